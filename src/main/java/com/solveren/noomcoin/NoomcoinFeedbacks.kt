@@ -70,8 +70,8 @@ class NoomcoinFeedbacks @Inject constructor(
 ) {
     //region Feedback 1: Feature's status (FeatureLocked / FeatureUnlocked)
     private val featureStatusFeedback: Feedback<State, State.Initial, Event> = Feedback(
-        predicate = { it as? State.Initial },
-        query = { state ->
+        query = { it as? State.Initial },
+        effect = { state ->
             combine(
                 programRepo.enrollmentDate().filterNotNull().flatMapLatest { enrollmentDate ->
                     if (enrollmentDate >= GManalystEnrollmentUpdate.QualifierConfig.startDate) {
@@ -101,8 +101,8 @@ class NoomcoinFeedbacks @Inject constructor(
 
     //region Feedback 2: Track date changes and reset to default state on date change
     private val dateChangedFeedback: Feedback<State, LocalDate, Event> = Feedback(
-        predicate = { (it as? State.FeatureUnlocked)?.date },
-        query = { selectedDate ->
+        query = { (it as? State.FeatureUnlocked)?.date },
+        effect = { selectedDate ->
             programDateProvider.selectedDateFlow.transformLatest { date ->
                 if (date != selectedDate) {
                     // This emits only when the selected date differs from the one held by the
@@ -116,8 +116,8 @@ class NoomcoinFeedbacks @Inject constructor(
 
     //region Feedback 3: Track if user had completed Noomcoins Intro article (only while the feature is locked)
     private val noomcoinIntroArticleCompletedFeedback: Feedback<State, LocalDate, Event> = Feedback(
-        predicate = { (it as? State.FeatureLocked)?.date },
-        query = { selectedDate ->
+        query = { (it as? State.FeatureLocked)?.date },
+        effect = { selectedDate ->
             dayTaskReader.tasksStream(selectedDate..selectedDate, QueryOrdering.Ascending, ArticleDayTask::class)
                 .map { article ->
                     article.find { it.articleResource == ArticleResourceRef.NoomcoinIntro && it.isCompleted() }?.date
@@ -133,7 +133,7 @@ class NoomcoinFeedbacks @Inject constructor(
 
     //region Feedback 4: Track if user had earned Noomcoins for a day (only for Regular noomcoin)
     private val regularEarnedStatusFeedback: Feedback<State, LocalDate, Event> = Feedback(
-        predicate = { state ->
+        query = { state ->
             when {
                 // Both Regular and Undetermined states track the earned status. Other completion
                 // states and locked states stop this feedback.
@@ -142,7 +142,7 @@ class NoomcoinFeedbacks @Inject constructor(
                 else -> null
             }
         },
-        query = { selectedDate ->
+        effect = { selectedDate ->
             userEventsRepo.events(NoomcoinEarned::class.java, selectedDate..selectedDate)
                 .map {
                     // Any NoomcoinEarned event on the day counts as earned.
@@ -177,7 +177,7 @@ class NoomcoinFeedbacks @Inject constructor(
 
     //region Feedback 5: Track when user can choose and earn Noomcoin for a day (only for Regular noomcoin)
     private val regularEarningFeedback: Feedback<State, State.FeatureUnlocked, Event> = Feedback(
-        predicate = { state ->
+        query = { state ->
             when (val feedbackState = state as? State.FeatureUnlocked) {
                 null -> null
                 else -> {
@@ -199,7 +199,7 @@ class NoomcoinFeedbacks @Inject constructor(
                 }
             }
         },
-        query = { state ->
+        effect = { state ->
             val currentDate = state.date
             userEventsRepo.events(NoomcoinEarned::class.java, currentDate..currentDate)
                 .map { events ->
@@ -318,10 +318,10 @@ class NoomcoinFeedbacks @Inject constructor(
         // The total count is read after the earned coin has been saved.
         val count = noomcoinRepo.noomcoinsCount().first()
         val event = NoomcoinEarnedEvent(
-            datetime = clock.dateTime,
-            userSelectedDate = programDateProvider.selectedDate,
-            noomcoinsEarned = NoomcoinAmount(1),
-            noomcoinsTotal = NoomcoinAmount(count),
+            earnedAt = clock.dateTime,
+            earnedFor = programDateProvider.selectedDate,
+            earnedAmount = NoomcoinAmount(1),
+            totalAmount = NoomcoinAmount(count),
             awardType = AwardType.Regular,
         )
         // The analytics event is submitted only after the coin is stored.

@@ -30,7 +30,7 @@ class NoomcoinRegularEarnedStatusFlatMapper(
             else -> NoomcoinRegularRequirementsStateFlow(
                 source = feedbacks
                     .requirementsRepo
-                    .requirementsState(date = forDate),
+                    .requirementsState(forDate = forDate),
                 feedbacks = feedbacks,
                 forDate = forDate,
             )

@@ -43,7 +43,7 @@ class OnboardingInitializer @Inject constructor(
 
         val now = clock.zonedDateTime
         val noomcoinEarned = NoomcoinEarned(
-            occurredAt = now,
+            time = now,
             amount = NoomcoinAmount(boostAmount),
             emptySet(),
             AwardType.OnboardingBoost,
@@ -55,11 +55,11 @@ class OnboardingInitializer @Inject constructor(
 
         val dateTime = clock.dateTime
         val earnedEvent = NoomcoinEarnedEvent(
-            timestamp = dateTime,
-            logicalDate = dateTime.toLocalDate(),
+            earnedAt = dateTime,
+            earnedFor = dateTime.toLocalDate(),
             earnedAmount = NoomcoinAmount(boostAmount),
             totalAmount = NoomcoinAmount(updatedNoomcoinCount),
-            source = AwardType.OnboardingBoost,
+            awardType = AwardType.OnboardingBoost,
         )
 
         eventingRepo.submitEvents(listOf(earnedEvent))
@@ -71,8 +71,8 @@ class OnboardingInitializer @Inject constructor(
     private suspend fun markAsSeen(capability: UserCapability) {
         userEventsRepo.save(
             CapabilityUnlockedInterstitialSeen(
-                occurredAt = clock.zonedDateTime,
-                capability = capability.toUserEventCapability(),
+                time = clock.zonedDateTime,
+                userCapability = capability.toUserEventCapability(),
             ),
         )
     }
@@ -84,7 +84,7 @@ class OnboardingInitializer @Inject constructor(
         // Mark the feature-unlocked Treat Day interstitial as seen
         userEventsRepo.save(
             TreatDayInterstitialSeen(
-                occurredAt = clock.zonedDateTime,
+                time = clock.zonedDateTime,
                 interstitialType = TreatDayInterstitialType.FeatureUnlocked,
             )
         )

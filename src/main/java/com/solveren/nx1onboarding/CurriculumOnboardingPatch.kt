@@ -29,7 +29,7 @@ public class CurriculumOnboardingPatch(private val isEnabled: Boolean) : Patchab
               nx1Migration = NX1Migration(
                   onboarding = Onboarding(
                       curriculumOnboarding = CurriculumOnboarding(
-                          curriculumOnboardingCompleted = isEnabled
+                          isEnabled = isEnabled
                       )
                   )
               )

@@ -32,7 +32,7 @@ public class NoomcoinOnboardingPatch(private val isEnabled: Boolean) : Patchable
               nx1Migration = NX1Migration(
                   onboarding = Onboarding(
                       noomcoinOnboarding = NoomcoinOnboarding(
-                          noomcoinOnboardingCompleted = isEnabled
+                          isEnabled = isEnabled
                       )
                   )
               )

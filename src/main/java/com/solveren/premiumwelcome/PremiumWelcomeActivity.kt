@@ -74,7 +74,7 @@ class PremiumWelcomeActivity : AuthenticatedActivity() {
             setContent{
                 WelcomeToNoomPremiumTheme {
                     WelcomeToNoomPremiumScreen(
-                        onGetToKnowYouClick = {
+                        onAnimationStart = {
                             if (source == Source.Chat) {
                                 analytics.track(AppEventProto.EventType.PremiumPersonalizationCardViewed(
                                     PremiumPersonalizationCardViewedProto()
@@ -86,7 +86,7 @@ class PremiumWelcomeActivity : AuthenticatedActivity() {
                                 }.await()
                             }
                         },
-                        onContinueClick = {
+                        onAnimationEnd = {
                             if (source != Source.Chat) {
                                 startActivity(premiumWelcomeIntentProvider.homeIntent(context))
                                 // Finishing keeps Back from returning to this welcome screen.

@@ -8,11 +8,11 @@ object ProgramParameters {
    * Recipes stay enabled unless the parameter says otherwise.
    */
   val recipesEnabledParameter = BooleanParameterKey(
-    key = "recipesEnabled",
+    name = "recipesEnabled",
     defaultValue = true
   )
 
   val isProgramDateProviderFeatureEnabled = BooleanParameterKey(
-    key = "programDateProvider"
+    name = "programDateProvider"
   )
 }

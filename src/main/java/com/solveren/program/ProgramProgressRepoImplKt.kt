@@ -32,9 +32,9 @@ internal fun ProgramProgressDataSyncOperation.Payload.asSql(moshi: Moshi) = Prog
  */
 internal fun ProgramProgressSql.asUpsert(moshi: Moshi): ProgramProgressDataSyncOperation {
     return ProgramProgressDataSyncOperation(
-        contentUuid = uuid.value,
-        operation = CrudOperation.UPSERT,
-        timeUpdated = timeUpdated,
+        uuid = uuid.value,
+        crudOperation = CrudOperation.UPSERT,
+        operationTime = timeUpdated,
         payload = ProgramProgressDataSyncOperation.Payload(
             uuid = uuid.value,
             programUuid = programId.value,

@@ -38,7 +38,7 @@ private fun ProgramProgressModuleProto.levelColor(): LevelColor {
 private fun ProgramProgressModuleProto.ModuleGraduation.toGraduation(): Graduation {
     return Graduation(
         title = title,
-        descriptions = descriptions,
+        description = descriptions,
         confirmationTitle = confirmationTitle,
         mediaUrl = animationUrl?.let { Graduation.MediaUrl.AnimationUrl(URI.create(it)) }
     )
@@ -54,11 +54,11 @@ private fun ProgramProgressModuleProto.toModule(): ProgramProgressModule {
         title = title,
         description = description,
         iconUrl = URI.create(iconUrl),
-        levelColor = levelColor(),
+        color = levelColor(),
         levelOrdinal = levelOrdinal?.let { LevelOrdinal(it) },
-        moduleCode = code?.let { ModuleCode(it) },
-        moduleGraduation = moduleGraduation?.toGraduation(),
-        toolsList = emptyList()
+        code = code?.let { ModuleCode(it) },
+        graduation = moduleGraduation?.toGraduation(),
+        unlockableTools = emptyList()
     )
 }
 
@@ -72,7 +72,7 @@ private fun ProgramProgressResponseProto.toProgramProgressResponse(): ProgramPro
         deepLink = null,
         modules = requireNotNull(modules.filterNot { it.isEndSentinelModule }.map { it.toModule() }.nonEmptyOrNull()),
         // The end sentinel module marks where the program finishes
-        endNode = PathEndNode.ProgramFinish(
+        pathEndNode = PathEndNode.ProgramFinish(
             requireNotNull(
                 modules
                     .firstOrNull { it.isEndSentinelModule }
@@ -94,7 +94,7 @@ private fun ProgramProgressV2ResponseProto.ProgramProgressModule.levelColor(): L
 private fun ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation.toGraduation(): Graduation {
     return Graduation(
         title = title,
-        descriptions = descriptions,
+        description = descriptions,
         confirmationTitle = confirmationTitle,
         mediaUrl = animationUrl?.let { Graduation.MediaUrl.AnimationUrl(URI.create(it)) }
     )
@@ -106,11 +106,11 @@ private fun ProgramProgressV2ResponseProto.ProgramProgressModule.toModule(): Pro
         title = title,
         description = description,
         iconUrl = URI.create(iconUrl),
-        levelColor = levelColor(),
+        color = levelColor(),
         levelOrdinal = levelOrdinal?.let { LevelOrdinal(it) },
-        moduleCode = code?.let { ModuleCode(it) },
-        moduleGraduation = moduleGraduation?.toGraduation(),
-        toolsList = tools.mapNotNull {
+        code = code?.let { ModuleCode(it) },
+        graduation = moduleGraduation?.toGraduation(),
+        unlockableTools = tools.mapNotNull {
             // Tools with an unknown type, or with no entry in userTools, are dropped.
             it.toToolType()?.let { toolType ->
                 userTools[toolType]?.let { tool ->
@@ -138,7 +138,7 @@ private fun ProgramProgressV2ResponseProto.toProgramProgressResponse(): ProgramP
         },
         modules = requireNotNull(modules.filterNot { it.isEndSentinelModule }.map { it.toModule() }.nonEmptyOrNull()),
         // A sentinel with an icon ends a mini course, otherwise it ends the program
-        endNode = requireNotNull(this.modules.firstOrNull { it.isEndSentinelModule })
+        pathEndNode = requireNotNull(this.modules.firstOrNull { it.isEndSentinelModule })
             .let { moduleProto ->
                 if(moduleProto.iconUrl == null) {
                     // The null check on iconUrl picks the end node kind.

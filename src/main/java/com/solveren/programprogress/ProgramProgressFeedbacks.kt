@@ -107,22 +107,22 @@ public class ProgramProgressFeedbacks @Inject constructor(
             // and the noomcoin snapshot are read afresh for every emission. Nothing is sent until
             // every source has emitted at least once.
             Event.DataLoaded(
-              isModuleSharingEnabled = noomcoinLevelsEnabled,
+              isTreatDayEnabled = noomcoinLevelsEnabled,
               modules = progress.modules,
-              lastReached = lastReached,
-              active = progress.active,
+              currentPosition = lastReached,
+              activePosition = progress.active,
               isLastReachedRecordInvalid = progress.isLastReachedRecordInvalid,
               moduleInfoStyle = moduleInfoStyle,
               noomcoinLevels = levels,
-              pathEndNode = progress.pathEndNode,
+              pathEnd = progress.pathEndNode,
               weightModeButtonState = weightModeButtonState,
               softBlockedFeatures = softBlockedFeatures,
               userCapabilities = userCapabilities,
-              isNeoNavEnabled = isNx1Enabled,
-              pendingDeepLinkActions = State.ProgressState.PendingDeepLinkActions(progress.shouldShowModuleLibrary),
+              isNx1Enabled = isNx1Enabled,
+              pendingActions = State.ProgressState.PendingDeepLinkActions(progress.shouldShowModuleLibrary),
               noomcoinsState = noomcoinsState(),
-              showModuleLibraryTooltip = shouldShowLibraryTooltip,
-              progressNeoNavEnabled = parameters.neoNavProgressEnabled,
+              shouldShowLibraryTooltip = shouldShowLibraryTooltip,
+              neoNavProgressEnabled = parameters.neoNavProgressEnabled,
             )
           }
         }
@@ -292,8 +292,8 @@ public class ProgramProgressFeedbacks @Inject constructor(
         .map {
           it?.run {
             NoomcoinsState.RewardProgress(
-              coinTotal = if (totalCoins > 0) NoomcoinAmount(totalCoins) else null,
-              rewardTarget = NoomcoinAmount(rewardTarget)
+              amount = if (totalCoins > 0) NoomcoinAmount(totalCoins) else null,
+              target = NoomcoinAmount(rewardTarget)
             )
           }
         }.firstOrNull()
@@ -303,8 +303,8 @@ public class ProgramProgressFeedbacks @Inject constructor(
         .map { (coins) ->
           val levelProgress = coins?.let { levels.next(levels.currentLevelFrom(it)) }
           NoomcoinsState.Total(
-            coinTotal = coins,
-            nextLevelTarget = levelProgress?.let { NoomcoinAmount(it.requiredCoinCount) }
+            amount = coins,
+            target = levelProgress?.let { NoomcoinAmount(it.requiredCoinCount) }
           )
         }
         .await()

@@ -10,7 +10,7 @@ fun List<StandaloneDayTask>.toStandaloneContentSections(): List<StandaloneConten
 
 private fun StandaloneDayTask.Config.toStandaloneContentSections() =
   StandaloneContentSection(
-    sectionTitle = sectionTitle,
+    title = sectionTitle,
     refreshContentLabel = refreshContentLabel,
     standaloneContentList = standaloneContentList.map { it.toStandaloneContent() }
   )

@@ -26,7 +26,7 @@ suspend fun ProgramRepo.isOnOrOverProgramDay(
   date: LocalDate,
   dayCount: Int,
 ): Boolean {
-  return when (val programDay = programDay(date = date).awaitFirst()) {
+  return when (val programDay = programDay(on = date).awaitFirst()) {
     is None -> false
     is Some -> programDay.value.value >= dayCount
   }

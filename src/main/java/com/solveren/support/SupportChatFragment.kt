@@ -32,8 +32,8 @@ class SupportChatFragment : ViewModelFragment() {
                 val state by viewModel.store.state.collectAsStateWithLifecycle()
                 val store = viewModel.store
                 SupportMessagingScreen(
-                    chatState = state,
-                    onAction = remember(store) { store::send }
+                    state = state,
+                    dispatch = remember(store) { store::send }
                 )
             }
         }

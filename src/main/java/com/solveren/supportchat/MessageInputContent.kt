@@ -13,7 +13,7 @@ internal class MessageInputContent(
     operator fun invoke() {
         // Replying is enabled by state; only 16dp start and end padding is applied.
         MessageInput(
-            isReplyEnabled = state.isReplyEnabled,
+            enabled = state.isReplyEnabled,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
         )
     }

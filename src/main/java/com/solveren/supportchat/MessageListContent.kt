@@ -13,8 +13,8 @@ internal class MessageListContent(
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
         MessageList(
-            messages = state.messages,
-            isChatClosed = state is State.Conversation.Closed,
+            list = state.messages,
+            showFooter = state is State.Conversation.Closed,
             modifier = Modifier.padding(innerPadding).padding(horizontal = 16.dp, vertical = 8.dp),
         )
     }

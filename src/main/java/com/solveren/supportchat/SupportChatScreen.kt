@@ -148,11 +148,11 @@ private fun SupportChatMenu() {
   NoomMenu(
     arrayOf(
       MenuItem(
-        text = stringResource(R.string.support_chat_screen_menu_close),
+        label = stringResource(R.string.support_chat_screen_menu_close),
         onClick = { dispatch(Event.CloseChat) },
       ),
       MenuItem(
-        text = stringResource(R.string.support_chat_screen_menu_transcript),
+        label = stringResource(R.string.support_chat_screen_menu_transcript),
         onClick = { dispatch(Event.RequestTranscript) },
       ),
     ),

@@ -10,7 +10,7 @@ internal class TopAppBarContent(
     operator fun invoke() {
         // Menu visibility is read from state each time this content composes.
         SupportChatTopAppBar(
-            isMenuVisible = state.isMenuVisible
+            shouldShowMenu = state.isMenuVisible
         )
     }
 }

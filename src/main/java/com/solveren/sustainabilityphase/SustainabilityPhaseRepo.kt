@@ -122,7 +122,7 @@ class SustainabilityPhaseRepo @Inject constructor(
             WeightGoalType.SustainWeight -> SustainabilityPhaseState.WeightGoalType.MaintainWeight
         }
         val userModelPatch =
-            SustainabilityPhaseStatePatch.withActiveWeightGoal(weightGoal = phaseType)
+            SustainabilityPhaseStatePatch.withActiveWeightGoal(weightGoalType = phaseType)
         userModelService.updateBaseline(userModelPatch)
     }
 
@@ -156,7 +156,7 @@ class SustainabilityPhaseRepo @Inject constructor(
 
     suspend fun setSustainabilityWeightGraph(isActive: Boolean) {
         val userModelPatch =
-            SustainabilityPhaseStatePatch.withSustainabilityWeightGraph(isEnabled = isActive)
+            SustainabilityPhaseStatePatch.withSustainabilityWeightGraph(active = isActive)
         userModelService.updateBaseline(userModelPatch)
     }
 

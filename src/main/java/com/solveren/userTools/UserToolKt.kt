@@ -41,7 +41,7 @@ private val BodyScanTool = buildTool(ToolType.BodyScan) {
         icon = R.drawable.ic_tool_bodyscan,
         colors = toolColors(
             primary = NoomColor.Blueberry,
-            background = NoomColor.Lagoon,
+            secondary = NoomColor.Lagoon,
         ),
         image = ImageValue.of(Icons.neo.Body),
     )
@@ -154,7 +154,7 @@ private val LessonsTool = buildTool(ToolType.Lessons) {
         icon = R.drawable.ic_tool_lessons,
         colors = toolColors(
             primary = NoomColor.Cinnamon,
-            background = NoomColor.Sand1,
+            secondary = NoomColor.Sand1,
         ),
         image = ImageValue.of(Icons.neo.BookOpen),
     )
@@ -186,7 +186,7 @@ private val MealLoggingTool = buildTool(ToolType.MealLogging) {
         icon = R.drawable.ic_tool_meals,
         colors = toolColors(
             primary = NoomColor.Lagoon,
-            background = NoomColor.Sprout,
+            secondary = NoomColor.Sprout,
         ),
         image = ImageValue.of(Icons.neo.Apple),
     )
@@ -204,7 +204,7 @@ private val MealLoggingTool = buildTool(ToolType.MealLogging) {
         pinningAbility = PinningAbility.NoomcoinPinning,
         interstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_meals),
-            actionButtonText = StringValue.of(R.string.locked_tool_action_use_meals),
+            action = StringValue.of(R.string.locked_tool_action_use_meals),
         ),
     )
     unlockable(
@@ -220,7 +220,7 @@ private val MedicationTool = buildTool(ToolType.Medication) {
         icon = R.drawable.ic_tool_medication,
         colors = toolColors(
             primary = NoomColor.Berry,
-            background = NoomColor.Sky,
+            secondary = NoomColor.Sky,
         ),
         image = ImageValue.of(Icons.neo.Pill),
     )
@@ -245,7 +245,7 @@ private val MoodTool = buildTool(ToolType.Mood) {
         icon = R.drawable.ic_tool_mood,
         colors = toolColors(
             primary = NoomColor.Avocado,
-            background = NoomColor.Mint,
+            secondary = NoomColor.Mint,
         ),
         image = ImageValue.of(Icons.neo.Cloud),
     )
@@ -261,7 +261,7 @@ private val MoodTool = buildTool(ToolType.Mood) {
         pinningAbility = PinningAbility.NoomcoinPinning,
         interstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_mood),
-            actionButtonText = StringValue.of(R.string.locked_tool_action_use_mood),
+            action = StringValue.of(R.string.locked_tool_action_use_mood),
         ),
     )
     unlockable(
@@ -277,7 +277,7 @@ private val MoveTool = buildTool(ToolType.Move) {
         icon = R.drawable.ic_tool_move,
         colors = toolColors(
             primary = NoomColor.Tarocco,
-            background = NoomColor.Salmon,
+            secondary = NoomColor.Salmon,
         ),
         image = ImageValue.of(Icons.neo.Fire),
     )
@@ -293,7 +293,7 @@ private val MoveTool = buildTool(ToolType.Move) {
         pinningAbility = PinningAbility.NoomcoinPinning,
         interstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_move),
-            actionButtonText = StringValue.of(R.string.locked_tool_action_use_move),
+            action = StringValue.of(R.string.locked_tool_action_use_move),
         ),
     )
     unlockable(
@@ -309,7 +309,7 @@ private val StressTool = buildTool(ToolType.Stress) {
         icon = R.drawable.ic_tool_stress,
         colors = toolColors(
             primary = NoomColor.Berry,
-            background = NoomColor.Blossom,
+            secondary = NoomColor.Blossom,
         ),
         image = ImageValue.of(Icons.neo.Bolt),
     )
@@ -325,7 +325,7 @@ private val StressTool = buildTool(ToolType.Stress) {
         pinningAbility = PinningAbility.NoomcoinPinning,
         interstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_stress),
-            actionButtonText = StringValue.of(R.string.locked_tool_action_use_stress),
+            action = StringValue.of(R.string.locked_tool_action_use_stress),
         ),
     )
     unlockable(
@@ -341,7 +341,7 @@ private val WaterLoggingTool = buildTool(ToolType.WaterLogging) {
         icon = R.drawable.ic_tool_water,
         colors = toolColors(
             primary = NoomColor.Stream,
-            background = NoomColor.Sky,
+            secondary = NoomColor.Sky,
         ),
         image = ImageValue.of(Icons.neo.Water),
     )
@@ -357,7 +357,7 @@ private val WaterLoggingTool = buildTool(ToolType.WaterLogging) {
         pinningAbility = PinningAbility.NoomcoinPinning,
         interstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_water),
-            actionButtonText = StringValue.of(R.string.locked_tool_action_use_water),
+            action = StringValue.of(R.string.locked_tool_action_use_water),
         ),
     )
     unlockable(
@@ -377,7 +377,7 @@ private val WeighInTool = buildTool(ToolType.WeighIn) {
         icon = R.drawable.ic_tool_weight,
         colors = toolColors(
             primary = NoomColor.Sunflower,
-            background = NoomColor.Highligther,
+            secondary = NoomColor.Highligther,
         ),
         image = ImageValue.of(Icons.neo.BodyScale),
     )
@@ -393,7 +393,7 @@ private val WeighInTool = buildTool(ToolType.WeighIn) {
         pinningAbility = PinningAbility.NoomcoinPinning,
         interstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_weight),
-            actionButtonText = StringValue.of(R.string.locked_tool_action_use_weight),
+            action = StringValue.of(R.string.locked_tool_action_use_weight),
         ),
     )
     unlockable(
@@ -409,7 +409,7 @@ private val GlucoseMonitorTool = buildTool(ToolType.GlucoseMonitor) {
         icon = R.drawable.ic_tool_glucose_monitor,
         colors = toolColors(
             primary = NoomColor.Cinnamon,
-            background = NoomColor.Highligther,
+            secondary = NoomColor.Highligther,
         ),
         image = ImageValue.of(Icons.neo.Drops),
     )
@@ -427,7 +427,7 @@ private val GlucoseMonitorTool = buildTool(ToolType.GlucoseMonitor) {
         pinningAbility = PinningAbility.Pinning,
         interstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_glucose_monitor),
-            actionButtonText = StringValue.of(R.string.locked_tool_action_use_glucose_monitor),
+            action = StringValue.of(R.string.locked_tool_action_use_glucose_monitor),
         ),
     )
     unlockable(
@@ -447,7 +447,7 @@ private val BloodPressureTool = buildTool(ToolType.BloodPressure) {
         icon = ImageValue.of(Icons.neo.Heart),
         colors = toolColors(
             primary = NoomColor.Blossom,
-            background = NoomColor.Highligther,
+            secondary = NoomColor.Highligther,
         ),
     )
 }

@@ -35,7 +35,7 @@ class NoomcoinExplanationReducer @Inject constructor(
         NoomcoinExplanationAction.CloseDialog -> {
             // CloseDialog is valid only once content is shown.
             when(state) {
-                is NoomcoinExplanationState.Content -> state.copy(isDialogClosed = true)
+                is NoomcoinExplanationState.Content -> state.copy(closeDialog = true)
                 else -> illegalStateTransition(state, action)
             }
         }
@@ -46,10 +46,10 @@ class NoomcoinExplanationReducer @Inject constructor(
             when(state) {
                 is NoomcoinExplanationState.Loading -> NoomcoinExplanationState.Content(
                     state.canReturnToHome,
-                    action.rewardProgress.rewardName,
-                    totalCoins = action.rewardProgress.rewardProgress?.totalCoins ?: 0,
-                    rewardTarget = action.rewardProgress.rewardProgress?.rewardTarget ?: 0,
-                    rewardAmount = action.rewardProgress.rewardProgress?.rewardAmount ?: 0
+                    action.rewardProgress.rewardName.value,
+                    totalEarned = action.rewardProgress.rewardProgress?.totalCoins ?: 0,
+                    totalTarget = action.rewardProgress.rewardProgress?.rewardTarget ?: 0,
+                    rewardProgressionStep = action.rewardProgress.rewardProgress?.rewardAmount ?: 0
                 )
                 else -> illegalStateTransition(state, action)
             }

@@ -66,7 +66,7 @@ class NoomcoinLevelsReducer @Inject constructor(
             totalCoinCount = action.totalCoinCount,
             levels = action.levels,
             // Levels above the current one, only shown when Nx1 is enabled
-            nextLevels = action
+            upcomingLevels = action
                 .levels
                 .levels
                 .filter { it.requiredCoinCount > action.currentLevel.requiredCoinCount }

@@ -106,9 +106,9 @@ class NoomcoinLevelsService @Inject constructor(
         }
 
         return LevelUpData(
-            completedArticleCount = completedArticleCount,
-            loggedMealCount = logMealCount,
-            loggedWeightCount = measurementsToday.count(),
+            numberOfLessons = completedArticleCount,
+            numberOfMeals = logMealCount,
+            numberOfWeighIns = measurementsToday.count(),
             weightLossInfo = weightLossInfo
         )
     }

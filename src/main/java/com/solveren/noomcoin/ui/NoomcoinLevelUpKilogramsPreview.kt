@@ -35,12 +35,12 @@ fun NoomcoinLevelUpKilogramsPreview() {
             )
         ),
         levelUpData = LevelUpData(
-            currentLevelLessons = 15,
-            nextLevelLessons = 9,
-            completedChallenges = 3,
+            numberOfLessons = 15,
+            numberOfMeals = 9,
+            numberOfWeighIns = 3,
             weightLossInfo = LevelsWeightLossInfo.LowestWeight(Measurement(63.0, Mass.Kilograms), Mass.Kilograms)
         ),
-        levelProgress = NoomcoinLevelProgress(
+        rewardProgress = NoomcoinLevelProgress(
             currentNoomcoinLevel = NoomcoinLevel.Apprentice(5),
             currentLessonsCompleted = null,
             xLessonsToComplete = null,
@@ -50,5 +50,5 @@ fun NoomcoinLevelUpKilogramsPreview() {
         )
     )
     // The action handler does nothing, so actions are ignored in the preview.
-    LevelUpScreen(state = state, onActionItemSelected = {})
+    LevelUpScreen(state = state, dispatch = {})
 }

@@ -33,12 +33,12 @@ fun NoomcoinLevelUpPoundsPreview() {
             )
         ),
         levelUpData = LevelUpData(
-            currentLevelLessons = 15,
-            nextLevelLessons = 9,
-            completedChallenges = 3,
+            numberOfLessons = 15,
+            numberOfMeals = 9,
+            numberOfWeighIns = 3,
             weightLossInfo = LevelsWeightLossInfo.WeightLoss(Measurement(1.4, Mass.Pounds), Mass.Pounds)
         ),
-        levelProgress = NoomcoinLevelProgress(
+        rewardProgress = NoomcoinLevelProgress(
             currentNoomcoinLevel = NoomcoinLevel.Novice(0),
             currentLessonsCompleted = null,
             xLessonsToComplete = null,
@@ -48,5 +48,5 @@ fun NoomcoinLevelUpPoundsPreview() {
         )
     )
     // The action handler does nothing, so actions are ignored in the preview.
-    LevelUpScreen(state = state, onActionItemSelected = {})
+    LevelUpScreen(state = state, dispatch = {})
 }

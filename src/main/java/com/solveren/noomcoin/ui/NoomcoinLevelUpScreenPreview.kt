@@ -33,12 +33,12 @@ fun NoomcoinLevelUpScreenPreview() {
             )
         ),
         levelUpData = LevelUpData(
-            currentLevelLessons = 15,
-            nextLevelLessons = 9,
-            completedChallenges = 3,
+            numberOfLessons = 15,
+            numberOfMeals = 9,
+            numberOfWeighIns = 3,
             weightLossInfo = LevelsWeightLossInfo.CannotCalculate
         ),
-        levelProgress = NoomcoinLevelProgress(
+        rewardProgress = NoomcoinLevelProgress(
             currentNoomcoinLevel = NoomcoinLevel.Novice(0),
             currentLessonsCompleted = null,
             xLessonsToComplete = null,
@@ -48,5 +48,5 @@ fun NoomcoinLevelUpScreenPreview() {
         )
     )
     // The action handler does nothing, so taps have no effect in the preview.
-    LevelUpScreen(state = state, onActionItemSelected = {})
+    LevelUpScreen(state = state, dispatch = {})
 }

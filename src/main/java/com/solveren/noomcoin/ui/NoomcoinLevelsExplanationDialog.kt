@@ -105,12 +105,12 @@ fun NoomcoinLevelsExplanation(
                                 // and names are passed on as null when those levels are absent.
                                 LevelsGraph(
                                     state.totalCoinCount,
-                                    maxLevelCoin = state.endLevel?.requiredCoinCount ?: 0,
+                                    changeToNextLevel = state.endLevel?.requiredCoinCount ?: 0,
                                     state.graphStep,
-                                    startLevelIcon = state.startLevel?.icon(),
-                                    startLevelName = state.startLevel?.name(),
-                                    endLevelIcon = state.endLevel?.icon(),
-                                    endLevelName = state.endLevel?.name()
+                                    backgroundCornerIconRes = state.startLevel?.icon(),
+                                    currentLevelNameRes = state.startLevel?.name(),
+                                    backgroundTopRightIconRes = state.endLevel?.icon(),
+                                    nextLevelNameRes = state.endLevel?.name()
                                 )
                             }
                         }

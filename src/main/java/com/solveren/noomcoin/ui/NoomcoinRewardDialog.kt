@@ -53,18 +53,18 @@ fun NoomcoinRewardDialog(
             // linkedSetOf keeps that insertion order.
             if (animated) {
                 DynamicNoomcoinImage(
-                    visibleParts = earnedParts,
-                    rewards = linkedSetOf(
+                    earned = earnedParts,
+                    required = linkedSetOf(
                         RequirementPiece.Weight,
                         RequirementPiece.Reading,
                         RequirementPiece.Meals
                     ),
-                    animatedParts = animatedParts
+                    toBeAnimated = animatedParts
                 )
             } else {
                 NoomcoinIcon(
-                    animatedParts = animatedParts,
-                    visibleParts = earnedParts
+                    animatingParts = animatedParts,
+                    earnedParts = earnedParts
                 )
             }
             Spacer(modifier = Modifier.height(2.5.gp))
@@ -74,17 +74,17 @@ fun NoomcoinRewardDialog(
             when (rewardStep) {
                 NoomcoinRewardStep.RewardNotSet -> {
                     CenterBoldSpannableText(
-                        part1StringRes = R.string.noomcoin_create_reward_goal_explanation_one,
-                        part2StringRes = R.string.noomcoin_create_reward_goal_explanation_two,
-                        part3StringRes = R.string.noomcoin_create_reward_goal_explanation_three,
-                        hasPart3BoldStyle = false,
+                        first = R.string.noomcoin_create_reward_goal_explanation_one,
+                        second = R.string.noomcoin_create_reward_goal_explanation_two,
+                        third = R.string.noomcoin_create_reward_goal_explanation_three,
+                        spaceAfterFirst = false,
                     )
                     Spacer(modifier = Modifier.height(2.5.gp))
                     RewardsGraph(
-                        graph_start = graphStart,
-                        graph_mid = graphMid,
-                        graph_end = graphEnd,
-                        graphTitle = graphTitle
+                        current = graphStart,
+                        goal = graphMid,
+                        total = graphEnd,
+                        rewardName = graphTitle
                     )
                 }
                 NoomcoinRewardStep.EarnedCoin -> {
@@ -97,10 +97,10 @@ fun NoomcoinRewardDialog(
                 // below.
                 NoomcoinRewardStep.EarnedReward, NoomcoinRewardStep.EarnedPart -> {
                     RewardsGraph(
-                        graph_start = graphStart,
-                        graph_mid = graphMid,
-                        graph_end = graphEnd,
-                        graphTitle = graphTitle
+                        current = graphStart,
+                        goal = graphMid,
+                        total = graphEnd,
+                        rewardName = graphTitle
                     )
                 }
             }
@@ -135,25 +135,24 @@ private fun NoomcoinRewardDialogCreateRewardPreview() {
             ) {
                 Spacer(modifier = Modifier.height(2.gp))
                 NoomcoinIcon(
-                    icon = null,
-                    animatedParts = emptySet(),
-                    visibleParts = emptySet()
+                    animatingParts = emptySet(),
+                    earnedParts = emptySet()
                 )
                 Spacer(modifier = Modifier.height(1.5.gp))
                 CenterBoldSpannableText(
-                    part1StringRes = R.string.noomcoin_create_reward_goal_explanation_one,
-                    part2StringRes = R.string.noomcoin_create_reward_goal_explanation_two,
-                    part3StringRes = R.string.noomcoin_create_reward_goal_explanation_three,
-                    hasPart2BoldStyle = false,
-                    hasPart3BoldStyle = false,
+                    first = R.string.noomcoin_create_reward_goal_explanation_one,
+                    second = R.string.noomcoin_create_reward_goal_explanation_two,
+                    third = R.string.noomcoin_create_reward_goal_explanation_three,
+                    spaceAfterFirst = false,
+                    spaceAfterSecond = false,
                 )
                 Spacer(modifier = Modifier.height(1.5.gp))
                 RewardsGraph(
-                    graph_start = 5,
-                    graph_mid = 2,
-                    graph_end = 0,
-                    customGraphMaxY = null,
-                    containsCountsFromMultipleUnits = false
+                    current = 5,
+                    goal = 2,
+                    total = 0,
+                    rewardName = null,
+                    showReward = false
                 )
             }
         }
@@ -165,7 +164,7 @@ private fun NoomcoinRewardDialogCreateRewardPreview() {
  */
 @Composable
 @Preview
-private fun NoomcoinRewardDialogPreview() {
+private fun NoomcoinRewardDialogTextPreview() {
     CompassTheme {
         Box(
             modifier = Modifier,
@@ -178,7 +177,7 @@ private fun NoomcoinRewardDialogPreview() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Spacer(modifier = Modifier.height(2.gp))
-                NoomcoinIcon(icon = null, animatedParts = emptySet(), visibleParts = emptySet())
+                NoomcoinIcon(animatingParts = emptySet(), earnedParts = emptySet())
                 Spacer(modifier = Modifier.height(1.5.gp))
                 Text(
                     text = stringResource(R.string.noomcoin_partial_goal_met),

@@ -12,18 +12,18 @@ import com.solveren.noomcoin.NoomcoinRewardsService
 @Composable
 fun NoomcoinRewardDialogDinnerPreview() {
     NoomcoinRewardDialog(
-        coin = emptySet(),
-        coinLabelRes = R.string.noomcoin_interstitial_earned,
-        coinNumberMax = 5,
-        coinNumberTotal = 5,
-        coinNumberRatio = 5,
-        requirements = setOf(
+        animatedParts = emptySet(),
+        titleRes = R.string.noomcoin_interstitial_earned,
+        graphStart = 5,
+        graphMid = 5,
+        graphEnd = 5,
+        earnedParts = setOf(
             RequirementPiece.Reading,
             RequirementPiece.Meals,
             RequirementPiece.Weight
         ),
-        logMealLabel = "Dinner Out",
-        noomcoinRewardStep = NoomcoinRewardsService.NoomcoinRewardStep.EarnedCoin,
-        dinnerCardMode = false
+        graphTitle = "Dinner Out",
+        rewardStep = NoomcoinRewardsService.NoomcoinRewardStep.EarnedCoin,
+        animated = false
     )
 }

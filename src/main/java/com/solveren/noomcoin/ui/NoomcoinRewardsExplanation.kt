@@ -93,9 +93,9 @@ fun NoomcoinRewardsExplanation(
       when (state) {
         is NoomcoinExplanationState.Content -> {
           RewardsGraph(
-            totalEarned = state.totalEarned,
-            totalTarget = state.totalTarget,
-            rewardProgressionStep = state.rewardProgressionStep,
+            current = state.totalEarned,
+            goal = state.totalTarget,
+            total = state.rewardProgressionStep,
             rewardName = state.rewardName,
           )
         }

@@ -304,10 +304,10 @@ internal fun NextSelectionScreen(
         // Passes the graph's modifier and final flag positionally, unlike the call on the
         // first-progress screen, which uses the defaults.
         RewardsGraph(
-            currentProgressCoins = rewardProgress.totalCoins,
-            totalProgressCoins = rewardProgress.rewardTarget,
-            rewardCoins = rewardProgress.rewardAmount,
-            reward = rewardName,
+            current = rewardProgress.totalCoins,
+            goal = rewardProgress.rewardTarget,
+            total = rewardProgress.rewardAmount,
+            rewardName = rewardName,
             Modifier,
             false,
         )
@@ -363,10 +363,10 @@ private fun FirstRewardProgressScreen(
             Spacer(Modifier.height(3.gp))
 
             RewardsGraph(
-                currentProgressCoins = earnedCoinCount,
-                totalProgressCoins = nextRewardTarget,
-                rewardCoins = rewardStep,
-                reward = reward,
+                current = earnedCoinCount,
+                goal = nextRewardTarget,
+                total = rewardStep,
+                rewardName = reward,
             )
 
             Spacer(Modifier.height(3.gp))
@@ -503,9 +503,9 @@ private fun HealthyHabbitsBulletPoint(
     modifier: Modifier = Modifier
 ) {
     CenterBoldBulletPoint(
-        boldPartOne = R.string.noomcoin_celebration_screen_healthy_habbits_one,
-        boldPartTwo = R.string.noomcoin_celebration_screen_healthy_habbits_two,
-        nonBoldPart = R.string.noomcoin_celebration_screen_healthy_habbits_three,
+        first = R.string.noomcoin_celebration_screen_healthy_habbits_one,
+        second = R.string.noomcoin_celebration_screen_healthy_habbits_two,
+        third = R.string.noomcoin_celebration_screen_healthy_habbits_three,
         modifier = modifier,
     )
 }
@@ -515,9 +515,9 @@ private fun TreatYourselfBulletPoint(
     modifier: Modifier = Modifier
 ) {
     CenterBoldBulletPoint(
-        boldPartOne = R.string.noomcoin_celebration_screen_treat_yourself_one,
-        boldPartTwo = R.string.noomcoin_celebration_screen_treat_yourself_two,
-        nonBoldPart = R.string.noomcoin_celebration_screen_treat_yourself_three,
+        first = R.string.noomcoin_celebration_screen_treat_yourself_one,
+        second = R.string.noomcoin_celebration_screen_treat_yourself_two,
+        third = R.string.noomcoin_celebration_screen_treat_yourself_three,
         modifier = modifier,
     )
 }
@@ -559,7 +559,7 @@ internal fun ReachedGoal(
             ChosenReward(
                 reward = reward,
                 modifier = modifier,
-                showWeighLoss = true,
+                isLight = true,
             )
         }
     } else {

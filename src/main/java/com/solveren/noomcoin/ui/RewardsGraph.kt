@@ -91,7 +91,7 @@ public fun RewardsGraph(
         // neither is shown.
         if (showReward && rewardName != null) {
             Spacer(Modifier.height(3.gp))
-            ChosenReward(rewardValue = rewardName)
+            ChosenReward(reward = rewardName)
         } else if (showReward && rewardName == null) {
             Text(
                 text = stringResource(id = R.string.noomcoin_reward_explanation_your_reward).toUpperCase(Locale.current),

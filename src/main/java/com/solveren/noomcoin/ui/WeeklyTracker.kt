@@ -83,7 +83,7 @@ private fun NoomcoinIcon(
         } else {
             DynamicNoomcoinIcon(metRequirements.size, allRequirements.size)
         }
-    } else NoomcoinIcon(slices = metRequirements.toCoinSlices())
+    } else NoomcoinIcon(dynamic = metRequirements.toCoinSlices())
 }
 
 @Composable

@@ -39,7 +39,7 @@ class OnboardingWelcomeActivity : AuthenticatedActivity() {
             state = State(),
             reducer = reducer,
             effectRunner = FlowEffectRunner(
-                interpretationEngine = InterpretationEngine.Builder().build(),
+                engine = InterpretationEngine.Builder().build(),
                 scope = lifecycleScope
             )
         )

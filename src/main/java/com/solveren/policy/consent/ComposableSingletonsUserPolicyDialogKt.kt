@@ -9,7 +9,7 @@ internal object ComposableSingletonsUserPolicyDialogKt {
    * Sample dialog with fixed copy. remember keeps one no-op accept handler across recompositions.
    */
   public val lambda: @Composable () -> Unit = @Composable {
-    UserPolicyDialog(interstitial = ConsentInterstitial(title = "Title", body = "You have to accept some terms", ctaCopy = "Accept"), onAcceptClick = remember {
+    UserPolicyDialog(interstitial = ConsentInterstitial(title = "Title", markdownBody = "You have to accept some terms", positiveButtonText = "Accept"), onAcceptPolicy = remember {
         { } })
   }
 }

@@ -90,7 +90,7 @@ fun UserPolicyDialog(
             Text(
                 text = rememberMarkdown(
                     text = interstitial.markdownBody,
-                    links = MarkdownLinks.openLinks,
+                    linkHandler = MarkdownLinks.openLinks,
                 ),
                 style = MaterialTheme.typography.body1,
             )

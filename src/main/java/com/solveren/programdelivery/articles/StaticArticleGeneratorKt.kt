@@ -69,7 +69,7 @@ internal fun Curriculum.Static.toStaticCurriculumProgress(
             CurriculumProgress.Static.PreCurriculum(
                 available = availableWithProgress,
                 upcoming = preCurriculumGroups.dropWhile { it != current },
-                curriculumAtStart = curriculumGroups,
+                curriculumGroups = curriculumGroups,
             )
         }
         in 0..curriculumGroups.lastIndex -> {
@@ -79,15 +79,15 @@ internal fun Curriculum.Static.toStaticCurriculumProgress(
             val startingIndex = preCurriculumGroups.toStaticArticleGroups(completedIds)
             val upcoming = curriculumGroups.dropWhile { it != current }
             CurriculumProgress.Static.Ongoing(
-                preCurriculum = startingIndex,
+                preCurriculumGroups = startingIndex,
                 available = availableWithProgress,
                 upcoming = upcoming,
             )
         }
         else -> {
             CurriculumProgress.Static.Completed(
-                preCurriculum = preCurriculumGroups.toStaticArticleGroups(completedIds),
-                curriculum = requireNotNull(curriculumGroups.toStaticArticleGroups(completedIds).nonEmptyOrNull()),
+                preCurriculumGroups = preCurriculumGroups.toStaticArticleGroups(completedIds),
+                curriculumGroups = requireNotNull(curriculumGroups.toStaticArticleGroups(completedIds).nonEmptyOrNull()),
             )
         }
     }
@@ -95,10 +95,10 @@ internal fun Curriculum.Static.toStaticCurriculumProgress(
 
 private fun List<StaticArticleGroup>.toStaticArticleGroups(completed: Set<ContentId>): List<StaticCompletableArticleGroup> = map { articleGroup ->
     StaticCompletableArticleGroup(
-        articles = articleGroup.articles.map { article ->
+        completableArticles = articleGroup.articles.map { article ->
             CompletableArticle(
                 article = article,
-                completed = completed.contains(article.id),
+                isCompleted = completed.contains(article.id),
             )
         }
     )

@@ -99,7 +99,7 @@ class GraphqlTaskGenerator @Inject constructor(
                     val subscription = client.subscription(
                         CurrentDayTasksSubscription(
                             accessCode.value,
-                            input = TaskListSubscriptionInput(
+                            taskListInput = TaskListSubscriptionInput(
                                 date = forDate,
                                 dateTime = dateTime,
                             ),

@@ -102,9 +102,9 @@ fun ArticleAssignmentFragment.asArticleConfig(itemDisplayedMetadata: String?, pr
  * throws NullPointerException.
  */
 fun TrackerAssignmentFragment.asMultiDayTrackerAssignment(dateTime: ZonedDateTime): MultiDayTaskAssignment<MultiDayTaskConfig> = MultiDayTaskAssignment(
-  getDateRange = multiDayAssignment?.startDate!!..multiDayAssignment?.endDate!!,
+  range = multiDayAssignment?.startDate!!..multiDayAssignment?.endDate!!,
   config = asMultiDayTrackerConfig(),
-  creationDateTime = dateTime,
+  insertTime = dateTime,
 )
 
 fun TrackerAssignmentFragment.asMultiDayTrackerConfig(): MultiDayTaskConfig =
@@ -112,10 +112,10 @@ fun TrackerAssignmentFragment.asMultiDayTrackerConfig(): MultiDayTaskConfig =
     activityDefinition = ActivityDefinition(
       id = ActivityDefinition.Id(multiDayAssignment?.uuid.toString()) ,
       null,
-      title = title,
-      iconUrl = "",
-      copyStringId = "",
-      nativePageId = 0,
+      name = title,
+      descriptor = "",
+      goal = "",
+      estimatedDurationInMinutes = 0,
       targetActionCount = payload?.onActivityDefaultPayload?.targetActionCount ?: 0,
       keywords = payload?.onActivityDefaultPayload?.keywords?.filterNotNull() ?: listOf(),
       0,
@@ -127,9 +127,9 @@ fun TrackerAssignmentFragment.asMultiDayTrackerConfig(): MultiDayTaskConfig =
 
 private fun StandaloneContentSectionAssignmentFragment.asStandaloneConfig(): AssignableDayTaskConfig {
   return StandaloneDayTask.Config(
-    title = section.title,
-    refreshButtonLabel = section.refreshLabel,
-    contentList = section.standaloneContentList.map { it.toStandaloneContent() }
+    sectionTitle = section.title,
+    refreshContentLabel = section.refreshLabel,
+    standaloneContentList = section.standaloneContentList.map { it.toStandaloneContent() }
   )
 }
 
@@ -167,8 +167,8 @@ fun TrackerAssignmentFragment.asTrackerConfig(): AssignableDayTaskConfig? {
       payload?.onMedicationTrackerPayload?.let { payload ->
         MedicationDayTask.Config(
           title = payload.title,
-          description = payload.subTitle,
-          hasTakenDailyDose = payload.doseStatus == MedicationTrackerStatus.LAST_DOSE_TAKEN
+          subtitle = payload.subTitle,
+          isCompleted = payload.doseStatus == MedicationTrackerStatus.LAST_DOSE_TAKEN
         )
       }
     }
@@ -176,7 +176,7 @@ fun TrackerAssignmentFragment.asTrackerConfig(): AssignableDayTaskConfig? {
       payload?.onBloodGlucoseTrackerPayload?.let { payload ->
         GlucoseMonitorDayTask.Config(
           title = payload.title,
-          subTitle = payload.subTitle,
+          subtitle = payload.subTitle,
           isCompleted = payload.minGlucoseReadingsCountAchieved,
         )
       }
@@ -197,7 +197,7 @@ private fun TrackerTypes.isMultiDay() = multiDayTrackers.contains(this)
  * Unlike toAudioResourceOrNull, a malformed url here throws instead of returning null.
  */
 private fun ArticleAssignmentFragment.AudioResource?.toAudioResource(): AudioResource? = this?.let {
-  AudioResource(uri = URI(url))
+  AudioResource(url = URI(url))
 }
 
 /**
@@ -242,18 +242,18 @@ fun CurrentDayTasksSubscription.TaskList.toApiTasksResult(date: LocalDate, clock
     .map { it.asMultiDayTrackerAssignment(clock.zonedDateTime) }
 
   return ApiTaskGenerationResult.Generated(
-    date = date,
-    usedDateOffsetStrategy = additionalMetadata?.usedDayOffsetStrategy ?: false,
-    enableClientCalculatedPostCore = additionalMetadata?.enableClientPostCore ?: false,
-    usersCoreDateRanges = nonEmptyListOf(LocalDates.distantPast..date),
-    curriculumAssigned = tasks.mapNotNull {
+    forDate = date,
+    usedDayOffsetStrategy = additionalMetadata?.usedDayOffsetStrategy ?: false,
+    useClientPostCore = additionalMetadata?.enableClientPostCore ?: false,
+    dayTasksForDate = nonEmptyListOf(LocalDates.distantPast..date),
+    inRanges = tasks.mapNotNull {
       if (it != null) {
         it.toAssignmentConfig()
       } else {
         null
       }
     },
-    multiDayTracker = multiDayTrackerAssignments,
+    multiDayTasks = multiDayTrackerAssignments,
   )
 }
 

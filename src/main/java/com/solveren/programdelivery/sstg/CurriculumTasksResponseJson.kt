@@ -55,7 +55,7 @@ data class CurriculumTasksResponseJson(
       return CurriculumTasksResponse(
         curriculumTasks = curriculumTasks.mapNotNull { task -> task.toDomainModelOrNull() },
         usedDayOffsetStrategy = additionalMetadata?.usedDayOffsetStrategy ?: false,
-        enableClientPostCore = additionalMetadata?.enableClientPostCore ?: false,
+        useClientPostCore = additionalMetadata?.enableClientPostCore ?: false,
       )
     }
 
@@ -144,17 +144,17 @@ data class CurriculumTasksResponseJson(
         CurriculumTask.SingleDay(
           ArticleDayTask.CurriculumAssigned(
             contentId = ContentId(contentId),
-            contentUri = ContentUri(URI.create(contentUrl)),
+            contentUrl = ContentUri(URI.create(contentUrl)),
             contentType = ContentType.Survey,
-            durationInSeconds = durationInSeconds,
+            duration = durationInSeconds,
             title = title,
-            hideMenuButton = hideMenuButton ?: false,
+            hasBuiltinCta = hideMenuButton ?: false,
             audioResource = audioResource?.toDomainModel(),
             null,
             articleTriggers =
               articleTriggers
                 .mapNotNull { trigger -> trigger.value?.toDomainModel() },
-            taskCompletedEventMetadata = completionMetadata,
+            completionMetadata = completionMetadata,
             programUuid = programUuid,
           )
         )
@@ -192,9 +192,9 @@ data class CurriculumTasksResponseJson(
           // twice gives different assignment dates.
           CurriculumTask.MultiDay(
             MultiDayTaskAssignment(
-              localDateRange = startDate..endDate,
+              range = startDate..endDate,
               config = config,
-              assignmentDate = clock.zonedDateTime,
+              insertTime = clock.zonedDateTime,
             )
           )
         }

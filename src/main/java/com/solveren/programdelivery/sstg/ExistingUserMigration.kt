@@ -307,7 +307,7 @@ class ExistingUserMigration @Inject constructor(
         NoomLogger.w("EXUM", "markMigrationComplete resetId=${resetId ?: "null"}")
         val newMigrationData = MigrationToSSTG(
             didCompleteMigration = true,
-            resetId = resetId?.value?.toString(),
+            producedCurriculumResetID = resetId?.value?.toString(),
         )
         val updateResult = userModelService.updateBaseline(newMigrationData)
         NoomLogger.w("EXUM", "markMigrationComplete result=$updateResult")

@@ -68,10 +68,10 @@ class ServerTaskGenerator @Inject constructor(
         // devicePreviousDate is the device clock's date, which can differ from the requested
         // forDate.
         return taskApi.fetchTasks(
-                date = forDate,
-                devicePreviousDate = clock.date,
+                forDate = forDate,
+                today = clock.date,
                 accessCode = accessCode,
-                lastServerEventTime = lastServerEventTime?.time,
+                mostRecentUserEvent = lastServerEventTime?.time,
         ).map {
             // Runs only on success; a failed Result passes through unenriched.
             enrichWithUserGoals(

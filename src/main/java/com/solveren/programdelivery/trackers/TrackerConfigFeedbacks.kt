@@ -71,7 +71,7 @@ class TrackerConfigFeedbacks @Inject constructor(
                         // Articles with no completed task in the range, including ones never
                         // scheduled, count as Unread.
                         null -> TrackerEvalContext.ArticleStatus.Unread
-                        else -> TrackerEvalContext.ArticleStatus.Read(date = articleDate)
+                        else -> TrackerEvalContext.ArticleStatus.Read(on = articleDate)
                     }
                 }
             }

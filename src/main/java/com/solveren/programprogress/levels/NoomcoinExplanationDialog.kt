@@ -99,7 +99,7 @@ class NoomcoinExplanationDialog : ViewModelBottomSheetDialog() {
                 // Keyed on the store so the same callback is reused across recompositions instead
                 // of a new one each time.
                 val onAction = remember(viewModel.store) { viewModel.store::send }
-                NoomcoinRewardsExplanation(state = state, onAction = onAction)
+                NoomcoinRewardsExplanation(state = state, dispatch = onAction)
                 // Keyed on Unit, so Created is sent once each time this content enters
                 // composition, not on every recomposition.
                 LaunchedEffect(Unit) { viewModel.store.send(NoomcoinExplanationAction.Created) }

@@ -68,7 +68,7 @@ class ProgramProgressReducer @Inject constructor(
 
     Action.Refresh -> {
       // Refresh is one shared object, so a repeated refresh cancels the load still in flight.
-      cancellable(key = action) {
+      cancellable(id = action) {
         single { loadData() }
       }
       Progress
@@ -77,7 +77,7 @@ class ProgramProgressReducer @Inject constructor(
     is Action.UpdateLastReached -> {
       // Keyed by class, so a newer update cancels a pending one and only the latest write reports
       // back.
-      cancellable(key = Action.UpdateLastReached::class.java) {
+      cancellable(id = Action.UpdateLastReached::class.java) {
         single { (state as Loaded).updateLastReached(action) }
       }
       state
@@ -89,7 +89,7 @@ class ProgramProgressReducer @Inject constructor(
       isLastReachedRecordInvalid = action.isLastReachedRecordInvalid,
       active = action.active,
       pathEndNode = action.pathEndNode,
-      shouldOpenModuleLibrary = action.shouldOpenModuleLibrary,
+      shouldShowModuleLibrary = action.shouldOpenModuleLibrary,
     )
 
     is Action.ErrorOccurred -> when (action.type) {
@@ -200,7 +200,7 @@ class ProgramProgressReducer @Inject constructor(
             ?.id
             ?: return ErrorOccurred(ErrorType.UpdateLastReachedFailed)
       },
-      updatedAt = action.time,
+      dateTime = action.time,
       true,
     )
 

@@ -74,8 +74,8 @@ class ModuleLibraryActivity : BaseFragmentActivity() {
             ),
             reducer = reducer,
             sideEffectRunner = FlowEffectRunner(
-                interpretationEngine = InterpretationEngine.Builder().build(),
-                coroutineScope = lifecycleScope
+                engine = InterpretationEngine.Builder().build(),
+                scope = lifecycleScope
             )
         )
     }

@@ -163,7 +163,7 @@ private fun RecommendedModuleSection(
     Spacer(modifier = Modifier.height(2.gp))
 
     PrimaryButton(
-        buttonText = stringResource(R.string.select_module_library_start_minicourse),
+        text = stringResource(R.string.select_module_library_start_minicourse),
         onClick = { dispatch(ModuleLibrary.Action.StartRecommendedModuleClicked(module)) },
         modifier = Modifier
             .padding(start = 2.gp, end = 2.gp).height(5.gp).fillMaxWidth()

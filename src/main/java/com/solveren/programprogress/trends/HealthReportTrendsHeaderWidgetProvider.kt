@@ -105,7 +105,7 @@ public class HealthReportTrendsHeaderWidgetProvider @Inject constructor(
             { _: Context, launcher: ActivityResultLauncher<out Any> ->
                 internalAnalyticsClient.trackButtonTapped(
                     buttonName = BUTTON_NAME,
-                    parentName = TRENDS_TAB_NAME,
+                    screenName = TRENDS_TAB_NAME,
                 )
 
                 // The launcher arrives with an erased input type. Its input must match the chosen

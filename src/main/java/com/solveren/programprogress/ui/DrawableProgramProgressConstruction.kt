@@ -229,10 +229,10 @@ private fun drawableProgramProgressInternal(
     }
 
   return DrawableProgramProgress(
-    drawableModules = drawableModules,
-    drawablePathEnd = drawablePathEnd,
-    drawableHeightInPixels = drawableHeightInPixels,
-    smileyDrawDimensions = avatarDrawDimensions,
+    modules = drawableModules,
+    pathEndNode = drawablePathEnd,
+    requiredHeight = drawableHeightInPixels,
+    imageSize = avatarDrawDimensions,
     smileyDrawArea = smileyDrawArea,
     smileyImage = avatarImage,
     animation = animation
@@ -271,20 +271,20 @@ private fun toDrawableModule(
     )
 
   return DrawableModule(
-    icon = null,
-    outlinePaint = strokePaint(
+    image = null,
+    circlePaint = strokePaint(
       outlineColor,
       dimensions.pathStrokeWidth
     ),
     drawArea = moduleDrawArea(position, dimensions.moduleWidth, dimensions.moduleHeight),
-    iconDrawArea = imageDrawArea(position, dimensions.imageWidth, dimensions.imageHeight),
+    imageDrawArea = imageDrawArea(position, dimensions.imageWidth, dimensions.imageHeight),
     clickArea = moduleClickArea(
       modulePosition = position,
       moduleWidth = dimensions.moduleWidth,
       moduleHeight = dimensions.moduleHeight,
       moduleExtraClickPadding = dimensions.moduleExtraClickPadding
     ),
-    secondaryClickArea = when (drawableModuleInfo) {
+    moduleInfoClickArea = when (drawableModuleInfo) {
       is ModuleInfo.TextWithTools ->
         clickArea(
           drawableModuleInfo.title,
@@ -340,7 +340,7 @@ private fun drawablePathEnd(
     is PathEndNode.ProgramFinish ->
       DrawablePathEnd.ProgramFinish(
         drawArea = drawArea,
-        logoIcon = scaledBitmap(
+        image = scaledBitmap(
           context = context,
           imageResource = R.drawable.noom_logo_icon,
           width = dimensions.pathEndNodeWidth.toInt(),
@@ -351,7 +351,7 @@ private fun drawablePathEnd(
     is PathEndNode.MiniCourseEnd ->
       DrawablePathEnd.MiniCourseEnd(
         drawArea = drawArea,
-        endImage = null
+        image = null
       )
   }
 }
@@ -401,27 +401,27 @@ private fun toProgramFinishPath(
 ): Path =
   ModulePathBuilder(
     startPosition.translateYBy(dimensions.moduleHeight / 2),
-    arcWidth = dimensions.pathArcWidth,
-    arcHeight = dimensions.pathArcHeight
+    pathArcWidth = dimensions.pathArcWidth,
+    pathArchHeight = dimensions.pathArcHeight
   ).apply {
     when (direction) {
       Left -> {
         downLeftArc()
         // Stops one arc width short of the end node's x so the following arc lands on the node's
         // centre line.
-        leftTo(leftX = endPosition.x + dimensions.pathArcWidth)
+        leftTo(destination = endPosition.x + dimensions.pathArcWidth)
         leftDownArc()
       }
 
       Right -> {
         downRightArc()
-        rightTo(rightX = endPosition.x - dimensions.pathArcWidth)
+        rightTo(destination = endPosition.x - dimensions.pathArcWidth)
         rightDownArc()
       }
     }
     // Ends programFinishImagePadding below the top of the end node, inside its image.
     downTo(
-      downY = endPosition.y - dimensions.pathEndNodeHeight / 2 + dimensions.programFinishImagePadding
+      destination = endPosition.y - dimensions.pathEndNodeHeight / 2 + dimensions.programFinishImagePadding
     )
   }.build()
 
@@ -508,8 +508,8 @@ private fun intermediatePath(
 ): Path =
   ModulePathBuilder(
     startPosition.translateYBy(dimensions.moduleHeight / 2),
-    arcWidth = dimensions.pathArcWidth,
-    arcHeight = dimensions.pathArcHeight
+    pathArcWidth = dimensions.pathArcWidth,
+    pathArchHeight = dimensions.pathArcHeight
   ).apply {
     when {
       isFirst -> {
@@ -517,18 +517,18 @@ private fun intermediatePath(
         // height plus one path arc height above the target module's top edge for the two arcs that
         // follow.
         downTo(
-          downY = endPosition.y -
+          destination = endPosition.y -
             (dimensions.moduleHeight / 2) -
             dimensions.firstPathArcHeight -
             dimensions.pathArcHeight
         )
         downLeftArc(
-          arcWidth = dimensions.firstPathArcWidth,
-          arcHeight = dimensions.firstPathArcHeight
+          width = dimensions.firstPathArcWidth,
+          height = dimensions.firstPathArcHeight
         )
         // Stopping one arc width short of the target x lets the following downward arc finish
         // above the target module's centre.
-        leftTo(leftX = endPosition.x + dimensions.pathArcWidth)
+        leftTo(destination = endPosition.x + dimensions.pathArcWidth)
         leftDownArc()
       }
 
@@ -700,17 +700,17 @@ private fun toGraduatingAnimation(
   val graduatedIndex = modules.indexOf(transition.module)
 
   return Animation.Graduating(
-    frameProducer = { percentage ->
+    animationFrame = { percentage ->
       AnimationFrame.Graduating(
         sweepAngle = percentage.value * 360f,
-        moduleRectangle = drawableModules[graduatedIndex].drawArea,
-        strokePaint = strokePaint(
-          color = transition.module.color,
-          strokeWidth = dimensions.pathStrokeWidth
+        drawArea = drawableModules[graduatedIndex].drawArea,
+        paint = strokePaint(
+          paintColor = transition.module.color,
+          paintStrokeWidth = dimensions.pathStrokeWidth
         )
       )
     },
-    graduatedIndex = graduatedIndex
+    moduleIndex = graduatedIndex
   )
 }
 
@@ -767,7 +767,7 @@ private fun progressingAnimation(
   val fillPath = avatarPath.tail()
 
   return Animation.Progressing(
-    frameProducer = progressingAnimationFrame(
+    animationFrame = progressingAnimationFrame(
       avatarImage = avatarImage,
       avatarHeight = avatarHeight,
       avatarWidth = avatarWidth,
@@ -783,7 +783,7 @@ private fun progressingAnimation(
       fillPathEndY = avatarPath.endY(),
       dimensions = dimensions
     ),
-    endDestination =
+    destination =
       when (transition) {
         is Transition.Progressing.ToModule ->
           ProgressingEndDestination.Module(modules.indexOf(transition.module))
@@ -819,14 +819,14 @@ private fun progressingAnimationFrame(
           fillPath
         } else {
           avatarPath.head(
-            selectedAvatarPathLength = selectedPathDistance
+            distance = selectedPathDistance
           )
         }.asComposePath(),
-      strokePaint = strokePaint(
-        color = color,
-        strokeWidth = dimensions.pathStrokeWidth
+      pathPaint = strokePaint(
+        paintColor = color,
+        paintStrokeWidth = dimensions.pathStrokeWidth
       ),
-      drawArea = avatarDrawArea(
+      smileyDrawArea = avatarDrawArea(
         PointF(
           selectedPointPosition[0],
           selectedPointPosition[1]
@@ -834,7 +834,7 @@ private fun progressingAnimationFrame(
         avatarWidth,
         avatarHeight
       ),
-      image = avatarImage
+      smileyImage = avatarImage
     )
   }
 
@@ -908,7 +908,7 @@ private fun jumpingAnimationFrame(
   dimensions: Dimensions
 ) = { percentage: AnimationPercentage ->
   AnimationFrame.Jumping(
-    drawArea = avatarDrawArea.translate(
+    smileyDrawArea = avatarDrawArea.translate(
       translateX = 0f,
       translateY = -(
         2 * (dimensions.moduleHeight / 3f) * if (percentage.value > 0.5f) {
@@ -918,7 +918,7 @@ private fun jumpingAnimationFrame(
         }
         )
     ),
-    image = avatarImage
+    smileyImage = avatarImage
   )
 }
 
@@ -971,7 +971,7 @@ private fun toDrawableTools(
               },
               bottom = toolsGridStartPosition.y + (currentRow * dimensions.toolHeight) + dimensions.toolHeight
             ),
-          toolAppearance = tool.iconValue
+          imageValue = tool.iconValue
         )
       )
     }
@@ -1206,7 +1206,7 @@ private fun texts(
   return ModuleInfo.Texts(
     title = drawableText(titlePosition, direction, layout = titleLayout),
     subtitle = drawableText(
-      position = titlePosition.translateYBy(yBy = titleLayout.size.height.toFloat()),
+      position = titlePosition.translateYBy(translationY = titleLayout.size.height.toFloat()),
       direction = direction,
       layout = subTitleLayout
     )
@@ -1273,6 +1273,6 @@ private fun drawableText(position: PointF, direction: Direction, layout: TextLay
 
   return DrawableText(
     drawArea = rect,
-    layout = layout
+    textLayoutResult = layout
   )
 }

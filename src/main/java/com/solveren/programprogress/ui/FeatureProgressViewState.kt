@@ -122,7 +122,7 @@ private fun Set<SoftBlockedFeature>.toCurrentPosition(): CurrentPosition {
     for (feature in FeatureToBlock.values()) {
         if (hasArticleUpcoming(feature)) {
             // For example, ordinal 3 gives moduleIndex 2, while ordinals 0 and 1 both give 0.
-            return CurrentPosition.Module(moduleIndex = (feature.ordinal - 1).coerceAtLeast(0)) // One before the feature's ordinal, never below the first module.
+            return CurrentPosition.Module(title = (feature.ordinal - 1).coerceAtLeast(0)) // One before the feature's ordinal, never below the first module.
         }
     }
     // Reached on an empty set, or when no feature has an upcoming article.

@@ -334,7 +334,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             // This runs each time the view is created while the activity intent carries the extra,
             // including after recreation.
             if (this@ProgramProgressFragment.shouldOpenNoomcoinInfo) {
-                NoomcoinExplanationDialog.show(childFragmentManager, isInitialStatusScreen = true)
+                NoomcoinExplanationDialog.show(childFragmentManager, isCancelable = true)
             }
 
             connectionErrorLayout.connectionErrorRefreshButton.setOnClickListener {
@@ -469,8 +469,8 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 // below.
                 val libraryCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
                 ProgramProgressHeader(
-                    isLibraryEnabled = state.isModuleSelectionUnlocked,
-                    onLibraryClick = remember(this@ProgramProgressFragment) {
+                    showLibrary = state.isModuleSelectionUnlocked,
+                    onLibraryClicked = remember(this@ProgramProgressFragment) {
                         {
                             internalAnalyticsClient.track(
                                 AppEventProto.EventType.ButtonTapped(
@@ -485,7 +485,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                             moduleLibraryEnrollResultCallback.launch(ModuleLibrary.Origin.ProgramProgress)
                         }
                     },
-                    libraryCoordinatesObserver = remember {
+                    onLibraryPlaced = remember {
                         { coordinates ->
                             libraryCoordinates.value = coordinates
                         }
@@ -542,7 +542,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 val msg = levelLabel(noomcoins) ?: ""
                 ToolbarButton.Noomcoins(msg) {
                     analytics.trackNoomcoinProgressOpened()
-                    NoomcoinExplanationDialog.show(childFragmentManager, isInitialStatusScreen = false)
+                    NoomcoinExplanationDialog.show(childFragmentManager, isCancelable = false)
                 }
             }
         }
@@ -555,7 +555,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             return null
         }
         return treatDays?.let {
-            ToolbarButton.TreatDays(treat = it.value.toString()) {
+            ToolbarButton.TreatDays(value = it.value.toString()) {
                 view?.let { currentView ->
                     currentView.context.startActivity(
                         TreatDaySchedulingActivity.intent(
@@ -788,7 +788,7 @@ private fun ProgramProgressModule.toProgramProgressViewModule(
     ModuleInfoStyle.FullScreenNx1, ModuleInfoStyle.FullScreen -> ProgramProgressView.SubtitleStyle.Link
     ModuleInfoStyle.Interstitial -> ProgramProgressView.SubtitleStyle.Normal
   },
-  icon = iconUrl?.let { ProgramProgressView.Icon.Remote(imageUrl = it) },
+  icon = iconUrl?.let { ProgramProgressView.Icon.Remote(url = it) },
   color = color.toColorInt(context),
   unlockableTool = unlockableTools,
   streakTool = null,
@@ -810,15 +810,15 @@ internal fun State.ProgressState.toProgramProgressViewState(
 ): ProgramProgressView.State {
   return ProgramProgressView.State(
     modules = modules.map { module -> module.toProgramProgressViewModule(context, moduleInfoStyle) },
-    pathEndNode = when (this.pathEnd) {
+    pathEnd = when (this.pathEnd) {
       is PathEndNode.MiniCourseEnd -> ProgramProgressView.PathEndNode.MiniCourseEnd(
-        icon = ProgramProgressView.Icon.Remote(imageUrl = (pathEnd as PathEndNode.MiniCourseEnd).iconUrl),
+        icon = ProgramProgressView.Icon.Remote(url = (pathEnd as PathEndNode.MiniCourseEnd).iconUrl),
       )
       is PathEndNode.ProgramFinish -> ProgramProgressView.PathEndNode.ProgramFinish
     },
     currentPosition = currentPosition.toViewPosition(modules),
     transition = activity.toTransition(context, moduleInfoStyle),
-    userProgressAvatar = when {
+    avatar = when {
       areLevelsEnabled -> {
         // With no noomcoins state or amount, the level is computed from 0 coins.
         val currentNoomcoins = noomcoins?.amount?.value ?: 0
@@ -831,7 +831,7 @@ internal fun State.ProgressState.toProgramProgressViewState(
     } else {
       ProgramProgressView.ProgressStyle.CourseProgress
     },
-    isModuleSelectionUnlocked = isModuleSelectionUnlocked,
+    isDashedPathEnabled = isModuleSelectionUnlocked,
   )
 }
 

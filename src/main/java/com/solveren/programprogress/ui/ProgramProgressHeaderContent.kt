@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 fun ProgramProgressHeaderContent() {
     // Empty lambdas make both open actions no-ops, and isInEducationManager is fixed to true.
     ProgramProgressHeader(
-        isInEducationManager = true,
-        openLibrary = {},
-        openNoomcoins = {}
+        showLibrary = true,
+        onLibraryClicked = {},
+        onLibraryPlaced = {}
     )
 }
 

@@ -12,8 +12,8 @@ fun ProgramProgressToolbarPreviewA() {
         backButton = ToolbarButton.Back { },
         titleStringRes = R.string.program_progress_mini_courses,
         rightOfTitleButton = null,
-        rightmostButton = ToolbarButton.Noomcoins(label = "5/12") { },
-        secondRightmostButton = ToolbarButton.TreatDays(label = "3") { }
+        rightmostButton = ToolbarButton.Noomcoins(value = "5/12") { },
+        secondRightmostButton = ToolbarButton.TreatDays(value = "3") { }
     )
 }
 

@@ -12,7 +12,7 @@ fun ProgramProgressToolbarPreviewC() {
         backButton = ToolbarButton.Back { },
         titleStringRes = R.string.program_progress_mini_courses,
         rightOfTitleButton = ToolbarButton.Library { },
-        rightmostButton = ToolbarButton.Noomcoins(label = "5/12") { },
+        rightmostButton = ToolbarButton.Noomcoins(value = "5/12") { },
         secondRightmostButton = null
     )
 }

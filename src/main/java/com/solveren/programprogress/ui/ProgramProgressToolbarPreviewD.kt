@@ -13,7 +13,7 @@ fun ProgramProgressToolbarPreviewD() {
         titleStringRes = R.string.program_progress_mini_courses,
         rightOfTitleButton = ToolbarButton.Library { },
         rightmostButton = null,
-        secondRightmostButton = ToolbarButton.TreatDays(label = "3") { }
+        secondRightmostButton = ToolbarButton.TreatDays(value = "3") { }
     )
 }
 

@@ -160,7 +160,7 @@ constructor(
                                                 Data(
                                                     graphWidgetData =
                                                         action.graphWidgets.filter { !it.isEmpty },
-                                                    dateShown = clock.date,
+                                                    currentDate = clock.date,
                                                     showPreviewTrackersState = true
                                                 )
                                         )
@@ -172,7 +172,7 @@ constructor(
                                             content =
                                                 Data(
                                                     graphWidgetData = action.graphWidgets,
-                                                    dateShown = clock.date
+                                                    currentDate = clock.date
                                                 )
                                         )
                                 )
@@ -184,7 +184,7 @@ constructor(
                                         content =
                                             Data(
                                                 graphWidgetData = action.graphWidgets,
-                                                dateShown = clock.date
+                                                currentDate = clock.date
                                             )
                                     )
                             )

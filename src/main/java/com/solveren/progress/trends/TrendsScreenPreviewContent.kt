@@ -30,8 +30,8 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                 // labelled with. Cells are passed to TrendsScreen in the order of this list.
                 val screenState = ScreenState(
                     headerWidgets = headerWidgets,
-                    data = ScreenState.Content.Data(
-                        cells = listOf(
+                    content = ScreenState.Content.Data(
+                        graphWidgetData = listOf(
                             TrendsGraphData.ScatterPlotCell(
                                 title = StringValue.of("Blood glucose"),
                                 message = StringValue.of("72% of logs in range this week"),
@@ -54,47 +54,47 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                 message = "1606 average calories",
                                 data = listOf(
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 540f),
                                             ColorSection(NoomColor.sun, 740f),
                                             ColorSection(NoomColor.avocado, 1040f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(5).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(5).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 240f),
                                             ColorSection(NoomColor.sun, 640f),
                                             ColorSection(NoomColor.avocado, 1386f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(4).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(4).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 440f),
                                             ColorSection(NoomColor.avocado, 1642f)
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(3).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(3).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(2).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(2).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(1).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(1).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 542f),
                                             ColorSection(NoomColor.sun, 645f),
                                             ColorSection(NoomColor.avocado, 946f)
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 140f),
                                             ColorSection(NoomColor.sun, 640f),
                                             ColorSection(NoomColor.avocado, 1542f)
@@ -110,38 +110,38 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                 message = "14 lessons read in last 7 days",
                                 data = listOf(
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.conch, 3f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(5).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(5).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.conch, 4f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(4).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(4).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.conch, 1f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(3).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(3).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(2).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(2).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(1).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(ColorSection(NoomColor.conch, 5f))
+                                        columnLabel = LocalDate.now().minusDays(1).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(ColorSection(NoomColor.conch, 5f))
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(ColorSection(NoomColor.conch, 1f))
+                                        columnLabel = LocalDate.now().getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(ColorSection(NoomColor.conch, 1f))
                                     )
                                 ),
                                 blankRecords = 9,
@@ -174,32 +174,32 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                 message = "No steps logged",
                                 data = listOf(
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(5).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(5).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(4).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(4).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(3).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(3).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(2).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(2).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(1).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().minusDays(1).getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().getShortDayName(LocaleUtils.getDefault()),
-                                        sections = null
+                                        columnLabel = LocalDate.now().getShortDayName(LocaleUtils.getDefault()),
+                                        data = null
                                     )
                                 ),
                                 blankRecords = 7,
@@ -211,44 +211,44 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                 message = "70/100 average daily score",
                                 data = listOf(
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 75f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(5).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(5).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 79f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(4).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(4).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 89f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(3).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(3).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 100f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(2).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(2).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 65f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().minusDays(1).getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().minusDays(1).getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 73f),
                                         )
                                     ),
                                     ColumnData(
-                                        xLabel = LocalDate.now().getShortDayName(LocaleUtils.getDefault()),
-                                        sections = listOf(
+                                        columnLabel = LocalDate.now().getShortDayName(LocaleUtils.getDefault()),
+                                        data = listOf(
                                             ColorSection(NoomColor.berry, 95f),
                                         )
                                     )
@@ -258,7 +258,7 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                 onCellClicked = { }
                             )
                         ),
-                        date = LocalDate.now()
+                        currentDate = LocalDate.now()
                     )
                 )
                 // screenState is the value of the run block and becomes state. All the sample

@@ -249,7 +249,7 @@ fun CurrencyBalancePillView(
         start = 2.dp,
         end = 4.dp
       ),
-      endValue = balance, formatter = numberFormatter,
+      value = balance, numberFormatter = numberFormatter,
       textStyle = textStyle
     )
   }

@@ -53,7 +53,7 @@ class RewardsLevelsActivity : AuthenticatedActivity() {
 
           RewardsLevelsTheme {
             // Keyed on the store, so the same function reference is reused across recompositions.
-            RewardsLevelsScreen(state = state.value, onAction = remember(viewModel.store) { viewModel.store::send })
+            RewardsLevelsScreen(state = state.value, dispatch = remember(viewModel.store) { viewModel.store::send })
           }
           RewardsLevelsNavigation(state = state.value)
         }

@@ -77,7 +77,7 @@ class RewardsRepoImpl @Inject constructor(
           }
         )
       }
-      .withRetry(maxRetries = Int.MAX_VALUE)
+      .withRetry(backoff = Int.MAX_VALUE)
       .onStart<RewardsState?> {
         // Null marks that no state has been received from the subscription yet
         emit(null)
@@ -93,12 +93,12 @@ class RewardsRepoImpl @Inject constructor(
 
   private fun RewardsLevelsQuery.OnRewardsLevelGiftCard.toGiftCard(): RewardsLevel.Type.GiftCard =
     RewardsLevel.Type.GiftCard(
-      value = Money(
+      amount = Money(
         value.currencyCode,
         value.units,
         value.nanos ?: 0
       ),
-      redeemWebViewUrl = redeemWebViewUrl
+      webViewUrl = redeemWebViewUrl
     )
 
   private fun RewardsLevelsQuery.HowToEarnCurrency.toHowToEarnCurrency(): HowToEarnCurrency? =
@@ -161,7 +161,7 @@ class RewardsRepoImpl @Inject constructor(
             // and dropped, not the whole list.
             RewardsLevel(
               level = level.level,
-              unlocked = level.isUnlocked,
+              isUnlocked = level.isUnlocked,
               requiredCurrencyAmount = level.requiredCurrencyAmount,
               type = level.type.toType()!!,
               image = level.image.toImage()!!

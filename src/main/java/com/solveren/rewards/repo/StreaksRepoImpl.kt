@@ -81,7 +81,7 @@ class StreaksRepoImpl @Inject constructor(
                         emitAll(
                             apiStreamState
                                 .map { it.getOrThrow() }
-                                .withRetry(maxRetries = Int.MAX_VALUE)
+                                .withRetry(backoff = Int.MAX_VALUE)
                         )
                     }
                 }

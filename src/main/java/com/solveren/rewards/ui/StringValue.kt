@@ -15,8 +15,8 @@ import com.solveren.rewards.R
 fun StringValue.inlineLeadingSeed(
     textSize: TextUnit = LocalTextStyle.current.fontSize
 ): StringValue = inlineLeadingIcon(
-    icon = ImageValue.of(R.drawable.ic_seed),
-    contentDescription = "Seed",
+    imageValue = ImageValue.of(R.drawable.ic_seed),
+    iconId = "Seed",
     iconSize = textSize * SeedIconScale
 )
 

@@ -46,7 +46,7 @@ class SoundSettingsActivity : ComponentActivity() {
             }
             SoundEffectsSettingsScreen(
                 state = state.value,
-                send = viewModel.store::send
+                dispatch = viewModel.store::send
             )
         }
     }

@@ -19,7 +19,7 @@ class SoundSettingsViewModel @Inject constructor(
         reducer = reducer,
         effectRunner = FlowEffectRunner(
             engine = InterpretationEngine.Builder().build(),
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
         )
     )
 }

@@ -16,9 +16,9 @@ public class TransitionReducerBuilder<State, Action> {
     // Transitions are tried in the order they are added, so add narrower state or action types
     // first.
     transitions += Transition(
-      stateClassifier = { it is Substate },
-      actionClassifier = { it is Subaction },
-      block = { state, action ->
+      appliesToState = { it is Substate },
+      appliesToAction = { it is Subaction },
+      transition = { state, action ->
         // The block is run against its own fresh EffectBuilder.
         block(EffectBuilder(), (state as Substate) to (action as Subaction))
       }

@@ -53,18 +53,18 @@ internal fun NoomTogetherMemberProto.toNoomTogetherMember(levels: NoomcoinLevels
           id = id,
           name = name,
           email = email,
-          token = unclaimedUpid,
+          unclaimedUpid = unclaimedUpid,
         )
       }
       isConfirmedMember() -> {
         NoomTogetherConfirmedMember(
           id = id,
           name = name,
-          userNoomcoin = UserNoomcoin(
-            count = noomcoinAmount!!,
+          noomcoin = UserNoomcoin(
+            amount = noomcoinAmount!!,
             level = levels.currentLevelFrom(noomcoinAmount!!)
             ),
-          memberAccessCode = memberAccessCode!!,
+          accessCode = memberAccessCode!!,
         )
       }
       else -> NoomTogetherUnknown(id, name, this)

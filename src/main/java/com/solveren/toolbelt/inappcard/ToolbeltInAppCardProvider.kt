@@ -44,34 +44,34 @@ class ToolbeltInAppCardProvider @Inject constructor(
      */
     private val audioInToolbeltIntroCard: NotificationCard by lazy {
         NotificationCard(
-            instanceId = "SX937AudioToolbeltIntro",
+            id = "SX937AudioToolbeltIntro",
             title = NotificationCard.Title(
                 text = context.getString(R.string.toolbelt_new_improved),
-                textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black)),
+                color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black)),
             ),
             body = NotificationCard.Body(
                 text = context.getString(R.string.toolbelt_audio_intro_card_description),
-                textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black)),
+                color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black)),
             ),
-            backgroundColor = NotificationCard.Color(
-                color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.sky)),
+            background = NotificationCard.Color(
+                value = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.sky)),
             ),
-            backgroundImage = NotificationCard.RemoteImage(
-                uri = URI.create("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/FIAMImages%2Fthunder.png?alt=media&token=THUNDER_IMAGE_TOKEN"),
+            primaryImage = NotificationCard.RemoteImage(
+                url = URI.create("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/FIAMImages%2Fthunder.png?alt=media&token=THUNDER_IMAGE_TOKEN"),
             ),
-            foregroundImage = NotificationCard.ImageWithOpacity(
+            secondaryImage = NotificationCard.ImageWithOpacity(
                 image = NotificationCard.RemoteImage(
-                    uri = URI.create("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/FIAMImages%2Fstars.png?alt=media&token=STARS_IMAGE_TOKEN"),
+                    url = URI.create("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/FIAMImages%2Fstars.png?alt=media&token=STARS_IMAGE_TOKEN"),
                 ),
                 opacity = 1f,
             ),
-            button = NotificationCard.Button(
+            primaryButton = NotificationCard.Button(
                 text = context.getString(R.string.toolbelt_listen_now),
                 textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.white)),
                 backgroundColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.lagoon)),
-                onClick = NotificationCard.Button.LocalActivity(
+                action = NotificationCard.Button.LocalActivity(
                     intent = ToolbeltFragment.intent(context),
-                    onClick = {
+                    afterIntent = {
                         ioScope.launch {
                             // The card leaves cards() only once audioInToolbeltIntroCardSeen()
                             // emits true, so this write is what hides it. It runs in ioScope
@@ -80,7 +80,7 @@ class ToolbeltInAppCardProvider @Inject constructor(
                         }
                     }
                 ),
-                shouldDismiss = true,
+                dismissesMessage = true,
             ),
             null,
             priority = NotificationCard.Priority.HIGH,
@@ -106,34 +106,34 @@ class ToolbeltInAppCardProvider @Inject constructor(
      */
     private val meditationsIntroCard: NotificationCard by lazy {
         NotificationCard(
-            instanceId = "SX939MoodMeditationsFeatureIntro",
+            id = "SX939MoodMeditationsFeatureIntro",
             title = NotificationCard.Title(
                 text = context.getString(R.string.toolbelt_new_tool_available),
-                textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black)),
+                color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black)),
             ),
             body = NotificationCard.Body(
                 text = context.getString(R.string.toolbelt_meditations_intro_card_description),
-                textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black)),
+                color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black)),
             ),
-            backgroundColor = NotificationCard.Color(
-                color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.mint)),
+            background = NotificationCard.Color(
+                value = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.mint)),
             ),
-            backgroundImage = NotificationCard.RemoteImage(
-                uri = URI.create("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/FIAMImages%2Fthunder.png?alt=media&token=THUNDER_IMAGE_TOKEN"),
+            primaryImage = NotificationCard.RemoteImage(
+                url = URI.create("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/FIAMImages%2Fthunder.png?alt=media&token=THUNDER_IMAGE_TOKEN"),
             ),
-            foregroundImage = NotificationCard.ImageWithOpacity(
+            secondaryImage = NotificationCard.ImageWithOpacity(
                 image = NotificationCard.RemoteImage(
-                    uri = URI.create("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/FIAMImages%2Fstars.png?alt=media&token=STARS_IMAGE_TOKEN"),
+                    url = URI.create("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/FIAMImages%2Fstars.png?alt=media&token=STARS_IMAGE_TOKEN"),
                 ),
                 opacity = 1f,
             ),
-            button = NotificationCard.Button(
+            primaryButton = NotificationCard.Button(
                 text = context.getString(R.string.toolbelt_listen_now),
                 textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.white)),
                 backgroundColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.lagoon)),
-                onClick = NotificationCard.Button.LocalActivity(
+                action = NotificationCard.Button.LocalActivity(
                     intent = ToolbeltFragment.intent(context),
-                    onClick = {
+                    afterIntent = {
                         ioScope.launch {
                             // Hides this card only, through meditationsIntroCardSeen(). The audio
                             // card's seen state is left alone.
@@ -141,7 +141,7 @@ class ToolbeltInAppCardProvider @Inject constructor(
                         }
                     }
                 ),
-                shouldDismiss = true,
+                dismissesMessage = true,
             ),
             null,
             priority = NotificationCard.Priority.HIGH,

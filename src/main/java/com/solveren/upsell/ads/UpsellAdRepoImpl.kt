@@ -36,8 +36,8 @@ import javax.inject.Inject
  */
 val upsellAdEntryPointsConfig =
   JsonParameterKey(
-    key = "upsellAdEntryPointsConfig",
-    type = UpsellAdEntryPointsConfigProto::class.java
+    name = "upsellAdEntryPointsConfig",
+    payloadType = UpsellAdEntryPointsConfigProto::class.java
   )
 
 class UpsellAdRepoImpl @Inject constructor(

@@ -204,7 +204,7 @@ class AllUserToolsReducer(
                     isEditing = (state as? AllUserToolsState.Content)?.isEditing ?: false,
                     isPinningUnlocked = action.isPinningUnlocked,
                     isNoomcoinPinningUnlocked = action.isNoomcoinPinningUnlocked,
-                    navigationTarget = null,
+                    navigatingTo = null,
                     interstitial = null,
                     shouldShowEditTooltip = action.shouldShowEditTooltip
                 )

@@ -38,7 +38,7 @@ class AllUserToolsViewModel(
     initialState = AllUserToolsState.Loading,
     reducer = reducer,
     effectRunner = FlowEffectRunner(
-      interpretationEngine = InterpretationEngine.Builder().build(),
+      engine = InterpretationEngine.Builder().build(),
       scope = viewModelScope,
     ),
   )

@@ -19,9 +19,9 @@ class AwardsNoomcoinItem(
     ToolIcon(
       appearance = item,
       pinState = PinState.Pinned(true),
-      selectable = true,
-      size = 6.gp,
-      selectableBorderWidth = 3.gp,
+      isUnlocked = true,
+      containerSize = 6.gp,
+      iconSize = 3.gp,
     )
   }
 }

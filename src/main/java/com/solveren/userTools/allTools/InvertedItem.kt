@@ -20,9 +20,9 @@ class InvertedItem(
     ToolIcon(
       appearance = item.inverted(),
       pinState = PinState.Pinned(false),
-      selectable = true,
-      size = 6.gp,
-      selectableBorderWidth = 3.gp,
+      isUnlocked = true,
+      containerSize = 6.gp,
+      iconSize = 3.gp,
     )
   }
 }

@@ -19,9 +19,9 @@ class LockedItem(
     ToolIcon(
       appearance = item,
       pinState = PinState.Unpinned,
-      selectable = false,
-      size = 6.gp,
-      selectableBorderWidth = 3.gp,
+      isUnlocked = false,
+      containerSize = 6.gp,
+      iconSize = 3.gp,
     )
   }
 }

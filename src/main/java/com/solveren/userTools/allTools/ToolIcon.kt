@@ -190,7 +190,7 @@ private fun ToolIconsPreview_NoomcoinLocked() {
         items(appearances) {
             ToolIcon(
                 appearance = it,
-                pinState = PinState.Pinned(noomcoinEarnedAt = null),
+                pinState = PinState.Pinned(awardsNoomcoinPiece = null),
                 isUnlocked = false,
                 containerSize = 48.dp,
                 iconSize = 24.dp,
@@ -217,7 +217,7 @@ private fun ToolIconsPreview_AwardsNoomcoin() {
         items(appearances) {
             ToolIcon(
                 appearance = it,
-                pinState = PinState.Pinned(noomcoinEarnedAt = Instant.EPOCH),
+                pinState = PinState.Pinned(awardsNoomcoinPiece = Instant.EPOCH),
                 isUnlocked = true,
                 containerSize = 48.dp,
                 iconSize = 24.dp,
@@ -245,7 +245,7 @@ private fun ToolIconsPreview_Inverted() {
             CompositionLocalProvider(provideUserToolStyle(UserToolStyle.Inverted)) {
                 ToolIcon(
                     appearance = it,
-                    pinState = PinState.Pinned(noomcoinEarnedAt = Instant.EPOCH),
+                    pinState = PinState.Pinned(awardsNoomcoinPiece = Instant.EPOCH),
                     isUnlocked = true,
                     containerSize = 48.dp,
                     iconSize = 24.dp,
@@ -274,7 +274,7 @@ private fun ToolIconsPreview_Surface() {
             CompositionLocalProvider(provideUserToolStyle(UserToolStyle.Surface)) {
                 ToolIcon(
                     appearance = it,
-                    pinState = PinState.Pinned(noomcoinEarnedAt = null),
+                    pinState = PinState.Pinned(awardsNoomcoinPiece = null),
                     isUnlocked = true,
                     containerSize = 48.dp,
                     iconSize = 24.dp,

@@ -20,9 +20,9 @@ class ToolIconsPreviewNoomcoinLockedItemContent(
     ToolIcon(
       appearance = items[index],
       pinState = PinState.Pinned(true),
-      encourageSwipeRight = false,
-      spacing = 6.gp,
-      labelPadding = 3.gp,
+      isUnlocked = false,
+      containerSize = 6.gp,
+      iconSize = 3.gp,
     )
   }
 }

@@ -23,9 +23,9 @@ class ToolIconsPreviewSurfaceItemContent(
     ToolIcon(
       appearance = item,
       pinState = PinState.Pinned(false),
-      encourageSwipeRight = true,
-      spacing = 6.gp,
-      labelPadding = 3.gp,
+      isUnlocked = true,
+      containerSize = 6.gp,
+      iconSize = 3.gp,
     )
   }
 }

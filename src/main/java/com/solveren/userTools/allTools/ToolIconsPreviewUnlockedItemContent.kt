@@ -20,9 +20,9 @@ class ToolIconsPreviewUnlockedItemContent(
     ToolIcon(
       appearance = items[index],
       pinState = PinState.Pinned(false),
-      encourageSwipeRight = true,
-      spacing = 6.gp,
-      labelPadding = 3.gp,
+      isUnlocked = true,
+      containerSize = 6.gp,
+      iconSize = 3.gp,
     )
   }
 }

@@ -43,7 +43,7 @@ internal fun ToolType.toToolId(): ToolId {
  */
 private fun ToolStateConfig.toToolState(): ToolState {
     return ToolState(
-        locked = isLocked,
+        isLocked = isLocked,
         pinState = when (val pinState = pinState) {
             is ToolPinState.Pinned -> PinState.Pinned(awardsNoomcoinPiece = pinState.awardsNoomcoinPiece ?: false)
             ToolPinState.Unpinned -> PinState.Unpinned

@@ -200,9 +200,9 @@ private fun exerciseDayTask(
 	return ExerciseDayTask(
 		date = task.date,
 		config = ExerciseDayTask.Config(
-			exerciseType = type
+			type = type
 		),
-		records = infos.map { it.toRecord(task.date) },
+		recording = infos.map { it.toRecord(task.date) },
 	)
 }
 

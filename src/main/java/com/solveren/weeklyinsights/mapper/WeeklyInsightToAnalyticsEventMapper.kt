@@ -91,11 +91,11 @@ fun WeeklyInsight.toAnalyticsEvent(): AnalyticsEvent? {
             val averageIntakeAmount = averageCalories[Energy.KiloCalories].toInt()
 
             AnalyticsEvent.LoggedMeals(
-                calorieTrend = averageCalorieTrend,
+                trend = averageCalorieTrend,
                 header = header,
-                daysLogged = logDays,
-                daysInWLZ = inWlz,
-                averageIntake = averageIntakeAmount
+                daysWithData = logDays,
+                daysWithinWlz = inWlz,
+                dailyCalAverage = averageIntakeAmount
             )
         }
 
@@ -110,9 +110,9 @@ fun WeeklyInsight.toAnalyticsEvent(): AnalyticsEvent? {
 
         is TopFoodsInsight ->
             AnalyticsEvent.FoodColorContribution(
-                greenFoods = topGreenFoods,
-                yellowFoods = topYellowFoods,
-                orangeFoods = topOrangeFoods
+                topGreenFoods = topGreenFoods,
+                topYellowFoods = topYellowFoods,
+                topOrangeFoods = topOrangeFoods
             )
 
         else -> null

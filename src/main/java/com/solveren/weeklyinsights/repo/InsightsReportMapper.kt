@@ -97,10 +97,10 @@ fun foodCalorieInsights(
 
   return listOf(
     CalorieInsight.CalorieBreakdownInsight(
-      dailyInsightCalories = dailyInsightCalories,
-      averageDailyKcal = averageDailyKcal,
-      percentageTrend = percentageTrend,
-      averageKcalTrend = averageKcalTrend
+      dailyCalorieInsights = dailyInsightCalories,
+      averageCalories = averageDailyKcal,
+      calorieColorPercentageTrends = percentageTrend,
+      averageCaloriesTrend = averageKcalTrend
     ),
     FoodColorInsight.ColorBreakdownInsight(
       totalCalorieColorComposition,
@@ -125,7 +125,7 @@ private fun ClosedRange<LocalDate>.toDailyCalorieInsights(
   toLocalDates().map { date ->
     CalorieInsight.CalorieBreakdownInsight.DailyCalorieInsight(
       date = date,
-      dailyKcalBudget = Measurement(dailyCalorieBudgets.getValue(date).weightLossZoneUpperBound, Energy.KiloCalories),
+      calorieBudget = Measurement(dailyCalorieBudgets.getValue(date).weightLossZoneUpperBound, Energy.KiloCalories),
       calorieColorComposition = dailyCalorieComposition[date]
     )
   }
@@ -155,8 +155,8 @@ private fun List<CalorieColorComposition>.toTotalCalorieCompositions(): CalorieC
  */
 private fun Int.toTrend(): WeeklyTrend = when {
   this == 0 -> WeeklyTrend.None
-  this > 0 -> WeeklyTrend.Trending.TrendingUp(value = this)
-  else -> WeeklyTrend.Trending.TrendingDown(value = -this)
+  this > 0 -> WeeklyTrend.Trending.TrendingUp(percentage = this)
+  else -> WeeklyTrend.Trending.TrendingDown(percentage = -this)
 }
 
 fun topFoodsInsights(

@@ -200,9 +200,9 @@ class WeeklyInsightsReportRepoImpl @Inject constructor(
                     foodNames = foodNames
                 )
             )
-            add(ThatIsAllInsight(foodLookupEnabled = parameters.isFoodLookupEnabled))
+            add(ThatIsAllInsight(hasFoodLookup = parameters.isFoodLookupEnabled))
         }
 
-        return WeeklyInsightsReport(dateRange = dateRange, insights = insights)
+        return WeeklyInsightsReport(timeFrame = dateRange, insights = insights)
     }
 }

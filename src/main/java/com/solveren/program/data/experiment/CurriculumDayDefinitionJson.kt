@@ -18,8 +18,8 @@ internal data class CurriculumDayDefinitionJson(
         @FromJson
         override fun CurriculumDayDefinitionJson.fromJson() =
           CurriculumGroup(
-            showCalorieBar = !hideCalorieBar,
-            entries = assignments.mapNotNull { it as? AssignmentDefinitionJson.Article }
+            shouldShowCalorieBar = !hideCalorieBar,
+            assignments = assignments.mapNotNull { it as? AssignmentDefinitionJson.Article }
               .mapNotNull { fromJson(it) }
           )
       }

@@ -48,7 +48,7 @@ internal data class ProgramLevelJson(
                     title = title,
                     color = levelColorFrom(color),
                     moduleIds = moduleIDs.map(::ProgramModuleId),
-                    nextProgramLevelId = nextLevelID?.let(::ProgramLevelId)
+                    nextLevelId = nextLevelID?.let(::ProgramLevelId)
                 )
         }
 

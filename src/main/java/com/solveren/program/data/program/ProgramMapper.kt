@@ -137,7 +137,7 @@ fun ProgramProto.toProgram(): Program? = nullable.eager {
                 winback = winback,
                 coursePacks = courses,
                 startedOn = startedOn.bind(),
-                pastEnrollments = enrollment.dropLast(1).map {
+                previousEnrollments = enrollment.dropLast(1).map {
                     (it as? Program.Enrollment.Ended).bind()
                 },
                 currentEnrollment = (enrollment.last() as? Program.Enrollment.Current).bind()
@@ -152,7 +152,7 @@ fun ProgramProto.toProgram(): Program? = nullable.eager {
                 winback = winback,
                 coursePacks = courses,
                 startedOn = startedOn.bind(),
-                pastEnrollments = NonEmptyList(
+                enrollments = NonEmptyList(
                     head = (enrollment.head as? Program.Enrollment.Ended).bind(),
                     tail = enrollment.tail.map {
                         (it as? Program.Enrollment.Ended).bind()

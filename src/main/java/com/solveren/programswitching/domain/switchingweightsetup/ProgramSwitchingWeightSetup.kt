@@ -62,7 +62,7 @@ object ProgramSwitchingWeightSetup {
                     return state.copy(
                         contentState = ContentState.Content(
                             startingWeight = action.startingWeight,
-                            weightUnitType = action.weightUnit,
+                            weightUnit = action.weightUnit,
                             height = action.height,
                             heightUnit = action.heightUnit
                         )

@@ -92,17 +92,17 @@ class GamificationCelebrationActivity : AuthenticatedActivity() {
                     Surface(color = MaterialTheme.colors.background) {
                         GamificationCelebrationScreen(
                             state = state,
-                            playSound = { soundEffect ->
+                            playSoundEffect = { soundEffect ->
                                 lifecycleScope.launch {
                                     // Playback runs in lifecycleScope, so it is cancelled when the
                                     // activity is destroyed.
                                     soundEffectPlayer.play(soundEffect.rawResourceId)
                                 }
                             },
-                            sendAnalytic = { action ->
+                            rewardsAnalyticsProvider = { action ->
                                 action(rewardsAnalytics)
                             },
-                            sendAction = { action ->
+                            dispatch = { action ->
                                 viewModel.store.send(action)
                             }
                         )

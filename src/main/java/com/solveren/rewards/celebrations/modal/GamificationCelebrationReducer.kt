@@ -75,7 +75,7 @@ internal class GamificationCelebrationReducer @Inject constructor(
 
         GamificationCelebrationAction.Navigated -> {
             // Resets the intent after navigation, so the same intent is not acted on again.
-            state.updateNavigationIntent(newIntent = null)
+            state.updateNavigationIntent(navigationIntent = null)
         }
     }
 

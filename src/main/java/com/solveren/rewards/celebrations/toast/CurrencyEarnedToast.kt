@@ -70,7 +70,7 @@ fun CurrencyEarnedToast(
     // share a popup key.
     val key = UUID.randomUUID()
     AutoDismissPopup(
-        timeOut = duration.inWholeMilliseconds,
+        durationMillis = duration.inWholeMilliseconds,
         onDismiss = onDismiss,
         key = "$toast$key",
     ) {

@@ -148,11 +148,11 @@ private fun CurrencyEarnedModalProgress.toDomain(
     seedsAnimation: SeedsAnimation,
     showProgressbar: Boolean
 ) = CurrencyEarnedModal.RegularReward(
-    seeds = totalBalance,
-    newlyEarnedCurrency = newlyEarnedCurrency,
+    totalAmount = totalBalance,
+    earnedAmount = newlyEarnedCurrency,
     nextReward = nextReward?.reward?.toDomain(),
-    source = source,
-    seedsAnimation = seedsAnimation,
+    reason = source,
+    animation = seedsAnimation,
     showProgressBar = showProgressbar
 )
 
@@ -163,13 +163,13 @@ private fun CurrencyEarnedModalIntro.toDomain(
     seedsAnimation: SeedsAnimation,
     showProgressbar: Boolean
 ) = CurrencyEarnedModal.FirstTimeReward(
-    seeds = totalBalance,
-    newlyEarnedCurrency = newlyEarnedCurrency,
+    totalAmount = totalBalance,
+    earnedAmount = newlyEarnedCurrency,
     nextReward = nextReward?.reward?.toDomain(),
-    source = source,
-    seedsAnimation = seedsAnimation,
+    reason = source,
+    animation = seedsAnimation,
     showProgressBar = showProgressbar,
-    earningExplanationVariant = when (title) {
+    explanationVariant = when (title) {
         // An unknown or absent title falls back to the Noomcoin-only explanation.
         CurrencyEarnedModalIntroTitle.EARN_SEEDS_FOR_NOOMCOIN,
         CurrencyEarnedModalIntroTitle.UNKNOWN__,
@@ -191,11 +191,11 @@ private fun CurrencyEarnedModalNextReward.toDomain(
     // Without a parsable unlocked reward there is nothing to celebrate
     val unlockedReward = unlockedReward.reward.toDomain() ?: return null
     CurrencyEarnedModal.ThresholdReached(
-        seeds = totalBalance,
-        newlyEarnedCurrency = newlyEarnedCurrency,
+        totalAmount = totalBalance,
+        earnedAmount = newlyEarnedCurrency,
         nextReward = nextDomainReward,
-        source = source,
-        seedsAnimation = seedsAnimation,
+        reason = source,
+        animation = seedsAnimation,
         showProgressBar = showProgressbar,
         unlockedReward = unlockedReward
     )
@@ -276,7 +276,7 @@ internal fun parseModalInterstitial(
         val celebrationModal: CurrencyEarnedModal? = introModal ?: progressModal ?: nextRewardModal
         celebrationModal?.let {
             GamificationCelebrationInterstitial.Modal(
-                id = UUID.randomUUID(),
+                uuid = UUID.randomUUID(),
                 celebrations = listOf(celebrationModal)
             )
         }
@@ -290,8 +290,8 @@ internal fun parseToastInterstitial(
 ): GamificationCelebrationInterstitial.Toast? {
     return toast?.toDomainSource()?.let { source ->
         GamificationCelebrationInterstitial.Toast(
-            id = UUID.randomUUID(),
-            celebration = CurrencyEarnedToastCelebration(
+            uuid = UUID.randomUUID(),
+            data = CurrencyEarnedToastCelebration(
                 seeds = totalBalance,
                 newlyEarnedCurrency = newlyEarnedCurrency,
                 source = source

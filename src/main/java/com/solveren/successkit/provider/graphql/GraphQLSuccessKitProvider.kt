@@ -69,7 +69,7 @@ class GraphQLSuccessKitProvider @Inject constructor(
       .flatMapLatest { (accessCode, programId) ->
         val params = UserSuccessKitSubscription(
           accessCode = accessCode.value,
-          programId = programId.value
+          programUuid = programId.value
         )
         graphqlService.subscription(params)
           .map { response ->

@@ -57,7 +57,7 @@ fun TaperingQuestionBottomSheetContent(
         // Both this icon and the tertiary button send CancelTapering, so the handler cannot tell
         // them apart. End alignment overrides the Column's Start alignment for this child only.
         CloseIconButton(
-            onCloseClick = { onAction(CancelTapering) },
+            onClick = { onAction(CancelTapering) },
             modifier = Modifier
                 .align(alignment = Alignment.End)
                 .padding(horizontal = 2.gp),

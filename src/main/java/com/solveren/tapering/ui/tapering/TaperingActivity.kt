@@ -93,8 +93,8 @@ class TaperingActivity : ComponentActivity() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
       if (uiState is ShowingTapering) {
         TaperingIntroductionContent(
-          tapersAndItems = uiState.items,
-          onEvent = viewModel.store::send
+          items = uiState.items,
+          onAction = viewModel.store::send
         )
 
         Neo.BottomSheet(
@@ -103,8 +103,8 @@ class TaperingActivity : ComponentActivity() {
           onDismiss = { viewModel.store.send(CancelTapering) },
         ) {
           TaperingQuestionBottomSheetContent(
-            isLaunchedInEnrollment = uiState.isEnrolling,
-            onEvent = viewModel.store::send
+            isEnrolling = uiState.isEnrolling,
+            onAction = viewModel.store::send
           )
         }
         // This runs during composition, so every recomposition whose state carries an intent calls

@@ -161,8 +161,8 @@ class NoomTogetherFriendsReducer @Inject constructor(
                     is BottomSheetAction.HighFive -> {
                         single { NoomTogetherFriendsAction.NavigationActions(
                             NavigationAction.Navigate(NavigationIntent.SendKudos(
-                                username = bottomSheetAction.user.name,
-                                accessCode = AccessCode(bottomSheetAction.user.accessCode)
+                                receiverName = bottomSheetAction.user.name,
+                                receiverAccessCode = AccessCode(bottomSheetAction.user.accessCode)
                             ))
                         ) }
                         state

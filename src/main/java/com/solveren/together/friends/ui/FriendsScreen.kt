@@ -352,12 +352,12 @@ private fun NoomTogetherSnackbarHost(
     hostState = hostState,
     snackbar = {
       when (snackbarState) {
-        is SnackbarState.AddMember -> AddMemberSnackbar(onDismiss = it::dismiss)
+        is SnackbarState.AddMember -> AddMemberSnackbar(dismissAction = it::dismiss)
         is SnackbarState.NoSnackbar -> { /* no-op */ }
         is SnackbarState.RemoveMember ->
           RemoveMemberSnackbar(
             user = snackbarState.user,
-            onDismiss = it::dismiss,
+            dismissAction = it::dismiss,
           )
       }
     },
@@ -458,7 +458,7 @@ private fun QRCodeMenu(
   // The bitmap is generated at 25.gp, the same size as the Image below, so it is drawn at its
   // native size.
   val qrPainter = rememberQrBitmapPainter(
-    link = state.referralLink,
+    content = state.referralLink,
     size = 25.gp,
   )
   Column(
@@ -529,7 +529,7 @@ fun NoomTogetherUserItem(
         ) {
           Avatar(
             avatar = user.avatar,
-            background = user.avatar.background,
+            color = user.avatar.background,
             modifier = Modifier.size(avatarSize),
           )
 
@@ -546,7 +546,7 @@ fun NoomTogetherUserItem(
       else -> {
         Avatar(
           avatar = user.avatar,
-          background = user.avatar.background,
+          color = user.avatar.background,
           modifier = Modifier
             .size(avatarSize),
         )

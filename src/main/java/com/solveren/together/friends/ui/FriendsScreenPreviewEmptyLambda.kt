@@ -9,7 +9,7 @@ import com.solveren.together.friends.ui.viewstate.toViewState
 internal object FriendsScreenPreviewEmptyLambda {
   @Composable
   public operator fun invoke() {
-    NoomTogetherFriendsScreen(state =
+    NoomTogetherFriendsScreen(viewState =
         NoomTogetherMocks.previewState.copy(friends = emptyList()).toViewState())
   }
 }

@@ -17,7 +17,7 @@ internal object FriendsScreenPreviewUserActionsLambda {
     val previewState: NoomTogetherFriendsState = NoomTogetherMocks.previewState
     // Opens the user actions sheet for a randomly picked friend.
     val user: NoomTogetherUser = NoomTogetherMocks.previewState.friends!!.random()
-    NoomTogetherFriendsScreen(state =
+    NoomTogetherFriendsScreen(viewState =
         previewState.copy(bottomSheetState = BottomSheetState.UserActionsBottomSheet(user)).toViewState())
   }
 }

@@ -26,7 +26,7 @@ fun <State, Action> PreviewStore<State, Action>.logging(tag: String) = object : 
 object NoomTogetherMocks {
 
   val selfUser: NoomTogetherSelf =
-    NoomTogetherSelf("Youngin", points = UserNoomcoin(points = 63, level = NoomcoinLevel.Scholar(0)), accessCode = "accessCode")
+    NoomTogetherSelf("Youngin", noomcoin = UserNoomcoin(amount = 63, level = NoomcoinLevel.Scholar(0)), accessCode = "accessCode")
 
   /**
    * This initializer reads `friends` even though it is declared below. That works because

@@ -143,7 +143,7 @@ class ToolbeltReducer @Inject constructor(
 
     // Only locked tools get an availability label, carrying their week order.
     if (id !in unlockedToolsIds) add(
-      Status.Label.Available(Status.Availability.Week(weekOrder = weekOrder))
+      Status.Label.Available(Status.Availability.Week(weekNumber = weekOrder))
     )
   }.toList()
 
@@ -205,8 +205,8 @@ class ToolbeltReducer @Inject constructor(
           val navigationIntent = when (val userInit = activityTask?.userConfig) {
             is ActivityMultiDayTask.UserConfig.Unconfigured -> return@single ToolbeltAction.ToolClickHandled(
               NavigationIntent.ConfigureActivity(
-                date = date,
-                activityId = activityTask.id
+                forDate = date,
+                id = activityTask.id
               )
             )
             is ActivityMultiDayTask.UserConfig.Configured -> {
@@ -225,8 +225,8 @@ class ToolbeltReducer @Inject constructor(
 
               if (dayTasks != null) {
                 NavigationIntent.OpenAssignedActivity(
-                  date = date,
-                  activityId = dayTasks.id
+                  forDate = date,
+                  id = dayTasks.id
                 )
               } else NavigationIntent.OpenUserInitActivity(date, activityId)
             }

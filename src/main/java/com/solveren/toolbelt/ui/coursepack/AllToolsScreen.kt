@@ -76,8 +76,8 @@ private fun AllToolsScreen(tools: AllTools, modifier: Modifier = Modifier) =
                     CoursepackTool(
                         definition,
                         definition.descriptor,
-                        onSelectClick = { dispatch(AllTools.Event.OpenTool(definition)) },
-                        onMoreInfoClick = {
+                        openTool = { dispatch(AllTools.Event.OpenTool(definition)) },
+                        openMoreInfo = {
                             dispatch(
                                 StateWithNavigation.NavigationEvent.Navigate(
                                     StateWithNavigation.Intent.OpenMoreInfo(
@@ -87,20 +87,20 @@ private fun AllToolsScreen(tools: AllTools, modifier: Modifier = Modifier) =
                                 ),
                             )
                         },
-                        showMoreInfoTooltip = index == 0 && tools.showTooltip,
-                        onLearnMoreClick = {
-                            dispatch(AllTools.Event.ShowTooltip(show = false))
+                        showTooltip = index == 0 && tools.showTooltip,
+                        onTooltipTapped = {
+                            dispatch(AllTools.Event.ShowTooltip(shouldShow = false))
                             dispatch(
                                 StateWithNavigation.NavigationEvent.Navigate(
                                     StateWithNavigation.Intent.OpenMoreInfo(
                                         definition,
                                         CoursepackSource.AllTools,
-                                        autoPlay = true,
+                                        category = true,
                                     ),
                                 ),
                             )
                         },
-                        onDismissMoreInfoTooltip = { dispatch(AllTools.Event.DismissTooltip) },
+                        onTooltipDismissed = { dispatch(AllTools.Event.DismissTooltip) },
                     )
                     // A divider follows every row, the last one included.
                     Divider()

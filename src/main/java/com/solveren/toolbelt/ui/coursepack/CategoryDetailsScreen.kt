@@ -122,10 +122,10 @@ internal fun Content(state: CategoryDetails) {
                 // A null tool description is shown as an empty string. The related-item callback
                 // ignores the id it receives and always opens more info for this tool.
                 CoursepackTool(
-                    activity = tool,
-                    desc = tool.description(state.category) ?: "",
-                    onClick = { dispatch(CategoryDetails.Event.OpenTool(tool)) },
-                    onRelatedClick = { _: ActivityDefinition.Id ->
+                    tool = tool,
+                    description = tool.description(state.category) ?: "",
+                    openTool = { dispatch(CategoryDetails.Event.OpenTool(tool)) },
+                    openMoreInfo = { _: ActivityDefinition.Id ->
                         dispatch(
                             StateWithNavigation.NavigationEvent.Navigate(
                                 StateWithNavigation.Intent.OpenMoreInfo(
@@ -137,7 +137,7 @@ internal fun Content(state: CategoryDetails) {
                         )
                     },
                     showTooltip = i == 0 && state.showTooltip,
-                    onFinishClick = {
+                    onTooltipTapped = {
                         dispatch(CategoryDetails.Event.ShowTooltip(false))
                         dispatch(
                             StateWithNavigation.NavigationEvent.Navigate(
@@ -150,7 +150,7 @@ internal fun Content(state: CategoryDetails) {
                             )
                         )
                     },
-                    onDismissClick = { dispatch(CategoryDetails.Event.DismissTooltip) }
+                    onTooltipDismissed = { dispatch(CategoryDetails.Event.DismissTooltip) }
                 )
             }
             Spacer(modifier = Modifier.height(1.gp))

@@ -116,7 +116,7 @@ class CoursepackToolbeltFragment : ViewModelFragment() {
                                 startActivity(
                                     StartActivityFragment.userInitActivityIntent(
                                         context = requireContext(),
-                                        date = clock.date,
+                                        forDate = clock.date,
                                         activityId = intent.tool.id,
                                         source = Source.CoursepackToolbelt,
                                     )
@@ -193,11 +193,11 @@ class CoursepackToolbeltFragment : ViewModelFragment() {
             is Loading -> LoadingScreen()
             is Categories -> CategoriesScreen(
                 state = state,
-                triggerEvent = ::triggerEvent,
+                dispatch = ::triggerEvent,
             )
             is CategoryDetails -> CategoryDetailsScreen(
                 state = state,
-                triggerEvent = ::triggerEvent,
+                dispatch = ::triggerEvent,
             )
             is AllTools -> AllToolsScreen(
                 state = state,
@@ -205,7 +205,7 @@ class CoursepackToolbeltFragment : ViewModelFragment() {
             )
             is ToolOnboarding -> ToolOnboardingScreen(
                 state = state,
-                triggerEvent = ::triggerEvent,
+                dispatch = ::triggerEvent,
             )
             is OpeningTool -> Workflow(state.previous!!)
             is Finishing -> LoadingScreen()

@@ -65,23 +65,23 @@ internal object ComposableSingletonsToolbeltScreenKt {
    * tool of the week, 2 unlabelled. Needs at least three preview definitions, or indexing throws.
    */
   internal val lambdaMinus1098195941: @Composable () -> Unit = {
-    ToolbeltScreen(content = ToolbeltViewState.Content(toolsUpcomingIn = mutableListOf<ToolbeltState.ToolbeltTool>().apply({
+    ToolbeltScreen(content = ToolbeltViewState.Content(favoriteTools = mutableListOf<ToolbeltState.ToolbeltTool>().apply({
           // A one-element list, so exactly one upcoming tool, reusing the first definition that is
           // also unlocked below.
           for (definition: ActivityDefinition in listOf<ActivityDefinition>(previewToolbeltDefinitions[0])) {
-            this.add(element = ToolbeltState.ToolbeltTool(definition = definition, status =
+            this.add(element = ToolbeltState.ToolbeltTool(tool = definition, status =
                     ToolbeltState.ToolbeltTool.Status.Locked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.Available(availability = ToolbeltState.ToolbeltTool.Status.Availability.Week(weekNumber = 1))))))
           }
-        }), toolsUnlocked = listOf<ToolbeltState.ToolbeltTool>(ToolbeltState.ToolbeltTool(definition =
+        }), tools = listOf<ToolbeltState.ToolbeltTool>(ToolbeltState.ToolbeltTool(tool =
                 previewToolbeltDefinitions[0], status =
                 ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.NewTool),
-                animateNewTool = true)), ToolbeltState.ToolbeltTool(definition =
+                isFavorite = true)), ToolbeltState.ToolbeltTool(tool =
                 previewToolbeltDefinitions[1], status =
                 ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable, ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek),
-                animateNewTool = false)), ToolbeltState.ToolbeltTool(definition =
+                isFavorite = false)), ToolbeltState.ToolbeltTool(tool =
                 previewToolbeltDefinitions[2], status =
                 ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(),
-                animateNewTool = false))), shouldShowFirstLoginTooltip = false)) {
+                isFavorite = false))), showConfetti = false)) {
         }
   }
 
@@ -90,26 +90,26 @@ internal object ComposableSingletonsToolbeltScreenKt {
    * at least four preview definitions.
    */
   internal val lambdaMinus1992615617: @Composable () -> Unit = {
-    ToolbeltScreen(content = ToolbeltViewState.Content(toolsUpcomingIn = mutableListOf<ToolbeltState.ToolbeltTool>().apply({
+    ToolbeltScreen(content = ToolbeltViewState.Content(favoriteTools = mutableListOf<ToolbeltState.ToolbeltTool>().apply({
           // take(3) tolerates a shorter list, but the unlocked entries below still index up to 3.
           for (definition: ActivityDefinition in previewToolbeltDefinitions.take(3)) {
-            this.add(element = ToolbeltState.ToolbeltTool(definition = definition, status =
+            this.add(element = ToolbeltState.ToolbeltTool(tool = definition, status =
                     ToolbeltState.ToolbeltTool.Status.Locked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.Available(availability = ToolbeltState.ToolbeltTool.Status.Availability.Week(weekNumber = 1))))))
           }
-        }), toolsUnlocked = listOf<ToolbeltState.ToolbeltTool>(ToolbeltState.ToolbeltTool(definition =
+        }), tools = listOf<ToolbeltState.ToolbeltTool>(ToolbeltState.ToolbeltTool(tool =
                 previewToolbeltDefinitions[0], status =
                 ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.NewTool),
-                animateNewTool = true)), ToolbeltState.ToolbeltTool(definition =
+                isFavorite = true)), ToolbeltState.ToolbeltTool(tool =
                 previewToolbeltDefinitions[1], status =
                 ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable),
-                animateNewTool = true)), ToolbeltState.ToolbeltTool(definition =
+                isFavorite = true)), ToolbeltState.ToolbeltTool(tool =
                 previewToolbeltDefinitions[2], status =
                 ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable,
                 ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek),
-                animateNewTool = false)), ToolbeltState.ToolbeltTool(definition =
+                isFavorite = false)), ToolbeltState.ToolbeltTool(tool =
                 previewToolbeltDefinitions[3], status =
                 ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(),
-                animateNewTool = false))), shouldShowFirstLoginTooltip = false)) {
+                isFavorite = false))), showConfetti = false)) {
         }
   }
 
@@ -117,19 +117,19 @@ internal object ComposableSingletonsToolbeltScreenKt {
    * Empty upcoming list: three unlocked tools only, matching the unlocked set of the first sample.
    */
   internal val lambda1890334533: @Composable () -> Unit = {
-    ToolbeltScreen(content = ToolbeltViewState.Content(toolsUnlocked =
-        listOf<ToolbeltState.ToolbeltTool>(ToolbeltState.ToolbeltTool(definition =
+    ToolbeltScreen(content = ToolbeltViewState.Content(favoriteTools =
+        listOf<ToolbeltState.ToolbeltTool>(ToolbeltState.ToolbeltTool(tool =
         previewToolbeltDefinitions[0], status =
         ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.NewTool),
-        animateNewTool = true)), ToolbeltState.ToolbeltTool(definition =
+        isFavorite = true)), ToolbeltState.ToolbeltTool(tool =
         previewToolbeltDefinitions[1], status =
         ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable,
         ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek),
-        animateNewTool = false)), ToolbeltState.ToolbeltTool(definition =
+        isFavorite = false)), ToolbeltState.ToolbeltTool(tool =
         previewToolbeltDefinitions[2], status =
         ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(),
-        animateNewTool = false))), toolsUpcomingIn = listOf<Nothing>(),
-        shouldShowFirstLoginTooltip = false)) {
+        isFavorite = false))), tools = listOf<Nothing>(),
+        showConfetti = false)) {
         }
   }
 }

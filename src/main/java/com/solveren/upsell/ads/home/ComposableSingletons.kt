@@ -32,8 +32,8 @@ object ComposableSingletons {
                 // formatWithUnits ignores its argument, so every formatted weight shows the fixed
                 // "45 kg".
                 HomeUpsellCard(
-                    content = content,
-                    formatWithUnits = { StringValue.of("45 kg") }
+                    data = content,
+                    formatWeight = { StringValue.of("45 kg") }
                 )
                 // A 16dp gap follows every card, including the last one.
                 Spacer(Modifier.height(16.dp))

@@ -47,9 +47,9 @@ class FreemiumUpsellAdHomeItem(
 
         // Values are formatted with the unit taken from the same state pair.
         HomeUpsellCard(
-            content = content,
-            formatWithUnits = { MassFormatter.format(it, currentWeight) },
-            onCardClick = onClick
+            data = content,
+            formatWeight = { MassFormatter.format(it, currentWeight) },
+            onButtonClick = onClick
         )
     }
 }

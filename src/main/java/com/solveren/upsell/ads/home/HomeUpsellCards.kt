@@ -123,7 +123,7 @@ fun HomeUpsellCard(
         MediumButton(
             onClick = onButtonClick,
             modifier = Modifier.fillMaxWidth(),
-            color = data.treatment.ctaColor,
+            backgroundColor = data.treatment.ctaColor,
             content = {
                 Text(
                     text = data.buttonText,

@@ -97,7 +97,7 @@ class GraphQLToolsProvider @Inject constructor(
     private fun buildSubscription(accessCode: AccessCode, programId: ProgramId): UserToolListSubscription {
         return UserToolListSubscription(
             accessCode = accessCode.value,
-            programId = programId.value
+            programUuid = programId.value
         )
     }
 
@@ -181,7 +181,7 @@ class GraphQLToolsProvider @Inject constructor(
     private fun toolState(pair: Pair<ToolType, UserToolListSubscription.Tool>): ToolState {
         val (_, tool) = pair
         return ToolState(
-            disabled = !tool.enabled,
+            isLocked = !tool.enabled,
             pinState = when (tool.pinned) {
                 // The noomcoin flag is kept only for pinned tools. Unpinned drops it.
                 true -> PinState.Pinned(awardsNoomcoinPiece = tool.awardsNoomcoin)
@@ -220,8 +220,8 @@ class GraphQLToolsProvider @Inject constructor(
             val programId = checkNotNull(programRepo.programId())
             val mutation = ChangeToolPinStateMutation(
                 accessCode = accessCode,
-                programId = programId.value,
-                patchToolsState = PatchToolsState(
+                programUuid = programId.value,
+                newToolsState = PatchToolsState(
                     toolStatePatches = states.map { (type, pinState) ->
                         ToolStatePatch(
                             toolId = type.toToolId(),

@@ -153,8 +153,8 @@ private fun Coaches(modifier: Modifier = Modifier) {
         // one before it.
         coachesIconsAndIconBackground.forEachIndexed { i, (icon, background) ->
             Avatar(
-                image = ImageAvatar(icon),
-                background = background,
+                avatar = ImageAvatar(icon),
+                color = background,
                 modifier = Modifier
                     .size(6.gp)
                     .graphicsLayer {

@@ -254,7 +254,7 @@ internal fun ModuleContentScreen(
       HeroImageSection(moduleDetails.bannerImageUrl)
 
       ModuleNameSection(
-        title = moduleDetails.title,
+        name = moduleDetails.title,
         category = stringResource(moduleDetails.category.titleResource()),
         progress = moduleDetails.progress,
       )
@@ -307,7 +307,7 @@ private fun StartMiniCourseSection(modifier: Modifier = Modifier) {
     horizontalAlignment = Alignment.Start,
   ) {
     PrimaryButton(
-      label = stringResource(R.string.select_module_details_button_start_mc),
+      text = stringResource(R.string.select_module_details_button_start_mc),
       onClick = remember(dispatch) { { dispatch(Action.StartMiniCourseButtonClicked) } },
       modifier =
       Modifier
@@ -335,7 +335,7 @@ private fun RetakeMiniCourseSection(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     PrimaryButton(
-      label = stringResource(R.string.select_module_details_button_retake_mc),
+      text = stringResource(R.string.select_module_details_button_retake_mc),
       onClick = remember(dispatch) { { dispatch(Action.RetakeMiniCourseButtonClicked) } },
       modifier =
       Modifier

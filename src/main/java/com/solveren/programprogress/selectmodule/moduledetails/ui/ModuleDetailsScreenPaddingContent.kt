@@ -21,14 +21,14 @@ class ModuleDetailsScreenPaddingContent(
         when (state) {
             is ModuleDetails.State.Content ->
                 ModuleContentScreen(
-                    module = state.moduleDetails,
+                    moduleDetails = state.moduleDetails,
                     modifier = Modifier.padding(padding),
                     moduleSwap = state.moduleSwap,
                     shouldShowShareButton = state.shouldShowShareButton,
                 )
             is ModuleDetails.State.Failure ->
                 ModuleLoadFailureScreen(
-                    retryClicked = { send(ModuleDetails.Action.RetryModuleLoadClicked) },
+                    onRetry = { send(ModuleDetails.Action.RetryModuleLoadClicked) },
                     modifier = Modifier.padding(padding),
                 )
             // Initial, Loading, Enrolling, Enrolled and Closing have no content of their own, so

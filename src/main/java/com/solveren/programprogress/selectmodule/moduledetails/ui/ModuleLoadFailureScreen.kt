@@ -30,9 +30,9 @@ fun ModuleLoadFailureScreen(
     // connection-error strings.
     RetriableErrorScreen(
         title = stringResource(CommonR.string.connection_error_title),
-        message = stringResource(CommonR.string.connection_error_description),
-        helpLabel = stringResource(CommonR.string.connection_error_more_help),
-        onRetry = onRetry,
+        description = stringResource(CommonR.string.connection_error_description),
+        supportText = stringResource(CommonR.string.connection_error_more_help),
+        onClick = onRetry,
     )
   }
 }

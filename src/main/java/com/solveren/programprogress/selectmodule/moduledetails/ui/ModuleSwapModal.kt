@@ -352,5 +352,5 @@ val ModuleSwapConfirmationPreview = ModuleSwap.Confirmation(
 val ModuleSwapStartingPointPreview = ModuleSwap.StartingPoint(
     current = ModulePreview(id = "0", title = "Old module", iconUri = null),
     selected = ModulePreview(id = "1", title = previewModule.title, iconUri = null),
-    options = SwapBehaviors.entries,
+    availableSwapBehaviors = SwapBehaviors.entries,
 )

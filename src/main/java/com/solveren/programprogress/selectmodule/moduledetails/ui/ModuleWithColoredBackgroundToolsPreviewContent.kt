@@ -11,7 +11,7 @@ class ModuleWithColoredBackgroundToolsPreviewContent(
     @Composable
     override fun invoke() {
         ModuleContentScreen(
-            module = module.copy(
+            moduleDetails = module.copy(
                 tools = listOfNotNull(
                     moduleTool(ToolType.Move),
                     moduleTool(ToolType.WaterLogging),

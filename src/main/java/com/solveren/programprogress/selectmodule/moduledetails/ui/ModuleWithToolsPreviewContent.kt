@@ -22,7 +22,7 @@ class ModuleWithToolsPreviewContent(
             )
         ) {
             ModuleContentScreen(
-                module = module.copy(
+                moduleDetails = module.copy(
                     tools = listOfNotNull(
                         moduleTool(ToolType.Lessons),
                         moduleTool(ToolType.WeighIn),

@@ -21,7 +21,7 @@ private class RetakeMiniCoursePreviewContent(private val module: ModuleDetails) 
             // A fixed completion date keeps the rendered output identical on every run.
             val completed = ModuleDetails.Progress.Completed(LocalDate.of(2023, 10, 11))
             ModuleContentScreen(
-                module = module.copy(
+                moduleDetails = module.copy(
                     showRetakeButton = true,
                     progress = completed
                 )

@@ -19,7 +19,7 @@ private class StartMiniCoursePreviewContent(private val module: ModuleDetails) :
             ),
         ) {
             ModuleContentScreen(
-                module = module.copy(
+                moduleDetails = module.copy(
                     showStartButton = true
                 ),
             )

@@ -22,7 +22,7 @@ private class SwapCoursePreviewContent(private val module: ModuleDetails) :
             )
         ) {
             ModuleContentScreen(
-                module = module.copy(
+                moduleDetails = module.copy(
                     showSwapButton = true,
                     progress = ModuleDetails.Progress.InProgress(
                         Measurement(50, PartOfWhole.Percentage),

@@ -54,9 +54,9 @@ private fun CurrencyEarnedCelebrationToast.toDomain(
     // no celebration.
     val reason = earningReason?.toDomain() ?: return null
     return CurrencyEarnedToast(
-        newBalance = totalAmount,
-        amountEarned = amountEarned,
-        reason = reason,
+        totalAmount = totalAmount,
+        earnedAmount = amountEarned,
+        earningReason = reason,
     )
 }
 

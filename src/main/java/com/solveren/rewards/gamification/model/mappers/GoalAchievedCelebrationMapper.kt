@@ -26,7 +26,7 @@ private fun GoalAchievedCelebration.Metrics.toDomain(): GoalAchieved.Metrics? {
     comparisonMetrics?.let {
         GoalAchieved.Metrics.ComparisonMetrics(
             currentValue = it.currentValue,
-            goalValue = it.targetValue,
+            targetValue = it.targetValue,
         )
     }?.let { return it }
 

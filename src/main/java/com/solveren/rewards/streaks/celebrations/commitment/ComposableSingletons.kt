@@ -14,13 +14,13 @@ object `ComposableSingletons$StreakCommitmentScreenKt` {
     StreakCommitmentScreen(
       state = StreakCommitment.State.Content(
         firstName = "Jordan",
-        optionsState = listOf(
-          StreakCommitment.State.CommitmentOption(length = 3),
-          StreakCommitment.State.CommitmentOption(length = 7),
-          StreakCommitment.State.CommitmentOption(length = 14),
-          StreakCommitment.State.CommitmentOption(length = 30),
+        options = listOf(
+          StreakCommitment.State.CommitmentOption(streakLength = 3),
+          StreakCommitment.State.CommitmentOption(streakLength = 7),
+          StreakCommitment.State.CommitmentOption(streakLength = 14),
+          StreakCommitment.State.CommitmentOption(streakLength = 30),
         ),
-        currentLength = 1,
+        selectedOptionIndex = 1,
       ),
       onOptionSelected = {},
       onCloseClick = {},

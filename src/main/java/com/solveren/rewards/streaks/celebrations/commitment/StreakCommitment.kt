@@ -90,7 +90,7 @@ object StreakCommitment {
             initialState = State.Loading,
             reducer = reducer,
             runner = FlowEffectRunner(
-                environmentFactory = InterpretationEngine.Builder()
+                engine = InterpretationEngine.Builder()
                     .build(),
                 scope = viewModelScope
             )

@@ -72,7 +72,7 @@ private fun AverageCalories(
     if(trend is WeeklyTrend.Trending) {
       TrendingMessage(
         modifier = Modifier.padding(horizontal = 2.gp, vertical = 2.5.gp),
-        trending = trend,
+        weeklyTrend = trend,
       )
     }
   }

@@ -285,9 +285,9 @@ fun FoodColorInsightPreview() {
                 null
             ),
             breakdown = FoodBudgetColorBreakdown(
-                greenPercent = 0.3F,
-                yellowPercent = 0.45F,
-                orangePercent = 0.25F
+                green = 0.3F,
+                yellow = 0.45F,
+                orange = 0.25F
             ),
             calorieColorTrends = null
         )

@@ -70,7 +70,7 @@ fun CurrencyEarnedContent(
             modifier = Modifier.width(340.dp),
         ),
         buttonText = buttonTextState,
-        onClick = onNext,
+        onButtonClick = onNext,
     ) {
         Spacer(Modifier.height(12.dp))
         AnimatedVisibility(

@@ -83,8 +83,8 @@ fun InitialRewardScreen(state: GamificationCelebrationState.ScreenState.Currency
                 null,
                 animation = state.animation,
                 showProgressBar = state.showProgressBar,
-                nextGoal = state.nextGoal,
-                onClick = { screenState = InitialRewardsState.EarningExplanation }
+                nextReward = state.nextGoal,
+                duration = { screenState = InitialRewardsState.EarningExplanation }
             )
 
             InitialRewardsState.EarningExplanation -> {
@@ -143,11 +143,11 @@ private fun EarningExplanationState(
 
     GamficationCelebrationScreenScaffold(
         heroContent = HeroContent.Lottie(
-            resId = R.raw.seed_idle,
+            lottieResId = R.raw.seed_idle,
             iterations = Int.MAX_VALUE,
             modifier = Modifier.width(300.dp)
         ),
-        buttonLabel = buttonText,
+        buttonText = buttonText,
         onButtonClick = onClick,
     ) {
         Spacer(modifier = Modifier.height(2.gp))
@@ -251,11 +251,11 @@ private fun RedeemingExplanationState(onClick: () -> Unit) {
 
     GamficationCelebrationScreenScaffold(
         heroContent = HeroContent.Lottie(
-            resId = R.raw.present_teaser,
+            lottieResId = R.raw.present_teaser,
             iterations = 1,
             modifier = Modifier.fillMaxWidth()
         ),
-        buttonLabel = buttonText,
+        buttonText = buttonText,
         onButtonClick = onClick,
     ) {
         Spacer(modifier = Modifier.height(2.gp))

@@ -22,13 +22,13 @@ internal fun RegularRewardScreen(
     HandleAnalyticsEvents(state)
     
     CurrencyEarnedContent(
-        totalAmount = state.totalAmount,
-        earnedAmount = state.earnedAmount,
+        totalCurrency = state.totalAmount,
+        newlyEarnedCurrency = state.earnedAmount,
         reason = state.reason,
         animation = state.animation,
         showProgressBar = state.showProgressBar,
-        nextGoal = state.nextGoal,
-        onDismiss = {
+        nextReward = state.nextGoal,
+        duration = {
             onGamificationCelebrationAction(GamificationCelebrationAction.Navigate(EarnedCurrencyNavigationIntent.Close))
         }
     )

@@ -491,12 +491,12 @@ fun ThresholdReachedScreen(state: GamificationCelebrationState.ScreenState.Curre
         when (targetState) {
             is ThresholdReachedScreenState.EarnedAmountScreen -> {
                 CurrencyEarnedContent(
-                    totalAmount = state.totalAmount,
-                    earnedAmount = state.earnedAmount,
+                    totalCurrency = state.totalAmount,
+                    newlyEarnedCurrency = state.earnedAmount,
                     reason = state.reason,
                     animation = state.animation,
                     showProgressBar = state.showProgressBar,
-                    reachedGoal = state.reachedGoal,
+                    nextReward = state.reachedGoal,
                 ) {
                     // Donations go through the present unwrap first. Gift cards go straight to the
                     // unlock screen.
@@ -577,12 +577,12 @@ private fun UnlockScreenState(
     }
 
     GamficationCelebrationScreenScaffold(
-        hero = hero,
+        heroContent = hero,
         buttonText = buttonText.value,
-        buttonAction = { dispatch(GamificationCelebrationAction.Navigate(EarnedCurrencyNavigationIntent.SeeRewards)) },
+        onButtonClick = { dispatch(GamificationCelebrationAction.Navigate(EarnedCurrencyNavigationIntent.SeeRewards)) },
         secondaryButtonText = secondaryButtonText.value,
-        secondaryButtonAction = { dispatch(GamificationCelebrationAction.Navigate(EarnedCurrencyNavigationIntent.Close)) },
-        content = {
+        onSecondaryButtonClick = { dispatch(GamificationCelebrationAction.Navigate(EarnedCurrencyNavigationIntent.Close)) },
+        innerContent = {
             LaunchedEffect(Unit) {
                 delay(heroDelay)
                 // Only starts the redeem text fade. textDelay is that fade's duration, not a wait.

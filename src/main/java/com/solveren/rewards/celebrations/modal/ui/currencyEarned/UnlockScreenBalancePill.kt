@@ -34,9 +34,9 @@ private class UnlockScreenBalancePill(private val state: ThresholdReachedScreenS
         // recompositions.
         CurrencyBalancePillView(
             modifier = Modifier.height(4.5.gp),
-            currencyAmount = state.newlyUnlockedReward.thresholdAmount,
-            style = NoomTypography.p1medium,
-            amountFormatter = remember {
+            balance = state.newlyUnlockedReward.thresholdAmount,
+            textStyle = NoomTypography.p1medium,
+            numberFormatter = remember {
                 // Shown as a whole number with grouping separators.
                 fun(amount: Double) = "%,d".format(amount.toInt())
             },

@@ -69,7 +69,7 @@ fun GoalAchievedScreen(
     ) {
         GamficationCelebrationScreenScaffold(
             heroContent = HeroContent.Lottie(
-                lottieRes = state.type.toAnimation(),
+                lottieResId = state.type.toAnimation(),
                 modifier = Modifier.fillMaxWidth()
             ),
             null,
