@@ -37,26 +37,23 @@ import com.solveren.userTools.traits.unlockable
  */
 private val BodyScanTool = buildTool(ToolType.BodyScan) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_bodyscan,
         colors = toolColors(
             primary = NoomColor.Blueberry,
             secondary = NoomColor.Lagoon,
         ),
-        image = ImageValue.of(Icons.neo.Body),
+        iconValue = ImageValue.of(Icons.neo.Body),
     )
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.body_scan_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_unpinnable_description),
+        title = StringValue.of(R.string.body_scan_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_unpinnable_description),
     )
     // trackable is not tied to the rest of the setup. It is true for body scan, mood, move, stress
     // and water, and false for lessons, meals, weigh-in and glucose monitor, so set it per tool.
     modules(
-        self = this,
-        name = StringValue.of(R.string.tool_title_body_scan),
+        title = StringValue.of(R.string.tool_title_body_scan),
         description = StringValue.of(R.string.tool_description_body_scan),
-        trackable = true,
+        showBackground = true,
     )
 }
 
@@ -68,8 +65,7 @@ private val BodyScanTool = buildTool(ToolType.BodyScan) {
  */
 private val CommitmentsTool = buildTool(ToolType.Commitments) {
     appearance(
-        self = this,
-        icon = ImageValue.of(Icons.neo.Rocket),
+        iconValue = ImageValue.of(Icons.neo.Rocket),
         colors = toolColors(
             primary = NoomColor.Sprout,
         ),
@@ -78,8 +74,7 @@ private val CommitmentsTool = buildTool(ToolType.Commitments) {
 
 private val DailyStepsTool = buildTool(ToolType.DailySteps) {
     appearance(
-        self = this,
-        icon = ImageValue.of(Icons.neo.RunningShoe),
+        iconValue = ImageValue.of(Icons.neo.RunningShoe),
         colors = toolColors(
             primary = NoomColor.Tarocco,
         ),
@@ -92,12 +87,11 @@ private val DailyStepsTool = buildTool(ToolType.DailySteps) {
  */
 private val TelehealthInsuranceTool = buildTool(ToolType.TelehealthInsurance) {
     appearance(
-        self = this,
         icon = R.drawable.ic_insurance,
         colors = toolColors(
             primary = NoomColor.Tarocco,
         ),
-        image = ImageValue.of(Icons.neo.DocumentText),
+        iconValue = ImageValue.of(Icons.neo.DocumentText),
     )
 }
 
@@ -106,264 +100,233 @@ private val TelehealthInsuranceTool = buildTool(ToolType.TelehealthInsurance) {
  */
 private val TelehealthPharmacyTool = buildTool(ToolType.TelehealthPharmacy) {
     appearance(
-        self = this,
         icon = R.drawable.ic_med_plus,
         colors = toolColors(
             primary = NoomColor.Stream,
         ),
-        image = ImageValue.of(Icons.neo.DocumentDuplicate),
+        iconValue = ImageValue.of(Icons.neo.DocumentDuplicate),
     )
 }
 
 private val TelehealthMedicalHistoryTool = buildTool(ToolType.TelehealthMedicalHistory) {
     appearance(
-        self = this,
         icon = R.drawable.ic_med_plus,
         colors = toolColors(
             primary = NoomColor.Stream,
         ),
-        image = ImageValue.of(Icons.neo.Identification),
+        iconValue = ImageValue.of(Icons.neo.Identification),
     )
 }
 
 private val TelehealthLabsTool = buildTool(ToolType.TelehealthLabs) {
     appearance(
-        self = this,
         icon = R.drawable.ic_labs,
         colors = toolColors(
             primary = NoomColor.Cinnamon,
         ),
-        image = ImageValue.of(Icons.neo.Beaker),
+        iconValue = ImageValue.of(Icons.neo.Beaker),
     )
 }
 
 private val TelehealthVisitTool = buildTool(ToolType.TelehealthVisit) {
     appearance(
-        self = this,
         icon = R.drawable.ic_schedule_visit,
         colors = toolColors(
             primary = NoomColor.BlueberryDark,
         ),
-        image = ImageValue.of(Icons.neo.Calendar),
+        iconValue = ImageValue.of(Icons.neo.Calendar),
     )
 }
 
 private val LessonsTool = buildTool(ToolType.Lessons) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_lessons,
         colors = toolColors(
             primary = NoomColor.Cinnamon,
             secondary = NoomColor.Sand1,
         ),
-        image = ImageValue.of(Icons.neo.BookOpen),
+        iconValue = ImageValue.of(Icons.neo.BookOpen),
     )
     modules(
-        self = this,
-        name = StringValue.of(R.string.tool_title_lessons),
+        title = StringValue.of(R.string.tool_title_lessons),
         description = StringValue.of(R.string.tool_description_lessons),
-        trackable = false,
+        showBackground = false,
     )
     // Lessons passes no interstitialStrings, unlike the other NoomcoinPinning tools that set a
     // tab.
     toolsList(
-        self = this,
-        tabName = StringValue.of(R.string.tool_lessons),
+        name = StringValue.of(R.string.tool_lessons),
         pinningAbility = PinningAbility.NoomcoinPinning,
     )
     // Tools with a pinning ability use tool_unlocked_pinned_description. Keep the by-line in step
     // if the pinning ability changes.
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.lessons_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+        title = StringValue.of(R.string.lessons_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_pinned_description),
     )
 }
 
 private val MealLoggingTool = buildTool(ToolType.MealLogging) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_meals,
         colors = toolColors(
             primary = NoomColor.Lagoon,
             secondary = NoomColor.Sprout,
         ),
-        image = ImageValue.of(Icons.neo.Apple),
+        iconValue = ImageValue.of(Icons.neo.Apple),
     )
     modules(
-        self = this,
-        name = StringValue.of(R.string.tool_title_meals),
+        title = StringValue.of(R.string.tool_title_meals),
         description = StringValue.of(R.string.tool_description_meals),
-        trackable = false,
+        showBackground = false,
     )
     // Interstitial strings follow the locked_tool_description_<tool> and
     // locked_tool_action_use_<tool> key pairs. Add both when a new tool gets an interstitial.
     toolsList(
-        self = this,
-        tabName = StringValue.of(R.string.tool_meals),
+        name = StringValue.of(R.string.tool_meals),
         pinningAbility = PinningAbility.NoomcoinPinning,
-        interstitialStrings = AccessInterstitialStrings(
+        accessInterstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_meals),
             action = StringValue.of(R.string.locked_tool_action_use_meals),
         ),
     )
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.food_logging_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+        title = StringValue.of(R.string.food_logging_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_pinned_description),
     )
 }
 
 private val MedicationTool = buildTool(ToolType.Medication) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_medication,
         colors = toolColors(
             primary = NoomColor.Berry,
             secondary = NoomColor.Sky,
         ),
-        image = ImageValue.of(Icons.neo.Pill),
+        iconValue = ImageValue.of(Icons.neo.Pill),
     )
     // PinningAbility.None goes with the unpinnable by-line in unlockable below, so change the two
     // together.
     toolsList(
-        self = this,
-        tabName = StringValue.of(R.string.tool_medication),
+        name = StringValue.of(R.string.tool_medication),
         pinningAbility = PinningAbility.None,
     )
     // This is the same unpinnable by-line as body scan. Both tools lack a pinning ability.
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.medication_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_unpinnable_description),
+        title = StringValue.of(R.string.medication_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_unpinnable_description),
     )
 }
 
 private val MoodTool = buildTool(ToolType.Mood) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_mood,
         colors = toolColors(
             primary = NoomColor.Avocado,
             secondary = NoomColor.Mint,
         ),
-        image = ImageValue.of(Icons.neo.Cloud),
+        iconValue = ImageValue.of(Icons.neo.Cloud),
     )
     modules(
-        self = this,
-        name = StringValue.of(R.string.tool_title_mood),
+        title = StringValue.of(R.string.tool_title_mood),
         description = StringValue.of(R.string.tool_description_mood),
-        trackable = true,
+        showBackground = true,
     )
     toolsList(
-        self = this,
-        tabName = StringValue.of(R.string.tool_mood),
+        name = StringValue.of(R.string.tool_mood),
         pinningAbility = PinningAbility.NoomcoinPinning,
-        interstitialStrings = AccessInterstitialStrings(
+        accessInterstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_mood),
             action = StringValue.of(R.string.locked_tool_action_use_mood),
         ),
     )
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.mood_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+        title = StringValue.of(R.string.mood_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_pinned_description),
     )
 }
 
 private val MoveTool = buildTool(ToolType.Move) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_move,
         colors = toolColors(
             primary = NoomColor.Tarocco,
             secondary = NoomColor.Salmon,
         ),
-        image = ImageValue.of(Icons.neo.Fire),
+        iconValue = ImageValue.of(Icons.neo.Fire),
     )
     modules(
-        self = this,
-        name = StringValue.of(R.string.tool_title_move),
+        title = StringValue.of(R.string.tool_title_move),
         description = StringValue.of(R.string.tool_description_move),
-        trackable = true,
+        showBackground = true,
     )
     toolsList(
-        self = this,
-        tabName = StringValue.of(R.string.tool_move),
+        name = StringValue.of(R.string.tool_move),
         pinningAbility = PinningAbility.NoomcoinPinning,
-        interstitialStrings = AccessInterstitialStrings(
+        accessInterstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_move),
             action = StringValue.of(R.string.locked_tool_action_use_move),
         ),
     )
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.move_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+        title = StringValue.of(R.string.move_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_pinned_description),
     )
 }
 
 private val StressTool = buildTool(ToolType.Stress) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_stress,
         colors = toolColors(
             primary = NoomColor.Berry,
             secondary = NoomColor.Blossom,
         ),
-        image = ImageValue.of(Icons.neo.Bolt),
+        iconValue = ImageValue.of(Icons.neo.Bolt),
     )
     modules(
-        self = this,
-        name = StringValue.of(R.string.tool_title_stress),
+        title = StringValue.of(R.string.tool_title_stress),
         description = StringValue.of(R.string.tool_description_stress),
-        trackable = true,
+        showBackground = true,
     )
     toolsList(
-        self = this,
-        tabName = StringValue.of(R.string.tool_stress),
+        name = StringValue.of(R.string.tool_stress),
         pinningAbility = PinningAbility.NoomcoinPinning,
-        interstitialStrings = AccessInterstitialStrings(
+        accessInterstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_stress),
             action = StringValue.of(R.string.locked_tool_action_use_stress),
         ),
     )
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.stress_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+        title = StringValue.of(R.string.stress_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_pinned_description),
     )
 }
 
 private val WaterLoggingTool = buildTool(ToolType.WaterLogging) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_water,
         colors = toolColors(
             primary = NoomColor.Stream,
             secondary = NoomColor.Sky,
         ),
-        image = ImageValue.of(Icons.neo.Water),
+        iconValue = ImageValue.of(Icons.neo.Water),
     )
     modules(
-        self = this,
-        name = StringValue.of(R.string.tool_title_water),
+        title = StringValue.of(R.string.tool_title_water),
         description = StringValue.of(R.string.tool_description_water),
-        trackable = true,
+        showBackground = true,
     )
     toolsList(
-        self = this,
-        tabName = StringValue.of(R.string.tool_water),
+        name = StringValue.of(R.string.tool_water),
         pinningAbility = PinningAbility.NoomcoinPinning,
-        interstitialStrings = AccessInterstitialStrings(
+        accessInterstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_water),
             action = StringValue.of(R.string.locked_tool_action_use_water),
         ),
     )
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.water_tracking_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+        title = StringValue.of(R.string.water_tracking_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_pinned_description),
     )
 }
 
@@ -373,67 +336,59 @@ private val WaterLoggingTool = buildTool(ToolType.WaterLogging) {
  */
 private val WeighInTool = buildTool(ToolType.WeighIn) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_weight,
         colors = toolColors(
             primary = NoomColor.Sunflower,
             secondary = NoomColor.Highligther,
         ),
-        image = ImageValue.of(Icons.neo.BodyScale),
+        iconValue = ImageValue.of(Icons.neo.BodyScale),
     )
     modules(
-        self = this,
-        name = StringValue.of(R.string.tool_title_weigh_in),
+        title = StringValue.of(R.string.tool_title_weigh_in),
         description = StringValue.of(R.string.tool_description_weigh_in),
-        trackable = false,
+        showBackground = false,
     )
     toolsList(
-        self = this,
-        tabName = StringValue.of(R.string.tool_weight),
+        name = StringValue.of(R.string.tool_weight),
         pinningAbility = PinningAbility.NoomcoinPinning,
-        interstitialStrings = AccessInterstitialStrings(
+        accessInterstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_weight),
             action = StringValue.of(R.string.locked_tool_action_use_weight),
         ),
     )
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.weigh_ins_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+        title = StringValue.of(R.string.weigh_ins_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_pinned_description),
     )
 }
 
 private val GlucoseMonitorTool = buildTool(ToolType.GlucoseMonitor) {
     appearance(
-        self = this,
         icon = R.drawable.ic_tool_glucose_monitor,
         colors = toolColors(
             primary = NoomColor.Cinnamon,
             secondary = NoomColor.Highligther,
         ),
-        image = ImageValue.of(Icons.neo.Drops),
+        iconValue = ImageValue.of(Icons.neo.Drops),
     )
     modules(
-        self = this,
-        name = StringValue.of(R.string.tool_title_glucose_monitor),
+        title = StringValue.of(R.string.tool_title_glucose_monitor),
         description = StringValue.of(R.string.tool_description_glucose_monitor),
-        trackable = false,
+        showBackground = false,
     )
     // This is the only tool with PinningAbility.Pinning rather than NoomcoinPinning. It still uses
     // the pinned unlock by-line.
     toolsList(
-        self = this,
-        tabName = StringValue.of(R.string.tool_glucose_monitor),
+        name = StringValue.of(R.string.tool_glucose_monitor),
         pinningAbility = PinningAbility.Pinning,
-        interstitialStrings = AccessInterstitialStrings(
+        accessInterstitialStrings = AccessInterstitialStrings(
             description = StringValue.of(R.string.locked_tool_description_glucose_monitor),
             action = StringValue.of(R.string.locked_tool_action_use_glucose_monitor),
         ),
     )
     unlockable(
-        self = this,
-        notificationTitle = StringValue.of(R.string.glucose_monitor_unlocked_title),
-        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+        title = StringValue.of(R.string.glucose_monitor_unlocked_title),
+        description = StringValue.of(R.string.tool_unlocked_pinned_description),
     )
 }
 
@@ -443,8 +398,7 @@ private val GlucoseMonitorTool = buildTool(ToolType.GlucoseMonitor) {
  */
 private val BloodPressureTool = buildTool(ToolType.BloodPressure) {
     appearance(
-        self = this,
-        icon = ImageValue.of(Icons.neo.Heart),
+        iconValue = ImageValue.of(Icons.neo.Heart),
         colors = toolColors(
             primary = NoomColor.Blossom,
             secondary = NoomColor.Highligther,
