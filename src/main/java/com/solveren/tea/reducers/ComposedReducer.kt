@@ -3,7 +3,7 @@ package com.solveren.tea.reducers
 import com.solveren.tea.effects.EffectBuilder
 
 open class ComposedReducer<State, Action>(
-    composition: (ReducerBuilder<State, Action>) -> Unit,
+    composition: ReducerBuilder<State, Action>.() -> Unit,
 ): Reducer<State, Action> {
     /**
      * Built once, on the first reduce rather than at construction; composition runs once per
