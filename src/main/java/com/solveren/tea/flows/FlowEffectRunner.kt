@@ -30,4 +30,10 @@ class FlowEffectRunner(
   fun withCoroutineScope(coroutineScope: CoroutineScope): FlowEffectRunner {
     return FlowEffectRunner(engine, coroutineScope)
   }
+
+  // Many view models name the two arguments this way.
+  companion object {
+    operator fun invoke(interpretationEngine: InterpretationEngine, coroutineScope: CoroutineScope) =
+      FlowEffectRunner(engine = interpretationEngine, scope = coroutineScope)
+  }
 }
