@@ -6,11 +6,10 @@ const val ACTIVITY_GUIDED_BREATHING_ID = "ACTIVITY_GUIDED_BREATHING"
 const val ACTIVITY_MEDITATION_ID = "ACTIVITY_MEDITATION"
 
 /**
- * Invokes only the lambda whose id matches `type`; the others are never called. An unmatched type
+ * Invokes only the lambda whose id matches the receiver; the others are never called. An unmatched type
  * throws IllegalStateException, so new ids need a branch here.
  */
-fun <T> legacyActivityMapper(
-    type: String,
+fun <T> String.legacyActivityMapper(
     createSpace: () -> T,
     getGrounded: () -> T,
     feelFeelings: () -> T,
@@ -36,7 +35,7 @@ fun <T> legacyActivityMapper(
 ): T {
     // Matching is exact and case-sensitive. Both prefixed and bare ids appear. "REFRAME" reaches
     // reframeTool, not reframe like "ACTIVITY_REFRAME".
-    return when (type) {
+    return when (this) {
         // The bare "CREATE_SPACE" below also reaches createSpace.
         ACTIVITY_CREATE_SPACE_ID -> createSpace()
         "ACTIVITY_GET_GROUNDED" -> getGrounded()
@@ -65,16 +64,15 @@ fun <T> legacyActivityMapper(
         "RIDE_THE_WAVE" -> rideTheWave()
         "REFRAME" -> reframeTool()
         "MEDITATION" -> meditation()
-        else -> error("Unsupported activity type: $type")
+        else -> error("Unsupported activity type: $this")
     }
 }
 
 /**
  * Throws for any type legacyActivityMapper does not list.
  */
-fun toLegacyActivityDefinition(type: String): ActivityDefinition {
+fun String.toLegacyActivityDefinition(): ActivityDefinition {
     return legacyActivityMapper(
-        type = type,
         createSpace = { createSpaceAudio },
         getGrounded = { grounding },
         feelFeelings = { feelFeelings },
