@@ -317,13 +317,13 @@ private fun FavoriteItem(
     if (showTooltip) {
         ToolbeltTooltip(
             title = stringResource(R.string.discover_first_tool_title),
-            bubbleText = stringResource(R.string.discover_first_tool_description),
-            button = stringResource(R.string.discover_first_tool_button),
-            coords = itemPosition.value,
+            description = stringResource(R.string.discover_first_tool_description),
+            buttonText = stringResource(R.string.discover_first_tool_button),
+            anchor = itemPosition.value,
             onDismiss = {
                 dispatch(Categories.Event.ShowTooltip(false))
             },
-            onClick = {
+            buttonAction = {
                 dispatch(
                     Categories.Event.DismissTooltip(definition)
                 )
@@ -360,37 +360,10 @@ private fun PreviewScreen() = CompassTheme {
     // Previews supply a no-op dispatch. CategoriesScreen still provides its own dispatch argument,
     // which overrides this one for its children.
     CompositionLocalProvider(LocalDispatch provides {}) {
-        val state = Categories.empty().copy(
-            favoriteTools = listOf(
-                ActivityDefinition.fake("AR New Room"),
-            ),
-            categories = listOf(
-                Categories.fakeOrWhatever(
-                    ResId("category_sleep"),
-                    "Better Sleep",
-                    "better-sleep-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_stress_or_anxiety"),
-                    "Stress",
-                    "stress-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_active_lifestyle"),
-                    "Active Lifestyle",
-                    "active-lifestyle-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_sleep"),
-                    "Better Sleep",
-                    "better-sleep-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_awareness"),
-                    "Awareness",
-                    "awareness-1"
-                ),
-            )
+        val state = Categories(
+            previous = null,
+            favoriteTools = previewToolbeltDefinitions.take(3),
+            categories = CoursepackCategory.values().toList()
         )
         CategoriesScreen(state, dispatch = {})
     }
@@ -400,24 +373,10 @@ private fun PreviewScreen() = CompassTheme {
 @Preview
 private fun PreviewNoFavoritesScreen() = CompassTheme {
     CompositionLocalProvider(LocalDispatch provides {}) {
-        val state = Categories.empty().copy(
-            categories = listOf(
-                Categories.fakeOrWhatever(
-                    ResId("category_sleep"),
-                    "Better Sleep",
-                    "better-sleep-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_stress_or_anxiety"),
-                    "Stress",
-                    "stress-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_active_lifestyle"),
-                    "Active lifestyle",
-                    "active-lifestyle-1"
-                ),
-            )
+        val state = Categories(
+            previous = null,
+            favoriteTools = emptyList(),
+            categories = CoursepackCategory.values().toList()
         )
         CategoriesScreen(state, dispatch = {})
     }
@@ -427,40 +386,11 @@ private fun PreviewNoFavoritesScreen() = CompassTheme {
 @Preview
 private fun PreviewEditModeScreen() = CompassTheme {
     CompositionLocalProvider(LocalDispatch provides {}) {
-        val state = Categories.empty().copy(
-            favoriteTools = listOf(
-                ActivityDefinition.fake("Meal Timer"),
-                ActivityDefinition.fake("AR New Room"),
-                ActivityDefinition.fake("Gratitude Journal")
-            ),
-            isEditModeEnabled = true,
-            categories = listOf(
-                Categories.fakeOrWhatever(
-                    ResId("category_sleep"),
-                    "Better Sleep",
-                    "better-sleep-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_stress_or_anxiety"),
-                    "Stress",
-                    "stress-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_active_lifestyle"),
-                    "Active Lifestyle",
-                    "active-lifestyle-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_sleep"),
-                    "Better Sleep",
-                    "better-sleep-1"
-                ),
-                Categories.fakeOrWhatever(
-                    ResId("category_awareness"),
-                    "Awareness",
-                    "awareness-1"
-                ),
-            )
+        val state = Categories(
+            previous = null,
+            favoriteTools = previewToolbeltDefinitions.take(3),
+            categories = CoursepackCategory.values().toList(),
+            isEditModeEnabled = true
         )
         CategoriesScreen(state, dispatch = {})
     }

@@ -127,9 +127,9 @@ fun CoursepackTool(
             title = stringResource(R.string.manage_tools_title),
             description = stringResource(R.string.manage_tools_description),
             buttonText = stringResource(R.string.manage_tools_button),
-            anchoredRect = tooltipAnchor,
-            onClick = onTooltipTapped,
-            onLayoutCallback = onTooltipDismissed)
+            anchor = tooltipAnchor,
+            buttonAction = onTooltipTapped,
+            onDismiss = onTooltipDismissed)
     }
 
 }
