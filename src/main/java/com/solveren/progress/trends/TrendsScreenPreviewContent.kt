@@ -7,10 +7,13 @@ import com.solveren.graphing.ColumnData
 import com.solveren.graphing.DataPoint
 import com.solveren.graphing.scatter.ScatterPlotDataPoint
 import com.solveren.progress.api.TrendsGraphData
+import com.solveren.progress.api.TrendsHeaderWidget
 import com.solveren.res.domain.StringValue
 import com.solveren.ui.compass.NoomColor
 import com.solveren.util.LocaleUtils
 import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 
 // Preview content: the trends screen filled with sample data for the last seven days.
 internal val trendsScreenPreviewContent: @Composable () -> Unit =
@@ -22,9 +25,8 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
             // six days ago and slot 6 is today. For example, in the scatter plot, x = 0f is
             // labelled with the day six days back and x = 6f with today.
             val state = run {
-                // Header widgets come from the shared previewHeaderWidgets value, so any change
-                // there also shows up in this preview.
-                val headerWidgets = previewHeaderWidgets
+                // The preview shows no header widgets.
+                val headerWidgets = emptyList<TrendsHeaderWidget>()
                 // The state is always Content.Data, so this preview shows only the filled screen.
                 // Its date is LocalDate.now(), the same day that every graph's last slot is
                 // labelled with. Cells are passed to TrendsScreen in the order of this list.
@@ -34,8 +36,8 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                         graphWidgetData = listOf(
                             TrendsGraphData.ScatterPlotCell(
                                 title = StringValue.of("Blood glucose"),
-                                message = StringValue.of("72% of logs in range this week"),
-                                data = listOf(
+                                subtitle = StringValue.of("72% of logs in range this week"),
+                                graphData = listOf(
                                     ScatterPlotDataPoint(x = 0f, y = 100f),
                                     ScatterPlotDataPoint(x = 1f, y = 90f),
                                     ScatterPlotDataPoint(x = 2f, y = null),
@@ -44,15 +46,15 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                     ScatterPlotDataPoint(x = 5f, y = 40f),
                                     ScatterPlotDataPoint(x = 6f, y = 80f),
                                 ),
-                                xAxisLabels = (0..6).map { it.toFloat() to LocalDate.now().minusDays(6).plusDays(it.toLong()).getShortDayName(LocaleUtils.getDefault()) }.toMap(),
-                                borderlineIndeterminateLower = 1,
-                                borderlineIndeterminateUpper = "",
-                                onCellClicked = { }
+                                graphDataLabels = (0..6).map { it.toFloat() to LocalDate.now().minusDays(6).plusDays(it.toLong()).getShortDayName(LocaleUtils.getDefault()) }.toMap(),
+                                priority = 1,
+                                analyticsName = "",
+                                startTrackingAction = { }
                             ),
                             TrendsGraphData.BarGraphCell(
                                 title = "Calories",
-                                message = "1606 average calories",
-                                data = listOf(
+                                subtitle = "1606 average calories",
+                                graphData = listOf(
                                     ColumnData(
                                         columnLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
                                         data = listOf(
@@ -101,14 +103,14 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                         )
                                     )
                                 ),
-                                blankRecords = 10,
-                                analyticsScreenName = "caloriesChart",
-                                onCellClicked = { }
+                                priority = 10,
+                                analyticsName = "caloriesChart",
+                                startTrackingAction = { }
                             ),
                             TrendsGraphData.BarGraphCell(
                                 title = "Lessons",
-                                message = "14 lessons read in last 7 days",
-                                data = listOf(
+                                subtitle = "14 lessons read in last 7 days",
+                                graphData = listOf(
                                     ColumnData(
                                         columnLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
                                         data = listOf(
@@ -144,14 +146,14 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                         data = listOf(ColorSection(NoomColor.conch, 1f))
                                     )
                                 ),
-                                blankRecords = 9,
-                                analyticsScreenName = "lessonsGraph",
-                                onCellClicked = { }
+                                priority = 9,
+                                analyticsName = "lessonsGraph",
+                                startTrackingAction = { }
                             ),
                             TrendsGraphData.LineGraphCell(
                                 title = "Weight",
-                                message = "+0,2 kg in the last 7 days",
-                                data = listOf(
+                                subtitle = "+0,2 kg in the last 7 days",
+                                graphData = listOf(
                                     DataPoint(LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()), 78f),
                                     DataPoint(LocalDate.now().minusDays(5).getShortDayName(LocaleUtils.getDefault()), 77f),
                                     DataPoint(LocalDate.now().minusDays(4).getShortDayName(LocaleUtils.getDefault()), 77.6f),
@@ -160,19 +162,19 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                     DataPoint(LocalDate.now().minusDays(1).getShortDayName(LocaleUtils.getDefault()), 78.8f),
                                     DataPoint(LocalDate.now().getShortDayName(LocaleUtils.getDefault()), 78.2f)
                                 ),
-                                blankRecords = 8,
-                                analyticsScreenName = "weightGraph",
-                                onCellClicked = { },
-                                lineColor = NoomColor.stream,
-                                highlightColor = NoomColor.lagoon,
-                                tooltipTitle = MaterialTheme.colors.onPrimary,
-                                tooltipTitleColor = MaterialTheme.colors.background,
-                                tooltipDescriptionColor = MaterialTheme.colors.onBackground
+                                priority = 8,
+                                analyticsName = "weightGraph",
+                                startTrackingAction = { },
+                                primaryColor = NoomColor.stream,
+                                accentColor = NoomColor.lagoon,
+                                accentTextColor = MaterialTheme.colors.onPrimary,
+                                backgroundColor = MaterialTheme.colors.background,
+                                onBackgroundColor = MaterialTheme.colors.onBackground
                             ),
                             TrendsGraphData.BarGraphCell(
                                 title = "Steps",
-                                message = "No steps logged",
-                                data = listOf(
+                                subtitle = "No steps logged",
+                                graphData = listOf(
                                     ColumnData(
                                         columnLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
                                         data = null
@@ -202,14 +204,14 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                         data = null
                                     )
                                 ),
-                                blankRecords = 7,
-                                analyticsScreenName = "caloriesChart",
-                                onCellClicked = { }
+                                priority = 7,
+                                analyticsName = "caloriesChart",
+                                startTrackingAction = { }
                             ),
                             TrendsGraphData.BarGraphCell(
                                 title = "Mood",
-                                message = "70/100 average daily score",
-                                data = listOf(
+                                subtitle = "70/100 average daily score",
+                                graphData = listOf(
                                     ColumnData(
                                         columnLabel = LocalDate.now().minusDays(6).getShortDayName(LocaleUtils.getDefault()),
                                         data = listOf(
@@ -253,9 +255,9 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                                         )
                                     )
                                 ),
-                                blankRecords = 7,
-                                analyticsScreenName = "caloriesChart",
-                                onCellClicked = { }
+                                priority = 7,
+                                analyticsName = "caloriesChart",
+                                startTrackingAction = { }
                             )
                         ),
                         currentDate = LocalDate.now()
@@ -265,10 +267,12 @@ internal val trendsScreenPreviewContent: @Composable () -> Unit =
                 // construction stays inside that one expression.
                 screenState
             }
-            // onAction and every onCellClicked are empty lambdas, so taps and screen actions do
+            // onAction and every startTrackingAction are empty lambdas, so taps and screen actions do
             // nothing in this preview.
             TrendsScreen(
                 screenState = state,
                 onAction = { }
             )
         }
+
+private fun LocalDate.getShortDayName(locale: Locale): String = dayOfWeek.getDisplayName(TextStyle.SHORT, locale)
