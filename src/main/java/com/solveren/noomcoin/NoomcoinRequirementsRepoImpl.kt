@@ -133,7 +133,7 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
     private fun noomcoinPinnedTools(): Flow<Set<ToolType>> = when {
         // The flag is checked once, when the flow is built. With it on, the user's tools are added
         // to the defaults, so the defaults stay pinned.
-        isNx1DynamicNoomcoinEnabled(parameters) -> userToolsRepo.toolStates().map { tools ->
+        parameters.isNx1DynamicNoomcoinEnabled() -> userToolsRepo.toolStates().map { tools ->
             tools.keys + defaultPinnedTools
         }
         else -> flowOf(defaultPinnedTools)

@@ -99,7 +99,7 @@ class OnboardingInitializer @Inject constructor(
         // Runs in the background: onInitialized below is signalled at once, without waiting for
         // this work.
         job = scope.launch {
-            val shouldSuppressInterstitials = shouldSuppressInterstitials(onboardingRepo).first()
+            val shouldSuppressInterstitials = onboardingRepo.shouldSuppressInterstitials().first()
             if (shouldSuppressInterstitials) {
                 suppressInterstitials()
                 // Set only after every suppression save has finished, so a cancelled job leaves it
@@ -108,7 +108,7 @@ class OnboardingInitializer @Inject constructor(
             }
 
             // A null onboarding ends the job with no boost.
-            val onboarding = noomcoinOnboarding(onboardingRepo).first() ?: return@launch
+            val onboarding = onboardingRepo.noomcoinOnboarding().first() ?: return@launch
             // needsNoomcoinBoost may be null; only an explicit true triggers the boost.
             if (onboarding.needsNoomcoinBoost == true) {
                 boostNoomcoinsIfNeeded()

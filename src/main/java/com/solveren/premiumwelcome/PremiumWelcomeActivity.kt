@@ -65,7 +65,7 @@ class PremiumWelcomeActivity : AuthenticatedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so the lateinit fields are set before anything reads them.
-        premiumWelcomeComponent(this).inject(this)
+        this.premiumWelcomeComponent().inject(this)
         super.onCreate(savedInstanceState)
         // A missing or unknown extra gives null, which takes the non-chat path.
         val source = intent.getSerializableExtra(SOURCE_KEY) as? Source

@@ -53,7 +53,7 @@ internal class ProgramDateProviderImpl @Inject constructor(
             } else {
                 // Emits nothing until a first program start date exists. A new start date cancels
                 // the previous inner flow and yields start..today.
-                firstProgramStartedOnFlow(programRepo).transformLatest { dateOrNullFlow ->
+                programRepo.firstProgramStartedOnFlow().transformLatest { dateOrNullFlow ->
                     emitAll(
                         dateOrNullFlow
                             ?.let { firstProgramStartDate ->

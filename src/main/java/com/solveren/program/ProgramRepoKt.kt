@@ -65,7 +65,7 @@ fun ProgramRepo.latestStartedProgram(): Flow<Program.Started?> {
 
 fun ProgramRepo.programDay(on: LocalDate): Observable<Option<ProgramDay>> {
     return getStartDate().submap { startDate ->
-        programDay(startDate, on)
+        startDate.programDay(on)
     }
 }
 

@@ -23,9 +23,7 @@ class GenerationResultMapper(
                                 value.dayTasksForDate.map { config ->
                                     config::class.qualifiedName?.let { qualifiedName ->
                                         qualifiedName.removePrefix(
-                                            commonPrefix(
-                                                qualifiedName,
-                                                AssignableDayTaskConfig::class.java.`package`?.name
+                                            qualifiedName.commonPrefix(AssignableDayTaskConfig::class.java.`package`?.name
                                                     ?: "com.solveren",
                                             )
                                         )

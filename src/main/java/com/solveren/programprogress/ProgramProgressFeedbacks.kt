@@ -88,7 +88,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
             // NonEmptyList, so head always exists.
             val lastReached =
               progress.lastReached ?: ProgramProgressPosition.ModulePosition(progress.modules.head)
-            val isNx1Enabled = isNx1Enabled(parameters)
+            val isNx1Enabled = parameters.isNx1Enabled()
             // Branch order matters: NX1 takes precedence over module sharing even when both are
             // on.
             val moduleInfoStyle = when {
@@ -192,7 +192,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
   private val treatDayFeedback = Feedback<State, Unit, Event>(
     shouldStart = { if (it is State.ProgressState) Unit else null },
     mapData = {
-      isFeatureAvailable(treatDayRepo)
+      treatDayRepo.isFeatureAvailable()
         .flatMapLatest {
           // flatMapLatest drops the balance flow once the feature turns off. The null is filtered
           // out, so no event is sent and the last balance stays in state.
@@ -242,7 +242,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
     return when {
       active == current -> null
       // The active position lies before the current one: only save it as last reached
-      isBefore(active, current, modules) -> setLastReached(active)
+      active.isBefore(current, modules) -> setLastReached(active)
       // Otherwise the current module has been completed
       else -> {
         // Throws IllegalStateException, failing this stream, if a module that has just been

@@ -98,6 +98,6 @@ class TrackerGeneratorImpl @Inject constructor(
                     }
                 // A null evaluation for any date drops the whole emission, so merging always sees
                 // every date.
-                merge(trackers)
+                trackers.merge()
             }
 }

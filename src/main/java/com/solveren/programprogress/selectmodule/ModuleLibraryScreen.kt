@@ -186,7 +186,7 @@ private fun LibraryCategorySection(
   Column(modifier.background(NoomColor.offWhite).fillMaxWidth()) {
     Spacer(modifier = Modifier.height(4.gp))
     Text(
-        text = stringResource(titleResource(section.type)),
+        text = stringResource(section.type.titleResource()),
         style = NoomTypography.h3.copy(NoomColor.almostBlack()),
         modifier = Modifier.padding(
             start = 2.gp,

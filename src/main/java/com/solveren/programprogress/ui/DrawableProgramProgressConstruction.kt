@@ -939,9 +939,7 @@ private fun toDrawableTools(
       val iconResource = (tool.iconValue as? ImageValue.Resource)?.resId
         ?: tool.icon.takeIf { it != 0 }
       val image = iconResource?.let {
-        scaledBitmap(
-          context,
-          it,
+        context.scaledBitmap(it,
           dimensions.pathEndNodeWidth.toInt(),
           dimensions.pathEndNodeHeight.toInt(),
           context.getColor(com.solveren.android.R.color.grey_3)

@@ -375,7 +375,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
 
         // Once all soft-blocked features are introduced, the feature view replaces the module map.
         // Module info and graduation are then not handled at all.
-        if (areAllIntroduced(state.softBlockedFeatures)) {
+        if (state.softBlockedFeatures.areAllIntroduced()) {
             renderFeatureProgressState(state)
         } else {
             renderProgramProgressState(state)
@@ -447,7 +447,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             CompassTheme {
                 ProgramProgressToolbar(
                     back = ToolbarButton.Back(onClick = remember(this@ProgramProgressFragment) { { activity?.finish() } }),
-                    title = if (areAllIntroduced(state.softBlockedFeatures)) R.string.feature_progress_screen_title else R.string.program_progress_mini_courses,
+                    title = if (state.softBlockedFeatures.areAllIntroduced()) R.string.feature_progress_screen_title else R.string.program_progress_mini_courses,
                     library = state.toLibraryButton(),
                     coins = state.toNoomcoinButton(),
                     treatDays = state.toTreatDaysButton(),
@@ -517,7 +517,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
         val noomcoins = noomcoins
         // The coin button is hidden when all features are introduced and Noomcoin is blocked, or
         // when there is no amount.
-        if (areAllIntroduced(softBlockedFeatures) && isBlocked(softBlockedFeatures, FeatureToBlock.Noomcoin)) {
+        if (softBlockedFeatures.areAllIntroduced() && softBlockedFeatures.isBlocked(FeatureToBlock.Noomcoin)) {
             return null
         }
         if (noomcoins?.amount == null) {
@@ -528,7 +528,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 // With treat days enabled, the button shows the level label (empty if there is
                 // none). Otherwise it shows the raw coin amount.
                 val msg = if (isTreatDayEnabled) {
-                    levelLabel(noomcoins) ?: ""
+                    noomcoins.levelLabel() ?: ""
                 } else {
                     (noomcoins.amount?.value ?: 0)
                         .toString()
@@ -539,7 +539,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 }
             }
             is NoomcoinsState.RewardProgress -> {
-                val msg = levelLabel(noomcoins) ?: ""
+                val msg = noomcoins.levelLabel() ?: ""
                 ToolbarButton.Noomcoins(msg) {
                     analytics.trackNoomcoinProgressOpened()
                     NoomcoinExplanationDialog.show(childFragmentManager, isCancelable = false)
@@ -551,7 +551,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
     internal fun ProgressState.toTreatDaysButton(): ToolbarButton.TreatDays? {
         // The treat-days button is hidden once all soft-blocked features are introduced. It is
         // also hidden when treatDays is null.
-        if (areAllIntroduced(softBlockedFeatures)) {
+        if (softBlockedFeatures.areAllIntroduced()) {
             return null
         }
         return treatDays?.let {

@@ -72,9 +72,7 @@ public class ProgramProgressView @JvmOverloads constructor(
     private val requiredHeight by derivedStateOf { programProgress?.requiredHeight ?: 0 }
     private var programProgress: DrawableProgramProgress? by mutableStateOf(null)
     private var imageLoadingState: ProgramProgressImageLoadingState by mutableStateOf(
-        emptyProgramProgressImageLoadingState(
-            context
-        )
+        context.emptyProgramProgressImageLoadingState()
     )
 
     init {

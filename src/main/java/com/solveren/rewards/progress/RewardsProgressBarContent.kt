@@ -64,10 +64,10 @@ internal class RewardsProgressBarContent(
         // The inputs are horizontal distances from the centre: the edge at half the width, and a
         // point progressXOffset inside it.
         val A = Point.pointOnCircle((endArcOffsetX), radius).angle(Point.pointOnCircle(endArcOffsetY, radius))
-        val degreeB = toDegree(A)
+        val degreeB = A.toDegree()
         // Central angle spanned by the canvas width alone. For a width of 1000 and r = 573.8 this
         // is 2 * asin(0.871) ≈ 121.2°, less than arcKeyAngle2.
-        val degreeA = toDegree(2 * asin(maxWidthPx / arcSize))
+        val degreeA = (2 * asin(maxWidthPx / arcSize)).toDegree()
         // degreeB is kept free at both ends, so the arc that tracks progress is degreeA minus
         // twice degreeB.
         val progressGap = degreeB * 2
@@ -237,7 +237,7 @@ internal class RewardsProgressBarContent(
                 val offsetYCurrent = -maxWidthPx / 2 + rect.right
                 val A = Point.pointOnCircle(offsetYCurrent, radius).angle(Point.pointOnCircle(offsetX, radius))
                 // Clamped to at most 0, so a positive angle is never applied.
-                toDegree(A).coerceAtMost(0f)
+                A.toDegree().coerceAtMost(0f)
             }
         }
 

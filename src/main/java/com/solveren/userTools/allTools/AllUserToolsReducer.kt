@@ -184,7 +184,7 @@ class AllUserToolsReducer(
                                 shouldSoftBlockTools = !isDay07ImprovementsPhase2Enabled(this@AllUserToolsReducer.parameters)
                             )
                         }.sortedByDescending { toolType ->
-                            getPriority(toolType.type)
+                            toolType.type.getPriority()
                         }
                         LoadedData(
                             tools,
@@ -365,7 +365,7 @@ class AllUserToolsReducer(
                     internalAnalyticsClient.track(
                         event = AppEventProto.EventType.ToolsListSoftBlockModalTapped(
                             ToolsListSoftBlockModalTappedProto(
-                                toToolProto(toolType),
+                                toolType.toToolProto(),
                                 buttonTapped = ToolsListSoftBlockModalTappedProto.ButtonType.CLOSE
                             )
                         )
@@ -396,7 +396,7 @@ class AllUserToolsReducer(
                 internalAnalyticsClient.track(
                     event = AppEventProto.EventType.ToolsListSoftBlockModalTapped(
                         ToolsListSoftBlockModalTappedProto(
-                            toToolProto(action.toolType),
+                            action.toolType.toToolProto(),
                             buttonTapped = ToolsListSoftBlockModalTappedProto.ButtonType.EXPLORE_NOW
                         )
                     )
@@ -426,7 +426,7 @@ class AllUserToolsReducer(
             is ShowInterstitialForBlockedTool -> {
                 internalAnalyticsClient.track(
                     event = AppEventProto.EventType.ToolsListSoftBlockModalViewed(
-                        ToolsListSoftBlockModalViewedProto(toToolProto(action.tool.type))
+                        ToolsListSoftBlockModalViewedProto(action.tool.type.toToolProto())
                     )
                 )
             }
@@ -434,7 +434,7 @@ class AllUserToolsReducer(
                 internalAnalyticsClient.track(
                     event = AppEventProto.EventType.ToolsListToolTapped(
                         ToolsListToolTappedProto(
-                            toToolProto(action.tool.type),
+                            action.tool.type.toToolProto(),
                             toAnalyticsState(action.tool)
                         )
                     )

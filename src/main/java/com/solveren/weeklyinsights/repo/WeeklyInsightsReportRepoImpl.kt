@@ -70,7 +70,7 @@ class WeeklyInsightsReportRepoImpl @Inject constructor(
     private suspend fun calculateInsightReportWeeks(): List<InsightsReportWeek> {
         val now = clock.getDate()
 
-        val startOfTracking = latestStartedProgram(programRepo).first()?.startedOn?.toCurrentLocalDate()
+        val startOfTracking = programRepo.latestStartedProgram().first()?.startedOn?.toCurrentLocalDate()
 
         if (startOfTracking == null) {
             return emptyList()
@@ -122,7 +122,7 @@ class WeeklyInsightsReportRepoImpl @Inject constructor(
         }
 
         val today = clock.getDate()
-        val startDate = latestStartedProgram(programRepo).first()?.startedOn?.toCurrentLocalDate()
+        val startDate = programRepo.latestStartedProgram().first()?.startedOn?.toCurrentLocalDate()
         if (startDate == null) {
             return WeeklyInsightsStatus.Inactive(Other)
         }

@@ -20,7 +20,7 @@ internal data class CurriculumDayDefinitionJson(
           CurriculumGroup(
             shouldShowCalorieBar = !hideCalorieBar,
             assignments = assignments.mapNotNull { it as? AssignmentDefinitionJson.Article }
-              .mapNotNull { fromJson(it) }
+              .mapNotNull { it.fromJson() }
           )
       }
 

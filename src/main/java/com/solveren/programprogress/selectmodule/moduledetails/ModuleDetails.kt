@@ -535,7 +535,7 @@ object ModuleDetails {
                         selected_course_id = moduleContent?.moduleDetails?.id ?: "",
                         current_course = moduleContent?.currentModulePreview?.title ?: "",
                         current_course_id = moduleContent?.currentModulePreview?.id ?: "",
-                        swap_behavior = toEventSwapBehavior(action.swapBehavior)
+                        swap_behavior = action.swapBehavior.toEventSwapBehavior()
                     ).let {
                         internalAnalyticsClient.track(
                             AppEventProto.EventType.MinicourseSwapBehaviorConfirmationTapped(it)

@@ -62,6 +62,6 @@ internal class CancelInterpreter : FlowInterpreter {
             when (effect) {
                 is CancelEffect -> handleCancel(effect, context)
                 is CancellableEffect<Action> -> handleCancellable(effect, context)
-                else -> illegalEffect(this, effect)
+                else -> this.illegalEffect(effect)
             }
 }

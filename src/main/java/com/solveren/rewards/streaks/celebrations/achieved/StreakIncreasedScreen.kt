@@ -134,10 +134,10 @@ private fun StreakIncreasedScreen(
             // that grow stronger. Step 14 is even, so the last 100 ms is silent. All values stay
             // within the 0..255 amplitude range.
             val amplitudes = IntArray(15) { if (it % 2 == 0) 0 else it * 10 }
-            vibrateWaveform(context, durations, amplitudes)
+            context.vibrateWaveform(durations, amplitudes)
             delay(1000)
             // After the ramp, a single 150 ms buzz plays at full amplitude (255).
-            vibrateOneShot(context, 150, 255)
+            context.vibrateOneShot(150, 255)
           }
 
           val activeComposition =
