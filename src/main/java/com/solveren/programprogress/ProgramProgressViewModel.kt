@@ -31,9 +31,10 @@ class ProgramProgressViewModel(
      */
     override fun feedbacks(): List<(Driver<State>) -> Signal<Event>> = feedbacks.feedbacks.map { feedback ->
         feedback.asSignalFeedback(
+            recover = { Event.ErrorOccurred(isFatal = true) },
             effectScheduler = Schedulers.io(),
             tag = ProgramProgressViewModel::class.java.simpleName
-        ) { Event.ErrorOccurred(isFatal = true) }
+        )
     }
 
     val viewState: Driver<State>

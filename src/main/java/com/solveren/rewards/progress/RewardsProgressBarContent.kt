@@ -51,13 +51,13 @@ internal class RewardsProgressBarContent(
         // arcKeyAngle2. With a width of 1000 and a stroke of 20, that is 1040 / (2 * sin 65°) ≈
         // 573.8.
         val radius =
-            (maxWidthPx + 2 * strokeWidthPx) / (2 * sin(toRadians((arcKeyAngle2 / 2f)))).toFloat()
+            (maxWidthPx + 2 * strokeWidthPx) / (2 * sin((arcKeyAngle2 / 2f).toRadians())).toFloat()
         val rotationAngle = 10f
         val arcSize = radius * 2
         // Canvas height is the sagitta of that chord, r * (1 - cos 65°) ≈ 0.577 * r, or about 331
         // px for r = 573.8.
         val arcHeightDp = with(LocalDensity.current) {
-            (radius * (1 - cos(toRadians((arcKeyAngle2 / 2f))))).toDp()
+            (radius * (1 - cos((arcKeyAngle2 / 2f).toRadians()))).toDp()
         }
         val endArcOffsetX = with(LocalDensity.current) { (maxWidthPx / 2) - progressXOffset.toPx() }
         val endArcOffsetY = maxWidthPx / 2
