@@ -71,8 +71,8 @@ public class ProgramProgressFeedbacks @Inject constructor(
 ) {
 
   private val initializationFeedback = Feedback<State, Unit, Event>(
-    shouldStart = { Unit },
-    mapData = {
+    query = { Unit },
+    effect = {
       combine(
         isModuleSharingEnabled(),
         noomcoinLevelsRepo.isFeatureEnabled(),
@@ -130,11 +130,11 @@ public class ProgramProgressFeedbacks @Inject constructor(
     },
   )
   private val lastReachedModuleFeedback = Feedback<State, ProgramProgressActivity.SavingLastReached, Event>(
-    shouldStart = {
+    query = {
       val progressState = it as? State.ProgressState
       (progressState?.activity as? ProgramProgressActivity.SavingLastReached)
     },
-    mapData = {
+    effect = {
       rxSingle(Dispatchers.Unconfined) {
         progressRepo.setLastReached(position = it.position, instant = clock.zonedDateTime)
         Event.LastReachedModuleSaved
@@ -143,7 +143,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
   )
 
   private val activeModuleFeedback = Feedback<State, Pair<State.ProgressState, ProgramProgressPosition.ModulePosition>, Event>(
-    shouldStart = {
+    query = {
       val progressState = it as? State.ProgressState
       when {
         progressState == null -> null
@@ -154,7 +154,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
           ?.let { position -> progressState to position }
       }
     },
-    mapData = { (progressState, currentPosition) ->
+    effect = { (progressState, currentPosition) ->
       rxSingle(Dispatchers.Unconfined) {
         // An Rx Single cannot carry null, so the optional event is wrapped here and an absent
         // event becomes an empty Observable below.
@@ -173,7 +173,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
    * Rewrites the record only while it is flagged invalid and the current position is a module.
    */
   private val fixLastReachedFeedback = Feedback<State, ProgramProgressPosition.ModulePosition, Event>(
-    shouldStart = { state ->
+    query = { state ->
       (state as? State.ProgressState)?.takeIf { progressState ->
         // Only an invalid last reached record needs to be rewritten.
         progressState.isLastReachedRecordInvalid
@@ -181,7 +181,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
         progressState.currentPosition as? ProgramProgressPosition.ModulePosition
       }
     },
-    mapData = {
+    effect = {
       rxSingle(Dispatchers.Unconfined) {
         progressRepo.setLastReached(it, clock.zonedDateTime)
         Event.LastReachedModuleSaved
@@ -190,8 +190,8 @@ public class ProgramProgressFeedbacks @Inject constructor(
   )
 
   private val treatDayFeedback = Feedback<State, Unit, Event>(
-    shouldStart = { if (it is State.ProgressState) Unit else null },
-    mapData = {
+    query = { if (it is State.ProgressState) Unit else null },
+    effect = {
       treatDayRepo.isFeatureAvailable()
         .flatMapLatest {
           // flatMapLatest drops the balance flow once the feature turns off. The null is filtered
@@ -205,8 +205,8 @@ public class ProgramProgressFeedbacks @Inject constructor(
   )
 
   private val refreshFeedback = Feedback<State, State.RefreshRequested, Event>(
-    shouldStart = { it as? State.RefreshRequested },
-    mapData = {
+    query = { it as? State.RefreshRequested },
+    effect = {
       rxSingle(Dispatchers.Unconfined) {
         progressRepo.refresh()
         // Sent only after the refresh call has returned.
