@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.round
 import androidx.lifecycle.ViewModelProvider
 import com.solveren.analytics.internal.InternalAnalyticsClient
 import com.solveren.android.base.ApplicationWithComponent
@@ -256,7 +257,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 internalAnalyticsClient.track(
                     AppEventProto.EventType.ModuleStartedEvent(
                         ModuleStartedEventProto(
-                            currentModule.id,
+                            currentModule.id.value,
                             currentModule.title,
                             index
                         )
@@ -290,7 +291,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 internalAnalyticsClient.track(
                     AppEventProto.EventType.ModuleGraduatedEvent(
                         ModuleGraduatedEventProto(
-                            currentModule.id,
+                            currentModule.id.value,
                             currentModule.title,
                             index
                         )
@@ -315,7 +316,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
         this.fragmentContext = FragmentContext(this)
 
         FragmentProgramProgressBinding.bind(view).apply {
-            this.programProgressView.setProgressingAnimationEndListener {
+            this.programProgressView.progressingAnimationEndListener = {
                 when (it) {
                     ProgressingEndDestination.ProgramFinish -> viewModel.triggerEvent(Event.ProgramFinishReached)
                     is ProgressingEndDestination.Module -> viewModel.triggerEvent(Event.ModuleEntered(it.index))
@@ -323,11 +324,11 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             }
 
             // A non-smooth focus request scrolls instantly.
-            this.programProgressView.setFocusedModuleListener { visibleArea, smoothScroll ->
-                programProgressScrollView.scrollIfNotInBounds(visibleArea, ! smoothScroll)
+            this.programProgressView.focusedModuleListener = { visibleArea, smoothScroll ->
+                scrollIfNotInBounds(programProgressScrollView, visibleArea, ! smoothScroll)
             }
 
-            this.programProgressView.setModuleClickListener {
+            this.programProgressView.moduleClickListener = {
                 viewModel.triggerEvent(Event.ModulePressed(moduleIndex = it.toInt()))
             }
 
@@ -337,7 +338,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 NoomcoinExplanationDialog.show(childFragmentManager, isCancelable = true)
             }
 
-            connectionErrorLayout.connectionErrorRefreshButton.setOnClickListener {
+            connectionErrorLayout.root.setOnClickListener {
                 viewModel.triggerEvent(Event.RetryPressed(clock.zonedDateTime))
             }
 
@@ -360,17 +361,17 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
 
     private fun renderError(state: State.ErrorUi) {
         views?.programProgressView?.visibility = GONE
-        views?.fatalErrorLayout?.fatalError?.visibility =
+        views?.fatalErrorLayout?.root?.visibility =
             if (state.isFatal) VISIBLE else GONE
-        views?.connectionErrorLayout?.connectionError?.visibility =
+        views?.connectionErrorLayout?.root?.visibility =
             if (state.isFatal) GONE else VISIBLE
         views?.loadingView?.visibility = GONE
     }
 
     private fun renderProgress(state: ProgressState) {
         views?.programProgressView?.visibility = VISIBLE
-        views?.fatalErrorLayout?.fatalError?.visibility = GONE
-        views?.connectionErrorLayout?.connectionError?.visibility = GONE
+        views?.fatalErrorLayout?.root?.visibility = GONE
+        views?.connectionErrorLayout?.root?.visibility = GONE
         views?.loadingView?.visibility = GONE
 
         // Once all soft-blocked features are introduced, the feature view replaces the module map.
@@ -403,7 +404,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
         state.activity.let { currentActivity ->
             if (currentActivity is ProgramProgressActivity.Graduating) {
                 views?.programProgressView?.let { progressView ->
-                    progressView.setGraduationAnimationEndListener { _ ->
+                    progressView.graduationAnimationEndListener = { _ ->
                         showGraduationInterstitial(currentActivity.graduation, currentActivity.module)
                     }
                 }
@@ -583,8 +584,8 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
      */
     private fun renderLoading() {
         views?.programProgressView?.visibility = GONE
-        views?.fatalErrorLayout?.fatalError?.visibility = GONE
-        views?.connectionErrorLayout?.connectionError?.visibility = GONE
+        views?.fatalErrorLayout?.root?.visibility = GONE
+        views?.connectionErrorLayout?.root?.visibility = GONE
         views?.loadingView?.apply {
             setContent {
                 this@apply.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -613,7 +614,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                     }
                 }
                 ModuleInfoStyle.FullScreenNx1 -> {
-                    showModuleInfoScreenNx1(module.id, moduleInfo.moduleStatus)
+                    showModuleInfoScreenNx1(module.id.value, moduleInfo.moduleStatus)
                 }
             }
         }
@@ -671,7 +672,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
         // Without a view, nothing is tracked or drawn.
         view?.let {
             onboardingAnalytics.trackLibraryTooltipViewed()
-            libraryTooltipRenderer.render(it, offset, size)
+            libraryTooltipRenderer.render(it, offset.round(), size)
         }
     }
 
