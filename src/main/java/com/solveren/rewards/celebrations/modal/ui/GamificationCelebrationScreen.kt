@@ -29,12 +29,12 @@ import com.solveren.ui.compose.tween
 import kotlin.time.DurationUnit.MILLISECONDS
 import kotlin.time.toDuration
 
-val LocalRewardsSoundEffectDispatch = localDispatchOf<(RewardsSoundEffect) -> Unit>()
+val LocalRewardsSoundEffectDispatch = localDispatchOf<RewardsSoundEffect>()
 /**
  * Screens hand this a block that receives RewardsAnalytics rather than holding the analytics
  * object themselves.
  */
-val LocalRewardsAnalyticsDispatch = localDispatchOf<(((RewardsAnalytics) -> Unit)) -> Unit>()
+val LocalRewardsAnalyticsDispatch = localDispatchOf<(RewardsAnalytics) -> Unit>()
 /**
  * This defaults to null, so a screen composed outside GamificationCelebrationScreen gets no
  * dispatcher. Because it is static, a new value recomposes the whole provided subtree.
