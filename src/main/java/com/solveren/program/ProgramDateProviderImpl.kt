@@ -27,20 +27,17 @@ internal class ProgramDateProviderImpl @Inject constructor(
         MutableStateFlow(null)
 
     // Re-evaluated on every date change so an unset selection follows the current date.
-    private val selectedDateFlow = _selectedProgramDateFlow.combine(clock.dateTrigger) { selectedDate, _ -> selectedDate }
+    override val selectedDateFlow: Flow<LocalDate> = _selectedProgramDateFlow.combine(clock.dateTrigger) { selectedDate, _ -> selectedDate }
         .map { selectedDate ->
             selectedDate ?: clock.date
         }
 
-    override fun getSelectedDate(): LocalDate {
-        // No selection means the current date, matching selectedDateFlow.
-        return _selectedProgramDateFlow.value ?: clock.date
-    }
-
-    override fun getSelectedDateFlow(): Flow<LocalDate> = selectedDateFlow
+    // No selection means the current date, matching selectedDateFlow.
+    override val selectedDate: LocalDate
+        get() = _selectedProgramDateFlow.value ?: clock.date
 
     override val selectedZonedDateTime: ZonedDateTime
-        get() = ZonedDateTime.of(getSelectedDate(), clock.zonedDateTime.toLocalTime(), clock.zonedDateTime.zone)
+        get() = ZonedDateTime.of(selectedDate, clock.zonedDateTime.toLocalTime(), clock.zonedDateTime.zone)
 
     override fun programTimelineFlow(): Flow<ClosedRange<LocalDate>> {
         return freemiumUserService.isFreemiumFlow().transformLatest { isFreemium ->
