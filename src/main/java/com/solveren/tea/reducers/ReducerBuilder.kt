@@ -11,7 +11,7 @@ class ReducerBuilder<State, Action> {
         append(reducer)
     }
 
-    fun reducer(block: (EffectBuilder<Action>, state: State, action: Action) -> State) {
+    fun reducer(block: EffectBuilder<Action>.(state: State, action: Action) -> State) {
         reducer(object: Reducer<State, Action> {
             override fun EffectBuilder<Action>.reduce(state: State, action: Action): State {
                 return block(this, state, action)

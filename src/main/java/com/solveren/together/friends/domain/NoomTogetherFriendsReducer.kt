@@ -20,20 +20,20 @@ class NoomTogetherFriendsReducer @Inject constructor(
      * it returns overwrites any loaded value.
      */
     scope(
-        stateMapper = { state -> LoadingState(
+        toChildState = { state -> LoadingState(
             selfUser = state.selfUser,
             friends = state.friends,
             referralLink = state.referralLink
         ) },
-        stateReverseMapper = { state, subState ->
+        toParentState = { state, subState ->
             state.copy(
                 selfUser = subState.selfUser,
                 friends = subState.friends,
                 referralLink = subState.referralLink
             )
         },
-        actionMatcher = { action -> (action as? NoomTogetherFriendsAction.LoadingActions)?.action },
-        actionReverseMapper = { action: LoadingAction ->
+        toChildAction = { action -> (action as? NoomTogetherFriendsAction.LoadingActions)?.action },
+        toParentAction = { action: LoadingAction ->
             NoomTogetherFriendsAction.LoadingActions(action)
         },
         reducer = loadingReducer
@@ -43,7 +43,7 @@ class NoomTogetherFriendsReducer @Inject constructor(
      * Before loading finishes, the mapper yields null.
      */
     optional(
-        stateMapper = { state ->
+        toChildState = { state ->
             val selfUser = state.selfUser
             val friends = state.friends
             if (selfUser != null && friends != null) {
@@ -52,33 +52,33 @@ class NoomTogetherFriendsReducer @Inject constructor(
                 null
             }
         },
-        stateReverseMapper = { state, subState ->
+        toParentState = { state, subState ->
             state.copy(selfUser = subState.selfUser, friends = subState.friends)
         },
-        actionMatcher = { action -> (action as? NoomTogetherFriendsAction.FriendsActions)?.action },
-        actionReverseMapper = { action: FriendsAction ->
+        toChildAction = { action -> (action as? NoomTogetherFriendsAction.FriendsActions)?.action },
+        toParentAction = { action: FriendsAction ->
             NoomTogetherFriendsAction.FriendsActions(action)
         },
         reducer = friendsReducer
     )
     scope(
-        stateMapper = { state -> state.bottomSheetState },
-        stateReverseMapper = { state, subState ->
+        toChildState = { state -> state.bottomSheetState },
+        toParentState = { state, subState ->
             state.copy(bottomSheetState = subState)
         },
-        actionMatcher = { action -> (action as? NoomTogetherFriendsAction.BottomSheetActions)?.action },
-        actionReverseMapper = { action: BottomSheetAction ->
+        toChildAction = { action -> (action as? NoomTogetherFriendsAction.BottomSheetActions)?.action },
+        toParentAction = { action: BottomSheetAction ->
             NoomTogetherFriendsAction.BottomSheetActions(action)
         },
         reducer = bottomSheetReducer
     )
     scope(
-        stateMapper = { state -> state.removeDialog },
-        stateReverseMapper = { state, subState ->
+        toChildState = { state -> state.removeDialog },
+        toParentState = { state, subState ->
             state.copy(removeDialog = subState)
         },
-        actionMatcher = { action -> (action as? NoomTogetherFriendsAction.RemoveDialogActions)?.action },
-        actionReverseMapper = { action: RemoveDialogAction ->
+        toChildAction = { action -> (action as? NoomTogetherFriendsAction.RemoveDialogActions)?.action },
+        toParentAction = { action: RemoveDialogAction ->
             NoomTogetherFriendsAction.RemoveDialogActions(action)
         },
         reducer = removeDialogReducer
@@ -89,11 +89,11 @@ class NoomTogetherFriendsReducer @Inject constructor(
      * the sheet but never open or alter one.
      */
     scope(
-        stateMapper = { state -> NavigationState(
+        toChildState = { state -> NavigationState(
             isBottomSheetUp = state.bottomSheetState !is BottomSheetState.Closed,
             navigationIntent = state.navigationIntent
         ) },
-        stateReverseMapper = { state, subState ->
+        toParentState = { state, subState ->
             state.copy(
                 bottomSheetState = if (subState.isBottomSheetUp) {
                     state.bottomSheetState
@@ -103,19 +103,19 @@ class NoomTogetherFriendsReducer @Inject constructor(
                 navigationIntent = subState.navigationIntent
             )
         },
-        actionMatcher = { action -> (action as? NoomTogetherFriendsAction.NavigationActions)?.action },
-        actionReverseMapper = { action: NavigationAction ->
+        toChildAction = { action -> (action as? NoomTogetherFriendsAction.NavigationActions)?.action },
+        toParentAction = { action: NavigationAction ->
             NoomTogetherFriendsAction.NavigationActions(action)
         },
         reducer = navigationReducer
     )
     scope(
-        stateMapper = { state -> state.snackbarState },
-        stateReverseMapper = { state, subState ->
+        toChildState = { state -> state.snackbarState },
+        toParentState = { state, subState ->
             state.copy(snackbarState = subState)
         },
-        actionMatcher = { action -> (action as? NoomTogetherFriendsAction.SnackBarActions)?.action },
-        actionReverseMapper = { action: SnackbarAction ->
+        toChildAction = { action -> (action as? NoomTogetherFriendsAction.SnackBarActions)?.action },
+        toParentAction = { action: SnackbarAction ->
             NoomTogetherFriendsAction.SnackBarActions(action)
         },
         reducer = snackbarReducer
