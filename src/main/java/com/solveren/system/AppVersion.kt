@@ -12,6 +12,27 @@ import kotlinx.coroutines.rx2.await
  */
 private val versionRegex = "(\\d+)\\.(\\d+)\\.(\\d+)(?:-DEBUG)?".toRegex()
 
+/**
+ * A major.minor.patch version; versions compare by major, then minor, then patch.
+ */
+data class AppVersion(val major: Int, val minor: Int, val patch: Int) : Comparable<AppVersion> {
+    override fun compareTo(other: AppVersion): Int =
+        compareValuesBy(this, other, AppVersion::major, AppVersion::minor, AppVersion::patch)
+
+    companion object {
+        // Null when the string does not match versionRegex.
+        fun parse(value: String): AppVersion? =
+            versionRegex.matchEntire(value)?.destructured?.let { (major, minor, patch) ->
+                AppVersion(major.toInt(), minor.toInt(), patch.toInt())
+            }
+    }
+}
+
+data class AppVersionConfig(
+    val minimumSupported: AppVersion?,
+    val unsupportedVersions: Set<AppVersion>,
+)
+
 val minimumVersionParameter = StringParameterKey("minimumSupportedAppVersion")
 val appVersionRequiringUpdateParameter = JsonListParameterKey<String>("appVersionsRequiringUpdate", String::class.java)
 
