@@ -149,8 +149,7 @@ class ToolbeltReducer @Inject constructor(
 
   // The last six activity kinds have no week order and map to 0.
   internal val ActivityDefinition.weekOrder: Int
-    get() = legacyActivityMapper(
-      id.value,
+    get() = id.value.legacyActivityMapper(
       { 1 },
       { 2 },
       { 3 },

@@ -19,8 +19,7 @@ public sealed interface ToolbeltViewState {
 
 // Display position of each legacy activity type in the toolbelt
 val ActivityDefinition.order: Int
-    get() = legacyActivityMapper(
-        id.value,
+    get() = id.value.legacyActivityMapper(
         { 2 },
         { 3 },
         { 4 },
