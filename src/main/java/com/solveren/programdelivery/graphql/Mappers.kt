@@ -79,21 +79,20 @@ private val multiDayTrackers = EnumSet.of(
 fun ArticleAssignmentFragment.asArticleConfig(itemDisplayedMetadata: String?, programUuid: UUID?): AssignableDayTaskConfig {
   return ArticleDayTask.CurriculumAssigned(
     contentId = ContentId(contentId),
-    contentUri = ContentUri(URI(contentUrl)),
+    contentUrl = ContentUri(URI(contentUrl)),
     contentType = ContentType.Survey,
-    readTime = articleDurationInSeconds?.toDuration(DurationUnit.SECONDS) ?: ArticleDayTask.Config.DEFAULT_ARTICLE_DURATION,
+    duration = articleDurationInSeconds?.toDuration(DurationUnit.SECONDS) ?: ArticleDayTask.Config.DEFAULT_ARTICLE_DURATION,
     title = title,
-    hideMenuButton = hideMenuButton ?: false,
+    hasBuiltinCta = hideMenuButton ?: false,
     audioResource = audioResource.toAudioResource(),
-    optionalCustomHeader = null,
+    videoResource = null,
     // Unrecognised trigger names fall back to UNKNOWN_TRIGGER.
-    triggers = articleTriggers
+    articleTriggers = articleTriggers
       .filterNotNull()
       .mapNotNull { it.rawValue }
       .map { runCatching { ArticleTrigger.valueOf(it) }.getOrDefault(ArticleTrigger.UNKNOWN_TRIGGER) },
-    itemDisplayedMetadata = itemDisplayedMetadata,
-    programId = programUuid.toString(),
-    parentAssignmentId = null,
+    completionMetadata = itemDisplayedMetadata,
+    programUuid = programUuid.toString(),
   )
 }
 
@@ -109,7 +108,7 @@ fun TrackerAssignmentFragment.asMultiDayTrackerAssignment(dateTime: ZonedDateTim
 
 fun TrackerAssignmentFragment.asMultiDayTrackerConfig(): MultiDayTaskConfig =
   ActivityMultiDayTask.Config(
-    activityDefinition = ActivityDefinition(
+    definition = ActivityDefinition(
       id = ActivityDefinition.Id(multiDayAssignment?.uuid.toString()) ,
       null,
       name = title,
@@ -122,7 +121,6 @@ fun TrackerAssignmentFragment.asMultiDayTrackerConfig(): MultiDayTaskConfig =
       choices = emptyList(),
     ),
     instanceId = InstanceId(""),
-    autoCompletionOverride = null,
   )
 
 private fun StandaloneContentSectionAssignmentFragment.asStandaloneConfig(): AssignableDayTaskConfig {
@@ -150,14 +148,13 @@ fun TrackerAssignmentFragment.asTrackerConfig(): AssignableDayTaskConfig? {
     TrackerTypes.DAILY_STEPS -> {
       // A steps tracker with no target yields null, so the task is dropped.
       payload?.onActivityDefaultPayload?.targetActionCount
-        ?.let { target -> StepsDayTask.Assigned(target = Steps(target), origin = null) }
+        ?.let { target -> StepsDayTask.Assigned(target = Steps(target)) }
     }
     TrackerTypes.WATER_LOGGING -> {
       payload?.onWaterLoggingPayload?.targetInLiters
         ?.let { target ->
           WaterDayTask.Assigned(
             target = Measurement(target, Volume.Liters),
-            origin = null
           )
         }
     }
@@ -218,14 +215,13 @@ private fun String.toAudioResourceOrNull(): AudioResource? {
 private fun StandaloneContentSectionAssignmentFragment.StandaloneContentList.toStandaloneContent(): StandaloneDayTask.Config.StandaloneContentConfig {
   return StandaloneDayTask.Config.StandaloneContentConfig(
     contentId = ContentId(contentId ?: "unknown"),
-    contentUri = ContentUri(URI(contentUrl)),
+    contentUrl = ContentUri(URI(contentUrl)),
     title = title,
-    description = label,
+    label = label,
     imageUrl = imageUrl?.toUriOrNull(),
-    audioUri = audioSourceUrl?.toAudioResourceOrNull(),
-    isComplete = completed ?: false,
-    existingParsedJsonPayload = contentConsumedPayload,
-    null,
+    audioResource = audioSourceUrl?.toAudioResourceOrNull(),
+    isCompleted = completed ?: false,
+    contentConsumedPayload = contentConsumedPayload,
   )
 }
 
@@ -245,8 +241,8 @@ fun CurrentDayTasksSubscription.TaskList.toApiTasksResult(date: LocalDate, clock
     forDate = date,
     usedDayOffsetStrategy = additionalMetadata?.usedDayOffsetStrategy ?: false,
     useClientPostCore = additionalMetadata?.enableClientPostCore ?: false,
-    dayTasksForDate = nonEmptyListOf(LocalDates.distantPast..date),
-    inRanges = tasks.mapNotNull {
+    inRanges = nonEmptyListOf(LocalDates.distantPast..date),
+    dayTasksForDate = tasks.mapNotNull {
       if (it != null) {
         it.toAssignmentConfig()
       } else {

@@ -19,7 +19,7 @@ fun TrackerAssignment.MultiDay.toConfig(range: ClosedRange<LocalDate>, trackerId
         // The tracker's own id picks the activity definition; the given id names the task instance.
         is TrackerAssignment.Activity -> MultiDayTaskAssignment(
             range,
-            ActivityMultiDayTask.Config(toLegacyActivityDefinition(this.trackerId), InstanceId(trackerId.value), null),
+            ActivityMultiDayTask.Config(this.trackerId.value.toLegacyActivityDefinition(), InstanceId(trackerId.value)),
             timestamp
         )
     }
