@@ -83,7 +83,7 @@ class NoomcoinRepoImpl @Inject constructor(
      * The end date is read only when a start date is emitted.
      */
     override fun noomcoinEarningDateRange(): Flow<ClosedRange<LocalDate>> =
-        noomcoinEarningStartDate().map { startDate -> startDate..clock.getDate() }
+        noomcoinEarningStartDate().map { startDate -> startDate..clock.date }
 
     override fun noomcoinLevelAchievements(): Flow<Map<NoomcoinLevel, LocalDate?>> {
         // Levels are read once when the flow is built, not per emission.

@@ -52,7 +52,7 @@ class ServerProgramProgressApiFacade @Inject constructor(
         api.getProgramProgress(
           accessCode.value,
           moshi.parameterize("lastUserEventTimestamp", mostRecentUserEvent?.time) +
-            parameterize("forClientCivilDate", clock.getDate()),
+            parameterize("forClientCivilDate", clock.date),
         ).toProgramProgressResponse()
       }
     }
@@ -79,7 +79,7 @@ class ServerProgramProgressApiFacade @Inject constructor(
     val response = runCatching {
       api.getProgramProgressV2(
         accessCode.value,
-        parameterize("forClientCivilDate", clock.getDate()),
+        parameterize("forClientCivilDate", clock.date),
       ).toProgramProgressResponse()
     }
 

@@ -49,7 +49,7 @@ public class CoursepackToolbeltRepoImpl @Inject constructor(
    */
   override fun firstToolbeltAppearance(): Flow<LocalDate> {
     return preferences.data.map { data ->
-      data[CoursepackToolbeltKeys.firstToolbeltAppearance]?.let { LocalDate.parse(it) } ?: clock.getDate().also { date ->
+      data[CoursepackToolbeltKeys.firstToolbeltAppearance]?.let { LocalDate.parse(it) } ?: clock.date.also { date ->
         setFirstToolbeltAppearance(date)
       }
     }

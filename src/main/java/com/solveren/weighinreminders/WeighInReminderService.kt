@@ -75,7 +75,7 @@ class WeighInReminderService @Inject constructor(
     }
 
     suspend fun shouldShowReminderNotification(): Boolean {
-        val today: LocalDate = clock.getDate()
+        val today: LocalDate = clock.date
 
         // Only the first emission is used, as a snapshot of today's tasks.
         val todayWeightTask =

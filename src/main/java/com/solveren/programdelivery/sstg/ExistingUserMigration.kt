@@ -155,7 +155,7 @@ class ExistingUserMigration @Inject constructor(
         uuid = CurriculumResetUuid(UUID.randomUUID()),
         programId = program.id,
         targetContentId = articleId,
-        startedOn = clock.getDate(),
+        startedOn = clock.date,
         existingUserMetadata = null
     )
 

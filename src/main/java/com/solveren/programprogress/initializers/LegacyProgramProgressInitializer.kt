@@ -49,7 +49,7 @@ class LegacyProgramProgressInitializer @Inject constructor(
 
       // Waits for program data before any progress is stored.
       programRepo.waitForDataReady()
-      val today = clock.getDate()
+      val today = clock.date
       userEventsRepo.events(ProgramProgress::class.java, today..LocalDates.distantFuture)
         .onEach {
           // An empty emission stores nothing. Only the last event of each list is written.

@@ -68,7 +68,7 @@ class WeeklyInsightsReportRepoImpl @Inject constructor(
     }.shareIn(scope, SharingStarted.Lazily, replay = 1)
 
     private suspend fun calculateInsightReportWeeks(): List<InsightsReportWeek> {
-        val now = clock.getDate()
+        val now = clock.date
 
         val startOfTracking = programRepo.latestStartedProgram().first()?.startedOn?.toCurrentLocalDate()
 
@@ -121,7 +121,7 @@ class WeeklyInsightsReportRepoImpl @Inject constructor(
             return WeeklyInsightsStatus.Inactive(Other)
         }
 
-        val today = clock.getDate()
+        val today = clock.date
         val startDate = programRepo.latestStartedProgram().first()?.startedOn?.toCurrentLocalDate()
         if (startDate == null) {
             return WeeklyInsightsStatus.Inactive(Other)

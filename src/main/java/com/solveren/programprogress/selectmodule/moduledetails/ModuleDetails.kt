@@ -440,7 +440,7 @@ object ModuleDetails {
                 .fold(onSuccess = {
                     pinLessonsToolIfNeeded()
                     programProgressModuleRepo.refresh()
-                    dayTaskGenerationService.generate(clock.getDate())
+                    dayTaskGenerationService.generate(clock.date)
                     Action.ModuleEnrolled(id)
                 }, onFailure = {
                     Action.ModuleEnrollFailed(id)

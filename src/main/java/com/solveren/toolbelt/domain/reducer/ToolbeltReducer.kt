@@ -47,7 +47,7 @@ class ToolbeltReducer @Inject constructor(
           toolbeltRepo.availableTools(),
           toolbeltRepo.unlockedTools(),
           toolbeltRepo.favoriteTools(),
-          toolbeltRepo.toolOfTheWeek(clock.getDate()),
+          toolbeltRepo.toolOfTheWeek(clock.date),
         ) { availableTools, unlockedToolsIds, favoriteToolsIds, toolOfTheWeek ->
           val toolbeltTools = availableTools
             .map { tool ->
@@ -186,7 +186,7 @@ class ToolbeltReducer @Inject constructor(
 
       is ToolbeltAction.ToolClicked -> {
         single {
-          val date = clock.getDate()
+          val date = clock.date
           val activityId = action.tool.tool.id
           // The range date..date covers only the current day.
           val multiDayTasks = multiDayTaskReader.observe(
