@@ -60,7 +60,7 @@ class SupportChatLauncherImpl @Inject constructor(
      */
     private suspend fun launch(context: Context, onLaunched: (Vendor) -> Unit) {
         when {
-            parameters.getDecagonEnabled() -> {
+            parameters.decagonEnabled -> {
                 router.openDecagonActivity(context)
                 onLaunched(Vendor.Decagon)
             }

@@ -48,7 +48,7 @@ fun Activity.workoutPlansComponent(): WorkoutPlansComponent =
  * or the first cast fails.
  */
 fun Application.workoutPlansComponent(): WorkoutPlansComponent {
-    val applicationComponent = (this as ApplicationWithComponent<*>).getComponent()
+    val applicationComponent = (this as ApplicationWithComponent<*>).component
         as WorkoutPlansComponent.Dependencies
 
     return DaggerWorkoutPlansComponent.builder()

@@ -98,7 +98,7 @@ constructor(
                     retryFlow.onStart { emit(Unit) }.flatMapLatest {
                         val widgetListFlow =
                             trendsRepo.getTrendsGraphWidgets().let { widgetsFlow ->
-                                if (parameters.getAutoRetryEnabled()) {
+                                if (parameters.autoRetryEnabled) {
                                     widgetsFlow.enableTimeoutAndRetry()
                                 } else {
                                     widgetsFlow
@@ -235,7 +235,7 @@ constructor(
                 state.copy(screenState = state.screenState.copy(content = Loading))
             }
             Refresh ->
-                if (parameters.getAutoRetryEnabled() && state.screenState.content is Error) {
+                if (parameters.autoRetryEnabled && state.screenState.content is Error) {
                     fireAndForget { retryFlow.emit(Unit) }
                     state.copy(screenState = state.screenState.copy(content = Loading))
                 } else {

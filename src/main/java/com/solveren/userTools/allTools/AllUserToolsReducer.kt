@@ -226,7 +226,7 @@ class AllUserToolsReducer(
                 if (state is AllUserToolsState.Content) {
                     // The pin map is taken from this state before the effect runs, so later
                     // toggles do not change what is saved.
-                    val toolPinMap = state.tools.getToolPinMap()
+                    val toolPinMap = getToolPinMap(state.tools)
                     single {
                         val result = userToolsRepo.updateToolPinStates(toolPinMap)
                         when (result) {
@@ -261,7 +261,7 @@ class AllUserToolsReducer(
                         else -> {
                             val newTools = state.tools.map { tool ->
                                 if (tool.type == action.toolType) {
-                                    val newPinState = tool.pinState.togglePinState()
+                                    val newPinState = togglePinState(tool.pinState)
                                     tool.copy(pinState = newPinState)
                                 } else {
                                     tool
@@ -291,7 +291,7 @@ class AllUserToolsReducer(
                         else -> {
                             val newTools = state.tools.map { tool ->
                                 if (tool.type == action.toolType) {
-                                    val newPinState = tool.pinState.toggleNoomcoinPinState()
+                                    val newPinState = toggleNoomcoinPinState(tool.pinState)
                                     tool.copy(pinState = newPinState)
                                 } else {
                                     tool

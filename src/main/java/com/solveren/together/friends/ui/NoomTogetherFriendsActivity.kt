@@ -96,7 +96,7 @@ private fun Navigating(state: NoomTogetherFriendsState,
         onNavigation(NavigationAction.Back)
     }
 
-    val activity = getActivity(LocalContext)
+    val activity = LocalContext.getActivity()
 
     val shareSheetContract = ShareContract()
     // The share result comes back later, through this callback, as SharingCompleted.
