@@ -6,6 +6,11 @@ import com.solveren.program.curriculum.ArticleTrigger
 
 fun ArticleDayTask.isCompleted() = recording.status == ArticleReadStatus.Read
 
+// The same check, for callers that read it as a property like the other task types.
+@get:JvmName("isCompletedProperty")
+val ArticleDayTask.isCompleted: Boolean
+    get() = isCompleted()
+
 /**
  * False for coach-assigned tasks, which carry no triggers.
  */
