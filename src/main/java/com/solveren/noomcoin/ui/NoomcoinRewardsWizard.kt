@@ -443,7 +443,6 @@ private fun CloseButton(
         text = stringResource(com.solveren.common.ui.R.string.action_close),
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        loading = false
     )
 }
 
@@ -801,7 +800,7 @@ private fun ScreenBackground(
                 contentDescription = null,
                 modifier = Modifier
                     .size(4.gp)
-                    .offset(x.gp, y.gp)
+                    .offset(x.toDouble().gp, y.toDouble().gp)
             )
         }
         // Blurred coins hang from the start and end edges at different heights, 15.gp and 18.gp.

@@ -95,9 +95,8 @@ fun UserPolicyDialog(
                 style = MaterialTheme.typography.body1,
             )
 
-            Button(
-                neo = Neo,
-                onTap = onAcceptPolicy,
+            Neo.Button(
+                onClick = onAcceptPolicy,
                 style = NeoButtonDefaults.primary.large,
                 text = interstitial.positiveButtonText,
             )

@@ -93,10 +93,10 @@ class ProgramProgressReducer @Inject constructor(
     )
 
     is Action.ErrorOccurred -> when (action.type) {
-      ErrorType.MissingAccessCode -> Error(loggedOut = true)
-      ErrorType.Network -> Error(loggedOut = false)
-      ErrorType.InvalidProgram -> Error(loggedOut = true)
-      ErrorType.InvalidData -> Error(loggedOut = true)
+      ErrorType.MissingAccessCode -> Error(isFatal = true)
+      ErrorType.Network -> Error(isFatal = false)
+      ErrorType.InvalidProgram -> Error(isFatal = true)
+      ErrorType.InvalidData -> Error(isFatal = true)
       // A failed save leaves the loaded state untouched.
       ErrorType.UpdateLastReachedFailed -> state
     }

@@ -207,7 +207,7 @@ private fun LibraryCategorySection(
     if (modules.size > MAX_MODULES_PER_SECTION) {
       Spacer(modifier = Modifier.height(2.gp))
       TertiaryButton(
-          buttonText = stringResource(R.string.select_module_library_view_all),
+          text = stringResource(R.string.select_module_library_view_all),
           onClick = {
             dispatch(
                 ModuleLibrary.Action.ViewAllClicked(
