@@ -23,14 +23,13 @@ class LocalizedHardcodedArticleResolver @Inject constructor(
     return ArticleDayTask.CurriculumAssigned(
       contentId = ContentId(context.getString(resources.contentIdId).takeIf { it.isNotEmpty() } ?: return null),
       contentUrl = ContentUri(URI(context.getString(resources.contentUrlId).takeIf { it.isNotEmpty() } ?: return null)),
-      type = ContentType.Survey,
-      expectedSessionDuration = ArticleDayTask.Config.DEFAULT_ARTICLE_DURATION,
+      contentType = ContentType.Survey,
+      duration = ArticleDayTask.Config.DEFAULT_ARTICLE_DURATION,
       title = context.getString(resources.titleId).takeIf { it.isNotEmpty() } ?: return null,
-      signalSubmitted = true,
+      hasBuiltinCta = true,
       null,
       null,
       emptyList(),
-      null,
       null,
       null
     )
