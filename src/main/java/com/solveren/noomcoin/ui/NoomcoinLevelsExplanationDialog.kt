@@ -261,7 +261,7 @@ private fun NoomcoinLevelsExplanationPreview() {
         )
     )
     val state = NoomcoinLevelsState.Content(
-        totalCoinCount = 15, 5,
+        graphStep = 5, totalCoinCount = 15,
         levels = levels,
         upcomingLevels = listOf(
             NoomcoinLevel.Apprentice(5),
@@ -292,7 +292,7 @@ private fun NoomcoinLevelsWithoutUpcomingPreview() {
     )
     // A null upcomingLevels list exercises the generic explanation fallback.
     val state = NoomcoinLevelsState.Content(
-        totalCoinCount = 15, 5,
+        graphStep = 5, totalCoinCount = 15,
         levels = levels,
         upcomingLevels = null,
         startLevel = NoomcoinLevel.Novice(0),
@@ -318,7 +318,7 @@ private fun NoomcoinLevelsExplanationWizardLevelPreview() {
     // With Wizard as the current level, upcomingLevels is ignored, and the null endLevel never
     // reaches the graph.
     val state = NoomcoinLevelsState.Content(
-        totalCoinCount = 15, 5,
+        graphStep = 5, totalCoinCount = 15,
         levels = levels,
         upcomingLevels = listOf(
             NoomcoinLevel.Apprentice(5),
