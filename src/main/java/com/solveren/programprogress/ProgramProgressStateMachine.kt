@@ -65,9 +65,7 @@ private fun reduceOrNull(
             it.copy(
                 currentPosition = ProgramProgressPosition.ModulePosition(event.module),
                 activity = ProgramProgressActivity.Progressing(
-                    nextPosition(
-                        it.modules,
-                        it.currentPosition
+                    it.modules.nextPosition(it.currentPosition
                     )
                 )
             )

@@ -193,9 +193,7 @@ private fun drawableProgramProgressInternal(
     )
   val avatarImage =
     if (avatar != null) {
-      scaledBitmap(
-        programProgressView.context,
-        avatar.iconResource,
+      programProgressView.context.scaledBitmap(avatar.iconResource,
         avatar.width.toInt(),
         avatar.height.toInt()
       )
@@ -276,19 +274,16 @@ private fun toDrawableModule(
       outlineColor,
       dimensions.pathStrokeWidth
     ),
-    drawArea = moduleDrawArea(position, dimensions.moduleWidth, dimensions.moduleHeight),
-    imageDrawArea = imageDrawArea(position, dimensions.imageWidth, dimensions.imageHeight),
-    clickArea = moduleClickArea(
-      modulePosition = position,
+    drawArea = position.moduleDrawArea(dimensions.moduleWidth, dimensions.moduleHeight),
+    imageDrawArea = position.imageDrawArea(dimensions.imageWidth, dimensions.imageHeight),
+    clickArea = position.moduleClickArea(
       moduleWidth = dimensions.moduleWidth,
       moduleHeight = dimensions.moduleHeight,
       moduleExtraClickPadding = dimensions.moduleExtraClickPadding
     ),
     moduleInfoClickArea = when (drawableModuleInfo) {
       is ModuleInfo.TextWithTools ->
-        clickArea(
-          drawableModuleInfo.title,
-          dimensions.moduleInfoTextExtraClickPadding
+        drawableModuleInfo.title.clickArea(dimensions.moduleInfoTextExtraClickPadding
         )
 
       is ModuleInfo.Texts ->
@@ -297,9 +292,7 @@ private fun toDrawableModule(
           // click area.
           Normal -> null
           Link ->
-            clickArea(
-              drawableModuleInfo.subtitle,
-              dimensions.moduleInfoTextExtraClickPadding
+            drawableModuleInfo.subtitle.clickArea(dimensions.moduleInfoTextExtraClickPadding
             )
         }
     },
@@ -564,7 +557,7 @@ private fun requiredHeight(moduleCount: Int, dimensions: Dimensions): Float {
 private fun toDimmedColor(module: Module, progressStyle: ProgressStyle): ColorInt =
   when (progressStyle) {
     ProgressStyle.NX1CourseProgress,
-    ProgressStyle.CourseProgress -> dimmed(module.color)
+    ProgressStyle.CourseProgress -> module.color.dimmed()
 
     FeatureProgress -> ColorInt(NoomColor.grey1.toColorInt())
   }
@@ -644,7 +637,7 @@ private fun toSmileyDrawArea(
 
       CurrentPosition.ProgramFinish -> pathEndNode.centerPoint()
     }
-  return avatarDrawArea(avatarPosition, avatarWidth, avatarHeight)
+  return avatarPosition.avatarDrawArea(avatarWidth, avatarHeight)
 }
 
 private fun toAnimation(
@@ -671,9 +664,7 @@ private fun toAnimation(
     is Transition.Progressing ->
       toJumpingWithProgressingAnimation(
         transition = transition,
-        avatarImage = scaledBitmap(
-          context,
-          avatar.iconResource,
+        avatarImage = context.scaledBitmap(avatar.iconResource,
           avatar.width.toInt(),
           avatar.height.toInt()
         ),

@@ -89,7 +89,7 @@ fun AnimatedRewardsProgressBar(
   // progress animates from wherever the value currently is.
   val animatedProgress = remember { Animatable(0F) }
   if (vibrate) {
-    with(vibrator(LocalContext.current)) {
+    with(LocalContext.current.vibrator()) {
       // Keyed on the remembered Animatable, so one collector runs for as long as this composable
       // stays in the composition.
       LaunchedEffect(animatedProgress) {

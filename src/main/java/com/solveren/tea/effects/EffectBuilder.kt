@@ -10,7 +10,7 @@ class EffectBuilder<Action: Any> {
             effect
         } else {
             // When merge returns null, the new effect replaces the current one.
-            merge(this.effect as Effect<Action>, effect) ?: effect
+            (this.effect as Effect<Action>).merge(effect) ?: effect
         }
     }
 

@@ -57,7 +57,7 @@ fun CurrencyEarnedToast(
     // "<title>: <amount text>".
     val title = stringResource(id = toast.earningReason.titleResId()) + ":"
 
-    val vibrator = vibrator(LocalContext.current)
+    val vibrator = LocalContext.current.vibrator()
     // Vibrate once, one second after the toast first appears.
     LaunchedEffect(true) {
         delay(1.toDuration(DurationUnit.SECONDS))

@@ -62,7 +62,7 @@ fun CategoryDetailsScreen(
     CompositionLocalProvider(LocalDispatch provides dispatch) {
         Column(modifier = Modifier
             .fillMaxSize()
-            .background(toColor(state.category))) {
+            .background(state.category.toColor())) {
             Header()
             // The weight gives the scrolling area all height left below Header. The interop
             // connection forwards the list's nested scroll to an enclosing View hierarchy.
