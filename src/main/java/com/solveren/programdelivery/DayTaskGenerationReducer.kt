@@ -258,7 +258,7 @@ class DayTaskGenerationReducer
                 // force a regeneration of the program. We only want regeneration
                 // on the second one
                 userEventsRepo.latest(ProgramProgress::class.java)
-                    .takeWhile { !programSwitchingRepo.isSwitchingProgram() }
+                    .takeWhile { !programSwitchingRepo.isSwitching() }
                     .drop(1)
                     .filterIsInstance<ProgramProgress>()
                     .filter { progress -> inMemoryDayTaskConfigsRepo.isRegenerationTrigger(progress) }
@@ -269,7 +269,7 @@ class DayTaskGenerationReducer
         private fun subscribeToStepGoals(effectBuilder: EffectBuilder<GenerationAction>) {
             effectBuilder.subscribe {
                 settingsRepo.stepsGoalFlow()
-                    .takeWhile { !programSwitchingRepo.isSwitchingProgram() }
+                    .takeWhile { !programSwitchingRepo.isSwitching() }
                     .distinctUntilChanged()
                     .drop(1) // Initial state exists already.
                     .map { GenerationAction.Regenerate }
@@ -282,7 +282,7 @@ class DayTaskGenerationReducer
                     UserGoalData.Water::class,
                     LocalDates.safeRange,
                 )
-                    .takeWhile { !programSwitchingRepo.isSwitchingProgram() }
+                    .takeWhile { !programSwitchingRepo.isSwitching() }
                     .distinctUntilChanged()
                     .drop(1) // Initial state exists already.
                     .map { GenerationAction.Regenerate }
