@@ -143,7 +143,7 @@ private fun NextSelectionScreenPreview() {
             listOf("Night with friends"),
             false,
             "Night with friends",
-            NoomcoinRewardsService.ComputedGoalProgress(totalCoins = 20, rewardTarget = 50, rewardAmount = 50),
+            NoomcoinRewardsService.ComputedGoalProgress(lastRewardAmount = 0, rewardAmount = 50, rewardProgressAmount = 20, rewardTarget = 50, totalCoins = 20),
         )
     }
 }

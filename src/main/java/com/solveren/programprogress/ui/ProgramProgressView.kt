@@ -57,7 +57,7 @@ public class ProgramProgressView @JvmOverloads constructor(
         Canvas(
             modifier = Modifier
                 .padding(bottom = 40.dp)
-                .requiredHeight(requiredHeight.pixelsToDp())
+                .requiredHeight(pixelsToDp(requiredHeight))
                 .fillMaxWidth()
                 .pointerInput(Unit) {
                     detectTapGestures(onTap = { point -> handleActionUp(point) })

@@ -22,7 +22,7 @@ class ProgressViewModel(
      */
     val store =
         Store.create<ProgressState, ProgressAction>(
-            initialState = ProgressState(screenState = ScreenState.Loading),
+            initialState = ProgressState(screenState = ScreenState.Loading, navigation = null),
             reducer = reducer,
             effectRunner = FlowEffectRunner(InterpretationEngine.Builder().build(), viewModelScope),
         )

@@ -13,7 +13,7 @@ import java.net.URI
 @DefaultNull
 @JsonClass(generateAdapter = true)
 sealed class AssignmentDefinitionJson {
-    @TypeLabel
+    @TypeLabel("WEB_CONTENT")
     @JsonClass(generateAdapter = true)
     data class Article(
         val contentId: String,

@@ -140,7 +140,7 @@ private fun Header() = Row(
 @Composable
 private fun PreviewScreen() = CompassTheme {
     AllToolsScreen(
-        AllTools(),
+        AllTools(previous = null, tools = previewToolbeltDefinitions),
         dispatch = {},
     )
 }

@@ -7,8 +7,7 @@ import com.solveren.ui.compass.NoomTypography
 
 internal object ComposableSingletonsToolbeltBottomBarKt {
   internal val lambda1067840613: @Composable () -> Unit = {
-    ToolbeltBottomBar {
-      }
+    ToolbeltBottomBar(onClick = {})
   }
 
   /**

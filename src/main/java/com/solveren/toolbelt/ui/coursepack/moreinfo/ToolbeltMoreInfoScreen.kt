@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.solveren.toolbelt.R
 import com.solveren.toolbelt.domain.coursepack.moreinfo.Event
 import com.solveren.toolbelt.domain.coursepack.moreinfo.State
+import com.solveren.toolbelt.domain.coursepack.CoursepackSource
+import com.solveren.usertasks.activity.meditation
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
@@ -135,8 +137,10 @@ private fun PreviewScreen() {
     CompassTheme {
         ToolbeltMoreInfoScreen(
             state = State.Content(
-                Check(),
+                meditation,
                 isFavorite = true,
+                category = null,
+                source = CoursepackSource.AllTools,
             ),
             dispatch = {}
         )
