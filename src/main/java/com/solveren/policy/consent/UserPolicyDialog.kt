@@ -90,14 +90,13 @@ fun UserPolicyDialog(
             Text(
                 text = rememberMarkdown(
                     text = interstitial.markdownBody,
-                    links = MarkdownLinks.openLinks,
+                    linkHandler = MarkdownLinks.openLinks,
                 ),
                 style = MaterialTheme.typography.body1,
             )
 
-            Button(
-                neo = Neo,
-                onTap = onAcceptPolicy,
+            Neo.Button(
+                onClick = onAcceptPolicy,
                 style = NeoButtonDefaults.primary.large,
                 text = interstitial.positiveButtonText,
             )

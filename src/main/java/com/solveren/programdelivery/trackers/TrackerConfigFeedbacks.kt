@@ -42,7 +42,7 @@ internal fun List<AnyMultiDayTask<*, *, *, *, *>>.toTrackerStatus(
 
 private fun String.asTrackerId(): TrackerId = TrackerId(this)
 
-internal class TrackerConfigFeedbacks @Inject constructor(
+class TrackerConfigFeedbacks @Inject constructor(
     private val multiDayTaskReader: MultiDayTaskReader,
     private val dayTaskReader: DayTaskReader,
     private val clock: Clock,
@@ -71,7 +71,7 @@ internal class TrackerConfigFeedbacks @Inject constructor(
                         // Articles with no completed task in the range, including ones never
                         // scheduled, count as Unread.
                         null -> TrackerEvalContext.ArticleStatus.Unread
-                        else -> TrackerEvalContext.ArticleStatus.Read(date = articleDate)
+                        else -> TrackerEvalContext.ArticleStatus.Read(on = articleDate)
                     }
                 }
             }

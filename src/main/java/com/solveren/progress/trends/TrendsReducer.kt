@@ -98,7 +98,7 @@ constructor(
                     retryFlow.onStart { emit(Unit) }.flatMapLatest {
                         val widgetListFlow =
                             trendsRepo.getTrendsGraphWidgets().let { widgetsFlow ->
-                                if (parameters.getAutoRetryEnabled()) {
+                                if (parameters.autoRetryEnabled) {
                                     widgetsFlow.enableTimeoutAndRetry()
                                 } else {
                                     widgetsFlow
@@ -160,7 +160,7 @@ constructor(
                                                 Data(
                                                     graphWidgetData =
                                                         action.graphWidgets.filter { !it.isEmpty },
-                                                    dateShown = clock.date,
+                                                    currentDate = clock.date,
                                                     showPreviewTrackersState = true
                                                 )
                                         )
@@ -172,7 +172,7 @@ constructor(
                                             content =
                                                 Data(
                                                     graphWidgetData = action.graphWidgets,
-                                                    dateShown = clock.date
+                                                    currentDate = clock.date
                                                 )
                                         )
                                 )
@@ -184,7 +184,7 @@ constructor(
                                         content =
                                             Data(
                                                 graphWidgetData = action.graphWidgets,
-                                                dateShown = clock.date
+                                                currentDate = clock.date
                                             )
                                     )
                             )
@@ -235,7 +235,7 @@ constructor(
                 state.copy(screenState = state.screenState.copy(content = Loading))
             }
             Refresh ->
-                if (parameters.getAutoRetryEnabled() && state.screenState.content is Error) {
+                if (parameters.autoRetryEnabled && state.screenState.content is Error) {
                     fireAndForget { retryFlow.emit(Unit) }
                     state.copy(screenState = state.screenState.copy(content = Loading))
                 } else {

@@ -47,7 +47,7 @@ class ToolbeltReducer @Inject constructor(
           toolbeltRepo.availableTools(),
           toolbeltRepo.unlockedTools(),
           toolbeltRepo.favoriteTools(),
-          toolbeltRepo.toolOfTheWeek(clock.getDate()),
+          toolbeltRepo.toolOfTheWeek(clock.date),
         ) { availableTools, unlockedToolsIds, favoriteToolsIds, toolOfTheWeek ->
           val toolbeltTools = availableTools
             .map { tool ->
@@ -143,14 +143,13 @@ class ToolbeltReducer @Inject constructor(
 
     // Only locked tools get an availability label, carrying their week order.
     if (id !in unlockedToolsIds) add(
-      Status.Label.Available(Status.Availability.Week(weekOrder = weekOrder))
+      Status.Label.Available(Status.Availability.Week(weekNumber = weekOrder))
     )
   }.toList()
 
   // The last six activity kinds have no week order and map to 0.
   internal val ActivityDefinition.weekOrder: Int
-    get() = legacyActivityMapper(
-      id.value,
+    get() = id.value.legacyActivityMapper(
       { 1 },
       { 2 },
       { 3 },
@@ -187,7 +186,7 @@ class ToolbeltReducer @Inject constructor(
 
       is ToolbeltAction.ToolClicked -> {
         single {
-          val date = clock.getDate()
+          val date = clock.date
           val activityId = action.tool.tool.id
           // The range date..date covers only the current day.
           val multiDayTasks = multiDayTaskReader.observe(
@@ -205,8 +204,8 @@ class ToolbeltReducer @Inject constructor(
           val navigationIntent = when (val userInit = activityTask?.userConfig) {
             is ActivityMultiDayTask.UserConfig.Unconfigured -> return@single ToolbeltAction.ToolClickHandled(
               NavigationIntent.ConfigureActivity(
-                date = date,
-                activityId = activityTask.id
+                forDate = date,
+                id = activityTask.id
               )
             )
             is ActivityMultiDayTask.UserConfig.Configured -> {
@@ -225,8 +224,8 @@ class ToolbeltReducer @Inject constructor(
 
               if (dayTasks != null) {
                 NavigationIntent.OpenAssignedActivity(
-                  date = date,
-                  activityId = dayTasks.id
+                  forDate = date,
+                  id = dayTasks.id
                 )
               } else NavigationIntent.OpenUserInitActivity(date, activityId)
             }
