@@ -6,9 +6,9 @@ import pbandk.MessageMap
 import pbandk.wkt.Timestamp
 
 // Field decoder for NoomEvent: field 1 holds the shared properties, every other known field number selects the event type.
-private fun decodeWithImplLambda1(
+internal fun decodeWithImplField(
     sharedProperties: Ref.ObjectRef<NoomEventProto.SharedPropertiesProto?>,
-    eventType: Ref.ObjectRef<NoomEventProto.EventType?>,
+    eventType: Ref.ObjectRef<NoomEventProto.EventType<*>?>,
     fieldNumber: Int,
     fieldValue: Any
 ) {

@@ -327,30 +327,30 @@ internal fun MedicationLogShownProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 /**
- * Names concatenate with this's first: [a] merged with [b, c] gives [a, b, c]. logDate is taken
+ * Names concatenate with this's first: [a] merged with [b, c] gives [a, b, c]. source is taken
  * from plus even when it is the empty string.
  */
 internal fun MultiMedicationLogShownProto.protoMergeImpl(plus: Message?): MultiMedicationLogShownProto = (plus as? MultiMedicationLogShownProto)?.let {
     it.copy(
-        medicationNames = medicationNames + it.medicationNames,
+        medications = medications + it.medications,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
 internal fun MultiMedicationLogShownProto.Companion.decodeWithImpl(u: MessageDecoder): MultiMedicationLogShownProto {
-    var logDate: String = ""
-    var medicationNames: ListWithSize.Builder<String>? = null
+    var source: String = ""
+    var medications: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, messageField ->
         when (fieldNumber) {
-            1 -> logDate = messageField as String
+            1 -> source = messageField as String
             // Each occurrence of field 2 appends its Sequence. For example, two occurrences
             // holding 2 and 1 names give 3 names in wire order.
-            2 -> medicationNames = (medicationNames ?: ListWithSize.Builder()).apply { this += messageField as Sequence<String> }
+            2 -> medications = (medications ?: ListWithSize.Builder()).apply { this += messageField as Sequence<String> }
         }
     }
     // The builder is null here when field 2 never appeared.
-    return MultiMedicationLogShownProto(logDate, ListWithSize.Builder.fixed(medicationNames), unknownFields)
+    return MultiMedicationLogShownProto(source, ListWithSize.Builder.fixed(medications), unknownFields)
 }
 
 /**
@@ -492,7 +492,7 @@ internal fun MedicationHistoryDeleteLogTappedProto.protoMergeImpl(plus: Message?
  */
 internal fun MedicationHistoryEditLogTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryEditLogTappedProto = (plus as? MedicationHistoryEditLogTappedProto)?.let {
     it.copy(
-        medicationNames = medicationNames + it.medicationNames,
+        medications = medications + it.medications,
         logDate = logDate?.plus(it.logDate) ?: it.logDate,
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -535,7 +535,7 @@ internal fun MedicationHistoryEditLogTappedProto.Companion.decodeWithImpl(u: Mes
  */
 internal fun MedicationHistoryConfirmEditTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryConfirmEditTappedProto = (plus as? MedicationHistoryConfirmEditTappedProto)?.let {
     it.copy(
-        medicationNames = medicationNames + it.medicationNames,
+        medications = medications + it.medications,
         logDate = logDate?.plus(it.logDate) ?: it.logDate,
         unknownFields = this.unknownFields + it.unknownFields
     )
