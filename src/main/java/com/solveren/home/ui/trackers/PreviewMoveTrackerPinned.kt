@@ -13,7 +13,7 @@ internal fun PreviewMoveTrackerPinned() {
         state = PreviewGoalState.copy(
             weeklyActivitiesCount = PreviewGoalState.weeklyActivities.size,
         ),
-        pinState = PinState.Pinned(isSharedTask = false),
+        pinState = PinState.Pinned(awardsNoomcoinPiece = false),
         onClick = {},
     )
 }
