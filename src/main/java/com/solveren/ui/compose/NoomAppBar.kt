@@ -31,7 +31,7 @@ import com.solveren.ui.compass.NoomTypography
 @Composable
 fun NoomAppBar(
     title: String,
-    onBackTap: () -> Unit,
+    onBack: () -> Unit,
     elevation: Dp = 0.dp,
     contentColor: Color = Color.Unspecified,
 ) {
@@ -40,7 +40,7 @@ fun NoomAppBar(
             Text(text = title)
         },
         navigationIcon = {
-            IconButton(onClick = onBackTap) {
+            IconButton(onClick = onBack) {
             }
         },
         backgroundColor = NoomColor.white,
