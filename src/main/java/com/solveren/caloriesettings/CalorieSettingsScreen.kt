@@ -43,6 +43,8 @@ import com.solveren.caloriesettings.CalorieSettingsViewState.Content.UnitSystem
 import com.solveren.measurement.Energy
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
+import com.solveren.measurement.Weight
+import com.solveren.res.domain.StringValue
 import com.solveren.measurement.get
 import com.solveren.res.domain.resolve
 import com.solveren.ui.compass.NoomColor
@@ -257,7 +259,7 @@ internal fun CalorieSettingsScreen(
 fun CalorieSettingsScreenPreview() {
     ThemedSurface {
         // The Loading state and a no-op dispatch let the preview render with no content data.
-        CalorieSettingsScreen(state = CalorieSettingsViewState.Loading, dispatch = {})
+        CalorieSettingsScreen(state = CalorieSettingsViewState.Loading(StringValue.of("")), dispatch = {})
     }
 }
 
@@ -410,7 +412,7 @@ fun StartingWeightSelector(
         // fraction, so value and range always share one unit, and changing the unit system
         // rescales the picker.
         HorizontalNumberPicker(
-            value = weight.inUnitSystem(unitSystem).toFloat(),
+            initialValue = weight.inUnitSystem(unitSystem).toFloat(),
             valueRange = minWeight.inUnitSystem(unitSystem).roundToInt()..maxWeight.inUnitSystem(unitSystem)
                 .roundToInt(),
             precisionMode = unitSystem.precisionMode(),
@@ -419,7 +421,7 @@ fun StartingWeightSelector(
                 .background(NoomColor.sand1)
                 .height(82.dp)
                 .addNumberPickerReticle(),
-            onValueChange = debounceAction { dispatch(StartingWeightUpdated(it)) },
+            onValueChanged = debounceAction { dispatch(StartingWeightUpdated(it)) },
         )
     }
 }
@@ -427,7 +429,7 @@ fun StartingWeightSelector(
 @Composable
 fun TargetWeightSelector(
     mode: ModeViewState?,
-    targetWeight: Double,
+    targetWeight: Weight,
     unitSystem: CalorieSettingsViewState.Content.UnitSystem,
     showPicker: Boolean,
 ) {
@@ -482,12 +484,12 @@ fun TargetWeightSelector(
         // The picker works in the selected unit system, so the value passed to WeightTargetUpdated
         // is in kilograms, pounds or stone rather than the stored unit.
         HorizontalNumberPicker(
-            value = targetWeight.inUnitSystem(unitSystem).toFloat(),
-            range = minWeight.inUnitSystem(unitSystem).roundToInt()..maxWeight.inUnitSystem(unitSystem)
+            initialValue = targetWeight.inUnitSystem(unitSystem).toFloat(),
+            valueRange = minWeight.inUnitSystem(unitSystem).roundToInt()..maxWeight.inUnitSystem(unitSystem)
                 .roundToInt(),
             precisionMode = unitSystem.precisionMode(),
             displayMode = unitSystem.displayMode(),
-            onValueChange = debounceAction {
+            onValueChanged = debounceAction {
                 dispatch(WeightTargetUpdated(it))
             },
             modifier = Modifier

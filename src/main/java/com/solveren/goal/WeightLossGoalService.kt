@@ -30,7 +30,7 @@ class WeightLossGoalService @Inject constructor(
     suspend fun set(goal: Goal.WeightLoss) {
         // Throws IllegalStateException when no program is set.
         val programId = checkNotNull(programRepo.programId()) { "No program" }
-        goalRepo.setForProgram(goal, true, clock.date, programId)
+        goalRepo.setForProgram(goal, true, clock.date, programId.value)
     }
 
     fun weightLossLatest(): Flow<Goal.WeightLoss?> {
@@ -72,7 +72,7 @@ class WeightLossGoalService @Inject constructor(
      */
     suspend fun latestGoalForCurrentProgram(): Goal.WeightLoss? = goalRepo.goal(
         Goal.WeightLoss::class,
-        orDistantPast(programRepo.latestEnrollmentDate()?.value)..clock.date
+        programRepo.latestEnrollmentDate()?.value.orDistantPast()..clock.date
     ).firstOrNull()
 
     suspend fun latestGoalFromAllPrograms(): Goal.WeightLoss? =
@@ -94,7 +94,7 @@ class WeightLossGoalService @Inject constructor(
             )
         }
 
-    suspend fun updateOrSet(initial: Measurement, target: Measurement, weeklyProgress: Measurement) {
+    suspend fun updateOrSet(initial: Measurement<Mass>, target: Measurement<Mass>, weeklyProgress: Measurement<Mass>) {
         // Only an existing goal gets its weekly progress raised to at least
         // minimumWeeklyWeightLossProgress; a new goal keeps the given weeklyProgress unchanged.
         val goalCopy = latestGoalForCurrentProgram()?.copy(

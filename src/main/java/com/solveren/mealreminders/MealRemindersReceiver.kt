@@ -37,6 +37,7 @@ import java.time.ZoneId
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.random.Random
+import kotlin.random.nextInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -83,7 +84,7 @@ class MealRemindersReceiver : BroadcastReceiver() {
     lateinit var treatDayRepo: TreatDayRepo
 
     override fun onReceive(context: Context, intent: Intent) {
-        (context.applicationContext as Application).mealRemindersComponent.inject(this)
+        (context.applicationContext as Application).mealRemindersComponent().inject(this)
 
         // The slot is carried in the intent's data URI; if it cannot be decoded, only an error is
         // logged and no alarm is rescheduled.
@@ -183,9 +184,9 @@ class MealRemindersReceiver : BroadcastReceiver() {
                 )
                 .setContentIntent(addItemsToMealIntentFactory.getIntent(
                     context = context,
-                    slotForCurrentConsumptionDate = timeSlot,
-                    mealReminderNotificationInfo = MealReminderNotificationInfo(mealReminderMessage.condition, mealReminderMessage.theme, message = mealReminderMessage.message, notificationId = notificationId),
-                    messageTheme = mealReminderMessage.theme,
+                    slot = timeSlot,
+                    notificationInfo = MealReminderNotificationInfo(mealReminderMessage.condition, mealReminderMessage.theme, messageText = mealReminderMessage.message, messageId = notificationId),
+                    theme = mealReminderMessage.theme,
                 ))
                 .setAutoCancel(true)
 

@@ -27,7 +27,7 @@ private suspend fun loadFoodDetails(
 ): FoodLookup.Action {
   // The same date drives the calorie budget and the macro budgets, and first() takes only the
   // current value.
-  val today = reducer.clock.getDate()
+  val today = reducer.clock.date
   val budget =
     reducer.calorieBudgetService.calorieBudgetUpdates(
       date = today
@@ -92,7 +92,7 @@ private suspend fun loadFoodDetails(
 
   val macroBudgets =
     reducer.macroBudgetsRepo
-      .budgets(startDate = today)
+      .budgets(forDate = today)
       .flatMapLatest { budgets ->
         reducer.macroBudgetsFeatureFilter.filterBudgetsFor(
           MacroBudgetFeature.FoodLookup,
@@ -115,53 +115,49 @@ private suspend fun loadFoodDetails(
     if (reducer.parameters.isHighProteinLookupEnabled && nutrients != null && initialLoungeYourAmount != null) {
       highlightedProteinMacros(
         macroBudgets = macroBudgets,
-        nutrients = nutrients,
-        initialAmount = initialLoungeYourAmount,
+        foodDetails = nutrients,
+        amount = initialLoungeYourAmount,
         today = today
       )
     } else {
       null
     }
   if (macroContentSnackbarData != null) {
-    trackFoodLookupDetailsMacrosViewed(
-      analyticsClient = reducer.internalAnalyticsClient,
-      macroContentSnackbarData = macroContentSnackbarData
-    )
+    reducer.internalAnalyticsClient.trackFoodLookupDetailsMacrosViewed(macroContentSnackbarData)
   }
 
   val details = FoodLookup.State.FoodItemDetails(
-    brandAndName = food.brandAndName,
-    foodColor = when (food.color) {
+    name = food.brandAndName,
+    color = when (food.color) {
       // Red foods are shown as orange.
       FoodType.Red -> FoodLookup.State.FoodItemDetails.FoodColor.Orange
       FoodType.Yellow -> FoodLookup.State.FoodItemDetails.FoodColor.Yellow
       FoodType.Green -> FoodLookup.State.FoodItemDetails.FoodColor.Green
       else -> FoodLookup.State.FoodItemDetails.FoodColor.Unknown
     },
-    initialLoungeYourAmount = initialLoungeYourAmount,
-    amountOptions = amountUnits,
-    macroContentSnackbarData = macroContentSnackbarData,
-    nutrients = nutrients,
+    foodAmount = initialLoungeYourAmount,
+    units = amountUnits,
+    highlightedProteinMacros = macroContentSnackbarData,
+    nutrientInfo = nutrients,
     isHighProtein = food.isHighProtein == true,
     isVerified = food.isVerified == true && showDetailsAction.shouldShowVerifiedBadge,
-    rawFood = food
+    food = food
   )
 
   // A failed swap fetch is logged and treated as no swaps.
   val swaps = reducer.foodSwapsRepo.getSwaps(
     foodId = showDetailsAction.foodId,
-    foodType = showDetailsAction.color
+    color = showDetailsAction.color
   ).onFailure { exception ->
     NoomLogger.w("FoodApiFetch", exception.stackTraceToString())
   }.getOrDefault(emptyList())
     .take(3)
 
-  foodLookupDetailsViewed(
-    mixpanel = reducer.mixpanel,
-    brandAndName = food.brandAndName,
+  reducer.mixpanel.foodLookupDetailsViewed(
+    foodName = food.brandAndName,
     color = food.color,
-    searchTerm = state.getSearchTerm(),
-    swaps = swaps.map { it.name }
+    searchTerm = state.searchTerm,
+    swapsFoodNames = swaps.map { it.name }
   )
 
   reducer.internalAnalyticsClient.track(
@@ -169,28 +165,28 @@ private suspend fun loadFoodDetails(
       FoodLookupDetailsViewedProto(
         foodBrandName = food.brandAndName,
         foodType = food.color.name,
-        searchTerm = state.getSearchTerm()
+        searchTerm = state.searchTerm
       )
     )
   )
 
   // Both bounds of the weight-loss zone are in kilocalories.
   val budgetRange = Measurement(
-    value = budget.weightLossZoneLowerBound,
+    value = budget.weightLossZoneLowerBound.toDouble(),
     unit = Energy.KiloCalories
   )..Measurement(
-    value = budget.weightLossZoneUpperBound,
+    value = budget.weightLossZoneUpperBound.toDouble(),
     unit = Energy.KiloCalories
   )
 
   return FoodLookup.Action.DetailsLoaded(
-    result = Result.success(
+    details = Result.success(
       FoodLookup.State.FoodLookupDetails(
-        itemDetails = details,
-        dailyCalorieLimit = budgetRange,
+        food = details,
+        calorieBudget = budgetRange,
         swaps = swaps,
-        false,
-        null
+        shouldShowTimeslotPicker = false,
+        foodLogConfirmation = null
       )
     )
   )

@@ -7,8 +7,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 @Preview
 @PreviewLightDark
 @Composable
-fun WelliActionCardPreview() {
+fun WelliActionCardLightDarkPreview() {
     WelliActionCard(
-        onClick = {},
+        onChatWithWelliClick = {},
     )
 }

@@ -184,7 +184,7 @@ object MealPicker {
         private val calorieBudgetService: CalorieBudgetService,
         private val foodBudgetColorBreakdownRepo: FoodBudgetColorBreakdownRepo,
         private val foodEntriesRepo: FoodEntriesRepo,
-        private val dbChecker: DbChecker,
+        internal val dbChecker: DbChecker,
         private val inlineOnboardingRepo: InlineOnboardingRepo,
         private val day07Analytics: Day07Analytics,
     ) : Reducer<State, Action> {
@@ -199,7 +199,7 @@ object MealPicker {
                 is Action.ItemClicked -> {
                     // Only persists the card as seen. state.onboarding stays Card until Initiate
                     // or RefreshOnboardingState reads it again.
-                    if (isDay07InlineOnboardingEnabled(parameters)
+                    if (parameters.isDay07InlineOnboardingEnabled
                         && state.onboarding is Onboarding.Card
                     ) inlineOnboardingRepo.markMealLoggingOnboardingCardAsSeen()
                     when {
@@ -209,18 +209,18 @@ object MealPicker {
                         // nothing, and distinctUntilChanged keeps a repeated status from
                         // re-sending the same dialog action. When no prompt is due, a single
                         // DbUpToDate lets the tap go straight through.
-                        isFoodDBPromptFullDownloadEnabled(parameters) -> {
+                        parameters.isFoodDBPromptFullDownloadEnabled -> {
                             subscribe {
                                 if (dbChecker.shouldShowDbDownloadPrompt()) dbChecker.status()
-                                    .filter { it !is DbChecker.Status.Idle }
+                                    .filter { it !is DbVersionStatus.None }
                                     .distinctUntilChanged()
                                     .map {
                                         // Any status other than Loading, Error or UpdateDetected
                                         // counts as up to date; Idle never gets here.
                                         when (it) {
-                                            is DbChecker.Status.Loading -> Action.DbCheckLoading
-                                            is DbChecker.Status.Error -> Action.DbCheckError
-                                            is DbChecker.Status.UpdateDetected -> Action.DbUpdateNeeded(action.timeSlot)
+                                            is DbVersionStatus.Loading -> Action.DbCheckLoading
+                                            is DbVersionStatus.Error -> Action.DbCheckError
+                                            is DbVersionStatus.UpdateAvailable -> Action.DbUpdateNeeded(action.timeSlot)
                                             else -> Action.DbUpToDate(action.timeSlot)
                                         }
                                     } else flowOf(Action.DbUpToDate(action.timeSlot))
@@ -246,7 +246,7 @@ object MealPicker {
                     }
                     // Initiate loads no food data, so content stays Loading until a RefreshData or
                     // day change.
-                    state.copy(onboarding = onboarding, isGreenFoodEnabled = isFreemiumFreeFoodLoggingEnabled(parameters))
+                    state.copy(onboarding = onboarding, isGreenFoodEnabled = parameters.isFreemiumFreeFoodLoggingEnabled())
 
                 }
                 // The date moves at once, but the meal rows, day label and totals keep showing the
@@ -280,14 +280,14 @@ object MealPicker {
                         foodDay = action.foodDay,
                         content = ScreenContent.ShowingAllMeals,
                         mealEntries = action.foodDay.getMealEntries(state.date),
-                        isDayFinishedButtonVisible = !isFreemiumFreeFoodLoggingEnabled(parameters) && !state.internalParameters.shouldHideFinishDay && !finishDayTable.isDayFinished(
+                        isDayFinishedButtonVisible = !parameters.isFreemiumFreeFoodLoggingEnabled() && !state.internalParameters.shouldHideFinishDay && !finishDayTable.isDayFinished(
                             state.date.asCalendar()
                         ),
                         isSharedAnalysisEnabled = !action.foodDay.isEmpty,
-                        isSharedAnalysisVisible = !(isFreemiumFreeFoodLoggingEnabled(parameters) ||  !parameters.get(getBreakdownSharingEnabledKey()) || state.isDateChangeable),
+                        isSharedAnalysisVisible = !(parameters.isFreemiumFreeFoodLoggingEnabled() ||  !parameters.get(getBreakdownSharingEnabledKey()) || state.isDateChangeable),
                         selectedDay = dayFormatter.format(state.date),
-                        totalCalories = if(isFreemiumFreeFoodLoggingEnabled(parameters)) action.foodDay.getCaloriesForFoodType(FoodType.Green) else action.foodDay.totalCalories,
-                        isGreenFoodEnabled = isFreemiumFreeFoodLoggingEnabled(parameters)
+                        totalCalories = if(parameters.isFreemiumFreeFoodLoggingEnabled()) action.foodDay.getCaloriesForFoodType(FoodType.Green) else action.foodDay.totalCalories,
+                        isGreenFoodEnabled = parameters.isFreemiumFreeFoodLoggingEnabled()
                     )
                 }
                 // Clears the intent once it has been handled so it is not replayed.
@@ -298,7 +298,7 @@ object MealPicker {
                     state.copy(navigationIntent = NavigationIntent.GoToShareAnalysis(state.date))
                 }
                 Action.FinishDayClicked -> {
-                    if (isDay07InlineOnboardingEnabled(parameters)
+                    if (parameters.isDay07InlineOnboardingEnabled
                         && state.onboarding is Onboarding.Card
                     ) inlineOnboardingRepo.markMealLoggingOnboardingCardAsSeen()
                     val unfinishedMainMealTimeSlots = state.foodDay.listOfUnfinishedMainMealTimeSlots.toTypedArray()
@@ -369,16 +369,16 @@ object MealPicker {
                 val isDayFinished = isSkipped || finishDayTable.isDayFinished(date.asCalendar())
                 // Under freemium only green calories count, and an entry with no green value adds
                 // 0.
-                val mealCalories = if(isFreemiumFreeFoodLoggingEnabled(parameters)) foodEntries.sumOf { it.caloriesPerFoodTypeMap[FoodType.Green] ?: 0 } else foodEntries.sumOf { it.caloriesForFoodEntry }
+                val mealCalories = if(parameters.isFreemiumFreeFoodLoggingEnabled()) foodEntries.sumOf { it.caloriesPerFoodTypeMap[FoodType.Green] ?: 0 } else foodEntries.sumOf { it.caloriesForFoodEntry }
                 MealEntry(
-                    name = timeSlotHelper.getName(timeSlot),
-                    drawableResource = timeSlotHelper.getDrawableResource(
+                    title = timeSlotHelper.getName(timeSlot),
+                    icon = timeSlotHelper.getDrawableResource(
                         isDayFinished || foodEntries.isNotEmpty(),
                         timeSlot
                     ),
                     timeSlot = timeSlot,
-                    isSkipped = isDayFinished,
-                    calories = mealCalories
+                    isSkippedMeal = isDayFinished,
+                    caloriesForFoodEntries = mealCalories
                 )
             }
         }
@@ -388,8 +388,8 @@ object MealPicker {
         private fun State.onShowingFinishDay(timeSlots: Array<TimeSlot>): State {
             val mealEntries = this.foodDay.listOfFoodEntriesPerUnfinishedMainMealTimeSlot.mapIndexed { index, _ ->
                 MealEntry(
-                    name = timeSlotHelper.getName(timeSlots[index]),
-                    drawableResource = timeSlotHelper.getDrawableResource(false, timeSlots[index]),
+                    title = timeSlotHelper.getName(timeSlots[index]),
+                    icon = timeSlotHelper.getDrawableResource(false, timeSlots[index]),
                     timeSlot = timeSlots[index]
                 )
             }

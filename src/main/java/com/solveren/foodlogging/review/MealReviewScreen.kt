@@ -88,7 +88,7 @@ fun MealReviewScreen(
                 )
             },
             sheetState = sheetState,
-            sheetShape = BottomSheetMenu.bottomSheetShape
+            sheetShape = BottomSheetMenu.BottomSheetShape
         ) {
             Content(
                 state = state,
@@ -124,7 +124,7 @@ fun MealReviewScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: ViewState,
     send: (Action) -> Unit,
     modifier: Modifier = Modifier
@@ -251,7 +251,7 @@ private fun Content(
                 offset = swapIngredientButtonPosition.value,
                 title = stringResource(R.string.voice_replace_ingredient_tooltip_title),
                 description = stringResource(R.string.voice_replace_ingredient_tooltip_description),
-                onClose = {
+                onCloseClick = {
                     send(Action.ReplaceIngredientTooltipClosed)
                 }
             )
@@ -260,7 +260,7 @@ private fun Content(
 }
 
 @Composable
-private fun AddMoreButton(
+internal fun AddMoreButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -333,7 +333,7 @@ private fun LaunchedEffects(
     LaunchedEffect(bottomSheetView) {
         if (bottomSheetView == null) {
             sheetState.hide()
-        } else if (bottomSheetView.isOpen()) {
+        } else if (bottomSheetView.isOpen) {
             sheetState.show()
         } else {
             sheetState.hide()
@@ -347,7 +347,7 @@ private fun LaunchedEffects(
         when (sheetState.currentValue) {
             ModalBottomSheetValue.Hidden -> {
                 val bottomSheetView = state.bottomSheet
-                if (bottomSheetView?.isOpen() == true) {
+                if (bottomSheetView?.isOpen == true) {
                     send(Action.BottomSheetCollapsed)
                 }
             }
@@ -364,7 +364,7 @@ private fun LaunchedEffects(
 }
 
 @Composable
-private fun LocalImage(
+internal fun LocalImage(
     path: String,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Crop,
@@ -384,7 +384,7 @@ private fun LocalImage(
 }
 
 @Composable
-private fun MealOverviewHeader(
+internal fun MealOverviewHeader(
     state: ViewState,
     modifier: Modifier = Modifier,
     isPremium: Boolean = false
@@ -471,7 +471,7 @@ private fun MealOverviewHeader(
 }
 
 @Composable
-private fun MealReviewItem(
+internal fun MealReviewItem(
     name: String,
     portion: String,
     calories: Int,

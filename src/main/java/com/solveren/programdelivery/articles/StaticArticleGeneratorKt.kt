@@ -44,7 +44,7 @@ private fun ArticleAssignment.toArticle() = Article(
     bookmarkDetails = null,
 )
 
-private fun Curriculum.Static.toStaticCurriculumProgress(
+internal fun Curriculum.Static.toStaticCurriculumProgress(
     forDate: LocalDate,
     progressEvents: List<ProgramProgress>,
     curriculumStart: LocalDate
@@ -69,7 +69,7 @@ private fun Curriculum.Static.toStaticCurriculumProgress(
             CurriculumProgress.Static.PreCurriculum(
                 available = availableWithProgress,
                 upcoming = preCurriculumGroups.dropWhile { it != current },
-                curriculumAtStart = curriculumGroups,
+                curriculumGroups = curriculumGroups,
             )
         }
         in 0..curriculumGroups.lastIndex -> {
@@ -79,15 +79,15 @@ private fun Curriculum.Static.toStaticCurriculumProgress(
             val startingIndex = preCurriculumGroups.toStaticArticleGroups(completedIds)
             val upcoming = curriculumGroups.dropWhile { it != current }
             CurriculumProgress.Static.Ongoing(
-                preCurriculum = startingIndex,
+                preCurriculumGroups = startingIndex,
                 available = availableWithProgress,
                 upcoming = upcoming,
             )
         }
         else -> {
             CurriculumProgress.Static.Completed(
-                preCurriculum = preCurriculumGroups.toStaticArticleGroups(completedIds),
-                curriculum = requireNotNull(curriculumGroups.toStaticArticleGroups(completedIds).nonEmptyOrNull()),
+                preCurriculumGroups = preCurriculumGroups.toStaticArticleGroups(completedIds),
+                curriculumGroups = requireNotNull(curriculumGroups.toStaticArticleGroups(completedIds).nonEmptyOrNull()),
             )
         }
     }
@@ -95,21 +95,21 @@ private fun Curriculum.Static.toStaticCurriculumProgress(
 
 private fun List<StaticArticleGroup>.toStaticArticleGroups(completed: Set<ContentId>): List<StaticCompletableArticleGroup> = map { articleGroup ->
     StaticCompletableArticleGroup(
-        articles = articleGroup.articles.map { article ->
+        completableArticles = articleGroup.articles.map { article ->
             CompletableArticle(
                 article = article,
-                completed = completed.contains(article.id),
+                isCompleted = completed.contains(article.id),
             )
         }
     )
 }
 
-private fun CurriculumProgress.Static.Ongoing.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
+internal fun CurriculumProgress.Static.Ongoing.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
     date = forDate,
     tasksForDate = this.available.last().completableArticles.map { it.article.toArticleConfig() },
 )
 
-private fun CurriculumProgress.Static.PreCurriculum.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
+internal fun CurriculumProgress.Static.PreCurriculum.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
     date = forDate,
     tasksForDate = this.available.last().completableArticles.map { it.article.toArticleConfig() },
 )

@@ -79,21 +79,20 @@ private val multiDayTrackers = EnumSet.of(
 fun ArticleAssignmentFragment.asArticleConfig(itemDisplayedMetadata: String?, programUuid: UUID?): AssignableDayTaskConfig {
   return ArticleDayTask.CurriculumAssigned(
     contentId = ContentId(contentId),
-    contentUri = ContentUri(URI(contentUrl)),
+    contentUrl = ContentUri(URI(contentUrl)),
     contentType = ContentType.Survey,
-    readTime = articleDurationInSeconds?.toDuration(DurationUnit.SECONDS) ?: ArticleDayTask.Config.DEFAULT_ARTICLE_DURATION,
+    duration = articleDurationInSeconds?.toDuration(DurationUnit.SECONDS) ?: ArticleDayTask.Config.DEFAULT_ARTICLE_DURATION,
     title = title,
-    hideMenuButton = hideMenuButton ?: false,
+    hasBuiltinCta = hideMenuButton ?: false,
     audioResource = audioResource.toAudioResource(),
-    optionalCustomHeader = null,
+    videoResource = null,
     // Unrecognised trigger names fall back to UNKNOWN_TRIGGER.
-    triggers = articleTriggers
+    articleTriggers = articleTriggers
       .filterNotNull()
       .mapNotNull { it.rawValue }
       .map { runCatching { ArticleTrigger.valueOf(it) }.getOrDefault(ArticleTrigger.UNKNOWN_TRIGGER) },
-    itemDisplayedMetadata = itemDisplayedMetadata,
-    programId = programUuid.toString(),
-    parentAssignmentId = null,
+    completionMetadata = itemDisplayedMetadata,
+    programUuid = programUuid.toString(),
   )
 }
 
@@ -102,34 +101,33 @@ fun ArticleAssignmentFragment.asArticleConfig(itemDisplayedMetadata: String?, pr
  * throws NullPointerException.
  */
 fun TrackerAssignmentFragment.asMultiDayTrackerAssignment(dateTime: ZonedDateTime): MultiDayTaskAssignment<MultiDayTaskConfig> = MultiDayTaskAssignment(
-  getDateRange = multiDayAssignment?.startDate!!..multiDayAssignment?.endDate!!,
+  range = multiDayAssignment?.startDate!!..multiDayAssignment?.endDate!!,
   config = asMultiDayTrackerConfig(),
-  creationDateTime = dateTime,
+  insertTime = dateTime,
 )
 
 fun TrackerAssignmentFragment.asMultiDayTrackerConfig(): MultiDayTaskConfig =
   ActivityMultiDayTask.Config(
-    activityDefinition = ActivityDefinition(
+    definition = ActivityDefinition(
       id = ActivityDefinition.Id(multiDayAssignment?.uuid.toString()) ,
       null,
-      title = title,
-      iconUrl = "",
-      copyStringId = "",
-      nativePageId = 0,
+      name = title,
+      descriptor = "",
+      goal = "",
+      estimatedDurationInMinutes = 0,
       targetActionCount = payload?.onActivityDefaultPayload?.targetActionCount ?: 0,
       keywords = payload?.onActivityDefaultPayload?.keywords?.filterNotNull() ?: listOf(),
       0,
       choices = emptyList(),
     ),
     instanceId = InstanceId(""),
-    autoCompletionOverride = null,
   )
 
 private fun StandaloneContentSectionAssignmentFragment.asStandaloneConfig(): AssignableDayTaskConfig {
   return StandaloneDayTask.Config(
-    title = section.title,
-    refreshButtonLabel = section.refreshLabel,
-    contentList = section.standaloneContentList.map { it.toStandaloneContent() }
+    sectionTitle = section.title,
+    refreshContentLabel = section.refreshLabel,
+    standaloneContentList = section.standaloneContentList.map { it.toStandaloneContent() }
   )
 }
 
@@ -150,14 +148,13 @@ fun TrackerAssignmentFragment.asTrackerConfig(): AssignableDayTaskConfig? {
     TrackerTypes.DAILY_STEPS -> {
       // A steps tracker with no target yields null, so the task is dropped.
       payload?.onActivityDefaultPayload?.targetActionCount
-        ?.let { target -> StepsDayTask.Assigned(target = Steps(target), origin = null) }
+        ?.let { target -> StepsDayTask.Assigned(target = Steps(target)) }
     }
     TrackerTypes.WATER_LOGGING -> {
       payload?.onWaterLoggingPayload?.targetInLiters
         ?.let { target ->
           WaterDayTask.Assigned(
             target = Measurement(target, Volume.Liters),
-            origin = null
           )
         }
     }
@@ -167,8 +164,8 @@ fun TrackerAssignmentFragment.asTrackerConfig(): AssignableDayTaskConfig? {
       payload?.onMedicationTrackerPayload?.let { payload ->
         MedicationDayTask.Config(
           title = payload.title,
-          description = payload.subTitle,
-          hasTakenDailyDose = payload.doseStatus == MedicationTrackerStatus.LAST_DOSE_TAKEN
+          subtitle = payload.subTitle,
+          isCompleted = payload.doseStatus == MedicationTrackerStatus.LAST_DOSE_TAKEN
         )
       }
     }
@@ -176,7 +173,7 @@ fun TrackerAssignmentFragment.asTrackerConfig(): AssignableDayTaskConfig? {
       payload?.onBloodGlucoseTrackerPayload?.let { payload ->
         GlucoseMonitorDayTask.Config(
           title = payload.title,
-          subTitle = payload.subTitle,
+          subtitle = payload.subTitle,
           isCompleted = payload.minGlucoseReadingsCountAchieved,
         )
       }
@@ -197,7 +194,7 @@ private fun TrackerTypes.isMultiDay() = multiDayTrackers.contains(this)
  * Unlike toAudioResourceOrNull, a malformed url here throws instead of returning null.
  */
 private fun ArticleAssignmentFragment.AudioResource?.toAudioResource(): AudioResource? = this?.let {
-  AudioResource(uri = URI(url))
+  AudioResource(url = URI(url))
 }
 
 /**
@@ -218,14 +215,13 @@ private fun String.toAudioResourceOrNull(): AudioResource? {
 private fun StandaloneContentSectionAssignmentFragment.StandaloneContentList.toStandaloneContent(): StandaloneDayTask.Config.StandaloneContentConfig {
   return StandaloneDayTask.Config.StandaloneContentConfig(
     contentId = ContentId(contentId ?: "unknown"),
-    contentUri = ContentUri(URI(contentUrl)),
+    contentUrl = ContentUri(URI(contentUrl)),
     title = title,
-    description = label,
+    label = label,
     imageUrl = imageUrl?.toUriOrNull(),
-    audioUri = audioSourceUrl?.toAudioResourceOrNull(),
-    isComplete = completed ?: false,
-    existingParsedJsonPayload = contentConsumedPayload,
-    null,
+    audioResource = audioSourceUrl?.toAudioResourceOrNull(),
+    isCompleted = completed ?: false,
+    contentConsumedPayload = contentConsumedPayload,
   )
 }
 
@@ -242,18 +238,18 @@ fun CurrentDayTasksSubscription.TaskList.toApiTasksResult(date: LocalDate, clock
     .map { it.asMultiDayTrackerAssignment(clock.zonedDateTime) }
 
   return ApiTaskGenerationResult.Generated(
-    date = date,
-    usedDateOffsetStrategy = additionalMetadata?.usedDayOffsetStrategy ?: false,
-    enableClientCalculatedPostCore = additionalMetadata?.enableClientPostCore ?: false,
-    usersCoreDateRanges = nonEmptyListOf(LocalDates.distantPast..date),
-    curriculumAssigned = tasks.mapNotNull {
+    forDate = date,
+    usedDayOffsetStrategy = additionalMetadata?.usedDayOffsetStrategy ?: false,
+    useClientPostCore = additionalMetadata?.enableClientPostCore ?: false,
+    inRanges = nonEmptyListOf(LocalDates.distantPast..date),
+    dayTasksForDate = tasks.mapNotNull {
       if (it != null) {
         it.toAssignmentConfig()
       } else {
         null
       }
     },
-    multiDayTracker = multiDayTrackerAssignments,
+    multiDayTasks = multiDayTrackerAssignments,
   )
 }
 

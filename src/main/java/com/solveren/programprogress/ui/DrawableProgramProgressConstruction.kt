@@ -193,9 +193,7 @@ private fun drawableProgramProgressInternal(
     )
   val avatarImage =
     if (avatar != null) {
-      scaledBitmap(
-        programProgressView.context,
-        avatar.iconResource,
+      programProgressView.context.scaledBitmap(avatar.iconResource,
         avatar.width.toInt(),
         avatar.height.toInt()
       )
@@ -229,10 +227,10 @@ private fun drawableProgramProgressInternal(
     }
 
   return DrawableProgramProgress(
-    drawableModules = drawableModules,
-    drawablePathEnd = drawablePathEnd,
-    drawableHeightInPixels = drawableHeightInPixels,
-    smileyDrawDimensions = avatarDrawDimensions,
+    modules = drawableModules,
+    pathEndNode = drawablePathEnd,
+    requiredHeight = drawableHeightInPixels,
+    imageSize = avatarDrawDimensions,
     smileyDrawArea = smileyDrawArea,
     smileyImage = avatarImage,
     animation = animation
@@ -271,24 +269,21 @@ private fun toDrawableModule(
     )
 
   return DrawableModule(
-    icon = null,
-    outlinePaint = strokePaint(
+    image = null,
+    circlePaint = strokePaint(
       outlineColor,
       dimensions.pathStrokeWidth
     ),
-    drawArea = moduleDrawArea(position, dimensions.moduleWidth, dimensions.moduleHeight),
-    iconDrawArea = imageDrawArea(position, dimensions.imageWidth, dimensions.imageHeight),
-    clickArea = moduleClickArea(
-      modulePosition = position,
+    drawArea = position.moduleDrawArea(dimensions.moduleWidth, dimensions.moduleHeight),
+    imageDrawArea = position.imageDrawArea(dimensions.imageWidth, dimensions.imageHeight),
+    clickArea = position.moduleClickArea(
       moduleWidth = dimensions.moduleWidth,
       moduleHeight = dimensions.moduleHeight,
       moduleExtraClickPadding = dimensions.moduleExtraClickPadding
     ),
-    secondaryClickArea = when (drawableModuleInfo) {
+    moduleInfoClickArea = when (drawableModuleInfo) {
       is ModuleInfo.TextWithTools ->
-        clickArea(
-          drawableModuleInfo.title,
-          dimensions.moduleInfoTextExtraClickPadding
+        drawableModuleInfo.title.clickArea(dimensions.moduleInfoTextExtraClickPadding
         )
 
       is ModuleInfo.Texts ->
@@ -297,9 +292,7 @@ private fun toDrawableModule(
           // click area.
           Normal -> null
           Link ->
-            clickArea(
-              drawableModuleInfo.subtitle,
-              dimensions.moduleInfoTextExtraClickPadding
+            drawableModuleInfo.subtitle.clickArea(dimensions.moduleInfoTextExtraClickPadding
             )
         }
     },
@@ -340,7 +333,7 @@ private fun drawablePathEnd(
     is PathEndNode.ProgramFinish ->
       DrawablePathEnd.ProgramFinish(
         drawArea = drawArea,
-        logoIcon = scaledBitmap(
+        image = scaledBitmap(
           context = context,
           imageResource = R.drawable.noom_logo_icon,
           width = dimensions.pathEndNodeWidth.toInt(),
@@ -351,7 +344,7 @@ private fun drawablePathEnd(
     is PathEndNode.MiniCourseEnd ->
       DrawablePathEnd.MiniCourseEnd(
         drawArea = drawArea,
-        endImage = null
+        image = null
       )
   }
 }
@@ -401,27 +394,27 @@ private fun toProgramFinishPath(
 ): Path =
   ModulePathBuilder(
     startPosition.translateYBy(dimensions.moduleHeight / 2),
-    arcWidth = dimensions.pathArcWidth,
-    arcHeight = dimensions.pathArcHeight
+    pathArcWidth = dimensions.pathArcWidth,
+    pathArchHeight = dimensions.pathArcHeight
   ).apply {
     when (direction) {
       Left -> {
         downLeftArc()
         // Stops one arc width short of the end node's x so the following arc lands on the node's
         // centre line.
-        leftTo(leftX = endPosition.x + dimensions.pathArcWidth)
+        leftTo(destination = endPosition.x + dimensions.pathArcWidth)
         leftDownArc()
       }
 
       Right -> {
         downRightArc()
-        rightTo(rightX = endPosition.x - dimensions.pathArcWidth)
+        rightTo(destination = endPosition.x - dimensions.pathArcWidth)
         rightDownArc()
       }
     }
     // Ends programFinishImagePadding below the top of the end node, inside its image.
     downTo(
-      downY = endPosition.y - dimensions.pathEndNodeHeight / 2 + dimensions.programFinishImagePadding
+      destination = endPosition.y - dimensions.pathEndNodeHeight / 2 + dimensions.programFinishImagePadding
     )
   }.build()
 
@@ -508,8 +501,8 @@ private fun intermediatePath(
 ): Path =
   ModulePathBuilder(
     startPosition.translateYBy(dimensions.moduleHeight / 2),
-    arcWidth = dimensions.pathArcWidth,
-    arcHeight = dimensions.pathArcHeight
+    pathArcWidth = dimensions.pathArcWidth,
+    pathArchHeight = dimensions.pathArcHeight
   ).apply {
     when {
       isFirst -> {
@@ -517,18 +510,18 @@ private fun intermediatePath(
         // height plus one path arc height above the target module's top edge for the two arcs that
         // follow.
         downTo(
-          downY = endPosition.y -
+          destination = endPosition.y -
             (dimensions.moduleHeight / 2) -
             dimensions.firstPathArcHeight -
             dimensions.pathArcHeight
         )
         downLeftArc(
-          arcWidth = dimensions.firstPathArcWidth,
-          arcHeight = dimensions.firstPathArcHeight
+          width = dimensions.firstPathArcWidth,
+          height = dimensions.firstPathArcHeight
         )
         // Stopping one arc width short of the target x lets the following downward arc finish
         // above the target module's centre.
-        leftTo(leftX = endPosition.x + dimensions.pathArcWidth)
+        leftTo(destination = endPosition.x + dimensions.pathArcWidth)
         leftDownArc()
       }
 
@@ -564,7 +557,7 @@ private fun requiredHeight(moduleCount: Int, dimensions: Dimensions): Float {
 private fun toDimmedColor(module: Module, progressStyle: ProgressStyle): ColorInt =
   when (progressStyle) {
     ProgressStyle.NX1CourseProgress,
-    ProgressStyle.CourseProgress -> dimmed(module.color)
+    ProgressStyle.CourseProgress -> module.color.dimmed()
 
     FeatureProgress -> ColorInt(NoomColor.grey1.toColorInt())
   }
@@ -644,7 +637,7 @@ private fun toSmileyDrawArea(
 
       CurrentPosition.ProgramFinish -> pathEndNode.centerPoint()
     }
-  return avatarDrawArea(avatarPosition, avatarWidth, avatarHeight)
+  return avatarPosition.avatarDrawArea(avatarWidth, avatarHeight)
 }
 
 private fun toAnimation(
@@ -671,9 +664,7 @@ private fun toAnimation(
     is Transition.Progressing ->
       toJumpingWithProgressingAnimation(
         transition = transition,
-        avatarImage = scaledBitmap(
-          context,
-          avatar.iconResource,
+        avatarImage = context.scaledBitmap(avatar.iconResource,
           avatar.width.toInt(),
           avatar.height.toInt()
         ),
@@ -700,17 +691,17 @@ private fun toGraduatingAnimation(
   val graduatedIndex = modules.indexOf(transition.module)
 
   return Animation.Graduating(
-    frameProducer = { percentage ->
+    animationFrame = { percentage ->
       AnimationFrame.Graduating(
         sweepAngle = percentage.value * 360f,
-        moduleRectangle = drawableModules[graduatedIndex].drawArea,
-        strokePaint = strokePaint(
-          color = transition.module.color,
-          strokeWidth = dimensions.pathStrokeWidth
+        drawArea = drawableModules[graduatedIndex].drawArea,
+        paint = strokePaint(
+          paintColor = transition.module.color,
+          paintStrokeWidth = dimensions.pathStrokeWidth
         )
       )
     },
-    graduatedIndex = graduatedIndex
+    moduleIndex = graduatedIndex
   )
 }
 
@@ -767,7 +758,7 @@ private fun progressingAnimation(
   val fillPath = avatarPath.tail()
 
   return Animation.Progressing(
-    frameProducer = progressingAnimationFrame(
+    animationFrame = progressingAnimationFrame(
       avatarImage = avatarImage,
       avatarHeight = avatarHeight,
       avatarWidth = avatarWidth,
@@ -783,7 +774,7 @@ private fun progressingAnimation(
       fillPathEndY = avatarPath.endY(),
       dimensions = dimensions
     ),
-    endDestination =
+    destination =
       when (transition) {
         is Transition.Progressing.ToModule ->
           ProgressingEndDestination.Module(modules.indexOf(transition.module))
@@ -819,14 +810,14 @@ private fun progressingAnimationFrame(
           fillPath
         } else {
           avatarPath.head(
-            selectedAvatarPathLength = selectedPathDistance
+            distance = selectedPathDistance
           )
         }.asComposePath(),
-      strokePaint = strokePaint(
-        color = color,
-        strokeWidth = dimensions.pathStrokeWidth
+      pathPaint = strokePaint(
+        paintColor = color,
+        paintStrokeWidth = dimensions.pathStrokeWidth
       ),
-      drawArea = avatarDrawArea(
+      smileyDrawArea = avatarDrawArea(
         PointF(
           selectedPointPosition[0],
           selectedPointPosition[1]
@@ -834,7 +825,7 @@ private fun progressingAnimationFrame(
         avatarWidth,
         avatarHeight
       ),
-      image = avatarImage
+      smileyImage = avatarImage
     )
   }
 
@@ -908,7 +899,7 @@ private fun jumpingAnimationFrame(
   dimensions: Dimensions
 ) = { percentage: AnimationPercentage ->
   AnimationFrame.Jumping(
-    drawArea = avatarDrawArea.translate(
+    smileyDrawArea = avatarDrawArea.translate(
       translateX = 0f,
       translateY = -(
         2 * (dimensions.moduleHeight / 3f) * if (percentage.value > 0.5f) {
@@ -918,7 +909,7 @@ private fun jumpingAnimationFrame(
         }
         )
     ),
-    image = avatarImage
+    smileyImage = avatarImage
   )
 }
 
@@ -939,9 +930,7 @@ private fun toDrawableTools(
       val iconResource = (tool.iconValue as? ImageValue.Resource)?.resId
         ?: tool.icon.takeIf { it != 0 }
       val image = iconResource?.let {
-        scaledBitmap(
-          context,
-          it,
+        context.scaledBitmap(it,
           dimensions.pathEndNodeWidth.toInt(),
           dimensions.pathEndNodeHeight.toInt(),
           context.getColor(com.solveren.android.R.color.grey_3)
@@ -971,7 +960,7 @@ private fun toDrawableTools(
               },
               bottom = toolsGridStartPosition.y + (currentRow * dimensions.toolHeight) + dimensions.toolHeight
             ),
-          toolAppearance = tool.iconValue
+          imageValue = tool.iconValue
         )
       )
     }
@@ -1206,7 +1195,7 @@ private fun texts(
   return ModuleInfo.Texts(
     title = drawableText(titlePosition, direction, layout = titleLayout),
     subtitle = drawableText(
-      position = titlePosition.translateYBy(yBy = titleLayout.size.height.toFloat()),
+      position = titlePosition.translateYBy(translationY = titleLayout.size.height.toFloat()),
       direction = direction,
       layout = subTitleLayout
     )
@@ -1273,6 +1262,6 @@ private fun drawableText(position: PointF, direction: Direction, layout: TextLay
 
   return DrawableText(
     drawArea = rect,
-    layout = layout
+    textLayoutResult = layout
   )
 }

@@ -57,7 +57,7 @@ public class ProgramProgressView @JvmOverloads constructor(
         Canvas(
             modifier = Modifier
                 .padding(bottom = 40.dp)
-                .requiredHeight(requiredHeight.pixelsToDp())
+                .requiredHeight(pixelsToDp(requiredHeight))
                 .fillMaxWidth()
                 .pointerInput(Unit) {
                     detectTapGestures(onTap = { point -> handleActionUp(point) })
@@ -72,9 +72,7 @@ public class ProgramProgressView @JvmOverloads constructor(
     private val requiredHeight by derivedStateOf { programProgress?.requiredHeight ?: 0 }
     private var programProgress: DrawableProgramProgress? by mutableStateOf(null)
     private var imageLoadingState: ProgramProgressImageLoadingState by mutableStateOf(
-        emptyProgramProgressImageLoadingState(
-            context
-        )
+        context.emptyProgramProgressImageLoadingState()
     )
 
     init {

@@ -89,7 +89,7 @@ fun AnimatedRewardsProgressBar(
   // progress animates from wherever the value currently is.
   val animatedProgress = remember { Animatable(0F) }
   if (vibrate) {
-    with(vibrator(LocalContext.current)) {
+    with(LocalContext.current.vibrator()) {
       // Keyed on the remembered Animatable, so one collector runs for as long as this composable
       // stays in the composition.
       LaunchedEffect(animatedProgress) {
@@ -206,7 +206,7 @@ fun CurrencyProgressPreview6() {
 }
 
 @Composable
-private fun RewardsProgressBar(
+internal fun RewardsProgressBar(
   progress: Float,
   modifier: Modifier = Modifier,
   height: Dp = 6.gp,

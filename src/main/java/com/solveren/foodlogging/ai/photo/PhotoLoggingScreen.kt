@@ -63,7 +63,7 @@ private fun LaunchedEffects(
         when (val bottomSheetView = view.bottomSheetView) {
             is BottomSheetView.FeatureInfoView,
             is BottomSheetView.OnboardingView,
-            -> if (bottomSheetView.isOpen()) state.show() else state.hide()
+            -> if (bottomSheetView.isOpen) state.show() else state.hide()
         }
     }
     // Fires when the user swipes the sheet away or taps the scrim while the view still counts it
@@ -72,7 +72,7 @@ private fun LaunchedEffects(
     LaunchedEffect(state.currentValue) {
         when (state.currentValue) {
             ModalBottomSheetValue.Hidden ->
-                if (view.bottomSheetView.isOpen()) onAction(Action.BottomSheetCollapsed)
+                if (view.bottomSheetView.isOpen) onAction(Action.BottomSheetCollapsed)
 
             // skipHalfExpanded makes HalfExpanded unreachable; the branch only keeps the when
             // exhaustive.
@@ -134,11 +134,11 @@ fun PhotoLoggingScreen(
         sheetContent = {
             when (val bottomSheetView = state.bottomSheetView) {
                 is BottomSheetView.FeatureInfoView -> FeatureFeedbackScreen(
-                    view = bottomSheetView.feature.toView(),
-                    feedbackState = bottomSheetView.state,
+                    featureView = bottomSheetView.feature.toView(),
+                    state = bottomSheetView.state,
                     onCloseClick = { send(FeatureInfoClosed) },
-                    onSubmitFeatureFeedback = {
-                        send(FeatureInfoSubmitClicked(feedback = it))
+                    onSubmitClick = {
+                        send(FeatureInfoSubmitClicked(userFeedback = it))
                     }
                 )
 
@@ -167,9 +167,9 @@ fun PhotoLoggingScreen(
                     // The freemium flag alone picks which capture screen is shown; both receive
                     // the same view and callback.
                     if (screenView.freemiumEnabled) {
-                        FreemiumTakeImageScreen(screenView = screenView, send = send)
+                        FreemiumTakeImageScreen(screen = screenView, send = send)
                     } else {
-                        TakeImageScreen(screenView = screenView, send = send)
+                        TakeImageScreen(screen = screenView, send = send)
                     }
                 }
             }
@@ -251,5 +251,5 @@ private fun SkipMealDialogPreview() {
 @Composable
 private fun shape(view: BottomSheetView): Shape = when (view) {
     is BottomSheetView.FeatureInfoView -> RectangleShape
-    is BottomSheetView.OnboardingView -> BottomSheetMenu.bottomSheetShape
+    is BottomSheetView.OnboardingView -> BottomSheetMenu.BottomSheetShape
 }

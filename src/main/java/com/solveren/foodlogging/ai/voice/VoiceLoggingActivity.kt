@@ -75,16 +75,16 @@ class VoiceLoggingActivity : BaseFragmentActivity() {
         // date.
         val currentDate = intent.getLongExtraOrNull("EXTRA_CURRENT_DATE")
             ?.let { Instant.ofEpochMilli(it) }
-            ?.toCurrentLocalDate() ?: clock.getDate()
+            ?.toCurrentLocalDate() ?: clock.date
         val timeSlot = intent.timeSlotOrDefault(clock, this)
         Store.create(
             VoiceLogging.State(
                 date = currentDate,
                 timeSlot = timeSlot,
-                screenState = VoiceLogging.ScreenState.Input(hintText = timeSlot.getStringResId()),
+                screen = VoiceLogging.ScreenState.Input(hintText = timeSlot.getStringResId()),
             ),
             reducer = reducer,
-            runner = FlowEffectRunner(
+            effectRunner = FlowEffectRunner(
                 InterpretationEngine.Builder().build(),
                 lifecycleScope,
             ),
@@ -98,7 +98,7 @@ class VoiceLoggingActivity : BaseFragmentActivity() {
         registerForResult(VoiceRecognitionContract()) { result ->
             store.send(
                 Action.InputActionWrapper(
-                    inputAction = InputAction.VoiceRecognizerFinished(result),
+                    action = InputAction.VoiceRecognizerFinished(result),
                 ),
             )
         }
@@ -106,7 +106,7 @@ class VoiceLoggingActivity : BaseFragmentActivity() {
     private fun goToMealReviewScreen(currentDate: LocalDate, timeSlot: TimeSlot)  {
         // The incoming extras are carried over, then the date and time slot from the current state
         // are written on top of them.
-        val mealReviewIntent = ActivityDataUtils.getActivityStarter(MealReviewActivity.intent(this, intent.extras))
+        val mealReviewIntent = ActivityDataUtils.getActivityStarter(this, MealReviewActivity.intent(this, intent.extras))
             .withCurrentDate(currentDate.asCalendar())
             .withTimeSlot(timeSlot)
             .intent

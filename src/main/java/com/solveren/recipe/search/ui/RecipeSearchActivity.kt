@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.solveren.recipe.search.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -158,7 +161,7 @@ private fun Header(
   var isExpanded by rememberSaveable { mutableStateOf(false) }
   Column(modifier = modifier) {
     RecipeTitle(
-      onBackNavClick = { dispatch(RecipeSearchAction.Navigate(NavigationIntent.Back)) },
+      onBackClicked = { dispatch(RecipeSearchAction.Navigate(NavigationIntent.Back)) },
       modifier = Modifier
         .wrapContentHeight()
         .fillMaxWidth(),
@@ -170,7 +173,7 @@ private fun Header(
         .fillMaxWidth(),
       query = state.query,
       isFavorite = isExpanded,
-      onValueChange = { dispatch(RecipeSearchAction.UpdateQuery(newQuery = it)) },
+      onValueChange = { dispatch(RecipeSearchAction.UpdateQuery(query = it)) },
       onClearQueryClick = { dispatch(RecipeSearchAction.ClearQuery) },
       onFiltersClick = onFilterClick,
       onFavoriteClick = {
@@ -211,9 +214,9 @@ private fun RecipeSearchScreen(
 
     FilterSelectorBottomSheet(state, dispatch, sheetState = sheetState) {
       RecipeSearch(
-        state = state,
+        viewState = state,
         dispatch = dispatch,
-        stickyHeader = {
+        header = {
           Header(
             state = state,
             dispatch = dispatch,
