@@ -6,7 +6,7 @@ import com.solveren.eventing.measurements.MeasurementsEventingRepo
 import com.solveren.logger.NoomLogger
 import com.solveren.move.analytics.MoveAnalytics
 import com.solveren.repository.curriculum.TaskRepo
-import com.solveren.usertasks.DoScheduledWorkoutTask
+import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask
 import com.solveren.usertasks.mapper.toExerciseType
 import com.solveren.util.ranges.closedRangeOf
 import com.solveren.util.time.toCurrentLocalDate

@@ -1,6 +1,6 @@
 package com.solveren.repository.usertasks
 
-import com.solveren.usertasks.DoScheduledWorkoutTask
+import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask
 import com.solveren.usertasks.mapper.exerciseDayTask
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType

@@ -1,6 +1,6 @@
 package com.solveren.repository.usertasks
 
-import com.solveren.usertasks.DoScheduledWorkoutTask
+import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask
 import com.solveren.usertasks.ExerciseDayTask
 import com.solveren.usertasks.mapper.exerciseDayTasks
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo
