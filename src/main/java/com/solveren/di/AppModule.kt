@@ -474,7 +474,7 @@ class AppModule {
 
   @Singleton
   @Provides
-  fun provideKudosRepo(impl: KudosRepoImpl): KudosRepo = impl
+  @JvmName("provideKudosRepo") internal fun provideKudosRepo(impl: KudosRepoImpl): KudosRepo = impl
 
   @Singleton
   @Provides
@@ -538,7 +538,7 @@ class AppModule {
   }
 
   @Provides
-  fun stepProviderRepo(impl: StepProviderRepoImpl): StepProviderRepo = impl
+  @JvmName("stepProviderRepo") internal fun stepProviderRepo(impl: StepProviderRepoImpl): StepProviderRepo = impl
 
   @Provides
   fun provideUserToolsRepo(impl: UserToolsRepoImpl): UserToolsRepo = impl
@@ -563,7 +563,7 @@ class AppModule {
   }
 
   @Provides
-  fun journeyInReviewDataLoader(
+  @JvmName("journeyInReviewDataLoader") internal fun journeyInReviewDataLoader(
     impl: JourneyInReviewDataLoaderImpl
   ): JourneyInReviewDataLoader = impl
 
@@ -579,7 +579,7 @@ class AppModule {
 
   @Singleton
   @Provides
-  fun mealRemindersSettingsRepo(
+  @JvmName("mealRemindersSettingsRepo") internal fun mealRemindersSettingsRepo(
     impl: MealRemindersSettingsRepoImpl
   ): MealRemindersSettingsRepo = impl
 
@@ -615,7 +615,7 @@ class AppModule {
   fun provideStorageTypeRepo(impl: StorageTypeRepoImpl): StorageTypeRepo = impl
 
   @Provides
-  fun bindParamOverrideRepo(
+  @JvmName("bindParamOverrideRepo") internal fun bindParamOverrideRepo(
     repo: ManualParameterOverrideRepoImpl
   ): ManualParameterOverrideRepo = repo
 
@@ -634,7 +634,7 @@ class AppModule {
    */
   @Singleton
   @Provides
-  fun parametersManager(
+  @JvmName("parametersManager") internal fun parametersManager(
       moshi: Moshi,
       accountRepo: AccountRepo,
       userAppStatusRepository: UserAppStatusRepository,
@@ -690,7 +690,7 @@ class AppModule {
 
   @Provides
   @Singleton
-  fun provideOnboardingRepo(impl: OnboardingRepoImpl): OnboardingRepo = impl
+  @JvmName("provideOnboardingRepo") internal fun provideOnboardingRepo(impl: OnboardingRepoImpl): OnboardingRepo = impl
 
   @Provides
   fun provideTelehealthRepo(
@@ -706,7 +706,7 @@ class AppModule {
   ): InlineOnboardingRepo = impl
 
   @Provides
-  fun legacyMealReminderSettingsRepo(
+  @JvmName("legacyMealReminderSettingsRepo") internal fun legacyMealReminderSettingsRepo(
     impl: LegacyMealRemindersSettingsRepoImpl
   ): LegacyMealRemindersSettingsRepo = impl
 
@@ -716,12 +716,12 @@ class AppModule {
   ): LegacyInterstitialRenderService = impl
 
   @Provides
-  fun mealReminderNotificationIntentFactory(
+  @JvmName("mealReminderNotificationIntentFactory") internal fun mealReminderNotificationIntentFactory(
     impl: MealReminderNotificationIntentFactoryImpl
   ): MealReminderNotificationIntentFactory = impl
 
   @Provides
-  fun medicationRemindersNotificationIntentFactory(
+  @JvmName("medicationRemindersNotificationIntentFactory") internal fun medicationRemindersNotificationIntentFactory(
     impl: MedicationRemindersNotificationIntentFactoryImpl
   ): MedicationRemindersNotificationIntentFactory = impl
 
@@ -772,13 +772,13 @@ class AppModule {
   fun databaseUpdateRepo(): DatabaseUpdateRepo = DatabaseUpdateRepoImpl()
 
   @Provides
-  fun getGender(userProfileTable: UserProfileTable): GetGender = GetGenderImpl(userProfileTable)
+  @JvmName("getGender") internal fun getGender(userProfileTable: UserProfileTable): GetGender = GetGenderImpl(userProfileTable)
 
   @Provides
   fun companionRepo(impl: MedicationCompanionRepoImpl): MedicationCompanionRepo = impl
 
   @Provides
-  fun externalDataProviderSyncer(impl: ExternalDataProviderSyncerImpl): ExternalDataProviderSyncer = impl
+  @JvmName("externalDataProviderSyncer") internal fun externalDataProviderSyncer(impl: ExternalDataProviderSyncerImpl): ExternalDataProviderSyncer = impl
 
   @Provides
   @Singleton
@@ -836,7 +836,7 @@ class AppModule {
   fun foodLookupRepo(impl: FoodLookupRepoImpl): FoodLookupRepo = impl
 
   @Provides
-  fun noomTogetherIntentProvider(impl: NoomTogetherIntentProviderImpl): NoomTogetherIntentProvider = impl
+  @JvmName("noomTogetherIntentProvider") internal fun noomTogetherIntentProvider(impl: NoomTogetherIntentProviderImpl): NoomTogetherIntentProvider = impl
 
   @Provides
   fun provideFoodSearchRepo(impl: FoodSearchRepoImpl): FoodSearchRepo = impl
@@ -1078,10 +1078,10 @@ class AppModule {
   fun userCapabilitiesRepo(userModelService: UserModelService, @Io scope: CoroutineScope): UserCapabilitiesRepo = UserCapabilitiesRepoImpl(userModelService, scope)
 
   @Provides
-  fun articleIntentProvider(impl: ArticleIntentProviderImpl): ArticleIntentProvider = impl
+  @JvmName("articleIntentProvider") internal fun articleIntentProvider(impl: ArticleIntentProviderImpl): ArticleIntentProvider = impl
 
   @Provides
-  fun explorePremiumIntentProvider(impl: ExplorePremiumIntentProviderImpl): ExplorePremiumIntentProvider = impl
+  @JvmName("explorePremiumIntentProvider") internal fun explorePremiumIntentProvider(impl: ExplorePremiumIntentProviderImpl): ExplorePremiumIntentProvider = impl
 
   @Provides
   fun premiumWelcomeIntentProvider(impl: PremiumWelcomeIntentProviderImpl): PremiumWelcomeIntentProvider = impl

@@ -56,7 +56,7 @@ interface InterstitialsModule {
          * InterstitialPersistenceRepoImpl itself is scoped.
          */
         @Provides
-        fun interstitialPersistenceRepo(
+        @JvmName("interstitialPersistenceRepo") internal fun interstitialPersistenceRepo(
             impl: InterstitialPersistenceRepoImpl
         ): InterstitialPersistenceRepo {
             return impl

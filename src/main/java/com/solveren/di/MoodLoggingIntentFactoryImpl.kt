@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Every BaseIntentFactory method is delegated to the injected instance, so only the mood-logging
  * routes are defined here.
  */
-internal class MoodLoggingIntentFactoryImpl @Inject constructor(
+class MoodLoggingIntentFactoryImpl @Inject constructor(
     baseIntentFactory: BaseIntentFactory
 ) : MoodLoggingIntentFactory, BaseIntentFactory by baseIntentFactory {
 

@@ -8,7 +8,7 @@ import com.solveren.util.setNotificationExtras
 import com.solveren.wlc.ui.HostActivityLauncher
 import javax.inject.Inject
 
-internal class NoomcoinReminderIntentFactoryImpl @Inject constructor(
+class NoomcoinReminderIntentFactoryImpl @Inject constructor(
 
 ) : NoomcoinReminderIntentFactory {
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Delegates the BaseIntentFactory methods; only the two program switching screens are defined
  * here.
  */
-internal class ProgramSwitchingIntentFactoryImpl @Inject constructor(
+class ProgramSwitchingIntentFactoryImpl @Inject constructor(
     baseIntentFactory: BaseIntentFactory
 ) : ProgramSwitchingIntentFactory, BaseIntentFactory by baseIntentFactory {
 

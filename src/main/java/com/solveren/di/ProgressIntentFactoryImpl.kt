@@ -12,7 +12,7 @@ import com.solveren.programprogress.ui.ProgramProgressActivity
 import com.solveren.progress.api.ProgressIntentFactory
 import javax.inject.Inject
 
-internal class ProgressIntentFactoryImpl @Inject constructor(
+class ProgressIntentFactoryImpl @Inject constructor(
     private val parameters: Parameters,
     private val neoNavHostLauncher: NeoNavHostLauncher,
 ) : ProgressIntentFactory {

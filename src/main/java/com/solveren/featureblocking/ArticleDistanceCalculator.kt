@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 
-internal class ArticleDistanceCalculator @Inject constructor(
+class ArticleDistanceCalculator @Inject constructor(
     private val experimentRepo: ExperimentRepo
 ) {
     /**

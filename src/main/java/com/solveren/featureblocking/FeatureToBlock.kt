@@ -3,7 +3,7 @@ package com.solveren.featureblocking
 /**
  * Each entry needs a display-name string in FeatureSoftBlockDialog.
  */
-internal enum class FeatureToBlock {
+enum class FeatureToBlock {
   Welcome,
   Noomcoin,
   LogWater,

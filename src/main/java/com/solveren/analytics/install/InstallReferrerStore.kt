@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onEmpty
 
 @Singleton
-internal class InstallReferrerStore @Inject constructor(
+class InstallReferrerStore @Inject constructor(
     private val context: Context,
     @AnalyticsPreferences private val dataStore: DataStore<Preferences>,
 ) {

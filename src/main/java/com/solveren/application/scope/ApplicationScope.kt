@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.await
 
-internal class ApplicationScope(private val application: Application) :
+class ApplicationScope(private val application: Application) :
     InitializationScope<AppComponent>(), LoginStateObserver {
 
     override val component: AppComponent = DaggerAppComponent.builder()

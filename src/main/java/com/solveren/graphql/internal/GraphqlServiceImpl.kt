@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.transformWhile
 
 @Singleton
-internal class GraphqlServiceImpl @Inject constructor(
+class GraphqlServiceImpl @Inject constructor(
   @ApolloBaseClient private val apolloClientProvider: Provider<ApolloClient>,
   @ApolloCacheClient private val apolloCacheClientProvider: Provider<ApolloClient>,
   private val tokenRefresher: TokenRefresher,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 
 import okio.Buffer
 
-internal class ApolloLoggingInterceptor @Inject constructor() : ApolloInterceptor {
+class ApolloLoggingInterceptor @Inject constructor() : ApolloInterceptor {
 
     override fun <D : Operation.Data> intercept(
         request: ApolloRequest<D>,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
-internal class AssignmentRepoImpl @Inject constructor(
+class AssignmentRepoImpl @Inject constructor(
     private val clock: Clock,
     private val systemRepo: SystemRepo,
     private val assignmentQueries: AssignmentQueries,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.await
 
 import javax.inject.Inject
 
-internal class HomeDataInitializerImpl @Inject constructor(
+class HomeDataInitializerImpl @Inject constructor(
   private val userAppStatusService: UserAppStatusService,
   private val context: Context,
   private val parameters: Parameters,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.rx2.asObservable
 
-internal class InAppMessageInterstitialRepo @Inject constructor(
+class InAppMessageInterstitialRepo @Inject constructor(
   private val inAppMessageRepo: InAppMessageRepo,
 ) : InterstitialRepo {
   /**

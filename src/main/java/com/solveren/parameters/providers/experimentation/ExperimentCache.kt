@@ -3,7 +3,7 @@ package com.solveren.parameters.providers.experimentation
 import com.solveren.experiment.ExperimentPayload
 import kotlinx.coroutines.flow.Flow
 
-internal interface ExperimentCache {
+interface ExperimentCache {
     suspend fun isOutdated(): Boolean
     /**
      * Emits null when nothing usable is cached, so collectors must handle absence.

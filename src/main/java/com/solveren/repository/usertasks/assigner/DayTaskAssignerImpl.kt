@@ -12,7 +12,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class DayTaskAssignerImpl @Inject constructor(
+class DayTaskAssignerImpl @Inject constructor(
 
     private val assignmentRepo: AssignmentRepo,
     private val taskRepo: TaskRepo,

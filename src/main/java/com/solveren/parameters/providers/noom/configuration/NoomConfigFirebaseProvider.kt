@@ -22,7 +22,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-internal class NoomConfigFirebaseProvider(
+class NoomConfigFirebaseProvider(
     private val noomConfigurationProvider: NoomConfigurationProvider,
     private val firebaseMigrationKey: JsonParameterKey<FirebaseRemoteConfigProto>,
     private val moshi: Moshi,

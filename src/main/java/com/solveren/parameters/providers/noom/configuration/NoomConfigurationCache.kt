@@ -3,7 +3,7 @@ package com.solveren.parameters.providers.noom.configuration
 import com.solveren.contracts.android.noom_configuration.MobileConfigProto
 import kotlinx.coroutines.flow.Flow
 
-internal interface NoomConfigurationCache {
+interface NoomConfigurationCache {
 
     /**
      * Can emit null; saving always needs a non-null payload.

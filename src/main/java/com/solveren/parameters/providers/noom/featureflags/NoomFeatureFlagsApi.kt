@@ -12,7 +12,7 @@ import retrofit2.http.Path
  * Evaluates the requested flags for the user given by accessCode in one call. The raw Response
  * lets callers check the HTTP status before using the body.
  */
-internal interface NoomFeatureFlagsApi {
+interface NoomFeatureFlagsApi {
     @WithInstallReferrer
     @POST("/servlets/featureFlags/v1/users/{accessCode}:batchEvaluateFeatureFlags")
     suspend fun getFeatureFlags(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Holds at most one entry. A save replaces the previous one, and cacheId is stored with the
  * payload so readers can tell entries apart.
  */
-internal interface NoomFeatureFlagsCache {
+interface NoomFeatureFlagsCache {
     /**
      * Returns a [Flow] of [CachedFeatureFlags],
      * which contains the latest cached feature flags.
