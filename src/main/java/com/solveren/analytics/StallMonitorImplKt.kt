@@ -5,4 +5,4 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Private top-level value, so only code in this file can read it.
  */
-private val defaultTimeoutDuration = 10.seconds
+internal val defaultTimeoutDuration = 10.seconds

@@ -70,16 +70,16 @@ class EventingRepoImpl @Inject constructor(
     dozeStateFlow: DozeStateFlow,
 ) : EventingRepo() {
 
-    private var curriculum: CurriculumNameProto.CurriculumName? = null
+    internal var curriculum: CurriculumNameProto.CurriculumName? = null
 
-    private var dayOfProgram: Int? = null
+    internal var dayOfProgram: Int? = null
 
     private val lastSentEventTimestamp = mutableMapOf<String, Instant>()
 
     // signals that events were stored and a (debounced) flush should be attempted
     internal val flushFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    private val experiments = mutableListOf<String>()
+    internal val experiments = mutableListOf<String>()
 
     init {
         // flush stored events once the flush requests settle, but only while the device is active

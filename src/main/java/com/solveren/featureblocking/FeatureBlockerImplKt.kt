@@ -8,13 +8,13 @@ import com.solveren.program.curriculum.ArticleTrigger
 /**
  * a switch that indicates whether the soft blocking should be applied or not.
  */
-private val softBlockEnabled = FeatureParameterKey("featureSoftBlock")
+internal val softBlockEnabled = FeatureParameterKey("featureSoftBlock")
 
 /**
  * The article trigger tied to each feature. The when is exhaustive, so a new FeatureToBlock won't
  * compile until it is mapped here.
  */
-private val FeatureToBlock.articleTrigger: ArticleTrigger
+internal val FeatureToBlock.articleTrigger: ArticleTrigger
     get() = when (this) {
         FeatureToBlock.Recipes -> ArticleTrigger.COLOR_SYSTEM
         FeatureToBlock.LogWater -> ArticleTrigger.WATER_GOAL
@@ -28,7 +28,7 @@ private val FeatureToBlock.articleTrigger: ArticleTrigger
  * These names are persisted preference keys; renaming one drops the saved "seen" flag, so the
  * dialog counts as unseen again.
  */
-private val FeatureToBlock.dialogSeenKey: Preferences.Key<Boolean>
+internal val FeatureToBlock.dialogSeenKey: Preferences.Key<Boolean>
     get() {
         val name = when (this) {
             FeatureToBlock.Recipes -> "recipesSoftBlockDialogSeen"

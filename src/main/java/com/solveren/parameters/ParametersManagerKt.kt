@@ -8,5 +8,5 @@ import com.solveren.util.collections.filterKeysIn
 private const val DEBUG_WAIT_VERBOSE_LOGGING = false
 private val TAG = "Parameters"
 
-private fun Map<ParameterScope, InitializationState>.containsUninitialized(keys: Iterable<ParameterScope>) =
+internal fun Map<ParameterScope, InitializationState>.containsUninitialized(keys: Iterable<ParameterScope>) =
   filterKeysIn(keys).values.any { it != InitializationState.INITIALISED }

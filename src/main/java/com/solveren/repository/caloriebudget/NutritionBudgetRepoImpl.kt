@@ -82,7 +82,7 @@ public class NutritionBudgetRepoImpl @Inject constructor(
     ): Budget? {
         // Under NX1 a day with no FoodDay still gets a calorie budget, with 0 consumed; every
         // other type, and calories outside NX1, yields null below.
-        if (day == null && parameters.isNx1Enabled && type == CalorieBudget::class) {
+        if (day == null && parameters.isNx1Enabled() && type == CalorieBudget::class) {
             //if it's NX1, we want to show the calorie budget even without a FoodDay (there are no food entries)
             return type.cast(calorieBudgetFor(dailyCalorieBudget, date, 0))
         }
@@ -140,7 +140,7 @@ public class NutritionBudgetRepoImpl @Inject constructor(
         date: LocalDate,
         consumedCalories: Int
     ): CalorieBudget {
-        val nx1Enabled = parameters.isNx1Enabled
+        val nx1Enabled = parameters.isNx1Enabled()
         // Branch order matters: with NX1 on, only the sustainability phase can choose maintenance
         // and maintenanceModeRepo is never consulted; without NX1 only maintenanceModeRepo
         // decides.
@@ -203,13 +203,13 @@ public class NutritionBudgetRepoImpl @Inject constructor(
         calorieBudget: Int,
         purpose: Purpose
     ): CalorieBudget = CalorieBudget(
-        consumed = consumedCalories,
-        bounds = IntRange(
+        currentValue = consumedCalories,
+        valueRange = IntRange(
             (calorieBudget * 0.90f).toInt(),
             (calorieBudget * 1.10f).toInt()
         ),
-        budget = calorieBudget,
-        hasBonusCalories = false,
+        totalBudget = calorieBudget,
+        hasManualAdjustment = false,
         type = Type.TargetRange,
         purpose = purpose
     )
@@ -223,10 +223,10 @@ public class NutritionBudgetRepoImpl @Inject constructor(
         budget: DailyCalorieBudget,
         purpose: Purpose
     ): CalorieBudget = CalorieBudget(
-        consumed = consumedCalories,
-        bounds = budget.weightLossZoneLowerBound..budget.weightLossZoneUpperBound,
-        budget = budget.calorieBudget,
-        hasBonusCalories = budget.manualCalorieAdjustment > 0,
+        currentValue = consumedCalories,
+        valueRange = budget.weightLossZoneLowerBound..budget.weightLossZoneUpperBound,
+        totalBudget = budget.calorieBudget,
+        hasManualAdjustment = budget.manualCalorieAdjustment > 0,
         type = Type.Zoned,
         purpose = purpose
     )
@@ -276,8 +276,8 @@ internal fun carbohydrateBudgetFor(
     calorieBudget: Int,
     day: FoodDay
 ) = NutritionBudget.CarbohydratesBudget(
-    g = day.totalCarbohydrates,
-    budgetG = day
+    currentValue = day.totalCarbohydrates,
+    valueRange = day
         .getNutrientBudgetCalculator(calorieBudget)
         .carbohydrateBudget
         .let { budget -> (budget - CARB_BUDGET_RANGE)..(budget + CARB_BUDGET_RANGE) }
@@ -289,17 +289,17 @@ internal fun carbohydrateBudgetFor(
 internal fun fiberBudgetFor(
     day: FoodDay
 ) = NutritionBudget.FiberBudget(
-    g = day
+    currentValue = day
         .consumedFiberMg
         .div(1000),
-    budgetG = RECOMMENDED_FIBER_G_PER_DAY
+    valueRange = RECOMMENDED_FIBER_G_PER_DAY
 )
 
 internal fun potassiumBudgetFor(
     day: FoodDay
 ) = NutritionBudget.PotassiumBudget(
-    mg = day.consumedPotassiumMg,
-    budgetMg = RECOMMENDED_POTASSIUM_MG_PER_DAY
+    currentValue = day.consumedPotassiumMg,
+    valueRange = RECOMMENDED_POTASSIUM_MG_PER_DAY
 )
 
 /**
@@ -309,6 +309,6 @@ internal fun sodiumBudgetFor(
     calorieBudget: Int,
     day: FoodDay
 ) = NutritionBudget.SodiumBudget(
-    mg = day.totalSodium,
-    budgetMg = 0..day.getNutrientBudgetCalculator(calorieBudget).sodiumBudget
+    currentValue = day.totalSodium,
+    valueRange = 0..day.getNutrientBudgetCalculator(calorieBudget).sodiumBudget
 )

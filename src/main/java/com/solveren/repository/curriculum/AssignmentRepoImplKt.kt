@@ -9,7 +9,7 @@ import com.solveren.shared.datastore.assignments.DayAssignment
 import com.solveren.shared.datastore.assignments.MultiDayAssignment
 
 /** Parses this JSON string into an assignment of [ofType]. */
-private fun <T: Assignment<*>> String.toAssignment(ofType: Class<T>): T {
+internal fun <T: Assignment<*>> String.toAssignment(ofType: Class<T>): T {
     val assignment = JsonUtils.fromJson(this, ofType)
     return assignment
 }
@@ -18,7 +18,7 @@ private fun <T: Assignment<*>> String.toAssignment(ofType: Class<T>): T {
  * The three listed classes each cover a set of type names. Any other class maps to a one-name set
  * from Assignment.getTypeName.
  */
-private fun typeNamesFor(type: Class<out Assignment<*>>): Set<String> {
+internal fun typeNamesFor(type: Class<out Assignment<*>>): Set<String> {
     return when {
         type == DayAssignment::class.java -> DayAssignment.TYPE_NAMES
         type == MultiDayAssignment::class.java -> MultiDayAssignment.TYPE_NAMES

@@ -3,7 +3,7 @@ package com.solveren.repository.curriculum
 /**
  * Events handled in this package. Loaded may carry null definitions.
  */
-private sealed interface Event {
+internal sealed interface Event {
   data class Refresh(val isForced: Boolean) : Event
   data object Init : Event
   data object Load : Event

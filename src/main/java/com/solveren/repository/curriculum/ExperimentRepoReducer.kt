@@ -27,7 +27,7 @@ import kotlinx.coroutines.rx2.await
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private class ExperimentRepoReducer(
+internal class ExperimentRepoReducer(
   private val context: Context,
   private val storage: ExperimentJsonStorage,
   val userAppStatusService: UserAppStatusService,

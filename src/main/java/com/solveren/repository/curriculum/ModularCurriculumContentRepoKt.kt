@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 /**
  * IOException causes map to the IO variant; every other cause maps to the runtime one.
  */
-private fun modularCurriculumContentRepoException(cause: Throwable) =
+internal fun modularCurriculumContentRepoException(cause: Throwable) =
     if (cause is IOException)
         ModularCurriculumContentRepoIOException(cause)
     else
@@ -33,7 +33,7 @@ private val cacheSubscriptionPolicy =
         replayExpirationMillis = CLEAR_WHEN_STOPPED,
     )
 
-private fun GenerationResult.Generated.getDayTaskComparator(): Comparator<ArticleDayTask> {
+internal fun GenerationResult.Generated.getDayTaskComparator(): Comparator<ArticleDayTask> {
     // Index counts only Config entries; a duplicate contentId keeps its last index.
     val contentIndexMap = dayTasksForDate.asSequence()
         .filterIsInstance<ArticleDayTask.Config>()
@@ -48,7 +48,7 @@ private fun GenerationResult.Generated.getDayTaskComparator(): Comparator<Articl
     }
 }
 
-private fun articlesFrom(
+internal fun articlesFrom(
     tasks: List<ArticleDayTask>,
     delivery: ArticleReadingConfig.Delivery?,
 ) = when (delivery) {

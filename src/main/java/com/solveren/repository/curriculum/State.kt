@@ -1,6 +1,6 @@
 package com.solveren.repository.curriculum
 
-private sealed interface State {
+internal sealed interface State {
     data object NotLoaded : State
     data object Loading : State
     /**

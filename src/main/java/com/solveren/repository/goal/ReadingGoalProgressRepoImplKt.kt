@@ -10,7 +10,7 @@ import kotlin.time.toDuration
  * Sums article durations in whole seconds until the total reaches target; the last article added
  * can overshoot. For example, target 600 s with articles of 300, 400 and 200 s gives 700 s.
  */
-private fun CurriculumContent.achievableReadingGoal(target: Duration): Duration {
+internal fun CurriculumContent.achievableReadingGoal(target: Duration): Duration {
     var achievable = 0
 
     articles
@@ -29,7 +29,7 @@ private fun CurriculumContent.achievableReadingGoal(target: Duration): Duration 
 /**
  * Uses the same cut-off rule, but counts only completed articles.
  */
-private fun CurriculumContent.achievedReadingGoal(target: Duration): Duration {
+internal fun CurriculumContent.achievedReadingGoal(target: Duration): Duration {
     var achieved = 0
 
     articles

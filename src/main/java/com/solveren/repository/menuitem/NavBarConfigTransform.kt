@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 
-class NavBarConfigTransform(
+internal class NavBarConfigTransform(
     private val repo: NavBarItemRepoImpl,
     private val programConfig: ProgramConfig,
     private val isWeight: Boolean,

@@ -82,33 +82,33 @@ class NavBarItemRepoImpl @Inject constructor(
     private val programRepo: ProgramRepo,
     private val userAppStatusRepository: UserAppStatusRepository,
     private val referralRepo: ReferralRepo,
-    private val parameters: Parameters,
+    internal val parameters: Parameters,
     private val premiumBrandingRepo: PremiumBrandingRepo,
     private val mealPlanRepo: MealPlanRepo,
     private val workoutPlansRepo: WorkoutPlansRepo,
     private val upsellService: UpsellService,
     private val featureBlocker: FeatureBlocker,
     private val coursepackToolbeltRepo: CoursepackToolbeltRepo,
-    private val maintenanceModeRepo: MaintenanceModeRepo,
+    internal val maintenanceModeRepo: MaintenanceModeRepo,
     private val programProgressAvailabilityRepo: ProgramProgressAvailabilityRepo,
     private val userCapabilitiesRepo: UserCapabilitiesRepo,
     private val userToolsRepo: UserToolsRepo,
     private val dayTaskReader: DayTaskReader,
     private val kickstartRepo: KickstartRepo,
-    private val telehealthRepo: TelehealthRepo,
-    private val neoNavConfigRepo: NeoNavConfigRepo,
+    internal val telehealthRepo: TelehealthRepo,
+    internal val neoNavConfigRepo: NeoNavConfigRepo,
     private val successKitRepo: SuccessKitRepo,
-    private val noomTogetherAvailabilityRepo: NoomTogetherAvailabilityRepo,
+    internal val noomTogetherAvailabilityRepo: NoomTogetherAvailabilityRepo,
     private val workoutFeatures : WorkoutLibraryFeatures,
-    private val freemiumUserService: FreemiumUserService,
-    private val noomVibeNavBarItemRepo: NoomVibeNavBarItemRepo,
+    internal val freemiumUserService: FreemiumUserService,
+    internal val noomVibeNavBarItemRepo: NoomVibeNavBarItemRepo,
     private val rewardsRepo: RewardsRepo,
     private val upsellAdRepo: UpsellAdRepo,
 ) : NavBarItemRepo {
 
     // Pairs the kickstart and program progress availability flags so they travel as one value
     // through combine.
-    private data class ActiveFeatures(
+    internal data class ActiveFeatures(
         val isKickstartEnabled: Boolean,
         val isProgramProgressEnabled: Boolean
     )
@@ -142,20 +142,20 @@ class NavBarItemRepoImpl @Inject constructor(
     }
 
     // Only the referral item can carry a badge. Every other item gets a constant false.
-    private fun hasBadge(item: NavBarItem): Flow<Boolean> =
+    internal fun hasBadge(item: NavBarItem): Flow<Boolean> =
         if (item is NavBarItem.Referral) hasReferralBadge() else flowOf(false)
 
     private fun hasReferralBadge() = referralRepo.shouldShowReferralBadge()
 
     // A null or non-opted-in config counts as no video coaching.
-    private fun hasVideoCoaching(liveCoachingConfig: LiveCoachingConfig?): Boolean =
+    internal fun hasVideoCoaching(liveCoachingConfig: LiveCoachingConfig?): Boolean =
         liveCoachingConfig is LiveCoachingConfig.OptedIn &&
             liveCoachingConfig.type == LiveCoachingConfig.Type.MoodB2BVideoCoaching
 
     // The sources are split into three groups so that each group can be destructured as a tuple
     // below. Every source must emit once before the first config appears, which is why the rewards
     // state is seeded with null.
-    private fun navBarConfig(
+    internal fun navBarConfig(
         logo: NavBarConfig.ProductLogo,
         programConfig: ProgramConfig,
         trackerConfig: TrackerLoggingConfig,
@@ -281,7 +281,7 @@ private fun coursepackToolbeltConfiguration(
  * The list keeps insertion order, so moving any of these checks changes the order of the menu
  * items.
  */
-private suspend fun menuItems(
+internal suspend fun menuItems(
   programConfig: ProgramConfig,
   trackersConfig: TrackerLoggingConfig?,
   readingConfig: ArticleReadingConfig?,

@@ -5,7 +5,7 @@ import com.solveren.userCapabilities.UserCapability
 /**
  * Visible only inside this file; data class equality compares all three fields.
  */
-private data class Nx1Config(
+internal data class Nx1Config(
     val moodToolState: MoodToolState,
     val stressToolState: StressToolState,
     val userCapabilities: Set<UserCapability>

@@ -7,7 +7,7 @@ import com.solveren.premium.branding.PremiumBrandingState
 /**
  * File-private grouping, so equality and copy cover branding, meal and workout state together.
  */
-private data class PremiumConfiguration(
+internal data class PremiumConfiguration(
     val brandingState: PremiumBrandingState,
     val mealState: MealPlanStatus,
     val workoutState: PremiumWorkoutPlanState

@@ -8,7 +8,7 @@ import com.solveren.program.config.TrackerLoggingConfig
 /**
  * Every config may be null, so readers must handle absence, while isWeight is always present.
  */
-private data class ProgramConfiguration(
+internal data class ProgramConfiguration(
     val programConfig: ProgramConfig?,
     val trackersConfig: TrackerLoggingConfig?,
     val readingConfig: ArticleReadingConfig?,

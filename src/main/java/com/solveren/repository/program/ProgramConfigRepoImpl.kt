@@ -368,7 +368,7 @@ constructor(
 
     // The intro opt-in flag is checked first, so it wins when both flags are set. The lookups pass
     // false as the fallback value.
-    private fun liveCoachingConfig(): LiveCoachingConfig {
+    internal fun liveCoachingConfig(): LiveCoachingConfig {
         return when {
             parameters.get(moodIntroductoryVideoCoachingOptIn, false) ->
                 liveCoachingConfig(
@@ -385,7 +385,7 @@ constructor(
     }
 
     // The caller's flag picks the type; this flag picks OptedIn over Enrolled.
-    private fun liveCoachingConfig(
+    internal fun liveCoachingConfig(
         optedInFeature: FeatureParameterKey<Boolean>,
         type: LiveCoachingConfig.Type
     ): LiveCoachingConfig {

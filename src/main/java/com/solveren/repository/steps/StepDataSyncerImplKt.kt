@@ -19,7 +19,7 @@ private const val MAX_DAYS_TO_SYNC = 21L
  * Picks the aggregator from the concrete attribution type. Any subtype not listed here counts as
  * System.
  */
-private val BaseAttributionData.aggregator
+internal val BaseAttributionData.aggregator
     get() = when (this) {
         is GoogleFitAttributionData -> StepSource.Aggregator.GoogleFit
         is SHealthAttributionData -> StepSource.Aggregator.SamsungHealth
@@ -33,7 +33,7 @@ private val BaseAttributionData.aggregator
  * Attribution is built only for GoogleFit, SamsungHealth and HealthConnect. GoogleFit is stamped
  * with the epoch millis of the given day, and SamsungHealth is keyed by the step data's uuid.
  */
-private fun StepSource.getAttributionData(
+internal fun StepSource.getAttributionData(
     forData: StepData,
     on: LocalDate
 ): BaseAttributionData? =
@@ -65,7 +65,7 @@ private fun StepSource.getAttributionData(
  * Recovers the source id from stored attribution. HealthConnect always maps to the single health
  * connect provider id, whatever providers it lists. Unknown types fall back to the system id.
  */
-private val BaseAttributionData.stepSourceId
+internal val BaseAttributionData.stepSourceId
     get() = when (this) {
         is GoogleFitAttributionData -> StepSourceId(this.packageName)
         is SHealthAttributionData -> StepSourceId(this.packageName)

@@ -77,7 +77,7 @@ import kotlinx.coroutines.rx2.asFlow
  * sources for each task kind.
  */
 class DayTaskReaderImpl @Inject constructor(
-    private val actionRepo: ActionRepo,
+    internal val actionRepo: ActionRepo,
     private val assignmentRepo: AssignmentRepo,
     private val inMemoryDayTaskConfigsRepo: InMemoryDayTaskConfigsRepo,
     private val clock: Clock,
@@ -88,7 +88,7 @@ class DayTaskReaderImpl @Inject constructor(
     private val foodEntriesTable: FoodEntriesTable,
     private val finishDayTable: FinishDayTable,
     private val settingsRepo: SettingsRepo,
-    private val stepsGoalCalculationConfigRepo: StepsGoalCalculationConfigRepo,
+    internal val stepsGoalCalculationConfigRepo: StepsGoalCalculationConfigRepo,
 ) : DayTaskReader {
 
     override fun <Id : DayTaskId, Task : AnyDayTask<Id, *, *>> taskStream(
@@ -218,17 +218,17 @@ class DayTaskReaderImpl @Inject constructor(
         )
             .map { list -> list.firstOrNull() }
 
-    private fun bodyScanTasks(inRange: ClosedRange<LocalDate>): Flow<List<BodyScanDayTask>> =
+    internal fun bodyScanTasks(inRange: ClosedRange<LocalDate>): Flow<List<BodyScanDayTask>> =
         bodyScanTasks(assignmentRepo.assignmentsFlow(BodyScanAssignment::class.java, inRange))
 
     /**
      * flatMapLatest drops the previous inner flow whenever a new assignment list arrives.
      */
-    private fun bodyScanTasks(assignmentsFlow: Flow<List<BodyScanAssignment>>): Flow<List<BodyScanDayTask>> =
+    internal fun bodyScanTasks(assignmentsFlow: Flow<List<BodyScanAssignment>>): Flow<List<BodyScanDayTask>> =
         assignmentsFlow.flatMapLatest { assignments -> bodyScanTasks(assignments) }
 
     // Only assignments starting today become tasks; each starts out loading.
-    private fun bodyScanTasks(assignments: List<BodyScanAssignment>): Flow<List<BodyScanDayTask>> =
+    internal fun bodyScanTasks(assignments: List<BodyScanAssignment>): Flow<List<BodyScanDayTask>> =
         assignments
             .filter { assignment ->
                 val today = clock.date

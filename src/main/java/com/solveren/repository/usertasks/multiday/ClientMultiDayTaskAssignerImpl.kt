@@ -54,7 +54,7 @@ class ClientMultiDayTaskAssignerImpl @Inject constructor(private val assignmentR
 }
 
 /** Diff two collections of assignments to find which ones should be stored or removed */
-private fun diff(desired: List<MultiDayTaskAssignment<*>>, current: List<MultiDayAssignment<*>>): MultiDayAssignmentDiff {
+internal fun diff(desired: List<MultiDayTaskAssignment<*>>, current: List<MultiDayAssignment<*>>): MultiDayAssignmentDiff {
     val upsert = mutableListOf<MultiDayAssignment<*>>()
     val preserve = mutableSetOf<UUID>()
 
