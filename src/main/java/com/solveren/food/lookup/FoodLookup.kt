@@ -478,15 +478,8 @@ object FoodLookup {
                 // The lookup outcome, success or failure, is wrapped in DetailsLoaded.
                 cancellable(Unit) {
                     single {
-                        Action.DetailsLoaded(
-                            runCatching {
-                                foodSearchRepo.lookupDetails(
-                                    action.foodId,
-                                    action.color,
-                                    action.shouldShowVerifiedBadge,
-                                )
-                            }
-                        )
+                        runCatching { loadFoodDetails(this@FoodLookupReducer, action, state, this) }
+                            .getOrElse { Action.DetailsLoaded(Result.failure(it)) }
                     }
                 }
                 // Any previous details are replaced by a loading placeholder right away, before
@@ -561,7 +554,7 @@ object FoodLookup {
                             single {
                                 mealLoggingRepo.logFoodEntryForDate(
                                     entry = foodEntryFactory.createFrom(details.value.food),
-                                    meal = action.timeslot,
+                                    timeSlot = action.timeslot,
                                     date = clock.date,
                                 )
                                 Action.FoodLogged(action.timeslot)
@@ -676,9 +669,8 @@ object FoodLookup {
                 // Close metrics are sent only when Back ends the flow, not on every step back
                 // between screens.
                 if (newState is State.Finishing) {
-                    foodLookupClosed(
-                        mixpanel = mixpanel,
-                        query = getSearchTerm(state),
+                    mixpanel.foodLookupClosed(
+                        searchTerm = state.searchTerm,
                         anyResults = hasResults
                     )
                     fireAndForget {

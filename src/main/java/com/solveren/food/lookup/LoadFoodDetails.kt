@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flatMapLatest
  * Builds ShowDetails data: unit options, nutrients, protein highlight, up to three swaps and
  * today's calorie zone, logging two view events.
  */
-private suspend fun loadFoodDetails(
+internal suspend fun loadFoodDetails(
   reducer: FoodLookup.FoodLookupReducer,
   action: FoodLookup.Action,
   state: FoodLookup.State,
