@@ -220,12 +220,11 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
 
     private fun logMealMeasurementEvent(date: LocalDate, entryData: List<Pair<FoodEntry, RecipeData>>, timeSlot: TimeSlot,
                                         action: MeasurementUpdatedActionProto.Action) {
-        // monthValue is 1 to 12, matching the proto's monthOfYear.
+        // monthValue is 1 to 12, matching the proto's month.
         val civilDateProto = CivilDateProto(
             year = date.year,
-            monthOfYear = date.monthValue,
-            dayOfMonth = date.dayOfMonth,
-            additionalProperties = emptyMap()
+            month = date.monthValue,
+            day = date.dayOfMonth,
         )
         val event = buildMealLogEvent(civilDateProto, timeSlot, entryData, action, context.packageName, appVersion)
         eventingRepo.enqueue(event)
