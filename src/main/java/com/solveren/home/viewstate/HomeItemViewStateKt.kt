@@ -41,13 +41,13 @@ private fun articlesWithGoal(
 
 			add(
 				HomeItemViewState.Article(
-					viewState = ArticleViewState(
+					article = ArticleViewState(
 						item = articleState.item,
 						status = articleState.status,
-						showOnReadingGoal = isOnReadingGoal,
+						isExtraCredit = isOnReadingGoal,
 						contentId = articleState.item.contentId,
 						showReadAndListenButtons = showReadAndListenButtons,
-						isPlaying = playingAudio != null && playingAudio == articleState.item.audioResource?.url,
+						isListening = playingAudio != null && playingAudio == articleState.item.audioResource?.url,
 					),
 					itemDisplayedMetadata = articleState.item.itemDisplayedMetadata,
 				),
@@ -90,13 +90,13 @@ fun HomeContent.asViewState(
 		readingState == null ->
 			curriculum.articles.map { articleState ->
 				HomeItemViewState.Article(
-					viewState = ArticleViewState(
+					article = ArticleViewState(
 						item = articleState.item,
 						status = articleState.status,
-						showOnReadingGoal = false,
+						isExtraCredit = false,
 						contentId = articleState.item.contentId,
 						showReadAndListenButtons = showReadAndListenButtons,
-						isPlaying = playingAudio != null && playingAudio == articleState.item.audioResource?.url,
+						isListening = playingAudio != null && playingAudio == articleState.item.audioResource?.url,
 					),
 					itemDisplayedMetadata = articleState.item.itemDisplayedMetadata,
 				)
@@ -138,10 +138,10 @@ fun HomeContent.asViewState(
 				}
 				.map { tracker ->
 					HomeItemViewState.Tracker.Default(
-						state =
+						tracker =
 						tracker.asViewState(
 							timeline = timeline,
-							trackerSettings = curriculum.trackerSettings,
+							settings = curriculum.trackerSettings,
 							softBlockedFeatures = softBlockedFeatures,
 							toolStates = toolStates,
 						),
@@ -166,15 +166,15 @@ fun HomeContent.asViewState(
 		if (curriculum.error != null) {
 			add(
 				HomeItemViewState.ConnectionError(
-					isFullscreenError = curriculum.error == GenerationError.FATAL,
+					fatal = curriculum.error == GenerationError.FATAL,
 				),
 			)
 		} else if (articles.isNotEmpty()) {
 			add(
 				HomeItemViewState.CourseHeader(
 					style = courseHeaderStyle,
-					selectedDate = forDate,
-					maxDate = timeline.endInclusive,
+					forDate = forDate,
+					currentDate = timeline.endInclusive,
 				),
 			)
 			// A lessons card replaces the article list. With no articles, neither is shown.
@@ -196,7 +196,7 @@ fun HomeContent.asViewState(
 			sequence {
 				yieldAll(normalTrackers)
 				if (doMoreState.shouldShow) {
-					yield(HomeItemViewState.DoMore(date = forDate))
+					yield(HomeItemViewState.DoMore(forDate = forDate))
 				}
 			}
 				.flatMapIndexed { index, state ->
@@ -216,9 +216,9 @@ fun HomeContent.asViewState(
 	}
 
 	return ContentViewState.Content(
-		carouselItems = carouselPages,
-		contentItems = contentItems,
-		selectedDate = forDate,
+		carouselPages = carouselPages,
+		items = contentItems,
+		forDate = forDate,
 	)
 }
 
@@ -232,7 +232,7 @@ private fun List<HomeItem>.enrichHomeItems(playingAudio: URI?): List<HomeItem> {
 					for (contentItem in item.contentItems) {
 						add(contentItem.copy(
 							article = contentItem.article.copy(
-								isPlaying = playingAudio != null && playingAudio == contentItem.article.item.audioResource?.url,
+								isListening = playingAudio != null && playingAudio == contentItem.article.item.audioResource?.url,
 							),
 						))
 					}

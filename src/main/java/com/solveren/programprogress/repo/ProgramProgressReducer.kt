@@ -47,7 +47,7 @@ import javax.inject.Inject
 class ProgramProgressReducer @Inject constructor(
     private val clock: Clock,
     private val accessCodeRepo: AccessCodeRepo,
-    private val userEventsRepo: UserEventsRepo,
+    internal val userEventsRepo: UserEventsRepo,
     private val api: ProgramProgressApiFacade,
     private val lastReachedRepo: LastReachedRepo,
     private val programRepo: ProgramRepo,
@@ -68,7 +68,7 @@ class ProgramProgressReducer @Inject constructor(
 
     Action.Refresh -> {
       // Refresh is one shared object, so a repeated refresh cancels the load still in flight.
-      cancellable(key = action) {
+      cancellable(id = action) {
         single { loadData() }
       }
       Progress
@@ -77,7 +77,7 @@ class ProgramProgressReducer @Inject constructor(
     is Action.UpdateLastReached -> {
       // Keyed by class, so a newer update cancels a pending one and only the latest write reports
       // back.
-      cancellable(key = Action.UpdateLastReached::class.java) {
+      cancellable(id = Action.UpdateLastReached::class.java) {
         single { (state as Loaded).updateLastReached(action) }
       }
       state
@@ -89,14 +89,14 @@ class ProgramProgressReducer @Inject constructor(
       isLastReachedRecordInvalid = action.isLastReachedRecordInvalid,
       active = action.active,
       pathEndNode = action.pathEndNode,
-      shouldOpenModuleLibrary = action.shouldOpenModuleLibrary,
+      shouldShowModuleLibrary = action.shouldOpenModuleLibrary,
     )
 
     is Action.ErrorOccurred -> when (action.type) {
-      ErrorType.MissingAccessCode -> Error(loggedOut = true)
-      ErrorType.Network -> Error(loggedOut = false)
-      ErrorType.InvalidProgram -> Error(loggedOut = true)
-      ErrorType.InvalidData -> Error(loggedOut = true)
+      ErrorType.MissingAccessCode -> Error(isFatal = true)
+      ErrorType.Network -> Error(isFatal = false)
+      ErrorType.InvalidProgram -> Error(isFatal = true)
+      ErrorType.InvalidData -> Error(isFatal = true)
       // A failed save leaves the loaded state untouched.
       ErrorType.UpdateLastReachedFailed -> state
     }
@@ -120,7 +120,7 @@ class ProgramProgressReducer @Inject constructor(
     ProgramFinishPosition -> true
   }
 
-  private suspend fun loadData(): Action {
+  internal suspend fun loadData(): Action {
     val code = accessCodeRepo.accessCodeObservable().awaitFirst().orNull()
         ?: return ErrorOccurred(ErrorType.MissingAccessCode)
 
@@ -200,7 +200,7 @@ class ProgramProgressReducer @Inject constructor(
             ?.id
             ?: return ErrorOccurred(ErrorType.UpdateLastReachedFailed)
       },
-      updatedAt = action.time,
+      dateTime = action.time,
       true,
     )
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.round
 import androidx.lifecycle.ViewModelProvider
 import com.solveren.analytics.internal.InternalAnalyticsClient
 import com.solveren.android.base.ApplicationWithComponent
@@ -256,7 +257,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 internalAnalyticsClient.track(
                     AppEventProto.EventType.ModuleStartedEvent(
                         ModuleStartedEventProto(
-                            currentModule.id,
+                            currentModule.id.value,
                             currentModule.title,
                             index
                         )
@@ -290,7 +291,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 internalAnalyticsClient.track(
                     AppEventProto.EventType.ModuleGraduatedEvent(
                         ModuleGraduatedEventProto(
-                            currentModule.id,
+                            currentModule.id.value,
                             currentModule.title,
                             index
                         )
@@ -315,7 +316,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
         this.fragmentContext = FragmentContext(this)
 
         FragmentProgramProgressBinding.bind(view).apply {
-            this.programProgressView.setProgressingAnimationEndListener {
+            this.programProgressView.progressingAnimationEndListener = {
                 when (it) {
                     ProgressingEndDestination.ProgramFinish -> viewModel.triggerEvent(Event.ProgramFinishReached)
                     is ProgressingEndDestination.Module -> viewModel.triggerEvent(Event.ModuleEntered(it.index))
@@ -323,21 +324,21 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             }
 
             // A non-smooth focus request scrolls instantly.
-            this.programProgressView.setFocusedModuleListener { visibleArea, smoothScroll ->
-                programProgressScrollView.scrollIfNotInBounds(visibleArea, ! smoothScroll)
+            this.programProgressView.focusedModuleListener = { visibleArea, smoothScroll ->
+                scrollIfNotInBounds(programProgressScrollView, visibleArea, ! smoothScroll)
             }
 
-            this.programProgressView.setModuleClickListener {
+            this.programProgressView.moduleClickListener = {
                 viewModel.triggerEvent(Event.ModulePressed(moduleIndex = it.toInt()))
             }
 
             // This runs each time the view is created while the activity intent carries the extra,
             // including after recreation.
             if (this@ProgramProgressFragment.shouldOpenNoomcoinInfo) {
-                NoomcoinExplanationDialog.show(childFragmentManager, isInitialStatusScreen = true)
+                NoomcoinExplanationDialog.show(childFragmentManager, isCancelable = true)
             }
 
-            connectionErrorLayout.connectionErrorRefreshButton.setOnClickListener {
+            connectionErrorLayout.root.setOnClickListener {
                 viewModel.triggerEvent(Event.RetryPressed(clock.zonedDateTime))
             }
 
@@ -360,22 +361,22 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
 
     private fun renderError(state: State.ErrorUi) {
         views?.programProgressView?.visibility = GONE
-        views?.fatalErrorLayout?.fatalError?.visibility =
+        views?.fatalErrorLayout?.root?.visibility =
             if (state.isFatal) VISIBLE else GONE
-        views?.connectionErrorLayout?.connectionError?.visibility =
+        views?.connectionErrorLayout?.root?.visibility =
             if (state.isFatal) GONE else VISIBLE
         views?.loadingView?.visibility = GONE
     }
 
     private fun renderProgress(state: ProgressState) {
         views?.programProgressView?.visibility = VISIBLE
-        views?.fatalErrorLayout?.fatalError?.visibility = GONE
-        views?.connectionErrorLayout?.connectionError?.visibility = GONE
+        views?.fatalErrorLayout?.root?.visibility = GONE
+        views?.connectionErrorLayout?.root?.visibility = GONE
         views?.loadingView?.visibility = GONE
 
         // Once all soft-blocked features are introduced, the feature view replaces the module map.
         // Module info and graduation are then not handled at all.
-        if (areAllIntroduced(state.softBlockedFeatures)) {
+        if (state.softBlockedFeatures.areAllIntroduced()) {
             renderFeatureProgressState(state)
         } else {
             renderProgramProgressState(state)
@@ -403,7 +404,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
         state.activity.let { currentActivity ->
             if (currentActivity is ProgramProgressActivity.Graduating) {
                 views?.programProgressView?.let { progressView ->
-                    progressView.setGraduationAnimationEndListener { _ ->
+                    progressView.graduationAnimationEndListener = { _ ->
                         showGraduationInterstitial(currentActivity.graduation, currentActivity.module)
                     }
                 }
@@ -447,7 +448,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             CompassTheme {
                 ProgramProgressToolbar(
                     back = ToolbarButton.Back(onClick = remember(this@ProgramProgressFragment) { { activity?.finish() } }),
-                    title = if (areAllIntroduced(state.softBlockedFeatures)) R.string.feature_progress_screen_title else R.string.program_progress_mini_courses,
+                    title = if (state.softBlockedFeatures.areAllIntroduced()) R.string.feature_progress_screen_title else R.string.program_progress_mini_courses,
                     library = state.toLibraryButton(),
                     coins = state.toNoomcoinButton(),
                     treatDays = state.toTreatDaysButton(),
@@ -469,8 +470,8 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 // below.
                 val libraryCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
                 ProgramProgressHeader(
-                    isLibraryEnabled = state.isModuleSelectionUnlocked,
-                    onLibraryClick = remember(this@ProgramProgressFragment) {
+                    showLibrary = state.isModuleSelectionUnlocked,
+                    onLibraryClicked = remember(this@ProgramProgressFragment) {
                         {
                             internalAnalyticsClient.track(
                                 AppEventProto.EventType.ButtonTapped(
@@ -485,7 +486,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                             moduleLibraryEnrollResultCallback.launch(ModuleLibrary.Origin.ProgramProgress)
                         }
                     },
-                    libraryCoordinatesObserver = remember {
+                    onLibraryPlaced = remember {
                         { coordinates ->
                             libraryCoordinates.value = coordinates
                         }
@@ -517,7 +518,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
         val noomcoins = noomcoins
         // The coin button is hidden when all features are introduced and Noomcoin is blocked, or
         // when there is no amount.
-        if (areAllIntroduced(softBlockedFeatures) && isBlocked(softBlockedFeatures, FeatureToBlock.Noomcoin)) {
+        if (softBlockedFeatures.areAllIntroduced() && softBlockedFeatures.isBlocked(FeatureToBlock.Noomcoin)) {
             return null
         }
         if (noomcoins?.amount == null) {
@@ -528,7 +529,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 // With treat days enabled, the button shows the level label (empty if there is
                 // none). Otherwise it shows the raw coin amount.
                 val msg = if (isTreatDayEnabled) {
-                    levelLabel(noomcoins) ?: ""
+                    noomcoins.levelLabel() ?: ""
                 } else {
                     (noomcoins.amount?.value ?: 0)
                         .toString()
@@ -539,10 +540,10 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 }
             }
             is NoomcoinsState.RewardProgress -> {
-                val msg = levelLabel(noomcoins) ?: ""
+                val msg = noomcoins.levelLabel() ?: ""
                 ToolbarButton.Noomcoins(msg) {
                     analytics.trackNoomcoinProgressOpened()
-                    NoomcoinExplanationDialog.show(childFragmentManager, isInitialStatusScreen = false)
+                    NoomcoinExplanationDialog.show(childFragmentManager, isCancelable = false)
                 }
             }
         }
@@ -551,11 +552,11 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
     internal fun ProgressState.toTreatDaysButton(): ToolbarButton.TreatDays? {
         // The treat-days button is hidden once all soft-blocked features are introduced. It is
         // also hidden when treatDays is null.
-        if (areAllIntroduced(softBlockedFeatures)) {
+        if (softBlockedFeatures.areAllIntroduced()) {
             return null
         }
         return treatDays?.let {
-            ToolbarButton.TreatDays(treat = it.value.toString()) {
+            ToolbarButton.TreatDays(value = it.value.toString()) {
                 view?.let { currentView ->
                     currentView.context.startActivity(
                         TreatDaySchedulingActivity.intent(
@@ -583,8 +584,8 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
      */
     private fun renderLoading() {
         views?.programProgressView?.visibility = GONE
-        views?.fatalErrorLayout?.fatalError?.visibility = GONE
-        views?.connectionErrorLayout?.connectionError?.visibility = GONE
+        views?.fatalErrorLayout?.root?.visibility = GONE
+        views?.connectionErrorLayout?.root?.visibility = GONE
         views?.loadingView?.apply {
             setContent {
                 this@apply.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -613,7 +614,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                     }
                 }
                 ModuleInfoStyle.FullScreenNx1 -> {
-                    showModuleInfoScreenNx1(module.id, moduleInfo.moduleStatus)
+                    showModuleInfoScreenNx1(module.id.value, moduleInfo.moduleStatus)
                 }
             }
         }
@@ -671,7 +672,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
         // Without a view, nothing is tracked or drawn.
         view?.let {
             onboardingAnalytics.trackLibraryTooltipViewed()
-            libraryTooltipRenderer.render(it, offset, size)
+            libraryTooltipRenderer.render(it, offset.round(), size)
         }
     }
 
@@ -788,7 +789,7 @@ private fun ProgramProgressModule.toProgramProgressViewModule(
     ModuleInfoStyle.FullScreenNx1, ModuleInfoStyle.FullScreen -> ProgramProgressView.SubtitleStyle.Link
     ModuleInfoStyle.Interstitial -> ProgramProgressView.SubtitleStyle.Normal
   },
-  icon = iconUrl?.let { ProgramProgressView.Icon.Remote(imageUrl = it) },
+  icon = iconUrl?.let { ProgramProgressView.Icon.Remote(url = it) },
   color = color.toColorInt(context),
   unlockableTool = unlockableTools,
   streakTool = null,
@@ -810,15 +811,15 @@ internal fun State.ProgressState.toProgramProgressViewState(
 ): ProgramProgressView.State {
   return ProgramProgressView.State(
     modules = modules.map { module -> module.toProgramProgressViewModule(context, moduleInfoStyle) },
-    pathEndNode = when (this.pathEnd) {
+    pathEnd = when (this.pathEnd) {
       is PathEndNode.MiniCourseEnd -> ProgramProgressView.PathEndNode.MiniCourseEnd(
-        icon = ProgramProgressView.Icon.Remote(imageUrl = (pathEnd as PathEndNode.MiniCourseEnd).iconUrl),
+        icon = ProgramProgressView.Icon.Remote(url = (pathEnd as PathEndNode.MiniCourseEnd).iconUrl),
       )
       is PathEndNode.ProgramFinish -> ProgramProgressView.PathEndNode.ProgramFinish
     },
     currentPosition = currentPosition.toViewPosition(modules),
     transition = activity.toTransition(context, moduleInfoStyle),
-    userProgressAvatar = when {
+    avatar = when {
       areLevelsEnabled -> {
         // With no noomcoins state or amount, the level is computed from 0 coins.
         val currentNoomcoins = noomcoins?.amount?.value ?: 0
@@ -831,7 +832,7 @@ internal fun State.ProgressState.toProgramProgressViewState(
     } else {
       ProgramProgressView.ProgressStyle.CourseProgress
     },
-    isModuleSelectionUnlocked = isModuleSelectionUnlocked,
+    isDashedPathEnabled = isModuleSelectionUnlocked,
   )
 }
 

@@ -5,8 +5,8 @@ import androidx.compose.ui.layout.Placeable
 /**
  * Width and height are vars, so the size can change after construction without copying.
  */
-private data class MeasuredRow(
-    val items: List<Placeable>,
+internal data class MeasuredRow(
+    val items: MutableList<Placeable>,
     var width: Int,
     var height: Int
 )

@@ -9,7 +9,7 @@ import com.solveren.android.BindingViewHolder
 import com.solveren.android.settings.UserSetting
 import com.solveren.res.domain.resolve
 import com.solveren.ui.preferences.reducer.state.SettingsItem
-import com.lorbebex.noom.databinding.SettingsItemBinding
+import com.solveren.android.settings.databinding.SettingsItemBinding
 
 class SettingsAdapter : ListAdapter<SettingsItem, SettingsAdapter.ViewHolder>(Callback) {
 
@@ -22,9 +22,9 @@ class SettingsAdapter : ListAdapter<SettingsItem, SettingsAdapter.ViewHolder>(Ca
         with(holder.views) {
             val item = getItem(position)
 
-            settingsItemTitle.text = resolve(item.title, root.context)
+            settingsItemTitle.text = item.title.resolve(root.context)
             val subtitle = item.subtitle?.let {
-                resolve(it, root.context)
+                it.resolve(root.context)
             }
             settingsItemSubtitle.text = subtitle
             // Hides the subtitle when it is null or blank so an empty line takes no space.

@@ -184,7 +184,7 @@ class AllUserToolsReducer(
                                 shouldSoftBlockTools = !isDay07ImprovementsPhase2Enabled(this@AllUserToolsReducer.parameters)
                             )
                         }.sortedByDescending { toolType ->
-                            getPriority(toolType.type)
+                            toolType.type.getPriority()
                         }
                         LoadedData(
                             tools,
@@ -204,7 +204,7 @@ class AllUserToolsReducer(
                     isEditing = (state as? AllUserToolsState.Content)?.isEditing ?: false,
                     isPinningUnlocked = action.isPinningUnlocked,
                     isNoomcoinPinningUnlocked = action.isNoomcoinPinningUnlocked,
-                    navigationTarget = null,
+                    navigatingTo = null,
                     interstitial = null,
                     shouldShowEditTooltip = action.shouldShowEditTooltip
                 )
@@ -226,7 +226,7 @@ class AllUserToolsReducer(
                 if (state is AllUserToolsState.Content) {
                     // The pin map is taken from this state before the effect runs, so later
                     // toggles do not change what is saved.
-                    val toolPinMap = state.tools.getToolPinMap()
+                    val toolPinMap = getToolPinMap(state.tools)
                     single {
                         val result = userToolsRepo.updateToolPinStates(toolPinMap)
                         when (result) {
@@ -261,7 +261,7 @@ class AllUserToolsReducer(
                         else -> {
                             val newTools = state.tools.map { tool ->
                                 if (tool.type == action.toolType) {
-                                    val newPinState = tool.pinState.togglePinState()
+                                    val newPinState = togglePinState(tool.pinState)
                                     tool.copy(pinState = newPinState)
                                 } else {
                                     tool
@@ -291,7 +291,7 @@ class AllUserToolsReducer(
                         else -> {
                             val newTools = state.tools.map { tool ->
                                 if (tool.type == action.toolType) {
-                                    val newPinState = tool.pinState.toggleNoomcoinPinState()
+                                    val newPinState = toggleNoomcoinPinState(tool.pinState)
                                     tool.copy(pinState = newPinState)
                                 } else {
                                     tool
@@ -365,7 +365,7 @@ class AllUserToolsReducer(
                     internalAnalyticsClient.track(
                         event = AppEventProto.EventType.ToolsListSoftBlockModalTapped(
                             ToolsListSoftBlockModalTappedProto(
-                                toToolProto(toolType),
+                                toolType.toToolProto(),
                                 buttonTapped = ToolsListSoftBlockModalTappedProto.ButtonType.CLOSE
                             )
                         )
@@ -396,7 +396,7 @@ class AllUserToolsReducer(
                 internalAnalyticsClient.track(
                     event = AppEventProto.EventType.ToolsListSoftBlockModalTapped(
                         ToolsListSoftBlockModalTappedProto(
-                            toToolProto(action.toolType),
+                            action.toolType.toToolProto(),
                             buttonTapped = ToolsListSoftBlockModalTappedProto.ButtonType.EXPLORE_NOW
                         )
                     )
@@ -426,7 +426,7 @@ class AllUserToolsReducer(
             is ShowInterstitialForBlockedTool -> {
                 internalAnalyticsClient.track(
                     event = AppEventProto.EventType.ToolsListSoftBlockModalViewed(
-                        ToolsListSoftBlockModalViewedProto(toToolProto(action.tool.type))
+                        ToolsListSoftBlockModalViewedProto(action.tool.type.toToolProto())
                     )
                 )
             }
@@ -434,7 +434,7 @@ class AllUserToolsReducer(
                 internalAnalyticsClient.track(
                     event = AppEventProto.EventType.ToolsListToolTapped(
                         ToolsListToolTappedProto(
-                            toToolProto(action.tool.type),
+                            action.tool.type.toToolProto(),
                             toAnalyticsState(action.tool)
                         )
                     )

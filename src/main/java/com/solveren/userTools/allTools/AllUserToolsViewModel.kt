@@ -9,7 +9,7 @@ import com.solveren.tea.flows.InterpretationEngine
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import javax.inject.Inject
 
-internal class AllUserToolsViewModel(
+class AllUserToolsViewModel(
   reducer: AllUserToolsReducer,
 ) : ViewModel() {
 
@@ -38,7 +38,7 @@ internal class AllUserToolsViewModel(
     initialState = AllUserToolsState.Loading,
     reducer = reducer,
     effectRunner = FlowEffectRunner(
-      interpretationEngine = InterpretationEngine.Builder().build(),
+      engine = InterpretationEngine.Builder().build(),
       scope = viewModelScope,
     ),
   )

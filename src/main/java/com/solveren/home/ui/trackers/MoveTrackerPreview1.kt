@@ -24,8 +24,8 @@ object MoveTrackerPreview1 {
           )
       )
     MoveTracker(
-      launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState
+      onClick = {},
+      state = newGoalState
     )
   }
 }

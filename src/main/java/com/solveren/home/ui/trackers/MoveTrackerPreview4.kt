@@ -19,8 +19,8 @@ object MoveTrackerPreview4 {
           )
       )
     MoveTracker(
-      launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState
+      onClick = {},
+      state = newGoalState
     )
   }
 }

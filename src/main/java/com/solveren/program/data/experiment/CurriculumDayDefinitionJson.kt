@@ -18,9 +18,9 @@ internal data class CurriculumDayDefinitionJson(
         @FromJson
         override fun CurriculumDayDefinitionJson.fromJson() =
           CurriculumGroup(
-            showCalorieBar = !hideCalorieBar,
-            entries = assignments.mapNotNull { it as? AssignmentDefinitionJson.Article }
-              .mapNotNull { fromJson(it) }
+            shouldShowCalorieBar = !hideCalorieBar,
+            assignments = assignments.mapNotNull { it as? AssignmentDefinitionJson.Article }
+              .mapNotNull { it.fromJson() }
           )
       }
 

@@ -144,7 +144,7 @@ private suspend fun Context.baselineInterstitial(
                     requirements = requirements,
                     metRequirements = metRequirements,
                     lastMetRequirement = lastMetRequirement,
-                    totalCoinsEarned = totalCoinsEarned,
+                    coins = totalCoinsEarned,
                     nextRequiredCoinCount = nextRequiredCoinCount,
                     graphStep = graphStep,
                     currentLevelIconId = currentLevelIcon,
@@ -152,7 +152,7 @@ private suspend fun Context.baselineInterstitial(
                     nextLevelIconId = nextLevelIcon,
                     nextLevelStringId = nextLevelName,
                     levelStep = levelStep,
-                    isDynamicNoomcoinEnabled = isDynamicNoomcoinEnabled,
+                    useDynamicImage = isDynamicNoomcoinEnabled,
                     shouldShowTreatDayIcon = treatDayIcon
                 )
             }
@@ -161,19 +161,19 @@ private suspend fun Context.baselineInterstitial(
         // A coin earned for the program day takes precedence over the title of the last met
         // requirement.
         simpleDialog(
-            title = if (earnedNoomcoinForProgramDay(interstitial.weeklyCalendar)) {
+            titleId = if (interstitial.weeklyCalendar.earnedNoomcoinForProgramDay()) {
                 R.string.noomcoin_interstitial_earned
             } else {
                 interstitial.status.lastMetRequirement.earnedRequirementTitleResId()
             },
 
-            positiveButton = interstitial.levelProgress.levelStep.positiveButtonId(
-                isNoomcoinLevelsEnabled = isTreatDayEnabled
+            positiveButtonId = interstitial.levelProgress.levelStep.positiveButtonId(
+                areLevelsEnabled = isTreatDayEnabled
             ),
             customView = contentView,
 
-            closeDismissesDialog = true,
-            onDismissListener = {
+            isAutoDismiss = true,
+            onDismiss = {
                 continuation.resume(
                     baselineInterstitialAction(
                         areLevelsEnabled = isTreatDayEnabled,
@@ -292,19 +292,19 @@ private suspend fun Context.userPickedRewardsInterstitial(
     val rewardStep = interstitial.rewardProgress.rewardStep
     val positiveButton = rewardStep.positiveButtonId()
     simpleDialog(
-        title = if (
-            earnedNoomcoinForProgramDay(interstitial.weeklyCalendar)
+        titleId = if (
+            interstitial.weeklyCalendar.earnedNoomcoinForProgramDay()
         ) {
             R.string.noomcoin_interstitial_earned
         } else {
             interstitial.status.lastMetRequirement.earnedRequirementTitleResId()
         },
 
-        positiveButton = positiveButton,
+        positiveButtonId = positiveButton,
         customView = contentView,
 
-        closeDismissesDialog = true,
-        onDismissListener = {
+        isAutoDismiss = true,
+        onDismiss = {
             continuation.resume(rewardStep.interstitialAction())
         },
     ).show()

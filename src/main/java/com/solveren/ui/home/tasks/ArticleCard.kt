@@ -1,5 +1,6 @@
 package com.solveren.ui.home.tasks
 
+import com.solveren.home.ui.HomeStylePreviewParameterProvider
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -66,7 +67,7 @@ fun ArticleCard(
 ) {
     // The neo style is checked before status, so in that style the Locked, Completed and Available
     // cards below are never used and NeoArticleCard gets every callback whatever the status.
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         NeoArticleCard(
             state = state,
             onClick = onClick,
@@ -225,7 +226,7 @@ private fun AvailableArticleCard(
             }
             // The icon and its circle color are chosen from state.contentId, while the test tags
             // above read state.item.contentId.
-            val articleIcon = state.contentId.value.getArticleIcon()
+            val articleIcon = getArticleIcon(state.contentId.value)
             // Modifier order sets the geometry: the outer 16dp padding sits outside the circle,
             // the background is clipped to the 56dp size, and the inner 8dp padding leaves a 40dp
             // icon inside the circle (56 - 2 * 8 = 40). Moving background after the inner padding
@@ -249,7 +250,7 @@ private fun AvailableArticleCard(
 @Preview
 @Composable
 private fun AvailableArticlePreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
@@ -258,7 +259,7 @@ private fun AvailableArticlePreview(
         title = "I am available",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -266,9 +267,9 @@ private fun AvailableArticlePreview(
         item = curriculumItem,
         status = Status.Available,
         isExtraCredit = true,
-        sessionGroupId = ContentId("available"),
+        contentId = ContentId("available"),
         showReadAndListenButtons = true,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }
@@ -276,7 +277,7 @@ private fun AvailableArticlePreview(
 @Preview
 @Composable
 private fun AvailableArticleNoExtraCreditPreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     // The long title checks wrapping against the fixed-width icon.
@@ -286,7 +287,7 @@ private fun AvailableArticleNoExtraCreditPreview(
         title = "I am available and have a very long title",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -294,9 +295,9 @@ private fun AvailableArticleNoExtraCreditPreview(
         item = curriculumItem,
         status = Status.Available,
         isExtraCredit = false,
-        sessionGroupId = ContentId("noextracredit"),
+        contentId = ContentId("noextracredit"),
         showReadAndListenButtons = true,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }
@@ -307,7 +308,7 @@ private fun AvailableArticleNoExtraCreditPreview(
 @Preview
 @Composable
 private fun AvailableArticleNoButtonsPreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
@@ -316,7 +317,7 @@ private fun AvailableArticleNoButtonsPreview(
         title = "I am available",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -324,9 +325,9 @@ private fun AvailableArticleNoButtonsPreview(
         item = curriculumItem,
         status = Status.Available,
         isExtraCredit = true,
-        sessionGroupId = ContentId("extra"),
+        contentId = ContentId("extra"),
         showReadAndListenButtons = false,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }
@@ -337,7 +338,7 @@ private fun AvailableArticleNoButtonsPreview(
 @Preview
 @Composable
 private fun AvailableArticleListeningPreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
@@ -346,7 +347,7 @@ private fun AvailableArticleListeningPreview(
         title = "I am available",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -354,9 +355,9 @@ private fun AvailableArticleListeningPreview(
         item = curriculumItem,
         status = Status.Available,
         isExtraCredit = true,
-        sessionGroupId = ContentId("listening"),
+        contentId = ContentId("listening"),
         showReadAndListenButtons = true,
-        showNeoUi = true
+        isListening = true
     )
     ArticlePreview(articleViewState, style)
 }
@@ -423,7 +424,7 @@ private fun CompletedArticleCard(
 @Preview
 @Composable
 private fun CompletedArticlePreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
@@ -432,7 +433,7 @@ private fun CompletedArticlePreview(
         title = "I am complete",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -440,9 +441,9 @@ private fun CompletedArticlePreview(
         item = curriculumItem,
         status = Status.Completed,
         isExtraCredit = true,
-        sessionGroupId = ContentId("completed"),
+        contentId = ContentId("completed"),
         showReadAndListenButtons = true,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }
@@ -546,7 +547,7 @@ private fun LockedArticleCard(
 @Preview
 @Composable
 private fun LockedArticlePreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
@@ -555,7 +556,7 @@ private fun LockedArticlePreview(
         title = "I am locked",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -563,9 +564,9 @@ private fun LockedArticlePreview(
         item = curriculumItem,
         status = Status.Locked,
         isExtraCredit = true,
-        sessionGroupId = ContentId("locked"),
+        contentId = ContentId("locked"),
         showReadAndListenButtons = true,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }

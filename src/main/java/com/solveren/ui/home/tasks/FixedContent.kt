@@ -72,25 +72,24 @@ import kotlinx.coroutines.launch
 private val fixedContentLambda: @Composable () -> Unit = {
     val testItem =
         CurriculumItem(
-            id = ContentId("contentId"),
-            audioMainSource = ContentUri(URI("www.contenthost.example")),
+            contentId = ContentId("contentId"),
+            uri = ContentUri(URI("www.contenthost.example")),
             title = "Article Title Article Title Article Title Article Title Article Title",
-            readTime = 10.minutes,
+            duration = 10.minutes,
             audioResource = AudioResource(URI("www.contenthost.example")),
-            tags = emptyList(),
-            null,
+            articleTriggers = emptyList(),
             null,
             null,
         )
 
     FixedContentCard(
         item = HomeItemViewState.FixedContentSection.FixedContentItem(
-            fixedArticleViewState = FixedArticleViewState(
-                curriculumItem = testItem,
+            article = FixedArticleViewState(
+                item = testItem,
                 bookmark = null,
                 isComplete = false,
                 totalListeningTimeToDateInSeconds = null,
-                fixedContentType = FixedArticleViewState.FixedContentType.ARTICLE,
+                contentType = FixedArticleViewState.FixedContentType.ARTICLE,
                 readTimeInMinutes = 10,
                 subscriptionTier = null
             )

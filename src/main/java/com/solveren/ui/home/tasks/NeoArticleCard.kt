@@ -59,7 +59,6 @@ private fun AvailableArticleListeningPreview() {
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
         null,
-        null,
         null
     )
     val state = ArticleViewState(
@@ -68,8 +67,7 @@ private fun AvailableArticleListeningPreview() {
         true,
         ContentId("listening"),
         true,
-        true,
-        null
+        true
     )
     NeoArticleCard(
         state = state,
@@ -90,7 +88,6 @@ private fun AvailableArticleNoButtonsPreview() {
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
         null,
-        null,
         null
     )
     val state = ArticleViewState(
@@ -99,8 +96,7 @@ private fun AvailableArticleNoButtonsPreview() {
         true,
         ContentId("extra"),
         false,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -121,7 +117,6 @@ private fun AvailableArticleNoExtraCreditPreview() {
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
         null,
-        null,
         null
     )
     val state = ArticleViewState(
@@ -130,8 +125,7 @@ private fun AvailableArticleNoExtraCreditPreview() {
         false,
         ContentId("noextracredit"),
         true,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -152,7 +146,6 @@ private fun AvailableArticlePreview() {
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
         null,
-        null,
         null
     )
     val state = ArticleViewState(
@@ -161,8 +154,7 @@ private fun AvailableArticlePreview() {
         true,
         ContentId("available"),
         true,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -183,7 +175,6 @@ private fun CompletedArticlePreview() {
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
         null,
-        null,
         null
     )
     val state = ArticleViewState(
@@ -192,8 +183,7 @@ private fun CompletedArticlePreview() {
         true,
         ContentId("completed"),
         true,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -214,7 +204,6 @@ private fun LockedArticlePreview() {
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
         null,
-        null,
         null
     )
     val state = ArticleViewState(
@@ -223,8 +212,7 @@ private fun LockedArticlePreview() {
         true,
         ContentId("locked"),
         true,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -249,7 +237,7 @@ fun NeoArticleCard(
 ) {
     // The article icon supplies both the drawable used when Available and the background colour
     // that tints the icon style.
-    val icon = state.contentId.value.getArticleIcon()
+    val icon = getArticleIcon(state.contentId.value)
     val status = state.status.asNeoTaskStatus()
     val neoTaskDefaults = NeoTaskDefaults
     val taskStyle = neoTaskDefaults.legacyTaskStyle(

@@ -52,7 +52,7 @@ import com.solveren.ui.neo.theme.NeoUiTheme
  * @param content The composable content of the bottom sheet.
  */
 @Composable
-fun <T> Neo.BottomSheet(
+fun <T : Any> Neo.BottomSheet(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit = {},
     state: NeoModalBottomSheetState<T> = rememberNeoBottomSheetState(),
@@ -85,7 +85,7 @@ fun <T> Neo.BottomSheet(
             ProvideCustomUriHandler(componentUriHandler) {
                 // Content runs only when the state holds a non-null value. A sheet marked visible
                 // with a null value is shown empty.
-                state.value?.let { value -> content(this@ModalBottomSheet, value) }
+                state.peekValue?.let { value -> content(this@ModalBottomSheet, value) }
             }
         }
     }
@@ -108,7 +108,7 @@ fun <T> Neo.BottomSheet(
  * @param content The composable content of the bottom sheet.
  */
 @Composable
-fun <T> Neo.BottomSheet(
+fun <T : Any> Neo.BottomSheet(
     title: String,
     subtitle: String? = null,
     modifier: Modifier = Modifier,
@@ -150,7 +150,7 @@ fun <T> Neo.BottomSheet(
  * for remembering the state.
  */
 @Composable
-fun <T> rememberNeoBottomSheetState(
+fun <T : Any> rememberNeoBottomSheetState(
     isInitialValueVisible: Boolean = true,
 ): NeoModalBottomSheetState<T> {
     val coroutineScope = rememberCoroutineScope()
@@ -199,7 +199,7 @@ fun rememberSimpleNeoBottomSheetState(
  * @param isInitialValueVisible See [rememberNeoBottomSheetState].
  */
 @Composable
-fun <T> rememberUpdatedNeoBottomSheetState(
+fun <T : Any> rememberUpdatedNeoBottomSheetState(
     update: T?,
     isInitialValueVisible: Boolean = true,
 ): NeoModalBottomSheetState<T> {
@@ -250,32 +250,32 @@ fun BottomSheetsShowcase() {
 
             Neo.Button(
                 onClick = { simpleSheetState.show() },
-                value = "Simple Bottom Sheet",
+                text = "Simple Bottom Sheet",
             )
 
             Neo.Button(
                 onClick = { halfSheetState.show() },
-                value = "Half-Screen Sheet",
+                text = "Half-Screen Sheet",
             )
 
             Neo.Button(
                 onClick = { fullSheetState.show() },
-                value = "Full-Screen Sheet",
+                text = "Full-Screen Sheet",
             )
 
             Neo.Button(
                 onClick = { customControlsSheetState.show() },
-                value = "Custom Controls Sheet",
+                text = "Custom Controls Sheet",
             )
 
             Neo.Button(
                 onClick = { customHeaderSheetState.show() },
-                value = "Custom Header Sheet",
+                text = "Custom Header Sheet",
             )
 
             Neo.Button(
                 onClick = { simplifiedHeaderSheetState.show() },
-                value = "Simplified Header Sheet",
+                text = "Simplified Header Sheet",
             )
         }
 
@@ -299,7 +299,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { simpleSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -331,7 +331,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { halfSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -366,7 +366,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { fullSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -398,7 +398,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { customControlsSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -454,7 +454,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { customHeaderSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -500,7 +500,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { simplifiedHeaderSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.solveren.ui.neo.components
 
+import androidx.compose.material.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -44,7 +45,7 @@ fun Neo.BottomSheetControls(
       modifier = modifier
         .fillMaxWidth()
         .requiredHeight(NeoUiTheme.sizes.spacing8x)
-        .padding(NeoSheetDefaults.controlsPadding),
+        .padding(NeoSheetDefaults.ControlsPadding),
       contentAlignment = Alignment.TopStart,
     ) {
       // The handle is pinned to the top centre of the padded area, with a fixed size from
@@ -52,7 +53,7 @@ fun Neo.BottomSheetControls(
       Box(
         modifier = Modifier
           .align(Alignment.TopCenter)
-          .size(NeoSheetDefaults.dragHandleSize)
+          .size(NeoSheetDefaults.DragHandleSize)
           .background(
             color = NeoUiTheme.colors.dragHandle,
             shape = NeoUiTheme.shapes.action
@@ -93,9 +94,9 @@ fun Neo.BottomSheetHeader(
 ) {
   // A different padding is used when an extra widget sits below the title row.
   val headerPadding = if (extraWidget != null) {
-    NeoSheetDefaults.headerPaddingWithExtraWidget
+    NeoSheetDefaults.HeaderPaddingWithExtraWidget
   } else {
-    NeoSheetDefaults.headerPadding
+    NeoSheetDefaults.HeaderPadding
   }
   // The caller's modifier comes first, so its background or size sits outside the header padding
   // rather than inside it.
@@ -117,16 +118,16 @@ fun Neo.BottomSheetHeader(
         horizontalAlignment = Alignment.Start
       ) {
         ApplyContentStyles(
-          textStyle = NeoUiTheme.typography.headlineSm,
-          textColor = NeoUiTheme.colors.typography.primary,
+          style = NeoUiTheme.typography.headlineSm,
+          color = NeoUiTheme.colors.typography.primary,
           content = title
         )
         // The spacer is only added with a subtitle, so a title-only header has no trailing gap.
         if (subtitle != null) {
           Spacer(Modifier.height(NeoUiTheme.sizes.spacing1x))
           ApplyContentStyles(
-            textStyle = NeoUiTheme.typography.paragraphSm,
-            textColor = NeoUiTheme.colors.typography.secondary,
+            style = NeoUiTheme.typography.paragraphSm,
+            color = NeoUiTheme.colors.typography.secondary,
             content = subtitle
           )
         }
@@ -138,7 +139,7 @@ fun Neo.BottomSheetHeader(
           horizontalArrangement = Arrangement.spacedBy(NeoUiTheme.sizes.spacing1x),
           verticalAlignment = Alignment.Top
         ) {
-          ProvideNeoIconStyle(NeoSheetDefaults.actionIconStyle) {
+          ProvideNeoIconStyle(NeoSheetDefaults.actionIconStyle()) {
             actions()
           }
         }
@@ -148,8 +149,8 @@ fun Neo.BottomSheetHeader(
       // Extra widget text defaults to a medium-weight paragraph in the link colour, unless the
       // content sets its own style.
       ApplyContentStyles(
-        textStyle = NeoUiTheme.typography.paragraphSm.merge(fontWeight = FontWeight.Medium),
-        textColor = NeoUiTheme.colors.typography.link,
+        style = NeoUiTheme.typography.paragraphSm.merge(fontWeight = FontWeight.Medium),
+        color = NeoUiTheme.colors.typography.link,
         content = extraWidget,
       )
     }
@@ -230,3 +231,18 @@ private fun BottomSheetHeaderWithExtraWidgetPreview() {
  */
 private val NeoColors.dragHandle: Color
   @Composable get() = surface.disabled.copy(alpha = ContentAlpha.medium)
+
+/**
+ * The text of a sheet header's title slot. It sets no style of its own: the header's title slot
+ * gives it the headline style and colour.
+ */
+@Composable
+fun BottomSheetTitle(text: String, modifier: Modifier = Modifier) {
+  Text(text = text, modifier = modifier)
+}
+
+/** The text of a sheet header's subtitle slot, styled by the header like the title. */
+@Composable
+fun BottomSheetSubtitle(text: String, modifier: Modifier = Modifier) {
+  Text(text = text, modifier = modifier)
+}

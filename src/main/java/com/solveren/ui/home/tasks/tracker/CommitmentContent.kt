@@ -5,8 +5,8 @@ import com.solveren.home.ui.trackers.TrackerIcon
 /**
  * Subtitle is nullable so a card can omit that line.
  */
-private data class CommitmentContent(
+internal data class CommitmentContent(
     val title: String,
-    val subtitle: String?,
+    val subtitle: String? = null,
     val icon: TrackerIcon,
 )

@@ -48,7 +48,7 @@ internal fun StressTracker(
         title = trackerContent.title,
         titleIcon = trackerContent.icon,
         subtitle = trackerContent.subtitle,
-        trailingIcon = R.drawable.ic_tracker_completed.takeIf { state.level != null },
+        iconRes = R.drawable.ic_tracker_completed.takeIf { state.level != null },
     )
 }
 
@@ -57,7 +57,7 @@ private fun buildStressContent(
     state: PinState?,
     level: StressLevel?,
 ): StressContent {
-    val isNeoHomeUI = HomeTheme.isNeoHomeStyle()
+    val isNeoHomeUI = HomeTheme.isNeoHomeStyle
     // A null level means nothing has been recorded for the day.
     val isLogged = level != null
     // Branch order matters: the combined style-and-logged case must come before the style-only
@@ -75,9 +75,9 @@ private fun buildStressContent(
         title = stringResource(titleRes),
         subtitle = level?.stringResId()?.let { stringResource(it) },
         icon = TrackerIcon.Tool(
-            type = ToolType.Stress,
-            state = state ?: PinState.Unpinned,
-            alpha = isLogged.completionAlpha(),
+            tool = ToolType.Stress,
+            pinState = state ?: PinState.Unpinned,
+            alpha = completionAlpha(isLogged),
         ),
     )
 }
@@ -90,11 +90,11 @@ private fun StressLevel.stringResId(): Int = MoodLevel(value).descriptionTextRes
 private fun StressTrackerPreview_Default() {
     // Null data previews the unlogged card.
     val state = TrackerViewState.Stress(
-        trackerData = TrackerData.Stress(
-            currentDate = LocalDate.now(),
-            data = null,
+        item = TrackerData.Stress(
+            forDate = LocalDate.now(),
+            record = null,
         ),
-        extras = null,
+        toolPinState = null,
     )
 
     StressTracker(
@@ -107,15 +107,14 @@ private fun StressTrackerPreview_Default() {
 @HomeItemPreviews
 private fun StressTrackerPreview_Done() {
     val state = TrackerViewState.Stress(
-        trackerData = TrackerData.Stress(
-            currentDate = LocalDate.now(),
-            data = StressDayTask.Record(
-                taskTime = RecordingTime.IntraDay(LocalTime.MIDNIGHT),
+        item = TrackerData.Stress(
+            forDate = LocalDate.now(),
+            record = StressDayTask.Record(
+                time = RecordingTime.IntraDay(LocalTime.MIDNIGHT),
                 level = StressLevel(STRESS_LEVEL_FAIRLY_STRESSED),
-                trackSource = null,
             ),
         ),
-        extras = null,
+        toolPinState = null,
     )
 
     StressTracker(
