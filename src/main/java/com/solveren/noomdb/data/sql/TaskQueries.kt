@@ -17,7 +17,7 @@ public interface TaskQueries : Transacter {
 
   public fun insert(
     uuid: UUID,
-    taskType: Task.TaskType?,
+    type: Task.TaskType?,
     goalJsonString: String?,
     score: Float?,
     time: LocalDateTime?
@@ -27,7 +27,7 @@ public interface TaskQueries : Transacter {
    * The uuid comes last and selects the row; the other arguments are the values written to it.
    */
   public fun update(
-    taskType: Task.TaskType?,
+    type: Task.TaskType?,
     goalJsonString: String?,
     score: Float?,
     time: LocalDateTime?,
@@ -39,8 +39,8 @@ public interface TaskQueries : Transacter {
    * arrive non-null even though insert accepts nulls for them.
    */
   public fun <T : Any> getInRangeAscending(
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?,
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
       Task.TaskType?,
@@ -50,12 +50,12 @@ public interface TaskQueries : Transacter {
     ) -> T
   ): Query<T>
 
-  public fun getInRangeAscending(startDate: LocalDateTime?, endDate: LocalDateTime?):
+  public fun getInRangeAscending(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
       Query<Goals>
 
   public fun <T : Any> getInRangeDescending(
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?,
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
       Task.TaskType?,
@@ -65,7 +65,7 @@ public interface TaskQueries : Transacter {
     ) -> T
   ): Query<T>
 
-  public fun getInRangeDescending(startDate: LocalDateTime?, endDate: LocalDateTime?):
+  public fun getInRangeDescending(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
       Query<Goals>
 
   public fun <T : Any> legacyGetRecent(
@@ -86,27 +86,27 @@ public interface TaskQueries : Transacter {
    * Only the creation time and the done flag are returned, not the full task row.
    */
   public fun <T : Any> legacyGetDone(
-    startTime: LocalDateTime?,
-    endTime: LocalDateTime?,
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?,
     mapper: (
       createdAtDate: LocalDateTime,
       is_done: Boolean
     ) -> T
   ): Query<T>
 
-  public fun legacyGetDone(startTime: LocalDateTime?, endTime: LocalDateTime?):
+  public fun legacyGetDone(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
       Query<LegacyGetDone>
 
   public fun <T : Any> legacyGetDoneNotLocked(
-    startTime: LocalDateTime?,
-    endTime: LocalDateTime?,
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?,
     mapper: (
       createdAtDate: LocalDateTime,
       is_done: Boolean
     ) -> T
   ): Query<T>
 
-  public fun legacyGetDoneNotLocked(startTime: LocalDateTime?, endTime: LocalDateTime?):
+  public fun legacyGetDoneNotLocked(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
       Query<LegacyGetDoneNotLocked>
 
   public fun <T : Any> getByUuid(uuid: UUID, mapper: (
@@ -123,9 +123,9 @@ public interface TaskQueries : Transacter {
    * Matches tasks whose type is any member of types.
    */
   public fun <T : Any> getByTypeInRangeDescending(
-    taskTypes: Collection<Task.TaskType>,
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?,
+    types: Collection<Task.TaskType>,
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
       Task.TaskType?,
@@ -136,15 +136,15 @@ public interface TaskQueries : Transacter {
   ): Query<T>
 
   public fun getByTypeInRangeDescending(
-    taskTypes: Collection<Task.TaskType>,
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?
+    types: Collection<Task.TaskType>,
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?
   ): Query<Goals>
 
   public fun <T : Any> getByTypeInRangeAscending(
-    taskTypes: Collection<Task.TaskType>,
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?,
+    types: Collection<Task.TaskType>,
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
       Task.TaskType?,
@@ -155,9 +155,9 @@ public interface TaskQueries : Transacter {
   ): Query<T>
 
   public fun getByTypeInRangeAscending(
-    taskTypes: Collection<Task.TaskType>,
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?
+    types: Collection<Task.TaskType>,
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?
   ): Query<Goals>
 
   public fun delete(uuids: Collection<UUID>)
@@ -166,9 +166,9 @@ public interface TaskQueries : Transacter {
    * Takes a content id that the caller has already escaped; it is passed on unchanged.
    */
   public fun <T : Any> getArticleByContentIdOn(
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?,
-    contentId: String,
+    dayStart: LocalDateTime?,
+    dayEnd: LocalDateTime?,
+    escapedContentId: String,
     mapper: (
       UUID,
       Task.TaskType?,
@@ -179,14 +179,14 @@ public interface TaskQueries : Transacter {
   ): Query<T>
 
   public fun getArticleByContentIdOn(
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?,
-    contentId: String
+    dayStart: LocalDateTime?,
+    dayEnd: LocalDateTime?,
+    escapedContentId: String
   ): Query<Goals>
 
   public fun <T : Any> legacyGetTasksForDay(
-    startTime: LocalDateTime?,
-    endTime: LocalDateTime?,
+    dayStart: LocalDateTime?,
+    dayEnd: LocalDateTime?,
     mapper: (
       UUID,
       Task.TaskType?,
@@ -196,12 +196,12 @@ public interface TaskQueries : Transacter {
     ) -> T
   ): Query<T>
 
-  public fun legacyGetTasksForDay(startTime: LocalDateTime?, endTime: LocalDateTime?): Query<Goals>
+  public fun legacyGetTasksForDay(dayStart: LocalDateTime?, dayEnd: LocalDateTime?): Query<Goals>
 
   public fun <T : Any> getByContentIdInRange(
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?,
-    contentId: String,
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?,
+    escapedContentId: String,
     mapper: (
       UUID,
       Task.TaskType?,
@@ -212,21 +212,21 @@ public interface TaskQueries : Transacter {
   ): Query<T>
 
   public fun getByContentIdInRange(
-    startDate: LocalDateTime?,
-    endDate: LocalDateTime?,
-    contentId: String
+    after: LocalDateTime?,
+    beforeInclusive: LocalDateTime?,
+    escapedContentId: String
   ): Query<Goals>
 
   /**
    * Yields a single count row rather than task rows.
    */
-  public fun completedCurriculumArticlesCount(startDate: LocalDateTime?, endDate: LocalDateTime?):
+  public fun completedCurriculumArticlesCount(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
       Query<Long>
 
   public fun <T : Any> getLatestArticleByContentIdBefore(
-    minumumScore: Float?,
+    minScore: Float?,
     beforeInclusive: LocalDateTime?,
-    contentId: String,
+    escapedContentId: String,
     mapper: (
       UUID,
       Task.TaskType?,
@@ -237,9 +237,9 @@ public interface TaskQueries : Transacter {
   ): Query<T>
 
   public fun getLatestArticleByContentIdBefore(
-    minumumScore: Float?,
+    minScore: Float?,
     beforeInclusive: LocalDateTime?,
-    contentId: String
+    escapedContentId: String
   ): Query<Goals>
 
   public fun <T : Any> getDaysWithNonZeroScore(mapper: (completed_time: LocalDateTime?) -> T):
