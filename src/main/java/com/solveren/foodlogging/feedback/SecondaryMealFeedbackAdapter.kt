@@ -143,11 +143,11 @@ class SecondaryMealFeedbackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         composeView.setContent {
             NutrientBar(
                 budget,
-                shareListener = {
+                onShareClick = {
                     shareListener?.onShareViewClicked()
                 },
-                isShareButtonVisible = shareButtonVisible,
-                freemium = isFreemiumFreeUser
+                showShareButton = shareButtonVisible,
+                showGreenCaloriesProgress = isFreemiumFreeUser
             )
         }
     }
@@ -209,15 +209,15 @@ internal fun NutrientBar(
       val progressState =
         rememberUpdatedNeoProgressState(
           nutrients.caloriesConsumed.toFloat(),
-          maxValue = GREEN_CALORIES_TARGET
+          max = GREEN_CALORIES_TARGET
         )
       Neo.AnnotatedProgress(
-        progressState = progressState,
-        progressStyle = NeoProgressDefaults.linearStyle(color = NoomColor.sprout),
-        label = stringResource(R.string.meal_feedback_green_calories),
-        labeller =
+        state = progressState,
+        style = NeoProgressDefaults.linearStyle(color = NoomColor.sprout),
+        title = stringResource(R.string.meal_feedback_green_calories),
+        labeler =
           DefaultAnnotatedProgressLabeler(
-            valueDescription = stringResource(R.string.meal_feedback_calories)
+            suffix = stringResource(R.string.meal_feedback_calories)
           ),
         modifier = Modifier.fillMaxWidth()
       )
@@ -238,15 +238,15 @@ internal fun NutrientBar(
         when (nutrients.type) {
           NutritionBudget.CalorieBudget.Type.TargetRange ->
             CalorieBudgetRangeProgressIndicator(
-              caloriesConsumed = nutrients.caloriesConsumed,
-              calorieTargetRange = nutrients.calorieTargetRange.toIntRange(),
+              progress = nutrients.caloriesConsumed,
+              targetRange = nutrients.calorieTargetRange.toIntRange(),
               settingsButtonState = SettingsButtonState.Hidden,
             )
           NutritionBudget.CalorieBudget.Type.Zoned ->
             CalorieBudgetZoneProgressIndicator(
-              caloriesConsumed = nutrients.caloriesConsumed,
-              calorieTargetRange = nutrients.calorieTargetRange.toIntRange(),
-              zoneDisplayTitle = stringResource(nutrients.purpose.zoneIndicatorTitleResId()),
+              progress = nutrients.caloriesConsumed,
+              zone = nutrients.calorieTargetRange.toIntRange(),
+              zoneIndicatorTitle = stringResource(nutrients.purpose.zoneIndicatorTitleResId()),
               settingsButtonState = SettingsButtonState.Hidden,
             )
         }
