@@ -226,10 +226,9 @@ private fun CalorieBar(
         NutritionBudget.CalorieBudget.Type.Zoned -> CalorieBudgetZoneProgressIndicator(
             modifier = modifier,
             progress = state.progress,
-            targets = state.targetRange,
+            zone = state.targetRange,
             zoneIndicatorTitle = stringResource(
-                zoneIndicatorTitleResId(
-                    purpose = state.purpose,
+                state.purpose.zoneIndicatorTitleResId(
                     hasManualAdjustment = state.hasManualAdjustment
                 )
             ),
