@@ -37,11 +37,11 @@ class MoveDetailsViewStateMapper @Inject constructor(
     private fun toContentViewState(content: ScreenState.Content): MoveDetailsViewState.ContentViewState {
         return with(content) {
             ContentViewState(
-                currentGoalViewState = toCurrentGoalViewState(content),
-                recommendedVideoViewState = toRecommendedVideoViewState(content),
-                workoutLibraryViewState = toWorkoutLibraryViewState(content),
-                dailyActivityViewState = toDailyActivityViewState(moveState),
-                hasDeleteGoalDialog = deleteGoalDialog != null,
+                currentGoal = toCurrentGoalViewState(content),
+                recommendedVideo = toRecommendedVideoViewState(content),
+                workoutLibrary = toWorkoutLibraryViewState(content),
+                dailyActivity = toDailyActivityViewState(moveState),
+                showDeleteGoalDialog = deleteGoalDialog != null,
                 shouldShowOnboarding = shouldShowOnboarding
             )
         }
