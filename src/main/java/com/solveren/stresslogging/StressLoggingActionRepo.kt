@@ -22,7 +22,7 @@ class StressLoggingActionRepo @Inject constructor(
    * suspension.
    */
   override fun storeAction(level: Int, forDate: LocalDate, isToday: Boolean): Single<Unit> = rxSingle(Dispatchers.Unconfined) {
-    val now = clock.getZonedDateTime()
+    val now = clock.zonedDateTime
     actionRepo.store(
       StressLoggingAction(forDate, level, (if (isToday) now else now.atNoon()).toEpochSecond(), now)
     )
@@ -31,7 +31,7 @@ class StressLoggingActionRepo @Inject constructor(
   override fun deleteActions(): Single<Unit> = rxSingle(Dispatchers.Unconfined) {
     // Deletes only actions stored for the clock's current date, whatever dates were logged
     // earlier.
-    actionRepo.delete(fetchActions(clock.getDate()).map { it.uuid })
+    actionRepo.delete(fetchActions(clock.date).map { it.uuid })
   }
 
   private suspend fun fetchActions(forDate: LocalDate) =

@@ -36,7 +36,7 @@ class TelehealthOnboardingTasksRepo @Inject constructor(
      * just the tasks finished that day.
      */
     private fun MedTask.shouldShowToUser(forDate: LocalDate): Boolean {
-        val now = clock.getZonedDateTime()
+        val now = clock.zonedDateTime
         val shouldPresentToUser = timeToPresent
         val completedTimestamp = taskCompletedTimestamp
         val isToday = forDate == now.toLocalDate()
@@ -88,7 +88,7 @@ class TelehealthOnboardingTasksRepo @Inject constructor(
     suspend fun markTaskComplete(taskType: TelehealthOnboardingTaskType) {
         // One timestamp is taken, and it is used both as the completion time and for the analytics
         // call that follows.
-        val now = clock.getZonedDateTime()
+        val now = clock.zonedDateTime
         val patchObject = UserModel(
             baselined = Baselined(
                 features = Features(

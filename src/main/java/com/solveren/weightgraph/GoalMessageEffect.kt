@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 class GoalMessageEffect(private val feedbacks: WeightGraphFeedbacks) {
     suspend operator fun invoke(builder: FlowEffectBuilder<Event>): Flow<Event> {
         // The date is read once, when the effect starts, so later updates stay tied to that day.
-        return feedbacks.calorieBudgetService.calorieBudgetUpdates(feedbacks.clock.getDate())
+        return feedbacks.calorieBudgetService.calorieBudgetUpdates(feedbacks.clock.date)
             .map {
                 // Only half of the burned calories are added back to the budget
                 Measurement(

@@ -19,7 +19,7 @@ internal class IntroductionDisplayedFlowCollector<T>(
     value as WeightLossGoalData
     feedbacks.trackWeightGraphIntroDisplayed(value)
     feedbacks.userEventsRepo.save(
-      WeightGraphIntroductionDisplayed(feedbacks.clock.getZonedDateTime())
+      WeightGraphIntroductionDisplayed(feedbacks.clock.zonedDateTime)
     )
     // Emitted only after tracking and saving return, so downstream sees it after the event is
     // recorded.

@@ -141,7 +141,7 @@ class StepSourceStateService @Inject constructor(
             StepSourceState(
                 stepSource,
                 id,
-                stateOption.orNull()?.takeIf { it.source == stepSource }?.lastEnabledOn ?: clock.getDate(),
+                stateOption.orNull()?.takeIf { it.source == stepSource }?.lastEnabledOn ?: clock.date,
                 null
             )
         }
@@ -153,7 +153,7 @@ class StepSourceStateService @Inject constructor(
     private fun getProgramDay(startDate: LocalDate): Single<ProgramDay> {
         // The date is read at each call, so the program day follows the current date on every new
         // emission.
-        val today = clock.getDate()
+        val today = clock.date
         val day = programDay(startDate, today)
         return Single.just(day)
     }

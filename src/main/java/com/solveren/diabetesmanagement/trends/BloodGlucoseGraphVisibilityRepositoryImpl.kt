@@ -61,10 +61,10 @@ class BloodGlucoseGraphVisibilityRepositoryImpl @Inject constructor(
                 syncDate == null -> {
                     // With no sync recorded, the last 30 days up to now are checked. A failed
                     // query yields false and stores nothing.
-                    hasLogsForPeriod(clock.getDateTime().minusDays(MONTH_DAYS), clock.getDateTime()).getOrElse { false }
+                    hasLogsForPeriod(clock.dateTime.minusDays(MONTH_DAYS), clock.dateTime).getOrElse { false }
                 }
 
-                (clock.getDateTime().minusDays(WEEK_DAYS)..clock.getDateTime()).contains(syncDate) -> {
+                (clock.dateTime.minusDays(WEEK_DAYS)..clock.dateTime).contains(syncDate) -> {
                     // A sync within the last 7 days reuses the stored flag, and a missing flag
                     // counts as false.
                     logsInPast ?: false
@@ -72,11 +72,11 @@ class BloodGlucoseGraphVisibilityRepositoryImpl @Inject constructor(
 
                 else -> {
                     // Look back no further than one month
-                    val syncFrom = syncDate.coerceAtLeast(clock.getDateTime().minusDays(MONTH_DAYS))
+                    val syncFrom = syncDate.coerceAtLeast(clock.dateTime.minusDays(MONTH_DAYS))
                     // An older sync queries from it, clamped to 30 days back, up to this week's
                     // Monday. Example: Wednesday now, sync 10 days ago, so it checks from then to
                     // Monday.
-                    hasLogsForPeriod(syncFrom, clock.getDateTime().firstDayOfWeek()).getOrElse { false }
+                    hasLogsForPeriod(syncFrom, clock.dateTime.firstDayOfWeek()).getOrElse { false }
                 }
             }
         }
@@ -113,7 +113,7 @@ class BloodGlucoseGraphVisibilityRepositoryImpl @Inject constructor(
                 .also {
                     // Each edit re-emits preferences.data, so the combine re-runs; with a fresh
                     // timestamp it takes the cached-flag branch instead of querying again.
-                    storeTimestamp(clock.getInstant())
+                    storeTimestamp(clock.instant)
                     storeFlag(it)
                 }
         }

@@ -57,7 +57,7 @@ class MoveGoalSettingReducer @Inject constructor(
         // The state is returned at once. The screen closes only after setGoal succeeds, and a
         // failure becomes ErrorOccurred instead.
         single {
-            runCatching { moveRepo.setGoal(state.toMoveGoalSetData(clock.getDate())) }
+            runCatching { moveRepo.setGoal(state.toMoveGoalSetData(clock.date)) }
                 .fold(
                     onSuccess = { MoveGoalSettingAction.Navigate(MoveGoalSettingState.NavigationIntent.Close) },
                     onFailure = { MoveGoalSettingAction.ErrorOccurred(it) }
@@ -71,7 +71,7 @@ class MoveGoalSettingReducer @Inject constructor(
         // Every emission of today's move status becomes a Loaded action, which replaces the whole
         // state.
         subscribe {
-            moveRepo.moveStatus(clock.getDate())
+            moveRepo.moveStatus(clock.date)
                 .map {
                     MoveGoalSettingAction.Loaded(content())
                 }

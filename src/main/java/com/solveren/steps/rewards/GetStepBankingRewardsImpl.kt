@@ -23,7 +23,7 @@ internal class GetStepBankingRewardsImpl @Inject constructor(
      * results and other result kinds are dropped.
      */
     private val balanceUpdates = flow {
-        repo.previewGamificationAction(GamificationActionDataInput.StepBanking(clock.getZonedDateTime()))
+        repo.previewGamificationAction(GamificationActionDataInput.StepBanking(clock.zonedDateTime))
             .map { it.getOrNull()?.rewardsResult }
             .filterIsInstance<GamificationActionResult.RewardsResult.BalanceUpdated>()
             .collect { emit(it) }

@@ -47,7 +47,7 @@ class MedicationHistoryRepoImpl @Inject constructor(
     client.subscription(
       query = PastMedicationDoseListSubscription(
         memberAccessCode = accessCode.value,
-        date = clock.getDateTime(),
+        date = clock.dateTime,
         pagination = CursorPagination(20, emptyList()).apolloOptional,
       )
     )

@@ -36,9 +36,9 @@ class MedicationsRepoImpl @Inject constructor(
         return Result.runCatching {
             val accessCode = requireNotNull(accessCodeRepo.accessCode())
             // The program is looked up by date, while the query sends the full date-time.
-            val program = programRepo.currentProgram(clock.getDate())
+            val program = programRepo.currentProgram(clock.date)
             val id = requireNotNull(program?.id)
-            val now = clock.getDateTime()
+            val now = clock.dateTime
 
             val query = MedicationListQuery(
                 accessCode = accessCode.value,

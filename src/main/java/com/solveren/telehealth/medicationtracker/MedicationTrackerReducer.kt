@@ -47,7 +47,7 @@ internal fun MedicationState.copyWithLogData(transform: (MedicationLog) -> Medic
  */
 internal fun TrackerState.toConfirmButtonContent(isToday: Boolean) = when (this) {
   is MultiMedTracker.State -> {
-    if (isToday && !MultiMedTracker.anyMedicationLogged(this)) MedicationTracker.ConfirmButtonContent.Log
+    if (isToday && !with(MultiMedTracker) { this@toConfirmButtonContent.anyMedicationLogged() }) MedicationTracker.ConfirmButtonContent.Log
     else MedicationTracker.ConfirmButtonContent.Update
   }
   else -> MedicationTracker.ConfirmButtonContent.Log
@@ -71,7 +71,7 @@ class MedicationTrackerReducer @Inject constructor(
         // Errors are only expected before content exists. Any other state fails the check and
         // throws.
         check(state is Initial)
-        return state.copy(showLoadingError = true)
+        return state.copy(loadingFailed = true)
       }
       is Action.MedicationLoaded -> {
         val medications: List<MedicationState> = action.medications
@@ -95,23 +95,23 @@ class MedicationTrackerReducer @Inject constructor(
                         loggedDose = medicationLog.loggedDose ?: medicationLog.previousDose
                     )
                   }
-                  .let { SingleMedTracker.State(medicationState = it) }
+                  .let { SingleMedTracker.State(medication = it) }
             } else {
               // The selected date and the maximum selectable date both start at the loaded date,
               // so the user cannot move past the day that was opened.
               MultiMedTracker.State(
-                  medicationsByDate = mapOf(action.forDate to medications),
-                  today = clock.getDate(),
+                  medicationStateByDateMap = mapOf(action.forDate to medications),
+                  today = clock.date,
                   selectedDate = action.forDate,
-                  maxSelectableDate = action.forDate,
-                  isLoadingForDate = false,
-                  hasAttemptedToLogOnEmptyList = false,
+                  initialDate = action.forDate,
+                  isLoading = false,
+                  isLoadingFailure = false,
               )
             }
 
         // Logging is offered only when the loaded date equals today's clock date. Past dates open
         // with the confirm button reflecting that.
-        val canAddMedicationLogsForToday = clock.getDate() == action.forDate
+        val canAddMedicationLogsForToday = clock.date == action.forDate
 
         return Content(
             trackerState = trackerState,
@@ -124,7 +124,7 @@ class MedicationTrackerReducer @Inject constructor(
       is Action.Load -> {
         check(state is Initial)
         single {
-          val forDate: LocalDate = state.params.logDate ?: clock.getDate()
+          val forDate: LocalDate = state.params.logDate ?: clock.date
 
           // A failed repository call becomes LoadingError. An empty successful result still
           // proceeds and is handled in MedicationLoaded.
@@ -136,7 +136,7 @@ class MedicationTrackerReducer @Inject constructor(
                     MedicationState(
                         medicationLog = medicationLog,
                         selectedDate = forDate,
-                        dateOfLog = forDate,
+                        initialDate = forDate,
                         initialDose = medicationLog.toInitialDose(),
                     )
                   }
@@ -172,7 +172,7 @@ class MedicationTrackerReducer @Inject constructor(
         }
 
         // Clears any earlier error, so retrying Load hides the error while the request runs.
-        return state.copy(showLoadingError = false)
+        return state.copy(loadingFailed = false)
       }
       is Action.Init -> {
         check(state is Initial)
@@ -203,7 +203,7 @@ class MedicationTrackerReducer @Inject constructor(
                 when (val tracker = state.trackerState) {
                   is SingleMedTracker.State -> {
                     analytics.editMedicationConfirmed(
-                        selectedDate = tracker.medication.selectedDate,
+                        date = tracker.medication.selectedDate,
                         medicationNames = listOf(tracker.medication.medicationLog.medication.name),
                     )
                   }
@@ -217,7 +217,7 @@ class MedicationTrackerReducer @Inject constructor(
           is SingleMedTracker.Action.DoseLogFailed -> {
             // A failed log keeps the screen open and shows the failure dialog until
             // DismissLogFailedDialog.
-            return state.copy(shouldProgrammaticallyFinish = false, showDialog = true)
+            return state.copy(isLoggingInProgress = false, showLoggingFailedDialog = true)
           }
           else -> {
             return state
@@ -238,7 +238,7 @@ class MedicationTrackerReducer @Inject constructor(
             // The confirm button is recomputed for the newly selected date. The tracker state
             // passed in is the current one, since this branch does not change it.
             val canAddMedicationLogsForToday =
-                action.action.selectedDate == clock.getDate()
+                action.action.selectedDate == clock.date
             return state.copy(
                 confirmButtonContent =
                     state.trackerState.toConfirmButtonContent(canAddMedicationLogsForToday)
@@ -250,7 +250,7 @@ class MedicationTrackerReducer @Inject constructor(
                 when (val tracker = state.trackerState) {
                   is MultiMedTracker.State -> {
                     analytics.editMedicationConfirmed(
-                        selectedDate = tracker.selectedDate,
+                        date = tracker.selectedDate,
                         medicationNames =
                             with(MultiMedTracker) { tracker.medicationsPendingUpdate }.map {
                               it.medicationLog.medication.name
@@ -264,13 +264,13 @@ class MedicationTrackerReducer @Inject constructor(
 
             // Multi-med logging marks the screen to finish. MedicationsLogged only hides the
             // dialog and leaves this flag as it is.
-            return state.copy(shouldProgrammaticallyFinish = true)
+            return state.copy(isLoggingInProgress = true)
           }
           is MultiMedTracker.Action.MedicationsLogged -> {
-            return state.copy(showDialog = false)
+            return state.copy(showLoggingFailedDialog = false)
           }
           is MultiMedTracker.Action.LogFailed -> {
-            return state.copy(shouldProgrammaticallyFinish = false, showDialog = true)
+            return state.copy(isLoggingInProgress = false, showLoggingFailedDialog = true)
           }
           else -> {
             return state
@@ -301,7 +301,7 @@ class MedicationTrackerReducer @Inject constructor(
               context.startActivity(
                   MedicationRemindersPromptActivity.intent(
                       context = context,
-                      isEligibleForSnapshot = (state as? Content)?.eligibleForSnapshot ?: false,
+                      eligibleForSnapshot = (state as? Content)?.eligibleForSnapshot ?: false,
                   )
               )
             }
@@ -311,7 +311,7 @@ class MedicationTrackerReducer @Inject constructor(
               context.startActivity(
                   MedicationHistoryActivity.intent(
                           context = context,
-                          isEligibleForSnapshot = (state as? Content)?.eligibleForSnapshot ?: false,
+                          routeToSnapshot = (state as? Content)?.eligibleForSnapshot ?: false,
                       )
                       .apply {
                         // If a history activity is already in the task, it is brought to the front
@@ -330,8 +330,7 @@ class MedicationTrackerReducer @Inject constructor(
 
               router.openDeeplink(
                   context = context,
-                  uri = URI("sampleapp://sampleapp.example?open=CHAT&channel_url=$channelUrl"),
-                  finishPreviousActivity = false,
+                  url = URI("sampleapp://sampleapp.example?open=CHAT&channel_url=$channelUrl"),
               )
             }
             YOUR_PRESCRIPTIONS -> {
@@ -339,8 +338,7 @@ class MedicationTrackerReducer @Inject constructor(
 
               router.openDeeplink(
                   context = context,
-                  uri = URI("sampleapp://sampleapp.example?open=YOUR_PRESCRIPTIONS"),
-                  finishPreviousActivity = false,
+                  url = URI("sampleapp://sampleapp.example?open=YOUR_PRESCRIPTIONS"),
               )
             }
           }
@@ -366,12 +364,12 @@ class MedicationTrackerReducer @Inject constructor(
 
         // Finishing is set optimistically before the log result arrives. DoseLogFailed and
         // LogFailed turn it back off and show the dialog.
-        return state.copy(shouldProgrammaticallyFinish = true, showDialog = false)
+        return state.copy(isLoggingInProgress = true, showLoggingFailedDialog = false)
       }
       Action.DismissLogFailedDialog -> {
         check(state is Content)
 
-        return state.copy(showDialog = false)
+        return state.copy(showLoggingFailedDialog = false)
       }
     }
   }

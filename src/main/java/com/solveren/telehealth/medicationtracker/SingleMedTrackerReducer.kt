@@ -115,7 +115,7 @@ class SingleMedTrackerReducer @Inject constructor(
         // With no dose chosen the repo is not called and LogDose ends in DoseLogFailed.
         val dose = logData.loggedDose
             ?: return Result.failure(IllegalStateException("Dose not selected"))
-        val time = clock.getDateTime()
+        val time = clock.dateTime
         // Keeps the chosen day but stamps it with the current time of day, so a back-dated log
         // still has a time.
         val at = medicationState.selectedDate.atTime(

@@ -108,7 +108,7 @@ class YourPrescriptionsActivity : BaseFragmentActivity() {
         this,
         MedicationTrackerReferrer.PRESCRIPTIONS_PAGE,
         null,
-        clock.getDate(),
+        clock.date,
         false
       )
 

@@ -71,7 +71,7 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 					val subscription = UpcomingMedicationDoseListSubscription(
 						accessCode = accessCode.value,
 						programId = program.id.value.toString(),
-						minimumDueDate = clock.getDateTime(),
+						minimumDueDate = clock.dateTime,
 						cursorPagination = DEFAULT_SUBSCRIPTION_CURSOR
 					)
 
@@ -108,7 +108,7 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 												.medicationInfoFragment
 												.medicationName,
 											daysFromNow = ChronoUnit.DAYS.between(
-												/* temporal1Inclusive = */ clock.getDate(),
+												/* temporal1Inclusive = */ clock.date,
 												/* temporal2Exclusive = */ upcomingDose.dueDate
 											)
 												.toInt()
@@ -143,7 +143,7 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 			val query = UpcomingMedicationListQuery(
 				accessCode = accessCode.value,
 				programId = programId.value.toString(),
-				minimumDueDate = clock.getDateTime(),
+				minimumDueDate = clock.dateTime,
 				cursorPagination = CursorPagination(
 					first = limit,
 					after = emptyList()
@@ -177,7 +177,7 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 							.medicationName,
 						daysFromNow = ChronoUnit.DAYS.between(
 							/* temporal1Inclusive = */
-							clock.getDate(),
+							clock.date,
 							/* temporal2Exclusive = */
 							upcomingDose.dueDate
 						)

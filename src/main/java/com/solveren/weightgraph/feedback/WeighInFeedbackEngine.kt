@@ -61,7 +61,7 @@ class WeighInFeedbackEngine @Inject constructor(
         val editor = sharedPrefs.edit()
         // One date is written to both the global key and the rule's own key, as ISO text
         // (yyyy-MM-dd) that can be parsed back.
-        val now = clock.getDate().toString()
+        val now = clock.date.toString()
         editor.putString(LAST_FEEDBACK_DATE_SHOWN_KEY, now)
         editor.putString(lastDateSeenKey, now)
         editor.apply()

@@ -21,7 +21,7 @@ class LoadingReducer @Inject constructor(
                 // DataLoaded is emitted as an effect, and the state is returned unchanged. The
                 // clock is read when the effect runs.
                 single {
-                    val today = clock.getDate()
+                    val today = clock.date
                     // Fall back to today when no date was requested
                     val forDate = state.forDate ?: today
                     // isToday is true whenever the resolved date equals today, including an
