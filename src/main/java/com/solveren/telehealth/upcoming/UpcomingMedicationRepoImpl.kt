@@ -38,7 +38,7 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 			.getOrNull()
 	}
 
-	override suspend fun upcomingMedicationFlow(): Flow<List<UpcomingMedication>?> {
+	override suspend fun upcomingMedicationFlow(): Flow<List<UpcomingMedication>> {
 		val programFlow = programRepo.latestProgram()
 
 
@@ -60,24 +60,24 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 			.transformLatest { state ->
 				if (state == null) {
 					// Without both a program and an access code there is nothing to subscribe to,
-					// so collectors get one null instead of a list.
-					emitAll(flowOf(null))
+					// so collectors get one empty list.
+					emit(emptyList())
 				} else {
 					val (program, accessCode) = state
 
 					// Runs inside transformLatest, so a new program or access code cancels this
-					// subscription and starts another. minimumDueDate is read once here and is not
+					// subscription and starts another. clientDateTime is read once here and is not
 					// refreshed while the subscription lasts.
 					val subscription = UpcomingMedicationDoseListSubscription(
 						accessCode = accessCode.value,
-						programId = program.id.value.toString(),
-						minimumDueDate = clock.dateTime,
+						programUuid = program.id.value.toString(),
+						clientDateTime = clock.dateTime,
 						cursorPagination = DEFAULT_SUBSCRIPTION_CURSOR
 					)
 
-					// daysFromNow counts whole days from today to the due date: a dose due
+					// daysUntil counts whole days from today to the due date: a dose due
 					// tomorrow gives 1, one due today gives 0. It uses the clock at each response,
-					// unlike minimumDueDate.
+					// unlike clientDateTime.
 					emitAll(
 						client.subscription(subscription)
 							.map { response ->
@@ -93,7 +93,7 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 											medicationId = upcomingDose.medication.medicationInfoFragment.medicationExternalId,
 
 
-											imageUri = upcomingDose
+											imageUrl = upcomingDose
 												.medication
 												.medicationInfoFragment
 												.medicationImageUrl
@@ -103,17 +103,18 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 											date = upcomingDose.dueDate,
 
 
-											name = upcomingDose
+											medicationName = upcomingDose
 												.medication
 												.medicationInfoFragment
 												.medicationName,
-											daysFromNow = ChronoUnit.DAYS.between(
+											daysUntil = ChronoUnit.DAYS.between(
 												/* temporal1Inclusive = */ clock.date,
 												/* temporal2Exclusive = */ upcomingDose.dueDate
 											)
 												.toInt()
 										)
 									}
+									.orEmpty()
 							}
 					)
 				}
@@ -142,11 +143,11 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 
 			val query = UpcomingMedicationListQuery(
 				accessCode = accessCode.value,
-				programId = programId.value.toString(),
-				minimumDueDate = clock.dateTime,
+				programUuid = programId.value.toString(),
+				clientDateTime = clock.dateTime,
 				cursorPagination = CursorPagination(
 					first = limit,
-					after = emptyList()
+					sort = emptyList()
 				).apolloOptional
 			)
 
@@ -161,7 +162,7 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 						medicationId = upcomingDose.medication.medicationInfoFragment.medicationExternalId,
 
 
-						imageUri = upcomingDose
+						imageUrl = upcomingDose
 							.medication
 							.medicationInfoFragment
 							.medicationImageUrl
@@ -171,11 +172,11 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 						date = upcomingDose.dueDate,
 
 
-						name = upcomingDose
+						medicationName = upcomingDose
 							.medication
 							.medicationInfoFragment
 							.medicationName,
-						daysFromNow = ChronoUnit.DAYS.between(
+						daysUntil = ChronoUnit.DAYS.between(
 							/* temporal1Inclusive = */
 							clock.date,
 							/* temporal2Exclusive = */
