@@ -113,7 +113,7 @@ class MedicationSnapshotRepoImpl @Inject constructor(
                             MedicationSnapshot.SideEffect(
                                 id = it.sideEffectId,
                                 title = it.title,
-                                imageUrl = it.iconUrl,
+                                iconUrl = it.iconUrl,
                                 deeplink = it.ctaDeepLink,
                             )
                         },
@@ -124,9 +124,9 @@ class MedicationSnapshotRepoImpl @Inject constructor(
                 MedicationSnapshot(
                     title = title,
                     animation = animation,
-                    encouragementMarkdown = encouragementMarkdown,
-                    bodyMarkdown = body,
-                    graph = graph,
+                    subtitle = encouragementMarkdown,
+                    body = body,
+                    trendGraphData = graph,
                     ctaTitle = ctaTitle,
                     sideEffects = sideEffects,
                 ),

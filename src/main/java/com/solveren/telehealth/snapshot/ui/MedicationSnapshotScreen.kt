@@ -152,7 +152,7 @@ private fun Content(
     Encouragement(content)
     Spacer(modifier = Modifier.height(4.gp))
     SnapshotGraph(
-      trendGraphData = snapshot.trendGraphData,
+      data = snapshot.trendGraphData,
       modifier = Modifier.padding(horizontal = 2.gp),
     )
     // Takes any leftover vertical space before the CTA.
@@ -219,7 +219,7 @@ private fun Encouragement(
         },
     )
     val composition =
-      rememberLottieComposition(LottieCompositionSpec.RawRes(res = content.snapshot.animation.toLottieRes()))
+      rememberLottieComposition(LottieCompositionSpec.RawRes(resId = content.snapshot.animation.toLottieRes()))
     LottieAnimation(
       composition = composition.value,
       modifier = Modifier.size(lottieHeight),
@@ -293,7 +293,7 @@ private fun LoadingSnapshot(modifier: Modifier = Modifier) {
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     val lottieRes = R.raw.snapshot_loading_animation
-    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(res = lottieRes))
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(resId = lottieRes))
     LottieAnimation(
       composition = composition.value,
       modifier = Modifier.size(180.dp),
@@ -412,28 +412,28 @@ val previewContent: Screen.Content = run {
           measurements =
             listOf(
               WeightMeasurement(
-                weightLb = 90.0,
-                loggedOn = LocalDate.now().minusDays(5),
+                value = 90.0,
+                date = LocalDate.now().minusDays(5),
               ),
               WeightMeasurement(
-                weightLb = 88.0,
-                loggedOn = LocalDate.now().minusDays(4),
+                value = 88.0,
+                date = LocalDate.now().minusDays(4),
               ),
               WeightMeasurement(
-                weightLb = 86.0,
-                loggedOn = LocalDate.now().minusDays(3),
+                value = 86.0,
+                date = LocalDate.now().minusDays(3),
               ),
               WeightMeasurement(
-                weightLb = 85.0,
-                loggedOn = LocalDate.now().minusDays(2),
+                value = 85.0,
+                date = LocalDate.now().minusDays(2),
               ),
               WeightMeasurement(
-                weightLb = 83.0,
-                loggedOn = LocalDate.now().minusDays(1),
+                value = 83.0,
+                date = LocalDate.now().minusDays(1),
               ),
               WeightMeasurement(
-                weightLb = 80.0,
-                loggedOn = LocalDate.now(),
+                value = 80.0,
+                date = LocalDate.now(),
               ),
             ),
           annotations =
@@ -441,19 +441,19 @@ val previewContent: Screen.Content = run {
               Annotation(
                 title = "Started at",
                 subtitle = "0.25mg",
-                loggedOn = LocalDate.now().minusDays(5),
+                date = LocalDate.now().minusDays(5),
                 style = AnnotationStyle.Default,
               ),
               Annotation(
                 title = "Increased at",
                 subtitle = "0.5mg",
-                loggedOn = LocalDate.now().minusDays(3),
+                date = LocalDate.now().minusDays(3),
                 style = AnnotationStyle.Default,
               ),
               Annotation(
                 title = "Logged",
                 subtitle = "0.5mg",
-                loggedOn = LocalDate.now(),
+                date = LocalDate.now(),
                 style = AnnotationStyle.Default,
               ),
             ),
