@@ -64,7 +64,7 @@ fun TelehealthOnboardingCard(
 @Composable
 @Preview
 private fun TelehealthOnboardingCardPreview(
-  @PreviewParameter(TelehealthOnboardingCardStateParameterProvider::class)
+  @PreviewParameter(TelehealthOnboardingCardPreviewProvider::class)
   cardState: TelehealthOnboardingCardState,
 ) {
   ThemedSurface {
@@ -75,7 +75,7 @@ private fun TelehealthOnboardingCardPreview(
 @Composable
 @Preview
 private fun TelehealthOnboardingCardNeoPreview(
-  @PreviewParameter(TelehealthOnboardingCardStateParameterProvider::class)
+  @PreviewParameter(TelehealthOnboardingCardPreviewProvider::class)
   cardState: TelehealthOnboardingCardState,
 ) {
   ThemedSurface {

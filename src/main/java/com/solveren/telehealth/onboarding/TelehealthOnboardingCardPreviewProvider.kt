@@ -5,7 +5,7 @@ import java.net.URI
 
 /** Preview parameter provider for [TelehealthOnboardingCardState] previews. */
 @Suppress("MaxLineLength")
-private class TelehealthOnboardingCardPreviewProvider :
+internal class TelehealthOnboardingCardPreviewProvider :
     PreviewParameterProvider<TelehealthOnboardingCardState> {
 
     /**
