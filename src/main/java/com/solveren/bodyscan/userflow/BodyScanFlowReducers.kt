@@ -75,25 +75,25 @@ private class CatchingReducer(
  * type.
  */
 val BodyScanFlowAction.showBottomSheetType: BodyScanFlowBottomSheet?
-    get() = (this as? ChildWrapper)
+    get() = (this as? ChildWrapper<*>)
         ?.let { it.action as? ShowSheetRequested }
         ?.sheetType
 
 val BodyScanFlowAction.isBackRequested: Boolean
-    get() = this is ChildWrapper && action is BackRequested
+    get() = this is ChildWrapper<*> && action is BackRequested
 
 val BodyScanFlowAction.isProceedRequested: Boolean
-    get() = this is ChildWrapper && action is ProceedRequested
+    get() = this is ChildWrapper<*> && action is ProceedRequested
 
 val BodyScanFlowAction.isExitRequested: Boolean
-    get() = this is ChildWrapper && action is ExitRequested
+    get() = this is ChildWrapper<*> && action is ExitRequested
 
 val BodyScanFlowAction.isHideBottomSheetRequested: Boolean
-    get() = this is ChildWrapper && action is HideSheetRequested
+    get() = this is ChildWrapper<*> && action is HideSheetRequested
 
 /**
  * True only for a wrapped BackRequested whose resetStep() returns true; a false result or any
  * other action means no reset.
  */
 val BodyScanFlowAction.resetStep: Boolean
-    get() = this is ChildWrapper && (action as? BackRequested)?.resetStep() == true
+    get() = this is ChildWrapper<*> && (action as? BackRequested)?.resetStep() == true
