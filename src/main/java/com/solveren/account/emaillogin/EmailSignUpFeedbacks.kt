@@ -27,7 +27,7 @@ class EmailSignUpFeedbacks @Inject constructor(
 ) {
     // Only reacts to shown UI states that failed validation.
     private val formErrorsFeedback = FeedbackTeaAdapter<State, Ui.ShowingUi, Event>(
-        getUi = { state -> (state as? Ui.ShowingUi)?.takeIf { !it.isValid } }
+        query = { state -> (state as? Ui.ShowingUi)?.takeIf { !it.isValid } }
     ) { model ->
         fireAndForget {
             // When both fields fail, the email error wins, so only one cause is tracked per event.
@@ -47,10 +47,10 @@ class EmailSignUpFeedbacks @Inject constructor(
      * a Validated and a ValidatedEmail event.
      */
     private val validateFeedback = FeedbackTeaAdapter<State, Ui.Validating, Event>(
-        getUi = { it as? Ui.Validating }
+        query = { it as? Ui.Validating }
     ) { model ->
         subscribe {
-            flowOf(
+            flowOf<Event>(
                 Event.Validated(
                     email = model.email,
                     password = model.password,
@@ -69,10 +69,10 @@ class EmailSignUpFeedbacks @Inject constructor(
     }
 
     private val validateEmailFeedback = FeedbackTeaAdapter<State, Ui.Validating, Event>(
-        getUi = { it as? Ui.Validating }
+        query = { it as? Ui.Validating }
     ) { model ->
         subscribe {
-            flowOf(Event.ValidatedEmail(model.email, validator.validateEmail(model.email)))
+            flowOf<Event>(Event.ValidatedEmail(model.email, validator.validateEmail(model.email)))
                 .catch { cause ->
                     NoomLogger.log(cause)
                     emit(Event.ErrorOccurred(cause))
@@ -83,14 +83,14 @@ class EmailSignUpFeedbacks @Inject constructor(
 
     private val sendLoginLinkFeedback = FeedbackTeaAdapter<
             State, Io.SendingLoginLink, Event>(
-        getUi = { it as? Io.SendingLoginLink }
+        query = { it as? Io.SendingLoginLink }
     ) { ui ->
         single {
             withContext(ioDispatcher) {
                 // Every failure is mapped to an event, so this effect always emits exactly one
                 // event.
                 runCatching {
-                    loginLinkRepo.sendLoginLink(email = Email(ui.email))
+                    loginLinkRepo.sendLoginLink(email = ui.email)
                     Event.LoginLinkSent(ui.email)
                 }.getOrElse { cause ->
                     when (cause) {
@@ -133,7 +133,7 @@ class EmailSignUpFeedbacks @Inject constructor(
      */
     fun EffectBuilder<Event>.applyFeedbacks(state: State) {
         feedbacks.forEach { feedback ->
-            feedback.applyFeedback(this, state)
+            with(feedback) { this@applyFeedbacks.applyFeedback(state) }
         }
     }
 

@@ -27,7 +27,7 @@ class AccountFlowReducer @Inject constructor(
     private val feedbacks: List<FeedbackTeaAdapter<NavigationState, IO, ActionEvent>> = listOf(
         FeedbackTeaAdapter(
             query = { it as? IO.FetchingLoginConfigIO },
-            effects = {
+            effect = {
                 single {
                     // Errors thrown outside the status lookup, including from isLegacyFree, fall
                     // back to a not-paid, not-legacy config rather than an error event.
@@ -60,7 +60,7 @@ class AccountFlowReducer @Inject constructor(
         ),
         FeedbackTeaAdapter(
             query = { it as? IO.ProfileEntryDirectionIO },
-            effects = {
+            effect = {
                 single {
                     // Unlike the login config effect, a failure here becomes ErrorOccurred instead
                     // of a default direction.
@@ -84,13 +84,13 @@ class AccountFlowReducer @Inject constructor(
     ): NavigationState {
         // The state is computed before the feedbacks run, so effects follow the state just
         // reached, not the previous one.
-        val newState = reduce(state, action, parameters)
+        val newState = state.reduce(action, parameters)
         applyFeedbacks(newState)
         return newState
     }
 
     private fun EffectBuilder<ActionEvent>.applyFeedbacks(state: NavigationState) {
         // Every adapter sees every new state; its query decides whether it fires.
-        feedbacks.forEach { feedbackTeaAdapter -> feedbackTeaAdapter.applyFeedback(this, state) }
+        feedbacks.forEach { feedbackTeaAdapter -> with(feedbackTeaAdapter) { applyFeedback(state) } }
     }
 }
