@@ -8,10 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.solveren.configurableui.components.Animation
 import com.solveren.configurableui.components.CloseButton
+import com.solveren.configurableui.components.ConfigurableComponent
 import com.solveren.configurableui.components.Image
 import com.solveren.configurableui.components.ModalHeader
 import com.solveren.configurableui.components.Spacing
 import com.solveren.configurableui.components.Text
+import com.solveren.configurableui.interstitial.ConfigurableInterstitialAction
 import com.solveren.tea.compose.PreviewStore
 import com.solveren.ui.compass.NoomColor
 
@@ -29,7 +31,7 @@ object ComposableSingletons {
                 Text.TextAlignment.Center,
                 Spacing(Spacing.Value.Medium)
             )
-            Composable(text, PreviewStore(text))
+            text.Composable(PreviewStore<ConfigurableComponent, ConfigurableInterstitialAction>(text))
         }
 
         internal val textLambdaBody: @Composable () -> Unit = {
@@ -42,7 +44,7 @@ object ComposableSingletons {
                 )
                 // fillMaxWidth gives the text the whole box width, so Left, Center or Right
                 // alignment has room to take visible effect.
-                Composable(text, PreviewStore(text), Modifier.fillMaxWidth())
+                text.Composable(PreviewStore<ConfigurableComponent, ConfigurableInterstitialAction>(text), Modifier.fillMaxWidth())
             }
         }
 
@@ -56,7 +58,7 @@ object ComposableSingletons {
                     Text.TextAlignment.Left,
                     Spacing(Spacing.Value.Large)
                 )
-                Composable(text, PreviewStore(text), Modifier.fillMaxWidth())
+                text.Composable(PreviewStore<ConfigurableComponent, ConfigurableInterstitialAction>(text), Modifier.fillMaxWidth())
             }
         }
 
@@ -70,7 +72,7 @@ object ComposableSingletons {
                     Text.TextAlignment.Right,
                     Spacing(Spacing.Value.Large)
                 )
-                Composable(text, PreviewStore(text), Modifier.fillMaxWidth())
+                text.Composable(PreviewStore<ConfigurableComponent, ConfigurableInterstitialAction>(text), Modifier.fillMaxWidth())
             }
         }
 
@@ -95,15 +97,14 @@ object ComposableSingletons {
                             Animation(
                                 "https://firebasestorage.googleapis.com/v0/b/example-app-test.appspot.com/o/Lottie%2FNMX27%20Intro%2Fslide1.json?alt=media&token=TOKEN_PLACEHOLDER"
                             )
-                        ),
-                        null
+                        )
                     ),
                     CloseButton(null),
                     Spacing.noSpacing
                 )
                 // No modifier is passed, so the header takes whatever sizing Composable uses by
                 // default inside the 400.dp box.
-                Composable(header, PreviewStore(header))
+                header.Composable(PreviewStore<ConfigurableComponent, ConfigurableInterstitialAction>(header))
             }
         }
 

@@ -26,63 +26,61 @@ internal object `ComposableSingletons$ConfigurableInterstitialDialogKt` {
 	 */
 	init {
 		`lambda$888241947` = @Composable { 
-			// Sample data only: an empty id, forceDisplay off, and two buttons whose actions lists
-			// are empty, so they carry no actions.
+			// Sample data only: an empty id, not disabled, and two buttons with no action.
 			val data = ConfigurableInterstitialData(
 			    id = ConfigurableInterstitialData.Id(""),
-			    forceDisplay = false,
+			    isDisabled = false,
 			    rule = WaterLoggedRule,
-			    pages = listOf(
+			    components = listOf(
 			        Image(
 			            url = "https://storage.example/interstitial/images/sample.png",
 			            width = 343f,
 			            height = 180f,
-			            spacing = Spacing.noSpacing
+			            insets = Spacing.noSpacing
 			        ),
 			        Text(
 			            text = "This is a Configurable Interstitial",
 			            style = Text.Style.Title,
 			            alignment = Text.TextAlignment.Center,
-			            spacing = Spacing(Spacing.Value.Medium)
+			            insets = Spacing(Spacing.Value.Medium)
 			        ),
 			        Text(
 			            text = "The Label",
 			            style = Text.Style.Label,
 			            alignment = Text.TextAlignment.Left,
-			            spacing = Spacing(Spacing.Value.Medium)
+			            insets = Spacing(Spacing.Value.Medium)
 			        ),
 			        Text(
 			            text = "This is some interesting text driven by Sample Config about a useful thing that would benefit your Sample journey.",
 			            style = Text.Style.Body,
 			            alignment = Text.TextAlignment.Left,
-			            spacing = Spacing(Spacing.Value.Medium)
+			            insets = Spacing(Spacing.Value.Medium)
 			        ),
 			        ModalButtons(
 			            buttons = listOf(
 			                Button(
 			                    text = "Try this action!",
 			                    style = Button.Style.Positive,
-			                    actions = emptyList()
+			                    action = null
 			                ),
 			                Button(
 			                    text = "Or not",
 			                    style = Button.Style.Negative,
-			                    actions = emptyList()
+			                    action = null
 			                ),
 			            ),
-			            arrangement = Axis.Vertical,
-			            spacing = Spacing(Spacing.Value.Medium),
+			            axis = Axis.Vertical,
+			            insets = Spacing(Spacing.Value.Medium),
 			        )
 			    )
 			)
 			
 			// The dialog takes a store rather than bare state, so the preview wraps a fixed
-			// ConfigurableInterstitialState in PreviewStore with hasBeenActivated left null.
+			// ConfigurableInterstitialState in PreviewStore with no navigation.
 			ConfigurableInterstitialDialog(
 			    PreviewStore(
 			        ConfigurableInterstitialState(
-			            data = data,
-			            hasBeenActivated = null
+			            interstitial = data,
 			        )
 			    )
 			)
