@@ -67,8 +67,8 @@ class ConfigureActivityFlowViewModel(
             )
             else -> ConfigureActivityFlowViewModel(
               initialState = UiError.Generic(
-                throwable = IllegalArgumentException("Unknown params provided"),
-                cancelEvent = null,
+                error = IllegalArgumentException("Unknown params provided"),
+                previous = null,
               ),
               reducer = reducer,
               effectRunner = effectRunner,

@@ -146,7 +146,7 @@ fun SetupActivityScheduleScreenPreview() {
     val activityChoice = previewChoice.choice
     // 11:11 is not one of the quarter-hour picker entries.
     val initialTime = LocalTime.of(11, 11)
-    val potentialError = UiError.Generic(cause = IllegalStateException())
+    val potentialError = UiError.Generic(error = IllegalStateException(), previous = null)
     val date = LocalDate.now()
     val scheduling = Scheduling(
         activity = activity,

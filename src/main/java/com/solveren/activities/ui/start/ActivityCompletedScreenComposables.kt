@@ -15,7 +15,7 @@ internal object ActivityCompletedScreenComposables {
         @Composable {
             val state =
                 CompletedViewState(
-                    feedbackOnActivity = null,
+                    feedback = null,
                     source = Source.Toolbelt,
                 )
             ActivityCompletedScreen(state = state) {}
@@ -25,7 +25,7 @@ internal object ActivityCompletedScreenComposables {
         @Composable {
             val state =
                 CompletedViewState(
-                    feedbackOnActivity = Feedback.Like,
+                    feedback = Feedback.Like,
                     source = Source.Toolbelt,
                 )
             ActivityCompletedScreen(state = state) {}
@@ -35,7 +35,7 @@ internal object ActivityCompletedScreenComposables {
         @Composable {
             val state =
                 CompletedViewState(
-                    feedbackOnActivity = Feedback.Dislike,
+                    feedback = Feedback.Dislike,
                     source = Source.Toolbelt,
                 )
             ActivityCompletedScreen(state = state) {}
@@ -49,7 +49,7 @@ internal object ActivityCompletedScreenComposables {
         @Composable {
             val state =
                 CompletedViewState(
-                    feedbackOnActivity = null,
+                    feedback = null,
                     source = Source.CoursepackToolbelt,
                 )
             ActivityCompletedScreen(state = state) {}

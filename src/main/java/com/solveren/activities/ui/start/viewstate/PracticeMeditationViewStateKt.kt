@@ -15,9 +15,9 @@ fun PracticeMeditation.toPracticeMeditationViewState(): PracticeMeditationViewSt
         description = selectedActivity.description,
         playback = playback,
         background = Background.URIBackground(
-            backgroundURI = selectedActivity.config.backgroundImageUrl,
-            backupColor = NoomColor.sky,
-            symbolicFallbackResId = R.drawable.fallback_background,
+            uri = selectedActivity.config.backgroundImageUrl,
+            whileLoading = NoomColor.sky,
+            errorRes = R.drawable.fallback_background,
         ),
     )
 }

@@ -19,9 +19,9 @@ data class SelectAudioViewState(
         get() {
             selectedOption?.backgroundImageUrl?.let { backgroundURI ->
                 return Background.URIBackground(
-                    backgroundURI = backgroundURI,
-                    backupColor = NoomColor.sky,
-                    symbolicFallbackResId = R.drawable.fallback_background,
+                    uri = backgroundURI,
+                    whileLoading = NoomColor.sky,
+                    errorRes = R.drawable.fallback_background,
                 )
             }
             // If no option is selected, or the option has no image URL, the result is a plain sky

@@ -44,9 +44,9 @@ fun SelectMeditationAudio.toSelectMeditationAudioViewState(): SelectMeditationAu
             )
         },
         background = Background.URIBackground(
-            backgroundURI = selectedActivity.config.backgroundImageUrl,
-            backupColor = NoomColor.sky,
-            symbolicFallbackResId = R.drawable.fallback_background,
+            uri = selectedActivity.config.backgroundImageUrl,
+            whileLoading = NoomColor.sky,
+            errorRes = R.drawable.fallback_background,
         ),
     )
 }
