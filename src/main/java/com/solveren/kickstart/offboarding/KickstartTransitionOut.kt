@@ -1,6 +1,6 @@
 package com.solveren.kickstart.offboarding
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.analytics.internal.InternalAnalyticsClient
 import com.solveren.contracts.android.events.app.AppEventProto.EventType
 import com.solveren.contracts.android.events.app.kickstart.KickstartOffboardingCalorieGoalScreenCTATappedProto
@@ -151,7 +151,7 @@ object KickstartTransitionOut {
       when (action) {
         is SetInitialScreenContent -> {
           single {
-            val isCalorieGoalSelectionEnabled = isKickstartCalorieGoalSelectionEnabled(parameters)
+            val isCalorieGoalSelectionEnabled = parameters.isKickstartCalorieGoalSelectionEnabled()
             val offBoardingChoices = kickstartRepo.provideOffBoardingChoices()
             val choicesCalorieGoal = offBoardingChoices.filterIsInstance<CalorieGoalChoice>()
             val choicesReadingGoal = offBoardingChoices.filterIsInstance<ReadingGoalChoice>()
@@ -170,9 +170,9 @@ object KickstartTransitionOut {
             // A regular transition saves the recommended choices right away
             if (action.isEarlyTransition.not()) {
               kickstartRepo.offBoardUser(
-                stayInBaseline = true,
-                selectedCalorieGoalChoice = defaultCalorieGoalChoice,
-                selectedReadingGoalChoice = defaultReadingGoalChoice
+                isRegularOffBoarding = true,
+                calorieGoalChoice = defaultCalorieGoalChoice,
+                readingGoalChoice = defaultReadingGoalChoice
               )
             }
             ScreenContentLoaded(
@@ -217,7 +217,7 @@ object KickstartTransitionOut {
             is UpdateCalorieGoal -> {
               single {
                 kickstartRepo.offBoardUser(
-                  stayInBaseline = state.isEarlyTransition.not(),
+                  isRegularOffBoarding = state.isEarlyTransition.not(),
                   selectedCalorieGoalChoice = state.selectedCalorieGoalChoice,
                   selectedReadingGoalChoice = state.selectedReadingGoalChoice
                 )
@@ -235,7 +235,7 @@ object KickstartTransitionOut {
               } else {
                 single {
                   kickstartRepo.offBoardUser(
-                    stayInBaseline = state.isEarlyTransition.not(),
+                    isRegularOffBoarding = state.isEarlyTransition.not(),
                     selectedCalorieGoalChoice = state.selectedCalorieGoalChoice,
                     selectedReadingGoalChoice = state.selectedReadingGoalChoice
                   )
