@@ -88,15 +88,15 @@ fun SupportMessagingScreen(
     // Keyed on Unit, so finish() runs once when Finishing is first composed, not on each
     // recomposition.
     LaunchedEffect(Unit) {
-      activity.finish()
+      activity?.finish()
     }
   }
 
-  // Keyed on Unit, so Start is dispatched once when the screen enters composition, not on each
+  // Keyed on Unit, so Loaded is dispatched once when the screen enters composition, not on each
   // state update.
   LaunchedEffect(Unit) {
     // Tell the state machine that the chat is starting
-    dispatch(Event.Start)
+    dispatch(Event.Loaded)
   }
 
   // Runs on every composition while floatingMessage is set. The text is resolved here, not in the
@@ -132,7 +132,7 @@ internal fun SupportChatTopAppBar(shouldShowMenu: Boolean) {
 
   NoomAppBar(
     title = stringResource(R.string.support_chat_screen_title),
-    onBack = { dispatch(Event.Back) },
+    onTap = { dispatch(Event.Back) },
     actions = {
       if (shouldShowMenu) {
         SupportChatMenu()

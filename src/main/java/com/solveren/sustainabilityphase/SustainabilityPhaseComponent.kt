@@ -26,8 +26,8 @@ import retrofit2.Retrofit
  */
 @Singleton
 @Component(
-    dependencies = [Dependencies::class],
-    modules = [SustainabilityPhaseModule::class]
+    dependencies = [SustainabilityPhaseComponent.Dependencies::class],
+    modules = [SustainabilityPhaseComponent.SustainabilityPhaseModule::class]
 )
 interface SustainabilityPhaseComponent {
 
