@@ -29,7 +29,7 @@ class CalorieAdjustmentService @Inject constructor(
     fun adjustment(): Flow<CalorieAdjustment> {
         // The date is read once per call, so a flow that is still being collected keeps this date
         // after the day changes.
-        val date = clock.getDate()
+        val date = clock.date
         return adjustment(date)
     }
 
@@ -48,10 +48,10 @@ class CalorieAdjustmentService @Inject constructor(
         }
     }
 
-    private suspend fun set(adjustment: CalorieAdjustment) {
+    internal suspend fun set(adjustment: CalorieAdjustment) {
         // Throws IllegalStateException when there is no program id, before anything is stored.
         val program = programRepo.programId() ?: error("No program")
-        val date = clock.getDate()
+        val date = clock.date
         return calorieAdjustmentRepo.setForProgram(adjustment, true, date, program)
     }
 
@@ -90,14 +90,14 @@ class CalorieAdjustmentService @Inject constructor(
             isNursingFlow,
             acknowledgementRepo.wasAcknowledged(),
         ) { isNursing, wasAcknowledged ->
-            val isEnglishSpeaker = systemRepo.isEnglishSpeaker().await()
+            val isEnglishSpeaker = systemRepo.isEnglishSpeaker.await()
             isNursing && !wasAcknowledged && isEnglishSpeaker
         }
     }
 }
 
 private val DEFAULT_ADJUSTMENT = CalorieAdjustment(
-  Measurement(0, Energy.KiloCalories),
+  Measurement(0.0, Energy.KiloCalories),
   false,
   false,
   null

@@ -132,28 +132,28 @@ class CalorieSettingsReducer @Inject constructor(
             else -> StringValue.of(R.string.calorie_settings_title)
           },
           dynamicCalorieGoalSettingState = action.dynamicCalorieGoalSettingState,
-          activityLevelList = action.activityLevels,
+          allLevels = action.activityLevels,
           calorieBudget = action.calorieBudget,
-          calorieRangeLimit = calorieBarRange,
-          availableBudgetRangeLimit = action.calorieBudgetUnlocked,
-          isWeightModeSectionVisible = action.weightModesUnlocked,
+          manualCalorieAdjustmentRange = calorieBarRange,
+          calorieBudgetUnlocked = action.calorieBudgetUnlocked,
+          weightGoalModesUnlocked = action.weightModesUnlocked,
           selectedWeightGoalMode = action.selectedMode,
           startingWeight = action.startingWeight,
           isStartingWeightPickerExpanded = startingWeightPickerExpanded,
           isSelectActivityLevelExpanded = selectActivityLevelExpanded,
           targetWeight = action.targetWeight,
           isTargetWeightPickerExpanded = targetWeightPickerExpanded,
-          maintenanceCaloriesRangeLimit = action.maintenanceCaloriesUnlocked,
+          maintenanceCaloriesUnlocked = action.maintenanceCaloriesUnlocked,
           maintenanceCaloriesEnabled = action.maintenanceCaloriesEnabled,
           calorieAdjustment = action.manualCalorieAdjustment,
-          calorieAdjustmentRangeLimit = action.manualCalorieAdjustmentUnlocked,
+          calorieAdjustmentUnlocked = action.manualCalorieAdjustmentUnlocked,
           isEligibleForBodyScan = action.isEligibleForBodyScan,
           hasDynamicCalorieGoal = action.hasDynamicCalorieGoal,
           isCalorieAdjustmentPickerExpanded = calorieAdjustmentPickerExpanded,
-          sustainabilityWeightGraphRangeLimit = action.sustainabilityWeightGraphUnlocked,
+          sustainabilityWeightGraphUnlocked = action.sustainabilityWeightGraphUnlocked,
           sustainabilityWeightGraphEnabled = action.sustainabilityWeightGraphEnabled,
-          isNegativeCalorieBarVisible = action.calorieBudget.start[Energy.KiloCalories] < action.recommendedCalories && CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters),
-          isLoadingNetworkRequest = false,
+          isExecutingRequest = false,
+          hasRevisitedWithLowCalories = false,
           shouldShowLowCaloriesWarning = action.calorieBudget.start[Energy.KiloCalories] < action.recommendedCalories && CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters),
           recommendedCalories = action.recommendedCalories,
           gender = action.gender,
@@ -163,7 +163,7 @@ class CalorieSettingsReducer @Inject constructor(
 
       is DataUpdated -> (state as? Content)?.let { stateContent ->
         stateContent.copy(
-          isNegativeCalorieBarVisible = CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters) && action.calorieBudget?.start?.get(Energy.KiloCalories)?.let { it < stateContent.recommendedCalories } == true,
+          shouldShowLowCaloriesWarning = CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters) && action.calorieBudget?.start?.get(Energy.KiloCalories)?.let { it < stateContent.recommendedCalories } == true,
           calorieBudget = action.calorieBudget ?: stateContent.calorieBudget,
           selectedWeightGoalMode = action.selectedMode ?: stateContent.selectedWeightGoalMode,
           maintenanceCaloriesEnabled = action.maintenanceCaloriesEnabled ?: stateContent.maintenanceCaloriesEnabled,
@@ -249,9 +249,9 @@ class CalorieSettingsReducer @Inject constructor(
           // The raw number is read in the unit system currently shown. For example, 12 means 12 kg
           // for Metric, 12 lb for Imperial and 12 stone for BritishImperial.
           when (state.weightUnitSystem) {
-            CalorieSettingsState.UnitSystem.Metric -> Measurement(action.newStartingWeight, Mass.Kilograms)
-            CalorieSettingsState.UnitSystem.Imperial -> Measurement(action.newStartingWeight, Mass.Pounds)
-            CalorieSettingsState.UnitSystem.BritishImperial -> Measurement(action.newStartingWeight, Mass.Stone)
+            CalorieSettingsState.UnitSystem.Metric -> Measurement(action.newStartingWeight.toDouble(), Mass.Kilograms)
+            CalorieSettingsState.UnitSystem.Imperial -> Measurement(action.newStartingWeight.toDouble(), Mass.Pounds)
+            CalorieSettingsState.UnitSystem.BritishImperial -> Measurement(action.newStartingWeight.toDouble(), Mass.Stone)
           }
         }
           ?.let { newStartingWeightMeasurement ->
@@ -260,7 +260,7 @@ class CalorieSettingsReducer @Inject constructor(
               // This keeps every field except the one edited. It falls back to the default goal
               // when no program has one.
               val latestGoal = latestGoalOrDefault()
-              val updatedGoal = latestGoal.copy(startingWeight = newStartingWeightMeasurement)
+              val updatedGoal = latestGoal.copy(initial = newStartingWeightMeasurement)
               weightLossGoalService.set(updatedGoal)
             }
             (state as? Content)?.copy(startingWeight = newStartingWeightMeasurement)
@@ -274,15 +274,15 @@ class CalorieSettingsReducer @Inject constructor(
           // Same conversion as for the starting weight: the number is taken in kilograms, pounds
           // or stone depending on the unit system shown.
           when (state.weightUnitSystem) {
-            CalorieSettingsState.UnitSystem.Metric -> Measurement(action.newTarget, Mass.Kilograms)
-            CalorieSettingsState.UnitSystem.Imperial -> Measurement(action.newTarget, Mass.Pounds)
-            CalorieSettingsState.UnitSystem.BritishImperial -> Measurement(action.newTarget, Mass.Stone)
+            CalorieSettingsState.UnitSystem.Metric -> Measurement(action.newTarget.toDouble(), Mass.Kilograms)
+            CalorieSettingsState.UnitSystem.Imperial -> Measurement(action.newTarget.toDouble(), Mass.Pounds)
+            CalorieSettingsState.UnitSystem.BritishImperial -> Measurement(action.newTarget.toDouble(), Mass.Stone)
           }
         }
           ?.let { newWeightTargetMeasurement ->
             fireAndForget {
               val latestGoal = latestGoalOrDefault()
-              val updatedGoal = latestGoal.copy(weightTarget = newWeightTargetMeasurement)
+              val updatedGoal = latestGoal.copy(target = newWeightTargetMeasurement)
               weightLossGoalService.set(updatedGoal)
             }
             (state as? Content)?.copy(targetWeight = newWeightTargetMeasurement)
@@ -293,7 +293,7 @@ class CalorieSettingsReducer @Inject constructor(
         // Shifts the current adjustment by the gap between recommended calories and the budget's
         // start. For example, recommended 1500, start 1200 and adjustment 100 give 1500 − 1200 +
         // 100 = 400.
-        val adjustment = (Measurement(it.recommendedCalories, Energy.KiloCalories) - it.calorieBudget.start) + it.calorieAdjustment
+        val adjustment = (Measurement(it.recommendedCalories.toDouble(), Energy.KiloCalories) - it.calorieBudget.start) + it.calorieAdjustment
 
         // Re-dispatches the result as CalorieAdjustmentUpdated, so persisting it and clearing the
         // low-calorie warning and dialog happen in that one branch. This branch itself returns the
@@ -317,7 +317,7 @@ class CalorieSettingsReducer @Inject constructor(
         }
 
         (state as? Content)?.copy(
-          isLoadingNetworkRequest = true,
+          isExecutingRequest = true,
           dynamicCalorieGoalSettingState = state.dynamicCalorieGoalSettingState.copy(
             activityLevel = action.selectedActivityLevel,
           )
@@ -338,9 +338,9 @@ class CalorieSettingsReducer @Inject constructor(
         }
 
         (state as? Content)?.copy(
-          isLoadingNetworkRequest = true,
+          isExecutingRequest = true,
           dynamicCalorieGoalSettingState = state.dynamicCalorieGoalSettingState.copy(
-            isSyncedWithBodyScan = true,
+            externalBmrEnabled = true,
           )
         )
       }
@@ -360,9 +360,9 @@ class CalorieSettingsReducer @Inject constructor(
         }
 
         (state as? Content)?.copy(
-          isLoadingNetworkRequest = true,
+          isExecutingRequest = true,
           dynamicCalorieGoalSettingState = state.dynamicCalorieGoalSettingState.copy(
-            isSyncedWithBodyScan = false,
+            externalBmrEnabled = false,
           )
         )
       }
@@ -385,7 +385,7 @@ class CalorieSettingsReducer @Inject constructor(
       )
 
       NetworkRequestFinished -> (state as? Content)?.copy(
-        isLoadingNetworkRequest = false,
+        isExecutingRequest = false,
       )
 
       // Back is intercepted only while the low-calorie warning is pending and the negative-bar
@@ -439,19 +439,19 @@ suspend fun getDataUpdates(
     sustainabilityPhaseRepo: SustainabilityPhaseRepo,
     clock: Clock
 ): Flow<DataUpdated> {
-    val canShowBodyScan = bodyScanPreferencesRepo.canShowBodyScan(clock.getDate())
+    val canShowBodyScan = bodyScanPreferencesRepo.canShowBodyScan(clock.date)
         .map { DataUpdated(canShowBodyScan = it) }
 
     // The date is read once when the flow is built, so budget updates stay tied to that day even
     // if the flow outlives it.
-    val calorieRangeUpdated = calorieBudgetService.calorieBudgetUpdates(clock.getDate())
+    val calorieRangeUpdated = calorieBudgetService.calorieBudgetUpdates(clock.date)
         .map { calorieBudget ->
             DataUpdated(
                 recommendedCalorieRange = Measurement(
-                    calorieBudget.weightLossZoneLowerBound,
+                    calorieBudget.weightLossZoneLowerBound.toDouble(),
                     Energy.KiloCalories
                 )..Measurement(
-                    calorieBudget.weightLossZoneUpperBound,
+                    calorieBudget.weightLossZoneUpperBound.toDouble(),
                     Energy.KiloCalories
                 )
             )
@@ -514,24 +514,24 @@ suspend fun loadData(
     val hasUnlockedSustainabilityPhases = sustainabilityPhaseRepo.hasUnlockedSustainabilityPhase()
     val currentWeightMaintenanceGoal = goalService.latestGoalFromAllPrograms()
     // Suspends until the budget for today's date emits once.
-    val recommendedCalories = calorieBudgetService.calorieBudgetUpdates(clock.getDate()).first()
+    val recommendedCalories = calorieBudgetService.calorieBudgetUpdates(clock.date).first()
     val calorieBudgetSummary = recommendedCalories
 
     val initialWeight = currentWeightMaintenanceGoal?.initial ?: Measurement(
-        AppDefaults.defaultWeightKg,
+        AppDefaults.getDefaultWeightKg().toDouble(),
         Mass.Kilograms
     )
     // With no goal on any program, the target is the initial weight minus 5 kg, so the default
     // initial weight yields a default target 5 kg below it.
     val targetWeightMaintenance = currentWeightMaintenanceGoal?.target ?: (initialWeight - Measurement(
-        5,
+        5.0,
         Mass.Kilograms
     ))
 
     val minCalories =
-        Measurement(calorieBudgetSummary.weightLossZoneLowerBound, Energy.KiloCalories)
+        Measurement(calorieBudgetSummary.weightLossZoneLowerBound.toDouble(), Energy.KiloCalories)
     val maxCalories =
-        Measurement(calorieBudgetSummary.weightLossZoneUpperBound, Energy.KiloCalories)
+        Measurement(calorieBudgetSummary.weightLossZoneUpperBound.toDouble(), Energy.KiloCalories)
     val calorieRange = minCalories..maxCalories
 
     // This flag also drives mode selection visibility and isFreemiumUser, which is always its
@@ -557,11 +557,11 @@ suspend fun loadData(
     else
         emptyList()
 
-    val canShowBodyScan = bodyScanPreferencesRepo.canShowBodyScan(clock.getDate()).first()
+    val canShowBodyScan = bodyScanPreferencesRepo.canShowBodyScan(clock.date).first()
     val gender = getGender()
     // getMinimumCalorieBudgetForGender is reached through the concrete CalorieBudgetConfiguration
     // type, so a different configuration type emitted by the flow throws ClassCastException here.
-    val calorieBudgetConfiguration = calorieBudgetConfigRepo.getConfigurationFlow().first() as CalorieBudgetConfigurationRepoImpl.CalorieBudgetConfiguration
+    val calorieBudgetConfiguration = calorieBudgetConfigRepo.configurationFlow.first() as CalorieBudgetConfigurationRepoImpl.CalorieBudgetConfiguration
     val minimumCalorieBudget = calorieBudgetConfiguration.getMinimumCalorieBudgetForGender(gender)
     val weightLossGoal = sustainabilityPhaseRepo.getWeightLossGoal().first()
 
@@ -575,7 +575,7 @@ suspend fun loadData(
     // are unlocked.
     val canSeeAdditionalCalories = hasUnlockedSustainabilityPhases && sustainabilityPhaseRepo.hasUnlockedMaintenanceCalories().first()
     val maintenanceCaloriesEnabled = sustainabilityPhaseRepo.maintenanceCaloriesEnabled().first()
-    val manualCaloriesAdjusted = Measurement(calorieBudgetSummary.manualCalorieAdjustment, Energy.KiloCalories)
+    val manualCaloriesAdjusted = Measurement(calorieBudgetSummary.manualCalorieAdjustment.toDouble(), Energy.KiloCalories)
 
     // Same short-circuit: the weight graph unlock flow is skipped while phases are locked.
     val sustainabilityWeightGraph = hasUnlockedSustainabilityPhases && sustainabilityPhaseRepo.hasUnlockedSustainabilityWeightGraph().first()
@@ -584,25 +584,25 @@ suspend fun loadData(
     val showBodyScan = parameters.bodyScanEnabled && canShowBodyScan
     val isNewFreemiumEnabled = CalorieParameters.hasDynamicCalorieGoal(parameters)
     return DataLoaded(
-        hasUnlockedSustainabilityPhases = hasUnlockedSustainabilityPhases,
         selectedMode = mode,
-        recommendedCalorieRange = calorieRange,
-        canShowModeSelection = canAdjustSettings,
-        showAdditionalCalories = canSeeAdditionalCalories,
+        calorieBudget = calorieRange,
+        weightModesUnlocked = canAdjustSettings,
+        maintenanceCaloriesUnlocked = canSeeAdditionalCalories,
         maintenanceCaloriesEnabled = maintenanceCaloriesEnabled,
-        initialWeight = initialWeight,
+        startingWeight = initialWeight,
         targetWeight = targetWeightMaintenance,
-        manualCaloriesAdjusted = manualCaloriesAdjusted,
-        canAdjustSettings = canAdjustSettings,
-        unitSystem = unitSystem,
-        shouldShowBodyScan = showBodyScan,
-        isNewFreemiumEnabled = isNewFreemiumEnabled,
-        hasUnlockedSustainabilityWeightGraph = sustainabilityWeightGraph,
-        hasEnabledSustainabilityWeightGraph = sustainabilityWeightGraphEnabled,
-        calorieGoalSettingState = calorieGoalSettingState,
-        userDailyActivityList = usDailyActivityList,
+        manualCalorieAdjustment = manualCaloriesAdjusted,
+        calorieBudgetUnlocked = canAdjustSettings,
+        manualCalorieAdjustmentUnlocked = canAdjustSettings,
+        userUnitSystem = unitSystem,
+        isEligibleForBodyScan = showBodyScan,
+        hasDynamicCalorieGoal = isNewFreemiumEnabled,
+        sustainabilityWeightGraphUnlocked = sustainabilityWeightGraph,
+        sustainabilityWeightGraphEnabled = sustainabilityWeightGraphEnabled,
+        dynamicCalorieGoalSettingState = calorieGoalSettingState,
+        activityLevels = usDailyActivityList,
         isFreemiumUser = !canAdjustSettings,
-        minimumCalorieBudget = minimumCalorieBudget,
+        recommendedCalories = minimumCalorieBudget,
         gender = gender
     )
 

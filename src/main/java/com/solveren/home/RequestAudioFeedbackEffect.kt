@@ -3,7 +3,7 @@ package com.solveren.home
 import com.solveren.mediaplayer.ArticleAudioRequest
 import com.solveren.tea.flows.effects.FlowEffectBuilder
 
-private class RequestAudioFeedbackEffect(
+internal class RequestAudioFeedbackEffect(
     private val flowReducer: HomeFeedbackReducer,
     private val request: ArticleAudioRequest,
 ) {
@@ -12,9 +12,9 @@ private class RequestAudioFeedbackEffect(
      */
     suspend operator fun invoke(_builder: FlowEffectBuilder<Event>): Event = AudioPlayReady(
         uri = request.uri,
-        articleId = request.id,
+        id = request.id,
         title = flowReducer.mediaPlayerModuleInterop.getTitleForArticle(
-            request.id,
+            request.id.value,
         ),
     )
 }

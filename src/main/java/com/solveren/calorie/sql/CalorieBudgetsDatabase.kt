@@ -6,7 +6,7 @@ import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
 
 interface CalorieBudgetsDatabase : Transacter {
-  fun getDailyCalorieBudgetsQueries(): DailyCalorieBudgetsQueries
+  val dailyCalorieBudgetsQueries: DailyCalorieBudgetsQueries
 
   companion object {
     /**
@@ -22,7 +22,7 @@ interface CalorieBudgetsDatabase : Transacter {
     operator fun invoke(
       driver: SqlDriver,
       DailyCalorieBudgetsAdapter: DailyCalorieBudgets.Adapter
-    ): CalorieBudgetsDatabase = newInstance(CalorieBudgetsDatabase::class, driver,
+    ): CalorieBudgetsDatabase = CalorieBudgetsDatabase::class.newInstance(driver,
         DailyCalorieBudgetsAdapter)
   }
 }

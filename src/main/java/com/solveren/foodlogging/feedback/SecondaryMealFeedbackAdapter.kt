@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalNeoUi::class)
+
 package com.solveren.foodlogging.feedback
 
+import com.solveren.ui.neo.ExperimentalNeoUi
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -243,7 +246,7 @@ internal fun NutrientBar(
             CalorieBudgetZoneProgressIndicator(
               caloriesConsumed = nutrients.caloriesConsumed,
               calorieTargetRange = nutrients.calorieTargetRange.toIntRange(),
-              zoneDisplayTitle = stringResource(zoneIndicatorTitleResId(nutrients.purpose)),
+              zoneDisplayTitle = stringResource(nutrients.purpose.zoneIndicatorTitleResId()),
               settingsButtonState = SettingsButtonState.Hidden,
             )
         }

@@ -152,7 +152,7 @@ fun FoodSearchScreen(store: Store<FoodSearch.State, FoodSearch.Action>) {
         )
 
         FoodSearchTabBar(
-            tab = state.tab.getTab(),
+            tab = state.tab.tab,
             isAiFoodLoggingUiEnabled = state.aiFeaturesAvailability.isAiFoodLoggingUiEnabled,
             isBarcodeScanAvailable = state.isBarcodeScanAvailable
         )
@@ -167,7 +167,7 @@ fun FoodSearchScreen(store: Store<FoodSearch.State, FoodSearch.Action>) {
                     FoodSearch.Action::SearchActionWrapper
                 )
               },
-              isFullDatabaseAvailable = state.isFullDatabaseAvailable
+              isDatabaseReady = state.isFullDatabaseAvailable
           )
 
           is TabState.SavedMealsTab -> SavedMeals(

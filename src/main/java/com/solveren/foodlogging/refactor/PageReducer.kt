@@ -36,8 +36,8 @@ class PageReducer @Inject constructor(
                         condition = it.condition,
                         theme = it.theme,
                         messageText = it.messageText,
-                        timeSlot = state.timeSlot,
-                        messageId = it.messageId,
+                        slot = state.timeSlot,
+                        notificationMessageId = it.messageId,
                     )
                 }
             }
@@ -92,12 +92,12 @@ class PageReducer @Inject constructor(
                         isAdaptiveFoodLoggingEnabled = state.isAdaptiveFoodLoggingEnabled,
                         isBarcodeScanAvailable = state.isBarcodeScanAvailable
                     ),
-                    savedTabStates = backupTab(state.savedTabStates, state.tab),
+                    savedTabStates = state.savedTabStates.backupTab(state.tab),
                 )
 
                 FoodSearchTab.SavedMeals -> state.copy(
                     tab = state.savedTabStates.savedMeals ?: TabState.SavedMealsTab(),
-                    savedTabStates = backupTab(state.savedTabStates, state.tab),
+                    savedTabStates = state.savedTabStates.backupTab(state.tab),
                 )
 
                 // The tab does not change here. It changes only when CameraPermissionGranted
@@ -136,7 +136,7 @@ class PageReducer @Inject constructor(
                     isAdaptiveFoodLoggingEnabled = state.isAdaptiveFoodLoggingEnabled,
                     isBarcodeScanAvailable = state.isBarcodeScanAvailable
                 ),
-                savedTabStates = backupTab(state.savedTabStates, state.tab),
+                savedTabStates = state.savedTabStates.backupTab(state.tab),
             )
 
             // Else -> Go back to meal overview
@@ -161,7 +161,7 @@ class PageReducer @Inject constructor(
                     isAdaptiveFoodLoggingEnabled = state.isAdaptiveFoodLoggingEnabled,
                     isBarcodeScanAvailable = state.isBarcodeScanAvailable
                 ),
-                savedTabStates = backupTab(state.savedTabStates, state.tab),
+                savedTabStates = state.savedTabStates.backupTab(state.tab),
             )
 
             // Else -> Finish
@@ -185,9 +185,9 @@ class PageReducer @Inject constructor(
                     // but still triggers the reload.
                     savedMealAction.entries.forEach {
                         mealLoggingRepo.logFoodEntryForDate(
-                            foodEntry = it,
+                            entry = it,
                             timeSlot = state.timeSlot,
-                            day = state.date,
+                            date = state.date,
                         )
                     }
                     // Reloading recounts the meal items, so the done badge reflects the entries
@@ -201,7 +201,7 @@ class PageReducer @Inject constructor(
 
             is FoodSearch.SavedMealsAction.DeleteSavedMeal -> state.copy(
                 alert = FoodSearch.Alert.ConfirmDeleteSavedMeal(
-                    mealUuid = savedMealAction.uuid,
+                    uuid = savedMealAction.uuid,
                 )
             )
         }
@@ -209,7 +209,7 @@ class PageReducer @Inject constructor(
         is FoodSearch.Action.SearchActionWrapper -> when (val searchAction = action.action) {
             is FoodSearch.SearchAction.GoToLogFood -> state.copy(
                 navigationAction = FoodSearch.NavigationAction.GoToLogFood(
-                    foodLoggingSource = searchAction.source,
+                    source = searchAction.source,
                 ),
             )
 
@@ -326,9 +326,9 @@ class PageReducer @Inject constructor(
         FoodSearch.Action.CameraPermissionGranted -> state.copy(
             shouldRequestCameraPermissions = false,
             tab = state.savedTabStates.barcode ?: TabState.BarcodeTab(
-                shouldShowReviewItemsNote = shouldShowNote(),
+                shouldShowNote = shouldShowNote(),
             ),
-            savedTabStates = backupTab(state.savedTabStates, state.tab),
+            savedTabStates = state.savedTabStates.backupTab(state.tab),
         )
     }
 

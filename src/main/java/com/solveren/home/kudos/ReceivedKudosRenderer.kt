@@ -57,7 +57,7 @@ class ReceivedKudosRenderer @Inject constructor(
                 // Acknowledgement is launched on the injected scope, not tied to the dialog, and
                 // the dialog closes without waiting for it.
                 ReceivedKudosCard(
-                    receivedKudo = kudo.receivedKudo,
+                    kudo = kudo.receivedKudo,
                     onAcknowledge = { receivedKudo ->
                       scope.launch { repo.acknowledge(receivedKudo) }
                       dialog?.dismiss()

@@ -111,13 +111,13 @@ fun NoomcoinPieceEarnedPopup(
     lastMetRequirement: NoomcoinRequirement,
     onDismiss: () -> Unit
 ) {
-    val title = stringResource(id = earnedRequirementTitleResId(lastMetRequirement))
+    val title = stringResource(id = lastMetRequirement.earnedRequirementTitleResId())
     val animationResId = animationResId(metRequirementsCount, totalRequirementsCount)
     val iconResId = lastMetRequirement.toDrawableResource()
 
     // The same title sets how long the popup stays up and what screen readers announce.
     AutoDismissPopup(
-        duration = title.calculateDuration(),
+        durationMillis = calculateDuration(title),
         onDismiss = onDismiss,
         accessibilityLabel = title,
         content = {

@@ -71,15 +71,15 @@ private fun CalorieProgressIndicator(
         NutritionBudget.CalorieBudget.Type.Zoned -> {
             CalorieBudgetZoneProgressIndicator(
                 modifier = modifier,
-                currentValue = budget.currentValue,
-                range = budget.valueRange,
-                titleText = stringResource(
+                progress = budget.currentValue,
+                zone = budget.valueRange,
+                zoneIndicatorTitle = stringResource(
                     budget.purpose.zoneIndicatorTitleResId(
                         budget.hasManualAdjustment
                     )
                 ),
                 settingsButtonState = SettingsButtonState.Shown(
-                    isActive = settingBadgeShown,
+                    hasBadge = settingBadgeShown,
                     onClick = {
                         dispatch(NavigationRequested(NavigationIntent.WeightLossSettings))
                     },
@@ -89,10 +89,10 @@ private fun CalorieProgressIndicator(
         NutritionBudget.CalorieBudget.Type.TargetRange -> {
             CalorieBudgetRangeProgressIndicator(
                 modifier = modifier,
-                currentValue = budget.currentValue,
-                range = budget.valueRange,
+                progress = budget.currentValue,
+                targetRange = budget.valueRange,
                 settingsButtonState = SettingsButtonState.Shown(
-                    isActive = settingBadgeShown,
+                    hasBadge = settingBadgeShown,
                     onClick = {
                         dispatch(NavigationRequested(NavigationIntent.WeightLossSettings))
                     },
@@ -124,8 +124,8 @@ fun HomeCarousel(
             for (budget in legacyBudgets) {
                 HomeBudgetProgressIndicator(
                     budget = budget.budget,
-                    settingBadgeShown = budget.settingBadgeShown,
-                    onAnalyticsState = dispatch,
+                    settingsBadgeShown = budget.settingBadgeShown,
+                    dispatch = dispatch,
                     modifier = Modifier
                         .padding(
                             start = 2.gp,
@@ -173,7 +173,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
         // the budgets list from that first composition.
         LaunchedEffect(true) {
             // tracking this as soon as the carousel is visible
-            dispatch(TrackAnalytics(AnalyticsState.NutritionHomeBarShown(budgets = budgets)))
+            dispatch(TrackAnalytics(AnalyticsState.NutritionHomeBarShown(budgetState = budgets)))
 
             // The pager page index is used directly as an index into budgets, which holds only
             // calorie and protein entries. getOrNull returns null past its end, and null pages are
@@ -217,7 +217,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
                                     dispatch(
                                         TrackAnalytics(
                                             AnalyticsState.NutritionHomeBarTapped(
-                                                budget = carouselPage.budget
+                                                budgetState = carouselPage.budget
                                             )
                                         )
                                     )
@@ -236,7 +236,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
                                     dispatch(
                                         TrackAnalytics(
                                             AnalyticsState.NutritionHomeBarTapped(
-                                                budget = carouselPage.budget
+                                                budgetState = carouselPage.budget
                                             )
                                         )
                                     )
@@ -248,21 +248,20 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
                         // Showing the enable prompt here reports the same
                         // MacroMonitoringWidgetShown event as the macro monitoring page.
                         ProteinBarWidget(
-                            budgets = carouselPage.budgets.map { it.macroBudget },
-                            onEnableWidget = {
+                            macros = carouselPage.budgets.map { it.macroBudget },
+                            onClick = {
                                 dispatch(ProteinBarWidgetClicked)
                             },
-                            onShowEnableWidget = {
+                            onWidgetShown = {
                                 dispatch(MacroMonitoringWidgetShown)
                             },
-                            isCompact = false
                         )
                     }
 
                     is CarouselPage.FoodColorBreakdown -> {
                         FoodColorWidget(
-                            budget = carouselPage.budgets,
-                            onViewBreakdown = {
+                            foodColors = carouselPage.budgets,
+                            onClick = {
                                 dispatch(FoodColorBreakdownWidgetClicked)
                             },
                         )
@@ -270,11 +269,11 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
 
                     is CarouselPage.MacroBudgets -> {
                         MacroMonitoringWidget(
-                            budgets = carouselPage.budgets.map { it.macroBudget },
-                            onEnableWidget = {
+                            macros = carouselPage.budgets.map { it.macroBudget },
+                            onClick = {
                                 dispatch(MacroMonitoringWidgetClicked)
                             },
-                            onShowEnableWidget = {
+                            onWidgetShown = {
                                 dispatch(MacroMonitoringWidgetShown)
                             },
                         )
@@ -282,10 +281,10 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
 
                     is CarouselPage.EnableMacroMonitoring -> {
                         EnableMacroMonitoringWidget(
-                            onEnableWidget = {
+                            onClick = {
                                 dispatch(EnabledMacroMonitoringButtonClicked)
                             },
-                            onShowEnableWidget = {
+                            onWidgetSeen = {
                                 dispatch(EnableMacroMonitoringWidgetShown)
                             },
                         )

@@ -12,7 +12,7 @@ import com.solveren.telehealth.dose
 import com.solveren.telehealth.sideeffects.SideEffect
 import javax.inject.Inject
 
-internal class MedicationsRepoImpl @Inject constructor(
+class MedicationsRepoImpl @Inject constructor(
     private val graphqlService: GraphqlService,
     private val accessCodeRepo: AccessCodeRepo,
     private val programRepo: ProgramRepo,
@@ -48,7 +48,7 @@ internal class MedicationsRepoImpl @Inject constructor(
 
             val response = graphqlService.query(query)
 
-            response.dataAssertNoErrors().medicationList.medications.map { it.toMedication() }
+            response.dataAssertNoErrors.medicationList.medications.map { it.toMedication() }
         }.onFailure { throwable ->
             NoomLogger.log(throwable)
         }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class TreatDayWelcomeBackFragment : ViewModelFragment() {
+class TreatDayWelcomeBackFragment : ViewModelFragment() {
 
     @Inject
     lateinit var factory: TreatDayWelcomeBackViewModel.FactoryBuilder
@@ -67,7 +67,7 @@ internal class TreatDayWelcomeBackFragment : ViewModelFragment() {
                     // of creating a new one each time.
                     val send = remember(viewModel.store) { viewModel.store::send }
                     TreatDayWelcomeBackScreen(
-                        viewState = viewState,
+                        state = viewState,
                         sendEvent = send,
                     )
                 }

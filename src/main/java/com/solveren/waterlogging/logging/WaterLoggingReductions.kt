@@ -19,7 +19,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-internal object WaterLoggingReductions {
+object WaterLoggingReductions {
 
     class SaveProgressImpl @Inject constructor(
         private val saveProgress: SaveProgressUseCase,
@@ -90,14 +90,14 @@ internal object WaterLoggingReductions {
                 filled = goalStateProgress.progress,
                 goal = goalStateProgress.goal ?: DEFAULT_WATER_GOAL,
                 // Only today is editable; with Nx1 the tool must be unlocked, otherwise a goal must be set
-                canEdit = isToday && if (parameters.isNx1Enabled) {
+                canEdit = isToday && if (parameters.isNx1Enabled()) {
                     isToolEnabled
                 } else {
                     goalStateProgress.goal != null
                 },
                 forDate = goalStateProgress.date,
                 shouldShowOnboarding = inlineOnboardingRepo.shouldShowInlineOnboarding(),
-                articleUrl = inlineOnboardingRepo.articleUrls().waterArticleUrl,
+                onboardingArticleUrl = inlineOnboardingRepo.articleUrls().waterArticleUrl,
             )
         }
     }

@@ -6,10 +6,12 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import kotlin.reflect.KClass
 
-private class CalorieBudgetsDatabaseImpl(
+internal class CalorieBudgetsDatabaseImpl(
   driver: SqlDriver,
-  internal val DailyCalorieBudgetsAdapter: DailyCalorieBudgets.Adapter,
+  DailyCalorieBudgetsAdapter: DailyCalorieBudgets.Adapter,
 ) : TransacterImpl(driver), CalorieBudgetsDatabase {
+  internal val dailyCalorieBudgetsAdapter: DailyCalorieBudgets.Adapter = DailyCalorieBudgetsAdapter
+
   override val dailyCalorieBudgetsQueries: DailyCalorieBudgetsQueriesImpl =
       DailyCalorieBudgetsQueriesImpl(this, driver)
   object Schema : SqlDriver.Schema {

@@ -44,15 +44,15 @@ class PageReducer @Inject constructor(
             }
 
             is Action.EdiblesSaved -> {
-                state.copy(navigationAction = NavigationAction.GoToMealReviewScreen)
+                state.copy(navigation = NavigationAction.GoToMealReviewScreen)
             }
 
             is Action.ShowOnboarding -> {
                 state.copy(
-                    bottomSheetState =
+                    bottomSheet =
                     VoiceLogging.BottomSheetState.Onboarding(
-                        isVisible = true,
-                        mealLoggingDate = state.date,
+                        isOpen = true,
+                        date = state.date,
                         timeSlot = state.timeSlot
                     )
                 )
@@ -79,10 +79,10 @@ class PageReducer @Inject constructor(
                 // The sheet stays Onboarding but hidden, and date and time slot are still carried
                 // over.
                 state.copy(
-                    bottomSheetState =
+                    bottomSheet =
                     VoiceLogging.BottomSheetState.Onboarding(
-                        isVisible = false,
-                        mealLoggingDate = state.date,
+                        isOpen = false,
+                        date = state.date,
                         timeSlot = state.timeSlot
                     )
                 )
@@ -97,9 +97,9 @@ class PageReducer @Inject constructor(
 
                     is InputAction.InformationButtonClicked -> {
                         state.copy(
-                            bottomSheetState =
+                            bottomSheet =
                             VoiceLogging.BottomSheetState.FeatureInfo(
-                                isVisible = true,
+                                isOpen = true,
                                 timeSlot = state.timeSlot
                             )
                         )
@@ -107,7 +107,7 @@ class PageReducer @Inject constructor(
 
                     InputAction.MicrophoneButtonClicked -> {
                         state.copy(
-                            navigationAction = NavigationAction.OpenVoiceRecognizer
+                            navigation = NavigationAction.OpenVoiceRecognizer
                         )
                     }
 
@@ -136,7 +136,7 @@ class PageReducer @Inject constructor(
                                             mealLoggingRepo.logEdibleForDate(
                                                 edible = it,
                                                 timeSlot = state.timeSlot,
-                                                mealLoggingDate = state.date
+                                                date = state.date
                                             )
                                         }
                                         Action.EdiblesSaved(
@@ -178,7 +178,7 @@ class PageReducer @Inject constructor(
             // not repeated.
             Action.Navigated -> {
                 state.copy(
-                    navigationAction = NavigationAction.None
+                    navigation = NavigationAction.None
                 )
             }
 
@@ -210,7 +210,7 @@ class PageReducer @Inject constructor(
                 Action.NoResultsFound -> {
                     analytics.trackError(
                         error = FoodDetectionRequestFailedProto.Error.NO_INGREDIENTS_DETECTED,
-                        detectRequestType = FoodEnumsProto.DetectRequestInputType.TEXT_INPUT
+                        featureType = FoodEnumsProto.DetectRequestInputType.TEXT_INPUT
                     )
                 }
 
@@ -230,9 +230,9 @@ class PageReducer @Inject constructor(
                     action.edibles.forEach {
                         analytics.trackSearchItemAddedToCart(
                             edible = it,
-                            date = state.date,
-                            method = FoodEnumsProto.FoodLoggingMethod.VOICE_TEXT,
-                            foodLoggingSessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                            mealDate = state.date,
+                            foodLoggingMethod = FoodEnumsProto.FoodLoggingMethod.VOICE_TEXT,
+                            foodLoggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                             time = state.timeSlot
                         )
                     }
@@ -243,8 +243,8 @@ class PageReducer @Inject constructor(
                         date = state.date,
                         time = state.timeSlot,
                         accessCode = accessCodeRepo.accessCode()?.value,
-                        foodLoggingSessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
-                        detectRequestType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
+                        foodLoggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
+                        featureType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
                         pageNumber = "1"
                     )
                 }
@@ -259,11 +259,11 @@ class PageReducer @Inject constructor(
         when (inputAction) {
             InputAction.DoneButtonClicked -> {
                 analytics.trackSearchRequestSent(
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     accessCode = accessCodeRepo.accessCode()?.value.toString(),
                     time = state.timeSlot,
                     date = state.date,
-                    audio = (state.screen as? VoiceLogging.ScreenState.Input)?.isAudioUsed ?: false,
+                    usedAudio = (state.screen as? VoiceLogging.ScreenState.Input)?.isAudioUsed ?: false,
                     text = (state.screen as? VoiceLogging.ScreenState.Input)?.isTextUsed ?: false
                 )
                 analytics.trackButtonClicked("Log", "SmartLog")
@@ -272,9 +272,9 @@ class PageReducer @Inject constructor(
             is InputAction.FieldFocused -> {
                 analytics.trackSmartLogInputStarted(
                     accessCode = accessCode,
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
-                    mealLoggingDate = state.date,
-                    mealLoggingTimeSlot = state.timeSlot,
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
+                    date = state.date,
+                    slot = state.timeSlot,
                     inputDevice = "Keyboard"
                 )
             }
@@ -286,18 +286,18 @@ class PageReducer @Inject constructor(
             InputAction.MicrophoneButtonClicked -> {
                 analytics.trackSmartLogInputStarted(
                     accessCode = accessCode,
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
-                    mealLoggingDate = state.date,
-                    mealLoggingTimeSlot = state.timeSlot,
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
+                    date = state.date,
+                    slot = state.timeSlot,
                     inputDevice = "Audio"
                 )
                 analytics.trackButtonClicked("StartAudioRecording", "SmartLog")
                 analytics.trackAudioRecording(
                     "SmartLogAudioRecordingStarted",
                     accessCode = accessCode,
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     date = state.date,
-                    time = state.timeSlot,
+                    slot = state.timeSlot,
                 )
             }
 
@@ -309,9 +309,9 @@ class PageReducer @Inject constructor(
                 analytics.trackAudioRecording(
                     "SmartLogAudioRecordingStopped",
                     accessCode = accessCode,
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     date = state.date,
-                    time = state.timeSlot,
+                    slot = state.timeSlot,
                 )
             }
             InputAction.BackButtonClicked -> {

@@ -16,8 +16,8 @@ object MoveTrackerPreview2 {
           listOf(MoveTrackerState.MoveTrackerActivity(ExerciseType.TeamSports.Basketball, 45.minutes))
       )
     MoveTracker(
-      launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState
+      onClick = {},
+      state = newGoalState
     )
   }
 }

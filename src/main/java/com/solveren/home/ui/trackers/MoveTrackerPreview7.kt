@@ -10,8 +10,8 @@ object MoveTrackerPreview7 {
     val newGoalState =
       PreviewNoGoalState.copy(state = ResourceState.none())
     MoveTracker(
-      launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState
+      onClick = {},
+      state = newGoalState
     )
   }
 }

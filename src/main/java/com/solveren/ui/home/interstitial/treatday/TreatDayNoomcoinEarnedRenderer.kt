@@ -68,15 +68,15 @@ class TreatDayNoomcoinEarnedRenderer @Inject constructor(
                     // With no end level, the required coin count is 0 and the end icon and name
                     // are null.
                     TreatDayNoomcoinEarnedInterstitial(
-                        amountOfCoinsEarned = interstitial.totalCoinsEarned,
+                        earned = interstitial.totalCoinsEarned,
                         requiredCoinCount = interstitial.levelProgress.endLevel?.requiredCoinCount
                             ?: 0,
                         graphStep = interstitial.levelProgress.graphStep,
                         startLevelIcon = interstitial.levelProgress.startLevel?.let { icon(it) },
-                        startLevelName = interstitial.levelProgress.startLevel?.let { name(it) },
+                        startLevelName = interstitial.levelProgress.startLevel?.let { it.name() },
                         endLevelIcon = interstitial.levelProgress.endLevel?.let { icon(it) },
-                        endLevelName = interstitial.levelProgress.endLevel?.let { name(it) },
-                        showGraph = isNx1DynamicNoomcoinEnabled(parameters),
+                        endLevelName = interstitial.levelProgress.endLevel?.let { it.name() },
+                        showGraph = parameters.isNx1DynamicNoomcoinEnabled(),
                         coinSlices = interstitial.requirements.toCoinSlices()
                     )
                 }
@@ -89,10 +89,10 @@ class TreatDayNoomcoinEarnedRenderer @Inject constructor(
                 interstitial.amountOfCoinsEarned,
                 interstitial.amountOfCoinsEarned
             ),
-                dismissOnOutsideTouch = true,
-                customContentView = interstitialComposeView,
+                isCancellable = true,
+                customView = interstitialComposeView,
                 positiveButtonId = interstitial.levelProgress.levelStep.positiveButtonId(true),
-                onPositiveButtonClick = {
+                onPositive = {
                     continuation.resume(interstitialAction(interstitial.levelProgress.levelStep))
                 }).show()
         }

@@ -33,7 +33,7 @@ fun ExerciseTracker(
     val locale = Locale.getDefault()
     // Matching languages keep the name's own casing, since lowercasing would break capitalised
     // nouns such as German ones.
-    val noLowerCaseLanguages = isSpeakerOfAny(locale, Locale.GERMAN)
+    val noLowerCaseLanguages = locale.isSpeakerOfAny(Locale.GERMAN)
     val data = state.item.data
 
     val title = if (data == null) {
@@ -80,8 +80,8 @@ fun ExerciseTracker(
         onClick = onClick,
         title = title,
         icon = icon,
-        description = subtitle,
-        endIcon = completionIcon,
+        subtitle = subtitle,
+        iconRes = completionIcon,
     )
 }
 
@@ -92,7 +92,7 @@ private fun ExerciseTrackerPreview() {
     ExerciseTracker(
         state = TrackerViewState.Exercise(
             item = TrackerData.Exercise(
-                date = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = ExerciseData(
                     displayName = "Sportsball",
                     durationMillis = 1L,
