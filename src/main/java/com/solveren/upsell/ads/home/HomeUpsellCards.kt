@@ -37,6 +37,7 @@ import com.solveren.android.navigation.rememberUriRouterHandler
 import com.solveren.android.util.MarkdownLinks
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
+import com.solveren.measurement.inWholeKilograms
 import com.solveren.res.domain.StringValue
 import com.solveren.res.ui.getAnnotated
 import com.solveren.ui.common.strings.rememberMarkdown
@@ -247,19 +248,15 @@ private fun Testimonials(
 @Preview
 @Composable
 fun Previews() = CompassTheme {
-    // The when covers both Mass units. The preview itself only passes kilograms, producing "0 kg"
-    // for the zero-weight testimonial.
+    // Kilograms, producing "0 kg" for the zero-weight testimonial.
     val formatWeight: (Measurement<Mass>) -> StringValue = { measurement ->
-        when (measurement.type) {
-            Mass.Kilograms -> StringValue.fromRawString("${measurement.value} kg")
-            Mass.Pounds -> StringValue.fromRawString("${measurement.value} lbs")
-        }
+        StringValue.of("${measurement.inWholeKilograms} kg")
     }
 
     HomeUpsellCard(
         data = HomeLargeUpsellContent(
             buttonText = "Learn more",
-            treatment = UpsellAdTreatment.CommunityWithPrechecklist,
+            treatment = HomeLargeUpsellTreatment.HW,
             benefitKeysMarkdown = persistentListOf(
                 "Personalized support",
                 "Support from people just like you",
@@ -273,8 +270,10 @@ fun Previews() = CompassTheme {
                     weightLostInKg = 0,
                 ),
             ),
-            testimonialTitle = StringValue.fromRawString("What our members have to say"),
-            title = StringValue.fromRawString("We help clients **lose excess weight**"),
+            testimonialTitle = StringValue.of("What our members have to say"),
+            title = StringValue.of("We help clients **lose excess weight**"),
+            disclaimer = null,
+            targetUrl = "",
         ),
         formatWeight = formatWeight,
     )

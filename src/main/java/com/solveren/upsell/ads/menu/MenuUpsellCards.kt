@@ -39,14 +39,16 @@ fun Previews() {
             buttonText = "Big ol button",
             title = "medium card".text,
             treatment = SideNavMenuSmallTreatment.MED,
-            imageUrl = ImageValue.Named("upsell_bg_" + SideNavMenuSmallTreatment.MED.name)
+            imageUrl = ImageValue.Named("upsell_bg_" + SideNavMenuSmallTreatment.MED.name),
+            targetUrl = "",
         )
 
         val content2 = SideNavMenuSmallUpsellContent(
             buttonText = "Big ol button",
             title = "heavy weight card".text,
             treatment = SideNavMenuSmallTreatment.HW,
-            imageUrl = ImageValue.Named("upsell_bg_" + SideNavMenuSmallTreatment.HW.name)
+            imageUrl = ImageValue.Named("upsell_bg_" + SideNavMenuSmallTreatment.HW.name),
+            targetUrl = "",
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(2.gp),
