@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Turns timeline updates into TimelineFetched events.
  */
-private class TimelineFeedbackEffect(
+internal class TimelineFeedbackEffect(
   private val reducer: HomeFeedbackReducer,
   private val state: State
 ) {
@@ -21,14 +21,14 @@ private class TimelineFeedbackEffect(
       if (state.contentState?.timeline != newTimeline) {
         // With the date provider feature enabled, keep the currently selected date if the new
         // timeline contains it; otherwise select the last day of the timeline.
-        val initialDate = if (reducer.parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled()) &&
+        val initialDate = if (reducer.parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled) &&
           newTimeline.contains(reducer.programDateProvider.selectedDate)) {
           reducer.programDateProvider.selectedDate
         } else {
           newTimeline.endInclusive
         }
         // An unchanged timeline emits nothing.
-        emit(TimelineFetched(timeline = newTimeline, initialSelectedDate = initialDate))
+        emit(TimelineFetched(timeline = newTimeline, selectedDate = initialDate))
       }
     }.monitor(reducer.stallMonitor)
   }

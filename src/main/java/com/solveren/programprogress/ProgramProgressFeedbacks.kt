@@ -71,8 +71,8 @@ public class ProgramProgressFeedbacks @Inject constructor(
 ) {
 
   private val initializationFeedback = Feedback<State, Unit, Event>(
-    shouldStart = { Unit },
-    mapData = {
+    query = { Unit },
+    effect = {
       combine(
         isModuleSharingEnabled(),
         noomcoinLevelsRepo.isFeatureEnabled(),
@@ -88,7 +88,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
             // NonEmptyList, so head always exists.
             val lastReached =
               progress.lastReached ?: ProgramProgressPosition.ModulePosition(progress.modules.head)
-            val isNx1Enabled = isNx1Enabled(parameters)
+            val isNx1Enabled = parameters.isNx1Enabled()
             // Branch order matters: NX1 takes precedence over module sharing even when both are
             // on.
             val moduleInfoStyle = when {
@@ -107,22 +107,22 @@ public class ProgramProgressFeedbacks @Inject constructor(
             // and the noomcoin snapshot are read afresh for every emission. Nothing is sent until
             // every source has emitted at least once.
             Event.DataLoaded(
-              isModuleSharingEnabled = noomcoinLevelsEnabled,
+              isTreatDayEnabled = noomcoinLevelsEnabled,
               modules = progress.modules,
-              lastReached = lastReached,
-              active = progress.active,
+              currentPosition = lastReached,
+              activePosition = progress.active,
               isLastReachedRecordInvalid = progress.isLastReachedRecordInvalid,
               moduleInfoStyle = moduleInfoStyle,
               noomcoinLevels = levels,
-              pathEndNode = progress.pathEndNode,
+              pathEnd = progress.pathEndNode,
               weightModeButtonState = weightModeButtonState,
               softBlockedFeatures = softBlockedFeatures,
               userCapabilities = userCapabilities,
-              isNeoNavEnabled = isNx1Enabled,
-              pendingDeepLinkActions = State.ProgressState.PendingDeepLinkActions(progress.shouldShowModuleLibrary),
+              isNx1Enabled = isNx1Enabled,
+              pendingActions = State.ProgressState.PendingDeepLinkActions(progress.shouldShowModuleLibrary),
               noomcoinsState = noomcoinsState(),
-              showModuleLibraryTooltip = shouldShowLibraryTooltip,
-              progressNeoNavEnabled = parameters.neoNavProgressEnabled,
+              shouldShowLibraryTooltip = shouldShowLibraryTooltip,
+              neoNavProgressEnabled = parameters.neoNavProgressEnabled,
             )
           }
         }
@@ -130,11 +130,11 @@ public class ProgramProgressFeedbacks @Inject constructor(
     },
   )
   private val lastReachedModuleFeedback = Feedback<State, ProgramProgressActivity.SavingLastReached, Event>(
-    shouldStart = {
+    query = {
       val progressState = it as? State.ProgressState
       (progressState?.activity as? ProgramProgressActivity.SavingLastReached)
     },
-    mapData = {
+    effect = {
       rxSingle(Dispatchers.Unconfined) {
         progressRepo.setLastReached(position = it.position, instant = clock.zonedDateTime)
         Event.LastReachedModuleSaved
@@ -143,7 +143,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
   )
 
   private val activeModuleFeedback = Feedback<State, Pair<State.ProgressState, ProgramProgressPosition.ModulePosition>, Event>(
-    shouldStart = {
+    query = {
       val progressState = it as? State.ProgressState
       when {
         progressState == null -> null
@@ -154,7 +154,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
           ?.let { position -> progressState to position }
       }
     },
-    mapData = { (progressState, currentPosition) ->
+    effect = { (progressState, currentPosition) ->
       rxSingle(Dispatchers.Unconfined) {
         // An Rx Single cannot carry null, so the optional event is wrapped here and an absent
         // event becomes an empty Observable below.
@@ -173,7 +173,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
    * Rewrites the record only while it is flagged invalid and the current position is a module.
    */
   private val fixLastReachedFeedback = Feedback<State, ProgramProgressPosition.ModulePosition, Event>(
-    shouldStart = { state ->
+    query = { state ->
       (state as? State.ProgressState)?.takeIf { progressState ->
         // Only an invalid last reached record needs to be rewritten.
         progressState.isLastReachedRecordInvalid
@@ -181,7 +181,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
         progressState.currentPosition as? ProgramProgressPosition.ModulePosition
       }
     },
-    mapData = {
+    effect = {
       rxSingle(Dispatchers.Unconfined) {
         progressRepo.setLastReached(it, clock.zonedDateTime)
         Event.LastReachedModuleSaved
@@ -190,9 +190,9 @@ public class ProgramProgressFeedbacks @Inject constructor(
   )
 
   private val treatDayFeedback = Feedback<State, Unit, Event>(
-    shouldStart = { if (it is State.ProgressState) Unit else null },
-    mapData = {
-      isFeatureAvailable(treatDayRepo)
+    query = { if (it is State.ProgressState) Unit else null },
+    effect = {
+      treatDayRepo.isFeatureAvailable()
         .flatMapLatest {
           // flatMapLatest drops the balance flow once the feature turns off. The null is filtered
           // out, so no event is sent and the last balance stays in state.
@@ -205,8 +205,8 @@ public class ProgramProgressFeedbacks @Inject constructor(
   )
 
   private val refreshFeedback = Feedback<State, State.RefreshRequested, Event>(
-    shouldStart = { it as? State.RefreshRequested },
-    mapData = {
+    query = { it as? State.RefreshRequested },
+    effect = {
       rxSingle(Dispatchers.Unconfined) {
         progressRepo.refresh()
         // Sent only after the refresh call has returned.
@@ -242,7 +242,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
     return when {
       active == current -> null
       // The active position lies before the current one: only save it as last reached
-      isBefore(active, current, modules) -> setLastReached(active)
+      active.isBefore(current, modules) -> setLastReached(active)
       // Otherwise the current module has been completed
       else -> {
         // Throws IllegalStateException, failing this stream, if a module that has just been
@@ -292,8 +292,8 @@ public class ProgramProgressFeedbacks @Inject constructor(
         .map {
           it?.run {
             NoomcoinsState.RewardProgress(
-              coinTotal = if (totalCoins > 0) NoomcoinAmount(totalCoins) else null,
-              rewardTarget = NoomcoinAmount(rewardTarget)
+              amount = if (totalCoins > 0) NoomcoinAmount(totalCoins) else null,
+              target = NoomcoinAmount(rewardTarget)
             )
           }
         }.firstOrNull()
@@ -303,8 +303,8 @@ public class ProgramProgressFeedbacks @Inject constructor(
         .map { (coins) ->
           val levelProgress = coins?.let { levels.next(levels.currentLevelFrom(it)) }
           NoomcoinsState.Total(
-            coinTotal = coins,
-            nextLevelTarget = levelProgress?.let { NoomcoinAmount(it.requiredCoinCount) }
+            amount = coins,
+            target = levelProgress?.let { NoomcoinAmount(it.requiredCoinCount) }
           )
         }
         .await()

@@ -40,10 +40,10 @@ fun TreatDayUsages.schedule(forDate: LocalDate, creationTime: Instant): TreatDay
         treatDayBalance = treatDayBalance - 1,
         usages = usages + TreatDayUsage(
           dateRange = forDate..forDate,
-          creationTime = creationTime,
+          creationDate = creationTime,
           states = mapOf(forDate to State.SCHEDULED),
         ),
-        treatDayUpdatedAt = creationTime,
+        lastUpdated = creationTime,
       )
     }
     else -> this
@@ -72,7 +72,7 @@ fun TreatDayUsages.cancel(forDate: LocalDate, updateTimestamp: Instant): TreatDa
         }
       ) ?: usage
     },
-    treatDayUpdatedAt = updateTimestamp,
+    lastUpdated = updateTimestamp,
   )
 }
 
@@ -89,13 +89,13 @@ fun TreatDayUsages.consumeScheduled(until: LocalDate, updateTime: Instant): Trea
         }
       )
     },
-    treatDayUpdatedAt = updateTime
+    lastUpdated = updateTime
   )
 }
 
 fun TreatDayUsages.removeUsagesOlderThan(date: LocalDate, updateTimestamp: Instant): TreatDayUsages {
   return copy(
     usages = usages.filter { it.dateRange.endInclusive.isAfter(date.minusDays(1)) },
-    treatDayUpdatedAt = updateTimestamp,
+    lastUpdated = updateTimestamp,
   )
 }

@@ -56,7 +56,7 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
             // mutation.
             val response = graphqlService.mutationWithCache(
                 UpdateDynamicCalorieGoalSettingsMutation(
-                    accessCode = accessCode.value,
+                    acessCode = accessCode.value,
                     activityLevel = Optional.present(
                         when (activityLevel) {
                             is ActivityLevel.Dynamic -> ActivityLevelName.DYNAMIC
@@ -80,7 +80,7 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
                 )
             }
             // Throws from here or from toState are caught and logged by onFailure.
-            response.dataAssertNoErrors().updateDynamicCalorieGoalSettingsState.toState()
+            response.dataAssertNoErrors.updateDynamicCalorieGoalSettingsState.toState()
         }.onFailure { NoomLogger.log(it) }
     }
 
@@ -93,7 +93,7 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
             // mutation.
             val response = graphqlService.mutationWithCache(
                 UpdateDynamicCalorieGoalSettingsMutation(
-                    accessCode = accessCode.value,
+                    acessCode = accessCode.value,
                     syncWithBodyScan = Optional.present(externalBmrEnabled)
                 )
             )
@@ -107,7 +107,7 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
                     )
                 )
             }
-            response.dataAssertNoErrors().updateDynamicCalorieGoalSettingsState.toState()
+            response.dataAssertNoErrors.updateDynamicCalorieGoalSettingsState.toState()
         }.onFailure { NoomLogger.log(it) }
     }
 }

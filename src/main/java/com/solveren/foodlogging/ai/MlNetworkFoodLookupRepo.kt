@@ -44,7 +44,7 @@ private val COMPOSITE_UNIT_NAMES_PATTERN = "(?i)(calories|milligram|milliliter)"
 /**
  * Implementation of [AiFoodLookupRepo] that makes a network call to the ML backend when looking for Edible results
  */
-internal class MlNetworkFoodLookupRepo @Inject constructor(
+class MlNetworkFoodLookupRepo @Inject constructor(
     private val accessCodeRepo: AccessCodeRepo,
     private val aiLookupApi: AiLookupApi,
     private val alternativeStore: IngredientAlternativeStore,
@@ -82,7 +82,7 @@ internal class MlNetworkFoodLookupRepo @Inject constructor(
                 photoInput
             )
             // The call is retried up to 3 attempts in total on any exception.
-            val photoResponse = withRetry(maxAttempts = 3, isError = { it is Exception }) {
+            val photoResponse = withRetry(maxAttempts = 3, retryError = { it is Exception }) {
                 aiLookupApi.getMealLoggingResponse(photoBody)
             }
             val requestId = photoResponse.requestId
@@ -122,7 +122,7 @@ internal class MlNetworkFoodLookupRepo @Inject constructor(
                 ),
                 textInput
             )
-            val textResponse = withRetry(maxAttempts = 3, isError = { it is Exception }) {
+            val textResponse = withRetry(maxAttempts = 3, retryError = { it is Exception }) {
                 aiLookupApi.getMealLoggingResponse(textBody)
             }
             val requestId = textResponse.requestId
@@ -214,11 +214,11 @@ internal class MlNetworkFoodLookupRepo @Inject constructor(
             Edible(
                 food = mappedFood,
                 alternatives = emptyList(),
-                basePortion = EdiblePortion(
+                portion = EdiblePortion(
                     portionName = foodPortionCalorie.name,
                     quantity = resolveQuantityFor(foodPortionQuantity),
                     calories = foodPortionCalorie.calories.toFloat(),
-                    portionType = foodPortionCalorie.type,
+                    type = foodPortionCalorie.type,
                 )
             )
         }
@@ -383,12 +383,12 @@ internal class MlNetworkFoodLookupRepo @Inject constructor(
             Edible(
                 food = food,
                 alternatives = alternatives,
-                basePortion = EdiblePortion(
+                portion = EdiblePortion(
                     portionName = foodPortionCalorie.name,
                     quantity = resolveQuantityFor(foodPortionQuantity),
                     calories = foodPortionCalorie.calories.toFloat(),
-                    portionType = foodPortionCalorie.type,
-                    standardUnitName = standardUnit?.name
+                    type = foodPortionCalorie.type,
+                    unitName = standardUnit?.name
                 )
             )
         }

@@ -103,7 +103,7 @@ class MealPickerFragment : BaseFragment() {
             isCustomLoggingType = isCustomLoggingType != null,
         )
         val state = MealPicker.initialState(
-            parameters = internalParameters,
+            internalParameters = internalParameters,
             date = date,
             foodDay = foodEntriesTable.getFoodDay(date),
         )
@@ -112,7 +112,7 @@ class MealPickerFragment : BaseFragment() {
             initialState = state,
             reducer = reducer,
             effectRunner = FlowEffectRunner(
-                interpretationEngine = InterpretationEngine.Builder().build(),
+                engine = InterpretationEngine.Builder().build(),
                 scope = lifecycleScope,
             ),
         )
@@ -282,7 +282,7 @@ class MealPickerFragment : BaseFragment() {
     ) {
         // The date and time slot come from the navigation intent and are written on top of any
         // copied from the fragment arguments.
-        intent.let(ActivityDataUtils::getActivityStarter)
+        ActivityDataUtils.getActivityStarter(requireContext(), intent)
             .withCurrentDate(calendar)
             .withTimeSlot(timeSlot)
             .intent

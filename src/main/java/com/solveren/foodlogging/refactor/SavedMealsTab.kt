@@ -149,7 +149,7 @@ fun SavedMeals(
 }
 
 @Composable
-private fun RecentMealGroupHeader(
+internal fun RecentMealGroupHeader(
     angle: Float,
     meal: ExistingMeal.RecentMeal,
     onClick: () -> Unit,
@@ -204,7 +204,7 @@ private fun RecentMealGroupHeader(
 }
 
 @Composable
-private fun SavedMealGroupHeader(
+internal fun SavedMealGroupHeader(
     angle: Float,
     meal: ExistingMeal.SavedMeal,
     onClick: () -> Unit,
@@ -261,7 +261,7 @@ private fun SavedMealGroupHeader(
 }
 
 @Composable
-private fun FoodRow(info: FoodInfo, modifier: Modifier = Modifier) {
+internal fun FoodRow(info: FoodInfo, modifier: Modifier = Modifier) {
     // The 1.dp bottom padding comes before the background, so that strip stays unpainted. It shows
     // as a thin divider between stacked rows. Swapping the order would paint it over.
     Row(
@@ -305,7 +305,7 @@ private fun FoodRow(info: FoodInfo, modifier: Modifier = Modifier) {
 
 
 @Composable
-private fun DeleteMealRow(uuid: UUID) {
+internal fun DeleteMealRow(uuid: UUID) {
     val dispatch = localDispatch.current compose FoodSearch.Action::SavedMeals
     // Uses the same unpainted 1.dp bottom strip as the food rows, so the delete row lines up as
     // the last row of the group.
@@ -339,9 +339,9 @@ fun Preview_SavedMeals() {
     // inside its real frame.
     val state = FoodSearch.State(
         date = LocalDate.now(),
-        slot = TimeSlot.MealTimeSlot.Breakfast,
+        timeSlot = TimeSlot.MealTimeSlot.Breakfast,
         title = "Breakfast",
-        tabStates = FoodSearch.TabState.SavedMealsTab(
+        tab = FoodSearch.TabState.SavedMealsTab(
             meals = ExistingMeals(
                 recentMeals = listOf(
                     ExistingMeal.RecentMeal(
@@ -349,7 +349,7 @@ fun Preview_SavedMeals() {
                             FoodInfo("Waffles", "Snacks", 100, FoodType.Green),
                             FoodInfo("Pancakes", "Super Snacks", 100, FoodType.Red)
                         ),
-                        additionEntries = emptyList(),
+                        foods = emptyList(),
                         title = "Breakfast on Fri, October 6"
                     ),
                     ExistingMeal.RecentMeal(
@@ -357,7 +357,7 @@ fun Preview_SavedMeals() {
                             FoodInfo("Waffles", "Snacks", 100, FoodType.Green),
                             FoodInfo("Pancakes", "Super Snacks", 100, FoodType.Red)
                         ),
-                        additionEntries = emptyList(),
+                        foods = emptyList(),
                         title = "Lunch on Fri, October 6"
                     ),
                     ExistingMeal.RecentMeal(
@@ -365,7 +365,7 @@ fun Preview_SavedMeals() {
                             FoodInfo("Waffles", "Snacks", 100, FoodType.Green),
                             FoodInfo("Pancakes", "Super Snacks", 100, FoodType.Red)
                         ),
-                        additionEntries = emptyList(),
+                        foods = emptyList(),
                         title = "Evening snack on Fri, October 6"
                     )
                 ),
@@ -375,7 +375,7 @@ fun Preview_SavedMeals() {
                             FoodInfo("Avocado", "Avocados", 100, FoodType.Green),
                             FoodInfo("Avocado", "Avocados", 100, FoodType.Red)
                         ),
-                        additionEntries = emptyList(),
+                        foods = emptyList(),
                         title = "My avocado",
                         uuid = UUID.randomUUID()
                     )

@@ -102,7 +102,7 @@ class SearchReducer @Inject constructor(
 
     private fun DisplayableSearchResult.toSearchResult(parameters: Parameters, state: SearchTab): SearchResult {
         // A missing verified-food config hides the verified icon for every result.
-        val showVerifiedIcon = VerifiedFoodParameters.getVerifiedFoodConfig(parameters)?.showVerifiedForScreen(
+        val showVerifiedIcon = with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }?.showVerifiedForScreen(
             VerifiedFoodScreen.FOOD_LOGGING_SEARCH) ?: false
 
         return SearchResult(
@@ -110,8 +110,8 @@ class SearchReducer @Inject constructor(
             isVerified = isVerified == true && showVerifiedIcon,
             tag = if (state.isAdaptiveFoodLoggingEnabled && isHighProtein == true) Protein else null,
             subtitle = FoodDisplayUtils::getPortionString.partially2(foodUnitWithAmount),
-            color = foodColorResolver.color(foodType),
-            foodUuid = source.foodUuid,
+            colorResId = foodColorResolver.color(foodType),
+            sourceFoodUuid = source.foodUuid,
             displayableSearchResult = this
         )
     }

@@ -48,12 +48,12 @@ internal fun MealReview.State.completeMealLogging(): MealReview.State =
     if (shouldShowMealFeedback) {
         copy(
             dialog = Dialog.None,
-            navigationAction = NavigationAction.GoToMealFeedbackScreen,
+            navigation = NavigationAction.GoToMealFeedbackScreen,
         )
     } else {
         copy(
             dialog = Dialog.None,
-            navigationAction = NavigationAction.GoBackToHomeScreen,
+            navigation = NavigationAction.GoBackToHomeScreen,
         )
     }
 
@@ -82,9 +82,9 @@ internal suspend fun MealReviewRepo.getMealReview(
  * itemIndex must be a valid index into items, otherwise this throws.
  */
 internal fun MealReview.State.toPortionSelectionFor(itemIndex: Int) = copy(
-    navigationAction = items[itemIndex].let { item ->
+    navigation = items[itemIndex].let { item ->
         NavigationAction.GoToPortionSelectionScreen(
-            item = item,
+            clickedItem = item,
             itemId = item.entry.rowId,
             extraData = FoodLoggingSource().apply {
                 // Recipe entries keep their uuid in masterFoodUuid, which is passed to

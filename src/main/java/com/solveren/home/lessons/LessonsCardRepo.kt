@@ -59,7 +59,7 @@ class LessonsCardRepo @Inject constructor(
 
     val articlesWithGoal = ArticlesWithGoal(curriculumContent.articles, readingGoalState)
     val dailyArticles = articlesWithGoal.dailyArticles
-    val achieved = readingGoalState.isAchieved
+    val achieved = readingGoalState.isAchieved()
 
     // Progress exists only today before the goal is met; e.g. 2 of 3 daily articles completed
     // gives Progress(2, 3).
@@ -85,7 +85,7 @@ class LessonsCardRepo @Inject constructor(
       pinState = lessonsPinned,
       progress = progress,
       isCompleted = achieved || !isToday,
-      articleIcon = latestArticle?.let { getArticleIcon(it.item.contentId) },
+      articleIcon = latestArticle?.let { getArticleIcon(it.item.contentId.value) },
     )
   }
 }

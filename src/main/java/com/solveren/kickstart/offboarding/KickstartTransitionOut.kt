@@ -1,6 +1,6 @@
 package com.solveren.kickstart.offboarding
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.analytics.internal.InternalAnalyticsClient
 import com.solveren.contracts.android.events.app.AppEventProto.EventType
 import com.solveren.contracts.android.events.app.kickstart.KickstartOffboardingCalorieGoalScreenCTATappedProto
@@ -50,7 +50,7 @@ object KickstartTransitionOut {
 
   internal val initialState = State()
 
-  internal sealed interface Action {
+  sealed interface Action {
     data class SetInitialScreenContent(val isEarlyTransition: Boolean) : Action
 
     data object ImReadyClick : Action
@@ -99,7 +99,7 @@ object KickstartTransitionOut {
    * Starts on Loading with empty choice lists; the real lists and recommended selections arrive
    * with ScreenContentLoaded.
    */
-  internal data class State(
+  data class State(
     val content: ScreenContent = Loading,
     val choicesCalorieGoal: List<CalorieGoalChoice> = listOf(),
     val choicesReadingGoal: List<ReadingGoalChoice> = listOf(),
@@ -137,7 +137,7 @@ object KickstartTransitionOut {
     }
   }
 
-  internal class KickstartTransitionOutReducer @Inject constructor(
+  class KickstartTransitionOutReducer @Inject constructor(
     private val analytics: InternalAnalyticsClient,
     private val kickstartRepo: KickstartRepo,
     private val parameters: Parameters,
@@ -151,7 +151,7 @@ object KickstartTransitionOut {
       when (action) {
         is SetInitialScreenContent -> {
           single {
-            val isCalorieGoalSelectionEnabled = isKickstartCalorieGoalSelectionEnabled(parameters)
+            val isCalorieGoalSelectionEnabled = parameters.isKickstartCalorieGoalSelectionEnabled()
             val offBoardingChoices = kickstartRepo.provideOffBoardingChoices()
             val choicesCalorieGoal = offBoardingChoices.filterIsInstance<CalorieGoalChoice>()
             val choicesReadingGoal = offBoardingChoices.filterIsInstance<ReadingGoalChoice>()
@@ -170,9 +170,9 @@ object KickstartTransitionOut {
             // A regular transition saves the recommended choices right away
             if (action.isEarlyTransition.not()) {
               kickstartRepo.offBoardUser(
-                stayInBaseline = true,
-                selectedCalorieGoalChoice = defaultCalorieGoalChoice,
-                selectedReadingGoalChoice = defaultReadingGoalChoice
+                isRegularOffBoarding = true,
+                calorieGoalChoice = defaultCalorieGoalChoice,
+                readingGoalChoice = defaultReadingGoalChoice
               )
             }
             ScreenContentLoaded(
@@ -217,7 +217,7 @@ object KickstartTransitionOut {
             is UpdateCalorieGoal -> {
               single {
                 kickstartRepo.offBoardUser(
-                  stayInBaseline = state.isEarlyTransition.not(),
+                  isRegularOffBoarding = state.isEarlyTransition.not(),
                   selectedCalorieGoalChoice = state.selectedCalorieGoalChoice,
                   selectedReadingGoalChoice = state.selectedReadingGoalChoice
                 )
@@ -235,7 +235,7 @@ object KickstartTransitionOut {
               } else {
                 single {
                   kickstartRepo.offBoardUser(
-                    stayInBaseline = state.isEarlyTransition.not(),
+                    isRegularOffBoarding = state.isEarlyTransition.not(),
                     selectedCalorieGoalChoice = state.selectedCalorieGoalChoice,
                     selectedReadingGoalChoice = state.selectedReadingGoalChoice
                   )

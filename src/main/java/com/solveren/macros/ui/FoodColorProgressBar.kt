@@ -85,7 +85,7 @@ fun FoodColorProgressBar(
 				.fillMaxWidth(),
 			current = animatedProgress,
 			target = animatedTarget,
-			progressColor = progressColor,
+			color = progressColor,
 		)
 		Row(
 			modifier = Modifier
@@ -146,7 +146,7 @@ private fun ConsumedAmount(modifier: Modifier, amount: Int) =
 	)
 
 @Composable
-private fun title(color: FoodColor) = stringResource(
+internal fun title(color: FoodColor) = stringResource(
 	when (color) {
 		FoodColor.Green -> R.string.macro_food_color_green
 		FoodColor.Yellow -> R.string.macro_food_color_yellow
@@ -166,7 +166,7 @@ private val defaultIntAnimationSpec = spring<Int>(
 
 @Preview
 @Composable
-private fun Preview(@PreviewParameter(FoodColorBudgetPreviewProvider::class) budget: FoodColorBudget) {
+private fun Preview(@PreviewParameter(FoodColorProgressBarPreviewParameterProvider::class) budget: FoodColorBudget) {
 	Column(
 		modifier = Modifier,
 		verticalArrangement = Arrangement.Top,
@@ -180,7 +180,7 @@ private fun Preview(@PreviewParameter(FoodColorBudgetPreviewProvider::class) bud
 
 @Preview
 @Composable
-private fun PreviewCompact(@PreviewParameter(FoodColorBudgetPreviewProvider::class) budget: FoodColorBudget) {
+private fun PreviewCompact(@PreviewParameter(FoodColorProgressBarPreviewParameterProvider::class) budget: FoodColorBudget) {
 	Column(
 		modifier = Modifier,
 		verticalArrangement = Arrangement.Top,

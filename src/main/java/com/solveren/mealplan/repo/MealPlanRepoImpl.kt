@@ -70,8 +70,8 @@ private fun Context.foodDbMetadata(): PreloadedDatabaseMetaData =
  */
 private suspend fun MealPlanApi.mealPlan(params: MealPlanApiParameters) = mealPlan(
     locale = params.locale,
-    majorVersion = params.foodDbMajorVersion,
-    minorVersion = params.foodDbMinorVersion,
+    foodDbMajorVersion = params.foodDbMajorVersion,
+    foodDbMinorVersion = params.foodDbMinorVersion,
     slug = params.slug,
 )
 
@@ -218,12 +218,12 @@ class MealPlanRepoImpl @Inject constructor(
     }
 
   private fun mealPlanApiParameters(slug: String): MealPlanApiParameters {
-    val overrideFoodDbMetadata = foodDbMetadata(context)
+    val overrideFoodDbMetadata = context.foodDbMetadata()
     return MealPlanApiParameters(
       languageCode = overrideFoodDbMetadata.languageCode,
       sdataSchemaVersion = overrideFoodDbMetadata.schemaVersion,
       foodDbVersion = overrideFoodDbMetadata.databaseVersion,
-      dietSlug = slug,
+      slug = slug,
     )
   }
 
@@ -250,7 +250,7 @@ class MealPlanRepoImpl @Inject constructor(
 
   override suspend fun setDietaryPreferenceSlug(slug: DietaryPreferenceSlug) {
     val languageCodeSegments =
-      foodDbMetadata(context).languageCode.split("_")
+      context.foodDbMetadata().languageCode.split("_")
     // For "en_US" this gives language "en" and region "US"; for "en" the region is null.
     val language = languageCodeSegments[0]
     val region = languageCodeSegments.getOrNull(1)
@@ -258,8 +258,8 @@ class MealPlanRepoImpl @Inject constructor(
       accessCode = requireNotNull(accessCodeRepo.accessCode()?.value) {
         "Access code must not be null."
       },
-      body = DietaryPreferencesParameterBody(
-        dietarySlug = slug.value,
+      dietaryPreferencesParameterBody = DietaryPreferencesParameterBody(
+        slug = slug.value,
         language = language,
         region = region,
       ),

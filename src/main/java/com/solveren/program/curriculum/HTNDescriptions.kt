@@ -6,8 +6,8 @@ import com.solveren.shared.program.R
 /**
  * Supplies the HTN string resources for the green, yellow and orange food descriptions.
  */
-private object HTNDescriptions : FoodTypeDescriptions(
-    greenDescription = R.string.color_description_green_htn,
-    yellowDescription = R.string.color_description_yellow_htn,
-    orangeDescription = R.string.color_description_orange_htn
+object HTNDescriptions : FoodTypeDescriptions(
+    green = R.string.color_description_green_htn,
+    yellow = R.string.color_description_yellow_htn,
+    orange = R.string.color_description_orange_htn
 )

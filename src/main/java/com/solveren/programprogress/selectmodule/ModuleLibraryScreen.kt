@@ -163,7 +163,7 @@ private fun RecommendedModuleSection(
     Spacer(modifier = Modifier.height(2.gp))
 
     PrimaryButton(
-        buttonText = stringResource(R.string.select_module_library_start_minicourse),
+        text = stringResource(R.string.select_module_library_start_minicourse),
         onClick = { dispatch(ModuleLibrary.Action.StartRecommendedModuleClicked(module)) },
         modifier = Modifier
             .padding(start = 2.gp, end = 2.gp).height(5.gp).fillMaxWidth()
@@ -186,7 +186,7 @@ private fun LibraryCategorySection(
   Column(modifier.background(NoomColor.offWhite).fillMaxWidth()) {
     Spacer(modifier = Modifier.height(4.gp))
     Text(
-        text = stringResource(titleResource(section.type)),
+        text = stringResource(section.type.titleResource()),
         style = NoomTypography.h3.copy(NoomColor.almostBlack()),
         modifier = Modifier.padding(
             start = 2.gp,
@@ -207,7 +207,7 @@ private fun LibraryCategorySection(
     if (modules.size > MAX_MODULES_PER_SECTION) {
       Spacer(modifier = Modifier.height(2.gp))
       TertiaryButton(
-          buttonText = stringResource(R.string.select_module_library_view_all),
+          text = stringResource(R.string.select_module_library_view_all),
           onClick = {
             dispatch(
                 ModuleLibrary.Action.ViewAllClicked(

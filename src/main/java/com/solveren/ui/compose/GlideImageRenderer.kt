@@ -27,8 +27,8 @@ object GlideImageRenderer : RemoteImageRenderer {
         // URI throws on a malformed url. The placeholder drawable is resolved only when
         // image.placeholder changes, not on every recomposition.
         val imageState = rememberGlideState(
-            url = URI(image.url),
-            placeHolderDrawable = remember(image.placeholder) {
+            uri = URI(image.url),
+            placeholder = remember(image.placeholder) {
                 image.placeholder?.asDrawable(context)
             }
         )

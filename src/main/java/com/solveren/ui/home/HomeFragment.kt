@@ -356,7 +356,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     ): ComposeView =
         ComposeView(requireContext()).apply {
             setContent {
-                HomeHostView.ProvideHost(controller = this@HomeFragment) {
+                HomeHostView.ProvideHost(host = this@HomeFragment) {
                     HomeScreenContent()
                 }
             }
@@ -368,16 +368,16 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         // Keyed on the whole view state, so the derived theme is rebuilt whenever any part of the
         // state changes; the logo below is rebuilt only when the theme changes.
         val themeState = remember(state.value) { derivedStateOf { state.value.theme } }
-        val logo by remember(themeState.value) { derivedStateOf { themeState.value.logo } }
-        val avatar by remember(state.value) { derivedStateOf { state.value.avatar } }
+        val logo by remember(themeState.value) { derivedStateOf { themeState.value.noomLogo } }
+        val avatar by remember(state.value) { derivedStateOf { state.value.userAvatarData } }
         val navBadgeShown by remember(state.value) { derivedStateOf { state.value.navBadgeShown } }
 
         HomeTheme(themeState) {
             val toolbarState = rememberHomeToolbarState(
                 avatar = avatar,
-                decoratorsState = navDecoratorsOf(
-                    showNavBadge = navBadgeShown,
-                    showRewardsBadge = parameters.areRewardsEnabled && !parameters.newRewardsHeaderEnabled,
+                navDecorators = navDecoratorsOf(
+                    newBadge = navBadgeShown,
+                    rewards = parameters.areRewardsEnabled && !parameters.newRewardsHeaderEnabled,
                 ),
                 logo = logo,
             )
@@ -390,11 +390,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             // Composables asking for a view model get one scoped to this fragment rather than to
             // the host activity.
             CompositionLocalProvider(LocalViewModelStoreOwner provides this@HomeFragment) {
-                HomeContentPane(
-                    state = toolbarState,
-                    viewState = state,
-                    style = style,
-                )
+                HomeScreenContentBody(this@HomeFragment, state, toolbarState, style)()
             }
         }
     }
@@ -422,10 +418,10 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         store: Store<com.solveren.home.State, Event>,
         state: State<HomeViewState>,
     ) {
-        val taskListState: State<ContentViewState.Content?> = remember(state.value) { derivedStateOf { state.value.content } }
+        val taskListState: State<ContentViewState.Content?> = remember(state.value) { derivedStateOf { state.value.contentState?.content } }
         val taskList = taskListState.value
-        val historyAblated by remember(state.value) { derivedStateOf { state.value.historyAblated } }
-        val refreshing by remember(state.value) { derivedStateOf { state.value.refreshing } }
+        val historyAblated by remember(state.value) { derivedStateOf { state.value.isHistoryAblated } }
+        val refreshing by remember(state.value) { derivedStateOf { state.value.isRefreshing } }
         val foodLogingBottomSheetState: NeoModalBottomSheetState<Boolean> = rememberFlagNeoBottomSheetState()
 
         // Nothing below, including the bottom-sheet content registrations and the navigation
@@ -438,7 +434,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             ) { _ ->
                 LogGreenFoodsBottomSheetContent(
                     viewModel = foodLoggingBottomSheetViewModel,
-                    onOptionSelected = { loggingOption ->
+                    onLoggingOptionClicked = { loggingOption ->
                         foodLogingBottomSheetState.hide()
                         when (loggingOption) {
                             MealLoggingOptionCardConfig.LoggingOption.PHOTO -> {
@@ -463,8 +459,8 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     moveAnalytics.trackDismissRecommendationSheetShown()
                 }
                 MoveTrackerBottomSheet(
-                    workoutVideo = it.currentRecommendation,
-                    dismissHomeWorkoutRecommendation = ::onDismissRecommendation,
+                    video = it.currentRecommendation,
+                    onDismissRecommendation = ::onDismissRecommendation,
                 )
             }
 
@@ -477,7 +473,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                         // The button tap is tracked only when the prompt names an analytics id.
                         sheet.params.ctaAnalyticsName?.let { ctaAnalyticsName ->
                             internalAnalyticsClient.trackButtonTapped(
-                                buttonId = ctaAnalyticsName,
+                                buttonName = ctaAnalyticsName,
                                 sourceScreen = HomeScreenSource.HOME_SCREEN.name,
                             )
                         }
@@ -491,11 +487,11 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             bottomSheetContentRegistry.registerBottomSheetContent(HomeHostBottomSheetDriver.EngagementQuizBottomSheet::class) {
                 val bottomSheetController = HomeHostView.bottomSheetController
                 EngagementQuizPrompt(
-                    onOpenEngagementQuizTapped = {
+                    onCtaQuiz = {
                         bottomSheetController?.hide()
                         onOpenEngagementQuizTapped()
                     },
-                    onCloseEngagementQuizPrompt = {
+                    onClose = {
                         bottomSheetController?.hide()
                         onCloseEngagementQuizPrompt()
                     },
@@ -526,7 +522,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                 )
                 // May be null, in which case the host-sheet intents below show nothing.
                 val bottomSheetController = HomeHostView.bottomSheetController
-                val navigationState = remember(state.value) { derivedStateOf { state.value.navigation } }
+                val navigationState = remember(state.value) { derivedStateOf { state.value.navigateTo } }
                 val navigation: NavigationIntent? = navigationState.value
                 // Keyed on the navigation intent, so the effect reruns only when a different
                 // intent arrives, not on every recomposition.
@@ -556,7 +552,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
      */
     private fun handleNavigationWithSoftBlock(softBlockedFeature: SoftBlockedFeature, trackerData: TrackerData) {
         context?.showSoftBlockDialog(
-            feature = softBlockedFeature,
+            softBlockedFeature = softBlockedFeature,
             onMarkedAsSeen = {
                 featureBlocker.markDialogSeen(softBlockedFeature.feature)
             },
@@ -655,7 +651,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                         }
                     }
 
-            is NavigationIntent.DoMore -> startActivityRx(intent.intent(this, parameters.isNx1Enabled))
+            is NavigationIntent.DoMore -> startActivityRx(intent.intent(this, parameters.isNx1Enabled()))
 
             NavigationIntent.NavDrawer -> {
                 internalAnalyticsClient.track(
@@ -694,14 +690,14 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                 startActivityRx(
                     intent.article.intent(
                         context = this,
-                        contentDate = contentState.forDate,
+                        date = contentState.forDate,
                         shouldOpenThroughUrl = intent.shouldOpenThroughUrl,
                     ),
                 )
 
             is NavigationIntent.ArticleList -> {
                 startActivityRx(
-                    ArticleTaskListActivity.intent(context = this, contentDate = contentState.forDate),
+                    ArticleTaskListActivity.intent(context = this, date = contentState.forDate),
                 )
             }
 
@@ -985,7 +981,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         val trackerFeature = item.tracker.toSoftBlockedFeature()
         if (trackerFeature != null) {
             handleNavigationWithSoftBlock(trackerFeature, item.tracker.item)
-        } else if (parameters.isFreemiumFreeFoodLoggingEnabled && item.tracker.item is TrackerData.Meal) {
+        } else if (parameters.isFreemiumFreeFoodLoggingEnabled() && item.tracker.item is TrackerData.Meal) {
             viewModel.triggerEvent(ShowFoodLoggingBottomSheet)
         } else {
             navigateTo(NavigationIntent.TrackerIntent(item.tracker.item))
@@ -1023,17 +1019,17 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     suspend fun restartProcessIfNeeded() = programChangeAppInitializer.restartProcessFlow.filter { it }
         .collect {
             internalAnalyticsClient.trackExperimental(
-                eventHeader = "ProgramChangeAppRestart",
+                eventName = "ProgramChangeAppRestart",
             )
             parametersManager.refreshParameters(requireContext(), forceUpdate = true)
         }
 
-    private fun showCommunityTooltip(offset: Offset, size: Size) {
+    internal fun showCommunityTooltip(offset: Offset, size: Size) {
         // Silently skipped when the fragment has no context or view.
         maintenanceCommunityTooltip.show(context ?: return, view ?: return, offset, size)
     }
 
-    private fun showNoomcoinTooltip(offset: Offset, size: Size) {
+    internal fun showNoomcoinTooltip(offset: Offset, size: Size) {
         // No tooltip is rendered when the fragment has no view.
         interstitialDisposables += view?.let { view ->
             rxSingle(Dispatchers.Unconfined) {
@@ -1043,7 +1039,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             .subscribeBy(onError = onErrorCrashlytics)
     }
 
-    private fun showOpenToolbeltTooltip(offset: Offset, size: Size) {
+    internal fun showOpenToolbeltTooltip(offset: Offset, size: Size) {
         interstitialDisposables += context?.let { context ->
             view?.let { view ->
                 rxSingle(Dispatchers.Unconfined) {
@@ -1083,8 +1079,8 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         lifecycleScope.launch {
             repeatOnLifecycle(lifecycleState) {
                 viewModel.viewState.collect { state ->
-                    val navigation = state.navigation ?: return@collect
-                    val content = state.content ?: return@collect
+                    val navigation = state.navigateTo ?: return@collect
+                    val content = state.contentState?.content ?: return@collect
                     // The collector suspends on await, so a later view-state emission is not
                     // handled until the current navigation's Single finishes. Nothing is started
                     // unless both a navigation intent and content are present.
@@ -1162,7 +1158,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
      * may be called.
      */
     override fun onAttach(context: Context) {
-        context.injector.inject(fragment = this)
+        context.injector().inject(fragment = this)
         val launcher =
             registerForActivityResult(
                 bodyScanHealthReportContract,

@@ -13,13 +13,13 @@ import com.solveren.waterlogging.data.WaterLoggingAssignmentRepo
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
-internal object WaterGoalSettingsReductions {
+object WaterGoalSettingsReductions {
 
     interface LoadGoalState {
         suspend operator fun invoke(): Event
     }
 
-    internal class LoadGoalStateImpl @Inject constructor(
+    class LoadGoalStateImpl @Inject constructor(
         private val clock: Clock,
         private val goalRepo: WaterGoalRepo,
         private val parameters: Parameters
@@ -29,7 +29,7 @@ internal object WaterGoalSettingsReductions {
                 // When no goal is stored for today, a disabled 2 L goal is used so the screen
                 // still loads.
                 val waterGoal = goalRepo.waterGoal(clock.date) ?: defaultWaterGoal
-                val isNx1Enabled = parameters.isNx1Enabled
+                val isNx1Enabled = parameters.isNx1Enabled()
                 Event.GoalStateLoaded(
                     waterGoal = waterGoal,
                     isNx1Enabled = isNx1Enabled
@@ -47,7 +47,7 @@ internal object WaterGoalSettingsReductions {
         suspend operator fun invoke(state: State.Loaded): Event
     }
 
-    internal class SaveGoalStateImpl @Inject constructor(
+    class SaveGoalStateImpl @Inject constructor(
         private val clock: Clock,
         private val waterGoalRepo: WaterGoalRepo,
         private val waterLoggingAssignmentRepo: WaterLoggingAssignmentRepo,
@@ -77,7 +77,7 @@ internal object WaterGoalSettingsReductions {
                 }
                 // newTarget is the current goal even when the goal was turned off.
                 Event.SaveSuccess(
-                    newTarget = state.currentGoal,
+                    goal = state.currentGoal,
                 )
             } catch (e: Throwable) {
                 Event.ErrorOccurred(
@@ -88,7 +88,7 @@ internal object WaterGoalSettingsReductions {
     }
 
     private val defaultWaterGoal = WaterGoal(
-        target = Measurement(2, Volume.Liters),
+        target = Measurement(2.0, Volume.Liters),
         isEnabled = false
     )
 }

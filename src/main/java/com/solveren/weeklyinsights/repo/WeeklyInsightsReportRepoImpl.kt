@@ -47,7 +47,7 @@ private const val WEEK_OFFSET = 7L
 internal val ClosedRange<LocalDate>.weekStartedTooLate: Boolean
   get() = DayOfWeek.FRIDAY.value <= start.dayOfWeek.value && start.dayOfWeek.value <= DayOfWeek.SUNDAY.value
 
-internal class WeeklyInsightsReportRepoImpl @Inject constructor(
+class WeeklyInsightsReportRepoImpl @Inject constructor(
     private val foodTableProvider: FoodTableProvider,
     private val foodEntriesTable: FoodEntriesTable,
     private val calorieBudgetService: CalorieBudgetService,
@@ -68,9 +68,9 @@ internal class WeeklyInsightsReportRepoImpl @Inject constructor(
     }.shareIn(scope, SharingStarted.Lazily, replay = 1)
 
     private suspend fun calculateInsightReportWeeks(): List<InsightsReportWeek> {
-        val now = clock.getDate()
+        val now = clock.date
 
-        val startOfTracking = latestStartedProgram(programRepo).first()?.startedOn?.toCurrentLocalDate()
+        val startOfTracking = programRepo.latestStartedProgram().first()?.startedOn?.toCurrentLocalDate()
 
         if (startOfTracking == null) {
             return emptyList()
@@ -121,8 +121,8 @@ internal class WeeklyInsightsReportRepoImpl @Inject constructor(
             return WeeklyInsightsStatus.Inactive(Other)
         }
 
-        val today = clock.getDate()
-        val startDate = latestStartedProgram(programRepo).first()?.startedOn?.toCurrentLocalDate()
+        val today = clock.date
+        val startDate = programRepo.latestStartedProgram().first()?.startedOn?.toCurrentLocalDate()
         if (startDate == null) {
             return WeeklyInsightsStatus.Inactive(Other)
         }
@@ -200,9 +200,9 @@ internal class WeeklyInsightsReportRepoImpl @Inject constructor(
                     foodNames = foodNames
                 )
             )
-            add(ThatIsAllInsight(foodLookupEnabled = parameters.isFoodLookupEnabled))
+            add(ThatIsAllInsight(hasFoodLookup = parameters.isFoodLookupEnabled))
         }
 
-        return WeeklyInsightsReport(dateRange = dateRange, insights = insights)
+        return WeeklyInsightsReport(timeFrame = dateRange, insights = insights)
     }
 }

@@ -6,15 +6,15 @@ import com.solveren.ui.compass.NoomColor
 @Suppress("ClassName")
 internal object ComposableSingletonsPlaybackProgressKt {
     /**
-     * Fixed sample: current time is 100 of 200 ms, so exactly half played, shown mid-seek; the
+     * Fixed sample: current time is 100 of 200 ms, so exactly half played, shown playing; the
      * callback ignores its input.
      */
     val `lambda--1870733463`: @Composable () -> Unit = {
         PlaybackProgress(
-            currentTimeMs = 100L,
-            totalTimeMs = 200L,
-            userIsSeeking = true,
-            thumbColor = NoomColor.almostBlack(),
+            positionMs = 100L,
+            durationMs = 200L,
+            isPlaying = true,
+            color = NoomColor.almostBlack(),
         ) {}
     }
 }

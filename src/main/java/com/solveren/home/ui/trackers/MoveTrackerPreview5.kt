@@ -7,8 +7,8 @@ object MoveTrackerPreview5 {
   operator fun invoke() {
     // Shows the shared no-goal state as is, which several previews here copy and modify.
     MoveTracker(
-      launchMoveDetailsArguments = {},
-      goalSummaryState = PreviewNoGoalState
+      onClick = {},
+      state = PreviewNoGoalState
     )
   }
 }

@@ -43,10 +43,10 @@ public interface TaskQueries : Transacter {
     beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -58,10 +58,10 @@ public interface TaskQueries : Transacter {
     beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -73,10 +73,10 @@ public interface TaskQueries : Transacter {
     beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -128,10 +128,10 @@ public interface TaskQueries : Transacter {
     beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -147,10 +147,10 @@ public interface TaskQueries : Transacter {
     beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -171,10 +171,10 @@ public interface TaskQueries : Transacter {
     escapedContentId: String,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -189,10 +189,10 @@ public interface TaskQueries : Transacter {
     dayEnd: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -204,10 +204,10 @@ public interface TaskQueries : Transacter {
     escapedContentId: String,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -229,10 +229,10 @@ public interface TaskQueries : Transacter {
     escapedContentId: String,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -242,7 +242,7 @@ public interface TaskQueries : Transacter {
     escapedContentId: String
   ): Query<Goals>
 
-  public fun <T : Any> getDaysWithNonZeroScore(mapper: (completed_time: LocalDateTime) -> T):
+  public fun <T : Any> getDaysWithNonZeroScore(mapper: (completed_time: LocalDateTime?) -> T):
       Query<T>
 
   public fun getDaysWithNonZeroScore(): Query<GetDaysWithNonZeroScore>

@@ -32,24 +32,24 @@ fun RecipeDetailsState.toViewState(): RecipeDetailsViewState? = recipe?.let { re
         titleViewState = TitleViewState(
             title = recipe.recipeName,
             preparationTimeText = recipe.rawPreparationTimeString,
-            caloriesPerServing = Measurement(recipe.caloriesPerServing, Energy.KiloCalories),
+            caloriesPerServing = Measurement(recipe.caloriesPerServing.toDouble(), Energy.KiloCalories),
             numberOfServings = recipe.numberOfServings,
             greenCaloriePercent = recipe.percentGreen
         ),
         ingredients = recipe.ingredients,
         instructions = recipe.preparationSteps.map { it.description },
         calorieColorPercentages = CalorieColorComposition.CalorieCompositionPercentages(
-            greenPercent = recipe.percentGreen,
-            yellowPercent = recipe.percentYellow,
+            green = recipe.percentGreen,
+            yellow = recipe.percentYellow,
             redPercent = recipe.percentRed
         ),
         servingViewState = ServingViewState(
-            caloriesPerServing = Measurement(recipe.caloriesPerServing, Energy.KiloCalories),
+            caloriesPerServing = Measurement(recipe.caloriesPerServing.toDouble(), Energy.KiloCalories),
             ingredients = recipe.composition.map {
                 ServingViewState.IngredientServingViewState(
                     name = it.name,
                     type = it.color.toIngredientType(),
-                    perServingCalories = Measurement(it.calories, Energy.KiloCalories)
+                    perServingCalories = Measurement(it.calories.toDouble(), Energy.KiloCalories)
                 )
             }.sortedBy { it.type }
         ),

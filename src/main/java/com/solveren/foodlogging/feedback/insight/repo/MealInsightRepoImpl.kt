@@ -45,14 +45,13 @@ class MealInsightRepoImpl
                     foodEntries.map { entry ->
                         with(entry) {
                             FoodItemInput(
-                                type = foodType.toFoodColor(),
+                                color = foodType.toFoodColor(),
                                 calories = calories?.toDouble().toGraphQlOptional(),
-                                greenCal = caloriesPerFoodTypeMap[FoodType.Green]?.toDouble().toGraphQlOptional(),
-                                yellowCal = caloriesPerFoodTypeMap[FoodType.Yellow]?.toDouble().toGraphQlOptional(),
-                                redCal = caloriesPerFoodTypeMap[FoodType.Red]?.toDouble().toGraphQlOptional(),
+                                greenCalories = caloriesPerFoodTypeMap[FoodType.Green]?.toDouble().toGraphQlOptional(),
+                                yellowCalories = caloriesPerFoodTypeMap[FoodType.Yellow]?.toDouble().toGraphQlOptional(),
+                                orangeCalories = caloriesPerFoodTypeMap[FoodType.Red]?.toDouble().toGraphQlOptional(),
                                 masterFoodUuid = masterFoodUuid?.toString().toGraphQlOptional(),
                                 customFoodUuid = customFoodUuid?.toString().toGraphQlOptional(),
-                                unitType = unitName?.toString().toGraphQlOptional(),
                             )
                         }
                     }
@@ -63,22 +62,22 @@ class MealInsightRepoImpl
 
                 val query =
                     AiMealInsightQuery(
-                        loggedMeal =
+                        loggedMealInput =
                             LoggedMealInput(
-                                timeSlot = slot.toMealSlot(),
-                                foods = foodItems,
-                                date = date,
-                                accountUuid = accessCode.value,
+                                mealSlot = slot.toMealSlot(),
+                                foodItems = foodItems,
+                                mealDate = date,
+                                accessCode = accessCode.value,
                             ),
-                        requestId = Optional.presentIfNotNull(analyticsId),
+                        analyticsConversationId = Optional.presentIfNotNull(analyticsId),
                     )
                 // A response carrying GraphQL errors throws and ends as Error. A null mealInsight
                 // with no errors gives NoInsight instead.
-                graphqlService.query(query).dataAssertNoErrors().mealInsight.also { insight ->
+                graphqlService.query(query).dataAssertNoErrors.mealInsight.also { insight ->
                     NoomLogger.d("AiInsight", insight.toString())
                 }?.let {
                     MealInsightData.Available(
-                        insight =
+                        data =
                             ContextualInsight(
                                 id = it.id,
                                 insightIcon = it.profileImageUrl,

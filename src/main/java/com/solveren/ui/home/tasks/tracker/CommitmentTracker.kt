@@ -32,7 +32,7 @@ fun CommitmentTracker(state: TrackerViewState.Commitment, modifier: Modifier = M
     // The key changes when a commitment is made, and the shown event is sent only while the card
     // is visible.
     CommitmentAnalyticsEffect(state.item.commitment != null) {
-        if (showFlag) trackHomeCardShown()
+        if (showFlag) it.trackHomeCardShown()
     }
 
     InternalCommitmentTracker(state, analytics, modifier, onClick)
@@ -59,18 +59,16 @@ private fun InternalCommitmentTracker(state: TrackerViewState.Commitment, analyt
             content.title,
             content.icon,
             modifier,
-            trackerSubtitle = content.subtitle,
+            subtitle = content.subtitle,
             isCompleted = state.item.commitment != null,
         )
     }
 }
 
-private data class CommitmentContent(val title: String, val subtitle: String? = null, val icon: TrackerIcon)
-
 @Composable
 private fun buildCommitmentContent(state: TrackerViewState.Commitment): CommitmentContent {
     val icon = TrackerIcon.Tool(ToolType.Commitments)
-    val isNeo = HomeTheme.isNeoHomeStyle()
+    val isNeo = HomeTheme.isNeoHomeStyle
 
     /**
      * The done check must come before the plain Neo branch, or a completed Neo card would get the
@@ -90,7 +88,7 @@ private fun buildCommitmentContent(state: TrackerViewState.Commitment): Commitme
 
     val subtitle = when {
         // Only a completed card on the Neo style drops the subtitle.
-        state.item.commitment != null && HomeTheme.isNeoHomeStyle() -> {
+        state.item.commitment != null && HomeTheme.isNeoHomeStyle -> {
             null
         }
         else -> {
@@ -109,13 +107,13 @@ private val TrackerViewState.Commitment.showsForComplete: Boolean
         val commitment = item.commitment
         // && binds tighter than ||, so the Neo style alone makes this true, even with no
         // commitment. A Days(7) commitment off Neo gives false.
-        return commitment != null && commitment.commitmentPeriod == Days(0) || HomeTheme.isNeoHomeStyle()
+        return commitment != null && commitment.commitmentPeriod == 0 || HomeTheme.isNeoHomeStyle
     }
 
 @HomeItemPreviews
 @Composable
 private fun CommitmentTrackerPreview() {
-    val trackerData = TrackerData.Commitment(period = LocalDate.now())
+    val trackerData = TrackerData.Commitment(forDate = LocalDate.now())
     val viewState = TrackerViewState.Commitment(item = trackerData)
     InternalCommitmentTracker(state = viewState, onClick = {}, analytics = null)
 }
@@ -124,8 +122,8 @@ private fun CommitmentTrackerPreview() {
 @Composable
 private fun CommitmentTrackerPreview_completed() {
     // With a seven-day period, this card renders only on the Neo style; otherwise it is hidden.
-    val trackerData = TrackerData.Commitment(period = LocalDate.now(), commitment = CommitmentAction(
-        actionDate=LocalDate.now(),
+    val trackerData = TrackerData.Commitment(forDate = LocalDate.now(), commitment = CommitmentAction(
+        date=LocalDate.now(),
         sentAt=ZonedDateTime.now(),
         title="",
         description="",

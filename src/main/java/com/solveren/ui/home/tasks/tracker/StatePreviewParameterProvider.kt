@@ -11,12 +11,12 @@ import com.solveren.home.viewstate.TrackerViewState
  * and 1.5 times the target and Done. Count and status vary separately. Integer division and
  * toInt() drop fractions for odd targets.
  */
-private class StatePreviewParameterProvider(
+internal class StatePreviewParameterProvider(
     override val values: Sequence<TrackerViewState.Steps> = sequenceOf(
         PreviewState.baseProgress,
-        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(stepsData = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount / 2))),
-        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(stepsData = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount))),
-        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(stepsData = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount)), status = TrackerViewState.Steps.Status.Done),
-        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(stepsData = PreviewState.baseStepsData.copy(stepCount = (PreviewState.baseStepsData.targetStepCount * 1.5).toInt())), status = TrackerViewState.Steps.Status.Done)
+        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(data = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount / 2))),
+        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(data = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount))),
+        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(data = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount)), status = TrackerViewState.Steps.Status.Done),
+        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(data = PreviewState.baseStepsData.copy(stepCount = (PreviewState.baseStepsData.targetStepCount * 1.5).toInt())), status = TrackerViewState.Steps.Status.Done)
     )
 ) : PreviewParameterProvider<TrackerViewState.Steps>
