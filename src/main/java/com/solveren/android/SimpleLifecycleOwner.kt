@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * Simple [LifecycleOwner], [SavedStateRegistryOwner] (and [ViewModelStoreOwner]) class.
@@ -29,14 +29,14 @@ class SimpleLifecycleOwner : LifecycleOwner, SavedStateRegistryOwner, ViewModelS
     fun attachToDecorView(decorView: View?) {
         if (decorView == null) return
 
-        ViewTreeLifecycleOwner.set(decorView, this)
-        ViewTreeViewModelStoreOwner.set(decorView, this)
-        ViewTreeSavedStateRegistryOwner.set(decorView, this)
+        decorView.setViewTreeLifecycleOwner(this)
+        decorView.setViewTreeViewModelStoreOwner(this)
+        decorView.setViewTreeSavedStateRegistryOwner(this)
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
-    override fun getSavedStateRegistry(): SavedStateRegistry = savedStateRegistryController.savedStateRegistry
-    override fun getViewModelStore() = store
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
+    override val savedStateRegistry: SavedStateRegistry get() = savedStateRegistryController.savedStateRegistry
+    override val viewModelStore: ViewModelStore get() = store
 
     /**
      * Restoring must come before ON_CREATE, because the saved-state registry accepts a restore

@@ -31,3 +31,10 @@ internal class DozeReceiver(context: Context) : BroadcastReceiver() {
         state.value = context.powerManager.dozeState
     }
 }
+
+private val Context.powerManager: PowerManager
+    get() = getSystemService(PowerManager::class.java)
+
+/** Idle while the device dozes with its display off, Active otherwise. */
+private val PowerManager.dozeState: DozeState
+    get() = if (isDeviceIdleMode) DozeState.Idle else DozeState.Active

@@ -12,6 +12,6 @@ import com.solveren.android.base.ApplicationWithComponent
  */
 fun SettingsComponent(application: Application, activityContext: Context): SettingsComponent =
     DaggerSettingsComponent.builder()
-        .dependencies((application as ApplicationWithComponent).component as SettingsComponent.Dependencies)
+        .dependencies((application as ApplicationWithComponent<*>).component as SettingsComponent.Dependencies)
         .context(activityContext)
         .build()

@@ -8,6 +8,6 @@ class SharingBuilderFactory @Inject constructor(private val app: Application) {
      * Each call creates a new builder bound to the application, not to an activity.
      */
     fun newSharingBuilder(): SharingBuilder {
-        return newSharingBuilder(app)
+        return app.newSharingBuilder()
     }
 }

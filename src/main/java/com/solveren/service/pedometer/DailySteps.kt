@@ -5,4 +5,4 @@ import java.time.LocalDateTime
 /**
  * A step total paired with the date-time it applies to.
  */
-internal data class DailySteps(val steps: Int, val date: LocalDateTime)
+data class DailySteps(val steps: Int, val date: LocalDateTime)

@@ -24,7 +24,6 @@ import org.notests.rxfeedback.ObservableSchedulerContext
 import org.notests.rxfeedback.Observables
 import org.notests.rxfeedback.Optional
 import org.notests.rxfeedback.react
-import org.notests.sharedsequence.Driver
 
 @Singleton
 class HardwarePedometerService @Inject constructor(
@@ -65,7 +64,7 @@ class HardwarePedometerService @Inject constructor(
 
     /**
      * Whether the sensor is supported is checked once, on first access; the starting state never
-     * changes afterwards. Driver.share lets every subscriber use one state machine.
+     * changes afterwards. Replaying the latest state lets every subscriber use one state machine.
      */
     val state by lazy {
         val state = Observables.notificationSystem(
@@ -77,7 +76,7 @@ class HardwarePedometerService @Inject constructor(
             ::reduce,
             feedbacks + { _ -> events.observeOn(Schedulers.single()) }
         )
-        Driver.share(state).logAndUnwrap(pedometerEventsService.stateMachineLogger)
+        state.logAndUnwrap(pedometerEventsService.stateMachineLogger).replay(1).refCount()
     }
 
     /**
@@ -132,8 +131,8 @@ class HardwarePedometerService @Inject constructor(
             effects = { _ ->
                 manualStepAdjustments.map { stepCount ->
                     Event.StepsManuallyAdjusted(
-                        stepCount = stepCount,
-                        logDateTime = clock.dateTime
+                        steps = stepCount,
+                        date = clock.dateTime
                     ) as Event
                 }.onErrorLogAndResumeEmpty("manualAdjustmentsError")
                     .schedule()
@@ -153,7 +152,7 @@ class HardwarePedometerService @Inject constructor(
                         Observable.just(
                             Event.ConfigChanged(
                                 configuration = Configuration(
-                                    lifecycle = lifecycle,
+                                    appLifecycleState = lifecycle,
                                     pedometerConfig = parameters.get(hardwarePedometerConfigParameter)
                                 )
                             ) as Event
@@ -196,7 +195,7 @@ class HardwarePedometerService @Inject constructor(
                             dailySteps = when (cachedDailySteps) {
                                 is None -> DailySteps(
                                     steps = 0,
-                                    startTimestamp = clock.dateTime
+                                    date = clock.dateTime
                                 )
                                 is Some -> cachedDailySteps.value
                             }
@@ -299,8 +298,8 @@ class HardwarePedometerService @Inject constructor(
     private fun <T> Observable<T>.onErrorLogAndResumeEmpty(tag: String): Observable<T> {
         return onErrorResumeNext { throwable: Throwable ->
             pedometerEventsService.log(
-                tag = tag,
-                throwable = throwable
+                type = tag,
+                error = throwable
             ).andThen(Observable.empty<T>())
         }
     }
@@ -311,8 +310,8 @@ class HardwarePedometerService @Inject constructor(
     private fun Completable.onErrorLogAndResumeComplete(tag: String): Completable {
         return onErrorResumeNext { throwable: Throwable ->
             pedometerEventsService.log(
-                tag = tag,
-                throwable = throwable
+                type = tag,
+                error = throwable
             ).andThen(Completable.complete())
         }
     }
@@ -335,3 +334,62 @@ private val Configuration.mode: Mode
  * A feedback loop of the pedometer's state machine: it watches the state and sends events.
  */
 internal typealias Feedback = (ObservableSchedulerContext<State>) -> Observable<Event>
+
+/**
+ * Which step counter configuration the sensor runs with.
+ */
+private enum class Mode { FOREGROUND, BACKGROUND }
+
+/**
+ * The pedometer's state machine. Activation waits for a configuration, then for the cached
+ * counts, and only then counts steps. Deactivating from any activated state goes back to Inactive;
+ * an unsupported sensor never leaves SensorNotSupported.
+ */
+internal fun reduce(state: State, event: Event): State = when (state) {
+    State.SensorNotSupported -> state
+    State.Uninitialized, State.Inactive -> when (event) {
+        Event.Activate -> State.Activated.Initializing
+        Event.Deactivate -> State.Inactive
+        else -> state
+    }
+    is State.Activated -> when (event) {
+        Event.Deactivate -> State.Inactive
+        is Event.ConfigChanged -> when (state) {
+            is State.Activated.Active -> state.copy(configuration = event.configuration)
+            else -> State.Activated.LoadingLastCachedActiveState(event.configuration)
+        }
+        is Event.LastCachedActiveStateLoaded ->
+            if (state is State.Activated.LoadingLastCachedActiveState) {
+                State.Activated.Active(state.configuration, event.stepsSinceReboot, event.dailySteps)
+            } else {
+                state
+            }
+        is Event.StepsSinceRebootChanged ->
+            if (state is State.Activated.Active) state.countSteps(event.value) else state
+        is Event.StepsManuallyAdjusted ->
+            if (state is State.Activated.Active) {
+                state.copy(dailySteps = DailySteps(event.steps, event.date))
+            } else {
+                state
+            }
+        else -> state
+    }
+}
+
+/**
+ * Adds the steps taken since the last sensor reading to the day's count. The sensor counts from
+ * the last reboot, so a count lower than the last one means the device restarted and all of it is
+ * new; without a last reading there is nothing to compare with yet. A reading on a later day
+ * starts that day's count.
+ */
+private fun State.Activated.Active.countSteps(reading: StepCountSensor.StepsSinceReboot): State.Activated.Active {
+    val previous = stepsSinceReboot
+    val newSteps = when {
+        previous == null -> 0
+        reading.steps >= previous.steps -> reading.steps - previous.steps
+        else -> reading.steps
+    }
+    val sameDay = reading.timestamp.toLocalDate() == dailySteps.date.toLocalDate()
+    val steps = if (sameDay) dailySteps.steps + newSteps else newSteps
+    return copy(stepsSinceReboot = reading, dailySteps = DailySteps(steps, reading.timestamp))
+}

@@ -29,7 +29,7 @@ class PedometerInitializer @Inject constructor(
     private val disposableBag = CompositeDisposable()
 
     private fun initialize() {
-        disposableBag += pedometerEventsService.log(nameComponent = "Initializer", name = "Initializing").subscribe()
+        disposableBag += pedometerEventsService.log(type = "Initializer", message = "Initializing").subscribe()
 
         val hardwareStepCounterSupported = hardwarePedometerService.isSupported()
         // The same label goes to both Mixpanel and Firebase so the two user properties always

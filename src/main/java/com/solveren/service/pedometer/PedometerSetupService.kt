@@ -58,7 +58,7 @@ class PedometerSetupService @Inject constructor(
             .onErrorResumeNext {
                 // Any error ends the whole stream and is replaced by this log, so later state
                 // changes are no longer handled.
-                pedometerEventsService.log(nameComponent = "Setup", throwable = it)
+                pedometerEventsService.log(type = "Setup", error = it)
             }
     }
 
@@ -92,14 +92,14 @@ class PedometerSetupService @Inject constructor(
         return getInitialSteps().flatMapCompletable { steps ->
             pedometerEventsService
                 .log(
-                    nameComponent = "Setup",
-                    parameters = mapOf("hardwareInitialSteps" to "$steps")
+                    type = "Setup",
+                    properties = mapOf("hardwareInitialSteps" to "$steps")
                 )
                 .andThen(
                     hardwarePedometerRepository.saveDailySteps(
                         DailySteps(
-                            count = steps,
-                            time = LocalDateTime.now()
+                            steps = steps,
+                            date = LocalDateTime.now()
                         )
                     )
                 )
@@ -114,8 +114,8 @@ class PedometerSetupService @Inject constructor(
     private fun setupHardwarePedometer(isEnabled: Boolean): Completable {
         return pedometerEventsService
             .log(
-                nameComponent = "Setup",
-                parameters = mapOf("hardwarePedometerEnabled" to "$isEnabled")
+                type = "Setup",
+                properties = mapOf("hardwarePedometerEnabled" to "$isEnabled")
             )
             .andThen(
                 if (isEnabled) {
