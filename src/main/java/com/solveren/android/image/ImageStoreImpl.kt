@@ -21,10 +21,7 @@ public class ImageStoreImpl @Inject constructor(
         format: Bitmap.CompressFormat
     ): File? = withContext(ioDispatcher) {
         val extension = format.getFileExtension()
-        getImageFilePath(
-            context = app,
-            fileName = "$name.$extension",
-        ).takeIf { it?.exists() == true }
+        app.getImageFilePath(name = "$name.$extension").takeIf { it?.exists() == true }
     }
 
     public override suspend fun savePicture(
@@ -33,10 +30,7 @@ public class ImageStoreImpl @Inject constructor(
         format: Bitmap.CompressFormat
     ): File? = withContext(ioDispatcher) {
         val extension = format.getFileExtension()
-        val outputFile = getImageFilePath(
-            context = app,
-            fileName = "$name.$extension",
-        ) ?: return@withContext null
+        val outputFile = app.getImageFilePath(name = "$name.$extension") ?: return@withContext null
 
         // An existing file is removed so createNewFile below can create it again; the delete
         // result is ignored.

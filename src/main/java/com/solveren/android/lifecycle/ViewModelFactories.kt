@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 
 /**
- * Combines two factories into one DelegatingViewModelFactory, with the receiver as prev and the
+ * Combines two factories into one DelegatingViewModelFactory, with the receiver as delegate and the
  * argument as next.
  */
 operator fun ViewModelProvider.Factory.plus(next: ViewModelProvider.Factory): ViewModelProvider.Factory =
-    DelegatingViewModelFactory(prev = this, next = next)
+    DelegatingViewModelFactory(delegate = this, next = next)
 
 inline operator fun <reified T : ViewModel> ViewModelProvider.Factory.plus(
     noinline next: () -> T
@@ -21,5 +21,5 @@ inline operator fun <reified T : ViewModel> ViewModelProvider.Factory.plus(
         }
         build()
     }
-    return DelegatingViewModelFactory(prev = this, next = factory)
+    return DelegatingViewModelFactory(delegate = this, next = factory)
 }

@@ -1,5 +1,6 @@
 package com.lorbebex.noom.preferences.heightadjustment
 
+import com.solveren.measurement.Length
 import com.solveren.measurement.Measurement
 import com.solveren.units.HeightUnit
 
@@ -9,7 +10,7 @@ sealed class Event {
      * Carries the starting height and the unit it is shown in.
      */
     data class Loaded(
-        val initialHeight: Measurement,
+        val initialHeight: Measurement<Length>,
         val unit: HeightUnit,
     ) : Event()
 
@@ -18,7 +19,7 @@ sealed class Event {
      */
     data class ErrorOccurred(val error: Throwable) : Event()
 
-    data class UpdateHeight(val value: Measurement) : Event()
-    data class Save(val value: Measurement) : Event()
+    data class UpdateHeight(val value: Measurement<Length>) : Event()
+    data class Save(val value: Measurement<Length>) : Event()
     data object Saved : Event()
 }

@@ -34,7 +34,7 @@ object HeightAdjustment {
                                 // the effect, and the state stays Loading because only Loaded
                                 // leaves it.
                                 runCatching {
-                                    val height = userProfileHeight.getLatestProfileHeight()
+                                    val height = userProfileHeight.latestProfileHeight
                                     // The unit is read once here, so later changes to the display
                                     // setting do not affect an open screen.
                                     val unit =  if (userSettings.isDisplayingImperialUnits()) {

@@ -36,7 +36,7 @@ class HeightAdjustmentFragment : ViewModelFragment() {
 
                     HeightAdjustmentScreen(
                         state = state,
-                        onEvent = viewModel.store::send
+                        dispatch = viewModel.store::send
                     )
 
                     // Runs once each time this content enters composition, not on recomposition. A

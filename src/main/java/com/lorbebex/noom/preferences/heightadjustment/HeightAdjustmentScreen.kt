@@ -108,7 +108,7 @@ private fun AdjustHeightButton(
             contentColor = NoomColor.almostBlack()
         ),
         onClick = {
-            dispatch(Event.Save(newHeight = height))
+            dispatch(Event.Save(value = height))
         }
     ) {
         Text(text = height.toFormattedHeight(unit))
@@ -142,19 +142,19 @@ private fun HeightPicker(
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         HorizontalNumberPicker(
-            startValue = passedHeightInCurrentUnits.toFloat(),
+            initialValue = passedHeightInCurrentUnits.toFloat(),
             valueRange = IntRange(minHeight, maxHeight),
-            fractionalPrecisionMode = precisionMode,
-            fractionalDisplayMode = fractionalDisplayMode,
+            precisionMode = precisionMode,
+            displayMode = fractionalDisplayMode,
             onValueChanged = { newValue ->
                 val newHeight = when (unit) {
                     // The new value is wrapped in the same unit it was read in at the top, so
                     // metric and imperial values never mix.
-                    HeightUnit.Metric -> Measurement(newValue, Length.Centimeters)
+                    HeightUnit.Metric -> Measurement(newValue.toDouble(), Length.Centimeters)
 
-                    HeightUnit.Imperial -> Measurement(newValue, Length.Inches)
+                    HeightUnit.Imperial -> Measurement(newValue.toDouble(), Length.Inches)
                 }
-                dispatch(Event.UpdateHeight(newHeight = newHeight))
+                dispatch(Event.UpdateHeight(value = newHeight))
             })
         // Drawn after the picker inside the Box, so the indicator sits on top of it, centered on
         // the selected value.
@@ -173,7 +173,7 @@ private fun PreviewScreen() {
         HeightAdjustmentScreen(
             state = State.HeightAdjustment(
                 unit = HeightUnit.Imperial,
-                height = Measurement(64f, Length.Inches)
+                height = Measurement(64.0, Length.Inches)
             )
         )
     }

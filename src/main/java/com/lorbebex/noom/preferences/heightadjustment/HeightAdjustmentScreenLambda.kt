@@ -13,9 +13,9 @@ import com.solveren.units.HeightUnit
 private fun HeightAdjustmentScreenLambda() {
     HeightAdjustmentScreen(
         state = State.HeightAdjustment(
-            Measurement(150, Length.Centimeters),
+            Measurement(150.0, Length.Centimeters),
             HeightUnit.Metric,
         ),
-        eventHandler = {},
+        dispatch = {},
     )
 }

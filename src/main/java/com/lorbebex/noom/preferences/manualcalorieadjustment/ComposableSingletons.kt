@@ -16,7 +16,7 @@ object ComposableSingletons {
             ManualCalorieAdjustmentScreen(
                 ManualCalorieAdjustmentState.CurrentAdjustment(
                     Measurement(
-                        50,
+                        50.0,
                         Energy.KiloCalories
                     )
                 ),

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.preferences.manualcalorieadjustment
 
+import com.solveren.measurement.Measurement
+import com.solveren.measurement.Energy
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -83,7 +85,7 @@ class ManualCalorieAdjustmentFragment : ViewModelFragment() {
                         ManualCalorieAdjustmentFragment::class.java,
                         bundleOf(
                             PARAMS_EXTRA to CalorieParams(
-                                currentAdjustment
+                                Measurement(currentAdjustment, Energy.KiloCalories)
                             )
                         )
                     )

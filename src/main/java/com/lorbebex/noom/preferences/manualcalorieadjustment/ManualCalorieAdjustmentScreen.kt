@@ -79,13 +79,13 @@ private fun CaloriePicker(
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // The picker holds no state of its own: each committed value is dispatched as
-        // UpdateAdjustment, and the new state.calories comes back as selectedValue.
+        // UpdateAdjustment, and the new state.calories comes back as initialValue.
         HorizontalNumberPicker(
-            selectedValue = adjustment.get(Energy.KiloCalories).toFloat(),
-            componentRange = ADJUSTMENT_RANGE,
-            fractionalPrecision = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeOneFiftieth,
-            fractionalDisplay = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeWhole,
-            onValueCommit = { dispatch(ManualCalorieAdjustmentAction.UpdateAdjustment(Measurement(it, Energy.KiloCalories))) }
+            initialValue = adjustment.get(Energy.KiloCalories).toFloat(),
+            valueRange = ADJUSTMENT_RANGE,
+            precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeOneFiftieth,
+            displayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeWhole,
+            onValueChanged = { dispatch(ManualCalorieAdjustmentAction.UpdateAdjustment(Measurement(it.toDouble(), Energy.KiloCalories))) }
         )
 
         // Drawn after the picker, so the Box places this indicator on top of it.
@@ -129,7 +129,7 @@ fun ManualCalorieAdjustmentScreen(
                     .height(12.gp),
 
                 // The picker starts at zero until the state holds an adjustment.
-                adjustment = state.calories ?: Measurement(0, Energy.KiloCalories),
+                adjustment = state.calories ?: Measurement(0.0, Energy.KiloCalories),
             )
             // Unlike the picker, the button gets the raw state. With no adjustment it stays
             // disabled and shows no number, while the picker shows zero.
@@ -151,7 +151,7 @@ private fun PreviewScreen() {
     CompassTheme {
         // With 1585.0 kcal, the button is enabled and shows "1585".
         ManualCalorieAdjustmentScreen(
-            state = ManualCalorieAdjustmentState(calories = Measurement(1585.0, Energy.KiloCalories)),
+            state = ManualCalorieAdjustmentState.CurrentAdjustment(calories = Measurement(1585.0, Energy.KiloCalories)),
             dispatch = { },
         )
     }

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.preferences.manualcalorieadjustment.reducer
 
+import com.solveren.measurement.Energy
+import com.solveren.measurement.get
 import com.solveren.calorie.CalorieAdjustmentService
 import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.flows.effects.single
@@ -34,7 +36,7 @@ class ManualCalorieAdjustmentReducer @Inject constructor(private val calorieAdju
         action: ManualCalorieAdjustmentAction
     ): ManualCalorieAdjustmentState = when (state) {
         is ManualCalorieAdjustmentState.CurrentAdjustment -> when (action) {
-            is ManualCalorieAdjustmentAction.UpdateAdjustment -> state.copy(amount = action.amount)
+            is ManualCalorieAdjustmentAction.UpdateAdjustment -> state.copy(calories = action.amount)
             is ManualCalorieAdjustmentAction.SaveAdjustment -> saveEffect(effectBuilder, state, action)
             else -> illegalStateTransition(effectBuilder, state, action)
         }
@@ -63,7 +65,7 @@ class ManualCalorieAdjustmentReducer @Inject constructor(private val calorieAdju
         // The amount saved comes from the action, not from state.amount; the state stays unchanged
         // until Saved is dispatched after set returns.
         effectBuilder.single {
-            calorieAdjustmentService.set(action.amount)
+            calorieAdjustmentService.set(action.amount[Energy.KiloCalories])
             ManualCalorieAdjustmentAction.Saved
         }
         return state
