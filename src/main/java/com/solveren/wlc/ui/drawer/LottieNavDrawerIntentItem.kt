@@ -20,22 +20,22 @@ import com.solveren.res.domain.StringValue
  */
 class LottieNavDrawerIntentItem(
     private val intent: Intent,
-    @RawRes internal val rawAnimationResId: Int,
+    @RawRes lottie: Int,
     context: Context,
     launchTag: LaunchTag,
-    @StringRes nameResId: Int,
-    @ColorRes textColorResId: Int,
+    @StringRes name: Int,
+    @ColorRes textColor: Int,
     override val hasBadge: Boolean,
     premiumBrandingShown: Boolean = false
 ) : NavDrawerItem(
     context,
     launchTag,
-    StringValue.of(nameResId),
-    ImageValue.animation(rawAnimationResId),
+    StringValue.of(name),
+    ImageValue.animation(lottie),
     hasBadge,
     premiumBrandingShown,
     null,
-    context.getColor(textColorResId)
+    context.getColor(textColor)
 ) {
 
     override fun onClick(

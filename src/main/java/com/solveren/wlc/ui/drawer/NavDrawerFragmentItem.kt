@@ -40,7 +40,7 @@ open class NavDrawerFragmentItem(
         hasBadge,
         premiumBrandingShown,
         analyticsEvent,
-        color = context.getColor(textColor),
+        textColor = context.getColor(textColor),
     ) {
     /**
      * Ties the overridden property to this constructor's hasBadge argument.

@@ -23,13 +23,20 @@ import com.solveren.res.domain.StringValue
 abstract class NavDrawerItem(
     override val context: Context,
     val launchTag: LaunchTag? = null,
-    val text: StringValue,
+    name: StringValue,
     val icon: ImageValue? = null,
     open val hasBadge: Boolean = false,
-    internal val showPremiumBranding: Boolean = false,
+    premiumBrandingShown: Boolean = false,
     val analyticsEvent: AppEventProto.EventType<*>? = null,
-    @ColorInt internal val color: Int = context.getColor(R.color.nav_drawer_item_text_color),
+    @ColorInt textColor: Int = context.getColor(R.color.nav_drawer_item_text_color),
 ) : BaseNavDrawerItem {
+
+    val text: StringValue = name
+
+    internal val showPremiumBranding: Boolean = premiumBrandingShown
+
+    @ColorInt
+    internal val color: Int = textColor
 
     companion object {
         const val NO_ICON = -1

@@ -970,10 +970,10 @@ private fun freemiumUpsellAd(
   targetUrl: String?,
 ): FreemiumUpsellNavDrawerIntentItem {
   return FreemiumUpsellNavDrawerIntentItem(
-    targetUrl = targetUrl,
+    url = targetUrl.orEmpty(),
     content = content,
-    context = activity,
-    inernalAnalyticsClient = inernalAnalyticsClient,
+    activity = activity,
+    internalAnalyticsClient = inernalAnalyticsClient,
     iterableAnalytics = iterableAnalytics,
     launchTag = LaunchTag.FREEMIUM_UPSELL,
     adId = adId,

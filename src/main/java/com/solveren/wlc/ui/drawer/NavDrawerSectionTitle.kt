@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -16,12 +17,14 @@ import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 
 /**
- * A drawer header item that renders only its title, with fixed gp-based spacing.
+ * A drawer header item that renders its title, with fixed gp-based spacing and an optional
+ * divider above it.
  */
 class NavDrawerSectionTitle(
     override val context: Context,
     @StringRes private val titleResId: Int,
-    private val addTopPadding: Boolean = false
+    private val addTopPadding: Boolean = false,
+    private val includeDivider: Boolean = false,
 ) :
     BaseNavDrawerItem {
     @Composable
@@ -30,6 +33,10 @@ class NavDrawerSectionTitle(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
+            // A divider sets the section apart from the one above it, only when requested.
+            if (includeDivider) {
+                Divider()
+            }
             // Extra getGp(5) gap above the title, only when requested.
             if (addTopPadding) {
                 Spacer(modifier = Modifier.height(5.gp))

@@ -62,7 +62,7 @@ open class FreemiumUpsellNavDrawerIntentItem(
 
     private fun adClicked(router: Router, scope: CoroutineScope) {
         // The side-nav event is sent only when there is a launch tag.
-        launchTag?.name()?.let { launchTagName ->
+        launchTag?.name?.let { launchTagName ->
             internalAnalyticsClient.track(
                 AppEventProto.EventType.LegacySideNavTapped(LegacySideNavTappedProto(launchTagName))
             )
@@ -78,8 +78,8 @@ open class FreemiumUpsellNavDrawerIntentItem(
             // URI(url) throws if url is malformed, and that happens inside the coroutine, after
             // the click has been tracked.
             router.openDeeplink(
-                activityContext = getContext(),
-                uri = URI(url)
+                context = context,
+                url = URI(url)
             )
         }
     }
@@ -87,8 +87,7 @@ open class FreemiumUpsellNavDrawerIntentItem(
     /**
      * The hosting activity serves as context, so the deeplink is opened from an activity context.
      */
-    override fun getContext(): Context {
-        return activity
-    }
+    override val context: Context
+        get() = activity
 
 }
