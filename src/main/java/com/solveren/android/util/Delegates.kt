@@ -1,8 +1,8 @@
 package com.solveren.android.util
 
-import android.app.Activity
 import android.view.View
 
+import androidx.activity.ComponentActivity
 import androidx.annotation.IdRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -12,16 +12,15 @@ import kotlin.properties.ReadOnlyProperty
 /**
  * Only a non-null lookup is cached. A missing view is looked up again on every read.
  */
-fun <H, V : View> H.finding(
+fun <V : View> ComponentActivity.finding(
     @IdRes idRes: Int,
     initializer: V.() -> Unit = {}
-): ReadOnlyProperty<Any?, V?>
-        where H : Activity, H : LifecycleOwner {
+): ReadOnlyProperty<Any?, V> {
     var cache: V? = null
     return ReadOnlyProperty { _, _ ->
         val v = cache
         if (v != null) v else {
-            val found = findViewById<V?>(idRes)
+            val found = findViewById<V>(idRes)
             if (found != null) {
                 // Clears the reference when the activity is destroyed, so the next read looks the
                 // view up again.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * A repo defining content to be displayed in the drawer.
  */
-internal interface NavDrawerContentRepo {
+interface NavDrawerContentRepo {
     /**
      * Config and avatar arrive together as one pair.
      */

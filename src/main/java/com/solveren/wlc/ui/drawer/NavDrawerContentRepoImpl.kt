@@ -56,7 +56,7 @@ class NavDrawerContentRepoImpl @Inject constructor(
                 null -> UserAvatar.Unavailable
                 else ->
                     UserAvatar.Data(
-                        profilePictureUri = runCatching {
+                        pictureUri = runCatching {
                             // A null URL makes checkNotNull throw and a malformed one makes
                             // URI.create throw. Both become a null URI, so the name still shows.
                             URI.create(checkNotNull(profile.profilePictureUrl))
@@ -94,7 +94,7 @@ class NavDrawerContentRepoImpl @Inject constructor(
         return drawerItemsSource.mapLatest { (navBarConfig, softBlockedFeatures, curriculumOnboardingEnabled) ->
             drawerItems(
                 activity = activity,
-                navBarConfig = navBarConfig,
+                config = navBarConfig,
                 referralRepo = referralRepo,
                 featureBlocker = featureBlocker,
                 softBlockedFeatures = softBlockedFeatures,
@@ -103,10 +103,10 @@ class NavDrawerContentRepoImpl @Inject constructor(
                 iterableAnalytics = iterableAnalytics,
                 parameters = parameters,
                 supportChatLauncher = supportChatLauncher,
-                useChatBot = curriculumOnboardingEnabled,
-                webViewLauncher = webViewActivityLauncher,
+                isCurriculumOnboardingActive = curriculumOnboardingEnabled,
+                webViewActivityLauncher = webViewActivityLauncher,
                 neoNavEnabled = neoNavEnabled,
-                devAccountEnabled = parameters.get(devAccountParameter),
+                debugEnabled = parameters.get(devAccountParameter),
             )
         }
     }

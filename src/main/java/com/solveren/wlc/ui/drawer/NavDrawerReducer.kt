@@ -75,8 +75,7 @@ class NavDrawerReducer @Inject constructor(
           action.intentFlow
             .debounce(100.milliseconds)
             .mapNotNull { intent ->
-              NeoNavHostActivity
-                .getLaunchTag(intent)
+              with(NeoNavHostActivity) { intent.launchTag }
                 ?.let { launchTag ->
                   action.content.items
                     .filterIsInstance<NavDrawerItem>()
@@ -90,7 +89,7 @@ class NavDrawerReducer @Inject constructor(
       // An existing Content keeps its status, requested status and pending navigation; only the
       // items, header and avatar are replaced.
       when (state) {
-        is Content -> state.copy(content = action.content)
+        is Content -> state.copy(state = action.content)
         else -> Content(action.content)
       }
     }
@@ -106,7 +105,7 @@ class NavDrawerReducer @Inject constructor(
       // reports before content loads are ignored.
       if (state is Content) {
         state.copy(
-          status = action.status,
+          currentStatus = action.status,
           requestedStatus = state.requestedStatus.takeUnless { it == action.status },
         )
       } else state
@@ -124,7 +123,7 @@ class NavDrawerReducer @Inject constructor(
         // property is null.
         if (action.item is NavDrawerItem) {
           copy(
-            navigation = DrawerNavigation.LegacyClick(
+            nav = DrawerNavigation.LegacyClick(
               action.item,
               analytics,
             ),
@@ -137,7 +136,7 @@ class NavDrawerReducer @Inject constructor(
       if (state is Content) {
         // Clearing navigation stops the same navigation being handled again, and the drawer is
         // asked to close after any navigation.
-        state.copy(requestedStatus = NavDrawerState.DrawerStatus.Closed, navigation = null)
+        state.copy(requestedStatus = NavDrawerState.DrawerStatus.Closed, nav = null)
       } else state
     }
 
@@ -153,14 +152,14 @@ class NavDrawerReducer @Inject constructor(
             )
           }
         }
-        .copy(navigation = DrawerNavigation.StartIntent({ EditCommunityProfileActivity.intent(it) }))
+        .copy(nav = DrawerNavigation.StartIntent({ EditCommunityProfileActivity.intent(it) }))
     }
 
     is NavDrawerAction.WeightSettingsClicked -> {
       check(state is Content)
       state
         .copy(
-          navigation = DrawerNavigation.StartIntent(
+          nav = DrawerNavigation.StartIntent(
             {
               MaintenanceModeSettingsActivity.intent(it).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             },
@@ -180,7 +179,7 @@ class NavDrawerReducer @Inject constructor(
             )
           }
         }
-        .copy(navigation = DrawerNavigation.StartIntent(RewardsLevelsActivity::intent))
+        .copy(nav = DrawerNavigation.StartIntent(RewardsLevelsActivity::intent))
     }
   }
 }
