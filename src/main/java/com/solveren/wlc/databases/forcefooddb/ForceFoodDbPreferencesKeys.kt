@@ -1,15 +1,17 @@
 package com.solveren.wlc.databases.forcefooddb
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * These names are the stored keys; renaming one orphans values already saved.
  */
 object ForceFoodDbPreferencesKeys {
 
-    val localeKey = PreferencesKeys.stringKey("locale")
-    val schemaKey = PreferencesKeys.intKey("schema")
-    val versionKey = PreferencesKeys.intKey("version")
-    val databaseTypeKey = PreferencesKeys.intKey("databaseType")
-    val forcedKey = PreferencesKeys.booleanKey("forced")
+    val localeKey = stringPreferencesKey("locale")
+    val schemaKey = intPreferencesKey("schema")
+    val versionKey = intPreferencesKey("version")
+    val databaseTypeKey = intPreferencesKey("databaseType")
+    val forcedKey = booleanPreferencesKey("forced")
 }

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import java.time.ZonedDateTime
 
-interface ScheduledNotification {
+sealed interface ScheduledNotification {
     val intent: Intent
     val pendingIntent: PendingIntent
     val notificationChannelId: String

@@ -265,7 +265,7 @@ class ScheduledNotificationsActivity : ComponentActivity() {
         intentId: String,
         notificationBody: String,
         notificationChannelId: String,
-        nextTriggerTime: ZonedDateTime,
+        nextTriggerTime: ZonedDateTime?,
         repeats: Boolean,
     ) {
         startActivity(
@@ -276,8 +276,8 @@ class ScheduledNotificationsActivity : ComponentActivity() {
                 intentId = intentId,
                 notificationBody = notificationBody,
                 notificationChannelId = notificationChannelId,
-                triggerTime = nextTriggerTime,
-                canBeRepeated = repeats
+                nextTriggerTime = nextTriggerTime,
+                repeats = repeats
             )
         )
     }

@@ -105,20 +105,20 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
 
             GeneralNotification(
                 pendingIntent = pendingIntent,
-                reminderIntent = intent,
-                type = reminder.type.toTrackingString(),
+                intent = intent,
+                reminderType = reminder.type.toTrackingString(),
                 title = when (reminder.type) {
                     ReminderType.Mood -> context.getString(R.string.mood_logging_reminder_notification_title)
                     ReminderType.Activities -> context.getString(R.string.activity_reminder_notification_title)
                     ReminderType.WeighIn -> context.getString(com.solveren.weighinreminders.R.string.weigh_in_reminders_notification_title)
                 },
-                triggerTime = calculateNextGeneralTriggerTime(reminder.time),
-                message = when (reminder.type) {
+                nextTriggerTime = calculateNextGeneralTriggerTime(reminder.time),
+                notificationBody = when (reminder.type) {
                     ReminderType.Mood -> context.getString(R.string.mood_logging_reminder_notification_message)
                     ReminderType.Activities -> context.getString(R.string.activity_reminder_notification_message)
                     ReminderType.WeighIn -> context.getWeighInReminderBody()
                 },
-                channelId = context.getString(com.solveren.notifications.R.string.default_notification_channel_id)
+                notificationChannelId = context.getString(com.solveren.notifications.R.string.default_notification_channel_id)
             )
         }
     }
@@ -142,11 +142,11 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
 
             MealNotification(
                 pendingIntent = pendingIntent,
-                reminderIntent = intent,
-                type = reminder.slot.serialize(),
-                triggerTime = calculateNextMealTriggerTime(reminder.time),
-                message = "It's time for your meal!",
-                channelId = context.getString(com.solveren.notifications.R.string.default_notification_channel_id)
+                intent = intent,
+                timeSlot = reminder.slot.serialize(),
+                nextTriggerTime = calculateNextMealTriggerTime(reminder.time),
+                notificationBody = "It's time for your meal!",
+                notificationChannelId = context.getString(com.solveren.notifications.R.string.default_notification_channel_id)
             )
         }
     }
@@ -171,11 +171,11 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
             )?.let {
                 MedicationNotification(
                     pendingIntent = it,
-                    reminderIntent = intent,
-                    reminderUuid = reminder.uuid,
-                    triggerTime = triggerTime,
-                    message = context.getString(com.solveren.telehealth.R.string.medication_reminder_notification_message),
-                    channelId = context.getString(com.solveren.notifications.R.string.reminders_notification_channel_id)
+                    intent = intent,
+                    uuid = reminder.uuid,
+                    nextTriggerTime = triggerTime,
+                    notificationBody = context.getString(com.solveren.telehealth.R.string.medication_reminder_notification_message),
+                    notificationChannelId = context.getString(com.solveren.notifications.R.string.reminders_notification_channel_id)
                 )
             }
         }
@@ -199,15 +199,15 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
                 // falls through to the placeholder text.
                 NoomcoinNotification(
                     pendingIntent = it,
-                    reminderIntent = intent,
-                    reminderUuid = message.name,
-                    triggerTime = null,
-                    message = when (message.name) {
+                    intent = intent,
+                    messageId = message.name,
+                    nextTriggerTime = null,
+                    notificationBody = when (message.name) {
                         "Default" -> context.getString(com.solveren.noomcoin.R.string.noomcoin_reminder_default_message)
                         "Seeds" -> context.getString(com.solveren.noomcoin.R.string.noomcoin_reminder_seeds_message)
                         else -> "Unknown message type"
                     },
-                    channelId = context.getString(com.solveren.notifications.R.string.reminders_notification_channel_id)
+                    notificationChannelId = context.getString(com.solveren.notifications.R.string.reminders_notification_channel_id)
                 )
             }
         }
