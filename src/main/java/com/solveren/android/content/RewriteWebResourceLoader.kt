@@ -20,8 +20,8 @@ class RewriteWebResourceLoader(
     val rewritten =
       if (request.url.isHttp()) {
         RedirectedWebResourceRequest(
-          request = request,
-          baseAuthority = baseAuthority,
+          original = request,
+          newHost = baseAuthority,
           subPath = subPath,
           defaultFilename = defaultFilename,
           secure = secure,

@@ -105,10 +105,10 @@ class CalorieBudgetService @Inject constructor(
                         gender = first.gender,
                         age = first.ageInYears,
                         heightInCm = first.heightInCm.toFloat(),
-                        weight = second,
-                        weeklyWeightLoss = first.weeklyWeightLossGoal,
+                        weightInKg = second,
+                        weeklyWeightLossInKg = first.weeklyWeightLossGoal,
                         activityMultiplier = first.activityLevel.activityMultiplier,
-                        caloriesBurnedViaActivity = third
+                        caloriesBurnedFromExercise = third
                     )
                 )
             }

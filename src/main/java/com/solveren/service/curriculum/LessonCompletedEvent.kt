@@ -37,8 +37,8 @@ data class LessonCompletedEvent(
           )
         ),
         attribution = buildAttributionData(
-          source = sourceIdentifier,
-          version = versionName
+          appSourceIdentifier = sourceIdentifier,
+          appVersion = versionName
         )
       )
     )

@@ -16,7 +16,7 @@ const val ITERABLE_NOTIFICATION_KEY = "itbl"
  */
 val manualIterableNotifications = BooleanParameterKey(
     name = "manualIterableNotifications",
-    default = false,
+    defaultValue = false,
 )
 
 private const val BODY_SCAN_NOTIFICATIONS_PREFIX = "BODY_SCAN_"

@@ -186,9 +186,9 @@ constructor(
 
         activity.lifecycleScope.launch {
           val uri = activity.takeOrChoosePhoto(
-            lifecycleScope = activity.lifecycleScope,
-            isImageAllowed = isImageAllowed,
-            isVideoAllowed = isVideoAllowed,
+            scope = activity.lifecycleScope,
+            acceptImage = isImageAllowed,
+            acceptVideo = isVideoAllowed,
           )
           // A cancelled pick gives a null uri, which becomes an empty array rather than a null
           // element.
