@@ -29,5 +29,5 @@ fun fetchHistoryCalorieBudgets(context: Context, historyDays: List<HistoryDay>):
     // One query covers every date between the ends, including dates with no matching history day.
     val budgets = getCalorieBudgetsForRange(context, startDate..endDate)
     // If two budgets share a date, the later one in the list wins.
-    return budgets.associateBy { budget: DailyCalorieBudget -> budget.date }
+    return budgets.filterNotNull().associateBy { budget: DailyCalorieBudget -> budget.date }
 }

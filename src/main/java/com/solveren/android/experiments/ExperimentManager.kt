@@ -115,7 +115,7 @@ class ExperimentManager @Inject constructor(
 
     fun loadExperimentDefinition(): ExperimentDefinition? {
         // Users who are not structured-program users always get null, whatever is stored.
-        return (if (UserAppStatusSettings.isStructuredProgramUser(context)) storage.currentExperimentJsonBlocking else null)?.let { experimentJsonString ->
+        return (if (UserAppStatusSettings.isStructuredProgramUser(context)) storage.getCurrentExperimentJsonBlocking() else null)?.let { experimentJsonString ->
             JsonUtils.fromJsonNoRethrow(
                 experimentJsonString,
                 ExperimentDefinition::class.java

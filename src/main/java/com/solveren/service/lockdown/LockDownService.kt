@@ -20,12 +20,12 @@ class LockDownService @Inject constructor(
   fun lockDown(): Completable = lockDownRepository.setLockedDownStatus(true)
 
   fun shouldLockDownApp(): Single<Boolean> {
-    return gatekeeperService.config
+    return gatekeeperService.getConfig()
       .flatMap { gatekeeperConfig ->
         if (gatekeeperConfig.isLockDownEnabled) {
           // Both reads happen only when the gatekeeper enables lock down.
           Singles.zip(
-            userAppStatusRepository.userAppStatus,
+            userAppStatusRepository.getUserAppStatus(),
             lockDownRepository.getLockedDownStatus()
           ).map { (userAppStatusOption, lockedDown) ->
             val userAppStatus = userAppStatusOption.orNull()
@@ -42,7 +42,7 @@ class LockDownService @Inject constructor(
   /**
    * This only ever clears the flag, for paid users; unpaid users keep whatever is stored.
    */
-  fun updateLockDownStatus(): Completable = userAppStatusRepository.userAppStatus.optionFlatMapCompletable {
+  fun updateLockDownStatus(): Completable = userAppStatusRepository.getUserAppStatus().optionFlatMapCompletable {
     if (it.isPaidUser) {
       lockDownRepository.setLockedDownStatus(false)
     } else {

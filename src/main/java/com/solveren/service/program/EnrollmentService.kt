@@ -29,7 +29,7 @@ class EnrollmentService @Inject constructor(
     private fun claimAndEnroll(
         upid: String, fromDeepLink: Boolean
     ): Single<ClaimResponse.ClaimResultStatus> = accountRepository
-        .accountOrError
+        .getAccountOrError()
         .flatMap { programApi.claimAndEnrollWithUpid(it.accessCode, upid, fromDeepLink) }
         .flatMap { (status) ->
             val storeProgram = enrollmentRepository.storeProgramUpid(ProgramUpid(upid, true, true))

@@ -47,8 +47,8 @@ class WelcomeBackService @Inject constructor(
         // is empty, the result is none.
         Singles.zip(
             experimentService.isInSx90WelcomeBack(),
-            appOpenRepository.previousAppOpen,
-            userAppStatusRepository.userAppStatus
+            appOpenRepository.getPreviousAppOpen(),
+            userAppStatusRepository.getUserAppStatus()
         ) { isInSx90WelcomeBackExperiment, previousOpen: Option<LocalDateTime>, status ->
             status.map2(previousOpen) { it }
                 .filter { (status, lastOpenDate) ->

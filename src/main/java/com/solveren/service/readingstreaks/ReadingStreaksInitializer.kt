@@ -97,7 +97,7 @@ constructor(
             scope.launch {
                 // The start date is read only after program data is ready.
                 programRepo.waitForDataReady()
-                programRepo.startDate
+                programRepo.getStartDate()
                     .asFlow()
                     .map { it.orNull() }
                     .flatMapLatest { date ->

@@ -181,7 +181,7 @@ class ReviewRequestService @Inject constructor(
     }
 
   private fun checkUserMessageMeetsCondition(): Observable<Option<UserMessage>> =
-    userMessagesService.messagesWithCurrentCoach
+    userMessagesService.getMessagesWithCurrentCoach()
       .filter { it.lastOrNull()?.meetsConditions() == true }
       .map { it.last() }
       .toObservable()

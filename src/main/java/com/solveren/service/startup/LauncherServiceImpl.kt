@@ -191,7 +191,7 @@ class LauncherServiceImpl @Inject constructor(
                 if (shouldLockDown()) {
                     getIntentForLockDown()
                 } else {
-                    val onboardingState = onboardingStateRepository.onboardingState.await()
+                    val onboardingState = onboardingStateRepository.getOnboardingState().await()
                     getIntentForLoggedInUser(
                         metadataIntent = intent,
                         onboardingState = onboardingState
@@ -207,7 +207,7 @@ class LauncherServiceImpl @Inject constructor(
                 accountFlowLauncherService.welcomeIntent().also { log("welcome") }
             }
             is UserStateService.UserState.LoggedInUser -> {
-                val onboardingState = onboardingStateRepository.onboardingState.await()
+                val onboardingState = onboardingStateRepository.getOnboardingState().await()
 
                 if (onboardingState.isOnboardingRequired()) {
                     accountFlowLauncherService.onboardingIntent().also { log("onboarding") }

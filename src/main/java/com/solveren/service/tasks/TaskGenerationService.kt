@@ -33,7 +33,7 @@ class TaskGenerationService : SafeJobIntentService() {
     override fun onHandleWork(intent: Intent) {
         // Injection must run before the lateinit fields below are read, or they throw.
         di().inject(this)
-        gatekeeperService.config.flatMapCompletable { config ->
+        gatekeeperService.getConfig().flatMapCompletable { config ->
             if (isBackgroundTaskGenerationAndSyncAllowed(this, config)) {
                 // run task generation & setup daily scheduling
                 Completable.fromCallable {

@@ -42,7 +42,7 @@ class UpsellService @Inject constructor(
             .flatMapObservable { isEnglish ->
                 if (isEnglish) Observables.combineLatest(
                     Observable.just(upsellRepo.getServiceConfig().toOption()),
-                    upsellRepo.state.map { state -> state.some() },
+                    upsellRepo.getState().map { state -> state.some() },
                     userAppStatusRepo.appStatus()
                 )
                     .sequence()
@@ -60,7 +60,7 @@ class UpsellService @Inject constructor(
      */
     @Deprecated(message = "This method is still around to support legacy TaskListFragment")
     fun markShown(config: UpsellConfig): Completable =
-        Singles.zip(upsellRepo.state.firstOrError().map { state -> state.some() }, programRepo.programDay())
+        Singles.zip(upsellRepo.getState().firstOrError().map { state -> state.some() }, programRepo.programDay())
             .sequence()
             .deepFlatMapCompletable { (state, programDay) ->
                 val upsellButtonShownOnTheDay = state.buttonShownOnDay ?: programDay
@@ -81,7 +81,7 @@ class UpsellService @Inject constructor(
      * state.
      */
     fun markUpsellOpened(): Single<Unit> =
-        upsellRepo.state
+        upsellRepo.getState()
             .flatMapCompletable { state -> upsellRepo.update(state.copy(upsellOpened = true)) }
             .toSingleDefault(Unit)
 }

@@ -44,7 +44,7 @@ class WebBuyflowService @Inject constructor(
         Singles.zip(
             localeService.getCountry(),
             userDataRetriever.userData,
-            legacyExperimentService.experimentNames,
+            legacyExperimentService.getExperimentNames(),
             rxSingle(Dispatchers.Unconfined) {
                 // Only the first snapshot of the preferences is read, so later changes made during
                 // the same call are not seen.

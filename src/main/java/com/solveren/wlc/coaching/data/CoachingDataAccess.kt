@@ -93,7 +93,7 @@ class CoachingDataAccess(private val context: Context) {
         val fallbackCall = context.di().userAppStatusService().fetchAndStore()
             .ignoreElement()
             .doOnComplete { callback.updateAccessCodes() }
-            .andThen(context.di().userAppStatusRepository().userAppStatus)
+            .andThen(context.di().userAppStatusRepository().getUserAppStatus())
             .flatMap { status: Option<UserAppStatus> ->
                 coachingApi.postUserCoachMessage(
                     message.fromAccessCode,

@@ -457,7 +457,7 @@ class ArticleMenu @AssistedInject constructor(
         UUID.randomUUID(),
         webTask.contentId,
         webTask.taskUri,
-        controller.currentSlideId,
+        controller.getCurrentSlideId(),
         webTask.title,
         webTask.date,
         clock.zonedDateTime

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.lorbebex.noom.trainer.goals.contentdata
 
 import com.squareup.moshi.Moshi

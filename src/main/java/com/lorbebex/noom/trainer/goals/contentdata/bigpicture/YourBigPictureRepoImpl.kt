@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.lorbebex.noom.trainer.goals.contentdata.bigpicture
 
 import com.solveren.logger.NoomLogger
