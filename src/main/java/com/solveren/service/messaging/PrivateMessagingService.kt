@@ -136,7 +136,7 @@ class PrivateMessagingService @Inject constructor (
             accountRepository.getAccount().noom
                 .toMaybe()
                 .flatMap { noom ->
-                    val accessCode = noom.getAccessCode()
+                    val accessCode = noom.accessCode
                     // Read inside the effect, so each fetch uses what the tables hold at that
                     // moment rather than at construction.
                     val latestUserMessageUUID = messagesTable.latestUUID
