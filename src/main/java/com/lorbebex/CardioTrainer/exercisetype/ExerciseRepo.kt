@@ -8,7 +8,7 @@ import kotlin.ranges.ClosedRange
 
 interface ExerciseRepo {
 	fun getAll(): Single<List<ExerciseInfo>>
-	fun getById(id: Int): Single<ExerciseInfo>
+	fun getById(id: Int): Single<ExerciseInfo?>
 	/**
 	 * forType defaults to null. Because inRange follows it, a caller that omits forType must pass
 	 * inRange by name.

@@ -20,7 +20,7 @@ data class ExerciseStrings (
          * Companion. It throws exactly as strings() does when no mapping exists.
          */
         @JvmStatic
-        fun get(type: ExerciseType): ExerciseStrings {
+        operator fun get(type: ExerciseType): ExerciseStrings {
             return type.strings()
         }
     }

@@ -93,7 +93,7 @@ class PostCourchContentGenerator @Inject constructor(
      * Should only be used by legacy code. Try to avoid calling this method.
      * Instead, call [content].
      */
-    suspend fun get(forDate: LocalDate): List<WebContentAssignmentDefinition> {
+    suspend operator fun get(forDate: LocalDate): List<WebContentAssignmentDefinition> {
         // first() takes only the current emission and cancels the upstream; it throws
         // NoSuchElementException if the flow completes without emitting.
         return content(forDate).first().map { it.toWebContent() }

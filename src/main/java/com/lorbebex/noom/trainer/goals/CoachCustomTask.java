@@ -13,7 +13,7 @@ public class CoachCustomTask extends WebTask {
 	
 	private NoomProfile coachProfile;
 
-	/* package */ CoachCustomTask(){
+	public CoachCustomTask(){
 	}
 	
 	@Override

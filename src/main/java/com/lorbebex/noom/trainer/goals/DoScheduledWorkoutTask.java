@@ -18,7 +18,7 @@ public class DoScheduledWorkoutTask extends Task {
 
 	private ScheduledWorkout scheduledWorkout;
 
-	/* package */ DoScheduledWorkoutTask() {
+	public DoScheduledWorkoutTask() {
 	}
 
 	/**
