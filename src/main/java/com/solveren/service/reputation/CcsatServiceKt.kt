@@ -3,6 +3,7 @@ package com.solveren.service.reputation
 import com.solveren.home.CcsatConfig
 import com.solveren.shared.messaging.model.UserMessage
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 // Counts whole days from the calendar date of the message to the given time.
@@ -11,7 +12,7 @@ internal fun UserMessage.daysSince(now: LocalDateTime): Int {
     // at 00:01 today.
     return ChronoUnit.DAYS
         .between(
-            serverTimestamp.toLocalDate(),
+            serverTimestamp.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(),
             now,
         )
         .toInt()

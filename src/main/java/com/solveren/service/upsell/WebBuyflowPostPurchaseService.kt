@@ -23,7 +23,7 @@ class WebBuyflowPostPurchaseService @Inject constructor(
         val account =
             accountRepo.account() ?: throw IllegalArgumentException("No account after web buyflow purchase.")
 
-        val userData = webBuyflowRepo.getUserData(Email(account.email))
+        val userData = webBuyflowRepo.getUserData(Email(account.email.value))
 
         legacyOnboardingProfileService.storeProfile(userData.toUserProfile(), account.accessCode)
         // The initial weigh-in is stored in kilograms as a Float, whatever unit the user chose.

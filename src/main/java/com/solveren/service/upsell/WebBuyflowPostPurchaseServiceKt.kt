@@ -10,8 +10,8 @@ import com.solveren.model.profile.UserProfile
 import com.solveren.buyflow.GrowthUserData
 
 internal fun GrowthUserData.toUserProfile(): UserProfile = UserProfile(
-  name,
-  age,
+  name.value,
+  age.value,
   gender.toNoomProfileGender(),
   height.get(Length.Centimeters).toFloat(),
   preferredUnit.toUnitSystem()
