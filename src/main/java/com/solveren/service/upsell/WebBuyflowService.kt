@@ -77,13 +77,13 @@ class WebBuyflowService @Inject constructor(
             WebBuyflowData(
                 userData = userData,
                 routeData = WebBuyflowData.RouteData(
-                    isBuyflowA = isWebPurchaseEnabled,
-                    countryCode = country,
+                    allowPurchase = isWebPurchaseEnabled,
+                    forceCountryCode = country,
                     spendPartner = spendPartner,
-                    trialDuration = if (isWebPurchaseEnabled) WEB_PURCHASE_TRIAL_DURATION else trialDurationDays,
+                    trialDurationDays = if (isWebPurchaseEnabled) WEB_PURCHASE_TRIAL_DURATION else trialDurationDays,
                     utmSource = utmSource,
-                    noomVibe = noomVibe,
-                    campaignIdNumber = campaignIdNumber,
+                    isNoomVibeInstalled = noomVibe,
+                    campaignId = campaignIdNumber,
                     campaignName = campaignName,
                 ),
                 experimentData = WebBuyflowData.ExperimentData(experimentNames),
@@ -115,14 +115,12 @@ class WebBuyflowService @Inject constructor(
 }
 
 /**
- * Weight, target weight and pregnancy are cleared before the data is passed to the repo. All other
- * user data fields are kept as they are.
+ * The biometrics (height, weight and ideal weight) are cleared before the data is passed to the
+ * repo. All other user data fields are kept as they are.
  */
 private fun WebBuyflowData.withoutProfileData() =
     this.copy(
         userData = this.userData.copy(
-            weight = null,
-            targetWeight = null,
-            pregnant = null,
+            biometrics = null,
         ),
     )
