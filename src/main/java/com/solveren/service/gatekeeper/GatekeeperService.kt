@@ -51,7 +51,7 @@ class GatekeeperService @Inject constructor(private val remoteConfig: FirebaseRe
             isBackgroundTaskGenerationEnabled = remoteConfig.getBoolean("isBackgroundTaskGenerationEnabled"),
             isNewHardwarePedometerEnabled = remoteConfig.getBoolean("isNewHardwarePedometerEnabled"),
             isReviewRequestEnabled = remoteConfig.getBoolean("isReviewRequestEnabled"),
-            isUpsellEnabled = remoteConfig.getBoolean("canShowUpsellButton790"),
+            isUpsellStoreEnabled = remoteConfig.getBoolean("canShowUpsellButton790"),
             isTrialKickoutEnabled = remoteConfig.getBoolean("isTrialKickoutEnabled"),
             isEnhancedFoodSearchEnabled = remoteConfig.getBoolean("isEnhancedFoodSearchEnabled"),
             isGiphyPickerEnabled = remoteConfig.getBoolean("isGiphyPickerEnabled"),

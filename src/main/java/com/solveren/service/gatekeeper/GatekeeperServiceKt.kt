@@ -172,14 +172,14 @@ internal fun FirebaseRemoteConfig.upsellServiceConfig(): UpsellServiceConfig? {
 }
 
 /**
- * localStorageKey is fixed here, not read from remote config.
+ * daysSinceProgramStartKey is fixed here, not read from remote config.
  */
 private fun UpsellServiceConfigJson.fromJson(): UpsellServiceConfig =
     UpsellServiceConfig(
-        daysBeforeShowStore = daysBeforeShowStore,
-        daysBeforePopup = daysBeforePopup,
-        storeURLKey = storeURLKey,
-        localStorageKey = "daysSinceProgramStart"
+        daysBeforeStore = daysBeforeShowStore,
+        daysBeforeHint = daysBeforePopup,
+        baseUrl = storeURLKey,
+        daysSinceProgramStartKey = "daysSinceProgramStart"
     )
 
 /**
@@ -208,9 +208,9 @@ private fun HardwarePedometerConfigJson.fromJson(): HardwarePedometerConfig {
     val defaults = HardwarePedometerConfig.Companion
 
     return HardwarePedometerConfig(
-        background = background?.fromJson() ?: defaults.DEFAULT_BACKGROUND_CONFIG,
-        foreground = foreground?.fromJson() ?: defaults.DEFAULT_FOREGROUND_CONFIG,
-        live = live?.fromJson() ?: defaults.DEFAULT_LIVE_CONFIG,
+        backgroundConfig = background?.fromJson() ?: defaults.DEFAULT_BACKGROUND_CONFIG,
+        foregroundConfig = foreground?.fromJson() ?: defaults.DEFAULT_FOREGROUND_CONFIG,
+        liveConfig = live?.fromJson() ?: defaults.DEFAULT_LIVE_CONFIG,
         workerIntervalMs = workerIntervalMs ?: 900000L,
         deviceBlacklist = deviceBlacklist
 
