@@ -81,7 +81,7 @@ class ExperimentManager @Inject constructor(
         return runBlocking {
             storage.getExperimentData().map { exp ->
                 exp?.ageInDays?.let {
-                    clock.getDate().minusDays(it.toLong())
+                    clock.date.minusDays(it.toLong())
                 }
             }.firstOrNull()
         }

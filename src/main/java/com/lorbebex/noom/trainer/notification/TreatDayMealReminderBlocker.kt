@@ -21,7 +21,7 @@ class TreatDayMealReminderBlocker(private val clock: Clock, private val treatDay
              // Blocks the caller for at most 2500 ms. A timeout gives Unknown, while a flow that
              // ends without a value counts as Inactive.
              when (withTimeoutOrNull(MAX_JOB_DURATION_IN_MILLIS) {
-                treatDayRepo.isTreatDayActive(clock.getDate()).firstOrNull() ?: false
+                treatDayRepo.isTreatDayActive(clock.date).firstOrNull() ?: false
             }) {
                 true -> LegacyTreatDayState.Active
                 false -> LegacyTreatDayState.Inactive

@@ -30,15 +30,15 @@ class StoreModuleChoiceHandler @Inject constructor(
         val answerId = questionAndAnswer.selectedAnswers.firstOrNull()?.answerId ?: return
         // This blocks the calling thread, and nothing is saved if there is no program id.
         val programId = runBlocking { programRepo.programId() } ?: return
-        val now = clock.getZonedDateTime()
+        val now = clock.zonedDateTime
         // This blocks until the choice is saved.
         runBlocking {
             userEventsRepo.save(
                 ProgramModuleChoice(
-                    programModuleId = ProgramModuleId(answerId),
-                    date = task.getDate(),
+                    moduleId = ProgramModuleId(answerId),
+                    taskDate = task.getDate(),
                     programId = programId,
-                    timestamp = now,
+                    time = now,
                 )
             )
         }

@@ -29,7 +29,7 @@ class TimeGoalHandler @Inject constructor(
             ?.answerId
             ?.getReadingGoalOrNull()
             ?.let { timeGoal ->
-                val date = clock.getDate()
+                val date = clock.date
                 // Blocks the calling thread until the goal is stored. An interrupt while waiting
                 // surfaces as InterruptedException.
                 runBlocking {
