@@ -79,9 +79,9 @@ class ExperimentManager @Inject constructor(
         // date is today minus ageInDays, so an age of 2 gives two days ago. It is null when there
         // is no data or no age.
         return runBlocking {
-            storage.getExperimentData().map { exp ->
+            storage.experimentData.map { exp ->
                 exp?.ageInDays?.let {
-                    clock.date.minusDays(it.toLong())
+                    clock.date.minusDays(it)
                 }
             }.firstOrNull()
         }
@@ -127,7 +127,7 @@ class ExperimentManager @Inject constructor(
         // While impersonating, the impersonated user's experiment replaces the given one.
         val chosen = if (impersonationRepo.isImpersonating) {
             // Falls back to the given JSON when the impersonated user has none.
-            impersonationRepo.getExperimentJsonString() ?: experimentDefinitionJson
+            impersonationRepo.experimentJsonString ?: experimentDefinitionJson
         } else {
             experimentDefinitionJson
         }

@@ -35,7 +35,7 @@ suspend fun shouldIgnoreDailyStepActions(
         .hasDailyStepAssignment()
     }
 
-    isNx1Enabled(params) -> false // force record for all NX1
+    params.isNx1Enabled() -> false // force record for all NX1
     else -> trackerGenerator.generate(setOf(date))
       .map {
         // A date with no trackers gives an empty list, which also means ignoring step actions.
