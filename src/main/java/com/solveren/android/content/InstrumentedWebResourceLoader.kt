@@ -45,7 +45,7 @@ private val HTTP_SCHEMES = arrayOf("http", "https")
 /**
  * Suffix match, so subdomains of a supported host also pass.
  */
-private fun Uri.isAllowed() = NetworkModule.supportedHosts.any { host?.endsWith(it) == true }
+private fun Uri.isAllowed() = NetworkModule.SupportedHosts.any { host?.endsWith(it) == true }
 fun Uri.isHttp() = isHierarchical && normalizeScheme().scheme in HTTP_SCHEMES
 
 internal fun WebResourceRequest.toOkHttpRequest(): Request? {

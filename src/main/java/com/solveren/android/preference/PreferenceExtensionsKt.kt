@@ -49,10 +49,10 @@ inline fun <reified T : Any> Preference.localFlow(): Flow<T> {
     }
 }
 
-inline fun <T> Preference.asFlow(
-    crossinline block: (SharedPreferences, String) -> T
+fun <T> Preference.asFlow(
+    block: (SharedPreferences, String) -> T
 ): Flow<T> {
-    return sharedPreferences.flow(key, block)
+    return requireNotNull(sharedPreferences).flow(key, block)
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -115,7 +115,7 @@ val Preference.dependents: Sequence<Preference>
  * The persisted value, which can differ from the widget state shown by viewState.
  */
 val Preference.realState: Any?
-    get() = sharedPreferences.all[key]
+    get() = sharedPreferences?.all?.get(key)
 
 fun PreferenceScreen.inflate(@XmlRes resId: Int): PreferenceScreen {
     // A null root returns a new screen rather than attaching to this one.

@@ -87,7 +87,7 @@ inline fun <reified T> SharedPreferences.getObjectFromJson(key: String): T? =
 /**
  * Observes shared preferences changes for the specified key.
  */
-fun <T> SharedPreferences.observable(
+fun <T : Any> SharedPreferences.observable(
     forKey: String,
     block: SharedPreferences.(key: String) -> T
 ): Observable<T> {

@@ -3,7 +3,7 @@ package com.solveren.android.util
 import com.google.android.gms.tasks.Task
 import io.reactivex.Single
 
-fun <T> Task<T>.asSingle(): Single<T> = Single.create { emitter ->
+fun <T : Any> Task<T>.asSingle(): Single<T> = Single.create { emitter ->
     addOnSuccessListener(emitter::onSuccess)
     // tryOnError skips emitters already disposed, so a late failure isn't reported as
     // undeliverable.
