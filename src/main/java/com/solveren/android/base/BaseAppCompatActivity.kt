@@ -41,7 +41,7 @@ open class BaseAppCompatActivity : AppCompatActivity {
     // Combined once with the default factory on first access.
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
         // commonViewModels is lateinit, so this must not be read before injection in onCreate.
-        plus(commonViewModels, super.defaultViewModelProviderFactory)
+        commonViewModels + super.defaultViewModelProviderFactory
     }
 
     @Inject

@@ -8,6 +8,6 @@ import com.solveren.measurement.Measurement
  * Total for all entries in milligrams; zero when the day has no entries.
  */
 fun FoodDay.nutrientConsumption(nutrient: Nutrient) = Measurement(
-    foodEntries.sumOf { FoodDay.getMacronutrientsForEntry(it, nutrient.nutrientName) },
+    foodEntries.sumOf { FoodDay.getMacronutrientsForEntry(it, nutrient.nutrientName).toDouble() },
     Mass.Milligrams,
 )
