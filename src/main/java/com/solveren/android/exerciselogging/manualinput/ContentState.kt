@@ -1,5 +1,7 @@
 package com.solveren.android.exerciselogging.manualinput
 
+import com.solveren.measurement.Energy
+import com.solveren.measurement.Length
 import com.solveren.measurement.Measurement
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType
 import com.lorbebex.CardioTrainer.exercisetype.model.Intensity
@@ -25,12 +27,12 @@ sealed interface ContentState {
     data class EditingExercise(
         val id: Int?,
         val exerciseType: ExerciseType,
-        var distance: Measurement,
+        var distance: Measurement<Length>,
         val timeSpentExercising: Duration,
         val startTime: Instant,
         val endTime: Instant,
         val intensity: Intensity,
-        val calories: Measurement,
+        val calories: Measurement<Energy>,
         val openExercisePickerRequested: Boolean,
     ) : ContentState
 }

@@ -14,7 +14,7 @@ import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 
 class CalorieGoalInfoPreference(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?,
 ) : Preference(context, attrs) {
     sealed class CalorieGoalInfoViewState {
@@ -63,7 +63,7 @@ class CalorieGoalInfoPreference(
         calorieGoal?.setTextAppearance(com.solveren.android.R.style.TextAppearance_Compass_Paragraph_P1)
 
         title?.text = context.resources.getString(R.string.preferences_title_calorie_goal)
-        calorieGoal?.text = formatWholeCalories(Measurement(target.calories.toDouble(), Energy.KiloCalories), context)
+        calorieGoal?.text = formatWholeCalories(context, target.calories.toDouble())
         calorieGoalInfo?.text =
             if (target.isNursing) context.resources.getString(R.string.preferences_calorie_goal_info_nursing)
             else context.resources.getString(R.string.preferences_calorie_goal_info)

@@ -21,23 +21,21 @@ class DisplayableFoodSearchService(
     ): List<DisplayableSearchResult> {
         // Produces exactly one result per input, in the same order.
         return foodSearchResults.map { foodSearchResult ->
-            val displayableFood = displayableFoodFactory.buildDisplayableFoodFromFood(
-                food = foodSearchResult.food
-            )
+            val displayableFood = displayableFoodFactory.buildDisplayableFoodFromFood(foodSearchResult.food)
             // Uses the food's default unit when there are no statistics or they return null.
             val foodUnit = (recentlyLoggedFoodStatistics?.getMostFrequentlyUsedUnitOrDefault(
                 displayableFood
             )) ?: displayableFood.defaultFoodUnitWithAmount
 
             DisplayableSearchResult(
-                color = displayableFood.color,
-                itemTitle = foodSearchResult.itemTitle,
-                highlightedItemTitle = foodSearchResult.highlightedItemTitle,
-                rank = foodSearchResult.rank,
-                source = foodSearchResult.source,
-                foodUnit = foodUnit,
-                isHighProtein = foodSearchResult.isHighProtein,
-                isVerified = foodSearchResult.isVerified,
+                displayableFood.color,
+                foodSearchResult.itemTitle,
+                foodSearchResult.highlightedItemTitle,
+                foodSearchResult.rank,
+                foodSearchResult.source,
+                foodUnit,
+                foodSearchResult.isHighProtein,
+                foodSearchResult.isVerified,
             )
         }
     }
