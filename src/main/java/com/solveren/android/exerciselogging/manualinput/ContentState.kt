@@ -33,6 +33,6 @@ sealed interface ContentState {
         val endTime: Instant,
         val intensity: Intensity,
         val calories: Measurement<Energy>,
-        val openExercisePickerRequested: Boolean,
+        val exerciseTypePending: Boolean,
     ) : ContentState
 }

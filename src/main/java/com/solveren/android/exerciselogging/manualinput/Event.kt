@@ -12,7 +12,7 @@ import java.time.Instant
  * Sealed, so a when over Event is checked for exhaustiveness; adding a subtype makes such checks
  * fail to compile until it is handled.
  */
-internal sealed interface Event {
+sealed interface Event {
     data object Load: Event
     data class DurationChanged(val newDuration: Duration): Event
     /**

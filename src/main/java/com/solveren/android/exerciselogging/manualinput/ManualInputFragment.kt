@@ -66,7 +66,7 @@ internal class ManualInputFragment : ViewModelFragment(R.layout.manualinput_scre
         // If the arguments hold no Params, or hold the wrong type, this becomes a new log stamped
         // with the current time.
         params = this.arguments?.getSerializable(PARAMS_EXTRA_KEY) as? Params
-                ?: Params.NewLog(recordDateTime = Instant.now())
+                ?: Params.NewLog(forDate = Instant.now(), exerciseType = null)
         // Injection must run before the next line, because viewModels is lateinit and would throw
         // if it were read first.
         context.injector().inject(this)
@@ -124,7 +124,7 @@ internal class ManualInputFragment : ViewModelFragment(R.layout.manualinput_scre
         }
 
         // Once the layout is done, close every tape measure picker except the first one
-        binding.root.post { tapeMeasurePickers.drop(1).forEach { it.setClosed(closed = true) } }
+        binding.root.post { tapeMeasurePickers.drop(1).forEach { it.setClosed(true) } }
     }
 
     /**
@@ -170,7 +170,7 @@ internal class ManualInputFragment : ViewModelFragment(R.layout.manualinput_scre
         )
         // Tell the store the dialog is open. While the flag stays set, every render would open it
         // again.
-        if (editingState.openExercisePickerRequested) {
+        if (editingState.exerciseTypePending) {
             exercisePicker.dialog.showDialog(context)
             viewModel.store.send(Event.ExerciseDialogOpened)
         }
@@ -216,7 +216,7 @@ internal class ManualInputFragment : ViewModelFragment(R.layout.manualinput_scre
                 // Ensure only one custom tape measure is expanded at a time
                 if (!closed) {
                     // Closing every other picker keeps at most one open.
-                    tapeMeasurePickers.minus(source).forEach { it.setClosed(closed = true) }
+                    tapeMeasurePickers.minus(source).forEach { it.setClosed(true) }
                 }
             }
             // Whole minutes from 0 to 1000.
@@ -261,7 +261,7 @@ internal class ManualInputFragment : ViewModelFragment(R.layout.manualinput_scre
             setClosedStateListener { source, closed ->
                 // Ensure only one custom tape measure is expanded at a time
                 if (!closed) {
-                    tapeMeasurePickers.minus(source).forEach { it.setClosed(closed = true) }
+                    tapeMeasurePickers.minus(source).forEach { it.setClosed(true) }
                 }
             }
             setValuePickerAdapter(
@@ -297,7 +297,7 @@ internal class ManualInputFragment : ViewModelFragment(R.layout.manualinput_scre
             setClosedStateListener { source, closed ->
                 // Ensure only one custom tape measure is expanded at a time
                 if (!closed) {
-                    tapeMeasurePickers.minus(source).forEach { it.setClosed(closed = true) }
+                    tapeMeasurePickers.minus(source).forEach { it.setClosed(true) }
                 }
             }
             setValuePickerAdapter(

@@ -267,14 +267,14 @@ class ManualInputReducer @Inject constructor(
     // Uses the latest recorded weight up to the exercise's start date, or the default weight if none exists.
     private suspend fun recalculateCalories(
         editingExercise: ContentState.EditingExercise
-    ): Measurement<Energy> {
+    ): Measurement<Energy>? {
         // In descending order, the first task is the newest weight on or before the start date.
         // Only the stream's first emission is used, so later weight changes do not update this
         // value.
         val weight = dayTaskReader.tasksStream(
-            dateRange = LocalDates.distantPast..editingExercise.startTime.toCurrentLocalDate(),
+            inRange = LocalDates.distantPast..editingExercise.startTime.toCurrentLocalDate(),
             ordering = QueryOrdering.Descending,
-            taskType = WeightDayTask::class
+            ofType = WeightDayTask::class
         )
             .first()
             .firstOrNull()
@@ -284,10 +284,10 @@ class ManualInputReducer @Inject constructor(
             ?.weight
 
         return CalorieCalculationUtils.calculateCalories(
-            exerciseTimeMillis = editingExercise.timeSpentExercising,
-            weight = weight ?: Measurement(newMagnitude = AppDefaults.defaultWeightKg, newUnit = Mass.Kilograms),
-            et = editingExercise.exerciseType,
-            distanceMeasurement = editingExercise.distance,
+            duration = editingExercise.timeSpentExercising,
+            weight = weight ?: Measurement(AppDefaults.getDefaultWeightKg().toDouble(), Mass.Kilograms),
+            exerciseType = editingExercise.exerciseType,
+            distance = editingExercise.distance,
             intensity = editingExercise.intensity
         )
     }

@@ -30,7 +30,7 @@ class ManualInputViewModel(
             object: ViewModelProvider.Factory {
                 // Every requested class gets a ManualInputViewModel; the cast is not checked.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     ManualInputViewModel(params, reducer, effectRunner) as T
             }
     }
@@ -40,7 +40,7 @@ internal fun Params?.toInitialState() =
     State(
         content = when (this) {
             is Params.NewLog -> ContentState.NewLog(logTime = forDate, exerciseType = exerciseType)
-            is Params.ExistingLog -> ContentState.ExistingLog(existingLogId = existingLogId)
+            is Params.ExistingLog -> ContentState.ExistingLog(exerciseLogId = existingLogId)
             // Missing params mean a new log at the current time with no chosen type.
             null -> Instant.now().let { ContentState.NewLog(logTime = it, exerciseType = null) }
         },
