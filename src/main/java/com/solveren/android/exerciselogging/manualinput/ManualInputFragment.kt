@@ -256,7 +256,7 @@ internal class ManualInputFragment : ViewModelFragment(R.layout.manualinput_scre
             setLabel(requireContext().getString(R.string.manual_input_estimated_calories_label))
             setFormatting(requireContext().getString(R.string.manual_input_estimated_calories_format_string))
             setValueChangedListener { _, value ->
-                viewModel.store.send(Event.CaloriesChanged(Measurement((value as Float).toInt(), Energy.KiloCalories)))
+                viewModel.store.send(Event.CaloriesChanged(Measurement((value as Float).toInt().toDouble(), Energy.KiloCalories)))
             }
             setClosedStateListener { source, closed ->
                 // Ensure only one custom tape measure is expanded at a time
@@ -365,9 +365,9 @@ internal class ManualInputFragment : ViewModelFragment(R.layout.manualinput_scre
      */
     private fun Float.toMeasurement(): Measurement<Length> =
         if (userSettings.isDisplayingImperialUnits) {
-            Measurement(this, Length.Miles)
+            Measurement(toDouble(), Length.Miles)
         } else {
-            Measurement(this, Length.Kilometers)
+            Measurement(toDouble(), Length.Kilometers)
         }
 
     companion object {
