@@ -49,13 +49,12 @@ class ExperimentApiWithNotifyOpen @Inject constructor(
             backoff = ExponentialBackoff(
                 maxDelay = 10.toDuration(DurationUnit.SECONDS),
             ),
-            attempts = 3,
-            shouldRetry = { response -> !response.isSuccessful },
+            maxAttempts = 3,
+            retryWhen = { response -> !response.isSuccessful },
         ) {
             experimentAssignmentApi.assignEligibleExperiments(
                 AssignEligibleExperimentsRequest(
                     triggerType = ExperimentTriggerType.FIRST_OPEN_OF_DAY,
-                    makeAssignments = false,
                 ),
                 accessCode = accessCode,
             )
@@ -68,10 +67,10 @@ class ExperimentApiWithNotifyOpen @Inject constructor(
         // If the listener never fires within 10 seconds, this yields null and assignment still
         // runs.
         withTimeoutOrNull(timeout = 10.toDuration(DurationUnit.SECONDS)) {
-            suspendCancellableCoroutine<NotifyNoomOpenedResponse> { cont ->
+            suspendCancellableCoroutine<NotifyNoomOpenedResponse?> { cont ->
                 notifier.maybeNotifyServerOfApplicationOpen(
                     object : NoomOpenedNotifyTask.OnNoomOpenNotifyCompletedListener {
-                        override fun onNoomOpenNotifyCompleted(response: NotifyNoomOpenedResponse) {
+                        override fun onNoomOpenNotifyCompleted(response: NotifyNoomOpenedResponse?) {
                             cont.resume(response)
                         }
                     },
