@@ -63,7 +63,7 @@ fun Context.simpleComposeDialog(
         }
     }
     return simpleDialog(
-        contentView = contentView,
+        customView = contentView,
         isCancellable = isCancellable
     ).withPadding(0).also {
         // The dialog only exists once simpleDialog returns, so it is published here afterwards.
@@ -107,8 +107,8 @@ private fun CloseIcon(
         modifier = modifier,
     ) {
         Icon(
-            painter = painterResource(id = R.drawable.ic_close),
-            contentDescription = stringResource(id = R.string.accessibility_button_close),
+            painter = painterResource(id = com.solveren.common.ui.R.drawable.ic_close),
+            contentDescription = stringResource(id = com.solveren.common.ui.R.string.action_close),
             tint = NoomColor.almostBlack(),
         )
     }
@@ -140,7 +140,7 @@ private fun PrimaryActionButton(modifier: Modifier = Modifier, text: String, onC
 
 @Composable
 private fun SecondaryActionButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
-    TertiaryButton(text, onClick = onClick, modifier = modifier, isUnderlined = false)
+    TertiaryButton(text, onClick = onClick, modifier = modifier)
 }
 
 @Preview(showBackground = true)
