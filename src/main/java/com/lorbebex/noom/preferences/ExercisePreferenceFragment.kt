@@ -125,7 +125,7 @@ class ExercisePreferenceFragment : BasePreferenceFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val showRecsKey = getString(R.string.key_show_recommended_workout_videos)
         val superView = super.onCreateView(inflater, container, savedInstanceState)
         // The cast throws if the base class's view is not a ViewGroup.
@@ -151,10 +151,10 @@ class ExercisePreferenceFragment : BasePreferenceFragment() {
                     }
                 }
                 MoveSettingsScreen(
-                    onBack = onBack,
-                    isEmbedded = false,
+                    onDismiss = onBack,
+                    showAppBar = true,
                     onPreferenceChanged = onPreferenceChanged,
-                    mappers = extension
+                    onPreparePreferences = extension
                 )
             }
         }

@@ -4,7 +4,7 @@ public interface PedometerSettings {
     /**
      * Null means no target step count is set.
      */
-    public suspend fun getPedometerTargetSteps(): Int?
+    public suspend fun getPedometerTargetSteps(): Int
 
     public suspend fun saveStepsToSettings(targetSteps: Int)
 }

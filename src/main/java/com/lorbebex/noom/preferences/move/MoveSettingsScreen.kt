@@ -19,6 +19,7 @@ import com.solveren.android.settings.R
 import com.solveren.android.settings.plus
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
+import com.solveren.ui.compose.BackButton
 import com.solveren.ui.compose.preferences.PreferenceScreen
 
 @Composable
@@ -34,7 +35,7 @@ fun MoveSettingsList(
     PreferenceScreen(
         R.xml.exercise_tracker_preferences,
         modifier,
-        extension + object : PreferenceScreenMapperExtension {
+        (extension ?: PreferenceScreenMapperExtension.Noop) + object : PreferenceScreenMapperExtension {
             override suspend fun invoke(screen: PreferenceScreen) {
                 // If either preference is absent from the inflated screen, the mapper returns
                 // quietly and the switch keeps its default summary.
@@ -73,9 +74,7 @@ fun MoveSettingsScreen(
                         TopAppBar(
                             title = {},
                             navigationIcon = {
-                                IconButton(onClick = onDismiss) {
-                                    BackButton()
-                                }
+                                BackButton(onClick = onDismiss)
                             },
                             backgroundColor = MaterialTheme.colors.background,
                         )
