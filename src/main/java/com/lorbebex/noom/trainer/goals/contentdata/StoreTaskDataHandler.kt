@@ -13,7 +13,7 @@ class StoreTaskDataHandler @Inject constructor(
         // Clearing first makes the new data replace the old instead of adding to it. The task is
         // then stored blocking.
         task.removeContentData()
-        task.addContentData(json.getStoreableData())
+        task.addContentData(getStoreableData(json))
         taskRepo.storeBlocking(task)
     }
 }

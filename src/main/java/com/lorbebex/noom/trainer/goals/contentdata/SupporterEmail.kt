@@ -10,14 +10,9 @@ internal data class SupporterEmail(
     /**
      * This is built once at construction. Its key matches the property name.
      */
-    private val dataFields: JSONObject? = JSONObject(mapOf("supporterEmail" to supporterEmail))
+    override val dataFields: JSONObject? = JSONObject(mapOf("supporterEmail" to supporterEmail))
 
-    override fun getName(): String {
-        // This is the event name sent through Iterable.
-        return "submittedSupporterPlanEmail"
-    }
-
-    override fun getDataFields(): JSONObject? {
-        return dataFields
-    }
+    // This is the event name sent through Iterable.
+    override val name: String
+        get() = "submittedSupporterPlanEmail"
 }

@@ -38,7 +38,7 @@ class SupporterPlanArticleHandler @Inject constructor(
         } else {
             // A missing account gives an empty email. Both emails are lowercased so that
             // isOwnEmail ignores letter case.
-            val userEmail = accountRepo.account()?.email.orEmpty().lowercase()
+            val userEmail = accountRepo.account()?.email?.value.orEmpty().lowercase()
             trackSupporterEmailFormAccepted()
             trackSupporterEmailFormSubmitted(userEmail, supporterEmail.lowercase())
         }

@@ -27,7 +27,7 @@ class TimeGoalHandler @Inject constructor(
             ?.selectedAnswers
             ?.firstOrNull()
             ?.answerId
-            ?.getReadingGoalOrNull()
+            ?.let { getReadingGoalOrNull(it) }
             ?.let { timeGoal ->
                 val date = clock.date
                 // Blocks the calling thread until the goal is stored. An interrupt while waiting
