@@ -21,11 +21,11 @@ fun getAudioResourceFromTask(
 fun createAudioRequest(resolvedAudioResource: ResolvedAudioResource, contentId: String, title: String?) =
     resolvedAudioResource.audioResource?.url?.let { url ->
         AudioRequest(
-            url = url,
+            uri = url,
             contentId = ContentId(contentId),
-            title = title,
-            canCompleteArticleByListening = resolvedAudioResource.canCompleteArticleByListening,
-            audioSource = AudioSource.ArticleMenuPlayButton
+            contentTitle = title,
+            completeArticleWhenAudioCompletes = resolvedAudioResource.canCompleteArticleByListening,
+            source = AudioSource.ArticleMenuPlayButton
         )
     }
 

@@ -30,7 +30,7 @@ internal class MealReminderNotificationIntentFactoryImpl @Inject constructor() :
             putExtra("EXTRA_TIME_SLOT", slot.toSql().ordinal)
             putExtra("MealReminderNotificationInfoExtra", notificationInfo)
             NotificationSettingsHelper.addForwardingExtras(this, NotificationSettingsHelper.NotificationType.MEAL)
-            setNotificationExtras(this, NotificationType.MEAL_REMINDER)
+            setNotificationExtras(NotificationType.MEAL_REMINDER)
         }
 
         // The host sits below the redirect, so leaving meal logging returns to the host instead of
