@@ -265,13 +265,13 @@ class GooglePlayPurchaseManager @Inject constructor(
         val (accessCode) = checkNotNull(accessCodeRepo.accessCode()) { "No access code" }
         // A purchase matching none of the known product ids is dropped.
         val sku = skus.find { purchase.skus.contains(it.productId) } ?: return null
-        val versionCode = systemRepo.clientInfo.await().versionCode
+        val versionCode = systemRepo.clientInfo.await().versionCode.value
 
         return VerifiedPurchase(
             sku = sku,
             purchase = purchase,
             PurchaseInfo(
-                appVersionCode = versionCode,
+                appVersion = versionCode,
                 accessCode = accessCode,
                 promoName = promoName(currentPromo()),
                 curriculum = sku.curriculum,

@@ -14,9 +14,9 @@ data class Sku(
      * curriculum but has its own id.
      */
     companion object {
-        val HealthyWeight = Sku("noom_program_4499_1_month_recurring", CurriculumCode.HW)
-        val HealthyWeightPromo = Sku("noom_program_2999_1_month_recurring_promo", CurriculumCode.HW)
-        val PreHypertension = Sku("noom_program_8999_1_month_recurring", CurriculumCode.PHTN)
-        val PreHypertensionPromo = Sku("noom_program_4499_1_month_recurring_promo", CurriculumCode.PHTN)
+        val healthyWeight = Sku("noom_program_4499_1_month_recurring", CurriculumCode.HW)
+        val healthyWeightPromo = Sku("noom_program_2999_1_month_recurring_promo", CurriculumCode.HW)
+        val preHypertension = Sku("noom_program_8999_1_month_recurring", CurriculumCode.PHTN)
+        val preHypertensionPromo = Sku("noom_program_4499_1_month_recurring_promo", CurriculumCode.PHTN)
     }
 }
