@@ -214,7 +214,7 @@ class WebTaskActivityController @AssistedInject constructor(
     private fun buildFixedItemTask(): WebTaskDecorator? {
         return if (isFixedItem(typedIntent)) {
             val task = WebTask(
-                typedIntent.contentId,
+                typedIntent.contentId?.value,
                 typedIntent.url ?: "",
                 WebTaskContentType.ARTICLE,
                 null,
@@ -331,7 +331,7 @@ class WebTaskActivityController @AssistedInject constructor(
     }
 
     private fun hasHtmlClickToActionButton(webTaskDecorator: WebTaskDecorator?) =
-        webTaskDecorator != null && webTaskDecorator.task.hasHtmlClickToActionButton()
+        webTaskDecorator != null && webTaskDecorator.task.hasHtmlClickToActionButton
 
     private fun hasPinAction(url: String) =
         Uri.parse(url).run { isHierarchical && hasQueryParam("pin") }
@@ -344,9 +344,9 @@ class WebTaskActivityController @AssistedInject constructor(
         }
 
         // The callback is empty, and the task is read back from the repo just below.
-        WebTaskUtils.loadOrCreateWebTask(activity, contentId, clock, null) { }
+        WebTaskUtils.loadOrCreateWebTask(activity, contentId.value, clock, null) { }
 
-        var task = lookupTaskFromContentId(contentId, typedIntent.date)
+        var task = lookupTaskFromContentId(contentId.value, typedIntent.date)
         if (task == null) {
             task = buildFixedItemTask()
         }
@@ -384,15 +384,14 @@ class WebTaskActivityController @AssistedInject constructor(
      */
     private fun isFixedItem(typedIntent: WebTaskActivityTypedIntent) = typedIntent.url != null
         && typedIntent.contentId != null
-        && typedIntent.isFixedItem()
+        && typedIntent.isFixedItem
 
     /**
      * Get the current slide id from the fragment part of the URL.
      */
     fun getCurrentSlideId(): String? {
         val webView = layoutHelper.webViewHelper.webView
-        val webUriStr: String
-        webUriStr = webView.url
+        val webUriStr: String = webView.url ?: return null
         val uri: URI = try {
             URI(webUriStr)
         } catch (e: URISyntaxException) {
@@ -415,9 +414,9 @@ class WebTaskActivityController @AssistedInject constructor(
     override fun onCreateOptionsMenu(menu: Menu) {
         if (shouldUseArticleMenu || isFixedItem(typedIntent)) {
             articleMenu = articleMenuFactory.create(
-                topLevelMenu = menu,
-                activity = activity,
-                webView = this,
+                menu = menu,
+                context = activity,
+                controller = this,
                 config = ArticleMenu.Config(
                     shouldUseArticleMenu && !isFixedItem(typedIntent),
                     !isFixedItem(typedIntent),
