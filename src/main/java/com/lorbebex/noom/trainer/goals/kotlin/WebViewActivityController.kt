@@ -133,7 +133,7 @@ constructor(
 
   private fun initWebView(savedInstanceState: Bundle?) {
     layoutHelper.webViewHelper.attachToActivity(activity, savedInstanceState)
-    layoutHelper.webViewClient = customWebViewClient
+    layoutHelper.setWebViewClient(customWebViewClient)
 
     layoutHelper.webViewHelper.webView.webChromeClient = object : WebChromeClient() {
       override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
@@ -277,7 +277,7 @@ constructor(
   }
 
   open fun onCreateOptionsMenu(menu: Menu) {
-    menuProvider.inflateMenu(params = webViewMenuParams, menu = menu, menuInflater = activity.menuInflater)
+    menuProvider.inflateMenu(params = webViewMenuParams, menu = menu, inflater = activity.menuInflater)
   }
 
   fun onDestroy() {
@@ -337,7 +337,7 @@ constructor(
 
     internalAnalyticsClient.trackExperimental(
       eventName = "WebViewError",
-      dimensions = dimensions,
+      experimentalProperties = dimensions,
     )
     // Explicitly calls the interface default so its own error handling still runs after tracking.
     super<CustomWebViewClient.Caller>.onReceivedError(error)
@@ -379,9 +379,9 @@ constructor(
       activity.finish()
     }
 
-    // With acceptWebUrls = false, plain web URLs are not turned into intents, so they can still
+    // With openUnrecognizedUrlsInNoomWebView = false, plain web URLs are not turned into intents, so they can still
     // load inside the WebView.
-    val intent = intentForUrl(activity, url, acceptWebUrls = false)
+    val intent = activity.intentForUrl(url, openUnrecognizedUrlsInNoomWebView = false)
     if (intent != null) {
       activity.startActivity(intent)
       return true
