@@ -34,7 +34,7 @@ data class YourBigPictureRepoImpl @Inject constructor(
         // Today is read once per call, so the range does not move forward while the flow is
         // collected.
         val today = clock.date
-        return programDateRange(programRepo.startDate, today)
+        return programRepo.getStartDate().programDateRange(today)
             .asFlow()
             .map {
                 it.orNull()
@@ -64,8 +64,8 @@ data class YourBigPictureRepoImpl @Inject constructor(
             .filter { articleDayTask ->
                 val contentId = articleDayTask.id.contentId
                 articleDayTask.isCompleted() && (
-                        contentId.contains("YBP", ignoreCase = true) ||
-                                contentId.contains("BigPicture", ignoreCase = true)
+                        contentId.value.contains("YBP", ignoreCase = true) ||
+                                contentId.value.contains("BigPicture", ignoreCase = true)
                         )
             }
             .firstNotNullOfOrNull {
@@ -82,7 +82,7 @@ data class YourBigPictureRepoImpl @Inject constructor(
     ): YourBigPicture? {
         val resultsArray =
             task.recording.contentData.optJSONArray("challengeAndSurveyResults") ?: return null
-        val results = resultsArray.toStringList() ?: return null
+        val results = (0 until resultsArray.length()).map { resultsArray.getString(it) }
 
         // Only the first results entry is parsed. Any later entries are ignored.
         val firstResult = results.firstOrNull() ?: return null
