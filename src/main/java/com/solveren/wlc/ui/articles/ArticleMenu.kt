@@ -173,7 +173,7 @@ class ArticleMenu @AssistedInject constructor(
   private fun createHighlightedImageView(@DrawableRes iconId: Int): AppCompatImageView {
     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val view = inflater.inflate(R.layout.article_menu_item_action_layout, null) as ViewGroup
-    val imageView = view.findViewById<AppCompatImageView>(R.id.icon)
+    val imageView = view.requireViewById<AppCompatImageView>(R.id.icon)
     imageView.setImageResource(iconId)
     val drawable = imageView.drawable
     drawable.applyTint(imageView.resources.getColor(com.solveren.home.ui.R.color.white, null))
@@ -191,7 +191,7 @@ class ArticleMenu @AssistedInject constructor(
 
       val scope = CoroutineScope(Dispatchers.IO)
       scope.launch {
-          taskCompletionRepo.markTaskComplete(ContentId(contentId), TaskCompletionFormat.Read)
+          taskCompletionRepo.markTaskComplete(contentId, TaskCompletionFormat.Read)
       }
 
       // Close the article view
