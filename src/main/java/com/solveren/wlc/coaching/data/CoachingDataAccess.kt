@@ -43,7 +43,7 @@ class CoachingDataAccess(private val context: Context) {
     private val coachingApi: CoachingApi
 
     private val userAccessCode: String
-        get() = accessCodeSettings.accessCode
+        get() = accessCodeSettings.accessCode.orEmpty()
 
     val coachAccessCode: String?
         get() = settings.coachAccessCode

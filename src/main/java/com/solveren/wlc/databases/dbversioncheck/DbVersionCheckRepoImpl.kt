@@ -138,7 +138,7 @@ class DbVersionCheckRepoImpl @Inject constructor(
                 schemaVersion,
                 databaseVersion,
                 splitType,
-                PreloadedDatabases.getAccessCode(),
+                PreloadedDatabases.getAccessCode().orEmpty(),
                 PreloadedDatabases.isDebugUser(),
             )
         // Every result, NOT_FOUND included, is cached, so a repeat within the rate-limit window
@@ -149,8 +149,8 @@ class DbVersionCheckRepoImpl @Inject constructor(
             val dbDef = PreloadedDatabases.getDefinitionByName(databaseName)
             dbDef.getManager(context)
                 .onNewDatabaseVersionAvailable(
-                    downloadUrl = Uri.parse(serverStatus.downloadUrl),
-                    allowDownloadOverCellular = serverStatus.allowDownloadOverCellular,
+                    Uri.parse(serverStatus.downloadUrl),
+                    serverStatus.allowDownloadOverCellular,
                 )
         }
 
