@@ -1,5 +1,6 @@
 package com.solveren.wlc.ui.measurements
 
+import com.solveren.measurement.get
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -169,7 +170,7 @@ class WeightGraphFragment : ViewModelFragment() {
       is NavigationIntent.ShareAnnotation -> shareLauncher.launch(
         navigateTo.annotation.toShareMessage(
           context.resources,
-          navigateTo.measurement,
+          navigateTo.measurement[navigateTo.unitType],
           navigateTo.unitType,
           content?.weightLogAnnotationReferralLink
         ).let { message ->
