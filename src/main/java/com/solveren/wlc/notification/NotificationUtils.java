@@ -14,4 +14,11 @@ public class NotificationUtils {
     public static void showNotification(final Context context, NotificationInfo notificationInfo) {
         BaseNotificationUtils.Companion.showNotification(context, notificationInfo, 0, ContextExtensionsKt.serviceLocator(context).firebaseAnalytics());
     }
+
+    /**
+     * Removes the shown notification with this id, if any.
+     */
+    public static void clearNotifications(final Context context, int notificationId) {
+        BaseNotificationUtils.Companion.clearNotifications(context, notificationId);
+    }
 }

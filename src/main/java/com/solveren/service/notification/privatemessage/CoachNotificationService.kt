@@ -81,7 +81,7 @@ class CoachNotificationService @Inject constructor(
         }
 
     private val coachNotificationChannel: String
-        get() = context.getString(R.string.coach_notification_channel_id)
+        get() = context.getString(com.solveren.notifications.R.string.coach_notification_channel_id)
 
     private val pendingIntent: PendingIntent
         get() {
@@ -89,7 +89,7 @@ class CoachNotificationService @Inject constructor(
             stackBuilder.addNextIntent(HomeActivityLauncher.getIntentToLaunchCoachMessage(context))
             // A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes
             // its extras, matching the single notification ID.
-            return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)!!
         }
 
     private fun showCoachNotificationAndUpdateBadge(userMessage: UserMessage): Completable {
@@ -174,7 +174,7 @@ class CoachNotificationService @Inject constructor(
                 )
             }
             .onErrorResumeNext { error ->
-                error.errorInDebugMode()
+                errorInDebugMode(error)
                 showCoachNotificationAndUpdateBadge(profileName, message)
             }
     }
@@ -191,7 +191,7 @@ class CoachNotificationService @Inject constructor(
             .apply {
                 setContentTitle(profileName)
                 setContentText(parsedMessage)
-                setSmallIcon(R.drawable.notification_icon)
+                setSmallIcon(com.solveren.notifications.R.drawable.notification_icon)
                 setContentIntent(pendingIntent)
                 setStyle(NotificationCompat.BigTextStyle().bigText(parsedMessage))
                 setAutoCancel(true)

@@ -78,7 +78,7 @@ private fun ConfettiLightBulb(modifier: Modifier) {
     Box(modifier = modifier.size(60.dp)) {
         Icon(
             modifier = Modifier.align(Alignment.Center),
-            painter = painterResource(com.solveren.day07improvements.R.drawable.ic_inline_onboarding),
+            painter = painterResource(R.drawable.ic_inline_onboarding),
             contentDescription = null
         )
         // The composition is null until the raw resource loads, and the animation draws nothing
