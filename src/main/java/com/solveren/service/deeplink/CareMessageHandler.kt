@@ -13,7 +13,7 @@ internal class CareMessageHandler(
         return NoomChannelListActivity.newRedirectToChannelIntent(context, data.careChatUrl)
     }
 
-    private val careChatUrl: String? = channelRepository.getCareChannelUrl()
+    private val careChatUrl: String? = channelRepository.careChannelUrl
 
     override suspend fun canHandle(params: DeeplinkParams): DeeplinkData.CareMessageData? {
         if (careChatUrl == null) {

@@ -13,7 +13,7 @@ internal class ClinicianMessageHandler(
         return NoomChannelListActivity.newRedirectToChannelIntent(context, data.clinicianChatUrl)
     }
 
-    private val clinicianChatUrl: String? = channelRepository.getClinicianChannelUrl()
+    private val clinicianChatUrl: String? = channelRepository.clinicianChannelUrl
 
     override suspend fun canHandle(params: DeeplinkParams): DeeplinkData.ClinicianMessageData? {
         if (clinicianChatUrl == null) {

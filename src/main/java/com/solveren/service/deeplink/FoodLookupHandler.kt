@@ -13,7 +13,7 @@ class FoodLookupHandler(
     override suspend fun handleInternal(data: DeeplinkData.NoData): Intent {
         // Flags the launch as coming from a link so the activity can tell it apart from in-app
         // entry.
-        return FoodLookupActivity.intent(context = context, fromDeeplink = true)
+        return FoodLookupActivity.intent(context = context, viaDeeplink = true)
     }
 
     /**

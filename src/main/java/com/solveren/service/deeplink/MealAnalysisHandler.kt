@@ -18,7 +18,7 @@ internal class MealAnalysisHandler(
   override suspend fun handleInternal(data: NoData): Intent {
     return context.serviceLocator().mealBreakdownActivityHelper().intent(
       context = context,
-      day = context.serviceLocator().clock().calendar
+      date = context.serviceLocator().clock().calendar
     )
   }
 

@@ -33,7 +33,7 @@ class ProgramProgressHandler(
 
         // Only the first emission counts; a flow that completes empty gives null, and the link is
         // not handled.
-        val programProgressEnabled = programProgressAvailabilityRepo.isProgramProgressEnabled().firstOrNull()
+        val programProgressEnabled = programProgressAvailabilityRepo.isProgramProgressEnabled.firstOrNull()
 
         return if (programProgressEnabled == true) NoData else null
     }

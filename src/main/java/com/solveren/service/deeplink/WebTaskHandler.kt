@@ -16,7 +16,7 @@ class WebTaskHandler(
     override suspend fun handleInternal(data: DeeplinkData.ContentIdData): Intent? {
         // The date is fixed when the handler is built, not when the link is handled, so the task
         // opens for that date.
-        return context.serviceLocator().webTaskActivityLauncher().createIntentFromContentId(context, data.contentId, date)
+        return context.serviceLocator().webTaskActivityLauncher().createIntentFromContentId(context, data.contentId.value, date)
     }
 
     override suspend fun canHandle(params: DeeplinkParams): DeeplinkData.ContentIdData? {

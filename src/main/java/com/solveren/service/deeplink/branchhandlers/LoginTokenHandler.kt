@@ -25,7 +25,7 @@ class LoginTokenHandler(
                 LoginTokenInfo(
                     email = Email(data.email),
                     principal = Principal(data.principal),
-                    token = LoginToken(data.token),
+                    loginToken = LoginToken(data.token),
                 ),
             ),
         )

@@ -27,7 +27,7 @@ class OpenNextArticleHandler(
     private val webTaskActivityLauncher by lazy { context.serviceLocator().webTaskActivityLauncher() }
 
     override suspend fun handleInternal(data: ContentIdData) =
-        webTaskActivityLauncher.createIntentFromContentId(context, data.contentId, date)
+        webTaskActivityLauncher.createIntentFromContentId(context, data.contentId.value, date)
 
     /**
      * The article is looked up for the date given at construction, not for the time the link is
