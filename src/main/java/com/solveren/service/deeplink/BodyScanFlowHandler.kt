@@ -47,7 +47,7 @@ class BodyScanFlowHandler(
     // A non-ready scan, or no state at all, opens the reports list.
     return when {
       (bodyScanReportStatus is ReadyForNewScan) -> {
-        bodyScanUserFlowIntent(context)
+        context.bodyScanUserFlowIntent()
       }
 
       (bodyScanReportStatus is BodyScan &&
@@ -71,8 +71,8 @@ class BodyScanFlowHandler(
       .createIntent(
         context,
         BodyScanHealthReportContract.Input(
-          scanId = scanId,
-          source = "BodyScanNotification"
+          uuid = scanId,
+          screenSource = "BodyScanNotification"
         )
       )
   }
