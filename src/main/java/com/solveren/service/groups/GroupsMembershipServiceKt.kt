@@ -7,7 +7,7 @@ import com.solveren.model.userappstatus.UserAppStatus
 internal fun Pair<Option<Account>, Option<UserAppStatus>>.toAccessCodeAndGroup(): AccessCodeAndGroup? {
     // Returns non-null only when the account is present and the status has a group membership.
     return if (first.orNull() != null && second.orNull()?.groupMembership != null) {
-        AccessCodeAndGroup(first.orNull()!!.accessCode, second.orNull()!!.groupMembership!!.groupId)
+        AccessCodeAndGroup(first.orNull()!!.accessCode.value, second.orNull()!!.groupMembership!!.groupId)
     } else {
         null
     }

@@ -70,8 +70,8 @@ class GroupsPictureUploadService @Inject constructor(
         return s3FileUploadService.uploadFileAndGetUrl(
             file = file,
             contentType = contentType,
-            s3BucketName = "example-media-bucket",
-            fullFilePathName = fullFilePathName,
+            bucketName = "example-media-bucket",
+            filePath = fullFilePathName,
         )
     }
 

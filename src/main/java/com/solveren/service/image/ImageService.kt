@@ -27,7 +27,7 @@ class ImageService @Inject constructor(private val context: Context){
       try {
         emitter.onSuccess(
             ImageUtils.downsamplePictureAndSaveInTemp(
-                url, width, context)
+                url, width, context)!!
         )
       } catch (e: Exception) {
         // Every Exception becomes an ImageException that keeps the original as its cause.

@@ -24,11 +24,11 @@ class RestoreUserMessagesService @Inject constructor( private val accountReposit
         // there is no fixed order between the message and comment inserts.
         return accountRepository.getAccountOrError()
                 .flatMapCompletable { account ->
-                    messagingApi.getUserMessagesAfterUUID(account.accessCode, null, MessagingApi.NO_LIMIT)
+                    messagingApi.getUserMessagesAfterUUID(account.accessCode.value, null, MessagingApi.NO_LIMIT)
                             .doOnSuccess { userMessagesTable.insertNewMessagesWithoutComments(it) }
                             .ignoreElement()
                             .mergeWith(
-                                    messagingApi.getUserMessageCommentsAfterUUID(account.accessCode, null, MessagingApi.NO_LIMIT)
+                                    messagingApi.getUserMessageCommentsAfterUUID(account.accessCode.value, null, MessagingApi.NO_LIMIT)
                                             .doOnSuccess { userMessageCommentsTable.insertComments(it) }
                                             .ignoreElement()
                             )

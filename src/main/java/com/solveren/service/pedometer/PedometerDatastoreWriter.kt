@@ -106,9 +106,9 @@ class PedometerDatastoreWriter @Inject constructor(
  */
 private fun DailyStepAction.asProperties(): Map<String, String> {
     return mapOf(
-        DailyStepAction::steps.name to steps.toString(),
-        DailyStepAction::timeInserted.name to timeInserted.toString(),
-        DailyStepAction::timeUpdated.name to timeUpdated.toString(),
-        DailyStepAction::attributionData.name to (attributionData?.toString() ?: "null")
+        "steps" to steps.toString(),
+        "timeInserted" to timeInserted.toString(),
+        "timeUpdated" to timeUpdated.toString(),
+        "attributionData" to (attributionData?.toString() ?: "null")
     )
 }
