@@ -7,7 +7,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-class NoomRoutingProviders @Inject constructor(
+class NoomRoutingProviders @Inject internal constructor(
     @Named private val defaultRoutingId: String,
     private val manualOverrides: ManualParameterOverrideRepoImpl
 ) {

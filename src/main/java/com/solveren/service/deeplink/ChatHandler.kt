@@ -9,7 +9,7 @@ import com.solveren.messaging.sendbird.hasSendbirdChat
 import com.solveren.parameters.Parameters
 import com.sendbird.uikit.activities.ChannelActivity
 
-internal class ChatHandler(
+class ChatHandler(
     context: Context,
     private val parameters: Parameters
 ) : DeeplinkHandler<DeeplinkData.ChatData>(context) {

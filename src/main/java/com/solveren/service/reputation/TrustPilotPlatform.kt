@@ -7,7 +7,7 @@ import com.solveren.repository.reputation.TrustPilotApi
 import io.reactivex.Single
 import javax.inject.Inject
 
-class TrustPilotPlatform @Inject constructor(
+class TrustPilotPlatform @Inject internal constructor(
   private val accountRepo: AccountRepo,
   private val trustPilotApi: TrustPilotApi
 ) : ReviewRequestPlatform {
