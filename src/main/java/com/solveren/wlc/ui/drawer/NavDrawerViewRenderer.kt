@@ -308,7 +308,7 @@ class NavDrawerViewRenderer(
         }
 
         // Content is hidden before the initial item's onClick runs again.
-        context.showContent(show = false)
+        context.showContent(false)
         controller.setActiveItem(initialChoicePosition)
 
         // Through the setter, this equality also disables initialChoiceBackHandler.
@@ -342,15 +342,15 @@ class NavDrawerViewRenderer(
             if (clickedItemPosition == lastHighlightedItemPosition && !neoNavEnabled) return@doOnClick
 
             mixpanelClient.track(
-                event = "SideNavMenuItemTapped",
-                properties = { property("tool", item.text.resolve(context)) }
+                eventName = "SideNavMenuItemTapped",
+                block = { property("tool", item.text.resolve(context)) }
             )
 
             // Only fragment items move the highlight and hide the current content. Other items
             // leave the highlight where it was.
             if (item is NavDrawerFragmentItem) {
                 lastHighlightedItemPosition = clickedItemPosition
-                context.showContent(show = false)
+                context.showContent(false)
             }
             // The item's action runs after the drawer has closed.
             bridge.closeDrawer {
