@@ -202,7 +202,7 @@ fun DrawerHeader(
         }
 
         MaintenanceModeButton(
-            weightModeConfig = weightModeSettingsConfig,
+            weightModeSettingsConfig = weightModeSettingsConfig,
             modifier = Modifier
                 .padding(top = 3.gp)
                 .padding(horizontal = 2.gp)

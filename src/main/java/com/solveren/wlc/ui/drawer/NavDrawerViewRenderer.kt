@@ -234,7 +234,7 @@ class NavDrawerViewRenderer(
                     avatarData = avatarData,
                     logo = logo,
                     weightModeSettingsConfig = weightModeSettingsConfig,
-                    showRewardsEntryPoint = showRewardsEntryPoint,
+                    showRewards = showRewardsEntryPoint,
                 ) { action ->
                     viewModel.store.send(action)
                     // Every action goes to the store first. Only these three also trigger
