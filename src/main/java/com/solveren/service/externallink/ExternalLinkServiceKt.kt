@@ -6,7 +6,7 @@ import com.solveren.parameters.JsonSetParameterWithDefaultKey
 
 val inAppLinkDomainsParameter: JsonSetParameterWithDefaultKey<String> = JsonSetParameterWithDefaultKey(
     name = "inAppLinkDomains",
-    entryType = String::class.java,
+    payloadElementType = String::class.java,
     defaultValue = emptySet(),
 )
 

@@ -12,7 +12,6 @@ import com.solveren.devices.steps.StepSourceAuthResult
 import com.solveren.devices.steps.current
 import com.solveren.devices.steps.data.hasSystemStepsPermissionsRx
 import com.solveren.util.rx.orComplete
-import com.solveren.util.rx.getOrUnit
 import com.solveren.util.serviceLocator
 import com.lorbebex.common.android.ui.simpledialog.simpleDialog
 import com.lorbebex.noom.R
@@ -34,7 +33,7 @@ import io.reactivex.rxkotlin.Singles
 private fun activateSystemPedometerIfAvailable(fragment: Fragment, requestCode: Int): Completable {
     // A fragment with no context (e.g. detached) completes without doing anything.
     return fragment.context?.applicationContext?.let { ctx ->
-        val permissionCheck: Single<StepSourceAuthResult> = hasSystemStepsPermissionsRx(ctx)
+        val permissionCheck: Single<StepSourceAuthResult> = ctx.hasSystemStepsPermissionsRx()
         val systemSourceIfAvailable: Single<Option<StepSource>> = ctx.serviceLocator().stepSourceRepo().getAvailableSources()
             .map { it.getSystemOrNull().toOption() }
 
@@ -96,7 +95,7 @@ fun Fragment.onStepsPermissionResult(permissions: Array<out String>, results: In
         // The day-3 mark runs only after activation completes. An activation error skips it.
         activateSytemPedometerOrDoNothingIfSourcePresent.andThen(
             context?.serviceLocator()?.stepSourceStateRepo()?.markDay3StepPermissionsRequested()
-                .getOrUnit()
+                ?: Single.just(Unit)
         ).ignoreElement()
     } else {
         Completable.complete()
@@ -110,7 +109,7 @@ fun Fragment.onStepsPermissionResult(permissions: Array<out String>, results: In
  */
 private fun requestStepPermissionsIfNotGranted(fragment: Fragment, requestCode: Int) =
     fragment.context?.applicationContext?.let { applicationContext ->
-        hasSystemStepsPermissionsRx(applicationContext).flatMapCompletable { permssion ->
+        applicationContext.hasSystemStepsPermissionsRx().flatMapCompletable { permssion ->
             when (permssion) {
                 // Already granted: skip the request, since requestStepsPermissions would prompt
                 // again anyway.
@@ -136,9 +135,9 @@ private fun requestStepsPermissions(fragment: Fragment, requestCode: Int) = Comp
         // Asset q: rationale only ever needs to be shown once?
         fragment.apply {
             context?.simpleDialog(
-                message = R.string.activity_recognition_permission_rationale,
-                positiveButton = R.string.activity_recognition_permission_yes,
-                negativeButton = R.string.activity_recognition_permission_no
+                textId = R.string.activity_recognition_permission_rationale,
+                positiveButtonId = R.string.activity_recognition_permission_yes,
+                negativeButttonId = R.string.activity_recognition_permission_no
             ) {
                 fragment.requestPermissions(
                     arrayOf(Manifest.permission.ACTIVITY_RECOGNITION),

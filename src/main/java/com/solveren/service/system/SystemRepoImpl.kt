@@ -37,9 +37,9 @@ class SystemRepoImpl @Inject constructor(
 			val appPackageName = context.packageName
 			val packageInfo = context.packageManager.getPackageInfo(appPackageName, 0)
 			ClientInfo(
-				appPackageName = PackageName(appPackageName),
-				appVersionName = AppVersionName(packageInfo.versionName ?: ""),
-				appVersionCode = AppVersionCode(packageInfo.versionCode),
+				packageName = PackageName(appPackageName),
+				versionName = AppVersionName(packageInfo.versionName ?: ""),
+				versionCode = AppVersionCode(packageInfo.versionCode),
 				locale = locale
 			)
 		}
