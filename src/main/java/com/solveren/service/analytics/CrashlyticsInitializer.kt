@@ -48,7 +48,7 @@ class CrashlyticsInitializer @Inject constructor(
                 val account = optionalAccount.orNull()
                 // A signed-out user, or an account without an email, falls back to the stored
                 // settings email.
-                val email = account?.email ?: emailFromSettings()
+                val email = account?.email?.value ?: emailFromSettings()
                 // With no email found, the key is not written and keeps any earlier value.
                 email?.let { crashlytics.setCustomKey("preferredEmail", it) }
                 crashlytics.setCustomKey("signedIn", account != null)
@@ -57,7 +57,7 @@ class CrashlyticsInitializer @Inject constructor(
                 account?.let {
                     crashlytics.setUserId(it.accessCode.value)
                     crashlytics.setCustomKey("credentialsType", it.type.loggingName)
-                    crashlytics.setCustomKey("principal", it.principal)
+                    crashlytics.setCustomKey("principal", it.principal.value)
                 }
                 crashlytics.setCustomKey("debug", false)
             }

@@ -1,6 +1,7 @@
 package com.solveren.service.analytics
 
 import androidx.annotation.VisibleForTesting
+import com.solveren.account.Email
 import com.solveren.account.UserStateService
 import com.solveren.android.base.Initializer
 import com.solveren.android.base.InitializerListener
@@ -156,3 +157,9 @@ class FirebaseAnalyticsInitializer @Inject constructor(
         const val SHOWN = "shown"
     }
 }
+
+/**
+ * The part of the email after its last "@", such as "example.com"; null when there is none.
+ */
+private fun getDomain(email: Email): String? =
+    email.value.substringAfterLast('@', "").takeIf { it.isNotEmpty() }

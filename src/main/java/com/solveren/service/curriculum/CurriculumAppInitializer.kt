@@ -38,7 +38,7 @@ class CurriculumAppInitializer @Inject constructor(
             .flatMapCompletable { event ->
                 Completable.fromCallable {
                     // Checked on every update, so a parameter change applies to the next event.
-                    if (!ProgramProgressParameters.shouldUseServerGen(parameters)) {
+                    if (!with(ProgramProgressParameters) { parameters.shouldUseServerGen() }) {
                         handleLegacyCurriculumChange(event)
                     }
                 }
