@@ -46,7 +46,7 @@ class IterableNotificationHandler(
         val itbl = data[ITERABLE_NOTIFICATION_KEY] ?: return null
         // Diabetes out-of-range messages that also carry itbl are left unclaimed here, for their
         // own handler.
-        if (DiabetesOutOfRangeNotificationHandler.isDiabetesOutOfRangeNotification(data)) {
+        if (with(DiabetesOutOfRangeNotificationHandler) { data.isDiabetesOutOfRangeNotification() }) {
             return null
         }
         // If Moshi cannot build the adapter, the payload stays null and the notification is still
@@ -68,9 +68,9 @@ class IterableNotificationHandler(
                 ?: data[NotificationDataKeys.Message.key]
                 ?: "",
             iconUrl = data[NotificationDataKeys.IconUrl.key],
-            deeplinkUri = data[NotificationDataKeys.Uri.key]
+            deeplinkUrl = data[NotificationDataKeys.Uri.key]
                 ?: data[NotificationDataKeys.DeeplinkUrl.key],
-            id = messageId,
+            notificationMessageId = messageId,
             variant = data[NotificationDataKeys.Variant.key],
             additionalData = data.toAdditionalData(iterablePayload),
         )

@@ -63,8 +63,8 @@ class SendbirdNotificationHandler(
             val requestCode = Random.nextInt()
             val intent = NoomChannelListActivity.newRedirectToChannelIntent(context, notification.channelUrl).setNotificationExtras(
                 notificationType = NotificationType.COACH_NEW_PRIVATE_MESSAGE.type,
-                requestCode = requestCode,
-                notificationExtraData = notification.notificationExtraData,
+                notificationId = requestCode,
+                additionalData = notification.notificationExtraData,
             ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
             // Fixed request code, also used as the notification id
@@ -104,7 +104,7 @@ class SendbirdNotificationHandler(
      */
     private fun shouldSilenceNotification(notification: NotificationMessage): Boolean =
         runBlocking {
-            channelRepository.getCurrentlyViewedChannel().firstOrNull() == notification.channelUrl
+            channelRepository.currentlyViewedChannel.firstOrNull() == notification.channelUrl
         }
 
     /**
@@ -148,7 +148,10 @@ class SendbirdNotificationHandler(
     private fun trackNotificationShown(notification: NotificationMessage) {
         notificationAnalyticsService.sendNotificationShown(
             notificationType = "COACH_NEW_PRIVATE_MESSAGE",
-            notificationExtraData = notification.notificationExtraData,
+            notificationMessageId = null,
+            variant = null,
+            deeplinkUrl = null,
+            additionalData = notification.notificationExtraData,
         )
     }
 
@@ -162,6 +165,6 @@ class SendbirdNotificationHandler(
         val channelType: String?,
         val unreadMessagesCount: Long?,
         val senderProfilePictureUrl: String?,
-        val notificationExtraData: Map<String, String?>?,
+        val notificationExtraData: Map<String, String>?,
     )
 }
