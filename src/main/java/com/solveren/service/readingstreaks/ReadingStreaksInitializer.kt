@@ -75,7 +75,7 @@ constructor(
                 } else {
                     goalService
                         .activeGoalState(
-                            Goal.Reading::class, periodStart = programStart..time.toLocalDate())
+                            Goal.Reading::class, inRange = programStart..time.toLocalDate())
                         .map { goalState ->
                             when {
                                 goalState == null -> null
@@ -133,7 +133,7 @@ constructor(
     }
 
     private suspend fun saveGoalAchieved(achievedDuration: Duration, time: ZonedDateTime) {
-        userEventsRepo.save(ReadingGoalAchieved(time = time, achieved = achievedDuration))
+        userEventsRepo.save(ReadingGoalAchieved(time = time, achievedDuration = achievedDuration))
     }
 
     /**
