@@ -102,10 +102,10 @@ class ContentGenerationWorker(
         }.onErrorReturn { Result.success() }
 
     private fun isModularContentDeliveryEnabled(): Boolean =
-        ProgramProgressParameters.shouldUseServerGen(parameters)
+        with(ProgramProgressParameters) { parameters.shouldUseServerGen() }
 
     private fun programDelivery() =
-        programConfigRepo.getReadingConfig().map { it.delivery }
+        programConfigRepo.readingConfig.map { it?.delivery }
 
     private fun legacyContentGeneration(forDate: LocalDate): Single<Unit> =
         Single.fromCallable { TaskGenerator.updateTasksAsync(applicationContext, forDate, parameters, null) }
