@@ -50,9 +50,9 @@ class WelcomeBackService @Inject constructor(
             appOpenRepository.getPreviousAppOpen(),
             userAppStatusRepository.getUserAppStatus()
         ) { isInSx90WelcomeBackExperiment, previousOpen: Option<LocalDateTime>, status ->
-            status.map2(previousOpen) { it }
+            status.zip(previousOpen)
                 .filter { (status, lastOpenDate) ->
-                    isInSx90WelcomeBackExperiment && status.isPaidUser && lastOpenDate.daysUntil(date) > APP_OPEN_THRESHOLD
+                    isInSx90WelcomeBackExperiment && status.isPaidUser() && lastOpenDate.daysUntil(date) > APP_OPEN_THRESHOLD
                 }.map { (_, lastOpenDate) -> lastOpenDate.toLocalDate() }
         }.flatMap { appOpenRepository.markAppOpened(date).andThen(Single.just(it)) }
     } else appOpenRepository.markAppOpened(date).andThen(Single.just(none<LocalDate>()))
