@@ -23,6 +23,7 @@ import javax.inject.Singleton
 
 import org.notests.rxfeedback.Optional
 import org.notests.rxfeedback.reactSafe
+import com.solveren.util.rx.toMaybeOrEmpty
 import org.notests.rxfeedback.system
 import org.notests.sharedsequence.Driver
 import org.notests.sharedsequence.Signal
@@ -56,7 +57,7 @@ class PrivateMessagingService @Inject constructor (
      * Turns a pending request into a real fetch once loaded messages are showing. The reducer then
      * clears the flag, so one request gives one fetch.
      */
-    private val fetchRequestedFeedback = reactSafe<State, Unit>(
+    private val fetchRequestedFeedback = reactSafe<State, Unit, Event>(
         query = { state ->
             if (state is State.ShowingUnreadMessages && state.fetchRequested) {
                 Optional.Some(Unit)
@@ -73,7 +74,7 @@ class PrivateMessagingService @Inject constructor (
      * Any failure while reading the table becomes ErrorOccurred, which shows an empty list with
      * the failure attached.
      */
-    private val loadMessagesFeedback = reactSafe<State, Unit>(
+    private val loadMessagesFeedback = reactSafe<State, Unit, Event>(
         query = { state ->
             if (state is State.LoadingUnreadMessages) {
                 Optional.Some(Unit)
@@ -100,7 +101,7 @@ class PrivateMessagingService @Inject constructor (
      * If the account yields no value, the Maybe is empty and nothing is fetched, but
      * MessagesFetchedAndStored is still emitted and the table is reloaded.
      */
-    private val fetchAndStoreFeedback = reactSafe<State, Unit> (
+    private val fetchAndStoreFeedback = reactSafe<State, Unit, Event> (
         query = { state ->
             if (state is State.FetchingAndStoringMessages) {
                 Optional.Some(Unit)
@@ -133,8 +134,8 @@ class PrivateMessagingService @Inject constructor (
                     }
                 }
 
-            accountRepository.getAccount().noom
-                .toMaybe()
+            accountRepository.getAccount()
+                .toMaybeOrEmpty()
                 .flatMap { noom ->
                     val accessCode = noom.accessCode
                     // Read inside the effect, so each fetch uses what the tables hold at that
@@ -147,7 +148,7 @@ class PrivateMessagingService @Inject constructor (
                     )
                 }
                 .flatMapCompletable to@ {triple ->
-                    val accessCode = triple.first().value
+                    val accessCode = triple.first.value
                     val latestMessageUUID = triple.second
                     val latestCommentUUID = triple.third
 
