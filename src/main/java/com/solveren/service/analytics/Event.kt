@@ -11,6 +11,7 @@ enum class Event(val key: String) {
     ACCOUNT_CREATED("createdAccount"),
     ACCOUNT_LOGGED_IN("loggedIn"),
     BACKGROUND_TASK_GENERATION("backgroundTaskGeneration"),
+    CALORIE_BUDGET_MIGRATION("calorieBudgetMigration"),
     DATA_SYNC_RESTORE("dataSyncRestore"),
     EMOJI_LIB_INITIALIZED("emojiLibInitialized"),
     ENROLLMENT("enrollment"),

@@ -115,14 +115,14 @@ class CalorieBudgetService @Inject constructor(
         }.map {
             // Every calculation gets a new random id and current timestamps.
             DailyCalorieBudget(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 date = date,
                 calorieBudget = it.calorieBudget,
                 baseCalorieBudget = it.baseCalorieBudget,
                 caloriesToLosePerDay = it.caloriesToLosePerDay,
                 caloriesBurned = it.caloriesBurned,
-                createdAt = ZonedDateTime.now(),
-                updatedAt = ZonedDateTime.now()
+                clientTimeInserted = ZonedDateTime.now(),
+                clientTimeUpdated = ZonedDateTime.now()
             )
         }
     }
@@ -211,14 +211,14 @@ class CalorieBudgetService @Inject constructor(
                 // The stored calorieBudget keeps the profile's legacy value. The other fields come
                 // from a fresh calculation for that day.
                 DailyCalorieBudget(
-                    id = UUID.randomUUID().toString(),
+                    uuid = UUID.randomUUID().toString(),
                     date = profileDate.asLocalDate(),
                     calorieBudget = profile.legacyCalorieBudget,
                     baseCalorieBudget = it.baseCalorieBudget,
                     caloriesToLosePerDay = it.caloriesToLosePerDay,
                     caloriesBurned = it.caloriesBurned,
-                    createdAt = ZonedDateTime.now(),
-                    updatedAt = ZonedDateTime.now()
+                    clientTimeInserted = ZonedDateTime.now(),
+                    clientTimeUpdated = ZonedDateTime.now()
                 )
             }
     }
