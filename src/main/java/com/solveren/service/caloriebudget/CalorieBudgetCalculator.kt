@@ -3,7 +3,7 @@ package com.solveren.service.caloriebudget
 import com.solveren.model.profile.NoomProfile.Gender
 import com.solveren.model.profile.NoomProfile.Gender.FEMALE
 import com.solveren.model.profile.NoomProfile.Gender.MALE
-import com.solveren.units.UnitConversionUtils
+import com.solveren.units.convertKgToCalories
 import javax.inject.Inject
 import kotlin.math.max
 
@@ -29,7 +29,7 @@ class CalorieBudgetCalculator @Inject constructor() {
          * toward zero.
          */
         fun dailyWeightlossInCalories(): Int {
-            return (UnitConversionUtils.convertKgToCalories(weeklyWeightLossInKg) / 7).toInt()
+            return (convertKgToCalories(weeklyWeightLossInKg.toDouble()) / 7).toInt()
         }
     }
 
