@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.solveren.android.common.async.NoomAsyncTask;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.system.Clock;
 
 import java.util.Calendar;
 
@@ -45,5 +46,42 @@ public class UserProfileUtils {
 		// The profile already has a uuid, so this replaces its row. False skips the calorie budget
 		// update.
 		userProfileTable.store(userProfile, false);
+	}
+
+	/**
+	 * The same fix for the synced profile table: deletes the duplicate end-of-day profiles in the
+	 * background, then runs the optional completion.
+	 */
+	public static void fixDuplicateEndOfDayUserProfiles(final Context context,
+			final com.solveren.android.calorific.userprofile.UserProfileTable userProfileTable,
+			final Runnable completion) {
+		NoomAsyncTask.simpleExecuteInParallel(context, new Runnable() {
+			@Override
+			public void run() {
+				userProfileTable.delete(userProfileTable.getDuplicateEndOfDayProfileUuids());
+				if (completion != null) {
+					completion.run();
+				}
+			}
+		});
+	}
+
+	/**
+	 * The same fix for the synced profile table, with today taken from the clock.
+	 */
+	public static void fixFutureUserProfileFromWebEnrollment(final Clock clock,
+			final com.solveren.android.calorific.userprofile.UserProfileTable userProfileTable) {
+		Calendar day = clock.getCalendar();
+		if (userProfileTable.getProfileForDayOrFirstPrior(day) != null) {
+			return;
+		}
+		day.add(Calendar.DAY_OF_MONTH, 1);
+		com.solveren.datasync.model.userprofile.UserProfile userProfile =
+				userProfileTable.getProfileForDayOrFirstPrior(day);
+		if (userProfile == null) {
+			return;
+		}
+		userProfile.setTimestamp(clock.getCalendar());
+		userProfileTable.store(userProfile);
 	}
 }

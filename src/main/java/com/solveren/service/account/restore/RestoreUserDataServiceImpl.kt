@@ -182,7 +182,7 @@ class RestoreUserDataServiceImpl @Inject constructor(
         val initialWeightInKg = weightLossGoal.initial[Mass.Kilograms].toFloat()
         val currentTime = clock.zonedDateTime
         val weighInAction = WeighInAction(programEnrollmentDate, initialWeightInKg, currentTime)
-            .apply { loggedInSignupFlow = true }
+            .apply { isLoggedInSignupFlow = true }
         // The weigh-in event is enqueued before the action is stored, so the event is sent even if
         // storing fails.
         logWeighInEvent(programEnrollmentDate, initialWeightInKg)
@@ -192,12 +192,12 @@ class RestoreUserDataServiceImpl @Inject constructor(
 
     private fun logWeighInEvent(localDate: LocalDate, weightInKg: Float) {
         val event = buildWeighInEvent(
-            day = localDate,
-            weighInKg = weightInKg,
+            date = localDate,
+            weightInKg = weightInKg,
             loggedInSignupFlow = true,
             action = MeasurementUpdatedActionProto.Action.UPSERT,
-            appPackage = context.packageName,
-            appVersionName = "13.26.2"
+            appSourceIdentifier = context.packageName,
+            appVersion = "13.26.2"
         )
         eventingRepo.enqueue(event)
     }
