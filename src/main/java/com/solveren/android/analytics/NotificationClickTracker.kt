@@ -63,7 +63,7 @@ class NotificationClickTracker(
                     val deepLinkUrl = extras.getString("deeplinkUrlKey")
 
                     @Suppress("UNCHECKED_CAST")
-                    val additionalData = extras.getSerializable("additionalDataKey") as? Map<String, String?>
+                    val additionalData = extras.getSerializable("additionalDataKey") as? Map<String, String>
 
                     NoomLogger.v(
                         TAG,

@@ -33,7 +33,7 @@ internal class DozeReceiver(context: Context) : BroadcastReceiver() {
 }
 
 private val Context.powerManager: PowerManager
-    get() = getSystemService(PowerManager::class.java)
+    get() = getSystemService(Context.POWER_SERVICE) as PowerManager
 
 /** Idle while the device dozes with its display off, Active otherwise. */
 private val PowerManager.dozeState: DozeState

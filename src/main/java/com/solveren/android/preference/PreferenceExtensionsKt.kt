@@ -57,7 +57,7 @@ fun <T> Preference.asFlow(
 
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T : Any> Preference.anyFlow(
-    crossinline block: (SharedPreferences, String) -> T
+    noinline block: (SharedPreferences, String) -> T
 ): Flow<T> {
     val isUnit = T::class == Unit::class
     val flow = callbackFlow<T> {

@@ -33,7 +33,8 @@ fun <V : View> ComponentActivity.finding(
                 initializer(found)
                 cache = found
             }
-            found
+            @Suppress("UNCHECKED_CAST")
+            found as V
         }
     }
 }

@@ -136,7 +136,7 @@ class ManualInputReducer @Inject constructor(
                 is ContentState.ExistingLog -> {
                     single {
                         val exerciseLog = exerciseRepo.getById(contentState.exerciseLogId).await()
-                        exerciseLog.toInitialStateLoaded()
+                        checkNotNull(exerciseLog) { "No exercise log ${contentState.exerciseLogId}" }.toInitialStateLoaded()
                     }
                     state
                 }

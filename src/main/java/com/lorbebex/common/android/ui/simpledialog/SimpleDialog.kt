@@ -196,7 +196,7 @@ open class SimpleDialog @JvmOverloads constructor(
      * construction.
      */
     final override fun <T : View?> findViewById(@IdRes id: Int): T {
-        return super.findViewById(id)
+        return super.findViewById<T>(id) as T
     }
 
     fun getContent(): View {
