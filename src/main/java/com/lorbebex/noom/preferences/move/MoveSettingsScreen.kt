@@ -46,7 +46,7 @@ fun MoveSettingsList(
             }
         },
         onPreferenceChanged,
-    ) {}
+    )
 }
 
 /**
