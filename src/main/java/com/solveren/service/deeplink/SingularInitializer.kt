@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 private val ExternalIpSourceConfig = JsonParameterKey(
-  name = "externalIpSourceConfig", valueClass = ExternalIpSourceConfigProto::class.java
+  name = "externalIpSourceConfig", payloadType = ExternalIpSourceConfigProto::class.java
 )
 
 internal val Parameters.externalIpSource by parameter(ExternalIpSourceConfig)

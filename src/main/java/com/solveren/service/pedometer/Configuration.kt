@@ -6,7 +6,7 @@ import com.solveren.devices.steps.data.HardwarePedometerConfig
 /**
  * Inputs for the pedometer; only the lifecycle state decides its mode.
  */
-internal data class Configuration(
+data class Configuration(
         val appLifecycleState: AppLifecycleService.State,
         val pedometerConfig: HardwarePedometerConfig
 )

@@ -7,6 +7,7 @@ import com.solveren.system.ClientInfo
 import com.solveren.system.ClientInfoRepository
 import com.solveren.system.PackageName
 import io.reactivex.Single
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -24,8 +25,9 @@ class ClientInfoRepositoryImpl @Inject constructor(val context: Context) : Clien
 
         ClientInfo(
             PackageName(packageName),
-            AppVersionName(packageInfo.versionName),
-            AppVersionCode(packageInfo.versionCode)
+            AppVersionName(packageInfo.versionName.orEmpty()),
+            AppVersionCode(packageInfo.versionCode),
+            Locale.getDefault()
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.solveren.service.worker
 
+import com.solveren.util.rx.toMaybeOrEmpty
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.RxWorker
@@ -48,8 +49,8 @@ class FcmTokenRegisterWorker(appContext: Context, params: WorkerParameters,
      * success, so nothing is retried.
      */
     override fun createWork(): Single<Result> =
-            accountRepository.getAccount().noom.toMaybe()
-                    .map { it.accessCode }
+            accountRepository.getAccount().toMaybeOrEmpty()
+                    .map { it.accessCode.value }
                     .flatMap { accessToken ->
                         fcmTokenRepository.getFcmTokenIfExistsAndNotSent()
                                 .flatMap { fcmToken ->
