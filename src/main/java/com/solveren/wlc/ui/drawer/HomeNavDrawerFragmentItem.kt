@@ -19,16 +19,16 @@ import com.solveren.ui.home.HomeFragment
 class HomeNavDrawerFragmentItem(
     context: Context,
     launchTag: LaunchTag,
-    @StringRes nameResId: Int,
-    @DrawableRes iconResId: Int
+    @StringRes name: Int,
+    @DrawableRes icon: Int
 ) : NavDrawerFragmentItem(
     null,
     HomeFragment::class.java,
     Intent(context, NeoNavHostActivity::class.java),
     context,
     launchTag,
-    StringValue.of(nameResId),
-    ImageValue.of(iconResId)
+    StringValue.of(name),
+    ImageValue.of(icon)
 ) {
     /**
      * fragmentClass is the HomeFragment class passed to the superclass, so this always shows the

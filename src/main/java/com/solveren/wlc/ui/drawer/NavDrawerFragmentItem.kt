@@ -21,7 +21,7 @@ import androidx.annotation.StringRes
 @Deprecated("Using fragments for NavDrawer items is deprecated, use activities instead")
 open class NavDrawerFragmentItem(
     private val args: Bundle? = null,
-    private val fragmentClass: Class<out Fragment>,
+    protected val fragmentClass: Class<out Fragment>,
     private val intent: Intent,
     context: Context,
     launchTag: LaunchTag?,

@@ -550,7 +550,7 @@ private fun noomTogetherWeb(
   activity: Activity,
   url: String?,
 ) = NavDrawerIntentItem(
-  intent = NoomTogetherWebActivity.getNoomTogetherWebIntent(activity, url),
+  intent = NoomTogetherWebActivity.getNoomTogetherWebIntent(activity, url.orEmpty()),
   context = activity,
   launchTag = LaunchTag.NOOM_TOGETHER,
   name = com.solveren.common.ui.R.string.noom_together_screen_title,
@@ -1286,7 +1286,7 @@ internal fun softBlock(
  */
 private fun showWelnovikOffer(
   activity: Activity,
-  offerCode: String
+  offerCode: String?
 ) = Intent(activity, WelnovikActivity::class.java)
   .apply { putExtra("offer_fragment_class", WelnovikOfferFragment::class.java.name) }
   .apply { putExtra("offer_code", offerCode) }
@@ -1308,3 +1308,13 @@ private fun showShareReferralPage(
     true
   )
   .let(activity::startActivity)
+
+/**
+ * Opening the referral page counts as opening referrals, which clears the drawer item's badge.
+ */
+private suspend fun runReferralOnClick(referralRepo: ReferralRepo) = referralRepo.referralsOpened()
+
+/**
+ * The Welnovik offer is the referral page of that mechanism, so it clears the badge the same way.
+ */
+private suspend fun runWelnovikReferralOnClick(referralRepo: ReferralRepo) = referralRepo.referralsOpened()
