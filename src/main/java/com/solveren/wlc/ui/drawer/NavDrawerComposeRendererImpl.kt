@@ -42,7 +42,7 @@ class NavDrawerComposeRendererImpl : NavDrawerComposeRenderer {
         // Keyed on the store, so Load is sent once per store instance rather than on every
         // recomposition.
         LaunchedEffect(viewModel.store) {
-            viewModel.store.send(NavDrawerAction.Load(useNeoNavItems = activity is NeoNavHostActivity, activity = activity))
+            viewModel.store.send(NavDrawerAction.Load(isNeoNavHost = activity is NeoNavHostActivity, activity = activity))
         }
 
         Column(
