@@ -85,6 +85,7 @@ class CoachingDataAccess(private val context: Context) {
             message.uuid.toString(),
             message.message,
             message.imageURL,
+            null,
             CoachingApi.DUMMY_BODY
         )
         // Only subscribed on a 403: refreshes and stores the user app status, lets the caller
@@ -101,6 +102,7 @@ class CoachingDataAccess(private val context: Context) {
                     message.uuid.toString(),
                     message.message,
                     message.imageURL,
+                    null,
                     CoachingApi.DUMMY_BODY
                 )
             }

@@ -52,7 +52,7 @@ import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
-import com.solveren.res.domain.ImageValue as LegacyImageValue
+import com.solveren.res.ui.ImageValue as LegacyImageValue
 import com.solveren.ui.compose.drawerItemBadge
 import com.solveren.ui.compose.nonScaled
 
