@@ -60,11 +60,10 @@ class ArticleCompletionService @Inject constructor(
         if (parameters.isNx1Enabled()) {
             eventingRepo.enqueue(
                 CurriculumArticleCompletedEvent(
-                    date = now.toLocalDate(),
-                    articleType = task.completionMetadata.orEmpty(),
-                    articleId = contentId(task.contentId),
+                    clientDate = now.toLocalDate(),
+                    completionMetadata = task.completionMetadata.orEmpty(),
+                    contentId = contentId(task.contentId),
                     programUuid = task.programUuid,
-                    null
                 )
             )
         }
@@ -82,11 +81,11 @@ class ArticleCompletionService @Inject constructor(
                 TaskCompletionFormat.Read -> Format.Read
                 TaskCompletionFormat.Listen -> Format.Listen
             },
-            articleId = task.contentId,
-            articleShortName = task.title,
-            contentType = task.contentType.toContentType(),
-            deeplinkLabel = task.taskUri,
-            articleDate = task.date
+            contentId = task.contentId,
+            title = task.title,
+            type = task.contentType.toContentType(),
+            contentUrl = task.taskUri,
+            taskDate = task.date
         )
 
         userEventsRepo.save(ArticleCompleted(now, task.toArticle()))
@@ -95,11 +94,11 @@ class ArticleCompletionService @Inject constructor(
 
         measurementsEventingRepo.enqueue(
             LessonCompletedEvent(
-                completionTimestamp = now.toLocalDateTime(),
-                durationSeconds = task.articleDurationSeconds,
+                dateTime = now.toLocalDateTime(),
+                secondsRead = task.articleDurationSeconds,
                 action = MeasurementUpdatedActionProto.Action.UPSERT,
-                noomVersion = versionName,
-                packageName = context.packageName
+                sourceIdentifier = context.packageName,
+                versionName = versionName
             )
         )
     }
@@ -112,11 +111,10 @@ class ArticleCompletionService @Inject constructor(
 }
 
 /**
- * coachAssigned is true only when the task is a CoachCustomTask.
+ * isCoachAssigned is true only when the task is a CoachCustomTask.
  */
 private fun WebTask.toArticle() = ArticleCompleted.Article(
-    id = contentId(contentId),
+    contentId = contentId(contentId),
     durationSeconds = articleDurationSeconds,
-    coachAssigned = this is CoachCustomTask,
-    tappedLearnMoreArticleId = null,
+    isCoachAssigned = this is CoachCustomTask,
 )
