@@ -82,9 +82,9 @@ class LegacyOnboardingProfileService @Inject constructor(
             name = userProfile.name,
             age = userProfile.ageInYears,
             gender = userProfile.gender,
-            about = userProfile.bio,
-            profilePic = userProfile.profilePicture.url,
-            optInExperimentalGroups = ProfileApi.DUMMY_BODY
+            description = userProfile.bio,
+            profilePictureUrl = userProfile.profilePicture.url,
+            dummyBody = ProfileApi.DUMMY_BODY
         ).await()
     }
 
@@ -119,7 +119,7 @@ class LegacyOnboardingProfileService @Inject constructor(
 
         val userProfileLegacy = userProfileMapper.mapToLegacyUserProfile(
             userProfile = userProfile,
-            dateTime = clock.zonedDateTime
+            now = clock.zonedDateTime
         )
         userProfileTable.store(userProfileLegacy)
 
@@ -137,9 +137,9 @@ class LegacyOnboardingProfileService @Inject constructor(
         val weighInEvent = buildWeighInEvent(
             date = localDate,
             weightInKg = weightInKg,
-            shouldRecalculateCalorieTarget = true,
+            loggedInSignupFlow = true,
             action = MeasurementUpdatedActionProto.Action.UPSERT,
-            appId = context.packageName,
+            appSourceIdentifier = context.packageName,
             appVersion = "13.26.2"
         )
 
@@ -155,29 +155,29 @@ class LegacyOnboardingProfileService @Inject constructor(
             .filterNotNull()
             .first()
 
-        val userWeight = Measurement(plan.initialWeightInKg, Mass.Kilograms)
+        val userWeight = Measurement(plan.initialWeightInKg.toDouble(), Mass.Kilograms)
         val targetWeight = Measurement(
-            weightMeasurment = plan.targetWeightInKg ?: plan.initialWeightInKg,
-            units = Mass.Kilograms
+            value = (plan.targetWeightInKg ?: plan.initialWeightInKg).toDouble(),
+            unit = Mass.Kilograms
         )
 
         // Despite its name, this holds the weekly loss rate in kilograms, not a body weight.
         val goalWeight = Measurement(
-            weightMeasurment = plan.weightlossPerWeekInKg,
-            units = Mass.Kilograms
+            value = plan.weightlossPerWeekInKg.toDouble(),
+            unit = Mass.Kilograms
         )
 
         val goal = Goal.WeightLoss(
-            weeklyWeightLossGoal = goalWeight,
-            currentWeightGoal = userWeight,
-            targetWeightGoal = targetWeight
+            target = targetWeight,
+            initial = userWeight,
+            weeklyProgress = goalWeight
         )
 
         goalRepo.setForProgram(
             goal = goal,
-            goalEndDateInclusive = true,
-            changeDate = now,
-            programId = program.id
+            isActive = true,
+            forDate = now,
+            programId = program.id.value
         )
     }
 
