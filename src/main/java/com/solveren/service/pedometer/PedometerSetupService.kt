@@ -48,7 +48,7 @@ class PedometerSetupService @Inject constructor(
                 if (isPedometerAllowed)  {
                     // Even when allowed, this emits false while an onboarding restore is required,
                     // and it is checked again whenever onboarding states change.
-                    onboardingStateRepository.getOnboardingStates().map { !it.isRestoreRequired }
+                    onboardingStateRepository.onboardingStates.map { !it.isRestoreRequired }
                 } else {
                     Observable.just(false)
                 }
@@ -75,9 +75,8 @@ class PedometerSetupService @Inject constructor(
     private fun getInitialSteps(): Single<Int> {
         return actionRepo
             .actionsFlow(
-                actionClass = DailyStepAction::class.java,
-                dateRange = closedRangeOf(LocalDate.now()),
-                debounce = null
+                ofType = DailyStepAction::class.java,
+                inRange = closedRangeOf(LocalDate.now())
             )
             .map {
                 // Only unattributed actions count. For example, 1000 unattributed steps plus 500
