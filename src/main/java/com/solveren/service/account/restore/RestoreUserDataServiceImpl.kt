@@ -105,7 +105,7 @@ class RestoreUserDataServiceImpl @Inject constructor(
     }
 
     private fun log(result: DataSyncResult) {
-        NoomLogger.d("Data sync restore result: $result")
+        NoomLogger.d(message = "Data sync restore result: $result")
         analytics.warnUnsafe(Event.DATA_SYNC_RESTORE) {
             mapOf("status" to result.statusString)
         }
@@ -162,7 +162,7 @@ class RestoreUserDataServiceImpl @Inject constructor(
             }
             val weightLossGoal = weightLossGoalService.latestGoalForCurrentProgram()
             if (weightLossGoal == null) {
-                NoomLogger.w("No weight loss goal")
+                NoomLogger.w(message = "No weight loss goal")
                 return@rxCompletable
             }
             // Tracked as soon as a goal exists, even if the enrollment date later times out.
@@ -173,7 +173,7 @@ class RestoreUserDataServiceImpl @Inject constructor(
             withTimeoutOrNull(2000L) {
                 programRepo.enrollmentDate().filterNotNull().first()
             }?.value?.run { setInitialWeighIn(weightLossGoal, this) }
-                ?: NoomLogger.w("Timeout waiting for a program enrollment date.")
+                ?: NoomLogger.w(message = "Timeout waiting for a program enrollment date.")
         }
 
     private suspend fun setInitialWeighIn(weightLossGoal: Goal.WeightLoss, programEnrollmentDate: LocalDate) {
@@ -187,7 +187,7 @@ class RestoreUserDataServiceImpl @Inject constructor(
         // storing fails.
         logWeighInEvent(programEnrollmentDate, initialWeightInKg)
         actionRepo.store(weighInAction)
-        NoomLogger.v("Initial weigh-in set for weight loss goal $weightLossGoal")
+        NoomLogger.v(message = "Initial weigh-in set for weight loss goal $weightLossGoal")
     }
 
     private fun logWeighInEvent(localDate: LocalDate, weightInKg: Float) {
