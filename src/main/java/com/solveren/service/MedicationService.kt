@@ -55,10 +55,7 @@ class MedicationService @Inject constructor(
                 actionStore.delete(it)
             }
 
-            val action = MedicationAction(
-                    date = date,
-                    uuid = null,
-                    slot = ScheduleSlot.createDayScheduleSlot())
+            val action = MedicationAction(date, null, ScheduleSlot.createDayScheduleSlot())
             actionStore.store(action)
 
             MedicationNotifier.maybeScheduleNewMedicationReminder(context)
@@ -75,10 +72,7 @@ class MedicationService @Inject constructor(
                 actionStore.delete(it)
             }
 
-            val action = SkipMedicationAction(
-                    date = date,
-                    uuid = null,
-                    slot = ScheduleSlot.createDayScheduleSlot())
+            val action = SkipMedicationAction(date, null, ScheduleSlot.createDayScheduleSlot())
             actionStore.store(action)
 
             MedicationNotifier.maybeScheduleNewMedicationReminder(context)
