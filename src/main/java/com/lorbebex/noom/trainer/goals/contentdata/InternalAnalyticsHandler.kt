@@ -15,8 +15,8 @@ class InternalAnalyticsHandler @Inject constructor(
             ContentQuestionAnsweredProto(
                 contentId = task.contentId,
                 questionId = questionAndAnswer.questionId,
-                answerId = questionAndAnswer.selectedAnswers.map { it.answerId },
-                answerText = questionAndAnswer.selectedAnswers.map { it.answerText },
+                answerIds = questionAndAnswer.selectedAnswers.map { it.answerId },
+                answerTexts = questionAndAnswer.selectedAnswers.map { it.answerText },
             ).let {
                 AppEventProto.EventType.ContentQuestionAnswered(it)
             }.run {

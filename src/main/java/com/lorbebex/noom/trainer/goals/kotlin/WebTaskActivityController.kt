@@ -529,7 +529,7 @@ class WebTaskActivityController @AssistedInject constructor(
         }
         if (typedIntent.isShowingSavedArticle) {
             // A missing id or title is sent as an empty string.
-            val contentId = typedIntent.savedArticleContentId ?: ""
+            val contentId = typedIntent.savedArticleContentId?.value ?: ""
             val taskTitle = typedIntent.savedArticleTitle ?: ""
             LegacyMixpanelClient.getInstance().event(CoachMixpanelEvent.SAVED_ARTICLE_READ.eventName)
                 .property("contentId", contentId)
@@ -539,7 +539,7 @@ class WebTaskActivityController @AssistedInject constructor(
             internalAnalyticsClient.track(
                 AppEventProto.EventType.SavedArticleCompleted(
                     SavedArticleCompletedProto(
-                        isCompleted = (this.webTaskDecorator?.score ?: 0F) > .001f,
+                        completed = (this.webTaskDecorator?.score ?: 0F) > .001f,
                         contentId = contentId,
                     )
                 )
