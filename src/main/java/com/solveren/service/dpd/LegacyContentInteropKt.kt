@@ -10,18 +10,19 @@ import com.lorbebex.noom.trainer.goals.WebTaskContentType
 import kotlin.collections.emptyList
 
 /**
- * The when has no else, so a new Config subtype fails to compile here until it is mapped.
+ * Config is an open interface, so any other implementation is refused.
  */
 fun ArticleDayTask.Config.toWebContent(): WebContentAssignmentDefinition {
     return when (this) {
         is ArticleDayTask.CoachAssigned -> toWebContent()
         is ArticleDayTask.CurriculumAssigned -> toWebContent()
+        else -> error("No web content for $this")
     }
 }
 
 fun ArticleDayTask.CurriculumAssigned.toWebContent(): WebContentAssignmentDefinition {
     return WebContentAssignmentDefinition().apply {
-        contentId = this@toWebContent.contentId
+        contentId = this@toWebContent.contentId.value
         contentUrl = this@toWebContent.contentUrl.toString()
         contentType = this@toWebContent.contentType.toLegacyContentType()
         // hasBuiltinCta is stored as hideMenuButton, which becomes hasHtmlClickToActionButton on
@@ -35,7 +36,7 @@ fun ArticleDayTask.CurriculumAssigned.toWebContent(): WebContentAssignmentDefini
 
 fun ArticleDayTask.CoachAssigned.toWebContent(): WebContentAssignmentDefinition {
     return WebContentAssignmentDefinition().apply {
-        contentId = this@toWebContent.contentId
+        contentId = this@toWebContent.contentId.value
         contentUrl = this@toWebContent.contentUrl.toString()
         // Coach-assigned content is always typed as a survey, with no audio and no triggers.
         contentType = WebTaskContentType.SURVEY

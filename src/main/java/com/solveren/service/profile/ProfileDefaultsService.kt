@@ -45,8 +45,8 @@ class ProfileDefaultsService @Inject constructor() {
             } else {
                 // With no plan, app defaults are used and profile is ignored.
                 WeightLossPlanWithDefaults(
-                    AppDefaults.defaultWeightKg,
-                    AppDefaults.defaultTargetWeightKg,
+                    AppDefaults.getDefaultWeightKg(),
+                    AppDefaults.getDefaultTargetWeightKg(),
                     WeightlossIntensity.AVERAGE
                 )
             }

@@ -30,7 +30,7 @@ class EnrollmentService @Inject constructor(
         upid: String, fromDeepLink: Boolean
     ): Single<ClaimResponse.ClaimResultStatus> = accountRepository
         .getAccountOrError()
-        .flatMap { programApi.claimAndEnrollWithUpid(it.accessCode, upid, fromDeepLink) }
+        .flatMap { programApi.claimAndEnrollWithUpid(it.accessCode.value, upid, fromDeepLink) }
         .flatMap { (status) ->
             val storeProgram = enrollmentRepository.storeProgramUpid(ProgramUpid(upid, true, true))
             val requireOnboarding =

@@ -170,7 +170,7 @@ class LauncherServiceImpl @Inject constructor(
         return when (userState) {
             is UserStateService.UserState.NoUser -> {
                 // Wait for parameters to be initialised
-                stallMonitor.monitor(name = tag) {
+                stallMonitor.monitor(tag = tag) {
                     waitForParametersInitialisation()
                 }
 
@@ -183,7 +183,7 @@ class LauncherServiceImpl @Inject constructor(
                 getIntentForLoggedOutUser()
             }
             is UserStateService.UserState.LoggedInUser -> {
-                stallMonitor.monitor(name = tag) {
+                stallMonitor.monitor(tag = tag) {
                     waitForProgram()
                 }
                 // Lockdown is checked only after the program has started, and it takes precedence
