@@ -168,7 +168,7 @@ class ReviewRequestService @Inject constructor(
   private fun isUserEligible(): Observable<Boolean> =
     Observables.combineLatest(
       getDidLeaveReview(),
-      systemRepo.isEnglishSpeaker().toObservable(),
+      systemRepo.isEnglishSpeaker.toObservable(),
       userAppStatusRepository.appStatus(),
     ) { didLeaveReview, isEnglishSpeaker, appStatus ->
       val hasConfig = reviewRequestRepository.getReviewRequestsConfiguration() != null

@@ -38,7 +38,7 @@ class UpsellService @Inject constructor(
      * B2C. It re-evaluates whenever the upsell state or app status emits.
      */
     fun getConfig(): Observable<Option<UpsellConfig>> =
-        isEnglishSpeaker(systemRepo)
+        systemRepo.isEnglishSpeaker
             .flatMapObservable { isEnglish ->
                 if (isEnglish) Observables.combineLatest(
                     Observable.just(upsellRepo.getServiceConfig().toOption()),
