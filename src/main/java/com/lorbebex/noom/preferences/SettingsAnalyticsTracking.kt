@@ -10,7 +10,7 @@ import com.solveren.android.metrics.CoachMixpanelEvent
  * Goes to the internal analytics client, not to Mixpanel.
  */
 fun InternalAnalyticsClient.trackBodyScanRemindersSettingClick() =
-    trackButtonTapped(buttonId = "BodyScanReminders", screen = "Settings")
+    trackButtonTapped(buttonName = "BodyScanReminders", screenName = "Settings")
 
 fun MixpanelClient.trackLocalContentReminders(isEnabled: Boolean) =
     trackReminderSettings("newContentReminders", isEnabled)

@@ -541,7 +541,7 @@ private fun recipesItem(
   analyticsEvent = AppEventProto.EventType.ButtonTapped(
     ButtonTappedProto(
       buttonName = "Recipes",
-      context = ButtonTappedProto.ButtonContext.ScreenName(screenName = "Home")
+      buttonContext = ButtonTappedProto.ButtonContext.ScreenName(name = "Home")
     )
   ),
 )
@@ -585,7 +585,7 @@ private fun premiumUpgradeItem(
   analyticsEvent = AppEventProto.EventType.ButtonTapped(
     ButtonTappedProto(
       buttonName = "PremiumUpgrade",
-      context = ButtonTappedProto.ButtonContext.ScreenName(screenName = "SideNav"),
+      buttonContext = ButtonTappedProto.ButtonContext.ScreenName(name = "SideNav"),
     )
   ),
 )
@@ -1034,7 +1034,7 @@ private fun messagingItem(
   analyticsEvent = AppEventProto.EventType.ButtonTapped(
     ButtonTappedProto(
       buttonName = "ChatFeed",
-      context = ButtonTappedProto.ButtonContext.ScreenName(screenName = "SideMenu")
+      buttonContext = ButtonTappedProto.ButtonContext.ScreenName(name = "SideMenu")
     )
   ),
 )
