@@ -1,6 +1,6 @@
 package com.solveren
 
-import arrow.optics.Iso
+import arrow.optics.PIso
 import com.solveren.contracts.android.backend.user.model.GenderProto
 import java.util.Locale
 import com.solveren.contracts.android.usermodel.baselined.demographics.GenderProto as DemographicsGenderProto
@@ -21,7 +21,7 @@ enum class Gender {
         fun parseString(genderString: String?): Gender =
             values().firstOrNull { it.name == genderString?.uppercase(Locale.US) } ?: UNKNOWN
 
-        val protoIso = Iso<Gender, GenderProto.Value>(
+        val protoIso = PIso<Gender, Gender, GenderProto.Value, GenderProto.Value>(
             get = { gender ->
                 when (gender) {
                     MALE -> GenderProto.Value.MALE

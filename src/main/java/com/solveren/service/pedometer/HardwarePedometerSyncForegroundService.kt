@@ -20,7 +20,7 @@ class HardwarePedometerSyncForegroundService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val name = getString(R.string.hardware_pedometer_foreground_service_name)
-        getSystemService(NotificationManager::class.java).createNotificationChannel(
+        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
             NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_LOW).apply {
                 description = getString(R.string.hardware_pedometer_foreground_service_description)
             }
