@@ -54,17 +54,17 @@ class ExperimentContentGenerator @Inject constructor(
         completedIds: Set<ContentId>,
         reset: CurriculumReset?
     ): ContentId? =
-        getFlatArticleSequence(definition)
+        definition.flatArticleSequence
             .let { articlesSeq ->
                 if (reset == null) articlesSeq
                 else {
                     // If the reset target is not in the sequence, dropWhile leaves nothing, so the
                     // search falls back to the whole sequence.
-                    articlesSeq.dropWhile { getSafeContentId(it) != reset.targetContentId }
-                        .ifEmpty { getFlatArticleSequence(definition) }
+                    articlesSeq.dropWhile { it.safeContentId != reset.targetContentId }
+                        .ifEmpty { definition.flatArticleSequence }
                 }
             }
-            .map(::getSafeContentId)
+            .map { it.safeContentId }
             .firstOrNull { it !in completedIds }
 
     private fun blobContent(
@@ -77,7 +77,7 @@ class ExperimentContentGenerator @Inject constructor(
         definition.getGroupOrNull(anchorId)?.run {
             // Takes the anchor's group from the anchor onward, then appends getGroup's articles
             // unless this is the last available group.
-            articles.dropWhile { getSafeContentId(it) != anchorId } +
+            articles.dropWhile { it.safeContentId != anchorId } +
                     (if (!this.isLastAvailableGroup(definition, lastReset, startDate, forDate))
                         definition.getGroup(this)?.articles
                     else null)
@@ -103,7 +103,7 @@ class ExperimentContentGenerator @Inject constructor(
         return taskRepo.webTasks(start..forDate.minusDays(1))
             .map { tasks ->
                 tasks
-                    .mapNotNull { it.takeIf { it.isDone }?.let(::getSafeContentId) }
+                    .mapNotNull { it.takeIf { it.isDone }?.safeContentId }
                     .toSet()
             }
     }
