@@ -23,6 +23,7 @@ import com.solveren.repository.curriculum.LegacyTasksRepository
 import com.solveren.repository.experiment.LegacyExperimentRepo
 import com.solveren.userappstatus.UserAppStatusRepository
 import com.solveren.util.arrow.component1
+import com.solveren.core.coroutines.rx.asObservableOption
 import com.solveren.util.time.toCurrentLocalDate
 import com.lorbebex.noom.trainer.goals.WebTaskContentType
 
@@ -140,11 +141,11 @@ class ExperimentContentGenerator @Inject constructor(
 
     private fun hardcodedContent(completedIds: Set<ContentId>, day: ProgramDay) =
         selectArticles(hardcodedArticles, day, completedIds)
-            .mapNotNull { articleResolver[it] }
+            .mapNotNull { articleResolver.get(it) }
             .map {
                 // Hardcoded articles are always sent with the SURVEY content type.
                 WebContentAssignmentDefinition().apply {
-                    contentId = it.contentId
+                    contentId = it.contentId.value
                     contentUrl = it.contentUrl.toString()
                     title = it.title
                     contentType = WebTaskContentType.SURVEY
