@@ -40,6 +40,16 @@ public class CoachCustomTask extends WebTask {
 		return jsonObject;
 	}
 
+	/**
+	 * A coach-assigned article: the web task's fields without audio, triggers, completion metadata
+	 * or program, plus the coach's profile.
+	 */
+	public CoachCustomTask(NoomProfile coachProfile, String contentId, String taskUri, WebTaskContentType contentType,
+			String title, String taskCompletedMessage, int articleDurationSeconds) {
+		super(contentId, taskUri, contentType, title, taskCompletedMessage, articleDurationSeconds, null, null, null, null);
+		this.coachProfile = coachProfile;
+	}
+
 	public CoachCustomTask(NoomProfile coachProfile, String title, String subtitle, WebTaskContentType contentType, String url, String imageUrl) {
 		super(title, subtitle, contentType, url, imageUrl);
 		this.coachProfile = coachProfile;
