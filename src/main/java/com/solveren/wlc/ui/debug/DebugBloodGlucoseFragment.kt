@@ -109,9 +109,9 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                                     date = Calendar.getInstance(),
                                     alert = OutOfRangeAlert(
                                         title = "You recently logged a high blood glucose reading",
-                                        description = "Learn how you can lower your blood glucose to be within your goal range.",
-                                        url = "https://support.example/diabetes-support/success-kit-content/successkithighbloodglucose/",
-                                        glucoseRange = GlucoseRange.Low,
+                                        subtitle = "Learn how you can lower your blood glucose to be within your goal range.",
+                                        actionUrl = "https://support.example/diabetes-support/success-kit-content/successkithighbloodglucose/",
+                                        glucoseLevel = GlucoseRange.Low,
                                     ),
                                 ),
                             )
@@ -169,11 +169,10 @@ class DebugBloodGlucoseFragment : BaseFragment() {
         // nothing.
         while (period.contains(start)) {
             val bloodGlucoseLoggedEvent = BloodGlucoseLog(
-                uuid = UUID.randomUUID(),
-                glucose = Measurement(random.nextInt(0..200), ConcentrationMass.MilligramsPerDeciliter),
-                timeLogged = start,
-                context = getContextFromTime(start),
-                userInput = null,
+                id = UUID.randomUUID(),
+                measurement = Measurement(random.nextInt(0..200).toDouble(), ConcentrationMass.MilligramsPerDeciliter),
+                measurementTime = start,
+                measurementContext = getContextFromTime(start),
             )
             repository.enqueueLog(bloodGlucoseLoggedEvent)
             // Adding an hour before replacing the minute keeps each time later than the previous
@@ -188,11 +187,10 @@ class DebugBloodGlucoseFragment : BaseFragment() {
         var start = period.start
         while (period.contains(start)) {
             val bloodGlucoseLoggedEvent = BloodGlucoseLog(
-                uuid = UUID.randomUUID(),
-                glucose = Measurement(random.nextInt(0..200), ConcentrationMass.MilligramsPerDeciliter),
-                timeLogged = start,
-                context = getContextFromTime(start),
-                userInput = null,
+                id = UUID.randomUUID(),
+                measurement = Measurement(random.nextInt(0..200).toDouble(), ConcentrationMass.MilligramsPerDeciliter),
+                measurementTime = start,
+                measurementContext = getContextFromTime(start),
             )
             repository.enqueueLog(bloodGlucoseLoggedEvent)
             // A fixed three-minute step over one full day gives 24 × 20 + 1 = 481 logs, counting
@@ -303,10 +301,10 @@ private fun AddLogsForCustomDay(
         Button(onClick = { onShowDatePickerChange(true) }) { Text(text = "Select date") }
         if (showDatePicker) {
             DatePickerDialog(
-                initial = selectedDate,
-                selectableFilter = { true },
-                onDismissed = { onShowDatePickerChange(false) },
-                onSelected = {
+                date = selectedDate,
+                isSelectable = { true },
+                onDismiss = { onShowDatePickerChange(false) },
+                onSelect = {
                     selectedDate = it
                     onShowDatePickerChange(false)
                 }
@@ -339,10 +337,10 @@ private fun AddLogsForCustomWeek(
         Button(onClick = { onShowDatePickerChange(true) }) { Text(text = "Select date") }
         if (showDatePicker) {
             DatePickerDialog(
-                initial = selectedDate,
-                selectableFilter = { true },
-                onDismissed = { onShowDatePickerChange(false) },
-                onSelected = {
+                date = selectedDate,
+                isSelectable = { true },
+                onDismiss = { onShowDatePickerChange(false) },
+                onSelect = {
                     selectedDate = it
                     onShowDatePickerChange(false)
                 }
@@ -375,10 +373,10 @@ private fun AddLogsForCustomMonth(
         Button(onClick = { onShowDatePickerChange(true) }) { Text(text = "Select date") }
         if (showDatePicker) {
             DatePickerDialog(
-                initial = selectedDate,
-                selectableFilter = { true },
-                onDismissed = { onShowDatePickerChange(false) },
-                onSelected = {
+                date = selectedDate,
+                isSelectable = { true },
+                onDismiss = { onShowDatePickerChange(false) },
+                onSelect = {
                     selectedDate = it
                     onShowDatePickerChange(false)
                 }
