@@ -37,6 +37,7 @@ import java.time.ZonedDateTime
 import java.util.Calendar
 import java.util.UUID
 import kotlin.random.Random
+import kotlin.random.nextInt
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
