@@ -49,7 +49,7 @@ class DebugCompleteArticleFragment : BaseFragment() {
             else -> CoroutineScope(Dispatchers.IO).launch {
                 // Runs on the IO dispatcher, off the main thread.
                 requireContext().serviceLocator().taskCompletionRepo()
-                    .markTaskComplete(ContentId(articleId), TaskCompletionFormat.Read)
+                    .markTaskComplete(articleId, TaskCompletionFormat.Read)
 
                 showMessage("Article completed.")
             }

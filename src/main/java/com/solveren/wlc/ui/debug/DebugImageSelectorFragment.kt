@@ -88,7 +88,7 @@ class DebugImageSelectorFragment : Fragment() {
                     // button updates.
                     ImageSelectorDialog(
                         state = state,
-                        send = store::send,
+                        dispatch = store::send,
                     )
                 }
             }

@@ -63,7 +63,7 @@ class DebugRewardsBalanceFragment : BaseFragment() {
                                             debugRewardsRepo,
                                             interstitialService
                                         ),
-                                        flowEffectRunner = flowEffectRunner
+                                        effectRunner = flowEffectRunner
                                     ) as T
                                 }
                             },

@@ -95,13 +95,13 @@ fun ParametersDebugScreen(experimentDebugReducer: ExperimentDebugReducer) {
     // remember has no keys, a different experimentDebugReducer passed later is never picked up.
     val store = remember {
         val flowEffectRunner = FlowEffectRunner(
-            flowEngine = InterpretationEngine.Builder().build(),
-            coroutineScope = coroutineScope,
+            engine = InterpretationEngine.Builder().build(),
+            scope = coroutineScope,
         )
         Store.create(
             initialState = ExperimentDebugState(parameterType = ParameterType.StringParameterType),
             reducer = experimentDebugReducer,
-            flowEffectRunner = flowEffectRunner,
+            effectRunner = flowEffectRunner,
         )
     }
     val currentState = store.state.collectAsState()
