@@ -56,7 +56,7 @@ class GooglePlayPurchaseManager @Inject constructor(
     private val uploader: GooglePlayPurchaseDataUploader,
     private val firebaseAnalytics: FirebaseAnalytics,
 ) {
-    private val clientListener = object : BillingClientStateListener {
+    private val clientListener: BillingClientStateListener = object : BillingClientStateListener {
         override fun onBillingServiceDisconnected() {
             scope.launch {
                 NoomLogger.d(TAG, "onBillingServiceDisconnected")
