@@ -101,8 +101,8 @@ class DiabetesOutOfRangeNotificationHandler(
         // tracked with that value before the early return below.
         val areAlertsOn = diabetesNotificationHandler.areAlertsOn ?: false
         diabetesNotificationHandler.trackNotificationReceived(
-            level = notification.additionalData?.get(NOTIFICATION_SUBTYPE)?.run { DiabetesOutOfRangeAlertType.valueOf(this).toLevel() },
-            alertsEnabled = areAlertsOn,
+            severity = notification.additionalData?.get(NOTIFICATION_SUBTYPE)?.run { DiabetesOutOfRangeAlertType.valueOf(this).toLevel() },
+            areAlertsEnabled = areAlertsOn,
         )
 
         if (!areAlertsOn) {
@@ -114,7 +114,7 @@ class DiabetesOutOfRangeNotificationHandler(
         return with(diabetesNotificationHandler) {
             // Screens in the foreground get an in-app interstitial; otherwise a system
             // notification is shown.
-            if (hasActiveScreensInForeground) {
+            if (getHasActiveScreensInForeground()) {
                 processInterstitial(processIterableNotificationsManually, !isGhostPush, notification)
             } else {
                 processNotification(processIterableNotificationsManually, !isGhostPush, notification)
@@ -128,7 +128,7 @@ class DiabetesOutOfRangeNotificationHandler(
             // runBlocking holds the calling thread for up to 1000 ms while waiting for the first
             // value.
             withTimeoutOrNull(1000L) {
-                areOutOfRangeAlertsOn.first()
+                getAreOutOfRangeAlertsOn().first()
             }
         }
 
@@ -155,10 +155,10 @@ class DiabetesOutOfRangeNotificationHandler(
         // normal notification.
         val alert = runCatching {
             OutOfRangeAlert(
-                diabetesMeasurementUid = requireNotNull(notification.message),
-                title = requireNotNull(notification.additionalData?.get(NOTIFICATION_SUMMARY)),
-                additionalInfoLink = requireNotNull(notification.additionalData?.get(ADDITIONAL_INFO_LINK)),
-                level = DiabetesOutOfRangeAlertType.valueOf(requireNotNull(notification.additionalData?.get(NOTIFICATION_SUBTYPE))).toLevel(),
+                title = requireNotNull(notification.message),
+                subtitle = requireNotNull(notification.additionalData?.get(NOTIFICATION_SUMMARY)),
+                actionUrl = requireNotNull(notification.additionalData?.get(ADDITIONAL_INFO_LINK)),
+                glucoseLevel = DiabetesOutOfRangeAlertType.valueOf(requireNotNull(notification.additionalData?.get(NOTIFICATION_SUBTYPE))).toLevel(),
             )
         }.getOrNull()
         return alert?.run {
@@ -191,7 +191,7 @@ class DiabetesOutOfRangeNotificationHandler(
         return diabetesNotificationHandler.deepDiveScreenIntent(
             context = context,
             calendar = Calendar.getInstance(),
-            alert = notification.additionalData?.toOutOfRangeAlert()?.getOrNull(),
+            outOfRangeAlert = notification.additionalData?.toOutOfRangeAlert()?.getOrNull(),
         )
     }
 
@@ -286,10 +286,10 @@ class DiabetesOutOfRangeNotificationHandler(
                 // an alert.
                 require(isRecentNotification(timestamp.toInstant(), ZonedDateTime.now(timestamp.zone).toInstant()))
                 OutOfRangeAlert(
-                    diabetesMeasurementUid = requireNotNull(title),
-                    title = requireNotNull(summary),
-                    additionalInfoLink = requireNotNull(link),
-                    level = requireNotNull(subtype?.toLevel()),
+                    title = requireNotNull(title),
+                    subtitle = requireNotNull(summary),
+                    actionUrl = requireNotNull(link),
+                    glucoseLevel = requireNotNull(subtype?.toLevel()),
                 )
             }
         }
