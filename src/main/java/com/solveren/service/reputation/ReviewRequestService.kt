@@ -35,6 +35,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Locale
@@ -191,7 +192,7 @@ class ReviewRequestService @Inject constructor(
   private fun UserMessage.meetsConditions(): Boolean {
     // DAYS.between counts whole elapsed days, so a message sent up to 7 full days ago still
     // counts.
-    val userMessageIsRecent = ChronoUnit.DAYS.between(serverTimestamp, ZonedDateTime.now()) <= 7
+    val userMessageIsRecent = ChronoUnit.DAYS.between(serverTimestamp.toInstant().atZone(ZoneId.systemDefault()), ZonedDateTime.now()) <= 7
 
     // Lowercasing with a fixed locale keeps the match independent of the device locale. "thank"
     // also catches "thanks" and "thank you".
@@ -244,7 +245,7 @@ class ReviewRequestService @Inject constructor(
     return promptedIds.contains(reviewRequestId)
   }
 
-  private val AnyDayTask.isRelevantTask: Boolean
+  private val AnyDayTask<*, *, *>.isRelevantTask: Boolean
     get() = this is ArticleDayTask || this is MealsDayTask || this is WeightDayTask ||
       this is BloodPressureDayTask || this is ExerciseDayTask
 }
