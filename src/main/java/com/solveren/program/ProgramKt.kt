@@ -122,3 +122,8 @@ public fun Observable<Option<ProgramStartDate>>.programDayObservable(
 }
 
 public fun Int.toProgramDay(): ProgramDay = ProgramDay(this)
+
+/**
+ * The date of the given program day; day 1 is the start date itself.
+ */
+public fun ProgramStartDate.date(day: ProgramDay): LocalDate = value.plusDays(day.value - 1L)

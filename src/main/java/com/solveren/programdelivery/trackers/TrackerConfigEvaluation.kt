@@ -70,7 +70,7 @@ private fun TrackerConfig.Tracker.evaluationStart(
     // earliest resolved trigger, or never if none resolves. A start after forDate counts as not
     // started yet.
     return when {
-        startTriggers.isEmpty() -> context.startDate
+        startTriggers.isEmpty() -> context.startDate.value
         else -> {
             // Start triggers get no startedOn, so ByDaysPassed counts from the program start here.
             startTriggers
@@ -134,7 +134,7 @@ private fun TrackerTrigger.ByDaysPassed.evaluate(
     // A days value of 1 or less lands on startedOn itself. For example, days 3 from the 10th gives
     // the 12th.
     return when (startedOn) {
-        null -> context.startDate.date(days.toProgramDay())
+        null -> context.startDate.date(days.value.toProgramDay())
         else -> {
             // The start day itself counts as the first passed day
             startedOn + (days - Days(1)).coerceAtLeast(Days(0))
@@ -158,7 +158,7 @@ private fun TrackerCadence.matches(forDate: LocalDate, startedOn: LocalDate): Bo
     // and a start on the 1st, the 3rd and the 6th match but the 1st does not.
     return when (val cadence = this) {
         is TrackerCadence.ByDayInterval -> 0 == startedOn.until(forDate).days.plus(1)
-            .rem(cadence.interval)
+            .rem(cadence.interval.value)
         is TrackerCadence.ByDayOfWeek -> cadence.days.contains(forDate.dayOfWeek)
         is TrackerCadence.ByUnique -> true
     }
@@ -191,9 +191,9 @@ private fun List<EvaluationResult>.toGenerationResult(forDate: LocalDate): Track
     val multiEvaluations = filterIsInstance<EvaluationResult.MultiDay>()
     // All day configs share the single key forDate, which is present even when its list is empty.
     return TrackerGenerationResult(
-        day = mapOf(
+        dayTrackers = mapOf(
             forDate to dayEvaluations.map { evaluation -> evaluation.config }
         ),
-        multiDay = multiEvaluations.map { evaluation -> evaluation.config }
+        multiDayTrackers = multiEvaluations.map { evaluation -> evaluation.config }
     )
 }
