@@ -70,7 +70,7 @@ class NoomcoinRepoImpl @Inject constructor(
     override fun noomcoinEarningStartDate(): Flow<LocalDate> {
         return if (parameters[NoomcoinParameters.isWinbackNoomcoinReset]) {
             programRepo
-                .getStartDate()
+                .startDate
                 .asFlow()
                 .map { it.orNull() }
                 .map { it?.value ?: LocalDates.distantPast }

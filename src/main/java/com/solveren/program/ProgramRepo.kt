@@ -39,13 +39,12 @@ interface ProgramRepo {
      * A missing started program becomes None. The flow is bridged to Rx on Dispatchers.IO for Rx
      * callers.
      */
-    fun getStartDate(): Observable<Option<ProgramStartDate>> {
-        return latestStartedProgram().map { program ->
+    val startDate: Observable<Option<ProgramStartDate>>
+        get() = latestStartedProgram().map { program ->
             program?.let { ProgramStartDate(it.startedOn.toCurrentLocalDate()) }
         }
             .map { it.toOption() }
             .asObservable(Dispatchers.IO)
-    }
 
     /**
      * Uses the current enrollment's start date, which can differ from the program's own startedOn

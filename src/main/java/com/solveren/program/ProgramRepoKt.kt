@@ -24,7 +24,7 @@ fun ProgramRepo.firstProgramStartedOnFlow(): Flow<LocalDate?> {
 }
 
 fun ProgramRepo.getStartDateOrError(): Observable<ProgramStartDate> {
-    return getStartDate().flatMap {
+    return startDate.flatMap {
         // A missing start date becomes an onError rather than an empty stream.
         when (it) {
             is None -> Observable.error(IllegalStateException("No start date!"))
@@ -64,7 +64,7 @@ fun ProgramRepo.latestStartedProgram(): Flow<Program.Started?> {
 }
 
 fun ProgramRepo.programDay(on: LocalDate): Observable<Option<ProgramDay>> {
-    return getStartDate().submap { startDate ->
+    return startDate.submap { startDate ->
         startDate.programDay(on)
     }
 }

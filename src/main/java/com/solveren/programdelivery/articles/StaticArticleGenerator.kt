@@ -60,7 +60,7 @@ class StaticArticleGenerator @Inject constructor(
    * is never mapped.
    */
   override fun generate(forDate: LocalDate): Flow<ArticleGenerationResult> =
-      programRepo.getStartDate().asFlow().map { it.orNull() }.flatMapLatest { programStart ->
+      programRepo.startDate.asFlow().map { it.orNull() }.flatMapLatest { programStart ->
         staticCurriculumFlow()
             .combine(
                 progressEventsOrEmptyFlow(programStart?.value, forDate),

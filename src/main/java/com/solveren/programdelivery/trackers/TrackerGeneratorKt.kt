@@ -25,7 +25,7 @@ internal fun State.Content.evaluate(
   val evaluationContext = TrackerEvalContext(programStart, trackersById, articlesById)
 
   // Evaluates only this content's own forDate; the other date-dependent input is the caller's now.
-  return evaluate(config, evaluationContext, forDate, now, hydrate)
+  return config.evaluate(evaluationContext, forDate, now, hydrate)
 }
 
 internal fun hydrateWithUserGoals(
