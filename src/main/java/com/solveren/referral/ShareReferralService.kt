@@ -15,7 +15,6 @@ private val shareReferralConfigData = JsonParameterKey(
 class ShareReferralService @Inject constructor(private val parameters: Parameters) {
     // Nullable result, so callers must handle the case where no share referral config is
     // available.
-    fun getConfig(): ShareReferralConfig? {
-        return parameters[shareReferralConfigData]
-    }
+    val config: ShareReferralConfig?
+        get() = parameters[shareReferralConfigData]
 }
