@@ -10,8 +10,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun NoomcoinLevelUpAchievementItemPreview() {
     AchievementItem(
-        id = R.drawable.ic_total_lessons,
-        titleRes = R.string.noomcoin_level_lessons,
-        count = 15
+        icon = R.drawable.ic_total_lessons,
+        label = R.string.noomcoin_level_lessons,
+        value = 15
     )
 }

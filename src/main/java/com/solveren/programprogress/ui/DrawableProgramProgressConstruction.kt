@@ -817,12 +817,10 @@ private fun progressingAnimationFrame(
         paintColor = color,
         paintStrokeWidth = dimensions.pathStrokeWidth
       ),
-      smileyDrawArea = avatarDrawArea(
-        PointF(
+      smileyDrawArea = (PointF(
           selectedPointPosition[0],
           selectedPointPosition[1]
-        ),
-        avatarWidth,
+        )).avatarDrawArea(avatarWidth,
         avatarHeight
       ),
       smileyImage = avatarImage
