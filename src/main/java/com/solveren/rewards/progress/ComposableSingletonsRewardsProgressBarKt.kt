@@ -34,11 +34,11 @@ internal object `ComposableSingletons$RewardsProgressBarKt` {
         ) {
             // At 1.0f the bar is full, and start, current and end content are all supplied.
             RewardsProgressBar(
-                percentProgress = 1.0f,
-                progressBarBackgroundColor = NoomColor.blueberry,
-                currentProgressContentPreview = currentProgressContentPreview,
-                startContentPreview = startContentPreview,
-                endContentPreview = endContentPreview
+                progress = 1.0f,
+                color = NoomColor.blueberry,
+                currentProgressContent = currentProgressContentPreview,
+                startContent = startContentPreview,
+                endContent = endContentPreview
             );
         }
     }
@@ -48,11 +48,11 @@ internal object `ComposableSingletons$RewardsProgressBarKt` {
             contentAlignment = Alignment.TopStart
         ) {
             RewardsProgressBar(
-                percentProgress = 1.0f,
-                progressBarBackgroundColor = NoomColor.blueberry,
-                currentProgressContentPreview = currentProgressContentPreview,
-                startContentPreview = startContentPreview,
-                endContentPreview = endContentPreview
+                progress = 1.0f,
+                color = NoomColor.blueberry,
+                currentProgressContent = currentProgressContentPreview,
+                startContent = startContentPreview,
+                endContent = endContentPreview
             )
         }
     }
@@ -64,10 +64,10 @@ internal object `ComposableSingletons$RewardsProgressBarKt` {
             // At 0.0f no start content is passed, so the bar falls back to the parameter's default
             // for that slot.
             RewardsProgressBar(
-                percentProgress = 0.0f,
-                progressBarBackgroundColor = NoomColor.blueberry,
-                currentProgressContentPreview = currentProgressContentPreview,
-                endContentPreview = endContentPreview
+                progress = 0.0f,
+                color = NoomColor.blueberry,
+                currentProgressContent = currentProgressContentPreview,
+                endContent = endContentPreview
             )
         }
     }
@@ -134,10 +134,10 @@ internal object `ComposableSingletons$RewardsProgressBarKt` {
             // Same empty-progress case as the other 0.0f previews: startContentPreview is left out
             // on purpose.
             RewardsProgressBar(
-                percentProgress = 0.0f,
-                progressBarBackgroundColor = NoomColor.blueberry,
-                currentProgressContentPreview = currentProgressContentPreview,
-                endContentPreview = endContentPreview
+                progress = 0.0f,
+                color = NoomColor.blueberry,
+                currentProgressContent = currentProgressContentPreview,
+                endContent = endContentPreview
             )
         }
     }
@@ -147,10 +147,10 @@ internal object `ComposableSingletons$RewardsProgressBarKt` {
             contentAlignment = Alignment.TopStart
         ) {
             RewardsProgressBar(
-                percentProgress = 0.0f,
-                progressBarBackgroundColor = NoomColor.blueberry,
-                currentProgressContentPreview = currentProgressContentPreview,
-                endContentPreview = endContentPreview
+                progress = 0.0f,
+                color = NoomColor.blueberry,
+                currentProgressContent = currentProgressContentPreview,
+                endContent = endContentPreview
             )
         }
     }
@@ -160,11 +160,11 @@ internal object `ComposableSingletons$RewardsProgressBarKt` {
             contentAlignment = Alignment.TopStart
         ) {
             RewardsProgressBar(
-                percentProgress = 1.0f,
-                progressBarBackgroundColor = NoomColor.blueberry,
-                currentProgressContentPreview = currentProgressContentPreview,
-                startContentPreview = startContentPreview,
-                endContentPreview = endContentPreview
+                progress = 1.0f,
+                color = NoomColor.blueberry,
+                currentProgressContent = currentProgressContentPreview,
+                startContent = startContentPreview,
+                endContent = endContentPreview
             );
         }
     }

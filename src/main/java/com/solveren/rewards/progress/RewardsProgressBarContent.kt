@@ -245,28 +245,28 @@ internal class RewardsProgressBarContent(
         // content is placed along the same span as the stroke.
         startContent?.let { content ->
             PlaceableContent(
-                progress = 0f,
-                radius = radius,
-                strokeWidthPx = strokeWidthPx,
-                maxWidthPx = maxWidthPx,
-                isCurrentProgressContent = false,
-                direction = 1,
-                arcStartAngle = arcStartAngle + degreeB + rotationAngle,
-                arcSweepAngle = arcSweepAngle,
+                index = 0f,
+                radiusPx = radius,
+                curProgressHeightPx = strokeWidthPx,
+                sideLengthPx = maxWidthPx,
+                rotate = false,
+                count = 1,
+                startAngle = arcStartAngle + degreeB + rotationAngle,
+                maxProgressOffset = arcSweepAngle,
                 content = { content() }
             )
         }
 
         endContent?.let { content ->
             PlaceableContent(
-                progress = 1f,
-                radius = radius,
-                strokeWidthPx = strokeWidthPx,
-                maxWidthPx = maxWidthPx,
-                isCurrentProgressContent = false,
-                direction = -1,
-                arcStartAngle = arcStartAngle + degreeB + rotationAngle,
-                arcSweepAngle = arcSweepAngle,
+                index = 1f,
+                radiusPx = radius,
+                curProgressHeightPx = strokeWidthPx,
+                sideLengthPx = maxWidthPx,
+                rotate = false,
+                count = -1,
+                startAngle = arcStartAngle + degreeB + rotationAngle,
+                maxProgressOffset = arcSweepAngle,
                 onPlaced = onEndContentPlacement,
                 content = { content() },
             )
@@ -274,14 +274,14 @@ internal class RewardsProgressBarContent(
 
         currentProgressContent?.let { content ->
             PlaceableContent(
-                progress = progress,
-                radius = radius,
-                strokeWidthPx = strokeWidthPx,
-                maxWidthPx = maxWidthPx,
-                isCurrentProgressContent = true,
-                direction = 1,
-                arcStartAngle = arcStartAngle + degreeB + rotationAngle,
-                arcSweepAngle = arcSweepAngle,
+                index = progress,
+                radiusPx = radius,
+                curProgressHeightPx = strokeWidthPx,
+                sideLengthPx = maxWidthPx,
+                rotate = true,
+                count = 1,
+                startAngle = arcStartAngle + degreeB + rotationAngle,
+                maxProgressOffset = arcSweepAngle,
                 angleOffset = onCurrentProgressContentPlacement,
                 content = { content() },
             )
