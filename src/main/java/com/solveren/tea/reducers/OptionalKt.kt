@@ -21,11 +21,11 @@ fun <ParentState, ParentAction, ChildState : Any, ChildAction : Any> ReducerBuil
 
     startWith(
         OptionalReducer(
-            toChild = toChildState,
-            toParent = toParentState,
-            mapFromParent = toChildAction,
-            mapToParent = toParentAction,
-            childReducer = reducer,
+            toChildState = toChildState,
+            toParentState = toParentState,
+            toChildAction = toChildAction,
+            toParentAction = toParentAction,
+            child = reducer,
             scopeId = scopeId
         )
     )
@@ -69,11 +69,11 @@ fun <ParentState, ParentAction, ChildState : Any, ChildAction : Any> ReducerBuil
 
     startWith(
         OptionalReducer(
-            toChild = toChildState,
-            toParent = toParentState,
-            mapFromParent = toChildAction,
-            mapToParent = toParentAction,
-            childReducer = reducer,
+            toChildState = toChildState,
+            toParentState = toParentState,
+            toChildAction = toChildAction,
+            toParentAction = toParentAction,
+            child = reducer,
             scopeId = scopeId
         )
     )
