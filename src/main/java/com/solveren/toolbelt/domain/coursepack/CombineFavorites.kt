@@ -5,7 +5,7 @@ import com.solveren.usertasks.activity.ActivityDefinition
 /**
  * Keeps the order of favoritesIds and drops ids missing from favoritesMap.
  */
-private fun combineFavorites(
+internal fun combineFavorites(
   favoritesMap: Map<ActivityDefinition.Id, ActivityDefinition>,
   favoritesIds: List<ActivityDefinition.Id>,
 ) = Categories.Event.FavoritesUpdated(

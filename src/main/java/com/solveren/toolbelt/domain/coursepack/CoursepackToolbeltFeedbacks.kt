@@ -22,23 +22,23 @@ class CoursepackToolbeltFeedbacks @Inject constructor(
 ) {
 
     private val loadingFeedback = Feedback<State, _, State.Event>(
-        shouldRun = { it as? Loading },
+        query = { it as? Loading },
         effect = { state ->
             rxSingle(Dispatchers.Unconfined) {
-                loadingEffect(state, feedbacks = this@CoursepackToolbeltFeedbacks)
+                this@CoursepackToolbeltFeedbacks.loadedEvent(state)
             }.toObservable()
         }
     )
 
     private val openingToolFeedback = Feedback<State, _, State.Event>(
-        shouldRun = { it as? OpeningTool },
+        query = { it as? OpeningTool },
         effect = { tool ->
             rxSingle(Dispatchers.Unconfined) {
-                openingToolEffect(feedbacks = this@CoursepackToolbeltFeedbacks, tool)
+                this@CoursepackToolbeltFeedbacks.openingToolEvent(tool)
             }.toObservable()
         },
         // Only restart the effect when the kind of opening tool state changes
-        areInputsEqual = { a, b -> a.javaClass == b.javaClass }
+        areEqual = { a, b -> a.javaClass == b.javaClass }
     )
 
     /**
@@ -46,12 +46,12 @@ class CoursepackToolbeltFeedbacks @Inject constructor(
      * Categories updates don't restart the tools and favorites streams.
      */
     private val favoritesFeedback = Feedback<State, _, State.Event>(
-        shouldRun = { state -> if (state is Categories) Unit else null },
+        query = { state -> if (state is Categories) Unit else null },
         effect = {
             toolbeltRepo.availableTools()
-                .map { tools: List<ActivityDefinition> -> mapAvailableTools(tools) }
+                .map { tools: List<ActivityDefinition> -> tools.associateBy { it.id } }
                 .combine(toolbeltRepo.favoriteTools()) { available, favorites ->
-                    combineFavoriteTools(available, favorites)
+                    combineFavorites(available, favorites)
                 }
                 .asObservable(Dispatchers.IO)
         }
@@ -61,10 +61,10 @@ class CoursepackToolbeltFeedbacks @Inject constructor(
      * Runs only while the Categories state holds a non-null unfavoriteTool.
      */
     private val unfavoriteToolFeedback = Feedback<State, _, State.Event>(
-        shouldRun = { (it as? Categories)?.unfavoriteTool },
+        query = { (it as? Categories)?.unfavoriteTool },
         effect = { tool ->
             rxSingle(Dispatchers.Unconfined) {
-                unfavoriteToolEffect(feedbacks = this@CoursepackToolbeltFeedbacks, tool)
+                this@CoursepackToolbeltFeedbacks.unfavoriteTool(tool)
             }.toObservable()
         }
     )
@@ -74,27 +74,27 @@ class CoursepackToolbeltFeedbacks @Inject constructor(
      * from it.
      */
     private val showToolOnboardingFeedback = Feedback<State, _, State.Event>(
-        shouldRun = { it },
+        query = { it },
         effect = { state ->
             coursepackToolbeltRepo.showToolOnboarding()
-                .map { tool -> showToolOnboardingEvent(state, tool) }
+                .map { tool -> State.Event.SwitchState(ToolOnboarding(state, tool as ActivityDefinition, CoursepackSource.ProblemSpace)) }
                 .asObservable(Dispatchers.IO)
         }
     )
 
     private val toolOnboardingFeedback = Feedback<State, _, State.Event>(
-        shouldRun = { it as? ToolOnboarding },
+        query = { it as? ToolOnboarding },
         effect = { state ->
             rxSingle(Dispatchers.Unconfined) {
                 // Runs only for its side effect: the result is dropped and no event is emitted.
-                toolOnboardingEffect(feedbacks = this@CoursepackToolbeltFeedbacks, state)
+                this@CoursepackToolbeltFeedbacks.setToolOnboardingSeen(state)
             }.flatMapObservable { Observable.empty<State.Event>() }
         }
     )
 
     // Shows the tooltip once while it hasn't been seen, then marks it as seen
     private val categoriesTooltipFeedback = Feedback<State, _, State.Event>(
-        shouldRun = { state -> if (state is Categories) state else null },
+        query = { state -> if (state is Categories) state else null },
         effect = {
             coursepackToolbeltRepo.firstToolTooltipSeen()
                 .filter { seen -> !seen }
@@ -110,7 +110,7 @@ class CoursepackToolbeltFeedbacks @Inject constructor(
      * AllTools or CategoryDetails shows the tooltip first marks it seen for both.
      */
     private val allToolsTooltipFeedback = Feedback<State, _, State.Event>(
-        shouldRun = { state -> if (state is AllTools) state else null },
+        query = { state -> if (state is AllTools) state else null },
         effect = {
             coursepackToolbeltRepo.manageToolTooltipSeen()
                 .filter { seen -> !seen }
@@ -130,7 +130,7 @@ class CoursepackToolbeltFeedbacks @Inject constructor(
      * not already shown it.
      */
     private val categoryDetailsTooltipFeedback = Feedback<State, _, State.Event>(
-        shouldRun = { state -> if (state is CategoryDetails) state else null },
+        query = { state -> if (state is CategoryDetails) state else null },
         effect = {
             coursepackToolbeltRepo.manageToolTooltipSeen()
                 .filter { seen -> !seen }

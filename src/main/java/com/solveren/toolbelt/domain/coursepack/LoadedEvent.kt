@@ -5,7 +5,7 @@ import com.solveren.usertasks.activity.guidedBreathing
 
 import kotlinx.coroutines.flow.first
 
-private suspend fun CoursepackToolbeltFeedbacks.loadedEvent(loading: Loading): Loading.Event.Loaded {
+internal suspend fun CoursepackToolbeltFeedbacks.loadedEvent(loading: Loading): Loading.Event.Loaded {
   // Only HomeShortcut and NavDrawer log a tap event.
   when (loading.source) {
     ToolbeltSource.HomeShortcut -> analytics.toolbeltNavigationItemTapped()

@@ -2,7 +2,7 @@ package com.solveren.toolbelt.domain.coursepack
 
 import kotlinx.coroutines.flow.first
 
-private suspend fun CoursepackToolbeltFeedbacks.openingToolEvent(openingTool: OpeningTool): State.Event =
+internal suspend fun CoursepackToolbeltFeedbacks.openingToolEvent(openingTool: OpeningTool): State.Event =
   with(coursepackToolbeltRepo) {
     // A tool whose onboarding was seen opens directly; any other tool gets OpenToolOnboarding.
     if (wasOnboardingSeenForTool(openingTool.tool.id).first()) {
