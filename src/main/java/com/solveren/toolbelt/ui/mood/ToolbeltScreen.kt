@@ -50,6 +50,7 @@ import com.solveren.toolbelt.domain.reducer.state.ToolbeltSection
 import com.solveren.toolbelt.domain.reducer.state.ToolbeltState
 import com.solveren.toolbelt.ui.toFavPainter
 import com.solveren.toolbelt.ui.toPainter
+import com.solveren.toolbelt.ui.coursepack.previewToolbeltDefinitions
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
@@ -99,14 +100,10 @@ private fun ToolbeltScreen(
     ) {
         LazyColumn {
             // Favorites are one list item rather than fixed chrome, so they scroll away with the
-            // tools. When showFavorites is false this item stays empty.
+            // tools.
             item {
                 Column {
-                    // showFavorites hides the card even when favorites is non-empty. An empty list
-                    // with the flag on shows the empty prompt instead.
-                    if (content.showFavorites) {
-                        FavoritesSection(favoriteTools = content.favorites)
-                    }
+                    FavoritesSection(favoriteTools = content.favoriteTools)
                 }
             }
             items(content.tools) {
@@ -435,45 +432,9 @@ private fun PreviewScreen() {
     CompassTheme {
         ToolbeltScreen(
             state = ToolbeltViewState.Content(
-                tools = List(50) {
-                    ToolbeltState.ToolbeltTool(
-                        tool = ToolbeltState.Tool(
-                            id = ActivityDefinition.Id.GRATITUDE_JOURNAL,
-                            name = "Tool $it",
-                            descriptor = "A description",
-                        ),
-                        status = ToolbeltState.ToolbeltTool.Status.Unlocked(
-                            isFavorite = true,
-                            frequency = 1,
-                            labels = listOf(
-                                ToolbeltState.ToolbeltTool.Status.Label.NewTool,
-                                ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek,
-                                ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable,
-                            )
-                        )
-                    )
-                },
-                favorites = List(0) {
-                    ToolbeltState.ToolbeltTool(
-                        tool = ToolbeltState.Tool(
-                            id = ActivityDefinition.Id.GRATITUDE_JOURNAL,
-                            name = "Tool $it",
-                            descriptor = "A description",
-                        ),
-                        status = ToolbeltState.ToolbeltTool.Status.Unlocked(
-                            isFavorite = true,
-                            frequency = 1,
-                            labels = listOf(
-                                ToolbeltState.ToolbeltTool.Status.Label.NewTool,
-                                ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek,
-                                ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable,
-                            )
-                        )
-                    )
-                },
+                favoriteTools = previewTools.take(3),
+                tools = previewTools,
                 showConfetti = true,
-                showFavorites = true,
-                showGratitude = false,
             ),
             dispatch = {},
         )
@@ -486,45 +447,9 @@ private fun PreviewSingleFavoriteScreen() {
     CompassTheme {
         ToolbeltScreen(
             state = ToolbeltViewState.Content(
-                tools = List(50) {
-                    ToolbeltState.ToolbeltTool(
-                        tool = ToolbeltState.Tool(
-                            id = ActivityDefinition.Id.GRATITUDE_JOURNAL,
-                            name = "Gratitude Journal",
-                            descriptor = "A description",
-                        ),
-                        status = ToolbeltState.ToolbeltTool.Status.Unlocked(
-                            isFavorite = false,
-                            frequency = 1,
-                            labels = listOf(
-                                ToolbeltState.ToolbeltTool.Status.Label.NewTool,
-                                ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek,
-                                ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable,
-                            )
-                        )
-                    )
-                },
-                favorites = List(1) {
-                    ToolbeltState.ToolbeltTool(
-                        tool = ToolbeltState.Tool(
-                            id = ActivityDefinition.Id.GRATITUDE_JOURNAL,
-                            name = "Gratitude Journal",
-                            descriptor = "A description",
-                        ),
-                        status = ToolbeltState.ToolbeltTool.Status.Unlocked(
-                            isFavorite = true,
-                            frequency = 1,
-                            labels = listOf(
-                                ToolbeltState.ToolbeltTool.Status.Label.NewTool,
-                                ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek,
-                                ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable,
-                            )
-                        )
-                    )
-                },
+                favoriteTools = previewTools.take(1),
+                tools = previewTools,
                 showConfetti = false,
-                showFavorites = true,
-                showGratitude = false,
             ),
             dispatch = {},
         )
@@ -537,49 +462,28 @@ private fun PreviewNoFavoritesScreen() {
     CompassTheme {
         ToolbeltScreen(
             state = ToolbeltViewState.Content(
-                tools = List(50) {
-                    ToolbeltState.ToolbeltTool(
-                        tool = ToolbeltState.Tool(
-                            id = ActivityDefinition.Id.GRATITUDE_JOURNAL,
-                            name = "Gratitude Journal",
-                            descriptor = "A description",
-                        ),
-                        status = ToolbeltState.ToolbeltTool.Status.Unlocked(
-                            isFavorite = false,
-                            frequency = 1,
-                            labels = listOf(
-                                ToolbeltState.ToolbeltTool.Status.Label.NewTool,
-                                ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek,
-                                ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable,
-                            )
-                        )
-                    )
-                },
-                favorites = List(0) {
-                    ToolbeltState.ToolbeltTool(
-                        tool = ToolbeltState.Tool(
-                            id = ActivityDefinition.Id.GRATITUDE_JOURNAL,
-                            name = "Gratitude Journal",
-                            descriptor = "A description",
-                        ),
-                        status = ToolbeltState.ToolbeltTool.Status.Unlocked(
-                            isFavorite = false,
-                            frequency = 1,
-                            labels = listOf(
-                                ToolbeltState.ToolbeltTool.Status.Label.NewTool,
-                                ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek,
-                                ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable,
-                            )
-                        )
-                    )
-                },
+                favoriteTools = emptyList(),
+                tools = previewTools,
                 showConfetti = false,
-                showFavorites = true,
-                showGratitude = false,
             ),
             dispatch = {},
         )
     }
+}
+
+// Every preview tool is unlocked, a favorite, and carries all three labels.
+private val previewTools = previewToolbeltDefinitions.map { definition ->
+    ToolbeltState.ToolbeltTool(
+        tool = definition,
+        status = ToolbeltState.ToolbeltTool.Status.Unlocked(
+            labels = listOf(
+                ToolbeltState.ToolbeltTool.Status.Label.NewTool,
+                ToolbeltState.ToolbeltTool.Status.Label.ToolOfTheWeek,
+                ToolbeltState.ToolbeltTool.Status.Label.AudioAvailable,
+            ),
+            isFavorite = true,
+        ),
+    )
 }
 
 /**
