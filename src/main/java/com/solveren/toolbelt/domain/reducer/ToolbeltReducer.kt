@@ -83,8 +83,8 @@ class ToolbeltReducer @Inject constructor(
           // check gives the same result for every emission of this subscription.
           if (state is ToolbeltState.Loading) {
             analytics.trackToolbeltOpened(
-              unlockedTools = unlockedToolsIds.toList(),
-              pinnedTools = favoriteToolsIds
+              unlockedToolIds = unlockedToolsIds.toList(),
+              favoriteToolIds = favoriteToolsIds
             )
           }
 
@@ -128,7 +128,7 @@ class ToolbeltReducer @Inject constructor(
    * The labels are collected in a set, so each appears once, in the order they are added.
    */
   private fun ActivityDefinition.labels(
-    toolOfTheWeekId: ActivityDefinition.Id,
+    toolOfTheWeekId: ActivityDefinition.Id?,
     unlockedToolsIds: Set<ActivityDefinition.Id>,
   ): List<Status.Label> = buildSet {
     if (id.value == "ACTIVITY_MEDITATION") add(Status.Label.NewTool)
@@ -190,9 +190,9 @@ class ToolbeltReducer @Inject constructor(
           val activityId = action.tool.tool.id
           // The range date..date covers only the current day.
           val multiDayTasks = multiDayTaskReader.observe(
-            range = date..date,
-            order = QueryOrdering.Ascending,
-            type = ActivityMultiDayTask::class
+            inRange = date..date,
+            ordering = QueryOrdering.Ascending,
+            ofType = ActivityMultiDayTask::class
           ).first()
 
           val activityTask = multiDayTasks.find { multiDayTask ->
@@ -212,9 +212,9 @@ class ToolbeltReducer @Inject constructor(
               // Only a task for this activity that is Ready or Started counts. Finished or other
               // recordings fall through to the user-initiated path.
               val dayTasks = dayTaskReader.tasksStream(
-                  range = date..date,
-                  order = QueryOrdering.Ascending,
-                  type = ActivityDayTask::class
+                  inRange = date..date,
+                  ordering = QueryOrdering.Ascending,
+                  ofType = ActivityDayTask::class
                 )
                 .first()
                 .find { task ->
