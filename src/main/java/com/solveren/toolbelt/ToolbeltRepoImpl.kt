@@ -161,9 +161,9 @@ class ToolbeltRepoImpl @Inject constructor(
     override fun toolOfTheWeek(forDate: LocalDate): Flow<ActivityDefinition.Id?> {
         val range = forDate..forDate
         return multiDayTaskReader.observe(
-            range = range,
-            queryOrdering = QueryOrdering.Ascending,
-            clazz = ActivityMultiDayTask::class
+            inRange = range,
+            ordering = QueryOrdering.Ascending,
+            ofType = ActivityMultiDayTask::class
         ).map { tasks ->
             tasks.firstOrNull { forDate >= it.range.start && forDate < it.range.endInclusive }
         }.map { task ->

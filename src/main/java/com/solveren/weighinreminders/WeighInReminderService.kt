@@ -81,7 +81,7 @@ class WeighInReminderService @Inject constructor(
         val todayWeightTask =
             dayTaskReader.tasksStream(
                 today..today,
-                order = QueryOrdering.Ascending,
+                QueryOrdering.Ascending,
                 WeightDayTask::class
             ).firstOrNull()
 

@@ -233,9 +233,9 @@ class ProgramProgressReducer @Inject constructor(
       // The date is read once at subscription, so only that day's article tasks are watched.
       val date = clock.date
       dayTaskReader.tasksStream(
-        range = date..date,
+        inRange = date..date,
         ordering = QueryOrdering.Ascending,
-        clazz = ArticleCurriculumDayTask::class,
+        ofType = ArticleCurriculumDayTask::class,
       ).newlyCompletedTasksStream()
           .mapNotNull { it.firstOrNull() }
           .flatMapLatest { task ->

@@ -33,7 +33,7 @@ class HardcodedArticlesGenerator @Inject constructor(
         inRange: ClosedRange<LocalDate>
     ): Flow<Set<ContentId>> =
         taskReader
-            .tasksStream(inRange, QueryOrdering.Ascending, type = ArticleDayTask::class)
+            .tasksStream(inRange, QueryOrdering.Ascending, ofType = ArticleDayTask::class)
             .distinctUntilChanged()
             .map { tasks ->
                 tasks
