@@ -118,9 +118,9 @@ class StandaloneContentRepoImpl @Inject constructor(
 
     private fun standaloneContentFlow(forDate: LocalDate) =
         dayTaskReader.tasksStream(
-            dateRange = forDate..forDate,
+            inRange = forDate..forDate,
             ordering = QueryOrdering.Ascending,
-            kType = StandaloneDayTask::class,
+            ofType = StandaloneDayTask::class,
         ).map { standaloneDayTasks ->
             standaloneDayTasks.toStandaloneContentSections()
         }

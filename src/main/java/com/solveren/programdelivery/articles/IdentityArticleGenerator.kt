@@ -18,9 +18,9 @@ class IdentityArticleGenerator @Inject constructor(
         // emits is turned into that day's configs, kept in ascending order and left unchanged.
         return dayTaskReader
             .tasksStream(
-                dateRange = forDate..forDate,
+                inRange = forDate..forDate,
                 ordering = QueryOrdering.Ascending,
-                dayTaskType = ArticleDayTask::class,
+                ofType = ArticleDayTask::class,
             )
             .map { it.map(ArticleDayTask::config) }
     }

@@ -38,9 +38,9 @@ class DayTaskProviderImpl @Inject constructor(
     private suspend fun currentDayArticleTasks(forDate: LocalDate): List<ArticleDayTask> =
         dayTaskReader
             .tasksStream(
-                forDates = forDate..forDate,
+                inRange = forDate..forDate,
                 ordering = QueryOrdering.Ascending,
-                filter = ArticleDayTask::class
+                ofType = ArticleDayTask::class
             )
             .first()
 
@@ -77,9 +77,9 @@ class DayTaskProviderImpl @Inject constructor(
         val thirtyDaysAgo = forDate.minusDays(LOWER_BOUND_OF_PAST_TASK_DATE_RANGE_IN_DAYS)
 
         val stream = dayTaskReader.tasksStream(
-            forDates = thirtyDaysAgo..yesterday,
+            inRange = thirtyDaysAgo..yesterday,
             ordering = QueryOrdering.Ascending,
-            filter = AnyDayTask::class
+            ofType = AnyDayTask::class
         )
 
         val tasks = stream.first()
