@@ -6,7 +6,7 @@ import com.solveren.weeklyinsights.model.WeeklyInsightsReport
  * Sealed, so every exhaustive `when` over events must handle each subtype, and adding a new
  * subtype forces each one to cover it.
  */
-internal sealed class Event {
+sealed class Event {
     internal data object Create : Event()
     internal data class InsightsLoaded(val weeklyInsightsReport: WeeklyInsightsReport) : Event()
     internal data class ErrorOccurred(val throwable: Throwable) : Event()

@@ -1,6 +1,6 @@
 package com.solveren.rewards.levels
 
-internal sealed interface NavigationIntent {
+sealed interface NavigationIntent {
     data class OpenWebView(val url: String) : NavigationIntent
 
     /**

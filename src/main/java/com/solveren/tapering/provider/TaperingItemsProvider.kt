@@ -5,7 +5,7 @@ import com.solveren.tapering.reducer.state.TaperingSupportItem
 /**
  * Supplies the support items shown with the tapering introduction.
  */
-internal interface TaperingItemsProvider {
+interface TaperingItemsProvider {
 
   fun buildSupportItems(): List<TaperingSupportItem>
 }

@@ -58,7 +58,7 @@ data class ExperimentDefinitionJson(
  * URI() throws on a malformed contentUrl. articleDuration is read as seconds, so 90 becomes 1m
  * 30s.
  */
-private fun AssignmentDefinitionJson.Article.fromJson(): ArticleAssignment {
+internal fun AssignmentDefinitionJson.Article.fromJson(): ArticleAssignment {
     return ArticleAssignment(
         ContentId(contentId),
         URI(contentUrl).let(::ContentUri),
@@ -88,7 +88,7 @@ private fun AssignmentDefinitionJson.Article.fromJson(): ArticleAssignment {
 }
 
 // A blank URL means there is no audio resource
-private fun AssignmentDefinitionJson.Article.AudioResourceJson.fromJson(): AudioResource? {
+internal fun AssignmentDefinitionJson.Article.AudioResourceJson.fromJson(): AudioResource? {
     return if (url.toString().isNotBlank())
         AudioResource(
             url,
@@ -99,7 +99,7 @@ private fun AssignmentDefinitionJson.Article.AudioResourceJson.fromJson(): Audio
 /**
  * Unlike audio, a video resource is built even when its URL is blank.
  */
-private fun AssignmentDefinitionJson.Article.VideoResourceJson.fromJson(): VideoResource {
+internal fun AssignmentDefinitionJson.Article.VideoResourceJson.fromJson(): VideoResource {
     return VideoResource(
         url,
     )

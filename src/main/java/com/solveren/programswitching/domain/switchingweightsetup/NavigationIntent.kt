@@ -3,7 +3,7 @@ package com.solveren.programswitching.domain.switchingweightsetup
 /**
  * Targets for State.navigateTo, which holds at most one at a time.
  */
-internal sealed interface NavigationIntent {
+sealed interface NavigationIntent {
 
     object SetStartingWeight : NavigationIntent
     object SetHeight : NavigationIntent

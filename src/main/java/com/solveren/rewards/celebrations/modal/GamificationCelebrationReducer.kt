@@ -11,7 +11,7 @@ import com.solveren.tea.flows.effects.fireAndForget
 import com.solveren.tea.reducers.Reducer
 import javax.inject.Inject
 
-internal class GamificationCelebrationReducer @Inject constructor(
+class GamificationCelebrationReducer @Inject constructor(
     private val interstitialRepo: RewardInterstitialRepo,
     private val rewardsAnalytics: RewardsAnalytics,
 ) : Reducer<GamificationCelebrationState, GamificationCelebrationAction> {

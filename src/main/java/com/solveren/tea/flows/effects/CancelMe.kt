@@ -3,4 +3,4 @@ package com.solveren.tea.flows.effects
 /**
  * Stop signal; takeWhile ends on it, so collectors never receive it.
  */
-internal object CancelMe
+object CancelMe

@@ -12,7 +12,7 @@ data class Categories(
   val showTooltip: Boolean = false
 ) : State {
 
-  internal sealed interface Event : State.Event {
+  sealed interface Event : State.Event {
     data class FavoritesUpdated(val favoriteTools: List<ActivityDefinition>) : Event
     data class OpenTool(val tool: ActivityDefinition, val source: CoursepackSource) : Event
     data class OpenCategory(val category: CoursepackCategory) : Event

@@ -2,7 +2,7 @@ package com.solveren.toolbelt.domain.coursepack
 
 import com.solveren.toolbelt.domain.ToolbeltSource
 
-internal class Loading(
+class Loading(
   val source: ToolbeltSource,
   override val previous: State?
 ) : State {

@@ -1,6 +1,6 @@
 package com.solveren.noomcoin.levels.levelUp.internal
 
-internal sealed interface LevelUpNavigation {
+sealed interface LevelUpNavigation {
   /**
    * Means no pending navigation; it is the default in every state.
    */
