@@ -110,8 +110,7 @@ private fun featureProgressModule(
     subtitleStyle = Normal,
     icon = Local(iconResId),
     color = ColorInt(NoomColor.avocado.toColorInt()),
-    levels = emptyList(),
-    bubble = null,
+    tools = emptyList(),
 )
 
 /**
@@ -122,7 +121,7 @@ private fun Set<SoftBlockedFeature>.toCurrentPosition(): CurrentPosition {
     for (feature in FeatureToBlock.values()) {
         if (hasArticleUpcoming(feature)) {
             // For example, ordinal 3 gives moduleIndex 2, while ordinals 0 and 1 both give 0.
-            return CurrentPosition.Module(title = (feature.ordinal - 1).coerceAtLeast(0)) // One before the feature's ordinal, never below the first module.
+            return CurrentPosition.Module(index = (feature.ordinal - 1).coerceAtLeast(0)) // One before the feature's ordinal, never below the first module.
         }
     }
     // Reached on an empty set, or when no feature has an upcoming article.
