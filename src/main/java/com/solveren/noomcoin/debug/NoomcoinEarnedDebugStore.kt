@@ -33,15 +33,14 @@ class NoomcoinEarnedDebugStore(
     ): Disposable = rxSingle(Dispatchers.Unconfined) {
         userEventsRepo.save(
             NoomcoinEarned(
-                occurredAt = clock.zonedDateTime,
+                time = clock.zonedDateTime,
                 amount = NoomcoinAmount(amount),
-                satisfiedGoals = setOf(
+                metRequirements = setOf(
                     NoomcoinRequirement.WeighedIn,
                     NoomcoinRequirement.ReadingGoalAchieved,
                     NoomcoinRequirement.MealLoggingDayFinished
                 ),
-                type = AwardType.Regular,
-                meta = null
+                awardType = AwardType.Regular,
             )
         )
 
@@ -50,12 +49,11 @@ class NoomcoinEarnedDebugStore(
         eventingRepo.submitEvents(
             listOf(
                 NoomcoinEarnedEvent(
-                    occurredAt = clock.dateTime,
-                    createdOn = clock.date,
-                    delta = NoomcoinAmount(amount),
-                    lifetime = NoomcoinAmount(lifetimeNoomcoin),
-                    type = AwardType.Regular,
-                    meta = null
+                    earnedAt = clock.dateTime,
+                    earnedFor = clock.date,
+                    earnedAmount = NoomcoinAmount(amount),
+                    totalAmount = NoomcoinAmount(lifetimeNoomcoin ?: 0),
+                    awardType = AwardType.Regular,
                 )
             )
         )
