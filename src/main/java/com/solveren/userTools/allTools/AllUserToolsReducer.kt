@@ -159,11 +159,11 @@ class AllUserToolsReducer(
                 // Reloading from the repos replaces the locally toggled tools, so cancelling
                 // discards unsaved pin changes.
                 single { LoadData }
-                if (state is AllUserToolsState.Content) state.copy(isEditing = false, saveFailed = false) else state
+                if (state is AllUserToolsState.Content) state.copy(isEditing = false, savingErrorShown = false) else state
             }
 
             is CloseScreen -> {
-                if (state is AllUserToolsState.Content) state.copy(navigationTarget = NavigationTarget.CloseScreen) else state
+                if (state is AllUserToolsState.Content) state.copy(navigatingTo = NavigationTarget.CloseScreen) else state
             }
             is LoadData -> {
                 // combine emits only after all four flows have emitted once, then again on every
@@ -177,11 +177,10 @@ class AllUserToolsReducer(
                         onboardingRepo.shouldShowToolsTooltip()
                     ) { toolsMap, userCapabilities, seenTools, shouldShowTooltip ->
                         val tools = toolsMap.mapNotNull { (toolType, toolState) ->
-                            toTool(
-                                type = toolType,
-                                toolState = toolState,
-                                isToolSeen = toolType in seenTools,
-                                shouldSoftBlockTools = !isDay07ImprovementsPhase2Enabled(this@AllUserToolsReducer.parameters)
+                            toolType.toTool(
+                                state = toolState,
+                                hasSeenSoftBlock = toolType in seenTools,
+                                isSoftBlockingEnabled = !this@AllUserToolsReducer.parameters.isDay07ImprovementsPhase2Enabled
                             )
                         }.sortedByDescending { toolType ->
                             toolType.type.getPriority()
@@ -213,10 +212,10 @@ class AllUserToolsReducer(
             is NavigationFired -> AllUserToolsState.NavigatingTo
 
             is SavedSuccessfully -> {
-                if (state is AllUserToolsState.Content) state.copy(isEditing = false, saveFailed = false) else state
+                if (state is AllUserToolsState.Content) state.copy(isEditing = false, savingErrorShown = false) else state
             }
             is ErrorWhileSaving -> {
-                if (state is AllUserToolsState.Content) state.copy(saveFailed = true) else state
+                if (state is AllUserToolsState.Content) state.copy(savingErrorShown = true) else state
             }
             is Edit -> {
                 if (state is AllUserToolsState.Content) state.copy(isEditing = true) else state
@@ -307,7 +306,7 @@ class AllUserToolsReducer(
 
             is ToolItemClicked -> {
                 if (state is AllUserToolsState.Content) {
-                    state.copy(navigationTarget = NavigationTarget.OpenTool(action.tool.type))
+                    state.copy(navigatingTo = NavigationTarget.OpenTool(action.tool.type))
                 } else {
                     state
                 }
@@ -320,7 +319,7 @@ class AllUserToolsReducer(
                     fireAndForget {
                         softBlockingRepo.markAsSeen(action.toolType)
                     }
-                    state.copy(navigationTarget = NavigationTarget.OpenTool(action.toolType))
+                    state.copy(navigatingTo = NavigationTarget.OpenTool(action.toolType))
                 } else {
                     state
                 }
@@ -435,7 +434,7 @@ class AllUserToolsReducer(
                     event = AppEventProto.EventType.ToolsListToolTapped(
                         ToolsListToolTappedProto(
                             action.tool.type.toToolProto(),
-                            toAnalyticsState(action.tool)
+                            action.tool.toAnalyticsState()
                         )
                     )
                 )
