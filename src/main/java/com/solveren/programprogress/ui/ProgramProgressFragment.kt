@@ -447,13 +447,13 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             this@apply.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             CompassTheme {
                 ProgramProgressToolbar(
-                    back = ToolbarButton.Back(onClick = remember(this@ProgramProgressFragment) { { activity?.finish() } }),
+                    backButton = ToolbarButton.Back(onClick = remember(this@ProgramProgressFragment) { { activity?.finish() } }),
                     title = if (state.softBlockedFeatures.areAllIntroduced()) R.string.feature_progress_screen_title else R.string.program_progress_mini_courses,
                     library = state.toLibraryButton(),
-                    coins = state.toNoomcoinButton(),
-                    treatDays = state.toTreatDaysButton(),
-                    weightMode = state.toWeightModeButton(),
-                    showLibraryTooltip = remember(this@ProgramProgressFragment) {
+                    noomcoinButton = state.toNoomcoinButton(),
+                    treatDayButton = state.toTreatDaysButton(),
+                    mode = state.toWeightModeButton(),
+                    onLibraryPositioned = remember(this@ProgramProgressFragment) {
                         // The tooltip callback is passed only while the state asks for the
                         // tooltip. A null callback means none is shown.
                         this@ProgramProgressFragment::renderLibraryTooltip
@@ -556,7 +556,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             return null
         }
         return treatDays?.let {
-            ToolbarButton.TreatDays(value = it.value.toString()) {
+            ToolbarButton.TreatDays(value = it.amount.toString()) {
                 view?.let { currentView ->
                     currentView.context.startActivity(
                         TreatDaySchedulingActivity.intent(
@@ -782,8 +782,8 @@ private fun ProgramProgressModule.toProgramProgressViewModule(
   context: Context,
   moduleInfoStyle: ModuleInfoStyle,
 ) = ProgramProgressView.Module(
-  moduleCode = code?.value ?: "",
   title = title,
+  subtitle = description,
   subtitleStyle = when (moduleInfoStyle) {
     // Full-screen styles show the subtitle as a link, and the interstitial shows it as plain text.
     ModuleInfoStyle.FullScreenNx1, ModuleInfoStyle.FullScreen -> ProgramProgressView.SubtitleStyle.Link
@@ -791,8 +791,7 @@ private fun ProgramProgressModule.toProgramProgressViewModule(
   },
   icon = iconUrl?.let { ProgramProgressView.Icon.Remote(url = it) },
   color = color.toColorInt(context),
-  unlockableTool = unlockableTools,
-  streakTool = null,
+  tools = unlockableTools,
 )
 
 /**
@@ -823,7 +822,7 @@ internal fun State.ProgressState.toProgramProgressViewState(
       areLevelsEnabled -> {
         // With no noomcoins state or amount, the level is computed from 0 coins.
         val currentNoomcoins = noomcoins?.amount?.value ?: 0
-        context.getIconForLevel(levels.noomcoinLevelProgress(currentNoomcoins, canExceedTarget = false).currentLevel)
+        context.getIconForLevel(levels.noomcoinLevelProgress(currentNoomcoins).currentLevel)
       }
       else -> context.getBaselineIcon()
     },
