@@ -22,6 +22,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toAndroidRectF
@@ -140,7 +141,7 @@ public class ProgramProgressView @JvmOverloads constructor(
                 drawPath(
                     path = frame.path,
                     style = frame.pathPaint.toComposeStyle(),
-                    color = frame.pathPaint.toComposeColor(),
+                    color = Color(frame.pathPaint.color),
                 )
             }
 
@@ -176,15 +177,14 @@ public class ProgramProgressView @JvmOverloads constructor(
         programFinishImages: PathEndNode.MiniCourseEnd?,
     ) {
         imageLoadingState =
-            load(
-                imageLoadingState = imageLoadingState,
+            imageLoadingState.load(
                 modules = modules,
-                pathEndNode = programFinishImages,
-                sizePerImage = sizePerImage,
-                onRemoteImageLoaded = ::updateModuleImage,
-                onRemoteImageLoadFailed = { updateModuleImage(it, null) },
-                onRemoteProgramFinishImageLoaded = ::updateMiniCourseEndImage,
-                onRemoteProgramFinishImageFailed = { updateMiniCourseEndImage(null) },
+                miniCourseEnd = programFinishImages,
+                imageSize = sizePerImage,
+                onImageLoaded = ::updateModuleImage,
+                onImageCleared = { updateModuleImage(it, null) },
+                onMiniCourseEndImageLoaded = ::updateMiniCourseEndImage,
+                onMiniCourseEndImageCleared = { updateMiniCourseEndImage(null) },
             )
     }
 
