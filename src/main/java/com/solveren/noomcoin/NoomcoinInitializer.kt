@@ -93,7 +93,7 @@ class NoomcoinInitializer @Inject constructor(
                             // failures are retried, up to 5 times.
                             emitAll(
                                 flow { emit(userModelService.updateBaseline(it)) }
-                                    .withRetry(backoff = 5) { error: Throwable ->
+                                    .withRetry(maxAttempts = 5) { error: Throwable ->
                                         error is IOException
                                     }
                             )

@@ -106,7 +106,7 @@ class GraphqlTaskGenerator @Inject constructor(
                         )
                     )
                     val result = subscription.map { response ->
-                        val taskList = (response.dataAssertNoErrors() as CurrentDayTasksSubscription.Data).taskList
+                        val taskList = (response.dataAssertNoErrors as CurrentDayTasksSubscription.Data).taskList
                         val transformedTaskList = transformAndEnrichTasks(taskList, forDate)
                         val taskGenerationResult = transformedTaskList.toApiTasksResult(forDate, clock)
                         if (taskGenerationResult is ApiTaskGenerationResult.Generated) {

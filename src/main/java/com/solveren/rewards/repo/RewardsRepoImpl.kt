@@ -62,7 +62,7 @@ class RewardsRepoImpl @Inject constructor(
             accessCode.value
           )
         ).map { response ->
-          runCatching { response.dataAssertNoErrors().rewardsState.toRewardsState() }
+          runCatching { response.dataAssertNoErrors.rewardsState.toRewardsState() }
         }
       )
     }.map { it.getOrThrow() }
@@ -77,7 +77,7 @@ class RewardsRepoImpl @Inject constructor(
           }
         )
       }
-      .withRetry(backoff = Int.MAX_VALUE)
+      .withRetry(maxAttempts = Int.MAX_VALUE)
       .onStart<RewardsState?> {
         // Null marks that no state has been received from the subscription yet
         emit(null)
@@ -150,7 +150,7 @@ class RewardsRepoImpl @Inject constructor(
     val accessCode = checkNotNull(accessCodeRepo.accessCode())
     return runCatching {
       val response = graphqlService.query(RewardsLevelsQuery(accessCode.value))
-      val rewardsLevels = response.dataAssertNoErrors().rewardsLevels
+      val rewardsLevels = response.dataAssertNoErrors.rewardsLevels
       // This is null when the type is unknown, which leaves howToEarnCurrency empty.
       val howToEarnCurrency = rewardsLevels.howToEarnCurrency.toHowToEarnCurrency()
 

@@ -73,7 +73,7 @@ class StreaksRepoImpl @Inject constructor(
                                                 // Errors in the response become a failed Result.
                                                 // getOrThrow below rethrows them so withRetry
                                                 // resubscribes, with no cap on retries.
-                                                response.dataAssertNoErrors().streakState?.toStreakDay()
+                                                response.dataAssertNoErrors.streakState?.toStreakDay()
                                             }
                                         }
                                 )
@@ -81,7 +81,7 @@ class StreaksRepoImpl @Inject constructor(
                         emitAll(
                             apiStreamState
                                 .map { it.getOrThrow() }
-                                .withRetry(backoff = Int.MAX_VALUE)
+                                .withRetry(maxAttempts = Int.MAX_VALUE)
                         )
                     }
                 }

@@ -91,7 +91,7 @@ class UpsellAdRepoImpl @Inject constructor(
                 return@withRetry emptyMap()
             }
 
-            response.dataAssertNoErrors()
+            response.dataAssertNoErrors
                 .upsellAdDataList
                 .onUpsellAdDataList
                 .upsellAdData

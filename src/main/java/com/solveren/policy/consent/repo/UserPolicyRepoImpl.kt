@@ -54,7 +54,7 @@ class UserPolicyRepoImpl @Inject constructor(
             consentStatus
         ).let {
             graphqlService.mutation(it)
-                .dataAssertNoErrors()
+                .dataAssertNoErrors
                 .submitPolicyOption
                 .toPolicyOption()
         }
@@ -69,7 +69,7 @@ class UserPolicyRepoImpl @Inject constructor(
             // Any exception from the query or the conversion comes back as a failed Result instead
             // of being thrown.
             graphqlService.query(it)
-                .dataAssertNoErrors()
+                .dataAssertNoErrors
                 .consentCheck
                 .toUserConsent()
         }

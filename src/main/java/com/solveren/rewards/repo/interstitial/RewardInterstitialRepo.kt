@@ -80,7 +80,7 @@ class RewardInterstitialRepo @Inject constructor(
                   // not end the stream.
                   @Suppress("TooGenericExceptionCaught")
                   val data = try {
-                    response.dataAssertNoErrors()
+                    response.dataAssertNoErrors
                   } catch (e: Throwable) {
                     NoomLogger.w(LOG_TAG, e.stackTraceToString())
                     null
@@ -218,16 +218,16 @@ private fun Reward.toDomain(): CelebrationReward? {
     return runCatching {
         val donation = type.rewardCharityDonation?.let {
             CelebrationReward.Donation(
-                amount = amount,
+                thresholdAmount = amount,
                 image = image.toImage()!!
             )
         }
         val giftCard = type.rewardGiftCard?.let { rewardGiftCard ->
             CelebrationReward.GiftCard(
-                amount = amount,
-                value = Money(
+                thresholdAmount = amount,
+                giftCardAmount = Money(
                     currencyCode = rewardGiftCard.value.money.currencyCode,
-                    units = rewardGiftCard.value.money.units,
+                    units = rewardGiftCard.value.money.units.toLong(),
                     nanos = rewardGiftCard.value.money.nanos ?: 0,
                 ),
                 image = image.toImage()!!
@@ -292,9 +292,9 @@ internal fun parseToastInterstitial(
         GamificationCelebrationInterstitial.Toast(
             uuid = UUID.randomUUID(),
             data = CurrencyEarnedToastCelebration(
-                seeds = totalBalance,
-                newlyEarnedCurrency = newlyEarnedCurrency,
-                source = source
+                totalAmount = totalBalance,
+                earnedAmount = newlyEarnedCurrency,
+                earningReason = source
             )
         )
     }

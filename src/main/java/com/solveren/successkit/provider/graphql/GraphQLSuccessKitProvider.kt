@@ -76,7 +76,7 @@ class GraphQLSuccessKitProvider @Inject constructor(
             runCatching {
               // Response errors and mapping errors become Result.failure instead of ending the
               // flow.
-              response.dataAssertNoErrors().successKit.toSections(parameters.useSectionItems)
+              response.dataAssertNoErrors.successKit.toSections(parameters.useSectionItems)
             }
           }.catch { emit(Result.failure(it)) }
           .scan(null as Result<List<Section>>?) { previous, current ->

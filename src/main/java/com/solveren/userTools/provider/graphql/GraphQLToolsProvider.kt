@@ -76,7 +76,7 @@ class GraphQLToolsProvider @Inject constructor(
                             )
                         )
                             .map { response ->
-                                response.dataAssertNoErrors().toolList.tools
+                                response.dataAssertNoErrors.toolList.tools
                                     .mapNotNull(::toolType)
                                     .associate { toolKey(it) to toolState(it) }
                             }

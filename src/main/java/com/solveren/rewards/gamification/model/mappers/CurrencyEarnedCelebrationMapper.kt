@@ -37,12 +37,12 @@ private fun CurrencyEarnedCelebrationModal.toDomain(
     // The modal always becomes RegularReward. Unlike the toast, it keeps a null reason instead of
     // being dropped.
     return CurrencyEarnedModal.RegularReward(
-        newBalance = totalAmount,
-        amountEarned = amountEarned,
+        totalAmount = totalAmount,
+        earnedAmount = amountEarned,
+        nextReward = null,
         reason = earningReason?.toDomain(),
-        contentLinkReason = null,
-        seedsAnimation = seedsAnimation.toDomain(),
-        canBeInGameAnimation = false,
+        animation = seedsAnimation.toDomain(),
+        showProgressBar = false,
     )
 }
 
@@ -71,8 +71,8 @@ internal fun com.solveren.rewards.fragment.GamificationActionResult.RewardsResul
         // gives Noomcoin 7, StepBanking 3. STANDALONE_CONTENT and UNKNOWN__ both merge into
         // Unknown. A null list gives an empty map.
         GamificationActionResult.RewardsResult.BalanceUpdated(
-            amountEarned = data.amountEarned,
-            reasonsWithAmountEarned = data.balanceUpdatesPerReward?.groupBy(
+            totalAmountEarned = data.amountEarned,
+            amountEarnedPerReward = data.balanceUpdatesPerReward?.groupBy(
                 keySelector = { it.reason.toDomain() },
                 valueTransform = { it.amountEarned },
             )?.mapValues { (_, amountsEarned) ->
