@@ -47,7 +47,7 @@ internal val EmptyColors by lazy {
 fun ToolDefaults.iconColors(appearance: UserToolAppearance) = when (LocalUserToolTheme.current) {
     UserToolStyle.Default -> appearance
     // Surface always asks for the non-dark mode of the appearance.
-    UserToolStyle.Surface -> appearance.mode(isLight = false)
+    UserToolStyle.Surface -> appearance.mode(isLight = true)
     UserToolStyle.Inverted -> appearance.inverted()
 }.let { UserToolColors(it.backgroundColor, it.contentColor) }
 
