@@ -20,8 +20,8 @@ class NoomcoinRequirementsStateChangedCollector<T>(
 
         collector.emit(
             value = Event.RegularRequirementsStateChanged(
-                metRequirements = metRequirements,
-                canBeEarned = feedbacks.isNoomcoinEarnable(state, forDate)
+                requirementsState = metRequirements,
+                isEarnable = feedbacks.isNoomcoinEarnable(state, forDate)
             )
         )
     }

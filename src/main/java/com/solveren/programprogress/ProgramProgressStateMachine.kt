@@ -24,7 +24,7 @@ private fun reduceOrNull(
         // module info; module select needs both the capability and Nx1.
         State.ProgressState(
             isTreatDayEnabled = event.isTreatDayEnabled,
-            isModuleSelectEnabled = UserCapability.ModuleSelection in event.userCapabilities && event.isNx1Enabled,
+            isModuleSelectionUnlocked = UserCapability.ModuleSelection in event.userCapabilities && event.isNx1Enabled,
             currentPosition = event.currentPosition,
             activePosition = event.activePosition,
             isLastReachedRecordInvalid = event.isLastReachedRecordInvalid,
@@ -34,12 +34,12 @@ private fun reduceOrNull(
             activity = null,
             // Treat days are loaded separately, so the previously loaded count is kept
             treatDays = (previousState as? State.ProgressState)?.treatDays,
-            noomcoinsState = event.noomcoinsState,
+            noomcoins = event.noomcoinsState,
             noomcoinLevels = event.noomcoinLevels,
             moduleInfo = null,
             moduleInfoStyle = event.moduleInfoStyle,
             softBlockedFeatures = event.softBlockedFeatures,
-            isNx1Enabled = event.isNx1Enabled,
+            isNX1Enabled = event.isNx1Enabled,
             pendingActions = event.pendingActions,
             shouldShowLibraryTooltip = event.shouldShowLibraryTooltip,
             neoNavProgressEnabled = event.neoNavProgressEnabled

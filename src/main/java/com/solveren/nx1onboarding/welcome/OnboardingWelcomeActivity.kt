@@ -36,7 +36,7 @@ class OnboardingWelcomeActivity : AuthenticatedActivity() {
      */
     internal val store by lazy {
         Store.create(
-            state = State(),
+            initialState = State(),
             reducer = reducer,
             effectRunner = FlowEffectRunner(
                 engine = InterpretationEngine.Builder().build(),

@@ -75,11 +75,11 @@ internal abstract class ProgramDataModule {
         @Provides
         fun programProgressAdapter(moshi: Moshi) =
             ProgramProgress.Adapter(
-                progress_group_idAdapter = ProgramProgressUuidAdapter,
-                progress_type_idAdapter = ProgramIdAdapter,
-                data_jsonAdapter = ProgramProgressAdapter(moshi),
-                startAdapter = ZonedDateTimeOffsetSqlAdapter,
-                endAdapter = ZonedDateTimeOffsetSqlAdapter
+                uuidAdapter = ProgramProgressUuidAdapter,
+                programUuidAdapter = ProgramIdAdapter,
+                payloadAdapter = ProgramProgressAdapter(moshi),
+                timeCreatedAdapter = ZonedDateTimeOffsetSqlAdapter,
+                timeUpdatedAdapter = ZonedDateTimeOffsetSqlAdapter
             )
 
         /**

@@ -65,7 +65,7 @@ class EnrollmentService @Inject constructor(
                 programApi.claimAndEnrollWithUpid(account.accessCode.value, upid, fromDeepLink, locale.toString())
             }
             .flatMap { (resultStatus) ->
-                enrollmentRepository.storeProgramUpid(ProgramUpid(upid, claimed = true, activated = true))
+                enrollmentRepository.storeProgramUpid(ProgramUpid(upid, claimed = true, validated = true))
                     .andThen(when (resultStatus) {
                         // Only a successful claim requires the program intro.
                         ClaimResultStatus.SUCCESS -> onboardingStateRepository.setProgramIntroRequired(true)

@@ -82,7 +82,7 @@ class StaticArticleGenerator @Inject constructor(
                     ArticleGenerationResult.Consumed()
                 else ->
                     ArticleGenerationResult.Error.Unknown(
-                        generationId = NonStaticCurriculumException(it),
+                        throwable = NonStaticCurriculumException(it),
                     )
               }
             }

@@ -105,11 +105,11 @@ private fun List<StaticArticleGroup>.toStaticArticleGroups(completed: Set<Conten
 }
 
 internal fun CurriculumProgress.Static.Ongoing.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
-    date = forDate,
+    forDate = forDate,
     tasksForDate = this.available.last().completableArticles.map { it.article.toArticleConfig() },
 )
 
 internal fun CurriculumProgress.Static.PreCurriculum.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
-    date = forDate,
+    forDate = forDate,
     tasksForDate = this.available.last().completableArticles.map { it.article.toArticleConfig() },
 )

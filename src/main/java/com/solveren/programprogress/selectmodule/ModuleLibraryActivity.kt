@@ -73,7 +73,7 @@ class ModuleLibraryActivity : BaseFragmentActivity() {
                 content = ModuleLibrary.ContentState.Loading
             ),
             reducer = reducer,
-            sideEffectRunner = FlowEffectRunner(
+            effectRunner = FlowEffectRunner(
                 engine = InterpretationEngine.Builder().build(),
                 scope = lifecycleScope
             )

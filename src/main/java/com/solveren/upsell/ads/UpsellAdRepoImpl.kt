@@ -111,9 +111,9 @@ class UpsellAdRepoImpl @Inject constructor(
         val identifier = upsellAdConfig?.adConfigs?.get(upsellAdIdentifier.lowercase())?.url
             ?: return null
         return UpsellAdData(
-            identifier = upsellAdIdentifier,
+            id = upsellAdIdentifier,
             type = upsellAdType,
-            cardType = upsellAdCardType,
+            upsellAdType = upsellAdCardType,
             url = identifier,
             content = content?.toDomain(upsellAdType),
         )

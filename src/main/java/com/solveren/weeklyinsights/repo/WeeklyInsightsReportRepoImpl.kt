@@ -187,16 +187,16 @@ class WeeklyInsightsReportRepoImpl @Inject constructor(
             add(CongratsInsight)
             addAll(
                 foodCalorieInsights(
-                    dateRange = dateRange,
-                    foodEntries = foodEntries,
-                    foodEntriesWeekBefore = foodEntriesWeekBefore,
-                    calorieIntakesAndBudgets = calorieIntakesAndBudgets,
-                    budgetColorBreakdown = budgetColorBreakdown
+                    week = dateRange,
+                    weekFoodEntries = foodEntries,
+                    prevWeekFoodEntries = foodEntriesWeekBefore,
+                    dailyCalorieBudgets = calorieIntakesAndBudgets,
+                    breakdown = budgetColorBreakdown
                 )
             )
             add(
                 topFoodsInsights(
-                    foodEntries = foodEntries,
+                    weekFoodEntries = foodEntries,
                     foodNames = foodNames
                 )
             )

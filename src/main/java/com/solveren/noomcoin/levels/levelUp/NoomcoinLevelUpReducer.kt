@@ -95,7 +95,7 @@ public class NoomcoinLevelUpReducer public @Inject constructor(
 
             is LevelUpAction.LoadContent -> LevelUpState.Content(
                 levels = action.levels,
-                levelData = action.levelData,
+                levelUpData = action.levelData,
                 rewardProgress = action.levelProgress
             )
         }

@@ -25,9 +25,9 @@ data class CurriculumDefinitionJson(
         @FromJson
         override fun CurriculumDefinitionJson.fromJson() =
           CurriculumDefinition(
-            curriculumPartition = curriculumPartition,
-            curriculumDays = curriculumDays,
-            trackerConfiguration = trackerConfiguration?.toTrackerConfig()
+            partition = curriculumPartition,
+            groups = curriculumDays,
+            trackerConfig = trackerConfiguration?.toTrackerConfig()
           )
       }
 

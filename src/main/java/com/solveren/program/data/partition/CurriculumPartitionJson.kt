@@ -22,8 +22,8 @@ data class CurriculumPartitionJson(
         @FromJson
         override fun CurriculumPartitionJson.fromJson(): CurriculumPartition =
             CurriculumPartition(
-                modules = modules.mapKeys { (key, _) -> ProgramModuleId(key) },
-                levels = levels.mapKeys { (key, _) -> ProgramLevelId(key) },
+                programModules = modules.mapKeys { (key, _) -> ProgramModuleId(key) },
+                programLevels = levels.mapKeys { (key, _) -> ProgramLevelId(key) },
             )
     }
 }

@@ -16,7 +16,7 @@ class GamificationCelebrationViewModel @Inject constructor(
      * cancelled when the ViewModel is cleared.
      */
     val store = Store.create(
-        emptyState = GamificationCelebrationState.Loading(),
+        initialState = GamificationCelebrationState.Loading(),
         reducer = reducer,
         effectRunner = FlowEffectRunner(InterpretationEngine.Builder().build(), viewModelScope),
     )

@@ -164,8 +164,8 @@ private fun InsightCard(
     ) {
         when (insight) {
             is CongratsInsight -> CongratsInsightContent()
-            is CalorieInsight -> CalorieInsightContent(insight = insight)
-            is FoodColorInsight -> FoodColorInsightContent(insight = insight)
+            is CalorieInsight -> CalorieInsightContent(calorieInsight = insight)
+            is FoodColorInsight -> FoodColorInsightContent(foodColorInsight = insight)
             is TopFoodsInsight -> TopFoodsInsightContent(insight = insight)
             is ThatIsAllInsight -> ThatIsAllInsightInsightContent(hasFoodLookup = insight.hasFoodLookup)
         }

@@ -226,7 +226,7 @@ private fun StreakIncreasedScreen(
           ) {
             StreakWeekOverviewView(
               modifier = Modifier.fillMaxWidth(),
-              states = states
+              days = states
             )
           }
           Spacer(modifier = Modifier.height(24.dp))

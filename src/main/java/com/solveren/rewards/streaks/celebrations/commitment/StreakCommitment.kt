@@ -89,7 +89,7 @@ object StreakCommitment {
         val store = Store.create(
             initialState = State.Loading,
             reducer = reducer,
-            runner = FlowEffectRunner(
+            effectRunner = FlowEffectRunner(
                 engine = InterpretationEngine.Builder()
                     .build(),
                 scope = viewModelScope

@@ -118,7 +118,7 @@ private fun CalorieBreakdown(
             .align(Alignment.CenterHorizontally),)
 
     CalorieBreakdownGraph(
-        dailyInsights = insight.dailyCalorieInsights,
+        dailyCalorieInsights = insight.dailyCalorieInsights,
         modifier = Modifier
             .fillMaxWidth()
             .height(24.gp)

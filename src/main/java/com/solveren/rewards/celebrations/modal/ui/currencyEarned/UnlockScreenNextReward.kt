@@ -108,10 +108,10 @@ private class UnlockScreenNextReward(
                     modifier = Modifier
                         .height(3.gp)
                         .align(Alignment.BottomCenter),
-                    currencyAmount = nextReward.thresholdAmount,
-                    style = NoomTypography.caption,
+                    balance = nextReward.thresholdAmount,
+                    textStyle = NoomTypography.caption,
                     contentPadding = PaddingValues(horizontal = 2.dp, vertical = 4.dp),
-                    amountFormatter = remember {
+                    numberFormatter = remember {
                         // Shown as a whole number with grouping separators.
                         fun(amount: Double) = "%,d".format(amount.toInt())
                     },
