@@ -17,7 +17,7 @@ class GamificationRepoImpl @Inject constructor(
     override fun previewGamificationAction(dataInput: GamificationActionDataInput): Flow<Result<GamificationActionResult>> {
         return graphqlService.subscription(
             PreviewGamificationActionSubscription(
-                accessCode = dataInput.toGqlDataInput()
+                data = dataInput.toGqlDataInput()
             )
         )
             .map {
@@ -35,7 +35,7 @@ class GamificationRepoImpl @Inject constructor(
         return runCatching {
             graphqlService.mutation(
                 ProcessGamificationActionMutation(
-                    accessCode = dataInput.toGqlDataInput()
+                    data = dataInput.toGqlDataInput()
                 )
             )
                 .dataAssertNoErrors

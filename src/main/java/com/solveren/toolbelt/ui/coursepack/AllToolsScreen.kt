@@ -95,7 +95,6 @@ private fun AllToolsScreen(tools: AllTools, modifier: Modifier = Modifier) =
                                     StateWithNavigation.Intent.OpenMoreInfo(
                                         definition,
                                         CoursepackSource.AllTools,
-                                        category = true,
                                     ),
                                 ),
                             )

@@ -84,7 +84,7 @@ fun InitialRewardScreen(state: GamificationCelebrationState.ScreenState.Currency
                 animation = state.animation,
                 showProgressBar = state.showProgressBar,
                 nextReward = state.nextGoal,
-                duration = { screenState = InitialRewardsState.EarningExplanation }
+                onNext = { screenState = InitialRewardsState.EarningExplanation }
             )
 
             InitialRewardsState.EarningExplanation -> {

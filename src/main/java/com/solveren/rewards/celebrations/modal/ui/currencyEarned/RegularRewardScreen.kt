@@ -28,7 +28,7 @@ internal fun RegularRewardScreen(
         animation = state.animation,
         showProgressBar = state.showProgressBar,
         nextReward = state.nextGoal,
-        duration = {
+        onNext = {
             onGamificationCelebrationAction(GamificationCelebrationAction.Navigate(EarnedCurrencyNavigationIntent.Close))
         }
     )
