@@ -9,6 +9,6 @@ public fun onboardingComponent(application: Application): OnboardingComponent {
   // Throws ClassCastException unless the application is ApplicationWithComponent and its component
   // implements Dependencies.
   return DaggerOnboardingComponent.builder()
-    .dependencies((application as ApplicationWithComponent).component as OnboardingComponent.Dependencies)
+    .dependencies((application as ApplicationWithComponent<*>).component as OnboardingComponent.Dependencies)
     .build()
 }

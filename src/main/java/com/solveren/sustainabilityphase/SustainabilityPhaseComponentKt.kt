@@ -9,6 +9,6 @@ import com.solveren.android.base.ApplicationWithComponent
 fun SustainabilityPhaseComponent(application: Application): SustainabilityPhaseComponent {
     return DaggerSustainabilityPhaseComponent.builder()
         .context(application)
-        .dependencies((application as ApplicationWithComponent).component as SustainabilityPhaseComponent.Dependencies)
+        .dependencies((application as ApplicationWithComponent<*>).component as SustainabilityPhaseComponent.Dependencies)
         .build()
 }

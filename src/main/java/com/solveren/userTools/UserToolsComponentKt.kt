@@ -12,5 +12,5 @@ import com.solveren.android.base.ApplicationWithComponent
 fun userToolsComponent(application: Application): UserToolsComponent =
   DaggerUserToolsComponent.builder()
     .context(application)
-    .dependencies((application as ApplicationWithComponent).component as UserToolsComponent.Dependencies)
+    .dependencies((application as ApplicationWithComponent<*>).component as UserToolsComponent.Dependencies)
     .build()

@@ -12,5 +12,5 @@ fun Activity.premiumWelcomeComponent(): PremiumWelcomeComponent = application.pr
  */
 fun Application.premiumWelcomeComponent(): PremiumWelcomeComponent =
   DaggerPremiumWelcomeComponent.builder()
-    .dependencies((this as ApplicationWithComponent).component as PremiumWelcomeComponent.Dependencies)
+    .dependencies((this as ApplicationWithComponent<*>).component as PremiumWelcomeComponent.Dependencies)
     .build()

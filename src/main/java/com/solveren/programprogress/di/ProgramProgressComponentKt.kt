@@ -12,5 +12,5 @@ import com.solveren.android.base.ApplicationWithComponent
  */
 fun ProgramProgressComponent(application: Application): ProgramProgressComponent =
     DaggerProgramProgressComponent.builder()
-        .dependencies((application as ApplicationWithComponent).component as ProgramProgressComponent.Dependencies)
+        .dependencies((application as ApplicationWithComponent<*>).component as ProgramProgressComponent.Dependencies)
         .build()

@@ -56,7 +56,7 @@ public fun CurrencyBalance(
     modifier: Modifier = Modifier,
     viewModelCreator: ViewModelProvider.Factory? = null,
     fontStyle: TextStyle = NoomTypography.p1medium,
-    currencyFormatter: (Double) -> String = Double::formatShortCurrency
+    currencyFormatter: (Double) -> String = ::formatShortCurrency
 ) {
     val viewModel: CurrencyBalancePill.ViewModel = viewModel(factory = viewModelCreator)
 
@@ -108,7 +108,7 @@ public fun CurrencyBalanceView(
     balance: Double,
     balanceDifference: Double,
     textStyle: TextStyle,
-    stringConverter: (Double) -> String = Double::formatShortCurrency,
+    stringConverter: (Double) -> String = ::formatShortCurrency,
     ) {
     Row(
         modifier = modifier,

@@ -20,5 +20,5 @@ fun Activity.noomTogetherComponent(): NoomTogetherComponent = application.noomTo
  */
 fun Application.noomTogetherComponent(): NoomTogetherComponent =
     DaggerNoomTogetherComponent.builder()
-        .dependencies((this as ApplicationWithComponent).component as NoomTogetherComponent.Dependencies)
+        .dependencies((this as ApplicationWithComponent<*>).component as NoomTogetherComponent.Dependencies)
         .build()
