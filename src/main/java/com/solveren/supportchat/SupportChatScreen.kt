@@ -71,12 +71,12 @@ fun SupportMessagingScreen(
   val coroutineScope = rememberCoroutineScope()
   Scaffold(
     scaffoldState = scaffoldState, // this contains the `SnackbarHostState`
-    topBar = { SupportChatTopAppBar(state.canRequestTranscript) },
-    bottomBar = { MessageInput(enabled = state.isShowingFooter) },
+    topBar = { SupportChatTopAppBar(state.isMenuVisible) },
+    bottomBar = { MessageInput(enabled = state.isReplyEnabled) },
   ) {
     MessageList(
       list = state.messages,
-      showFooter = state.isShowingFooter,
+      showFooter = state is State.Conversation.Closed,
     )
   }
 
@@ -183,8 +183,8 @@ internal fun MessageList(
         MessageItem(message, itemModifier)
       }
 
-      // The "..." row follows the messages while isShowingFooter is true. The same flag enables
-      // the input field.
+      // The "..." row follows the messages while showFooter is true, which the screen passes for a
+      // closed conversation.
       if (showFooter) {
         item {
           Message(
