@@ -92,12 +92,10 @@ class TrackerGeneratorImpl @Inject constructor(
             }.mapNotNull { flows ->
                 val trackers =
                     flows.map { (state, stepsGoal, waterGoal) ->
-                        evaluate(state, clock.zonedDateTime) {
+                        state.evaluate(clock.zonedDateTime) {
                             hydrateWithUserGoals(it, stepsGoal, waterGoal)
-                        } ?: return@mapNotNull null
+                        }
                     }
-                // A null evaluation for any date drops the whole emission, so merging always sees
-                // every date.
                 trackers.merge()
             }
 }

@@ -67,6 +67,6 @@ class HardcodedArticlesGenerator @Inject constructor(
      * Stream of the hardcoded articles for [forDate]. Emits null while the program has no start date.
      */
     fun articles(forDate: LocalDate) = programRepo.startDate.asFlow().map { it.orNull() }.flatMapLatest { startDate ->
-        startDate?.let { hardcodedArticles(forDate, startDate.date, programDay(startDate, forDate)) } ?: flowOf(null)
+        startDate?.let { hardcodedArticles(forDate, startDate.value, startDate.value.programDay(forDate)) } ?: flowOf(null)
     }
 }
