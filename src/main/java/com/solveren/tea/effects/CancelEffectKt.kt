@@ -3,13 +3,13 @@ package com.solveren.tea.effects
 /**
  * With no ids this adds a CancelEffect with an empty list.
  */
-fun <Action: Any> EffectBuilder<Action>.cancel(vararg ids: Any) {
+fun <Action> EffectBuilder<Action>.cancel(vararg ids: Any) {
     val cancel = CancelEffect(ids.toList())
 
     addEffect(cancel)
 }
 
-fun <Action: Any> EffectBuilder<Action>.cancellable(
+fun <Action> EffectBuilder<Action>.cancellable(
     id: Any,
     cancelInFlight: Boolean = true,
     block: EffectBuilder<Action>.() -> Unit

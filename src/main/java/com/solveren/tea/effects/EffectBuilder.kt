@@ -1,6 +1,6 @@
 package com.solveren.tea.effects
 
-class EffectBuilder<Action: Any> {
+class EffectBuilder<Action> {
     private var effect: Effect<out Action>? = null
 
     fun addEffect(effect: Effect<out Action>) {

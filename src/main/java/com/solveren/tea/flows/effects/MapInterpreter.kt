@@ -20,10 +20,10 @@ class MapInterpreter : FlowInterpreter {
             illegalEffect(effect)
         }
 
-        return interpret(effect as MapEffect<Any?, Action>, context)
+        return interpret(effect as MapEffect<Any, Action>, context)
     }
 
-    fun <SourceAction, TargetAction> interpret(effect: MapEffect<SourceAction, TargetAction>, context: ExecutionContext): Flow<TargetAction> {
+    fun <SourceAction : Any, TargetAction> interpret(effect: MapEffect<SourceAction, TargetAction>, context: ExecutionContext): Flow<TargetAction> {
         // The source is interpreted now, but nothing runs until the returned flow is collected.
         val sourceEffect = context.engine.interpret(effect.source, context)
         val mapping = effect.mapping
