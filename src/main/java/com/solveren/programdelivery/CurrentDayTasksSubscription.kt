@@ -62,7 +62,7 @@ data class CurrentDayTasksSubscription(
 
   data class Data(
     val taskList: TaskList
-  ) : Operation.Data
+  ) : Subscription.Data
 
   data class TaskList(
     val tasks: kotlin.collections.List<Task>,

@@ -56,7 +56,7 @@ data class PreviewGamificationActionSubscription(
 
   data class Data(
     val previewGamificationAction: PreviewGamificationAction
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * __typename is selected so the fragment's unions, such as rewardsResult, can be resolved to a

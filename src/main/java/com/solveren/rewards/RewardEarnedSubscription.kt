@@ -52,7 +52,7 @@ data class RewardEarnedSubscription(
 
   data class Data(
     val currencyEarned: CurrencyEarned
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * __typename is kept so the fragment's type condition can be matched against the concrete type.

@@ -54,7 +54,7 @@ data class RewardsStateSubscription(
 
   data class Data(
     val rewardsState: RewardsState,
-  ) : Operation.Data
+  ) : Subscription.Data
 
   data class RewardsState(
     val __typename: String,

@@ -56,7 +56,7 @@ data class StreakStateSubscription(
    */
   data class Data(
     val streakState: StreakState?
-  ) : Operation.Data
+  ) : Subscription.Data
 
   data class StreakState(
     val __typename: String,

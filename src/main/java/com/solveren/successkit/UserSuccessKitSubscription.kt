@@ -54,7 +54,7 @@ data class UserSuccessKitSubscription(
 
   public data class Data(
     public val successKit: SuccessKit,
-  ) : Operation.Data
+  ) : Subscription.Data
 
   public data class SuccessKit(
     public val sections: List<Section>,

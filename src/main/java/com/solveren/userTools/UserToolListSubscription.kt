@@ -46,7 +46,7 @@ data class UserToolListSubscription(
 
   data class Data(
     val toolList: ToolList
-  ) : Operation.Data
+  ) : Subscription.Data
 
   data class ToolList(
     val tools: List<Tool>

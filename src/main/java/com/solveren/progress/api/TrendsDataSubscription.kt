@@ -63,7 +63,7 @@ data class TrendsDataSubscription(
 
   data class Data(
     val aggregatedMeasurementDataList: AggregatedMeasurementDataList
-  ) : Operation.Data
+  ) : Subscription.Data
 
   data class AggregatedMeasurementDataList(
     val aggregatedMeasurements: List<AggregatedMeasurement>
