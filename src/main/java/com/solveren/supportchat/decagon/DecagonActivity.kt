@@ -62,7 +62,7 @@ class DecagonActivity : AuthenticatedActivity() {
                 decagonWebView = { content, modifier ->
                     AndroidViewBinding(decagonWebFragmentProvider.get(), modifier) {
                         val container = root as FragmentContainerView
-                        container.getFragment<DecagonWebFragmentUrlLoader?>()
+                        (container.getFragment<androidx.fragment.app.Fragment?>() as? DecagonWebFragmentUrlLoader)
                             ?.load(content.url, content.headers)
                     }
                 },
