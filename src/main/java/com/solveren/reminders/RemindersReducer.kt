@@ -172,12 +172,3 @@ class RemindersReducer @Inject constructor(
         }
     }
 }
-
-private fun Event.DataLoaded.toContentState() = State.Content(
-    reminders = reminders,
-    timePicker = null
-)
-
-// Looks up the reminder of the given type, if present.
-private fun List<Reminder>.findOrNull(type: ReminderType.Modern): Reminder? =
-    firstOrNull { it.type == type }
