@@ -232,11 +232,10 @@ class ProgramProgressReducer @Inject constructor(
     subscribe {
       // The date is read once at subscription, so only that day's article tasks are watched.
       val date = clock.date
-      dayTaskReader.tasksStream(
-        inRange = date..date,
+      dayTaskReader.newlyCompletedTasksStream<ArticleCurriculumDayTask>(
+        forDate = date,
         ordering = QueryOrdering.Ascending,
-        ofType = ArticleCurriculumDayTask::class,
-      ).newlyCompletedTasksStream()
+      )
           .mapNotNull { it.firstOrNull() }
           .flatMapLatest { task ->
             flow {
