@@ -97,7 +97,7 @@ class DayTaskProviderImpl @Inject constructor(
         else previousDayTasks(date)
 
     private fun processPreviousDayTasks(tasks: List<AnyDayTask<*, *, *>>): Map<LocalDate, List<AssignableDayTaskConfig>> =
-        if (tasks.all { it.isCompleted }) {
+        if (tasks.all { it.isCompleted() }) {
             emptyMap()
         } else {
             tasks
@@ -106,7 +106,7 @@ class DayTaskProviderImpl @Inject constructor(
                     tasks
                         // incomplete article tasks are not carried over
                         .filter { task ->
-                            task.isCompleted || task !is ArticleDayTask
+                            task.isCompleted() || task !is ArticleDayTask
                         }
                         .map(AnyDayTask<*, *, *>::config)
                         .filterIsInstance<AssignableDayTaskConfig>()

@@ -97,7 +97,7 @@ object CurrencyBalancePill {
                 subscribe {
                     combine(
                         rewardsRepo.state(),
-                        interstitialService.topPriority.distinctUntilChanged(),
+                        interstitialService.getTopPriority().distinctUntilChanged(),
                     )
                         .scan(RewardsStateHolder(null, null)) { acc, (rewardsState, topPriorityExpiente) ->
                             // when interstitials have scheduled content to show, we want to ensure that this flow
