@@ -199,9 +199,9 @@ private fun List<FoodConsumption>.topFoods(
  */
 private fun CalorieColorComposition.trend(other: CalorieColorComposition): CalorieColorTrends =
   CalorieColorTrends(
-    greenTrend = (percentages.green - other.percentages.green).toTrend(),
-    yellowTrend = (percentages.yellow - other.percentages.yellow).toTrend(),
-    orangeTrend = (percentages.orange - other.percentages.orange).toTrend()
+    greenTrend = (getPercentages().green - other.getPercentages().green).toTrend(),
+    yellowTrend = (getPercentages().yellow - other.getPercentages().yellow).toTrend(),
+    orangeTrend = (getPercentages().orange - other.getPercentages().orange).toTrend()
   )
 
 /**

@@ -313,7 +313,7 @@ private fun GraphBar(
         // fills 0.6. Days above the scale use their own total and fill the full height.
         val maxCalories = compositions.totalCalories[Energy.KiloCalories].coerceAtLeast(
             insight.calorieBudget[Energy.KiloCalories] * MAX_CALORIES_FACTOR)
-        val percentages = compositions.percentages
+        val percentages = compositions.getPercentages()
         val fillPercent = minOf(
             a = (compositions.totalCalories[Energy.KiloCalories] / maxCalories).toFloat(),
             b = 1f)

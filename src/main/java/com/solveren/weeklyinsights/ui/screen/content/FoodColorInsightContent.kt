@@ -235,7 +235,7 @@ fun ColorsBreakdown(modifier: Modifier = Modifier, foodColorInsight: FoodColorIn
                 .padding(top = 4.gp)
                 .fillMaxWidth(),
             breakdownColor = BreakdownColor.Green(foodColorInsight.breakdown.greenPercent),
-            percentage = foodColorInsight.calorieColorComposition.percentages.green,
+            percentage = foodColorInsight.calorieColorComposition.getPercentages().green,
             trend = foodColorInsight.calorieColorTrends?.greenTrend
         )
         ColorBreakdown(
@@ -244,7 +244,7 @@ fun ColorsBreakdown(modifier: Modifier = Modifier, foodColorInsight: FoodColorIn
                 .padding(top = 5.gp)
                 .fillMaxWidth(),
             breakdownColor = BreakdownColor.Yellow(foodColorInsight.breakdown.yellowPercent),
-            percentage = foodColorInsight.calorieColorComposition.percentages.yellow,
+            percentage = foodColorInsight.calorieColorComposition.getPercentages().yellow,
             trend = foodColorInsight.calorieColorTrends?.yellowTrend
         )
         // This is the last row, so only it gets bottom padding to close the list.
@@ -254,7 +254,7 @@ fun ColorsBreakdown(modifier: Modifier = Modifier, foodColorInsight: FoodColorIn
                 .padding(top = 5.gp, bottom = 3.gp)
                 .fillMaxWidth(),
             breakdownColor = BreakdownColor.Orange(foodColorInsight.breakdown.orangePercent),
-            percentage = foodColorInsight.calorieColorComposition.percentages.orange,
+            percentage = foodColorInsight.calorieColorComposition.getPercentages().orange,
             trend = foodColorInsight.calorieColorTrends?.orangeTrend
         )
     }
