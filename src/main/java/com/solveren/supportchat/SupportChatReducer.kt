@@ -63,8 +63,8 @@ class SupportChatReducer @Inject constructor(
   ) = when (state) {
     is Conversation.Ongoing -> {
       closeChatEffect(effectBuilder)
-      // Stays Ongoing with closing set until ChatClosed arrives and replaces it with Closed.
-      state.copy(closing = true)
+      // Stays Ongoing with isCloseRequested set until ChatClosed arrives and replaces it with Closed.
+      state.copy(isCloseRequested = true)
     }
 
     else -> illegalStateTransition(
@@ -96,7 +96,7 @@ class SupportChatReducer @Inject constructor(
       requestTranscriptEffect(effectBuilder)
       // Set before the request finishes; TranscriptRequested resets it and shows the email it was
       // sent to.
-      state.copy(transcriptRequested = true)
+      state.copy(hasPendingTranscriptRequest = true)
     }
 
     else -> illegalStateTransition(
@@ -139,8 +139,8 @@ class SupportChatReducer @Inject constructor(
     state: State,
     action: Event
   ) = when (state) {
-    is Conversation.Empty -> state.copy(message = null)
-    is Conversation.Ongoing -> state.copy(message = null)
+    is Conversation.Empty -> state.copy(pendingMessage = null)
+    is Conversation.Ongoing -> state.copy(pendingMessage = null)
     else -> illegalStateTransition(
       effectBuilder = effectBuilder,
       state = state,
@@ -154,7 +154,7 @@ class SupportChatReducer @Inject constructor(
     action: Event.TranscriptRequested
   ) = when (state) {
     is Conversation.Ongoing -> state.copy(
-      transcriptRequested = false,
+      hasPendingTranscriptRequest = false,
       floatingMessage = TranscriptSent(action.email)
     )
 
@@ -167,7 +167,7 @@ class SupportChatReducer @Inject constructor(
       // Without an account there is no email to send to, so this reports ErrorRequestingTranscript
       // instead of sending.
       if (account != null) {
-        supportChatRepo.sendTranscript(account.email)
+        supportChatRepo.sendTranscript(account.email.value)
         Event.TranscriptRequested(account.email)
       } else {
         Event.ErrorRequestingTranscript
@@ -183,14 +183,14 @@ class SupportChatReducer @Inject constructor(
     is Conversation.Ongoing -> {
       sendMessageEffect(effectBuilder, action)
       // The text is held while sending and cleared by MessageSent; a closed chat cannot send.
-      state.copy(message = action.message)
+      state.copy(pendingMessage = action.message)
     }
 
     is Conversation.Empty -> {
       // Sending from Empty does not move to Ongoing; that waits for a ChatUpdated carrying
       // messages.
       sendMessageEffect(effectBuilder, action)
-      state.copy(message = action.message)
+      state.copy(pendingMessage = action.message)
     }
 
     else -> illegalStateTransition(effectBuilder, state, action)
