@@ -41,7 +41,7 @@ internal suspend fun ExperimentRepo.fetchBlob(): ExperimentDefinition =
     definition().awaitFirstOrNull()?.orNull() ?: throw BlobMissingException()
 
 internal suspend fun ProgramRepo.fetchProgram(): Program.Started =
-    latestStartedProgram(repo = this).firstOrNull() ?: throw ProgramNotStartedException()
+    latestStartedProgram().firstOrNull() ?: throw ProgramNotStartedException()
 
 /**
  * Only the first baseline emission is read. Null means either no baseline or no migration field,
@@ -155,8 +155,7 @@ class ExistingUserMigration @Inject constructor(
         uuid = CurriculumResetUuid(UUID.randomUUID()),
         programId = program.id,
         targetContentId = articleId,
-        startedOn = clock.date,
-        existingUserMetadata = null
+        date = clock.date,
     )
 
     /**
@@ -321,13 +320,13 @@ class ExistingUserMigration @Inject constructor(
      * Runs the migration if necessary. Failures are logged and returned as [Result.failure].
      */
     private suspend fun runMigrationIfNeeded(): Result<Unit> = kotlin.runCatching {
-        val currentMigration = fetchExistingMigration(userModelService)
+        val currentMigration = userModelService.fetchExistingMigration()
         // Already migrated users return success without creating a reset.
         if (currentMigration?.didCompleteMigration == true) {
             return@runCatching
         }
 
-        val program = fetchProgram(programRepo)
+        val program = programRepo.fetchProgram()
         var resetId: CurriculumResetUuid? = null
         val curriculumResetTarget = curriculumResetTarget(program)
         if (curriculumResetTarget != null) {
@@ -357,8 +356,8 @@ class ExistingUserMigration @Inject constructor(
      */
     private suspend fun saveAndSync(pendingReset: PendingReset) {
         curriculumResetRepo.save(
-            eventDate = clock.zonedDateTime,
-            curriculumReset = pendingReset
+            time = clock.zonedDateTime,
+            reset = pendingReset
         )
         val result = dataSyncService.sync()
         NoomLogger.w("EXUM", "saveAndSync result=$result")
