@@ -87,7 +87,7 @@ class WeighInReminderService @Inject constructor(
 
         // Shows unless a weigh-in task today is completed; no emission or an empty list means
         // true.
-        return todayWeightTask?.let { it.none { task -> task.isCompleted() } } ?: true
+        return todayWeightTask?.let { it.none { task -> task.isCompleted } } ?: true
     }
 
     fun shouldShowRemindersInterstitial(): Flow<Boolean> = preferences.data.map {

@@ -22,6 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.solveren.res.domain.ImageValue
+import com.solveren.res.domain.StringValue
 import com.solveren.res.ui.getAnnotated
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
@@ -34,20 +35,20 @@ import com.solveren.ui.compose.SmallButton
 @Preview
 fun Previews() {
     CompassTheme {
-        // The image name is built from the enum name, giving "upsell_bg_MED".
+        // The previews show no image.
         val content1 = SideNavMenuSmallUpsellContent(
             buttonText = "Big ol button",
-            title = "medium card".text,
+            title = StringValue.of("medium card"),
             treatment = SideNavMenuSmallTreatment.MED,
-            imageUrl = ImageValue.Named("upsell_bg_" + SideNavMenuSmallTreatment.MED.name),
+            imageUrl = null,
             targetUrl = "",
         )
 
         val content2 = SideNavMenuSmallUpsellContent(
             buttonText = "Big ol button",
-            title = "heavy weight card".text,
+            title = StringValue.of("heavy weight card"),
             treatment = SideNavMenuSmallTreatment.HW,
-            imageUrl = ImageValue.Named("upsell_bg_" + SideNavMenuSmallTreatment.HW.name),
+            imageUrl = null,
             targetUrl = "",
         )
         Column(
@@ -123,7 +124,7 @@ private fun MenuUpsellCardMed(
             Spacer(modifier = Modifier.height(2.gp))
             SmallButton(
                 onClick = onClick,
-                buttonColor = content.treatment.ctaColor
+                backgroundColor = content.treatment.ctaColor
             ) {
                 Text(text = content.buttonText,
                     color = NoomColor.white,
