@@ -167,7 +167,7 @@ private fun MenuUpsellCardHW(
         Spacer(modifier = Modifier.height(2.gp))
         SmallButton(
             onClick = onClick,
-            buttonColor = content.treatment.ctaColor
+            backgroundColor = content.treatment.ctaColor
         ) {
             Text(text = content.buttonText,
                 color = NoomColor.white,
