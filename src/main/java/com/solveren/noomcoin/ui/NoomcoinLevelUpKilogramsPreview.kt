@@ -41,12 +41,9 @@ fun NoomcoinLevelUpKilogramsPreview() {
             weightLossInfo = LevelsWeightLossInfo.LowestWeight(Measurement(63.0, Mass.Kilograms), Mass.Kilograms)
         ),
         rewardProgress = NoomcoinLevelProgress(
-            currentNoomcoinLevel = NoomcoinLevel.Apprentice(5),
-            currentLessonsCompleted = null,
-            xLessonsToComplete = null,
-            initialRemainingLessonsToComplete = 10,
-            noomcoinLevelStep = NoomcoinLevelStep.LevelUp,
-            currentNoomcoins = 6
+            currentLevel = NoomcoinLevel.Apprentice(5),
+            graphStep = 6,
+            levelStep = NoomcoinLevelStep.LevelUp
         )
     )
     // The action handler does nothing, so actions are ignored in the preview.

@@ -39,12 +39,9 @@ fun NoomcoinLevelUpPoundsPreview() {
             weightLossInfo = LevelsWeightLossInfo.WeightLoss(Measurement(1.4, Mass.Pounds), Mass.Pounds)
         ),
         rewardProgress = NoomcoinLevelProgress(
-            currentNoomcoinLevel = NoomcoinLevel.Novice(0),
-            currentLessonsCompleted = null,
-            xLessonsToComplete = null,
-            initialRemainingLessonsToComplete = 10,
-            noomcoinLevelStep = NoomcoinLevelStep.LevelUp,
-            currentNoomcoins = 6
+            currentLevel = NoomcoinLevel.Novice(0),
+            graphStep = 6,
+            levelStep = NoomcoinLevelStep.LevelUp
         )
     )
     // The action handler does nothing, so actions are ignored in the preview.

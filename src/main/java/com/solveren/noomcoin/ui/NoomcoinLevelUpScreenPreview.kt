@@ -39,12 +39,9 @@ fun NoomcoinLevelUpScreenPreview() {
             weightLossInfo = LevelsWeightLossInfo.CannotCalculate
         ),
         rewardProgress = NoomcoinLevelProgress(
-            currentNoomcoinLevel = NoomcoinLevel.Novice(0),
-            currentLessonsCompleted = null,
-            xLessonsToComplete = null,
-            initialRemainingLessonsToComplete = 10,
-            noomcoinLevelStep = NoomcoinLevelStep.LevelUp,
-            currentNoomcoins = 6
+            currentLevel = NoomcoinLevel.Novice(0),
+            graphStep = 6,
+            levelStep = NoomcoinLevelStep.LevelUp
         )
     )
     // The action handler does nothing, so taps have no effect in the preview.
