@@ -22,10 +22,7 @@ internal class ModuleInfoInterstitialDialog(
         autoDismiss()
 
         // One parsed color tints both the level badge and the module code text.
-        val color = toColorInt(
-            colorStr = module.color,
-            context = context
-        )
+        val color = module.color.toColorInt(context).value
 
         findViewById<TextView>(R.id.module_level).also {
             it.text = context.getString(

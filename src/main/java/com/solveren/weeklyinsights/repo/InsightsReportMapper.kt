@@ -125,7 +125,7 @@ private fun ClosedRange<LocalDate>.toDailyCalorieInsights(
   toLocalDates().map { date ->
     CalorieInsight.CalorieBreakdownInsight.DailyCalorieInsight(
       date = date,
-      calorieBudget = Measurement(dailyCalorieBudgets.getValue(date).weightLossZoneUpperBound, Energy.KiloCalories),
+      calorieBudget = Measurement(dailyCalorieBudgets.getValue(date).weightLossZoneUpperBound.toDouble(), Energy.KiloCalories),
       calorieColorComposition = dailyCalorieComposition[date]
     )
   }
@@ -169,7 +169,7 @@ fun topFoodsInsights(
 
   // Entries without a masterFoodUuid are left out of the top-foods lists.
   val foodConsumptions = weekFoodEntries
-    .groupBy(FoodEntry::masterFoodUuid)
+    .groupBy { it.masterFoodUuid }
     .filterNotNullKeys()
     .mapValues { entry -> entry.value.toCalorieComposition() }
     .map { (uuid, composition) -> FoodConsumption(uuid, composition) }
