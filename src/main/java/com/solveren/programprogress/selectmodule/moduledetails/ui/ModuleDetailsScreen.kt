@@ -41,6 +41,8 @@ import com.solveren.android.imagesharing.draw
 import com.solveren.common.ui.R as CommonUiR
 import com.solveren.programprogress.api.data.ModuleDetails
 import com.solveren.programprogress.api.data.ModuleTool
+import com.solveren.programprogress.api.data.moduleTool
+import com.solveren.userTools.ToolType
 import com.solveren.programprogress.api.data.SelectModuleLibrary.Companion.LibraryCategory.Companion.CategoryType
 import com.solveren.programprogress.selectmodule.moduledetails.ModuleDetails.Action
 import com.solveren.programprogress.selectmodule.moduledetails.ModuleDetails.ModuleSwap
@@ -79,9 +81,9 @@ fun ModuleDetailsScreen(store: Store<State, Action>) {
     LocalDispatch provides dispatch,
   ) {
     val snackbarHostState = rememberScaffoldState()
-    // The padding values are ignored, so content is laid out from the top edge of the scaffold.
-    Scaffold(scaffoldState = snackbarHostState) { _ ->
-      ModuleDetailsScaffoldContent(state, dispatch)
+    // The scaffold's padding is applied to whichever content the state shows.
+    Scaffold(scaffoldState = snackbarHostState) { padding ->
+      ModuleDetailsScreenPaddingContent(state, dispatch)(padding)
     }
 
     // state is a delegated property, so Kotlin cannot smart-cast it and the cast has to be written
@@ -89,7 +91,7 @@ fun ModuleDetailsScreen(store: Store<State, Action>) {
     if (state is State.Content) {
       val moduleSwap = (state as State.Content).moduleSwap
       // A null moduleSwap counts as not failed.
-      val isSwapFailed = moduleSwap?.isFailed() == true
+      val isSwapFailed = moduleSwap?.isFailed == true
       if (isSwapFailed) {
         // stringResource is composable, so the text is resolved here and passed into the
         // coroutine, which cannot call it.
@@ -97,7 +99,7 @@ fun ModuleDetailsScreen(store: Store<State, Action>) {
         // Runs once each time the failed branch enters composition. It does not rerun while the
         // swap stays failed, and runs again only if the branch leaves and comes back.
         LaunchedEffect(Unit) {
-          snackbarHostState.showEnrollFailed(message, dispatch)
+          showEnrollmentFailedMessage(snackbarHostState, message, dispatch)
         }
       }
     }
@@ -421,7 +423,7 @@ private fun SwapCoursePreview(moduleDetails: ModuleDetails = PreviewModule) {
         showRetakeModuleButton = false,
         showSwapModuleButton = true,
       ),
-      moduleSwap = ModuleSwap.None,
+      moduleSwap = null,
       shouldShowShareButton = false,
     )
   }
@@ -440,10 +442,7 @@ private fun SwapCourseBottomSheetPreview(moduleDetails: ModuleDetails = PreviewM
         showRetakeModuleButton = false,
         showSwapModuleButton = true,
       ),
-      moduleSwap = ModuleSwap.FullyCompleted(
-        from = "Exercising Effectively",
-        to = "Exercising & Movement",
-      ),
+      moduleSwap = null,
     )
   }
 }
@@ -462,10 +461,7 @@ private fun SwapCourseStartingPointPreview(moduleDetails: ModuleDetails = Previe
         showRetakeModuleButton = false,
         showSwapModuleButton = false,
       ),
-      moduleSwap = ModuleSwap.SwappedAtStartingPoint(
-        from = "Exercising & Movement",
-        to = "Exercising Effectively",
-      ),
+      moduleSwap = null,
     )
   }
 }
@@ -512,19 +508,9 @@ private fun ModuleWithColoredBackgroundToolsPreview(moduleDetails: ModuleDetails
         showRetakeModuleButton = false,
         showSwapModuleButton = false,
         showStartModuleButton = false,
-        tools = listOf(
-          ModuleTool(
-            title = "Tool 1",
-            description = "This is a tool description",
-            type = "Tool",
-            backgroundColor = "transparent",
-          ),
-          ModuleTool(
-            title = "Tool 1",
-            description = "This is a tool description",
-            type = "Tool",
-            backgroundColor = "Blue",
-          ),
+        tools = listOfNotNull(
+          moduleTool(ToolType.Lessons),
+          moduleTool(ToolType.MealLogging),
         ),
       ),
       moduleSwap = null,

@@ -15,7 +15,7 @@ import com.solveren.ui.compose.LoadingScreen
 class ModuleDetailsScreenPaddingContent(
     private val state: ModuleDetails.State,
     private val send: (ModuleDetails.Action) -> Unit,
-) : @Composable (paddingValues: PaddingValues) -> Unit {
+) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(padding: PaddingValues) {
         when (state) {
