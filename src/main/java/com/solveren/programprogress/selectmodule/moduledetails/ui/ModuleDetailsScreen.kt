@@ -181,7 +181,7 @@ private fun HeroImageSection(
     contentAlignment = Alignment.CenterStart,
   ) {
     GlideImage(
-      model = imageUrl,
+      uri = imageUrl,
       contentScale = ContentScale.Crop,
     )
 
@@ -235,7 +235,7 @@ internal fun ModuleContentScreen(
   }
   Neo.BottomSheet(
     state = bottomSheetState,
-    onCloseRequest = closeClicked,
+    onDismiss = closeClicked,
   ) {
   }
 
