@@ -138,7 +138,7 @@ private fun reduceOrNull(
     is Event.NoomcoinsLoaded -> {
         (previousState as? State.ProgressState)?.let {
             it.copy(
-                noomcoinsState = NoomcoinsState.Total(amount = event.amount, target = event.target)
+                noomcoins = NoomcoinsState.Total(amount = event.amount, target = event.target)
             )
         }
     }
@@ -169,7 +169,7 @@ private fun reduceOrNull(
         (previousState as? State.ProgressState)?.let {
             // Cleared after use so the library does not open again on later state updates.
             it.copy(
-                pendingActions = it.pendingActions.copy(autoOpenLibrary = false),
+                pendingActions = it.pendingActions.copy(openModuleLibrary = false),
             )
         }
     }
