@@ -83,7 +83,7 @@ class GraphqlTaskGenerator @Inject constructor(
         .filterNotNull()
         .distinctUntilChanged()
         .transformLatest { accessCode ->
-            isEnabled(parameters)
+            parameters.isEnabled
             // Wait for the account migration before subscribing to tasks
             existingUserMigration.ensureComplete()
 
@@ -100,8 +100,8 @@ class GraphqlTaskGenerator @Inject constructor(
                         CurrentDayTasksSubscription(
                             accessCode.value,
                             taskListInput = TaskListSubscriptionInput(
-                                date = forDate,
-                                dateTime = dateTime,
+                                selectedDate = forDate,
+                                currentDateTime = dateTime,
                             ),
                         )
                     )
