@@ -112,8 +112,8 @@ class UpsellAdRepoImpl @Inject constructor(
             ?: return null
         return UpsellAdData(
             id = upsellAdIdentifier,
-            type = upsellAdType,
-            upsellAdType = upsellAdCardType,
+            upsellAdType = upsellAdType,
+            type = upsellAdCardType,
             url = identifier,
             content = content?.toDomain(upsellAdType),
         )
