@@ -56,9 +56,9 @@ class SuccessKitReducer @Inject constructor(
                     is NavigationIntent.Back -> fireAndForget { trackBackButtonTapped() }
                 }
                 // The intent stays in state until a Navigated action clears it.
-                state.copy(intent = action.intent)
+                state.copy(navigationIntent = action.intent)
             }
-            SuccessKitAction.Navigated -> state.copy(intent = null)
+            SuccessKitAction.Navigated -> state.copy(navigationIntent = null)
             is SuccessKitAction.CloseIntroPopup ->
                 closeIntroPopup(state, action.wasAcknowledged)
             SuccessKitAction.IntroCardSeen -> {
@@ -134,7 +134,7 @@ class SuccessKitReducer @Inject constructor(
                 introduction = if (action.showIntroductionPopup) {
                     // The same flag shows the introduction as a Card when this parameter is on,
                     // and as a Popup otherwise.
-                    if (parameters.isDay07ImprovementsPhase1Enabled()) {
+                    if (parameters.isDay07ImprovementsPhase1Enabled) {
                         Introduction.Card
                     } else {
                         Introduction.Popup
