@@ -220,12 +220,11 @@ class DayTaskGenerationReducer
             // job, and Unsubscribe can cancel it with the same key.
             effectBuilder.cancellable(forDate) {
                 subscribe {
-                    flow<GenerationAction> {
-                        // catch only covers the upstream generate call. A thrown exception becomes
-                        // an error action for that date instead of ending the subscription with a
-                        // failure.
-                        emit(GenerationAction.Generated(result = taskGenerator.generate(forDate), forDate = forDate))
-                    }.catch { emit(GenerationAction.GenerationErrorOccurred(throwable = it, forDate = forDate)) }
+                    // catch only covers the upstream generate flow. A thrown exception becomes an
+                    // error action for that date instead of ending the subscription with a failure.
+                    taskGenerator.generate(forDate)
+                        .map<GenerationResult, GenerationAction> { GenerationAction.Generated(result = it, forDate = forDate) }
+                        .catch { emit(GenerationAction.GenerationErrorOccurred(throwable = it, forDate = forDate)) }
                 }
             }
         }
