@@ -18,7 +18,7 @@ class NavigationReducer @Inject constructor(
     ): NavigationState = when (action) {
         // Clearing the intent marks the pending navigation as consumed.
         NavigationAction.Navigated -> {
-            state.copy(navIntent = null)
+            state.copy(navigationIntent = null)
         }
 
         // Back closes an open bottom sheet first; Exit is requested only when no sheet is up.
@@ -26,10 +26,10 @@ class NavigationReducer @Inject constructor(
             if (state.isBottomSheetUp) {
                 state.copy(isBottomSheetUp = false)
             } else {
-                state.copy(navIntent = NavigationIntent.Exit)
+                state.copy(navigationIntent = NavigationIntent.Exit)
             }
 
-        is NavigationAction.Navigate -> state.copy(navIntent = action.navIntent)
+        is NavigationAction.Navigate -> state.copy(navigationIntent = action.navIntent)
 
         is NavigationAction.SendInvitation -> {
             // The share request is sent back as a Navigate effect rather than written into

@@ -139,6 +139,7 @@ class NoomTogetherFriendsReducer @Inject constructor(
                             showConfetti = true
                         )
                     }
+                    LoadingAction.Load, LoadingAction.RefreshFriends, is LoadingAction.Loaded -> state
                 }
             }
             is NoomTogetherFriendsAction.HideConfetti -> {
@@ -182,7 +183,7 @@ class NoomTogetherFriendsReducer @Inject constructor(
                 // These are listed one by one with no else, so a new NavigationAction fails to
                 // compile until it is handled here.
                 when (action.action) {
-                    NavigationAction.AddMemberGoBack -> state
+                    NavigationAction.Navigated, NavigationAction.Back, is NavigationAction.SharingCompleted -> state
                     is NavigationAction.Navigate -> state
                     is NavigationAction.ShareReferral -> state
                     is NavigationAction.SendInvitation -> state
@@ -199,7 +200,9 @@ class NoomTogetherFriendsReducer @Inject constructor(
                         // never loaded, it stays null.
                         state.copy(friends = state.friends?.minus(removeDialogAction.user))
                     }
-                    is RemoveDialogAction.ShowRemoveDialog -> state
+                    is RemoveDialogAction.ShowRemoveDialog,
+                    RemoveDialogAction.ConfirmRemove,
+                    RemoveDialogAction.Dismiss -> state
                 }
             }
             is NoomTogetherFriendsAction.FriendsActions -> {
