@@ -21,7 +21,7 @@ interface NoomcoinRepo {
     fun noomcoinEarningStartDate(): Flow<LocalDate?>
 
     /**
-     * May emit null, which is distinct from zero.
+     * The total of the noomcoins earned in the earning range; zero when none were earned.
      */
-    fun noomcoinsCount(): Flow<Int?>
+    fun noomcoinsCount(): Flow<Int>
 }

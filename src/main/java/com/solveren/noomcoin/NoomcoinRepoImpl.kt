@@ -31,7 +31,7 @@ class NoomcoinRepoImpl @Inject constructor(
             .flatMapLatest { range ->
                 userEventsRepo
                     .events(NoomcoinEarned::class.java, range)
-                    .map { events -> events.sumOf(NoomcoinEarned::amount) }
+                    .map { events -> events.sumOf { it.amount.value } }
             }
     }
 
@@ -52,7 +52,7 @@ class NoomcoinRepoImpl @Inject constructor(
 
         return noomcoinEarnedList
             .firstNotNullOfOrNull { noomcoinEarned ->
-                excessLoggedNoomcoins += noomcoinEarned.amount
+                excessLoggedNoomcoins += noomcoinEarned.amount.value
                 // Uses >=, so reaching exactly the required count counts. Events are summed in
                 // list order.
                 if (excessLoggedNoomcoins >= noomcoinLevels.getLevel(NoomcoinLevel.Apprentice::class.java).requiredCoinCount) {
@@ -97,7 +97,7 @@ class NoomcoinRepoImpl @Inject constructor(
                     events.fold(
                         noomcoinLevels.levels.associateWith<NoomcoinLevel, LocalDate?> { null },
                         { acc, event ->
-                            excessCoins += event.amount
+                            excessCoins += event.amount.value
                             // A level keeps the first date it gets, so each level records the
                             // first event at which the running total meets its requirement. With
                             // levels of 5 and 10 coins and events of 3, 4 and 5 coins, the 5-coin
