@@ -113,7 +113,7 @@ class PremiumWelcomeActivity : AuthenticatedActivity() {
                         // Without this flag the window ignores statusBarColor.
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                         window.statusBarColor = backgroundColor
-                        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = window.isStatusBarLight()
+                        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = window.isStatusBarLight
                     }
                 }
             }

@@ -31,7 +31,7 @@ class ConfigurableTaskGenerator @Inject constructor(
      */
     private val isGraphqlEnabled = flow {
         parameters.waitForInitialization(ProviderScope.LOGIN)
-        emit(parameters.isEnabled())
+        emit(parameters.isEnabled)
     }
 
     /**

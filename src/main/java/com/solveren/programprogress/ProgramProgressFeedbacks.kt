@@ -273,7 +273,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
       val featureIsEnabled = isNwpCurriculum && parameters.get(moduleSharingEnabledParameter())
       // The English-speaker check is awaited only when the curriculum and parameter checks pass,
       // because && short-circuits.
-      featureIsEnabled && systemRepo.isEnglishSpeaker().await()
+      featureIsEnabled && systemRepo.isEnglishSpeaker.await()
     }
   }
 

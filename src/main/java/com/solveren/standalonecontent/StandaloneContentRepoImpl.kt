@@ -67,7 +67,7 @@ class StandaloneContentRepoImpl @Inject constructor(
      */
     private fun markContentConsumedIfNeeded(standaloneContent: StandaloneContent) {
         // only mark it as consumed if its not already considered completed
-        if (standaloneContent.isCompleted()) return
+        if (standaloneContent.isCompleted) return
 
         if (!markedConsumedContent.contains(standaloneContent)) {
             // The item is recorded before the request is sent, so repeated emissions of the same

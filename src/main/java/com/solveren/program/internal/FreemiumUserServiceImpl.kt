@@ -13,7 +13,7 @@ class FreemiumUserServiceImpl @Inject constructor(
     private val parameters: Parameters,
 ) : FreemiumUserService {
 
-    override suspend fun isFreemium(): Boolean = parameters.isFreemium()
+    override suspend fun isFreemium(): Boolean = parameters.isFreemium
 
     /**
      * Returns `true` if this user has a known app status and is not a paid user.
@@ -30,5 +30,5 @@ class FreemiumUserServiceImpl @Inject constructor(
     /**
      * Freemium is checked first, so the status lookup runs only outside a freemium context.
      */
-    override suspend fun isLegacyFree(): Boolean = (!parameters.isFreemium() && isFreeProgram())
+    override suspend fun isLegacyFree(): Boolean = (!parameters.isFreemium && isFreeProgram())
 }
