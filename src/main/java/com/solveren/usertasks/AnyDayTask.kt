@@ -4,7 +4,7 @@ import java.time.LocalDate
 import kotlin.reflect.KClass
 
 /** pattern for record tracking some scheduled activity */
-interface AnyDayTask<Id : DayTaskId, Config : Any, Record> {
+sealed interface AnyDayTask<Id : DayTaskId, Config : Any, Record> {
     val id        : Id
     /**
      * The id also carries a date; ActivityDayTask reads this one from it.

@@ -6,6 +6,6 @@ import java.time.LocalDate
 /**
  * Every task ID carries its date and must be Java-serializable.
  */
-interface DayTaskId : Serializable {
+sealed interface DayTaskId : Serializable {
     val date: LocalDate
 }
