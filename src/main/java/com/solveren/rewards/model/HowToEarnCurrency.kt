@@ -3,7 +3,7 @@ package com.solveren.rewards.model
 /**
  * Noomcoin carries an awarded amount and URL; Generic only a URL.
  */
-interface HowToEarnCurrency {
+sealed interface HowToEarnCurrency {
     data class Noomcoin(
       val currencyAmountAwarded: Int,
       val learnMoreWebViewUrl: String,

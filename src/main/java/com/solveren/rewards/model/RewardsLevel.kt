@@ -17,7 +17,7 @@ data class RewardsLevel(
   /**
    * A gift card carries its Money amount plus a web-view URL; a charity carries only the URL.
    */
-  interface Type {
+  sealed interface Type {
     data class GiftCard(
       val amount: Money,
       val webViewUrl: String,
