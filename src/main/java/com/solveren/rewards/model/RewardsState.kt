@@ -1,6 +1,6 @@
 package com.solveren.rewards.model
 
-interface RewardsState {
+sealed interface RewardsState {
   data object Unenrolled : RewardsState { override fun toString(): String { return "Unenrolled" } }
   /**
    * Only Enrolled holds a balance; Double allows fractional amounts.
