@@ -3,4 +3,4 @@ package com.solveren.usertasks
 /**
  * A marker for day task configs that can be assigned, e.g. [ArticleDayTask.CoachAssigned].
  */
-interface AssignableDayTaskConfig
+sealed interface AssignableDayTaskConfig

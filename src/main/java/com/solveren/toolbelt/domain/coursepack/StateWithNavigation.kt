@@ -3,7 +3,7 @@ package com.solveren.toolbelt.domain.coursepack
 import com.solveren.usertasks.activity.ActivityDefinition
 
 /** State with navigation capabilities */
-interface StateWithNavigation: State {
+sealed interface StateWithNavigation: State {
    /**
     * Pending navigation request; null means nothing is waiting to be handled.
     */
