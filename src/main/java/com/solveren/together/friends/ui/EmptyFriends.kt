@@ -141,9 +141,9 @@ internal fun RightChart(
             Modifier.fillMaxWidth(),
             style = MaterialTheme.typography.subtitle1.merge(lineHeight = 20.sp),
             textAlign = TextAlign.Center,
-            color = contentColor,
+            contentColor = contentColor,
             maxLines = 2,
-            maxFontSize = 12.dp
+            contentPadding = 12.dp
         )
 
         Spacer(Modifier.weight(1f))

@@ -35,8 +35,7 @@ object NoomTogetherMocks {
    */
   val previewState = NoomTogetherFriendsState(
     selfUser, friends,
-    sheetState = BottomSheetState.Closed,
-    dialogState = null,
+    bottomSheetState = BottomSheetState.Closed,
   )
 
   class UserProvider private constructor() : PreviewParameterProvider<NoomTogetherUser> {

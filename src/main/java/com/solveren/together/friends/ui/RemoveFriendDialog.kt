@@ -46,7 +46,6 @@ fun RemoveFriendDialog(user: NoomTogetherUser, dispatch: (RemoveDialogAction) ->
                 Modifier
                     .fillMaxWidth()
                     .padding(2.gp),
-                underline = false,
             )
         }, title = {
             Text(stringResource(R.string.nt_remove))
