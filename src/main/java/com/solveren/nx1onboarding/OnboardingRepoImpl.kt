@@ -96,7 +96,7 @@ internal class OnboardingRepoImpl @Inject constructor(
             onboardingState.value =
                 onboarding.copy(
                     curriculumOnboarding = curricula?.copy(
-                        shouldIndicateOnboarding = false,
+                        isEnabled = false,
                     )
                 )
         }
@@ -110,7 +110,7 @@ internal class OnboardingRepoImpl @Inject constructor(
         val onboarding = onboardingState.value
         if (onboarding != null) {
             onboardingState.value =
-                onboarding.copy(suppressInterstitials = false)
+                onboarding.copy(shouldSuppressInterstitials = false)
         }
         userModelService.updateBaseline(
             SuppressInterstitialsPatch(false)
@@ -124,7 +124,7 @@ internal class OnboardingRepoImpl @Inject constructor(
             onboardingState.value =
                 onboarding.copy(
                     noomcoinOnboarding = noomcoinOnboarding?.copy(
-                        boostCompleted = false,
+                        needsNoomcoinBoost = false,
                     )
                 )
         }
@@ -140,7 +140,7 @@ internal class OnboardingRepoImpl @Inject constructor(
             onboardingState.value =
                 onboarding.copy(
                     noomcoinOnboarding = noomcoinOnboarding?.copy(
-                        onboardingCompleted = false,
+                        isEnabled = false,
                     )
                 )
         }
@@ -156,7 +156,7 @@ internal class OnboardingRepoImpl @Inject constructor(
             onboardingState.value =
                 onboarding.copy(
                     toolOnboarding = toolOnboarding?.copy(
-                        hasToolOnboarding = false
+                        isEnabled = false
                     )
                 )
         }
@@ -173,7 +173,7 @@ internal class OnboardingRepoImpl @Inject constructor(
             onboardingState.emit(
                 onboarding.copy(
                     welcomeInterstitialOnboarding = welcomeInterstitialOnboarding?.copy(
-                        hasWelcomeInterstitialOnboarding = false
+                        isEnabled = false
                     )
                 )
             )
