@@ -39,9 +39,8 @@ private fun ArticleAssignment.toArticle() = Article(
     hasBuiltinCta = this.hasBuiltinCta,
     audioResource = this.audioResource,
     videoResource = this.videoResource,
-    triggers = this.articleTriggers,
-    displayMetadata = this.itemDisplayedMetadata,
-    bookmarkDetails = null,
+    articleTriggers = this.articleTriggers,
+    itemDisplayedMetadata = this.itemDisplayedMetadata,
 )
 
 internal fun Curriculum.Static.toStaticCurriculumProgress(
