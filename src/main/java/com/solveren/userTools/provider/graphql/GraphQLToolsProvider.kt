@@ -70,7 +70,7 @@ class GraphQLToolsProvider @Inject constructor(
                 val flow: Flow<Map<ToolType, ToolState>> =
                     if (code != null && id?.value != null) {
                         service.subscription(
-                            query = buildSubscription(
+                            subscription = buildSubscription(
                                 accessCode = code,
                                 programId = id
                             )
@@ -222,11 +222,11 @@ class GraphQLToolsProvider @Inject constructor(
                 accessCode = accessCode,
                 programUuid = programId.value,
                 newToolsState = PatchToolsState(
-                    toolStatePatches = states.map { (type, pinState) ->
+                    toolsStatesPatch = states.map { (type, pinState) ->
                         ToolStatePatch(
                             toolId = type.toToolId(),
-                            pinned = Optional.present(pinState is PinState.Pinned),
-                            awardsNoomcoin = Optional.present(
+                            newPinned = Optional.present(pinState is PinState.Pinned),
+                            newAwardsNoomcoin = Optional.present(
                                 (pinState as? PinState.Pinned)
                                     ?.awardsNoomcoinPiece ?: false
                             )
