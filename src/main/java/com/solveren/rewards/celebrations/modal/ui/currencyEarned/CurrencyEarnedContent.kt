@@ -120,19 +120,19 @@ fun CurrencyEarnedContent(
                 // Fill ratio example: 30 seeds toward a 100 threshold gives 0.3. Without a next
                 // reward the denominator is twice the total, giving 0.5.
                 AnimatedRewardsProgressBar(
-                    completionPercentage = completionPercentage,
-                    backgroundColor = MaterialTheme.colors.background,
-                    animation = tween(
+                    progress = completionPercentage,
+                    color = MaterialTheme.colors.background,
+                    animationSpec = tween(
                         duration = progressBarAnimationDuration,
                         delay = progressBarAnimationDelay,
                     ),
-                    currentProgressPlaceable = {
+                    currentProgressContent = {
                         CurrentProgressPlaceable(
                             totalCurrency,
                             progressBarAnimationDelay + (progressBarAnimationDuration * 0.7),
                         )
                     },
-                    nextRewardPlaceable = {
+                    endContent = {
                         nextReward?.let { RewardPlaceable(reward = it) }
                     },
                 )
