@@ -10,10 +10,10 @@ fun ProgramProgressToolbarPreviewA() {
     // Library slot is null here; the labels are fixed sample strings and taps do nothing.
     ProgramProgressToolbar(
         backButton = ToolbarButton.Back { },
-        titleStringRes = R.string.program_progress_mini_courses,
-        rightOfTitleButton = null,
-        rightmostButton = ToolbarButton.Noomcoins(value = "5/12") { },
-        secondRightmostButton = ToolbarButton.TreatDays(value = "3") { }
+        title = R.string.program_progress_mini_courses,
+        library = null,
+        noomcoinButton = ToolbarButton.Noomcoins(value = "5/12") { },
+        treatDayButton = ToolbarButton.TreatDays(value = "3") { }
     )
 }
 

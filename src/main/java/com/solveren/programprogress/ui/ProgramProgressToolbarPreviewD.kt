@@ -10,10 +10,10 @@ fun ProgramProgressToolbarPreviewD() {
     // is filled alone.
     ProgramProgressToolbar(
         backButton = ToolbarButton.Back { },
-        titleStringRes = R.string.program_progress_mini_courses,
-        rightOfTitleButton = ToolbarButton.Library { },
-        rightmostButton = null,
-        secondRightmostButton = ToolbarButton.TreatDays(value = "3") { }
+        title = R.string.program_progress_mini_courses,
+        library = ToolbarButton.Library { },
+        noomcoinButton = null,
+        treatDayButton = ToolbarButton.TreatDays(value = "3") { }
     )
 }
 

@@ -10,10 +10,10 @@ fun ProgramProgressToolbarPreviewE() {
     // are fixed samples.
     ProgramProgressToolbar(
         backButton = ToolbarButton.Back { },
-        titleStringRes = R.string.program_progress_mini_courses,
-        rightOfTitleButton = ToolbarButton.Library { },
-        rightmostButton = ToolbarButton.Noomcoins(value = "5/12") { },
-        secondRightmostButton = ToolbarButton.TreatDays(value = "3") { }
+        title = R.string.program_progress_mini_courses,
+        library = ToolbarButton.Library { },
+        noomcoinButton = ToolbarButton.Noomcoins(value = "5/12") { },
+        treatDayButton = ToolbarButton.TreatDays(value = "3") { }
     )
 }
 
