@@ -46,7 +46,7 @@ class StandaloneContentRepoImpl @Inject constructor(
         clock.date.let { today ->
             userEventsRepo.events(
                 ArticleCompleted::class.java,
-                range = today..today,
+                inRange = today..today,
             )
         }.map { userEvents ->
             userEvents.map { it.article.contentId }
@@ -78,8 +78,8 @@ class StandaloneContentRepoImpl @Inject constructor(
                 val mutation = MarkStandaloneContentConsumedMutation(
                     MarkStandaloneContentConsumedInput(
                         accessCode = Optional.presentIfNotNull(accessCodeRepo.accessCode()?.value),
-                        date = programDateProvider.selectedDate,
-                        payload = standaloneContent.contentConsumedPayload ?: "",
+                        contentLocalDate = programDateProvider.selectedDate,
+                        contentConsumedPayload = standaloneContent.contentConsumedPayload ?: "",
                     )
                 )
                 runCatching {
