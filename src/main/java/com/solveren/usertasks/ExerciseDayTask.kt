@@ -1,5 +1,7 @@
 package com.solveren.usertasks
 
+import com.solveren.measurement.Energy
+import com.solveren.measurement.Distance
 import arrow.core.NonEmptyList
 import com.solveren.measurement.Measurement
 import java.time.LocalDate
@@ -38,8 +40,8 @@ data class ExerciseDayTask(
         val id: ExerciseRecordId,
         val time: RecordingTime,
         val duration: Duration,
-        val distance: Measurement,
-        val energySpent: Measurement,
+        val distance: Measurement<Distance>,
+        val energySpent: Measurement<Energy>,
         val intensity: ExerciseIntensity,
         val source: ExerciseSource,
     )

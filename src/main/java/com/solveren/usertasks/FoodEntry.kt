@@ -1,5 +1,6 @@
 package com.solveren.usertasks
 
+import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 
 /**
@@ -10,6 +11,6 @@ data class FoodEntry(
 	val name: String?,
 	val time: RecordingTime,
 	val type: FoodType,
-	val energyValue: Measurement,
+	val energyValue: Measurement<Energy>,
 	val isCustom: Boolean,
 )

@@ -1,5 +1,6 @@
 package com.solveren.usertasks
 
+import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 import java.time.LocalDate
 
@@ -26,7 +27,7 @@ interface StepsDayTask : AnyDayTask<StepsDayTask.Id, StepsDayTask.Config, StepsD
 
     data class Record(
         val steps: Steps,
-        val calories: Measurement,
+        val calories: Measurement<Energy>,
         val source: StepsSource,
         val time: RecordingTime
     )

@@ -1,24 +1,25 @@
 package com.solveren.usertasks
 
+import com.solveren.measurement.Volume
 import com.solveren.measurement.Measurement
 import java.time.LocalDate
 
 sealed interface WaterDayTask : AnyDayTask<WaterDayTask.Id, WaterDayTask.Config, WaterDayTask.Record> {
 
     interface Config {
-        val target: Measurement
+        val target: Measurement<Volume>
     }
 
     /**
      * Only Assigned implements AssignableDayTaskConfig; UserInitiated targets are kept out of
      * assignable configs.
      */
-    data class Assigned(override val target: Measurement) : Config, AssignableDayTaskConfig
+    data class Assigned(override val target: Measurement<Volume>) : Config, AssignableDayTaskConfig
 
-    data class UserInitiated(override val target: Measurement) : Config
+    data class UserInitiated(override val target: Measurement<Volume>) : Config
 
     data class Record(
-        val consumed: Measurement,
+        val consumed: Measurement<Volume>,
         val time: RecordingTime
     )
 

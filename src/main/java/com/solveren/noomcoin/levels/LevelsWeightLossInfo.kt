@@ -5,12 +5,12 @@ import com.solveren.measurement.Measurement
 
 sealed interface LevelsWeightLossInfo {
     data class WeightLoss(
-        val amount: Measurement,
+        val amount: Measurement<Mass>,
         val unitType: Mass
     ) : LevelsWeightLossInfo
 
     data class LowestWeight(
-        val amount: Measurement,
+        val amount: Measurement<Mass>,
         val unitType: Mass
     ) : LevelsWeightLossInfo
 

@@ -12,5 +12,5 @@ internal object MissingTargets {
      * Both targets use -1 so a missing target can be told apart from a real target of zero.
      */
     val steps: Steps = Steps(-1)
-    val water: Measurement = Measurement(-1, Volume.Liters)
+    val water: Measurement<Volume> = Measurement(-1.0, Volume.Liters)
 }

@@ -1,5 +1,6 @@
 package com.solveren.weeklyinsights.model
 
+import com.solveren.measurement.Energy
 import com.solveren.food.model.CalorieColorComposition
 import com.solveren.measurement.Measurement
 import java.time.LocalDate
@@ -17,7 +18,7 @@ sealed class CalorieInsight : WeeklyInsight() {
 
     data class CalorieBreakdownInsight(
         val dailyCalorieInsights: List<DailyCalorieInsight>,
-        val averageCalories: Measurement,
+        val averageCalories: Measurement<Energy>,
         val calorieColorPercentageTrends: CalorieColorTrends?,
         val averageCaloriesTrend: WeeklyTrend?
     ) : CalorieInsight() {
@@ -28,7 +29,7 @@ sealed class CalorieInsight : WeeklyInsight() {
          */
         data class DailyCalorieInsight(
             val date: LocalDate,
-            val calorieBudget: Measurement,
+            val calorieBudget: Measurement<Energy>,
             val calorieColorComposition: CalorieColorComposition?
         )
     }

@@ -1,5 +1,6 @@
 package com.solveren.noomcoin.rewards.internal
 
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.noomcoin.NoomcoinRewardsService
 import com.solveren.userevents.noomcoin.RewardName
@@ -27,7 +28,7 @@ sealed interface RewardsAction {
       val rewardName: RewardName,
       val rewardGoal: Int,
       val earnedCoinCount: Int,
-      val achievedWeightLoss: Measurement,
+      val achievedWeightLoss: Measurement<Mass>,
       val showWeightLoss: Boolean,
     ) : ContentAction
 

@@ -1,5 +1,6 @@
 package com.solveren.noomcoin.rewards.internal
 
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.noomcoin.NoomcoinRewardsService
 import com.solveren.noomcoin.rewards.model.GoalProgress
@@ -33,7 +34,7 @@ sealed interface RewardsState {
     val rewardName: String,
     val rewardGoal: Int,
     val totalCoinCount: Int,
-    val totalWeightLoss: Measurement,
+    val totalWeightLoss: Measurement<Mass>,
     val canShowWeightLossMessage: Boolean,
     val celebrated: Boolean = false,
     override val navigation: RewardsNavigation = RewardsNavigation.None,

@@ -40,7 +40,7 @@ data class ModuleDetails(
      * be null.
      */
     sealed interface Progress {
-        data class InProgress(val progress: Measurement) : Progress
+        data class InProgress(val progress: Measurement<PartOfWhole>) : Progress
 
         data class Completed(val completionDate: LocalDate) : Progress
 
