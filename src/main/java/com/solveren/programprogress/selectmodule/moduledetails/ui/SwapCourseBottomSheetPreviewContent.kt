@@ -8,8 +8,7 @@ import com.solveren.programprogress.api.data.ModuleDetails
 import com.solveren.ui.compass.NoomColor
 
 /**
- * Shows the same swap state as SwapCoursePreviewContent, but also supplies the confirmation view
- * model and turns on debug mode.
+ * Shows the same swap state as SwapCoursePreviewContent.
  */
 private class SwapCourseBottomSheetPreviewContent(private val module: ModuleDetails) :
     @Composable () -> Unit {
@@ -21,15 +20,12 @@ private class SwapCourseBottomSheetPreviewContent(private val module: ModuleDeta
             )
         ) {
             ModuleContentScreen(
-                module = module.copy(
-                    showSwapButton = true,
+                moduleDetails = module.copy(
+                    showSwapModuleButton = true,
                     progress = ModuleDetails.Progress.InProgress(
-                        Measurement(50, PartOfWhole.Percentage),
-                        lastAccessed = null,
+                        Measurement(50.0, PartOfWhole.Percentage),
                     )
                 ),
-                moduleSwapViewModel = moduleSwapConfirmationPreview,
-                isDebugMode = true,
             )
         }
     }

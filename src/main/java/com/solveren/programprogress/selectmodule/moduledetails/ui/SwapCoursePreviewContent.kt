@@ -23,10 +23,9 @@ private class SwapCoursePreviewContent(private val module: ModuleDetails) :
         ) {
             ModuleContentScreen(
                 moduleDetails = module.copy(
-                    showSwapButton = true,
+                    showSwapModuleButton = true,
                     progress = ModuleDetails.Progress.InProgress(
-                        Measurement(50, PartOfWhole.Percentage),
-                        lastAccessed = null,
+                        Measurement(50.0, PartOfWhole.Percentage),
                     )
                 ),
             )
