@@ -17,4 +17,4 @@ fun Liters.toFullGlasses() = Glasses((value / LITERS_PER_GLASS).toInt())
 
 fun Glasses.toLiters() = Liters(value * LITERS_PER_GLASS)
 
-fun Glasses.toMeasurement() = Measurement(value, Volume.Glasses)
+fun Glasses.toMeasurement() = Measurement(value.toDouble(), Volume.Glasses)

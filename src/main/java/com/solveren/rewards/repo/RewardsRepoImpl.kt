@@ -73,7 +73,7 @@ class RewardsRepoImpl @Inject constructor(
         emitAll(
           optimisticBalanceUpdates.scan<Int, RewardsState?>(it) { acc, it ->
             (acc as? RewardsState.Enrolled)?.copy(balance = acc.balance + it)
-              ?: RewardsState.Enrolled(it)
+              ?: RewardsState.Enrolled(it.toDouble())
           }
         )
       }
@@ -95,7 +95,7 @@ class RewardsRepoImpl @Inject constructor(
     RewardsLevel.Type.GiftCard(
       amount = Money(
         value.currencyCode,
-        value.units,
+        value.units.toLong(),
         value.nanos ?: 0
       ),
       webViewUrl = redeemWebViewUrl
@@ -127,7 +127,7 @@ class RewardsRepoImpl @Inject constructor(
   private fun RewardsStateSubscription.RewardsState.toRewardsState(): RewardsState =
     when {
       enrolledRewardsState != null ->
-        RewardsState.Enrolled(enrolledRewardsState.balance)
+        RewardsState.Enrolled(enrolledRewardsState.balance.toDouble())
 
       else ->
         RewardsState.Unenrolled

@@ -225,7 +225,7 @@ private fun Testimonials(
             // value is converted to Int before formatting, and remember is keyed on that Int, so
             // formatting runs again only when the whole-kilogram value changes.
             item.weightLostInKg?.toInt()?.let { weight ->
-                val weightLost = remember(weight) { formatWeight(Measurement(weight, Mass.Kilograms)) }
+                val weightLost = remember(weight) { formatWeight(Measurement(weight.toDouble(), Mass.Kilograms)) }
                 // Drawn after the avatar, so it sits on top of it. Starting 50.dp down on a 70.dp
                 // image, the badge overlaps the avatar's lower 20.dp.
                 Text(

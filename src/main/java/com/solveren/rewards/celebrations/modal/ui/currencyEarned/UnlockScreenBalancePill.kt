@@ -34,7 +34,7 @@ private class UnlockScreenBalancePill(private val state: ThresholdReachedScreenS
         // recompositions.
         CurrencyBalancePillView(
             modifier = Modifier.height(4.5.gp),
-            balance = state.newlyUnlockedReward.thresholdAmount,
+            balance = state.newlyUnlockedReward.thresholdAmount.toDouble(),
             textStyle = NoomTypography.p1medium,
             numberFormatter = remember {
                 // Shown as a whole number with grouping separators.
