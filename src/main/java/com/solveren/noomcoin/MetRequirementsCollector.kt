@@ -15,7 +15,7 @@ class MetRequirementsCollector(
     override suspend fun emit(value: List<NoomcoinEarned>) {
         // Derived from the state's completion state; the received list only decides whether
         // anything is saved.
-        val metRequirements = metRequirements(state.completionState)
+        val metRequirements = state.completionState.metRequirements()
 
         if (value.isEmpty()) {
             // Earned is saved first, then the reward check runs.

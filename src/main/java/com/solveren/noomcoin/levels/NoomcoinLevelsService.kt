@@ -10,6 +10,7 @@ import com.solveren.program.ProgramRepo
 import com.solveren.program.latestEnrollmentDate
 import com.solveren.usertasks.ArticleDayTask
 import com.solveren.usertasks.DayTaskReader
+import com.solveren.usertasks.QueryOrdering
 import com.solveren.usertasks.MealsDayTask
 import com.solveren.usertasks.WeightDayTask
 import com.solveren.usertasks.isCompleted
@@ -44,14 +45,14 @@ class NoomcoinLevelsService @Inject constructor(
      */
     suspend fun noomcoinLevelData(forDate: LocalDate): LevelUpData {
         val enrolledStartDate =
-            programRepo.latestEnrollmentDate().orDistantPast() // don't count earlier completions
+            programRepo.latestEnrollmentDate()?.value.orDistantPast() // don't count earlier completions
         val articleTasks =
-            dayTaskReader.tasksStream(enrolledStartDate..forDate, null, ArticleDayTask::class)
+            dayTaskReader.tasksStream(enrolledStartDate..forDate, QueryOrdering.Ascending, ArticleDayTask::class)
                 .first()
         val completedArticleCount = articleTasks.count { it.isCompleted() }
 
         val mealTasks =
-            dayTaskReader.tasksStream(enrolledStartDate..forDate, null, MealsDayTask::class).first()
+            dayTaskReader.tasksStream(enrolledStartDate..forDate, QueryOrdering.Ascending, MealsDayTask::class).first()
         val logMealCount = mealTasks.sumOf { it.loggedMealCountInDay() }
 
         val initialWeight: Measurement<Mass>? =
@@ -62,7 +63,7 @@ class NoomcoinLevelsService @Inject constructor(
         val measurementsToday =
             dayTaskReader.tasksStream(
                 enrolledStartDate..forDate,
-                null,
+                QueryOrdering.Ascending,
                 WeightDayTask::class
             )
                 .map { tasks ->

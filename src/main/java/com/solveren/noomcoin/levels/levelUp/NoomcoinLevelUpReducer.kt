@@ -67,7 +67,7 @@ public class NoomcoinLevelUpReducer public @Inject constructor(
                     // enabled. Every other case simply closes.
                     val navigationType =
                         if (state.rewardProgress.currentLevel is NoomcoinLevel.Apprentice &&
-                            isDay07ImprovementsPhase1Enabled(parameters)
+                            parameters.isDay07ImprovementsPhase1Enabled
                         ) {
                             LevelUpNavigation.GoToTrends
                         } else {
