@@ -18,7 +18,7 @@ interface NoomcoinRepo {
 
     fun apprenticeLevelReachedDate(): Flow<LocalDate?>
 
-    fun noomcoinEarningStartDate(): Flow<LocalDate?>
+    fun noomcoinEarningStartDate(): Flow<LocalDate>
 
     /**
      * The total of the noomcoins earned in the earning range; zero when none were earned.
