@@ -1,6 +1,7 @@
 package com.solveren.usertasks
 
 import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
 import java.time.LocalDate
 import java.util.UUID
 
@@ -31,7 +32,7 @@ sealed interface WeightDayTask : AnyDayTask<WeightDayTask.Id, WeightDayTask.Conf
   data class Record(
     val uuid: UUID,
     val time: RecordingTime,
-    val weight: Mass,
+    val weight: Measurement<Mass>,
     val source: WeightSource,
     val annotation: WeighInAnnotation? = null,
     val isLoggedInAuthFlow: Boolean
