@@ -24,6 +24,6 @@ fun WeighInAnnotation.noteOrNull(): String? =
 fun WeighInAnnotation.emojiOrNull(): String? =
   when (this) {
     is WeighInAnnotation.NoteOnly -> null
-    is WeighInAnnotation.EmojiOnly -> emoji
-    is WeighInAnnotation.EmojiAndNote -> emoji
+    is WeighInAnnotation.EmojiOnly -> emoji.value
+    is WeighInAnnotation.EmojiAndNote -> emoji.value
   }

@@ -54,7 +54,7 @@ class TrackerConfigFeedbacks @Inject constructor(
      */
     internal fun articles(
         created: Event.Created,
-        programStart: LocalDate = created.programStart,
+        programStart: LocalDate = created.programStart.value,
         articleIds: List<ContentId> = created.articleIds(),
         range: ClosedRange<LocalDate> = programStart..clock.date,
     ): Flow<Map<ContentId, TrackerEvalContext.ArticleStatus>> {
