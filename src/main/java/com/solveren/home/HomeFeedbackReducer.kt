@@ -39,6 +39,7 @@ import com.solveren.program.ProgramParameters
 import com.solveren.program.ProgramRepo
 import com.solveren.program.isSuperswitcherFlow
 import com.solveren.program.ProgramTimelineProvider
+import com.solveren.program.programStartDate
 import com.solveren.program.curriculum.CurriculumRepo
 import com.solveren.program.internal.FreemiumUserService
 import com.solveren.program.navbar.NavBarItemRepo
@@ -77,6 +78,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 
@@ -327,51 +329,34 @@ internal class HomeFeedbackReducer @Inject constructor(
 
     // Reports the wrapped flow to the stall monitor under the given tag.
     internal fun <T> Flow<T>.withStallMonitor(tag: String): Flow<T> =
-        monitor(stallMonitor, tag)
+        stallMonitor.monitor(this, tag = tag)
 
-    // A missing config or missing goal minutes stays null rather than failing. Otherwise 10 goal
-    // minutes becomes a 10 minute reading goal.
-    internal fun defaultReadingGoal(): Flow<Goal.Reading?> =
-        programConfigRepo.readingConfig
-            .mapKeepingNulls { it.goalMinutes }
-            .mapKeepingNulls { minutes -> Goal.Reading(minutes.minutes) }
+    // The same, in the call form the home feedback helpers use.
+    internal fun <T> withStallMonitor(flow: Flow<T>, tag: String): Flow<T> = flow.withStallMonitor(tag)
 
-    // The sharing flag is computed once when collection starts. It is true only for today's date,
-    // with the parameter on and an English speaker. Each flatMapLatest restarts the later
-    // subscriptions whenever an earlier source emits. Nothing is emitted until modules, events and
-    // views have each emitted once.
-    internal fun moduleInfo(forDate: LocalDate): Flow<ModuleInfo> {
-        return flow {
-            emit(
-                clock.date == forDate &&
-                        parameters.get(isModuleSharingEnabled()) &&
-                        systemRepo.isEnglishSpeaker().await()
-            )
-        }
-            .flatMapLatest { isSharingEnabled ->
-                programProgressModuleRepo.modules().map { modules -> isSharingEnabled to modules }
-            }
-            .flatMapLatest { (isSharingEnabled, modules) ->
-                programProgressModuleRepo.eventsResourceState()
-                    .map { events -> Triple(isSharingEnabled, modules, events) }
-            }
-            .flatMapLatest { (isSharingEnabled, modules, events) ->
-                programProgressModuleRepo.viewsResourceState()
-                    .map { views -> Triple(isSharingEnabled, modules, events to views) }
-            }
-            .map { (isSharingEnabled, modules, progress) ->
-                ModuleInfo(modules, progress.first, progress.second, isSharingEnabled)
-            }
+    // A missing config or a config without a reading goal gives a null default goal rather than
+    // failing; otherwise the configured default duration becomes the reading goal.
+    internal fun defaultReadingGoal(): Flow<Goal.Reading?> = flow {
+        HomeFeedbackReducerDefaultReadingGoalFlow(programConfigRepo.readingConfig)
+            .collect(HomeFeedbackReducerDefaultGoalReadingCollector(this))
     }
 
-    internal fun isModuleInfoSupported(): Flow<Boolean> = programProgressAvailabilityRepo.isProgramProgressEnabled()
+    // Module info follows the curriculum type: only curricula that support program progress read
+    // the progress state, and each new progress state maps to the active module, or null.
+    internal fun moduleInfo(forDate: LocalDate): Flow<ModuleInfo?> =
+        curriculumRepo.type()
+            .transformLatest { moduleInfoByCurriculumType(this, it) }
+            .transformLatest { emitProgressState(this, it) }
+            .moduleInfoFlow()
 
-    // The Rx start date is watched for stalls under this tag. A null start date yields a null goal
-    // state without calling the goal service.
+    internal fun isModuleInfoSupported(): Flow<Boolean> = programProgressAvailabilityRepo.isProgramProgressEnabled
+
+    // The program start date is watched for stalls under this tag. A null start date yields a null
+    // goal state without calling the goal service.
     private fun goalState(forDate: LocalDate): Flow<GoalState<Duration, Goal.Reading>?> =
-        programRepo.startDate.asFlow()
+        programRepo.programStartDate()
             .withStallMonitor("ProgramRepoStartDate")
-            .flatMapLatestKeepingNulls { startDate -> goalService.readingGoalState(startDate, forDate) }
+            .transformLatest { GoalStateEmitter(this@HomeFeedbackReducer, forDate)(this, it) }
 
     // Null while phase 2 is off. Only today's date reads live stored flags. Any other date gets a
     // fixed state of animation not seen and extra credit already requested.
@@ -389,17 +374,14 @@ internal class HomeFeedbackReducer @Inject constructor(
             flowOf(AchievedReadingGoalState(false, true))
         }
 
-    // Each new pair of goal and achieved state restarts the default goal subscription. The
-    // combined reading state always reflects the latest of all three.
-    internal fun readingGoalState(forDate: LocalDate): Flow<ReadingState> =
+    // Each new pair of goal and achieved state restarts the reading config subscription, so the
+    // reading state always reflects the latest goal, achievement and streak.
+    internal fun readingGoalState(forDate: LocalDate): Flow<ReadingState?> =
         combine(
             goalState(forDate),
             achievedReadingGoalState(forDate).withStallMonitor("achievedReadingGoalState")
-        ).flatMapLatest { (goalState, readingGoalAchievedState) ->
-            defaultReadingGoal().map { defaultGoal ->
-                ReadingState(goalState, defaultGoal, readingGoalAchievedState)
-            }
-        }
+        ) { goalState, achievedState -> goalState to achievedState }
+            .transformLatest { ReadingGoalStateFlatMapper(this@HomeFeedbackReducer).transform(this, it) }
 
     // When the curriculum hides Do More, the flag just mirrors superswitcher. Otherwise it is
     // false only for a freemium user who is not a superswitcher. So freemium without superswitcher

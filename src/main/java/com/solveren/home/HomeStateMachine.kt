@@ -49,8 +49,8 @@ val CurriculumType?.shouldShowDoMore: Boolean
 internal fun readingState(
     forDate: LocalDate,
     goalState: GoalState<Duration, Goal.Reading>,
-    streak: ReadingStreak.Ongoing,
-    achievedReadingGoalState: AchievedReadingGoalState
+    streak: ReadingStreak.Ongoing?,
+    achievedReadingGoalState: AchievedReadingGoalState?
 ): ReadingState? {
     // Without progress there is no reading state.
     goalState.progress ?: return null

@@ -16,4 +16,4 @@ private fun isInitialized(state: Event) = state is Initialized
 internal suspend fun HomeFeedbackReducer.initializationFeedback(builder: FlowEffectBuilder<Event>): Flow<Event> =
         programRepo.isDataReadyFlow()
                 .let { InitializationFeedbackFlow(it, this) }
-                .monitor(stallMonitor, isFlowComplete = ::isInitialized)
+                .monitor(stallMonitor, predicate = ::isInitialized)

@@ -1,6 +1,8 @@
 package com.solveren.home
 
 import com.solveren.goal.GoalState
+import kotlin.time.Duration
+import com.solveren.goal.Goal
 import com.solveren.home.readinggoal.AchievedReadingGoalState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -18,9 +20,9 @@ internal class ReadingGoalStateFlatMapper(private val reducer: HomeFeedbackReduc
      */
     suspend fun transform(
         flowCollector: FlowCollector<ReadingState?>,
-        value: Pair<GoalState?, AchievedReadingGoalState?>
+        value: Pair<GoalState<Duration, Goal.Reading>?, AchievedReadingGoalState?>
     ) {
-        val goalState: GoalState? = value.first
+        val goalState: GoalState<Duration, Goal.Reading>? = value.first
         val achievedReadingGoal = value.second
 
         flowCollector.emitAll(

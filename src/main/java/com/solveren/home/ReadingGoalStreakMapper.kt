@@ -1,6 +1,8 @@
 package com.solveren.home
 
 import com.solveren.goal.GoalState
+import kotlin.time.Duration
+import com.solveren.goal.Goal
 import com.solveren.home.readinggoal.AchievedReadingGoalState
 import com.solveren.home.readingstreaks.ongoingStreak
 import com.solveren.program.config.ArticleReadingConfig
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.map
  */
 internal class ReadingGoalStreakMapper(
     private val reducer: HomeFeedbackReducer,
-    private val goalState: GoalState,
+    private val goalState: GoalState<Duration, Goal.Reading>,
     private val achievedState: AchievedReadingGoalState?
 ) {
 
