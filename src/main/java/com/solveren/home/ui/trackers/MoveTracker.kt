@@ -95,7 +95,7 @@ import com.solveren.usertasks.isNotEmpty
 import com.solveren.usertasks.mapper.toExerciseTypeData
 import com.solveren.util.ResourceState
 import com.solveren.android.util.rememberLinks
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseIcons
+import com.solveren.android.exerciselogging.exercise.ExerciseIcons
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase
 
@@ -320,8 +320,8 @@ private fun RecommendedVideoThumbnail(
         contentAlignment = Alignment.TopStart
     ) {
         val glideState = rememberGlideState(
-            resource = URI(recommendedVideo?.thumbnailUrl ?: ""),
-            requestBuilderTransform = remember {
+            uri = URI(recommendedVideo?.thumbnailUrl ?: ""),
+            glideModifier = remember {
                 { builder: RequestBuilder<Drawable> -> builder.centerCrop() }
             }
         )
@@ -574,7 +574,7 @@ private fun RecommendedVideoDetails(
  * A loading state counts as showing, so the placeholder rows appear before any video arrives.
  */
 private val ResourceState<*>.willShow: Boolean
-    get() = this.isLoading || this.hasValue
+    get() = this.isLoading() || this.hasValue
 
 
 private val MoveTrackerState.isCompleted: Boolean
@@ -730,9 +730,9 @@ private fun MoveTrackerState.toLegacyProgressState(
         // unpinned, uses tarocco.
         val isMakingDailyProgress = (pinState as? PinState.Pinned)?.awardsNoomcoinPiece == true
         return createProgressState(
-            dailyStepCount,
-            dailyStepCountTarget,
-            inGoodStanding = isCompleted,
+            dailyStepCount.value,
+            dailyStepCountTarget.value,
+            isCompleted,
             if (isMakingDailyProgress) NoomColor.gold else NoomColor.tarocco,
             null,
             isPremiumWorkoutPlanActive,
