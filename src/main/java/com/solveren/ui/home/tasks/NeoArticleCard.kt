@@ -255,17 +255,15 @@ fun NeoArticleCard(
             .testTag(state.item.contentId.value),
         contentAlignment = Alignment.TopStart
     ) {
-        Card(
-            neo = Neo,
+        Neo.Card(
             style = taskStyle.cardStyle,
             onClick = if (status != TaskStatus.Disabled) onClick else null
         ) {
-            TaskLayout(
-                neo = Neo,
+            Neo.TaskLayout(
                 title = state.titleSlot,
                 style = taskStyle,
                 description = state.descriptionSlot,
-                icon = state.getIconSlot(icon),
+                leading = state.getIconSlot(icon),
                 widget = state.getWidgetSlot(
                     paddingStart = taskStyle.iconStyle.size,
                     onReadTapped = onReadTapped,
@@ -296,20 +294,20 @@ private fun NeoTaskDefaults.legacyTaskStyle(
     val iconBackground = icon.background
     val taskStyle = lessonStyle(
         status = status,
-        iconBackground = iconBackground,
+        color = iconBackground,
         iconStyle = when (status) {
             // The active state draws the icon in the article's colour on no background.
             TaskStatus.Default -> iconStyle(
                 status = status,
-                foregroundColor = icon.background,
-                backgroundColor = Color.Unspecified
+                contentColor = icon.background,
+                surfaceColor = Color.Unspecified
             )
             TaskStatus.Done -> iconStyle(
                 status = status
             )
             TaskStatus.Disabled -> minimizedIconStyle()
             is TaskStatus.Minimized -> minimizedIconStyle(
-                backgroundColor = icon.background.takeIf {
+                surfaceColor = icon.background.takeIf {
                     // Color.Unspecified is a sentinel, and copying it with a new alpha would turn
                     // it into a real colour. The guard keeps an unspecified background unspecified
                     // and only dims real colours to medium alpha.
@@ -317,12 +315,12 @@ private fun NeoTaskDefaults.legacyTaskStyle(
                 }?.copy(alpha = ContentAlpha.medium) ?: icon.background
             )
             else -> minimizedIconStyle(
-                foregroundColor = icon.background.takeIf {
+                contentColor = icon.background.takeIf {
                     // Same guard as above, applied to the foreground so an unspecified icon colour
                     // is never turned into a visible one.
                     it != Color.Unspecified
                 }?.copy(alpha = ContentAlpha.medium) ?: icon.background,
-                backgroundColor = Color.Unspecified
+                surfaceColor = Color.Unspecified
             )
         }
     )
@@ -355,18 +353,18 @@ private val ArticleViewState.descriptionSlot: (@Composable () -> Unit)?
 private fun ArticleViewState.getIconSlot(icon: ArticleIcon): (@Composable () -> Unit) = {
     when (status) {
         CurriculumItemState.Status.Completed -> {
-            Icon(
+            Neo.Icon(
                 icon = Icons.neo.Check
             )
         }
         CurriculumItemState.Status.Available -> {
-            Icon(
-                icon = painterResource(id = icon.iconRes),
+            Neo.Icon(
+                painter = painterResource(id = icon.iconRes),
                 modifier = Modifier.neoLessonIcon()
             )
         }
         CurriculumItemState.Status.Locked -> {
-            Icon(
+            Neo.Icon(
                 icon = Icons.neo.Lock,
                 modifier = Modifier.testTag("lockedArticleIcon")
             )
@@ -388,24 +386,22 @@ private fun ArticleViewState.getWidgetSlot(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.Top
             ) {
-                Button(
-                    neo = Neo,
+                Neo.Button(
                     onClick = onReadTapped,
                     style = NeoButtonDefaults.secondary.small,
-                    leftIcon = ImageValue.of(com.lorbebex.noom.R.drawable.ic_book_open_outline),
-                    label = stringResource(R.string.read)
+                    icon = ImageValue.of(com.lorbebex.noom.R.drawable.ic_book_open_outline),
+                    text = stringResource(R.string.read)
                 )
                 // Read is always offered when buttons are shown, while Listen appears only if the
                 // article has audio.
                 if (hasAudio) {
-                    Button(
-                        neo = Neo,
+                    Neo.Button(
                         onClick = onListenTapped,
                         style = if (isListening)
                             NeoButtonDefaults.primary.small
                         else NeoButtonDefaults.secondary.small,
-                        leftIcon = ImageValue.of(com.lorbebex.noom.R.drawable.ic_speaker),
-                        label = stringResource(R.string.listen)
+                        icon = ImageValue.of(com.lorbebex.noom.R.drawable.ic_speaker),
+                        text = stringResource(R.string.listen)
                     )
                 }
             }
