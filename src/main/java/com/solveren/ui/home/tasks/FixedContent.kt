@@ -153,7 +153,7 @@ internal fun FixedContentCard(
         },
         modifier = modifier
             .padding(horizontal = 8.dp, vertical = 4.dp)
-            .testTag(state.article.contentId),
+            .testTag(state.article.contentId.value),
         shape = shape,
         backgroundColor = NoomColor.white,
         elevation = 0.dp,
