@@ -251,7 +251,7 @@ private fun NeoProgressLinearIndicationPreview() {
         progress.forEach { state ->
             Neo.Progress(
                 state, NeoProgressDefaults.linearStyle(
-                    indicationColors = customIndicationColors
+                    list = customIndicationColors
                 )
             )
         }
@@ -303,26 +303,19 @@ fun ProgressShowcase() {
         verticalArrangement = Arrangement.spacedBy(NeoUiTheme.sizes.spacing4x),
         horizontalAlignment = Alignment.Start
     ) {
-        Neo.Card(
-            {
-                NeoProgressDiscretePreview(
-                    NeoProgressDefaults.discrete(1, 3)
-                )
-            },
-            { Text(text = "Discrete (color=green, value=1, steps=3)") }
-        )
-        Neo.Card(
-            {
-                NeoProgressDiscretePreview(
-                    NeoProgressDefaults.discrete(5, 16)
-                )
-            },
-            { Text(text = "Discrete (shape=diamond, value=5, steps=16)") }
-        )
-        Neo.Card(
-            { NeoProgressLinearPreview() },
-            { Text(text = "Linear") }
-        )
+        Neo.Card(lowerContent = { Text(text = "Discrete (color=green, value=1, steps=3)") }) {
+            NeoProgressDiscretePreview(
+                NeoProgressDefaults.discrete(1, 3)
+            )
+        }
+        Neo.Card(lowerContent = { Text(text = "Discrete (shape=diamond, value=5, steps=16)") }) {
+            NeoProgressDiscretePreview(
+                NeoProgressDefaults.discrete(5, 16)
+            )
+        }
+        Neo.Card(lowerContent = { Text(text = "Linear") }) {
+            NeoProgressLinearPreview()
+        }
     }
 }
 

@@ -62,9 +62,9 @@ public val Icons.Rounded.ExclamationTriangle: ImageVector by lazy {
 @Preview
 private fun WarningIconCircle() {
     NeoIconPreview(
-        icon = Icons.neo.ExclamationTriangle,
-        iconDefaults = NeoIconDefaults.bounded(),
-        circle = true,
+        vector = Icons.neo.ExclamationTriangle,
+        style = NeoIconDefaults.bounded(),
+        showBorder = true,
     )
 }
 
@@ -72,7 +72,7 @@ private fun WarningIconCircle() {
 @Preview
 private fun WarningIconInline() {
     NeoIconPreview(
-        icon = Icons.neo.ExclamationTriangle,
-        iconDefaults = NeoIconDefaults.inline(),
+        vector = Icons.neo.ExclamationTriangle,
+        style = NeoIconDefaults.inline(),
     )
 }
