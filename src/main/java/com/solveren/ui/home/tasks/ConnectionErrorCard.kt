@@ -37,13 +37,13 @@ import com.solveren.ui.neo.styles.NeoIconDefaults
  * Renders the card with isPtsError true. The help callback is a no-op, so tapping does nothing.
  */
 private val connectionErrorTrueLambda: @Composable () -> Unit =
-    { ConnectionErrorCard(HomeItemViewState.ConnectionError(isPtsError = true), onNeedsHelp = {}) }
+    { ConnectionErrorCard(HomeItemViewState.ConnectionError(fatal = true), onRefreshTapped = {}) }
 
 /**
  * This is the isPtsError false counterpart of the card above.
  */
 private val connectionErrorFalseLambda: @Composable () -> Unit =
-    { ConnectionErrorCard(HomeItemViewState.ConnectionError(isPtsError = false), onNeedsHelp = {}) }
+    { ConnectionErrorCard(HomeItemViewState.ConnectionError(fatal = false), onRefreshTapped = {}) }
 
 @Composable
 fun ConnectionErrorCard(
@@ -109,7 +109,7 @@ private fun ErrorCard(
         if (onClick != null) {
             Neo.Button(
                 onClick = onClick,
-                title = stringResource(R.string.connection_error_button),
+                text = stringResource(R.string.connection_error_button),
                 style = NeoButtonDefaults.secondary.medium,
                 modifier = Modifier.testTag("refreshConnectionButton")
             )
@@ -173,7 +173,7 @@ private val errorCardIconStyle: IconStyle
      * then follows whatever provider encloses it.
      */
     @Composable get() = NeoIconDefaults.inline(
-        contentColor = LocalContentColor.current,
+        color = LocalContentColor.current,
         spacing = 0.dp,
         size = 24.dp
     )
