@@ -151,7 +151,7 @@ private fun NeoLargeCta(
                 action = {
                     Neo.Button(
                         onClick = onClick,
-                        variant = NeoButtonDefaults.primary.small,
+                        style = NeoButtonDefaults.primary.small,
                         text = buttonText,
                     )
                 }

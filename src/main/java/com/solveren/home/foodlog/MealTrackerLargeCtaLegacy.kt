@@ -115,7 +115,7 @@ fun MealTrackerLargeCtaLegacy(
                     }
                     // This button is the only interactive element, and it calls onClick directly.
                     Neo.Button(
-                        buttontext = stringResource(R.string.tracker_meal_onboarding_card_cta),
+                        text = stringResource(R.string.tracker_meal_onboarding_card_cta),
                         onClick = onClick,
                         style = NeoButtonDefaults.primary.large,
                     )

@@ -83,7 +83,7 @@ fun DoMoreCard(
         Neo.Button(
             onClick = onClick,
             modifier = modifier,
-            variant = NeoButtonDefaults.secondary.large,
+            style = NeoButtonDefaults.secondary.large,
             text = stringResource(id = R.string.do_more_title),
         )
     } else {

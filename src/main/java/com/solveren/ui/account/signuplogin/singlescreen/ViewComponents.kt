@@ -309,11 +309,10 @@ fun SocialMediaButtons(
                     dispatch(SignupLogin.Action.GoogleCTASelected)
                 },
                 text = stringResource(R.string.sign_up_login_google_button_text),
-                leadingIcon = ImageValue.of(com.solveren.account.flow.R.drawable.google_login_icon),
+                icon = ImageValue.of(com.solveren.account.flow.R.drawable.google_login_icon),
                 style = NeoButtonDefaults.buttonStyle(
                     ButtonStyle.Variant.SECONDARY,
                     ButtonStyle.Size.LARGE,
-                    fullWidth = false
                 )
             )
         }
@@ -325,11 +324,10 @@ fun SocialMediaButtons(
                     dispatch(SignupLogin.Action.FacebookCTASelected)
                 },
                 text = stringResource(R.string.sign_up_login_facebook_button_text),
-                leadingIcon = ImageValue.of(com.solveren.account.flow.R.drawable.fb_login_icon),
+                icon = ImageValue.of(com.solveren.account.flow.R.drawable.fb_login_icon),
                 style = NeoButtonDefaults.buttonStyle(
                     ButtonStyle.Variant.SECONDARY,
                     ButtonStyle.Size.LARGE,
-                    fullWidth = false
                 )
             )
         }
