@@ -27,7 +27,7 @@ import com.solveren.util.lang.safe
 import com.solveren.wlc.ui.common.FragmentContext
 import com.lorbebex.common.android.ui.simpledialog.simpleDialog
 import com.lorbebex.noom.R
-import com.lorbebex.noom.databinding.FragmentSettingsBinding
+import com.solveren.android.settings.databinding.FragmentSettingsBinding
 import com.lorbebex.noom.intent.intent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -124,7 +124,7 @@ class SettingsFragment : ViewModelFragment(R.layout.fragment_settings) {
                 trackMedicationReminderSettingSelected()
             }
             // The source extra tells the launched screen it was opened from settings.
-            intent(it.userSetting, context, isB2BUser)?.also { intent ->
+            it.userSetting.intent(context, isB2BUser)?.also { intent ->
                 intent.putExtra("com.solveren.extra.source", "settings")
                 context.startActivity(intent)
             }

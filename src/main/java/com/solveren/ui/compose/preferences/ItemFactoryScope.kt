@@ -7,7 +7,7 @@ import androidx.preference.PreferenceScreen
 /**
  * Scope handed to item factories. DefaultItem provides the built-in rendering for a preference.
  */
-internal interface ItemFactoryScope {
+interface ItemFactoryScope {
     val preferenceScreen: PreferenceScreen
     /**
      * Null means items get no click callback.

@@ -84,12 +84,12 @@ fun PreferenceItem(
   secondaryWidget: (@Composable () -> Unit)? = null,
 ) {
 
-  val disabledByDependency by preference.getDisabledByDependency()
-  val currentValue by preference.getValueState()
-  val dependentValue by preference.getDependentsState()
-  // getBestSummary reads the preference directly, so the two state values serve as keys that make
+  val disabledByDependency by preference.disabledByDependency
+  val currentValue by preference.valueState
+  val dependentValue by preference.dependentsState
+  // bestSummary reads the preference directly, so the two state values serve as keys that make
   // it recompute after a value or dependency change.
-  val bestSummary = remember(currentValue, dependentValue) { getBestSummary(preference) }
+  val bestSummary = remember(currentValue, dependentValue) { preference.bestSummary }
 
   PreferenceItem(
     title = preference.title.toString(),
@@ -276,7 +276,7 @@ fun VisibilityByDependency(
   modifier: Modifier = Modifier,
   content: @Composable AnimatedVisibilityScope.() -> Unit
 ) {
-  val disabledByDependency by preference.getDisabledByDependency()
+  val disabledByDependency by preference.disabledByDependency
   // Unlike PreferenceItem, which only dims the row, this removes the content from layout while the
   // dependency disables the preference.
   AnimatedVisibility(
@@ -612,7 +612,7 @@ private fun PreviewNumberPickerItem_1000() {
   }
   PreferenceItem(
     title = preference.title.toString(),
-    summary = { getBestSummary(preference) },
+    summary = { preference.bestSummary },
     secondaryWidget = {
       val format = remember {
         NumberFormat.getNumberInstance()
