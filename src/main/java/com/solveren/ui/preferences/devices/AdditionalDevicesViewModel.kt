@@ -58,7 +58,7 @@ class AdditionalDevicesViewModel(
     private fun marketplaceUrl(): Single<Option<String>> =
         accountRepository
             .getAccountOrError()
-            .flatMap { externalDataApi.getValidicMarketplaceUrl(it.accessCode) }
+            .flatMap { externalDataApi.getValidicMarketplaceUrl(it.accessCode.value) }
             .map { response ->
                 response.result.takeUnless { it.isNullOrBlank() }.toOption()
             }
