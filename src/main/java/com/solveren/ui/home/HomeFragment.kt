@@ -334,7 +334,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     TrackAnalytics(
                         AnalyticsState.ShareBodyScanCompleted(
                             success = response.success,
-                            component = response.target?.flattenToString(),
+                            channel = response.target?.flattenToString(),
                         ),
                     ),
                 )
@@ -741,7 +741,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             is NavigationIntent.MoveDetails -> startActivityRx(MoveDetailsFragment.intent(requireContext(), intent.forDate))
 
             is NavigationIntent.RecommendedWorkout -> startActivityRx(
-                fitnessWorkoutsLauncher.library(requireContext(), source = "HomeScreen", partner = intent.location()),
+                fitnessWorkoutsLauncher.library(requireContext(), source = "HomeScreen", location = intent.location()),
             )
 
             NavigationIntent.MacroSettings -> startActivityRx(MacroSettingsActivity.intent(requireContext()))
@@ -863,7 +863,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         // Launched in lifecycleScope, so it is cancelled with the fragment.
         // WorkoutRecommendationDismissed is sent only after the repo call returns.
         lifecycleScope.launch {
-            moveSettingsRepo.dismissRecommendation(adjuster, analyticsMessage = "home.dismiss")
+            if (adjuster != null) moveSettingsRepo.dismissRecommendation(adjuster, trigger = "home.dismiss")
             viewModel.triggerEvent(WorkoutRecommendationDismissed(workout))
         }
     }
@@ -1080,7 +1080,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             repeatOnLifecycle(lifecycleState) {
                 viewModel.viewState.collect { state ->
                     val navigation = state.navigateTo ?: return@collect
-                    val content = state.contentState?.content ?: return@collect
+                    val content = state.contentState ?: return@collect
                     // The collector suspends on await, so a later view-state emission is not
                     // handled until the current navigation's Single finishes. Nothing is started
                     // unless both a navigation intent and content are present.
