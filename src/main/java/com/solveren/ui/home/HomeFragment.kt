@@ -1053,25 +1053,19 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     @Deprecated(message = "Move to composition")
     private fun subscribeToAnalytics(lifecycleState: Lifecycle.State) {
         lifecycleScope.launch {
-            repeatOnLifecycle(lifecycleState) {
-                viewModel.analytics.collect { internalAnalyticsClient.track(it) }
-            }
+            SubscribeToAnalyticsLifecycleBlock(this@HomeFragment, lifecycleState, this@HomeFragment).invoke(this)
         }
     }
 
     private fun subscribeToDailyHighlightEventTracking(lifecycleState: Lifecycle.State) {
         lifecycleScope.launch {
-            repeatOnLifecycle(lifecycleState) {
-                viewModel.dailyHighlightViewed.collect { highlightsAnalytics.viewedHomeCard(it) }
-            }
+            DailyHighlightTrackingLaunch(this@HomeFragment, lifecycleState, this@HomeFragment).track()
         }
     }
 
     private fun subscribeToHomescreenAudio(lifecycleState: Lifecycle.State) {
         lifecycleScope.launch {
-            repeatOnLifecycle(lifecycleState) {
-                viewModel.homescreenAudio.collect { mediaStateService.play(it) }
-            }
+            HomescreenAudioLaunch(this@HomeFragment, lifecycleState, this@HomeFragment).track()
         }
     }
 
