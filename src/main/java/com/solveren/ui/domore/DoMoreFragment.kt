@@ -182,12 +182,12 @@ class DoMoreFragment : ViewModelFragment(), FragmentUtils.OnActivityFinishListen
     private fun handleNavigationWithSoftBlock(softBlockedFeature: SoftBlockedFeature, navigationIntent: NavigationIntent) {
         // Without a context the dialog is not shown, and the click has no effect.
         context?.showSoftBlockDialog(softBlockedFeature,
-            onNegativeButtonClick = { featureBlocker.markDialogSeen(softBlockedFeature.feature) },
-            onPositiveButtonClick = {
+            onBack = { featureBlocker.markDialogSeen(softBlockedFeature.feature) },
+            onExploreNow = {
                 featureBlocker.markDialogSeen(softBlockedFeature.feature)
                 navigate(navigationIntent)
             },
-            mixpanelClient)
+            mixpanelClient = mixpanelClient)
     }
 
     private fun trackTrackerAnalytics(intent: NavigationIntent) {

@@ -553,10 +553,10 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     private fun handleNavigationWithSoftBlock(softBlockedFeature: SoftBlockedFeature, trackerData: TrackerData) {
         context?.showSoftBlockDialog(
             softBlockedFeature = softBlockedFeature,
-            onMarkedAsSeen = {
+            onBack = {
                 featureBlocker.markDialogSeen(softBlockedFeature.feature)
             },
-            onClick = {
+            onExploreNow = {
                 featureBlocker.markDialogSeen(softBlockedFeature.feature)
                 navigateTo(NavigationIntent.TrackerIntent(trackerData))
             },
