@@ -84,8 +84,8 @@ fun RequiresSetupPreview() {
     MultiDayTracker(
         MultiDayActivityTrackerViewState.RequiresSetup(
             TrackerData.MultiDayActivity(
-                byDay = LocalDate.now(),
-                task = ActivityMultiDayTask(
+                forDate = LocalDate.now(),
+                data = ActivityMultiDayTask(
                     id = ActivityMultiDayTask.Id(UUID.randomUUID()),
                     range = LocalDate.now()..LocalDate.now(),
                     config = ActivityMultiDayTask.Config(
@@ -101,11 +101,10 @@ fun RequiresSetupPreview() {
                             5,
                             listOf()
                         ),
-                        instanceId = InstanceId(""),
-                        startDate = null
+                        instanceId = InstanceId("")
                     ),
                     userConfig = ActivityMultiDayTask.UserConfig.Unconfigured,
-                    userData = mapOf()
+                    recordings = mapOf()
                 )
             )
         ),
@@ -121,8 +120,8 @@ fun SetupCompletePreview() {
     MultiDayTracker(
         MultiDayActivityTrackerViewState.SetupComplete(
             TrackerData.MultiDayActivity(
-                byDay = LocalDate.now(),
-                task = ActivityMultiDayTask(
+                forDate = LocalDate.now(),
+                data = ActivityMultiDayTask(
                     id = ActivityMultiDayTask.Id(UUID.randomUUID()),
                     range = LocalDate.now()..LocalDate.now(),
                     config = ActivityMultiDayTask.Config(
@@ -138,11 +137,10 @@ fun SetupCompletePreview() {
                             5,
                             listOf()
                         ),
-                        instanceId = InstanceId(""),
-                        startDate = null
+                        instanceId = InstanceId("")
                     ),
                     userConfig = ActivityMultiDayTask.UserConfig.Unconfigured,
-                    userData = mapOf()
+                    recordings = mapOf()
                 )
             )
         ),
