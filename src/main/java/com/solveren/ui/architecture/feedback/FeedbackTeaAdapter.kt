@@ -9,7 +9,7 @@ import java.util.UUID
  * Runs [effect] as a cancellable Tea effect under [key] whenever the query derived from the
  * state changes, and cancels it when the query becomes null.
  */
-class FeedbackTeaAdapter<State, Query : Any, Event>(
+class FeedbackTeaAdapter<State, Query : Any, Event : Any>(
     private val key: UUID = UUID.randomUUID(),
     private val query: (State) -> Query?,
     private val areEqual: (lhs: Query, rhs: Query) -> Boolean = { lhs, rhs -> lhs == rhs },
