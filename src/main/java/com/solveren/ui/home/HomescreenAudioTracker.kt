@@ -8,9 +8,10 @@ class HomescreenAudioTracker(
 ) {
 
     /**
-     * transformLatest cancels the running URI stream whenever the distinct boolean changes.
+     * transformLatest cancels the running URI stream whenever the boolean changes (a state flow
+     * emits only changes).
      */
-    suspend fun track() = HomeViewModelStateMap(state = fragment.viewModel.store.state).distinctUntilChanged().transformLatest { value ->
+    suspend fun track() = HomeViewModelStateMap(state = fragment.viewModel.store.state).transformLatest { value ->
 
         emitPlayingUri(value = value, flag = true, fragment = fragment)
 

@@ -17,7 +17,7 @@ private fun SuggestionsInfo.satisfiesFlags(): Boolean =
     (suggestionsAttributes and SUGGESTION_FLAGS) == SUGGESTION_FLAGS
 
 private fun String.isIgnored(config: SpellCheckerConfig): Boolean =
-    config.ignoredWords.contains(toLowerCase(config.locale))
+    config.ignoredWords.contains(lowercase(config.locale))
 
 /**
  * Gaps between words are copied unchanged. Each word becomes its first suggestion unless it is
