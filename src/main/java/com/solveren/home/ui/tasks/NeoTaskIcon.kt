@@ -34,21 +34,18 @@ import com.solveren.userTools.ToolType
 fun NeoTaskIcon(icon: TrackerIcon) {
     when (icon) {
         is TrackerIcon.Raw ->
-            Icon(
-                Neo,
+            Neo.Icon(
                 painter = painterResource(icon.resId)
             )
         is TrackerIcon.Tool -> with(icon) {
             // The tool variant draws its icon from its appearance's icon value, not from a
             // resource id.
-            Icon(
-                Neo,
+            Neo.Icon(
                 appearance.iconValue.painter
             )
         }
         is TrackerIcon.Animation -> with(icon) {
-            Icon(
-                Neo,
+            Neo.Icon(
                 imageValue.painter,
                 style = NeoIconDefaults.inline(Color.Unspecified)
             )

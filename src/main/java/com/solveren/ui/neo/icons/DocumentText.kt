@@ -78,19 +78,17 @@ public val Icons.Rounded.DocumentText: ImageVector by lazy {
 @Composable
 @Preview
 private fun DocumentTextIconCircle() {
-    Icon(
-        Neo,
+    Neo.Icon(
         Icons.neo.DocumentText,
-        iconDefaults = NeoIconDefaults.bounded(size = 64.dp),
+        style = NeoIconDefaults.bounded(size = 64.dp),
     )
 }
 
 @Composable
 @Preview
 private fun DocumentTextIconInline() {
-    Icon(
-        Neo,
+    Neo.Icon(
         Icons.neo.DocumentText,
-        iconDefaults = NeoIconDefaults.inline(size = 48.dp),
+        style = NeoIconDefaults.inline(size = 48.dp),
     )
 }

@@ -94,19 +94,17 @@ public val Icons.Rounded.Drops: ImageVector by lazy {
 @Composable
 @Preview
 private fun DropsIconCircle() {
-    Icon(
-        Neo,
+    Neo.Icon(
         Icons.neo.Drops,
-        iconDefaults = NeoIconDefaults.bounded(size = 64.dp),
+        style = NeoIconDefaults.bounded(size = 64.dp),
     )
 }
 
 @Composable
 @Preview
 private fun DropsIconInline() {
-    Icon(
-        Neo,
+    Neo.Icon(
         Icons.neo.Drops,
-        iconDefaults = NeoIconDefaults.inline(size = 48.dp),
+        style = NeoIconDefaults.inline(size = 48.dp),
     )
 }
