@@ -88,7 +88,7 @@ fun BodyScanTracker(
     // The freemium check runs before the loaded check. An unloaded freemium record therefore
     // renders nothing (see BodyScanTrackerFree) instead of the empty card.
     when {
-        TrackerViewState.BodyScan.isFreemiumVariant(state) -> {
+        with(TrackerViewState.BodyScan) { state.isFreemiumVariant() } -> {
             // animateContentSize sits on this wrapper, not on the caller's modifier. Height
             // changes between freemium states, such as a summary card appearing, animate here.
             Column(
@@ -124,8 +124,8 @@ private fun TrackerViewState.BodyScan.freemiumViewState(
         // Large is checked before passive, so a tracker matching both variants gets
         // freeAssignedLarge.
         BodyScanTaskStatus.StartScan -> when {
-            TrackerViewState.BodyScan.isLargeVariant(this) -> BodyScanTrackerViewState.Free.freeAssignedLarge
-            TrackerViewState.BodyScan.isPassiveVariant(this) -> BodyScanTrackerViewState.Free.freePassive
+            with(TrackerViewState.BodyScan) { this@freemiumViewState.isLargeVariant() } -> BodyScanTrackerViewState.Free.freeAssignedLarge
+            with(TrackerViewState.BodyScan) { this@freemiumViewState.isPassiveVariant() } -> BodyScanTrackerViewState.Free.freePassive
             else -> BodyScanTrackerViewState.Free.freeAssigned
         }
         else -> paidViewState(record)
@@ -137,7 +137,7 @@ private fun TrackerViewState.BodyScan.freemiumViewState(
  */
 private val TrackerViewState.BodyScan.viewState: BodyScanTrackerViewState?
     get() = (item.record as? BodyScanDayTask.Loaded)?.let { loaded ->
-        val baseState = if (TrackerViewState.BodyScan.isFreemiumVariant(this)) {
+        val baseState = if (with(TrackerViewState.BodyScan) { this@viewState.isFreemiumVariant() }) {
             freemiumViewState(loaded)
         } else paidViewState(loaded)
         // scanCount always comes from the loaded record, overriding whatever the free or paid base
@@ -159,8 +159,8 @@ private fun BodyScanTrackerEmpty(modifier: Modifier) {
             onClick = {},
             title = { Text(stringResource(R.string.bodyscan_label)) },
             modifier = modifier,
-            subtitle = { Text(stringResource(R.string.bodyscan_homescreen_information)) },
-            icon = { DefaultIcon() }
+            upperSubtitle = { Text(stringResource(R.string.bodyscan_homescreen_information)) },
+            iconContent = { DefaultIcon() }
         )
     }
 }
@@ -182,7 +182,7 @@ fun BodyScanTrackerFree(
     // summary paths then render nothing.
     val summaryData = (record as? BodyScanDayTask.Loaded)?.summaryData as? BodyScanSummaryData
     if (viewState != null && record is BodyScanDayTask.Loaded) {
-        if (TrackerViewState.BodyScan.isLargeVariant(state)) {
+        if (with(TrackerViewState.BodyScan) { state.isLargeVariant() }) {
             // The large variant requires bodyText and ctaText on the view state. A null in either
             // throws here.
             BodyScanLargeCtaWrapper(
@@ -229,7 +229,7 @@ fun BodyScanTrackerFree(
 @HomeItemPreviews
 @Composable
 private fun BodyScanFreePreviews(
-    @PreviewParameter(BodyScanFreeProvider::class) viewState: BodyScanTrackerViewState,
+    @PreviewParameter(FreeResourcesProvider::class) viewState: BodyScanTrackerViewState,
 ) = CompassTheme {
     BodyScanTracker(viewState, {})
 }
@@ -237,7 +237,7 @@ private fun BodyScanFreePreviews(
 @HomeItemPreviews
 @Composable
 private fun BodyScanPaidPreviews(
-    @PreviewParameter(BodyScanPaidProvider::class) viewState: BodyScanTrackerViewState,
+    @PreviewParameter(PaidResourcesProvider::class) viewState: BodyScanTrackerViewState,
 ) = CompassTheme {
     BodyScanTracker(viewState, {})
 }
@@ -288,7 +288,6 @@ private fun BodyScanPreview_processing() = CompassTheme {
             titleText = StringValue.of("Your Body Scan report is being generated"),
             bodyText = StringValue.of("This could take from a few minutes to several hours"),
             iconStyle = BodyScanTrackerViewState.IconStyle.Processing,
-            taskStatus = TaskStatus.InProgress,
         ),
         onClick = {},
     )
@@ -332,9 +331,8 @@ private fun BodyScanPreview_failed() = CompassTheme {
         viewState = BodyScanTrackerViewState(
             titleText = StringValue.of("Your Body Scan report failed to generate"),
             bodyText = StringValue.of("This should immediately request a new report"),
-            iconStyle = BodyScanTrackerViewState.IconStyle.Failed,
+            iconStyle = BodyScanTrackerViewState.IconStyle.Failed(),
             ctaText = StringValue.of(R.string.widget_body_scan_resubmit),
-            taskStatus = TaskStatus.Failed,
         ),
         modifier = Modifier.fillMaxWidth(),
         onClick = {},
@@ -345,7 +343,7 @@ private fun BodyScanPreview_failed() = CompassTheme {
 @Composable
 private fun BodyScanPreview_loading() = CompassTheme {
     BodyScanTracker(
-        viewState = BodyScanTrackerViewState.Loading,
+        viewState = BodyScanTrackerViewState.Free.freeProcessing,
         modifier = Modifier.fillMaxWidth(),
         onClick = {},
     )
@@ -358,7 +356,7 @@ private fun BodyScanPreview_start() = CompassTheme {
         viewState = BodyScanTrackerViewState(
             titleText = StringValue.of("Start your first scan"),
             bodyText = StringValue.of("Identify areas for improvement"),
-            iconStyle = BodyScanTrackerViewState.IconStyle.Tool,
+            iconStyle = BodyScanTrackerViewState.IconStyle.Tool(),
             ctaText = StringValue.of(R.string.widget_body_scan_start_scan),
         ),
         modifier = Modifier.fillMaxWidth(),
@@ -393,8 +391,8 @@ private fun CtaButton(
 ) {
     SmallButton(
         onClick = onClick,
-        color = MaterialTheme.colors.secondary,
-        padding = CompassPaddingValues.smallButtonWideContentPadding,
+        backgroundColor = MaterialTheme.colors.secondary,
+        contentPadding = CompassPaddingValues.smallButtonWideContentPadding,
     ) {
         Text(text = text)
     }
@@ -554,8 +552,8 @@ internal fun BodyScanSummaryData?.summarySegmentSlot(
                     onViewHealthReport,
                     summaryData
                 ) { { onViewHealthReport(summaryData) } }),
-                padding = PaddingValues(0.dp),
-                containerColor = MaterialTheme.colors.surface,
+                contentPadding = PaddingValues(0.dp),
+                backgroundColor = MaterialTheme.colors.surface,
                 content = {
                     BodyScanSummaryCard(
                         summary = summaryData.item,

@@ -7,7 +7,7 @@ import com.solveren.bodyscan.tasks.BodyScanTrackerViewState
 /**
  * This gives one preview per listed Free-mode state: assigned, processing, failed and passive.
  */
-private class FreeResourcesProvider : CollectionPreviewParameterProvider<BodyScanTrackerViewState>(
+internal class FreeResourcesProvider : CollectionPreviewParameterProvider<BodyScanTrackerViewState>(
     listOf(
         BodyScanTrackerViewState.Free.freeAssigned,
         BodyScanTrackerViewState.Free.freeProcessing,

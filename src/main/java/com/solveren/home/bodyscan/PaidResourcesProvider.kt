@@ -8,7 +8,7 @@ import com.solveren.bodyscan.tasks.BodyScanTrackerViewState
  * Each listed Paid-mode state gets its own preview, from first and later assignment through ready,
  * complete and failed.
  */
-private class PaidResourcesProvider : CollectionPreviewParameterProvider<BodyScanTrackerViewState>(
+internal class PaidResourcesProvider : CollectionPreviewParameterProvider<BodyScanTrackerViewState>(
     listOf(
         BodyScanTrackerViewState.Paid.paidAssignment,
         BodyScanTrackerViewState.Paid.paidAssignmentSubsequent,

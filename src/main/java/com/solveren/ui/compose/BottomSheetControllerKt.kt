@@ -8,6 +8,8 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.solveren.ui.compass.CompassTheme
 
 internal val lambda95213921: @Composable () -> Unit = {
   // contentDescription is null, so accessibility services treat the check icon as decorative and
@@ -34,7 +36,7 @@ internal val lambda1426902813: @Composable () -> Unit =
 
 
 internal val lambda1058486624: @Composable () -> Unit = {
-  PreviewTheme {
+  CompassTheme {
   }
 }
 
@@ -48,13 +50,20 @@ internal val lambda1612114556: @Composable () -> Unit = {
   // remember keeps one state object across recompositions; without it the string would reset to
   // its initial value each time.
   val exampleState =
-    remember { mutableStateOf("State value here") }
+    remember { mutableStateOf<String?>("State value here") }
   // Both states are remembered before this call, so the controller gets the same instances on
   // every recomposition.
   val bottomSheetController =
     rememberModalBottomSheetController(
-      modalBottomSheetState = modalBottomSheetState,
-      sheetState = exampleState,
+      state = exampleState,
+      sheetState = modalBottomSheetState,
     )
-  ModalBottomSheetControllerLayout(bottomSheetController)
+  ModalBottomSheetControllerLayoutContent(
+    controller = bottomSheetController,
+    modifier = Modifier,
+    sheetShape = BottomSheetMenu.bottomSheetShape,
+    onShow = { _, _ -> },
+    onDismiss = { _, _ -> },
+    bottomSheetController = bottomSheetController,
+  )()
 }

@@ -15,7 +15,7 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Deprecated(message = "Use Neo.BottomSheet API instead.")
-internal class ModalBottomSheetControllerImpl<T : Any>(
+internal class ModalBottomSheetControllerImpl<T>(
 	override val bottomSheetState: ModalBottomSheetState,
 	private val scope: CoroutineScope,
 	private val mutableState: MutableState<T?>,

@@ -26,12 +26,12 @@ import com.solveren.ui.neo.components.BottomSheetTitle
  * bottom modal sheet and base content below it
  */
 class ModalBottomSheetControllerLayoutContent(
-    private val controller: ModalBottomSheetController,
+    private val controller: ModalBottomSheetController<String>,
     private val modifier: Modifier,
     private val sheetShape: Shape,
-    private val onShow: (ModalBottomSheetController, Any?) -> Unit,
-    private val onDismiss: (ModalBottomSheetController, Any?) -> Unit,
-    private val bottomSheetController: ModalBottomSheetController
+    private val onShow: (ModalBottomSheetController<String>, Any?) -> Unit,
+    private val onDismiss: (ModalBottomSheetController<String>, Any?) -> Unit,
+    private val bottomSheetController: ModalBottomSheetController<String>
 ) {
     @Composable
     operator fun invoke() {
@@ -64,9 +64,6 @@ class ModalBottomSheetControllerLayoutContent(
                             }
                         }
 
-                        // currentValue must be a String here. Otherwise this cast throws
-                        // ClassCastException. It also smart-casts id for BottomSheetTitle.
-                        id as String
                         TopAppBar(
                             title = { BottomSheetTitle(id) },
                             backgroundColor = MaterialTheme.colors.surface
@@ -78,12 +75,12 @@ class ModalBottomSheetControllerLayoutContent(
                         ) {
                             PrimaryButton(
                                 text = "Proceed",
-                                onClick = ::ProceedClick,
+                                onClick = { controller.hide() },
                                 modifier = Modifier.fillMaxWidth()
                             )
                             TertiaryButton(
                                 text = "Cancel",
-                                onClick = ::CancelClick,
+                                onClick = { controller.hide() },
                                 modifier = Modifier.fillMaxWidth()
                             )
                         }
@@ -113,7 +110,7 @@ class ModalBottomSheetControllerLayoutContent(
                 Text("Full screen content", modifier = Modifier.clickable {
                     // The base content uses bottomSheetController, a separate parameter from
                     // controller, which drives the sheet.
-                    FullScreenClick(bottomSheetController)
+                    bottomSheetController.showForState("State value here")
                 })
             }
         }
