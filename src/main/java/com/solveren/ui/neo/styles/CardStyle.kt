@@ -24,7 +24,7 @@ public data class CardStyle(
   /**
    * The padding applied to the top and bottom edges of a segmented card to inset its segments.
    */
-  @ExperimentalNeoUi
+  @property:ExperimentalNeoUi
   internal val segmentEdgePadding: PaddingValues = contentPadding
 ) {
   /**

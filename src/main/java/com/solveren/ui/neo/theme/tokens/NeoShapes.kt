@@ -16,11 +16,11 @@ public data class NeoShapes(
     val medium: CornerBasedShape,
     val large: CornerBasedShape,
     val action: CornerBasedShape = small,
-    @ExperimentalNeoUiToken
+    @property:ExperimentalNeoUiToken
     val card: CornerBasedShape = medium,
-    @ExperimentalNeoUiToken
+    @property:ExperimentalNeoUiToken
     val icon: Shape = small,
-    @ExperimentalNeoUiToken
+    @property:ExperimentalNeoUiToken
     val bottomSheet: Shape,
 ) {
     public companion object {

@@ -13,11 +13,11 @@ public class NeoSizes(
     public val buttonOutlineStrong: Dp,
     public val buttonElevation: Dp,
     public val cardElevation: Dp,
-    @ExperimentalNeoUiToken
+    @property:ExperimentalNeoUiToken
     public val radiusSmall: Dp,
-    @ExperimentalNeoUiToken
+    @property:ExperimentalNeoUiToken
     public val radiusMedium: Dp,
-    @ExperimentalNeoUiToken
+    @property:ExperimentalNeoUiToken
     public val radiusLarge: Dp,
 ) {
     /**
