@@ -34,7 +34,11 @@ import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.TertiaryButton
+import com.solveren.res.domain.StringValue
+import com.solveren.userTools.PinState
+import com.solveren.userTools.ToolType
 import com.solveren.userTools.allTools.ToolIcon
+import com.solveren.userTools.traits.UnlockStrings
 import com.solveren.userTools.traits.UserToolTheme
 
 @Preview
@@ -42,10 +46,13 @@ import com.solveren.userTools.traits.UserToolTheme
 private fun Preview_Pinned_Unlock() = CompassTheme {
     ToolUnlockedDialogContent(
         ToolUnlocked(
-            fake_pinnedAirBreathTool.toolAppearance.asToolBaseAppearance().asUserToolAppearance(),
-            UserToolPinState.PINNED,
-            "Waking Relaxation".asStringValue(),
-            "With this proven breathing technique, you’ll reduce stress by breathing like Olympians before important matches.".asStringValue(),
+            type = ToolType.Stress,
+            strings = UnlockStrings(
+                StringValue.of("Waking Relaxation"),
+                StringValue.of("With this proven breathing technique, you’ll reduce stress by breathing like Olympians before important matches."),
+            ),
+            pinState = PinState.Pinned(awardsNoomcoinPiece = null),
+            canEditPins = false,
         ),
         {},
         {},
@@ -58,10 +65,13 @@ private fun Preview_Pinned_Unlock() = CompassTheme {
 private fun Preview_Unlock() = CompassTheme {
     ToolUnlockedDialogContent(
         ToolUnlocked(
-            fake_pinnedAirBreathTool.toolAppearance.asToolBaseAppearance().asUserToolAppearance(),
-            UserToolPinState.PINNED,
-            "Waking Relaxation".asStringValue(),
-            "With this proven breathing technique, you’ll reduce stress by breathing like Olympians before important matches.".asStringValue(),
+            type = ToolType.Stress,
+            strings = UnlockStrings(
+                StringValue.of("Waking Relaxation"),
+                StringValue.of("With this proven breathing technique, you’ll reduce stress by breathing like Olympians before important matches."),
+            ),
+            pinState = PinState.Pinned(awardsNoomcoinPiece = null),
+            canEditPins = false,
         ),
         {},
         {},
@@ -74,10 +84,13 @@ private fun Preview_Unlock() = CompassTheme {
 private fun Preview_Editable() = CompassTheme {
     ToolUnlockedDialogContent(
         ToolUnlocked(
-            fake_pinnedAirBreathTool.toolAppearance.asToolBaseAppearance().asUserToolAppearance(),
-            UserToolPinState.PINNED,
-            "Waking Relaxation".asStringValue(),
-            "With this proven breathing technique, you’ll reduce stress by breathing like Olympians before important matches.".asStringValue(),
+            type = ToolType.Stress,
+            strings = UnlockStrings(
+                StringValue.of("Waking Relaxation"),
+                StringValue.of("With this proven breathing technique, you’ll reduce stress by breathing like Olympians before important matches."),
+            ),
+            pinState = PinState.Pinned(awardsNoomcoinPiece = null),
+            canEditPins = true,
         ),
         {},
         {},
@@ -130,7 +143,7 @@ fun ToolUnlockedDialogContent(
                 )
 
                 // Tool Icon
-                ToolIcon(tool = toolUnlocked.appearance, pinState = toolUnlocked.pinState, onColor = true, iconSize = 10.gp, containerSize = 4.5.gp)
+                ToolIcon(appearance = toolUnlocked.appearance, pinState = toolUnlocked.pinState, isUnlocked = true, iconSize = 10.gp, containerSize = 4.5.gp)
             }
         }
 

@@ -24,6 +24,7 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
@@ -81,7 +82,8 @@ fun TertiaryButton(
     enabled: Boolean = true,
     dark: Boolean = true,
     outlined: Boolean = true,
-    shape: Shape = RoundedCornerShape(1.gp)
+    shape: Shape = RoundedCornerShape(1.gp),
+    underline: Boolean = false,
 ) = TertiaryButton(
     onClick = onClick,
     modifier = modifier,
@@ -90,7 +92,11 @@ fun TertiaryButton(
     outlined = outlined,
     shape = shape
 ) {
-    Text(text, style = NoomTypography.p2medium)
+    Text(
+        text,
+        style = NoomTypography.p2medium,
+        textDecoration = if (underline) TextDecoration.Underline else null,
+    )
 }
 
 /**
