@@ -117,6 +117,7 @@ class HomeToolItemAnalytics @Inject constructor(
           trackItemDisplayedIfNotTrackedAlready(itemId = item.article.contentId.value, metadata = item.itemDisplayedMetadata, isExtraCredit = item.article.isExtraCredit)
         }
       }
+      else -> Unit
     }
   }
 

@@ -22,7 +22,7 @@ import com.solveren.ui.compass.NoomColor
 /**
  * Marker interface with no members, so implementing it adds no obligations.
  */
-interface Avatar
+sealed interface Avatar
 
 /**
  * Background is applied before clip, so the colour fills a circle behind the image and then the

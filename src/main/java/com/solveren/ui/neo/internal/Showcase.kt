@@ -33,6 +33,6 @@ internal fun ShowcaseSlider(state: ProgressState) {
                 colors = SliderDefaults.colors()
             )
         }
-        is ProgressState.Infinite -> { }
+        ProgressState.Indeterminate -> { }
     }
 }
