@@ -149,8 +149,8 @@ fun Neo.Button(
     val isPressed = interactionSource.collectIsPressedAsState()
     val isFocused = interactionSource.collectIsFocusedAsState()
     val stroke = NeoButtonDefaults.buttonBorder(
-        style = style.variant,
-        enabled = enabled,
+        variant = style.variant,
+        bordered = enabled,
         pressed = isPressed.value,
         focused = isFocused.value
     )
@@ -206,7 +206,7 @@ val ButtonStyle.iconTint: Color
 
 @PreviewLightDark
 @Composable
-private fun Preview_Button(@PreviewParameter(provider = ButtonStyleProvider::class) style: ButtonStyle) {
+private fun Preview_Button(@PreviewParameter(provider = PreviewButtonStyleProvider::class) style: ButtonStyle) {
     NeoUiTheme {
         Surface(color = NeoUiTheme.colors.surfaceBackground.primary) {
             Column(

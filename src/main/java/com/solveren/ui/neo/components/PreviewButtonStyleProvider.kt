@@ -2,7 +2,7 @@ package com.solveren.ui.neo.components
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-private class PreviewButtonStyleProvider : PreviewParameterProvider<ButtonStyle> {
+internal class PreviewButtonStyleProvider : PreviewParameterProvider<ButtonStyle> {
     private val style = NeoButtonDefaults.buttonStyle()
     /**
      * Each style variant gives one preview, in the order primary, secondary, tertiary.
