@@ -94,6 +94,10 @@ public fun ExtractToolTheme(icon: TrackerIcon?, content: @Composable () -> Unit)
   }
 }
 
+private const val Preview_TrackerTitle = "Tracker"
+private const val Preview_TrackerSubtitle = "0 of 3 today"
+private val Preview_TrackerIcon = TrackerIcon.Raw(R.drawable.ic_education)
+
 @HomeItemPreviews
 @Composable
 private fun Preview_TrackerCard() {
