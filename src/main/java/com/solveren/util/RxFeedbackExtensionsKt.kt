@@ -35,14 +35,14 @@ fun <State, Query : Any, Event : Any> Feedback<State, Query, Event>.asObservable
                     // Without a scheduler, the effect subscribes wherever react subscribes it.
                     if (effectScheduler != null) it.subscribeOn(effectScheduler) else it
                 }.doOnError { NoomLogger.log(it) }
-                        .onErrorResumeNext { err ->
+                        .onErrorResumeNext { err: Throwable ->
                             recover(err)?.let { Observable.just(it) } ?: Observable.error(err)
                         }
             }
     )
 }
 
-fun <State, Query, Event> FeedbackSet<State, Query, Event>.asObservableFeedback(
+fun <State, Query : Any, Event : Any> FeedbackSet<State, Query, Event>.asObservableFeedback(
         recover: (Throwable) -> Event? = { null },
         effectScheduler: Scheduler?
 ): (ObservableSchedulerContext<State>) -> Observable<Event> {
@@ -53,7 +53,7 @@ fun <State, Query, Event> FeedbackSet<State, Query, Event>.asObservableFeedback(
                 this.effect(query).let {
                     if (effectScheduler != null) it.subscribeOn(effectScheduler) else it
                 }.doOnError { NoomLogger.log(it) }
-                        .onErrorResumeNext { err ->
+                        .onErrorResumeNext { err: Throwable ->
                             recover(err)?.let { Observable.just(it) } ?: Observable.error(err)
                         }
             }
@@ -72,7 +72,7 @@ inline fun <Event> Single<out Event>.asSignal(crossinline recover: (Throwable) -
 }
 
 
-inline fun <State, Query, Event> Feedback<State, Query, Event>.asSignalFeedback(
+inline fun <State, Query : Any, Event : Any> Feedback<State, Query, Event>.asSignalFeedback(
         crossinline recover: (Throwable) -> Event,
         effectScheduler: Scheduler?,
         tag: String
@@ -128,7 +128,7 @@ fun <A, B> ObservableSchedulerContext<A>.map(block: (A) -> B ): ObservableSchedu
 
 // Automation
 
-fun <State, Event> Observables.Companion.notificationSystem(initialState: State, reduce: (State, Event) -> State, feedbacks: Iterable<(ObservableSchedulerContext<State>) -> Observable<Event>>)
+fun <State, Event : Any> Observables.Companion.notificationSystem(initialState: State, reduce: (State, Event) -> State, feedbacks: Iterable<(ObservableSchedulerContext<State>) -> Observable<Event>>)
         : Observable<StateNotification<State, Event>> {
     // Each Transition holds the previous state, the event and the reduced state. Feedbacks see
     // only the state.

@@ -1,6 +1,6 @@
 package com.solveren.util
 
-sealed class StateNotification<State, Event> {
+sealed class StateNotification<State, out Event> {
     abstract val state: State
     operator fun component1() = state
 
