@@ -52,7 +52,8 @@ fun <T> HorizontalPicker(
         ) {
             val state = rememberLazyListState()
 
-            val layoutInfo = state.rememberPickerLayoutInfo(
+            val layoutInfo = rememberPickerLayoutInfo(
+                state,
                 itemSize,
                 itemSpacing,
                 paddingDp
@@ -63,8 +64,8 @@ fun <T> HorizontalPicker(
             val flingBehavior = rememberSnapperFlingBehavior(
                 layoutInfo,
                 decayAnimationSpec,
-                SnapperFlingBehaviorDefaults.springAnimationSpec,
-                SnapperFlingBehaviorDefaults.snapIndex
+                SnapperFlingBehaviorDefaults.SpringAnimationSpec,
+                SnapperFlingBehaviorDefaults.SnapIndex
             )
 
             LazyRow(

@@ -28,17 +28,17 @@ internal class PickerLayoutInfo(
         get() = visibleItems.lastOrNull {
             // Picks the last visible item whose offset is at or before the centre snap offset;
             // null when nothing is visible.
-            it.offset <= SnapOffsets.center.invoke(this, it)
+            it.offset <= SnapOffsets.Center.invoke(this, it)
         }
 
-    override val canScrollTowardsStart: Boolean
-        get() = lazyListState.layoutInfo.visibleItemsInfo.firstOrNull()?.let { firstItem ->
+    override fun canScrollTowardsStart(): Boolean =
+        lazyListState.layoutInfo.visibleItemsInfo.firstOrNull()?.let { firstItem ->
             firstItem.index < totalItemsCount - 1 ||
                 firstItem.offset + firstItem.size > endScrollOffset
         } ?: false
 
-    override val canScrollTowardsEnd: Boolean
-        get() = lazyListState.layoutInfo.visibleItemsInfo.firstOrNull()?.let { firstItem ->
+    override fun canScrollTowardsEnd(): Boolean =
+        lazyListState.layoutInfo.visibleItemsInfo.firstOrNull()?.let { firstItem ->
             firstItem.index > 0 || firstItem.offset < startScrollOffset
         } ?: false
 
@@ -97,7 +97,7 @@ internal class PickerLayoutInfo(
     override fun distanceToIndexSnap(index: Int): Int {
         // Visible items use their measured offset.
         visibleItems.firstOrNull { it.index == index }?.let {
-            return it.offset - SnapOffsets.center.invoke(this, it)
+            return it.offset - SnapOffsets.Center.invoke(this, it)
         }
 
         // 0 when nothing is visible, since there is no item to measure from.
@@ -109,7 +109,7 @@ internal class PickerLayoutInfo(
         // Items off screen are estimated from the current item plus the traversal distance.
         val targetOffset = currentItem.offset + (direction * distance)
 
-        return targetOffset - SnapOffsets.center.invoke(this, currentItem)
+        return targetOffset - SnapOffsets.Center.invoke(this, currentItem)
     }
 
     private fun traversalDirection(currentItem: SnapperLayoutItemInfo, index: Int): Int = when {
