@@ -37,16 +37,16 @@ object `ComposableSingletons$HorizontalPickerKt` {
                 // This picker takes raw values plus an increment. The picker at 63 works in step
                 // indices instead.
                 LargeNumberPicker(
-                    increment = 500,
+                    value = 500,
                     minValue = 0,
                     maxValue = 10000,
-                    value = selectedValueState,
+                    state = selectedValueState,
                     displayMode = fractionalDisplayMode,
                     modifier = Modifier
                         .background(NoomColor.sand1)
                         .height(12.gp)
                         .addNumberPickerReticle(),
-                    textDisplayProvider = { value -> "${value.toInt()}" },
+                    formatter = { value -> "${value.toInt()}" },
                 )
             }
         }
@@ -71,14 +71,14 @@ object `ComposableSingletons$HorizontalPickerKt` {
                 // the range.
                 HorizontalNumberPicker(
                     initialValue = (6000 / increment).toFloat(),
-                    range = IntRange(0, maxSteps),
-                    fractionalPrecisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole,
-                    fractionalDisplayMode = fractionalDisplayMode,
+                    valueRange = IntRange(0, maxSteps),
+                    precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole,
+                    displayMode = fractionalDisplayMode,
                     modifier = Modifier
                         .background(NoomColor.sand1)
                         .height(12.gp)
                         .addNumberPickerReticle(),
-                    textDisplayProvider = { value -> "${(value.roundToInt()) * increment}" },
+                    formatter = { value -> "${(value.roundToInt()) * increment}" },
                 )
             }
         }
@@ -96,9 +96,9 @@ object `ComposableSingletons$HorizontalPickerKt` {
                 // between whole numbers.
                 HorizontalNumberPicker(
                     initialValue = 142f,
-                    range = IntRange(100, 200),
-                    fractionalPrecisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeTenths,
-                    fractionalDisplayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
+                    valueRange = IntRange(100, 200),
+                    precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeTenths,
+                    displayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
                     modifier = Modifier
                         .background(NoomColor.sand1)
                         .height(12.gp)

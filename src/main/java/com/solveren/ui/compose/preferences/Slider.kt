@@ -36,7 +36,7 @@ fun LargeNumberPickerPreference(
     val widgetContent = @Composable {
         SeekBarNumberPickerWidget(seekBarPreference, majorTicks, displayMode, modifier, factor, onFormatItem)
     }
-    PreferenceItem(preference = preference, widgetContent = widgetContent, onClick = onClick)
+    PreferenceItem(preference = preference, secondaryWidget = widgetContent, onClick = onClick)
 }
 
 @Composable
@@ -58,7 +58,7 @@ fun SeekBarNumberPickerWidget(
     // values are divided back with integer division. With factor 10, a stored 5 shows as 50, and
     // picking 73 stores 7. factor must not be zero.
     LargeNumberPicker(
-        majorTicks = majorTicks,
+        value = majorTicks,
         minValue = preference.min.times(factor),
         maxValue = preference.max.times(factor),
         state = state,
@@ -66,15 +66,15 @@ fun SeekBarNumberPickerWidget(
         modifier = modifier
             .background(NoomColor.sand1)
             .addNumberPickerReticle(),
-        onValueChange = { value ->
+        onValueChanged = { value ->
             preference.value = value.toInt().div(factor)
         },
-        onFormatItem = onFormatItem,
+        formatter = onFormatItem,
     )
 
     // Keeps the picker in sync with changes to the stored preference value.
     LaunchedEffect(key) {
-        val sp = preference.sharedPreferences
+        val sp = preference.sharedPreferences ?: return@LaunchedEffect
         callbackFlow {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key_ ->
                 if (key_ == key) {
@@ -127,7 +127,7 @@ fun SliderPreference(
         SeekBarSliderWidget(preference)
     },
 ) {
-    PreferenceItem(preference = preference, widgetContent = widgetContent, onClick = onClick)
+    PreferenceItem(preference = preference, secondaryWidget = widgetContent, onClick = onClick)
 }
 
 /**
@@ -142,7 +142,7 @@ fun SeekBarPreference.mutableValueState(): MutableIntState {
     }
     // Keeps the state in sync with changes to the stored preference value.
     LaunchedEffect(key) {
-        val sp = preference.sharedPreferences
+        val sp = preference.sharedPreferences ?: return@LaunchedEffect
         callbackFlow {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { sp, key_ ->
                 if (key_ == key) {
