@@ -259,7 +259,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
         var dialog: SimpleDialog? = null
         dialog = simpleComposeDialog {
             AccountPendingDeletionDialog(
-                onWithdrawDeletion = {
+                onLogInWithAnotherEmail = {
                     emit(AccountFlowActionEvent.AuthenticationFailed)
                     dialog?.dismiss()
                 },
@@ -342,7 +342,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
                 onTryDifferentAccount = {
                     emitAndDismiss(AccountFlowActionEvent.AuthenticationFailed, dialog = dialog)
                 },
-                onCancel = {
+                onLogInWithOther = {
                     emitAndDismiss(AccountFlowActionEvent.AuthenticationFailed, dialog = dialog)
                 },
             )
@@ -365,7 +365,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
         var dialog: SimpleDialog? = null
         dialog = simpleComposeDialog {
             AccountAlreadyExistsDialog(
-                onLogin = {
+                onGoToLogin = {
                     val action = when (credentialsType) {
                         CredentialsType.Email -> {
                             AccountFlowActionEvent.EmailExistsForEmailSignUp(
@@ -377,7 +377,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
                     emit(action)
                     dialog?.dismiss()
                 },
-                onGoToLogin = {
+                onCreateNewAccount = {
                     emit(AccountFlowActionEvent.AuthenticationFailed)
                     dialog?.dismiss()
                 },
@@ -390,7 +390,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
         var dialog: SimpleDialog? = null
         dialog = simpleComposeDialog {
             AccountNotFoundDialog(
-                onGoBack = {
+                onLogInWithAnotherEmail = {
                     emit(AccountFlowActionEvent.AuthenticationFailed)
                     dialog?.dismiss()
                 },
@@ -408,7 +408,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
         dialog = simpleComposeDialog {
             IncorrectPasswordDialog(
                 onTryAgain = {
-                    emit(AccountFlowActionEvent.IncorrectPasswordTryAgain(email = email))
+                    emit(AccountFlowActionEvent.IncorrectPasswordTryAgain(email = email.orEmpty()))
                     dialog?.dismiss()
                 },
                 onResetPassword = {
@@ -461,13 +461,13 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
         // expected.
         when (val cause = error.cause) {
             Cause.IncorrectPassword -> {
-                showIncorrectPasswordDialog(error.authRequest.email)
+                showIncorrectPasswordDialog(error.authRequest.email.value)
             }
             Cause.AccountNotFound -> {
                 showAccountNotFoundDialog(error.authRequest.type)
             }
             Cause.AccountAlreadyExists -> {
-                showAccountExistsDialog(error.authRequest.type, error.authRequest.email)
+                showAccountExistsDialog(error.authRequest.type, error.authRequest.email.value)
             }
             // This has no baseline variant; the compose dialog is always used.
             Cause.AccountPendingDeletion -> {
@@ -504,7 +504,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
      */
     private fun trackAuthErrorEvent(requestMode: RequestMode, cause: String) = trackMixpanelEvent(
         event = requestMode.toAuthErrorEvent(),
-        properties = { property("cause", cause) }
+        block = { property("cause", cause) }
     )
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
