@@ -133,13 +133,13 @@ private fun WeeklyGoalCompletedWithDailyActivityPreviewScreen() = CompassTheme {
 @HomeItemPreviews
 @Composable
 private fun WeeklyGoalCompletedWithRecommendedVideoPreviewScreen() = CompassTheme {
-    MoveTracker({}, PreviewGoalState.copy(dailyStepCount = Steps(7000), dailyActivities = emptyList(), recommendation = ResourceState.Loaded(FakeVideo)))
+    MoveTracker({}, PreviewGoalState.copy(dailyStepCount = Steps(7000), dailyActivities = emptyList(), recommendation = ResourceState.of(FakeVideo)))
 }
 
 @HomeItemPreviews
 @Composable
 private fun PreviewDailyActivityWithRecommendedVideo() = CompassTheme {
-    MoveTracker({}, PreviewNoGoalState.copy(dailyStepCount = Steps(7000), dailyActivities = listOf(MoveTrackerState.MoveTrackerActivity(ExerciseType.Biking.Default, 30.minutes, 0)), recommendation = ResourceState.Loaded(FakeVideo)))
+    MoveTracker({}, PreviewNoGoalState.copy(dailyStepCount = Steps(7000), dailyActivities = listOf(MoveTrackerState.MoveTrackerActivity(ExerciseType.Biking.Default, 30.minutes, 0)), recommendation = ResourceState.of(FakeVideo)))
 }
 
 @HomeItemPreviews
@@ -166,7 +166,7 @@ private fun NoGoalWithDailyActivityPreviewScreen() = CompassTheme {
 @HomeItemPreviews
 @Composable
 private fun NoGoalWithActiveToolPreviewScreen() = CompassTheme {
-    MoveTracker({}, PreviewNoGoalState.copy(dailyActivities = listOf(MoveTrackerState.MoveTrackerActivity(ExerciseType.Biking.Default, 15.minutes, 0))), pinState = PinState.Pinned(PinState.Pinned.DEFAULT_CYCLE_LENGTH, 1, false))
+    MoveTracker({}, PreviewNoGoalState.copy(dailyActivities = listOf(MoveTrackerState.MoveTrackerActivity(ExerciseType.Biking.Default, 15.minutes, 0))), pinState = PinState.Pinned(awardsNoomcoinPiece = false))
 }
 
 @HomeItemPreviews
@@ -178,19 +178,19 @@ private fun GoalPreviewScreen() = CompassTheme {
 @HomeItemPreviews
 @Composable
 private fun GoalPreviewWithRecommendationScreen() = CompassTheme {
-    MoveTracker({}, PreviewGoalState.copy(weeklyActivities = emptyList(), recommendation = ResourceState.Loaded(FakeVideo)))
+    MoveTracker({}, PreviewGoalState.copy(weeklyActivities = emptyList(), recommendation = ResourceState.of(FakeVideo)))
 }
 
 @HomeItemPreviews
 @Composable
 private fun PreviewNoGoal_RecommendedVideo() = CompassTheme {
-    MoveTracker({}, PreviewNoGoalState.copy(recommendation = ResourceState.Loaded(FakeVideo)))
+    MoveTracker({}, PreviewNoGoalState.copy(recommendation = ResourceState.of(FakeVideo)))
 }
 
 @HomeItemPreviews
 @Composable
 private fun PreviewNoGoal_LoadingRecommendation() = CompassTheme {
-    MoveTracker({}, PreviewNoGoalState.copy(recommendation = ResourceState.Loading))
+    MoveTracker({}, PreviewNoGoalState.copy(recommendation = ResourceState.loading()))
 }
 
 @HomeItemPreviews
@@ -203,7 +203,7 @@ private fun NoGoalNoTargetStepsWithDailyActivityPreviewScreen() = CompassTheme {
 @HomeItemPreviews
 @Composable
 private fun NoGoalNoTargetStepsWithRecommendationPreviewScreen() = CompassTheme {
-    MoveTracker({}, PreviewNoGoalState.copy(dailyStepCountTarget = Steps(0), recommendation = ResourceState.Loaded(FakeVideo)))
+    MoveTracker({}, PreviewNoGoalState.copy(dailyStepCountTarget = Steps(0), recommendation = ResourceState.of(FakeVideo)))
 }
 
 @Composable
@@ -679,11 +679,11 @@ internal val PreviewGoalState = MoveTrackerState.Goal(
     dailyStepCount = Steps(250),
     dailyStepCountTarget = Steps(6000),
     dailyActivities = emptyList(),
-    navigationIntent = MoveLaunchTarget.MoveDetails,
-    canFetchRecommendations = true,
+    launchTarget = MoveLaunchTarget.MoveDetails,
     weeklyActivities = listOf(ExerciseType.Biking.Default, ExerciseType.RacquetSports.Pickleball),
     weeklyActivityTarget = 4,
-    isPremiumWorkoutPlanActive = true
+    isPremiumWorkoutPlanActive = true,
+    isToolEnabled = true,
 )
 
 internal val PreviewNoGoalState = MoveTrackerState.NoGoal(
@@ -691,22 +691,23 @@ internal val PreviewNoGoalState = MoveTrackerState.NoGoal(
     dailyStepCount = Steps(250),
     dailyStepCountTarget = Steps(6000),
     dailyActivities = emptyList(),
-    navigationIntent = MoveLaunchTarget.MoveDetails,
-    canFetchRecommendations = true,
-    isPremiumWorkoutPlanActive = true
+    launchTarget = MoveLaunchTarget.MoveDetails,
+    isPremiumWorkoutPlanActive = true,
+    isToolEnabled = true,
 )
 
 internal val FakeVideo = WorkoutVideo(
-    videoId = "Fake",
+    libraryName = "Fake",
     id = "fake",
     title = "Fake Video",
     description = "",
+    thumbnailUrl = "",
     duration = 42.minutes,
-    equipment = null,
-    muscles = emptyList(),
+    type = null,
+    media = emptyList(),
     trainer = WorkoutTrainer(
         name = "Trainer",
-        icon = null
+        avatarUrl = null
     ),
     collection = null,
     intensity = WorkoutIntensity.LOW,
@@ -747,7 +748,7 @@ fun MoveTrackerBottomSheet(
     video: WorkoutVideo?,
     onDismissRecommendation: (WorkoutVideo?, TemporalAdjuster) -> Unit
 ) {
-    val bottomSheetController: BottomSheetController? = HomeHostView.bottomSheetController
+    val bottomSheetController = HomeHostView.bottomSheetController
     Column(
         modifier = Modifier
             .fillMaxWidth(),
@@ -755,14 +756,14 @@ fun MoveTrackerBottomSheet(
         horizontalAlignment = Alignment.Start
     ) {
         BottomSheetAppBar(
-            content = {
+            title = {
                 Text(
                     text = stringResource(com.solveren.move.R.string.move_dismiss_video_rec_header),
                     color = NoomColor.grey4,
                     style = NoomTypography.h3
                 )
             },
-            startIcon = {
+            actions = {
                 val onClose: () -> Unit = remember(bottomSheetController) { { bottomSheetController?.hide() } }
                 IconButton(
                     onClick = onClose,
