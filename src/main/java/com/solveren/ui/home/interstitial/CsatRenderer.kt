@@ -109,7 +109,7 @@ internal class CsatRenderer @Inject constructor(
      */
     private suspend fun showCsatDialog(context: Context): CsatResponse? =
         suspendCoroutine { cont ->
-            simpleComposeDialog(context) {
+            context.simpleComposeDialog {
                 val dialog = LocalDialog.current
                 // Keyed on dialog and continuation so recomposition reuses the callback; a
                 // continuation can be resumed only once.
@@ -136,7 +136,7 @@ internal class CsatRenderer @Inject constructor(
         context: Context,
         sentiment: ResponseSentiment,
     ): Boolean = suspendCoroutine { cont ->
-        simpleComposeDialog(context) {
+        context.simpleComposeDialog {
             val dialog = LocalDialog.current
             val dismiss = remember(dialog, cont) {
                 {
@@ -201,7 +201,7 @@ private fun CsatCompassSlider(
 }
 
 @Composable
-fun CsatDialog(
+internal fun CsatDialog(
     onSkip: () -> Unit,
     onSubmit: (result: CsatResponse) -> Unit,
 ) {
@@ -262,7 +262,7 @@ fun CsatDialog(
                 onClick = onSkip,
                 modifier = Modifier.weight(1f),
             ) {
-                Text(stringResource(R.string.csat_dialog_skip))
+                Text(stringResource(R.string.csat_dialog_skip_button))
             }
             // Both buttons carry weight 1, so they split the remaining width equally around this
             // gap.
@@ -271,7 +271,7 @@ fun CsatDialog(
                 onClick = { onSubmit(CsatResponse(rating.roundToInt(), answered)) },
                 modifier = Modifier.weight(1f),
             ) {
-                Text(stringResource(R.string.csat_dialog_submit))
+                Text(stringResource(R.string.csat_dialog_submit_button))
             }
         }
     }
@@ -326,7 +326,7 @@ fun CsatFollowupDialog(
                 onClick = onSkip,
                 modifier = Modifier.weight(1f),
             ) {
-                Text(stringResource(R.string.csat_dialog_skip))
+                Text(stringResource(R.string.csat_dialog_skip_button))
             }
             Spacer(Modifier.size(1.gp))
             CompassButton(
