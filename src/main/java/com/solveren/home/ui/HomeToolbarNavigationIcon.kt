@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -15,6 +16,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solveren.android.util.findActivity
+import com.solveren.home.viewstate.UserAvatar
+import com.solveren.ui.icons.Drawer
+import com.solveren.ui.icons.Noom
 import com.solveren.ui.NavDrawerAware
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
@@ -51,7 +55,7 @@ fun HomeToolbarNavigationIcon(
             modifier = modifier,
         ) {
             Icon(
-                imageVector = CompassIcons.Menu,
+                imageVector = Icons.Noom.Drawer,
                 contentDescription = stringResource(R.string.nav_drawer_handle_description),
             )
         }
@@ -63,13 +67,13 @@ fun HomeToolbarNavigationIcon(
             // The avatar is pinned to the top only when getCenterWithDecorators() is true.
             // Otherwise it stays centered in the 44dp minimum box.
             val alignment = when {
-                navigation.getCenterWithDecorators() -> Alignment.TopCenter
+                navigation.centerWithDecorators -> Alignment.TopCenter
                 else -> Alignment.Center
             }
             ProfileButton(
                 modifier = Modifier.align(alignment),
                 avatar = navigation.avatar,
-                badgeShown = navigation.getNavBadgeShown(),
+                badgeShown = navigation.navBadgeShown,
                 onClick = navigationClickAction,
             )
 
@@ -88,7 +92,7 @@ fun HomeToolbarNavigationIcon(
 @Composable
 private fun PreviewDefaultIcon() = PreviewNavIcons {
     HomeToolbarNavigationIcon(
-        state = rememberHomeToolbarState(navigation = HomeToolbarNavigation.Drawer()),
+        state = HomeToolbarState(navigation = HomeToolbarNavigation.Drawer()),
     )
 }
 
@@ -96,10 +100,9 @@ private fun PreviewDefaultIcon() = PreviewNavIcons {
 @Composable
 private fun PreviewNameAvatarIcon() = PreviewNavIcons {
     HomeToolbarNavigationIcon(
-        state = rememberHomeToolbarState(
+        state = HomeToolbarState(
             navigation = HomeToolbarNavigation.NewAvatar(
-                name = "Name User",
-                avatar = NoomAvatar.flower(),
+                avatar = UserAvatar.Data(pictureUri = null, name = "Name User"),
             ),
         ),
     )
@@ -109,11 +112,10 @@ private fun PreviewNameAvatarIcon() = PreviewNavIcons {
 @Composable
 private fun PreviewNameAvatarIconWithRewards() = PreviewNavIcons {
     HomeToolbarNavigationIcon(
-        state = rememberHomeToolbarState(
+        state = HomeToolbarState(
             navigation = HomeToolbarNavigation.NewAvatar(
-                name = "Name User",
-                avatar = NoomAvatar.flower(),
-                decorators = setOf(HomeToolbarNavigation.Decorators.Rewards),
+                avatar = UserAvatar.Data(pictureUri = null, name = "Name User"),
+                decorators = listOf(HomeToolbarNavigation.Decorators.Rewards),
             ),
         ),
     )
