@@ -29,17 +29,17 @@ internal class ProgramNavigationResolver(
             reducer.freemiumUserService.isFreemium() -> null
             isNoomCoin || isNoomCoinLegacy -> {
                 ProgramNavigationType.WeeklyNavigation(
-                    selectedDay = forDate,
+                    forDate = forDate,
                     timeline = timeline,
-                    isCalendarAnimationNecessary = reducer.parameters.isNx1DynamicNoomcoinEnabled(),
+                    isDynamicNoomcoinEnabled = reducer.parameters.isNx1DynamicNoomcoinEnabled(),
                     weeklyCalendar = value,
                     shouldShowCalendarTooltip = weeklyCalendarTooltipVisible
                 )
             }
             else -> ProgramNavigationType.DailyNavigation(
-                selectedDay = forDate,
+                forDate = forDate,
                 timeline = timeline,
-                showNoomcoinToastOnDeactivate = noomcoinEarned
+                hasEarnedNoomcoin = noomcoinEarned
             )
         }
 

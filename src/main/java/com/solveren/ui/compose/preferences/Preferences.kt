@@ -34,7 +34,7 @@ val Preference.anyStateFlow: Flow<Any>
             val oldListener = preference.onPreferenceChangeListener
 
             preference.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { p, value ->
-                value?.let { trySend(value) } ?: NoomLogger.w("$value invalid for <${Any::class.simpleName}>")
+                value?.let { trySend(value) } ?: NoomLogger.w(message = "$value invalid for <${Any::class.simpleName}>")
                 // Delegate so an existing listener still decides whether the change is accepted;
                 // with none, the change is accepted.
                 oldListener?.onPreferenceChange(p, value) ?: true
@@ -45,7 +45,7 @@ val Preference.anyStateFlow: Flow<Any>
                 preference.onPreferenceChangeListener = oldListener
             }
         }
-        val sharedPreferences: SharedPreferences = preference.sharedPreferences
+        val sharedPreferences: SharedPreferences = requireNotNull(preference.sharedPreferences)
         val prefKey: String = preference.key
         val stored = callbackFlow<Any> {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
