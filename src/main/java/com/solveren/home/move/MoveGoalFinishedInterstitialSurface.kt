@@ -15,12 +15,12 @@ internal fun MoveGoalFinishedInterstitialSurface() {
         val moveGoalReached =
             MoveGoalFinished(
                 id = moveGoalId,
-                dayOfWeek = 8,
+                totalWeeks = 8,
             )
         // Both callbacks are no-ops, so pressing or dismissing changes nothing here.
         MoveGoalFinishedInterstitial(
             finishedInfo = moveGoalReached,
-            onButtonPressed = {},
+            onProceedWithPlan = {},
             onDismiss = {},
         )
     }

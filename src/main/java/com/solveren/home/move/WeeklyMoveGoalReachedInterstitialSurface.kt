@@ -16,14 +16,14 @@ internal fun WeeklyMoveGoalReachedInterstitialSurface() {
         val moveGoalReached =
             WeeklyMoveGoalReached(
                 id = moveGoalId,
-                moveWeek = MoveWeek(value = 2),
+                week = MoveWeek(value = 2),
                 activeMinutes = 100,
-                week = 9,
+                activitiesCompleted = 9,
             )
         // The button callback is a no-op, so pressing it does nothing on this surface.
         WeeklyMoveGoalReachedInterstitial(
-            weeklyMoveGoalReached = moveGoalReached,
-            onButtonPressed = {},
+            interstitial = moveGoalReached,
+            onClick = {},
         )
     }
 }

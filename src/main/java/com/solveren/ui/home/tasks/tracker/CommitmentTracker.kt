@@ -124,10 +124,10 @@ private fun CommitmentTrackerPreview_completed() {
     // With a seven-day period, this card renders only on the Neo style; otherwise it is hidden.
     val trackerData = TrackerData.Commitment(forDate = LocalDate.now(), commitment = CommitmentAction(
         date=LocalDate.now(),
-        sentAt=ZonedDateTime.now(),
-        title="",
-        description="",
-        commitmentPeriod=Days(7),))
+        time=ZonedDateTime.now(),
+        text="",
+        imageName="",
+        commitmentPeriod=7,))
     val viewState = TrackerViewState.Commitment(item = trackerData)
     InternalCommitmentTracker(state = viewState, onClick = {}, analytics = null)
 }
