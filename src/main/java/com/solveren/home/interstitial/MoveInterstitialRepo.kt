@@ -56,18 +56,18 @@ internal fun MoveState.Move.toWeeklyGoalReached(): WeeklyMoveGoalReached? {
     val dailyDurations = moveDurationPerDay().values
     return dailyDurations
         .filter { it >= goal.dailyActivityDurationGoal.lowerTarget }
-        .takeIf { it.size >= target }
+        .takeIf { it.size >= target.value }
         ?.let {
             // Reps counts every recording in the week, not only those on qualifying days.
             WeeklyMoveGoalReached(
                 id = goal.id,
                 week = week,
                 // Total minutes over every day of the week, not only the days that reached the goal
-                durationMinutes = dailyDurations
+                activeMinutes = dailyDurations
                     .fold(0.toDuration(DurationUnit.MINUTES)) { totalDuration, duration -> totalDuration + duration }
                     .inWholeMinutes
                     .toInt(),
-                reps = weeklyExercises.values.flatten().flatMap { it.recording }.size
+                activitiesCompleted = weeklyExercises.values.flatten().flatMap { it.recording }.size
             )
         }
 }
@@ -135,8 +135,8 @@ class MoveInterstitialRepo @Inject constructor(
                     // When the stored flag becomes true after markSeen, this emits null and the
                     // interstitial drops out of get().
                     emitAll(
-                        movePreferencesRepo.goalCompletedInterstitialShown(goal.id).map { shown ->
-                            if (shown) {
+                        movePreferencesRepo.goalCompletedInterstitialShown(goal.id.value).map { shown ->
+                            if (shown == true) {
                                 null
                             } else {
                                 // The cast requires a completed goal's duration to be Timed; any
@@ -159,9 +159,9 @@ class MoveInterstitialRepo @Inject constructor(
             when (state) {
                 is MoveState.Move -> {
                     emitAll(
-                        movePreferencesRepo.weeklyGoalInterstitialShown(state.goal.id, state.week)
+                        movePreferencesRepo.weeklyGoalInterstitialShown(state.goal.id.value, state.week.value)
                             .map { shown ->
-                                if (shown) null else state.toWeeklyGoalReached()
+                                if (shown == true) null else state.toWeeklyGoalReached()
                             }
                     )
                 }
@@ -206,15 +206,15 @@ class MoveInterstitialRepo @Inject constructor(
 
     suspend fun markSeen(weeklyMoveGoalReached: WeeklyMoveGoalReached) {
         movePreferencesRepo.setWeeklyGoalInterstitialShown(
-            id = weeklyMoveGoalReached.id,
-            week = weeklyMoveGoalReached.week,
+            id = weeklyMoveGoalReached.id.value,
+            week = weeklyMoveGoalReached.week.value,
             shown = true,
         )
     }
 
     suspend fun markSeen(moveGoalFinished: MoveGoalFinished) {
         movePreferencesRepo.setGoalCompletedInterstitialShown(
-            id = moveGoalFinished.id,
+            id = moveGoalFinished.id.value,
             shown = true,
         )
     }
