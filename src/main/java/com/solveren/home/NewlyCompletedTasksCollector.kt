@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the tasks of the current list whose ids were not in the previous list.
  * Nothing is emitted while there is no previous list.
  */
-internal class NewlyCompletedTasksCollector<T : AnyDayTask>(
+internal class NewlyCompletedTasksCollector<T : AnyDayTask<*, *, *>>(
     private val downstream: FlowCollector<List<T>>
 ) : FlowCollector<Patch<List<T>>> {
     override suspend fun emit(patch: Patch<List<T>>) {

@@ -6,7 +6,7 @@ import com.solveren.util.coroutines.Patch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class NewlyCompletedTasksFlow<T : AnyDayTask>(
+internal class NewlyCompletedTasksFlow<T : AnyDayTask<*, *, *>>(
     private val upstream: Flow<Patch<List<T>>>,
 ) : Flow<List<T>> {
     override suspend fun collect(collector: FlowCollector<List<T>>) {

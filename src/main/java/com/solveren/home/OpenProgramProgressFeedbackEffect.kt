@@ -4,6 +4,7 @@ import com.solveren.tea.flows.effects.FlowEffectBuilder
 import com.solveren.usertasks.AnyDayTask
 import com.solveren.usertasks.ArticleCurriculumDayTask
 import com.solveren.usertasks.QueryOrdering
+import com.solveren.usertasks.isCompleted
 import com.solveren.util.coroutines.Patch
 import com.solveren.util.coroutines.previousAndCurrent
 
@@ -23,7 +24,7 @@ internal class OpenProgramProgressFeedbackEffect(
         // paired with the one before it.
         val completedTasksFlow = reducer.dayTaskReader
             .tasksStream(forDate..forDate, QueryOrdering.Ascending, ArticleCurriculumDayTask::class)
-            .changedTasks()
+            .completedTasks()
             .previousAndCurrent()
             .newlyCompletedTasks()
 
@@ -33,7 +34,13 @@ internal class OpenProgramProgressFeedbackEffect(
     }
 }
 
-private fun <T : AnyDayTask> Flow<Patch<List<T>>>.newlyCompletedTasks(): Flow<List<T>> =
+/**
+ * Keeps the completed tasks of each list, so the patches below compare completed ids only.
+ */
+private fun <T : AnyDayTask<*, *, *>> Flow<List<T>>.completedTasks(): Flow<List<T>> =
+    map { tasks -> tasks.filter { it.isCompleted() } }
+
+private fun <T : AnyDayTask<*, *, *>> Flow<Patch<List<T>>>.newlyCompletedTasks(): Flow<List<T>> =
     NewlyCompletedTasksFlow(this)
 
 /**
@@ -45,5 +52,5 @@ private fun <T> Flow<List<T>>.completedTasksFilter(): Flow<List<T>> =
 /**
  * Each nonempty list yields one response event, however many tasks it holds.
  */
-private fun Flow<List<*>>.completedTasksMap(): Flow<Event> =
-    map { Event.OpenProgramProgressResponse }
+private fun Flow<List<ArticleCurriculumDayTask>>.completedTasksMap(): Flow<Event> =
+    ProgramProgressNavigationFlow(this)
