@@ -40,7 +40,7 @@ class ConfigurableInterstitialReducer @Inject constructor(
         action: ConfigurableInterstitialAction
     ): ConfigurableInterstitialState {
         // Dismissed, ButtonClicked and Shown only start effects and return the state unchanged.
-        // Only Navigate changes navigationTarget.
+        // Only Navigate changes navigation.
         return when (action) {
             is ConfigurableInterstitialAction.Dismissed -> {
                 dismissedEffect(state.interstitial, action.closeButton)
@@ -55,11 +55,11 @@ class ConfigurableInterstitialReducer @Inject constructor(
             is ConfigurableInterstitialAction.Navigate -> {
                 when (action.action) {
                     is NavigationAction.Navigate -> state.copy(
-                        navigationTarget = action.action.navigation,
+                        navigation = action.action.navigation,
                     )
                     // Clears the target once navigation has finished.
                     NavigationAction.NavigationFinished -> state.copy(
-                        navigationTarget = null,
+                        navigation = null,
                     )
                 }
             }

@@ -32,6 +32,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.solveren.highfives.R
 import com.solveren.kudos.domain.KudoType
+import com.solveren.kudos.domain.KudoId
+import com.solveren.kudos.domain.KudoMessage
+import com.solveren.kudos.domain.KudoTypeId
 import com.solveren.kudos.domain.ReceivedKudo
 import com.solveren.kudos.ui.toBackgroundColor
 import com.solveren.kudos.ui.toMessage
@@ -58,7 +61,7 @@ class ReceivedKudosRenderer @Inject constructor(
                 // the dialog closes without waiting for it.
                 ReceivedKudosCard(
                     kudo = kudo.receivedKudo,
-                    onAcknowledge = { receivedKudo ->
+                    onClick = { receivedKudo ->
                       scope.launch { repo.acknowledge(receivedKudo) }
                       dialog?.dismiss()
                     })
@@ -149,9 +152,9 @@ private fun ReceivedKudosCardPreview() {
     ReceivedKudosCardTheme {
         ReceivedKudosCard(
             kudo = ReceivedKudo(
+                kudoId = KudoId(1),
                 supporterName = "Jordan",
-                message = "Awesome job starting ",
-                kudoType = KudoType.Thumb
+                kudoType = KudoType(KudoTypeId(1), KudoMessage.NiceWork, imageUrl = ""),
             ),
             onClick = {}
         )

@@ -40,8 +40,8 @@ class NoomcoinInterstitialAnalytics @Inject constructor(
             interstitial.rewardProgress.rewardStep == NoomcoinRewardsService.NoomcoinRewardStep.EarnedReward
         ) {
             noomcoinAnalytics.trackNoomcoinRewardAchieved(
-                name = interstitial.rewardProgress.rewardName,
-                earnedNoomcoins = interstitial.weeklyCalendar.stats.totalCoinsEarned
+                name = interstitial.rewardProgress.rewardName.value,
+                totalCoins = interstitial.weeklyCalendar.stats.totalCoinsEarned
             )
         }
         // Takes the first value the flow emits for the calendar's selected day, and suspends until
@@ -74,8 +74,8 @@ class NoomcoinInterstitialAnalytics @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
-                    name = buttonName,
-                    context = ButtonTappedProto.ButtonContext.ScreenName(name = NOOMCOIN_EARNED_DIALOG_SCREEN_NAME)
+                    buttonName = buttonName,
+                    buttonContext = ButtonTappedProto.ButtonContext.ScreenName(NOOMCOIN_EARNED_DIALOG_SCREEN_NAME)
                 )
             )
         )

@@ -34,7 +34,7 @@ internal class TreatDayItemProvider @Inject constructor(
     }
   }
 
-  private fun <T> Flow<T>.withStallMonitor(stage: String) = monitor(stallMonitor, stage)
+  private fun <T : Any> Flow<T>.withStallMonitor(stage: String) = monitor(stallMonitor, stage)
 
   /**
    * Emits an empty list when inactive or exactly one ActiveTreatDay when active. Monitoring both

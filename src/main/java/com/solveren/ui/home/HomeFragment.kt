@@ -657,7 +657,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                 internalAnalyticsClient.track(
                     EventType.ButtonTapped(
                         ButtonTappedProto(
-                            buttonId = "legacy_side_nav",
+                            buttonName = "legacy_side_nav",
                             buttonContext = ButtonTappedProto.ButtonContext.ScreenName("Today"),
                         ),
                     ),

@@ -249,7 +249,7 @@ class SettingsFragment : ViewModelFragment(R.layout.fragment_settings) {
         internalAnalyticsClient.track(
             AppEventProto.EventType.ButtonTapped(
                 value = ButtonTappedProto(
-                    buttonId = "MedicationCompanionSettingItem",
+                    buttonName = "MedicationCompanionSettingItem",
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
                         screenName = "Settings"
                     )
