@@ -368,7 +368,7 @@ internal class HomeFeedbackReducer @Inject constructor(
                 achievedReadingGoalRepo.hasSeenAnimation(forDate),
                 achievedReadingGoalRepo.hasRequestedExtraCredit(forDate)
             ) { hasSeenAnimation, hasRequestedExtraCredit ->
-                AchievedReadingGoalState(hasSeenAnimation, hasRequestedExtraCredit)
+                achievedReadingGoalState(hasSeenAnimation, hasRequestedExtraCredit)
             }
         } else {
             flowOf(AchievedReadingGoalState(false, true))

@@ -3,13 +3,14 @@ package com.solveren.home
 import com.solveren.home.readinggoal.AchievedReadingGoalState
 
 /**
- * Builds the state from both flags; the acknowledged flag passes through unchanged.
+ * Builds the state from both flags: the animation plays until it has been seen, and the
+ * acknowledged flag passes through unchanged.
  */
 internal fun achievedReadingGoalState(
     achievedReadingGoal: Boolean,
     acknowledgedAchievedReadingGoal: Boolean
 ): AchievedReadingGoalState =
     AchievedReadingGoalState(
-        achievedReadingGoal = !achievedReadingGoal,
-        acknowledgedAchievedReadingGoal = acknowledgedAchievedReadingGoal
+        shouldPlayAnimation = !achievedReadingGoal,
+        shouldShowExtraCreditArticles = acknowledgedAchievedReadingGoal
     )

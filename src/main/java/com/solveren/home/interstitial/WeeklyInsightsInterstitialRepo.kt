@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxSingle
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.time.DayOfWeek
 
 class WeeklyInsightsInterstitialRepo @Inject constructor(
@@ -46,7 +47,7 @@ class WeeklyInsightsInterstitialRepo @Inject constructor(
               prefs[latestInterstitialSeenDate]?.let { LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE) }
             }
             .map { lastSeenDate ->
-              val today = clock.getDate()
+              val today = clock.date
               when {
                 // A last-seen date of today or later hides it, even if the clock has moved
                 // backwards.
@@ -86,9 +87,9 @@ class WeeklyInsightsInterstitialRepo @Inject constructor(
  * already saved under it are no longer found.
  */
 internal val latestInterstitialSeenDate: Preferences.Key<String> =
-    PreferencesKeys.stringKey("latestInterstitialSeenDate")
+    stringPreferencesKey("latestInterstitialSeenDate")
 internal val timesInterstitialWasShown: Preferences.Key<Int> =
-    PreferencesKeys.intKey("timesInterstitialWasShown")
+    intPreferencesKey("timesInterstitialWasShown")
 
 internal val NO_INTERSTITIAL = emptySet<Interstitial>()
 

@@ -26,7 +26,7 @@ class KickstartCompletedInterstitialRepo @Inject constructor(
     override fun get(): Observable<Set<Interstitial>> {
         if (parameters.isKickstartEnabled()) {
             // The date is read once per get() call, so the marker query covers only that day.
-            val date = clock.getDate()
+            val date = clock.date
             return userModelService.baseline().flowCombine(
                 userEventsRepo.events(KickstartCompletedInterstitialDisplayed::class.java, date..date)
             ).mapLatest { (baselineResult, markerEvents) ->
@@ -39,7 +39,7 @@ class KickstartCompletedInterstitialRepo @Inject constructor(
 
                     // Only an end-of-program offboarding shows it, and only on the offboarding day
                     // itself.
-                    if (reason == Kickstart.OffBoardedReason.EndOfProgram && offBoardedDate == clock.getDate()) {
+                    if (reason == Kickstart.OffBoardedReason.EndOfProgram && offBoardedDate == clock.date) {
                         setOf(KickstartCompleted)
                     } else {
                         emptySet()
@@ -55,7 +55,7 @@ class KickstartCompletedInterstitialRepo @Inject constructor(
 
     suspend fun markInterstitialShown() {
         userEventsRepo.save(
-            listOf(KickstartCompletedInterstitialDisplayed(clock.getZonedDateTime()))
+            listOf(KickstartCompletedInterstitialDisplayed(clock.zonedDateTime))
         )
     }
 }

@@ -112,7 +112,7 @@ class TreatDayNoomcoinEarnedInterstitialRepo @Inject constructor(
         userEventsRepo.save(
             listOf(
                 TreatDayInterstitialSeen(
-                    clock.getZonedDateTime(),
+                    clock.zonedDateTime,
                     TreatDayInterstitialType.NoomcoinEarned,
                 )
             )

@@ -55,7 +55,7 @@ class TreatDayUnlockedInterstitialRepo @Inject constructor(
     suspend fun markAsSeen() {
         userEventsRepo.save(
             TreatDayInterstitialSeen(
-                time = clock.getZonedDateTime(),
+                time = clock.zonedDateTime,
                 interstitialType = TreatDayInterstitialType.FeatureUnlocked,
             ),
         )

@@ -33,14 +33,14 @@ class TreatDayUpcomingInterstitialRepo @Inject constructor(
                 combine(
                     userEventsRepo.events(
                         TreatDayInterstitialSeen::class.java,
-                        LocalDates.distantPast .. clock.getDate(),
+                        LocalDates.distantPast .. clock.date,
                     ),
                     treatDayRepo.scheduledTreatDays(),
                 ) { interstitialSeen, scheduledTreatDays ->
                     val seenDates = interstitialSeen
                         .filter { it.interstitialType == TreatDayInterstitialType.Upcoming }
                         .map { it.time.toLocalDate() }
-                    val today = clock.getDate()
+                    val today = clock.date
                     setOfNotNull(
                         TreatDayUpcoming.takeIf {
                             // Only an Upcoming event on today's date blocks it. For example, with
@@ -61,7 +61,7 @@ class TreatDayUpcomingInterstitialRepo @Inject constructor(
     suspend fun markAsShown() {
         userEventsRepo.save(
             TreatDayInterstitialSeen(
-                time = clock.getZonedDateTime(),
+                time = clock.zonedDateTime,
                 interstitialType = TreatDayInterstitialType.Upcoming,
             ),
         )

@@ -63,9 +63,9 @@ private fun articlesWithGoal(
 				val isLastArticle = articleState == articlesWithStatus.last()
 				add(
 					HomeItemViewState.ReadingGoalAchieved(
-						articlesTimeSpent = articlesTimeSpent,
+						achieved = articlesTimeSpent,
 						achievedReadingGoalState = achievedReadingGoalState,
-						shouldScrollToNextArticle = !isLastArticle,
+						hasExtraCreditArticles = !isLastArticle,
 					),
 				)
 			}

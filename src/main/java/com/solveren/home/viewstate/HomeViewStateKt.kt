@@ -13,17 +13,17 @@ val State.asViewState: HomeViewState
     interstitial = interstitial,
     navigateTo = navigateTo,
     contentState = contentState?.run {
-      // A null content yields null contentViewState; auto-focus applies unless forDate is the
-      // timeline's last day.
+      // A null content yields null contentViewState; any day but the
+      // timeline's last one counts as past.
       ContentViewState(
         forDate = forDate,
         programNavigation = navigationType,
         content = content?.asViewState(
           timeline = timeline,
-          currentDay = forDate,
+          forDate = forDate,
           showReadAndListenButtons = audio.showReadAndListenButtons,
           playingAudio = audio.playingAudio,
-          isAutoFocus = forDate != timeline.endInclusive
+          isPastDate = forDate != timeline.endInclusive
         )
       )
     },

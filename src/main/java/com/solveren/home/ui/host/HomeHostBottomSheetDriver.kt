@@ -8,7 +8,7 @@ import com.solveren.ui.compose.permissions.PermissionPromptViewState
  * subtype.
  */
 @Deprecated("Use Neo.BottomSheet API instead.")
-internal sealed interface HomeHostBottomSheetDriver {
+sealed interface HomeHostBottomSheetDriver {
   data class PermissionPromptBottomSheet(val params: PermissionPromptViewState) :
     HomeHostBottomSheetDriver
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import kotlin.reflect.KClass
 
 @Deprecated("Use Neo.BottomSheet API instead.")
-internal class HomeHostBottomSheetRegistry {
+class HomeHostBottomSheetRegistry {
   private val registry =
     mutableMapOf<KClass<out HomeHostBottomSheetDriver>, @Composable (HomeHostBottomSheetDriver) -> Unit>()
 

@@ -1,6 +1,6 @@
 package com.solveren.home.ui.host
 
-internal interface HomeHostViewController {
+interface HomeHostViewController {
   /**
    * Reports sheet visibility changes; driver is nullable, so a toggle may carry no content.
    */

@@ -22,13 +22,13 @@ class AnnotatedProgressMeasurementRangeLabeler<U : UnitType>(
         // A null separator turns off the indication label entirely.
         indicationSeparator ?: return
         val indication = state.indication ?: return
-        val start = Measurement(indication.start, baseUnit)
+        val start = Measurement(indication.start.toDouble(), baseUnit)
         // A range that ends after it starts prints as start, separator, end. An empty or reversed
         // range prints only its start.
         if (indication.endInclusive > indication.start) {
             append(formatter.formatValue(start, valueUnit).annotate(context))
             append(indicationSeparator)
-            append(formatter.format(Measurement(indication.endInclusive, baseUnit), valueUnit).annotate(context))
+            append(formatter.format(Measurement(indication.endInclusive.toDouble(), baseUnit), valueUnit).annotate(context))
         } else {
             append(formatter.format(start, valueUnit).annotate(context))
         }
@@ -41,9 +41,9 @@ class AnnotatedProgressMeasurementRangeLabeler<U : UnitType>(
         // Otherwise this throws IllegalArgumentException.
         require(baseUnit.fromBaseUnit == 1.0) { "baseUnit must not be a derived unit: $baseUnit" }
         withProgressValueStyle {
-            append(formatter.formatValue(Measurement(state.value, baseUnit), valueUnit).annotate(context))
+            append(formatter.formatValue(Measurement(state.value.toDouble(), baseUnit), valueUnit).annotate(context))
         }
         append(progressSeparator)
-        append(formatter.format(Measurement(state.range.endInclusive, baseUnit), valueUnit).annotate(context))
+        append(formatter.format(Measurement(state.range.endInclusive.toDouble(), baseUnit), valueUnit).annotate(context))
     }
 }
