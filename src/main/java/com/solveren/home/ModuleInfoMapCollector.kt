@@ -10,6 +10,6 @@ internal fun moduleInfoOf(state: ProgramProgressState?): ModuleInfo? {
     // of throwing.
     val module = (state as? ProgramProgressState.Loaded)?.active
         ?.let { it as? ProgramProgressPosition.ModulePosition }?.module
-        ?.code_SbUlYA8?.let { ModuleInfo.from(it) }
+        ?.code?.let { ModuleInfo.from(it.value) }
     return module
 }
