@@ -58,9 +58,9 @@ private fun NeoLargeCta(onClick: () -> Unit, modifier: Modifier = Modifier) {
         // Both the card and its button call the same onClick.
         Neo.Card(
             modifier = modifier.padding(start = 2.gp, top = 2.gp, end = 2.gp, bottom = 1.gp),
-            cardStyle = taskStyle.cardStyle,
+            style = taskStyle.cardStyle,
             onClick = onClick,
-            { FoodPlateImageWithGreenCalories() },
+            upperContent = { FoodPlateImageWithGreenCalories() },
         ) {
             Neo.TaskLayout(
                 title = {
@@ -69,8 +69,7 @@ private fun NeoLargeCta(onClick: () -> Unit, modifier: Modifier = Modifier) {
                 description = {
                     Text(text = stringResource(R.string.tracker_meal_onboarding_green_cals))
                 },
-                svgIcon = null,
-                button = {
+                widget = {
                     Neo.Button(
                         onClick = onClick,
                         style = NeoButtonDefaults.primary.small,

@@ -15,7 +15,7 @@ object ComposableSingletons {
     internal val pinnedToolUnlocked: @Composable () -> Unit = {
         val unlocked = ToolType.entries
             .firstNotNullOf { tool ->
-                tool.unlockableTool(PinState.Pinned(true), false)
+                unlockableTool(tool, PinState.Pinned(true), false)
             }
         ToolUnlockedDialogContent(unlocked)
     }
@@ -27,7 +27,7 @@ object ComposableSingletons {
     internal val unpinnedToolUnlocked: @Composable () -> Unit = {
         val unlocked = ToolType.entries
             .firstNotNullOf { tool ->
-                tool.unlockableTool(PinState.Pinned(false), false)
+                unlockableTool(tool, PinState.Pinned(false), false)
             }
         ToolUnlockedDialogContent(unlocked)
     }
@@ -39,7 +39,7 @@ object ComposableSingletons {
     internal val unpinnedToolUnlockedFlagged: @Composable () -> Unit = {
         val unlocked = ToolType.entries
             .firstNotNullOf { tool ->
-                tool.unlockableTool(PinState.Pinned(false), true)
+                unlockableTool(tool, PinState.Pinned(false), true)
             }
         ToolUnlockedDialogContent(unlocked)
     }

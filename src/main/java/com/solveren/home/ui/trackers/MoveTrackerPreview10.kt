@@ -11,18 +11,17 @@ object MoveTrackerPreview10 {
   @Composable
   operator fun invoke() {
     // Builds NoGoal directly instead of copying a preview: zero steps, no activities, onboarding
-    // workout shown. today comes from LocalDate.now(), so the rendered date follows the device
+    // workout shown. the date comes from LocalDate.now(), so the rendered date follows the device
     // clock.
     val newGoalState =
       MoveTrackerState.NoGoal(
-        today = LocalDate.now(),
+        date = LocalDate.now(),
         dailyStepCount = Steps(0),
         dailyStepCountTarget = Steps(0),
         dailyActivities = emptyList(),
         launchTarget = MoveLaunchTarget.MoveDetails,
-        canEdit = true,
-        state = ResourceState.loaded(FakeVideo),
-        showOnboardingWorkoutState = true
+        recommendation = ResourceState.loaded(FakeVideo),
+        isToolEnabled = true,
       )
     MoveTracker(
       onClick = {},

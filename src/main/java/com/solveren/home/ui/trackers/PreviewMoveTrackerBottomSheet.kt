@@ -6,9 +6,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 internal fun PreviewMoveTrackerBottomSheet() {
-    // The completion callback ignores both arguments and does nothing after playback.
+    // The dismissal callback ignores both arguments and does nothing.
     MoveTrackerBottomSheet(
         video = FakeVideo,
-        onVideoComplete = { _, _ -> },
+        onDismissRecommendation = { _, _ -> },
     )
 }
