@@ -22,13 +22,13 @@ internal object ComposableSingletons {
             TrackerCard(
                 onClick = {},
                 title = "Card title",
-                iconModel = TrackerIcon.Tool(ToolType.Move),
+                icon = TrackerIcon.Tool(ToolType.Move),
                 color = NoomColor.Tarocco,
                 progress = 5,
-                max = 10,
-                isChecked = false,
-                upperSubtitle = "Upper subtitle",
-                lowerSubtitle = "Lower subtitle"
+                goal = 10,
+                isCompleted = false,
+                subtitle = "Upper subtitle",
+                secondarySubtitle = "Lower subtitle"
             )
         }
 
@@ -40,21 +40,17 @@ internal object ComposableSingletons {
             TrackerCard(
                 onClick = {},
                 title = "This is a tracker card",
-                iconModel = TrackerIcon.Tool(ToolType.Move)
+                icon = TrackerIcon.Tool(ToolType.Move)
             )
         }
 
         /**
-         * The key passed here matches the number in the property name, with the leading underscore
-         * standing for the minus sign; keep the two in step.
+         * The underscored names are the same two lambdas under their second keys (the leading
+         * underscore stands for the minus sign).
          */
-        @Suppress("UNCHECKED_CAST")
-        internal val `lambda$_73924987`: Function2<Composer, Int, Unit> =
-            composableLambdaInstance(-73924987, false, `ComposableSingletons$TrackerCardOldKt$2`.INSTANCE) as Function2<Composer, Int, Unit>
+        internal val `lambda$_73924987`: @Composable () -> Unit = `lambda$1838196913`
 
-        @Suppress("UNCHECKED_CAST")
-        internal val `lambda$_732082897`: Function2<Composer, Int, Unit> =
-            composableLambdaInstance(-732082897, false, `ComposableSingletons$TrackerCardOldKt$1`.INSTANCE) as Function2<Composer, Int, Unit>
+        internal val `lambda$_732082897`: @Composable () -> Unit = `lambda$1582334425`
     }
 
     object TrackerProgressKt {
