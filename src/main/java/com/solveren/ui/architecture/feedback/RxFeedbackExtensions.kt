@@ -6,7 +6,7 @@ import io.reactivex.Observable
 /**
  * The query is always Unit, so the receiver is subscribed once whatever the state.
  */
-fun <Event> Observable<Event>.asFeedback(): Feedback<Any, Unit, Event> = Feedback(
+fun <Event : Any> Observable<Event>.asFeedback(): Feedback<Any, Unit, Event> = Feedback(
     query = { Unit },
     effect = { this }
 )

@@ -380,7 +380,7 @@ fun BottomSheetsShowcase() {
                     Modifier
                         .padding(vertical = 22.dp)
                         .size(width = 32.dp, height = 4.dp)
-                        .background(NeoUiTheme.colors.surfaceBackground.mild, shape = CircleShape)
+                        .background(NeoUiTheme.colors.surfaceBackground.secondary, shape = CircleShape)
                 )
             }
         ) {
@@ -428,7 +428,7 @@ fun BottomSheetsShowcase() {
                                 NeoUiTheme
                                     .colors
                                     .surfaceBackground
-                                    .mild
+                                    .secondary
                             ),
                     )
                 }
@@ -445,7 +445,7 @@ fun BottomSheetsShowcase() {
                 Neo.BottomSheetHeader(
                     title = { BottomSheetTitle(text = "Custom Header Sheet") },
                     subtitle = { BottomSheetSubtitle(text = "This bottom sheet uses a custom header.") },
-                    action = { Text(text = "Action") },
+                    actions = { Text(text = "Action") },
                 )
 
                 ProvideTextStyle(NeoUiTheme.typography.paragraphSm) {
@@ -470,7 +470,7 @@ fun BottomSheetsShowcase() {
                 Box(
                     modifier = Modifier
                         .shadow(elevation = 3.dp, shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
-                        .background(color = NeoUiTheme.colors.mainInteraction.primary)
+                        .background(color = NeoUiTheme.colors.content.primary)
                         .padding(horizontal = 48.dp),
                 ) {
                     // Handle area height is 22 + 4 + 22 = 48dp, with a 72dp bar inside 48dp side

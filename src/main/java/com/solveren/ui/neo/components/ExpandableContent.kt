@@ -144,15 +144,15 @@ fun ExpandableContent(
 private fun ExpandIcon(iconRotation: State<Float>, modifier: Modifier = Modifier, onClick: () -> Unit) {
 	IconButton(onClick = onClick, modifier = modifier) {
 		Neo.Icon(
-			neoIcon = Icons.neo.ChevronDown,
+			icon = Icons.neo.ChevronDown,
 			modifier = Modifier.rotate(iconRotation.value),
 			style = NeoIconDefaults.inline(
-				tint = NeoUiTheme.colors.typography.secondary,
+				color = NeoUiTheme.colors.typography.secondary,
 				alpha = ContentAlpha.medium,
-				margin = NeoUiTheme.sizes.spacing2x,
+				spacing = NeoUiTheme.sizes.spacing2x,
 				size = NeoUiTheme.sizes.spacing6x,
 			),
-			contentDescription = stringResource(id = R.string.expand_icon)
+			description = stringResource(id = R.string.expand_icon)
 		)
 	}
 }
