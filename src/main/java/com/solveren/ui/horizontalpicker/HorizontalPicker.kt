@@ -90,7 +90,6 @@ private fun HorizontalNumberPicker(
             color,
             true,
             formatter?.let { ItemFormatter(it) },
-            null
         )
     }
     // Created once for the remembered adapter; a new decorationFactory is ignored after the first
@@ -115,11 +114,11 @@ private fun HorizontalNumberPicker(
         },
         modifier,
         update = { view ->
-            view.setOnPositionChangingListener(
+            view.onPositionChangingListener =
                 onValueChanging?.let {
-                    { position: Int, _: View -> onValueChanging(adapter.getValueAt(position)) }
-                })
-            view.setOnPositionChangedListener { position, _ ->
+                    OnPositionChangingListener { position: Int, _: View -> onValueChanging(adapter.getValueAt(position)) }
+                }
+            view.onPositionChangedListener = OnPositionChangedListener { position, _ ->
                 val value = adapter.getValueAt(position)
                 // The state is written before the callback, so a recomposition triggered by it
                 // already sees the new value.
@@ -237,7 +236,7 @@ private fun Preview_HorizontalNumberPicker() {
         HorizontalNumberPicker(
             initialValue = 55f,
             valueRange = (20..70),
-            precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeHalf,
+            precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole,
             displayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeWhole,
             formatter = { "$it" },
             modifier = Modifier

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Receives the new position and the child view at it.
  */
-interface OnPositionChangedListener {
+fun interface OnPositionChangedListener {
     fun onPositionChanged(newPosition: Int, child: View)
 }

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Receives the position being moved to and its child view.
  */
-interface OnPositionChangingListener {
+fun interface OnPositionChangingListener {
     fun onPositionChanging(newPosition: Int, child: View)
 }
