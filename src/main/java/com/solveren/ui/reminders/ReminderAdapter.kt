@@ -40,20 +40,19 @@ internal class ReminderAdapter :
         // A reminder only shows as on when notifications are enabled as well
         val isReminderEnabled = reminder.isEnabled && areNotificationsEnabled == true
 
-        reminderView.setState(
+        reminderView.state =
             ReminderView.State(
                 isChecked = isReminderEnabled,
                 title = reminderView.context.title(reminder),
                 time = reminder.time
             )
-        )
 
         // The listener property is read at click time, so reassigning it needs no rebind.
-        reminderView.setTimeClickListener {
+        reminderView.timeClickListener = {
             onTimeClickListener?.invoke(reminder)
         }
 
-        reminderView.setCheckChangeListener { isChecked ->
+        reminderView.checkChangeListener = { isChecked ->
             onCheckChangeListener?.invoke(isChecked, reminder)
         }
     }

@@ -81,7 +81,7 @@ class RemindersFragment : ViewModelFragment(R.layout.fragment_healthy_mind_remin
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    adapter.setOnCheckChangeListener { isEnabled, reminder ->
+    adapter.onCheckChangeListener = { isEnabled, reminder ->
       if (isEnabled) {
         // Turning a reminder on first goes through the notification permission request; turning it
         // off needs no permission.
@@ -90,7 +90,7 @@ class RemindersFragment : ViewModelFragment(R.layout.fragment_healthy_mind_remin
         triggerReminderStateChangeEvent(reminder, isEnabled = false)
       }
     }
-    adapter.setOnTimeClickListener { reminder ->
+    adapter.onTimeClickListener = { reminder ->
       viewModel.store.send(Event.TimePressed(reminder.type))
     }
     recyclerView = view.findViewById(R.id.recyclerView)
@@ -118,7 +118,7 @@ class RemindersFragment : ViewModelFragment(R.layout.fragment_healthy_mind_remin
     // Read on every render so the rows reflect a permission changed in system settings while the
     // screen was away.
     val notificationsEnabled = notificationPermissionService.areNotificationsEnabled()
-    adapter.setAreNotificationsEnabled(notificationsEnabled)
+    adapter.areNotificationsEnabled = notificationsEnabled
     adapter.submitList(state.reminders)
     val pickerState = state.timePicker
     if (pickerState == null) {

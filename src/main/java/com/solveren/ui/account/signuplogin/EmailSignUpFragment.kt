@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.focusChanges
 import com.solveren.account.emaillogin.EmailLoginSignUpViewModel
 import com.solveren.account.emaillogin.EmailLoginSignUpViewModelFactoryBuilder
 import com.solveren.account.emaillogin.Event
@@ -91,13 +91,13 @@ internal class EmailSignUpFragment : EventFragment() {
         views?.apply {
             // Only gaining focus is reported. RxBinding also emits the current focus on subscribe,
             // so an already focused field reports again on each start.
-            disposableBag += RxView.focusChanges(etEmail)
+            disposableBag += etEmail.focusChanges()
                 .filter { it }
                 .subscribe {
                     viewModel.triggerEvent(Event.FocusChanged(Event.FocusChanged.LoginSignUpInputField.EMAIL))
                 }
 
-            disposableBag += RxView.focusChanges(etPassword)
+            disposableBag += etPassword.focusChanges()
                 .filter { it }
                 .subscribe {
                     viewModel.triggerEvent(Event.FocusChanged(Event.FocusChanged.LoginSignUpInputField.PASSWORD))

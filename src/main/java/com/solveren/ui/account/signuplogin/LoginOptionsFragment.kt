@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.solveren.account.experiment.AccountFlowDesignExperiment
 import com.solveren.account.flow.AccountFlowAnalyticsEvent
 import com.solveren.account.ui.AccountFlowActionEvent
@@ -89,16 +89,16 @@ class LoginOptionsFragment : EventFragment() {
             activity?.let { activity ->
                 logInOptionsVariant.handleStatusBar(activity)
             }
-            disposableBag += RxView.clicks(logInOptionsVariant.btnEmailLogin).subscribe {
+            disposableBag += logInOptionsVariant.btnEmailLogin.clicks().subscribe {
                 emit(AccountFlowActionEvent.EmailLoginSelected)
             }
 
-            disposableBag += RxView.clicks(logInOptionsVariant.btnFacebookLogin).subscribe {
+            disposableBag += logInOptionsVariant.btnFacebookLogin.clicks().subscribe {
                 mixpanelClient.track(AccountFlowAnalyticsEvent.LOG_IN_FACEBOOK_SELECTED)
                 emit(AccountFlowActionEvent.FacebookLoginSelected)
             }
 
-            disposableBag += RxView.clicks(logInOptionsVariant.btnGoogleLogin).subscribe {
+            disposableBag += logInOptionsVariant.btnGoogleLogin.clicks().subscribe {
                 mixpanelClient.track(AccountFlowAnalyticsEvent.LOG_IN_GOOGLE_SELECTED)
                 emit(AccountFlowActionEvent.GoogleLoginSelected)
             }
