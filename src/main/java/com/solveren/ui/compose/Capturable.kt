@@ -123,7 +123,7 @@ fun Capturable(
                 factory = {
                     CaptureComposeView(
                         context = context,
-                        captureTrigger = trigger,
+                        trigger = trigger,
                         onCapture = onCapture,
                         content = content
                     )

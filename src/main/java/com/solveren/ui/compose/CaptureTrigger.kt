@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Each emission of trigger asks CaptureComposeView for one capture.
  */
-internal interface CaptureTrigger {
+interface CaptureTrigger {
   val trigger: Flow<Unit>
 }

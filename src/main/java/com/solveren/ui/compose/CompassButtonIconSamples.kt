@@ -19,9 +19,9 @@ fun CompassButtonIconSamples() {
     Column(Modifier.padding(2.gp)) {
         // Both buttons share a fixed 200 by 100 dp size, so the Top and Start icon layouts can be
         // compared side by side.
-        IconButton(text = "Add to Calendar", resId = R.drawable.ic_calendar_blank,  iconPosition = ButtonIconPosition.Top, onClick = { }, modifier = Modifier.size(200.dp,100.dp))
+        IconButton(text = "Add to Calendar", iconResourceId = R.drawable.ic_calendar_blank,  iconPosition = ButtonIconPosition.Top, onClick = { }, modifier = Modifier.size(200.dp,100.dp))
         Spacer(modifier = Modifier.height(2.gp))
         // This one is also disabled.
-        IconButton(text = "Add to Calendar", resId = R.drawable.ic_calendar_blank,  iconPosition = ButtonIconPosition.Start, onClick = { }, modifier = Modifier.size(200.dp,100.dp), isEnabled = false)
+        IconButton(text = "Add to Calendar", iconResourceId = R.drawable.ic_calendar_blank,  iconPosition = ButtonIconPosition.Start, onClick = { }, modifier = Modifier.size(200.dp,100.dp), enabled = false)
     }
 }

@@ -5,7 +5,6 @@ import com.solveren.foodlogging.R
 import com.solveren.home.InAppMessage
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.toColorInt
-import com.solveren.ui.util.toColorInt
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialogImage
 import com.lorbebex.common.android.ui.simpledialog.simpleDialog
 import kotlin.coroutines.resume
@@ -20,14 +19,14 @@ internal suspend fun showDialog(
 ): MessageAction = suspendCoroutine { cont ->
     context.simpleDialog(
         title = interstitial.title.text,
-        titleColor = interstitial.title.color.toColorInt(),
+        titleColor = interstitial.title.color.toComposeColor().toColorInt(),
         text = interstitial.body?.text,
-        textColor = interstitial.body?.color?.toColorInt(),
-        background = interstitial.background?.toColorInt() ?: NoomColor.white.toColorInt(),
+        textColor = interstitial.body?.color?.toComposeColor()?.toColorInt(),
+        background = interstitial.background?.toComposeColor()?.toColorInt() ?: NoomColor.white.toColorInt(),
         image = interstitial.primaryImage?.let { SimpleDialogImage.GlideImage(it) },
         positiveButtonText = interstitial.button?.text ?: context.getString(R.string.ok),
-        positiveButtonTextColor = interstitial.button?.textColor?.toColorInt(),
-        positiveButtonBackgroundColor = interstitial.button?.backgroundColor?.toColorInt(),
+        positiveButtonTextColor = interstitial.button?.textColor?.toComposeColor()?.toColorInt(),
+        positiveButtonBackgroundColor = interstitial.button?.backgroundColor?.toComposeColor()?.toColorInt(),
         onPositive = {
             cont.resume(MessageAction(interstitial.messageId, interstitial.button?.action))
         },

@@ -66,21 +66,20 @@ fun WaterTracker(
   TrackerCard(
     onClick = onClick,
     title = title,
-    showTitleInfo = leftGlasses <= 0,
-    tool = tool,
+    icon = tool,
     modifier = modifier,
-    ringColor = if (awardsNoomcoinPiece) NoomColor.gold else NoomColor.stream,
-    progressCurrentAmount = loggedGlasses,
-    progressTargetAmount = targetGlasses,
-    progressBarText = stringResource(R.string.tracker_water_progress_bar_message, loggedGlasses),
-    isCompleted = state.isDone,
-    isEnabled = true,
-    units = StringValue.of(com.solveren.waterlogging.R.string.water_goal_settings_selection_label_glasses),
+    color = if (awardsNoomcoinPiece) NoomColor.gold else NoomColor.stream,
+    progress = loggedGlasses,
+    goal = targetGlasses,
+    progressText = stringResource(R.string.tracker_water_progress_bar_message, loggedGlasses),
+    reachedGoal = state.isDone,
+    progressDescription = StringValue.of(com.solveren.waterlogging.R.string.water_goal_settings_selection_label_glasses),
     iconRes = when {
       // The completed icon follows isDone, not the glass comparison used for the title.
       state.isDone -> R.drawable.ic_tracker_completed
       else -> null
     },
+    isCompleted = state.isDone,
     testTag = "waterTrackerCard"
   )
 }
@@ -95,7 +94,7 @@ private fun WaterTrackerPreview_No_Progress() {
     TrackerViewState.Water(
       TrackerData.Water(
         LocalDate.now(),
-        WaterData(Liters(0.0), Liters(2.0), null)
+        WaterData(Liters(0.0), Liters(2.0))
       ),
       null,
       null
@@ -111,7 +110,7 @@ private fun WaterTrackerPreview_Progress() {
     TrackerViewState.Water(
       TrackerData.Water(
         LocalDate.now(),
-        WaterData(Liters(1.0), Liters(2.0), null)
+        WaterData(Liters(1.0), Liters(2.0))
       ),
       null,
       null
@@ -127,7 +126,7 @@ private fun WaterTrackerPreview_Done() {
     TrackerViewState.Water(
       TrackerData.Water(
         LocalDate.now(),
-        WaterData(Liters(2.0), Liters(2.0), null)
+        WaterData(Liters(2.0), Liters(2.0))
       ),
       null,
       null
@@ -143,7 +142,7 @@ private fun WaterTrackerPreview_Exceeded() {
     TrackerViewState.Water(
       TrackerData.Water(
         LocalDate.now(),
-        WaterData(Liters(3.0), Liters(2.0), null)
+        WaterData(Liters(3.0), Liters(2.0))
       ),
       null,
       null
