@@ -42,9 +42,9 @@ private val TrackerData.Steps.status: TrackerViewState.Steps.Status
  */
 private val com.solveren.home.State.stepsTrackerState: State?
     get() {
-        val stepsTrackerState = this.unwrapped
+        val stepsTrackerState = this.getUnwrapped()
         if (stepsTrackerState != null) {
-            val stepsTracker = this.stepsTracker
+            val stepsTracker = this.getStepsTracker()
             return if (stepsTracker != null) stepsTrackerState.plus(stepsTracker) else stepsTrackerState
         }
         return null
@@ -57,7 +57,7 @@ val Store<com.solveren.home.State, Event>.stepsTrackerStore: Store<StepTrackerVi
     get() = this.scope(
         { state ->
             // Falls back to the initial steps tracker state when the home state holds none yet.
-            when (val stepsTrackerState = requireNotNull(state.stepsTrackerState ?: state.initialState)) {
+            when (val stepsTrackerState = requireNotNull(state.stepsTrackerState ?: state.getInitialState())) {
                 is State.Init -> stepsTrackerState.viewState
                 is State.Content -> stepsTrackerState.viewState
             }
