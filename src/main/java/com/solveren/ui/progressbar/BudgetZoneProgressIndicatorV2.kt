@@ -350,7 +350,7 @@ private fun WeightLossZoneTitle(
 @Composable
 @Preview
 private fun ProgressPreviews(
-    @PreviewParameter(ProgressProvider::class)
+    @PreviewParameter(ProgressParameterProviderV2::class)
     progress: Int,
 ) {
     PreviewBudgetZoneProgressIndicator(
@@ -362,7 +362,7 @@ private fun ProgressPreviews(
 @Composable
 @Preview
 private fun ZonePreviews(
-    @PreviewParameter(ZoneProvider::class)
+    @PreviewParameter(ZoneParameterProviderV2::class)
     zone: IntRange,
 ) {
     // Progress is fixed at 200 so that only the zone's position and width change between previews.

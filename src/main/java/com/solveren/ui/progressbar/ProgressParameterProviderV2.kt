@@ -6,7 +6,7 @@ import kotlin.sequences.sequenceOf
 /**
  * Same inputs as the first provider, one preview per entry.
  */
-private class ProgressParameterProviderV2: PreviewParameterProvider<Int> {
+internal class ProgressParameterProviderV2: PreviewParameterProvider<Int> {
     override val values = sequenceOf(
         0,
         100,

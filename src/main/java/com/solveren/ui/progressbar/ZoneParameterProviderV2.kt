@@ -7,7 +7,7 @@ import kotlin.sequences.sequenceOf
 /**
  * Same ranges as the first zone provider, with both ends inclusive and one preview per range.
  */
-private class ZoneParameterProviderV2: PreviewParameterProvider<IntRange> {
+internal class ZoneParameterProviderV2: PreviewParameterProvider<IntRange> {
     override val values = sequenceOf(
         IntRange(1000, 1200),
         IntRange(1200, 1320),

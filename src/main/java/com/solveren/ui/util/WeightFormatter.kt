@@ -21,7 +21,7 @@ private const val ALLOWED_PRECISION_LOSS = 0.00001
 val Float.formattedMetricOrPoundsWeight: String
     get() = DecimalFormat(if (this - floor(this) < 0.05 || ceil(this.toDouble()) - this <= 0.05) "#0" else "#0.0").format(this)
 
-fun Measurement.toFormattedString(unitType: Mass): StringValue {
+fun Measurement<Mass>.toFormattedString(unitType: Mass): StringValue {
     return when(unitType) {
         // All metric units are shown in kilograms.
         Mass.Kilograms, Mass.Grams, Mass.Milligrams, Mass.Micrograms -> StringValue.of(R.string.weight_kilograms, this[Mass.Kilograms])
@@ -29,7 +29,7 @@ fun Measurement.toFormattedString(unitType: Mass): StringValue {
         Mass.Stone -> {
             val stone = Mass.Stone
             val wholeStones = this[stone].toLong()
-            val subtract = Measurement(wholeStones, Mass.Stone)
+            val subtract = Measurement(wholeStones.toDouble(), Mass.Stone)
             // This is the remainder after whole stones, in pounds: 10.5 st gives 10 st and 7 lb.
             val fractionalPartInPounds = (this - subtract)[Mass.Pounds]
             val roundedPounds = fractionalPartInPounds.toLong()
@@ -56,13 +56,13 @@ fun Measurement.toFormattedString(unitType: Mass): StringValue {
  * This follows the same rounding rules but appends English unit suffixes directly.
  */
 @Deprecated("Use StringValue", ReplaceWith("toFormattedString(unitType)"))
-fun Measurement.toFormattedWeight(unitType: Mass): String {
+fun Measurement<Mass>.toFormattedWeight(unitType: Mass): String {
     return when (unitType) {
         Mass.Kilograms, Mass.Grams, Mass.Milligrams, Mass.Micrograms -> this[Mass.Kilograms].toFloat().formattedMetricOrPoundsWeight + " kg"
         Mass.Stone -> {
             val stone = Mass.Stone
             val wholeStones = this[stone].toLong()
-            val frac = (this - Measurement(wholeStones, Mass.Stone))
+            val frac = (this - Measurement(wholeStones.toDouble(), Mass.Stone))
             val fractionalPartInPounds = (frac)[Mass.Pounds]
             val roundedPounds = fractionalPartInPounds.toLong()
                 .let {
