@@ -61,14 +61,14 @@ private fun LoginScreenScreenContent(
             modifier = Modifier
                 .padding(bottom = 24.dp)
                 .testTag("LoginScreen"),
-            text = stringResource(id = R.string.login_options_title)
+            title = stringResource(id = R.string.login_options_title)
         )
-        EmailPasswordInputs(state, isLoginState = true, onAction = onAction)
+        EmailPasswordInputs(state, dispatch = onAction)
         // weight(1f) gives this spacer all the height left in the Column, which pushes the social
         // buttons to the bottom whatever the screen size.
         OrSpacer(
             modifier = Modifier.weight(1f),
-            topPadding = 32.dp
+            spacing = 32.dp
         )
 
         SocialMediaButtons(

@@ -9,5 +9,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun SignupLoginTitlePreview() {
     // Sample text only; fillMaxWidth lets the title preview across the full width.
-    SignupLoginTitle(modifier = Modifier.fillMaxWidth(), text = "Sign up for free")
+    SignupLoginTitle(modifier = Modifier.fillMaxWidth(), title = "Sign up for free")
 }
