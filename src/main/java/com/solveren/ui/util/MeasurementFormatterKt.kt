@@ -5,8 +5,8 @@ import com.solveren.measurement.UnitType
 import com.solveren.res.domain.StringValue
 
 fun <U: UnitType> MeasurementFormatter<U>.formatRange(
-    first: Measurement,
-    second: Measurement,
+    first: Measurement<U>,
+    second: Measurement<U>,
     unit: U,
     separator: String = "–",
 ): StringValue {

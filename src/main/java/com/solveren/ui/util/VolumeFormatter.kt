@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
  */
 object VolumeFormatter : MeasurementFormatter<Volume> {
 
-    override fun format(measurement: Measurement, unit: Volume): StringValue {
+    override fun format(measurement: Measurement<Volume>, unit: Volume): StringValue {
         return when (unit) {
             // The plural quantity and the shown count are both truncated toward zero, e.g. 2.9
             // glasses gives 2.
@@ -26,7 +26,7 @@ object VolumeFormatter : MeasurementFormatter<Volume> {
         }
     }
 
-    override fun formatValue(measurement: Measurement, unit: Volume): StringValue {
+    override fun formatValue(measurement: Measurement<Volume>, unit: Volume): StringValue {
         val volumeConversion = measurement[unit]
         return when {
             // 1.5 L gives "1.5" and 2.0 L gives "2". Other units round, so 1234.6 mL gives "1,235"
