@@ -49,10 +49,10 @@ class HomeViewModel(
     store.send(event)
   }
 
-  class FactoryBuilder @Inject constructor(
+  class FactoryBuilder @Inject internal constructor(
     private val reducer: HomeFeedbackReducer,
     private val effectRunner: FlowEffectRunner,
-  ) : ViewModelFactoryBuilder<Nothing, HomeViewModel> {
+  ) : ViewModelFactoryBuilder<Nothing> {
     /**
      * params is typed Nothing?, so it can only be null.
      */

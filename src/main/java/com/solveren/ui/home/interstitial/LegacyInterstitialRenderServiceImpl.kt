@@ -82,7 +82,7 @@ import kotlinx.coroutines.rx2.rxSingle
  * constructor injection, so a new interstitial kind needs both a parameter here and a branch in
  * render.
  */
-class LegacyInterstitialRenderServiceImpl @Inject constructor(
+class LegacyInterstitialRenderServiceImpl @Inject internal constructor(
   private val csatRenderer: CsatRenderer,
   private val ccsatRenderer: CcsatRenderer,
   private val reviewRequestRenderer: ReviewRequestRenderer,
