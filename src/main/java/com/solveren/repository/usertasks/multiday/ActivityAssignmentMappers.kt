@@ -4,6 +4,10 @@ import com.solveren.repository.usertasks.toData
 import com.solveren.repository.usertasks.toDefinition
 import com.solveren.shared.datastore.actions.ActivityAction
 import com.solveren.shared.datastore.assignments.ActivityAssignment
+import com.solveren.shared.datastore.assignments.ActivityChoiceData
+import com.solveren.shared.datastore.assignments.ActivityDefinitionData
+import com.solveren.shared.datastore.assignments.ActivityRetrospectiveData
+import com.solveren.shared.datastore.assignments.ActivitySetupData
 import com.solveren.shared.datastore.assignments.ActivityBrainDumpAssignment
 import com.solveren.shared.datastore.assignments.ActivityDefuseAssignment
 import com.solveren.shared.datastore.assignments.ActivityExperiencesAssignment
@@ -25,6 +29,8 @@ import com.solveren.usertasks.multiday.ActivityMultiDayTask
 import com.solveren.usertasks.multiday.InstanceId
 import com.solveren.usertasks.multiday.MultiDayTaskAssignment
 
+import java.time.LocalDate
+import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
@@ -34,7 +40,8 @@ import java.util.UUID
  * other three arguments are always null.
  */
 internal fun MultiDayTaskAssignment<ActivityMultiDayTask.Config>.toAssignment() =
-    legacyActivityMapper(config.definition.id.value,
+    config.definition.id.value.legacyActivityMapper<(ActivityDefinitionData?, ActivitySetupData?, ActivityChoiceData?,
+        ActivityRetrospectiveData?, Int, String?, LocalDate?, LocalDate?, ZonedDateTime?) -> ActivityAssignment<*>>(
         { ::ActivitySpaceAssignment },
         { ::ActivityGroundingAssignment },
         { ::ActivityFeelFeelingsAssignment },
