@@ -61,10 +61,10 @@ class DataSyncer @Inject constructor(
     private suspend fun fullSync(accessCode: AccessCode) {
         val isImpersonating = impersonationRepo.isImpersonating
         val dataSyncResponse =
-            if (isImpersonating) impersonationRepo.getDataSyncResponse() else null
+            if (isImpersonating) impersonationRepo.dataSyncResponse else null
         if (dataSyncResponse == null) {
-            // Sends no local operations and genId -1 to request the full data set.
-            val dataSyncRequest = DataSyncRequest(sequential = emptyList(), genId = -1)
+            // Sends no local operations and lastServerGeneration -1 to request the full data set.
+            val dataSyncRequest = DataSyncRequest(operations = emptyList(), lastServerGeneration = -1)
             val dataSyncResponse = dataSyncApi.dataSync(
                 accessCode = accessCode.value,
                 request = dataSyncRequest
@@ -135,8 +135,8 @@ class DataSyncer @Inject constructor(
         // starting generation.
         val batch = dataSyncOperationRepo.get(100)
         val dataSyncRequest = DataSyncRequest(
-            sequential = batch.map { it.operation },
-            genId = generation,
+            operations = batch.map { it.operation },
+            lastServerGeneration = generation,
         )
         val response = dataSyncApi.dataSync(accessCode.value, dataSyncRequest)
         // Rows are deleted only after the request returns, so if the call throws, the batch stays

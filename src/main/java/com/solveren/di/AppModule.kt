@@ -411,7 +411,7 @@ class AppModule {
     // takes the anonymous pair, so the qualifiers here must stay matched.
     return NoomConfigFirebaseProvider(
       authenticatedNoomConfigurationProvider,
-      firebaseMigrationConfig = NoomConfigFirebaseProvider.AUTHENTICATED_FIREBASE_MIGRATION_CONFIG,
+      firebaseMigrationKey = NoomConfigFirebaseProvider.AUTHENTICATED_FIREBASE_MIGRATION_CONFIG,
       moshi = moshi
     )
   }
@@ -425,7 +425,7 @@ class AppModule {
   ): NoomConfigFirebaseProvider {
     return NoomConfigFirebaseProvider(
       anonymousNoomConfigurationProvider,
-      firebaseMigrationConfig = NoomConfigFirebaseProvider.ANONYMOUS_FIREBASE_MIGRATION_CONFIG,
+      firebaseMigrationKey = NoomConfigFirebaseProvider.ANONYMOUS_FIREBASE_MIGRATION_CONFIG,
       moshi = moshi
     )
   }

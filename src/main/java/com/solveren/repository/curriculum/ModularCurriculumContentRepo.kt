@@ -65,9 +65,9 @@ constructor(
     internal fun articleDayTasks(forDate: LocalDate): Flow<List<ArticleDayTask>> =
         dayTaskReader
             .tasksStream(
-                dayRange = forDate..forDate,
-                sort = QueryOrdering.Ascending,
-                type = ArticleDayTask::class,
+                inRange = forDate..forDate,
+                ordering = QueryOrdering.Ascending,
+                ofType = ArticleDayTask::class,
             )
             .distinctUntilChanged()
 

@@ -186,7 +186,7 @@ class DayTaskReaderImpl @Inject constructor(
         taskRepo.webTaskFlow(withId.contentId, withId.date .. withId.date).map { it?.toTask() }
 
     private fun articleTasks(inRange: ClosedRange<LocalDate>, ordering: QueryOrdering) =
-        taskRepo.tasksFlow(dataType = WebTask::class.java, inRange, ordering).map { list -> list.map(WebTask::toTask) }
+        taskRepo.tasksFlow(WebTask::class.java, inRange, ordering).map { list -> list.map(WebTask::toTask) }
 
     private fun bloodPressureTask(withId: BloodPressureDayTask.Id) =
         combine(

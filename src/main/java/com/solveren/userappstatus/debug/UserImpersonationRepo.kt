@@ -62,14 +62,14 @@ class UserImpersonationRepo @Inject constructor(
         val header =
             JsonUtils.fromJson(scanner.nextLine(), DataSyncResponseHeader::class.java)
 
-        val operations = mutableListOf<AbstractDataSyncOperation>()
+        val operations = mutableListOf<AbstractDataSyncOperation<*>>()
         while (scanner.hasNext()) {
             val line = scanner.nextLine()
 
             // Each line is parsed as DataSyncOperation first, then as AbstractDataSyncOperation. A
             // line neither accepts is logged and dropped, so one bad line doesn't abort the
             // restore.
-            var result: Result<AbstractDataSyncOperation?> = runCatching {
+            var result: Result<AbstractDataSyncOperation<*>?> = runCatching {
                 JsonUtils.fromJson(line, DataSyncOperation::class.java)
             }
 
@@ -109,7 +109,7 @@ class UserImpersonationRepo @Inject constructor(
                 experimentJson = loadExperimentJsonString()
             )
         }.onFailure { t: Throwable ->
-            NoomLogger.w("UserImpersonationRepo", t.message.orEmpty(), t)
+            NoomLogger.w("UserImpersonationRepo", t.message.orEmpty())
         }.onSuccess {
             // The load runs on whichever thread first reads a property, so the toast is posted to
             // the main looper.
