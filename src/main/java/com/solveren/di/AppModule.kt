@@ -278,6 +278,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 
 import retrofit2.Retrofit
@@ -391,7 +392,7 @@ class AppModule {
     return NoomConfigurationProvider(
       ProviderScope.LOGIN,
       configurationApi,
-      accessCodeRepo.accessCodeObservable().asFlow().mapKeepingNulls { it?.value },
+      accessCodeRepo.accessCodeObservable().asFlow().map { it.orNull()?.value },
       "noom_configuration_preferences",
       context,
       scope,
@@ -464,7 +465,7 @@ class AppModule {
       NoomFeatureFlagsParameters.ACTIVE_FEATURE_FLAGS,
       ProviderScope.LOGIN,
       featureFlagsApi,
-      accessCodeRepo.accessCodeObservable().asFlow().mapKeepingNulls { it?.value },
+      accessCodeRepo.accessCodeObservable().asFlow().map { it.orNull()?.value },
       "noom_feature_flags_preferences",
       context,
       scope,
@@ -761,7 +762,7 @@ class AppModule {
   @Provides
   fun foodColorSystem(foodColorSystemRepo: FoodColorSystemRepo): FoodColorSystem {
     // foodColorSystemBlocking runs on every injection because the binding is unscoped.
-    return foodColorSystemBlocking(foodColorSystemRepo)
+    return foodColorSystemRepo.foodColorSystemBlocking()
   }
 
   /**
@@ -901,7 +902,7 @@ class AppModule {
     return ExperimentParametersProvider(
       moshi = moshi,
       experimentApi = experimentApi,
-      experimentAccessCodeFlow = accessCodeRepo.accessCodeObservable().asFlow().mapKeepingNulls { it?.value },
+      experimentAccessCodeFlow = accessCodeRepo.accessCodeObservable().asFlow().map { it.orNull()?.value },
       appContext = context,
       clock = clock,
       scope = scope,
