@@ -1,7 +1,7 @@
 package com.solveren.featureblocking
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.solveren.parameters.FeatureParameterKey
 import com.solveren.program.curriculum.ArticleTrigger
 
@@ -38,5 +38,5 @@ internal val FeatureToBlock.dialogSeenKey: Preferences.Key<Boolean>
             FeatureToBlock.Welcome -> "welcomeSoftBlockDialogSeen"
             FeatureToBlock.Noomcoin -> "noomcoinSoftBlockDialogSeen"
         }
-        return PreferencesKeys.booleanKey(name)
+        return booleanPreferencesKey(name)
     }
