@@ -166,7 +166,7 @@ class AssignmentRepoImpl @Inject constructor(
         return syncWithRequirements(
             assignmentAtUpsertTime = assignmentInDb,
             operation = CrudOperation.DELETE,
-            timeSynced = clock.getZonedDateTime(),
+            timeSynced = clock.zonedDateTime,
             payloadToDataSync = null
         )
     }
@@ -187,7 +187,7 @@ class AssignmentRepoImpl @Inject constructor(
         syncWithRequirements(
             assignmentAtUpsertTime = assignment,
             operation = CrudOperation.UPSERT,
-            timeSynced = clock.getZonedDateTime(),
+            timeSynced = clock.zonedDateTime,
             payloadToDataSync = assignment
         )
     }

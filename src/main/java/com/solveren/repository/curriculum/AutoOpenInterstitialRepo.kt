@@ -57,7 +57,7 @@ class AutoOpenInterstitialRepo @Inject constructor(
      * The date is read once, when this flow is built.
      */
     private fun autoOpenArticle(): Flow<CurriculumItem?> = curriculumContentRepo
-        .get(clock.getDate())
+        .get(clock.date)
         .map {
             // Picks the first article in list order that is Available and has the AUTOOPEN
             // trigger, or null if there is none.

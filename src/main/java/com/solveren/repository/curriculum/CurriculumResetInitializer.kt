@@ -39,7 +39,7 @@ class CurriculumResetInitializer @Inject constructor(
         .filterNotNull() // no program set, get out
         .flatMapLatest(::applicableReset) // no pending resets, get out
         .collect { reset ->
-          val timeApplied = clock.getZonedDateTime()
+          val timeApplied = clock.zonedDateTime
           // Each pending reset is stamped with the current time as it arrives. Nothing here checks
           // its marked date first.
           curriculumResetRepo.markApplied(reset.uuid, timeApplied)

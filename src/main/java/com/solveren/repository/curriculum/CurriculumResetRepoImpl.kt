@@ -14,6 +14,8 @@ import com.solveren.model.datasync.operation.CurriculumResetDataSyncOperation
 import com.solveren.system.Clock
 import com.solveren.util.coroutines.Io
 import java.time.ZonedDateTime
+import com.solveren.program.ProgramId
+import com.solveren.curriculum.CurriculumResetUuid
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,12 +32,12 @@ class CurriculumResetRepoImpl @Inject constructor(
     @Io private val ioDispatcher: CoroutineDispatcher,
 ) : CurriculumResetRepo {
 
-    override fun nextPending(programId: UUID): Flow<PendingReset?> {
+    override fun nextPending(programId: ProgramId): Flow<PendingReset?> {
         // The date is read once when this is called, so the flow keeps filtering by that date for
         // as long as it is collected.
         return curriculumResetDb
             .latestForProgramThrough(
-                clock.getDate(),
+                clock.date,
                 programId,
             )
             .toFlow()
@@ -75,15 +77,15 @@ class CurriculumResetRepoImpl @Inject constructor(
             // The payload repeats the values just written so the synced copy matches the local
             // row.
             val op = CurriculumResetDataSyncOperation(
-                reset.uuid,
+                reset.uuid.value,
                 CrudOperation.UPSERT,
                 time,
                 with(reset) {
                     CurriculumResetDataSyncOperation.Payload(
-                        uuid,
-                        programId,
+                        uuid.value,
+                        programId.value,
                         date,
-                        targetContentId,
+                        targetContentId.value,
                         null,
                         time,
                         time,
@@ -94,9 +96,9 @@ class CurriculumResetRepoImpl @Inject constructor(
         }
     }
 
-    override fun latestApplied(programId: UUID): Flow<AppliedReset?> {
+    override fun latestApplied(programId: ProgramId): Flow<AppliedReset?> {
         return curriculumResetDb
-            .latestAppliedForProgramThrough(clock.getDate(), programId)
+            .latestAppliedForProgramThrough(clock.date, programId)
             .toFlow()
             .mapToList()
             .map { list -> list.maxByOrNull { it.timeUpdated } }
@@ -107,9 +109,9 @@ class CurriculumResetRepoImpl @Inject constructor(
     /**
      * Picks the most recently updated reset whether applied or pending.
      */
-    override fun latest(programId: UUID): Flow<DomainCurriculumReset?> {
+    override fun latest(programId: ProgramId): Flow<DomainCurriculumReset?> {
         return curriculumResetDb
-            .latestForProgramThrough(clock.getDate(), programId)
+            .latestForProgramThrough(clock.date, programId)
             .toFlow()
             .mapToList()
             .map { list -> list.maxByOrNull { it.timeUpdated } }
@@ -121,21 +123,21 @@ class CurriculumResetRepoImpl @Inject constructor(
         withContext(ioDispatcher) {
             curriculumResetDb.markApplied(
                 on,
-                uuid,
+                CurriculumResetUuid(uuid),
             )
             // The row is read back after the update so the sync payload carries the stored
             // timeApplied and timestamps; if no row exists, nothing is queued.
-            val curriculumReset = curriculumResetDb.getById(uuid).executeAsOneOrNull() ?: return@withContext
+            val curriculumReset = curriculumResetDb.getById(CurriculumResetUuid(uuid)).executeAsOneOrNull() ?: return@withContext
             val op = CurriculumResetDataSyncOperation(
                 uuid,
                 CrudOperation.UPSERT,
                 on,
                 with(curriculumReset) {
                     CurriculumResetDataSyncOperation.Payload(
-                        uuid,
-                        programUuid,
+                        uuid.value,
+                        programUuid.value,
                         date,
-                        targetContentId,
+                        targetContentId.value,
                         timeApplied,
                         timeCreated,
                         timeUpdated,
@@ -156,7 +158,7 @@ private fun CurriculumReset.toDomainModel(): DomainCurriculumReset? {
             programId = programUuid,
             date = date,
             targetContentId = targetContentId,
-            timeApplied = applied,
+            appliedOn = applied,
         )
     } else {
         PendingReset(
@@ -178,6 +180,6 @@ private fun LatestAppliedForProgramThrough.toDomainModel(): DomainCurriculumRese
         programId = programUuid,
         date = date,
         targetContentId = targetContentId,
-        timeApplied = applied,
+        appliedOn = applied,
     )
 }

@@ -2,11 +2,13 @@ package com.solveren.repository.curriculum
 
 import com.solveren.curriculum.AppliedReset
 import com.solveren.curriculum.CurriculumReset
+import com.solveren.curriculum.CurriculumResetUuid
 import com.solveren.curriculum.PendingReset
 import com.solveren.main.data.sql.LatestAppliedForProgramThrough
+import com.solveren.program.ProgramId
+import com.solveren.program.curriculum.ContentId
 import java.time.LocalDate
 import java.time.ZonedDateTime
-import java.util.UUID
 
 private fun com.solveren.main.data.sql.CurriculumReset.toDomainModel(): CurriculumReset = createCurriculumReset(
   uuid = uuid,
@@ -33,26 +35,26 @@ private fun LatestAppliedForProgramThrough.toDomainModel(): CurriculumReset = cr
  * keeps that time.
  */
 private fun createCurriculumReset(
-  uuid: UUID,
-  programUuid: UUID,
+  uuid: CurriculumResetUuid,
+  programUuid: ProgramId,
   markedDate: LocalDate,
-  targetContentId: String,
+  targetContentId: ContentId,
   timeApplied: ZonedDateTime?
 ): CurriculumReset {
   return if (timeApplied == null) {
     PendingReset(
       uuid = uuid,
-      programUuid = programUuid,
+      programId = programUuid,
       targetContentId = targetContentId,
-      markedDate = markedDate
+      date = markedDate
     )
   } else {
     AppliedReset(
       uuid = uuid,
-      programUuid = programUuid,
+      programId = programUuid,
       targetContentId = targetContentId,
-      markedDate = markedDate,
-      timeApplied = timeApplied
+      date = markedDate,
+      appliedOn = timeApplied
     )
   }
 }

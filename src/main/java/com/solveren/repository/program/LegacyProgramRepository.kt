@@ -21,5 +21,5 @@ class LegacyProgramRepository @Inject constructor(
      * clock's date at that moment.
      */
     fun daysSinceProgramUpgrade(): Single<Int> =
-        Single.fromCallable { programSettings.getDaysSinceProgramStart(clock.getDate()) }
+        Single.fromCallable { programSettings.getDaysSinceProgramStart(clock.date) }
 }

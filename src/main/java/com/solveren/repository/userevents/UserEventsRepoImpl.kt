@@ -182,7 +182,7 @@ class UserEventsRepoImpl @Inject constructor(
     override suspend fun save(events: List<UserEvent>) {
         // One timestamp is shared by every row and its sync operation, so the local and queued
         // creation times match exactly.
-        val now = clock.getZonedDateTime()
+        val now = clock.zonedDateTime
 
         // Each event gets a fresh random UUID as its key, so equal events are all kept; the same
         // UUID ties the local row to its sync operation.

@@ -39,7 +39,7 @@ class DayTaskAssignerImpl @Inject constructor(
             taskRepo.tasksFlow(Task::class.java, epoch..epoch, QueryOrdering.Ascending).first()
         }
 
-        val assignmentDiff = diffAssignments(filteredConfigs, assignments, predicate, clock.getZonedDateTime())
+        val assignmentDiff = diffAssignments(filteredConfigs, assignments, predicate, clock.zonedDateTime)
         val legacyDiff = diffLegacyTasks(filteredConfigs, currentLegacyTasks, predicate)
 
         // All reads and diffs finish before any write, so a failure there leaves both repos
