@@ -92,8 +92,8 @@ class AssignmentRepoImpl @Inject constructor(
             score = payload.score,
             startDate = payload.startDate,
             endDate = payload.endDate,
-            type = payload.type,
-            json = stringForm,
+            assignmentType = payload.type,
+            jsonString = stringForm,
             timeInserted = payload.timeInserted,
             timeUpdated = payload.timeUpdated.toLocalDateTime()
         )
@@ -226,7 +226,7 @@ class AssignmentRepoImpl @Inject constructor(
     }.ifEmpty {
         // If no blueprint syncs the assignment, the type's unsupported-type exception is thrown.
         // On an upsert, the row has already been inserted by then.
-        throw assignmentAtUpsertTime.unsupportedTypeExceptionFor()
+        throw unsupportedTypeExceptionFor(assignmentAtUpsertTime)
     }
 
     /**
@@ -290,7 +290,7 @@ class AssignmentRepoImpl @Inject constructor(
 
     override fun getDateOfLatestScoredAssignmentBlocking(): LocalDate? =
         assignmentQueries.getLastWithMinScore(
-            minimumScore = 0.2f
+            minScore = 0.2f
         ).executeAsOneOrNull()?.toAssignment(Assignment::class.java)?.endDate
 
     override fun <T : Assignment<*>> assignmentFlow(
@@ -337,12 +337,12 @@ class AssignmentRepoImpl @Inject constructor(
         // assigned for.
         val linkedActions: List<Action> = actionQueries
             .getAllInRange(
-                startDateRange = startDate,
-                endDateRange = endDate
+                after = startDate,
+                beforeInclusive = endDate
             ).executeAsList().map { JsonUtils.fromJson(it, Action::class.java) }
             .filter { isAssignmentFor(it) }
         // update reports whether the assignment changed, and updateAssignmentsLinkedTo uses that
         // result to decide what to store.
-        return update(actions = linkedActions)
+        return update(linkedActions)
     }
 }

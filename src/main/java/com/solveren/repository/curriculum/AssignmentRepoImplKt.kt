@@ -30,4 +30,4 @@ internal fun typeNamesFor(type: Class<out Assignment<*>>): Set<String> {
 /**
  * The message names both the type field and the runtime class, since they can differ.
  */
-private fun unsupportedTypeExceptionFor(assignment: Assignment<*>) = IllegalArgumentException("Unsupported assignment of type ${assignment.type} and class ${assignment.javaClass.simpleName}")
+internal fun unsupportedTypeExceptionFor(assignment: Assignment<*>) = IllegalArgumentException("Unsupported assignment of type ${assignment.type} and class ${assignment.javaClass.simpleName}")
