@@ -266,7 +266,7 @@ class ActionRepoImpl @Inject constructor(
             "Expected at most 1 blueprint to handle this, but there were ${blueprints.size}: ${blueprints}"
         }
         if (blueprints.isEmpty()) {
-            throw action.unsupportedTypeExceptionFor()
+            throw unsupportedTypeExceptionFor(action)
         } else {
             return blueprints
         }

@@ -33,11 +33,11 @@ class ExerciseRepoImpl @Inject constructor(
         // Both branches use whole local days, from the start of inRange.start to the end of
         // inRange.endInclusive, so a range with the same start and end covers one full day.
         val query = if (forType == null) {
-            db.get(startTimeInclusive = inRange.start.epochMillis, endTimeExclusive = inRange.endInclusive.epochMillisEndOfDay)
+            db.get(afterStartTimeMillis = inRange.start.epochMillis, beforeStartTimeMillisInclusive = inRange.endInclusive.epochMillisEndOfDay)
         } else {
             db.getForType(
-                startTimeInclusive = inRange.start.epochMillis,
-                endTimeExclusive = inRange.endInclusive.epochMillisEndOfDay,
+                afterStartTimeMillis = inRange.start.epochMillis,
+                beforeStartTimeMillisInclusive = inRange.endInclusive.epochMillisEndOfDay,
                 type = forType.stringRepresentation
             )
         }
@@ -80,7 +80,7 @@ class ExerciseRepoImpl @Inject constructor(
             .fromCallable {
                 db.markSent(
                     timeSentMillis,
-                    id = key
+                    key = key
                 )
             }
             .subscribeOn(Schedulers.io())
@@ -114,7 +114,7 @@ class ExerciseRepoImpl @Inject constructor(
         return Completable
             .fromCallable {
                 db.update(
-                    id = exercise.key,
+                    key = exercise.key,
                     // -1 marks the exercise as not sent yet
                     timeSentMillis = -1L,
                     exerciseType = exercise.exerciseType.stringRepresentation,
@@ -134,13 +134,13 @@ class ExerciseRepoImpl @Inject constructor(
     override fun caloriesBurnt(forType: ExerciseType?, on: LocalDate): Observable<Double> {
         return if (forType == null) {
             db.caloriesBurnt(
-                dayLower = on.epochMillis,
-                dayUpper = on.epochMillisEndOfDay
+                afterStartTimeMillis = on.epochMillis,
+                beforeStartTimeMillisInclusive = on.epochMillisEndOfDay
             )
         } else {
             db.caloriesBurntForType(
-                dayLower = on.epochMillis,
-                dayUpper = on.epochMillisEndOfDay,
+                afterStartTimeMillis = on.epochMillis,
+                beforeStartTimeMillisInclusive = on.epochMillisEndOfDay,
                 type = forType.stringRepresentation
             )
         }
