@@ -26,23 +26,23 @@ private fun CoachCustomTask.articleCoachDayTask(): ArticleCoachDayTask {
         // NullPointerException when the coach task has no title.
         val assigned = ArticleDayTask.CoachAssigned(
             contentId = contentId(this.contentId),
-            articleUri = ContentUri(URI(taskUri)),
+            contentUrl = ContentUri(URI(taskUri)),
             contentType = this.contentType.toContentType(),
             duration = this.articleDurationSeconds.toDuration(DurationUnit.SECONDS),
             title = this.title!!,
-            coachProfile = this.coachProfile.toCoachProfile()
+            coach = this.coachProfile.toCoachProfile()
         )
         // Any positive score counts as read, and zero or a negative score as unread. Recording
         // time is always midnight.
         val record = ArticleDayTask.Record(
             status = if (this.score > 0.0f) ArticleReadStatus.Read else ArticleReadStatus.Unread,
-            recordingTime = RecordingTime.IntraDay(LocalTime.MIDNIGHT),
-            contentDataJson = this.contentDataJSON
+            time = RecordingTime.IntraDay(LocalTime.MIDNIGHT),
+            contentData = this.contentDataJSON
         )
         return ArticleCoachDayTask(
             date = this.date,
-            assigned = assigned,
-            record = record,
+            config = assigned,
+            recording = record,
         )
 }
 
@@ -52,11 +52,11 @@ private fun CoachCustomTask.articleCoachDayTask(): ArticleCoachDayTask {
 private fun WebTask.articleCurriculumDayTask(): ArticleCurriculumDayTask =
         ArticleCurriculumDayTask(
             date = this.date,
-            assigned = this.toConfig(),
-            record = ArticleDayTask.Record(
+            config = this.toConfig(),
+            recording = ArticleDayTask.Record(
                 status = if (this.score > 0.0f) ArticleReadStatus.Read else ArticleReadStatus.Unread,
-                recordingTime = RecordingTime.IntraDay(LocalTime.MIDNIGHT),
-                contentDataJson = this.contentDataJSON
+                time = RecordingTime.IntraDay(LocalTime.MIDNIGHT),
+                contentData = this.contentDataJSON
             ),
         )
 

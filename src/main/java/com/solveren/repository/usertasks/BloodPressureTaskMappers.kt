@@ -55,8 +55,8 @@ private fun BloodPressureAssignment.bloodPressureAssignedDayTask(
     action: BloodPressureAction?
 ): BloodPressureAssignedDayTask {
     return BloodPressureAssignedDayTask(
-        day = startDate,
-        record = action?.toRecord(taskPeriod = startDate..endDate)
+        date = startDate,
+        recording = action?.toRecord(taskPeriod = startDate..endDate)
     )
 }
 
@@ -64,8 +64,8 @@ private fun BloodPressureAction.bloodPressureUserInitiatedDayTask(): BloodPressu
     val day = date
 
     return BloodPressureUserInitiatedDayTask(
-        day = day,
-        record = toRecord(taskPeriod = day..day)
+        date = day,
+        recording = toRecord(taskPeriod = day..day)
     )
 }
 
@@ -76,10 +76,9 @@ private fun BloodPressureAction.toRecord(
         systolicPressure = Measurement(systolicMmHg, Pressure.MillimetersOfMercury),
         diastolicPressure = Measurement(diastolicMmHg, Pressure.MillimetersOfMercury),
         heartRate = heartRate?.let { Measurement(it.toDouble(), Frequency.BeatsPerMinute) },
-        recordingSource = measurementSource.toRecordingSource(),
-        recordingTime = timeInserted.toLocalDateTime()
+        source = measurementSource.toRecordingSource(),
+        time = timeInserted.toLocalDateTime()
             .toRecordingTime(taskPeriod = taskPeriod),
-        duration = null
     )
 }
 

@@ -39,7 +39,7 @@ fun mealsDayTask(
             foodDay.isSkippedMeal(timeslot) -> MealStatus.Skipped
             else -> {
                 MealStatus.Active(
-                    foodEntries = listOfFoodEntriesPerTimeSlot[timeslot.localOrder]
+                    logged = listOfFoodEntriesPerTimeSlot[timeslot.localOrder]
                         .mapNotNull { foodEntry -> foodEntry.toFoodEntry(task.date) }
                 )
             }
@@ -47,9 +47,9 @@ fun mealsDayTask(
     }
     return MealsAssignedDayTask(
         date = task.date,
-        record = MealsDayTask.Record(
+        recording = MealsDayTask.Record(
             status = status,
-            mealSlotStatuses = mealSlotStatuses
+            meals = mealSlotStatuses
         )
     )
 }
@@ -67,12 +67,12 @@ private fun FoodEntry.toFoodEntry(date: LocalDate): com.solveren.usertasks.FoodE
         return null
     }).let { foodId ->
         com.solveren.usertasks.FoodEntry(
-            foodId = foodId,
-            foodName = storedBrandAndName,
-            recordingTime = timeInserted.asLocalDateTime().toRecordingTime(date),
+            id = foodId,
+            name = storedBrandAndName,
+            time = timeInserted.asLocalDateTime().toRecordingTime(date),
             type = foodType.toFoodType(),
-            calories = Measurement(caloriesForFoodEntry, Energy.KiloCalories),
-            isCustomFood = customFoodUuid != null
+            energyValue = Measurement(caloriesForFoodEntry, Energy.KiloCalories),
+            isCustom = customFoodUuid != null
         )
     }
 

@@ -22,7 +22,7 @@ private fun moodUserInitiatedTask(actions: List<MoodLoggingAction>) =
 private fun moodUserInitiatedTask(action: MoodLoggingAction) =
     MoodUserInitiatedDayTask(
         date = action.date,
-        records = nonEmptyListOf(action.toRecord())
+        recording = nonEmptyListOf(action.toRecord())
     )
 
 private fun MoodLoggingAssignment.linkedActions(
@@ -39,7 +39,7 @@ fun moodDayTask(
         null -> moodUserInitiatedTask(actions)
         else -> MoodAssignedDayTask(
             date = assignment.startDate,
-            records = assignment
+            recording = assignment
                 .linkedActions(actions)
                 .map { it.toRecord(assignment) },
         )

@@ -28,10 +28,10 @@ private fun stepsUserInitiatedDayTask(
     activeSource: StepSource?
 ) = StepsUserInitiatedDayTask(
     date = action.date,
-    assigned = StepsDayTask.UserInitiated(
-        goal = Steps(stepsGoal)
+    config = StepsDayTask.UserInitiated(
+        target = Steps(stepsGoal)
     ),
-    record = action.toRecord(
+    recording = action.toRecord(
         activeSource = activeSource,
         time = action.timeInserted.toLocalDateTime().toRecordingTime(action.date)
     )
@@ -51,10 +51,10 @@ private fun stepsAssignedDayTask(
         ?: RecordingTime.IntraDay(LocalTime.MIDNIGHT)
     return StepsAssignedDayTask(
         date = assignment.startDate,
-        assigned = StepsDayTask.Assigned(
-            goal = Steps(assignment.targetSteps)
+        config = StepsDayTask.Assigned(
+            target = Steps(assignment.targetSteps)
         ),
-        record = action?.toRecord(
+        recording = action?.toRecord(
             activeSource = activeSource,
             time = time
         ) ?: defaultRecord(
@@ -116,7 +116,7 @@ private fun defaultRecord(
 ) = StepsDayTask.Record(
     steps = Steps(0),
     calories = Measurement(0.0, Energy.KiloCalories),
-    recordedAt = activeSource?.toRecordingSource() ?: RecordingSource.Manual,
+    source = activeSource?.toRecordingSource() ?: RecordingSource.Manual,
     time = time
 )
 
@@ -126,7 +126,7 @@ private fun DailyStepAction.toRecord(
 ) = StepsDayTask.Record(
     steps = Steps(steps),
     calories = Measurement(steps * CALORIES_PER_STEP, Energy.KiloCalories),
-    recordedAt = attributionData.toRecordingSource().let { recordingSource ->
+    source = attributionData.toRecordingSource().let { recordingSource ->
         when (recordingSource) {
             // Any source that is not a steps source throws. Other is logged but still kept as the
             // record's source.

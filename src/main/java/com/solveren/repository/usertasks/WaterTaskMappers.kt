@@ -26,7 +26,7 @@ private fun assignedWaterDayTask(
     val date = assignment.startDate
 
     val goal = WaterDayTask.Assigned(
-        goal = Measurement(
+        target = Measurement(
             value = assignment.targetInLiters,
             unit = Volume.Liters,
         ),
@@ -34,7 +34,7 @@ private fun assignedWaterDayTask(
 
     // Get the current water amount for the day
     val current = WaterDayTask.Record(
-        amount = Measurement(
+        consumed = Measurement(
             value = action?.amountDrankInLiters ?: 0.0,
             unit = Volume.Liters,
         ),
@@ -47,8 +47,8 @@ private fun assignedWaterDayTask(
 
     return WaterAssignedDayTask(
         date = date,
-        assigned = goal,
-        latestRecord = current,
+        config = goal,
+        recording = current,
     )
 }
 
@@ -60,9 +60,9 @@ private fun userInitiatedWaterDayTask(action: WaterLoggingAction): WaterUserInit
     // separate timestamp.
     return WaterUserInitiatedDayTask(
         date = action.date,
-        goal = WaterDayTask.UserInitiated(goal = DEFAULT_WATER_GOAL),
-        latest = WaterDayTask.Record(
-            amount = Measurement(
+        config = WaterDayTask.UserInitiated(target = DEFAULT_WATER_GOAL),
+        recording = WaterDayTask.Record(
+            consumed = Measurement(
                 value = action.amountDrankInLiters,
                 unit = Volume.Liters,
             ),

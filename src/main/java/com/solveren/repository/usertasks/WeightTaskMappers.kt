@@ -63,13 +63,13 @@ private fun WeighInAction.toRecord(): WeightDayTask.Record =
             time = timeInserted.toLocalDateTime(),
             date = date,
         ),
-        mass = Measurement(weightInKg, Mass.Kilograms),
+        weight = Measurement(weightInKg, Mass.Kilograms),
         source = when (val source = toRecordingSource(attributionData)) {
             is WeightSource -> source
             else -> error("Unsupported weight recording source $source")
         },
         annotation = annotation?.toRecordingAnnotation(),
-        isOnboardingRecording = isLoggedInSignupFlow,
+        isLoggedInAuthFlow = isLoggedInSignupFlow,
     )
 
 fun weightDayTask(assignment: WeighInAssignment?, actions: List<WeighInAction>): WeightDayTask? {
@@ -87,13 +87,13 @@ fun weightDayTask(assignment: WeighInAssignment?, actions: List<WeighInAction>):
 private fun weightAssignedDayTask(assignment: WeighInAssignment, action: WeighInAction?): WeightAssignedDayTask =
     WeightAssignedDayTask(
         date = assignment.startDate,
-        record = action?.toRecord()
+        recording = action?.toRecord()
     )
 
 private fun weightUserInitiatedDayTask(action: WeighInAction): WeightUserInitiatedDayTask =
     WeightUserInitiatedDayTask(
         date = action.date,
-        record = action.toRecord(),
+        recording = action.toRecord(),
     )
 
 fun weightDayTasks(
