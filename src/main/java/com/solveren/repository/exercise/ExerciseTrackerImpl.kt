@@ -87,9 +87,9 @@ class ExerciseTrackerImpl @Inject constructor(
         // assumes they are all DoScheduledWorkoutTask.
         val tasks = taskRepo.getAllTasksBlocking(
             Task.TaskType.DO_EXERCISE,
-            Instant
+            closedRangeOf(Instant
                 .ofEpochMilli(exercise.endTime)
-                .toCurrentLocalDate().closedRangeOf()
+                .toCurrentLocalDate())
         ) as List<DoScheduledWorkoutTask>
 
         val task = getUpdatedExistingTask(
@@ -119,24 +119,24 @@ class ExerciseTrackerImpl @Inject constructor(
         // Analytics and the measurement event fire when track is called, even if the returned
         // Completable is never subscribed.
         moveAnalytics.savedMoveActivity(
-            type = exercise
+            activity = exercise
                 .exerciseType
                 .stringRepresentation
                 .toExerciseType(),
             duration = exercise.timeSpentExercising.milliseconds,
-            wasUpdated = exercise.isTracked
+            isUpdating = exercise.isTracked
         )
 
         measurementsEventingRepo.enqueue(
             buildExerciseLoggingEvent(
-                exerciseStartTimestampMillis = exercise.startTime,
-                movementType = exercise.exerciseType.toExerciseTypeProto(),
-                caloriesBurnt = exercise.calories,
-                timeSpent = exercise.timeSpentExercising,
+                startTime = exercise.startTime,
+                exerciseType = exercise.exerciseType.toExerciseTypeProto(),
+                calories = exercise.calories,
+                timeSpentExercising = exercise.timeSpentExercising,
                 distance = exercise.distanceOrZero,
                 intensity = exercise.exerciseInfo.intensity?.toIntensityProto(),
-                app = context.packageName,
-                appVersionName = "13.26.2"
+                sourceIdentifier = context.packageName,
+                appVersion = "13.26.2"
             )
         )
 
