@@ -6,7 +6,7 @@ import com.solveren.neonav.nav.NeoNavDeepLinkConfig.Progress
 import com.solveren.neonav.nav.NeoNavDeepLinkConfig.Progress.Page.CourseMap
 import com.solveren.neonav.nav.NeoNavDeepLinkConfig.Progress.Page.Trends
 import com.solveren.neonav.nav.NeoNavHostLauncher
-import com.solveren.neonav.nav.getNeoNavProgressEnabled
+import com.solveren.neonav.nav.neoNavProgressEnabled
 import com.solveren.parameters.Parameters
 import com.solveren.programprogress.ui.ProgramProgressActivity
 import com.solveren.progress.api.ProgressIntentFactory
@@ -20,12 +20,12 @@ class ProgressIntentFactoryImpl @Inject constructor(
      * The flag is read on every call, so a parameter change applies to the next intent built.
      */
     override fun courseMapIntent(context: Context): Intent =
-        if (parameters.getNeoNavProgressEnabled()) {
+        if (parameters.neoNavProgressEnabled) {
             neoNavHostLauncher.getIntentToLaunchNeoNavHost(
                 context = context,
-                deepLink = Progress(
+                deepLinkConfig = Progress(
                     page = CourseMap,
-                    shouldAutoOpenTrendsIntro = false,
+                    shouldOpenTreatDayIntro = false,
                 )
             )
         } else {
@@ -35,19 +35,19 @@ class ProgressIntentFactoryImpl @Inject constructor(
         }
 
     /**
-     * shouldAutoOpenTreatDayIntro is passed through as shouldAutoOpenTrendsIntro and only matters
+     * shouldAutoOpenTreatDayIntro is passed through as shouldOpenTreatDayIntro and only matters
      * when the flag is on.
      */
     override fun trendsIntent(
         context: Context,
         shouldAutoOpenTreatDayIntro: Boolean
     ): Intent =
-        if (parameters.getNeoNavProgressEnabled()) {
+        if (parameters.neoNavProgressEnabled) {
             neoNavHostLauncher.getIntentToLaunchNeoNavHost(
                 context = context,
-                deepLink = Progress(
+                deepLinkConfig = Progress(
                     page = Trends,
-                    shouldAutoOpenTrendsIntro = shouldAutoOpenTreatDayIntro,
+                    shouldOpenTreatDayIntro = shouldAutoOpenTreatDayIntro,
                 )
             )
         } else {

@@ -56,14 +56,14 @@ class FeatureBlockerImpl @Inject constructor(
                         // the reset's target content.
                         progressEvent != null -> ProgressAnchor(
                             contentId = progressEvent.contentId,
-                            includeInDistance = true,
+                            inclusive = true,
                         )
 
                         // Used only when there is no progress yet; with neither a reset nor
                         // progress the anchor is null.
                         reset != null -> ProgressAnchor(
                             contentId = reset.targetContentId,
-                            includeInDistance = false,
+                            inclusive = false,
                         )
 
                         else -> null

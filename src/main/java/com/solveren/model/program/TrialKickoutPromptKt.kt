@@ -5,7 +5,6 @@ package com.solveren.model.program
 import androidx.annotation.StringRes
 
 import com.solveren.android.metrics.MixpanelEvent
-import com.lorbebex.noom.R
 
 /**
  * Each mapping is an exhaustive when, so adding a warning will not compile until every property

@@ -7,7 +7,7 @@ import com.solveren.exercise.video.fiton.isFitOnSideNavEnabled
 import com.solveren.fitnessworkouts.data.PremiumWorkoutPlanState
 import com.solveren.fitnessworkouts.features.WorkoutLibraryFeature
 import com.solveren.food.lookup.isFoodLookupEnabled
-import com.solveren.neonav.nav.getNeoNavProgressEnabled
+import com.solveren.neonav.nav.neoNavProgressEnabled
 import com.solveren.premium.branding.PremiumBrandingState
 import com.solveren.program.config.ArticleReadingConfig
 import com.solveren.program.config.CoachConfig
@@ -108,7 +108,7 @@ internal class NavBarConfigTransform(
         val contains = availableTools.contains(recipesTool)
         val mealPlanTool = ToolId.MealPlan
         val contains2 = availableTools.contains(mealPlanTool)
-        val neoNavProgress = getNeoNavProgressEnabled(repo.parameters)
+        val neoNavProgress = repo.parameters.neoNavProgressEnabled
 
         // The arguments are positional, so this order must match the menuItems parameter list.
         val items = menuItems(
