@@ -113,11 +113,11 @@ class ParametersManager(
             .launchIn(scope)
     }
 
-    override fun <T> get(parameterKey: ParameterKey<T>, cacheAllowed: Boolean): T? {
+    override fun <T : Any> get(parameterKey: ParameterKey<T>, cacheAllowed: Boolean): T? {
         return getInternal(parameterKey = parameterKey, cacheAllowed = cacheAllowed)
     }
 
-    override fun <T> get(
+    override fun <T : Any> get(
         parameterKey: ParameterWithDefaultKey<T>,
         cacheAllowed: Boolean,
     ): T {
@@ -128,7 +128,7 @@ class ParametersManager(
     }
 
     @ExperimentalParametersApi
-    override fun <T> observe(parameterKey: ParameterKey<T>, vararg scopes: ParameterScope) = flow {
+    override fun <T : Any> observe(parameterKey: ParameterKey<T>, vararg scopes: ParameterScope) = flow {
         waitForInitialization(*scopes)
         emitAll(
             refreshTrigger.transformLatest {
@@ -142,7 +142,7 @@ class ParametersManager(
     }
 
     @ExperimentalParametersApi
-    override fun <T> observe(
+    override fun <T : Any> observe(
         parameterKey: ParameterWithDefaultKey<T>,
         vararg scopes: ParameterScope,
     ) = flow {
@@ -269,14 +269,15 @@ class ParametersManager(
     }
 
     @InternalParametersApi
-    override fun getAvailableParameters(): List<ParameterKey<*>> {
-        // Collect all parameters from providers.
-        val allParameters = parameterProviders.flatMap { it.getAvailableParameters() }
+    override val availableParameters: List<ParameterKey<*>>
+        get() {
+            // Collect all parameters from providers.
+            val allParameters = parameterProviders.flatMap { it.getAvailableParameters() }
 
-        // De-duplicate parameters by name, keeping the first one of each name.
-        return allParameters
-            .distinctBy { it.name }
-    }
+            // De-duplicate parameters by name, keeping the first one of each name.
+            return allParameters
+                .distinctBy { it.name }
+        }
 
     suspend fun refreshParameters(context: Context, restartApp: Boolean = true) {
         coroutineScope {
@@ -291,7 +292,7 @@ class ParametersManager(
         }
         parametersCache.clear()
         if (restartApp) {
-            restartProcess(context)
+            context.restartProcess()
         }
     }
 

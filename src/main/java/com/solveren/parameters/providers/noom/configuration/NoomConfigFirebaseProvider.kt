@@ -103,8 +103,8 @@ class NoomConfigFirebaseProvider(
     }
 
     @InternalParametersApi
-    override fun getAvailableParameters(): List<ParameterKey<*>> {
-        return noomConfigurationProvider.availableParameters
+    override fun getAvailableParameters(): List<ParameterKey<out Any>> {
+        return noomConfigurationProvider.getAvailableParameters()
     }
 
     internal fun getSourceOfTruth(): FirebaseRemoteConfigProto.SourceOfTruth {
