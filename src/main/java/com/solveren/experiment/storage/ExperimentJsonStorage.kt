@@ -38,8 +38,8 @@ class ExperimentJsonStorage @Inject constructor(
       preferences[EXPERIMENT_KEY]?.let { json ->
         StoredExperiment(
           json = json,
-          identifiedBy = preferences[EXPERIMENT_CACHE_ID_KEY],
-          previousFetchedDaysAgo = preferences[EXPERIMENT_LAST_LOADED_TIME]?.let { lastLoadDay ->
+          identifier = preferences[EXPERIMENT_CACHE_ID_KEY],
+          ageInDays = preferences[EXPERIMENT_LAST_LOADED_TIME]?.let { lastLoadDay ->
             clock.date.toEpochDay() - lastLoadDay
           }
         )

@@ -110,7 +110,7 @@ internal class ExperimentRepoReducer(
     storage.clear()
   }
 
-  private fun loadDefinition(): Flow<Definitions?> = storage.getUpToDateExperimentJson()
+  private fun loadDefinition(): Flow<Definitions?> = storage.upToDateExperimentJson
     .map { json ->
       if (json != null) {
         // A JSON literal null makes the `!!` throw, which the catch below handles like any other

@@ -21,11 +21,11 @@ internal class ExperimentCacheImpl(
     override suspend fun isOutdated(): Boolean {
         // Only the first emission is read, and an empty flow or a null value both count as
         // outdated.
-        return storage.getUpToDateExperimentJson().firstOrNull() == null
+        return storage.upToDateExperimentJson.firstOrNull() == null
     }
 
     override fun loadExperiments(): Flow<CachedExperiment?> {
-        return storage.getExperimentData().map { json ->
+        return storage.experimentData.map { json ->
             json?.identifier?.let { cacheId ->
                 CachedExperiment(
                     cacheId,
