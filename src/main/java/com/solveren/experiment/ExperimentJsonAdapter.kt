@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 class ExperimentJsonAdapter(moshi: Moshi) : JsonAdapter<Experiment>() {
 
     private val options = JsonReader.Options.of("name", "variation")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): Experiment {
         var name: String? = null
