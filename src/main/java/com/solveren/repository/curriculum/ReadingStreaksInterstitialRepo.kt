@@ -59,13 +59,13 @@ class ReadingStreaksInterstitialRepo @Inject constructor(
 
     // Reading goal progress within the program's date range, combined with the ongoing streak.
     private fun interstitial(): Observable<Set<HomeReadingStreak>> =
-            programDateRange(programStartDate(programRepo), clock.date)
+            programRepo.programStartDate().programDateRange(clock.date)
                     .transformLatest { range ->
                         if (range != null) {
                             // A new date range cancels collection of the previous range's goal
                             // state, so progress always belongs to the latest range.
                             emitAll(
-                                    activeGoalState(goalService, Goal.Reading::class, range)
+                                    goalService.activeGoalState(Goal.Reading::class, range)
                                             .map { goalState -> goalState?.progress }
                             )
                         } else {
@@ -77,7 +77,7 @@ class ReadingStreaksInterstitialRepo @Inject constructor(
                     .transformLatest { progress ->
                         if (progress != null) {
                             emitAll(
-                                    ongoingStreak(readingStreaksService).transformLatest { ongoingStreak ->
+                                    readingStreaksService.ongoingStreak().transformLatest { ongoingStreak ->
                                         if (ongoingStreak != null) {
                                             emitAll(
                                                     ongoingStreakInterstitial(
@@ -107,7 +107,7 @@ class ReadingStreaksInterstitialRepo @Inject constructor(
         val isDisplayed = flowOf(endDateIfToday(streak))
                 .transformLatest { endDateToday ->
                     if (endDateToday != null) {
-                        emitAll(isAlreadyDisplayed(userEventsRepo, endDateToday))
+                        emitAll(userEventsRepo.isAlreadyDisplayed(endDateToday))
                     } else {
                         emit(null)
                     }
