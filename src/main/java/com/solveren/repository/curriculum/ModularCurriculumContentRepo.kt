@@ -86,8 +86,8 @@ constructor(
         // values.
         combine(
                 articleDayTasksGeneration,
-                programConfigRepo.getReadingConfig().map { it?.delivery },
-                trackerSettingsRepo.getSettings().asFlow(),
+                programConfigRepo.readingConfig.map { it?.delivery },
+                trackerSettingsRepo.settings.asFlow(),
             )
             .transformLatest { (generationResult, readingConfigDelivery, trackerSettings) ->
                 emitAll(
@@ -96,8 +96,8 @@ constructor(
                             flowOf(
                                 CurriculumContent(
                                     articles = emptyList(),
-                                    areLessonsEnabled = true,
-                                    isLimitedReadingConfig = true,
+                                    areArticlesEnabled = true,
+                                    hasStableContent = true,
                                     trackerSettings = trackerSettings,
                                     trackers = emptyList(),
                                 )
@@ -141,11 +141,11 @@ constructor(
                             flowOf(
                                 CurriculumContent(
                                     articles = emptyList(),
-                                    areLessonsEnabled = true,
-                                    isLimitedReadingConfig = true,
+                                    areArticlesEnabled = true,
+                                    hasStableContent = true,
                                     trackerSettings = trackerSettings,
                                     trackers = emptyList(),
-                                    generationError =
+                                    error =
                                         if (generationResult.throwable is HttpException &&
                                             generationResult.throwable.code() >= 500
                                         ) {
@@ -182,8 +182,8 @@ constructor(
         // Sorting comes first so that articlesFrom receives the tasks in comparator order.
         val articles =
             articleDayTasks
-                .sortedWith(getDayTaskComparator(generatedResult))
-                .articlesFrom(dailyReadingConfigDelivery)
+                .sortedWith(generatedResult.getDayTaskComparator())
+                .let { articlesFrom(it, dailyReadingConfigDelivery) }
         // Only Dynamic delivery counts as unlimited. A null delivery (no reading config) counts as
         // limited.
         val isLimitedReadingConfig =
@@ -191,9 +191,9 @@ constructor(
 
         return CurriculumContent(
             articles = articles,
-            areLessonsEnabled = areLessonsEnabled,
-            isLimitedReadingConfig = isLimitedReadingConfig,
-            trackerSettings,
+            areArticlesEnabled = areLessonsEnabled,
+            hasStableContent = isLimitedReadingConfig,
+            trackerSettings = trackerSettings,
             trackers = trackers,
         )
     }
