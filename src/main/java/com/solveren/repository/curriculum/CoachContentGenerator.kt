@@ -133,7 +133,7 @@ constructor(
       }
     }
 
-  fun get(forDate: LocalDate): Flow<CoachContent?> =
+  operator fun get(forDate: LocalDate): Flow<CoachContent?> =
     coachProfile().transformLatest { profile ->
       if (profile != null) {
         emitAll(content(forDate).map { CoachContent(profile, it.map { it.toWebContent() }) })

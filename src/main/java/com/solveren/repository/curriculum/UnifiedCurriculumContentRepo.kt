@@ -87,7 +87,7 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
             generateArticles(forDate),
             trackerGenerator.generate(setOf(forDate)).distinctUntilChanged(),
             coachGenerator[forDate].distinctUntilChanged(),
-            trackerSettingsRepo.getSettings().asFlow()
+            trackerSettingsRepo.settings.asFlow()
         ).transformLatest { (generatedContent, trackerGeneratedContent, coachContent, settings) ->
             val today = clock.zonedDateTime.toLocalDate()
             // Article config tasks are left out here; only the other tracker day tasks go through
@@ -98,9 +98,9 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
             )
             // Multi-day trackers are assigned over a single-day range that covers only forDate.
             multiDayTaskAssigner.assign(
-                startDate = forDate,
-                days = nonEmptyListOf(forDate..forDate),
-                trackerGeneratedContent.multiDayTrackers,
+                date = forDate,
+                inRanges = nonEmptyListOf(forDate..forDate),
+                configs = trackerGeneratedContent.multiDayTrackers,
             )
 
             // With carry-over on, only today's stream writes; streams for other dates just read
@@ -143,9 +143,9 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
 
     private fun articleDayTasks(forDate: LocalDate): Flow<List<ArticleDayTask>> =
         dayTaskReader.tasksStream(
-            dateRange = forDate..forDate,
-            QueryOrdering.Ascending,
-            ArticleDayTask::class
+            inRange = forDate..forDate,
+            ordering = QueryOrdering.Ascending,
+            ofType = ArticleDayTask::class
         ).distinctUntilChanged()
 
     private fun generateArticles(forDate: LocalDate): Flow<GenerationResult> {
