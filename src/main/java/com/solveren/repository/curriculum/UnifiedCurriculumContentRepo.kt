@@ -1,5 +1,7 @@
 package com.solveren.repository.curriculum
 
+import kotlinx.coroutines.flow.first
+import com.solveren.program.programStartDate
 import arrow.core.nonEmptyListOf
 import com.solveren.android.experiments.curriculum.models.WebContentAssignmentDefinition
 import com.solveren.curriculum.AppliedReset
@@ -119,18 +121,18 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
             ).map { (articles, trackers, lessonsEnabled) ->
 
                 val articlesSorted = articles
-                    .filterNot { it.isHiddenFromCurriculum }
-                    .sortedWith(getDayTaskComparator(generatedContent.content))
+                    .filterNot { it.isHiddenFromCurriculum() }
+                    .sortedWith(generatedContent.content.dayTaskComparator)
 
-                // Hidden tasks are removed before sorting. When carry-over is off, showAll is
+                // Hidden tasks are removed before sorting. When carry-over is off, hasStableContent is
                 // true.
                 CurriculumContent(
-                    previousArticles = articlesFrom(
-                        dayTasks = articlesSorted,
-                        contentIsGated = generatedContent.content.isGated
+                    articles = articlesFrom(
+                        tasks = articlesSorted,
+                        isGated = generatedContent.content.isGated
                     ),
-                    lessonsEnabled = lessonsEnabled,
-                    showAll = !generatedContent.content.isCarryOverEnabled,
+                    areArticlesEnabled = lessonsEnabled,
+                    hasStableContent = !generatedContent.content.isCarryOverEnabled,
                     trackerSettings = settings,
                     trackers = trackers
                 )
@@ -192,7 +194,7 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
         }
 
     private suspend fun generateUnstructured(forDate: LocalDate): GenerationResult.Content {
-        val content = postCourchGenerator[forDate]
+        val content = postCourchGenerator.get(forDate)
 
         return Generated(content, isCarryOverEnabled = true, isGated = false)
     }
@@ -203,12 +205,12 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
         forDate: LocalDate
     ) {
         // An absent program start date becomes null and is only used on the carry-over path.
-        val startDate = programRepo.startDate.awaitFirst().orNull()?.value
+        val startDate = programRepo.programStartDate().first()?.value
         writer.write(
-            contentToSave = generated.content.contentOrEmpty,
+            content = generated.content.contentOrEmpty,
             coachContent = coachContent,
             // With carry-over, content is written from the applied reset day, else from the program start.
-            fromDate = generated.content
+            updateRangeStart = generated.content
                 .takeIf { it.isCarryOverEnabled }
                 ?.run {
                     // A reset that is not an AppliedReset falls back to forDate. With no reset at
@@ -218,7 +220,7 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
                         ?: startDate
                         ?: LocalDate.MIN
                 } ?: forDate,
-            date = forDate
+            forDate = forDate
         )
     }
 }
@@ -247,14 +249,14 @@ internal fun articlesFrom(tasks: List<ArticleDayTask>, isGated: Boolean): List<C
         buildList {
             var unlocked = true
             tasks.forEach { task ->
-                add(asCurriculumItemState(task, unlocked))
+                add(task.asCurriculumItemState(unlocked))
                 // E.g. done, open, done yields unlocked, unlocked, locked.
-                if (!unlocked || !isCompleted(task)) unlocked = false
+                if (!unlocked || !task.isCompleted()) unlocked = false
             }
         }
     } else {
         // Without gating, every item is unlocked whatever its completion.
-        tasks.map { asCurriculumItemState(it, true) }
+        tasks.map { it.asCurriculumItemState(true) }
     }
 }
 
