@@ -347,17 +347,17 @@ constructor(
                     // Every other part may still be null inside it.
                     if (programType != null && tutorialConfig != null) {
                         ProgramConfig(
-                            programType = programType,
-                            trackersConfig = trackersConfig,
-                            readingConfig = readingConfig,
-                            remindersConfig = remindersConfig,
-                            tutorialConfig = tutorialConfig,
-                            coachConfig = coachConfig,
-                            groupConfig = groupConfig,
-                            referralConfig = referralConfig,
-                            supportChatConfig = supportChatConfig,
-                            eligibleProgramSwitchTargetsConfig = targets ?: listOf(),
-                            historyScreenConfig = historyConfig
+                            type = programType,
+                            trackerLogging = trackersConfig,
+                            articleReading = readingConfig,
+                            reminders = remindersConfig,
+                            tutorial = tutorialConfig,
+                            coach = coachConfig,
+                            group = groupConfig,
+                            referral = referralConfig,
+                            supportChat = supportChatConfig,
+                            eligibleProgramSwitchTargets = targets ?: listOf(),
+                            historyConfig = historyConfig
                         )
                     } else {
                         null
