@@ -71,15 +71,15 @@ private fun constructGoalProgress(
     // own target.
     return if (latestTarget == null || latestAction == null) {
         GoalProgress(
-            goal = target,
-            current = Measurement(0, Volume.Liters)
+            achievable = target,
+            progress = Measurement(0.0, Volume.Liters)
         )
     } else {
-        // The assignment's target replaces the goal's target here, and current is the single
+        // The assignment's target replaces the goal's target here, and progress is the single
         // latest action's amount, not a sum.
         GoalProgress(
-            current = Measurement(latestAction.amountDrankInLiters, Volume.Liters),
-            goal = Measurement(latestTarget.targetInLiters, Volume.Liters)
+            progress = Measurement(latestAction.amountDrankInLiters, Volume.Liters),
+            achievable = Measurement(latestTarget.targetInLiters, Volume.Liters)
         )
     }
 }

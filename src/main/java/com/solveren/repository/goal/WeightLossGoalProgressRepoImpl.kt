@@ -26,14 +26,14 @@ class WeightLossGoalProgressRepoImpl @Inject constructor(
         // Ascending order from the distant past up to and including forDate makes the last
         // recording the most recent one on or before that day.
         return taskReader.tasksStream(
-            range = LocalDates.distantPast..forDate,
+            inRange = LocalDates.distantPast..forDate,
             ordering = QueryOrdering.Ascending,
-            type = WeightDayTask::class
+            ofType = WeightDayTask::class
         ).map {
-            // Tasks without a recording are skipped; current is null when none has one.
+            // Tasks without a recording are skipped; progress is null when none has one.
             GoalProgress(
-                current = it.asSequence().mapNotNull { it.recording }.lastOrNull()?.weight,
-                goal = forGoal.target
+                progress = it.asSequence().mapNotNull { it.recording }.lastOrNull()?.weight,
+                achievable = forGoal.target
             )
         }
     }

@@ -357,13 +357,13 @@ fun UserEvent.toDataSyncOperation(
     uuid: UUID,
     now: ZonedDateTime
 ): UserEventDataSyncOperation = UserEventDataSyncOperation(
-    id = uuid,
-    operation = CrudOperation.UPSERT,
-    timestamp = now,
-    data = UserEventDataSyncOperation.Payload(
-        id = uuid,
+    uuid = uuid,
+    crudOperation = CrudOperation.UPSERT,
+    operationTime = now,
+    payload = UserEventDataSyncOperation.Payload(
+        uuid = uuid,
         timestamp = time,
-        now = now,
+        timeCreated = now,
         type = toKnownType().type.name,
         payload = toPayload()?.let { moshi.toJson(it) },
     )
