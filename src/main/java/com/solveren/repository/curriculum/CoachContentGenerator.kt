@@ -59,11 +59,11 @@ private fun PrioritizedTaskContent.selectContent(forDate: LocalDate): List<TaskC
 private fun TaskContent.toCoachAssigned(coachProfile: NoomProfile) =
     ArticleDayTask.CoachAssigned(
         contentId = ContentId(contentId),
-        resourceUri = ContentUri(URI(TaskContent.getCustomContentUrl(contentId, coachProfile.accessCode))),
-        type = contentType.toContentType(),
-        timeEstimate = 2.minutes,
-        buttonTitle = buttonContent.buttonTitle,
-        coachProfile = coachProfile.toCoachProfile()
+        contentUrl = ContentUri(URI(TaskContent.getCustomContentUrl(contentId, coachProfile.accessCode))),
+        contentType = contentType.toContentType(),
+        duration = 2.minutes,
+        title = buttonContent.buttonTitle,
+        coach = coachProfile.toCoachProfile()
     )
 
 class CoachContentGenerator
