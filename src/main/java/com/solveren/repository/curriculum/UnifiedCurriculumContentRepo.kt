@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.awaitFirst
 
-internal class UnifiedCurriculumContentRepo @Inject constructor(
+class UnifiedCurriculumContentRepo @Inject constructor(
     private val staticGenerator: StaticContentGenerator,
     private val dynamicGenerator: ExperimentContentGenerator,
     private val postCourchGenerator: PostCourchContentGenerator,

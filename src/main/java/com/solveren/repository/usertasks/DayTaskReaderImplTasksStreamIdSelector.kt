@@ -6,9 +6,9 @@ import com.solveren.usertasks.DayTaskId
 /**
  * distinctBy key in the stream collector; equal ids mean duplicate tasks.
  */
-internal object DayTaskReaderImplTasksStreamIdSelector : Function1<AnyDayTask, DayTaskId> {
+internal object DayTaskReaderImplTasksStreamIdSelector : (AnyDayTask<*, *, *>) -> DayTaskId {
 
     override fun invoke(
-        p1: AnyDayTask
+        p1: AnyDayTask<*, *, *>
     ): DayTaskId = p1.id
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class DayTaskReaderImplTasksStreamInlinedMap<T>(
-  private val thisUnsafeTransform: Flow<List<AnyDayTask>>,
-  private val ordering: QueryOrdering) : Flow<List<AnyDayTask>> {
+  private val thisUnsafeTransform: Flow<List<AnyDayTask<*, *, *>>>,
+  private val ordering: QueryOrdering) : Flow<List<AnyDayTask<*, *, *>>> {
   /**
    * Each upstream list is re-sorted and deduplicated by id before reaching collector; an empty
    * list passes through empty.
    */
-  public override suspend fun collect(collector: FlowCollector<List<AnyDayTask>>) {
+  public override suspend fun collect(collector: FlowCollector<List<AnyDayTask<*, *, *>>>) {
     thisUnsafeTransform.collect(DayTaskReaderImplTasksStreamInlinedMapCollector<T>(collector,
         ordering))
   }
