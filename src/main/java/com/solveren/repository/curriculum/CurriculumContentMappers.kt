@@ -18,12 +18,12 @@ fun ArticleDayTask.asCurriculumItemState(canBeAvailable: Boolean): CurriculumIte
     val curriculumItem = CurriculumItem(
         contentId = config.contentId,
         title = config.title,
-        durationInMinutes = config.duration,
+        duration = config.duration,
         audioResource = config.getAudioResource(),
         articleTriggers = config.getArticleTriggers(),
         videoResource = config.getVideoResource(),
-        completionMetadata = config.getDisplayEventData(),
-        contentUrl = config.contentUrl.branded,
+        itemDisplayedMetadata = config.getDisplayEventData(),
+        uri = config.contentUrl.value.branded,
     )
     return CurriculumItemState(
         item = curriculumItem,
