@@ -15,7 +15,7 @@ fun <R, T : Any> Parameters.getting(key: ParameterWithDefaultKey<T>): ReadWriteP
 /**
  * Property delegate that returns value from Parameters by specified [key].
  */
-fun <R, T> Parameters.getting(key: ParameterKey<T>): ReadWriteProperty<R, T> =
+fun <R, T : Any> Parameters.getting(key: ParameterKey<T>): ReadWriteProperty<R, T?> =
     ParameterGetter(key, this)
 
 /**
@@ -23,10 +23,10 @@ fun <R, T> Parameters.getting(key: ParameterKey<T>): ReadWriteProperty<R, T> =
  * The delegate is read-only
  */
 @ExperimentalParametersApi
-fun <T> observing(
+fun <T : Any> observing(
     key: ParameterKey<T>,
     vararg scopes: ParameterScope
-): ReadOnlyProperty<Parameters, Flow<T>> =
+): ReadOnlyProperty<Parameters, Flow<T?>> =
     ReadOnlyProperty { parameters, _ -> parameters.observe(key,*scopes) }
 
 /**
@@ -38,32 +38,32 @@ fun <T : Any> parameter(key: ParameterWithDefaultKey<T>): ReadWriteProperty<Para
 /**
  * Property delegate that allows to get or set nullable [T] value from Parameters by specified [key].
  */
-fun <T> parameter(key: ParameterKey<T>): ReadWriteProperty<Parameters, T> =
+fun <T : Any> parameter(key: ParameterKey<T>): ReadWriteProperty<Parameters, T?> =
     ParameterProperty(key)
 
 /**
  * Property delegate that returns boolean value = [defaultValue] if value from Parameters on specified [key] is null.
  */
 fun featureFlag(key: FeatureFlagKeyProto.Value, defaultValue: Boolean) =
-    parameter(BooleanParameterKey(key.name, defaultValue))
+    parameter(BooleanParameterKey(key.name!!, defaultValue))
 
 /**
  * Property delegate that allows to get or set boolean value from the Parameters by specified [key].
  */
 fun featureFlag(key: FeatureFlagKeyProto.Value): ReadWriteProperty<Parameters, Boolean> =
-    parameter(BooleanParameterKey(key.name))
+    parameter(BooleanParameterKey(key.name!!))
 
 /**
  * Property delegate that allows to get or set boolean value from the Parameters by specified [key].
  */
 fun <R> Parameters.getting(key: FeatureFlagKeyProto.Value): ReadWriteProperty<R, Boolean> =
-    getting(BooleanParameterKey(key.name))
+    getting(BooleanParameterKey(key.name!!))
 
 /**
  * Property delegate that allows to get or set boolean value from the Parameters by specified [key].
  */
 fun <R> Parameters.getting(key: FeatureFlagKeyProto.Value, defaultValue: Boolean): ReadWriteProperty<R, Boolean> =
-    getting(BooleanParameterKey(key.name, defaultValue))
+    getting(BooleanParameterKey(key.name!!, defaultValue))
 
 /**
  * Property delegate that allows to get flow of boolean values from the Parameters by specified [key].
@@ -77,7 +77,7 @@ fun observing(
 ): ReadOnlyProperty<Parameters, Flow<Boolean>> {
     // The key is built once, when the delegate is created, so every read observes the same name
     // and default value with the scopes captured here.
-    val flagKey = BooleanParameterKey(key.name, defaultValue)
+    val flagKey = BooleanParameterKey(key.name!!, defaultValue)
     // Each read of the property calls observe again instead of reusing one flow, so keep the
     // result if a single collector is needed.
     return ReadOnlyProperty { parameters, _ -> parameters.observe(flagKey, *scopes) }
@@ -86,7 +86,7 @@ fun observing(
  * Sets a parameter value if these Parameters are mutable. Intended to be used in tests.
  */
 @TestOnly
-fun <T> Parameters.set(parameterKey: ParameterKey<T>, value: T) {
+operator fun <T : Any> Parameters.set(parameterKey: ParameterKey<T>, value: T?) {
     // On Parameters that are not MutableParameters this does nothing and reports nothing, so a
     // test using read-only Parameters keeps the old value without any sign of it.
     if (this is MutableParameters) {

@@ -6,6 +6,6 @@ package com.solveren.parameters
  */
 sealed class ParameterWithDefaultKey<out T : Any> (
     override val name: String,
-    override val payloadType: Class<T>,
+    override val payloadType: Class<@UnsafeVariance T>,
     val defaultValue: T
-) : ParameterKey<T>(name, payloadType)
+) : ParameterKey<@UnsafeVariance T>(name, payloadType)
