@@ -97,8 +97,8 @@ public class NoomFeatureFlagsProvider(
             // The validator retries while fetchConfiguration returns false, so only a failed
             // request or an IOException triggers another attempt. No attempt limit is passed here.
             withRetry(
-                policy = ExponentialBackoff(delay = 10.seconds),
-                validator = { !it },
+                backoff = ExponentialBackoff(initialDelay = 10.seconds),
+                retryWhen = { !it },
             ) { fetchConfiguration(cacheId) }
             state.init(ImportanceScope.Foreground, ImportanceScope.Background)
         }
@@ -115,7 +115,7 @@ public class NoomFeatureFlagsProvider(
         try {
             // Waits at most 5 seconds for initAwaitable. On timeout it only logs and still sends
             // the request.
-            awaitWithTimeoutOrNull(initAwaitable, 5.seconds) {
+            initAwaitable.awaitWithTimeoutOrNull(5.seconds) {
                 NoomLogger.e(
                     "NoomFeatureFlag",
                     "Timed out waiting for Experiment Gate to complete"
@@ -155,7 +155,7 @@ public class NoomFeatureFlagsProvider(
             ?.let {
                 {
                     if (
-                        !NoomFeatureFlagsParameters.allActiveFeatureFlags.contains(FeatureFlagKeyProto(it))
+                        !NoomFeatureFlagsParameters.getAllActiveFeatureFlags().contains(FeatureFlagKeyProto(it))
                     ) {
                         NoomLogger.e(
                             "NoomFeatureFlag",
@@ -178,9 +178,9 @@ public class NoomFeatureFlagsProvider(
         val identifier = cachedFeatureFlagsFlow.value?.cacheId ?: return
         // At most 3 attempts, starting with a 1 second backoff.
         withRetry(
-            policy = ExponentialBackoff(delay = 1.seconds),
+            backoff = ExponentialBackoff(initialDelay = 1.seconds),
             maxAttempts = 3,
-            validator = { !it },
+            retryWhen = { !it },
         ) { fetchConfiguration(identifier) }
     }
 
