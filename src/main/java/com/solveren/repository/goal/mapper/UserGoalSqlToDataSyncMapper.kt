@@ -25,9 +25,9 @@ fun UserGoal.toDataSyncOperation(
     userGoalData: UserGoalData
 ): UserGoalDataSyncOperation {
     return UserGoalDataSyncOperation(
-        uuid = uuid,
+        uuid = uuid.value,
         crudOperation = crudOperation,
-        timeUpdated = timeUpdated,
+        operationTime = timeUpdated,
         payload = toDataSyncOperationPayload(moshi, userGoalData)
     )
 }
@@ -37,14 +37,14 @@ private fun UserGoal.toDataSyncOperationPayload(
     userGoalData: UserGoalData
 ): UserGoalDataSyncOperation.Payload {
     return UserGoalDataSyncOperation.Payload(
-        uuid = uuid,
-        programUuid = programUuid,
+        uuid = uuid.value,
+        programUuid = programUuid.value,
         date = date,
         timeCreated = timeCreated,
         timeUpdated = timeUpdated,
         type = type.toDataSyncType(),
         isActive = isActive,
-        data = moshi.toJson(userGoalData.toDataSyncPayload())
+        payload = moshi.toJson(userGoalData.toDataSyncPayload())
     )
 }
 
@@ -54,16 +54,16 @@ private fun UserGoal.toDataSyncOperationPayload(
  */
 private fun UserGoalData.toDataSyncPayload(): UserGoalDataSyncPayload {
     return when (this) {
-        is UserGoalData.Water -> UserGoalDataSyncPayload.Water(value = liters.get(Volume.Liters))
-        is UserGoalData.Reading -> UserGoalDataSyncPayload.Reading(articleReadingGoalMinutes = duration.inWholeMinutes.toInt())
+        is UserGoalData.Water -> UserGoalDataSyncPayload.Water(targetInLiters = liters.get(Volume.Liters))
+        is UserGoalData.Reading -> UserGoalDataSyncPayload.Reading(durationMinutes = duration.inWholeMinutes.toInt())
         is UserGoalData.WeightLoss -> {
             UserGoalDataSyncPayload.WeightLoss(
                 startWeightInKg = startWeight.get(Mass.Kilograms).toFloat(),
                 targetWeightInKg = targetWeight.get(Mass.Kilograms).toFloat(),
-                weeklyWeightLossInKg = weeklyWeightLoss.get(Mass.Kilograms).toFloat(),
+                weightLossSpeedPerWeekInKg = weeklyWeightLoss.get(Mass.Kilograms).toFloat(),
                 targetWeightDate = targetWeightDate,
-                importantEventDate = importantEvent?.date?.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                importantEventDescription = importantEvent?.description
+                weightLossImportantDate = importantEvent?.date?.format(DateTimeFormatter.ISO_LOCAL_DATE),
+                weightLossImportantDateDescription = importantEvent?.description
             )
         }
 
@@ -72,26 +72,25 @@ private fun UserGoalData.toDataSyncPayload(): UserGoalDataSyncPayload {
             // adjustment stays null.
             UserGoalDataSyncPayload.CalorieAdjustment(
                 isNursing = isNursing,
-                adjustment = adjustment?.get(Energy.KiloCalories)?.toLong()?.toInt(),
+                userAdjustmentCalories = adjustment?.get(Energy.KiloCalories)?.toLong()?.toInt(),
                 isMaintainingWeight = isMaintainingWeight
             )
         }
 
         is UserGoalData.Move -> {
-            // The positional nulls leave the last ScheduleJson field and the last Move field
-            // always empty. A null scheduleFixed gives null days.
+            // flexible and dailyActivityInMinutes are always left empty. A null scheduleFixed gives null days.
             UserGoalDataSyncPayload.Move(
                 durationInWeeks = durationInWeeks,
-                scheduleJson = UserGoalDataSyncPayload.Move.ScheduleJson(
-                    days = scheduleFixed?.map { it.value }?.toList(),
-                    count = moveDays,
-                    null
+                schedule = UserGoalDataSyncPayload.Move.ScheduleJson(
+                    fixed = scheduleFixed?.map { it.value }?.toList(),
+                    moveDays = moveDays,
+                    flexible = null
                 ),
-                activityGoal = UserGoalDataSyncPayload.Move.DailyActivityGoal(
-                    dailyActivityGoalLowerBoundInMinutes = this.dailyActivityGoalLowerBoundInMinutes,
-                    dailyActivityGoalUpperBoundInMinutes = this.dailyActivityGoalUpperBoundInMinutes
+                dailyActivityInMinutesGoal = UserGoalDataSyncPayload.Move.DailyActivityGoal(
+                    lowerBound = this.dailyActivityGoalLowerBoundInMinutes,
+                    upperBound = this.dailyActivityGoalUpperBoundInMinutes
                 ),
-                null
+                dailyActivityInMinutes = null
             )
         }
 
