@@ -87,7 +87,7 @@ class DelightDatabaseModule {
         val callback = noomDbDriverCallback(parameters)
         // The file name identifies the on-disk database. Renaming it opens a new empty file and
         // leaves existing data in the old one.
-        return AndroidSqliteDriver(NoomDatabase.Schema, context, "noomDb3", callback = callback)
+        return AndroidSqliteDriver(NoomDatabase.schema, context, "noomDb3", callback = callback)
     }
 
     @Provides
@@ -250,6 +250,6 @@ class DelightDatabaseModule {
         val callback = calorieBudgetDriverCallback()
         // This file is separate from "noomDb3" despite the similar name. The two must not be
         // swapped.
-        return AndroidSqliteDriver(CalorieBudgetsDatabase.Schema, context, "noom.db", callback = callback)
+        return AndroidSqliteDriver(CalorieBudgetsDatabase.schema, context, "noom.db", callback = callback)
     }
 }
