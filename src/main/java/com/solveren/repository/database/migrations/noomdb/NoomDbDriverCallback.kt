@@ -13,7 +13,7 @@ import com.squareup.sqldelight.db.SqlDriver
  */
 fun noomDbDriverCallback(parameters: Parameters): SupportSQLiteOpenHelper.Callback =
     AndroidSqliteDriver.Callback(
-        schema = NoomDatabase.Schema,
+        schema = NoomDatabase.schema,
         AfterVersionWithDriver(31, SqlDriver::migrateNoomDbFrom31),
         AfterVersionWithDriver(34) { it.migrateNoomDbFrom34(parameters) },
     )
