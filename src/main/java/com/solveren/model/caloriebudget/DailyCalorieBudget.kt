@@ -18,9 +18,11 @@ data class DailyCalorieBudget(
     val clientTimeUpdated: ZonedDateTime
 ) {
     /**
-     * The table name is kept as one constant so every reference uses the same spelling.
+     * The table and date column names are kept as constants so every reference uses the same
+     * spelling.
      */
     companion object {
         const val TABLE_NAME = "DailyCalorieBudgets"
+        const val COLUMN_NAME_DATE = "date"
     }
 }
