@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import com.solveren.program.ProgramId
 import java.util.UUID
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
@@ -124,15 +125,15 @@ fun UserGoalData.toSql(
     val uuid = UUID.randomUUID()
     return UserGoal(
         uuid = UserGoalUuid(uuid),
-        programUuid = programId,
+        programUuid = ProgramId(programId),
         date = forDate,
         type = toSqlType(),
         payload = moshi.toJson(this),
         timeCreated = now,
-        timeCreatedMillis = now.toInstant(),
+        timeCreatedUtc = now.toInstant(),
         timeCreatedOffset = now.offset,
         timeUpdated = now,
-        timeUpdatedMillis = now.toInstant(),
+        timeUpdatedUtc = now.toInstant(),
         timeUpdatedOffset = now.offset,
         isActive=isActive
     )
