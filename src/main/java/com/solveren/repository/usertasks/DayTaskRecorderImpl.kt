@@ -164,7 +164,7 @@ class DayTaskRecorderImpl @Inject constructor(
 
         // Storage failures are logged and swallowed, not rethrown to the caller.
         try {
-            val newAction = action(dayTask, recording, clock.zonedDateTime, action)
+            val newAction = dayTask.action(recording, clock.zonedDateTime, action)
             // A null result means the recording clears the activity. The existing action is
             // deleted if there is one; with none, nothing is stored.
             if (newAction == null) {
@@ -173,7 +173,7 @@ class DayTaskRecorderImpl @Inject constructor(
                 actionRepo.store(newAction)
             }
         } catch (e: Throwable) {
-            NoomLogger.w(msg = "Unable to save activity: ${e.message}")
+            NoomLogger.w(message = "Unable to save activity: ${e.message}")
         }
     }
 
@@ -189,14 +189,14 @@ class DayTaskRecorderImpl @Inject constructor(
         }
 
         try {
-            val newAction = simpleAction(withId, recording, clock.zonedDateTime, action)
+            val newAction = withId.simpleAction(recording, clock.zonedDateTime, action)
             if (newAction == null) {
                 action?.uuid?.let { actionRepo.delete(it) }
             } else {
                 actionRepo.store(newAction)
             }
         } catch (e: Throwable) {
-            NoomLogger.w(msg = "Unable to save activity: ${e.message}")
+            NoomLogger.w(message = "Unable to save activity: ${e.message}")
         }
     }
 }
