@@ -1,6 +1,5 @@
 package com.solveren.model.medication
 
-import com.lorbebex.noom.R
 
 /**
  * serializedValue is the JSON form that FrequencyDeserializer matches exactly, so changing one

@@ -1,6 +1,5 @@
 package com.solveren.model.medication
 
-import com.lorbebex.noom.R
 
 /**
  * serializedValue is the stored JSON text, matched exactly and case-sensitively, e.g.

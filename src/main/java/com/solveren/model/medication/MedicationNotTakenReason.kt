@@ -1,6 +1,5 @@
 package com.solveren.model.medication
 
-import com.lorbebex.noom.R
 
 /**
  * Carries only a display string, and with no serializedValue Jackson's default would use the

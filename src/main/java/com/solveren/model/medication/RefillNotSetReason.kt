@@ -1,6 +1,5 @@
 package com.solveren.model.medication
 
-import com.lorbebex.noom.R
 
 /**
  * Implements ReminderNotSetReason so refill reasons can be handled through that shared type.

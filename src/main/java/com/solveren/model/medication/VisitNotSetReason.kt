@@ -1,6 +1,5 @@
 package com.solveren.model.medication
 
-import com.lorbebex.noom.R
 
 /**
  * Enum value that signifies what prevents user from setting up the doctor's visit reminders
