@@ -31,7 +31,7 @@ class EventingModule {
    */
   @Named @Provides internal fun defaultAttributionProvider(context: Context): AttributionDataInput {
     return AttributionDataInput(
-        noomAttribution = NoomAppAttributionDataInput(context.packageName).getApolloOptional())
+        noom = NoomAppAttributionDataInput(context.packageName).getApolloOptional())
   }
 
   /**
@@ -78,8 +78,8 @@ class EventingModule {
     val authenticatedClient = authenticatedRetrofit.create(EventingApi::class.java)
     return AnonymousOrLoggedInEventingApi(
         authenticationStateProvider = authenticationStateProvider,
-        anonymousApi = anoymousClient,
-        loggedInApi = authenticatedClient)
+        anonymousEventingApi = anoymousClient,
+        authenticatedEventingApi = authenticatedClient)
   }
 
   /**
@@ -101,7 +101,7 @@ class EventingModule {
   @Provides
   fun noomDatabase(@NoomSqlDriver driver: SqlDriver): NoomDatabase {
     return NoomDatabase.invoke(
-        driver, EventsTable.Adapter(columnAdapter = LocalDateTimeSqlAdapter))
+        driver, EventsTable.Adapter(timestampAdapter = LocalDateTimeSqlAdapter))
   }
 }
 
