@@ -175,8 +175,8 @@ class NetworkModule {
     requestTagger: RequestTagger,
   ): Retrofit {
     // This static assignment happens when this Retrofit is first provided. Anything that relies on
-    // TaskDeserializer.setInstance must not run before then.
-    TaskDeserializer.setInstance(taskDeserializer)
+    // TaskDeserializer.instance must not run before then.
+    TaskDeserializer.instance = taskDeserializer
     return Retrofit.Builder()
       .callFactory { request ->
         client.newCall(
@@ -253,7 +253,7 @@ class NetworkModule {
   ): OkHttpClient = unauthenticatedClient.newBuilder()
     .addInterceptor(userAgentInterceptor)
     .addInterceptor(AnonymousOAuth2Interceptor())
-    .addInterceptor(InstallReferrerInterceptor(installReferrerAttributionUseCase.deferred))
+    .addInterceptor(InstallReferrerInterceptor(installReferrerAttributionUseCase.getDeferred()))
     .build()
 
   @AnonymousMoshiRetrofit
@@ -418,12 +418,12 @@ class NetworkModule {
       override val appId: String = "com.example.app"
     }
 
-  private fun routingId(routingProviders: NoomRoutingProviders): String? = routingProviders.getRoutingId()
+  private fun routingId(routingProviders: NoomRoutingProviders): String? = routingProviders.routingId
 
-  private fun routingConfigRef(routingProviders: NoomRoutingProviders): String? = routingProviders.getRoutingConfigRef()
+  private fun routingConfigRef(routingProviders: NoomRoutingProviders): String? = routingProviders.routingConfigRef
 
   private fun disableRoutingConfig(routingProviders: NoomRoutingProviders, context: Context) {
-    routingProviders.setConfigEnabled(false)
+    routingProviders.isConfigEnabled = false
     context.runOnUiThread {
       context.toast { "X-noom-config-ref fails and has been disabled." }
     }

@@ -2,7 +2,7 @@ package com.solveren.network
 
 import kotlinx.coroutines.flow.Flow
 
-interface AuthenticationStateProvider {
+fun interface AuthenticationStateProvider {
     /**
      * A stream, so collectors see each change rather than one snapshot.
      */

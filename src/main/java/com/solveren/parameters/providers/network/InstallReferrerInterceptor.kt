@@ -8,7 +8,7 @@ import okhttp3.Response
 import retrofit2.Invocation
 
 internal class InstallReferrerInterceptor(
-    private val referrer: CompletableFuture<String>,
+    private val referrer: CompletableFuture<String?>,
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
