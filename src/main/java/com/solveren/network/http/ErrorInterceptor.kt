@@ -18,7 +18,7 @@ internal class ErrorInterceptor @Inject constructor() : Interceptor {
     // Responses with status 400 or above are only logged and still returned. Only IOExceptions are
     // wrapped; any other failure is rethrown as is.
     return kotlin.runCatching { chain.proceed(chain.request()) }
-      .onSuccess { response -> if (response.code() >= 400) trackHttpError(request, response) }
+      .onSuccess { response -> if (response.code >= 400) trackHttpError(request, response) }
       .onFailure { err -> if (err is IOException) trackIoError(request, err) }
       .getOrThrow()
   }

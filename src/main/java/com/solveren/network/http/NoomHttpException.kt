@@ -12,4 +12,4 @@ internal class NoomHttpException(
   request: Request,
   response: Response,
   cause: Throwable
-) : IOException("HTTP ${response.code()} requesting ${request.url()}", cause)
+) : IOException("HTTP ${response.code} requesting ${request.url}", cause)

@@ -9,4 +9,4 @@ import okhttp3.Request
 internal class NoomIoException(
   request: Request,
   cause: Throwable
-) : IOException("IOException requesting ${request.url()}", cause)
+) : IOException("IOException requesting ${request.url}", cause)

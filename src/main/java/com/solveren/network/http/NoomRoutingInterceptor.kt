@@ -16,7 +16,7 @@ class NoomRoutingInterceptor(
 ) : Interceptor {
   @Throws(IOException::class)
   override fun intercept(chain: Interceptor.Chain): Response {
-    val host = chain.request().url().host()
+    val host = chain.request().url.host
     // Plain string suffix match: any host ending with a listed entry counts, including subdomains.
     val isSupported = supportedHosts.any { host.endsWith(it) }
 
@@ -31,7 +31,7 @@ class NoomRoutingInterceptor(
 
     val originalResponse = chain.proceed(requestBuilder.build())
     // On a 500 with a config set, retry once without the config ref header
-    if (originalResponse.code() == 500 && configProvider.get() != null) {
+    if (originalResponse.code == 500 && configProvider.get() != null) {
       // The first response must be closed before proceeding again. The retry rebuilds from the
       // untouched original request, so it carries neither added header.
       originalResponse.close()
@@ -43,7 +43,7 @@ class NoomRoutingInterceptor(
       )
       // onFatal fires only when dropping the config ref avoided the 500. The fallback response is
       // returned either way.
-      if (fallbackResponse.code() != 500) {
+      if (fallbackResponse.code != 500) {
         onFatal()
       }
       return fallbackResponse

@@ -5,7 +5,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
-import okio.Okio
+import okio.buffer
 
 internal class ProgressRequestBody(
   private val delegate: RequestBody,
@@ -22,7 +22,7 @@ internal class ProgressRequestBody(
       delegate.writeTo(sink)
       return
     }
-    Okio.buffer(ProgressSink(sink, contentLength(), listener))
+    ProgressSink(sink, contentLength(), listener).buffer()
       .use { bufferedSink ->
         delegate.writeTo(bufferedSink)
         // Flushes before close, so every buffered byte passes through ProgressSink and the final
