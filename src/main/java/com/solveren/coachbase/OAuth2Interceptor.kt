@@ -2,8 +2,8 @@ package com.solveren.coachbase
 
 import com.solveren.account.AccountRepo
 import com.solveren.account.RefreshToken
-import com.solveren.android.accounts.AccessToken
-import com.solveren.android.accounts.Account
+import com.solveren.account.AccessToken
+import com.solveren.account.Account
 import com.solveren.common.oauth2.IAccountSettings
 import kotlin.concurrent.withLock
 import okhttp3.Interceptor

@@ -33,7 +33,7 @@ class Oauth2AccessTokenRefresher @Inject constructor(
                     throw OAuth2Interceptor.RefreshTokenRevokedException()
                 }
             }
-            NoomLogger.log(TrackedException("FIRE-18565", cause = e))
+            NoomLogger.log(TrackedException("FIRE-18565", message = null, cause = e))
             // Any other HTTP error is treated as transient.
             throw OAuth2Interceptor.CantRefreshRightNowException()
         } catch (t: Throwable) {
@@ -42,7 +42,7 @@ class Oauth2AccessTokenRefresher @Inject constructor(
             if(t.cause !is IOException) {
                 NoomLogger.log(t)
             }
-            NoomLogger.log(TrackedException("FIRE-18565", cause = t))
+            NoomLogger.log(TrackedException("FIRE-18565", message = null, cause = t))
             throw OAuth2Interceptor.CantRefreshRightNowException()
         }
     }
