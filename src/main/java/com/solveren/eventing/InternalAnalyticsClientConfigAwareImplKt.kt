@@ -12,9 +12,9 @@ private val defaultInternalAnalyticsMobileConfig = InternalAnalyticsMobileConfig
 
 private val Parameters.internalAnalyticsConfig by parameter(
     JsonParameterWithDefaultKey(
-        key = "internalAnalyticsMobileConfig",
-        expectedType = InternalAnalyticsMobileConfigProto::class.java,
-        defaultForNull = defaultInternalAnalyticsMobileConfig,
+        name = "internalAnalyticsMobileConfig",
+        payloadType = InternalAnalyticsMobileConfigProto::class.java,
+        defaultValue = defaultInternalAnalyticsMobileConfig,
     )
 )
 
