@@ -13,5 +13,5 @@ public data class JsonListParameterKey<E : Any>(
     val payloadElementType: Class<E>
 ) : ParameterKey<List<E>>(
     name,
-    payloadType = List::class.java
+    payloadType = List::class.java as Class<List<E>>
 )

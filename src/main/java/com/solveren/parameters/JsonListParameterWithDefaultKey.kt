@@ -14,6 +14,6 @@ public data class JsonListParameterWithDefaultKey<E : Any>(
     override val defaultValue: List<E>
 ) : ParameterWithDefaultKey<List<E>>(
     name,
-    payloadType = List::class.java,
+    payloadType = List::class.java as Class<List<E>>,
     defaultValue = defaultValue
 )

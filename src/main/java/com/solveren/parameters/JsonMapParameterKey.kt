@@ -16,5 +16,5 @@ public data class JsonMapParameterKey<K : Any, V : Any>(
     val payloadValueType: Class<V>,
 ) : ParameterKey<Map<K, V>>(
     name = name,
-    payloadType = Map::class.java
+    payloadType = Map::class.java as Class<Map<K, V>>
 )

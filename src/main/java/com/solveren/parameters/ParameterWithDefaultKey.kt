@@ -7,5 +7,5 @@ package com.solveren.parameters
 sealed class ParameterWithDefaultKey<out T : Any> (
     override val name: String,
     override val payloadType: Class<@UnsafeVariance T>,
-    val defaultValue: T
+    open val defaultValue: T
 ) : ParameterKey<@UnsafeVariance T>(name, payloadType)

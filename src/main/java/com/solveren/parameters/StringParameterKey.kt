@@ -7,5 +7,5 @@ public data class StringParameterKey(
     override val name: String,
 ) : ParameterKey<String>(
     name = name,
-    valueClass = String::class.java,
+    payloadType = String::class.java,
 )

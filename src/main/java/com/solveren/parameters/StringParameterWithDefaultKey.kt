@@ -9,6 +9,6 @@ public data class StringParameterWithDefaultKey(
     override val defaultValue: String,
 ) : ParameterWithDefaultKey<String>(
     name = name,
-    valueClass = String::class.java,
+    payloadType = String::class.java,
     defaultValue = defaultValue,
 )
