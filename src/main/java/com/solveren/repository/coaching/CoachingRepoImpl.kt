@@ -70,8 +70,8 @@ data class CoachingRepoImpl @Inject constructor(
         accessCode = accessCode,
         name = name,
         age = age,
-        gender = gender,
-        about = description,
-        imageUrl = profilePictureUrl,
+        gender = com.solveren.buyflow.Gender.valueOf(gender.name),
+        description = description,
+        profilePictureUrl = profilePictureUrl,
     )
 }
