@@ -64,22 +64,22 @@ class OnboardingStateRepository @Inject constructor(
     }
 
     fun setEnrollmentRequired(isRequired: Boolean) =
-        modifyState("enrollment", isRequired) { copy(enrollmentRequired = it) }
+        modifyState("enrollment", isRequired) { copy(isEnrollmentRequired = it) }
 
     fun setLegacyOpenPingRequired(isRequired: Boolean) =
-        modifyState("legacyOpenPing", isRequired) { copy(legacyOpenPingRequired = it) }
+        modifyState("legacyOpenPing", isRequired) { copy(isLegacyOpenPingRequired = it) }
 
     fun setRestoreRequired(isRequired: Boolean) =
-        modifyState("restore", isRequired) { copy(restoreRequired = it) }
+        modifyState("restore", isRequired) { copy(isRestoreRequired = it) }
 
     fun setProfileSyncRequired(isRequired: Boolean) =
-        modifyState("profileSync", isRequired) { copy(profileSyncRequired = it) }
+        modifyState("profileSync", isRequired) { copy(isProfileSyncRequired = it) }
 
     fun setProgramIntroRequired(isRequired: Boolean) =
-        modifyState("programIntro", isRequired) { copy(programIntroRequired = it) }
+        modifyState("programIntro", isRequired) { copy(isProgramIntroRequired = it) }
 
     fun setUserAppStatusFetchRequired(isRequired: Boolean) =
-        modifyState("userAppStatusFetch", isRequired) { copy(userAppStatusFetchRequired = it) }
+        modifyState("userAppStatusFetch", isRequired) { copy(isUserAppStatusFetchRequired = it) }
 
     fun store(onboardingState: OnboardingState) =
         Completable.fromCallable { storeSync(onboardingState) }
