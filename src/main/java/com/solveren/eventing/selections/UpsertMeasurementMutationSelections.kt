@@ -75,16 +75,16 @@ object UpsertMeasurementMutationSelections {
           type = MeasurementData.type.notNull()
       ).arguments(listOf(
           CompiledArgument.Builder(
-              name = Mutation.__upsertMeasurement_accessCode
+              definition = Mutation.__upsertMeasurement_accessCode
           ).value(CompiledVariable("accessCode")).build(),
           CompiledArgument.Builder(
-              name = Mutation.__upsertMeasurement_attribution
+              definition = Mutation.__upsertMeasurement_attribution
           ).value(CompiledVariable("attribution")).build(),
           CompiledArgument.Builder(
-              name = Mutation.__upsertMeasurement_clientCivilDateTime
+              definition = Mutation.__upsertMeasurement_clientCivilDateTime
           ).value(CompiledVariable("clientCivilDateTime")).build(),
           CompiledArgument.Builder(
-              name = Mutation.__upsertMeasurement_data
+              definition = Mutation.__upsertMeasurement_data
           ).value(CompiledVariable("data")).build()
       )).selections(
           selections = __upsertMeasurement
