@@ -17,8 +17,8 @@ class DefaultWeightLossProviderImpl @Inject constructor() : DefaultWeightLossPro
      * returns the same goal.
      */
     override suspend fun defaultWeightLoss() = Goal.WeightLoss(
-        target = Measurement(AppDefaults.defaultTargetWeightKg, Mass.Kilograms),
-        initialWeight = Measurement(AppDefaults.defaultWeightKg, Mass.Kilograms),
-        weeklyGoal = Measurement(AppDefaults.defaultWlPerWeekKg, Mass.Kilograms)
+        target = Measurement(AppDefaults.getDefaultTargetWeightKg().toDouble(), Mass.Kilograms),
+        initial = Measurement(AppDefaults.getDefaultWeightKg().toDouble(), Mass.Kilograms),
+        weeklyProgress = Measurement(AppDefaults.getDefaultWlPerWeekKg().toDouble(), Mass.Kilograms)
     )
 }

@@ -72,11 +72,10 @@ private fun <Action : ActivityAction> ActivityAssignment<out Action>.toMultiDayT
     id = ActivityMultiDayTask.Id(uuid),
     range = startDate..endDate,
     config = ActivityMultiDayTask.Config(
-      activityDefinition = definition,
-      trackerId = InstanceId(trackerId ?: return null),
-      preDefinition = null,
+      definition = definition,
+      instanceId = InstanceId(trackerId ?: return null),
     ),
     userConfig = userConfig,
-    records = records,
+    recordings = records,
   )
 }
