@@ -21,8 +21,8 @@ class LegacyUserAppStatusService @Inject constructor(
   fun groupMembership(): GroupMembership? {
     // While impersonating, group membership comes from the real user's status. The boolean checks
     // below still read the stored status.
-    return if (userImpersonationRepo.isImpersonating()) {
-      userImpersonationRepo.getRealUserAppStatus()?.groupMembership
+    return if (userImpersonationRepo.isImpersonating) {
+      userImpersonationRepo.realUserAppStatus?.groupMembership
     } else {
       userAppStatus()?.groupMembership
     }

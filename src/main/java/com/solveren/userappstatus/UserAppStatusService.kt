@@ -41,13 +41,13 @@ class UserAppStatusService @Inject constructor(
               }
         }
         .deepFlatMap { userAppStatus ->
-          if (impersonationRepo.isImpersonating()) {
+          if (impersonationRepo.isImpersonating) {
             // The impersonated status is what gets stored below, so repository observers see it
             // too.
-            val impersonatingUserAppStatus = impersonationRepo.getUserAppStatus()
+            val impersonatingUserAppStatus = impersonationRepo.userAppStatus
             if (impersonatingUserAppStatus != null) {
               // Keep the real status aside and hand out the impersonated one.
-              impersonationRepo.setRealUserAppStatus(userAppStatus)
+              impersonationRepo.realUserAppStatus = userAppStatus
               return@deepFlatMap Single.just(impersonatingUserAppStatus.some())
             }
           }
