@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -72,11 +73,12 @@ class FirebaseService @Inject constructor(
     // token, retrying both steps.
     //---------------------------------------------------------------------------------------------
     private fun authenticateUserModelFirestore(accessCode: AccessCode) {
-        // The token fetch and the sign-in each get up to RETRY_MAX retries. transformLatest
+        // The token fetch and the sign-in each get up to RETRY_MAX retries; no token means no
+        // sign-in. transformLatest
         // cancels an in-flight sign-in when a newer token arrives.
         flowOf(Unit)
-            .map { firebaseTokenApi.getTokenKey(accessCode.value) }
-            .withRetry(maxRetries = RETRY_MAX)
+            .mapNotNull { firebaseTokenApi.getTokenKey(accessCode.value) }
+            .withRetry(maxAttempts = RETRY_MAX)
             .transformLatest { token ->
                 emitAll(flowOf(Unit)
                     .map {
@@ -90,8 +92,8 @@ class FirebaseService @Inject constructor(
                             }
                     }
                     .withRetry(
-                        maxRetries = RETRY_MAX,
-                        shouldRetry = { it !is FirebaseAuthInvalidCredentialsException }
+                        maxAttempts = RETRY_MAX,
+                        retryError = { it !is FirebaseAuthInvalidCredentialsException }
                     )
                 )
             }
