@@ -74,8 +74,7 @@ class FirebaseService @Inject constructor(
     //---------------------------------------------------------------------------------------------
     private fun authenticateUserModelFirestore(accessCode: AccessCode) {
         // The token fetch and the sign-in each get up to RETRY_MAX retries; no token means no
-        // sign-in. transformLatest
-        // cancels an in-flight sign-in when a newer token arrives.
+        // sign-in. transformLatest cancels an in-flight sign-in when a newer token arrives.
         flowOf(Unit)
             .mapNotNull { firebaseTokenApi.getTokenKey(accessCode.value) }
             .withRetry(maxAttempts = RETRY_MAX)
