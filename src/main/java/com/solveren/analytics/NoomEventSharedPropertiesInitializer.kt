@@ -42,7 +42,7 @@ class NoomEventSharedPropertiesInitializer @Inject constructor(
 	}
 
 	private fun setExperiments(experiments: List<String>) {
-		eventingRepoImpl.experiments = experiments
+		eventingRepoImpl.setExperiments(experiments)
 	}
 
 	override fun onStart(initializerListener: InitializerListener) {
@@ -57,7 +57,7 @@ class NoomEventSharedPropertiesInitializer @Inject constructor(
 			}.getOrElse { listOf() }.also { setExperiments(it) }
 		})
 
-		disposableBag.add(programDay(programRepo, clock.date).subscribe {
+		disposableBag.add(programRepo.programDay(clock.date).subscribe {
 			// A missing program day leaves the previous value in place.
 			it.orNull()?.value?.also {
 				setDayOfProgram(it)

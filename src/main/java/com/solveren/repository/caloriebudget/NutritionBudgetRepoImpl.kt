@@ -181,7 +181,7 @@ public class NutritionBudgetRepoImpl @Inject constructor(
         }
 
     private fun shouldTrackCalories(forDate: LocalDate): Flow<Boolean> {
-        val programDay = programDay(programRepo, forDate).asFlow().map { it.orNull() }
+        val programDay = programRepo.programDay(forDate).asFlow().map { it.orNull() }
         val experimentDefinition = legacyExperimentRepo.definition.asFlow().map { it.orNull() }
         // Elvis binds tighter than ==, so this reads (hideCalorieBar ?: false) == false: calories
         // are tracked unless the current curriculum day hides the bar, and a missing program day,
