@@ -89,10 +89,10 @@ internal class NavBarConfigTransform(
         // Food lookup is hidden whenever the success kit flag is on, even if lookup itself is
         // enabled.
         val foodLookup = isFoodLookupEnabled(repo.parameters) && !repo.parameters.get(successKitFeatureFlag)
-        val program = features.isProgramProgressEnabled()
+        val program = features.isProgramProgressEnabled
         val programEnum = nx1Config?.moodToolState
         val alternateStressToolState = nx1Config?.stressToolState
-        val steadyMD = features.isKickstartEnabled()
+        val steadyMD = features.isKickstartEnabled
         val clinicianVendor = repo.telehealthRepo.clinicianVendor() == ClinicianVendor.STEADY_MD
         // Walking needs both the commitments flag and a weight program.
         val walking = repo.parameters.get(CommitmentParams.ENABLED) && isWeight

@@ -118,7 +118,7 @@ class NavBarItemRepoImpl @Inject constructor(
     private fun activeFeaturesFlow(): Flow<ActiveFeatures> =
         combine(
             kickstartRepo.isKickstartAvailableFlow(),
-            programProgressAvailabilityRepo.isProgramProgressEnabled(),
+            programProgressAvailabilityRepo.isProgramProgressEnabled,
             ::ActiveFeatures
         )
 
@@ -347,11 +347,11 @@ internal suspend fun menuItems(
   }
 
   // Either the tracker or an enabled mood tool is enough, and the item is still added only once.
-  if (trackersConfig?.mood != null || moodToolState?.isEnabled() == true) {
+  if (trackersConfig?.mood != null || moodToolState?.isEnabled == true) {
     add(NavBarItem.MoodGraph)
   }
 
-  if (stressToolState?.isEnabled() == true) {
+  if (stressToolState?.isEnabled == true) {
     add(NavBarItem.StressGraph)
   }
 
@@ -378,7 +378,7 @@ internal suspend fun menuItems(
     add(NavBarItem.ExercisePlan)
   }
 
-  if (trackersConfig?.medication?.isAdherencePlus() == true) {
+  if (trackersConfig?.medication?.isAdherencePlus == true) {
     add(NavBarItem.Medication)
   }
 

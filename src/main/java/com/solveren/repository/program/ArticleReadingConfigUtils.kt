@@ -48,7 +48,7 @@ fun articleReadingConfig(
     useArticleTriggers: Boolean,
     defaultReadingGoalTime: Duration,
     parameters: Parameters,
-) = if (userAppStatus.isProgramUser) {
+) = if (userAppStatus.isProgramUser()) {
     // The bot is inactive only for PT2 and PT2V2. A user with no curriculum assignment keeps it
     // active.
     val curriculum = userAppStatus.curriculumAssignment?.curriculum
@@ -125,7 +125,7 @@ private fun presavedArticleIdsFromHardcoded(curriculum: CurriculumCode, locale: 
             PresavedArticleId.DisorderedEating2,
             PresavedArticleId.DisorderedEating4,
         )
-        isSpeakerOfAny(locale, Locale.ENGLISH) -> listOf(
+        locale.isSpeakerOfAny(Locale.ENGLISH) -> listOf(
             PresavedArticleId.Fallback1,
             PresavedArticleId.Fallback2,
             PresavedArticleId.Fallback3,
@@ -151,7 +151,7 @@ private fun PresavedArticleResolver.presavedArticles(
     // Only program users whose experiment has a non-empty assignment list in the group looked up
     // by key 0 get presaved articles. A missing experiment curriculum or group counts as not
     // starting with articles.
-    return if (userAppStatus.isProgramUser && experiment.startsWithArticles) {
+    return if (userAppStatus.isProgramUser() && experiment.startsWithArticles) {
         // Ids the resolver returns null for are dropped, so the list can be shorter than the
         // hardcoded one, or even empty.
         presavedArticleIdsFromHardcoded(curriculum, locale).mapNotNull { get(it) }

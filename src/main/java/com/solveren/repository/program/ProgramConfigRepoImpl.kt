@@ -140,7 +140,7 @@ constructor(
             userAppStatusRepo
                 .appStatus()
                 .asFlow()
-                .combine(programRepo.isSuperswitcherFlow) { status, isSuperswitcher ->
+                .combine(programRepo.isSuperswitcherFlow()) { status, isSuperswitcher ->
                     status?.let {
                         // Suspends until login-scoped parameters are ready, so the parameter reads
                         // below see login values and not defaults.
@@ -168,7 +168,7 @@ constructor(
                         val stepsLoggingConfig =
                             curriculumAssignment.stepsLoggingConfig(
                                 isSuperswitcher,
-                                parameters.isHealthIntegrationV2Enabled()
+                                parameters.isHealthIntegrationV2Enabled
                             )
                         val waterLoggingConfig =
                             curriculumAssignment.waterLoggingConfig(isSuperswitcher)
@@ -200,7 +200,7 @@ constructor(
                         parameters.waitForInitialization(ProviderScope.LOGIN)
                         // The locale is read only when status or the experiment definitions emit.
                         // A locale change alone does not rebuild the reading config.
-                        val locale = systemRepo.getLocale()
+                        val locale = systemRepo.locale
                         val useArticleTriggers = parameters.get(useArticleTriggers)
                         // With the flag on the goal is 15 minutes, otherwise 5.
                         val defaultReadingGoal =

@@ -14,8 +14,8 @@ public class ProgramConfigRepoImplSpecialMap2Collector(public val downstream: Fl
     // A null status maps to null.
     val programType: ProgramType? = when {
       value == null -> null
-      value.isPaidUser -> ProgramType.Paid
-      else -> ProgramType.Free(systemRepo.getLocale().isSpeakerOfAny(Locale.ENGLISH))
+      value.isPaidUser() -> ProgramType.Paid
+      else -> ProgramType.Free(systemRepo.locale.isSpeakerOfAny(Locale.ENGLISH))
     }
     downstream.emit(programType)
   }

@@ -13,7 +13,7 @@ public class ProgramConfigRepoImplSpecialMap5Collector(public val downstream: Fl
   override suspend fun emit(value: UserAppStatus?) {
     // Support chat only for English speakers outside the HM curriculum
     val supportChatConfig: SupportChatConfig?
-    supportChatConfig = (if ((systemRepo.getLocale().isSpeakerOfAny(Locale.ENGLISH)) && value?.curriculumAssignment?.curriculum != CurriculumCode.HM)
+    supportChatConfig = (if ((systemRepo.locale.isSpeakerOfAny(Locale.ENGLISH)) && value?.curriculumAssignment?.curriculum != CurriculumCode.HM)
                   SupportChatConfig
               else
                   null)

@@ -67,7 +67,7 @@ class BuyflowShortcutRepo @Inject constructor(
           }
           // A missing app status maps to null, fails this check and falls through to the buyflow
           // shortcuts.
-          appStatus?.isPaidUser == true -> emptySet()
+          appStatus?.isPaidUser() == true -> emptySet()
           else -> {
             when (isEnglishSpeaker(systemRepo).await()) {
               true -> setOf(Shortcut.WebBuyflow)

@@ -28,7 +28,7 @@ class TrackerConfigRepoImpl @Inject constructor(
     ) { definition, legacyDefinition, userAppStatus ->
         when {
             // Unpaid or unknown users always get the no-blob fallback
-            userAppStatus?.isPaidUser != true -> noBlobFallbackTrackerConfig
+            userAppStatus?.isPaidUser() != true -> noBlobFallbackTrackerConfig
             else -> definition?.curriculum?.trackerConfig
                 ?: legacyDefinition?.fallbackTrackerConfig
                 ?: noBlobFallbackTrackerConfig
