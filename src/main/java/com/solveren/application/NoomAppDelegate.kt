@@ -36,7 +36,7 @@ class NoomAppDelegate(private val application: Application) : AppDelegate<AppCom
 
     override fun getComponent(): AppComponent {
         // Valid only after onCreate has assigned appScope.
-        return appScope.getComponent()
+        return appScope.component
     }
 
     override fun getInitializationCompleted(): Completable {

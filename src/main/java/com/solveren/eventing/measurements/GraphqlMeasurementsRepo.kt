@@ -39,7 +39,7 @@ class GraphqlMeasurementsRepo @Inject constructor(
         // runCatching also catches CancellationException, so a cancelled call comes back as a
         // failure.
         return runCatching {
-            graphqlService.mutation(mutation).dataAssertNoErrors()
+            graphqlService.mutation(mutation).dataAssertNoErrors
             // The response data is dropped; success means only that no GraphQL errors came back.
             Unit
         }

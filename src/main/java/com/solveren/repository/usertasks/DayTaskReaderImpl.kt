@@ -420,7 +420,7 @@ class DayTaskReaderImpl @Inject constructor(
     private fun stepsGoalFlow(): Flow<Int> =
         settingsRepo.stepsGoalFlow()
             .flatMapLatest {
-                stepsGoalCalculationConfigRepo.configFlow()
+                stepsGoalCalculationConfigRepo.configFlow
                     .map { config ->
                         if (config.setByLocalUser) {
                             // A goal the local user set wins. Otherwise the proposed goal is used.

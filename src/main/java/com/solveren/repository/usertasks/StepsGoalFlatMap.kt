@@ -11,5 +11,5 @@ internal suspend fun DayTaskReaderImpl.stepsGoalFlatMap(
     collector: FlowCollector<Int>,
     value: Int?,
 ) = collector.emitAll(
-    value?.let { flowOf(it) } ?: StepsGoalConfigMapFlow(stepsGoalCalculationConfigRepo.getConfigFlow())
+    value?.let { flowOf(it) } ?: StepsGoalConfigMapFlow(stepsGoalCalculationConfigRepo.configFlow)
 )
