@@ -34,13 +34,11 @@ class NoomAppDelegate(private val application: Application) : AppDelegate<AppCom
         // No-op
     }
 
-    override fun getComponent(): AppComponent {
-        // Valid only after onCreate has assigned appScope.
-        return appScope.component
-    }
+    // Valid only after onCreate has assigned appScope.
+    override val component: AppComponent
+        get() = appScope.component
 
-    override fun getInitializationCompleted(): Completable {
-        // Exposes the scope's completion signal so callers can wait for initialization to finish.
-        return appScope.initializationCompletable
-    }
+    // Exposes the scope's completion signal so callers can wait for initialization to finish.
+    override val initializationCompleted: Completable
+        get() = appScope.initializationCompletable
 }
