@@ -181,7 +181,7 @@ class EventingRepoImpl @Inject constructor(
             }
             is MmpAnalyticsEvent -> {
                 val sharedProps = mmpPropertiesProvider.populateMMPSharedPropertiesProto(
-                    accessCodeString = accessCode?.value
+                    accessCode = accessCode?.value
                 )
                 val eventType = event.toProto()
                 NoomEventProto.EventType.MmpEvent(
@@ -229,9 +229,9 @@ class EventingRepoImpl @Inject constructor(
             appVersion = version,
             deviceType = "${Build.MANUFACTURER} ${Build.MODEL}",
             experiments = experiments,
-            installationUuid = installationUuidProvider.getInstallationUuid(),
+            installationUuid = installationUuidProvider.installationUuid,
             accessCode = accessCodeRepo.accessCode()?.value,
-            sessionUuid = sessionUuidProvider.getSessionUuid(),
+            sessionUuid = sessionUuidProvider.sessionUuid,
             dayOfProgram = dayOfProgram,
             curriculumName = curriculum,
             foodDBSchemaVersion = FoodDbInfoSingleton.schemaVersion,
