@@ -294,8 +294,8 @@ class EventingRepoImpl @Inject constructor(
         // Retries with exponential backoff while the response is unsuccessful. Every failed
         // attempt is logged, and the last response is returned either way.
         return withRetry(
-            strategy = ExponentialBackoff(10.seconds),
-            activateRetry = { response -> !response.isSuccessful },
+            backoff = ExponentialBackoff(10.seconds),
+            retryWhen = { response -> !response.isSuccessful },
         ) {
             val response = eventingApi.putEvent(putEventsRequest)
 
