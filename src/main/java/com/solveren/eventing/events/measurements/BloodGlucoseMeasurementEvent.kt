@@ -31,11 +31,11 @@ data class BloodGlucoseMeasurementEvent(
         val bloodGlucoseData = buildBloodGlucoseProtoData(date, glucoseMgDl, measurementContext)
         return AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = action,
-                data = MeasurementDataProto(MeasurementDataProto.MeasurementData.BloodGlucoseData(bloodGlucoseData)),
-                attribution = attributionData,
-                sourceTypeId = attributionData.toMeasurementSources(),
-                measurementProvider = attributionData.toMeasurementProvider()
+                measurementAction = action,
+                measurementData = MeasurementDataProto(MeasurementDataProto.MeasurementData.BloodGlucoseData(bloodGlucoseData)),
+                attributionData = attributionData,
+                sources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider()
             )
         )
     }

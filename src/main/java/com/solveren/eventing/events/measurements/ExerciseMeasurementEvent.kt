@@ -42,8 +42,8 @@ data class ExerciseMeasurementEvent(
         // Action is always UPSERT. This event never carries any other action.
         return AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = MeasurementUpdatedActionProto.Action.UPSERT,
-                data = MeasurementDataProto(
+                measurementAction = MeasurementUpdatedActionProto.Action.UPSERT,
+                measurementData = MeasurementDataProto(
                     MeasurementDataProto.MeasurementData.ExerciseData(
                         ExerciseDataProto(
                             startTime = local.toProto(),
@@ -55,9 +55,9 @@ data class ExerciseMeasurementEvent(
                         )
                     )
                 ),
-                attribution = attributionData,
-                sourceTypeId = attributionData.toMeasurementSources(),
-                measurementProvider = attributionData.toMeasurementProvider()
+                attributionData = attributionData,
+                sources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider()
             )
         )
     }

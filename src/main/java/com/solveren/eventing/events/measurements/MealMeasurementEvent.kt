@@ -29,11 +29,11 @@ data class MealMeasurementEvent(
         // list as it is at the time toProto runs.
         val proto = AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = action,
-                measurement_data = buildMealMeasurementProtoData(timeConsumed, timeSlot, foodEntryToRecipe),
-                attribution_data = attributionData,
-                measurement_sources = toMeasurementSources(attributionData),
-                measurement_provider = toMeasurementProvider(attributionData),
+                measurementAction = action,
+                measurementData = buildMealMeasurementProtoData(timeConsumed, timeSlot, foodEntryToRecipe),
+                attributionData = attributionData,
+                sources = toMeasurementSources(attributionData),
+                provider = toMeasurementProvider(attributionData),
             )
         )
 

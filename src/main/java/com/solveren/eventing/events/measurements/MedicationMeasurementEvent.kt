@@ -40,11 +40,11 @@ data class MedicationMeasurementEvent(
         // them, so the three fields always come from one source within an event.
         return AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = action,
-                data = MeasurementDataProto(MeasurementDataProto.MeasurementData.MedicationData(medicationData)),
+                measurementAction = action,
+                measurementData = MeasurementDataProto(MeasurementDataProto.MeasurementData.MedicationData(medicationData)),
                 attributionData = attributionData,
-                measurementProvider = attributionData.toMeasurementProvider(),
-                measurementSources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider(),
+                sources = attributionData.toMeasurementSources(),
             ),
         )
     }

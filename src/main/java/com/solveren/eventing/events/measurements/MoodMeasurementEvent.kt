@@ -31,8 +31,8 @@ data class MoodMeasurementEvent(
     override fun toProto(): AppEventProto.EventType.MeasurementUpdated {
         return AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = action,
-                data = MeasurementDataProto(
+                measurementAction = action,
+                measurementData = MeasurementDataProto(
                     MeasurementDataProto.MeasurementData.MoodData(
                         MoodDataProto(
                             date = dateTime.toProto(),
@@ -41,8 +41,8 @@ data class MoodMeasurementEvent(
                     ),
                 ),
                 attributionData = attributionData,
-                measurementProvider = attributionData.toMeasurementProvider(),
-                measurementSources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider(),
+                sources = attributionData.toMeasurementSources(),
             ),
         )
     }

@@ -54,7 +54,7 @@ internal data class StepsMeasurementEvent(
                 else -> AttributionDataProto.SourceAttributionData.NoomAppAttributionData(
                     AttributionDataProto.NoomAppAttributionDataProto(
                         sourceIdentifier = appSourceIdentifier,
-                        operatingSystem = OperatingSystemProto.Value.ANDROID,
+                        os = OperatingSystemProto.Value.ANDROID,
                         appVersion = appVersion
                     )
                 )
@@ -69,11 +69,11 @@ internal data class StepsMeasurementEvent(
         // depend on which attribution branch was chosen.
         return AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = action,
+                measurementAction = action,
                 measurementData = buildStepsData(date, steps),
                 attributionData = attributionDataProto,
-                measurementSources = attributionDataProto.toMeasurementSources(),
-                measurementProvider = attributionDataProto.toMeasurementProvider(),
+                sources = attributionDataProto.toMeasurementSources(),
+                provider = attributionDataProto.toMeasurementProvider(),
             )
         )
     }

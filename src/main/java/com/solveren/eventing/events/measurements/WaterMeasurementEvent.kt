@@ -29,15 +29,15 @@ internal data class WaterMeasurementEvent(
     override fun toProto(): AppEventProto.EventType<*> =
         AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = action,
+                measurementAction = action,
                 measurementData = MeasurementDataProto(
                     measurementData = MeasurementDataProto.MeasurementData.WaterData(
                         buildWaterData(date, amountInLiters)
                     )
                 ),
                 attributionData = attributionData,
-                measurementSources = attributionData.toMeasurementSources(),
-                measurementProvider = attributionData.toMeasurementProvider(),
+                sources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider(),
             )
         )
 }

@@ -33,15 +33,15 @@ internal data class WeighInMeasurementEvent(
     override fun toProto(): AppEventProto.EventType<*> =
         AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = action,
+                measurementAction = action,
                 measurementData = MeasurementDataProto(
                     measurementData = MeasurementDataProto.MeasurementData.WeightData(
                         buildWeighInData(date, weightInKg, loggedInSignupFlow)
                     )
                 ),
                 attributionData = attributionData,
-                measurementSources = attributionData.toMeasurementSources(),
-                measurementProvider = attributionData.toMeasurementProvider(),
+                sources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider(),
             )
         )
 }
@@ -55,7 +55,7 @@ private fun buildWeighInData(
     weightInKg: Float,
     loggedInSignupFlow: Boolean
 ) = WeightDataProto(
-    measurementDate = CivilDateProto(date.year, date.monthValue, date.dayOfMonth),
+    measurementCivilDate = CivilDateProto(date.year, date.monthValue, date.dayOfMonth),
     weightInKg = weightInKg,
     loggedInSignupFlow = loggedInSignupFlow
 )

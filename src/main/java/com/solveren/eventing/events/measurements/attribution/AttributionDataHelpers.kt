@@ -25,7 +25,7 @@ internal fun buildAttributionData(
     sourceAttributionData = NoomAppAttributionData(
         NoomAppAttributionDataProto(
             sourceIdentifier = appSourceIdentifier,
-            operatingSystem = OperatingSystemProto.Value.ANDROID,
+            os = OperatingSystemProto.Value.ANDROID,
             appVersion = appVersion
         )
     )
