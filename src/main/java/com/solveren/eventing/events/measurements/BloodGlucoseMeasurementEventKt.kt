@@ -45,19 +45,19 @@ fun buildBloodGlucoseProtoData(
     measurementContext: BloodGlucoseDataProto.MealContext
 ): BloodGlucoseDataProto {
     return BloodGlucoseDataProto(
-        value = CivilDateTimeProto(
+        measurementCivilDateTime = CivilDateTimeProto(
             date = CivilDateProto(
                 year = date.year,
                 month = date.monthValue,
                 day = date.dayOfMonth
             ),
-            timeOfDay = CivilTimeOfDayProto(
+            time = CivilTimeOfDayProto(
                 hour = date.hour,
                 minute = date.minute,
                 second = date.second
             )
         ),
         glucoseLevelMgDl = glucoseLevelMgDl,
-        measurementContext = measurementContext
+        mealContext = measurementContext
     )
 }

@@ -46,12 +46,12 @@ data class ExerciseMeasurementEvent(
                 measurementData = MeasurementDataProto(
                     MeasurementDataProto.MeasurementData.ExerciseData(
                         ExerciseDataProto(
-                            startTime = local.toProto(),
-                            exercise = exerciseType,
-                            calories = calories,
+                            measurementCivilDateTime = local.toProto(),
+                            exerciseType = exerciseType,
+                            caloriesBurned = calories,
                             timeSpentExercising = Duration(seconds = TimeUnit.MILLISECONDS.toSeconds(timeSpentExercising)),
-                            distance = distance,
-                            exerciseIntensity = intensity
+                            distanceInMeters = distance,
+                            intensity = intensity
                         )
                     )
                 ),

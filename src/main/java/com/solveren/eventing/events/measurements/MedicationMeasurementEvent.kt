@@ -29,11 +29,11 @@ data class MedicationMeasurementEvent(
 ) : Event {
     override fun toProto(): AppEventProto.EventType<*> {
         val medicationData = MedicationDataProto(
-            date = date.toProto(),
-            externalId = medicationExternalId,
+            measurementCivilDateTime = date.toProto(),
+            medicationExternalId = medicationExternalId,
             dose = dose,
             unit = unit,
-            sideEffectIds = sideEffectIds,
+            sideEffects = sideEffectIds,
         )
 
         // Provider and sources are derived from the same attributionData that is sent alongside

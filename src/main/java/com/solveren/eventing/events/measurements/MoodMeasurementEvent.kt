@@ -35,8 +35,8 @@ data class MoodMeasurementEvent(
                 measurementData = MeasurementDataProto(
                     MeasurementDataProto.MeasurementData.MoodData(
                         MoodDataProto(
-                            date = dateTime.toProto(),
-                            mood = mood,
+                            measurementCivilDateTime = dateTime.toProto(),
+                            moodLevel = mood,
                         ),
                     ),
                 ),

@@ -19,8 +19,8 @@ internal fun buildStepsData(date: LocalDate, steps: Int): MeasurementDataProto =
     MeasurementDataProto(
         measurementData = MeasurementDataProto.MeasurementData.StepsData(
             StepsDataProto(
-                date = CivilDateProto(date.year, date.monthValue, date.dayOfMonth),
-                count = steps,
+                measurementCivilDate = CivilDateProto(date.year, date.monthValue, date.dayOfMonth),
+                stepCount = steps,
             )
         )
     )

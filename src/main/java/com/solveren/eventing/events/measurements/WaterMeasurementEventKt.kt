@@ -15,7 +15,7 @@ import java.time.LocalDate
  * extension.
  */
 internal fun buildWaterData(date: LocalDate, amountInLiters: Float): WaterDataProto =
-    WaterDataProto(amountInLiters = amountInLiters, date = date.toProto())
+    WaterDataProto(waterInLiters = amountInLiters, measurementCivilDate = date.toProto())
 
 /**
  * Attribution always comes from buildAttributionData with the app identifier and version, so this
