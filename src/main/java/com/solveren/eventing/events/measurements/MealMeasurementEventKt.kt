@@ -65,9 +65,9 @@ internal fun buildMealMeasurementProtoData(
     return MeasurementDataProto(
             MeasurementDataProto.MeasurementData.MealData(
                     MealDataProto(
-                            date = timeConsumed,
-                            meal_slot = mealSlot,
-                            meal_items = mealItems
+                            measurementCivilDate = timeConsumed,
+                            mealSlot = mealSlot,
+                            mealItems = mealItems
                     )
             )
     )
@@ -88,11 +88,11 @@ private fun buildSimpleMealItem(
 
     val simpleMealItem = MealDataProto.MealItem.SimpleMealItem(
             name = name ?: "",
-            uuid = uuid ?: "",
-            portion_breakdown = buildPortionBreakdown(storedUnitType, unitName, calories, servings),
-            nutrition_breakdown = buildNutritionalBreakdown(nutritionBreakdown, customFoodDetails, servings, recipeNutrientFactor),
-            food_color = foodColor,
-            origin_uuid = originUuid,
+            loggedUuid = uuid ?: "",
+            portion = buildPortionBreakdown(storedUnitType, unitName, calories, servings),
+            nutritionBreakdown = buildNutritionalBreakdown(nutritionBreakdown, customFoodDetails, servings, recipeNutrientFactor),
+            foodColor = foodColor,
+            originUuid = originUuid,
             calories = calories
     )
 
@@ -104,7 +104,7 @@ private fun buildMealItem(foodEntry: FoodEntry,
 
     val foodColor = buildFoodColor(foodEntry.foodType)
 
-    val mealItem: MealDataProto.MealItem.Type =
+    val mealItem: MealDataProto.MealItem.Type<*> =
         if (recipe == null) {
             // For custom foods, servings are derived as logged calories over calories per serving,
             // falling back to 1.0 when that is null; e.g. 300 logged over 150 gives 2 servings.
@@ -127,14 +127,14 @@ private fun buildMealItem(foodEntry: FoodEntry,
         } else {
             MealDataProto.MealItem.Type.CompositeMealItem(MealDataProto.MealItem.CompositeMealItem(
                     name = foodEntry.storedBrandAndName ?: "",
-                    uuid = foodEntry.uuid.toString(),
-                    portion_breakdown = buildPortionBreakdown(
+                    loggedUuid = foodEntry.uuid.toString(),
+                    portion = buildPortionBreakdown(
                             storedUnitType = foodEntry.unitType,
                             unitName = foodEntry.unitName,
                             calories = foodEntry.calories.toDouble(),
                             servings = foodEntry.servings
                     ),
-                    meal_item = recipe.composition.map {
+                    simpleMealItems = recipe.composition.map {
                         // Each ingredient's calories scale with the entry's servings, defaulting
                         // to one serving; e.g. 120 per serving at 1.5 servings gives 180.
                         val calories = it.caloriesPerServing * (foodEntry.servings ?: 1.0)
@@ -153,7 +153,7 @@ private fun buildMealItem(foodEntry: FoodEntry,
                                 servings = foodEntry.servings,
                                 foodColor = buildFoodColor(it.foodType),
                                 recipeNutrientFactor = (calories / it.servingSizeInCalories))
-                    }, recipe_uuid = recipe.uuid.toString()))
+                    }, originUuid = recipe.uuid.toString()))
         }
 
     // Entries that mark a skipped meal are not propagated up.
@@ -190,12 +190,12 @@ private fun buildNutritionalBreakdown(nutritionBreakdown: JSONObject?, customFoo
     // breakdown is sent.
     if (nutritionBreakdown != null && customFoodDetails == null) {
         return NutritionBreakdownProto(
-                protein_mg = (getNutrientAmountInMg(Nutrient.PROTEIN.nutrientName, nutritionBreakdown) * nutrientFactor),
-                carbohydrates_mg =  (getNutrientAmountInMg(Nutrient.CARBOHYDRATE.nutrientName, nutritionBreakdown) * nutrientFactor),
-                sodium_mg =  (getNutrientAmountInMg(Nutrient.SODIUM.nutrientName, nutritionBreakdown) * nutrientFactor),
-                fats_mg =  (getNutrientAmountInMg(Nutrient.TOTAL_FAT.nutrientName, nutritionBreakdown) * nutrientFactor),
-                potassium_mg =  (getNutrientAmountInMg(Nutrient.POTASSIUM.nutrientName, nutritionBreakdown) * nutrientFactor),
-                fiber_mg =  (getNutrientAmountInMg(Nutrient.FIBER.nutrientName, nutritionBreakdown) * nutrientFactor),
+                proteinMg = (getNutrientAmountInMg(Nutrient.PROTEIN.nutrientName, nutritionBreakdown) * nutrientFactor),
+                carbohydrateMg =  (getNutrientAmountInMg(Nutrient.CARBOHYDRATE.nutrientName, nutritionBreakdown) * nutrientFactor),
+                sodiumMg =  (getNutrientAmountInMg(Nutrient.SODIUM.nutrientName, nutritionBreakdown) * nutrientFactor),
+                totalFatMg =  (getNutrientAmountInMg(Nutrient.TOTAL_FAT.nutrientName, nutritionBreakdown) * nutrientFactor),
+                potassiumMg =  (getNutrientAmountInMg(Nutrient.POTASSIUM.nutrientName, nutritionBreakdown) * nutrientFactor),
+                dietaryFiberMg =  (getNutrientAmountInMg(Nutrient.FIBER.nutrientName, nutritionBreakdown) * nutrientFactor),
         )
     } else if (customFoodDetails != null) {
         // Custom foods are scaled by servings, falling back to the recipe factor, then 1.0; e.g.
@@ -204,10 +204,10 @@ private fun buildNutritionalBreakdown(nutritionBreakdown: JSONObject?, customFoo
         val customFoodNutrientFactor = servings ?: nutrientFactor
 
         return NutritionBreakdownProto(
-                protein_mg = ((customFoodDetails.proteinInGrams?.times(GRAMS_TO_MG_SCALE) ?: 0.0) * customFoodNutrientFactor),
-                carbohydrates_mg = ((customFoodDetails.carbohydrates?.times(GRAMS_TO_MG_SCALE) ?: 0.0) * customFoodNutrientFactor),
-                sodium_mg = (customFoodDetails.sodiumInMiligrams?.toDouble() ?: 0.0) * customFoodNutrientFactor,
-                fats_mg = ((customFoodDetails.fatInGrams?.times(GRAMS_TO_MG_SCALE) ?: 0.0) * customFoodNutrientFactor)
+                proteinMg = ((customFoodDetails.proteinInGrams?.times(GRAMS_TO_MG_SCALE) ?: 0.0) * customFoodNutrientFactor),
+                carbohydrateMg = ((customFoodDetails.carbohydrates?.times(GRAMS_TO_MG_SCALE) ?: 0.0) * customFoodNutrientFactor),
+                sodiumMg = (customFoodDetails.sodiumInMiligrams?.toDouble() ?: 0.0) * customFoodNutrientFactor,
+                totalFatMg = ((customFoodDetails.fatInGrams?.times(GRAMS_TO_MG_SCALE) ?: 0.0) * customFoodNutrientFactor)
         )
     }
 
@@ -221,9 +221,9 @@ private fun buildPortionBreakdown(storedUnitType: String?,
 
     // A null unit type becomes UNKNOWN and null servings become 0. Calories and servings are
     // narrowed to Float here.
-    return PortionProto(unit_type = storedUnitType?.let { PortionProto.UnitType.fromName(it) } ?: PortionProto.UnitType.UNKNOWN,
-            unit_name = unitName ?: "",
-            calories = calories.toFloat(),
-            servings = servings?.toFloat() ?: 0f
+    return PortionProto(unitType = storedUnitType?.let { PortionProto.UnitType.fromName(it) } ?: PortionProto.UnitType.UNKNOWN,
+            unitName = unitName ?: "",
+            totalCalories = calories.toFloat(),
+            quantity = servings?.toFloat() ?: 0f
     )
 }
