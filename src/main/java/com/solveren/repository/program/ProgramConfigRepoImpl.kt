@@ -175,17 +175,17 @@ constructor(
                         val weightLoggingConfig =
                             parameters.weightLoggingConfig(curriculumAssignment, isSuperswitcher)
                         TrackerLoggingConfig(
-                            activitiesLoggingConfig = activitiesLoggingConfig,
-                            bloodGlucoseLoggingConfig = bloodGlucoseLoggingConfig,
-                            bloodPressureLoggingConfig = bloodPressureLoggingConfig,
-                            exerciseLoggingConfig = exerciseLoggingConfig,
-                            mealLoggingConfig = mealLoggingConfig,
-                            medicationLoggingConfig = medicationLoggingConfig,
-                            moodLoggingConfig = moodLoggingConfig,
-                            stepsLoggingConfig = stepsLoggingConfig,
-                            waterLoggingConfig = waterLoggingConfig,
-                            weightLoggingConfig = weightLoggingConfig,
-                            _hasMacroMonitoring = { parameters.hasMacroMonitoring() }
+                            activities = activitiesLoggingConfig,
+                            bloodGlucose = bloodGlucoseLoggingConfig,
+                            bloodPressure = bloodPressureLoggingConfig,
+                            exercise = exerciseLoggingConfig,
+                            meal = mealLoggingConfig,
+                            medication = medicationLoggingConfig,
+                            mood = moodLoggingConfig,
+                            steps = stepsLoggingConfig,
+                            water = waterLoggingConfig,
+                            weight = weightLoggingConfig,
+                            macroEnabled = { parameters.hasMacroMonitoring() }
                         )
                     }
                 }
