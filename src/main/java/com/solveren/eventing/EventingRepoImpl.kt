@@ -210,9 +210,9 @@ class EventingRepoImpl @Inject constructor(
 
     internal fun insertEvent(event: NoomEventProto) {
         this.queries.insert(
-            id = event.sharedProperties?.eventUuid ?: "",
-            occurredOn = event.sharedProperties?.eventTimestamp?.toLocalDateTime(),
-            type = event.eventType?.let {
+            eventId = event.sharedProperties?.eventUuid ?: "",
+            timestamp = event.sharedProperties?.eventTimestamp?.toLocalDateTime(),
+            eventType = event.eventType?.let {
                 // The stored type is the simple class name of the eventType variant, for example
                 // "AppEvent" or "MmpEvent".
                 it::class.java.simpleName

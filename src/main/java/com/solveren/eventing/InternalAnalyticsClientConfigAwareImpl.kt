@@ -64,7 +64,7 @@ public class InternalAnalyticsClientConfigAwareImpl @Inject constructor(
         trackInternal(
             GenericExperimentalEventWrapper(
                 eventType = AppEventProto.EventType.ExperimentalAppEvent(
-                    data = ExperimentalAppEventProto(event_name = eventName),
+                    data = ExperimentalAppEventProto(experimentalEventType = eventName),
                 ),
                 experimentalProperties = experimentalProperties,
             )
