@@ -85,7 +85,7 @@ class UserModelTriggerServiceImpl @Inject constructor(
           }
         }
         .map { data -> data?.getTimeUpdated() }
-        .withRetry(maxRetries = 5)
+        .withRetry(maxAttempts = 5)
         .filterNotNull()
   }
 }

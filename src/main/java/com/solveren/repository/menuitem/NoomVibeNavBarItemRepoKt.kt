@@ -18,6 +18,6 @@ featureFlag(FeatureFlagKeyProto.Value.NOOM_VIBE_SIDE_NAV_ITEM_ENABLED)
  * Parsed as NoomVibeCtaConfigProto. Its ctaUrl becomes the URI of the NoomVibe item.
  */
 internal val NOOM_VIBE_CTA_URL: JsonParameterKey<NoomVibeCtaConfigProto> = JsonParameterKey(
-  key="noomVibeCtaConfig",
-  clazz = NoomVibeCtaConfigProto::class.java,
+  name = "noomVibeCtaConfig",
+  payloadType = NoomVibeCtaConfigProto::class.java,
 )

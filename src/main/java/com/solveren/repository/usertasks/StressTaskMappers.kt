@@ -49,7 +49,7 @@ fun stressDayTask(
 
     else -> StressAssignedDayTask(
         date = assignment.startDate,
-        records = linkedActions(assignment, actions).map { action ->
+        recording = linkedActions(assignment, actions).map { action ->
             action.toRecord(assignment = assignment)
         },
     )

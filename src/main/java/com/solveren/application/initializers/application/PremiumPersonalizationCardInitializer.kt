@@ -127,10 +127,10 @@ public class PremiumPersonalizationCardInitializer @Inject constructor(
         }
 
     companion object {
-        private val FINISH_PREMIUM_PERSONALIZATION = InAppMessageId(id = "7088433912196560087")
+        private val FINISH_PREMIUM_PERSONALIZATION = InAppMessageId(value = "7088433912196560087")
 
-        private val FINISH_MED_PERSONALIZATION = InAppMessageId(id = "3457598756079835235")
+        private val FINISH_MED_PERSONALIZATION = InAppMessageId(value = "3457598756079835235")
 
-        private val MEAL_WORKOUT_PLANS_SURVEY_IN_APP = InAppMessageId(id = "3735094538504800670")
+        private val MEAL_WORKOUT_PLANS_SURVEY_IN_APP = InAppMessageId(value = "3735094538504800670")
     }
 }

@@ -40,7 +40,7 @@ fun migrateUserEventTimestamps(driver: SqlDriver) {
                 val timeCreated = ZonedDateTimeOffsetSqlAdapter.decode(requireNotNull(cursor.getString(2)))
 
                 driver.execute(
-                    statementId = updateTimestampStatementId,
+                    identifier = updateTimestampStatementId,
                     sql = updateTimestampsStatement,
                     parameters = 5,
                 ) {

@@ -41,7 +41,7 @@ fun migrateUserGoalTimestamps(driver: SqlDriver) {
                 val timeUpdated = ZonedDateTimeOffsetSqlAdapter.decode(requireNotNull(cursor.getString(2)))
 
                 driver.execute(
-                    statementId = updateTimestampStatementId,
+                    identifier = updateTimestampStatementId,
                     sql = updateTimestampsStatement,
                     parameters = 5,
                 ) {
