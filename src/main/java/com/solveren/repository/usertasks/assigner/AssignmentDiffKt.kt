@@ -92,7 +92,7 @@ private fun diff(
             null -> {
                 // A config that yields no assignment is skipped, so nothing for it is upserted or
                 // protected from deletion.
-                upsert += config.toAssignment(forDate = forDate, createdAt = insertTime) ?: return@config
+                upsert += config.toAssignment(forDate = forDate, insertTime = insertTime) ?: return@config
             }
             // Assignment with same config exists, however not in the exact form.
             // We will reuse the instance and update it from the config

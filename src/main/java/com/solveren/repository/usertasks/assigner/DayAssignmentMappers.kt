@@ -120,7 +120,7 @@ fun Task.update(with: AssignableDayTaskConfig) {
         this.title = with.title
         this.completionMetadata = with.completionMetadata
         this.programUuid = with.programUuid
-        this.setHasHtmlClickToActionButton(with.hasBuiltinCta)
+        this.hasHtmlClickToActionButton = with.hasBuiltinCta
       }
     }
   }
@@ -150,10 +150,10 @@ fun WebTask.toConfig(): ArticleDayTask.CurriculumAssigned {
     contentType = contentType.toContentType(),
     duration = articleDurationSeconds.seconds,
     title = title!!,
-    hasBuiltinCta = hasHtmlClickToActionButton(),
+    hasBuiltinCta = hasHtmlClickToActionButton,
     audioResource = audioResource,
     videoResource = videoResource,
-    triggers = articleTriggers,
+    articleTriggers = articleTriggers,
     completionMetadata = completionMetadata,
     programUuid = programUuid
   )
