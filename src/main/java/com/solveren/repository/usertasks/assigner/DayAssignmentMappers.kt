@@ -209,7 +209,7 @@ fun AssignableDayTaskConfig.toTask(forDate: LocalDate): Task? {
       completionMetadata,
       programUuid
     ).apply {
-      setHasHtmlClickToActionButton(hasBuiltinCta)
+      hasHtmlClickToActionButton = hasBuiltinCta
     }
     else -> null
   }
