@@ -205,7 +205,7 @@ fun AssignableDayTaskConfig.toTask(forDate: LocalDate): Task? {
       null,
       duration.inWholeSeconds.toInt(),
       audioResource,
-      triggers,
+      articleTriggers,
       completionMetadata,
       programUuid
     ).apply {
