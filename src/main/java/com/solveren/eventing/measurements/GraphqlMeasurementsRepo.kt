@@ -31,7 +31,7 @@ class GraphqlMeasurementsRepo @Inject constructor(
         // exception, not as a failed Result.
         val mutation = UpsertMeasurementMutation(
             accessCode = accessCodeRepo.accessCode()!!.value,
-            measurementTime = measurementTime,
+            clientCivilDateTime = measurementTime,
             data = data,
             attribution = attributionInput.getApolloOptional()
         )

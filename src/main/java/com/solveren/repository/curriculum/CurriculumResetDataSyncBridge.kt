@@ -12,7 +12,7 @@ import javax.inject.Inject
 class CurriculumResetDataSyncBridge @Inject constructor(
     private val queries: CurriculumResetQueries,
 ) : SyncedTable2<CurriculumResetDataSyncOperation.Payload>(
-    operationClass = CurriculumResetDataSyncOperation::class.java,
+    syncOperationClass = CurriculumResetDataSyncOperation::class.java,
 ) {
 
     /**

@@ -54,7 +54,7 @@ internal fun articlesFrom(
 ) = when (delivery) {
     ArticleReadingConfig.Delivery.Legacy,
     ArticleReadingConfig.Delivery.Static,
-    null -> tasks.map { it.asCurriculumItemState(isEnabled = true) }
+    null -> tasks.map { it.asCurriculumItemState(canBeAvailable = true) }
 
     is ArticleReadingConfig.Delivery.Dynamic ->
         sequence {
@@ -62,7 +62,7 @@ internal fun articlesFrom(
             var next = true
             // Completed, completed, open, completed gives enabled, enabled, enabled, disabled.
             for (task in tasks) {
-                yield(task.asCurriculumItemState(isEnabled = next))
+                yield(task.asCurriculumItemState(canBeAvailable = next))
                 if (next && task.isCompleted) continue
                 next = false
             }
