@@ -105,7 +105,7 @@ fun mealLoggingConfig(
 ): MealLoggingConfig? = (
     (assignment?.configuration?.allowsRecipes ?: false) && recipesEnabledConfig
     ).let { recipesEnabled ->
-    val baseConfig = MealLoggingConfig(recipesEnabled = recipesEnabled)
+    val baseConfig = MealLoggingConfig(areRecipesEnabled = recipesEnabled)
 
     when (assignment?.curriculum) {
         CurriculumCode.FREE,
@@ -261,7 +261,7 @@ fun weightLoggingConfig(
     val baseConfig =
         WeightLoggingConfig(
             weightLossConfig = WeightLossConfig(
-                zoneSurplusRestriction = if (parameters[weightLossZone]) WeightLossZoneConfig else null,
+                weightLossZoneConfig = if (parameters[weightLossZone]) WeightLossZoneConfig else null,
                 activityFactor = if (parameters[updatedActivityFactor]) ActivityFactor.Updated else ActivityFactor.Legacy,
             )
         )
