@@ -89,7 +89,7 @@ private fun MainPreview() {
       softBlockedFeature = SoftBlockedFeature(
           feature = FeatureToBlock.Recipes,
           articleDistance = ArticleDistance.Upcoming(8),
-          currentProgramComplete = false,
+          isDialogSeen = false,
       ),
       onBack = {},
       onExploreNow = {},

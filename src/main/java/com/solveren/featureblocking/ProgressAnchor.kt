@@ -7,7 +7,7 @@ import com.solveren.program.curriculum.ContentId
  *
  *  [inclusive] denotes whether the content at [contentId] itself is part of the anchor.
  */
-internal data class ProgressAnchor(
+data class ProgressAnchor(
   val contentId: ContentId,
   val inclusive: Boolean,
 )

@@ -20,8 +20,7 @@ fun Context.showSoftBlockDialog(
     FeatureSoftBlockDialog(
       softBlockedFeature = softBlockedFeature,
       onBack = {
-        track(
-          mixpanelClient,
+        mixpanelClient.track(
           FeatureBlockingMixpanelEvent.ON_SOFT_BLOCK_DIALOG_VISIT_LATER_CLICK,
           feature
         )
@@ -29,8 +28,7 @@ fun Context.showSoftBlockDialog(
         dialog?.dismiss()
       },
       onExploreNow = {
-        track(
-          mixpanelClient,
+        mixpanelClient.track(
           FeatureBlockingMixpanelEvent.ON_SOFT_BLOCK_DIALOG_EXPLORE_NOW_CLICK,
           feature
         )
@@ -42,5 +40,5 @@ fun Context.showSoftBlockDialog(
   dialog.show()
 
   // Tracked after show(), so a failing show() logs no display event.
-  track(mixpanelClient, FeatureBlockingMixpanelEvent.SOFT_BLOCK_DIALOG_DISPLAYED, feature)
+  mixpanelClient.track(FeatureBlockingMixpanelEvent.SOFT_BLOCK_DIALOG_DISPLAYED, feature)
 }
