@@ -37,7 +37,7 @@ class NeoNavIntentFactoryImpl @Inject constructor() : NeoNavIntentFactory {
         return CommunityWebActivity.intent(
             context,
             accessPoint = AccessPoint.DeepLink,
-            deepLinkUrl = url
+            url = url
         )
     }
 }
