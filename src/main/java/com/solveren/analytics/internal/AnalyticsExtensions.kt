@@ -13,7 +13,7 @@ fun InternalAnalyticsClient.trackButtonTapped(
     // null.
     val screenNameContext = if (screenName != null) {
         ButtonTappedProto.ButtonContext.ScreenName(
-            name = screenName
+            screenName = screenName
         )
     } else {
         null
