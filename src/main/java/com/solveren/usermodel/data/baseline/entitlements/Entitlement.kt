@@ -67,10 +67,10 @@ data class Entitlement(
             return runCatching {
                 Entitlement(
                     type = EntitlementType.fromProtoEnum(
-                        proto = proto.entitlementType
+                        proto.entitlementType
                     ),
                     name = EntitlementName.fromProtoEnum(
-                        proto = proto.name
+                        proto.name
                     ),
                     version = proto.version,
                     firstActivatedTime = proto.firstActivatedTime?.let { timestamp ->
@@ -83,7 +83,7 @@ data class Entitlement(
                     },
                     winbackStatus = proto.winbackStatus?.let { winbackUserStatus ->
                         WinbackUserStatus.fromProtoEnum(
-                            proto = winbackUserStatus
+                            winbackUserStatus
                         )
                     },
                     lastActivatedTime = proto.lastActivatedTime?.let { timestamp ->

@@ -33,7 +33,7 @@ data class ConfigurableUiState(
                 Baselined(
                     features =
                         Features(
-                            configurableUIState = this
+                            configurableUiState = this
                         )
                 )
         )

@@ -51,7 +51,7 @@ data class PersonalizedToolsConfig(
     override fun toUserModelPatch() = UserModel(
         Baselined(
             features = Features(
-                personalizedToolsConfig = this
+                userTools = this
             )
         )
     )

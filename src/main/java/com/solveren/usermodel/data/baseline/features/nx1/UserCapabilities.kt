@@ -15,12 +15,12 @@ data class UserCapabilities(
 ) : PatchableBaselineTrait<UserCapabilitiesProto> {
     override fun toProto(): UserCapabilitiesProto = protoIso.get(this)
     /**
-     * The patch sets only userCapabilities under baselined featureConfiguration. Every other field
+     * The patch sets only userCapabilities under baselined features. Every other field
      * keeps its constructor default.
      */
     override fun toUserModelPatch() = UserModel(
         baselined = Baselined(
-            featureConfiguration = Features(
+            features = Features(
                 userCapabilities = this
             )
         )
