@@ -10,7 +10,7 @@ import com.solveren.rewards.model.RewardsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class NavBarConfigMappedFlow(
+internal class NavBarConfigMappedFlow(
     private val upstream: Flow<List<NavBarItemConfig<out NavBarItem>>>,
     private val logo: NavBarConfig.ProductLogo,
     private val premiumConfig: PremiumConfiguration,

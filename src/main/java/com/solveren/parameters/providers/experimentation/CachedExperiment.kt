@@ -5,4 +5,4 @@ import com.solveren.experiment.ExperimentPayload
 /**
  * Pairs the stored identifier with the payload parsed from that entry.
  */
-internal data class CachedExperiment(val cacheId: String, val payload: ExperimentPayload)
+data class CachedExperiment(val cacheId: String, val payload: ExperimentPayload)

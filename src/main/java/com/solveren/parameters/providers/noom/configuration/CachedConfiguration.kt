@@ -5,7 +5,7 @@ import com.solveren.contracts.android.noom_configuration.MobileConfigProto
 /**
  * payload is nullable, so an entry can hold a cacheId with no configuration.
  */
-internal data class CachedConfiguration(
+data class CachedConfiguration(
     val cacheId: String,
     val payload: MobileConfigProto?,
 )
