@@ -2,7 +2,9 @@ package com.solveren.repository.userappstatus
 
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
+import arrow.core.None
 import arrow.core.Option
+import arrow.core.Some
 import com.solveren.common.utils.JsonUtils
 import com.solveren.di.ApplicationPreferences
 import com.solveren.model.userappstatus.UserAppStatus
@@ -91,16 +93,16 @@ class UserAppStatusRepository @Inject constructor(
         val appStatusJson = sharedPreferences.getString(USER_APP_STATUS_PREFERENCES_KEY, null)
         val message = appStatusJson?.let { JsonUtils.fromJson(it, UserAppStatus::class.java) }
         // A missing key or a null parse result both give an empty Option.
-        return message?.let { Option.just(it) } ?: Option.empty()
+        return Option.fromNullable(message)
     }
 
     private fun loadUserAppStatusFetchDate(): Option<Instant> {
         val fetchTimestamp = sharedPreferences.getLong(USER_APP_STATUS_PREFERENCES_LAST_FETCH_DATE_KEY, -1)
         // -1 marks never stored; a stored value of -1 ms would also read as empty.
         return if (fetchTimestamp == -1L) {
-            Option.empty()
+            None
         } else {
-            Option.just(Instant.ofEpochMilli(fetchTimestamp))
+            Some(Instant.ofEpochMilli(fetchTimestamp))
         }
     }
 }
