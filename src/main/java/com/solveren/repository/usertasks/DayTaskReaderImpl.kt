@@ -186,7 +186,7 @@ class DayTaskReaderImpl @Inject constructor(
         taskRepo.webTaskFlow(withId.contentId, withId.date .. withId.date).map { it?.toTask() }
 
     private fun articleTasks(inRange: ClosedRange<LocalDate>, ordering: QueryOrdering) =
-        taskRepo.tasksFlow(dataType = WebTask::class.java, inRange, ordering).map { list -> list.map(WebTask::toTask) }
+        taskRepo.tasksFlow(WebTask::class.java, inRange, ordering).map { list -> list.map(WebTask::toTask) }
 
     private fun bloodPressureTask(withId: BloodPressureDayTask.Id) =
         combine(
@@ -420,7 +420,7 @@ class DayTaskReaderImpl @Inject constructor(
     private fun stepsGoalFlow(): Flow<Int> =
         settingsRepo.stepsGoalFlow()
             .flatMapLatest {
-                stepsGoalCalculationConfigRepo.configFlow()
+                stepsGoalCalculationConfigRepo.configFlow
                     .map { config ->
                         if (config.setByLocalUser) {
                             // A goal the local user set wins. Otherwise the proposed goal is used.
