@@ -118,7 +118,7 @@ class WaterLoggingFragment :
                     // the goal.
                     it.glassGridView.setState(
                         GlassGridView.State(
-                            filled = state.full.value,
+                            fullGlasses = state.full.value,
                             totalGlasses = state.total.value
                         )
                     )

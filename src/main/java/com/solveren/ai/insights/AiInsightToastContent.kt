@@ -27,7 +27,7 @@ internal class AiInsightToastContent(
       modifier = toastModifier,
       message = message,
       iconRes = iconRes,
-      containerColor = backgroundColor
+      color = backgroundColor
     )
     // Hide the toast once the dismiss delay has elapsed
     LaunchedEffect(Unit) {

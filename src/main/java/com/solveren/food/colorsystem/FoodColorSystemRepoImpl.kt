@@ -47,7 +47,7 @@ class FoodColorSystemRepoImpl @Inject constructor(
 }
 
 private val foodColorSystemConfigParameterKey = JsonParameterKey(
-    key = "foodColorSystemConfig",
+    name = "foodColorSystemConfig",
     payloadType = FoodColorSystemConfigProto::class.java,
 )
 

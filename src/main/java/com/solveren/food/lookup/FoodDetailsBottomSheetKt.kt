@@ -381,7 +381,7 @@ internal fun FoodDetailsBottomSheetContent(
                     onSlotSelected = { mealSlot ->
                         dispatch(FoodLookup.Action.MealSlotSelected(timeslot = mealSlot))
                     },
-                    onDismiss = {
+                    onClose = {
                         isMealSlotSelectorOpen = false
                     }
                 )

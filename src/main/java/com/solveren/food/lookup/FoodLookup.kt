@@ -818,14 +818,14 @@ internal fun highlightedProteinMacros(
         val carbs = foodDetails.carbohydrate?.takeIf { macroBudgets.any { it.macro == Macro.Carbohydrate } }?.let { carbohydrate ->
             MacroBudget.NoTarget(
                 macro = Macro.Carbohydrate,
-                consumptionDate = today,
+                date = today,
                 consumption = Measurement((portionFactor * carbohydrate)[Mass.Grams].roundToInt().toDouble(), Mass.Grams)
             )
         }
         val fats = foodDetails.totalFat?.takeIf { macroBudgets.any { it.macro == Macro.Fat } }?.let { fat ->
             MacroBudget.NoTarget(
                 macro = Macro.Fat,
-                consumptionDate = today,
+                date = today,
                 consumption = Measurement((portionFactor * fat)[Mass.Grams].roundToInt().toDouble(), Mass.Grams)
             )
         }

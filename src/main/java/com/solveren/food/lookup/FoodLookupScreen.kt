@@ -164,9 +164,9 @@ internal fun FoodLookupScreen(
 						state.details
 							?.let { details ->
 								FoodDetailsBottomSheet(
-									details = details,
-									showHighProteinTag = state.shouldShowHighProteinLabel,
-									showIsVerifiedTag = state.shouldShowIsVerifiedBadge
+									foodDetails = details,
+									shouldShowHighProteinLabel = state.shouldShowHighProteinLabel,
+									shouldShowIsVerifiedBadge = state.shouldShowIsVerifiedBadge
 								)
 							}
 					},

@@ -215,7 +215,7 @@ class MlNetworkFoodLookupRepo @Inject constructor(
                 food = mappedFood,
                 alternatives = emptyList(),
                 portion = EdiblePortion(
-                    portionName = foodPortionCalorie.name,
+                    unitName = foodPortionCalorie.name,
                     quantity = resolveQuantityFor(foodPortionQuantity),
                     calories = foodPortionCalorie.calories.toFloat(),
                     type = foodPortionCalorie.type,

@@ -46,7 +46,7 @@ fun BreakdownFood.toViewState(): BreakdownCellViewState {
     headerDescription = this.headerDescription,
     consumedProtein = this.consumedProtein?.toDouble()?.let { displayMacroFormat(it) },
     totalCalories = this.totalCalories,
-    targetColor = this.colorBudget,
+    colorBudget = this.colorBudget,
     body = this.body,
     headerIconResId = this.foodType.toHeaderIcon(),
     headerTitleResId = this.foodType.toHeaderTitle(),

@@ -101,7 +101,7 @@ class MealFeedbackService(
                     // A manual adjustment counts only when above zero; without a stored budget,
                     // type and purpose fall back to Zoned and WeightLoss.
                     val nutritionInfo = NutritionBudget.CalorieBudget(
-                            caloriesConsumedToday = totalCalories,
+                            currentValue = totalCalories,
                             valueRange = calorieBudget,
                             totalBudget = budget.calorieBudget,
                             hasManualAdjustment = budget.manualCalorieAdjustment > 0,

@@ -42,14 +42,14 @@ internal class MealItemContent(
         MealReviewItem(
             name = name,
             unit = unit,
-            cal = cal,
+            calories = cal,
             isGreen = isGreen,
             isVerified = isVerified,
-            hasHighProteinLabel = hasHighProteinLabel,
+            isHighProtein = hasHighProteinLabel,
             hasAlternatives = hasAlternatives,
             onReplaceClick = onReplaceClick,
             onRemoveClick = onRemoveClick,
-            onInfoIconClick = onInfoIconClick,
+            onClick = onInfoIconClick,
             onOffsetXChange = offsetOnChange,
         )
 

@@ -28,7 +28,7 @@ class MealReviewImageHeaderItem(
             contentAlignment = Alignment.BottomCenter
         ) {
             LocalImage(
-                imageUrl = imageUrl,
+                path = imageUrl,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(16f / 10f)
@@ -50,7 +50,7 @@ class MealReviewImageHeaderItem(
             ) {
                 // Carousel mode is turned on for the photo header only.
                 MealOverviewHeader(
-                    viewState = state,
+                    state = state,
                     modifier = Modifier.padding(top = 3.gp, bottom = 2.gp),
                     useCarousel = true
                 )

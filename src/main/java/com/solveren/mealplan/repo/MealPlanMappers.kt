@@ -26,7 +26,7 @@ fun Recipe.toMeal(mealTypeJson: MealTypeJson) = Meal(
     name = recipeName,
     imageUrl = imageUrl,
     preparationTime = rawPreparationTimeString,
-    calories = Measurement(caloriesPerServing.toDouble(), Energy.KiloCalories),
+    caloriesPerServing = Measurement(caloriesPerServing.toDouble(), Energy.KiloCalories),
     calorieColorComposition = toCalorieComposition(),
     type = mealTypeJson.toMealType(),
 )
@@ -36,8 +36,8 @@ fun Recipe.toMeal(mealTypeJson: MealTypeJson) = Meal(
  */
 fun Recipe.toCalorieComposition(): CalorieColorComposition {
     return CalorieColorComposition(
-        greenCalories = Measurement(getCaloriesForFoodType(FoodType.Green).toDouble(), Energy.KiloCalories),
-        yellowCalories = Measurement(getCaloriesForFoodType(FoodType.Yellow).toDouble(), Energy.KiloCalories),
+        green = Measurement(getCaloriesForFoodType(FoodType.Green).toDouble(), Energy.KiloCalories),
+        yellow = Measurement(getCaloriesForFoodType(FoodType.Yellow).toDouble(), Energy.KiloCalories),
         redCalories = Measurement(getCaloriesForFoodType(FoodType.Red).toDouble(), Energy.KiloCalories),
     )
 }

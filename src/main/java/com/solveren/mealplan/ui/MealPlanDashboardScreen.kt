@@ -145,7 +145,7 @@ private fun Content(state: ContentViewState) {
             is RecipesViewState -> {
                 RecipesScreen(
                     viewState = state,
-                    topBar = {
+                    header = {
                         RecipeSearchBar(
                             query = state.searchViewState.query,
                             onTextChanged = { dispatch(RecipeSearchActions(UpdateQuery(it))) },

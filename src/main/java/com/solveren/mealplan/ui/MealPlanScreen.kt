@@ -168,7 +168,7 @@ private fun WeeklyMealPlan(modifier: Modifier = Modifier, plan: MealPlan) {
                             dispatch(
                                 MealPlanAction.ToggleDayCollapseState(
                                     week = plan.selectedWeek,
-                                    dayOfWeek = day.day,
+                                    day = day.day,
                                     date = null
                                 )
                             )

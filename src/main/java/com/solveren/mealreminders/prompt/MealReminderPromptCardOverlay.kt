@@ -54,14 +54,14 @@ internal fun BoxWithConstraintsScope.MealReminderPromptCardOverlay() {
         val radius = CornerRadius(6.gp.toPx())
         drawRectWithRoundedTop(
             size = cardSize,
-            bgColor = NoomColor.stream.copy(alpha = 0.4f),
+            color = NoomColor.stream.copy(alpha = 0.4f),
             offset = rect,
             cornerRadius = radius
         )
         // This is drawn after the card, so the white rect paints over it.
         drawRectWithRoundedTop(
             size = appNotificationSize,
-            bgColor = NoomColor.white,
+            color = NoomColor.white,
             offset = Offset(
                 x = (this.size.width - appNotificationSize.width) / 2f,
                 y = this.size.height - appNotificationSize.height

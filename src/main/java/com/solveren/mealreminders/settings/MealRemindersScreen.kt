@@ -78,7 +78,7 @@ fun MealRemindersSettingsScreen(
                     state.timePicker?.let { picker ->
                         TimePickerDialog(
                             time = picker.time,
-                            onTimeSelected = {
+                            onTimePicked = {
                                 dispatch(
                                     MealRemindersSettingsAction.TimePicked(picker.slot, it)
                                 )

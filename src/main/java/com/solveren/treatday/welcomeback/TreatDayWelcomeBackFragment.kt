@@ -68,7 +68,7 @@ class TreatDayWelcomeBackFragment : ViewModelFragment() {
                     val send = remember(viewModel.store) { viewModel.store::send }
                     TreatDayWelcomeBackScreen(
                         state = viewState,
-                        sendEvent = send,
+                        dispatch = send,
                     )
                 }
             }

@@ -29,7 +29,7 @@ internal inline fun <reified T : State> EffectBuilder<Event>.checkState(
  * 0.25 to 5 L.
  */
 internal fun Event.GoalStateLoaded.toLoadedState() = State.Loaded(
-    waterGoalRange = Measurement(0.25, Volume.Liters)..Measurement(5.0, Volume.Liters),
+    availableGoalRange = Measurement(0.25, Volume.Liters)..Measurement(5.0, Volume.Liters),
     currentGoal = waterGoal.target,
     isGoalActive = waterGoal.isEnabled || isNx1Enabled,
     canTurnGoalOff = !isNx1Enabled

@@ -285,13 +285,13 @@ class PageReducer @Inject constructor(
                         FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT
                     )
                 action == PhotoLogging.Action.PermissionRationaleDialogCanceled ->
-                    loggingAnalytics.devicePermission(permissionType = "camera", granted = false)
+                    loggingAnalytics.devicePermission(permissionType = "camera", permissionAccepted = false)
                 action == PhotoLogging.Action.CameraPermissionOk ->
-                    loggingAnalytics.devicePermission(permissionType = "camera", granted = true)
+                    loggingAnalytics.devicePermission(permissionType = "camera", permissionAccepted = true)
                 action is PhotoLogging.Action.EdiblesSaved ->
                     action.edibles.forEach { edible ->
                         loggingAnalytics.trackSearchItemAddedToCart(
-                            item = edible,
+                            edible = edible,
                             mealDate = state.date,
                             foodLoggingMethod = FoodEnumsProto.FoodLoggingMethod.PHOTO,
                             foodLoggingSessionId = mealLoggingSessionStore

@@ -233,7 +233,7 @@ class PageReducer @Inject constructor(
                             mealDate = state.date,
                             foodLoggingMethod = FoodEnumsProto.FoodLoggingMethod.VOICE_TEXT,
                             foodLoggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
-                            time = state.timeSlot
+                            slot = state.timeSlot
                         )
                     }
                 }
@@ -243,7 +243,7 @@ class PageReducer @Inject constructor(
                         date = state.date,
                         time = state.timeSlot,
                         accessCode = accessCodeRepo.accessCode()?.value,
-                        foodLoggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
+                        sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                         featureType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
                         pageNumber = "1"
                     )
@@ -275,7 +275,7 @@ class PageReducer @Inject constructor(
                     sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     date = state.date,
                     slot = state.timeSlot,
-                    inputDevice = "Keyboard"
+                    type = "Keyboard"
                 )
             }
 
@@ -289,7 +289,7 @@ class PageReducer @Inject constructor(
                     sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     date = state.date,
                     slot = state.timeSlot,
-                    inputDevice = "Audio"
+                    type = "Audio"
                 )
                 analytics.trackButtonClicked("StartAudioRecording", "SmartLog")
                 analytics.trackAudioRecording(

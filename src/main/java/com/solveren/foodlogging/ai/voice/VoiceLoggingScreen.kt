@@ -89,7 +89,7 @@ fun VoiceLoggingScreen(
                 FeatureFeedbackScreen(
                     featureView = bottomSheet.feature.toView(),
                     state = bottomSheet.feedbackState,
-                    onExitFeedback = {
+                    onCloseClick = {
                         store.send(
                             Action.BottomSheetActionWrapper(
                                 BottomSheetAction.FeatureInfoActionWrapper(

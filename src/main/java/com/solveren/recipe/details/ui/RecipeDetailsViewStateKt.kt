@@ -41,7 +41,7 @@ fun RecipeDetailsState.toViewState(): RecipeDetailsViewState? = recipe?.let { re
         calorieColorPercentages = CalorieColorComposition.CalorieCompositionPercentages(
             green = recipe.percentGreen,
             yellow = recipe.percentYellow,
-            redPercent = recipe.percentRed
+            orange = recipe.percentRed
         ),
         servingViewState = ServingViewState(
             caloriesPerServing = Measurement(recipe.caloriesPerServing.toDouble(), Energy.KiloCalories),

@@ -222,14 +222,14 @@ class TreatDaySchedulingReducer @Inject constructor(
     usages = when (update) {
       is TreatDaySchedulingState.Update.Cancel -> {
         state.treatDayUsages
-          .cancel(forDate = update.date, now = clock.instant)
+          .cancel(forDate = update.date, updateTimestamp = clock.instant)
           .also { analytics.trackTreatDayCanceled() }
       }
       is TreatDaySchedulingState.Update.Reschedule -> {
         // The old date is cancelled before the new one is scheduled, both at the same instant.
         state.treatDayUsages
-          .cancel(forDate = update.oldDate, now = clock.instant)
-          .schedule(forDate = update.newDate, now = clock.instant)
+          .cancel(forDate = update.oldDate, updateTimestamp = clock.instant)
+          .schedule(forDate = update.newDate, creationTime = clock.instant)
           .also {
             // The balance reported is taken from the usages before this update.
             trackScheduled(forDate = update.newDate, treatDayBalance = state.treatDayUsages.treatDayBalance)
@@ -237,7 +237,7 @@ class TreatDaySchedulingReducer @Inject constructor(
       }
       is TreatDaySchedulingState.Update.Schedule -> {
         state.treatDayUsages
-          .schedule(forDate = update.date, now = clock.instant)
+          .schedule(forDate = update.date, creationTime = clock.instant)
           .also {
             trackScheduled(forDate = update.date, treatDayBalance = state.treatDayUsages.treatDayBalance)
           }

@@ -89,7 +89,7 @@ object `ComposableSingletons$ChangeIngredientBottomSheetKt` {
           food4
         )
       ),
-      onSearchClicked = {}
+      onIngredientUpdateClick = {}
     )
   }
 

@@ -8,7 +8,7 @@ object `ComposableSingletons$ProcessingScreenKt` {
    */
   internal val `lambda$1989169764`: @Composable () -> Unit = {
     ProcessingScreen(
-      inputText = "The Native American culture was the first to popularize blueberries, using them for medicinal purposes and incorporating them into their cuisine.",
+      quote = "The Native American culture was the first to popularize blueberries, using them for medicinal purposes and incorporating them into their cuisine.",
       onCloseClick = {}
     )
   }

@@ -53,7 +53,7 @@ fun RecipeImage(
             modifier = Modifier
                 .matchParentSize()
                 .clip(RoundedCornerShape(1.gp)),
-            glideState = glideState,
+            state = glideState,
             contentScale = ContentScale.Crop
         )
     }

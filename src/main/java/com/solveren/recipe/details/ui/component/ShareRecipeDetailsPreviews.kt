@@ -9,6 +9,6 @@ import com.solveren.ui.compose.rememberGlideState
 internal val ShareRecipeDetailsPreview = @Composable {
     ShareContent(
         viewState = previewRecipeDetailsViewState,
-        imageState = rememberGlideState(uri = previewRecipeDetailsViewState.imageUrl)
+        glideState = rememberGlideState(uri = previewRecipeDetailsViewState.imageUrl)
     )
 }

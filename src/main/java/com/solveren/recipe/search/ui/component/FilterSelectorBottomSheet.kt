@@ -130,7 +130,7 @@ private fun FiltersSheetContent(
             MultiSelectFilter(
                 title = stringResource(id = R.string.recipe_filter_label_meal_time),
                 items = filters.mealTimes.map {
-                    SelectableItem(name = it.toName(), isSelected = selectedMealTimes.contains(it))
+                    SelectableItem(title = it.toName(), isSelected = selectedMealTimes.contains(it))
                 },
                 onClick = { position ->
                     val mealTime = filters.mealTimes[position]
@@ -173,14 +173,14 @@ private fun FiltersSheetContent(
                 MultiSelectFilter(
                     title = stringResource(id = R.string.recipe_filter_label_dietary_preferences),
                     items = allPreferences.map {
-                        SelectableItem(name = it.toName(), isSelected = selectedDietaryPreferences.contains(it))
+                        SelectableItem(title = it.toName(), isSelected = selectedDietaryPreferences.contains(it))
                     },
                     onClick = { position: Int ->
                         val preference = allPreferences[position]
                         val isSelected = selectedDietaryPreferences.contains(preference)
                         dispatch(
                             RecipeSearchAction.DietaryPreferencesSelectionChanged(
-                                position = position,
+                                index = position,
                                 wasSelected = isSelected
                             )
                         )

@@ -144,7 +144,7 @@ private fun RecipeImage(
             modifier = Modifier
                 .aspectRatio(1f)
                 .clip(RoundedCornerShape(1.gp)),
-            glideState = rememberGlideState(state.imageUrl),
+            state = rememberGlideState(state.imageUrl),
             contentScale = ContentScale.Crop
         )
         // Drawn after the image so the bookmark sits on top and receives taps. With indication set
