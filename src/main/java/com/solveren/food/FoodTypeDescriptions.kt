@@ -6,11 +6,7 @@ import androidx.annotation.StringRes
  * String resource ids, one per color: green, yellow and orange.
  */
 open class FoodTypeDescriptions(
-    @StringRes greenDescription: Int,
-    @StringRes yellowDescription: Int,
-    @StringRes orangeDescription: Int
-) {
-    @StringRes val green: Int = greenDescription
-    @StringRes val yellow: Int = yellowDescription
-    @StringRes val orange: Int = orangeDescription
-}
+    @StringRes val green: Int,
+    @StringRes val yellow: Int,
+    @StringRes val orange: Int
+)
