@@ -198,8 +198,8 @@ internal fun FoodDetailsBottomSheetContent(
                     Spacer(Modifier.height(4.gp))
                     SelectedPortionView(
                         modifier = Modifier.fillMaxWidth(),
-                        amount = foodItem.foodAmount!!,
-                        onClick = { isPortionSelectorOpen = true }
+                        selection = foodItem.foodAmount!!,
+                        onPortionClicked = { isPortionSelectorOpen = true }
                     )
                 }
             }
@@ -253,17 +253,17 @@ internal fun FoodDetailsBottomSheetContent(
                             modifier = Modifier.padding(
                                 start = 2.gp, top = 1.gp, end = 2.gp, bottom = 2.gp
                             ),
-                            currentValue = portionCalories,
-                            goalRange = (calorieBudget.start.get(Energy.KiloCalories).toLong().toInt()..
+                            progress = portionCalories,
+                            zone = (calorieBudget.start.get(Energy.KiloCalories).toLong().toInt()..
                                     calorieBudget.endInclusive.get(Energy.KiloCalories).toLong().toInt()).toIntRange(),
-                            progressGradient = Brush.horizontalGradient(
+                            zoneBrush = Brush.horizontalGradient(
                                 colorStops = *arrayOf(
                                     0.0f to NoomColor.sky,
                                     1.0f to NoomColor.mint
                                 )
                             ),
-                            suffixText = stringResource(com.solveren.common.ui.R.string.calorie_bar_amount_suffix),
-                            progressSolidColor = Brush.horizontalGradient(
+                            unit = stringResource(com.solveren.common.ui.R.string.calorie_bar_amount_suffix),
+                            indicatorBrush = Brush.horizontalGradient(
                                 colorStops = *arrayOf(
                                     0.0f to bgColor,
                                     1.0f to bgColor
@@ -358,13 +358,13 @@ internal fun FoodDetailsBottomSheetContent(
                 // units must be non-null whenever foodAmount is; the `!!` throws otherwise.
                 // Choosing closes the selector first and then dispatches the new amount.
                 PortionSelector(
-                    amount = foodItem.foodAmount as FoodItemDetails.Amount,
+                    preselectedUnit = foodItem.foodAmount as FoodItemDetails.Amount,
                     units = foodItem.units!!,
-                    onSelect = {
+                    onUpdateClicked = {
                         isPortionSelectorOpen = false
                         dispatch(FoodLookup.Action.NewAmountSelected(it))
                     },
-                    onDismiss = {
+                    onBackgroundClick = {
                         isPortionSelectorOpen = false
                     }
                 )
