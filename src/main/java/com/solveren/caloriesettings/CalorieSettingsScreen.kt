@@ -241,8 +241,8 @@ internal fun CalorieSettingsScreen(
         Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
             NoomAppBar(
                 title = state.appBarTitle.resolve(LocalContext.current),
-                onBackPressed = { dispatch(OnBackClicked) },
-                color = NoomColor.almostBlack(),
+                onBackTap = { dispatch(OnBackClicked) },
+                contentColor = NoomColor.almostBlack(),
             )
             // The app bar sits outside this branch, so the title and back action stay visible
             // while loading as well as with content.

@@ -100,7 +100,7 @@ private fun FoodLookupAppBar(
 	
 	NoomAppBar(
 		title = title,
-		onActionClick = { dispatch.invoke(FoodLookup.Action.Back) }
+		onBackTap = { dispatch.invoke(FoodLookup.Action.Back) }
 	)
 }
 
@@ -191,7 +191,7 @@ internal fun FoodLookupScreen(
 										PreselectedColorChoices(state = screen)
 									}
 									is FoodLookup.State.PreselectedFoods -> {
-										PreselectedFoodList(state = screen)
+										PreselectedFoodList(preselectedFoods = screen)
 									}
 									is FoodLookup.State.Search -> {
 										SearchScreen(
@@ -291,28 +291,28 @@ internal fun previewLandingPage(): FoodLookup.State.Content {
 		add(
 			FoodLookupForType(
 				type = FoodLookupType.Color(FoodType.Green),
-				foods = emptyList()
+				categories = emptyList()
 			)
 		)
 		
 		add(
 			FoodLookupForType(
 				type = FoodLookupType.Color(FoodType.Yellow),
-				foods = emptyList()
+				categories = emptyList()
 			)
 		)
 		
 		add(
 			FoodLookupForType(
 				type = FoodLookupType.Color(FoodType.Red),
-				foods = emptyList()
+				categories = emptyList()
 			)
 		)
 		
 		add(
 			FoodLookupForType(
 				type = FoodLookupType.Other.HighProtein,
-				foods = emptyList()
+				categories = emptyList()
 			)
 		)
 	}

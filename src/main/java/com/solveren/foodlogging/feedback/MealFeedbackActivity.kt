@@ -417,7 +417,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                     ) {
                         Neo.Button(
                             onClick = { onCloseClick() },
-                            label = stringResource(com.solveren.common.ui.R.string.action_done),
+                            text = stringResource(com.solveren.common.ui.R.string.action_done),
                             style = NeoButtonDefaults.buttonStyle(
                                 variant = ButtonStyle.Variant.PRIMARY,
                                 size = ButtonStyle.Size.LARGE
@@ -429,7 +429,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                         if (parameters.isFreemiumFreeFoodLoggingEnabled()) {
                             Neo.Button(
                                 onClick = { onUpgradeClick() },
-                                label = stringResource(R.string.meal_feedback_upgrade),
+                                text = stringResource(R.string.meal_feedback_upgrade),
                                 style = NeoButtonDefaults.buttonStyle(
                                     variant = ButtonStyle.Variant.SECONDARY,
                                     size = ButtonStyle.Size.LARGE,
@@ -453,7 +453,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                         } else {
                             Neo.Button(
                                 onClick = ::calorieViewPressed,
-                                label = stringResource(R.string.view_color_breakdown),
+                                text = stringResource(R.string.view_color_breakdown),
                                 style = NeoButtonDefaults.buttonStyle(
                                     variant = ButtonStyle.Variant.SECONDARY,
                                     size = ButtonStyle.Size.LARGE,

@@ -98,7 +98,7 @@ fun MealReminderScreen(
         .padding(vertical = 0.dp, horizontal = 2.gp)
     )
     TertiaryButton(
-      label = stringResource(R.string.meal_reminder_prompt_maybe_later),
+      text = stringResource(R.string.meal_reminder_prompt_maybe_later),
       onClick = { dispatch(MealReminderPrompt.Action.TappedMaybeLater) },
       modifier = Modifier
         .fillMaxWidth()

@@ -223,7 +223,7 @@ fun TakeImageScreen(
                     )
                     Spacer(Modifier.height(1.gp))
                     TertiaryButton(
-                        label = stringResource(
+                        text = stringResource(
                             id = R.string.photo_logging_scan_meal_upload_photo_button,
                         ),
                         onClick = { send(Action.UploadPhotoClicked) },
