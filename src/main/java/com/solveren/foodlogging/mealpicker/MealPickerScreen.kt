@@ -517,7 +517,7 @@ private fun MealDayBottomButtons(
         modifier = Modifier
           .fillMaxWidth()
           .testTag("viewAnalysisButton"),
-        isEnabled = isSharedAnalysisEnabled,
+        enabled = isSharedAnalysisEnabled,
       ) {
         Icon(
           painter = painterResource(R.drawable.ic_dashboard_nav),

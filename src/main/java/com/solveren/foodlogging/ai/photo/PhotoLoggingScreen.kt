@@ -221,7 +221,7 @@ fun PhotoPermissionDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(2.gp),
-                isUnderlined = false,
+                outlined = false,
             )
         },
         title = {
