@@ -229,8 +229,8 @@ private fun ContentHeader(store: Store<AiInsight.State, AiInsight.Action>) {
                 modifier = Modifier
                     .size(48.dp)
                     .clip(CircleShape),
-                imageUri = URI(state.profileUrl),
-                placeholderDrawable = ContextCompat.getDrawable(
+                uri = URI(state.profileUrl),
+                placeHolderDrawable = ContextCompat.getDrawable(
                     LocalContext.current,
                     R.drawable.img_welli_insight
                 ),

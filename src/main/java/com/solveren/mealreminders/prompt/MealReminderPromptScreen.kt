@@ -91,7 +91,7 @@ fun MealReminderScreen(
     // Takes up all leftover height, which pushes the buttons to the bottom of the sheet.
     Spacer(Modifier.weight(1f))
     SecondaryButton(
-      label = stringResource(R.string.meal_reminder_prompt_set_reminder_button),
+      text = stringResource(R.string.meal_reminder_prompt_set_reminder_button),
       onClick = { dispatch(MealReminderPrompt.Action.TappedSetReminder) },
       modifier = Modifier
         .fillMaxWidth()

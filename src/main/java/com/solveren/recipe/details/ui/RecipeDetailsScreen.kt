@@ -157,7 +157,7 @@ fun RecipeDetailsScreen(
         item {
           val title = stringResource(R.string.recipe_details_log_this_recipe)
           SecondaryButton(
-              title = title,
+              text = title,
               onClick = { dispatch(RecipeDetailsAction.Log) },
               modifier = Modifier
                   .fillMaxWidth()
