@@ -14,7 +14,7 @@ import com.solveren.contracts.graphql.android.schema.schema.__Schema
 import com.solveren.contracts.graphql.android.schema.type.InsightFeedbackRating
 import com.solveren.contracts.graphql.android.schema.type.LoggedMealInput
 import com.solveren.contracts.graphql.android.schema.type.QueryBuilder
-import com.solveren.contracts.graphql.android.schema.type.get__CustomScalarAdapters
+import com.solveren.contracts.graphql.android.schema.type.__CustomScalarAdapters
 import com.solveren.foodlogging.adapter.AiMealInsightQuery_ResponseAdapter
 import com.solveren.foodlogging.adapter.AiMealInsightQuery_VariablesAdapter
 import com.solveren.foodlogging.selections.AiMealInsightQuerySelections
@@ -99,6 +99,6 @@ public data class AiMealInsightQuery(
     public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: QueryBuilder.() -> Unit = {}): Data = buildData(com.solveren.contracts.graphql.android.schema.type.Query,
         block, AiMealInsightQuery_ResponseAdapter.Data,
-        AiMealInsightQuerySelections.__root, "Query", resolver, get__CustomScalarAdapters())
+        AiMealInsightQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
   }
 }
