@@ -303,8 +303,8 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                 // both scope the same view model store, so they see the same insightState.
                 val store = remember {
                     insightViewModel.store.scope(
-                        stateGetter = { it.insightState },
-                        actionMapper = { MealInsight.State.Action.InsightAction(it) }
+                        toChildState = { it.insightState },
+                        toParentAction = { MealInsight.State.Action.InsightAction(it) }
                     )
                 }
                 AiInsight(store = store, analyticsOrigin = "MealFeedback")
@@ -315,8 +315,8 @@ class MealFeedbackActivity : BaseFragmentActivity() {
             Noom {
                 val store = remember {
                     insightViewModel.store.scope(
-                        stateGetter = { it.insightState },
-                        actionMapper = { MealInsight.State.Action.InsightAction(it) }
+                        toChildState = { it.insightState },
+                        toParentAction = { MealInsight.State.Action.InsightAction(it) }
                     )
                 }
                 AiInsightToast(

@@ -17,18 +17,18 @@ class MealPlanDashboardReducer @Inject constructor(
         MealPlanDashboardState,
         MealPlanDashboardAction>({
     scope(
-        getter = { state: MealPlanDashboardState -> state.mealPlanState },
-        setter = { state, substate -> state.copy(mealPlanState = substate) },
-        actionMapper = { action: MealPlanDashboardAction -> (action as? MealPlanDashboardAction.MealPlanActions)?.action },
-        reverseMapper = { action -> MealPlanDashboardAction.MealPlanActions(action) },
+        toChildState = { state: MealPlanDashboardState -> state.mealPlanState },
+        toParentState = { state, substate -> state.copy(mealPlanState = substate) },
+        toChildAction = { action: MealPlanDashboardAction -> (action as? MealPlanDashboardAction.MealPlanActions)?.action },
+        toParentAction = { action -> MealPlanDashboardAction.MealPlanActions(action) },
         mealPlanReducer,
     )
 
     optional(
-        getter = { state -> state.recipeSearchState },
-        setter = { state, substate -> state.copy(recipeSearchState = substate) },
-        actionMapper = { action -> (action as? MealPlanDashboardAction.RecipeSearchActions)?.action },
-        reverseMapper = { action -> MealPlanDashboardAction.RecipeSearchActions(action) },
+        toChildState = { state -> state.recipeSearchState },
+        toParentState = { state, substate -> state.copy(recipeSearchState = substate) },
+        toChildAction = { action -> (action as? MealPlanDashboardAction.RecipeSearchActions)?.action },
+        toParentAction = { action -> MealPlanDashboardAction.RecipeSearchActions(action) },
         recipeSearchReducer
     )
 

@@ -30,10 +30,10 @@ object MealInsight {
         loadingReducer: LoadingReducer,
     ) : ComposedReducer<State, State.Action>({
         scope(
-            getState = { it.insightState },
-            transitionState = { state, substate -> state.copy(insightState = substate) },
-            transitionAction = { (it as? State.Action.InsightAction)?.action },
-            toAction = State.Action::InsightAction,
+            toChildState = { it.insightState },
+            toParentState = { state, substate -> state.copy(insightState = substate) },
+            toChildAction = { (it as? State.Action.InsightAction)?.action },
+            toParentAction = State.Action::InsightAction,
             reducer = insightReducer,
         )
         reducer(loadingReducer)
