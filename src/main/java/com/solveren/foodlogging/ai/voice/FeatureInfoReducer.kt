@@ -17,15 +17,15 @@ class FeatureInfoReducer @Inject constructor() :
                 // Submitting stores the feedback and marks the flow finished but leaves visibility
                 // unchanged.
                 state.copy(
-                    userFeedback = action.userFeedback,
-                    state = FeedbackScreenState.Finished
+                    feedback = action.userFeedback,
+                    feedbackState = FeedbackScreenState.Finished
                 )
             }
 
 
             FeatureInfoAction.CloseClicked -> {
                 // Closing hides the sheet and discards typed feedback, so reopening starts empty.
-                state.copy(isVisible = false, userFeedback = "")
+                state.copy(isOpen = false, feedback = "")
             }
         }
     }

@@ -38,7 +38,7 @@ class InputReducer @Inject constructor(private val aiFoodLookupRepo: AiFoodLooku
                 // Typed text replaces the whole description and sets logCta.
                 state.copy(
                     mealDescription = action.text,
-                    logCta = true
+                    isTextUsed = true
                 )
             }
 
@@ -46,7 +46,7 @@ class InputReducer @Inject constructor(private val aiFoodLookupRepo: AiFoodLooku
                 // Speech is appended after a space, e.g. "rice" plus "beans" gives "rice beans";
                 // the key increments on every append.
                 state.copy(
-                    showHelperText = true,
+                    isAudioUsed = true,
                     mealDescription = "${state.mealDescription} ${action.text}",
                     mealDescriptionAppendKey = state.mealDescriptionAppendKey + 1
                 )

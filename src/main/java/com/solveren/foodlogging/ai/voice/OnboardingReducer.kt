@@ -52,7 +52,7 @@ class OnboardingReducer @Inject constructor(
             } else {
                 // Only the visibility flag changes; selected stays on the last page, and the seen
                 // flag is stored without blocking the state update.
-                state.copy(showOnboarding = false)
+                state.copy(isOpen = false)
                     .also {
                         fireAndForget {
                             onboardingRepo.markVoiceOnboardingSeen()
