@@ -35,7 +35,7 @@ class InputReducer @Inject constructor(private val aiFoodLookupRepo: AiFoodLooku
             }
 
             is InputAction.TextInputChanged -> {
-                // Typed text replaces the whole description and sets logCta.
+                // Typed text replaces the whole description and marks text as used.
                 state.copy(
                     mealDescription = action.text,
                     isTextUsed = true
