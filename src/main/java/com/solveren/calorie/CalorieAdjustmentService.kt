@@ -52,7 +52,7 @@ class CalorieAdjustmentService @Inject constructor(
         // Throws IllegalStateException when there is no program id, before anything is stored.
         val program = programRepo.programId() ?: error("No program")
         val date = clock.date
-        return calorieAdjustmentRepo.setForProgram(adjustment, true, date, program)
+        return calorieAdjustmentRepo.setForProgram(adjustment, true, date, program.value)
     }
 
     suspend fun acknowledgeAdjustment() {
@@ -72,7 +72,7 @@ class CalorieAdjustmentService @Inject constructor(
 
     suspend fun set(calories: Double) {
         // Setting calories always clears the nursing flag as well.
-        val adjustment = latest().copy(calories = calories, isNursing = false)
+        val adjustment = latest().copy(adjustment = Measurement(calories, Energy.KiloCalories), isNursing = false)
 
         set(adjustment = adjustment)
     }
@@ -100,7 +100,6 @@ private val DEFAULT_ADJUSTMENT = CalorieAdjustment(
   Measurement(0.0, Energy.KiloCalories),
   false,
   false,
-  null
 )
 
 /**
