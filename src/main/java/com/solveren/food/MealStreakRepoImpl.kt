@@ -68,15 +68,17 @@ class MealStreakRepoImpl @Inject constructor(
             weekStreak(dayToConsumption, date, treatDays)
         }.first()
 
-    override fun mealStreak(foodConsumptionTime: FoodConsumptionTime<MealTimeSlot>, mealIncludedInStreak: Boolean): Flow<ClosedRange<FoodConsumptionTime<MealTimeSlot>>?> =
-        combine(dayToConsumptionFlow, treatDayRepo.treatDays()) { dayToConsumption, treatDays ->
+    override fun mealStreak(foodConsumptionTime: FoodConsumptionTime<out MealTimeSlot>, mealIncludedInStreak: Boolean): Flow<ClosedRange<FoodConsumptionTime<MealTimeSlot>>?> {
+        val mealTime = FoodConsumptionTime<MealTimeSlot>(foodConsumptionTime.date, foodConsumptionTime.slot)
+        return combine(dayToConsumptionFlow, treatDayRepo.treatDays()) { dayToConsumption, treatDays ->
             if (mealIncludedInStreak) {
-                foodConsumptionTime.toMealStreak(dayToConsumption, treatDays)
+                mealTime.toMealStreak(dayToConsumption, treatDays)
             } else {
                 // The streak then ends just before this meal.
-                foodConsumptionTime.previousConsumptionTime.toMealStreak(dayToConsumption, treatDays)
+                mealTime.previousConsumptionTime.toMealStreak(dayToConsumption, treatDays)
             }
         }
+    }
 
     // Counts consecutive weeks, going backwards from the week of [date], with at least 5 complete days.
     private fun weekStreak(
