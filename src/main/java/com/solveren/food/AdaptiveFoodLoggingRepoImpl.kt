@@ -17,7 +17,7 @@ class AdaptiveFoodLoggingRepoImpl @Inject constructor(
      */
     override fun isAdaptiveFoodLoggingEnabled(): Flow<Boolean> =
         userModelService.baseline { baseline ->
-            isAdaptiveFoodLoggingEnabled(parameters) &&
+            parameters.isAdaptiveFoodLoggingEnabled() &&
                 baseline?.features?.foodLogging?.macroTrackers?.proteinTracker?.enabled == true &&
                 (
                     baseline?.features?.medicationCompanion?.isEnabled == true ||

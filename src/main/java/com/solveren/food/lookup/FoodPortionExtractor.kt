@@ -25,9 +25,9 @@ class FoodPortionExtractor(moshi: Moshi, private val resources: Resources) {
             adapter.fromJson(json)?.mapNotNull { it.entries.firstOrNull() }
                 ?.map {
                     FoodPortionCalories(
-                        amount = it.key.toHumanReadableName(),
+                        name = it.key.toHumanReadableName(),
                         calories = it.value,
-                        barStyle = type
+                        type = type
                     )
                 } ?: emptyList()
         } catch (e: JsonDataException) {
