@@ -9,7 +9,7 @@ fun Edible.toProto() =
     EdibleWithPortionProto(
         edible = food.toProto(),
         portion = portion.toProto(),
-        previousUuid = food.uuid.toString()
+        uuid = food.uuid.toString()
 
     )
 
@@ -23,5 +23,5 @@ fun EdiblePortion.toProto() =
 private fun Food.toProto() =
     EdibleProto(
         name = name,
-        previousUuid = uuid.toString()
+        uuid = uuid.toString()
     )
