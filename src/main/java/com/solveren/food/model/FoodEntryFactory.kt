@@ -22,7 +22,7 @@ class FoodEntryFactory @Inject constructor(
         foodItem: FoodLookup.State.FoodItemDetails
     ): FoodEntry = FoodEntry().apply {
         // Servings and calories stay null when the item has no amount.
-        servings = foodItem.foodAmount?.quantity
+        servings = foodItem.foodAmount?.quantity?.toDouble()
         // Per-unit calories times quantity, rounded: 52.4 × 1.5 = 78.6 gives 79.
         calories = foodItem.foodAmount?.unit?.let { it.calories * foodItem.foodAmount.quantity }?.roundToInt()
         applyFrom(food = foodItem.food, selectedFoodPortionName = foodItem.foodAmount?.unit?.name)
