@@ -1,5 +1,7 @@
 package com.solveren.foodlogging.mealpicker
 
+import com.solveren.model.fooddatabase.TimeSlot as LegacyTimeSlot
+import com.solveren.timeslot.toSql
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -284,7 +286,7 @@ class MealPickerFragment : BaseFragment() {
         // copied from the fragment arguments.
         ActivityDataUtils.getActivityStarter(requireContext(), intent)
             .withCurrentDate(calendar)
-            .withTimeSlot(timeSlot)
+            .withTimeSlot(LegacyTimeSlot.valueOf(timeSlot.toSql().name))
             .intent
             .apply {
                 putExtra("SHOULD_HANDLE_BACK_PRESS_EXTRA", hasMealBeenLogged)

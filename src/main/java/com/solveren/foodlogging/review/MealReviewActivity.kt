@@ -1,5 +1,7 @@
 package com.solveren.foodlogging.review
 
+import com.solveren.model.fooddatabase.TimeSlot as LegacyTimeSlot
+import com.solveren.timeslot.toSql
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -203,7 +205,7 @@ class MealReviewActivity : BaseFragmentActivity() {
         val createDishActivityIntent = ActivityDataUtils
             .getActivityStarter(this, CreateDishActivity.intent(this, intent.extras))
             .withCurrentDate(date.asCalendar())
-            .withTimeSlot(timeSlot)
+            .withTimeSlot(LegacyTimeSlot.valueOf(timeSlot.toSql().name))
             .intent
 
         startActivity(createDishActivityIntent)

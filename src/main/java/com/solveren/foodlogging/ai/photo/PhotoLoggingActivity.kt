@@ -1,5 +1,7 @@
 package com.solveren.foodlogging.ai.photo
 
+import com.solveren.model.fooddatabase.TimeSlot as LegacyTimeSlot
+import com.solveren.timeslot.toSql
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -195,7 +197,7 @@ class PhotoLoggingActivity : BaseFragmentActivity() {
             MealReviewActivity.intent(this, intent.extras)
         )
             .withCurrentDate(date.asCalendar())
-            .withTimeSlot(timeSlot)
+            .withTimeSlot(LegacyTimeSlot.valueOf(timeSlot.toSql().name))
             .intent
         startActivity(
             mealOverviewActivityHelper.intent(

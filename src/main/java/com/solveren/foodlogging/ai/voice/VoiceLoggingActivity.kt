@@ -1,5 +1,7 @@
 package com.solveren.foodlogging.ai.voice
 
+import com.solveren.model.fooddatabase.TimeSlot as LegacyTimeSlot
+import com.solveren.timeslot.toSql
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -108,7 +110,7 @@ class VoiceLoggingActivity : BaseFragmentActivity() {
         // are written on top of them.
         val mealReviewIntent = ActivityDataUtils.getActivityStarter(this, MealReviewActivity.intent(this, intent.extras))
             .withCurrentDate(currentDate.asCalendar())
-            .withTimeSlot(timeSlot)
+            .withTimeSlot(LegacyTimeSlot.valueOf(timeSlot.toSql().name))
             .intent
         startActivity(mealOverviewActivityHelper.intent(this, mealReviewIntent, Origin.VoiceLoggingActivity))
         // Finishing here means going back from the review screen does not return to this one.
