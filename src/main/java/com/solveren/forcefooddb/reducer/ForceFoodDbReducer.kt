@@ -47,7 +47,7 @@ class ForceFoodDbReducer @Inject constructor(
                 val storedForceFoodDbData = action.forceFoodDbData?.toStoredForceFoodDbData()
 
                 ForceFoodDbState.ForcedFoodDb(
-                    data = storedForceFoodDbData,
+                    stored = storedForceFoodDbData,
                     input = ForceFoodDbState.InputForceFoodDbData(
                         locale = action.forceFoodDbData?.locale,
                         schema = action.forceFoodDbData?.schema?.toString() ?: "",
@@ -57,7 +57,7 @@ class ForceFoodDbReducer @Inject constructor(
                 )
             }
             is ErrorOccurred -> when (state) {
-                is ForceFoodDbState.ForcedFoodDb -> state.copy(inProgress = false)
+                is ForceFoodDbState.ForcedFoodDb -> state.copy(spinnerVisible = false)
                 else -> state
             }
             is ForcedDb,
@@ -108,7 +108,7 @@ class ForceFoodDbReducer @Inject constructor(
                 }
                 // This stays true until ForcedDb or Cleared moves the state to Finishing, or
                 // ErrorOccurred resets it.
-                state.copy(inProgress = true)
+                state.copy(spinnerVisible = true)
             }
             is Clear -> {
                 single {
@@ -116,7 +116,7 @@ class ForceFoodDbReducer @Inject constructor(
                     clearFoodDbRepo.clear()
                     Cleared
                 }
-                state.copy(inProgress = true)
+                state.copy(spinnerVisible = true)
             }
             else -> illegalStateTransition(state, action)
         }

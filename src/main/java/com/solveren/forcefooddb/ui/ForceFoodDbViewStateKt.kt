@@ -49,7 +49,7 @@ private fun ForceFoodDbState.ForcedFoodDb.toDownloadUrl() = if (!input.hasEmptyF
     locale = input.locale!!,
     schema = input.schema!!,
     version = input.version!!,
-    fileSuffix = input.databaseType!!.name.uppercase(Locale.ROOT)
+    type = input.databaseType!!.name.uppercase(Locale.ROOT)
   )
 } else null
 
