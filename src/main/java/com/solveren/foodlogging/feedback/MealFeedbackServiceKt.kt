@@ -10,6 +10,6 @@ import com.solveren.timeslot.TimeSlot
  */
 internal fun FoodDay.timeSlotCalories(calorieBudget: Int, slot: TimeSlot) =
   TimeSlotCalorieInfo(
-    calories = getCaloriesForTimeSlot(slot),
-    caloriesRemaining = calorieBudget - totalCalories,
+    caloriesLoggedForSlot = getCaloriesForTimeSlot(slot),
+    caloriesLeftInBudget = calorieBudget - totalCalories,
   )

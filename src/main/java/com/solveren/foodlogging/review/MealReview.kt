@@ -85,8 +85,8 @@ internal fun MealReview.State.toPortionSelectionFor(itemIndex: Int) = copy(
     navigation = items[itemIndex].let { item ->
         NavigationAction.GoToPortionSelectionScreen(
             clickedItem = item,
-            itemId = item.entry.rowId,
-            extraData = FoodLoggingSource().apply {
+            entryRowId = item.entry.rowId,
+            foodLoggingSource = FoodLoggingSource().apply {
                 // Recipe entries keep their uuid in masterFoodUuid, which is passed to
                 // setRecipeUuid; Partial is sourced like Food.
                 when (item.type) {
