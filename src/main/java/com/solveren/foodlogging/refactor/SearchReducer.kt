@@ -106,10 +106,10 @@ class SearchReducer @Inject constructor(
             VerifiedFoodScreen.FOOD_LOGGING_SEARCH) ?: false
 
         return SearchResult(
-            title = annotatedTitle(),
+            name = annotatedTitle(),
             isVerified = isVerified == true && showVerifiedIcon,
             tag = if (state.isAdaptiveFoodLoggingEnabled && isHighProtein == true) Protein else null,
-            subtitle = FoodDisplayUtils::getPortionString.partially2(foodUnitWithAmount),
+            portion = FoodDisplayUtils::getPortionString.partially2(foodUnitWithAmount),
             colorResId = foodColorResolver.color(foodType),
             sourceFoodUuid = source.foodUuid,
             displayableSearchResult = this

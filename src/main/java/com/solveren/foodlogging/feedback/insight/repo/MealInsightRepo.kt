@@ -38,8 +38,8 @@ internal fun AiMealInsightQuery.Feedback.toFeedback(): ContextualInsight.Feedbac
 }
 
 internal fun AiMealInsightQuery.Action.toQuickTopic() = ContextualInsight.QuickTopic(
-    quickPrompt = text,
-    relatedTopicIdentifier = link,
+    text = text,
+    link = link,
 )
 
 /**
