@@ -100,9 +100,9 @@ class MealPickerFragment : BaseFragment() {
         // state, not their values.
         val internalParameters = MealPicker.InternalParameters(
             shouldHideFinishDay = shouldHideFinishDay,
-            hasForwardingContext = forwardingFoodLoggingSource != null,
-            dateIsChangeable = isDateChangeable,
-            isCustomLoggingType = isCustomLoggingType != null,
+            forwardingFoodLoggingSource = forwardingFoodLoggingSource != null,
+            isDateChangeable = isDateChangeable,
+            isCustomLoggingMode = isCustomLoggingType != null,
         )
         val state = MealPicker.initialState(
             internalParameters = internalParameters,
