@@ -38,7 +38,7 @@ fun Recipe.toCalorieComposition(): CalorieColorComposition {
     return CalorieColorComposition(
         green = Measurement(getCaloriesForFoodType(FoodType.Green).toDouble(), Energy.KiloCalories),
         yellow = Measurement(getCaloriesForFoodType(FoodType.Yellow).toDouble(), Energy.KiloCalories),
-        redCalories = Measurement(getCaloriesForFoodType(FoodType.Red).toDouble(), Energy.KiloCalories),
+        orange = Measurement(getCaloriesForFoodType(FoodType.Red).toDouble(), Energy.KiloCalories),
     )
 }
 

@@ -16,7 +16,7 @@ sealed class MealReminderMessageCriterion {
 
   abstract fun isSatisfied(args: MealReminderGenerationArguments): Boolean
 
-  fun and(other: MealReminderMessageCriterion): And {
+  infix fun and(other: MealReminderMessageCriterion): And {
     return And(this, other)
   }
 

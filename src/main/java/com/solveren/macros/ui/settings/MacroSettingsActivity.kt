@@ -46,8 +46,8 @@ class MacroSettingsActivity : BaseFragmentActivity() {
                 ThemedSurface {
                     MacroSettingsScreen(
                         state = state.toViewState(),
-                        onNavBack = { finish() },
-                        onAction = store::send
+                        onBackClicked = { finish() },
+                        dispatch = store::send
                     )
                 }
                 store.send(MacroSettingsAction.Opened)
