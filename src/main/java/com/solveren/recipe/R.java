@@ -163,14 +163,10 @@ public final class R {
 
     public static int recipe_shared_text = 2132021542;
 
+    public static int recipe_search_alternatives_title = 2132066731;
+
     private string() {
     }
   }
 
-    public static final class string {
-        public static int recipe_search_alternatives_title = 2132066731;
-
-        private string() {
-        }
-    }
 }
