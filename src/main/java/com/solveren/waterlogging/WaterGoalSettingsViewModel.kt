@@ -46,13 +46,13 @@ class WaterGoalSettingsViewModel(
   class FactoryBuilder @Inject constructor(
     private val reducer: WaterLoggingGoalReducer.Reducer,
     private val effectRunner: FlowEffectRunner,
-  ) : ViewModelFactoryBuilder {
+  ) : ViewModelFactoryBuilder<Nothing> {
     override fun build(params: Nothing?): ViewModelProvider.Factory {
       return object : ViewModelProvider.Factory {
         /**
          * modelClass is ignored; this factory always returns a WaterGoalSettingsViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
           @Suppress("UNCHECKED_CAST")
           return WaterGoalSettingsViewModel(
             reducer,

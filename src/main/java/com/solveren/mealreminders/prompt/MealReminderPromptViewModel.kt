@@ -24,7 +24,7 @@ class MealReminderPromptViewModel @Inject constructor(
   class FactoryBuilder @Inject constructor(
       private val reducer: MealReminderPrompt.Reducer,
       private val effectRunner: FlowEffectRunner
-  ) : ViewModelFactoryBuilder {
+  ) : ViewModelFactoryBuilder<Void> {
     // The factory ignores both params and modelClass. Requesting any other class fails only where
     // the unchecked result is used.
     override fun build(params: Void?) =
