@@ -7,7 +7,7 @@ import com.solveren.parameters.FeatureParameterKey
  * The strings are the lookup names, so changing one reads a different parameter.
  */
 object TreatDayParameters {
-       val IsTreatDayEnabled = BooleanParameterKey("androidNoomcoinTreatDay")
+       val isTreatDayEnabled = BooleanParameterKey("androidNoomcoinTreatDay")
 
-       val ShouldShowTreatDay = FeatureParameterKey("showTreatDayAndroid")
+       val shouldShowTreatDay = FeatureParameterKey("showTreatDayAndroid")
 }
