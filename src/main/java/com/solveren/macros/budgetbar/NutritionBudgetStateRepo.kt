@@ -87,13 +87,13 @@ class NutritionBudgetStateRepo(
                     } else {
                         listOf(BudgetState.Calorie(budget)) + macroBudgets.map { BudgetState.Macro(it) }
                     },
-                    shouldAcknowledgeAdjustment = shouldAcknowledgeAdjustment,
+                    settingBadgeShown = shouldAcknowledgeAdjustment,
                 )
             } else {
                 // Any macro budgets are dropped here, and the unified list is passed on unchanged.
                 LegacyMacroBudgetsState(
                     budgets = unified,
-                    shouldAcknowledgeAdjustment = shouldAcknowledgeAdjustment,
+                    settingBadgeShown = shouldAcknowledgeAdjustment,
                 )
             }
         }

@@ -50,7 +50,7 @@ class MealRemindersSettingsReducer @Inject constructor(
 
           false -> {
             single {
-              val reminder = action.reminder.copy(enabled = false)
+              val reminder = action.reminder.copy(isEnabled = false)
               mealRemindersSettingsRepo.setReminder(reminder)
               ReminderSaved(reminder)
             }
@@ -90,7 +90,7 @@ class MealRemindersSettingsReducer @Inject constructor(
         // Throws if no loaded reminder has this slot, so the slot must come from a reminder in
         // this content.
         val existingReminder = reminders.first { it.slot == action.slot }
-        val reminder = existingReminder.copy(time = action.time, enabled = true)
+        val reminder = existingReminder.copy(time = action.time, isEnabled = true)
         single {
           mealRemindersSettingsRepo.setReminder(reminder)
           ReminderSaved(reminder)
