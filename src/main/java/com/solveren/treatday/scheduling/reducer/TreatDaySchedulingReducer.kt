@@ -251,9 +251,9 @@ class TreatDaySchedulingReducer @Inject constructor(
 
     analytics.trackTreatDayScheduled(
       forDate = forDate,
-      daysFromToday = daysFromToday,
+      daysUntil = daysFromToday,
       balanceBeforeScheduling = treatDayBalance,
-      cheatDay = false,
+      isRetroactive = false,
     )
   }
 }
