@@ -72,13 +72,13 @@ public fun CalorieBudgetZoneProgressIndicator(
         modifier = modifier,
         progress = progress,
         zone = zone,
-        zoneIndicatorTitle = zoneIndicatorTitle,
-        zoneIndicatorTextStyle = NoomTypography.label.copy(color = NoomColor.grey2),
+        title = zoneIndicatorTitle,
+        style = NoomTypography.label.copy(color = NoomColor.grey2),
         zoneBrush = zoneBrush(),
-        progressBrush = progressBrush(progress, zone),
-        amountSuffix = stringResource(id = com.solveren.common.ui.R.string.calorie_bar_amount_suffix),
-        zoneIndicatorTextColor = Color(0xFFF4F4F4),
-        progressColor = NoomColor.grey2,
+        indicatorBrush = progressBrush(progress, zone),
+        unit = stringResource(id = com.solveren.common.ui.R.string.calorie_bar_amount_suffix),
+        backgroundColor = Color(0xFFF4F4F4),
+        labelColor = NoomColor.grey2,
         header = {
             CalorieBarHeader(state = settingsButtonState) {
                 CaloriesTitleText()
