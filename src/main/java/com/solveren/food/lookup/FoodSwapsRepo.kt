@@ -26,19 +26,19 @@ class FoodSwapsRepo @Inject constructor(
             // The id is sent without dashes and uppercased, e.g. 0a1b-2c becomes 0A1B2C.
             val networkFoodDetails =
                 foodApi.getFoodDetails(
-                    languageCode = db.languageCode,
-                    schemaVersion = db.schemaVersion,
-                    databaseVersion = db.databaseVersion,
+                    locale = db.languageCode,
+                    foodDbMajorVersion = db.schemaVersion,
+                    foodDbMinorVersion = db.databaseVersion,
                     foodUUID = foodId.toString().replace("-", "").uppercase()
                 )
             val foodUuids =
-                networkFoodDetails.foodSwaps?.mapNotNull { UuidUtils.deserializeUuid(it.uuid) }
+                networkFoodDetails?.foodSwaps?.mapNotNull { UuidUtils.deserializeUuid(it.uuid) }
                     .orEmpty()
             val knownFoods = foodDatabaseProvider.foodTable().findAllByUuids(foodUuids)
                 .associateBy { it.uuid }
             // Swaps whose uuid cannot be parsed are skipped. The rest are kept only if healthier
             // than color and are sorted healthiest first.
-            networkFoodDetails.foodSwaps?.mapNotNull { swap ->
+            networkFoodDetails?.foodSwaps?.mapNotNull { swap ->
                 val uuid =
                     UuidUtils.deserializeUuid(swap.uuid) ?: return@mapNotNull null
                 val name = swap.name
