@@ -26,6 +26,12 @@ data class DisplayableFoodEntry(
 
     val title: String get() = itemText
 
+    val subtitle: String? get() = suffixText
+
+    /** Green when every calorie of the entry is green. */
+    val isGreen: Boolean
+        get() = caloriesPerFoodTypeMap.isNotEmpty() && caloriesPerFoodTypeMap.keys.all { it == FoodType.Green }
+
     fun isHighProteinFood(): Boolean? = isHighProtein
 
     fun needsCustomFoodDetails(): Boolean = needsAdditionalCustomFood

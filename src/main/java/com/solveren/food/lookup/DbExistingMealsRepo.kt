@@ -61,7 +61,7 @@ class DbExistingMealsRepo @Inject constructor(
                     title = ingredient.title,
                     subtitle = ingredient.subtitle,
                     calories = ingredient.calories,
-                    isGreen = if (ingredient.isGreen) FoodType.Green else FoodType.Complex
+                    color = if (ingredient.isGreen) FoodType.Green else FoodType.Complex
                 )
             }
             val entry = mealsEntry.value
@@ -97,7 +97,7 @@ class DbExistingMealsRepo @Inject constructor(
                         title = matchingFood.name,
                         calories = entry.calories.toInt(),
                         subtitle = matchingFood.categoryName,
-                        isGreen = matchingFood.color
+                        color = matchingFood.color
                     )
                 }
             }.filterNotNull()
