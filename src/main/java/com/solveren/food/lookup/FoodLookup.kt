@@ -296,8 +296,8 @@ object FoodLookup {
                         internalAnalyticsClient.track(
                             AppEventProto.EventType.FoodLookupViewed(
                                 FoodLookupViewedProto(
-                                    source = action.openedFrom,
-                                    has_high_protein_list = lookups.any {
+                                    sourceSurface = action.openedFrom,
+                                    proteinListShown = lookups.any {
                                         it.type == FoodLookupType.Other.HighProtein
                                     },
                                 )
@@ -354,7 +354,7 @@ object FoodLookup {
                         internalAnalyticsClient.track(
                             AppEventProto.EventType.FoodLookupFoodListTapped(
                                 FoodLookupFoodListTappedProto(
-                                    food_list_type = action.type.toFoodLookupList()
+                                    foodList = action.type.toFoodLookupList()
                                 )
                             )
                         )
@@ -380,7 +380,7 @@ object FoodLookup {
                     internalAnalyticsClient.track(
                         AppEventProto.EventType.FoodLookupFoodListCategoryTapped(
                             FoodLookupFoodListCategoryTappedProto(
-                                food_list_type = screen.type.toFoodLookupList(),
+                                foodList = screen.type.toFoodLookupList(),
                                 category = action.category,
                             )
                         )
@@ -612,7 +612,7 @@ object FoodLookup {
                     internalAnalyticsClient.track(
                         AppEventProto.EventType.FoodLookupBarcodeScanned(
                             FoodLookupBarcodeScannedProto(
-                                food_name = food?.brandAndName
+                                foodName = food?.brandAndName
                             )
                         )
                     )
@@ -807,7 +807,7 @@ internal fun highlightedProteinMacros(
         // over a 100 kcal serving gives 3. The product is truncated to whole kcal before dividing,
         // so 1.5 × 101 becomes 151.
         val portionFactor =
-            (Measurement((amount.quantity * amount.unit.calories).toInt(), Energy.KiloCalories) / foodDetails.portionCalories)
+            (Measurement((amount.quantity * amount.unit.calories).toInt().toDouble(), Energy.KiloCalories) / foodDetails.portionCalories)
         val protein = MacroBudget.MinimumTarget(
             macro = Macro.Protein,
             date = today,
