@@ -459,57 +459,56 @@ fun FoodLogSuccessMessage(
 @Composable
 @Preview
 fun FoodDetailsBottomSheetPreview() {
-    // Sample state for the preview. Both displaySlotPicker and isCustomFoodEnabled are set so
-    // their controls render. A new random UUID is generated for the swap item on every render.
+    // Sample state for the preview. The meal-slot picker and both tags are shown so their
+    // controls render. A new random UUID is generated for the swap item on every render.
     FoodDetailsBottomSheet(
-        viewState = ResourceState.loaded(
+        foodDetails = ResourceState.loaded(
             FoodLookup.State.FoodLookupDetails(
-                itemDetails = FoodLookup.State.FoodItemDetails(
+                food = FoodLookup.State.FoodItemDetails(
                     name = "Banana",
                     color = FoodLookup.State.FoodItemDetails.FoodColor.Green,
                     foodAmount = FoodLookup.State.FoodItemDetails.Amount(
                         1.5f,
                         PreciseUnit("piece", 80.0 * 10, StandardUnit.UnitType.CUSTOM)
                     ),
-                    portionSize = listOf(
+                    units = listOf(
                         PreciseUnit("piece", 80.0, StandardUnit.UnitType.CUSTOM),
                         PreciseUnit("bunch", 80.0 * 5, StandardUnit.UnitType.CUSTOM),
                         PreciseUnit("cup", 60.0 * 4, StandardUnit.UnitType.CUSTOM),
                     ),
-                    null,
+                    highlightedProteinMacros = null,
                     nutrientInfo = FoodLookup.State.NutrientInfo(
                         portionCalories = Measurement(1200.0, Energy.KiloCalories),
                         totalFat = Measurement(67.0, Mass.Milligrams),
                         saturatedFat = Measurement(2.0, Mass.Milligrams),
                         transFat = Measurement(1.0, Mass.Milligrams),
-                        carbs = Measurement(23.0, Mass.Milligrams),
-                        fiber = Measurement(1.0, Mass.Milligrams),
-                        protein = Measurement(28.0, Mass.Milligrams),
-                        cholesterol = Measurement(23.0, Mass.Milligrams),
-                        sodium = Measurement(23.0, Mass.Milligrams),
+                        sugar = null,
                         potassium = Measurement(23.0, Mass.Milligrams),
-                        vitaminC = Measurement(23.0, Mass.Milligrams),
-                        iron = Measurement(23.0, Mass.Milligrams),
-                        null,
+                        protein = Measurement(28.0, Mass.Milligrams),
+                        sodium = Measurement(23.0, Mass.Milligrams),
+                        calcium = null,
+                        carbohydrate = Measurement(23.0, Mass.Milligrams),
+                        fiber = Measurement(1.0, Mass.Milligrams),
+                        cholesterol = Measurement(23.0, Mass.Milligrams),
                     ),
-                    isAmountEditable = true,
-                    isFoodItemEditable = true,
+                    isHighProtein = false,
+                    isVerified = false,
                     food = createPreviewFood()
                 ),
-                caloriesRangeForToday = Measurement(1360.0, Energy.KiloCalories)..Measurement(1520.0, Energy.KiloCalories),
-                similarFoods = listOf(
+                calorieBudget = Measurement(1360.0, Energy.KiloCalories)..Measurement(1520.0, Energy.KiloCalories),
+                swaps = listOf(
                     FoodSwap(
                         UUID.randomUUID(),
                         "Salad",
                         FoodType.Green
                     )
                 ),
-                isSwapEnabled = false,
-                apiResponse = null
+                shouldShowTimeslotPicker = true,
+                foodLogConfirmation = null,
             )
         ),
-        displaySlotPicker = true,
-        isCustomFoodEnabled = true,
+        shouldShowHighProteinLabel = true,
+        shouldShowIsVerifiedBadge = true,
     )
 }
 
@@ -533,16 +532,16 @@ internal fun FoodNotFoundDialog() {
                     dispatch(FoodLookup.Action.ErrorAlertDialogConfirmed)
                     closeBottomSheet()
                 },
-                content = { Text(TR.common.ok) },
+                content = { Text(stringResource(android.R.string.ok)) },
             )
         },
         dismissButton = {
             TextButton(
                 onClick = { dispatch(FoodLookup.Action.ErrorAlertDialogDismissed) },
-                content = { Text(TR.common.cancel) },
+                content = { Text(stringResource(android.R.string.cancel)) },
             )
         },
-        title = { Text(TR.we_couldnt_find_that_food) },
+        title = { Text(stringResource(R.string.item_not_found)) },
     )
 }
 
