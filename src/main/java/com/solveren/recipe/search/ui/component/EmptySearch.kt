@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -42,7 +43,7 @@ fun EmptySearch(
 @Composable
 @Preview
 fun EmptySearchPreview(
-    @PreviewParameter(RecipeSearchPreviewProvider::class) viewState: RecipeSearchViewState
+    @PreviewParameter(RecipeSearchScreenParameterProvider::class) viewState: RecipeSearchViewState
 ) {
     CompassTheme {
         EmptySearch(

@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.solveren.recipe.R
+import com.solveren.recipe.repo.MaxCalories
+import com.solveren.recipe.repo.MaxPreparationMinutes
+import com.solveren.recipe.repo.MealTime
 import com.solveren.recipe.search.state.AvailableFilters
 import com.solveren.recipe.search.state.RecipeSearchAction
 import com.solveren.recipe.search.state.RecipeSearchState
@@ -147,9 +150,9 @@ private fun FiltersSheetContent(
                 Spacer(modifier = Modifier.height(2.gp))
                 SliderFilter(
                     title = stringResource(id = R.string.recipe_filter_label_max_calories),
-                    currentSelection = sheet?.maxCalories?.value ?: filters.maxCalories.last,
+                    value = sheet?.maxCalories?.value ?: filters.maxCalories.last,
                     range = filters.maxCalories,
-                    ticks = filters.caloriesSliderTickCount!!,
+                    sliderTickCount = filters.caloriesSliderTickCount!!,
                     steps = filters.caloriesSliderStepCount!!,
                     onValueChange = { maxCalories -> dispatch(RecipeSearchAction.MaxCaloriesChanged(maxCalories)) }
                 )
@@ -159,9 +162,9 @@ private fun FiltersSheetContent(
                 Spacer(modifier = Modifier.height(2.gp))
                 SliderFilter(
                     title = stringResource(id = R.string.recipe_filter_label_max_preparation_time),
-                    currentSelection = sheet?.maxPreparation?.value ?: filters.maxPreparationMinutes.last,
+                    value = sheet?.maxPreparation?.value ?: filters.maxPreparationMinutes.last,
                     range = filters.maxPreparationMinutes,
-                    ticks = filters.minutesSliderTickCount!!,
+                    sliderTickCount = filters.minutesSliderTickCount!!,
                     steps = filters.minutesSliderStepCount!!,
                     onValueChange = { maxPreparation -> dispatch(RecipeSearchAction.MaxPreparationChanged(maxPreparation)) }
                 )
@@ -223,7 +226,9 @@ private fun FiltersSheetContent(
 private fun PreviewFilterSelectorBottomSheetNoSelection() {
     CompassTheme {
         FilterSelectorBottomSheet(
-            viewState = PreviewFakes.ViewState.searchResultWithSelectionSheetWithNoSelection,
+            viewState = previewRecipeViewState.copy(
+                filtersSheet = RecipeSearchState.FiltersSheet(null, null, emptyList(), emptyList()),
+            ),
             dispatch = {},
             content = {}
         )
@@ -236,7 +241,14 @@ private fun PreviewFilterSelectorBottomSheetNoSelection() {
 private fun PreviewFilterSelectorBottomSheetSelection() {
     CompassTheme {
         FilterSelectorBottomSheet(
-            viewState = PreviewFakes.ViewState.searchResultWithSelectionSheetWithSelection,
+            viewState = previewRecipeViewState.copy(
+                filtersSheet = RecipeSearchState.FiltersSheet(
+                    maxCalories = MaxCalories(150),
+                    maxPreparation = MaxPreparationMinutes(8),
+                    mealTimes = listOf(MealTime.Lunch),
+                    dietaryPreferences = emptyList(),
+                ),
+            ),
             dispatch = {},
             content = {}
         )

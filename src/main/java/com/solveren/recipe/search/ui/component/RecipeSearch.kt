@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -36,6 +37,7 @@ import com.solveren.recipe.search.ui.RecipeSearchItemViewState
 import com.solveren.recipe.search.ui.RecipeSearchViewState
 import com.solveren.recipe.search.ui.RecipesViewState
 import com.solveren.ui.compass.CompassTheme
+import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.localDispatchOf
 
@@ -71,12 +73,12 @@ fun RecipeSearch(
 }
 
 /**
- * One preview is rendered for each value from RecipeSearchViewStatePreviewParams.
+ * One preview is rendered for each value from RecipeSearchScreenParameterProvider.
  */
 @Composable
 @Preview
 private fun PreviewRecipeSearchScreen(
-    @PreviewParameter(RecipeSearchViewStatePreviewParams::class) viewState: RecipeSearchViewState,
+    @PreviewParameter(RecipeSearchScreenParameterProvider::class) viewState: RecipeSearchViewState,
 ) {
     CompassTheme {
         RecipeSearch(
@@ -93,11 +95,9 @@ private fun PreviewRecipeSearchScreen(
                     )
                     RecipeSearchBar(
                         query = viewState.query,
-                        isNewSearchRequested = false,
-                        handleOnKeyboardSearchAction = {},
-                        handleOnFocusChangeCallback = {},
-                        handleOnQueryChangeCallback = {},
-                        handleOnClearIconPressed = {},
+                        onSearchValueChange = {},
+                        onTrailingIconClick = {},
+                        onFilterButtonClicked = {},
                         modifier = Modifier
                             .padding(top = 2.gp)
                             .height(IntrinsicSize.Max)
@@ -142,8 +142,8 @@ private fun Results(
                 ) {
                     Text(
                         text = "Similar Recipes",
-                        style = CompassTheme.typography.heading1Sorts,
-                        color = CompassTheme.colors.Text.Neutral.primary,
+                        style = NoomTypography.h3,
+                        color = MaterialTheme.colors.onSurface,
                     )
                 }
             }

@@ -18,59 +18,59 @@ import java.util.UUID
 internal val previewRecipeSearchItem =
   RecipeSearchItemViewState(
     uuid = UUID.randomUUID(),
-    name = "Chicken ",
+    title = "Chicken ",
     imageUrl = URI(""),
     calories = Measurement(461.0, Energy.KiloCalories),
-    carbs = 31,
-    protein = 73,
-    totalTime = "10 min",
+    percentOfDailyCalorieBudget = 31,
+    greenPercent = 73,
+    mealPreparationTime = "10 min",
     isFavorite = true,
   )
 
 /**
- * Ranges are inclusive: 100..200 spans 101 calorie values and 5..10 spans six serving counts.
+ * Ranges are inclusive: 100..200 spans 101 calorie values and 5..10 spans six minute values.
  */
 internal var previewAvailableFilters =
   AvailableFilters(
     mealTimes = listOf(MealTime.Breakfast, MealTime.Lunch, MealTime.Dinner, MealTime.Snack),
-    calorieRange = 100..200,
-    servingsRange = 5..10,
-    tags = emptyList(),
+    maxCalories = 100..200,
+    maxPreparationMinutes = 5..10,
+    dietaryPreferences = emptyList(),
   )
 
 /**
- * Results and suggestions hold the same ten items, unchanged and copied, so both sections preview
+ * Recipes and alternative recipes hold the same ten items, unchanged and copied, so both sections preview
  * fully populated with repeated entries and ids.
  */
 internal val previewRecipeViewState =
   RecipeSearchViewState(
     query = "Chicken",
-    filtersExpanded = true,
-    null,
-    filtersSheet = RecipeFilters(null, null, null, emptyList(), emptyList()),
+    shouldShowDietaryPreferences = true,
+    filtersSheet = null,
+    selectedFilters = RecipeFilters(null, null, null, emptyList(), emptyList()),
     availableFilters = previewAvailableFilters,
     recipesViewState =
       RecipesViewState.LoadedViewState(
-        results = listOf(
+        recipes = listOf(
           previewRecipeSearchItem,
-          previewRecipeSearchItem.copy(name = "Ham Sandwich", calories = Measurement(356.0, Energy.KiloCalories)),
-          previewRecipeSearchItem.copy(protein = 25),
+          previewRecipeSearchItem.copy(title = "Ham Sandwich", calories = Measurement(356.0, Energy.KiloCalories)),
+          previewRecipeSearchItem.copy(greenPercent = 25),
           previewRecipeSearchItem,
           previewRecipeSearchItem,
-          previewRecipeSearchItem.copy(name = "Fried Chicken", protein = 10),
-          previewRecipeSearchItem.copy(carbs = 15),
+          previewRecipeSearchItem.copy(title = "Fried Chicken", greenPercent = 10),
+          previewRecipeSearchItem.copy(percentOfDailyCalorieBudget = 15),
           previewRecipeSearchItem,
           previewRecipeSearchItem,
           previewRecipeSearchItem,
         ),
-        suggestions = listOf(
+        alternativeRecipes = listOf(
           previewRecipeSearchItem,
-          previewRecipeSearchItem.copy(name = "Ham Sandwich", calories = Measurement(356.0, Energy.KiloCalories)),
-          previewRecipeSearchItem.copy(protein = 25),
+          previewRecipeSearchItem.copy(title = "Ham Sandwich", calories = Measurement(356.0, Energy.KiloCalories)),
+          previewRecipeSearchItem.copy(greenPercent = 25),
           previewRecipeSearchItem,
           previewRecipeSearchItem,
-          previewRecipeSearchItem.copy(name = "Fried Chicken", protein = 10),
-          previewRecipeSearchItem.copy(carbs = 15),
+          previewRecipeSearchItem.copy(title = "Fried Chicken", greenPercent = 10),
+          previewRecipeSearchItem.copy(percentOfDailyCalorieBudget = 15),
           previewRecipeSearchItem,
           previewRecipeSearchItem,
           previewRecipeSearchItem,

@@ -10,13 +10,13 @@ import com.solveren.recipe.search.ui.RecipesViewState
 internal class RecipeSearchScreenParameterProvider : PreviewParameterProvider<RecipeSearchViewState> {
   /**
    * Six states in order: default, Favorites filter, empty query, no results, no results with a
-   * Dinner filter, and loading; each overrides only query, filters or recipesViewState.
+   * Dinner filter, and loading; each overrides only query, selected filters or recipesViewState.
    */
   override val values: Sequence<RecipeSearchViewState>
     get() =
       sequenceOf(
         previewRecipeViewState,
-        previewRecipeViewState.copy(filters = RecipeFilters(Favorites, null, null, emptyList(), emptyList())),
+        previewRecipeViewState.copy(selectedFilters = RecipeFilters(Favorites, null, null, emptyList(), emptyList())),
         previewRecipeViewState.copy(query = ""),
         previewRecipeViewState.copy(
           query = "Chickenfdsaf",
@@ -24,7 +24,7 @@ internal class RecipeSearchScreenParameterProvider : PreviewParameterProvider<Re
         ),
         previewRecipeViewState.copy(
           query = "Chickenfdsaf",
-          filters = RecipeFilters(null, null, null, listOf(MealTime.Dinner), emptyList()),
+          selectedFilters = RecipeFilters(null, null, null, listOf(MealTime.Dinner), emptyList()),
           recipesViewState = RecipesViewState.LoadedViewState(emptyList(), emptyList()),
         ),
         previewRecipeViewState.copy(
