@@ -33,7 +33,7 @@ import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 
 @Composable
-fun BarcodeTab(store: Store<FoodSearch.TabState.BarcodeTab, FoodSearch.BarcodeAction>) {
+fun BarcodeTab(store: Store<FoodSearch.TabState.BarcodeTab?, FoodSearch.BarcodeAction>) {
   // Until the store emits a first state this collects null, and the tab renders nothing rather
   // than a placeholder.
   val state = store.state.collectAsState(null).value ?: return

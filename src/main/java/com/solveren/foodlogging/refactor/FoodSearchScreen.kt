@@ -298,7 +298,7 @@ fun FoodSearchTabBar(
 @Composable
 fun Preview_FoodSearchScreen() {
   Preview_SearchResults(
-      searchTerm = "Coffee with"
+      query = "Coffee with"
   )
 }
 
@@ -306,8 +306,8 @@ fun Preview_FoodSearchScreen() {
 @Composable
 fun Preview_FoodSearchScreenWithAiFeatures() {
   Preview_SearchResults(
-      searchTerm = "",
-      isAiFoodLoggingUiEnabled = true
+      query = "",
+      showAiFeatures = true
   )
 }
 

@@ -55,7 +55,7 @@ import java.util.UUID
 
 @Composable
 fun SavedMeals(
-    store: Store<FoodSearch.TabState.SavedMealsTab, FoodSearch.SavedMealsAction>,
+    store: Store<FoodSearch.TabState.SavedMealsTab?, FoodSearch.SavedMealsAction>,
     modifier: Modifier = Modifier,
 ) {
     // Nothing is drawn until the store holds a tab state.
@@ -115,7 +115,7 @@ fun SavedMeals(
                     // a ColumnScope.
                     this@Column.AnimatedVisibility(visible = expanded) {
                         Column {
-                            for (food in meal.foodEntries) {
+                            for (food in meal.foods) {
                                 FoodRow(food)
                             }
                             // Only saved meals can be deleted, since only they carry a uuid.
@@ -137,7 +137,7 @@ fun SavedMeals(
 
                     this@Column.AnimatedVisibility(visible = expanded) {
                         Column {
-                            for (food in meal.foodEntries) {
+                            for (food in meal.foods) {
                                 FoodRow(food)
                             }
                         }
@@ -157,7 +157,7 @@ internal fun RecentMealGroupHeader(
 ) {
     // Wraps each SavedMealsAction in FoodSearch.Action.SavedMeals before it reaches the shared
     // dispatcher.
-    val dispatch = localDispatch.current compose FoodSearch.Action::SavedMeals
+    val dispatch = LocalDispatch.current compose FoodSearch.Action::SavedMealsActionWrapper
     // Tapping the row dispatches MealHeaderTapped with the meal's foods, with no ripple. The arrow
     // box below has its own clickable, which takes taps on the arrow. Those taps only toggle
     // expansion and dispatch nothing.
@@ -210,7 +210,7 @@ internal fun SavedMealGroupHeader(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val dispatch = localDispatch.current compose FoodSearch.Action::SavedMeals
+    val dispatch = LocalDispatch.current compose FoodSearch.Action::SavedMealsActionWrapper
     // Same tap split as the recent meal header: the row dispatches and the arrow toggles. Here the
     // arrow tap shows no ripple.
     Row(
@@ -306,7 +306,7 @@ internal fun FoodRow(info: FoodInfo, modifier: Modifier = Modifier) {
 
 @Composable
 internal fun DeleteMealRow(uuid: UUID) {
-    val dispatch = localDispatch.current compose FoodSearch.Action::SavedMeals
+    val dispatch = LocalDispatch.current compose FoodSearch.Action::SavedMealsActionWrapper
     // Uses the same unpainted 1.dp bottom strip as the food rows, so the delete row lines up as
     // the last row of the group.
     Row(
@@ -325,7 +325,6 @@ internal fun DeleteMealRow(uuid: UUID) {
             modifier = Modifier
                 .background(NoomColor.white)
                 .height(48.dp),
-            borderColor = NoomColor.lagoon
         ) {
             Text(stringResource(R.string.saved_meals_delete_meal))
         }
@@ -345,46 +344,44 @@ fun Preview_SavedMeals() {
             meals = ExistingMeals(
                 recentMeals = listOf(
                     ExistingMeal.RecentMeal(
-                        foodEntries = listOf(
+                        foods = listOf(
                             FoodInfo("Waffles", "Snacks", 100, FoodType.Green),
                             FoodInfo("Pancakes", "Super Snacks", 100, FoodType.Red)
                         ),
-                        foods = emptyList(),
+                        foodEntries = emptyList(),
                         title = "Breakfast on Fri, October 6"
                     ),
                     ExistingMeal.RecentMeal(
-                        foodEntries = listOf(
+                        foods = listOf(
                             FoodInfo("Waffles", "Snacks", 100, FoodType.Green),
                             FoodInfo("Pancakes", "Super Snacks", 100, FoodType.Red)
                         ),
-                        foods = emptyList(),
+                        foodEntries = emptyList(),
                         title = "Lunch on Fri, October 6"
                     ),
                     ExistingMeal.RecentMeal(
-                        foodEntries = listOf(
+                        foods = listOf(
                             FoodInfo("Waffles", "Snacks", 100, FoodType.Green),
                             FoodInfo("Pancakes", "Super Snacks", 100, FoodType.Red)
                         ),
-                        foods = emptyList(),
+                        foodEntries = emptyList(),
                         title = "Evening snack on Fri, October 6"
                     )
                 ),
                 savedMeals = listOf(
                     ExistingMeal.SavedMeal(
-                        foodEntries = listOf(
+                        foods = listOf(
                             FoodInfo("Avocado", "Avocados", 100, FoodType.Green),
                             FoodInfo("Avocado", "Avocados", 100, FoodType.Red)
                         ),
-                        foods = emptyList(),
+                        foodEntries = emptyList(),
                         title = "My avocado",
                         uuid = UUID.randomUUID()
                     )
                 )
             )
         ),
-        null,
-        null,
-        true,
+        isBarcodeScanAvailable = true,
     )
     ThemedSurface {
         FoodSearchScreen(PreviewStore(state))

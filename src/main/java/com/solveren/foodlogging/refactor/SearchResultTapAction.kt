@@ -3,7 +3,7 @@ package com.solveren.foodlogging.refactor
 import com.solveren.foodlogging.refactor.FoodSearch.SearchAction
 import com.solveren.foodlogging.refactor.FoodSearch.SearchResult
 
-private class SearchResultTapAction(
+internal class SearchResultTapAction(
     private val dispatch: (SearchAction) -> Unit,
     private val result: SearchResult,
 ) : () -> Unit {

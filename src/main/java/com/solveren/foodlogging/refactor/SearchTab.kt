@@ -150,9 +150,9 @@ private fun FoodInputMethodActionBar(
         isBarcodeScanAvailable: Boolean,
         modifier: Modifier = Modifier
 ) {
-    // dispatch(FoodSearch.Action.SearchTabAction(action)) is built with arrow's compose. Tab-level
+    // dispatch(FoodSearch.Action.SearchActionWrapper(action)) is built with arrow's compose. Tab-level
     // SearchActions reach the outer dispatch wrapped this way.
-    val dispatch = LocalDispatch.current compose remember { FoodSearch.Action::SearchTabAction }
+    val dispatch = LocalDispatch.current compose remember { FoodSearch.Action::SearchActionWrapper }
 
     androidx.compose.foundation.layout.Row(
             modifier = modifier
@@ -206,20 +206,20 @@ fun FoodSearchSearchField(
         query: String,
         queryKey: Long
 ) {
-    val dispatch = LocalDispatch.current compose remember { FoodSearch.Action::SearchTabAction }
+    val dispatch = LocalDispatch.current compose remember { FoodSearch.Action::SearchActionWrapper }
     val hint = stringResource(com.solveren.food.ui.R.string.search_for_your_food)
     // The leading search icon is shown only while the query is blank.
     val icon = if (query.isBlank())
         painterResource(id = R.drawable.search_food_icon)
     else null
     SearchTextField(
-            hint = hint,
+            placeholder = hint,
             leadingIcon = icon,
             onValueChange = { dispatch(FoodSearch.SearchAction.QueryChanged(it)) },
             modifier = modifier,
-            initial = initial,
-            onClear = { dispatch(FoodSearch.SearchAction.SendQueryClearedMetric) },
-            focusKey = queryKey
+            initialValue = initial,
+            onValueCleared = { dispatch(FoodSearch.SearchAction.SendQueryClearedMetric) },
+            resetKey = queryKey
     )
 }
 
@@ -266,7 +266,7 @@ fun Preview_SearchResults(
     ThemedSurface {
         // One flag turns all three AI availability fields on or off together in the preview.
         val aiFeaturesAvailability = FoodSearch.AiFoodLoggingFeatureAvailabilityState(
-                isAiFoodLoggingApiAvailable = showAiFeatures,
+                isAiFoodLoggingUiEnabled = showAiFeatures,
                 isPhotoLoggingEnabled = showAiFeatures,
                 isVoiceTextLoggingEnabled = showAiFeatures
         )
@@ -305,12 +305,10 @@ fun Preview_SearchResults(
                         ),
                         aiFeaturesAvailability = aiFeaturesAvailability,
                         isBarcodeScanAvailable = true,
-                        isRevampEnabled = true
                 ),
-                focusFoodSearchField = true,
+                isBarcodeScanAvailable = true,
                 doneButtonState = FoodSearch.DoneButtonState(42),
                 aiFeaturesAvailability = aiFeaturesAvailability,
-                isRevampEnabled = true
         )
         // PreviewStore serves the fixed state, so dispatched actions change nothing in the
         // preview.
@@ -323,7 +321,7 @@ fun SearchResultRow(
         result: FoodSearch.SearchResult,
         modifier: Modifier = Modifier
 ) {
-    val dispatch = LocalDispatch.current compose remember { FoodSearch.Action::SearchTabAction }
+    val dispatch = LocalDispatch.current compose remember { FoodSearch.Action::SearchActionWrapper }
     // Stays NaN until the row is first measured. NaN > 0f is false, so the backdrop is not
     // composed before then.
     val singleCellWidth = remember { mutableFloatStateOf(Float.NaN) }
@@ -376,9 +374,7 @@ fun SearchResultRow(
                             height = Dimension.wrapContent
                         }
                         .heightIn(min = 6.gp)
-                        .clickable {
-                            dispatch(FoodSearch.SearchAction.SearchResultClicked(result.sourceFoodUuid))
-                        }
+                        .clickable(onClick = remember(dispatch, result) { SearchResultTapAction(dispatch, result) })
                         .onGloballyPositioned {
                             // Taken before padding in the modifier chain, so this is the outer
                             // width of the row, padding included.
@@ -554,7 +550,7 @@ fun SearchResults(
 
 @Composable
 fun SearchTabScreen(
-        store: Store<FoodSearch.TabState.SearchTab, FoodSearch.SearchAction>,
+        store: Store<FoodSearch.TabState.SearchTab?, FoodSearch.SearchAction>,
         isDatabaseReady: Boolean
 ) {
     val state = store.state.collectAsState()
@@ -596,7 +592,7 @@ private suspend fun <T> AnchoredDraggableState<T>.interceptAnimateTo(
         velocity: Float = this.lastVelocity
 ) {
     // PreventUserInput keeps drags from interrupting this animation until it settles.
-    anchoredDrag(target = target, MutatePriority.PreventUserInput) { anchors, targetValue ->
+    anchoredDrag(targetValue = target, dragPriority = MutatePriority.PreventUserInput) { anchors, targetValue ->
         val targetOffset = anchors.positionOf(targetValue)
         // positionOf gives NaN when the target has no anchor, and then no animation is started.
         if (!targetOffset.isNaN()) {
