@@ -54,7 +54,7 @@ constructor(
           val now = clock.date
           val isAvailableFlow = treatDayRepo.isFeatureAvailable()
           val programDateRangeFlow =
-              programRepo.startDate.programDateRange(now).asFlow().map { it.orNull() }
+              programRepo.getStartDate().programDateRange(now).asFlow().map { it.orNull() }
           combine(isAvailableFlow, programDateRangeFlow)
               .transformLatest { (isAvailable, programDateRange) ->
                 if (isAvailable && programDateRange != null) {
@@ -80,8 +80,8 @@ constructor(
                             val earnedTotal =
                                 (treatDayCreditEarnedEvents + treatDayEvent).map { it.amount.value }.sum()
                             analytics.trackTreatDayEarned(
-                                treatDayEarned = earnedTotal,
-                                treatDayAvailable = treatDayAvailable + 1)
+                                totalEarned = earnedTotal,
+                                balance = treatDayAvailable + 1)
                           })
                 } else {
                   emitAll(flowOf(null))

@@ -62,9 +62,8 @@ class SavingReducer @Inject constructor(
                 NoomcoinEarned(
                     time = it.atStartOfDay(clock.zonedDateTime.zone),
                     amount = NoomcoinAmount(1),
-                    targetIds = emptySet(),
+                    metRequirements = emptySet(),
                     awardType = AwardType.TreatDayUsage,
-                    bonusSource = null
                 )
             }
 
@@ -74,14 +73,14 @@ class SavingReducer @Inject constructor(
                 // Read after this event is saved and inside the loop, so each submitted event
                 // carries the count at that step rather than one value taken before any save.
                 val currentAmountEarned = noomcoinRepo.noomcoinsCount().first()
-                // Time is the current moment, while day is the reward date being paid out.
+                // earnedAt is the current moment, while earnedFor is the reward date being paid out. A count
+                // that is not known yet is sent as a total of 0.
                 val noomcoinEarnedEvent = NoomcoinEarnedEvent(
-                    time = clock.dateTime,
-                    day = it.time.toLocalDate(),
-                    amount = NoomcoinAmount(1),
-                    currentTotal = NoomcoinAmount(currentAmountEarned),
+                    earnedAt = clock.dateTime,
+                    earnedFor = it.time.toLocalDate(),
+                    earnedAmount = NoomcoinAmount(1),
+                    totalAmount = NoomcoinAmount(currentAmountEarned ?: 0),
                     awardType = AwardType.TreatDayUsage,
-                    bonusSource = null
                 )
                 eventingRepo.submitEvents(listOf(noomcoinEarnedEvent))
             }
