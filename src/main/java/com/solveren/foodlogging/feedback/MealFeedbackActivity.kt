@@ -209,7 +209,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
         // With no time slot in the extras, this falls back to the slot for the clock's current
         // time.
         timeSlot = ActivityDataUtils.getTimeSlot(
-            TimeSlotUtils.computeTimeSlotForCurrentTime(this, clock), activityData
+            TimeSlotUtils.computeTimeSlotForCurrentTime(this, clock), activityData, null
         )
 
         setContentView(R.layout.meal_feedback_activity)
@@ -307,7 +307,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                         toParentAction = { MealInsight.State.Action.InsightAction(it) }
                     )
                 }
-                AiInsight(store = store, analyticsOrigin = "MealFeedback")
+                AiInsight(store = store, source = "MealFeedback")
             }
         }
 
@@ -354,15 +354,15 @@ class MealFeedbackActivity : BaseFragmentActivity() {
             )
 
         val adapter = SecondaryMealFeedbackAdapter().apply {
-            setItems(mealFeedback.secondary)
-            setFreemiumFreeUser(parameters.isFreemiumFreeFoodLoggingEnabled())
-            setCaloriesListener(object : CaloriesListener {
+            items = mealFeedback.secondary
+            isFreemiumFreeUser = parameters.isFreemiumFreeFoodLoggingEnabled()
+            caloriesListener = object : CaloriesListener {
                 override fun onCalorieViewPressed() {
                     calorieViewPressed()
                 }
-            })
-            setShareButtonVisible(isShareVisible(mealFeedback))
-            setShareListener(object : ShareListener {
+            }
+            shareButtonVisible = isShareVisible(mealFeedback)
+            shareListener = object : ShareListener {
                 override fun onShareViewClicked() {
                     trackMealBreakdownSharingClicked(
                         this@MealFeedbackActivity.mixpanelClient,
@@ -372,7 +372,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                     // from the plain breakdown opened by calorieViewPressed.
                     startActivity(mealBreakdownActivityHelper.intent(this@MealFeedbackActivity, date, true))
                 }
-            })
+            }
         }
         findViewById<RecyclerView>(R.id.meal_feedback_secondary_list).adapter = adapter
     }
@@ -433,7 +433,6 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                                 style = NeoButtonDefaults.buttonStyle(
                                     variant = ButtonStyle.Variant.SECONDARY,
                                     size = ButtonStyle.Size.LARGE,
-                                    fullWidth = false
                                 ),
                             )
                             // Text explanation of free features
@@ -457,9 +456,9 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                                 style = NeoButtonDefaults.buttonStyle(
                                     variant = ButtonStyle.Variant.SECONDARY,
                                     size = ButtonStyle.Size.LARGE,
-                                    fullWidth = false
+                                    iconPlacement = ButtonStyle.IconPlacement.END,
                                 ),
-                                trailingIcon = ImageValue.of(R.drawable.food_color_breakdown_icon)
+                                icon = ImageValue.of(R.drawable.food_color_breakdown_icon)
                             )
                         }
                     }
