@@ -2,6 +2,7 @@ package com.solveren.foodlogging.refactor
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -22,18 +23,21 @@ internal class RecentMealItemContent(
         val item = items[p2] as ExistingMeal.RecentMeal
         // Starts collapsed; the remembered state persists across recompositions of this item.
         val isExpanded = remember { mutableStateOf(false) }
-        val clickAction = remember { RecentMealToggleExpand(isExpanded) }
+        // Remembered so the same toggle instance survives recompositions.
+        val toggleExpand: () -> Unit = remember { { isExpanded.value = !isExpanded.value } }
         // The arrow sits at 180 degrees when collapsed and animates to 0 when expanded.
         val arrowRotation =
             animateFloatAsState(
                 if (isExpanded.value) 0f else 180f,
                 label = "arrowRotation"
             ).value
-        val toggleExpand = remember { RecentMealHeaderClick(clickAction) }
         RecentMealGroupHeader(arrowRotation, item, toggleExpand)
-        columnScope.AnimatedVisibility(
-            visible = isExpanded.value,
-            content = RecentMealDetails(item)
-        )
+        columnScope.AnimatedVisibility(visible = isExpanded.value) {
+            Column {
+                for (food in item.foods) {
+                    FoodRow(food)
+                }
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.solveren.foodlogging.refactor
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -21,16 +22,23 @@ internal class SavedMealItemContent(
         // ClassCastException.
         val item = items[p2] as ExistingMeal.SavedMeal
         val isExpanded = remember { mutableStateOf(false) }
-        val clickAction = remember { SavedMealToggleExpand(isExpanded) }
+        // Remembered so the same toggle instance survives recompositions.
+        val toggleExpand: () -> Unit = remember { { isExpanded.value = !isExpanded.value } }
         // Expanded rotates the arrow to 0 degrees and collapsed to 180, animating between them.
         val arrowRotation =
             animateFloatAsState(
                 if (isExpanded.value) 0f else 180f,
                 label = "arrowRotation",
             ).value
-        // Remembered so the same click handler instance survives recompositions.
-        val toggleExpand = remember { SavedMealHeaderClick(clickAction) }
         SavedMealGroupHeader(arrowRotation, item, toggleExpand)
-        columnScope.AnimatedVisibility(visible = isExpanded.value, content = SavedMealDetails(item))
+        columnScope.AnimatedVisibility(visible = isExpanded.value) {
+            Column {
+                for (food in item.foods) {
+                    FoodRow(food)
+                }
+                // Only saved meals can be deleted, since only they carry a uuid.
+                DeleteMealRow(item.uuid)
+            }
+        }
     }
 }

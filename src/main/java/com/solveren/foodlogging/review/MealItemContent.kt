@@ -3,6 +3,7 @@ package com.solveren.foodlogging.review
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntOffset
 import com.solveren.foodlogging.review.repo.MealReviewType
 
 internal class MealItemContent(
@@ -10,48 +11,40 @@ internal class MealItemContent(
     private val send: (Action) -> Unit,
 
     private val firstReplaceIconItem: MealReviewItemView?,
-    private val offsetDelegate: MutableState<Float?>,
+    private val offsetDelegate: MutableState<IntOffset>,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be valid for items, or this lookup throws.
         val itemView = items[index]
-        val name = itemView.name
-        val unit = itemView.unit
-        val cal = itemView.calories
-        val isGreen = itemView.isGreen
-        val isVerified = itemView.isVerified
-        val hasAlternatives = itemView.hasAlternatives
-        val hasHighProteinLabel = itemView.hasHighProteinLabel
 
-        // Partial items pass a null replace handler.
-        val onReplaceClick = if (itemView.type != MealReviewType.Partial) {
-            replaceItemClick(send, index)
+        // Partial items get a swap handler that does nothing.
+        val onReplaceClick: () -> Unit = if (itemView.type != MealReviewType.Partial) {
+            MealReplaceIngredientClickedAction(send, index)
         } else {
-            null
+            {}
         }
 
         // The handlers capture the row index, not the item, so each action names a position in
         // items.
-        val onRemoveClick: () -> Unit = deleteItemClick(send, index)
-        val onInfoIconClick: () -> Unit = infoItemClick(send, index)
+        val onRemoveClick: () -> Unit = MealRemoveClickedAction(send, index)
+        val onInfoIconClick: () -> Unit = MealItemClickedAction(send, index)
 
         // Every row receives the same firstReplaceIconItem and shared offset state.
-        val offsetOnChange = offsetChange(itemView, firstReplaceIconItem, offsetDelegate)
+        val replaceIconPosition = ReplaceIconPositionListener(itemView, firstReplaceIconItem, offsetDelegate)
 
         MealReviewItem(
-            name = name,
-            unit = unit,
-            calories = cal,
-            isGreen = isGreen,
-            isVerified = isVerified,
-            isHighProtein = hasHighProteinLabel,
-            hasAlternatives = hasAlternatives,
-            onReplaceClick = onReplaceClick,
-            onRemoveClick = onRemoveClick,
+            name = itemView.name,
+            portion = itemView.unit,
+            calories = itemView.calories,
+            isGreen = itemView.isGreen,
+            isVerified = itemView.isVerified,
+            isHighProtein = itemView.hasHighProteinLabel,
+            hasAlternatives = itemView.hasAlternatives,
             onClick = onInfoIconClick,
-            onOffsetXChange = offsetOnChange,
+            onDelete = onRemoveClick,
+            onSwap = onReplaceClick,
+            swapIngredientButtonPosition = replaceIconPosition,
         )
-
     }
 }
