@@ -14,24 +14,16 @@ object WaterLoggingReducer {
 
         /**
          * Returns the next state; effects queued with single are started separately. An event that
-         * does not fit the current state keeps that state and emits checkState(state).
+         * does not fit the current state keeps that state and emits an ErrorOccurred event
+         * (see checkState).
          */
         override fun EffectBuilder<Event>.reduce(
             state: State, action: Event
         ): State = when (action) {
-            is Event.Created -> when (state) {
-                is State.LoadingDate -> {
-                    // The state stays LoadingDate until loadDate answers with DateLoaded.
-                    single { loadDate(state.forDate) }
-                    state
-                }
-
-                else -> {
-                    single(
-                        checkState(state)
-                    )
-                    state
-                }
+            is Event.Created -> checkState<State.LoadingDate>(state) { loading ->
+                // The state stays LoadingDate until loadDate answers with DateLoaded.
+                single { loadDate(loading.forDate) }
+                loading
             }
 
             is Event.DateLoaded -> {
@@ -42,70 +34,27 @@ object WaterLoggingReducer {
 
             is Event.ContentLoaded -> state.toContentState(action)
 
-            is Event.ToggleFilledGlasses -> when (state) {
-                is State.Content -> state.updateWith(action)
+            is Event.ToggleFilledGlasses -> checkState<State.Content>(state) { it.updateWith(action) }
 
-                else -> {
-                    single(
-                        checkState(state)
-                    )
-                    state
-                }
-            }
-
-            Event.SaveAndExit -> when (state) {
-                is State.Content -> {
-                    // The Saving state is built once, so the snapshot passed to saveProgress is
-                    // exactly the state returned.
-                    val savingState = state.toSavingState()
-                    single { saveProgress(savingState) }
-                    savingState
-                }
-
-                else -> {
-                    single(
-                        checkState(state)
-                    )
-                    state
-                }
+            Event.SaveAndExit -> checkState<State.Content>(state) { content ->
+                // The Saving state is built once, so the snapshot passed to saveProgress is
+                // exactly the state returned.
+                val savingState = content.toSavingState()
+                single { saveProgress(savingState) }
+                savingState
             }
 
             // Accepted from any state, not only Saving.
             Event.SaveFinished -> State.Finished
 
-            is Event.GoalUpdated -> when (state) {
-                is State.Content -> state.updateWith(action)
+            is Event.GoalUpdated -> checkState<State.Content>(state) { it.updateWith(action) }
 
-                else -> {
-                    single(
-                        checkState(state)
-                    )
-                    state
-                }
-            }
-
-            Event.OnboardingTapped -> when (state) {
-                is State.Content -> state.copy(navigation = State.Navigation.Article)
-
-                else -> {
-                    single(
-                        checkState(state)
-                    )
-                    state
-                }
+            Event.OnboardingTapped -> checkState<State.Content>(state) {
+                it.copy(navigation = State.Navigation.Article)
             }
 
             // Clears the navigation set by OnboardingTapped.
-            Event.Navigated -> when (state) {
-                is State.Content -> state.copy(navigation = null)
-
-                else -> {
-                    single(
-                        checkState(state)
-                    )
-                    state
-                }
-            }
+            Event.Navigated -> checkState<State.Content>(state) { it.copy(navigation = null) }
 
             is Event.ErrorOccurred -> state
         }

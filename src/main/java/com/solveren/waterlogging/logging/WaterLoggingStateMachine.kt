@@ -80,3 +80,18 @@ internal fun State.Content.updateWith(
         latestLogDiff = (updatedFilledGlasses.value - filled.value)
     )
 }
+
+/**
+ * A new goal replaces the target; the filled count stays and the total is recomputed against the
+ * new target.
+ */
+internal fun State.Content.updateWith(
+    event: Event.GoalUpdated
+): State.Content {
+    val updatedTarget = Glasses(event.goal[Volume.Glasses].toLong().toInt())
+
+    return copy(
+        target = updatedTarget,
+        total = calculateTotalGlasses(updatedTarget, filled),
+    )
+}

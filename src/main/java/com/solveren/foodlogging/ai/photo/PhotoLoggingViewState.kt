@@ -66,25 +66,25 @@ internal fun State.toViewState(): PhotoLoggingView {
 @Composable
 private fun OnboardingPage.toView(): OnboardingPageView = when(this) {
     OnboardingPage.GetTheBestShot -> OnboardingPageView(
-        illustration = R.drawable.img_photo_onboarding_2,
-        title = R.string.photo_logging_onboarding_title_two,
-        content = R.string.photo_logging_onboarding_body_two,
-        cta = CommonUiR.string.action_next,
-        isLastPage = false
+        imageResource = R.drawable.img_photo_onboarding_2,
+        titleResource = R.string.photo_logging_onboarding_title_two,
+        bodyResource = R.string.photo_logging_onboarding_body_two,
+        ctaResource = CommonUiR.string.action_next,
+        isLast = false
     )
     // The last page swaps the shared Next label for its own call to action.
     OnboardingPage.ReviewAndLog -> OnboardingPageView(
-        illustration = R.drawable.img_photo_onboarding_3,
-        title = R.string.photo_logging_onboarding_title_three,
-        content = R.string.photo_logging_onboarding_body_three,
-        cta = R.string.photo_logging_onboarding_cta_three,
-        isLastPage = true
+        imageResource = R.drawable.img_photo_onboarding_3,
+        titleResource = R.string.photo_logging_onboarding_title_three,
+        bodyResource = R.string.photo_logging_onboarding_body_three,
+        ctaResource = R.string.photo_logging_onboarding_cta_three,
+        isLast = true
     )
     OnboardingPage.ScanYourEntireMeal -> OnboardingPageView(
-        illustration = R.drawable.img_photo_onboarding_1,
-        title = R.string.photo_logging_onboarding_title_one,
-        content = R.string.photo_logging_onboarding_body_one,
-        cta = CommonUiR.string.action_next,
-        isLastPage = false
+        imageResource = R.drawable.img_photo_onboarding_1,
+        titleResource = R.string.photo_logging_onboarding_title_one,
+        bodyResource = R.string.photo_logging_onboarding_body_one,
+        ctaResource = CommonUiR.string.action_next,
+        isLast = false
     )
 }
