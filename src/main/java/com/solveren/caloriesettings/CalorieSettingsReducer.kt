@@ -31,6 +31,7 @@ import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.measurement.get
 import com.solveren.measurement.minus
+import com.solveren.measurement.plus
 import com.solveren.parameters.Parameters
 import com.solveren.program.internal.FreemiumUserService
 import com.solveren.res.domain.StringValue
@@ -234,7 +235,7 @@ class CalorieSettingsReducer @Inject constructor(
       is CalorieAdjustmentUpdated -> {
         // The adjustment is persisted even if the screen is not showing Content. Any edit clears
         // both the low-calorie dialog and the warning.
-        fireAndForget { calorieAdjustmentService.set(action.newAdjustment) }
+        fireAndForget { calorieAdjustmentService.set(action.newAdjustment[Energy.KiloCalories]) }
         (state as? Content)?.copy(
           calorieAdjustment = action.newAdjustment,
           showLowCaloriesDialog = false,
@@ -447,7 +448,7 @@ suspend fun getDataUpdates(
     val calorieRangeUpdated = calorieBudgetService.calorieBudgetUpdates(clock.date)
         .map { calorieBudget ->
             DataUpdated(
-                recommendedCalorieRange = Measurement(
+                calorieBudget = Measurement(
                     calorieBudget.weightLossZoneLowerBound.toDouble(),
                     Energy.KiloCalories
                 )..Measurement(
@@ -471,14 +472,14 @@ suspend fun getDataUpdates(
     val sustainabilityWeightGraph = sustainabilityPhaseRepo.isSustainabilityWeightGraphEnabled()
         .map { isEnabled ->
             DataUpdated(
-                enableSustainabilityWeightGraph = isEnabled
+                sustainabilityWeightGraphEnabled = isEnabled
             )
         }.distinctUntilChanged()
 
     val maintenanceCalories = sustainabilityPhaseRepo.maintenanceCaloriesEnabled()
         .map { isEnabled ->
             DataUpdated(
-                enableMaintenanceCalories = isEnabled
+                maintenanceCaloriesEnabled = isEnabled
             )
         }.distinctUntilChanged()
 

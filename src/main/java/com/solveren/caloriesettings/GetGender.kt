@@ -4,7 +4,8 @@ import com.solveren.Gender
 
 interface GetGender {
     /**
-     * Suspends, so it must be called from a coroutine; null is a permitted result.
+     * Suspends, so it must be called from a coroutine. Always answers a gender (the profile's
+     * default when none is stored), because the minimum budget and the loaded state need one.
      */
-    suspend operator fun invoke(): Gender?
+    suspend operator fun invoke(): Gender
 }
