@@ -29,6 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solveren.food.FoodType
+import com.solveren.food.budgetbreakdown.FoodBudgetColorBreakdown
 import com.solveren.food.ui.R
 import com.solveren.ui.common.SearchTextField
 import com.solveren.ui.compass.NoomColor
@@ -100,14 +101,14 @@ fun FoodLookupSearchField(state: FoodLookup.State.Content) {
     // here.
     if (state.screen is FoodLookup.State.LandingPage || state.screen is FoodLookup.State.Search) {
         SearchTextField(
-            hint = stringResource(R.string.search_for_your_food),
-            image = if (query.isNullOrBlank()) {
+            placeholder = stringResource(R.string.search_for_your_food),
+            leadingIcon = if (query.isNullOrBlank()) {
                 painterResource(R.drawable.search_food_icon)
             } else {
                 null
             },
-            onSearch = remember(dispatch) { { dispatch(FoodLookup.Action.SearchTextChanged(it)) } },
-            text = "",
+            onValueChange = remember(dispatch) { { text: String -> dispatch(FoodLookup.Action.SearchTextChanged(text)) } },
+            initialValue = "",
         )
     }
 }
@@ -147,7 +148,15 @@ fun Preview_FoodItemRow() {
 @Composable
 fun Preview_SearchField() {
     ThemedSurface {
-        FoodLookupSearchField(FoodLookup.State.Content(NoomUser(), FoodLookup.Intent.FoodLog, FoodLookup.State.Search()))
+        FoodLookupSearchField(
+            FoodLookup.State.Content(
+                lookups = emptyList(),
+                breakdown = FoodBudgetColorBreakdown(0.45f, 0.3f, 0.25f),
+                shouldShowHighProteinTag = false,
+                shouldShowIsVerifiedBadge = false,
+                screen = FoodLookup.State.Search(query = ""),
+            )
+        )
     }
 }
 

@@ -2,6 +2,7 @@ package com.solveren.mealplan.state
 
 import com.solveren.recipe.search.state.RecipeSearchAction
 import com.solveren.recipe.search.state.RecipeSearchReducer
+import com.solveren.recipe.search.state.RecipeSearchState
 import com.solveren.tea.flows.effects.single
 import com.solveren.tea.reducers.ComposedReducer
 import com.solveren.tea.reducers.optional
@@ -16,25 +17,25 @@ class MealPlanDashboardReducer @Inject constructor(
 ) : ComposedReducer<
         MealPlanDashboardState,
         MealPlanDashboardAction>({
-    scope(
-        toChildState = { state: MealPlanDashboardState -> state.mealPlanState },
+    scope<MealPlanDashboardState, MealPlanDashboardAction, MealPlanState, MealPlanAction>(
+        toChildState = { state -> state.mealPlanState },
         toParentState = { state, substate -> state.copy(mealPlanState = substate) },
-        toChildAction = { action: MealPlanDashboardAction -> (action as? MealPlanDashboardAction.MealPlanActions)?.action },
+        toChildAction = { action -> (action as? MealPlanDashboardAction.MealPlanActions)?.action },
         toParentAction = { action -> MealPlanDashboardAction.MealPlanActions(action) },
-        mealPlanReducer,
+        reducer = mealPlanReducer,
     )
 
-    optional(
+    optional<MealPlanDashboardState, MealPlanDashboardAction, RecipeSearchState, RecipeSearchAction>(
         toChildState = { state -> state.recipeSearchState },
         toParentState = { state, substate -> state.copy(recipeSearchState = substate) },
         toChildAction = { action -> (action as? MealPlanDashboardAction.RecipeSearchActions)?.action },
         toParentAction = { action -> MealPlanDashboardAction.RecipeSearchActions(action) },
-        recipeSearchReducer
+        reducer = recipeSearchReducer,
     )
 
     append(navigationReducer)
 
-    reducer<MealPlanDashboardState, MealPlanDashboardAction> { state, action ->
+    reducer { state, action ->
         when (action) {
             is MealPlanDashboardAction.Load -> {
                 // Start both child features
