@@ -40,7 +40,7 @@ class PageReducer @Inject constructor(
 
         return when (action) {
             Action.CloseButtonClicked, Action.HardwareBackButtonClicked -> {
-                handleBackClick(state)
+                state.handleBackClick()
             }
 
             is Action.EdiblesSaved -> {
@@ -92,6 +92,11 @@ class PageReducer @Inject constructor(
                 when (action.action) {
                     is InputAction.FieldFocused -> {
                         // No state change; the focus event only drives analytics.
+                        state
+                    }
+
+                    is InputAction.TextInputChanged -> {
+                        // The input reducer stores the typed text; nothing changes at page level.
                         state
                     }
 
@@ -156,7 +161,7 @@ class PageReducer @Inject constructor(
                     }
 
                     InputAction.BackButtonClicked -> {
-                        handleBackClick(state)
+                        state.handleBackClick()
                     }
 
                     InputAction.DoneButtonClicked -> {
@@ -241,11 +246,11 @@ class PageReducer @Inject constructor(
                 Action.ShowOnboarding -> {
                     analytics.featureOnboarding(
                         date = state.date,
-                        time = state.timeSlot,
+                        slot = state.timeSlot,
                         accessCode = accessCodeRepo.accessCode()?.value,
                         sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                         featureType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
-                        pageNumber = "1"
+                        screenIndex = "1"
                     )
                 }
                 else -> {}
@@ -261,10 +266,10 @@ class PageReducer @Inject constructor(
                 analytics.trackSearchRequestSent(
                     sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     accessCode = accessCodeRepo.accessCode()?.value.toString(),
-                    time = state.timeSlot,
+                    slot = state.timeSlot,
                     date = state.date,
                     usedAudio = (state.screen as? VoiceLogging.ScreenState.Input)?.isAudioUsed ?: false,
-                    text = (state.screen as? VoiceLogging.ScreenState.Input)?.isTextUsed ?: false
+                    usedKeyboard = (state.screen as? VoiceLogging.ScreenState.Input)?.isTextUsed ?: false
                 )
                 analytics.trackButtonClicked("Log", "SmartLog")
             }
@@ -315,6 +320,10 @@ class PageReducer @Inject constructor(
                 )
             }
             InputAction.BackButtonClicked -> {
+                // not tracking
+            }
+
+            is InputAction.TextInputChanged -> {
                 // not tracking
             }
         }

@@ -83,7 +83,7 @@ class VoiceLoggingActivity : BaseFragmentActivity() {
             VoiceLogging.State(
                 date = currentDate,
                 timeSlot = timeSlot,
-                screen = VoiceLogging.ScreenState.Input(hintText = timeSlot.getStringResId()),
+                screen = VoiceLogging.ScreenState.Input(titleResId = timeSlot.getStringResId()),
             ),
             reducer = reducer,
             effectRunner = FlowEffectRunner(
