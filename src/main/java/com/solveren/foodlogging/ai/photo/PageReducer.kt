@@ -38,11 +38,11 @@ class PageReducer @Inject constructor(
     private val uriImageResolver: UriImageResolver,
     private val parameters: Parameters
 ) : Reducer<PhotoLogging.State, PhotoLogging.Action> {
-    override fun reduce(
-        effectBuilder: EffectBuilder<PhotoLogging.Action>,
+    override fun EffectBuilder<PhotoLogging.Action>.reduce(
         state: PhotoLogging.State,
         action: PhotoLogging.Action
     ): PhotoLogging.State {
+        val effectBuilder = this
         // Analytics runs for every action, before the state changes, so events see the pre-action
         // state. Actions with no branch in handleAnalytics log nothing.
         handleAnalytics(effectBuilder, state, action)
@@ -82,7 +82,7 @@ class PageReducer @Inject constructor(
                 }
             is PhotoLogging.Action.FeatureInfoSubmitClicked -> state.copy(
                 bottomSheet = (state.bottomSheet as? PhotoLogging.BottomSheetState.FeatureInfo)?.copy(
-                    userFeedback = action.userFeedback,
+                    feedback = action.userFeedback,
                     feedbackState = FeedbackScreenState.Finished
                 ) ?: state.bottomSheet
             )
@@ -138,12 +138,12 @@ class PageReducer @Inject constructor(
                     val imageName = imageFileProvider.name()
                     val compressionQuality = aiConfigRepo.jpegCompressionQuality()
 
-                    val image = uri?.let {
-                        val image = uriImageResolver.getImage(it)
+                    // A uri that resolves to no bitmap is treated like a missing image.
+                    val image = uri?.let { uriImageResolver.getImage(it) }?.let { image ->
 
                         // Only the center-cropped bitmap is saved under imageName. The bytes sent
                         // to the lookup are compressed from the full, uncropped image.
-                        val croppedImage = image.cropCenterRectangle()
+                        val croppedImage = cropCenterRectangle(image)
                         imageStore.savePicture(imageName, croppedImage.asImageBitmap(), Bitmap.CompressFormat.JPEG)
                         val imageStream = ByteArrayOutputStream()
                         image.compress(
@@ -192,8 +192,8 @@ class PageReducer @Inject constructor(
                                     slot = state.timeSlot,
                                     accessCode = accessCodeRepo.accessCode()?.value,
                                     sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
-                                    inputType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
-                                    page = it.index.toString()
+                                    featureType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
+                                    screenIndex = it.index.toString()
                                 )
                             }
                             onboarding.copy(selected = nextScreen)
@@ -307,8 +307,8 @@ class PageReducer @Inject constructor(
                         slot = state.timeSlot,
                         accessCode = accessCodeRepo.accessCode()?.value,
                         sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
-                        inputType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
-                        page = "1"
+                        featureType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
+                        screenIndex = FIRST_ONBOARDING_SCREEN_INDEX
                     )
                 }
             }

@@ -157,7 +157,7 @@ object PhotoLogging {
   }
 }
 
-private const val FIRST_ONBOARDING_SCREEN_INDEX = "1"
+internal const val FIRST_ONBOARDING_SCREEN_INDEX = "1"
 
 /**
  * Keeps the sheet variant and its other fields; only hides it.
