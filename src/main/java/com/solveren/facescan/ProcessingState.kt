@@ -46,7 +46,7 @@ sealed class ProcessingState {
          * good-habits side and one for the bad-habits side, so the two URLs always travel
          * together. Both are plain strings, and nothing here checks that they are non-empty.
          */
-        internal data class ImageAndBackground(
+        data class ImageAndBackground(
             val imageDownloadUrl: String,
             val imageBackgroundDownloadUrl: String,
         )

@@ -6,7 +6,7 @@ import com.solveren.tea.reducers.Reducer
 
 import javax.inject.Inject
 
-internal class ConnectionOutcomeReducer @Inject constructor(
+class ConnectionOutcomeReducer @Inject constructor(
     private val analyticsTracker: ConnectedDevicesAnalyticsTracker,
 ) : Reducer<ConnectionOutcomeState, ConnectionOutcomeAction> {
 

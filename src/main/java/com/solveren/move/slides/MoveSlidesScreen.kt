@@ -283,7 +283,7 @@ internal suspend fun PagerState.forward() {
  * A single-choice survey needs an answer before continuing. A multiple-choice survey may continue
  * with nothing selected.
  */
-private val Slide.isForwardButtonEnabled: Boolean
+internal val Slide.isForwardButtonEnabled: Boolean
     get() = when (this) {
         is Slide.Animation -> true
         is Slide.CTA -> true

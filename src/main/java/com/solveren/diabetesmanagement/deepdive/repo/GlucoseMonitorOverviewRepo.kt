@@ -4,7 +4,7 @@ import java.time.LocalDate
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface GlucoseMonitorOverviewRepo {
+interface GlucoseMonitorOverviewRepo {
     /**
      * Each emission is a whole list of overview items for the given date.
      */

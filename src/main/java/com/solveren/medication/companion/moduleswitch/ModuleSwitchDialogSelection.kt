@@ -3,7 +3,7 @@ package com.solveren.medication.companion.moduleswitch
 /**
  * The timing picked in the dialog, carried by Confirm.
  */
-internal sealed class ModuleSwitchDialogSelection {
+sealed class ModuleSwitchDialogSelection {
     data object DoItLater : ModuleSwitchDialogSelection()
 
     data object DoItNow : ModuleSwitchDialogSelection()

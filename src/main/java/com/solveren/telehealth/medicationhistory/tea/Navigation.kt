@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Held in MedicationHistoryState.navigation, where null means no navigation is pending.
  */
-internal sealed class Navigation {
+sealed class Navigation {
     data object LogMedication : Navigation()
     data object MedicationSnapshot : Navigation()
     data class Editing(val date: LocalDate) : Navigation()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Tells whether sharing should be shown, as a Flow.
  */
-internal interface WeighInSharingRepo {
+interface WeighInSharingRepo {
     fun shouldShow(): Flow<Boolean>
     /**
      * Suspends, so it must be called from a coroutine.

@@ -2,7 +2,7 @@ package com.solveren.exercise.video.fiton.data
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface FitOnParametersProvider {
+interface FitOnParametersProvider {
 
   /**
    * Emits a new parameter set whenever any source flow emits.
