@@ -27,13 +27,13 @@ interface ExternalDataProviderAuthenticationRepo {
      */
     suspend fun authenticate(
         provider: ExternalDataProvider,
-        events: Flow<LifecycleEvent?>,
+        events: Flow<LifecycleEvent>,
         fragment: Fragment
     ): ExternalDataProviderAuthResult
 
     suspend fun unauthenticate(
         provider: ExternalDataProvider,
-        events: Flow<LifecycleEvent?>,
+        events: Flow<LifecycleEvent>,
         fragment: Fragment
     ): ExternalDataProviderAuthResult
 }

@@ -30,13 +30,13 @@ interface ExternalDataProviderAuthenticator {
 
     suspend fun authenticate(
         id: DataProviderId,
-        events: Flow<LifecycleEvent?>,
+        events: Flow<LifecycleEvent>,
         fragment: Fragment
     ): ExternalDataProviderAuthResult
 
     suspend fun unauthenticate(
         id: DataProviderId,
-        events: Flow<LifecycleEvent?>,
+        events: Flow<LifecycleEvent>,
         fragment: Fragment
     ): ExternalDataProviderAuthResult
 }

@@ -22,10 +22,12 @@ class GoogleFitDataProviderAuthenticator @Inject constructor(
   private val googleFitProvider = ExternalDataProvider(
     id = DataProviderId.googleFit,
     displayName = context.getString(R.string.google_fit_data_source_display_name),
-    imageUri = context.resources.getUriFor(R.drawable.google_fit_step_source_logo),
+    logoUri = context.resources.getUriFor(R.drawable.google_fit_step_source_logo),
     aggregator = Aggregator.GoogleFit,
     platform = Platform.Android,
-    dataTypes = setOf(DataType.Steps)
+    dataTypes = setOf(DataType.Steps),
+    isConnected = false,
+    isDisconnectableInApp = false,
   )
 
   override suspend fun authenticate(id: DataProviderId, events: Flow<LifecycleEvent>, fragment: Fragment): ExternalDataProviderAuthResult {
@@ -33,11 +35,7 @@ class GoogleFitDataProviderAuthenticator @Inject constructor(
     val permissionResults = events.filterIsInstance<LifecycleEvent.PermissionResult>()
 
     // android
-    val systemPermission = obtainSystemStepsPermissionsRx(
-      fragment = fragment,
-      permissionsResults = permissionResults,
-      requestCodeId = 4348
-    )
+    val systemPermission = fragment.obtainSystemStepsPermissionsRx(resume = permissionResults, requestCode = 4348)
 
     val systemPermissionGranted = systemPermission == ExternalDataProviderAuthResult.Granted
     // The Google Fit request is made only after the Android steps permission is granted. Otherwise
@@ -48,7 +46,7 @@ class GoogleFitDataProviderAuthenticator @Inject constructor(
 
     // google fit
     val grantWeight = parameters.get(requestGoogleFitWeightPermissionParameter)
-    requestFitPermissions(fragment = fragment, requestWeightData = grantWeight)
+    requestFitPermissions(fragment = fragment, shouldRequestWeightPermission = grantWeight)
     // Waits for the screen to resume after the Google Fit request, so the permission check below
     // sees the user's choice. Any earlier Resume already emitted is not counted.
     events.first { it is LifecycleEvent.Resume }
@@ -72,7 +70,7 @@ class GoogleFitDataProviderAuthenticator @Inject constructor(
     val result = isAuthenticatedFor(googleFitProvider.id)
 
     return if (result == ExternalDataProviderAuthResult.Granted) {
-      listOf(googleFitProvider.copy(isAuthenticated = true))
+      listOf(googleFitProvider.copy(isConnected = true))
     } else {
       emptyList()
     }
@@ -81,7 +79,7 @@ class GoogleFitDataProviderAuthenticator @Inject constructor(
   override suspend fun getAvailableProviders(): List<ExternalDataProvider> {
     // Always returns this one provider, even when it is not authenticated.
     val providers = googleFitProvider.copy(
-      isAuthenticated = isAuthenticatedFor(googleFitProvider.id) == ExternalDataProviderAuthResult.Granted
+      isConnected = isAuthenticatedFor(googleFitProvider.id) == ExternalDataProviderAuthResult.Granted
     )
     return listOf(providers)
   }
@@ -89,7 +87,7 @@ class GoogleFitDataProviderAuthenticator @Inject constructor(
   override suspend fun isAuthenticatedFor(id: DataProviderId): ExternalDataProviderAuthResult {
     // Any other id is reported as Denied.
     if (id == googleFitProvider.id) {
-      val systemStepsPermissions = hasSystemStepsPermissions(context)
+      val systemStepsPermissions = context.hasSystemStepsPermissions()
       if (!systemStepsPermissions) {
         return ExternalDataProviderAuthResult.Denied
       }

@@ -35,7 +35,7 @@ class SystemDataProviderAuthenticator @Inject constructor(
     }
     return listOf(
       systemProvider.copy(
-        isAuthenticated = isAuthenticatedFor(DataProviderId.System) == ExternalDataProviderAuthResult.Granted
+        isConnected = isAuthenticatedFor(DataProviderId.System) == ExternalDataProviderAuthResult.Granted
       )
     )
   }
@@ -46,25 +46,25 @@ class SystemDataProviderAuthenticator @Inject constructor(
   private val systemProvider = ExternalDataProvider(
     id = DataProviderId.System,
     displayName = context.getString(R.string.system_data_source_display_name),
-    logo = context.resources.getUriFor(R.drawable.system_provider_noom_logo),
+    logoUri = context.resources.getUriFor(R.drawable.system_provider_noom_logo),
     aggregator = ExternalDataProvider.Aggregator.System,
     platform = ExternalDataProvider.Platform.Android,
-    supportedDataTypes = setOf(ExternalDataProvider.DataType.Steps),
-    isAuthenticated = false,
-    false
+    dataTypes = setOf(ExternalDataProvider.DataType.Steps),
+    isConnected = false,
+    isDisconnectableInApp = false
   )
 
   override suspend fun getAuthenticatedProviders(forDataType: ExternalDataProvider.DataType?): List<ExternalDataProvider> {
     // The support check comes first, so unsupported devices report nothing regardless of
     // permission.
     if (!isSystemPedometerSupported(parameters)) return listOf()
-    if (!hasSystemStepsPermissions(context)) return listOf()
-    return listOf(systemProvider.copy(isAuthenticated = true))
+    if (!context.hasSystemStepsPermissions()) return listOf()
+    return listOf(systemProvider.copy(isConnected = true))
   }
 
   override suspend fun isAuthenticatedFor(id: DataProviderId): ExternalDataProviderAuthResult {
     // Granted only for the System id with the permission held. Any other id is Denied.
-    return if (hasSystemStepsPermissions(context)
+    return if (context.hasSystemStepsPermissions()
       && id == DataProviderId.System)
       ExternalDataProviderAuthResult.Granted
     else ExternalDataProviderAuthResult.Denied
@@ -74,10 +74,9 @@ class SystemDataProviderAuthenticator @Inject constructor(
     id: DataProviderId,
     events: Flow<LifecycleEvent>,
     fragment: Fragment
-  ): ExternalDataProviderAuthResult = obtainSystemStepsPermissionsRx(
-    fragment = fragment,
-    resultEvents = events.filterIsInstance<LifecycleEvent.PermissionResult>(),
-    permissionRequestCode = STEP_PERMISSION_REQUEST_CODE
+  ): ExternalDataProviderAuthResult = fragment.obtainSystemStepsPermissionsRx(
+    resume = events.filterIsInstance<LifecycleEvent.PermissionResult>(),
+    requestCode = STEP_PERMISSION_REQUEST_CODE
   )
 
   override suspend fun unauthenticate(

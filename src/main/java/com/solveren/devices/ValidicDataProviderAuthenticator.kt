@@ -145,12 +145,12 @@ internal fun ValidicSourceState.toDataProvider() =
   ExternalDataProvider(
     id = DataProviderId(source.id),
     displayName = source.displayName,
-    logoUrl = source.logoUrl,
+    logoUri = source.logoUrl,
     aggregator = Validic,
     platform = Web,
-    supportedDataTypes = ValidicSupportedDataTypes,
-    isAuthenticated = isConnected(),
-    isUpdating = true,
+    dataTypes = ValidicSupportedDataTypes,
+    isConnected = isConnected,
+    isDisconnectableInApp = true,
   )
 
 internal fun String.uriWithParam(key: String, value: String) =

@@ -28,7 +28,7 @@ class ExternalDataProviderAuthenticationRepoImpl @Inject internal constructor(
     fragment: Fragment,
   ) =
     authenticators[provider.aggregator]
-      ?.authenticate(providerId = provider.id, events = events, fragment = fragment)
+      ?.authenticate(id = provider.id, events = events, fragment = fragment)
       .also { result ->
         if (result == null) {
           NoomLogger.e(TAG, "No aggregator found for provider $provider")
@@ -47,7 +47,7 @@ class ExternalDataProviderAuthenticationRepoImpl @Inject internal constructor(
     fragment: Fragment,
   ) =
     authenticators[provider.aggregator]
-      ?.unauthenticate(providerId = provider.id, events = events, fragment = fragment)
+      ?.unauthenticate(id = provider.id, events = events, fragment = fragment)
       .also { result ->
         if (result == null) {
           NoomLogger.e(TAG, "No aggregator found for provider $provider")

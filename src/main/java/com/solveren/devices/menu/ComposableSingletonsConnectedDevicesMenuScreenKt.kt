@@ -32,7 +32,7 @@ internal val menuScreenPreview: @Composable () -> Unit =
                 DataProviderId.healthConnect, "Health Connect", URI(""),
                 ExternalDataProvider.Aggregator.HealthConnect, ExternalDataProvider.Platform.Android,
                 setOf(ExternalDataProvider.DataType.Steps),
-                true, true, null
+                true, true
             )
             val mockState = ConnectedDevicesMenuState.MenuContent(
                 mockProvider,

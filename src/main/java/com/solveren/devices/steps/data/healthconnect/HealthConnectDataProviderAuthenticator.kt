@@ -26,13 +26,13 @@ class HealthConnectDataProviderAuthenticator @Inject constructor(
    */
   private val healthConnectProvider = ExternalDataProvider(
     id = DataProviderId.healthConnect,
-    name = context.getString(R.string.health_connect_data_source_display_name),
-    icon = context.resources.getUriFor(R.drawable.health_connect_image),
+    displayName = context.getString(R.string.health_connect_data_source_display_name),
+    logoUri = context.resources.getUriFor(R.drawable.health_connect_image),
     aggregator = ExternalDataProvider.Aggregator.HealthConnect,
     platform = ExternalDataProvider.Platform.Android,
     dataTypes = setOf(ExternalDataProvider.DataType.Steps, ExternalDataProvider.DataType.Weight),
-    isAuthenticated = false,
-    isAvailable = true,
+    isConnected = false,
+    isDisconnectableInApp = true,
   )
 
   private suspend fun hasPermissionForDataType(dataType: ExternalDataProvider.DataType): Boolean {
@@ -72,7 +72,7 @@ class HealthConnectDataProviderAuthenticator @Inject constructor(
     } else if (!healthConnectManager.isHealthConnectAvailable()) {
       listOf()
     } else if (hasPermissionForDataType(forDataType)) {
-      listOf(healthConnectProvider.copy(isAuthenticated = true))
+      listOf(healthConnectProvider.copy(isConnected = true))
     } else {
       listOf()
     }
@@ -84,7 +84,7 @@ class HealthConnectDataProviderAuthenticator @Inject constructor(
       HealthConnectStatus.Available,
       HealthConnectStatus.NotInstalledOrUpdateRequired -> listOf(
         healthConnectProvider.copy(
-          isAuthenticated = (isAuthenticatedFor(healthConnectProvider.id)) == ExternalDataProviderAuthResult.Granted
+          isConnected = (isAuthenticatedFor(healthConnectProvider.id)) == ExternalDataProviderAuthResult.Granted
         )
       )
       else -> listOf()
