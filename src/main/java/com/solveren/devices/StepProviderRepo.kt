@@ -2,6 +2,7 @@ package com.solveren.devices
 
 import com.solveren.devices.steps.DisplayableStepSource
 import com.solveren.devices.steps.StepSource
+import com.solveren.devices.steps.StepSourceId
 
 interface StepProviderRepo {
   /**
@@ -13,5 +14,5 @@ interface StepProviderRepo {
    * Overloads select either by source object or by its id.
    */
   suspend fun selectAsActiveStepSource(source: StepSource)
-  suspend fun selectAsActiveStepSource(stepsSourceId: StepsSourceId)
+  suspend fun selectAsActiveStepSource(stepsSourceId: StepSourceId)
 }

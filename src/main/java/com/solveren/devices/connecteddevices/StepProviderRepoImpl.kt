@@ -36,7 +36,7 @@ internal class StepProviderRepoImpl @Inject constructor(
         }
         // Null also when the stored source's id matches no currently authenticated provider.
         return current?.let { state ->
-            stepProviders.value.firstOrNull { it.id == state.source.id }?.toDisplayableStepSource()
+            stepProviders.value.firstOrNull { it.id.value == state.source.id.value }?.toDisplayableStepSource()
         }
     }
 
