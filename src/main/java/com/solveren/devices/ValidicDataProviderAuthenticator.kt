@@ -47,7 +47,7 @@ class ValidicDataProviderAuthenticator @Inject constructor (
 
             // The same marketplace URL, with format=json added, is what yields the source-state
             // list below.
-            val urlWithFormat = uriWithParam(marketplaceUrl, "format", "json")
+            val urlWithFormat = marketplaceUrl.uriWithParam("format", "json")
 
             val sources = validicApi.marketplaceSourceStates(urlWithFormat).await()
             sources.filter { it.source.id.value in parameters.supportedValidicSources() }
@@ -95,7 +95,7 @@ class ValidicDataProviderAuthenticator @Inject constructor (
         NoomLogger.d("ValidicAuthenticator", "Showing marketplace for $source: $uri")
 
         if (opensInChromeTab) {
-            showCustomTabOrWebView(webService, uri, fragment.requireContext()).await()
+            webService.showCustomTabOrWebView(uri, fragment.requireContext()).await()
         } else {
             webService.showWebView(uri, fragment.requireContext()).await()
         }

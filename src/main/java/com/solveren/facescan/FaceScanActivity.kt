@@ -61,7 +61,7 @@ class FaceScanActivity : ComponentActivity() {
     }
     // Injection must run before anything reads viewModel, because the lazy viewModels delegate
     // reads factory on first access. That first access happens inside setContent below.
-    faceScanComponent(this).inject(this)
+    this.faceScanComponent().inject(this)
     setContent {
       val navController = rememberNavController()
       FaceScanScreen(store = viewModel.store, navController = navController)

@@ -233,8 +233,8 @@ fun WeighInAnnotation.toShareMessage(
   unitType: Mass,
   referralLink: String?,
 ): String {
-  val noteEmoji = emojiOrNull(this)
-  val noteText = noteOrNull(this)
+  val noteEmoji = this.emojiOrNull()
+  val noteText = this.noteOrNull()
 
   // With a referral link the title uses a different string that also embeds the link.
   val titleText = when (referralLink) {

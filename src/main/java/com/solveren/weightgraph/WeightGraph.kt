@@ -265,7 +265,7 @@ class WeightGraph @JvmOverloads constructor(
 
         medEvent
             ?.let { medEvent ->
-                val medTarget = toGraphDataPoint(medEvent, data)
+                val medTarget = medEvent.toGraphDataPoint(data)
                 renderMedProjectionElements(medTarget, data.dataPoints, data.goal?.goalPoint)
                 renderImportantEventThresholdLine(
                     importantEvent = medEvent,

@@ -121,7 +121,7 @@ class WeightGraphFeedbacks @Inject constructor(
                     ?.run {
                         // The effect destructures this result as a (screen, adData) pair, so it
                         // relies on both the current screen and the ad data being present.
-                        toNotNull(currentScreen, adData)
+                        currentScreen.toNotNull(adData)
                     }
             },
             effect = { (screen, adData) ->

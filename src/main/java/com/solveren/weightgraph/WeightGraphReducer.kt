@@ -12,7 +12,7 @@ class WeightGraphReducer @Inject constructor(
 ) : Reducer<State, Event> {
     override fun EffectBuilder<Event>.reduce(state: State, action: Event): State {
         // Events with no reduction keep the current state.
-        val newState = reduceOrNull(state, action, parameters) ?: state
+        val newState = state.reduceOrNull(action, parameters) ?: state
 
         // Feedbacks are applied against the reduced state.
         weightGraphFeedbacks.applyFeedbacks(this, newState)

@@ -35,8 +35,8 @@ internal class WeightTargetPickerContent(
         HorizontalNumberPicker(
             currentValue = currentTargetAsFloat,
             maxValue = 0..maxWeight,
-            precision = precisionMode(state.unit),
-            displayMode = displayMode(state.unit),
+            precision = state.unit.precisionMode(),
+            displayMode = state.unit.displayMode(),
             modifier = Modifier
                 .height(100.dp)
                 .background(NoomColor.sand2)

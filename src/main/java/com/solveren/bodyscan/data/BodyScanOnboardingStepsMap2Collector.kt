@@ -17,7 +17,7 @@ class BodyScanOnboardingStepsMap2Collector(
         if (bodyScanData.termsAcceptanceRequired) {
             // When toPrivacyPolicy returns null, Terms is skipped even though acceptance is
             // required.
-            toPrivacyPolicy(value.bodyScanPrivacyPolicy)?.let {
+            value.bodyScanPrivacyPolicy.toPrivacyPolicy()?.let {
                 onboardingSteps.add(
                     BodyScanOnboardingSteps.Terms(
                         it

@@ -37,7 +37,7 @@ constructor(
     private fun watchForProcessingFinished(scan: BodyScanItem?): Flow<CurrentBodyScanStatus.BodyScan> {
         if (scan == null) return emptyFlow()
         // Only a scan that is still processing can change state and need a refresh.
-        if (!isProcessing(scan.status)) return emptyFlow()
+        if (!scan.status.isProcessing()) return emptyFlow()
         // Only scans dated within the clock's current range are watched.
         if (!clock.contains(scan.scanDate)) return emptyFlow()
         return repo.currentScanState(clock.zonedDateTime)
@@ -50,7 +50,7 @@ constructor(
                 // Emits before testing, so the update that leaves processing still reaches the
                 // collector, then the flow completes.
                 emit(it)
-                isProcessing(it.status)
+                it.status.isProcessing()
             }
             .debounce(1.seconds)
     }

@@ -8,6 +8,6 @@ internal class FlowingIfNeededTransform {
                                 it: CurrentBodyScanStatus): Boolean {
         // Emit before the check so the final, non-dynamic status still reaches the collector.
         collector.emit(it)
-        return isDynamicState(it)
+        return it.isDynamicState()
     }
 }

@@ -56,7 +56,7 @@ class BodyScanFreeFixTrackerTransformer @Inject constructor(
             // Several collections may pass the check above; only the one that flips the flag logs.
             // Cancellation during the delay leaves the flag true.
             if (trackOnce.compareAndSet(true, false)) {
-                NoomLogger.log(tracked(exception, "DYNGOALS-1534"))
+                NoomLogger.log(exception.tracked("DYNGOALS-1534"))
             }
             return@flow
         }

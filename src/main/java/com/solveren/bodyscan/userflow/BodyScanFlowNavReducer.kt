@@ -35,7 +35,7 @@ class BodyScanFlowNavReducer @Inject constructor(
                         // is; from index 2 it goes to index 1.
                         val targetIndex = state.currentStepIndex - 1
                         if (targetIndex >= 0) {
-                            navigate(state, targetIndex)
+                            state.navigate(targetIndex)
                         }
                         else {
                             state
@@ -65,7 +65,7 @@ class BodyScanFlowNavReducer @Inject constructor(
                         // so the flow finishes instead of navigating.
                         val targetIndex = state.currentStepIndex + 1
                         if (targetIndex < state.steps.size) {
-                            navigate(state, targetIndex)
+                            state.navigate(targetIndex)
                         } else {
                             // FlowFinished carries the collected step data, and Finishing keeps
                             // it, so it survives leaving Content.

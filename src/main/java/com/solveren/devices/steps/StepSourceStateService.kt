@@ -87,7 +87,7 @@ class StepSourceStateService @Inject constructor(
      * fresh emission.
      */
     private fun isEligible() = combine(
-        isSuperswitcherFlow(programRepo),
+        programRepo.isSuperswitcherFlow(),
         curriculumRepo.type()
     ) { isSuperswitcher, _ -> !isSuperswitcher }.asObservable(Dispatchers.IO)
 

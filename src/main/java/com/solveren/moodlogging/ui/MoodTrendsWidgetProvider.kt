@@ -34,7 +34,7 @@ class MoodTrendsWidgetProvider @Inject constructor(
   override suspend fun getWidgetConfig(): Flow<Result<TrendsGraphData>?> {
     // When the NX1 parameter is off, emit a single null instead of a Result, so collectors still
     // receive one value.
-    if (!isNx1Enabled(parameters)) {
+    if (!parameters.isNx1Enabled()) {
       return flowOf(null)
     }
 

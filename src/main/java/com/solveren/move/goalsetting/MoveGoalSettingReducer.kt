@@ -32,16 +32,16 @@ class MoveGoalSettingReducer @Inject constructor(
     ) = when (action) {
         is MoveGoalSettingAction.Load -> load(state)
         is MoveGoalSettingAction.Loaded -> action.content
-        is MoveGoalSettingAction.SetActivityDurationGoal -> setActivityDuration(state, action.duration)
-        is MoveGoalSettingAction.SetGoalDuration -> setGoalDuration(state, action.duration)
-        is MoveGoalSettingAction.SelectFixedSchedule -> setFixedSchedule(state)
-        is MoveGoalSettingAction.SelectFlexibleSchedule -> setFlexibleSchedule(state)
-        is MoveGoalSettingAction.SelectFlexibleDays -> setFlexibleDays(state, action.numberOfDays)
-        is MoveGoalSettingAction.ToggleScheduleDay -> toggleScheduleDay(state, action.day)
+        is MoveGoalSettingAction.SetActivityDurationGoal -> state.setActivityDuration(action.duration)
+        is MoveGoalSettingAction.SetGoalDuration -> state.setGoalDuration(action.duration)
+        is MoveGoalSettingAction.SelectFixedSchedule -> state.setFixedSchedule()
+        is MoveGoalSettingAction.SelectFlexibleSchedule -> state.setFlexibleSchedule()
+        is MoveGoalSettingAction.SelectFlexibleDays -> state.setFlexibleDays(action.numberOfDays)
+        is MoveGoalSettingAction.ToggleScheduleDay -> state.toggleScheduleDay(action.day)
         is MoveGoalSettingAction.PageSet -> pageSet(action.page, state)
         is MoveGoalSettingAction.Done -> done(state)
-        is MoveGoalSettingAction.Navigate -> setNavigationIntent(state, action.intent)
-        is MoveGoalSettingAction.NavigationHandled -> setNavigationIntent(state, null)
+        is MoveGoalSettingAction.Navigate -> state.setNavigationIntent(action.intent)
+        is MoveGoalSettingAction.NavigationHandled -> state.setNavigationIntent(null)
         is MoveGoalSettingAction.ErrorOccurred -> {
             // Errors are only logged. Returning null leaves the state as it was, so the screen
             // stays open.

@@ -108,7 +108,7 @@ class MoveRepoImpl @Inject constructor(
         val shouldShowSlides = movePreferencesRepo.shouldShowSlides.first()
         val isPinned = movePreferencesRepo.isPinned.first()
         val isPremiumWorkoutPlanActive = moveStatus.isPremiumWorkoutPlanActive
-        if (!isGoalsFeatureAvailable(moveStatus)) {
+        if (!moveStatus.isGoalsFeatureAvailable()) {
           noGoal(forDate, shouldShowSlides, isPinned, isPremiumWorkoutPlanActive)
         } else {
           goalForDate(forDate).flatMapLatest { moveGoal ->
@@ -191,7 +191,7 @@ class MoveRepoImpl @Inject constructor(
     when (moveStatus) {
       MoveStatus.Inactive, MoveStatus.Ineligible -> flowOf(null)
       is MoveStatus.Active -> {
-        if (!isGoalsFeatureAvailable(moveStatus)) {
+        if (!moveStatus.isGoalsFeatureAvailable()) {
           flowOf(null)
         } else {
           programRepo.enrollmentDate().flatMapLatest { enrollmentDate ->

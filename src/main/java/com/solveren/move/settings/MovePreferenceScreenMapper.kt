@@ -35,7 +35,7 @@ class MovePreferenceScreenMapper @Inject constructor(
             .findPreference<Preference>(screen.context.getString(R.string.key_show_recommended_workout_videos))
         recommendedVideosPreference?.isVisible = parameters.isFitOnRecommendationEnabled()
 
-        val additionalMovePreferenceScreen = inflate(screen, com.solveren.move.R.xml.move_settings_ext)
+        val additionalMovePreferenceScreen = screen.inflate(com.solveren.move.R.xml.move_settings_ext)
         // Preferences whose key is already on the screen are skipped, so existing entries win.
         screen.addAll(additionalMovePreferenceScreen)
 

@@ -37,7 +37,7 @@ class MoveSlidesReducer @Inject constructor(
                 effectBuilder.fireAndForget { moveAnalytics.moveIntroStoryStarted() }
             }
             is MoveSlidesAction.Loaded -> action.content
-            is MoveSlidesAction.SelectAnswer -> selectAnswer(state, action)
+            is MoveSlidesAction.SelectAnswer -> state.selectAnswer(action)
             is MoveSlidesAction.Navigate -> MoveSlidesState.Navigating(action.intent, state)
             // Navigated only restores the state saved by Navigate; any other state is left as it
             // is.

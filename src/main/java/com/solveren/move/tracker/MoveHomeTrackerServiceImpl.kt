@@ -61,7 +61,7 @@ class MoveHomeTrackerServiceImpl @Inject constructor(
             moveLaunchTargetProvider.launchTarget(forDate),
             movePreferencesRepo.canShowRecommendation(forDate)
         ) { state, launchTarget, canShowRecommendation ->
-            val areRecommendationsEnabled = canShowRecommendation && isFitOnRecommendationEnabled(parameters) && DateUtils.isToday(forDate, clock)
+            val areRecommendationsEnabled = canShowRecommendation && parameters.isFitOnRecommendationEnabled() && DateUtils.isToday(forDate, clock)
 
             // Every Move emission also marks slides completed. Other states yield null.
             when (state) {

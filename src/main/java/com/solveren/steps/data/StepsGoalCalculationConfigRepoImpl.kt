@@ -22,7 +22,7 @@ class StepsGoalCalculationConfigRepoImpl @Inject constructor(
      * differently built flow.
      */
     override val configFlow: Flow<StepsGoalCalculationConfig>
-        get() = if (isKickstartEnabled(parameters)) {
+        get() = if (parameters.isKickstartEnabled()) {
             // Re-emits on each baseline update. Active and OffBoarded users get the kickstart
             // config; Inactive, or a missing baseline or kickstart feature, gets the baseline
             // config.

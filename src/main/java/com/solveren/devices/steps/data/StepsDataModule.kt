@@ -26,7 +26,7 @@ abstract class StepsDataModule {
 
         @Provides
         @Singleton
-        fun stepSourceRepo(repos: Set<@JvmSuppressWildcards StepSourceRepo>): StepSourceRepo = merge(repos)
+        fun stepSourceRepo(repos: Set<@JvmSuppressWildcards StepSourceRepo>): StepSourceRepo = repos.merge()
 
         /**
          * Adds these companion adapters to the shared JsonAdapter set; a new JSON type must be

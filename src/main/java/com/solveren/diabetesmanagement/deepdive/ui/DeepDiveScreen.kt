@@ -133,7 +133,7 @@ private fun DeepDiveContent(
                 // The date row sits inside each page, so it slides with the page when the tab
                 // changes.
                 ChosenDate(
-                    currentDate = getText(state.selectedTimeframe),
+                    currentDate = state.selectedTimeframe.getText(),
                     canScrollForward = state.canScrollForward,
                     onPreviousClicked = { dispatch(Action.PreviousClicked) },
                     onNextClicked = { dispatch(Action.NextClicked) }

@@ -36,7 +36,7 @@ class CompanionOnboardingSlidesActivity : AuthenticatedActivity() {
     private fun finishOnboarding() {
         // When this check is true, the activity is not finished here. Parameters are refreshed
         // instead.
-        if (restartApplicationOnMedicationCompanionToggle(parameters)) {
+        if (parameters.restartApplicationOnMedicationCompanionToggle()) {
             // This scope is not bound to the activity's lifecycle, so the refresh is not cancelled
             // when the activity is destroyed.
             CoroutineScope(Dispatchers.Default).launch {

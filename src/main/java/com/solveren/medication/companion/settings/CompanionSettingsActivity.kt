@@ -35,7 +35,7 @@ class CompanionSettingsActivity : AuthenticatedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        medicationCompanionComponent(application).inject(this)
+        application.medicationCompanionComponent().inject(this)
         // Scoped to this activity through ViewModelProvider, so the same view model and store
         // survive configuration changes.
         viewModel = ViewModelProvider(this, viewModels.build())[CompanionSettingsViewModel::class.java]

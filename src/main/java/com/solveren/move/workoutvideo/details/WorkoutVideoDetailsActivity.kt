@@ -54,7 +54,7 @@ class WorkoutVideoDetailsActivity : ComponentActivity() {
         /*
         set up dagger injection
          */
-        workoutVideoDetailsComponent(this).inject(this)
+        this.workoutVideoDetailsComponent().inject(this)
         viewModel = ViewModelProvider(
             owner = this,
             factory = viewModels.build(),

@@ -69,7 +69,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
     action: WorkoutVideoDetailsAction
   ): WorkoutVideoDetailsState {
     return when (action) {
-      is WorkoutVideoDetailsAction.Load -> when (requiresLoad(state, action.videoId)) {
+      is WorkoutVideoDetailsAction.Load -> when (state.requiresLoad(action.videoId)) {
         true -> {
           // Only the first resulting action, Loaded or ErrorOccurred, is dispatched. Later
           // emissions from the repository are ignored.

@@ -17,7 +17,7 @@ class MedicationSnapshotReducer @Inject constructor(
     scope(
         ::identity,
         { _, n -> n },
-        { toNavigationAction(it) },
+        { it.toNavigationAction() },
         ::identity,
         navigationReducer
     )

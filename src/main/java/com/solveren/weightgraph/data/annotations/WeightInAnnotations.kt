@@ -59,7 +59,7 @@ object WeightInAnnotations {
                     }
                 }
 
-                is Event.ContentLoaded -> toContentState(action)
+                is Event.ContentLoaded -> action.toContentState()
                 is Event.EmojiPageChanged -> {
                     when (state) {
                         is State.Content -> state.copy(emojiPageIndex = action.index)
@@ -69,7 +69,7 @@ object WeightInAnnotations {
 
                 is Event.EmojiSelected -> {
                     when (state) {
-                        is State.Content -> emojiSelected(state, action.emoji)
+                        is State.Content -> state.emojiSelected(action.emoji)
                         else -> illegalStateTransition(state, action)
                     }
                 }

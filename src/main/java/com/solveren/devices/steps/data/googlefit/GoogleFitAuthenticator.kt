@@ -28,7 +28,7 @@ class GoogleFitAuthenticator @Inject constructor(
     override fun isAuthenticatedFor(id: StepSourceId): Single<StepSourceAuthResult> {
         // Both checks run on each subscription, and their results are merged with and.
         return Singles.zip(
-            hasSystemStepsPermissionsRx(context),
+            context.hasSystemStepsPermissionsRx(),
             hasFitPermissions(context)
         ) { t, u ->
             t and u

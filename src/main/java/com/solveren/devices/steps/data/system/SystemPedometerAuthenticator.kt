@@ -54,5 +54,5 @@ internal class SystemPedometerAuthenticator @Inject constructor(
 	}
 
 	override fun isAuthenticatedFor(id: StepSourceId): Single<StepSourceAuthResult> =
-		hasSystemStepsPermissionsRx(context)
+		context.hasSystemStepsPermissionsRx()
 }

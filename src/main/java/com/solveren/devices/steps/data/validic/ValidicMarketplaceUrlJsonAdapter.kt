@@ -6,9 +6,9 @@ import java.net.URI
 
 internal class ValidicMarketplaceUrlJsonAdapter : JsonAdapter<ValidicMarketplaceUrlJson, ValidicMarketplaceUrl> {
     @FromJson
-    override fun fromJson(json: ValidicMarketplaceUrlJson): ValidicMarketplaceUrl {
+    override fun ValidicMarketplaceUrlJson.fromJson(): ValidicMarketplaceUrl {
         // URI throws URISyntaxException on malformed text, which fails the whole parse. The scheme
         // is not checked.
-        return ValidicMarketplaceUrl(value = URI(json.result))
+        return ValidicMarketplaceUrl(value = URI(result))
     }
 }

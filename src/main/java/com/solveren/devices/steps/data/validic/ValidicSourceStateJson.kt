@@ -30,7 +30,8 @@ internal data class ValidicSourceStateJson(
      */
     companion object : JsonAdapter<ValidicSourceStateJson, ValidicSourceState> {
         private val delegate = object : JsonAdapter<ValidicSourceStateJson, ValidicSourceState> {
-            @FromJson override fun fromJson(json: ValidicSourceStateJson): ValidicSourceState {
+            @FromJson override fun ValidicSourceStateJson.fromJson(): ValidicSourceState {
+                val json = this
                 val id = StepSourceId(json.type)
 
                 val displayName = json.display_name
@@ -50,7 +51,7 @@ internal data class ValidicSourceStateJson(
                 }
             }
         }
-        @FromJson override fun fromJson(json: ValidicSourceStateJson) = delegate.fromJson(json)
-        @ToJson override fun toJson(value: ValidicSourceState) = delegate.toJson(value)
+        @FromJson override fun ValidicSourceStateJson.fromJson() = with(delegate) { this@fromJson.fromJson() }
+        @ToJson override fun ValidicSourceState.toJson() = with(delegate) { this@toJson.toJson() }
     }
 }

@@ -46,7 +46,7 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
 
     override suspend fun trackClick(url: String) {
         // Only URLs that buttonName maps to a name are reported; a null result sends nothing.
-        buttonName(Uri.parse(url))?.let { name ->
+        (Uri.parse(url)).buttonName()?.let { name ->
             client.track(tapped(name))
         }
     }
