@@ -25,11 +25,11 @@ class MoveSlidesReducer @Inject constructor(
     private val moveAnalytics: MoveAnalytics,
 ) : Reducer<MoveSlidesState, MoveSlidesAction> {
 
-    override fun reduce(
-        effectBuilder: EffectBuilder<MoveSlidesAction>,
+    override fun EffectBuilder<MoveSlidesAction>.reduce(
         state: MoveSlidesState,
         action: MoveSlidesAction
     ): MoveSlidesState {
+        val effectBuilder = this
         // Branches that yield null keep the current state, so an action that does not apply is
         // ignored rather than clearing the screen.
         return when (action) {
@@ -37,7 +37,7 @@ class MoveSlidesReducer @Inject constructor(
                 effectBuilder.fireAndForget { moveAnalytics.moveIntroStoryStarted() }
             }
             is MoveSlidesAction.Loaded -> action.content
-            is MoveSlidesAction.SelectAnswer -> state.selectAnswer(action)
+            is MoveSlidesAction.SelectAnswer<*> -> state.selectAnswer(action)
             is MoveSlidesAction.Navigate -> MoveSlidesState.Navigating(action.intent, state)
             // Navigated only restores the state saved by Navigate; any other state is left as it
             // is.
@@ -52,52 +52,52 @@ class MoveSlidesReducer @Inject constructor(
 
         val interestSlide = MoveSlidesState.Slide.Survey(
             type = Interest::class.java,
-            description = interestDescription,
+            title = interestDescription,
             answers = Interest.values().map {
                 // Each survey offers one answer per enum constant, in declaration order.
-                MoveSlidesState.Slide.Survey.Answer(it, resources.label(it))
+                MoveSlidesState.Slide.Survey.Answer(it, with(resources) { it.label() })
             },
-            multipleChoice = false
+            isMultipleChoice = false
         )
 
         val feelingDescription = resources.feelingDescription()
 
         val feelingSlide = MoveSlidesState.Slide.Survey(
             type = Feel::class.java,
-            description = feelingDescription,
+            title = feelingDescription,
             answers = Feel.values().map {
-                MoveSlidesState.Slide.Survey.Answer(it, resources.label(it))
+                MoveSlidesState.Slide.Survey.Answer(it, with(resources) { it.label() })
             },
-            multipleChoice = false
+            isMultipleChoice = false
         )
 
         val motivationDescription = resources.motivationDescription()
 
         val motivationSlide = MoveSlidesState.Slide.Survey(
             type = Motivation::class.java,
-            description = motivationDescription,
+            title = motivationDescription,
             answers = Motivation.values().map {
-                MoveSlidesState.Slide.Survey.Answer(it, resources.label(it))
+                MoveSlidesState.Slide.Survey.Answer(it, with(resources) { it.label() })
             },
-            multipleChoice = true
+            isMultipleChoice = true
         )
 
         val enjoymentDescription = resources.enjoymentDescription()
 
         val enjoymentSlide = MoveSlidesState.Slide.Survey(
             type = Enjoy::class.java,
-            description = enjoymentDescription,
+            title = enjoymentDescription,
             answers = Enjoy.values().map {
-                MoveSlidesState.Slide.Survey.Answer(it, resources.label(it))
+                MoveSlidesState.Slide.Survey.Answer(it, with(resources) { it.label() })
             },
-            multipleChoice = false
+            isMultipleChoice = false
         )
 
         // Each button carries its own Save, and the flag chooses goal setting or closing once
         // saving succeeds.
         val ctaSlide = MoveSlidesState.Slide.CTA(
-            title = resources.ctaTitle(),
-            finalTitle = resources.ctaFinalTitle(),
+            text = resources.ctaTitle(),
+            finalText = resources.ctaFinalTitle(),
             primaryButtonLabel = resources.ctaPrimaryButtonLabel(),
             primaryButtonAction = MoveSlidesAction.Save(true),
             secondaryButtonLabel = resources.ctaSecondaryButtonLabel(),
@@ -122,7 +122,7 @@ class MoveSlidesReducer @Inject constructor(
             // Any exception, including a missing single-choice answer, becomes ErrorOccurred,
             // which is logged and leaves the state unchanged.
             runCatching {
-                val surveys = state.slides.filterIsInstance<MoveSlidesState.Slide.Survey>()
+                val surveys = state.slides.filterIsInstance<MoveSlidesState.Slide.Survey<*>>()
                 val interest =
                     surveys.find { it.type == Interest::class.java }?.selectedAnswers.orEmpty()
                         .map { it.type as Interest }.firstOrNull()
@@ -173,7 +173,7 @@ class MoveSlidesReducer @Inject constructor(
  */
 private inline fun <reified T : QuizAnswer> MoveSlidesState.Content.answer(): T? {
     return slides
-        .filterIsInstance<Slide.Survey>()
+        .filterIsInstance<Slide.Survey<*>>()
         .firstOrNull { it.type == T::class.java }
         ?.selectedAnswers
         ?.map { it.type as T }
@@ -185,7 +185,7 @@ private inline fun <reified T : QuizAnswer> MoveSlidesState.Content.answer(): T?
  */
 private inline fun <reified T : QuizAnswer> MoveSlidesState.Content.answers(): List<T> {
     return slides
-        .filterIsInstance<Slide.Survey>()
+        .filterIsInstance<Slide.Survey<*>>()
         .firstOrNull { it.type == T::class.java }
         ?.selectedAnswers
         ?.map { it.type as T }
