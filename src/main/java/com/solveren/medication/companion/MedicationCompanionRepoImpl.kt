@@ -58,11 +58,11 @@ class MedicationCompanionRepoImpl @Inject constructor(
     }
 
   override suspend fun markOnboardingIntroductionAsSeen() {
-    userModelService.updateBaseline(OnboardingIntroPatch(shown = true))
+    userModelService.updateBaseline(OnboardingIntroPatch(isViewed = true))
   }
 
   override suspend fun markModuleSwitchPromptAsSeen() {
-    userModelService.updateBaseline(OnboardingModulePromptPatch(shown = true))
+    userModelService.updateBaseline(OnboardingModulePromptPatch(isViewed = true))
   }
 
   override suspend fun startMedicationModule(): Boolean {

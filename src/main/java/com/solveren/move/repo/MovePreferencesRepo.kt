@@ -45,8 +45,8 @@ interface MovePreferencesRepo {
     fun weeklyGoalInterstitialShown(id: UUID, week: Int): Flow<Boolean?>
     suspend fun setWeeklyGoalInterstitialShown(id: UUID, week: Int, shown: Boolean)
 
-    fun canShowRecommendation(): Flow<Boolean?>
-    fun canShowRecommendation(forDate: LocalDate): Flow<Boolean?>
+    fun canShowRecommendation(): Flow<Boolean>
+    fun canShowRecommendation(forDate: LocalDate): Flow<Boolean>
     /**
      * The adjuster derives a date from the current one, and the trigger string names the caller.
      */

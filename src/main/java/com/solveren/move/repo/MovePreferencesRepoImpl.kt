@@ -117,7 +117,7 @@ class MovePreferencesRepoImpl @Inject constructor(
   }
 
   override fun dailyGoalReachedLogged(id: UUID, date: LocalDate): Flow<Boolean> {
-    return preferences.data.map { it[MoveKeys.dailyGoalReachedLogged(id, date)] ?: false }
+    return preferences.data.map { it[MoveKeys.dailyGoalReached(id, date)] ?: false }
   }
 
   override suspend fun dismissRecommendation(
@@ -160,17 +160,17 @@ class MovePreferencesRepoImpl @Inject constructor(
   }
 
   override fun goalCompletedInterstitialShown(id: UUID): Flow<Boolean> {
-    return preferences.data.map { it[MoveKeys.goalCompletedInterstitialShown(id)] ?: false }
+    return preferences.data.map { it[MoveKeys.goalCompletedSeenKey(id)] ?: false }
   }
 
-  override fun inAppCardDismissed(): Flow<Boolean?> {
-    // Null means never set, which differs from false.
-    return preferences.data.map { it[MoveKeys.inAppCardDismissed] }
+  override fun inAppCardDismissed(): Flow<Boolean> {
+    // Never set counts as not dismissed.
+    return preferences.data.map { it[MoveKeys.inAppCardDismissed] ?: false }
   }
 
   override fun inAppCardShownTime(): Flow<LocalDateTime?> {
     return preferences.data.map { prefs ->
-      prefs[MoveKeys.inAppCardShownTime]?.let { LocalDateTime.parse(it, ISO_LOCAL_DATE_TIME) }
+      prefs[MoveKeys.inAppCardShownDate]?.let { LocalDateTime.parse(it, ISO_LOCAL_DATE_TIME) }
     }
   }
 
@@ -215,7 +215,7 @@ class MovePreferencesRepoImpl @Inject constructor(
     logged: Boolean,
   ) {
     preferences.edit { prefs ->
-      prefs[MoveKeys.dailyGoalReachedLogged(id, date)] = logged
+      prefs[MoveKeys.dailyGoalReached(id, date)] = logged
     }
   }
 
@@ -224,7 +224,7 @@ class MovePreferencesRepoImpl @Inject constructor(
     shown: Boolean,
   ) {
     preferences.edit { prefs ->
-      prefs[MoveKeys.goalCompletedInterstitialShown(id)] = shown
+      prefs[MoveKeys.goalCompletedSeenKey(id)] = shown
     }
   }
 
@@ -236,7 +236,7 @@ class MovePreferencesRepoImpl @Inject constructor(
 
   override suspend fun setInAppCardShownTime(dateTime: LocalDateTime) {
     preferences.edit { prefs ->
-      prefs[MoveKeys.inAppCardShownTime] = dateTime.format(ISO_LOCAL_DATE_TIME)
+      prefs[MoveKeys.inAppCardShownDate] = dateTime.format(ISO_LOCAL_DATE_TIME)
     }
   }
 
@@ -275,18 +275,18 @@ class MovePreferencesRepoImpl @Inject constructor(
     shown: Boolean,
   ) {
     preferences.edit { prefs ->
-      prefs[MoveKeys.weeklyGoalInterstitialShown(id, week)] = shown
+      prefs[MoveKeys.weekGoalReachedSeenKey(id, week)] = shown
     }
   }
 
-  override fun slidesCompleted(): Flow<Boolean?> {
-    return preferences.data.map { it[MoveKeys.slidesCompleted] }
+  override fun slidesCompleted(): Flow<Boolean> {
+    return preferences.data.map { it[MoveKeys.slidesCompleted] ?: false }
   }
 
   override fun weeklyGoalInterstitialShown(
     id: UUID,
     week: Int,
   ): Flow<Boolean> {
-    return preferences.data.map { it[MoveKeys.weeklyGoalInterstitialShown(id, week)] ?: false }
+    return preferences.data.map { it[MoveKeys.weekGoalReachedSeenKey(id, week)] ?: false }
   }
 }

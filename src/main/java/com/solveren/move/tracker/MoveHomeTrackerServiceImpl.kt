@@ -95,20 +95,20 @@ class MoveHomeTrackerServiceImpl @Inject constructor(
     ): MoveTrackerState =
         MoveTrackerState.Goal(
             date = forDate,
-            steps = goal.steps?.recording?.steps ?: Steps(0),
-            stepsGoal = goal.steps?.config?.target ?: Steps(0),
-            activities = goal.weeklyExercises[forDate]?.map { it.toTrackerState() }.orEmpty(),
-            target = launchTarget,
-            premiumWorkoutPlanActive = goal.isPremiumWorkoutPlanActive,
-            lastActivities = goal.toLastActivityForDay().entries.sortedBy { it.key }.map { it.value },
-            moveTarget = goal.target,
-            recommendedVideoState = if (areRecommendationsEnabled) {
+            dailyStepCount = goal.steps?.recording?.steps ?: Steps(0),
+            dailyStepCountTarget = goal.steps?.config?.target ?: Steps(0),
+            dailyActivities = goal.weeklyExercises[forDate]?.map { it.toTrackerState() }.orEmpty(),
+            launchTarget = launchTarget,
+            isPremiumWorkoutPlanActive = goal.isPremiumWorkoutPlanActive,
+            weeklyActivities = goal.toLastActivityForDay().entries.sortedBy { it.key }.map { it.value },
+            weeklyActivityTarget = goal.target.value,
+            recommendation = if (areRecommendationsEnabled) {
                 // Only a loading placeholder is set here. No video is fetched in this builder.
                 ResourceState.loading()
             } else {
                 ResourceState.none()
             },
-            moveLibraryEnabled = goal.isToolEnabled
+            isToolEnabled = goal.isToolEnabled
         )
 
     /**
@@ -123,16 +123,16 @@ class MoveHomeTrackerServiceImpl @Inject constructor(
     ): MoveTrackerState =
         MoveTrackerState.NoGoal(
             date = forDate,
-            steps = goal.steps?.recording?.steps ?: Steps(0),
-            stepsGoal = goal.steps?.config?.target ?: Steps(0),
-            activities = goal.exercises.map { it.toTrackerState() },
-            target = launchTarget,
-            premiumWorkoutPlanActive = goal.isPremiumWorkoutPlanActive,
-            recommendedVideoState = if (areRecommendationsEnabled) {
+            dailyStepCount = goal.steps?.recording?.steps ?: Steps(0),
+            dailyStepCountTarget = goal.steps?.config?.target ?: Steps(0),
+            dailyActivities = goal.exercises.map { it.toTrackerState() },
+            launchTarget = launchTarget,
+            isPremiumWorkoutPlanActive = goal.isPremiumWorkoutPlanActive,
+            recommendation = if (areRecommendationsEnabled) {
                 ResourceState.loading()
             } else {
                 ResourceState.none()
             },
-            moveLibraryEnabled = goal.isToolEnabled
+            isToolEnabled = goal.isToolEnabled
         )
 }
