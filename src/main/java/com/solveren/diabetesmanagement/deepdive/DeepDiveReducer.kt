@@ -60,12 +60,12 @@ class DeepDiveReducer @Inject constructor(
     ): State {
         return when (action) {
             is Action.Load -> {
-                single(loadEffect(state, this@DeepDiveReducer))
+                single(InitialUpdateEffect(state, this@DeepDiveReducer))
                 // Cancelling the previous Load subscription before starting a new one keeps a
                 // single live subscription.
                 cancel(Action.Load::class)
                 cancellable(Action.Load::class) {
-                    subscribe(loadSubscription(this@DeepDiveReducer))
+                    subscribe(InterstitialAlertsEffect(this@DeepDiveReducer))
                 }
                 // Load always reports the DAY page.
                 trackPageViewed(BloodGlucoseOverviewType.DAY)
@@ -86,14 +86,14 @@ class DeepDiveReducer @Inject constructor(
                         // The range guide starts hidden. When no levels arrive, the state is null
                         // and the guide toggles change nothing.
                         GlucoseRangeState(
-                            isVisible = false,
-                            data = it
+                            isOpen = false,
+                            glucoseRangeLevels = it
                         )
                     }
                 )
                 bloodGlucoseAnalytics.trackDataFetched(
-                    fetchedLogsCount = action.fetchedLogsCount,
-                    overviewType = action.overviewType,
+                    measurementsCount = action.fetchedLogsCount,
+                    page = action.overviewType,
                 )
                 // Only dataState is replaced. Navigation and alert state carry over.
                 state.copy(
@@ -101,7 +101,7 @@ class DeepDiveReducer @Inject constructor(
                 )
             }
             is Action.PageChanged -> {
-                single(pageChangedEffect(state, action, this@DeepDiveReducer))
+                single(PageChangedUpdateEffect(state, action, this@DeepDiveReducer))
                 // entries[pageIndex] throws unless pageIndex is within the enum's entry count. It
                 // relies on page order matching the enum order.
                 trackPageViewed(BloodGlucoseOverviewType.entries[action.pageIndex])
@@ -118,9 +118,9 @@ class DeepDiveReducer @Inject constructor(
                 state.toggleBottomSheetVisibility(true)
             }
             Action.BackClicked -> {
-                // navigationAction is one-shot. Navigated resets it to None so it is not acted on
+                // navigation is one-shot. Navigated resets it to None so it is not acted on
                 // twice.
-                state.copy(navigationAction = NavigationAction.GoBack)
+                state.copy(navigation = NavigationAction.GoBack)
             }
             Action.PreviousClicked -> {
                 state.beforeClicked(this)
@@ -130,7 +130,7 @@ class DeepDiveReducer @Inject constructor(
             }
             Action.Navigated -> {
                 // Resetting to None keeps a handled navigation from running again.
-                state.copy(navigationAction = NavigationAction.None)
+                state.copy(navigation = NavigationAction.None)
             }
             Action.AddClicked -> {
                 // AddClicked is ignored until data is loaded.
@@ -142,7 +142,7 @@ class DeepDiveReducer @Inject constructor(
                     else -> dataState.queryDate.atTime(LocalTime.now())
                 }
                 state.copy(
-                    navigationAction = NavigationAction.GoToManualLogger(targetTime)
+                    navigation = NavigationAction.GoToManualLogger(targetTime)
                 )
             }
             Action.BottomSheetCloseClicked -> {
@@ -167,7 +167,7 @@ class DeepDiveReducer @Inject constructor(
                 // Navigation is set first, then the alert is cleared on the same copy, so both
                 // changes apply.
                 state
-                    .copy(navigationAction = NavigationAction.OpenAlertSettings)
+                    .copy(navigation = NavigationAction.OpenAlertSettings)
                     .closeOutOfRangeAlert()
             }
             Action.AlertStartButtonClicked -> {
@@ -182,7 +182,7 @@ class DeepDiveReducer @Inject constructor(
 
                 state
                     .copy(
-                        navigationAction = NavigationAction.OpenAlertArticle(
+                        navigation = NavigationAction.OpenAlertArticle(
                             url = alert.actionUrl
                         )
                     )
@@ -207,7 +207,7 @@ class DeepDiveReducer @Inject constructor(
             BloodGlucoseOverviewType.WEEK -> dataState.queryDate.plusDays(7)
             BloodGlucoseOverviewType.MONTH -> dataState.queryDate.plusDays(30)
         }
-        effectBuilder.single(afterClickedEffect(newDate, dataState, this@DeepDiveReducer))
+        effectBuilder.single(AfterClickedUpdateEffect(newDate, dataState, this@DeepDiveReducer))
         // While the effect fetches the new date, the screen shows Loading for that date and the
         // same period.
         return copy(dataState = DataState.Loading(newDate, dataState.overviewType))
@@ -220,7 +220,7 @@ class DeepDiveReducer @Inject constructor(
             BloodGlucoseOverviewType.WEEK -> dataState.queryDate.minusDays(7)
             BloodGlucoseOverviewType.MONTH -> dataState.queryDate.minusDays(30)
         }
-        effectBuilder.single(beforeClickedEffect(newDate, dataState, this@DeepDiveReducer))
+        effectBuilder.single(BeforeClickedUpdateEffect(newDate, dataState, this@DeepDiveReducer))
         // While the effect fetches the new date, the screen shows Loading for that date and the
         // same period.
         return copy(dataState = DataState.Loading(newDate, dataState.overviewType))
@@ -315,14 +315,14 @@ class DeepDiveReducer @Inject constructor(
         glucoseRangeLevels: GlucoseRangeLevels?,
     ) {
         effectBuilder.subscribe(
-            updateRangedDataSubscription(
+            DeepDiveReducerUpdateRangedDataEffect(
                 glucoseRangeLevels,
                 this,
                 overviewType,
                 dateRange,
                 isCurrentPeriod,
                 lowDataThreshold
-            )
+            )::invoke
         )
     }
 
@@ -333,21 +333,20 @@ class DeepDiveReducer @Inject constructor(
         lowDataThreshold: Int,
         interstitialAlertLevel: GlucoseRange?,
     ) {
-        effectBuilder.subscribe(
-            updateDailyDataSubscription(
+        effectBuilder.subscribe {
+            updateDailyDataEffect(
                 action,
-                this,
                 isToday,
                 lowDataThreshold,
                 interstitialAlertLevel
             )
-        )
+        }
     }
 
     internal fun toScatterPlotState(
         data: DailyOverviewData,
         isToday: Boolean,
-        alertLevel: GlucoseRange,
+        alertLevel: GlucoseRange?,
         glucoseRangeLevels: GlucoseRangeLevels?,
     ): ScatterPlotState {
         val dataPoints = data.glucoseLogs.map {
@@ -387,7 +386,7 @@ class DeepDiveReducer @Inject constructor(
 
         // Only today's plot marks the latest point in the alert range. Other days always pass
         // null.
-        val mostRecentOutOfRangePoint = if (isToday) {
+        val mostRecentOutOfRangePoint = if (isToday && alertLevel != null) {
             findMostRecentLogMatchingAlertLevel(
                 dataPointList = pointList,
                 glucoseRangeLevels = glucoseRangeLevels,
@@ -502,7 +501,7 @@ class DeepDiveReducer @Inject constructor(
             return copy(
                 dataState = loadedState.copy(
                     glucoseRangeState = loadedState.glucoseRangeState
-                        ?.copy(isVisible = isVisible)
+                        ?.copy(isOpen = isVisible)
                 )
             )
         }

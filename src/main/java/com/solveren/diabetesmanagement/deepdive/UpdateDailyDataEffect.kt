@@ -18,7 +18,7 @@ internal suspend fun DeepDiveReducer.updateDailyDataEffect(
     action: Update,
     isToday: Boolean,
     lowDataThreshold: Int,
-    interstitialAlertLevel: GlucoseRange,
+    interstitialAlertLevel: GlucoseRange?,
 ): Flow<DataLoaded> {
     val currentRegion = action.glucoseRangeLevels
     // Without range levels the healthy range is IntRange.EMPTY, so no log counts as in range.
