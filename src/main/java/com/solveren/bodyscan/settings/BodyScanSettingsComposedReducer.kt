@@ -14,17 +14,17 @@ internal class BodyScanSettingsComposedReducer @Inject constructor(
     private val scanModeReducer: BodyScanFlowStepMode.Reducer,
 ) : ComposedReducer<BodyScanSettingsState, BodyScanSettingsAction>({
     scope(
-        state = { it.scanModeState },
-        setState = { parent, child -> parent.copy(scanModeState = child) },
-        getAction = { (it as? BodyScanSettingsAction.BodyScanModeActions)?.action },
-        action = { BodyScanSettingsAction.BodyScanModeActions(it) },
+        toChildState = { it.scanModeState },
+        toParentState = { parent, child -> parent.copy(scanModeState = child) },
+        toChildAction = { (it as? BodyScanSettingsAction.BodyScanModeActions)?.action },
+        toParentAction = { BodyScanSettingsAction.BodyScanModeActions(it) },
         reducer = scanModeReducer
     )
     scope(
-        state = { it.settingsScreenState },
-        setState = { parent, child -> parent.copy(settingsScreenState = child) },
-        getAction = { (it as? BodyScanSettingsAction.BodyScanSettingsActions)?.action },
-        action = { BodyScanSettingsAction.BodyScanSettingsActions(it) },
+        toChildState = { it.settingsScreenState },
+        toParentState = { parent, child -> parent.copy(settingsScreenState = child) },
+        toChildAction = { (it as? BodyScanSettingsAction.BodyScanSettingsActions)?.action },
+        toParentAction = { BodyScanSettingsAction.BodyScanSettingsActions(it) },
         reducer = settingsScreenReducer
     )
     reducer<BodyScanSettingsState, BodyScanSettingsAction> { state, action ->

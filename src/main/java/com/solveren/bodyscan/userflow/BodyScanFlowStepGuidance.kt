@@ -95,11 +95,11 @@ data object BodyScanFlowStepGuidance : BodyScanFlowStep {
 
     fun ReducerBuilder<BodyScanFlowState, BodyScanFlowAction>.addGuidanceReducer(reducer: Reducer) {
         optional(
-            childExtractor = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepGuidance) as? State },
-            childUpdate = { parentState, childState -> parentState.patchStepState(key = BodyScanFlowStepGuidance, childState = childState) },
-            childActionExtractor = { (it as? ChildWrapperGuidance)?.action },
-            wrapAction = { childAction -> ChildWrapperGuidance(childAction) },
-            childReducer = reducer
+            toChildState = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepGuidance) as? State },
+            toParentState = { parentState, childState -> parentState.patchStepState(key = BodyScanFlowStepGuidance, childState = childState) },
+            toChildAction = { (it as? ChildWrapperGuidance)?.action },
+            toParentAction = { childAction -> ChildWrapperGuidance(childAction) },
+            reducer = reducer
         )
     }
 

@@ -186,13 +186,13 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
          * ChildWrapperIntro.
          */
         optional(
-            selector = {
+            toChildState = {
                 (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepIntro) as? State
             },
-            childSetter = { parentState, childState -> parentState.patchStepState(BodyScanFlowStepIntro, childState) },
-            actionSelector = { (it as? ChildWrapperIntro)?.action },
-            actionTagger = ::ChildWrapperIntro,
-            childReducer = reducer,
+            toParentState = { parentState, childState -> parentState.patchStepState(BodyScanFlowStepIntro, childState) },
+            toChildAction = { (it as? ChildWrapperIntro)?.action },
+            toParentAction = ::ChildWrapperIntro,
+            reducer = reducer,
         )
     }
 

@@ -98,11 +98,11 @@ data object BodyScanFlowStepMode : BodyScanFlowStep {
         // The child reducer runs only while the parent is Content and holds a State for this step.
         // Its result is written back through patchStepState.
         optional(
-            childExtractor = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepMode) as? State },
-            childUpdate = { parentState, childState -> parentState.patchStepState(key = BodyScanFlowStepMode, childState = childState) },
-            childActionExtractor = { (it as? ChildWrapperMode)?.action },
-            wrapAction = { childAction -> ChildWrapperMode(childAction) },
-            childReducer = reducer
+            toChildState = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepMode) as? State },
+            toParentState = { parentState, childState -> parentState.patchStepState(key = BodyScanFlowStepMode, childState = childState) },
+            toChildAction = { (it as? ChildWrapperMode)?.action },
+            toParentAction = { childAction -> ChildWrapperMode(childAction) },
+            reducer = reducer
         )
     }
 

@@ -86,11 +86,11 @@ data object BodyScanFlowStepPrism : BodyScanFlowStep, BodyScanFlowStep.InitOnNav
     ) {
         // When the getter yields null, this reducer does not run for wrapped actions.
         optional(
-            subStateGetter = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepPrism) as? State },
-            subStatePatcher = { parent, child -> parent.patchStepState(BodyScanFlowStepPrism, child) },
-            subActionUnwrapper = { (it as? ChildWrapperPrism)?.action },
-            subActionWrapper = ::ChildWrapperPrism,
-            subReducer = reducer,
+            toChildState = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepPrism) as? State },
+            toParentState = { parent, child -> parent.patchStepState(BodyScanFlowStepPrism, child) },
+            toChildAction = { (it as? ChildWrapperPrism)?.action },
+            toParentAction = ::ChildWrapperPrism,
+            reducer = reducer,
         )
     }
 

@@ -146,17 +146,17 @@ object BodyScanFlowStepSex : BodyScanFlowStep {
     ) {
         // The getter yields null unless the parent is Content and holds a State for this step.
         optional(
-            stateGetter = { (it as? BodyScanFlowState.Content)
+            toChildState = { (it as? BodyScanFlowState.Content)
                 ?.stepsState
                 ?.get(BodyScanFlowStepSex) as? State },
-            stateSetter = { parentState, substepState ->
+            toParentState = { parentState, substepState ->
                 parentState.patchStepState(
                     step = BodyScanFlowStepSex,
                     stepState = substepState,
                 )
             },
-            actionUnwrapper = { (it as? ChildWrapperSex)?.action },
-            actionWrapper = ::ChildWrapperSex,
+            toChildAction = { (it as? ChildWrapperSex)?.action },
+            toParentAction = ::ChildWrapperSex,
             reducer = reducer,
         )
     }

@@ -219,16 +219,16 @@ data object BodyScanFlowStepTerms : BodyScanFlowStep {
     fun ReducerBuilder<BodyScanFlowState, BodyScanFlowAction>.addTermsReducer(reducer: Reducer) {
         // getSubState yields null when the parent is not Content or holds no Terms entry.
         optional(
-            getSubState = {
+            toChildState = {
                 (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepTerms) as? State
             },
-            replaceSubState = { parent, child ->
+            toParentState = { parent, child ->
                 parent.patchStepState(stepName = BodyScanFlowStepTerms, newSubState = child)
             },
-            getSubAction = {
+            toChildAction = {
                 (it as? ChildWrapperTerms)?.action
             },
-            wrapAction = ::ChildWrapperTerms,
+            toParentAction = ::ChildWrapperTerms,
             reducer = reducer
         )
     }

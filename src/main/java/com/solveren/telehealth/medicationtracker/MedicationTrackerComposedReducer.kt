@@ -19,12 +19,12 @@ class MedicationTrackerComposedReducer @Inject constructor(
        * SingleMedActions. Any other state leaves the parent unchanged.
        */
       optional(
-          substate = { (it as? MedicationTracker.Content)?.trackerState as? SingleMedTracker.State },
-          update = { parent, trackerState ->
+          toChildState = { (it as? MedicationTracker.Content)?.trackerState as? SingleMedTracker.State },
+          toParentState = { parent, trackerState ->
             (parent as? MedicationTracker.Content)?.copy(trackerState = trackerState) ?: parent
           },
-          transformAction = { (it as? MedicationTracker.Action.SingleMedActions)?.action },
-          wrapAction = { MedicationTracker.Action.SingleMedActions(it) },
+          toChildAction = { (it as? MedicationTracker.Action.SingleMedActions)?.action },
+          toParentAction = { MedicationTracker.Action.SingleMedActions(it) },
           reducer = singleMedTrackerReducer
       )
       /**
@@ -32,12 +32,12 @@ class MedicationTrackerComposedReducer @Inject constructor(
        * one of the two optional reducers takes effect.
        */
       optional(
-          substate = { (it as? MedicationTracker.Content)?.trackerState as? MultiMedTracker.State },
-          update = { parent, trackerState ->
+          toChildState = { (it as? MedicationTracker.Content)?.trackerState as? MultiMedTracker.State },
+          toParentState = { parent, trackerState ->
             (parent as? MedicationTracker.Content)?.copy(trackerState = trackerState) ?: parent
           },
-          transformAction = { (it as? MedicationTracker.Action.MultiMedActions)?.action },
-          wrapAction = { MedicationTracker.Action.MultiMedActions(it) },
+          toChildAction = { (it as? MedicationTracker.Action.MultiMedActions)?.action },
+          toParentAction = { MedicationTracker.Action.MultiMedActions(it) },
           reducer = multiMedTrackerReducer
       )
   })

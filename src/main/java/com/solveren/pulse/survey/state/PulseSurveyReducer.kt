@@ -16,10 +16,10 @@ class PulseSurveyReducer @Inject constructor(
      * written back via copy(screen).
      */
     scope(
-        stateGetter = PulseSurveyState::screen,
-        setState = PulseSurveyState::copy,
-        extractAction = ::identity,
-        wrapAction = ::identity,
+        toChildState = PulseSurveyState::screen,
+        toParentState = PulseSurveyState::copy,
+        toChildAction = ::identity,
+        toParentAction = ::identity,
         reducer = screenReducer
     )
 })

@@ -21,19 +21,19 @@ class Reducer @Inject constructor(
      * is CompanionState.
      */
     scope(
-      getter = { st ->
+      toChildState = { st ->
         Navigation(
           navIntent = st.navIntent,
           flow = (st as? CompanionSettingsState.CompanionState)?.settingsFlow
         )
       },
-      setter = { st, nav ->
+      toParentState = { st, nav ->
         with(CompanionSettingsState) {
           // Writes the flow first, then the nav intent, both taken from the navigation result.
           navIntentLens().set(flowLens().set(st, nav.flow), nav.navIntent)
         }
       },
-      prism = { act ->
+      toChildAction = { act ->
         // Turning the companion on or off restarts the app when the parameter allows it
         when (act) {
           is NavigationAction -> act
@@ -52,7 +52,7 @@ class Reducer @Inject constructor(
           else -> null
         }
       },
-      actionToJoin = { it },
+      toParentAction = { it },
       reducer = navigationReducer
     )
     scope<_, _, DataAction>(
@@ -66,34 +66,34 @@ class Reducer @Inject constructor(
      * Companion actions reach their reducer only while companionState yields a value.
      */
     optional(
-      getOrNull = CompanionSettingsState.companionState::getOrNull,
-      set = { _, cs -> cs },
-      prism = { it as? CompanionAction },
-      actionToJoin = { it },
+      toChildState = CompanionSettingsState.companionState::getOrNull,
+      toParentState = { _, cs -> cs },
+      toChildAction = { it as? CompanionAction },
+      toParentAction = { it },
       reducer = companionReducer
     )
     /**
      * Settings updates are skipped when the state has no flow.
      */
     optional(
-      getOrNull = { st ->
+      toChildState = { st ->
         CompanionSettingsState.flowLens().getOrNull(st)
       },
-      set = { st, settingsFlow ->
+      toParentState = { st, settingsFlow ->
         CompanionSettingsState.flowLens().set(st, settingsFlow)
       },
-      prism = { it as? SettingsUpdateAction },
-      actionToJoin = { it },
+      toChildAction = { it as? SettingsUpdateAction },
+      toParentAction = { it },
       reducer = settingsUpdateReducer
     )
     /**
      * Analytics receives every action together with the whole state.
      */
     scope(
-      getter = { it },
-      setter = { _, analyticsState -> analyticsState },
-      prism = { it },
-      actionToJoin = { it },
+      toChildState = { it },
+      toParentState = { _, analyticsState -> analyticsState },
+      toChildAction = { it },
+      toParentAction = { it },
       reducer = analyticsReducer
     )
   }

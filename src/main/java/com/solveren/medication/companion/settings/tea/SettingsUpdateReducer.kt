@@ -16,16 +16,16 @@ public class SettingsUpdateReducer @Inject constructor(
 		 */
 		optional(
 			reducer = turnOffFlowReducer,
-			tFlow = { flow ->
+			toChildState = { flow ->
 				if (flow is SettingsUpdateFlow.TurnOff) flow else null
 			},
-			updateFlow = { _, turnOffFlow ->
+			toParentState = { _, turnOffFlow ->
 				turnOffFlow
 			},
-			tAction = { action ->
+			toChildAction = { action ->
 				if (action is SettingsUpdateAction.TurnOffFlowAction) action else null
 			},
-			updateAction = { it },
+			toParentAction = { it },
 		)
 
 		/**
@@ -33,16 +33,16 @@ public class SettingsUpdateReducer @Inject constructor(
 		 */
 		optional(
 			reducer = editingFlowReducer,
-			tFlow = { flow ->
+			toChildState = { flow ->
 				if (flow is SettingsUpdateFlow.Editing) flow else null
 			},
-			updateFlow = { _, editingFlow ->
+			toParentState = { _, editingFlow ->
 				editingFlow
 			},
-			tAction = { action ->
+			toChildAction = { action ->
 				if (action is SettingsUpdateAction.EditFlowAction) action else null
 			},
-			updateAction = { it },
+			toParentAction = { it },
 		)
 
 		// Dismissing clears the flow; any other action keeps it
