@@ -87,8 +87,8 @@ data object BodyScanFlowStepGuidance : BodyScanFlowStep {
 
     internal val Store<BodyScanFlowState, BodyScanFlowAction>.guidanceStepStore: Store<State, Action>
         get() = scope(
-            getState = ::guidanceStepState,
-            wrapAction = { guidanceAction -> ChildWrapperGuidance(guidanceAction) }
+            toChildState = ::guidanceStepState,
+            toParentAction = { guidanceAction -> ChildWrapperGuidance(guidanceAction) }
         )
 
     data class ChildWrapperGuidance(override val action: Action) : BodyScanFlowAction.ChildWrapper<Action>
@@ -96,7 +96,7 @@ data object BodyScanFlowStepGuidance : BodyScanFlowStep {
     fun ReducerBuilder<BodyScanFlowState, BodyScanFlowAction>.addGuidanceReducer(reducer: Reducer) {
         optional(
             toChildState = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepGuidance) as? State },
-            toParentState = { parentState, childState -> parentState.patchStepState(key = BodyScanFlowStepGuidance, childState = childState) },
+            toParentState = { parentState, childState -> parentState.patchStepState(step = BodyScanFlowStepGuidance, stepState = childState) },
             toChildAction = { (it as? ChildWrapperGuidance)?.action },
             toParentAction = { childAction -> ChildWrapperGuidance(childAction) },
             reducer = reducer

@@ -202,10 +202,10 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
      */
     internal val Store<BodyScanFlowState, BodyScanFlowAction>.introStepStore: Store<State, Action>
         get() = scope(
-            selector = { state ->
+            toChildState = { state ->
                 (state as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepIntro) as? State
                     ?: State.Init()
             },
-            actionTagger = ::ChildWrapperIntro
+            toParentAction = ::ChildWrapperIntro
         )
 }

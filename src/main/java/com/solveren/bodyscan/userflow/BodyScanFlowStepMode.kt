@@ -88,8 +88,8 @@ data object BodyScanFlowStepMode : BodyScanFlowStep {
 
     internal val Store<BodyScanFlowState, BodyScanFlowAction>.modeStepStore: Store<BodyScanFlowStepMode.State, BodyScanFlowStepMode.Action>
         get() = scope(
-            getState = ::modeStepState,
-            wrapAction =  { modeAction -> ChildWrapperMode(modeAction) }
+            toChildState = ::modeStepState,
+            toParentAction =  { modeAction -> ChildWrapperMode(modeAction) }
         )
 
     data class ChildWrapperMode(override val action: Action) : BodyScanFlowAction.ChildWrapper<BodyScanFlowStepMode.Action>
@@ -99,7 +99,7 @@ data object BodyScanFlowStepMode : BodyScanFlowStep {
         // Its result is written back through patchStepState.
         optional(
             toChildState = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepMode) as? State },
-            toParentState = { parentState, childState -> parentState.patchStepState(key = BodyScanFlowStepMode, childState = childState) },
+            toParentState = { parentState, childState -> parentState.patchStepState(step = BodyScanFlowStepMode, stepState = childState) },
             toChildAction = { (it as? ChildWrapperMode)?.action },
             toParentAction = { childAction -> ChildWrapperMode(childAction) },
             reducer = reducer

@@ -74,11 +74,11 @@ data object BodyScanFlowStepPrism : BodyScanFlowStep, BodyScanFlowStep.InitOnNav
      */
     internal val Store<BodyScanFlowState, BodyScanFlowAction>.prismStepStore: Store<State, Action>
         get() = scope(
-            subStateGetter = {
+            toChildState = {
                 (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepPrism)
                         as? State ?: State.Init
             },
-            actionWrapper = ::ChildWrapperPrism
+            toParentAction = ::ChildWrapperPrism
         )
 
     fun ReducerBuilder<BodyScanFlowState, BodyScanFlowAction>.addPrismReducer(

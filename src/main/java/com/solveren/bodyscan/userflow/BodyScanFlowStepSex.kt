@@ -132,13 +132,13 @@ object BodyScanFlowStepSex : BodyScanFlowStep {
 
     internal val Store<BodyScanFlowState, BodyScanFlowAction>.sexStepStore: Store<State, Action>
         get() = scope(
-            stateProjector = {
+            toChildState = {
                 (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepSex) as? State
                     ?: State.Init(
                         (it as? BodyScanFlowState.Content)?.stepParams?.get(BodyScanFlowStepSex) as Params?
                     )
             },
-            actionWrapper = ::ChildWrapperSex,
+            toParentAction = ::ChildWrapperSex,
         )
 
     fun ReducerBuilder<BodyScanFlowState, BodyScanFlowAction>.addSexReducer(

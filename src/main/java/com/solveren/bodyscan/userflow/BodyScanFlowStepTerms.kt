@@ -223,7 +223,7 @@ data object BodyScanFlowStepTerms : BodyScanFlowStep {
                 (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepTerms) as? State
             },
             toParentState = { parent, child ->
-                parent.patchStepState(stepName = BodyScanFlowStepTerms, newSubState = child)
+                parent.patchStepState(step = BodyScanFlowStepTerms, stepState = child)
             },
             toChildAction = {
                 (it as? ChildWrapperTerms)?.action

@@ -70,8 +70,7 @@ data object BodyScanFlowStepUserInfo : BodyScanFlowStep {
                 (state as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepUserInfo) as? BodyScanFlowStepUserInfo.State
             },
             { state, childState ->
-                patchStepState(
-                    state,
+                state.patchStepState(
                     BodyScanFlowStepUserInfo,
                     childState
                 )
