@@ -45,10 +45,10 @@ class MedicationHistoryRepoImpl @Inject constructor(
     // Construction throws if there is no access code.
     val accessCode = requireNotNull(accessCodeRepo.accessCode())
     client.subscription(
-      query = PastMedicationDoseListSubscription(
-        memberAccessCode = accessCode.value,
-        date = clock.dateTime,
-        pagination = CursorPagination(20, emptyList()).apolloOptional,
+      subscription = PastMedicationDoseListSubscription(
+        accessCode = accessCode.value,
+        clientDateTime = clock.dateTime,
+        cursorPagination = CursorPagination(20, emptyList()).apolloOptional,
       )
     )
       .map { it.dataAssertNoErrors.pastMedicationDoseList.pastMedicationDoseListFragment.toLoggedMedicationList() }
@@ -84,9 +84,9 @@ class MedicationHistoryRepoImpl @Inject constructor(
     val accessCode = requireNotNull(accessCodeRepo.accessCode())
     val result = client.query(
       query = PastMedicationListQuery(
-        memberAccessCode = accessCode.value,
-        dateTime = forDate.atEndOfDay(),
-        pagination = CursorPagination(40, emptyList()).apolloOptional,
+        accessCode = accessCode.value,
+        clientDateTime = forDate.atEndOfDay(),
+        cursorPagination = CursorPagination(40, emptyList()).apolloOptional,
       )
     ).dataAssertNoErrors.pastMedicationDoseList.pastMedicationDoseListFragment.toLoggedMedicationList()
     result

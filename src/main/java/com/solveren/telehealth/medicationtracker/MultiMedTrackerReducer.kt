@@ -35,7 +35,7 @@ class MultiMedTrackerReducer @Inject constructor(
         )
         is MultiMedTracker.Action.LoadingForDateFailed -> state.copy(
             isLoading = false,
-            loadFailed = true
+            isLoadingFailure = true
         )
         is MultiMedTracker.Action.MedicationSelectionForUpdateChanged -> {
             val requestedMedication = action.medicationState
@@ -45,7 +45,7 @@ class MultiMedTrackerReducer @Inject constructor(
             val updatedSelectedStates = with(MultiMedTracker) { state.medicationsForSelectedDate }
                 .map { medicationForDate ->
                     if (medicationForDate == requestedMedication) medicationForDate.copy(
-                        logState = if (action.isSelected) MedicationState.LogState.Logged
+                        pendingLogState = if (action.isSelected) MedicationState.LogState.Logged
                         else MedicationState.LogState.NotLogged
                     )
                     else {
@@ -68,7 +68,7 @@ class MultiMedTrackerReducer @Inject constructor(
             }
 
             // Uses the cached medications for the date when present, otherwise fetches them
-            cancellable<MultiMedTracker.Action.LoadForDate> {
+            cancellable(MultiMedTracker.Action.LoadForDate::class) {
                 single {
                     // The state captured here is from before the copy below. A date already in the
                     // map is never refetched.
@@ -92,7 +92,7 @@ class MultiMedTrackerReducer @Inject constructor(
 
             // isLoading stays true until LoadedForDate or LoadingForDateFailed arrives from the
             // effect above.
-            state.copy(selectedDate = action.selectedDate, isLoading = true, loadFailed = false)
+            state.copy(selectedDate = action.selectedDate, isLoading = true, isLoadingFailure = false)
         }
 
         is MultiMedTracker.Action.LogMedications -> {
@@ -255,9 +255,9 @@ class MultiMedTrackerReducer @Inject constructor(
 
         analytics.medicationLogged(
             medication = medicationData.medication,
-            selectedDate = selectedDate,
-            dateOfLog = dateOfLog,
-            timeOfLog = timeOfLog,
+            logDateSelected = selectedDate,
+            logDateCompleted = dateOfLog,
+            logTimeCompleted = timeOfLog,
             dose = medicationData.dose,
             sideEffects = medicationData.sideEffects,
             loggerType = MedicationEnumsProto.LoggerType.MULTIPLE_MED

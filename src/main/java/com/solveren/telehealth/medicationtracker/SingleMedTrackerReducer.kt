@@ -30,18 +30,18 @@ class SingleMedTrackerReducer @Inject constructor(
                 fireAndForget {
                     analytics.medicationLogDateChanged(
                         initialDate = state.medication.initialDate,
-                        newDate = action.date,
+                        selectedDate = action.date,
                         loggerType = LoggerType.SINGLE_MED
                     )
                 }
                 state.copy(
                     medication = state.medication.copy(selectedDate = action.date),
-                    isDatePickerVisible = false
+                    datePickerVisible = false
                 )
             }
 
-            Action.ShowDatePicker -> state.copy(isDatePickerVisible = true)
-            Action.HideDatePicker -> state.copy(isDatePickerVisible = false)
+            Action.ShowDatePicker -> state.copy(datePickerVisible = true)
+            Action.HideDatePicker -> state.copy(datePickerVisible = false)
 
             is Action.SetDose -> {
                 fireAndForget {
@@ -84,7 +84,7 @@ class SingleMedTrackerReducer @Inject constructor(
                     )
                 }
                 // Stays true until DoseLogged or DoseLogFailed arrives.
-                state.copy(isLogging = true)
+                state.copy(isLoggingInProgress = true)
             }
 
             is Action.DoseLogged -> {
@@ -101,11 +101,11 @@ class SingleMedTrackerReducer @Inject constructor(
                         Action.Navigate(Destination.MEDICATION_HISTORY)
                     }
                 }
-                state.copy(isLogging = false)
+                state.copy(isLoggingInProgress = false)
             }
 
             Action.DoseLogFailed -> {
-                state.copy(isLogging = false)
+                state.copy(isLoggingInProgress = false)
             }
         }
     }
@@ -126,16 +126,16 @@ class SingleMedTrackerReducer @Inject constructor(
         )
         val updateData = UpdateMedicationData(
             medication = logData.medication,
-            at = at,
+            forDateTime = at,
             dose = dose,
             sideEffects = logData.sideEffects.filterNot { it.id == SideEffect.noneSideEffect.id }
         )
         return medicationTrackerRepo.logMedication(updateData).onSuccess {
             analytics.medicationLogged(
                 medication = medicationState.medicationLog.medication,
-                selectedDate = medicationState.selectedDate,
-                currentDate = time.toLocalDate(),
-                currentTime = time.toLocalTime(),
+                logDateSelected = medicationState.selectedDate,
+                logDateCompleted = time.toLocalDate(),
+                logTimeCompleted = time.toLocalTime(),
                 dose = dose,
                 sideEffects = updateData.sideEffects,
                 loggerType = LoggerType.SINGLE_MED
