@@ -15,40 +15,42 @@ internal val weightMeasurementsLineStyle =
     false,
     false,
     interpolation = Interpolation.Linear,
-    lineColor = NoomColor.lagoon.light,
-    lineWidth = 2.dp,
+    strokeColor = NoomColor.lagoon.light,
+    strokeWidth = 2.dp,
     pointSize = 10.dp,
-    pointColor = NoomColor.lagoon.light,
-    fillColors = emptyList(),
+    fillColor = NoomColor.lagoon.light,
+    gradient = emptyList(),
   )
 
 internal val medProjectionLineStyle =
   LineStyle(
-    lineColor = NoomColor.lagoon,
-    lineWidth = 2.dp,
+    strokeColor = NoomColor.lagoon,
+    strokeWidth = 2.dp,
+    highlightStrokeWidth = 4.dp,
+    highlightRadius = 4.dp,
     pointSize = 0.dp,
-    pointColor = Color.Transparent,
-    fillColors = emptyList(),
+    fillColor = Color.Transparent,
+    gradient = emptyList(),
   )
 /**
  * Stroke, points and fill are invisible, so only the stream-to-white gradient carries colour.
  */
 internal val medProjectionFillStyle =
   LineStyle(
-    lineColor = Color.Transparent,
-    lineWidth = 0.dp,
+    strokeColor = Color.Transparent,
+    strokeWidth = 0.dp,
     pointSize = 0.dp,
-    pointColor = Color.Transparent,
-    fillColors = listOf(NoomColor.stream, NoomColor.white),
+    fillColor = Color.Transparent,
+    gradient = listOf(NoomColor.stream, NoomColor.white),
   )
 
 internal val medProjectionHighlightStyle =
   LineStyle(
-    lineColor = Color.Transparent,
-    lineWidth = 0.dp,
+    strokeColor = Color.Transparent,
+    strokeWidth = 0.dp,
     pointSize = 16.dp,
-    pointColor = NoomColor.tarocco,
-    fillColors = emptyList(),
+    fillColor = NoomColor.tarocco,
+    gradient = emptyList(),
   )
 
 /**
@@ -56,7 +58,7 @@ internal val medProjectionHighlightStyle =
  * each side when the two are stacked.
  */
 internal val medProjectionOutlineStyle =
-  medProjectionHighlightStyle.copy(pointSize = medProjectionHighlightStyle.pointSize + 4.dp, pointColor = NoomColor.white)
+  medProjectionHighlightStyle.copy(pointSize = medProjectionHighlightStyle.pointSize + 4.dp, fillColor = NoomColor.white)
 
 internal val goalLineStyle =
   LineStyle(
@@ -64,11 +66,13 @@ internal val goalLineStyle =
     false,
     false,
     interpolation = Interpolation.Linear,
-    lineColor = NoomColor.gold,
-    lineWidth = 2.dp,
+    strokeColor = NoomColor.gold,
+    strokeWidth = 2.dp,
+    highlightStrokeWidth = 4.dp,
+    highlightRadius = 4.dp,
     pointSize = 0.dp,
-    pointColor = NoomColor.gold,
-    fillColors = emptyList(),
+    fillColor = NoomColor.gold,
+    gradient = emptyList(),
   )
 
 internal val goalOuterPointStyle =
@@ -77,11 +81,11 @@ internal val goalOuterPointStyle =
     false,
     false,
     interpolation = Interpolation.Linear,
-    lineColor = NoomColor.yolk,
-    lineWidth = 0.dp,
+    strokeColor = NoomColor.yolk,
+    strokeWidth = 0.dp,
     pointSize = 16.dp,
-    pointColor = NoomColor.yolk,
-    fillColors = emptyList(),
+    fillColor = NoomColor.yolk,
+    gradient = emptyList(),
   )
 
 /**
@@ -94,20 +98,20 @@ internal val goalInnerPointStyle =
     false,
     false,
     interpolation = Interpolation.Linear,
-    lineColor = NoomColor.tarocco,
-    lineWidth = 0.dp,
+    strokeColor = NoomColor.tarocco,
+    strokeWidth = 0.dp,
     pointSize = 10.dp,
-    pointColor = NoomColor.tarocco,
-    fillColors = emptyList(),
+    fillColor = NoomColor.tarocco,
+    gradient = emptyList(),
   )
 
 internal val currentPaceFillStyle =
   LineStyle(
-    lineColor = Color.Transparent,
-    lineWidth = 0.dp,
+    strokeColor = Color.Transparent,
+    strokeWidth = 0.dp,
     pointSize = 0.dp,
-    pointColor = Color.Transparent,
-    fillColors = listOf(NoomColor.offWhite)
+    fillColor = Color.Transparent,
+    gradient = listOf(NoomColor.offWhite)
   )
 
 /**
@@ -118,4 +122,4 @@ internal val selectedWeightStyle = weightMeasurementsLineStyle.copy(pointSize = 
 /**
  * Stroke is removed so only the yolk.light fill shows.
  */
-internal val weightAnnotationBackgroundStyle = weightMeasurementsLineStyle.copy(lineColor=Color.Transparent, lineWidth = 0.dp, pointSize = 2.gp, pointColor = NoomColor.yolk.light)
+internal val weightAnnotationBackgroundStyle = weightMeasurementsLineStyle.copy(strokeColor=Color.Transparent, strokeWidth = 0.dp, pointSize = 2.gp, fillColor = NoomColor.yolk.light)
