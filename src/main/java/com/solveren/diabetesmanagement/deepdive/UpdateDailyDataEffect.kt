@@ -22,14 +22,14 @@ internal suspend fun DeepDiveReducer.updateDailyDataEffect(
 ): Flow<DataLoaded> {
     val currentRegion = action.glucoseRangeLevels
     // Without range levels the healthy range is IntRange.EMPTY, so no log counts as in range.
-    val healthyRangeZone = currentRegion?.glucoseRangesDescending?.healthyRange() ?: IntRange.EMPTY
+    val healthyRangeZone = currentRegion?.glucoseRangesDescending?.let { healthyRange(it) } ?: IntRange.EMPTY
     return combine(
         dailyOverviewRepo.getTimelineData(action.forDate),
         glucoseMonitorRepository.getLogsForDay(action.forDate),
     ).map { (mealOverview, dailyOverviewData) ->
 
         val header = if (dailyOverviewData == null) {
-            OverviewHeaderSection.NoData(forToday = isToday)
+            OverviewHeaderSection.NoData(isCurrent = isToday)
         } else {
             // Counts inclusively in mg/dL. A 70..180 range counts 70 and 180 but not 69.
             val glucoseLogsInRange =
@@ -38,26 +38,27 @@ internal suspend fun DeepDiveReducer.updateDailyDataEffect(
                         .contains(glucoseLog.measurementValue.get(ConcentrationMass.MilligramsPerDeciliter).toLong())
                 }
             populateHeader(
-                isToday = isToday,
-                glucoseLogs = dailyOverviewData.glucoseLogs.map { it.measurementValue },
-                percentage = dailyOverviewData.percentageInRange,
-                glucoseLogInRange = glucoseLogsInRange,
+                isCurrentPeriod = isToday,
+                logs = dailyOverviewData.glucoseLogs.map { it.measurementValue },
+                percentageInRange = dailyOverviewData.percentageInRange,
+                inRangeCount = glucoseLogsInRange,
                 lowDataThreshold = lowDataThreshold,
             )
         }
 
         DataLoaded(
             overviewType = action.overviewType,
-            date = action.forDate,
-            healthyRange = healthyRangeZone,
-            plotState = dailyOverviewData.orPlaceholder(action.forDate).toScatterPlotState(
+            selectedDate = action.forDate,
+            glucoseGoalRange = healthyRangeZone,
+            plotState = toScatterPlotState(
+                dailyOverviewData.orPlaceholder(action.forDate),
                 isToday = isToday,
-                interstitialAlertLevel,
-                action.glucoseRangeLevels,
+                alertLevel = interstitialAlertLevel,
+                glucoseRangeLevels = action.glucoseRangeLevels,
             ),
-            header = header,
-            dailyItems = mealOverview.sortedWith(OverviewItemsTimeComparator()),
-            logCount = dailyOverviewData?.glucoseLogs?.size ?: 0,
+            headerSection = header,
+            timelineData = mealOverview.sortedWith(OverviewItemsTimeComparator()),
+            fetchedLogsCount = dailyOverviewData?.glucoseLogs?.size ?: 0,
             glucoseRangeLevels = action.glucoseRangeLevels,
         )
     }
