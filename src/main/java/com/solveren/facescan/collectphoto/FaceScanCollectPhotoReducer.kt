@@ -26,11 +26,11 @@ class FaceScanCollectPhotoReducer @Inject constructor(
     private val analytics: FaceScanAnalytics
 ) : Reducer<FaceScanCollectPhotoState, FaceScanCollectPhotoAction> {
 
-    override fun reduce(
-        effectBuilder: EffectBuilder<FaceScanCollectPhotoAction>,
+    override fun EffectBuilder<FaceScanCollectPhotoAction>.reduce(
         state: FaceScanCollectPhotoState,
         action: FaceScanCollectPhotoAction
     ): FaceScanCollectPhotoState {
+        val effectBuilder = this
         // Branches that don't return fall through and keep the state unchanged.
         when (action) {
             is FaceScanCollectPhotoAction.Init -> initialize(effectBuilder)

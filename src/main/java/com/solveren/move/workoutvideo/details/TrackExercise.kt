@@ -1,6 +1,8 @@
 package com.solveren.move.workoutvideo.details
 
 import com.solveren.fitnessworkouts.data.WorkoutIntensity
+import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType
 import kotlin.time.Duration
 
@@ -11,7 +13,7 @@ interface TrackExercise {
 
   suspend operator fun invoke(
     type: ExerciseType,
-    weight: Double,
+    weight: Measurement<Mass>,
     startMs: Long,
     endMs: Long,
     duration: Duration,

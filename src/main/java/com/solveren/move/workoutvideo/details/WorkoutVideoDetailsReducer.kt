@@ -63,11 +63,11 @@ class WorkoutVideoDetailsReducer @Inject constructor(
   }
 
   @OptIn(ExperimentalTime::class, ExperimentalCoroutinesApi::class)
-  override fun reduce(
-    effectBuilder: EffectBuilder<WorkoutVideoDetailsAction>,
+  override fun EffectBuilder<WorkoutVideoDetailsAction>.reduce(
     state: WorkoutVideoDetailsState,
     action: WorkoutVideoDetailsAction
   ): WorkoutVideoDetailsState {
+    val effectBuilder = this
     return when (action) {
       is WorkoutVideoDetailsAction.Load -> when (state.requiresLoad(action.videoId)) {
         true -> {
@@ -80,7 +80,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
       }
       is WorkoutVideoDetailsAction.Loaded -> {
         with(effectBuilder) {
-          cancellable(key = action.player) {
+          cancellable(id = action.player) {
             subscribe {
               getVideoPlayDuration(action.player)
                 .map { WorkoutVideoDetailsAction.PlayTimelineUpdate(it) }
@@ -96,7 +96,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
               if (isPlaying == true) {
                 val video = action.video
                 moveAnalytics.workoutLibraryVideoStarted(
-                  videoId = video.id,
+                  id = video.id,
                   title = video.title,
                   difficulty = video.difficulty.mapDifficulty(),
                   duration = video.duration ?: 0.toDuration(DurationUnit.MINUTES),
@@ -246,12 +246,12 @@ class WorkoutVideoDetailsReducer @Inject constructor(
     intensity: WorkoutIntensity,
   ) {
     trackExercise(
-      workoutType = type,
+      type = type,
       weight = weight,
-      videoWatchStart = videoWatch.startMs,
-      videoWatchEnd = videoWatch.endMs,
-      videoWatchDuration = videoWatch.duration,
-      workoutIntensity = intensity,
+      startMs = videoWatch.startMs,
+      endMs = videoWatch.endMs,
+      duration = videoWatch.duration,
+      intensity = intensity,
     )
   }
 
@@ -263,12 +263,12 @@ class WorkoutVideoDetailsReducer @Inject constructor(
     isFinished: Boolean,
   ) {
     moveAnalytics.workoutLibraryVideoFinished(
-      videoId = video.id,
+      id = video.id,
       title = video.title,
       difficulty = video.difficulty.mapDifficulty(),
-      videoDuration = videoDuration,
-      videoWatchedDuration = videoDurationWatched,
-      watchedFullVideoAndTrackedExercise = isFinished,
+      duration = videoDuration,
+      watchedDuration = videoDurationWatched,
+      isCompleted = isFinished,
     )
   }
 

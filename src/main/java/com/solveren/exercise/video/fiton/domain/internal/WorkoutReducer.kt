@@ -45,7 +45,10 @@ internal class WorkoutReducer @Inject constructor(
     private val workoutFeatures: WorkoutLibraryFeatures
 ) : Reducer<WorkoutState, WorkoutAction> {
 
-    override fun reduce(
+    override fun EffectBuilder<WorkoutAction>.reduce(state: WorkoutState, action: WorkoutAction): WorkoutState =
+        reduce(this, state, action)
+
+    private fun reduce(
         effectBuilder: EffectBuilder<WorkoutAction>,
         state: WorkoutState,
         action: WorkoutAction
