@@ -67,13 +67,13 @@ class WorkoutLibraryReducer @Inject constructor (
         val intent = action.intent
         if (intent is NavigationIntent.PlayVideo) {
           analytics.workoutLibraryVideoSelected(
-            videoId = intent.videoId,
+            id = intent.videoId.id,
             title = intent.title,
-            videoLevel = intent.level,
-            videoDuration = intent.duration
+            difficulty = intent.level,
+            duration = intent.duration
           )
         } else if (intent is NavigationIntent.WebLink) {
-          analytics.trackClick(trackingName = intent.url)
+          analytics.trackClick(url = intent.url)
         }
       }
       // The intent is kept until NavigationHandled clears it.
@@ -84,13 +84,13 @@ class WorkoutLibraryReducer @Inject constructor (
     is WorkoutLibraryAction.SelectFilter -> {
       // Analytics fires even when the state is not Content and the selection is ignored.
       fireAndForget {
-        analytics.workoutLibraryFilterTapped(filter = action.filter, didSelect = true)
+        analytics.workoutLibraryFilterTapped(filter = action.filter, isActive = true)
       }
       (state as? Content)?.copy(selectedFilter = action.filter) ?: state
     }
     is WorkoutLibraryAction.ClearFilter -> {
       fireAndForget {
-        analytics.workoutLibraryFilterTapped(filter = action.filter, didSelect = false)
+        analytics.workoutLibraryFilterTapped(filter = action.filter, isActive = false)
       }
       (state as? Content)?.copy(selectedFilter = null) ?: state
     }

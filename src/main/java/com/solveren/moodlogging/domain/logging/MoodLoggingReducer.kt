@@ -11,7 +11,8 @@ class MoodLoggingReducer @Inject constructor(
     moodLoggingReducer: ScreenReducer,
     navigationReducer: NavigationReducer,
     analytics: Analytics
-) : ComposedReducer<MoodLoggingState, MoodLoggingAction>({ builder ->
+) : ComposedReducer<MoodLoggingState, MoodLoggingAction>({
+    val builder = this
 
     // Runs the screen reducer on the screen part of the state; actions pass through unchanged.
     builder.scope(
