@@ -68,7 +68,11 @@ class WeightGraphViewModel(
      */
     private fun initialState() = State(
         contentState = ContentState.Loading(params.weighInDate),
-        weightGraphUserAnnotationState = ShareWeightGraphState.Idle,
+        navBadgeShown = false,
+        navigateTo = null,
+        updateTargetWeightRequest = null,
+        analyticsEvent = null,
+        shareWeightGraphState = ShareWeightGraphState.Idle,
         neoNavProgressEnabled = getNeoNavProgressEnabled(parameters),
     )
 
