@@ -13,8 +13,8 @@ import kotlin.ranges.ClosedRange
  */
 interface HealthConnectManager {
 
-    val healthConnectStatus: HealthConnectStatus
-    val supportedPermissions: Set<String>
+    fun getHealthConnectStatus(): HealthConnectStatus
+    fun getSupportedPermissions(): Set<String>
 
     fun isHealthConnectAvailable(): Boolean
 

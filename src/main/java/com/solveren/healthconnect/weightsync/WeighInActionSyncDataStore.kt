@@ -52,8 +52,8 @@ public class WeighInActionSyncDataStore @Inject constructor(
           MeasurementUpdatedActionProto.Action.UPSERT,
           it.date,
           it.weightInKg,
-          wasHealthConnectWeigh = false,
-          sourceAttributionData = attributionProto,
+          loggedInSignupFlow = false,
+          attributionData = attributionProto,
         )
       eventingRepo.enqueue(proto)
     }
@@ -76,8 +76,8 @@ public class WeighInActionSyncDataStore @Inject constructor(
           MeasurementUpdatedActionProto.Action.DELETE,
           it.date,
           it.weightInKg,
-          wasHealthConnectWeigh = false,
-          sourceAttributionData = attributionProto,
+          loggedInSignupFlow = false,
+          attributionData = attributionProto,
         )
       eventingRepo.enqueue(proto)
     }
