@@ -26,7 +26,7 @@ class WeighInAnnotationsRepoImpl @Inject constructor(
     ) {
         // Throws IllegalArgumentException when no weight task exists for forDate, so an annotation
         // is stored only against an existing day task.
-        val task = requireNotNull(dayTaskReader.task<WeightDayTask>(WeightDayTask.Id(forDate))) {
+        val task = requireNotNull(dayTaskReader.task(WeightDayTask.Id(forDate), WeightDayTask::class)) {
             "Weight task missing for $forDate"
         }
         // A task without a recording also throws, because the stored action reuses the recorded
@@ -45,13 +45,13 @@ class WeighInAnnotationsRepoImpl @Inject constructor(
             annotation = when (annotation) {
                 is WeighInAnnotation.EmojiOnly -> {
                     // Parts missing from the annotation are stored as null.
-                    WeighInActionAnnotation(annotation.emoji, null)
+                    WeighInActionAnnotation(annotation.emoji.value, null)
                 }
                 is WeighInAnnotation.NoteOnly -> {
                     WeighInActionAnnotation(null, annotation.note)
                 }
                 is WeighInAnnotation.EmojiAndNote -> {
-                    WeighInActionAnnotation(annotation.emoji, annotation.note)
+                    WeighInActionAnnotation(annotation.emoji.value, annotation.note)
                 }
             },
         ))
