@@ -64,7 +64,7 @@ class WeightLoggingRepoImpl @Inject constructor(
             if (action != null) {
                 enqueueEvent(
                     date = action.date,
-                    weight = Measurement(action.weightInKg, Mass.Kilograms),
+                    weight = Measurement(action.weightInKg.toDouble(), Mass.Kilograms),
                     action = MeasurementUpdatedActionProto.Action.DELETE,
                 )
             }
