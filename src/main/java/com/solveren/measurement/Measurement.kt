@@ -21,6 +21,9 @@ value class Measurement<U : UnitType> constructor(internal val inBaseUnit: Doubl
      * Creates a measurement from a value given in [unit].
      */
     constructor(value: Double, unit: U) : this(value / unit.fromBaseUnit)
+    constructor(value: Int, unit: U) : this(value.toDouble(), unit)
+    constructor(value: Long, unit: U) : this(value.toDouble(), unit)
+    constructor(value: Float, unit: U) : this(value.toDouble(), unit)
 
     /**
      * Compares the base unit values of both measurements.
