@@ -5,7 +5,7 @@ import com.solveren.measurement.UnitType
 import com.solveren.measurement.get
 
 sealed class Dose<out U : UnitType>(
-  val amount: Measurement<U>,
+  val amount: Measurement<@UnsafeVariance U>,
   val dosageUnit: U
 ) {
 

@@ -33,15 +33,15 @@ fun amountAndUnits(dose: Dose<*>): Pair<Double, DoseUnits> {
 fun dose(amount: Double, units: DoseUnits): Dose<*>? {
   return when (units) {
     DoseUnits.DOSE_IN_MCG -> MassDose(
-      amount = Measurement(amount, Mass.Micrograms),
+      amount = amount,
       dosageUnit = Mass.Micrograms
     )
     DoseUnits.DOSE_IN_MG -> MassDose(
-      amount = Measurement(amount, Mass.Milligrams),
+      amount = amount,
       dosageUnit = Mass.Milligrams
     )
     DoseUnits.DOSE_IN_G -> MassDose(
-      amount = Measurement(amount, Mass.Grams),
+      amount = amount,
       dosageUnit = Mass.Grams
     )
     DoseUnits.DOSE_IN_ML -> VolumeDose(

@@ -157,7 +157,7 @@ internal object `ComposableSingletons$MedicationHistoryScreenKt` {
                             null,
                             LocalDateTime.now(),
                             "Progesterone Pill",
-                            MassDose(Measurement(1, Mass.Milligrams), Mass.Milligrams),
+                            MassDose(1.0, Mass.Milligrams),
                             emptyList<SideEffect>(),
                         )
                     ),

@@ -256,7 +256,7 @@ internal val loadedState = MedicationHistoryState(
                 imageUrl = URI("https://picsum.photos/200/200"),
                 dateTime = LocalDateTime.of(2024, 6, 3, 12, 0, 0),
                 medicationName = "Compounded Semaglutide",
-                dose = MassDose(Measurement(1, Mass.Milligrams), Mass.Milligrams),
+                dose = MassDose(1.0, Mass.Milligrams),
                 sideEffects = emptyList()
             ),
             LoggedMedication(
@@ -264,7 +264,7 @@ internal val loadedState = MedicationHistoryState(
                 imageUrl = URI("https://picsum.photos/200/200"),
                 dateTime = LocalDateTime.of(2024, 5, 27, 12, 0, 0),
                 medicationName = "Compounded Semaglutide",
-                dose = MassDose(Measurement(0.5, Mass.Milligrams), Mass.Milligrams),
+                dose = MassDose(0.5, Mass.Milligrams),
                 sideEffects = listOf(
                     SideEffect("1", "Zoomies"),
                     SideEffect("2", "Hallucinations"),
@@ -276,7 +276,7 @@ internal val loadedState = MedicationHistoryState(
                 imageUrl = URI("https://picsum.photos/200/200"),
                 dateTime = LocalDateTime.of(2024, 5, 20, 12, 0, 0),
                 medicationName = "Compounded Semaglutide",
-                dose = MassDose(Measurement(0.5, Mass.Milligrams), Mass.Milligrams),
+                dose = MassDose(0.5, Mass.Milligrams),
                 sideEffects = emptyList()
             ),
             LoggedMedication(
@@ -284,7 +284,7 @@ internal val loadedState = MedicationHistoryState(
                 imageUrl = URI("https://picsum.photos/200/200"),
                 dateTime = LocalDateTime.of(2024, 5, 13, 12, 0, 0),
                 medicationName = "Compounded Semaglutide",
-                dose = MassDose(Measurement(0.5, Mass.Milligrams), Mass.Milligrams),
+                dose = MassDose(0.5, Mass.Milligrams),
                 sideEffects = emptyList()
             )
         ),
