@@ -16,6 +16,6 @@ fun Activity.faceScanComponent(): FaceScanComponent {
  */
 fun Application.faceScanComponent(): FaceScanComponent {
     return DaggerFaceScanComponent.builder()
-        .dependencies((this as ApplicationWithComponent).component as FaceScanComponent.Dependencies)
+        .dependencies((this as ApplicationWithComponent<*>).component as FaceScanComponent.Dependencies)
         .build()
 }

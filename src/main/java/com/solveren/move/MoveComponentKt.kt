@@ -15,4 +15,4 @@ fun Activity.moveComponent() = (applicationContext as Application).moveComponent
  * Gets the [MoveComponent] builder for an [Application].
  */
 fun Application.moveComponentBuilder() = DaggerMoveComponent.builder()
-    .dependencies((this as ApplicationWithComponent).component as MoveComponent.Dependencies)
+    .dependencies((this as ApplicationWithComponent<*>).component as MoveComponent.Dependencies)

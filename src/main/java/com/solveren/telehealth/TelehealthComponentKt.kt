@@ -15,7 +15,7 @@ fun TelehealthComponent(
 ): TelehealthComponent =
     DaggerTelehealthComponent.builder()
         .dependencies(
-            (application as ApplicationWithComponent).component as TelehealthComponent.Dependencies
+            (application as ApplicationWithComponent<*>).component as TelehealthComponent.Dependencies
         )
         .context(activityContext)
         .build()

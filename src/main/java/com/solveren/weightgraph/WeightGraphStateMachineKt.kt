@@ -48,7 +48,7 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                     val tasksChanged =
                         prevState.previousContent != null &&
                             event.weightLossData.tasks != prevState.previousContent.weightLossData.tasks
-                    val newWeighIns = if (tasksChanged) {
+                    val addedTasks = if (tasksChanged) {
                         event.weightLossData.tasks - (prevState.previousContent?.weightLossData?.tasks ?: listOf())
                     } else {
                         listOf()

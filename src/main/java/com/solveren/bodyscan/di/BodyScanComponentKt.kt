@@ -14,7 +14,7 @@ import com.solveren.services.locateOrRegister
 internal fun Application.bodyScanComponent(): BodyScanComponent {
     return locateOrRegister {
         DaggerBodyScanComponent.builder()
-            .dependencies((this as ApplicationWithComponent).component as BodyScanComponent.Dependencies)
+            .dependencies((this as ApplicationWithComponent<*>).component as BodyScanComponent.Dependencies)
             .build()
     }
 }

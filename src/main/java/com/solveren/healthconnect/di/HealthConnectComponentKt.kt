@@ -19,4 +19,4 @@ fun healthConnectComponent(activity: ComponentActivity): HealthConnectComponent 
  */
 fun healthConnectComponentBuilder(app: Application): DaggerHealthConnectComponent.Builder =
     DaggerHealthConnectComponent.builder()
-        .dependencies(((app as ApplicationWithComponent).component as HealthConnectComponent.Dependencies))
+        .dependencies(((app as ApplicationWithComponent<*>).component as HealthConnectComponent.Dependencies))

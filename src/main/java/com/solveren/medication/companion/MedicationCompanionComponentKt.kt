@@ -12,6 +12,6 @@ import com.solveren.android.base.ApplicationWithComponent
 internal fun Application.medicationCompanionComponent(): MedicationCompanionComponent {
   return DaggerMedicationCompanionComponent
     .builder()
-    .dependencies((this as ApplicationWithComponent).component as MedicationCompanionComponent.Dependencies)
+    .dependencies((this as ApplicationWithComponent<*>).component as MedicationCompanionComponent.Dependencies)
     .build()
 }

@@ -199,7 +199,7 @@ private fun <T : QuizAnswer> MoveSlidesState.selectAnswer(
     if (this !is MoveSlidesState.Content) return null
     return copy(
         slides = slides.map { slide ->
-            if ((slide as? Slide.Survey)?.type == action.survey.type) {
+            if ((slide as? Slide.Survey<*>)?.type == action.survey.type) {
                 slide as Slide.Survey
                 // Multiple-choice surveys toggle the tapped answer. Single-choice surveys always
                 // replace the selection, so re-tapping keeps it selected.

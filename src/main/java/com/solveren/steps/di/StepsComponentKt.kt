@@ -10,6 +10,6 @@ import com.solveren.android.base.ApplicationWithComponent
 internal fun Application.stepsComponent(): StepsComponent =
     DaggerStepsComponent.builder()
         .dependencies(
-            (this as ApplicationWithComponent).component as StepsComponent.Dependencies
+            (this as ApplicationWithComponent<*>).component as StepsComponent.Dependencies
         )
         .build()

@@ -19,5 +19,5 @@ fun Activity.fitonComponent() = application.fitonComponent()
  */
 fun Application.fitOnComponent(): FitOnComponent =
     DaggerFitOnComponent.builder()
-        .dependencies((this as ApplicationWithComponent).component as FitOnComponent.Dependencies)
+        .dependencies((this as ApplicationWithComponent<*>).component as FitOnComponent.Dependencies)
         .build()
