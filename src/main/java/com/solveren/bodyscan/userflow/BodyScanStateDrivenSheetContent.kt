@@ -22,7 +22,7 @@ internal fun BodyScanStateDrivenSheetContent(
     onDismiss: (ModalBottomSheetController<BodyScanFlowBottomSheet>, BodyScanFlowBottomSheet?) -> Unit,
     onShow: (ModalBottomSheetController<BodyScanFlowBottomSheet>, BodyScanFlowBottomSheet?) -> Unit,
     bottomSheetController: ModalBottomSheetController<BodyScanFlowBottomSheet>,
-    store: Store,
+    store: Store<BodyScanFlowState, BodyScanFlowAction>,
     onExit: (BodyScanExitReason) -> Unit,
     exitReason: MutableState<BodyScanExitReason?>,
 ) {

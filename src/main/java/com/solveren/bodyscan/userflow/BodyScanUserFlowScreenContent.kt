@@ -113,7 +113,7 @@ internal class BodyScanUserFlowScreenContent(
      * displays.
      */
     private fun sendBottomSheetShown(
-        bottomSheetController: BottomSheetController,
+        bottomSheetController: BottomSheetController<BodyScanFlowBottomSheet>,
         it: BodyScanFlowBottomSheet,
         store: Store<BodyScanFlowState, BodyScanFlowAction>
     ) {
@@ -121,7 +121,7 @@ internal class BodyScanUserFlowScreenContent(
     }
 
     private fun sendBottomSheetDismissed(
-        bottomSheetController: BottomSheetController,
+        bottomSheetController: BottomSheetController<BodyScanFlowBottomSheet>,
         sheet: BodyScanFlowBottomSheet,
         store: Store<BodyScanFlowState, BodyScanFlowAction>
     ) {

@@ -1,5 +1,6 @@
 package com.solveren.move.repo
 
+import com.solveren.goal.data.UserGoalData
 import com.solveren.goal.data.UserGoalStateData
 import com.solveren.move.model.MoveGoal
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GoalForDateFlow(
-  private val flow: Flow<UserGoalStateData?>,
+  private val flow: Flow<UserGoalStateData<UserGoalData.Move>?>,
 ) : Flow<MoveGoal?> {
 
   /**

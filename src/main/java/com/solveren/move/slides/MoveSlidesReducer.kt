@@ -200,7 +200,7 @@ private fun <T : QuizAnswer> MoveSlidesState.selectAnswer(
     return copy(
         slides = slides.map { slide ->
             if ((slide as? Slide.Survey<*>)?.type == action.survey.type) {
-                slide as Slide.Survey
+                slide as Slide.Survey<QuizAnswer>
                 // Multiple-choice surveys toggle the tapped answer. Single-choice surveys always
                 // replace the selection, so re-tapping keeps it selected.
                 val selectedAnswers = if (action.survey.isMultipleChoice && action.answer in slide.selectedAnswers) {
