@@ -53,7 +53,7 @@ val CompanionSettingsState.CompanionState.Companion.enabled: PPrism<CompanionSet
  * identity and then the iso's reverse direction.
  */
 val <S> PIso<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.disabled: PPrism<S, S, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled> get() =
-    plus<CompanionSettingsState.CompanionState.Disabled>(
+    plus<CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Disabled)
@@ -69,7 +69,7 @@ val <S> PIso<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState
  * Iso plus prism stays a prism; reads fail unless the state is Enabled.
  */
 val <S> PIso<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.enabled: PPrism<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled> get() =
-    plus<CompanionSettingsState.CompanionState.Enabled>(
+    plus<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Enabled)
@@ -86,7 +86,7 @@ val <S> PIso<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState
  * give an optional. getOrNull returns null whenever the lensed state is not Disabled.
  */
 val <S> PLens<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.disabled: POptional<S, S, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled> get() =
-    plus<CompanionSettingsState.CompanionState.Disabled>(
+    plus<CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Disabled)
@@ -103,7 +103,7 @@ val <S> PLens<S, S, CompanionSettingsState.CompanionState, CompanionSettingsStat
  * and writes then leave S as it was.
  */
 val <S> PLens<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.enabled: POptional<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled> get() =
-    plus<CompanionSettingsState.CompanionState.Enabled>(
+    plus<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Enabled)
@@ -120,7 +120,7 @@ val <S> PLens<S, S, CompanionSettingsState.CompanionState, CompanionSettingsStat
  * Disabled for a read or write to take effect.
  */
 val <S> POptional<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.disabled: POptional<S, S, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled> get() =
-    plus<CompanionSettingsState.CompanionState.Disabled>(
+    plus<CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Disabled)
@@ -136,7 +136,7 @@ val <S> POptional<S, S, CompanionSettingsState.CompanionState, CompanionSettings
  * Reads and writes take effect only when the outer optional hits and the state is Enabled.
  */
 val <S> POptional<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.enabled: POptional<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled> get() =
-    plus<CompanionSettingsState.CompanionState.Enabled>(
+    plus<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Enabled)
@@ -153,7 +153,7 @@ val <S> POptional<S, S, CompanionSettingsState.CompanionState, CompanionSettings
  * source unchanged.
  */
 val <S> PPrism<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.disabled: PPrism<S, S, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled> get() =
-    plus<CompanionSettingsState.CompanionState.Disabled>(
+    plus<CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Disabled)
@@ -169,7 +169,7 @@ val <S> PPrism<S, S, CompanionSettingsState.CompanionState, CompanionSettingsSta
  * Both prisms must match; otherwise modify returns the source unchanged.
  */
 val <S> PPrism<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.enabled: PPrism<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled> get() =
-    plus<CompanionSettingsState.CompanionState.Enabled>(
+    plus<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Enabled)
@@ -186,7 +186,7 @@ val <S> PPrism<S, S, CompanionSettingsState.CompanionState, CompanionSettingsSta
  * as it was.
  */
 val <S> PSetter<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.disabled: PSetter<S, S, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled> get() =
-    plus<CompanionSettingsState.CompanionState.Disabled>(
+    plus<CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Disabled)
@@ -202,7 +202,7 @@ val <S> PSetter<S, S, CompanionSettingsState.CompanionState, CompanionSettingsSt
  * Updates reach only Enabled states; Disabled ones are written back as they were.
  */
 val <S> PSetter<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.enabled: PSetter<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled> get() =
-    plus<CompanionSettingsState.CompanionState.Enabled>(
+    plus<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Enabled)
@@ -220,7 +220,7 @@ val <S> PSetter<S, S, CompanionSettingsState.CompanionState, CompanionSettingsSt
  * modify function runs twice.
  */
 val <S> PTraversal<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.disabled: PTraversal<S, S, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled> get() =
-    plus<CompanionSettingsState.CompanionState.Disabled>(
+    plus<CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Disabled)
@@ -236,7 +236,7 @@ val <S> PTraversal<S, S, CompanionSettingsState.CompanionState, CompanionSetting
  * Non-Enabled states are kept in place and never passed to the function.
  */
 val <S> PTraversal<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.enabled: PTraversal<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled> get() =
-    plus<CompanionSettingsState.CompanionState.Enabled>(
+    plus<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Enabled)
@@ -286,7 +286,7 @@ val <S> Fold<S, CompanionSettingsState.CompanionState>.enabled: Fold<S, Companio
  * updates.
  */
 val <S> PEvery<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.disabled: PEvery<S, S, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled> get() =
-    plus<CompanionSettingsState.CompanionState.Disabled>(
+    plus<CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Disabled)
@@ -302,7 +302,7 @@ val <S> PEvery<S, S, CompanionSettingsState.CompanionState, CompanionSettingsSta
  * States that are not Enabled are passed over in both reads and updates.
  */
 val <S> PEvery<S, S, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState>.enabled: PEvery<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled> get() =
-    plus<CompanionSettingsState.CompanionState.Enabled>(
+    plus<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Enabled)
