@@ -105,14 +105,14 @@ private fun pagination(
 
 @Singleton
 class BodyScanRepoImpl @Inject constructor(
-  private val clock: Clock,
+  internal val clock: Clock,
   private val getAccessCode: GetAccessCode,
   private val getWeight: GetWeight,
-  private val graphqlService: GraphqlService,
-  private val api: BodyScanApi,
+  internal val graphqlService: GraphqlService,
+  internal val api: BodyScanApi,
   private val dataSyncService: DataSyncService,
   @IoSupervisor private val backgroundScope: CoroutineScope,
-  private val prefs: BodyScanPreferencesRepo,
+  internal val prefs: BodyScanPreferencesRepo,
   private val userSexRepository: UserSexRepository,
   private val userPolicyRepo: UserPolicyRepo,
   private val freemiumUserService: FreemiumUserService,
@@ -127,7 +127,7 @@ class BodyScanRepoImpl @Inject constructor(
   )
 
   // Emits whenever the scan state should be reloaded.
-  private val restartFlow = merge(
+  internal val restartFlow = merge(
     restartTrigger, // Manual, via reloadScanState
     prefs.canShowBodyScan(
       clock.date,
@@ -205,7 +205,7 @@ class BodyScanRepoImpl @Inject constructor(
     }.onStart { emit(status) }
   }
 
-  private fun subscribeCurrentState(
+  internal fun subscribeCurrentState(
     accessCode: String,
     scanId: UUID,
   ): Flow<CurrentBodyScanStatus> {
@@ -215,7 +215,7 @@ class BodyScanRepoImpl @Inject constructor(
       .mapNotNull { it.toDomain() }
   }
 
-  private suspend fun queryCurrentState(
+  internal suspend fun queryCurrentState(
     accessCode: String,
     forDateTime: ZonedDateTime?,
   ): CurrentBodyScanStatus? {

@@ -45,7 +45,7 @@ class MovePreferencesRepoImpl @Inject constructor(
   @MovePreferences
   private val preferences: DataStore<Preferences>,
   private val userModelService: UserModelService,
-  private val moshi: Moshi,
+  internal val moshi: Moshi,
   private val clock: Clock,
   private val analyticsClient: InternalAnalyticsClient,
 ) : MovePreferencesRepo {
@@ -85,7 +85,7 @@ class MovePreferencesRepoImpl @Inject constructor(
     }
   }
 
-  private fun defaultShowDailyVideo(): Flow<Boolean> {
+  internal fun defaultShowDailyVideo(): Flow<Boolean> {
     // Only the first baseline counts. With no baseline, or on any error, the default is false.
     return userModelService.baseline { baselined ->
       val premiumWorkoutPlanIneligible = baselined?.features?.premiumWorkoutPlan?.eligible == false

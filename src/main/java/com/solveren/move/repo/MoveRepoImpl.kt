@@ -55,13 +55,13 @@ import kotlinx.coroutines.flow.map
 class MoveRepoImpl @Inject constructor(
   private val programRepo: ProgramRepo,
   private val userGoalDataRepo: UserGoalDataRepo,
-  private val dayTaskReader: DayTaskReader,
-  private val parameters: Parameters,
+  internal val dayTaskReader: DayTaskReader,
+  internal val parameters: Parameters,
   private val userModelService: UserModelService,
   private val moveApi: MoveApi,
   private val accessCodeRepo: AccessCodeRepo,
   private val toolsRepo: UserToolsRepo,
-  private val movePreferencesRepo: MovePreferencesRepo,
+  internal val movePreferencesRepo: MovePreferencesRepo,
   private val clock: Clock,
   private val workoutVideoRepo: WorkoutLibraryRepository,
 ) : MoveRepo {
@@ -223,7 +223,7 @@ class MoveRepoImpl @Inject constructor(
     userGoalDataRepo.deleteGoal(UserGoalUuid(id))
   }
 
-  private fun move(
+  internal fun move(
     forDate: LocalDate,
     shouldShowSlides: Boolean,
     isPinned: Boolean,
@@ -259,7 +259,7 @@ class MoveRepoImpl @Inject constructor(
     }
   }
 
-  private fun noGoal(
+  internal fun noGoal(
     forDate: LocalDate,
     shouldShowSlides: Boolean,
     isPinned: Boolean,
@@ -317,7 +317,7 @@ class MoveRepoImpl @Inject constructor(
    * The flag and today's date are read once, when this is called. The recommendation therefore
    * does not roll over to a new day while collected.
    */
-  private fun recommendedVideo(): Flow<WorkoutVideoMetadata?> = if (parameters.isFitOnRecommendationEnabled()) {
+  internal fun recommendedVideo(): Flow<WorkoutVideoMetadata?> = if (parameters.isFitOnRecommendationEnabled()) {
     val today = clock.date
     workoutVideoRepo
       .getWorkoutRecommendations(today)
