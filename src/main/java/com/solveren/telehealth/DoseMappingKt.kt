@@ -45,10 +45,10 @@ fun dose(amount: Double, units: DoseUnits): Dose<*>? {
       dosageUnit = Mass.Grams
     )
     DoseUnits.DOSE_IN_ML -> VolumeDose(
-      amount = Measurement(amount, Volume.Milliliters)
+      amount = amount
     )
     DoseUnits.DOSE_IN_PERCENT -> FractionDose(
-      amount = Measurement(amount, PartOfWhole.Percentage)
+      amount = amount
     )
     DoseUnits.UNKNOWN, DoseUnits.UNKNOWN__ -> null
   }

@@ -4,6 +4,6 @@ import com.solveren.measurement.Measurement
 import com.solveren.measurement.Volume
 
 /**
- * Unit is fixed to milliliters; the private constructor blocks direct outside construction.
+ * Unit is fixed to milliliters; only this module's dose mapping constructs it.
  */
-class VolumeDose private constructor(amount: Double) : Dose<Volume>(Measurement(amount, Volume.Milliliters), Volume.Milliliters)
+class VolumeDose internal constructor(amount: Double) : Dose<Volume>(Measurement(amount, Volume.Milliliters), Volume.Milliliters)
