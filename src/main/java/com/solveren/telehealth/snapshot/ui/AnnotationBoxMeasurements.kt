@@ -12,13 +12,13 @@ import kotlin.math.max
  */
 class AnnotationBoxMeasurements(context: Context) {
 
-  val boxHeight = dpToPixels(context, 44)
-  val textPaddingHorizontal = dpToPixels(context, 8)
+  val boxHeight = context.dpToPixels(44)
+  val textPaddingHorizontal = context.dpToPixels(8)
 
   // We do not hard code a box width and instead determine each box's width based on its contents
   // within these parameters
-  private val boxMinWidth = dpToPixels(context, 70)
-  private val boxMaxWidth = dpToPixels(context, 146)
+  private val boxMinWidth = context.dpToPixels(70)
+  private val boxMaxWidth = context.dpToPixels(146)
 
   /**
    * Shared with AnnotationsDecoration, which changes only its color, so widths measured here still
@@ -26,7 +26,7 @@ class AnnotationBoxMeasurements(context: Context) {
    */
   val textPaint: TextPaint = TextPaint().also {
     it.typeface = context.getFontCompat(com.solveren.common.ui.R.font.untitled_sans_app_medium)
-    it.textSize = dpToPixels(context, 12)
+    it.textSize = context.dpToPixels(12)
     it.isAntiAlias = true
   }
 

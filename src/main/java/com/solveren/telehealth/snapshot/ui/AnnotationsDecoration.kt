@@ -41,14 +41,14 @@ class AnnotationsDecoration(
 ) : Decoration {
 
   private val dashLengthPx = 6f
-  private val titleToSubtitlePadding: Float = dpToPixels(context, 4)
-  private val boxCornerRadius: Float = dpToPixels(context, 8)
-  private val dateLabelTextSize: Float = dpToPixels(context, 12)
-  private val dashedLineWidth: Float = dpToPixels(context, 1)
-  private val annotationCircleRadius: Float = dpToPixels(context, 6f)
-  private val annotationCircleStrokeWidth: Float = dpToPixels(context, 4f)
-  private val footerOffset: Float = dpToPixels(context, 16)
-  private val boxToDateLabelSpacing: Float = dpToPixels(context, 24)
+  private val titleToSubtitlePadding: Float = context.dpToPixels(4)
+  private val boxCornerRadius: Float = context.dpToPixels(8)
+  private val dateLabelTextSize: Float = context.dpToPixels(12)
+  private val dashedLineWidth: Float = context.dpToPixels(1)
+  private val annotationCircleRadius: Float = context.dpToPixels(6f)
+  private val annotationCircleStrokeWidth: Float = context.dpToPixels(4f)
+  private val footerOffset: Float = context.dpToPixels(16)
+  private val boxToDateLabelSpacing: Float = context.dpToPixels(24)
 
   private val fontUntitledSans = context.getFontCompat(com.solveren.common.ui.R.font.untitled_sans_app_medium)
   private val boxMeasurements = AnnotationBoxMeasurements(context)
