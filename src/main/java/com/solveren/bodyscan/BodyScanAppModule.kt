@@ -86,7 +86,7 @@ abstract class BodyScanAppModule {
         @Singleton
         @Provides
         fun providesBodyScan(app: Application): BodyScanComponent {
-            return bodyScanComponent(app)
+            return app.bodyScanComponent()
         }
 
         @Singleton

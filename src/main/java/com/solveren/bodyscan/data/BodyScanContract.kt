@@ -19,8 +19,8 @@ class BodyScanContract : ActivityResultContract<BodyScanContract.Params, BodySca
      */
     override fun createIntent(context: Context, input: Params): Intent =
         input.steps.takeUnless { it.isEmpty() }?.let {
-            bodyScanUserFlowIntent(context, *it.toTypedArray())
-        } ?: bodyScanUserFlowIntent(context)
+            context.bodyScanUserFlowIntent(*it.toTypedArray())
+        } ?: context.bodyScanUserFlowIntent()
 
     /**
      * resultOk depends only on the result code, so a cancelled flow can still report a specific

@@ -154,7 +154,7 @@ class StepSourceStateService @Inject constructor(
         // The date is read at each call, so the program day follows the current date on every new
         // emission.
         val today = clock.date
-        val day = programDay(startDate, today)
+        val day = startDate.programDay(today)
         return Single.just(day)
     }
 

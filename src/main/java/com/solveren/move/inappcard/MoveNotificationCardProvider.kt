@@ -74,7 +74,7 @@ public class MoveNotificationCardProvider @Inject constructor(
     // change. A missing program day becomes 0, which stays below SHOW_ON_PROGRAM_DAY.
     return combine(
       moveRepo.moveStatus(clock.date),
-      programDay(programRepo, clock.date).asFlow().map { it.orNull() }.map { day -> day?.value ?: 0 },
+      programRepo.programDay(clock.date).asFlow().map { it.orNull() }.map { day -> day?.value ?: 0 },
       movePreferencesRepo.inAppCardShownTime(),
       movePreferencesRepo.inAppCardDismissed(),
       movePreferencesRepo.slidesCompleted()

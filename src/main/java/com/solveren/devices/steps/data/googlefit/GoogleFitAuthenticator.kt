@@ -44,7 +44,7 @@ class GoogleFitAuthenticator @Inject constructor(
 
         // System permissions come first, and Fit is asked only once they are granted. A system
         // denial returns at once without a Fit prompt.
-        return obtainSystemStepsPermissionsRx(fragment, systemPermissionsResults, SYSTEM_REQUEST_CODE).flatMap { systemAuthResult ->
+        return fragment.obtainSystemStepsPermissionsRx(systemPermissionsResults, SYSTEM_REQUEST_CODE).flatMap { systemAuthResult ->
             when (systemAuthResult) {
                 StepSourceAuthResult.Granted -> {
                     val fitResults = events.ofType<LifecycleEvent.ExternalResult>()

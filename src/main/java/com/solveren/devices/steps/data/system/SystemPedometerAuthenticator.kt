@@ -32,9 +32,8 @@ internal class SystemPedometerAuthenticator @Inject constructor(
 		events: Observable<LifecycleEvent>,
 		fragment: Fragment,
 	): Single<StepSourceAuthResult> =
-		obtainSystemStepsPermissionsRx(
-			fragment = fragment,
-			permissionResults = events.ofType<LifecycleEvent.PermissionResult>(),
+		fragment.obtainSystemStepsPermissionsRx(
+			resume = events.ofType<LifecycleEvent.PermissionResult>(),
 			requestCode = REQUEST_CODE,
 		)
 
