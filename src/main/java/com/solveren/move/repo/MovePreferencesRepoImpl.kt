@@ -106,7 +106,7 @@ class MovePreferencesRepoImpl @Inject constructor(
         // The inferred default is reported only once per key
         if (trackedChangeEvents.add(MoveKeys.isShowRecommendation)) {
           analyticsClient.trackPreferenceChanged(
-            key = "MovementShowDailyVideo",
+            name = "MovementShowDailyVideo",
             oldValue = "inferred",
             newValue = value,
           )
@@ -133,7 +133,7 @@ class MovePreferencesRepoImpl @Inject constructor(
         prefs[MoveKeys.isShowRecommendation] = false
         // analytics event
         analyticsClient.trackPreferenceChanged(
-          key = "MovementShowDailyVideo",
+          name = "MovementShowDailyVideo",
           oldValue = "$trigger.forever",
           newValue = false,
         )
@@ -151,7 +151,7 @@ class MovePreferencesRepoImpl @Inject constructor(
         // formulate +<number-of-days>, for the amount of time this is set to
         val numDays = DAYS.between(clock.date, untilDate).plus(1)
         analyticsClient.trackPreferenceChanged(
-          key = "MovementDismissDailyVideo",
+          name = "MovementDismissDailyVideo",
           oldValue = "$trigger.$oldValueDetail",
           newValue = "+$numDays",
         )
@@ -201,7 +201,7 @@ class MovePreferencesRepoImpl @Inject constructor(
       if (isShowRecommendationSet) {
         prefs.remove(MoveKeys.isShowRecommendation)
         analyticsClient.trackPreferenceChanged(
-          key = "MovementShowDailyVideo",
+          name = "MovementShowDailyVideo",
           oldValue = trigger,
           newValue = "default",
         )

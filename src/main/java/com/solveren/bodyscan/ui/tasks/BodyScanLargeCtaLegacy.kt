@@ -54,7 +54,7 @@ fun BodyScanLargeCtaLegacy(
 				BodyScanLaserAvatar(
 					Modifier
 						.size(250.dp)
-						.fadingEdge(bottom = 56.dp, height = 250.dp)
+						.fadingEdge(bottom = 56.dp, totalHeight = 250.dp)
 				)
 
 				Text(
