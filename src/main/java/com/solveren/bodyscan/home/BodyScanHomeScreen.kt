@@ -207,7 +207,7 @@ private fun BodyScanList(
 			remember(send) { { i: Int, item: BodyScanItem -> send(Action.ItemClicked(i, item)) } }
 		BodyScanPager(
 			items = lazyScanItems,
-			preferredWeightUnit = preferredWeightUnit,
+			weightUnit = preferredWeightUnit,
 			modifier = Modifier.fillMaxSize(),
 			onItemClick = onItemClick,
 		)
@@ -249,8 +249,8 @@ private fun BodyScanPager(
 		) { i ->
 			val item = items[i]
 			BodyScanListItem(
-				item = item,
-				preferredWeightUnit = preferredWeightUnit,
+				scan = item,
+				weightUnit = preferredWeightUnit,
 				modifier = Modifier.animateItemPlacement(),
 				onClick = { item?.let { onItemClick(i, it) } },
 			)

@@ -151,11 +151,11 @@ class BodyScanFlowCoordinator @Inject constructor(
 
                 BodyScanFlowStepWeight.Params(
                     currentWeight = currentWeightMeasurement,
-                    defaultGoal = defaultGoal,
-                    preferredUnit = getPreferredMassUnit(),
-                    lastWeighInDays = getLastWeighInRelativeDays(),
-                    requireCurrentWeight = repoStep.isCurrentWeightRequired,
-                    requireGoalWeight = repoStep.isGoalWeightRequired
+                    currentGoalWeight = defaultGoal,
+                    userUnitType = getPreferredMassUnit(),
+                    daysSinceLastWeighIn = getLastWeighInRelativeDays(),
+                    isCurrentWeightRequired = repoStep.isCurrentWeightRequired,
+                    isGoalWeightRequired = repoStep.isGoalWeightRequired
                 )
             }
 
