@@ -52,9 +52,9 @@ internal class MaintenanceZoneDepartureEffect(
         val difference = range.start - lastDayData.weight
         return flowOf<Event>(
           value = Event.ShowWeightZoneDeparturePopup(
-            weightOverUnder = difference,
-            overUnder = Event.ShowWeightZoneDeparturePopup.Direction.UNDER,
-            poupMode = if (feedbacks.parameters.isNx1Enabled()) {
+            distanceToZone = difference,
+            direction = Event.ShowWeightZoneDeparturePopup.Direction.UNDER,
+            mode = if (feedbacks.parameters.isNx1Enabled()) {
               Event.ShowWeightZoneDeparturePopup.Mode.Sustainability
             } else {
               Event.ShowWeightZoneDeparturePopup.Mode.Maintenance
@@ -70,9 +70,9 @@ internal class MaintenanceZoneDepartureEffect(
         val difference = lastDayData.weight - range.endInclusive
         return flowOf<Event>(
           value = Event.ShowWeightZoneDeparturePopup(
-            weightOverUnder = difference,
-            overUnder = Event.ShowWeightZoneDeparturePopup.Direction.OVER,
-            poupMode = if (feedbacks.parameters.isNx1Enabled()) {
+            distanceToZone = difference,
+            direction = Event.ShowWeightZoneDeparturePopup.Direction.OVER,
+            mode = if (feedbacks.parameters.isNx1Enabled()) {
               Event.ShowWeightZoneDeparturePopup.Mode.Sustainability
             } else {
               Event.ShowWeightZoneDeparturePopup.Mode.Maintenance

@@ -43,7 +43,7 @@ internal class BodyScanSettingsScreenReducer @Inject constructor(
 
     is BodyScanSettingsScreenAction.Loaded ->
       BodyScanSettingsScreenState.Content(
-        isScanningEnabled = action.isBodyScanEnabled,
+        isBodyScanEnabled = action.isBodyScanEnabled,
         privacyPolicy = action.privacyPolicy,
         bodyScanMode = action.bodyScanMode
       )
@@ -60,7 +60,7 @@ internal class BodyScanSettingsScreenReducer @Inject constructor(
       fireAndForget {
         analytics.trackPreferenceChanged(
           name = PREF_NAME_ENABLE_BODY_SCAN,
-          action = action.isEnabled.toString()
+          newValue = action.isEnabled.toString()
         )
       }
       fireAndForget {
@@ -75,7 +75,7 @@ internal class BodyScanSettingsScreenReducer @Inject constructor(
       fireAndForget {
         analytics.trackPageViewed(
           screen = screen,
-          action = action.privacyPolicy.policy.toString()
+          context = action.privacyPolicy.policy.toString()
         )
       }
       state

@@ -17,9 +17,9 @@ internal class BeforeClickedUpdateEffect(
 
   override suspend fun invoke(eb: FlowEffectBuilder<Action>): Action {
     return Action.Update(
-      date = date!!,
+      forDate = date!!,
       overviewType = content.overviewType,
-      bounds = reducer.glucoseRangeConfigurationRepo.getGlucoseRangeLevels(),
+      glucoseRangeLevels = reducer.glucoseRangeConfigurationRepo.getGlucoseRangeLevels(),
     )
   }
 }
