@@ -15,23 +15,23 @@ internal fun ProcessingState.Results.toRevealState(): FaceScanRevealState =
     FaceScanRevealState(
         title = title,
         subtitle = subtitle,
-        currentHabit = Habits.Bad,
-        choiceButton = choiceButton,
+        selectedHabits = Habits.Bad,
+        buttonText = choiceButton,
         habitSwitchButton = FaceScanRevealState.HabitSwitchButton(
             goodHabitsSwitchButton,
             badHabitsSwitchButton
         ),
-        goodHabits = Outcomes(
-            imageUrl = goodHabitsImageAndBackground.imageDownloadUrl,
-            backgroundUrl = goodHabitsImageAndBackground.imageBackgroundDownloadUrl,
-            markdownHeader = goodHabitsMarkdownHeader,
-            outcomesList = goodOutcomes,
+        goodOutcomes = Outcomes(
+            userImageUrl = goodHabitsImageAndBackground.imageDownloadUrl,
+            userBackgroundImageUrl = goodHabitsImageAndBackground.imageBackgroundDownloadUrl,
+            title = goodHabitsMarkdownHeader,
+            outcomes = goodOutcomes,
         ),
-        badHabits = Outcomes(
-            imageUrl = badHabitsImageAndBackground.imageDownloadUrl,
-            backgroundUrl = badHabitsImageAndBackground.imageBackgroundDownloadUrl,
-            markdownHeader = badHabitsMarkdownHeader,
-            outcomesList = badOutcomes,
+        badOutcomes = Outcomes(
+            userImageUrl = badHabitsImageAndBackground.imageDownloadUrl,
+            userBackgroundImageUrl = badHabitsImageAndBackground.imageBackgroundDownloadUrl,
+            title = badHabitsMarkdownHeader,
+            outcomes = badOutcomes,
         )
     )
 
