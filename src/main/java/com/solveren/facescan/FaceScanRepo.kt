@@ -29,8 +29,8 @@ class FaceScanRepo @Inject constructor(
         ProcessingState.Error(
             errorData = FaceScanErrorData(
                 title = context.getString(R.string.face_scan_processing_default_error_title),
-                body = context.getString(R.string.face_scan_processing_default_error_body),
-                isOutsideTimeframe = false,
+                message = context.getString(R.string.face_scan_processing_default_error_body),
+                isFatal = false,
             )
         )
 
@@ -45,12 +45,12 @@ class FaceScanRepo @Inject constructor(
                     subtitle = subtitle,
                     goodHabitsSwitchButton = goodHabitsSwitchButton,
                     badHabitsSwitchButton = badHabitsSwitchButton,
-                    goodHabits = goodHabitsImageAndBackground.imageAndBackgroundFragment.toImageAndBackground(),
-                    badHabits = badHabitsImageAndBackground.imageAndBackgroundFragment.toImageAndBackground(),
+                    goodHabitsImageAndBackground = goodHabitsImageAndBackground.imageAndBackgroundFragment.toImageAndBackground(),
+                    badHabitsImageAndBackground = badHabitsImageAndBackground.imageAndBackgroundFragment.toImageAndBackground(),
                     goodHabitsMarkdownHeader = goodHabitsMarkdownHeader,
                     badHabitsMarkdownHeader = badHabitsMarkdownHeader,
-                    goodHabitsItems = goodHabitsItems,
-                    badHabitsItems = badHabitsItems,
+                    goodOutcomes = goodHabitsItems,
+                    badOutcomes = badHabitsItems,
                     choiceButton = choiceButton,
                     shareables = shareables.mapNotNull { shareable -> shareable?.toDomain() },
                 )
@@ -59,8 +59,8 @@ class FaceScanRepo @Inject constructor(
             onFaceScanError != null -> ProcessingState.Error(
                 errorData = FaceScanErrorData(
                     title = onFaceScanError.messageTitle.orEmpty(),
-                    body = onFaceScanError.messageBody.orEmpty(),
-                    isOutsideTimeframe = onFaceScanError.faceScanErrorType == FaceScanErrorType.FATAL_ERROR,
+                    message = onFaceScanError.messageBody.orEmpty(),
+                    isFatal = onFaceScanError.faceScanErrorType == FaceScanErrorType.FATAL_ERROR,
                 )
             )
 
@@ -97,7 +97,7 @@ class FaceScanRepo @Inject constructor(
                     FaceScanErrorData(
                         data.initializeFaceScan.errorMessageTitle,
                         data.initializeFaceScan.errorMessageBody,
-                        isOutsideTimeframe = true,
+                        isFatal = true,
                     )
                 )
             }
@@ -107,7 +107,7 @@ class FaceScanRepo @Inject constructor(
                     FaceScanErrorData(
                         data?.initializeFaceScan?.errorMessageTitle,
                         data?.initializeFaceScan?.errorMessageBody,
-                        isOutsideTimeframe = false,
+                        isFatal = false,
                     )
                 )
             }
@@ -134,19 +134,19 @@ private fun FaceScanProcessingStateSubscription.Shareable.toDomain(): ShareableM
     item.onShareableImage != null -> ShareableMedia.ShareableImage(
         text = text.orEmpty(),
         type = type,
-        mediaUrl = item.onShareableImage.mediaUrl,
+        url = item.onShareableImage.mediaUrl,
     )
     item.onShareableVideo != null -> ShareableMedia.ShareableVideo(
         text = text.orEmpty(),
         type = type,
-        mediaUrl = item.onShareableVideo.mediaUrl,
+        url = item.onShareableVideo.mediaUrl,
     )
     else -> null
 }
 
 private fun ImageAndBackgroundFragment.toImageAndBackground() = ProcessingState.Results.ImageAndBackground(
-    imagePath = imageDownloadUrl,
-    backgroundColorCode = imageBackgroundDownloadUrl,
+    imageDownloadUrl = imageDownloadUrl,
+    imageBackgroundDownloadUrl = imageBackgroundDownloadUrl,
 )
 
 /**
@@ -154,8 +154,8 @@ private fun ImageAndBackgroundFragment.toImageAndBackground() = ProcessingState.
  * they always have equal length.
  */
 private fun FaceScanProcessingFragment.toProcessingState() = ProcessingState.Processing(
-    image = image,
-    tips = loadingScreenTips.map { tip -> tip.topLine },
-    tipsContinuation = loadingScreenTips.map { tip -> tip.otherLines },
-    analysisMessages = loadingScreenAnalysisMessages,
+    lottieUrl = image,
+    topMessages = loadingScreenTips.map { tip -> tip.topLine },
+    centerMessages = loadingScreenTips.map { tip -> tip.otherLines },
+    bottomMessages = loadingScreenAnalysisMessages,
 )
