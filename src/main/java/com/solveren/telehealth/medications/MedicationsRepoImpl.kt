@@ -42,8 +42,8 @@ class MedicationsRepoImpl @Inject constructor(
 
             val query = MedicationListQuery(
                 accessCode = accessCode.value,
-                programId = id.value.toString(),
-                now = now,
+                programUuid = id.value.toString(),
+                clientDateTime = now,
             )
 
             val response = graphqlService.query(query)
@@ -60,14 +60,14 @@ class MedicationsRepoImpl @Inject constructor(
         val name = medication.medicationInfoFragment.medicationName
 
         return MedicationInfo(
-            id = id,
+            medicationExternalId = id,
             name = name,
             imageUrl = imageUrl,
-            allowedDoseAmounts = getAllowedDoseAmountsForMedication(this),
+            doseOptions = getAllowedDoseAmountsForMedication(this),
             potentialSideEffects = potentialSideEffects.map { potentialSideEffect ->
                 SideEffect(
                     id = potentialSideEffect.id,
-                    displayName = potentialSideEffect.displayName,
+                    label = potentialSideEffect.displayName,
                 )
             }
         )
