@@ -14,8 +14,8 @@ import com.solveren.measurement.get
  * This reverses dose() for supported units: mass keeps its own dosageUnit, while volume and
  * fraction are fixed to mL and percent.
  */
-fun amountAndUnits(dose: Dose<*>): Pair<Double, DoseUnits> {
-  return when (dose) {
+fun Dose<*>.amountAndUnits(): Pair<Double, DoseUnits> {
+  return when (val dose = this) {
     is MassDose -> dose.amount.get(dose.dosageUnit) to when (dose.dosageUnit) {
       Mass.Micrograms -> DoseUnits.DOSE_IN_MCG
       Mass.Milligrams -> DoseUnits.DOSE_IN_MG

@@ -90,12 +90,12 @@ internal fun List<MedicationInfo>.combineToMedicationLogs(
     }
     MedicationLog(
       medication = medication,
-      dateTime = loggedMedicationForDate?.dateTime,
-      dose = loggedMedicationForDate?.dose,
+      logDateTime = loggedMedicationForDate?.dateTime,
+      loggedDose = loggedMedicationForDate?.dose,
       sideEffects = loggedMedicationForDate?.sideEffects ?: emptyList(),
       previousDose = mostRecentLoggedMedication?.dose,
       previousDoseDescription = previousDoseDescription(mostRecentLoggedMedication),
-      nextPrescriptionRefillDate = nextPrescriptionRefillDate
+      upcomingDoseDate = nextPrescriptionRefillDate
     )
   }
 
@@ -157,10 +157,9 @@ class MedicationTrackerRepo @Inject constructor(
         val currentMedications = getMedications().getOrThrow()
 
         return Result.success(
-            combineToMedicationLogs(
-                medications = currentMedications,
-                loggedMedications = loggedMedications,
-                loggedMedicationsCached = loggedMedicationsCached,
+            currentMedications.combineToMedicationLogs(
+                loggedMedicationsForDate = loggedMedications,
+                mostRecentLoggedMedications = loggedMedicationsCached,
                 upcomingMedications = upcomingMedications,
                 forDate = forDate
             )
@@ -194,18 +193,18 @@ class MedicationTrackerRepo @Inject constructor(
         // The amount is rounded before sending; the unit goes separately as dose.
         val value = doseValue.roundDecimals()
         val data = MedicationDataInput(
-            logDate = medicationData.forDateTime,
+            measurementCivilDateTime = medicationData.forDateTime,
             medicationExternalId = medicationData.medication.medicationExternalId,
-            value = value,
-            dose = doseMeasure,
+            dose = value,
+            unit = doseMeasure,
             sideEffects = medicationData.sideEffects.map { it.id }
         )
         val measurementInput = MeasurementDataInput(
-            medication = data.apolloOptional
+            medicationData = data.apolloOptional
         )
         return measurementsRepo.upsertMeasurement(
-            logDateTime = medicationData.forDateTime,
-            measurementDataInput = measurementInput,
+            measurementTime = medicationData.forDateTime,
+            data = measurementInput,
         )
     }
 

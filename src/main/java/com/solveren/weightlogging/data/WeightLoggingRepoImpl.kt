@@ -113,11 +113,11 @@ class WeightLoggingRepoImpl @Inject constructor(
     /* Also upserts the weigh-in through the measurements repo, keeping the weight as a double. */
     private suspend fun upsertMeasurement(date: LocalDate, weight: Measurement<Mass>) {
         measurementsRepo.upsertMeasurement(
-            instant = clock.dateTime,
-            measurementData = MeasurementDataInput(
+            measurementTime = clock.dateTime,
+            data = MeasurementDataInput(
                 weightData = Optional.present(WeightDataInput(
-                    date = date,
-                    weightKg = weight[Mass.Kilograms],
+                    measurementCivilDate = date,
+                    weightInKg = weight[Mass.Kilograms],
                 ))
             )
         )
