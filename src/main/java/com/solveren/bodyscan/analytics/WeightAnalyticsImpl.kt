@@ -36,11 +36,11 @@ internal class WeightAnalyticsImpl @Inject constructor(
         // The weight is converted to kilograms as a Float whatever unit newWeight holds, and
         // isMetric is always false.
         val eventInput = buildWeighInEvent(
-            eventDate = clock.date,
-            weight = newWeight.get(Mass.Kilograms).toFloat(),
-            isMetric = false,
-            actionProto = MeasurementUpdatedActionProto.Action.UPSERT,
-            attribution = ATTRIBUTION_SOURCE_NAME,
+            date = clock.date,
+            weightInKg = newWeight.get(Mass.Kilograms).toFloat(),
+            loggedInSignupFlow = false,
+            action = MeasurementUpdatedActionProto.Action.UPSERT,
+            appSourceIdentifier = ATTRIBUTION_SOURCE_NAME,
             appVersion = appVersion
         )
         // The current weight is queued as a measurement event rather than sent through the

@@ -227,13 +227,13 @@ class MedicationTrackerRepo @Inject constructor(
         // submitEvents with no events.
         val events = medicationsData.map { medicationData ->
             buildMedicationMeasurementEvent(
-                logDateTime = medicationData.forDateTime,
+                date = medicationData.forDateTime,
                 dose = medicationData.dose,
                 medicationExternalId = medicationData.medication.medicationExternalId,
                 sideEffects = medicationData.sideEffects,
                 action = action,
-                eventSource = context.packageName,
-                engAppVersion = appVersion
+                appSourceIdentifier = context.packageName,
+                appVersion = appVersion
             )
         }
         // The submit payload is dropped, so only success or failure is returned.

@@ -85,9 +85,9 @@ class WeightLoggingRepoImpl @Inject constructor(
         val event: Event = buildWeighInEvent(
             date = date,
             weightInKg = weightInKg,
-            isPlateauWeighIn = false,
+            loggedInSignupFlow = false,
             action = action,
-            packageName = context.packageName,
+            appSourceIdentifier = context.packageName,
             appVersion = appVersion,
         )
 
