@@ -29,11 +29,11 @@ class AnalyticsReducer @Inject constructor(
             // weightNumber counts only Default-style annotations, e.g. three Default and one other
             // gives 3.
             analytics.medicationWeeklySnapshotShown(
-                image = snapshot.animation.toAnalyticsString(),
-                text = snapshot.subtitle,
-                weightNumber = snapshot.trendGraphData.annotations.count { it.style == AnnotationStyle.Default },
-                side_effects_shown = sideEffects?.isNotEmpty() ?: false,
-                reported_side_effects_list = sideEffects?.map { it.id } ?: emptyList()
+                animationName = snapshot.animation.toAnalyticsString(),
+                subtitle = snapshot.subtitle,
+                defaultAnnotationsCount = snapshot.trendGraphData.annotations.count { it.style == AnnotationStyle.Default },
+                isSideEffectSupportShown = sideEffects?.isNotEmpty() ?: false,
+                sideEffectIds = sideEffects?.map { it.id } ?: emptyList()
             )
         }
 

@@ -76,14 +76,14 @@ class DataFetchingReducer @Inject constructor(
                     navIntent = state.navIntent,
                     settingsFlow = oldState?.settingsFlow,
                     availableSettings = AvailableSettings(
-                        allMedications = action.allMedications,
-                        allSideEffects = action.allSideEffects,
-                        startDataAvailableRange = action.startDataAvailableRange,
+                        medications = action.allMedications,
+                        sideEffects = action.allSideEffects,
+                        startDates = action.startDataAvailableRange,
                     ),
                     hasSeenOnboardingIntro = action.hasSeenOnboardingIntro,
-                    currentSettings = Settings(
-                        userMedications = action.userMedications,
-                        userSideEffects = action.userSideEffects,
+                    selectedOptions = Settings(
+                        medications = action.userMedications,
+                        sideEffects = action.userSideEffects,
                         startDate = action.startDate,
                     ),
                 )
@@ -95,9 +95,9 @@ class DataFetchingReducer @Inject constructor(
                     navIntent = state.navIntent,
                     settingsFlow = oldState?.settingsFlow,
                     availableSettings = AvailableSettings(
-                        allMedications = action.allMedications,
-                        allSideEffects = action.allSideEffects,
-                        startDataAvailableRange = action.startDataAvailableRange,
+                        medications = action.allMedications,
+                        sideEffects = action.allSideEffects,
+                        startDates = action.startDataAvailableRange,
                     ),
                     hasSeenOnboardingIntro = action.hasSeenOnboardingIntro,
                 )
