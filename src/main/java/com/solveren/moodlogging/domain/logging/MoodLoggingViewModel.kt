@@ -33,7 +33,7 @@ class MoodLoggingViewModel(
         private val flowEffectRunner: FlowEffectRunner,
     ) : ViewModelFactoryBuilder<Params> {
         override fun build(params: Params?) = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The cast is unchecked because modelClass is ignored. This factory always builds
                 // a MoodLoggingViewModel, whatever class is asked for.
                 @Suppress("UNCHECKED_CAST")

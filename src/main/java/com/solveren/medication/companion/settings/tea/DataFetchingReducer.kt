@@ -89,7 +89,7 @@ class DataFetchingReducer @Inject constructor(
                 )
             } else {
                 val oldState = state as? CompanionSettingsState.CompanionState
-                // Disabled keeps no currentSettings, so the user's medications, side effects and
+                // Disabled keeps no selectedOptions, so the user's medications, side effects and
                 // start date are not held while disabled.
                 CompanionSettingsState.CompanionState.Disabled(
                     navIntent = state.navIntent,
