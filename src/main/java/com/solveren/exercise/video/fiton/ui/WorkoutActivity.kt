@@ -74,13 +74,11 @@ class WorkoutActivity : ComponentActivity() {
         val params: Params = requireNotNull(intent.extras?.getParcelable(EXTRA_PARAMS))
         // Injection has to run before the lazy viewModel is first read in setContent, since the
         // lateinit factory would otherwise throw.
-        fitonComponent(
-            context = this
-        ).workoutComponentFactory().create(
-            source = params.mapLibrary(),
-            eventSource = params.source
+        fitonComponent().workoutComponentFactory().create(
+            library = params.mapLibrary(),
+            source = params.source
         ).inject(
-            target = this
+            activity = this
         )
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
