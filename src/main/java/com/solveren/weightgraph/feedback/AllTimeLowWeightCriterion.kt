@@ -3,7 +3,7 @@ package com.solveren.weightgraph.feedback
 import java.time.LocalDate
 
 object AllTimeLowWeightCriterion : WeighInFeedbackCriterion {
-  override fun isSatisfied(forDate: LocalDate, inputs: WeighInFeedbackCriterion.Inputs): Boolean {
+  override fun isSatisfied(forDate: LocalDate, inputs: Inputs): Boolean {
     val weight = inputs.weighIns.find { it.date == forDate }
       ?.recording
       ?.weight

@@ -9,7 +9,7 @@ data class AtLeastNDaysSinceLastSeenRuleCriterion(
   private val lastDateSeenKey: String,
   @WeightPreferences private val sharedPrefs: SharedPreferences
 ) : WeighInFeedbackCriterion {
-  override fun isSatisfied(forDate: LocalDate, inputs: WeighInFeedbackCriterion.Inputs): Boolean {
+  override fun isSatisfied(forDate: LocalDate, inputs: Inputs): Boolean {
     val lastDateSeen = sharedPrefs.getString(lastDateSeenKey, null)?.let { parseDateSafe(it) }?.plusDays(days)
     // Passes with no saved date, or once forDate reaches it plus days: seen on the 1st with days 3
     // passes from the 4th.
