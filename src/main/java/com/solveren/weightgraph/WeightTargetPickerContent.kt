@@ -22,10 +22,10 @@ import com.solveren.ui.horizontalpicker.HorizontalNumberPicker
 internal class WeightTargetPickerContent(
     private val state: ChangeWeightTargetPopupViewState,
     private val targetWeight: MutableState<Measurement<Mass>>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
     @Composable
-    override fun AnimatedVisibilityScope.invoke() {
+    operator fun AnimatedVisibilityScope.invoke() {
         val currentTargetAsFloat = state.currentTarget[state.unit].toFloat()
         // The range runs from 0 to 120 kg in the display unit, truncated to Int. In pounds that is
         // about 264.
@@ -33,15 +33,15 @@ internal class WeightTargetPickerContent(
         // The callback is remembered per state, so it is rebuilt when the unit changes and stores
         // values in the current unit.
         HorizontalNumberPicker(
-            currentValue = currentTargetAsFloat,
-            maxValue = 0..maxWeight,
-            precision = state.unit.precisionMode(),
+            initialValue = currentTargetAsFloat,
+            valueRange = 0..maxWeight,
+            precisionMode = state.unit.precisionMode(),
             displayMode = state.unit.displayMode(),
             modifier = Modifier
                 .height(100.dp)
                 .background(NoomColor.sand2)
                 .addNumberPickerReticle(),
-            onValueChange = remember(state) {
+            onValueChanged = remember(state) {
                 { weight: Float ->
                     targetWeight.value = Measurement(weight, state.unit)
                 }
