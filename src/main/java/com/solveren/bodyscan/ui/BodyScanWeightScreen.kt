@@ -187,11 +187,11 @@ private fun WeightSelector(
                 .background(NoomColor.sand1)
                 .height(82.dp)
                 .addNumberPickerReticle(),
-            value = weight?.get(unitSystem)?.toFloat() ?: defaultValue(unitSystem),
-            range = minWeight[unitSystem].roundToInt()..maxWeight[unitSystem].roundToInt(),
+            initialValue = weight?.get(unitSystem)?.toFloat() ?: defaultValue(unitSystem),
+            valueRange = minWeight[unitSystem].roundToInt()..maxWeight[unitSystem].roundToInt(),
             precisionMode = unitSystem.precisionMode,
             displayMode = unitSystem.displayMode,
-            onSelectionUpdated = debounceAction { onItemUpdated(it) },
+            onValueChanged = debounceAction { onItemUpdated(it) },
         )
     }
 }
