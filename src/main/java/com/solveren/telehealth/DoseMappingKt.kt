@@ -57,8 +57,8 @@ fun dose(amount: Double, units: DoseUnits): Dose<*>? {
 /**
  * Both GraphQL unknown values collapse into the single contracts UNKNOWN.
  */
-fun gqlDoseUnitsToContractsDoseUnits(gqlUnits: DoseUnits): MedicationDataProto.DoseUnits {
-  return when (gqlUnits) {
+fun DoseUnits.gqlDoseUnitsToContractsDoseUnits(): MedicationDataProto.DoseUnits {
+  return when (this) {
     DoseUnits.DOSE_IN_MCG -> MedicationDataProto.DoseUnits.DOSE_IN_MCG
     DoseUnits.DOSE_IN_MG -> MedicationDataProto.DoseUnits.DOSE_IN_MG
     DoseUnits.DOSE_IN_G -> MedicationDataProto.DoseUnits.DOSE_IN_G

@@ -17,12 +17,12 @@ sealed class BottomDialog {
     abstract val dialogState: MessageVisibilityState
 
     /**
-     * Only isShareable lacks a default; emojis comes from getSupportedEmojis() at each
+     * Only isShareable lacks a default; emojis comes from supportedEmojis at each
      * construction, and message starts empty with no emoji picked.
      */
     data class WeighInAnnotation(
         override val dialogState: MessageVisibilityState = MessageVisibilityState.Opened,
-        val emojis: List<Emoji> = getSupportedEmojis(),
+        val emojis: List<Emoji> = supportedEmojis,
         val message: String = "",
         val selectedEmoji: Emoji? = null,
         val isShareable: Boolean,

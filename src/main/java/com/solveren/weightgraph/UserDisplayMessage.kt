@@ -19,7 +19,7 @@ sealed class UserDisplayMessage {
   data class AnnotationInput(
     override val visibility: MessageVisibilityState = MessageVisibilityState.Opened,
     val annotation: WeighInAnnotation?,
-    val emojis: List<Emoji> = getSupportedEmojis(),
+    val emojis: List<Emoji> = supportedEmojis,
     val state: WeighInAnnotationDataState = WeighInAnnotationDataState.Content,
     val isShareable: Boolean = true,
     val date: LocalDate? = null,

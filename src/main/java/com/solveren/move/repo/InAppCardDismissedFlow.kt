@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.map
 val MovePreferencesRepoImpl.inAppCardDismissed: Flow<Boolean>
     get() {
         // Emits again on every preference change, not only when this key changes.
-        return dataStore.data.map { it.toInAppCardDismissed() }
+        return preferences.data.map { it.toInAppCardDismissed() }
     }

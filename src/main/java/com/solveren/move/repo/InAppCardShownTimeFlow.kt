@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.map
 val MovePreferencesRepoImpl.inAppCardShownTime: Flow<LocalDateTime?>
     get() {
         // Emits null until a shown time has been stored.
-        return dataStore.data.map { it.toInAppCardShownTime() }
+        return preferences.data.map { it.toInAppCardShownTime() }
     }

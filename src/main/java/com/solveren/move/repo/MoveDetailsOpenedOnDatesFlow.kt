@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.map
  */
 val MovePreferencesRepoImpl.moveDetailsOpenedOnDates: Flow<Set<LocalDate>>
     get() {
-        return dataStore.data.map { it.toMoveDetailsOpenedOnDates() }
+        return preferences.data.map { it.toMoveDetailsOpenedOnDates() }
     }

@@ -43,7 +43,7 @@ private const val SETTING_NAME_DISMISS_DAILY_VIDEO = "MovementDismissDailyVideo"
 
 class MovePreferencesRepoImpl @Inject constructor(
   @MovePreferences
-  private val preferences: DataStore<Preferences>,
+  internal val preferences: DataStore<Preferences>,
   private val userModelService: UserModelService,
   internal val moshi: Moshi,
   private val clock: Clock,

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.map
 val MovePreferencesRepoImpl.movementExercises: Flow<List<ExerciseType>>
     get() {
         // A decoding exception propagates and ends this flow.
-        return dataStore.data.map { toMovementExercises(it) }
+        return preferences.data.map { toMovementExercises(it) }
     }
