@@ -29,7 +29,7 @@ class HealthConnectPrivacyPolicyActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before viewModel is first read: its delegate needs factory, and reading an
         // uninjected lateinit throws.
-        healthConnectComponent().inject(this)
+        healthConnectComponent(this).inject(this)
         super.onCreate(savedInstanceState)
 
         viewModel.store.send(HealthConnectPrivacyPolicy.Action.Load)

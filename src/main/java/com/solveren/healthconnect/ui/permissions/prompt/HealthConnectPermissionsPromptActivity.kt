@@ -21,7 +21,7 @@ class HealthConnectPermissionsPromptActivity : ComponentActivity() {
 
         // Inject before super.onCreate so the lateinit factory is set before restored state or
         // composition can read it. Reading it earlier throws UninitializedPropertyAccessException.
-        healthConnectComponent().inject(this)
+        healthConnectComponent(this).inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -34,8 +34,8 @@ class HealthConnectPermissionsPromptActivity : ComponentActivity() {
                 viewModel(factory = factory)
 
             HealthConnectPermissionsPromptHost(
-                healthConnectPermissionsPromptViewModel = healthConnectPermissionsPromptViewModel,
-                permissionsFallbackViewModel = permissionsFallbackViewModel,
+                healthConnectPromptViewModel = healthConnectPermissionsPromptViewModel,
+                pedometerPermissionFallbackViewModel = permissionsFallbackViewModel,
             )
         }
     }
