@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.solveren.devices.LifecycleEvent
 import com.solveren.devices.steps.StepSource
 import com.solveren.devices.steps.StepSourceAuthResult
+import com.solveren.devices.steps.StepSourceId
 import com.solveren.devices.steps.StepSourceStateService
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -37,14 +38,14 @@ class StepSourceActivator @Inject constructor(
                 }
             }
 
-    fun authenticate(sourceId: StepSource.Id, aggregator: StepSource.Aggregator, 
+    fun authenticate(sourceId: StepSourceId, aggregator: StepSource.Aggregator, 
                      events: Observable<LifecycleEvent>, fragment: Fragment): Single<StepSourceAuthResult> {
         // An aggregator with no bound authenticator counts as Denied, so activate returns Failure.
         val authenticator = authenticators[aggregator]
         return authenticator?.authenticate(sourceId, events, fragment) ?: Single.just(StepSourceAuthResult.Denied)
     }
 
-    fun unauthenticate(sourceId: StepSource.Id, aggregator: StepSource.Aggregator,
+    fun unauthenticate(sourceId: StepSourceId, aggregator: StepSource.Aggregator,
                        events: Observable<LifecycleEvent>, fragment: Fragment): Single<StepSourceAuthResult> {
         val authenticator = authenticators[aggregator]
         // With no bound authenticator, unauthenticate reports Granted instead of Denied.
