@@ -90,8 +90,8 @@ class HealthConnectWeightSync @Inject constructor(
     // Update HC points that exists internally but with different weight
     val hcPointsToUpdateInternal = hcPoints.mapNotNull { point ->
       val externalPoint = hcPointsExternal.firstOrNull { it.record.getDate() == point.date }
-      if (externalPoint != null && !isSameWeight(externalPoint.record.weight.kilograms, point.weightInKg)) {
-        point.setWeight(externalPoint.record.weight.kilograms)
+      if (externalPoint != null && !isSameWeight(externalPoint.record.weight.inKilograms, point.weightInKg.toDouble())) {
+        point.setWeight(externalPoint.record.weight.inKilograms)
       } else {
         null
       }
