@@ -17,22 +17,22 @@ class PeriodOverviewCollector(
             PeriodOverviewData(
                 percentageInRange = normalRangeStatistics?.percentageInRange?.roundToInt()
                     ?: return@with null,
-                completeGlucoseReadingsMgDl = completeGlucoseReadings?.filterNotNull()
+                allLogs = completeGlucoseReadings?.filterNotNull()
                     ?.map { Measurement(it.glucoseLevelsMgDl, ConcentrationMass.MilligramsPerDeciliter) }
                     ?: return@with null,
-                dailyGlucoseStatistics = dailyBreakdown?.filterNotNull()?.map { breakdown ->
+                dailyAggregatedLogsData = dailyBreakdown?.filterNotNull()?.map { breakdown ->
                     DailyAggregatedLogs(
                         percentageInRange = breakdown.normalRangeStatistics.percentageInRange.roundToInt(),
-                        day = breakdown.breakdownDay,
-                        aggregatedLogsForDay = breakdown.uniqueGlucoseLevelsMgDl.map {
+                        forDay = breakdown.breakdownDay,
+                        glucoseLogs = breakdown.uniqueGlucoseLevelsMgDl.map {
                             // Each unique level becomes one log stamped with the breakdown day
                             // only.
                             GlucoseAggregatedLog(
-                                aggregatedMeasurements = Measurement(
+                                measurementValue = Measurement(
                                     it,
                                     ConcentrationMass.MilligramsPerDeciliter
                                 ),
-                                logDate = breakdown.breakdownDay
+                                timeOfMeasurement = breakdown.breakdownDay
                             )
                         }
                     )
