@@ -98,15 +98,15 @@ interface DeepDiveComponent {
           // GlucoseRange.entries (index 5 with five entries), is swallowed and yields params
           // without an alert.
           DeepDiveViewModel.Params(
-            currentDate = currentDate,
-            initialAlert = OutOfRangeAlert(
-              alertTitle = requireNotNull(intent.getStringExtra("com.solveren.diabetesmanagement.deepdive.ui.DeepDiveActivity#ALERT_TITLE")),
-              alertSubtitle = requireNotNull(intent.getStringExtra("com.solveren.diabetesmanagement.deepdive.ui.DeepDiveActivity#ALERT_SUBTITLE")),
-              alertAction = requireNotNull(intent.getStringExtra("com.solveren.diabetesmanagement.deepdive.ui.DeepDiveActivity#ALERT_ACTION")),
-              alertLevel = GlucoseRange.entries[requireNotNull(intent.getIntExtraOrNull("com.solveren.diabetesmanagement.deepdive.ui.DeepDiveActivity#ALERT_ALERT_LEVEL"))]
+            forDate = currentDate,
+            alertData = OutOfRangeAlert(
+              title = requireNotNull(intent.getStringExtra("com.solveren.diabetesmanagement.deepdive.ui.DeepDiveActivity#ALERT_TITLE")),
+              subtitle = requireNotNull(intent.getStringExtra("com.solveren.diabetesmanagement.deepdive.ui.DeepDiveActivity#ALERT_SUBTITLE")),
+              actionUrl = requireNotNull(intent.getStringExtra("com.solveren.diabetesmanagement.deepdive.ui.DeepDiveActivity#ALERT_ACTION")),
+              glucoseLevel = GlucoseRange.entries[requireNotNull(intent.getIntExtraOrNull("com.solveren.diabetesmanagement.deepdive.ui.DeepDiveActivity#ALERT_ALERT_LEVEL"))]
             )
           )
-        }.getOrNull() ?: DeepDiveViewModel.Params(currentDate = currentDate)
+        }.getOrNull() ?: DeepDiveViewModel.Params(forDate = currentDate)
       }
     }
   }
