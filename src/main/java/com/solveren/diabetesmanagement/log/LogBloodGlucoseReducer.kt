@@ -37,10 +37,10 @@ class LogBloodGlucoseReducer @Inject constructor(
       Action.CloseContextPicker -> toggleCContextPicker(state, false)
       is Action.UpdateMeasurement -> updateMeasurement(state, action)
       Action.LogButtonClicked -> logMeasurement(this, state)
-      Action.MeasurementLogged -> state.copy(navigationAction = NavigationAction.GoToDeepDiveScreen)
+      Action.MeasurementLogged -> state.copy(navigation = NavigationAction.GoToDeepDiveScreen)
       // Clears the pending navigation so it is acted on only once.
-      Action.Navigated -> state.copy(navigationAction = NavigationAction.None)
-      Action.CloseButtonClicked -> state.copy(navigationAction = NavigationAction.GoBack)
+      Action.Navigated -> state.copy(navigation = NavigationAction.None)
+      Action.CloseButtonClicked -> state.copy(navigation = NavigationAction.GoBack)
       is Action.UpdateSelectedContext -> updateSelectedContext(state, action)
       is Action.SaveSelectedContext -> saveSelectedContext(state)
       Action.OpenTimePicker -> openTimePicker(state)
@@ -83,8 +83,7 @@ class LogBloodGlucoseReducer @Inject constructor(
   ): State {
     // Logging needs both a reading and a meal context; without either, nothing is logged or
     // emitted.
-    val glucoseData = state.bloodGlucose ?: return state
-    val value = glucoseData.value
+    val value = state.bloodGlucose ?: return state
     val context = state.selectedContext ?: return state
     builder.fireAndForget {
       glucoseMonitorRepo.log(
@@ -93,7 +92,6 @@ class LogBloodGlucoseReducer @Inject constructor(
           value,
           state.timeOfReading,
           context,
-          null,
         )
       )
       analytics.trackSubmitManualLog()
@@ -108,7 +106,7 @@ class LogBloodGlucoseReducer @Inject constructor(
     return state.copy(
       timePickerState = TimePickerState(
         isOpen = true,
-        timeOfReading = state.timeOfReading
+        selectedTime = state.timeOfReading
       )
     )
   }
@@ -160,7 +158,7 @@ class LogBloodGlucoseReducer @Inject constructor(
     if (input == null || input.isEmpty()) {
       return state.copy(
         bloodGlucose = null,
-        bloodGlucoseError = false
+        showBloodGlucoseInputError = false
       )
     }
     // A non-numeric entry makes toIntOrNull return null, which the range never contains, so it is
@@ -168,7 +166,7 @@ class LogBloodGlucoseReducer @Inject constructor(
     if (!((MIN_GLUCOSE_VALUE..MAX_GLUCOSE_VALUE).contains(input.toIntOrNull()))) {
       return state.copy(
         bloodGlucose = null,
-        bloodGlucoseError = true
+        showBloodGlucoseInputError = true
       )
     }
     // Example: "120" becomes 120.0 mg/dL.
@@ -179,7 +177,7 @@ class LogBloodGlucoseReducer @Inject constructor(
           ConcentrationMass.MilligramsPerDeciliter
         )
       },
-      bloodGlucoseError = false
+      showBloodGlucoseInputError = false
     )
   }
 
