@@ -18,7 +18,7 @@ internal class MedicationRemindersServiceImpl @Inject constructor(
     ): Result<List<ReminderSettingResponse>> {
         val response = client.query(
             ReminderSettingsStateQuery(
-                eventLogAccessCode = accessCode,
+                accessCode = accessCode,
                 reminderType = ReminderType.MEDICATION,
             )
         )
@@ -36,11 +36,11 @@ internal class MedicationRemindersServiceImpl @Inject constructor(
             ?.map {
                 // The type is stored as its raw string, and the subtype carries the medication id.
                 ReminderSettingResponse(
-                    uuid = it.reminderUuid,
-                    isEnabled = it.enabled,
+                    reminderUuid = it.reminderUuid,
+                    enabled = it.enabled,
                     reminderTime = it.reminderTime,
                     reminderType = it.reminderType.rawValue,
-                    medicationId = it.reminderSubtype,
+                    reminderSubtype = it.reminderSubtype,
                 )
             }
             ?: emptyList()
@@ -57,7 +57,7 @@ internal class MedicationRemindersServiceImpl @Inject constructor(
         medicationId: String,
     ): Boolean {
         val mutation = UpsertReminderSettingsMutation(
-            eventLogAccessCode = accessCode,
+            accessCode = accessCode,
             reminderUuid = uuid,
             reminderType = ReminderType.MEDICATION,
             reminderSubtype = medicationId,
