@@ -61,8 +61,8 @@ class YourPrescriptionsActivity : BaseFragmentActivity() {
           val onClickCta = { ctaTitle: String?, prompt: String?, uri: URI ->
             if (ctaTitle != null && prompt != null) {
               telehealthAnalytics.onboardingCtaTapped(
-                section = ctaTitle,
-                tappedCta = prompt
+                context = ctaTitle,
+                ctaText = prompt
               )
             }
             navigateToUrl(uri)
@@ -72,9 +72,9 @@ class YourPrescriptionsActivity : BaseFragmentActivity() {
           // each parameter list.
           CompositionLocalProvider(LocalMedicationTrackerAnalytics provides medicationTrackerAnalytics) {
             YourPrescriptionScreen(
-              cardState = response,
-              onClickCTA = onClickCta,
-              onClickLog = ::onQuickOptionsClick
+              yourPrescriptions = response,
+              onClickCta = onClickCta,
+              onQuickOptionsClick = ::onQuickOptionsClick
             )
           }
         }
