@@ -21,7 +21,7 @@ class StressGraphRepoImpl @Inject constructor(
     private fun StressDayTask.createMoodDataPoint(record: StressDayTask.Record) = MoodDataPoint(
         date = date,
         time = mapRecordingTimeToLocalTime(record.time),
-        level = MoodLevel(record.level)
+        value = MoodLevel(record.level.level)
     )
 
     private fun mapRecordingTimeToLocalTime(recordingTime: RecordingTime): LocalTime? {
@@ -36,7 +36,7 @@ class StressGraphRepoImpl @Inject constructor(
         val stressTasks = taskReader.tasksStream(
             inRange = inRange,
             ordering = QueryOrdering.Ascending,
-            kClass = StressDayTask::class
+            ofType = StressDayTask::class
         )
         // Tasks arrive in ascending order, but one task can hold several records. Points are
         // therefore re-sorted by date, then time, and null times sort first within a day.
