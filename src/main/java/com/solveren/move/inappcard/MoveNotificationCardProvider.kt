@@ -38,22 +38,22 @@ public class MoveNotificationCardProvider @Inject constructor(
    */
   private val notificationCard: NotificationCard by lazy {
     NotificationCard(
-      source = "NoomMove",
+      id = "NoomMove",
       title = NotificationCard.Title(
         text = context.resources.getString(R.string.move_in_app_card_title),
-        textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black))
+        color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black))
       ),
       body = NotificationCard.Body(
         text = context.resources.getString(R.string.move_in_app_card_body),
-        textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black))
+        color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black))
       ),
-      backgroundColor = NotificationCard.Color(RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.salmon))),
-      placeholderImage = NotificationCard.RemoteImage(URI.create(PRIMARY_IMAGE_URL)),
-      primaryImage = NotificationCard.ImageWithOpacity(
+      background = NotificationCard.Color(RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.salmon))),
+      primaryImage = NotificationCard.RemoteImage(URI.create(PRIMARY_IMAGE_URL)),
+      secondaryImage = NotificationCard.ImageWithOpacity(
         NotificationCard.RemoteImage(URI.create(SECONDARY_IMAGE_URL)),
         1f
       ),
-      cardTappedAction = NotificationCard.Button(
+      primaryButton = NotificationCard.Button(
         text = context.resources.getString(R.string.move_in_app_card_action_label),
         textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.white)),
         backgroundColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.tarocco)),
@@ -64,7 +64,7 @@ public class MoveNotificationCardProvider @Inject constructor(
         },
         true
       ),
-      startDate = null,
+      secondaryButton = null,
       priority = NotificationCard.Priority.HIGH
     )
   }
