@@ -49,25 +49,25 @@ class PulseIntroCardProvider @Inject constructor(
                 text = context.getString(R.string.pulse_feature_intro),
                 color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black))
             ),
-            backgroundColor = NotificationCard.Color(
+            background = NotificationCard.Color(
                 value = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.sky))
             ),
-            icon = NotificationCard.RemoteImage(
-                imageUri = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/FIAMImages%2Fthunder.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+            primaryImage = NotificationCard.RemoteImage(
+                url = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/FIAMImages%2Fthunder.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
             ),
-            image = NotificationCard.ImageWithOpacity(
+            secondaryImage = NotificationCard.ImageWithOpacity(
                 opacity = 1f,
                 image = NotificationCard.RemoteImage(
-                    imageUri = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/FIAMImages%2Fstars.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                    url = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/FIAMImages%2Fstars.png?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 )
             ),
-            button = NotificationCard.Button(
+            primaryButton = NotificationCard.Button(
                 text = context.getString(R.string.pulse_start_now),
                 textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.white)),
                 backgroundColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.lagoon)),
                 action = NotificationCard.Button.LocalActivity(
                     intent = PulseIntroActivity.intent(context),
-                    eventObserver = {
+                    afterIntent = {
                         // Mark the intro card as opened once its button is used
                         ioScope.launch {
                             // Reads the stored data once and writes back a copy, so shownTime is
@@ -77,10 +77,10 @@ class PulseIntroCardProvider @Inject constructor(
                         }
                     }
                 ),
-                true,
+                dismissesMessage = true,
             ),
-            null,
-            weight = NotificationCard.Priority.HIGH,
+            secondaryButton = null,
+            priority = NotificationCard.Priority.HIGH,
         )
     }
 

@@ -40,26 +40,26 @@ class PulseRecurringCardProvider @Inject constructor(
 
     private val notificationCard by lazy {
         NotificationCard(
-            screenId = "PulseSurveyReminder",
+            id = "PulseSurveyReminder",
             title = NotificationCard.Title(
                 text = context.getString(R.string.pulse_5_min_mood_pulse),
-                textColor = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.almost_black))
+                color = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.almost_black))
             ),
             body = NotificationCard.Body(
                 text = context.getString(R.string.pulse_recurring_card_body),
-                textColor = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.almost_black))
+                color = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.almost_black))
             ),
-            activeColor = NotificationCard.Color(RgbHexColor.fromColorInt(context.getColor(AndroidR.color.sky))),
+            background = NotificationCard.Color(RgbHexColor.fromColorInt(context.getColor(AndroidR.color.sky))),
             primaryImage = NotificationCard.RemoteImage(URI.create(PRIMARY_IMAGE_URL)),
             secondaryImage = NotificationCard.ImageWithOpacity(NotificationCard.RemoteImage(URI.create(SECONDARY_IMAGE_URL)), 1.0f),
-            button = NotificationCard.Button(
+            primaryButton = NotificationCard.Button(
                 text = context.getString(R.string.pulse_get_started),
                 textColor = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.white)),
                 backgroundColor = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.lagoon)),
                 action = NotificationCard.Button.LocalActivity(PulseSurveyActivity.intent(context)),
-                hasArrow = true
+                dismissesMessage = true
             ),
-            null,
+            secondaryButton = null,
             priority = NotificationCard.Priority.HIGH
         )
     }
