@@ -114,13 +114,13 @@ class TelehealthNotificationCardProvider @Inject constructor(
                 text = context.getString(R.string.your_video_visit_is_at, formattedTime),
                 color = almostBlack,
             ),
-            Color(backgroundColor = sky),
+            Color(value = sky),
             LocalImage(R.drawable.ic_thunder),
             null,
             Button(
                 text = context.getString(R.string.got_it),
                 textColor = white,
-                buttonColor = lagoon,
+                backgroundColor = lagoon,
                 action = when (type) {
                     // The callback captures this consult time, so dismissing hides only the card
                     // for this appointment.
@@ -129,7 +129,7 @@ class TelehealthNotificationCardProvider @Inject constructor(
                     TelehealthNotificationType.Reminder ->
                         Button.Callback { markReminderShown(consultTime) }
                 },
-                isClosable = true,
+                dismissesMessage = true,
             ),
             null,
             NotificationCard.Priority.HIGH,
