@@ -3,14 +3,14 @@ package com.solveren.bodyscan.analytics
 import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.flows.effects.fireAndForget
 
-context(EffectBuilder<Action>, AnalyticsOwner)
 /**
- * Needs both contexts; the block runs with the owner's client as receiver.
+ * Needs both the effect builder and the owner; the block runs with the owner's client as receiver.
  */
-internal inline fun <Action> analytics(
+internal inline fun <Action : Any> EffectBuilder<Action>.analytics(
+    owner: AnalyticsOwner,
     crossinline block: suspend BodyScanAnalyticsClient.() -> Unit,
 ) {
   fireAndForget {
-    block(analytics)
+    block(owner.analytics)
   }
 }

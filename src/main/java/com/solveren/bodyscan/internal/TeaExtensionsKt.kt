@@ -3,7 +3,7 @@ package com.solveren.bodyscan.internal
 import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.reducers.Reducer
 
-internal inline fun <State, Action> Reducer<State, Action>.catching(
+internal inline fun <State, Action : Any> Reducer<State, Action>.catching(
   crossinline block: (Throwable) -> State,
 ): Reducer<State, Action> = object : Reducer<State, Action> by this {
   // Only reduce is wrapped; block sees any failure, then the same exception still propagates to

@@ -37,8 +37,8 @@ class BodyScanShareHomeItemProvider @Inject constructor(
                 if (key == null) {
                     NoomLogger.w("BodyScanFreeShare", "Share text resource key is null.")
                 } else {
-                    val shareData = BodyScanShareData(shareText = key, shareUrl = shareConfig.url)
-                    val shareHomeItem = BodyScanShareHomeItem(shareData = shareData)
+                    val shareData = BodyScanShareData(textResourceKey = key, url = shareConfig.url)
+                    val shareHomeItem = BodyScanShareHomeItem(bodyScanShareData = shareData)
                     shareItem.add(shareHomeItem)
                 }
             }

@@ -112,8 +112,8 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
                 val preference = TemporalAdjusters.ofDateAdjuster { it }
                 analytics {
                     trackDismissDialogBodyScan(
-                        hideBodyScan = preference,
-                        source = "BodyScanIntro.Dismiss",
+                        adjuster = preference,
+                        trigger = "BodyScanIntro.Dismiss",
                     )
                 }
                 single {
@@ -127,8 +127,8 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
                 val preference = TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)
                 analytics {
                     trackDismissDialogBodyScan(
-                        hideBodyScan = preference,
-                        source = "BodyScanIntro.Dismiss",
+                        adjuster = preference,
+                        trigger = "BodyScanIntro.Dismiss",
                     )
                 }
                 single {
@@ -152,7 +152,7 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
                 state
             }
             is Action.PermissionStatus -> {
-                NoomLogger.i(screen, "Got permission status: $action")
+                NoomLogger.i(screen.screenName, "Got permission status: $action")
                 // Only CannotAsk keeps the step open; every other status, granted or denied, moves
                 // it to Closing.
                 when (action.status) {
@@ -164,7 +164,7 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
         }
 
         // Runs the analytics call as a fire-and-forget effect
-        private inline fun <A> EffectBuilder<A>.analytics(crossinline block: IntroAnalytics.() -> Unit) {
+        private inline fun <A : Any> EffectBuilder<A>.analytics(crossinline block: IntroAnalytics.() -> Unit) {
             fireAndForget { block(analytics) }
         }
 
