@@ -34,7 +34,7 @@ class ConnectedDeviceMarketplaceReducer @Inject constructor(
                     val data = externalDataProviderAuthRepo.getAvailableProviders()
 
                     // If possible, we want to automatically connect the provider that was passed in
-                    val providerToConnect = data.find { it.id == action.providerId }
+                    val providerToConnect = data.find { it.id.value == action.providerId }
                     // Auto-connect happens only when the id matches a listed provider that is not
                     // yet connected. Otherwise the full list is shown as on a normal load.
                     if (providerToConnect != null && !providerToConnect.isConnected) {
@@ -64,8 +64,8 @@ class ConnectedDeviceMarketplaceReducer @Inject constructor(
 
                 ConnectedDeviceMarketplaceState.NavigatingToProvider(
                     provider = action.provider,
-                    isConnectingProvider = wasConnecting,
-                    authenticationRepoFn = if (wasConnecting) {
+                    connectingFlow = wasConnecting,
+                    authToggle = if (wasConnecting) {
                         // The state carries the repo call to run, so the screen performs
                         // authenticate or unauthenticate without branching itself.
                         externalDataProviderAuthRepo::authenticate
@@ -101,7 +101,7 @@ class ConnectedDeviceMarketplaceReducer @Inject constructor(
                     state
                 } else {
                     ConnectedDeviceMarketplaceState.NavigateToOutcomeScreen(
-                        action.provider.id,
+                        action.provider.id.value,
                         action.provider.displayName,
                         action.provider.aggregator,
                         action.wasConnecting,
@@ -129,7 +129,7 @@ class ConnectedDeviceMarketplaceReducer @Inject constructor(
         }
 
         val stepSourceToSelect = stepProviderRepo.getAuthenticatedStepSources().find {
-            it.source.id == provider.id
+            it.source.id.value == provider.id.value
         }?.source
 
         // The provider may not be an authenticated step source. In that case the active step
