@@ -48,8 +48,8 @@ class ConnectionOutcomeReducer @Inject constructor(
             // without an event.
             if (currentState.isConnectingFlow) {
                 analyticsTracker.trackExternalIntegrationConnectionStatusRetryTapped(
-                    providerAggregator = currentState.providerAggregator,
-                    providerId = currentState.providerId,
+                    aggregator = currentState.providerAggregator,
+                    externalIntegrationId = currentState.providerId,
                 )
             }
 
