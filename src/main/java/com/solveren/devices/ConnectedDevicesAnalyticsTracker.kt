@@ -26,7 +26,7 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
                 ExternalIntegrationAuthorizeCompletedProto(
                     integrationType = dataProvider.aggregator.toIntegrationType(),
                     success = isAuthorized,
-                    externalIntegrationId = dataProvider.id,
+                    externalIntegrationId = dataProvider.id.value,
                 )
             )
         )
@@ -39,7 +39,7 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
             AppEventProto.EventType.ExternalIntegrationAuthorizeInitiated(
                 ExternalIntegrationAuthorizeInitiatedProto(
                     integrationType = dataProvider.aggregator.toIntegrationType(),
-                    externalIntegrationId = dataProvider.id,
+                    externalIntegrationId = dataProvider.id.value,
                 )
             )
         )
@@ -86,7 +86,7 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
                 ExternalIntegrationDeauthorizeCompletedProto(
                     integrationType = dataProvider.aggregator.toIntegrationType(),
                     success = isDeauthorized,
-                    externalIntegrationId = dataProvider.id,
+                    externalIntegrationId = dataProvider.id.value,
                 )
             )
         )
@@ -96,7 +96,7 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
             AppEventProto.EventType.ExternalIntegrationDeauthorizeInitiated(
                 ExternalIntegrationDeauthorizeInitiatedProto(
                     integrationType = dataProvider.aggregator.toIntegrationType(),
-                    externalIntegrationId = dataProvider.id,
+                    externalIntegrationId = dataProvider.id.value,
                 )
             )
         )
