@@ -68,13 +68,12 @@ internal fun ExternalDataProvider.toDisplayableStepSource() = DisplayableStepSou
 )
 
 /**
- * Sources built from a provider always have userInput set to null. The id is the provider's id
+ * Sources built from a provider take its display name. The id is the provider's id
  * wrapped, so matching a StepSourceId depends on the two id values staying identical.
  */
 private fun ExternalDataProvider.toStepSource() = StepSource(
-    id = StepSourceId(id),
-    name = displayName,
+    id = StepSourceId(id.value),
+    displayName = displayName,
     aggregator = aggregatorIso.reverseGet(aggregator),
     platform = platformIso.reverseGet(platform),
-    userInput = null
 )

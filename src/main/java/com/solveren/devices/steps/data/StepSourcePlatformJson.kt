@@ -21,10 +21,12 @@ enum class StepSourcePlatformJson {
          */
         private val delegate: JsonAdapter<StepSourcePlatformJson, StepSource.Platform> =
             BiMapJsonAdapter(
-                ANDROID to StepSource.Platform.Android,
-                IOS to StepSource.Platform.Ios,
-                SERVER to StepSource.Platform.Server,
-                WEB to StepSource.Platform.Web,
+                arrayOf(
+                    ANDROID to StepSource.Platform.Android,
+                    IOS to StepSource.Platform.Ios,
+                    SERVER to StepSource.Platform.Server,
+                    WEB to StepSource.Platform.Web,
+                )
             )
 
         @FromJson

@@ -16,7 +16,7 @@ import com.solveren.devices.steps.StepSourceId
 internal fun Context.getGoogleFitStepSource(): DisplayableStepSource {
     val stepSource =
         StepSource(
-            id = StepSourceId(DataProviderId.GoogleFit),
+            id = StepSourceId(DataProviderId.GoogleFit.value),
             displayName = getString(R.string.google_fit_data_source_display_name),
             aggregator = StepSource.Aggregator.GoogleFit,
             platform = StepSource.Platform.Android,
