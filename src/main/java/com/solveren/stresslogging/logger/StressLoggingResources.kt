@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solveren.moodlogging.ui.logging.MoodLoggingResources
 import com.solveren.stresslogging.R
 import com.solveren.ui.horizontalpicker.NumberPickerAdapter
-import com.solveren.usertasks.MoodQuality
+import com.solveren.usertasks.MoodLevel
 import com.solveren.usertasks.breakdown
 import javax.inject.Inject
 
@@ -28,44 +28,44 @@ class StressLoggingResources @Inject constructor(
   override val loggingPrompt: Int
     get() = R.string.how_much_did_stress_get_in_your_way_today
 
-  override fun MoodQuality.getDescriptionText() = descriptionTextResId
+  override fun getDescriptionText(level: MoodLevel): Int = level.descriptionTextResId
 
   /**
-   * Stress reuses the mood icons, so the least stress (notTerrible) gets the happiest face and
+   * Stress reuses the mood icons, so the least stress (the 0-10 band, first below) gets the happiest face and
    * terrible the saddest. Keep this order aligned with the labels below.
    */
-  override fun MoodQuality.getIcon(): Int = breakdown(
-      notTerrible = com.solveren.moodlogging.R.drawable::ic_mood_great_small,
-      notBad = com.solveren.moodlogging.R.drawable::ic_mood_good_small,
-      meh = com.solveren.moodlogging.R.drawable::ic_mood_ok_small,
-      notGreat = com.solveren.moodlogging.R.drawable::ic_mood_not_great_small,
-      bad = com.solveren.moodlogging.R.drawable::ic_mood_bad_small,
-      terrible = com.solveren.moodlogging.R.drawable::ic_mood_terrible_small
+  override fun getIcon(level: MoodLevel): Int = level.breakdown(
+      com.solveren.moodlogging.R.drawable::ic_mood_great_small,
+      com.solveren.moodlogging.R.drawable::ic_mood_good_small,
+      com.solveren.moodlogging.R.drawable::ic_mood_ok_small,
+      com.solveren.moodlogging.R.drawable::ic_mood_not_great_small,
+      com.solveren.moodlogging.R.drawable::ic_mood_bad_small,
+      com.solveren.moodlogging.R.drawable::ic_mood_terrible_small
   )
 
   /**
    * Same mapping as getIcon; change both together.
    */
-  override fun MoodQuality.getLargeIcon(): Int = breakdown(
-      notTerrible = com.solveren.moodlogging.R.drawable::ic_mood_great_large,
-      notBad = com.solveren.moodlogging.R.drawable::ic_mood_good_large,
-      meh = com.solveren.moodlogging.R.drawable::ic_mood_ok_large,
-      notGreat = com.solveren.moodlogging.R.drawable::ic_mood_not_great_large,
-      bad = com.solveren.moodlogging.R.drawable::ic_mood_bad_large,
-      terrible = com.solveren.moodlogging.R.drawable::ic_mood_terrible_large
+  override fun getLargeIcon(level: MoodLevel): Int = level.breakdown(
+      com.solveren.moodlogging.R.drawable::ic_mood_great_large,
+      com.solveren.moodlogging.R.drawable::ic_mood_good_large,
+      com.solveren.moodlogging.R.drawable::ic_mood_ok_large,
+      com.solveren.moodlogging.R.drawable::ic_mood_not_great_large,
+      com.solveren.moodlogging.R.drawable::ic_mood_bad_large,
+      com.solveren.moodlogging.R.drawable::ic_mood_terrible_large
   )
 
   /**
-   * Labels answer loggingPrompt, rising from "not at all" for notTerrible to "extremely" for
+   * Labels answer loggingPrompt, rising from "not at all" for the 0-10 band to "extremely" for
    * terrible.
    */
-  override fun MoodQuality.getSummaryText(): Int = breakdown(
-    notTerrible = R.string::not_at_all_label,
-    notBad = R.string::barely_label,
-    meh = R.string::somewhat_label,
-    notGreat = R.string::moderately_label,
-    bad = R.string::very_much_label,
-    terrible = R.string::extremely_label
+  override fun getSummaryText(level: MoodLevel): Int = level.breakdown(
+    R.string::not_at_all_label,
+    R.string::barely_label,
+    R.string::somewhat_label,
+    R.string::moderately_label,
+    R.string::very_much_label,
+    R.string::extremely_label
   )
 
 }
@@ -73,7 +73,7 @@ class StressLoggingResources @Inject constructor(
 /**
  * Labels are passed in order, from not-at-all up to extremely.
  */
-val MoodQuality.descriptionTextResId: Int
+val MoodLevel.descriptionTextResId: Int
     get() = breakdown(
         R.string::not_at_all_description,
         R.string::barely_description,

@@ -4,9 +4,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import com.solveren.ui.horizontalpicker.NumberPickerAdapter
+import com.solveren.usertasks.MoodLevel
 
 /**
- * Mood icons and texts are looked up from a mood's own icon or caption id.
+ * Mood icons and texts are looked up from a logged level's band.
  */
 interface MoodLoggingResources {
     val moodPickerDecoratorProvider: (NumberPickerAdapter) -> RecyclerView.ItemDecoration
@@ -18,8 +19,8 @@ interface MoodLoggingResources {
     @get:StringRes val defaultDescriptionText: Int
 
     @DrawableRes
-    fun getIcon(@DrawableRes modeIcon: Int): Int
-    @DrawableRes fun getLargeIcon(@DrawableRes modeIcon: Int): Int
-    @StringRes fun getSummaryText(@StringRes modeCaption: Int): Int
-    @StringRes fun getDescriptionText(@StringRes modeCaption: Int): Int
+    fun getIcon(level: MoodLevel): Int
+    @DrawableRes fun getLargeIcon(level: MoodLevel): Int
+    @StringRes fun getSummaryText(level: MoodLevel): Int
+    @StringRes fun getDescriptionText(level: MoodLevel): Int
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.solveren.moodlogging.R
 import com.solveren.ui.horizontalpicker.NumberPickerAdapter
-import com.solveren.usertasks.MoodQuality
+import com.solveren.usertasks.MoodLevel
 import com.solveren.usertasks.breakdown
 import javax.inject.Inject
 
@@ -36,8 +36,7 @@ class MoodLoggingResourcesImpl @Inject constructor(
      * the same order; reordering one list alone would pair a mood with another mood's text or
      * icon.
      */
-    override val MoodQuality.descriptionText: Int
-        get() = breakdown(
+    override fun getDescriptionText(level: MoodLevel): Int = level.breakdown(
             R.string::mood_logging_description_terrible,
             R.string::mood_logging_description_bad,
             R.string::mood_logging_description_not_great,
@@ -46,8 +45,7 @@ class MoodLoggingResourcesImpl @Inject constructor(
             R.string::mood_logging_description_great
         )
     
-    override val MoodQuality.summaryText: Int
-        get() = breakdown(
+    override fun getSummaryText(level: MoodLevel): Int = level.breakdown(
             R.string::mood_logging_summary_terrible,
             R.string::mood_logging_summary_bad,
             R.string::mood_logging_summary_not_great,
@@ -56,8 +54,7 @@ class MoodLoggingResourcesImpl @Inject constructor(
             R.string::mood_logging_summary_great
         )
     
-    override val MoodQuality.icon: Int
-        get() = breakdown(
+    override fun getIcon(level: MoodLevel): Int = level.breakdown(
             R.drawable::ic_mood_terrible_small,
             R.drawable::ic_mood_bad_small,
             R.drawable::ic_mood_not_great_small,
@@ -66,8 +63,7 @@ class MoodLoggingResourcesImpl @Inject constructor(
             R.drawable::ic_mood_great_small
         )
     
-    override val MoodQuality.largeIcon: Int
-        get() = breakdown(
+    override fun getLargeIcon(level: MoodLevel): Int = level.breakdown(
             R.drawable::ic_mood_terrible_large,
             R.drawable::ic_mood_bad_large,
             R.drawable::ic_mood_not_great_large,

@@ -60,8 +60,8 @@ fun MoodLoggingScreen(
   // Remembered so the scoped store is built once, not again on every recomposition of this screen.
   val contentStore = remember {
     store.scope(
-      extract = { it as? Content },
-      package_ = { MoodLoggingAction.ContentAction(it) },
+      toChildState = { it as? Content },
+      toParentAction = { MoodLoggingAction.ContentAction(it) },
     )
   }
 
@@ -72,8 +72,8 @@ fun MoodLoggingScreen(
   contentState?.let { nonNullContent ->
     MoodLoggingContentScreen(
       store = contentStore.scope(
-        extract = { it ?: nonNullContent },
-        package_ = { it },
+        toChildState = { it ?: nonNullContent },
+        toParentAction = { it },
       ),
       moodLoggingResources = moodLoggingResources,
     )
@@ -225,13 +225,13 @@ private fun InputArea(
         // Whole-number precision means a selected position such as 60.0 reaches onMoodSelected as
         // 60.
         HorizontalNumberPicker(
-          startValue = 60f,
-          range = MoodLevel.validRange,
-          fractionalPrecision = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole,
-          fractionalDisplay = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
+          initialValue = 60f,
+          valueRange = MoodLevel.validRange,
+          precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole,
+          displayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
           modifier = Modifier.height(128.dp),
-          decorationDrawableProvider = { adapter -> moodLoggingResources.moodPickerDecoratorProvider(adapter) },
-          onSelectedPositionChanged = { onMoodSelected(it.toInt()) },
+          decorationFactory = { adapter -> moodLoggingResources.moodPickerDecoratorProvider(adapter) },
+          onValueChanged = { onMoodSelected(it.toInt()) },
         )
         Image(
           painter = painterResource(id = R.drawable.ic_indicator_arrow),

@@ -42,9 +42,9 @@ class HealthConnectStepDataRepo @Inject constructor(
                     stepData.map { step ->
                         StepData(
                             date = step.date,
-                            count = step.count,
-                            id = UUID.randomUUID(),
-                            sources = step.sources,
+                            stepCount = step.count,
+                            uuid = UUID.randomUUID(),
+                            providers = step.sources,
                         )
                     }.toSet().toOption()
                 },
