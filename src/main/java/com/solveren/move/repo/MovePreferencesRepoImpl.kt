@@ -43,9 +43,9 @@ private const val SETTING_NAME_DISMISS_DAILY_VIDEO = "MovementDismissDailyVideo"
 
 class MovePreferencesRepoImpl @Inject constructor(
   @MovePreferences
-  private val preferences: DataStore<Preferences>,
+  internal val preferences: DataStore<Preferences>,
   private val userModelService: UserModelService,
-  private val moshi: Moshi,
+  internal val moshi: Moshi,
   private val clock: Clock,
   private val analyticsClient: InternalAnalyticsClient,
 ) : MovePreferencesRepo {
@@ -85,7 +85,7 @@ class MovePreferencesRepoImpl @Inject constructor(
     }
   }
 
-  private fun defaultShowDailyVideo(): Flow<Boolean> {
+  internal fun defaultShowDailyVideo(): Flow<Boolean> {
     // Only the first baseline counts. With no baseline, or on any error, the default is false.
     return userModelService.baseline { baselined ->
       val premiumWorkoutPlanIneligible = baselined?.features?.premiumWorkoutPlan?.eligible == false
@@ -106,7 +106,7 @@ class MovePreferencesRepoImpl @Inject constructor(
         // The inferred default is reported only once per key
         if (trackedChangeEvents.add(MoveKeys.isShowRecommendation)) {
           analyticsClient.trackPreferenceChanged(
-            key = "MovementShowDailyVideo",
+            name = "MovementShowDailyVideo",
             oldValue = "inferred",
             newValue = value,
           )
@@ -117,7 +117,7 @@ class MovePreferencesRepoImpl @Inject constructor(
   }
 
   override fun dailyGoalReachedLogged(id: UUID, date: LocalDate): Flow<Boolean> {
-    return preferences.data.map { it[MoveKeys.dailyGoalReachedLogged(id, date)] ?: false }
+    return preferences.data.map { it[MoveKeys.dailyGoalReached(id, date)] ?: false }
   }
 
   override suspend fun dismissRecommendation(
@@ -133,7 +133,7 @@ class MovePreferencesRepoImpl @Inject constructor(
         prefs[MoveKeys.isShowRecommendation] = false
         // analytics event
         analyticsClient.trackPreferenceChanged(
-          key = "MovementShowDailyVideo",
+          name = "MovementShowDailyVideo",
           oldValue = "$trigger.forever",
           newValue = false,
         )
@@ -151,7 +151,7 @@ class MovePreferencesRepoImpl @Inject constructor(
         // formulate +<number-of-days>, for the amount of time this is set to
         val numDays = DAYS.between(clock.date, untilDate).plus(1)
         analyticsClient.trackPreferenceChanged(
-          key = "MovementDismissDailyVideo",
+          name = "MovementDismissDailyVideo",
           oldValue = "$trigger.$oldValueDetail",
           newValue = "+$numDays",
         )
@@ -160,17 +160,17 @@ class MovePreferencesRepoImpl @Inject constructor(
   }
 
   override fun goalCompletedInterstitialShown(id: UUID): Flow<Boolean> {
-    return preferences.data.map { it[MoveKeys.goalCompletedInterstitialShown(id)] ?: false }
+    return preferences.data.map { it[MoveKeys.goalCompletedSeenKey(id)] ?: false }
   }
 
-  override fun inAppCardDismissed(): Flow<Boolean?> {
-    // Null means never set, which differs from false.
-    return preferences.data.map { it[MoveKeys.inAppCardDismissed] }
+  override fun inAppCardDismissed(): Flow<Boolean> {
+    // Never set counts as not dismissed.
+    return preferences.data.map { it[MoveKeys.inAppCardDismissed] ?: false }
   }
 
   override fun inAppCardShownTime(): Flow<LocalDateTime?> {
     return preferences.data.map { prefs ->
-      prefs[MoveKeys.inAppCardShownTime]?.let { LocalDateTime.parse(it, ISO_LOCAL_DATE_TIME) }
+      prefs[MoveKeys.inAppCardShownDate]?.let { LocalDateTime.parse(it, ISO_LOCAL_DATE_TIME) }
     }
   }
 
@@ -201,7 +201,7 @@ class MovePreferencesRepoImpl @Inject constructor(
       if (isShowRecommendationSet) {
         prefs.remove(MoveKeys.isShowRecommendation)
         analyticsClient.trackPreferenceChanged(
-          key = "MovementShowDailyVideo",
+          name = "MovementShowDailyVideo",
           oldValue = trigger,
           newValue = "default",
         )
@@ -215,7 +215,7 @@ class MovePreferencesRepoImpl @Inject constructor(
     logged: Boolean,
   ) {
     preferences.edit { prefs ->
-      prefs[MoveKeys.dailyGoalReachedLogged(id, date)] = logged
+      prefs[MoveKeys.dailyGoalReached(id, date)] = logged
     }
   }
 
@@ -224,7 +224,7 @@ class MovePreferencesRepoImpl @Inject constructor(
     shown: Boolean,
   ) {
     preferences.edit { prefs ->
-      prefs[MoveKeys.goalCompletedInterstitialShown(id)] = shown
+      prefs[MoveKeys.goalCompletedSeenKey(id)] = shown
     }
   }
 
@@ -236,7 +236,7 @@ class MovePreferencesRepoImpl @Inject constructor(
 
   override suspend fun setInAppCardShownTime(dateTime: LocalDateTime) {
     preferences.edit { prefs ->
-      prefs[MoveKeys.inAppCardShownTime] = dateTime.format(ISO_LOCAL_DATE_TIME)
+      prefs[MoveKeys.inAppCardShownDate] = dateTime.format(ISO_LOCAL_DATE_TIME)
     }
   }
 
@@ -275,18 +275,18 @@ class MovePreferencesRepoImpl @Inject constructor(
     shown: Boolean,
   ) {
     preferences.edit { prefs ->
-      prefs[MoveKeys.weeklyGoalInterstitialShown(id, week)] = shown
+      prefs[MoveKeys.weekGoalReachedSeenKey(id, week)] = shown
     }
   }
 
-  override fun slidesCompleted(): Flow<Boolean?> {
-    return preferences.data.map { it[MoveKeys.slidesCompleted] }
+  override fun slidesCompleted(): Flow<Boolean> {
+    return preferences.data.map { it[MoveKeys.slidesCompleted] ?: false }
   }
 
   override fun weeklyGoalInterstitialShown(
     id: UUID,
     week: Int,
   ): Flow<Boolean> {
-    return preferences.data.map { it[MoveKeys.weeklyGoalInterstitialShown(id, week)] ?: false }
+    return preferences.data.map { it[MoveKeys.weekGoalReachedSeenKey(id, week)] ?: false }
   }
 }

@@ -64,7 +64,7 @@ class WeightLoggingRepoImpl @Inject constructor(
             if (action != null) {
                 enqueueEvent(
                     date = action.date,
-                    weight = Measurement(action.weightInKg, Mass.Kilograms),
+                    weight = Measurement(action.weightInKg.toDouble(), Mass.Kilograms),
                     action = MeasurementUpdatedActionProto.Action.DELETE,
                 )
             }
@@ -85,9 +85,9 @@ class WeightLoggingRepoImpl @Inject constructor(
         val event: Event = buildWeighInEvent(
             date = date,
             weightInKg = weightInKg,
-            isPlateauWeighIn = false,
+            loggedInSignupFlow = false,
             action = action,
-            packageName = context.packageName,
+            appSourceIdentifier = context.packageName,
             appVersion = appVersion,
         )
 
@@ -113,11 +113,11 @@ class WeightLoggingRepoImpl @Inject constructor(
     /* Also upserts the weigh-in through the measurements repo, keeping the weight as a double. */
     private suspend fun upsertMeasurement(date: LocalDate, weight: Measurement<Mass>) {
         measurementsRepo.upsertMeasurement(
-            instant = clock.dateTime,
-            measurementData = MeasurementDataInput(
+            measurementTime = clock.dateTime,
+            data = MeasurementDataInput(
                 weightData = Optional.present(WeightDataInput(
-                    date = date,
-                    weightKg = weight[Mass.Kilograms],
+                    measurementCivilDate = date,
+                    weightInKg = weight[Mass.Kilograms],
                 ))
             )
         )

@@ -253,7 +253,7 @@ val <S> PTraversal<S, S, CompanionSettingsState.CompanionState, CompanionSetting
  * empty list and firstOrNull gives null.
  */
 val <S> Fold<S, CompanionSettingsState.CompanionState>.disabled: Fold<S, CompanionSettingsState.CompanionState.Disabled> get() =
-    plus<CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
+    plus<CompanionSettingsState.CompanionState.Disabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Disabled, CompanionSettingsState.CompanionState.Disabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Disabled)
@@ -269,7 +269,7 @@ val <S> Fold<S, CompanionSettingsState.CompanionState>.disabled: Fold<S, Compani
  * Only Enabled states are folded; with none, the fold sees nothing.
  */
 val <S> Fold<S, CompanionSettingsState.CompanionState>.enabled: Fold<S, CompanionSettingsState.CompanionState.Enabled> get() =
-    plus<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
+    plus<CompanionSettingsState.CompanionState.Enabled>(
       PPrism<CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>(
         matchCompanionState@{ s: CompanionSettingsState.CompanionState ->
           if (s is CompanionSettingsState.CompanionState.Enabled)
