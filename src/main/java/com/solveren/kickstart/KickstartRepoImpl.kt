@@ -33,10 +33,10 @@ class KickstartRepoImpl @Inject constructor(
     private fun provideCalorieGoalChoices(): List<OffBoardingChoice.CalorieGoalChoice> {
         return listOf(
             OffBoardingChoice.CalorieGoalChoice(
-                calories = 1200,
+                calorieCount = 1200,
             ),
             OffBoardingChoice.CalorieGoalChoice(
-                calories = 1320,
+                calorieCount = 1320,
                 isRecommended = true,
             ),
         )
@@ -44,7 +44,7 @@ class KickstartRepoImpl @Inject constructor(
 
     private suspend fun provideReadingGoalChoices(): List<OffBoardingChoice.ReadingGoalChoice> {
         // Without the easy reading goal the middle range is recommended
-        val recommendedReadingGoalIndex = if (parameters.isKickstartEasyReadingGoalEnabled) {
+        val recommendedReadingGoalIndex = if (parameters.isKickstartEasyReadingGoalEnabled()) {
             // With no program start date or no reading data, this falls back to 1 minute, which is
             // under 5 and so recommends the 1–4 range; e.g. 6 minutes gives index 1.
             val lastTotalTime = programRepo.programStartDate().first()?.value?.let { startDate ->
@@ -83,7 +83,7 @@ class KickstartRepoImpl @Inject constructor(
     ): OffBoardingChoice.CalorieGoalChoice {
         return OffBoardingChoice.CalorieGoalChoice(
             id = if (isRecommended) Kickstart.CalorieConfigUserChoice.Option2 else Kickstart.CalorieConfigUserChoice.Option1,
-            calories = (if (gender == Gender.FEMALE) femaleMinimumCalorieGoal else maleMinimumCalorieGoal) ?: 0,
+            calorieCount = (if (gender == Gender.FEMALE) femaleMinimumCalorieGoal else maleMinimumCalorieGoal) ?: 0,
             isRecommended = isRecommended,
         )
     }
@@ -91,7 +91,7 @@ class KickstartRepoImpl @Inject constructor(
     override fun isKickstartAvailableFlow(): Flow<Boolean> {
         // When the feature is disabled the baseline is never read; a null baseline also yields
         // false.
-        return if (parameters.isKickstartEnabled) {
+        return if (parameters.isKickstartEnabled()) {
             userModelService.baseline().map { baseline ->
                 baseline?.features?.kickstart?.appState is Kickstart.AppState.Active
             }
@@ -113,15 +113,15 @@ class KickstartRepoImpl @Inject constructor(
         userGoalDataRepo.set(
             UserGoalData.Reading(
                 readingGoalDuration
-            ), true, today = clock.date
+            ), true, forDate = clock.date
         )
         userModelService.updateBaseline(
             OffBoardingPatch(
                 kickstartAppState = Kickstart.AppState.OffBoarded(
-                    timestamp = clock.instant,
-                    date = clock.date,
-                    offBoardedReason = if (isRegularOffBoarding) Kickstart.OffBoardedReason.EndOfProgram else Kickstart.OffBoardedReason.EarlyOffBoarding,
-                    onboardingConfigOptionUserChoice = calorieGoalChoice.id,
+                    offBoardedAt = clock.instant,
+                    offBoardedDate = clock.date,
+                    offBoardReason = if (isRegularOffBoarding) Kickstart.OffBoardedReason.EndOfProgram else Kickstart.OffBoardedReason.EarlyOffBoarding,
+                    calorieConfigUserChoice = calorieGoalChoice.id,
                 ),
             ),
         )
