@@ -18,8 +18,8 @@ internal class ProgramNavigationResolver(
         value: WeeklyCalendar,
         noomcoinEarned: Boolean
     ): ProgramNavigationResolved {
-        val isNoomCoin = reducer.parameters.get(NoomcoinParameters.isNoomcoin())
-        val isNoomCoinLegacy = reducer.parameters.get(NoomcoinParameters.isNoomcoinLegacy())
+        val isNoomCoin = reducer.parameters.get(NoomcoinParameters.isNoomcoin)
+        val isNoomCoinLegacy = reducer.parameters.get(NoomcoinParameters.isNoomcoinLegacy)
         // True only while the onboarding Noomcoin tooltip is the current interstitial. Null gives
         // false.
         val weeklyCalendarTooltipVisible = currentInterstitial == OnboardingNoomcoinTooltip
@@ -31,9 +31,9 @@ internal class ProgramNavigationResolver(
                 ProgramNavigationType.WeeklyNavigation(
                     selectedDay = forDate,
                     timeline = timeline,
-                    isCalendarAnimationNecessary = isNx1DynamicNoomcoinEnabled(reducer.parameters),
+                    isCalendarAnimationNecessary = reducer.parameters.isNx1DynamicNoomcoinEnabled(),
                     weeklyCalendar = value,
-                    weeklyCalendarTooltipVisible = weeklyCalendarTooltipVisible
+                    shouldShowCalendarTooltip = weeklyCalendarTooltipVisible
                 )
             }
             else -> ProgramNavigationType.DailyNavigation(

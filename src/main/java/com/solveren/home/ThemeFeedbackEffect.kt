@@ -16,14 +16,14 @@ import kotlinx.coroutines.rx2.asFlow
 /**
  * Combines the premium branding state with the shortcuts stream and relays the result to the reducer.
  */
-class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
+internal class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
 
     suspend operator fun invoke(
         partnerBranding: PremiumBrandingState,
         brazeClosableNotificationVariant: Boolean
     ): ThemeConfigLoaded {
         val isFreemiumUser = reducer.freemiumUserService.isFreemium()
-        val isNeoHome = reducer.parameters.isNeoHomeDesign()
+        val isNeoHome = reducer.parameters.isNeoHomeDesign
         val style = UserToolStyle.Default
         // The first matching branch wins, so a telehealth user with premium branding still gets
         // the telehealth logo.
@@ -45,16 +45,14 @@ class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
         } else {
             HomeSectionHeaderVariant.Small
         }
-        val homeItemStyle = reducer.parameters.getHomeItemStyle()
-        val shortcutStyle = null
+        val homeItemStyle = reducer.parameters.homeItemStyle
         return ThemeConfigLoaded(
             HomeTheme(
                 style,
                 logo,
                 quizRecordBackgroundColor,
                 sectionHeaderType,
-                homeItemStyle,
-                shortcutStyle
+                homeItemStyle
             )
         )
     }

@@ -65,7 +65,7 @@ class PremiumWelcomeActivity : AuthenticatedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Inject before super.onCreate so the lateinit fields are set before anything reads them.
-        premiumWelcomeComponent(this).inject(this)
+        this.premiumWelcomeComponent().inject(this)
         super.onCreate(savedInstanceState)
         // A missing or unknown extra gives null, which takes the non-chat path.
         val source = intent.getSerializableExtra(SOURCE_KEY) as? Source
@@ -74,7 +74,7 @@ class PremiumWelcomeActivity : AuthenticatedActivity() {
             setContent{
                 WelcomeToNoomPremiumTheme {
                     WelcomeToNoomPremiumScreen(
-                        onGetToKnowYouClick = {
+                        onAnimationStart = {
                             if (source == Source.Chat) {
                                 analytics.track(AppEventProto.EventType.PremiumPersonalizationCardViewed(
                                     PremiumPersonalizationCardViewedProto()
@@ -86,7 +86,7 @@ class PremiumWelcomeActivity : AuthenticatedActivity() {
                                 }.await()
                             }
                         },
-                        onContinueClick = {
+                        onAnimationEnd = {
                             if (source != Source.Chat) {
                                 startActivity(premiumWelcomeIntentProvider.homeIntent(context))
                                 // Finishing keeps Back from returning to this welcome screen.

@@ -110,7 +110,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         // Recipes are always offered as one serving at their per-serving calories and are never
         // marked verified.
         val preciseUnit = PreciseUnit.fromStandardUnit(
-            StandardUnit.SERVING, resources, recipe.caloriesPerServing
+            StandardUnit.SERVING, resources, recipe.caloriesPerServing.toDouble()
         )
         val foodUnitWithAmount = FoodUnitWithAmount(1.0).setPreciseUnit(preciseUnit)
         return DisplayableSearchResult(
@@ -220,12 +220,11 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
 
     private fun logMealMeasurementEvent(date: LocalDate, entryData: List<Pair<FoodEntry, RecipeData>>, timeSlot: TimeSlot,
                                         action: MeasurementUpdatedActionProto.Action) {
-        // monthValue is 1 to 12, matching the proto's monthOfYear.
+        // monthValue is 1 to 12, matching the proto's month.
         val civilDateProto = CivilDateProto(
             year = date.year,
-            monthOfYear = date.monthValue,
-            dayOfMonth = date.dayOfMonth,
-            additionalProperties = emptyMap()
+            month = date.monthValue,
+            day = date.dayOfMonth,
         )
         val event = buildMealLogEvent(civilDateProto, timeSlot, entryData, action, context.packageName, appVersion)
         eventingRepo.enqueue(event)
@@ -243,7 +242,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
     }
 
     private suspend fun removeFoodEntryInternal(entry: FoodEntry) {
-        val date = clock.getDate()
+        val date = clock.date
         val foodDay = foodEntriesTable.getFoodDay(date)
         // Only master foods have a recent-frequency count to decrement.
         entry.masterFoodUuid?.let {
@@ -302,7 +301,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         val unit = unitForAmount.name
         // Without a precise unit the portion is Easy; otherwise it is Custom.
         val portionType = if (unitForAmount.preciseUnit == null) FoodPortionType.Easy else FoodPortionType.Custom
-        val portion = EdiblePortion(unit, unitForAmount.amount.toFloat(), unitForAmount.calories, portionType)
+        val portion = EdiblePortion(unit, unitForAmount.amount.toFloat(), unitForAmount.calories.toFloat(), portionType)
         return Edible(baseFood, emptyList(), portion)
     }
 
@@ -336,7 +335,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         }
         // Any time, date or slot already on the entry is overwritten: insertion time is now, and
         // the consumed date is the target date.
-        entry.timeInserted = clock.getCalendar()
+        entry.timeInserted = clock.calendar
         entry.dateConsumed = date.asCalendar()
         entry.timeSlot = timeSlot
         foodEntriesTable.store(entry)

@@ -206,7 +206,7 @@ internal fun FoodDetailsBottomSheetContent(
             // Highlighted macros are shown only for foods with positive portion calories and
             // highlight data.
             if (foodItem.nutrientInfo?.portionCalories != null &&
-                foodItem.nutrientInfo!!.portionCalories > Measurement(0, Energy.KiloCalories) &&
+                foodItem.nutrientInfo!!.portionCalories > Measurement(0.0, Energy.KiloCalories) &&
                 foodItem.highlightedProteinMacros != null) {
                 HighlightedMacros(
                     macros = foodItem.highlightedProteinMacros!!,
@@ -293,9 +293,9 @@ internal fun FoodDetailsBottomSheetContent(
                             }
                         }
                         // Macros nutrient information.
-                        foodItem.nutrientInfo?.takeIf { it.portionCalories > Measurement(0, Energy.KiloCalories) }?.let { nutrientInfo ->
+                        foodItem.nutrientInfo?.takeIf { it.portionCalories > Measurement(0.0, Energy.KiloCalories) }?.let { nutrientInfo ->
                             NutrientsView(
-                                portion = Measurement(portionCalories, Energy.KiloCalories) / nutrientInfo.portionCalories,
+                                nutrientRatio = Measurement(portionCalories.toDouble(), Energy.KiloCalories) / nutrientInfo.portionCalories,
                                 nutrientInfo = nutrientInfo
                             )
                         }
@@ -378,8 +378,8 @@ internal fun FoodDetailsBottomSheetContent(
                 // Picking a meal slot only dispatches and does not reset isMealSlotSelectorOpen.
                 // Only onDismiss closes this selector.
                 MealSlotSelector(
-                    onSelect = { mealSlot ->
-                        dispatch(FoodLookup.Action.MealSlotSelected(mealSlot = mealSlot))
+                    onSlotSelected = { mealSlot ->
+                        dispatch(FoodLookup.Action.MealSlotSelected(timeslot = mealSlot))
                     },
                     onDismiss = {
                         isMealSlotSelectorOpen = false
@@ -390,347 +390,8 @@ internal fun FoodDetailsBottomSheetContent(
     }
 }
 
-@Composable
-private fun SelectedPortionView(
-    modifier: Modifier,
-    amount: FoodItemDetails.Amount,
-    onClick: () -> Unit) {
-    Row(
-        modifier = modifier
-            .padding(horizontal = 1.gp)
-            .background(
-                color = Color.White,
-                shape = OutlineShape(8.gp)
-            )
-            .clip(OutlineShape(8.gp))
-            .clickable(
-                onClick = onClick
-            )
-            .padding(vertical = 0.gp, horizontal = 1.gp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        // The selected amount is shown as "x 2 slice", using the same formatting as the log
-        // button.
-        Text(
-            text = "x ${unitFormatter.format(amount.quantity)} ${amount.unit.name}")
-        Spacer(modifier = Modifier.weight(1.0f))
-        Icon(imageVector = Icons.Outlined.KeyboardArrowDown, contentDescription = null)
-    }
-}
-
-@Composable
-private fun PortionSelector(
-    amount: FoodItemDetails.Amount,
-    units: List<PreciseUnit>,
-    onSelect: (FoodItemDetails.Amount) -> Unit,
-    onDismiss: () -> Unit,
-) {
-    // Edits are held locally and reach the caller only through Choose, so dismissing discards
-    // them. remember has no key, and AnimatedVisibility drops the content once hidden. Each
-    // reopening therefore starts again from the current amount.
-    var quantity by remember { mutableFloatStateOf(amount.quantity) }
-    var selectedUnit by remember { mutableStateOf(amount.unit) }
-
-    Dialog(
-        onDismissRequest = { onDismiss() }
-    ) {
-        Column(
-            horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = Modifier
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(16.gp))
-                .background(NoomColor.white)
-                .padding(3.gp)
-        ) {
-            Text(
-                // Choose portion size
-                text = stringResource(R.string.choose_portion_size),
-                style = NoomTypography.h1,
-                textAlign = TextAlign.Center,
-                color = NoomColor.grey4
-            )
-            Spacer(Modifier.height(2.gp))
-            Row(
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                val strokeWidth = 2.dp
-                Spacer(Modifier.weight(1.0f))
-
-                // Add icon
-                Icon(
-                    imageVector = Icons.Outlined.Add,
-                    contentDescription = null,
-                    modifier = Modifier
-                        .size(36.dp)
-                        .clip(DualCornerShape(8.gp))
-                        .background(NoomColor.mist)
-                        .padding(strokeWidth)
-                        .background(NoomColor.white, DualCornerShape(8.gp - strokeWidth))
-                        .padding(strokeWidth + 1.dp + DualBorderThickness.gp.dp)
-                        .background(NoomColor.mist, DualCornerShape(7.gp - strokeWidth))
-                        .clickable {quantity += 1},
-                    tint = NoomColor.grey1
-                )
-
-                // Plus and minus change quantity by exactly 1 and keep any fraction, so 0.5
-                // becomes 1.5. The value is shown with Float's own formatting ("2.0"), not
-                // unitFormatter.
-                Text(
-                    text = "$quantity",
-                    textAlign = TextAlign.Center,
-                    style = NoomTypography.h4,
-                    color = NoomColor.grey3,
-                    modifier = Modifier
-                        .padding(horizontal = 2.gp),
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis
-                )
-
-                // Subtract icon
-                Icon(
-                    imageVector = Icons.Outlined.Remove,
-                    contentDescription = null,
-                    modifier = Modifier
-                        .size(36.dp)
-                        .clip(DualCornerShape(VXSmall))
-                        .background(NoomColor.mist)
-                        .padding(strokeWidth)
-                        .background(NoomColor.white, DualCornerShape(VXSmall - strokeWidth))
-                        .padding(strokeWidth + 1.dp + DualBorderThickness.gp.dp)
-                        .background(NoomColor.mist, DualCornerShape(VXSmall - strokeWidth))
-                        .clickable {quantity -= 1},
-                    tint = NoomColor.grey1
-                )
-
-                Spacer(Modifier.weight(1.0f))
-            }
-            Spacer(Modifier.height(2.gp))
-
-            // Scrollable Box of Units
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(80.dp)
-            ) {
-                // Units are picked by tap only. Scroll position never changes selectedUnit, and
-                // the centered highlight box is drawn over the list regardless of the selection.
-                LazyColumn(
-                    Modifier
-                        .fillMaxSize()
-                ) {
-                    itemsIndexed(units) { index, unit ->
-                        if (index == 0) {
-                            // The 24 dp leading and trailing spacers let the first and last 24 dp
-                            // rows scroll into the middle band. That band runs from 24 to 56 dp of
-                            // the 80 dp box, under the 32 dp highlight.
-                            Spacer(Modifier.height(24.dp))
-                        }
-                        Row(
-                            verticalAlignment = Alignment.CenterVertically,
-                            horizontalArrangement = Arrangement.Center,
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .height(24.dp)
-                                .padding(horizontal = 3.gp)
-                                .clickable {
-                                    selectedUnit = unit
-                                }) {
-                            val color = if (selectedUnit == unit) NoomColor.grey1 else NoomColor.grey3
-                            Text(
-                                text = unit.name,
-                                textAlign = TextAlign.Center,
-                                color = color,
-                                style = NoomTypography.p2,
-                                maxLines = 1,
-                                overflow = TextOverflow.Ellipsis,
-                            )
-                        }
-
-                        if (index == units.size - 1) {
-                            Spacer(Modifier.height(24.dp))
-                        }
-                    }
-                }
-                // The fades are drawn over the list. Their heights of 24 + 32 + 24 dp add up to
-                // the 80 dp box, so only the middle band is unfaded.
-                Column {
-                    Spacer(
-                        Modifier
-                            .fillMaxWidth()
-                            .height(24.dp)
-                            .background(
-                                Brush.verticalGradient(
-                                    0f to NoomColor.white,
-                                    1f to NoomColor.white.copy(alpha = 0f),
-                                )
-                            )
-                    )
-                    Spacer(Modifier.height(32.dp))
-                    Spacer(
-                        Modifier
-                            .fillMaxWidth()
-                            .height(24.dp)
-                            .background(
-                                Brush.verticalGradient(
-                                    0f to NoomColor.white.copy(alpha = 0f),
-                                    1f to NoomColor.white,
-                                )
-                            )
-                    )
-                }
-                // matchParentSize lays this row over the whole 80 dp box without changing its
-                // size. This keeps the 32 dp highlight vertically centered, with 24 dp above and
-                // below.
-                Row(
-                    modifier = Modifier.matchParentSize(),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.Center
-                ) {
-                    // The padding before the border insets the outline 1 dp at top and bottom
-                    // inside the tinted background.
-                    val horizontalLineStroke = 1.dp
-
-                    // Highlight box for the center unit
-                    Spacer(
-                        modifier = Modifier
-                            .width(160.dp)
-                            .height(32.dp)
-                            .background(
-                                color = NoomColor.sky.copy(alpha = 0.1f),
-                                shape = RoundedCornerShape(size = 8.gp))
-                            .padding(
-                                top = horizontalLineStroke,
-                                bottom = horizontalLineStroke
-                            )
-                            .border(
-                                width = horizontalLineStroke,
-                                shape = RoundedCornerShape(size = 8.gp),
-                                color = NoomColor.sky
-                            )
-                    )
-                }
-            }
-
-            Spacer(Modifier.height(2.gp))
-
-            // The result is a new Amount built from the local quantity and unit. The original
-            // amount passed in is left untouched.
-            SecondaryButton(
-                onClick = { onSelect(FoodItemDetails.Amount(quantity, selectedUnit)) },
-                modifier = Modifier,
-            ) {
-                Text(
-                    modifier = Modifier.padding(semExtraSmall).widthIn(min = 160.dp),
-                    text = stringResource(R.string.choose),
-                    style = NoomTypography.p2medium,
-                    color = NoomColor.white,
-                    textAlign = TextAlign.Center
-                )
-            }
-        }
-    }
-}
-
-/**
- * portion scales each reference-portion nutrient to the selected portion. For example, 200 kcal
- * selected over a 100 kcal reference gives 2, so 5 g of protein shows as 10 g. The caller passes
- * it only when the reference portion's calories are above zero, which keeps this division defined.
- */
-@Composable
-private fun NutrientsView(
-    portion: Ratio<Energy, Energy>,
-    nutrientInfo: FoodLookup.State.NutrientInfo) {
-    var isExpanded by remember { mutableStateOf(false) }
-
-    // Each budget uses the same daily value as both lower and upper bound, so every range is a
-    // single point. Protein and fiber use the female daily values.
-    val nutrientBudgets = listOf(
-        FoodLookupState.NutrientBudget(
-            amount = portion * nutrientInfo.portionProtein,
-            dailyBudget = GramsBudgetRange(
-                lowerbound = DailyValues.protein(Nutrient.Gender.FEMALE),
-                upperbound = DailyValues.protein(Nutrient.Gender.FEMALE)
-            ),
-            macro = Nutrient.PROTEIN,
-            color = NoomColor.mint,
-        ),
-        FoodLookupState.NutrientBudget(
-            amount = portion * nutrientInfo.portionCarbs,
-            dailyBudget = GramsBudgetRange(
-                lowerbound = DailyValues.carbs,
-                upperbound = DailyValues.carbs
-            ),
-            macro = Nutrient.CARB,
-            color = NoomColor.yolk,
-        ),
-        FoodLookupState.NutrientBudget(
-            amount = portion * nutrientInfo.portionFats,
-            dailyBudget = GramsBudgetRange(
-                lowerbound = DailyValues.fats,
-                upperbound = DailyValues.fats
-            ),
-            macro = Nutrient.FAT,
-            color = NoomColor.papaya,
-        ),
-        FoodLookupState.NutrientBudget(
-            amount = portion,
-            dailyBudget = GramsBudgetRange(
-                lowerbound = DailyValues.fiber(Nutrient.Gender.FEMALE),
-                upperbound = DailyValues.fiber(Nutrient.Gender.FEMALE)
-            ),
-            macro = Nutrient.FIBER,
-            color = NoomColor.grass,
-        ),
-        FoodLookupState.NutrientBudget(
-            amount = portion * nutrientInfo.portionSodium,
-            dailyBudget = GramsBudgetRange(
-                lowerbound = DailyValues.sodium,
-                upperbound = DailyValues.sodium
-            ),
-            macro = Nutrient.SODIUM,
-            color = NoomColor.cherry,
-        ),
-    )
 
 
-    Column(
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Row(
-            modifier = Modifier
-                .clickable { isExpanded = !isExpanded }
-                .fillMaxWidth()
-                .padding(top = 2.gp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Text(
-                modifier = Modifier,
-                text = stringResource(R.string.detailed_nutrient_info).uppercase(),
-                color = NoomColor.grey4,
-                style = NoomTypography.title,
-            )
-            Spacer(modifier = Modifier.weight(1f))
-            Icon(
-                imageVector = when (isExpanded) {
-                    true -> Icons.Rounded.ExpandLess
-                    false -> Icons.Rounded.ExpandMore
-                },
-                contentDescription = null
-            )
-        }
-        // The nutrient rows are composed only while expanded, and the section starts collapsed.
-        AnimatedVisibility(isExpanded) {
-            Column(
-                horizontalAlignment = Alignment.CenterHorizontally,
-                modifier = Modifier.background(NoomColor.white).fillMaxWidth()
-            ) {
-                nutrientBudgets.forEach {
-                    NutrientRow(nutrient = it)
-                }
-            }
-        }
-    }
-}
 
 /**
  * This is composable because stringResource needs composition. Unknown maps to null, and the
@@ -805,8 +466,8 @@ fun FoodDetailsBottomSheetPreview() {
             FoodLookup.State.FoodLookupDetails(
                 itemDetails = FoodLookup.State.FoodItemDetails(
                     name = "Banana",
-                    foodColor = FoodLookup.State.FoodItemDetails.FoodColor.Green,
-                    amount = FoodLookup.State.FoodItemDetails.Amount(
+                    color = FoodLookup.State.FoodItemDetails.FoodColor.Green,
+                    foodAmount = FoodLookup.State.FoodItemDetails.Amount(
                         1.5f,
                         PreciseUnit("piece", 80.0 * 10, StandardUnit.UnitType.CUSTOM)
                     ),
@@ -817,8 +478,8 @@ fun FoodDetailsBottomSheetPreview() {
                     ),
                     null,
                     nutrientInfo = FoodLookup.State.NutrientInfo(
-                        calories = Measurement(1200.0, Energy.KiloCalories),
-                        fat = Measurement(67.0, Mass.Milligrams),
+                        portionCalories = Measurement(1200.0, Energy.KiloCalories),
+                        totalFat = Measurement(67.0, Mass.Milligrams),
                         saturatedFat = Measurement(2.0, Mass.Milligrams),
                         transFat = Measurement(1.0, Mass.Milligrams),
                         carbs = Measurement(23.0, Mass.Milligrams),
@@ -856,7 +517,7 @@ fun FoodDetailsBottomSheetPreview() {
  * Shown when the food lookup finds nothing.
  */
 @Composable
-private fun FoodNotFoundDialog() {
+internal fun FoodNotFoundDialog() {
     val dispatch = LocalDispatch.current
 
     val closeBottomSheet = LocalCloseBottomSheet.current
@@ -914,7 +575,7 @@ fun FoodSwaps(swaps: List<FoodSwap>) {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
-                FoodColorChip(chipColor = it.color)
+                FoodColorChip(type = it.color)
                 Text(
                     it.name,
                     style = NoomTypography.p2medium,

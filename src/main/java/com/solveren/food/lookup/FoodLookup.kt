@@ -256,21 +256,21 @@ object FoodLookup {
      * as further actions.
      */
     class FoodLookupReducer @Inject constructor(
-        private val foodSearchRepo: FoodSearchRepo,
-        private val foodSwapsRepo: FoodSwapsRepo,
-        private val calorieBudgetService: CalorieBudgetService,
-        private val clock: Clock,
-        private val mixpanel: MixpanelClient,
-        private val internalAnalyticsClient: InternalAnalyticsClient,
+        internal val foodSearchRepo: FoodSearchRepo,
+        internal val foodSwapsRepo: FoodSwapsRepo,
+        internal val calorieBudgetService: CalorieBudgetService,
+        internal val clock: Clock,
+        internal val mixpanel: MixpanelClient,
+        internal val internalAnalyticsClient: InternalAnalyticsClient,
         private val foodLookupRepo: FoodLookupRepo,
         private val foodBudgetColorBreakdownRepo: FoodBudgetColorBreakdownRepo,
-        private val macroBudgetsRepo: MacroBudgetsRepo,
-        private val macroBudgetsFeatureFilter: MacroBudgetsFeatureFilter,
+        internal val macroBudgetsRepo: MacroBudgetsRepo,
+        internal val macroBudgetsFeatureFilter: MacroBudgetsFeatureFilter,
         private val adaptiveFoodLoggingRepo: AdaptiveFoodLoggingRepo,
         private val mealLoggingRepo: MealLoggingRepo,
         private val foodEntryFactory: FoodEntryFactory,
-        private val parameters: Parameters,
-        private val context: Context,
+        internal val parameters: Parameters,
+        internal val context: Context,
     ) : Reducer<State, Action> {
 
         override fun EffectBuilder<Action>.reduce(
@@ -308,7 +308,7 @@ object FoodLookup {
                             breakdown = breakdown,
                             shouldShowHighProteinTags = adaptiveFoodLoggingRepo.isAdaptiveFoodLoggingEnabled().first(),
                             shouldShowIsVerifiedBadge =
-                                VerifiedFoodParameters.getVerifiedFoodConfig(parameters)
+                                with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }
                                     ?.showVerifiedForScreen(VerifiedFoodScreen.FOOD_LOOKUP_SEARCH) == true,
                         )
                     }
@@ -395,9 +395,7 @@ object FoodLookup {
                     // reports the previous query, or an empty string when the search screen was
                     // not showing.
                     if (action.query.isBlank()) {
-                        foodLookupSearchCleared(
-                            mixpanel,
-                            (state.screen as? State.Search)?.query ?: ""
+                        mixpanel.foodLookupSearchCleared((state.screen as? State.Search)?.query ?: ""
                         )
                         fireAndForget {
                             internalAnalyticsClient.track(
@@ -413,7 +411,7 @@ object FoodLookup {
                         // The search-started metric fires only when entering the search screen,
                         // not on every keystroke.
                         if (state.screen !is State.Search) {
-                            foodLookupSearchStarted(mixpanel)
+                            mixpanel.foodLookupSearchStarted()
                         }
                         // runCatching turns an error thrown by the search into a failed Result, so
                         // it reaches the screen as SearchResults instead of escaping the effect.
@@ -447,14 +445,14 @@ object FoodLookup {
             is Action.SearchResultTapped -> {
                 // The result tap metric is sent at once, while the details load through a
                 // follow-up ShowDetails.
-                foodLookupResultTapped(mixpanel, action.foodName, action.color)
+                mixpanel.foodLookupResultTapped(action.foodName, action.color)
                 single {
                     // The verified badge check here uses the details screen setting, not the
                     // search screen setting used when loading.
                     Action.ShowDetails(
                         action.foodId,
                         action.color,
-                        VerifiedFoodParameters.getVerifiedFoodConfig(parameters)
+                        with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }
                             ?.showVerifiedForScreen(VerifiedFoodScreen.FOOD_LOOKUP_DETAILS) == true
                     )
                 }
@@ -468,7 +466,7 @@ object FoodLookup {
                     Action.ShowDetails(
                         action.food.uuid,
                         action.food.color,
-                        VerifiedFoodParameters.getVerifiedFoodConfig(parameters)
+                        with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }
                             ?.showVerifiedForScreen(VerifiedFoodScreen.FOOD_LOOKUP_DETAILS) == true
                     )
                 }
@@ -480,20 +478,13 @@ object FoodLookup {
                 // The lookup outcome, success or failure, is wrapped in DetailsLoaded.
                 cancellable(Unit) {
                     single {
-                        Action.DetailsLoaded(
-                            runCatching {
-                                foodSearchRepo.lookupDetails(
-                                    action.foodId,
-                                    action.color,
-                                    action.shouldShowVerifiedBadge,
-                                )
-                            }
-                        )
+                        runCatching { loadFoodDetails(this@FoodLookupReducer, action, state, this) }
+                            .getOrElse { Action.DetailsLoaded(Result.failure(it)) }
                     }
                 }
                 // Any previous details are replaced by a loading placeholder right away, before
                 // the lookup finishes.
-                withDetails(state, ResourceState.loading())
+                state.withDetails(ResourceState.loading())
             }
 
             Action.NutritionFactsTapped -> {
@@ -510,12 +501,12 @@ object FoodLookup {
             is Action.DetailsLoaded -> {
                 // A successful Result becomes loaded details and a failed one becomes an error
                 // state.
-                withDetails(state, asResourceState(action.details))
+                state.withDetails(asResourceState(action.details))
             }
 
             is Action.DetailsClosed -> {
                 // Null details means no details panel is shown.
-                withDetails(state, null)
+                state.withDetails(null)
             }
 
             is Action.NewAmountSelected -> when (state) {
@@ -562,8 +553,8 @@ object FoodLookup {
                             // FoodLogged is never emitted, so no confirmation is shown.
                             single {
                                 mealLoggingRepo.logFoodEntryForDate(
-                                    foodEntry = foodEntryFactory.createFrom(details.value.food),
-                                    meal = action.timeslot,
+                                    entry = foodEntryFactory.createFrom(details.value.food),
+                                    timeSlot = action.timeslot,
                                     date = clock.date,
                                 )
                                 Action.FoodLogged(action.timeslot)
@@ -614,9 +605,7 @@ object FoodLookup {
                 // routed.
                 single {
                     val food = foodSearchRepo.lookupByBarcode(action.barcode)
-                    foodLookupScannedBarcode(
-                        mixpanel,
-                        action.barcode,
+                    mixpanel.foodLookupScannedBarcode(action.barcode,
                         action.type,
                         food != null
                     )
@@ -633,19 +622,19 @@ object FoodLookup {
                         food == null -> Action.ShowFoodNotFound
                         else -> Action.ShowDetails(
                             food.uuid, food.color,
-                            VerifiedFoodParameters.getVerifiedFoodConfig(parameters)
+                            with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }
                                 ?.showVerifiedForScreen(VerifiedFoodScreen.FOOD_LOOKUP_DETAILS) == true
                         )
                     }
                 }
                 // The details panel shows loading while the barcode lookup runs.
-                withDetails(state, ResourceState.loading())
+                state.withDetails(ResourceState.loading())
             }
 
             is Action.ShowFoodNotFound -> {
                 // FoodNotFoundException is the only error this reducer places into details
                 // directly.
-                withDetails(state, ResourceState.error(FoodNotFoundException()))
+                state.withDetails(ResourceState.error(FoodNotFoundException()))
             }
 
             is Action.FoodLogConfirmationSeen -> when (state) {
@@ -676,14 +665,13 @@ object FoodLookup {
                 // Only a search that returned a non-empty list counts as having results
                 val hasResults =
                     (screen as? State.Search)?.results?.getOrNull()?.isEmpty() == false
-                val newState = back(state)
+                val newState = state.back()
                 // Close metrics are sent only when Back ends the flow, not on every step back
                 // between screens.
                 if (newState is State.Finishing) {
-                    foodLookupClosed(
-                        mixpanel = mixpanel,
-                        query = getSearchTerm(state),
-                        hadResults = hasResults
+                    mixpanel.foodLookupClosed(
+                        searchTerm = state.searchTerm,
+                        anyResults = hasResults
                     )
                     fireAndForget {
                         internalAnalyticsClient.track(
@@ -777,7 +765,7 @@ private fun FoodLookupType.toFoodLookupList(): GroceryToolsEnumsProto.FoodLookup
     }
 }
 
-private fun InternalAnalyticsClient.trackFoodLookupDetailsMacrosViewed(highlightedProteinMacros: FoodLookup.State.HighlightedProteinMacros) {
+internal fun InternalAnalyticsClient.trackFoodLookupDetailsMacrosViewed(highlightedProteinMacros: FoodLookup.State.HighlightedProteinMacros) {
     // Grams are truncated toward zero, not rounded. Carbs and fats stay null when they are not
     // highlighted.
     val proteinMacros =
@@ -802,7 +790,7 @@ private fun InternalAnalyticsClient.trackFoodLookupDetailsMacrosViewed(highlight
  * If a protein target and protein data are present, returns a target for protein, and no-target budgets for
  * carbs and fats when those are budgeted. Otherwise, returns null.
  */
-private fun highlightedProteinMacros(
+internal fun highlightedProteinMacros(
     macroBudgets: List<MacroBudget>,
     foodDetails: FoodLookup.State.NutrientInfo,
     amount: FoodLookup.State.FoodItemDetails.Amount,
@@ -822,8 +810,8 @@ private fun highlightedProteinMacros(
             (Measurement((amount.quantity * amount.unit.calories).toInt(), Energy.KiloCalories) / foodDetails.portionCalories)
         val protein = MacroBudget.MinimumTarget(
             macro = Macro.Protein,
-            consumptionDate = today,
-            consumption = Measurement((portionFactor * proteinFromFood)[Mass.Grams].roundToInt(), Mass.Grams),
+            date = today,
+            consumption = Measurement((portionFactor * proteinFromFood)[Mass.Grams].roundToInt().toDouble(), Mass.Grams),
             target = proteinBudget.target
         )
         // Only set when the food has carbohydrate data and some budget tracks carbohydrate.
@@ -831,14 +819,14 @@ private fun highlightedProteinMacros(
             MacroBudget.NoTarget(
                 macro = Macro.Carbohydrate,
                 consumptionDate = today,
-                consumption = Measurement((portionFactor * carbohydrate)[Mass.Grams].roundToInt(), Mass.Grams)
+                consumption = Measurement((portionFactor * carbohydrate)[Mass.Grams].roundToInt().toDouble(), Mass.Grams)
             )
         }
         val fats = foodDetails.totalFat?.takeIf { macroBudgets.any { it.macro == Macro.Fat } }?.let { fat ->
             MacroBudget.NoTarget(
                 macro = Macro.Fat,
                 consumptionDate = today,
-                consumption = Measurement((portionFactor * fat)[Mass.Grams].roundToInt(), Mass.Grams)
+                consumption = Measurement((portionFactor * fat)[Mass.Grams].roundToInt().toDouble(), Mass.Grams)
             )
         }
         return FoodLookup.State.HighlightedProteinMacros(protein, carbs, fats)
@@ -851,7 +839,7 @@ private fun highlightedProteinMacros(
  * Returns null when nutrientsInMg, servingSize or its calories are missing or unreadable. A
  * missing single nutrient only nulls that field. All nutrient values are in milligrams.
  */
-private fun extractNutrients(food: Food): FoodLookup.State.NutrientInfo? {
+internal fun extractNutrients(food: Food): FoodLookup.State.NutrientInfo? {
     val nutrientJson = runCatching { food.nutritionalData.getJSONObject("nutrientsInMg") }
         .getOrNull()
         ?: return null
@@ -874,7 +862,7 @@ private fun extractNutrients(food: Food): FoodLookup.State.NutrientInfo? {
             .getOrNull()?.let { Measurement(it, Mass.Milligrams) },
         transFat = nutrientJson.runCatching { getDouble("transFat") }
             .getOrNull()?.let { Measurement(it, Mass.Milligrams) },
-        sugars = nutrientJson.runCatching { getDouble("sugars") }
+        sugar = nutrientJson.runCatching { getDouble("sugars") }
             .getOrNull()?.let { Measurement(it, Mass.Milligrams) },
         potassium = nutrientJson.runCatching { getDouble("potassium") }
             .getOrNull()?.let { Measurement(it, Mass.Milligrams) },
@@ -897,7 +885,7 @@ private fun extractNutrients(food: Food): FoodLookup.State.NutrientInfo? {
  * Builds a custom unit named strUnit whose calories equal one serving's calories. Returns null
  * when servingSize or its calories are unreadable.
  */
-private fun nutrientServingSize(strUnit: String, food: Food): PreciseUnit? {
+internal fun nutrientServingSize(strUnit: String, food: Food): PreciseUnit? {
     return runCatching { food.nutritionalData.getJSONObject("servingSize") }.getOrNull()?.let {
         it.runCatching { Measurement(getDouble("calories"), Energy.KiloCalories) }.getOrNull()
     }?.let {

@@ -102,8 +102,8 @@ fun ToolUnlockedPopup(toolUnlocked: ToolUnlocked, onDismiss: () -> Unit) {
     val toolName = toolUnlocked.strings.title.text
     // Both the display time and the popup key come from the tool's title.
     AutoDismissPopup(
-        durationMillis = toolName.calculateDuration(),
-        onDismissRequest = onDismiss,
+        durationMillis = calculateDuration(toolName),
+        onDismiss = onDismiss,
         popupMatrixKey = toolName
     ) {
         ToolUnlockedCard(toolName, toolUnlocked.appearance)

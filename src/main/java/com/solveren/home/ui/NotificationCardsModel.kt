@@ -129,7 +129,7 @@ private fun InAppMessageCard(
                 // FillBounds stretches the image to the card without keeping its aspect ratio.
                 GlideImage(
                     modifier = Modifier.fillMaxSize(),
-                    url = background.url,
+                    uri = background.url,
                     contentScale = ContentScale.FillBounds
                 )
             }
@@ -166,7 +166,7 @@ private fun InAppMessageCard(
                                 maxHeight = 114.dp
                             )
                             .align(Alignment.CenterEnd),
-                        url = image.url,
+                        uri = image.url,
                         contentScale = ContentScale.FillBounds,
                         alpha = item.secondaryImage?.opacity ?: 1f,
                     )
@@ -248,7 +248,7 @@ private fun ColumnScope.CardTitle(
             is NotificationCard.RemoteImage -> {
                 GlideImage(
                     modifier = Modifier.size(16.dp),
-                    url = image.url,
+                    uri = image.url,
                 )
             }
             is NotificationCard.LocalImage -> {
@@ -359,15 +359,15 @@ fun InAppMessagesPreview() {
                     text = "Button title",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
                 secondaryButton = NotificationCard.Button(
                     text = "Secondary button",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
             ),
             NotificationCardsViewState.Item(
@@ -394,15 +394,15 @@ fun InAppMessagesPreview() {
                     text = "Button title",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
                 secondaryButton = NotificationCard.Button(
                     text = "Secondary button",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
             ),
             NotificationCardsViewState.Item(
@@ -429,15 +429,15 @@ fun InAppMessagesPreview() {
                     text = "Button title",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
                 secondaryButton = NotificationCard.Button(
                     text = "Secondary button",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
             )
         )

@@ -143,7 +143,7 @@ private fun NextSelectionScreenPreview() {
             listOf("Night with friends"),
             false,
             "Night with friends",
-            NoomcoinRewardsService.ComputedGoalProgress(totalCoins = 20, rewardTarget = 50, rewardAmount = 50),
+            NoomcoinRewardsService.ComputedGoalProgress(lastRewardAmount = 0, rewardAmount = 50, rewardProgressAmount = 20, rewardTarget = 50, totalCoins = 20),
         )
     }
 }
@@ -280,7 +280,7 @@ private fun CreateRewardExplanationBody(
 }
 
 @Composable
-private fun NextSelectionScreen(
+internal fun NextSelectionScreen(
     availableRewards: List<String>,
     isCompoundGoal: Boolean,
     rewardName: String,
@@ -304,10 +304,10 @@ private fun NextSelectionScreen(
         // Passes the graph's modifier and final flag positionally, unlike the call on the
         // first-progress screen, which uses the defaults.
         RewardsGraph(
-            currentProgressCoins = rewardProgress.totalCoins,
-            totalProgressCoins = rewardProgress.rewardTarget,
-            rewardCoins = rewardProgress.rewardAmount,
-            reward = rewardName,
+            current = rewardProgress.totalCoins,
+            goal = rewardProgress.rewardTarget,
+            total = rewardProgress.rewardAmount,
+            rewardName = rewardName,
             Modifier,
             false,
         )
@@ -363,10 +363,10 @@ private fun FirstRewardProgressScreen(
             Spacer(Modifier.height(3.gp))
 
             RewardsGraph(
-                currentProgressCoins = earnedCoinCount,
-                totalProgressCoins = nextRewardTarget,
-                rewardCoins = rewardStep,
-                reward = reward,
+                current = earnedCoinCount,
+                goal = nextRewardTarget,
+                total = rewardStep,
+                rewardName = reward,
             )
 
             Spacer(Modifier.height(3.gp))
@@ -443,7 +443,6 @@ private fun CloseButton(
         text = stringResource(com.solveren.common.ui.R.string.action_close),
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        loading = false
     )
 }
 
@@ -503,9 +502,9 @@ private fun HealthyHabbitsBulletPoint(
     modifier: Modifier = Modifier
 ) {
     CenterBoldBulletPoint(
-        boldPartOne = R.string.noomcoin_celebration_screen_healthy_habbits_one,
-        boldPartTwo = R.string.noomcoin_celebration_screen_healthy_habbits_two,
-        nonBoldPart = R.string.noomcoin_celebration_screen_healthy_habbits_three,
+        first = R.string.noomcoin_celebration_screen_healthy_habbits_one,
+        second = R.string.noomcoin_celebration_screen_healthy_habbits_two,
+        third = R.string.noomcoin_celebration_screen_healthy_habbits_three,
         modifier = modifier,
     )
 }
@@ -515,15 +514,15 @@ private fun TreatYourselfBulletPoint(
     modifier: Modifier = Modifier
 ) {
     CenterBoldBulletPoint(
-        boldPartOne = R.string.noomcoin_celebration_screen_treat_yourself_one,
-        boldPartTwo = R.string.noomcoin_celebration_screen_treat_yourself_two,
-        nonBoldPart = R.string.noomcoin_celebration_screen_treat_yourself_three,
+        first = R.string.noomcoin_celebration_screen_treat_yourself_one,
+        second = R.string.noomcoin_celebration_screen_treat_yourself_two,
+        third = R.string.noomcoin_celebration_screen_treat_yourself_three,
         modifier = modifier,
     )
 }
 
 @Composable
-private fun ReachedGoal(
+internal fun ReachedGoal(
     reward: String,
     showWeightLoss: Boolean,
     totalWeightLost: String,
@@ -559,7 +558,7 @@ private fun ReachedGoal(
             ChosenReward(
                 reward = reward,
                 modifier = modifier,
-                showWeighLoss = true,
+                isLight = true,
             )
         }
     } else {
@@ -801,7 +800,7 @@ private fun ScreenBackground(
                 contentDescription = null,
                 modifier = Modifier
                     .size(4.gp)
-                    .offset(x.gp, y.gp)
+                    .offset(x.toDouble().gp, y.toDouble().gp)
             )
         }
         // Blurred coins hang from the start and end edges at different heights, 15.gp and 18.gp.

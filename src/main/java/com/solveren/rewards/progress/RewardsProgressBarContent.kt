@@ -51,23 +51,23 @@ internal class RewardsProgressBarContent(
         // arcKeyAngle2. With a width of 1000 and a stroke of 20, that is 1040 / (2 * sin 65°) ≈
         // 573.8.
         val radius =
-            (maxWidthPx + 2 * strokeWidthPx) / (2 * sin(toRadians((arcKeyAngle2 / 2f)))).toFloat()
+            (maxWidthPx + 2 * strokeWidthPx) / (2 * sin((arcKeyAngle2 / 2f).toRadians())).toFloat()
         val rotationAngle = 10f
         val arcSize = radius * 2
         // Canvas height is the sagitta of that chord, r * (1 - cos 65°) ≈ 0.577 * r, or about 331
         // px for r = 573.8.
         val arcHeightDp = with(LocalDensity.current) {
-            (radius * (1 - cos(toRadians((arcKeyAngle2 / 2f))))).toDp()
+            (radius * (1 - cos((arcKeyAngle2 / 2f).toRadians()))).toDp()
         }
         val endArcOffsetX = with(LocalDensity.current) { (maxWidthPx / 2) - progressXOffset.toPx() }
         val endArcOffsetY = maxWidthPx / 2
         // The inputs are horizontal distances from the centre: the edge at half the width, and a
         // point progressXOffset inside it.
         val A = Point.pointOnCircle((endArcOffsetX), radius).angle(Point.pointOnCircle(endArcOffsetY, radius))
-        val degreeB = toDegree(A)
+        val degreeB = A.toDegree()
         // Central angle spanned by the canvas width alone. For a width of 1000 and r = 573.8 this
         // is 2 * asin(0.871) ≈ 121.2°, less than arcKeyAngle2.
-        val degreeA = toDegree(2 * asin(maxWidthPx / arcSize))
+        val degreeA = (2 * asin(maxWidthPx / arcSize)).toDegree()
         // degreeB is kept free at both ends, so the arc that tracks progress is degreeA minus
         // twice degreeB.
         val progressGap = degreeB * 2
@@ -237,7 +237,7 @@ internal class RewardsProgressBarContent(
                 val offsetYCurrent = -maxWidthPx / 2 + rect.right
                 val A = Point.pointOnCircle(offsetYCurrent, radius).angle(Point.pointOnCircle(offsetX, radius))
                 // Clamped to at most 0, so a positive angle is never applied.
-                toDegree(A).coerceAtMost(0f)
+                A.toDegree().coerceAtMost(0f)
             }
         }
 

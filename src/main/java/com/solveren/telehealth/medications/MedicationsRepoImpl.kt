@@ -12,7 +12,7 @@ import com.solveren.telehealth.dose
 import com.solveren.telehealth.sideeffects.SideEffect
 import javax.inject.Inject
 
-internal class MedicationsRepoImpl @Inject constructor(
+class MedicationsRepoImpl @Inject constructor(
     private val graphqlService: GraphqlService,
     private val accessCodeRepo: AccessCodeRepo,
     private val programRepo: ProgramRepo,
@@ -36,9 +36,9 @@ internal class MedicationsRepoImpl @Inject constructor(
         return Result.runCatching {
             val accessCode = requireNotNull(accessCodeRepo.accessCode())
             // The program is looked up by date, while the query sends the full date-time.
-            val program = programRepo.currentProgram(clock.getDate())
+            val program = programRepo.currentProgram(clock.date)
             val id = requireNotNull(program?.id)
-            val now = clock.getDateTime()
+            val now = clock.dateTime
 
             val query = MedicationListQuery(
                 accessCode = accessCode.value,
@@ -48,7 +48,7 @@ internal class MedicationsRepoImpl @Inject constructor(
 
             val response = graphqlService.query(query)
 
-            response.dataAssertNoErrors().medicationList.medications.map { it.toMedication() }
+            response.dataAssertNoErrors.medicationList.medications.map { it.toMedication() }
         }.onFailure { throwable ->
             NoomLogger.log(throwable)
         }

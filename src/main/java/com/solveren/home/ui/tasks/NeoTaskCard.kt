@@ -88,10 +88,9 @@ public fun NeoTaskCard(
     val backgroundColor = appearance?.backgroundColor
     val style = NeoTaskDefaults.taskStyle(
       status = status,
-      backgroundColor = backgroundColor
+      color = backgroundColor
           ?: Color.Unspecified,
-      showCompletedWidget = showCompletedWidget
-    )
+    ).copy(showsCompletedWidget = showCompletedWidget)
     // The layout id is the (tool, status) pair, so it changes whenever either value changes.
     Neo.Card(
       modifier.layoutId(tool to status), style.cardStyle, onClick, topContent, bottomContent
@@ -102,14 +101,15 @@ public fun NeoTaskCard(
         subtitle = description?.let { value ->
           @Composable {
             // The subtitle slot stays null when there is no description.
-            value.Text(
+            Text(
+              value,
               Modifier.testTag("trackerUpperSubtitle")
             )
           }
         },
-        icon = icon?.let { trackerIcon -> @Composable { NeoTaskIcon(trackerIcon) } },
-        rightAction = trailing,
-        bottomAction = {
+        leading = icon?.let { trackerIcon -> @Composable { NeoTaskIcon(trackerIcon) } },
+        trailing = trailing,
+        widget = {
           if (progressState != null) {
             // Drawn only when progressState is set. Without a labeler, a new
             // DefaultAnnotatedProgressLabeler is used.
@@ -134,9 +134,9 @@ private fun PreviewNeoTaskCard_Default() {
   val progressBaseUnit = rememberBaseUnit(Volume::class)
   val progressState =
       rememberUpdatedNeoProgressState(
-        Measurement(10, Volume.Glasses)[progressBaseUnit],
+        Measurement(10.0, Volume.Glasses)[progressBaseUnit],
         0,
-        Measurement(8, Volume.Glasses)[progressBaseUnit]
+        Measurement(8.0, Volume.Glasses)[progressBaseUnit]
       )
   // The labeler asks for its own base unit and formats values back in glasses, with "/" passed as
   // the separator.
@@ -164,9 +164,9 @@ private fun PreviewNeoTaskCard_Done() {
   val progressBaseUnit = rememberBaseUnit(Volume::class)
   val progressState =
       rememberUpdatedNeoProgressState(
-        Measurement(10, Volume.Glasses)[progressBaseUnit],
+        Measurement(10.0, Volume.Glasses)[progressBaseUnit],
         0,
-        Measurement(8, Volume.Glasses)[progressBaseUnit]
+        Measurement(8.0, Volume.Glasses)[progressBaseUnit]
       )
   val labelerBaseUnit = rememberBaseUnit(Volume::class)
   val formatter = rememberMeasurementFormatter(Volume.Glasses)
@@ -205,9 +205,9 @@ private fun PreviewNeoTaskCard_InlineContent() {
   val progressBaseUnit = rememberBaseUnit(Volume::class)
   val progressState =
       rememberUpdatedNeoProgressState(
-        Measurement(10, Volume.Glasses)[progressBaseUnit],
+        Measurement(10.0, Volume.Glasses)[progressBaseUnit],
         0,
-        Measurement(8, Volume.Glasses)[progressBaseUnit]
+        Measurement(8.0, Volume.Glasses)[progressBaseUnit]
       )
   val labelerBaseUnit = rememberBaseUnit(Volume::class)
   val formatter = rememberMeasurementFormatter(Volume.Glasses)

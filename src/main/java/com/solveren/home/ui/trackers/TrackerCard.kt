@@ -39,6 +39,8 @@ import com.solveren.ui.compass.PaddingValues as CompassPaddingValues
 import com.solveren.ui.compose.CardSegment
 import com.solveren.ui.compose.SegmentedCard
 import com.solveren.ui.compose.SegmentedCardScope
+import com.solveren.ui.neo.components.NeoCardScope
+import com.solveren.ui.compose.SegmentedCardContent
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Card
@@ -71,30 +73,30 @@ fun TrackerCard(
 ) {
     // The Neo branch ignores contentPadding, contentSpacing, backgroundColor and border. iconBadge
     // matters here only through the default of isDone.
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         val taskStyle =
             NeoTaskDefaults.taskStyle(
-                taskStatus = if (isDone) TaskStatus.Done else TaskStatus.Default,
-                accentColor = MaterialTheme.colors.primary,
+                status = if (isDone) TaskStatus.Done else TaskStatus.Default,
+                color = MaterialTheme.colors.primary,
             )
         Neo.Card(
             modifier =
                 modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .testTag(testTag),
-            cardStyle = taskStyle.cardStyle,
+            style = taskStyle.cardStyle,
             onClick = onClick,
-            topContent = topContent?.let { withNeoCardScope(it) },
-            bottomContent = bottomContent?.let { withNeoCardScope(it) },
+            upperContent = topContent?.let { withNeoCardScope(it) },
+            lowerContent = bottomContent?.let { withNeoCardScope(it) },
         ) {
             Neo.TaskLayout(
                 title = title,
                 modifier = Modifier.animateContentSize(),
-                taskStyle = taskStyle,
-                leadingIcon = iconContent,
+                style = taskStyle,
+                leading = iconContent,
                 subtitle = upperSubtitle ?: lowerSubtitle,
                 trailing = trailing,
-                details = widget,
+                widget = widget,
             )
         }
     } else {
@@ -102,9 +104,9 @@ fun TrackerCard(
         // gets h3, the upper subtitle subtitle1 and the lower subtitle subtitle2.
         val typography =
             MaterialTheme.typography.copy(
-                h3 = TrackerCardDefaults.defaultTitleTextStyle,
-                subtitle1 = TrackerCardDefaults.defaultSubtitle1TextStyle,
-                subtitle2 = TrackerCardDefaults.defaultSubtitle2TextStyle,
+                h3 = TrackerCardDefaults.DefaultTitleTextStyle,
+                subtitle1 = TrackerCardDefaults.DefaultSubtitle1TextStyle,
+                subtitle2 = TrackerCardDefaults.DefaultSubtitle2TextStyle,
             )
         MaterialTheme(typography = typography) {
             // Extra segments around the tracker segment switch to the condensed spacing and padding
@@ -117,9 +119,9 @@ fun TrackerCard(
                     // spacing. An explicit 0.dp is kept as it is.
                     if (contentSpacing.value.isNaN()) {
                         if (isCondensed) {
-                            TrackerCardDefaults.contentSpacingCondensed
+                            TrackerCardDefaults.ContentSpacingCondensed
                         } else {
-                            TrackerCardDefaults.contentSpacingDefault
+                            TrackerCardDefaults.ContentSpacingDefault
                         }
                     } else {
                         contentSpacing
@@ -132,9 +134,9 @@ fun TrackerCard(
                     // the defaults. Any other padding, even all zeros, is used as given.
                     if (contentPadding == CompassPaddingValues.Unspecified) {
                         if (isCondensed) {
-                            TrackerCardDefaults.contentPaddingCondensed
+                            TrackerCardDefaults.ContentPaddingCondensed
                         } else {
-                            TrackerCardDefaults.contentPaddingDefault
+                            TrackerCardDefaults.ContentPaddingDefault
                         }
                     } else {
                         contentPadding
@@ -348,3 +350,11 @@ private fun PreviewSegmentedCard() {
         }
     }
 }
+
+/**
+ * Runs segment content written for a [SegmentedCardScope] inside a Neo card's segment slot, so one
+ * tracker segment list serves both card styles.
+ */
+private fun withNeoCardScope(
+    content: @Composable SegmentedCardScope.() -> Unit,
+): @Composable NeoCardScope.() -> Unit = { SegmentedCardContent(content) }

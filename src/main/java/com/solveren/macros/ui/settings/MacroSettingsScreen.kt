@@ -188,7 +188,7 @@ fun MacroSettingsScreen(
                             onProteinTargetChanged = { dispatch(ProteinTargetChanged(it)) },
                             onCarbsTargetChanged = { dispatch(CarbsTargetChanged(it)) },
                             onFatTargetChanged = { dispatch(FatTargetChanged(it)) },
-                            onUpdateMacroTargets = { dispatch(UpdateMacroTargetsClicked) },
+                            onUpdateMacroTargetsClicked = { dispatch(UpdateMacroTargetsClicked) },
                         )
                     }
             },
@@ -223,7 +223,7 @@ fun MacroSettingsScreen(
         val isOpen =
             (state as? MacroSettingsViewState.Content)
                 ?.bottomSheet
-                ?.isOpen() ?: false
+                ?.isOpen ?: false
 
         if (isOpen) {
             sheetState.show()

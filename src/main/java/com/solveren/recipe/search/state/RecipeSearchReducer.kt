@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.first
  * work on the EffectBuilder. Analytics calls made directly in a handler fire while reducing; those
  * inside single run with the effect.
  */
-internal class RecipeSearchReducer @Inject constructor(
+class RecipeSearchReducer @Inject constructor(
   private val availableFilterProvider: AvailableFilterProvider,
   private val recipeRepo: RecipeRepo,
   private val calorieBudgetService: CalorieBudgetService,
@@ -507,7 +507,7 @@ internal class RecipeSearchReducer @Inject constructor(
         .calorieBudgetUpdates(state.date).first()
 
       val dailyCalorieBudget = Measurement(
-        calorieBudget.weightLossZoneLowerBound,
+        calorieBudget.weightLossZoneLowerBound.toDouble(),
         Energy.KiloCalories
       )
 
@@ -530,7 +530,7 @@ internal class RecipeSearchReducer @Inject constructor(
     val favoriteToggle = !action.isFavorite
     builder.fireAndForget {
       recipeRepo.setFavorite(
-        uuid = action.recipeUUID,
+        recipeUUID = action.recipeUUID,
         isFavorite = favoriteToggle
       )
     }

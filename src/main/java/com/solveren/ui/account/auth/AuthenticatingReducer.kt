@@ -35,8 +35,8 @@ class AuthenticatingReducer @Inject constructor(
     @VisibleForTesting
     val facebookFetchingLoop: FeedbackTeaAdapter<State, IO.FetchingFacebookEmailIO, Event> =
         FeedbackTeaAdapter(
-            selectFromState = { state -> state as? IO.FetchingFacebookEmailIO },
-            createEffects = { _ ->
+            query = { state -> state as? IO.FetchingFacebookEmailIO },
+            effect = { _ ->
                 single {
                     // The blocking Rx call runs on the IO dispatcher so it does not hold the
                     // caller's thread.
@@ -62,8 +62,8 @@ class AuthenticatingReducer @Inject constructor(
     @VisibleForTesting
     val authenticatingFeedbackLoop: FeedbackTeaAdapter<State, AuthRequest, Event> =
         FeedbackTeaAdapter(
-            selectFromState = { state -> (state as? IO.AuthenticatingIO)?.authRequest },
-            createEffects = { authRequest ->
+            query = { state -> (state as? IO.AuthenticatingIO)?.authRequest },
+            effect = { authRequest ->
                 single {
                     withContext(ioDispatcher) {
                         // onErrorReturn covers errors emitted by the chain. runCatching also

@@ -90,7 +90,7 @@ fun RequestPermissionRationale(
 ) {
     // Dismissing and an already granted permission both end in permissionState.dispatch().
     val onDismiss: () -> Unit = { permissionState.dispatch() }
-    if (permissionState.noomStatus.isGranted) {
+    if (permissionState.noomStatus.isGranted()) {
         // With dispatchWhenGranted false, a granted permission renders nothing and reports
         // nothing.
         if (dispatchWhenGranted) {
@@ -124,7 +124,7 @@ fun RequestPermissionRationale(
 }
 
 @Composable
-private fun NeoTransitionTheme(content: @Composable () -> Unit) {
+internal fun NeoTransitionTheme(content: @Composable () -> Unit) {
     val compassColors = MaterialTheme.colors
     // Only the primary and secondary colors are replaced; all other colors, typography and shapes
     // come from the enclosing theme.
@@ -188,13 +188,13 @@ fun RequestPermissionContent(
                 requestPermission()
                 trackPositiveButtonTapped()
             },
-            buttonStyle = NeoButtonDefaults.primary.large
+            style = NeoButtonDefaults.primary.large
         )
         Spacer(modifier = Modifier.height(8.dp))
         Neo.Button(
             text = negativeButtonText.getText(),
             onPress = onDismiss,
-            buttonStyle = NeoButtonDefaults.secondary.large
+            style = NeoButtonDefaults.secondary.large
         )
     }
 }
@@ -233,7 +233,7 @@ private fun rememberShouldShowPrompt(
 /**
  * Both the real icon and the preview icon use this 116.dp square.
  */
-private val DefaultIconSize = DpSize(116.dp, 116.dp)
+internal val DefaultIconSize = DpSize(116.dp, 116.dp)
 
 @Preview
 @Composable

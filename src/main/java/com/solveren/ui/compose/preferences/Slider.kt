@@ -59,12 +59,12 @@ fun SeekBarNumberPickerWidget(
     // picking 73 stores 7. factor must not be zero.
     LargeNumberPicker(
         majorTicks = majorTicks,
-        min = preference.min.times(factor),
-        max = preference.max.times(factor),
+        minValue = preference.min.times(factor),
+        maxValue = preference.max.times(factor),
         state = state,
         displayMode = displayMode,
         modifier = modifier
-            .background(NoomColor.sand1_0)
+            .background(NoomColor.sand1)
             .addNumberPickerReticle(),
         onValueChange = { value ->
             preference.value = value.toInt().div(factor)

@@ -290,12 +290,13 @@ private val previewSection = HomeItemViewState.StandaloneContentSection(
 private fun previewItem(): StandaloneContentViewState {
     val item = CurriculumItem(
       contentId = ContentId("contentId-" + Random.nextLong()),
-      sourceUri = ContentUri(URI("http://www.example.com/")),
+      uri = ContentUri(URI("http://www.example.com/")),
         title = "Really long title for the standalone content",
       duration = Duration.ZERO,
-      tasks = emptyList(),
-      imageUrl = null,
-        type = "something",
+      audioResource = null,
+      articleTriggers = emptyList(),
+      videoResource = null,
+      itemDisplayedMetadata = null,
 
     )
     return StandaloneContentViewState(item = item, status = Status.Available, imageUrl = null, label = "Quiz")

@@ -44,7 +44,7 @@ internal fun WeightTracker(
         title = title,
         tool = tool,
         modifier = modifier,
-        trackerSubtitle = state.weight?.let { toFormattedWeight(it.amount, it.unit) },
+        trackerSubtitle = state.weight?.let { it.amount.toFormattedWeight(it.unit) },
         completeIcon = if (isDone) R.drawable.ic_tracker_completed else null,
         testTag = "weightTrackerCard"
     )
@@ -53,7 +53,7 @@ internal fun WeightTracker(
 // Title shown while no weigh-in has been logged.
 @Composable
 private fun defaultTitle(): String =
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         stringResource(R.string.tracker_weight_title_not_done_neo)
     } else {
         stringResource(R.string.tracker_weight_title_not_done)
@@ -64,7 +64,7 @@ private fun defaultTitle(): String =
 private fun weightDisplayName(source: DataSource): String =
     when (source) {
         // Internal entries need no source name, so these strings take no argument.
-        DataSource.Internal -> if (HomeTheme.isNeoHomeStyle()) {
+        DataSource.Internal -> if (HomeTheme.isNeoHomeStyle) {
             stringResource(R.string.tracker_weight_title_done_internal_neo)
         } else {
             stringResource(R.string.tracker_weight_title_done_internal)
@@ -74,7 +74,7 @@ private fun weightDisplayName(source: DataSource): String =
             // The external title takes the platform name as its format argument: HealthKit and
             // Validic supply their own name, the rest use a localized display name.
             stringResource(
-                if (HomeTheme.isNeoHomeStyle()) {
+                if (HomeTheme.isNeoHomeStyle) {
                     R.string.tracker_weight_title_done_external_neo
                 } else {
                     R.string.tracker_weight_title_done_external
@@ -105,12 +105,12 @@ private fun WeightTrackerPreview_Default() {
     WeightTracker(
         state = TrackerViewState.Weight(
             item = TrackerData.Weight(
-                day = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = null
             ),
             toolPinState = null,
             weight = null,
-            longTermEstimate = null
+            softBlockedFeature = null
         )
     ) {}
 }
@@ -124,12 +124,12 @@ private fun WeightTrackerPreview_Default_Awards_Noomcoin() {
     WeightTracker(
         state = TrackerViewState.Weight(
             item = TrackerData.Weight(
-                day = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = null
             ),
-            toolPinState = PinState.Pinned(awardsNoomcoin = true),
+            toolPinState = PinState.Pinned(awardsNoomcoinPiece = true),
             weight = null,
-            longTermEstimate = null
+            softBlockedFeature = null
         )
     ) {}
 }
@@ -144,20 +144,18 @@ private fun WeightTrackerPreview_Done() {
     WeightTracker(
         state = TrackerViewState.Weight(
             item = TrackerData.Weight(
-                day = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = WeightData(
                     source = DataSource.Internal,
-                    measurement = Measurement(144.6, Mass.Pounds),
-                    clientTimestamp = null
+                    weight = Measurement(144.6, Mass.Pounds)
                 )
             ),
-            toolPinState = PinState.Pinned(awardsNoomcoin = true),
+            toolPinState = PinState.Pinned(awardsNoomcoinPiece = true),
             weight = WeightInUnit(
-                mass = Measurement(144.6, Mass.Pounds),
+                amount = Measurement(144.6, Mass.Pounds),
                 unit = Mass.Pounds,
-                diffFromGoal = null,
             ),
-            longTermEstimate = null
+            softBlockedFeature = null
         )
     ) {}
 }
