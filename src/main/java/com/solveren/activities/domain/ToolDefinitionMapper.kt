@@ -8,30 +8,31 @@ import java.net.URI
 import kotlin.ranges.IntRange
 import kotlin.time.Duration.Companion.minutes
 
-// Week of the program the activity belongs to; non-weekly activities map to 0
+// Week of the program the activity belongs to, in the mapper's order of the sixteen weekly
+// activities; the tools that are not weekly map to 0
 fun ActivityDefinition.weekNumber(): Int = id.value.legacyActivityMapper(
-    activity1 = { 1 },
-    activity2 = { 2 },
-    activity3 = { 3 },
-    activity4 = { 4 },
-    activity5 = { 5 },
-    activity6 = { 6 },
-    activity7 = { 7 },
-    activity8 = { 8 },
-    activity9 = { 9 },
-    activity10 = { 10 },
-    activity11 = { 11 },
-    activity12 = { 12 },
-    activity13 = { 13 },
-    activity14 = { 14 },
-    activity15 = { 15 },
-    activity16 = { 16 },
-    mediaActivity1 = { 0 },
-    mediaActivity2 = { 0 },
-    weeklyFitnessCheckIn = { 0 },
-    weeklyWeightCheckIn = { 0 },
-    weeklyCustomCheckIn = { 0 },
-    weeklyNutritionCheckIn = { 0 },
+    createSpace = { 1 },
+    getGrounded = { 2 },
+    feelFeelings = { 3 },
+    gratitudeRemix = { 4 },
+    brainDump = { 5 },
+    sleep = { 6 },
+    reframe = { 7 },
+    sharpenToolkit = { 8 },
+    defuseThoughts = { 9 },
+    createPositiveExperiences = { 10 },
+    soothe = { 11 },
+    rideWaves = { 12 },
+    move = { 13 },
+    freeFeelings = { 14 },
+    selfCompassionBreak = { 15 },
+    gametime = { 16 },
+    guidedBreathing = { 0 },
+    meditation = { 0 },
+    rapidRelief = { 0 },
+    rideTheWave = { 0 },
+    reframeTool = { 0 },
+    selfCare = { 0 },
 )
 
 /**
