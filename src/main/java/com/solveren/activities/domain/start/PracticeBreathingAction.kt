@@ -26,12 +26,12 @@ public val StartActivityAction.PracticeBreathingAction.Companion.inner:
 public val <S> PIso<S, S, StartActivityAction.PracticeBreathingAction,
         StartActivityAction.PracticeBreathingAction>.inner: PLens<S, S,
         PracticeBreathing.PracticeBreathingActions, PracticeBreathing.PracticeBreathingActions>
-  get() = this + PLens(get = { it.inner }, set = { a, b -> a.copy(b) })
+  get() = this + StartActivityAction.PracticeBreathingAction.inner
 
 public val <S> PLens<S, S, StartActivityAction.PracticeBreathingAction,
         StartActivityAction.PracticeBreathingAction>.inner: PLens<S, S,
         PracticeBreathing.PracticeBreathingActions, PracticeBreathing.PracticeBreathingActions>
-        get() = this + PLens(get = { it.inner }, set = { a, b -> a.copy(b) })
+        get() = this + StartActivityAction.PracticeBreathingAction.inner
 
 /**
  * The optional's focus may be absent, so the result stays an optional.
@@ -39,7 +39,7 @@ public val <S> PLens<S, S, StartActivityAction.PracticeBreathingAction,
 public val <S> POptional<S, S, StartActivityAction.PracticeBreathingAction,
         StartActivityAction.PracticeBreathingAction>.inner: POptional<S, S,
         PracticeBreathing.PracticeBreathingActions, PracticeBreathing.PracticeBreathingActions>
-        get() = this + PLens(get = { it.inner }, set = { a, b -> a.copy(b) })
+        get() = this + StartActivityAction.PracticeBreathingAction.inner
 
 /**
  * A prism may not match, so adding a lens gives an optional rather than a lens.
@@ -47,19 +47,19 @@ public val <S> POptional<S, S, StartActivityAction.PracticeBreathingAction,
 public val <S> PPrism<S, S, StartActivityAction.PracticeBreathingAction,
         StartActivityAction.PracticeBreathingAction>.inner: POptional<S, S,
         PracticeBreathing.PracticeBreathingActions, PracticeBreathing.PracticeBreathingActions>
-        get() = this + PLens(get = { it.inner }, set = { a, b -> a.copy(b) })
+        get() = this + StartActivityAction.PracticeBreathingAction.inner
 
 /**
  * A getter only reads, so only the get side of this lens takes part.
  */
 public val <S> Getter<S, StartActivityAction.PracticeBreathingAction>.inner: Getter<S,
         PracticeBreathing.PracticeBreathingActions>
-  get() = this + PLens(get = { it.inner }, set = { a, b -> a.copy(b) })
+  get() = this + StartActivityAction.PracticeBreathingAction.inner
 
 public val <S> PSetter<S, S, StartActivityAction.PracticeBreathingAction,
         StartActivityAction.PracticeBreathingAction>.inner: PSetter<S, S,
         PracticeBreathing.PracticeBreathingActions, PracticeBreathing.PracticeBreathingActions>
-        get() = this + PLens(get = { it.inner }, set = { a, b -> a.copy(b) })
+        get() = this + StartActivityAction.PracticeBreathingAction.inner
 
 /**
  * Each focus of the traversal is mapped; with no foci the source comes back unchanged.
@@ -67,16 +67,16 @@ public val <S> PSetter<S, S, StartActivityAction.PracticeBreathingAction,
 public val <S> PTraversal<S, S, StartActivityAction.PracticeBreathingAction,
         StartActivityAction.PracticeBreathingAction>.inner: PTraversal<S, S,
         PracticeBreathing.PracticeBreathingActions, PracticeBreathing.PracticeBreathingActions>
-        get() = this + PLens(get = { it.inner }, set = { a, b -> a.copy(b) })
+        get() = this + StartActivityAction.PracticeBreathingAction.inner
 
 public val <S> Fold<S, StartActivityAction.PracticeBreathingAction>.inner: Fold<S,
         PracticeBreathing.PracticeBreathingActions>
-  get() = this + PLens(get = { it.inner }, set = { a, b -> a.copy(b) })
+  get() = this + StartActivityAction.PracticeBreathingAction.inner
 
 public val <S> PEvery<S, S, StartActivityAction.PracticeBreathingAction,
         StartActivityAction.PracticeBreathingAction>.inner: PEvery<S, S,
         PracticeBreathing.PracticeBreathingActions, PracticeBreathing.PracticeBreathingActions>
-        get() = this + PLens(get = { it.inner }, set = { a, b -> a.copy(b) })
+        get() = this + StartActivityAction.PracticeBreathingAction.inner
 
 /**
  * reverseGet rebuilds the wrapper from inner alone, so any other constructor parameters take their
