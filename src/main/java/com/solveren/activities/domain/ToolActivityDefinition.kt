@@ -3,7 +3,7 @@ package com.solveren.activities.domain
 import java.net.URI
 import kotlin.jvm.JvmInline
 
-interface ToolActivityDefinition {
+sealed interface ToolActivityDefinition {
   val id: Id
   val name: String
   val description: String

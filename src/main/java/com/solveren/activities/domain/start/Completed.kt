@@ -1,12 +1,12 @@
 package com.solveren.activities.domain.start
 
-import arrow.optics.Optics
+import arrow.optics.optics
 import com.solveren.activities.domain.Source
 import com.solveren.activities.domain.ToolActivityDefinition
 import com.solveren.activities.domain.repo.Feedback
 import java.time.LocalDate
 
-@Optics
+@optics
 data class Completed(
     override val previous: ScreenState?,
     override val forDate: LocalDate,

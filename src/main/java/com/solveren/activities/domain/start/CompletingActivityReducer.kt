@@ -41,7 +41,7 @@ class CompletingActivityReducer @Inject constructor(
                             ActivityDayTask.Record.Assigned.Completed(
                                 ActivityChoice.Predefined(state.selectedActivity.toChoice())
                             ),
-                            ActivityDayTask::class
+                            ActivityDayTask::class,
                         )
                     }
                     // Analytics run after the record call returns, for every day task type.

@@ -1,6 +1,6 @@
 package com.solveren.activities.domain.start
 
-import arrow.optics.Optics
+import arrow.optics.optics
 import com.solveren.activities.domain.Source
 import com.solveren.usertasks.ActivityDayTask
 import com.solveren.usertasks.activity.ActivityDefinition
@@ -19,7 +19,7 @@ data class Loading(
     override val previous: ScreenState? = null,
 ) : ScreenState {
 
-    @Optics
+    @optics
     sealed interface LoadingActions {
         data class LoadAssigned(val id: ActivityDayTask.Id) : LoadingActions
         data class LoadUserInitiated(val id: ActivityDefinition.Id) : LoadingActions
@@ -46,7 +46,7 @@ internal fun Loading.toActivitySelection(
         source = source,
         toolDefinition = toolDefinition,
         selectedActivity = toolDefinition.activities.firstOrNull { it.id == selectedActivityId },
-        activityDayTask = dayTask
+        dayTask = dayTask
     )
 
 /**
@@ -65,9 +65,9 @@ internal fun Loading.toActivityStarted(
                 forDate = forDate,
                 source = source,
                 toolDefinition = toolDefinition,
-                toolActivityDefinition = toolActivityDef,
-                audioDefinition = null,
-                activityDayTask = dayTask
+                selectedActivity = toolActivityDef,
+                audioOption = null,
+                dayTask = dayTask
             )
         is BreathingToolActivityDefinition ->
             PracticeBreathing(
@@ -75,8 +75,8 @@ internal fun Loading.toActivityStarted(
                 forDate = forDate,
                 source = source,
                 toolDefinition = toolDefinition,
-                toolActivityDefinition = toolActivityDef,
-                activityDayTask = dayTask
+                selectedActivity = toolActivityDef,
+                dayTask = dayTask
             )
         is DefaultToolActivityDefinition ->
             PracticeActivity(
@@ -84,20 +84,19 @@ internal fun Loading.toActivityStarted(
                 forDate = forDate,
                 source = source,
                 toolDefinition = toolDefinition,
-                toolActivityDefinition = toolActivityDef,
-                activityDayTask = dayTask
+                selectedActivity = toolActivityDef,
+                dayTask = dayTask
             )
         is MeditationToolActivityDefinition -> {
-            // Opens with no search query set. The audio itself is picked on the following screen,
+            // Opens with no selection open. The audio itself is picked on the following screen,
             // as SelectAudio is also given no audio.
             SelectMeditationAudio(
                 previous = previous,
                 forDate = forDate,
                 source = source,
                 toolDefinition = toolDefinition,
-                toolActivityDefinition = toolActivityDef,
-                activityDayTask = dayTask,
-                searchQuery = null
+                selectedActivity = toolActivityDef,
+                dayTask = dayTask,
             )
         }
         is ArticleToolActivityDefinition ->

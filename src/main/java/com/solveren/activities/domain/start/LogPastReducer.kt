@@ -33,11 +33,12 @@ class LogPastReducer @Inject constructor(
                 single {
                     (state.dayTask as? ActivityAssignedDayTask)?.let {
                         dayTaskRecorder.record(
-                            id = it.id,
-                            targetDate = state.forDate,
-                            record = ActivityDayTask.Record.Assigned.Completed(
+                            withId = it.id,
+                            date = state.forDate,
+                            recording = ActivityDayTask.Record.Assigned.Completed(
                                 ActivityChoice.Predefined(state.selectedActivity!!.toChoice())
-                            )
+                            ),
+                            ofType = ActivityDayTask::class,
                         )
                     }
                     analytics.trackActivityLogged(

@@ -12,7 +12,7 @@ import arrow.optics.PPrism
 import arrow.optics.PSetter
 import arrow.optics.PTraversal
 
-interface ScreenState {
+sealed interface ScreenState {
     /**
      * Null when there is no earlier state to return to.
      */

@@ -38,9 +38,9 @@ class StartingActivityReducer
                     // UserInit entry that carries the task definition. Both wrap the selected
                     // activity as a predefined choice.
                     dayTaskRecorder.record(
-                        id = id,
-                        forDate = state.forDate,
-                        value = when (state.dayTask) {
+                        withId = id,
+                        date = state.forDate,
+                        recording = when (state.dayTask) {
                             is ActivityAssignedDayTask -> ActivityDayTask.Record.Assigned.Started(
                                 ActivityChoice.Predefined(
                                     state.selectedActivity.toChoice()
@@ -50,7 +50,8 @@ class StartingActivityReducer
                                 state.dayTask.definition,
                                 ActivityChoice.Predefined(state.selectedActivity.toChoice())
                             )
-                        }
+                        },
+                        ofType = ActivityDayTask::class,
                     )
                     // Both events run only after record returns. If record throws, neither is
                     // tracked and StartRecorded is never emitted.
