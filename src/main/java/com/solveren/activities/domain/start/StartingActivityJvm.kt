@@ -57,44 +57,44 @@ private fun StartingActivity.activityNotStartable(): Nothing {
 
 /**
  * An article activity is accepted by dayTask and selectedActivity but throws here, since only
- * breathing and default activities map to a practice state. displayedAt always starts as null.
+ * breathing and default activities map to a practice state, with the selection as previous.
  */
 fun StartingActivity.toNextScreenState(): ScreenState = when(previous) {
     is SelectToolActivity -> when (previous.selectedActivity) {
         is BreathingToolActivityDefinition -> PracticeBreathing(
-            displayedAt = null,
+            previous = this.previous,
             forDate = this.previous.forDate,
             source = this.previous.source,
-            tool = this.previous.toolDefinition,
-            activity = this.previous.selectedActivity,
+            toolDefinition = this.previous.toolDefinition,
+            selectedActivity = this.previous.selectedActivity,
             dayTask = this.previous.dayTask
         )
         is DefaultToolActivityDefinition -> PracticeActivity(
-            displayedAt = null,
+            previous = this.previous,
             forDate = this.previous.forDate,
             source = this.previous.source,
-            tool = this.previous.toolDefinition,
-            activity = this.previous.selectedActivity,
+            toolDefinition = this.previous.toolDefinition,
+            selectedActivity = this.previous.selectedActivity,
             dayTask = this.previous.dayTask
         )
         else -> activityNotStartable()
     }
     is SelectAudio -> PracticeAudioActivity(
-        displayedAt = null,
+        previous = this.previous,
         forDate = this.previous.forDate,
         source = this.previous.source,
-        tool = this.previous.toolDefinition,
+        toolDefinition = this.previous.toolDefinition,
         option = this.previous.audioOption!!,
-        selectedOption = this.previous.selectedActivity,
+        selectedActivity = this.previous.selectedActivity,
         dayTask = this.previous.dayTask,
     )
     is SelectMeditationAudio -> PracticeMeditation(
-        displayedAt = null,
+        previous = this.previous,
         forDate = this.previous.forDate,
         source = this.previous.source,
-        tool = this.previous.toolDefinition,
+        toolDefinition = this.previous.toolDefinition,
         option = toMeditationOption(
-            activity = this.previous.selectedActivity,
+            selectedActivity = this.previous.selectedActivity,
             duration = this.previous.selectedDuration.duration,
             voice = this.previous.selectedVoice.voice,
             music = when(this.previous.selectedMusic) {
@@ -105,7 +105,7 @@ fun StartingActivity.toNextScreenState(): ScreenState = when(previous) {
             },
 
             ),
-        selectedOption = this.previous.selectedActivity,
+        selectedActivity = this.previous.selectedActivity,
         dayTask = this.previous.dayTask,
     )
     else -> activityNotStartable()
