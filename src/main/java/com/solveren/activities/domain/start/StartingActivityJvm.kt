@@ -93,11 +93,10 @@ fun StartingActivity.toNextScreenState(): ScreenState = when(previous) {
         forDate = this.previous.forDate,
         source = this.previous.source,
         toolDefinition = this.previous.toolDefinition,
-        option = toMeditationOption(
-            selectedActivity = this.previous.selectedActivity,
+        option = this.previous.selectedActivity.toMeditationOption(
             duration = this.previous.selectedDuration.duration,
             voice = this.previous.selectedVoice.voice,
-            music = when(this.previous.selectedMusic) {
+            isBackgroundMusicEnabled = when(this.previous.selectedMusic) {
                 // This when is used as an expression, so a new MusicOption will not compile until
                 // it is mapped here.
                 MusicOption.Yes -> true
