@@ -60,7 +60,7 @@ class LoadingReducer @Inject constructor(
     ) = state.also {
         single {
             // A missing task becomes an ErrorOccurred action instead of throwing.
-            dayTaskReader.task<ActivityDayTask>(action.id)?.let { LoadingActions.Loaded(it) }
+            dayTaskReader.task(action.id, ActivityDayTask::class)?.let { LoadingActions.Loaded(it) }
                 ?: LoadingActions.ErrorOccurred(
                     IllegalArgumentException("Could not find activity task for id: ${action.id}")
                 )
@@ -76,9 +76,9 @@ class LoadingReducer @Inject constructor(
             // Only the first emission is read. With ascending order over all days up to today, the
             // earliest matching multi-day task supplies the choice.
             val existingTask = multiDayTaskReader.observe(
-                localDateRange = LocalDates.distantPast..clock.date,
+                inRange = LocalDates.distantPast..clock.date,
                 ordering = QueryOrdering.Ascending,
-                clazz = ActivityMultiDayTask::class
+                ofType = ActivityMultiDayTask::class
             )
                 .first()
                 .firstOrNull { it.config.definition.id == action.id }
@@ -94,8 +94,8 @@ class LoadingReducer @Inject constructor(
             // for the screen's date rather than today.
             LoadingActions.Loaded(
                 ActivityUserInitDayTask(
-                    id = ActivityDayTask.Id(forDate = state.forDate, uuid = UUID.randomUUID()),
-                    record = Record.UserInit(definition = definition, choice = activityChoice)
+                    id = ActivityDayTask.Id(date = state.forDate, uuid = UUID.randomUUID()),
+                    recording = Record.UserInit(definition = definition, choice = activityChoice)
                 )
             )
         }
@@ -151,8 +151,8 @@ class LoadingReducer @Inject constructor(
                         forDate = state.forDate,
                         source = state.source,
                         toolDefinition = toolDefinition,
-                        toolActivityDefinition = toolDefinition.activities.firstOrNull { it.id == toolActivityId },
-                        activityDayTask = action.activityDayTask
+                        selectedActivity = toolDefinition.activities.firstOrNull { it.id == toolActivityId },
+                        dayTask = action.activityDayTask
                     )
                 }
 
@@ -161,7 +161,7 @@ class LoadingReducer @Inject constructor(
                 }
             }
             val openAction = Open(
-                activityDayTask = action.activityDayTask,
+                dayTask = action.activityDayTask,
                 screen = screen
             )
             // Only the selection screen is tracked. It reports the config's default choice, not a
@@ -169,13 +169,14 @@ class LoadingReducer @Inject constructor(
             when (openAction.screen) {
                 is SelectToolActivity -> {
                     analytics.trackActivitySwitchViewed(
-                        activityDefinition = action.activityDayTask.definition,
-                        activityChoice = (action.activityDayTask.config as? Config.Assigned)?.defaultChoice
+                        activity = action.activityDayTask.definition,
+                        choice = (action.activityDayTask.config as? Config.Assigned)?.defaultChoice
                             ?.let { it as? ActivityChoice.Predefined }
                             ?.choice,
                         source = state.source
                     )
                 }
+                else -> Unit
             }
             // The computed screen travels in Open, and no state is changed here.
             openAction
