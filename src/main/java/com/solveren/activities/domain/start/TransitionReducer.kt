@@ -28,7 +28,7 @@ internal fun SelectToolActivity.toSelectAudio(
     source,
     toolDefinition,
     selectedActivity as AudioToolActivityDefinition,
-    selectedOption = audioOption,
+    audioOption = audioOption,
     dayTask = dayTask,
 )
 
@@ -85,13 +85,13 @@ class TransitionReducer @Inject constructor(
 
                                         fireAndForget {
                                             analytics.audioSelectionViewed(
-                                                audioOption = options.first()
+                                                option = options.first()
                                             )
                                         }
 
                                         state.toSelectAudio(options.first())
                                     } else {
-                                        fireAndForget { analytics.audioSelectionViewed(audioOption = null) }
+                                        fireAndForget { analytics.audioSelectionViewed(option = null) }
 
                                         state.toSelectAudio()
                                     }
@@ -250,9 +250,9 @@ class TransitionReducer @Inject constructor(
                             // Analytics is recorded before CompleteActivity is emitted, within the
                             // same effect.
                             analytics.activityPracticePlayerCompleted(
-                                toolDefinition = toolDefinition,
-                                toolActivityDefinition = (state as CompletableActivity).selectedActivity,
-                                optionItem = playback.option
+                                tool = toolDefinition,
+                                activity = (state as CompletableActivity).selectedActivity,
+                                option = playback.option
                             )
 
                             StartActivityAction.CompletingActivityAction(
@@ -276,6 +276,9 @@ class TransitionReducer @Inject constructor(
                         throwable = IllegalStateException("Audio was not loaded")
                     )
                 }
+
+                // The playback reducer handles the other playback actions.
+                else -> state
             }
 
             is StartActivityAction.LogPastAction -> when (action.inner) {
@@ -310,7 +313,7 @@ class TransitionReducer @Inject constructor(
 
                 CompletedActions.Skip -> {
                     single {
-                        analytics.trackSkipLogMoodClicked(from = state.source)
+                        analytics.trackSkipLogMoodClicked(source = state.source)
 
                         StartActivityAction.NavigationAction(
                             inner = NavigatingActions.Navigate(
