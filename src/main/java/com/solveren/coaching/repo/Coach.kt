@@ -1,6 +1,6 @@
 package com.solveren.coaching.repo
 
-import com.solveren.buyflow.Gender
+import com.solveren.Gender
 
 /**
  * Age, description and picture URL may be null.

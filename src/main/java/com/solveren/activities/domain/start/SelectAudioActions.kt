@@ -72,7 +72,7 @@ sealed interface SelectAudioActions {
  * SelectAudioActions.
  */
 val SelectAudioActions.Companion.audioStarted: Prism<SelectAudioActions, SelectAudioActions.AudioStarted>
-    get() = Prism(
+    get() = PPrism(
         { selectAudioActions -> when (selectAudioActions) {
           is SelectAudioActions.AudioStarted -> selectAudioActions.right()
           else -> selectAudioActions.left()
@@ -142,7 +142,7 @@ val <S> Every<S, SelectAudioActions>.audioStarted: Every<S, SelectAudioActions.A
  * BackgroundImageLoadingFailed also lands on the Right.
  */
 val SelectAudioActions.Companion.backgroundImageLoadingFailed: Prism<SelectAudioActions, SelectAudioActions.BackgroundImageLoadingFailed>
-    get() = Prism(
+    get() = PPrism(
         { selectAudioActions -> when (selectAudioActions) {
           is SelectAudioActions.BackgroundImageLoadingFailed -> selectAudioActions.right()
           else -> selectAudioActions.left()
@@ -179,7 +179,7 @@ val <S> Every<S, SelectAudioActions>.backgroundImageLoadingFailed: Every<S, Sele
  * identity.
  */
 val SelectAudioActions.Companion.collapseDrawer: Prism<SelectAudioActions, SelectAudioActions.CollapseDrawer>
-    get() = Prism(
+    get() = PPrism(
         { selectAudioActions -> when (selectAudioActions) {
           is SelectAudioActions.CollapseDrawer -> selectAudioActions.right()
           else -> selectAudioActions.left()
@@ -216,7 +216,7 @@ val <S> Every<S, SelectAudioActions>.collapseDrawer: Every<S, SelectAudioActions
  * other case.
  */
 val SelectAudioActions.Companion.expandDrawer: Prism<SelectAudioActions, SelectAudioActions.ExpandDrawer>
-    get() = Prism(
+    get() = PPrism(
         { selectAudioActions -> when (selectAudioActions) {
           is SelectAudioActions.ExpandDrawer -> selectAudioActions.right()
           else -> selectAudioActions.left()
@@ -253,7 +253,7 @@ val <S> Every<S, SelectAudioActions>.expandDrawer: Every<S, SelectAudioActions.E
  * action is returned as is.
  */
 val SelectAudioActions.Companion.selectAudioOption: Prism<SelectAudioActions, SelectAudioActions.SelectAudioOption>
-    get() = Prism(
+    get() = PPrism(
         { selectAudioActions -> when (selectAudioActions) {
           is SelectAudioActions.SelectAudioOption -> selectAudioActions.right()
           else -> selectAudioActions.left()
@@ -290,7 +290,7 @@ val <S> Every<S, SelectAudioActions>.selectAudioOption: Every<S, SelectAudioActi
  * other case prisms.
  */
 val SelectAudioActions.Companion.startAudioActivity: Prism<SelectAudioActions, SelectAudioActions.StartAudioActivity>
-    get() = Prism(
+    get() = PPrism(
         { selectAudioActions -> when (selectAudioActions) {
           is SelectAudioActions.StartAudioActivity -> selectAudioActions.right()
           else -> selectAudioActions.left()

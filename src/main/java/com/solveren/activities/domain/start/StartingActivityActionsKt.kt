@@ -21,7 +21,7 @@ public val StartingActivityActions.Companion.startActivity: PPrism<StartingActiv
     // A value of another variant comes back as Left holding itself, so set or modify through this
     // prism returns it unchanged. The variant itself needs no conversion on the way back, hence
     // identity.
-    return PPrism.invoke<StartingActivityActions, StartingActivityActions.StartActivity>({ s ->
+    return PPrism.invoke<StartingActivityActions, StartingActivityActions, StartingActivityActions.StartActivity, StartingActivityActions.StartActivity>({ s ->
         when (s) {
                 is StartingActivityActions.StartActivity -> s.right()
                 else -> s.left()
@@ -36,7 +36,7 @@ public val StartingActivityActions.Companion.startActivity: PPrism<StartingActiv
  */
 public val StartingActivityActions.Companion.recordActivityStarted: PPrism<StartingActivityActions, StartingActivityActions, StartingActivityActions.RecordActivityStarted, StartingActivityActions.RecordActivityStarted>
   inline get() {
-    return PPrism.invoke<StartingActivityActions, StartingActivityActions.RecordActivityStarted>({ s ->
+    return PPrism.invoke<StartingActivityActions, StartingActivityActions, StartingActivityActions.RecordActivityStarted, StartingActivityActions.RecordActivityStarted>({ s ->
         when (s) {
                 is StartingActivityActions.RecordActivityStarted -> s.right()
                 else -> s.left()
@@ -51,7 +51,7 @@ public val StartingActivityActions.Companion.recordActivityStarted: PPrism<Start
  */
 public val StartingActivityActions.Companion.startRecorded: PPrism<StartingActivityActions, StartingActivityActions, StartingActivityActions.StartRecorded, StartingActivityActions.StartRecorded>
   inline get() {
-    return PPrism.invoke<StartingActivityActions, StartingActivityActions.StartRecorded>({ s ->
+    return PPrism.invoke<StartingActivityActions, StartingActivityActions, StartingActivityActions.StartRecorded, StartingActivityActions.StartRecorded>({ s ->
         when (s) {
                 is StartingActivityActions.StartRecorded -> s.right()
                 else -> s.left()
