@@ -44,7 +44,7 @@ class AudioPlaybackReducer @Inject constructor(
         // information, such as its duration and media container (e.g. MP3, MP4) as well as starting to load data, if applicable.
         cancellable(AudioPlaybackActions.StartPlayback::class) {
           subscribe {
-            val mediaItem = createMediaItem(action.uri, ContentId(""), action.name, isInSessionAudio = false, audioSource = AudioSource.MoodActivity, isProgressVisible = true)
+            val mediaItem = createMediaItem(action.uri, "", action.name, completeArticleWhenAudioCompletes = false, source = AudioSource.MoodActivity)
             val player = mediaPlayerRepository.player().first()
             player.prepareMedia(mediaItem, true)
             playbackUpdates(action.uri, action.name)
@@ -83,7 +83,7 @@ class AudioPlaybackReducer @Inject constructor(
 
       AudioPlaybackActions.PlayPause -> {
         val playback = state.playback
-        if (playback != null && playback.isStopped) {
+        if (playback != null && playback.isStopped()) {
           // The mediaItem has completed transmission and the user wants to restart it.
           // We "reload" the playback rather than play the current mediaItem which is not set to play
           single { AudioPlaybackActions.StartPlayback(playback.uri, playback.name) }
@@ -138,7 +138,7 @@ class AudioPlaybackReducer @Inject constructor(
     .transformWhile {
       // Completion emits Complete and then stops the flow, so no progress update follows it and
       // the subscription ends for this item.
-      if (it.positionMillis.toInt().isMediaPlayerComplete(it.durationMillis.toInt())) {
+      if (isMediaPlayerComplete(it.positionMillis, it.durationMillis)) {
         emit(AudioPlaybackActions.Complete)
 
         return@transformWhile false
@@ -146,9 +146,9 @@ class AudioPlaybackReducer @Inject constructor(
         emit(
           AudioPlaybackActions.ProgressUpdate(
             Playback(
-              durationInMilliseconds = it.durationMillis,
-              elapsedDurationInMilliseconds = it.positionMillis,
-              playbackState = it.playbackState,
+              duration = it.durationMillis,
+              position = it.positionMillis,
+              state = it.playbackState,
               uri = uri,
               name = name
             )

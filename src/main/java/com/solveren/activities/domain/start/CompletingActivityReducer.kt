@@ -46,14 +46,14 @@ class CompletingActivityReducer @Inject constructor(
                     }
                     // Analytics run after the record call returns, for every day task type.
                     analytics.trackActivityLogged(
-                        type = state.dayTask.definition,
-                        activity = state.selectedActivity.toChoice(),
-                        completed = true,
+                        activity = state.dayTask.definition,
+                        choice = state.selectedActivity.toChoice(),
+                        loggedToday = true,
                         source = state.source
                     )
                     analytics.trackActivityCompletedViewed(
-                        type = state.dayTask.definition,
-                        activity = state.selectedActivity.toChoice(),
+                        activity = state.dayTask.definition,
+                        choice = state.selectedActivity.toChoice(),
                         source = state.source
                     )
 

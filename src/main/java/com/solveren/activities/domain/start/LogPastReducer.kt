@@ -42,9 +42,9 @@ class LogPastReducer @Inject constructor(
                         )
                     }
                     analytics.trackActivityLogged(
-                        definition = state.dayTask.definition,
-                        activityChoice = state.selectedActivity!!.toChoice(),
-                        completed = false,
+                        activity = state.dayTask.definition,
+                        choice = state.selectedActivity!!.toChoice(),
+                        loggedToday = false,
                         source = state.source
                     )
                     LogPastActions.Close

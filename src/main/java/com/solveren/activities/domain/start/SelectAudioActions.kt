@@ -10,6 +10,7 @@ import arrow.optics.Fold
 import arrow.optics.Iso
 import arrow.optics.Lens
 import arrow.optics.Optional
+import arrow.optics.PPrism
 import arrow.optics.Prism
 import arrow.optics.Setter
 import arrow.optics.Traversal

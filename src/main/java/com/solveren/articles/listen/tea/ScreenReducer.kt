@@ -130,11 +130,11 @@ constructor(
         cancellable(Action.Prepare::class.java) {
             subscribe {
                 val item = createMediaItem(
-                    url = state.audioResource.url,
-                    trackId = state.id,
-                    trackTitle = state.title,
-                    isVod = true,
-                    audioSource = AudioSource.LessonsModal
+                    uri = state.audioResource.url,
+                    contentId = state.id,
+                    contentTitle = state.title,
+                    completeArticleWhenAudioCompletes = true,
+                    source = AudioSource.LessonsModal
                 )
 
                 // Takes only the first player the repository emits.
