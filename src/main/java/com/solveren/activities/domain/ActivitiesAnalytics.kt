@@ -32,7 +32,7 @@ interface ActivitiesAnalytics {
 
     suspend fun trackSkipLogMoodClicked(source: Source)
 
-    suspend fun trackActivityRated(feedback: Feedback, toolId: String, activity: ToolActivityDefinition)
+    suspend fun trackActivityRated(feedback: Feedback, toolId: ToolDefinition.Id, activity: ToolActivityDefinition)
 
     /**
      * Here choice may be null, while trackActivitySwitched always requires one.
@@ -85,7 +85,7 @@ interface ActivitiesAnalytics {
      * This takes the tool and activity ids rather than their definitions.
      */
     suspend fun backgroundImageLoadFailure(
-        toolDefinitionId: String,
+        toolDefinitionId: ToolDefinition.Id,
         activityDefinitionId: ToolActivityDefinition.Id,
         source: Source,
         option: ToolActivityDefinition.Option?

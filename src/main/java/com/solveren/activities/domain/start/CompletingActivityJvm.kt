@@ -33,12 +33,15 @@ val CompletingActivity.selectedActivity: ToolActivityDefinition
     }
 
 /**
- * Only source and forDate come from this; selectedActivity is supplied by the caller.
+ * Only source and forDate come from this; selectedActivity is supplied by the caller, and the
+ * completed screen starts with no previous state and no feedback.
  */
 fun CompletingActivity.toCompleted(selectedActivity: ToolActivityDefinition): Completed {
     return Completed(
+        previous = null,
         source = this.source,
         forDate = this.forDate,
         selectedActivity = selectedActivity,
+        feedback = null,
     )
 }

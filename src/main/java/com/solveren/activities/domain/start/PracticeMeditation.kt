@@ -13,6 +13,7 @@ import arrow.optics.Getter
 import arrow.optics.PEvery
 import arrow.optics.PIso
 import arrow.optics.PLens
+import arrow.optics.Optional
 import arrow.optics.POptional
 import arrow.optics.PPrism
 import arrow.optics.PSetter
@@ -89,7 +90,7 @@ val PracticeMeditation.Companion.option: PLens<PracticeMeditation, PracticeMedit
  * fill in a null playback while modify cannot. Use nullablePlayback to clear it back to null.
  */
 val PracticeMeditation.Companion.playback: POptional<PracticeMeditation, PracticeMeditation, Playback, Playback> get() =
-    POptional(
+    Optional(
       getOption = { practiceMeditation: PracticeMeditation -> practiceMeditation.playback.toOption() },
       set = { practiceMeditation: PracticeMeditation, value: Playback -> practiceMeditation.copy(playback = value) }
     )
@@ -99,7 +100,7 @@ val PracticeMeditation.Companion.playback: POptional<PracticeMeditation, Practic
  * writes the value even when previous was null.
  */
 val PracticeMeditation.Companion.previous: POptional<PracticeMeditation, PracticeMeditation, ScreenState, ScreenState> get() =
-    POptional(
+    Optional(
       getOption = { practiceMeditation: PracticeMeditation -> practiceMeditation.previous.toOption() },
       set = { practiceMeditation: PracticeMeditation, value: ScreenState -> practiceMeditation.copy(previous = value) }
     )

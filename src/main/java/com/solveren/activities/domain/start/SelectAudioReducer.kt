@@ -43,13 +43,13 @@ class SelectAudioReducer @Inject constructor(
                     analytics.audioSelectionDrawerClosed(state.audioOption)
                 }
                 state.copy(
-                    isDrawerExpanded = false
+                    drawerExpanded = false
                 )
             }
 
             SelectAudioActions.ExpandDrawer -> {
                 state.copy(
-                    isDrawerExpanded = true
+                    drawerExpanded = true
                 )
             }
 
@@ -68,7 +68,7 @@ class SelectAudioReducer @Inject constructor(
                     player.prepareMedia(
                         createMediaItem(
                             action.audioOption.audioSampleId.toNoomContentURI(),
-                            ContentId(""),
+                            "",
                             action.audioOption.name,
                             false,
                             AudioSource.MoodActivity

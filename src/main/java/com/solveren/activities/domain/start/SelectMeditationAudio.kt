@@ -12,6 +12,7 @@ import arrow.optics.Getter
 import arrow.optics.PEvery
 import arrow.optics.PIso
 import arrow.optics.PLens
+import arrow.optics.Optional
 import arrow.optics.POptional
 import arrow.optics.PPrism
 import arrow.optics.PSetter
@@ -48,7 +49,7 @@ data class SelectMeditationAudio(
  * store null; nullableActiveSelection does that.
  */
 public inline val SelectMeditationAudio.Companion.activeSelection: POptional<SelectMeditationAudio, SelectMeditationAudio, SelectMeditationAudio.Selection, SelectMeditationAudio.Selection>
-  get() = POptional(
+  get() = Optional(
     getOption = { selectMeditationAudio: SelectMeditationAudio -> Option.fromNullable(selectMeditationAudio.activeSelection) },
     set = { selectMeditationAudio: SelectMeditationAudio, value: SelectMeditationAudio.Selection -> selectMeditationAudio.copy(activeSelection = value) }
   )
@@ -96,7 +97,7 @@ public inline val SelectMeditationAudio.Companion.nullablePrevious: PLens<Select
  * nullablePrevious.
  */
 public inline val SelectMeditationAudio.Companion.previous: POptional<SelectMeditationAudio, SelectMeditationAudio, ScreenState, ScreenState>
-  get() = POptional(
+  get() = Optional(
     getOption = { selectMeditationAudio: SelectMeditationAudio -> Option.fromNullable(selectMeditationAudio.previous) },
     set = { selectMeditationAudio: SelectMeditationAudio, value: ScreenState -> selectMeditationAudio.copy(previous = value) }
   )
