@@ -27,12 +27,12 @@ import com.solveren.usertasks.mapper.toExerciseTypeData
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings
 
 /**
- * A missing recording gives null weightData; unmapped sources fall back to Internal.
+ * A missing recording gives null data; unmapped sources fall back to Internal.
  */
 fun trackerDataFor(task: WeightDayTask): TrackerData.Weight =
   TrackerData.Weight(
-    date = task.date,
-    weightData = task.recording?.let { recording ->
+    forDate = task.date,
+    data = task.recording?.let { recording ->
       WeightData(
         source = recording.source.toDataSource() ?: DataSource.Internal,
         weight = recording.weight,
@@ -42,8 +42,8 @@ fun trackerDataFor(task: WeightDayTask): TrackerData.Weight =
 
 fun trackerDataFor(task: ActivityDayTask): TrackerData.AnyDayActivity =
   TrackerData.AnyDayActivity(
-    date = task.date,
-    task = task,
+    forDate = task.date,
+    data = task,
   )
 
 /**
@@ -52,11 +52,11 @@ fun trackerDataFor(task: ActivityDayTask): TrackerData.AnyDayActivity =
  */
 fun trackerDataFor(task: ExerciseDayTask, context: Context): TrackerData.Exercise =
   TrackerData.Exercise(
-    date = task.date,
-    exerciseData = ExerciseData(
-      name = context.getString(ExerciseStrings[task.config.type.toExerciseTypeData()].name),
+    forDate = task.date,
+    data = ExerciseData(
+      displayName = context.getString(ExerciseStrings.get(task.config.type.toExerciseTypeData()).name),
       durationMillis = task.recording.sumOf { it.duration.inWholeMilliseconds },
-      caloriesBurned = task.recording.sumOf { it.energySpent[Energy.KiloCalories] }.toFloat(),
+      caloriesBurnt = task.recording.sumOf { it.energySpent[Energy.KiloCalories] }.toFloat(),
     ),
   )
 
@@ -71,23 +71,23 @@ fun trackerDataFor(task: MealsDayTask): TrackerData.Meal {
   // Only the Active status reports which main meal slots have entries.
   val mealData = when (val status = task.recording.status) {
     is MealsDayTask.Status.Active -> MealData.Unfinished(
-      loggedMainMeals = MealSlot.Main.values().filter { slot ->
+      loggedMeals = MealSlot.Main.values().filter { slot ->
         (task.recording.meals[slot] as? MealStatus.Active)?.logged?.isNotEmpty() == true
       }.toSet(),
-      snackLogged = false,
-      caloriesLogged = itemCount,
-      greenCaloriesLogged = greenCaloriesLogged,
-      greenCaloriesTarget = greenCaloriesTarget,
+      isIntroModeEnabled = false,
+      mealEntryCount = itemCount,
+      countCalories = greenCaloriesLogged,
+      targetCalories = greenCaloriesTarget,
     )
     is MealsDayTask.Status.Finished -> MealData.Finished(
-      caloriesLogged = itemCount,
-      greenCaloriesLogged = greenCaloriesLogged,
-      greenCaloriesTarget = greenCaloriesTarget,
+      mealEntryCount = itemCount,
+      countCalories = greenCaloriesLogged,
+      targetCalories = greenCaloriesTarget,
     )
   }
   return TrackerData.Meal(
-    date = task.date,
-    mealData = mealData,
+    forDate = task.date,
+    data = mealData,
   )
 }
 
@@ -96,29 +96,29 @@ fun trackerDataFor(task: MealsDayTask): TrackerData.Meal {
  */
 fun trackerDataFor(task: StepsDayTask): TrackerData.Steps =
   TrackerData.Steps(
-    date = task.date,
-    stepsData = StepsData(
+    forDate = task.date,
+    data = StepsData(
       source = task.recording.source.toDataSource(),
-      stepsLogged = task.recording.steps,
-      stepsTarget = task.config.target
+      stepCount = task.recording.steps.value,
+      targetStepCount = task.config.target.value
     ),
   )
 
 fun trackerDataFor(task: MedicationDayTask): TrackerData.Medication {
   return TrackerData.Medication(
-    date = task.date,
-    medicationData = MedicationData(
+    forDate = task.date,
+    data = MedicationData(
       title = task.config.title,
       subtitle = task.config.subtitle,
-      completed = task.config.isCompleted
+      isCompleted = task.config.isCompleted
     ),
   )
 }
 
 fun trackerDataFor(task: WaterDayTask): TrackerData.Water {
   return TrackerData.Water(
-    date = task.date,
-    waterData = WaterData(
+    forDate = task.date,
+    data = WaterData(
       loggedLiters = Liters(task.recording.consumed[Volume.Liters]),
       targetLiters = Liters(task.config.target[Volume.Liters]),
     ),
@@ -138,31 +138,31 @@ fun trackerDataFor(task: StressDayTask): TrackerData.Stress {
 
 fun trackerDataFor(task: GlucoseMonitorDayTask): TrackerData.GlucoseMonitor =
   TrackerData.GlucoseMonitor(
-    date = task.date,
+    forDate = task.date,
     data = GlucoseMonitorData(
       title = task.config.title,
       subtitle = task.config.subtitle,
-      completed = task.config.isCompleted,
+      isCompleted = task.config.isCompleted,
     ),
   )
 
 fun trackerDataFor(task: BloodPressureDayTask): TrackerData.BloodPressure =
   TrackerData.BloodPressure(
-    date = task.date,
+    forDate = task.date,
     data = task.recording?.run {
       // Pressures are read in mmHg and truncated by toInt; bpm is null without a heart rate.
       BloodPressureData(
-        systolic = systolicPressure[Pressure.MillimetersOfMercury].toInt(),
-        diastolic = diastolicPressure[Pressure.MillimetersOfMercury].toInt(),
-        bpm = heartRate?.get(Frequency.BeatsPerMinute)?.toInt()
+        systolicMmHg = systolicPressure[Pressure.MillimetersOfMercury].toInt(),
+        diastolicMmHg = diastolicPressure[Pressure.MillimetersOfMercury].toInt(),
+        heartRate = heartRate?.get(Frequency.BeatsPerMinute)?.toInt()
       )
     },
   )
 
 fun trackerDataFor(task: BodyScanDayTask): TrackerData.BodyScan =
   TrackerData.BodyScan(
-    date = task.date,
-    data = task.recording,
+    forDate = task.date,
+    record = task.recording,
   )
 
 // Sources without a tracker counterpart map to null.
