@@ -12,6 +12,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.solveren.android.base.ApplicationWithComponent
@@ -127,13 +132,13 @@ public class FreemiumOnboardingActivity : ComponentActivity() {
                     Navigating(store, navController, this)
                     FreemiumOnboardNavigation(
                         navController = navController,
-                        onBack = { store.send(FreemiumOnboardAction.BackClicked) },
-                        onClose = { store.send(FreemiumOnboardAction.CloseClicked) },
-                        onContinue = { store.send(FreemiumOnboardAction.ContinueClicked) },
-                        onSelect = { store.send(FreemiumOnboardAction.OpenedScreen) },
+                        onBackClick = { store.send(FreemiumOnboardAction.BackClicked) },
+                        onCloseClick = { store.send(FreemiumOnboardAction.CloseClicked) },
+                        onContinueClick = { store.send(FreemiumOnboardAction.ContinueClicked) },
+                        onOpened = { store.send(FreemiumOnboardAction.OpenedScreen) },
                         state = state,
                         bottomSheetViewModel = bottomSheetViewModel,
-                        onBottomSheetAction = store::send
+                        dispatch = store::send
                     )
 
                     // The Unit key sends Opened once each time this content enters composition.
@@ -228,7 +233,7 @@ fun FreemiumOnboardNavigation(
             // reduced state.
             FreemiumOnboardingYourFirstGreenGoalScreen(
                 dispatch = dispatch,
-                freemiumOnboardingGoalConfig = state.firstGreenGoalConfig,
+                state = state.firstGreenGoalConfig,
             )
         }
         composable(
@@ -245,9 +250,9 @@ fun FreemiumOnboardNavigation(
                 onCloseClick = onCloseClick,
                 onContinueClick = onContinueClick,
                 onOpened = onOpened,
-                viewModel = bottomSheetViewModel,
-                showBottomSheet = state.isBottomSheetVisible,
-                onDismiss = { dispatch(FreemiumOnboardAction.BottomSheetDismissed) },
+                bottomSheetViewModel = bottomSheetViewModel,
+                isBottomSheetVisible = state.isBottomSheetVisible,
+                onBottomSheetDismissed = { dispatch(FreemiumOnboardAction.BottomSheetDismissed) },
                 onLoggingOptionClicked = { option ->
                     dispatch(FreemiumOnboardAction.LoggingOptionClicked(option))
                 },
@@ -255,4 +260,21 @@ fun FreemiumOnboardNavigation(
             )
         }
     }
+}
+
+// Forward steps slide toward Start and back steps toward End, the same on every destination.
+private val freemiumOnboardEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+    slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start, tween())
+}
+
+private val freemiumOnboardExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
+    slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start, tween())
+}
+
+private val freemiumOnboardPopEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+    slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End, tween())
+}
+
+private val freemiumOnboardPopExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
+    slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End, tween())
 }
