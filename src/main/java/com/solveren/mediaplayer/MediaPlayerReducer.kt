@@ -24,7 +24,7 @@ class MediaPlayerReducer @Inject constructor(
             is Action.MediaStateChanged -> {
                 // Once playback reaches Complete, Deactivate is scheduled: after 3000 ms, or at
                 // once when dismissWithoutDelay is set.
-                mediaStateChanged(state, action.mediaState).also { newState ->
+                state.mediaStateChanged(action.mediaState).also { newState ->
                     if (newState is State.Complete) {
                         single {
                             if (!newState.dismissWithoutDelay) {
@@ -55,10 +55,10 @@ class MediaPlayerReducer @Inject constructor(
                 fireAndForget {
                     if (state is State.Active) {
                         audioInteractionAnalytics.audioFastForward(
-                            audioId = state.id,
-                            atTimestamp = state.positionMillis.milliseconds,
-                            withProgress = state.progress(),
-                            withSource = this@MediaPlayerReducer.currentMediaItem()
+                            contentId = state.id,
+                            currentTime = state.positionMillis.milliseconds,
+                            progress = state.progress(),
+                            source = this@MediaPlayerReducer.currentMediaItem()
                                 ?.audioSource()
                         )
                     }
@@ -76,10 +76,10 @@ class MediaPlayerReducer @Inject constructor(
                 fireAndForget {
                     if (state is State.Active) {
                         audioInteractionAnalytics.audioRewind(
-                            audioId = state.id,
-                            atTimestamp = state.positionMillis.milliseconds,
-                            withProgress = state.progress(),
-                            withSource = this@MediaPlayerReducer.currentMediaItem()
+                            contentId = state.id,
+                            currentTime = state.positionMillis.milliseconds,
+                            progress = state.progress(),
+                            source = this@MediaPlayerReducer.currentMediaItem()
                                 ?.audioSource()
                         )
                     }
@@ -91,7 +91,7 @@ class MediaPlayerReducer @Inject constructor(
                 state
             }
             is Action.ControlEventComplete -> {
-                (state as? State.Active)?.copy(controlEvent = null)
+                (state as? State.Active)?.copy(requestedControlEvent = null)
                     ?: state
             }
             is Action.Deactivate -> State.Inactive

@@ -31,8 +31,8 @@ private fun State.reduceOrNull(event: Action): State? =
         is Action.PlayPauseRequested,
         is Action.StopRequested,
         is Action.SeekBackRequested,
-        is Action.SeekForwardRequested -> (this as? State.Active)?.copy(event = event)
-        is Action.ControlEventComplete -> (this as? State.Active)?.copy(event = null)
+        is Action.SeekForwardRequested -> (this as? State.Active)?.copy(requestedControlEvent = event)
+        is Action.ControlEventComplete -> (this as? State.Active)?.copy(requestedControlEvent = null)
         is Action.Deactivate -> State.Inactive
         is Action.ErrorOccurred -> this
     }
