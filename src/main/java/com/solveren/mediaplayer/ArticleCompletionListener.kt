@@ -28,7 +28,7 @@ class ArticleCompletionListener @Inject constructor(
       if (currentMediaItem.shouldComplete()) {
         // The interop call runs on the injected scope, outside the player callback.
         scope.launch {
-          interop.markTaskComplete(currentMediaItem.contentId())
+          interop.markTaskComplete(currentMediaItem.contentId().value)
         }
       }
     }

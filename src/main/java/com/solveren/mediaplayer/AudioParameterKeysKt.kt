@@ -15,7 +15,7 @@ val InArticleAudioKillSwitchKey = BooleanParameterKey("InArticleAudioKillSwitch"
 val InArticleAudioKey: JsonMapParameterWithDefaultKey<String, String> =
   JsonMapParameterWithDefaultKey(
     "InArticleAudio",
-    keyType = String::class.java,
-    valueType = String::class.java,
+    payloadKeyType = String::class.java,
+    payloadValueType = String::class.java,
     defaultValue = mapOf()
   )

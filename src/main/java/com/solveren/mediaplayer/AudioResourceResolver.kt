@@ -26,7 +26,7 @@ class AudioResourceResolver @Inject constructor(
                 ResolvedAudioResource.None
             } else {
                 // Maps content id values to URL strings; an absent id yields None.
-                val audioResourceWhitelist = parameters.get(inArticleAudioKey) as Map<String, String>
+                val audioResourceWhitelist = parameters.get(InArticleAudioKey) as Map<String, String>
                 val audioUrl = audioResourceWhitelist[contentId.value]
                 audioUrl?.let {
                     // A malformed URL in the remote config yields None rather than an exception.
