@@ -32,32 +32,32 @@ class MaintenanceModeNotificationCardRepoImpl @Inject constructor(
         id = "maintenanceModeUnlockedCard",
         title = NotificationCard.Title(
             text = context.getString(R.string.maintenance_mode_card_title),
-            textColor = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.almost_black)),
+            color = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.almost_black)),
         ),
         body = NotificationCard.Body(
             text = context.getString(R.string.maintenance_mode_card_body),
-            textColor = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.almost_black)),
+            color = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.almost_black)),
         ),
-        color = NotificationCard.Color(RgbHexColor.fromColorInt(context.getColor(AndroidR.color.sky))),
-        iconImage = NotificationCard.LocalImage(R.drawable.maintenance_mode_card_icon),
-        backgroundImage = NotificationCard.ImageWithOpacity(
+        background = NotificationCard.Color(RgbHexColor.fromColorInt(context.getColor(AndroidR.color.sky))),
+        primaryImage = NotificationCard.LocalImage(R.drawable.maintenance_mode_card_icon),
+        secondaryImage = NotificationCard.ImageWithOpacity(
             image =
                 NotificationCard.LocalImage(R.drawable.maintenance_mode_card_background_image),
             opacity = 1.0f,
         ),
-        buttonData = NotificationCard.Button(
-            title = context.getString(R.string.maintenance_mode_card_button_title),
-            titleColor = RgbHexColor.fromColorInt(context.getColor(CommonR.color.white)),
+        primaryButton = NotificationCard.Button(
+            text = context.getString(R.string.maintenance_mode_card_button_title),
+            textColor = RgbHexColor.fromColorInt(context.getColor(CommonR.color.white)),
             backgroundColor = RgbHexColor.fromColorInt(context.getColor(AndroidR.color.lagoon)),
-            destination = NotificationCard.Button.LocalActivity(
+            action = NotificationCard.Button.LocalActivity(
                 Intent(
                     context,
                     ChooseMaintenanceModeActivity::class.java
                 )
             ),
-            isCloseOnTap = true,
+            dismissesMessage = true,
         ),
-        null,
+        secondaryButton = null,
         priority = NotificationCard.Priority.HIGH,
     )
 
