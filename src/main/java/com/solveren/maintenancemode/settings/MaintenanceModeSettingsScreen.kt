@@ -221,8 +221,8 @@ private val LocalDispatch = localDispatchOf<MaintenanceModeSettingsAction>()
  * Bounds are read from AppDefaults once, when the file is first loaded, and are stored in
  * kilograms.
  */
-private val minWeight = Measurement(AppDefaults.getMinWeightKg(), Mass.Kilograms)
-private val maxWeight = Measurement(AppDefaults.getMaxWeightKg(), Mass.Kilograms)
+private val minWeight = Measurement(AppDefaults.getMinWeightKg().toDouble(), Mass.Kilograms)
+private val maxWeight = Measurement(AppDefaults.getMaxWeightKg().toDouble(), Mass.Kilograms)
 
 @Composable
 fun ModeSettingsScreen(
@@ -371,12 +371,12 @@ fun ModeSettingsContent(state: ModeSettingsViewState.Content) {
       }
       if (isExpanded) {
         HorizontalNumberPicker(
-          value = state.targetWeight.inUnitSystem(state.weightUnitSystem).toFloat(),
+          initialValue = state.targetWeight.inUnitSystem(state.weightUnitSystem).toFloat(),
           valueRange = minWeight.inUnitSystem(state.weightUnitSystem).roundToInt()..
             maxWeight.inUnitSystem(state.weightUnitSystem).roundToInt(),
-          fractionalPrecisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole,
-          fractionalDisplayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
-          onSelectionChanged = debounceAction {
+          precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole,
+          displayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
+          onValueChanged = debounceAction {
             // The selection is dispatched in the displayed unit, unconverted, and only after the
             // debounce settles.
             dispatch(WeightTargetUpdated(it))
@@ -461,11 +461,11 @@ fun ModeSettingsContent(state: ModeSettingsViewState.Content) {
       if (isAdjustmentExpanded) {
         val calorieUnit = Energy.KiloCalories
         HorizontalNumberPicker(
-          value = state.calorieAdjustment.get(calorieUnit).toLong().toFloat(),
+          initialValue = state.calorieAdjustment.get(calorieUnit).toLong().toFloat(),
           valueRange = 0..1000,
-          fractionalPrecisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole,
-          fractionalDisplayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
-          onSelectionChanged = debounceAction {
+          precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole,
+          displayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
+          onValueChanged = debounceAction {
             // The picker value is wrapped back into kcal before dispatch.
             dispatch(CalorieAdjustmentUpdated(Measurement(it.toDouble(), calorieUnit)))
           },
@@ -515,11 +515,11 @@ fun ModeSettingsScreenPreview() {
         state = ModeCardViewState.State.Inactive,
       ),
     ),
-    calorieBudget = Measurement(1500, calorieUnit)..Measurement(2000, calorieUnit),
+    calorieBudget = Measurement(1500.0, calorieUnit)..Measurement(2000.0, calorieUnit),
     isTargetWeightPickerExpanded = false,
-    targetWeight = Measurement(75, Mass.Kilograms),
+    targetWeight = Measurement(75.0, Mass.Kilograms),
     isCalorieAdjustmentPickerExpanded = false,
-    calorieAdjustment = Measurement(0, calorieUnit),
+    calorieAdjustment = Measurement(0.0, calorieUnit),
     maintenanceCaloriesEnabled = false,
     weightUnitSystem = ModeSettingsViewState.Content.UnitSystem.Metric,
   )
@@ -626,7 +626,7 @@ fun Modifier.addNumberPickerReticle(): Modifier = drawWithContent {
 }
 
 // Converts a weight into the unit used by the given unit system.
-private fun Measurement.inUnitSystem(unitSystem: ModeSettingsViewState.Content.UnitSystem): Double =
+private fun Measurement<Mass>.inUnitSystem(unitSystem: ModeSettingsViewState.Content.UnitSystem): Double =
   when (unitSystem) {
     ModeSettingsViewState.Content.UnitSystem.Metric -> get(Mass.Kilograms)
     ModeSettingsViewState.Content.UnitSystem.Imperial -> get(Mass.Pounds)
