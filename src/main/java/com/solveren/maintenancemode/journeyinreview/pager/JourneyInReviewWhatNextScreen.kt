@@ -38,12 +38,12 @@ fun WhatNextScreen(onSelected: (JourneyInReviewNextScreenOption) -> Unit) {
         // Only one option can be checked at a time because every button compares against this
         // single state value.
         CompassRadioButton(
-            checked = selected.value == JourneyInReviewNextScreenOption.BeginMaintenanceMode,
-            onCheckedChange = {
+            selected = selected.value == JourneyInReviewNextScreenOption.BeginMaintenanceMode,
+            onClick = {
                 selected.value = JourneyInReviewNextScreenOption.BeginMaintenanceMode
                 onSelected(JourneyInReviewNextScreenOption.BeginMaintenanceMode)
             },
-            label = {
+            contents = {
                 Text(
                     style = NoomTypography.label,
                     text = stringResource(R.string.start_the_noom_maintenance_program)
@@ -54,12 +54,12 @@ fun WhatNextScreen(onSelected: (JourneyInReviewNextScreenOption) -> Unit) {
         Spacer(modifier = Modifier.height(1.gp))
 
         CompassRadioButton(
-            checked = selected.value == JourneyInReviewNextScreenOption.SetNewGoal,
-            onCheckedChange = {
+            selected = selected.value == JourneyInReviewNextScreenOption.SetNewGoal,
+            onClick = {
                 selected.value = JourneyInReviewNextScreenOption.SetNewGoal
                 onSelected(JourneyInReviewNextScreenOption.SetNewGoal)
             },
-            label = {
+            contents = {
                 Text(
                     style = NoomTypography.label,
                     text = stringResource(R.string.set_a_new_goal)
@@ -70,12 +70,12 @@ fun WhatNextScreen(onSelected: (JourneyInReviewNextScreenOption) -> Unit) {
         Spacer(modifier = Modifier.height(1.gp))
 
         CompassRadioButton(
-            checked = selected.value == JourneyInReviewNextScreenOption.LearnMore,
-            onCheckedChange = {
+            selected = selected.value == JourneyInReviewNextScreenOption.LearnMore,
+            onClick = {
                 selected.value = JourneyInReviewNextScreenOption.LearnMore
                 onSelected(JourneyInReviewNextScreenOption.LearnMore)
             },
-            label = {
+            contents = {
                 Text(
                     style = NoomTypography.label,
                     text = stringResource(R.string.learn_more_about_noom_maintenance_program)
