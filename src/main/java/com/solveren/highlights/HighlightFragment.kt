@@ -50,12 +50,12 @@ class HighlightFragment : ViewModelFragment() {
     lateinit var viewModelFactory: HighlightViewModel.FactoryBuilder
 
     private val tipSharingUrlKey = StringParameterWithDefaultKey(
-        parameterName = "highlightOfTheDayTipShareableLink",
+        name = "highlightOfTheDayTipShareableLink",
         defaultValue = "https://app.example/s/tod",
     )
 
     internal val memeSharingUrlKey = StringParameterWithDefaultKey(
-        parameterName = "highlightOfTheDayMemeShareableLink",
+        name = "highlightOfTheDayMemeShareableLink",
         defaultValue = "https://app.example/s/mems",
     )
 
@@ -200,8 +200,8 @@ class HighlightFragment : ViewModelFragment() {
                     .get()
                 // The timestamp gives each shared image a distinct file name.
                 val image = generateImageFile(
-                    bitmap = bitmap,
-                    fileName = "share_image_${System.currentTimeMillis()}",
+                    with = bitmap,
+                    named = "share_image_${System.currentTimeMillis()}",
                 )
                 val sharingMessage =
                     requireContext().getString(R.string.share_meme_message, parameters[memeSharingUrlKey])
@@ -225,8 +225,8 @@ class HighlightFragment : ViewModelFragment() {
     private fun shareTip(image: Bitmap) {
         with(requireContext()) {
             val imageUri = generateImageFile(
-                bitmap = image,
-                fileName = "share_image_${System.currentTimeMillis()}",
+                with = image,
+                named = "share_image_${System.currentTimeMillis()}",
             )
             val sharingMessage = getString(R.string.share_tip_message, parameters[tipSharingUrlKey])
             shareLauncher.launch(
@@ -248,8 +248,8 @@ class HighlightFragment : ViewModelFragment() {
         when (event) {
             is AnalyticsEvent.MemeOpened -> analytics.onHighlightPopup(Type.Meme)
             is AnalyticsEvent.TipOpened -> analytics.onHighlightPopup(Type.Tip)
-            is AnalyticsEvent.LikedMeme -> analytics.likedMeme(like = event.id)
-            is AnalyticsEvent.DislikedMeme -> analytics.dislikedMeme(dislike = event.id)
+            is AnalyticsEvent.LikedMeme -> analytics.likedMeme(id = event.id)
+            is AnalyticsEvent.DislikedMeme -> analytics.dislikedMeme(id = event.id)
             is AnalyticsEvent.TappedMemeSocialShare -> analytics.tappedSocialShare(type = Type.Meme)
             is AnalyticsEvent.TappedTipSocialShare -> analytics.tappedSocialShare(type = Type.Tip)
             is AnalyticsEvent.MemeSocialShareComplete ->
