@@ -103,5 +103,11 @@ sealed class TrackerData(val tracker: TrackerType) {
             @FreemiumIncubating Large,
             @FreemiumIncubating Passive,
         }
+
+        /** The body scan trackers build the tracker from the day and the task's record. */
+        companion object {
+            operator fun invoke(date: LocalDate, task: BodyScanDayTask.Record, variants: List<Variants> = emptyList()) =
+                BodyScan(date, task, variants)
+        }
     }
 }
