@@ -80,12 +80,12 @@ object KickstartTransitionOut {
     data class UserChoicesSaved(val showTreatDay: Boolean) : Action
   }
 
-  internal sealed interface NavigationAction {
+  sealed interface NavigationAction {
     data object None : NavigationAction
     data object GoToScheduleTreatDay : NavigationAction
   }
 
-  internal sealed interface ScreenContent {
+  sealed interface ScreenContent {
     data object Loading : ScreenContent
     data object EarlyTransitionOut : ScreenContent
     data object RegularTransitionOut : ScreenContent
@@ -218,8 +218,8 @@ object KickstartTransitionOut {
               single {
                 kickstartRepo.offBoardUser(
                   isRegularOffBoarding = state.isEarlyTransition.not(),
-                  selectedCalorieGoalChoice = state.selectedCalorieGoalChoice,
-                  selectedReadingGoalChoice = state.selectedReadingGoalChoice
+                  calorieGoalChoice = state.selectedCalorieGoalChoice,
+                  readingGoalChoice = state.selectedReadingGoalChoice
                 )
                 UserChoicesSaved(showTreatDay = state.hasTreatDay)
               }
@@ -236,8 +236,8 @@ object KickstartTransitionOut {
                 single {
                   kickstartRepo.offBoardUser(
                     isRegularOffBoarding = state.isEarlyTransition.not(),
-                    selectedCalorieGoalChoice = state.selectedCalorieGoalChoice,
-                    selectedReadingGoalChoice = state.selectedReadingGoalChoice
+                    calorieGoalChoice = state.selectedCalorieGoalChoice,
+                    readingGoalChoice = state.selectedReadingGoalChoice
                   )
                   UserChoicesSaved(showTreatDay = state.hasTreatDay)
                 }
