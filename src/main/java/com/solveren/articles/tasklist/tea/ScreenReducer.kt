@@ -53,7 +53,7 @@ class ScreenReducer @Inject constructor(
                 state.copy(
                     screenState = (state.screenState as? ScreenState.Content
                         ?: throw IllegalStateException("Cannot dismiss animation in Loading state"))
-                        .copy(showReachedGoalAnimation = true)
+                        .copy(hasSeenReachedGoalAnimation = true)
                 )
             is Action.ReadArticleClicked ->
                 handleReadArticleClicked(state, action)
@@ -69,11 +69,11 @@ class ScreenReducer @Inject constructor(
             }
 
             is Action.Navigate ->
-                state.copy(navigationIntent = action.intent)
+                state.copy(navIntent = action.intent)
             // Clearing the intent after navigation stops a later state from carrying the same
             // intent again.
             Action.Navigated ->
-                state.copy(navigationIntent = null)
+                state.copy(navIntent = null)
 
             is Action.LockedArticleClicked -> {
                 state
@@ -98,8 +98,8 @@ class ScreenReducer @Inject constructor(
                         articles = action.articles,
                         expandedArticleId = firstAvailableArticleId,
                         readingGoalState = action.readingGoalState,
-                        showReachedGoalAnimation = action.readingGoalState.isAchieved,
-                        isForArchivedDate = action.isPastDay
+                        hasSeenReachedGoalAnimation = action.readingGoalState.isAchieved(),
+                        isPastDay = action.isPastDay
                     )
                 )
             }
@@ -151,8 +151,8 @@ class ScreenReducer @Inject constructor(
 
             Action.Navigate(
                 intent = NavigationIntent.ListenArticle(
-                    articleId = article.item.contentId,
-                    articleTitle = article.item.title,
+                    contentId = article.item.contentId,
+                    title = article.item.title,
                     audioResource = article.item.audioResource
                         ?: throw IllegalStateException("To listen Article, audio resource must not be null")
                 )
@@ -168,7 +168,7 @@ class ScreenReducer @Inject constructor(
         single {
             Action.Navigate(
                 intent = NavigationIntent.OpenArticle(
-                    articleId = action.contentId
+                    contentId = action.contentId
                 )
             )
         }
