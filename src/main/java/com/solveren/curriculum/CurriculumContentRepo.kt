@@ -13,7 +13,7 @@ interface CurriculumContentRepo {
      * @param forDate Date to focus curriculum data.
      * @return Flow of [CurriculumContent].
      */
-    fun get(forDate: LocalDate): Flow<CurriculumContent>
+    operator fun get(forDate: LocalDate): Flow<CurriculumContent>
 
     /**
      * Gets regenerated content for [forDate]; by default the same as [get].

@@ -202,7 +202,7 @@ class ScreenReducer @Inject constructor(
         // throw.
         return programRepo.programStartDate().transformLatest { programStartDate ->
             val flow = programStartDate?.let { startDate ->
-                goalRepo.goalState<Goal.Reading>(startDate.value..forDate)
+                goalRepo.goalState(Goal.Reading::class, startDate.value..forDate)
             } ?: flowOf(null)
 
             emitAll(flow)
@@ -217,7 +217,7 @@ class ScreenReducer @Inject constructor(
 
         // The event is sent once per article id. The stored interaction flag suppresses it on
         // later renders, including renders after a reload.
-        if (item != null && !articleInteractions.hasInteracted(action.id)) {
+        if (item != null && !articleInteractions.hasInteracted(action.id.value)) {
             eventingRepo.enqueue(
                 CurriculumArticleShownEvent(
                     displayDate = clock.getDate(),
@@ -225,7 +225,7 @@ class ScreenReducer @Inject constructor(
                     isExtraCredit = action.isExtraCredit
                 )
             )
-            articleInteractions.setInteracted(action.id)
+            articleInteractions.setInteracted(action.id.value)
         }
     }
 }
