@@ -85,7 +85,7 @@ class ConfigureActivityFlowFragment : ViewModelFragment() {
         // time it is created.
         viewModel = ViewModelProvider(
             this,
-            viewModels.build(params = requireArguments().getParcelable<Parcelable>(ARG_PARAMS)),
+            viewModels.build(params = requireArguments().getParcelable<ConfigureActivityFlowViewModel.Params>(ARG_PARAMS)),
         )[ConfigureActivityFlowViewModel::class.java]
     }
 
@@ -93,7 +93,7 @@ class ConfigureActivityFlowFragment : ViewModelFragment() {
         super.onCreate(savedInstanceState)
         // Tied to this fragment's lifecycle. Back presses go to the flow as an event and do not
         // close the activity directly.
-        requireActivity().onBackPressedDispatcher.addCallback(owner = this) {
+        requireActivity().onBackPressedDispatcher.addCallback(lifecycleOwner = this) {
             viewModel.triggerEvent(State.Event.BackPressed())
         }
     }
@@ -133,9 +133,9 @@ class ConfigureActivityFlowFragment : ViewModelFragment() {
             is Finishing -> {}
             is UiError.Generic -> {}
             is UiError.Loading -> {}
-            is Confirmed -> SetupActivityConfirmedScreen(screenState = state, handleEvent = viewModel::triggerEvent)
-            is SelectingChoice -> SetupActivityChoiceScreen(screenState = state, handleEvent = viewModel::triggerEvent)
-            is Scheduling -> SetupActivityScheduleScreen(screenState = state, handleEvent = viewModel::triggerEvent)
+            is Confirmed -> SetupActivityConfirmedScreen(state = state, dispatch = viewModel::triggerEvent)
+            is SelectingChoice -> SetupActivityChoiceScreen(state = state, dispatch = viewModel::triggerEvent)
+            is Scheduling -> SetupActivityScheduleScreen(scheduling = state, dispatch = viewModel::triggerEvent)
         }
     }
 }
