@@ -52,7 +52,7 @@ class LiveCoachingRepoImpl @Inject constructor(
    */
   override fun liveCoaching(coachAccessCode: String, upsellAdLocation: UpsellAdLocation): Flow<LiveCoachingState> =
     upsellAdRepo.adForLocationFlow(upsellAdLocation).flatMapLatest { upsellAd ->
-      if (!parameters.isPremiumPlusUpsellEnabled()) {
+      if (!parameters.isPremiumPlusUpsellEnabled) {
         flowOf(LiveCoachingState.NotEligibleForUpgrade)
       } else {
         userModelService.baseline(Baselined::entitlements).map { entitlements ->
@@ -62,8 +62,8 @@ class LiveCoachingRepoImpl @Inject constructor(
           if (entitlements?.premiumPlusCoaching == null || accessCode == null) {
             if (upsellAd != null) {
               LiveCoachingState.EligibleForUpgrade(
-                clickableId = upsellAd.id,
-                upgradeEntryPoint = PremiumUpgradeEntryPoint.ChatChannelLiveCoaching(upsellAd.url)
+                adId = upsellAd.id,
+                upsellEntryPoint = PremiumUpgradeEntryPoint.ChatChannelLiveCoaching(upsellAd.url)
               )
             } else {
               LiveCoachingState.NotEligibleForUpgrade
@@ -89,8 +89,8 @@ class LiveCoachingRepoImpl @Inject constructor(
         flowOf(false)
       } else {
         premiumUpgradeRepo.wasUpgradeSeen(
-          entryPoint = PremiumUpgradeEntryPoint.ChatChannelLiveCoaching::class,
-          key = ACCESS_GAINED_BANNER_KEY
+          ofType = PremiumUpgradeEntryPoint.ChatChannelLiveCoaching::class,
+          suffix = ACCESS_GAINED_BANNER_KEY
         ).map { hasBeenSeen -> !hasBeenSeen }
       }
     }
@@ -110,8 +110,8 @@ class LiveCoachingRepoImpl @Inject constructor(
           // is 10, so the banner can show; if every value is null it is 0 and never reaches 7.
           val maxPremiumEntitlementTenure = premiumEntitlements.mapNotNull { it.daysSinceLastActivated }.maxOrNull() ?: 0
           premiumUpgradeRepo.wasUpgradeSeen(
-            entryPoint = PremiumUpgradeEntryPoint.ChatChannelLiveCoaching::class,
-            key = UPGRADE_BANNER_KEY
+            ofType = PremiumUpgradeEntryPoint.ChatChannelLiveCoaching::class,
+            suffix = UPGRADE_BANNER_KEY
           ).map { hasBeenSeen ->
             !hasBeenSeen && maxPremiumEntitlementTenure >= DAYS_TO_SHOW_UPSELL_BANNER
           }
@@ -134,8 +134,8 @@ class LiveCoachingRepoImpl @Inject constructor(
       LiveCoachingHighLight.LiveCoachingAccessGainedBanner -> ACCESS_GAINED_BANNER_KEY
     }
     premiumUpgradeRepo.upgradeSeen(
-      entryPoint = PremiumUpgradeEntryPoint.ChatChannelLiveCoaching::class,
-      key = key
+      ofType = PremiumUpgradeEntryPoint.ChatChannelLiveCoaching::class,
+      suffix = key
     )
   }
 }
