@@ -84,7 +84,7 @@ internal fun ProgressLoadFailureScreen(
         FatalErrorScreen(
             title = stringResource(com.solveren.common.ui.R.string.fatal_error_title),
             description = stringResource(com.solveren.common.ui.R.string.fatal_error_description),
-            callToAction = stringResource(com.solveren.common.ui.R.string.connection_error_more_help),
+            supportText = stringResource(com.solveren.common.ui.R.string.connection_error_more_help),
         )
     }
 }
@@ -116,11 +116,11 @@ internal fun ProgressScreen(
         }
         Spacer(modifier = Modifier.height(1.gp))
         DayProgressCalendar(
-            progressDays = content.progressDays,
+            calendarDays = content.progressDays,
             modifier = Modifier.padding(horizontal = 4.gp))
         Spacer(modifier = Modifier.height(2.dp))
         // The total is fixed at 14 here. Only the current day comes from the loaded content.
-        DayProgressMessage(dayOfProgram = content.dayOfProgram,
+        DayProgressMessage(currentDay = content.dayOfProgram,
             totalDays = 14,
             modifier = Modifier.padding(horizontal = 2.gp))
         Spacer(modifier = Modifier.height(3.gp))
@@ -134,17 +134,17 @@ internal fun ProgressScreen(
         Spacer(modifier = Modifier.height(1.gp))
         // These tips are always shown for days 2, 5 and 7, whatever the current day is. Each one
         // is passed its own day number.
-        TipOfTheDay(titleRes = R.string.tip_on_day_two,
+        TipOfTheDay(title = R.string.tip_on_day_two,
             modifier = Modifier.padding(horizontal = 4.gp),
-            dayOfProgram = 2)
+            integer = 2)
         Spacer(modifier = Modifier.height(1.gp))
-        TipOfTheDay(titleRes = R.string.tip_on_day_five,
+        TipOfTheDay(title = R.string.tip_on_day_five,
             modifier = Modifier.padding(horizontal = 4.gp),
-            dayOfProgram = 5)
+            integer = 5)
         Spacer(modifier = Modifier.height(1.gp))
-        TipOfTheDay(titleRes = R.string.tip_on_day_seven,
+        TipOfTheDay(title = R.string.tip_on_day_seven,
             modifier = Modifier.padding(horizontal = 4.gp),
-            dayOfProgram = 7)
+            integer = 7)
         Spacer(modifier = Modifier.height(2.gp))
 
         val goBackString = stringResource(R.string.go_back)
