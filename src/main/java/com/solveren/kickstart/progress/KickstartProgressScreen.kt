@@ -120,7 +120,7 @@ internal fun ProgressScreen(
             modifier = Modifier.padding(horizontal = 4.gp))
         Spacer(modifier = Modifier.height(2.dp))
         // The total is fixed at 14 here. Only the current day comes from the loaded content.
-        DayProgressMessage(currentDay = content.dayOfProgram,
+        DayProgressMessage(currentDay = content.dayOfProgram.value,
             totalDays = 14,
             modifier = Modifier.padding(horizontal = 2.gp))
         Spacer(modifier = Modifier.height(3.gp))
