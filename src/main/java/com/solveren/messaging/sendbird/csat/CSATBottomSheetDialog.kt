@@ -67,14 +67,15 @@ class CSATBottomSheetDialog : ViewModelBottomSheetDialog() {
         if (survey != null) {
             viewModelScope?.let { coroutineScope ->
                 store = Store.create(
-                    state = CSATReducer.State.Content(
-                        surveyId = survey.id,
+                    initialState = CSATReducer.State.Content(
+                        id = survey.id,
                         title = getString(R.string.csat_title),
-                        icon = URI.create(survey.noomProfile?.profilePictureUrl ?: ""),
-                        name = survey.noomProfile?.name ?: "",
+                        avatarUrl = URI.create(survey.noomProfile?.profilePictureUrl ?: ""),
+                        coachName = survey.noomProfile?.name ?: "",
                         header = getString(R.string.csat_header),
-                        feedbackPositive = getString(R.string.csat_feedback_positive),
-                        feedbackPrivacyPolicy = getString(R.string.csat_privacy_message),
+                        description = getString(R.string.csat_feedback_positive),
+                        privacyMessage = getString(R.string.csat_privacy_message),
+                        commentInputPlaceholder = null,
                     ),
                     reducer = csatReducer,
                     effectRunner = effectRunner.withCoroutineScope(coroutineScope)
