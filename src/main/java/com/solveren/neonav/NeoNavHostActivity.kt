@@ -198,7 +198,7 @@ class NeoNavHostActivity :
 
         // No interstitial is rendered while a navigation is pending or the screen is being left,
         // so a prompt cannot appear over a screen that is going away.
-        val activeInterstitialRender = if (state.navigationIntent != null || state.isLeavingScreen()) {
+        val activeInterstitialRender = if (state.navigationIntent != null || state.isLeavingScreen) {
             null
         } else {
             val lifecycleState = if (parameters.showInterstitialsOnlyWhenResumed) {
@@ -255,9 +255,9 @@ class NeoNavHostActivity :
             }
 
             NeoNavHostNavigation(
-                destination = state.navigationIntent,
-                intentFactory = neoNavIntentFactory,
-                sendAction = viewModel.store::send
+                intent = state.navigationIntent,
+                neoNavIntentFactory = neoNavIntentFactory,
+                dispatch = viewModel.store::send
             )
         }
     }
@@ -274,7 +274,7 @@ class NeoNavHostActivity :
     internal fun TabContent(state: NeoNavHostState.ScreenState.TabState) {
         when (val tab = state.tab) {
             is Tab.Progress ->
-                if (tab.isNeoNavProgressEnabled()) {
+                if (tab.isNeoNavProgressEnabled) {
                     val viewModel = viewModel<ProgressViewModel>(factory = progressViewModelFactory.build())
                     // Null unless the current deep link config targets the Progress tab.
                     val deepLinkConfig = state.deepLinkConfig.takeIf {
