@@ -19,3 +19,8 @@ annotation class JsName(val name: String)
 @RequiresOptIn
 @Retention(AnnotationRetention.BINARY)
 annotation class PublicForGeneratedCode
+
+/** The wire number of the field that a constructor property holds; the descriptor carries it too. */
+@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.BINARY)
+annotation class FieldNumber(val value: Int)

@@ -15,12 +15,12 @@ import pbandk.MessageDecoder
 public fun ForwardMessageRequestProto?.orDefault(): ForwardMessageRequestProto =
     this ?: ForwardMessageRequestProto.defaultInstance
 
-internal fun decodeWithImpl(companion: ForwardMessageRequestProto.Companion, u: MessageDecoder):
+internal fun ForwardMessageRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     ForwardMessageRequestProto {
   // Fields absent from the input keep these starting values: an empty chatSlug and a null body.
   var chatSlug: String = ""
   var body: MessageProto? = null
-  val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       // If a field number repeats in the input, each assignment overwrites the last, so the last
       // value read is kept.
@@ -37,14 +37,14 @@ internal fun decodeWithImpl(companion: ForwardMessageRequestProto.Companion, u: 
  * body is merged into self's body when self has one, otherwise plus's body is used. A null or
  * differently typed plus returns self.
  */
-internal fun protoMergeImpl(self: ForwardMessageRequestProto, plus: Message?):
+internal fun ForwardMessageRequestProto.protoMergeImpl(plus: Message?):
     ForwardMessageRequestProto {
   val plusMessage = plus as? ForwardMessageRequestProto
   
   // For a field number present in both unknownFields maps, Map.plus keeps plusMessage's entry.
   return plusMessage?.copy(
-    body = self.body?.plus(plusMessage.body) ?: plusMessage.body,
-    unknownFields = self.unknownFields + plusMessage.unknownFields) ?: self
+    body = this.body?.plus(plusMessage.body) ?: plusMessage.body,
+    unknownFields = this.unknownFields + plusMessage.unknownFields) ?: this
 }
 
 @Export
@@ -67,10 +67,10 @@ public fun ClinicianChatEnabledRequestProto?.orDefault(): ClinicianChatEnabledRe
 public fun ClinicianChatEnabledResponseProto?.orDefault(): ClinicianChatEnabledResponseProto =
     this ?: ClinicianChatEnabledResponseProto.defaultInstance
 
-internal fun decodeWithImpl(companion: ShouldForwardChatRequestProto.Companion, u: MessageDecoder):
+internal fun ShouldForwardChatRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     ShouldForwardChatRequestProto {
   var chatSlug: String = ""
-  val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> chatSlug = fieldValue as String
     }
@@ -78,19 +78,19 @@ internal fun decodeWithImpl(companion: ShouldForwardChatRequestProto.Companion, 
   return ShouldForwardChatRequestProto(accessCode = chatSlug, unknownFields = unknownFields)
 }
 
-internal fun protoMergeImpl(self: ShouldForwardChatRequestProto, plus: Message?):
+internal fun ShouldForwardChatRequestProto.protoMergeImpl(plus: Message?):
     ShouldForwardChatRequestProto {
   val plusMessage = plus as? ShouldForwardChatRequestProto
   
   // Only unknownFields is combined; chatSlug is taken from plus as it stands, and a null or
-  // differently typed plus returns self.
-  return plusMessage?.copy(unknownFields = self.unknownFields + plusMessage.unknownFields) ?: self
+  // differently typed plus returns this.
+  return plusMessage?.copy(unknownFields = this.unknownFields + plusMessage.unknownFields) ?: this
 }
 
-internal fun decodeWithImpl(companion: ShouldForwardChatResponseProto.Companion, u: MessageDecoder):
+internal fun ShouldForwardChatResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     ShouldForwardChatResponseProto {
   var shouldForward: Boolean = false
-  val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> shouldForward = fieldValue as Boolean
     }
@@ -99,17 +99,16 @@ internal fun decodeWithImpl(companion: ShouldForwardChatResponseProto.Companion,
       unknownFields)
 }
 
-internal fun protoMergeImpl(self: ShouldForwardChatResponseProto, plus: Message?):
+internal fun ShouldForwardChatResponseProto.protoMergeImpl(plus: Message?):
     ShouldForwardChatResponseProto {
   val plusMessage = plus as? ShouldForwardChatResponseProto
   
-  return plusMessage?.copy(unknownFields = self.unknownFields + plusMessage.unknownFields) ?: self
+  return plusMessage?.copy(unknownFields = this.unknownFields + plusMessage.unknownFields) ?: this
 }
 
-internal fun decodeWithImpl(companion: ClinicianChatEnabledRequestProto.Companion,
-    u: MessageDecoder): ClinicianChatEnabledRequestProto {
+internal fun ClinicianChatEnabledRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ClinicianChatEnabledRequestProto {
   var chatSlug: String = ""
-  val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> chatSlug = fieldValue as String
     }
@@ -117,19 +116,18 @@ internal fun decodeWithImpl(companion: ClinicianChatEnabledRequestProto.Companio
   return ClinicianChatEnabledRequestProto(accessCode = chatSlug, unknownFields = unknownFields)
 }
 
-internal fun protoMergeImpl(self: ClinicianChatEnabledRequestProto, plus: Message?):
+internal fun ClinicianChatEnabledRequestProto.protoMergeImpl(plus: Message?):
     ClinicianChatEnabledRequestProto {
   val plusMessage = plus as? ClinicianChatEnabledRequestProto
   
-  return plusMessage?.copy(unknownFields = self.unknownFields + plusMessage.unknownFields) ?: self
+  return plusMessage?.copy(unknownFields = this.unknownFields + plusMessage.unknownFields) ?: this
 }
 
-internal fun decodeWithImpl(companion: ClinicianChatEnabledResponseProto.Companion,
-    u: MessageDecoder): ClinicianChatEnabledResponseProto {
+internal fun ClinicianChatEnabledResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ClinicianChatEnabledResponseProto {
   // enabled has no presence tracking, so an absent field and an explicit false decode to the same
   // message.
   var enabled: Boolean = false
-  val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> enabled = fieldValue as Boolean
     }
@@ -137,24 +135,24 @@ internal fun decodeWithImpl(companion: ClinicianChatEnabledResponseProto.Compani
   return ClinicianChatEnabledResponseProto(enabled = enabled, unknownFields = unknownFields)
 }
 
-internal fun protoMergeImpl(self: ClinicianChatEnabledResponseProto, plus: Message?):
+internal fun ClinicianChatEnabledResponseProto.protoMergeImpl(plus: Message?):
     ClinicianChatEnabledResponseProto {
   val plusMessage = plus as? ClinicianChatEnabledResponseProto
   
-  return plusMessage?.copy(unknownFields = self.unknownFields + plusMessage.unknownFields) ?: self
+  return plusMessage?.copy(unknownFields = this.unknownFields + plusMessage.unknownFields) ?: this
 }
 
 @Export
 @JsName("orDefaultForMessageProto")
 public fun MessageProto?.orDefault(): MessageProto = this ?: MessageProto.defaultInstance
 
-internal fun decodeWithImpl(companion: MessageProto.Companion, u: MessageDecoder): MessageProto {
+internal fun MessageProto.Companion.decodeWithImpl(u: MessageDecoder): MessageProto {
   // message and attachmentUrl start as null, so an absent field stays distinct from an empty
   // string; isUncountable has no such state.
   var message: String? = null
   var attachmentUrl: String? = null
   var isUncountable: Boolean = false
-  val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> message = fieldValue as String
       2 -> attachmentUrl = fieldValue as String
@@ -169,11 +167,11 @@ internal fun decodeWithImpl(companion: MessageProto.Companion, u: MessageDecoder
  * A null field in plus keeps self's value, while isUncountable always comes from plus, even when
  * it is false. A null or non-MessageProto plus returns self.
  */
-internal fun protoMergeImpl(self: MessageProto, plus: Message?): MessageProto {
+internal fun MessageProto.protoMergeImpl(plus: Message?): MessageProto {
   val plusMessage = plus as? MessageProto
   
   return plusMessage?.copy(
-    message = plusMessage.message ?: self.message,
-    attachmentUrl = plusMessage.attachmentUrl ?: self.attachmentUrl,
-    unknownFields = self.unknownFields + plusMessage.unknownFields) ?: self
+    message = plusMessage.message ?: this.message,
+    attachmentUrl = plusMessage.attachmentUrl ?: this.attachmentUrl,
+    unknownFields = this.unknownFields + plusMessage.unknownFields) ?: this
 }

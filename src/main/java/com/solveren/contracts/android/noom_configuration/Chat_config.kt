@@ -1,10 +1,12 @@
 package com.solveren.contracts.android.noom_configuration
 
 import pbandk.Export
+import pbandk.FieldDescriptor
 import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 
@@ -46,6 +48,8 @@ data class SendbirdConfigProto(
                 val value: SendbirdConfigV1Proto
         ) : Configuration()
     }
+
+    val v1Config: SendbirdConfigV1Proto? get() = (configuration as? Configuration.V1Config)?.value
 
     /**
      * uiKit is field 1 and globals is field 2, and both are optional. Merging combines each
@@ -135,6 +139,29 @@ data class SendbirdConfigProto(
 
                         override fun decodeWith(u: MessageDecoder): Camera =
                             decodeWithImpl(u)
+                        override val descriptor: MessageDescriptor<Camera> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Camera",
+                            messageClass = Camera::class,
+                            messageCompanion = this,
+                            fields = listOf(
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_photo_enabled",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isPhotoEnabled",
+                                    value = Camera::isPhotoEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_video_enabled",
+                                    number = 2,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isVideoEnabled",
+                                    value = Camera::isVideoEnabled
+                                )
+                            )
+                        )
                     }
                 }
 
@@ -159,6 +186,29 @@ data class SendbirdConfigProto(
 
                         override fun decodeWith(u: MessageDecoder): Gallery =
                             decodeWithImpl(u)
+                        override val descriptor: MessageDescriptor<Gallery> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Gallery",
+                            messageClass = Gallery::class,
+                            messageCompanion = this,
+                            fields = listOf(
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_photo_enabled",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isPhotoEnabled",
+                                    value = Gallery::isPhotoEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_video_enabled",
+                                    number = 2,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isVideoEnabled",
+                                    value = Gallery::isVideoEnabled
+                                )
+                            )
+                        )
                     }
                 }
 
@@ -167,6 +217,37 @@ data class SendbirdConfigProto(
 
                     override fun decodeWith(u: MessageDecoder): BaseInput =
                         decodeWithImpl(u)
+                    override val descriptor: MessageDescriptor<BaseInput> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput",
+                        messageClass = BaseInput::class,
+                        messageCompanion = this,
+                        fields = listOf(
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "is_document_enabled",
+                                number = 1,
+                                type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                jsonName = "isDocumentEnabled",
+                                value = BaseInput::isDocumentEnabled
+                            ),
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "camera",
+                                number = 2,
+                                type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Camera.Companion),
+                                jsonName = "camera",
+                                value = BaseInput::camera
+                            ),
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "gallery",
+                                number = 3,
+                                type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Gallery.Companion),
+                                jsonName = "gallery",
+                                value = BaseInput::gallery
+                            )
+                        )
+                    )
                 }
             }
 
@@ -187,6 +268,21 @@ data class SendbirdConfigProto(
 
                     override fun decodeWith(u: MessageDecoder): Common =
                         decodeWithImpl(u)
+                    override val descriptor: MessageDescriptor<Common> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common",
+                        messageClass = Common::class,
+                        messageCompanion = this,
+                        fields = listOf(
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "is_using_default_user_profile_enabled",
+                                number = 1,
+                                type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                jsonName = "isUsingDefaultUserProfileEnabled",
+                                value = Common::isUsingDefaultUserProfileEnabled
+                            )
+                        )
+                    )
                 }
             }
 
@@ -363,7 +459,7 @@ data class SendbirdConfigProto(
                                 // tell them apart.
                                 override fun toString(): String = "TypingIndicatorType.Value.$name"
 
-                                companion object {
+                                companion object : Message.Enum.Companion<Value> {
                                     /**
                                      * Default indicator which is showing the text bubble on channel with typing indicator.
                                      */
@@ -410,7 +506,7 @@ data class SendbirdConfigProto(
                                      * while name reports UNKNOWN. Example: fromValue(9).value is 9
                                      * and it prints TypingIndicatorType.Value.UNKNOWN.
                                      */
-                                    fun fromValue(value: Int): Value =
+                                    override fun fromValue(value: Int): Value =
                                         values.find { it.value == value } ?: Value(value)
 
                                     /**
@@ -418,7 +514,7 @@ data class SendbirdConfigProto(
                                      * other string throw IllegalArgumentException, so unlike
                                      * fromValue this never yields an unrecognized value.
                                      */
-                                    fun fromName(name: String): Value =
+                                    override fun fromName(name: String): Value =
                                         values.find { it.name == name } ?: throw IllegalArgumentException(
                                             "No TypingIndicatorType.Value with name: $name"
                                         )
@@ -434,6 +530,21 @@ data class SendbirdConfigProto(
 
                                 override fun decodeWith(u: MessageDecoder): TypingIndicatorType =
                                     decodeWithImpl(u)
+                                override val descriptor: MessageDescriptor<TypingIndicatorType> = MessageDescriptor(
+                                    fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType",
+                                    messageClass = TypingIndicatorType::class,
+                                    messageCompanion = this,
+                                    fields = listOf(
+                                        FieldDescriptor(
+                                            messageDescriptor = this::descriptor,
+                                            name = "value",
+                                            number = 1,
+                                            type = FieldDescriptor.Type.Enum(enumCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Value.Companion),
+                                            jsonName = "value",
+                                            value = TypingIndicatorType::value
+                                        )
+                                    )
+                                )
                             }
                         }
 
@@ -442,6 +553,21 @@ data class SendbirdConfigProto(
 
                             override fun decodeWith(u: MessageDecoder): TypingIndicatorTypes =
                                 decodeWithImpl(u)
+                            override val descriptor: MessageDescriptor<TypingIndicatorTypes> = MessageDescriptor(
+                                fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes",
+                                messageClass = TypingIndicatorTypes::class,
+                                messageCompanion = this,
+                                fields = listOf(
+                                    FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "types",
+                                        number = 1,
+                                        type = FieldDescriptor.Type.Repeated<SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType>(valueType = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Companion)),
+                                        jsonName = "types",
+                                        value = TypingIndicatorTypes::types
+                                    )
+                                )
+                            )
                         }
                     }
 
@@ -460,6 +586,21 @@ data class SendbirdConfigProto(
                             val defaultInstance: Input by lazy { Input() }
 
                             override fun decodeWith(u: MessageDecoder): Input = decodeWithImpl(u)
+                            override val descriptor: MessageDescriptor<Input> = MessageDescriptor(
+                                fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.Input",
+                                messageClass = Input::class,
+                                messageCompanion = this,
+                                fields = listOf(
+                                    FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "base_input",
+                                        number = 1,
+                                        type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Companion),
+                                        jsonName = "baseInput",
+                                        value = Input::baseInput
+                                    )
+                                )
+                            )
                         }
                     }
 
@@ -489,7 +630,7 @@ data class SendbirdConfigProto(
 
                         override fun toString(): String = "ReplyType.$name"
 
-                        companion object {
+                        companion object : Message.Enum.Companion<ReplyType> {
                             /**
                              * (default) The message will be sent as an ordinary message within the channel.
                              */
@@ -511,14 +652,14 @@ data class SendbirdConfigProto(
                              * WITHIN_CHANNEL nor THREADED, so code branching on the two constants
                              * needs a third case.
                              */
-                            fun fromValue(value: Int): ReplyType =
+                            override fun fromValue(value: Int): ReplyType =
                                 values.find { it.value == value } ?: ReplyType(value)
 
                             /**
                              * Throws IllegalArgumentException for any name other than
                              * WITHIN_CHANNEL and THREADED.
                              */
-                            fun fromName(name: String): ReplyType =
+                            override fun fromName(name: String): ReplyType =
                                 values.find { it.name == name } ?: throw IllegalArgumentException(
                                     "No ReplyType with name: $name"
                                 )
@@ -551,7 +692,7 @@ data class SendbirdConfigProto(
 
                         override fun toString(): String = "ThreadReplySelectType.$name"
 
-                        companion object {
+                        companion object : Message.Enum.Companion<ThreadReplySelectType> {
                             /**
                              * (default) Select the original message of the thread.
                              * This type thread information will be passed through the meta data of the message with the
@@ -573,14 +714,14 @@ data class SendbirdConfigProto(
                              * Numbers other than 0 and 1 are kept in a new instance whose name is
                              * UNKNOWN.
                              */
-                            fun fromValue(value: Int): ThreadReplySelectType = values.find { it.value == value }
+                            override fun fromValue(value: Int): ThreadReplySelectType = values.find { it.value == value }
                                 ?: ThreadReplySelectType(value)
 
                             /**
                              * Only REPLY_SELECT and NO_SELECT are accepted; anything else throws
                              * IllegalArgumentException.
                              */
-                            fun fromName(name: String): ThreadReplySelectType =
+                            override fun fromName(name: String): ThreadReplySelectType =
                                 values.find { it.name == name } ?: throw IllegalArgumentException(
                                     "No ThreadReplySelectType with name: $name"
                                 )
@@ -608,7 +749,7 @@ data class SendbirdConfigProto(
 
                         override fun toString(): String = "SuggestedRepliesDirection.$name"
 
-                        companion object {
+                        companion object : Message.Enum.Companion<SuggestedRepliesDirection> {
                             /**
                              * Suggested replies display from top to bottom.
                              */
@@ -628,14 +769,14 @@ data class SendbirdConfigProto(
                              * Numbers other than 0 and 1 are kept in a new instance whose name is
                              * UNKNOWN.
                              */
-                            fun fromValue(value: Int): SuggestedRepliesDirection = values.find { it.value == value }
+                            override fun fromValue(value: Int): SuggestedRepliesDirection = values.find { it.value == value }
                                 ?: SuggestedRepliesDirection(value)
 
                             /**
                              * Throws IllegalArgumentException for any name other than VERTICAL and
                              * HORIZONTAL.
                              */
-                            fun fromName(name: String): SuggestedRepliesDirection =
+                            override fun fromName(name: String): SuggestedRepliesDirection =
                                 values.find { it.name == name } ?: throw IllegalArgumentException(
                                     "No SuggestedRepliesDirection with name: $name"
                                 )
@@ -659,7 +800,7 @@ data class SendbirdConfigProto(
 
                         override fun toString(): String = "SuggestedRepliesRenderType.$name"
 
-                        companion object {
+                        companion object : Message.Enum.Companion<SuggestedRepliesRenderType> {
                             /**
                              * (default) The suggested replies only shown when clicked the channel to see updates.
                              */
@@ -694,7 +835,7 @@ data class SendbirdConfigProto(
                              * Numbers other than 0 to 2 are kept in a new instance whose name is
                              * UNKNOWN.
                              */
-                            fun fromValue(value: Int): SuggestedRepliesRenderType =
+                            override fun fromValue(value: Int): SuggestedRepliesRenderType =
                                 values.find { it.value == value }
                                     ?: SuggestedRepliesRenderType(
                                         value
@@ -704,7 +845,7 @@ data class SendbirdConfigProto(
                              * Only RECENT, ALL and NONE are accepted; other strings, UNKNOWN
                              * included, throw IllegalArgumentException.
                              */
-                            fun fromName(name: String): SuggestedRepliesRenderType =
+                            override fun fromName(name: String): SuggestedRepliesRenderType =
                                 values.find { it.name == name }
                                     ?: throw IllegalArgumentException(
                                         "No SuggestedRepliesRenderType with name: $name"
@@ -716,6 +857,141 @@ data class SendbirdConfigProto(
                         val defaultInstance: Channel by lazy { Channel() }
 
                         override fun decodeWith(u: MessageDecoder): Channel = decodeWithImpl(u)
+                        override val descriptor: MessageDescriptor<Channel> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel",
+                            messageClass = Channel::class,
+                            messageCompanion = this,
+                            fields = listOf(
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_og_tag_enabled",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isOgTagEnabled",
+                                    value = Channel::isOgTagEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_typing_indicator_enabled",
+                                    number = 2,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isTypingIndicatorEnabled",
+                                    value = Channel::isTypingIndicatorEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "typing_indicator_types",
+                                    number = 3,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.Companion),
+                                    jsonName = "typingIndicatorTypes",
+                                    value = Channel::typingIndicatorTypes
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_suggested_replies_enabled",
+                                    number = 4,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isSuggestedRepliesEnabled",
+                                    value = Channel::isSuggestedRepliesEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "show_suggested_replies_for",
+                                    number = 5,
+                                    type = FieldDescriptor.Type.Enum(enumCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesRenderType.Companion, hasPresence = true),
+                                    jsonName = "showSuggestedRepliesFor",
+                                    value = Channel::showSuggestedRepliesFor
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "suggested_replies_direction",
+                                    number = 6,
+                                    type = FieldDescriptor.Type.Enum(enumCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesDirection.Companion, hasPresence = true),
+                                    jsonName = "suggestedRepliesDirection",
+                                    value = Channel::suggestedRepliesDirection
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_form_type_message_enabled",
+                                    number = 7,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isFormTypeMessageEnabled",
+                                    value = Channel::isFormTypeMessageEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_feedback_enabled",
+                                    number = 8,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isFeedbackEnabled",
+                                    value = Channel::isFeedbackEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_reactions_enabled",
+                                    number = 9,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isReactionsEnabled",
+                                    value = Channel::isReactionsEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_markdown_for_user_message_enabled",
+                                    number = 10,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isMarkdownForUserMessageEnabled",
+                                    value = Channel::isMarkdownForUserMessageEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_mention_enabled",
+                                    number = 11,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isMentionEnabled",
+                                    value = Channel::isMentionEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_voice_message_enabled",
+                                    number = 12,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isVoiceMessageEnabled",
+                                    value = Channel::isVoiceMessageEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "reply_type",
+                                    number = 13,
+                                    type = FieldDescriptor.Type.Enum(enumCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.ReplyType.Companion, hasPresence = true),
+                                    jsonName = "replyType",
+                                    value = Channel::replyType
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "thread_reply_select_type",
+                                    number = 14,
+                                    type = FieldDescriptor.Type.Enum(enumCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.ThreadReplySelectType.Companion, hasPresence = true),
+                                    jsonName = "threadReplySelectType",
+                                    value = Channel::threadReplySelectType
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "input",
+                                    number = 15,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.Input.Companion),
+                                    jsonName = "input",
+                                    value = Channel::input
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_multiple_files_message_enabled",
+                                    number = 16,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isMultipleFilesMessageEnabled",
+                                    value = Channel::isMultipleFilesMessageEnabled
+                                )
+                            )
+                        )
                     }
                 }
 
@@ -744,6 +1020,29 @@ data class SendbirdConfigProto(
                         val defaultInstance: ChannelList by lazy { ChannelList() }
 
                         override fun decodeWith(u: MessageDecoder): ChannelList = decodeWithImpl(u)
+                        override val descriptor: MessageDescriptor<ChannelList> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.ChannelList",
+                            messageClass = ChannelList::class,
+                            messageCompanion = this,
+                            fields = listOf(
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_typing_indicator_enabled",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isTypingIndicatorEnabled",
+                                    value = ChannelList::isTypingIndicatorEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_message_receipt_status_enabled",
+                                    number = 2,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isMessageReceiptStatusEnabled",
+                                    value = ChannelList::isMessageReceiptStatusEnabled
+                                )
+                            )
+                        )
                     }
                 }
 
@@ -762,6 +1061,21 @@ data class SendbirdConfigProto(
                         val defaultInstance: Setting by lazy { Setting() }
 
                         override fun decodeWith(u: MessageDecoder): Setting = decodeWithImpl(u)
+                        override val descriptor: MessageDescriptor<Setting> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting",
+                            messageClass = Setting::class,
+                            messageCompanion = this,
+                            fields = listOf(
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_message_search_enabled",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isMessageSearchEnabled",
+                                    value = Setting::isMessageSearchEnabled
+                                )
+                            )
+                        )
                     }
                 }
 
@@ -769,6 +1083,37 @@ data class SendbirdConfigProto(
                     val defaultInstance: GroupChannel by lazy { GroupChannel() }
 
                     override fun decodeWith(u: MessageDecoder): GroupChannel = decodeWithImpl(u)
+                    override val descriptor: MessageDescriptor<GroupChannel> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel",
+                        messageClass = GroupChannel::class,
+                        messageCompanion = this,
+                        fields = listOf(
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "channel",
+                                number = 1,
+                                type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.Companion),
+                                jsonName = "channel",
+                                value = GroupChannel::channel
+                            ),
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "channel_list",
+                                number = 2,
+                                type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.ChannelList.Companion),
+                                jsonName = "channelList",
+                                value = GroupChannel::channelList
+                            ),
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "setting",
+                                number = 3,
+                                type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting.Companion),
+                                jsonName = "setting",
+                                value = GroupChannel::setting
+                            )
+                        )
+                    )
                 }
             }
 
@@ -819,6 +1164,21 @@ data class SendbirdConfigProto(
                             val defaultInstance: Input by lazy { Input() }
 
                             override fun decodeWith(u: MessageDecoder): Input = decodeWithImpl(u)
+                            override val descriptor: MessageDescriptor<Input> = MessageDescriptor(
+                                fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel.Input",
+                                messageClass = Input::class,
+                                messageCompanion = this,
+                                fields = listOf(
+                                    FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "base_input",
+                                        number = 1,
+                                        type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Companion),
+                                        jsonName = "baseInput",
+                                        value = Input::baseInput
+                                    )
+                                )
+                            )
                         }
                     }
 
@@ -826,6 +1186,29 @@ data class SendbirdConfigProto(
                         val defaultInstance: Channel by lazy { Channel() }
 
                         override fun decodeWith(u: MessageDecoder): Channel = decodeWithImpl(u)
+                        override val descriptor: MessageDescriptor<Channel> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel",
+                            messageClass = Channel::class,
+                            messageCompanion = this,
+                            fields = listOf(
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "is_og_tag_enabled",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                    jsonName = "isOgTagEnabled",
+                                    value = Channel::isOgTagEnabled
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "input",
+                                    number = 2,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel.Input.Companion),
+                                    jsonName = "input",
+                                    value = Channel::input
+                                )
+                            )
+                        )
                     }
                 }
 
@@ -833,6 +1216,21 @@ data class SendbirdConfigProto(
                     val defaultInstance: OpenChannel by lazy { OpenChannel() }
 
                     override fun decodeWith(u: MessageDecoder): OpenChannel = decodeWithImpl(u)
+                    override val descriptor: MessageDescriptor<OpenChannel> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel",
+                        messageClass = OpenChannel::class,
+                        messageCompanion = this,
+                        fields = listOf(
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "channel",
+                                number = 1,
+                                type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel.Companion),
+                                jsonName = "channel",
+                                value = OpenChannel::channel
+                            )
+                        )
+                    )
                 }
             }
 
@@ -840,6 +1238,37 @@ data class SendbirdConfigProto(
                 val defaultInstance: UIKit by lazy { UIKit() }
 
                 override fun decodeWith(u: MessageDecoder): UIKit = decodeWithImpl(u)
+                override val descriptor: MessageDescriptor<UIKit> = MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit",
+                    messageClass = UIKit::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "common",
+                            number = 1,
+                            type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common.Companion),
+                            jsonName = "common",
+                            value = UIKit::common
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "group_channel",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Companion),
+                            jsonName = "groupChannel",
+                            value = UIKit::groupChannel
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "open_channel",
+                            number = 3,
+                            type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Companion),
+                            jsonName = "openChannel",
+                            value = UIKit::openChannel
+                        )
+                    )
+                )
             }
         }
 
@@ -914,6 +1343,21 @@ data class SendbirdConfigProto(
                     val defaultInstance: Reply by lazy { Reply() }
 
                     override fun decodeWith(u: MessageDecoder): Reply = decodeWithImpl(u)
+                    override val descriptor: MessageDescriptor<Reply> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Reply",
+                        messageClass = Reply::class,
+                        messageCompanion = this,
+                        fields = listOf(
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "includes_thread_info",
+                                number = 1,
+                                type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                jsonName = "includesThreadInfo",
+                                value = Reply::includesThreadInfo
+                            )
+                        )
+                    )
                 }
             }
 
@@ -935,6 +1379,13 @@ data class SendbirdConfigProto(
                     val defaultInstance: Size by lazy { Size() }
 
                     override fun decodeWith(u: MessageDecoder): Size = decodeWithImpl(u)
+                    override val descriptor: MessageDescriptor<Size> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Size",
+                        messageClass = Size::class,
+                        messageCompanion = this,
+                        fields = listOf(
+                        )
+                    )
                 }
             }
 
@@ -974,6 +1425,37 @@ data class SendbirdConfigProto(
 
                     override fun decodeWith(u: MessageDecoder): UserMentionConfiguration =
                         decodeWithImpl(u)
+                    override val descriptor: MessageDescriptor<UserMentionConfiguration> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.Globals.UserMentionConfiguration",
+                        messageClass = UserMentionConfiguration::class,
+                        messageCompanion = this,
+                        fields = listOf(
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "mention_limit",
+                                number = 1,
+                                type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                                jsonName = "mentionLimit",
+                                value = UserMentionConfiguration::mentionLimit
+                            ),
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "suggestion_limit",
+                                number = 2,
+                                type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                                jsonName = "suggestionLimit",
+                                value = UserMentionConfiguration::suggestionLimit
+                            ),
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "is_custom_user_list_used",
+                                number = 3,
+                                type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                                jsonName = "isCustomUserListUsed",
+                                value = UserMentionConfiguration::isCustomUserListUsed
+                            )
+                        )
+                    )
                 }
             }
 
@@ -981,6 +1463,77 @@ data class SendbirdConfigProto(
                 val defaultInstance: Globals by lazy { Globals() }
 
                 override fun decodeWith(u: MessageDecoder): Globals = decodeWithImpl(u)
+                override val descriptor: MessageDescriptor<Globals> = MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.Globals",
+                    messageClass = Globals::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "application_id",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                            jsonName = "applicationId",
+                            value = Globals::applicationId
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "is_message_grouping_enabled",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                            jsonName = "isMessageGroupingEnabled",
+                            value = Globals::isMessageGroupingEnabled
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "reply",
+                            number = 3,
+                            type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Reply.Companion),
+                            jsonName = "reply",
+                            value = Globals::reply
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "image_resizing_size",
+                            number = 4,
+                            type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Size.Companion),
+                            jsonName = "imageResizingSize",
+                            value = Globals::imageResizingSize
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "user_mention_config",
+                            number = 5,
+                            type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.Globals.UserMentionConfiguration.Companion),
+                            jsonName = "userMentionConfig",
+                            value = Globals::userMentionConfig
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "is_user_id_used_for_nickname",
+                            number = 6,
+                            type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
+                            jsonName = "isUserIdUsedForNickname",
+                            value = Globals::isUserIdUsedForNickname
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "ws_host",
+                            number = 7,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                            jsonName = "wsHost",
+                            value = Globals::wsHost
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "api_host",
+                            number = 8,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                            jsonName = "apiHost",
+                            value = Globals::apiHost
+                        )
+                    )
+                )
             }
         }
 
@@ -988,6 +1541,29 @@ data class SendbirdConfigProto(
             val defaultInstance: SendbirdConfigV1Proto by lazy { SendbirdConfigV1Proto() }
 
             override fun decodeWith(u: MessageDecoder): SendbirdConfigV1Proto = decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<SendbirdConfigV1Proto> = MessageDescriptor(
+                fullName = "noom_contracts.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto",
+                messageClass = SendbirdConfigV1Proto::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "ui_kit",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Companion),
+                        jsonName = "uiKit",
+                        value = SendbirdConfigV1Proto::uiKit
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "globals",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Companion),
+                        jsonName = "globals",
+                        value = SendbirdConfigV1Proto::globals
+                    )
+                )
+            )
         }
     }
 
@@ -995,6 +1571,22 @@ data class SendbirdConfigProto(
         val defaultInstance: SendbirdConfigProto by lazy { SendbirdConfigProto() }
 
         override fun decodeWith(u: MessageDecoder): SendbirdConfigProto = decodeWithImpl(u)
+        override val descriptor: MessageDescriptor<SendbirdConfigProto> = MessageDescriptor(
+            fullName = "noom_contracts.noom_configuration.SendbirdConfigProto",
+            messageClass = SendbirdConfigProto::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "v1_config",
+                    number = 1,
+                    type = FieldDescriptor.Type.Message(messageCompanion = SendbirdConfigProto.SendbirdConfigV1Proto.Companion),
+                    oneofMember = true,
+                    jsonName = "v1Config",
+                    value = SendbirdConfigProto::v1Config
+                )
+            )
+        )
     }
 }
 

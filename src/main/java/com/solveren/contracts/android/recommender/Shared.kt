@@ -90,7 +90,7 @@ internal fun UserIdProto.Companion.decodeWithImpl(decoder: MessageDecoder): User
 internal fun PredictedItemProto.Companion.decodeWithImpl(decoder: MessageDecoder): PredictedItemProto {
     var id = ""
     var confidence: Double = 0.0
-    var reason: ListWithSize.Builder<TriggerProto.Companion.Value>? = null
+    var reason: ListWithSize.Builder<String>? = null
     var source: String? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -100,7 +100,7 @@ internal fun PredictedItemProto.Companion.decodeWithImpl(decoder: MessageDecoder
             3 -> source = fieldValue as String
             // A repeated field can arrive in several chunks, packed or not, so each chunk is
             // appended to one lazily created builder.
-            4 -> (reason ?: ListWithSize.Builder()).apply { this.addAll((fieldValue as Sequence<TriggerProto.Companion.Value>)) }.also { reason = it }
+            4 -> (reason ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<String>) }.also { reason = it }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.solveren.contracts.android.tools
 
-import com.solveren.contracts.android.tools.customized_trackers.CustomizedTrackerConfigurationProto
+import com.solveren.contracts.android.tools.trackers.TrackerConfigurationProto
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize
@@ -33,7 +33,7 @@ internal fun ToolConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder):
     var label = ""
     // Stays null when field 5 never arrives. Each chunk appends, so element order across chunks is
     // kept.
-    var trackers: ListWithSize.Builder<CustomizedTrackerConfigurationProto>? = null
+    var trackers: ListWithSize.Builder<TrackerConfigurationProto>? = null
     var metadata: ToolConfigurationProto.Metadata? = null
     var isDeleted = false
 
@@ -44,7 +44,7 @@ internal fun ToolConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder):
             3 -> enableFastingTracking = _fieldValue as Boolean
             4 -> label = _fieldValue as String
             // Repeated field: values may arrive in several chunks
-            5 -> trackers = (trackers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CustomizedTrackerConfigurationProto> }
+            5 -> trackers = (trackers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<TrackerConfigurationProto> }
             // A repeated field 6 replaces the earlier value instead of merging into it.
             6 -> metadata = _fieldValue as ToolConfigurationProto.Metadata
             7 -> isDeleted = _fieldValue as Boolean

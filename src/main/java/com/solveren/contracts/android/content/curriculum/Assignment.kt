@@ -50,7 +50,7 @@ internal fun ArticleAssignmentProto.protoMergeImpl(plus: Message?): ArticleAssig
 internal fun ArticleAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder): ArticleAssignmentProto {
     var audioResource: ArticleAssignmentProto.AudioResource? = null
     var userSegment: UserSegmentProto? = null
-    var articleTriggers: ListWithSize.Builder<ArticleAssignmentProto.Trigger>? = null
+    var articleTriggers: ListWithSize.Builder<com.solveren.contracts.android.content.ArticleTriggerProto>? = null
     var contentId: String? = null
     var contentUrl: String? = null
     var title: String? = null
@@ -79,7 +79,7 @@ internal fun ArticleAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder):
             // A repeated field can arrive in several chunks, each decoded as a Sequence. They are
             // appended to one builder, so earlier chunks are kept. The builder stays null until
             // field 12 is first seen.
-            12 -> articleTriggers = (articleTriggers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ArticleAssignmentProto.Trigger> }
+            12 -> articleTriggers = (articleTriggers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<com.solveren.contracts.android.content.ArticleTriggerProto> }
             13 -> repeatable = _fieldValue as Boolean
             14 -> targetPlatform = _fieldValue as ArticleAssignmentProto.TargetPlatform
         }
@@ -245,7 +245,7 @@ internal fun StandaloneContentAssignmentProto.Companion.decodeWithImpl(u: Messag
     // 2 keeps this initial value rather than becoming null.
     var id = ""
     var title = ""
-    var items: ListWithSize.Builder<StandaloneContentAssignmentProto.Content>? = null
+    var items: ListWithSize.Builder<com.solveren.contracts.android.backend.curriculum.model.CompletedContentItemProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -253,7 +253,7 @@ internal fun StandaloneContentAssignmentProto.Companion.decodeWithImpl(u: Messag
             2 -> title = _fieldValue as String
             // Each chunk of field 3 is appended, so items from several occurrences accumulate in
             // order.
-            3 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<StandaloneContentAssignmentProto.Content> }
+            3 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<com.solveren.contracts.android.backend.curriculum.model.CompletedContentItemProto> }
         }
     }
     // fixed is applied to the builder even if field 3 never appeared and items is still null.

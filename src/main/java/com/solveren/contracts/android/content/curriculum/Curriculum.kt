@@ -63,12 +63,12 @@ internal fun CurriculumProto.protoMergeImpl(plus: pbandk.Message?): CurriculumPr
 fun CurriculumProto.CurriculumDay?.orDefault(): CurriculumProto.CurriculumDay = this ?: CurriculumProto.CurriculumDay.defaultInstance
 
 internal fun CurriculumProto.CurriculumDay.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumDay {
-    var articleAssignments: pbandk.ListWithSize.Builder<CurriculumAssignmentProto>? = null
+    var articleAssignments: pbandk.ListWithSize.Builder<ArticleAssignmentProto>? = null
     var trackerAssignments: pbandk.ListWithSize.Builder<TrackerAssignmentProto>? = null
     var hideCalorieBar: Boolean? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> articleAssignments = (articleAssignments ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CurriculumAssignmentProto> }
+            1 -> articleAssignments = (articleAssignments ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ArticleAssignmentProto> }
             2 -> trackerAssignments = (trackerAssignments ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<TrackerAssignmentProto> }
             // Assignment overwrites, so when the field repeats the last value read wins.
             3 -> hideCalorieBar = fieldValue as Boolean

@@ -92,7 +92,7 @@ internal fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.Companion
     val unknownFields = u.readMessage(this) { fieldNumber, pbandk_value ->
         when (fieldNumber) {
             1 -> moduleId = pbandk_value as String
-            2 -> (toolsUnlocked ?: pbandk.ListWithSize.Builder<String>().also { toolsUnlocked = it }).addAll(pbandk_value as Sequence<ToolProto>)
+            2 -> (toolsUnlocked ?: pbandk.ListWithSize.Builder<ToolProto>().also { toolsUnlocked = it }).plusAssign(pbandk_value as Sequence<ToolProto>)
             else -> {}
         }
     }

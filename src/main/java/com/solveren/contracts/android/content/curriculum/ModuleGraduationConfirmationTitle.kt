@@ -5,4 +5,4 @@ import kotlin.reflect.KProperty1
 /**
  * Every KProperty1 member forwards to the generated confirmationTitle property reference.
  */
-internal object ModuleGraduationConfirmationTitle : KProperty1<CurriculumProto.CurriculumPartition.Module.ModuleGraduation, String> by CurriculumProto.CurriculumPartition.Module.ModuleGraduation::confirmationTitle
+internal object ModuleGraduationConfirmationTitle : KProperty1<CurriculumProto.CurriculumPartition.Module.ModuleGraduation, String?> by CurriculumProto.CurriculumPartition.Module.ModuleGraduation::confirmationTitle

@@ -13,7 +13,7 @@ import pbandk.UnknownField
 data class CheckInTypeEnumProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): CheckInTypeEnumProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): CheckInTypeEnumProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<CheckInTypeEnumProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 

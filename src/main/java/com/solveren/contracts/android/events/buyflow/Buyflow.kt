@@ -2402,7 +2402,7 @@ internal fun TelehealthBuyflowQuestionSkippedProto.protoMergeImpl(plus: Message?
     // The copy starts from plus, so any field left out of the copy call would come from plus
     // alone.
     it.copy(
-        questionId = plus.questionId ?: questionId,
+        surveyName = plus.surveyName ?: surveyName,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
@@ -2439,8 +2439,8 @@ internal fun UpsellOfferPurchasedProto.Companion.decodeWithImpl(u: MessageDecode
 
 internal fun TelehealthBuyflowQuestionViewedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowQuestionViewedProto = (plus as? TelehealthBuyflowQuestionViewedProto)?.let {
     it.copy(
-        lastQuestionSeen = plus.lastQuestionSeen ?: lastQuestionSeen,
         questionId = plus.questionId ?: questionId,
+        questionName = plus.questionName ?: questionName,
         surveyName = plus.surveyName ?: surveyName,
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -3681,7 +3681,7 @@ private fun decodeWithImplLambda245(
 
 // Receives a decoded field value by its field number and stores it in the matching shared
 // properties or event-type reference.
-private fun setDecodedField(
+internal fun setDecodedField(
   sharedProperties: Ref.ObjectRef<SharedPropertiesProto?>,
   eventType: Ref.ObjectRef<EventType<*>?>,
   fieldNumber: Int,

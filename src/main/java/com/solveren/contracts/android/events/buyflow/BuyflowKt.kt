@@ -72,16 +72,14 @@ internal inline fun UserConsentSavedProto.protoMergeImpl(plus: pbandk.Message?):
  * Both fields stay null when absent, so a decoded event may carry neither shared properties nor an
  * event type.
  */
-internal inline fun NoomBuyflowEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.NoomBuyflowEventProto {
-    var sharedProperties: NoomBuyflowEventProto.SharedPropertiesProto? = null
-    var eventType: NoomBuyflowEventProto.EventType<*>? = null
+internal fun NoomBuyflowEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.NoomBuyflowEventProto {
+    val sharedProperties = kotlin.jvm.internal.Ref.ObjectRef<NoomBuyflowEventProto.SharedPropertiesProto?>()
+    val eventType = kotlin.jvm.internal.Ref.ObjectRef<NoomBuyflowEventProto.EventType<*>?>()
+    // Field 1 is the shared properties, fields 2 to 104 the event (setDecodedField in Buyflow.kt).
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> sharedProperties = _fieldValue as NoomBuyflowEventProto.SharedPropertiesProto
-            2 -> eventType = _fieldValue as NoomBuyflowEventProto.EventType
-        }
+        setDecodedField(sharedProperties, eventType, _fieldNumber, _fieldValue)
     }
-    return NoomBuyflowEventProto(sharedProperties, eventType, unknownFields)
+    return NoomBuyflowEventProto(sharedProperties.element, eventType.element, unknownFields)
 }
 
 internal inline fun UserPortalAddOnSubscriptionPageViewedProto.protoMergeImpl(plus:

@@ -68,7 +68,7 @@ data class IterableEventProto(
 	 * This returns a new message built by protoMergeImpl from this and other. The receiver keeps
 	 * its own values, since all of its properties are vals.
 	 */
-	override operator fun plus(other: Message?): IterableEventProto = protoMergeImpl(this, other)
+	override operator fun plus(other: Message?): IterableEventProto = protoMergeImpl(other)
 
 	/**
 	 * Every field is compared, including unknownFields. Two messages with identical known content
@@ -196,7 +196,7 @@ data class IterableEventProto(
 			override val unknownFields: Map<Int, UnknownField> = emptyMap()
 	) : Message {
 
-		override operator fun plus(other: Message?): SharedPropertiesProto = protoMergeImpl(this, other)
+		override operator fun plus(other: Message?): SharedPropertiesProto = protoMergeImpl(other)
 
 		override operator fun equals(other: Any?): Boolean {
 			if (this === other) {
@@ -359,7 +359,7 @@ data class IterableEventProto(
 					get() = Companion.descriptor
 			override val protoSize: Int by lazy { super.protoSize }
 
-			override operator fun plus(other: Message?): UnmappedFieldsEntry = protoMergeImpl(this, other)
+			override operator fun plus(other: Message?): UnmappedFieldsEntry = protoMergeImpl(other)
 
 			override operator fun equals(other: Any?): Boolean {
 				if (this === other) {

@@ -14,7 +14,7 @@ import pbandk.UnknownField
 public data class MMPBuyflowLaunchedProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    override operator fun plus(other: Message?): MMPBuyflowLaunchedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): MMPBuyflowLaunchedProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<MMPBuyflowLaunchedProto>
         get() = Companion.descriptor

@@ -16,7 +16,7 @@ public data class MMPBuyflowPageViewedProto(
     val pageId: kotlin.String = "",
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    override operator fun plus(other: Message?): MMPBuyflowPageViewedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): MMPBuyflowPageViewedProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<MMPBuyflowPageViewedProto>
         get() = Companion.descriptor

@@ -43,7 +43,7 @@ internal fun RecipeFiltersProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
     var field1 = false
     var field2 = 0
     var field3 = 0
-    var recipeMealTypes: ListWithSize.Builder<RecipeEnumsProto.RecipeMealTypeProto>? = null
+    var recipeMealTypes: ListWithSize.Builder<RecipeFiltersProto.RecipeFilterTimeslotTappedProto>? = null
     var recipeDietaryRestrictions: ListWithSize.Builder<RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto>? = null
 
     // Scalar fields 1–3 keep the last value read. Fields 4 and 5 append every occurrence to one
@@ -55,7 +55,7 @@ internal fun RecipeFiltersProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
             2 -> field2 = value as Int
             3 -> field3 = value as Int
             4 -> recipeMealTypes = (recipeMealTypes ?: ListWithSize.Builder()).apply {
-                this += value as Sequence<RecipeEnumsProto.RecipeMealTypeProto>
+                this += value as Sequence<RecipeFiltersProto.RecipeFilterTimeslotTappedProto>
             }
             5 -> recipeDietaryRestrictions = (recipeDietaryRestrictions ?: ListWithSize.Builder()).apply {
                 this += value as Sequence<RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto>

@@ -16,14 +16,25 @@ data class TasksGenerationConfigProto(
     val configs: Map<String, TasksGenerationConfigProto.TaskTypeConfig?> = emptyMap(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+
     /**
-     * Merging returns a new instance and leaves this one unchanged.
+     * The merge is delegated to protoMergeImpl, which is also given other when it is null; the
+     * result is a new instance and the receiver is left as it was.
      */
-    override operator fun plus(other: Message?): TasksGenerationConfigProto = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<TasksGenerationConfigProto>
-        get() = TasksGenerationConfigProto.descriptor
+    override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto = protoMergeImpl(other)
+
     /**
-     * Computed once per instance. Recomputing is never needed because the data class is immutable.
+     * Every instance returns the companion's descriptor, so all instances share one descriptor
+     * object.
+     */
+    override val descriptor: MessageDescriptor<TasksGenerationConfigProto>
+        get() = Companion.descriptor
+
+
+    /**
+     * Computed once per instance, which is sound only because the data class is immutable. With no
+     * declared fields the size comes from unknownFields alone, so an instance with an empty map
+     * has size 0 and encodes to zero bytes.
      */
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -113,30 +124,28 @@ data class TasksGenerationConfigProto(
         }
     }
 
-    /**
-     * Per-type settings: an optional predicate plus at most one type-specific config.
-     */
     data class TaskTypeConfig(
         val generationPredicate: GenerationPredicate? = null,
-        val taskType: TasksGenerationConfigProto.TaskTypeConfig.TaskType<*>? = null,
+        val taskType: TaskType<*>? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        /**
-         * The private constructor keeps the set of oneof cases closed to the subclasses nested
-         * here. A null taskType means no case was set.
-         */
-        sealed class TaskType<V> private constructor(value: V) :
-            Message.OneOf<V>(value) {
-            class TrackerTypeConfig(trackerTypeConfig: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig) :
-                TasksGenerationConfigProto.TaskTypeConfig.TaskType<TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig>(
-                    trackerTypeConfig
-                )
-        }
+        sealed class TaskType<V>(value: V) : Message.OneOf<V>(value) {
 
-        override operator fun plus(other: Message?): TasksGenerationConfigProto.TaskTypeConfig =
-            protoMergeImpl(other)
+            class TrackerTypeConfig(
+                trackerTypeConfig: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig
+            ) : TaskType<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig>(trackerTypeConfig)
+}
+
+
+        override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig = protoMergeImpl(other)
+
         override val descriptor: MessageDescriptor<TasksGenerationConfigProto.TaskTypeConfig>
             get() = TasksGenerationConfigProto.TaskTypeConfig.descriptor
+
+        /**
+         * Cached once per instance; with no declared fields, the size comes from unknownFields
+         * alone.
+         */
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<TasksGenerationConfigProto.TaskTypeConfig> {
@@ -179,55 +188,6 @@ data class TasksGenerationConfigProto(
             override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig =
                 decodeWithImpl(u)
         }
-    }
-}
-
-@Export
-data class TasksGenerationConfigProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    /**
-     * Computed once on first access and then cached, which holds only because every property of
-     * this class is a val.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : Message.Companion<TasksGenerationConfigProto> {
-        /**
-         * Built on first access; every field takes its default, so this equals a freshly
-         * constructed instance.
-         */
-        val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
-
-        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto =
-            TasksGenerationConfigProto.decodeWithImpl(u)
-
-        /**
-         * This message declares no fields, so only unknown fields can carry data through it.
-         */
-        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
-            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
-            messageClass = TasksGenerationConfigProto::class,
-            messageCompanion = this,
-            fields = buildList(0) {
-            }
-        )
-    }
-
-    data class TaskTypeConfig(
-        val generationPredicate: GenerationPredicate? = null,
-        val taskType: TaskType<*>? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        /**
-         * Wraps the single active choice of the task_type oneof; each subclass carries the value
-         * for one field.
-         */
-        sealed class TaskType<V : Any>(value: V) : Message.OneOf<V>(value) {
-            class TrackerTypeConfig(trackerTypeConfig: TaskTypeConfig.TrackerTypeConfig) :
-                TaskType<TaskTypeConfig.TrackerTypeConfig>(trackerTypeConfig)
-
-        }
 
         /**
          * Null unless taskType holds the TrackerTypeConfig case, so callers can test presence
@@ -236,15 +196,14 @@ data class TasksGenerationConfigProto(
         val trackerTypeConfig: TaskTypeConfig.TrackerTypeConfig? get() = (taskType as? TaskType.TrackerTypeConfig)?.value
 
         /**
-         * Cached once per instance, like the outer message size; all properties are immutable
-         * vals.
+         * A predicate of null means no variant was set, which differs from holding a variant whose
+         * message has default values.
          */
-        override val protoSize: Int by lazy { super.protoSize }
-
         data class GenerationPredicate(
             val predicate: Predicate<*>? = null,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
-        ) : Message {
+        ): Message {
+
             /**
              * Merges another message into this one and returns a new instance; this instance is
              * left unchanged.
@@ -379,134 +338,8 @@ data class TasksGenerationConfigProto(
                 )
 
             }
-        }
 
-        companion object : Message.Companion<TaskTypeConfig> {
-            val defaultInstance: TaskTypeConfig by lazy { TaskTypeConfig() }
 
-            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = TaskTypeConfig.decodeWithImpl(u)
-
-            /**
-             * The single tracker_type_config field sits in the task_type oneof and keeps wire
-             * number 2 from the schema.
-             */
-            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
-                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
-                messageClass = TaskTypeConfig::class,
-                messageCompanion = this,
-                fields = listOf(
-                    FieldDescriptor(
-                        messageDescriptor = this::descriptor,
-                        name = "tracker_type_config",
-                        number = 2,
-                        type = FieldDescriptor.Type.Message(TaskTypeConfig.TrackerTypeConfig.Companion),
-                        oneofMember = true,
-                        jsonName = "trackerTypeConfig",
-                        value = TaskTypeConfig::trackerTypeConfig
-                    ),
-                )
-            )
-
-        }
-
-        data class ArticleTypeConfig(
-            override val unknownFields: Map<Int, UnknownField> = emptyMap()
-        ) : Message {
-            override operator fun plus(other: Message?): ArticleTypeConfig = protoMergeImpl(other)
-
-            /**
-             * Every instance returns the companion's descriptor, so all of them share one object.
-             */
-            override val descriptor: MessageDescriptor<ArticleTypeConfig> get() = Companion.descriptor
-
-            override val protoSize: Int by lazy { super.protoSize }
-
-            companion object : Message.Companion<ArticleTypeConfig> {
-                val defaultInstance: ArticleTypeConfig by lazy { ArticleTypeConfig() }
-
-                override fun decodeWith(u: MessageDecoder): ArticleTypeConfig = ArticleTypeConfig.decodeWithImpl(u)
-
-                /**
-                 * No fields are declared; merging or decoding this type can only carry unknown
-                 * fields.
-                 */
-                override val descriptor: MessageDescriptor<ArticleTypeConfig> = MessageDescriptor(
-                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig",
-                    messageClass = ArticleTypeConfig::class,
-                    messageCompanion = this,
-                    fields = buildList(0) {
-                    }
-                )
-
-            }
-        }
-    }
-}
-
-@Export
-data class TasksGenerationConfigProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    /**
-     * Returns a new merged message; this instance keeps its own values because all its fields are
-     * vals.
-     */
-    override operator fun plus(other: Message?): TasksGenerationConfigProto = protoMergeImpl(other)
-    /**
-     * Every instance hands back the single descriptor held by the companion.
-     */
-    override val descriptor: MessageDescriptor<TasksGenerationConfigProto> get() = Companion.descriptor
-    /**
-     * Computed once per instance on first use; every field is a val, so the cached size stays
-     * correct.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : Message.Companion<TasksGenerationConfigProto> {
-        /**
-         * Built on first access and then reused as the shared default.
-         */
-        val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
-
-        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto = TasksGenerationConfigProto.decodeWithImpl(u)
-
-        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
-            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
-            messageClass = TasksGenerationConfigProto::class,
-            messageCompanion = this,
-            fields = emptyList()
-        )
-    }
-
-    data class TaskTypeConfig(
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        override operator fun plus(other: Message?): TaskTypeConfig = protoMergeImpl(other)
-        override val descriptor: MessageDescriptor<TaskTypeConfig> get() = Companion.descriptor
-        override val protoSize: Int by lazy { super.protoSize }
-
-        companion object : Message.Companion<TaskTypeConfig> {
-            val defaultInstance: TaskTypeConfig by lazy { TaskTypeConfig() }
-
-            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = TaskTypeConfig.decodeWithImpl(u)
-
-            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
-                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
-                messageClass = TaskTypeConfig::class,
-                messageCompanion = this,
-                fields = emptyList()
-            )
-        }
-
-        /**
-         * Holds at most one of the cases below, and a null predicate means no case is set. The not
-         * and any cases contain further GenerationPredicate values, so a predicate can nest into a
-         * tree.
-         */
-        data class GenerationPredicate(
-            val predicate: Predicate<*>? = null,
-            override val unknownFields: Map<Int, UnknownField> = emptyMap()
-        ) : Message {
             /**
              * Each of these accessors returns a value only when predicate holds that exact case,
              * and null for every other case, so at most one of them is non-null at a time.
@@ -535,22 +368,7 @@ data class TasksGenerationConfigProto(
             val any: GenerationPredicateList?
                 get() = (predicate as? Predicate.Any)?.value
 
-            override operator fun plus(other: Message?): GenerationPredicate = protoMergeImpl(other)
             override val descriptor: MessageDescriptor<GenerationPredicate> get() = Companion.descriptor
-            override val protoSize: Int by lazy { super.protoSize }
-
-            companion object : Message.Companion<GenerationPredicate> {
-                val defaultInstance: GenerationPredicate by lazy { GenerationPredicate() }
-
-                override fun decodeWith(u: MessageDecoder): GenerationPredicate = GenerationPredicate.decodeWithImpl(u)
-
-                override val descriptor: MessageDescriptor<GenerationPredicate> = MessageDescriptor(
-                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate",
-                    messageClass = GenerationPredicate::class,
-                    messageCompanion = this,
-                    fields = emptyList()
-                )
-            }
 
             /**
              * goalId defaults to the enum entry for 0, the proto3 default, so an unset field reads
@@ -627,94 +445,6 @@ data class TasksGenerationConfigProto(
                         }
                     )
                 }
-            }
-        }
-    }
-}
-
-@Export
-data class TasksGenerationConfigProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-): Message {
-    /**
-     * Merges the fields of other into a new copy, and this instance stays unchanged.
-     */
-    override operator fun plus(other: Message?): TasksGenerationConfigProto = protoMergeImpl(other)
-    /**
-     * Every instance returns the single companion descriptor, so none holds its own copy.
-     */
-    override val descriptor: MessageDescriptor<TasksGenerationConfigProto> get() = Companion.descriptor
-
-    companion object : Message.Companion<TasksGenerationConfigProto> {
-        /**
-         * The shared empty instance is built on first use and then reused.
-         */
-        val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
-        /**
-         * Fields with unrecognised tags are kept in unknownFields, so encoding the result again
-         * keeps them.
-         */
-        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto = TasksGenerationConfigProto.decodeWithImpl(u)
-
-        /**
-         * This full name follows the proto package, not the Kotlin package. Lookups by type name
-         * rely on it matching the schema exactly.
-         */
-        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
-            "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
-            TasksGenerationConfigProto::class,
-            this,
-            emptyList()
-        )
-    }
-
-    data class TaskTypeConfig(
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ): Message {
-        override operator fun plus(other: Message?): TaskTypeConfig = protoMergeImpl(other)
-        override val descriptor: MessageDescriptor<TaskTypeConfig> get() = Companion.descriptor
-
-        companion object : Message.Companion<TaskTypeConfig> {
-            val defaultInstance: TaskTypeConfig by lazy { TaskTypeConfig() }
-            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = TaskTypeConfig.decodeWithImpl(u)
-
-            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
-                "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
-                TaskTypeConfig::class,
-                this,
-                emptyList()
-            )
-        }
-
-        sealed class TaskType<V>(value: V) : Message.OneOf<V>(value) {
-            class TrackerTypeConfig(
-                trackerTypeConfig: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig
-            ) : TaskType<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig>(trackerTypeConfig)
-        }
-
-        /**
-         * A predicate of null means no variant was set, which differs from holding a variant whose
-         * message has default values.
-         */
-        data class GenerationPredicate(
-            val predicate: Predicate<*>? = null,
-            override val unknownFields: Map<Int, UnknownField> = emptyMap()
-        ): Message {
-            override operator fun plus(other: Message?): GenerationPredicate = protoMergeImpl(other)
-            override val descriptor: MessageDescriptor<GenerationPredicate> get() = Companion.descriptor
-            // Computed once on first access
-            override val protoSize: Int by lazy { super.protoSize }
-
-            companion object : Message.Companion<GenerationPredicate> {
-                val defaultInstance: GenerationPredicate by lazy { GenerationPredicate() }
-                override fun decodeWith(u: MessageDecoder): GenerationPredicate = GenerationPredicate.decodeWithImpl(u)
-
-                override val descriptor: MessageDescriptor<GenerationPredicate> = MessageDescriptor(
-                    "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate",
-                    GenerationPredicate::class,
-                    this,
-                    emptyList()
-                )
             }
 
             /**
@@ -847,47 +577,56 @@ data class TasksGenerationConfigProto(
                     )
                 }
             }
-        }
-    }
 }
 
-@Export
-data class TasksGenerationConfigProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    /**
-     * Returns a new merged instance and leaves this one unchanged. Fields set in other take
-     * precedence, and unknown fields from both sides are combined.
-     */
-    override operator fun plus(other: Message?): TasksGenerationConfigProto = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<TasksGenerationConfigProto> get() = Companion.descriptor
-    /**
-     * Computed on first access and then cached. This holds only because every property of the
-     * class is a val, so the encoded size cannot change afterward.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
+        data class ArticleTypeConfig(
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        ) : Message {
+            override operator fun plus(other: Message?): ArticleTypeConfig = protoMergeImpl(other)
 
-    data class TaskTypeConfig(
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        override operator fun plus(other: Message?): TaskTypeConfig = protoMergeImpl(other)
-        override val descriptor: MessageDescriptor<TaskTypeConfig> get() = Companion.descriptor
-        override val protoSize: Int by lazy { super.protoSize }
+            /**
+             * Every instance returns the companion's descriptor, so all of them share one object.
+             */
+            override val descriptor: MessageDescriptor<ArticleTypeConfig> get() = Companion.descriptor
+
+            override val protoSize: Int by lazy { super.protoSize }
+
+            companion object : Message.Companion<ArticleTypeConfig> {
+                val defaultInstance: ArticleTypeConfig by lazy { ArticleTypeConfig() }
+
+                override fun decodeWith(u: MessageDecoder): ArticleTypeConfig = ArticleTypeConfig.decodeWithImpl(u)
+
+                /**
+                 * No fields are declared; merging or decoding this type can only carry unknown
+                 * fields.
+                 */
+                override val descriptor: MessageDescriptor<ArticleTypeConfig> = MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig",
+                    messageClass = ArticleTypeConfig::class,
+                    messageCompanion = this,
+                    fields = buildList(0) {
+                    }
+                )
+
+            }
+        }
 
         data class TrackerTypeConfig(
             val trackerAssignment: TrackerAssignment<*>? = null,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
 
+
             // Oneof holding the tracker assignment of this config.
             sealed class TrackerAssignment<V>(value: V) : Message.OneOf<V>(value) {
+
                 /**
                  * Wraps the message so the oneof can tell which case is set. Read it through
                  * singleDayAssignment rather than casting at call sites.
                  */
                 class SingleDayAssignment(singleDayAssignment: TrackerTypeConfig.SingleDayAssignment) :
                     TrackerAssignment<TrackerTypeConfig.SingleDayAssignment>(singleDayAssignment)
-            }
+}
 
             /**
              * Yields null both when no oneof case is set and when another case is set, so null
@@ -897,8 +636,13 @@ data class TasksGenerationConfigProto(
             val singleDayAssignment: SingleDayAssignment?
                 get() = (trackerAssignment as? TrackerAssignment.SingleDayAssignment)?.value
 
-            override operator fun plus(other: Message?): TrackerTypeConfig = protoMergeImpl(other)
-            override val descriptor: MessageDescriptor<TrackerTypeConfig> get() = Companion.descriptor
+
+            override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig = protoMergeImpl(other)
+
+            override val descriptor: MessageDescriptor<TrackerTypeConfig>
+                get() = Companion.descriptor
+
+
             override val protoSize: Int by lazy { super.protoSize }
 
             companion object : Message.Companion<TrackerTypeConfig> {
@@ -968,15 +712,48 @@ data class TasksGenerationConfigProto(
                 }
             }
 
+            // A null trackerType means no tracker was set.
             data class SingleDayAssignment(
                 val trackerType: TrackerType<*>? = null,
-                override val unknownFields: Map<Int, UnknownField> = emptyMap()
+                override val unknownFields: Map<Int, UnknownField> = mapOf()
             ) : Message {
-                override operator fun plus(other: Message?): SingleDayAssignment = protoMergeImpl(other)
-                override val descriptor: MessageDescriptor<SingleDayAssignment> get() = Companion.descriptor
+
+                override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment = protoMergeImpl(other)
+
+                override val descriptor: MessageDescriptor<SingleDayAssignment>
+                    get() = Companion.descriptor
+
+                // Cached on first use, like the nested types above.
                 override val protoSize: Int by lazy { super.protoSize }
 
-                sealed class TrackerType<V>(value: V) : Message.OneOf<V>(value)
+
+                /**
+                 * Protobuf oneof holding at most one tracker variant; a null trackerType means no
+                 * variant is set. Several variants share WithNoPayload, so the subclass, not the
+                 * payload type, tells them apart.
+                 */
+                sealed class TrackerType<V>(value: V) : pbandk.Message.OneOf<V>(value) {
+
+                    class WeighInTracker(weighInTracker: WithNoPayload) : TrackerType<WithNoPayload>(weighInTracker)
+
+                    class BloodGlucoseTracker(bloodGlucoseTracker: WithBloodGlucoseTrackerPayload) : TrackerType<WithBloodGlucoseTrackerPayload>(bloodGlucoseTracker)
+
+                    class WaterTracker(waterTracker: WithWaterLoggingPayload) : TrackerType<WithWaterLoggingPayload>(waterTracker)
+
+                    class SleepTracker(sleepTracker: WithNoPayload) : TrackerType<WithNoPayload>(sleepTracker)
+
+                    class BodyScanTracker(bodyScanTracker: WithBodyScanTrackerPayload) : TrackerType<WithBodyScanTrackerPayload>(bodyScanTracker)
+
+                    class MoodTracker(moodTracker: WithNoPayload) : TrackerType<WithNoPayload>(moodTracker)
+
+                    class StressTracker(stressTracker: WithNoPayload) : TrackerType<WithNoPayload>(stressTracker)
+
+                    class MedicationTracker(medicationTracker: WithMedicationTrackerPayload) : TrackerType<WithMedicationTrackerPayload>(medicationTracker)
+
+                    class LogMealsTracker(logMealsTracker: WithLogMealsTrackerPayload) : TrackerType<WithLogMealsTrackerPayload>(logMealsTracker)
+
+                    class DailyStepsTracker(dailyStepsTracker: WithNoPayload) : TrackerType<WithNoPayload>(dailyStepsTracker)
+}
 
                 companion object : Message.Companion<SingleDayAssignment> {
                     private val defaultInstanceDelegate = lazy { SingleDayAssignment() }
@@ -996,168 +773,6 @@ data class TasksGenerationConfigProto(
                             fields = listOf()
                         )
                     }
-                }
-            }
-        }
-
-        companion object : Message.Companion<TaskTypeConfig> {
-            private val defaultInstanceDelegate = lazy { TaskTypeConfig() }
-            val defaultInstance: TaskTypeConfig by defaultInstanceDelegate
-
-            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = decodeWithImpl(u)
-
-            /** Single re-used descriptor instance */
-            override val descriptor: MessageDescriptor<TaskTypeConfig>
-
-            init {
-                @Suppress("UNCHECKED_CAST") val descriptorTyped = TaskTypeConfig::class
-                descriptor = MessageDescriptor(
-                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
-                    messageClass = descriptorTyped,
-                    messageCompanion = this,
-                    fields = listOf()
-                )
-            }
-        }
-    }
-
-    companion object : Message.Companion<TasksGenerationConfigProto> {
-        /**
-         * Built on first access and shared afterward. It equals a freshly constructed instance
-         * with no fields and no unknown fields.
-         */
-        private val defaultInstanceDelegate = lazy { TasksGenerationConfigProto() }
-        val defaultInstance: TasksGenerationConfigProto by defaultInstanceDelegate
-
-        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto = decodeWithImpl(u)
-
-        /** Single re-used descriptor instance */
-        override val descriptor: MessageDescriptor<TasksGenerationConfigProto>
-
-        /**
-         * fullName must match the message's fully qualified protobuf name, since it identifies the
-         * type wherever messages are looked up by name.
-         */
-        init {
-            @Suppress("UNCHECKED_CAST") val descriptorTyped = TasksGenerationConfigProto::class
-            // The empty field list means decoding maps no field numbers to properties. Anything
-            // present on the wire is kept only in unknownFields and re-emitted when the message is
-            // encoded.
-            descriptor = MessageDescriptor(
-                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
-                messageClass = descriptorTyped,
-                messageCompanion = this,
-                fields = listOf()
-            )
-        }
-    }
-}
-
-/**
- * Holds no fields of its own. Anything read from the wire lands in unknownFields, so it is kept
- * when the message is encoded again.
- */
-@Export
-data class TasksGenerationConfigProto(
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    companion object : Message.Companion<TasksGenerationConfigProto> {
-        /**
-         * fullName is the qualified protobuf type name. Renaming it changes how the type is
-         * identified by name, for example in JSON or Any lookups.
-         */
-        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
-            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
-            messageClass = TasksGenerationConfigProto::class,
-            messageCompanion = this,
-            fields = emptyList()
-        )
-        /**
-         * Built on first access and then shared. It is immutable because every property is a val.
-         */
-        val defaultInstance by lazy { TasksGenerationConfigProto() }
-
-        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto =
-            TasksGenerationConfigProto.decodeWithImpl(u)
-    }
-
-    /**
-     * Every instance returns the companion's descriptor, so all instances share one descriptor
-     * object.
-     */
-    override val descriptor: MessageDescriptor<TasksGenerationConfigProto>
-        get() = Companion.descriptor
-
-    /**
-     * Merging is delegated to protoMergeImpl and the result is a new instance; the receiver is
-     * left unchanged.
-     */
-    override operator fun plus(other: Message?) = protoMergeImpl(
-        plus = other
-    )
-
-    data class TaskTypeConfig(
-        override val unknownFields: Map<Int, UnknownField> = mapOf()
-    ) : Message {
-        companion object : Message.Companion<TaskTypeConfig> {
-            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
-                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
-                messageClass = TaskTypeConfig::class,
-                messageCompanion = this,
-                fields = emptyList()
-            )
-            val defaultInstance by lazy { TaskTypeConfig() }
-
-            override fun decodeWith(u: MessageDecoder): TaskTypeConfig =
-                TaskTypeConfig.decodeWithImpl(u)
-        }
-
-        override val descriptor: MessageDescriptor<TaskTypeConfig>
-            get() = Companion.descriptor
-
-        override operator fun plus(other: Message?) = protoMergeImpl(
-            plus = other
-        )
-
-        data class TrackerTypeConfig(
-            override val unknownFields: Map<Int, UnknownField> = mapOf()
-        ) : Message {
-            companion object : Message.Companion<TrackerTypeConfig> {
-                override val descriptor: MessageDescriptor<TrackerTypeConfig> = MessageDescriptor(
-                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig",
-                    messageClass = TrackerTypeConfig::class,
-                    messageCompanion = this,
-                    fields = emptyList()
-                )
-                val defaultInstance by lazy { TrackerTypeConfig() }
-
-                override fun decodeWith(u: MessageDecoder): TrackerTypeConfig =
-                    TrackerTypeConfig.decodeWithImpl(u)
-            }
-
-            override val descriptor: MessageDescriptor<TrackerTypeConfig>
-                get() = Companion.descriptor
-
-            override operator fun plus(other: Message?) = protoMergeImpl(
-                plus = other
-            )
-
-            // A null trackerType means no tracker was set.
-            data class SingleDayAssignment(
-                val trackerType: TrackerType<*>? = null,
-                override val unknownFields: Map<Int, UnknownField> = mapOf()
-            ) : Message {
-                companion object : Message.Companion<SingleDayAssignment> {
-                    override val descriptor: MessageDescriptor<SingleDayAssignment> = MessageDescriptor(
-                        fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment",
-                        messageClass = SingleDayAssignment::class,
-                        messageCompanion = this,
-                        fields = emptyList()
-                    )
-                    val defaultInstance by lazy { SingleDayAssignment() }
-
-                    override fun decodeWith(u: MessageDecoder): SingleDayAssignment =
-                        SingleDayAssignment.decodeWithImpl(u)
                 }
 
                 // A null foodColor means the field is absent, which is different from any enum
@@ -1257,99 +872,6 @@ data class TasksGenerationConfigProto(
                         plus = other
                     )
                 }
-
-                override val descriptor: MessageDescriptor<SingleDayAssignment>
-                    get() = Companion.descriptor
-
-                // Cached on first use, like the nested types above.
-                override val protoSize: Int by lazy { super.protoSize }
-                override operator fun plus(other: Message?) = protoMergeImpl(
-                    plus = other
-                )
-            }
-        }
-    }
-
-}
-
-@pbandk.Export
-data class TasksGenerationConfigProto(
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    /**
-     * The merge is delegated to protoMergeImpl, which is also given other when it is null; the
-     * result is a new instance and the receiver is left as it was.
-     */
-    override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto = protoMergeImpl(other)
-    /**
-     * Computed at most once per instance, on first access. This is sound only because every
-     * property is a val, so the encoded size cannot change after construction.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto> {
-        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto = decodeWithImpl(u)
-        /**
-         * No fields are declared, so every field read while decoding lands in unknownFields, keyed
-         * by field number, and is kept for re-encoding.
-         */
-        override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto> = pbandk.MessageDescriptor(
-            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
-            messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto::class,
-            messageCompanion = this,
-            fields = emptyList()
-        )
-        /**
-         * Created on first access and then shared, so callers compare against one empty instance
-         * rather than building their own.
-         */
-        val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto() }
-    }
-
-    data class TaskTypeConfig(
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message {
-        override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig = protoMergeImpl(other)
-        /**
-         * Cached once per instance; with no declared fields, the size comes from unknownFields
-         * alone.
-         */
-        override val protoSize: Int by lazy { super.protoSize }
-        companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig> {
-            override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig = decodeWithImpl(u)
-            override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig> = pbandk.MessageDescriptor(
-                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
-                messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig::class,
-                messageCompanion = this,
-                fields = emptyList()
-            )
-            val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig() }
-        }
-
-        data class TrackerTypeConfig(
-            override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-        ) : pbandk.Message {
-            override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig = protoMergeImpl(other)
-            override val protoSize: Int by lazy { super.protoSize }
-            companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig> {
-                override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig = decodeWithImpl(u)
-                override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig> = pbandk.MessageDescriptor(
-                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig",
-                    messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig::class,
-                    messageCompanion = this,
-                    fields = emptyList()
-                )
-                val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig() }
-            }
-
-            /**
-             * Declares no fields of its own; MealLoggingTrackerBar and MealLoggingTrackerPage are
-             * only nested in it and are not fields of it.
-             */
-            data class SingleDayAssignment(
-                override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-            ) : pbandk.Message {
-                override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment = protoMergeImpl(other)
-                override val protoSize: Int by lazy { super.protoSize }
 
                 data class MealLoggingTrackerBar(
                     val bar: Bar<*>? = null,
@@ -1460,89 +982,60 @@ data class TasksGenerationConfigProto(
                     }
                 }
 
-                companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment> {
-                    override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment = decodeWithImpl(u)
-                    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment> = pbandk.MessageDescriptor(
-                        fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment",
-                        messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment::class,
-                        messageCompanion = this,
-                        fields = emptyList()
-                    )
-                    val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment() }
-                }
-            }
-        }
-    }
+                /**
+                 * Has no fields, so an instance carries only what arrived as unknown fields.
+                 */
+                public data class WithNoPayload(override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
+
+                    override val protoSize: Int by lazy { super.protoSize }
+
+                    override operator fun plus(other: Message?): WithNoPayload = protoMergeImpl(other)
+
+                    override val descriptor: MessageDescriptor<WithNoPayload>
+                        get() = Companion.descriptor
+
+                    public companion object : Message.Companion<WithNoPayload> {
+                        public val defaultInstance: WithNoPayload by lazy { WithNoPayload() }
+
+                        override fun decodeWith(u: MessageDecoder): WithNoPayload = WithNoPayload.decodeWithImpl(u)
+
+                        public override val descriptor: MessageDescriptor<WithNoPayload> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload",
+                            messageClass = WithNoPayload::class,
+                            messageCompanion = this,
+                            fields = buildList(0) {
+                            }
+                        )
+                    }
 }
 
-@Export
-data class TasksGenerationConfigProto(
-    val tasks: List<TaskTypeConfig> = emptyList(),
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    data class TaskTypeConfig(
-        val typeId: Int = 0,
-        val displayIcon: String = "",
-        val displayColor: String = "",
-        val isStaticTask: Boolean = false,
-        val isNoomRecommendedTask: Boolean = false,
-        val displayFromWeek: Int? = null,
-        val displayToWeek: Int? = null,
-        val ordinalInRecommendedTasks: Int? = null,
-        val trackers: List<TrackerTypeConfig> = emptyList(),
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message {
-        data class TrackerTypeConfig(
-            val trackerName: String = "",
-            val displayWeight: Float = 0.0f,
-            val displayText: String = "",
-            val freezeDurationSeconds: Int = 0,
-            val singleDayAssignments: List<SingleDayAssignment> = emptyList(),
-            override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-        ) : pbandk.Message {
-            data class SingleDayAssignment(
-                val dayOfWeek: Int = 0,
-                val trackerType: TrackerType<*>? = null,
-                override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-            ) : pbandk.Message {
                 /**
-                 * Protobuf oneof holding at most one tracker variant; a null trackerType means no
-                 * variant is set. Several variants share WithNoPayload, so the subclass, not the
-                 * payload type, tells them apart.
+                 * Like WithNoPayload, this declares no fields; any water logging data on the wire
+                 * is kept only in unknownFields.
                  */
-                sealed class TrackerType<V>(value: V) : pbandk.Message.OneOf<V>(value) {
-                    class WeighInTracker(weighInTracker: WithNoPayload) : TrackerType<WithNoPayload>(weighInTracker)
+                public data class WithWaterLoggingPayload(override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
 
-                    class BloodGlucoseTracker(bloodGlucoseTracker: WithBloodGlucoseTrackerPayload) : TrackerType<WithBloodGlucoseTrackerPayload>(bloodGlucoseTracker)
+                    override val protoSize: Int by lazy { super.protoSize }
 
-                    class WaterTracker(waterTracker: WithWaterLoggingPayload) : TrackerType<WithWaterLoggingPayload>(waterTracker)
+                    override operator fun plus(other: Message?): WithWaterLoggingPayload = protoMergeImpl(other)
 
-                    class SleepTracker(sleepTracker: WithNoPayload) : TrackerType<WithNoPayload>(sleepTracker)
+                    override val descriptor: MessageDescriptor<WithWaterLoggingPayload>
+                        get() = Companion.descriptor
 
-                    class BodyScanTracker(bodyScanTracker: WithBodyScanTrackerPayload) : TrackerType<WithBodyScanTrackerPayload>(bodyScanTracker)
+                    public companion object : Message.Companion<WithWaterLoggingPayload> {
+                        public val defaultInstance: WithWaterLoggingPayload by lazy { WithWaterLoggingPayload() }
 
-                    class MoodTracker(moodTracker: WithNoPayload) : TrackerType<WithNoPayload>(moodTracker)
+                        override fun decodeWith(u: MessageDecoder): WithWaterLoggingPayload = WithWaterLoggingPayload.decodeWithImpl(u)
 
-                    class StressTracker(stressTracker: WithNoPayload) : TrackerType<WithNoPayload>(stressTracker)
-
-                    class MedicationTracker(medicationTracker: WithMedicationTrackerPayload) : TrackerType<WithMedicationTrackerPayload>(medicationTracker)
-
-                    class LogMealsTracker(logMealsTracker: WithLogMealsTrackerPayload) : TrackerType<WithLogMealsTrackerPayload>(logMealsTracker)
-
-                    class DailyStepsTracker(dailyStepsTracker: WithNoPayload) : TrackerType<WithNoPayload>(dailyStepsTracker)
-                }
-
-                @pbandk.Export
-                data class WithNoPayload(
-                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-                ) : pbandk.Message
-
-                @pbandk.Export
-                data class WithWaterLoggingPayload(
-                    val maxWaterTopUpAmount: Int = 0,
-                    val maxUserExtractionAmount: Int = 0,
-                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-                ) : pbandk.Message
+                        public override val descriptor: MessageDescriptor<WithWaterLoggingPayload> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload",
+                            messageClass = WithWaterLoggingPayload::class,
+                            messageCompanion = this,
+                            fields = buildList(0) {
+                            }
+                        )
+                    }
+}
 
                 data class WithBloodGlucoseTrackerPayload(
                     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
@@ -1581,94 +1074,37 @@ data class TasksGenerationConfigProto(
                     }
                 }
 
-                @pbandk.Export
+                /**
+                 * Declares no fields, so anything decoded for this type lands in unknownFields.
+                 */
                 data class WithMedicationTrackerPayload(
-                    val medicationRegimen: List<MedicationRegimenRef> = emptyList(),
-                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-                ) : pbandk.Message
-
-                @pbandk.Export
-                data class WithLogMealsTrackerPayload(
-                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-                ) : pbandk.Message
-
-                data class WithBodyScanTrackerPayload(
-                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-                ) : pbandk.Message {
-                    override operator fun plus(other: pbandk.Message?): WithBodyScanTrackerPayload = protoMergeImpl(other)
-
-                    override val descriptor: pbandk.MessageDescriptor<WithBodyScanTrackerPayload> get() = Companion.descriptor
+                    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+                ) : Message {
 
                     override val protoSize: Int by lazy { super.protoSize }
 
-                    companion object : pbandk.Message.Companion<WithBodyScanTrackerPayload> {
-                        val defaultInstance: WithBodyScanTrackerPayload by lazy { WithBodyScanTrackerPayload() }
+                    override fun plus(other: Message?) = protoMergeImpl(other)
 
-                        override fun decodeWith(u: pbandk.MessageDecoder): WithBodyScanTrackerPayload = WithBodyScanTrackerPayload.decodeWithImpl(u)
+                    override val descriptor: MessageDescriptor<WithMedicationTrackerPayload>
+                        get() = Companion.descriptor
 
-                        override val descriptor: pbandk.MessageDescriptor<WithBodyScanTrackerPayload> =
-                            pbandk.MessageDescriptor(
-                                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload",
-                                messageClass = WithBodyScanTrackerPayload::class,
+                    companion object : Message.Companion<WithMedicationTrackerPayload> {
+                        override fun decodeWith(u: MessageDecoder): WithMedicationTrackerPayload =
+                            WithMedicationTrackerPayload.decodeWithImpl(u)
+
+                        override val descriptor: MessageDescriptor<WithMedicationTrackerPayload> =
+                            MessageDescriptor(
+                                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload",
+                                messageClass = WithMedicationTrackerPayload::class,
                                 messageCompanion = this,
-                                fields = buildList(0) {
-                                }
+                                fields = emptyList()
                             )
+
+                        val defaultInstance by lazy { WithMedicationTrackerPayload() }
                     }
-                }
-            }
-        }
-    }
-
-    override operator fun plus(other: pbandk.Message?): TasksGenerationConfigProto = protoMergeImpl(other)
-
-    override val descriptor: pbandk.MessageDescriptor<TasksGenerationConfigProto> get() = Companion.descriptor
-
-    companion object : pbandk.Message.Companion<TasksGenerationConfigProto> {
-        val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
-
-        override fun decodeWith(u: pbandk.MessageDecoder): TasksGenerationConfigProto = TasksGenerationConfigProto.decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<TasksGenerationConfigProto> =
-            pbandk.MessageDescriptor(
-                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
-                messageClass = TasksGenerationConfigProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        number = 1,
-                        name = "tasks",
-                        type = pbandk.FieldDescriptor.Type.Repeated(
-                            valueType = pbandk.FieldDescriptor.Type.Message(
-                                messageCompanion = TasksGenerationConfigProto.TaskTypeConfig.Companion
-                            )
-                        ),
-                        jsonName = "tasks",
-                        value = TasksGenerationConfigProto::tasks
-                    )
-                )
-            )
-    }
 }
 
-@Export
-@Suppress("NAME_SHADOWING")
-class TasksGenerationConfigProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    @Suppress("NAME_SHADOWING")
-    class TaskTypeConfig(
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        @Suppress("NAME_SHADOWING")
-        class TrackerTypeConfig(
-            override val unknownFields: Map<Int, UnknownField> = emptyMap()
-        ) : Message {
-            @Suppress("NAME_SHADOWING")
-            class SingleDayAssignment(
-                val trackerType: TrackerType<*>? = null,
-                override val unknownFields: Map<Int, UnknownField> = emptyMap()
-            ) : Message {
+
                 /**
                  * Fields on the wire that this type does not declare stay in unknownFields, so
                  * they survive a decode and re-encode.
@@ -1677,6 +1113,7 @@ class TasksGenerationConfigProto(
                     val pages: List<MealLoggingTrackerPage> = emptyList(),
                     override val unknownFields: Map<Int, UnknownField> = emptyMap()
                 ) : Message {
+
                     /**
                      * Computed on first use, then cached; this works only because every field is a
                      * val.
@@ -1730,232 +1167,33 @@ class TasksGenerationConfigProto(
                          */
                         val defaultInstance by lazy { WithLogMealsTrackerPayload() }
                     }
-                }
-
-                /**
-                 * Declares no fields, so anything decoded for this type lands in unknownFields.
-                 */
-                data class WithMedicationTrackerPayload(
-                    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-                ) : Message {
-                    override val protoSize: Int by lazy { super.protoSize }
-
-                    override fun plus(other: Message?) = protoMergeImpl(other)
-
-                    override val descriptor: MessageDescriptor<WithMedicationTrackerPayload>
-                        get() = Companion.descriptor
-
-                    companion object : Message.Companion<WithMedicationTrackerPayload> {
-                        override fun decodeWith(u: MessageDecoder): WithMedicationTrackerPayload =
-                            WithMedicationTrackerPayload.decodeWithImpl(u)
-
-                        override val descriptor: MessageDescriptor<WithMedicationTrackerPayload> =
-                            MessageDescriptor(
-                                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload",
-                                messageClass = WithMedicationTrackerPayload::class,
-                                messageCompanion = this,
-                                fields = emptyList()
-                            )
-
-                        val defaultInstance by lazy { WithMedicationTrackerPayload() }
-                    }
-                }
-            }
-
-        }
-
-    }
-
 }
 
-@Export
-public data class TasksGenerationConfigProto(
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-    /**
-     * Computed once per instance, which is sound only because the data class is immutable. With no
-     * declared fields the size comes from unknownFields alone, so an instance with an empty map
-     * has size 0 and encodes to zero bytes.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
+                data class WithBodyScanTrackerPayload(
+                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+                ) : pbandk.Message {
+                    override operator fun plus(other: pbandk.Message?): WithBodyScanTrackerPayload = protoMergeImpl(other)
 
-    /**
-     * Merging keeps the concrete type, so the result needs no cast.
-     */
-    override operator fun plus(other: Message?): TasksGenerationConfigProto = protoMergeImpl(other)
+                    override val descriptor: pbandk.MessageDescriptor<WithBodyScanTrackerPayload> get() = Companion.descriptor
 
-    /**
-     * Every instance returns the companion's descriptor, so all instances share one descriptor
-     * object.
-     */
-    override val descriptor: MessageDescriptor<TasksGenerationConfigProto>
-        get() = Companion.descriptor
-
-    public companion object : Message.Companion<TasksGenerationConfigProto> {
-        /**
-         * One shared empty instance, created on first use; as it is immutable, callers may share
-         * it freely.
-         */
-        public val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
-
-        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto = TasksGenerationConfigProto.decodeWithImpl(u)
-
-        /**
-         * The field list is empty, so any field read while decoding lands in unknownFields and is
-         * kept for re-encoding instead of being dropped.
-         */
-        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
-            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
-            messageClass = TasksGenerationConfigProto::class,
-            messageCompanion = this,
-            fields = buildList(0) {
-            }
-        )
-    }
-
-    /**
-     * Nested under TasksGenerationConfigProto, and its fullName keeps that nesting.
-     */
-    public data class TaskTypeConfig(
-        override val unknownFields: Map<Int, UnknownField> = mapOf()
-    ) : Message {
-        override val protoSize: Int by lazy { super.protoSize }
-
-        override operator fun plus(other: Message?): TaskTypeConfig = protoMergeImpl(other)
-
-        override val descriptor: MessageDescriptor<TaskTypeConfig>
-            get() = Companion.descriptor
-
-        public companion object : Message.Companion<TaskTypeConfig> {
-            public val defaultInstance: TaskTypeConfig by lazy { TaskTypeConfig() }
-
-            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = TaskTypeConfig.decodeWithImpl(u)
-
-            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
-                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
-                messageClass = TaskTypeConfig::class,
-                messageCompanion = this,
-                fields = buildList(0) {
-                }
-            )
-        }
-
-        /**
-         * Its fullName carries both enclosing names, three levels deep.
-         */
-        public data class TrackerTypeConfig(
-            override val unknownFields: Map<Int, UnknownField> = mapOf()
-        ) : Message {
-            override val protoSize: Int by lazy { super.protoSize }
-
-            override operator fun plus(other: Message?): TrackerTypeConfig = protoMergeImpl(other)
-
-            override val descriptor: MessageDescriptor<TrackerTypeConfig>
-                get() = Companion.descriptor
-
-            public companion object : Message.Companion<TrackerTypeConfig> {
-                public val defaultInstance: TrackerTypeConfig by lazy { TrackerTypeConfig() }
-
-                override fun decodeWith(u: MessageDecoder): TrackerTypeConfig = TrackerTypeConfig.decodeWithImpl(u)
-
-                override val descriptor: MessageDescriptor<TrackerTypeConfig> = MessageDescriptor(
-                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig",
-                    messageClass = TrackerTypeConfig::class,
-                    messageCompanion = this,
-                    fields = buildList(0) {
-                    }
-                )
-            }
-
-            // Oneof holding how a tracker gets assigned
-            public sealed class TrackerAssignment<V : Any>(value: V) : Message.OneOf<V>(value) {
-                /**
-                 * The only case declared, so a value of this oneof always wraps a
-                 * SingleDayAssignment message.
-                 */
-                public class SingleDayAssignment(singleDayAssignment: TrackerTypeConfig.SingleDayAssignment) : TrackerAssignment<TrackerTypeConfig.SingleDayAssignment>(singleDayAssignment)
-            }
-
-            /**
-             * Has no declared fields of its own; its content travels only in unknownFields. The
-             * two nested messages below follow the same pattern.
-             */
-            public data class SingleDayAssignment(override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
-                override val protoSize: Int by lazy { super.protoSize }
-
-                override operator fun plus(other: Message?): SingleDayAssignment = protoMergeImpl(other)
-
-                override val descriptor: MessageDescriptor<SingleDayAssignment>
-                    get() = Companion.descriptor
-
-                public companion object : Message.Companion<SingleDayAssignment> {
-                    public val defaultInstance: SingleDayAssignment by lazy { SingleDayAssignment() }
-
-                    override fun decodeWith(u: MessageDecoder): SingleDayAssignment = SingleDayAssignment.decodeWithImpl(u)
-
-                    override val descriptor: MessageDescriptor<SingleDayAssignment> = MessageDescriptor(
-                        fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment",
-                        messageClass = SingleDayAssignment::class,
-                        messageCompanion = this,
-                        fields = buildList(0) {
-                        }
-                    )
-                }
-
-                /**
-                 * Has no fields, so an instance carries only what arrived as unknown fields.
-                 */
-                public data class WithNoPayload(override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
                     override val protoSize: Int by lazy { super.protoSize }
 
-                    override operator fun plus(other: Message?): WithNoPayload = protoMergeImpl(other)
+                    companion object : pbandk.Message.Companion<WithBodyScanTrackerPayload> {
+                        val defaultInstance: WithBodyScanTrackerPayload by lazy { WithBodyScanTrackerPayload() }
 
-                    override val descriptor: MessageDescriptor<WithNoPayload>
-                        get() = Companion.descriptor
+                        override fun decodeWith(u: pbandk.MessageDecoder): WithBodyScanTrackerPayload = WithBodyScanTrackerPayload.decodeWithImpl(u)
 
-                    public companion object : Message.Companion<WithNoPayload> {
-                        public val defaultInstance: WithNoPayload by lazy { WithNoPayload() }
-
-                        override fun decodeWith(u: MessageDecoder): WithNoPayload = WithNoPayload.decodeWithImpl(u)
-
-                        public override val descriptor: MessageDescriptor<WithNoPayload> = MessageDescriptor(
-                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload",
-                            messageClass = WithNoPayload::class,
-                            messageCompanion = this,
-                            fields = buildList(0) {
-                            }
-                        )
+                        override val descriptor: pbandk.MessageDescriptor<WithBodyScanTrackerPayload> =
+                            pbandk.MessageDescriptor(
+                                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload",
+                                messageClass = WithBodyScanTrackerPayload::class,
+                                messageCompanion = this,
+                                fields = buildList(0) {
+                                }
+                            )
                     }
                 }
-
-                /**
-                 * Like WithNoPayload, this declares no fields; any water logging data on the wire
-                 * is kept only in unknownFields.
-                 */
-                public data class WithWaterLoggingPayload(override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
-                    override val protoSize: Int by lazy { super.protoSize }
-
-                    override operator fun plus(other: Message?): WithWaterLoggingPayload = protoMergeImpl(other)
-
-                    override val descriptor: MessageDescriptor<WithWaterLoggingPayload>
-                        get() = Companion.descriptor
-
-                    public companion object : Message.Companion<WithWaterLoggingPayload> {
-                        public val defaultInstance: WithWaterLoggingPayload by lazy { WithWaterLoggingPayload() }
-
-                        override fun decodeWith(u: MessageDecoder): WithWaterLoggingPayload = WithWaterLoggingPayload.decodeWithImpl(u)
-
-                        public override val descriptor: MessageDescriptor<WithWaterLoggingPayload> = MessageDescriptor(
-                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload",
-                            messageClass = WithWaterLoggingPayload::class,
-                            messageCompanion = this,
-                            fields = buildList(0) {
-                            }
-                        )
-                    }
-                }
-            }
-        }
-    }
-
+}
+}
+}
 }

@@ -3,19 +3,19 @@ package com.solveren.contracts.android.nxgp.config
 import com.solveren.contracts.android.nxgp.config.activity.ActivityConfigProto
 import pbandk.Export
 
-private fun decodeWithImpl(companion: ProgramBlueprintsProto.Companion, u: pbandk.MessageDecoder): ProgramBlueprintsProto {
+internal fun ProgramBlueprintsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramBlueprintsProto {
     // Builders stay null until an entry for their field is read.
     var programs: pbandk.MessageMap.Builder<kotlin.String, ProgramConfigProto>? = null
     var modules: pbandk.MessageMap.Builder<kotlin.String, ModuleConfigProto>? = null
     var activities: pbandk.MessageMap.Builder<kotlin.String, ActivityConfigProto>? = null
 
-    val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A map field may arrive in several chunks under the same number, so entries are
             // appended to one builder rather than replacing it.
-            1 -> programs = (programs ?: pbandk.MessageMap.Builder()).apply { entries += fieldValue as Sequence<Pair<String, ProgramConfigProto>> }
-            2 -> modules = (modules ?: pbandk.MessageMap.Builder()).apply { entries += fieldValue as Sequence<Pair<String, ModuleConfigProto>> }
-            3 -> activities = (activities ?: pbandk.MessageMap.Builder()).apply { entries += fieldValue as Sequence<Pair<String, ActivityConfigProto>> }
+            1 -> programs = (programs ?: pbandk.MessageMap.Builder()).apply { entries += fieldValue as Sequence<Map.Entry<String, ProgramConfigProto>> }
+            2 -> modules = (modules ?: pbandk.MessageMap.Builder()).apply { entries += fieldValue as Sequence<Map.Entry<String, ModuleConfigProto>> }
+            3 -> activities = (activities ?: pbandk.MessageMap.Builder()).apply { entries += fieldValue as Sequence<Map.Entry<String, ActivityConfigProto>> }
         }
     }
 
@@ -36,25 +36,25 @@ private fun decodeWithImpl(companion: ProgramBlueprintsProto.Companion, u: pband
 @pbandk.JsName("orDefault")
 fun ProgramBlueprintsProto?.orDefault() = this ?: ProgramBlueprintsProto.defaultInstance
 
-private fun protoMergeImpl(receiver: ProgramBlueprintsProto, plus: pbandk.Message?): ProgramBlueprintsProto =
+internal fun ProgramBlueprintsProto.protoMergeImpl(plus: pbandk.Message?): ProgramBlueprintsProto =
     (plus as? ProgramBlueprintsProto)?.let {
-        receiver.copy(
-            programs = receiver.programs + it.programs,
-            modules = receiver.modules + it.modules,
-            activities = receiver.activities + it.activities,
-            unknownFields = receiver.unknownFields + it.unknownFields
+        this.copy(
+            programs = this.programs + it.programs,
+            modules = this.modules + it.modules,
+            activities = this.activities + it.activities,
+            unknownFields = this.unknownFields + it.unknownFields
         )
-    } ?: receiver
+    } ?: this
 @Export
 @pbandk.JsName("orDefault")
 fun ProgramBlueprintsProto.ProgramsEntry?.orDefault() = this ?: ProgramBlueprintsProto.ProgramsEntry.defaultInstance
 
-private fun decodeWithImpl(companion: ProgramBlueprintsProto.ProgramsEntry.Companion, u: pbandk.MessageDecoder): ProgramBlueprintsProto.ProgramsEntry {
+internal fun ProgramBlueprintsProto.ProgramsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramBlueprintsProto.ProgramsEntry {
     // The key keeps its initial value when field 1 is absent from the entry.
     var key: kotlin.String = ""
     var value: ProgramConfigProto? = null
 
-    val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Field 1 is the entry key and field 2 its value, and other numbers are not assigned
             // here.
@@ -70,24 +70,24 @@ private fun decodeWithImpl(companion: ProgramBlueprintsProto.ProgramsEntry.Compa
     )
 }
 
-private fun protoMergeImpl(receiver: ProgramBlueprintsProto.ProgramsEntry, plus: pbandk.Message?): ProgramBlueprintsProto.ProgramsEntry =
+internal fun ProgramBlueprintsProto.ProgramsEntry.protoMergeImpl(plus: pbandk.Message?): ProgramBlueprintsProto.ProgramsEntry =
     (plus as? ProgramBlueprintsProto.ProgramsEntry)?.let {
-        // Starts from the incoming entry, so its key is kept. A receiver value is combined with
+        // Starts from the incoming entry, so its key is kept. A this value is combined with
         // the incoming one through plus; otherwise the incoming value is used as is.
         it.copy(
-            value = receiver.value?.plus(it.value) ?: it.value,
-            unknownFields = receiver.unknownFields + it.unknownFields
+            value = this.value?.plus(it.value) ?: it.value,
+            unknownFields = this.unknownFields + it.unknownFields
         )
-    } ?: receiver
+    } ?: this
 @Export
 @pbandk.JsName("orDefault")
 fun ProgramBlueprintsProto.ModulesEntry?.orDefault() = this ?: ProgramBlueprintsProto.ModulesEntry.defaultInstance
 
-private fun decodeWithImpl(companion: ProgramBlueprintsProto.ModulesEntry.Companion, u: pbandk.MessageDecoder): ProgramBlueprintsProto.ModulesEntry {
+internal fun ProgramBlueprintsProto.ModulesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramBlueprintsProto.ModulesEntry {
     var key: kotlin.String = ""
     var value: ModuleConfigProto? = null
 
-    val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> key = fieldValue as kotlin.String
             2 -> value = fieldValue as ModuleConfigProto
@@ -101,23 +101,23 @@ private fun decodeWithImpl(companion: ProgramBlueprintsProto.ModulesEntry.Compan
     )
 }
 
-private fun protoMergeImpl(receiver: ProgramBlueprintsProto.ModulesEntry, plus: pbandk.Message?): ProgramBlueprintsProto.ModulesEntry =
+internal fun ProgramBlueprintsProto.ModulesEntry.protoMergeImpl(plus: pbandk.Message?): ProgramBlueprintsProto.ModulesEntry =
     (plus as? ProgramBlueprintsProto.ModulesEntry)?.let {
         // Same merge rule as for program entries.
         it.copy(
-            value = receiver.value?.plus(it.value) ?: it.value,
-            unknownFields = receiver.unknownFields + it.unknownFields
+            value = this.value?.plus(it.value) ?: it.value,
+            unknownFields = this.unknownFields + it.unknownFields
         )
-    } ?: receiver
+    } ?: this
 @Export
 @pbandk.JsName("orDefault")
 fun ProgramBlueprintsProto.ActivitiesEntry?.orDefault() = this ?: ProgramBlueprintsProto.ActivitiesEntry.defaultInstance
 
-private fun decodeWithImpl(companion: ProgramBlueprintsProto.ActivitiesEntry.Companion, u: pbandk.MessageDecoder): ProgramBlueprintsProto.ActivitiesEntry {
+internal fun ProgramBlueprintsProto.ActivitiesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramBlueprintsProto.ActivitiesEntry {
     var key: kotlin.String = ""
     var value: ActivityConfigProto? = null
 
-    val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> key = fieldValue as kotlin.String
             2 -> value = fieldValue as ActivityConfigProto
@@ -131,10 +131,10 @@ private fun decodeWithImpl(companion: ProgramBlueprintsProto.ActivitiesEntry.Com
     )
 }
 
-private fun protoMergeImpl(receiver: ProgramBlueprintsProto.ActivitiesEntry, plus: pbandk.Message?): ProgramBlueprintsProto.ActivitiesEntry =
+internal fun ProgramBlueprintsProto.ActivitiesEntry.protoMergeImpl(plus: pbandk.Message?): ProgramBlueprintsProto.ActivitiesEntry =
     (plus as? ProgramBlueprintsProto.ActivitiesEntry)?.let {
         it.copy(
-            value = receiver.value?.plus(it.value) ?: it.value,
-            unknownFields = receiver.unknownFields + it.unknownFields
+            value = this.value?.plus(it.value) ?: it.value,
+            unknownFields = this.unknownFields + it.unknownFields
         )
-    } ?: receiver
+    } ?: this

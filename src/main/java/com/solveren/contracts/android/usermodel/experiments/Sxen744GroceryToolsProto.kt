@@ -64,7 +64,7 @@ public data class Sxen744GroceryToolsProto(
                                                                                                                                 wireType =
                                                                                                                                         2,
 
-                                                                                                                                lengthDelimited =
+                                                                                                                                rawBytes =
                                                                                                                                         byteArrayOf(
                                                                                                                                                 2,
                                                                                                                                                 8,

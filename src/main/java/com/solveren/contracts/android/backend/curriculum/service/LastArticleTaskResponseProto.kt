@@ -15,7 +15,7 @@ data class LastArticleTaskResponseProto(
     /**
      * Merging goes through protoMergeImpl; a null other is allowed by the signature.
      */
-    override operator fun plus(other: Message?): LastArticleTaskResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): LastArticleTaskResponseProto = protoMergeImpl(other)
     /**
      * The size is computed once, on first use; the class is immutable, so the cached value stays
      * valid.

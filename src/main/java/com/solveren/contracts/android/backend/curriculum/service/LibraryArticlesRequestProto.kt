@@ -13,7 +13,7 @@ data class LibraryArticlesRequestProto(
     val accessCode: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): LibraryArticlesRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): LibraryArticlesRequestProto = protoMergeImpl(other)
     /**
      * The size is cached on first access; this works because every property is a val.
      */

@@ -22,7 +22,7 @@ data class BatchMembershipProto(
     val programUuid: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): BatchMembershipProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): BatchMembershipProto = protoMergeImpl(other)
     /**
      * Every instance returns the one descriptor held by the companion.
      */

@@ -56,7 +56,7 @@ data class DeploymentProto(
     /**
      * Merges another message into a new instance and leaves this one unchanged.
      */
-    override operator fun plus(other: Message?): DeploymentProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DeploymentProto = protoMergeImpl(other)
 
     /**
      * The size is computed once per instance on first access. This is sound only while every

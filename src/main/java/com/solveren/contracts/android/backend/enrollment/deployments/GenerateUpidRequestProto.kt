@@ -16,7 +16,7 @@ data class GenerateUpidRequestProto(
     public val batchPasscode: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): GenerateUpidRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GenerateUpidRequestProto = protoMergeImpl(other)
     /**
      * Computed once and cached; this holds because every field is a val, so the encoded size
      * cannot change after construction.

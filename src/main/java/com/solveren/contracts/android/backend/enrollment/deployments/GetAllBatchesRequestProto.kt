@@ -13,7 +13,7 @@ data class GetAllBatchesRequestProto(
     public val includeStats: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): GetAllBatchesRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetAllBatchesRequestProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super<Message>.protoSize }
 
     public companion object : Message.Companion<GetAllBatchesRequestProto> {

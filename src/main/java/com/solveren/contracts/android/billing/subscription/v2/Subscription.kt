@@ -59,10 +59,10 @@ internal fun SubscriptionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     var id: kotlin.String = ""
     var displayName: kotlin.String = ""
     // An enum that is absent on the wire decodes as its zero value, not as null.
-    var paymentSource: com.solveren.contracts.android.billing.subscription.v2.PaymentSourceEnumProto.Value? = com.solveren.contracts.android.billing.subscription.v2.PaymentSourceEnumProto.Value.fromValue(0)
-    var purchaseFlow: com.solveren.contracts.android.billing.subscription.v2.PurchaseFlowEnumProto.Value? = com.solveren.contracts.android.billing.subscription.v2.PurchaseFlowEnumProto.Value.fromValue(0)
+    var paymentSource: com.solveren.contracts.android.billing.subscription.v2.PaymentSourceEnumProto.Value = com.solveren.contracts.android.billing.subscription.v2.PaymentSourceEnumProto.Value.fromValue(0)
+    var purchaseFlow: com.solveren.contracts.android.billing.subscription.v2.PurchaseFlowEnumProto.Value = com.solveren.contracts.android.billing.subscription.v2.PurchaseFlowEnumProto.Value.fromValue(0)
     var planId: kotlin.String = ""
-    var productType: SubscriptionProto.ProductType? = SubscriptionProto.ProductType.fromValue(0)
+    var productType: SubscriptionProto.ProductType = SubscriptionProto.ProductType.fromValue(0)
     var timeStarted: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var timeCanceled: Timestamp? = null
     var timeEnded: Timestamp? = null
@@ -95,10 +95,10 @@ internal fun SubscriptionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
             // ClassCastException rather than being skipped.
             1 -> id = fieldValue as kotlin.String
             2 -> displayName = fieldValue as kotlin.String
-            3 -> paymentSource = fieldValue as com.solveren.contracts.android.billing.subscription.v2.PaymentSourceEnumProto.Value?
-            5 -> purchaseFlow = fieldValue as com.solveren.contracts.android.billing.subscription.v2.PurchaseFlowEnumProto.Value?
+            3 -> paymentSource = fieldValue as com.solveren.contracts.android.billing.subscription.v2.PaymentSourceEnumProto.Value
+            5 -> purchaseFlow = fieldValue as com.solveren.contracts.android.billing.subscription.v2.PurchaseFlowEnumProto.Value
             6 -> planId = fieldValue as kotlin.String
-            22 -> productType = fieldValue as SubscriptionProto.ProductType?
+            22 -> productType = fieldValue as SubscriptionProto.ProductType
             9 -> timeStarted = fieldValue as com.solveren.contracts.android.lib.time.CivilDateProto?
             10 -> timeCanceled = fieldValue as Timestamp?
             11 -> timeEnded = fieldValue as Timestamp?
@@ -221,7 +221,7 @@ internal fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: pban
     var cartId: kotlin.String = ""
     var subscriptionSalesTaxAmount: com.solveren.contracts.android.lib.MoneyProto? = null
     var subscriptionDiscountAmount: com.solveren.contracts.android.lib.MoneyProto? = null
-    var taxEntries: pbandk.ListWithSize.Builder<SaleItemWithTaxesProto>? = null
+    var taxEntries: pbandk.ListWithSize.Builder<com.solveren.contracts.android.billing.tax.SaleItemWithTaxesProto>? = null
     var extraDataJson: kotlin.String? = null
     var trialSaleItemId: kotlin.String? = null
     var promoCode: kotlin.String? = null
@@ -237,7 +237,7 @@ internal fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: pban
             9 -> cartId = fieldValue as kotlin.String
             11 -> subscriptionSalesTaxAmount = fieldValue as com.solveren.contracts.android.lib.MoneyProto?
             13 -> subscriptionDiscountAmount = fieldValue as com.solveren.contracts.android.lib.MoneyProto?
-            15 -> taxEntries = (taxEntries ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<SaleItemWithTaxesProto>) }
+            15 -> taxEntries = (taxEntries ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.billing.tax.SaleItemWithTaxesProto>) }
             8 -> extraDataJson = fieldValue as kotlin.String?
             10 -> trialSaleItemId = fieldValue as kotlin.String?
             12 -> promoCode = fieldValue as kotlin.String?
@@ -364,7 +364,7 @@ internal fun SkuTaxSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
     var taxCalculationBaseAmount: com.solveren.contracts.android.lib.MoneyProto? = null
     var taxAmount: com.solveren.contracts.android.lib.MoneyProto? = null
     // An absent tax treatment reads as enum value 0.
-    var taxTreatment: com.solveren.contracts.android.billing.tax.SaleItemWithTaxesProto.TaxCalculation.TaxTreatment? = com.solveren.contracts.android.billing.tax.SaleItemWithTaxesProto.TaxCalculation.TaxTreatment.fromValue(0)
+    var taxTreatment: com.solveren.contracts.android.billing.tax.SaleItemWithTaxesProto.TaxCalculation.TaxTreatment = com.solveren.contracts.android.billing.tax.SaleItemWithTaxesProto.TaxCalculation.TaxTreatment.fromValue(0)
     var productPriceIncludingTax: com.solveren.contracts.android.lib.MoneyProto? = null
     var productPriceExcludingTax: com.solveren.contracts.android.lib.MoneyProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -372,7 +372,7 @@ internal fun SkuTaxSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
             1 -> skuId = fieldValue as kotlin.String
             2 -> taxCalculationBaseAmount = fieldValue as com.solveren.contracts.android.lib.MoneyProto?
             3 -> taxAmount = fieldValue as com.solveren.contracts.android.lib.MoneyProto?
-            4 -> taxTreatment = fieldValue as com.solveren.contracts.android.billing.tax.SaleItemWithTaxesProto.TaxCalculation.TaxTreatment?
+            4 -> taxTreatment = fieldValue as com.solveren.contracts.android.billing.tax.SaleItemWithTaxesProto.TaxCalculation.TaxTreatment
             5 -> productPriceIncludingTax = fieldValue as com.solveren.contracts.android.lib.MoneyProto?
             6 -> productPriceExcludingTax = fieldValue as com.solveren.contracts.android.lib.MoneyProto?
         }
@@ -383,12 +383,12 @@ internal fun SkuTaxSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
 internal fun PendingModificationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PendingModificationProto {
     // An absent sequenceNumber decodes as 0, so 0 also means "not sent".
     var sequenceNumber: kotlin.Int = 0
-    var reason: com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value? = com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value.fromValue(0)
+    var reason: com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value = com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value.fromValue(0)
     var nextBillingCycleSummary: BillingCycleSummaryProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> sequenceNumber = fieldValue as kotlin.Int
-            2 -> reason = fieldValue as com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value?
+            2 -> reason = fieldValue as com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value
             3 -> nextBillingCycleSummary = fieldValue as BillingCycleSummaryProto?
         }
     }

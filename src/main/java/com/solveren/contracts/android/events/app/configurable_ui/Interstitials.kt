@@ -92,7 +92,7 @@ internal fun ConfigurableUIInterstitialButtonTappedProto.Companion.decodeWithImp
   )
 }
 
-private
+internal
     infix fun ConfigurableUIInterstitialButtonTappedProto.protoMergeImpl(other: Message?):
     ConfigurableUIInterstitialButtonTappedProto {
   // Any other message type, or null, leaves this unchanged. Otherwise scalars come from other, but

@@ -42,7 +42,7 @@ internal fun MealLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): MealLo
     // Every field starts at its zero value, and enums start at the entry for 0, so fields absent
     // from the input read as defaults.
     var isGuided = false
-    var items: ListWithSize.Builder<MealLoggedItemDetailsProto>? = null
+    var items: ListWithSize.Builder<com.solveren.contracts.android.food.EdibleWithPortionProto>? = null
     var mealId = 0L
     var mealLogId = 0L
     var hasReplaced = false
@@ -62,7 +62,7 @@ internal fun MealLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): MealLo
             1 -> isGuided = _fieldValue as Boolean
             // Field 2 can arrive in several chunks, so each one is appended rather than replacing
             // the list.
-            2 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MealLoggedItemDetailsProto> }
+            2 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<com.solveren.contracts.android.food.EdibleWithPortionProto> }
             3 -> mealId = _fieldValue as Long
             4 -> mealLogId = _fieldValue as Long
             5 -> hasReplaced = _fieldValue as Boolean

@@ -492,7 +492,7 @@ internal fun MedicationHistoryDeleteLogTappedProto.protoMergeImpl(plus: Message?
  */
 internal fun MedicationHistoryEditLogTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryEditLogTappedProto = (plus as? MedicationHistoryEditLogTappedProto)?.let {
     it.copy(
-        medications = medications + it.medications,
+        medicationNames = medicationNames + it.medicationNames,
         logDate = logDate?.plus(it.logDate) ?: it.logDate,
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -535,7 +535,7 @@ internal fun MedicationHistoryEditLogTappedProto.Companion.decodeWithImpl(u: Mes
  */
 internal fun MedicationHistoryConfirmEditTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryConfirmEditTappedProto = (plus as? MedicationHistoryConfirmEditTappedProto)?.let {
     it.copy(
-        medications = medications + it.medications,
+        medicationNames = medicationNames + it.medicationNames,
         logDate = logDate?.plus(it.logDate) ?: it.logDate,
         unknownFields = this.unknownFields + it.unknownFields
     )

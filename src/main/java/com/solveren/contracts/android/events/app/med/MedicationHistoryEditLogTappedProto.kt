@@ -21,7 +21,7 @@ data class MedicationHistoryEditLogTappedProto(
      * Merges another message into this one and returns a new instance. This instance is left
      * unchanged.
      */
-    override operator fun plus(other: Message?): MedicationHistoryEditLogTappedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): MedicationHistoryEditLogTappedProto = protoMergeImpl(other)
 
     /**
      * Computed on first access and then cached. This is only correct because every field is a val,

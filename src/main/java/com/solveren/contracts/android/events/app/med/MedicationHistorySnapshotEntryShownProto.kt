@@ -10,10 +10,7 @@ import pbandk.UnknownField
 data class MedicationHistorySnapshotEntryShownProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): MedicationHistorySnapshotEntryShownProto = protoMergeImpl(
-        this,
-        other
-    )
+    override operator fun plus(other: Message?): MedicationHistorySnapshotEntryShownProto = protoMergeImpl(other)
 
     /**
      * Cached after the first access, since the message cannot change once built.

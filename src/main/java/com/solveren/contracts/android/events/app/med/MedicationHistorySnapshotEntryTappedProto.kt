@@ -10,10 +10,7 @@ import pbandk.UnknownField
 data class MedicationHistorySnapshotEntryTappedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): MedicationHistorySnapshotEntryTappedProto = protoMergeImpl(
-        this,
-        other
-    )
+    override operator fun plus(other: Message?): MedicationHistorySnapshotEntryTappedProto = protoMergeImpl(other)
 
     /**
      * The size is computed once and reused, which relies on the message being immutable.

@@ -44,11 +44,11 @@ public fun MedicationCompanionAssessmentMedicationsConfirmTappedProto?.orDefault
 internal fun MedicationCompanionAssessmentMedicationsConfirmTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionAssessmentMedicationsConfirmTappedProto {
   // Stays null until field 1 is seen. Each occurrence, packed or not, appends its sequence, so
   // repeats add to the list rather than replace it.
-  var selectedMedications: pbandk.ListWithSize.Builder<MedicationCompanionEnumsProto.Medication>? = null
+  var selectedMedications: pbandk.ListWithSize.Builder<com.solveren.contracts.android.usermodel.baselined.features.MedicationTypeEnumProto>? = null
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
       when (fieldNumber) {
-          1 -> selectedMedications = (selectedMedications ?: pbandk.ListWithSize.Builder()).apply { this.plusAssign(fieldValue as Sequence<MedicationCompanionEnumsProto.Medication>) }
+          1 -> selectedMedications = (selectedMedications ?: pbandk.ListWithSize.Builder()).apply { this.plusAssign(fieldValue as Sequence<com.solveren.contracts.android.usermodel.baselined.features.MedicationTypeEnumProto>) }
       }
     }
 
@@ -97,11 +97,11 @@ public fun MedicationCompanionAssessmentSideEffectsConfirmTappedProto?.orDefault
     this ?: MedicationCompanionAssessmentSideEffectsConfirmTappedProto.defaultInstance
 
 internal fun MedicationCompanionAssessmentSideEffectsConfirmTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionAssessmentSideEffectsConfirmTappedProto {
-  var selectedSideEffects: pbandk.ListWithSize.Builder<MedicationCompanionEnumsProto.SideEffect>? = null
+  var selectedSideEffects: pbandk.ListWithSize.Builder<com.solveren.contracts.android.usermodel.baselined.features.SideEffectTypeEnumProto>? = null
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
       when (fieldNumber) {
-          1 -> selectedSideEffects = (selectedSideEffects ?: pbandk.ListWithSize.Builder()).apply { this.plusAssign(fieldValue as Sequence<MedicationCompanionEnumsProto.SideEffect>) }
+          1 -> selectedSideEffects = (selectedSideEffects ?: pbandk.ListWithSize.Builder()).apply { this.plusAssign(fieldValue as Sequence<com.solveren.contracts.android.usermodel.baselined.features.SideEffectTypeEnumProto>) }
       }
     }
 

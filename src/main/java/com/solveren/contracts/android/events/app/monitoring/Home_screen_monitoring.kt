@@ -96,7 +96,7 @@ internal fun HomeScreenTaskStartedProto.Companion.decodeWithImpl(decoder: Messag
     // appears more than once keeps the last value read.
     var task_type = HomeScreenTaskStartedProto.TaskType.fromValue(0)
     var task_shown_from = MonitoringSharedEnumsProto.HomeScreenSource.fromValue(0)
-    var task_features: ListWithSize.Builder<TaskFeature>? = null
+    var task_features: ListWithSize.Builder<String>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, v ->
         when (fieldNum) {
             // Each number maps to exactly one field. Any number outside 1–3 falls through to else
@@ -106,7 +106,7 @@ internal fun HomeScreenTaskStartedProto.Companion.decodeWithImpl(decoder: Messag
             // Field 3 can arrive as several chunks, so each chunk is appended to one builder
             // rather than replacing it. The builder is created only when field 3 first appears. If
             // it never does, null goes to fixed.
-            3 -> task_features = (task_features ?: ListWithSize.Builder()).apply { this += v as Sequence<TaskFeature> }
+            3 -> task_features = (task_features ?: ListWithSize.Builder()).apply { this += v as Sequence<String> }
             else -> {}
         }
     }

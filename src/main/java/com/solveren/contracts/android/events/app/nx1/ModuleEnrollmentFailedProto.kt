@@ -15,9 +15,7 @@ public data class ModuleEnrollmentFailedProto(
     val moduleId: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
-    override operator fun plus(other: Message?): ModuleEnrollmentFailedProto = protoMergeImpl(
-        other = other
-    )
+    override operator fun plus(other: Message?): ModuleEnrollmentFailedProto = protoMergeImpl(other)
 
     /**
      * Computed once per instance, which holds because every property is a val.

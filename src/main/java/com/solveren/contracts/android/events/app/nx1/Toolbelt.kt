@@ -77,7 +77,7 @@ internal fun HomeScreenTodaysProgressCardsViewedProto.Companion.decodeWithImpl(u
   var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
   // The builder stays null until field 2 first appears, so a message without features allocates
   // none.
-  var toolFeatures: ListWithSize.Builder<NX1EnumsProto.ToolFeature>? = null
+  var toolFeatures: ListWithSize.Builder<String>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -85,7 +85,7 @@ internal fun HomeScreenTodaysProgressCardsViewedProto.Companion.decodeWithImpl(u
       // Every occurrence of field 2 appends to the same builder in wire order, so split or
       // repeated entries are all kept.
       2 -> toolFeatures = (toolFeatures ?: ListWithSize.Builder()).apply {
-        this += _fieldValue as Sequence<NX1EnumsProto.ToolFeature>
+        this += _fieldValue as Sequence<String>
       }
     }
   }
@@ -124,7 +124,7 @@ internal fun HomeScreenTodaysProgressCardTappedProto.protoMergeImpl(plus: Messag
 
 internal fun HomeScreenTodaysProgressCardTappedProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardTappedProto {
   var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
-  var toolFeatures: ListWithSize.Builder<NX1EnumsProto.ToolFeature>? = null
+  var toolFeatures: ListWithSize.Builder<String>? = null
   var toolstate: HomeScreenTodaysProgressCardTappedProto.Toolstate<*>? = null
   var userattributes: HomeScreenTodaysProgressCardTappedProto.Userattributes<*>? = null
 
@@ -142,7 +142,7 @@ internal fun HomeScreenTodaysProgressCardTappedProto.Companion.decodeWithImpl(u:
       // Tool features use field 4 here, while the cards viewed message uses field 2. Every
       // occurrence is appended to the same builder.
       4 -> toolFeatures = (toolFeatures ?: ListWithSize.Builder()).apply {
-        this += _fieldValue as Sequence<NX1EnumsProto.ToolFeature>
+        this += _fieldValue as Sequence<String>
       }
     }
   }

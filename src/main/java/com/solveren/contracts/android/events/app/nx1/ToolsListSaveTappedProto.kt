@@ -97,7 +97,7 @@ public data class ToolsListSaveTappedProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "daily_steps_state",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),
@@ -105,7 +105,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::dailyStepsState
                     ),
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "exercise_state",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),
@@ -113,7 +113,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::exerciseState
                     ),
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "lessons_state",
                         number = 3,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -121,7 +121,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::lessonsState
                     ),
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "meals_state",
                         number = 4,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -129,7 +129,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::mealsState
                     ),
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "mood_state",
                         number = 5,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -137,7 +137,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::moodState
                     ),
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "water_state",
                         number = 6,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -145,7 +145,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::waterState
                     ),
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "weight_state",
                         number = 7,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -153,7 +153,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::weightState
                     ),
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "move_state",
                         number = 8,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),
@@ -161,7 +161,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::moveState
                     ),
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "sleep_state",
                         number = 9,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),
@@ -169,7 +169,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::sleepState
                     ),
                     FieldDescriptor(
-                        messageDescriptor = this,
+                        messageDescriptor = this::descriptor,
                         name = "blood_glucose_state",
                         number = 10,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),

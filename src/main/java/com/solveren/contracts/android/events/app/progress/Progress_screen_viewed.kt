@@ -10,7 +10,7 @@ internal fun ProgressScreenViewedProto.Companion.decodeWithImpl(u: MessageDecode
     // Defaults for absent fields are an empty name and the state enum's zero value.
     var name = ""
     var state = ProgressScreenStateProto.Value.fromValue(0)
-    var screenContent: ListWithSize.Builder<ProgressScreenContentProto.Value>? = null
+    var screenContent: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(
         this,
@@ -20,7 +20,7 @@ internal fun ProgressScreenViewedProto.Companion.decodeWithImpl(u: MessageDecode
                 2 -> state = _fieldValue as ProgressScreenStateProto.Value
                 // Repeated values may arrive in several chunks. Each chunk appends to one lazily
                 // created builder, so order is kept across chunks.
-                3 -> screenContent = (screenContent ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ProgressScreenContentProto.Value> }
+                3 -> screenContent = (screenContent ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
                 else -> {}
             }
         }

@@ -68,10 +68,7 @@ public data class RewardTappedProto(
                 )
             )
 
-        override fun decodeWith(u: MessageDecoder): RewardTappedProto = decodeWithImpl(
-            this,
-            u
-        )
+        override fun decodeWith(u: MessageDecoder): RewardTappedProto = decodeWithImpl(u)
     }
 
     public sealed class RewardType(

@@ -116,10 +116,7 @@ public data class RewardsSeedsEarnedScreenViewedProto(
               messageDescriptor = this::descriptor,
               name = "screen_state",
               number = 1,
-              type = FieldDescriptor.Type.Enum<RewardsSeedsEarnedScreenViewedProto,
-                  ScreenStateType,
-                  ScreenStateType.Companion
-                  >(
+              type = FieldDescriptor.Type.Enum<ScreenStateType>(
                 enumCompanion = ScreenStateType,
               ),
               value = RewardsSeedsEarnedScreenViewedProto::screenState,
@@ -129,10 +126,7 @@ public data class RewardsSeedsEarnedScreenViewedProto(
               messageDescriptor = this::descriptor,
               name = "unlocked_reward_monetary_value",
               number = 2,
-              type = FieldDescriptor.Type.Message<RewardsSeedsEarnedScreenViewedProto,
-                  MoneyProto,
-                  MoneyProto.Companion
-                  >(
+              type = FieldDescriptor.Type.Message<MoneyProto>(
                 messageCompanion = MoneyProto,
               ),
               value = RewardsSeedsEarnedScreenViewedProto::unlockedRewardMonetaryValue,

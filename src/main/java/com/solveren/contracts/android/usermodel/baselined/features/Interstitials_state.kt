@@ -42,7 +42,7 @@ public data class InterstitialStateProto(
                             type = FieldDescriptor.Type.Message(
                                 messageCompanion = InterstitialDataProto.Companion
                             ),
-                            value = { it.successKitIntro },
+                            value = InterstitialStateProto::successKitIntro,
                             jsonName = "successKitIntro"
                         )
                     )
@@ -54,7 +54,7 @@ public data class InterstitialStateProto(
                             type = FieldDescriptor.Type.Message(
                                 messageCompanion = InterstitialDataProto.Companion
                             ),
-                            value = { it.communityHint },
+                            value = InterstitialStateProto::communityHint,
                             jsonName = "communityHint"
                         )
                     )
@@ -66,7 +66,7 @@ public data class InterstitialStateProto(
                             type = FieldDescriptor.Type.Message(
                                 messageCompanion = InterstitialDataProto.Companion
                             ),
-                            value = { it.communityIntroAnnouncement },
+                            value = InterstitialStateProto::communityIntroAnnouncement,
                             jsonName = "communityIntroAnnouncement"
                         )
                     )

@@ -76,7 +76,7 @@ fun KickstartProto.QualificationState.Qualified?.orDefault(): KickstartProto.Qua
 }
 
 internal fun KickstartProto.QualificationState.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.QualificationState {
-    var _qualificationState: KickstartProto.QualificationState.QualificationState? = null
+    var _qualificationState: KickstartProto.QualificationState.QualificationState<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -177,7 +177,7 @@ internal fun KickstartProto.QualificationState.Disqualified.protoMergeImpl(plus:
 }
 
 internal fun KickstartProto.AppState.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.AppState {
-    var _appState: KickstartProto.AppState.AppState? = null
+    var _appState: KickstartProto.AppState.AppState<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {

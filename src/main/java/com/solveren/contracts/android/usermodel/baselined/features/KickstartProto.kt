@@ -21,7 +21,7 @@ data class KickstartProto(
 ) : Message {
 
     data class QualificationState(
-        val qualificationState: QualificationStateOneOf<*>? = null,
+        val qualificationState: QualificationState<*>? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
 
@@ -30,13 +30,13 @@ data class KickstartProto(
          * Under protobuf oneof rules, when both fields appear on the wire, the one decoded last
          * wins.
          */
-        sealed class QualificationStateOneOf<V>(value: V) : Message.OneOf<V>(value) {
+        sealed class QualificationState<V>(value: V) : Message.OneOf<V>(value) {
             /**
              * To set the state, wrap a Qualified message in this case and pass it as
              * qualificationState.
              */
-            class Qualified(qualified: QualificationState.Qualified) : QualificationStateOneOf<QualificationState.Qualified>(qualified)
-            class Disqualified(disqualified: QualificationState.Disqualified) : QualificationStateOneOf<QualificationState.Disqualified>(disqualified)
+            class Qualified(qualified: KickstartProto.QualificationState.Qualified) : QualificationState<KickstartProto.QualificationState.Qualified>(qualified)
+            class Disqualified(disqualified: KickstartProto.QualificationState.Disqualified) : QualificationState<KickstartProto.QualificationState.Disqualified>(disqualified)
         }
 
         data class Qualified(
@@ -204,9 +204,9 @@ data class KickstartProto(
          * The oneof slot follows protobuf merge rules, so a case set in other replaces a different
          * case held here.
          */
-        override fun plus(other: Message?): QualificationState = protoMergeImpl(other)
+        override fun plus(other: Message?): KickstartProto.QualificationState = protoMergeImpl(other)
 
-        override val descriptor: MessageDescriptor<QualificationState>
+        override val descriptor: MessageDescriptor<KickstartProto.QualificationState>
         get() = Companion.descriptor
 
         override val protoSize: Int by lazy { super.protoSize }
@@ -215,23 +215,23 @@ data class KickstartProto(
          * Returns null unless the oneof holds the Qualified case. A null here does not mean the
          * state is absent, so check disqualified as well.
          */
-        val qualified: Qualified? get() = (qualificationState as? QualificationStateOneOf.Qualified)?.value
-        val disqualified: Disqualified? get() = (qualificationState as? QualificationStateOneOf.Disqualified)?.value
+        val qualified: Qualified? get() = (qualificationState as? QualificationState.Qualified)?.value
+        val disqualified: Disqualified? get() = (qualificationState as? QualificationState.Disqualified)?.value
 
-        companion object : Message.Companion<QualificationState> {
+        companion object : Message.Companion<KickstartProto.QualificationState> {
 
-            val defaultInstance: QualificationState by lazy { QualificationState() }
+            val defaultInstance: KickstartProto.QualificationState by lazy { KickstartProto.QualificationState() }
 
-            override fun decodeWith(u: MessageDecoder): QualificationState = decodeWithImpl(u)
+            override fun decodeWith(u: MessageDecoder): KickstartProto.QualificationState = decodeWithImpl(u)
 
             /**
              * Both entries are marked oneofMember, so they share the single qualificationState
              * slot instead of having their own properties.
              */
-            override val descriptor: MessageDescriptor<QualificationState> =
+            override val descriptor: MessageDescriptor<KickstartProto.QualificationState> =
                 MessageDescriptor(
                     fullName = "noom_contracts.usermodel.baselined.features.KickstartProto.QualificationState",
-                    messageClass = QualificationState::class,
+                    messageClass = KickstartProto.QualificationState::class,
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
@@ -262,7 +262,7 @@ data class KickstartProto(
     }
 
     data class AppState(
-        val appState: AppStateOneOf<*>? = null,
+        val appState: AppState<*>? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
 
@@ -270,10 +270,10 @@ data class KickstartProto(
          * This holds at most one of inactive, active or offboarded, and null means none was set.
          * If several appear on the wire, the one decoded last wins.
          */
-        sealed class AppStateOneOf<V>(value: V) : Message.OneOf<V>(value) {
-            class Inactive(inactive: AppState.Inactive) : AppStateOneOf<AppState.Inactive>(inactive)
-            class Active(active: AppState.Active) : AppStateOneOf<AppState.Active>(active)
-            class Offboarded(offboarded: AppState.Offboarded) : AppStateOneOf<AppState.Offboarded>(offboarded)
+        sealed class AppState<V>(value: V) : Message.OneOf<V>(value) {
+            class Inactive(inactive: KickstartProto.AppState.Inactive) : AppState<KickstartProto.AppState.Inactive>(inactive)
+            class Active(active: KickstartProto.AppState.Active) : AppState<KickstartProto.AppState.Active>(active)
+            class Offboarded(offboarded: KickstartProto.AppState.Offboarded) : AppState<KickstartProto.AppState.Offboarded>(offboarded)
         }
 
         /**
@@ -504,9 +504,9 @@ data class KickstartProto(
             override val protoSize: Int by lazy { super.protoSize }
         }
 
-        override fun plus(other: Message?): AppState = protoMergeImpl(other)
+        override fun plus(other: Message?): KickstartProto.AppState = protoMergeImpl(other)
 
-        override val descriptor: MessageDescriptor<AppState>
+        override val descriptor: MessageDescriptor<KickstartProto.AppState>
         get() = Companion.descriptor
 
         override val protoSize: Int by lazy { super.protoSize }
@@ -515,24 +515,24 @@ data class KickstartProto(
          * Each of these three accessors is non-null for at most one case at a time. All three are
          * null when appState is null.
          */
-        val offboarded: Offboarded? get() = (appState as? AppStateOneOf.Offboarded)?.value
-        val inactive: Inactive? get() = (appState as? AppStateOneOf.Inactive)?.value
-        val active: Active? get() = (appState as? AppStateOneOf.Active)?.value
+        val offboarded: Offboarded? get() = (appState as? AppState.Offboarded)?.value
+        val inactive: Inactive? get() = (appState as? AppState.Inactive)?.value
+        val active: Active? get() = (appState as? AppState.Active)?.value
 
-        companion object : Message.Companion<AppState> {
+        companion object : Message.Companion<KickstartProto.AppState> {
 
-            val defaultInstance: AppState by lazy { AppState() }
+            val defaultInstance: KickstartProto.AppState by lazy { KickstartProto.AppState() }
 
-            override fun decodeWith(u: MessageDecoder): AppState = decodeWithImpl(u)
+            override fun decodeWith(u: MessageDecoder): KickstartProto.AppState = decodeWithImpl(u)
 
             /**
              * All three entries are oneof members that read through the case accessors below. Each
              * reports null unless its case is the one held.
              */
-            override val descriptor: MessageDescriptor<AppState> =
+            override val descriptor: MessageDescriptor<KickstartProto.AppState> =
                 MessageDescriptor(
                     fullName = "noom_contracts.usermodel.baselined.features.KickstartProto.AppState",
-                    messageClass = AppState::class,
+                    messageClass = KickstartProto.AppState::class,
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(

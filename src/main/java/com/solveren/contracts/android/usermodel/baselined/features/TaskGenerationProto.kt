@@ -44,7 +44,7 @@ data class TaskGenerationProto(
                             type = pbandk.FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
                             jsonName = "didCompleteMigration",
                             value = MigrationToSSTG::didCompleteMigration,
-                            options = null
+                            options = pbandk.wkt.FieldOptions.defaultInstance
                         )
                     )
                     add(
@@ -55,7 +55,7 @@ data class TaskGenerationProto(
                             type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
                             jsonName = "producedCurriculumResetID",
                             value = MigrationToSSTG::producedCurriculumResetID,
-                            options = null
+                            options = pbandk.wkt.FieldOptions.defaultInstance
                         )
                     )
                 }
@@ -89,7 +89,7 @@ data class TaskGenerationProto(
                         type = pbandk.FieldDescriptor.Type.Message<MigrationToSSTG>(messageCompanion = MigrationToSSTG),
                         jsonName = "migrationToSSTG",
                         value = TaskGenerationProto::migrationToSSTG,
-                        options = null
+                        options = pbandk.wkt.FieldOptions.defaultInstance
                     )
                 )
                 // Field 2 is deprecated but still decoded and encoded. Its number must stay
@@ -115,7 +115,7 @@ data class TaskGenerationProto(
                         type = pbandk.FieldDescriptor.Type.Message<MigrationToSSTG>(messageCompanion = MigrationToSSTG),
                         jsonName = "maintenanceModeMigrationToSstgRollout",
                         value = TaskGenerationProto::maintenanceModeMigrationToSstgRollout,
-                        options = null
+                        options = pbandk.wkt.FieldOptions.defaultInstance
                     )
                 )
             }

@@ -95,7 +95,7 @@ internal fun TelehealthObgynProgramProto.protoMergeImpl(plus: pbandk.Message?): 
  * Same rule as the merge above: null or another type returns this, and plus's unknown entries win
  * on shared field numbers.
  */
-private fun TelehealthObgynProgramProto.MhtTierEnumProto.`protoMergeImpl`(plus: pbandk.Message?): TelehealthObgynProgramProto.MhtTierEnumProto = (plus as? TelehealthObgynProgramProto.MhtTierEnumProto)?.let {
+internal fun TelehealthObgynProgramProto.MhtTierEnumProto.`protoMergeImpl`(plus: pbandk.Message?): TelehealthObgynProgramProto.MhtTierEnumProto = (plus as? TelehealthObgynProgramProto.MhtTierEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -4,7 +4,7 @@ import pbandk.Export
 import pbandk.JsName
 
 internal fun MedicationsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.baselined.health.MedicationsProto {
-    var sideEffects: pbandk.ListWithSize.Builder<com.solveren.contracts.android.usermodel.baselined.health.medications.MedicationWeightLossSideEffectProto.Value>? = null
+    var sideEffects: pbandk.ListWithSize.Builder<com.solveren.contracts.android.usermodel.baselined.health.medications.MedicationsSideEffectEnumProto>? = null
     var glp1MedicationsStartedDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var glp1MedicationsStartedTimeRangeAtSignup: com.solveren.contracts.android.usermodel.baselined.health.medications.MedicationsStartedTimeRangeProto.Value? = null
     var interestedInWeightLossMedication: com.solveren.contracts.android.usermodel.baselined.health.medications.MedicationWeightLossInterestProto.Value? = null
@@ -15,7 +15,7 @@ internal fun MedicationsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
             1 -> glp1MedicationsStartedTimeRangeAtSignup = fieldValue as com.solveren.contracts.android.usermodel.baselined.health.medications.MedicationsStartedTimeRangeProto.Value
             // Each occurrence of field 2 appends its values to one builder, so values split across
             // several occurrences all end up in one list.
-            2 -> sideEffects = (sideEffects ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.usermodel.baselined.health.medications.MedicationWeightLossSideEffectProto.Value> }
+            2 -> sideEffects = (sideEffects ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.usermodel.baselined.health.medications.MedicationsSideEffectEnumProto> }
             3 -> glp1MedicationsStartedDate = fieldValue as com.solveren.contracts.android.lib.time.CivilDateProto
             4 -> interestedInWeightLossMedication = fieldValue as com.solveren.contracts.android.usermodel.baselined.health.medications.MedicationWeightLossInterestProto.Value
         }

@@ -12,7 +12,7 @@ internal fun LifestyleProto.Companion.decodeWithImpl(u: MessageDecoder): Lifesty
     var habits: HabitsProto? = null
     var reasonsForWeightGain: ReasonsForWeightGainProto? = null
     var dietaryPreferences: DietaryPreferencesProto? = null
-    var periodEndReason: ListWithSize.Builder<LifestylePeriodEndReasonProto>? = null
+    var periodEndReason: ListWithSize.Builder<PeriodEndReasonEnumProto>? = null
     var busyness: BusynessProto.Value? = null
     var isNursing: Boolean? = null
     var menstruates: Boolean? = null
@@ -36,7 +36,7 @@ internal fun LifestyleProto.Companion.decodeWithImpl(u: MessageDecoder): Lifesty
             // Field 10 is repeated. Each occurrence appends its items to one builder, so chunks of
             // 2 and 3 items yield 5, in wire order.
             10 -> periodEndReason = (periodEndReason ?: ListWithSize.Builder()).apply {
-                    this += fieldValue as Sequence<LifestylePeriodEndReasonProto>
+                    this += fieldValue as Sequence<PeriodEndReasonEnumProto>
                 }
             else -> Unit
         }

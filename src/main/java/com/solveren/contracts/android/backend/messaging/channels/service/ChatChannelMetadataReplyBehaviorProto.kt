@@ -11,7 +11,7 @@ import pbandk.UnknownField
 public data class ChatChannelMetadataReplyBehaviorProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ChatChannelMetadataReplyBehaviorProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ChatChannelMetadataReplyBehaviorProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     override val descriptor: MessageDescriptor<ChatChannelMetadataReplyBehaviorProto>
         get() = Companion.descriptor

@@ -13,7 +13,7 @@ public data class ChatMetadataRequestProto(
     public val body: Body? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ChatMetadataRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ChatMetadataRequestProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     override val descriptor: MessageDescriptor<ChatMetadataRequestProto>
         get() = Companion.descriptor
@@ -22,14 +22,14 @@ public data class ChatMetadataRequestProto(
         public val accessCode: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Body = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Body = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
         override val descriptor: MessageDescriptor<Body>
             get() = Companion.descriptor
 
         public companion object : Message.Companion<Body> {
             public val defaultInstance: Body by lazy { Body() }
-            override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(u)
             /**
              * Fields refer to this::descriptor as a property reference because the descriptor is
              * still being built here; reading it directly would see it uninitialized.
@@ -54,7 +54,7 @@ public data class ChatMetadataRequestProto(
 
     public companion object : Message.Companion<ChatMetadataRequestProto> {
         public val defaultInstance: ChatMetadataRequestProto by lazy { ChatMetadataRequestProto() }
-        override fun decodeWith(u: MessageDecoder): ChatMetadataRequestProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ChatMetadataRequestProto = decodeWithImpl(u)
 
         /**
          * Tag 1 here and tag 1 in Body are separate numbering spaces; changing either breaks

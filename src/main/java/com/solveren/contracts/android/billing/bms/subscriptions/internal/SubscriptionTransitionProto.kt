@@ -28,6 +28,7 @@ class SubscriptionTransitionProto(
     val transition: Transition<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+
     /**
      * The encoded size is computed once, on first access, and then cached. This is only correct
      * because every property is a val fixed at construction. Adding a mutable field would make the
@@ -36,10 +37,11 @@ class SubscriptionTransitionProto(
     override val protoSize: Int by lazy { super.protoSize }
 
     /**
-     * Lets two messages be combined with the plus operator, as protobuf message merging requires.
-     * The work is delegated to protoMergeImpl.
+     * Follows protobuf merge rules. Set scalars from other win, nested messages merge field by
+     * field, and repeated lists are appended.
      */
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override operator fun plus(other: Message?): SubscriptionTransitionProto =
+        protoMergeImpl(other)
 
     /**
      * The companion is the entry point the library uses to decode and describe this type without
@@ -317,18 +319,8 @@ class SubscriptionTransitionProto(
                 ),
             )
     }
-}
 
-/**
- * Immutable: every property is a val, which is what lets protoSize be cached lazily. Use copy() to
- * change a field.
- */
-@Export
-data class SubscriptionTransitionProto(
-    val type: Type<*> = Type.fromValue(0),
-    val transition: Transition<*>? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
+
     /**
      * Oneof holder for the transition payload. Each case wraps exactly one message type, so a
      * message carries at most one transition at a time. A null transition means no case is set.
@@ -366,34 +358,49 @@ data class SubscriptionTransitionProto(
      */
     val billingCycleEndUpdated: BillingCycleEndUpdatedProto?
         get() = (transition as? Transition.BillingCycleEndUpdated)?.value
+
     val freeModificationTrialCancelled: FreeModificationTrialCancelledProto?
         get() = (transition as? Transition.FreeModificationTrialCancelled)?.value
+
     val freeModificationTrialStarted: FreeModificationTrialStartedProto?
         get() = (transition as? Transition.FreeModificationTrialStarted)?.value
+
     val invoiceCollectionFailed: InvoiceCollectionFailedProto?
         get() = (transition as? Transition.InvoiceCollectionFailed)?.value
+
     val invoiceCollectionSucceeded: InvoiceCollectionSucceededProto?
         get() = (transition as? Transition.InvoiceCollectionSucceeded)?.value
+
     val invoiceCreated: InvoiceCreatedProto?
         get() = (transition as? Transition.InvoiceCreated)?.value
+
     val invoiceMovedToPastDue: InvoiceMovedToPastDueProto?
         get() = (transition as? Transition.InvoiceMovedToPastDue)?.value
+
     val oldBillingCycleDetailsModified: OldBillingCycleDetailsModifiedProto?
         get() = (transition as? Transition.OldBillingCycleDetailsModified)?.value
+
     val paymentCreated: PaymentCreatedProto?
         get() = (transition as? Transition.PaymentCreated)?.value
+
     val paymentFailed: PaymentFailedProto?
         get() = (transition as? Transition.PaymentFailed)?.value
+
     val paymentNotCollected: PaymentNotCollectedProto?
         get() = (transition as? Transition.PaymentNotCollected)?.value
+
     val paymentNotRequired: PaymentNotRequiredProto?
         get() = (transition as? Transition.PaymentNotRequired)?.value
+
     val paymentScheduleModificationScheduled: PaymentScheduleModificationScheduledProto?
         get() = (transition as? Transition.PaymentScheduleModificationScheduled)?.value
+
     val paymentScheduleModified: PaymentScheduleModifiedProto?
         get() = (transition as? Transition.PaymentScheduleModified)?.value
+
     val paymentScheduleUpdateReverted: PaymentScheduleUpdateRevertedProto?
         get() = (transition as? Transition.PaymentScheduleUpdateReverted)?.value
+
     /**
      * The accessor still returns the payload when that case is set. Only the compiler warning
      * marks the field as deprecated.
@@ -401,20 +408,28 @@ data class SubscriptionTransitionProto(
     @Deprecated(message = "Field marked deprecated in noom_contracts/billing/bms/subscriptions/internal/subscription_transition.proto")
     val paymentScheduleUpdated: PaymentScheduleUpdatedProto?
         get() = (transition as? Transition.PaymentScheduleUpdated)?.value
+
     val paymentSucceeded: PaymentSucceededProto?
         get() = (transition as? Transition.PaymentSucceeded)?.value
+
     val renewalDisabled: RenewalDisabledProto?
         get() = (transition as? Transition.RenewalDisabled)?.value
+
     val renewalEnabled: RenewalEnabledProto?
         get() = (transition as? Transition.RenewalEnabled)?.value
+
     val shippingAddressUpdated: ShippingAddressUpdatedProto?
         get() = (transition as? Transition.ShippingAddressUpdated)?.value
+
     val subscriptionCancelled: SubscriptionCancelledProto?
         get() = (transition as? Transition.SubscriptionCancelled)?.value
+
     val subscriptionExpired: SubscriptionExpiredProto?
         get() = (transition as? Transition.SubscriptionExpired)?.value
+
     val subscriptionModificationReverted: SubscriptionModificationRevertedProto?
         get() = (transition as? Transition.SubscriptionModificationReverted)?.value
+
     val subscriptionModifiedWithPayment: SubscriptionModifiedWithPaymentProto?
         get() = (transition as? Transition.SubscriptionModifiedWithPayment)?.value
 
@@ -423,89 +438,6 @@ data class SubscriptionTransitionProto(
      * assigned throws UninitializedPropertyAccessException.
      */
     override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
-
-    // Computed once on first access.
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : Message.Companion<SubscriptionTransitionProto> {
-        /**
-         * All fields are at their defaults, with no transition set. Being lazy, it is built only
-         * on first use and then shared.
-         */
-        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-
-        /**
-         * Decoding goes through decodeWithImpl. Any oneof case that appears later in the input
-         * replaces an earlier one.
-         */
-        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
-
-        // Assigned together with the field descriptors of this message.
-        override lateinit var descriptor: MessageDescriptor<SubscriptionTransitionProto>
-    }
-}
-
-/**
- * Immutable protobuf message pairing an event time with a transition. All fields default to
- * absent, so an empty encoding decodes to defaultInstance.
- */
-@Export
-data class SubscriptionTransitionProto(
-    val eventTime: Timestamp? = null,
-    val transition: Transition<*>? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    /**
-     * Protobuf merge: returns a new message built from this one and other, and leaves both inputs
-     * unchanged.
-     */
-    override operator fun plus(other: pbandk.Message?): SubscriptionTransitionProto = protoMergeImpl(other)
-    /**
-     * Every instance returns the single companion descriptor, so descriptor comparisons are by
-     * identity.
-     */
-    override val descriptor: pbandk.MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
-    /**
-     * The size is computed on first access and then cached. This works only because every field is
-     * a val; a copy() gets its own cache.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : pbandk.Message.Companion<SubscriptionTransitionProto> {
-        /**
-         * An instance with every field at its default, built once on first use.
-         */
-        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-
-        /**
-         * pbandk calls this both for top-level decoding and when this message appears nested
-         * inside another one.
-         */
-        override fun decodeWith(u: pbandk.MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<SubscriptionTransitionProto> =
-            pbandk.MessageDescriptor(
-                fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
-                messageClass = SubscriptionTransitionProto::class,
-                messageCompanion = this,
-                fields = buildList(1) {
-                    // This list drives generic encoding and decoding. A property with no entry
-                    // here is not handled through this descriptor.
-                    add(
-                        pbandk.FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "event_time",
-                            number = 1,
-                            type = pbandk.FieldDescriptor.Type.Message(
-                                messageCompanion = Timestamp
-                            ),
-                            jsonName = "eventTime",
-                            value = SubscriptionTransitionProto::eventTime
-                        )
-                    )
-                }
-            )
-    }
 
     /**
      * Nested message; its fullName carries the parent's name as a prefix. Both timestamps are
@@ -601,190 +533,6 @@ data class SubscriptionTransitionProto(
     }
 
     /**
-     * Records the state a free modification trial starts with. Message-typed fields use null for
-     * absent, scalar fields use their zero value, and the four ids use null.
-     */
-    data class FreeModificationTrialStartedProto(
-        val eventTime: Timestamp? = null,
-        val newPaymentSchedule: PaymentScheduleProto? = null,
-        val newBillingCycleEnd: Timestamp? = null,
-        val newBillingAnchor: Int = 0,
-        val newSubscriptionItems: SubscriptionItemsProto? = null,
-        val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
-        val orderId: String? = null,
-        val creditNoteId: String? = null,
-        val refundId: String? = null,
-        val newShippingAddressId: String? = null,
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message {
-        override operator fun plus(other: pbandk.Message?): FreeModificationTrialStartedProto = protoMergeImpl(other)
-        override val descriptor: pbandk.MessageDescriptor<FreeModificationTrialStartedProto> get() = Companion.descriptor
-        override val protoSize: Int by lazy { super.protoSize }
-
-        companion object : pbandk.Message.Companion<FreeModificationTrialStartedProto> {
-            val defaultInstance: FreeModificationTrialStartedProto by lazy { FreeModificationTrialStartedProto() }
-
-            override fun decodeWith(u: pbandk.MessageDecoder): FreeModificationTrialStartedProto = FreeModificationTrialStartedProto.decodeWithImpl(u)
-
-            override val descriptor: pbandk.MessageDescriptor<FreeModificationTrialStartedProto> =
-                pbandk.MessageDescriptor(
-                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.FreeModificationTrialStartedProto",
-                    messageClass = FreeModificationTrialStartedProto::class,
-                    messageCompanion = this,
-                    fields = buildList(10) {
-                        // Field numbers run 1 to 10 without gaps; a new field needs an unused
-                        // number.
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "event_time",
-                                number = 1,
-                                type = pbandk.FieldDescriptor.Type.Message(
-                                    messageCompanion = Timestamp
-                                ),
-                                jsonName = "eventTime",
-                                value = FreeModificationTrialStartedProto::eventTime
-                            )
-                        )
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "new_payment_schedule",
-                                number = 2,
-                                type = pbandk.FieldDescriptor.Type.Message(
-                                    messageCompanion = PaymentScheduleProto
-                                ),
-                                jsonName = "newPaymentSchedule",
-                                value = FreeModificationTrialStartedProto::newPaymentSchedule
-                            )
-                        )
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "new_billing_cycle_end",
-                                number = 3,
-                                type = pbandk.FieldDescriptor.Type.Message(
-                                    messageCompanion = Timestamp
-                                ),
-                                jsonName = "newBillingCycleEnd",
-                                value = FreeModificationTrialStartedProto::newBillingCycleEnd
-                            )
-                        )
-                        // A plain int32 has no presence. A value of 0 is not written, so a decoded
-                        // 0 cannot be told apart from a missing anchor.
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "new_billing_anchor",
-                                number = 4,
-                                type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
-                                jsonName = "newBillingAnchor",
-                                value = FreeModificationTrialStartedProto::newBillingAnchor
-                            )
-                        )
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "new_subscription_items",
-                                number = 5,
-                                type = pbandk.FieldDescriptor.Type.Message(
-                                    messageCompanion = SubscriptionItemsProto
-                                ),
-                                jsonName = "newSubscriptionItems",
-                                value = FreeModificationTrialStartedProto::newSubscriptionItems
-                            )
-                        )
-                        // Decoding goes through the enum companion. A number it does not list
-                        // still has to map to some Value, so code switching on this field should
-                        // not assume only known constants arrive.
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "modification_reason",
-                                number = 6,
-                                type = pbandk.FieldDescriptor.Type.Enum(
-                                    enumCompanion = SubscriptionModificationReasonProto.Value
-                                ),
-                                jsonName = "modificationReason",
-                                value = FreeModificationTrialStartedProto::modificationReason
-                            )
-                        )
-                        // With presence, null means absent and is not written, while an empty
-                        // string is still written. Fields 7 to 10 share this rule, so a reader can
-                        // tell "not set" from "set to empty".
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "order_id",
-                                number = 7,
-                                type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                                jsonName = "orderId",
-                                value = FreeModificationTrialStartedProto::orderId
-                            )
-                        )
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "credit_note_id",
-                                number = 8,
-                                type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                                jsonName = "creditNoteId",
-                                value = FreeModificationTrialStartedProto::creditNoteId
-                            )
-                        )
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "refund_id",
-                                number = 9,
-                                type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                                jsonName = "refundId",
-                                value = FreeModificationTrialStartedProto::refundId
-                            )
-                        )
-                        add(
-                            pbandk.FieldDescriptor(
-                                messageDescriptor = this@Companion::descriptor,
-                                name = "new_shipping_address_id",
-                                number = 10,
-                                type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                                jsonName = "newShippingAddressId",
-                                value = FreeModificationTrialStartedProto::newShippingAddressId
-                            )
-                        )
-                    }
-                )
-        }
-    }
-}
-
-@Export
-class SubscriptionTransitionProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-
-    /**
-     * Computed once per instance, which holds because every field is a val.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : Message.Companion<SubscriptionTransitionProto> {
-        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto {
-            return SubscriptionTransitionProto.decodeWithImpl(
-                u
-            )
-        }
-
-        private val descriptorValue: MessageDescriptor<SubscriptionTransitionProto>
-
-        val defaultInstance: SubscriptionTransitionProto
-            get() = SubscriptionTransitionProto.defaultInstanceDelegate.value
-
-        override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
-            get() = SubscriptionTransitionProto.descriptorValue
-    }
-
-    /**
      * Holds the subscription state after a free-modification trial starts. A null message field
      * means it was not set. Fields whose numbers this class doesn't list are kept in unknownFields
      * rather than dropped.
@@ -806,19 +554,19 @@ class SubscriptionTransitionProto(
     ) : Message {
 
         /**
-         * Cached like the outer protoSize, since the data class is immutable.
+         * The merged result is a new instance built from this message and other, and neither input
+         * is modified.
          */
-        override val protoSize: Int by lazy { super.protoSize }
-
-        /**
-         * Returns a new merged message; this instance keeps its values.
-         */
-        override operator fun plus(other: Message?): FreeModificationTrialStartedProto {
-            return this.protoMergeImpl(other)
-        }
+        public override operator fun plus(other: Message?): FreeModificationTrialStartedProto = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<FreeModificationTrialStartedProto>
             get() = FreeModificationTrialStartedProto.descriptor
+
+        /**
+         * The size is computed on first access and then cached. This is only sound because every
+         * field is a val, so the instance cannot change after construction.
+         */
+        public override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<FreeModificationTrialStartedProto> {
             override fun decodeWith(u: MessageDecoder): FreeModificationTrialStartedProto {
@@ -969,181 +717,7 @@ class SubscriptionTransitionProto(
             override val descriptor: MessageDescriptor<FreeModificationTrialStartedProto>
                 get() = FreeModificationTrialStartedProto.descriptorValue
         }
-    }
 }
-
-/**
- * This is the outer message type. Its nested types are encoded and decoded on their own, each
- * through its own companion descriptor.
- */
-@Export
-public data class SubscriptionTransitionProto(
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    /**
-     * Scalar fields without presence, such as newBillingAnchor, are not written when they hold
-     * their default, so 0 and unset look the same after decoding. modificationReason defaults to
-     * enum number 0, which is also what an absent field decodes to. The String? fields are
-     * declared with hasPresence, so null means absent and stays distinct from an empty string.
-     */
-    public data class FreeModificationTrialStartedProto(
-        public val eventTime: Timestamp? = null,
-        /**
-         * The new payment schedule.
-         */
-        public val newPaymentSchedule: PaymentScheduleProto? = null,
-        public val newBillingCycleEnd: Timestamp? = null,
-        public val newBillingAnchor: Int = 0,
-        /**
-         * The new subscription items state, wrapped in SubscriptionItemsProto.
-         */
-        public val newSubscriptionItems: SubscriptionItemsProto? = null,
-        /**
-         * The reason for the modification.
-         */
-        public val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
-        public val orderId: String? = null,
-        public val creditNoteId: String? = null,
-        public val refundId: String? = null,
-        public val newShippingAddressId: String? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        /**
-         * The merged result is a new instance built from this message and other, and neither input
-         * is modified.
-         */
-        public override operator fun plus(other: Message?): FreeModificationTrialStartedProto = protoMergeImpl(other)
-
-        public override val descriptor: MessageDescriptor<FreeModificationTrialStartedProto>
-            get() = Companion.descriptor
-
-        /**
-         * The size is computed on first access and then cached. This is only sound because every
-         * field is a val, so the instance cannot change after construction.
-         */
-        public override val protoSize: Int by lazy { super.protoSize }
-
-        public companion object : Message.Companion<FreeModificationTrialStartedProto> {
-            /**
-             * The default instance is built once and shared, which works because the message
-             * cannot be changed.
-             */
-            public val defaultInstance: FreeModificationTrialStartedProto by lazy {
-                FreeModificationTrialStartedProto()
-            }
-
-            /**
-             * Decoding goes through the shared pbandk implementation, driven by the field list in
-             * descriptor.
-             */
-            public override fun decodeWith(u: MessageDecoder): FreeModificationTrialStartedProto = decodeWithImpl(u)
-
-            /**
-             * Each field number is the wire tag. Renumbering a field, or reusing a number with
-             * another type, breaks decoding of data already written with this schema. jsonName is
-             * the key used for JSON, so renaming it changes the JSON form even though the binary
-             * form stays the same.
-             */
-            public override val descriptor: MessageDescriptor<FreeModificationTrialStartedProto> =
-                MessageDescriptor(
-                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.FreeModificationTrialStartedProto",
-                    messageCompanion = this,
-                    messageClass = FreeModificationTrialStartedProto::class,
-                    fields = listOf(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "event_time",
-                            number = 1,
-                            type = Type.Message<Timestamp>(
-                                messageCompanion = Timestamp,
-                            ),
-                            jsonName = "eventTime",
-                            value = FreeModificationTrialStartedProto::eventTime
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "new_payment_schedule",
-                            number = 2,
-                            type = Type.Message<PaymentScheduleProto>(
-                                messageCompanion = PaymentScheduleProto,
-                            ),
-                            jsonName = "newPaymentSchedule",
-                            value = FreeModificationTrialStartedProto::newPaymentSchedule
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "new_billing_cycle_end",
-                            number = 3,
-                            type = Type.Message<Timestamp>(
-                                messageCompanion = Timestamp,
-                            ),
-                            jsonName = "newBillingCycleEnd",
-                            value = FreeModificationTrialStartedProto::newBillingCycleEnd
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "new_billing_anchor",
-                            number = 4,
-                            type = Type.Primitive.Int32(),
-                            jsonName = "newBillingAnchor",
-                            value = FreeModificationTrialStartedProto::newBillingAnchor
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "new_subscription_items",
-                            number = 5,
-                            type = Type.Message<SubscriptionItemsProto>(
-                                messageCompanion = SubscriptionItemsProto,
-                            ),
-                            jsonName = "newSubscriptionItems",
-                            value = FreeModificationTrialStartedProto::newSubscriptionItems
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "modification_reason",
-                            number = 6,
-                            type = Type.Enum(
-                                enumCompanion = SubscriptionModificationReasonProto.Value,
-                            ),
-                            jsonName = "modificationReason",
-                            value = FreeModificationTrialStartedProto::modificationReason
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "order_id",
-                            number = 7,
-                            type = Type.Primitive.String(hasPresence = true),
-                            jsonName = "orderId",
-                            value = FreeModificationTrialStartedProto::orderId
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "credit_note_id",
-                            number = 8,
-                            type = Type.Primitive.String(hasPresence = true),
-                            jsonName = "creditNoteId",
-                            value = FreeModificationTrialStartedProto::creditNoteId
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "refund_id",
-                            number = 9,
-                            type = Type.Primitive.String(hasPresence = true),
-                            jsonName = "refundId",
-                            value = FreeModificationTrialStartedProto::refundId
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "new_shipping_address_id",
-                            number = 10,
-                            type = Type.Primitive.String(hasPresence = true),
-                            jsonName = "newShippingAddressId",
-                            value = FreeModificationTrialStartedProto::newShippingAddressId
-                        )
-                    )
-                )
-        }
-    }
 
     /**
      * invoiceId has no presence, so an empty string is not encoded and decodes back as "". Empty
@@ -1205,76 +779,6 @@ public data class SubscriptionTransitionProto(
                     )
                 )
         }
-    }
-
-    public override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
-
-    public override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
-        get() = Companion.descriptor
-
-    public override val protoSize: Int by lazy { super.protoSize }
-
-    public companion object : Message.Companion<SubscriptionTransitionProto> {
-        public val defaultInstance: SubscriptionTransitionProto by lazy {
-            SubscriptionTransitionProto()
-        }
-
-        public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(u)
-
-        /**
-         * This message declares no fields of its own and acts as a scope for the nested messages.
-         * Fields found on the wire are still kept in unknownFields, so they survive a decode and
-         * re-encode.
-         */
-        public override val descriptor: MessageDescriptor<SubscriptionTransitionProto> =
-            MessageDescriptor(
-                fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
-                messageCompanion = this,
-                messageClass = SubscriptionTransitionProto::class,
-                fields = listOf()
-            )
-    }
-}
-
-@Export
-class SubscriptionTransitionProto(override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
-    companion object : pbandk.Message.Companion<SubscriptionTransitionProto> {
-        override fun decodeWith(u: pbandk.MessageDecoder): SubscriptionTransitionProto =
-            SubscriptionTransitionProto.decodeWithImpl(u)
-
-        /**
-         * Built once on first access and shared. It holds every field at its default.
-         */
-        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-
-        /**
-         * Top-level descriptor listing the two transition kinds, under tags 8 and 9.
-         */
-        override val descriptor: pbandk.MessageDescriptor<SubscriptionTransitionProto> = pbandk.MessageDescriptor(
-            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
-            messageClass = SubscriptionTransitionProto::class,
-            messageCompanion = this,
-            fields = listOf(
-                pbandk.FieldDescriptor(
-                    messageDescriptor = this::descriptor,
-                    name = "invoice_created",
-                    number = 8,
-                    type = pbandk.FieldDescriptor.Type.Message(
-                        messageCompanion = SubscriptionTransitionProto.InvoiceCreatedProto.Companion
-                    ),
-                    jsonName = "invoiceCreated",
-                    value = SubscriptionTransitionProto::invoiceCreated
-                ),
-                pbandk.FieldDescriptor(
-                    messageDescriptor = this::descriptor,
-                    name = "invoice_collection_succeeded",
-                    number = 9,
-                    type = pbandk.FieldDescriptor.Type.Message(messageCompanion = SubscriptionTransitionProto.InvoiceCollectionSucceededProto.Companion),
-                    jsonName = "invoiceCollectionSucceeded",
-                    value = SubscriptionTransitionProto::invoiceCollectionSucceeded
-                )
-            )
-        )
     }
 
     /**
@@ -1413,38 +917,6 @@ class SubscriptionTransitionProto(override val unknownFields: Map<Int, pbandk.Un
         }
 
     }
-}
-
-/**
- * Protobuf message whose descriptor lists no fields, so the codec does not read or write `event`.
- */
-@Export
-data class SubscriptionTransitionProto(
-    val event: EventType? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
-    /**
-     * Computed once per instance and then reused; this works because the data class is immutable.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : Message.Companion<SubscriptionTransitionProto> {
-        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
-
-        /**
-         * The fullName is the schema-qualified protobuf name, and the codec resolves this message
-         * by that name.
-         */
-        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = MessageDescriptor(
-            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
-            messageClass = SubscriptionTransitionProto::class,
-            messageCompanion = this,
-            fields = buildList { }
-        )
-    }
 
     // Nested Messages
     data class InvoiceMovedToPastDueProto(
@@ -1510,68 +982,6 @@ data class SubscriptionTransitionProto(
             )
         }
     }
-}
-
-/**
- * Both payloads are plain nullable fields, not a oneof, so a message may carry neither, one or
- * both. Null means the field is absent on the wire.
- */
-@Export
-data class SubscriptionTransitionProto(
-    val paymentCreated: PaymentCreatedProto? = null,
-    val oldBillingCycleDetailsModified: OldBillingCycleDetailsModifiedProto? = null,
-    override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message {
-
-    companion object : Message.Companion<SubscriptionTransitionProto> {
-
-        /**
-         * Shared all-defaults instance, built on first use. It encodes to zero bytes because every
-         * field is unset.
-         */
-        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-
-        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto =
-            SubscriptionTransitionProto.decodeWithImpl(u)
-
-        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = MessageDescriptor(
-            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
-            messageClass = SubscriptionTransitionProto::class,
-            messageCompanion = this,
-            fields = buildList(2) {
-                add(FieldDescriptor(
-                    messageDescriptor = this@Companion::descriptor,
-                    name = "payment_created",
-                    number = 5,
-                    type = FieldDescriptor.Type.Message(PaymentCreatedProto.Companion),
-                    jsonName = "paymentCreated",
-                    value = SubscriptionTransitionProto::paymentCreated
-                ))
-                add(FieldDescriptor(
-                    messageDescriptor = this@Companion::descriptor,
-                    name = "old_billing_cycle_details_modified",
-                    number = 6,
-                    type = FieldDescriptor.Type.Message(OldBillingCycleDetailsModifiedProto.Companion),
-                    jsonName = "oldBillingCycleDetailsModified",
-                    value = SubscriptionTransitionProto::oldBillingCycleDetailsModified
-                ))
-            }
-        )
-    }
-
-    /**
-     * Follows protobuf merge rules. Set scalars from other win, nested messages merge field by
-     * field, and repeated lists are appended.
-     */
-    override operator fun plus(other: Message?): SubscriptionTransitionProto =
-        protoMergeImpl(other)
-
-    /**
-     * Computed once per instance. That is sound only because every field is an immutable val.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
 
     /**
      * The zero enum value is the proto3 default. Like other default scalars it is not written, so
@@ -1687,25 +1097,6 @@ data class SubscriptionTransitionProto(
         override val protoSize: Int by lazy { super.protoSize }
 
         override val descriptor: MessageDescriptor<PaymentCreatedProto> get() = Companion.descriptor
-    }
-}
-
-@Export
-data class SubscriptionTransitionProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-
-    companion object : Message.Companion<SubscriptionTransitionProto> {
-        /**
-         * This is built on first use and shared by all callers, which is sound because instances
-         * are immutable.
-         */
-        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-
-        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(u)
-
-        override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
-            get() = messageDescriptor
     }
 
     /**
@@ -1871,34 +1262,6 @@ data class SubscriptionTransitionProto(
         override val descriptor: MessageDescriptor<PaymentNotRequiredProto>
             get() = Companion.descriptor
     }
-}
-
-/**
- * Nothing in this class limits how many of the six transition fields are set at once. Callers that
- * expect exactly one must check that themselves.
- */
-@Export
-@Suppress("DEPRECATION", "DEPRECATION_ERROR")
-public class SubscriptionTransitionProto(
-    public val toImmutableTransition: ToImmutableTransitionProto? = null,
-    public val toAutoRenewalTransition: ToAutoRenewalTransitionProto? = null,
-    public val withheldPause: WithheldPauseProto? = null,
-    public val reactivatedUnpaidProduct: ReactivatedUnpaidProductTransitionProto? = null,
-    public val paymentScheduleModificationScheduled: PaymentScheduleModificationScheduledProto? =
-        null,
-    public val upgradeTransitionChainWithCachedFlow: UpgradeTransitionChainWithCachedFlowProto? =
-        null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
-        get() = Companion.descriptor
-
-    /**
-     * This merges through the shared message-merge routine and returns a new instance. Neither
-     * operand is modified.
-     */
-    override operator fun plus(other: Message?): SubscriptionTransitionProto =
-        protoMergeImpl(other)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -2097,120 +1460,12 @@ public class SubscriptionTransitionProto(
         }
     }
 
-    public companion object Companion : Message.Companion<SubscriptionTransitionProto> {
-        /**
-         * Field numbers 1 to 6 are the wire identity of each transition kind. Reusing or changing
-         * one would make older payloads decode into the wrong field.
-         */
-        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> =
-            MessageDescriptor(
-                fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
-                messageClass = SubscriptionTransitionProto::class,
-                messageCompanion = this,
-                fields = buildList(6) {
-                    add(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "to_immutable_transition",
-                            number = 1,
-                            type = FieldDescriptor.Type.Message(
-                                messageCompanion = ToImmutableTransitionProto.Companion,
-                            ),
-                            jsonName = "toImmutableTransition",
-                            value = SubscriptionTransitionProto::toImmutableTransition,
-                        )
-                    )
-                    add(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "to_auto_renewal_transition",
-                            number = 2,
-                            type = FieldDescriptor.Type.Message(
-                                messageCompanion = ToAutoRenewalTransitionProto.Companion,
-                            ),
-                            jsonName = "toAutoRenewalTransition",
-                            value = SubscriptionTransitionProto::toAutoRenewalTransition,
-                        )
-                    )
-                    add(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "withheld_pause",
-                            number = 3,
-                            type = FieldDescriptor.Type.Message(
-                                messageCompanion = WithheldPauseProto.Companion,
-                            ),
-                            jsonName = "withheldPause",
-                            value = SubscriptionTransitionProto::withheldPause,
-                        )
-                    )
-                    add(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "reactivated_unpaid_product",
-                            number = 4,
-                            type = FieldDescriptor.Type.Message(
-                                messageCompanion = ReactivatedUnpaidProductTransitionProto.Companion,
-                            ),
-                            jsonName = "reactivatedUnpaidProduct",
-                            value = SubscriptionTransitionProto::reactivatedUnpaidProduct,
-                        )
-                    )
-                    add(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "payment_schedule_modification_scheduled",
-                            number = 5,
-                            type = FieldDescriptor.Type.Message(
-                                messageCompanion = PaymentScheduleModificationScheduledProto.Companion,
-                            ),
-                            jsonName = "paymentScheduleModificationScheduled",
-                            value = SubscriptionTransitionProto::paymentScheduleModificationScheduled,
-                        )
-                    )
-                    add(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "upgrade_transition_chain_with_cached_flow",
-                            number = 6,
-                            type = FieldDescriptor.Type.Message(
-                                messageCompanion = UpgradeTransitionChainWithCachedFlowProto.Companion,
-                            ),
-                            jsonName = "upgradeTransitionChainWithCachedFlow",
-                            value = SubscriptionTransitionProto::upgradeTransitionChainWithCachedFlow,
-                        )
-                    )
-                },
-            )
 
-        /**
-         * This is lazy for the same reason as the nested default instance: constructing it must
-         * not run while the companion is still initializing.
-         */
-        private val defaultInstanceDelegate: Lazy<SubscriptionTransitionProto> =
-            lazy { SubscriptionTransitionProto() }
-
-        public val defaultInstance: SubscriptionTransitionProto by defaultInstanceDelegate
-
-        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(u)
-    }
-}
-
-/**
- * Generated message with no fields of its own; it only scopes the two nested event types.
- */
-@Export
-public class SubscriptionTransitionProto(
-) : Message {
   /**
    * This is not a constructor parameter, so every instance of the outer message holds an empty
    * map.
    */
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
-
-  override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
-
-  override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
 
   /**
    * Immutable event record; changing a field means creating a new instance, for example with copy.
@@ -2351,68 +1606,6 @@ public class SubscriptionTransitionProto(
     }
   }
 
-  public companion object : Message.Companion<SubscriptionTransitionProto> {
-    /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException, and the
-     * descriptor getter, merging and decoding all go through it.
-     */
-    override lateinit var descriptor: MessageDescriptor<SubscriptionTransitionProto>
-
-    public val defaultInstance: SubscriptionTransitionProto by lazy {
-      SubscriptionTransitionProto()
-    }
-
-    override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(u)
-  }
-}
-
-@Export
-data class SubscriptionTransitionProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-
-    companion object : Message.Companion<SubscriptionTransitionProto> {
-
-        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto {
-            return decodeWithImpl(Companion, u)
-        }
-
-        override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
-
-        /**
-         * This is built on first access and shared, so it is always equal to a no-argument
-         * construction.
-         */
-        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-
-        init {
-            val orCreateKotlinClass = SubscriptionTransitionProto::class
-            // The outer message has no fields of its own. It only groups the nested message types
-            // and carries unknownFields through decode and re-encode.
-            val list = listOf<FieldDescriptor<SubscriptionTransitionProto, *>>()
-            // The full name must match the schema's package and nesting, or lookups by type name
-            // will not find this message.
-            descriptor = MessageDescriptor<SubscriptionTransitionProto>(
-                "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
-                orCreateKotlinClass,
-                Companion,
-                list
-            )
-        }
-    }
-
-    override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
-        get() = Companion.descriptor
-
-    /**
-     * The size is computed once per instance. This holds because every property is a val.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    override operator fun plus(other: Message?): SubscriptionTransitionProto {
-        return protoMergeImpl(this, other)
-    }
-
     /**
      * Message fields and strings are nullable, so null means the field is absent.
      * modificationReason has no null and defaults to enum number 0.
@@ -2508,26 +1701,6 @@ data class SubscriptionTransitionProto(
             return protoMergeImpl(this, other)
         }
     }
-}
-
-@Export
-public data class SubscriptionTransitionProto(
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    /**
-     * Merges other into this message and returns a new PaymentSucceededProto-style copy of the
-     * same type. The receiver is not changed.
-     */
-    public override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
-
-    public override val descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto>
-        get() = Companion.descriptor
-
-    /**
-     * The size is computed on first read and then cached for this instance. All constructor
-     * properties are val, so an instance never needs it recomputed.
-     */
-    public override val protoSize: Int by lazy { super.protoSize }
 
     public data class PaymentSucceededProto(
         public val eventTime: Timestamp? = null,
@@ -2646,70 +1819,6 @@ public data class SubscriptionTransitionProto(
         }
     }
 
-    public companion object : Message.Companion<SubscriptionTransitionProto> {
-        public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
-
-        public val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-
-        /**
-         * Unlike the nested companions, this descriptor is a lateinit var, so reading it before it
-         * is assigned throws UninitializedPropertyAccessException. The instance getter above
-         * depends on it being assigned first.
-         */
-        public override lateinit var descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto>
-    }
-}
-
-/**
- * Each nested message marks one kind of transition and holds its own event time.
- */
-@Export
-public data class SubscriptionTransitionProto(
-    public val shippingAddressUpdated: SubscriptionTransitionProto.ShippingAddressUpdatedProto? = null,
-    public val subscriptionCancelled: SubscriptionTransitionProto.SubscriptionCancelledProto? = null,
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-
-    /**
-     * The size is computed once per instance. That is sound because every property is a val.
-     */
-    public override val protoSize: Int by lazy { super.protoSize }
-
-    /**
-     * This merges other into this copy by protobuf rules: set message fields merge, set scalar
-     * fields replace.
-     */
-    public override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
-
-    public override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
-        get() = SubscriptionTransitionProto.descriptor
-
-    public companion object : Message.Companion<SubscriptionTransitionProto> {
-
-        public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(this, u)
-
-        /**
-         * Every field is null and unknownFields is empty. It is created on first use.
-         */
-        public val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-
-        public override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = run {
-            // This must match the fully qualified name in the protobuf schema.
-            val messageName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto"
-            val messageClass = SubscriptionTransitionProto::class
-            // Both fields are independent nullable messages with no oneof, so a decoded transition
-            // can carry both, either or neither.
-            val fields = listOf(
-                FieldDescriptor(this::descriptor, "shipping_address_updated", 2, FieldDescriptor.Type.Message(SubscriptionTransitionProto.ShippingAddressUpdatedProto),
-                    SubscriptionTransitionProto::shippingAddressUpdated, )
-                ,
-                FieldDescriptor(this::descriptor, "subscription_cancelled", 3, FieldDescriptor.Type.Message(SubscriptionTransitionProto.SubscriptionCancelledProto),
-                    SubscriptionTransitionProto::subscriptionCancelled, )
-                )
-            MessageDescriptor(messageName, messageClass, this, fields)
-        }
-    }
-
     public data class ShippingAddressUpdatedProto(
         public val eventTime: Timestamp? = null,
         public val shippingAddressId: String? = null,
@@ -2789,109 +1898,6 @@ public data class SubscriptionTransitionProto(
                 }
         }
     }
-}
-
-private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto>, u: MessageDecoder):
-    SubscriptionTransitionProto {
-    var shippingAddressUpdated_tmp: SubscriptionTransitionProto.ShippingAddressUpdatedProto? = null
-    var subscriptionCancelled_tmp: SubscriptionTransitionProto.SubscriptionCancelledProto? = null
-
-    while (true) {
-        // A null field means the input is exhausted. Only then is the message built, so fields may
-        // arrive in any order and each one may appear more than once.
-        val fi = u.nextField(m.descriptor)
-
-        // Any number other than 2 or 3 goes to readUnknown. Field numbers are the wire identity,
-        // so changing one makes earlier encoded data land in unknownFields.
-        when (fi?.number) {
-            // Unknown field numbers were stored by readUnknown in the decoder and are handed over
-            // here, so encoding this object again keeps them.
-            null -> return SubscriptionTransitionProto(shippingAddressUpdated_tmp,
-                subscriptionCancelled_tmp, unknownFields = u.unknownFields)
-            // The value read so far is passed in, so a second occurrence of field 2 is combined
-            // with the first rather than replacing it, following protobuf's rule for message
-            // fields.
-            2 -> shippingAddressUpdated_tmp = u.readMessage(SubscriptionTransitionProto.ShippingAddressUpdatedProto.Companion,
-                shippingAddressUpdated_tmp)
-            3 -> subscriptionCancelled_tmp = u.readMessage(SubscriptionTransitionProto.SubscriptionCancelledProto.Companion,
-                subscriptionCancelled_tmp)
-            else -> u.readUnknown(fi)
-        }
-    }
-}
-
-private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto.ShippingAddressUpdatedProto>,
-        u: MessageDecoder): SubscriptionTransitionProto.ShippingAddressUpdatedProto {
-    var eventTime_tmp: Timestamp? = null
-    var shippingAddressId_tmp: String? = null
-
-    while (true) {
-        val fi = u.nextField(m.descriptor)
-
-        when (fi?.number) {
-            null -> return SubscriptionTransitionProto.ShippingAddressUpdatedProto(eventTime_tmp, shippingAddressId_tmp,
-                unknownFields = u.unknownFields)
-            1 -> eventTime_tmp = u.readMessage(Timestamp, eventTime_tmp)
-            // A string field is overwritten, so when it is repeated the last occurrence wins.
-            2 -> shippingAddressId_tmp = u.readString()
-            else -> u.readUnknown(fi)
-        }
-    }
-}
-
-private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto.SubscriptionCancelledProto>,
-        u: MessageDecoder): SubscriptionTransitionProto.SubscriptionCancelledProto {
-    var eventTime_tmp: Timestamp? = null
-    var orderId_tmp: String? = null
-
-    while (true) {
-        val fi = u.nextField(m.descriptor)
-
-        when (fi?.number) {
-            null -> return SubscriptionTransitionProto.SubscriptionCancelledProto(eventTime_tmp, orderId_tmp,
-                unknownFields = u.unknownFields)
-            1 -> eventTime_tmp = u.readMessage(Timestamp, eventTime_tmp)
-            2 -> orderId_tmp = u.readString()
-            else -> u.readUnknown(fi)
-        }
-    }
-}
-
-/**
- * Declares no fields of its own and only carries unknownFields; it groups the nested transition
- * messages under one type name.
- */
-@Export
-class SubscriptionTransitionProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message 
-{
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    // Every instance returns the one descriptor held by the companion.
-    override val descriptor get() = Companion.descriptor
-
-    companion object : Message.Companion<SubscriptionTransitionProto> {
-
-        override fun decodeWith(u: MessageDecoder) = SubscriptionTransitionProto.decodeWithImpl(u)
-        /**
-         * fullName is the dotted protobuf type name, with nested messages appended after their
-         * parent. It has to match the name in the .proto declaration.
-         */
-        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = MessageDescriptor(
-        fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
-        messageClass = SubscriptionTransitionProto::class,
-        messageCompanion = this,
-        fields = listOf<FieldDescriptor<SubscriptionTransitionProto, *>>(
-
-        )
-        )
-
-        /**
-         * Built once on first use. It has all defaults, so eventTime and every other field is
-         * unset.
-         */
-        val defaultInstance by lazy { SubscriptionTransitionProto() }
-    }
 
     data class SubscriptionExpiredProto(
         val eventTime: Timestamp? = null,
@@ -2935,6 +1941,7 @@ class SubscriptionTransitionProto(
         }
         
     }
+
     // Has the same single field and tag as SubscriptionExpiredProto. Only its fullName and class
     // set the two apart, so bytes that decode as one also decode as the other.
     data class SubscriptionModificationRevertedProto(
@@ -2973,6 +1980,7 @@ class SubscriptionTransitionProto(
         }
         
     }
+
     // Defaults follow proto3 zero values: 0 for newBillingAnchor, false for isInTrial, and enum
     // value 0 for modificationReason. Nullable messages and strings stay null until set.
     data class SubscriptionModifiedWithPaymentProto(    
@@ -2992,105 +2000,19 @@ class SubscriptionTransitionProto(
         override val unknownFields: Map<Int, UnknownField> = mapOf(),
     ): Message
     {
-        override operator fun plus(other: Message?) = protoMergeImpl(other)
-        override val descriptor get() = Companion.descriptor
-        override val protoSize: Int by lazy { super.protoSize }
-        companion object : Message.Companion<SubscriptionModifiedWithPaymentProto>
-        {
-            
-            override fun decodeWith(u: MessageDecoder) = SubscriptionModifiedWithPaymentProto.decodeWithImpl(u)
-            override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto> = MessageDescriptor(
-            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto",
-            messageClass = SubscriptionModifiedWithPaymentProto::class,
-            messageCompanion = this,
-            fields = listOf<FieldDescriptor<SubscriptionModifiedWithPaymentProto, out Any>>(
-                
-            )
-            )
-            val defaultInstance by lazy { SubscriptionModifiedWithPaymentProto() }
-        }
-        
 
-    }
-}
-
-@Export
-data class SubscriptionTransitionProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    /**
-     * Merges another message into this one and returns a new instance; the receiver is not
-     * modified because all of its properties are val.
-     */
-    override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
-    /**
-     * All instances share the single descriptor held by the companion.
-     */
-    override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
-    /**
-     * Every property is a val, so the encoded size cannot change after construction. It is
-     * computed on first use and then reused.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : Message.Companion<SubscriptionTransitionProto> {
-        /**
-         * This is lazy, so it is built only on first use and its place in the companion does not
-         * affect initialisation order.
-         */
-        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
-
-        /**
-         * Decoding is delegated to decodeWithImpl, which reads fields by number.
-         */
-        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
-
-        /**
-         * This outer message declares no fields, so any field found while decoding it lands in
-         * unknownFields. fullName is the protobuf type name and must stay in step with the schema,
-         * since name-based lookups such as Any type URLs depend on it.
-         */
-        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> =
-            MessageDescriptor(
-                fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
-                messageClass = SubscriptionTransitionProto::class,
-                messageCompanion = this,
-                fields = emptyList()
-            )
-    }
-
-    /**
-     * Constructor order does not follow field numbers: paymentId is declared last but is field 2
-     * on the wire. Only the number in the descriptor identifies a field in encoded data, so
-     * parameters can be reordered or renamed freely, but changing a number breaks existing
-     * payloads.
-     */
-    data class SubscriptionModifiedWithPaymentProto(
-        val eventTime: Timestamp? = null,
-        val newBillingCycleEnd: Timestamp? = null,
-        val newBillingAnchor: Int = 0,
-        val newSubscriptionItems: SubscriptionItemsProto? = null,
-        val isInTrial: Boolean = false,
-        val newPaymentSchedule: PaymentScheduleProto? = null,
-        val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
-        val invoiceId: String? = null,
-        val creditNoteId: String? = null,
-        val refundId: String? = null,
-        val orderId: String? = null,
-        val newShippingAddressId: String? = null,
-        val paymentId: String? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
         /**
          * String fields are declared with hasPresence = true, so null means unset.
          * newBillingAnchor and isInTrial have no presence, so 0 and false cannot be told apart
          * from unset.
          */
         override operator fun plus(other: Message?): SubscriptionModifiedWithPaymentProto = protoMergeImpl(other)
+
         /**
          * All instances share the single descriptor held by the companion.
          */
         override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto> get() = Companion.descriptor
+
         /**
          * Every property is a val, so the encoded size is computed once and then reused, as in the
          * outer message.
@@ -3228,6 +2150,156 @@ data class SubscriptionTransitionProto(
              * default, including modificationReason at enum value 0.
              */
             val defaultInstance: SubscriptionModifiedWithPaymentProto by lazy { SubscriptionModifiedWithPaymentProto() }
+        }
+}
+
+
+
+    public sealed class Type(override val value: Int, override val name: String? = null) : Message.Enum {
+        // Two types are equal when their numeric values match, so UNRECOGNIZED(n) equals the known type with value n
+        override fun equals(other: Any?): Boolean = other is Type && other.value == value
+        override fun hashCode(): Int = value.hashCode()
+        override fun toString(): String = "SubscriptionTransitionProto.Type.${name ?: "UNRECOGNIZED"}(value=$value)"
+
+        public object UNKNOWN : Type<*>(0, "UNKNOWN")
+
+        public object PAYMENT_CREATED : Type<*>(1, "PAYMENT_CREATED")
+
+        public companion object : Message.Enum.Companion<Type<*>> {
+            /**
+             * Never throws: a number with no matching object becomes UNRECOGNIZED carrying that
+             * number, so unknown wire values are kept rather than lost.
+             */
+            override fun fromValue(value: Int): Type = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
+            /**
+             * Unlike fromValue, this throws IllegalArgumentException for an unmatched name.
+             * UNRECOGNIZED has a null name, so no name string ever yields it.
+             */
+            override fun fromName(name: String): Type = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No Type with name: $name")
+            /**
+             * Lazy so the list isn't built while Type itself is still initialising, when the
+             * nested objects may not exist yet. Order here is not numeric order. A new Type object
+             * must also be added here, or fromValue returns UNRECOGNIZED for its number.
+             */
+            val values: List<Type> by lazy { listOf(UNKNOWN, RENEWAL_DISABLED, RENEWAL_ENABLED, SUBSCRIPTION_CANCELLED, SUBSCRIPTION_EXPIRED, PAYMENT_NOT_REQUIRED, SHIPPING_ADDRESS_UPDATED, SUBSCRIPTION_MODIFIED_WITH_PAYMENT, PAYMENT_SCHEDULE_UPDATED, SUBSCRIPTION_MODIFICATION_REVERTED, FREE_MODIFICATION_TRIAL_STARTED, FREE_MODIFICATION_TRIAL_CANCELLED, PAYMENT_SCHEDULE_UPDATE_REVERTED, BILLING_CYCLE_END_UPDATED, INVOICE_CREATED, INVOICE_COLLECTION_SUCCEEDED, INVOICE_COLLECTION_FAILED, INVOICE_MOVED_TO_PAST_DUE, PAYMENT_CREATED, PAYMENT_SUCCEEDED, PAYMENT_FAILED, PAYMENT_NOT_COLLECTED, PAYMENT_SCHEDULE_MODIFIED, PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED, OLD_BILLING_CYCLE_DETAILS_MODIFIED) }
+        }
+
+        public object PAYMENT_SUCCEEDED : Type<*>(2, "PAYMENT_SUCCEEDED")
+
+        public object PAYMENT_FAILED : Type<*>(3, "PAYMENT_FAILED")
+
+        public object PAYMENT_NOT_COLLECTED : Type<*>(4, "PAYMENT_NOT_COLLECTED")
+
+        public object RENEWAL_DISABLED : Type<*>(5, "RENEWAL_DISABLED")
+
+        public object RENEWAL_ENABLED : Type<*>(6, "RENEWAL_ENABLED")
+
+        public object SUBSCRIPTION_CANCELLED : Type<*>(7, "SUBSCRIPTION_CANCELLED")
+
+        public object SUBSCRIPTION_EXPIRED : Type<*>(8, "SUBSCRIPTION_EXPIRED")
+
+        public object PAYMENT_NOT_REQUIRED : Type<*>(9, "PAYMENT_NOT_REQUIRED")
+
+        public object SHIPPING_ADDRESS_UPDATED : Type<*>(10, "SHIPPING_ADDRESS_UPDATED")
+
+        public object SUBSCRIPTION_MODIFIED_WITH_PAYMENT : Type<*>(11, "SUBSCRIPTION_MODIFIED_WITH_PAYMENT")
+
+        public object PAYMENT_SCHEDULE_UPDATED : Type<*>(12, "PAYMENT_SCHEDULE_UPDATED")
+
+        public object SUBSCRIPTION_MODIFICATION_REVERTED : Type<*>(13, "SUBSCRIPTION_MODIFICATION_REVERTED")
+
+        public object FREE_MODIFICATION_TRIAL_STARTED : Type<*>(14, "FREE_MODIFICATION_TRIAL_STARTED")
+
+        public object FREE_MODIFICATION_TRIAL_CANCELLED : Type<*>(15, "FREE_MODIFICATION_TRIAL_CANCELLED")
+
+        public object PAYMENT_SCHEDULE_UPDATE_REVERTED : Type<*>(16, "PAYMENT_SCHEDULE_UPDATE_REVERTED")
+
+        public object BILLING_CYCLE_END_UPDATED : Type<*>(17, "BILLING_CYCLE_END_UPDATED")
+
+        public object INVOICE_CREATED : Type<*>(18, "INVOICE_CREATED")
+
+        public object INVOICE_COLLECTION_SUCCEEDED : Type<*>(19, "INVOICE_COLLECTION_SUCCEEDED")
+
+        public object INVOICE_COLLECTION_FAILED : Type<*>(20, "INVOICE_COLLECTION_FAILED")
+
+        public object INVOICE_MOVED_TO_PAST_DUE : Type<*>(21, "INVOICE_MOVED_TO_PAST_DUE")
+
+        public object PAYMENT_SCHEDULE_MODIFIED : Type<*>(22, "PAYMENT_SCHEDULE_MODIFIED")
+
+        public object PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED : Type<*>(23, "PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED")
+
+        public object OLD_BILLING_CYCLE_DETAILS_MODIFIED : Type<*>(24, "OLD_BILLING_CYCLE_DETAILS_MODIFIED")
+
+        /**
+         * Name stays null, so toString shows "UNRECOGNIZED" while value still holds the raw
+         * number.
+         */
+        public class UNRECOGNIZED(value: Int) : Type<*>(value)
+    }
+}
+
+private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto>, u: MessageDecoder):
+    SubscriptionTransitionProto {
+    var shippingAddressUpdated_tmp: SubscriptionTransitionProto.ShippingAddressUpdatedProto? = null
+    var subscriptionCancelled_tmp: SubscriptionTransitionProto.SubscriptionCancelledProto? = null
+
+    while (true) {
+        // A null field means the input is exhausted. Only then is the message built, so fields may
+        // arrive in any order and each one may appear more than once.
+        val fi = u.nextField(m.descriptor)
+
+        // Any number other than 2 or 3 goes to readUnknown. Field numbers are the wire identity,
+        // so changing one makes earlier encoded data land in unknownFields.
+        when (fi?.number) {
+            // Unknown field numbers were stored by readUnknown in the decoder and are handed over
+            // here, so encoding this object again keeps them.
+            null -> return SubscriptionTransitionProto(shippingAddressUpdated_tmp,
+                subscriptionCancelled_tmp, unknownFields = u.unknownFields)
+            // The value read so far is passed in, so a second occurrence of field 2 is combined
+            // with the first rather than replacing it, following protobuf's rule for message
+            // fields.
+            2 -> shippingAddressUpdated_tmp = u.readMessage(SubscriptionTransitionProto.ShippingAddressUpdatedProto.Companion,
+                shippingAddressUpdated_tmp)
+            3 -> subscriptionCancelled_tmp = u.readMessage(SubscriptionTransitionProto.SubscriptionCancelledProto.Companion,
+                subscriptionCancelled_tmp)
+            else -> u.readUnknown(fi)
+        }
+    }
+}
+
+private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto.ShippingAddressUpdatedProto>,
+        u: MessageDecoder): SubscriptionTransitionProto.ShippingAddressUpdatedProto {
+    var eventTime_tmp: Timestamp? = null
+    var shippingAddressId_tmp: String? = null
+
+    while (true) {
+        val fi = u.nextField(m.descriptor)
+
+        when (fi?.number) {
+            null -> return SubscriptionTransitionProto.ShippingAddressUpdatedProto(eventTime_tmp, shippingAddressId_tmp,
+                unknownFields = u.unknownFields)
+            1 -> eventTime_tmp = u.readMessage(Timestamp, eventTime_tmp)
+            // A string field is overwritten, so when it is repeated the last occurrence wins.
+            2 -> shippingAddressId_tmp = u.readString()
+            else -> u.readUnknown(fi)
+        }
+    }
+}
+
+private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto.SubscriptionCancelledProto>,
+        u: MessageDecoder): SubscriptionTransitionProto.SubscriptionCancelledProto {
+    var eventTime_tmp: Timestamp? = null
+    var orderId_tmp: String? = null
+
+    while (true) {
+        val fi = u.nextField(m.descriptor)
+
+        when (fi?.number) {
+            null -> return SubscriptionTransitionProto.SubscriptionCancelledProto(eventTime_tmp, orderId_tmp,
+                unknownFields = u.unknownFields)
+            1 -> eventTime_tmp = u.readMessage(Timestamp, eventTime_tmp)
+            2 -> orderId_tmp = u.readString()
+            else -> u.readUnknown(fi)
         }
     }
 }
@@ -3475,103 +2547,5 @@ public class SubscriptionTransitionProto(
                 SubscriptionTransitionProto.decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = descriptorImpl()
-    }
-}
-
-@Export
-public data class SubscriptionTransitionProto(
-    val transitionId: String = "",
-    val type: Type = Type.fromValue(0),
-    val date: Timestamp? = null,
-    val invoiceId: String = "",
-    val amount: MoneyProto? = null,
-    val paymentScheduleCohort: String = "",
-    val deferredEventId: Long = 0L,
-    val transitionDetails: TransitionDetails? = null,
-    val state: SubscriptionState? = null,
-    val eventMetadata: EventMetadataProto? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : Message {
-
-    public sealed class Type(override val value: Int, override val name: String? = null) : Message.Enum {
-        // Two types are equal when their numeric values match, so UNRECOGNIZED(n) equals the known type with value n
-        override fun equals(other: Any?): Boolean = other is Type && other.value == value
-        override fun hashCode(): Int = value.hashCode()
-        override fun toString(): String = "SubscriptionTransitionProto.Type.${name ?: "UNRECOGNIZED"}(value=$value)"
-
-        public object UNKNOWN : Type<*>(0, "UNKNOWN")
-
-        public object PAYMENT_CREATED : Type<*>(1, "PAYMENT_CREATED")
-
-        public companion object : Message.Enum.Companion<Type<*>> {
-            /**
-             * Never throws: a number with no matching object becomes UNRECOGNIZED carrying that
-             * number, so unknown wire values are kept rather than lost.
-             */
-            override fun fromValue(value: Int): Type = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
-            /**
-             * Unlike fromValue, this throws IllegalArgumentException for an unmatched name.
-             * UNRECOGNIZED has a null name, so no name string ever yields it.
-             */
-            override fun fromName(name: String): Type = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No Type with name: $name")
-            /**
-             * Lazy so the list isn't built while Type itself is still initialising, when the
-             * nested objects may not exist yet. Order here is not numeric order. A new Type object
-             * must also be added here, or fromValue returns UNRECOGNIZED for its number.
-             */
-            val values: List<Type> by lazy { listOf(UNKNOWN, RENEWAL_DISABLED, RENEWAL_ENABLED, SUBSCRIPTION_CANCELLED, SUBSCRIPTION_EXPIRED, PAYMENT_NOT_REQUIRED, SHIPPING_ADDRESS_UPDATED, SUBSCRIPTION_MODIFIED_WITH_PAYMENT, PAYMENT_SCHEDULE_UPDATED, SUBSCRIPTION_MODIFICATION_REVERTED, FREE_MODIFICATION_TRIAL_STARTED, FREE_MODIFICATION_TRIAL_CANCELLED, PAYMENT_SCHEDULE_UPDATE_REVERTED, BILLING_CYCLE_END_UPDATED, INVOICE_CREATED, INVOICE_COLLECTION_SUCCEEDED, INVOICE_COLLECTION_FAILED, INVOICE_MOVED_TO_PAST_DUE, PAYMENT_CREATED, PAYMENT_SUCCEEDED, PAYMENT_FAILED, PAYMENT_NOT_COLLECTED, PAYMENT_SCHEDULE_MODIFIED, PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED, OLD_BILLING_CYCLE_DETAILS_MODIFIED) }
-        }
-
-        public object PAYMENT_SUCCEEDED : Type<*>(2, "PAYMENT_SUCCEEDED")
-
-        public object PAYMENT_FAILED : Type<*>(3, "PAYMENT_FAILED")
-
-        public object PAYMENT_NOT_COLLECTED : Type<*>(4, "PAYMENT_NOT_COLLECTED")
-
-        public object RENEWAL_DISABLED : Type<*>(5, "RENEWAL_DISABLED")
-
-        public object RENEWAL_ENABLED : Type<*>(6, "RENEWAL_ENABLED")
-
-        public object SUBSCRIPTION_CANCELLED : Type<*>(7, "SUBSCRIPTION_CANCELLED")
-
-        public object SUBSCRIPTION_EXPIRED : Type<*>(8, "SUBSCRIPTION_EXPIRED")
-
-        public object PAYMENT_NOT_REQUIRED : Type<*>(9, "PAYMENT_NOT_REQUIRED")
-
-        public object SHIPPING_ADDRESS_UPDATED : Type<*>(10, "SHIPPING_ADDRESS_UPDATED")
-
-        public object SUBSCRIPTION_MODIFIED_WITH_PAYMENT : Type<*>(11, "SUBSCRIPTION_MODIFIED_WITH_PAYMENT")
-
-        public object PAYMENT_SCHEDULE_UPDATED : Type<*>(12, "PAYMENT_SCHEDULE_UPDATED")
-
-        public object SUBSCRIPTION_MODIFICATION_REVERTED : Type<*>(13, "SUBSCRIPTION_MODIFICATION_REVERTED")
-
-        public object FREE_MODIFICATION_TRIAL_STARTED : Type<*>(14, "FREE_MODIFICATION_TRIAL_STARTED")
-
-        public object FREE_MODIFICATION_TRIAL_CANCELLED : Type<*>(15, "FREE_MODIFICATION_TRIAL_CANCELLED")
-
-        public object PAYMENT_SCHEDULE_UPDATE_REVERTED : Type<*>(16, "PAYMENT_SCHEDULE_UPDATE_REVERTED")
-
-        public object BILLING_CYCLE_END_UPDATED : Type<*>(17, "BILLING_CYCLE_END_UPDATED")
-
-        public object INVOICE_CREATED : Type<*>(18, "INVOICE_CREATED")
-
-        public object INVOICE_COLLECTION_SUCCEEDED : Type<*>(19, "INVOICE_COLLECTION_SUCCEEDED")
-
-        public object INVOICE_COLLECTION_FAILED : Type<*>(20, "INVOICE_COLLECTION_FAILED")
-
-        public object INVOICE_MOVED_TO_PAST_DUE : Type<*>(21, "INVOICE_MOVED_TO_PAST_DUE")
-
-        public object PAYMENT_SCHEDULE_MODIFIED : Type<*>(22, "PAYMENT_SCHEDULE_MODIFIED")
-
-        public object PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED : Type<*>(23, "PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED")
-
-        public object OLD_BILLING_CYCLE_DETAILS_MODIFIED : Type<*>(24, "OLD_BILLING_CYCLE_DETAILS_MODIFIED")
-
-        /**
-         * Name stays null, so toString shows "UNRECOGNIZED" while value still holds the raw
-         * number.
-         */
-        public class UNRECOGNIZED(value: Int) : Type<*>(value)
     }
 }
