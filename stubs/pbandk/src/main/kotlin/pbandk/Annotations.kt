@@ -24,3 +24,7 @@ annotation class PublicForGeneratedCode
 @Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.PROPERTY)
 @Retention(AnnotationRetention.BINARY)
 annotation class FieldNumber(val value: Int)
+
+/** Marks a declaration as generated code; no effect on the JVM. */
+@Retention(AnnotationRetention.BINARY)
+annotation class Generated

@@ -103,13 +103,13 @@ internal fun GetFlagsForExperimentsRequestProto.Companion.decodeWithImpl(
 ): GetFlagsForExperimentsRequestProto {
     // Stays null when field 1 never appears. It is then passed to fixed as null.
     @Suppress("NAME_SHADOWING", "NO_DEFINITION_FOR_SINGLETON_MEMBER")
-    var experimentIds: pbandk.ListWithSize.Builder<kotlin.String>? = null
+    var experimentIds: pbandk.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Field 1 may arrive several times, for example as several packed or unpacked chunks.
             // Each chunk is appended to the same builder, so values keep wire order across chunks.
-            1 -> experimentIds = (experimentIds ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<kotlin.String>) }
+            1 -> experimentIds = (experimentIds ?: pbandk.ListWithSize.Builder()).apply { addAll(_fieldValue as kotlin.sequences.Sequence<String>) }
         }
     }
 

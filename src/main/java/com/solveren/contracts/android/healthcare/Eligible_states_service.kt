@@ -27,12 +27,12 @@ internal fun TelehealthUserProgramEnumProto.Companion.decodeWithImpl(u: MessageD
 
 internal fun GetTelehealthEligibleStatesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetTelehealthEligibleStatesResponseProto {
     // Stays null while field 1 has not been read.
-    var eligibleStates: ListWithSize.Builder<EligibilityStateProto>? = null
+    var eligibleStates: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Field 1 can occur several times. Each occurrence is appended, keeping wire order.
-            1 -> eligibleStates = (eligibleStates ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<EligibilityStateProto> }
+            1 -> eligibleStates = (eligibleStates ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
         }
     }
     return GetTelehealthEligibleStatesResponseProto(ListWithSize.Builder.fixed(eligibleStates), unknownFields)

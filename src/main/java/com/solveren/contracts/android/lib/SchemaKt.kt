@@ -6,10 +6,10 @@ import pbandk.JsName
 internal fun SchemaDiffSetProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SchemaDiffSetProto {
     var modifiedMessages: pbandk.ListWithSize.Builder<MessageDiffProto>? = null
     var addedMessages: pbandk.ListWithSize.Builder<String>? = null
-    var deletedMessages: pbandk.ListWithSize.Builder<kotlin.String>? = null
+    var deletedMessages: pbandk.ListWithSize.Builder<String>? = null
     var modifiedEnums: pbandk.ListWithSize.Builder<EnumDiffProto>? = null
     var addedEnums: pbandk.ListWithSize.Builder<String>? = null
-    var deletedEnums: pbandk.ListWithSize.Builder<kotlin.String>? = null
+    var deletedEnums: pbandk.ListWithSize.Builder<String>? = null
 
     // The when has no else branch, so field numbers other than 1 to 6 are not consumed here and
     // end up in the unknownFields returned by readMessage.
@@ -19,11 +19,11 @@ internal fun SchemaDiffSetProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
             // the same field number append to it, so a list split across several records is joined
             // in wire order.
             1 -> modifiedMessages = (modifiedMessages ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<MessageDiffProto> }
-            2 -> addedMessages = (addedMessages ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
-            3 -> deletedMessages = (deletedMessages ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
+            2 -> addedMessages = (addedMessages ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
+            3 -> deletedMessages = (deletedMessages ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
             4 -> modifiedEnums = (modifiedEnums ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<EnumDiffProto> }
-            5 -> addedEnums = (addedEnums ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
-            6 -> deletedEnums = (deletedEnums ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
+            5 -> addedEnums = (addedEnums ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
+            6 -> deletedEnums = (deletedEnums ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
         }
     }
 
@@ -294,15 +294,15 @@ internal fun FieldDiffProto.CaseChangeProto.protoMergeImpl(plus: pbandk.Message?
 internal fun EnumDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EnumDiffProto {
     var modifiedEnumValues: pbandk.ListWithSize.Builder<EnumValueDiffProto>? = null
     var addedEnumValues: pbandk.ListWithSize.Builder<String>? = null
-    var deletedEnumValues: pbandk.ListWithSize.Builder<kotlin.String>? = null
+    var deletedEnumValues: pbandk.ListWithSize.Builder<String>? = null
     var name: kotlin.String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> name = fieldValue as kotlin.String
             2 -> modifiedEnumValues = (modifiedEnumValues ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<EnumValueDiffProto> }
-            3 -> addedEnumValues = (addedEnumValues ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
-            4 -> deletedEnumValues = (deletedEnumValues ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
+            3 -> addedEnumValues = (addedEnumValues ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
+            4 -> deletedEnumValues = (deletedEnumValues ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
         }
     }
 

@@ -28,7 +28,7 @@ internal fun decodeWithImpl(
     u: pbandk.MessageDecoder
 ): CalorieBudgetCalculationConfigProto {
     var weightLossSpeeds: pbandk.ListWithSize.Builder<Double>? = null
-    var activityLevels: pbandk.ListWithSize.Builder<ActivityLevelProto>? = null
+    var activityLevels: pbandk.ListWithSize.Builder<com.solveren.contracts.android.goals.ActivityLevelProto>? = null
     // Null means the field was absent, which is distinct from an explicit 0.
     var femaleMinimumCalorieGoal: Int? = null
     var maleMinimumCalorieGoal: Int? = null
@@ -45,7 +45,7 @@ internal fun decodeWithImpl(
             2 -> femaleMinimumCalorieGoal = fieldValue as Int
             3 -> maleMinimumCalorieGoal = fieldValue as Int
             4 -> activityFactor = fieldValue as Float
-            5 -> activityLevels = (activityLevels ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<ActivityLevelProto> }
+            5 -> activityLevels = (activityLevels ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.goals.ActivityLevelProto> }
         }
     }
 

@@ -78,12 +78,12 @@ fun (ListConfigurationsResponseProto?).orDefault() =
 
 @Suppress("RedundantNullableReturnType")
 public fun ListConfigurationsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListConfigurationsResponseProto {
-    var configs: ListWithSize.Builder<ListConfigurationsResponseProto.ConfigInfo>? = null
+    var configs: ListWithSize.Builder<ConfigFileDeclarationProto>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // The builder is created on the first field-1 entry and extended on each later one, so
             // elements split across several entries keep their arrival order.
-            1 -> configs = (configs ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<ListConfigurationsResponseProto.ConfigInfo>) }
+            1 -> configs = (configs ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<ConfigFileDeclarationProto>) }
         }
     }
     return ListConfigurationsResponseProto(

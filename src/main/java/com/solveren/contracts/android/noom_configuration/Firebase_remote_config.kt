@@ -9,7 +9,7 @@ public fun FirebaseRemoteConfigProto?.orDefault() : FirebaseRemoteConfigProto = 
 public fun FirebaseRemoteConfigProto.ParametersEntry?.orDefault() : FirebaseRemoteConfigProto.ParametersEntry = this ?: FirebaseRemoteConfigProto.ParametersEntry.defaultInstance
 
 internal fun FirebaseRemoteConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FirebaseRemoteConfigProto {
-    var `parameters`: pbandk.MessageMap.Builder<FirebaseRemoteConfigProto.ParametersEntry>? = null
+    var `parameters`: pbandk.MessageMap.Builder<String, String>? = null
     var sourceOfTruth: FirebaseRemoteConfigProto.SourceOfTruth? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, value ->

@@ -138,14 +138,14 @@ public fun MixpanelIdentityMergeConfigurationProto?.orDefault(): MixpanelIdentit
 
 internal fun MixpanelIdentityMergeConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelIdentityMergeConfigurationProto {
   var originTokenId = ""
-  var distinctIdFields: pbandk.ListWithSize.Builder<kotlin.String>? = null
+  var distinctIdFields: pbandk.ListWithSize.Builder<String>? = null
 
   // Field 1 is last-wins. Field 2 accumulates every occurrence.
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> originTokenId = fieldValue as kotlin.String
       2 -> distinctIdFields = (distinctIdFields ?: pbandk.ListWithSize.Builder()).apply {
-        this.addAll(fieldValue as kotlin.sequences.Sequence<kotlin.String>)
+        this.addAll(fieldValue as kotlin.sequences.Sequence<String>)
       }
     }
   }
@@ -173,11 +173,11 @@ public fun MixpanelEventRoutingConfigurationProto?.orDefault(): MixpanelEventRou
 
 internal fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto {
   var id = ""
-  var distinctIdFields: pbandk.ListWithSize.Builder<kotlin.String>? = null
+  var distinctIdFields: pbandk.ListWithSize.Builder<String>? = null
   var addEventTimeProperty = false
   var propertyMapping: pbandk.MessageMap.Builder<kotlin.String, MixpanelEventRoutingConfigurationProto.PropertyMappingEntry>? = null
   var dynamicPropertyMapping: pbandk.MessageMap.Builder<kotlin.String, MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry>? = null
-  var mapPropertiesToExplode: pbandk.ListWithSize.Builder<kotlin.String>? = null
+  var mapPropertiesToExplode: pbandk.ListWithSize.Builder<String>? = null
   // Nullable, so an unset field can be told apart from an empty string. The merge relies on this
   // when it falls back to this message's value.
   var distinctIdField: kotlin.String? = null
@@ -192,7 +192,7 @@ internal fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(dec
       1 -> id = fieldValue as kotlin.String
       2 -> distinctIdField = fieldValue as kotlin.String
       3 -> distinctIdFields = (distinctIdFields ?: pbandk.ListWithSize.Builder()).apply {
-        this.addAll(fieldValue as kotlin.sequences.Sequence<kotlin.String>)
+        this.addAll(fieldValue as kotlin.sequences.Sequence<String>)
       }
       4 -> addEventTimeProperty = fieldValue as kotlin.Boolean
       // Fields 5 to 7 all write the one mixpanelName slot, so only the last of them on the wire is
@@ -209,7 +209,7 @@ internal fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(dec
         this.entries.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry>)
       }
       10 -> mapPropertiesToExplode = (mapPropertiesToExplode ?: pbandk.ListWithSize.Builder()).apply {
-        this.addAll(fieldValue as kotlin.sequences.Sequence<kotlin.String>)
+        this.addAll(fieldValue as kotlin.sequences.Sequence<String>)
       }
     }
   }

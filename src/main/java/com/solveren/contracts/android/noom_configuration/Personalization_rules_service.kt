@@ -604,14 +604,14 @@ internal fun DetectRuleSetsConflictsResponseProto.protoMergeImpl(plus: Message?)
 
 internal fun DetectRuleSetsConflictsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsResponseProto {
     // The element type is erased; decoded values are only collected and handed to the constructor.
-    var conflicts: ListWithSize.Builder<Nothing>? = null
+    var conflicts: ListWithSize.Builder<PersonalizationRuleConflictProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Each occurrence of field 1 appends its values, so elements split across occurrences
             // are kept in the order read.
             1 -> conflicts = (conflicts ?: ListWithSize.Builder())
-                .apply { addAll(_fieldValue as Sequence<Nothing>) }
+                .apply { addAll(_fieldValue as Sequence<PersonalizationRuleConflictProto>) }
         }
     }
 
@@ -695,13 +695,13 @@ internal fun DetectRuleSetsConflictsForExperimentsResponseProto.protoMergeImpl(p
 
 internal fun DetectRuleSetsConflictsForExperimentsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsForExperimentsResponseProto {
     // The element type is erased; decoded values are only collected and handed to the constructor.
-    var conflicts: ListWithSize.Builder<Nothing>? = null
+    var conflicts: ListWithSize.Builder<PersonalizationRuleConflictProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Each occurrence of field 1 appends to the same builder.
             1 -> conflicts = (conflicts ?: ListWithSize.Builder())
-                .apply { addAll(_fieldValue as Sequence<Nothing>) }
+                .apply { addAll(_fieldValue as Sequence<PersonalizationRuleConflictProto>) }
         }
     }
 
@@ -796,14 +796,14 @@ internal fun EvaluateConfigAndGetReportForContextResponseProto.protoMergeImpl(pl
 internal fun EvaluateConfigAndGetReportForContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateConfigAndGetReportForContextResponseProto {
     var result: NoomConfigProto? = null
     // The element type is erased; decoded values are only collected and handed to the constructor.
-    var appliedPersonalizationRules: ListWithSize.Builder<Nothing>? = null
+    var appliedPersonalizationRules: ListWithSize.Builder<PersonalizationRuleReportProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> result = _fieldValue as NoomConfigProto
             // Each occurrence of field 2 appends, keeping the order read.
             2 -> appliedPersonalizationRules = (appliedPersonalizationRules ?: ListWithSize.Builder())
-                .apply { addAll(_fieldValue as Sequence<Nothing>) }
+                .apply { addAll(_fieldValue as Sequence<PersonalizationRuleReportProto>) }
         }
     }
 

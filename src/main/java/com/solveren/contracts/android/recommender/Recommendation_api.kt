@@ -89,13 +89,13 @@ internal fun PredictedItemsV1ResponseProto.protoMergeImpl(plus: Message?):
 internal fun PredictedItemsV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     PredictedItemsV1ResponseProto {
   var recommendationId: String = ""
-  var items: pbandk.ListWithSize.Builder<PredictedItemsV1ResponseProto.Recommended>? =
+  var items: pbandk.ListWithSize.Builder<PredictedItemProto>? =
       null
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
     when (fieldNum) {
       1 -> recommendationId = fieldVal!!  as String
       // Same append rule for field 2; decoded Recommended entries keep wire order.
-      2 -> (items ?: pbandk.ListWithSize.Builder<PredictedItemsV1ResponseProto.Recommended>()).also { items =
+      2 -> (items ?: pbandk.ListWithSize.Builder<PredictedItemProto>()).also { items =
           it }.addAll(fieldVal!!  as kotlin.sequences.Sequence<
           PredictedItemsV1ResponseProto.Recommended>)
     }

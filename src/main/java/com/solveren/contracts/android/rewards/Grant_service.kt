@@ -266,7 +266,7 @@ internal fun ValidateAndCreateRewardsResponseProto.GrantingContextResultProto.Co
     // Defaults to the empty string and granted to false when the fields are absent.
     var message: String = ""
     var reward: RewardProto? = null
-    var celebrations: ListWithSize.Builder<CelebrationContextProto>? = null
+    var celebrations: ListWithSize.Builder<com.solveren.contracts.android.rewards.RewardsCelebrationProto>? = null
 
     val unknownFields = protoReader.readMessage(this) { fieldNum, value ->
         when (fieldNum) {
@@ -274,7 +274,7 @@ internal fun ValidateAndCreateRewardsResponseProto.GrantingContextResultProto.Co
             2 -> message = value as String
             // A second occurrence replaces the first reward rather than merging with it.
             3 -> reward = value as RewardProto
-            4 -> celebrations = (celebrations ?: ListWithSize.Builder()).apply { addAll(value as Sequence<CelebrationContextProto>) }
+            4 -> celebrations = (celebrations ?: ListWithSize.Builder()).apply { addAll(value as Sequence<com.solveren.contracts.android.rewards.RewardsCelebrationProto>) }
         }
     }
     

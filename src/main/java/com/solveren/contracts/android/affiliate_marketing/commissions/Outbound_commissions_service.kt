@@ -176,7 +176,7 @@ internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetA
 
 @Suppress("RemoveExplicitTypeArguments")
 internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto {
-    var commissionRecords: pbandk.ListWithSize.Builder<com.solveren.contracts.android.affiliate_marketing.commissions.CommissionRecordSummaryDataProto>? =
+    var commissionRecords: pbandk.ListWithSize.Builder<CommissionProto>? =
         null
     var pageToken: kotlin.Int? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -185,7 +185,7 @@ internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetC
             // first sight and keeps appending, so records from every occurrence are kept in
             // arrival order.
             1 -> commissionRecords =
-                (commissionRecords ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.affiliate_marketing.commissions.CommissionRecordSummaryDataProto>) }
+                (commissionRecords ?: pbandk.ListWithSize.Builder()).apply { plusAssign(_fieldValue as kotlin.sequences.Sequence<CommissionProto>) }
 
             2 -> pageToken = _fieldValue as kotlin.Int
         }

@@ -66,13 +66,13 @@ internal fun GetExperimentOverridesRequestProto.Body.protoMergeImpl(plus: pbandk
 } ?: this
 
 internal fun GetExperimentOverridesRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetExperimentOverridesRequestProto.Body {
-    var experimentVariations: pbandk.ListWithSize.Builder<GetExperimentOverridesRequestProto.Body.ExperimentVariationProto>? = null
+    var experimentVariations: pbandk.ListWithSize.Builder<ExperimentNameAndVariationProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // A repeated field can arrive in several chunks on the wire, so the builder is created
             // on the first chunk and each later chunk is appended, keeping wire order.
-            1 -> experimentVariations = (experimentVariations ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<GetExperimentOverridesRequestProto.Body.ExperimentVariationProto> }
+            1 -> experimentVariations = (experimentVariations ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ExperimentNameAndVariationProto> }
         }
     }
 
@@ -83,14 +83,14 @@ internal fun GetExperimentOverridesRequestProto.Body.Companion.decodeWithImpl(u:
 
 internal fun ExperimentOverridesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExperimentOverridesProto {
     var experimentVariation: ExperimentNameAndVariationProto? = null
-    var overrideIds: pbandk.ListWithSize.Builder<OverrideIdProto>? = null
+    var overrideIds: pbandk.ListWithSize.Builder<Int>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // experimentVariation holds one message, so a repeated occurrence overwrites it, while
             // overrideIds accumulates every chunk of field 2.
             1 -> experimentVariation = _fieldValue as ExperimentNameAndVariationProto
-            2 -> overrideIds = (overrideIds ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OverrideIdProto> }
+            2 -> overrideIds = (overrideIds ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
         }
     }
 

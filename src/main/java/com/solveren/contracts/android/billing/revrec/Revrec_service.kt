@@ -42,7 +42,7 @@ internal fun GetRevrecHistoryRequestProto.protoMergeImpl(plus: Message?):
 
 internal fun GetRevrecHistoryResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
             GetRevrecHistoryResponseProto {
-    var revrecHistory: ListWithSize.Builder<RevrecHistoryRecordProto>? = null
+    var revrecHistory: ListWithSize.Builder<RevRecEntryProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
             1 -> {
@@ -50,7 +50,7 @@ internal fun GetRevrecHistoryResponseProto.Companion.decodeWithImpl(u: MessageDe
                 // and reused to keep appending records in wire order.
                 val builder = revrecHistory ?: ListWithSize.Builder()
                 @Suppress("UNCHECKED_CAST")
-                builder.addAll(fieldValue as Sequence<RevrecHistoryRecordProto>)
+                builder.addAll(fieldValue as Sequence<RevRecEntryProto>)
                 revrecHistory = builder
             }
         }

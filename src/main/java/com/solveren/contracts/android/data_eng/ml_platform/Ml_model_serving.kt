@@ -547,7 +547,7 @@ internal fun MealLoggingV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.M
 
 internal fun MealLoggingV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV1ResponseProto {
     // The builder is created lazily, so it stays null when field 1 never appears.
-    var ediblesWithPortions: pbandk.ListWithSize.Builder<MealLoggingEdibleWithPortionProto>? = null
+    var ediblesWithPortions: pbandk.ListWithSize.Builder<EdibleWithPortionProto>? = null
     var requestId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -622,7 +622,7 @@ internal fun MealLoggingV2RequestProto.Body.Companion.decodeWithImpl(u: pbandk.M
 }
 
 internal fun MealLoggingV2ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2ResponseProto {
-    var ediblesWithPortions: pbandk.ListWithSize.Builder<MealLoggingEdibleWithPortionProto>? = null
+    var ediblesWithPortions: pbandk.ListWithSize.Builder<EdibleWithPortionProto>? = null
     var requestId: String = ""
     var error: MealLoggingV2ResponseProto.ErrorDetails? = null
     var mealLoggingItems: pbandk.ListWithSize.Builder<MealLoggingItemProto>? = null
@@ -889,12 +889,12 @@ internal fun WriteAwayCheckInV1RequestProto.Companion.decodeWithImpl(u: MessageD
 internal fun WriteAwayCheckInV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayCheckInV1RequestProto.Body {
     var userContext: UserContextProto? = null
     var userModel: UserModelProto? = null
-    var chatMessageHistory: pbandk.ListWithSize.Builder<LegacyWriteAwayChatMessageProto>? = null
+    var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
     var localUserTime: CivilDateTimeProto? = null
     // When field 5 is absent, the check-in type stays at the enum's zero value rather than null.
     var checkInType: CheckInTypeEnumProto.Value = CheckInTypeEnumProto.Value.fromValue(0)
     var weightLossGoal: WeightLossGoalProto? = null
-    var userDays: pbandk.ListWithSize.Builder<WriteAwayCheckInUserDayProto>? = null
+    var userDays: pbandk.ListWithSize.Builder<UserDayProto>? = null
     var appointments: pbandk.ListWithSize.Builder<AppointmentForLlmProto>? = null
     var messages: pbandk.ListWithSize.Builder<MessageProto>? = null
     var nextMedicationDose: NextMedicationDoseProto? = null
@@ -919,13 +919,13 @@ internal fun WriteAwayCheckInV1RequestProto.Body.Companion.decodeWithImpl(u: pba
             // Repeated fields are created lazily and appended to on every occurrence. For example,
             // one run of 2 entries followed later by a run of 1 entry gives a list of 3.
             3 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<LegacyWriteAwayChatMessageProto>
+                this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto>
             }
             4 -> localUserTime = _fieldValue as CivilDateTimeProto
             5 -> checkInType = _fieldValue as CheckInTypeEnumProto.Value
             6 -> weightLossGoal = _fieldValue as WeightLossGoalProto
             7 -> userDays = (userDays ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<WriteAwayCheckInUserDayProto>
+                this += _fieldValue as kotlin.sequences.Sequence<UserDayProto>
             }
             8 -> todaysLoggedFood = _fieldValue as String
             9 -> nextMeal = _fieldValue as String
@@ -1068,7 +1068,7 @@ internal fun WriteAwayUserMessageV1RequestProto.Body.Companion.decodeWithImpl(u:
     var chatMessageHistory: pbandk.ListWithSize.Builder<LegacyWriteAwayChatMessageProto>? = null
     var userContext: UserContextProto? = null
     var userModel: UserModelProto? = null
-    var userDays: pbandk.ListWithSize.Builder<WriteAwayCheckInUserDayProto>? = null
+    var userDays: pbandk.ListWithSize.Builder<UserDayProto>? = null
     var weightLossGoal: WeightLossGoalProto? = null
     var localUserTime: CivilDateTimeProto? = null
     var conversationType: WriteAwayConversationTypeProto.Value? = null
@@ -1081,7 +1081,7 @@ internal fun WriteAwayUserMessageV1RequestProto.Body.Companion.decodeWithImpl(u:
             2 -> userContext = _fieldValue as UserContextProto
             3 -> userModel = _fieldValue as UserModelProto
             4 -> userDays = (userDays ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<WriteAwayCheckInUserDayProto>
+                this += _fieldValue as kotlin.sequences.Sequence<UserDayProto>
             }
             5 -> weightLossGoal = _fieldValue as WeightLossGoalProto
             6 -> localUserTime = _fieldValue as CivilDateTimeProto

@@ -212,11 +212,11 @@ internal fun GetDocumentsBatchV1ResponseProto.protoMergeImpl(plus: pbandk.Messag
   )
 } ?: this
 internal fun GetDocumentsBatchV1ResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentsBatchV1ResponseProto {
-  var results: ListWithSize.Builder<GetDocumentsBatchV1ResponseProto.Pages>? = null
+  var results: ListWithSize.Builder<VectorStoreQueryResponseProto>? = null
   var nextPageToken: String = ""
   val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-      1 -> results = (results ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<GetDocumentsBatchV1ResponseProto.Pages> }
+      1 -> results = (results ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VectorStoreQueryResponseProto> }
       2 -> nextPageToken = _fieldValue as String
     }
   }

@@ -124,8 +124,8 @@ public fun UserActivitiesProto?.orDefault(): UserActivitiesProto = this ?: UserA
 @Suppress("UNCHECKED_CAST")
 internal fun UserActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder): UserActivitiesProto {
     // Element types are left to the UserActivitiesProto constructor.
-    var loggedMeals: ListWithSize.Builder<Nothing>? = null
-    var loggedExercises: ListWithSize.Builder<Nothing>? = null
+    var loggedMeals: ListWithSize.Builder<MealDataProto>? = null
+    var loggedExercises: ListWithSize.Builder<MealDataProto>? = null
     var aggregatedMealData: AggregatedMealDataProto? = null
     var aggregatedWeightData: AggregatedWeightDataProto? = null
     var aggregatedStepsData: AggregatedStepsDataProto? = null
@@ -136,8 +136,8 @@ internal fun UserActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder): Us
         when (_fieldNumber) {
             // A repeated field can arrive in several chunks, so each chunk is appended to one
             // builder, which is created on the first chunk.
-            1 -> loggedMeals = (loggedMeals ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Nothing> }
-            2 -> loggedExercises = (loggedExercises ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Nothing> }
+            1 -> loggedMeals = (loggedMeals ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MealDataProto> }
+            2 -> loggedExercises = (loggedExercises ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MealDataProto> }
             3 -> aggregatedMealData = _fieldValue as AggregatedMealDataProto
             4 -> aggregatedWeightData = _fieldValue as AggregatedWeightDataProto
             5 -> aggregatedStepsData = _fieldValue as AggregatedStepsDataProto

@@ -90,7 +90,7 @@ internal fun MetricMessageOptionsProto.protoMergeImpl(plus: Message?): MetricMes
 @Suppress("UNCHECKED_CAST")
 internal fun MetricMessageOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): MetricMessageOptionsProto {
     var name = ""
-    var timePeriods: ListWithSize.Builder<MetricPropertiesProto.MetricTimePeriodOptionsProto>? = null
+    var timePeriods: ListWithSize.Builder<Int>? = null
     // Enum value 0 stays in place when field 3 never appears.
     var primaryTimeUnit: MetricPropertiesProto.MetricTimeUnitsEnum = MetricPropertiesProto.MetricTimeUnitsEnum.fromValue(0)
 
@@ -101,7 +101,7 @@ internal fun MetricMessageOptionsProto.Companion.decodeWithImpl(u: MessageDecode
             // Field 2 can occur several times on the wire, so each occurrence appends to the
             // builder, which is created on first use. Scalar fields instead keep the last value
             // seen.
-            2 -> timePeriods = (timePeriods ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MetricPropertiesProto.MetricTimePeriodOptionsProto> }
+            2 -> timePeriods = (timePeriods ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
             3 -> primaryTimeUnit = _fieldValue as MetricPropertiesProto.MetricTimeUnitsEnum
         }
     }
@@ -119,13 +119,13 @@ internal fun MetricFieldOptionsProto.protoMergeImpl(plus: Message?): MetricField
 @Suppress("UNCHECKED_CAST")
 internal fun MetricFieldOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): MetricFieldOptionsProto {
     var metricType: MetricPropertiesProto.MetricsTypeEnum = MetricPropertiesProto.MetricsTypeEnum.fromValue(0)
-    var timePeriods: ListWithSize.Builder<MetricPropertiesProto.MetricTimePeriodOptionsProto>? = null
+    var timePeriods: ListWithSize.Builder<Int>? = null
     var primaryTimeUnit: MetricPropertiesProto.MetricTimeUnitsEnum = MetricPropertiesProto.MetricTimeUnitsEnum.fromValue(0)
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> metricType = _fieldValue as MetricPropertiesProto.MetricsTypeEnum
-            2 -> timePeriods = (timePeriods ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MetricPropertiesProto.MetricTimePeriodOptionsProto> }
+            2 -> timePeriods = (timePeriods ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
             3 -> primaryTimeUnit = _fieldValue as MetricPropertiesProto.MetricTimeUnitsEnum
         }
     }

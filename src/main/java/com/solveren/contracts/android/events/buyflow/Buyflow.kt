@@ -953,13 +953,13 @@ internal fun CancellationOfferAcceptedProto.Companion.decodeWithImpl(u: MessageD
     CancellationOfferAcceptedProto {
     // The builder stays null until tag 1 first appears, so an absent field reaches fixed() as
     // null.
-    var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
+    var cancellationOffers: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
         // Repeated values may arrive in several chunks, so they are accumulated.
         1 -> cancellationOffers = (cancellationOffers ?: ListWithSize.Builder()).apply {
             // Each chunk is appended after earlier ones, so wire order is kept and duplicate
             // offers survive.
-            this += _fieldValue as Sequence<CancellationOfferTypeProto>
+            this += _fieldValue as Sequence<String>
         }
     } }
     return CancellationOfferAcceptedProto(cancellationOffers = ListWithSize.Builder.fixed(cancellationOffers),
@@ -977,11 +977,11 @@ internal fun BuyflowQuizFinishedProto.protoMergeImpl(plus: Message?): BuyflowQui
 
 internal fun CancellationOfferFailedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationOfferFailedProto {
-    var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
+    var cancellationOffers: ListWithSize.Builder<String>? = null
     var failureReason: String? = null
     val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
         1 -> cancellationOffers = (cancellationOffers ?: ListWithSize.Builder()).apply {
-            this += _fieldValue as Sequence<CancellationOfferTypeProto>
+            this += _fieldValue as Sequence<String>
         }
         2 -> failureReason = _fieldValue as String?
     } }

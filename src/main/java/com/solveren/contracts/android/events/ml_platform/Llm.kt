@@ -18,7 +18,7 @@ internal fun ThirdPartyLLMRequestCompletedProto.Companion.decodeWithImpl(u: Mess
     var requestId: String = ""
     var systemPrompt: String = ""
     var prompt: String = ""
-    var dynamicPromptVariables: ListWithSize.Builder<PromptHistoryEntryProto>? = null
+    var dynamicPromptVariables: ListWithSize.Builder<PromptVariableProto>? = null
     var messages: ListWithSize.Builder<ChatMessageProto>? = null
     // The provider is not optional, so it defaults to the enum's zero entry rather than null.
     var llmProvider: LlmProviderProto.Value = LlmProviderProto.Value.fromValue(0)
@@ -59,7 +59,7 @@ internal fun ThirdPartyLLMRequestCompletedProto.Companion.decodeWithImpl(u: Mess
             12 -> webAccess = value as Boolean
             13 -> errorMessage = value as String
             14 -> temperature = value as Float
-            15 -> dynamicPromptVariables = (dynamicPromptVariables ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<PromptHistoryEntryProto>) }
+            15 -> dynamicPromptVariables = (dynamicPromptVariables ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<PromptVariableProto>) }
             16 -> messages = (messages ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<ChatMessageProto>) }
             17 -> internalModelName = value as String
             18 -> internalModelVersion = value as String

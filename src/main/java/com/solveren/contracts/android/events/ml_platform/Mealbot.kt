@@ -18,7 +18,7 @@ internal fun MealbotResponseProvidedProto.Companion.decodeWithImpl(u: MessageDec
     var userId: String = ""
     var message: String = ""
     var chatMessageHistory: ListWithSize.Builder<ChatMessageProto>? = null
-    var mealLogs: ListWithSize.Builder<ScanLogEventProto>? = null
+    var mealLogs: ListWithSize.Builder<com.solveren.contracts.android.tools.measurements.MeasurementDataProto>? = null
     var filteredAndRerankedRecipeUuids: ListWithSize.Builder<String>? = null
     var promptUuid: String = ""
     var recommendedRecipeIds: ListWithSize.Builder<String>? = null
@@ -39,7 +39,7 @@ internal fun MealbotResponseProvidedProto.Companion.decodeWithImpl(u: MessageDec
             // Lists are appended across repeated occurrences and keep wire order. Scalars
             // overwrite, so the last occurrence wins.
             4 -> chatMessageHistory = (chatMessageHistory ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<ChatMessageProto>) }
-            5 -> mealLogs = (mealLogs ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<ScanLogEventProto>) }
+            5 -> mealLogs = (mealLogs ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<com.solveren.contracts.android.tools.measurements.MeasurementDataProto>) }
             6 -> promptUuid = value as String
             7 -> recommendedRecipeIds = (recommendedRecipeIds ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<String>) }
             8 -> suggestedReplies = (suggestedReplies ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<String>) }

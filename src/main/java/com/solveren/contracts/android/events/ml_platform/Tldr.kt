@@ -15,7 +15,7 @@ internal fun TldrResponseProvidedProto.Companion.decodeWithImpl(u: MessageDecode
     var messageId: String = ""
     var userId: String = ""
     var chatMessageHistory: ListWithSize.Builder<ChatMessageProto>? = null
-    var keyFacts: ListWithSize.Builder<KeyFactProto>? = null
+    var keyFacts: ListWithSize.Builder<TldrV1ResponseProto.KeyFact>? = null
     var chatGPTRequestTimeMillis: Float = 0f
     var didTimeoutExpire: Boolean = false
     // Only errorMessage is optional; null means it was absent.
@@ -27,7 +27,7 @@ internal fun TldrResponseProvidedProto.Companion.decodeWithImpl(u: MessageDecode
             // Both list fields accumulate across occurrences in wire order rather than being
             // replaced.
             3 -> chatMessageHistory = (chatMessageHistory ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<ChatMessageProto>) }
-            4 -> keyFacts = (keyFacts ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<KeyFactProto>) }
+            4 -> keyFacts = (keyFacts ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<TldrV1ResponseProto.KeyFact>) }
             5 -> chatGPTRequestTimeMillis = value as Float
             6 -> didTimeoutExpire = value as Boolean
             7 -> errorMessage = value as String

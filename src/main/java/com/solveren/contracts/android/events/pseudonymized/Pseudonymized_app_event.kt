@@ -64,7 +64,7 @@ internal fun PseudonymizedAppEventProto.SharedPropertiesProto.Companion.decodeWi
     var deviceId: String = ""
     // Stays null until the first occurrence of field 7. Each occurrence appends its items in wire
     // order.
-    var experiments: pbandk.ListWithSize.Builder<AppEventProto.ExperimentVariant>? = null
+    var experiments: pbandk.ListWithSize.Builder<String>? = null
     var accessCodeAlias: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -77,7 +77,7 @@ internal fun PseudonymizedAppEventProto.SharedPropertiesProto.Companion.decodeWi
             5 -> country = _fieldValue as String
             6 -> deviceId = _fieldValue as String
             7 -> experiments = (experiments ?: pbandk.ListWithSize.Builder())
-                .apply { this += (_fieldValue as Sequence<AppEventProto.ExperimentVariant>) }
+                .apply { this += (_fieldValue as Sequence<String>) }
         }
     }
 

@@ -14,14 +14,14 @@ public fun ServerOnlyContextProto?.orDefault(): ServerOnlyContextProto = this ?:
  * Copying from plus means environment comes from plus, while experiment ids are concatenated with
  * this list first. A plus that is null or another message type returns this unchanged.
  */
-private fun ServerOnlyContextProto.`protoMergeImpl`(plus: pbandk.Message?): ServerOnlyContextProto = (plus as? ServerOnlyContextProto)?.let {
+internal fun ServerOnlyContextProto.`protoMergeImpl`(plus: pbandk.Message?): ServerOnlyContextProto = (plus as? ServerOnlyContextProto)?.let {
 	it.copy(
 		experimentIds = experimentIds + it.experimentIds,
 		unknownFields = unknownFields + it.unknownFields
 	)
 } ?: this
 
-private fun ServerOnlyContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageDecoder): ServerOnlyContextProto {
+internal fun ServerOnlyContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageDecoder): ServerOnlyContextProto {
 	// Environment starts at enum value 0, so an absent field decodes to that value.
 	var environment: EnvironmentEnumProto.Value = EnvironmentEnumProto.Value.fromValue(0)
 	var experimentIds: pbandk.ListWithSize.Builder<String>? = null
@@ -43,14 +43,14 @@ private fun ServerOnlyContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageD
 @JsName("orDefaultForUserIdContextProto")
 public fun UserIdContextProto?.orDefault(): UserIdContextProto = this ?: UserIdContextProto.defaultInstance
 
-private fun UserIdContextProto.`protoMergeImpl`(plus: pbandk.Message?): UserIdContextProto = (plus as? UserIdContextProto)?.let {
+internal fun UserIdContextProto.`protoMergeImpl`(plus: pbandk.Message?): UserIdContextProto = (plus as? UserIdContextProto)?.let {
 	it.copy(
 		experimentIds = experimentIds + it.experimentIds,
 		unknownFields = unknownFields + it.unknownFields
 	)
 } ?: this
 
-private fun UserIdContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageDecoder): UserIdContextProto {
+internal fun UserIdContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageDecoder): UserIdContextProto {
 	var environment: EnvironmentEnumProto.Value = EnvironmentEnumProto.Value.fromValue(0)
 	var userId = ""
 	var experimentIds: pbandk.ListWithSize.Builder<String>? = null
@@ -74,7 +74,7 @@ public fun UserModelContextProto?.orDefault(): UserModelContextProto = this ?: U
  * The nested user model merges into this one's when present; otherwise plus's is taken as is.
  * userId and environment follow plus.
  */
-private fun UserModelContextProto.`protoMergeImpl`(plus: pbandk.Message?): UserModelContextProto = (plus as? UserModelContextProto)?.let {
+internal fun UserModelContextProto.`protoMergeImpl`(plus: pbandk.Message?): UserModelContextProto = (plus as? UserModelContextProto)?.let {
 	it.copy(
 		userModel = userModel?.plus(it.userModel) ?: it.userModel,
 		experimentIds = experimentIds + it.experimentIds,
@@ -82,7 +82,7 @@ private fun UserModelContextProto.`protoMergeImpl`(plus: pbandk.Message?): UserM
 	)
 } ?: this
 
-private fun UserModelContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageDecoder): UserModelContextProto {
+internal fun UserModelContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageDecoder): UserModelContextProto {
 	var environment: EnvironmentEnumProto.Value = EnvironmentEnumProto.Value.fromValue(0)
 	var userId = ""
 	var userModel: com.solveren.contracts.android.usermodel.UserModelProto? = null
@@ -108,7 +108,7 @@ public fun PersonalizationContextProto?.orDefault(): PersonalizationContextProto
  * Contexts of the same case merge recursively. If the cases differ, plus's context replaces this
  * one, and this context is kept only when plus has none set.
  */
-private fun PersonalizationContextProto.`protoMergeImpl`(plus: pbandk.Message?): PersonalizationContextProto = (plus as? PersonalizationContextProto)?.let {
+internal fun PersonalizationContextProto.`protoMergeImpl`(plus: pbandk.Message?): PersonalizationContextProto = (plus as? PersonalizationContextProto)?.let {
 	it.copy(
 		context = when {
 	(context is PersonalizationContextProto.Context.ServerOnlyContext) && (it.context is PersonalizationContextProto.Context.ServerOnlyContext) ->
@@ -124,7 +124,7 @@ private fun PersonalizationContextProto.`protoMergeImpl`(plus: pbandk.Message?):
 	)
 } ?: this
 
-private fun PersonalizationContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageDecoder): PersonalizationContextProto {
+internal fun PersonalizationContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageDecoder): PersonalizationContextProto {
 	var context: PersonalizationContextProto.Context<*>? = null
 
 	val unknownFields = u.readMessage<PersonalizationContextProto>(this) { fieldNumber, fieldValue ->

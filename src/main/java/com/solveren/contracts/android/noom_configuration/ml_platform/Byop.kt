@@ -14,7 +14,7 @@ internal fun GenAiServiceHandlerProto.Companion.decodeWithImpl(decoder: MessageD
     var id: String = ""
     var name: String = ""
     var description: String = ""
-    var authorizationAuthorities: ListWithSize.Builder<AuthorityRoleMapProto>? = null
+    var authorizationAuthorities: ListWithSize.Builder<String>? = null
     var modelPipelines: ListWithSize.Builder<GenAiModelPipelineProto>? = null
     var endpoint: String = ""
     // Field numbers not listed in the when are not assigned here. The map returned by readMessage
@@ -26,7 +26,7 @@ internal fun GenAiServiceHandlerProto.Companion.decodeWithImpl(decoder: MessageD
             3 -> description = _fieldValue as String
             // The builder is created on the first field-4 value and then reused. Later field-4
             // occurrences anywhere in the input therefore append rather than replace.
-            4 -> (authorizationAuthorities ?: ListWithSize.Builder<AuthorityRoleMapProto>()).also { authorizationAuthorities = it }.addAll(_fieldValue as Sequence<AuthorityRoleMapProto>)
+            4 -> (authorizationAuthorities ?: ListWithSize.Builder<String>()).also { authorizationAuthorities = it }.addAll(_fieldValue as Sequence<String>)
             5 -> (modelPipelines ?: ListWithSize.Builder<GenAiModelPipelineProto>()).also { modelPipelines = it }.addAll(_fieldValue as Sequence<GenAiModelPipelineProto>)
             6 -> endpoint = _fieldValue as String
             else -> {}

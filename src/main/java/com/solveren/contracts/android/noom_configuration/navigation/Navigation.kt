@@ -12,7 +12,7 @@ internal fun NavigationConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDec
             // Field 1 repeats once per map entry. Every occurrence accumulates into the same
             // builder, which is created only when the field is first seen.
             1 -> tabs = (tabs ?: pbandk.MessageMap.Builder<String, TabProto>()).apply {
-            this.entries += fieldValue as Sequence<pbandk.MessageMap.Entry<String, TabProto?>>
+            this.entries += fieldValue as Sequence<pbandk.MessageMap.Entry<String, TabProto>>
         }
         }
     }

@@ -10,23 +10,20 @@ import pbandk.MessageDecoder
  * A scalar field seen more than once keeps its last value. id falls back to "" when absent, while
  * name, description and usermodelSegmentId stay null.
  */
-private fun decodeWithImpl(
-  target: ModuleConfigProto.Companion,
-  u: MessageDecoder
-): ModuleConfigProto {
+internal fun ModuleConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleConfigProto {
   var id: String? = null
   var variants: ListWithSize.Builder<ModuleConfigProto.SegmentedVariant>? = null
   var name: String? = null
   var description: String? = null
   var usermodelSegmentId: String? = null
-  val unknownFields = u.readMessage(target) { _fieldNumber, _fieldValue ->
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
       1 -> id = _fieldValue as String
       2 -> name = _fieldValue as String
       3 -> description = _fieldValue as String
       // Each occurrence of field 4 yields a batch of variants. Batches are appended in wire order
       // to one builder, created on first use.
-      4 -> (variants ?: ListWithSize.Builder<ModuleConfigProto.ModuleVariant>().also { variants = it }).apply { this += _fieldValue as Sequence<ModuleConfigProto.SegmentedVariant> }
+      4 -> (variants ?: ListWithSize.Builder<ModuleConfigProto.SegmentedVariant>().also { variants = it }).apply { this += _fieldValue as Sequence<ModuleConfigProto.SegmentedVariant> }
       5 -> usermodelSegmentId = _fieldValue as String
     }
   }
@@ -81,11 +78,10 @@ internal fun ModuleConfigProto.ActivityWithDependencies.protoMergeImpl(plus: Mes
   } ?: this
 }
 
-private fun decodeWithImpl(target: ModuleConfigProto.ActivityWithDependencies.Companion,
-    u: MessageDecoder): ModuleConfigProto.ActivityWithDependencies {
+internal fun ModuleConfigProto.ActivityWithDependencies.Companion.decodeWithImpl(u: MessageDecoder): ModuleConfigProto.ActivityWithDependencies {
   var activityId: String? = null
   var dependsOnActivityIds: ListWithSize.Builder<String>? = null
-  val unknownFields = u.readMessage(target) { _fieldNumber, _fieldValue ->
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
       1 -> activityId = _fieldValue as String
       2 -> (dependsOnActivityIds ?: ListWithSize.Builder<String>().also { dependsOnActivityIds = it }).apply { this += _fieldValue as Sequence<String> }
@@ -110,14 +106,11 @@ internal fun ModuleConfigProto.ModuleVariant.protoMergeImpl(plus: Message?):
   } ?: this
 }
 
-private fun decodeWithImpl(
-  target: ModuleConfigProto.ModuleVariant.Companion,
-  u: MessageDecoder
-): ModuleConfigProto.ModuleVariant {
+internal fun ModuleConfigProto.ModuleVariant.Companion.decodeWithImpl(u: MessageDecoder): ModuleConfigProto.ModuleVariant {
   var name: String? = null
   var activities: ListWithSize.Builder<ModuleConfigProto.ActivityWithDependencies>? = null
   var metadata: ModuleMetadataProto? = null
-  val unknownFields = u.readMessage(target) { _fieldNumber, _fieldValue ->
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
       1 -> name = _fieldValue as String
       2 -> (activities ?: ListWithSize.Builder<ModuleConfigProto.ActivityWithDependencies>().also { activities = it }).apply { this += _fieldValue as Sequence<ModuleConfigProto.ActivityWithDependencies> }
@@ -147,11 +140,10 @@ internal fun ModuleConfigProto.SegmentedVariant.protoMergeImpl(plus: Message?):
   } ?: this
 }
 
-private fun decodeWithImpl(target: ModuleConfigProto.SegmentedVariant.Companion,
-    u: MessageDecoder): ModuleConfigProto.SegmentedVariant {
+internal fun ModuleConfigProto.SegmentedVariant.Companion.decodeWithImpl(u: MessageDecoder): ModuleConfigProto.SegmentedVariant {
   var segmentationRule: SegmentationRuleProto? = null
   var variant: ModuleConfigProto.SegmentedVariant.Variant<*>? = null
-  val unknownFields = u.readMessage(target) { _fieldNumber, _fieldValue ->
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
       1 -> segmentationRule = _fieldValue as SegmentationRuleProto
       // Fields 2 and 3 write the same variant slot, so whichever arrives last decides the case.

@@ -44,13 +44,13 @@ internal fun QaProgramStateProto.QaModuleStateProto.Companion.decodeWithImpl(dec
 	var moduleId: String = ""
 	// An absent status decodes as enum value 0.
 	var status: QaProgramStateProto.QaModuleStateProto.QAModuleStatus = QaProgramStateProto.QaModuleStateProto.QAModuleStatus.fromValue(0)
-	var completedActivities: ListWithSize.Builder<QaProgramStateProto.QaModuleStateProto.QaActivityStateProto>? = null
+	var completedActivities: ListWithSize.Builder<String>? = null
 	val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
 		when (fieldNumber) {
 			1 -> moduleDisplayName = value as String
 			2 -> moduleId = value as String
 			3 -> status = value as QaProgramStateProto.QaModuleStateProto.QAModuleStatus
-			4 -> completedActivities = (completedActivities ?: ListWithSize.Builder()).apply { plusAssign(value as Sequence<QaProgramStateProto.QaModuleStateProto.QaActivityStateProto>) }
+			4 -> completedActivities = (completedActivities ?: ListWithSize.Builder()).apply { plusAssign(value as Sequence<String>) }
 		}
 	}
 	return QaProgramStateProto.QaModuleStateProto(moduleDisplayName, moduleId, status, ListWithSize.Builder.fixed(completedActivities), unknownFields)

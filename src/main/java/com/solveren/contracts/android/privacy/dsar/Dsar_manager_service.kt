@@ -173,12 +173,12 @@ internal fun ListDsarsResponseProto.protoMergeImpl(plus: Message?): ListDsarsRes
 @Suppress("UNCHECKED_CAST")
 internal fun ListDsarsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListDsarsResponseProto {
     // Stays null when field 1 never appears, and that null is passed on to fixed.
-    var result: ListWithSize.Builder<CreateDsarResponseProto>? = null
+    var result: ListWithSize.Builder<DsarProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, value ->
         when (fieldNum) {
             // Repeated values may arrive in several chunks; accumulate them all
             1 -> result = (result ?: ListWithSize.Builder())
-                .apply { this += value as Sequence<CreateDsarResponseProto> }
+                .apply { this += value as Sequence<DsarProto> }
         }
     }
 

@@ -57,12 +57,12 @@ internal fun UserTasksResponseProto.protoMergeImpl(plus: Message?): UserTasksRes
 @Suppress("UNCHECKED_CAST")
 internal fun UserTasksResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksResponseProto {
     // Stays null when no field 1 arrives.
-    var userTasks: ListWithSize.Builder<UserTaskProto>? = null
+    var userTasks: ListWithSize.Builder<CurriculumTaskProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Repeated field: values may arrive in several chunks, so they are appended to one builder.
-            1 -> userTasks = (userTasks ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UserTaskProto> }
+            1 -> userTasks = (userTasks ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CurriculumTaskProto> }
         }
     }
     return UserTasksResponseProto(ListWithSize.Builder.fixed(userTasks), unknownFields)

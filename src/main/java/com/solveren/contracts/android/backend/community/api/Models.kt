@@ -17,7 +17,7 @@ public fun GetNotificationsV2ResponseProto?.orDefault(): GetNotificationsV2Respo
     this ?: GetNotificationsV2ResponseProto.defaultInstance
 
 internal fun GetNotificationsV2ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetNotificationsV2ResponseProto {
-    var result: ListWithSize.Builder<GetNotificationsV2ResponseProto.NotificationGroup>? = null
+    var result: ListWithSize.Builder<NotificationRecordV2Proto>? = null
     var nextPageUrl: String? = null
     var previousPageUrl: String? = null
 
@@ -27,7 +27,7 @@ internal fun GetNotificationsV2ResponseProto.Companion.decodeWithImpl(u: Message
         when (fieldNumber) {
             // Repeated field: each occurrence appends to one builder, created only on the first
             // occurrence, so split chunks of field 1 join in wire order.
-            1 -> result = (result ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<GetNotificationsV2ResponseProto.NotificationGroup>) }
+            1 -> result = (result ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<NotificationRecordV2Proto>) }
             // Singular fields are overwritten, so if a field repeats on the wire the last value
             // wins.
             2 -> nextPageUrl = fieldValue as String

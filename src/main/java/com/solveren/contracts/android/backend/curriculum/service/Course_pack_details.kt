@@ -224,11 +224,11 @@ internal fun CoursePackDetailsSection.LearningsSection.LearningItem.Companion.de
 }
 
 internal fun CoursePackDetailsSection.ObservationsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.ObservationsSection {
-                var items: ListWithSize.Builder<CoursePackObservationProto>? = null
+                var items: ListWithSize.Builder<String>? = null
                 var title: String? = null
                 val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
                     when (fieldNum) {
-                        2 -> (items ?: ListWithSize.Builder()).also { items = it }.apply { addAll(fieldVal as Sequence<CoursePackObservationProto>) }
+                        2 -> (items ?: ListWithSize.Builder()).also { items = it }.apply { addAll(fieldVal as Sequence<String>) }
                         1 -> title = fieldVal as String
                     }
                 }
@@ -240,11 +240,11 @@ internal fun CoursePackDetailsSection.LearningsSection.LearningItem.protoMergeIm
 } ?: this
 
 internal fun CoursePackDetailsSection.ToolsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.ToolsSection {
-                var tools: ListWithSize.Builder<CoursePackToolProto>? = null
+                var tools: ListWithSize.Builder<ToolProto>? = null
                 var title: String? = null
                 val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
                     when (fieldNum) {
-                        2 -> (tools ?: ListWithSize.Builder()).also { tools = it }.apply { addAll(fieldVal as Sequence<CoursePackToolProto>) }
+                        2 -> (tools ?: ListWithSize.Builder()).also { tools = it }.apply { addAll(fieldVal as Sequence<ToolProto>) }
                         1 -> title = fieldVal as String
                     }
                 }

@@ -301,7 +301,7 @@ internal fun ModuleDetailsResponseProto.protoMergeImpl(plus: Message?): ModuleDe
 internal fun ModuleDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleDetailsResponseProto {
     // All fields below are nullable so that "never sent" stays distinct from 0, false or an empty
     // string. The merge above relies on null to mean "not set".
-    var tools: ListWithSize.Builder<ModulePackToolProto>? = null
+    var tools: ListWithSize.Builder<com.solveren.contracts.android.content.curriculum.ToolProto>? = null
     var coursePack: CoursePackDataProto? = null
     var moduleCompletionTimestamp: CivilDateProto? = null
     var title: String? = null
@@ -331,7 +331,7 @@ internal fun ModuleDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecod
             5 -> expectedMaxDaysToComplete = _fieldValue as Int
             // A repeated field may arrive in several chunks, so the builder is created once and
             // keeps growing. Assigning a fresh list here would keep only the last chunk.
-            6 -> tools = (tools ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ModulePackToolProto>) }
+            6 -> tools = (tools ?: ListWithSize.Builder()).apply { this += (_fieldValue as Sequence<com.solveren.contracts.android.content.curriculum.ToolProto>) }
             7 -> bannerImageUrl = _fieldValue as String
             8 -> iconUrl = _fieldValue as String
             9 -> showSwapModuleButton = _fieldValue as Boolean

@@ -58,11 +58,11 @@ internal fun StandaloneContentListProto.protoMergeImpl(plus: Message?): Standalo
 
 internal fun StandaloneContentListProto.Companion.decodeWithImpl(u: MessageDecoder): StandaloneContentListProto {
     // Stays null until field 1 is seen; each later occurrence appends in wire order.
-    var contentItems: ListWithSize.Builder<StandaloneContentProto>? = null
+    var contentItems: ListWithSize.Builder<com.solveren.contracts.android.backend.curriculum.model.CompletedContentItemProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> contentItems = (contentItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<StandaloneContentProto> }
+            1 -> contentItems = (contentItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<com.solveren.contracts.android.backend.curriculum.model.CompletedContentItemProto> }
         }
     }
 

@@ -50,13 +50,13 @@ internal fun GenerateActivationCodesForBatchResponseProto.protoMergeImpl(plus: p
 } ?: this
 
 internal fun GenerateActivationCodesForBatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateActivationCodesForBatchResponseProto {
-    var activationCodes: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.enrollment.deployments.shared.types.ActivationCodeProto>? = null
+    var activationCodes: pbandk.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
             // A repeated field may arrive in several chunks, so each chunk is added to the same
             // builder in wire order.
-            1 -> activationCodes = (activationCodes ?: pbandk.ListWithSize.Builder()).apply { this += value as kotlin.sequences.Sequence<com.solveren.contracts.android.backend.enrollment.deployments.shared.types.ActivationCodeProto> }
+            1 -> activationCodes = (activationCodes ?: pbandk.ListWithSize.Builder()).apply { this += value as kotlin.sequences.Sequence<String> }
         }
     }
 

@@ -144,7 +144,7 @@ internal fun UpdateIsActiveRequestProto.protoMergeImpl(plus: Message?): UpdateIs
   return plus.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
-}private fun UpidResponseProto.Companion.decodeWithImpl(
+}internal fun UpidResponseProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): UpidResponseProto {
   var upid = ""

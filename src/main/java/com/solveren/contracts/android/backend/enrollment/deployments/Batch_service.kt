@@ -530,14 +530,14 @@ internal fun GetContractSyncLogRequestProto.Companion.decodeWithImpl(u: MessageD
 }
 
 internal fun GetContractSyncLogResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetContractSyncLogResponseProto {
-    var logs: ListWithSize.Builder<BatchContractSyncLogProto>? = null
+    var logs: ListWithSize.Builder<BatchContractEndDateLogProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> logs = (logs ?: ListWithSize.Builder())
                 .apply {
                     @Suppress("UNCHECKED_CAST")
-                    this@apply += fieldValue as kotlin.sequences.Sequence<BatchContractSyncLogProto>
+                    this@apply += fieldValue as kotlin.sequences.Sequence<BatchContractEndDateLogProto>
                 }
         }
     }

@@ -82,13 +82,13 @@ internal fun BatchGetExperimentsByFullNamesRequestProto.Body.protoMergeImpl(plus
 } ?: this
 
 internal fun BatchGetExperimentsByFullNamesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BatchGetExperimentsByFullNamesResponseProto {
-    var experiments: pbandk.ListWithSize.Builder<ExperimentProto>? = null
+    var experiments: pbandk.ListWithSize.Builder<EctExperimentProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Experiments from repeated occurrences of field 1 are appended in the order read.
             1 -> experiments = (experiments ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<ExperimentProto>
+                this += _fieldValue as kotlin.sequences.Sequence<EctExperimentProto>
             }
         }
     }

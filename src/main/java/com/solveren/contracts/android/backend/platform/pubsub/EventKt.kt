@@ -1195,13 +1195,13 @@ internal fun NoomScoreHistoryEventProto.protoMergeImpl(plus: Message?): NoomScor
  */
 @Suppress("UNCHECKED_CAST")
 internal fun NoomScoreHistoryEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomScoreHistoryEventProto {
-    var scoreHistory: ListWithSize.Builder<NoomScoreHistoryEventProto.ScoreHistoryEntry>? = null
+    var scoreHistory: ListWithSize.Builder<NoomScoreHistoryProto>? = null
     var accessCode: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> accessCode = fieldValue as String?
             2 -> scoreHistory = (scoreHistory ?: ListWithSize.Builder()).apply {
-                addAll(fieldValue as Sequence<NoomScoreHistoryEventProto.ScoreHistoryEntry>)
+                addAll(fieldValue as Sequence<NoomScoreHistoryProto>)
             }
         }
         Unit

@@ -135,7 +135,7 @@ internal fun OrderProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Orde
     var reference = ""
     var operations: ListWithSize.Builder<OrderOperationProto>? = null
     var executionActions: ListWithSize.Builder<OrderExecutionActionProto>? = null
-    var executionResults: ListWithSize.Builder<OrderExecutionResultProto>? = null
+    var executionResults: ListWithSize.Builder<OrderExecutionActionResultProto>? = null
     var createdAt: pbandk.wkt.Timestamp? = null
     var testCurrentTime: pbandk.wkt.Timestamp? = null
 
@@ -153,7 +153,7 @@ internal fun OrderProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Orde
             // Each later occurrence of field 6 replaces the earlier value rather than merging with
             // it.
             6 -> createdAt = fieldValue as pbandk.wkt.Timestamp?
-            7 -> executionResults = (executionResults ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<OrderExecutionResultProto> }
+            7 -> executionResults = (executionResults ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<OrderExecutionActionResultProto> }
             8 -> testCurrentTime = fieldValue as pbandk.wkt.Timestamp?
         }
     }

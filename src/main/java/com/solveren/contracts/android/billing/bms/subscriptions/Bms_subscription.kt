@@ -38,8 +38,8 @@ internal fun SubscriptionProto.Companion.decodeWithImpl(u: MessageDecoder): Subs
   var code: String = ""
   // The builders stay null until the field arrives. Each occurrence appends, so records split
   // across the input keep their wire order.
-  var stateHistory: ListWithSize.Builder<SubscriptionStateUpdateProto>? = null
-  var transitionHistory: ListWithSize.Builder<SubscriptionStateTransitionUpdateProto>? = null
+  var stateHistory: ListWithSize.Builder<SubscriptionStateProto>? = null
+  var transitionHistory: ListWithSize.Builder<SubscriptionTransitionProto>? = null
   var createdTimestamp: Timestamp? = null
   var subscriptionItems: SubscriptionItemsProto? = null
   var currentInvoiceId: String? = null
@@ -52,13 +52,13 @@ internal fun SubscriptionProto.Companion.decodeWithImpl(u: MessageDecoder): Subs
       3 -> {
         val list = stateHistory ?: ListWithSize.Builder()
         @Suppress("UNCHECKED_CAST")
-        list.addAll(fieldValue as Sequence<SubscriptionStateUpdateProto>)
+        list.addAll(fieldValue as Sequence<SubscriptionStateProto>)
         stateHistory = list
       }
       4 -> {
         val list = transitionHistory ?: ListWithSize.Builder()
         @Suppress("UNCHECKED_CAST")
-        list.addAll(fieldValue as Sequence<SubscriptionStateTransitionUpdateProto>)
+        list.addAll(fieldValue as Sequence<SubscriptionTransitionProto>)
         transitionHistory = list
       }
       5 -> createdTimestamp = fieldValue as Timestamp

@@ -48,7 +48,7 @@ internal fun SearchSubscriptionsRequestProto.Companion.decodeWithImpl(decoder: M
     var maxResults: Int? = null
     // Remains null until field 4 is seen. The list passed to the constructor comes from fixed
     // applied to this builder.
-    var statusFilter: ListWithSize.Builder<SubscriptionStatusProto>? = null
+    var statusFilter: ListWithSize.Builder<String>? = null
     var minExpiryDate: Timestamp? = null
     var maxExpiryDate: Timestamp? = null
     var saleItemIds: ListWithSize.Builder<String>? = null
@@ -62,7 +62,7 @@ internal fun SearchSubscriptionsRequestProto.Companion.decodeWithImpl(decoder: M
             // Every occurrence of field 4 appends to the same builder, so values spread over
             // several occurrences end up in one list in arrival order. The builder is created only
             // when the field first appears.
-            4 -> statusFilter = (statusFilter ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<SubscriptionStatusProto>) }
+            4 -> statusFilter = (statusFilter ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
             5 -> minExpiryDate = fieldValue as Timestamp
             6 -> maxExpiryDate = fieldValue as Timestamp
             7 -> saleItemIds = (saleItemIds ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
@@ -495,10 +495,10 @@ internal fun GetSubscriptionTransactionsRequestProto.protoMergeImpl(other: Messa
  * in the request.
  */
 internal fun GetSubscriptionTransactionsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionTransactionsResponseProto {
-    var transactions: ListWithSize.Builder<SubInventoryTransactionProto>? = null
+    var transactions: ListWithSize.Builder<TransactionResponseProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> transactions = (transactions ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<SubInventoryTransactionProto>) }
+            1 -> transactions = (transactions ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<TransactionResponseProto>) }
         }
     }
     return GetSubscriptionTransactionsResponseProto(ListWithSize.Builder.fixed(transactions), unknownFields)
@@ -677,10 +677,10 @@ internal fun GetPendingModificationsRequestProto.protoMergeImpl(other: Message?)
  * Pending modifications accumulate across every occurrence of field 1.
  */
 internal fun GetPendingModificationsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPendingModificationsResponseProto {
-    var pendingModifications: ListWithSize.Builder<PendingSubscriptionModificationProto>? = null
+    var pendingModifications: ListWithSize.Builder<PendingModificationProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> pendingModifications = (pendingModifications ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<PendingSubscriptionModificationProto>) }
+            1 -> pendingModifications = (pendingModifications ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<PendingModificationProto>) }
         }
     }
     return GetPendingModificationsResponseProto(ListWithSize.Builder.fixed(pendingModifications), unknownFields)
@@ -742,10 +742,10 @@ internal fun PreviewSubscriptionInvoicesRequestProto.Body.protoMergeImpl(other: 
  * Invoices from every occurrence of field 1 are appended into one list.
  */
 internal fun PreviewSubscriptionInvoicesResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PreviewSubscriptionInvoicesResponseProto {
-    var invoices: ListWithSize.Builder<SubscriptionInvoiceProto>? = null
+    var invoices: ListWithSize.Builder<InvoiceProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> invoices = (invoices ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<SubscriptionInvoiceProto>) }
+            1 -> invoices = (invoices ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<InvoiceProto>) }
         }
     }
     return PreviewSubscriptionInvoicesResponseProto(ListWithSize.Builder.fixed(invoices), unknownFields)

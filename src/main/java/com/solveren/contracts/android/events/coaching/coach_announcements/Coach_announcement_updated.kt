@@ -18,7 +18,7 @@ internal fun CoachAnnouncementUpdatedProto.Companion.decodeWithImpl(u: MessageDe
     var activeStartTimeUtc: Timestamp? = null
     var activeEndTimeUtc: Timestamp? = null
     var title = ""
-    var ufcTypeConstraints: ListWithSize.Builder<UFCType>? = null
+    var ufcTypeConstraints: ListWithSize.Builder<String>? = null
     // This is nullable so that an absent field 8 stays null rather than reading as false.
     var isEphemeral: Boolean? = null
 
@@ -35,7 +35,7 @@ internal fun CoachAnnouncementUpdatedProto.Companion.decodeWithImpl(u: MessageDe
             // builder is only created once the first chunk appears.
             7 -> ufcTypeConstraints = (ufcTypeConstraints ?: ListWithSize.Builder()).apply {
                 @Suppress("UNCHECKED_CAST")
-                this += fieldValue as Sequence<UFCType>
+                this += fieldValue as Sequence<String>
             }
             8 -> isEphemeral = fieldValue as Boolean
             else -> Unit

@@ -30,7 +30,7 @@ internal fun GroupChannelMessageSentProto.Companion.decodeWithImpl(u: MessageDec
     var sendbirdMessagePayload: PayloadProto? = null
     var sendbirdChannel: ChannelProto? = null
     var token = ""
-    var sendbirdMessageSortedMetaarray: ListWithSize.Builder<SendbirdMessageSortedMetaarrayProto>? = null
+    var sendbirdMessageSortedMetaarray: ListWithSize.Builder<MetaarrayItemProto>? = null
     var remoteIp: String? = null
 
     // A scalar or message field that appears twice keeps only the later value, since each
@@ -50,7 +50,7 @@ internal fun GroupChannelMessageSentProto.Companion.decodeWithImpl(u: MessageDec
             9 -> sendbirdMessagePayload = _fieldValue as PayloadProto
             10 -> sendbirdChannel = _fieldValue as ChannelProto
             11 -> token = _fieldValue as String
-            12 -> sendbirdMessageSortedMetaarray = (sendbirdMessageSortedMetaarray ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<SendbirdMessageSortedMetaarrayProto> }
+            12 -> sendbirdMessageSortedMetaarray = (sendbirdMessageSortedMetaarray ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MetaarrayItemProto> }
         }
     }
 

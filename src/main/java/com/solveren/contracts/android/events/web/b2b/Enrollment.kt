@@ -99,7 +99,7 @@ internal fun NoomB2BEnrollmentEventProto.SharedPropertiesProto.Companion.decodeW
     var eventId = 0
     var dwhUserId = ""
     var eventLocalDatetime: CivilDateTimeProto? = null
-    var experimentAssignments: ListWithSize.Builder<com.solveren.contracts.android.destination.model.ExperimentAssignmentProto>? = null
+    var experimentAssignments: ListWithSize.Builder<String>? = null
     var enrollmentType: NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto.Value =
         NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto.Value.fromValue(0)
     // These stay null when absent, so the merge can tell an unset segment from an empty one.
@@ -115,7 +115,7 @@ internal fun NoomB2BEnrollmentEventProto.SharedPropertiesProto.Companion.decodeW
             4 -> experimentAssignments = (experimentAssignments ?: ListWithSize.Builder()).apply {
                 // Each chunk is appended, so a list split across several records keeps every
                 // element in order.
-                this += _fieldValue as Sequence<com.solveren.contracts.android.destination.model.ExperimentAssignmentProto>
+                this += _fieldValue as Sequence<String>
             }
             5 -> enrollmentType = _fieldValue as NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto.Value
             6 -> segmentId = _fieldValue as String

@@ -21,9 +21,9 @@ public fun TriggerRecurringJobRequestProto?.orDefault(): TriggerRecurringJobRequ
 @Export
 @JsName("_gk_TriggerRecurringJobRequestProto_TriggerRecurringJobRequest_orDefault")
 public fun TriggerRecurringJobRequestProto.TriggerRecurringJobRequest?.orDefault(): TriggerRecurringJobRequestProto.TriggerRecurringJobRequest = this ?: TriggerRecurringJobRequestProto.TriggerRecurringJobRequest.defaultInstance
-internal fun decodeWithImpl(companion: PutEventsRequestProto.Companion, u: MessageDecoder): PutEventsRequestProto {
+internal fun PutEventsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PutEventsRequestProto {
   var body: PutEventsRequestProto.PutEventsRequest? = null
-  val unknownFields = u.readMessage(companion) { fieldNumber, value ->
+  val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
       // A repeated field 1 replaces the earlier body here rather than merging with it.
       1 -> body = value as PutEventsRequestProto.PutEventsRequest
@@ -39,18 +39,18 @@ internal fun decodeWithImpl(companion: PutEventsRequestProto.Companion, u: Messa
 /**
  * Null or a different type leaves self unchanged; on a key clash, other's unknown field wins.
  */
-internal fun protoMergeImpl(self: PutEventsRequestProto, other: Message?): PutEventsRequestProto = (other as? PutEventsRequestProto)?.let {
+internal fun PutEventsRequestProto.protoMergeImpl(other: Message?): PutEventsRequestProto = (other as? PutEventsRequestProto)?.let {
   it.copy(
-    body = self.body?.plus(it.body) ?: it.body,
-    unknownFields = self.unknownFields + it.unknownFields
+    body = this.body?.plus(it.body) ?: it.body,
+    unknownFields = this.unknownFields + it.unknownFields
   )
-} ?: self
+} ?: this
 
-internal fun decodeWithImpl(companion: PutEventsRequestProto.PutEventsRequest.Companion, u: MessageDecoder): PutEventsRequestProto.PutEventsRequest {
+internal fun PutEventsRequestProto.PutEventsRequest.Companion.decodeWithImpl(u: MessageDecoder): PutEventsRequestProto.PutEventsRequest {
   var eventHeader: ListWithSize.Builder<String>? = null
   // Nullable so that an absent field stays distinct from false.
   var allowUnknownFields: Boolean? = null
-  val unknownFields = u.readMessage(companion) { fieldNumber, value ->
+  val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
       @Suppress("UNCHECKED_CAST")
       1 -> eventHeader = (eventHeader ?: ListWithSize.Builder()).apply { this += value as Sequence<String> }
@@ -65,17 +65,17 @@ internal fun decodeWithImpl(companion: PutEventsRequestProto.PutEventsRequest.Co
   )
 }
 
-internal fun protoMergeImpl(self: PutEventsRequestProto.PutEventsRequest, other: Message?): PutEventsRequestProto.PutEventsRequest = (other as? PutEventsRequestProto.PutEventsRequest)?.let {
+internal fun PutEventsRequestProto.PutEventsRequest.protoMergeImpl(other: Message?): PutEventsRequestProto.PutEventsRequest = (other as? PutEventsRequestProto.PutEventsRequest)?.let {
   it.copy(
-    events = self.events + it.events,
-    allowUnknownFields = it.allowUnknownFields ?: self.allowUnknownFields,
-    unknownFields = self.unknownFields + it.unknownFields
+    events = this.events + it.events,
+    allowUnknownFields = it.allowUnknownFields ?: this.allowUnknownFields,
+    unknownFields = this.unknownFields + it.unknownFields
   )
-} ?: self
+} ?: this
 
-internal fun decodeWithImpl(companion: TriggerRecurringJobRequestProto.Companion, u: MessageDecoder): TriggerRecurringJobRequestProto {
+internal fun TriggerRecurringJobRequestProto.Companion.decodeWithImpl(u: MessageDecoder): TriggerRecurringJobRequestProto {
   var body: TriggerRecurringJobRequestProto.TriggerRecurringJobRequest? = null
-  val unknownFields = u.readMessage(companion) { fieldNumber, value ->
+  val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
       1 -> body = value as TriggerRecurringJobRequestProto.TriggerRecurringJobRequest
       else -> {}
@@ -87,21 +87,21 @@ internal fun decodeWithImpl(companion: TriggerRecurringJobRequestProto.Companion
   )
 }
 
-internal fun protoMergeImpl(self: TriggerRecurringJobRequestProto, other: Message?): TriggerRecurringJobRequestProto = (other as? TriggerRecurringJobRequestProto)?.let {
+internal fun TriggerRecurringJobRequestProto.protoMergeImpl(other: Message?): TriggerRecurringJobRequestProto = (other as? TriggerRecurringJobRequestProto)?.let {
   // This follows the same body rule as PutEventsRequestProto: two bodies merge, a lone body is
   // kept.
   it.copy(
-    body = self.body?.plus(it.body) ?: it.body,
-    unknownFields = self.unknownFields + it.unknownFields
+    body = this.body?.plus(it.body) ?: it.body,
+    unknownFields = this.unknownFields + it.unknownFields
   )
-} ?: self
+} ?: this
 
-internal fun decodeWithImpl(companion: TriggerRecurringJobRequestProto.TriggerRecurringJobRequest.Companion, u: MessageDecoder): TriggerRecurringJobRequestProto.TriggerRecurringJobRequest {
+internal fun TriggerRecurringJobRequestProto.TriggerRecurringJobRequest.Companion.decodeWithImpl(u: MessageDecoder): TriggerRecurringJobRequestProto.TriggerRecurringJobRequest {
   // Fields absent from the input keep these initial values.
   var jobId: String = ""
   var jobPayload: String = ""
   var payloadVsn: String = ""
-  val unknownFields = u.readMessage(companion) { fieldNumber, value ->
+  val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {
       1 -> jobId = value as String
       2 -> jobPayload = value as String
@@ -117,9 +117,9 @@ internal fun decodeWithImpl(companion: TriggerRecurringJobRequestProto.TriggerRe
   )
 }
 
-internal fun protoMergeImpl(self: TriggerRecurringJobRequestProto.TriggerRecurringJobRequest, other: Message?): TriggerRecurringJobRequestProto.TriggerRecurringJobRequest = (other as? TriggerRecurringJobRequestProto.TriggerRecurringJobRequest)?.let {
+internal fun TriggerRecurringJobRequestProto.TriggerRecurringJobRequest.protoMergeImpl(other: Message?): TriggerRecurringJobRequestProto.TriggerRecurringJobRequest = (other as? TriggerRecurringJobRequestProto.TriggerRecurringJobRequest)?.let {
   // Only unknown fields merge; jobId, jobPayload and payloadVsn always come from other.
   it.copy(
-    unknownFields = self.unknownFields + it.unknownFields
+    unknownFields = this.unknownFields + it.unknownFields
   )
-} ?: self
+} ?: this

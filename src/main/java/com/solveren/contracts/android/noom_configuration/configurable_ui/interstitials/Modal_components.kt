@@ -189,13 +189,13 @@ internal fun ModalComponentProto.HeaderComponent.protoMergeImpl(plus: pbandk.Mes
 internal fun ModalComponentProto.ButtonsComponent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.ButtonsComponent {
     // Stays null until field 1 appears. Several field 1 chunks are appended in wire order rather
     // than replaced.
-    var buttons: pbandk.ListWithSize.Builder<TextButtonComponentProto>? = null
+    var buttons: pbandk.ListWithSize.Builder<ButtonComponentProto>? = null
     // The enum entry for 0 is used when field 2 is absent.
     var axis: ComponentAxisProto.Value = ComponentAxisProto.Value.fromValue(0)
     var insets: ComponentSpacingProto? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> buttons = (buttons ?: pbandk.ListWithSize.Builder()).apply { plusAssign(fieldValue as Sequence<TextButtonComponentProto>) }
+            1 -> buttons = (buttons ?: pbandk.ListWithSize.Builder()).apply { plusAssign(fieldValue as Sequence<ButtonComponentProto>) }
             2 -> axis = (fieldValue as ComponentAxisProto.Value)
             3 -> insets = fieldValue as ComponentSpacingProto
         }

@@ -121,7 +121,7 @@ internal fun GetRecommendedOffersResponseProto.protoMergeImpl(plus: Message?): G
 
 @Suppress("UNCHECKED_CAST")
 internal fun GetRecommendedOffersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRecommendedOffersResponseProto {
-    var offers: ListWithSize.Builder<com.solveren.contracts.android.offers.buyflow.api.GetRecommendedOffersResponseProto.Offer>? = null
+    var offers: ListWithSize.Builder<String>? = null
     var trialEligibilityTag: String = ""
 
     u.readMessage(this) { fieldNumber, _value ->
@@ -129,7 +129,7 @@ internal fun GetRecommendedOffersResponseProto.Companion.decodeWithImpl(u: Messa
             // Offers from repeated field 1 records accumulate in one builder, in the order they
             // arrive.
             1 -> offers = (offers
-                ?: ListWithSize.Builder()).also { it += _value as Sequence<com.solveren.contracts.android.offers.buyflow.api.GetRecommendedOffersResponseProto.Offer> }
+                ?: ListWithSize.Builder()).also { it += _value as Sequence<String> }
             2 -> trialEligibilityTag = _value as String
         }
     }.let { unknownFields ->

@@ -123,7 +123,7 @@ internal fun InvoiceStateProto.PaymentPendingProto.Companion.decodeWithImpl(deco
     var paymentPlan: PaymentPlanProto? = null
     // An absent reminder decodes as "". An absent paymentPlan decodes as null.
     var reminder: String = ""
-    var collectedPayments: ListWithSize.Builder<PaymentRecordProto>? = null
+    var collectedPayments: ListWithSize.Builder<String>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -132,7 +132,7 @@ internal fun InvoiceStateProto.PaymentPendingProto.Companion.decodeWithImpl(deco
             // A repeated field can arrive in several chunks. The builder is created on the first
             // chunk, and each later chunk is appended to it rather than replacing what was already
             // read.
-            3 -> (collectedPayments ?: ListWithSize.Builder<PaymentRecordProto>()).also { collectedPayments = it }.addAll(fieldValue as Sequence<PaymentRecordProto>)
+            3 -> (collectedPayments ?: ListWithSize.Builder<String>()).also { collectedPayments = it }.addAll(fieldValue as Sequence<String>)
         }
     }
 
@@ -159,14 +159,14 @@ internal fun InvoiceStateProto.PaymentPendingProto.protoMergeImpl(plus: Message?
 internal fun InvoiceStateProto.PastDueProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.PastDueProto {
     var paymentPlan: PaymentPlanProto? = null
     var reminder: String = ""
-    var collectedPayments: ListWithSize.Builder<PaymentRecordProto>? = null
+    var collectedPayments: ListWithSize.Builder<String>? = null
     var numberOfOverduePayments: Int = 0
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> paymentPlan = fieldValue as PaymentPlanProto
             2 -> reminder = fieldValue as String
-            3 -> (collectedPayments ?: ListWithSize.Builder<PaymentRecordProto>()).also { collectedPayments = it }.addAll(fieldValue as Sequence<PaymentRecordProto>)
+            3 -> (collectedPayments ?: ListWithSize.Builder<String>()).also { collectedPayments = it }.addAll(fieldValue as Sequence<String>)
             // An absent field decodes as 0, so a zero count cannot be told apart from a missing
             // one.
             4 -> numberOfOverduePayments = fieldValue as Int
@@ -220,7 +220,7 @@ internal fun InvoiceStateProto.SucceededProto.protoMergeImpl(plus: Message?): In
 
 internal fun InvoiceStateProto.FailedProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.FailedProto {
     var paymentPlan: PaymentPlanProto? = null
-    var collectedPayments: ListWithSize.Builder<PaymentRecordProto>? = null
+    var collectedPayments: ListWithSize.Builder<String>? = null
     // failedPaymentId stays null when tag 2 is absent, unlike reminder elsewhere, which defaults
     // to "".
     var failedPaymentId: String? = null
@@ -231,7 +231,7 @@ internal fun InvoiceStateProto.FailedProto.Companion.decodeWithImpl(decoder: Mes
             // In this message, tag 2 is failedPaymentId and tag 3 is collectedPayments, unlike
             // AwaitingNextPaymentStepProto, where tag 2 holds collectedPayments.
             2 -> failedPaymentId = fieldValue as String
-            3 -> (collectedPayments ?: ListWithSize.Builder<PaymentRecordProto>()).also { collectedPayments = it }.addAll(fieldValue as Sequence<PaymentRecordProto>)
+            3 -> (collectedPayments ?: ListWithSize.Builder<String>()).also { collectedPayments = it }.addAll(fieldValue as Sequence<String>)
         }
     }
 
@@ -257,12 +257,12 @@ internal fun InvoiceStateProto.FailedProto.protoMergeImpl(plus: Message?): Invoi
 
 internal fun InvoiceStateProto.AwaitingNextPaymentStepProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.AwaitingNextPaymentStepProto {
     var paymentPlan: PaymentPlanProto? = null
-    var collectedPayments: ListWithSize.Builder<PaymentRecordProto>? = null
+    var collectedPayments: ListWithSize.Builder<String>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> paymentPlan = fieldValue as PaymentPlanProto
-            2 -> (collectedPayments ?: ListWithSize.Builder<PaymentRecordProto>()).also { collectedPayments = it }.addAll(fieldValue as Sequence<PaymentRecordProto>)
+            2 -> (collectedPayments ?: ListWithSize.Builder<String>()).also { collectedPayments = it }.addAll(fieldValue as Sequence<String>)
         }
     }
 

@@ -81,14 +81,14 @@ internal fun PaymentStateProto.protoMergeImpl(plus: Message?): PaymentStateProto
 public fun PaymentStateProto?.orDefault(): PaymentStateProto = this ?: PaymentStateProto.defaultInstance
 
 internal fun PaymentStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.PendingProto {
-    var retryPolicy: ListWithSize.Builder<PaymentStateProto.RetriesProto>? = null
+    var retryPolicy: ListWithSize.Builder<BillingIntervalProto>? = null
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // The builder stays null until the field appears. Each occurrence of field 3 appends
             // to the same list rather than replacing it.
             3 -> retryPolicy =
-                (retryPolicy ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<PaymentStateProto.RetriesProto>) }
+                (retryPolicy ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<BillingIntervalProto>) }
         }
     }.let { unknownFields ->
         return PaymentStateProto.PendingProto(ListWithSize.Builder.fixed(retryPolicy), unknownFields)
@@ -153,7 +153,7 @@ internal fun PaymentStateProto.AttemptingPaymentProto.Companion.decodeWithImpl(u
     // the same.
     var stateChangedAt: String = ""
     var creditCardId: String = ""
-    var retryPolicy: ListWithSize.Builder<PaymentStateProto.RetriesProto>? = null
+    var retryPolicy: ListWithSize.Builder<BillingIntervalProto>? = null
     var lastAutomatedAttemptTime: Timestamp? = null
 
     u.readMessage(this) { fieldNumber, fieldValue ->
@@ -161,7 +161,7 @@ internal fun PaymentStateProto.AttemptingPaymentProto.Companion.decodeWithImpl(u
             1 -> stateChangedAt = fieldValue as String
             2 -> creditCardId = fieldValue as String
             3 -> retryPolicy =
-                (retryPolicy ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<PaymentStateProto.RetriesProto>) }
+                (retryPolicy ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<BillingIntervalProto>) }
             4 -> lastAutomatedAttemptTime = fieldValue as Timestamp
         }
     }.let { unknownFields ->
@@ -223,7 +223,7 @@ public fun PaymentStateProto.SucceededProto?.orDefault(): PaymentStateProto.Succ
 
 internal fun PaymentStateProto.RetryingProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.RetryingProto {
     var lastPaymentAttemptedAt: Timestamp? = null
-    var retryPolicy: ListWithSize.Builder<PaymentStateProto.RetriesProto>? = null
+    var retryPolicy: ListWithSize.Builder<BillingIntervalProto>? = null
     var lastPaymentAttemptPsp: String? = null
     var lastPaymentAttemptPspTxnId: String? = null
 
@@ -231,7 +231,7 @@ internal fun PaymentStateProto.RetryingProto.Companion.decodeWithImpl(u: Message
         when (fieldNumber) {
             1 -> lastPaymentAttemptedAt = fieldValue as Timestamp
             2 -> retryPolicy =
-                (retryPolicy ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<PaymentStateProto.RetriesProto>) }
+                (retryPolicy ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<BillingIntervalProto>) }
             3 -> lastPaymentAttemptPsp = fieldValue as String
             4 -> lastPaymentAttemptPspTxnId = fieldValue as String
         }

@@ -267,7 +267,7 @@ internal fun SubscriptionTransitionProto.PaymentCreatedProto.Companion.decodeWit
     var paymentId: String = ""
     // Stays null until the first field 3 arrives. Each occurrence supplies a Sequence that may
     // hold several elements, appended in wire order.
-    var retryPolicy: pbandk.ListWithSize.Builder<com.solveren.contracts.android.billing.bms.common.RenewalPolicyContract>? = null
+    var retryPolicy: pbandk.ListWithSize.Builder<BillingIntervalProto>? = null
 
     return u.readMessage(this) { fieldNum, value ->
         when (fieldNum) {
@@ -276,7 +276,7 @@ internal fun SubscriptionTransitionProto.PaymentCreatedProto.Companion.decodeWit
             1 -> eventTime = value as Timestamp
             2 -> paymentId = value as String
             // Repeated field: values accumulate across occurrences.
-            3 -> retryPolicy = (retryPolicy ?: pbandk.ListWithSize.Builder()).apply { this += value as Sequence<com.solveren.contracts.android.billing.bms.common.RenewalPolicyContract> }
+            3 -> retryPolicy = (retryPolicy ?: pbandk.ListWithSize.Builder()).apply { this += value as Sequence<BillingIntervalProto> }
         }
     }.let { SubscriptionTransitionProto.PaymentCreatedProto(eventTime, paymentId, pbandk.ListWithSize.Builder.fixed(retryPolicy), it) }
 }
