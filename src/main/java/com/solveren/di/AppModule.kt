@@ -278,6 +278,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 
 import retrofit2.Retrofit
@@ -391,7 +392,7 @@ class AppModule {
     return NoomConfigurationProvider(
       ProviderScope.LOGIN,
       configurationApi,
-      accessCodeRepo.accessCodeObservable().asFlow().mapKeepingNulls { it?.value },
+      accessCodeRepo.accessCodeObservable().asFlow().map { it.orNull()?.value },
       "noom_configuration_preferences",
       context,
       scope,
@@ -411,7 +412,7 @@ class AppModule {
     // takes the anonymous pair, so the qualifiers here must stay matched.
     return NoomConfigFirebaseProvider(
       authenticatedNoomConfigurationProvider,
-      firebaseMigrationConfig = NoomConfigFirebaseProvider.AUTHENTICATED_FIREBASE_MIGRATION_CONFIG,
+      firebaseMigrationKey = NoomConfigFirebaseProvider.AUTHENTICATED_FIREBASE_MIGRATION_CONFIG,
       moshi = moshi
     )
   }
@@ -425,7 +426,7 @@ class AppModule {
   ): NoomConfigFirebaseProvider {
     return NoomConfigFirebaseProvider(
       anonymousNoomConfigurationProvider,
-      firebaseMigrationConfig = NoomConfigFirebaseProvider.ANONYMOUS_FIREBASE_MIGRATION_CONFIG,
+      firebaseMigrationKey = NoomConfigFirebaseProvider.ANONYMOUS_FIREBASE_MIGRATION_CONFIG,
       moshi = moshi
     )
   }
@@ -464,7 +465,7 @@ class AppModule {
       NoomFeatureFlagsParameters.ACTIVE_FEATURE_FLAGS,
       ProviderScope.LOGIN,
       featureFlagsApi,
-      accessCodeRepo.accessCodeObservable().asFlow().mapKeepingNulls { it?.value },
+      accessCodeRepo.accessCodeObservable().asFlow().map { it.orNull()?.value },
       "noom_feature_flags_preferences",
       context,
       scope,
@@ -474,7 +475,7 @@ class AppModule {
 
   @Singleton
   @Provides
-  fun provideKudosRepo(impl: KudosRepoImpl): KudosRepo = impl
+  @JvmName("provideKudosRepo") internal fun provideKudosRepo(impl: KudosRepoImpl): KudosRepo = impl
 
   @Singleton
   @Provides
@@ -538,7 +539,7 @@ class AppModule {
   }
 
   @Provides
-  fun stepProviderRepo(impl: StepProviderRepoImpl): StepProviderRepo = impl
+  @JvmName("stepProviderRepo") internal fun stepProviderRepo(impl: StepProviderRepoImpl): StepProviderRepo = impl
 
   @Provides
   fun provideUserToolsRepo(impl: UserToolsRepoImpl): UserToolsRepo = impl
@@ -563,7 +564,7 @@ class AppModule {
   }
 
   @Provides
-  fun journeyInReviewDataLoader(
+  @JvmName("journeyInReviewDataLoader") internal fun journeyInReviewDataLoader(
     impl: JourneyInReviewDataLoaderImpl
   ): JourneyInReviewDataLoader = impl
 
@@ -579,7 +580,7 @@ class AppModule {
 
   @Singleton
   @Provides
-  fun mealRemindersSettingsRepo(
+  @JvmName("mealRemindersSettingsRepo") internal fun mealRemindersSettingsRepo(
     impl: MealRemindersSettingsRepoImpl
   ): MealRemindersSettingsRepo = impl
 
@@ -615,7 +616,7 @@ class AppModule {
   fun provideStorageTypeRepo(impl: StorageTypeRepoImpl): StorageTypeRepo = impl
 
   @Provides
-  fun bindParamOverrideRepo(
+  @JvmName("bindParamOverrideRepo") internal fun bindParamOverrideRepo(
     repo: ManualParameterOverrideRepoImpl
   ): ManualParameterOverrideRepo = repo
 
@@ -634,7 +635,7 @@ class AppModule {
    */
   @Singleton
   @Provides
-  fun parametersManager(
+  @JvmName("parametersManager") internal fun parametersManager(
       moshi: Moshi,
       accountRepo: AccountRepo,
       userAppStatusRepository: UserAppStatusRepository,
@@ -690,7 +691,7 @@ class AppModule {
 
   @Provides
   @Singleton
-  fun provideOnboardingRepo(impl: OnboardingRepoImpl): OnboardingRepo = impl
+  @JvmName("provideOnboardingRepo") internal fun provideOnboardingRepo(impl: OnboardingRepoImpl): OnboardingRepo = impl
 
   @Provides
   fun provideTelehealthRepo(
@@ -706,7 +707,7 @@ class AppModule {
   ): InlineOnboardingRepo = impl
 
   @Provides
-  fun legacyMealReminderSettingsRepo(
+  @JvmName("legacyMealReminderSettingsRepo") internal fun legacyMealReminderSettingsRepo(
     impl: LegacyMealRemindersSettingsRepoImpl
   ): LegacyMealRemindersSettingsRepo = impl
 
@@ -716,12 +717,12 @@ class AppModule {
   ): LegacyInterstitialRenderService = impl
 
   @Provides
-  fun mealReminderNotificationIntentFactory(
+  @JvmName("mealReminderNotificationIntentFactory") internal fun mealReminderNotificationIntentFactory(
     impl: MealReminderNotificationIntentFactoryImpl
   ): MealReminderNotificationIntentFactory = impl
 
   @Provides
-  fun medicationRemindersNotificationIntentFactory(
+  @JvmName("medicationRemindersNotificationIntentFactory") internal fun medicationRemindersNotificationIntentFactory(
     impl: MedicationRemindersNotificationIntentFactoryImpl
   ): MedicationRemindersNotificationIntentFactory = impl
 
@@ -761,7 +762,7 @@ class AppModule {
   @Provides
   fun foodColorSystem(foodColorSystemRepo: FoodColorSystemRepo): FoodColorSystem {
     // foodColorSystemBlocking runs on every injection because the binding is unscoped.
-    return foodColorSystemBlocking(foodColorSystemRepo)
+    return foodColorSystemRepo.foodColorSystemBlocking()
   }
 
   /**
@@ -772,13 +773,13 @@ class AppModule {
   fun databaseUpdateRepo(): DatabaseUpdateRepo = DatabaseUpdateRepoImpl()
 
   @Provides
-  fun getGender(userProfileTable: UserProfileTable): GetGender = GetGenderImpl(userProfileTable)
+  @JvmName("getGender") internal fun getGender(userProfileTable: UserProfileTable): GetGender = GetGenderImpl(userProfileTable)
 
   @Provides
   fun companionRepo(impl: MedicationCompanionRepoImpl): MedicationCompanionRepo = impl
 
   @Provides
-  fun externalDataProviderSyncer(impl: ExternalDataProviderSyncerImpl): ExternalDataProviderSyncer = impl
+  @JvmName("externalDataProviderSyncer") internal fun externalDataProviderSyncer(impl: ExternalDataProviderSyncerImpl): ExternalDataProviderSyncer = impl
 
   @Provides
   @Singleton
@@ -836,7 +837,7 @@ class AppModule {
   fun foodLookupRepo(impl: FoodLookupRepoImpl): FoodLookupRepo = impl
 
   @Provides
-  fun noomTogetherIntentProvider(impl: NoomTogetherIntentProviderImpl): NoomTogetherIntentProvider = impl
+  @JvmName("noomTogetherIntentProvider") internal fun noomTogetherIntentProvider(impl: NoomTogetherIntentProviderImpl): NoomTogetherIntentProvider = impl
 
   @Provides
   fun provideFoodSearchRepo(impl: FoodSearchRepoImpl): FoodSearchRepo = impl
@@ -901,7 +902,7 @@ class AppModule {
     return ExperimentParametersProvider(
       moshi = moshi,
       experimentApi = experimentApi,
-      experimentAccessCodeFlow = accessCodeRepo.accessCodeObservable().asFlow().mapKeepingNulls { it?.value },
+      experimentAccessCodeFlow = accessCodeRepo.accessCodeObservable().asFlow().map { it.orNull()?.value },
       appContext = context,
       clock = clock,
       scope = scope,
@@ -1078,10 +1079,10 @@ class AppModule {
   fun userCapabilitiesRepo(userModelService: UserModelService, @Io scope: CoroutineScope): UserCapabilitiesRepo = UserCapabilitiesRepoImpl(userModelService, scope)
 
   @Provides
-  fun articleIntentProvider(impl: ArticleIntentProviderImpl): ArticleIntentProvider = impl
+  @JvmName("articleIntentProvider") internal fun articleIntentProvider(impl: ArticleIntentProviderImpl): ArticleIntentProvider = impl
 
   @Provides
-  fun explorePremiumIntentProvider(impl: ExplorePremiumIntentProviderImpl): ExplorePremiumIntentProvider = impl
+  @JvmName("explorePremiumIntentProvider") internal fun explorePremiumIntentProvider(impl: ExplorePremiumIntentProviderImpl): ExplorePremiumIntentProvider = impl
 
   @Provides
   fun premiumWelcomeIntentProvider(impl: PremiumWelcomeIntentProviderImpl): PremiumWelcomeIntentProvider = impl

@@ -1,20 +1,20 @@
 package com.solveren.featureblocking
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.solveren.parameters.FeatureParameterKey
 import com.solveren.program.curriculum.ArticleTrigger
 
 /**
  * a switch that indicates whether the soft blocking should be applied or not.
  */
-private val softBlockEnabled = FeatureParameterKey("featureSoftBlock")
+internal val softBlockEnabled = FeatureParameterKey("featureSoftBlock")
 
 /**
  * The article trigger tied to each feature. The when is exhaustive, so a new FeatureToBlock won't
  * compile until it is mapped here.
  */
-private val FeatureToBlock.articleTrigger: ArticleTrigger
+internal val FeatureToBlock.articleTrigger: ArticleTrigger
     get() = when (this) {
         FeatureToBlock.Recipes -> ArticleTrigger.COLOR_SYSTEM
         FeatureToBlock.LogWater -> ArticleTrigger.WATER_GOAL
@@ -28,7 +28,7 @@ private val FeatureToBlock.articleTrigger: ArticleTrigger
  * These names are persisted preference keys; renaming one drops the saved "seen" flag, so the
  * dialog counts as unseen again.
  */
-private val FeatureToBlock.dialogSeenKey: Preferences.Key<Boolean>
+internal val FeatureToBlock.dialogSeenKey: Preferences.Key<Boolean>
     get() {
         val name = when (this) {
             FeatureToBlock.Recipes -> "recipesSoftBlockDialogSeen"
@@ -38,5 +38,5 @@ private val FeatureToBlock.dialogSeenKey: Preferences.Key<Boolean>
             FeatureToBlock.Welcome -> "welcomeSoftBlockDialogSeen"
             FeatureToBlock.Noomcoin -> "noomcoinSoftBlockDialogSeen"
         }
-        return PreferencesKeys.booleanKey(name)
+        return booleanPreferencesKey(name)
     }

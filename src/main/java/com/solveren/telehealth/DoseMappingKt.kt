@@ -14,8 +14,8 @@ import com.solveren.measurement.get
  * This reverses dose() for supported units: mass keeps its own dosageUnit, while volume and
  * fraction are fixed to mL and percent.
  */
-fun amountAndUnits(dose: Dose<*>): Pair<Double, DoseUnits> {
-  return when (dose) {
+fun Dose<*>.amountAndUnits(): Pair<Double, DoseUnits> {
+  return when (val dose = this) {
     is MassDose -> dose.amount.get(dose.dosageUnit) to when (dose.dosageUnit) {
       Mass.Micrograms -> DoseUnits.DOSE_IN_MCG
       Mass.Milligrams -> DoseUnits.DOSE_IN_MG
@@ -33,22 +33,22 @@ fun amountAndUnits(dose: Dose<*>): Pair<Double, DoseUnits> {
 fun dose(amount: Double, units: DoseUnits): Dose<*>? {
   return when (units) {
     DoseUnits.DOSE_IN_MCG -> MassDose(
-      amount = Measurement(amount, Mass.Micrograms),
+      amount = amount,
       dosageUnit = Mass.Micrograms
     )
     DoseUnits.DOSE_IN_MG -> MassDose(
-      amount = Measurement(amount, Mass.Milligrams),
+      amount = amount,
       dosageUnit = Mass.Milligrams
     )
     DoseUnits.DOSE_IN_G -> MassDose(
-      amount = Measurement(amount, Mass.Grams),
+      amount = amount,
       dosageUnit = Mass.Grams
     )
     DoseUnits.DOSE_IN_ML -> VolumeDose(
-      amount = Measurement(amount, Volume.Milliliters)
+      amount = amount
     )
     DoseUnits.DOSE_IN_PERCENT -> FractionDose(
-      amount = Measurement(amount, PartOfWhole.Percentage)
+      amount = amount
     )
     DoseUnits.UNKNOWN, DoseUnits.UNKNOWN__ -> null
   }
@@ -57,8 +57,8 @@ fun dose(amount: Double, units: DoseUnits): Dose<*>? {
 /**
  * Both GraphQL unknown values collapse into the single contracts UNKNOWN.
  */
-fun gqlDoseUnitsToContractsDoseUnits(gqlUnits: DoseUnits): MedicationDataProto.DoseUnits {
-  return when (gqlUnits) {
+fun DoseUnits.gqlDoseUnitsToContractsDoseUnits(): MedicationDataProto.DoseUnits {
+  return when (this) {
     DoseUnits.DOSE_IN_MCG -> MedicationDataProto.DoseUnits.DOSE_IN_MCG
     DoseUnits.DOSE_IN_MG -> MedicationDataProto.DoseUnits.DOSE_IN_MG
     DoseUnits.DOSE_IN_G -> MedicationDataProto.DoseUnits.DOSE_IN_G

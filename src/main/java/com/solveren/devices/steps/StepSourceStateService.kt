@@ -87,7 +87,7 @@ class StepSourceStateService @Inject constructor(
      * fresh emission.
      */
     private fun isEligible() = combine(
-        isSuperswitcherFlow(programRepo),
+        programRepo.isSuperswitcherFlow(),
         curriculumRepo.type()
     ) { isSuperswitcher, _ -> !isSuperswitcher }.asObservable(Dispatchers.IO)
 
@@ -141,7 +141,7 @@ class StepSourceStateService @Inject constructor(
             StepSourceState(
                 stepSource,
                 id,
-                stateOption.orNull()?.takeIf { it.source == stepSource }?.lastEnabledOn ?: clock.getDate(),
+                stateOption.orNull()?.takeIf { it.source == stepSource }?.lastEnabledOn ?: clock.date,
                 null
             )
         }
@@ -153,8 +153,8 @@ class StepSourceStateService @Inject constructor(
     private fun getProgramDay(startDate: LocalDate): Single<ProgramDay> {
         // The date is read at each call, so the program day follows the current date on every new
         // emission.
-        val today = clock.getDate()
-        val day = programDay(startDate, today)
+        val today = clock.date
+        val day = startDate.programDay(today)
         return Single.just(day)
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.rx2.await
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private class ExperimentRepoReducer(
+internal class ExperimentRepoReducer(
   private val context: Context,
   private val storage: ExperimentJsonStorage,
   val userAppStatusService: UserAppStatusService,
@@ -110,7 +110,7 @@ private class ExperimentRepoReducer(
     storage.clear()
   }
 
-  private fun loadDefinition(): Flow<Definitions?> = storage.getUpToDateExperimentJson()
+  private fun loadDefinition(): Flow<Definitions?> = storage.upToDateExperimentJson
     .map { json ->
       if (json != null) {
         // A JSON literal null makes the `!!` throw, which the catch below handles like any other

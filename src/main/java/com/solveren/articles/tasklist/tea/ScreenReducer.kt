@@ -53,7 +53,7 @@ class ScreenReducer @Inject constructor(
                 state.copy(
                     screenState = (state.screenState as? ScreenState.Content
                         ?: throw IllegalStateException("Cannot dismiss animation in Loading state"))
-                        .copy(showReachedGoalAnimation = true)
+                        .copy(hasSeenReachedGoalAnimation = true)
                 )
             is Action.ReadArticleClicked ->
                 handleReadArticleClicked(state, action)
@@ -69,11 +69,11 @@ class ScreenReducer @Inject constructor(
             }
 
             is Action.Navigate ->
-                state.copy(navigationIntent = action.intent)
+                state.copy(navIntent = action.intent)
             // Clearing the intent after navigation stops a later state from carrying the same
             // intent again.
             Action.Navigated ->
-                state.copy(navigationIntent = null)
+                state.copy(navIntent = null)
 
             is Action.LockedArticleClicked -> {
                 state
@@ -98,8 +98,8 @@ class ScreenReducer @Inject constructor(
                         articles = action.articles,
                         expandedArticleId = firstAvailableArticleId,
                         readingGoalState = action.readingGoalState,
-                        showReachedGoalAnimation = action.readingGoalState.isAchieved,
-                        isForArchivedDate = action.isPastDay
+                        hasSeenReachedGoalAnimation = action.readingGoalState.isAchieved(),
+                        isPastDay = action.isPastDay
                     )
                 )
             }
@@ -151,8 +151,8 @@ class ScreenReducer @Inject constructor(
 
             Action.Navigate(
                 intent = NavigationIntent.ListenArticle(
-                    articleId = article.item.contentId,
-                    articleTitle = article.item.title,
+                    contentId = article.item.contentId,
+                    title = article.item.title,
                     audioResource = article.item.audioResource
                         ?: throw IllegalStateException("To listen Article, audio resource must not be null")
                 )
@@ -168,7 +168,7 @@ class ScreenReducer @Inject constructor(
         single {
             Action.Navigate(
                 intent = NavigationIntent.OpenArticle(
-                    articleId = action.contentId
+                    contentId = action.contentId
                 )
             )
         }
@@ -202,7 +202,7 @@ class ScreenReducer @Inject constructor(
         // throw.
         return programRepo.programStartDate().transformLatest { programStartDate ->
             val flow = programStartDate?.let { startDate ->
-                goalRepo.goalState<Goal.Reading>(startDate.value..forDate)
+                goalRepo.goalState(Goal.Reading::class, startDate.value..forDate)
             } ?: flowOf(null)
 
             emitAll(flow)
@@ -217,7 +217,7 @@ class ScreenReducer @Inject constructor(
 
         // The event is sent once per article id. The stored interaction flag suppresses it on
         // later renders, including renders after a reload.
-        if (item != null && !articleInteractions.hasInteracted(action.id)) {
+        if (item != null && !articleInteractions.hasInteracted(action.id.value)) {
             eventingRepo.enqueue(
                 CurriculumArticleShownEvent(
                     displayDate = clock.getDate(),
@@ -225,7 +225,7 @@ class ScreenReducer @Inject constructor(
                     isExtraCredit = action.isExtraCredit
                 )
             )
-            articleInteractions.setInteracted(action.id)
+            articleInteractions.setInteracted(action.id.value)
         }
     }
 }

@@ -31,18 +31,18 @@ data class MoodMeasurementEvent(
     override fun toProto(): AppEventProto.EventType.MeasurementUpdated {
         return AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = action,
-                data = MeasurementDataProto(
+                measurementAction = action,
+                measurementData = MeasurementDataProto(
                     MeasurementDataProto.MeasurementData.MoodData(
                         MoodDataProto(
-                            date = dateTime.toProto(),
-                            mood = mood,
+                            measurementCivilDateTime = dateTime.toProto(),
+                            moodLevel = mood,
                         ),
                     ),
                 ),
                 attributionData = attributionData,
-                measurementProvider = attributionData.toMeasurementProvider(),
-                measurementSources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider(),
+                sources = attributionData.toMeasurementSources(),
             ),
         )
     }

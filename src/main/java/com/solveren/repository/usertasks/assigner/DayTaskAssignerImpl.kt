@@ -12,7 +12,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class DayTaskAssignerImpl @Inject constructor(
+class DayTaskAssignerImpl @Inject constructor(
 
     private val assignmentRepo: AssignmentRepo,
     private val taskRepo: TaskRepo,
@@ -39,7 +39,7 @@ internal class DayTaskAssignerImpl @Inject constructor(
             taskRepo.tasksFlow(Task::class.java, epoch..epoch, QueryOrdering.Ascending).first()
         }
 
-        val assignmentDiff = diffAssignments(filteredConfigs, assignments, predicate, clock.getZonedDateTime())
+        val assignmentDiff = diffAssignments(filteredConfigs, assignments, predicate, clock.zonedDateTime)
         val legacyDiff = diffLegacyTasks(filteredConfigs, currentLegacyTasks, predicate)
 
         // All reads and diffs finish before any write, so a failure there leaves both repos

@@ -43,7 +43,7 @@ class CoachingDataAccess(private val context: Context) {
     private val coachingApi: CoachingApi
 
     private val userAccessCode: String
-        get() = accessCodeSettings.accessCode
+        get() = accessCodeSettings.accessCode.orEmpty()
 
     val coachAccessCode: String?
         get() = settings.coachAccessCode
@@ -93,7 +93,7 @@ class CoachingDataAccess(private val context: Context) {
         val fallbackCall = context.di().userAppStatusService().fetchAndStore()
             .ignoreElement()
             .doOnComplete { callback.updateAccessCodes() }
-            .andThen(context.di().userAppStatusRepository().userAppStatus)
+            .andThen(context.di().userAppStatusRepository().getUserAppStatus())
             .flatMap { status: Option<UserAppStatus> ->
                 coachingApi.postUserCoachMessage(
                     message.fromAccessCode,
