@@ -18,10 +18,10 @@ interface NoomcoinRepo {
 
     fun apprenticeLevelReachedDate(): Flow<LocalDate?>
 
-    fun noomcoinEarningStartDate(): Flow<LocalDate?>
+    fun noomcoinEarningStartDate(): Flow<LocalDate>
 
     /**
-     * May emit null, which is distinct from zero.
+     * The total of the noomcoins earned in the earning range; zero when none were earned.
      */
-    fun noomcoinsCount(): Flow<Int?>
+    fun noomcoinsCount(): Flow<Int>
 }

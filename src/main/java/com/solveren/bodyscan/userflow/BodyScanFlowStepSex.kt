@@ -132,13 +132,13 @@ object BodyScanFlowStepSex : BodyScanFlowStep {
 
     internal val Store<BodyScanFlowState, BodyScanFlowAction>.sexStepStore: Store<State, Action>
         get() = scope(
-            stateProjector = {
+            toChildState = {
                 (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepSex) as? State
                     ?: State.Init(
                         (it as? BodyScanFlowState.Content)?.stepParams?.get(BodyScanFlowStepSex) as Params?
                     )
             },
-            actionWrapper = ::ChildWrapperSex,
+            toParentAction = ::ChildWrapperSex,
         )
 
     fun ReducerBuilder<BodyScanFlowState, BodyScanFlowAction>.addSexReducer(
@@ -146,17 +146,17 @@ object BodyScanFlowStepSex : BodyScanFlowStep {
     ) {
         // The getter yields null unless the parent is Content and holds a State for this step.
         optional(
-            stateGetter = { (it as? BodyScanFlowState.Content)
+            toChildState = { (it as? BodyScanFlowState.Content)
                 ?.stepsState
                 ?.get(BodyScanFlowStepSex) as? State },
-            stateSetter = { parentState, substepState ->
+            toParentState = { parentState, substepState ->
                 parentState.patchStepState(
                     step = BodyScanFlowStepSex,
                     stepState = substepState,
                 )
             },
-            actionUnwrapper = { (it as? ChildWrapperSex)?.action },
-            actionWrapper = ::ChildWrapperSex,
+            toChildAction = { (it as? ChildWrapperSex)?.action },
+            toParentAction = ::ChildWrapperSex,
             reducer = reducer,
         )
     }

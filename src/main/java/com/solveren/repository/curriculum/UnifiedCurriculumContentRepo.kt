@@ -1,5 +1,7 @@
 package com.solveren.repository.curriculum
 
+import kotlinx.coroutines.flow.first
+import com.solveren.program.programStartDate
 import arrow.core.nonEmptyListOf
 import com.solveren.android.experiments.curriculum.models.WebContentAssignmentDefinition
 import com.solveren.curriculum.AppliedReset
@@ -49,7 +51,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.awaitFirst
 
-internal class UnifiedCurriculumContentRepo @Inject constructor(
+class UnifiedCurriculumContentRepo @Inject constructor(
     private val staticGenerator: StaticContentGenerator,
     private val dynamicGenerator: ExperimentContentGenerator,
     private val postCourchGenerator: PostCourchContentGenerator,
@@ -87,7 +89,7 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
             generateArticles(forDate),
             trackerGenerator.generate(setOf(forDate)).distinctUntilChanged(),
             coachGenerator[forDate].distinctUntilChanged(),
-            trackerSettingsRepo.getSettings().asFlow()
+            trackerSettingsRepo.settings.asFlow()
         ).transformLatest { (generatedContent, trackerGeneratedContent, coachContent, settings) ->
             val today = clock.zonedDateTime.toLocalDate()
             // Article config tasks are left out here; only the other tracker day tasks go through
@@ -98,9 +100,9 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
             )
             // Multi-day trackers are assigned over a single-day range that covers only forDate.
             multiDayTaskAssigner.assign(
-                startDate = forDate,
-                days = nonEmptyListOf(forDate..forDate),
-                trackerGeneratedContent.multiDayTrackers,
+                date = forDate,
+                inRanges = nonEmptyListOf(forDate..forDate),
+                configs = trackerGeneratedContent.multiDayTrackers,
             )
 
             // With carry-over on, only today's stream writes; streams for other dates just read
@@ -119,18 +121,18 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
             ).map { (articles, trackers, lessonsEnabled) ->
 
                 val articlesSorted = articles
-                    .filterNot { it.isHiddenFromCurriculum }
-                    .sortedWith(getDayTaskComparator(generatedContent.content))
+                    .filterNot { it.isHiddenFromCurriculum() }
+                    .sortedWith(generatedContent.content.dayTaskComparator)
 
-                // Hidden tasks are removed before sorting. When carry-over is off, showAll is
+                // Hidden tasks are removed before sorting. When carry-over is off, hasStableContent is
                 // true.
                 CurriculumContent(
-                    previousArticles = articlesFrom(
-                        dayTasks = articlesSorted,
-                        contentIsGated = generatedContent.content.isGated
+                    articles = articlesFrom(
+                        tasks = articlesSorted,
+                        isGated = generatedContent.content.isGated
                     ),
-                    lessonsEnabled = lessonsEnabled,
-                    showAll = !generatedContent.content.isCarryOverEnabled,
+                    areArticlesEnabled = lessonsEnabled,
+                    hasStableContent = !generatedContent.content.isCarryOverEnabled,
                     trackerSettings = settings,
                     trackers = trackers
                 )
@@ -143,9 +145,9 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
 
     private fun articleDayTasks(forDate: LocalDate): Flow<List<ArticleDayTask>> =
         dayTaskReader.tasksStream(
-            dateRange = forDate..forDate,
-            QueryOrdering.Ascending,
-            ArticleDayTask::class
+            inRange = forDate..forDate,
+            ordering = QueryOrdering.Ascending,
+            ofType = ArticleDayTask::class
         ).distinctUntilChanged()
 
     private fun generateArticles(forDate: LocalDate): Flow<GenerationResult> {
@@ -192,7 +194,7 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
         }
 
     private suspend fun generateUnstructured(forDate: LocalDate): GenerationResult.Content {
-        val content = postCourchGenerator[forDate]
+        val content = postCourchGenerator.get(forDate)
 
         return Generated(content, isCarryOverEnabled = true, isGated = false)
     }
@@ -203,12 +205,12 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
         forDate: LocalDate
     ) {
         // An absent program start date becomes null and is only used on the carry-over path.
-        val startDate = programRepo.startDate.awaitFirst().orNull()?.value
+        val startDate = programRepo.programStartDate().first()?.value
         writer.write(
-            contentToSave = generated.content.contentOrEmpty,
+            content = generated.content.contentOrEmpty,
             coachContent = coachContent,
             // With carry-over, content is written from the applied reset day, else from the program start.
-            fromDate = generated.content
+            updateRangeStart = generated.content
                 .takeIf { it.isCarryOverEnabled }
                 ?.run {
                     // A reset that is not an AppliedReset falls back to forDate. With no reset at
@@ -218,7 +220,7 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
                         ?: startDate
                         ?: LocalDate.MIN
                 } ?: forDate,
-            date = forDate
+            forDate = forDate
         )
     }
 }
@@ -247,14 +249,14 @@ internal fun articlesFrom(tasks: List<ArticleDayTask>, isGated: Boolean): List<C
         buildList {
             var unlocked = true
             tasks.forEach { task ->
-                add(asCurriculumItemState(task, unlocked))
+                add(task.asCurriculumItemState(unlocked))
                 // E.g. done, open, done yields unlocked, unlocked, locked.
-                if (!unlocked || !isCompleted(task)) unlocked = false
+                if (!unlocked || !task.isCompleted()) unlocked = false
             }
         }
     } else {
         // Without gating, every item is unlocked whatever its completion.
-        tasks.map { asCurriculumItemState(it, true) }
+        tasks.map { it.asCurriculumItemState(true) }
     }
 }
 

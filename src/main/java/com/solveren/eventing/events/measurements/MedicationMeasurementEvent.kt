@@ -29,22 +29,22 @@ data class MedicationMeasurementEvent(
 ) : Event {
     override fun toProto(): AppEventProto.EventType<*> {
         val medicationData = MedicationDataProto(
-            date = date.toProto(),
-            externalId = medicationExternalId,
+            measurementCivilDateTime = date.toProto(),
+            medicationExternalId = medicationExternalId,
             dose = dose,
             unit = unit,
-            sideEffectIds = sideEffectIds,
+            sideEffects = sideEffectIds,
         )
 
         // Provider and sources are derived from the same attributionData that is sent alongside
         // them, so the three fields always come from one source within an event.
         return AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = action,
-                data = MeasurementDataProto(MeasurementDataProto.MeasurementData.MedicationData(medicationData)),
+                measurementAction = action,
+                measurementData = MeasurementDataProto(MeasurementDataProto.MeasurementData.MedicationData(medicationData)),
                 attributionData = attributionData,
-                measurementProvider = attributionData.toMeasurementProvider(),
-                measurementSources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider(),
+                sources = attributionData.toMeasurementSources(),
             ),
         )
     }

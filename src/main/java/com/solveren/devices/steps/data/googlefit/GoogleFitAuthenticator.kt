@@ -28,7 +28,7 @@ class GoogleFitAuthenticator @Inject constructor(
     override fun isAuthenticatedFor(id: StepSourceId): Single<StepSourceAuthResult> {
         // Both checks run on each subscription, and their results are merged with and.
         return Singles.zip(
-            hasSystemStepsPermissionsRx(context),
+            context.hasSystemStepsPermissionsRx(),
             hasFitPermissions(context)
         ) { t, u ->
             t and u
@@ -44,7 +44,7 @@ class GoogleFitAuthenticator @Inject constructor(
 
         // System permissions come first, and Fit is asked only once they are granted. A system
         // denial returns at once without a Fit prompt.
-        return obtainSystemStepsPermissionsRx(fragment, systemPermissionsResults, SYSTEM_REQUEST_CODE).flatMap { systemAuthResult ->
+        return fragment.obtainSystemStepsPermissionsRx(systemPermissionsResults, SYSTEM_REQUEST_CODE).flatMap { systemAuthResult ->
             when (systemAuthResult) {
                 StepSourceAuthResult.Granted -> {
                     val fitResults = events.ofType<LifecycleEvent.ExternalResult>()
