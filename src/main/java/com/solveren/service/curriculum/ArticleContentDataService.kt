@@ -58,15 +58,15 @@ class ArticleContentDataService @Inject constructor(
     private fun storeModuleChoiceIfNeeded(data: JSONObject, taskDate: LocalDate) {
         val question = getForkChoiceQuestionOrNull(data) ?: return
         // Without a known program id no module choice is saved.
-        val programId = runBlocking { programRepo.programId() }?.uuid ?: return
+        val programId = runBlocking { programRepo.programId() } ?: return
         val zonedDateTime = clock.zonedDateTime
         runBlocking {
             userEventsRepo.save(
                 ProgramModuleChoice(
-                    zonedDateTime = zonedDateTime,
-                    date = taskDate,
+                    time = zonedDateTime,
+                    taskDate = taskDate,
                     moduleId = ProgramModuleId(question.answerId),
-                    programPartitionId = programId,
+                    programId = programId,
                 )
             )
         }

@@ -35,8 +35,8 @@ class EnrollInMedHandler(
 
     companion object {
         private val MED_ENROLLMENT_UPSELL_ENTRYPOINT_CONFIG = JsonParameterKey(
-            key = "medEnrollmentEntryPointsConfig",
-            clazz = MedEnrollmentEntryPointsConfigProto::class.java,
+            name = "medEnrollmentEntryPointsConfig",
+            payloadType = MedEnrollmentEntryPointsConfigProto::class.java,
         )
     }
 

@@ -26,7 +26,7 @@ class ReadingStreaksTracker @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.ProgramTimeGoalAchieved(
                 ProgramTimeGoalAchievedProto(
-                    programGoal = goal.target.inWholeSeconds
+                    readingGoalDurationInSeconds = goal.target.inWholeSeconds
                 )
             )
         )
