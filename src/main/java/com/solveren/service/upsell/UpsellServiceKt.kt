@@ -20,8 +20,7 @@ private fun resolveUrl(
     config: UpsellServiceConfig,
     daysSinceProgramStart: Int,
 ): URI =
-    withParam(
-        URI(config.baseUrl),
+    URI(config.baseUrl).withParam(
         config.daysSinceProgramStartKey,
         daysSinceProgramStart.toString()
     )
