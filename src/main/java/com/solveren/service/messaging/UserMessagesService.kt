@@ -28,4 +28,15 @@ class UserMessagesService @Inject constructor(
 
     return status
   }
+
+  /**
+   * Only the messages the user sent to the current coach, out of those exchanged with that coach.
+   */
+  fun getMessagesToCurrentCoach(): Single<List<UserMessage>> =
+    userAppStatusRepository.getUserAppStatus().flatMap { option ->
+      val coachAccessCode = option.orNull()?.coachProfile?.accessCode
+      getMessagesWithCurrentCoach().map { messages ->
+        messages.filter { it.toAccessCode == coachAccessCode }
+      }
+    }
 }
