@@ -72,8 +72,7 @@ private val PreviewModules = listOf(
         subtitleStyle = ProgramProgressView.SubtitleStyle.Normal,
         icon = ProgramProgressView.Icon.Local(R.drawable.ic_welcome),
         color = ColorInt(NoomColor.tarocco.toColorInt()),
-        tools = emptyList(),
-        tooltip = null
+        tools = emptyList()
     ),
     ProgramProgressView.Module(
         title = "Module Title 2",
@@ -81,8 +80,7 @@ private val PreviewModules = listOf(
         subtitleStyle = ProgramProgressView.SubtitleStyle.Normal,
         icon = ProgramProgressView.Icon.Local(R.drawable.ic_log_weight),
         color = ColorInt(NoomColor.tarocco.toColorInt()),
-        tools = listOfNotNull(ToolType.WeighIn.appearanceFor()),
-        tooltip = null
+        tools = listOfNotNull(ToolType.WeighIn.appearanceFor())
     ),
     ProgramProgressView.Module(
         title = "Module Title 3",
@@ -90,8 +88,7 @@ private val PreviewModules = listOf(
         subtitleStyle = ProgramProgressView.SubtitleStyle.Normal,
         icon = ProgramProgressView.Icon.Local(R.drawable.ic_log_meals),
         color = ColorInt(NoomColor.tarocco.toColorInt()),
-        tools = listOfNotNull(ToolType.MealLogging.appearanceFor()),
-        tooltip = null
+        tools = listOfNotNull(ToolType.MealLogging.appearanceFor())
     ),
     ProgramProgressView.Module(
         title = "Module Title 4",
@@ -99,8 +96,7 @@ private val PreviewModules = listOf(
         subtitleStyle = ProgramProgressView.SubtitleStyle.Normal,
         icon = ProgramProgressView.Icon.Local(R.drawable.ic_log_water),
         color = ColorInt(NoomColor.lagoon.toColorInt()),
-        tools = listOfNotNull(ToolType.WaterLogging.appearanceFor()),
-        tooltip = null
+        tools = listOfNotNull(ToolType.WaterLogging.appearanceFor())
     ),
     ProgramProgressView.Module(
         title = "Module Title 5",
@@ -108,8 +104,7 @@ private val PreviewModules = listOf(
         subtitleStyle = ProgramProgressView.SubtitleStyle.Normal,
         icon = ProgramProgressView.Icon.Local(R.drawable.ic_noomcoin_old),
         color = ColorInt(NoomColor.lagoon.toColorInt()),
-        tools = emptyList(),
-        tooltip = null
+        tools = emptyList()
     ),
     ProgramProgressView.Module(
         title = "Module Title 6",
@@ -117,8 +112,7 @@ private val PreviewModules = listOf(
         subtitleStyle = ProgramProgressView.SubtitleStyle.Normal,
         icon = ProgramProgressView.Icon.Local(R.drawable.ic_coin_full),
         color = ColorInt(NoomColor.lagoon.toColorInt()),
-        tools = emptyList(),
-        tooltip = null
+        tools = emptyList()
     ),
 )
 
@@ -289,7 +283,7 @@ private fun rememberProgramProgressViewState(
         val currentPosition = ProgramProgressView.CurrentPosition.Module(state.position)
         ProgramProgressView.State(
             modules = NonEmptyList.fromListUnsafe(modules),
-            pathEndNode = ProgramProgressView.PathEndNode.ProgramFinish,
+            pathEnd = ProgramProgressView.PathEndNode.ProgramFinish,
             currentPosition = currentPosition,
             transition = if (state.progressing) {
                 // If you are not on the last module
@@ -305,7 +299,7 @@ private fun rememberProgramProgressViewState(
             },
             avatar = avatar,
             progressStyle = ProgramProgressView.ProgressStyle.NX1CourseProgress,
-            straightPath = true
+            isDashedPathEnabled = false
         )
     }
 }
@@ -317,9 +311,9 @@ private fun rememberPreviewAvatar(): UserProgressAvatar {
     // Keyed on density so the pixel size follows density changes; at density 2.0, 40.dp is 80 px.
     return remember(density) {
         UserProgressAvatar(
-            drawableId = NoomcoinR.drawable.ic_noom_novice,
-            iconWidth = with(density) { 40.dp.toPx() },
-            iconHeight = with(density) { 40.dp.toPx() }
+            iconResource = NoomcoinR.drawable.ic_noom_novice,
+            height = with(density) { 40.dp.toPx() },
+            width = with(density) { 40.dp.toPx() }
         )
     }
 }
