@@ -49,7 +49,7 @@ data object DebugFreemiumBuyflow {
               useFreemiumBuyFlow = preferencesRepo.useFreemiumBuyFlow().first(),
               disableNotificationPrompt = preferencesRepo.disableNotificationPromptOnAppStart().first(),
               useCustomBuyflowUrl = preferencesRepo.useCustomBuyflowUrl().first(),
-              customBuyflowUrl = preferencesRepo.customBuyflowUrl().first()
+              customBuyflowUrl = preferencesRepo.customBuyflowUrl().first().orEmpty()
             )
           }
           state
