@@ -58,12 +58,6 @@ interface ExperimentContentGenerationSyntax {
 
     data class ArticleGroup(val index: Int, val articles: List<WebContentAssignmentDefinition>)
 
-    /**
-     * Every article of the experiment in curriculum order, each once, as articleGroups gives them.
-     */
-    val ExperimentDefinition.flatArticleSequence: Sequence<WebContentAssignmentDefinition>
-        get() = articleGroups().flatMap { it.articles.asSequence() }
-
     val CurriculumDayDefinition.supportedArticleAssignments: Sequence<WebContentAssignmentDefinition>
         get() = assignments
             .asSequence()

@@ -79,7 +79,7 @@ class ExperimentContentGenerator @Inject constructor(
             // Takes the anchor's group from the anchor onward, then appends getGroup's articles
             // unless this is the last available group.
             articles.dropWhile { it.safeContentId != anchorId } +
-                    (if (!this.isLastAvailableGroup(definition, lastReset, startDate, forDate))
+                    (if (!this.isLastAvailableGroup(definition, lastReset, startDate.value, forDate))
                         definition.getGroup(this)?.articles
                     else null)
                         .orEmpty()
@@ -128,7 +128,7 @@ class ExperimentContentGenerator @Inject constructor(
         )?.let { anchorId ->
             hardcodedContent(
                 completedIds,
-                programDay(startDate, forDate)
+                startDate.value.programDay(forDate)
             ) + blobContent(
                 definition,
                 anchorId,
