@@ -52,7 +52,7 @@ class BranchInitializer @Inject constructor(
                     .collect {
                         // Sends the SHA-256 of the access code, never the raw value. It runs again
                         // for each new non-null code.
-                        Branch.getInstance().setIdentity(it.value.sha256)
+                        Branch.getInstance().setIdentity(it.value.sha256.value)
                     }
             }
         }

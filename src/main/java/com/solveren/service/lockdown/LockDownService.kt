@@ -31,7 +31,7 @@ class LockDownService @Inject constructor(
             val userAppStatus = userAppStatusOption.orNull()
             // Needs a present status, an unpaid user and a stored flag of true; a missing status
             // gives false.
-            userAppStatus != null && !userAppStatus.isPaidUser && lockedDown
+            userAppStatus != null && !userAppStatus.isPaidUser() && lockedDown
           }
         } else {
           Single.just(false)
@@ -43,7 +43,7 @@ class LockDownService @Inject constructor(
    * This only ever clears the flag, for paid users; unpaid users keep whatever is stored.
    */
   fun updateLockDownStatus(): Completable = userAppStatusRepository.getUserAppStatus().optionFlatMapCompletable {
-    if (it.isPaidUser) {
+    if (it.isPaidUser()) {
       lockDownRepository.setLockedDownStatus(false)
     } else {
       Completable.complete()

@@ -55,7 +55,7 @@ class WelnovikReferralService @Inject constructor(
         }
     }
 
-    private fun customer(): Flow<Customer?> = accountRepo.accountFlow().map { it?.let { Customer(it.email) } }
+    private fun customer(): Flow<Customer?> = accountRepo.accountFlow().map { it?.let { Customer(it.email.value) } }
 
     @Suppress("ReturnCount")
     suspend fun loadOfferCode(member: AffiliateMember): String = suspendCancellableCoroutine { cont ->

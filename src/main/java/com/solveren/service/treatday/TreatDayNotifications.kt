@@ -41,7 +41,7 @@ private fun homeScreenPendingIntent(
 ): PendingIntent = PendingIntent.getActivity(
     context,
     0,
-    setNotificationExtras(HostActivityLauncher.getIntentToLaunchHost(context), type),
+    HostActivityLauncher.getIntentToLaunchHost(context).setNotificationExtras(type),
     PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
 )
 //endregion

@@ -27,7 +27,7 @@ class UserAppStatusService @Inject constructor(private val accountRepository: Ac
      */
     fun fetchAndStore(): Single<Option<UserAppStatus>> =
         accountRepository.getAccount()
-                .optionFlatMap { userAppStatusApi.getUserAppStatus(it.accessCode).some() }
+                .optionFlatMap { userAppStatusApi.getUserAppStatus(it.accessCode.value).some() }
                 .optionFlatMap { userAppStatus ->
                     userAppStatusRepository.store(userAppStatus).andThen(Single.just(userAppStatus.some()))
                 }
