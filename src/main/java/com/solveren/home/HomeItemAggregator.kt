@@ -31,7 +31,7 @@ class HomeItemAggregator @Inject constructor(
 
         // combine emits nothing until every provider has emitted once; later emissions re-merge
         // the latest lists and re-sort them.
-        return combine(flows) { itemArrays ->
+        return combine(*flows) { itemArrays ->
             itemArrays.flatMap { it }
                 .sortedWith(homeItemComparator)
         }.onEmpty {

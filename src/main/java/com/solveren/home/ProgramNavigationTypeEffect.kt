@@ -21,7 +21,7 @@ internal class ProgramNavigationTypeEffect(
         // True when at least one NoomcoinEarned event exists for forDate.
         val noomcoinEarnedFlow = NonEmptyListFlow(
             upstream = reducer.userEventsRepo
-                .events(eventType = NoomcoinEarned::class.java, inRange = forDate..forDate)
+                .events(ofType = NoomcoinEarned::class.java, inRange = forDate..forDate)
         )
 
         // Emits nothing until both flows have emitted. After that, either one emitting re-resolves

@@ -24,7 +24,7 @@ class BasicProfileMapper @Inject constructor(
             Ui.ShowingProfileUi(
                 userProfile.ageInYears.toString(),
                 userProfile.bio,
-                userProfile.gender,
+                com.solveren.buyflow.Gender.valueOf(userProfile.gender.name),
                 userProfile.heightInCm.toInt().noom
                     .toHeightString(userProfile.preferredUnit),
                 userProfile.name,
@@ -77,7 +77,7 @@ class BasicProfileMapper @Inject constructor(
         return UserProfile(
             storingProfileIo.name,
             storingProfileIo.age.toInt(),
-            storingProfileIo.gender,
+            com.solveren.Gender.valueOf(storingProfileIo.gender.name),
             storingProfileIo.heightInCm.toFloat(),
             storingProfileIo.unitSystem,
             bio = storingProfileIo.bio ?: ""

@@ -50,7 +50,7 @@ fun <A> Observable<A>.timeoutFirst(timeout: Long, timeUnit: TimeUnit): Observabl
 
     // The indicator signals when it completes, so the error fires only if the first item is late.
     // never() gives every later item no deadline.
-    return this.timeout(timeoutObservable) { Observable.never() }
+    return this.timeout(timeoutObservable) { Observable.never<Any>() }
 }
 
 /**
