@@ -113,14 +113,14 @@ class SettingsReducer @Inject constructor(
                     // Choosing the curriculum reset setting opens the same confirmation prompt as
                     // ResetSelected instead of navigating.
                     UserSetting.CurriculumReset -> state.copy(prompt = SettingsPrompt.ResetConfirmation)
-                    else -> state.copy(navigationIntent = NavigationIntent(action.userSetting))
+                    else -> state.copy(navigateTo = NavigationIntent(action.userSetting))
                 }
-                is SettingsAction.Navigated -> state.copy(navigationIntent = null)
+                is SettingsAction.Navigated -> state.copy(navigateTo = null)
                 is SettingsAction.ResetSelected -> state.copy(prompt = SettingsPrompt.ResetConfirmation)
                 is SettingsAction.ResetConfirmed -> reduce(state, action, curriculumResetReducer)
                 is SettingsAction.NavBadgeLoaded -> state.copy(showNavBadge = action.shouldShow)
                 is SettingsAction.ResetDone -> state.copy(
-                    isResetInProgress = false,
+                    resetInProgress = false,
                     prompt = SettingsPrompt.ResetCompleted
                 )
                 is SettingsAction.ResetInfoDismissed -> state.copy(prompt = null)
