@@ -26,8 +26,8 @@ class CurriculumResetReducer @Inject constructor(
 
   private fun EffectBuilder<SettingsAction>.resetCurriculum(state: SettingsState.ContentLoaded): SettingsState {
     resetCurriculumEffect()
-    // Clears any earlier error while the new reset runs.
-    return state.copy(isResetInProgress = true, error = null)
+    // Marks the reset as running until ResetDone arrives.
+    return state.copy(resetInProgress = true)
   }
 
   private fun EffectBuilder<SettingsAction>.resetCurriculumEffect() {
