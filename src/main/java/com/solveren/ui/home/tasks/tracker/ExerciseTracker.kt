@@ -26,8 +26,8 @@ fun ExerciseTracker(
     // is read.
     val isDone = state.item.data != null
     val icon = TrackerIcon.Raw(
-        drawable = R.drawable.tracker_icon_exercise,
-        backgroundAlpha = completionAlpha(isDone),
+        resId = R.drawable.tracker_icon_exercise,
+        alpha = completionAlpha(isDone),
     )
 
     val locale = Locale.getDefault()

@@ -16,6 +16,7 @@ import com.solveren.stresslogging.logger.descriptionTextResId
 import com.solveren.userTools.PinState
 import com.solveren.userTools.ToolType
 import com.solveren.usertasks.MoodLevel
+import com.solveren.usertasks.quality
 import com.solveren.usertasks.RecordingTime
 import com.solveren.usertasks.StressDayTask
 import com.solveren.usertasks.StressLevel
@@ -46,7 +47,7 @@ internal fun StressTracker(
         modifier = modifier,
         onClick = onClick,
         title = trackerContent.title,
-        titleIcon = trackerContent.icon,
+        icon = trackerContent.icon,
         subtitle = trackerContent.subtitle,
         iconRes = R.drawable.ic_tracker_completed.takeIf { state.level != null },
     )
@@ -83,7 +84,7 @@ private fun buildStressContent(
 }
 
 // Stress levels share their description texts with the mood levels of the same value.
-private fun StressLevel.stringResId(): Int = MoodLevel(value).descriptionTextResId
+private fun StressLevel.stringResId(): Int = MoodLevel(level).quality.descriptionTextResId
 
 @Composable
 @HomeItemPreviews
