@@ -76,7 +76,7 @@ class ReadingStreakRenderer @Inject constructor(
     ) = ReadingStreakOnGoingInterstitialDialog(
         context = context,
         streakLength = streakLength,
-        forDate = forDate.dayOfWeek,
+        currentDayOfWeek = forDate.dayOfWeek,
         hasFinishedGoalToday = isAchievedToday,
         displayMode = if (isUserTriggered) {
             DisplayMode.Mini
