@@ -49,15 +49,15 @@ fun HomeScreenScaffold(
         HomeAppBar(
             toolbarContent = {
                 HomeToolbar(
-                    state = toolbarState,
+                    state = toolbarState ?: rememberHomeToolbarState(),
                     startActions = { toolbarStartActions(state) },
                     endActions = { toolbarEndActions(state) },
                 )
             },
-            programDateNavigation = programNavigation?.let {
+            programNavigationContent = programNavigation?.let {
                 { ProgramDateNavigation(it, dispatch, onShowNoomcoinTooltip) }
             },
-            carousel = carouselPages?.let { { HomeCarousel(it, dispatch) } },
+            extraContent = carouselPages?.let { { HomeCarousel(it, dispatch) } },
         )
     }
 
