@@ -3,11 +3,11 @@ package com.solveren.home
 import com.solveren.interstitials.Interstitial
 
 /**
- * Passes a fixed displayDuration of 3800 to Interstitial.
+ * Passes a fixed priority of 3800 to Interstitial.
  */
 data class ReceivedHighFives(
     val highFivesCount: Int,
     val foodLabel: String
 ) : Interstitial(
-    displayDuration = 3800
+    priority = 3800
 )

@@ -3,10 +3,10 @@ package com.solveren.home
 import com.solveren.interstitials.Interstitial
 
 /**
- * Passes a fixed displayDuration of 1200, shorter than ReceivedHighFives' 3800.
+ * Passes a fixed priority of 1200, below ReceivedHighFives' 3800.
  */
 data class ReviewRequestInterstitial(
     val request: ReviewRequest
 ) : Interstitial(
-    displayDuration = 1200
+    priority = 1200
 )

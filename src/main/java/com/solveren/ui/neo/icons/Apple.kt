@@ -95,12 +95,12 @@ public val Icons.Rounded.Apple: ImageVector by lazy {
 @androidx.compose.runtime.Composable
 @Preview
 private fun AppleIconCircle() = Neo.Icon(
-    iconName = Icons.neo.Apple,
-    styleManager = NeoIconDefaults.bounded(size = 64.dp),
+    icon = Icons.neo.Apple,
+    style = NeoIconDefaults.bounded(size = 64.dp),
 )
 @androidx.compose.runtime.Composable
 @androidx.compose.ui.tooling.preview.Preview
 private fun AppleIconInline() = Neo.Icon(
-    iconName = Icons.neo.Apple,
-    styleManager = NeoIconDefaults.inline(size = 48.dp),
+    icon = Icons.neo.Apple,
+    style = NeoIconDefaults.inline(size = 48.dp),
 )

@@ -78,12 +78,12 @@ public val Icons.Rounded.Beaker: ImageVector by lazy {
 @androidx.compose.runtime.Composable
 @Preview
 private fun BeakerIconCircle() = Neo.Icon(
-    iconName = Icons.neo.Beaker,
-    styleManager = NeoIconDefaults.bounded(size = 64.dp),
+    icon = Icons.neo.Beaker,
+    style = NeoIconDefaults.bounded(size = 64.dp),
 )
 @androidx.compose.runtime.Composable
 @androidx.compose.ui.tooling.preview.Preview
 private fun BeakerIconInline() = Neo.Icon(
-    iconName = Icons.neo.Beaker,
-    styleManager = NeoIconDefaults.inline(size = 48.dp),
+    icon = Icons.neo.Beaker,
+    style = NeoIconDefaults.inline(size = 48.dp),
 )

@@ -81,7 +81,7 @@ private fun BodyIconCircle() {
   Neo.Icon(
     icon = Icons.neo.Body,
     style = NeoIconDefaults.bounded(
-      sizeInDp = 64.dp
+      size = 64.dp
     )
   )
 }
@@ -92,7 +92,7 @@ private fun BodyIconInline() {
   Neo.Icon(
     icon = Icons.neo.Body,
     style = NeoIconDefaults.inline(
-      sizeInDp = 48.dp
+      size = 48.dp
     )
   )
 }

@@ -75,7 +75,7 @@ private fun BodyScaleIconCircle() {
   Neo.Icon(
     icon = Icons.neo.BodyScale,
     style = NeoIconDefaults.bounded(
-      sizeInDp = 64.dp
+      size = 64.dp
     )
   )
 }
@@ -89,7 +89,7 @@ private fun BodyScaleIconInline() {
   Neo.Icon(
     icon = Icons.neo.BodyScale,
     style = NeoIconDefaults.inline(
-      sizeInDp = 24.dp
+      size = 24.dp
     )
   )
 }

@@ -67,7 +67,7 @@ private fun BoltIconCircle() {
   Neo.Icon(
     icon = Icons.neo.Bolt,
     style = NeoIconDefaults.bounded(
-      sizeInDp = 64.dp
+      size = 64.dp
     )
   )
 }
@@ -78,7 +78,7 @@ private fun BoltIconInline() {
   Neo.Icon(
     icon = Icons.neo.Bolt,
     style = NeoIconDefaults.inline(
-      sizeInDp = 48.dp
+      size = 48.dp
     )
   )
 }
