@@ -27,7 +27,7 @@ class KickstartCompletedRenderer @Inject constructor(
 
             content = {
                 KickstartCompletedDialog(
-                    onDismiss = {
+                    onReadyClicked = {
                         analytics.track(
                             AppEventProto.EventType.KickstartOffboadingFinalModalCtaTapped(
                                 KickstartOffboadingFinalModalCTATappedProto()

@@ -14,7 +14,7 @@ internal object ComposableSingletonsReceivedKudosRendererKt {
   // Sample card content with a fixed kudo and a no-op acknowledge handler.
   internal val lambda: @Composable () -> Unit = {
     val kudo: ReceivedKudo = ReceivedKudo(KudoId(0), "Alex Sample", KudoType(KudoTypeId(1),
-      KudoMessage.SendingLove, "", null), null)
+      KudoMessage.SendingLove, ""))
 
     ReceivedKudosCard(kudo) {}
   }

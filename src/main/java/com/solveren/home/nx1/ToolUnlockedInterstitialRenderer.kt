@@ -34,12 +34,12 @@ class ToolUnlockedInterstitialRenderer @Inject constructor(
         dialog = context.simpleComposeDialog(false) {
             ToolUnlockedDialogContent(
                 toolUnlocked = toolUnlocked,
-                onCustomizeClick = {
+                onEditPins = {
                     toolsRepo.acknowledgeToolUnlock(toolUnlocked.type)
                     dialog?.dismiss()
                     context.startActivity(AllUserToolsActivity.intent(context))
                 },
-                onCloseClick = {
+                onGotIt = {
                     toolsRepo.acknowledgeToolUnlock(toolUnlocked.type)
                     dialog?.dismiss()
                 },

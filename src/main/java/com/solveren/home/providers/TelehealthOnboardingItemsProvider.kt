@@ -24,9 +24,9 @@ class TelehealthOnboardingItemsProvider @Inject constructor(
    */
   override fun homeItems(forDate: LocalDate): Flow<List<HomeItem>> = combine(
       telehealthOnboardingTasksRepo.onboardingTasks(forDate)
-        .monitor(stallMonitor = stallMonitor, name = "OnboardingTasks"),
+        .monitor(stallMonitor = stallMonitor, tag = "OnboardingTasks"),
       telehealthOnboardingCardRepo.onboardingCards()
-        .monitor(stallMonitor = stallMonitor, name = "TelehealthOnboardingCard"),
+        .monitor(stallMonitor = stallMonitor, tag = "TelehealthOnboardingCard"),
   ) { taskList, cardList ->
     (taskList.map { task -> HomeItemViewState.TelehealthOnboardingTask(task) }) +
         (cardList.map { card -> HomeItemViewState.TelehealthOnboardingCard(card) })

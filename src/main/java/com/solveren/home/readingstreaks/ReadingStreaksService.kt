@@ -36,7 +36,7 @@ internal class ReadingStreaksService @Inject constructor(
       // A newer date range cancels collection of the older one's events.
       emitAll(
         userEventsRepo
-          .events<ReadingStreakEvent.Achieved>(dateRange)
+          .events(ReadingStreakEvent.Achieved::class.java, dateRange)
           .map {
             it.nonEmptyOrNull()?.computeStreak(forDate = dateRange.endInclusive)
           }

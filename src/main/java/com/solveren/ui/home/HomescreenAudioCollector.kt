@@ -13,6 +13,6 @@ internal class HomescreenAudioCollector(
      */
     override suspend fun emit(value: URI?) {
         fragment.viewModel.triggerEvent(event =
-        AudioUpdated(uri = value))
+        AudioUpdated(audio = value))
     }
 }
