@@ -11,8 +11,8 @@ object MoveTrackerPreview11 {
     // agree.
     val newGoalState =
       PreviewGoalState.copy(
-        weeklyActivityCount = PreviewGoalState.weeklyActivities.size,
-        state = ResourceState.loaded(FakeVideo)
+        weeklyActivityTarget = PreviewGoalState.weeklyActivities.size,
+        recommendation = ResourceState.loaded(FakeVideo)
       )
     MoveTracker(
       onClick = {},

@@ -8,7 +8,7 @@ object MoveTrackerPreview7 {
   operator fun invoke() {
     // Sets state to ResourceState.none(), keeping every other field of the no-goal preview.
     val newGoalState =
-      PreviewNoGoalState.copy(state = ResourceState.none())
+      PreviewNoGoalState.copy(recommendation = ResourceState.none())
     MoveTracker(
       onClick = {},
       state = newGoalState

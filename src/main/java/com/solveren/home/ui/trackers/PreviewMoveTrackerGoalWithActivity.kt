@@ -13,13 +13,13 @@ internal fun PreviewMoveTrackerGoalWithActivity() {
     // count matching the weekly activity list size.
     MoveTracker(
         state = PreviewGoalState.copy(
-            activities = listOf(
+            dailyActivities = listOf(
                 MoveTrackerState.MoveTrackerActivity(
                     type = ExerciseType.RacquetSports.Pickleball,
                     duration = 45.minutes,
                 )
             ),
-            weeklyActivitiesCount = PreviewGoalState.weeklyActivities.size,
+            weeklyActivityTarget = PreviewGoalState.weeklyActivities.size,
         ),
         onClick = {},
     )

@@ -10,7 +10,7 @@ internal fun PreviewMoveTrackerGoalWithVideo() {
     // Only the video state differs from the baseline: a loaded workout video.
     MoveTracker(
         state = PreviewGoalState.copy(
-            videoState = ResourceState.loaded(FakeVideo.copy(video = MuscleDefenseWorkoutVideo)),
+            recommendation = ResourceState.loaded(FakeVideo.copy(type = MuscleDefenseWorkoutVideo)),
         ),
         onClick = {},
     )

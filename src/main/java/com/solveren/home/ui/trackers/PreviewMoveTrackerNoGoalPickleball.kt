@@ -14,8 +14,8 @@ internal fun PreviewMoveTrackerNoGoalPickleball() {
     // PreviewNoGoalState holds.
     MoveTracker(
         state = PreviewNoGoalState.copy(
-            steps = Steps(0),
-            activities = listOf(
+            dailyStepCount = Steps(0),
+            dailyActivities = listOf(
                 MoveTrackerState.MoveTrackerActivity(
                     type = ExerciseType.RacquetSports.Pickleball,
                     duration = 45.minutes,

@@ -14,13 +14,13 @@ internal fun PreviewMoveTrackerNoGoalVolleyball() {
     // other fields stay as in PreviewNoGoalState.
     MoveTracker(
         state = PreviewNoGoalState.copy(
-            activities = listOf(
+            dailyActivities = listOf(
                 MoveTrackerState.MoveTrackerActivity(
                     type = ExerciseType.TeamSports.Volleyball,
                     duration = 25.minutes,
                 )
             ),
-            videoState = ResourceState.loaded(FakeVideo),
+            recommendation = ResourceState.loaded(FakeVideo),
         ),
         onClick = {},
     )
