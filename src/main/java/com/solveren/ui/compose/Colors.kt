@@ -23,7 +23,7 @@ fun contentColorOrDefault(
     cardOnBackground: Color = MaterialTheme.colors.onBackground,
     onPrimary: Color = MaterialTheme.colors.onPrimary,
 ): Color =
-    contentColorFor(MaterialTheme.colors, content).let { contentColor ->
+    MaterialTheme.colors.contentColorFor(content).let { contentColor ->
         if (contentColor == Color.Unspecified) {
             // contentColorFor returns Unspecified when the content is not one of the theme's
             // colors.

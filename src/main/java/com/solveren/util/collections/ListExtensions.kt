@@ -33,7 +33,7 @@ public fun <T: Any> List<T>?.ifNullOrEmpty(defaultValue: () -> List<T>): List<T>
  * If a matching class is not present in the list, this function returns the original list
  * unaffected.
  */
-public fun <A> List<A>.moveToTop(clazz: KClass<out A>): List<A> {
+public fun <A : Any> List<A>.moveToTop(clazz: KClass<out A>): List<A> {
     val testCase = firstOrNull {
         clazz.isInstance(it)
     }
