@@ -28,7 +28,7 @@ internal val `lambda$-543101007`: @Composable () -> Unit = {
 }
 
 /**
- * Same avatar as the next case, plus showMenu = true, so the two differ only in the menu
+ * Same avatar as the next case, plus the rewards decorator, so the two differ only in that
  * decorator.
  */
 internal val `lambda$-604779767`: @Composable () -> Unit = {
@@ -37,7 +37,7 @@ internal val `lambda$-604779767`: @Composable () -> Unit = {
         pictureUri = null,
         name = "Noom Coach",
       ),
-      decorators = navDecoratorsOf(showMenu = true),
+      navDecorators = navDecoratorsOf(rewards = true),
     ))
 }
 

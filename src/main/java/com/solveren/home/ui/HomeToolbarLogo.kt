@@ -104,7 +104,7 @@ fun HomeToolbarLogo(
 
 @Preview
 @Composable
-private fun PreviewToolbarLogo(@PreviewParameter(LogoProvider::class) logo: NoomLogo?) =
+private fun PreviewToolbarLogo(@PreviewParameter(NoomLogoProvider::class) logo: NoomLogo?) =
     CompassTheme {
         // onSurface is overridden so the app bar's content colour comes out almost black.
         MaterialTheme(
