@@ -15,7 +15,7 @@ abstract class FeedbackReducer<State: Any, Action: Any>(
     action: Action
   ): State {
     // The delegate reduces first, so every feedback sees the post-action state.
-    val resultState = delegate.run { reduce(state, action) }
+    val resultState = with(delegate) { this@reduce.reduce(state, action) }
     // Feedbacks run in list order and may add effects; feedbacks is read on every reduce.
     feedbacks.forEach { it.applyFeedback(this, resultState) }
     return resultState

@@ -123,7 +123,7 @@ private fun StepsTrackerPreview(
     val (homeStyle, steps) = index
     // The preview's style drives isNeoHomeStyle, so both layouts can be previewed.
     CompositionLocalProvider(
-        LocalHomeTheme provides HomeTheme(homeItemStyle = homeStyle)
+        LocalHomeTheme provides HomeTheme(itemStyle = homeStyle)
     ) {
         StepsTracker(state = steps)
     }
