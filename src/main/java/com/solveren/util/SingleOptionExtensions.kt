@@ -12,7 +12,7 @@ class SingleOptionExtensions<T>(private val singleOption: Single<Option<T>>) {
         return singleOption.flatMapMaybe {
             // None completes the Maybe without a value rather than signalling an error.
             when (it) {
-                is Some -> Maybe.just(it.t)
+                is Some -> Maybe.just(it.value)
                 is None -> Maybe.empty()
             }
         }

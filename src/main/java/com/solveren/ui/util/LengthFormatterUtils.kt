@@ -12,7 +12,7 @@ import com.solveren.res.domain.StringValue
 
 fun Measurement<Length>.asFeetAndInches(): Pair<Measurement<Length>, Measurement<Length>> {
     // Whole feet truncated toward zero: 5.9 ft gives 5 ft, with the rest carried as inches.
-    val feet = Measurement(get(Length.Feet).toLong(), Length.Feet)
+    val feet = Measurement(get(Length.Feet).toLong().toDouble(), Length.Feet)
     //len - feet has the same UnitType
     @Suppress("UNCHECKED_CAST")
     val inches = this - feet

@@ -8,7 +8,7 @@ import com.solveren.res.domain.StringValue
 import kotlin.math.roundToLong
 
 object PartOfWholeFormatter: MeasurementFormatter<PartOfWhole> {
-    override fun format(measurement: Measurement, unit: PartOfWhole) = when (unit) {
+    override fun format(measurement: Measurement<PartOfWhole>, unit: PartOfWhole) = when (unit) {
         // Rounded to a whole number, e.g. 12.5 shows as 13.
         PartOfWhole.Percentage -> StringValue.of(R.string.percentage_format, measurement[PartOfWhole.Percentage].roundToLong())
         // Raw Double text, unrounded and without grouping, unlike formatValue.

@@ -3,6 +3,7 @@ package com.solveren.ui.neo.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -60,6 +61,30 @@ fun Neo.Card(
     }
   }
 }
+
+/**
+ * Lays the card out top to bottom: the upper segment, the main content inset by the style's
+ * content padding, then the lower segment. Segments draw edge to edge and read their inset from
+ * [LocalCardSegmentPadding].
+ */
+@Composable
+private fun cardContent(
+  upperContent: (@Composable NeoCardScope.() -> Unit)?,
+  style: CardStyle,
+  lowerContent: (@Composable NeoCardScope.() -> Unit)?,
+  content: @Composable () -> Unit,
+) {
+  CompositionLocalProvider(LocalCardSegmentPadding provides style.contentPadding) {
+    Column(verticalArrangement = Arrangement.Top) {
+      val scope = NeoCardScopeImpl(this)
+      upperContent?.invoke(scope)
+      Column(Modifier.padding(style.contentPadding)) { content() }
+      lowerContent?.invoke(scope)
+    }
+  }
+}
+
+private class NeoCardScopeImpl(scope: ColumnScope) : NeoCardScope, ColumnScope by scope
 
 /**
  * There is no fallback value. Reading this outside a provider throws with this message instead of

@@ -52,7 +52,7 @@ fun NeoIconPreview(
         Neo.Icon(
             vector,
             Modifier.fillMaxSize(),
-            style,
+            style ?: NeoIconDefaults.bounded(),
             vector.name
         )
 

@@ -145,7 +145,7 @@ val Icons.Rounded.Pill: ImageVector by lazy {
 private fun PillIconCircle() {
     Neo.Icon(
         Icons.neo.Pill,
-        style = NeoIconDefaults.bounded(boundingSize = 64.dp)
+        style = NeoIconDefaults.bounded(size = 64.dp)
     )
 }
 

@@ -25,7 +25,7 @@ private fun RocketIconCircle() {
     Neo.Icon(
         Icons.neo.Rocket,
         style = NeoIconDefaults.bounded(
-            iconSize = 64.dp
+            size = 64.dp
         )
     )
 }

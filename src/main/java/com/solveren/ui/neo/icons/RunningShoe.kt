@@ -23,7 +23,7 @@ private fun RunningShoeIconCircle() {
     Neo.Icon(
         Icons.neo.RunningShoe,
         style = NeoIconDefaults.bounded(
-            iconSize = 64.dp
+            size = 64.dp
         )
     )
 }

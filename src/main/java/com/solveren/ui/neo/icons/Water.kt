@@ -16,7 +16,7 @@ import com.solveren.ui.neo.styles.NeoIconDefaults
 @Preview
 @Composable
 private fun WaterIconCircle() {
-    NeoIconPreview(Icons.neo.Water, NeoIconDefaults.bounded(), showBackground = true)
+    NeoIconPreview(Icons.neo.Water, NeoIconDefaults.bounded(), showBorder = true)
 }
 
 @Preview

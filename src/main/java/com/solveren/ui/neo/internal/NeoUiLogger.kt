@@ -2,13 +2,13 @@ package com.solveren.ui.neo.internal
 
 object NeoUiLogger {
     private var customLogImpl: ((() -> String) -> Unit)? = null
-    internal inline fun invoke(messageProducer: () -> String) {
+    internal inline fun invoke(crossinline messageProducer: () -> String) {
         logImpl?.invoke { messageProducer() }
     }
     /**
      * The message is built only when the condition fails.
      */
-    internal inline fun expect(condition: Boolean, messageProducer: () -> String) {
+    internal inline fun expect(condition: Boolean, crossinline messageProducer: () -> String) {
         if (!condition) {
             invoke(messageProducer)
         }

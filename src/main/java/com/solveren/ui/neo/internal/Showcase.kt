@@ -28,7 +28,7 @@ internal fun ShowcaseSlider(state: ProgressState) {
                 valueRange = state.range,
                 steps = count,
                 onValueChangeFinished = {
-                    state.setValue(v.intValue)
+                    state.setValue(v.intValue.toFloat())
                 },
                 colors = SliderDefaults.colors()
             )

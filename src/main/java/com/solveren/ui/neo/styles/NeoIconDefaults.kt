@@ -31,7 +31,7 @@ object NeoIconDefaults {
 
     // Defaults for inline icons:
     return IconStyle(
-        size = size, backgroundColor = Color.Unspecified, tintColor = iconColor, shape = null, sizeToText = spacing
+        size = size, backgroundColor = Color.Unspecified, tintColor = iconColor, shape = null, iconPadding = spacing
     )
   }
 

@@ -50,6 +50,6 @@ fun rememberUpdatedNeoProgressState(
         )
     }
 
-    state.value = value.toFloat()
+    state.setValue(value.toFloat())
     return state
 }

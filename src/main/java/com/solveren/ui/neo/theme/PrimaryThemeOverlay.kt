@@ -16,7 +16,7 @@ fun NeoUiTheme.Overlay(
   // enclosing theme, and secondary content and border take the container colour.
   val colors = colors.copy(
     surface = colors.surface.copy(
-      background = containerColor
+      primary = containerColor
     ),
     content = colors.content.copy(
       primary = contentColor,
