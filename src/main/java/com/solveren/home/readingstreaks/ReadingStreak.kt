@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * streakEndDate is the query date or the day before it.
  */
-internal sealed class ReadingStreak {
+sealed class ReadingStreak {
   data class Ongoing(val streakEndDate: LocalDate, val length: StreakLength) : ReadingStreak()
   object Broken : ReadingStreak()
 }

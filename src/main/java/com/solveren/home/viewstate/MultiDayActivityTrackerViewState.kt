@@ -6,7 +6,7 @@ import com.solveren.curriculum.TrackerData
  * Both states hold the same item; only the subtype records whether setup remains.
  */
 sealed interface MultiDayActivityTrackerViewState : TrackerViewState {
-  val item: TrackerData.MultiDayActivity
+  override val item: TrackerData.MultiDayActivity
 
   data class RequiresSetup(
     override val item: TrackerData.MultiDayActivity

@@ -44,7 +44,7 @@ class DeeplinkActivity : BaseAppCompatActivity() {
                 val parsedFullDeeplinkParams = Uri.parse(fullDeeplinkUrl).parseSingularLink()
                 // Combines the service's params with those parsed from the URL itself; getIntent
                 // sees only the merged set.
-                val params = deeplinkParams merge parsedFullDeeplinkParams
+                val params = deeplinkParams.merge(parsedFullDeeplinkParams)
                 // With a null intent nothing starts, but the activity still finishes.
                 deeplinkService.getIntent(params)?.let {
                     startActivity(it)

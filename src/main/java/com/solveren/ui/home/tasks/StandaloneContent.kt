@@ -269,7 +269,7 @@ private fun StandaloneContentCarousel(
             StandaloneContent(
               content = content,
               modifier = Modifier
-                    .animateItem(placementSpec = tween(animationDurationMs = CompletedAnimationDuration))
+                    .animateItem(placementSpec = tween(durationMillis = CompletedAnimationDuration))
                     .clip(StandaloneContentFrameShape)
                     .clickable { onItemClick(content) },
             )
