@@ -269,7 +269,7 @@ private fun StandaloneContentCarousel(
             StandaloneContent(
               content = content,
               modifier = Modifier
-                    .animateItem(placementSpec = tween(durationMillis = CompletedAnimationDuration))
+                    .animateItem(placementSpec = tween(durationMillis = CompletedAnimationDuration.inWholeMilliseconds.toInt()))
                     .clip(StandaloneContentFrameShape)
                     .clickable { onItemClick(content) },
             )
