@@ -181,7 +181,7 @@ class EventingRepoImpl @Inject constructor(
             }
             is MmpAnalyticsEvent -> {
                 val sharedProps = mmpPropertiesProvider.populateMMPSharedPropertiesProto(
-                    accessCodeString = accessCode?.value
+                    accessCode = accessCode?.value
                 )
                 val eventType = event.toProto()
                 NoomEventProto.EventType.MmpEvent(
@@ -210,9 +210,9 @@ class EventingRepoImpl @Inject constructor(
 
     internal fun insertEvent(event: NoomEventProto) {
         this.queries.insert(
-            id = event.sharedProperties?.eventUuid ?: "",
-            occurredOn = event.sharedProperties?.eventTimestamp?.toLocalDateTime(),
-            type = event.eventType?.let {
+            eventId = event.sharedProperties?.eventUuid ?: "",
+            timestamp = event.sharedProperties?.eventTimestamp?.toLocalDateTime(),
+            eventType = event.eventType?.let {
                 // The stored type is the simple class name of the eventType variant, for example
                 // "AppEvent" or "MmpEvent".
                 it::class.java.simpleName
@@ -229,9 +229,9 @@ class EventingRepoImpl @Inject constructor(
             appVersion = version,
             deviceType = "${Build.MANUFACTURER} ${Build.MODEL}",
             experiments = experiments,
-            installationUuid = installationUuidProvider.getInstallationUuid(),
+            installationUuid = installationUuidProvider.installationUuid,
             accessCode = accessCodeRepo.accessCode()?.value,
-            sessionUuid = sessionUuidProvider.getSessionUuid(),
+            sessionUuid = sessionUuidProvider.sessionUuid,
             dayOfProgram = dayOfProgram,
             curriculumName = curriculum,
             foodDBSchemaVersion = FoodDbInfoSingleton.schemaVersion,
@@ -294,8 +294,8 @@ class EventingRepoImpl @Inject constructor(
         // Retries with exponential backoff while the response is unsuccessful. Every failed
         // attempt is logged, and the last response is returned either way.
         return withRetry(
-            strategy = ExponentialBackoff(10.seconds),
-            activateRetry = { response -> !response.isSuccessful },
+            backoff = ExponentialBackoff(10.seconds),
+            retryWhen = { response -> !response.isSuccessful },
         ) {
             val response = eventingApi.putEvent(putEventsRequest)
 

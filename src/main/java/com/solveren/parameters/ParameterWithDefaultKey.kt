@@ -6,6 +6,6 @@ package com.solveren.parameters
  */
 sealed class ParameterWithDefaultKey<out T : Any> (
     override val name: String,
-    override val payloadType: Class<T>,
-    val defaultValue: T
-) : ParameterKey<T>(name, payloadType)
+    override val payloadType: Class<@UnsafeVariance T>,
+    open val defaultValue: T
+) : ParameterKey<@UnsafeVariance T>(name, payloadType)

@@ -87,19 +87,19 @@ data object BodyScanFlowStepGuidance : BodyScanFlowStep {
 
     internal val Store<BodyScanFlowState, BodyScanFlowAction>.guidanceStepStore: Store<State, Action>
         get() = scope(
-            getState = ::guidanceStepState,
-            wrapAction = { guidanceAction -> ChildWrapperGuidance(guidanceAction) }
+            toChildState = ::guidanceStepState,
+            toParentAction = { guidanceAction -> ChildWrapperGuidance(guidanceAction) }
         )
 
     data class ChildWrapperGuidance(override val action: Action) : BodyScanFlowAction.ChildWrapper<Action>
 
     fun ReducerBuilder<BodyScanFlowState, BodyScanFlowAction>.addGuidanceReducer(reducer: Reducer) {
         optional(
-            childExtractor = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepGuidance) as? State },
-            childUpdate = { parentState, childState -> parentState.patchStepState(key = BodyScanFlowStepGuidance, childState = childState) },
-            childActionExtractor = { (it as? ChildWrapperGuidance)?.action },
-            wrapAction = { childAction -> ChildWrapperGuidance(childAction) },
-            childReducer = reducer
+            toChildState = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepGuidance) as? State },
+            toParentState = { parentState, childState -> parentState.patchStepState(step = BodyScanFlowStepGuidance, stepState = childState) },
+            toChildAction = { (it as? ChildWrapperGuidance)?.action },
+            toParentAction = { childAction -> ChildWrapperGuidance(childAction) },
+            reducer = reducer
         )
     }
 

@@ -39,9 +39,8 @@ private fun ArticleAssignment.toArticle() = Article(
     hasBuiltinCta = this.hasBuiltinCta,
     audioResource = this.audioResource,
     videoResource = this.videoResource,
-    triggers = this.articleTriggers,
-    displayMetadata = this.itemDisplayedMetadata,
-    bookmarkDetails = null,
+    articleTriggers = this.articleTriggers,
+    itemDisplayedMetadata = this.itemDisplayedMetadata,
 )
 
 internal fun Curriculum.Static.toStaticCurriculumProgress(
@@ -105,11 +104,11 @@ private fun List<StaticArticleGroup>.toStaticArticleGroups(completed: Set<Conten
 }
 
 internal fun CurriculumProgress.Static.Ongoing.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
-    date = forDate,
+    forDate = forDate,
     tasksForDate = this.available.last().completableArticles.map { it.article.toArticleConfig() },
 )
 
 internal fun CurriculumProgress.Static.PreCurriculum.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
-    date = forDate,
+    forDate = forDate,
     tasksForDate = this.available.last().completableArticles.map { it.article.toArticleConfig() },
 )
