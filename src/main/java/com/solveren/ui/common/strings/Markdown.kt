@@ -8,6 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import com.solveren.android.util.rememberLinks
 import com.solveren.android.util.rememberMarkdownCommon
 import com.solveren.res.domain.StringValue
+import com.solveren.res.ui.text
 
 /**
  * Returns a [StringValue] that represents a markdown string.
@@ -61,10 +62,28 @@ fun rememberMarkdown(
     val stableSpanStyler = remember(spanStyler) {
         { span: Any -> spanStyler(span) ?: defaultStyle(span) }
     }
-    val markdown = rememberMarkdownCommon(text, spanStyler = stableSpanStyler)
+    val markdown = rememberMarkdownCommon(text, styler = stableSpanStyler)
     // Links are attached after the markdown has been turned into an annotated string.
-    return markdown.rememberLinks(handler = linkHandler)
+    return markdown.rememberLinks(linkListener = linkHandler)
 }
+
+/**
+ * Compose the receiver as a markdown string; see [rememberMarkdown].
+ */
+@Composable
+fun String.rememberMarkdown(
+    linkHandler: ((UriHandler, String) -> Unit)? = com.solveren.android.util.MarkdownLinks.doNothing,
+    spanStyler: (Any) -> SpanStyle? = { null },
+): AnnotatedString = rememberMarkdown(this, linkHandler, spanStyler)
+
+/**
+ * Compose the receiver's text as a markdown string; see [rememberMarkdown].
+ */
+@Composable
+fun StringValue.rememberMarkdown(
+    linkHandler: ((UriHandler, String) -> Unit)? = com.solveren.android.util.MarkdownLinks.doNothing,
+    spanStyler: (Any) -> SpanStyle? = { null },
+): AnnotatedString = rememberMarkdown(text, linkHandler, spanStyler)
 
 /**
  * Convert a string to a clickable markdown hyperlink string.
