@@ -2,7 +2,7 @@ package com.solveren.home.nx1
 
 import android.view.View
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
 import com.solveren.nx1onboarding.OnboardingAnalytics
 import com.solveren.nx1onboarding.noomcoin.NoomcoinTooltip
 import javax.inject.Inject
@@ -11,7 +11,7 @@ class NoomcoinTooltipRenderer @Inject constructor(
     private val repo: NoomcoinOnboardingInterstitialRepo,
     private val analytics: OnboardingAnalytics
 ) {
-    suspend fun render(rootView: View, offset: Offset, size: Size) {
+    suspend fun render(rootView: View, offset: Offset, size: IntSize) {
         val tooltip = NoomcoinTooltip(rootView.context)
         tooltip.show(rootView, offset, size)
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -576,7 +576,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     EventType.FixedContentAudioStarted(
                         FixedContentAudioStartedProto(
                             contentId = model.analyticsId,
-                            fixedContentSource = FixedContentEnumsProto.FixedContentSource.HOME_SCREEN,
+                            source = FixedContentEnumsProto.FixedContentSource.HOME_SCREEN,
                         ),
                     )
                 }
@@ -600,7 +600,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     EventType.FixedContentStarted(
                         FixedContentStartedProto(
                             contentId = item.analyticsId,
-                            fixedContentSource = FixedContentEnumsProto.FixedContentSource.HOME_SCREEN,
+                            source = FixedContentEnumsProto.FixedContentSource.HOME_SCREEN,
                         ),
                     )
                 }
@@ -849,7 +849,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         internalAnalyticsClient.track(
             EventType.HomeScreenMemesStarted(
                 HomeScreenMemesStartedProto(
-                    origin = HomeScreenSource.HOME_SCREEN,
+                    source = HomeScreenSource.HOME_SCREEN,
                 ),
             ),
         )
@@ -1024,12 +1024,12 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             parametersManager.refreshParameters(requireContext(), forceUpdate = true)
         }
 
-    internal fun showCommunityTooltip(offset: Offset, size: Size) {
+    internal fun showCommunityTooltip(offset: Offset, size: IntSize) {
         // Silently skipped when the fragment has no context or view.
         maintenanceCommunityTooltip.show(context ?: return, view ?: return, offset, size)
     }
 
-    internal fun showNoomcoinTooltip(offset: Offset, size: Size) {
+    internal fun showNoomcoinTooltip(offset: Offset, size: IntSize) {
         // No tooltip is rendered when the fragment has no view.
         interstitialDisposables += view?.let { view ->
             rxSingle(Dispatchers.Unconfined) {
@@ -1039,7 +1039,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             .subscribeBy(onError = onErrorCrashlytics)
     }
 
-    internal fun showOpenToolbeltTooltip(offset: Offset, size: Size) {
+    internal fun showOpenToolbeltTooltip(offset: Offset, size: IntSize) {
         interstitialDisposables += context?.let { context ->
             view?.let { view ->
                 rxSingle(Dispatchers.Unconfined) {
@@ -1103,43 +1103,43 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         // of its variants.
         val event = when (val item = tracker.item) {
             is TrackerData.BloodPressure -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.BLOOD_PRESSURE, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.BLOOD_PRESSURE, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Meal -> EventType.HomeScreenMealLoggingStarted(
                 HomeScreenMealLoggingStartedProto(
-                    origin = HomeScreenSource.HOME_SCREEN,
+                    source = HomeScreenSource.HOME_SCREEN,
                 ),
             )
             is TrackerData.Mood -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.MOOD, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.MOOD, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Steps -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.STEPS, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.STEPS, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Stress -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.STRESS, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.STRESS, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Exercise -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.EXERCISE, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.EXERCISE, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Weight -> EventType.HomeScreenWeightLoggingStarted(
-                HomeScreenWeightLoggingStartedProto(origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenWeightLoggingStartedProto(source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Water -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.WATER, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.WATER, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.GlucoseMonitor -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.BLOOD_GLUCOSE_TRACKING, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.BLOOD_GLUCOSE_TRACKING, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.BodyScan -> EventType.HomeScreenTaskStarted(
                 HomeScreenTaskStartedProto(
                     taskType = TaskType.BODY_SCAN,
-                    origin = HomeScreenSource.HOME_SCREEN,
-                    variants = item.variants.map { it.name },
+                    source = HomeScreenSource.HOME_SCREEN,
+                    taskFeatures = item.variants.map { it.name },
                 ),
             )
             else -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.UNKNOWN, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.UNKNOWN, source = HomeScreenSource.HOME_SCREEN),
             )
         }
         internalAnalyticsClient.track(event)

@@ -3,7 +3,7 @@ package com.solveren.ui.home.interstitial
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
 import com.solveren.toolbelt.CoursepackToolbeltRepo
 import com.solveren.toolbelt.domain.ToolbeltSource
 import com.solveren.toolbelt.domain.coursepack.CoursepackToolbeltAnalytics
@@ -19,7 +19,7 @@ class OpenToolbeltHintRenderer @Inject constructor(
     private val coursepackToolbeltRepo: CoursepackToolbeltRepo,
     private val coursepackToolbeltAnalytics: CoursepackToolbeltAnalytics,
 ) {
-    suspend fun render(rootView: View, offset: Offset, size: Size, context: Context) {
+    suspend fun render(rootView: View, offset: Offset, size: IntSize, context: Context) {
         // Waits half a second on the caller's dispatcher before showing. Cancellation here skips
         // both the tooltip and the flag update.
         delay(500L)
