@@ -429,11 +429,11 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         if (taskList != null) {
             ReadyForUserSideEffect()
             Neo.BottomSheet(
-                onDismissRequest = { foodLogingBottomSheetState.hide() },
-                sheetState = foodLogingBottomSheetState,
+                onDismiss = { foodLogingBottomSheetState.hide() },
+                state = foodLogingBottomSheetState,
             ) { _ ->
                 LogGreenFoodsBottomSheetContent(
-                    viewModel = foodLoggingBottomSheetViewModel,
+                    model = foodLoggingBottomSheetViewModel,
                     onLoggingOptionClicked = { loggingOption ->
                         foodLogingBottomSheetState.hide()
                         when (loggingOption) {
@@ -448,7 +448,6 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                             else -> Unit
                         }
                     },
-                    showInGrams = false,
                 )
             }
             val bottomSheetContentRegistry = HomeHostView.bottomSheetContentRegistry
@@ -456,7 +455,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                 // Keyed on the recommendation, so the "shown" analytics fire once per distinct
                 // recommendation rather than on each recomposition of the sheet.
                 LaunchedEffect(it.currentRecommendation) {
-                    moveAnalytics.trackDismissRecommendationSheetShown()
+                    moveAnalytics.hideRecommendedVideoTapped("home.dismiss")
                 }
                 MoveTrackerBottomSheet(
                     video = it.currentRecommendation,
@@ -474,7 +473,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                         sheet.params.ctaAnalyticsName?.let { ctaAnalyticsName ->
                             internalAnalyticsClient.trackButtonTapped(
                                 buttonName = ctaAnalyticsName,
-                                sourceScreen = HomeScreenSource.HOME_SCREEN.name,
+                                screenName = HomeScreenSource.HOME_SCREEN.name,
                             )
                         }
                     },
@@ -509,16 +508,16 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     refreshing,
                     parameters,
                     taskComparator,
-                    ::onHomeItemTapped,
-                    ::listenToArticle,
-                    { viewModel.triggerEvent(TaskGenerationRefresh) },
-                    { viewModel.triggerEvent(ReadingGoalAchievedAnimationSeen) },
-                    { viewModel.triggerEvent(ReadingGoalAchievedExtraCreditCtaTapped) },
-                    ::onNotificationCardAction,
-                    ::trackNotificationCardViewed,
-                    ::readArticle,
-                    ::onContentScrollEvent,
-                    ::navigateTo,
+                    onListenToArticle = ::listenToArticle,
+                    onReadArticle = ::readArticle,
+                    onRefresh = { viewModel.triggerEvent(TaskGenerationRefresh) },
+                    onGoalAchievedCardAnimationFinished = { viewModel.triggerEvent(ReadingGoalAchievedAnimationSeen) },
+                    onGoalAchievedCardShowExtraCreditTapped = { viewModel.triggerEvent(ReadingGoalAchievedExtraCreditCtaTapped) },
+                    onNotificationCardAction = ::onNotificationCardAction,
+                    onNotificationCardViewed = ::trackNotificationCardViewed,
+                    onNavigation = ::navigateTo,
+                    onClick = ::onHomeItemTapped,
+                    onScrollEvent = ::onContentScrollEvent,
                 )
                 // May be null, in which case the host-sheet intents below show nothing.
                 val bottomSheetController = HomeHostView.bottomSheetController
@@ -532,13 +531,13 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                         is NavigationIntent.FoodLogingBottomSheet -> {
                             // show() suspends until the sheet is displayed, so Navigated is sent
                             // only after the food-logging sheet is up.
-                            foodLogingBottomSheetState.show()
+                            foodLogingBottomSheetState.show(true)
                             viewModel.triggerEvent(Navigated)
                         }
                         is NavigationIntent.PermissionsPromptBottomSheet ->
-                            bottomSheetController?.show(HomeHostBottomSheetDriver.PermissionPromptBottomSheet(requested.params))
+                            bottomSheetController?.showForState(HomeHostBottomSheetDriver.PermissionPromptBottomSheet(requested.state))
                         is NavigationIntent.EngagementQuizBottomSheet ->
-                            bottomSheetController?.show(HomeHostBottomSheetDriver.EngagementQuizBottomSheet)
+                            bottomSheetController?.showForState(HomeHostBottomSheetDriver.EngagementQuizBottomSheet)
                         else -> Unit
                     }
                 }
@@ -691,7 +690,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     intent.article.intent(
                         context = this,
                         date = contentState.forDate,
-                        shouldOpenThroughUrl = intent.shouldOpenThroughUrl,
+                        isFixedItem = intent.shouldOpenThroughUrl,
                     ),
                 )
 
@@ -857,7 +856,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     }
 
     fun onDismissRecommendation(
-        workout: WorkoutVideo,
+        workout: WorkoutVideo?,
         adjuster: TemporalAdjuster?,
     ) {
         // Launched in lifecycleScope, so it is cancelled with the fragment.

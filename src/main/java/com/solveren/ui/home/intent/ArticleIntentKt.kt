@@ -15,6 +15,6 @@ internal fun CurriculumItem.intent(context: Context, date: LocalDate, isFixedIte
     return if (isFixedItem) {
         launcher.createIntentFromFixedItem(context, this, date)
     } else {
-        launcher.createIntentFromContentId(context, contentId, date)
+        launcher.createIntentFromContentId(context, contentId.value, date)
     }
 }
