@@ -83,20 +83,15 @@ private val fixedContentLambda: @Composable () -> Unit = {
         )
 
     FixedContentCard(
-        item = HomeItemViewState.FixedContentSection.FixedContentItem(
+        state = HomeItemViewState.FixedContentSection.FixedContentItem(
             article = FixedArticleViewState(
                 item = testItem,
-                bookmark = null,
-                isComplete = false,
-                totalListeningTimeToDateInSeconds = null,
                 contentType = FixedArticleViewState.FixedContentType.ARTICLE,
-                readTimeInMinutes = 10,
-                subscriptionTier = null
             )
         ),
-        onStartAudioContent = {},
-        onShowBottomSheet = {},
-        onStartArticleContent = {}
+        onClick = {},
+        onReadTapped = {},
+        onListenTapped = {},
     )
 }
 
@@ -262,9 +257,9 @@ fun FixedContentSection(
             .collect { index ->
                 val event = EventType.FixedContentCarouselScrolled(
                     FixedContentCarouselScrolledProto(
-                        sectionTitle = state.headerTitle.orEmpty(),
-                        pageIndex = index,
-                        peeking = index == state.contentItems.lastIndex,
+                        section = state.headerTitle.orEmpty(),
+                        index = index,
+                        hasReachedEnd = index == state.contentItems.lastIndex,
                     )
                 )
                 onScrollEvent(event)
@@ -277,7 +272,7 @@ fun FixedContentSection(
     // A tap on any card other than the last fully visible one, such as the peeking neighbour, only
     // scrolls that card into view. Opening the item needs a second tap once it is fully visible.
     // When no card is fully visible, the tap opens the item directly.
-    val onItemClick = { item: FixedContentItem ->
+    val onItemClick: (FixedContentItem) -> Unit = { item ->
         val lastFullyVisibleItem = lazyListState.findLastFullyVisibleItem()
         val clickedIndex = state.contentItems.indexOf(item)
         if (lastFullyVisibleItem != null && lastFullyVisibleItem.index != clickedIndex) {
