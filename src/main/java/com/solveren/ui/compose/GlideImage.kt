@@ -67,6 +67,48 @@ fun GlideImage(
 }
 
 /**
+ * Loads any model whose string form is a URI (a [URI], or a URL string); null loads nothing.
+ */
+@Composable
+fun GlideImage(
+    model: Any?,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    placeholder: Drawable? = null,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+) = GlideImage(
+    modifier = modifier,
+    uri = model?.let { it as? URI ?: URI(it.toString()) },
+    placeHolderDrawable = placeholder,
+    contentDescription = contentDescription,
+    contentScale = contentScale,
+    colorFilter = colorFilter,
+)
+
+/** Loads the image at [url]; see the model overload. */
+@Composable
+fun GlideImage(
+    url: String?,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    placeholder: Drawable? = null,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+) = GlideImage(model = url, modifier, contentDescription, placeholder, contentScale, colorFilter)
+
+/** Loads the image at [imageUrl]; see the model overload. */
+@Composable
+fun GlideImage(
+    imageUrl: URI?,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    placeholder: Drawable? = null,
+    contentScale: ContentScale = ContentScale.Fit,
+    colorFilter: ColorFilter? = null,
+) = GlideImage(model = imageUrl, modifier, contentDescription, placeholder, contentScale, colorFilter)
+
+/**
  * Draws nothing when the state has no url, and nothing until a placeholder, error image or result
  * bitmap has been set.
  */
