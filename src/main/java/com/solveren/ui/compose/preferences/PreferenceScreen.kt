@@ -139,7 +139,7 @@ fun PreferenceScreen.sync(): Flow<Unit> {
 }
 
 fun Preference.sync(): Flow<Unit> {
-  val sp: SharedPreferences = sharedPreferences
+  val sp: SharedPreferences = requireNotNull(sharedPreferences)
   // sharedPreferences and key must both be non-null here; a null from either throws on assignment
   // to these non-null locals.
   val forKey: String = key
@@ -588,12 +588,12 @@ private fun PreviewNumberPickerWidget() {
 
   SeekBarNumberPickerWidget(
     preference = preference,
-    primaryHorizontalTapeStartCap = 500,
+    majorTicks = 500,
     displayMode = fractionalDisplayMode,
     modifier = Modifier
       .height(76.dp)
       .padding(bottom = 4.dp),
-    stepSize = 1,
+    factor = 1,
   ) {
     format.format(it)
   }
@@ -621,12 +621,12 @@ private fun PreviewNumberPickerItem_1000() {
 
       SeekBarNumberPickerWidget(
         preference = preference,
-        primaryHorizontalTapeStartCap = 1000,
+        majorTicks = 1000,
         displayMode = fractionalDisplayMode,
         modifier = Modifier
           .height(76.dp)
           .padding(bottom = 4.dp),
-        stepSize = 1000,
+        factor = 1000,
       ) {
         format.format(it)
       }
