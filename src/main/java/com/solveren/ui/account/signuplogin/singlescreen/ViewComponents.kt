@@ -73,8 +73,8 @@ fun EmailPasswordInputs(
         // error text of both fields.
         val textStyle = MaterialTheme.typography.button.merge(fontWeight = FontWeight.Normal)
         InputField(
-            value = email,
-            placeholderText = stringResource(id = R.string.sign_up_login_options_email_hint),
+            text = email,
+            hint = stringResource(id = R.string.sign_up_login_options_email_hint),
             errorText = state.emailError,
             onChange = { email = it },
             modifier = Modifier.testTag("emailInputField"),
@@ -83,16 +83,16 @@ fun EmailPasswordInputs(
                 imeAction = ImeAction.Next
             ),
             textStyle = textStyle,
-            placeholderColor = NoomColor.grey3,
-            text = textStyle
+            placeHolderTextStyle = textStyle,
+            placeHolderTextColor = NoomColor.grey3,
         )
         Spacer(modifier = Modifier.height(16.dp))
         PasswordField(
             modifier = Modifier.testTag("passwordInputField"),
-            value = password,
+            password = password,
             onChange = { password = it },
-            showError = state.passwordError,
-            placeholderText = stringResource(id = R.string.sign_up_login_options_password_hint),
+            errorText = state.passwordError,
+            hint = stringResource(id = R.string.sign_up_login_options_password_hint),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done
@@ -110,8 +110,8 @@ fun EmailPasswordInputs(
                 }
             ),
             textStyle = textStyle,
+            placeholderTextStyle = textStyle,
             placeholderColor = NoomColor.grey3,
-            errorTextStyle = textStyle
         )
         // Only the showForgotPassword parameter controls this link; state.showForgotPassword is
         // not read here.
@@ -172,7 +172,7 @@ fun ForgotPassword(
 private fun InputsPreview() {
     NeoUiTheme {
         EmailPasswordInputs(
-            SignupLogin.State.initialState(),
+            SignupLogin.State(),
             dispatch = {}
         )
     }
@@ -186,8 +186,7 @@ private fun InputsErrorPreview() {
         // parameter keeps its default of false.
         EmailPasswordInputs(
             SignupLogin.State(
-                isLogin = false,
-                showForgotPassword = true,
+                type = SignupLogin.ScreenType.Signup,
                 emailError = "Invalid email",
                 passwordError = "Invalid password"
             ),
