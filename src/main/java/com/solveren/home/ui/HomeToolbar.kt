@@ -1,5 +1,6 @@
 package com.solveren.home.ui
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateContentSize
@@ -21,6 +22,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -82,6 +87,29 @@ fun HomeAppBar(
       item {
         toolbarContent()
       }
+    }
+  }
+}
+
+/**
+ * Shows [content] while it is non-null, sliding it in and out with [enter] and [exit]. The section
+ * casts [elevation] while it animates and rests at [restingElevation]; the last content is kept
+ * so the exit animation still has something to draw.
+ */
+@Composable
+private fun AnimateWithElevation(
+  elevation: Dp,
+  restingElevation: Dp,
+  enter: EnterTransition,
+  exit: ExitTransition,
+  content: @Composable (() -> Unit)?,
+) {
+  var lastContent by remember { mutableStateOf(content) }
+  if (content != null) lastContent = content
+  AnimatedVisibility(visible = content != null, enter = enter, exit = exit) {
+    val animating = transition.currentState != transition.targetState
+    Surface(elevation = if (animating) elevation else restingElevation) {
+      lastContent?.invoke()
     }
   }
 }
