@@ -173,7 +173,7 @@ class ConfigurableInterstitialReducer @Inject constructor(
             internalAnalyticsClient.track(
                 AppEventProto.EventType.ConfigurableUiInterstitialDisplayed(
                     ConfigurableUIInterstitialDisplayedProto(
-                        interstitial_id = interstitialId,
+                        interstitialId = interstitialId,
                     )
                 )
             )
@@ -201,8 +201,8 @@ class ConfigurableInterstitialReducer @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.ConfigurableUiActionInterstitialRescheduled(
                 ConfigurableUIActionInterstitialRescheduledProto(
-                    interstitial_id = interstitialId,
-                    earliest_next_show_date = earliestNextShowDate.toProto(),
+                    interstitialId = interstitialId,
+                    earliestNextShowDate = earliestNextShowDate.toProto(),
                 )
             )
         )

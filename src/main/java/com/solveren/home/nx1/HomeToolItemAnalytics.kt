@@ -89,7 +89,7 @@ class HomeToolItemAnalytics @Inject constructor(
             AppEventProto.EventType.HomeScreenTodaysProgressCardsViewed(
               HomeScreenTodaysProgressCardsViewedProto(
                 tool = tool,
-                features_ = item.features
+                toolFeatures = item.features
               )
             )
           }
@@ -102,7 +102,7 @@ class HomeToolItemAnalytics @Inject constructor(
             AppEventProto.EventType.HomeScreenTodaysProgressCardsViewed(
               HomeScreenTodaysProgressCardsViewedProto(
                 tool = tool,
-                features_ = listOf()
+                toolFeatures = listOf()
               )
             )
           }
@@ -138,7 +138,7 @@ class HomeToolItemAnalytics @Inject constructor(
       // scan trackers.
       val eventProto = HomeScreenTodaysProgressCardTappedProto(
         tool = toolTypeOrNull.toToolProto(),
-        features_ = (item as? HomeItemViewState.Tracker)?.features ?: listOf(),
+        toolFeatures = (item as? HomeItemViewState.Tracker)?.features ?: listOf(),
         toolstate = item.analyticsToolState(),
         userattributes = item.analyticsUserAttributes()
       )

@@ -60,8 +60,8 @@ private fun BodyScanDayTask.Record.analyticsUserAttributes(): HomeScreenTodaysPr
   return when (this) {
     is BodyScanDayTask.Loaded -> {
       HomeScreenTodaysProgressCardTappedProto.Userattributes.BodyScanUserAttributes(
-        bodyscanattributes = HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes(
-          bodyscanScanCount = scanCount
+        bodyScanUserAttributes = HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes(
+          scanCount = scanCount
         )
       )
     }
