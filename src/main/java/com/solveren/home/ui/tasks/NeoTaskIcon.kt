@@ -99,8 +99,8 @@ private fun NeoTaskIconPreview() {
                 // default, so both play once.
                 TrackerIcon.Animation(
                     imageValue = ImageValue.animation(
-                        resourceId = R.raw.ic_bodyscan_processing_animation,
-                        loopCount = 1
+                        compositionResId = R.raw.ic_bodyscan_processing_animation,
+                        iterations = 1
                     )
                 )
             }

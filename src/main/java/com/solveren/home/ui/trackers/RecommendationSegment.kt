@@ -16,7 +16,7 @@ internal fun RecommendationSegment(
     // The flag is true whenever isEmpty reports a non-empty daily step count target.
     MoveRecommendationSegment(
         recommendation,
-        !isEmpty(state.dailyStepCountTarget),
+        !state.dailyStepCountTarget.isEmpty,
         onNavigation,
     )
 }

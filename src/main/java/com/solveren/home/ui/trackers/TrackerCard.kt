@@ -149,7 +149,7 @@ fun TrackerCard(
                         .animateContentSize()
                         .testTag(testTag),
                 backgroundColor = backgroundColor,
-                border = border,
+                stroke = border,
                 elevation = 0.dp,
                 contentPadding = contentPaddingValues,
                 onClick = onClick,

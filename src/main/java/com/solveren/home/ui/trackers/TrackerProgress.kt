@@ -69,7 +69,7 @@ fun TrackerProgress(
         Neo.AnnotatedProgress(
             state = NeoProgressDefaults.progress(state.progressCurrent, max = state.progressMax),
             style = NeoProgressDefaults.linearStyle(state.progressColor),
-            labeler = DefaultAnnotatedProgressLabeler(units = state.progressUnits.text)
+            labeler = DefaultAnnotatedProgressLabeler(suffix = state.progressUnits.text)
         )
         return
     }
