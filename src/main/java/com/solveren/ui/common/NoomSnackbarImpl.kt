@@ -79,7 +79,7 @@ internal class NoomSnackbarImpl private constructor(
                             message = message,
                             icon = icon,
                             iconPosition = iconPosition,
-                            duration = duration,
+                            durationMillis = duration,
                             onDismiss = {
                                 noomSnackbarInstance.dismiss()
                             }

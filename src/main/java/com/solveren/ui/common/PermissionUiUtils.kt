@@ -22,12 +22,11 @@ fun createPermissionNotGrantedDialog(
     // Declared before assignment so the click handlers can capture it and dismiss their own
     // dialog; they run only after the assignment below.
     var dialog: SimpleDialog? = null
-    dialog = simpleComposeDialog(
-        context = context,
+    dialog = context.simpleComposeDialog(
         title = context.getString(titleResId),
         description = context.getString(descriptionResId),
-        confirmButtonText = context.getString(R.string.permission_navigate_to_app_settings),
-        onConfirmClick = {
+        primaryActionText = context.getString(R.string.permission_navigate_to_app_settings),
+        onPrimaryAction = {
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.packageName, null)
@@ -35,8 +34,8 @@ fun createPermissionNotGrantedDialog(
             context.startActivity(intent)
             dialog?.dismiss()
         },
-        cancelButtonText = context.getString(R.string.permission_navigate_to_app_settings_cancel),
-        onCancelClick = {
+        secondaryActionText = context.getString(R.string.permission_navigate_to_app_settings_cancel),
+        onSecondaryAction = {
             dialog?.dismiss()
         }
     )
@@ -53,17 +52,16 @@ fun createPermissionRationaleDialog(
     rationaleCallback: (Boolean) -> Unit
 ): Dialog {
     var dialog: SimpleDialog? = null
-    dialog = simpleComposeDialog(
-        context = context,
+    dialog = context.simpleComposeDialog(
         title = context.getString(titleResId),
         description = context.getString(descriptionResId),
-        confirmButtonText = context.getString(R.string.permission_rationale_ok),
-        onConfirmClick = {
+        primaryActionText = context.getString(R.string.permission_rationale_ok),
+        onPrimaryAction = {
             rationaleCallback(true)
             dialog?.dismiss()
         },
-        cancelButtonText = context.getString(R.string.permission_rationale_cancel),
-        onCancelClick = {
+        secondaryActionText = context.getString(R.string.permission_rationale_cancel),
+        onSecondaryAction = {
             rationaleCallback(false)
             dialog?.dismiss()
         }
