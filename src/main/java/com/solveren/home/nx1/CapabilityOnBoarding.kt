@@ -83,7 +83,7 @@ object CapabilityOnBoarding {
             internalAnalyticsClient.track(
                 AppEventProto.EventType.LevelsAbilityIntroLessonTapped(
                     LevelsAbilityIntroLessonTappedProto(
-                        ability = when (state.capability) {
+                        levelAbility = when (state.capability) {
                             SupportedCapability.ToolPinning -> NX1EnumsProto.LevelAbility.TRACKER_CONFIGURATION
                             SupportedCapability.ModuleSelection -> NX1EnumsProto.LevelAbility.MODULE_SELECTION
                             SupportedCapability.NoomcoinRequirementsEditing -> NX1EnumsProto.LevelAbility.NOOMCOIN_REQUIREMENT_CONFIGURATION
@@ -91,7 +91,7 @@ object CapabilityOnBoarding {
                             // UNKNOWN.
                             SupportedCapability.Other -> NX1EnumsProto.LevelAbility.UNKNOWN
                         },
-                        destination = when (action) {
+                        introLessonDestination = when (action) {
                             is Action.GoBackClicked -> LevelsAbilityIntroLessonTappedProto.Destination.DISMISS
                             else -> LevelsAbilityIntroLessonTappedProto.Destination.ABILITY_SCREEN
                         },

@@ -35,7 +35,7 @@ internal class CapabilityUnlockedInterstitialRenderer @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.LevelsAbilityUnlockedModalViewed(
                 LevelsAbilityUnlockedModalViewedProto(
-                    ability = ability
+                    levelAbility = ability
                 )
             )
         )
