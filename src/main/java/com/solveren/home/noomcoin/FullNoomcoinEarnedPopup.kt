@@ -55,7 +55,7 @@ fun FullNoomcoinEarnedPopup(onDismiss: (() -> Unit)) {
     AutoDismissPopup(
         durationMillis = calculateDuration(title),
         onDismiss = onDismiss,
-        title = title,
+        key = title,
     ) {
         FullNoomcoinEarnedCard(title, iconResId, animationResId)
     }

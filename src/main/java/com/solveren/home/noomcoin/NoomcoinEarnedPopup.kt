@@ -119,7 +119,7 @@ fun NoomcoinPieceEarnedPopup(
     AutoDismissPopup(
         durationMillis = calculateDuration(title),
         onDismiss = onDismiss,
-        accessibilityLabel = title,
+        key = title,
         content = {
             NoomcoinEarnedCard(
                 title = title,

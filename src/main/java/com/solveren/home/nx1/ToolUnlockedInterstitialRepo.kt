@@ -37,7 +37,7 @@ internal fun unlockableTool(type: ToolType, pinState: PinState, canEditPins: Boo
     return ToolUnlocked(
         type = type,
         appearance = userToolAppearance,
-        unlockStrings = unlockStrings,
+        strings = unlockStrings,
         pinState = pinState,
         canEditPins = canEditPins && type.isPinnable(),
     )

@@ -104,7 +104,7 @@ fun ToolUnlockedPopup(toolUnlocked: ToolUnlocked, onDismiss: () -> Unit) {
     AutoDismissPopup(
         durationMillis = calculateDuration(toolName),
         onDismiss = onDismiss,
-        popupMatrixKey = toolName
+        key = toolName
     ) {
         ToolUnlockedCard(toolName, toolUnlocked.appearance)
     }
