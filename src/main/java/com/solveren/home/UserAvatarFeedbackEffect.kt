@@ -15,7 +15,7 @@ internal class UserAvatarFeedbackEffect(
         // so only the newest update's events are emitted.
         return reducer.profileImageUpdatedNotifier.imageUpdatedFlow().transformLatest {
             emitAll(
-                flow(userAvatarUpdates(reducer)).onStart(userAvatarStart())
+                flow<AvatarDataLoaded> { UserAvatarLoad(reducer)(this) }.onStart { UserAvatarLoading()(this) }
             )
         }
     }

@@ -4,7 +4,7 @@ import com.solveren.home.viewstate.UserAvatar
 import java.net.URI
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UserAvatarLoad(private val reducer: HomeFeedbackReducer) {
+internal class UserAvatarLoad(private val reducer: HomeFeedbackReducer) {
   suspend operator fun invoke(collector: FlowCollector<AvatarDataLoaded>) {
     val userProfile = reducer.profileRepo.profile()
 

@@ -83,10 +83,10 @@ class ModuleSwitchInterstitialRenderer @Inject constructor(
             laterButton,
             switchNowButton
         )
-        dialog.setListener {
+        dialog.listener = {
             // Detaching first means a second click cannot resume the continuation again, which
             // would throw IllegalStateException.
-            dialog.setListener(null)
+            dialog.listener = null
             continuation.resume(
                 it.toDialogResponse(state)
             )
