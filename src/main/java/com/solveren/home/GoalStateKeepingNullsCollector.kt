@@ -10,6 +10,6 @@ class GoalStateKeepingNullsCollector constructor(
 ) : FlowCollector<Goal.Reading?> {
   override suspend fun emit(value: Goal.Reading?) {
     // Null is forwarded as null; only a non-null goal gets defaultReadingGoalState().
-    collector.emit(value?.defaultReadingGoalState())
+    collector.emit(value?.let(::defaultReadingGoalState))
   }
 }

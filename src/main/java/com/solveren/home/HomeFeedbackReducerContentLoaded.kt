@@ -32,7 +32,7 @@ internal fun HomeFeedbackReducer.contentLoaded(
     // applies only when neither is on.
     val headerStyle = when {
         parameters.isNeoHomeDesign -> CourseHeaderStyle.SingleLessonCard
-        getSingleLessonCardEnabled(parameters) -> CourseHeaderStyle.SingleLessonCard
+        parameters.singleLessonCardEnabled -> CourseHeaderStyle.SingleLessonCard
         parameters.isNx1Enabled() ->
             CourseHeaderStyle.NX1
         else -> CourseHeaderStyle.Legacy

@@ -30,7 +30,7 @@ internal fun HomeContentState.changeWeek(isPrevious: Boolean): HomeContentState 
     return copy(forDate = newDate, content = null)
 }
 
-private fun defaultReadingGoalState(goal: Goal.Reading) =
+internal fun defaultReadingGoalState(goal: Goal.Reading) =
     GoalState(goal, Duration.ZERO, goal.target, true)
 
 val State.readyOrNull: State?

@@ -11,6 +11,6 @@ class ReadingGoalKeepingNullsFlow constructor(
   private val upstream: Flow<Goal.Reading?>
 ) : Flow<Goal.Reading?> {
   override suspend fun collect(collector: FlowCollector<Goal.Reading?>) {
-    upstream.collect(ReadingGoalKeepingNullsCollector(collector))
+    upstream.collect(collector)
   }
 }

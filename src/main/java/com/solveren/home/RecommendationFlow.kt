@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.map
 /**
  * Each emitted video becomes exactly one loaded event, with nothing filtered.
  */
-internal fun Flow<WorkoutVideo>.recommendationLoadedFlow(): Flow<WorkoutRecommendationLoaded> {
+internal fun Flow<WorkoutVideo?>.recommendationLoadedFlow(): Flow<WorkoutRecommendationLoaded> {
     return map { recommendationLoadedOf(it) }
 }

@@ -5,6 +5,6 @@ import com.solveren.fitnessworkouts.data.WorkoutVideo
 /**
  * Wraps the video unchanged, so the result can be emitted as an Event.
  */
-internal fun recommendationLoadedOf(video: WorkoutVideo): WorkoutRecommendationLoaded {
+internal fun recommendationLoadedOf(video: WorkoutVideo?): WorkoutRecommendationLoaded {
     return WorkoutRecommendationLoaded(video)
 }
