@@ -131,7 +131,7 @@ private fun NeoLargeCta(
     NeoUiTheme {
         Neo.Card(
             modifier = modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
-            media = {}
+            upperContent = {}
         ) {
             Neo.TaskLayout(
                 title = {
@@ -148,7 +148,7 @@ private fun NeoLargeCta(
                         style = MaterialTheme.typography.body1
                     )
                 },
-                action = {
+                widget = {
                     Neo.Button(
                         onClick = onClick,
                         style = NeoButtonDefaults.primary.small,

@@ -21,9 +21,9 @@ internal fun BoxScope.SummarySegmentSlotContent(
         // The stale flag and scan count come from the tracker state, while the item, first name
         // and mass unit come from summary.
         BodyScanSummaryContent(
-            item = summary.item,
+            summary = summary.item,
             firstName = summary.firstName,
-            summary = res.summaryStale,
+            isStale = res.summaryStale,
             massUnit = summary.massUnit,
             scanCount = res.scanCount,
         )
