@@ -95,12 +95,12 @@ class AccountReloginFlowReducer @Inject constructor(
                 ?: throw IllegalArgumentException("Entered relogin flow without an existing account.")
             when (account.type) {
                 CredentialsType.Email -> {
-                    UI.EmailLoginUI(state, account.principal)
+                    UI.EmailLoginUI(state, account.principal.value)
                 }
                 // Login-token accounts use the same email login screen, prefilled with the
                 // principal.
                 CredentialsType.LoginToken -> {
-                    UI.EmailLoginUI(state, account.principal)
+                    UI.EmailLoginUI(state, account.principal.value)
                 }
                 CredentialsType.Facebook -> {
                     UI.AuthenticatingUI(state, AuthType.Facebook)
@@ -127,8 +127,8 @@ class AccountReloginFlowReducer @Inject constructor(
         else -> {
             errorInDebugModeOrReturn(
                 ActionEventNotHandledException(
-                    action = event,
-                    reducerClass = AccountReloginFlowViewModel::class.java
+                    event = event,
+                    clazz = AccountReloginFlowViewModel::class.java
                 ),
                 state
             )
