@@ -1,5 +1,6 @@
 package com.solveren.ui.account
 
+import kotlinx.coroutines.rx2.rxMaybe
 import android.content.Intent
 
 import com.solveren.util.di
@@ -16,7 +17,7 @@ abstract class AuthenticatedActivity : BaseFragmentActivity() {
         super.onStart()
 
         // Subscribes again on every start and launches each redirect intent it emits.
-        disposableBag += di().launcherService().getRedirectIntent().subscribe(::startActivity)
+        disposableBag += rxMaybe { di().launcherService().getRedirectIntent() }.subscribe(::startActivity)
     }
 
     override fun onStop() {
