@@ -112,3 +112,6 @@ private fun CameraIconCircle() {
 private fun CameraIconInline() {
     Neo.Icon(Icons.neo.Camera, style = NeoIconDefaults.inline(size = 48.dp))
 }
+
+/** Lowercase name some callers use for [Camera]. */
+val Icons.Rounded.camera: ImageVector get() = Camera

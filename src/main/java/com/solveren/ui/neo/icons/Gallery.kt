@@ -97,3 +97,6 @@ private fun GalleryIconInline() {
         style = NeoIconDefaults.inline(size = 48.dp)
     )
 }
+
+/** Lowercase name some callers use for [Gallery]. */
+val Icons.Rounded.gallery: ImageVector get() = Gallery

@@ -53,3 +53,6 @@ val NeoCompassNeoColors =
                 Color(0xFF666666),
             ),
     )
+
+/** Lowercase name some callers use for [NeoCompassNeoColors]. */
+val neoCompassNeoColors: NeoColors get() = NeoCompassNeoColors
