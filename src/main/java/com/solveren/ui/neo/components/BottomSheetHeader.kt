@@ -14,6 +14,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.ContentAlpha
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Place
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -195,7 +201,7 @@ private fun BottomSheetHeaderWithActionsPreview() {
       title = { Text(text = "The quick brown fox jumps over the lazy dog the quick fox UI") },
       subtitle = { Text(text = "The quick brown fox jumps over the lazy dog") },
       actions = {
-        NeoIconButton(icon = { Icon(NeoIcons.Missing_PlaceLarge, NeoIcons.Missing_PlaceLargeDescription) }, onClick = {})
+        IconButton(onClick = {}) { Icon(Icons.Default.Place, contentDescription = "Place") }
       }
     )
   }
@@ -215,8 +221,8 @@ private fun BottomSheetHeaderWithExtraWidgetPreview() {
       },
       subtitle = { Text(text = "300 g (100 kcal)") },
       actions = {
-        NeoIconButton(icon = { Icon(NeoIcons.Ellipsis, NeoIcons.EllipsisDescription) }, onClick = {})
-        NeoIconButton(icon = { Icon(NeoIcons.Cancel, NeoIcons.CancelDescription) }, onClick = {})
+        IconButton(onClick = {}) { Icon(Icons.Default.MoreVert, contentDescription = "More") }
+        IconButton(onClick = {}) { Icon(Icons.Default.Close, contentDescription = "Close") }
       },
       extraWidget = {
         Text(text = "Health Score 7/10 • Add from a Recipe")
