@@ -37,7 +37,7 @@ import com.solveren.ui.neo.theme.tokens.defaultIconSize
 @ExperimentalNeoUi
 private fun PreviewNeoTaskLesson() {
     Neo.Card {
-        Task(leading = { LessonTaskLeading() }, title = { Text("Lesson of the Day") })
+        Neo.TaskLayout(leading = { PreviewTaskIcon() }, title = { Text("Lesson of the Day") })
     }
 }
 
@@ -46,7 +46,7 @@ private fun PreviewNeoTaskLesson() {
 @ExperimentalNeoUi
 private fun PreviewNeoTaskMinimum() {
     Neo.Card {
-        Task(
+        Neo.TaskLayout(
             widget = { Text("VISIBLE ONLY WHEN STATUS == DEFAULT: Goal, 0 of X") },
             title = { Text("Minimum Goal") },
         )
@@ -58,12 +58,9 @@ private fun PreviewNeoTaskMinimum() {
 @ExperimentalNeoUi
 private fun PreviewNeoTaskCta() {
     Neo.Card {
-        Task(
-            taskStyle = TaskStyle.CTA,
+        Neo.TaskLayout(
             description = { Text("Learn why 'good' foods can make you feel worse.") },
-            trailing = {
-                IconButton(onClick = {}, icon = { Icon(Icons.neo.call_to_action) })
-            },
+            trailing = { PreviewTaskIcon() },
             title = { Text("Call-To-Action") },
             widget = { Text("VISIBLE ONLY WHEN STATUS == DEFAULT: CTA-specific content") },
         )
@@ -75,7 +72,7 @@ private fun PreviewNeoTaskCta() {
 @ExperimentalNeoUi
 private fun PreviewNeoTask() {
     Neo.Card {
-        Task { Text("") }
+        Neo.TaskLayout(title = { Text("") })
     }
 }
 
@@ -84,9 +81,11 @@ private fun PreviewNeoTask() {
 @ExperimentalNeoUi
 private fun PreviewNeoTaskSnoozed() {
     Neo.Card {
-        Task(trailing = { PreviewTaskIcon(NeoUiTheme.colors.surface.primary) }, taskStyle = TaskStyle.Snoozed) {
-            Text("Task Item")
-        }
+        Neo.TaskLayout(
+            title = { Text("Task Item") },
+            style = NeoTaskDefaults.taskStyle(status = TaskStatus.Disabled),
+            trailing = { PreviewTaskIcon(NeoUiTheme.colors.surface.primary) },
+        )
     }
 }
 
@@ -95,9 +94,11 @@ private fun PreviewNeoTaskSnoozed() {
 @ExperimentalNeoUi
 private fun PreviewNeoTaskDone() {
     Neo.Card {
-        Task(taskStyle = TaskStyle.Done, trailing = { PreviewTaskIcon(NeoUiTheme.colors.complement.fill) }) {
-            Text("Task Item")
-        }
+        Neo.TaskLayout(
+            title = { Text("Task Item") },
+            style = NeoTaskDefaults.taskStyle(status = TaskStatus.Done),
+            trailing = { PreviewTaskIcon(NeoUiTheme.colors.content.brand) },
+        )
     }
 }
 
