@@ -46,9 +46,9 @@ class LoadingReducer @Inject constructor(
 
     private fun EffectBuilder<SettingsAction>.loadEffect() {
         subscribe {
-            val give = programConfigRepo.getTrackersConfig()
-            val give1 = programConfigRepo.getReadingConfig()
-            val give2 = programConfigRepo.getRemindersConfig()
+            val give = programConfigRepo.trackersConfig
+            val give1 = programConfigRepo.readingConfig
+            val give2 = programConfigRepo.remindersConfig
 
             val give3 = userModelService.baseline().combine(
                 medicationTrackerAvailabilityRepo.isMedicationTrackerAvailable
