@@ -80,7 +80,7 @@ class NoomcoinLevelUpFragment : ViewModelFragment() {
                         .state
                         .collectAsStateWithLifecycle()
                         .value,
-                    onAction = viewModel.store::send
+                    dispatch = viewModel.store::send
                 )
 
                 // Keyed on Unit, so Created is sent once each time this content enters
@@ -163,8 +163,8 @@ class NoomcoinLevelUpFragment : ViewModelFragment() {
                     internalAnalyticsClient.track(
                         AppEventProto.EventType.LevelsLevelUpModalViewed(
                             LevelsLevelUpModalViewedProto(
-                                level = state.rewardProgress.currentLevel.toProto(),
-                                levelNoomcoinTarget = state.rewardProgress.currentLevel.requiredCoinCount
+                                noomcoinLevel = state.rewardProgress.currentLevel.toProto(),
+                                noomcoinCount = state.rewardProgress.currentLevel.requiredCoinCount
                             )
                         )
                     )
