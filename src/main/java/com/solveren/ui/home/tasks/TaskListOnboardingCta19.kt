@@ -7,7 +7,7 @@ import java.net.URI
 internal class TaskListOnboardingCta19(
   private val telehealthAnalytics: TelehealthAnalytics,
   private val onNavigation: (NavigationIntent) -> Unit
-) : (categoryId: String?, categoryName: String?, uri: URI) -> Unit {
+) : (String?, String?, URI) -> Unit {
   override fun invoke(categoryId: String?, categoryName: String?, uri: URI) {
     // The tap is logged only when both category fields are present. Navigation to the uri happens
     // either way.

@@ -40,7 +40,7 @@ private inline val Number.percent: Double
  * Sets no letterSpacing, so each headline style below must set its own.
  */
 private val Headline = TextStyle.Default.merge(
-    fontFamily = untitledSerif,
+    fontFamily = UntitledSerif,
     fontWeight = FontWeight.Normal
 )
 
@@ -49,7 +49,7 @@ private val Headline = TextStyle.Default.merge(
  * with none.
  */
 private val Paragraph = TextStyle.Default.merge(
-    fontFamily = untitledSans,
+    fontFamily = UntitledSans,
     fontWeight = FontWeight.Normal,
     letterSpacing = 0.percent.sp,
 )
@@ -59,7 +59,7 @@ private val Paragraph = TextStyle.Default.merge(
  * (10sp).
  */
 private val Accent = TextStyle.Default.merge(
-    fontFamily = brownLL,
+    fontFamily = BrownLL,
     fontWeight = FontWeight.Medium,
     letterSpacing = 2.percent.em,
 )
