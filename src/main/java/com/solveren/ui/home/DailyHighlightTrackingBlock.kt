@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DailyHighlightTrackingBlock(
     private val fragment: HomeFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         DailyHighlightFlow(fragment.viewModel.viewState).collect(DailyHighlightCardTracker(fragment))
     }
