@@ -42,14 +42,14 @@ internal val `lambda$548636376`: @Composable () -> Unit = {
 internal val `lambda$999642837`: @Composable RowScope.() -> Unit = {
   IconButton(
     onClick = {},
-    content = `lambda$-2003462287`,
+    endActions = `lambda$-2003462287`,
   )
 }
 
 internal val `lambda$-1901867204`: @Composable RowScope.() -> Unit = {
   IconButton(
     onClick = {},
-    content = `lambda$548636376`,
+    endActions = `lambda$548636376`,
   )
 }
 
@@ -71,8 +71,8 @@ internal val `lambda$1357998286`: @Composable () -> Unit = {
   )
   HomeToolbar(
     state = state,
-    actions = `lambda$1661232310`,
-    content = `lambda$999642837`,
+    startActions = `lambda$1661232310`,
+    endActions = `lambda$999642837`,
   )
 }
 
@@ -93,8 +93,8 @@ internal val `lambda$2040400757`: @Composable () -> Unit = {
   )
   HomeToolbar(
     state = state,
-    actions = `lambda$-2071010979`,
-    content = `lambda$-1901867204`,
+    startActions = `lambda$-2071010979`,
+    endActions = `lambda$-1901867204`,
   )
 }
 
@@ -105,5 +105,5 @@ internal val `lambda$-610796055`: @Composable () -> Unit = {
   HomeToolbar(state = rememberHomeToolbarState(avatar = UserAvatar.Data(
           pictureUri = null,
           name = "Noom Coach",
-        ), decorators = HomeToolbarNavigation.Decorators.entries.toList()))
+        ), navDecorators = HomeToolbarNavigation.Decorators.entries.toList()))
 }
