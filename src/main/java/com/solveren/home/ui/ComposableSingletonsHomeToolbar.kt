@@ -42,14 +42,14 @@ internal val `lambda$548636376`: @Composable () -> Unit = {
 internal val `lambda$999642837`: @Composable RowScope.() -> Unit = {
   IconButton(
     onClick = {},
-    endActions = `lambda$-2003462287`,
+    content = `lambda$-2003462287`,
   )
 }
 
 internal val `lambda$-1901867204`: @Composable RowScope.() -> Unit = {
   IconButton(
     onClick = {},
-    endActions = `lambda$548636376`,
+    content = `lambda$548636376`,
   )
 }
 
