@@ -54,7 +54,7 @@ fun RequestPermissionRationale(
     // Results of the system request are forwarded to dispatch as they arrive.
     val permissionState: NoomPermissionState = rememberNoomPermissionState(
         permission = type.permission,
-        onPermissionResult = { dispatch(it) }
+        onPermissionResult = { _, status -> dispatch(status) }
     )
 
     // A null nonce key makes this always true, so the rationale is shown on every composition.
@@ -184,7 +184,7 @@ fun RequestPermissionContent(
         // if tracking throws.
         Neo.Button(
             text = positiveButtonText.getText(),
-            onPress = {
+            onClick = {
                 requestPermission()
                 trackPositiveButtonTapped()
             },
@@ -193,7 +193,7 @@ fun RequestPermissionContent(
         Spacer(modifier = Modifier.height(8.dp))
         Neo.Button(
             text = negativeButtonText.getText(),
-            onPress = onDismiss,
+            onClick = onDismiss,
             style = NeoButtonDefaults.secondary.large
         )
     }
