@@ -62,13 +62,13 @@ object CurriculumReset {
           single {
             runCatching {
               // A missing program id throws here, so runCatching turns it into ErrorOccurred.
-              val userId = checkNotNull(programRepo.programId()?.value)
+              val programId = checkNotNull(programRepo.programId())
               val resetId = CurriculumResetUuid(UUID.randomUUID())
               val articleId = action.article.id
               val pendingReset = PendingReset(
                 uuid = resetId,
-                userId = userId,
-                articleAssignmentId = articleId,
+                programId = programId,
+                targetContentId = articleId,
                 date = clock.date,
               )
               resetRepo.save(clock.zonedDateTime, pendingReset)
