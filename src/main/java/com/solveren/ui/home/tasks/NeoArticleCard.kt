@@ -327,7 +327,7 @@ private fun NeoTaskDefaults.legacyTaskStyle(
 
     // The style from lessonStyle is kept except for the gap between icon and text, which is forced
     // to 0.dp.
-    return taskStyle.copy(iconSpacing = 0.dp)
+    return taskStyle.copy(iconStyle = taskStyle.iconStyle.copy(iconPadding = 0.dp))
 }
 
 
