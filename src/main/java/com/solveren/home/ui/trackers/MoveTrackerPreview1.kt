@@ -21,7 +21,7 @@ object MoveTrackerPreview1 {
             MoveTrackerState.MoveTrackerActivity(ExerciseType.RacquetSports.Pickleball, 20.minutes),
             MoveTrackerState.MoveTrackerActivity(ExerciseType.Household.Cooking, 25.minutes),
             MoveTrackerState.MoveTrackerActivity(ExerciseType.Biking.Default, 30.minutes),
-          )
+          ).map { it.type }
       )
     MoveTracker(
       onClick = {},

@@ -12,7 +12,7 @@ object MoveTrackerPreview2 {
     // not empty.
     val newGoalState =
       PreviewNoGoalState.copy(
-        weeklyActivities =
+        dailyActivities =
           listOf(MoveTrackerState.MoveTrackerActivity(ExerciseType.TeamSports.Basketball, 45.minutes))
       )
     MoveTracker(

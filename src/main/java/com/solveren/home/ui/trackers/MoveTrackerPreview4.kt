@@ -11,7 +11,7 @@ object MoveTrackerPreview4 {
     // stays loaded.
     val newGoalState =
       PreviewNoGoalState.copy(
-        state =
+        recommendation =
           ResourceState.loaded(
             FakeVideo.copy(
               collection = WorkoutCollection("Your Collection", "https://collection.example/")

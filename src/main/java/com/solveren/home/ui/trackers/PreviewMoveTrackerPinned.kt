@@ -11,7 +11,7 @@ internal fun PreviewMoveTrackerPinned() {
     // Weekly count equals the weekly activity list size; pinned as a non-shared task.
     MoveTracker(
         state = PreviewGoalState.copy(
-            weeklyActivitiesCount = PreviewGoalState.weeklyActivities.size,
+            weeklyActivityTarget = PreviewGoalState.weeklyActivities.size,
         ),
         pinState = PinState.Pinned(awardsNoomcoinPiece = false),
         onClick = {},
