@@ -19,7 +19,7 @@ fun <T> Task<T>.asCompletable(): Completable {
 /** Converts a Firebase Task<*> to a Rx Single */
 fun <T> Task<T>.asSingle(): Single<T> {
   return Single.create { emitter ->
-    addOnSuccessListener { emitter.onSuccess(it) }
+    addOnSuccessListener { emitter.onSuccess(it!!) }
     addOnFailureListener { emitter.onErrorIfNotDisposed(it) }
   }
 }

@@ -2,7 +2,7 @@ package com.solveren.util
 
 import com.solveren.common.utils.DateUtils
 import java.util.Calendar
-import org.threeten.bp.LocalDateTime
+import java.time.LocalDateTime
 
 /**
  * DateUtils does the conversion, including any time zone handling.

@@ -58,7 +58,7 @@ internal class DefaultPreferenceItemFactoryScope(
                 PreferenceItem(
                     preference = preference,
                     onClick = onPreferenceClicked,
-                    trailingWidget = defaultTrailingWidget(preference),
+                    primaryWidget = preference.defaultTrailingWidget(),
                 )
             }
         }
