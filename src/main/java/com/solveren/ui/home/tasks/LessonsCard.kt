@@ -73,9 +73,9 @@ private fun BaselineSingleLessonCard(state: SingleLessonCardState.LessonsCard, m
     onClick = onClick,
     title = state.title.textSlot(),
     modifier = modifier,
-    completed = state.isCompleted,
-    completedIcon = if (state.isCompleted) HomeR.drawable.ic_tracker_completed else null,
-    startIconContent = {
+    isDone = state.isCompleted,
+    iconBadge = if (state.isCompleted) HomeR.drawable.ic_tracker_completed else null,
+    iconContent = {
         if (state.isCompleted) {
             // A completed card swaps the article icon for the Lessons tool icon, which carries the
             // pin state and the completion alpha.
@@ -93,16 +93,18 @@ private fun BaselineSingleLessonCard(state: SingleLessonCardState.LessonsCard, m
             }
         }
     },
-    cardSegmentContent = {
+    bottomContent = {
         state.progress?.let { progress ->
             CardSegment(contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 8.dp)) {
                 // Diamonds come first, then the label below them inside the same segment.
-                ProgressBar(progress)
-                state.label?.let { ProgressLabel(it) }
+                Column {
+                    ProgressBar(progress)
+                    state.label?.let { ProgressLabel(it) }
+                }
             }
         }
     },
-    subtitle = {
+    upperSubtitle = {
         state.subtitle?.let {
             Text(
                 text = it,
