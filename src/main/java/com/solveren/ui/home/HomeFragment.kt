@@ -1020,7 +1020,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             internalAnalyticsClient.trackExperimental(
                 eventName = "ProgramChangeAppRestart",
             )
-            parametersManager.refreshParameters(requireContext(), forceUpdate = true)
+            parametersManager.refreshParameters(requireContext())
         }
 
     internal fun showCommunityTooltip(offset: Offset, size: IntSize) {
@@ -1151,7 +1151,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
      * may be called.
      */
     override fun onAttach(context: Context) {
-        context.injector().inject(fragment = this)
+        context.injector().inject(homeFragment = this)
         val launcher =
             registerForActivityResult(
                 bodyScanHealthReportContract,
@@ -1183,7 +1183,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         lifecycleScope.launch {
             repeatOnLifecycle(resumed) {
                 maintenanceModeStartupDialog
-                    .maybeDisplayDialog()
+                    .performAppStartCheck(requireContext())
             }
         }
         lifecycleScope.launch {
