@@ -21,7 +21,7 @@ class AccountFlowViewModelFactoryBuilder @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     override fun build(params: AccountFlowViewModel.Params?) = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so every request gets an AccountFlowViewModel. params must be
             // non-null here. A null throws when the ViewModel is created, not when build runs.
             return AccountFlowViewModel(gatekeeperService, legacyExperimentRepository, lockDownService, params!!) as T

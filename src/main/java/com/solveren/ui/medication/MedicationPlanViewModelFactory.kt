@@ -15,7 +15,7 @@ class MedicationPlanViewModelFactory @Inject constructor(
     /**
      * modelClass is ignored: any request gets a MedicationPlanViewModel, cast unchecked to T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return MedicationPlanViewModel(medicationService) as T
     }

@@ -20,7 +20,7 @@ class AccountReloginFlowViewModelBuilder @Inject constructor(
              * shares the injected reducer and runner, and the unchecked cast assumes the caller
              * asked for this type.
              */
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return AccountReloginFlowViewModel(
                     reducer = reducer,
                     effectRunner = effectRunner

@@ -11,17 +11,17 @@ import javax.inject.Singleton
 @Singleton
 class EmailLoginSignUpViewModelFactoryBuilder @Inject constructor(
     private val emailLoginSignUpMapper: EmailLoginSignUpMapper
-) : ViewModelFactoryBuilder<Void> {
+) : ViewModelFactoryBuilder<Nothing> {
     /**
      * Void has no instances, so params is always null.
      */
-    override fun build(params: Void?): ViewModelProvider.Factory {
+    override fun build(params: Nothing?): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
             /**
              * modelClass is ignored and this view model is always returned; the unchecked cast
              * fails at the caller for any other class.
              */
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return EmailLoginSignUpViewModel(emailLoginSignUpMapper) as T
             }

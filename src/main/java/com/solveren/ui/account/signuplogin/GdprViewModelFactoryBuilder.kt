@@ -9,7 +9,7 @@ import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import javax.inject.Inject
 
 class GdprViewModelFactoryBuilder @Inject constructor(private val gdprService: GdprService) :
-    ViewModelFactoryBuilder {
+    ViewModelFactoryBuilder<Void> {
     override fun build(params: Void?): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is never checked; every request gets a GdprViewModel, so only request

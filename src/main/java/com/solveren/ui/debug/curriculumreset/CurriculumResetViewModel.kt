@@ -24,7 +24,7 @@ class CurriculumResetViewModel(
   class FactoryBuilder @Inject constructor(
       val reducer: CurriculumReset.Reducer,
       val effectRunner: FlowEffectRunner
-  ) : ViewModelFactoryBuilder {
+  ) : ViewModelFactoryBuilder<Nothing> {
     override fun build(param: Nothing?): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
       override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored; callers must request CurriculumResetViewModel or the unchecked

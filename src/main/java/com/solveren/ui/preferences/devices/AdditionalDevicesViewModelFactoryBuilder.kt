@@ -18,13 +18,13 @@ class AdditionalDevicesViewModelFactoryBuilder @Inject constructor(
     private val externalDataApi: ExternalDataApi,
     private val accountRepository: AccountRepository,
     private val gatekeeperService: GatekeeperService
-) : ViewModelFactoryBuilder<Void> {
+) : ViewModelFactoryBuilder<Nothing> {
 
     /**
      * Void marks a builder that takes no arguments, so params is never read and callers can pass
      * null.
      */
-    override fun build(params: Void?): ViewModelProvider.Factory {
+    override fun build(params: Nothing?): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -12,13 +12,13 @@ class ConfirmPhotoViewModelFactoryBuilder
 @Inject constructor(
     private val flowEffectRunner: FlowEffectRunner,
     private val reducer: ConfirmPhoto.Reducer
-) : ViewModelFactoryBuilder {
+) : ViewModelFactoryBuilder<Nothing> {
     // params is ignored. Each call builds a new ConfirmPhotoViewModel sharing this singleton's
     // runner and reducer; the unchecked cast holds only when ConfirmPhotoViewModel is requested.
     override fun build(params: Nothing?): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ConfirmPhotoViewModel(
                     flowEffectRunner,
                     reducer
