@@ -66,7 +66,7 @@ class ConfigurableInterstitialRepo @Inject constructor(
         if (interstitial.isDisabled) return flowOf(false)
         return userModelService.baseline { it?.features?.configurableUiState?.interstitialState }
             .map {
-                val state = it?.get(interstitial.id)
+                val state = it?.get(interstitial.id.value)
                 // Stored state with a null earliestNextShowDate yields false, so that interstitial
                 // is never handled again.
                 if (state == null) true
