@@ -83,9 +83,9 @@ class TreatDayNoomcoinEarnedInterstitialRepo @Inject constructor(
                                         totalCoinsEarned = stats.totalCoinsEarned,
                                         rewardProgress = rewardsProgress,
                                         levelProgress = levels.levelUpDialogProgress(
-                                            showNoomersPerLevel = true,
+                                            hasEarnedWholeCoin = true,
                                             totalCoinCount = stats.totalCoinsEarned,
-                                            currentLevelNoomcoins = stats.lastCoinEarnedAmount
+                                            lastEarnedCoinCount = stats.lastCoinEarnedAmount
                                         ),
                                         requirements = requirements
                                     )
