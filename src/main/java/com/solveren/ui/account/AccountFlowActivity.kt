@@ -223,7 +223,7 @@ class AccountFlowActivity : ViewModelActivity(), ActionEventConsumer, AccountFlo
       is StartupConfig.LoginWithAuthType -> IO.LoggingInIO(
         previousState = UI.LoginOptionsUI(null, true),
         authType = startupConfig.authType,
-        skipGoogleAuth = true,
+        isFreeUser = true,
       )
     }
 
@@ -329,7 +329,7 @@ class AccountFlowActivity : ViewModelActivity(), ActionEventConsumer, AccountFlo
         // passes rationaleShown = true.
         PermissionResult.ShouldShowRationale -> {
           // The user has already denied, so explain and offer to ask again
-          createNotificationPermissionDialog { requestAgain ->
+          createNotificationPermissionDialog(this) { requestAgain ->
             if (requestAgain) {
               requestNotificationPermission(rationaleShown = true)
             } else {
