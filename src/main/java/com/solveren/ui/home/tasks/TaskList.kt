@@ -33,7 +33,7 @@ import com.solveren.ui.compose.ComposableScope
 internal fun TaskList(
   store: Store<State, Event>,
   content: ContentViewState.Content,
-  showCards: Boolean,
+  isHistoryAblated: Boolean,
   refreshing: Boolean,
   parameters: Parameters,
   contentItemsComparator: Comparator<HomeItem>,
@@ -73,109 +73,35 @@ internal fun TaskList(
     }
   }
 
+  val itemContent = TaskListItemContent(
+    items = itemsList,
+    onClick = onClick,
+    onReadArticle = onReadArticle,
+    onListenToArticle = onListenToArticle,
+    onScrollEvent = onScrollEvent,
+    onRefresh = onRefresh,
+    onGoalAchievedCardAnimationFinished = onGoalAchievedCardAnimationFinished,
+    onGoalAchievedCardShowExtraCreditTapped = onGoalAchievedCardShowExtraCreditTapped,
+    onNavigation = onNavigation,
+    sortedItems = itemsList,
+    onNotificationCardAction = onNotificationCardAction,
+    onNotificationCardViewed = onNotificationCardViewed,
+    store = store,
+    isHistoryAblated = isHistoryAblated,
+    parameters = parameters,
+    telehealthAnalytics = telehealthAnalytics,
+    homeToolItemAnalytics = homeToolItemAnalytics,
+    content = content,
+  )
+
   Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
     LazyColumn(
       modifier = Modifier.testTag("taskList").tagHomeItems(itemsList),
       state = lazyListState
     ) {
-      // The when must cover every item type. EatingIntentionsContent and NotificationCards still
-      // take a slot but draw nothing.
+      // Each entry is drawn by the shared item renderer; ComposableScope items draw themselves.
       semanticItems(itemsList, contentType = { item -> item.key }) { item ->
-        when (item) {
-          is ComposableScope -> with(item) {
-            Content(modifier = Modifier.fillMaxWidth(), onClick = { onClick.invoke(item) })
-          }
-          is HomeItemViewState.Article -> ArticleItem(
-            article = item.article,
-            onClick = { onClick.invoke(item) },
-            onReadArticle = { onReadArticle.invoke(item.article) },
-            onListenToArticle = { onListenToArticle.invoke(item.article) },
-            onScrollEvent = onScrollEvent
-          )
-          is CheckOff -> {
-            CheckoffTasksItem({ onClick.invoke(item) }, onScrollEvent)
-          }
-          is ScaleContent -> {
-            ScaleContentItem({ onClick.invoke(item) }, onScrollEvent)
-          }
-          is GoalAchieved -> {
-            GoalAchievedContent(
-              onReadMoreTapped = { onClick.invoke(item) },
-              onExtraCreditTapped = onGoalAchievedCardShowExtraCreditTapped,
-              onAnimationFinished = onGoalAchievedCardAnimationFinished,
-              onScrollEvent = onScrollEvent
-            )
-          }
-          is ScaleReportViewState -> {
-            ScaleReportItem({ onClick.invoke(item) }, onScrollEvent)
-          }
-          is WaterContent -> {
-            // store.getState() runs inside the click lambda here, so the water screen gets the
-            // coach flag as it is at tap time. The water argument below is read during composition
-            // instead, so it holds the value from the last recomposition.
-            WaterItem(
-              onAddWater = {
-                onNavigation.invoke(
-                  NavigateToDestinationIntent(
-                    com.solveren.WaterContent(
-                      store,
-                      store.getState().coach.isUserProxiedAndStale,
-                      showCards
-                    )
-                  )
-                )
-              },
-              { onClick.invoke(item) },
-              store.getState().water,
-              onScrollEvent
-            )
-          }
-          is RecipeContent -> {
-            NoomRecipeLDC(
-              { onClick.invoke(item) },
-              onScrollEvent
-            )
-          }
-          is EatingIntentionsContent -> Unit
-          is FoodNoteCarousel -> {
-            FoodNotesCarousel(
-              foodNotesCarouselViewState = item,
-              enableUseNx1FoodNote = parameters.getForCurrentUserOrDefault(
-                serverConfigNx1FoodNotePage
-              ),
-              onScrollEvent = onScrollEvent,
-              telehealthAnalytics = telehealthAnalytics,
-              homeToolItemAnalytics = homeToolItemAnalytics,
-              onLaunchNoomLog = {
-                onNavigation.invoke(
-                  NavigateToDestinationIntent(
-                    NoomLog(launchNoomFoodNotes = true)
-                  )
-                )
-              }
-            )
-          }
-          is TelehealthAppointmentItem -> {
-            // A null appointment takes a list slot but draws nothing.
-            item.appointment?.let { appointment ->
-              TelehealthAppointmentReminder(appointment)
-            }
-          }
-          is TelehealthConsentItem -> {
-            TelehealthConsentReminder { path ->
-              onNavigation.invoke(NavigationIntent.NavigateToUri(path))
-            }
-          }
-          is AllowCoachMessagingCard -> {
-            AllowCoachMessagingItem(store)
-          }
-          is NotificationCards -> Unit
-          is ForumSystemNotification -> {
-            ForumSystemNotificationItem {
-              item.deepLink.execute()
-            }
-          }
-        }
+        itemContent.ItemContent(this, item)
       }
     }
     // Declared after the LazyColumn so it draws on top of the list. Its TopCenter alignment

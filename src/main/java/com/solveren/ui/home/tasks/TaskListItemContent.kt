@@ -12,6 +12,13 @@ import androidx.compose.ui.unit.dp
 
 import com.solveren.android.navigation.rememberRouter
 import com.solveren.home.dataproviders.HomeItem
+import com.solveren.contracts.android.events.app.AppEventProto
+import com.solveren.home.Event
+import com.solveren.home.NavigationIntent
+import com.solveren.home.State
+import com.solveren.home.dataproviders.NotificationCard
+import com.solveren.home.viewstate.ConsumableContentViewState
+import com.solveren.home.viewstate.NotificationCardsViewState
 import com.solveren.home.nx1.HomeToolItemAnalytics
 import com.solveren.home.ui.ActiveTreatDayCard
 import com.solveren.home.ui.InAppMessagesCarousel
@@ -370,17 +377,17 @@ private fun TaskListItemContent(
 class TaskListItemContent(
     private val items: List<HomeItem>,
     private val onClick: (HomeItem) -> Unit,
-    private val onReadArticle: (HomeItemViewState) -> Unit,
-    private val onListenToArticle: (HomeItemViewState) -> Unit,
-    private val onScrollEvent: (FixedContentEvent) -> Unit,
+    private val onReadArticle: (ConsumableContentViewState) -> Unit,
+    private val onListenToArticle: (ConsumableContentViewState) -> Unit,
+    private val onScrollEvent: (AppEventProto.EventType<*>) -> Unit,
     private val onRefresh: () -> Unit,
     private val onGoalAchievedCardAnimationFinished: () -> Unit,
     private val onGoalAchievedCardShowExtraCreditTapped: () -> Unit,
-    private val onNavigation: (NavigationType) -> Unit,
+    private val onNavigation: (NavigationIntent) -> Unit,
     private val sortedItems: List<HomeItem>,
-    private val onNotificationCardAction: (NotificationCard, NotificationCardAction) -> Unit,
-    private val onNotificationCardViewed: (NotificationCard) -> Unit,
-    private val store: Store,
+    private val onNotificationCardAction: (NotificationCardsViewState.Item, NotificationCard.ActionId) -> Unit,
+    private val onNotificationCardViewed: (String) -> Unit,
+    private val store: Store<State, Event>,
     private val isHistoryAblated: Boolean,
     private val parameters: Parameters,
     private val telehealthAnalytics: TelehealthAnalytics,
@@ -404,7 +411,7 @@ class TaskListItemContent(
     }
 
     @Composable
-    private fun ItemContent(scope: LazyItemScope, item: HomeItem?) {
+    internal fun ItemContent(scope: LazyItemScope, item: HomeItem?) {
         // Anything that is neither a HomeItemViewState nor a ComposableScope, null included, ends
         // in error() and throws IllegalStateException during composition.
         when (item) {
@@ -453,8 +460,8 @@ class TaskListItemContent(
                         ArticleCard(
                             item.article,
                             remember(onClick, item) { { onClick(item) } },
-                            remember(onListenToArticle, item) { { onListenToArticle(item) } },
-                            remember(onReadArticle, item) { { onReadArticle(item) } },
+                            remember(onListenToArticle, item) { { onListenToArticle(item.article) } },
+                            remember(onReadArticle, item) { { onReadArticle(item.article) } },
                             Modifier.fillMaxWidth().testTag("articleCard")
                         )
                     }
@@ -567,12 +574,7 @@ class TaskListItemContent(
                         TelehealthOnboardingCard(
                             item.cardState,
                             remember(telehealthAnalytics, onNavigation) {
-                                { eventName, properties, navigation ->
-                                    telehealthAnalytics.trackEvent(eventName, properties)
-                                    // The analytics event is sent before navigating, so it is
-                                    // recorded even if navigation leaves this screen.
-                                    onNavigation(navigation)
-                                }
+                                TaskListOnboardingCta19(telehealthAnalytics, onNavigation)
                             },
                             HomeTheme.isNeoHomeStyle
                         )
@@ -583,13 +585,13 @@ class TaskListItemContent(
                 // nothing here. It is skipped when homeToolItemAnalytics is null.
                 homeToolItemAnalytics?.onHomeItemRendered(content.forDate, item)
             }
-            is ComposableScope -> {
+            is ComposableScope<*> -> {
                 // Each ComposableScope item gets its own remembered router through LocalRouter, so
                 // its content can navigate without receiving a router directly.
                 CompositionLocalProvider(LocalRouter provides rememberRouter()) {
                     // The item's own content receives a click handler that reports this item
                     // through onClick.
-                    item.Content { onClick(item) }
+                    item.Content(Modifier.fillMaxWidth()) { onClick(item) }
                 }
             }
             else -> error("HomeItem cannot be rendered: $item")
