@@ -328,7 +328,7 @@ class DayTaskReaderImpl @Inject constructor(
         inMemoryDayTaskConfigsRepo.get(inRange)
             .map { configsByDate ->
                 configsByDate.flatMap { (date, configs) ->
-                    configs.filterIsInstance<MedicationDayTaskConfig>().flatMap { it.toTasks(date .. date) }
+                    configs.filterIsInstance<MedicationDayTask.Config>().map { MedicationDayTask(date, it) }
                 }
             }
 
@@ -360,7 +360,7 @@ class DayTaskReaderImpl @Inject constructor(
         inMemoryDayTaskConfigsRepo.get(inRange)
             .map { configsByDate ->
                 configsByDate.flatMap { (date, configs) ->
-                    configs.filterIsInstance<StandaloneDayTaskConfig>().flatMap { it.toTasks(date .. date) }
+                    configs.filterIsInstance<StandaloneDayTask.Config>().map { StandaloneDayTask(date, it) }
                 }
             }
 
@@ -478,7 +478,7 @@ class DayTaskReaderImpl @Inject constructor(
         inMemoryDayTaskConfigsRepo.get(inRange)
             .map { configsByDate ->
                 configsByDate.flatMap { (date, configs) ->
-                    configs.filterIsInstance<GlucoseMonitorTaskConfig>().flatMap { it.toTasks(date .. date) }
+                    configs.filterIsInstance<GlucoseMonitorDayTask.Config>().map { GlucoseMonitorDayTask(date, it) }
                 }
             }
 
@@ -670,24 +670,11 @@ class DayTaskReaderImpl @Inject constructor(
         }
 
     /**
-     * The when is an expression, so it must cover every config kind. A new kind needs a branch
-     * here as well as its own reader.
+     * The in-memory kinds (medication, standalone, glucose monitor) as AnyInMemoryTasksFlow builds
+     * them; a new in-memory kind needs a branch there as well as its own reader.
      */
     private fun anyInMemoryTasks(inRange: ClosedRange<LocalDate>): Flow<List<AnyDayTask<*, *, *>>> =
-        inMemoryDayTaskConfigsRepo.get(inRange)
-            .map { configsByDate ->
-                configsByDate.flatMap { (date, configs) ->
-                    configs.flatMap { config ->
-                        when (config) {
-                            is BloodPressureDayTaskConfig -> config.toBloodPressureTasks(date .. date)
-                            is ExerciseDayTaskConfig -> listOf(config.toExerciseTask(date .. date))
-                            is MedicationDayTaskConfig -> config.toTasks(date .. date)
-                            is StandaloneDayTaskConfig -> config.toTasks(date .. date)
-                            is GlucoseMonitorTaskConfig -> config.toTasks(date .. date)
-                        }
-                    }
-                }
-            }
+        AnyInMemoryTasksFlow(inMemoryDayTaskConfigsRepo.get(inRange))
 }
 
 /**
