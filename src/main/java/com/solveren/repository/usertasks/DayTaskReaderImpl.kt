@@ -70,6 +70,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
 
 /**
@@ -513,65 +514,30 @@ class DayTaskReaderImpl @Inject constructor(
      */
     private fun activityAssignedTask(withId: ActivityDayTask.Id): Flow<ActivityAssignedDayTask?> =
         assignmentRepo.assignmentFlow(ActivityAssignment::class.java, withId.uuid)
-            .flatMapLatestKeepingNulls { assignment ->
-                if (assignment == null) {
-                    flowOf(null)
-                } else {
-                    // Actions and workouts are searched across the assignment's whole span, but
-                    // the task is built for the id's date.
-                    val range = assignment.startDate .. assignment.endDate
-                    combine(
-                        actionRepo.actionsFlow(ActivityAction::class.java, range, null),
-                        taskRepo.tasksFlow(DoScheduledWorkoutTask::class.java, range, QueryOrdering.Descending),
-                    ) { actions, workoutTasks ->
-                        val action = actions.find { action -> action.assignmentUuid == assignment.uuid }
-                        // The first match is taken in the Descending order the repo returns.
-                        val workoutTask = workoutTasks.find { task -> task.activityAssignmentUuid == assignment.uuid }
-                        assignment.toActivityAssignedTask(
-                            date = withId.date,
-                            workoutTask,
-                            action
-                        )
-                    }
-                }
+            .transformLatest<ActivityAssignment<*>?, ActivityAssignedDayTask?> { assignment ->
+                ActivityAssignedTaskFlatMapper(this@DayTaskReaderImpl, withId)(this, assignment)
             }
 
     /**
-     * For each assignment, one task is made per action date in the range. The task's action is the
-     * one on that date with this assignment's uuid, or null. Ranges with no activity actions yield
-     * no assigned tasks.
+     * Each assignment yields one task per day of its range inside [inRange], built from the
+     * actions dated that day.
      */
     private fun activityAssignedTasks(inRange: ClosedRange<LocalDate>) =
         combine(
             assignmentRepo.assignmentsFlow(ActivityAssignment::class.java, inRange),
             actionRepo.actionsFlow(ActivityAction::class.java, inRange, null)
         ) { assignments, actions ->
-            assignments.flatMap { assignment ->
-                val actionsInDate = actions.groupBy(Action::dateMillis)
-                // Dates are grouped by raw millis and converted to LocalDate per group. Two millis
-                // values on the same day give two tasks.
-                actionsInDate.map { (date, actionsList) ->
-                    assignment.toActivityAssignedTask(
-                        date = date.asIsoLocalDate(),
-                        workoutTask = null,
-                        action = actionsList.find { action ->
-                            action.assignmentUuid == assignment.uuid
-                        }
-                    )
-                }
-            }
+            activityAssignedDayTasks(inRange, assignments, actions)
         }
 
     /**
      * A missing action emits null instead of being skipped.
      */
     private fun activityUserInitTask(withId: ActivityDayTask.Id): Flow<ActivityUserInitDayTask?> =
-        actionRepo.actionFlow(ActivitySimpleAction::class.java, withId.uuid)
-            .mapKeepingNulls { it?.toTask() }
+        ActivityUserInitTaskMapper(actionRepo.actionFlow(ActivitySimpleAction::class.java, withId.uuid))
 
     private fun activityUserInitTasks(inRange: ClosedRange<LocalDate>) =
-        actionRepo.actionsFlow(ActivitySimpleAction::class.java, inRange, null)
-            .map { list -> list.map(ActivitySimpleAction::toTask) }
+        ActivityUserInitTasksFlow(actionRepo.actionsFlow(ActivitySimpleAction::class.java, inRange, null))
 
     private fun <Task : ActivityDayTask> activityTasks(
         inRange: ClosedRange<LocalDate>,
