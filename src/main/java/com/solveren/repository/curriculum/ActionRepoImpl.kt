@@ -94,7 +94,7 @@ class ActionRepoImpl @Inject constructor(
             // before storing this one.
             val existing = actionsFlow(action::class.java, inRange = closedRangeOf(action.date))
                 .first()
-                .map(Action::uuid)
+                .map { it.uuid }
             for (uuid in existing) {
                 // The action's own uuid is skipped, so storing an action again replaces its row
                 // instead of deleting it.

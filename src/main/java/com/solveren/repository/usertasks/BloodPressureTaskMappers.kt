@@ -18,8 +18,8 @@ fun bloodPressureDayTasks(
     assignments: List<BloodPressureAssignment>,
     actions: List<BloodPressureAction>
 ): List<BloodPressureDayTask> {
-    val assignmentsByDate = assignments.groupBy(BloodPressureAssignment::startDate)
-    val actionsByDate = actions.groupBy(BloodPressureAction::date)
+    val assignmentsByDate = assignments.groupBy { it.startDate }
+    val actionsByDate = actions.groupBy { it.date }
 
     // The union of keys keeps days that have only actions or only assignments; mapNotNull drops
     // days where neither yields a task.

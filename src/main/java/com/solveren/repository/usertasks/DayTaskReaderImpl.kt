@@ -304,7 +304,7 @@ class DayTaskReaderImpl @Inject constructor(
             foodUserEvents(inRange)
         ) { tasks, _ ->
             tasks
-                .distinctBy(LogMultiMealTask::date)
+                .distinctBy(LogMultiMealTask::getDate)
                 .map { task ->
                     val entry = finishDayTable.getEntriesForPeriod(inRange.start, inRange.endInclusive)[task.date]
                     // The food table is keyed by Calendar, so the task date is converted.

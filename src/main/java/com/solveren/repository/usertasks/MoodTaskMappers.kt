@@ -15,7 +15,7 @@ import com.solveren.util.time.LocalTimes
  * Returns null on an empty list; otherwise only the most recently updated action is kept.
  */
 private fun moodUserInitiatedTask(actions: List<MoodLoggingAction>) =
-    actions.maxByOrNull(MoodLoggingAction::timeUpdated)?.let { action ->
+    actions.maxByOrNull { it.timeUpdated }?.let { action ->
         moodUserInitiatedTask(action)
     }
 
@@ -50,15 +50,15 @@ fun moodDayTasks(
     assignments: List<MoodLoggingAssignment>,
     actions: List<MoodLoggingAction>
 ): List<MoodDayTask> {
-    val assignmentLookup = assignments.groupBy(MoodLoggingAssignment::startDate)
-    val actionLookup = actions.groupBy(MoodLoggingAction::date)
+    val assignmentLookup = assignments.groupBy { it.startDate }
+    val actionLookup = actions.groupBy { it.date }
 
     val dates = assignmentLookup.keys + actionLookup.keys
     // Dates are the union of assignment start dates and action dates. When several assignments
     // share a start date, the most recently updated one wins.
     return dates.mapNotNull { date ->
         val assignment = assignmentLookup[date].orEmpty()
-            .maxByOrNull(MoodLoggingAssignment::timeUpdated)
+            .maxByOrNull { it.timeUpdated }
         val dateActions = actionLookup[date].orEmpty()
         moodDayTask(assignment, dateActions)
     }

@@ -73,12 +73,12 @@ fun stepsDayTask(
     return when (assignment) {
         // Without an assignment the user's goal applies and only the latest action counts; no
         // actions means no task for the day.
-        null -> actions.maxByOrNull(DailyStepAction::timeUpdated)?.let {
+        null -> actions.maxByOrNull { it.timeUpdated }?.let {
             stepsUserInitiatedDayTask(it, stepsGoal, activeSource)
         }
         else -> stepsAssignedDayTask(
             assignment,
-            actions.maxByOrNull(DailyStepAction::timeUpdated),
+            actions.maxByOrNull { it.timeUpdated },
             activeSource
         )
     }
@@ -90,8 +90,8 @@ fun stepsDayTasks(
     stepsGoal: Int,
     activeSource: StepSource?
 ): List<StepsDayTask> {
-    val assignmentLookup = assignments.groupBy(DailyStepAssignment::startDate)
-    val actionLookup = actions.groupBy(DailyStepAction::date)
+    val assignmentLookup = assignments.groupBy { it.startDate }
+    val actionLookup = actions.groupBy { it.date }
 
     val dates = assignmentLookup.keys + actionLookup.keys
     // Dates are the union of assignment start dates and action dates; the most recently updated
@@ -99,7 +99,7 @@ fun stepsDayTasks(
     return dates.mapNotNull { date ->
         stepsDayTask(
             assignment = assignmentLookup[date].orEmpty()
-                .maxByOrNull(DailyStepAssignment::timeUpdated),
+                .maxByOrNull { it.timeUpdated },
             actions = actionLookup[date].orEmpty(),
             activeSource = activeSource,
             stepsGoal = stepsGoal

@@ -75,7 +75,7 @@ private fun WeighInAction.toRecord(): WeightDayTask.Record =
 fun weightDayTask(assignment: WeighInAssignment?, actions: List<WeighInAction>): WeightDayTask? {
     // Without an assignment, the most recently updated action becomes a user-initiated task
     if (assignment == null) {
-        return actions.maxByOrNull(WeighInAction::timeUpdated)?.let { action -> weightUserInitiatedDayTask(action) }
+        return actions.maxByOrNull { it.timeUpdated }?.let { action -> weightUserInitiatedDayTask(action) }
     }
 
     // Only actions whose uuid the assignment links count. Other actions on that date are ignored,

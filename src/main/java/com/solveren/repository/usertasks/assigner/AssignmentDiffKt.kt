@@ -63,7 +63,7 @@ private fun diff(
      * We group current assignments and try to find already present assignment during every new config processing
      */
     val currentByConfig = current.groupingBy { it.toConfig() }.reduce { _, first, second ->
-        maxOf(first, second, compareBy(DayAssignment<*>::timeUpdated))
+        maxOf(first, second, compareBy<DayAssignment<*>> { it.timeUpdated })
     }
     /**
      * Since we don't want to touch the tasks which are not controlled by assigner,
