@@ -94,13 +94,13 @@ internal class ExperimentRepoReducer(
 
   // Mirrors the loaded definition values into the shadowed parameters.
   private fun ExperimentDefinition.checkConsistency(): ExperimentDefinition {
-    parameters.shadowParameters(ExperimentParameterKeys.cSatConfigKey, csatConfig)
+    parameters.shadowParameters(ExperimentParameterKeys.CSatConfigKey, csatConfig)
     parameters.shadowParameters(
-      ExperimentParameterKeys.curriculumDefinitionKey,
+      ExperimentParameterKeys.CurriculumDefinitionKey,
       curriculum
     )
     experiments.forEach {
-      parameters.shadowParameters(StringParameterKey(it.name), it.variation)
+      parameters.shadowParameters(StringParameterKey(it.name.value), it.variation.value)
     }
     return this
 
