@@ -112,8 +112,8 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
                 val preference = TemporalAdjusters.ofDateAdjuster { it }
                 analytics {
                     trackDismissDialogBodyScan(
-                        hideBodyScan = preference,
-                        source = "BodyScanIntro.Dismiss",
+                        adjuster = preference,
+                        trigger = "BodyScanIntro.Dismiss",
                     )
                 }
                 single {
@@ -127,8 +127,8 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
                 val preference = TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)
                 analytics {
                     trackDismissDialogBodyScan(
-                        hideBodyScan = preference,
-                        source = "BodyScanIntro.Dismiss",
+                        adjuster = preference,
+                        trigger = "BodyScanIntro.Dismiss",
                     )
                 }
                 single {
@@ -152,7 +152,7 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
                 state
             }
             is Action.PermissionStatus -> {
-                NoomLogger.i(screen, "Got permission status: $action")
+                NoomLogger.i(screen.screenName, "Got permission status: $action")
                 // Only CannotAsk keeps the step open; every other status, granted or denied, moves
                 // it to Closing.
                 when (action.status) {
@@ -164,7 +164,7 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
         }
 
         // Runs the analytics call as a fire-and-forget effect
-        private inline fun <A> EffectBuilder<A>.analytics(crossinline block: IntroAnalytics.() -> Unit) {
+        private inline fun <A : Any> EffectBuilder<A>.analytics(crossinline block: IntroAnalytics.() -> Unit) {
             fireAndForget { block(analytics) }
         }
 
@@ -186,13 +186,13 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
          * ChildWrapperIntro.
          */
         optional(
-            selector = {
+            toChildState = {
                 (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepIntro) as? State
             },
-            childSetter = { parentState, childState -> parentState.patchStepState(BodyScanFlowStepIntro, childState) },
-            actionSelector = { (it as? ChildWrapperIntro)?.action },
-            actionTagger = ::ChildWrapperIntro,
-            childReducer = reducer,
+            toParentState = { parentState, childState -> parentState.patchStepState(BodyScanFlowStepIntro, childState) },
+            toChildAction = { (it as? ChildWrapperIntro)?.action },
+            toParentAction = ::ChildWrapperIntro,
+            reducer = reducer,
         )
     }
 
@@ -202,10 +202,10 @@ object BodyScanFlowStepIntro : BodyScanFlowStep {
      */
     internal val Store<BodyScanFlowState, BodyScanFlowAction>.introStepStore: Store<State, Action>
         get() = scope(
-            selector = { state ->
+            toChildState = { state ->
                 (state as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepIntro) as? State
                     ?: State.Init()
             },
-            actionTagger = ::ChildWrapperIntro
+            toParentAction = ::ChildWrapperIntro
         )
 }

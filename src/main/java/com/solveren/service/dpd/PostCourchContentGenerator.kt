@@ -50,7 +50,7 @@ class PostCourchContentGenerator @Inject constructor(
                 return@map emptyList()
             }
             // A curriculum with no target also produces no content.
-            val targetCurriculum = targetCurriculum(curriculum) ?: return@map emptyList()
+            val targetCurriculum = curriculum.targetCurriculum() ?: return@map emptyList()
 
             val taskContentAdapter = taskContentTable()
             CurriculumFilteringTaskContentAdapter(taskContentAdapter, targetCurriculum)
@@ -84,7 +84,7 @@ class PostCourchContentGenerator @Inject constructor(
         // for forDate.
         return postCourchContentSchedule().map { list ->
             val prioritized = prioritizedContent(list, forDate)
-            val selected = selectContent(prioritized, forDate)
+            val selected = prioritized.selectContent(forDate)
             selected.map { it.toCurriculumAssigned() }
         }
     }
@@ -93,7 +93,7 @@ class PostCourchContentGenerator @Inject constructor(
      * Should only be used by legacy code. Try to avoid calling this method.
      * Instead, call [content].
      */
-    suspend fun get(forDate: LocalDate): List<WebContentAssignmentDefinition> {
+    suspend operator fun get(forDate: LocalDate): List<WebContentAssignmentDefinition> {
         // first() takes only the current emission and cancels the upstream; it throws
         // NoSuchElementException if the flow completes without emitting.
         return content(forDate).first().map { it.toWebContent() }

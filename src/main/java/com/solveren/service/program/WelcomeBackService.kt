@@ -46,9 +46,9 @@ class WelcomeBackService @Inject constructor(
         // that order would compare [date] with itself. If either the status or the previous open
         // is empty, the result is none.
         Singles.zip(
-            isInSx90WelcomeBack(experimentService),
-            appOpenRepository.previousAppOpen,
-            userAppStatusRepository.userAppStatus
+            experimentService.isInSx90WelcomeBack(),
+            appOpenRepository.getPreviousAppOpen(),
+            userAppStatusRepository.getUserAppStatus()
         ) { isInSx90WelcomeBackExperiment, previousOpen: Option<LocalDateTime>, status ->
             status.map2(previousOpen) { it }
                 .filter { (status, lastOpenDate) ->
