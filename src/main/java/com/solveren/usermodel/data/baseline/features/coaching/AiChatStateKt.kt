@@ -8,10 +8,10 @@ import com.solveren.util.toInstant
 import com.solveren.util.toProto
 
 /**
- * Private to this file, so it does not clash with the internal protoIso in CoachingKt that
+ * Private to this file and named apart from the internal protoIso in CoachingKt that
  * Coaching.toProto resolves to.
  */
-private val protoIso = PIso<AiChatState, AiChatState, AiChatStateProto, AiChatStateProto>(
+private val aiChatStateProtoIso = PIso<AiChatState, AiChatState, AiChatStateProto, AiChatStateProto>(
     get = { domain ->
         AiChatStateProto(disclaimerConsentTimestamp = domain.disclaimerConsentTimestamp?.toProto())
     },
@@ -22,8 +22,8 @@ private val protoIso = PIso<AiChatState, AiChatState, AiChatStateProto, AiChatSt
     }
 )
 
-fun AiChatStateProto.fromProto(): AiChatState = protoIso.reverseGet(this)
+fun AiChatStateProto.fromProto(): AiChatState = aiChatStateProtoIso.reverseGet(this)
 /**
  * Null stays null in both directions; no default timestamp is substituted.
  */
-fun AiChatState.toProto(): AiChatStateProto = protoIso.get(this)
+fun AiChatState.toProto(): AiChatStateProto = aiChatStateProtoIso.get(this)

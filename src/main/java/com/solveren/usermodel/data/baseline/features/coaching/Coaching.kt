@@ -11,8 +11,7 @@ data class Coaching(
 ) : PatchableBaselineTrait<CoachingProto> {
 
     /**
-     * Resolves to the internal protoIso in CoachingKt, because the AiChatState one is
-     * file-private.
+     * Resolves to the internal protoIso in CoachingKt.
      */
     override fun toProto(): CoachingProto = protoIso.get(this)
 
