@@ -17,6 +17,7 @@ internal class ActivityAssignedTaskFlatMapper(
     private val withId: ActivityDayTask.Id
 ) {
     // Without an assignment a single null is emitted; otherwise the day's actions are mapped to the task.
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(
         collector: FlowCollector<ActivityAssignedDayTask?>,
         assignment: ActivityAssignment<*>?
@@ -26,7 +27,7 @@ internal class ActivityAssignedTaskFlatMapper(
         else
             ActivityAssignedTaskMapper(
                 reader.actionRepo
-                    .actionsFlow<ActivityAction>(assignment.actionTypes.single(), withId.date..withId.date),
+                    .actionsFlow(assignment.actionTypes.single() as Class<ActivityAction>, withId.date..withId.date),
                 withId,
                 assignment
             )

@@ -9,6 +9,6 @@ internal class ActivityUserInitTaskCollector(
 ) : FlowCollector<ActivitySimpleAction?> {
     override suspend fun emit(value: ActivitySimpleAction?) {
         // A null action is passed on as a null task rather than being dropped.
-        downstream.emit(value?.activityUserInitDayTask())
+        downstream.emit(value?.let { activityUserInitDayTask(it) })
     }
 }

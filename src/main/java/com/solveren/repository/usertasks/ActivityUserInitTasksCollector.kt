@@ -9,6 +9,6 @@ internal class ActivityUserInitTasksCollector(
 ) : FlowCollector<List<ActivitySimpleAction>> {
     override suspend fun emit(value: List<ActivitySimpleAction>) {
         // Every source list, even an empty one, produces exactly one emission downstream.
-        downstream.emit(value.activityUserInitDayTasks())
+        downstream.emit(activityUserInitDayTasks(value))
     }
 }

@@ -9,6 +9,6 @@ class ArticleTaskCollector(
 ) : FlowCollector<WebTask?> {
     override suspend fun emit(value: WebTask?) {
         // A null WebTask is passed downstream as null, not skipped.
-        collector.emit(value?.articleDayTask())
+        collector.emit(value?.let { articleDayTask(it) })
     }
 }

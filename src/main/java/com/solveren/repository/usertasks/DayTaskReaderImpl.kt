@@ -184,10 +184,10 @@ class DayTaskReaderImpl @Inject constructor(
     }
 
     private fun articleTask(withId: ArticleDayTask.Id) =
-        taskRepo.webTaskFlow(withId.contentId, withId.date .. withId.date).map { it?.toTask() }
+        taskRepo.webTaskFlow(withId.contentId, withId.date .. withId.date).map { it?.let(::articleDayTask) }
 
     private fun articleTasks(inRange: ClosedRange<LocalDate>, ordering: QueryOrdering) =
-        taskRepo.tasksFlow(WebTask::class.java, inRange, ordering).map { list -> list.map(WebTask::toTask) }
+        taskRepo.tasksFlow(WebTask::class.java, inRange, ordering).map { list -> articleDayTasks(list) }
 
     private fun bloodPressureTask(withId: BloodPressureDayTask.Id) =
         combine(
