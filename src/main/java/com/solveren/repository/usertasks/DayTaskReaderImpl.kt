@@ -184,7 +184,7 @@ class DayTaskReaderImpl @Inject constructor(
     }
 
     private fun articleTask(withId: ArticleDayTask.Id) =
-        taskRepo.webTaskFlow(withId.contentId, withId.date .. withId.date).map { it?.let(::articleDayTask) }
+        taskRepo.webTaskFlow(withId.contentId.value, withId.date .. withId.date).map { it?.let(::articleDayTask) }
 
     private fun articleTasks(inRange: ClosedRange<LocalDate>, ordering: QueryOrdering) =
         taskRepo.tasksFlow(WebTask::class.java, inRange, ordering).map { list -> articleDayTasks(list) }
