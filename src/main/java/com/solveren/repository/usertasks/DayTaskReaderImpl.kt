@@ -647,7 +647,7 @@ class DayTaskReaderImpl @Inject constructor(
  * Emits null both when the upstream value is null and when it is another subtype.
  */
 internal fun <Type : AnyDayTask<*, *, *>, Subtype : Type> Flow<Type?>.mapToSubtypeOrNull(
-    type: KClass<Subtype>
+    type: KClass<out Subtype>
 ) = map { type.safeCast(it) }
 
 internal fun <Type : AnyDayTask<*, *, *>, Subtype : Type> Flow<List<Type>>.subfilterIsInstance(

@@ -15,6 +15,6 @@ internal fun <Type : AnyMultiDayTask<*, *, *, *, *>, Subtype : Type> Flow<List<T
 
 /** Given a [KClass], maps each item from [this] to that subtype, or to null if it isn't an
  * instance of that [KClass]. */
-internal fun <Type : AnyMultiDayTask<*, *, *, *, *>, Subtype : Type> Flow<Type>.mapToSubtypeOrNull(
-    ofType: KClass<Subtype>
+internal fun <Type : AnyMultiDayTask<*, *, *, *, *>, Subtype : Type> Flow<Type?>.mapToSubtypeOrNull(
+    ofType: KClass<out Subtype>
 ): Flow<Subtype?> = map { ofType.safeCast(it) }
