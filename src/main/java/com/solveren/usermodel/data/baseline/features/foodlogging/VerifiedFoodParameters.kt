@@ -22,10 +22,10 @@ object VerifiedFoodParameters {
     // Reads the raw proto parameter and maps it to the domain config.
     @get:JvmName("verifiedFoodConfig")
     val Parameters.verifiedFoodConfig: VerifiedFoodConfig? by parameter(VERIFIED_FOOD_CONFIG_KEY).let { delegate ->
-        object : ReadOnlyProperty<Any?, VerifiedFoodConfig?> {
+        object : ReadOnlyProperty<Parameters, VerifiedFoodConfig?> {
             // Returns null when the parameter is unset; otherwise fromProto runs again on every
             // read, since nothing is cached.
-            override fun getValue(thisRef: Any?, property: KProperty<*>): VerifiedFoodConfig? =
+            override fun getValue(thisRef: Parameters, property: KProperty<*>): VerifiedFoodConfig? =
                 delegate.getValue(thisRef, property)?.let { VerifiedFoodConfig.fromProto(it) }
         }
     }
