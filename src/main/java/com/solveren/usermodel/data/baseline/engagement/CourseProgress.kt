@@ -14,7 +14,7 @@ data class CourseProgress(
         )
     }
 
-    companion object : ProtoDecodable<CourseProgress, CourseProgressProto> {
+    companion object : ProtoDecodable<CourseProgress?, CourseProgressProto> {
 
         /**
          * Returns null instead of a progress without a module. A missing module, or one

@@ -28,7 +28,7 @@ data class LastReachedModule(
         )
     }
 
-    companion object : ProtoDecodable<LastReachedModule, LastReachedModuleProto> {
+    companion object : ProtoDecodable<LastReachedModule?, LastReachedModuleProto> {
         /**
          * Null when programId, moduleId or timestamp is missing. The check runs first so the
          * requireNotNull calls below do not throw for those fields. A missing migrationCompleted

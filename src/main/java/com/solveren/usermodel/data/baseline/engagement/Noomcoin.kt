@@ -22,7 +22,7 @@ data class Noomcoin(
     val count: Int? = null
 ) : PatchableBaselineTrait<NoomcoinProto>, ProtoEncodable<NoomcoinProto> {
 
-    companion object : ProtoDecodable<Noomcoin, NoomcoinProto> {
+    companion object : ProtoDecodable<Noomcoin?, NoomcoinProto> {
         /**
          * This always returns a value and never null. Each field is copied as is.
          */

@@ -58,7 +58,7 @@ data class Entitlement(
      * fromProto returns null instead of throwing, so one undecodable entitlement can be dropped
      * without failing the rest of the read.
      */
-    companion object : ProtoDecodable<Entitlement, EntitlementProto> {
+    companion object : ProtoDecodable<Entitlement?, EntitlementProto> {
         override fun fromProto(proto: EntitlementProto): Entitlement? {
             // Any exception thrown while building the entitlement is caught here, and the result
             // becomes null. This covers the enum decoders, the locale decoder, and

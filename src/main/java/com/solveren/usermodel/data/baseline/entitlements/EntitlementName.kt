@@ -39,7 +39,7 @@ enum class EntitlementName : BaselineTrait<EntitlementNameProto> {
     ZUMBA_VIRTUAL_PLUS,
     FREE;
 
-    companion object : ProtoEnumDecodable<EntitlementName, EntitlementNameProto.Value> {
+    companion object : ProtoEnumDecodable<EntitlementName, EntitlementNameProto.Value?> {
         /**
          * This never throws and never returns null.
          */

@@ -10,7 +10,7 @@ enum class EntitlementType {
     ADD_ON,
     PREMIUM_ADD_ON;
 
-    companion object: ProtoEnumDecodable<EntitlementType, EntitlementTypeProto.Value> {
+    companion object: ProtoEnumDecodable<EntitlementType, EntitlementTypeProto.Value?> {
         /**
          * Maps each proto value by name, so a new proto value needs its own branch here.
          */

@@ -34,7 +34,7 @@ data class Entitlements(
    * Decoding lives on the companion so callers can write Entitlements.fromProto without an
    * instance.
    */
-  companion object : ProtoDecodable<Entitlements, EntitlementsProto> {
+  companion object : ProtoDecodable<Entitlements?, EntitlementsProto> {
     /**
      * Any exception thrown while reading the proto or decoding any one entitlement makes the whole
      * result null instead of returning a partly filled object, so callers cannot tell which

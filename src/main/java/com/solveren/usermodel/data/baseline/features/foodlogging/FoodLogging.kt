@@ -16,7 +16,7 @@ data class FoodLogging(
         foodColorSystem = foodColorSystem?.toProto()
     )
 
-    companion object : ProtoDecodable<FoodLogging, FoodLoggingProto> {
+    companion object : ProtoDecodable<FoodLogging?, FoodLoggingProto> {
 
         override fun fromProto(proto: FoodLoggingProto): FoodLogging? {
             // Any exception while building is logged and turned into null, so a bad proto drops

@@ -24,7 +24,7 @@ data class MacroTracker(
         enabled = enabled
     )
 
-    companion object : ProtoDecodable<MacroTracker, MacroTrackerProto> {
+    companion object : ProtoDecodable<MacroTracker?, MacroTrackerProto> {
 
         override fun fromProto(proto: MacroTrackerProto): MacroTracker? {
             // A missing timestamp throws, which is logged and makes the whole tracker null; a

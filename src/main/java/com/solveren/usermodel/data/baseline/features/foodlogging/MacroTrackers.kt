@@ -18,7 +18,7 @@ data class MacroTrackers(
         proteinTracker = proteinTracker?.toProto(),
     )
 
-    companion object : ProtoDecodable<MacroTrackers, MacroTrackersProto> {
+    companion object : ProtoDecodable<MacroTrackers?, MacroTrackersProto> {
         override fun fromProto(proto: MacroTrackersProto): MacroTrackers? {
             // Any exception while decoding a nested tracker is logged and makes the whole result
             // null, never a partly built object.

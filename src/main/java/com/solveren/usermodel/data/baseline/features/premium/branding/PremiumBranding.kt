@@ -21,7 +21,7 @@ data class PremiumBranding(
         )
     }
 
-    companion object : ProtoDecodable<PremiumBranding, PremiumBrandingProto> {
+    companion object : ProtoDecodable<PremiumBranding?, PremiumBrandingProto> {
         /**
          * Never throws: any decode failure is logged and null is returned.
          */

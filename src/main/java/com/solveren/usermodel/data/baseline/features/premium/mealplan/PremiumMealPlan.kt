@@ -33,7 +33,7 @@ data class PremiumMealPlan(
         )
     }
 
-    companion object : ProtoDecodable<PremiumMealPlan, PremiumMealPlanProto> {
+    companion object : ProtoDecodable<PremiumMealPlan?, PremiumMealPlanProto> {
         override fun fromProto(proto: PremiumMealPlanProto): PremiumMealPlan? {
             // Any failure below is logged and turned into null instead of being thrown.
             return runCatching {

@@ -34,7 +34,7 @@ data class PremiumWorkoutPlan(
         )
     }
 
-    companion object : ProtoDecodable<PremiumWorkoutPlan, PremiumWorkoutPlanProto> {
+    companion object : ProtoDecodable<PremiumWorkoutPlan?, PremiumWorkoutPlanProto> {
         /**
          * Returns null instead of throwing when the proto lacks a timestamp or a usable locale, or
          * when any decoding step fails. The cause is logged first.
