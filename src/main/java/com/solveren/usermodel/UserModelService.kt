@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KProperty1
 
 interface UserModelService {
-    fun baseline(): Flow<Baselined>
-    fun <T> baseline(propertyGetter: (Baselined) -> T): Flow<T>
+    fun baseline(): Flow<Baselined?>
+    fun <T> baseline(propertyGetter: (Baselined?) -> T?): Flow<T?>
     /**
-     * The property type is nullable, but the flow type T is not.
+     * Emits null while there is no user model or the property is unset.
      */
-    fun <T: BaselineTrait<*>> baseline(ofType: KProperty1<Baselined, T?>): Flow<T>
+    fun <T: BaselineTrait<*>> baseline(ofType: KProperty1<Baselined, T?>): Flow<T?>
     suspend fun updateBaseline(patch: PatchableBaselineTrait<*>): UserModelResult
     /**
-     * Same nullable property and non-null flow type as the typed baseline lookup.
+     * Emits null like the typed baseline lookup.
      */
-    fun <T: UserModelExperiment<*>> experiment(ofType: KProperty1<Experimental, T?>): Flow<T>
+    fun <T: UserModelExperiment<*>> experiment(ofType: KProperty1<Experimental, T?>): Flow<T?>
     suspend fun <T: PatchableUserModelExperiment<*>> updateExperiment(patch: T): UserModelResult
 
     /**
