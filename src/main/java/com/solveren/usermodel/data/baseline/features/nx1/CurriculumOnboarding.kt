@@ -1,6 +1,7 @@
 package com.solveren.usermodel.data.baseline.features.nx1
 
 import arrow.optics.Iso
+import arrow.optics.PIso
 import com.solveren.contracts.android.usermodel.baselined.features.NxMigrationProto
 
 /**
@@ -12,7 +13,7 @@ data class CurriculumOnboarding(val isEnabled: Boolean?) {
     fun toProto(): NxMigrationProto.CurriculumOnboarding = Companion.protoIso.get(this)
 
     companion object {
-        val protoIso = Iso<CurriculumOnboarding, NxMigrationProto.CurriculumOnboarding>(
+        val protoIso = PIso<CurriculumOnboarding, CurriculumOnboarding, NxMigrationProto.CurriculumOnboarding, NxMigrationProto.CurriculumOnboarding>(
             get = { domain -> NxMigrationProto.CurriculumOnboarding(domain.isEnabled) },
             reverseGet = { proto -> CurriculumOnboarding(proto.enabled) }
         )

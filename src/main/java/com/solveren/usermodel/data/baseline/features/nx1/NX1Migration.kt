@@ -1,6 +1,7 @@
 package com.solveren.usermodel.data.baseline.features.nx1
 
 import arrow.optics.Iso
+import arrow.optics.PIso
 import com.solveren.contracts.android.usermodel.baselined.features.NxMigrationProto
 import com.solveren.usermodel.data.Baselined
 import com.solveren.usermodel.data.UserModel
@@ -36,7 +37,7 @@ data class NX1Migration(
     companion object {
         // unknownFields is always empty, and reverseGet never reads it, so proto fields this class
         // does not model are lost on a round trip through the domain.
-        private val protoIso = Iso<NX1Migration, NxMigrationProto>(
+        private val protoIso = PIso<NX1Migration, NX1Migration, NxMigrationProto, NxMigrationProto>(
             get = { domain ->
                 NxMigrationProto(
                     timeMigrationCompleted = domain.migrationTime?.toProto(),

@@ -1,6 +1,7 @@
 package com.solveren.usermodel.data.baseline.features.nx1
 
 import arrow.optics.Iso
+import arrow.optics.PIso
 import com.solveren.contracts.android.usermodel.baselined.features.NxMigrationProto
 
 /**
@@ -16,7 +17,7 @@ data class NoomcoinOnboarding(
 
     companion object {
 
-        val protoIso = Iso<NoomcoinOnboarding, NxMigrationProto.NoomcoinOnboarding>(
+        val protoIso = PIso<NoomcoinOnboarding, NoomcoinOnboarding, NxMigrationProto.NoomcoinOnboarding, NxMigrationProto.NoomcoinOnboarding>(
             get = { domain ->
                 NxMigrationProto.NoomcoinOnboarding(
                     enabled = domain.isEnabled,
