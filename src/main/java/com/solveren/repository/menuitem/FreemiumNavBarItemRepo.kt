@@ -26,7 +26,7 @@ class FreemiumNavBarItemRepo @Inject constructor(
    */
   override fun navBarConfigFlow(): Flow<NavBarConfig> {
     return upsellAdRepo.adForLocationFlow(UpsellAdLocation.HAMBURGER).map {
-      val menuItems = mutableListOf<NavBarItemConfig>()
+      val menuItems = mutableListOf<NavBarItemConfig<*>>()
       val contentAsSideNavMenu = it?.content as? SideNavMenuSmallUpsellContent
       if (it != null && contentAsSideNavMenu != null) {
         menuItems += NavBarItemConfig(
@@ -34,13 +34,12 @@ class FreemiumNavBarItemRepo @Inject constructor(
             it.id,
             contentAsSideNavMenu,
           ),
-          isNew = false,
+          hasBadge = false,
         )
       }
       NavBarConfig(
         logo = NavBarConfig.ProductLogo.Free,
-        menuItems = menuItems,
-        showNoomTitle = true,
+        items = menuItems,
       )
     }
   }

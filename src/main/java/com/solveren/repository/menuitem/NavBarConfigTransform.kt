@@ -143,7 +143,7 @@ internal class NavBarConfigTransform(
         )
 
         // One badge flow per menu item, combined and mapped into the final nav bar config
-        val flows: Array<Flow<NavBarItemConfig>> =
+        val flows: Array<Flow<NavBarItemConfig<*>>> =
             items.map { item -> NavBarItemBadgeFlow(repo.hasBadge(item), item) }.toTypedArray()
 
         // Every emitted config carries the logo, configuration and rewards state captured for this
