@@ -27,19 +27,19 @@ internal class NavBarConfigMappedFlow(
                 // changes, so their own changes wait for the next list.
                 val navBarConfig = NavBarConfig(
                     logo = logo,
-                    showNavBarItemConfigs = value,
-                    isApproachUpsellShown = when (premiumConfig.brandingState) {
+                    items = value,
+                    premiumBrandingShown = when (premiumConfig.brandingState) {
                         // No else branch, so a new branding state must be mapped here before this
                         // compiles.
                         PremiumBrandingState.Hidden -> false
                         PremiumBrandingState.Shown -> true
                     },
-                    weightModeSettingsConfig = NavBarConfig.WeightModeSettingsConfig(
+                    currentWeightModeConfig = NavBarConfig.WeightModeSettingsConfig(
                         weightMode = repo.maintenanceModeRepo.getWeightMode()?.mode,
-                        shouldShowForceUpdate = !isNx1Enabled(repo.parameters) &&
+                        shouldShowSettings = !repo.parameters.isNx1Enabled() &&
                                 repo.maintenanceModeRepo.hasUnlockedMaintenanceMode()
                     ),
-                    isRewardsHeaderShown = rewardsState is RewardsState.Enrolled &&
+                    rewardsEnabled = rewardsState is RewardsState.Enrolled &&
                             !repo.parameters.newRewardsHeaderEnabled
                 )
                 collector.emit(navBarConfig)
