@@ -53,6 +53,6 @@ class TrendsIntentFactoryImpl @Inject constructor(
     doMoreIntent(
       context,
       forDate,
-      isNx1Enabled(parameters)
+      parameters.isNx1Enabled()
     )
 }

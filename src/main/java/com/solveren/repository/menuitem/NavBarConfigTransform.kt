@@ -88,7 +88,7 @@ internal class NavBarConfigTransform(
         val video = repo.hasVideoCoaching(programConfig.coach?.liveCoachingConfig)
         // Food lookup is hidden whenever the success kit flag is on, even if lookup itself is
         // enabled.
-        val foodLookup = isFoodLookupEnabled(repo.parameters) && !repo.parameters.get(successKitFeatureFlag)
+        val foodLookup = repo.parameters.isFoodLookupEnabled && !repo.parameters.get(successKitFeatureFlag)
         val program = features.isProgramProgressEnabled
         val programEnum = nx1Config?.moodToolState
         val alternateStressToolState = nx1Config?.stressToolState
