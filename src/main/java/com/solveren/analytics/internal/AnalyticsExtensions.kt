@@ -25,7 +25,7 @@ fun InternalAnalyticsClient.trackButtonTapped(
     )
 
     track(
-        event = AppEventProto.EventType.ButtonTapped(eventData = buttonTappedProto)
+        event = AppEventProto.EventType.ButtonTapped(buttonTappedProto)
     )
 }
 
@@ -37,7 +37,7 @@ fun InternalAnalyticsClient.trackPageViewed(
 ) {
     track(
         event = AppEventProto.EventType.PageViewed(
-            eventData = PageViewedProto(
+            PageViewedProto(
                 context = context, source = source
             )
         )
@@ -49,7 +49,7 @@ fun InternalAnalyticsClient.trackScreenViewed(
 ) {
     track(
         event = AppEventProto.EventType.ScreenViewed(
-            eventData = ScreenViewedProto(
+            ScreenViewedProto(
                 screenName = screenName, source
             )
         )
