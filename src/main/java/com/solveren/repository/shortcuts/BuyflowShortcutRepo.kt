@@ -47,14 +47,14 @@ class BuyflowShortcutRepo @Inject constructor(
             if (upsellAd != null && content is NavigationButtonUpsellContent) {
               val upsell = Shortcut.FreemiumUpsellBuyflow(
                 adId = upsellAd.id,
-                button = content,
+                content = content,
               )
 
               // The shown event is sent on every emission of either source while a
               // navigation-button ad is present, so one ad can be tracked more than once.
               internalAnalyticsClient.track(
                 AppEventProto.EventType.AppUpsellAdShown(
-                  proto = AppUpsellAdShownProto(
+                  AppUpsellAdShownProto(
                     adId = upsell.adId,
                   ),
                 ),
@@ -69,7 +69,7 @@ class BuyflowShortcutRepo @Inject constructor(
           // shortcuts.
           appStatus?.isPaidUser() == true -> emptySet()
           else -> {
-            when (isEnglishSpeaker(systemRepo).await()) {
+            when (systemRepo.isEnglishSpeaker.await()) {
               true -> setOf(Shortcut.WebBuyflow)
               false -> setOf(Shortcut.OldBuyflow)
             }
