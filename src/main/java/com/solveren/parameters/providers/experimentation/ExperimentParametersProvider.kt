@@ -102,7 +102,7 @@ public class ExperimentParametersProvider(
         // payload. Foreground importance or a new cacheId always fetches.
         if (importance >= ImportanceScope.Foreground || !isSameCacheId) {
             // Retry as long as the fetch reports a failure
-            ExponentialBackoff(10.seconds).withRetry(shouldRetry = { !it }) { fetchExperiments(cacheId) }
+            withRetry(backoff = ExponentialBackoff(10.seconds), retryWhen = { !it }) { fetchExperiments(cacheId) }
             // This is reached only after a fetch returns true, because withRetry keeps retrying on
             // false. Both scopes are then marked together.
             state.init(ImportanceScope.Foreground, ImportanceScope.Background)
@@ -187,18 +187,20 @@ public class ExperimentParametersProvider(
         NoomLogger.log(e)
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun <T : Any?> payloadFromJson(parametersKey: ParameterKey<T>): T? {
         val payload = payload.value?.payload ?: return null
+        val key = parametersKey as ParameterKey<Any>
         // csatDialogDefinition falls back to npsDialogDefinition when its own field yields null.
         // Unknown names throw, and getParameterForStaticName logs that and returns null.
         return when (parametersKey.name) {
-            "npsDialogDefinition" -> fromJson(moshi, payload.npsDialogDefinition, parametersKey)
-            "trackerConfiguration" -> fromJson(moshi, payload.trackerConfiguration, parametersKey)
-            "curriculumDefinition" -> fromJson(moshi, payload.curriculumDefinition, parametersKey)
-            "csatDialogDefinition" -> fromJson(moshi, payload.csatDialogDefinition, parametersKey)
-                    ?: fromJson(moshi, payload.npsDialogDefinition, parametersKey)
+            "npsDialogDefinition" -> moshi.fromJson(payload.npsDialogDefinition, key)
+            "trackerConfiguration" -> moshi.fromJson(payload.trackerConfiguration, key)
+            "curriculumDefinition" -> moshi.fromJson(payload.curriculumDefinition, key)
+            "csatDialogDefinition" -> moshi.fromJson(payload.csatDialogDefinition, key)
+                    ?: moshi.fromJson(payload.npsDialogDefinition, key)
             else -> throw IllegalArgumentException("Unknown static parameter name")
-        }
+        } as T?
     }
 
     override suspend fun forceUpdate() {
@@ -207,7 +209,7 @@ public class ExperimentParametersProvider(
         cache.markAsOutdated()
         (experimentApi as? Closeable)?.close()
         // Retry as long as the fetch reports a failure
-        ExponentialBackoff(1.seconds).withRetry(shouldRetry = { !it }) { fetchExperiments(cacheId) }
+        withRetry(backoff = ExponentialBackoff(1.seconds), retryWhen = { !it }) { fetchExperiments(cacheId) }
     }
 
     override fun <T> get(parametersKey: ParameterKey<T>): T? {
