@@ -21,14 +21,14 @@ class UserStatusRepoImpl @Inject constructor(
     @ProfilePreferences private val preferences: SharedPreferences,
 ) : UserStatusRepo {
 
-  override val programStartDate: Observable<Option<LocalDate>>
-    get() = settingsTable.observeDate(Setting.SettingName.FIRST_DAY_SEEN_PROGRAM)
+  override fun getProgramStartDate(): Observable<Option<LocalDate>> =
+    settingsTable.observeDate(Setting.SettingName.FIRST_DAY_SEEN_PROGRAM)
 
 
   // When no nickname is set, the name is read from the stored profile data
   // and re-emitted whenever that preference changes.
-  override val userName: Observable<Option<String>>
-    get() = settingsTable.observe(Setting.SettingName.NICKNAME)
+  override fun getUserName(): Observable<Option<String>> =
+    settingsTable.observe(Setting.SettingName.NICKNAME)
         .switchMap { nicknameOption ->
           if (nicknameOption.orNull() == null) {
             // Emits the stored name before registering, then again whenever the profile key
@@ -71,9 +71,9 @@ class UserStatusRepoImpl @Inject constructor(
   /**
    * No stored status counts as not a program user.
    */
-  override val isProgramUser: Observable<Boolean>
-    get() = userAppStatusRepo.appStatus().map { status ->
-      status.orNull()?.isProgramUser ?: false
+  override fun isProgramUser(): Observable<Boolean> =
+    userAppStatusRepo.appStatus().map { status ->
+      status.orNull()?.isProgramUser() ?: false
     }
 
 }
