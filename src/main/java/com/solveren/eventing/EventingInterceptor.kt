@@ -40,7 +40,7 @@ internal constructor(
     if (parameter.isNotEmpty() && isEndpointDependOnEvents(request.url.toString(), parameter)) {
       // Pending events must reach the server before a request that depends on them is sent.
       runBlocking {
-        backoff.withRetry {
+        withRetry(backoff = backoff) {
           // runBlocking holds the OkHttp calling thread until the flush succeeds or withRetry
           // gives up. A false result is turned into an IOException so withRetry sees a failure.
           val isFlushed = eventingRepo.get().flush()
@@ -76,7 +76,7 @@ internal constructor(
     if (response.code == EVENT_HAS_NOT_BEEN_PROCCESSED_ERROR_CODE) {
       var retryResponse: Response = response
       returnValue = runBlocking {
-        backoff.withRetry(shouldRetry = { it.code == EVENT_HAS_NOT_BEEN_PROCCESSED_ERROR_CODE }) {
+        withRetry(backoff = backoff, retryWhen = { it.code == EVENT_HAS_NOT_BEEN_PROCCESSED_ERROR_CODE }) {
           // The previous response is closed before proceeding again, so its body and connection
           // are released. On the first pass this closes the original 409 response. Only the last
           // response is returned open.
