@@ -118,7 +118,9 @@ class ActionRepoImpl @Inject constructor(
      * This overload counts the payload as coming from data sync, so linked assignments are not
      * updated.
      */
-    override fun storeInternal(payload: Action) = storeInternal(payload, isFromDataSync = true)
+    override fun storeInternal(payload: Action) {
+        storeInternal(payload, isFromDataSync = true)
+    }
 
     override fun storeInternal(payload: Action, isFromDataSync: Boolean): Boolean {
         var json: String? = null
@@ -284,14 +286,14 @@ class ActionRepoImpl @Inject constructor(
         val query = when (ofType) {
             Action::class.java -> {
                 if (limit != null) {
-                    actionQueries.getLatestLimitedInRange(inRange.start, inRange.endInclusive, limit)
+                    actionQueries.getLatestLimitedInRange(inRange.start, inRange.endInclusive, limit.toLong())
                 } else {
                     actionQueries.getLatestInRange(inRange.start, inRange.endInclusive)
                 }
             }
             else -> {
                 if (limit != null) {
-                    actionQueries.getLatestByTypeLimitedInRange(typeNamesFor(ofType), inRange.start, inRange.endInclusive, limit)
+                    actionQueries.getLatestByTypeLimitedInRange(typeNamesFor(ofType), inRange.start, inRange.endInclusive, limit.toLong())
                 } else {
                     actionQueries.getLatestByTypeInRange(typeNamesFor(ofType), inRange.start, inRange.endInclusive)
                 }
@@ -306,14 +308,14 @@ class ActionRepoImpl @Inject constructor(
         val query = when (ofType) {
             Action::class.java -> {
                 if (limit != null) {
-                    actionQueries.getAllLimitedInRange(inRange.start, inRange.endInclusive, limit)
+                    actionQueries.getAllLimitedInRange(inRange.start, inRange.endInclusive, limit.toLong())
                 } else {
                     actionQueries.getAllInRange(inRange.start, inRange.endInclusive)
                 }
             }
             else -> {
                 if (limit != null) {
-                    actionQueries.getAllByTypeLimitedInRange(typeNamesFor(ofType), inRange.start, inRange.endInclusive, limit)
+                    actionQueries.getAllByTypeLimitedInRange(typeNamesFor(ofType), inRange.start, inRange.endInclusive, limit.toLong())
                 } else {
                     actionQueries.getAllByTypeInRange(typeNamesFor(ofType), inRange.start, inRange.endInclusive)
                 }
