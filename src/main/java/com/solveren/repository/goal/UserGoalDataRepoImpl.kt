@@ -90,8 +90,8 @@ class UserGoalDataRepoImpl @Inject constructor(
         queries.clear()
     }
 
-    override suspend fun deleteGoal(uuid: UserGoalUuid) {
-        queries.delete(listOf(uuid))
+    override suspend fun deleteGoal(uuid: UUID) {
+        queries.delete(listOf(UserGoalUuid(uuid)))
         // The delete is queued with a null payload so the removal reaches sync after the local row
         // is gone.
         syncQueue.insert(UserGoalDataSyncOperation(uuid, CrudOperation.DELETE, clock.zonedDateTime, null))
@@ -104,14 +104,14 @@ class UserGoalDataRepoImpl @Inject constructor(
 
     override suspend fun set(userGoalData: UserGoalData, isActive: Boolean, forDate: LocalDate) {
         // Throws IllegalStateException when there is no current program.
-        setForProgram(userGoalData, isActive, forDate, checkNotNull(programRepo.programId()))
+        setForProgram(userGoalData, isActive, forDate, checkNotNull(programRepo.programId()).value)
     }
 
     override suspend fun setForProgram(
         userGoalData: UserGoalData,
         isActive: Boolean,
         forDate: LocalDate,
-        programId: ProgramId,
+        programId: UUID,
     ) {
         val goal = userGoalData
             .toSql(moshi, programId, forDate, clock.zonedDateTime, isActive)
