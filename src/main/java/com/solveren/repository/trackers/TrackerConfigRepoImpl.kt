@@ -28,10 +28,10 @@ class TrackerConfigRepoImpl @Inject constructor(
     ) { definition, legacyDefinition, userAppStatus ->
         when {
             // Unpaid or unknown users always get the no-blob fallback
-            userAppStatus?.isPaidUser() != true -> noBlobFallbackTrackerConfig
+            userAppStatus?.isPaidUser() != true -> getNoBlobFallbackTrackerConfig()
             else -> definition?.curriculum?.trackerConfig
-                ?: legacyDefinition?.fallbackTrackerConfig
-                ?: noBlobFallbackTrackerConfig
+                ?: legacyDefinition?.getFallbackTrackerConfig()
+                ?: getNoBlobFallbackTrackerConfig()
         }
     }
 }

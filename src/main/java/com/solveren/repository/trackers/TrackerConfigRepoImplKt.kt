@@ -105,8 +105,8 @@ private fun AssignmentDefinition.getAsTrackerOrNull(): TrackerAssignment? {
 private fun TrackerAssignment.asConfig(fromIndex: Int, toIndex: Int?): TrackerConfig.Tracker {
     return TrackerConfig.Tracker(
         assignment = this,
-        startOnProgramDay = listOf(TrackerTrigger.ByProgramDay(ProgramDay(fromIndex + 1))),
-        stopOnProgramDay = toIndex
+        startTriggers = listOf(TrackerTrigger.ByProgramDay(ProgramDay(fromIndex + 1))),
+        endTriggers = toIndex
             ?.let { listOf(TrackerTrigger.ByProgramDay(ProgramDay(it + 2))) }
             ?: emptyList(),
         cadence = TrackerCadence.ByDayInterval(Days(1))
@@ -129,8 +129,8 @@ internal fun getNoBlobFallbackTrackerConfig(): TrackerConfig {
             // day.
             TrackerConfig.Tracker(
                 assignment = it,
-                startOnProgramDay = emptyList(),
-                stopOnProgramDay = emptyList(),
+                startTriggers = emptyList(),
+                endTriggers = emptyList(),
                 cadence = TrackerCadence.ByDayOfWeek(DayOfWeek.values().toSet()),
             )
         }
