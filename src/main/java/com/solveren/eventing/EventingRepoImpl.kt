@@ -223,20 +223,20 @@ class EventingRepoImpl @Inject constructor(
 
     private suspend fun populateSharedPropertiesProto(version: String): AppEventProto.SharedPropertiesProto {
         return AppEventProto.SharedPropertiesProto(
-            timestamp = clock.dateTime.toProto(),
+            eventLocalDatetime = clock.dateTime.toProto(),
             os = AppEventProto.OS.ANDROID,
             osVersion = versionProvider.release,
             appVersion = version,
-            deviceType = "${Build.MANUFACTURER} ${Build.MODEL}",
+            deviceModelId = "${Build.MANUFACTURER} ${Build.MODEL}",
             experiments = experiments,
             installationUuid = installationUuidProvider.installationUuid,
             accessCode = accessCodeRepo.accessCode()?.value,
             sessionUuid = sessionUuidProvider.sessionUuid,
-            dayOfProgram = dayOfProgram,
-            curriculumName = curriculum,
-            foodDBSchemaVersion = FoodDbInfoSingleton.schemaVersion,
-            masterFoodsDatabaseVersion = FoodDbInfoSingleton.masterFoodsDatabaseVersion,
-            foodLanguageCode = FoodDbInfoSingleton.masterFoodsDatabaseLanguageCode,
+            daysInProgram = dayOfProgram,
+            curriculum = curriculum,
+            foodDbSchemaVersion = FoodDbInfoSingleton.schemaVersion,
+            foodDbDatabaseVersion = FoodDbInfoSingleton.masterFoodsDatabaseVersion,
+            foodDbLocale = FoodDbInfoSingleton.masterFoodsDatabaseLanguageCode,
             foodDbSplitType = FoodDbInfoSingleton.splitType,
             unknownFields = emptyMap(),
         )
