@@ -14,16 +14,16 @@ data class CurriculumArticleCompletedEvent(
     val programUuid: String?,
 ) : Event {
     /**
-     * The task type is always ARTICLE. programId is null whenever programUuid is null, and the
+     * The task type is always ARTICLE. The proto programUuid is null whenever programUuid is null, and the
      * date is the client's local date.
      */
     override fun toProto(): AppEventProto.EventType<*> = AppEventProto.EventType.CurriculumTaskCompleted(
         CurriculumTaskCompletedProto(
             taskType = CurriculumTaskProto.TaskType.ARTICLE,
-            dateOfCompletion = clientDate.toProto(),
-            metadata = completionMetadata,
-            taskContentId = contentId.value,
-            programId = programUuid,
+            clientDate = clientDate.toProto(),
+            taskCompletedEventMetadata = completionMetadata,
+            contentId = contentId.value,
+            programUuid = programUuid,
         )
     )
 }
