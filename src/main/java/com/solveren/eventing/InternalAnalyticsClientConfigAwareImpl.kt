@@ -64,7 +64,7 @@ public class InternalAnalyticsClientConfigAwareImpl @Inject constructor(
         trackInternal(
             GenericExperimentalEventWrapper(
                 eventType = AppEventProto.EventType.ExperimentalAppEvent(
-                    data = ExperimentalAppEventProto(experimentalEventType = eventName),
+                    ExperimentalAppEventProto(experimentalEventType = eventName),
                 ),
                 experimentalProperties = experimentalProperties,
             )

@@ -54,7 +54,7 @@ fun ImageValue(
     value is ImageValue.Remote -> LocalImageRenderer.current.Render(
         image = value,
         modifier = modifier,
-        contentDescription = contentDescription,
+        altText = contentDescription,
         alignment = alignment,
         contentScale = contentScale,
         alpha = alpha,
