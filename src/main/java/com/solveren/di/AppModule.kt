@@ -729,7 +729,7 @@ class AppModule {
   @Provides
   fun baseIntentFactory(
     webViewActivityLauncher: WebViewActivityLauncher
-  ): BaseIntentFactory = BaseIntentFactoryAdapter(
+  ): BaseIntentFactory = BaseIntentFactoryImpl(
     webViewActivityLauncher,
   )
 
@@ -801,7 +801,7 @@ class AppModule {
   )
 
   @Provides
-  fun getRecipe(recipeRepo: RecipeRepo): GetRecipe = GetRecipeImpl(recipeRepo)
+  fun getRecipe(recipeRepo: RecipeRepo): GetRecipe = MealBotRecipeProvider(recipeRepo)
 
   @Provides
   fun mealPlanRepo(
@@ -1133,7 +1133,7 @@ class AppModule {
 
   @Provides
   fun fullScreenActivityChecker(): FullscreenModalActivityChecker =
-    FullscreenModalActivityCheckerImpl()
+    FullScreenActivityCheckerImpl()
 
   @Provides
   fun rewardsIntentFactory(rewardsIntentFactoryImpl: RewardsIntentFactoryImpl): RewardsIntentFactory = rewardsIntentFactoryImpl
