@@ -773,7 +773,7 @@ class AppModule {
   fun databaseUpdateRepo(): DatabaseUpdateRepo = DatabaseUpdateRepoImpl()
 
   @Provides
-  @JvmName("getGender") internal fun getGender(userProfileTable: UserProfileTable): GetGender = GetGenderImpl(userProfileTable)
+  @JvmName("getGender") internal fun getGender(userProfileTable: UserProfileTable): GetGender = UserGenderProvider(userProfileTable)
 
   @Provides
   fun companionRepo(impl: MedicationCompanionRepoImpl): MedicationCompanionRepo = impl
