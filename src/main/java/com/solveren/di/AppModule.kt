@@ -557,9 +557,11 @@ class AppModule {
 
   @Provides
   fun accountDataRestoreActivityLauncher(): AccountDataRestoreActivityLauncher {
-    return AccountDataRestoreActivityLauncher { activityContext ->
-      require(activityContext !is Application) { "Cannot launch activity with app context" }
-      AccountDataRestoreActivity.launch(activityContext)
+    return object : AccountDataRestoreActivityLauncher {
+      override fun launch(activityContext: Context) {
+        require(activityContext !is Application) { "Cannot launch activity with app context" }
+        AccountDataRestoreActivity.launch(activityContext)
+      }
     }
   }
 
