@@ -173,7 +173,7 @@ interface LoginComponent {
         @LoginScopeInitializers
         @Provides
         @Suppress("LongParameterList")
-        fun loginInitializers(
+        @JvmName("loginInitializers") internal fun loginInitializers(
             appLifecycleService: AppLifecycleService,
             traceFactory: PerformanceTrace.Factory,
             noomEventSharedPropertiesInitializer: NoomEventSharedPropertiesInitializer,
