@@ -18,7 +18,7 @@ interface GraphqlService {
         mutation: Mutation<D>,
     ): ApolloResponse<D>
 
-    fun <D> subscription(
+    fun <D : Subscription.Data> subscription(
         subscription: Subscription<D>,
     ): Flow<ApolloResponse<D>>
 }

@@ -227,7 +227,7 @@ class GraphqlServiceImpl @Inject constructor(
         }
       }
 
-  override fun <D> subscription(subscription: Subscription<D>): Flow<ApolloResponse<D>> =
+  override fun <D : Subscription.Data> subscription(subscription: Subscription<D>): Flow<ApolloResponse<D>> =
     prepareAuthState()
       .flatMapLatest { loggedIn ->
         if (loggedIn) {
