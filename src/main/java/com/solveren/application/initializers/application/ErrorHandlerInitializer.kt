@@ -22,7 +22,7 @@ class ErrorHandlerInitializer() : Initializer {
         // This replaces any earlier global RxJava handler; errors that have no subscriber to take
         // them arrive here.
         RxJavaPlugins.setErrorHandler { t: Throwable ->
-            var throwable: Throwable? = t
+            var throwable: Throwable = t
             // UndeliverableException wraps the real error, so unwrap it first; a null cause throws
             // here.
             if (throwable is UndeliverableException) {
@@ -31,7 +31,7 @@ class ErrorHandlerInitializer() : Initializer {
 
             // Unwrap a plain RuntimeException to reach its cause
             if (throwable.javaClass == RuntimeException::class.java && throwable.cause != null) {
-                throwable = throwable.cause
+                throwable = throwable.cause!!
             }
             // IO and interruption errors are only logged and never passed to the
             // uncaught-exception handler.
