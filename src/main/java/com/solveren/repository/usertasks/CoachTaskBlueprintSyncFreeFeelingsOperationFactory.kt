@@ -12,12 +12,12 @@ import java.util.UUID
  * arguments into a free-feelings sync operation, passing a null item through.
  */
 internal object CoachTaskBlueprintSyncFreeFeelingsOperationFactory :
-    (UUID, CrudOperation, ZonedDateTime, Assignment<CoachTaskBlueprint.FreeFeelings>?) -> ActivityFreeFeelingsAssignmentDataSyncOperation {
+    (UUID, CrudOperation, ZonedDateTime, Assignment<*>?) -> ActivityFreeFeelingsAssignmentDataSyncOperation {
     override fun invoke(
         operationId: UUID,
         crudOperation: CrudOperation,
         lastModifiedTime: ZonedDateTime,
-        item: Assignment<CoachTaskBlueprint.FreeFeelings>?
+        item: Assignment<*>?
     ): ActivityFreeFeelingsAssignmentDataSyncOperation {
         return ActivityFreeFeelingsAssignmentDataSyncOperation(
             operationId,

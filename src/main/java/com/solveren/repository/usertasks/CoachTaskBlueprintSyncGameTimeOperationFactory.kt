@@ -8,12 +8,12 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 internal object CoachTaskBlueprintSyncGameTimeOperationFactory :
-    (UUID, CrudOperation, ZonedDateTime, Assignment<CoachTaskBlueprint.GameTime>?) -> ActivityGameTimeAssignmentDataSyncOperation {
+    (UUID, CrudOperation, ZonedDateTime, Assignment<*>?) -> ActivityGameTimeAssignmentDataSyncOperation {
     override fun invoke(
         operationId: UUID,
         crudOperation: CrudOperation,
         lastModifiedTime: ZonedDateTime,
-        item: Assignment<CoachTaskBlueprint.GameTime>?
+        item: Assignment<*>?
     ): ActivityGameTimeAssignmentDataSyncOperation {
         return ActivityGameTimeAssignmentDataSyncOperation(
             operationId,
