@@ -63,7 +63,7 @@ class ClassFieldParametersProvider(private val klass: KClass<*>) : ParametersPro
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Any> get(parametersKey: ParameterKey<T>): T? {
+    override fun <T> get(parametersKey: ParameterKey<T>): T? {
         // A missing field and a field holding null both give null.
         val value = memberFields[parametersKey.name] ?: return null
         // The casts are unchecked. If the key type does not match the field type, the failure
