@@ -49,7 +49,7 @@ class ClassFieldParametersProvider(private val klass: KClass<*>) : ParametersPro
     }
 
     override suspend fun initialize(importance: ImportanceScope, cacheId: String?) {
-        add(init(state), importance)
+        state.init().add(importance)
     }
 
     /**
