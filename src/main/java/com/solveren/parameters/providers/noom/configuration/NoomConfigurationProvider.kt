@@ -134,7 +134,7 @@ public class NoomConfigurationProvider(
     if (importance >= ImportanceScope.Foreground || !isProviderExisting) {
       // Retries while fetchConfiguration returns false, meaning an unsuccessful response or an
       // IOException.
-      withRetry(ExponentialBackoff(10.seconds), shouldRetry = { !it }) {
+      withRetry(ExponentialBackoff(10.seconds), retryWhen = { !it }) {
         fetchConfiguration(cacheId)
       }
 
@@ -184,7 +184,7 @@ public class NoomConfigurationProvider(
     // Does nothing until a configuration has been cached.
     val cacheId = payload.value?.cacheId ?: return
 
-    withRetry(ExponentialBackoff(1.seconds), maxRetries = 3, shouldRetry = { !it }) {
+    withRetry(ExponentialBackoff(1.seconds), maxAttempts = 3, retryWhen = { !it }) {
       fetchConfiguration(cacheId)
     }
   }
