@@ -16,7 +16,6 @@ import com.solveren.contracts.graphql.android.schema.type.DoseUnits
 import com.solveren.contracts.graphql.android.schema.type.adapter.DoseUnits_ResponseAdapter
 import com.solveren.eventing.UpsertMeasurementMutation
 import java.time.LocalDateTime
-import kotlin.KotlinNothingValueException
 
 /**
  * Converts the upsertMeasurement response between JSON and the generated model, with one adapter

@@ -27,7 +27,7 @@ data class NoomProfile(
                     for (gender in values()) {
                         // Locale.US keeps the lowercasing the same on every device locale, such as
                         // Turkish.
-                        if (genderString.toLowerCase(Locale.US) == gender.toString().toLowerCase(Locale.US)) {
+                        if (genderString.lowercase(Locale.US) == gender.toString().lowercase(Locale.US)) {
                             return gender
                         }
                     }

@@ -32,8 +32,8 @@ data class MealMeasurementEvent(
                 measurementAction = action,
                 measurementData = buildMealMeasurementProtoData(timeConsumed, timeSlot, foodEntryToRecipe),
                 attributionData = attributionData,
-                sources = toMeasurementSources(attributionData),
-                provider = toMeasurementProvider(attributionData),
+                sources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider(),
             )
         )
 
