@@ -44,7 +44,7 @@ class BranchAnalyticsImpl internal constructor(
             return
         }
         // Only the SHA-256 hash of the access code is sent as identity, never the raw value.
-        branchInstanceProvider.getInstance().setIdentity(accessCode.value.sha256)
+        branchInstanceProvider.getInstance().setIdentity(accessCode.value.sha256.value)
     }
 
 

@@ -9,6 +9,7 @@ import com.solveren.logger.NoomLogger
 import com.solveren.logger.ProductionLogger
 import com.solveren.parameters.Parameters
 import com.solveren.service.analytics.FirebaseAnalytics
+import com.solveren.service.analytics.logUnsafe
 
 /**
  * An initialization class for starting up the default logger.
