@@ -32,6 +32,6 @@ interface AnalyticsModule {
          */
         @Provides
         @Singleton
-        fun provideLogger(firebaseAnalytics: FirebaseAnalytics): Logger = firebaseAnalytics compose AndroidLogger
+        fun provideLogger(firebaseAnalytics: FirebaseAnalytics): Logger = firebaseAnalytics.compose(AndroidLogger)
     }
 }

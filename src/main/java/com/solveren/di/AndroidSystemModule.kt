@@ -80,7 +80,7 @@ interface AndroidSystemModule {
             }
             // The cast succeeds only if withDateTrigger returns a MutableClock. Otherwise it
             // throws ClassCastException when the graph first builds the clock.
-            return withDateTrigger(clock, context) as MutableClock
+            return clock.withDateTrigger(context) as MutableClock
         }
 
         @Provides
@@ -104,7 +104,7 @@ interface AndroidSystemModule {
          */
         @Provides
         fun provideAlarmManager(context: Context): AlarmManager =
-            context.getSystemService(AlarmManager::class.java)
+            context.getSystemService(AlarmManager::class.java)!!
 
         @Provides
         @Singleton
