@@ -16,7 +16,7 @@ abstract class AppInitializer(vararg dependencies: AppInitializer) {
      * An AppInitializer initializes at a rank equivalent to the max initialization rank of its
      * dependencies + 1.
      */
-    val rank = dependencies.map { it.rank }.maxOrNull()?.plus(1) ?: 0
+    val rank: Int = dependencies.map { it.rank }.maxOrNull()?.plus(1) ?: 0
 
     /**
      * Abstract initialization method which will be invoked by AppInitializationService.

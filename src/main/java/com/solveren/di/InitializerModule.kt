@@ -49,7 +49,7 @@ class InitializerModule {
         // Order here does not affect startup, because AppInitializationService sorts by rank. A
         // new initializer must be added both as a parameter and in this set, or it never runs.
         // setOf drops duplicates, so an instance passed twice runs once.
-        return setOf(
+        return setOf<AppInitializer>(
           authCookieInitializer,
           brandingAppInitializer,
           coachingAppInitializer,
