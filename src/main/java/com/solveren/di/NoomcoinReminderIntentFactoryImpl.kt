@@ -15,7 +15,7 @@ class NoomcoinReminderIntentFactoryImpl @Inject constructor(
     override fun intent(context: Context, messageId: String): PendingIntent {
         return HostActivityLauncher.getIntentToLaunchHost(context)
             .apply {
-                setNotificationExtras(this, NotificationType.NOOMCOIN_REMINDER.type, messageId = messageId)
+                setNotificationExtras(NotificationType.NOOMCOIN_REMINDER.type, notificationMessageId = messageId)
             }
             .let {
                 // Request code 0 is shared by every call, so FLAG_CANCEL_CURRENT replaces any
