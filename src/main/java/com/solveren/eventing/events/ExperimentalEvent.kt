@@ -7,7 +7,6 @@ interface ExperimentalEvent : SendableEvent {
     /**
      * Defaults to no extra properties. Override it to attach them.
      */
-    fun getExperimentalProperties(): Map<String, String> {
-        return emptyMap()
-    }
+    val experimentalProperties: Map<String, String>
+        get() = emptyMap()
 }
