@@ -2,7 +2,7 @@ package com.solveren.graphql.cache
 
 import com.apollographql.apollo.cache.normalized.api.CacheKey
 
-internal interface CacheKeyProvider {
+interface CacheKeyProvider {
 
     /**
      * Every object this provider matches shares one cache key, the implementing class's simple
