@@ -13,7 +13,7 @@ class AuthenticationPayloadProvider @Inject constructor(
         return tokenProvider.token()
     }
 
-    override suspend fun get(): Map<String, Any?>? {
+    override suspend fun get(): Map<String, Any?> {
         // A refresh happens only when no token is available. If there is still none, an empty map
         // is sent rather than null.
         val token = tokenProvider.token() ?: refreshAndReturnToken() ?: return emptyMap()
