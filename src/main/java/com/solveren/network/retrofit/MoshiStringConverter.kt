@@ -6,7 +6,7 @@ import retrofit2.Converter
 /** Converter which serializes values of type [T] to Strings using the provided
  * [JsonAdapter] instance
  */
-internal class MoshiStringConverter<in T: Any>(
+internal class MoshiStringConverter<T: Any>(
     private val adapter: JsonAdapter<T>
 ): Converter<T, String> {
     /**

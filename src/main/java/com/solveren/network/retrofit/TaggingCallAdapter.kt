@@ -22,7 +22,7 @@ internal class TaggingCallAdapter(
         val tagged = request.newBuilder()
             .tag(
                 CallSiteThrowable::class.java,
-                CallSiteThrowable(describe(request)).fillInStackTrace()
+                CallSiteThrowable(request.describe()).fillInStackTrace()
             )
             .build()
 
