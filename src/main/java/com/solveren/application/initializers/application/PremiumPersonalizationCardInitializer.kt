@@ -109,8 +109,7 @@ public class PremiumPersonalizationCardInitializer @Inject constructor(
 
                 // A baseline with a telehealth entitlement logs the med event; a null baseline or
                 // entitlement logs the premium plan event.
-                log(
-                    firebaseAnalytics,
+                firebaseAnalytics.log(
                     if (telehealth != null) Event.PERSONALIZE_NOOM_MED else Event.PERSONALIZE_PREMIUM_PLAN,
                     LogLevel.Analytics,
                 ) { emptyMap() }.await()
