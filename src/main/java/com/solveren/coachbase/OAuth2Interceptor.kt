@@ -2,6 +2,7 @@ package com.solveren.coachbase
 
 import com.solveren.account.AccountRepo
 import com.solveren.account.RefreshToken
+import com.solveren.account.isExpired
 import com.solveren.account.AccessToken
 import com.solveren.account.Account
 import com.solveren.common.oauth2.IAccountSettings
@@ -69,7 +70,7 @@ class OAuth2Interceptor private constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val token = store.accessToken()
-        if ((token == null || token.isExpired) && !refresh(token)) return unauthorized(request)
+        if ((token == null || token.isExpired()) && !refresh(token)) return unauthorized(request)
         val response = proceedAuthenticated(chain, request)
         if (response.code != 401 || !refresh(token)) return response
         response.close()
@@ -78,7 +79,7 @@ class OAuth2Interceptor private constructor(
 
     private fun proceedAuthenticated(chain: Interceptor.Chain, request: Request): Response = AccountLock.readLock().withLock {
         val token = store.accessToken() ?: return unauthorized(request)
-        chain.proceed(request.newBuilder().addHeader("Authorization", "bearer " + token.accessToken).build())
+        chain.proceed(request.newBuilder().addHeader("Authorization", "bearer " + token.token).build())
     }
 
     /**
