@@ -173,7 +173,7 @@ constructor(
                         val waterLoggingConfig =
                             curriculumAssignment.waterLoggingConfig(isSuperswitcher)
                         val weightLoggingConfig =
-                            parameters.weightLoggingConfig(curriculumAssignment, isSuperswitcher)
+                            weightLoggingConfig(parameters, curriculumAssignment, isSuperswitcher)
                         TrackerLoggingConfig(
                             activities = activitiesLoggingConfig,
                             bloodGlucose = bloodGlucoseLoggingConfig,
