@@ -66,14 +66,15 @@ private fun Context.foodDbMetadata(): PreloadedDatabaseMetaData =
         ?: error("Food database metadata was null")
 
 /**
- * Passes locale, slug and the food database major and minor versions from the parameter bundle.
+ * Passes locale, the food database major and minor versions and the slug (the dietary-preference
+ * path segment) from the parameter bundle. A missing body is an error.
  */
-private suspend fun MealPlanApi.mealPlan(params: MealPlanApiParameters) = mealPlan(
+private suspend fun MealPlanApi.mealPlan(params: MealPlanApiParameters): MealPlansJson = mealPlan(
     locale = params.locale,
     foodDbMajorVersion = params.foodDbMajorVersion,
     foodDbMinorVersion = params.foodDbMinorVersion,
-    slug = params.slug,
-)
+    dietaryPreference = params.slug,
+) ?: error("Meal plan response had no body")
 
 private fun List<MealWithDay>.toDailyMealPlans(): List<DailyMealPlan> {
     return groupBy(keySelector = { it.day }, valueTransform = { it.meal })
@@ -136,10 +137,10 @@ class MealPlanRepoImpl @Inject constructor(
               MealPlanStatus.Ineligible
             } else {
               MealPlanStatus.Active(
-                startDate = lastActiveDate,
+                activeSince = lastActiveDate,
                 slug = slug,
                 week = currentMealPlanWeek(lastActiveDate),
-                dietaryPreferenceSet = mealPlanData.configured,
+                configured = mealPlanData.configured,
               )
             }
           }
@@ -219,10 +220,12 @@ class MealPlanRepoImpl @Inject constructor(
 
   private fun mealPlanApiParameters(slug: String): MealPlanApiParameters {
     val overrideFoodDbMetadata = context.foodDbMetadata()
+    // The schema version is the major version and the database version the minor one, as for
+    // the food API.
     return MealPlanApiParameters(
-      languageCode = overrideFoodDbMetadata.languageCode,
-      sdataSchemaVersion = overrideFoodDbMetadata.schemaVersion,
-      foodDbVersion = overrideFoodDbMetadata.databaseVersion,
+      locale = overrideFoodDbMetadata.languageCode,
+      foodDbMajorVersion = overrideFoodDbMetadata.schemaVersion,
+      foodDbMinorVersion = overrideFoodDbMetadata.databaseVersion,
       slug = slug,
     )
   }
