@@ -11,7 +11,6 @@ import java.net.URI
 
 val previewRecipeDetailsViewState = RecipeDetailsViewState(
     imageUrl = URI("https://cdn.example/recipe-images/2013-12-05/crustless_pumpkin.jpg"),
-    isFavorited = false,
     favoriteButtonStateViewState = FavoriteButtonStateViewState.Save,
     titleViewState = TitleViewState(
         title = "Butternut bowl o'soup",
@@ -30,7 +29,7 @@ val previewRecipeDetailsViewState = RecipeDetailsViewState(
         "Salt and ground black pepper",
         "1/2 cup fat-free half and half"
     ),
-    steps = listOf(
+    instructions = listOf(
         "In a bowl, combine couscous, bell peppers, onion, lemon juice, 2 tbsp olive oil and 1/3 cup water. Season with salt.",
         "Refrigerate until couscous is tender, about 2 Hours.",
         "In a large skillet over high heat, heat canola oil. Cook chicken until golden brown on the bottom, 3- 4 minutes. reduce heat to medium-low. Flip chicken and cook through, 6 -8 minutes.",
@@ -68,9 +67,10 @@ val previewRecipeDetailsViewState = RecipeDetailsViewState(
             ),
         ),
     ),
-    foodColorCompositionPercents = CalorieColorComposition(
+    calorieColorPercentages = CalorieColorComposition(
         Measurement(124.0, Energy.KiloCalories),
         Measurement(10.0, Energy.KiloCalories),
         Measurement(120.0, Energy.KiloCalories)
-    ).percentages
+    ).getPercentages(),
+    sharing = false,
 )

@@ -31,10 +31,10 @@ private fun PreviewShareRecipeDetails() {
     CompassTheme {
         // A blank 128x128 bitmap puts the preview in the loaded image state.
         ShareContent(
-            RecipeDetailsViewState(
-                titleViewState = "Title"
-            ),
-            GlideState().copy(image = ImageState.ImageLoaded(ImageBitmap(128,128)))
+            previewRecipeDetailsViewState,
+            GlideState(url = null, placeHolderDrawable = null, errorDrawable = null).apply {
+                _image = ImageState.ImageLoaded(ImageBitmap(128, 128))
+            }
         )
     }
 }
@@ -92,7 +92,7 @@ fun ShareRecipeDetails(
             onCapture = { bitmap ->
                 dispatch(RecipeDetailsAction.ImageCaptured(bitmap))
             },
-            captureTarget = when (glideState.image) {
+            target = when (glideState.image) {
                 is ImageState.ImageLoaded, is ImageState.ImageLoadingFailed -> CaptureTarget.IMAGE
                 else -> CaptureTarget.SCREEN
             }
