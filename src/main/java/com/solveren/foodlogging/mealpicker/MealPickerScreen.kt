@@ -1,5 +1,8 @@
 package com.solveren.foodlogging.mealpicker
 
+import com.solveren.android.calorific.foodlogging.FoodDay
+import java.util.Calendar
+import java.time.LocalDate
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -137,7 +140,7 @@ fun MealPickerScreen(
   // the local changes later.
   LaunchedEffect(Unit) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-      store.mealPickerScreenEffects()
+      store.refreshMealPickerData()
     }
   }
 
@@ -146,9 +149,10 @@ fun MealPickerScreen(
   // the chosen time slot.
   state.dialogView?.let { versionCheckDialogView ->
     DbVersionCheckDialog(
-      dialogView = versionCheckDialogView,
-      onCancel = { store.send(MealPicker.Action.DialogCanceled(it)) },
-      onConfirm = { timeSlot -> store.send(MealPicker.Action.DialogConfirmed(timeSlot)) }
+      dbVersionState = versionCheckDialogView,
+      onDismiss = { timeSlot -> store.send(MealPicker.Action.DialogCanceled(timeSlot)) },
+      // Download is only offered by the download-needed dialog, which always carries its slot.
+      onDownloadClick = { timeSlot -> timeSlot?.let { store.send(MealPicker.Action.DialogConfirmed(it)) } }
     )
   }
 }
@@ -198,9 +202,13 @@ private fun PreviewAllMealsScreen() {
   CompassTheme {
     // The preview uses the default state with the onboarding card off, and actions go nowhere.
     AllMealsScreen(
-      state = MealPicker.State.DEFAULT,
+      state = MealPicker.initialState(
+        internalParameters = MealPicker.InternalParameters(),
+        date = LocalDate.now(),
+        foodDay = FoodDay(Calendar.getInstance()),
+      ),
       showOnboardingCard = false,
-      dispatch = NoOpDispatch,
+      dispatch = {},
     )
   }
 }

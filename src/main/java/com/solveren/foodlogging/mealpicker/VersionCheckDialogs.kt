@@ -148,7 +148,6 @@ private fun DownloadDbNeeded(
         modifier = Modifier
             .fillMaxWidth()
             .testTag("id_deny_download_fooddb"),
-        isSmall = false
     )
 }
 
