@@ -50,14 +50,15 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
         activityLevel: ActivityLevel
     ): Result<DynamicCalorieGoalSettingState> {
         return runCatching {
-            // A missing access code throws here and becomes a logged failure through runCatching.
+            // A missing access code or a missing response throws and becomes a logged failure
+            // through runCatching.
             val accessCode = checkNotNull(accessCodeRepo.accessCode())
             // Only the activity level is sent; the body scan setting stays absent from the
             // mutation.
             val response = graphqlService.mutationWithCache(
                 UpdateDynamicCalorieGoalSettingsMutation(
                     acessCode = accessCode.value,
-                    activityLevel = Optional.present(
+                    activityLevelName = Optional.present(
                         when (activityLevel) {
                             is ActivityLevel.Dynamic -> ActivityLevelName.DYNAMIC
                             is ActivityLevel.SomewhatActive -> ActivityLevelName.SOMEWHAT_ACTIVE
@@ -66,7 +67,7 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
                         }
                     )
                 )
-            )
+            ) ?: error("No response to the dynamic calorie goal update")
             // The message prefers the first GraphQL error, then the exception, then the fixed
             // text.
             if (response.hasErrors() || response.exception != null) {
@@ -94,9 +95,9 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
             val response = graphqlService.mutationWithCache(
                 UpdateDynamicCalorieGoalSettingsMutation(
                     acessCode = accessCode.value,
-                    syncWithBodyScan = Optional.present(externalBmrEnabled)
+                    externalBmrEnabled = Optional.present(externalBmrEnabled)
                 )
-            )
+            ) ?: error("No response to the dynamic calorie goal update")
             if (response.hasErrors() || response.exception != null) {
                 // Error responses are returned as failures without being logged
                 return Result.failure(
