@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 public class MacroAdjustmentService @Inject constructor(
     private val macroAdjustmentRepo: MacroAdjustmentRepo,
 ) {
-    public suspend fun adjustment(): MacroAdjustment? {
+    public suspend fun adjustment(): MacroAdjustment {
         // Takes only the current adjustment value and suspends until the repo's flow first emits.
         return macroAdjustmentRepo.adjustment().first()
     }

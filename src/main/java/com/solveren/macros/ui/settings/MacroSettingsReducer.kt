@@ -73,9 +73,9 @@ class MacroSettingsReducer @Inject constructor(
                 dataUpdated(state)
             }
 
-            is MacroTargetsAdjustmentFailed -> (state as? Content?)?.copy(isAdjustmentFailed = true)
+            is MacroTargetsAdjustmentFailed -> (state as? Content?)?.copy(showError = true)
             is MacroTargetsAdjustmentFailedDialogClosed -> (state as? Content?)?.copy(
-                isAdjustmentFailed = false
+                showError = false
             )
         }
         // A handler returns null when the action does not fit the current state, and the action is

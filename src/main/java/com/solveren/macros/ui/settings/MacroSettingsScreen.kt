@@ -91,7 +91,7 @@ private fun MacroMonitoringAppbar(onBackClicked: () -> Unit) {
         // end.
         AutoSizeableText(
             text = stringResource(id = R.string.macro_settings_title),
-            style =
+            textStyle =
                 NoomTypography.h4.copy(
                     color = NoomColor.almostBlack(),
                 ),
@@ -183,8 +183,8 @@ fun MacroSettingsScreen(
                     ?.let { bottomSheet ->
                         MacroTargetsPicker(
                             modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
-                            openBottomSheet = bottomSheet,
-                            onDismiss = { dispatch(HidePicker) },
+                            state = bottomSheet,
+                            onCloseClick = { dispatch(HidePicker) },
                             onProteinTargetChanged = { dispatch(ProteinTargetChanged(it)) },
                             onCarbsTargetChanged = { dispatch(CarbsTargetChanged(it)) },
                             onFatTargetChanged = { dispatch(FatTargetChanged(it)) },
@@ -307,15 +307,15 @@ private fun MacroTargetsToggle(
 
         NoomSwitch(
             checked = enabled,
-            checkedLabel = stringResource(R.string.macro_settings_card_mode_on),
-            uncheckedLabel = stringResource(R.string.macro_settings_card_mode_off),
+            labelOn = stringResource(R.string.macro_settings_card_mode_on),
+            labelOff = stringResource(R.string.macro_settings_card_mode_off),
             colors =
                 SwitchDefaults.colors(
                     checkedThumbColor = NoomColor.gold,
                     checkedTrackColor = NoomColor.white,
                     uncheckedThumbColor = NoomColor.offWhite,
                 ),
-            onCheckedChange = onCheckedChange,
+            onClick = onCheckedChange,
         )
     }
 }
