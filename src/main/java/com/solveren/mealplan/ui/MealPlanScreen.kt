@@ -116,7 +116,7 @@ private fun WeeklyMealPlan(modifier: Modifier = Modifier, plan: MealPlan) {
     ) {
         WeekNavigator(
             modifier = Modifier.fillMaxWidth(),
-            selectedDate = plan.selectedWeek,
+            weekNumber = plan.selectedWeek.value,
             navigationViewState = plan.weekNavigation,
             onPreviousClicked = { dispatch(MealPlanAction.PreviousWeek) },
             onNextClicked = { dispatch(MealPlanAction.NextWeek) }
@@ -132,8 +132,6 @@ private fun WeeklyMealPlan(modifier: Modifier = Modifier, plan: MealPlan) {
             )
 
             LazyColumn(Modifier.padding(horizontal = 2.gp)) {
-                item { MealIdeasHeaderItem() }
-
                 // The planner item is added only when the flag is set, so the positions of all
                 // later items shift by one depending on this flag.
                 if (plan.shouldShowAskWelliPlanner) {
@@ -147,37 +145,30 @@ private fun WeeklyMealPlan(modifier: Modifier = Modifier, plan: MealPlan) {
                 items(plan.mealTypeIdeas) { mealType ->
                     MealIdeaSelectorItem(
                         modifier = Modifier.padding(top = 2.gp),
-                        week = plan.selectedWeek,
+                        week = plan.selectedWeek.value,
                         mealType = mealType
                     ) {
                         dispatch(MealPlanAction.SelectMealIdea(mealType))
                     }
                 }
 
-                item { MealPlanHeaderItem() }
-
-                item { GroceryListHeaderItem() }
-
                 // A day's collapse toggle is identified by the selected week and the day of the
-                // week, with date passed as null.
+                // week.
                 items(plan.dailyMeals) { day ->
                     DailyMealPlanItem(
                         modifier = Modifier.padding(top = 2.5.gp),
-                        weeklyDates = day,
+                        state = day,
                         onTitleBarClick = {
                             dispatch(
                                 MealPlanAction.ToggleDayCollapseState(
                                     week = plan.selectedWeek,
                                     day = day.day,
-                                    date = null
                                 )
                             )
                         },
                         onMealClick = { dispatch(MealPlanAction.SelectRecipe(it.uuid)) }
                     )
                 }
-
-                item { NutritionalInfoFooterItem() }
             }
         }
     }
