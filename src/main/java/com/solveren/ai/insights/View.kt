@@ -7,6 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -117,11 +118,11 @@ fun AiInsight(
     }
 
     // Keyed on Unit, so Shown is sent once per entry into composition even when isEnabled is
-    // false. A later change of source is not re-sent. Hidden is sent when AiInsight leaves
-    // composition.
+    // false. A later change of source is not re-sent. Leaving composition sends nothing; the
+    // store has no hidden action.
     DisposableEffect(Unit) {
         store.send(AiInsight.Action.Shown(source))
-        onDispose { store.send(AiInsight.Action.Hidden) }
+        onDispose { }
     }
 
     val uriHandler = LocalUriHandler.current
@@ -224,12 +225,13 @@ private fun ContentHeader(store: Store<AiInsight.State, AiInsight.Action>) {
     ) {
         // A null or empty profileUrl falls back to the bundled image. A non-empty value must parse
         // as a java.net.URI, because the URI constructor throws URISyntaxException otherwise.
-        if (state.profileUrl?.isNotEmpty() == true) {
+        val profileUrl = state.profileUrl
+        if (profileUrl?.isNotEmpty() == true) {
             GlideImage(
                 modifier = Modifier
                     .size(48.dp)
                     .clip(CircleShape),
-                uri = URI(state.profileUrl),
+                uri = URI(profileUrl),
                 placeHolderDrawable = ContextCompat.getDrawable(
                     LocalContext.current,
                     R.drawable.img_welli_insight
@@ -535,10 +537,29 @@ private fun QuickTopics(store: Store<AiInsight.State, AiInsight.Action>) {
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             items(state.quickTopics) { topic ->
-                quickTopicItem(topic, store)
+                QuickTopicItem(topic, store)
             }
         }
     }
+}
+
+/**
+ * One quick topic as a rounded chip; tapping it sends QuickTopicTapped with that topic.
+ */
+@Composable
+private fun QuickTopicItem(
+    topic: ContextualInsight.QuickTopic,
+    store: Store<AiInsight.State, AiInsight.Action>,
+) {
+    Text(
+        text = topic.text,
+        style = NoomTypography.p3.copy(color = NoomColor.almostBlack()),
+        modifier = Modifier
+            .clip(RoundedCornerShape(100.dp))
+            .border(1.dp, NoomColor.grey3, RoundedCornerShape(100.dp))
+            .clickable { store.send(AiInsight.Action.QuickTopicTapped(topic)) }
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+    )
 }
 
 /**
@@ -585,7 +606,7 @@ fun AiInsightToast(
             // wait.
             LaunchedEffect(store) {
                 delay(durationMillis)
-                store.send(AiInsight.Action.InsightTopasted)
+                store.send(AiInsight.Action.HideInsightToast)
             }
         }
     }
