@@ -71,12 +71,12 @@ fun SupportMessagingScreen(
   val coroutineScope = rememberCoroutineScope()
   Scaffold(
     scaffoldState = scaffoldState, // this contains the `SnackbarHostState`
-    topBar = { SupportChatTopAppBar(state.canRequestTranscript) },
-    bottomBar = { MessageInput(enabled = state.isShowingFooter) },
+    topBar = { SupportChatTopAppBar(state.isMenuVisible) },
+    bottomBar = { MessageInput(enabled = state.isReplyEnabled) },
   ) {
     MessageList(
       list = state.messages,
-      showFooter = state.isShowingFooter,
+      showFooter = state is State.Conversation.Closed,
     )
   }
 
@@ -88,15 +88,15 @@ fun SupportMessagingScreen(
     // Keyed on Unit, so finish() runs once when Finishing is first composed, not on each
     // recomposition.
     LaunchedEffect(Unit) {
-      activity.finish()
+      activity?.finish()
     }
   }
 
-  // Keyed on Unit, so Start is dispatched once when the screen enters composition, not on each
+  // Keyed on Unit, so Loaded is dispatched once when the screen enters composition, not on each
   // state update.
   LaunchedEffect(Unit) {
     // Tell the state machine that the chat is starting
-    dispatch(Event.Start)
+    dispatch(Event.Loaded)
   }
 
   // Runs on every composition while floatingMessage is set. The text is resolved here, not in the
@@ -132,7 +132,7 @@ internal fun SupportChatTopAppBar(shouldShowMenu: Boolean) {
 
   NoomAppBar(
     title = stringResource(R.string.support_chat_screen_title),
-    onBack = { dispatch(Event.Back) },
+    onTap = { dispatch(Event.Back) },
     actions = {
       if (shouldShowMenu) {
         SupportChatMenu()
@@ -183,8 +183,8 @@ internal fun MessageList(
         MessageItem(message, itemModifier)
       }
 
-      // The "..." row follows the messages while isShowingFooter is true. The same flag enables
-      // the input field.
+      // The "..." row follows the messages while showFooter is true, which the screen passes for a
+      // closed conversation.
       if (showFooter) {
         item {
           Message(

@@ -18,10 +18,10 @@ class RewriteWebResourceLoader(
     // Only http/s requests are rewritten; other schemes reach the delegate unchanged, so the
     // delegate sees both forms.
     val rewritten =
-      if (request.url.isHttp) {
+      if (request.url.isHttp()) {
         RedirectedWebResourceRequest(
-          request = request,
-          baseAuthority = baseAuthority,
+          original = request,
+          newHost = baseAuthority,
           subPath = subPath,
           defaultFilename = defaultFilename,
           secure = secure,

@@ -80,12 +80,12 @@ object KickstartTransitionOut {
     data class UserChoicesSaved(val showTreatDay: Boolean) : Action
   }
 
-  internal sealed interface NavigationAction {
+  sealed interface NavigationAction {
     data object None : NavigationAction
     data object GoToScheduleTreatDay : NavigationAction
   }
 
-  internal sealed interface ScreenContent {
+  sealed interface ScreenContent {
     data object Loading : ScreenContent
     data object EarlyTransitionOut : ScreenContent
     data object RegularTransitionOut : ScreenContent
@@ -151,7 +151,7 @@ object KickstartTransitionOut {
       when (action) {
         is SetInitialScreenContent -> {
           single {
-            val isCalorieGoalSelectionEnabled = isKickstartCalorieGoalSelectionEnabled(parameters)
+            val isCalorieGoalSelectionEnabled = parameters.isKickstartCalorieGoalSelectionEnabled()
             val offBoardingChoices = kickstartRepo.provideOffBoardingChoices()
             val choicesCalorieGoal = offBoardingChoices.filterIsInstance<CalorieGoalChoice>()
             val choicesReadingGoal = offBoardingChoices.filterIsInstance<ReadingGoalChoice>()
@@ -170,9 +170,9 @@ object KickstartTransitionOut {
             // A regular transition saves the recommended choices right away
             if (action.isEarlyTransition.not()) {
               kickstartRepo.offBoardUser(
-                stayInBaseline = true,
-                selectedCalorieGoalChoice = defaultCalorieGoalChoice,
-                selectedReadingGoalChoice = defaultReadingGoalChoice
+                isRegularOffBoarding = true,
+                calorieGoalChoice = defaultCalorieGoalChoice,
+                readingGoalChoice = defaultReadingGoalChoice
               )
             }
             ScreenContentLoaded(
@@ -217,9 +217,9 @@ object KickstartTransitionOut {
             is UpdateCalorieGoal -> {
               single {
                 kickstartRepo.offBoardUser(
-                  stayInBaseline = state.isEarlyTransition.not(),
-                  selectedCalorieGoalChoice = state.selectedCalorieGoalChoice,
-                  selectedReadingGoalChoice = state.selectedReadingGoalChoice
+                  isRegularOffBoarding = state.isEarlyTransition.not(),
+                  calorieGoalChoice = state.selectedCalorieGoalChoice,
+                  readingGoalChoice = state.selectedReadingGoalChoice
                 )
                 UserChoicesSaved(showTreatDay = state.hasTreatDay)
               }
@@ -235,9 +235,9 @@ object KickstartTransitionOut {
               } else {
                 single {
                   kickstartRepo.offBoardUser(
-                    stayInBaseline = state.isEarlyTransition.not(),
-                    selectedCalorieGoalChoice = state.selectedCalorieGoalChoice,
-                    selectedReadingGoalChoice = state.selectedReadingGoalChoice
+                    isRegularOffBoarding = state.isEarlyTransition.not(),
+                    calorieGoalChoice = state.selectedCalorieGoalChoice,
+                    readingGoalChoice = state.selectedReadingGoalChoice
                   )
                   UserChoicesSaved(showTreatDay = state.hasTreatDay)
                 }

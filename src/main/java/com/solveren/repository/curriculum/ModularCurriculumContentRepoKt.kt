@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 /**
  * IOException causes map to the IO variant; every other cause maps to the runtime one.
  */
-private fun modularCurriculumContentRepoException(cause: Throwable) =
+internal fun modularCurriculumContentRepoException(cause: Throwable) =
     if (cause is IOException)
         ModularCurriculumContentRepoIOException(cause)
     else
@@ -33,7 +33,7 @@ private val cacheSubscriptionPolicy =
         replayExpirationMillis = CLEAR_WHEN_STOPPED,
     )
 
-private fun GenerationResult.Generated.getDayTaskComparator(): Comparator<ArticleDayTask> {
+internal fun GenerationResult.Generated.getDayTaskComparator(): Comparator<ArticleDayTask> {
     // Index counts only Config entries; a duplicate contentId keeps its last index.
     val contentIndexMap = dayTasksForDate.asSequence()
         .filterIsInstance<ArticleDayTask.Config>()
@@ -48,13 +48,13 @@ private fun GenerationResult.Generated.getDayTaskComparator(): Comparator<Articl
     }
 }
 
-private fun articlesFrom(
+internal fun articlesFrom(
     tasks: List<ArticleDayTask>,
     delivery: ArticleReadingConfig.Delivery?,
 ) = when (delivery) {
     ArticleReadingConfig.Delivery.Legacy,
     ArticleReadingConfig.Delivery.Static,
-    null -> tasks.map { it.asCurriculumItemState(isEnabled = true) }
+    null -> tasks.map { it.asCurriculumItemState(canBeAvailable = true) }
 
     is ArticleReadingConfig.Delivery.Dynamic ->
         sequence {
@@ -62,7 +62,7 @@ private fun articlesFrom(
             var next = true
             // Completed, completed, open, completed gives enabled, enabled, enabled, disabled.
             for (task in tasks) {
-                yield(task.asCurriculumItemState(isEnabled = next))
+                yield(task.asCurriculumItemState(canBeAvailable = next))
                 if (next && task.isCompleted) continue
                 next = false
             }

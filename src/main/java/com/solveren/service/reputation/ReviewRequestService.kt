@@ -175,13 +175,13 @@ class ReviewRequestService @Inject constructor(
       // A missing app status counts as ineligible.
       val isNotB2BUser = when (appStatus) {
         None -> false
-        is Some -> !appStatus.value.isB2BUser
+        is Some -> !appStatus.value.isB2BUser()
       }
       hasConfig && isEnglishSpeaker && isNotB2BUser && !didLeaveReview
     }
 
   private fun checkUserMessageMeetsCondition(): Observable<Option<UserMessage>> =
-    userMessagesService.messagesWithCurrentCoach
+    userMessagesService.getMessagesWithCurrentCoach()
       .filter { it.lastOrNull()?.meetsConditions() == true }
       .map { it.last() }
       .toObservable()

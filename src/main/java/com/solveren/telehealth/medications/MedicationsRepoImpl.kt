@@ -36,14 +36,14 @@ class MedicationsRepoImpl @Inject constructor(
         return Result.runCatching {
             val accessCode = requireNotNull(accessCodeRepo.accessCode())
             // The program is looked up by date, while the query sends the full date-time.
-            val program = programRepo.currentProgram(clock.getDate())
+            val program = programRepo.currentProgram(clock.date)
             val id = requireNotNull(program?.id)
-            val now = clock.getDateTime()
+            val now = clock.dateTime
 
             val query = MedicationListQuery(
                 accessCode = accessCode.value,
-                programId = id.value.toString(),
-                now = now,
+                programUuid = id.value.toString(),
+                clientDateTime = now,
             )
 
             val response = graphqlService.query(query)
@@ -60,14 +60,14 @@ class MedicationsRepoImpl @Inject constructor(
         val name = medication.medicationInfoFragment.medicationName
 
         return MedicationInfo(
-            id = id,
+            medicationExternalId = id,
             name = name,
             imageUrl = imageUrl,
-            allowedDoseAmounts = getAllowedDoseAmountsForMedication(this),
+            doseOptions = getAllowedDoseAmountsForMedication(this),
             potentialSideEffects = potentialSideEffects.map { potentialSideEffect ->
                 SideEffect(
                     id = potentialSideEffect.id,
-                    displayName = potentialSideEffect.displayName,
+                    label = potentialSideEffect.displayName,
                 )
             }
         )

@@ -91,7 +91,7 @@ class UpsellAdRepoImpl @Inject constructor(
                 return@withRetry emptyMap()
             }
 
-            response.dataAssertNoErrors()
+            response.dataAssertNoErrors
                 .upsellAdDataList
                 .onUpsellAdDataList
                 .upsellAdData
@@ -111,9 +111,9 @@ class UpsellAdRepoImpl @Inject constructor(
         val identifier = upsellAdConfig?.adConfigs?.get(upsellAdIdentifier.lowercase())?.url
             ?: return null
         return UpsellAdData(
-            identifier = upsellAdIdentifier,
-            type = upsellAdType,
-            cardType = upsellAdCardType,
+            id = upsellAdIdentifier,
+            upsellAdType = upsellAdType,
+            type = upsellAdCardType,
             url = identifier,
             content = content?.toDomain(upsellAdType),
         )

@@ -33,17 +33,18 @@ class LogPastReducer @Inject constructor(
                 single {
                     (state.dayTask as? ActivityAssignedDayTask)?.let {
                         dayTaskRecorder.record(
-                            id = it.id,
-                            targetDate = state.forDate,
-                            record = ActivityDayTask.Record.Assigned.Completed(
+                            withId = it.id,
+                            date = state.forDate,
+                            recording = ActivityDayTask.Record.Assigned.Completed(
                                 ActivityChoice.Predefined(state.selectedActivity!!.toChoice())
-                            )
+                            ),
+                            ofType = ActivityDayTask::class,
                         )
                     }
                     analytics.trackActivityLogged(
-                        definition = state.dayTask.definition,
-                        activityChoice = state.selectedActivity!!.toChoice(),
-                        completed = false,
+                        activity = state.dayTask.definition,
+                        choice = state.selectedActivity!!.toChoice(),
+                        loggedToday = false,
                         source = state.source
                     )
                     LogPastActions.Close

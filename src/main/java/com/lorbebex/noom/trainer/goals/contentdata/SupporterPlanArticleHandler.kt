@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.lorbebex.noom.trainer.goals.contentdata
 
 import android.content.SharedPreferences
@@ -36,7 +38,7 @@ class SupporterPlanArticleHandler @Inject constructor(
         } else {
             // A missing account gives an empty email. Both emails are lowercased so that
             // isOwnEmail ignores letter case.
-            val userEmail = accountRepo.account()?.email.orEmpty().lowercase()
+            val userEmail = accountRepo.account()?.email?.value.orEmpty().lowercase()
             trackSupporterEmailFormAccepted()
             trackSupporterEmailFormSubmitted(userEmail, supporterEmail.lowercase())
         }

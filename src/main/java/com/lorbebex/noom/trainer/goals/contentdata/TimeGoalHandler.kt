@@ -27,9 +27,9 @@ class TimeGoalHandler @Inject constructor(
             ?.selectedAnswers
             ?.firstOrNull()
             ?.answerId
-            ?.getReadingGoalOrNull()
+            ?.let { getReadingGoalOrNull(it) }
             ?.let { timeGoal ->
-                val date = clock.getDate()
+                val date = clock.date
                 // Blocks the calling thread until the goal is stored. An interrupt while waiting
                 // surfaces as InterruptedException.
                 runBlocking {

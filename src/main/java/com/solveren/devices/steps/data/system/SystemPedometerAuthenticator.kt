@@ -32,9 +32,8 @@ internal class SystemPedometerAuthenticator @Inject constructor(
 		events: Observable<LifecycleEvent>,
 		fragment: Fragment,
 	): Single<StepSourceAuthResult> =
-		obtainSystemStepsPermissionsRx(
-			fragment = fragment,
-			permissionResults = events.ofType<LifecycleEvent.PermissionResult>(),
+		fragment.obtainSystemStepsPermissionsRx(
+			resume = events.ofType<LifecycleEvent.PermissionResult>(),
 			requestCode = REQUEST_CODE,
 		)
 
@@ -54,5 +53,5 @@ internal class SystemPedometerAuthenticator @Inject constructor(
 	}
 
 	override fun isAuthenticatedFor(id: StepSourceId): Single<StepSourceAuthResult> =
-		hasSystemStepsPermissionsRx(context)
+		context.hasSystemStepsPermissionsRx()
 }

@@ -76,28 +76,28 @@ class DataFetchingReducer @Inject constructor(
                     navIntent = state.navIntent,
                     settingsFlow = oldState?.settingsFlow,
                     availableSettings = AvailableSettings(
-                        allMedications = action.allMedications,
-                        allSideEffects = action.allSideEffects,
-                        startDataAvailableRange = action.startDataAvailableRange,
+                        medications = action.allMedications,
+                        sideEffects = action.allSideEffects,
+                        startDates = action.startDataAvailableRange,
                     ),
                     hasSeenOnboardingIntro = action.hasSeenOnboardingIntro,
-                    currentSettings = Settings(
-                        userMedications = action.userMedications,
-                        userSideEffects = action.userSideEffects,
+                    selectedOptions = Settings(
+                        medications = action.userMedications,
+                        sideEffects = action.userSideEffects,
                         startDate = action.startDate,
                     ),
                 )
             } else {
                 val oldState = state as? CompanionSettingsState.CompanionState
-                // Disabled keeps no currentSettings, so the user's medications, side effects and
+                // Disabled keeps no selectedOptions, so the user's medications, side effects and
                 // start date are not held while disabled.
                 CompanionSettingsState.CompanionState.Disabled(
                     navIntent = state.navIntent,
                     settingsFlow = oldState?.settingsFlow,
                     availableSettings = AvailableSettings(
-                        allMedications = action.allMedications,
-                        allSideEffects = action.allSideEffects,
-                        startDataAvailableRange = action.startDataAvailableRange,
+                        medications = action.allMedications,
+                        sideEffects = action.allSideEffects,
+                        startDates = action.startDataAvailableRange,
                     ),
                     hasSeenOnboardingIntro = action.hasSeenOnboardingIntro,
                 )
