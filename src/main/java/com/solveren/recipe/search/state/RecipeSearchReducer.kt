@@ -141,15 +141,7 @@ class RecipeSearchReducer @Inject constructor(
       AppEventType.RecipeFilterNoResults(
         RecipeFilterNoResultsProto(
           query = query,
-          filters = RecipeFiltersProto(
-            favoritesEnabled = state.selectedFilters.favorites != null,
-            maxCalories = maxCaloriesForAnalytics(state),
-            maxPreparationMinutes = maxPreparationMinutesForAnalytics(state),
-            mealTimes = state.selectedFilters.mealTimes.map { it.toAnalyticsValue() },
-            dietaryPreferences = state.selectedFilters
-              .dietaryPreferences
-              .map { it.toAnalyticsValue() }
-          )
+          recipeFilters = recipeFiltersForAnalytics(state)
         )
       )
     )
@@ -170,7 +162,7 @@ class RecipeSearchReducer @Inject constructor(
     analytics.track(
       AppEventType.ButtonTapped(
         ButtonTappedProto(
-          buttonLabel = "Filter",
+          buttonName = "Filter",
           buttonContext = ButtonContext.ScreenName(
             screenName = "RecipeSearch"
           )
@@ -195,7 +187,7 @@ class RecipeSearchReducer @Inject constructor(
       analytics.track(
         AppEventType.ButtonTapped(
           ButtonTappedProto(
-            buttonLabel = "Favorite",
+            buttonName = "Favorite",
             buttonContext = ButtonContext.ScreenName(
               screenName = "RecipeSearch"
             )
@@ -243,7 +235,7 @@ class RecipeSearchReducer @Inject constructor(
     val recipes = recipeRepo.search(
       query = state.query,
       // Relax the filters so that any of them may match
-      filters = state.selectedFilters.copy(filterMode = FilterMode.Any)
+      filters = state.selectedFilters.copy(mode = FilterMode.Any)
     )
 
     recipes.filter {
@@ -262,7 +254,7 @@ class RecipeSearchReducer @Inject constructor(
       } else {
         recipeRepo.search(
           query = "",
-          filters = state.selectedFilters.copy(filterMode = FilterMode.Any)
+          filters = state.selectedFilters.copy(mode = FilterMode.Any)
         )
       }
     } else {
@@ -296,6 +288,22 @@ class RecipeSearchReducer @Inject constructor(
    * No calorie limit is reported as the top of the available range, so analytics always gets a
    * number. Before InitialLoad, the range comes straight from the provider.
    */
+  /**
+   * The selected filters as sent with recipe analytics events; an unset limit is sent as 0.
+   */
+  private fun recipeFiltersForAnalytics(state: RecipeSearchState): RecipeFiltersProto =
+    RecipeFiltersProto(
+      favoritesOnly = state.selectedFilters.favorites != null,
+      maxCalories = maxCaloriesForAnalytics(state),
+      maxTimeToPrepareM = maxPreparationMinutesForAnalytics(state),
+      recipeMealTypes = state.selectedFilters.mealTimes.map {
+        RecipeFiltersProto.RecipeFilterTimeslotTappedProto(mealType = it.toAnalyticsValue())
+      },
+      recipeDietaryRestrictions = state.selectedFilters.dietaryPreferences.map {
+        RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto(dietaryTag = it.toAnalyticsValue())
+      },
+    )
+
   private fun maxCaloriesForAnalytics(
     state: RecipeSearchState
   ): Int {
@@ -348,16 +356,8 @@ class RecipeSearchReducer @Inject constructor(
             recipeUuid = recipe.uuid.toString(),
             recipeName = recipe.recipeName,
             query = state.query,
-            filters = RecipeFiltersProto(
-              favoritesEnabled = state.selectedFilters.favorites != null,
-              maxCalories = maxCaloriesForAnalytics(state),
-              maxPreparationMinutes = maxPreparationMinutesForAnalytics(state),
-              mealTimes = state.selectedFilters.mealTimes.map { it.toAnalyticsValue() },
-              dietaryPreferences = state.selectedFilters
-                .dietaryPreferences
-                .map { it.toAnalyticsValue() }
-            ),
-            position = index
+            recipeFilters = recipeFiltersForAnalytics(state),
+            resultIndex = index
           )
         )
       )
@@ -387,8 +387,8 @@ class RecipeSearchReducer @Inject constructor(
     builder.run {
       // Cancelling the key first means a newer Search replaces a pending one, including during its
       // 300 ms delay. With fast typing, only the last query reaches the repo.
-      cancel(CancellableKeys.searchDebounce)
-      cancellable(CancellableKeys.searchDebounce) {
+      cancel(CancellableKeys.SearchDebounce)
+      cancellable(CancellableKeys.SearchDebounce) {
         single {
           if (action.hasDebounce) {
             // Only debounced searches wait. Filter, pill and clear actions search at once.
@@ -601,15 +601,7 @@ class RecipeSearchReducer @Inject constructor(
     analytics.track(
       AppEventType.RecipeSearchTriggered(
         RecipeSearchTriggeredProto(
-          filters = RecipeFiltersProto(
-            favoritesEnabled = state.selectedFilters.favorites != null,
-            maxCalories = maxCaloriesForAnalytics(state),
-            maxPreparationMinutes = maxPreparationMinutesForAnalytics(state),
-            mealTimes = state.selectedFilters.mealTimes.map { it.toAnalyticsValue() },
-            dietaryPreferences = state.selectedFilters
-              .dietaryPreferences
-              .map { it.toAnalyticsValue() }
-          ),
+          recipeFilters = recipeFiltersForAnalytics(state),
           query = query
         )
       )
