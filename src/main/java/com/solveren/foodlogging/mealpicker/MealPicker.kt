@@ -521,20 +521,20 @@ object MealPicker {
                 analytics.track(
                     AppEventProto.EventType.MealLoggingDayFinished(
                         MealLoggingDayFinishedProto(
-                            breakfast = it.hasMealBeenLogged(TimeSlot.MealTimeSlot.Breakfast),
-                            morningSnack = it.hasMealBeenLogged(TimeSlot.SnackTimeSlot.MorningSnack),
-                            lunch = it.hasMealBeenLogged(TimeSlot.MealTimeSlot.Lunch),
-                            afternoonSnack = it.hasMealBeenLogged(TimeSlot.SnackTimeSlot.AfternoonSnack),
-                            dinner = it.hasMealBeenLogged(TimeSlot.MealTimeSlot.Dinner),
-                            eveningSnack = it.hasMealBeenLogged(TimeSlot.SnackTimeSlot.EveningSnack),
-                            totalMealsLogged = it.listOfAllFinishedMealTimeSlots.size,
-                            totalCalories = it.totalCalories,
-                            weightLossZoneLower = budget.weightLossZoneLowerBound,
-                            weightLossZoneUpper = budget.weightLossZoneUpperBound,
-                            zonePosition = calorieZone,
-                            goodFoodGoal = if (greenZonePercent < targetGreen) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
-                            moderateFoodGoal = if (yellowZonePercent < targetYellow) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
-                            lessNourishingFoodGoal = if (orangeZonePercent < targetRed) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
+                            loggedBreakfast = it.hasMealBeenLogged(TimeSlot.MealTimeSlot.Breakfast),
+                            loggedMorningSnack = it.hasMealBeenLogged(TimeSlot.SnackTimeSlot.MorningSnack),
+                            loggedLunch = it.hasMealBeenLogged(TimeSlot.MealTimeSlot.Lunch),
+                            loggedAfternoonSnack = it.hasMealBeenLogged(TimeSlot.SnackTimeSlot.AfternoonSnack),
+                            loggedDinner = it.hasMealBeenLogged(TimeSlot.MealTimeSlot.Dinner),
+                            loggedEveningSnack = it.hasMealBeenLogged(TimeSlot.SnackTimeSlot.EveningSnack),
+                            totalLoggedMeals = it.listOfAllFinishedMealTimeSlots.size.toLong(),
+                            totalCaloriesConsumed = it.totalCalories.toLong(),
+                            calorieWlzMin = budget.weightLossZoneLowerBound.toLong(),
+                            calorieWlzMax = budget.weightLossZoneUpperBound.toLong(),
+                            calorieWlzPosition = calorieZone,
+                            greenCalorieGoalPosition = if (greenZonePercent < targetGreen) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
+                            yellowCalorieGoalPosition = if (yellowZonePercent < targetYellow) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
+                            orangeCalorieGoalPosition = if (orangeZonePercent < targetRed) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
                         )
                     )
                 )
@@ -555,7 +555,7 @@ object MealPicker {
                     MealPickerMealSlotRowTappedProto(
                         mealSlot = MealLoggingEnumsProto.MealSlot.fromValue(action.timeSlot.order),
                         mealSlotStatus = mealSlotStatus,
-                        isDayCompleted = finishDayTable.isDayFinished(state.date.asCalendar())
+                        isDayFinished = finishDayTable.isDayFinished(state.date.asCalendar())
                     )
                 )
             )

@@ -78,7 +78,7 @@ class MealReviewAnalyticsImpl @Inject constructor(
     ) {
         internalAnalyticsClient.track(
             AppEventProto.EventType.ButtonTapped(
-                buttonTapped = ButtonTappedProto(
+                value = ButtonTappedProto(
                     buttonName = buttonName,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(screenName)
                 )
@@ -121,15 +121,14 @@ class MealReviewAnalyticsImpl @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.MealLogged(
                 MealLoggedProto(
-                    calorieBudgetEnabled = false,
-                    foodItems = items.map { it.toProto() },
-                    numEntries = items.size.toLong(),
-                    totalCalories = totalCalories,
-                    userConsumedCaloriesAdjustment = calorieBudgetInfo.manualCalorieAdjustment > 0,
-                    weightLossZoneLowerBoundCalories = calorieBudgetInfo.weightLossZoneLowerBound.toLong(),
-                    weightLossZoneUpperBoundCalories = calorieBudgetInfo.weightLossZoneUpperBound.toLong(),
-                    zonePosition = zonePosition,
-                    goalPositionGreen = when {
+                    items = items.map { it.toProto() },
+                    totalLoggedItems = items.size.toLong(),
+                    totalCaloriesConsumed = totalCalories,
+                    calorieBudgetAdjusted = calorieBudgetInfo.manualCalorieAdjustment > 0,
+                    calorieWlzMin = calorieBudgetInfo.weightLossZoneLowerBound.toLong(),
+                    calorieWlzMax = calorieBudgetInfo.weightLossZoneUpperBound.toLong(),
+                    calorieWlzPosition = zonePosition,
+                    greenCalorieGoalPosition = when {
                         // The goal is the daily calorieBudget scaled by the color's share. If the
                         // budget is 1500 and green is 0.3, the goal is 450, and exactly 450 counts
                         // as GOAL_OVER.
@@ -140,7 +139,7 @@ class MealReviewAnalyticsImpl @Inject constructor(
                             MealLoggingEnumsProto.GoalPosition.GOAL_OVER
                         }
                     },
-                    goalPositionYellow = when {
+                    yellowCalorieGoalPosition = when {
                         totalCaloriesYellow < calorieBudgetInfo.calorieBudget * budgetColorBreakdown.yellow -> {
                             MealLoggingEnumsProto.GoalPosition.GOAL_UNDER
                         }
@@ -148,7 +147,7 @@ class MealReviewAnalyticsImpl @Inject constructor(
                             MealLoggingEnumsProto.GoalPosition.GOAL_OVER
                         }
                     },
-                    goalPositionRed = when {
+                    orangeCalorieGoalPosition = when {
                         totalCaloriesRed < calorieBudgetInfo.calorieBudget * budgetColorBreakdown.orange -> {
                             MealLoggingEnumsProto.GoalPosition.GOAL_UNDER
                         }
@@ -156,9 +155,9 @@ class MealReviewAnalyticsImpl @Inject constructor(
                             MealLoggingEnumsProto.GoalPosition.GOAL_OVER
                         }
                     },
-                    reviewSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
-                    reviewDate = date.toProto(),
-                    reviewMealSlot = slot.toMealSlot()
+                    mealLoggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
+                    mealDate = date.toProto(),
+                    mealSlot = slot.toMealSlot()
                 )
             )
         )
