@@ -44,15 +44,16 @@ class AiLoggingAnalyticsImpl @Inject constructor(
         sessionId: String,
         requestId: String,
     ) {
-        // Each event carries exactly one issue. A null input and an empty input are recorded the
-        // same way, as an empty string.
+        // Each event carries exactly one issue and the request id. A null input and an empty
+        // input are recorded the same way, as an empty string.
         internalAnalyticsClient.track(
             EventType.AiMealLoggingIssuesReported(
                 AiMealLoggingIssuesReportedProto(
-                    feature = featureType,
+                    detectionInputType = featureType,
                     input = input.orEmpty(),
+                    mealLoggingSessionId = sessionId,
+                    requestId = requestId,
                     issues = listOf(issue),
-                    sessionId = sessionId
                 )
             )
         )
@@ -67,8 +68,8 @@ class AiLoggingAnalyticsImpl @Inject constructor(
     ) {
         // Only the attribute set is fixed here. The event name is whatever the caller passes.
         internalAnalyticsClient.trackExperimental(
-            analyticsEvent = eventName,
-            attributes = mapOf(
+            eventName = eventName,
+            experimentalProperties = mapOf(
                 "meal_logging_session_id" to sessionId,
                 "access_code" to accessCode,
                 "meal_type" to slot.toAnalyticsValue(),
@@ -81,8 +82,8 @@ class AiLoggingAnalyticsImpl @Inject constructor(
         // The slot goes under the key meal_slot here, while the SmartLog and feedback events use
         // meal_type for the same value.
         internalAnalyticsClient.trackExperimental(
-            analyticsEvent = "PhotoLogLivePhotoTaken",
-            attributes = mapOf(
+            eventName = "PhotoLogLivePhotoTaken",
+            experimentalProperties = mapOf(
                 "meal_logging_session_id" to sessionId,
                 "meal_slot" to slot.toAnalyticsValue(),
                 "meal_date" to date.toIsoString()
@@ -93,8 +94,8 @@ class AiLoggingAnalyticsImpl @Inject constructor(
     override suspend fun trackLivePhotoSelected(sessionId: String, date: LocalDate, slot: TimeSlot) {
         // Sends PhotoLogLibraryPhotoSelected with the same attributes as trackLivePhotoTaken.
         internalAnalyticsClient.trackExperimental(
-            analyticsEvent = "PhotoLogLibraryPhotoSelected",
-            attributes = mapOf(
+            eventName = "PhotoLogLibraryPhotoSelected",
+            experimentalProperties = mapOf(
                 "meal_logging_session_id" to sessionId,
                 "meal_slot" to slot.toAnalyticsValue(),
                 "meal_date" to date.toIsoString(),
@@ -112,8 +113,8 @@ class AiLoggingAnalyticsImpl @Inject constructor(
         // The key smart_log_Input_Type keeps its capital I. Changing the case would produce a
         // different attribute name.
         internalAnalyticsClient.trackExperimental(
-            analyticsEvent = "SmartLogInputStarted",
-            attributes = mapOf(
+            eventName = "SmartLogInputStarted",
+            experimentalProperties = mapOf(
                 "meal_logging_session_id" to sessionId,
                 "access_code" to accessCode,
                 "meal_type" to slot.toAnalyticsValue(),
@@ -133,8 +134,8 @@ class AiLoggingAnalyticsImpl @Inject constructor(
     ) {
         // Each boolean becomes the string "true" or "false"; the two flags are sent independently.
         internalAnalyticsClient.trackExperimental(
-            analyticsEvent = "SmartLogSearchRequestSent",
-            attributes = mapOf(
+            eventName = "SmartLogSearchRequestSent",
+            experimentalProperties = mapOf(
                 "meal_logging_session_id" to sessionId,
                 "access_code" to accessCode,
                 "meal_type" to slot.toAnalyticsValue(),
@@ -157,8 +158,8 @@ class AiLoggingAnalyticsImpl @Inject constructor(
         internalAnalyticsClient.track(
             EventType.FoodSearchItemAddedToCart(
                 FoodSearchItemAddedToCartProto(
-                    item = edible.toProto(),
-                    alternatives = edible.alternatives.map { it.toProto() },
+                    primaryItem = edible.toProto(),
+                    alternativeItems = edible.alternatives.map { it.toProto() },
                     mealDate = CivilDateProto(mealDate.year, mealDate.monthValue, mealDate.dayOfMonth),
                     foodLoggingMethod = foodLoggingMethod,
                     foodLoggingSessionId = foodLoggingSessionId,
@@ -199,7 +200,7 @@ class AiLoggingAnalyticsImpl @Inject constructor(
             EventType.FoodDetectionRequestFailed(
                 FoodDetectionRequestFailedProto(
                     error = error,
-                    feature = featureType
+                    detectionInputType = featureType
                 )
             )
         )
@@ -241,8 +242,8 @@ class AiLoggingAnalyticsImpl @Inject constructor(
     ) {
         // A null accessCode is sent as an empty string. feature carries the enum constant name.
         internalAnalyticsClient.trackExperimental(
-            analyticsEvent = "MealLoggingFeatureOnboardingViewed",
-            attributes = mapOf(
+            eventName = "MealLoggingFeatureOnboardingViewed",
+            experimentalProperties = mapOf(
                 "meal_logging_session_id" to sessionId,
                 "access_code" to accessCode.orEmpty(),
                 "meal_type" to slot.toAnalyticsValue(),
@@ -257,7 +258,7 @@ class AiLoggingAnalyticsImpl @Inject constructor(
         internalAnalyticsClient.track(
             EventType.DevicePermissionsRequested(
                 DevicePermissionsRequestedProto(
-                    permissionAccepted = permissionAccepted,
+                    permissionGranted = permissionAccepted,
                     permissionType = permissionType
                 )
             )
