@@ -55,14 +55,14 @@ internal fun BoxWithConstraintsScope.MealReminderPromptCardOverlay() {
         drawRectWithRoundedTop(
             size = cardSize,
             color = NoomColor.stream.copy(alpha = 0.4f),
-            offset = rect,
+            topLeft = rect,
             cornerRadius = radius
         )
         // This is drawn after the card, so the white rect paints over it.
         drawRectWithRoundedTop(
             size = appNotificationSize,
             color = NoomColor.white,
-            offset = Offset(
+            topLeft = Offset(
                 x = (this.size.width - appNotificationSize.width) / 2f,
                 y = this.size.height - appNotificationSize.height
             ),
