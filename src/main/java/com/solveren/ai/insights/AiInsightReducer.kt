@@ -175,7 +175,7 @@ class AiInsightReducer @Inject constructor(
           state.analyticsId?.run {
             internalAnalyticsClient.track(
               AppEventType.AiInsightHideForTodaySelected(
-                AiInsightHideForTodaySelectedProto(analyticsId = this)
+                AiInsightHideForTodaySelectedProto(analyticsConversationId = this)
               )
             )
           }
@@ -244,7 +244,7 @@ class AiInsightReducer @Inject constructor(
       analyticsEffect(
         AppEventType.AiInsightShown(
           AiInsightShownProto(
-            analyticsId = this,
+            analyticsConversationId = this,
             placement = state.placement
           )
         )
@@ -259,7 +259,7 @@ class AiInsightReducer @Inject constructor(
     analyticsEffect(
       AppEventType.AiInsightDismissed(
         AiInsightDismissedProto(
-          analyticsId = state.analyticsId
+          analyticsConversationId = state.analyticsId
         )
       )
     )
@@ -270,7 +270,7 @@ class AiInsightReducer @Inject constructor(
       analyticsEffect(
         AppEventType.AiInsightSuccessfullyLoaded(
           AiInsightSuccessfullyLoadedProto(
-            analyticsId = this
+            analyticsConversationId = this
           )
         )
       )
@@ -282,7 +282,7 @@ class AiInsightReducer @Inject constructor(
       analyticsEffect(
         AppEventType.AiInsightLoadingErrorOccurred(
           AiInsightLoadingErrorOccurredProto(
-            analyticsId = this
+            analyticsConversationId = this
           )
         )
       )
@@ -297,8 +297,8 @@ class AiInsightReducer @Inject constructor(
       analyticsEffect(
         AppEventType.AiInsightQuickTopicTapped(
           AiInsightQuickTopicTappedProto(
-            analyticsId = this,
-            actionItemLabel = action.topic.text
+            analyticsConversationId = this,
+            topic = action.topic.text
           )
         )
       )
@@ -318,7 +318,7 @@ class AiInsightReducer @Inject constructor(
     analyticsEffect(
       AppEventType.AiInsightFeedbackProvided(
         AiInsightFeedbackProvidedProto(
-          analyticsId = state.analyticsId,
+          analyticsConversationId = state.analyticsId,
           feedbackType = type
         )
       )
@@ -340,7 +340,7 @@ class AiInsightReducer @Inject constructor(
     analyticsEffect(
       AppEventType.AiInsightFeedbackProvided(
         AiInsightFeedbackProvidedProto(
-          analyticsId = state.analyticsId,
+          analyticsConversationId = state.analyticsId,
           feedbackType = type
         )
       )
@@ -356,9 +356,9 @@ class AiInsightReducer @Inject constructor(
     analyticsEffect(
       AppEventType.AiInsightFeedbackProvided(
         AiInsightFeedbackProvidedProto(
-          analyticsId = state.analyticsId,
+          analyticsConversationId = state.analyticsId,
           feedbackType = AiInsightFeedbackProvidedProto.FeedbackType.THUMBS_DOWN_SELECTED,
-          rationaleFeedback = action.text.takeIf { it.isNotEmpty() }
+          thumbsDownRationale = action.text.takeIf { it.isNotEmpty() }
         )
       )
     )
@@ -370,7 +370,7 @@ class AiInsightReducer @Inject constructor(
     analyticsEffect(
       AppEventType.AiInsightFeedbackProvided(
         AiInsightFeedbackProvidedProto(
-          analyticsId = state.analyticsId,
+          analyticsConversationId = state.analyticsId,
           feedbackType = AiInsightFeedbackProvidedProto.FeedbackType.THUMBS_DOWN_SELECTED
         )
       )
