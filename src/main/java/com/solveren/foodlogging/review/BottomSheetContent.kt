@@ -20,15 +20,15 @@ private class BottomSheetContent(
             // same alternative-click action.
             if (item.hasFoodSwapSearch) {
                 ChangeIngredientBottomSheetWithSearch(
-                    itemView = item,
-                    onAlternativeClicked = { send(Action.UpdateMealIngredientAlternativeClicked(it)) },
+                    state = item,
+                    onIngredientUpdateClick = { send(Action.UpdateMealIngredientAlternativeClicked(it)) },
                     onSearchValueChange = { send(Action.UpdateQuery(it)) },
                     onClearQueryClick = { send(Action.ClearSearchQuery) },
                 )
             } else {
                 ChangeIngredientBottomSheet(
-                    itemView = item,
-                    onAlternativeClicked = { send(Action.UpdateMealIngredientAlternativeClicked(it)) },
+                    state = item,
+                    onIngredientUpdateClick = { send(Action.UpdateMealIngredientAlternativeClicked(it)) },
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.solveren.foodlogging.review.ui
 
+import com.solveren.foodlogging.review.IngredientsViewState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -60,32 +61,35 @@ import com.solveren.ui.compose.ThemedSurface
  */
 private const val INITIAL_SELECTED_INDEX = -1
 
+/**
+ * A sheet for previews with [alternatives] sample alternatives and no search results.
+ */
+private fun previewSheetView(alternatives: Int, hasFoodSwapSearch: Boolean) =
+    ChangeIngredientBottomSheetView(
+        isOpen = true,
+        hasFoodSwapSearch = hasFoodSwapSearch,
+        foodName = "foodName",
+        ingredientsViewState = IngredientsViewState(
+            query = "",
+            queryKey = 0L,
+            alternatives = List(alternatives) {
+                ReplaceItem(
+                    foodName = "Alternative ${it + 1}",
+                    portionName = "1 cup",
+                    shouldShowHighProteinTag = false,
+                    shouldShowVerifiedBadge = false,
+                )
+            },
+            searchResults = emptyList(),
+        ),
+    )
+
 @Composable
 @Preview
 private fun ChangeIngredientBottomSheetPreview() {
     ThemedSurface {
         ChangeIngredientBottomSheet(
-            state = ChangeIngredientBottomSheetView(
-                isOpen = true,
-                selectedDarId = "selectedDarId",
-                foodName = "foodName",
-                ingredientsViewState = ChangeIngredientBottomSheetViewState(
-                    isLoading = false,
-                    selectedIngredient = null,
-                    alternatives = List(4) {
-                        ReplaceItem(
-                            logEntryId = IdentityUUID<LogEntry>("logEntryId"),
-                            foodName = "", portionName = "", portionDarId = "", quantityDarId = "",
-                            quantity = 1, shouldShowVerifiedBadge = false, shouldShowHighProteinTag = false,
-                            foodDarId = "", gramsPerQuantity = 0.0, sourceEdible = SourceEdible(
-                                edibleEntryId = IdentityUUID<Edible>("edibleEntryId"),
-                                edibleDarId = "edibleDarId",
-                                edibleName = "edibleName",
-                            ),
-                        )
-                    },
-                ),
-            ),
+            state = previewSheetView(alternatives = 4, hasFoodSwapSearch = false),
             onIngredientUpdateClick = {},
         )
     }
@@ -163,27 +167,7 @@ fun ChangeIngredientBottomSheet(
 private fun ChangeIngredientBottomSheetWithSearchPreview() {
     ThemedSurface {
         ChangeIngredientBottomSheetWithSearch(
-            state = ChangeIngredientBottomSheetView(
-                isOpen = true,
-                selectedDarId = "selectedDarId",
-                foodName = "foodName",
-                ingredientsViewState = ChangeIngredientBottomSheetViewState(
-                    isLoading = false,
-                    selectedIngredient = null,
-                    alternatives = List(2) {
-                        ReplaceItem(
-                            logEntryId = IdentityUUID<LogEntry>("logEntryId"),
-                            foodName = "", portionName = "", portionDarId = "", quantityDarId = "",
-                            quantity = 1, shouldShowVerifiedBadge = false, shouldShowHighProteinTag = false,
-                            foodDarId = "", gramsPerQuantity = 0.0, sourceEdible = SourceEdible(
-                                edibleEntryId = IdentityUUID<Edible>("edibleEntryId"),
-                                edibleDarId = "edibleDarId",
-                                edibleName = "edibleName",
-                            ),
-                        )
-                    },
-                ),
-            ),
+            state = previewSheetView(alternatives = 2, hasFoodSwapSearch = true),
             onIngredientUpdateClick = {},
             onSearchValueChange = {},
             onClearQueryClick = {},
@@ -196,16 +180,7 @@ private fun ChangeIngredientBottomSheetWithSearchPreview() {
 private fun ChangeIngredientBottomSheetWithSearchPreview_EmptyAlternatives() {
     ThemedSurface {
         ChangeIngredientBottomSheetWithSearch(
-            state = ChangeIngredientBottomSheetView(
-                isOpen = true,
-                selectedDarId = "selectedDarId",
-                foodName = "foodName",
-                ingredientsViewState = ChangeIngredientBottomSheetViewState(
-                    isLoading = false,
-                    selectedIngredient = null,
-                    alternatives = emptyList(),
-                ),
-            ),
+            state = previewSheetView(alternatives = 0, hasFoodSwapSearch = true),
             onIngredientUpdateClick = {},
             onSearchValueChange = {},
             onClearQueryClick = {},
@@ -435,12 +410,12 @@ private fun IngredientSearchTextField(
     queryKey: Long,
 ) {
     SearchTextField(
-        hint = stringResource(R.string.voice_change_ingredient_search_hint),
+        placeholder = stringResource(R.string.voice_change_ingredient_search_hint),
         leadingIcon = painterResource(id = R.drawable.search_food_icon_black),
         onValueChange = onSearchValueChange,
         modifier = modifier,
         initialValue = query,
-        onClearQueryClick = onClearQueryClick,
-        queryResetKey = queryKey
+        onValueCleared = onClearQueryClick,
+        resetKey = queryKey
     )
 }
