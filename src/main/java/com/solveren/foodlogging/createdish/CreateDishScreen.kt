@@ -1,5 +1,7 @@
 package com.solveren.foodlogging.createdish
 
+import com.solveren.timeslot.TimeSlot
+import java.time.LocalDate
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -67,11 +69,11 @@ fun CreateDishScreen(
             // Save is enabled only while the dish has at least one item.
             SimpleActionBar(
                 title = stringResource(R.string.create_dish_action_bar_title),
-                onBackClicked = { send(Action.BackButtonClicked) },
-                isActionVisible = true,
-                isActionEnabled = state.items.isNotEmpty(),
-                actionText = stringResource(R.string.action_save).uppercase(),
-                onActionClicked = {}
+                onBackClick = { send(Action.BackButtonClicked) },
+                showCta = true,
+                ctaEnabled = state.items.isNotEmpty(),
+                ctaText = stringResource(R.string.action_save).uppercase(),
+                onCtaClick = {}
             )
             Column(
                 modifier = Modifier.padding(vertical = 2.gp),
@@ -141,15 +143,14 @@ private fun CreateDishScreenPreview() {
     CompassTheme {
         CreateDishScreen(
             state = CreateDishViewState(
-                isOverlayVisible = false,
                 dishName = "Create Dish",
+                date = LocalDate.now(),
+                timeSlot = TimeSlot.MealTimeSlot.Lunch,
                 items = listOf(
                     CustomDishViewItem(
-                        dishId = "1",
                         name = "Apple",
                         unit = "1 cup",
                         calories = 100,
-                        quantity = 1.0,
                     )
                 )
             ),

@@ -37,15 +37,15 @@ fun getRecipeData(entry: FoodEntry, recipe: Recipe?): RecipeData? {
             foodUuid = it.getUuid(),
             name = it.getName(),
             nutritionData = it.getFood().nutritionalData,
-            adjustedCalories = it.getCalories(),
+            caloriesPerServing = it.getCalories(),
             storedUnitType = entry.unitType,
             unitName = entry.unitName,
-            unitCount = entry.servings,
-            colorInfo = it.getColor()
+            servings = entry.servings,
+            foodType = it.getColor()
         )
     }
     return RecipeData(
-        recipeId = recipe.uuid,
-        recipeIngredients = ingredients
+        uuid = recipe.uuid,
+        composition = ingredients
     )
 }
