@@ -16,8 +16,8 @@ class GetWaterDayTaskProgressUseCase @Inject constructor(
         // the latest task for that day.
         val waterProgressTask = dayTaskReader.tasksStream(
             inRange = date..date,
-            queryOrder = QueryOrdering.Ascending,
-            clazz = WaterDayTask::class,
+            ordering = QueryOrdering.Ascending,
+            ofType = WaterDayTask::class,
         ).first().lastOrNull()
 
         // Null when there is no task, no recording or no consumed value.

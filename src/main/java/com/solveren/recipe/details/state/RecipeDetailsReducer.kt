@@ -62,7 +62,7 @@ class RecipeDetailsReducer @Inject constructor(
     ): RecipeDetailsState {
         analytics.trackExperimental(
             eventName = "LoggedRecipe",
-            properties = state.toRecipeTitleProperty()
+            experimentalProperties = state.toRecipeTitleProperty()
         )
         single {
             // The millisecond timestamp gives each capture its own file name.
@@ -75,8 +75,8 @@ class RecipeDetailsReducer @Inject constructor(
             } ?: RecipeDetailsAction.ImageStoringFailed
         }
 
-        // isSharing is cleared at once, without waiting for the picture to be saved.
-        return state.copy(isSharing = false)
+        // sharing is cleared at once, without waiting for the picture to be saved.
+        return state.copy(sharing = false)
     }
 
     private fun EffectBuilder<RecipeDetailsAction>.initialize(
@@ -84,10 +84,10 @@ class RecipeDetailsReducer @Inject constructor(
         action: RecipeDetailsAction.Initialize,
     ): RecipeDetailsState {
         single {
-            // Any failure from get or isFavorite closes the screen with favoriteStatusChanged =
-            // false instead of leaving it half loaded.
+            // Any failure from get or isFavorite, or no recipe for the uuid, closes the screen with
+            // favoriteStatusChanged = false instead of leaving it half loaded.
             runCatching {
-                RecipeDetailsAction.LoadedRecipe(recipeRepo.get(action.recipeUUID), recipeRepo.isFavorite(action.recipeUUID))
+                RecipeDetailsAction.LoadedRecipe(checkNotNull(recipeRepo.get(action.recipeUUID)), recipeRepo.isFavorite(action.recipeUUID))
             }.getOrElse {
                 NoomLogger.w("RecipeDetailsState", "Recipe not found for uuid: ${action.recipeUUID}")
                 RecipeDetailsAction.Navigate(NavigationIntent.Close(favoriteStateChanged = false))
@@ -131,7 +131,7 @@ class RecipeDetailsReducer @Inject constructor(
     private fun recipeInstructionsViewed(state: RecipeDetailsState): RecipeDetailsState {
         analytics.trackExperimental(
             eventName = "ViewedRecipeInstructions",
-            properties = state.toRecipeTitleProperty()
+            experimentalProperties = state.toRecipeTitleProperty()
         )
         return state
     }
@@ -139,7 +139,7 @@ class RecipeDetailsReducer @Inject constructor(
     private fun recipeNutritionViewed(state: RecipeDetailsState): RecipeDetailsState {
         analytics.trackExperimental(
             eventName = "ViewedRecipeNutrition",
-            properties = state.toRecipeTitleProperty()
+            experimentalProperties = state.toRecipeTitleProperty()
         )
         return state
     }
@@ -155,12 +155,12 @@ class RecipeDetailsReducer @Inject constructor(
         ).build()
         analytics.track(tapped)
         // Shown and dismissed both end the sharing flow.
-        return state.copy(isSharing = false)
+        return state.copy(sharing = false)
     }
 
     private fun sharing(state: RecipeDetailsState): RecipeDetailsState {
         analytics.track(SocialShareButtonTappedBuilder(SharingSurface.Recipe).build())
-        return state.copy(isSharing = true)
+        return state.copy(sharing = true)
     }
 
     private fun RecipeDetailsState.toRecipeTitleProperty(): Map<String, String> {
@@ -181,7 +181,7 @@ class RecipeDetailsReducer @Inject constructor(
 
         trackExperimental(
             eventName = "FavoritedRecipe",
-            properties = complementProperties
+            experimentalProperties = complementProperties
         )
 
         track(
@@ -189,7 +189,7 @@ class RecipeDetailsReducer @Inject constructor(
                 RecipeFavoriteToggledProto(
                     recipeUuid = state.recipe?.uuid.toString(),
                     recipeName = state.recipe?.recipeName.toString(),
-                    isFavorited = state.isFavorite
+                    isFavorite = state.isFavorite
                 )
             )
         )
