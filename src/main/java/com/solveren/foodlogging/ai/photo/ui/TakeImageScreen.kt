@@ -69,10 +69,11 @@ fun FreemiumTakeImageScreen(
             // variants still send InformationButtonClicked.
             SimpleActionBar(
                 title = screen.title,
-                onBackClicked = { send(Action.BackButtonClicked) },
-                showInfoButton = true,
-                onInfoClicked = { send(Action.InformationButtonClicked) },
-                info = R.drawable.ic_info
+                onBackClick = { send(Action.BackButtonClicked) },
+                showCta = true,
+                ctaEnabled = true,
+                onCtaClick = { send(Action.InformationButtonClicked) },
+                ctaIconRes = R.drawable.ic_info
             )
 
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -117,7 +118,7 @@ fun FreemiumTakeImageScreen(
                             .fillMaxWidth()
                             .testTag("id_take_a_photo_button"),
                         style = NeoButtonDefaults.primary.copy(size = ButtonStyle.Size.LARGE),
-                        content = stringResource(R.string.photo_logging_scan_meal_take_photo_button)
+                        text = stringResource(R.string.photo_logging_scan_meal_take_photo_button)
                     )
 
                     Spacer(modifier = Modifier.height(1.gp))
@@ -128,7 +129,7 @@ fun FreemiumTakeImageScreen(
                             .fillMaxWidth()
                             .testTag("id_upload_a_photo_button"),
                         style = NeoButtonDefaults.secondary.copy(size = ButtonStyle.Size.LARGE),
-                        content = stringResource(R.string.photo_logging_scan_meal_upload_photo_button)
+                        text = stringResource(R.string.photo_logging_scan_meal_upload_photo_button)
                     )
                     // This spacer keeps a 1.gp gap between the upload button and the bottom edge.
                     Spacer(modifier = Modifier.height(1.gp))
@@ -147,7 +148,8 @@ private fun FreemiumTakeImageScreenPreview() {
     ThemedSurface {
         FreemiumTakeImageScreen(
             screen = ScreenView.TakeImageView(
-                title = "Photo Log"
+                title = "Photo Log",
+                freemiumEnabled = true
             ),
             send = {}
         )
@@ -179,7 +181,7 @@ fun TakeImageScreen(
             // right.
             SimpleActionBar(
                 title = screen.title,
-                onBackClicked = { send(Action.BackButtonClicked) },
+                onBackClick = { send(Action.BackButtonClicked) },
             )
 
             // Box children draw in order. The info button comes after the column, so it draws on
@@ -282,7 +284,7 @@ private fun InformationButton(
 private fun TakeImageScreenPreview() {
     ThemedSurface {
         TakeImageScreen(
-            screen = ScreenView.TakeImageView(title = "Photo Log"),
+            screen = ScreenView.TakeImageView(title = "Photo Log", freemiumEnabled = false),
             send = {},
         )
     }
