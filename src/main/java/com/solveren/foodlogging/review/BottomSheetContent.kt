@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.solveren.foodlogging.review.ui.ChangeIngredientBottomSheet
 import com.solveren.foodlogging.review.ui.ChangeIngredientBottomSheetWithSearch
 
-private class BottomSheetContent(
+internal class BottomSheetContent(
     private val state: ViewState,
     private val send: (Action) -> Unit,
 ) {

@@ -145,7 +145,7 @@ internal fun Content(
             SimpleActionBar(
                 modifier = Modifier.testTag("id_meal_review_action_bar"),
                 title = stringResource(R.string.voice_meal_review_title),
-                onBack = { send(Action.BackButtonClicked) }
+                onBackClick = { send(Action.BackButtonClicked) }
             )
             // weight(1f) gives the list whatever height the action bar and the bottom button
             // column leave, so the button stays pinned below the scrolling content.
