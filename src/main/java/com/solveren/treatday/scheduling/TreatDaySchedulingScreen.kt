@@ -83,8 +83,8 @@ fun TreatDaySchedulingScreen(
                     )
 
                 },
-                displayBackButton = true,
-                onBackClicked = {
+                showNavigationIcon = true,
+                onNavigationTap = {
                     dispatch(TreatDaySchedulingAction.GoBackClicked)
                 }
             )
@@ -165,7 +165,7 @@ private fun ContentUi(content: TreatDaySchedulingState.Content, modifier: Modifi
 
         // List of scheduled days
         SchedulingEntries(
-            scheduledDates(content.treatDayUsages),
+            content.treatDayUsages.scheduledDates(),
             content.pendingScheduleSlot,
             modifier = Modifier.padding(horizontal = 2.gp)
         )
@@ -199,7 +199,7 @@ private fun DialogUi(content: TreatDaySchedulingState.Content) {
     val date_picker = datePicker(
         current_date,
         change?.previousDate,
-        scheduledDates(content.treatDayUsages).toSet()
+        content.treatDayUsages.scheduledDates().toSet()
     )
     // The popup state alone decides whether the picker is visible. Any popup other than the two
     // picker cases hides it, so the picker never stays open alongside the cancel dialog.
@@ -266,7 +266,6 @@ private fun CancelConfirmationDialog(date: LocalDate) {
                 onClick = {
                     dispatch(TreatDaySchedulingAction.CancelDismissed)
                 },
-                isSmall = false,
             )
         }
     }
@@ -390,10 +389,10 @@ private fun datePicker(
     // The constraints come from the current date and the other scheduled dates. Dismissing the
     // picker without a choice sends DatePickerDismissed.
     return datePickerDialog(
-        dateToReplace = dateToReplace,
+        date = dateToReplace,
         constraints = availableTreatDaysConstraints(
-            currentDate = currentDate,
-            scheduledDates = if (dateToReplace != null) {
+            today = currentDate,
+            unavailable = if (dateToReplace != null) {
                 // Drop the date being replaced from the constraint set so it stays selectable.
                 // With {Mon, Wed} scheduled and Wed being changed, the constraints see only {Mon},
                 // so Wed can still be picked again.
