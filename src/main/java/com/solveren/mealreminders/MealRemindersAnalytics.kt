@@ -48,10 +48,10 @@ class MealRemindersAnalytics @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.MealReminderNotificationShown(
                 MealReminderNotificationShownProto(
-                    condition = condition.toProto(),
-                    theme = theme.toProto(),
-                    messageText = messageText,
-                    timeOfDay = slot.toMealProto(),
+                    reminderCondition = condition.toProto(),
+                    reminderInfo = theme.toProto(),
+                    notificationMessageText = messageText,
+                    meal = slot.toMealProto(),
                     notificationMessageId = notificationMessageId.toString(),
                 )
             )
@@ -72,10 +72,10 @@ class MealRemindersAnalytics @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.MealReminderNotificationTapped(
                 MealReminderNotificationTappedProto(
-                    condition = condition.toProto(),
-                    theme = theme.toProto(),
-                    messageText = messageText,
-                    timeOfDay = slot.toMealProto(),
+                    reminderCondition = condition.toProto(),
+                    reminderInfo = theme.toProto(),
+                    notificationMessageText = messageText,
+                    meal = slot.toMealProto(),
                     notificationMessageId = notificationMessageId.toString(),
                 )
             )

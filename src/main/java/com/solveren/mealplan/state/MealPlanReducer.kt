@@ -75,11 +75,11 @@ constructor(
         val plan = MealPlanState.Data.MealPlan(
             weeklyMealPlans = action.weeklyMealPlans,
             selectedWeek = MealPlanWeek(action.weeklyMealPlans.size),
-            showAskWelliButton = parameters.isMealBotEnabled && channelRepository.mealBotChannelUrl != null
+            shouldShowAskWelliPlanner = parameters.isMealBotEnabled && channelRepository.mealBotChannelUrl != null
         )
         fireAndForget {
             analytics.trackMealPlanOpened(
-                week = plan.selectedWeek
+                week = plan.selectedWeek.value
             )
         }
         return state.copy(
@@ -123,11 +123,11 @@ constructor(
             val plan = state.mealPlan as MealPlanState.Data.MealPlan
             // Only breakfast and snack taps are tracked; every meal type still navigates.
             when (action.mealType) {
-                Meal.MealType.Breakfast -> analytics.trackBreakfastIdeasTapped(plan.selectedWeek)
-                Meal.MealType.Snack -> analytics.trackSnackIdeasTapped(plan.selectedWeek)
+                Meal.MealType.Breakfast -> analytics.trackBreakfastIdeasTapped(plan.selectedWeek.value)
+                Meal.MealType.Snack -> analytics.trackSnackIdeasTapped(plan.selectedWeek.value)
                 else -> Unit
             }
-            MealPlanAction.Navigate(NavigationIntent.MealIdeas(action.mealType, plan.selectedWeek, null))
+            MealPlanAction.Navigate(NavigationIntent.MealIdeas(action.mealType, plan.selectedWeek))
         }
         return state
     }
@@ -138,7 +138,8 @@ constructor(
     ): MealPlanState {
         single {
             // The lookup runs inside the effect, and this reducer returns the state unchanged.
-            val recipe = recipeRepo.get(action.recipeUUID)
+            // A uuid with no recipe fails the effect rather than navigating nowhere.
+            val recipe = checkNotNull(recipeRepo.get(action.recipeUUID)) { "No recipe ${action.recipeUUID}" }
             analytics.trackRecipeTapped(recipe.uuid, recipe.recipeName)
             MealPlanAction.Navigate(NavigationIntent.RecipeDetails(recipe))
         }
@@ -151,7 +152,7 @@ constructor(
     ): MealPlanState =
         with((state.mealPlan as MealPlanState.Data.MealPlan)) {
             // Keyed by week and day, so the same day in different weeks collapses independently.
-            val collapseData = CollapseDayData(action.week, action.day)
+            val collapseData = CollapseDayData(action.week.value, action.day.value)
             state.copy(
                 mealPlan = this.copy(
                     collapsedDays = if (collapseData in collapsedDays) collapsedDays - collapseData else collapsedDays + collapseData

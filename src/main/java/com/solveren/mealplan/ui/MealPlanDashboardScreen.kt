@@ -121,9 +121,9 @@ fun MealPlanDashboardScreen(state: MealPlanDashboardViewState, dispatch: (MealPl
             // It exists only while recipes content is shown.
             recipesViewState?.searchViewState?.let { searchViewState ->
                 FilterSelectorBottomSheet(
-                    state = searchViewState,
+                    viewState = searchViewState,
                     dispatch = { dispatch(RecipeSearchActions(it)) },
-                    viewState = modalBottomSheetState
+                    state = modalBottomSheetState
                 ) {}
             }
         }
@@ -148,8 +148,8 @@ private fun Content(state: ContentViewState) {
                     header = {
                         RecipeSearchBar(
                             query = state.searchViewState.query,
-                            onTextChanged = { dispatch(RecipeSearchActions(UpdateQuery(it))) },
-                            onSearchCleared = { dispatch(RecipeSearchActions(ClearQuery)) },
+                            onSearchValueChange = { dispatch(RecipeSearchActions(UpdateQuery(it))) },
+                            onTrailingIconClick = { dispatch(RecipeSearchActions(ClearQuery)) },
                             onFilterButtonClicked = { dispatch(RecipeSearchActions(FilterButtonTapped)) },
                             modifier = Modifier
                                 .padding(2.gp)

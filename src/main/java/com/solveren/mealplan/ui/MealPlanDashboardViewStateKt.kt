@@ -22,8 +22,8 @@ private fun MealPlanState.Data.MealPlan.toMealPlanViewState(): ContentViewState.
     ContentViewState.MealPlanViewState.MealPlan(
         selectedWeek = selectedWeek,
         weekNavigation = WeekNavigationViewState(
-            shouldShowPreviousWeek = selectedWeek.value > 1,
-            shouldShowNextWeek = selectedWeek.value < weeklyMealPlans.size
+            previousButtonEnabled = selectedWeek.value > 1,
+            nextButtonEnabled = selectedWeek.value < weeklyMealPlans.size
         ),
         mealTypeIdeas = selectedWeeklyMealPlan.mealIdeas.map { it.type }.toSet().toList(),
         dailyMeals = selectedWeeklyMealPlan.dailyMealPlanDay.map {
@@ -32,8 +32,8 @@ private fun MealPlanState.Data.MealPlan.toMealPlanViewState(): ContentViewState.
             it.toDailyMealPlanViewState(
                 isCollapsed = collapsedDays.contains(
                     CollapseDayData(
-                        selectedWeek,
-                        it.mealPlanDay
+                        selectedWeek.value,
+                        it.mealPlanDay.value
                     )
                 )
             )

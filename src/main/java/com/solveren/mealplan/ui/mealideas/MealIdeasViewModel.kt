@@ -1,5 +1,6 @@
 package com.solveren.mealplan.ui.mealideas
 
+import com.solveren.mealplan.model.MealPlanWeek
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,7 @@ class MealIdeasViewModel(
   val store: Store<MealIdeasState, MealIdeasAction> = Store.create(
     initialState = MealIdeasState(
       mealIdeasType = params.mealType,
-      selectedWeek = params.selectedWeek,
+      selectedWeek = MealPlanWeek(params.selectedWeek),
     ),
     reducer = reducer,
     effectRunner = runner.withCoroutineScope(viewModelScope),
