@@ -34,26 +34,26 @@ object ComposableSingletons {
             }
 
         /**
-         * Fixed sample content. Dismiss and retry callbacks are empty, so clicks do nothing.
+         * Fixed sample content. Cancel and confirm callbacks are empty, so clicks do nothing.
          */
         internal val lambda1909394925: @Composable () -> Unit = {
 
                         ErrorDialog(
                             supportEmail = "support@company.example",
-                            onDialogDismissRequest = {},
-                            onTryAgainClick = {}
+                            onCancel = {},
+                            onConfirm = {}
                         )
 
             }
 
         /**
-         * Fixed tip text. The back callback is empty.
+         * Fixed food fact. The close callback is empty.
          */
         internal val lambda1934637059: @Composable () -> Unit = {
 
                         DownloadingScreen(
-                            downloadTipString = "The Native American culture was the first to popularize blueberries, using them for medicinal purposes and incorporating them into their cuisine.",
-                            onBackClicked = {}
+                            foodFact = "The Native American culture was the first to popularize blueberries, using them for medicinal purposes and incorporating them into their cuisine.",
+                            onClose = {}
                         )
 
             }

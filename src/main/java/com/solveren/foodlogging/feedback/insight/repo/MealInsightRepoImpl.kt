@@ -71,22 +71,22 @@ class MealInsightRepoImpl
                             ),
                         analyticsConversationId = Optional.presentIfNotNull(analyticsId),
                     )
-                // A response carrying GraphQL errors throws and ends as Error. A null mealInsight
-                // with no errors gives NoInsight instead.
-                graphqlService.query(query).dataAssertNoErrors.mealInsight.also { insight ->
+                // A missing response or one carrying GraphQL errors throws and ends as Error. A null
+                // mealInsight with no errors gives NoInsight instead.
+                checkNotNull(graphqlService.query(query)) { "No meal insight response" }.dataAssertNoErrors.mealInsight.also { insight ->
                     NoomLogger.d("AiInsight", insight.toString())
                 }?.let {
                     MealInsightData.Available(
                         data =
                             ContextualInsight(
                                 id = it.id,
-                                insightIcon = it.profileImageUrl,
-                                insightTitle = it.insightTitle,
-                                insightSubtitle = it.insightSubtitle,
-                                insightText = it.insight,
-                                insightCtaHeader = it.ctaHeader,
-                                insightCtaItems = it.actions.map { action -> action.toQuickTopic() },
-                                insightFeedback = it.feedback?.toFeedback(),
+                                profileImageUrl = it.profileImageUrl,
+                                title = it.insightTitle,
+                                subTitle = it.insightSubtitle,
+                                insight = it.insight,
+                                ctaHeader = it.ctaHeader,
+                                actions = it.actions.map { action -> action.toQuickTopic() },
+                                feedback = it.feedback?.toFeedback(),
                             ),
                     )
                 } ?: MealInsightData.NoInsight
