@@ -39,16 +39,16 @@ fun AiInsightSettingsScreen(
         }
     ) { innerPadding ->
         // Each sub-state is rendered by its own composable.
-        store.SubType<AiInsightSettingsState, AiInsightSettingsState.Action, AiInsightSettingsState.Init> {
-            AiInsightSettingsInit(it)
+        store.SubType(AiInsightSettingsState.Init::class) {
+            AiInsightSettingsInit(this)
         }
-        store.SubType<AiInsightSettingsState, AiInsightSettingsState.Action, AiInsightSettingsState.Loading> {
+        store.SubType(AiInsightSettingsState.Loading::class) {
             AiInsightSettingsLoading()
         }
-        store.SubType<AiInsightSettingsState, AiInsightSettingsState.Action, AiInsightSettingsState.Content> {
+        store.SubType(AiInsightSettingsState.Content::class) {
             // Only Content gets the scaffold's inner padding; the loading screen fills the full
             // size and Init draws nothing.
-            AiInsightSettingsContent(it, Modifier.padding(innerPadding))
+            AiInsightSettingsContent(this, Modifier.padding(innerPadding))
         }
     }
 }
@@ -93,8 +93,8 @@ fun AiInsightSettingsList(
     val state by store.state.collectAsStateWithLifecycle()
     AiInsightSettingsListTheme {
         PreferenceScreenComposable(
-            resId = R.xml.ai_insight_settings,
-            preferenceScreenMapperExtension = object : PreferenceScreenMapperExtension {
+            xmlRes = R.xml.ai_insight_settings,
+            extension = object : PreferenceScreenMapperExtension {
                 override suspend fun invoke(screen: PreferenceScreen) {
                     screen.findPreference<TwoStatePreference>(enableMealInsights)
                         ?.also { preference ->
@@ -109,7 +109,7 @@ fun AiInsightSettingsList(
                         }
                 }
             },
-            onPreferenceClick = { preference ->
+            onClick = { preference ->
                 when (preference.key) {
                     // The action carries the checked state the preference reports when clicked, so
                     // the store receives the value the user chose.
