@@ -6,15 +6,15 @@ import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.flows.effects.single
 
 /**
- * Runs block only when state is a T. Otherwise it emits ErrorOccurred and returns the state
- * unchanged, null included.
+ * Runs block on the state only when it is a T. Otherwise it emits ErrorOccurred and returns the
+ * state unchanged.
  */
 internal inline fun <reified T : State> EffectBuilder<Event>.checkState(
-    state: State?,
-    block: (T) -> State
-): State? {
+    state: State,
+    block: T.() -> State
+): State {
     return when (state) {
-        is T -> block(state)
+        is T -> state.block()
         else -> {
             single {
                 Event.ErrorOccurred(error = IllegalStateException("No transition defined for $state"))
