@@ -83,14 +83,15 @@ object WaterLoggingReductions {
             // is not locked.
             val isToolEnabled = userProgramTool?.isLocked == false
 
-            // forDate comes from the loaded progress rather than the argument. goal falls back to
-            // DEFAULT_WATER_GOAL, while canEdit below still checks whether a goal was actually
-            // set.
+            // forDate comes from the loaded progress rather than the argument. The target falls
+            // back to DEFAULT_WATER_GOAL, while the settings-button flag below still checks
+            // whether a goal was actually set.
             return ContentLoaded(
-                filled = goalStateProgress.progress,
-                goal = goalStateProgress.goal ?: DEFAULT_WATER_GOAL,
-                // Only today is editable; with Nx1 the tool must be unlocked, otherwise a goal must be set
-                canEdit = isToday && if (parameters.isNx1Enabled()) {
+                progress = goalStateProgress.progress,
+                target = goalStateProgress.goal ?: DEFAULT_WATER_GOAL,
+                // The goal settings button is offered only for today; with Nx1 the tool must be
+                // unlocked, otherwise a goal must be set
+                shouldShowWaterGoalSettingsButton = isToday && if (parameters.isNx1Enabled()) {
                     isToolEnabled
                 } else {
                     goalStateProgress.goal != null
