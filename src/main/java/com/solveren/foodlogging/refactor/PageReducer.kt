@@ -103,7 +103,7 @@ class PageReducer @Inject constructor(
                 // The tab does not change here. It changes only when CameraPermissionGranted
                 // arrives, and a denial just clears the request flag.
                 FoodSearchTab.Barcode -> state.copy(
-                    shouldRequestCameraPermissions = true,
+                    isRequestingCameraPermission = true,
                 )
             }
         }
@@ -166,7 +166,7 @@ class PageReducer @Inject constructor(
 
             // Else -> Finish
             else -> {
-                val numSearchResult = getNumSearchResults(state);
+                val numSearchResult = state.numSearchResults
                 // A null result count is reported as -1.
                 metrics.foodLoggingDoneTapped(numSearchResult ?: -1)
                 state.copy(
@@ -231,7 +231,7 @@ class PageReducer @Inject constructor(
 
 
             is FoodSearch.SearchAction.ScanBarcodeClicked -> state.copy(
-                shouldRequestCameraPermissions = true
+                isRequestingCameraPermission = true
             )
 
             else -> state
@@ -258,7 +258,7 @@ class PageReducer @Inject constructor(
         FoodSearch.Action.LogNewFoodClicked -> {
             // Outside the search tab the query is empty.
             val query = (state.tab as? TabState.SearchTab)?.query ?: ""
-            val resultCount = getNumSearchResults(state);
+            val resultCount = state.numSearchResults
             metrics.foodLoggingCantFindFoodClicked(query, resultCount ?: -1)
             // Each click creates a new UUID, so every custom food flow gets its own identifier.
             val source = FoodLoggingSource()
@@ -318,13 +318,13 @@ class PageReducer @Inject constructor(
         )
 
         FoodSearch.Action.CameraPermissionDenied -> state.copy(
-            shouldRequestCameraPermissions = false,
+            isRequestingCameraPermission = false,
         )
 
         // A previously saved barcode tab is reused. Otherwise a new one is built, and only then is
         // shouldShowNote consulted.
         FoodSearch.Action.CameraPermissionGranted -> state.copy(
-            shouldRequestCameraPermissions = false,
+            isRequestingCameraPermission = false,
             tab = state.savedTabStates.barcode ?: TabState.BarcodeTab(
                 shouldShowNote = shouldShowNote(),
             ),
@@ -337,12 +337,12 @@ class PageReducer @Inject constructor(
         action: FoodSearch.Action.Loaded,
     ): FoodSearch.TabState = when (searchState) {
         is TabState.SearchTab -> when {
-            // This clears the query and stamps the debounce time with the current clock so the
-            // search tab starts fresh after a new item was logged. Other tabs keep their state
+            // This clears the query and stamps the query key with the current clock so the search
+            // field resets after a new item was logged. Other tabs keep their state
             // apart from the adaptive flag on the search tab.
             action.userAddedItem -> searchState.copy(
                 query = "",
-                debounceTimeMillis = System.currentTimeMillis(),
+                queryKey = System.currentTimeMillis(),
                 isAdaptiveFoodLoggingEnabled = action.isAdaptiveFoodLoggingEnabled,
             )
 
