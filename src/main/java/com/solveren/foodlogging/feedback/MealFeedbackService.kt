@@ -112,16 +112,18 @@ class MealFeedbackService(
                     // budget range is used.
                     FoodLoggingInfo(
                             today = today,
-                            timeConsumed = timeConsumed,
+                            timeConsumed = FoodConsumptionTime<TimeSlot>(timeConsumed.date, timeConsumed.slot),
                             categories = categories(foodDay, timeConsumed.slot),
                             timeSlotCalories = foodDay.timeSlotCalories(budget.weightLossZoneUpperBound, timeConsumed.slot),
                             calorieBudget = nutritionInfo,
                             macroBudgets = macroBudget,
                             highFiveState = highFive.orNull(),
                             streak = streak.orNull(),
-                            nonSnackMealCountToday = foodDay.nonSnackMealCount,
-                            nonSnackMealCountYesterday = yesterdayFoodDay.nonSnackMealCount,
-                            numberOfFoodDayDatesWithNonSnackMeals = foodEntriesTable.numberOfFoodDayDatesWithNonSnackMeals
+                            // Meals are counted as non-snack meals; the total is the number of
+                            // days that have any.
+                            mealsCompletedOnDate = foodDay.nonSnackMealCount,
+                            mealsCompletedOnDayBeforeDate = yesterdayFoodDay.nonSnackMealCount,
+                            totalMealsEver = foodEntriesTable.numberOfFoodDayDatesWithNonSnackMeals
                     )
                 }
         )
