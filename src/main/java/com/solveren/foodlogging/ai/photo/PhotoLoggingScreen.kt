@@ -43,6 +43,7 @@ import com.solveren.foodlogging.ai.voice.ui.ProcessingScreen
 import com.solveren.foodlogging.featurefeedback.ui.FeatureFeedbackScreen
 import com.solveren.foodlogging.featurefeedback.ui.toView
 import com.solveren.ui.compass.CompassTheme
+import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.BottomSheetMenu
@@ -111,7 +112,7 @@ private fun NoIngredientsMessage(
 
             ToastMessage(
                 message = stringResource(R.string.photo_logging_no_ingredients_detected_toast_message),
-                backgroundColor = NoomColor.cinnamon
+                color = NoomColor.cinnamon
             )
         }
     }
@@ -146,7 +147,7 @@ fun PhotoLoggingScreen(
                     BottomOnboardingPage(
                         page = bottomSheetView.page,
                         pageView = bottomSheetView.pageView,
-                        send = { send(OnboardingCtaClicked) }
+                        onCtaClick = { send(OnboardingCtaClicked) }
                     )
             }
         },
@@ -160,7 +161,7 @@ fun PhotoLoggingScreen(
                 is ScreenView.ProcessingView ->
                     ProcessingScreen(
                         quote = screenView.quote,
-                        send = { send(CloseButtonClicked) },
+                        onCloseClick = { send(CloseButtonClicked) },
                     )
 
                 is ScreenView.TakeImageView -> {
@@ -227,14 +228,14 @@ fun PhotoPermissionDialog(
         title = {
             Text(
                 text = stringResource(R.string.photo_logging_permission_dialog_title),
-                style = CompassTheme.typography.h2
+                style = NoomTypography.h2
             )
         },
         text = {
             Text(
                 text = stringResource(R.string.photo_logging_permission_dialog_body),
                 textAlign = TextAlign.Start,
-                style = CompassTheme.typography.body1
+                style = NoomTypography.p1
             )
         }
     )
