@@ -44,17 +44,17 @@ class BarcodeReducer @Inject constructor(
                 state
             }
             is ScannedFoodNotFound -> {
-                state.copy(foodFound = false, failureResponse = true)
+                state.copy(isShowingFoodNotFound = true)
             }
-            // Dismiss and go-to-search both clear the failure flag. They differ only in the metric
+            // Dismiss and go-to-search both hide the not-found dialog. They differ only in the metric
             // they record.
             InterstitialResponseDismiss -> {
                 metrics.foodLoggingBarcodeScannerRetry()
-                state.copy(foodFound = false, failureResponse = false)
+                state.copy(isShowingFoodNotFound = false)
             }
             InterstitialResponseGoToSearch -> {
                 metrics.foodLoggingBarcodeScannerCancel()
-                state.copy(foodFound = false, failureResponse = false)
+                state.copy(isShowingFoodNotFound = false)
             }
         }
     }

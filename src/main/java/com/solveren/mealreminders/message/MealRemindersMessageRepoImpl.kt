@@ -54,12 +54,12 @@ class MealRemindersMessageRepoImpl @Inject constructor(
     val lastShownTheme = getLastShownTheme(consumptionTime.slot)
     mealReminderGenerator.generate(
       MealReminderGenerationArguments(
-        today = consumptionTime.date,
+        date = consumptionTime.date,
         userAge = age,
         locale = systemRepo.locale,
         timeSlot = consumptionTime.slot,
-        entriesByDay = daysData,
-        streakLength = mealStreak,
+        foodConsumptionDays = daysData,
+        mealStreak = mealStreak,
         weekStreak = weekStreak,
         lastUsedTheme = lastShownTheme,
       )

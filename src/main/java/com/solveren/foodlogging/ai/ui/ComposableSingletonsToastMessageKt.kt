@@ -13,14 +13,14 @@ internal object `ComposableSingletons$ToastMessageKt` {
    */
   internal val `lambda$-1414377863`: @Composable () -> Unit =
       {
-        ToastMessage(text = stringResource(R.string.voice_change_ingredient_toast_message),
-            iconRes = R.drawable.food_logging_check)
+        ToastMessage(message = stringResource(R.string.voice_change_ingredient_toast_message),
+            icon = R.drawable.food_logging_check)
       }
 
   internal val `lambda$-1682814675`: @Composable () -> Unit =
       {
-        ToastMessage(text = stringResource(R.string.voice_change_ingredient_toast_message),
-            backgroundColor = NoomColor.cinnamon)
+        ToastMessage(message = stringResource(R.string.voice_change_ingredient_toast_message),
+            color = NoomColor.cinnamon)
       }
 
   /**
