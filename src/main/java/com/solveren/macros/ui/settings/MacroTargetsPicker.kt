@@ -71,12 +71,10 @@ private fun CupertinoPickerPreview() {
     MacroTargetsPicker(
         state =
             MacrosBottomSheetState(
-                visible = true,
+                isOpen = true,
                 proteinMacroTarget = MacroTargetSelector(130..180, 150),
                 carbsMacroTarget = MacroTargetSelector(250..300, 275),
                 fatMacroTarget = MacroTargetSelector(50..75, 60),
-                isTotalValid = mutableStateOf(true),
-                updateEnabled = mutableStateOf(true),
             ),
         onCloseClick = {},
         onProteinTargetChanged = {},
@@ -283,7 +281,7 @@ private fun RowScope.MacroTitle(name: String, macroTargetIntakeRange: IntRange) 
         name,
         NoomTypography.p2medium,
         NoomTypography.p1medium,
-        fallbackStyle = NoomTypography.p1medium,
+        textStyle = NoomTypography.p1medium,
         maxLines = 1,
     )
 
