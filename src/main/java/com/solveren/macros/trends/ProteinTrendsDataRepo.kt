@@ -24,7 +24,7 @@ public class ProteinTrendsDataRepo @Inject constructor(
     private val accessCodeRepo: AccessCodeRepo,
 ) {
     public suspend fun proteinTrendsData(): Flow<Result<ProteinTrendsData>> =
-        trendsConfigProvider.dateRangeForTrendsScreen.transformLatest { dateRange ->
+        trendsConfigProvider.getDateRangeForTrendsScreen().transformLatest { dateRange ->
             val proteinTrendsDataSubscription = try {
                 // checkNotNull throws IllegalStateException when there is no access code; the
                 // catch below turns that into a failed Result instead of ending the flow.
