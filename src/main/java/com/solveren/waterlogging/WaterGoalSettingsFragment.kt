@@ -89,7 +89,7 @@ class WaterGoalSettingsFragment : ViewModelFragment(R.layout.fragment_water_goal
             val viewModel = this@WaterGoalSettingsFragment.viewModel
             // Every selection change counts as a tape tap, then becomes a SetGoal event in
             // glasses.
-            waterGoalPicker.setOnSelectionChange { selectedValue ->
+            waterGoalPicker.onSelectionChange = { selectedValue ->
                 trackTapeTap()
                 viewModel.store.send(selectionChangeToEvent(selectedValue))
             }
@@ -157,17 +157,13 @@ class WaterGoalSettingsFragment : ViewModelFragment(R.layout.fragment_water_goal
             // Both amounts are truncated by toInt, not rounded.
             tapeSelectionLabel.text = getString(
                 R.string.water_goal_settings_selection_label_fluids,
-                state.currentSelection.toLiters().toFluidOunces().toInt(),
-                state.currentSelection.toLiters().toMilliliters().toInt(),
+                state.currentSelection.toLiters().toFluidOunces().value.toInt(),
+                state.currentSelection.toLiters().toMilliliters().value.toInt(),
             )
-            with(waterGoalPicker) {
-                setState(
-                    WaterGoalPickerView.State(
-                        (state.selectionRange.start.value..state.selectionRange.endInclusive.value).toIntRange(),
-                        state.currentSelection.value,
-                    ),
-                )
-            }
+            waterGoalPicker.state = WaterGoalPickerView.State(
+                (state.selectionRange.start.value..state.selectionRange.endInclusive.value).toIntRange(),
+                state.currentSelection.value,
+            )
         }
     }
 
