@@ -33,8 +33,8 @@ class SaveProgressUseCase @Inject constructor(
                 buildWaterEvent(
                     action = MeasurementUpdatedActionProto.Action.UPSERT,
                     date = date,
-                    payloadMeasurement = achieved.get(Volume.Liters).toFloat(),
-                    applicationId = context.packageName,
+                    amountInLiters = achieved.get(Volume.Liters).toFloat(),
+                    appSourceIdentifier = context.packageName,
                     appVersion = appVersion
                 )
             )

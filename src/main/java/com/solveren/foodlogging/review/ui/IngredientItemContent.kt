@@ -27,10 +27,10 @@ internal class IngredientItemContent(
         // Remembered per row index so the callback is only rebuilt when the index changes.
         val onSelect = remember(index) { IngredientSelectAction(index, selectedItemIndex) }
         IngredientItem(
-            hasFoodSwapSearch = hasFoodSwapSearch,
+            isDetailed = hasFoodSwapSearch,
             item = item,
             isSelected = selected,
-            onSelect = onSelect,
+            onClick = onSelect,
         )
     }
 }

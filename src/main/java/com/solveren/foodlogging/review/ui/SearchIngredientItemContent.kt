@@ -27,10 +27,10 @@ internal class SearchIngredientItemContent(
         // Remembered per row index so the callback is only rebuilt when the index changes.
         val onSelect = remember(index) { SearchIngredientSelectAction(index, selectedItemIndex) }
         IngredientItem(
-            hasFoodSwapSearch = hasFoodSwapSearch,
+            isDetailed = hasFoodSwapSearch,
             item = item,
             isSelected = selected,
-            onSelect = onSelect,
+            onClick = onSelect,
         )
     }
 }
