@@ -6,14 +6,14 @@ import com.solveren.foodlogging.ai.voice.VoiceLogging
 
 object `ComposableSingletons$InputScreenKt` {
   /**
-   * Shows the input screen with the breakfast time slot; closing does nothing.
+   * Shows the input screen titled with the breakfast time slot; actions do nothing.
    */
   internal val `lambda$-1208589190`: @Composable () -> Unit = {
     InputScreen(
       state = VoiceLogging.ScreenState.Input(
-        timeSlot = R.string.time_slot_breakfast
+        titleResId = R.string.time_slot_breakfast
       ),
-      onCloseClicked = {}
+      send = {}
     )
   }
 }

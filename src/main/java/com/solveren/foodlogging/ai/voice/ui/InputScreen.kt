@@ -70,10 +70,10 @@ fun InputScreen(
                 onBackClick = {
                     send(InputAction.BackButtonClicked)
                 },
-                colored = true,
-                actionItemEnabled = state.mealDescription.isNotBlank(),
-                actionItemText = stringResource(id = com.solveren.common.ui.R.string.action_done),
-                onActionItemClick = {
+                showCta = true,
+                ctaEnabled = state.mealDescription.isNotBlank(),
+                ctaText = stringResource(id = com.solveren.common.ui.R.string.action_done),
+                onCtaClick = {
                     send(InputAction.DoneButtonClicked)
                 },
             )
@@ -124,10 +124,10 @@ fun InputScreen(
 @Preview
 @Composable
 private fun InputScreenPreview() {
-    // The preview relies on the default values of every Input field.
+    // The preview relies on the default values of every Input field but the title.
     ThemedSurface { InputScreen(
         state = VoiceLogging.ScreenState.Input(
-
+            titleResId = R.string.time_slot_breakfast
         ),
         send = {},
     )}
