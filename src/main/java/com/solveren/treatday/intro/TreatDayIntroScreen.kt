@@ -61,8 +61,8 @@ private fun AppBarContainer(
         // reducer treats them the same.
         NoomAppBar(
             title = {},
-            showBackButton = true,
-            onAction = { dispatch(GoBackClicked) },
+            showNavigationIcon = true,
+            onNavigationTap = { dispatch(GoBackClicked) },
         )
 
         content()
@@ -157,7 +157,7 @@ private fun BottomButtonSection(
                 )
                 Spacer(Modifier.height(1.gp))
                 TertiaryButton(
-                    title = if (isKickstartEnabled) {
+                    text = if (isKickstartEnabled) {
                         stringResource(R.string.treat_day_intro_article_button_schedule_now)
                     } else {
                         stringResource(R.string.treat_day_intro_article_button_save_for_later)
@@ -167,7 +167,6 @@ private fun BottomButtonSection(
                         dispatch(action)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    isLoading = false,
                 )
             }
             else -> {}

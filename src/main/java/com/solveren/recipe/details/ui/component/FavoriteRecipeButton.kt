@@ -106,7 +106,7 @@ private fun buttonText(state: FavoriteButtonStateViewState): String {
 @Preview
 private fun PreviewSaveRecipeButtonSave() {
     CompassTheme {
-        FavoriteRecipeButton(Save) {}
+        FavoriteRecipeButton(Save, onClick = {})
     }
 }
 
@@ -114,6 +114,6 @@ private fun PreviewSaveRecipeButtonSave() {
 @Preview
 private fun PreviewSaveRecipeButtonSaved() {
     CompassTheme {
-        FavoriteRecipeButton(Saved) {}
+        FavoriteRecipeButton(Saved, onClick = {})
     }
 }
