@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.solveren.mealplan.model.Meal
 import com.solveren.mealplan.ui.DailyMealPlanViewState
 import com.solveren.measurement.Energy
+import com.solveren.measurement.get
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
@@ -158,7 +159,7 @@ private fun DailyMealBreakdown(
         Text(
             text = stringResource(
                 R.string.daily_plan_green_percent,
-                state.calorieComposition.percentages.green
+                state.calorieComposition.getPercentages().green
             ),
             modifier = Modifier
                 .background(NoomColor.sprout, RoundedCornerShape(0.5.gp))
@@ -241,7 +242,7 @@ private fun MealDetails(
             Text(
                 text = stringResource(
                     R.string.daily_plan_green_percent,
-                    meal.calorieColorComposition.percentages.green
+                    meal.calorieColorComposition.getPercentages().green
                 ),
                 style = NoomTypography.tag.copy(color = NoomColor.avocado)
             )
