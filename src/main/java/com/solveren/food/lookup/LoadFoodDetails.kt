@@ -163,9 +163,9 @@ internal suspend fun loadFoodDetails(
   reducer.internalAnalyticsClient.track(
     AppEventProto.EventType.FoodLookupDetailsViewed(
       FoodLookupDetailsViewedProto(
-        foodBrandName = food.brandAndName,
-        foodType = food.color.name,
-        searchTerm = state.searchTerm
+        foodName = food.brandAndName,
+        foodColor = food.color.name,
+        query = state.searchTerm
       )
     )
   )

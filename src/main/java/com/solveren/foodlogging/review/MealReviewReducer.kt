@@ -566,7 +566,7 @@ class MealReviewReducer @Inject constructor(
                             accessCode = accessCode,
                             sessionId = sessionId,
                             featureType = inputType,
-                            featureName = "alternates"
+                            screenIndex = "alternates"
                         )
                     }
                 }
