@@ -1,7 +1,8 @@
 package com.solveren.ai.insights.settings
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.solveren.parameters.Parameters
 
 enum class InsightType(
@@ -13,6 +14,6 @@ enum class InsightType(
   /**
    * The key name is the constant's name, so renaming a constant orphans values already stored.
    */
-  fun isEnabledKey(): Preferences.Key<Boolean> = PreferencesKeys.booleanKey(name)
-  fun nextActiveDateKey(): Preferences.Key<String> = PreferencesKeys.stringKey(name)
+  fun isEnabledKey(): Preferences.Key<Boolean> = booleanPreferencesKey(name)
+  fun nextActiveDateKey(): Preferences.Key<String> = stringPreferencesKey(name)
 }
