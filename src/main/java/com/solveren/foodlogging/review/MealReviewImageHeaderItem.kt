@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import com.solveren.ui.compass.gp
-import com.solveren.ui.neo.theme.tokens.neoCompassNeoColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
 
 /**
  * Lazy-list header that lays the meal overview over the bottom of the meal photo.
@@ -42,17 +42,15 @@ class MealReviewImageHeaderItem(
                         Brush.verticalGradient(
                             colors = listOf(
                                 Color.Transparent,
-                                neoCompassNeoColors.typography.primary.copy(alpha = .7f)
+                                NeoDefaultColors.typography.primary.copy(alpha = .7f)
                             )
                         )
                     ),
                 contentAlignment = Alignment.BottomStart
             ) {
-                // Carousel mode is turned on for the photo header only.
                 MealOverviewHeader(
                     state = state,
                     modifier = Modifier.padding(top = 3.gp, bottom = 2.gp),
-                    useCarousel = true
                 )
             }
         }
