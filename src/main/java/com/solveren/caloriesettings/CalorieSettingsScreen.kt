@@ -241,7 +241,7 @@ internal fun CalorieSettingsScreen(
         Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
             NoomAppBar(
                 title = state.appBarTitle.resolve(LocalContext.current),
-                onBackTap = { dispatch(OnBackClicked) },
+                onBack = { dispatch(OnBackClicked) },
                 contentColor = NoomColor.almostBlack(),
             )
             // The app bar sits outside this branch, so the title and back action stay visible

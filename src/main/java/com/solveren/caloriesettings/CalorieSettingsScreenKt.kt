@@ -214,7 +214,7 @@ fun MaintenanceCaloriesToggle(active: Boolean) {
         // flag.
         SwitchButton(
             isActive = active,
-            onCheckedChange = {
+            onClick = {
                 if (it) {
                     dispatch(MaintenanceCaloriesOnClicked)
                 } else {
@@ -265,7 +265,7 @@ private fun CompassButtonContent(
         Text(
             text = stringResource(R.string.calorie_settings_dialog_positive_button_two_text, recommendedCalories),
             textAlign = TextAlign.Start,
-            style = NoomTypography.p2bold,
+            style = NoomTypography.p2.copy(fontWeight = FontWeight.Bold),
             color = NoomColor.white,
         )
     }
@@ -291,12 +291,12 @@ fun ManualCalorieAdjustmentSelector(
     // need to pick up any external changes to this value
     calorieAdjustmentValue.floatValue = calorieAdjustment.get(Energy.KiloCalories).toLong().toFloat()
 
-    // Tapping the whole row only dispatches ManualAdjustmentTapped. Whether the picker opens
+    // Tapping the whole row only dispatches ManualCalorieAdjustmentClicked. Whether the picker opens
     // depends on the isPickerExpanded the caller passes back.
     Row(
         Modifier
             .fillMaxWidth()
-            .clickable { dispatch(ManualAdjustmentTapped) }
+            .clickable { dispatch(ManualCalorieAdjustmentClicked) }
             .padding(2.gp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically

@@ -100,7 +100,7 @@ private fun FoodLookupAppBar(
 	
 	NoomAppBar(
 		title = title,
-		onBackTap = { dispatch.invoke(FoodLookup.Action.Back) }
+		onBack = { dispatch.invoke(FoodLookup.Action.Back) }
 	)
 }
 
