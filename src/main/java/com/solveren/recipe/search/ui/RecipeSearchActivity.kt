@@ -173,10 +173,10 @@ private fun Header(
         .fillMaxWidth(),
       query = state.query,
       isFavorite = isExpanded,
-      onValueChange = { dispatch(RecipeSearchAction.UpdateQuery(query = it)) },
-      onClearQueryClick = { dispatch(RecipeSearchAction.ClearQuery) },
-      onFiltersClick = onFilterClick,
-      onFavoriteClick = {
+      onSearchValueChange = { dispatch(RecipeSearchAction.UpdateQuery(query = it)) },
+      onTrailingIconClick = { dispatch(RecipeSearchAction.ClearQuery) },
+      onFilterButtonClicked = onFilterClick,
+      onFavoriteButtonClicked = {
         isExpanded = !isExpanded
         onFavoriteClick.invoke()
       },
@@ -212,7 +212,7 @@ private fun RecipeSearchScreen(
 
     RecipeSearchFavoritesLifecycleHandler(dispatch)
 
-    FilterSelectorBottomSheet(state, dispatch, sheetState = sheetState) {
+    FilterSelectorBottomSheet(state, dispatch, state = sheetState) {
       RecipeSearch(
         viewState = state,
         dispatch = dispatch,
