@@ -383,22 +383,22 @@ internal class TaskQueriesImpl(
   internal val getDateOfLatestScoredTask: MutableList<Query<*>> = copyOnWriteList()
 
   /**
-   * The uuid column is read with !!, so a row with a NULL uuid throws here. Nullable columns are
-   * decoded only when present.
+   * The uuid, type, time and score columns are read with !!, so a row with a NULL in any of them
+   * throws here.
    */
   public override fun <T : Any> getByUuid(uuid: UUID, mapper: (
     uuid: UUID,
-    type: TaskType?,
+    type: TaskType,
     goalJsonString: String?,
-    time: LocalDateTime?,
-    score: Float?
+    time: LocalDateTime,
+    score: Float
   ) -> T): Query<T> = GetByUuidQuery(uuid) { cursor ->
     mapper(
       database.goalsAdapter.uuidAdapter.decode(cursor.getBytes(0)!!),
-      cursor.getString(1)?.let { database.goalsAdapter.typeAdapter.decode(it) },
+      database.goalsAdapter.typeAdapter.decode(cursor.getString(1)!!),
       cursor.getString(2),
-      cursor.getString(3)?.let { database.goalsAdapter.timeAdapter.decode(it) },
-      cursor.getDouble(4)?.toFloat()
+      database.goalsAdapter.timeAdapter.decode(cursor.getString(3)!!),
+      cursor.getDouble(4)!!.toFloat()
     )
   }
 
@@ -552,10 +552,10 @@ internal class TaskQueriesImpl(
   public override fun <T : Any> legacyGetDone(
     after: LocalDateTime?,
     beforeInclusive: LocalDateTime?,
-    mapper: (time: LocalDateTime?, allTasksDone: Boolean) -> T
+    mapper: (time: LocalDateTime, allTasksDone: Boolean) -> T
   ): Query<T> = LegacyGetDoneQuery(after, beforeInclusive) { cursor ->
     mapper(
-      cursor.getString(0)?.let { database.goalsAdapter.timeAdapter.decode(it) },
+      database.goalsAdapter.timeAdapter.decode(cursor.getString(0)!!),
       cursor.getLong(1)!! == 1L
     )
   }
@@ -564,10 +564,10 @@ internal class TaskQueriesImpl(
       fun <T : Any> legacyGetDoneNotLocked(
     after: LocalDateTime?,
     beforeInclusive: LocalDateTime?,
-    mapper: (time: LocalDateTime?, allTasksDone: Boolean) -> T
+    mapper: (time: LocalDateTime, allTasksDone: Boolean) -> T
   ): Query<T> = LegacyGetDoneNotLockedQuery(after, beforeInclusive) { cursor ->
     mapper(
-      cursor.getString(0)?.let { database.goalsAdapter.timeAdapter.decode(it) },
+      database.goalsAdapter.timeAdapter.decode(cursor.getString(0)!!),
       cursor.getLong(1)!! == 1L
     )
   }
