@@ -36,7 +36,7 @@ class CalorieTrendsWidgetProvider @Inject constructor(
           val sections = dayData.calories.mapNotNull { dayFoods ->
             dayFoods.calories?.let {
               // Food types with null calories are dropped, so a day can end up with no sections.
-              ColorSection(dayFoods.type.toColor(), it.get(Energy.KiloCalories).toFloat(), null)
+              ColorSection(dayFoods.type.toColor(), it.get(Energy.KiloCalories).toFloat())
             }
           }
           // An empty day gets null data instead of an empty list, which keeps it out of the
@@ -58,9 +58,10 @@ class CalorieTrendsWidgetProvider @Inject constructor(
           title = title,
           subtitle = subtitle,
           graphData = columns,
-          yMax = CALORIE_MAX,
-          noDataMessage = "food_data",
-          onClick = { it.startActivity(trendsIntentFactory.allTools(it, clock.date)) }
+          // Ranked and named as the trends screen's calories chart.
+          priority = 10,
+          analyticsName = "caloriesChart",
+          startTrackingAction = { it.startActivity(trendsIntentFactory.allTools(it, clock.date)) }
         ))
       }, onFailure = { Result.failure(it) })
     }
