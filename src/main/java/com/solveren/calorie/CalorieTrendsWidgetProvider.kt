@@ -58,9 +58,8 @@ class CalorieTrendsWidgetProvider @Inject constructor(
           title = title,
           subtitle = subtitle,
           graphData = columns,
-          // Ranked and named as the trends screen's calories chart.
-          priority = 10,
-          analyticsName = "caloriesChart",
+          priority = CALORIE_MAX,
+          analyticsName = "food_data",
           startTrackingAction = { it.startActivity(trendsIntentFactory.allTools(it, clock.date)) }
         ))
       }, onFailure = { Result.failure(it) })
