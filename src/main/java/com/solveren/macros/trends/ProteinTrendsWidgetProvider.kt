@@ -104,10 +104,10 @@ public class ProteinTrendsWidgetProvider @Inject constructor(
                             title = context.resources.getString(R.string.macro_protein),
                             subtitle = context.resources.getString(R.string.protein_trends_average,
                                 numberFormatter.format(average), data.data.size),
-                            columns = columns,
-                            scale = 10,
-                            trackingId = "protein_graph",
-                            onClick = { context ->
+                            graphData = columns,
+                            priority = 10,
+                            analyticsName = "protein_graph",
+                            startTrackingAction = { context ->
                                 context.startActivity(trendsIntentFactory.allTools(context, clock.date))
                             }
                         )
