@@ -46,8 +46,8 @@ class TreatDayTrendsHeaderWidgetProvider @Inject constructor(
                     BasicTrendsHeaderWidget(
                         title = title,
                         icon = R.drawable.ic_progress_treat_day,
-                        value = treatDayBalance,
-                        valueDescription = "treat_day"
+                        count = treatDayBalance,
+                        analyticsName = "treat_day"
                     ) {
                         it.startActivity(
                             TreatDaySchedulingActivity.intent(
