@@ -26,9 +26,9 @@ public class GraphQLMacroTrackingService @Inject constructor(
               accessCode = accessCode.value
           )
       )
-      // Throws when the response has GraphQL errors. The catch turns that into a failure without
-      // logging.
-      val data = response.dataAssertNoErrors
+      // Throws when there is no response or it has GraphQL errors. The catch turns that into a
+      // failure without logging.
+      val data = checkNotNull(response) { "No macro settings response" }.dataAssertNoErrors
       Result.success(data.macroMonitoringSettingsState.toState())
   } catch (e: Throwable) {
       // Catching Throwable also catches coroutine cancellation, which is returned as a failure

@@ -15,13 +15,15 @@ public class GraphQLNutritionCarouselPagesService @Inject constructor(
 ) : NutritionCarouselPagesService {
   override suspend fun carouselPages(): Result<NutritionCarouselPagesState> = try {
       val accessCode = checkNotNull(accessCodeRepo.accessCode())
-      // A missing access code or any GraphQL error in the response throws. The catch below returns
-      // either one as a failure.
-      val carouselPages = graphqlService.query(
-        HomeScreenCarouselStateQuery(
-          accessCode = accessCode.value
+      // A missing access code, a missing response or any GraphQL error in the response throws.
+      // The catch below returns each as a failure.
+      val carouselPages = checkNotNull(
+        graphqlService.query(
+          HomeScreenCarouselStateQuery(
+            accessCode = accessCode.value
+          )
         )
-      )
+      ) { "No carousel response" }
       .dataAssertNoErrors
       .homeScreenCarouselState
       .toState()

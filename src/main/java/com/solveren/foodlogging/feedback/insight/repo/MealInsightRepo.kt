@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface MealInsightRepo {
     /**
-     * The returned flow may be null; callers must handle that too.
+     * One insight result for each change of the insight settings.
      */
-    suspend fun generateInsight(timeSlot: TimeSlot, date: LocalDate, analyticsId: String? = null): Flow<MealInsightData>?
+    suspend fun generateInsight(timeSlot: TimeSlot, date: LocalDate, analyticsId: String? = null): Flow<MealInsightData>
 }
 
 /**
