@@ -1,3 +1,5 @@
+@file:OptIn(com.solveren.ui.neo.ExperimentalNeoUi::class)
+
 package com.solveren.telehealth.onboarding
 
 import androidx.compose.foundation.layout.heightIn

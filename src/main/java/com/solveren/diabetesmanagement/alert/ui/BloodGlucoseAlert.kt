@@ -1,3 +1,5 @@
+@file:OptIn(com.solveren.ui.neo.ExperimentalNeoUi::class)
+
 package com.solveren.diabetesmanagement.alert.ui
 
 import androidx.compose.foundation.layout.Arrangement

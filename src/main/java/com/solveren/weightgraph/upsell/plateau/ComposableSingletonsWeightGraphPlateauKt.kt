@@ -1,3 +1,5 @@
+@file:OptIn(com.solveren.ui.neo.ExperimentalNeoUi::class)
+
 package com.solveren.weightgraph.upsell.plateau
 
 import androidx.compose.runtime.Composable

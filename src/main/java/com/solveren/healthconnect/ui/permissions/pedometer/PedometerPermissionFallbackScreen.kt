@@ -1,3 +1,5 @@
+@file:OptIn(com.solveren.ui.neo.ExperimentalNeoUi::class)
+
 package com.solveren.healthconnect.ui.permissions.pedometer
 
 import androidx.activity.compose.BackHandler
