@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.move.details
 
 import androidx.compose.foundation.Image

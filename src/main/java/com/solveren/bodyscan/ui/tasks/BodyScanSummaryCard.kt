@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.bodyscan.ui.tasks
 
 import androidx.annotation.StringRes

@@ -1,4 +1,4 @@
-@file:OptIn(com.solveren.ui.neo.ExperimentalNeoUi::class)
+@file:OptIn(com.solveren.ui.neo.ExperimentalNeoUi::class, com.solveren.ui.neo.ExperimentalNeoUiDarkMode::class)
 
 package com.solveren.diabetesmanagement.alert.ui
 

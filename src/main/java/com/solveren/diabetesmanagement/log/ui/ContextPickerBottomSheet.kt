@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.diabetesmanagement.log.ui
 
 import androidx.compose.foundation.BorderStroke

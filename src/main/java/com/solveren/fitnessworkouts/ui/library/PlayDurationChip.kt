@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.fitnessworkouts.ui.library
 
 import androidx.annotation.DrawableRes

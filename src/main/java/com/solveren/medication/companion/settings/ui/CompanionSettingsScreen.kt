@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.medication.companion.settings.ui
 
 import androidx.activity.compose.BackHandler
