@@ -81,7 +81,7 @@ internal fun WeighInFeedback(
       onClick = {
         dispatch(Event.WeighInFeedbackNextClick)
       },
-      size = NeoButtonDefaults.primary.large,
+      style = NeoButtonDefaults.primary.large,
     )
   }
 }

@@ -276,7 +276,7 @@ internal fun BottomBar(state: State.Content, send: (Action) -> Unit) {
 		ButtonBar {
 			Neo.Button(
 				onClick = remember(send) { { send(Action.GuidanceClicked) } },
-				type = NeoButtonDefaults.secondary,
+				style = NeoButtonDefaults.secondary,
 				text = stringResource(R.string.body_scan_list_cta_guidance)
 			)
 			// weight(1f) makes the start button take the remaining width; the guidance button

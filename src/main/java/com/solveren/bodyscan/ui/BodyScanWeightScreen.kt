@@ -135,7 +135,7 @@ fun BodyScanUserWeightScreen(
         Spacer(Modifier.weight(1f))
         Neo.Button(
             modifier = Modifier.padding(padding),
-            size = NeoButtonDefaults.primary.large,
+            style = NeoButtonDefaults.primary.large,
             onClick = { dispatch(BodyScanFlowStepWeight.Action.Continue) },
             enabled = content.canProceed,
             text = stringResource(R.string.body_scan_cta_continue)

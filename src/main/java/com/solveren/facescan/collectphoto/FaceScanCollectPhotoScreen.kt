@@ -59,8 +59,8 @@ import com.solveren.ui.compose.localDispatchOf
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.NeoButtonDefaults
-import com.solveren.ui.neo.icons.camera
-import com.solveren.ui.neo.icons.gallery
+import com.solveren.ui.neo.icons.Camera
+import com.solveren.ui.neo.icons.Gallery
 import org.json.JSONObject
 
 /**
@@ -217,8 +217,8 @@ private fun CameraPermissionRationale(onCameraClick: () -> Unit, onGalleryClick:
         Neo.Button(
             onCameraClick,
             style = NeoButtonDefaults.primary.large,
-            image = ImageValue.of(Icons.Rounded.camera),
-            label = stringResource(R.string.face_scan_camera_permission_prompt_cta_positive)
+            icon = ImageValue.of(Icons.Rounded.Camera),
+            text = stringResource(R.string.face_scan_camera_permission_prompt_cta_positive)
         )
 
         Spacer(Modifier.height(8.dp))
@@ -234,8 +234,8 @@ private fun CameraPermissionRationale(onCameraClick: () -> Unit, onGalleryClick:
         Neo.Button(
             onGalleryClick,
             style = NeoButtonDefaults.secondary.large,
-            image = ImageValue.of(Icons.Rounded.gallery),
-            label = stringResource(R.string.face_scan_camera_permission_prompt_cta_negative)
+            icon = ImageValue.of(Icons.Rounded.Gallery),
+            text = stringResource(R.string.face_scan_camera_permission_prompt_cta_negative)
         )
     }
 }

@@ -130,7 +130,7 @@ fun FaceScanRevealScreen(
             onClick = { dispatch(FaceScanRevealAction.ChooseGoodHabitsButtonTapped) },
             modifier = Modifier.padding(horizontal = 12.dp),
             text = state.buttonText,
-            size = NeoButtonDefaults.primary.large,
+            style = NeoButtonDefaults.primary.large,
             enabled = state.buttonEnabled,
         )
         Spacer(Modifier.height(32.dp))

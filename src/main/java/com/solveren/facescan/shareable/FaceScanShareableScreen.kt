@@ -39,6 +39,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -165,10 +166,10 @@ private fun Header(state: PagerState, modifier: Modifier = Modifier) {
     Box(modifier = modifier) {
         // Redo button
         Neo.Button(
-            model = NeoButtonDefaults.secondary.medium,
+            style = NeoButtonDefaults.secondary.medium,
             onClick = { dispatch(FaceScanShareableAction.RedoTapped) },
             modifier = Modifier.align(Alignment.CenterStart),
-            textContentDescription = stringResource(id = R.string.face_scan_redo),
+            text = stringResource(id = R.string.face_scan_redo),
         )
 
         // Page indicator
@@ -237,10 +238,10 @@ private fun Sharing(
         )
         Spacer(Modifier.height(32.dp))
         Neo.Button(
-            model = NeoButtonDefaults.primary.large.iconAtEnd,
-            onClick = { dispatch(FaceScanShareableAction.ShareTapped(shareableMedia = shareableMedia, imageToShare = imageToShare)) },
-            iconStart = ImageValue.of(CommonR.drawable.ic_share),
-            textContentDescription = stringResource(id = R.string.face_scan_share),
+            style = NeoButtonDefaults.primary.large.iconAtEnd,
+            onClick = { dispatch(FaceScanShareableAction.ShareTapped(shareable = shareableMedia, shareableImageBitmap = imageToShare)) },
+            icon = ImageValue.of(painterResource(CommonR.drawable.ic_share)),
+            text = stringResource(id = R.string.face_scan_share),
         )
     }
 }

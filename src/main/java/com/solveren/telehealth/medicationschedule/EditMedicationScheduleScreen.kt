@@ -147,7 +147,7 @@ internal fun BottomBar() {
     val dispatch = LocalDispatch.current
     Neo.Button(
         text = stringResource(id = R.string.edit_schedule_done),
-        size = NeoButtonDefaults.primary.large,
+        style = NeoButtonDefaults.primary.large,
         onClick = { dispatch(Action.Save) },
         modifier = Modifier
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 32.dp)

@@ -53,7 +53,7 @@ internal fun BodyScanHomeShare(onShareClick: () -> Unit) {
 
             // The button keeps no state of its own; each tap calls onShareClick directly.
             Neo.Button(
-                action = onShareClick,
+                onClick = onShareClick,
                 text = stringResource(id = R.string.body_scan_home_share_cta),
             )
         }

@@ -128,7 +128,7 @@ fun HealthConnectPermissionsPromptScreen(
                     onClick = {
                         dispatch(HealthConnectPermissionsPrompt.Action.ContinueClicked)
                     },
-                    buttonType = NeoButtonDefaults.primary.large,
+                    style = NeoButtonDefaults.primary.large,
                     text = stringResource(R.string.health_connect_permissions_continue),
                 )
             }
