@@ -74,7 +74,8 @@ internal fun WeightGraphScreen(state: WeightGraphViewState) {
             graphMode = (state.contentViewState as? ContentViewState.Content)
                 ?.takeIf { it.shouldShowWeightModeButton }
                 ?.let { it.toGraphMode() },
-            neoNavProgressEnabled = state.neoNavProgressEnabled,
+            // The Neo nav progress tab hosts the graph without a back stack entry of its own.
+            showBackButton = !state.neoNavProgressEnabled,
         )
 
         when (state.contentViewState) {
@@ -101,8 +102,8 @@ internal fun WeightGraphScreen(state: WeightGraphViewState) {
         // A Render request with no graph data shows no share sheet.
         if (weightGraphData != null) {
             WeightGraphShareScreenHolder(
-                data = weightGraphData,
-                referralCode = contentState.referralLink,
+                weightGraphData = weightGraphData,
+                referrerName = contentState.referralLink,
             )
         }
     }
@@ -125,8 +126,8 @@ internal fun WeightGraphScreen(state: WeightGraphViewState) {
         ?.takeUnless { it.introductionState == IntroductionData.IntroductionState.ActionProcessed }
     if (introData != null) {
         WeightLossOverviewInterstitial(
-            introData = introData,
-            importantEvent = contentState.importantEventData,
+            introductionData = introData,
+            importantEventData = contentState.importantEventData,
         )
 
         // This runs during composition, so the event is sent on every recomposition until
@@ -150,8 +151,8 @@ internal fun AnnotationNavigation(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         NavigationButton(
-            enabled = dialog.canNavigateBack,
-            icon = com.solveren.common.ui.R.drawable.chevron_left,
+            selected = dialog.canNavigateBack,
+            iconResId = com.solveren.common.ui.R.drawable.chevron_left,
             onClick = { dispatch(Event.GoToPreviousAnnotation) },
         )
 
@@ -174,8 +175,8 @@ internal fun AnnotationNavigation(
         }
 
         NavigationButton(
-            enabled = dialog.canNavigateForward,
-            icon = com.solveren.android.R.drawable.chevron_right,
+            selected = dialog.canNavigateForward,
+            iconResId = com.solveren.android.R.drawable.chevron_right,
             onClick = { dispatch(Event.GoToNextAnnotation) },
         )
     }
@@ -234,7 +235,7 @@ internal fun MaintenanceModeZoneText(
             .onGloballyPositioned { coordinates ->
                 layoutHeightPx = coordinates.size.height.toFloat()
             },
-        heightPercent = yPositionPercent,
+        percent = yPositionPercent,
     ) {
         Box(
             modifier = Modifier.height(maxZoneHeight),
