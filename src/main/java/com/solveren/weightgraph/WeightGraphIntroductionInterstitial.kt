@@ -27,7 +27,10 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.solveren.measurement.minus
-import com.solveren.res.ui.text
+import com.solveren.goal.WeightLossTargetDate
+import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
+import com.solveren.res.domain.StringValue
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.CompassTheme
@@ -83,16 +86,17 @@ private fun WeightGraphScreen() {
   CompassTheme {
     WeightLossOverviewInterstitial(
       introductionData = IntroductionData(
-        targetWeight = Weight.fromPounds(14_446.pounds),
-        targetDate = LocalDate.of(2018, 2, 1),
-        unitType = UnitType.Lbs,
+        targetWeight = Measurement(14_446, Mass.Pounds),
+        targetDate = WeightLossTargetDate(LocalDate.of(2018, 2, 1)),
+        unitType = Mass.Pounds,
+        introductionState = null,
       ),
       importantEventData = ImportantEventData(
-        initialWeight = Weight.fromPounds(155.pounds),
-        weightByEvent = Weight.fromPounds(150.pounds),
-        eventDate = LocalDate.of(2022, 7, 5),
-        unitType = UnitType.Lbs,
-        description = R.string.weight_loss_interstitial_important_event_description.text,
+        initialWeight = Measurement(155, Mass.Pounds),
+        weightByEvent = Measurement(150, Mass.Pounds),
+        date = LocalDate.of(2022, 7, 5),
+        unitType = Mass.Pounds,
+        description = StringValue.of(R.string.weight_loss_interstitial_important_event_description),
       ),
     )
   }
@@ -158,7 +162,7 @@ fun WeightLossOverviewInterstitial(
 
       PrimaryButton(
         text = stringResource(id = R.string.weight_loss_interstitial_commit_button),
-        onButtonPressed = { dispatch(Event.CommitToGoal) },
+        onClick = { dispatch(Event.CommitToGoal) },
         modifier = Modifier.fillMaxWidth(),
       )
 
@@ -192,10 +196,8 @@ fun WeightLossOverviewInterstitial(
  * 150 lb give 5 lb.
  */
 private fun getLostWeightByEvent(lostWeightByEvent: ImportantEventData) =
-  toFormattedWeight(
-    weight = lostWeightByEvent.initialWeight - lostWeightByEvent.weightByEvent,
-    unitType = lostWeightByEvent.unitType
-  )
+  (lostWeightByEvent.initialWeight - lostWeightByEvent.weightByEvent)
+    .toFormattedWeight(lostWeightByEvent.unitType)
 
 @Composable
 private fun goalPlanString(
@@ -203,11 +205,8 @@ private fun goalPlanString(
   importantEventData: ImportantEventData?,
 ): String {
   val formattedTargetWeight =
-    toFormattedWeight(
-      weight = introductionData.targetWeight,
-      unitType = introductionData.unitType
-    )
-  val formattedTargetDate = introductionData.targetDate.format(monthDayFormatter)
+    introductionData.targetWeight.toFormattedWeight(introductionData.unitType)
+  val formattedTargetDate = introductionData.targetDate.value.format(monthDayFormatter)
 
   // With no important event, the shorter template is used and takes only the target weight and
   // date.

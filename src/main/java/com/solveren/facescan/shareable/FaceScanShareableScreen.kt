@@ -39,7 +39,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -240,7 +239,7 @@ private fun Sharing(
         Neo.Button(
             style = NeoButtonDefaults.primary.large.iconAtEnd,
             onClick = { dispatch(FaceScanShareableAction.ShareTapped(shareable = shareableMedia, shareableImageBitmap = imageToShare)) },
-            icon = ImageValue.of(painterResource(CommonR.drawable.ic_share)),
+            icon = ImageValue.of(CommonR.drawable.ic_share),
             text = stringResource(id = R.string.face_scan_share),
         )
     }
