@@ -2,7 +2,7 @@ package com.solveren.telehealth.medicationtracker
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-private class MedicationTrackerPreviewParameterProvider(
+internal class MedicationTrackerPreviewParameterProvider(
 ) : PreviewParameterProvider<MedicationTracker.State> {
   /**
    * Covers the navigation flags off and on, and the Initial state with and without logged

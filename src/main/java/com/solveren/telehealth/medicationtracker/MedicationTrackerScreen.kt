@@ -96,7 +96,7 @@ private fun ConfirmButton(
             ).align(Alignment.BottomCenter),
             style = NeoButtonDefaults.primary.large,
             enabled = content.confirmButtonEnabled,
-            content = when (content.confirmButtonContent) {
+            text = when (content.confirmButtonContent) {
                 // This mapping is exhaustive, so any new ConfirmButtonContent value needs a label
                 // here.
                 MedicationTracker.ConfirmButtonContent.Log -> stringResource(R.string.log)
@@ -147,7 +147,6 @@ private fun LoggingFailedDialog() {
                 stringResource(R.string.medication_logging_failed_close),
                 { dispatch(Action.Navigate(Destination.CLOSE)) },
                 Modifier.fillMaxWidth().padding(16.dp),
-                underlined = false
             )
         }
     )
@@ -171,16 +170,16 @@ internal fun OverflowMenu(content: Content) {
         }
     )
     NoomMenu(
-        *menuItems.toTypedArray(),
-        menuEnabled = content.interactionEnabled,
-        onMenuShown = { dispatch(Action.TrackMoreMenuShown) }
+        items = menuItems.toTypedArray(),
+        enabled = content.interactionEnabled,
+        onShow = { dispatch(Action.TrackMoreMenuShown) }
     )
 }
 
 @Preview
 @Composable
 fun Preview_MedicationTrackerScreen(
-    @PreviewParameter(State.Companion::class)
+    @PreviewParameter(MedicationTrackerPreviewParameterProvider::class)
     state: State
 ) {
     MedicationTheme {
@@ -195,7 +194,7 @@ private fun TopAppBar(medicationTrackerState: State) {
     TopBarThemeOverlay {
         NoomAppBar(
             title = stringResource(R.string.log_medication),
-            onNavigationClick = { dispatch(Action.Navigate(Destination.CLOSE)) }
+            onTap = { dispatch(Action.Navigate(Destination.CLOSE)) }
         ) {
             when (medicationTrackerState) {
                 is Content -> OverflowMenu(medicationTrackerState)
@@ -225,12 +224,12 @@ private fun TrackerContent(content: Content, modifier: Modifier) {
     val dispatch = LocalDispatch.current 
     when (val state = content.trackerState) {
         is SingleMedTracker.State -> SingleMedTrackerScreen(
-            singleMedicationTrackerState = state,
+            state = state,
             dispatch = { dispatch(Action.SingleMedActions(it)) },
             modifier = modifier.padding(horizontal = 16.dp).verticalScroll(rememberScrollState())
         )
         is MultiMedTracker.State -> MultiMedTrackerScreen(
-            multiMedicationTrackerState = state,
+            state = state,
             dispatch = { dispatch(Action.MultiMedActions(it)) },
             modifier = modifier
         )
