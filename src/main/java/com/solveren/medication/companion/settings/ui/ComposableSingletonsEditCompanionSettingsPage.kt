@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import com.solveren.ui.compass.NoomColor
 
 /**
- * Renders previewEditing unchanged; onAction is a no-op, so interactions in the preview change
+ * Renders previewEditing unchanged; dispatch is a no-op, so interactions in the preview change
  * nothing.
  */
 internal val editingPreview: @Composable () -> Unit = {
     EditCompanionSettingsPage(
-        viewState = previewEditing,
-        onAction = { },
+        editing = previewEditing,
+        dispatch = { },
         modifier =
             Modifier
                 .background(NoomColor.white),
@@ -20,13 +20,13 @@ internal val editingPreview: @Composable () -> Unit = {
 }
 
 /**
- * Same as editingPreview but copy overrides only value; values 1, 2 and 3 each get their own
+ * Same as editingPreview but copy overrides only currentPageIndex; pages 1, 2 and 3 each get their own
  * preview.
  */
 internal val editingPreviewValue1: @Composable () -> Unit = {
     EditCompanionSettingsPage(
-        viewState = previewEditing.copy(value = 1),
-        onAction = { },
+        editing = previewEditing.copy(currentPageIndex = 1),
+        dispatch = { },
         modifier =
             Modifier
                 .background(NoomColor.white),
@@ -35,8 +35,8 @@ internal val editingPreviewValue1: @Composable () -> Unit = {
 
 internal val editingPreviewValue2: @Composable () -> Unit = {
     EditCompanionSettingsPage(
-        viewState = previewEditing.copy(value = 2),
-        onAction = { },
+        editing = previewEditing.copy(currentPageIndex = 2),
+        dispatch = { },
         modifier =
             Modifier
                 .background(NoomColor.white),
@@ -45,8 +45,8 @@ internal val editingPreviewValue2: @Composable () -> Unit = {
 
 internal val editingPreviewValue3: @Composable () -> Unit = {
     EditCompanionSettingsPage(
-        viewState = previewEditing.copy(value = 3),
-        onAction = { },
+        editing = previewEditing.copy(currentPageIndex = 3),
+        dispatch = { },
         modifier =
             Modifier
                 .background(NoomColor.white),

@@ -262,7 +262,7 @@ private fun UpdateMedicationPage(
         ) {
             SimpleFlowRow(modifier = Modifier
                 .padding(2.gp)
-                .fillMaxWidth(1.0f), horizontalArrangement = Alignment.Start, horizontalGutters = 0.gp, verticalGutters = 1.gp) {
+                .fillMaxWidth(1.0f), horizontalAlignment = Alignment.Start, horizontalGap = 0.gp, verticalGap = 1.gp) {
                 // An option shows as selected when `selections` contains an equal item. The state
                 // comes back from `editing` after each tap, never from local state.
                 item.options.forEach { medication ->
@@ -271,7 +271,7 @@ private fun UpdateMedicationPage(
                         onClick = {
                             dispatch(SettingsUpdateAction.EditFlowAction.MedicationTapped(medication))
                         },
-                        selected = item.selections.contains(medication),
+                        enabled = item.selections.contains(medication),
                     )
                 }
             }
@@ -342,9 +342,9 @@ private fun UpdateStartDatePage(
         Spacer(Modifier.height(1.gp))
 
         DatePicker(
-            selectedDate = dateState.value.selectedStartDate,
-            selectable = { it in dateState.value.selectableDates },
-            onDateSelected = { onDateSelected(it) },
+            date = dateState.value.selectedStartDate,
+            isSelectable = { it in dateState.value.selectableDates },
+            onSelect = { onDateSelected(it) },
         )
         Spacer(Modifier.height(4.gp))
     }
