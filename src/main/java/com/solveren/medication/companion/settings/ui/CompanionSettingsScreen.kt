@@ -80,9 +80,9 @@ fun CompanionSettingsScreen(
             LoadingScreen(modifier = Modifier.fillMaxSize())
         is CompanionSettingsViewState.Error ->
             RetriableErrorScreen(
-                headerText = stringResource(CommonR.string.connection_error_title),
-                detailsText = stringResource(CommonR.string.connection_error_description),
-                linkText = stringResource(CommonR.string.connection_error_more_help),
+                title = stringResource(CommonR.string.connection_error_title),
+                description = stringResource(CommonR.string.connection_error_description),
+                supportText = stringResource(CommonR.string.connection_error_more_help),
                 onClick = { dispatch(DataAction.Refresh) },
             )
         is CompanionSettingsViewState.Content ->
@@ -123,7 +123,8 @@ fun CompanionSettingsContentScreen(
                     is CompanionSettingsViewState.Modal.TurnOff ->
                         DisableCompanionPage(
                             dispatch = dispatch,
-                            showAppRestartExplanation = editModal.showAppRestartExplanation,
+                            // The third bullet is the app restart note.
+                            showThirdBullet = editModal.showAppRestartExplanation,
                         )
                     // With no modal the sheet has empty content, so hiding it shows nothing.
                     null -> {}
@@ -165,7 +166,7 @@ internal fun Content(content: CompanionSettingsViewState.Content) {
     ) {
         NoomAppBar(
             title = stringResource(id = R.string.medication_companion_settings_screen_title),
-            textColor = NoomColor.almostBlack(),
+            contentColor = NoomColor.almostBlack(),
         )
 
         Row(
@@ -189,12 +190,12 @@ internal fun Content(content: CompanionSettingsViewState.Content) {
             // The checked state comes only from the view state. A tap just dispatches the toggle,
             // and the switch flips once a new state arrives.
             NoomSwitch(
-                isChecked = content is CompanionSettingsViewState.Content.Enabled,
-                onTextEnabled =
+                checked = content is CompanionSettingsViewState.Content.Enabled,
+                labelOn =
                 stringResource(
                     id = R.string.medication_companion_settings_toggle_on,
                 ).uppercase(),
-                onTextDisabled =
+                labelOff =
                 stringResource(
                     id = R.string.medication_companion_settings_toggle_off,
                 ).uppercase(),
@@ -203,7 +204,7 @@ internal fun Content(content: CompanionSettingsViewState.Content) {
                     .align(
                         Alignment.CenterVertically,
                     ),
-                onCheckedChanged = { dispatch(CompanionAction.ToggleCompanionTapped) },
+                onClick = { dispatch(CompanionAction.ToggleCompanionTapped) },
             )
         }
         Divider(modifier = Modifier.padding(horizontal = 3.gp))
@@ -424,10 +425,7 @@ private fun PreviewCompanionEnabledModal() {
         val content =
             CompanionSettingsViewState.Content.Enabled(
                 settings = previewSettings,
-                modal =
-                CompanionSettingsViewState.Modal.Editing.Medication(
-                    medications = previewMedicationData,
-                ),
+                modal = previewEditing,
             )
         // A no-op dispatch means taps and swipes in this preview change nothing.
         CompanionSettingsContentScreen(content = content, dispatch = {})
@@ -441,10 +439,7 @@ private fun PreviewCompanionModal() {
         // This shows that an editing modal can be set while the companion is disabled.
         val content =
             CompanionSettingsViewState.Content.Disabled(
-                modal =
-                CompanionSettingsViewState.Modal.Editing.Medication(
-                    medications = previewMedicationData,
-                ),
+                modal = previewEditing,
             )
         CompanionSettingsContentScreen(content = content, dispatch = {})
     }
