@@ -37,7 +37,7 @@ private val Parameters.engagementQuizConfig by parameter(
 
 val Parameters.engagementQuizEnabled by parameter(
   BooleanParameterKey(
-    key = "ENAGEMENT_QUIZ_ENABLED",
+    name = "ENAGEMENT_QUIZ_ENABLED",
     defaultValue = false
   )
 )

@@ -13,7 +13,7 @@ val isDevOrDebug: Boolean
  * Null when the stepsConfig parameter is absent, so every flag below then reads false.
  */
 val Parameters.stepsConfig: StepsConfigProto? by parameter(
-    JsonParameterKey(key = "stepsConfig", valueClass = StepsConfigProto::class.java)
+    JsonParameterKey(name = "stepsConfig", payloadType = StepsConfigProto::class.java)
 )
 
 val Parameters.showSeeds: Boolean get() = stepsConfig?.stepsTracker?.showSeeds == true

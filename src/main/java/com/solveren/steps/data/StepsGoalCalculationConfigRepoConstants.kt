@@ -21,6 +21,6 @@ internal const val SMALL_GOAL_CHANGE = 150    // Small number of steps to add to
  * set above.
  */
 val stepsGoalConfigParameterKey = JsonParameterKey(
-    key = "stepsGoalCalculationConfig",
-    valueClass = StepsGoalCalculationConfigProto::class.java,
+    name = "stepsGoalCalculationConfig",
+    payloadType = StepsGoalCalculationConfigProto::class.java,
 )
