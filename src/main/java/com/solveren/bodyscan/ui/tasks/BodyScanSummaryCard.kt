@@ -150,7 +150,7 @@ fun BoxScope.BodyScanSummaryContent(
                 maxHeight = 200.dp,
             )
             .tint(
-                tint = AvatarGradient,
+                brush = AvatarGradient,
                 blendMode = BlendMode.SrcIn,
             ),
         scale = ContentScale.Fit,
@@ -270,8 +270,8 @@ private fun BodyScanSummaryViewReportAction(
                 iconPlacement = ButtonStyle.IconPlacement.END,
             ),
             onClick = onClick,
+            // This Neo.Button has no separate icon padding; the icon keeps the style's spacing.
             icon = ImageValue.of(Icons.AutoMirrored.Default.ArrowForwardIos),
-            iconPadding = PaddingValues(3.dp),
             text = stringResource(id = ctaRes),
         )
     } else {
@@ -304,12 +304,12 @@ private fun BodyScanSummaryViewReportAction(
 @Composable
 private fun PreviewBodyScanSummaryCard() {
     val summary = BodyScanItem(
-        id = UUID.randomUUID(),
+        scanUuid = UUID.randomUUID(),
         scanDate = LocalDate.now(),
         status = BodyScanStatus.ReportReady,
         avatar = BodyScanAvatar.None,
         weight = Measurement(75.0, Mass.Kilograms),
-        unscaledWeight = Measurement(55.0, PartOfWhole.Percentage),
+        leanMassPercentage = Measurement(55.0, PartOfWhole.Percentage),
         bodyFatPercentMetric = BodyScanPercentMetric(
             measurement = Measurement(45.0, PartOfWhole.Percentage),
             label = BodyScanMetricLabel.Elevated,
@@ -343,12 +343,12 @@ private fun PreviewBodyScanSummaryCard() {
 @Composable
 private fun PreviewBodyScanSummaryCardLabeless() {
     val summary = BodyScanItem(
-        id = UUID.randomUUID(),
+        scanUuid = UUID.randomUUID(),
         scanDate = LocalDate.now(),
         status = BodyScanStatus.ReportReady,
         avatar = BodyScanAvatar.None,
         weight = Measurement(75.0, Mass.Kilograms),
-        unscaledWeight = Measurement(55.0, PartOfWhole.Percentage),
+        leanMassPercentage = Measurement(55.0, PartOfWhole.Percentage),
         bodyFatPercentMetric = BodyScanPercentMetric(
             measurement = Measurement(45.0, PartOfWhole.Percentage),
         ),
@@ -378,12 +378,12 @@ private fun PreviewBodyScanSummaryCardLabeless() {
 @Composable
 private fun PreviewBodyScanSummaryCardMoreLabels() {
     val summary = BodyScanItem(
-        id = UUID.randomUUID(),
+        scanUuid = UUID.randomUUID(),
         scanDate = LocalDate.now(),
         status = BodyScanStatus.ReportReady,
         avatar = BodyScanAvatar.None,
         weight = Measurement(75.0, Mass.Kilograms),
-        unscaledWeight = Measurement(55.0, PartOfWhole.Percentage),
+        leanMassPercentage = Measurement(55.0, PartOfWhole.Percentage),
         bodyFatPercentMetric = BodyScanPercentMetric(
             measurement = Measurement(45.0, PartOfWhole.Percentage),
             label = BodyScanMetricLabel.Low,
