@@ -35,7 +35,7 @@ fun PlayDurationChip(
     colors: ChipColors = ChipDefaults.chipColors(
         backgroundColor = NoomColor.almostBlack().copy(alpha = PlayChipOverlayOpacity),
         contentColor = NoomColor.white,
-        leadingIconColor = NoomColor.white
+        leadingIconContentColor = NoomColor.white
     ),
     leadingIcon: @Composable (() -> Unit)? = null,
     text: @Composable () -> Unit
@@ -61,7 +61,7 @@ fun PlayDurationChip(
     colors: ChipColors = ChipDefaults.chipColors(
         backgroundColor = NoomColor.almostBlack().copy(alpha = PlayChipOverlayOpacity),
         contentColor = NoomColor.white,
-        leadingIconColor = NoomColor.white
+        leadingIconContentColor = NoomColor.white
     )
 ) {
     // The icon has no content description, so the duration text is its only accessible label. The
