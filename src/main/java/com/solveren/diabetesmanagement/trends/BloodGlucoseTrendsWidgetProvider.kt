@@ -73,7 +73,7 @@ class BloodGlucoseTrendsWidgetProvider @Inject constructor(
     Result<TrendsGraphData.ScatterPlotCell> {
     if (isSuccess) {
       val data = getOrThrow()
-      val labels = mutableMapOf<Float, String?>()
+      val labels = mutableMapOf<Float, String>()
       // Each item's index is its x position and its label key, so point 2 sits at x = 2f under its
       // narrow day name.
       val dataItems = data.data.mapIndexed { index, item ->
@@ -88,18 +88,20 @@ class BloodGlucoseTrendsWidgetProvider @Inject constructor(
       return Result.success(
         TrendsGraphData.ScatterPlotCell(
           title = StringValue.of(R.string.blood_glucose),
-          insights = StringValue.of(
+          subtitle = StringValue.of(
             R.string.blood_glucose_trends_in_range,
             data.weekPercentage,
           ),
-          dataSet = dataItems,
-          labels = labels.toMap(),
-          colorCodingThreshold = 8,
-          key = "bloodGlucoseGraph",
-          onPressViewFunction = { context ->
+          graphData = dataItems,
+          graphDataLabels = labels.toMap(),
+          // The cell type has no colour-coding threshold or key of its own; the key names the
+          // cell for analytics. The priority is an assumption: above mood (5) and steps (6).
+          priority = BLOOD_GLUCOSE_PRIORITY,
+          analyticsName = "bloodGlucoseGraph",
+          startTrackingAction = { context ->
             context.startActivity(trendsIntentFactory.allTools(context, clock.date))
           },
-          linkToTool = StringValue.of(R.string.see_full_graph) to { context: Context ->
+          additionalButtonConfig = StringValue.of(R.string.see_full_graph) to { context: Context ->
             context.startActivity(trendsIntentFactory.bloodGlucoseGraph(context))
           },
         ),
@@ -109,3 +111,5 @@ class BloodGlucoseTrendsWidgetProvider @Inject constructor(
     }
   }
 }
+
+private const val BLOOD_GLUCOSE_PRIORITY = 7

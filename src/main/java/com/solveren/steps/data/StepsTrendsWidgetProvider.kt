@@ -38,7 +38,7 @@ class StepsTrendsWidgetProvider @Inject constructor(
           // of the average.
           val columnSteps: List<ColorSection>? =
           // let returns result of the expression if it is not null
-            dailySteps?.let { listOf(ColorSection(NoomColor.Tarocco, it)) }
+            dailySteps?.let { listOf(ColorSection(NoomColor.Tarocco, it.toFloat())) }
           ColumnData(label, columnSteps)
         }
         // compute the average steps to display in the graph
