@@ -57,7 +57,7 @@ class MoodTrendsWidgetProvider @Inject constructor(
                 listOf(
                   ColorSection(
                     NoomColor.berry,
-                    it.toFloat(),
+                    it.toInt().toFloat(),
                   ),
                 )
               },
