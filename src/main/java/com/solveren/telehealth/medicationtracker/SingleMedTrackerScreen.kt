@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import arrow.core.NonEmptyList
 
 import com.solveren.measurement.Mass
-import com.solveren.measurement.Measurement
 import com.solveren.res.domain.StringValue
 import com.solveren.res.ui.getText
 import com.solveren.telehealth.Dose
@@ -171,7 +170,7 @@ private fun SelectDate(state: SingleMedTracker.State) {
   }
 
   ExposedOptionButton(
-    value = selectedDate,
+    text = selectedDate,
     modifier = Modifier.padding(top = 32.dp),
     onClick = { dispatch(SingleMedTracker.Action.ShowDatePicker) },
     enabled = state.interactionEnabled
@@ -181,12 +180,12 @@ private fun SelectDate(state: SingleMedTracker.State) {
       // inclusive. With a selected date of 10 March, the earliest is 10 March of the year before.
       // The lower bound moves each time a new date is set.
       DatePickerDialog(
-        preselectedDate = medicationState.selectedDate,
-        validDate = {
+        date = medicationState.selectedDate,
+        isSelectable = {
           it <= LocalDate.now() && it >= medicationState.selectedDate.minusYears(1)
         },
         onDismiss = { dispatch(SingleMedTracker.Action.HideDatePicker) },
-        onConfirm = { dispatch(SingleMedTracker.Action.SetDate(it)) },
+        onSelect = { dispatch(SingleMedTracker.Action.SetDate(it)) },
       )
     }
   }
@@ -217,8 +216,8 @@ private fun SelectDose(
     modifier = Modifier
       .padding(top = 8.dp)
       .testTag("dosageSelector"),
-    value = valueText,
-    placeholder = placeholderText,
+    text = valueText,
+    hint = placeholderText,
     onClick = { dropdownShown = true },
     enabled = enabled,
   ) {
@@ -270,17 +269,17 @@ private fun SelectSideEffects(
       SimpleFlowRow(
         modifier = Modifier.fillMaxWidth(1f),
         horizontalAlignment = Alignment.Start,
-        innerPadding = 0.dp,
-        itemSpacing = 8.dp,
+        verticalGap = 0.dp,
+        horizontalGap = 8.dp,
       ) {
         sideEffects.forEach { sideEffect ->
           SideEffectChip(
-            chipText = sideEffect.label,
-            isEnabled = enabled,
-            onSideEffectClick = {
+            text = sideEffect.label,
+            enabled = enabled,
+            onClick = {
               dispatch(SingleMedTracker.Action.SideEffectTapped(sideEffect))
             },
-            isSelected = selectedSideEffects.contains(sideEffect)
+            selected = selectedSideEffects.contains(sideEffect)
           )
         }
       }
@@ -315,7 +314,7 @@ public val previewTodayDate: LocalDate = previewTodayDateTime.toLocalDate()
  * The amount and its unit are both milligrams, so 0.05 gives 0.05 mg.
  */
 private fun previewDose(mg: Double): Dose<*> {
-  return MassDose(doseAmount = Measurement(mg, Mass.Milligrams), unit = Mass.Milligrams)
+  return MassDose(amount = mg, dosageUnit = Mass.Milligrams)
 }
 
 public val previewMedicationState: MedicationState = run {
@@ -326,7 +325,7 @@ public val previewMedicationState: MedicationState = run {
     SideEffect(id = "3", label = "Diarrhea"),
   )
   val medicationInfo = MedicationInfo(
-    id = "preview-id",
+    medicationExternalId = "preview-id",
     name = "Compounded semaglutide",
     imageUrl = "",
     doseOptions = doses,
@@ -335,19 +334,18 @@ public val previewMedicationState: MedicationState = run {
 
   val medicationLog = MedicationLog(
     medication = medicationInfo,
-    dateTime = previewTodayDateTime,
+    logDateTime = previewTodayDateTime,
     loggedDose = previewDose(0.05),
     sideEffects = listOf(sideEffectVomiting),
-    notes = null,
+    previousDose = null,
     previousDoseDescription = StringValue.of("Log your first dose"),
-    latestDoseChangeDate = previewTodayDate,
+    upcomingDoseDate = null,
   )
 
   MedicationState(
     medicationLog = medicationLog,
+    initialDate = previewTodayDate,
     selectedDate = previewTodayDate,
-    maxLoggableDate = previewTodayDate,
-    selectedMedicationDose = previewDose(0.05),
-    valid = false,
+    initialDose = previewDose(0.05),
   )
 }
