@@ -11,15 +11,15 @@ object `ComposableSingletons$MultiMedTrackerPreviewsKt` {
     internal var `lambda$-1221798465`: @Composable () -> Unit = {
         val mapOf = mapOf(previewMedicationState.selectedDate to listOf(previewMedicationState, previewMedicationState.copy()))
         val medicationState2 = previewMedicationState
-        MultiMedTrackerScreen(state = MultiMedTracker.State(mapOf, medicationState2.selectedDate, medicationState2.selectedDate, medicationState2.selectedDate, false, false), onEvent = {})
+        MultiMedTrackerScreen(state = MultiMedTracker.State(mapOf, medicationState2.selectedDate, medicationState2.selectedDate, medicationState2.selectedDate, false, false), dispatch = {})
     }
         private set
 
     /**
-     * Empty data with isError set; the dates come from LocalDate.now() on each composition.
+     * Empty data with isLoadingFailure set; the dates come from LocalDate.now() on each composition.
      */
     internal var `lambda$-614069111`: @Composable () -> Unit = {
-        MultiMedTrackerScreen(state = MultiMedTracker.State(emptyMap(), LocalDate.now(), LocalDate.now(), LocalDate.now(), isLoading = false, isError = true), onEvent = {})
+        MultiMedTrackerScreen(state = MultiMedTracker.State(emptyMap(), LocalDate.now(), LocalDate.now(), LocalDate.now(), isLoading = false, isLoadingFailure = true), dispatch = {})
     }
         private set
 
@@ -27,7 +27,7 @@ object `ComposableSingletons$MultiMedTrackerPreviewsKt` {
      * Loading state with no data.
      */
     internal var `lambda$1069245296`: @Composable () -> Unit = {
-        MultiMedTrackerScreen(state = MultiMedTracker.State(emptyMap(), LocalDate.now(), LocalDate.now(), LocalDate.now(), isLoading = true, isError = false), onEvent = {})
+        MultiMedTrackerScreen(state = MultiMedTracker.State(emptyMap(), LocalDate.now(), LocalDate.now(), LocalDate.now(), isLoading = true, isLoadingFailure = false), dispatch = {})
     }
         private set
 }

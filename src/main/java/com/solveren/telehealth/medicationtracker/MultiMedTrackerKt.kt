@@ -15,23 +15,23 @@ private val shimmerState =
             MedicationLog(
                 medication =
                     MedicationInfo(
-                        id = "shimmer-id",
+                        medicationExternalId = "shimmer-id",
                         name = "",
-                        strength = "",
-                        prescriptionOptions = emptyList(),
-                        sideEffects = emptyList<SideEffect>(),
+                        imageUrl = "",
+                        doseOptions = emptyList(),
+                        potentialSideEffects = emptyList<SideEffect>(),
                     ),
-                log = null,
+                logDateTime = null,
+                loggedDose = null,
+                sideEffects = emptyList<SideEffect>(),
+                previousDose = null,
+                previousDoseDescription = StringValue.of(""),
                 upcomingDoseDate = null,
-                selectedSideEffects = emptyList<SideEffect>(),
-                doseTaken = null,
-                doseFrequency = StringValue.of(""),
-                uid = null,
             ),
-        pendingSideEffectsForLog = LocalDate.now(),
+        initialDate = LocalDate.now(),
         selectedDate = LocalDate.now(),
-        initialLogState = null,
-        isToggledBefore = true,
+        initialDose = null,
+        isShimmering = true,
     )
 
 internal val shimmerItems = listOf(

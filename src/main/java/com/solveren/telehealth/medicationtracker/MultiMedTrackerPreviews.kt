@@ -7,13 +7,30 @@ import com.solveren.ui.compose.ThemedSurface
 import java.time.LocalDate
 
 /**
- * Only isLoading is set, so every other field keeps its State default.
+ * Builds a preview state around previewTodayDate; the flags and map default to an empty, loaded
+ * list.
+ */
+private fun previewMultiMedState(
+  medicationStateByDateMap: Map<LocalDate, List<MedicationState>> = emptyMap(),
+  isLoading: Boolean = false,
+  isLoadingFailure: Boolean = false,
+) = MultiMedTracker.State(
+  medicationStateByDateMap = medicationStateByDateMap,
+  today = previewTodayDate,
+  initialDate = previewTodayDate,
+  selectedDate = previewTodayDate,
+  isLoading = isLoading,
+  isLoadingFailure = isLoadingFailure,
+)
+
+/**
+ * Only isLoading is set; the map stays empty.
  */
 @Preview
 @Composable
 private fun PreviewShimmerState() = ThemedSurface {
   MultiMedTrackerScreen(
-    MultiMedTracker.State(isLoading = true),
+    previewMultiMedState(isLoading = true),
     { },
   )
 }
@@ -26,25 +43,20 @@ private fun PreviewShimmerState() = ThemedSurface {
 @Composable
 private fun PreviewMultiMedScreen() = ThemedSurface {
   val todayState = previewMedicationState
-  // The second and third entries are scheduled one and three days after previewTodayDate but sit
-  // under today's key, so one list mixes same-day and later doses.
+  // The second and third entries have their upcoming dose one and three days after
+  // previewTodayDate but sit under today's key, so one list mixes same-day and later doses.
   val futureState = previewMedicationState.copy(
-    medicationLog = previewMedicationState.medicationLog.copy(scheduledDate = previewTodayDate.plusDays(1)),
+    medicationLog = previewMedicationState.medicationLog.copy(upcomingDoseDate = previewTodayDate.plusDays(1)),
   )
   val farFutureState = previewMedicationState.copy(
-    medicationLog = previewMedicationState.medicationLog.copy(scheduledDate = previewTodayDate.plusDays(3)),
+    medicationLog = previewMedicationState.medicationLog.copy(upcomingDoseDate = previewTodayDate.plusDays(3)),
   )
   val items = mapOf(
     previewTodayDate to listOf(todayState, futureState, farFutureState),
   )
 
   MultiMedTrackerScreen(
-    MultiMedTracker.State(
-      items = items,
-      selectedDate = previewTodayDate,
-      futureCutoffDate = LocalDate.now(),
-      todaysDate = previewTodayDate,
-    ),
+    previewMultiMedState(medicationStateByDateMap = items),
     { },
   )
 }
@@ -54,24 +66,17 @@ private fun PreviewMultiMedScreen() = ThemedSurface {
 private fun PreviewScheduledForNote() = ThemedSurface {
   val todayState = previewMedicationState
   val futureState = previewMedicationState.copy(
-    medicationLog = previewMedicationState.medicationLog.copy(scheduledDate = previewTodayDate.plusDays(1)),
+    medicationLog = previewMedicationState.medicationLog.copy(upcomingDoseDate = previewTodayDate.plusDays(1)),
   )
   val farFutureState = previewMedicationState.copy(
-    medicationLog = previewMedicationState.medicationLog.copy(scheduledDate = previewTodayDate.plusDays(3)),
+    medicationLog = previewMedicationState.medicationLog.copy(upcomingDoseDate = previewTodayDate.plusDays(3)),
   )
   val items = mapOf(
     previewTodayDate to listOf(todayState, futureState, farFutureState),
   )
 
   MultiMedTrackerScreen(
-    MultiMedTracker.State(
-      items = items,
-      selectedDate = previewTodayDate,
-      futureCutoffDate = LocalDate.now(),
-      todaysDate = previewTodayDate,
-      false,
-      false,
-    ),
+    previewMultiMedState(medicationStateByDateMap = items),
     { },
   )
 }
@@ -80,7 +85,7 @@ private fun PreviewScheduledForNote() = ThemedSurface {
 @Composable
 private fun PreviewErrorState() = ThemedSurface {
   MultiMedTrackerScreen(
-    MultiMedTracker.State(isError = true),
+    previewMultiMedState(isLoadingFailure = true),
     { },
   )
 }
