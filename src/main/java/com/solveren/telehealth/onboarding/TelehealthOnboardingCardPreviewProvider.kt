@@ -10,18 +10,18 @@ internal class TelehealthOnboardingCardPreviewProvider :
 
     /**
      * Every preview state is copied from this one, so a change here shows up in every variant that
-     * doesn't override that field. Only the title and icon are set and prominent is true.
+     * doesn't override that field. Only the title and icon are set and isProminent is true.
      */
     private val baseState =
         TelehealthOnboardingCardState(
             title = "Telehealth Card",
             subtitle = null,
             body = null,
-            iconUri =
+            iconUrl =
                 URI("https://www.pokemon.com/static-assets/content-assets/cms2/img/pokedex/full/007.png"),
-            cardCtaUri = null,
-            buttonCtas = emptyList(),
-            prominent = true,
+            fullCardCtaUrl = null,
+            ctas = emptyList(),
+            isProminent = true,
         )
 
     /**
@@ -38,7 +38,7 @@ internal class TelehealthOnboardingCardPreviewProvider :
 
     /**
      * Each entry changes only the fields named in its copy. "Not Prominent" is the only state with
-     * prominent false.
+     * isProminent false.
      */
     override val values: Sequence<TelehealthOnboardingCardState> =
         sequenceOf(
@@ -58,20 +58,20 @@ internal class TelehealthOnboardingCardPreviewProvider :
             ),
             baseState.copy(
                 title = "With Card CTA",
-                cardCtaUri = URI("http://www.example.com"),
+                fullCardCtaUrl = URI("http://www.example.com"),
             ),
-            baseState.copy(title = "With CTAs", buttonCtas = ctas),
+            baseState.copy(title = "With CTAs", ctas = ctas),
             baseState.copy(
                 title = "Complete Example",
                 subtitle = "This is a subtitle",
                 body = "This is the body text of the card",
-                buttonCtas = ctas,
-                cardCtaUri = URI("http://www.example.com"),
+                ctas = ctas,
+                fullCardCtaUrl = URI("http://www.example.com"),
             ),
             baseState.copy(
                 title = "Not Prominent",
                 subtitle = "This card is not prominent",
-                prominent = false,
+                isProminent = false,
             ),
         )
 }
