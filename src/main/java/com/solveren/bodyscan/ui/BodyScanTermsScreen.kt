@@ -2,7 +2,6 @@
 
 package com.solveren.bodyscan.ui
 
-import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -32,6 +31,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.solveren.bodyscan.R
+import com.solveren.res.domain.StringValue
+import com.solveren.contracts.graphql.android.schema.type.Policy
+import com.solveren.bodyscan.data.PrivacyPolicy
 import com.solveren.bodyscan.userflow.BodyScanFlowStepTerms
 import com.solveren.bodyscan.userflow.BodyScanFlowStepTerms.Action
 import com.solveren.bodyscan.userflow.BodyScanFlowStepTerms.State
@@ -115,7 +117,7 @@ private fun TermsContent(
             )
             // The click is reported before the link opens, so the action is dispatched even if
             // opening fails.
-            val linkText = rememberMarkdown(link, { uri ->
+            val linkText = rememberMarkdown(link, { _, uri ->
                 dispatch(BodyScanFlowStepTerms.Action.PrivacyPolicyLinkClicked)
                 uriHandler.openUri(uri)
             })
@@ -149,8 +151,10 @@ private fun TermsContentPreview() {
     BodyScanTheme {
         TermsContent(
             content = State.Content(
-                policy = Policy(Uri.EMPTY as Url),
-                policyAgreementStatus = PolicyAgreementStatus.NotReceived,
+                policy = PrivacyPolicy(Policy.NOOM_B2C_PP),
+                privacyPolicyBody = StringValue.of(R.string.body_scan_privacy_policy_body),
+                isPrivacyPolicyAccepted = false,
+                isSaving = false,
             ),
             dispatch = {},
         )
@@ -163,8 +167,10 @@ private fun TermsDisabledContentPreview() {
     BodyScanTheme {
         TermsContent(
             content = State.Content(
-                policy = Policy(Uri.EMPTY as Url),
-                policyAgreementStatus = PolicyAgreementStatus.Accepted,
+                policy = PrivacyPolicy(Policy.NOOM_B2C_PP),
+                privacyPolicyBody = StringValue.of(R.string.body_scan_privacy_policy_body),
+                isPrivacyPolicyAccepted = true,
+                isSaving = false,
             ),
             dispatch = {},
         )

@@ -10,8 +10,8 @@ import com.solveren.contracts.graphql.android.schema.type.Policy
 import com.solveren.res.domain.StringValue
 
 /**
- * Both previews share one policy and body text and keep isLoading false, so the loaded content is
- * shown. They differ only in isAccepted, so each checkbox state can be checked on its own.
+ * Both previews share one policy and body text and keep isSaving false, so the idle content is
+ * shown. They differ only in isPrivacyPolicyAccepted, so each checkbox state can be checked on its own.
  */
 internal object `ComposableSingletons$BodyScanTermsScreenKt` {
     // Terms screen with the checkbox set
@@ -22,9 +22,9 @@ internal object `ComposableSingletons$BodyScanTermsScreenKt` {
         BodyScanTermsScreen(
             BodyScanFlowStepTerms.State.Content(
                 PrivacyPolicy(Policy.NOOM_B2C_PP),
-                body = StringValue.of(R.string.body_scan_privacy_policy_body),
-                isAccepted = true,
-                isLoading = false
+                privacyPolicyBody = StringValue.of(R.string.body_scan_privacy_policy_body),
+                isPrivacyPolicyAccepted = true,
+                isSaving = false
             ),
             remember { {} }
         )
@@ -38,9 +38,9 @@ internal object `ComposableSingletons$BodyScanTermsScreenKt` {
         BodyScanTermsScreen(
             BodyScanFlowStepTerms.State.Content(
                 PrivacyPolicy(Policy.NOOM_B2C_PP),
-                body = StringValue.of(R.string.body_scan_privacy_policy_body),
-                isAccepted = false,
-                isLoading = false
+                privacyPolicyBody = StringValue.of(R.string.body_scan_privacy_policy_body),
+                isPrivacyPolicyAccepted = false,
+                isSaving = false
             ),
             remember { {} }
         )
