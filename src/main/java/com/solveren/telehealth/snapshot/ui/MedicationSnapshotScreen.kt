@@ -121,8 +121,8 @@ fun MedicationSnapshotScreen(
           RetriableErrorScreen(
             title = stringResource(CommonR.string.connection_error_title),
             description = stringResource(CommonR.string.connection_error_description),
-            additionalHelpText = stringResource(CommonR.string.connection_error_more_help),
-            onRetry = { dispatch(ScreenAction.RetryClicked) },
+            supportText = stringResource(CommonR.string.connection_error_more_help),
+            onClick = { dispatch(ScreenAction.RetryClicked) },
             modifier = Modifier.align(Alignment.Center),
           )
         }
@@ -228,10 +228,10 @@ private fun Encouragement(
     // Subtitle and body are optional, and each spacer appears only with its text.
     content.snapshot.subtitle?.let { subtitle ->
       Spacer(modifier = Modifier.height(2.gp))
-      val textValue = rememberMarkdown(subtitle) { url ->
+      val textValue = rememberMarkdown(subtitle, { _, url ->
         val clickType = url.split("=").lastOrNull() ?: ""
         dispatch(ScreenAction.EncouragementTextClicked(clickType, url))
-      }
+      })
       Text(
         text = textValue,
         style = MaterialTheme.typography.body1.copy(textAlign = TextAlign.Center),
@@ -377,7 +377,7 @@ private fun SideEffectRow(
     // A malformed iconUrl makes URI throw during composition. An empty string parses as an empty
     // URI.
     GlideImage(
-      imageUri = URI(sideEffect.iconUrl),
+      uri = URI(sideEffect.iconUrl),
       modifier = Modifier.size(36.dp),
     )
     Text(
@@ -457,8 +457,8 @@ val previewContent: Screen.Content = run {
                 style = AnnotationStyle.Default,
               ),
             ),
-          dateRange = LocalDate.now().minusDays(5)..LocalDate.now(),
-          weightRange = 50.0..100.0,
+          xAxis = LocalDate.now().minusDays(5)..LocalDate.now(),
+          yAxis = 50.0..100.0,
         ),
       ctaTitle = "See log history",
       sideEffects = MedicationSnapshot.SideEffects(
