@@ -3,7 +3,7 @@ package com.solveren.telehealth.completelabs
 import com.solveren.telehealth.LabOrderData
 
 object CompleteLabs {
-  interface State {
+  sealed interface State {
     /**
      * The activity starts here with labOrderUri set to null.
      */

@@ -1,6 +1,12 @@
 package com.solveren.telehealth.completelabs
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.platform.LocalContext
+import androidx.annotation.StringRes
+import android.text.Spanned
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -69,7 +75,7 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
   // one in use.
   val onCloseAction = remember(action) { { action(CompleteLabs.Action.Close) } }
   Column {
-    NoomAppBar(title = stringResource(R.string.complete_labs), navigationCallback = onCloseAction)
+    NoomAppBar(title = stringResource(R.string.complete_labs), onBack = onCloseAction)
     Column(
         Modifier.padding(2.gp).fillMaxHeight().verticalScroll(rememberScrollState()),
     ) {
@@ -170,9 +176,9 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
       // are expanded.
       Spacer(Modifier.height(8.gp))
       CompassCheckbox(
-          checked = consentReviewed,
-          onCheckedChange = onConsentReviewedClick,
-          label = {
+          selected = consentReviewed,
+          onClick = onConsentReviewedClick,
+          contents = {
             Text(
                 stringAnnotatedResource(
                     R.string.a_review_will_be_conducted_with_labcorp,
@@ -189,7 +195,7 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
           onClick = onSubmitClick,
           modifier = Modifier.fillMaxWidth(),
           enabled = consentReviewed,
-          interaction = {
+          content = {
             Text(
                 buildString {
                   append(stringResource(R.string.i_have_completed_my_labs))
@@ -250,7 +256,6 @@ fun Preview_CompleteLabsScreen() {
         state =
             CompleteLabs.State.Content(
                 labOrderUri = LABCORP_LABS_URL,
-                isCompletingSession = false,
             ),
         action = {},
     )
@@ -268,7 +273,6 @@ fun Preview_CompleteLabsScreen_NoLabOrder() {
         state =
             CompleteLabs.State.Content(
                 labOrderUri = null,
-                isCompletingSession = false,
             ),
         action = {},
     )
@@ -278,3 +282,29 @@ fun Preview_CompleteLabsScreen_NoLabOrder() {
 private const val BULLET_WIDTH = 24
 private const val LABCORP_LABS_URL = "https://www.labcorp.com/labs-and-appointments"
 private const val QUEST_LABS_URL = "https://appointment.questdiagnostics.com/schedule-appointment/as-reason-for-visit"
+
+/**
+ * Reads a string resource and turns each `<annotation key="...">` span whose key is named in
+ * [annotations] into an underlined range carrying that key's value as a string annotation, e.g.
+ * "url" to a link. Text outside such spans, and spans with other keys, stay plain.
+ */
+@Composable
+private fun stringAnnotatedResource(
+  @StringRes id: Int,
+  vararg annotations: Pair<String, String>,
+): AnnotatedString {
+  val text = LocalContext.current.resources.getText(id)
+  val values = annotations.toMap()
+  return buildAnnotatedString {
+    append(text.toString())
+    if (text is Spanned) {
+      text.getSpans(0, text.length, android.text.Annotation::class.java).forEach { span ->
+        val value = values[span.key] ?: return@forEach
+        val start = text.getSpanStart(span)
+        val end = text.getSpanEnd(span)
+        addStringAnnotation(tag = span.key, annotation = value, start = start, end = end)
+        addStyle(SpanStyle(textDecoration = TextDecoration.Underline), start, end)
+      }
+    }
+  }
+}
