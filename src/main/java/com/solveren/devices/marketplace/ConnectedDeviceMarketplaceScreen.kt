@@ -80,8 +80,8 @@ fun ConnectedDeviceMarketplaceScreen(
         ) {
             NoomAppBar(
                 title = stringResource(R.string.apps_and_devices),
-                onNavigateUp = { dispatch(ConnectedDeviceMarketplaceAction.BackClicked) },
-                bevelColor = NoomColor.almostBlack()
+                onBack = { dispatch(ConnectedDeviceMarketplaceAction.BackClicked) },
+                contentColor = NoomColor.almostBlack()
             )
             // Every state other than Content shows the loading screen, including the navigation
             // and closing states, so the screen stays blank while it moves away.
@@ -267,8 +267,8 @@ internal fun ProviderCard(
 
                 GlideImage(
                     logoImageModifierWithGreyScale,
-                    model = provider.logoUri,
-                    placeholderDrawable = rememberDrawable(id = R.drawable.provider_logo_fallback)
+                    uri = provider.logoUri,
+                    placeHolderDrawable = rememberDrawable(resId = R.drawable.provider_logo_fallback)
                 )
             }
             if (provider.isConnected) {
@@ -340,7 +340,7 @@ private fun ProviderCardButton(
         // when it is disconnectable in the app.
         val str =
             if (!provider.isConnected) stringResource(R.string.connect)
-            else if (isHealthConnect(provider)) stringResource(R.string.manage)
+            else if (provider.isHealthConnect) stringResource(R.string.manage)
             else if (provider.isDisconnectableInApp) stringResource(R.string.disconnect)
             else stringResource(R.string.connected)
         // The checkmark appears exactly in the case where the button is not clickable.
