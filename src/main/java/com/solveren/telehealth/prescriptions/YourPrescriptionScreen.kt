@@ -137,7 +137,7 @@ fun YourPrescriptionScreen(
                             // The navigation icon reports no page title or button text, only its
                             // URL.
                             GlideImage(
-                                imageUrl = navigationCta.iconUrl,
+                                uri = navigationCta.iconUrl,
                                 modifier = Modifier
                                     .size(24.dp)
                                     .clickable {
@@ -257,7 +257,7 @@ fun YourPrescriptionResources(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start,
         ) {
-            GlideImage(imageUrl = link.iconUrl, modifier = Modifier.size(24.dp))
+            GlideImage(uri = link.iconUrl, modifier = Modifier.size(24.dp))
             Text(
                 text = link.name,
                 color = NoomColor.almostBlack(),
@@ -348,7 +348,7 @@ fun PrescriptionHeader(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
-        GlideImage(imageUrl = prescriptionDigest.iconUrl, modifier = Modifier.size(56.dp))
+        GlideImage(uri = prescriptionDigest.iconUrl, modifier = Modifier.size(56.dp))
         // Weight takes the remaining width, which pushes the overflow icon to the row's end.
         Column(
             modifier = Modifier
@@ -398,17 +398,17 @@ fun PrescriptionHeader(
 
                     // Only the reported button text is reformatted. The menu item still shows the
                     // raw label, and the prescription name becomes the page title.
-                    fun clickActionCta(actionCta: Button) {
+                    fun clickActionCta(actionCta: PrescriptionMenuItem) {
                         onClickCta(
                             prescriptionDigest.name,
-                            getFormattedCtaName(actionCta.label),
+                            getFormattedCtaName(actionCta.text),
                             actionCta.url
                         )
                     }
 
                     prescriptionDigest.menuItems.forEach { button ->
                         DropdownMenuItem(onClick = { clickActionCta(button) }) {
-                            Text(text = button.label)
+                            Text(text = button.text)
                         }
                     }
                 }
@@ -497,7 +497,7 @@ fun InjectionInstructions(
         modifier = Modifier.padding(top = 4.gp, bottom = 2.gp)
     )
     GlideImage(
-        imageUrl = prescriptionInstructionVideo.thumbnailUrl,
+        uri = prescriptionInstructionVideo.thumbnailUrl,
         modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(VIDEO_THUMNAIL_ASPECT_RATIO)

@@ -135,10 +135,10 @@ fun MedicationRemindersSettingsScreen(
                 title = stringResource(
                     id = R.string.medication_reminders_settings_screen_title
                 ),
-                onBackClick = {
+                onBack = {
                     dispatch(MedicationRemindersSettingsAction.Back)
                 },
-                NoomColor.almostBlack()
+                contentColor = NoomColor.almostBlack()
             )
         }
     ) { innerPadding ->
@@ -149,13 +149,13 @@ fun MedicationRemindersSettingsScreen(
                     title = stringResource(
                         id = com.solveren.common.ui.R.string.connection_error_title
                     ),
-                    errorDescription = stringResource(
+                    description = stringResource(
                         id = com.solveren.common.ui.R.string.fatal_error_description
                     ),
-                    buttonText = stringResource(
+                    supportText = stringResource(
                         id = com.solveren.common.ui.R.string.connection_error_more_help
                     ),
-                    onRetry = {
+                    onClick = {
                         dispatch(MedicationRemindersSettingsAction.Initialize)
                     }
                 )
@@ -226,7 +226,7 @@ fun MedicationRemindersSettingsScreen(
                     state.selectedReminder?.let { selectedReminder ->
                         TimePickerDialog(
                             time = selectedReminder.time,
-                            onConfirm = {
+                            onTimePicked = {
                                 dispatch(MedicationRemindersSettingsAction.TimePicked(it))
                             },
                             onDismiss = {
