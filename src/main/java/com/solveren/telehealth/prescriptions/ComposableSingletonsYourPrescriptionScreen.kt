@@ -27,10 +27,10 @@ object `ComposableSingletons$YourPrescriptionScreenKt` {
      */
     internal val `lambda$_851536943`: @Composable () -> Unit = {
         YourPrescriptionScreen(
-            state = AsyncResult.Loading,
-            onRequestRefill = { _, _, _ ->
+            yourPrescriptions = AsyncResult.Loading,
+            onClickCta = { _, _, _ ->
             },
-            onViewPastLog = {
+            onQuickOptionsClick = {
             },
         )
     }
@@ -41,10 +41,10 @@ object `ComposableSingletons$YourPrescriptionScreenKt` {
      */
     internal val `lambda$193953221`: @Composable () -> Unit = {
         YourPrescriptionScreen(
-            state = AsyncResult.Failure(cause = Exception("Boom")),
-            onRequestRefill = { _, _, _ ->
+            yourPrescriptions = AsyncResult.Failure(error = Exception("Boom")),
+            onClickCta = { _, _, _ ->
             },
-            onViewPastLog = {
+            onQuickOptionsClick = {
             },
         )
     }
