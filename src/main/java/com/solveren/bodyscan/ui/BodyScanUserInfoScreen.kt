@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.solveren.bodyscan.R
+import com.solveren.res.domain.StringValue
 import com.solveren.bodyscan.ui.common.LegacyDatePickerDialog
 import com.solveren.bodyscan.userflow.BodyScanFlowStepUserInfo
 import com.solveren.res.domain.resolve
@@ -56,12 +57,13 @@ fun BodyScanUserFlowUserInfoScreen(
             // composition or the activity is recreated.
             val showDatePicker = remember { mutableStateOf(false) }
 
-            // A picked date only sends DateChanged. The flag is cleared only through onDismiss.
+            // A confirmed date only sends DateChanged. The flag is cleared only through onDismiss,
+            // which the dialog also calls after a confirm.
             if (showDatePicker.value) {
                 LegacyDatePickerDialog(
-                    dob = state.dob,
+                    date = state.dob,
                     onDismiss = { showDatePicker.value = false },
-                    onDateChanged = { send(BodyScanFlowStepUserInfo.Action.DateChanged(it)) },
+                    onConfirm = { send(BodyScanFlowStepUserInfo.Action.DateChanged(it)) },
                 )
             }
 
@@ -152,7 +154,6 @@ private fun PreviewAgeScreenProceed() =
         BodyScanUserFlowUserInfoScreen(
             state = BodyScanFlowStepUserInfo.State.Content(
                 dob = LocalDate.of(1992, 6, 12),
-                canProceed = true,
             ),
             send = {}
         )
@@ -163,7 +164,7 @@ private fun PreviewAgeScreenProceed() =
 private fun PreviewAgeScreenInit() =
     BodyScanTheme {
         BodyScanUserFlowUserInfoScreen(
-            state = BodyScanFlowStepUserInfo.State.Init,
+            state = BodyScanFlowStepUserInfo.State.Init(params = null),
             send = {}
         )
     }
@@ -175,8 +176,7 @@ private fun PreviewAgeScreenError() =
         BodyScanUserFlowUserInfoScreen(
             state = BodyScanFlowStepUserInfo.State.Content(
                 dob = null,
-                canProceed = false,
-                showError = true,
+                error = StringValue.of(R.string.body_scan_userinfo_error_underage),
             ),
             send = {}
         )

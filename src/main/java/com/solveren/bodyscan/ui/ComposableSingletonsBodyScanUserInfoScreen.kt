@@ -10,7 +10,7 @@ import java.time.LocalDate
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
- * The error is passed in directly, not derived from the birthday. Changing the date alone will
+ * The error is passed in directly, not derived from the date of birth. Changing the date alone will
  * neither show nor hide it.
  */
 internal object `ComposableSingletons$BodyScanUserInfoScreenKt` {
@@ -21,10 +21,10 @@ internal object `ComposableSingletons$BodyScanUserInfoScreenKt` {
             // consistently.
             BodyScanUserFlowUserInfoScreen(
                 state = BodyScanFlowStepUserInfo.State.Content(
-                    birthday = LocalDate.of(2010, 8, 16),
+                    dob = LocalDate.of(2010, 8, 16),
                     error = StringValue.of(R.string.body_scan_userinfo_error_underage)
                 ),
-                onContinue = remember { {} }
+                send = remember { {} }
             )
         } as @Composable (() -> Unit)
 
@@ -34,36 +34,36 @@ internal object `ComposableSingletons$BodyScanUserInfoScreenKt` {
             // The error argument is omitted, so the state's default for it applies.
             BodyScanUserFlowUserInfoScreen(
                 state = BodyScanFlowStepUserInfo.State.Content(
-                    birthday = LocalDate.of(2000, 8, 16)
+                    dob = LocalDate.of(2000, 8, 16)
                 ),
-                onContinue = remember { {} }
+                send = remember { {} }
             )
         } as @Composable (() -> Unit)
 }
 
 /**
- * Each lambda renders a fixed state with a no-op onEvent, so any event is dropped.
+ * Each lambda renders a fixed state with a no-op send, so any action is dropped.
  */
 @StabilityInferred(parameters = 0)
 internal object ComposableSingletonsBodyScanUserInfoScreen {
   internal val lambdaNeg1203801317: @Composable () -> Unit = @Composable {
     BodyScanUserFlowUserInfoScreen(
-          state = BodyScanFlowStepUserInfo.State.Loading(),
-          onEvent = {}
+          state = BodyScanFlowStepUserInfo.State.Init(params = null),
+          send = {}
         )
   }
 
   internal val lambdaNeg1654684735: @Composable () -> Unit = {
     BodyScanUserFlowUserInfoScreen(
           state = BodyScanFlowStepUserInfo.State.Content(),
-          onEvent = {}
+          send = {}
         )
   }
 
   internal val lambda1898539207: @Composable () -> Unit = @Composable {
     BodyScanUserFlowUserInfoScreen(
           state = BodyScanFlowStepUserInfo.State.Content(),
-          onEvent = {}
+          send = {}
         )
   }
 }
