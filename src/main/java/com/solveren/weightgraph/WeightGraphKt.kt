@@ -8,11 +8,10 @@ import com.solveren.measurement.get
  */
 internal fun ImportantEventData.toGraphDataPoint(data: WeightGraphData): WeightDataPoint = WeightDataPoint(
     unitType = data.dataPoints.last().unitType,
-    weightByEvent = weightByEvent,
+    weight = weightByEvent,
     weightKg = weightByEvent[Mass.Kilograms].toFloat(),
-    weightAppCurrent = weightByEvent[data.dataPoints.last().unitType].toFloat(),
-    goalAppCurrent = null,
-    dateTime = date,
+    weightInUnit = weightByEvent[data.dataPoints.last().unitType].toFloat(),
+    annotation = null,
+    date = date,
     source = Source.Computed,
-    weightTaskId = null,
 )
