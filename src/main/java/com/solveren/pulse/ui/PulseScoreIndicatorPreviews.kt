@@ -14,8 +14,8 @@ import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.invertedTriangleShape
 
 /**
- * Renders a default indicator and one with score 5 and a custom triangle icon, at the same size
- * and padding.
+ * Renders a default indicator and one with score 5 and a custom triangle icon, at the same bar height
+ * and width.
  */
 @Preview
 @Composable
@@ -23,12 +23,12 @@ fun PulseScoreIndicatorPreview() {
     val defaultScoreIndicator = @Composable {
         PulseScoreIndicator(
             modifier = Modifier.wrapContentSize(),
-            scoreIndicatorSize = 34.dp,
-            iconHorizontalPadding = 2.gp,
+            height = 34.dp,
+            width = 2.gp,
         )
     }
 
-    // A 2.gp inverted triangle, passed as the indicator icon of the score-5 variant.
+    // A 2.gp inverted triangle, passed as the marker of the score-5 variant.
     val triangleContent = @Composable {
         Box(
             modifier =
@@ -44,10 +44,10 @@ fun PulseScoreIndicatorPreview() {
     val scoreFiveIndicator = @Composable {
         PulseScoreIndicator(
             modifier = Modifier.wrapContentSize(),
-            scoreIndicatorSize = 34.dp,
-            iconHorizontalPadding = 2.gp,
+            height = 34.dp,
+            width = 2.gp,
             score = PulseScore(5),
-            indicatorIcon = triangleContent,
+            marker = triangleContent,
         )
     }
 
