@@ -14,14 +14,14 @@ fun MoodLoggingScreenPreview() {
     // LocalDate.now() makes the shown date follow the day the preview is rendered. Level 60 is
     // only sample data.
     val content = Content(
-        date = LocalDate.now(),
-        hasLoggedStrategies = false,
-        loadedStrategies = true,
-        level = MoodLevel(60)
+        forDate = LocalDate.now(),
+        isToday = true,
+        shouldShowOnboarding = false,
+        currentLevel = MoodLevel(60)
     )
     // PreviewStore always serves the fixed content above.
     MoodLoggingContentScreen(
         store = PreviewStore(content),
-        resources = MoodLoggingResourcesImpl(LocalContext.current)
+        moodLoggingResources = MoodLoggingResourcesImpl(LocalContext.current)
     )
 }
