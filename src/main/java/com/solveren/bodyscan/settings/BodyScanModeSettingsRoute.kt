@@ -21,8 +21,8 @@ internal class BodyScanModeSettingsRoute(
                 // Built once, as remember has no key; reads scanModeState and wraps mode actions
                 // in BodyScanModeActions, so both destinations drive the one parent store.
                 store.scope(
-                    getState = { it.scanModeState },
-                    transformAction = { BodyScanSettingsAction.BodyScanModeActions(it) }
+                    toChildState = { it.scanModeState },
+                    toParentAction = { BodyScanSettingsAction.BodyScanModeActions(it) }
                 )
             }
         BodyScanModeSettingsScreen(

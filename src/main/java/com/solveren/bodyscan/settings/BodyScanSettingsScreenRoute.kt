@@ -19,8 +19,8 @@ internal class BodyScanSettingsScreenRoute(
                 // With no remember key, this is built once per entry and keeps the first store
                 // passed in; screen actions reach the parent wrapped in BodyScanSettingsActions.
                 store.scope(
-                    getState = { it.settingsScreenState },
-                    transformAction = { BodyScanSettingsAction.BodyScanSettingsActions(it) }
+                    toChildState = { it.settingsScreenState },
+                    toParentAction = { BodyScanSettingsAction.BodyScanSettingsActions(it) }
                 )
             }
         BodyScanSettingsScreen(
