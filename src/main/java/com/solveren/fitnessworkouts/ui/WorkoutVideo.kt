@@ -74,7 +74,7 @@ fun WorkoutVideo(
             contentAlignment = Alignment.Center,
         ) {
             GlideImage(
-                model = viewState.thumbnailUri,
+                uri = viewState.thumbnailUri,
                 contentScale = ContentScale.Crop,
             )
             CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.medium) {
@@ -249,7 +249,7 @@ fun WorkoutVideoV2(
             ) {
                 // Thumbnail
                 GlideImage(
-                    model = viewState.thumbnailUri,
+                    uri = viewState.thumbnailUri,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.fillMaxSize(),
                 )
@@ -280,7 +280,7 @@ fun WorkoutVideoV2(
                  */
                 PlayDurationChip(
                     onClick = { onClick(viewState.videoId) },
-                    durationInMinutes = viewState.duration.inWholeMinutes,
+                    minutes = viewState.duration.inWholeMinutes,
                     modifier = Modifier
                         .align(Alignment.BottomStart)
                         .padding(start = 8.dp, bottom = 8.dp)

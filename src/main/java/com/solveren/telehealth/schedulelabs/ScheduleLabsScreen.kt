@@ -106,7 +106,7 @@ fun Preview_ScheduleLabsScreenContent() {
                 labOrderData = LabOrderData(
                     labType = LabOrderData.LabType.GENERIC,
                     labLogoUri = "https://via.placeholder.com/300?text=Logo",
-                    labUserManual = null,
+                    labOrderPdfUri = "",
                     labSchedulingUri = "Some provider URI",
                     labFastingHours = 4
                 )
@@ -230,7 +230,7 @@ fun ScheduleLabsContent(
                     // can render.
                     val uri = URI(state.labOrderData.labLogoUri)
                     GlideImage(
-                        model = uri,
+                        uri = uri,
                         modifier = Modifier
                             .height(10.gp)
                             .weight(1f)
@@ -245,13 +245,13 @@ fun ScheduleLabsContent(
             .weight(1f))
         CompassRadioButton(
             selected = selection == ScheduledOrWalkIn.SCHEDULED,
-            label = { Text(text = stringResource(id = R.string.schedule_a_labcorp_appointment)) },
+            contents = { Text(text = stringResource(id = R.string.schedule_a_labcorp_appointment)) },
             onClick = { selection = ScheduledOrWalkIn.SCHEDULED }
         )
         Spacer (modifier = Modifier.size(2.gp))
         CompassRadioButton(
             selected = selection == ScheduledOrWalkIn.WALKIN,
-            label = { Text(text = stringResource(id = R.string.go_to_my_nearest_labcorp_center_walk_in)) },
+            contents = { Text(text = stringResource(id = R.string.go_to_my_nearest_labcorp_center_walk_in)) },
             onClick = { selection = ScheduledOrWalkIn.WALKIN }
         )
         Spacer (modifier = Modifier.height(4.gp))
