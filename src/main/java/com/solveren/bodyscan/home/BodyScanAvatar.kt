@@ -34,9 +34,9 @@ fun BodyScanAvatar(
     // other state shows that frame directly, with 8dp of padding inside the background.
     when (avatar) {
         is BodyScanAvatar.Remote -> GlideImage(
-            imageUrl = URI(avatar.url),
+            uri = URI(avatar.url),
             contentDescription = null,
-            placeholder = rememberDrawable(R.drawable.ic_bodyscan_a_frame),
+            placeHolderDrawable = rememberDrawable(R.drawable.ic_bodyscan_a_frame),
             colorFilter = colorFilter(avatar.tintColor),
             modifier = modifier.background(backgroundColor, shape)
         )

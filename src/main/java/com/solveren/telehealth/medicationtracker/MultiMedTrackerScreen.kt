@@ -244,8 +244,8 @@ private fun MedicationIcon(state: MedicationState) {
     GlideImage(
       modifier = Modifier.size(48.dp),
       state = rememberGlideState(
-        imageUrl = URI(imageUrl),
-        fallback = rememberDrawable(resId = ic_medication_placeholder),
+        uri = URI(imageUrl),
+        placeholder = rememberDrawable(resId = ic_medication_placeholder),
         error = rememberDrawable(ic_medication_placeholder),
       ),
       contentDescription = "Medication icon",

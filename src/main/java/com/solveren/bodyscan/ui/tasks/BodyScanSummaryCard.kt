@@ -464,8 +464,8 @@ private fun BodyScanSummaryAvatarBackground(
             // The same silhouette is the placeholder while the remote image loads.
             GlideImage(
                 modifier = modifier,
-                imageUri = URI(url),
-                placeHolder = rememberDrawable(
+                uri = URI(url),
+                placeHolderDrawable = rememberDrawable(
                     resId = R.drawable.body_scan_silhouette_m,
                 ),
                 contentScale = scale,
