@@ -58,8 +58,8 @@ fun ConnectedDevicesMenuScreen(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             NoomAppBar(
                 title = stringResource(id = R.string.apps_and_devices),
-                onBackButtonClick = remember(dispatch) { { dispatch(BackClicked) } },
-                NoomColor.almostBlack()
+                onBack = remember(dispatch) { { dispatch(BackClicked) } },
+                contentColor = NoomColor.almostBlack()
             )
             // Any change to state, as judged by its equality, runs the transition: the new content
             // slides in from the start edge while fading in, and the old content fades out.

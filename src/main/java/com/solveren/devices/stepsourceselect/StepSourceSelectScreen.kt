@@ -42,7 +42,7 @@ fun StepSourceSelectScreen(state: StepSourceSelectState, dispatch: (StepSourceSe
   // Children read dispatch through LocalDispatch instead of taking it as a parameter.
   CompositionLocalProvider(LocalDispatch provides dispatch) {
     Column(Modifier.background(NoomColor.offWhite)) {
-      NoomAppBar(stringResource(R.string.step_source_select), onBack = { dispatch(BackClicked) }, NoomColor.almostBlack())
+      NoomAppBar(stringResource(R.string.step_source_select), onBack = { dispatch(BackClicked) }, contentColor = NoomColor.almostBlack())
       when (state) {
         is StepSourceSelectState.Content -> {
           // An empty provider list shows the marketplace prompt rather than an empty list.

@@ -14,7 +14,7 @@ internal fun MedicationHistoryTopBar(
     // Back and the add icon only dispatch actions; this bar holds no navigation state itself.
     NoomAppBar(
         title = stringResource(R.string.medication_history_section_screen_title),
-        onBack = { dispatch(MedicationHistoryAction.BackTapped) },
+        onTap = { dispatch(MedicationHistoryAction.BackTapped) },
         actions = { AddMedicationIcon(dispatch) }
     )
 }

@@ -135,8 +135,9 @@ internal fun TopAppBar() {
             )
         },
         backgroundColor = NoomColor.white,
-        navigationIconColor = MaterialTheme.colors.onBackground,
-        onNavigationIconClick = { dispatch(Action.Back) },
+        // This app bar takes one content colour for both the title and the navigation icon.
+        contentColor = MaterialTheme.colors.onBackground,
+        onNavigationTap = { dispatch(Action.Back) },
     )
 }
 

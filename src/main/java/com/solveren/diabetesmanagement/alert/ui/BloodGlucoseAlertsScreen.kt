@@ -66,7 +66,7 @@ fun BloodGlucoseAlertsScreen(
         topBar = {
             NoomAppBar(
                 title = stringResource(R.string.glucose_alerts_screen_title),
-                onBackPressed = { dispatch(Action.BackClicked) }
+                onBack = { dispatch(Action.BackClicked) }
             )
         }
     ) { padding ->
