@@ -212,8 +212,8 @@ private fun WorkoutLibrary() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp),
-        hasArrow = true,
     ) {
+        // This TertiaryButton has no arrow option; the label alone is shown.
         Text(stringResource(R.string.move_details_library_card_title))
     }
 }

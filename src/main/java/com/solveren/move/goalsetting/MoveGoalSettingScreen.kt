@@ -150,7 +150,7 @@ private fun PageContainer(
         // PageSet is dispatched before either moving forward or sending Done, so the last page's
         // selection is also reported before Done.
         PrimaryButton(
-            title = stringResource(nextButtonText),
+            text = stringResource(nextButtonText),
             onClick = {
                 dispatch(MoveGoalSettingAction.PageSet(page))
                 if (state.canScrollForward) {
@@ -160,7 +160,7 @@ private fun PageContainer(
                 }
             },
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = isNextButtonEnabled(page, content),
+            enabled = isNextButtonEnabled(page, content),
         )
     }
 }
@@ -292,8 +292,8 @@ private fun ScheduleSelection(selection: MoveGoalSettingState.ScheduleSelection)
                     Spacer(modifier = Modifier.height(3.gp))
                     SimpleFlowRow(
                         modifier = Modifier.padding(horizontal = 5.gp),
-                        horizontalSpacing = 1.gp,
-                        verticalSpacing = 2.gp,
+                        horizontalGap = 1.gp,
+                        verticalGap = 2.gp,
                     ) {
                         // Tapping a day toggles it; selection state is its membership in
                         // selectedDays, so several days can be selected at once.
@@ -335,8 +335,8 @@ private fun ScheduleSelection(selection: MoveGoalSettingState.ScheduleSelection)
                     Spacer(modifier = Modifier.height(2.gp))
                     SimpleFlowRow(
                         modifier = Modifier.padding(horizontal = 5.gp),
-                        horizontalSpacing = 1.gp,
-                        verticalSpacing = 2.gp,
+                        horizontalGap = 1.gp,
+                        verticalGap = 2.gp,
                     ) {
                         // Only one count can be selected at a time, because a number is selected
                         // when it equals selectedNumber.

@@ -147,7 +147,7 @@ private fun CTASlide(
                     dispatch(cta.primaryButtonAction)
                 },
                 modifier = Modifier.fillMaxWidth(),
-                finished = finishedState.value,
+                enabled = finishedState.value,
             )
             Spacer(modifier = Modifier.height(2.gp))
             TertiaryButton(
@@ -410,7 +410,7 @@ private fun contentOverlay(
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                finished = slide.isForwardButtonEnabled,
+                enabled = slide.isForwardButtonEnabled,
             )
         }
     }

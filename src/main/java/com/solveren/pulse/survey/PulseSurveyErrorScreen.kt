@@ -53,7 +53,7 @@ fun PulseSurveyErrorScreen(dispatch: (SurveyErrorActions) -> Unit) {
     // Sends only GoToHome; this screen offers no action that retries the survey.
     SecondaryButton(
       modifier = Modifier.padding(top = 3.gp),
-      label = stringResource(R.string.pulse_survey_go_home),
+      text = stringResource(R.string.pulse_survey_go_home),
       onClick = { dispatch(SurveyErrorActions.GoToHome) },
     )
   }

@@ -310,7 +310,7 @@ private fun ExplanationScreen(state: Explanation) {
     }
     // Done sends only the action. The chosen thumb is not attached to it.
     PrimaryButton(
-      title = stringResource(id = com.solveren.common.ui.R.string.action_done),
+      text = stringResource(id = com.solveren.common.ui.R.string.action_done),
       onClick = { dispatch.invoke(PulseSurveyAction.ExplanationAction(Explanation.ExplanationActions.Done)) },
       modifier = Modifier.fillMaxWidth()
     )
@@ -459,7 +459,7 @@ private fun SurveyQuestion(
     // The button is disabled while selectedAnswerIndex is null, so NextSlide and SeeResults are
     // only sent once the question has an answer.
     PrimaryButton(
-      title = if (isLast) stringResource(id = R.string.pulse_see_results)
+      text = if (isLast) stringResource(id = R.string.pulse_see_results)
       else stringResource(id = com.solveren.android.R.string.action_next),
       onClick = {
         if (pagerState.canScrollForward) {

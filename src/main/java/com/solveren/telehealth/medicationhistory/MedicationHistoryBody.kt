@@ -45,8 +45,8 @@ internal fun MedicationHistoryBody(
             RetriableErrorScreen(
                 title = stringResource(id = R.string.connection_error_title),
                 description = stringResource(id = R.string.fatal_error_description),
-                moreHelp = stringResource(id = R.string.connection_error_more_help),
-                onRetry = { dispatch(MedicationHistoryAction.Initialize) }
+                supportText = stringResource(id = R.string.connection_error_more_help),
+                onClick = { dispatch(MedicationHistoryAction.Initialize) }
             )
         }
     }

@@ -684,8 +684,8 @@ private fun SideEffects(sideEffects: NonEmptyList<SideEffect>) {
         SimpleFlowRow(
             modifier = Modifier.fillMaxWidth(1f),
             horizontalAlignment = Alignment.Start,
-            horizontalSpacing = 0.dp,
-            verticalSpacing = 8.dp
+            horizontalGap = 0.dp,
+            verticalGap = 8.dp
         ) {
             sideEffects.forEach { sideEffect ->
                 SideEffectChip(
