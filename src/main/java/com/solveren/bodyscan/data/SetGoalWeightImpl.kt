@@ -29,9 +29,9 @@ class SetGoalWeightImpl @Inject constructor(
             // target date, which may also be null.
             val targetWeightDate = this.targetWeightDate
                 ?: weightLossGoalService.initialTargetDate().firstOrNull()
-            copy(weight = weight, targetWeightDate = targetWeightDate)
+            copy(target = weight, targetWeightDate = targetWeightDate)
         }.also {
-            // The stored goal carries the new weight and the resolved target date.
+            // The stored goal carries the new target weight and the resolved target date.
             weightLossGoalService.set(it)
         }
     }

@@ -16,14 +16,14 @@ class SetWeightImpl @Inject constructor(
     ) : SetWeight {
     /**
      * Stores a weigh-in timestamped from the clock, with the weight converted to kilograms as a
-     * Float and no macro intakes.
+     * Float.
      */
     override suspend operator fun invoke(weight: Measurement<Mass>) {
+        // WeighInAction is a Java class, so its arguments go by position: date, kilograms, time.
         actionRepo.store(WeighInAction(
-            localDate = clock.date,
-            weight = weight[Mass.Kilograms].toFloat(),
-            zonedDateTime = clock.zonedDateTime,
-            macroIntakes = null
+            clock.date,
+            weight[Mass.Kilograms].toFloat(),
+            clock.zonedDateTime,
         ))
     }
 }
