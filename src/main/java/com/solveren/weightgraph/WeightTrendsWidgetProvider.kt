@@ -70,20 +70,24 @@ class WeightTrendsWidgetProvider @Inject constructor(
                     )
                     context.startActivity(trendsIntentFactory.weightGraph(context))
                 }
+                // The cell takes five theme colours: the gradient's start and middle become the
+                // primary and accent colours, the line colour the text on them, the gradient's end
+                // the background and the point colour the content on it. The cell has no dummy-data
+                // setting. Priority 8 is the weight cell's place in the trends previews.
                 TrendsGraphData.LineGraphCell(
                     title = title,
                     subtitle = subtitle,
-                    data = points,
-                    numDaysWithDummyData = 7,
-                    analyticsContext = analyticsContext,
-                    allToolsAction = allToolsAction,
-                    buttonAction = buttonAction,
-                    labeledPointFormatterFn = getMarkerFormatter(unitMeasure),
-                    gradientStartColor = NoomColor.stream,
-                    gradientMiddleColor = NoomColor.lagoon,
-                    gradientEndColor = NoomColor.white,
-                    lineColor = Color.White,
-                    pointColor = NoomColor.almostBlack(),
+                    graphData = points,
+                    priority = WEIGHT_TRENDS_PRIORITY,
+                    analyticsName = analyticsContext,
+                    startTrackingAction = allToolsAction,
+                    additionalButtonConfig = buttonAction,
+                    lastValueMarkerLabel = getMarkerFormatter(unitMeasure),
+                    primaryColor = NoomColor.stream,
+                    accentColor = NoomColor.lagoon,
+                    accentTextColor = Color.White,
+                    backgroundColor = NoomColor.white,
+                    onBackgroundColor = NoomColor.almostBlack(),
                 )
             }
         }
@@ -148,3 +152,5 @@ private const val MINIMUM_DIFFERENTIATING_MASS = 0.01
  * "70".
  */
 private val numberFormatter = DecimalFormat("##0.##")
+
+private const val WEIGHT_TRENDS_PRIORITY = 8
