@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 internal interface DiabetesHealthConnectRepository {
 
     /**
-     * An observable flow of the date and time of the last sync.
+     * An observable flow of the date and time of the last sync; null until the first sync.
      */
-    val lastSyncDate: Flow<LocalDateTime>
+    val lastSyncDate: Flow<LocalDateTime?>
 
     /**
      * The time range that needs to be synced.

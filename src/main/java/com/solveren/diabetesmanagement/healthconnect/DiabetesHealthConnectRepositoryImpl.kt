@@ -70,10 +70,10 @@ internal class DiabetesHealthConnectRepositoryImpl @Inject constructor(
             relationToMeal,
         )
         return BloodGlucoseLog(
-            uuid = uuid,
-            reading = concentration,
-            dateTime = time,
-            relationToMeal = item,
+            id = uuid,
+            measurement = concentration,
+            measurementTime = time,
+            measurementContext = item,
         )
     }
 
