@@ -169,10 +169,10 @@ class MedicationRemindersSettingsRepoImpl @Inject constructor(
 
         val result = remindersService.upsertReminderSetting(
             accessCode = accessCode,
-            reminderUuid = uuid,
-            reminderTime = time,
-            enabled = isEnabled,
-            subtype = medicationId,
+            uuid = uuid,
+            time = time,
+            isEnabled = isEnabled,
+            medicationId = medicationId,
         )
 
         // Alarms change only after the server accepted the change, so local state follows the

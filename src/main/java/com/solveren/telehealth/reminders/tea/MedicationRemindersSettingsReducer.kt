@@ -78,7 +78,7 @@ class MedicationRemindersSettingsReducer @Inject constructor(
                     fireAndForget {
                         analytics.reminderConfigured(
                             selected.medicationName,
-                            enabled = true,
+                            isEnabled = true,
                             action.time
                         )
                     }
@@ -127,7 +127,7 @@ class MedicationRemindersSettingsReducer @Inject constructor(
                         fireAndForget {
                             analytics.reminderConfigured(
                                 selected.medicationName,
-                                enabled = false,
+                                isEnabled = false,
                                 selected.time
                             )
                         }
