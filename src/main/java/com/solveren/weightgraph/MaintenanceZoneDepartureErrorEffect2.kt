@@ -11,7 +11,7 @@ internal class MaintenanceZoneDepartureErrorEffect2 {
     // Turns an upstream failure into an ErrorOccurred event instead of ending the flow.
     collector.emit(
       value = Event.ErrorOccurred(
-        cause = cause,
+        error = cause,
       )
     )
   }
