@@ -230,10 +230,10 @@ internal fun BodyScanGuidancePage(
             .fillMaxWidth()
             .weight(GUIDANCE_WEIGHT_TEXT)
         AutoSizeableText(
-            mainText = text,
-            minTextStyle = MaterialTheme.typography.body2,
-            maxTextStyle = MaterialTheme.typography.h2,
-            style = MaterialTheme.typography.h2.merge(
+            text = text,
+            minStyle = MaterialTheme.typography.body2,
+            maxStyle = MaterialTheme.typography.h2,
+            textStyle = MaterialTheme.typography.h2.merge(
                 TextStyle(fontWeight = FontWeight.Normal, textAlign = TextAlign.Center)
             ),
             modifier = textModifier
