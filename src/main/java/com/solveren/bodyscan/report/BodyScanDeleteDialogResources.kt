@@ -8,8 +8,8 @@ import com.solveren.res.domain.StringValue
  * Confirm and cancel labels come from the shared common UI strings, not body-scan ones.
  */
 val BodyScanDeleteDialogResources: DialogResources = DialogResources(
-  titleText = StringValue.of(R.string.body_scan_delete_confirmation_title),
-  bodyHtml = StringValue.of(R.string.body_scan_delete_confirmation_body),
-  confirmText = StringValue.of(com.solveren.common.ui.R.string.action_delete),
-  cancelText = StringValue.of(com.solveren.common.ui.R.string.action_cancel)
+  title = StringValue.of(R.string.body_scan_delete_confirmation_title),
+  body = StringValue.of(R.string.body_scan_delete_confirmation_body),
+  confirmButton = StringValue.of(com.solveren.common.ui.R.string.action_delete),
+  cancelButton = StringValue.of(com.solveren.common.ui.R.string.action_cancel)
 )
