@@ -20,11 +20,11 @@ class FaceScanViewModel @Inject constructor(
     val store: Store<FaceScanState, FaceScanAction> = Store.create(
         initialState = FaceScanState(
             collectPhoto = FaceScanCollectPhotoState(
-                content = ContentState.Initial,
+                contentState = ContentState.Initial,
             )
         ),
-        reducerBlock = reducer,
-        effect = effectRunner
+        reducer = reducer,
+        effectRunner = effectRunner
             .withCoroutineScope(viewModelScope),
     )
 }
