@@ -107,10 +107,10 @@ internal fun Navigating(
                     // entry.
                     activity.startActivity(
                         MedicationTrackerActivity.intent(
-                            activity = activity,
+                            context = activity,
                             referrer = MedicationTrackerAnalytics.MedicationTrackerReferrer.MEDICATION_HISTORY,
-                            defaultDate = navigation.date,
-                            editMode = true,
+                            logDate = navigation.date,
+                            isEditMode = true,
                         ),
                     )
                 }
@@ -121,7 +121,7 @@ internal fun Navigating(
                 Navigation.LogMedication -> {
                     activity.startActivity(
                         MedicationTrackerActivity.intent(
-                            activity = activity,
+                            context = activity,
                             referrer = MedicationTrackerAnalytics.MedicationTrackerReferrer.MEDICATION_HISTORY,
                         ),
                     )

@@ -28,24 +28,24 @@ object `ComposableSingletons$ExposedOptionButtonKt` {
     internal var `lambda$-394599656`: @Composable () -> Unit = {}
         private set
 
-    // Label and hint variants, each with the default and with the boolean option turned off.
+    // Text and hint variants, each enabled and disabled.
     internal var `lambda$-111781829`: @Composable () -> Unit = {
         Column(
             modifier = Modifier.padding(16.0.dp),
             verticalArrangement = Arrangement.spacedBy(16.0.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            ExposedOptionButton(label = "Selection enabled") {
+            ExposedOptionButton(text = "Selection enabled") {
                 `lambda$-2087603087`()
             }
-            // Same label-only button as the first, with isSelected forced to false.
-            ExposedOptionButton(isSelected = false, label = "Selection disabled") {
+            // Same text-only button as the first, with enabled forced to false.
+            ExposedOptionButton(enabled = false, text = "Selection disabled") {
                 `lambda$1679421146`()
             }
-            ExposedOptionButton(guide = "Hint") {
+            ExposedOptionButton(hint = "Hint") {
                 `lambda$642410745`()
             }
-            ExposedOptionButton(isSelected = false, guide = "Hint") {
+            ExposedOptionButton(enabled = false, hint = "Hint") {
                 `lambda$-394599656`()
             }
         }

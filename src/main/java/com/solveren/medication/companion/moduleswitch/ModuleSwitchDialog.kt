@@ -56,9 +56,9 @@ internal class ModuleSwitchDialog : BottomSheetDialogFragment() {
                     // A missing argument falls back to an empty label.
                     ModuleSwitchPage(
                         title = arguments?.getString(EXTRA_TITLE) ?: "",
-                        doItLaterOptionLabel = arguments?.getString(EXTRA_DO_IT_LATER_LABEL) ?: "",
-                        doItNowOptionLabel = arguments?.getString(EXTRA_DO_IT_NOW_LABEL) ?: "",
-                        onAction = { action -> listener?.invoke(action) },
+                        doItLaterOptionTitle = arguments?.getString(EXTRA_DO_IT_LATER_LABEL) ?: "",
+                        doItNowOptionTitle = arguments?.getString(EXTRA_DO_IT_NOW_LABEL) ?: "",
+                        dispatch = { action -> listener?.invoke(action) },
                     )
                 }
             }
