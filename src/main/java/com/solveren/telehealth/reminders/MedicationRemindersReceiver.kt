@@ -100,11 +100,10 @@ class MedicationRemindersReceiver : BroadcastReceiver() {
     }
 
     // Schedule the same reminder again for tomorrow.
-    scheduleReminder(
-      alarmManager = alarmManager,
+    alarmManager.scheduleReminder(
       context = context,
-      dateTime = reminder.time.atDate(clock.date.plusDays(1)).atZone(ZoneId.systemDefault()),
-      reminderId = reminder.uuid,
+      reminderTime = reminder.time.atDate(clock.date.plusDays(1)).atZone(ZoneId.systemDefault()),
+      uuid = reminder.uuid,
     )
   }
 
