@@ -1,6 +1,5 @@
 package com.solveren.weightgraph
 
-import com.solveren.day0to7improvements.isDay07ImprovementsPhase1Enabled
 import com.solveren.parameters.ProviderScope
 import com.solveren.tea.flows.effects.FlowEffectBuilder
 
@@ -14,18 +13,18 @@ private suspend fun WeightGraphFeedbacks.referralLinksEvent(): Event {
         parameters.waitForInitialization(ProviderScope.LOGOUT)
 
         if (weighInSharingRepo.shouldShow().first()) {
-            // A deferral reset is requested only while Day 0-7 improvements phase 1 is off.
-            val shouldDeferedResting = !isDay07ImprovementsPhase1Enabled(parameters)
+            // The event carries no deferral flag, so the share button is shown whenever sharing
+            // should show, with both links read from the parameters.
             Event.ShareableLinks(
-                shouldResetDefer = shouldDeferedResting,
-                shareable = parameters.get(weightGraphShareableLink),
-                annotationShareable = parameters.get(weightGraphAnnotationShareableLink),
+                shouldShowShareButton = true,
+                weightLogReferralLink = parameters.get(weightGraphShareableLink),
+                weightLogAnnotationReferralLink = parameters.get(weightGraphAnnotationShareableLink),
             )
         } else {
             Event.NotShareable
         }
     } catch (e: Throwable) {
-        Event.ErrorOccurred(throwable = e)
+        Event.ErrorOccurred(error = e)
     }
 }
 
