@@ -81,13 +81,13 @@ class WeighInReminderService @Inject constructor(
         val todayWeightTask =
             dayTaskReader.tasksStream(
                 today..today,
-                order = QueryOrdering.Ascending,
+                QueryOrdering.Ascending,
                 WeightDayTask::class
             ).firstOrNull()
 
         // Shows unless a weigh-in task today is completed; no emission or an empty list means
         // true.
-        return todayWeightTask?.let { it.none { task -> task.isCompleted() } } ?: true
+        return todayWeightTask?.let { it.none { task -> task.isCompleted } } ?: true
     }
 
     fun shouldShowRemindersInterstitial(): Flow<Boolean> = preferences.data.map {

@@ -140,7 +140,7 @@ constructor(
             userAppStatusRepo
                 .appStatus()
                 .asFlow()
-                .combine(programRepo.isSuperswitcherFlow) { status, isSuperswitcher ->
+                .combine(programRepo.isSuperswitcherFlow()) { status, isSuperswitcher ->
                     status?.let {
                         // Suspends until login-scoped parameters are ready, so the parameter reads
                         // below see login values and not defaults.
@@ -168,24 +168,24 @@ constructor(
                         val stepsLoggingConfig =
                             curriculumAssignment.stepsLoggingConfig(
                                 isSuperswitcher,
-                                parameters.isHealthIntegrationV2Enabled()
+                                parameters.isHealthIntegrationV2Enabled
                             )
                         val waterLoggingConfig =
                             curriculumAssignment.waterLoggingConfig(isSuperswitcher)
                         val weightLoggingConfig =
                             parameters.weightLoggingConfig(curriculumAssignment, isSuperswitcher)
                         TrackerLoggingConfig(
-                            activitiesLoggingConfig = activitiesLoggingConfig,
-                            bloodGlucoseLoggingConfig = bloodGlucoseLoggingConfig,
-                            bloodPressureLoggingConfig = bloodPressureLoggingConfig,
-                            exerciseLoggingConfig = exerciseLoggingConfig,
-                            mealLoggingConfig = mealLoggingConfig,
-                            medicationLoggingConfig = medicationLoggingConfig,
-                            moodLoggingConfig = moodLoggingConfig,
-                            stepsLoggingConfig = stepsLoggingConfig,
-                            waterLoggingConfig = waterLoggingConfig,
-                            weightLoggingConfig = weightLoggingConfig,
-                            _hasMacroMonitoring = { parameters.hasMacroMonitoring() }
+                            activities = activitiesLoggingConfig,
+                            bloodGlucose = bloodGlucoseLoggingConfig,
+                            bloodPressure = bloodPressureLoggingConfig,
+                            exercise = exerciseLoggingConfig,
+                            meal = mealLoggingConfig,
+                            medication = medicationLoggingConfig,
+                            mood = moodLoggingConfig,
+                            steps = stepsLoggingConfig,
+                            water = waterLoggingConfig,
+                            weight = weightLoggingConfig,
+                            macroEnabled = { parameters.hasMacroMonitoring() }
                         )
                     }
                 }
@@ -200,7 +200,7 @@ constructor(
                         parameters.waitForInitialization(ProviderScope.LOGIN)
                         // The locale is read only when status or the experiment definitions emit.
                         // A locale change alone does not rebuild the reading config.
-                        val locale = systemRepo.getLocale()
+                        val locale = systemRepo.locale
                         val useArticleTriggers = parameters.get(useArticleTriggers)
                         // With the flag on the goal is 15 minutes, otherwise 5.
                         val defaultReadingGoal =
@@ -347,17 +347,17 @@ constructor(
                     // Every other part may still be null inside it.
                     if (programType != null && tutorialConfig != null) {
                         ProgramConfig(
-                            programType = programType,
-                            trackersConfig = trackersConfig,
-                            readingConfig = readingConfig,
-                            remindersConfig = remindersConfig,
-                            tutorialConfig = tutorialConfig,
-                            coachConfig = coachConfig,
-                            groupConfig = groupConfig,
-                            referralConfig = referralConfig,
-                            supportChatConfig = supportChatConfig,
-                            eligibleProgramSwitchTargetsConfig = targets ?: listOf(),
-                            historyScreenConfig = historyConfig
+                            type = programType,
+                            trackerLogging = trackersConfig,
+                            articleReading = readingConfig,
+                            reminders = remindersConfig,
+                            tutorial = tutorialConfig,
+                            coach = coachConfig,
+                            group = groupConfig,
+                            referral = referralConfig,
+                            supportChat = supportChatConfig,
+                            eligibleProgramSwitchTargets = targets ?: listOf(),
+                            historyConfig = historyConfig
                         )
                     } else {
                         null

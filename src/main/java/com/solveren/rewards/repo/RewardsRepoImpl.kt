@@ -62,7 +62,7 @@ class RewardsRepoImpl @Inject constructor(
             accessCode.value
           )
         ).map { response ->
-          runCatching { response.dataAssertNoErrors().rewardsState.toRewardsState() }
+          runCatching { response.dataAssertNoErrors.rewardsState.toRewardsState() }
         }
       )
     }.map { it.getOrThrow() }
@@ -73,11 +73,11 @@ class RewardsRepoImpl @Inject constructor(
         emitAll(
           optimisticBalanceUpdates.scan<Int, RewardsState?>(it) { acc, it ->
             (acc as? RewardsState.Enrolled)?.copy(balance = acc.balance + it)
-              ?: RewardsState.Enrolled(it)
+              ?: RewardsState.Enrolled(it.toDouble())
           }
         )
       }
-      .withRetry(backoff = Int.MAX_VALUE)
+      .withRetry(maxAttempts = Int.MAX_VALUE)
       .onStart<RewardsState?> {
         // Null marks that no state has been received from the subscription yet
         emit(null)
@@ -95,7 +95,7 @@ class RewardsRepoImpl @Inject constructor(
     RewardsLevel.Type.GiftCard(
       amount = Money(
         value.currencyCode,
-        value.units,
+        value.units.toLong(),
         value.nanos ?: 0
       ),
       webViewUrl = redeemWebViewUrl
@@ -127,7 +127,7 @@ class RewardsRepoImpl @Inject constructor(
   private fun RewardsStateSubscription.RewardsState.toRewardsState(): RewardsState =
     when {
       enrolledRewardsState != null ->
-        RewardsState.Enrolled(enrolledRewardsState.balance)
+        RewardsState.Enrolled(enrolledRewardsState.balance.toDouble())
 
       else ->
         RewardsState.Unenrolled
@@ -150,7 +150,7 @@ class RewardsRepoImpl @Inject constructor(
     val accessCode = checkNotNull(accessCodeRepo.accessCode())
     return runCatching {
       val response = graphqlService.query(RewardsLevelsQuery(accessCode.value))
-      val rewardsLevels = response.dataAssertNoErrors().rewardsLevels
+      val rewardsLevels = response.dataAssertNoErrors.rewardsLevels
       // This is null when the type is unknown, which leaves howToEarnCurrency empty.
       val howToEarnCurrency = rewardsLevels.howToEarnCurrency.toHowToEarnCurrency()
 

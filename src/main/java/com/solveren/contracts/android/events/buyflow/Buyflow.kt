@@ -953,13 +953,13 @@ internal fun CancellationOfferAcceptedProto.Companion.decodeWithImpl(u: MessageD
     CancellationOfferAcceptedProto {
     // The builder stays null until tag 1 first appears, so an absent field reaches fixed() as
     // null.
-    var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
+    var cancellationOffers: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
         // Repeated values may arrive in several chunks, so they are accumulated.
         1 -> cancellationOffers = (cancellationOffers ?: ListWithSize.Builder()).apply {
             // Each chunk is appended after earlier ones, so wire order is kept and duplicate
             // offers survive.
-            this += _fieldValue as Sequence<CancellationOfferTypeProto>
+            this += _fieldValue as Sequence<String>
         }
     } }
     return CancellationOfferAcceptedProto(cancellationOffers = ListWithSize.Builder.fixed(cancellationOffers),
@@ -977,11 +977,11 @@ internal fun BuyflowQuizFinishedProto.protoMergeImpl(plus: Message?): BuyflowQui
 
 internal fun CancellationOfferFailedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationOfferFailedProto {
-    var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
+    var cancellationOffers: ListWithSize.Builder<String>? = null
     var failureReason: String? = null
     val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
         1 -> cancellationOffers = (cancellationOffers ?: ListWithSize.Builder()).apply {
-            this += _fieldValue as Sequence<CancellationOfferTypeProto>
+            this += _fieldValue as Sequence<String>
         }
         2 -> failureReason = _fieldValue as String?
     } }
@@ -2402,7 +2402,7 @@ internal fun TelehealthBuyflowQuestionSkippedProto.protoMergeImpl(plus: Message?
     // The copy starts from plus, so any field left out of the copy call would come from plus
     // alone.
     it.copy(
-        questionId = plus.questionId ?: questionId,
+        surveyName = plus.surveyName ?: surveyName,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
@@ -2439,8 +2439,8 @@ internal fun UpsellOfferPurchasedProto.Companion.decodeWithImpl(u: MessageDecode
 
 internal fun TelehealthBuyflowQuestionViewedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowQuestionViewedProto = (plus as? TelehealthBuyflowQuestionViewedProto)?.let {
     it.copy(
-        lastQuestionSeen = plus.lastQuestionSeen ?: lastQuestionSeen,
         questionId = plus.questionId ?: questionId,
+        questionName = plus.questionName ?: questionName,
         surveyName = plus.surveyName ?: surveyName,
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -3681,7 +3681,7 @@ private fun decodeWithImplLambda245(
 
 // Receives a decoded field value by its field number and stores it in the matching shared
 // properties or event-type reference.
-private fun setDecodedField(
+internal fun setDecodedField(
   sharedProperties: Ref.ObjectRef<SharedPropertiesProto?>,
   eventType: Ref.ObjectRef<EventType<*>?>,
   fieldNumber: Int,
