@@ -60,8 +60,8 @@ fun MoodLoggingScreen(
   // Remembered so the scoped store is built once, not again on every recomposition of this screen.
   val contentStore = remember {
     store.scope(
-      toChildState = { it as? Content },
-      toParentAction = { MoodLoggingAction.ContentAction(it) },
+      toChildState = { state: ScreenState -> state as? Content },
+      toParentAction = { action: Content.ContentActions -> MoodLoggingAction.ContentAction(action) },
     )
   }
 
@@ -72,8 +72,8 @@ fun MoodLoggingScreen(
   contentState?.let { nonNullContent ->
     MoodLoggingContentScreen(
       store = contentStore.scope(
-        toChildState = { it ?: nonNullContent },
-        toParentAction = { it },
+        toChildState = { state: Content? -> state ?: nonNullContent },
+        toParentAction = { action: Content.ContentActions -> action },
       ),
       moodLoggingResources = moodLoggingResources,
     )
