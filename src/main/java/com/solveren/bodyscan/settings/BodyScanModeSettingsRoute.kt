@@ -22,7 +22,7 @@ internal class BodyScanModeSettingsRoute(
                 // in BodyScanModeActions, so both destinations drive the one parent store.
                 store.scope(
                     toChildState = { it.scanModeState },
-                    toParentAction = { BodyScanSettingsAction.BodyScanModeActions(it) }
+                    toParentAction = { action: BodyScanFlowStepMode.Action -> BodyScanSettingsAction.BodyScanModeActions(action) }
                 )
             }
         BodyScanModeSettingsScreen(

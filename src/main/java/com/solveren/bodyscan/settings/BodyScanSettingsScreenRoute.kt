@@ -20,7 +20,7 @@ internal class BodyScanSettingsScreenRoute(
                 // passed in; screen actions reach the parent wrapped in BodyScanSettingsActions.
                 store.scope(
                     toChildState = { it.settingsScreenState },
-                    toParentAction = { BodyScanSettingsAction.BodyScanSettingsActions(it) }
+                    toParentAction = { action: BodyScanSettingsScreenAction -> BodyScanSettingsAction.BodyScanSettingsActions(action) }
                 )
             }
         BodyScanSettingsScreen(
