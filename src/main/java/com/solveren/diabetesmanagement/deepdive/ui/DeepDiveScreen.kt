@@ -78,13 +78,13 @@ public fun DeepDiveScreen(
             ) {
                 BloodGlucoseAlert(
                     title = alertView.title,
-                    description = alertView.subtitle,
+                    subtitle = alertView.subtitle,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(1.gp),
-                    onStartButtonTap = { dispatch(Action.AlertStartButtonClicked) },
-                    onEndButtonTap = { dispatch(Action.AlertEndButtonClicked) },
-                    onCloseTap = { dispatch(Action.AlertClosed) }
+                    onStartButtonClick = { dispatch(Action.AlertStartButtonClicked) },
+                    onEndButtonClick = { dispatch(Action.AlertEndButtonClicked) },
+                    onCloseButtonClick = { dispatch(Action.AlertClosed) }
                 )
             }
         }
@@ -147,7 +147,7 @@ private fun DeepDiveContent(
                     is DeepDiveViewState.OverviewContent -> {
                         OverviewContent(
                             modifier = Modifier.fillMaxSize(),
-                            content = state.content,
+                            state = state.content,
                             onGlucoseRangeGuideClicked = { dispatch(Action.GlucoseRangeGuideClicked) }
                         )
                     }
@@ -312,7 +312,7 @@ public fun GlucoseLevelRangeGuide(
 @Preview
 @Composable
 public fun PreviewDeepDiveScreen(
-    @PreviewParameter(DeepDiveViewStateParameterProvider::class)
+    @PreviewParameter(DeepDiveContentProvider::class)
     state: DeepDiveViewState.OverviewContent
 ) {
     ThemedSurface {
@@ -328,7 +328,7 @@ public fun PreviewDeepDiveScreen(
 @Preview
 @Composable
 public fun PreviewDeepDiveScreenWithInterstitial(
-    @PreviewParameter(DeepDiveViewStateParameterProvider::class)
+    @PreviewParameter(DeepDiveContentProvider::class)
     state: DeepDiveViewState.OverviewContent
 ) {
     ThemedSurface {
@@ -338,7 +338,7 @@ public fun PreviewDeepDiveScreenWithInterstitial(
             alertView = DiabetesInterstitialViewState(
                 title = "You recently logged a very high blood glucose reading",
                 subtitle = "High blood glucose can be dangerous. If you’re experiencing severe symptoms, please seek emergency care or call 911.",
-                url = "someUrl"
+                articleUrl = "someUrl"
             ),
             dispatch = {}
         )
