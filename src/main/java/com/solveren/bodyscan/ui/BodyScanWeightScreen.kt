@@ -59,8 +59,8 @@ import kotlin.math.roundToInt
  * Picker bounds are kept in kilograms and converted to whichever unit the user has selected, in
  * WeightSelector and defaultValue.
  */
-private val minWeight = Measurement(AppDefaults.minWeightKg, Mass.Kilograms)
-private val maxWeight = Measurement(AppDefaults.maxWeightKg, Mass.Kilograms)
+private val minWeight = Measurement(AppDefaults.getMinWeightKg(), Mass.Kilograms)
+private val maxWeight = Measurement(AppDefaults.getMaxWeightKg(), Mass.Kilograms)
 
 @Composable
 fun BodyScanUserFlowWeighUpdateScreen(store: Store<BodyScanFlowStepWeight.State, BodyScanFlowStepWeight.Action>) {
@@ -252,15 +252,14 @@ private fun BodyScanUserWeightScreenPreview() {
     BodyScanTheme {
         BodyScanUserWeightScreen(
             state = BodyScanFlowStepWeight.State.Content(
-                currentStep = 1,
-                canProceed = true,
-                daysSinceLastWeighIn = StringValue.Formatted(R.string.facelift_welcome_text, listOf("2")),
-                weightUnitSystem = Mass.Kilograms,
                 currentWeight = Measurement(65.0, Mass.Kilograms),
-                neededFlowSteps = 5,
-                startingWeightGoal = StartingWeightGoal.LOSS,
+                currentGoalWeight = null,
+                daysSinceLastWeighIn = StringValue.of(R.string.facelift_welcome_text, "2"),
                 isCurrentWeightPickerExpanded = false,
-                isGoalWeightPickerExpanded = false
+                isGoalWeightPickerExpanded = false,
+                weightUnitSystem = Mass.Kilograms,
+                isCurrentWeightRequired = true,
+                isGoalWeightRequired = false
             ),
             dispatch = {}
         )
@@ -273,15 +272,14 @@ private fun PreviewBodyScanUserWeightScreenNoWeight() {
     BodyScanTheme {
         BodyScanUserWeightScreen(
             state = BodyScanFlowStepWeight.State.Content(
-                currentStep = 1,
-                canProceed = true,
-                daysSinceLastWeighIn = StringValue.Formatted(R.string.facelift_welcome_text, listOf("2")),
-                weightUnitSystem = Mass.Kilograms,
                 currentWeight = null,
-                neededFlowSteps = 3,
-                startingWeightGoal = StartingWeightGoal.LOSS,
+                currentGoalWeight = null,
+                daysSinceLastWeighIn = StringValue.of(R.string.facelift_welcome_text, "2"),
                 isCurrentWeightPickerExpanded = false,
-                isGoalWeightPickerExpanded = false
+                isGoalWeightPickerExpanded = false,
+                weightUnitSystem = Mass.Kilograms,
+                isCurrentWeightRequired = true,
+                isGoalWeightRequired = false
             ),
             dispatch = {}
         )
@@ -294,15 +292,14 @@ private fun BodyScanUserCurrentWeightScreenPreview() {
     BodyScanTheme {
         BodyScanUserWeightScreen(
             state = BodyScanFlowStepWeight.State.Content(
-                currentStep = 1,
-                canProceed = true,
-                daysSinceLastWeighIn = StringValue.Formatted(R.string.facelift_welcome_text, listOf("2")),
-                weightUnitSystem = Mass.Kilograms,
                 currentWeight = Measurement(65.0, Mass.Kilograms),
-                neededFlowSteps = 5,
-                startingWeightGoal = StartingWeightGoal.LOSS,
+                currentGoalWeight = null,
+                daysSinceLastWeighIn = StringValue.of(R.string.facelift_welcome_text, "2"),
                 isCurrentWeightPickerExpanded = false,
-                isGoalWeightPickerExpanded = false
+                isGoalWeightPickerExpanded = false,
+                weightUnitSystem = Mass.Kilograms,
+                isCurrentWeightRequired = true,
+                isGoalWeightRequired = false
             ),
             dispatch = {}
         )
@@ -315,15 +312,14 @@ private fun BodyScanUserGoalWeightScreenPreview() {
     BodyScanTheme {
         BodyScanUserWeightScreen(
             state = BodyScanFlowStepWeight.State.Content(
-                currentStep = 2,
-                canProceed = true,
-                daysSinceLastWeighIn = StringValue.Formatted(R.string.facelift_welcome_text, listOf("2")),
-                weightUnitSystem = Mass.Kilograms,
                 currentWeight = Measurement(65.0, Mass.Kilograms),
-                startingWeightGoal = StartingWeightGoal.LOSS,
-                neededFlowSteps = 5,
+                currentGoalWeight = null,
+                daysSinceLastWeighIn = StringValue.of(R.string.facelift_welcome_text, "2"),
                 isCurrentWeightPickerExpanded = false,
-                isGoalWeightPickerExpanded = false
+                isGoalWeightPickerExpanded = false,
+                weightUnitSystem = Mass.Kilograms,
+                isCurrentWeightRequired = true,
+                isGoalWeightRequired = true
             ),
             dispatch = {}
         )

@@ -9,93 +9,84 @@ import com.solveren.measurement.Measurement
 import com.solveren.res.domain.StringValue
 
 /**
- * All states use kilograms and a no-op onEvent.
+ * All states use kilograms and a no-op dispatch.
  */
 @StabilityInferred(parameters = 0)
 internal object ComposableSingletonsBodyScanWeightScreen {
   /**
-   * Current 65 kg against previous 75 kg is a 10 kg drop. Only this state shows the unit prompt.
+   * Current 65 kg with a 75 kg goal weight, last weighed in today.
    */
   internal val lambda1351467198: @Composable () -> Unit = @Composable {
     BodyScanUserWeightScreen(
           state = BodyScanFlowStepWeight.State.Content(
-            currentWeight = Measurement<Mass>(mag = 65.0, unit = Mass.Kilograms),
-            previousWeight = Measurement<Mass>(mag = 75.0, unit = Mass.Kilograms),
-            resultDate = StringValue.of(
-              resourceId = R.string.day_name_today_lowercase
-            ),
-            showUnknownErrorMessage = false,
-            showMeasurementUnitPrompt = true,
-            measurementUnit = Mass.Kilograms,
-            weightChangeNoteVisible = false,
-            showSaveButton = true
+            currentWeight = Measurement(65.0, Mass.Kilograms),
+            currentGoalWeight = Measurement(75.0, Mass.Kilograms),
+            daysSinceLastWeighIn = StringValue.of(R.string.day_name_today_lowercase),
+            isCurrentWeightPickerExpanded = false,
+            isGoalWeightPickerExpanded = false,
+            weightUnitSystem = Mass.Kilograms,
+            isCurrentWeightRequired = true,
+            isGoalWeightRequired = false
           ),
-          onEvent = {}
+          dispatch = {}
         )
   }
 
   /**
-   * Every weight and the date are null here, yet the weight-change note stays visible.
+   * No weights and no last weigh-in date.
    */
   internal val lambdaNeg1865603418: @Composable () -> Unit = @Composable {
     BodyScanUserWeightScreen(
           state = BodyScanFlowStepWeight.State.Content(
             currentWeight = null,
-            previousWeight = null,
-            resultDate = null,
-            showUnknownErrorMessage = false,
-            showMeasurementUnitPrompt = false,
-            measurementUnit = Mass.Kilograms,
-            weightChangeNoteVisible = true,
-            showSaveButton = true
+            currentGoalWeight = null,
+            daysSinceLastWeighIn = null,
+            isCurrentWeightPickerExpanded = false,
+            isGoalWeightPickerExpanded = false,
+            weightUnitSystem = Mass.Kilograms,
+            isCurrentWeightRequired = true,
+            isGoalWeightRequired = false
           ),
-          onEvent = {}
+          dispatch = {}
         )
   }
 
   /**
-   * This is the only state with the unknown-error message on and the save button off.
+   * The same weights as the first state, last weighed in yesterday.
    */
   internal val lambdaNeg332563222: @Composable () -> Unit = @Composable {
     BodyScanUserWeightScreen(
           state = BodyScanFlowStepWeight.State.Content(
-            currentWeight = Measurement<Mass>(mag = 65.0, unit = Mass.Kilograms),
-            previousWeight = Measurement<Mass>(mag = 75.0, unit = Mass.Kilograms),
-            resultDate = StringValue.of(
-              resourceId = R.string.day_name_yesterday_lowercase
-            ),
-            showUnknownErrorMessage = true,
-            showMeasurementUnitPrompt = false,
-            measurementUnit = Mass.Kilograms,
-            weightChangeNoteVisible = true,
-            showSaveButton = false
+            currentWeight = Measurement(65.0, Mass.Kilograms),
+            currentGoalWeight = Measurement(75.0, Mass.Kilograms),
+            daysSinceLastWeighIn = StringValue.of(R.string.day_name_yesterday_lowercase),
+            isCurrentWeightPickerExpanded = false,
+            isGoalWeightPickerExpanded = false,
+            weightUnitSystem = Mass.Kilograms,
+            isCurrentWeightRequired = true,
+            isGoalWeightRequired = false
           ),
-          onEvent = {}
+          dispatch = {}
         )
   }
 
   /**
-   * Unlike the other dated states, resultDate comes from a plural resource rather than a single
+   * Unlike the other dated states, the date text comes from a plural resource rather than a single
    * string resource.
    */
   internal val lambdaNeg689847343: @Composable () -> Unit = @Composable {
     BodyScanUserWeightScreen(
           state = BodyScanFlowStepWeight.State.Content(
-            currentWeight = Measurement<Mass>(mag = 65.0, unit = Mass.Kilograms),
-            previousWeight = Measurement<Mass>(mag = 75.0, unit = Mass.Kilograms),
-            // plural resource: quantity 5, formatted with the argument 5
-            resultDate = StringValue.of(
-              R.plurals.time_relative_days_ago,
-              5,
-              5
-            ),
-            showUnknownErrorMessage = false,
-            showMeasurementUnitPrompt = false,
-            measurementUnit = Mass.Kilograms,
-            weightChangeNoteVisible = true,
-            showSaveButton = true
+            currentWeight = Measurement(65.0, Mass.Kilograms),
+            currentGoalWeight = Measurement(75.0, Mass.Kilograms),
+            daysSinceLastWeighIn = StringValue.of(R.plurals.time_relative_days_ago, 5, 5),
+            isCurrentWeightPickerExpanded = false,
+            isGoalWeightPickerExpanded = false,
+            weightUnitSystem = Mass.Kilograms,
+            isCurrentWeightRequired = true,
+            isGoalWeightRequired = false
           ),
-          onEvent = {}
+          dispatch = {}
         )
   }
 }
