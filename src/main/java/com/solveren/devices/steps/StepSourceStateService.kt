@@ -57,7 +57,7 @@ class StepSourceStateService @Inject constructor(
 
             // From program day 3 on, the dialog is shown only when the system pedometer is missing
             // from the available sources.
-            getProgramDay(startDate)
+            getProgramDay(startDate.value)
                 .flatMap { programDay ->
                     if (programDay.component1() >= 3) {
                         isSystemSourceUnavailable()
@@ -78,7 +78,7 @@ class StepSourceStateService @Inject constructor(
 
                 val startDate = programStartDate.orNull()
                 (if (!area3PermissionsRequested && startDate != null) {
-                    getProgramDay(startDate).flatMap { introPermissionsRequestedFor(stepSource.orNull()?.source, it) }
+                    getProgramDay(startDate.value).flatMap { introPermissionsRequestedFor(stepSource.orNull()?.source, it) }
                 } else Single.just(false)).toObservable()
             }
 
@@ -142,7 +142,6 @@ class StepSourceStateService @Inject constructor(
                 stepSource,
                 id,
                 stateOption.orNull()?.takeIf { it.source == stepSource }?.lastEnabledOn ?: clock.date,
-                null
             )
         }
     }
