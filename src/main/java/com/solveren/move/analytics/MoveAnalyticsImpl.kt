@@ -28,15 +28,15 @@ class MoveAnalyticsImpl @Inject constructor(
 ) : MoveAnalytics {
     override fun exploreVideosTapped(library: String) {
         internalAnalyticsClient.trackButtonTapped(
-            id = "SeeAllWorkoutVideos",
-            context = "MovementScreen",
+            buttonName = "SeeAllWorkoutVideos",
+            screenName = "MovementScreen",
         )
     }
 
     override fun hideRecommendedVideoTapped(screenName: String) {
         internalAnalyticsClient.trackButtonTapped(
-            id = "HideRecommendedVideo",
-            context = screenName,
+            buttonName = "HideRecommendedVideo",
+            screenName = screenName,
         )
     }
 
@@ -45,8 +45,8 @@ class MoveAnalyticsImpl @Inject constructor(
         // a button tap keyed by the screen name.
         mixpanelClient.track(MoveMixpanelEvent.MoveAddActivityTapped)
         internalAnalyticsClient.trackButtonTapped(
-            id = "LogActivity",
-            context = screenName,
+            buttonName = "LogActivity",
+            screenName = screenName,
         )
     }
 
@@ -170,7 +170,7 @@ class MoveAnalyticsImpl @Inject constructor(
         // goes out as whole minutes, so 95 s gives "1".
         internalAnalyticsClient.trackExperimental(
             eventName = "SavedMoveActivity",
-            properties =
+            experimentalProperties =
                 mapOfNotNull(
                     "activity" to activity?.toStringId(),
                     "durationInMinutes" to duration?.inWholeMinutes?.toString(),

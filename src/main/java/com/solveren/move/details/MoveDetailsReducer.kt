@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.first
  */
 internal fun MoveDetailsState.dismissDialog(): MoveDetailsState {
   return (screenState as? ScreenState.Content)?.let {
-    copy(screenState = it.copy(alertDialog = null))
+    copy(screenState = it.copy(deleteGoalDialog = null))
   } ?: this
 }
 
@@ -108,7 +108,7 @@ class MoveDetailsReducer @Inject constructor(
       val date = moveState?.date
 
       if (date != null) {
-        moveAnalytics.moveAddActivityTapped(source = "MovementScreen")
+        moveAnalytics.moveAddActivityTapped(screenName = "MovementScreen")
         MoveDetailsAction.Navigate(NavigationIntent.LogActivity(date, exerciseType = null))
       } else {
         MoveDetailsAction.ErrorOccurred(IllegalStateException("Move State must be content"))
@@ -128,7 +128,7 @@ class MoveDetailsReducer @Inject constructor(
 
       if (goalId != null) {
         moveAnalytics.moveGoalDeleteConfirmed()
-        moveRepo.deleteGoal(goalId)
+        moveRepo.deleteGoal(goalId.value)
       }
 
       MoveDetailsAction.DismissDialog
@@ -142,7 +142,7 @@ class MoveDetailsReducer @Inject constructor(
     val content = screenState as? ScreenState.Content ?: return this
 
     moveAnalytics.moveGoalDeleteTapped()
-    val newScreenState = content.copy(dialog = DeleteGoalDialog)
+    val newScreenState = content.copy(deleteGoalDialog = DeleteGoalDialog)
     return copy(screenState = newScreenState)
   }
 
@@ -173,16 +173,18 @@ class MoveDetailsReducer @Inject constructor(
     subscribe {
       // combine emits nothing until both flows have produced a value, then re-emits on every
       // change of either. The current date and onboarding flag are read again on each emission. A
-      // null moveState becomes ErrorOccurred instead of Loaded.
+      // null moveState or movementState becomes ErrorOccurred instead of Loaded.
       combine(moveRepo.moveState(action.date), moveRepo.movementState(action.date)) { moveState, movementState ->
         if (moveState == null) {
           MoveDetailsAction.ErrorOccurred(IllegalStateException("Move State must not be null"))
+        } else if (movementState == null) {
+          MoveDetailsAction.ErrorOccurred(IllegalStateException("Movement State must not be null"))
         } else {
           MoveDetailsAction.Loaded(
-            currentDate = clock.date,
+            today = clock.date,
             moveState = moveState,
             movementState = movementState,
-            inlineOnboardingDisplay = inlineOnboardingRepo.shouldShowInlineOnboarding()
+            shouldShowOnboarding = inlineOnboardingRepo.shouldShowInlineOnboarding()
           )
         }
       }
@@ -228,7 +230,7 @@ class MoveDetailsReducer @Inject constructor(
         is NavigationIntent.WorkoutVideo -> {
           moveAnalytics.recommendedVideoTapped(
             source = WorkoutVideoSourceProto.Value.MOVEMENT_DETAILS,
-            id = intent.id,
+            videoId = intent.id,
             title = intent.title,
             duration = intent.duration,
             difficulty = intent.difficulty
