@@ -1,5 +1,6 @@
 package com.solveren.medication.companion.settings
 
+import com.solveren.medication.companion.settings.tea.CompanionSettingsAction
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -48,8 +49,8 @@ class CompanionSettingsActivity : AuthenticatedActivity() {
                 Navigating(state, viewModel.store::send)
                 CompassTheme {
                     CompanionSettingsScreen(
-                        state = state.toViewState(),
-                        send = { viewModel.store.send(it) }
+                        viewState = state.toViewState(),
+                        dispatch = { action: CompanionSettingsAction -> viewModel.store.send(action) }
                     )
                 }
 
@@ -81,7 +82,7 @@ class CompanionSettingsActivity : AuthenticatedActivity() {
                     startActivity(
                         CompanionOnboardingIntroActivity.createIntent(
                             context = this@CompanionSettingsActivity,
-                            userName = navigationState.userName
+                            name = navigationState.userName
                         )
                     )
 
