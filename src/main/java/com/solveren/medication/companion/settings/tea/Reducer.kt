@@ -55,11 +55,11 @@ class Reducer @Inject constructor(
       toParentAction = { it },
       reducer = navigationReducer
     )
-    scope<_, _, DataAction>(
-      getter = { it },
-      setter = { _, dataAction -> dataAction },
-      prism = { it as? DataAction },
-      actionToJoin = { it },
+    scope(
+      toChildState = { st: CompanionSettingsState -> st },
+      toParentState = { _, dataState -> dataState },
+      toChildAction = { act: CompanionSettingsAction -> act as? DataAction },
+      toParentAction = { dataAction: DataAction -> dataAction },
       reducer = dataFetchingReducer
     )
     /**
