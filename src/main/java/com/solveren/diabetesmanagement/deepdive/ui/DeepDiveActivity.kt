@@ -94,15 +94,18 @@ class DeepDiveActivity : BaseFragmentActivity() {
 
                 RangeEducationBottomSheet(
                     state = (dataState as? DeepDiveViewState.OverviewContent)?.glucoseRangeViewState,
-                    onGoToSettings = { viewModel.store.send(Action.BottomSheetCloseClicked) },
+                    onCloseClicked = { viewModel.store.send(Action.BottomSheetCloseClicked) },
                     onDoneClicked = { viewModel.store.send(Action.BottomSheetDoneClicked) },
-                    modalBottomSheetState = sheetState,
+                    sheetState = sheetState,
                     content = {
-                        DeepDiveScreen(
-                            dataState = dataState,
-                            outOfRangeAlertState = alertState,
-                            onUserIntent = viewModel.store::send,
-                        )
+                        // With no view state yet, the sheet's content stays empty.
+                        dataState?.let {
+                            DeepDiveScreen(
+                                state = it,
+                                alertView = alertState,
+                                dispatch = viewModel.store::send,
+                            )
+                        }
                     },
                 )
             }
