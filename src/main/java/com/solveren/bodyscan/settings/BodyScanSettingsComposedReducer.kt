@@ -27,7 +27,7 @@ internal class BodyScanSettingsComposedReducer @Inject constructor(
         toParentAction = { BodyScanSettingsAction.BodyScanSettingsActions(it) },
         reducer = settingsScreenReducer
     )
-    reducer<BodyScanSettingsState, BodyScanSettingsAction> { state, action ->
+    reducer { state, action ->
         when (action) {
             is BodyScanSettingsAction.BodyScanModeActions -> {
                 when (action.action) {
