@@ -14,16 +14,16 @@ private suspend fun WeightGraphFeedbacks.saveAndShareAnnotationEvent(state: Stat
 
     // With no annotation, nothing is stored and the annotation closes.
     annotationInput.annotation?.let { annotation ->
-        weighInAnnotationsRepo.storeAnnotation(annotation = annotation, todayDate = day)
+        weighInAnnotationsRepo.storeAnnotation(annotation = annotation, forDate = day)
 
         // Analytics and sharing only follow a successful store.
-        analytics.onAnnotationFinished(annotation = annotation)
+        analytics.onAnnotationFinished(weighInAnnotation = annotation)
         Event.ShareAnnotation(annotation)
     } ?: run {
         Event.CloseAnnotation
     }
 } catch (e: Throwable) {
-    Event.ErrorOccurred(throwable = e)
+    Event.ErrorOccurred(error = e)
 }
 
 private suspend fun WeightGraphFeedbacks.saveAndShareAnnotationEffect(

@@ -14,15 +14,13 @@ import java.time.LocalDate
  */
 
 fun Phq4ResultProto.toPulseResult(): PulseResult {
-   // completedDay is null when the proto has no completed date. answer is always null for mapped
-   // results.
+   // completedDate is null when the proto has no completed date.
    return PulseResult(
-      resultId = PulseResultId(this.resultId),
-      completedDay = this.completedDate?.toInstant()?.toCurrentLocalDate(),
-      cycleNumber = this.cycle,
+      id = PulseResultId(this.resultId),
+      completedDate = this.completedDate?.toInstant()?.toCurrentLocalDate(),
+      cycle = this.cycle,
       totalScore = this.totalScore,
       responses = this.responses.map { PulseResponse(it.question, it.response) },
-      answer = null,
    )
 }
 
