@@ -95,8 +95,8 @@ class LogBloodGlucoseActivity : BaseFragmentActivity() {
                         if (pickerState?.isOpen == true) {
                             // Only the hour and minute of the chosen time are sent.
                             TimePickerDialog(
-                                selectedTime = pickerState.selectedTime,
-                                onTimeConfirmed = { time ->
+                                time = pickerState.selectedTime,
+                                onTimePicked = { time ->
                                     viewModel.store.send(Action.SaveSelectedTime(time.hour, time.minute))
                                 },
                                 onDismiss = {
