@@ -103,9 +103,9 @@ private fun BodyScanSettingsScreen(
             verticalAlignment = Alignment.CenterVertically
           ) {
             PrivacyPolicyFooter(
-              privacyPolicyUrl = state.privacyPolicy.url,
-              onUrlClicked = { handler, url ->
-                handler.openUri(url)
+              url = state.privacyPolicy.url,
+              openUrl = { url ->
+                openUri(url)
                 send(BodyScanSettingsScreenAction.PrivacyPolicyLinkClicked(state.privacyPolicy))
               }
             )

@@ -46,6 +46,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solveren.bodyscan.R
 import com.solveren.bodyscan.data.PrivacyPolicy
+import com.solveren.contracts.graphql.android.schema.type.Policy
 import com.solveren.bodyscan.ui.common.PrivacyPolicyFooter
 import com.solveren.bodyscan.userflow.BodyScanFlowStepAccuracyReview
 import com.solveren.res.domain.StringValue
@@ -206,8 +207,8 @@ fun BodyScanAccuracyReviewContent(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         PrivacyPolicyFooter(
-                            link = privacyPolicy.url,
-                            onPrivacyPolicyClicked = { link ->
+                            url = privacyPolicy.url,
+                            openUrl = { link ->
                                 openUri(link)
                                 onAction(
                                     BodyScanFlowStepAccuracyReview.Action.PrivacyPolicyLinkClicked(
@@ -255,7 +256,7 @@ private fun PreviewAccuracyReviewContent() {
     // No images are passed, so the preview shows the placeholder block in place of frames.
     BodyScanTheme {
         BodyScanAccuracyReviewContent(
-            privacyPolicy = PrivacyPolicy(url = StringValue.Raw("https://privacy.example"))
+            privacyPolicy = PrivacyPolicy(Policy.NOOM_B2C_PP)
         )
     }
 }
