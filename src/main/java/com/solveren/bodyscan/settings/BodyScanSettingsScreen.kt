@@ -81,7 +81,8 @@ private fun BodyScanSettingsScreen(
       Error ->
         BodyScanErrorContent(
           onRetry = { send(RetryClicked) },
-          onBack = DispatchBackAsUp,
+          // With no back dispatcher owner, the back button does nothing.
+          onBack = DispatchBackAsUp ?: {},
         )
       is Init -> LaunchedEffect(Unit) { send(BodyScanSettingsScreenAction.Init) }
       is Loading -> LoadingScreen(Modifier.fillMaxSize())
