@@ -73,7 +73,7 @@ fun BodyScanHomeScreen(state: State, send: (Action) -> Unit, onExit: () -> Unit)
 			if (state !is State.Error) {
 				BodyScanTopAppBar(
 					title = stringResource(R.string.body_scan_list_title),
-					onBack = DispatchBackAsUp,
+					onBack = DispatchBackAsUp ?: {},
 					actions = {
 						if (state is State.Content && state.hasSettings) {
 							val onClick = remember(send) { { send(Action.SettingsClicked) } }

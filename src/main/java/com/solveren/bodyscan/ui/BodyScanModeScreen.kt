@@ -74,7 +74,7 @@ private fun BodyScanModeScreen(
             // navigation and sends no action.
             BodyScanErrorContent(
                 onRetry = { onAction(Action.Retry) },
-                onBack = DispatchBackAsUp,
+                onBack = DispatchBackAsUp ?: {},
             )
         }
 
