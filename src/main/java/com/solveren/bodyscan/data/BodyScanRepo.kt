@@ -56,7 +56,7 @@ public interface BodyScanRepo {
 
     public suspend fun getBodyScanMode(): Result<BodyScanMode?>
 
-    public suspend fun getBodyScanOnboardingSteps(): List<BodyScanOnboardingSteps?>?
+    public suspend fun getBodyScanOnboardingSteps(): List<BodyScanOnboardingSteps>
 
     public suspend fun saveBodyScanMode(bodyScanMode: BodyScanMode): Result<Unit>
 

@@ -81,7 +81,12 @@ class BodyScanFlowCoordinator @Inject constructor(
             }
 
             is BodyScanFlowAction.LoadFinished -> {
-                BodyScanFlowState.Content(action.steps, action.stepParams)
+                // Steps without params are left out of the map; looking them up gives null either
+                // way.
+                val stepParams = buildMap {
+                    action.stepParams.forEach { (step, params) -> if (params != null) put(step, params) }
+                }
+                BodyScanFlowState.Content(action.steps, stepParams)
             }
 
             is BodyScanFlowAction.ErrorOccurred -> {
@@ -99,7 +104,7 @@ class BodyScanFlowCoordinator @Inject constructor(
     }
 
     private fun getSexOptions(): List<BodyScanFlowStepSex.SexOption> {
-        return SexOptionsContent.getSexOptions()
+        return SexOptionsContent.sexOptions
     }
 
     /**
@@ -171,10 +176,10 @@ class BodyScanFlowCoordinator @Inject constructor(
                 BodyScanFlowStepGuidance.Params(
                     guidanceContent = guidancePages,
                     playerForPage = guidancePages.map {
-                        createPlayer(context, it.mediaUrl, it.mediaType) {
+                        context.createPlayer(it.mediaUrl, it.mediaType, onPreparePlayer = { player ->
                             // Each page's media loops until the step is left.
-                            repeatMode = Player.REPEAT_MODE_ONE
-                        }
+                            player.repeatMode = Player.REPEAT_MODE_ONE
+                        })
                     },
                     prismAfterGuidance = nextStep is BodyScanOnboardingSteps.Prism,
                 )
