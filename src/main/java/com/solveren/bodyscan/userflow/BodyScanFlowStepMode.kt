@@ -151,8 +151,8 @@ data object BodyScanFlowStepMode : BodyScanFlowStep {
                 // before any save succeeds.
                 fireAndForget {
                     analytics.trackPreferenceChanged(
-                        featureName = "BodyScanAthleteModeSetting",
-                        value = state.bodyScanMode.name
+                        name = "BodyScanAthleteModeSetting",
+                        newValue = state.bodyScanMode.name
                     )
                 }
                 // From the user flow the choice is only kept in state here. From Settings it is
@@ -184,14 +184,12 @@ data object BodyScanFlowStepMode : BodyScanFlowStep {
         private fun EffectBuilder<Action>.saveBodyScanMode(bodyScanMode: BodyScanMode) {
             // Both save outcomes become actions, so a failed save reaches the reducer as Failed
             // and leads to Error.
-            single(
-                provide = {
-                    repo.saveBodyScanMode(bodyScanMode = bodyScanMode).fold(
-                        onSuccess = { Action.Saved },
-                        onFailure = { Action.Failed }
-                    )
-                }
-            )
+            single {
+                repo.saveBodyScanMode(bodyScanMode = bodyScanMode).fold(
+                    onSuccess = { Action.Saved },
+                    onFailure = { Action.Failed }
+                )
+            }
         }
     }
 }
