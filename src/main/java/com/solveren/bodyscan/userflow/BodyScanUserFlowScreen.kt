@@ -285,7 +285,7 @@ private fun BodyScanFinishing(
     val currentSheet = controller.currentValue
     val permissions = BodyScanPermissions.WhileProcessing
     // A separate permission state for background processing
-    val permissionState = rememberNoomPermissionState(permissions.permission) {
+    val permissionState = rememberNoomPermissionState(permissions.permission) { _, _ ->
         // No-op
     }
     val isFinished = state.uploadStarted
@@ -324,7 +324,7 @@ internal fun BodyScanContent(
     LaunchedEffect(hasSettled) {
         if (hasSettled) {
             // Report the current step once the enter transition has settled
-            store.send(BodyScanFlowAction.Navigated(navigating = null, index = index))
+            store.send(BodyScanFlowAction.Navigated(requested = null, index = index))
         }
     }
     val state by store.state.collectAsStateWithLifecycle()
