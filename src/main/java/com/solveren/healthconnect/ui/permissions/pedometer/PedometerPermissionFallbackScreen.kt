@@ -46,7 +46,7 @@ private fun HealthConnectPermissionsPromptPreview() {
     // Uses the initial state with a no-op dispatch, so button taps in the preview do nothing.
     HealthConnectTheme {
         PermissionsFallbackScreen(
-            state = PedometerPermissionFallback.State.INITIAL_STATE,
+            state = PedometerPermissionFallback.State(),
             dispatch = {}
         )
     }
@@ -60,7 +60,7 @@ private fun Navigation(
     val activity = LocalContext.getActivity()
     // The permission result comes back as an action rather than being handled here, so the state
     // decides what follows a grant or a denial.
-    val permissionState = rememberNoomPermissionState(android.Manifest.permission.ACTIVITY_RECOGNITION) { result ->
+    val permissionState = rememberNoomPermissionState(android.Manifest.permission.ACTIVITY_RECOGNITION) { _, result ->
         handleAction(PedometerPermissionFallback.Action.PermissionsRequestResult(result))
     }
     // Keyed on navigationIntent, so this runs again only when the intent changes. Dispatching the
