@@ -68,10 +68,10 @@ internal fun WorkoutContent(
 
 			// display the current location in the WebView
 			WebScreen(
-				navigation = currentLocation.value,
-				baseUrl = baseUrl,
+				navigate = currentLocation.value,
+				expectedHost = baseUrl,
 				modifier = Modifier.padding(innerPadding),
-				onEvent = onEvent,
+				onAction = onEvent,
 				onBack = screenOnBack.value
 			)
 
@@ -93,7 +93,9 @@ internal fun WorkoutContent(
 				snapshotFlow { goBack.intValue }
 					.filter { it > 0 }
 					.collect {
-						currentLocation.value = Navigation.Back
+						// The count makes each back request a new value, so repeated backs all
+						// reach the WebView.
+						currentLocation.value = Navigation.Back(it)
 					}
 			}
 
