@@ -44,15 +44,15 @@ class ContentReducer @Inject constructor(
                     } else {
                         try {
                             moodLoggingActionRepo.storeAction(
-                                actionTypeId = currentLevel,
+                                level = currentLevel.level,
                                 forDate = state.forDate,
                                 isToday = state.isToday
                             ).await()
-                            // occurredAt is read after await returns, so it marks when the save
+                            // dateTime is read after await returns, so it marks when the save
                             // completed, not when it was tapped.
                             SaveSucceeded(
-                                actionTypeId = currentLevel,
-                                occurredAt = clock.zonedDateTime
+                                value = currentLevel,
+                                dateTime = clock.zonedDateTime
                             )
                         } catch (error: Throwable) {
                             // Any throw from storeAction or await ends here, so isSaving never
