@@ -116,13 +116,13 @@ class FaceScanShareableReducer @Inject constructor(
         single {
             shareableImageBitmap?.let { imageBitmap ->
                 imageStore.savePicture(
-                    fileName = "shareableImage",
-                    bitmap = imageBitmap,
+                    name = "shareableImage",
+                    picture = imageBitmap,
                     format = Bitmap.CompressFormat.PNG
                 )?.let { file ->
                     val noomSharingRequest =
                         sharingFactory.newSharingBuilder()
-                            .addFile(file, mimeType = "image/png")
+                            .addFile(file, mediaType = "image/png")
                             .addLiteralText(shareable.text)
                             .createContractRequest()
                     ShareReady(shareRequestState = ShareRequestState(shareable, noomSharingRequest))
@@ -140,7 +140,7 @@ class FaceScanShareableReducer @Inject constructor(
             videoDownloadRepo.downloadToFile(shareable.url)?.let { file ->
                 val noomSharingRequest =
                     sharingFactory.newSharingBuilder()
-                        .addFile(file, mimeType = "video/mp4")
+                        .addFile(file, mediaType = "video/mp4")
                         .addLiteralText(shareable.text)
                         .createContractRequest()
                 val requestState = ShareRequestState(shareable, noomSharingRequest)
