@@ -24,9 +24,9 @@ internal object ComposableSingletons {
       () -> Unit =
       @Composable {
         PulseSurveySosInterstitial(
-            onDismiss = {},
-            onReadArticle = {},
-            onSaveArticle = {}
+            close = {},
+            openNow = {},
+            bookmark = {}
         )
       }
 

@@ -40,18 +40,18 @@ public class PulseSurveySosInterstitialRenderer @Inject constructor(
     var dialog: Dialog? = null
     dialog = context.simpleComposeDialog {
       return@simpleComposeDialog PulseSurveySosInterstitial(
-          onDismiss = {
+          close = {
         pulseAnalytics.pulseLowScoreReferral(LowScoreReferralAction.Close)
         dialog?.let { close(it) }
       },
-          onReadArticle = {
+          openNow = {
         pulseAnalytics.pulseLowScoreReferral(LowScoreReferralAction.OpenArticle)
         val intent = articleIntentFactory.intent(context, resources.getString(R.string.pulse_sos_article_url))
         context.startActivity(intent)
 
         dialog?.let { close(it) }
       },
-          onSaveArticle = {
+          bookmark = {
         pulseAnalytics.pulseLowScoreReferral(LowScoreReferralAction.Bookmark)
         savedArticleRepo.storeBlocking(
             SavedArticle(
