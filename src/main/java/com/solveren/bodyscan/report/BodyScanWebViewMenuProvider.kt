@@ -33,10 +33,9 @@ class BodyScanWebViewMenuProvider @Inject constructor(
   private val repo: BodyScanRepo by repo
 
   private fun scanUuid(intent: Intent): UUID? {
-    intent.webUrl()?.let { webUrl ->
-      return BodyScanHealthReport.scanIdFromUrl(webUrl)
-    }
-    return null
+    // Both helpers are extensions declared in companion objects, so they are called within them.
+    val webUrl = with(WebViewActivityMenuItemsProvider) { intent.webUrl() } ?: return null
+    return with(BodyScanHealthReport) { webUrl.scanIdFromUrl() }
   }
 
   /**
@@ -81,7 +80,7 @@ class BodyScanWebViewMenuProvider @Inject constructor(
                 }
               }.onFailure { e ->
                 withContext(Dispatchers.Main) {
-                  controller.showToast(StringValue.of(R.string.body_scan_delete_failed, e.message))
+                  controller.showToast(StringValue.of(R.string.body_scan_delete_failed, e.message.orEmpty()))
                 }
                 NoomLogger.e("BodyScan", "Failed to delete scan: $e")
                 NoomLogger.log(e)

@@ -80,7 +80,7 @@ internal fun IconPreview() {
 @Preview
 @Composable
 internal fun RangeEducationBottomSheetPreview(
-  @PreviewParameter(RangeSheetViewStateProvider::class) viewState: GlucoseRangeBottomSheetViewState,
+  @PreviewParameter(RangeEducationParameterProvider::class) viewState: GlucoseRangeBottomSheetViewState,
 ) {
   ThemedSurface {
     // The preview starts the sheet Expanded, because the default Hidden state would show nothing.
@@ -133,7 +133,7 @@ internal fun RangeEducationBottomSheet(
 @Preview
 @Composable
 internal fun RangeEducationSheetContentPreview(
-  @PreviewParameter(RangeSheetViewStateProvider::class) viewState: GlucoseRangeBottomSheetViewState,
+  @PreviewParameter(RangeEducationParameterProvider::class) viewState: GlucoseRangeBottomSheetViewState,
 ) {
   ThemedSurface {
     RangeEducationSheetContent(
@@ -227,7 +227,7 @@ private fun RangeEducationSheetContent(
 @Preview
 @Composable
 internal fun RangeRowPreview(
-  @PreviewParameter(RangeRowProvider::class) range: RangeRowViewState
+  @PreviewParameter(RangeRowViewStateParameterProvider::class) range: RangeRowViewState
 ) {
   ThemedSurface {
     val color = if (range.severity == Severity.Normal) {
