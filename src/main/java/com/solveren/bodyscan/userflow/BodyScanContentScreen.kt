@@ -20,9 +20,9 @@ private class BodyScanContentScreen(
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Gets the navigation transition so its content animates with the screen change.
         BodyScanContent(
-            navController = navController,
-            transitionScope = scope.transition,
-            currentEntry = backStackEntry,
+            controller = navController,
+            transition = scope.transition,
+            entry = backStackEntry,
             onExit = remember(onExit) { { onExit(exitReason.value) } }
         )
     }
