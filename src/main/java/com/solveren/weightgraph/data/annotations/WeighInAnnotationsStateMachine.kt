@@ -38,7 +38,7 @@ internal fun Event.ContentLoaded.toContentState(): State.Content {
     // indexOf gives -1 for an emoji outside the list, which coerceAtLeast turns into page 0. With
     // no annotation or no emoji, the page is also 0. For example, index 17 / 15 gives page 1.
     val currentPage = annotation?.emojiOrNull()
-        ?.let { supportedEmojis.indexOf(it) }
+        ?.let { emoji -> supportedEmojis.indexOfFirst { it.value == emoji } }
         ?.coerceAtLeast(0)
         ?.div(State.EMOJIS_PER_PAGE)
         ?: 0
@@ -58,11 +58,12 @@ internal fun Event.ContentLoaded.toContentState(): State.Content {
  */
 internal fun State.Content.toSavingAnnotation(note: String?): WeighInAnnotation {
     // The given note always replaces the old note, even when it is null. Only an existing emoji is
-    // kept.
+    // kept: with a null note an emoji annotation keeps just its emoji, and a note-only annotation
+    // gets an empty note, since annotations hold non-null notes.
     return when (val annotation = this.annotation) {
-        null -> NoteOnly(note)
-        is EmojiAndNote -> annotation.copy(note = note)
-        is EmojiOnly -> EmojiAndNote(emoji = annotation.emoji, note = note)
-        is NoteOnly -> NoteOnly(note)
+        null -> NoteOnly(note.orEmpty())
+        is EmojiAndNote -> if (note == null) EmojiOnly(annotation.emoji) else annotation.copy(note = note)
+        is EmojiOnly -> if (note == null) annotation else EmojiAndNote(emoji = annotation.emoji, note = note)
+        is NoteOnly -> NoteOnly(note.orEmpty())
     }
 }
