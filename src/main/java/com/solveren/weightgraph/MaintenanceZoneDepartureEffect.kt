@@ -1,5 +1,7 @@
 package com.solveren.weightgraph
 
+import com.solveren.measurement.Measurement
+import com.solveren.measurement.Mass
 import androidx.core.content.edit
 import com.solveren.measurement.div
 import com.solveren.measurement.minus
@@ -41,7 +43,8 @@ internal class MaintenanceZoneDepartureEffect(
     } else {
       val goal = content.weightLossData.goal ?: return emptyFlow<Event>()
       // The zone is centred on the target. If the width were 4, a target of 70 would give 68..72.
-      val range = goal.target - MAINTENANCE_ZONE_WIDTH / 2..goal.target + MAINTENANCE_ZONE_WIDTH / 2
+      val halfWidth: Measurement<Mass> = MAINTENANCE_ZONE_WIDTH / 2
+      val range: ClosedRange<Measurement<Mass>> = (goal.target - halfWidth)..(goal.target + halfWidth)
       // The date is marked before the weight is compared. Each date is checked at most once, even
       // when the weight is inside the zone.
       feedbacks.sharedPrefs.edit {
