@@ -22,24 +22,24 @@ class ManualParameterOverrideRootReducer @Inject constructor(
      * screen's actions. Its result is written back into `screen`.
      */
     optional(
-        extractState = { it.screen as? Loading },
-        returnState = { state, loading -> state.copy(screen = loading) },
-        extractAction = { (it as? ManualParameterOverrideActions.LoadingActions)?.inner },
-        returnAction = ManualParameterOverrideActions::LoadingActions,
+        toChildState = { it.screen as? Loading },
+        toParentState = { state, loading -> state.copy(screen = loading) },
+        toChildAction = { (it as? ManualParameterOverrideActions.LoadingActions)?.inner },
+        toParentAction = ManualParameterOverrideActions::LoadingActions,
         reducer = loadingReducer,
     )
     optional(
-        extractState = { it.screen as? CreateParameter },
-        returnState = { state, createParameter -> state.copy(screen = createParameter) },
-        extractAction = { (it as? ManualParameterOverrideActions.CreateParameterActions)?.inner },
-        returnAction = ManualParameterOverrideActions::CreateParameterActions,
+        toChildState = { it.screen as? CreateParameter },
+        toParentState = { state, createParameter -> state.copy(screen = createParameter) },
+        toChildAction = { (it as? ManualParameterOverrideActions.CreateParameterActions)?.inner },
+        toParentAction = ManualParameterOverrideActions::CreateParameterActions,
         reducer = createParameterReducer,
     )
     optional(
-        extractState = { it.screen as? ParameterSelection },
-        returnState = { state, parameterSelection -> state.copy(screen = parameterSelection) },
-        extractAction = { (it as? ManualParameterOverrideActions.ParameterSelectionActions)?.inner },
-        returnAction = ManualParameterOverrideActions::ParameterSelectionActions,
+        toChildState = { it.screen as? ParameterSelection },
+        toParentState = { state, parameterSelection -> state.copy(screen = parameterSelection) },
+        toChildAction = { (it as? ManualParameterOverrideActions.ParameterSelectionActions)?.inner },
+        toParentAction = ManualParameterOverrideActions::ParameterSelectionActions,
         reducer = parameterSelectionReducer,
     )
 

@@ -81,7 +81,7 @@ class ContentReducer @Inject constructor(
                     }
 
                     state.copy(
-                        isSaving = true
+                        saving = true
                     )
                 } else {
                     NoomLogger.e(
@@ -97,21 +97,21 @@ class ContentReducer @Inject constructor(
                     // ImageCaptured stores the screenshot.
                     state.copy(
                         commitment = action.commitment,
-                        takeScreenShotFor = CaptureTarget.BOTH
+                        captureTarget = CaptureTarget.BOTH
                     )
                 } else {
                     if (state.showsCommitmentSetModal) {
                         fireAndForget { analyticsClient.trackCommitmentSetModalShown() }
                         state.copy(
-                            isSaving = false,
+                            saving = false,
                             commitment = action.commitment,
-                            navigation = ShowModal(CommitmentModal.CommitmentSet)
+                            navigating = ShowModal(CommitmentModal.CommitmentSet)
                         )
                     } else {
                         state.copy(
-                            isSaving = false,
+                            saving = false,
                             commitment = action.commitment,
-                            navigation = Exit
+                            navigating = Exit
                         )
                     }
                 }
@@ -138,8 +138,8 @@ class ContentReducer @Inject constructor(
                         // Applied to the state current at the time the picture has been stored
                         PatchState { content ->
                             content.copy(
-                                isSaving = false,
-                                navigation = navigation
+                                saving = false,
+                                navigating = navigation
                             )
                         }
                     }
@@ -147,7 +147,7 @@ class ContentReducer @Inject constructor(
 
                 // Returned at once, whether or not a commitment exists. It replaces the BOTH
                 // target set on SaveComplete.
-                state.copy(takeScreenShotFor = CaptureTarget.SCREEN)
+                state.copy(captureTarget = CaptureTarget.SCREEN)
             }
 
             is ShareComplete -> {
@@ -172,10 +172,10 @@ class ContentReducer @Inject constructor(
                         analyticsClient.trackCommitmentSetModalShown()
                     }
                     state.copy(
-                        navigation = ShowModal(CommitmentModal.CommitmentSet)
+                        navigating = ShowModal(CommitmentModal.CommitmentSet)
                     )
                 } else {
-                    state.copy(navigation = Exit)
+                    state.copy(navigating = Exit)
                 }
             }
 
@@ -188,10 +188,10 @@ class ContentReducer @Inject constructor(
                 // Clears the flag so that later saves or shares in this state go straight to Exit.
                 state.copy(
                     showsCommitmentSetModal = false,
-                    navigation = Exit
+                    navigating = Exit
                 )
             }
 
-            BackPressed -> state.copy(navigation = ContentNavigation.Back)
+            BackPressed -> state.copy(navigating = ContentNavigation.Back)
         }
 }

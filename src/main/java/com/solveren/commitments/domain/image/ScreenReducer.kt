@@ -13,19 +13,19 @@ class ScreenReducer @Inject constructor(
      * Each child runs only when the state is its case and the action wraps its inner type; its
      * result replaces the whole screen state.
      */
-    optional<ScreenState, ContentActions, Action, Content>(
-        extractState = { it as? Content },
-        injectState = { _, s -> s },
-        extractEvent = { e: Action -> (e as? Action.ContentAction)?.inner },
-        injectEvent = { e -> Action.ContentAction(e) },
+    optional(
+        toChildState = { it as? Content },
+        toParentState = { _, s -> s },
+        toChildAction = { e: Action -> (e as? Action.ContentAction)?.inner },
+        toParentAction = { e -> Action.ContentAction(e) },
         reducer = contentReducer,
     )
 
-    optional<ScreenState, LoadingActions, Action, Loading>(
-        extractState = { it as? Loading },
-        injectState = { _, s -> s },
-        extractEvent = { e: Action -> (e as? Action.LoadingAction)?.inner },
-        injectEvent = { e -> Action.LoadingAction(e) },
+    optional(
+        toChildState = { it as? Loading },
+        toParentState = { _, s -> s },
+        toChildAction = { e: Action -> (e as? Action.LoadingAction)?.inner },
+        toParentAction = { e -> Action.LoadingAction(e) },
         reducer = loadingReducer,
     )
 

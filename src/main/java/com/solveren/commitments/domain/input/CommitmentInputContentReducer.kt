@@ -25,14 +25,14 @@ class CommitmentInputContentReducer @Inject constructor(
       is ContentActions.UpdateText ->
         state.copy(
           text = action.input,
-          isValid = action.input.isNotBlank(),
-          selectedTemplateIndex = null,
+          canProceed = action.input.isNotBlank(),
+          selectedTemplate = null,
         )
       is ContentActions.TemplatePressed ->
         state.copy(
           text = action.template.text,
-          isValid = true,
-          selectedTemplateIndex = state.templates.indexOf(action.template)
+          canProceed = true,
+          selectedTemplate = state.templates.indexOf(action.template)
             .takeIf { it >= 0 },
         )
       is ContentActions.ModalDismissed ->
@@ -41,7 +41,7 @@ class CommitmentInputContentReducer @Inject constructor(
           fireAndForget {
             repo.onOneTimeAction(CommitmentModal.Onboarding)
           }
-        }.copy(navigation = null)
+        }.copy(navigating = null)
       ContentActions.Proceed ->
         state.also {
           fireAndForget {
@@ -52,7 +52,7 @@ class CommitmentInputContentReducer @Inject constructor(
       ContentActions.BackPressed ->
         state.also {
           fireAndForget { analyticsClient.trackCommitmentDismissed() }
-        }.copy(navigation = ContentNavigation.Exit)
+        }.copy(navigating = ContentNavigation.Exit)
       ContentActions.SkipPressed ->
         state.also {
           fireAndForget { analyticsClient.trackCommitmentSkipped() }
@@ -60,7 +60,7 @@ class CommitmentInputContentReducer @Inject constructor(
           // skip is recorded.
           single {
             repo.skipAction(clock.getZonedDateTime())
-            ContentActions.PatchState { it.copy(navigation = ContentNavigation.Exit) }
+            ContentActions.PatchState { it.copy(navigating = ContentNavigation.Exit) }
           }
         }
     }

@@ -8,7 +8,7 @@ sealed interface ContentActions {
     /**
      * The action is itself a function from Content to Content, so it can carry any state change.
      */
-    interface PatchState : ContentActions, (Content) -> Content
+    fun interface PatchState : ContentActions, (Content) -> Content
     data class TemplatePressed(val template: CommitmentOption) : ContentActions
     data object Proceed : ContentActions
     data object SkipPressed : ContentActions

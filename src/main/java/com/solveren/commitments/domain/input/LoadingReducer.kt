@@ -33,8 +33,8 @@ class LoadingReducer @Inject constructor(
                 // Templates are loaded before the date is read
                 LoadingActions.Loaded(
                     templates = res.templates.first().map(converter::convert),
-                    date = clock.getDate(),
-                    shouldShowModal = !repo.hasSeen(CommitmentModal.Onboarding).first()
+                    forDate = clock.getDate(),
+                    showsOnboardingModal = !repo.hasSeen(CommitmentModal.Onboarding).first()
                 )
             }
             // The state stays unchanged here; the loaded data travels in the emitted Loaded

@@ -11,7 +11,7 @@ sealed interface ContentActions {
     /**
      * Action that transforms [Content] directly.
      */
-    interface PatchState : ContentActions, (Content) -> Content
+    fun interface PatchState : ContentActions, (Content) -> Content
 
     data class AnimationComplete(val commitment: UserCommitment) : ContentActions
 

@@ -35,12 +35,12 @@ class MyCommitmentsContentReducer @Inject constructor(
     ): Content {
         when (action) {
             is ContentActions.BackPressed -> {
-                return state.copy(navigation = ContentNavigation.Back)
+                return state.copy(navigating = ContentNavigation.Back)
             }
             is ContentActions.SaveComplete -> {
                 return state.copy(
                     commitments = state.commitments.patch(action.saved),
-                    isLoading = false
+                    saving = false
                 )
             }
             is ContentActions.ToggleCompleted -> {
@@ -62,7 +62,7 @@ class MyCommitmentsContentReducer @Inject constructor(
                 // AnimationComplete later removes this commitment's uuid from animatingIds.
                 // isLoading stays true until SaveComplete arrives.
                 return state.copy(
-                    isLoading = true,
+                    saving = true,
                     animatingIds = state.animatingIds xor action
                 )
             }
@@ -97,8 +97,8 @@ class MyCommitmentsContentReducer @Inject constructor(
 
                         ContentActions.PatchState {
                             it.copy(
-                                isLoading = false,
-                                navigation = ContentNavigation.ReshareImage(
+                                saving = false,
+                                navigating = ContentNavigation.ReshareImage(
                                     action.commitment,
                                     request
                                 )
@@ -123,7 +123,7 @@ class MyCommitmentsContentReducer @Inject constructor(
                     }
                 }
 
-                return state.copy(isLoading = true)
+                return state.copy(saving = true)
             }
 
             is ContentActions.ImageCaptured -> {
@@ -157,7 +157,7 @@ class MyCommitmentsContentReducer @Inject constructor(
                         }
 
                         ContentActions.PatchState {
-                            it.copy(isLoading = false, navigation = navigation)
+                            it.copy(saving = false, navigating = navigation)
                         }
                     }
 
@@ -195,7 +195,7 @@ class MyCommitmentsContentReducer @Inject constructor(
                 }
                 // Navigation is cleared whatever the outcome, so the share screen is not opened
                 // again.
-                return state.copy(navigation = null)
+                return state.copy(navigating = null)
             }
             is ContentActions.PatchState -> {
                 // The patch runs against the state at the time this action is reduced, not the

@@ -16,10 +16,10 @@ class ScreenReducer @Inject constructor(
 	 * result replaces the whole screen state.
 	 */
 	optional(
-			matchState = { it as? Content },
-			modifyState = { _, innerState -> innerState },
-			matchActions = { (it as? ContentAction)?.inner },
-			mapActions = { ContentAction(it) },
+			toChildState = { it as? Content },
+			toParentState = { _, innerState -> innerState },
+			toChildAction = { (it as? ContentAction)?.inner },
+			toParentAction = { ContentAction(it) },
 			reducer = contentReducer
 	)
 
@@ -27,10 +27,10 @@ class ScreenReducer @Inject constructor(
 	 * Same gating for the Loading state and LoadingAction.
 	 */
 	optional(
-			matchState = { it as? Loading },
-			modifyState = { _, innerState -> innerState },
-			matchActions = { (it as? LoadingAction)?.inner },
-			mapActions = { LoadingAction(it) },
+			toChildState = { it as? Loading },
+			toParentState = { _, innerState -> innerState },
+			toChildAction = { (it as? LoadingAction)?.inner },
+			toParentAction = { LoadingAction(it) },
 			reducer = loadingReducer
 	)
 
