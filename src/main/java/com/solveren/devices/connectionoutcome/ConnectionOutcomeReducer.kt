@@ -6,7 +6,7 @@ import com.solveren.tea.reducers.Reducer
 
 import javax.inject.Inject
 
-internal class ConnectionOutcomeReducer @Inject constructor(
+class ConnectionOutcomeReducer @Inject constructor(
     private val analyticsTracker: ConnectedDevicesAnalyticsTracker,
 ) : Reducer<ConnectionOutcomeState, ConnectionOutcomeAction> {
 
@@ -48,8 +48,8 @@ internal class ConnectionOutcomeReducer @Inject constructor(
             // without an event.
             if (currentState.isConnectingFlow) {
                 analyticsTracker.trackExternalIntegrationConnectionStatusRetryTapped(
-                    providerAggregator = currentState.providerAggregator,
-                    providerId = currentState.providerId,
+                    aggregator = currentState.providerAggregator,
+                    externalIntegrationId = currentState.providerId,
                 )
             }
 

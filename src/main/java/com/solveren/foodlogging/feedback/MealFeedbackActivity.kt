@@ -209,7 +209,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
         // With no time slot in the extras, this falls back to the slot for the clock's current
         // time.
         timeSlot = ActivityDataUtils.getTimeSlot(
-            TimeSlotUtils.computeTimeSlotForCurrentTime(this, clock), activityData
+            TimeSlotUtils.computeTimeSlotForCurrentTime(this, clock), activityData, null
         )
 
         setContentView(R.layout.meal_feedback_activity)
@@ -303,11 +303,11 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                 // both scope the same view model store, so they see the same insightState.
                 val store = remember {
                     insightViewModel.store.scope(
-                        stateGetter = { it.insightState },
-                        actionMapper = { MealInsight.State.Action.InsightAction(it) }
+                        toChildState = { it.insightState },
+                        toParentAction = { MealInsight.State.Action.InsightAction(it) }
                     )
                 }
-                AiInsight(store = store, analyticsOrigin = "MealFeedback")
+                AiInsight(store = store, source = "MealFeedback")
             }
         }
 
@@ -315,8 +315,8 @@ class MealFeedbackActivity : BaseFragmentActivity() {
             Noom {
                 val store = remember {
                     insightViewModel.store.scope(
-                        stateGetter = { it.insightState },
-                        actionMapper = { MealInsight.State.Action.InsightAction(it) }
+                        toChildState = { it.insightState },
+                        toParentAction = { MealInsight.State.Action.InsightAction(it) }
                     )
                 }
                 AiInsightToast(
@@ -354,15 +354,15 @@ class MealFeedbackActivity : BaseFragmentActivity() {
             )
 
         val adapter = SecondaryMealFeedbackAdapter().apply {
-            setItems(mealFeedback.secondary)
-            setFreemiumFreeUser(parameters.isFreemiumFreeFoodLoggingEnabled())
-            setCaloriesListener(object : CaloriesListener {
+            items = mealFeedback.secondary
+            isFreemiumFreeUser = parameters.isFreemiumFreeFoodLoggingEnabled()
+            caloriesListener = object : CaloriesListener {
                 override fun onCalorieViewPressed() {
                     calorieViewPressed()
                 }
-            })
-            setShareButtonVisible(isShareVisible(mealFeedback))
-            setShareListener(object : ShareListener {
+            }
+            shareButtonVisible = isShareVisible(mealFeedback)
+            shareListener = object : ShareListener {
                 override fun onShareViewClicked() {
                     trackMealBreakdownSharingClicked(
                         this@MealFeedbackActivity.mixpanelClient,
@@ -372,7 +372,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                     // from the plain breakdown opened by calorieViewPressed.
                     startActivity(mealBreakdownActivityHelper.intent(this@MealFeedbackActivity, date, true))
                 }
-            })
+            }
         }
         findViewById<RecyclerView>(R.id.meal_feedback_secondary_list).adapter = adapter
     }
@@ -417,7 +417,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                     ) {
                         Neo.Button(
                             onClick = { onCloseClick() },
-                            label = stringResource(com.solveren.common.ui.R.string.action_done),
+                            text = stringResource(com.solveren.common.ui.R.string.action_done),
                             style = NeoButtonDefaults.buttonStyle(
                                 variant = ButtonStyle.Variant.PRIMARY,
                                 size = ButtonStyle.Size.LARGE
@@ -429,11 +429,10 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                         if (parameters.isFreemiumFreeFoodLoggingEnabled()) {
                             Neo.Button(
                                 onClick = { onUpgradeClick() },
-                                label = stringResource(R.string.meal_feedback_upgrade),
+                                text = stringResource(R.string.meal_feedback_upgrade),
                                 style = NeoButtonDefaults.buttonStyle(
                                     variant = ButtonStyle.Variant.SECONDARY,
                                     size = ButtonStyle.Size.LARGE,
-                                    fullWidth = false
                                 ),
                             )
                             // Text explanation of free features
@@ -453,13 +452,13 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                         } else {
                             Neo.Button(
                                 onClick = ::calorieViewPressed,
-                                label = stringResource(R.string.view_color_breakdown),
+                                text = stringResource(R.string.view_color_breakdown),
                                 style = NeoButtonDefaults.buttonStyle(
                                     variant = ButtonStyle.Variant.SECONDARY,
                                     size = ButtonStyle.Size.LARGE,
-                                    fullWidth = false
+                                    iconPlacement = ButtonStyle.IconPlacement.END,
                                 ),
-                                trailingIcon = ImageValue.of(R.drawable.food_color_breakdown_icon)
+                                icon = ImageValue.of(R.drawable.food_color_breakdown_icon)
                             )
                         }
                     }

@@ -334,7 +334,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     TrackAnalytics(
                         AnalyticsState.ShareBodyScanCompleted(
                             success = response.success,
-                            component = response.target?.flattenToString(),
+                            channel = response.target?.flattenToString(),
                         ),
                     ),
                 )
@@ -553,10 +553,10 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     private fun handleNavigationWithSoftBlock(softBlockedFeature: SoftBlockedFeature, trackerData: TrackerData) {
         context?.showSoftBlockDialog(
             softBlockedFeature = softBlockedFeature,
-            onMarkedAsSeen = {
+            onBack = {
                 featureBlocker.markDialogSeen(softBlockedFeature.feature)
             },
-            onClick = {
+            onExploreNow = {
                 featureBlocker.markDialogSeen(softBlockedFeature.feature)
                 navigateTo(NavigationIntent.TrackerIntent(trackerData))
             },
@@ -657,7 +657,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                 internalAnalyticsClient.track(
                     EventType.ButtonTapped(
                         ButtonTappedProto(
-                            buttonId = "legacy_side_nav",
+                            buttonName = "legacy_side_nav",
                             buttonContext = ButtonTappedProto.ButtonContext.ScreenName("Today"),
                         ),
                     ),
@@ -741,7 +741,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             is NavigationIntent.MoveDetails -> startActivityRx(MoveDetailsFragment.intent(requireContext(), intent.forDate))
 
             is NavigationIntent.RecommendedWorkout -> startActivityRx(
-                fitnessWorkoutsLauncher.library(requireContext(), source = "HomeScreen", partner = intent.location()),
+                fitnessWorkoutsLauncher.library(requireContext(), source = "HomeScreen", location = intent.location()),
             )
 
             NavigationIntent.MacroSettings -> startActivityRx(MacroSettingsActivity.intent(requireContext()))
@@ -863,7 +863,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         // Launched in lifecycleScope, so it is cancelled with the fragment.
         // WorkoutRecommendationDismissed is sent only after the repo call returns.
         lifecycleScope.launch {
-            moveSettingsRepo.dismissRecommendation(adjuster, analyticsMessage = "home.dismiss")
+            if (adjuster != null) moveSettingsRepo.dismissRecommendation(adjuster, trigger = "home.dismiss")
             viewModel.triggerEvent(WorkoutRecommendationDismissed(workout))
         }
     }
@@ -1053,25 +1053,19 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     @Deprecated(message = "Move to composition")
     private fun subscribeToAnalytics(lifecycleState: Lifecycle.State) {
         lifecycleScope.launch {
-            repeatOnLifecycle(lifecycleState) {
-                viewModel.analytics.collect { internalAnalyticsClient.track(it) }
-            }
+            SubscribeToAnalyticsLifecycleBlock(this@HomeFragment, lifecycleState, this@HomeFragment).invoke(this)
         }
     }
 
     private fun subscribeToDailyHighlightEventTracking(lifecycleState: Lifecycle.State) {
         lifecycleScope.launch {
-            repeatOnLifecycle(lifecycleState) {
-                viewModel.dailyHighlightViewed.collect { highlightsAnalytics.viewedHomeCard(it) }
-            }
+            DailyHighlightTrackingLaunch(this@HomeFragment, lifecycleState, this@HomeFragment).track()
         }
     }
 
     private fun subscribeToHomescreenAudio(lifecycleState: Lifecycle.State) {
         lifecycleScope.launch {
-            repeatOnLifecycle(lifecycleState) {
-                viewModel.homescreenAudio.collect { mediaStateService.play(it) }
-            }
+            HomescreenAudioLaunch(this@HomeFragment, lifecycleState, this@HomeFragment).track()
         }
     }
 
@@ -1080,7 +1074,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             repeatOnLifecycle(lifecycleState) {
                 viewModel.viewState.collect { state ->
                     val navigation = state.navigateTo ?: return@collect
-                    val content = state.contentState?.content ?: return@collect
+                    val content = state.contentState ?: return@collect
                     // The collector suspends on await, so a later view-state emission is not
                     // handled until the current navigation's Single finishes. Nothing is started
                     // unless both a navigation intent and content are present.

@@ -42,22 +42,22 @@ data class ExerciseMeasurementEvent(
         // Action is always UPSERT. This event never carries any other action.
         return AppEventProto.EventType.MeasurementUpdated(
             MeasurementUpdatedProto(
-                action = MeasurementUpdatedActionProto.Action.UPSERT,
-                data = MeasurementDataProto(
+                measurementAction = MeasurementUpdatedActionProto.Action.UPSERT,
+                measurementData = MeasurementDataProto(
                     MeasurementDataProto.MeasurementData.ExerciseData(
                         ExerciseDataProto(
-                            startTime = local.toProto(),
-                            exercise = exerciseType,
-                            calories = calories,
+                            measurementCivilDateTime = local.toProto(),
+                            exerciseType = exerciseType,
+                            caloriesBurned = calories,
                             timeSpentExercising = Duration(seconds = TimeUnit.MILLISECONDS.toSeconds(timeSpentExercising)),
-                            distance = distance,
-                            exerciseIntensity = intensity
+                            distanceInMeters = distance,
+                            intensity = intensity
                         )
                     )
                 ),
-                attribution = attributionData,
-                sourceTypeId = attributionData.toMeasurementSources(),
-                measurementProvider = attributionData.toMeasurementProvider()
+                attributionData = attributionData,
+                sources = attributionData.toMeasurementSources(),
+                provider = attributionData.toMeasurementProvider()
             )
         )
     }
