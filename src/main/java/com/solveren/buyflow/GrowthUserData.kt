@@ -1,6 +1,7 @@
 package com.solveren.buyflow
 
 import com.solveren.goal.Goal
+import com.solveren.measurement.Length
 import com.solveren.measurement.Measurement
 import com.solveren.measurement.UnitType
 
@@ -12,7 +13,7 @@ data class GrowthUserData(
     val gender: Gender,
     val age: Age,
     val preferredUnit: UnitType,
-    val height: Measurement,
+    val height: Measurement<Length>,
     val weightLossGoal: Goal.WeightLoss,
     val wearableOwnershipType: String?,
 )

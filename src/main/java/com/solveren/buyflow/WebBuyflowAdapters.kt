@@ -119,10 +119,10 @@ internal fun GrowthUserDataJson.toUserData(): GrowthUserData {
         name = Name(name ?: ""),
         gender = this?.toGender() ?: Gender.UNKNOWN,
         age = this?.toAge() ?: defaultAge,
-        unitType = this?.toUnitType() ?: Mass.Pounds,
+        preferredUnit = this?.toUnitType() ?: Mass.Pounds,
         height = Measurement(heightInCm?.toDouble() ?: 165.0, Length.Centimeters),
         weightLossGoal = toWeightLossGoal(),
-        wearableType = purchaseSurveyAnswers?.wearableOwnershipKind?.firstOrNull()
+        wearableOwnershipType = purchaseSurveyAnswers?.wearableOwnershipKind?.firstOrNull()
     )
   }
 }
@@ -142,13 +142,13 @@ private fun GrowthUserDataJson.toWeightLossGoal(): Goal.WeightLoss {
       ?.let {
         Goal.WeightLoss.ImportantEvent(
           date = it,
-          title = weightLossImportantDateDescription
+          description = weightLossImportantDateDescription
         )
       }
   return Goal.WeightLoss(
-    targetWeight = targetWeightInKg,
-    startingWeight = currentWeight,
-    weightLossSpeed = weeklySpeedInKg,
+    target = targetWeightInKg,
+    initial = currentWeight,
+    weeklyProgress = weeklySpeedInKg,
     importantEvent = importantEvent
   )
 }
