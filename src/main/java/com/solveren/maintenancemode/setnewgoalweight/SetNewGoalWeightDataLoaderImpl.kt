@@ -58,7 +58,7 @@ class SetNewGoalWeightDataLoaderImpl @Inject constructor(
     )
   }
 
-  override suspend fun updateTargetWeight(targetWeight: Measurement) {
+  override suspend fun updateTargetWeight(targetWeight: Measurement<Mass>) {
     // Without an existing weight-loss goal, nothing is updated. Otherwise only the desired weight
     // changes, and the initial weight and weekly progress are kept.
     val previousWeightLossGoal =

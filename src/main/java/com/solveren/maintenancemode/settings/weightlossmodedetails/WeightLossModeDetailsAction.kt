@@ -1,6 +1,7 @@
 package com.solveren.maintenancemode.settings.weightlossmodedetails
 
 import com.solveren.maintenancemode.setnewgoalweight.SetNewGoalWeightData
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 
 /**
@@ -19,6 +20,6 @@ sealed interface WeightLossModeDetailsAction {
     object WeightGoalUpdated : WeightLossModeDetailsAction
 
     data class NewWeightGoalChosen(
-        val newGoal: Measurement
+        val newGoal: Measurement<Mass>
     ) : WeightLossModeDetailsAction
 }
