@@ -38,9 +38,9 @@ class DayTaskProviderImpl @Inject constructor(
     private suspend fun currentDayArticleTasks(forDate: LocalDate): List<ArticleDayTask> =
         dayTaskReader
             .tasksStream(
-                forDates = forDate..forDate,
+                inRange = forDate..forDate,
                 ordering = QueryOrdering.Ascending,
-                filter = ArticleDayTask::class
+                ofType = ArticleDayTask::class
             )
             .first()
 
@@ -77,9 +77,9 @@ class DayTaskProviderImpl @Inject constructor(
         val thirtyDaysAgo = forDate.minusDays(LOWER_BOUND_OF_PAST_TASK_DATE_RANGE_IN_DAYS)
 
         val stream = dayTaskReader.tasksStream(
-            forDates = thirtyDaysAgo..yesterday,
+            inRange = thirtyDaysAgo..yesterday,
             ordering = QueryOrdering.Ascending,
-            filter = AnyDayTask::class
+            ofType = AnyDayTask::class
         )
 
         val tasks = stream.first()
@@ -97,7 +97,7 @@ class DayTaskProviderImpl @Inject constructor(
         else previousDayTasks(date)
 
     private fun processPreviousDayTasks(tasks: List<AnyDayTask<*, *, *>>): Map<LocalDate, List<AssignableDayTaskConfig>> =
-        if (tasks.all { it.isCompleted }) {
+        if (tasks.all { it.isCompleted() }) {
             emptyMap()
         } else {
             tasks
@@ -106,7 +106,7 @@ class DayTaskProviderImpl @Inject constructor(
                     tasks
                         // incomplete article tasks are not carried over
                         .filter { task ->
-                            task.isCompleted || task !is ArticleDayTask
+                            task.isCompleted() || task !is ArticleDayTask
                         }
                         .map(AnyDayTask<*, *, *>::config)
                         .filterIsInstance<AssignableDayTaskConfig>()
