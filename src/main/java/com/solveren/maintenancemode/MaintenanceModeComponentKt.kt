@@ -13,6 +13,6 @@ fun MaintenanceModeComponent(application: Application): MaintenanceModeComponent
     DaggerMaintenanceModeComponent.builder()
         .context(application)
         .dependencies(
-            (application as ApplicationWithComponent).component as MaintenanceModeComponent.Dependencies
+            (application as ApplicationWithComponent<*>).component as MaintenanceModeComponent.Dependencies
         )
         .build()

@@ -61,7 +61,7 @@ public interface MediaPlayerComponent {
 public fun Application.mediaPlayerComponent(): MediaPlayerComponent {
     // Throws ClassCastException if the Application is not an ApplicationWithComponent or its
     // component does not implement Dependencies.
-    val dependencies = (this as ApplicationWithComponent).component as MediaPlayerComponent.Dependencies
+    val dependencies = (this as ApplicationWithComponent<*>).component as MediaPlayerComponent.Dependencies
 
     // Builds a new component on every call, so @Singleton bindings are shared only within one
     // built component, not across calls.

@@ -31,4 +31,4 @@ fun Fragment.activitiesComponent(): ActivitiesComponent {
  */
 fun Application.activitiesComponentBuilder(): ActivitiesComponent.Builder =
     DaggerActivitiesComponent.builder()
-        .dependencies((this as ApplicationWithComponent).component as ActivitiesComponent.Dependencies)
+        .dependencies((this as ApplicationWithComponent<*>).component as ActivitiesComponent.Dependencies)

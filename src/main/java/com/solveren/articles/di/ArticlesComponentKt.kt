@@ -16,5 +16,5 @@ fun Activity.articlesComponent(): ArticlesComponent {
 
 internal fun articlesComponentBuilder(application: Application): ArticlesComponent.Builder {
     return DaggerArticlesComponent.builder()
-        .dependencies((application as ApplicationWithComponent).component as ArticlesComponent.Dependencies)
+        .dependencies((application as ApplicationWithComponent<*>).component as ArticlesComponent.Dependencies)
 }

@@ -20,5 +20,5 @@ fun Activity.commitmentComponent(): CommitmentComponent = application.commitment
  */
 fun Application.commitmentComponent(): CommitmentComponent =
     DaggerCommitmentComponent.builder()
-        .dependencies((this as ApplicationWithComponent).component as CommitmentComponent.Dependencies)
+        .dependencies((this as ApplicationWithComponent<*>).component as CommitmentComponent.Dependencies)
         .build()

@@ -13,5 +13,5 @@ fun Activity.explorePremiumComponent(): ExplorePremiumComponent = application.ex
  * implements ApplicationWithComponent and its component implements Dependencies.
  */
 fun Application.explorePremiumComponent(): ExplorePremiumComponent = DaggerExplorePremiumComponent.builder()
-    .dependencies((this as ApplicationWithComponent).component as ExplorePremiumComponent.Dependencies)
+    .dependencies((this as ApplicationWithComponent<*>).component as ExplorePremiumComponent.Dependencies)
     .build()

@@ -11,6 +11,6 @@ import com.solveren.android.base.ApplicationWithComponent
  */
 fun KickstartComponent(application: Application): KickstartComponent {
   return DaggerKickstartComponent.builder()
-      .dependencies((application as ApplicationWithComponent).component as KickstartComponent.Dependencies)
+      .dependencies((application as ApplicationWithComponent<*>).component as KickstartComponent.Dependencies)
       .build()
 }

@@ -43,7 +43,7 @@ interface KudosComponent {
  */
 fun Application.kudosComponent(): KudosComponent {
     return DaggerKudosComponent.builder()
-        .dependencies((this as ApplicationWithComponent).component as KudosComponent.Dependencies)
+        .dependencies((this as ApplicationWithComponent<*>).component as KudosComponent.Dependencies)
         .build()
 }
 

@@ -16,5 +16,5 @@ fun Activity.meetCoachComponent(): MeetCoachComponent =
 fun Application.meetCoachComponent(): MeetCoachComponent =
     DaggerMeetCoachComponent
         .builder()
-        .dependencies((this as ApplicationWithComponent).component as MeetCoachComponent.Dependencies)
+        .dependencies((this as ApplicationWithComponent<*>).component as MeetCoachComponent.Dependencies)
         .build()
