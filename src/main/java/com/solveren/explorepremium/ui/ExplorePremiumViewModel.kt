@@ -17,7 +17,7 @@ class ExplorePremiumViewModel(runner: FlowEffectRunner, reducer: ExplorePremiumR
    * is cancelled when the ViewModel is cleared.
    */
   val store: Store<ExplorePremiumState, ExplorePremiumAction> = Store.create(
-    state = ExplorePremiumState(),
+    initialState = ExplorePremiumState(),
     reducer = reducer,
     effectRunner = runner.withCoroutineScope(viewModelScope),
   )

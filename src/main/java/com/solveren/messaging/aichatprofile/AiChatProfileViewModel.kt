@@ -21,7 +21,7 @@ internal class AiChatProfileViewModel(
     val store = Store.create(
         initialState = AiChatProfileState.Loading,
         reducer = reducer,
-        flowEffectRunner = FlowEffectRunner(
+        effectRunner = FlowEffectRunner(
             interpreter = InterpretationEngine.Builder().build(),
             runnerScope = viewModelScope
         ),

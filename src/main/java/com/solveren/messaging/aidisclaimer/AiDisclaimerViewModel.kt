@@ -20,9 +20,9 @@ class AiDisclaimerViewModel(
      * Effects run in viewModelScope, so they are cancelled when this view model is cleared.
      */
     val store: Store<AiDisclaimerState, AiDisclaimerAction> = Store.create(
-        initialValue = AiDisclaimerState.Loading,
+        initialState = AiDisclaimerState.Loading,
         reducer = reducer,
-        effectsRunner = effectRunner.withCoroutineScope(
+        effectRunner = effectRunner.withCoroutineScope(
             scope = viewModelScope
         )
     )

@@ -26,7 +26,7 @@ class SendKudosViewModel(
      * Built once per ViewModel instance, so the store's state lasts as long as the ViewModel.
      */
     val store: Store<SendKudosState, SendKudosAction> = Store.create(
-        initialModel = SendKudosState(
+        initialState = SendKudosState(
             receiver = SendKudosState.Receiver(
                 name = params.receiverName,
                 accessCode = params.receiverAccessCode,
