@@ -34,7 +34,7 @@ class KickstartProgressActivity : BaseFragmentActivity() {
       initialState = State(),
       reducer = reducer,
       effectRunner = FlowEffectRunner(
-        interpretationEngine = InterpretationEngine.Builder().build(),
+        engine = InterpretationEngine.Builder().build(),
         scope = lifecycleScope
       )
     )

@@ -22,8 +22,8 @@ internal class AiChatProfileViewModel(
         initialState = AiChatProfileState.Loading,
         reducer = reducer,
         effectRunner = FlowEffectRunner(
-            interpreter = InterpretationEngine.Builder().build(),
-            runnerScope = viewModelScope
+            engine = InterpretationEngine.Builder().build(),
+            scope = viewModelScope
         ),
     )
 

@@ -23,8 +23,8 @@ class QuickTopicsViewModel @Inject constructor(
         initialState = QuickTopicsState.Loading,
         reducer = reducer,
         effectRunner = FlowEffectRunner(
-            interpretationEngine = InterpretationEngine.Builder().build(),
-            coroutineScope = viewModelScope
+            engine = InterpretationEngine.Builder().build(),
+            scope = viewModelScope
         )
     )
 

@@ -25,7 +25,7 @@ class TypingIndicatorViewModel(
         reducer = reducer,
         effectRunner = FlowEffectRunner(
             engine = InterpretationEngine.Builder().build(),
-            coroutineScope = this.viewModelScope
+            scope = this.viewModelScope
         ),
     )
 

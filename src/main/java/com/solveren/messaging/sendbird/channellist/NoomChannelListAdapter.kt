@@ -91,8 +91,8 @@ class NoomChannelListAdapter(
           analytics = analytics,
         ),
         effectRunner = FlowEffectRunner(
-          interpretationEngine = InterpretationEngine.Builder().build(),
-          coroutineScope = CoroutineScope(Dispatchers.Main),
+          engine = InterpretationEngine.Builder().build(),
+          scope = CoroutineScope(Dispatchers.Main),
         )
       )
       quickTopicsContainer.setQuickTopics(
