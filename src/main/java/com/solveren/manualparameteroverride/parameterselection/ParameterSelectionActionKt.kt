@@ -19,7 +19,7 @@ import arrow.optics.PTraversal
  * read of this property builds a new prism.
  */
 public val ParameterSelectionAction.Companion.createNewOverride: PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.CreateNewOverride, ParameterSelectionAction.CreateNewOverride>
-	get() = PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.CreateNewOverride, ParameterSelectionAction.CreateNewOverride>(partialGetOrModify = { parameterSelectionAction: ParameterSelectionAction ->
+	get() = PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.CreateNewOverride, ParameterSelectionAction.CreateNewOverride>(getOrModify = { parameterSelectionAction: ParameterSelectionAction ->
 		when (parameterSelectionAction) {
 			is ParameterSelectionAction.CreateNewOverride -> parameterSelectionAction.right()
 			else -> parameterSelectionAction.left()
@@ -31,7 +31,7 @@ public val ParameterSelectionAction.Companion.createNewOverride: PPrism<Paramete
  * Save, and the function is never called.
  */
 public val ParameterSelectionAction.Companion.deleteOverride: PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.DeleteOverride, ParameterSelectionAction.DeleteOverride>
-	get() = PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.DeleteOverride, ParameterSelectionAction.DeleteOverride>(partialGetOrModify = { parameterSelectionAction: ParameterSelectionAction ->
+	get() = PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.DeleteOverride, ParameterSelectionAction.DeleteOverride>(getOrModify = { parameterSelectionAction: ParameterSelectionAction ->
 		when (parameterSelectionAction) {
 			is ParameterSelectionAction.DeleteOverride -> parameterSelectionAction.right()
 			else -> parameterSelectionAction.left()
@@ -43,7 +43,7 @@ public val ParameterSelectionAction.Companion.deleteOverride: PPrism<ParameterSe
  * EditOverride into another action.
  */
 public val ParameterSelectionAction.Companion.editOverride: PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.EditOverride, ParameterSelectionAction.EditOverride>
-	get() = PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.EditOverride, ParameterSelectionAction.EditOverride>(partialGetOrModify = { parameterSelectionAction: ParameterSelectionAction ->
+	get() = PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.EditOverride, ParameterSelectionAction.EditOverride>(getOrModify = { parameterSelectionAction: ParameterSelectionAction ->
 		when (parameterSelectionAction) {
 			is ParameterSelectionAction.EditOverride -> parameterSelectionAction.right()
 			else -> parameterSelectionAction.left()
@@ -55,7 +55,7 @@ public val ParameterSelectionAction.Companion.editOverride: PPrism<ParameterSele
  * throwing when the action is of another kind.
  */
 public val ParameterSelectionAction.Companion.save: PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.Save, ParameterSelectionAction.Save>
-	get() = PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.Save, ParameterSelectionAction.Save>(partialGetOrModify = { parameterSelectionAction: ParameterSelectionAction ->
+	get() = PPrism<ParameterSelectionAction, ParameterSelectionAction, ParameterSelectionAction.Save, ParameterSelectionAction.Save>(getOrModify = { parameterSelectionAction: ParameterSelectionAction ->
 		when (parameterSelectionAction) {
 			is ParameterSelectionAction.Save -> parameterSelectionAction.right()
 			else -> parameterSelectionAction.left()

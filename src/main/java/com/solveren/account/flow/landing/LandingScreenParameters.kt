@@ -11,15 +11,15 @@ import javax.inject.Singleton
  * reported.
  */
 private val landingExperimentParameter = JsonParameterWithDefaultKey(
-    key = "landingScreenExperiment",
+    name = "landingScreenExperiment",
     defaultValue = LandingExperiment.Inactive,
-    clazz = LandingExperiment::class.java,
+    payloadType = LandingExperiment::class.java,
 )
 
 private val landingLayout = JsonParameterWithDefaultKey(
-    key = "landingScreen",
+    name = "landingScreen",
     defaultValue = defaultLandingScreenLayout,
-    clazz = LandingScreenLayout::class.java,
+    payloadType = LandingScreenLayout::class.java,
 )
 
 @Singleton
