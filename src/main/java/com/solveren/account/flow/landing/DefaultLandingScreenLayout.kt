@@ -15,16 +15,16 @@ import com.solveren.account.flow.components.Text
  * image is needed. Its image is 336 high.
  */
 val defaultLandingScreenLayout = LandingScreenLayout(
-    logo = Logo(size = 20),
-    verticalSpacerSize = 8,
-    content = listOf(
+    title = Logo(height = 20),
+    spacing = 8,
+    components = listOf(
         ImageComponent.Local(
-            localImageId = LocalImages.LandingCollage.id,
+            id = LocalImages.LandingCollage.id,
             image = Image(false, Image.Mode.Fill, 336)
         ),
         Spacer(24),
         Text(
-            content = DynamicString.KnownString.WE_USE_PSYCHOLOGY,
+            text = DynamicString.KnownString.WE_USE_PSYCHOLOGY,
             style = Text.Style.Body,
             alignment = Text.Alignment.Center
         ),

@@ -25,7 +25,7 @@ class LandingScreenConfiguration @Inject constructor(
 ) {
 
   private val mobileLandingConfigKey = JsonParameterKey(
-    expectedClass = MobileLandingConfigProto::class.java,
+    payloadType = MobileLandingConfigProto::class.java,
     name = "mobileLandingConfig",
   )
 

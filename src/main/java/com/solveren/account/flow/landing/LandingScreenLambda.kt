@@ -19,16 +19,16 @@ import java.net.URI
 internal val LandingScreenLambda: @Composable () -> Unit = {
     LandingScreen(
         LandingScreenLayout(
-            logo = Logo(size = 20),
-            verticalSpacerSize = 8,
-            content = listOf(
+            title = Logo(height = 20),
+            spacing = 8,
+            components = listOf(
                 ImageComponent.Remote(
                     url = URI("https://images.example/uploads/food-list.jpg"),
                     image = Image(false, Image.Mode.Fill, 300)
                 ),
                 Spacer(24),
                 Text(
-                    content = DynamicString.LocalizedString(
+                    text = DynamicString.LocalizedString(
                         mapOf(
                             "en" to "Results that last"
                         )
@@ -37,7 +37,7 @@ internal val LandingScreenLambda: @Composable () -> Unit = {
                     alignment = Text.Alignment.Center
                 ),
                 Text(
-                    content = DynamicString.LocalizedString(
+                    text = DynamicString.LocalizedString(
                         mapOf(
                             "en" to "Powered by psychology to unlock the secret to sustainable weight loss."
                         )
