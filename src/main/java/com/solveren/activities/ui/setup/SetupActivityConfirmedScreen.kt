@@ -109,11 +109,11 @@ fun SetupActivityConfirmedScreenPreview() {
     // A fixed time of 11:11 keeps the rendered description the same across preview runs.
     SetupActivityConfirmedScreen(
         state = Confirmed(
-            reminderType = previewChoice.choice,
+            previous = UiError.Generic(IllegalStateException(), null),
             activity = previewActivityMultiDayTask,
+            forDate = LocalDate.now(),
+            choice = previewChoice.choice,
             time = LocalTime.of(11, 11),
-            dateOfMigration = LocalDate.now(),
-            uiError = UiError.Generic(IllegalStateException(), null)
         ),
         {}
     )

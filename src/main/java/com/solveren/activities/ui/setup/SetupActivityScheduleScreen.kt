@@ -150,10 +150,10 @@ fun SetupActivityScheduleScreenPreview() {
     val date = LocalDate.now()
     val scheduling = Scheduling(
         activity = activity,
-        date = date,
-        activityChoice = activityChoice,
+        forDate = date,
+        choice = activityChoice,
         time = initialTime,
-        potentialError = potentialError,
+        previous = potentialError,
     )
     SetupActivityScheduleScreen(
         scheduling = scheduling,
