@@ -12,9 +12,9 @@ internal object PracticeBreathingComposables {
     val practiceBreathing =
         @Composable {
             val state = PracticeBreathingViewState(
-                audioUri = AudioId("").toNoomContentURI(),
-                title = "Feel More Present",
-                instructions = "Let's feel more present with Box Breath",
+                breathingURI = AudioId("").toNoomContentURI(),
+                name = "Feel More Present",
+                description = "Let's feel more present with Box Breath",
                 playback = Playback(
                     0L,
                     0L,

@@ -18,10 +18,10 @@ internal object SelectToolActivityComposables {
             // a ToolDefinition.
             val toolDefinition = activityDefinition.toToolDefinition() as ToolDefinition
             val state = SelectToolActivityViewState(
-                title = "Meditation",
-                shortDescription = "Guided meditation practice",
+                name = "Meditation",
+                description = "Guided meditation practice",
                 activities = toolDefinition.activities,
-                analyticsOriginContext = null,
+                selectedActivity = null,
             )
             SelectToolActivityScreen(state, {})
         }
