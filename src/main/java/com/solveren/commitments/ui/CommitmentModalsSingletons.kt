@@ -17,9 +17,9 @@ internal object CommitmentModalsSingletons {
      */
     internal val setModalTitleLogo: @Composable () -> Unit = {
                 CommitmentTitleLogo(
-                    text = stringResource(R.string.commitment_set_modal_title),
-                    textFontSize = 72.dp,
-                    autoSize = true,
+                    title = stringResource(R.string.commitment_set_modal_title),
+                    logoSize = 72.dp,
+                    fireworks = true,
                 )
             }
     /**
@@ -48,9 +48,8 @@ internal object CommitmentModalsSingletons {
             }
     internal val onboardingModalTitle: @Composable () -> Unit = {
                 CommitmentTitleLogo(
-                    text = stringResource(R.string.commitment_onboarding_modal_title),
-                    textFontSize = 72.dp,
-                    autoSize = false,
+                    title = stringResource(R.string.commitment_onboarding_modal_title),
+                    logoSize = 72.dp,
                 )
             }
     internal val setDialog: @Composable () -> Unit = {
