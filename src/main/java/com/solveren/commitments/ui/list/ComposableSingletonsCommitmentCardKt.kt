@@ -49,8 +49,8 @@ object ComposableSingletonsCommitmentCardKt {
         CommitmentCard(
             CommittedAssignment(
                 stubAssignment, stubCommitment,
-                stubImage, highlighted = false
-            ), highlighted = false
+                stubImage, isThisWeek = false
+            ), isAnimating = false
         )
     }
 
@@ -89,8 +89,8 @@ object ComposableSingletonsCommitmentCardKt {
         CommitmentCard(
             CommittedAssignment(
                 stubAssignment, stubCommitment,
-                stubImage, highlighted = false
-            ), highlighted = true
+                stubImage, isThisWeek = false
+            ), isAnimating = true
         )
     }
 
@@ -126,8 +126,8 @@ object ComposableSingletonsCommitmentCardKt {
                 stubAssignment,
                 stubCommitment,
                 stubImage,
-                highlighted = false
-            ), highlighted = false
+                isThisWeek = false
+            ), isAnimating = false
         )
     }
 
@@ -155,8 +155,8 @@ object ComposableSingletonsCommitmentCardKt {
                 stubAssignment,
                 stubCommitment,
                 stubImage,
-                highlighted = false
-            ), highlighted = false
+                isThisWeek = false
+            ), isAnimating = false
         )
     }
 
