@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
 @Suppress("ktlint")
 internal val quickTopicListPreview: @Composable () -> Unit = {
   val QUICK_TOPICS = listOf("🚦 What do the colors mean?", "🍲 How do I log meals?", "📈 How is my weight loss zone calculated?")
-  QuickTopicList(quickTopics = QUICK_TOPICS, onTap = {})
+  QuickTopicList(list = QUICK_TOPICS, onTopicClick = {})
 }

@@ -56,8 +56,8 @@ fun ComposeView.setQuickTopics(
         ) {
             // The caller's onTopicClick runs before the Click action reaches the store.
             QuickTopicList(
-                quickTopics = quickTopics,
-                onClick = { quickTopic ->
+                list = quickTopics,
+                onTopicClick = { quickTopic ->
                     onTopicClick.invoke(quickTopic)
                     store.send(
                         QuickTopicsAction.Click(

@@ -25,8 +25,8 @@ class QuickTopicsStateReducer @Inject constructor(
             // an empty lobby list falls back to predefined topics, and with neither the result is
             // an empty topic list.
             QuickTopicsState.Content(
-                isDisplayed = true,
-                allowScrollOverlap = true,
+                isEnabled = true,
+                isScrolledToBottom = true,
                 // Lobby topics win; otherwise up to three random predefined ones
                 quickTopics = action.chatLobbyQuickTopics?.takeIf { it.isNotEmpty() }
                     ?: action.predefinedQuickTopics?.takeIf { it.isNotEmpty() }
@@ -37,13 +37,13 @@ class QuickTopicsStateReducer @Inject constructor(
         }
         is QuickTopicsAction.Scroll -> {
             (state as? QuickTopicsState.Content)
-                ?.copy(allowScrollOverlap = action.isScrolledToBottom)
+                ?.copy(isScrolledToBottom = action.isScrolledToBottom)
                 ?: state
         }
         // Hide and Scroll only change Content; in Loading they return the state unchanged.
         QuickTopicsAction.Hide -> {
             (state as? QuickTopicsState.Content)
-                ?.copy(isDisplayed = false)
+                ?.copy(isEnabled = false)
                 ?: state
         }
         is QuickTopicsAction.Click -> {

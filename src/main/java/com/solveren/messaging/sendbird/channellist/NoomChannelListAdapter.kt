@@ -81,8 +81,8 @@ class NoomChannelListAdapter(
       // A new store is built on every bind. Without metadata, topics fall back to an empty list.
       val store = Store.create(
         initialState = QuickTopicsState.Content(
-          show = true,
-          showLobby = true,
+          isEnabled = true,
+          isScrolledToBottom = true,
           quickTopics = metadata?.lobbyQuickTopics ?: listOfNotNull(),
         ),
         reducer = ChannelListQuickTopicsReducer(
