@@ -161,8 +161,8 @@ private fun UnknownErrorDialog() {
     var showDialog by remember { mutableStateOf(true) }
     if (showDialog) {
         LoginLinkUnknownErrorDialog(
-            onDismissRequest = { showDialog = false },
-            onOkayPressed = { showDialog = false }
+            onTryAgain = { showDialog = false },
+            onClose = { showDialog = false }
         )
     }
 }
@@ -175,12 +175,12 @@ private fun AccountNotFoundDialog() {
     val dispatch = LocalDispatch.current
     if (showDialog) {
         LoginLinkAccountNotFoundDialog(
-            onDismissRequest = { showDialog = false },
-            onOkayPressed = {
+            onTryAnotherEmail = { showDialog = false },
+            onCreateNewAccount = {
                 showDialog = false
                 dispatch(EmailAndLoginLinkScreenAction.CreateNewAccount)
             },
-            onBackPressed = { showDialog = false }
+            onClose = { showDialog = false }
         )
     }
 }
@@ -190,7 +190,7 @@ private fun WrongCredentialsTypeDialog() {
     var showDialog by remember { mutableStateOf(true) }
     if (showDialog) {
         LoginLinkWrongCredentialsTypeDialog(
-            onDismissRequest = { showDialog = false }
+            onClose = { showDialog = false }
         )
     }
 }
