@@ -76,7 +76,7 @@ private val coachAvatarBehindGradient = Brush.horizontalGradient(
 
 @Composable
 private fun CoachAvatar(
-    uri: URI,
+    uri: URI?,
     modifier: Modifier = Modifier,
 ) = Box(
     modifier = modifier
@@ -110,7 +110,7 @@ private fun CoachAvatar(
     // The same drawable serves as placeholder and error, so a slow or failed load both show the
     // empty avatar.
     val imageState = rememberGlideState(
-        source = uri,
+        uri = uri,
         error = placeholder,
         placeholder = placeholder,
     )
@@ -209,7 +209,7 @@ private fun SpecializesInText(
         horizontalArrangement = Arrangement.Center,
     ) {
         PremiumGradientIcon(
-            resource = com.solveren.common.ui.R.drawable.diamond_black,
+            id = com.solveren.common.ui.R.drawable.diamond_black,
             modifier = Modifier.size(2.gp),
         )
         // weight with fill = false lets long text wrap between the icons without stretching short
@@ -227,7 +227,7 @@ private fun SpecializesInText(
             style = MaterialTheme.typography.body1,
         )
         PremiumGradientIcon(
-            resource = com.solveren.common.ui.R.drawable.diamond_black,
+            id = com.solveren.common.ui.R.drawable.diamond_black,
             modifier = Modifier.size(2.gp),
         )
     }
@@ -331,7 +331,7 @@ fun MeetCoachScreen(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     PremiumGradientIcon(
-                        resource = com.solveren.common.ui.R.drawable.premium_trophy,
+                        id = com.solveren.common.ui.R.drawable.premium_trophy,
                         modifier = Modifier
                             .padding(top = 4.gp)
                             .size(4.gp),
@@ -374,14 +374,15 @@ private fun MeetCoachScreenPreview() {
         // rows; duplicates are shown as separate tags.
         MeetCoachScreen(
             state = MeetCoach(
-                URI.create("https://upload.wikimedia.org/wikipedia/commons/b/bf/Ultra_Blue_Orb.jpg"),
-                "Alex",
-                listOf(
+                name = "Alex",
+                profileImageUrl = URI.create("https://upload.wikimedia.org/wikipedia/commons/b/bf/Ultra_Blue_Orb.jpg"),
+                specializationTags = listOf(
                     CoachSpecialization.WeightLoss, CoachSpecialization.BehaviourChange,
                     CoachSpecialization.GeneralNutrition, CoachSpecialization.OverallHealth,
                     CoachSpecialization.BusyLifestyles, CoachSpecialization.ImproveFitness,
                     CoachSpecialization.MealPlanning, CoachSpecialization.GeneralNutrition,
                 ),
+                coachAccessCode = null,
                 removeCoachPrefix = false,
             ),
             dispatch = {},
