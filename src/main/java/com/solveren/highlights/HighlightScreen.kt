@@ -119,7 +119,7 @@ private fun MemeContent(modifier: Modifier = Modifier, state: MemeViewState) {
 			modifier = Modifier.padding(vertical = 3.gp),
 			text = stringResource(R.string.daily_meme)
 		)
-		GlideImage(url = state.memeUrl)
+		GlideImage(uri = state.memeUrl)
 		Row(
 			modifier = Modifier.padding(vertical = 2.gp),
 			verticalAlignment = Alignment.CenterVertically
@@ -311,7 +311,7 @@ private fun TipBody(state: TipViewState) {
 					height = with(density) { it.height.toDp() }
 					width = with(density) { it.width.toDp() }
 				},
-			url = state.backgroundImage
+			uri = state.backgroundImage
 		)
 		// Both overlays share the image's bounds and stack in the Box on top of the image. They
 		// differ only in the percent passed and their content.
@@ -320,7 +320,7 @@ private fun TipBody(state: TipViewState) {
 				width = width,
 				height = height
 			),
-			ambitusPercent = TIP_ARROW_VERTICAL_PERCENT
+			percent = TIP_ARROW_VERTICAL_PERCENT
 		) {
 			Row(modifier = Modifier.fillMaxWidth()) {
 				Image(
@@ -336,7 +336,7 @@ private fun TipBody(state: TipViewState) {
 				width = width,
 				height = height
 			),
-			ambitusPercent = TIP_MESSAGE_VERTICAL_PERCENT
+			percent = TIP_MESSAGE_VERTICAL_PERCENT
 		) {
 			Text(
 				text = state.message,
