@@ -41,7 +41,7 @@ fun Image.Composable(
   // URI(url) throws URISyntaxException if url is malformed.
   GlideImage(
       modifier = backupImageModifier,
-      model = URI(url),
+      uri = URI(url),
       contentScale = backupImageContentScale,
   )
 }

@@ -40,7 +40,7 @@ fun Composable(remote: ImageComponent.Remote, modifier: Modifier = Modifier) {
 
     GlideImage(
         modifier = sizeModifier,
-        url = remote.url,
+        uri = remote.url,
         contentScale = remote.image.mode.getContentScale()
     )
 }
