@@ -49,7 +49,7 @@ sealed interface ComponentJson {
          * A null or unrecognised style renders the same as "outline".
          */
         override fun toDomain(): Component = LogInButton(
-            label = DynamicString.LocalizedString(props.label),
+            text = DynamicString.LocalizedString(props.label),
             style = when (props.style) {
                 "inline" -> LogInButton.Style.Inline
                 "outline" -> LogInButton.Style.Outline
@@ -68,7 +68,7 @@ sealed interface ComponentJson {
     @JsonClass(generateAdapter = true)
     data class SignUpButtonJson(val props: SignUpButtonProps) : ComponentJson {
         override fun toDomain(): Component = SignUpButton(
-            label = DynamicString.LocalizedString(props.label)
+            text = DynamicString.LocalizedString(props.label)
         )
 
         @JsonClass(generateAdapter = true)
@@ -100,7 +100,7 @@ sealed interface ComponentJson {
          * Null or unknown values fall back to Body style and Leading alignment.
          */
         override fun toDomain(): Text = Text(
-            label = DynamicString.LocalizedString(props.string),
+            text = DynamicString.LocalizedString(props.string),
             style = when (props.style) {
                 "body" -> Text.Style.Body
                 "heading" -> Text.Style.Heading
@@ -141,11 +141,11 @@ sealed interface ComponentJson {
             // conversion.
             return when (props.type) {
                 "local" -> ImageComponent.Local(
-                    localId = props.localId,
+                    id = props.localId,
                     image = image
                 )
                 else -> ImageComponent.Remote(
-                    sourceURL = URI(props.sourceURL),
+                    url = URI(props.sourceURL),
                     image = image
                 )
             }
