@@ -42,7 +42,7 @@ class ArticleTaskListActivity : AuthenticatedActivity() {
      * start this screen only through intent().
      */
     private val date
-        get() = intent.getSerializableExtra(EXTRA_DATE) as LocalDate
+        get() = this.intent.getSerializableExtra(EXTRA_DATE) as LocalDate
 
     @Composable
     private fun Navigating(intent: NavigationIntent?) {
@@ -58,8 +58,8 @@ class ArticleTaskListActivity : AuthenticatedActivity() {
                     startActivity(
                         articleIntentProvider.articleIntent(
                             context = context,
-                            taskDate = date,
-                            contentId = intent.contentId,
+                            date = date,
+                            contentId = intent.contentId.value,
                         )
                     )
 
@@ -67,7 +67,7 @@ class ArticleTaskListActivity : AuthenticatedActivity() {
                     startActivity(
                         ArticleListenActivity.intent(
                             context = context,
-                            taskDate = date,
+                            date = date,
                             title = intent.title,
                             contentId = intent.contentId,
                             audioResource = intent.audioResource,
@@ -90,7 +90,7 @@ class ArticleTaskListActivity : AuthenticatedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the next line, because viewModels is a lateinit set by injection.
-        articlesComponent(this).inject(this)
+        articlesComponent().inject(this)
         viewModel = ViewModelProvider(this, viewModels.build()).get(ArticleTaskListViewModel::class.java)
 
         setContent {
@@ -122,11 +122,11 @@ class ArticleTaskListActivity : AuthenticatedActivity() {
                     sheetState = sheetState,
                     sheetContent = {
                         ArticleTaskListScreen(
-                            state = state.screenState.toViewState(),
+                            viewState = state.screenState.toViewState(),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentHeight(),
-                            dispatchAction = viewModel.store::send,
+                            dispatch = viewModel.store::send,
                         )
                     },
                 )
