@@ -4,6 +4,7 @@ import com.solveren.coroutines.mapToList
 import com.solveren.coroutines.mapToOneOrNull
 import com.solveren.coroutines.toFlow
 import com.solveren.inappmessages.InAppMessage
+import com.solveren.inappmessages.InAppMessageId
 import com.solveren.inappmessages.data.sql.InAppMessageQueries
 import com.solveren.moshi.fromJsonOrNull
 import com.solveren.moshi.toMoshiType
@@ -34,17 +35,17 @@ public class InAppMessageStorageRepo @Inject constructor(
 	) {
 		// The type column is derived from the subclass, and the full message is stored as JSON.
 		inAppMessageQueries.upsert(
-			messageId = message.messageId,
-			messageType = when (message) {
+			id = message.messageId,
+			type = when (message) {
 				is InAppMessage.Card  -> MessageType.Card
 				is InAppMessage.Modal -> MessageType.Modal
 			},
-			firstShown = null, // Null because message has not been shown to user yet
-			expiration = expiration,
+			firstShownMillis = null, // Null because message has not been shown to user yet
+			expirationMillis = expiration,
 			priority = priority,
 			jsonString = moshi
 				.adapter<InAppMessageJson>(typeOf<InAppMessageJson>().toMoshiType())
-				.toJson(InAppMessageJson.toJson(message))
+				.toJson(with(InAppMessageJson) { message.toJson() })
 		)
 	}
 
@@ -83,7 +84,7 @@ public class InAppMessageStorageRepo @Inject constructor(
 	 * @param messageId of the message
 	 */
 	public suspend fun removeMessage(messageId: String) {
-		inAppMessageQueries.delete(messageId)
+		inAppMessageQueries.delete(InAppMessageId(messageId))
 	}
 
 	/**
@@ -95,8 +96,8 @@ public class InAppMessageStorageRepo @Inject constructor(
 		firstShown: Instant
 	) {
 		inAppMessageQueries.messageShown(
-			firstShown = firstShown,
-			messageId = messageId
+			firstShownMillis = firstShown,
+			messageId = InAppMessageId(messageId)
 		)
 	}
 
@@ -107,7 +108,7 @@ public class InAppMessageStorageRepo @Inject constructor(
 	public fun wasMessageShown(
 		messageId: String
 	): Flow<Boolean> {
-		return inAppMessageQueries.message(messageId)
+		return inAppMessageQueries.message(InAppMessageId(messageId))
 			.toFlow()
 			.mapToOneOrNull()
 			.map {
