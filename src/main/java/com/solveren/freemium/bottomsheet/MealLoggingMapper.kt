@@ -60,11 +60,11 @@ private fun MealLoggingOptionCardState.toUiConfig(cardConfigHelper: LoggingOptio
     // LOCKED shows the lock icon and DISABLED shows coming-soon text. Any other availability shows
     // neither.
     return MealLoggingOptionCardConfig(
-        option = option,
-        size = size.toUiSize(),
-        lockIconEnabled = availability == MealLoggingOptionAvailability.LOCKED,
-        tryMeIndicationEnabled = tags.contains(MealLoggingOptionCardTag.TRY_ME),
-        comingSoonTextEnabled = availability == MealLoggingOptionAvailability.DISABLED,
+        loggingOption = option,
+        cardSize = size.toUiSize(),
+        isLocked = availability == MealLoggingOptionAvailability.LOCKED,
+        hasTag = tags.contains(MealLoggingOptionCardTag.TRY_ME),
+        isDisabled = availability == MealLoggingOptionAvailability.DISABLED,
         nameRes = cardConfigHelper.nameRes(option),
         iconRes = cardConfigHelper.iconRes(option),
     )

@@ -46,11 +46,11 @@ class MeetCoachReducer @Inject constructor(
             }
             state.copy(
                 content = Content.MeetCoach(
-                    coachName = action.name,
-                    profileImage = action.profileImageUrl,
+                    name = action.name,
+                    profileImageUrl = action.profileImageUrl,
                     specializationTags = action.specializationTags,
                     coachAccessCode = action.coachAccessCode,
-                    showVerifiedBadge = coachNameStyle(parameters) == CoachName.Style.Bare,
+                    removeCoachPrefix = coachNameStyle(parameters) == CoachName.Style.Bare,
                 )
             )
         }
@@ -66,7 +66,7 @@ class MeetCoachReducer @Inject constructor(
             single {
                 analytics.trackButtonTapped(
                     buttonName = "Chat",
-                    screen = SCREEN_NAME,
+                    screenName = SCREEN_NAME,
                 )
 
                 // Reads the state as it was when the click was reduced; before content loads, or
@@ -89,7 +89,7 @@ class MeetCoachReducer @Inject constructor(
             single {
                 analytics.trackButtonTapped(
                     buttonName = "MaybeLater",
-                    screen = SCREEN_NAME,
+                    screenName = SCREEN_NAME,
                 )
                 MeetCoachAction.Navigate(NavigationIntent.Close)
             }
