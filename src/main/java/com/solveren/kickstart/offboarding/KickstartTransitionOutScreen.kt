@@ -38,16 +38,16 @@ fun KickstartTransitionOutScreen(store: Store<KickstartTransitionOut.State, Kick
         }
         is KickstartTransitionOut.ScreenContent.UpdateCalorieGoal -> {
           UpdateCalorieGoalScreen(
-            options = state.choicesCalorieGoal,
+            choices = state.choicesCalorieGoal,
             dispatch = store::send,
-            initiallySelectedId = state.selectedCalorieGoalChoice
+            selectedChoice = state.selectedCalorieGoalChoice
           )
         }
         is KickstartTransitionOut.ScreenContent.UpdateReadingGoal -> {
           UpdateReadingGoalScreen(
-            options = state.choicesReadingGoal,
+            choices = state.choicesReadingGoal,
             dispatch = store::send,
-            initiallySelectedId = state.selectedReadingGoalChoice
+            selectedChoice = state.selectedReadingGoalChoice
           )
         }
         KickstartTransitionOut.ScreenContent.ScheduleTreatDayExplanation -> {
