@@ -108,7 +108,7 @@ class NoomChannelFragment : ChannelFragment() {
 
   private lateinit var aiDisclaimerViewModel: AiDisclaimerViewModel
   private val Parameters.hasSettingsEnabled
-    by featureFlag<Boolean>(FeatureFlagKeyProto.Value.HAS_CHANNEL_SETTINGS)
+    by featureFlag(FeatureFlagKeyProto.Value.HAS_CHANNEL_SETTINGS)
 
   private lateinit var quickTopicsViewModel: QuickTopicsViewModel
 
@@ -212,7 +212,7 @@ class NoomChannelFragment : ChannelFragment() {
   private fun isAiBotInChannel(): Boolean {
     return viewModel.channel
       ?.members
-      ?.any { it.isAiBot }
+      ?.any { it.isAiBot() }
       ?: false
   }
 
@@ -331,9 +331,9 @@ class NoomChannelFragment : ChannelFragment() {
     val noomInputComponent = inputComponent as NoomMessageInputComponent
     noomInputComponent.bind(
       quickTopicsStore = quickTopicsViewModel.store,
-      quickTopics = arguments?.getStringArrayList(EXTRA_QUICK_TOPICS),
+      channelListQuickTopics = arguments?.getStringArrayList(EXTRA_QUICK_TOPICS),
       channel = channel,
-      onQuickTopicSelected = { quickTopic ->
+      onQuickTopicClick = { quickTopic ->
         sendMessage(
           text = quickTopic,
           kind = NoomGeneratedMessageKind.QUICK_TOPIC.name,
