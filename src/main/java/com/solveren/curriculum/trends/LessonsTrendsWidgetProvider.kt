@@ -58,7 +58,7 @@ class LessonsTrendsWidgetProvider @Inject constructor(
                 val lastDate = result.data.maxOf { it.date }
                 // Clamped to today so a range ending in the future doesn't count days not yet
                 // reached. Example: 7 columns on program day 3 gives max 3, "in last 3 days".
-                val currentWeekNum = programDay(programRepo, minOf(lastDate, clock.getDate())).awaitFirst()
+                val currentWeekNum = programDay(programRepo, minOf(lastDate, clock.date)).awaitFirst()
                     .orNull()
                     ?.value
                 // Number of days covered, capped by how far the user is into the program

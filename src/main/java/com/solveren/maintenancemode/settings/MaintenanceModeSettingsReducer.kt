@@ -162,7 +162,7 @@ suspend fun loadData(
   val curriculumType = curriculumRepo.type().firstOrNull()
   val weightMode = maintenanceModeRepo.getWeightMode()
 
-  val calorieBudget = calorieBudgetService.calorieBudgetUpdates(clock.getDate()).firstOrNull()
+  val calorieBudget = calorieBudgetService.calorieBudgetUpdates(clock.date).firstOrNull()
   val calorieRange = calorieBudget
     ?.let {
       Measurement(it.weightLossZoneLowerBound, Energy.KiloCalories)..
@@ -184,12 +184,12 @@ suspend fun loadData(
     ModeSwitchState.NoSwitchesScheduled -> Unit
     is ModeSwitchState.SwitchToMaintenanceScheduled -> {
       // isBefore is strict, so a switch dated today still counts as scheduled.
-      if (modeSwitch.forDate.isBefore(clock.getDate())) {
+      if (modeSwitch.forDate.isBefore(clock.date)) {
         modeSwitch = ModeSwitchState.NoSwitchesScheduled
       }
     }
     is ModeSwitchState.SwitchToWeightLossScheduled -> {
-      if (modeSwitch.forDate.isBefore(clock.getDate())) {
+      if (modeSwitch.forDate.isBefore(clock.date)) {
         modeSwitch = ModeSwitchState.NoSwitchesScheduled
       }
     }

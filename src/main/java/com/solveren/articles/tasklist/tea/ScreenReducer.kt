@@ -128,7 +128,7 @@ class ScreenReducer @Inject constructor(
                 flow = curriculumContentRepo[action.date].map { it.articles }
             ) { readingGoalState, articles ->
                 Action.DataLoaded(
-                    isPastDay = action.date.isBefore(clock.getDate()),
+                    isPastDay = action.date.isBefore(clock.date),
                     articles = articles,
                     readingGoalState = checkNotNull(readingGoalState) { "Goal state must not be null" }
                 )
@@ -220,7 +220,7 @@ class ScreenReducer @Inject constructor(
         if (item != null && !articleInteractions.hasInteracted(action.id.value)) {
             eventingRepo.enqueue(
                 CurriculumArticleShownEvent(
-                    displayDate = clock.getDate(),
+                    displayDate = clock.date,
                     articleDisplayedMetadata = item,
                     isExtraCredit = action.isExtraCredit
                 )

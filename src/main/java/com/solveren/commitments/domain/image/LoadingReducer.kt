@@ -29,7 +29,7 @@ class LoadingReducer @Inject constructor(
             single {
                 val images = res.shareImages.first()
 
-                val date = clock.getDate()
+                val date = clock.date
 
                 // The set modal shows when config forces it or CommitmentSet was never seen; with
                 // the flag on, the repo is not read.

@@ -59,7 +59,7 @@ class CommitmentInputContentReducer @Inject constructor(
           // Exit is patched in only after skipAction returns, so the screen stays open until the
           // skip is recorded.
           single {
-            repo.skipAction(clock.getZonedDateTime())
+            repo.skipAction(clock.zonedDateTime)
             ContentActions.PatchState { it.copy(navigating = ContentNavigation.Exit) }
           }
         }

@@ -33,7 +33,7 @@ class LoadingReducer @Inject constructor(
                 // Templates are loaded before the date is read
                 LoadingActions.Loaded(
                     templates = res.templates.first().map(converter::convert),
-                    forDate = clock.getDate(),
+                    forDate = clock.date,
                     showsOnboardingModal = !repo.hasSeen(CommitmentModal.Onboarding).first()
                 )
             }
