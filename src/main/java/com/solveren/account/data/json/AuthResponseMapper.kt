@@ -20,16 +20,15 @@ internal class AuthResponseMapper : JsonAdapter<AuthResponseJson, AuthResponse> 
             type = type,
             email = Email(accountEmail),
             principal = principal,
-            passwordHash = null,
-            code = AccessCode(accessCode),
+            accessCode = AccessCode(accessCode),
             refreshToken = RefreshToken(refresh_token)
         )
 
         return AuthResponse(
             account = account,
             accessToken = AccessToken(
-                value = access_token,
-                expires = LocalDateTime.now().plusSeconds(expires_in.toLong()),
+                token = access_token,
+                expiresOn = LocalDateTime.now().plusSeconds(expires_in.toLong()),
             )
         )
     }

@@ -62,7 +62,7 @@ class EmailAndLoginLinkFragment : EventFragment() {
       setContent {
         ThemedSurface {
           val uiState by viewModel.store.state.collectAsStateWithLifecycle()
-          EmailAndLoginLinkScreen(screenState = uiState, onAction = ::handleScreenAction)
+          EmailAndLoginLinkScreen(state = uiState, dispatch = ::handleScreenAction)
         }
       }
     }
@@ -87,7 +87,7 @@ class EmailAndLoginLinkFragment : EventFragment() {
     viewModel = ViewModelProvider(
       owner = this,
       factory = viewModelFactoryBuilder.build(
-        initialParams = Params(
+        params = Params(
           email = email,
           authError = authError
         )
