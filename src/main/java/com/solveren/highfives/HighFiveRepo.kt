@@ -42,7 +42,7 @@ class HighFiveRepo @Inject constructor(
     private suspend fun foodEntries(forDate: LocalDate): List<FoodEntry> =
         dayTaskReader.tasksStream(
             forDate..forDate,
-            taskType = MealsDayTask::class
+            ofType = MealsDayTask::class
         ).firstOrNull()?.flatMap {
             // Meals that are not Active are skipped. An empty stream gives an empty list.
             it.recording.meals.values
@@ -108,9 +108,9 @@ class HighFiveRepo @Inject constructor(
                 .body()?.toDomainOrNull()
         }?.takeIf { it.count >= 1 }?.let {
             HighFive(
-                showInterstitial = !preferences.getBoolean(interstitialSeenKey, false),
+                shouldShowInterstitial = !preferences.getBoolean(interstitialSeenKey, false),
                 foodName = name,
-                count = it.count,
+                foodLogsCount = it.count,
                 countType = it.countType
             )
         }
