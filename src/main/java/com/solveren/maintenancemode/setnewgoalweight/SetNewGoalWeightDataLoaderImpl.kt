@@ -51,10 +51,9 @@ class SetNewGoalWeightDataLoaderImpl @Inject constructor(
       ?: maxRecommendedWeightKg)
 
     return SetNewGoalWeightData(
-      userChosenWeight = userChosenWeight,
+      currentWeight = userChosenWeight,
       minRecommendedWeight = minRecommendedWeightKg,
       maxRecommendedWeight = maxRecommendedWeightKg,
-      foodPrices = null
     )
   }
 
@@ -64,8 +63,8 @@ class SetNewGoalWeightDataLoaderImpl @Inject constructor(
     val previousWeightLossGoal =
       (weightLossGoalService.latestGoalFromAllPrograms() as Goal.WeightLoss?) ?: return
     weightLossGoalService.updateOrSet(
-      initialWeight = previousWeightLossGoal.initial,
-      desiredWeight = targetWeight,
+      initial = previousWeightLossGoal.initial,
+      target = targetWeight,
       weeklyProgress = previousWeightLossGoal.weeklyProgress
     )
   }
