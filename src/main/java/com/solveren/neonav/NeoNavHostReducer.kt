@@ -129,7 +129,7 @@ class NeoNavHostReducer @Inject constructor(
                 val deepLinkConfig = action.deepLinkConfig
                 navigateIfTabNotPresent(this, deepLinkConfig, content.tabs.map { it.tab })
 
-                val newTabs = setDeepLinkConfig(content.tabs, deepLinkConfig)
+                val newTabs = content.tabs.setDeepLinkConfig(deepLinkConfig)
 
                 state.copy(
                     screenState = selectTab(content.copy(tabs = newTabs), deepLinkConfig.toTab())
@@ -151,7 +151,7 @@ class NeoNavHostReducer @Inject constructor(
                 } else {
                     state.copy(
                         screenState = screenState.copy(
-                            tabs = selectTab(screenState.tabs, screenState.tabBackStack.last()),
+                            tabs = screenState.tabs.selectTab(screenState.tabBackStack.last()),
                             tabBackStack = screenState.tabBackStack.dropLast(1),
                         )
                     )
@@ -181,7 +181,7 @@ class NeoNavHostReducer @Inject constructor(
         }
 
         val tabs = dataLoaded.tabs.map { tab ->
-            toTabState(tab, selectedTab, dataLoaded.tabNotificationMap[tab] ?: false, state.params.deepLinkConfig)
+            tab.toTabState(selectedTab, dataLoaded.tabNotificationMap[tab] ?: false, state.params.deepLinkConfig)
         }
 
         return state.copy(
@@ -276,7 +276,7 @@ class NeoNavHostReducer @Inject constructor(
             NoomLogger.w("NeoNavHostReducer", "Trying to select a tab that's not present")
             screenState
         } else {
-            val newTabs = selectTab(screenState.tabs, tabToSelect)
+            val newTabs = screenState.tabs.selectTab(tabToSelect)
 
             val newTabBackStack = if (previouslySelectedTab == tabToSelect) {
                 // Leave the back stack untouched if we're trying to select the currently selected tab again
