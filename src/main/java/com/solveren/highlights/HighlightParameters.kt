@@ -10,13 +10,13 @@ import com.solveren.parameters.parameter
  * Defaults to true, so highlights stay enabled when the parameter is absent.
  */
 private val HIGHLIGHTS_ENABLED = BooleanParameterKey(
-    key = "dailyHighlightsEnabled",
+    name = "dailyHighlightsEnabled",
     defaultValue = true,
 )
 
 private val HIGHLIGHTS = JsonListParameterKey(
-    key = "highlightOfTheDayConfiguration",
-    deserializer = HighlightJson::class.java,
+    name = "highlightOfTheDayConfiguration",
+    payloadElementType = HighlightJson::class.java,
 )
 
 val Parameters.highlightsEnabled: Boolean by parameter(HIGHLIGHTS_ENABLED)
