@@ -90,7 +90,7 @@ object Highlights {
                         highlightState = TipState(
                             (action.highlight.highlight as Tip).backgroundImageUrl,
                             (action.highlight.highlight as Tip).message,
-                            isSharing = false
+                            forSharing = false
                         ),
                         analyticsEvent = TipOpened
                     )
@@ -163,7 +163,7 @@ object Highlights {
                     (state.highlightState as? TipState)?.let { tip ->
                         state.copy(
                             highlightState = tip.copy(
-                                isSharing = true
+                                forSharing = true
                             ),
                             analyticsEvent = TappedTipSocialShare
                         )
@@ -172,7 +172,7 @@ object Highlights {
                     (state.highlightState as? TipState)?.let { tip ->
                         state.copy(
                             highlightState = tip.copy(
-                                isSharing = false
+                                forSharing = false
                             ),
                             navigationIntent = NavigationIntent.ShareTip(
                                 shareImage = action.image
