@@ -157,7 +157,7 @@ object Highlights {
                         )
                     } ?: illegalStateTransition(state, action)
 
-                // isSharing stays true until TipShareImageGenerated delivers the image and sets
+                // forSharing stays true until TipShareImageGenerated delivers the image and sets
                 // the share intent.
                 Event.TipSocialShareClicked ->
                     (state.highlightState as? TipState)?.let { tip ->

@@ -49,7 +49,7 @@ fun ScreenState.toViewState(): ArticleTaskListViewState {
 
                 // Until the reached-goal animation has been seen, only daily articles show; the
                 // GoalAchieved row and unlocked extra credit follow it.
-                if (readingGoalState.isAchieved && hasSeenReachedGoalAnimation) {
+                if (readingGoalState.isAchieved() && hasSeenReachedGoalAnimation) {
                     add(ContentItem.GoalAchieved)
                     // Add unlocked extra credit articles after the daily ones
                     articles.extraCreditArticles
@@ -68,7 +68,7 @@ fun ScreenState.toViewState(): ArticleTaskListViewState {
                     title = title,
                     subtitle = subtitle,
                     items = finalList,
-                    goalReachedAnimation = if (readingGoalState.isAchieved && !hasSeenReachedGoalAnimation) ArticleTaskListViewState.GoalReachedAnimation else null,
+                    goalReachedAnimation = if (readingGoalState.isAchieved() && !hasSeenReachedGoalAnimation) ArticleTaskListViewState.GoalReachedAnimation else null,
                 )
             }
         }
@@ -86,8 +86,8 @@ private fun CurriculumItemState.toArticleItem(
     return if (expandedArticleId?.let { item.contentId == it } == true) {
         ContentItem.ArticleItem.ExpandedArticle(
             id = item.contentId,
-            icon = getArticleIcon(item.contentId),
-            title = item.title,
+            icon = getArticleIcon(item.contentId.value),
+            name = item.title,
             hasAudio = item.audioResource != null,
             duration = item.duration,
             status = status,
@@ -98,7 +98,7 @@ private fun CurriculumItemState.toArticleItem(
         // article.
         ContentItem.ArticleItem.CollapsedArticle(
             id = item.contentId,
-            title = item.title,
+            name = item.title,
             duration = item.duration,
             status = status,
             isExtraCredit = isExtraCredit,
