@@ -106,7 +106,7 @@ private fun Content(state: State) {
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ArticleImage(id = state.id, modifier = Modifier.size(204.dp))
+        ArticleImage(id = state.id.value, modifier = Modifier.size(204.dp))
 
         Spacer(Modifier.height(32.dp))
         Text(
