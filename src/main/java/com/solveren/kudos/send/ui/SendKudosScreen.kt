@@ -59,7 +59,7 @@ fun SendKudosScreen(viewState: SendKudosViewState, dispatch: (SendKudosAction) -
           Box(modifier = Modifier.fillMaxWidth().wrapContentHeight(), contentAlignment = Alignment.TopStart) {
             BackButton(
                 modifier = Modifier.padding(start = 3.gp).padding(vertical = 2.gp),
-                onBack = { dispatch(SendKudosAction.Navigate(NavigationIntent.Back)) },
+                onClick = { dispatch(SendKudosAction.Navigate(NavigationIntent.Back)) },
             )
           }
         }
@@ -71,7 +71,7 @@ fun SendKudosScreen(viewState: SendKudosViewState, dispatch: (SendKudosAction) -
             modifier =
                 Modifier.fillMaxWidth()
                     .padding(horizontal = 2.gp),
-            isEnabled = viewState.isGiveButtonEnabled,
+            enabled = viewState.isGiveButtonEnabled,
         )
       },
       floatingActionButtonPosition = FabPosition.Center,
