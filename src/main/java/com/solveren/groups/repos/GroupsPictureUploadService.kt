@@ -54,9 +54,9 @@ class GroupsPictureUploadService @Inject constructor(
 
                 s3FileUploadService.uploadFileAndGetUrl(
                     file = file,
-                    fileType = fileType,
-                    bucket = "noom-coach-mobile-prod",
-                    key = key
+                    contentType = fileType,
+                    bucketName = "noom-coach-mobile-prod",
+                    filePath = key
                 )
             }.firstOrError()
     }

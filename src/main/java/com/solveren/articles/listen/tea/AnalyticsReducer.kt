@@ -32,18 +32,18 @@ class AnalyticsReducer @Inject constructor(
             }
             is Action.SeekForwardClicked -> fireAndForget {
                 audioInteractionAnalytics.audioFastForward(
-                    state.id,
+                    state.id.value,
                     currentTime = state.currentTime(),
                     progress = state.progress(),
-                    mediaItem = currentMediaItem()?.audioSource(),
+                    source = currentMediaItem()?.audioSource(),
                 )
             }
             is Action.SeekBackClicked -> fireAndForget {
                 audioInteractionAnalytics.audioRewind(
-                    state.id,
+                    state.id.value,
                     currentTime = state.currentTime(),
                     progress = state.progress(),
-                    mediaItem = currentMediaItem()?.audioSource(),
+                    source = currentMediaItem()?.audioSource(),
                 )
             }
             else -> {}
