@@ -91,7 +91,7 @@ fun EarlyTransitionOutScreen(
                 onClick = remember(dispatch) {
                     { dispatch(KickstartTransitionOut.Action.TransitionOutOfKickstartClick) }
                 },
-                text = {
+                content = {
                     Text(stringResource(R.string.kickstart_welcome_page_transition_out_button_label))
                 },
                 modifier = Modifier.fillMaxWidth()
@@ -107,8 +107,7 @@ fun EarlyTransitionOutScreen(
                 },
                 modifier = Modifier
                     .fillMaxWidth(),
-                isCompact = false,
-                text = {
+                content = {
                     Text(stringResource(R.string.kickstart_welcome_page_stay_button_label))
                 }
             )
