@@ -26,9 +26,9 @@ private fun combineModalMessages(
         .filterIsInstance<Modal>()
         .filterApplicable(
             programDay = programDay,
-            programType = programType,
-            experiment = experiment,
-            programCode = programCode,
+            userType = programType,
+            experiments = experiment,
+            curriculumCode = programCode,
             parameters = repo.parameters,
         )
 }
