@@ -23,7 +23,7 @@ fun SelectMeditationAudio.toSelectMeditationAudioViewState(): SelectMeditationAu
             null -> null
             // No is always offered, so this list is never empty.
             Selection.Music -> BackgroundMusicDrawer(
-                selected = selectedMusic,
+                selectedOption = selectedMusic,
                 // "Yes" is only offered when the activity has background music
                 options = listOfNotNull(
                     MusicOption.Yes.takeIf { selectedActivity.config.isBackgroundMusicAvailable },
@@ -34,12 +34,12 @@ fun SelectMeditationAudio.toSelectMeditationAudioViewState(): SelectMeditationAu
             // Options keep the configured order, and an empty durations list gives a drawer with
             // no choices.
             Selection.Duration -> DurationDrawer(
-                selected = selectedDuration,
+                selectedOption = selectedDuration,
                 options = selectedActivity.config.durations.map { DurationOption(it) },
             )
 
             Selection.Voice -> VoiceDrawer(
-                selected = selectedVoice,
+                selectedOption = selectedVoice,
                 options = selectedActivity.config.voices.map { VoiceOption(it) },
             )
         },
