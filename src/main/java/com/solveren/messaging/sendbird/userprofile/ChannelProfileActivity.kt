@@ -18,7 +18,7 @@ class ChannelProfileActivity : SingleFragmentActivity() {
   override fun createFragment(): Fragment {
     // A missing extra reads as false, so an intent without the flag always opens
     // ChannelProfileFragment.
-    return when (intent.getBooleanExtra(EXTRA_USES_AI_PROFILE_SCREEN, false)) {
+    return when (this.intent.getBooleanExtra(EXTRA_USES_AI_PROFILE_SCREEN, false)) {
       true -> AiChatProfileFragment()
       false -> ChannelProfileFragment()
     }
@@ -49,10 +49,10 @@ class ChannelProfileActivity : SingleFragmentActivity() {
                 ChannelProfileFragment.createArguments(
                   title = chatProfileMetadata.noomProfile?.name,
                   subtitle = chatProfileMetadata.subtitle,
-                  imageUrl = chatProfileMetadata.noomProfile?.profilePictureUrl,
+                  avatarUrl = chatProfileMetadata.noomProfile?.profilePictureUrl,
                   description = chatProfileMetadata.noomProfile?.description,
                   specialties = chatProfileMetadata.specialties,
-                  accessCode = chatProfileMetadata.noomProfile?.accessCode,
+                  coachAccessCode = chatProfileMetadata.noomProfile?.accessCode,
                 ),
               ),
             )
@@ -65,7 +65,7 @@ class ChannelProfileActivity : SingleFragmentActivity() {
                 ChannelProfileFragment.createArguments(
                   title = chatProfileMetadata.name,
                   subtitle = chatProfileMetadata.subtitle,
-                  imageUrl = chatProfileMetadata.profilePictureUrl,
+                  avatarUrl = chatProfileMetadata.profilePictureUrl,
                   description = chatProfileMetadata.description,
                 ),
               ),
