@@ -109,8 +109,8 @@ class NoomChannelListViewModel(
             .map {
                 // The card is shown only until the ChatLobby upgrade has been seen.
                 PremiumState.PremiumUpsellCard(
-                    isVisible = !it,
-                    id = id,
+                    expanded = !it,
+                    adId = id,
                     entryPoint = entryPoint,
                 )
             }
@@ -124,8 +124,8 @@ class NoomChannelListViewModel(
             .wasUpgradeSeen(PremiumUpgradeEntryPoint.ChatLobby::class)
             .map {
                 PremiumState.MedUpsellCard(
-                    isVisible = !it,
-                    id = id,
+                    expanded = !it,
+                    adId = id,
                     entryPoint = entryPoint,
                 )
             }
