@@ -47,13 +47,13 @@ class ArticleListenActivity : ComponentActivity() {
 
         // Injection has to run before viewModelFactoryBuilder is used below, or the lateinit
         // access throws.
-        articlesComponent(this)
+        articlesComponent()
             .inject(this)
 
         val viewModelFactory = viewModelFactoryBuilder.build(
             date,
             title,
-            contentId,
+            contentId.value,
             audioResource
         )
         // ViewModelProvider returns the existing ViewModel after recreation, so the factory and

@@ -8,7 +8,7 @@ import com.solveren.tea.flows.FlowEffectRunner
 import java.time.LocalDate
 import javax.inject.Inject
 
-internal class FactoryBuilder @Inject constructor(
+class FactoryBuilder @Inject constructor(
     reducer: Reducer,
     effectRunner: FlowEffectRunner
 ) {

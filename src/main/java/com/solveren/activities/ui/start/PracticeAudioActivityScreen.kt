@@ -91,7 +91,7 @@ fun PracticeAudioActivityScreen(state: PracticeAudioActivityViewState, dispatch:
         // The effect key never changes, so audioURI and name are read only from the first
         // composition; a later state with a different audioURI does not restart playback unless
         // the screen leaves and re-enters composition.
-        dispatch(StartActivityAction.AudioPlaybackAction(AudioPlayback.AudioPlaybackActions.StartPlayback(audioURI = state.audioURI, title = state.name)))
+        dispatch(StartActivityAction.AudioPlaybackAction(AudioPlayback.AudioPlaybackActions.StartPlayback(uri = state.audioURI, name = state.name)))
     }
     // Content takes dispatch from LocalDispatch rather than as a parameter, so it must only be
     // called inside this provider.

@@ -131,7 +131,7 @@ constructor(
             subscribe {
                 val item = createMediaItem(
                     uri = state.audioResource.url,
-                    contentId = state.id,
+                    contentId = state.id.value,
                     contentTitle = state.title,
                     completeArticleWhenAudioCompletes = true,
                     source = AudioSource.LessonsModal
@@ -142,7 +142,7 @@ constructor(
 
                 // Player calls are made on the main dispatcher, here and in the seek and toggle
                 // effects.
-                CoroutineScope(mainDispatcher).launch { player.prepareMedia(item, clearOnComplete = true) }
+                CoroutineScope(mainDispatcher).launch { player.prepareMedia(item) }
 
                 // Collected by subscribe, so listener events become actions until the subscription
                 // is cancelled.
