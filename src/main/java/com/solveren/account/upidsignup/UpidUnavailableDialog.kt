@@ -31,7 +31,7 @@ import com.solveren.ui.compose.localDispatchOf
  * Only the public UpidUnavailableDialog provides this, so the private composables below can read
  * the dispatch without passing it through each parameter list.
  */
-private val LocalDispatch = localDispatchOf<(UpidUnavailableAction) -> Unit>()
+private val LocalDispatch = localDispatchOf<UpidUnavailableAction>()
 
 /**
  * Public entry point: installs dispatch for the subtree, then renders the private overload, which
