@@ -150,7 +150,7 @@ fun EmailFocusedLoginOptionsScreen(
     ) {
         Scaffold(
             scaffoldState = rememberScaffoldState(),
-            topBar = { AccountFlowTopAppBar(onBackPress = { dispatch(Back) }) },
+            topBar = { AccountFlowTopAppBar(onBackClick = { dispatch(Back) }) },
         ) { paddingValues ->
             Content(
                 state = state,
@@ -290,10 +290,9 @@ private fun UnknownErrorDialog() {
 
     if (isShowing) {
         LoginLinkUnknownErrorDialog(
-            { isShowing = false },
-        ) {
-            isShowing = false
-        }
+            onTryAgain = { isShowing = false },
+            onClose = { isShowing = false },
+        )
     }
 }
 
@@ -303,6 +302,6 @@ private fun WrongCredentialsTypeDialog() {
 
     if (isShowing) {
         // Dismissal only hides the dialog; nothing is dispatched.
-        LoginLinkWrongCredentialsTypeDialog { isShowing = false }
+        LoginLinkWrongCredentialsTypeDialog(onClose = { isShowing = false })
     }
 }
