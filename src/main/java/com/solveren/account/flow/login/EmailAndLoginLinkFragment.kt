@@ -122,7 +122,7 @@ class EmailAndLoginLinkFragment : EventFragment() {
             is Ui.FinishingSignUp ->
               emit(
                 AccountFlowActionEvent.LoginEmailPasswordEntered(
-                  signUpInfo = uiState.info
+                  info = uiState.info
                 )
               )
             is Ui.LoginLinkSent ->
