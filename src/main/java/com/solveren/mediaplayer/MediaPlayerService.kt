@@ -95,7 +95,7 @@ class MediaPlayerService : MediaSessionService() {
                     // Falls back to the home intent when the items yield no intent of their own.
                     val intent = mediaItems.createIntent() ?: appDependencies.createHomeIntent(this@MediaPlayerService)
 
-                    mediaSession.setSessionActivity(createPendingIntent(this@MediaPlayerService, intent))
+                    mediaSession.setSessionActivity(this@MediaPlayerService.createPendingIntent(intent))
 
                     // The session activity is updated before the default handling of the items.
                     return super.onSetMediaItems(mediaSession, controller, mediaItems, startIndex, startPositionMs)
@@ -119,7 +119,7 @@ class MediaPlayerService : MediaSessionService() {
 
     override fun onDestroy() {
         // Points the session activity back to the home intent before the session goes away.
-        mediaSession.setSessionActivity(createPendingIntent(this, appDependencies.createHomeIntent(this)))
+        mediaSession.setSessionActivity(createPendingIntent(appDependencies.createHomeIntent(this)))
         mediaSession.release()
         // Releasing the session doesn't release its player, so the player is released here as
         // well.
@@ -171,7 +171,7 @@ class MediaPlayerService : MediaSessionService() {
                 val notificationManagerCompat = NotificationManagerCompat.from(context)
                 // The channel has to exist before a notification can be posted on CHANNEL_ID.
                 ensureNotificationChannel(notificationManagerCompat)
-                val intent = createPendingIntent(context, mediaPlayerModuleInterop.createHomeIntent(context))
+                val intent = context.createPendingIntent(mediaPlayerModuleInterop.createHomeIntent(context))
                 val builder = NotificationCompat.Builder(context, CHANNEL_ID)
                     .setSmallIcon(com.solveren.common.ui.R.drawable.ic_play)
                     .setContentTitle(context.getResources().getString(R.string.notification_title))
@@ -232,7 +232,7 @@ internal fun List<MediaItem>.createIntent() : Intent? {
 /**
  * Request code 0 with FLAG_IMMUTABLE, so the receiver cannot alter the wrapped intent.
  */
-internal fun Context.createPendingIntent(intent: Intent): PendingIntent? {
+internal fun Context.createPendingIntent(intent: Intent): PendingIntent {
     return PendingIntent.getActivity(
         this,
         0,
