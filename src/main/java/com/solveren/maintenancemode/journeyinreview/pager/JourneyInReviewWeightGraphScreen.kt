@@ -30,6 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
+import com.solveren.charts.Point
 import com.solveren.maintenancemode.R
 import com.solveren.maintenancemode.journeyinreview.JourneyInReview
 import com.solveren.maintenancemode.journeyinreview.clippingRectHorizontal
@@ -100,7 +102,7 @@ fun WeightGraphPage(
         // X is the epoch day and Y is the weight in kilograms whatever the display unit. Only the
         // shape is plotted, since the labels are formatted separately.
         val graphPoints = data.points.map { p ->
-            Point(p.date.toEpochDay(), p.weight[Mass.Kilograms].toFloat())
+            Point(p.date.toEpochDay().toFloat(), p.weight[Mass.Kilograms].toFloat())
         }
         val xRange = graphPoints.minOf { it.x }..graphPoints.maxOf { it.x }
         val yRange = graphPoints.minOf { it.y }..graphPoints.maxOf { it.y }
