@@ -51,21 +51,20 @@ class SetNewGoalWeightDataLoaderImpl @Inject constructor(
       ?: maxRecommendedWeightKg)
 
     return SetNewGoalWeightData(
-      userChosenWeight = userChosenWeight,
+      currentWeight = userChosenWeight,
       minRecommendedWeight = minRecommendedWeightKg,
       maxRecommendedWeight = maxRecommendedWeightKg,
-      foodPrices = null
     )
   }
 
-  override suspend fun updateTargetWeight(targetWeight: Measurement) {
+  override suspend fun updateTargetWeight(targetWeight: Measurement<Mass>) {
     // Without an existing weight-loss goal, nothing is updated. Otherwise only the desired weight
     // changes, and the initial weight and weekly progress are kept.
     val previousWeightLossGoal =
       (weightLossGoalService.latestGoalFromAllPrograms() as Goal.WeightLoss?) ?: return
     weightLossGoalService.updateOrSet(
-      initialWeight = previousWeightLossGoal.initial,
-      desiredWeight = targetWeight,
+      initial = previousWeightLossGoal.initial,
+      target = targetWeight,
       weeklyProgress = previousWeightLossGoal.weeklyProgress
     )
   }
