@@ -32,6 +32,10 @@ public final class R {
   public static final class string {
     private string() {}
 
+    public static int weekly_insights_doing_great = 2132054528;
+
+    public static int weekly_insights_checkout_week = 2132054529;
+
     public static int weekly_insight_notification_copy_1 = 2132054424;
 
     public static int weekly_insight_notification_copy_1_no_name = 2132054425;
