@@ -66,8 +66,8 @@ class SustainabilityPhaseRepo @Inject constructor(
     suspend fun isAllowedToAccessSustainabilityPhase(): Boolean {
         // All three flags must hold. The holdback flag turns access off even when the feature flag
         // is on.
-        return parameters.get(sustainabilityPhaseFeatureFlag) &&
-                !parameters.get(sustainabilityPhaseHoldbackFeatureFlag) &&
+        return parameters.get(SustainabilityPhaseFeatureFlag) &&
+                !parameters.get(SustainabilityPhaseHoldbackFeatureFlag) &&
                 parameters.isNx1Enabled()
     }
 

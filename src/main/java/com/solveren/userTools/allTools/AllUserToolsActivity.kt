@@ -46,7 +46,7 @@ class AllUserToolsActivity : BaseFragmentActivity() {
 
     // This must run before the view model is built, because viewModels is a lateinit injected
     // here.
-    application.userToolsComponent().inject(this)
+    userToolsComponent(application).inject(this)
     viewModel = ViewModelProvider(this, viewModels.build())[AllUserToolsViewModel::class.java]
 
     val composeView = ComposeView(this).apply {
