@@ -4,6 +4,7 @@ import com.solveren.contracts.graphql.android.schema.type.TrackerTypes
 import com.solveren.goal.data.DEFAULT_WATER_GOAL
 import com.solveren.goal.data.UserGoalData
 import com.solveren.goal.data.UserGoalDataRepo
+import com.solveren.measurement.Measurement
 import com.solveren.measurement.Volume
 import com.solveren.measurement.get
 import com.solveren.program.ProgramRepo
@@ -139,7 +140,7 @@ suspend fun CurrentDayTasksSubscription.TaskList.enrichTasksWithUserGoals(
     isNx1Enabled: Boolean,
 ) = copy(
     tasks = tasks.map { task ->
-        task?.copy(assignment = task.assignment?.let { assignment ->
+        task.copy(assignment = task.assignment?.let { assignment ->
             assignment.copy(
                 anyAssignmentFragment = assignment.anyAssignmentFragment
                     .copy(trackerAssignmentFragment = assignment.anyAssignmentFragment.trackerAssignmentFragment
@@ -193,7 +194,7 @@ private suspend fun TrackerAssignmentFragment.enrichWaterGoal(
                 userGoalDataRepo.userGoalStateData(UserGoalData.Water::class, startDate.value..date)
                     .map { stateData ->
                         stateData?.takeIf { it.isActive }?.data?.let { it as UserGoalData.Water }
-                            ?.liters
+                            ?.liters?.let { @Suppress("UNCHECKED_CAST") (it as Measurement<Volume>) }
                             ?: if (isNx1Enabled) {
                                 // The default goal applies only with isNx1Enabled. Otherwise a
                                 // missing or inactive goal gives null.
@@ -261,7 +262,7 @@ private suspend fun CurriculumTask.SingleDay.enrichWithUserGoals(
                             .map { goal ->
                                 goal?.takeIf { it.isActive }
                                     ?.data?.let { it as UserGoalData.Water }
-                                    ?.liters
+                                    ?.liters?.let { @Suppress("UNCHECKED_CAST") (it as Measurement<Volume>) }
                                     ?: takeIf { isNx1Enabled }?.run { DEFAULT_WATER_GOAL }
                             }
                             .map { goal ->
