@@ -400,7 +400,7 @@ object ModuleDetails {
                         id,
                         current,
                         details,
-                        !isDay07ImprovementsPhase1Enabled(parameters)
+                        !parameters.isDay07ImprovementsPhase1Enabled
                     )
                 }, { error ->
                     Action.ModuleLoadFailed(id, error)
@@ -460,7 +460,7 @@ object ModuleDetails {
 
                 active?.module?.let { module ->
                     ModulePreview(
-                        module.id,
+                        module.id.value,
                         module.title,
                         module.iconUrl
                     )
@@ -478,9 +478,9 @@ object ModuleDetails {
                     // Unlike the SOUNDS_GOOD event, the NEVERMIND event carries course titles but
                     // no course ids.
                     MinicourseSwapConfirmationTappedProto(
-                        current_course = moduleContent?.currentModulePreview?.title ?: "",
-                        selected_course = moduleContent?.moduleDetails?.title ?: "",
-                        button_type = MinicourseSwapConfirmationTappedProto.ButtonType.NEVERMIND,
+                        swapFromMinicourseName = moduleContent?.currentModulePreview?.title ?: "",
+                        swapToMinicourseName = moduleContent?.moduleDetails?.title ?: "",
+                        buttonType = MinicourseSwapConfirmationTappedProto.ButtonType.NEVERMIND,
                     ).let {
                         internalAnalyticsClient.track(
                             AppEventProto.EventType.MinicourseSwapConfirmationTapped(it)
@@ -490,8 +490,8 @@ object ModuleDetails {
 
                 Action.StartMiniCourseButtonClicked -> {
                     MinicourseStartTappedProto(
-                        button_type = MinicourseStartTappedProto.ButtonType.START,
-                        module_id = (state as? State.Content)?.moduleId ?: ""
+                        buttonType = MinicourseStartTappedProto.ButtonType.START,
+                        minicourseId = (state as? State.Content)?.moduleId ?: ""
                     ).let {
                         internalAnalyticsClient.track(
                             AppEventProto.EventType.MinicourseStartTapped(it)
@@ -501,8 +501,8 @@ object ModuleDetails {
 
                 Action.RetakeMiniCourseButtonClicked -> {
                     MinicourseStartTappedProto(
-                        button_type = MinicourseStartTappedProto.ButtonType.RETAKE,
-                        module_id = (state as? State.Content)?.moduleId ?: ""
+                        buttonType = MinicourseStartTappedProto.ButtonType.RETAKE,
+                        minicourseId = (state as? State.Content)?.moduleId ?: ""
                     ).let {
                         internalAnalyticsClient.track(
                             AppEventProto.EventType.MinicourseStartTapped(it)
@@ -513,11 +513,11 @@ object ModuleDetails {
                 Action.ConfirmSwapClicked -> {
                     val moduleContent = (state as? State.Content)
                     MinicourseSwapConfirmationTappedProto(
-                        current_course = moduleContent?.currentModulePreview?.title ?: "",
-                        selected_course = moduleContent?.moduleDetails?.title ?: "",
-                        current_course_id = moduleContent?.currentModulePreview?.id ?: "",
-                        selected_course_id = moduleContent?.moduleDetails?.id ?: "",
-                        button_type = MinicourseSwapConfirmationTappedProto.ButtonType.SOUNDS_GOOD,
+                        swapFromMinicourseName = moduleContent?.currentModulePreview?.title ?: "",
+                        swapToMinicourseName = moduleContent?.moduleDetails?.title ?: "",
+                        swapFromMinicourseId = moduleContent?.currentModulePreview?.id ?: "",
+                        swapToMinicourseId = moduleContent?.moduleDetails?.id ?: "",
+                        buttonType = MinicourseSwapConfirmationTappedProto.ButtonType.SOUNDS_GOOD,
                     ).let {
                         internalAnalyticsClient.track(
                             AppEventProto.EventType.MinicourseSwapConfirmationTapped(it)
@@ -531,11 +531,11 @@ object ModuleDetails {
                     // Titles and ids come from the pre-action Content, so they match the dialog
                     // the user confirmed.
                     MinicourseSwapBehaviorConfirmationTappedProto(
-                        selected_course = moduleContent?.moduleDetails?.title ?: "",
-                        selected_course_id = moduleContent?.moduleDetails?.id ?: "",
-                        current_course = moduleContent?.currentModulePreview?.title ?: "",
-                        current_course_id = moduleContent?.currentModulePreview?.id ?: "",
-                        swap_behavior = action.swapBehavior.toEventSwapBehavior()
+                        swapToMinicourseName = moduleContent?.moduleDetails?.title ?: "",
+                        swapToMinicourseId = moduleContent?.moduleDetails?.id ?: "",
+                        swapFromMinicourseName = moduleContent?.currentModulePreview?.title ?: "",
+                        swapFromMinicourseId = moduleContent?.currentModulePreview?.id ?: "",
+                        swapBehavior = action.swapBehavior.toEventSwapBehavior()
                     ).let {
                         internalAnalyticsClient.track(
                             AppEventProto.EventType.MinicourseSwapBehaviorConfirmationTapped(it)
@@ -545,8 +545,8 @@ object ModuleDetails {
 
                 Action.SwapModuleClicked -> {
                     MinicourseStartTappedProto(
-                        button_type = MinicourseStartTappedProto.ButtonType.SWAP,
-                        module_id = (state as? State.Content)?.moduleId ?: ""
+                        buttonType = MinicourseStartTappedProto.ButtonType.SWAP,
+                        minicourseId = (state as? State.Content)?.moduleId ?: ""
                     ).let {
                         internalAnalyticsClient.track(
                             AppEventProto.EventType.MinicourseStartTapped(it)
