@@ -48,11 +48,11 @@ class RewardsAnalyticsImpl @Inject constructor(
       AppEventProto.EventType.RewardTapped(
         RewardTappedProto(
           screenName = screenName,
-          rewardType = when (rewardsLevel.type) {
+          reward = when (rewardsLevel.type) {
             is RewardsLevel.Type.Charity -> RewardTappedProto.RewardType.DONATE_TO_CHARITY
             is RewardsLevel.Type.GiftCard -> RewardTappedProto.RewardType.GIFT_CARD
           },
-          rewardAmount = when (val type = rewardsLevel.type) {
+          monetaryValue = when (val type = rewardsLevel.type) {
             is RewardsLevel.Type.Charity -> null
             is RewardsLevel.Type.GiftCard -> type.amount.toProto()
           }
@@ -70,10 +70,10 @@ class RewardsAnalyticsImpl @Inject constructor(
     internalAnalyticsClient.track(
       AppEventProto.EventType.RewardsSeedsEarnedScreenViewed(
         RewardsSeedsEarnedScreenViewedProto(
-          state = state,
-          rewardValueEarned = rewardValue?.toProto(),
-          seedsEarned = amountEarned.toLong(),
-          seedBalance = newBalance.toLong(),
+          screenState = state,
+          unlockedRewardMonetaryValue = rewardValue?.toProto(),
+          amountEarned = amountEarned.toLong(),
+          newBalance = newBalance.toLong(),
         )
       )
     )
@@ -85,6 +85,6 @@ class RewardsAnalyticsImpl @Inject constructor(
  */
 private fun Money.toProto(): MoneyProto = MoneyProto(
   currencyCode = currencyCode,
-  amountUnits = units,
-  amountNanos = nanos,
+  units = units,
+  nanos = nanos,
 )
