@@ -269,8 +269,8 @@ constructor(
                         AppEventProto.EventType.ProgressScreenViewed(
                             ProgressScreenViewedProto(
                                 screenName = TRENDS_SCREEN_NAME,
-                                state = ProgressScreenStateProto.Value.ONBOARDING,
-                                schemaNames = screenState.headerWidgets.map { it.analyticsName }
+                                screenState = ProgressScreenStateProto.Value.ONBOARDING,
+                                screenContent = screenState.headerWidgets.map { it.analyticsName }
                             )
                         )
                     )
@@ -279,8 +279,8 @@ constructor(
                         AppEventProto.EventType.ProgressScreenViewed(
                             ProgressScreenViewedProto(
                                 screenName = TRENDS_SCREEN_NAME,
-                                state = ProgressScreenStateProto.Value.ACTIVE,
-                                schemaNames =
+                                screenState = ProgressScreenStateProto.Value.ACTIVE,
+                                screenContent =
                                     screenState.headerWidgets.map { it.analyticsName } +
                                         content.graphWidgetData.map { it.analyticsName }
                             )
@@ -292,8 +292,8 @@ constructor(
                     AppEventProto.EventType.ProgressScreenViewed(
                         ProgressScreenViewedProto(
                             screenName = TRENDS_SCREEN_NAME,
-                            state = ProgressScreenStateProto.Value.INACTIVE,
-                            schemaNames = screenState.headerWidgets.map { it.analyticsName }
+                            screenState = ProgressScreenStateProto.Value.INACTIVE,
+                            screenContent = screenState.headerWidgets.map { it.analyticsName }
                         )
                     )
                 )
@@ -303,7 +303,7 @@ constructor(
                     AppEventProto.EventType.ProgressScreenViewed(
                         ProgressScreenViewedProto(
                             screenName = TRENDS_SCREEN_NAME,
-                            state = ProgressScreenStateProto.Value.ERROR
+                            screenState = ProgressScreenStateProto.Value.ERROR
                         )
                     )
                 )
