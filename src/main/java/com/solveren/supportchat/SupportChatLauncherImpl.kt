@@ -40,9 +40,9 @@ class SupportChatLauncherImpl @Inject constructor(
         launch(context) { vendor ->
             internalAnalytics.track(
                 AppEventProto.EventType.ButtonTapped(
-                    button_tapped = ButtonTappedProto(
-                        button_name = "MessageSupport",
-                        ButtonTappedProto.ButtonContext.ScreenName(screen_name = "CoachingChat")
+                    ButtonTappedProto(
+                        "MessageSupport",
+                        ButtonTappedProto.ButtonContext.ScreenName("CoachingChat")
                     )
                 )
             )
@@ -99,7 +99,7 @@ class SupportChatLauncherImpl @Inject constructor(
     private fun trackSupportChatUiShown(vendor: SupportChatVendor, source: String) {
         internalAnalytics.track(
             AppEventProto.EventType.SupportChatUiShown(
-                support_chat_ui_shown = SupportChatUiShownProto(
+                SupportChatUiShownProto(
                     vendor = vendor,
                     source = source
                 )

@@ -283,9 +283,9 @@ object ModuleLibrary {
                         AppEventProto.EventType.CourseLibraryViewedEvent(
                             CourseLibraryViewedEventProto(
                                 navigationSource = navigationSource,
-                                startedCourseIds = action.activeModule?.id ?: "",
-                                recommendedContentId = action.recommended?.id ?: "",
-                                displayedCourseIds = action.categories
+                                activeModuleId = action.activeModule?.id ?: "",
+                                recommendedModuleId = action.recommended?.id ?: "",
+                                otherModuleIds = action.categories
                                     .flatMap { it.modules }
                                     .map { it.id }
                             )
@@ -302,7 +302,7 @@ object ModuleLibrary {
                     internalAnalyticsClient.track(
                         AppEventProto.EventType.CourseLibraryCourseTapped(
                             CourseLibraryCourseTappedProto(
-                                courseId = action.module.id,
+                                courseModuleId = action.module.id,
                                 courseType = if (action.module.id == recommended?.id) {
                                     CourseLibraryCourseTappedProto.CourseType.RECOMMENDED_COURSE
                                 } else {
