@@ -20,8 +20,8 @@ data class NoomcoinEarnedEvent(
   override fun toProto(): AppEventProto.EventType<*> {
     return AppEventProto.EventType.NoomcoinEarned(
       NoomcoinEarnedProto(
-        earnedAt = earnedAt.toProto(),
-        earnedFor = earnedFor.toProto(),
+        earnedAtCivilDateTime = earnedAt.toProto(),
+        earnedForCivilDate = earnedFor.toProto(),
         earnedAmount = earnedAmount,
         totalAmount = totalAmount,
         awardType = when (awardType) {

@@ -100,9 +100,9 @@ class NoomcoinService @Inject constructor(
     private val noomcoinState: Observable<State> = feedbackSystemBridge.system(
         initialState = State.initial,
         reducer = ::reduce,
-        errorEventFactory = Event::ErrorOccurred,
+        recover = Event::ErrorOccurred,
         feedbacks = noomcoinFeedbacks.feedbacks,
-        schedulers = Schedulers.io(),
+        effectsScheduler = Schedulers.io(),
     ).observeOn(Schedulers.io())
 
     fun noomcoinRequirementStatus(): Flow<NoomcoinRequirementStatus?> {

@@ -78,7 +78,7 @@ class NoomcoinLevelsReducer @Inject constructor(
         )
 
         is CloseDialog -> when (state) {
-            is Content -> state.copy(dismissed = true)
+            is Content -> state.copy(closeDialog = true)
             else -> illegalStateTransition(state, action)
         }
 

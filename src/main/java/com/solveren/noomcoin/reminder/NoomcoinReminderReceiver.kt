@@ -79,7 +79,7 @@ public class NoomcoinReminderReceiver : BroadcastReceiver() {
         notificationManager.notify(268435463, notification)
         notificationAnalyticsService.sendNotificationShown(
             NotificationType.NOOMCOIN_REMINDER.type,
-            messageId = message.toMessageId(),
+            notificationMessageId = message.toMessageId(),
         )
     }
 
