@@ -17,7 +17,7 @@ class SuppressInterstitialsPatch(
 ) : PatchableBaselineTrait<NxMigrationProto.OnboardingState> {
 
     override fun toProto(): NxMigrationProto.OnboardingState = NxMigrationProto.OnboardingState(
-        shouldSuppressInterstitials = shouldSuppress
+        suppressCapabilityInterstitials = shouldSuppress
     )
 
     /**

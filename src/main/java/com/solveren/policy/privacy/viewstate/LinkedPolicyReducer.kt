@@ -16,12 +16,12 @@ class LinkedPolicyReducer @Inject constructor() : Reducer<LinkedPolicyState, Lin
                 // linkClicked holds the URL to open and stays set until Navigated clears it, so it
                 // marks a navigation still pending.
                 state.copy(
-                    linkClicked = action.url,
+                    navigationTarget = action.url,
                 )
             }
             LinkedPolicyState.Action.Navigated -> {
                 state.copy(
-                    linkClicked = null,
+                    navigationTarget = null,
                 )
             }
         }

@@ -16,11 +16,11 @@ class PrivacyPolicyReducer @Inject constructor(
      * result replaces the whole state.
      */
     optional(
-        keyProjection = { it as? LinkedPolicyState },
-        keyEmbedding = { _, linked -> linked },
-        actionProjection = { (it as? PrivacyPolicyState.Action.LinkedPolicyAction)?.action },
-        actionMapping = PrivacyPolicyState.Action::LinkedPolicyAction,
+        toChildState = { it as? LinkedPolicyState },
+        toParentState = { _, linked -> linked },
+        toChildAction = { (it as? PrivacyPolicyState.Action.LinkedPolicyAction)?.action },
+        toParentAction = PrivacyPolicyState.Action::LinkedPolicyAction,
         reducer = linkedPolicyReducer,
-        null,
+        keySelector = null,
     )
 })

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 
 interface ProgramQueriesRepo {
     fun insert(
-        programId: ProgramId,
+        id: ProgramId,
         state: ProgramProto.State.Value,
-        toInstant: Instant,
-        payload: ProgramProto,
+        firstEnrollmentStarted: Instant,
+        contract: ProgramProto,
     )
 
     fun delete(programIds: List<ProgramId>)

@@ -43,8 +43,8 @@ internal class ProgramQueriesRepoImpl @Inject constructor(
         .map { protos -> protos.mapNotNull { it.toProgram() } }
         .shareIn(scope, sharingStarted, 1)
 
-    override fun insert(programId: ProgramId, state: ProgramProto.State.Value, toInstant: Instant, payload: ProgramProto) {
-        queries.insert(programId, state, toInstant, payload)
+    override fun insert(id: ProgramId, state: ProgramProto.State.Value, firstEnrollmentStarted: Instant, contract: ProgramProto) {
+        queries.insert(id, state, firstEnrollmentStarted, contract)
     }
 
     override fun delete(programIds: List<ProgramId>) {
