@@ -380,7 +380,7 @@ private fun ModuleItem(
             .clip(CircleShape)
             .background(NoomColor.offWhite)
     ) {
-      GlideImage(iconUri = module.iconUrl)
+      GlideImage(uri = module.iconUrl)
     }
 
     Spacer(modifier = Modifier.width(2.gp))
@@ -519,7 +519,7 @@ private fun ProgressModuleImage(
           .clip(CircleShape)
           .background(NoomColor.offWhite)
   ) {
-    GlideImage(iconUri = iconUrl)
+    GlideImage(uri = iconUrl)
     // Progress ring drawn over the icon, starting at the top
     if (progress != null) Canvas(modifier = Modifier.matchParentSize()) {
 

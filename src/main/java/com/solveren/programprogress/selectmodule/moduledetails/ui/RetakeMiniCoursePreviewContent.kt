@@ -22,7 +22,7 @@ private class RetakeMiniCoursePreviewContent(private val module: ModuleDetails) 
             val completed = ModuleDetails.Progress.Completed(LocalDate.of(2023, 10, 11))
             ModuleContentScreen(
                 moduleDetails = module.copy(
-                    showRetakeButton = true,
+                    showRetakeModuleButton = true,
                     progress = completed
                 )
             )

@@ -20,7 +20,7 @@ private class StartMiniCoursePreviewContent(private val module: ModuleDetails) :
         ) {
             ModuleContentScreen(
                 moduleDetails = module.copy(
-                    showStartButton = true
+                    showStartModuleButton = true
                 ),
             )
         }
