@@ -46,7 +46,7 @@ public class HealthReportTrendsHeaderWidgetProvider @Inject constructor(
         if (parameters.bodyScanEnabled) {
             // Rebuild the widget every time the current scan state changes.
             emitAll(
-                bodyScanRepo.currentScanState(zonedDateTime = clock.zonedDateTime).map {
+                bodyScanRepo.currentScanState(forDateTime = clock.zonedDateTime).map {
                     // The emitted scan state is ignored. Each change just triggers a fresh count
                     // query in widget().
                     widget()
@@ -63,9 +63,9 @@ public class HealthReportTrendsHeaderWidgetProvider @Inject constructor(
         // Counts only successful scans, from the first page's total. A failed query is logged and
         // treated as 0, which sends the user to a new scan.
         val totalCount = bodyScanRepo
-            .getBodyScans(page = 1, queryFilters = listOf(BodyScanQueryFilter.IS_SUCCESSFUL))
+            .getBodyScans(first = 1, filters = listOf(BodyScanQueryFilter.IS_SUCCESSFUL))
             .onFailure { e -> NoomLogger.log(e) }
-            .map { result -> result.totalCount }
+            .map { result -> result?.totalCount ?: 0 }
             .getOrElse { 0 }
 
         val conditionalContract: ActivityResultContract<*, *> =
@@ -81,13 +81,17 @@ public class HealthReportTrendsHeaderWidgetProvider @Inject constructor(
             totalCount,
         )
 
+        // The two contracts have different input and output types, so the widget is built over
+        // Any? and each lambda casts back according to the chosen contract.
+        @Suppress("UNCHECKED_CAST")
+        val erasedContract = conditionalContract as ActivityResultContract<Any?, Any?>
         return NavContractTrendsHeaderWidget(
             text,
             totalCount,
             DrawableR.drawable.ic_bodyscan_a_frame,
             BUTTON_NAME,
-            conditionalContract,
-            { result: Any, context: Context ->
+            erasedContract,
+            { result: Any?, context: Context ->
                 when (conditionalContract) {
                     is BodyScanContract -> {
                         // Safe cast only because this branch means the scan contract was launched,
@@ -102,7 +106,7 @@ public class HealthReportTrendsHeaderWidgetProvider @Inject constructor(
                     is HealthReportsContract -> Unit
                 }
             },
-            { _: Context, launcher: ActivityResultLauncher<out Any> ->
+            { _: Context, launcher: ActivityResultLauncher<Any?> ->
                 internalAnalyticsClient.trackButtonTapped(
                     buttonName = BUTTON_NAME,
                     screenName = TRENDS_TAB_NAME,
