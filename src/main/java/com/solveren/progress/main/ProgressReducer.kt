@@ -57,7 +57,7 @@ class ProgressReducer @Inject constructor(
             internalAnalyticsClient.track(AppEventProto.EventType.ProgressNavTapped(event))
 
             val content = state.screenState as? ScreenState.Content
-            content?.copy(tab = action.tab)?.let { state.copy(screenState = it) } ?: state
+            content?.copy(selectedTab = action.tab)?.let { state.copy(screenState = it) } ?: state
         }
 
         // Navigation requests are dropped while content isn't loaded.

@@ -104,7 +104,7 @@ class ProgramSwitchingWeightSetupFragment : ViewModelFragment() {
     private fun navigate(navigateTo: NavigationIntent) {
         // Sent before the activity starts. The state is collected again every time the view
         // returns to STARTED, so a navigateTo the store still holds would open the screen again.
-        viewModel.store.send(event = Event.Navigated)
+        viewModel.store.send(Event.Navigated)
         val intent = when (navigateTo) {
             NavigationIntent.SetStartingWeight -> intentFactory.getChangeInitialWeightIntent(
                 requireContext()

@@ -95,13 +95,13 @@ fun GamificationCelebrationScreen(
                                 // recompositions, so the screen does not recompose just for a new
                                 // lambda. It is rebuilt only when dispatch changes.
                                 GamificationCelebrationState.ScreenState.Streaks.StreakIntro -> StreakIntroScreen(
-                                    onContinue = remember(dispatch) {
+                                    onDismiss = remember(dispatch) {
                                         { dispatch(GamificationCelebrationAction.NextScreen) }
                                     }
                                 )
 
                                 GamificationCelebrationState.ScreenState.Streaks.StreakCommitment -> StreakCommitmentScreen(
-                                    onContinue = remember(dispatch) {
+                                    onDismiss = remember(dispatch) {
                                         { dispatch(GamificationCelebrationAction.NextScreen) }
                                     }
                                 )

@@ -11,7 +11,7 @@ private fun com.solveren.rewards.gamification.model.gql.GamificationActionDataIn
     GamificationActionDataInput(
         stepBanking = Optional.present(
             GamificationActionStepBankingDataInput(
-                clientDatetime = clientDateTime.toOffsetDateTime(),
+                clientDateTime = clientDateTime.toOffsetDateTime(),
             )
         )
     )

@@ -23,7 +23,7 @@ internal object `ComposableSingletons$StreakIntroScreenKt` {
         @Composable {
             // The empty callback makes the continue button do nothing in this instance.
             StreakIntroScreen(
-                onContinueButtonClicked = {},
+                onDismiss = {},
             )
         }
         /**

@@ -53,7 +53,7 @@ private class UnlockScreenStateContent(
             AnimatedVisibility(
                 visible = textVisibilityTrigger.value,
                 enter = fadeIn(
-                    tween(delayMillis = secondaryContentDelay),
+                    tween(delay = secondaryContentDelay),
                 ),
                 content = {
                     UnlockUpNext(
