@@ -25,8 +25,7 @@ class SustainabilityPhaseStatePatch(
      */
     override fun toUserModelPatch(): UserModel =
         UserModel(
-            lastSession = null,
-            baseline = Baselined(
+            baselined = Baselined(
                 features = Features(
                     sustainabilityPhaseState = sustainabilityPhaseState
                 )
@@ -37,7 +36,7 @@ class SustainabilityPhaseStatePatch(
         // Sets only the active weight goal type; other state fields keep constructor defaults.
         fun withActiveWeightGoal(weightGoalType: SustainabilityPhaseState.WeightGoalType): SustainabilityPhaseStatePatch =
             SustainabilityPhaseStatePatch(
-                SustainabilityPhaseState(activeWeightGoalType = weightGoalType)
+                SustainabilityPhaseState(weightGoalType = weightGoalType)
             )
 
         // true selects the maintenance graph, false the weight loss graph.

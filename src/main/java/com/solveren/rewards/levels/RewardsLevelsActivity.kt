@@ -74,9 +74,9 @@ class RewardsLevelsActivity : AuthenticatedActivity() {
 
     when (navigationIntent) {
       is NavigationIntent.OpenWebView -> router.openWebViewActivity(
-        activity = this@RewardsLevelsActivity,
+        context = this@RewardsLevelsActivity,
         url = navigationIntent.url,
-        hideCloseButton = false
+        showHeader = true
       )
 
       is NavigationIntent.OpenRedeemRewardsWebView -> startActivity(

@@ -56,9 +56,9 @@ class RewardsLevelsReducer @Inject constructor(
       is RewardLevelTapped -> rewardLevelTapped(this, state, action)
       is MoreInfoTapped -> moreInfoTapped(this, state, action)
       is LearnMoreTapped -> learnMoreTapped(this, state, action)
-      is Navigate -> (state as? Content)?.copy(intent = action.intent) ?: state
+      is Navigate -> (state as? Content)?.copy(navigationIntent = action.intent) ?: state
       // The intent is cleared once handled so it is not acted on a second time.
-      Navigated -> (state as? Content)?.copy(intent = null) ?: state
+      Navigated -> (state as? Content)?.copy(navigationIntent = null) ?: state
       is ErrorOccurred -> onError(action.throwable)
     }
   }

@@ -433,7 +433,7 @@ private fun SectionItemCard(
             ContextCompat.getDrawable(context, R.drawable.ic_success_kit_error_placeholder)
         }
         val glideState = rememberGlideState(
-            model = sectionItem.imageUrl,
+            uri = sectionItem.imageUrl,
             placeholder = errorDrawable
         )
         GlideImage(

@@ -67,7 +67,7 @@ class TaperingReducer @Inject constructor(
     val moduleId = parameters.getTaperingModuleId() ?: ""
 
     val result = selectModuleRepo.enrollModule(
-      moduleId = moduleId,
+      id = moduleId,
       swapBehavior = SwapBehaviors.RESTART
     )
 
