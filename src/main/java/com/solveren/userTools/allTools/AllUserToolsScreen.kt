@@ -144,7 +144,7 @@ fun AllUserToolsContent(
                 Row(
                     modifier =
                     Modifier
-                        .background(faded(NoomColor.tarocco, alpha = 0.8f))
+                        .background(NoomColor.tarocco.faded(0.8f))
                         .fillMaxWidth()
                         .padding(horizontal = 2.gp, vertical = 1.5.gp),
                     horizontalArrangement = Arrangement.Start,

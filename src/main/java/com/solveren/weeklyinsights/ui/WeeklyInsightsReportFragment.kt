@@ -153,7 +153,7 @@ class WeeklyInsightsReportFragment : ViewModelFragment() {
                 trend = event.trend,
                 header = event.header,
                 daysWithData = event.daysWithData,
-                daysWithinWlz = event.daysWithinWlz,
+                daysWithinWLZ = event.daysWithinWlz,
                 dailyCalAverage = event.dailyCalAverage
             )
         }

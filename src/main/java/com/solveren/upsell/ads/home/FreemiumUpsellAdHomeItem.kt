@@ -40,7 +40,7 @@ class FreemiumUpsellAdHomeItem(
         internalAnalyticsClient.track(
             AppEventProto.EventType.AppUpsellAdShown(
                 value = AppUpsellAdShownProto(
-                    upsellAdId = adId
+                    adId = adId
                 )
             )
         )

@@ -17,7 +17,7 @@ class ToolbeltStoriesFeedbacks @Inject constructor(
      * The launcher returns Unit for every state, so no state is filtered out for this effect.
      */
     private val initFeedback: Feedback<State, Unit, Event> = Feedback<State, Unit, Event>(
-        launcher = { },
+        query = { },
         effect = {
             rxSingle(Dispatchers.Unconfined) {
                 coursepackToolbeltRepo.setStoriesSeen()
@@ -28,7 +28,7 @@ class ToolbeltStoriesFeedbacks @Inject constructor(
     )
 
     private val closingFeedback: Feedback<State, State.Closing, Event> = Feedback<State, State.Closing, Event>(
-        launcher = { if (it is State.Closing) it else null },
+        query = { if (it is State.Closing) it else null },
         effect = {
             rxSingle(Dispatchers.Unconfined) {
                 coursepackToolbeltAnalytics.toolbeltStoryCompleted()
