@@ -61,6 +61,7 @@ import com.solveren.together.domain.NoomTogetherMember
 import com.solveren.together.domain.NoomTogetherNomination
 import com.solveren.together.domain.NoomTogetherSelf
 import com.solveren.together.domain.NoomTogetherSupporter
+import com.solveren.together.domain.NoomTogetherUnknown
 import com.solveren.together.domain.NoomTogetherUser
 import com.solveren.together.friends.domain.BottomSheetAction
 import com.solveren.together.friends.domain.FriendsAction
@@ -109,14 +110,14 @@ fun NoomTogetherFriendsScreen(
   // Only FriendsViewState has a bottom sheet. While loading, or when bottomSheet is null, the
   // initial value is null.
   val sheetState = rememberUpdatedNeoBottomSheetState(
-    initialValue = (viewState as? NoomTogetherFriendsViewState.FriendsViewState)?.bottomSheet,
+    update = (viewState as? NoomTogetherFriendsViewState.FriendsViewState)?.bottomSheet,
   )
 
   Neo.BottomSheet(
-    onDismissRequest = {
+    onDismiss = {
       dispatch(NoomTogetherFriendsAction.BottomSheetActions(BottomSheetAction.Dismiss))
     },
-    sheetState = sheetState,
+    state = sheetState,
   ) { bottomSheetState ->
     when (bottomSheetState) {
       is BottomSheetViewState.UserActionsViewState -> {
@@ -572,7 +573,7 @@ fun NoomTogetherUserItem(
       when (user) {
         is NoomTogetherMember -> UserNoomcoinInfo(
           noomcoin = user.noomcoin,
-          spacing = NoomTogetherDefaults.NoomcoinInfoSpacing,
+          amountSpacing = NoomTogetherDefaults.NoomcoinInfoSpacing,
         )
         is NoomTogetherNomination ->
           ProvideTextStyle(MaterialTheme.typography.body2) {
@@ -593,6 +594,8 @@ fun NoomTogetherUserItem(
             )
           }
         }
+        // An unknown user type has no second line.
+        is NoomTogetherUnknown -> Unit
       }
     }
 
