@@ -245,7 +245,7 @@ fun ExerciseType.toExerciseTypeData(): ExerciseTypeData =
 
 /**
  * Only the start time, duration, distance and calories come from the info. Intensity and recording
- * source are always the fixed values below, and heart rate is always null.
+ * source are always the fixed values below.
  */
 private fun ExerciseInfo.toRecord(
 	forDate: LocalDate,
@@ -255,11 +255,9 @@ private fun ExerciseInfo.toRecord(
 		time = ZonedDateTimes.fromEpochMillis(startTime).toLocalDateTime().toRecordingTime(forDate),
 		duration = timeSpentExercising.toDuration(DurationUnit.MILLISECONDS),
 		distance = Measurement(distance, Length.Meters),
-		calories = Measurement(calories, Energy.KiloCalories),
+		energySpent = Measurement(calories, Energy.KiloCalories),
 		intensity = ExerciseIntensity.Medium,
-		recordingSource = RecordingSource.Manual,
-
-		heartRate = null,
+		source = RecordingSource.Manual,
 	)
 
 /**
