@@ -2,6 +2,8 @@ package com.solveren.contracts
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.solveren.contracts.android.events.app.AppEventProto
+import com.solveren.contracts.android.events.app.generic.ButtonTappedProto
 import com.solveren.contracts.android.events.tools.UserToolsEventProto
 import com.solveren.contracts.android.proto.fromJson
 import com.solveren.contracts.android.proto.fromJsonOrNull
@@ -64,6 +66,21 @@ class ContractsCodecTest {
         assertEquals(oneof, decoded)
         assertEquals("p-1", decoded.userToolsStateUpdated?.programUuid)
         assertEquals("ACCESS", decoded.sharedProperties?.accessCode)
+    }
+
+    @Test
+    fun appEventRoundTripsThroughBytes() {
+        // The app sends every analytics event as an AppEventProto: shared properties and one event case.
+        val event = AppEventProto(
+            sharedProperties = AppEventProto.SharedPropertiesProto(os = AppEventProto.OS.ANDROID, appVersion = "1.2.3", sessionUuid = "s-1"),
+            eventType = AppEventProto.EventType.ButtonTapped(
+                ButtonTappedProto(buttonName = "save", buttonContext = ButtonTappedProto.ButtonContext.ScreenName("settings"))
+            )
+        )
+        val decoded = AppEventProto.decodeFromByteArray(event.encodeToByteArray())
+        assertEquals(event, decoded)
+        assertEquals("save", decoded.buttonTapped?.buttonName)
+        assertNull(decoded.appOpened)
     }
 
     @Test

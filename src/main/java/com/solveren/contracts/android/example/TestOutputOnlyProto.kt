@@ -61,7 +61,7 @@ data class TestOutputOnlyProto(
   /**
    * Merges other into this message and returns the result as a TestOutputOnlyProto.
    */
-  override operator fun plus(other: Message?): TestOutputOnlyProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): TestOutputOnlyProto = protoMergeImpl(other)
   /**
    * Every instance returns the one descriptor held by the companion.
    */
@@ -76,7 +76,7 @@ data class TestOutputOnlyProto(
     /**
      * Reads a TestOutputOnlyProto through the field list in descriptor.
      */
-    override fun decodeWith(u: MessageDecoder): TestOutputOnlyProto = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): TestOutputOnlyProto = decodeWithImpl(u)
 
     /**
      * Field numbers are the wire tags, and jsonName is the JSON key. Renumbering a field breaks
@@ -246,7 +246,7 @@ data class TestOutputOnlyProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
     override operator fun plus(other: Message?): TestOutputOnlyProto.OutputOnlyMapEntry =
-      protoMergeImpl(this, other)
+      protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TestOutputOnlyProto.OutputOnlyMapEntry>
       get() = Companion.descriptor
 
@@ -256,7 +256,7 @@ data class TestOutputOnlyProto(
       }
 
       override fun decodeWith(u: MessageDecoder): TestOutputOnlyProto.OutputOnlyMapEntry =
-        decodeWithImpl(this, u)
+        decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<TestOutputOnlyProto.OutputOnlyMapEntry> =
         MessageDescriptor(
@@ -302,7 +302,7 @@ data class TestOutputOnlyProto(
 
     override val protoSize: Int by lazy { super.protoSize }
     override operator fun plus(other: Message?): TestOutputOnlyProto.RegularMapEntry =
-      protoMergeImpl(this, other)
+      protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TestOutputOnlyProto.RegularMapEntry>
       get() = Companion.descriptor
 
@@ -312,7 +312,7 @@ data class TestOutputOnlyProto(
       }
 
       override fun decodeWith(u: MessageDecoder): TestOutputOnlyProto.RegularMapEntry =
-        decodeWithImpl(this, u)
+        decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<TestOutputOnlyProto.RegularMapEntry> =
         MessageDescriptor(
@@ -355,7 +355,7 @@ data class TestOutputOnlyProto(
 
     override val protoSize: Int by lazy { super.protoSize }
     override operator fun plus(other: Message?): TestOutputOnlyProto.NestedMessage =
-      protoMergeImpl(this, other)
+      protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TestOutputOnlyProto.NestedMessage>
       get() = Companion.descriptor
 
@@ -365,7 +365,7 @@ data class TestOutputOnlyProto(
       }
 
       override fun decodeWith(u: MessageDecoder): TestOutputOnlyProto.NestedMessage =
-        decodeWithImpl(this, u)
+        decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<TestOutputOnlyProto.NestedMessage> =
         MessageDescriptor(
@@ -397,7 +397,7 @@ data class TestOutputOnlyProto(
 
     override val protoSize: Int by lazy { super.protoSize }
     override operator fun plus(other: Message?): TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive =
-      protoMergeImpl(this, other)
+      protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive>
       get() = Companion.descriptor
 
@@ -407,7 +407,7 @@ data class TestOutputOnlyProto(
       }
 
       override fun decodeWith(u: MessageDecoder): TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive =
-        decodeWithImpl(this, u)
+        decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive> =
         MessageDescriptor(
@@ -452,7 +452,7 @@ data class TestOutputOnlyProto(
 
     override val protoSize: Int by lazy { super.protoSize }
     override operator fun plus(other: Message?): TestOutputOnlyProto.NestedOutputOnlyMessage =
-      protoMergeImpl(this, other)
+      protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TestOutputOnlyProto.NestedOutputOnlyMessage>
       get() = Companion.descriptor
 
@@ -462,7 +462,7 @@ data class TestOutputOnlyProto(
       }
 
       override fun decodeWith(u: MessageDecoder): TestOutputOnlyProto.NestedOutputOnlyMessage =
-        decodeWithImpl(this, u)
+        decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<TestOutputOnlyProto.NestedOutputOnlyMessage> =
         MessageDescriptor(
@@ -506,7 +506,7 @@ data class TestOutputOnlyProto(
 
     override val protoSize: Int by lazy { super.protoSize }
     override operator fun plus(other: Message?): TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry =
-      protoMergeImpl(this, other)
+      protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry>
       get() = Companion.descriptor
 
@@ -516,7 +516,7 @@ data class TestOutputOnlyProto(
       }
 
       override fun decodeWith(u: MessageDecoder): TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry =
-        decodeWithImpl(this, u)
+        decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry> =
         MessageDescriptor(

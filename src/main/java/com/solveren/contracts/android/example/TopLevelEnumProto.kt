@@ -11,7 +11,7 @@ data class TopLevelEnumProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
-    override operator fun plus(other: Message?): TopLevelEnumProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): TopLevelEnumProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TopLevelEnumProto> get() = Companion.descriptor
     /**
      * The size is computed once on first access and cached. All fields are vals, so it cannot go
@@ -21,7 +21,7 @@ data class TopLevelEnumProto(
 
     companion object : Message.Companion<TopLevelEnumProto> {
         val defaultInstance: TopLevelEnumProto by lazy { TopLevelEnumProto() }
-        override fun decodeWith(u: MessageDecoder): TopLevelEnumProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): TopLevelEnumProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<TopLevelEnumProto> =
             MessageDescriptor(

@@ -33,7 +33,7 @@ public data class CandidServiceLineProto(
      * accepted.
      */
     override operator fun plus(other: Message?): CandidServiceLineProto {
-        return protoMergeImpl(this, other)
+        return protoMergeImpl(other)
     }
     /**
      * Every instance returns the companion's descriptor, so all instances share one field table.
@@ -175,6 +175,6 @@ public data class CandidServiceLineProto(
          */
         public val defaultInstance: CandidServiceLineProto by lazy { CandidServiceLineProto() }
 
-        override fun decodeWith(u: MessageDecoder): CandidServiceLineProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): CandidServiceLineProto = decodeWithImpl(u)
     }
 }

@@ -17,7 +17,7 @@ public data class ClinicianChatEnabledResponseProto(
    * other, even when it is false.
    */
   public override operator fun plus(other: Message?): ClinicianChatEnabledResponseProto =
-      protoMergeImpl(this, other)
+      protoMergeImpl(other)
 
   /**
    * Computed once per instance on first use; all fields are vals, so the cached size stays valid
@@ -57,6 +57,6 @@ public data class ClinicianChatEnabledResponseProto(
     )
 
     public override fun decodeWith(u: MessageDecoder): ClinicianChatEnabledResponseProto =
-        decodeWithImpl(this, u)
+        decodeWithImpl(u)
   }
 }

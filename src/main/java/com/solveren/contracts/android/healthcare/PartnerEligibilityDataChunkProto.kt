@@ -19,7 +19,7 @@ data class PartnerEligibilityDataChunkProto(
     /**
      * Merging goes through protoMergeImpl, and other may be null.
      */
-    override operator fun plus(other: Message?): PartnerEligibilityDataChunkProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PartnerEligibilityDataChunkProto = protoMergeImpl(other)
 
     /**
      * All instances share the single descriptor held by the companion.

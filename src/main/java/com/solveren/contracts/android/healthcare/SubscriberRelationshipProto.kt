@@ -160,10 +160,10 @@ public data class SubscriberRelationshipProto(
         }
     }
 
-    public override fun plus(other: Message?): SubscriberRelationshipProto = protoMergeImpl(this, other)
+    public override fun plus(other: Message?): SubscriberRelationshipProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<SubscriberRelationshipProto> {
-        public override fun decodeWith(u: MessageDecoder): SubscriberRelationshipProto = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): SubscriberRelationshipProto = decodeWithImpl(u)
 
         // The fields list is empty, so this message declares no fields of its own. Any data it
         // carries sits in unknownFields.

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.noom_configuration
 
+import com.solveren.contracts.android.backend.common.LocaleProto
+
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

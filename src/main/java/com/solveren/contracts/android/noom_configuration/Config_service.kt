@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.noom_configuration
 
+import com.solveren.contracts.android.noom_configuration.config_platform.ConfigFileDeclarationProto
+
 import com.solveren.contracts.android.noom_configuration.config_platform.PersonalizationContextProto
 import pbandk.Export
 import pbandk.JsName

@@ -8,13 +8,13 @@ import pbandk.MessageDecoder
 import pbandk.UnknownField
 
 internal fun FoodQuizConfigProto.Companion.decodeWithImpl(u: MessageDecoder): FoodQuizConfigProto {
-    var _foodQuizItems: ListWithSize.Builder<FoodQuizItemsProto>? = null
+    var _foodQuizItems: ListWithSize.Builder<com.solveren.contracts.android.food.FoodQuizItemProto>? = null
 
     val _unknownFields: Map<Int, UnknownField> = u.readMessage(FoodQuizConfigProto.Companion) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Field 1 can arrive in several chunks; each chunk is appended, so the items keep
             // their wire order.
-            1 -> _foodQuizItems = (_foodQuizItems ?: ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<FoodQuizItemsProto>) }
+            1 -> _foodQuizItems = (_foodQuizItems ?: ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.food.FoodQuizItemProto>) }
             else -> Unit // Ignore unknown fields
         }
     }

@@ -51,7 +51,7 @@ internal fun ModuleSelectionScreenProto.ModuleLibrary.Companion.decodeWithImpl(
   return ModuleSelectionScreenProto.ModuleLibrary(unknownFields)
 }
 
-private fun
+internal fun
     ModuleSelectionScreenProto.ModuleLibrary.protoMergeImpl(plus: pbandk.Message?):
     ModuleSelectionScreenProto.ModuleLibrary = (plus as?
     ModuleSelectionScreenProto.ModuleLibrary)?.let {

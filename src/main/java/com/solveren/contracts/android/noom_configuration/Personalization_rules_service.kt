@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.noom_configuration
 
+import com.solveren.contracts.android.noom_configuration.config_platform.PersonalizationRuleConflictProto
+
 import com.solveren.contracts.android.noom_configuration.config_platform.PersonalizationContextProto
 import pbandk.Export
 import pbandk.JsName
@@ -132,7 +134,7 @@ internal fun GetConfigDefinitionForExperimentArmResponseProto.Companion.decodeWi
             // The builder is created on the first occurrence and reused afterwards, so entries
             // spread over many occurrences of field 1 all land in one map.
             1 -> configDefinitions = (configDefinitions ?: MessageMap.Builder())
-                .apply { entries.addAll(_fieldValue as Sequence<GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry>) }
+                .apply { entries += (_fieldValue as Sequence<Map.Entry<String, ConfigDefinitionProto>>) }
         }
     }
 

@@ -13,7 +13,7 @@ data class StepsTrackerConfigProto(
     val bankSeedsEnabled: Boolean = false,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): StepsTrackerConfigProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.StepsTrackerConfigProto> get() = Companion.descriptor
     /**
      * Computed once per instance; all fields are vals, so the size cannot go stale.

@@ -15,7 +15,7 @@ data class CreateRewardRequestProto(
     override operator fun plus(other: Message?): CreateRewardRequestProto {
         // Merging follows protobuf rules: set fields in other override ours, and a null other
         // leaves this as it is.
-        return protoMergeImpl(this, other)
+        return protoMergeImpl(other)
     }
     override val descriptor: MessageDescriptor<CreateRewardRequestProto> get() = Companion.descriptor
     /**
@@ -46,7 +46,7 @@ data class CreateRewardRequestProto(
             get() = (this.rewardPriceStrategy as? RewardPriceStrategy.RewardOptionId)?.value
 
         override operator fun plus(other: Message?): Body {
-            return protoMergeImpl(this, other)
+            return protoMergeImpl(other)
         }
         override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
@@ -67,7 +67,7 @@ data class CreateRewardRequestProto(
                 get() = DEFAULT_INSTANCE
 
             override fun decodeWith(u: MessageDecoder): Body {
-                return decodeWithImpl(this, u)
+                return decodeWithImpl(u)
             }
 
             /**
@@ -149,7 +149,7 @@ data class CreateRewardRequestProto(
             get() = DEFAULT_INSTANCE
 
         override fun decodeWith(u: MessageDecoder): CreateRewardRequestProto {
-            return decodeWithImpl(this, u)
+            return decodeWithImpl(u)
         }
 
         private val DEFAULT_INSTANCE: CreateRewardRequestProto by lazy {

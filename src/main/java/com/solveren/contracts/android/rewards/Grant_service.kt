@@ -107,7 +107,7 @@ internal fun GetGrantPageResponseProto.Companion.decodeWithImpl(protoReader: Mes
     }
 
     return GetGrantPageResponseProto(
-        count = count,
+        limit = count,
         grants = ListWithSize.Builder.fixed(grants),
         cursorSlug = cursorSlug,
         unknownFields = unknownFields,

@@ -18,7 +18,7 @@ data class RewardsMoneyProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
-    override operator fun plus(other: Message?): RewardsMoneyProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): RewardsMoneyProto = protoMergeImpl(other)
 
     /**
      * Computed once per instance; this holds because every property is a val, so the size cannot
@@ -35,7 +35,7 @@ data class RewardsMoneyProto(
          */
         val defaultInstance: RewardsMoneyProto by lazy { RewardsMoneyProto() }
 
-        override fun decodeWith(u: MessageDecoder): RewardsMoneyProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): RewardsMoneyProto = decodeWithImpl(u)
 
         /**
          * Numbers 1 to 3 are the wire tags; renumbering them breaks decoding of data already

@@ -10,7 +10,7 @@ import pbandk.UnknownField
 public data class UserFacingReasonProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    public override operator fun plus(other: Message?): UserFacingReasonProto = protoMergeImpl(this, other)
+    public override operator fun plus(other: Message?): UserFacingReasonProto = protoMergeImpl(other)
 
     /**
      * Wire enum. UNRECOGNIZED keeps numbers this build does not list, so a value sent by a newer
@@ -60,7 +60,7 @@ public data class UserFacingReasonProto(
             fields = listOf()
         )
 
-        public override fun decodeWith(u: MessageDecoder): UserFacingReasonProto = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): UserFacingReasonProto = decodeWithImpl(u)
 
         public val defaultInstance: UserFacingReasonProto by lazy { UserFacingReasonProto() }
     }

@@ -12,7 +12,7 @@ public data class UserMenuRequestProto(
   public val accessCode: String = "",
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    public override operator fun plus(other: Message?): UserMenuRequestProto = protoMergeImpl(this, other)
+    public override operator fun plus(other: Message?): UserMenuRequestProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<UserMenuRequestProto> {
         // Number 1 identifies access_code on the wire, so keep it stable. With hasPresence = false
@@ -31,7 +31,7 @@ public data class UserMenuRequestProto(
                                 jsonName = "accessCode",
                                 value = UserMenuRequestProto::accessCode))
                     )
-        public override fun decodeWith(u: MessageDecoder): UserMenuRequestProto = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): UserMenuRequestProto = decodeWithImpl(u)
 
 
         public val defaultInstance: UserMenuRequestProto by lazy { UserMenuRequestProto() }

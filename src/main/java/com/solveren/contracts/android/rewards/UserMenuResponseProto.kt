@@ -18,7 +18,7 @@ public data class UserMenuResponseProto(
   public val menu: MenuProto? = null,
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    public override operator fun plus(other: Message?): UserMenuResponseProto = protoMergeImpl(this, other)
+    public override operator fun plus(other: Message?): UserMenuResponseProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<UserMenuResponseProto> {
         // Number 1 identifies menu on the wire; MenuProto's companion encodes and decodes the
@@ -35,7 +35,7 @@ public data class UserMenuResponseProto(
                                 type = FieldDescriptor.Type.Message(messageCompanion =
                                 MenuProto), jsonName = "menu", value = UserMenuResponseProto::menu))
                     )
-        public override fun decodeWith(u: MessageDecoder): UserMenuResponseProto = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): UserMenuResponseProto = decodeWithImpl(u)
 
 
         public val defaultInstance: UserMenuResponseProto by lazy { UserMenuResponseProto() }

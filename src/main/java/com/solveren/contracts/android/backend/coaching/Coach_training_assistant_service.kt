@@ -294,7 +294,7 @@ internal fun CreateMessageOnThreadRequestProto.Body.Companion.decodeWithImpl(pro
         }
     }
     return CreateMessageOnThreadRequestProto.Body(
-        role_ = role_, content = content, unknownFields = unknownFields
+        role = role_, content = content, unknownFields = unknownFields
     )
 }
 

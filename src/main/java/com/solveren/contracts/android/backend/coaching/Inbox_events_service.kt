@@ -121,7 +121,7 @@ internal fun GetInboxRequestProto.Companion.decodeWithImpl(u: MessageDecoder): G
     }
     // The builders are frozen here. A null builder means the field never appeared.
     return GetInboxRequestProto(
-        userAccessCode = userAccessCode,
+        cduAccessCode = userAccessCode,
         eventTypeFilters = ListWithSize.Builder.fixed(eventTypeFilters),
         ufcAccessCodeFilter = ListWithSize.Builder.fixed(ufcAccessCodeFilter),
         afterTime = afterTime,
@@ -619,7 +619,6 @@ internal fun GetInboxCalendarForUfcRequestProto.Companion.decodeWithImpl(u: Mess
         }
     }
     return GetInboxCalendarForUfcRequestProto(
-        cduAccessCode = userAccessCode,
         eventTypeFilters = ListWithSize.Builder.fixed(eventTypeFilters),
         afterTime = afterTime,
         beforeTime = beforeTime,

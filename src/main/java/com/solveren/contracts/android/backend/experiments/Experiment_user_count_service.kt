@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.backend.experiments
 
+import com.solveren.contracts.android.backend.experiments.common.ExperimentArmUserCountProto
+
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

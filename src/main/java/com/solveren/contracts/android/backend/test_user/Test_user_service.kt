@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.backend.test_user
 
+import com.solveren.contracts.android.noom_configuration.configurable_ui.common.ActionProto
+
 import com.solveren.contracts.android.backend.user.model.GenderProto
 import pbandk.Export
 import pbandk.JsName

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.billing.revrec
 
+import com.solveren.contracts.android.billing.revrec.model.RevRecEntryProto
+
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

@@ -1,5 +1,12 @@
 package com.solveren.contracts.android.billing.user_aware
 
+import com.solveren.contracts.android.billing.product_catalog.AddOnSaleItemProto
+import com.solveren.contracts.android.billing.product_catalog.AddOnSearchFilterProto
+import com.solveren.contracts.android.billing.product_catalog.BundleSaleItemProto
+import com.solveren.contracts.android.billing.product_catalog.SubscriptionSaleItemProto
+import com.solveren.contracts.android.billing.product_catalog.SubscriptionSearchFilterProto
+import com.solveren.contracts.android.billing.product_catalog.TrialSaleItemProto
+
 import com.solveren.contracts.android.billing.SubscriptionModificationReasonProto
 import com.solveren.contracts.android.billing.product_catalog.CustomerTypeEnumProto
 import pbandk.Export

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.coaching.coach_announcements
 
+import com.solveren.contracts.android.coaching.CoachUfcTypeEnumProto
+
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

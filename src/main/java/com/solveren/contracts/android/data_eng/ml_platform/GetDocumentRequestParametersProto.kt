@@ -82,7 +82,7 @@ public data class GetDocumentRequestParametersProto(
                     )
                 )
 
-            private val defaultInstance: MetadataFilterEntry by lazy { MetadataFilterEntry() }
+            val defaultInstance: MetadataFilterEntry by lazy { MetadataFilterEntry() }
 
             public override fun decodeWith(u: MessageDecoder): MetadataFilterEntry =
                 decodeWithImpl(u)
@@ -150,7 +150,7 @@ public data class GetDocumentRequestParametersProto(
          * A shared instance built once on first request. It is immutable, so handing out the same
          * object is fine.
          */
-        private val defaultInstance: GetDocumentRequestParametersProto by lazy {
+        val defaultInstance: GetDocumentRequestParametersProto by lazy {
             GetDocumentRequestParametersProto()
         }
 

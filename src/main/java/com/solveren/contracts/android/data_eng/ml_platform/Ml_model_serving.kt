@@ -1,5 +1,8 @@
 package com.solveren.contracts.android.data_eng.ml_platform
 
+import com.solveren.contracts.android.data_eng.ml_platform.chat.ChatMessageProto
+import com.solveren.contracts.android.healthcare.MessageProto
+
 import com.solveren.contracts.android.data_eng.ml_platform.chat.EscalationTypeV1Proto
 import com.solveren.contracts.android.data_eng.ml_platform.chat.StingSeverityV1Proto
 import com.solveren.contracts.android.data_eng.ml_platform.chat.UserContextProto

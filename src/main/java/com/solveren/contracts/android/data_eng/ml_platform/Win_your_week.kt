@@ -1,5 +1,8 @@
 package com.solveren.contracts.android.data_eng.ml_platform
 
+import com.solveren.contracts.android.tools.measurements.ExerciseDataProto
+import com.solveren.contracts.android.tools.measurements.MealDataProto
+
 import com.solveren.contracts.android.lib.time.CivilDateProto
 import com.solveren.contracts.android.tools.measurements.AggregatedExerciseDataProto
 import com.solveren.contracts.android.tools.measurements.AggregatedLessonsDataProto
@@ -125,7 +128,7 @@ public fun UserActivitiesProto?.orDefault(): UserActivitiesProto = this ?: UserA
 internal fun UserActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder): UserActivitiesProto {
     // Element types are left to the UserActivitiesProto constructor.
     var loggedMeals: ListWithSize.Builder<MealDataProto>? = null
-    var loggedExercises: ListWithSize.Builder<MealDataProto>? = null
+    var loggedExercises: ListWithSize.Builder<ExerciseDataProto>? = null
     var aggregatedMealData: AggregatedMealDataProto? = null
     var aggregatedWeightData: AggregatedWeightDataProto? = null
     var aggregatedStepsData: AggregatedStepsDataProto? = null
@@ -137,7 +140,7 @@ internal fun UserActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder): Us
             // A repeated field can arrive in several chunks, so each chunk is appended to one
             // builder, which is created on the first chunk.
             1 -> loggedMeals = (loggedMeals ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MealDataProto> }
-            2 -> loggedExercises = (loggedExercises ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MealDataProto> }
+            2 -> loggedExercises = (loggedExercises ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ExerciseDataProto> }
             3 -> aggregatedMealData = _fieldValue as AggregatedMealDataProto
             4 -> aggregatedWeightData = _fieldValue as AggregatedWeightDataProto
             5 -> aggregatedStepsData = _fieldValue as AggregatedStepsDataProto

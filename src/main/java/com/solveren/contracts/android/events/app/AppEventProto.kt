@@ -1060,7 +1060,7 @@ data class AppEventProto(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "access_code",
-                            number = 1,
+                            number = 8,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                             jsonName = "accessCode",
                             value = SharedPropertiesProto::accessCode
@@ -1072,7 +1072,7 @@ data class AppEventProto(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "event_local_datetime",
-                            number = 2,
+                            number = 1,
                             type = FieldDescriptor.Type.Message(messageCompanion = CivilDateTimeProto.Companion),
                             jsonName = "eventLocalDatetime",
                             value = SharedPropertiesProto::eventLocalDatetime
@@ -1084,7 +1084,7 @@ data class AppEventProto(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "os",
-                            number = 3,
+                            number = 2,
                             type = FieldDescriptor.Type.Enum(enumCompanion = OS.Companion),
                             jsonName = "os",
                             value = SharedPropertiesProto::os
@@ -1096,7 +1096,7 @@ data class AppEventProto(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "os_version",
-                            number = 4,
+                            number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "osVersion",
                             value = SharedPropertiesProto::osVersion
@@ -1106,7 +1106,7 @@ data class AppEventProto(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "app_version",
-                            number = 5,
+                            number = 4,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "appVersion",
                             value = SharedPropertiesProto::appVersion
@@ -1116,7 +1116,7 @@ data class AppEventProto(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "device_model_id",
-                            number = 6,
+                            number = 5,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "deviceModelId",
                             value = SharedPropertiesProto::deviceModelId
@@ -1128,7 +1128,7 @@ data class AppEventProto(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "experiments",
-                            number = 7,
+                            number = 6,
                             type = FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String()),
                             jsonName = "experiments",
                             value = SharedPropertiesProto::experiments
@@ -1138,7 +1138,7 @@ data class AppEventProto(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,
                             name = "installation_uuid",
-                            number = 8,
+                            number = 7,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "installationUuid",
                             value = SharedPropertiesProto::installationUuid

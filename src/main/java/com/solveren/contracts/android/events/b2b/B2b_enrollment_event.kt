@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.events.b2b
 
+import com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementNameProto
+
 
 /**
  * A null receiver gets the shared default instance, never a new object.

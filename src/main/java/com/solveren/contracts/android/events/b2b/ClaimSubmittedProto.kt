@@ -26,7 +26,7 @@ public data class ClaimSubmittedProto(
      * Merging goes through protoMergeImpl and returns a new ClaimSubmittedProto. Every property is
      * a val, so neither this nor other is changed by the call.
      */
-    override operator fun plus(other: Message?): ClaimSubmittedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ClaimSubmittedProto = protoMergeImpl(other)
 
     /**
      * Every instance returns the single descriptor held by the companion, so descriptors of two
@@ -126,7 +126,7 @@ public data class ClaimSubmittedProto(
          * The merge returns a new Address, and neither operand is modified.
          */
         override operator fun plus(other: Message?): ClaimSubmittedProto.Address =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.Address>
             get() = Companion.descriptor
@@ -223,7 +223,7 @@ public data class ClaimSubmittedProto(
          * The merge returns a new BillingProvider, and both inputs stay as they were.
          */
         override operator fun plus(other: Message?):
-        ClaimSubmittedProto.BillingProvider = protoMergeImpl(this, other)
+        ClaimSubmittedProto.BillingProvider = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.BillingProvider>
             get() = Companion.descriptor
@@ -320,7 +320,7 @@ public data class ClaimSubmittedProto(
          * decided by protoMergeImpl.
          */
         override operator fun plus(other: Message?):
-        ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto = protoMergeImpl(this, other)
+        ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto>
             get() = Companion.descriptor
@@ -518,7 +518,7 @@ public data class ClaimSubmittedProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): ClaimSubmittedProto.Diagnosis =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.Diagnosis>
             get() = Companion.descriptor
@@ -582,7 +582,7 @@ public data class ClaimSubmittedProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): ClaimSubmittedProto.InsuranceCard =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.InsuranceCard>
             get() = Companion.descriptor
@@ -655,7 +655,7 @@ public data class ClaimSubmittedProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): ClaimSubmittedProto.Patient =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.Patient>
             get() = Companion.descriptor
@@ -763,7 +763,7 @@ public data class ClaimSubmittedProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?):
-        ClaimSubmittedProto.RenderingProvider = protoMergeImpl(this, other)
+        ClaimSubmittedProto.RenderingProvider = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.RenderingProvider>
             get() = Companion.descriptor
@@ -831,7 +831,7 @@ public data class ClaimSubmittedProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): ClaimSubmittedProto.ServiceFacility =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.ServiceFacility>
             get() = Companion.descriptor
@@ -895,7 +895,7 @@ public data class ClaimSubmittedProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): ClaimSubmittedProto.ServiceLine =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.ServiceLine>
             get() = Companion.descriptor
@@ -1013,7 +1013,7 @@ public data class ClaimSubmittedProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): ClaimSubmittedProto.SubscriberPrimary =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<ClaimSubmittedProto.SubscriberPrimary>
             get() = Companion.descriptor

@@ -17,7 +17,7 @@ data class BuyflowImageClickedProto(
     val pageId: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): BuyflowImageClickedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): BuyflowImageClickedProto = protoMergeImpl(other)
     /**
      * Computed once per instance, which is valid only because every field is an immutable val.
      */

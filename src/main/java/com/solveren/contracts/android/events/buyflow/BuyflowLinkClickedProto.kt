@@ -21,7 +21,7 @@ data class BuyflowLinkClickedProto(
     /**
      * Returns a new merged message; neither operand is modified.
      */
-    override operator fun plus(other: Message?): BuyflowLinkClickedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): BuyflowLinkClickedProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<BuyflowLinkClickedProto> {

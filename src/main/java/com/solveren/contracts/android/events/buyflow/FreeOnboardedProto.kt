@@ -14,7 +14,7 @@ public data class FreeOnboardedProto(
     val campaignId: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): FreeOnboardedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): FreeOnboardedProto = protoMergeImpl(other)
     /**
      * Size is computed once per instance; the caching is sound because every property is a val.
      */

@@ -18,7 +18,7 @@ public data class TelehealthBuyflowButtonClickedProto(
     public val surveyName: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): TelehealthBuyflowButtonClickedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): TelehealthBuyflowButtonClickedProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TelehealthBuyflowButtonClickedProto> get() = Companion.descriptor
     /**
      * Computed once per instance and cached; this is sound because every property is a val.
@@ -31,7 +31,7 @@ public data class TelehealthBuyflowButtonClickedProto(
          */
         public val defaultInstance: TelehealthBuyflowButtonClickedProto by lazy { TelehealthBuyflowButtonClickedProto() }
 
-        override fun decodeWith(u: MessageDecoder): TelehealthBuyflowButtonClickedProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): TelehealthBuyflowButtonClickedProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<TelehealthBuyflowButtonClickedProto> =
             MessageDescriptor(

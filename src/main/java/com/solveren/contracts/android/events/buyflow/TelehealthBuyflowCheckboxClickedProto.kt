@@ -13,7 +13,7 @@ public data class TelehealthBuyflowCheckboxClickedProto(
     public val checked: Boolean? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): TelehealthBuyflowCheckboxClickedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): TelehealthBuyflowCheckboxClickedProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TelehealthBuyflowCheckboxClickedProto> get() = Companion.descriptor
     /**
      * Cached after first use; the instance is immutable, so the size never goes stale.
@@ -26,7 +26,7 @@ public data class TelehealthBuyflowCheckboxClickedProto(
          */
         public val defaultInstance: TelehealthBuyflowCheckboxClickedProto by lazy { TelehealthBuyflowCheckboxClickedProto() }
 
-        override fun decodeWith(u: MessageDecoder): TelehealthBuyflowCheckboxClickedProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): TelehealthBuyflowCheckboxClickedProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<TelehealthBuyflowCheckboxClickedProto> =
             MessageDescriptor(

@@ -13,7 +13,7 @@ public data class TelehealthBuyflowInsuranceSurveyFinishedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): TelehealthBuyflowInsuranceSurveyFinishedProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     /**
      * Cached on first read; every field is a val, so the size cannot go stale.
@@ -54,6 +54,6 @@ public data class TelehealthBuyflowInsuranceSurveyFinishedProto(
         )
 
         override fun decodeWith(u: MessageDecoder):
-                TelehealthBuyflowInsuranceSurveyFinishedProto = decodeWithImpl(this, u)
+                TelehealthBuyflowInsuranceSurveyFinishedProto = decodeWithImpl(u)
     }
 }

@@ -15,7 +15,7 @@ public data class TelehealthBuyflowLabsSurveyFinishedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): TelehealthBuyflowLabsSurveyFinishedProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -78,6 +78,6 @@ public data class TelehealthBuyflowLabsSurveyFinishedProto(
          * A flag missing from the input stays null rather than becoming false.
          */
         override fun decodeWith(u: MessageDecoder): TelehealthBuyflowLabsSurveyFinishedProto =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
     }
 }

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.events.media
 
+import com.solveren.contracts.android.media.templates.RenderTemplateProto
+
 import kotlin.sequences.Sequence
 import pbandk.Export
 import pbandk.JsName

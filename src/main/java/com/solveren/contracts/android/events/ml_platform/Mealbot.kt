@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.events.ml_platform
 
+import com.solveren.contracts.android.data_eng.ml_platform.chat.ChatMessageProto
+
 import com.solveren.contracts.android.data_eng.ml_platform.chat.StingSeverityV1Proto
 import pbandk.Export
 import pbandk.JsName

@@ -26,7 +26,7 @@ data class EncounterCreatedProto(
     val encounterMetadata: EncounterMetadata<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Every field is a val, so the size is computed once per instance and then reused.
      */

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.media.api
 
+import com.solveren.contracts.android.media.task.MediaTaskProto
+
 import com.solveren.contracts.android.media.StatusProto
 import pbandk.Export
 import pbandk.JsName

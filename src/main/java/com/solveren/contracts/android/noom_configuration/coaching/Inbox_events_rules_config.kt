@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.noom_configuration.coaching
 
+import com.solveren.contracts.android.coaching.InboxEventTypeEnumProto
+
 import pbandk.MessageDecoder
 
 internal fun InboxEventsExclusionRulesConfigProto.Companion.decodeWithImpl(u: MessageDecoder): InboxEventsExclusionRulesConfigProto {

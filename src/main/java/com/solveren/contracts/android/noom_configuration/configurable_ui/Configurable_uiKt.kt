@@ -83,11 +83,11 @@ internal fun ConfigurableUIProto.Interstitial.protoMergeImpl(plus: Message?): Co
 
 @Export @JsName("orDefaultForConfigurableUIProtoInterstitialModal") fun ConfigurableUIProto.Interstitial.Modal?.orDefault(): ConfigurableUIProto.Interstitial.Modal = this ?: ConfigurableUIProto.Interstitial.Modal.defaultInstance
 internal fun ConfigurableUIProto.Interstitial.Modal.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto.Interstitial.Modal {
-    var components: ListWithSize.Builder<Action.Component>? = null
+    var components: ListWithSize.Builder<com.solveren.contracts.android.noom_configuration.configurable_ui.interstitials.ModalComponentProto>? = null
     val unknownFields =
         u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) {
             // Repeated components are appended across occurrences in wire order.
-            1 -> { components = (components ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<Action.Component>) } }
+            1 -> { components = (components ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<com.solveren.contracts.android.noom_configuration.configurable_ui.interstitials.ModalComponentProto>) } }
             else -> Unit
         }}
     return ConfigurableUIProto.Interstitial.Modal(components = ListWithSize.Builder.fixed(components), unknownFields = unknownFields)

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.noom_configuration.food
 
+import com.solveren.contracts.android.food.MealLoggingOptionCardTagProto
+
 import com.solveren.contracts.android.food.FoodEnumsProto
 import pbandk.Export
 import pbandk.JsName

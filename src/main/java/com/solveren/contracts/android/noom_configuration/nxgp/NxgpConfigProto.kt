@@ -27,7 +27,7 @@ data class NxgpConfigProto(
          * Neither operand is modified, since both are immutable; the merged result comes from
          * protoMergeImpl.
          */
-        override operator fun plus(other: pbandk.Message?): NxgpConfigProto.CurriculumCapabilities = protoMergeImpl(this, other)
+        override operator fun plus(other: pbandk.Message?): NxgpConfigProto.CurriculumCapabilities = protoMergeImpl(other)
         /**
          * The size is computed once per instance. That is valid because every property is a val,
          * so the message cannot change after it is built.
@@ -76,7 +76,7 @@ data class NxgpConfigProto(
                 )
         }
     }
-    override operator fun plus(other: pbandk.Message?): NxgpConfigProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): NxgpConfigProto = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
 
     companion object : pbandk.Message.Companion<NxgpConfigProto> {

@@ -127,14 +127,14 @@ fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignme
 internal fun TasksGenerationConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto {
     // Stays null until the first field 1 arrives, so a message without entries never allocates a
     // builder.
-    var configs: MessageMap.Builder<String, TasksGenerationConfigProto.TaskTypeConfig>? = null
+    var configs: MessageMap.Builder<String, TasksGenerationConfigProto.TaskTypeConfig?>? = null
 
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Each occurrence of field 1 yields a sequence of entries, and every occurrence adds
             // to the same builder in wire order. Entries split across several occurrences
             // therefore all end up in one map.
-            1 -> configs = (configs ?: MessageMap.Builder()).apply { entries.addAll(_fieldValue as Sequence<TasksGenerationConfigProto.ConfigsEntry>) }
+            1 -> configs = (configs ?: MessageMap.Builder()).apply { entries += (_fieldValue as Sequence<TasksGenerationConfigProto.ConfigsEntry>) }
         }
     }
 

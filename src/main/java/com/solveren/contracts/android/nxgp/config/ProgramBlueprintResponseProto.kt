@@ -7,7 +7,7 @@ data class ProgramBlueprintResponseProto(
     val programBlueprint: ProgramBlueprintsProto? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override fun plus(other: pbandk.Message?): ProgramBlueprintResponseProto = protoMergeImpl(this, other)
+    override fun plus(other: pbandk.Message?): ProgramBlueprintResponseProto = protoMergeImpl(other)
     /**
      * Computed once on first read, so the cached size assumes the message does not change after
      * construction.
@@ -19,7 +19,7 @@ data class ProgramBlueprintResponseProto(
          * Shared empty instance, created on first use.
          */
         val defaultInstance by lazy { ProgramBlueprintResponseProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder) = decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder) = decodeWithImpl(u)
 
         override val descriptor: pbandk.MessageDescriptor<ProgramBlueprintResponseProto> =
             pbandk.MessageDescriptor(

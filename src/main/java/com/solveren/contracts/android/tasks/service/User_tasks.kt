@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.tasks.service
 
+import com.solveren.contracts.android.content.curriculum.CurriculumTaskProto
+
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.tools.api
 
+import com.solveren.contracts.android.tools.measurements.AggregatedMeasurementDataProto
+
 import pbandk.Export
 import pbandk.JsName
 

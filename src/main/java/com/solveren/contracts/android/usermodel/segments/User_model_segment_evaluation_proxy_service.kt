@@ -79,13 +79,13 @@ internal fun BatchEvaluateForAccessCodeRequestProto.Body.protoMergeImpl(plus: Me
 } ?: this
 
 internal fun BatchEvaluateForAccessCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BatchEvaluateForAccessCodeResponseProto {
-    var evaluationResult: pbandk.MessageMap.Builder<String, BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry>? = null
+    var evaluationResult: pbandk.MessageMap.Builder<String, Boolean>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Map entries from every occurrence of field 1 collect in one builder.
             1 -> evaluationResult = (evaluationResult
-                ?: pbandk.MessageMap.Builder()).apply { this.entries += fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry>> }
+                ?: pbandk.MessageMap.Builder()).apply { this.entries += fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, Boolean>> }
             else -> {
             }
         }

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.usermodel.segments
 
+import com.solveren.contracts.graphql.android.schema.type.UserModelSegment
+
 import pbandk.Export
 import pbandk.JsName
 import pbandk.wkt.Timestamp

@@ -17,7 +17,7 @@ public data class GetLatestCommunityGuidelinesResponseProto(
     override val unknownFields: kotlin.collections.Map<kotlin.Int, UnknownField> = emptyMap()
 ) : Message {
     @Suppress("UNCHECKED_CAST")
-    override operator fun plus(other: Message?): GetLatestCommunityGuidelinesResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetLatestCommunityGuidelinesResponseProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<GetLatestCommunityGuidelinesResponseProto> get() = Companion.descriptor
     /**
      * Computed once on first read. Every property is a val, so an instance's encoded size never

@@ -14,7 +14,7 @@ public data class GetMaintenanceCommunityRequestProto(
 ) : Message {
     @Suppress("UNCHECKED_CAST")
     override operator fun plus(other: Message?):
-        GetMaintenanceCommunityRequestProto = protoMergeImpl(this, other)
+        GetMaintenanceCommunityRequestProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<GetMaintenanceCommunityRequestProto> get() =
         Companion.descriptor
     /**

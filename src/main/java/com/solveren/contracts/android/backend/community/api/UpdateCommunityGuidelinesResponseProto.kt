@@ -16,7 +16,7 @@ public data class UpdateCommunityGuidelinesResponseProto(
     public val guidelines: CommunityGuidelinesProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): UpdateCommunityGuidelinesResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): UpdateCommunityGuidelinesResponseProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<UpdateCommunityGuidelinesResponseProto>
         get() = Companion.descriptor

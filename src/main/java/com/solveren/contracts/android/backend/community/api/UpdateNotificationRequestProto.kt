@@ -15,7 +15,7 @@ public data class UpdateNotificationRequestProto(
 ) : pbandk.Message
  {
     // Returns a new merged instance rather than mutating, since the class is immutable.
-    override operator fun plus(other: pbandk.Message?): UpdateNotificationRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): UpdateNotificationRequestProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<UpdateNotificationRequestProto> get() = Companion.descriptor
     // Cached once per instance, which is valid only because every field is a read-only val.
     override val protoSize: Int by lazy { super.protoSize }
@@ -26,7 +26,7 @@ public data class UpdateNotificationRequestProto(
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message
      {
-        override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(this, other)
+        override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(other)
         override val descriptor: pbandk.MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 

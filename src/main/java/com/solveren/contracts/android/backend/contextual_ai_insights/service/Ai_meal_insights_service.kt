@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.backend.contextual_ai_insights.service
 
+import com.solveren.contracts.android.backend.contextual_ai_insights.model.LoggedFoodItemSummaryProto
+
 import com.solveren.contracts.android.backend.contextual_ai_insights.model.AiInsightFeedbackTypeProto
 import com.solveren.contracts.android.backend.contextual_ai_insights.model.AiMealInsightProto
 import com.solveren.contracts.android.food.MealSlotsProto

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.backend.curriculum.api
 
+import com.solveren.contracts.android.backend.curriculum.model.FoundationProto
+
 import com.solveren.contracts.android.backend.curriculum.model.FoundationUserSegmentationProto
 import pbandk.Export
 import pbandk.JsName

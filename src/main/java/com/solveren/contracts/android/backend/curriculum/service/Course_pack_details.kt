@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.backend.curriculum.service
 
+import com.solveren.contracts.android.content.curriculum.ToolProto
+
 import com.solveren.contracts.android.backend.curriculum.service.CoursePackDetailsResponseProto.CoursePackDetailsSection
 import com.solveren.contracts.android.backend.curriculum.service.CoursePackDetailsResponseProto.CoursePackDetailsSection.Section
 import com.solveren.contracts.android.backend.program.model.CoursePackProto

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.backend.curriculum.service
 
+import com.solveren.contracts.android.content.curriculum.CurriculumTaskProto
+
 import com.solveren.contracts.android.backend.curriculum.service.CurriculumTasksResponseProto.ClientHints
 import com.solveren.contracts.android.lib.time.CivilDateProto
 import kotlin.sequences.Sequence

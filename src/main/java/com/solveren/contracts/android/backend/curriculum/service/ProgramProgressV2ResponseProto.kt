@@ -29,7 +29,7 @@ data class ProgramProgressV2ResponseProto(
      * The return type is narrowed to this class, so a + b needs no cast. Any argument type is
      * accepted, and merging is left to protoMergeImpl.
      */
-    override operator fun plus(other: Message?): ProgramProgressV2ResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ProgramProgressV2ResponseProto = protoMergeImpl(other)
 
     /**
      * Only the fields declared with hasPresence (iconUrl, color, levelOrdinal, code, dimmedColor,
@@ -56,7 +56,7 @@ data class ProgramProgressV2ResponseProto(
         override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
         // The merge result keeps the ProgramProgressModule type, so chained merges stay typed.
-        override operator fun plus(other: Message?): ProgramProgressV2ResponseProto.ProgramProgressModule = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): ProgramProgressV2ResponseProto.ProgramProgressModule = protoMergeImpl(other)
 
         // descriptions is repeated with no presence flag. An empty list is both the default and
         // what an absent field decodes to.
@@ -70,7 +70,7 @@ data class ProgramProgressV2ResponseProto(
             override val descriptor get() = Companion.descriptor
             override val protoSize by lazy { super.protoSize }
             // The merge result keeps the ModuleGraduation type.
-            override operator fun plus(other: Message?): ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation = protoMergeImpl(other)
 
             companion object : Message.Companion<ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation> {
                 // Each FieldDescriptor takes this::descriptor as a property reference rather than
@@ -309,7 +309,7 @@ data class ProgramProgressV2ResponseProto(
         /**
          * The merge result keeps the ProgramProgressUserStatus type.
          */
-        override operator fun plus(other: Message?): ProgramProgressV2ResponseProto.ProgramProgressUserStatus = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): ProgramProgressV2ResponseProto.ProgramProgressUserStatus = protoMergeImpl(other)
 
         companion object : Message.Companion<ProgramProgressV2ResponseProto.ProgramProgressUserStatus> {
             // deepLink is a message field, so it stays null when absent rather than being filled

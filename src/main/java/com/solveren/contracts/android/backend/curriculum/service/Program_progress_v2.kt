@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.backend.curriculum.service
 
+import com.solveren.contracts.android.content.curriculum.ToolProto
+
 import pbandk.Export
 
 /**

@@ -7,18 +7,6 @@ package com.solveren.contracts.android.backend.curriculum.service
 public fun com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto?.orDefault(): com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto = this ?: com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto.defaultInstance
 
 /**
- * The copy starts from plus, so plus's contentId wins, while types are concatenated with this
- * message's entries first. In unknownFields, plus's entries replace any with the same field
- * number. A null plus or one of another type returns this unchanged.
- */
-internal fun RecommendationsRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto)?.let {
-    it.copy(
-        types = types + plus.types,
-        unknownFields = unknownFields + plus.unknownFields
-    )
-} ?: this
-
-/**
  * Fields absent from the input keep their defaults: contentId stays "" and types stays empty.
  */
 internal fun RecommendationsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto {

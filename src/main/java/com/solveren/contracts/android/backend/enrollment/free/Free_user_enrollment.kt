@@ -1,5 +1,8 @@
 package com.solveren.contracts.android.backend.enrollment.free
 
+import com.solveren.contracts.android.backend.experiments.common.ExperimentNameAndVariationProto
+import com.solveren.contracts.android.backend.program.model.CoursePackProto
+
 import com.solveren.contracts.android.usermodel.baselined.goals.WeightLossGoalProto
 import pbandk.Export
 import pbandk.JsName

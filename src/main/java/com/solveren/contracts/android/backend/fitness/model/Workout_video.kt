@@ -1,5 +1,8 @@
 package com.solveren.contracts.android.backend.fitness.model
 
+import com.solveren.contracts.android.content.exercises.WorkoutVideoFilterCategoryProto
+import com.solveren.contracts.android.content.exercises.WorkoutVideoMediaProto
+
 import com.solveren.contracts.android.content.exercises.ExerciseDifficultyProto
 import com.solveren.contracts.android.content.exercises.ExerciseIntensityProto
 import com.solveren.contracts.android.content.exercises.ExerciseTypeProto

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.backend.partner.model
 
+import com.solveren.contracts.android.backend.common.LocaleProto
+
 import com.solveren.contracts.android.backend.enrollment.deployments.UpfrontEligibilityEnforcementProto
 import com.solveren.contracts.android.lib.time.CivilDateTimeProto
 import pbandk.Export

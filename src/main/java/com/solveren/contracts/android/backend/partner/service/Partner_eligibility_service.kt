@@ -542,8 +542,7 @@ internal fun CheckRetriageEligibilityForAccessCodeResponseProto.Companion.decode
         6 -> eligibilityFeatures = value as EligibilityFeaturesProto
       }
   }
-  return
-      CheckRetriageEligibilityForAccessCodeResponseProto(retriageEligibilityReason = eligibilityReason,
+  return CheckRetriageEligibilityForAccessCodeResponseProto(retriageEligibilityReason = eligibilityReason,
       triageCurriculums = ListWithSize.Builder.fixed(triageCurriculums), currentEntitlements =
       currentEntitlements, eligibilityFeatures = eligibilityFeatures, currentBatchMembership =
       currentBatchMembership, medEligible = medEligible, unknownFields = unknownFields)
@@ -557,8 +556,7 @@ internal fun CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculum
         1 -> curriculum = value as CurriculumProto.Value
       }
   }
-  return
-      CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumProto(curriculum = curriculum,
+  return CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumProto(curriculum = curriculum,
       unknownFields = unknownFields)
 }
 
@@ -646,8 +644,7 @@ internal fun RetriageEligibilityByEligibilityInfoRequestProto.Body.Companion.dec
         8 -> policyId = value as String
       }
   }
-  return
-      RetriageEligibilityByEligibilityInfoRequestProto.Body(partnerId = partnerId, dateOfBirth =
+  return RetriageEligibilityByEligibilityInfoRequestProto.Body(partnerId = partnerId, dateOfBirth =
       dateOfBirth, participantId = participantId, email = email, firstName = firstName, lastName =
       lastName, eligibilityId = eligibilityId, policyId = policyId, unknownFields = unknownFields)
 }

@@ -355,7 +355,7 @@ internal fun MigrateEligibilityKeyRequestProto.Body.Companion.decodeWithImpl(u: 
         }
     }
 
-    return MigrateEligibilityKeyRequestProto.Body(key = key, isDryRun = isDryRun, mergeRowsIfNeeded = mergeRowsIfNeeded, partnerNameConfirmation = partnerNameConfirmation, unknownFields = unknownFields)
+    return MigrateEligibilityKeyRequestProto.Body(newEligibilityKey = key, isDryRun = isDryRun, mergeRowsIfNeeded = mergeRowsIfNeeded, partnerNameConfirmation = partnerNameConfirmation, unknownFields = unknownFields)
 }
 
 @Export

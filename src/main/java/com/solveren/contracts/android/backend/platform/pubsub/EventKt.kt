@@ -2,6 +2,8 @@
 
 package com.solveren.contracts.android.backend.platform.pubsub
 
+import com.solveren.contracts.android.data_eng.platform.engagement.NoomScoreHistoryProto
+
 import com.solveren.contracts.android.backend.program.model.CoursePackProto
 import com.solveren.contracts.android.billing.subscription.v2.SubscriptionEventRowProto
 import com.solveren.contracts.android.healthcare.GenderProto

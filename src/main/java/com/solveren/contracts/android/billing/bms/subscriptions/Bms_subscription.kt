@@ -1,5 +1,9 @@
 package com.solveren.contracts.android.billing.bms.subscriptions
 
+import com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionStateProto
+
+import com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto
+
 import com.solveren.contracts.android.billing.bms.common.SubscriptionItemsProto
 import pbandk.Export
 import pbandk.JsName

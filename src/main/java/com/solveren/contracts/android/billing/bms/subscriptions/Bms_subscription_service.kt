@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.billing.bms.subscriptions
 
+import com.solveren.contracts.android.billing.bms.invoices.InvoiceProto
+
 import com.solveren.contracts.android.billing.SubscriptionModificationReasonProto
 import com.solveren.contracts.android.billing.bms.common.PaymentScheduleProto
 import com.solveren.contracts.android.billing.bms.common.RevertBehaviorProto

@@ -1,5 +1,8 @@
 package com.solveren.contracts.android.billing.subscription.v2
 
+import com.solveren.contracts.android.billing.bms.invoices.InvoiceProto
+import com.solveren.contracts.android.events.billing.SubscriptionEventProto
+
 import com.solveren.contracts.android.billing.payment_method.PaymentMethodProto
 import pbandk.Export
 import pbandk.JsName

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.events.backend.nx1
 
+import com.solveren.contracts.android.backend.experiments.common.ExperimentNameAndVariationProto
+
 import com.solveren.contracts.android.usermodel.baselined.features.WeightModeProto
 import pbandk.Export
 import pbandk.JsName

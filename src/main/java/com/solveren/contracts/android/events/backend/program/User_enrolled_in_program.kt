@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.events.backend.program
 
+import com.solveren.contracts.android.backend.program.model.CoursePackProto
+
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

@@ -1,5 +1,8 @@
 package com.solveren.contracts.android.events.sendbird.webhook_events
 
+import com.solveren.contracts.android.sendbird.MemberProto
+import com.solveren.contracts.android.sendbird.MetaarrayItemProto
+
 import com.solveren.contracts.android.sendbird.ChannelProto
 import com.solveren.contracts.android.sendbird.PayloadProto
 import com.solveren.contracts.android.sendbird.SenderProto

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.external_measurements.body_scan.api
 
+import com.solveren.contracts.android.usermodel.baselined.features.BodyScanProto
+
 import com.solveren.contracts.android.backend.common.PlatformEnumProto
 import com.solveren.contracts.android.backend.user.model.SexProto
 import com.solveren.contracts.android.lib.time.CivilDateTimeProto

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.noom_configuration.configurable_ui.interstitials
 
+import com.solveren.contracts.android.noom_configuration.configurable_ui.common.ButtonComponentProto
+
 import com.solveren.contracts.android.noom_configuration.configurable_ui.common.AnimationComponentProto
 import com.solveren.contracts.android.noom_configuration.configurable_ui.common.CloseButtonComponentProto
 import com.solveren.contracts.android.noom_configuration.configurable_ui.common.ColorProto

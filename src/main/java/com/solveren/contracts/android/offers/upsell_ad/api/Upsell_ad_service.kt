@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.offers.upsell_ad.api
 
+import com.solveren.contracts.graphql.android.schema.type.UpsellAdTestimonial
+
 import com.solveren.contracts.android.lib.time.CivilDateProto
 import com.solveren.contracts.android.offers.ButtonProto
 import com.solveren.contracts.android.offers.UpsellAdLocationEnumProto

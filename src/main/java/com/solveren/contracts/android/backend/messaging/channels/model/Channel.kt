@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.backend.messaging.channels.model
 
+import com.solveren.contracts.android.backend.user.model.NoomProfileProto
+
 internal fun ChannelProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelProto {
     var includedUfcProfiles: pbandk.ListWithSize.Builder<NoomProfileProto>? = null
     var id: String = ""

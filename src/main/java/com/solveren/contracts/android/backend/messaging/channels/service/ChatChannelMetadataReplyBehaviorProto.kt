@@ -48,9 +48,7 @@ public data class ChatChannelMetadataReplyBehaviorProto(
 
     public companion object : Message.Companion<ChatChannelMetadataReplyBehaviorProto> {
         public val defaultInstance: ChatChannelMetadataReplyBehaviorProto by lazy { ChatChannelMetadataReplyBehaviorProto() }
-        override fun decodeWith(u: MessageDecoder): ChatChannelMetadataReplyBehaviorProto = decodeWithImpl(
-            this, u
-        )
+        override fun decodeWith(u: MessageDecoder): ChatChannelMetadataReplyBehaviorProto = decodeWithImpl(u)
 
         /**
          * No fields are declared, so any field read from the wire lands in unknownFields.

@@ -1,5 +1,6 @@
 package com.solveren.contracts.android.billing.bms.orders.internal
 
+import com.solveren.contracts.android.billing.bms.orders.OrderExecutionActionResultProto
 import pbandk.Export
 import pbandk.JsName
 import pbandk.wkt.Timestamp
@@ -168,7 +169,7 @@ internal fun OrderStateProto.ExecutingProto.protoMergeImpl(plus: pbandk.Message?
 
 internal fun OrderStateProto.CompletedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.CompletedProto {
     var completedAt: Timestamp? = null
-    var results: pbandk.ListWithSize.Builder<OrderStateProto.State<*>>? = null
+    var results: pbandk.ListWithSize.Builder<OrderExecutionActionResultProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -177,7 +178,7 @@ internal fun OrderStateProto.CompletedProto.Companion.decodeWithImpl(u: pbandk.M
             // Same accumulation as the repeated ids: every occurrence of field 2 appends to
             // results.
             2 -> results = (results ?: pbandk.ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<OrderStateProto.State<*>>
+                this += fieldValue as Sequence<OrderExecutionActionResultProto>
             }
 
         }

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.billing.bms.orders.internal
 
+import com.solveren.contracts.android.billing.bms.orders.OrderExecutionActionResultProto
+
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.billing.bms.payments.internal
 
+import com.solveren.contracts.android.billing.BillingIntervalProto
+
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

@@ -23,8 +23,8 @@ import com.solveren.contracts.android.billing.BillingIntervalProto
  * re-encoded here.
  */
 @Export
-class SubscriptionTransitionProto(
-    val type: Type<*> = Type.fromValue(0),
+data class SubscriptionTransitionProto(
+    val type: Type = Type.fromValue(0),
     val transition: Transition<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
@@ -320,37 +320,112 @@ class SubscriptionTransitionProto(
             )
     }
 
+    // Oneof holder: each subclass wraps one kind of transition message.
+    public sealed class Transition<V>(
+        value: V,
+    ) : Message.OneOf<V>(value) {
+        public class SubscriptionExpired(
+            subscriptionExpired: SubscriptionExpiredProto,
+        ) : Transition<SubscriptionExpiredProto>(subscriptionExpired)
 
-    /**
-     * Oneof holder for the transition payload. Each case wraps exactly one message type, so a
-     * message carries at most one transition at a time. A null transition means no case is set.
-     */
-    sealed class Transition<V>(value: V) : Message.OneOf<V>(value) {
-        class SubscriptionExpired(value: SubscriptionExpiredProto) : Transition<SubscriptionExpiredProto>(value)
-        class SubscriptionCancelled(value: SubscriptionCancelledProto) : Transition<SubscriptionCancelledProto>(value)
-        class RenewalEnabled(value: RenewalEnabledProto) : Transition<RenewalEnabledProto>(value)
-        class RenewalDisabled(value: RenewalDisabledProto) : Transition<RenewalDisabledProto>(value)
-        class ShippingAddressUpdated(value: ShippingAddressUpdatedProto) : Transition<ShippingAddressUpdatedProto>(value)
-        class SubscriptionModificationReverted(value: SubscriptionModificationRevertedProto) : Transition<SubscriptionModificationRevertedProto>(value)
-        class SubscriptionModifiedWithPayment(value: SubscriptionModifiedWithPaymentProto) : Transition<SubscriptionModifiedWithPaymentProto>(value)
-        class FreeModificationTrialStarted(value: FreeModificationTrialStartedProto) : Transition<FreeModificationTrialStartedProto>(value)
-        class FreeModificationTrialCancelled(value: FreeModificationTrialCancelledProto) : Transition<FreeModificationTrialCancelledProto>(value)
-        class OldBillingCycleDetailsModified(value: OldBillingCycleDetailsModifiedProto) : Transition<OldBillingCycleDetailsModifiedProto>(value)
-        class PaymentScheduleModified(value: PaymentScheduleModifiedProto) : Transition<PaymentScheduleModifiedProto>(value)
-        class PaymentScheduleUpdated(value: PaymentScheduleUpdatedProto) : Transition<PaymentScheduleUpdatedProto>(value)
-        class PaymentScheduleModificationScheduled(value: PaymentScheduleModificationScheduledProto) : Transition<PaymentScheduleModificationScheduledProto>(value)
-        class PaymentScheduleUpdateReverted(value: PaymentScheduleUpdateRevertedProto) : Transition<PaymentScheduleUpdateRevertedProto>(value)
-        class BillingCycleEndUpdated(value: BillingCycleEndUpdatedProto) : Transition<BillingCycleEndUpdatedProto>(value)
-        class PaymentSucceeded(value: PaymentSucceededProto) : Transition<PaymentSucceededProto>(value)
-        class PaymentFailed(value: PaymentFailedProto) : Transition<PaymentFailedProto>(value)
-        class PaymentNotCollected(value: PaymentNotCollectedProto) : Transition<PaymentNotCollectedProto>(value)
-        class PaymentNotRequired(value: PaymentNotRequiredProto) : Transition<PaymentNotRequiredProto>(value)
-        class PaymentCreated(value: PaymentCreatedProto) : Transition<PaymentCreatedProto>(value)
-        class InvoiceCollectionSucceeded(value: InvoiceCollectionSucceededProto) : Transition<InvoiceCollectionSucceededProto>(value)
-        class InvoiceCollectionFailed(value: InvoiceCollectionFailedProto) : Transition<InvoiceCollectionFailedProto>(value)
-        class InvoiceCreated(value: InvoiceCreatedProto) : Transition<InvoiceCreatedProto>(value)
-        class InvoiceMovedToPastDue(value: InvoiceMovedToPastDueProto) : Transition<InvoiceMovedToPastDueProto>(value)
-    }
+        public class SubscriptionCancelled(
+            subscriptionCancelled: SubscriptionCancelledProto,
+        ) : Transition<SubscriptionCancelledProto>(subscriptionCancelled)
+
+
+        public class RenewalEnabled(
+            renewalEnabled: RenewalEnabledProto,
+        ) : Transition<RenewalEnabledProto>(renewalEnabled)
+
+        public class RenewalDisabled(
+            renewalDisabled: RenewalDisabledProto,
+        ) : Transition<RenewalDisabledProto>(renewalDisabled)
+
+        public class ShippingAddressUpdated(
+            shippingAddressUpdated: ShippingAddressUpdatedProto,
+        ) : Transition<ShippingAddressUpdatedProto>(shippingAddressUpdated)
+
+        public class SubscriptionModificationReverted(
+            subscriptionModificationReverted: SubscriptionModificationRevertedProto,
+        ) : Transition<SubscriptionModificationRevertedProto>(subscriptionModificationReverted)
+
+        public class SubscriptionModifiedWithPayment(
+            subscriptionModifiedWithPayment: SubscriptionModifiedWithPaymentProto,
+        ) : Transition<SubscriptionModifiedWithPaymentProto>(subscriptionModifiedWithPayment)
+
+        public class FreeModificationTrialStarted(
+            freeModificationTrialStarted: FreeModificationTrialStartedProto,
+        ) : Transition<FreeModificationTrialStartedProto>(freeModificationTrialStarted)
+
+        public class FreeModificationTrialCancelled(
+            freeModificationTrialCancelled: FreeModificationTrialCancelledProto,
+        ) : Transition<FreeModificationTrialCancelledProto>(freeModificationTrialCancelled)
+
+        public class OldBillingCycleDetailsModified(
+            oldBillingCycleDetailsModified: OldBillingCycleDetailsModifiedProto,
+        ) : Transition<OldBillingCycleDetailsModifiedProto>(oldBillingCycleDetailsModified)
+
+        public class PaymentScheduleModified(
+            paymentScheduleModified: PaymentScheduleModifiedProto,
+        ) : Transition<PaymentScheduleModifiedProto>(paymentScheduleModified)
+
+        /**
+         * Kept as a oneof variant so messages carrying this case still decode. Any use of it
+         * outside this file raises a deprecation warning.
+         */
+        @Deprecated(message = "Field marked deprecated in example_contracts/billing/bms/subscriptions/internal/subscription_transition.proto")
+        public class PaymentScheduleUpdated(
+            paymentScheduleUpdated: PaymentScheduleUpdatedProto,
+        ) : Transition<PaymentScheduleUpdatedProto>(paymentScheduleUpdated)
+
+        public class PaymentScheduleModificationScheduled(
+            paymentScheduleModificationScheduled: PaymentScheduleModificationScheduledProto,
+        ) : Transition<PaymentScheduleModificationScheduledProto>(paymentScheduleModificationScheduled)
+
+        public class PaymentScheduleUpdateReverted(
+            paymentScheduleUpdateReverted: PaymentScheduleUpdateRevertedProto,
+        ) : Transition<PaymentScheduleUpdateRevertedProto>(paymentScheduleUpdateReverted)
+
+        public class BillingCycleEndUpdated(
+            billingCycleEndUpdated: BillingCycleEndUpdatedProto,
+        ) : Transition<BillingCycleEndUpdatedProto>(billingCycleEndUpdated)
+
+        public class PaymentSucceeded(
+            paymentSucceeded: PaymentSucceededProto,
+        ) : Transition<PaymentSucceededProto>(paymentSucceeded)
+
+        public class PaymentFailed(
+            paymentFailed: PaymentFailedProto,
+        ) : Transition<PaymentFailedProto>(paymentFailed)
+
+        public class PaymentNotCollected(
+            paymentNotCollected: PaymentNotCollectedProto,
+        ) : Transition<PaymentNotCollectedProto>(paymentNotCollected)
+
+        public class PaymentNotRequired(
+            paymentNotRequired: PaymentNotRequiredProto,
+        ) : Transition<PaymentNotRequiredProto>(paymentNotRequired)
+
+        public class PaymentCreated(
+            paymentCreated: PaymentCreatedProto,
+        ) : Transition<PaymentCreatedProto>(paymentCreated)
+
+        public class InvoiceCollectionSucceeded(
+            invoiceCollectionSucceeded: InvoiceCollectionSucceededProto,
+        ) : Transition<InvoiceCollectionSucceededProto>(invoiceCollectionSucceeded)
+
+        public class InvoiceCollectionFailed(
+            invoiceCollectionFailed: InvoiceCollectionFailedProto,
+        ) : Transition<InvoiceCollectionFailedProto>(invoiceCollectionFailed)
+
+        public class InvoiceCreated(
+            invoiceCreated: InvoiceCreatedProto,
+        ) : Transition<InvoiceCreatedProto>(invoiceCreated)
+
+        public class InvoiceMovedToPastDue(
+            invoiceMovedToPastDue: InvoiceMovedToPastDueProto,
+        ) : Transition<InvoiceMovedToPastDueProto>(invoiceMovedToPastDue)
+}
 
     /**
      * The typed accessors below return the payload only when transition holds that exact case, and
@@ -1698,7 +1773,7 @@ class SubscriptionTransitionProto(
         override val protoSize: Int by lazy { super.protoSize }
 
         override operator fun plus(other: Message?): PaymentScheduleUpdatedProto {
-            return protoMergeImpl(this, other)
+            return protoMergeImpl(other)
         }
     }
 
@@ -1836,7 +1911,7 @@ class SubscriptionTransitionProto(
         public companion object : Message.Companion<SubscriptionTransitionProto.ShippingAddressUpdatedProto> {
 
             public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto.ShippingAddressUpdatedProto =
-                decodeWithImpl(this, u)
+                decodeWithImpl(u)
 
             public val defaultInstance: SubscriptionTransitionProto.ShippingAddressUpdatedProto by
                 lazy {
@@ -1876,7 +1951,7 @@ class SubscriptionTransitionProto(
         public companion object : Message.Companion<SubscriptionTransitionProto.SubscriptionCancelledProto> {
 
             public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto.SubscriptionCancelledProto =
-                decodeWithImpl(this, u)
+                decodeWithImpl(u)
 
             public val defaultInstance: SubscriptionTransitionProto.SubscriptionCancelledProto by
                 lazy {
@@ -1981,25 +2056,28 @@ class SubscriptionTransitionProto(
         
     }
 
-    // Defaults follow proto3 zero values: 0 for newBillingAnchor, false for isInTrial, and enum
-    // value 0 for modificationReason. Nullable messages and strings stay null until set.
-    data class SubscriptionModifiedWithPaymentProto(    
-        val eventTime: Timestamp? = null,
-        val newBillingCycleEnd: Timestamp? = null,
-        val newBillingAnchor: Int = 0,
-        val newSubscriptionItems: SubscriptionItemsProto? = null,
-        val isInTrial: Boolean = false,
-        val newPaymentSchedule: PaymentScheduleProto? = null,
-        val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
-        val invoiceId: String? = null,
-        val creditNoteId: String? = null,
-        val refundId: String? = null,
-        val orderId: String? = null,
-        val newShippingAddressId: String? = null,
-        val paymentId: String? = null,
-        override val unknownFields: Map<Int, UnknownField> = mapOf(),
-    ): Message
-    {
+    /**
+     * Each id string is optional: null means the field is absent. newBillingAnchor defaults to 0
+     * and isInTrial to false, so an unset value cannot be told apart from an explicit zero or
+     * false. modificationReason falls back to UNKNOWN when not given.
+     */
+    public data class SubscriptionModifiedWithPaymentProto(
+        public val eventTime: Timestamp? = null,
+        public val newBillingCycleEnd: Timestamp? = null,
+        public val newBillingAnchor: Int = 0,
+        public val newSubscriptionItems: SubscriptionItemsProto? = null,
+        public val isInTrial: Boolean = false,
+        public val newPaymentSchedule: PaymentScheduleProto? = null,
+        public val modificationReason: SubscriptionModificationReasonProto.Value =
+            SubscriptionModificationReasonProto.Value.UNKNOWN,
+        public val invoiceId: String? = null,
+        public val creditNoteId: String? = null,
+        public val refundId: String? = null,
+        public val orderId: String? = null,
+        public val newShippingAddressId: String? = null,
+        public val paymentId: String? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message {
 
         /**
          * String fields are declared with hasPresence = true, so null means unset.
@@ -2008,16 +2086,19 @@ class SubscriptionTransitionProto(
          */
         override operator fun plus(other: Message?): SubscriptionModifiedWithPaymentProto = protoMergeImpl(other)
 
-        /**
-         * All instances share the single descriptor held by the companion.
-         */
-        override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto> get() = Companion.descriptor
 
         /**
-         * Every property is a val, so the encoded size is computed once and then reused, as in the
-         * outer message.
+         * All instances return the one descriptor held by the companion, so no per-instance
+         * descriptor is built.
          */
-        override val protoSize: Int by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto>
+            get() = Companion.descriptor
+
+        /**
+         * Computed once on first read and then cached. Every constructor property is a val, so the
+         * cached size matches the fields it was built from.
+         */
+        override val protoSize: Int by lazy { protoSizeImpl() }
 
         companion object : Message.Companion<SubscriptionModifiedWithPaymentProto> {
             /**
@@ -2150,6 +2231,53 @@ class SubscriptionTransitionProto(
              * default, including modificationReason at enum value 0.
              */
             val defaultInstance: SubscriptionModifiedWithPaymentProto by lazy { SubscriptionModifiedWithPaymentProto() }
+        }
+
+        /**
+         * Every field takes part in equality, including unknownFields. Two messages that differ
+         * only in fields this code does not recognize are therefore unequal. Nullable fields
+         * compare equal when both are null.
+         */
+        override fun equals(other: Any?): Boolean =
+            other is SubscriptionModifiedWithPaymentProto &&
+                    this.eventTime == other.eventTime &&
+                    this.newBillingCycleEnd == other.newBillingCycleEnd &&
+                    this.newBillingAnchor == other.newBillingAnchor &&
+                    this.newSubscriptionItems == other.newSubscriptionItems &&
+                    this.isInTrial == other.isInTrial &&
+                    this.newPaymentSchedule == other.newPaymentSchedule &&
+                    this.modificationReason == other.modificationReason &&
+                    this.invoiceId == other.invoiceId &&
+                    this.creditNoteId == other.creditNoteId &&
+                    this.refundId == other.refundId &&
+                    this.orderId == other.orderId &&
+                    this.newShippingAddressId == other.newShippingAddressId &&
+                    this.paymentId == other.paymentId &&
+                    this.unknownFields == other.unknownFields
+
+        /**
+         * This must stay in step with equals: a field added to one must be added to the other.
+         * Fields are folded in the same order equals lists them. Each step multiplies the running
+         * value by 31 before adding the next hash. For example, after the first two steps the
+         * value is 31 * hash(eventTime) + hash(newBillingCycleEnd). A null field contributes 0.
+         */
+        override fun hashCode(): Int {
+            var result = 0
+            result = 31 * result + eventTime.hashCode()
+            result = 31 * result + newBillingCycleEnd.hashCode()
+            result = 31 * result + newBillingAnchor.hashCode()
+            result = 31 * result + newSubscriptionItems.hashCode()
+            result = 31 * result + isInTrial.hashCode()
+            result = 31 * result + newPaymentSchedule.hashCode()
+            result = 31 * result + modificationReason.hashCode()
+            result = 31 * result + invoiceId.hashCode()
+            result = 31 * result + creditNoteId.hashCode()
+            result = 31 * result + refundId.hashCode()
+            result = 31 * result + orderId.hashCode()
+            result = 31 * result + newShippingAddressId.hashCode()
+            result = 31 * result + paymentId.hashCode()
+            result = 31 * result + unknownFields.hashCode()
+            return result
         }
 }
 
@@ -2301,251 +2429,5 @@ private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto.Subs
             2 -> orderId_tmp = u.readString()
             else -> u.readUnknown(fi)
         }
-    }
-}
-
-/**
- * Silences warnings from references to the deprecated PaymentScheduleUpdated variant inside this
- * class.
- */
-@Suppress(
-    "DEPRECATION",
-)
-@Export
-public class SubscriptionTransitionProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    /**
-     * Cached on first read like the nested message's size. The only constructor property here is
-     * unknownFields.
-     */
-    override val protoSize: Int by lazy { protoSizeImpl() }
-
-    /**
-     * Each id string is optional: null means the field is absent. newBillingAnchor defaults to 0
-     * and isInTrial to false, so an unset value cannot be told apart from an explicit zero or
-     * false. modificationReason falls back to UNKNOWN when not given.
-     */
-    public data class SubscriptionModifiedWithPaymentProto(
-        public val eventTime: Timestamp? = null,
-        public val newBillingCycleEnd: Timestamp? = null,
-        public val newBillingAnchor: Int = 0,
-        public val newSubscriptionItems: SubscriptionItemsProto? = null,
-        public val isInTrial: Boolean = false,
-        public val newPaymentSchedule: PaymentScheduleProto? = null,
-        public val modificationReason: SubscriptionModificationReasonProto.Value =
-            SubscriptionModificationReasonProto.Value.UNKNOWN,
-        public val invoiceId: String? = null,
-        public val creditNoteId: String? = null,
-        public val refundId: String? = null,
-        public val orderId: String? = null,
-        public val newShippingAddressId: String? = null,
-        public val paymentId: String? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-    ) : Message {
-        /**
-         * All instances return the one descriptor held by the companion, so no per-instance
-         * descriptor is built.
-         */
-        override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto>
-            get() = Companion.descriptor
-
-        /**
-         * Computed once on first read and then cached. Every constructor property is a val, so the
-         * cached size matches the fields it was built from.
-         */
-        override val protoSize: Int by lazy { protoSizeImpl() }
-
-        /**
-         * Every field takes part in equality, including unknownFields. Two messages that differ
-         * only in fields this code does not recognize are therefore unequal. Nullable fields
-         * compare equal when both are null.
-         */
-        override fun equals(other: Any?): Boolean =
-            other is SubscriptionModifiedWithPaymentProto &&
-                    this.eventTime == other.eventTime &&
-                    this.newBillingCycleEnd == other.newBillingCycleEnd &&
-                    this.newBillingAnchor == other.newBillingAnchor &&
-                    this.newSubscriptionItems == other.newSubscriptionItems &&
-                    this.isInTrial == other.isInTrial &&
-                    this.newPaymentSchedule == other.newPaymentSchedule &&
-                    this.modificationReason == other.modificationReason &&
-                    this.invoiceId == other.invoiceId &&
-                    this.creditNoteId == other.creditNoteId &&
-                    this.refundId == other.refundId &&
-                    this.orderId == other.orderId &&
-                    this.newShippingAddressId == other.newShippingAddressId &&
-                    this.paymentId == other.paymentId &&
-                    this.unknownFields == other.unknownFields
-
-        /**
-         * This must stay in step with equals: a field added to one must be added to the other.
-         * Fields are folded in the same order equals lists them. Each step multiplies the running
-         * value by 31 before adding the next hash. For example, after the first two steps the
-         * value is 31 * hash(eventTime) + hash(newBillingCycleEnd). A null field contributes 0.
-         */
-        override fun hashCode(): Int {
-            var result = 0
-            result = 31 * result + eventTime.hashCode()
-            result = 31 * result + newBillingCycleEnd.hashCode()
-            result = 31 * result + newBillingAnchor.hashCode()
-            result = 31 * result + newSubscriptionItems.hashCode()
-            result = 31 * result + isInTrial.hashCode()
-            result = 31 * result + newPaymentSchedule.hashCode()
-            result = 31 * result + modificationReason.hashCode()
-            result = 31 * result + invoiceId.hashCode()
-            result = 31 * result + creditNoteId.hashCode()
-            result = 31 * result + refundId.hashCode()
-            result = 31 * result + orderId.hashCode()
-            result = 31 * result + newShippingAddressId.hashCode()
-            result = 31 * result + paymentId.hashCode()
-            result = 31 * result + unknownFields.hashCode()
-            return result
-        }
-
-        public companion object : Message.Companion<SubscriptionModifiedWithPaymentProto> {
-            /**
-             * Created on first use with every field at its default: nested messages null, anchor
-             * 0, trial false, reason UNKNOWN, no unknown fields.
-             */
-            public val defaultInstance: SubscriptionModifiedWithPaymentProto by lazy {
-                SubscriptionModifiedWithPaymentProto()
-            }
-
-            /**
-             * Entry point for reading this message from a decoder. Callers use this rather than
-             * the constructor when parsing.
-             */
-            override fun decodeWith(u: MessageDecoder): SubscriptionModifiedWithPaymentProto =
-                    SubscriptionModifiedWithPaymentProto.decodeWithImpl(u)
-
-            /**
-             * Built once, when the companion is first initialized, and shared by every instance.
-             */
-            override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto> = descriptorImpl()
-        }
-    }
-
-    // Oneof holder: each subclass wraps one kind of transition message.
-    public sealed class Transition<V>(
-        value: V,
-    ) : Message.OneOf<V>(value) {
-        public class RenewalEnabled(
-            renewalEnabled: RenewalEnabledProto,
-        ) : Transition<RenewalEnabledProto>(renewalEnabled)
-
-        public class RenewalDisabled(
-            renewalDisabled: RenewalDisabledProto,
-        ) : Transition<RenewalDisabledProto>(renewalDisabled)
-
-        public class FreeModificationTrialCancelled(
-            freeModificationTrialCancelled: FreeModificationTrialCancelledProto,
-        ) : Transition<FreeModificationTrialCancelledProto>(freeModificationTrialCancelled)
-
-        public class SubscriptionModifiedWithPayment(
-            subscriptionModifiedWithPayment: SubscriptionModifiedWithPaymentProto,
-        ) : Transition<SubscriptionModifiedWithPaymentProto>(subscriptionModifiedWithPayment)
-
-        public class SubscriptionExpired(
-            subscriptionExpired: SubscriptionExpiredProto,
-        ) : Transition<SubscriptionExpiredProto>(subscriptionExpired)
-
-        public class SubscriptionCancelled(
-            subscriptionCancelled: SubscriptionCancelledProto,
-        ) : Transition<SubscriptionCancelledProto>(subscriptionCancelled)
-
-        public class PaymentCreated(
-            paymentCreated: PaymentCreatedProto,
-        ) : Transition<PaymentCreatedProto>(paymentCreated)
-
-        public class PaymentSucceeded(
-            paymentSucceeded: PaymentSucceededProto,
-        ) : Transition<PaymentSucceededProto>(paymentSucceeded)
-
-        public class PaymentFailed(
-            paymentFailed: PaymentFailedProto,
-        ) : Transition<PaymentFailedProto>(paymentFailed)
-
-        public class PaymentNotRequired(
-            paymentNotRequired: PaymentNotRequiredProto,
-        ) : Transition<PaymentNotRequiredProto>(paymentNotRequired)
-
-        public class InvoiceCreated(
-            invoiceCreated: InvoiceCreatedProto,
-        ) : Transition<InvoiceCreatedProto>(invoiceCreated)
-
-        public class InvoiceCollectionSucceeded(
-            invoiceCollectionSucceeded: InvoiceCollectionSucceededProto,
-        ) : Transition<InvoiceCollectionSucceededProto>(invoiceCollectionSucceeded)
-
-        public class InvoiceCollectionFailed(
-            invoiceCollectionFailed: InvoiceCollectionFailedProto,
-        ) : Transition<InvoiceCollectionFailedProto>(invoiceCollectionFailed)
-
-        public class InvoiceMovedToPastDue(
-            invoiceMovedToPastDue: InvoiceMovedToPastDueProto,
-        ) : Transition<InvoiceMovedToPastDueProto>(invoiceMovedToPastDue)
-
-        public class BillingCycleEndUpdated(
-            billingCycleEndUpdated: BillingCycleEndUpdatedProto,
-        ) : Transition<BillingCycleEndUpdatedProto>(billingCycleEndUpdated)
-
-        /**
-         * Kept as a oneof variant so messages carrying this case still decode. Any use of it
-         * outside this file raises a deprecation warning.
-         */
-        @Deprecated(message = "Field marked deprecated in example_contracts/billing/bms/subscriptions/internal/subscription_transition.proto")
-        public class PaymentScheduleUpdated(
-            paymentScheduleUpdated: PaymentScheduleUpdatedProto,
-        ) : Transition<PaymentScheduleUpdatedProto>(paymentScheduleUpdated)
-
-        public class FreeModificationTrialStarted(
-            freeModificationTrialStarted: FreeModificationTrialStartedProto,
-        ) : Transition<FreeModificationTrialStartedProto>(freeModificationTrialStarted)
-
-        public class SubscriptionModificationReverted(
-            subscriptionModificationReverted: SubscriptionModificationRevertedProto,
-        ) : Transition<SubscriptionModificationRevertedProto>(subscriptionModificationReverted)
-
-        public class ShippingAddressUpdated(
-            shippingAddressUpdated: ShippingAddressUpdatedProto,
-        ) : Transition<ShippingAddressUpdatedProto>(shippingAddressUpdated)
-
-        public class PaymentNotCollected(
-            paymentNotCollected: PaymentNotCollectedProto,
-        ) : Transition<PaymentNotCollectedProto>(paymentNotCollected)
-
-        public class PaymentScheduleModified(
-            paymentScheduleModified: PaymentScheduleModifiedProto,
-        ) : Transition<PaymentScheduleModifiedProto>(paymentScheduleModified)
-
-        public class PaymentScheduleModificationScheduled(
-            paymentScheduleModificationScheduled: PaymentScheduleModificationScheduledProto,
-        ) : Transition<PaymentScheduleModificationScheduledProto>(paymentScheduleModificationScheduled)
-
-        public class PaymentScheduleUpdateReverted(
-            paymentScheduleUpdateReverted: PaymentScheduleUpdateRevertedProto,
-        ) : Transition<PaymentScheduleUpdateRevertedProto>(paymentScheduleUpdateReverted)
-
-        public class OldBillingCycleDetailsModified(
-            oldBillingCycleDetailsModified: OldBillingCycleDetailsModifiedProto,
-        ) : Transition<OldBillingCycleDetailsModifiedProto>(oldBillingCycleDetailsModified)
-    }
-
-    public companion object : Message.Companion<SubscriptionTransitionProto> {
-        /**
-         * Created on first use with no unknown fields, and then shared by all callers.
-         */
-        public val defaultInstance: SubscriptionTransitionProto by lazy {
-            SubscriptionTransitionProto()
-        }
-
-        /**
-         * Entry point for reading a transition from a decoder.
-         */
-        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto =
-                SubscriptionTransitionProto.decodeWithImpl(u)
-
-        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = descriptorImpl()
     }
 }

@@ -1,5 +1,7 @@
 package com.solveren.contracts.android.billing.bms.subscriptions.internal
 
+import com.solveren.contracts.android.billing.BillingIntervalProto
+
 import com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto.Transition
 import pbandk.wkt.Timestamp
 

@@ -18,7 +18,7 @@ data class UserReachedCertainDayInProgramEventProto(
      * The instance is immutable, so the size is computed once on first use and stays valid.
      */
     override val protoSize: Int by lazy { super.protoSize }
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
 
     companion object : pbandk.Message.Companion<UserReachedCertainDayInProgramEventProto> {
         // All fields are null and no unknown fields are kept. The instance is built on first
