@@ -950,6 +950,7 @@ public final class R {
         public static int coach_multiple_private_messages_notification_title_no_coach_profile_text = 2132074497;
         public static int coach_multiple_private_messages_notification_title_text = 2132074498;
         public static int WHAT_ARE_WEIGH_INS_TITLE = 2132074499;
+        public static int weigh_in_reminders_notification_title = 2132074500;
         public static int abbreviated_unit_hour = 2132017155;
         public static int abbreviated_unit_hours = 2132017156;
         public static int abbreviated_unit_minute = 2132017157;

@@ -15,8 +15,8 @@ fun InternalAnalyticsClient.trackPreferenceChanged(
     // becoming the text "null".
     track(
         AppEventProto.EventType.AppSettingChanged(
-            appSettingChangedProto = AppSettingChangedProto(
-                name = name,
+            AppSettingChangedProto(
+                settingName = name,
                 trigger = trigger,
                 oldValue = oldValue?.toString(),
                 newValue = newValue?.toString(),

@@ -88,7 +88,7 @@ internal fun ReminderType.Modern.notificationMessage(context: Context): String =
 internal fun ReminderType.Modern.notificationTitle(context: Context): String = when (this) {
     ReminderType.Mood -> context.getString(R.string.mood_logging_reminder_notification_title)
     ReminderType.Activities -> context.getString(R.string.activity_reminder_notification_title)
-    ReminderType.WeighIn -> context.getString(com.solveren.weighinreminders.R.string.weigh_in_reminders_notification_title)
+    ReminderType.WeighIn -> context.getString(R.string.weigh_in_reminders_notification_title)
 }
 
 internal fun toolbeltIntent(context: Context): PendingIntent? {

@@ -31,7 +31,7 @@ class AccountService @Inject constructor(
 
     /**
      * zip waits for both client info and the stored account. With no stored account the access
-     * code is null, and the last field is always null here.
+     * code is null.
      */
     private fun fullRequest(authRequest: AuthRequest): Single<FullAuthRequest> = Single.zip(
             clientInfoRepository.getInfo(),
@@ -40,8 +40,7 @@ class AccountService @Inject constructor(
                 FullAuthRequest(
                     authRequest,
                     info,
-                    account.orNull()?.accessCode,
-                    null
+                    account.orNull()?.accessCode
                 )
             }
     )

@@ -20,7 +20,6 @@ import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 import org.threeten.bp.LocalDate
-import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime
 
 @Singleton
@@ -129,7 +128,7 @@ class CalorieBudgetService @Inject constructor(
 
     private fun getCaloriesBurned(date: LocalDate): Int {
         val cachedExerciseHistoryManager = ExerciseHistoryManagerCache.getCachedExerciseHistoryManager(context)
-        val calendar = date.atStartOfDay().asCalendar()
+        val calendar = date.toJavaLocalDate().atStartOfDay().asCalendar()
         // Workout calories are summed as doubles and truncated once at the end. For example, 120.6
         // + 80.7 = 201.3 becomes 201.
         return cachedExerciseHistoryManager
@@ -144,7 +143,7 @@ class CalorieBudgetService @Inject constructor(
 
         // Uses the last instant of the day so a profile saved at any time that day is matched
         // ahead of earlier ones.
-        val time = date.atTime(LocalTime.MAX)
+        val time = date.toJavaLocalDate().atTime(java.time.LocalTime.MAX)
 
         // With no profile on or before the date, the default profile is used.
         return profileTable.getProfileForDayOrFirstPrior(time.asCalendar())
@@ -154,7 +153,7 @@ class CalorieBudgetService @Inject constructor(
     private fun getWeight(date: LocalDate): Float {
         return WeighInUtils.getLatestUserWeightOrDefault(
             context,
-            date
+            date.toJavaLocalDate()
         )
     }
 
@@ -223,3 +222,7 @@ class CalorieBudgetService @Inject constructor(
             }
     }
 }
+
+/** The same calendar day as a java.time date, for the helpers that take java.time types. */
+private fun LocalDate.toJavaLocalDate(): java.time.LocalDate =
+    java.time.LocalDate.of(year, monthValue, dayOfMonth)

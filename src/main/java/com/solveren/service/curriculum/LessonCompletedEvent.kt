@@ -27,16 +27,16 @@ data class LessonCompletedEvent(
   override fun toProto() =
     AppEventProto.EventType.MeasurementUpdated(
       MeasurementUpdatedProto(
-        action = action,
+        measurementAction = action,
         measurementData = MeasurementDataProto(
-          lessonData = MeasurementDataProto.MeasurementData.LessonsData(
+          measurementData = MeasurementDataProto.MeasurementData.LessonsData(
             LessonsDataProto(
-              dateTime = dateTime.toProto(),
+              measurementCivilDateTime = dateTime.toProto(),
               secondsRead = secondsRead,
             )
           )
         ),
-        attribution = buildAttributionData(
+        attributionData = buildAttributionData(
           appSourceIdentifier = sourceIdentifier,
           appVersion = versionName
         )

@@ -19,8 +19,10 @@ import javax.inject.Singleton
 class PedometerMetricsInitializer @Inject constructor(
   private val context: Context,
   private val analytics: FirebaseAnalytics,
-  mixpanelAnalyticsInitializer: MixpanelAnalyticsInitializer
-) : AppInitializer(mixpanelAnalyticsInitializer) {
+  // MixpanelAnalyticsInitializer is an Initializer rather than an AppInitializer, so it cannot be
+  // passed as a rank dependency; it is still injected so it is created before this one.
+  @Suppress("UNUSED_PARAMETER") mixpanelAnalyticsInitializer: MixpanelAnalyticsInitializer
+) : AppInitializer() {
 
   /**
    * The value is always one of two fixed strings, "supported" or "not-supported", based only on

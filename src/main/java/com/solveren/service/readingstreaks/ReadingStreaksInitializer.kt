@@ -97,7 +97,7 @@ constructor(
             scope.launch {
                 // The start date is read only after program data is ready.
                 programRepo.waitForDataReady()
-                programRepo.getStartDate()
+                programRepo.startDate
                     .asFlow()
                     .map { it.orNull() }
                     .flatMapLatest { date ->

@@ -45,7 +45,7 @@ class CsatInterstitialRepo @Inject constructor(
         }
         return Observables.combineLatest(
             userAppStatusRepo.appStatus(),
-            programRepo.getStartDate().programDayObservable(clock.date),
+            programRepo.startDate.programDayObservable(clock.date),
             experimentRepo.definition(),
             experimentRepo.csatConfigOrDefault,
         ) { appStatus, programDay, definition, config ->

@@ -50,7 +50,7 @@ class FamilyPlanInterstitialRepo @Inject constructor(
 
     private fun getInterstitialsFlow(): Flow<Set<Interstitial>> {
         return combine(
-            programRepo.getStartDate().programDayObservable(
+            programRepo.startDate.programDayObservable(
                 clock.date
             ).asFlow().map { it.orNull() },
             getConfig(),

@@ -20,7 +20,7 @@ class WebViewActivityContractImpl @Inject constructor() :
             context,
             input.url.toString(),
             input.title,
-            enterExitEvents = input.enterExitEvents
+            enterAndExitEvents = input.enterExitEvents
         )
     }
 

@@ -34,3 +34,11 @@ class DaggerWorkerFactory @Inject constructor(
         return childWorkerFactory.create(appContext, workerParams)
     }
 }
+
+/** Loads the named class, or gives null when no such class exists. */
+private fun classForNameOrNull(className: String): Class<*>? =
+    try {
+        Class.forName(className)
+    } catch (e: ClassNotFoundException) {
+        null
+    }

@@ -23,7 +23,7 @@ class ZumbaLibraryHandler(
         // Claims the link only when the open action targets the Zumba library, the user is logged
         // in and Zumba is enabled; otherwise returns null. The enabled check runs only after the
         // first two pass.
-        return if ((containsOpenAction(params, DeeplinkActions.ZUMBA_LIBRARY) &&
+        return if ((params.containsOpenAction(DeeplinkActions.ZUMBA_LIBRARY) &&
                 userState is UserStateService.UserState.LoggedInUser &&
                 parameters.zumbaEnabled)
         ) DeeplinkData.ZumbaLibraryData else null

@@ -11,7 +11,7 @@ class CoachMessageHandler(
 
 	override fun parse(data: Map<String, String>): CoachMessageNotification? {
 		// Reads the payload stored under key. A null result means this handler does not apply.
-		return data.parseValueOrNull(key, CoachMessageNotification::class.java)
+		return parseValueOrNull(data, key, CoachMessageNotification::class.java)
 	}
 
 	/**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.common.utils.JsonUtils;
 import com.solveren.common.utils.StringUtils;
-import com.solveren.model.profile.NoomProfile;
+import com.solveren.datasync.model.userprofile.NoomProfile;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
 import com.lorbebex.noom.trainer.goals.content.TaskContent;
 

@@ -34,7 +34,7 @@ data class YourBigPictureRepoImpl @Inject constructor(
         // Today is read once per call, so the range does not move forward while the flow is
         // collected.
         val today = clock.date
-        return programRepo.getStartDate().programDateRange(today)
+        return programRepo.startDate.programDateRange(today)
             .asFlow()
             .map {
                 it.orNull()
