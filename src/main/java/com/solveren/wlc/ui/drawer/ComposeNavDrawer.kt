@@ -189,7 +189,7 @@ fun DrawerHeader(
                 }
 
                 Image(
-                    painter = painterResource(id = getUpdatedSideNavDrawableRes(logo)),
+                    painter = painterResource(id = logo.updatedSideNavDrawableRes),
                     contentDescription = null
                 )
             }
@@ -295,7 +295,7 @@ private fun RewardsEntryPoint(
         CurrencyBalancePill(
             Modifier.height(3.gp),
             viewModelFactory = rewardsViewModelFactory,
-            labelStyle = NoomTypography.title.copy(
+            textStyle = NoomTypography.title.copy(
                 fontSize = 14.sp.nonScaled,
                 lineHeight = 17.sp.nonScaled
             ),
@@ -311,7 +311,7 @@ private fun RewardsEntryPoint(
             modifier = Modifier.weight(1f, false)
         )
         Icon(
-            painter = painterResource(id = com.solveren.rewards.R.drawable.ic_rewards_arrow_right),
+            painter = painterResource(id = com.solveren.common.ui.R.drawable.arrow_right_noom),
             contentDescription = null,
             tint = NoomColor.lagoon,
             modifier = Modifier

@@ -178,7 +178,7 @@ private fun helpItem(
     // Only the latest tap keeps a pending support chat launch.
     job?.cancel()
     job = scope.launch {
-      supportChatLauncher.launch(activity)
+      supportChatLauncher.launchFromHelp(activity)
     }
   }
 }
@@ -283,7 +283,7 @@ private fun courseProgressItem(
       premiumBrandingShown = false,
       analyticsEvent = AppEventProto.EventType.HomeScreenCourseProgressStarted(
         HomeScreenCourseProgressStartedProto(
-          homeScreenSource = MonitoringSharedEnumsProto.HomeScreenSource.SIDE_MENU,
+          source = MonitoringSharedEnumsProto.HomeScreenSource.SIDE_MENU,
         )
       )
     )
@@ -412,7 +412,7 @@ private fun muscleDefenseLibraryItem(
 ): NavDrawerItem = NavDrawerIntentItem(
   intent = activity.serviceLocator()
     .muscleDefenseIntentFactory()
-    .library(context = activity, sourceString = "sideMenu"),
+    .library(context = activity, source = "sideMenu"),
   context = activity,
   launchTag = LaunchTag.MUSCLE_DEFENSE,
   name = com.lorbebex.noom.R.string.home_tab_muscle_defense,
@@ -431,7 +431,7 @@ private fun workoutLibraryItem(
 ): NavDrawerItem = NavDrawerIntentItem(
   intent = activity.serviceLocator()
     .fitnessWorkoutsIntentFactory()
-    .library(context = activity, sourceString = "sideMenu", entrypointType = null),
+    .library(context = activity, source = "sideMenu", location = null),
   context = activity,
   launchTag = LaunchTag.NOOM_MOVE,
   name = com.lorbebex.noom.R.string.home_tab_noom_move,
@@ -541,7 +541,7 @@ private fun recipesItem(
   analyticsEvent = AppEventProto.EventType.ButtonTapped(
     ButtonTappedProto(
       buttonName = "Recipes",
-      buttonContext = ButtonTappedProto.ButtonContext.ScreenName(name = "Home")
+      buttonContext = ButtonTappedProto.ButtonContext.ScreenName(screenName = "Home")
     )
   ),
 )
@@ -585,7 +585,7 @@ private fun premiumUpgradeItem(
   analyticsEvent = AppEventProto.EventType.ButtonTapped(
     ButtonTappedProto(
       buttonName = "PremiumUpgrade",
-      buttonContext = ButtonTappedProto.ButtonContext.ScreenName(name = "SideNav"),
+      buttonContext = ButtonTappedProto.ButtonContext.ScreenName(screenName = "SideNav"),
     )
   ),
 )
@@ -630,7 +630,7 @@ private fun moodGraphItem(
     analyticsEvent = AppEventProto.EventType.HomeScreenTaskStarted(
       HomeScreenTaskStartedProto(
         taskType = HomeScreenTaskStartedProto.TaskType.MOOD,
-        homeScreenSource = MonitoringSharedEnumsProto.HomeScreenSource.SIDE_MENU
+        source = MonitoringSharedEnumsProto.HomeScreenSource.SIDE_MENU
       )
     )
   )
@@ -671,7 +671,7 @@ private fun stressGraphItem(
     analyticsEvent = AppEventProto.EventType.HomeScreenTaskStarted(
       HomeScreenTaskStartedProto(
         taskType = HomeScreenTaskStartedProto.TaskType.STRESS,
-        homeScreenSource = MonitoringSharedEnumsProto.HomeScreenSource.SIDE_MENU
+        source = MonitoringSharedEnumsProto.HomeScreenSource.SIDE_MENU
       )
     )
   )
@@ -680,7 +680,7 @@ private fun stressGraphItem(
 private fun foodLookupItem(
   activity: Activity,
 ) = NavDrawerIntentItem(
-  intent = FoodLookupActivity.intent(activity, editingFood = false),
+  intent = FoodLookupActivity.intent(activity, viaDeeplink = false),
   context = activity,
   launchTag = LaunchTag.FOOD_LOOKUP,
   name = com.lorbebex.noom.R.string.home_tab_food_lookup_title,
@@ -718,7 +718,7 @@ private fun weightGraphItem(
 private fun kickstartOptOutItem(
   activity: Activity,
 ) = NavDrawerIntentItem(
-  intent = KickstartTransitionOutActivity.intent(context = activity, optOut = true),
+  intent = KickstartTransitionOutActivity.intent(context = activity, isEarlyTransition = true),
   context = activity,
   launchTag = LaunchTag.KICKSTART_OPT_OUT,
   name = com.solveren.kickstart.R.string.kickstart_opt_out,
@@ -1034,7 +1034,7 @@ private fun messagingItem(
   analyticsEvent = AppEventProto.EventType.ButtonTapped(
     ButtonTappedProto(
       buttonName = "ChatFeed",
-      buttonContext = ButtonTappedProto.ButtonContext.ScreenName(name = "SideMenu")
+      buttonContext = ButtonTappedProto.ButtonContext.ScreenName(screenName = "SideMenu")
     )
   ),
 )

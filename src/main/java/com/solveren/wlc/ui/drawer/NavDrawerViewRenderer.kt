@@ -217,8 +217,8 @@ class NavDrawerViewRenderer(
 
     private fun setupComposeDrawerHeader(
         avatarData: UserAvatar,
-        logo: NavBarConfig.ProductLogo?,
-        weightModeSettingsConfig: NavBarConfig.WeightModeSettingsConfig?,
+        logo: NavBarConfig.ProductLogo,
+        weightModeSettingsConfig: NavBarConfig.WeightModeSettingsConfig,
         showRewardsEntryPoint: Boolean,
         internalAnalyticsClient: InternalAnalyticsClient,
         profilePhotoClicked: () -> Unit,

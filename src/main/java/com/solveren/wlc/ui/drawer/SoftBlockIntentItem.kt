@@ -20,7 +20,7 @@ class SoftBlockIntentItem(
     backgroundColor: Int,
     canNavigate: Boolean,
     isRequiresGuestLogin: Boolean,
-    private val analyticsEvent: AppEventProto.EventType<*>?,
+    analyticsEvent: AppEventProto.EventType<*>?,
     private val softBlockedFeature: SoftBlockedFeature?,
     private val featureBlocker: FeatureBlocker?,
     private val mixpanelClient: MixpanelClient?

@@ -224,7 +224,7 @@ class WeightGraphFragment : ViewModelFragment() {
     return ComposeView(requireContext()).apply {
       setContent {
         ThemedSurface {
-          val uiState = toViewState(viewModel.store.state.collectAsStateWithLifecycle().value)
+          val uiState = viewModel.store.state.collectAsStateWithLifecycle().value.toViewState()
           val uriHandler = rememberUriRouterHandler(router = rememberRouter())
           CompositionLocalProvider(LocalUriHandler provides uriHandler) {
             // UI events are tracked here and also passed to the view model.
