@@ -15,7 +15,7 @@ class KickstartOffBoardingHandler(
     private val userState: UserState,
 ) : DeeplinkHandler<DeeplinkData.NoData>(context) {
     override suspend fun handleInternal(data: DeeplinkData.NoData): Intent {
-        return KickstartTransitionOutActivity.intent(context, forceDisplayUi = false)
+        return KickstartTransitionOutActivity.intent(context, isEarlyTransition = false)
     }
 
     override suspend fun canHandle(params: DeeplinkParams): DeeplinkData.NoData? {

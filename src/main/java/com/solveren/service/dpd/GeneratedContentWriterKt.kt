@@ -68,7 +68,7 @@ private fun tasksToWrite(
  */
 private fun asCoachTask(definition: WebContentAssignmentDefinition, coach: NoomProfile): CoachCustomTask {
     return CoachCustomTask(
-        coach,
+        coach.toLegacyProfile(),
         definition.contentId,
         definition.contentUrl,
         definition.contentType,
@@ -121,3 +121,17 @@ internal fun uuidsToDelete(
         .map { it.uuid }
         .toSet()
 }
+
+/**
+ * CoachCustomTask still stores the legacy profile model. Genders it lacks (self-identified,
+ * unknown) become its fallback, MALE.
+ */
+private fun NoomProfile.toLegacyProfile(): com.solveren.model.profile.NoomProfile =
+    com.solveren.model.profile.NoomProfile(
+        accessCode = accessCode,
+        name = name,
+        age = age,
+        gender = com.solveren.model.profile.NoomProfile.Gender.parseString(gender.name),
+        description = description,
+        profilePictureUrl = profilePictureUrl,
+    )

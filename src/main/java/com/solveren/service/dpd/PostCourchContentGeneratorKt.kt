@@ -50,5 +50,4 @@ internal fun TaskContent.toCurriculumAssigned() =
         emptyList(),
         null,
         null,
-        null,
     )

@@ -113,7 +113,7 @@ class PrivateMessagingService @Inject constructor (
             // Fetch messages and store them in the DB.
             val loadAndStoreMessages: (String, UUID?) -> Completable =
                 { accessCode, latestUUID ->
-                    messagingApi.getUserMessagesAfterUUID(accessCode, latestUUID, MessagingApi.NO_LIMIT)
+                    messagingApi.getUserMessagesAfterUUID(accessCode, latestUUID, count = null)
                     .retryWithExponentialBackoff()
                     .flatMapCompletable { messageList ->
                         Completable.fromCallable {
@@ -125,7 +125,7 @@ class PrivateMessagingService @Inject constructor (
             // Fetch comments and store them in the DB.
             val loadAndStoreComments: (String, UUID?) -> Completable =
                 { accessCode, latestUUID ->
-                    messagingApi.getUserMessageCommentsAfterUUID(accessCode, latestUUID, MessagingApi.NO_LIMIT)
+                    messagingApi.getUserMessageCommentsAfterUUID(accessCode, latestUUID, count = null)
                     .retryWithExponentialBackoff()
                     .flatMapCompletable { comments ->
                         Completable.fromCallable {

@@ -20,15 +20,15 @@ class RestoreUserMessagesService @Inject constructor( private val accountReposit
      * or either fetch fails.
      */
     fun restoreUserMessages(): Completable {
-        // A null UUID with NO_LIMIT asks for the full history. The two fetches are merged, so
+        // A null UUID with no count limit (count = null) asks for the full history. The two fetches are merged, so
         // there is no fixed order between the message and comment inserts.
         return accountRepository.getAccountOrError()
                 .flatMapCompletable { account ->
-                    messagingApi.getUserMessagesAfterUUID(account.accessCode.value, null, MessagingApi.NO_LIMIT)
+                    messagingApi.getUserMessagesAfterUUID(account.accessCode.value, null, count = null)
                             .doOnSuccess { userMessagesTable.insertNewMessagesWithoutComments(it) }
                             .ignoreElement()
                             .mergeWith(
-                                    messagingApi.getUserMessageCommentsAfterUUID(account.accessCode.value, null, MessagingApi.NO_LIMIT)
+                                    messagingApi.getUserMessageCommentsAfterUUID(account.accessCode.value, null, count = null)
                                             .doOnSuccess { userMessageCommentsTable.insertComments(it) }
                                             .ignoreElement()
                             )

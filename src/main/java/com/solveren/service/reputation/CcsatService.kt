@@ -93,7 +93,7 @@ class CcsatService @Inject constructor(
                     stateMeetsConditions(
                         status.orNull(),
                         messages.lastOrNull(),
-                        parameters.get(isCcsatDisabled()),
+                        parameters.get(isCcsatDisabled),
                     )
                 },
             )

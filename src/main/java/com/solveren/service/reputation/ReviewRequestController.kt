@@ -1,6 +1,6 @@
 package com.solveren.service.reputation
 
-import com.solveren.model.reputation.ReviewRequest
+import com.solveren.home.ReviewRequest
 import com.solveren.ui.reputation.ReviewRequestPresenter
 import com.solveren.util.plusAssign
 import io.reactivex.Scheduler
@@ -37,7 +37,10 @@ class ReviewRequestController(
         disposableBag += reviewRequestService.reviewRequests()
             .subscribeOn(ioScheduler)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(reviewRequestPresenter::presentReviewRequest) {
+            .subscribe({ maybeRequest ->
+                // None means there is no request to show right now.
+                maybeRequest.orNull()?.let(reviewRequestPresenter::presentReviewRequest)
+            }) {
                 // Errors are ignored.
             }
     }

@@ -27,7 +27,7 @@ import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.di.qualifiers.IoScheduler;
 import com.solveren.model.reputation.CcsatConfig;
-import com.solveren.model.reputation.ReviewRequest;
+import com.solveren.home.ReviewRequest;
 import com.solveren.service.gatekeeper.GatekeeperService;
 import com.solveren.service.notification.FcmTokenService;
 import com.solveren.service.reputation.CcsatService;
