@@ -7,8 +7,8 @@ import arrow.core.Option
 
 import com.solveren.common.crashlogging.CrashLogger
 import com.solveren.coachbase.CoachBaseApi
-import com.solveren.model.profile.NoomProfile
-import com.solveren.model.userappstatus.UserAppStatus
+import com.solveren.datasync.model.userprofile.NoomProfile
+import com.solveren.userappstatus.UserAppStatus
 import com.solveren.shared.messaging.model.UserMessage
 import com.solveren.util.di
 import com.solveren.coaching.data.net.CoachingApi

@@ -59,10 +59,13 @@ public class ProfileDataAccess {
 
 		// try and get from coaches
 		CoachingDataAccess coachingDA = new CoachingDataAccess(context);
-		List<NoomProfile> coachesProfile = coachingDA.getAllCoachesProfiles();
-		for(NoomProfile profile : coachesProfile) {
-			if(profile.getAccessCode().equals(accessCode)) {
-				return profile;
+		// Coach profiles are stored in the data sync model; the match is copied into the legacy
+		// model, where genders it lacks fall back to its default.
+		for (com.solveren.datasync.model.userprofile.NoomProfile profile : coachingDA.getAllCoachesProfiles()) {
+			if (profile.getAccessCode().equals(accessCode)) {
+				return new NoomProfile(profile.getAccessCode(), profile.getName(), profile.getAge(),
+						NoomProfile.Gender.parseString(profile.getGender().name()), profile.getDescription(),
+						profile.getProfilePictureUrl());
 			}
 		}
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.solveren.android.groups.feed.GroupPrivateConversationFragment;
-import com.solveren.model.profile.NoomProfile;
+import com.solveren.datasync.model.userprofile.NoomProfile;
 import com.solveren.wlc.coaching.data.CoachingDataAccess;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.base.MultiModeFragment;

@@ -9,7 +9,7 @@ import com.solveren.android.metrics.LatencyTimer;
 import com.solveren.android.metrics.MixpanelEvent;
 import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.utils.StringUtils;
-import com.solveren.model.profile.NoomProfile;
+import com.solveren.datasync.model.userprofile.NoomProfile;
 import com.solveren.service.messaging.PrivateMessagingService;
 import com.solveren.service.userappstatus.LegacyUserAppStatusService;
 import com.solveren.shared.messaging.model.UserMessage;
