@@ -58,6 +58,20 @@ fun Context.generateImageFile(
   return getImageFileUri(imageFile)
 }
 
+/**
+ * Writes [image] as a PNG named [fileNamePrefix].png through the File Provider; the same as
+ * Context.generateImageFile for callers that pass the context as an argument.
+ */
+@Suppress("DEPRECATION")
+fun generateImageFile(context: Context, image: Bitmap, fileNamePrefix: String): Uri =
+  context.generateImageFile(with = image, named = fileNamePrefix)
+
+/**
+ * Share intent for this image Uri with optional text; see [getImageShareIntent].
+ */
+fun Uri.getImageShareIntent(extraText: String? = null): Intent =
+  getImageShareIntent(imageUri = this, extraText = extraText)
+
 @Deprecated("Use Capturable")
 fun View.draw(
   config: Bitmap.Config = Bitmap.Config.ARGB_8888,
