@@ -22,11 +22,13 @@ import com.solveren.util.asLocalDate
 import com.solveren.util.optionFilter
 import com.solveren.util.optionFlatMap
 import com.solveren.util.zip
+import com.lorbebex.noom.trainer.goals.Task
 import com.lorbebex.noom.trainer.goals.Task.TaskType
 import com.lorbebex.noom.trainer.goals.Task.TaskType.LOG_MEAL
 import com.lorbebex.noom.trainer.goals.Task.TaskType.LOG_MULTI_MEAL
 import com.lorbebex.noom.trainer.goals.Task.TaskType.WEB
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
@@ -103,9 +105,18 @@ class TrialKickoutService @Inject constructor(
     /**
      * A task counts only when its score is above zero, not merely because it exists in the range.
      */
-    private fun didInteractWithTask(type: TaskType, from: LocalDate, to: LocalDate): Single<Boolean> =
-        tasksRepo.getTasks(type, from, to)
-            .map { tasks -> tasks.any { task -> task.getScore() > 0 } }
+    private fun didInteractWithTask(type: TaskType, from: LocalDate, to: LocalDate): Single<Boolean> {
+        // The repository keeps articles (WEB) and meals (LOG_MEAL, LOG_MULTI_MEAL) apart; the
+        // first emission for the inclusive range is checked. Other types have no stored tasks.
+        val range = from.toJavaLocalDate()..to.toJavaLocalDate()
+        val tasks: Observable<out List<Task>> = when (type) {
+            WEB -> tasksRepo.webTasks(range)
+            LOG_MEAL, LOG_MULTI_MEAL -> tasksRepo.mealTasks(range)
+            else -> Observable.just(emptyList())
+        }
+        return tasks.firstOrError()
+            .map { list -> list.any { task -> task.score > 0 } }
+    }
 
     private fun didLogFood(from: LocalDate, to: LocalDate): Single<Boolean> =
         Singles.zip(
@@ -134,3 +145,7 @@ class TrialKickoutService @Inject constructor(
         actionsRepo.getActions(WeighInAction::class.java, from, to)
             .map { it.isNotEmpty() }
 }
+
+/** The same calendar day as a java.time date, which the tasks repository takes. */
+private fun LocalDate.toJavaLocalDate(): java.time.LocalDate =
+    java.time.LocalDate.of(year, monthValue, dayOfMonth)
