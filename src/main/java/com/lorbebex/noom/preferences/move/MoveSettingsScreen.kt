@@ -21,7 +21,9 @@ import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compose.BackButton
 import com.solveren.ui.compose.preferences.PreferenceScreen
+import com.solveren.ui.compose.preferences.ComposeXmlPreferences
 
+@OptIn(ComposeXmlPreferences::class)
 @Composable
 fun MoveSettingsList(
     modifier: Modifier = Modifier,

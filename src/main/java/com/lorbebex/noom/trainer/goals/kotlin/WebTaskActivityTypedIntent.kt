@@ -2,13 +2,14 @@ package com.lorbebex.noom.trainer.goals.kotlin
 
 import android.content.Context
 import android.content.Intent
-import com.solveren.analytics.mixpanel.LegacyMixpanelClient
 import com.solveren.android.common.UriUtils
 import com.solveren.curriculum.CurriculumItem
 import com.solveren.program.curriculum.ContentId
 import com.lorbebex.common.android.uiutils.WebViewActivity
 import java.time.LocalDate
 import java.util.UUID
+import com.solveren.common.android.metrics.MixpanelClient
+import com.solveren.common.android.configuration.AppConfiguration
 
 /**
  * Typed view over an Intent for WebViewActivity. Each property reads or writes an extra directly,
@@ -107,12 +108,13 @@ class WebTaskActivityTypedIntent(override val intent: Intent) : WebViewActivityT
         }
 
         fun getUrlFragmentParameters(hideAudio: Boolean): WebViewFragmentParameters {
-            // Token and distinct id are read from the shared client at call time, not cached.
-            val mixpanelClient: LegacyMixpanelClient = LegacyMixpanelClient.getInstance()
+            // Token and distinct id are read at call time, not cached, as WebTaskActivity does:
+            // both are sent only when the Mixpanel client has a distinct id.
+            val distinctId: String? = MixpanelClient.getInstance()?.distinctId
             return WebViewFragmentParameters(
                 hideAudio = hideAudio,
-                apiToken = mixpanelClient.apiToken,
-                distinctId = mixpanelClient.distinctId
+                mixpanelApiToken = distinctId?.let { AppConfiguration.get().mixpanelToken },
+                mixpanelDistinctId = distinctId
             )
         }
 
