@@ -50,9 +50,5 @@ public class CoachCustomTask extends WebTask {
 		this.coachProfile = coachProfile;
 	}
 
-	public CoachCustomTask(NoomProfile coachProfile, String title, String subtitle, WebTaskContentType contentType, String url, String imageUrl) {
-		super(title, subtitle, contentType, url, imageUrl);
-		this.coachProfile = coachProfile;
-	}
 
 }

@@ -63,6 +63,31 @@ open class WebTask : Task {
     }
 
     /**
+     * The older short form: default article duration, and no audio, triggers, completion
+     * metadata or program.
+     */
+    constructor(
+        contentId: String?,
+        taskUri: String?,
+        contentType: WebTaskContentType,
+        title: String?,
+        taskCompletedMessage: String?
+    ) : this(
+        contentId, taskUri, contentType, title, taskCompletedMessage,
+        DEFAULT_ARTICLE_DURATION_SECONDS, null, null, null, null
+    )
+
+    /**
+     * As the short form without a content id, which is then parsed from the task URI.
+     */
+    constructor(
+        taskUri: String?,
+        contentType: WebTaskContentType,
+        title: String?,
+        taskCompletedMessage: String?
+    ) : this(null, taskUri, contentType, title, taskCompletedMessage)
+
+    /**
      * A stored contentId wins; otherwise the ID is parsed from the task URI.
      */
     override fun getContentId(): String? {

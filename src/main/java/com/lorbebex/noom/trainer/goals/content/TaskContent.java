@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.common.utils.StringUtils;
+import com.lorbebex.noom.trainer.goals.DefaultArticleDurationSecondsKt;
 import com.solveren.model.profile.NoomProfile;
 import com.lorbebex.common.android.utils.ServerFlags;
 import com.lorbebex.noom.trainer.goals.CoachCustomTask;
@@ -182,7 +183,8 @@ public class TaskContent {
         String customContentUrl = getCustomContentUrl(contentId, noomProfile.getAccessCode());
         // The URL uses the profile's access code. buttonContent must be non-null here and in
         // asWebTask.
-        return new CoachCustomTask(noomProfile, contentId, customContentUrl, contentType, buttonContent.buttonTitle, buttonContent.buttonTitleDone);
+        return new CoachCustomTask(noomProfile, contentId, customContentUrl, contentType, buttonContent.buttonTitle,
+                buttonContent.buttonTitleDone, DefaultArticleDurationSecondsKt.DEFAULT_ARTICLE_DURATION_SECONDS);
     }
 
     public WebTask asWebTask() {
