@@ -103,8 +103,7 @@ private fun DebugNoomSnackbarScreen(
             Text("Android View")
             // The previous view snackbar is dismissed first because only the latest one is kept.
             // Once replaced, an older one could no longer be hidden from here.
-            Button(
-                neo = Neo,
+            Neo.Button(
                 onClick = {
                     lastDebugSnackbarInAndroidView.value?.dismiss()
 
@@ -112,18 +111,17 @@ private fun DebugNoomSnackbarScreen(
                         view = view,
                         message = inputedSnackbarMessage.value ?: "None",
                         icon = ImageValue.of(com.solveren.toolbelt.R.drawable.ic_add_favorite),
-                        gravity = Alignment.Start,
-                        offset = 0.dp,
+                        iconPosition = Alignment.Start,
+                        topPadding = 0.dp,
                     ).also { it.show() }
                 },
-                buttonDefaults = NeoButtonDefaults.primary,
+                style = NeoButtonDefaults.primary,
                 modifier = Modifier.padding(top = 2.gp),
                 text = "Show snackbar in view"
             )
-            Button(
-                neo = Neo,
+            Neo.Button(
                 onClick = { lastDebugSnackbarInAndroidView.value?.dismiss() },
-                buttonDefaults = NeoButtonDefaults.primary,
+                style = NeoButtonDefaults.primary,
                 modifier = Modifier.padding(top = 2.gp),
                 text = "Hide snackbar in view"
             )
@@ -136,20 +134,18 @@ private fun DebugNoomSnackbarScreen(
             // showSnackbar suspends until the snackbar is dismissed or times out, and the host
             // state queues further calls, so repeated taps stack snackbars. The launched calls are
             // cancelled when this screen leaves composition.
-            Button(
-                neo = Neo,
+            Neo.Button(
                 onClick = {
                     coroutineScope.launch { snackHostStateInCompose.showSnackbar("inputed_message") }
                 },
-                buttonDefaults = NeoButtonDefaults.primary,
+                style = NeoButtonDefaults.primary,
                 modifier = Modifier.padding(top = 2.gp),
                 text = "Show snackbar in compose"
             )
             // This dismisses only the current snackbar. Any queued ones then show in turn.
-            Button(
-                neo = Neo,
+            Neo.Button(
                 onClick = { snackHostStateInCompose.currentSnackbarData?.dismiss() },
-                buttonDefaults = NeoButtonDefaults.primary,
+                style = NeoButtonDefaults.primary,
                 modifier = Modifier.padding(top = 2.gp),
                 text = "Hide snackbar in compose"
             )
@@ -168,8 +164,8 @@ private fun DebugNoomSnackbarScreen(
                     NoomSnackbarComponent(
                         message = inputedSnackbarMessage.value ?: "None",
                         icon = ImageValue.of(com.solveren.toolbelt.R.drawable.ic_overwhelmed),
-                        gravity = Alignment.Start,
-                        onClicked = { snackHostStateInCompose.currentSnackbarData?.dismiss() }
+                        iconPosition = Alignment.Start,
+                        onDismiss = { snackHostStateInCompose.currentSnackbarData?.dismiss() }
                     )
                 }
             }
