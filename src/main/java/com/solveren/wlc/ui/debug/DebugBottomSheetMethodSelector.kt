@@ -20,13 +20,13 @@ private fun DebugBottomSheetContent(
 ) {
     val bottomSheetState = rememberBottomSheetState()
     Neo.BottomSheet(
-        onCloseRequest = { bottomSheetState.hide() },
-        bottomSheetState = bottomSheetState
-    ) {
+        onDismiss = { bottomSheetState.hide() },
+        state = bottomSheetState
+    ) { _ ->
+        // The sheet's content has no close icon of its own in this version.
         LogGreenFoodsBottomSheetContent(
-            logFoodsViewModel = viewModel,
+            model = viewModel,
             onLoggingOptionClicked = onLoggingOptionClicked,
-            showCloseIcon = false
         )
     }
 }
@@ -35,7 +35,7 @@ private fun DebugBottomSheetContent(
 @Composable
 private fun rememberBottomSheetState(): NeoModalBottomSheetState<Boolean> {
     val bottomSheetState = rememberFlagNeoBottomSheetState()
-    bottomSheetState.toggle(show = true)
+    bottomSheetState.toggle(flagState = true)
     return bottomSheetState
 }
 
