@@ -201,7 +201,7 @@ private fun PreviewProgramProgress(
             ProgramProgressView(context).apply {
                 // When the progressing animation ends, the destination becomes the new position;
                 // finishing the program maps to 0, the first module.
-                setProgressingAnimationEndListener { endModule ->
+                progressingAnimationEndListener = { endModule: ProgressingEndDestination ->
                     when (endModule) {
                         is ProgressingEndDestination.Module ->
                             onSelected(endModule.index)

@@ -52,7 +52,7 @@ class DebugRewardsBalanceFragment : BaseFragment() {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         CurrencyBalance(
-                            viewModelFactory = object : ViewModelProvider.Factory {
+                            viewModelCreator = object : ViewModelProvider.Factory {
                                 // The factory ignores modelClass and always builds a
                                 // CurrencyBalancePill.ViewModel. The unchecked cast fails if any
                                 // other ViewModel type is requested.

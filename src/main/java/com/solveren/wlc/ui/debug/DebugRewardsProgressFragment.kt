@@ -62,7 +62,7 @@ class DebugRewardsProgressFragment : BaseFragment() {
     }
 
     @Composable
-    private fun Screen() = ThemedSurface(backgroundColor = NoomColor.blueberry) {
+    private fun Screen() = ThemedSurface(color = NoomColor.blueberry) {
             Column(
                 modifier = Modifier
                     .background(color = NoomColor.blueberry)
@@ -93,15 +93,15 @@ class DebugRewardsProgressFragment : BaseFragment() {
                     progress = progress,
                     modifier = Modifier
                         .padding(vertical = 16.dp),
-                    backgroundColor = NoomColor.blueberry,
-                    labelView = {
+                    color = NoomColor.blueberry,
+                    currentProgressContent = {
                         Text(
                             text = String.format("%,d", value.toInt()),
                             color = NoomColor.white,
                             style = NoomTypography.caption,
                         )
                     },
-                    giftView = {
+                    endContent = {
                         if (showGift) RewardPlaceable(maxValue) else GiftPlaceable(maxValue)
                     },
                 )
@@ -210,7 +210,7 @@ class DebugRewardsProgressFragment : BaseFragment() {
             // Keeps the image centred by reserving the label's height above it
             Spacer(modifier = Modifier.height(with(LocalDensity.current) { labelSize.height.toDp() }))
             Image(
-                painter = painterResource(id = com.solveren.rewards.R.drawable.preview_gift),
+                painter = painterResource(id = com.solveren.rewards.R.drawable.gift_box),
                 contentDescription = null,
                 modifier = Modifier
                     .size(size = 7.gp)

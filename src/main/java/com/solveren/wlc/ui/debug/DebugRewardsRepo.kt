@@ -23,7 +23,7 @@ class DebugRewardsRepo : RewardsRepo {
                 // Starting at 14000 this gives 14500, 14750, 15000, 15500, so each 1000 takes
                 // three steps.
                 balance = balance + if (balance % 1000 == 0) 500 else 250
-                emit(RewardsState.Enrolled(balance))
+                emit(RewardsState.Enrolled(balance.toDouble()))
                 delay(5000)
             }
         }

@@ -35,7 +35,9 @@ class ExperimentDebugReducer @Inject constructor(
                         state.parameterType.toParameterKey(state.parameterName)
 
                 // A missing parameter is shown as an empty string.
-                val parameterValue = parametersManager.get<Any?>(parameterKey)?.toString() ?: ""
+                // The key's value type is only known at run time; the value is read as Any.
+                @Suppress("UNCHECKED_CAST")
+                val parameterValue = parametersManager.get(parameterKey as ParameterKey<Any>)?.toString() ?: ""
                 val parameterSource = parametersManager.findProviderForParameterName(parameterKey)
                 state.copy(
                         parameterValue = parameterValue,

@@ -32,6 +32,7 @@ import com.solveren.util.injector
 import java.time.Duration
 import java.time.ZonedDateTime
 import javax.inject.Inject
+import com.solveren.ui.compose.BackButton
 
 class NotificationDetailActivity : ComponentActivity() {
 
@@ -74,7 +75,7 @@ class NotificationDetailActivity : ComponentActivity() {
                         Text(text = "Notification Detail")
                     },
                     navigationIcon = {
-                        NumberedBackButton(number = null) {
+                        BackButton {
                             // Back simply closes this screen.
                             finish()
                         }

@@ -110,7 +110,7 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
                 title = when (reminder.type) {
                     ReminderType.Mood -> context.getString(R.string.mood_logging_reminder_notification_title)
                     ReminderType.Activities -> context.getString(R.string.activity_reminder_notification_title)
-                    ReminderType.WeighIn -> context.getString(com.solveren.weighinreminders.R.string.weigh_in_reminders_notification_title)
+                    ReminderType.WeighIn -> context.getString(R.string.weigh_in_reminders_notification_title)
                 },
                 nextTriggerTime = calculateNextGeneralTriggerTime(reminder.time),
                 notificationBody = when (reminder.type) {
