@@ -84,9 +84,8 @@ class DebugArticleTaskListFragment : Fragment() {
                             }
                         }
                         Spacer(Modifier.height(2.gp))
-                        Button(
-                            Neo,
-                            { ArticleTaskListActivity.intent(context, date).run { context.startActivity(this) } },
+                        Neo.Button(
+                            onClick = { ArticleTaskListActivity.intent(context, date).run { context.startActivity(this) } },
                             style = NeoButtonDefaults.primary,
                             text = "Open Article Task List",
                         )

@@ -108,7 +108,7 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                                 DeepDiveActivity.intent(
                                     context = requireContext(),
                                     date = Calendar.getInstance(),
-                                    alert = OutOfRangeAlert(
+                                    outOfRangeAlertData = OutOfRangeAlert(
                                         title = "You recently logged a high blood glucose reading",
                                         subtitle = "Learn how you can lower your blood glucose to be within your goal range.",
                                         actionUrl = "https://support.example/diabetes-support/success-kit-content/successkithighbloodglucose/",

@@ -43,7 +43,7 @@ internal fun OpenArticleScreen(onOpenArticle: (String) -> Unit) {
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = 2.gp),
-      isEnabled = url.isNotBlank()
+      enabled = url.isNotBlank()
     )
   }
 }
