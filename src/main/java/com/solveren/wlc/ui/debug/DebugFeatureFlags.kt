@@ -1,3 +1,5 @@
+@file:OptIn(com.solveren.parameters.InternalParametersApi::class)
+
 package com.solveren.wlc.ui.debug
 
 import com.solveren.manualparameteroverride.model.OverriddenBooleanParameter
