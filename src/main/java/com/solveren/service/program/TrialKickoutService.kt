@@ -109,9 +109,9 @@ class TrialKickoutService @Inject constructor(
         // The repository keeps articles (WEB) and meals (LOG_MEAL, LOG_MULTI_MEAL) apart; the
         // first emission for the inclusive range is checked. Other types have no stored tasks.
         val range = from.toJavaLocalDate()..to.toJavaLocalDate()
-        val tasks: Observable<out List<Task>> = when (type) {
-            WEB -> tasksRepo.webTasks(range)
-            LOG_MEAL, LOG_MULTI_MEAL -> tasksRepo.mealTasks(range)
+        val tasks: Observable<List<Task>> = when (type) {
+            WEB -> tasksRepo.webTasks(range).map<List<Task>> { it }
+            LOG_MEAL, LOG_MULTI_MEAL -> tasksRepo.mealTasks(range).map<List<Task>> { it }
             else -> Observable.just(emptyList())
         }
         return tasks.firstOrError()
