@@ -291,8 +291,8 @@ class EmailLoginFragment : EventFragment() {
                         }
 
                     EmailLogInScreen(
-                        uiState = uiState,
-                        onAction = onAction
+                        state = uiState,
+                        dispatch = onAction
                     )
                 }
             }
