@@ -47,7 +47,7 @@ class SignupOptionsFragment : EventFragment() {
         )
 
     private fun setupGdprMarketingConsent() {
-        disposableBag += this.gdprViewModel.showMarketingConsent.subscribe { showMarketingConsent ->
+        disposableBag += this.gdprViewModel.getShowMarketingConsent().subscribe { showMarketingConsent ->
             views?.cbMarketingConsent?.visibility = if (showMarketingConsent) View.VISIBLE else View.GONE
         }
     }
