@@ -70,6 +70,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
 
 /**
@@ -183,10 +184,10 @@ class DayTaskReaderImpl @Inject constructor(
     }
 
     private fun articleTask(withId: ArticleDayTask.Id) =
-        taskRepo.webTaskFlow(withId.contentId, withId.date .. withId.date).map { it?.toTask() }
+        taskRepo.webTaskFlow(withId.contentId.value, withId.date .. withId.date).map { it?.let(::articleDayTask) }
 
     private fun articleTasks(inRange: ClosedRange<LocalDate>, ordering: QueryOrdering) =
-        taskRepo.tasksFlow(WebTask::class.java, inRange, ordering).map { list -> list.map(WebTask::toTask) }
+        taskRepo.tasksFlow(WebTask::class.java, inRange, ordering).map { list -> articleDayTasks(list) }
 
     private fun bloodPressureTask(withId: BloodPressureDayTask.Id) =
         combine(
@@ -303,7 +304,7 @@ class DayTaskReaderImpl @Inject constructor(
             foodUserEvents(inRange)
         ) { tasks, _ ->
             tasks
-                .distinctBy(LogMultiMealTask::date)
+                .distinctBy(LogMultiMealTask::getDate)
                 .map { task ->
                     val entry = finishDayTable.getEntriesForPeriod(inRange.start, inRange.endInclusive)[task.date]
                     // The food table is keyed by Calendar, so the task date is converted.
@@ -328,7 +329,7 @@ class DayTaskReaderImpl @Inject constructor(
         inMemoryDayTaskConfigsRepo.get(inRange)
             .map { configsByDate ->
                 configsByDate.flatMap { (date, configs) ->
-                    configs.filterIsInstance<MedicationDayTaskConfig>().flatMap { it.toTasks(date .. date) }
+                    configs.filterIsInstance<MedicationDayTask.Config>().map { MedicationDayTask(date, it) }
                 }
             }
 
@@ -360,7 +361,7 @@ class DayTaskReaderImpl @Inject constructor(
         inMemoryDayTaskConfigsRepo.get(inRange)
             .map { configsByDate ->
                 configsByDate.flatMap { (date, configs) ->
-                    configs.filterIsInstance<StandaloneDayTaskConfig>().flatMap { it.toTasks(date .. date) }
+                    configs.filterIsInstance<StandaloneDayTask.Config>().map { StandaloneDayTask(date, it) }
                 }
             }
 
@@ -478,7 +479,7 @@ class DayTaskReaderImpl @Inject constructor(
         inMemoryDayTaskConfigsRepo.get(inRange)
             .map { configsByDate ->
                 configsByDate.flatMap { (date, configs) ->
-                    configs.filterIsInstance<GlucoseMonitorTaskConfig>().flatMap { it.toTasks(date .. date) }
+                    configs.filterIsInstance<GlucoseMonitorDayTask.Config>().map { GlucoseMonitorDayTask(date, it) }
                 }
             }
 
@@ -513,65 +514,30 @@ class DayTaskReaderImpl @Inject constructor(
      */
     private fun activityAssignedTask(withId: ActivityDayTask.Id): Flow<ActivityAssignedDayTask?> =
         assignmentRepo.assignmentFlow(ActivityAssignment::class.java, withId.uuid)
-            .flatMapLatestKeepingNulls { assignment ->
-                if (assignment == null) {
-                    flowOf(null)
-                } else {
-                    // Actions and workouts are searched across the assignment's whole span, but
-                    // the task is built for the id's date.
-                    val range = assignment.startDate .. assignment.endDate
-                    combine(
-                        actionRepo.actionsFlow(ActivityAction::class.java, range, null),
-                        taskRepo.tasksFlow(DoScheduledWorkoutTask::class.java, range, QueryOrdering.Descending),
-                    ) { actions, workoutTasks ->
-                        val action = actions.find { action -> action.assignmentUuid == assignment.uuid }
-                        // The first match is taken in the Descending order the repo returns.
-                        val workoutTask = workoutTasks.find { task -> task.activityAssignmentUuid == assignment.uuid }
-                        assignment.toActivityAssignedTask(
-                            date = withId.date,
-                            workoutTask,
-                            action
-                        )
-                    }
-                }
+            .transformLatest<ActivityAssignment<*>?, ActivityAssignedDayTask?> { assignment ->
+                ActivityAssignedTaskFlatMapper(this@DayTaskReaderImpl, withId)(this, assignment)
             }
 
     /**
-     * For each assignment, one task is made per action date in the range. The task's action is the
-     * one on that date with this assignment's uuid, or null. Ranges with no activity actions yield
-     * no assigned tasks.
+     * Each assignment yields one task per day of its range inside [inRange], built from the
+     * actions dated that day.
      */
     private fun activityAssignedTasks(inRange: ClosedRange<LocalDate>) =
         combine(
             assignmentRepo.assignmentsFlow(ActivityAssignment::class.java, inRange),
             actionRepo.actionsFlow(ActivityAction::class.java, inRange, null)
         ) { assignments, actions ->
-            assignments.flatMap { assignment ->
-                val actionsInDate = actions.groupBy(Action::dateMillis)
-                // Dates are grouped by raw millis and converted to LocalDate per group. Two millis
-                // values on the same day give two tasks.
-                actionsInDate.map { (date, actionsList) ->
-                    assignment.toActivityAssignedTask(
-                        date = date.asIsoLocalDate(),
-                        workoutTask = null,
-                        action = actionsList.find { action ->
-                            action.assignmentUuid == assignment.uuid
-                        }
-                    )
-                }
-            }
+            activityAssignedDayTasks(inRange, assignments, actions)
         }
 
     /**
      * A missing action emits null instead of being skipped.
      */
     private fun activityUserInitTask(withId: ActivityDayTask.Id): Flow<ActivityUserInitDayTask?> =
-        actionRepo.actionFlow(ActivitySimpleAction::class.java, withId.uuid)
-            .mapKeepingNulls { it?.toTask() }
+        ActivityUserInitTaskMapper(actionRepo.actionFlow(ActivitySimpleAction::class.java, withId.uuid))
 
     private fun activityUserInitTasks(inRange: ClosedRange<LocalDate>) =
-        actionRepo.actionsFlow(ActivitySimpleAction::class.java, inRange, null)
-            .map { list -> list.map(ActivitySimpleAction::toTask) }
+        ActivityUserInitTasksFlow(actionRepo.actionsFlow(ActivitySimpleAction::class.java, inRange, null))
 
     private fun <Task : ActivityDayTask> activityTasks(
         inRange: ClosedRange<LocalDate>,
@@ -670,31 +636,18 @@ class DayTaskReaderImpl @Inject constructor(
         }
 
     /**
-     * The when is an expression, so it must cover every config kind. A new kind needs a branch
-     * here as well as its own reader.
+     * The in-memory kinds (medication, standalone, glucose monitor) as AnyInMemoryTasksFlow builds
+     * them; a new in-memory kind needs a branch there as well as its own reader.
      */
     private fun anyInMemoryTasks(inRange: ClosedRange<LocalDate>): Flow<List<AnyDayTask<*, *, *>>> =
-        inMemoryDayTaskConfigsRepo.get(inRange)
-            .map { configsByDate ->
-                configsByDate.flatMap { (date, configs) ->
-                    configs.flatMap { config ->
-                        when (config) {
-                            is BloodPressureDayTaskConfig -> config.toBloodPressureTasks(date .. date)
-                            is ExerciseDayTaskConfig -> listOf(config.toExerciseTask(date .. date))
-                            is MedicationDayTaskConfig -> config.toTasks(date .. date)
-                            is StandaloneDayTaskConfig -> config.toTasks(date .. date)
-                            is GlucoseMonitorTaskConfig -> config.toTasks(date .. date)
-                        }
-                    }
-                }
-            }
+        AnyInMemoryTasksFlow(inMemoryDayTaskConfigsRepo.get(inRange))
 }
 
 /**
  * Emits null both when the upstream value is null and when it is another subtype.
  */
 internal fun <Type : AnyDayTask<*, *, *>, Subtype : Type> Flow<Type?>.mapToSubtypeOrNull(
-    type: KClass<Subtype>
+    type: KClass<out Subtype>
 ) = map { type.safeCast(it) }
 
 internal fun <Type : AnyDayTask<*, *, *>, Subtype : Type> Flow<List<Type>>.subfilterIsInstance(
