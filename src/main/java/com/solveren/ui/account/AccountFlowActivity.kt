@@ -329,7 +329,7 @@ class AccountFlowActivity : ViewModelActivity(), ActionEventConsumer, AccountFlo
         // passes rationaleShown = true.
         PermissionResult.ShouldShowRationale -> {
           // The user has already denied, so explain and offer to ask again
-          createNotificationPermissionDialog(this) { requestAgain ->
+          createNotificationPermissionDialog(this@AccountFlowActivity) { requestAgain ->
             if (requestAgain) {
               requestNotificationPermission(rationaleShown = true)
             } else {

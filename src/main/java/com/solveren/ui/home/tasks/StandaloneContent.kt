@@ -269,7 +269,7 @@ private fun StandaloneContentCarousel(
             StandaloneContent(
               content = content,
               modifier = Modifier
-                    .animateItem(placementSpec = tween(durationMillis = CompletedAnimationDuration.inWholeMilliseconds.toInt()))
+                    .animateItem(placementSpec = tween(duration = CompletedAnimationDuration))
                     .clip(StandaloneContentFrameShape)
                     .clickable { onItemClick(content) },
             )
