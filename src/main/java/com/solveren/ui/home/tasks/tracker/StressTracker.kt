@@ -16,7 +16,6 @@ import com.solveren.stresslogging.logger.descriptionTextResId
 import com.solveren.userTools.PinState
 import com.solveren.userTools.ToolType
 import com.solveren.usertasks.MoodLevel
-import com.solveren.usertasks.quality
 import com.solveren.usertasks.RecordingTime
 import com.solveren.usertasks.StressDayTask
 import com.solveren.usertasks.StressLevel
@@ -84,7 +83,7 @@ private fun buildStressContent(
 }
 
 // Stress levels share their description texts with the mood levels of the same value.
-private fun StressLevel.stringResId(): Int = MoodLevel(level).quality.descriptionTextResId
+private fun StressLevel.stringResId(): Int = MoodLevel(level).descriptionTextResId
 
 @Composable
 @HomeItemPreviews
