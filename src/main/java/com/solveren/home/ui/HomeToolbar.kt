@@ -19,6 +19,13 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import com.solveren.home.NoomLogo
+import com.solveren.home.viewstate.UserAvatar
+import com.solveren.ui.compass.NoomTypography
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -170,8 +177,8 @@ private fun HomeToolbarAvatarsPreview() {
   CompassTheme {
     HomeToolbar(
       state = rememberHomeToolbarState(
+        avatar = UserAvatar.Data(pictureUri = null, name = "Noom Coach"),
         logo = null,
-        leftAction = { imageResource(R.drawable.home_im_stickman_2) },
       ),
     )
   }
@@ -183,8 +190,8 @@ private fun HomeToolbarLogosPreview() {
   CompassTheme {
     HomeToolbar(
       state = rememberHomeToolbarState(
-        logo = R.drawable.logo_crown,
-        leftAction = { imageResource(R.drawable.home_im_stickman_2) },
+        avatar = UserAvatar.Data(pictureUri = null, name = "Noom Coach"),
+        logo = NoomLogo.Premium,
       ),
     )
   }
@@ -196,7 +203,7 @@ private fun HomeToolbarStartActionsPreview() {
   CompassTheme {
     HomeToolbar(
       startActions = {
-        Text(stringResource(R.string.home_today), style = MaterialTheme.typography.noom.bieSmall)
+        Text(stringResource(R.string.home_today), style = NoomTypography.h4)
       },
     )
   }
@@ -207,7 +214,11 @@ private fun HomeToolbarStartActionsPreview() {
 private fun HomeToolbarEndActionsPreview() {
   CompassTheme {
     HomeToolbar(
-      endActions = { HomeToolbarPushNotificationsButton(Modifier.padding(end = 8.dp)) },
+      endActions = {
+        IconButton(onClick = {}, modifier = Modifier.padding(end = 8.dp)) {
+          Icon(Icons.Default.Notifications, contentDescription = null)
+        }
+      },
     )
   }
 }
