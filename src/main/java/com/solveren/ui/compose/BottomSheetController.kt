@@ -25,6 +25,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.tooling.preview.Preview
 import com.solveren.logger.NoomLogger
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import com.solveren.ui.compass.CompassTheme
 import kotlinx.coroutines.CoroutineScope
 
@@ -143,8 +146,8 @@ fun <T> PreviewBottomSheet(
 @Composable
 private fun PreviewBottomSheet_menu() {
   CompassTheme {
-    PreviewBottomSheet(value = PreviewMenu) {
-      PreviewActionMenu()
+    PreviewBottomSheet(value = "menu") {
+      BottomSheetMenuItem(icon = Icons.Default.Share, text = "Share", onClick = {})
     }
   }
 }
@@ -153,8 +156,8 @@ private fun PreviewBottomSheet_menu() {
 @Composable
 private fun PreviewBottomSheet_modal() {
   CompassTheme {
-    PreviewBottomSheet(value = PreviewModal) {
-      PreviewActionModal()
+    PreviewBottomSheet(value = "modal") {
+      BottomSheetAppBar(title = { Text("Modal") })
     }
   }
 }
