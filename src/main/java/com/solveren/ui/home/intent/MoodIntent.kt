@@ -14,5 +14,5 @@ fun TrackerData.Mood.intent(context: Context): Intent =
     .moodLoggingIntent(
       context = context,
       origin = MoodLoggingOrigin.Tracker,
-      now = forDate
+      forDate = forDate
     )

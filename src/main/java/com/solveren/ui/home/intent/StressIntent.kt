@@ -14,5 +14,5 @@ fun TrackerData.Stress.intent(context: Context): Intent =
     .stressLoggingIntent(
       context = context,
       origin = MoodLoggingOrigin.Tracker,
-      now = forDate
+      forDate = forDate
     )

@@ -78,7 +78,6 @@ fun ReadingGoalPreview() {
         achieved = 6.minutes,
         achievedReadingGoalState = null,
         hasExtraCreditArticles = false,
-        backgroundImageSet = null,
     )
     ReadingGoalAchievedCard(state = achieved, onClick = { }, onAnimationSeen = {}, onShowExtraCreditTapped = {})
 }

@@ -49,7 +49,7 @@ public fun Neo.Icon(
             icon,
             modifier = modifier.neoIcon(style),
             colorFilter = color.asColorFilter(),
-            description = description
+            contentDescription = description
         )
     }
 }

@@ -141,6 +141,6 @@ private fun buildBloodPressureContent(
     },
     icon = TrackerIcon.Tool(
         tool = ToolType.BloodPressure,
-        contentAlpha = completionAlpha(pressure.isDone),
+        alpha = completionAlpha(pressure.isDone),
     )
 )

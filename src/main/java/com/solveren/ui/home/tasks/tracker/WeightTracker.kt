@@ -42,10 +42,10 @@ internal fun WeightTracker(
     TrackerCard(
         onClick = onClick,
         title = title,
-        tool = tool,
+        icon = tool,
         modifier = modifier,
-        trackerSubtitle = state.weight?.let { it.amount.toFormattedWeight(it.unit) },
-        completeIcon = if (isDone) R.drawable.ic_tracker_completed else null,
+        subtitle = state.weight?.let { it.amount.toFormattedWeight(it.unit) },
+        iconRes = if (isDone) R.drawable.ic_tracker_completed else null,
         testTag = "weightTrackerCard"
     )
 }
