@@ -1,6 +1,5 @@
 package com.solveren.home
 
-import arrow.core.Tuple4
 
 import com.solveren.curriculum.CurriculumContent
 import com.solveren.featureblocking.SoftBlockedFeature
@@ -13,6 +12,7 @@ import com.solveren.move.tracker.MoveTrackerState
 import com.solveren.nx1.isNx1Enabled
 import com.solveren.userTools.ToolState
 import com.solveren.userTools.ToolType
+import com.solveren.util.coroutines.Quadruple
 
 import java.time.LocalDate
 
@@ -21,8 +21,8 @@ internal fun HomeFeedbackReducer.contentLoaded(
     isKickstartAvailable: Boolean,
     notificationCards: List<NotificationCard>,
     curriculumHomeItems: Triple<CurriculumContent, Set<SoftBlockedFeature>, List<HomeItem>>,
-    readingAndModuleInfo: Pair<ReadingState?, ModuleInfo>,
-    moveAndTools: Tuple4<List<CarouselPage>, DoMoreState, MoveTrackerState, Map<ToolType, ToolState>>
+    readingAndModuleInfo: Pair<ReadingState?, ModuleInfo?>,
+    moveAndTools: Quadruple<List<CarouselPage>, DoMoreState, MoveTrackerState?, Map<ToolType, ToolState>>
 ): ContentLoaded {
     // Unpacks the tuples grouped in contentFeedbackFlow; their order must match that grouping.
     val (curriculum, blockedFeatures, homeItems) = curriculumHomeItems
