@@ -1,6 +1,7 @@
 package com.solveren.ui.home
 
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class HomescreenAudioTracker(
@@ -8,10 +9,10 @@ class HomescreenAudioTracker(
 ) {
 
     /**
-     * transformLatest cancels the running URI stream whenever the boolean changes (a state flow
-     * emits only changes).
+     * The playing URI is followed only while the read and listen buttons are shown; transformLatest
+     * cancels the running URI stream whenever that flag changes.
      */
-    suspend fun track() = HomeViewModelStateMap(state = fragment.viewModel.store.state).transformLatest { value ->
+    suspend fun track() = fragment.viewModel.store.state.map { it.audio.showReadAndListenButtons }.distinctUntilChanged().transformLatest { value ->
 
         emitPlayingUri(value = value, flag = true, fragment = fragment)
 

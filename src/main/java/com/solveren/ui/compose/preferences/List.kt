@@ -60,9 +60,9 @@ fun ListPreferenceItem(
         onClick = {
             isDialogOpen = true
         },
-        trailingWidget = {
+        primaryWidget = {
             Text(text = preference.value)
         },
-        content = content,
+        secondaryWidget = content,
     )
 }
