@@ -17,6 +17,6 @@ fun TrackerData.Weight.intent(context: Context): Intent =
       .intent
     else -> WeightGraphFragment.intent(
       context,
-      fragmentDate = forDate.takeIf { data?.isEditable ?: true }
+      preselectedDate = forDate.takeIf { data?.isEditable ?: true }
     )
   }

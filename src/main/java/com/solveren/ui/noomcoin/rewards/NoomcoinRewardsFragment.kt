@@ -89,7 +89,7 @@ class NoomcoinRewardsFragment : ViewModelFragment() {
 
     private fun goToCheckMyProgress() {
         requireContext().let {
-            it.startActivity(ProgramProgressActivity.getIntent(it, openRewardDetails = true))
+            it.startActivity(ProgramProgressActivity.getIntent(it, openNoomcoinInfoOnStart = true))
         }
         activity?.finish()
         // Tells the store this navigation was handled; otherwise the replayed GoToRewardProgress

@@ -126,7 +126,7 @@ class StepSourcesFragment :
     ) {
         adapter.submitList(available)
         adapter.selected = active
-        adapter.onClick = onClick
+        adapter.setOnClick(onClick)
         views?.apply {
             // isInvisible keeps the list's layout space while the progress bar shows.
             stepSourcesList.isInvisible = isProgressBarVisible
