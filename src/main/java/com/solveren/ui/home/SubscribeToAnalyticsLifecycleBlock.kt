@@ -37,7 +37,7 @@ internal class SubscribeToAnalyticsLifecycleBlock(
         .onFirst {
           // Runs before the debounce, so the screen-shown event is not held back by it.
           fragment.internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.HomeScreenShown(HomeScreenShownProto()))
+            event = AppEventProto.EventType.HomeScreenShown(HomeScreenShownProto()))
         }
         .deindex()
         .debounce(timeoutMillis = 100)
