@@ -67,7 +67,7 @@ internal val serviceLocator: ServiceLocator get() = services
 
 @Incubating
 internal inline fun <reified T : Locatable> ServiceRegistry.register(
-    factory: () -> T
+    noinline factory: () -> T
 ) =
     register(keyOf<T>(), factory)
 
@@ -76,7 +76,7 @@ internal inline fun <reified T : Locatable> ServiceRegistry.register(
  */
 @Incubating
 internal inline fun <reified T : Locatable> ServiceRegistry.registerIfNeeded(
-    factory: () -> T
+    noinline factory: () -> T
 ): T {
     return services.locateOrRegister(keyOf<T>(), factory)
 }

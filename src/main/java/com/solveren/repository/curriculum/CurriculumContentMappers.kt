@@ -39,13 +39,14 @@ fun ArticleDayTask.asCurriculumItemState(canBeAvailable: Boolean): CurriculumIte
 
 /**
  * Coach-assigned configs carry no audio, triggers, video or completion metadata, so these helpers
- * return null or an empty list. Each when has no else branch, so a new Config subtype will not
- * compile until it is handled here.
+ * return null or an empty list. Config is not a sealed type, so each when ends in an else branch
+ * that treats any other Config like a coach-assigned one.
  */
 private fun ArticleDayTask.Config.getAudioResource(): AudioResource? {
     return when (val config = this) {
         is ArticleDayTask.CurriculumAssigned -> config.audioResource
         is ArticleDayTask.CoachAssigned -> null
+        else -> null
     }
 }
 
@@ -53,6 +54,7 @@ private fun ArticleDayTask.Config.getArticleTriggers(): List<ArticleTrigger> {
     return when (val config = this) {
         is ArticleDayTask.CurriculumAssigned -> config.articleTriggers
         is ArticleDayTask.CoachAssigned -> emptyList()
+        else -> emptyList()
     }
 }
 
@@ -60,6 +62,7 @@ private fun ArticleDayTask.Config.getVideoResource(): VideoResource? {
     return when (val config = this) {
         is ArticleDayTask.CurriculumAssigned -> config.videoResource
         is ArticleDayTask.CoachAssigned -> null
+        else -> null
     }
 }
 
@@ -67,5 +70,6 @@ private fun ArticleDayTask.Config.getDisplayEventData(): String? {
     return when (val config = this) {
         is ArticleDayTask.CurriculumAssigned -> config.completionMetadata
         is ArticleDayTask.CoachAssigned -> null
+        else -> null
     }
 }

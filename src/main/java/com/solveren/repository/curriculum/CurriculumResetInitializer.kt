@@ -42,7 +42,7 @@ class CurriculumResetInitializer @Inject constructor(
           val timeApplied = clock.zonedDateTime
           // Each pending reset is stamped with the current time as it arrives. Nothing here checks
           // its marked date first.
-          curriculumResetRepo.markApplied(reset.uuid, timeApplied)
+          curriculumResetRepo.markApplied(reset.uuid.value, timeApplied)
         }
     }
     // Reported right after launching, so startup never waits for resets to be applied.

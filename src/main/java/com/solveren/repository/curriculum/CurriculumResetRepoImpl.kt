@@ -82,7 +82,7 @@ class CurriculumResetRepoImpl @Inject constructor(
                 time,
                 with(reset) {
                     CurriculumResetDataSyncOperation.Payload(
-                        uuid.value,
+                        uuid,
                         programId.value,
                         date,
                         targetContentId.value,

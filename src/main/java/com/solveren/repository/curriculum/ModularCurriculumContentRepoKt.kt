@@ -7,7 +7,6 @@ import com.solveren.programdelivery.GenerationResult
 import com.solveren.usertasks.ArticleDayTask
 import com.solveren.usertasks.isCompleted
 import java.io.IOException
-import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * IOException causes map to the IO variant; every other cause maps to the runtime one.
@@ -20,18 +19,8 @@ internal fun modularCurriculumContentRepoException(cause: Throwable) =
 
 private const val UNCRECOVERABLE_ERROR_CODE = 500
 
-private const val CONTENT_CACHE_TTL = 5_000L
-private const val CLEAR_WHEN_STOPPED = 0L
-
-/**
- * Sharing stays active for 5 seconds after the last subscriber leaves, then the replay cache is
- * dropped at once.
- */
-private val cacheSubscriptionPolicy =
-    SharingStarted.WhileSubscribed(
-        stopTimeoutMillis = CONTENT_CACHE_TTL,
-        replayExpirationMillis = CLEAR_WHEN_STOPPED,
-    )
+// The sharing policy (5 s stop timeout, replay dropped at once) is the package's
+// cacheSubscriptionPolicy in UnifiedCurriculumContentRepo.kt.
 
 internal fun GenerationResult.Generated.getDayTaskComparator(): Comparator<ArticleDayTask> {
     // Index counts only Config entries; a duplicate contentId keeps its last index.

@@ -9,4 +9,4 @@ import com.solveren.system.SystemRepo
  * Platform and product are fixed here; only the hashed device id varies.
  */
 internal suspend fun SystemRepo.source(): Source =
-    Source(Platform.ANDROID, Product.COACH, hashedDeviceId())
+    Source(Platform.ANDROID, Product.COACH, hashedDeviceId().value)

@@ -14,20 +14,19 @@ import io.reactivex.rxkotlin.Singles
  */
 fun <R : PreloadedDatabaseDefinition<R>> PreloadedDatabaseManager<R>.requestDbAsSingle(): Single<PreloadedDatabase<R>> {
     return Singles.create<PreloadedDatabase<R>> {
-        requestDatabase(object : PreloadedDatabaseManager.DatabaseLoadingListener {
+        requestDatabase(object : PreloadedDatabaseManager.DatabaseLoadingListener<R> {
             override fun onLoadingStarted() {
                 // Do nothing
             }
 
-            override fun onDatabaseAvailable(database: PreloadedDatabase<*>) {
-                // Relies on the manager returning a database of its own definition type R.
-                @Suppress("UNCHECKED_CAST")
-                this@create.onSuccess(database as PreloadedDatabase<R>)
+            override fun onDatabaseAvailable(database: PreloadedDatabase<R>) {
+                // The listener is typed by the manager's definition type R.
+                this@create.onSuccess(database)
             }
 
-            override fun onLoadingFailed(reason: PreloadedDatabaseFailure) {
+            override fun onLoadingFailed(failure: PreloadedDatabaseFailure) {
                 // tryOnError drops the error if the Single is already disposed.
-                this@create.tryOnError(PreloadedDatabaseException(reason))
+                this@create.tryOnError(PreloadedDatabaseException(failure))
             }
         })
     }

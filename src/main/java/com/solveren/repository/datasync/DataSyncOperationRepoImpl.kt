@@ -117,7 +117,7 @@ class DataSyncOperationRepoImpl @Inject constructor(
     }
 
     override suspend fun get(limit: Int): List<SyncableOperation> = withContext(Dispatchers.IO) {
-        queries.get(limit).executeAsList().mapNotNull { row ->
+        queries.get(limit.toLong()).executeAsList().mapNotNull { row ->
             row.operationJson
                 ?.toAbstractDataSyncOperation()
                 ?.let {

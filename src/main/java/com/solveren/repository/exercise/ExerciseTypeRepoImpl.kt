@@ -15,8 +15,9 @@ class ExerciseTypeRepoImpl @Inject constructor(
      * Reads the shared app preferences on every call, so a changed manual type is seen on the next
      * call.
      */
-    override fun getManualExerciseType(): ExerciseType {
-        val prefs = context.getSharedPreferences(ApplicationPreferences.getApplicationPrefsName(), Context.MODE_PRIVATE)
-        return UserSettings.getExerciseTypeFromPreference(prefs, "key_manual_exercise_type")
-    }
+    override val manualExerciseType: ExerciseType
+        get() {
+            val prefs = context.getSharedPreferences(ApplicationPreferences.getApplicationPrefsName(), Context.MODE_PRIVATE)
+            return UserSettings.getExerciseTypeFromPreference(prefs, "key_manual_exercise_type")
+        }
 }

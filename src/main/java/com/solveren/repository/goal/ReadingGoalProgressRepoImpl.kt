@@ -38,10 +38,10 @@ class ReadingGoalProgressRepoImpl @Inject constructor(
             } else {
                 curriculumContentRepo.get(forDate).map { curriculumContent ->
                     val achieved = curriculumContent.takeIf { it.error == null }?.let {
-                        achievedReadingGoal(it, forGoal.target)
+                        it.achievedReadingGoal(forGoal.target)
                     }
                     val achievable = curriculumContent.takeIf { it.error == null }?.let {
-                        achievableReadingGoal(it, forGoal.target)
+                        it.achievableReadingGoal(forGoal.target)
                     }
                     GoalProgress(achieved, achievable)
                 }

@@ -62,14 +62,14 @@ class HardwarePedometerRepository @Inject constructor(
     private fun SharedPreferences.getDailySteps(): DailySteps? = getString(KEY_DAILY_STEPS, null)
         ?.let {
             JsonUtils.fromJson(
-                json = it, classOfT = DailySteps::class.java
+                it, DailySteps::class.java
             )
         }
 
     private fun SharedPreferences.getStepsSinceReboot(): StepsSinceReboot? =
         getString(KEY_STEPS_SINCE_REBOOT, null)?.let {
             JsonUtils.fromJson(
-                json = it, classOfT = StepsSinceReboot::class.java
+                it, StepsSinceReboot::class.java
             )
         }
 }

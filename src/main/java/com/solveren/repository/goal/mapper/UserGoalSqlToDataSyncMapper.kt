@@ -6,6 +6,8 @@ import com.solveren.goal.data.UserGoalSqlType
 import com.solveren.main.data.sql.UserGoal
 import com.solveren.measurement.Energy
 import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
+import com.solveren.measurement.UnitType
 import com.solveren.measurement.Volume
 import com.solveren.measurement.get
 import com.solveren.model.datasync.operation.UserGoalDataSyncOperation
@@ -54,13 +56,13 @@ private fun UserGoal.toDataSyncOperationPayload(
  */
 private fun UserGoalData.toDataSyncPayload(): UserGoalDataSyncPayload {
     return when (this) {
-        is UserGoalData.Water -> UserGoalDataSyncPayload.Water(targetInLiters = liters.get(Volume.Liters))
+        is UserGoalData.Water -> UserGoalDataSyncPayload.Water(targetInLiters = liters.valueIn(Volume.Liters))
         is UserGoalData.Reading -> UserGoalDataSyncPayload.Reading(durationMinutes = duration.inWholeMinutes.toInt())
         is UserGoalData.WeightLoss -> {
             UserGoalDataSyncPayload.WeightLoss(
-                startWeightInKg = startWeight.get(Mass.Kilograms).toFloat(),
-                targetWeightInKg = targetWeight.get(Mass.Kilograms).toFloat(),
-                weightLossSpeedPerWeekInKg = weeklyWeightLoss.get(Mass.Kilograms).toFloat(),
+                startWeightInKg = startWeight.valueIn(Mass.Kilograms).toFloat(),
+                targetWeightInKg = targetWeight.valueIn(Mass.Kilograms).toFloat(),
+                weightLossSpeedPerWeekInKg = weeklyWeightLoss.valueIn(Mass.Kilograms).toFloat(),
                 targetWeightDate = targetWeightDate,
                 weightLossImportantDate = importantEvent?.date?.format(DateTimeFormatter.ISO_LOCAL_DATE),
                 weightLossImportantDateDescription = importantEvent?.description
@@ -124,3 +126,7 @@ private fun UserGoalSqlType.toDataSyncType(): String {
         is UserGoalSqlType.Unknown -> this.type
     }
 }
+
+/** Reads a star-projected measurement in [unit]; the goal kind fixes which unit type it holds. */
+@Suppress("UNCHECKED_CAST")
+private fun <U : UnitType> Measurement<*>.valueIn(unit: U): Double = (this as Measurement<U>)[unit]
