@@ -186,7 +186,7 @@ class UnifiedCurriculumContentRepo @Inject constructor(
      */
     private fun generateStatic(forDate: LocalDate): Flow<GenerationResult> =
         staticGenerator.generate(forDate).map { content ->
-            val generatedContent = content?.map(::toWebContent)
+            val generatedContent = content?.map { it.toWebContent() }
                 ?.let { Generated(it, isCarryOverEnabled = false, isGated = false) }
                 ?: GenerationResult.Content.Consumed
 
@@ -201,7 +201,7 @@ class UnifiedCurriculumContentRepo @Inject constructor(
 
     private suspend fun write(
         generated: GenerationResult,
-        coachContent: CoachContent,
+        coachContent: CoachContent?,
         forDate: LocalDate
     ) {
         // An absent program start date becomes null and is only used on the carry-over path.
@@ -237,8 +237,8 @@ internal val GenerationResult.Content.dayTaskComparator: Comparator<ArticleDayTa
         // Every content entry must be a WebContentAssignmentDefinition, or this cast throws.
         val positions = contentOrEmpty.mapIndexed { index, d -> (d as WebContentAssignmentDefinition).contentId to index }.toMap()
         return kotlin.Comparator { a, b ->
-            val ai = positions[(a.id as ArticleDayTask.Id).contentId] ?: -1
-            val bi = positions[(b.id as ArticleDayTask.Id).contentId] ?: -1
+            val ai = positions[(a.id as ArticleDayTask.Id).contentId.value] ?: -1
+            val bi = positions[(b.id as ArticleDayTask.Id).contentId.value] ?: -1
             ai.compareTo(bi)
         }
     }

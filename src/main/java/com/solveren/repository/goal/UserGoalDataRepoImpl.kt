@@ -52,7 +52,7 @@ class UserGoalDataRepoImpl @Inject constructor(
 
     private fun logInvalidWaterGoals(userGoalData: UserGoalData) {
         val water = (userGoalData as? UserGoalData.Water) ?: return
-        if (water.liters < MINIMUM_WATER_GOAL) {
+        if (water.liters.inBaseUnit < MINIMUM_WATER_GOAL.inBaseUnit) {
             NoomLogger.log(StoringInvalidWaterGoalException(water.liters))
         }
     }
@@ -133,7 +133,7 @@ class UserGoalDataRepoImpl @Inject constructor(
             ?.toData(moshi)
             ?.let(ofType::safeCast)
             ?.let { data ->
-                if (data is UserGoalData.Water && data.liters < MINIMUM_WATER_GOAL) {
+                if (data is UserGoalData.Water && data.liters.inBaseUnit < MINIMUM_WATER_GOAL.inBaseUnit) {
                     // This cast holds because data is both Data and Water, and copy keeps the
                     // Water type.
                     @Suppress("UNCHECKED_CAST")

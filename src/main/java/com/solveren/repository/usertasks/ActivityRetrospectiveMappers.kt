@@ -7,8 +7,8 @@ import com.solveren.usertasks.multiday.ActivityRetrospective
 fun ActivityRetrospective.toData(): ActivityRetrospectiveData =
     ActivityRetrospectiveData(
         whatWorked = whatWorked,
-        enjoyment = enjoyment,
-        value = value,
+        enjoyment = enjoyment.value,
+        value = value.value,
         date = date
     )
 

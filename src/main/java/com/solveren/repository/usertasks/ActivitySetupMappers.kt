@@ -7,8 +7,8 @@ import com.solveren.usertasks.multiday.ActivitySetup
 fun ActivitySetup.toData(): ActivitySetupData =
     ActivitySetupData(
         schedule = schedule.toData(),
-        confidence = confidence,
-        motivation = motivation,
+        confidence = confidence.value,
+        motivation = motivation.value,
         understandsWhatToDo = understandsWhatToDo,
         date = date
     )

@@ -46,7 +46,7 @@ fun anyActionAssignmentBackedDayTasks(
     val waterActions = mutableListOf<WaterLoggingAction>()
     val weightAssignments = mutableListOf<WeighInAssignment>()
     val weightActions = mutableListOf<WeighInAction>()
-    val activityAssignments = mutableListOf<ActivityAssignment>()
+    val activityAssignments = mutableListOf<ActivityAssignment<out ActivityAction>>()
     val activityActions = mutableListOf<ActivityAction>()
     val completionActions = mutableListOf<ActivitySimpleAction>()
     // This when has no else branch, so an assignment of any type not listed is skipped without
@@ -59,7 +59,7 @@ fun anyActionAssignmentBackedDayTasks(
             is StressLoggingAssignment -> stressAssignments.add(assignment)
             is WaterLoggingAssignment -> waterAssignments.add(assignment)
             is WeighInAssignment -> weightAssignments.add(assignment)
-            is ActivityAssignment -> activityAssignments.add(assignment)
+            is ActivityAssignment<*> -> activityAssignments.add(assignment)
         }
     }
     // Actions of unlisted types are skipped the same way. ActivitySimpleAction goes into its own
@@ -78,7 +78,7 @@ fun anyActionAssignmentBackedDayTasks(
     }
     // Only the activity builder receives inRange. The other builders get every matching assignment
     // and action, whatever its date.
-    val activityTasks = activityDayTasks(
+    val activityTasks = activityDayTasks<ActivityAction>(
         inRange,
         activityAssignments,
         activityActions,

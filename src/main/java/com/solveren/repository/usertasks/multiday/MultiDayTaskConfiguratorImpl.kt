@@ -60,7 +60,7 @@ class MultiDayTaskConfiguratorImpl @Inject constructor(
 
         // Read back after storing so the returned task reflects the new configuration. Throws if
         // it cannot be read.
-        return task(reader, withId, ofType) ?: error("Cannot read configured task")
+        return reader.task(withId, ofType) ?: error("Cannot read configured task")
     }
 }
 
