@@ -6,6 +6,8 @@ import com.solveren.wlc.coaching.data.storage.CoachingSettings
 import com.solveren.coaching.repo.Coach
 import com.solveren.coaching.repo.CoachingRepo
 import com.solveren.datasync.model.userprofile.NoomProfile
+import com.solveren.Gender
+import com.solveren.model.profile.NoomProfile as StoredNoomProfile
 import com.solveren.logger.NoomLogger
 
 import javax.inject.Inject
@@ -30,7 +32,7 @@ data class CoachingRepoImpl @Inject constructor(
         val accessCode = accessCodeRepo.accessCode() ?: return listOf()
 
         val coachesProfiles = coachingApi.getAllCoachesProfiles(accessCode.value)
-        coachingSettings.setCoachesProfiles(coachesProfiles)
+        coachingSettings.setCoachesProfiles(coachesProfiles.map { it.toStoredProfile() })
         coachesProfilesRepository.refresh()
         return coachesProfiles.map { it.toCoach() }
     }
@@ -70,7 +72,30 @@ data class CoachingRepoImpl @Inject constructor(
         accessCode = accessCode,
         name = name,
         age = age,
-        gender = com.solveren.buyflow.Gender.valueOf(gender.name),
+        gender = gender,
+        description = description,
+        profilePictureUrl = profilePictureUrl,
+    )
+
+    /** Profiles read back from CoachingSettings, which stores the older profile model. */
+    private fun StoredNoomProfile.toCoach() = Coach(
+        accessCode = accessCode,
+        name = name,
+        age = age,
+        gender = Gender.valueOf(gender.name),
+        description = description,
+        profilePictureUrl = profilePictureUrl,
+    )
+
+    /**
+     * CoachingSettings stores the older profile model, whose gender is MALE or FEMALE only;
+     * parseString turns any other gender into MALE. The banner is not stored.
+     */
+    private fun NoomProfile.toStoredProfile() = StoredNoomProfile(
+        accessCode = accessCode,
+        name = name,
+        age = age,
+        gender = StoredNoomProfile.Gender.parseString(gender.name),
         description = description,
         profilePictureUrl = profilePictureUrl,
     )

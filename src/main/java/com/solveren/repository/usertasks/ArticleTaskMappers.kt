@@ -2,6 +2,7 @@ package com.solveren.repository.usertasks
 
 import com.solveren.Gender
 import com.solveren.datasync.model.userprofile.NoomProfile
+import com.solveren.model.profile.NoomProfile as StoredNoomProfile
 import com.solveren.program.curriculum.ContentUri
 import com.solveren.program.curriculum.contentId
 import com.solveren.repository.usertasks.assigner.toConfig
@@ -113,6 +114,40 @@ fun CoachProfile.toNoomProfile(): NoomProfile =
             CoachProfile.Gender.Female -> Gender.FEMALE
             CoachProfile.Gender.SelfId -> Gender.SELF_ID
             CoachProfile.Gender.Unknown -> Gender.UNKNOWN
+        },
+        description = description,
+        profilePictureUrl = profilePicture?.toString()
+    )
+
+/**
+ * For the older stored profile model that CoachCustomTask keeps, whose gender is MALE or FEMALE
+ * only. A malformed profilePictureUrl makes URI throw, and a null one stays null.
+ */
+fun StoredNoomProfile.toCoachProfile(): CoachProfile =
+    CoachProfile(
+        accessCode = AccessCode(accessCode),
+        name = name,
+        age = age,
+        gender = when (gender) {
+            StoredNoomProfile.Gender.MALE -> CoachProfile.Gender.Male
+            StoredNoomProfile.Gender.FEMALE -> CoachProfile.Gender.Female
+        },
+        description = description,
+        profilePicture = profilePictureUrl?.let(::URI),
+    )
+
+/**
+ * Builds the older stored profile model. It has no SelfId or Unknown gender, so those become
+ * MALE, the same fallback as StoredNoomProfile.Gender.parseString.
+ */
+fun CoachProfile.toStoredNoomProfile(): StoredNoomProfile =
+    StoredNoomProfile(
+        accessCode = accessCode.value,
+        name = name,
+        age = age,
+        gender = when (gender) {
+            CoachProfile.Gender.Female -> StoredNoomProfile.Gender.FEMALE
+            else -> StoredNoomProfile.Gender.MALE
         },
         description = description,
         profilePictureUrl = profilePicture?.toString()

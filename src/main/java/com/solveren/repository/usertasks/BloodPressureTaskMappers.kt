@@ -42,8 +42,7 @@ fun bloodPressureDayTask(
     } else {
         // Only actions listed in linkedActions count, so other actions on an assigned day are
         // dropped and the record is null when none are linked.
-        bloodPressureAssignedDayTask(
-            assignment = assignment,
+        assignment.bloodPressureAssignedDayTask(
             action = actions
                 .filter { it.uuid in assignment.linkedActions }
                 .maxByOrNull { it.timeUpdated }
@@ -78,7 +77,7 @@ private fun BloodPressureAction.toRecord(
         heartRate = heartRate?.let { Measurement(it.toDouble(), Frequency.BeatsPerMinute) },
         source = measurementSource.toRecordingSource(),
         time = timeInserted.toLocalDateTime()
-            .toRecordingTime(taskPeriod = taskPeriod),
+            .toRecordingTime(forRange = taskPeriod),
     )
 }
 

@@ -59,12 +59,9 @@ private fun WeighInActionAnnotation.toRecordingAnnotation(): WeighInAnnotation? 
 private fun WeighInAction.toRecord(): WeightDayTask.Record =
     WeightDayTask.Record(
         uuid = uuid,
-        time = toRecordingTime(
-            time = timeInserted.toLocalDateTime(),
-            date = date,
-        ),
+        time = timeInserted.toLocalDateTime().toRecordingTime(forDate = date),
         weight = Measurement(weightInKg, Mass.Kilograms),
-        source = when (val source = toRecordingSource(attributionData)) {
+        source = when (val source = attributionData.toRecordingSource()) {
             is WeightSource -> source
             else -> error("Unsupported weight recording source $source")
         },

@@ -6,7 +6,7 @@ import com.solveren.measurement.get
 import com.solveren.program.curriculum.ContentUri
 import com.solveren.program.curriculum.contentId
 import com.solveren.repository.usertasks.toCoachProfile
-import com.solveren.repository.usertasks.toNoomProfile
+import com.solveren.repository.usertasks.toStoredNoomProfile
 import com.solveren.service.dpd.toContentType
 import com.solveren.service.dpd.toLegacyContentType
 import com.solveren.shared.datastore.assignments.BloodPressureAssignment
@@ -110,7 +110,7 @@ fun Task.update(with: AssignableDayTaskConfig) {
         // Sub-second parts are dropped, so 90.7s is stored as 90.
         this.articleDurationSeconds = with.duration.inWholeSeconds.toInt()
         this.title = with.title
-        this.coachProfile = with.coach.toNoomProfile()
+        this.coachProfile = with.coach.toStoredNoomProfile()
       }
     }
     is WebTask -> {
@@ -189,7 +189,7 @@ fun AssignableDayTaskConfig.toTask(forDate: LocalDate): Task? {
     // The meal task is sized by the number of MEALS entries.
     MealsDayTask.Assigned -> LogMultiMealTask(MEALS.size)
     is ArticleDayTask.CoachAssigned -> CoachCustomTask(
-      coach.toNoomProfile(),
+      coach.toStoredNoomProfile(),
       contentId.value,
       null,
       contentType.toLegacyContentType(),
