@@ -59,13 +59,16 @@ interface AssignmentRepo {
 
     // region Flows
 
+    /**
+     * Emits null while no assignment with this uuid is stored.
+     */
     fun <T: Assignment<out Action>> assignmentFlow(
         ofType: Class<T>,
         uuid: UUID,
-    ): Flow<T>
+    ): Flow<T?>
 
     /**
-     * Unlike the uuid overload, this flow's element type is nullable.
+     * Like the uuid overload, this flow's element type is nullable.
      */
     fun <T: Assignment<out Action>> assignmentFlow(
         ofType: Class<T>,

@@ -209,10 +209,10 @@ class AssignmentRepoImpl @Inject constructor(
         payloadToDataSync: Assignment<*>?
     ) = taskBlueprints.mapNotNull { blueprint: TaskBlueprint ->
         if (blueprint.taskSync.sync(
-                assignmentAtUpsertTime = assignmentAtUpsertTime,
+                assignment = assignmentAtUpsertTime,
                 operation = operation,
-                timeSynced = timeSynced,
-                payloadToDataSync = payloadToDataSync
+                now = timeSynced,
+                payload = payloadToDataSync
             )
         ) {
             blueprint
@@ -343,6 +343,8 @@ class AssignmentRepoImpl @Inject constructor(
             .filter { isAssignmentFor(it) }
         // update reports whether the assignment changed, and updateAssignmentsLinkedTo uses that
         // result to decide what to store.
-        return update(linkedActions)
+        // Every kept action passed isAssignmentFor, so it is of this assignment's action type.
+        @Suppress("UNCHECKED_CAST")
+        return (this as Assignment<Action>).update(linkedActions)
     }
 }

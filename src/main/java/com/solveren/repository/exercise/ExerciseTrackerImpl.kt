@@ -11,7 +11,7 @@ import com.solveren.usertasks.mapper.toExerciseType
 import com.solveren.util.ranges.closedRangeOf
 import com.solveren.util.time.toCurrentLocalDate
 import com.lorbebex.CardioTrainer.ExerciseTracker
-import com.lorbebex.CardioTrainer.ScheduledWorkout
+import com.solveren.android.exerciselogging.scheduler.ScheduledWorkout
 import com.lorbebex.CardioTrainer.exercisetype.Exercise
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManagerCache
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseRepo
@@ -47,7 +47,7 @@ class ExerciseTrackerImpl @Inject constructor(
     }
 
     private fun createExerciseTask(exercise: Exercise) = DoScheduledWorkoutTask(
-        scheduledWorkout = ScheduledWorkout(
+        ScheduledWorkout(
             exercise.exerciseType,
             Calendar.getInstance().apply { timeInMillis = exercise.startTime },
             0,
