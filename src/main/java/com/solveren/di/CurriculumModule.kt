@@ -178,7 +178,7 @@ interface CurriculumModule {
 
   @Binds
   @IntoSet
-  fun personalizedTrackerTransformer(impl: PersonalizedTrackerTransformer): TrackerRepoTransformer
+  internal fun personalizedTrackerTransformer(impl: PersonalizedTrackerTransformer): TrackerRepoTransformer
 
   @Binds
   @Singleton
@@ -274,7 +274,7 @@ interface CurriculumModule {
       client: ClientMultiDayTaskAssignerImpl,
       server: ServerMultiDayTaskAssignerImpl,
     ): MultiDayTaskAssigner =
-      if (ProgramProgressParameters.shouldUseServerGen(parameters)) {
+      if (with(ProgramProgressParameters) { parameters.shouldUseServerGen() }) {
         // Both assigners are constructed on every injection even though only one is returned. The
         // parameter is read at injection time, so consumers created before and after a parameter
         // change may hold different assigners.

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
  * None claims the empty slot before factory runs, so only the first caller from null creates a
  * trace and gets true; factory is never invoked otherwise.
  */
-fun AtomicReference<PerformanceTrace>.checkAndCreate(factory: () -> PerformanceTrace): Boolean =
+fun AtomicReference<PerformanceTrace?>.checkAndCreate(factory: () -> PerformanceTrace): Boolean =
     compareAndSet(null, PerformanceTrace.None) &&
             compareAndSet(PerformanceTrace.None, factory())
 

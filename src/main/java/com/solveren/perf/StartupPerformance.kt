@@ -19,7 +19,7 @@ public object StartupPerformance {
     }
 
     public fun breadcrumb(
-        threshold: Duration = PerformanceTrace.breadcrumbThreshold,
+        threshold: Duration = PerformanceTrace.BreadcrumbThreshold,
         s: () -> String
     ) {
         // The message lambda is evaluated only when a trace exists and is active.

@@ -2,7 +2,7 @@ package com.solveren.repository.account
 
 import arrow.core.Option
 
-import com.solveren.model.account.Account
+import com.solveren.account.Account
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -20,7 +20,7 @@ class LegacyAccountRepository @Inject constructor(private val accountRepository:
      */
     fun getAccessCode(): String? {
         val account: Account? = accountRepository.getAccount().blockingGet().orNull()
-        val accountCode: String? = account?.accessCode
+        val accountCode: String? = account?.accessCode?.value
         return (accountCode)
     }
 }

@@ -10,7 +10,7 @@ import com.solveren.data.json.toJsonOrNull
 import com.solveren.di.AccountPreferences
 import com.solveren.service.analytics.Event
 import com.solveren.service.analytics.FirebaseAnalytics
-import com.solveren.service.analytics.warn
+import com.solveren.legacylogger.warn
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 

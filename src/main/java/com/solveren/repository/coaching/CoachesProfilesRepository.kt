@@ -1,7 +1,7 @@
 package com.solveren.repository.coaching
 
 import com.solveren.wlc.coaching.data.storage.CoachingSettings
-import com.solveren.datasync.model.userprofile.NoomProfile
+import com.solveren.model.profile.NoomProfile
 
 import javax.inject.Inject
 
@@ -20,7 +20,8 @@ class CoachesProfilesRepository @Inject constructor(
      */
     private val refreshFlow = MutableSharedFlow<Unit>()
 
-    // Emits once on start so collectors get the current profiles immediately.
+    // Emits once on start so collectors get the current profiles immediately. The profiles are
+    // the stored profile model that CoachingSettings keeps.
     fun retrieveCoachesProfiles(): Flow<List<NoomProfile>> =
         refreshFlow.onStart { emit(Unit) }
             .map { coachingSettings.getCoachesProfiles() }

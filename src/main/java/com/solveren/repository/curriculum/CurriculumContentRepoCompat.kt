@@ -30,11 +30,11 @@ class CurriculumContentRepoCompat @Inject constructor(
     private val unifiedCurriculumContentRepo by unifiedCurriculumContentRepo
     private val modularCurriculumContentRepo by modularCurriculumContentRepo
 
-    override fun get(forDate: LocalDate): Flow<CurriculumContent?> =
+    override fun get(forDate: LocalDate): Flow<CurriculumContent> =
         flow {
             // The flag is read when the flow is collected, not when get() is called. Each new
             // collection reads it again.
-            emit(ProgramProgressParameters.shouldUseServerGen(parameters))
+            emit(with(ProgramProgressParameters) { parameters.shouldUseServerGen() })
         }.transformLatest { useServerGen ->
             when (useServerGen) {
                 // Upstream emits a single value, so transformLatest only forwards the chosen
@@ -44,11 +44,11 @@ class CurriculumContentRepoCompat @Inject constructor(
             }
         }
 
-    override fun regenerate(forDate: LocalDate): Flow<CurriculumContent?> =
+    override fun regenerate(forDate: LocalDate): Flow<CurriculumContent> =
         flow {
             // Same flag read as in get(), so regenerate always goes to the same repo that get()
             // would use.
-            emit(ProgramProgressParameters.shouldUseServerGen(parameters))
+            emit(with(ProgramProgressParameters) { parameters.shouldUseServerGen() })
         }.transformLatest { useServerGen ->
             when (useServerGen) {
                 true -> emitAll(modularCurriculumContentRepo.regenerate(forDate))

@@ -22,7 +22,7 @@ internal class InstallReferrerInterceptor(
         // get() blocks this thread until the referrer resolves; if it fails, the error is logged
         // and the request goes out without the header.
         val installReferrer = runCatching { referrer.get() }
-            .onFailure { NoomLogger.log(exception = it) }
+            .onFailure { NoomLogger.log(it) }
             .getOrNull() ?: return chain.proceed(request)
         // headers must be in ASCII
         val sanitisedInstallReferrer = installReferrer.replace(Regex("[^\\x20-\\x7E]"), "")
