@@ -70,11 +70,11 @@ class UserModelRepoImpl @Inject constructor(
 
     /**
      * Seeds the flow from the cache on the injected scope, so userModel() may replay nothing until
-     * this finishes.
+     * this finishes. With no cached model nothing is seeded.
      */
     init {
         scope.launch {
-            userModel.emit(userModelCache.get())
+            userModelCache.get()?.let { userModel.emit(it) }
         }
     }
 }

@@ -63,7 +63,8 @@ class InAppOverridesParametersProvider(
      * parses. A non-String value there throws ClassCastException, and a blank string yields null
      * without being parsed.
      */
-    override fun <T : Any> get(parametersKey: ParameterKey<T>): T? {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> get(parametersKey: ParameterKey<T>): T? {
         if (containsKey(parametersKey)) {
             // Every typed branch does the same lookup and cast. The branches only matter in that
             // they keep those key types out of the JSON path in the else branch.
@@ -74,7 +75,7 @@ class InAppOverridesParametersProvider(
                 is LongParameterKey -> parametersMap[parametersKey.name] as T?
                 is StringParameterKey -> parametersMap[parametersKey.name] as T?
                 is StringParameterWithDefaultKey -> parametersMap[parametersKey.name] as T?
-                else -> (parametersMap[parametersKey.name] as String).ifBlank { null }?.let { moshi.fromJson(it, parametersKey) }
+                else -> (parametersMap[parametersKey.name] as String).ifBlank { null }?.let { moshi.fromJson(it, parametersKey as ParameterKey<Any>) as T? }
             }
         }
         // A missing key and a blank JSON value both give null, so callers can't tell the two

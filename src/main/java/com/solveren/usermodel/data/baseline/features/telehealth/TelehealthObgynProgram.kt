@@ -10,7 +10,8 @@ data class TelehealthObgynProgram(
     val clinicianVendor: ClinicianVendor? = null
 ) {
     /**
-     * A round trip through the proto resets nextVideoConsultTime and tasks to null.
+     * A round trip through the proto resets nextVideoConsultTime and tasks to null. An absent
+     * clinician vendor stays absent on both sides.
      */
     fun toProto(): TelehealthObgynProgramProto = protoIso.get(this)
 
@@ -21,10 +22,10 @@ data class TelehealthObgynProgram(
             TelehealthObgynProgramProto, TelehealthObgynProgramProto
             >(
             get = { (_, _, clinicianVendor) ->
-                TelehealthObgynProgramProto(clinicianVendor = ClinicianVendor.protoIso.get(clinicianVendor))
+                TelehealthObgynProgramProto(clinicianVendor = clinicianVendor?.let(ClinicianVendor.protoIso::get))
             },
             reverseGet = { proto ->
-                TelehealthObgynProgram(clinicianVendor = ClinicianVendor.protoIso.reverseGet(proto.clinicianVendor))
+                TelehealthObgynProgram(clinicianVendor = proto.clinicianVendor?.let(ClinicianVendor.protoIso::reverseGet))
             }
         )
 

@@ -17,8 +17,8 @@ data class TelehealthProgram(
 ) {
     companion object {
         /**
-         * clinicianVendor is handed to ClinicianVendor.protoIso even when it is null. That iso
-         * therefore decides what an absent vendor becomes on each side.
+         * An absent clinicianVendor stays absent on each side; only a present one goes through
+         * ClinicianVendor.protoIso.
          */
         val protoIso: PIso<TelehealthProgram, TelehealthProgram, TelehealthProgramProto, TelehealthProgramProto> =
             Iso(
@@ -26,14 +26,14 @@ data class TelehealthProgram(
                     TelehealthProgramProto(
                         nextVideoConsultTime = it.nextVideoConsultTime?.let(zonedDateTimeTimestampIso::get),
                         tasks = it.tasks?.let(MedTasks.protoIso::get),
-                        clinicianVendor = ClinicianVendor.protoIso.get(it.clinicianVendor)
+                        clinicianVendor = it.clinicianVendor?.let(ClinicianVendor.protoIso::get)
                     )
                 },
                 reverseGet = {
                     TelehealthProgram(
                         nextVideoConsultTime = it.nextVideoConsultTime?.let(zonedDateTimeTimestampIso::reverseGet),
                         tasks = it.tasks?.let(MedTasks.protoIso::reverseGet),
-                        clinicianVendor = ClinicianVendor.protoIso.reverseGet(it.clinicianVendor)
+                        clinicianVendor = it.clinicianVendor?.let(ClinicianVendor.protoIso::reverseGet)
                     )
                 }
             )
