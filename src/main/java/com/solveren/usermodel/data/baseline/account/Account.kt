@@ -35,6 +35,8 @@ internal fun BusinessTypeProto.Value.toBusinessType(): Account.BusinessType? {
         BusinessTypeProto.Value.B2C -> Account.BusinessType.B2C
         BusinessTypeProto.Value.TEST -> Account.BusinessType.TEST
         is BusinessTypeProto.Value.UNRECOGNIZED -> Account.BusinessType.UNKNOWN
+        // BusinessTypeProto.Value is an abstract class, not a sealed one.
+        else -> Account.BusinessType.UNKNOWN
     }
 }
 

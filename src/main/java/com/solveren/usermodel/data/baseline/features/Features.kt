@@ -93,7 +93,7 @@ data class Features(
                 foodLogging = proto.foodLogging?.let(FoodLogging::fromProto),
                 configurableUiState = proto.configurableUiState?.let(ConfigurableUiState::fromProto),
                 medicationCompanion = proto.medicationCompanion?.let(MedicationCompanion::fromProto),
-                coaching = proto.coaching?.let { coachingFromProto(it) },
+                coaching = proto.coaching?.coachingFromProto(),
                 telehealthProgram = proto.telehealthProgram?.let(TelehealthProgram::fromProto),
                 telehealthProgramObgyn = proto.telehealthObgynProgram?.let(TelehealthObgynProgram::fromProto),
             )

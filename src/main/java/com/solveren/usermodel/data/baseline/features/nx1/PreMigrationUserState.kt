@@ -16,12 +16,12 @@ data class PreMigrationUserState(
         val protoIso = PIso<PreMigrationUserState, PreMigrationUserState, NxMigrationProto.PreMigrationUserState, NxMigrationProto.PreMigrationUserState>(
             { domain ->
                 NxMigrationProto.PreMigrationUserState(
-                    featureAvailability = domain.availability?.run { toProto(this) }
+                    featureAvailability = domain.availability?.toProto()
                 )
             },
             { proto ->
                 PreMigrationUserState(
-                    availability = proto.featureAvailability?.run(::toDomain)
+                    availability = proto.featureAvailability?.toDomain()
                 )
             }
         )
