@@ -904,11 +904,11 @@ class AppModule {
     return ExperimentParametersProvider(
       moshi = moshi,
       experimentApi = experimentApi,
-      experimentAccessCodeFlow = accessCodeRepo.accessCodeObservable().asFlow().map { it.orNull()?.value },
-      appContext = context,
+      accessCodeFlow = accessCodeRepo.accessCodeObservable().asFlow().map { it.orNull()?.value },
+      context = context,
       clock = clock,
       scope = scope,
-      experimentJsonStorage = storage
+      storage = storage
     )
   }
 
