@@ -79,7 +79,7 @@ class NoomConfigFirebaseProvider(
                     is StringParameterKey -> rawValue.takeIf(String::isNotBlank) as T?
                     is StringParameterWithDefaultKey -> rawValue as T
                     else -> rawValue.takeIf(String::isNotBlank)
-                        ?.let { moshi.fromJson(it, parametersKey) }
+                        ?.let { moshi.fromJson(it, parametersKey as ParameterKey<Any>) as T? }
                 }
             } catch (e: IllegalArgumentException) {
                 // The message names both the parameter and the config key it was read from, and
@@ -88,7 +88,7 @@ class NoomConfigFirebaseProvider(
                     "Parameter ${parametersKey.name} has wrong type in ${firebaseMigrationKey.name}",
                     e,
                 )
-                NoomLogger.log(exception = exception)
+                NoomLogger.log(exception)
                 return null
             }
         }

@@ -209,10 +209,10 @@ public class NoomConfigurationProvider(
  * Builds one key per Boolean, String, Int or Long property, named after the property; other types
  * are dropped. Members include inherited properties.
  */
-internal fun <T : Any> KClass<T>.findParameterKeys(): List<ParameterKey<*>> =
+internal fun <T : Any> KClass<T>.findParameterKeys(): List<ParameterKey<out Any>> =
     this.members
         .filterIsInstance<KProperty<*>>()
-        .mapNotNull {
+        .mapNotNull<KProperty<*>, ParameterKey<out Any>> {
             when (it.returnType.classifier) {
                 Boolean::class -> BooleanParameterKey(it.name)
                 String::class -> StringParameterKey(it.name)
