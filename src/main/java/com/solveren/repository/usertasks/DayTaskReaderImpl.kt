@@ -251,7 +251,7 @@ class DayTaskReaderImpl @Inject constructor(
             taskRepo.tasksFlow(DoScheduledWorkoutTask::class.java, withId.date .. withId.date, QueryOrdering.Ascending),
             exerciseRepo.get(type, withId.date .. withId.date).asFlow()
         ) { tasks, logs ->
-            exerciseDayTasks(tasks, logs).firstOrNull { task -> task.type.toExerciseTypeData() == type }
+            exerciseDayTasks(tasks, logs).firstOrNull { task -> task.config.type.toExerciseTypeData() == type }
         }
     }
 
