@@ -152,7 +152,7 @@ private fun buildMealItem(foodEntry: FoodEntry,
                                 unitName = foodEntry.unitName,
                                 servings = foodEntry.servings,
                                 foodColor = buildFoodColor(it.foodType),
-                                recipeNutrientFactor = (calories / it.servingSizeInCalories))
+                                recipeNutrientFactor = (calories / it.getServingSizeInCalories()))
                     }, originUuid = recipe.uuid.toString()))
         }
 
