@@ -26,7 +26,7 @@ public class ReferralConfigResolver(
         }
         
         val shareReferralConfig = shareReferralService.config
-        val isWelnovikEnabled = welnovikReferralService.isEnabled()
+        val isWelnovikEnabled = welnovikReferralService.isEnabled
         
         // Only non-business users with a known curriculum outside HM/PT2/PT2V2 get referrals
         val isOffered = !(program.businessType == Program.BusinessType.Business || userAppStatus.curriculumAssignment == null || (userAppStatus.curriculumAssignment?.curriculum?.let {

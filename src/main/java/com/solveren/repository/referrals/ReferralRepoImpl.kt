@@ -25,8 +25,7 @@ class ReferralRepoImpl @Inject constructor(
 	}
 
 	override fun shouldShowReferralBadge(): Flow<Boolean> {
-		val upstream = programDayObservable(
-			programRepo.startDate,
+		val upstream = programRepo.startDate.programDayObservable(
 			clock.date
 		).asFlow()
 		val optionFlow: Flow<ProgramDay?> = ReferralBadgeOptionFlow(upstream)

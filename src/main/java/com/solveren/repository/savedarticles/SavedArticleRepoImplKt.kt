@@ -60,7 +60,7 @@ internal fun savedArticle(
 fun PresavedArticle.toSavedArticle(): SavedArticle {
     return SavedArticle(
         UUID.randomUUID(),
-        contentId,
+        contentId.value,
         contentUrl.toString(),
         null,
         title,

@@ -72,7 +72,7 @@ public class StepDataSyncerImpl @Inject constructor(
                     ?: DailyStepAction(data.date, data.stepCount, timeUpdated)
                     .apply { timeInserted = timeUpdated }
                 action.timeUpdated = timeUpdated
-                action.attributionData = getAttributionData(forSource, data, data.date)
+                action.attributionData = forSource.getAttributionData(data, data.date)
                 action
             }
             .flatMapCompletable { dailyStepAction ->

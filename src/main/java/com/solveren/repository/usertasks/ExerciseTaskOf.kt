@@ -18,4 +18,4 @@ internal suspend fun exerciseTaskOf(
         it.scheduledWorkout.exerciseType,
         exerciseType
     )
-}?.exerciseDayTask(exerciseInfo!!)
+}?.let { exerciseDayTask(it, exerciseInfo!!) }

@@ -7,5 +7,5 @@ import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo
 
 internal suspend fun exerciseTasks(tasks: List<DoScheduledWorkoutTask>, exerciseInfo: List<ExerciseInfo>): List<ExerciseDayTask> {
     // Maps every task with exerciseDayTasks, using the same exerciseInfo list.
-    return tasks.exerciseDayTasks(exerciseInfo)
+    return exerciseDayTasks(tasks, exerciseInfo)
 }

@@ -86,7 +86,7 @@ private fun com.solveren.food.FoodType?.toFoodType() = when (this) {
     com.solveren.food.FoodType.Complex -> FoodType.Complex
 }
 
-private fun TimeSlot.toMealSlot() = when (this) {
+private fun TimeSlot.toMealSlot(): MealSlot = when (this) {
     TimeSlot.MealTimeSlot.Breakfast -> MealSlot.Main.Breakfast
     TimeSlot.SnackTimeSlot.MorningSnack -> MealSlot.Snack.Morning
     TimeSlot.MealTimeSlot.Lunch -> MealSlot.Main.Lunch

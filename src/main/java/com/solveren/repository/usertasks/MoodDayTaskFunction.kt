@@ -5,15 +5,15 @@ import com.solveren.shared.datastore.assignments.MoodLoggingAssignment
 import com.solveren.usertasks.MoodDayTask
 
 /**
- * Delegates to moodDayTask, usable wherever a suspending (assignment, actions) -> MoodDayTask
- * function is expected.
+ * Delegates to moodDayTask, usable wherever a suspending (assignment, actions) -> MoodDayTask?
+ * function is expected; moodDayTask gives null when there is no task.
  */
 private object MoodDayTaskFunction :
-    suspend (MoodLoggingAssignment, List<MoodLoggingAction>) -> MoodDayTask {
+    suspend (MoodLoggingAssignment, List<MoodLoggingAction>) -> MoodDayTask? {
     override suspend fun invoke(
         element: MoodLoggingAssignment,
         additionalParam: List<MoodLoggingAction>
-    ): MoodDayTask {
+    ): MoodDayTask? {
         return moodDayTask(element, additionalParam)
     }
 }

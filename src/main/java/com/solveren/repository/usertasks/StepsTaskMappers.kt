@@ -154,7 +154,7 @@ private fun StepSource.toRecordingSource(): StepsSource =
         StepSource.Aggregator.System -> RecordingSource.Manual
         StepSource.Aggregator.GoogleFit -> RecordingSource.GoogleFit(displayName)
         StepSource.Aggregator.HealthKit -> RecordingSource.HealthKit(displayName)
-        StepSource.Aggregator.Validic -> RecordingSource.Validic(id, displayName)
+        StepSource.Aggregator.Validic -> RecordingSource.Validic(id.value, displayName)
         StepSource.Aggregator.SamsungHealth -> RecordingSource.SamsungHealth
         StepSource.Aggregator.HealthConnect -> RecordingSource.HealthConnect
     }

@@ -9,4 +9,4 @@ import com.solveren.usertasks.StepsDayTask
  * The explicit type makes compilation fail if stepsDayTask stops matching this signature.
  */
 private val stepsTaskReference:
-    suspend (DailyStepAssignment, List<DailyStepAction>, Int, StepSource) -> StepsDayTask = ::stepsDayTask
+    (DailyStepAssignment?, List<DailyStepAction>, Int, StepSource?) -> StepsDayTask? = ::stepsDayTask

@@ -91,7 +91,7 @@ private fun StressLoggingAction.toRecord(
         )
 
         else -> this.timeInserted.toLocalDateTime().toRecordingTime(
-            assignmentDateRange = assignment.startDate..assignment.endDate,
+            forRange = assignment.startDate..assignment.endDate,
         )
     },
     level = StressLevel(level = this.level),

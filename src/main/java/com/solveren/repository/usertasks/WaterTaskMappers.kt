@@ -39,7 +39,7 @@ private fun assignedWaterDayTask(
             unit = Volume.Liters,
         ),
         time = action?.timeInserted?.toLocalDateTime()?.toRecordingTime(
-            assignmentDateRange = assignment.startDate..assignment.endDate,
+            forRange = assignment.startDate..assignment.endDate,
         ) ?: RecordingTime.IntraDay(
             time = LocalTime.MIDNIGHT,
         ),

@@ -37,6 +37,6 @@ class WeightLossRepository @Inject constructor(
         // weight in kilograms is returned instead.
         goalRepo.goal(Goal.WeightLoss::class, LocalDates.safeRange)
             .firstOrNull()?.let { goal -> goal.target.get(Mass.Kilograms).toFloat() }
-            ?: AppDefaults.defaultTargetWeightKg
+            ?: AppDefaults.getDefaultTargetWeightKg()
     }
 }
