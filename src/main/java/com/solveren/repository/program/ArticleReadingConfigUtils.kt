@@ -55,9 +55,9 @@ fun articleReadingConfig(
 
     ArticleReadingConfig(
         delivery = articleDelivery(parameters, experiment),
-        readingGoalConfig =
+        readingGoal =
             readingGoalConfig(userAppStatus.curriculumAssignment, parameters, defaultReadingGoalTime),
-        savedArticlesLibraryConfig =
+        savedArticlesLibrary =
             getSavedArticlesLibraryConfig(
                 presavedArticleResolver,
                 locale,
@@ -183,7 +183,7 @@ private fun readingGoalConfig(
         null
     } else {
         ReadingGoalConfig(
-            readingGoal = defaultReadingGoalTime,
+            default = defaultReadingGoalTime,
             streak =
                 if (parameters[NoomcoinParameters.isNoomcoin]) {
                     if (parameters[noomcoinHomeReadingStreak]) {

@@ -10,7 +10,7 @@ import com.solveren.usertasks.multiday.ActivityChoice
  * Yields null when the payload for the stored type is absent or a predefined id names no choice of
  * the definition; each bind() ends the block early.
  */
-fun ActivityChoiceData.toChoice(definition: ActivityDefinition): ActivityChoice? = nullable {
+fun ActivityChoiceData.toChoice(definition: ActivityDefinition): ActivityChoice? = nullable.eager {
     when (this@toChoice.type) {
         ActivityChoiceData.Type.PREDEFINED -> this@toChoice.payloadPredefined?.value
             .bind()

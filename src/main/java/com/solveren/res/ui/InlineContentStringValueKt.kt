@@ -100,7 +100,7 @@ fun AnnotatedString.inlineLeadingIcon(
             // content description.
             ImageValue(
                 value = imageValue,
-                modifier = Modifier.size(iconSize.convertToDp()),
+                modifier = Modifier.size(convertToDp(iconSize)),
                 contentDescription = it,
                 colorFilter = colorFilter
             )
