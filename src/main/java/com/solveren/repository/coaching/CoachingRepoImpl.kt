@@ -6,8 +6,8 @@ import com.solveren.wlc.coaching.data.storage.CoachingSettings
 import com.solveren.coaching.repo.Coach
 import com.solveren.coaching.repo.CoachingRepo
 import com.solveren.datasync.model.userprofile.NoomProfile
-import com.solveren.Gender
-import com.solveren.model.profile.NoomProfile as StoredNoomProfile
+import com.solveren.model.profile.toDataSyncProfile
+import com.solveren.model.profile.toStoredProfile
 import com.solveren.logger.NoomLogger
 
 import javax.inject.Inject
@@ -55,7 +55,7 @@ data class CoachingRepoImpl @Inject constructor(
             it.accessCode == assignedCoach.accessCode
         }
         if (coachFromLocalStorage != null) {
-            val convertedCoachFromLocalStorage = coachFromLocalStorage.toCoach()
+            val convertedCoachFromLocalStorage = coachFromLocalStorage.toDataSyncProfile().toCoach()
             premiumCoachCache.value = convertedCoachFromLocalStorage
             return convertedCoachFromLocalStorage
         }
@@ -73,29 +73,6 @@ data class CoachingRepoImpl @Inject constructor(
         name = name,
         age = age,
         gender = gender,
-        description = description,
-        profilePictureUrl = profilePictureUrl,
-    )
-
-    /** Profiles read back from CoachingSettings, which stores the older profile model. */
-    private fun StoredNoomProfile.toCoach() = Coach(
-        accessCode = accessCode,
-        name = name,
-        age = age,
-        gender = Gender.valueOf(gender.name),
-        description = description,
-        profilePictureUrl = profilePictureUrl,
-    )
-
-    /**
-     * CoachingSettings stores the older profile model, whose gender is MALE or FEMALE only;
-     * parseString turns any other gender into MALE. The banner is not stored.
-     */
-    private fun NoomProfile.toStoredProfile() = StoredNoomProfile(
-        accessCode = accessCode,
-        name = name,
-        age = age,
-        gender = StoredNoomProfile.Gender.parseString(gender.name),
         description = description,
         profilePictureUrl = profilePictureUrl,
     )

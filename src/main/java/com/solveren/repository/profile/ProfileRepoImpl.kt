@@ -2,6 +2,8 @@ package com.solveren.repository.profile
 
 import com.solveren.datasync.model.userprofile.NoomProfile
 import com.solveren.messaging.profiles.ProfileDataAccess
+import com.solveren.model.profile.toDataSyncProfile
+import com.solveren.model.profile.toStoredProfile
 import com.solveren.profile.ProfileRepo
 import com.solveren.profile.ProfileSettings
 import javax.inject.Inject
@@ -18,7 +20,7 @@ class ProfileRepoImpl @Inject constructor(
      * saved yet.
      */
     override suspend fun profile(): NoomProfile? =
-        profileSettings.getUserNoomProfile() ?: refreshedUserProfile()
+        profileSettings.getUserNoomProfile()?.toDataSyncProfile() ?: refreshedUserProfile()
 
 
     private suspend fun refreshedUserProfile(): NoomProfile? =
@@ -28,7 +30,8 @@ class ProfileRepoImpl @Inject constructor(
                 override fun onSuccess(userProfile: NoomProfile) {
                     // Saved before resuming, so any later profile() call is served from settings
                     // without another refresh.
-                    profileSettings.userNoomProfile = userProfile
+                    // ProfileSettings keeps the older stored profile model.
+                    profileSettings.userNoomProfile = userProfile.toStoredProfile()
                     continuation.resume(userProfile)
                 }
 
