@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asObservable
 
-class ReadingStreaksInterstitialRepo @Inject constructor(
+class ReadingStreaksInterstitialRepo @Inject internal constructor(
         private val userEventsRepo: UserEventsRepo,
         private val goalService: ProgramAwareGoalService,
         private val readingStreaksService: ReadingStreaksService,
