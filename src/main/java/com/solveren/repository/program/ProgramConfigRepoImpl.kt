@@ -140,6 +140,7 @@ constructor(
             userAppStatusRepo
                 .appStatus()
                 .asFlow()
+                .map { it.orNull() }
                 .combine(programRepo.isSuperswitcherFlow()) { status, isSuperswitcher ->
                     status?.let {
                         // Suspends until login-scoped parameters are ready, so the parameter reads
@@ -193,8 +194,8 @@ constructor(
 
         readingConfigInternal =
             combine(
-                    userAppStatusRepo.appStatus().asFlow(),
-                    experimentRepo.definition().asFlow()
+                    userAppStatusRepo.appStatus().asFlow().map { it.orNull() },
+                    experimentRepo.definition().asFlow().map { it.orNull() }
                 ) { status, experimentDefinitions ->
                     status?.let {
                         parameters.waitForInitialization(ProviderScope.LOGIN)
@@ -222,7 +223,7 @@ constructor(
         // Emits null while app status is null, and also when no reminder type qualifies.
         remindersConfigInternal =
             combine(
-                    userAppStatusRepo.appStatus().asFlow(),
+                    userAppStatusRepo.appStatus().asFlow().map { it.orNull() },
                     trackersConfigInternal,
                     readingConfigInternal
                 ) { status, trackersConfig, readingConfig ->
@@ -271,12 +272,14 @@ constructor(
             userAppStatusRepo
                 .appStatus()
                 .asFlow()
+                .map { it.orNull() }
                 .map { status -> status?.coachConfig(liveCoachingConfig()) }
 
         programType =
             userAppStatusRepo
                 .appStatus()
                 .asFlow()
+                .map { it.orNull() }
                 .map { status -> status?.programType(systemRepo) }
                 .stateInConfig(null)
 
@@ -284,6 +287,7 @@ constructor(
             userAppStatusRepo
                 .appStatus()
                 .asFlow()
+                .map { it.orNull() }
                 .map { status -> status?.tutorialConfig() }
                 .stateInConfig(null)
 
@@ -291,12 +295,13 @@ constructor(
             userAppStatusRepo
                 .appStatus()
                 .asFlow()
+                .map { it.orNull() }
                 .map { status -> status?.groupConfig() }
                 .stateInConfig(null)
 
         referralConfig =
             combine(
-                    userAppStatusRepo.appStatus().asFlow(),
+                    userAppStatusRepo.appStatus().asFlow().map { it.orNull() },
                     programRepo.latestStartedProgram()
                 ) { status, latestProgram ->
                     status?.referralConfig(
@@ -312,6 +317,7 @@ constructor(
             userAppStatusRepo
                 .appStatus()
                 .asFlow()
+                .map { it.orNull() }
                 .map { status -> status?.supportChatConfig(systemRepo) }
                 .stateInConfig(null)
 
@@ -386,7 +392,7 @@ constructor(
 
     // The caller's flag picks the type; this flag picks OptedIn over Enrolled.
     internal fun liveCoachingConfig(
-        optedInFeature: FeatureParameterKey<Boolean>,
+        optedInFeature: FeatureParameterKey,
         type: LiveCoachingConfig.Type
     ): LiveCoachingConfig {
         return if (parameters.get(optedInFeature, false)) {
