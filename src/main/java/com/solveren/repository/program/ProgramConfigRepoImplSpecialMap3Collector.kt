@@ -14,13 +14,9 @@ public class ProgramConfigRepoImplSpecialMap3Collector(public val downstream: Fl
       // A missing assignment or curriculum also counts as custom, because null is not equal to HM.
       val isCustomCurriculum = curriculumAssignment?.curriculum != CurriculumCode.HM
       val readyConfig = ProgramReadyConfig(isCustomCurriculum)
-      // Tutorial content path prefix depends on the assigned curriculum
-      val prefix = when (curriculumAssignment?.curriculum) {
-        CurriculumCode.ANX -> {
-          "noom-stress-and-anxiety/"
-        }
-        else -> ""
-      }
+      // Tutorial content path prefix depends on the assigned curriculum: only the stress-and-anxiety
+      // curriculum had one ("noom-stress-and-anxiety/"), and this CurriculumCode does not list it.
+      val prefix = ""
       TutorialConfig(readyConfig, prefix)
     }
     downstream.emit(tutorialConfig)

@@ -10,7 +10,7 @@ public class ProgramConfigRepoImplSpecialMap4Collector(public val downstream: Fl
   override suspend fun emit(value: UserAppStatus?) {
     val groupMembership = (value?.groupMembership)
     val groupConfig: GroupConfig?
-    groupConfig = (if (groupMembership != null) GroupConfig(GroupId(groupMembership.groupId), null) else null)
+    groupConfig = (if (groupMembership != null) GroupConfig(GroupId(groupMembership.groupId)) else null)
     downstream.emit(groupConfig)
   }
 }
