@@ -6,6 +6,8 @@ import com.solveren.wlc.coaching.data.storage.CoachingSettings
 import com.solveren.coaching.repo.Coach
 import com.solveren.coaching.repo.CoachingRepo
 import com.solveren.datasync.model.userprofile.NoomProfile
+import com.solveren.model.profile.toDataSyncProfile
+import com.solveren.model.profile.toStoredProfile
 import com.solveren.logger.NoomLogger
 
 import javax.inject.Inject
@@ -30,7 +32,7 @@ data class CoachingRepoImpl @Inject constructor(
         val accessCode = accessCodeRepo.accessCode() ?: return listOf()
 
         val coachesProfiles = coachingApi.getAllCoachesProfiles(accessCode.value)
-        coachingSettings.setCoachesProfiles(coachesProfiles)
+        coachingSettings.setCoachesProfiles(coachesProfiles.map { it.toStoredProfile() })
         coachesProfilesRepository.refresh()
         return coachesProfiles.map { it.toCoach() }
     }
@@ -53,7 +55,7 @@ data class CoachingRepoImpl @Inject constructor(
             it.accessCode == assignedCoach.accessCode
         }
         if (coachFromLocalStorage != null) {
-            val convertedCoachFromLocalStorage = coachFromLocalStorage.toCoach()
+            val convertedCoachFromLocalStorage = coachFromLocalStorage.toDataSyncProfile().toCoach()
             premiumCoachCache.value = convertedCoachFromLocalStorage
             return convertedCoachFromLocalStorage
         }
@@ -70,7 +72,7 @@ data class CoachingRepoImpl @Inject constructor(
         accessCode = accessCode,
         name = name,
         age = age,
-        gender = com.solveren.buyflow.Gender.valueOf(gender.name),
+        gender = gender,
         description = description,
         profilePictureUrl = profilePictureUrl,
     )
