@@ -98,7 +98,7 @@ class DisplayableFoodEntryFactory @Inject constructor(
          if( itemText == suffixText)  //in the (degenerate) case of category name goes into brand one
             suffixText=null // don't print this out as a second column, too
       }
-      else if(storedBrandAndName.isEmpty()) { //no brand text, use category name or color name
+      else if(storedBrandAndName.isNullOrEmpty()) { //no brand text, use category name or color name
          // Only a missing or empty stored name reaches here. In that case there is no suffix.
          itemText = context.resources.getCategoryNameOrColor(foodType, catName)
       }
