@@ -33,8 +33,8 @@ class CalorieTrendsDataRepo @Inject constructor(
                     accessCode = checkNotNull(accessCodeRepo.accessCode()).value,
                     measurementType = MeasurementType.MEAL,
                     aggregationGrouping = MeasurementAggregationGrouping.DAY,
-                    startDate = Optional.present(dateRange.start.atStartOfDay()),
-                    endDate = Optional.present(dateRange.end.atEndOfDay()),
+                    fromCivilDateTime = Optional.present(dateRange.start.atStartOfDay()),
+                    toCivilDateTime = Optional.present(dateRange.end.atEndOfDay()),
                 )
             } catch (e: IllegalStateException) {
                 NoomLogger.log(e)

@@ -74,7 +74,7 @@ class FoodLookupRepoImpl @Inject constructor(
     private fun FoodCategoryJson.toDomain(colors: Map<UUID, Pair<String, FoodType>>): FoodLookupCategory {
         val category = this
         return FoodLookupCategory(
-            category = category.category,
+            name = category.category,
             foods = foods.mapNotNull { food ->
                 UuidUtils.deserializeUuid(food.id)?.let { uuid ->
                     colors[uuid]?.let { (name, color) -> LookupFood(name = name, uuid = uuid, color = color) }

@@ -23,7 +23,7 @@ private suspend fun searchAfterDelay(
   // The reported count is the result list size, so zero when nothing matches.
   reducer.internalAnalyticsClient.track(
     AppEventProto.EventType.FoodLookupSearchPerformed(
-      FoodLookupSearchPerformedProto(searchQuery = searchQuery, searchResultsCount = searchResults.size)
+      FoodLookupSearchPerformedProto(query = searchQuery, resultCount = searchResults.size)
     )
   )
 

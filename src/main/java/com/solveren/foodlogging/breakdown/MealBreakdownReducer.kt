@@ -168,8 +168,8 @@ class MealBreakdownReducer @Inject constructor(
         with(action.trackingData) {
             calorieBudgetBarAnalytics.trackMacrosMealAnalysisViewed(
                 proteinBudget = protein,
-                carbs = carbs,
-                fats = fats
+                carbBudget = carbs,
+                fatBudget = fats
             )
         }
         return state

@@ -148,8 +148,8 @@ fun SharePreview(
     val trigger = rememberCaptureTrigger()
     Capturable(
         onCapture = { send(Action.ImageCaptured(it)) },
-        captureTarget = CaptureTarget.IMAGE,
-        captureTrigger = trigger
+        target = CaptureTarget.IMAGE,
+        trigger = trigger
     ) {
         // The paddings stack, so the content gets getGp(1) on every side plus a further getGp(2)
         // horizontally.

@@ -246,7 +246,7 @@ private fun NoIngredientsMessage(
             // The text is fixed. The message's subtype only decides visibility and duration.
             ToastMessage(
                 message = stringResource(R.string.voice_no_ingredients_detected_toast_message),
-                backgroundColor = NoomColor.cinnamon
+                color = NoomColor.cinnamon
             )
         }
     }
@@ -381,7 +381,7 @@ private fun OnboardingPage.toView(): OnboardingPageView = when (this) {
         titleResource = R.string.voice_input_onboarding_title_three,
         bodyResource = R.string.voice_input_onboarding_body_three,
         ctaResource = R.string.voice_input_onboarding_cta_three,
-        shouldShowPrimaryButton = true
+        isLast = true
     )
 }
 

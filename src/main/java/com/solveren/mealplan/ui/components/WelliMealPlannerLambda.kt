@@ -2,7 +2,7 @@ package com.solveren.mealplan.ui.components
 
 import androidx.compose.runtime.Composable
 
-// Shows the planner with its default first argument and a no-op close handler.
+// Shows the planner with its default modifier and a no-op ask handler.
 internal val welliMealPlannerContent: @Composable () -> Unit = {
-    WelliMealPlanner(onClose = {})
+    WelliMealPlanner(onAskWelliClick = {})
 }

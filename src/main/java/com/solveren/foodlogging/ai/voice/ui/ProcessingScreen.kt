@@ -120,7 +120,8 @@ private fun ProcessingScreenPreview(
       "Bananas were once used as weapons because they were the perfect size for " +
         "an object that could be thrown like. an arrow. They're the answer to getting " +
         "your vitamin B6 requirement so you don't have to take supplements (which " +
-        "are also very nice, too)."
-    ) {}
+        "are also very nice, too).",
+      onCloseClick = {},
+    )
   }
 }
