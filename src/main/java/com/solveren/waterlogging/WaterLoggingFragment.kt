@@ -219,7 +219,7 @@ class WaterLoggingFragment :
         // Listeners are wired and views assigned before collection starts, so the first render
         // already sees the binding.
         with(FragmentWaterLoggingBinding.bind(view)) {
-            glassGridView.setItemClickListener {
+            glassGridView.itemClickListener = {
                 viewModel.store.send(Event.ToggleFilledGlasses(it))
             }
             editWaterGoalButton.setOnClickListener {
