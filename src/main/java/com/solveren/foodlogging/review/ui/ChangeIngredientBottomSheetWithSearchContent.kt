@@ -22,8 +22,8 @@ internal class ChangeIngredientBottomSheetWithSearchContent(
         lazyColumn.items(
             alternatives.size,
             key = null,
-            ChangeIngredientBottomSheetItemsContentType(alternatives),
-            ChangeIngredientBottomSheetItemContent(alternatives, view, selectedItemIndex)
+            SearchItemTypeFunction(alternatives),
+            SearchIngredientItemContent(alternatives, view, selectedItemIndex)
         )
     }
 }
