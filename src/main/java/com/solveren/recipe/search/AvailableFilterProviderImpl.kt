@@ -49,7 +49,7 @@ constructor(
       minutesSliderTickCount = MINUTES_SLIDER_TICK_COUNT,
       minutesSliderStepCount = MINUTES_SLIDER_STEP_COUNT,
       // Dietary preferences are only offered for English
-      availableDietaryPreferences =
+      dietaryPreferences =
         if (languageCode.contains(ENGLISH_LANGUAGE_CODE, ignoreCase = true))
           listOf(
             DietaryPreference.HighProtein,
