@@ -44,7 +44,7 @@ fun BreakdownFood.toViewState(): BreakdownCellViewState {
     shouldShowProteinInfo = this.shouldShowProteinInfo,
     shouldShowCaloriesLeftLabel = this.shouldShowCaloriesLeftLabel,
     headerDescription = this.headerDescription,
-    consumedProtein = this.consumedProtein?.toDouble()?.let { displayMacroFormat(it) },
+    consumedProtein = this.consumedProtein?.toDouble()?.displayMacroFormat(),
     totalCalories = this.totalCalories,
     colorBudget = this.colorBudget,
     body = this.body,

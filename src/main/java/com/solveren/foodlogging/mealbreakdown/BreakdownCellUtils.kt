@@ -63,7 +63,7 @@ object BreakdownCellUtils {
             val protein = proteinGrams(foodEntriesByType)
             // The state is rebuilt only when the protein amount changes between recompositions.
             val protein_value = remember(protein) {
-                mutableStateOf(displayMacroFormat(proteinGrams(foodEntriesByType)))
+                mutableStateOf(proteinGrams(foodEntriesByType).displayMacroFormat())
             }
 
             val header = Header(

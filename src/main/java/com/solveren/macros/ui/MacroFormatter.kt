@@ -3,4 +3,4 @@ package com.solveren.macros.ui
 /**
  * Rounds to one decimal and drops a trailing zero: 12.04 gives "12", 12.46 gives "12.5".
  */
-fun displayMacroFormat(amount: Double) = "%.1f".format(amount).replace(".0", "")
+fun Double.displayMacroFormat() = "%.1f".format(this).replace(".0", "")

@@ -66,7 +66,7 @@ fun MacroMinimumTargetProgressBar(
     // Keyed on the raw consumption, not the animated value, so the label switches to the new
     // amount at once while the bar animates.
     val currentProgressString = remember(budget.consumption[Mass.Grams]) {
-        mutableStateOf(displayMacroFormat(budget.consumption[Mass.Grams]))
+        mutableStateOf(budget.consumption[Mass.Grams].displayMacroFormat())
     }
 
     // Bar scale from calculateMaxValue, e.g. target 100: progress 80 gives 125, progress 140 gives

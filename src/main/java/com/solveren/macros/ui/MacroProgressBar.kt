@@ -72,7 +72,7 @@ fun MacroProgressBar(
     )
   // Keyed on the raw consumption, so the text is reformatted only when the amount changes. Unlike
   // the bar, it jumps straight to the new value instead of animating.
-  val displayedProgress by remember(progress) { mutableStateOf(displayMacroFormat(progress)) }
+  val displayedProgress by remember(progress) { mutableStateOf(progress.displayMacroFormat()) }
   var nutritionProgresBarWidth by remember { mutableFloatStateOf(0f) }
 
   Column(

@@ -148,7 +148,7 @@ private fun NoTargetMacro(
             style = NoomTypography.label
         )
         Text(
-            text = stringResource(R.string.macro_g, displayMacroFormat(budget.consumption[Mass.Grams])),
+            text = stringResource(R.string.macro_g, budget.consumption[Mass.Grams].displayMacroFormat()),
             modifier = Modifier.padding(top = 1.gp),
             color = NoomColor.grey4,
             style = NoomTypography.p4
