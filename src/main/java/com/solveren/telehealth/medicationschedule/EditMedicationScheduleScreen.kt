@@ -135,8 +135,9 @@ internal fun TopAppBar() {
             )
         },
         backgroundColor = NoomColor.white,
-        navigationIconColor = MaterialTheme.colors.onBackground,
-        onNavigationIconClick = { dispatch(Action.Back) },
+        // This app bar takes one content colour for both the title and the navigation icon.
+        contentColor = MaterialTheme.colors.onBackground,
+        onNavigationTap = { dispatch(Action.Back) },
     )
 }
 
@@ -147,7 +148,7 @@ internal fun BottomBar() {
     val dispatch = LocalDispatch.current
     Neo.Button(
         text = stringResource(id = R.string.edit_schedule_done),
-        size = NeoButtonDefaults.primary.large,
+        style = NeoButtonDefaults.primary.large,
         onClick = { dispatch(Action.Save) },
         modifier = Modifier
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 32.dp)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.bodyscan.ui.tasks
 
 import androidx.annotation.StringRes
@@ -148,7 +150,7 @@ fun BoxScope.BodyScanSummaryContent(
                 maxHeight = 200.dp,
             )
             .tint(
-                tint = AvatarGradient,
+                brush = AvatarGradient,
                 blendMode = BlendMode.SrcIn,
             ),
         scale = ContentScale.Fit,
@@ -268,8 +270,8 @@ private fun BodyScanSummaryViewReportAction(
                 iconPlacement = ButtonStyle.IconPlacement.END,
             ),
             onClick = onClick,
+            // This Neo.Button has no separate icon padding; the icon keeps the style's spacing.
             icon = ImageValue.of(Icons.AutoMirrored.Default.ArrowForwardIos),
-            iconPadding = PaddingValues(3.dp),
             text = stringResource(id = ctaRes),
         )
     } else {
@@ -302,12 +304,12 @@ private fun BodyScanSummaryViewReportAction(
 @Composable
 private fun PreviewBodyScanSummaryCard() {
     val summary = BodyScanItem(
-        id = UUID.randomUUID(),
+        scanUuid = UUID.randomUUID(),
         scanDate = LocalDate.now(),
         status = BodyScanStatus.ReportReady,
         avatar = BodyScanAvatar.None,
         weight = Measurement(75.0, Mass.Kilograms),
-        unscaledWeight = Measurement(55.0, PartOfWhole.Percentage),
+        leanMassPercentage = Measurement(55.0, PartOfWhole.Percentage),
         bodyFatPercentMetric = BodyScanPercentMetric(
             measurement = Measurement(45.0, PartOfWhole.Percentage),
             label = BodyScanMetricLabel.Elevated,
@@ -341,12 +343,12 @@ private fun PreviewBodyScanSummaryCard() {
 @Composable
 private fun PreviewBodyScanSummaryCardLabeless() {
     val summary = BodyScanItem(
-        id = UUID.randomUUID(),
+        scanUuid = UUID.randomUUID(),
         scanDate = LocalDate.now(),
         status = BodyScanStatus.ReportReady,
         avatar = BodyScanAvatar.None,
         weight = Measurement(75.0, Mass.Kilograms),
-        unscaledWeight = Measurement(55.0, PartOfWhole.Percentage),
+        leanMassPercentage = Measurement(55.0, PartOfWhole.Percentage),
         bodyFatPercentMetric = BodyScanPercentMetric(
             measurement = Measurement(45.0, PartOfWhole.Percentage),
         ),
@@ -376,12 +378,12 @@ private fun PreviewBodyScanSummaryCardLabeless() {
 @Composable
 private fun PreviewBodyScanSummaryCardMoreLabels() {
     val summary = BodyScanItem(
-        id = UUID.randomUUID(),
+        scanUuid = UUID.randomUUID(),
         scanDate = LocalDate.now(),
         status = BodyScanStatus.ReportReady,
         avatar = BodyScanAvatar.None,
         weight = Measurement(75.0, Mass.Kilograms),
-        unscaledWeight = Measurement(55.0, PartOfWhole.Percentage),
+        leanMassPercentage = Measurement(55.0, PartOfWhole.Percentage),
         bodyFatPercentMetric = BodyScanPercentMetric(
             measurement = Measurement(45.0, PartOfWhole.Percentage),
             label = BodyScanMetricLabel.Low,
@@ -462,8 +464,8 @@ private fun BodyScanSummaryAvatarBackground(
             // The same silhouette is the placeholder while the remote image loads.
             GlideImage(
                 modifier = modifier,
-                imageUri = URI(url),
-                placeHolder = rememberDrawable(
+                uri = URI(url),
+                placeHolderDrawable = rememberDrawable(
                     resId = R.drawable.body_scan_silhouette_m,
                 ),
                 contentScale = scale,

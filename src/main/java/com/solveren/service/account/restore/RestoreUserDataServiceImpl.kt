@@ -105,7 +105,7 @@ class RestoreUserDataServiceImpl @Inject constructor(
     }
 
     private fun log(result: DataSyncResult) {
-        NoomLogger.d("Data sync restore result: $result")
+        NoomLogger.d(message = "Data sync restore result: $result")
         analytics.warnUnsafe(Event.DATA_SYNC_RESTORE) {
             mapOf("status" to result.statusString)
         }
@@ -162,7 +162,7 @@ class RestoreUserDataServiceImpl @Inject constructor(
             }
             val weightLossGoal = weightLossGoalService.latestGoalForCurrentProgram()
             if (weightLossGoal == null) {
-                NoomLogger.w("No weight loss goal")
+                NoomLogger.w(message = "No weight loss goal")
                 return@rxCompletable
             }
             // Tracked as soon as a goal exists, even if the enrollment date later times out.
@@ -173,7 +173,7 @@ class RestoreUserDataServiceImpl @Inject constructor(
             withTimeoutOrNull(2000L) {
                 programRepo.enrollmentDate().filterNotNull().first()
             }?.value?.run { setInitialWeighIn(weightLossGoal, this) }
-                ?: NoomLogger.w("Timeout waiting for a program enrollment date.")
+                ?: NoomLogger.w(message = "Timeout waiting for a program enrollment date.")
         }
 
     private suspend fun setInitialWeighIn(weightLossGoal: Goal.WeightLoss, programEnrollmentDate: LocalDate) {
@@ -182,22 +182,22 @@ class RestoreUserDataServiceImpl @Inject constructor(
         val initialWeightInKg = weightLossGoal.initial[Mass.Kilograms].toFloat()
         val currentTime = clock.zonedDateTime
         val weighInAction = WeighInAction(programEnrollmentDate, initialWeightInKg, currentTime)
-            .apply { loggedInSignupFlow = true }
+            .apply { isLoggedInSignupFlow = true }
         // The weigh-in event is enqueued before the action is stored, so the event is sent even if
         // storing fails.
         logWeighInEvent(programEnrollmentDate, initialWeightInKg)
         actionRepo.store(weighInAction)
-        NoomLogger.v("Initial weigh-in set for weight loss goal $weightLossGoal")
+        NoomLogger.v(message = "Initial weigh-in set for weight loss goal $weightLossGoal")
     }
 
     private fun logWeighInEvent(localDate: LocalDate, weightInKg: Float) {
         val event = buildWeighInEvent(
-            day = localDate,
-            weighInKg = weightInKg,
+            date = localDate,
+            weightInKg = weightInKg,
             loggedInSignupFlow = true,
             action = MeasurementUpdatedActionProto.Action.UPSERT,
-            appPackage = context.packageName,
-            appVersionName = "13.26.2"
+            appSourceIdentifier = context.packageName,
+            appVersion = "13.26.2"
         )
         eventingRepo.enqueue(event)
     }

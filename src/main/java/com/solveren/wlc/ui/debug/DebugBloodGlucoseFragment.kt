@@ -37,6 +37,7 @@ import java.time.ZonedDateTime
 import java.util.Calendar
 import java.util.UUID
 import kotlin.random.Random
+import kotlin.random.nextInt
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -109,9 +110,9 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                                     date = Calendar.getInstance(),
                                     alert = OutOfRangeAlert(
                                         title = "You recently logged a high blood glucose reading",
-                                        description = "Learn how you can lower your blood glucose to be within your goal range.",
-                                        url = "https://support.example/diabetes-support/success-kit-content/successkithighbloodglucose/",
-                                        glucoseRange = GlucoseRange.Low,
+                                        subtitle = "Learn how you can lower your blood glucose to be within your goal range.",
+                                        actionUrl = "https://support.example/diabetes-support/success-kit-content/successkithighbloodglucose/",
+                                        glucoseLevel = GlucoseRange.Low,
                                     ),
                                 ),
                             )
@@ -169,11 +170,10 @@ class DebugBloodGlucoseFragment : BaseFragment() {
         // nothing.
         while (period.contains(start)) {
             val bloodGlucoseLoggedEvent = BloodGlucoseLog(
-                uuid = UUID.randomUUID(),
-                glucose = Measurement(random.nextInt(0..200), ConcentrationMass.MilligramsPerDeciliter),
-                timeLogged = start,
-                context = getContextFromTime(start),
-                userInput = null,
+                id = UUID.randomUUID(),
+                measurement = Measurement(random.nextInt(0..200).toDouble(), ConcentrationMass.MilligramsPerDeciliter),
+                measurementTime = start,
+                measurementContext = getContextFromTime(start),
             )
             repository.enqueueLog(bloodGlucoseLoggedEvent)
             // Adding an hour before replacing the minute keeps each time later than the previous
@@ -188,11 +188,10 @@ class DebugBloodGlucoseFragment : BaseFragment() {
         var start = period.start
         while (period.contains(start)) {
             val bloodGlucoseLoggedEvent = BloodGlucoseLog(
-                uuid = UUID.randomUUID(),
-                glucose = Measurement(random.nextInt(0..200), ConcentrationMass.MilligramsPerDeciliter),
-                timeLogged = start,
-                context = getContextFromTime(start),
-                userInput = null,
+                id = UUID.randomUUID(),
+                measurement = Measurement(random.nextInt(0..200).toDouble(), ConcentrationMass.MilligramsPerDeciliter),
+                measurementTime = start,
+                measurementContext = getContextFromTime(start),
             )
             repository.enqueueLog(bloodGlucoseLoggedEvent)
             // A fixed three-minute step over one full day gives 24 × 20 + 1 = 481 logs, counting
@@ -303,10 +302,10 @@ private fun AddLogsForCustomDay(
         Button(onClick = { onShowDatePickerChange(true) }) { Text(text = "Select date") }
         if (showDatePicker) {
             DatePickerDialog(
-                initial = selectedDate,
-                selectableFilter = { true },
-                onDismissed = { onShowDatePickerChange(false) },
-                onSelected = {
+                date = selectedDate,
+                isSelectable = { true },
+                onDismiss = { onShowDatePickerChange(false) },
+                onSelect = {
                     selectedDate = it
                     onShowDatePickerChange(false)
                 }
@@ -339,10 +338,10 @@ private fun AddLogsForCustomWeek(
         Button(onClick = { onShowDatePickerChange(true) }) { Text(text = "Select date") }
         if (showDatePicker) {
             DatePickerDialog(
-                initial = selectedDate,
-                selectableFilter = { true },
-                onDismissed = { onShowDatePickerChange(false) },
-                onSelected = {
+                date = selectedDate,
+                isSelectable = { true },
+                onDismiss = { onShowDatePickerChange(false) },
+                onSelect = {
                     selectedDate = it
                     onShowDatePickerChange(false)
                 }
@@ -375,10 +374,10 @@ private fun AddLogsForCustomMonth(
         Button(onClick = { onShowDatePickerChange(true) }) { Text(text = "Select date") }
         if (showDatePicker) {
             DatePickerDialog(
-                initial = selectedDate,
-                selectableFilter = { true },
-                onDismissed = { onShowDatePickerChange(false) },
-                onSelected = {
+                date = selectedDate,
+                isSelectable = { true },
+                onDismiss = { onShowDatePickerChange(false) },
+                onSelect = {
                     selectedDate = it
                     onShowDatePickerChange(false)
                 }
