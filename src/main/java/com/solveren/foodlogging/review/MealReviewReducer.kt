@@ -131,7 +131,8 @@ class MealReviewReducer @Inject constructor(
                 delay(50)
                 // Date and time slot come from the state captured when the query action was
                 // reduced.
-                val results = mealLoggingRepo.search(action.query, state.date, state.timeSlot).map {
+                // Search results with no edible are left out.
+                val results = mealLoggingRepo.search(action.query, state.date, state.timeSlot).mapNotNull {
                     mealLoggingRepo.getEdibleFrom(it)
                 }
                 Action.SearchResultsAvailable(results)
