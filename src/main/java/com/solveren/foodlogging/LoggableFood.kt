@@ -40,10 +40,11 @@ abstract class LoggableFood(
      * An easy unit takes precedence over a precise unit. Easy units never record a standardUnit.
      */
     fun getLoggingExtraDataMapWithUnit(foodUnitWithAmount: FoodUnitWithAmount, rowId: Long?): MutableMap<String, String> {
+        // hasEasyUnit tells which of the two units is set; the other one is null.
         if (foodUnitWithAmount.hasEasyUnit()) {
-            return loggingExtraDataMap("easy", foodUnitWithAmount.easyUnit.name, null, source, rowId)
+            return loggingExtraDataMap("easy", foodUnitWithAmount.easyUnit!!.name, null, source, rowId)
         }
-        val preciseUnit = foodUnitWithAmount.preciseUnit
+        val preciseUnit = foodUnitWithAmount.preciseUnit!!
         return loggingExtraDataMap("precise", preciseUnit.name, preciseUnit.originalStandardUnit, source, rowId)
     }
 

@@ -296,12 +296,8 @@ class RecipeSearchReducer @Inject constructor(
       favoritesOnly = state.selectedFilters.favorites != null,
       maxCalories = maxCaloriesForAnalytics(state),
       maxTimeToPrepareM = maxPreparationMinutesForAnalytics(state),
-      recipeMealTypes = state.selectedFilters.mealTimes.map {
-        RecipeFiltersProto.RecipeFilterTimeslotTappedProto(mealType = it.toAnalyticsValue())
-      },
-      recipeDietaryRestrictions = state.selectedFilters.dietaryPreferences.map {
-        RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto(dietaryTag = it.toAnalyticsValue())
-      },
+      recipeMealTypes = state.selectedFilters.mealTimes.map { it.toAnalyticsValue() },
+      recipeDietaryRestrictions = state.selectedFilters.dietaryPreferences.map { it.toAnalyticsValue() },
     )
 
   private fun maxCaloriesForAnalytics(
