@@ -54,7 +54,7 @@ constructor(
           val now = clock.date
           val isAvailableFlow = treatDayRepo.isFeatureAvailable()
           val programDateRangeFlow =
-              programRepo.getStartDate().programDateRange(now).asFlow().map { it.orNull() }
+              programRepo.startDate.programDateRange(now).asFlow().map { it.orNull() }
           combine(isAvailableFlow, programDateRangeFlow)
               .transformLatest { (isAvailable, programDateRange) ->
                 if (isAvailable && programDateRange != null) {
