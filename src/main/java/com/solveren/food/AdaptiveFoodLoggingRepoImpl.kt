@@ -1,5 +1,6 @@
 package com.solveren.food
 
+import kotlinx.coroutines.flow.map
 import com.solveren.parameters.Parameters
 import com.solveren.usermodel.UserModelService
 import kotlinx.coroutines.flow.Flow
@@ -24,5 +25,5 @@ class AdaptiveFoodLoggingRepoImpl @Inject constructor(
                         baseline?.entitlements?.agingAndMetabolism != null ||
                         baseline?.entitlements?.telehealth != null
                     )
-        }
+        }.map { it == true }
 }

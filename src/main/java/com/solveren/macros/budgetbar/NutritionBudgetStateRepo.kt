@@ -76,7 +76,7 @@ class NutritionBudgetStateRepo(
                 )
             } else if (macroBudgets.isNotEmpty() && budget != null) {
                 NutritionalBudgetsState(
-                    budgets = if (proteinBudget != null && showBudgetNotLabeledMacroFirst) {
+                    budgets = if (proteinBudget != null && showBudgetNotLabeledMacroFirst == true) {
                         // Protein comes first, then calorie, then the other macros in their
                         // original order. minus drops only the first equal entry.
                         listOf(BudgetState.Macro(proteinBudget)) +

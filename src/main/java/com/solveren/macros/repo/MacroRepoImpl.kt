@@ -82,10 +82,7 @@ class MacroRepoImpl @Inject constructor(
         // Gets existing flow if present, otherwise creates a new flow in one go, adds it to the cache and returns it.
         val foodDayFlow = foodDayFlowMap.getOrPut(forDate) { createFoodDayFlow(forDate) }
         // Maps the FoodDay to mass.
-        return foodDayFlow.map { foodDay ->
-            val massInGrams = foodDay.toMacroConsumption(ofType)
-            Measurement(massInGrams)
-        }
+        return foodDayFlow.map { foodDay -> foodDay.toMacroConsumption(ofType) }
     }
 
 }

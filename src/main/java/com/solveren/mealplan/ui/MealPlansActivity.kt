@@ -87,7 +87,7 @@ class MealPlansActivity : BaseFragmentActivity() {
                                     this@MealPlansActivity,
                                     MealIdeasViewModel.Params(
                                         navigationIntent.mealType,
-                                        navigationIntent.selectedWeek,
+                                        navigationIntent.selectedWeek.value,
                                     )
                                 )
                             )

@@ -111,7 +111,7 @@ fun MealDetails(
         Text(
             text = stringResource(
                 id = R.string.meal_idea_item_green_percent,
-                meal.calorieColorComposition.percentages.green,
+                meal.calorieColorComposition.getPercentages().green,
             ),
             style = NoomTypography.tag.copy(color = NoomColor.avocado)
         )
