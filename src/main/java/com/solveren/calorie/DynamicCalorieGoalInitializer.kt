@@ -62,6 +62,6 @@ class DynamicCalorieGoalInitializer @Inject constructor(
     /**
      * Anything but a BodyScan with a ready status, including a null status, is not ready.
      */
-    private fun successful(scan: CurrentBodyScanStatus): Boolean =
+    private fun successful(scan: CurrentBodyScanStatus?): Boolean =
         (scan as? CurrentBodyScanStatus.BodyScan)?.status?.isReady() ?: false
 }

@@ -218,7 +218,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         logMealMeasurementEvent(date, loggedFoodEntries, timeSlot, action)
     }
 
-    private fun logMealMeasurementEvent(date: LocalDate, entryData: List<Pair<FoodEntry, RecipeData>>, timeSlot: TimeSlot,
+    private fun logMealMeasurementEvent(date: LocalDate, entryData: List<Pair<FoodEntry, RecipeData?>>, timeSlot: TimeSlot,
                                         action: MeasurementUpdatedActionProto.Action) {
         // monthValue is 1 to 12, matching the proto's month.
         val civilDateProto = CivilDateProto(

@@ -41,7 +41,7 @@ class FoodLookupRepoImpl @Inject constructor(
         return if (parameters.isHighProteinLookupEnabled) {
             // Only the first baseline emission is used. A null baseline or a missing protein
             // tracker gives false.
-            userModelService.baseline { it?.features?.foodLogging?.macroTrackers?.proteinTracker != null }.first()
+            userModelService.baseline { it?.features?.foodLogging?.macroTrackers?.proteinTracker != null }.first() == true
         } else {
             false
         }

@@ -103,12 +103,13 @@ class DisplayableFoodEntryFactory @Inject constructor(
          itemText = context.resources.getCategoryNameOrColor(foodType, catName)
       }
 
-      // now construct out item
+      // now construct out item; every branch above leaves a text, the empty string only guards
+      // the type
       return DisplayableFoodEntry(
          rowId = rowId,
          caloriesPerFoodTypeMap = caloriesPerFoodTypeMap,
          totalCalories = caloriesForFoodEntry,
-         itemText = itemText,
+         itemText = itemText.orEmpty(),
          suffixText = suffixText,
          servingsText = servingsText,
          isCustomFood= customFoodUuid != null,

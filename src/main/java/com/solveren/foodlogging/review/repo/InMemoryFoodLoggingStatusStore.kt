@@ -16,7 +16,7 @@ class InMemoryFoodLoggingStatusStore @Inject constructor() : FoodLoggingStatusSt
     // Builds a new map and reassigns it so the StateFlow sees a different value and emits;
     // mutating the current map in place would emit nothing.
     val newValue = store.value.toMutableMap()
-    newValue.computeIfAbsent(date) { mutableMapOf() }[timeSlot] = status
+    newValue[date] = newValue[date].orEmpty() + (timeSlot to status)
     store.value = newValue
   }
 
