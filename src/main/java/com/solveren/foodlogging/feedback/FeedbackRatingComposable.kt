@@ -165,7 +165,7 @@ fun ColumnScope.FeedbackOptions(
             )
             Spacer(modifier = Modifier.height(2.gp))
 
-            SimpleFlowRow(alignment = Alignment.Start, verticalGap = 1.gp, horizontalGap = 4.dp) {
+            SimpleFlowRow(horizontalAlignment = Alignment.Start, verticalGap = 1.gp, horizontalGap = 4.dp) {
                 feedbackOptions.forEach { option ->
                     TextChip(
                         text = stringResource(option.text),

@@ -71,7 +71,7 @@ fun WelliActionCard(
       CompassOutlineButton(
         onClick = onChatWithWelliClick,
         modifier = Modifier.height(Sizes.smallButtonHeight),
-        padding = PaddingValues(horizontal = 2.gp, vertical = 1.gp),
+        contentPadding = PaddingValues(horizontal = 2.gp, vertical = 1.gp),
         shape = CircleShape,
         content = { Text(stringResource(R.string.welli_action_card_button)) },
       )

@@ -82,7 +82,7 @@ private fun TabContent(shouldShowNote: Boolean, isShowingFoodNotFound: Boolean) 
     BarcodeScanner(
       onScan,
       isShowingFoodNotFound,
-      overlayMarginPx = LocalDensity.current.run { overlayHeight.roundToPx() },
+      barcodeScannerHeightInPixels = LocalDensity.current.run { overlayHeight.roundToPx() },
       modifier = Modifier.fillMaxSize()
     )
     Column(

@@ -100,8 +100,7 @@ class MealReviewActivity : BaseFragmentActivity() {
     }
 
     private fun initViewModel() {
-        val defaultTimeSlot = timeSlotOrDefault(
-            intent = intent,
+        val defaultTimeSlot = intent.timeSlotOrDefault(
             clock = clock,
             context = this,
         )

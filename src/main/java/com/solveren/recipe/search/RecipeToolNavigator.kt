@@ -26,7 +26,7 @@ constructor(
           AppEventProto.EventType.ButtonTapped(
             ButtonTappedProto(
               buttonName = "Recipes",
-              context = ButtonTappedProto.ButtonContext.ScreenName("SuccessKit")
+              buttonContext = ButtonTappedProto.ButtonContext.ScreenName("SuccessKit")
             )
           )
         )

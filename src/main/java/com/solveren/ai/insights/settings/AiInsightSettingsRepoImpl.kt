@@ -47,7 +47,7 @@ class AiInsightSettingsRepoImpl @Inject constructor(
   override fun settings(): Flow<Map<InsightType, SettingState>> {
     return isEnabledDataSource.data.combine(activeDatesDataSource.data) { isEnabledPrefs, activeDatesPrefs ->
       InsightType.entries.associateWith { insight ->
-        val isAvailable = insight.isAvailable()(params)
+        val isAvailable = insight.isAvailable(params)
         // The feature flag is checked before stored values, so an insight saved as enabled still
         // reports Unavailable.
         if (!isAvailable) {

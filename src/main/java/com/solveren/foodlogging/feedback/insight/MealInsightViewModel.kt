@@ -45,7 +45,7 @@ class MealInsightViewModel(
                     val initialState = MealInsight.State(
                         insightState = AiInsight.State(
                             insightType = InsightType.MealInsight,
-                            requestId = UUID.randomUUID().toString()
+                            analyticsId = UUID.randomUUID().toString()
                         ),
                         timeSlot = timeSlot,
                         date = date
