@@ -3,7 +3,7 @@ package com.solveren.foodlogging.ai
 /**
  * Photo image settings: a pixel dimension cap and a JPEG compression quality.
  */
-internal data class PhotoMealLoggingConfig(
+data class PhotoMealLoggingConfig(
     val imageMaxDimensionInPx: Int,
     val jpegCompressionQuality: Float
 )

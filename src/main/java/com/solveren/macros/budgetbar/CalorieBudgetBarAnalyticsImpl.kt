@@ -44,7 +44,7 @@ class CalorieBudgetBarAnalyticsImpl @Inject constructor(
         val allLoggedMeals =
             entries
                 .asSequence()
-                .map(FoodEntry::timeSlot)
+                .map { it.timeSlot }
                 .sortedBy(TimeSlot::localOrder)
                 .map(::toAnalyticsValue)
                 .distinct()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class TreatDayWelcomeBackFragment : ViewModelFragment() {
 
     @Inject
-    lateinit var factory: TreatDayWelcomeBackViewModel.FactoryBuilder
+    internal lateinit var factory: TreatDayWelcomeBackViewModel.FactoryBuilder
     internal lateinit var viewModel: TreatDayWelcomeBackViewModel
 
     override fun onAttach(context: Context) {

@@ -40,7 +40,7 @@ fun IngredientsList(
                 "\t" + stringResource(R.string.recipe_details_ingredients_bulletin) + "\t\t"
             // Every row gets the same tail of a tab, the bullet string and two tabs.
             Text(
-                text = text.makeBulletedText(tail),
+                text = makeBulletedText(text, tail),
                 modifier = Modifier.padding(
                     top = if (idx == 0) 3.gp else 2.gp
                 ),

@@ -25,7 +25,7 @@ import com.solveren.ui.compass.gp
 @Composable
 private fun PreviewRecipeTitle() {
     CompassTheme {
-        RecipeTitle(previewRecipeDetailsViewState.title)
+        RecipeTitle(previewRecipeDetailsViewState.titleViewState)
     }
 }
 
