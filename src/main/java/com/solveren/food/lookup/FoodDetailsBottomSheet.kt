@@ -154,7 +154,7 @@ fun MealSlotSelector(onClose: () -> Unit, onSlotSelected: (TimeSlot) -> Unit) {
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = faded(NoomColor.almostBlack(), 0.95f),
+                color = NoomColor.almostBlack().faded(0.95f),
                 shape = RoundedCornerShape(topStart = 1.gp, topEnd = 1.gp)
             )
             .clickable(

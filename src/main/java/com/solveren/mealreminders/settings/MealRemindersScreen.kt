@@ -51,8 +51,8 @@ fun MealRemindersSettingsScreen(
     Scaffold(
         topBar = {
             NoomAppBar(
-                title = stringResource(R.string.meal_reminders_screen_title),
-                leftButton = {
+                title = { Text(stringResource(R.string.meal_reminders_screen_title)) },
+                onNavigationTap = {
                     dispatch(MealRemindersSettingsAction.Back)
                 },
                 backgroundColor = NoomColor.almostBlack()

@@ -57,7 +57,7 @@ fun LogRecipeButton(
             NoomTypography.tinyCopy,
             NoomTypography.p3medium,
             Modifier.padding(start = 1.gp),
-            style = NoomTypography.p3medium,
+            textStyle = NoomTypography.p3medium,
             color = NoomColor.almostBlack(),
             maxLines = 1,
         )

@@ -49,7 +49,7 @@ fun MultiSelectFilter(
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             modifier = Modifier
-                .height(rows * (MULTI_SELECT_ITEM_HEIGHT + 1.gp)),
+                .height((MULTI_SELECT_ITEM_HEIGHT + 1.gp) * rows),
             verticalArrangement = Arrangement.spacedBy(1.gp),
             horizontalArrangement = Arrangement.spacedBy(1.gp),
         ) {
