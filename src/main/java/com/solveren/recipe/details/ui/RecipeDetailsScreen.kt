@@ -173,7 +173,7 @@ fun RecipeDetailsScreen(
                   .fillMaxWidth()
                   .padding(top = 2.gp, bottom = 3.gp),
           ) {
-            SpotifyString()
+            Text(text = stringResource(R.string.recipe_details_share))
           }
         }
       }
