@@ -108,9 +108,9 @@ class FoodLookupActivity : BaseAppCompatActivity() {
           ThemedSurface {
             // Screens dispatch their actions straight to the store
             CompositionLocalProvider(LocalDispatch provides store::send) {
-              FoodLookupScreenContent(
-                context = this@FoodLookupActivity,
+              FoodLookupScreen(
                 state = uiModel,
+                sendAction = store::send,
               )
             }
           }

@@ -15,8 +15,7 @@ fun isBarcodeScannerAvailable(context: Context): Boolean {
     val currentLocale = LocaleUtils.getDefault()
     // Either check is enough. Because || short-circuits, the telephony lookup only runs when the
     // device language is not one of the listed ones.
-    return isSpeakerOfAny(
-        currentLocale,
+    return currentLocale.isSpeakerOfAny(
         Locale.ENGLISH,
         Locale.GERMAN,
         Locale.KOREAN

@@ -16,7 +16,7 @@ class MealOverviewActivityHelper @Inject constructor(private val mealReviewRefac
         origin: Origin,
         storedImageName: String? = null,
     ): Intent {
-        val intent = Intent(context, mealReviewRefactor.activityClass).apply {
+        val intent = Intent(context, mealReviewRefactor.getActivityClass()).apply {
             // Extras are copied first, so the origin below overrides any copied origin. A copied
             // image name is kept when storedImageName is null.
             putExtras(intent)

@@ -47,7 +47,7 @@ class MealRemindersSettingsActivity : AuthenticatedActivity() {
             // Only the Content state carries navigation; other states pass null.
             val navigation = (state as? MealRemindersSettingsState.Content)?.navigation
             Navigating(navigation, viewModel.store::send)
-            CompassTheme { MealRemindersSettingsContent(state, viewModel.store::send) }
+            CompassTheme { MealRemindersSettingsScreen(state, viewModel.store::send) }
         }
 
         setContentView(composeView)

@@ -125,9 +125,9 @@ class PhotoLoggingActivity : BaseFragmentActivity() {
             setContent {
                 val screenState by store.state.collectAsState()
                 ThemedSurface {
-                    PhotoLoggingContent(
-                        screenState,
-                        store::send
+                    PhotoLoggingScreen(
+                        state = screenState.toViewState(),
+                        send = store::send
                     )
                 }
             }
