@@ -269,6 +269,6 @@ internal fun CalorieBudgetCalculator.UserParams.dailyWeightLossInCalories(): Int
     return if (calorieAdjustment.isNursing) {
         0
     } else {
-        (weeklyWeightLossInKg.convertKgToCalories() / 7f).toInt()
+        (convertKgToCalories(weeklyWeightLossInKg.toDouble()) / 7f).toInt()
     }
 }

@@ -501,7 +501,7 @@ object FoodLookup {
             is Action.DetailsLoaded -> {
                 // A successful Result becomes loaded details and a failed one becomes an error
                 // state.
-                state.withDetails(asResourceState(action.details))
+                state.withDetails(action.details.asResourceState())
             }
 
             is Action.DetailsClosed -> {
