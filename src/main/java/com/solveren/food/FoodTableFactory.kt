@@ -3,11 +3,11 @@
 package com.solveren.food
 
 import com.solveren.android.foodlogging.fooddatabase.FoodTable
-import com.solveren.android.foodlogging.fooddatabase.SqliteAbstraction
+import com.solveren.food.data.SearchDatabase
 import com.solveren.model.fooddatabase.FoodColorSystem
 
 /**
  * A food table over [db] that colors foods with [colorSystem].
  */
-fun createFoodTable(db: SqliteAbstraction.SearchDatabase, colorSystem: FoodColorSystem): FoodTable =
+fun createFoodTable(db: SearchDatabase, colorSystem: FoodColorSystem): FoodTable =
     FoodTable(db, colorSystem)

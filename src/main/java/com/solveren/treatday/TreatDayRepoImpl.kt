@@ -67,7 +67,7 @@ class TreatDayRepoImpl @Inject constructor(
             }
 
             userModelService
-                .baseline(Baselined<*>::features)
+                .baseline(Baselined::features)
                 .collect { features ->
                     val items = features?.treatDayUsages
                     val usages = treatDayUsagesStateFlow.value

@@ -10,7 +10,7 @@ import com.solveren.usermodel.data.baseline.features.treatday.TreatDayUsages
 /**
  * Baseline patch that carries [TreatDayUsages] into a [UserModel] update.
  */
-class TreatDayUsagesPatch(private val treatDayUsages: TreatDayUsages) : PatchableBaselineTrait<TreatDayUsagesProto?> {
+class TreatDayUsagesPatch(private val treatDayUsages: TreatDayUsages) : PatchableBaselineTrait<TreatDayUsagesProto> {
     override fun toProto(): TreatDayUsagesProto = treatDayUsages.toProto()
 
     /**

@@ -10,7 +10,7 @@ import com.squareup.sqldelight.db.SqlDriver
 
 fun calorieBudgetDriverCallback(): SupportSQLiteOpenHelper.Callback {
     return AndroidSqliteDriver.Callback(
-        CalorieBudgetsDatabase.Schema,
+        CalorieBudgetsDatabase.schema,
         AfterVersionWithDriver(2, SqlDriver::ensureWeightLossZoneColumnsPresence),
     )
 }
