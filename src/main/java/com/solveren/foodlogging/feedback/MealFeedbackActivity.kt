@@ -304,7 +304,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                 val store = remember {
                     insightViewModel.store.scope(
                         toChildState = { it.insightState },
-                        toParentAction = { MealInsight.State.Action.InsightAction(it) }
+                        toParentAction = { action: AiInsight.Action -> MealInsight.State.Action.InsightAction(action) }
                     )
                 }
                 AiInsight(store = store, source = "MealFeedback")
@@ -316,7 +316,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                 val store = remember {
                     insightViewModel.store.scope(
                         toChildState = { it.insightState },
-                        toParentAction = { MealInsight.State.Action.InsightAction(it) }
+                        toParentAction = { action: AiInsight.Action -> MealInsight.State.Action.InsightAction(action) }
                     )
                 }
                 AiInsightToast(
