@@ -98,17 +98,18 @@ class DisplayableFoodEntryFactory @Inject constructor(
          if( itemText == suffixText)  //in the (degenerate) case of category name goes into brand one
             suffixText=null // don't print this out as a second column, too
       }
-      else if(storedBrandAndName.isEmpty()) { //no brand text, use category name or color name
+      else if(storedBrandAndName.isNullOrEmpty()) { //no brand text, use category name or color name
          // Only a missing or empty stored name reaches here. In that case there is no suffix.
          itemText = context.resources.getCategoryNameOrColor(foodType, catName)
       }
 
-      // now construct out item
+      // now construct out item; every branch above leaves a text, the empty string only guards
+      // the type
       return DisplayableFoodEntry(
          rowId = rowId,
          caloriesPerFoodTypeMap = caloriesPerFoodTypeMap,
          totalCalories = caloriesForFoodEntry,
-         itemText = itemText,
+         itemText = itemText.orEmpty(),
          suffixText = suffixText,
          servingsText = servingsText,
          isCustomFood= customFoodUuid != null,
