@@ -89,8 +89,8 @@ class GlucoseMonitorOverviewRepoImpl @Inject constructor(
             task.recording.map { task.id.type to it }
         }?.map { (type, rec) ->
             OverviewItems.ExerciseItem(
-                time = (rec.time as RecordingTime.IntraDay).time,
-                name = ExerciseStrings.get(type.toExerciseTypeData()).name,
+                title = (rec.time as RecordingTime.IntraDay).time,
+                subtitle = ExerciseStrings.get(type.toExerciseTypeData()).name,
                 duration = rec.duration,
             )
         }.orEmpty()
