@@ -67,12 +67,12 @@ class GlucoseMonitorOverviewRepoImpl @Inject constructor(
 
     private suspend fun getFoodEntries(date: LocalDate): List<OverviewItems.FoodItem> {
         val foodDay = getFoodDay(date)
-        // Slots keep TIMESLOTS order and empty ones are dropped. Entries titled "Apple" and
-        // "Toast" become "Apple, Toast".
+        // Slots keep TIMESLOTS order and empty ones are dropped. Entries whose item text is "Apple"
+        // and "Toast" become "Apple, Toast".
         return TIMESLOTS.map { it to foodDay.getFoodEntriesForTimeSlot(it) }
-            .map { it.copy(second = displayableFoodEntryFactory.decorateFoodEntries(it.second)) }
+            .map { (timeSlot, entries) -> timeSlot to displayableFoodEntryFactory.decorateFoodEntries(entries) }
             .filter { it.second.isEmpty().not() }
-            .map { timeSlotItemsPair -> timeSlotItemsPair.first to timeSlotItemsPair.second.joinToString(", ") { it.title } }
+            .map { timeSlotItemsPair -> timeSlotItemsPair.first to timeSlotItemsPair.second.joinToString(", ") { it.itemText } }
             .map { OverviewItems.FoodItem(it.first, it.second, it.first.toTime()) }
     }
 
