@@ -15,7 +15,7 @@ fun WorkoutLibraryConfigProto.toDomain(): WorkoutLibraryConfig = WorkoutLibraryC
 )
 
 private fun WorkoutLibraryConfigProto.WorkoutLoggingConfigProto?.toDomain() = WorkoutLibraryLogging(
-    minViewProportionForLogging = loggingMinWatchedProportion() ?: DEFAULT_LOGGING_MIN_VIEW_PROPORTION,
+    loggingMinWatchedProportion = loggingMinWatchedProportion() ?: DEFAULT_LOGGING_MIN_VIEW_PROPORTION,
 )
 
 /**
@@ -26,11 +26,11 @@ private fun WorkoutLibraryConfigProto.WorkoutLoggingConfigProto?.loggingMinWatch
 }
 
 /**
- * A missing promo config yields a null banner and list item.
+ * A missing promo config yields a null banner and inline promo.
  */
 private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto?.toDomain() = WorkoutLibraryPromo(
     banner = this?.banner.toDomain(),
-    listItem = this?.mrec.toDomain(),
+    mrec = this?.mrec.toDomain(),
 )
 
 /**
@@ -39,7 +39,7 @@ private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto?.toDomain()
 private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo?.toDomain() =
     this?.text?.let { text ->
         WorkoutLibraryInlinePromo(
-            listPosition = listPosition,
+            position = listPosition,
             text = text,
             destinationUrl = destinationUrl,
             buttonText = buttonText,
