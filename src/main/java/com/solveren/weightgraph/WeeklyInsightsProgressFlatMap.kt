@@ -25,7 +25,7 @@ internal class WeeklyInsightsProgressFlatMap(
                 if (lastReportWeek == null) {
                     flowOf(
                         WeeklyInsightsReportProgressData(
-                            reportProgress = reportProgress
+                            progress = reportProgress,
                         )
                     )
                 } else {
@@ -33,8 +33,8 @@ internal class WeeklyInsightsProgressFlatMap(
                     feedbacks.weeklyInsightsReportService.reportStatus(lastReportWeek)
                         .map {
                             WeeklyInsightsReportProgressData(
-                                reportProgress = reportProgress,
-                                weekStatus = WeeklyInsightsReportProgressData.LastWeekReportStatus(
+                                progress = reportProgress,
+                                lastWeekReportStatus = WeeklyInsightsReportProgressData.LastWeekReportStatus(
                                     lastReportWeek,
                                     it
                                 )
