@@ -29,7 +29,7 @@ internal object ComposableSingletonsFaceScanRevealScreenKt {
                 horizontalAlignment = Alignment.Start
             ) {
                 // The title is markdown, turned into an AnnotatedString before it is drawn.
-                val markdownText: AnnotatedString = outcomes.title.rememberMarkdown()
+                val markdownText: AnnotatedString = rememberMarkdown(outcomes.title)
                 Text(
                     modifier = Modifier.padding(24.dp, 0.dp), 
                     text = markdownText, 
@@ -41,7 +41,7 @@ internal object ComposableSingletonsFaceScanRevealScreenKt {
                 // the two line up.
                 HabitsGrid(
                     habits = habits,
-                    outcomes = outcomes.outcomes,
+                    items = outcomes.outcomes,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp)
@@ -51,12 +51,12 @@ internal object ComposableSingletonsFaceScanRevealScreenKt {
     }
 
   /**
-   * Preview with habits set to Habits.Good. The empty onAction drops every action.
+   * Preview with selectedHabits set to Habits.Good. The empty dispatch drops every action.
    */
   internal val lambda1028086497: @Composable () -> Unit = {
             FaceScanRevealScreen(
-                state = previewState.copy(habits = Habits.Good),
-                onAction = {}
+                state = previewState.copy(selectedHabits = Habits.Good),
+                dispatch = {}
             )
     }
 
@@ -66,7 +66,7 @@ internal object ComposableSingletonsFaceScanRevealScreenKt {
   internal val lambda1870153575: @Composable () -> Unit = {
             FaceScanRevealScreen(
                 state = previewState,
-                onAction = {}
+                dispatch = {}
             )
     }
 }

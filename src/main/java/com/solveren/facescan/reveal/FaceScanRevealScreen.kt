@@ -160,8 +160,8 @@ private fun HabitsSwitchButton(
             shape = RoundedCornerShape(28.dp),
         ),
         onClick = { dispatch(FaceScanRevealAction.ToggleHabit) },
-        color = habitColor,
-        option = when (state.selectedHabits) {
+        backgroundColor = habitColor,
+        selectedOption = when (state.selectedHabits) {
             Habits.Good -> Option.Left
             Habits.Bad -> Option.Right
         },
@@ -278,7 +278,7 @@ private fun OutcomesSection(
 
             HabitsGrid(
                 habits = habits,
-                items = outcomes.items,
+                items = outcomes.outcomes,
                 modifier = Modifier.padding(horizontal = 12.dp),
             )
 
@@ -387,7 +387,7 @@ val previewState: FaceScanRevealState = FaceScanRevealState(
         leftOptionText = "Good habits",
         rightOptionText = "Bad habits",
     ),
-    goodHabitsOutcomes = Outcomes(
+    goodOutcomes = Outcomes(
         "",
         "",
         "With good habits, you may feel...",
@@ -398,7 +398,7 @@ val previewState: FaceScanRevealState = FaceScanRevealState(
             "Stable mood",
         ),
     ),
-    badHabitsOutcomes = Outcomes(
+    badOutcomes = Outcomes(
         "",
         "",
         "With bad habits, you may feel...",
