@@ -135,7 +135,7 @@ private val validicSourcesParameter =
   JsonSetParameterWithDefaultKey("supportedValidicSources", String::class.java, setOf())
 
 internal val Parameters.opensInChromeTab
-    by BooleanParameterKey("validicOpensInChromeTab", default = false).parameter()
+    by parameter(BooleanParameterKey("validicOpensInChromeTab", defaultValue = false))
 
 internal fun Parameters.supportedValidicSources() = get(validicSourcesParameter).map { it.lowercase() }
 
@@ -143,7 +143,7 @@ internal val ValidicSupportedDataTypes = setOf(Steps, Weight)
 
 internal fun ValidicSourceState.toDataProvider() =
   ExternalDataProvider(
-    id = DataProviderId(source.id),
+    id = DataProviderId(source.id.value),
     displayName = source.displayName,
     logoUri = source.logoUrl,
     aggregator = Validic,

@@ -19,7 +19,7 @@ class MoveSlidesViewModel(
     val store: Store<MoveSlidesState, MoveSlidesAction> = Store.create(
         initialState = MoveSlidesState.Loading,
         reducer = reducer,
-        flowEffectRunner = FlowEffectRunner(
+        effectRunner = FlowEffectRunner(
             InterpretationEngine.Builder().build(),
             viewModelScope
         )
