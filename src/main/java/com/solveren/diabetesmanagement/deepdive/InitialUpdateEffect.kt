@@ -13,8 +13,8 @@ internal class InitialUpdateEffect(
     // The range levels are read from the repository on every run, so each Update carries the
     // current bounds.
     return Action.Update(
-      date = state.initialDate,
-      bounds = reducer.glucoseRangeConfigurationRepo.getGlucoseRangeLevels(),
+      forDate = state.initialDate,
+      glucoseRangeLevels = reducer.glucoseRangeConfigurationRepo.getGlucoseRangeLevels(),
     )
   }
 }

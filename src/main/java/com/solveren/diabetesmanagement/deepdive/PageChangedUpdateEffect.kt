@@ -14,9 +14,9 @@ internal class PageChangedUpdateEffect(
     // The pageIndex picks a BloodGlucoseOverviewType by declaration order. An index outside
     // entries throws, and an action other than PageChanged fails the cast.
     return Action.Update(
-      date = state.initialDate,
+      forDate = state.initialDate,
       overviewType = BloodGlucoseOverviewType.entries.get((action as Action.PageChanged).pageIndex),
-      bounds = reducer.glucoseRangeConfigurationRepo.getGlucoseRangeLevels(),
+      glucoseRangeLevels = reducer.glucoseRangeConfigurationRepo.getGlucoseRangeLevels(),
     )
   }
 }
