@@ -34,12 +34,12 @@ fun CompanionOnboardingPageMuscleDefense(modifier: Modifier = Modifier) {
     // Horizontal insets widen down the page: the title uses 2.gp, the description 3.gp and
     // the image 5.gp.
     OnboardingPageTitle(
-      titleResId = R.string.medication_companion_onboarding_page_title_muscle_defense,
+      textId = R.string.medication_companion_onboarding_page_title_muscle_defense,
       modifier = Modifier.fillMaxWidth().padding(horizontal = 2.gp, vertical = 0.dp)
     )
     Spacer(Modifier.height(3.gp))
     OnboardingPageDescription(
-      descriptionResId = R.string.medication_companion_onboarding_page_description_muscle_defense,
+      textId = R.string.medication_companion_onboarding_page_description_muscle_defense,
       modifier = Modifier.fillMaxWidth().padding(horizontal = 3.gp, vertical = 0.dp)
     )
     Spacer(Modifier.height(6.gp))

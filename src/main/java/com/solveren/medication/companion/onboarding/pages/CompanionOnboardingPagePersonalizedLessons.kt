@@ -51,12 +51,12 @@ fun CompanionOnboardingPagePersonalizedLessons(modifier: Modifier = Modifier) {
   ) {
     Spacer(Modifier.height(3.gp))
     OnboardingPageTitle(
-      titleResId = R.string.medication_companion_onboarding_page_title_lessons,
+      textId = R.string.medication_companion_onboarding_page_title_lessons,
       modifier = Modifier.fillMaxWidth().padding(horizontal = 2.gp, vertical = 0.dp)
     )
     Spacer(Modifier.height(3.gp))
     OnboardingPageDescription(
-      descriptionResId = R.string.medication_companion_onboarding_page_description_lessons,
+      textId = R.string.medication_companion_onboarding_page_description_lessons,
       modifier = Modifier.fillMaxWidth().padding(horizontal = 3.gp, vertical = 0.dp)
     )
     Spacer(Modifier.height(6.gp))
