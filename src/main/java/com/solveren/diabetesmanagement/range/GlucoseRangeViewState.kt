@@ -21,9 +21,9 @@ fun GlucoseRangeLevels.toViewState(
   return glucoseRangesDescending.map { data ->
     RangeRowViewState(
       severity = data.glucoseRange.severity(),
-      title = data.glucoseRange.title(),
-      glucoseLevel = StringValue.of(
-        id = R.string.milligrams_per_decilitre_measurement_unit,
+      titleRes = data.glucoseRange.title(),
+      level = StringValue.of(
+        R.string.milligrams_per_decilitre_measurement_unit,
         data.levelText(),
       )
     )

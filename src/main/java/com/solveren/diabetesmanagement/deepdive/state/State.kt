@@ -12,7 +12,7 @@ data class State(
     val outOfRangeAlertState: OutOfRangeAlert? = null,
     val navigation: NavigationAction = NavigationAction.None,
     val dataState: DataState = DataState.Loading(
-        selectedDate = initialDate,
+        queryDate = initialDate,
         overviewType = BloodGlucoseOverviewType.DAY
     )
 )
