@@ -8,9 +8,9 @@ private const val DEFAULT_DAILY_PROTEIN_INTAKE = 100
 
 fun DailyCalorieBudget?.toProteinTarget(): ProteinTarget =
     ProteinTarget(
-        grams = this?.run {
+        dailyProteinIntake = this?.run {
             // Lower bound kcal × 30% ÷ 4 kcal per gram, truncated. For example, 1200 → 90 g.
             weightLossZoneLowerBound * (CALORIES_FROM_PROTEIN_PERCENT / 100.0) / 4
         }?.toInt() ?: DEFAULT_DAILY_PROTEIN_INTAKE,
-        caloriesFromPercent = CALORIES_FROM_PROTEIN_PERCENT
+        dailyCaloriesFromProteinPercent = CALORIES_FROM_PROTEIN_PERCENT
     )

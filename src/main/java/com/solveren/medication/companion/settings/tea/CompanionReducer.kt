@@ -42,7 +42,7 @@ class CompanionReducer
                                         ),
                                     properties = provideCompanionProperties(),
                                     currentPropertyIndex = 0,
-                                    showFirstTimeUxFlow = !state.hasSeenOnboardingIntro,
+                                    shouldShowOnboarding = !state.hasSeenOnboardingIntro,
                                     showAppRestart =
                                         parameters.restartApplicationOnMedicationCompanionToggle(),
                                 )
@@ -70,7 +70,7 @@ class CompanionReducer
                                         ),
                                 properties = listOf(action.property),
                                 currentPropertyIndex = 0,
-                                showFirstTimeUxFlow = !state.hasSeenOnboardingIntro,
+                                shouldShowOnboarding = !state.hasSeenOnboardingIntro,
                                 showAppRestart =
                                     parameters.restartApplicationOnMedicationCompanionToggle(),
                             ),
