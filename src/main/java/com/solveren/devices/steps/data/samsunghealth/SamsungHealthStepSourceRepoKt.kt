@@ -20,5 +20,5 @@ internal fun Context.getSamsungHealthStepSource() =
 			aggregator = StepSource.Aggregator.SamsungHealth,
 			platform = StepSource.Platform.Android,
 		),
-		iconUri = resources.getUriFor(R.drawable.samsung_health_step_source_logo),
+		logoUrl = resources.getUriFor(R.drawable.samsung_health_step_source_logo),
 	)
