@@ -72,7 +72,7 @@ interface LogBloodGlucoseComponent {
                 } else {
                     programDate.selectedZonedDateTime
                 }
-                return LogBloodGlucoseViewModel.Params(timeOfReading = timeOfReading)
+                return LogBloodGlucoseViewModel.Params(zonedDateTime = timeOfReading)
             }
         }
 
