@@ -80,11 +80,11 @@ fun ContextItem.title(): StringValue {
 }
 
 fun State.toViewState() = ViewState(
-    glucoseReading = bloodGlucose?.get(ConcentrationMass.MilligramsPerDeciliter)?.toLong(),
-    glucoseReadingError = showBloodGlucoseInputError,
-    timeOfReading = timeOfReading.format(timeFormatter),
-    contextSelector = selectedContext?.title(),
-    isSaveButtonEnabled = !showBloodGlucoseInputError && bloodGlucose != null && selectedContext != null,
+    bloodGlucose = bloodGlucose?.get(ConcentrationMass.MilligramsPerDeciliter)?.toLong(),
+    showBloodGlucoseInputError = showBloodGlucoseInputError,
+    timeOfTheReading = timeOfReading.format(timeFormatter),
+    selectedContext = selectedContext?.title(),
+    isLoggingPossible = !showBloodGlucoseInputError && bloodGlucose != null && selectedContext != null,
     bottomState = bottomState?.toView(),
     timePickerState = timePickerState?.toView()
 )
