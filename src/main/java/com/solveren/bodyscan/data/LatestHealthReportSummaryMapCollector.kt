@@ -14,7 +14,8 @@ internal class LatestHealthReportSummaryMapCollector<T>(
     return hasChanged.map { _ ->
       repo.getHealthReportSummaryList(
         limit = 1,
-        includeUnprocessed = true,
+        // Unprocessed scans are included, so only successful ones are not required.
+        onlySuccessful = false,
       ).map { page ->
         page.scans
       }
