@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class BodyScanSummaryHomeItem(
     override val state: StateFlow<BodyScanSummaryData?>,
-) : HomeItem, ComposableScope<BodyScanSummaryData> {
+) : HomeItem, ComposableScope<BodyScanSummaryData?> {
 
     override val key: Key = Key
 
@@ -31,9 +31,9 @@ class BodyScanSummaryHomeItem(
             data?.let {
                 ReportSummaryTheme {
                     BodyScanSummaryCard(
-                        item = data.item,
+                        summary = data.item,
                         massUnit = it.massUnit,
-                        onIHaveCard = onClick,
+                        onClick = onClick,
                         modifier = modifier,
                         firstName = it.firstName,
                     )
