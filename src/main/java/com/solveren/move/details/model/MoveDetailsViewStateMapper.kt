@@ -55,10 +55,11 @@ class MoveDetailsViewStateMapper @Inject constructor(
         (content.moveState as? MoveState.Move)?.let { moveState ->
             return ContentViewState.CurrentGoalViewState(
                 moveState.goal.dailyActivityDurationGoal.lowerTarget.inWholeMinutes.toInt(),
-                moveState.target,
+                moveState.target.value,
                 (moveState.goal.duration as? MoveGoal.GoalDuration.Timed)?.duration?.inWholeWeeks?.toInt(),
-                weeklyViewState = toWeeklyMoveStatsViewState(moveState),
-                isCurrentWeek = content.today == moveState.date
+                weeklyMoveStatsViewState = toWeeklyMoveStatsViewState(moveState),
+                // The goal can be deleted only from the current week.
+                showDeleteGoalButton = content.today == moveState.date
             )
         }
 
@@ -77,7 +78,7 @@ class MoveDetailsViewStateMapper @Inject constructor(
             moveState.steps?.let { stepsDayTask ->
                 add(
                     ActivityViewState.StepActivityViewState(
-                        (stepsDayTask.recording as StepsDayTask.Record).steps,
+                        (stepsDayTask.recording as StepsDayTask.Record).steps.value,
                         (stepsDayTask.recording as StepsDayTask.Record).calories,
                     )
                 )
@@ -91,12 +92,13 @@ class MoveDetailsViewStateMapper @Inject constructor(
             }?.map {
                 with(it) {
                     ActivityViewState.ExerciseActivityViewState(
-                        id = second.id,
+                        id = second.id.value,
                         duration = second.duration,
                         calories = second.energySpent,
-                        name = ExerciseStrings.get(first.toExerciseTypeData()).name,
-                        drawableRes = exerciseIcons.getResIdForExerciseType(first.toExerciseTypeData()),
-                        isStravaEligible = first !is ExerciseType.WorkoutVideo,
+                        nameRes = ExerciseStrings.get(first.toExerciseTypeData()).name,
+                        iconRes = exerciseIcons.getResIdForExerciseType(first.toExerciseTypeData()),
+                        // Workout video sessions are not edited from this list.
+                        isEditable = first !is ExerciseType.WorkoutVideo,
                     )
                 }
             }?.let {
@@ -128,10 +130,10 @@ class MoveDetailsViewStateMapper @Inject constructor(
                 .fold(0.toDuration(DurationUnit.MINUTES), Duration::plus)
 
             MoveDayViewState.Move.Moved(
-                drawableRes = exerciseIcons.getResIdForExerciseType(
+                iconRes = exerciseIcons.getResIdForExerciseType(
                     dayExercises.getValue(date).toExerciseTypeData()
                 ),
-                duration = value,
+                moveDuration = value,
             )
         }
 
@@ -139,7 +141,7 @@ class MoveDetailsViewStateMapper @Inject constructor(
 
         // Moved days count toward the target. With target 4 and 2 days moved, NoActivity entries
         // numbered 3 and 4 are added.
-        val daysLeft = move.target - daysList.size
+        val daysLeft = move.target.value - daysList.size
         if (daysLeft > 0) {
             val daysStartCounter = daysList.size + 1
             weekList.addAll((0 until daysLeft).map {
