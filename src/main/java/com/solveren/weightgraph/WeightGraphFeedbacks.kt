@@ -364,9 +364,11 @@ class WeightGraphFeedbacks @Inject constructor(
             weightLossGoalData.initialTargetDate?.let { initialTargetDate ->
                 if (shouldShowIntroduction(recordedWeightTasks, introductionDisplayedEvents)) {
                     IntroductionData(
-                        endTargetWeight = goal.target,
-                        endTargetDate = initialTargetDate,
-                        unitType = unitType
+                        targetWeight = goal.target,
+                        targetDate = initialTargetDate,
+                        unitType = unitType,
+                        // Not shown yet; the screen reports the display, which sets the state.
+                        introductionState = null,
                     )
                 } else {
                     null
@@ -402,17 +404,14 @@ class WeightGraphFeedbacks @Inject constructor(
     internal suspend fun trackWeightGraphIntroDisplayed(weightLossGoalData: WeightLossGoalData) {
         val goalDate = weightLossGoalData.goal?.importantEvent?.date
         val initialTargetDate = weightLossGoalData.initialTargetDate
-        // Both flags stay false when either date is null or the two dates are equal. For example,
-        // a goal date one day after the initial target date gives isGoalLate = true and
-        // isGoalAhead = false.
-        val isGoalLate = (initialTargetDate != null && goalDate?.isAfter(initialTargetDate) == true)
-        val isGoalAhead =
-            (initialTargetDate != null && goalDate?.isBefore(initialTargetDate) == true)
-        // This path always reports isExpectedToday as false.
+        // isGoalLate stays false when either date is null or the two dates are equal. For example,
+        // a goal date one day after the initial target date gives isGoalLate = true.
+        val isGoalLate = (initialTargetDate != null && goalDate?.isAfter(initialTargetDate.value) == true)
+        // This path is never opened through a card. The important event is the special event.
         analytics.onWeightGraphIntroDisplayed(
-            isExpectedToday = false,
-            isGoalLate = isGoalLate,
-            isGoalAhead = isGoalAhead
+            openedThroughCard = false,
+            importantDateAfterGoalDate = isGoalLate,
+            hasSpecialEvent = goalDate != null,
         )
     }
 
