@@ -167,10 +167,10 @@ private fun MedicationSubtitle(state: State) {
     ) {
         GlideImage(
             modifier = Modifier.size(40.dp),
-            glideState = rememberGlideState(
+            state = rememberGlideState(
                 uri = URI(state.medicationImageUrl),
-                placeholder = rememberDrawable(id = R.drawable.ic_medication_placeholder),
-                error = rememberDrawable(id = R.drawable.ic_medication_placeholder),
+                placeholder = rememberDrawable(resId = R.drawable.ic_medication_placeholder),
+                error = rememberDrawable(resId = R.drawable.ic_medication_placeholder),
             ),
             contentDescription = "Medication icon",
         )
@@ -198,7 +198,6 @@ private fun DoseSelection(state: State) {
     ExposedOptionButton(
         text = state.dose.toFormattedString().annotated.text,
         onClick = { doseDropdownShown = true },
-        isValid = true,
         backgroundColor = NoomColor.white,
         modifier = Modifier
             .padding(top = 8.dp)
@@ -324,8 +323,8 @@ private fun ReminderSettings(state: State) {
             // Confirming dispatches only the new time and leaves reminderEnabled unchanged.
             // Dismissing dispatches nothing.
             TimePickerDialog(
-                initialValue = state.reminderTime,
-                onConfirm = { newReminderTime ->
+                time = state.reminderTime,
+                onTimePicked = { newReminderTime ->
                     dispatch(Action.SetReminderTime(newReminderTime))
                     timePickerShown = false
                 },
