@@ -99,7 +99,7 @@ fun MedicationHistoryScreen(
             MedicationHistoryBody(
                 state = state,
                 dispatch = dispatch,
-                modifier = Modifier.padding(paddingValues)
+                padding = paddingValues
             )
         }
     )
@@ -123,7 +123,7 @@ internal fun Content(
             modifier = modifier.padding(horizontal = 16.dp).fillMaxSize(),
             content = {
                 item {
-                    MedicationHeaderUpcoming(loaded.upcoming)
+                    MedicationHeaderUpcoming(loaded.upcoming.orEmpty())
                 }
 
                 if (loaded.history.isEmpty()) {
@@ -163,10 +163,10 @@ internal fun Content(
                             .also { grouped ->
                                 items(grouped, key = { it.key }) { group ->
                                     MedicationItemGroupHistory(
-                                        list = group.value.map { it.medication },
+                                        list = group.items.map { it.medication },
                                         date = group.date,
-                                        isMostRecent = group.mostRecent,
-                                        isLast = group.last,
+                                        isMostRecent = group.isMostRecent,
+                                        isLast = group.isLast,
                                         modifier = Modifier
                                     )
                                 }
@@ -354,7 +354,7 @@ private fun MedicationHistoryItemContent(
         verticalAlignment = Alignment.Top
     ) {
         GlideImage(
-            url = medication.imageUrl,
+            uri = medication.imageUrl,
             modifier = Modifier.size(40.dp)
         )
         Spacer(Modifier.width(8.dp))
@@ -373,7 +373,7 @@ private fun MedicationHistoryItemContent(
                 verticalAlignment = Alignment.Top
             ) {
                 Text(
-                    text = toFormattedString(medication.dose).getText(),
+                    text = medication.dose.toFormattedString().getText(),
                     modifier = Modifier.alpha(ContentAlphaDark),
                     style = MaterialTheme.typography.body2
                 )
@@ -625,7 +625,7 @@ private fun MedicationItemUpcoming(medication: UpcomingMedication) {
             ) {
                 // Drawn at 0.4 alpha.
                 GlideImage(
-                    url = medication.imageUrl,
+                    uri = medication.imageUrl,
                     modifier = Modifier.size(32.dp).align(Alignment.CenterVertically),
                     alpha = 0.4f
                 )
@@ -689,7 +689,7 @@ private fun SideEffects(sideEffects: NonEmptyList<SideEffect>) {
         ) {
             sideEffects.forEach { sideEffect ->
                 SideEffectChip(
-                    label = sideEffect.label
+                    text = sideEffect.label
                 )
             }
         }
