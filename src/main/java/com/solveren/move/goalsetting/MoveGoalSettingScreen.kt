@@ -51,6 +51,8 @@ import com.solveren.ui.compose.localDispatchOf
 import com.solveren.util.inWholeWeeks
 
 import kotlinx.coroutines.launch
+import java.time.format.TextStyle
+import java.util.Locale
 
 /**
  * The dispatch lambda is provided once at the root, so every nested selection composable reads it
@@ -270,7 +272,8 @@ private fun MoveGoal.GoalDuration.label(): String =
     }
 
 @Composable
-private fun ScheduleSelection(selection: MoveGoalSettingState.ScheduleSelection) {
+private fun ScheduleSelection(selection: MoveGoalSettingState.ScheduleSelection?) {
+    // A null selection shows both options unselected.
     val dispatch = LocalDispatch.current
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         val isFixedScheduleSelected = selection is MoveGoalSettingState.ScheduleSelection.Fixed
@@ -299,9 +302,9 @@ private fun ScheduleSelection(selection: MoveGoalSettingState.ScheduleSelection)
                         // selectedDays, so several days can be selected at once.
                         selection.days.forEach { day ->
                             SelectionItem(
-                                title = day.displayName,
+                                title = day.getDisplayName(TextStyle.FULL, Locale.getDefault()),
                                 isSelected = day in selection.selectedDays,
-                                onClick = { dispatch(MoveGoalSettingAction.ToggleFixedDay(day)) },
+                                onClick = { dispatch(MoveGoalSettingAction.ToggleScheduleDay(day)) },
                             )
                         }
                     }
@@ -340,11 +343,11 @@ private fun ScheduleSelection(selection: MoveGoalSettingState.ScheduleSelection)
                     ) {
                         // Only one count can be selected at a time, because a number is selected
                         // when it equals selectedNumber.
-                        selection.numbers.forEach { number ->
+                        (1..selection.numberOfDays).forEach { number ->
                             SelectionItem(
                                 title = number.toString(),
                                 isSelected = number == selection.selectedNumber,
-                                onClick = { dispatch(MoveGoalSettingAction.SetFlexibleDayCount(number)) },
+                                onClick = { dispatch(MoveGoalSettingAction.SelectFlexibleDays(number)) },
                             )
                         }
                     }
@@ -381,8 +384,8 @@ internal fun SelectionItem(
 private fun SelectionRadioButton(description: String?, selected: Boolean, onClick: () -> Unit) {
     CompassRadioButton(
         selected = selected,
-        onSelect = onClick,
-        description = { Box(contentAlignment = Alignment.TopStart) {
+        onClick = onClick,
+        contents = { Box(contentAlignment = Alignment.TopStart) {
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 Column(
                     verticalArrangement = Arrangement.Center,
