@@ -168,10 +168,10 @@ fun BodyScanHomeScreen(state: State, send: (Action) -> Unit, onExit: () -> Unit)
 							}
 						}
 					PageLoadingEffects(
-						lazyItems = lazyScanItems,
-						onSourceLoadStatesChanged = onSourceChanged,
-						onLoadStateChanged = onStateChanged,
-						onAppendStateChanged = onAppendChanged,
+						paging = lazyScanItems,
+						onFirstResult = onSourceChanged,
+						onRefreshing = onStateChanged,
+						onAppending = onAppendChanged,
 					)
 					// PageLoadingEffects is composed before this branch, so load-state changes are
 					// still reported while the loading screen hides the list.
@@ -199,7 +199,7 @@ private fun BodyScanList(
 ) {
 	// The same value is read again for the indicator below, so the gesture state and the spinner
 	// agree.
-	val refreshing = isRefreshing(lazyScanItems.loadState)
+	val refreshing = lazyScanItems.loadState.isRefreshing
 	val refreshFunction = remember(lazyScanItems) { { lazyScanItems.refresh() } }
 	val pullRefreshState = rememberPullRefreshState(refreshing, refreshFunction)
 	Box(Modifier.fillMaxSize().pullRefresh(pullRefreshState)) {
@@ -207,13 +207,13 @@ private fun BodyScanList(
 			remember(send) { { i: Int, item: BodyScanItem -> send(Action.ItemClicked(i, item)) } }
 		BodyScanPager(
 			items = lazyScanItems,
-			weightUnit = preferredWeightUnit,
+			preferredWeightUnit = preferredWeightUnit,
 			modifier = Modifier.fillMaxSize(),
 			onItemClick = onItemClick,
 		)
 
 		PullRefreshIndicator(
-			isRefreshing(lazyScanItems.loadState),
+			lazyScanItems.loadState.isRefreshing,
 			pullRefreshState,
 			Modifier.align(Alignment.TopCenter)
 		)
