@@ -295,9 +295,9 @@ internal fun BottomBar(state: State.Content, send: (Action) -> Unit) {
 			val url = state.privacyPolicy.url
 			PrivacyPolicyFooter(
 				url = url,
-				onLinkClicked = remember(state, send) {
-					{ uriHandler: UriHandler, url: String ->
-						uriHandler.openUri(url)
+				openUrl = remember(state, send) {
+					{ url: String ->
+						openUri(url)
 						send(Action.PrivacyPolicyLinkClicked(state.privacyPolicy))
 					}
 				}
