@@ -295,8 +295,8 @@ internal fun BottomBar(state: State.Content, send: (Action) -> Unit) {
 			val url = state.privacyPolicy.url
 			PrivacyPolicyFooter(
 				url = url,
-				openUrl = remember(state, send) {
-					{ url: String ->
+				openUrl = remember<UriHandler.(String) -> Unit>(state, send) {
+					{ url ->
 						openUri(url)
 						send(Action.PrivacyPolicyLinkClicked(state.privacyPolicy))
 					}
