@@ -23,14 +23,14 @@ class BodyScanHomeAnalyticsReducer @Inject constructor(
             when (action) {
                 // The screen view is logged with "ReportSummaryTaskCard" as its second argument.
                 Action.Init -> analytics.trackScreenViewed(BodyScanScreen.listHome, "ReportSummaryTaskCard")
-                is Action.ItemClicked -> analytics.trackListItemTapped(ScreenName, listName = "HealthReportItem", position = action.position)
-                Action.GuidanceClicked -> analytics.trackButtonTapped(ScreenName, BodyScanButton.guidance)
+                is Action.ItemClicked -> analytics.trackListItemTapped(ScreenName, contentType = "HealthReportItem", position = action.position)
+                Action.GuidanceClicked -> analytics.trackButtonTapped(ScreenName, BodyScanButton.Guidance)
                 is Action.PrivacyPolicyLinkClicked -> this@effects.fireAndForget {
                     // The policy value is logged as its toString() text.
                     analytics.trackPageViewed(ScreenName, action.privacyPolicy.policy.toString())
                 }
-                Action.StartScanClicked -> analytics.trackButtonTapped(ScreenName, BodyScanButton.startScan)
-                Action.SettingsClicked -> analytics.trackButtonTapped(ScreenName, BodyScanButton.settings)
+                Action.StartScanClicked -> analytics.trackButtonTapped(ScreenName, BodyScanButton.StartScan)
+                Action.SettingsClicked -> analytics.trackButtonTapped(ScreenName, BodyScanButton.Settings)
                 else -> Unit
             }
         }

@@ -92,7 +92,7 @@ data object BodyScanFlowStepAccuracyReview : BodyScanFlowStep,
 
                 is Action.RedoScan -> {
                     fireAndForget {
-                        analytics.trackButtonTapped(BodyScanScreen.accuracyReview, BodyScanButton.redoScan)
+                        analytics.trackButtonTapped(BodyScanScreen.accuracyReview, BodyScanButton.RedoScan)
                     }
                     state
                 }
