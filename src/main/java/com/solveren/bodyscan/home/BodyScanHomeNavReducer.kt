@@ -31,29 +31,29 @@ class BodyScanHomeNavReducer @Inject constructor(
 
                     // Navigated clears the pending destination, so the same one is not navigated
                     // to again.
-                    state.copy(navigation = null)
+                    state.copy(navigating = null)
                 }
 
                 else -> error("No transition defined for $action on $state")
             }
 
             is Action.ItemClicked -> when (state) {
-                is State.Content -> state.copy(navigation = action.item.navigation())
+                is State.Content -> state.copy(navigating = action.item.navigation())
                 else -> error("No transition defined for $action on $state")
             }
 
             Action.GuidanceClicked -> when (state) {
-                is State.Content -> state.copy(navigation = BodyScanNavigation.BodyScanGuidance)
+                is State.Content -> state.copy(navigating = BodyScanNavigation.BodyScanGuidance)
                 else -> error("No transition defined for $action on $state")
             }
 
             Action.StartScanClicked -> when (state) {
-                is State.Content -> state.copy(navigation = BodyScanNavigation.BodyScanFlow)
+                is State.Content -> state.copy(navigating = BodyScanNavigation.BodyScanFlow)
                 else -> error("No transition defined for $action on $state")
             }
 
             Action.SettingsClicked -> when (state) {
-                is State.Content -> state.copy(navigation = BodyScanNavigation.BodyScanSettings)
+                is State.Content -> state.copy(navigating = BodyScanNavigation.BodyScanSettings)
                 else -> error("No transition defined for $action on $state")
             }
 
