@@ -141,11 +141,9 @@ private fun MenuContentPreview() {
     ThemedSurface {
         ConnectedDevicesMenu(
             content = MenuContent(
-                listOf(),
-                LOADING,
-                hasConnectedDevicesSettings = true,
+                healthConnectProvider = null,
                 hasAiInsightSettings = true,
-                healthConnectProvider = null
+                hasConnectedDevicesSettings = true,
             )
         )
     }
