@@ -158,7 +158,7 @@ private fun OutcomeImage(
   isConnectingFlow: Boolean,
   isConnected: Boolean,
 ) {
-  val isFitbit = providerId == DataProviderId.fitbit
+  val isFitbit = providerId == DataProviderId.fitbit.value
   // A mismatch between the flow and the resulting connection state means the operation failed.
   val imageResId = if (isConnectingFlow != isConnected) {
     if (isFitbit) R.drawable.fitbit_connection_unsuccessful else R.drawable.connection_issue
@@ -214,7 +214,7 @@ private fun OutcomeSubtitle(
   val text = if (isConnectingFlow) {
     if (isConnected) {
       stringResource(R.string.successful_connection_description)
-    } else if (providerId == DataProviderId.fitbit) {
+    } else if (providerId == DataProviderId.fitbit.value) {
       stringResource(R.string.unsuccessful_connection_description_fitbit)
     } else {
       stringResource(R.string.unsuccessful_connection_description, providerName)
@@ -274,7 +274,7 @@ private fun OutcomeTitle(
 @Preview
 @Composable
 private fun PreviewContentStates(
-  @PreviewParameter(provider = JustinStatesPreviewProvider::class) state: ConnectionOutcomeState.Content
+  @PreviewParameter(provider = PreviewContentStateProvider::class) state: ConnectionOutcomeState.Content
 ) = ThemedSurface {
   ConnectionOutcomeScreen(
     state = state,

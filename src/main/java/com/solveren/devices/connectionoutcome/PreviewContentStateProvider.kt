@@ -5,7 +5,7 @@ import com.solveren.devices.DataProviderId
 import com.solveren.devices.ExternalDataProvider
 import kotlin.sequences.Sequence
 
-private class PreviewContentStateProvider : PreviewParameterProvider<ConnectionOutcomeState.Content> {
+internal class PreviewContentStateProvider : PreviewParameterProvider<ConnectionOutcomeState.Content> {
     /**
      * The four entries cover every combination of the two Boolean arguments while provider and
      * aggregator stay fixed, so each preview differs only in those flags.
