@@ -198,14 +198,14 @@ fun WeighInAnnotation(
 
     Neo.ButtonStack(size = ButtonStyle.Size.LARGE) {
       primary(
-        title = StringValue.of(CommonR.string.action_save),
+        text = StringValue.of(CommonR.string.action_save),
         enabled = canSave,
         onClick = { dispatch(Event.SaveAnnotationClick(note)) },
       )
       // Share is offered only when canShare is true, and it uses the same enabled rule as Save.
       if (canShare) {
         secondary(
-          title = StringValue.of(R.string.weight_loss_annotation_save_and_share_button_title),
+          text = StringValue.of(R.string.weight_loss_annotation_save_and_share_button_title),
           icon = ImageValue.of(CommonR.drawable.ic_share),
           enabled = canSave,
           onClick = { dispatch(Event.SaveAndShareAnnotationClick(note)) },

@@ -24,7 +24,8 @@ class CompositeWorkoutLibraryDataSource @Inject constructor(
                     emit(emptyList())
                 }
         }) { lists ->
-            lists.toList().flatten()
+            // A source that emits null contributes no videos.
+            lists.toList().filterNotNull().flatten()
         }.onEmpty {
             // combine over an empty source set completes without emitting; this turns that into
             // one empty list.
@@ -43,7 +44,8 @@ class CompositeWorkoutLibraryDataSource @Inject constructor(
                     emit(emptyList())
                 }
         }) { lists ->
-            lists.toList().flatten()
+            // A source that emits null contributes no videos.
+            lists.toList().filterNotNull().flatten()
         }.onEmpty {
             emit(emptyList())
         }
