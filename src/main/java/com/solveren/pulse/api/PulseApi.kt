@@ -20,7 +20,7 @@ interface PulseApi {
     @GET("mood/v1/users/{accessCode}/phq4Form")
     suspend fun form(
         @Path("accessCode") accessCode: String,
-    ): GetPhq4FormResponseProto?
+    ): GetPhq4FormResponseProto
 
     /**
      * Submits [body] as the PHQ-4 results via Retrofit and returns a [StorePhq4ResultsResponseProto]
@@ -29,7 +29,7 @@ interface PulseApi {
     suspend fun store(
         @Path("accessCode") accessCode: String,
         @Body body: StorePhq4ResultsRequestProto.StorePhq4ResultsBody,
-    ): StorePhq4ResultsResponseProto?
+    ): StorePhq4ResultsResponseProto
 
     /**
      * Returns a response to a GET request for results of [pastCycles] via Retrofit
@@ -38,5 +38,5 @@ interface PulseApi {
     suspend fun results(
         @Path("accessCode") accessCode: String,
         @Query("pastCycles") pastCycles: Int?,
-    ): GetPhq4ResultsResponseProto?
+    ): GetPhq4ResultsResponseProto
 }
