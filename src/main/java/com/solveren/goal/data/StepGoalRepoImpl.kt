@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
@@ -80,7 +81,8 @@ constructor(
         }
     }
 
-    private fun legacyDefaultGoal(): Flow<StepGoal> = getDefaultStepGoal().map { mapStepGoal(it) }
+    // A config without a default step count emits nothing until it has one.
+    private fun legacyDefaultGoal(): Flow<StepGoal> = getDefaultStepGoal().filterNotNull().map { mapStepGoal(it) }
 
     private fun localStepGoal(): Flow<StepGoal> =
         settingsRepo.stepsGoalFlow().transformLatest { steps ->
@@ -120,7 +122,7 @@ constructor(
 
     private suspend fun updateNetworkStepGoal(goal: StepGoal): Boolean = runCatching {
         val accessCode = accessCodeRepo.accessCode() ?: return false
-        val programId = programRepo.programId() ?: return false
+        val programId = programRepo.programId()?.value ?: return false
         val mutation = updateGoalMutation(accessCode, programId, goal, clock.dateTime)
         graphqlService.mutation(mutation).isSuccessFul()
     }.getOrNull() == true
