@@ -98,8 +98,8 @@ class YourPrescriptionsActivity : BaseFragmentActivity() {
     }
 
     telehealthAnalytics.onboardingCtaTapped(
-      section = "Medication Tracking",
-      tappedCta = ctaText
+      context = "Medication Tracking",
+      ctaText = ctaText
     )
     // A null intent skips startActivity, so only LOG and PAST_LOGS open a screen.
     when (quickOption) {

@@ -28,8 +28,8 @@ class ScheduleLabsActivity : BaseFragmentActivity() {
      */
     internal val store: Store<ScheduleLabs.State, ScheduleLabs.Action> by lazy {
         val effectRunner = FlowEffectRunner(
-            handler = InterpretationEngine.Builder().build(),
-            coroutineScope = lifecycleScope,
+            engine = InterpretationEngine.Builder().build(),
+            scope = lifecycleScope,
         )
         val store = Store.create(
             initialState = ScheduleLabs.State.Loading,

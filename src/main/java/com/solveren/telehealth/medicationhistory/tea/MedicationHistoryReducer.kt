@@ -65,10 +65,10 @@ class MedicationHistoryReducer @Inject constructor(
             state.copy(
                 contentState = ContentState.Loaded(
                     medicationSnapshot = action.medicationSnapShot,
-                    upcomingItems = action.upcoming,
+                    upcoming = action.upcoming,
                     history = action.history,
                     deleteConfirmation = null,
-                    historyType = type,
+                    medicationHistoryType = type,
                 ),
             )
         }
