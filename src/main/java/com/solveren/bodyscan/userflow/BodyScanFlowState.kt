@@ -11,7 +11,10 @@ sealed interface BodyScanFlowState {
         val steps: List<BodyScanFlowStep>,
         val stepParams: Map<BodyScanFlowStep, BodyScanFlowStep.StepParams<BodyScanFlowStep>> = emptyMap(),
         val currentStepIndex: Int = 0,
-        val stepsState: Map<BodyScanFlowStep, BodyScanFlowStepState> = steps.associateWith { it.computeInitialState(stepParams[it]) },
+        // Steps without an initial state have no entry; looking them up gives null either way.
+        val stepsState: Map<BodyScanFlowStep, BodyScanFlowStepState> = steps
+            .mapNotNull { step -> step.computeInitialState(stepParams[step])?.let { step to it } }
+            .toMap(),
         val navigating: Navigate? = null,
         val bottomSheetState: BodyScanFlowBottomSheet? = null,
     ) : BodyScanFlowState

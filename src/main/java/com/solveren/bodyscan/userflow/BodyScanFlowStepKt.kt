@@ -14,14 +14,15 @@ internal fun BodyScanFlowState.initialize(step: BodyScanFlowStep): BodyScanFlowS
         stepParams = state.stepParams[step],
     )
 
-    // Replaces any earlier state for step. A null result is stored as an explicit null entry.
+    // Replaces any earlier state for step. A null result removes the entry, so a lookup gives
+    // null.
     return state.copy(
-        stepsState = state.stepsState + (step to stepState)
+        stepsState = if (stepState != null) state.stepsState + (step to stepState) else state.stepsState - step
     )
 }
 
 /**
- * Sets [BodyScanFlowState.navigation] to [Navigate.ProceedTo] [nextIndex] and calls
+ * Sets [BodyScanFlowState.Content.navigating] to [Navigate.ProceedTo] [nextIndex] and calls
  * [BodyScanFlowState.initialize] if [nextIndex] is a step implementing
  * [BodyScanFlowStep.InitOnNavigation]
  */
@@ -30,8 +31,8 @@ internal fun BodyScanFlowState.navigate(nextIndex: Int): BodyScanFlowState {
     check(state != null)
 
     val newState = state.copy(
-        navigation = Navigate.ProceedTo(
-            index = nextIndex,
+        navigating = Navigate.ProceedTo(
+            nextIndex = nextIndex,
         ),
     )
     // The step is resolved from the current state. The copy above only changes navigation.
@@ -50,7 +51,8 @@ internal fun BodyScanFlowState.patchStepState(
 ): BodyScanFlowState {
     val state = this as? BodyScanFlowState.Content
     check(state != null)
+    // A null state removes the step's entry.
     return state.copy(
-        stepsState = state.stepsState + (step to stepState)
+        stepsState = if (stepState != null) state.stepsState + (step to stepState) else state.stepsState - step
     )
 }
