@@ -40,8 +40,8 @@ class WeightTrendsDataRepo @Inject constructor(
                     checkNotNull(accessCodeRepo.accessCode()).value,
                     MeasurementType.WEIGHT,
                     MeasurementAggregationGrouping.DAY,
-                    startDate = Optional.present(dateRangeForTrendsScreen.start.atStartOfDay()),
-                    endDate = Optional.present(dateRangeForTrendsScreen.end.atEndOfDay())
+                    fromCivilDateTime = Optional.present(dateRangeForTrendsScreen.start.atStartOfDay()),
+                    toCivilDateTime = Optional.present(dateRangeForTrendsScreen.end.atEndOfDay())
                 )
             } catch (e: IllegalStateException) {
                 NoomLogger.log(e)
@@ -81,7 +81,7 @@ class WeightTrendsDataRepo @Inject constructor(
                                         }
                                     )
                                 },
-                                unit = unit
+                                userWeightPreference = unit
                             )
                         }
                     }

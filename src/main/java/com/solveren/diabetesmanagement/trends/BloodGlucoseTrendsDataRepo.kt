@@ -24,7 +24,7 @@ class BloodGlucoseTrendsDataRepo @Inject constructor(
      * results from an old range are never emitted.
      */
     suspend fun glucoseTrendsData(): Flow<Result<BloodGlucoseTrendsData>> =
-        trendsConfigProvider.dateRangeForTrendsScreen.flatMapLatest { dateRangeForTrendsScreen ->
+        trendsConfigProvider.getDateRangeForTrendsScreen().flatMapLatest { dateRangeForTrendsScreen ->
             val request =
                 try {
                     // Only the range end goes into the request. The range start is used only to
