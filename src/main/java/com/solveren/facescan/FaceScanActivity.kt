@@ -57,7 +57,7 @@ class FaceScanActivity : ComponentActivity() {
     window.addFlags(FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.statusBarColor = Color.WHITE
     WindowInsetsControllerCompat(window, window.decorView).apply {
-      isAppearanceLightStatusBars = isStatusBarLight(window)
+      isAppearanceLightStatusBars = window.isStatusBarLight
     }
     // Injection must run before anything reads viewModel, because the lazy viewModels delegate
     // reads factory on first access. That first access happens inside setContent below.
@@ -194,7 +194,8 @@ class FaceScanActivity : ComponentActivity() {
     // nothing and sends no Navigated.
     LaunchedEffect(key1 = navIntent) {
       if (navIntent == null) return@LaunchedEffect
-      when (val intent = navIntent) {
+      // The null case returned above.
+      when (val intent = navIntent!!) {
         is NavigationIntent.Route -> navController.navigate(intent.destination)
         is NavigationIntent.Close -> {
           val result = when {
@@ -219,12 +220,12 @@ class FaceScanActivity : ComponentActivity() {
    */
   @Composable
   @VisibleForTesting
-  internal fun Share(store: Store<FaceScanShareableState, FaceScanShareableAction>) {
+  internal fun Share(store: Store<FaceScanShareableState?, FaceScanShareableAction>) {
     // The share response always returns to the store as ShareCompleted.
     val launcher = rememberLauncherForActivityResult(ShareContract()) { response ->
       store.send(
         FaceScanShareableAction.ShareCompleted(
-          shareResponse = response
+          response = response
         )
       )
     }
