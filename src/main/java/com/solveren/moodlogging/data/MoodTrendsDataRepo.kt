@@ -33,8 +33,8 @@ class MoodTrendsDataRepo @Inject constructor(
           accessCode = checkNotNull(accessCodeRepo.accessCode()).value,
           measurementType = MeasurementType.MOOD,
           aggregationGrouping = MeasurementAggregationGrouping.DAY,
-          startTime = Optional.present(dateRange.start.atStartOfDay()),
-          endTime = Optional.present(dateRange.end.atEndOfDay())
+          fromCivilDateTime = Optional.present(dateRange.start.atStartOfDay()),
+          toCivilDateTime = Optional.present(dateRange.end.atEndOfDay())
         )
       } catch (e: IllegalStateException) {
         // No access code available: emit a single failure instead of subscribing
@@ -53,7 +53,7 @@ class MoodTrendsDataRepo @Inject constructor(
               val moodScore = aggregatedMeasurement.aggregatedMeasurementDataOneOf.aggregatedMoodData?.let { aggregatedMood ->
                 aggregatedMood.averageMoodLevel.toInt()
               }
-              MoodTrendsData.DatedMoodScore(date = date, score = moodScore)
+              MoodTrendsData.DatedMoodScore(date = date, moodScore = moodScore)
             }
           )
         }
