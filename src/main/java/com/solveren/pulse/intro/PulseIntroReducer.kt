@@ -35,7 +35,7 @@ class PulseIntroReducer @Inject constructor(
                 // Analytics are logged inside the effect, not during the reduce. The block's
                 // result, a Navigate action, then sets the close intent.
                 single {
-                    pulseAnalytics.pulseSurveyIntroInteracted(started = false)
+                    pulseAnalytics.pulseSurveyIntroInteracted(interest = false)
                     PulseIntroAction.Navigate(NavigationIntent.Close)
                 }
                 // The state is unchanged here; only the Navigate action that follows changes it.
@@ -53,9 +53,9 @@ class PulseIntroReducer @Inject constructor(
             }
 
             PulseIntroAction.StartMoodPulse -> {
-                // This mirrors GoBack with started = true and the Pulse destination.
+                // This mirrors GoBack with interest = true and the Pulse destination.
                 single {
-                    pulseAnalytics.pulseSurveyIntroInteracted(started = true)
+                    pulseAnalytics.pulseSurveyIntroInteracted(interest = true)
                     PulseIntroAction.Navigate(NavigationIntent.Pulse)
                 }
                 state
