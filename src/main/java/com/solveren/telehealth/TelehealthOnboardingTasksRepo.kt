@@ -60,7 +60,8 @@ class TelehealthOnboardingTasksRepo @Inject constructor(
      * call touches one task. All seven types map to a field here.
      */
     private fun tasksPatchObject(taskType: TelehealthOnboardingTaskType, timestamp: ZonedDateTime): MedTasks {
-        val updatedTask = MedTask(taskCompletedTimestamp = timestamp)
+        // A patch carries only the completion time; the other fields are left unset.
+        val updatedTask = MedTask(timeToPresent = null, taskCompletedTimestamp = timestamp, url = null)
         return MedTasks(
             medicalIntake = updatedTask.takeIf { taskType == TelehealthOnboardingTaskType.MedicalHistory },
             insuranceInformation = updatedTask.takeIf { taskType == TelehealthOnboardingTaskType.Insurance },
@@ -73,7 +74,7 @@ class TelehealthOnboardingTasksRepo @Inject constructor(
     }
 
     /**
-     * Returns null for tasks hidden on forDate. A null or unparseable url gives a null link
+     * Returns null for tasks hidden on forDate. A null or unparseable url gives a null url
      * instead of an exception.
      */
     internal fun MedTask.toTaskStateOrNull(type: TelehealthOnboardingTaskType, forDate: LocalDate): TelehealthOnboardingTaskState? {
@@ -81,7 +82,7 @@ class TelehealthOnboardingTasksRepo @Inject constructor(
         return TelehealthOnboardingTaskState(
             type = type,
             isCompleted = this.taskCompletedTimestamp != null,
-            link = runCatching { URL(this.url) }.getOrNull(),
+            url = runCatching { URL(this.url) }.getOrNull(),
         )
     }
 
