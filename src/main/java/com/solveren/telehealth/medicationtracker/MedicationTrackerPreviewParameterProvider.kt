@@ -5,15 +5,14 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 internal class MedicationTrackerPreviewParameterProvider(
 ) : PreviewParameterProvider<MedicationTracker.State> {
   /**
-   * Covers the navigation flags off and on, and the Initial state with and without logged
-   * onboarding symptoms.
+   * Covers the content in log and edit mode, and the Initial state loading and after a failed
+   * load.
    */
   override val values: Sequence<MedicationTracker.State>
     get() = sequenceOf(
         medicationTrackerPreviewState,
-        medicationTrackerPreviewState.copy(isNavigateToChartEnabled = true),
-        medicationTrackerPreviewState.copy(isNavigateToLookupEnabled = true),
-        MedicationTracker.Initial(MedicationTracker.InitParams(), hasLoggedInitialOnboardingSymptoms = false),
-        MedicationTracker.Initial(MedicationTracker.InitParams(), hasLoggedInitialOnboardingSymptoms = true),
+        medicationTrackerPreviewState.copy(isEditMode = true),
+        MedicationTracker.Initial(MedicationTracker.InitParams(), loadingFailed = false),
+        MedicationTracker.Initial(MedicationTracker.InitParams(), loadingFailed = true),
     )
 }
