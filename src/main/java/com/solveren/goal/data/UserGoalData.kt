@@ -1,7 +1,9 @@
 package com.solveren.goal.data
 
 import com.solveren.measurement.Energy
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
+import com.solveren.measurement.Volume
 import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlin.time.Duration
@@ -12,12 +14,12 @@ import kotlin.time.Duration
  */
 sealed class UserGoalData {
   /**
-   * Each weight is a Measurement<*>, so its unit is not fixed by the type.
+   * Each weight is a Measurement<Mass>; the stored unit is not fixed by the type.
    */
   data class WeightLoss(
-    val startWeight: Measurement<*>,
-    val targetWeight: Measurement<*>,
-    val weeklyWeightLoss: Measurement<*>,
+    val startWeight: Measurement<Mass>,
+    val targetWeight: Measurement<Mass>,
+    val weeklyWeightLoss: Measurement<Mass>,
     val targetWeightDate: LocalDate?,
     val importantEvent: ImportantEvent?,
   ) : UserGoalData() {
@@ -29,7 +31,7 @@ sealed class UserGoalData {
   }
 
   data class Water(
-    val liters: Measurement<*>,
+    val liters: Measurement<Volume>,
   ) : UserGoalData()
 
   data class CalorieAdjustment(
