@@ -73,7 +73,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
         true -> {
           // Only the first resulting action, Loaded or ErrorOccurred, is dispatched. Later
           // emissions from the repository are ignored.
-          with(effectBuilder) { single { prepareVideo(action.videoId, action.source).first() } }
+          with(effectBuilder) { single { prepareVideo(action.videoId.id, action.source).first() } }
           state
         }
         false -> state
@@ -115,7 +115,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
       is WorkoutVideoDetailsAction.Navigate -> navigate(effectBuilder, state, action)
       WorkoutVideoDetailsAction.NavigationHandled -> state.setNavigationIntent(null)
       is WorkoutVideoDetailsAction.ErrorOccurred -> state.also {
-        NoomLogger.log(throwable = action.throwable)
+        NoomLogger.log(action.throwable)
       }
       is WorkoutVideoDetailsAction.PlayTimelineUpdate -> when (state) {
         is WorkoutVideoDetailsState.Content -> state.copy(playTimeline = action.timeline)
@@ -169,7 +169,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
 
   internal fun prepareMapped(
     video: WorkoutVideo,
-    source: String,
+    source: String?,
   ): Flow<WorkoutVideoDetailsAction.Loaded>? {
     return preparePlayer(video)?.map { player ->
       WorkoutVideoDetailsAction.Loaded(
@@ -182,7 +182,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
 
   private fun prepareVideo(
     id: String,
-    source: String,
+    source: String?,
   ): Flow<WorkoutVideoDetailsAction> {
     // transformLatest drops the work for an older video emission when a newer one arrives. A null
     // video, or a video whose media item can't be created, becomes an ErrorOccurred action instead
@@ -243,7 +243,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
     type: ExerciseType,
     weight: Measurement<Mass>,
     videoWatch: PlayDuration,
-    intensity: WorkoutIntensity,
+    intensity: WorkoutIntensity?,
   ) {
     trackExercise(
       type = type,
