@@ -2,6 +2,7 @@
 
 package com.solveren.bodyscan.ui
 
+import com.solveren.bodyscan.data.SexOptionsContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -28,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solveren.bodyscan.R
 import com.solveren.bodyscan.userflow.BodyScanFlowStepSex
+import com.solveren.contracts.graphql.android.schema.type.Sex
 import com.solveren.res.ui.getText
 import com.solveren.tea.Store
 import com.solveren.ui.compass.NoomColor
@@ -68,7 +70,7 @@ private fun BodyScanUserSexIntersexScreenPreview() {
     BodyScanUserSexScreen(
       state = BodyScanFlowStepSex.State.Content(
         selectedSex = null,
-        sexOptions = BodyScanSharedValues.sexOptions.toList(),
+        sexOptions = SexOptionsContent.sexOptions,
       ),
       dispatch = {},
     )
@@ -134,7 +136,7 @@ private fun BodyScanUserSexScreenPreview() {
     BodyScanUserSexScreen(
       BodyScanFlowStepSex.State.Content(
         selectedSex = null,
-        sexOptions = BodyScanSharedValues.sexOptions.toList(),
+        sexOptions = SexOptionsContent.sexOptions,
       ),
       dispatch = {_ ->},
     )
@@ -147,8 +149,8 @@ private fun BodyScanUserSexUnspecifiedScreenPreview() {
   BodyScanTheme {
     BodyScanUserSexScreen(
       BodyScanFlowStepSex.State.Content(
-        selectedSex = BodyScanSharedValues.SexUnspecified,
-        sexOptions = BodyScanSharedValues.sexOptions.toList(),
+        selectedSex = SexOptionsContent.sexOptions.first { it.sex == Sex.UNSPECIFIED },
+        sexOptions = SexOptionsContent.sexOptions,
       ),
       dispatch = {_ ->},
     )
