@@ -45,8 +45,8 @@ internal class GetUpsellImpl @Inject constructor(
     ): List<UpsellAdDataListQuery.UpsellAdDatum>? = runCatching {
         graphqlService.query(
             query = UpsellAdDataListQuery(
-                userId = code.value,
-                filter = UpsellAdLocation.FITON.apolloOptional
+                accessCode = code.value,
+                adLocation = UpsellAdLocation.FITON.apolloOptional
             )
         ).dataAssertNoErrors.upsellAdDataList.onUpsellAdDataList.upsellAdData
     }.getOrNull()
