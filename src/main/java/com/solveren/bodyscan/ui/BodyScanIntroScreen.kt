@@ -86,7 +86,7 @@ private fun BodyScanIntroContent(
 
     // Dismissing the sheet sends CloseDialog, the same action as the close icon in
     // HideBodyScanBottomSheet.
-    BottomSheetEffects(onDismiss = {
+    BottomSheetEffects(onHide = {
         dispatch(BodyScanFlowStepIntro.Action.CloseDialog)
     })
 
@@ -411,7 +411,7 @@ fun HideBodyScanBottomSheet(dispatch: (BodyScanFlowStepIntro.Action) -> Unit) {
                 // every other span.
                 val annotatedText = rememberMarkdown(
                     stringResource(id = R.string.body_scan_hide_dialog_annotation),
-                    spanCallback = remember(emphasisColor) {
+                    spanStyler = remember(emphasisColor) {
                         { span: Any ->
                             if (span is EmphasisSpan) {
                                 SpanStyle(emphasisColor, fontWeight = FontWeight.SemiBold)
