@@ -105,7 +105,7 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
         // The menu item name goes out as the button name, and the screen name as its tag.
         analyticsClient.trackButtonTapped(
             buttonName = itemName,
-            tag = screenName,
+            screenName = screenName,
         )
     }
 

@@ -52,8 +52,8 @@ internal class WeightAnalyticsImpl @Inject constructor(
         // Both values are sent as kilogram strings. A null oldWeight is sent as the literal string
         // "null".
         client.trackExperimental(
-            name = WEIGHT_GOAL_UPDATED,
-            properties = buildMap {
+            eventName = WEIGHT_GOAL_UPDATED,
+            experimentalProperties = buildMap {
                 set(EXPERIMENTAL_ANALYTICS_SOURCE, WEIGHT_SCREEN_NAME)
                 set(EXPERIMENTAL_OLD_VALUE, oldWeight?.get(Mass.Kilograms)?.toFloat().toString())
                 set(EXPERIMENTAL_NEW_VALUE, newWeight.get(Mass.Kilograms).toFloat().toString())

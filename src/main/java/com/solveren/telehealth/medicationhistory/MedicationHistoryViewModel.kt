@@ -30,10 +30,10 @@ class MedicationHistoryViewModel(
                 contentState = ContentState.Loading,
                 navigation = if (routeToSnapshot) Navigation.MedicationSnapshot else null
             ),
-            dispatch = reducer,
+            reducer = reducer,
             effectRunner = FlowEffectRunner(
-                interpretationEngine = InterpretationEngine.Builder().build(),
-                coroutineScope = viewModelScope
+                engine = InterpretationEngine.Builder().build(),
+                scope = viewModelScope
             )
         )
 

@@ -51,7 +51,7 @@ fun CompanionOnboardingPageSupportAtYourFingerTips(
     Spacer(modifier = Modifier.height(3.gp))
 
     OnboardingPageTitle(
-        stringRes = R.string.medication_companion_onboarding_page_title_lessons,
+        textId = R.string.medication_companion_onboarding_page_title_lessons,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 2.gp),
@@ -60,7 +60,7 @@ fun CompanionOnboardingPageSupportAtYourFingerTips(
     Spacer(modifier = Modifier.height(3.gp))
 
     OnboardingPageDescription(
-        stringRes = R.string.medication_companion_onboarding_page_description_lessons,
+        textId = R.string.medication_companion_onboarding_page_description_lessons,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 3.gp),
