@@ -95,7 +95,7 @@ internal fun DailyActivity(
                 modifier = Modifier
                     .offset(x = 12.dp)
                     .testTag("addOtherActivityButton"),
-                color = MaterialTheme.colors.secondary,
+                backgroundColor = MaterialTheme.colors.secondary,
                 shape = pillShape,
                 contentPadding = PaddingValues(8.dp),
             ) {
@@ -165,7 +165,7 @@ private fun EmptyDailyActivity(
                 { logActivityClicked() },
                 modifier = Modifier
                     .testTag("addActivityButtonWhenNothingLogged"),
-                color = MaterialTheme.colors.secondary,
+                backgroundColor = MaterialTheme.colors.secondary,
                 shape = pillShape,
             ) {
                 Text(stringResource(R.string.move_details_add_activity_to_log_button_title))
@@ -332,7 +332,6 @@ internal val PreviewState = DailyActivityViewState(
         StepActivityViewState(
             250,
             Measurement(100, Energy.KiloCalories),
-            null
         ),
         ExerciseActivityViewState(
             0,

@@ -35,12 +35,12 @@ fun CompanionOnboardingYourSupportTeam(modifier: Modifier = Modifier) {
     ) {
         Spacer(Modifier.height(3.gp))
         OnboardingPageTitle(
-            resId = R.string.medication_companion_onboarding_page_title_support_team,
+            textId = R.string.medication_companion_onboarding_page_title_support_team,
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(Modifier.height(3.gp))
         OnboardingPageDescription(
-            resId = R.string.medication_companion_onboarding_page_description_support_team,
+            textId = R.string.medication_companion_onboarding_page_description_support_team,
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(Modifier.height(6.gp))
