@@ -17,18 +17,19 @@ internal object `ComposableSingletons$BloodGlucoseAlertKt` {
     internal val `lambda$1283435551`: @Composable () -> Unit = {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // The alert's own align(BottomCenter) overrides the box's TopStart default, so it sits
-            // at the bottom edge. It is inset by 1.gp on every side. Clicks and dismissals do
+            // at the bottom edge. It is inset by 1.gp on every side. Button taps do
             // nothing.
             BloodGlucoseAlert(
                 title = "You recently logged a high blood glucose reading",
-                description = "Learn how you can lower your blood glucose to be within your goal range.",
+                subtitle = "Learn how you can lower your blood glucose to be within your goal range.",
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(1.gp)
                     .align(Alignment.BottomCenter),
-                onClick = {},
-                onDismiss = {},
-            ) {}
+                onStartButtonClick = {},
+                onEndButtonClick = {},
+                onCloseButtonClick = {},
+            )
         }
     }
 }

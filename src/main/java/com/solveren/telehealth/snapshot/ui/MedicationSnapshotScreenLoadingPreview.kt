@@ -8,5 +8,5 @@ import com.solveren.telehealth.snapshot.state.Screen
 @Composable
 private fun MedicationSnapshotScreenLoadingPreview() {
   // Shows the loading state; the empty lambda ignores callbacks.
-  MedicationSnapshotScreen(screen = Screen.Loading) {}
+  MedicationSnapshotScreen(state = Screen.Loading) {}
 }
