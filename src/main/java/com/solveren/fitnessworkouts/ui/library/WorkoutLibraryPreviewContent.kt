@@ -12,19 +12,19 @@ import java.net.URI
 import kotlin.time.Duration.Companion.minutes
 
 /**
- * Static sample state for the preview tool. Only the LessThan30Min filter is selected, selection
- * is active, and the four videos last 5 to 20 minutes, so all of them fit that filter. Every video
- * has the same id and image, so ids are not unique here. The banner has no action, and onAction is
- * a remembered no-op, so taps do nothing and the same lambda survives recomposition.
+ * Static sample state for the preview tool. Only the LessThan30Min filter is selected, and the
+ * four videos last 5 to 20 minutes, so all of them fit that filter. Every video has the same id
+ * and image, so ids are not unique here. The banner has no destination, and dispatch is a
+ * remembered no-op, so taps do nothing and the same lambda survives recomposition.
  */
 @Preview
 @Composable
 fun WorkoutLibraryPreviewContent() = WorkoutLibraryScreen(
-    state = WorkoutLibraryViewState.Content(
+    viewState = WorkoutLibraryViewState.Content(
         filters = listOf(
-            WorkoutLibraryViewState.Filter(WorkoutVideoFilter.LessThan30Min, selected = true),
-            WorkoutLibraryViewState.Filter(WorkoutVideoFilter.Beginner, selected = false),
-            WorkoutLibraryViewState.Filter(WorkoutVideoFilter.NoEquipment, selected = false),
+            WorkoutLibraryViewState.Filter(WorkoutVideoFilter.LessThan30Min, isSelected = true),
+            WorkoutLibraryViewState.Filter(WorkoutVideoFilter.Beginner, isSelected = false),
+            WorkoutLibraryViewState.Filter(WorkoutVideoFilter.NoEquipment, isSelected = false),
         ),
         videos = listOf(
             WorkoutVideoViewState(
@@ -60,14 +60,13 @@ fun WorkoutLibraryPreviewContent() = WorkoutLibraryScreen(
                 null,
             ),
         ),
-        selectionActive = true,
-        promo = WorkoutLibraryPromo(
-            bannerPromo = WorkoutLibraryBannerPromo(
+        promoConfig = WorkoutLibraryPromo(
+            banner = WorkoutLibraryBannerPromo(
                 text = "Banner text",
-                action = null,
+                destinationUrl = null,
             ),
-            inlinePromo = PreviewInlinePromo,
+            mrec = PreviewInlinePromo,
         ),
     ),
-    onAction = remember { { _: WorkoutLibraryAction -> } },
+    dispatch = remember { { _: WorkoutLibraryAction -> } },
 )
