@@ -93,8 +93,8 @@ fun WorkoutVideoProto.WorkoutVideoTrainer.toDomain() = WorkoutTrainer(name, phot
 fun toDomain(filter: WorkoutVideoFilterCategoryProto): FilterCategory? {
     val name = filter.value.name ?: return null
     return FilterCategory(
-        name = name,
-        nameResId = when (filter.value) {
+        id = name,
+        stringRes = when (filter.value) {
             is WorkoutVideoFilterCategoryProto.Value.DANCE -> R.string.filter_category_dance
             is WorkoutVideoFilterCategoryProto.Value.HIIT -> R.string.filter_category_hiit
             is WorkoutVideoFilterCategoryProto.Value.MOBILITY -> R.string.filter_category_mobility
