@@ -27,21 +27,21 @@ internal fun WorkoutVideoProto.toDomain(): WorkoutVideo {
     // equipment, and null for duration, difficulty, intensity and exercise type. Categories that
     // can't be mapped are dropped, not failed.
     return WorkoutVideo(
-        workspaceId = "noom",
+        libraryName = "noom",
         id = proto.id,
         title = proto.title,
         description = proto.description,
         thumbnailUrl = proto.thumbnailUrl ?: Uri.EMPTY.toString(),
         duration = proto.durationSeconds?.toDuration(DurationUnit.SECONDS),
-        exerciseType = proto.exerciseMetadata?.type.toDomain(),
+        type = proto.exerciseMetadata?.type.toDomain(),
         media = proto.media.map { it.toDomain() },
         trainer = proto.trainer?.toDomain(),
-        workoutCollection = proto.workoutCollection?.toDomain(),
+        collection = proto.workoutCollection?.toDomain(),
         requiresEquipment = proto.exerciseMetadata?.requiresEquipment ?: false,
         difficulty = proto.exerciseMetadata?.difficulty.toDomain(),
         intensity = proto.exerciseMetadata?.intensity.toDomain(),
-        isComplete = proto.isComplete,
-        categories = proto.exerciseMetadata?.filterCategories.orEmpty().mapNotNull { toDomain(it) }
+        isCompletedHint = proto.isComplete,
+        filterCategories = proto.exerciseMetadata?.filterCategories.orEmpty().mapNotNull { toDomain(it) }
     )
 }
 
