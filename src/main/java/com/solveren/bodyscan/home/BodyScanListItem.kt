@@ -65,7 +65,7 @@ fun BodyScanListItem(
             icon = {
                 BodyScanAvatar(
                     scan?.avatar ?: BodyScanAvatar.None,
-                    Modifier.size(bodyScanAvatarSize),
+                    Modifier.size(BodyScanAvatarSize),
                 )
             },
             text = {

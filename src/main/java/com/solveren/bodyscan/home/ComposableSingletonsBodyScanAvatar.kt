@@ -24,14 +24,14 @@ internal object `ComposableSingletons$BodyScanAvatarKt` {
     // The number is the runtime key for this lambda. false marks it as untracked, since it
     // captures nothing that can change.
     `lambda$-8352583` = composableLambdaInstance(-8352583, false, @Composable {
-      // The 8.dp padding and bodyScanAvatarSize are the same in all three.
-      BodyScanAvatar(BodyScanAvatar.None, Modifier.padding(8.dp).size(bodyScanAvatarSize))
+      // The 8.dp padding and BodyScanAvatarSize are the same in all three.
+      BodyScanAvatar(BodyScanAvatar.None, Modifier.padding(8.dp).size(BodyScanAvatarSize))
     }) as @Composable () -> Unit
     `lambda$-9461365` = composableLambdaInstance(-9461365, false, @Composable {
-      BodyScanAvatar(BodyScanAvatar.Processing, Modifier.padding(8.dp).size(bodyScanAvatarSize))
+      BodyScanAvatar(BodyScanAvatar.Processing, Modifier.padding(8.dp).size(BodyScanAvatarSize))
     }) as @Composable () -> Unit
     `lambda$447589813` = composableLambdaInstance(447589813, false, @Composable {
-      BodyScanAvatar(BodyScanAvatar.Failed, Modifier.padding(8.dp).size(bodyScanAvatarSize))
+      BodyScanAvatar(BodyScanAvatar.Failed, Modifier.padding(8.dp).size(BodyScanAvatarSize))
     }) as @Composable () -> Unit
   }
 }
