@@ -10,7 +10,7 @@ package com.solveren.devices
  * 2. There is a new ExternalDataProvider.Aggregator added to indicate a new service.
  * PLEASE USE THOUGHTFULLY.
  */
-interface ExternalDataProviderRedirect {
+fun interface ExternalDataProviderRedirect {
     /**
      * There is one URI per Aggregator, with no platform argument, so every platform for an
      * aggregator gets the same redirect.
