@@ -78,7 +78,7 @@ fun NeoPlateauSheet(
 ) {
   NeoPlateauSheet(
     title = content.title,
-    body = StringValue.orEmpty(content.text?.asMarkdown()),
+    body = (content.text?.asMarkdown() ?: StringValue.empty),
     button1 = content.button1,
     button2 = content.button2,
     dispatch = dispatch,
@@ -135,13 +135,13 @@ private fun PlateauResources(
       horizontalAlignment = Alignment.Start,
     ) {
       Text(
-        text = StringValue.orEmpty(resources.title).annotated,
+        text = (resources.title ?: StringValue.empty).annotated,
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.caption,
       )
       Text(
-        text = StringValue.orEmpty(resources.subtitle).annotated,
+        text = (resources.subtitle ?: StringValue.empty).annotated,
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h4,
@@ -219,20 +219,19 @@ private fun PlateauUpsellAdContent(
       horizontalAlignment = Alignment.Start,
     ) {
       Text(
-        text = StringValue.orEmpty(ad.heading).text.uppercase(),
+        text = (ad.heading ?: StringValue.empty).text.uppercase(),
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.caption,
       )
       Text(
-        text = StringValue.orEmpty(
+        text = (
           ad.title?.asMarkdown { span ->
             when (span) {
               is URLSpan -> InfoIconLinkSpan
               else -> null
             }
-          },
-        ).annotated,
+          } ?: StringValue.empty).annotated,
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.h4,
@@ -247,7 +246,7 @@ private fun PlateauUpsellAdContent(
       )
     }
     Text(
-      text = StringValue.orEmpty(ad.text).annotated,
+      text = (ad.text ?: StringValue.empty).annotated,
       modifier = Modifier.fillMaxWidth(),
       textAlign = TextAlign.Center,
       style = MaterialTheme.typography.body1,
