@@ -957,8 +957,7 @@ private fun UserMessageContainer(
             { dispatch(Event.CloseAnnotationClick) }
         },
         state = state,
-        expandableHeader = { },
-        sheetContent = { dialog ->
+        content = { dialog ->
             when (dialog) {
                 is BottomDialog.WeighInAnnotation -> {
                     WeighInAnnotation(

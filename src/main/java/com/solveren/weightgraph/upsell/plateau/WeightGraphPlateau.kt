@@ -281,10 +281,10 @@ fun PlateauUpsellScreen(
   val sheetState = rememberUpdatedNeoBottomSheetState(
     currentContent as? PlateauUpsellScreenContent.BottomSheet,
   )
+  // The sheet has no header of its own; the plateau content draws everything.
   Neo.BottomSheet(
-    onDismissRequest = { dispatch(Event.PlateauContentAction("?CLOSE")) },
+    onDismiss = { dispatch(Event.PlateauContentAction("?CLOSE")) },
     state = sheetState,
-    header = {},
   ) { sheet ->
     updateTransition(sheet).AnimatedContent(
       transitionSpec = {
