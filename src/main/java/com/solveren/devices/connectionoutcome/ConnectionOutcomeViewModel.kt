@@ -22,8 +22,8 @@ class ConnectionOutcomeViewModel(
         initialState = ConnectionOutcomeState.Loading,
         reducer = reducer,
         effectRunner = FlowEffectRunner(
-            interpretationEngine = InterpretationEngine.Builder().build(),
-            coroutineScope = viewModelScope,
+            engine = InterpretationEngine.Builder().build(),
+            scope = viewModelScope,
         ),
     )
 

@@ -25,8 +25,8 @@ class ConnectedDeviceMarketplaceViewModel(
         initialState = ConnectedDeviceMarketplaceState.Loading,
         reducer = reducer,
         effectRunner = FlowEffectRunner(
-            interpretationEngine = InterpretationEngine.Builder().build(),
-            coroutineScope = viewModelScope
+            engine = InterpretationEngine.Builder().build(),
+            scope = viewModelScope
         )
     )
 

@@ -20,8 +20,8 @@ class ConnectedDevicesMenuViewModel(
     initialState = ConnectedDevicesMenuState.Loading,
     reducer = reducer,
     effectRunner = FlowEffectRunner(
-      interpretationEngine = InterpretationEngine.Builder().build(),
-      coroutineScope = viewModelScope
+      engine = InterpretationEngine.Builder().build(),
+      scope = viewModelScope
     ),
   )
 

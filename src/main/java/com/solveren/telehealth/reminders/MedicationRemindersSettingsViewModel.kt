@@ -26,7 +26,7 @@ class MedicationRemindersSettingsViewModel(
     Store.create(
       initialState = MedicationRemindersSettingsState.Loading,
       reducer = reducer,
-      flowEffectRunner = FlowEffectRunner(
+      effectRunner = FlowEffectRunner(
         engine = InterpretationEngine.Builder().build(),
         scope = viewModelScope
       )

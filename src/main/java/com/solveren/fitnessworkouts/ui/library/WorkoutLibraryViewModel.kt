@@ -48,8 +48,8 @@ class WorkoutLibraryViewModel(reducer: WorkoutLibraryReducer) : ViewModel() {
         initialState = WorkoutLibraryState.Loading(),
         reducer = reducer,
         effectRunner = FlowEffectRunner(
-            interpretationEngine = InterpretationEngine.Builder().build(),
-            coroutineScope = viewModelScope,
+            engine = InterpretationEngine.Builder().build(),
+            scope = viewModelScope,
         )
     )
 }
