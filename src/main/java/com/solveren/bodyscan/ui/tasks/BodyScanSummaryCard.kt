@@ -521,10 +521,7 @@ private fun <U : UnitType> formatted(
         .get(PartOfWhole.Percentage)
         .roundToLong()
         .let {
-            StringValue.of(
-                stringRes = com.solveren.common.ui.R.string.percentage_format,
-                args = arrayOf(it),
-            )
+            StringValue.of(com.solveren.common.ui.R.string.percentage_format, it)
         }
     is BodyScanDecimalMetric -> metric.measurement
         .get(PartOfWhole.Decimal)
