@@ -92,7 +92,7 @@ fun StepSourceRow(provider: DisplayableStepSource, selected: Boolean, onClick: (
   ) {
     GlideImage(
       modifier = Modifier.size(4.gp),
-      url = provider.logoUrl,
+      uri = provider.logoUrl,
       errorDrawable = rememberDrawable(R.drawable.provider_logo_fallback),
     )
     Spacer(Modifier.width(1.gp))

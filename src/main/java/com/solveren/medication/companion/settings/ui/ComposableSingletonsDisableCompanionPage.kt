@@ -10,7 +10,7 @@ import com.solveren.ui.compass.NoomColor
  */
 internal val disableCompanionPagePreview: @Composable () -> Unit = {
     DisableCompanionPage(
-        onAction = { },
+        dispatch = { },
         modifier =
             Modifier
                 .background(NoomColor.white),
