@@ -1,5 +1,6 @@
 package com.solveren.bodyscan.ui
 
+import com.solveren.bodyscan.userflow.bodyScanModeOptions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -262,7 +263,7 @@ private fun BodyScanAthleteModePreview() {
         // Male is set, so this preview shows the male athlete text.
         BodyScanModeScreen(
             state = State.Content(
-                bodyScanModeOptions = previewModeOptions,
+                bodyScanModeOptions = bodyScanModeOptions,
                 bodyScanMode = BodyScanMode.ATHLETE,
                 descriptionType = DescriptionType.Male,
                 navigationSource = NavigationSource.UserFlow
@@ -280,7 +281,7 @@ private fun BodyScanNormalModePreview() {
         // it.
         BodyScanModeScreen(
             state = State.Content(
-                bodyScanModeOptions = previewModeOptions,
+                bodyScanModeOptions = bodyScanModeOptions,
                 bodyScanMode = BodyScanMode.NORMAL,
                 descriptionType = DescriptionType.Male,
                 navigationSource = NavigationSource.UserFlow
