@@ -1,5 +1,6 @@
 package com.solveren.telehealth.medicationhistory
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
@@ -14,11 +15,12 @@ private class GroupItemContent(private val items: List<Any?>) {
         // Only each entry's medication reaches the group view; the map drops the entries' other
         // fields.
         MedicationItemGroupHistory(
-            items = item.items.map { it.medication },
+            list = item.items.map { it.medication },
             date = item.date,
             isMostRecent = item.isMostRecent,
             isLast = item.isLast,
-            modifier = scope.animateItemPlacement()
+            // Placement animation only, without the fades animateItem adds by default.
+            modifier = with(scope) { Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null) }
         )
 
     }

@@ -1,5 +1,6 @@
 package com.solveren.telehealth.medicationhistory
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
@@ -12,10 +13,11 @@ private class MedicationItemContent(private val items: List<Any?>) {
         @Suppress("UNCHECKED_CAST")
         val item = items[index] as MedicationHistoryItem
         MedicationItemHistory(
-            medicine = item.medication,
+            medication = item.medication,
             isMostRecent = item.isMostRecent,
             isLast = item.isLast,
-            modifier = scope.animateItemPlacement()
+            // Placement animation only, without the fades animateItem adds by default.
+            modifier = with(scope) { Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null) }
         )
     }
 }
