@@ -24,7 +24,7 @@ class BodyScanFlowNavReducer @Inject constructor(
                     // The requested navigation has happened, so the pending target is cleared.
                     is BodyScanFlowState.Content -> state.copy(
                         currentStepIndex = action.index,
-                        navigationTarget = null
+                        navigating = null
                     )
                     else -> state
                 }
@@ -45,7 +45,7 @@ class BodyScanFlowNavReducer @Inject constructor(
                 }
             is BodyScanFlowAction.ShowBottomSheet -> {
                 when (state) {
-                    is BodyScanFlowState.Content -> state.copy(sheetType = action.sheetType)
+                    is BodyScanFlowState.Content -> state.copy(bottomSheetState = action.sheetType)
                     else -> state
                 }
             }
@@ -54,7 +54,7 @@ class BodyScanFlowNavReducer @Inject constructor(
                 // A hide request and a dismissal both clear the sheet, so the state matches the
                 // screen either way.
                 when (state) {
-                    is BodyScanFlowState.Content -> state.copy(sheetType = null)
+                    is BodyScanFlowState.Content -> state.copy(bottomSheetState = null)
                     else -> state
                 }
             }
