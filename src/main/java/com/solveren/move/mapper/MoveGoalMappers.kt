@@ -50,7 +50,7 @@ fun UserGoalStateData<UserGoalData.Move>.toMoveGoal(): MoveGoal? {
   val schedule = data.toSchedule() ?: return null
 
   return MoveGoal(
-    uuid = MoveGoalId(uuid),
+    id = MoveGoalId(uuid.value),
     startDate = date,
     duration = data.toDuration(),
     schedule = schedule,
