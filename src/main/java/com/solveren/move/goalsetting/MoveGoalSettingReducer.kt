@@ -160,7 +160,7 @@ internal fun MoveGoalSettingState.Content.toMoveGoalSetData(startDate: LocalDate
         )
         null -> error("Missing goal schedule")
     },
-    goal = MoveGoal.DailyActivityDurationGoal(
+    dailyActivityDurationGoal = MoveGoal.DailyActivityDurationGoal(
         lowerTarget = activityDurationSelection.selectedDuration?.lowerTarget
             ?: error("Missing goal activity duration"),
         upperTarget = activityDurationSelection.selectedDuration?.upperTarget
@@ -241,7 +241,7 @@ internal fun MoveGoalSettingState.setGoalDuration(
 }
 
 internal fun MoveGoalSettingState.setNavigationIntent(
-    intent: MoveGoalSettingState.NavigationIntent
+    intent: MoveGoalSettingState.NavigationIntent?
 ) = (this as? MoveGoalSettingState.Content)?.copy(
     navigationIntent = intent
 )
