@@ -74,6 +74,7 @@ fun BodyScanHomeHost(onExit: () -> Unit) {
                 val onDismiss = remember(store, navController) {{
                     store.send(Action.Navigated())
                     navController.popBackStack()
+                    Unit
                 }}
                 BodyScanSettingsDialogHost(onDismiss = onDismiss)
             }
@@ -86,6 +87,7 @@ fun BodyScanHomeHost(onExit: () -> Unit) {
                     store.send(Action.Navigated())
                     // Pops only the top entry, returning to whatever was below the guideline.
                     navController.popBackStack()
+                    Unit
                 }}
                 BodyScanUserFlowDialog(
                     viewModelStoreOwner = activity,
@@ -102,6 +104,7 @@ fun BodyScanHomeHost(onExit: () -> Unit) {
                     // Inclusive pop of the scan-flow route removes that destination and anything
                     // pushed above it, so the whole flow closes at once, not just its top entry.
                     navController.popBackStack(BodyScanHomeNav.SCAN_FLOW.route, inclusive = true)
+                    Unit
                 }}
 
                 BodyScanUserFlowDialog(
