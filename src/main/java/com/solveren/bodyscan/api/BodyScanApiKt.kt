@@ -1,5 +1,6 @@
 package com.solveren.bodyscan.api
 
+import com.solveren.network.http.OnProgressListener
 import com.solveren.network.http.withProgress
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,8 +16,13 @@ suspend fun BodyScanApi.uploadScan(
 ) {
     // The body is streamed from disk as a zip. Progress fires as bytes are written.
     val mediaType = "application/zip".toMediaType()
+    // Inside the listener, onProgress names the listener's own method, so the callback is held
+    // in a local first.
+    val report = onProgress
     val fileUpload = file.asRequestBody(mediaType)
-        .withProgress { bytesSent, totalBytes -> onProgress(bytesSent, totalBytes) }
+        .withProgress(object : OnProgressListener {
+            override fun onProgress(bytesSent: Long, totalBytes: Long) = report(bytesSent, totalBytes)
+        })
     uploadScan(uploadUrl, fileUpload)
     // This is reached only if the upload did not throw, and it only schedules deletion for JVM
     // exit.
