@@ -16,10 +16,11 @@ fun BodyScanItem.getSummaryText(weightUnit: Mass = Mass.Kilograms): StringValue 
         // A ready status with a null weight falls through to the processing text.
         status.isReady() && weight != null -> {
             val value = weight.toFormattedString(weightUnit)
-            // A missing metric or measurement gives a null format argument, not a skipped one.
+            // A missing metric or measurement is not skipped: it is formatted as the text "null",
+            // as a null argument would be. Present values stay numbers for the format.
             val bodyFatValue = bodyFatPercentMetric?.measurement?.get(PartOfWhole.Percentage)
             val leanValue = leanMassPercentage?.get(PartOfWhole.Percentage)
-            StringValue.of(R.string.body_scan_list_item_summary, value, bodyFatValue, leanValue)
+            StringValue.of(R.string.body_scan_list_item_summary, value, bodyFatValue ?: "null", leanValue ?: "null")
         }
 
         else -> StringValue.of(R.string.body_scan_list_item_processing)
