@@ -5,14 +5,19 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 
 import com.solveren.android.base.ApplicationWithComponent
+import com.solveren.services.Incubating
+import com.solveren.services.keyOf
 import com.solveren.services.locateOrRegister
+import com.solveren.services.services
 
 /**
  * Throws ClassCastException if the Application is not an ApplicationWithComponent or its component
  * lacks these dependencies.
  */
+@OptIn(Incubating::class)
 internal fun Application.bodyScanComponent(): BodyScanComponent {
-    return locateOrRegister {
+    // The component lives in the global service registry, keyed by its class, so it is built once.
+    return services.locateOrRegister(keyOf<BodyScanComponent>()) {
         DaggerBodyScanComponent.builder()
             .dependencies((this as ApplicationWithComponent<*>).component as BodyScanComponent.Dependencies)
             .build()
