@@ -52,10 +52,11 @@ class MoveInitializer @Inject constructor(
 				.distinctUntilChanged()
 				.collect { move ->
 					val moveGoal = move.goal.dailyActivityDurationGoal.lowerTarget
-					val goalId = move.goal.id
+					val goalId = move.goal.id.value
 					move.weeklyExercises.forEach { (date, tasks) ->
 						val hasLogged = movePreferencesRepo.dailyGoalReachedLogged(goalId, date).first()
-						if (!hasLogged) {
+						// No stored value counts as not logged.
+						if (hasLogged != true) {
 							val recordings = tasks.flatMap { it.recording }
 							// Adds up every recording across the day's tasks. For example, 10 and
 							// 25 minutes make 35, which meets a 30-minute lower target.
