@@ -72,11 +72,11 @@ constructor(
          * - An alarm for the reminder is still pending, no alarm scheduling needed
          * - No alarm for the reminder is pending, so it is scheduled again
          */
-        if (alarmManager.isScheduled(context, notificationId = notificationId)) return
+        if (alarmManager.isScheduled(context, uuid = notificationId)) return
 
         // The LocalTime gains a date and zone from the clock's current system date-time.
         val zonedSystemDateTime = clock.systemDateTime
-        val zonedReminderTime = zonedSystemDateTime.zonedReminderTime(time = time)
+        val zonedReminderTime = zonedReminderTime(currentDateTime = zonedSystemDateTime, reminderTime = time)
         alarmManager.scheduleReminder(context, zonedReminderTime, notificationId)
     }
 }
