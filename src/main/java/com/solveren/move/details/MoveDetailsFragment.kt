@@ -144,10 +144,11 @@ public class MoveDetailsFragment : ViewModelFragment() {
             }
 
             NavigationIntent.Settings -> {
-                // The source extra is added only when the provider returns an intent.
-                startActivity(
-                    settingsIntents.intent(UserSetting.ExerciseTracking, requireContext())?.putExtra(EXTRA_SOURCE, SOURCE_MOVE),
-                )
+                // The source extra is added only when the provider returns an intent; with no
+                // intent nothing is started.
+                settingsIntents.intent(UserSetting.ExerciseTracking, requireContext())
+                    ?.putExtra(EXTRA_SOURCE, SOURCE_MOVE)
+                    ?.let { startActivity(it) }
             }
 
             NavigationIntent.WorkoutLibrary -> {
@@ -167,7 +168,7 @@ public class MoveDetailsFragment : ViewModelFragment() {
                             )
                         }
                             ?: WorkoutVideoDetailsActivity.intent(
-                                navigationIntent.id,
+                                navigationIntent.id.id,
                                 "MoveHomeRecommendedVideo",
                                 requireContext(),
                             )
@@ -180,7 +181,7 @@ public class MoveDetailsFragment : ViewModelFragment() {
             }
 
             is NavigationIntent.Article -> {
-                startActivity(articleIntentFactory.intent(requireContext(), navigationIntent.url.toString()))
+                articleIntentFactory.intent(requireContext(), navigationIntent.url.toString())?.let { startActivity(it) }
             }
         }
     }
