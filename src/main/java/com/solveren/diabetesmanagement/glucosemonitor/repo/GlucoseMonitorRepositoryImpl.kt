@@ -49,7 +49,8 @@ class GlucoseMonitorRepositoryImpl @Inject constructor(
         accessCodeRepo
             .accessCodeObservable()
             .asFlow()
-            .filterNotNull()
+            // The observable wraps the code in an Option; None is skipped.
+            .mapNotNull { it.orNull() }
     ) { _, accessCode -> accessCode }
         .shareIn(io, SharingStarted.WhileSubscribed(replayExpirationMillis = 0))
 
