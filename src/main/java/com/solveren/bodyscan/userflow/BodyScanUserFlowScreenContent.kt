@@ -33,7 +33,7 @@ internal class BodyScanUserFlowScreenContent(
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
         // Starts with no sheet shown.
-        val controller = rememberModalBottomSheetController(null)
+        val controller = rememberModalBottomSheetController<BodyScanFlowBottomSheet>(null)
         // Hosts the flow's bottom sheets around the nav graph
         ModalBottomSheetControllerLayout(
             controller = controller,
@@ -43,7 +43,7 @@ internal class BodyScanUserFlowScreenContent(
             onDismiss = { sheet ->
                 sendBottomSheetDismissed(this, sheet, store)
             },
-            sheetBody = { sheet ->
+            sheetContent = { sheet ->
                 bodyScanSheetContent(
                     sheet = sheet,
                     bottomSheetController = controller,
