@@ -45,7 +45,7 @@ object ModulePrism {
         captureSession: CaptureSessionInterface
     ): SpeechSynthesizerInterface {
         return PrismSession(
-            contextProvider = activity,
+            context = activity,
             lifecycleOwner = activity,
             captureSession = captureSession
         ).apply { stop() }.speechSynthesizer
@@ -64,11 +64,11 @@ object ModulePrism {
         prefs: SharedPreferences
     ): PrismSession {
         return PrismSession(
-            contextProvider = activity,
+            context = activity,
             lifecycleOwner = activity,
             captureSession = captureSession,
             configuration = prismConfig,
-            speechSynthesizerInterface = speechSynthesizer
+            speechSynthesizer = speechSynthesizer
         ).also { prismSession ->
             if (prefs.getBoolean(bypassPreferenceKey.name, false)) {
                 prismSession.bypassing(activity)
@@ -93,6 +93,6 @@ object ModulePrism {
         val ssi = SpeechSynthesizerDelegate(activity, captureSession)
         // Work launched in the activity's lifecycleScope is cancelled when the activity is
         // destroyed.
-        return StatefulSpeechSynthesizerImpl(ssi, lifecycleScope = activity.lifecycleScope)
+        return StatefulSpeechSynthesizerImpl(ssi, scope = activity.lifecycleScope)
     }
 }
