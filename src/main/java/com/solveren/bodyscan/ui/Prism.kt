@@ -79,7 +79,7 @@ private val NoomDefaultPrismPoseTheme =
  */
 val NoomDefaultPrismConfig =
     PrismSessionConfiguration(
-        themeConfig = NoomDefaultPrismTheme,
+        theme = NoomDefaultPrismTheme,
         poseTheme = NoomDefaultPrismPoseTheme,
     )
 
@@ -87,7 +87,10 @@ val NoomDefaultPrismConfig =
 fun rememberPrismConfiguration(
     configuration: PrismThemeConfiguration? = NoomDefaultPrismTheme,
     theme: PoseTheme? = NoomDefaultPrismPoseTheme,
-): PrismSessionConfiguration = remember(configuration, theme) { PrismSessionConfiguration(configuration, theme) }
+): PrismSessionConfiguration = remember(configuration, theme) {
+    // A null argument takes the SDK's default for that part.
+    PrismSessionConfiguration(configuration ?: PrismThemeConfiguration(), theme ?: PoseTheme())
+}
 
 @Deprecated(message = "Inject from ModulePrism instead.")
 @Composable
@@ -107,8 +110,8 @@ fun rememberPrismSession(
             PrismSession(
                 context = context,
                 lifecycleOwner = lifecycleOwner,
-                captureSessionInterface = csi,
-                configuration = configuration,
+                captureSession = requireNotNull(csi) { "A capture session is required" },
+                configuration = configuration ?: PrismSessionConfiguration(),
                 audioPlayer = PreviewAudioPlayer,
                 speechSynthesizer = PreviewSpeechSynthesizer,
             )
@@ -116,8 +119,8 @@ fun rememberPrismSession(
             PrismSession(
                 context = context,
                 lifecycleOwner = lifecycleOwner,
-                captureSessionInterface = csi,
-                configuration = configuration,
+                captureSession = requireNotNull(csi) { "A capture session is required" },
+                configuration = configuration ?: PrismSessionConfiguration(),
             )
         }
     }
