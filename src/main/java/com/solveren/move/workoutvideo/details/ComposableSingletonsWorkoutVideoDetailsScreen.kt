@@ -25,23 +25,22 @@ internal val backNavigationIcon: @Composable () -> Unit = @Composable {
 // Sample workout shown in the details preview
 @JvmField
 internal val workoutVideoDetailsPreview: @Composable () -> Unit = @Composable {
-    // Preview-only sample data: a 20-minute beginner, low-intensity workout with no prerequisites.
+    // Preview-only sample data: a 20-minute beginner, low-intensity workout.
     WorkoutVideoDetails(
         WorkoutVideo(
-            collectionSlug = "Preview",
-            slug = "123",
+            libraryName = "Preview",
+            id = "123",
             title = "80s Dance Party",
-            text = "Target the body from head to toe with Dance movements thoughtfully " +
+            description = "Target the body from head to toe with Dance movements thoughtfully " +
                     "designed to sculpt and tone - and have fun!",
-            thumbnail = "https://assets.example/workouts/thumbnail.png",
-            workoutDuration = 20.minutes,
-            category = ZumbaWorkoutVideo,
-            prerequisites = emptyList(),
+            thumbnailUrl = "https://assets.example/workouts/thumbnail.png",
+            duration = 20.minutes,
+            type = ZumbaWorkoutVideo,
+            media = emptyList(),
             trainer = WorkoutTrainer(
                 name = "Taylor Reed",
                 "",
             ),
-            noomPartnerOnly = true,
             difficulty = WorkoutDifficulty.BEGINNER,
             intensity = WorkoutIntensity.LOW,
         ),
