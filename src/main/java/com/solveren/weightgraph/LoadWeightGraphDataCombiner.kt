@@ -12,7 +12,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.first
 
-private suspend fun loadWeightGraphDataCombiner(feedbacks: WeightGraphFeedbacks,
+internal suspend fun loadWeightGraphDataCombiner(feedbacks: WeightGraphFeedbacks,
                                                 today: LocalDate,
                                                 loading: ContentState.Loading,
                                                 weighInFeedbackData: WeightLossGoalData,

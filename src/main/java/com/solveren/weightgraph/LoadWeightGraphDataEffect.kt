@@ -41,14 +41,20 @@ internal class LoadWeightGraphDataEffect(
       introductionDisplayedEventsFlow,
       weightUnitTypeFlow,
       weeklyReportProgressFlow,
-      LoadWeightGraphDataTransform(
+    ) { goalData, weighInData, introductions, unitType, adjustmentAndReport ->
+      loadWeightGraphDataCombiner(
         feedbacks = feedbacks,
-        date = date,
+        today = date,
         loading = loading,
-      )::invoke,
-    ).catch(
-      LoadWeightGraphDataCatch()::invoke
-    ).flowOn(
+        weighInFeedbackData = goalData,
+        weighInData = weighInData,
+        weightGraphIntroductions = introductions,
+        currency = unitType,
+        adjustmentAndReportData = adjustmentAndReport,
+      ) as Event
+    }.catch { throwable ->
+      emitLoadWeightGraphDataError(throwable)
+    }.flowOn(
       context = feedbacks.ioDispatcher
     )
   }

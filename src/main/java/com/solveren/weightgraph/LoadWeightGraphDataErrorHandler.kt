@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a load failure into an ErrorOccurred event emitted downstream.
  */
-private suspend fun FlowCollector<Event>.emitLoadWeightGraphDataError(throwable: Throwable) = emit(Event.ErrorOccurred(throwable))
+internal suspend fun FlowCollector<Event>.emitLoadWeightGraphDataError(throwable: Throwable) = emit(Event.ErrorOccurred(throwable))
