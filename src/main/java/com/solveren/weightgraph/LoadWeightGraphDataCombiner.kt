@@ -1,6 +1,5 @@
 package com.solveren.weightgraph
 
-import com.solveren.day0to7improvements.isDay07ImprovementsPhase1Enabled
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.nx1.isNx1Enabled
@@ -42,11 +41,12 @@ internal suspend fun loadWeightGraphDataCombiner(feedbacks: WeightGraphFeedbacks
       feedbacks.feedbackEngine.feedbackData(
         today,
         Inputs(
-          previousCalorieBudget = weighInData.calorieBudgetOnPreviousDay,
-          caloriesConsumed = weighInData.consumedCaloriesOnPreviousDay,
-          mealData = weighInData.mealsForPreviousDay,
-          weightLossGoal = goal?.target ?: Measurement(0.0, Mass.Kilograms),
-          weights = weighInData.weighInsForDay
+          calorieBudgetOnDate = weighInData.calorieBudgetOnPreviousDay,
+          consumedCaloriesOnDate = weighInData.consumedCaloriesOnPreviousDay,
+          mealTasksOnDate = weighInData.mealsForPreviousDay,
+          startingWeight = goal?.initial ?: Measurement(0.0, Mass.Kilograms),
+          targetWeight = goal?.target ?: Measurement(0.0, Mass.Kilograms),
+          weighIns = weighInData.weighInsForDay
         )
       )
     } else null
@@ -75,23 +75,26 @@ internal suspend fun loadWeightGraphDataCombiner(feedbacks: WeightGraphFeedbacks
 
   val weightLossDataForGraph =
     WeightLossData(
-      weighInsForDay = weighInData.weighInsForDay,
-      weightLossGoal = goal,
-      currency = currency,
+      tasks = weighInData.weighInsForDay,
+      goal = goal,
+      unitType = currency,
       today = today,
-      goalStartDate = startDate,
-      calorieAdjustmentsApplied = !bypassMaintenanceFeedback
+      startDate = startDate,
+      // The goal date is estimated only while calorie adjustments are not bypassed.
+      canEstimateGoalAchieveDate = !bypassMaintenanceFeedback
     )
 
   return Event.DataLoaded(
-    weightData = weightLossDataForGraph,
+    weightLossData = weightLossDataForGraph,
     graphMode = graphMode,
-    maintenanceStartDate = maintenanceStart,
-    selectedWeigh = selection?.let { Selection.Data(it) },
-    introductoryFeedbackData = introductionFeedbackData,
-    feedbackData = weightUpdateFeedback,
-    weeklyReportProgressData = weeklyReportData,
-    maintenanceModeUnlocked = if (maintenanceModeEnabled) feedbacks.maintenanceModeRepo.hasUnlockedMaintenanceMode() else false,
-    graphRedesignModeEnabled = !feedbacks.parameters.isDay07ImprovementsPhase1Enabled
+    modeStartDate = maintenanceStart,
+    selection = selection?.let { Selection.Data(it) },
+    introductionData = introductionFeedbackData,
+    feedback = weightUpdateFeedback,
+    weeklyInsightsReportProgressData = weeklyReportData,
+    // The mode settings are offered once maintenance mode is unlocked.
+    shouldShowWeightModeSettings = if (maintenanceModeEnabled) feedbacks.maintenanceModeRepo.hasUnlockedMaintenanceMode() else false,
+    // The share button starts hidden; the ShareableLinks event turns it on.
+    shouldShowShareButton = false,
   )
 }
