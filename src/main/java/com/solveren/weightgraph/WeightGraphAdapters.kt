@@ -15,42 +15,40 @@ internal val weightMeasurementsLineStyle =
     false,
     false,
     interpolation = Interpolation.Linear,
-    strokeColor = NoomColor.lagoon.light,
-    strokeWidth = 2.dp,
+    lineColor = NoomColor.lagoon.light,
+    lineWidth = 2.dp,
     pointSize = 10.dp,
-    fillColor = NoomColor.lagoon.light,
-    gradient = emptyList(),
+    pointColor = NoomColor.lagoon.light,
+    fillColors = emptyList(),
   )
 
 internal val medProjectionLineStyle =
   LineStyle(
-    strokeColor = NoomColor.lagoon,
-    strokeWidth = 2.dp,
-    highlightStrokeWidth = 4.dp,
-    highlightRadius = 4.dp,
+    lineColor = NoomColor.lagoon,
+    lineWidth = 2.dp,
     pointSize = 0.dp,
-    fillColor = Color.Transparent,
-    gradient = emptyList(),
+    pointColor = Color.Transparent,
+    fillColors = emptyList(),
   )
 /**
  * Stroke, points and fill are invisible, so only the stream-to-white gradient carries colour.
  */
 internal val medProjectionFillStyle =
   LineStyle(
-    strokeColor = Color.Transparent,
-    strokeWidth = 0.dp,
+    lineColor = Color.Transparent,
+    lineWidth = 0.dp,
     pointSize = 0.dp,
-    fillColor = Color.Transparent,
-    gradient = listOf(NoomColor.stream, NoomColor.white),
+    pointColor = Color.Transparent,
+    fillColors = listOf(NoomColor.stream, NoomColor.white),
   )
 
 internal val medProjectionHighlightStyle =
   LineStyle(
-    strokeColor = Color.Transparent,
-    strokeWidth = 0.dp,
+    lineColor = Color.Transparent,
+    lineWidth = 0.dp,
     pointSize = 16.dp,
-    fillColor = NoomColor.tarocco,
-    gradient = emptyList(),
+    pointColor = NoomColor.tarocco,
+    fillColors = emptyList(),
   )
 
 /**
@@ -58,7 +56,7 @@ internal val medProjectionHighlightStyle =
  * each side when the two are stacked.
  */
 internal val medProjectionOutlineStyle =
-  medProjectionHighlightStyle.copy(pointSize = medProjectionHighlightStyle.pointSize + 4.dp, fillColor = NoomColor.white)
+  medProjectionHighlightStyle.copy(pointSize = medProjectionHighlightStyle.pointSize + 4.dp, pointColor = NoomColor.white)
 
 internal val goalLineStyle =
   LineStyle(
@@ -66,13 +64,11 @@ internal val goalLineStyle =
     false,
     false,
     interpolation = Interpolation.Linear,
-    strokeColor = NoomColor.gold,
-    strokeWidth = 2.dp,
-    highlightStrokeWidth = 4.dp,
-    highlightRadius = 4.dp,
+    lineColor = NoomColor.gold,
+    lineWidth = 2.dp,
     pointSize = 0.dp,
-    fillColor = NoomColor.gold,
-    gradient = emptyList(),
+    pointColor = NoomColor.gold,
+    fillColors = emptyList(),
   )
 
 internal val goalOuterPointStyle =
@@ -81,11 +77,11 @@ internal val goalOuterPointStyle =
     false,
     false,
     interpolation = Interpolation.Linear,
-    strokeColor = NoomColor.yolk,
-    strokeWidth = 0.dp,
+    lineColor = NoomColor.yolk,
+    lineWidth = 0.dp,
     pointSize = 16.dp,
-    fillColor = NoomColor.yolk,
-    gradient = emptyList(),
+    pointColor = NoomColor.yolk,
+    fillColors = emptyList(),
   )
 
 /**
@@ -98,20 +94,20 @@ internal val goalInnerPointStyle =
     false,
     false,
     interpolation = Interpolation.Linear,
-    strokeColor = NoomColor.tarocco,
-    strokeWidth = 0.dp,
+    lineColor = NoomColor.tarocco,
+    lineWidth = 0.dp,
     pointSize = 10.dp,
-    fillColor = NoomColor.tarocco,
-    gradient = emptyList(),
+    pointColor = NoomColor.tarocco,
+    fillColors = emptyList(),
   )
 
 internal val currentPaceFillStyle =
   LineStyle(
-    strokeColor = Color.Transparent,
-    strokeWidth = 0.dp,
+    lineColor = Color.Transparent,
+    lineWidth = 0.dp,
     pointSize = 0.dp,
-    fillColor = Color.Transparent,
-    gradient = listOf(NoomColor.offWhite)
+    pointColor = Color.Transparent,
+    fillColors = listOf(NoomColor.offWhite)
   )
 
 /**
@@ -122,4 +118,4 @@ internal val selectedWeightStyle = weightMeasurementsLineStyle.copy(pointSize = 
 /**
  * Stroke is removed so only the yolk.light fill shows.
  */
-internal val weightAnnotationBackgroundStyle = weightMeasurementsLineStyle.copy(strokeColor=Color.Transparent, strokeWidth = 0.dp, pointSize = 2.gp, fillColor = NoomColor.yolk.light)
+internal val weightAnnotationBackgroundStyle = weightMeasurementsLineStyle.copy(lineColor=Color.Transparent, lineWidth = 0.dp, pointSize = 2.gp, pointColor = NoomColor.yolk.light)
