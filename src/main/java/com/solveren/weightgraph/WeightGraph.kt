@@ -42,17 +42,17 @@ class WeightGraph @JvmOverloads constructor(
      */
     private val weighInAnnotationsAdapter = WeightDataSetAdapter(
         style = weightAnnotationBackgroundStyle,
-        onSelectionChange = this::chartPointSelectionChanged,
+        onDataPointSelectionChanged = this::chartPointSelectionChanged,
     )
 
     private val weighInsAdapter = WeightDataSetAdapter(
         style = weightMeasurementsLineStyle,
-        onSelectionChange = this::chartPointSelectionChanged,
+        onDataPointSelectionChanged = this::chartPointSelectionChanged,
     )
 
     private val goalLineAdapter = WeightDataSetAdapter(
         style = goalLineStyle,
-        onSelectionChange = this::chartPointSelectionChanged,
+        onDataPointSelectionChanged = this::chartPointSelectionChanged,
     )
 
     private val goalPointOutlineAdapter = WeightDataSetAdapter(goalOuterPointStyle)
@@ -66,7 +66,7 @@ class WeightGraph @JvmOverloads constructor(
 
     private fun centerGraph(graphDataPoint: WeightDataPoint) {
         // The domain is measured in epoch days, so centering uses the date's epoch day.
-        centerTo(graphDataPoint.date.toEpochDay())
+        centerTo(graphDataPoint.date.toEpochDay().toFloat())
     }
 
     private fun chartPointSelectionChanged(weightDataPoint: WeightDataPoint?) {
@@ -195,10 +195,10 @@ class WeightGraph @JvmOverloads constructor(
         maximumSpacing = 2
         stepsShown = 5
         stepSize = 3f
-        domainLabelFormatter = DateViewFormatter(context)
+        setDomainLabelFormatter(DateViewFormatter(context))
         showLeftAxis = false
         showLeftLabels = RangeAxisLabelLocation.Inside
-        leftLabelFormatter = WeightLabelViewFormatter(context)
+        setLeftLabelFormatter(WeightLabelViewFormatter(context))
     }
 
     init {
@@ -283,7 +283,7 @@ class WeightGraph @JvmOverloads constructor(
         data.selection
             ?.takeIf { it.source is Source.Data }
             ?.let { selectedDataPoint ->
-                selectDataPoint(index = data.dataPoints.indexOf(selectedDataPoint), dataset = weighInsAdapter)
+                selectDataPoint(pointIndex = data.dataPoints.indexOf(selectedDataPoint), adapter = weighInsAdapter)
                 // Centering only happens when the data changed. A re-render with the same data
                 // leaves the view position alone.
                 if (isNewGraph) {

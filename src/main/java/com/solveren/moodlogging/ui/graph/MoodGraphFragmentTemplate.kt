@@ -161,8 +161,8 @@ abstract class MoodGraphFragmentTemplate : ViewModelFragment(R.layout.fragment_m
 
         views?.moodChart?.let { moodChart ->
             moodChart.addAdapter(adapter)
-            moodChart.domainLabelFormatter = DateViewFormatter(moodChart.context)
-            moodChart.leftLabelFormatter = MoodLevelViewFormatter(moodChart.context)
+            moodChart.setDomainLabelFormatter(DateViewFormatter(moodChart.context))
+            moodChart.setLeftLabelFormatter(MoodLevelViewFormatter(moodChart.context))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
