@@ -149,7 +149,7 @@ abstract class MoodGraphFragmentTemplate : ViewModelFragment(R.layout.fragment_m
 
         this.appCompatActivity?.supportActionBar?.hide()
 
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = checkNotNull(view.findViewById<Toolbar>(R.id.toolbar))
         // The host activity must implement NavDrawerAware, or this cast throws on click.
         toolbar.setNavigationOnClickListener {
             (requireActivity() as NavDrawerAware).openNavDrawer()
