@@ -43,15 +43,15 @@ fun CurrentBodyScanStatus?.mapStatusToRecord(
   // A ready-for-new-scan state carries no scan id, so the task shows StartScan.
   return when (currentStatus) {
     is CurrentBodyScanStatus.BodyScan -> BodyScanDayTask.Loaded(
-      bodyScanStatus = currentStatus.status.toTaskStatus(),
+      status = currentStatus.status.toTaskStatus(),
       scanCount = currentStatus.scanCount,
-      bodyScanId = currentStatus.id,
-      summary = summary,
+      currentScanId = currentStatus.id,
+      summaryData = summary,
     )
     is CurrentBodyScanStatus.ReadyForNewScan -> BodyScanDayTask.Loaded(
-      bodyScanStatus = BodyScanTaskStatus.StartScan,
+      status = BodyScanTaskStatus.StartScan,
       scanCount = currentStatus.scanCount,
-      summary = summary,
+      summaryData = summary,
       isPassive = currentStatus.isPassive,
     )
   }
@@ -82,7 +82,7 @@ class BodyScanTrackerTransformer @Inject constructor(
 
     private fun currentScanTrackerState(forDate: LocalDate): Flow<BodyScanDayTask.Record?> =
         repo.currentScanState(
-            dateTime = clock.zonedDateTime.withDate(forDate),
+            forDateTime = clock.zonedDateTime.withDate(forDate),
         )
             .let { scanState ->
                 val maybeSummary = scanState
@@ -127,9 +127,9 @@ class BodyScanTrackerTransformer @Inject constructor(
                 }.distinctUntilChanged().map { report ->
                     report?.let {
                         BodyScanSummaryData(
-                            report = it,
+                            item = it,
                             firstName = profileRepo.profile()?.firstName,
-                            massUnitType = unitTypeRepo.getWeightUnitType().awaitFirst(),
+                            massUnit = unitTypeRepo.weightUnitType.awaitFirst(),
                         )
                     }
                 })
