@@ -77,11 +77,12 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                 // logged and counted as 0, which also skips the summary fetch.
                 val successCount =
                     repo.getBodyScans(
-                        pageSize = 1,
-                        queryFilters = listOf(BodyScanQueryFilter.IS_SUCCESSFUL)
+                        first = 1,
+                        filters = listOf(BodyScanQueryFilter.IS_SUCCESSFUL)
                     )
                         .fold(
-                            onSuccess = { it.totalCount },
+                            // A missing result counts as no scans.
+                            onSuccess = { it?.totalCount ?: 0 },
                             onFailure = {
                                 NoomLogger.log(it)
                                 0
@@ -92,7 +93,7 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                 // logged and treated as no summary.
                 val summary =
                     if (successCount > 0) {
-                        repo.latestHealthReportSummary.first()
+                        repo.getLatestHealthReportSummary().first()
                             .onFailure { e -> NoomLogger.log(e) }
                             .getOrNull()
                     } else {
@@ -106,7 +107,7 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                     else BodyScanSummaryData(
                         item = summary,
                         firstName = profileRepo.profile()?.firstName,
-                        unitType = unitTypeRepo.weightUnitType.awaitFirst()
+                        massUnit = unitTypeRepo.weightUnitType.awaitFirst()
                     )
 
                 // Each value below forces one tracker UI state. Only this one adds the Large
@@ -116,7 +117,7 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                         date = forDate,
                         task = BodyScanDayTask.Loaded(
                             status = BodyScanTaskStatus.StartScan,
-                            successfulBodyScans = 0,
+                            scanCount = 0,
                         ),
                         variants = FreemiumVariants + TrackerData.BodyScan.Variants.Large
                     )
@@ -128,8 +129,8 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                         date = forDate,
                         task = BodyScanDayTask.Loaded(
                             status = BodyScanTaskStatus.Processing,
-                            successfulBodyScans = 1,
-                            bodyScanUuid = UUID.randomUUID(),
+                            scanCount = 1,
+                            currentScanId = UUID.randomUUID(),
                             summaryData = summaryData
                         ),
                         variants = FreemiumVariants
@@ -141,8 +142,8 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                         date = forDate,
                         task = BodyScanDayTask.Loaded(
                             status = BodyScanTaskStatus.HealthReportGenerated,
-                            successfulBodyScans = successCount,
-                            bodyScanUuid = summaryData.item.scanUuid,
+                            scanCount = successCount,
+                            currentScanId = summaryData.item.scanUuid,
                             summaryData = summaryData
                         ),
                         variants = FreemiumVariants
@@ -153,7 +154,7 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                         date = forDate,
                         task = BodyScanDayTask.Loaded(
                             status = BodyScanTaskStatus.StartScan,
-                            successfulBodyScans = 1,
+                            scanCount = 1,
                             summaryData = summaryData
                         ),
                         variants = FreemiumVariants
@@ -166,8 +167,8 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                         date = forDate,
                         task = BodyScanDayTask.Loaded(
                             status = BodyScanTaskStatus.StartScan,
-                            successfulBodyScans = successCount,
-                            bodyScanUuid = null,
+                            scanCount = successCount,
+                            currentScanId = null,
                             summaryData = null
                         ),
                         variants = FreemiumVariants + TrackerData.BodyScan.Variants.Passive
@@ -179,8 +180,8 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                         date = forDate,
                         task = BodyScanDayTask.Loaded(
                             status = BodyScanTaskStatus.HealthReportCompleted,
-                            successfulBodyScans = successCount,
-                            bodyScanUuid = summaryData.item.scanUuid,
+                            scanCount = successCount,
+                            currentScanId = summaryData.item.scanUuid,
                             summaryData = summaryData
                         ),
                         variants = FreemiumVariants + TrackerData.BodyScan.Variants.Passive
@@ -191,8 +192,8 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                         date = forDate,
                         task = BodyScanDayTask.Loaded(
                             status = BodyScanTaskStatus.Failed,
-                            successfulBodyScans = 1,
-                            bodyScanUuid = UUID.randomUUID(),
+                            scanCount = 1,
+                            currentScanId = UUID.randomUUID(),
                         ),
                         variants = FreemiumVariants
                     )
