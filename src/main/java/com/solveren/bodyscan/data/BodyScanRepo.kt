@@ -41,7 +41,7 @@ public interface BodyScanRepo {
         first: Int,
         after: String? = null,
         filters: List<BodyScanQueryFilter> = emptyList()
-    ): Result<BodyScanListResult?>
+    ): Result<BodyScanListResult>
 
     public suspend fun deleteScan(scanUuid: UUID): Boolean
 

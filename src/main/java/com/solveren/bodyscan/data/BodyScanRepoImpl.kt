@@ -394,8 +394,8 @@ class BodyScanRepoImpl @Inject constructor(
       val result = screenData.bodyScans.map { it.toDomain(hideServerPackets) }
       BodyScanListResult(
         scans = result,
-        nextCursor = screenData.paginationFields.pageInfo?.nextPageCursor,
-        totalScans = screenData.paginationFields.totalCount ?: result.size,
+        nextPageKey = screenData.paginationFields.pageInfo?.nextPageCursor,
+        totalCount = screenData.paginationFields.totalCount ?: result.size,
       )
     }
   }

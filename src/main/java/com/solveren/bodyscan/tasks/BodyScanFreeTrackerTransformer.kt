@@ -81,8 +81,7 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                         filters = listOf(BodyScanQueryFilter.IS_SUCCESSFUL)
                     )
                         .fold(
-                            // A missing result counts as no scans.
-                            onSuccess = { it?.totalCount ?: 0 },
+                            onSuccess = { it.totalCount },
                             onFailure = {
                                 NoomLogger.log(it)
                                 0
