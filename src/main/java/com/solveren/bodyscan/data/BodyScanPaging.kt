@@ -10,6 +10,7 @@ import com.solveren.util.coroutines.singleJob
 import javax.inject.Inject
 import kotlin.collections.firstOrNull
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
