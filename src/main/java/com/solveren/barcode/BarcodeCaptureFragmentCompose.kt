@@ -173,18 +173,18 @@ class BarcodeCaptureFragmentCompose() : BaseFragment(), BarcodeCaptureScreenInte
         lifecycleScope.launch {
             // The first request never shows the system dialog. The system dialog is allowed only
             // after the user accepts the rationale.
-            when (permissionProvider.request(Permission.Camera, allowSystemDialogRequest = false)) {
+            when (permissionProvider.request(Permission.Camera, rationaleShown = false)) {
                 PermissionResult.Granted -> Unit // Do nothing.
                 PermissionResult.Denied -> onPermissionDenied()
                 PermissionResult.ShouldShowRationale -> {
                     createPermissionRationaleDialog(
                         context = requireContext(),
-                        titleResourceId = R.string.camera_permission_rationale_title,
-                        descriptionResourceId = R.string.camera_permission_rationale_description,
-                        onDialogClosed = { didClickOk ->
+                        titleResId = R.string.camera_permission_rationale_title,
+                        descriptionResId = R.string.camera_permission_rationale_description,
+                        rationaleCallback = { didClickOk ->
                             if (didClickOk) {
                                 lifecycleScope.launch {
-                                    when (permissionProvider.request(Permission.Camera, allowSystemDialogRequest = true)) {
+                                    when (permissionProvider.request(Permission.Camera, rationaleShown = true)) {
                                         PermissionResult.Granted -> Unit // Do nothing
                                         PermissionResult.Denied -> onPermissionDenied()
                                         // A second rationale result after the user already agreed
