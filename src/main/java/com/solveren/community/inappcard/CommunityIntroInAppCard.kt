@@ -55,24 +55,24 @@ public class CommunityIntroInAppCard @Inject constructor(
                 text = context.getString(com.solveren.community.R.string.you_have_access_to_noom_communities),
                 color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black)),
             ),
-            backgroundColor = NotificationCard.Color(RgbHexColor.fromString("#F6CF03")!!),
-            icon = NotificationCard.RemoteImage(
+            background = NotificationCard.Color(RgbHexColor.fromString("#F6CF03")!!),
+            primaryImage = NotificationCard.RemoteImage(
                 URI.create("https://firebasestorage.googleapis.com/v0/b/APP_ID_PLACEHOLDER.appspot.com/o/FIAMImages%2Fthunder.png?alt=media&token=STORAGE_TOKEN_PLACEHOLDER"),
             ),
-            iconBackgroundImage = NotificationCard.ImageWithOpacity(
+            secondaryImage = NotificationCard.ImageWithOpacity(
                 NotificationCard.RemoteImage(
                     URI.create("https://firebasestorage.googleapis.com/v0/b/APP_ID_PLACEHOLDER.appspot.com/o/FIAMImages%2Fstars.png?alt=media&token=STORAGE_TOKEN_PLACEHOLDER"),
                 ),
                 1f,
             ),
-            button = NotificationCard.Button(
+            primaryButton = NotificationCard.Button(
                 action = NotificationCard.Button.Deeplink(URI.create("https://links.example?open=COMMUNITY_NOOM_CONNECT")) { ioScope.launch { setCommunityIntroCardShown() } },
                 text = context.getString(com.solveren.community.R.string.explore_now),
                 textColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.white)),
                 backgroundColor = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.tarocco)),
-                fullWidth = true,
+                dismissesMessage = true,
             ),
-            null,
+            secondaryButton = null,
             priority = NotificationCard.Priority.HIGH,
         )
     }
