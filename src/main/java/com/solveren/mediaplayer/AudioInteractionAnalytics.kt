@@ -21,7 +21,7 @@ class AudioInteractionAnalytics @Inject constructor(
     source: AudioSource?,
   ) {
     analyticsClient.track(
-      eventType = AppEventProto.EventType.AudioInteraction(
+      event = AppEventProto.EventType.AudioInteraction(
         AudioInteractionProto(
           AudioInteractionProto.AudioInteraction.REWIND_10,
           contentId,
@@ -43,7 +43,7 @@ class AudioInteractionAnalytics @Inject constructor(
     source: AudioSource?,
   ) {
     analyticsClient.track(
-      eventType = AppEventProto.EventType.AudioInteraction(
+      event = AppEventProto.EventType.AudioInteraction(
         AudioInteractionProto(
           AudioInteractionProto.AudioInteraction.FORWARD_10,
           contentId,

@@ -133,7 +133,7 @@ class ActivitiesAnalyticsImpl @Inject constructor(
         // Ratings go to the internal analytics client, not Mixpanel, as a
         // ToolbeltActivityFeedbackSubmitted event built from the tool and activity id values.
         internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.ToolbeltActivityFeedbackSubmitted(
+            event = AppEventProto.EventType.ToolbeltActivityFeedbackSubmitted(
                 feedback = ToolbeltActivityFeedbackSubmittedProto(
                     toolId = toolId.value,
                     activityId = activity.id.value,
@@ -156,7 +156,7 @@ class ActivitiesAnalyticsImpl @Inject constructor(
         // The finished-page view also goes to the internal client, carrying only the activity and
         // choice names.
         internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.ToolbeltActivityFinishedPageViewed(
+            event = AppEventProto.EventType.ToolbeltActivityFinishedPageViewed(
                 eventData = ToolbeltActivityFinishedPageViewedProto(
                     activity = activity.name,
                     choice = choice.name,

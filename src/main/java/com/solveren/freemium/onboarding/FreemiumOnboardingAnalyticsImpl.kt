@@ -27,7 +27,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
      */
     override suspend fun trackBackButtonTapped(currentPage: OnboardingPage) {
         internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.ButtonTapped(
+            event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
                     button = BACK_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
@@ -40,7 +40,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
 
     override suspend fun trackCloseButtonTapped(currentPage: OnboardingPage) {
         internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.ButtonTapped(
+            event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
                     button = CLOSE_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
@@ -53,7 +53,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
 
     override suspend fun trackContinueButtonTapped(currentPage: OnboardingPage) {
         internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.ButtonTapped(
+            event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
                     button = CONTINUE_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
@@ -78,7 +78,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
      */
     override suspend fun trackLogButtonTapped() {
         internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.ButtonTapped(
+            event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
                     button = LOG_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
@@ -95,7 +95,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
      */
     override suspend fun trackQuizItemClicked(quizItemName: String, isCorrect: Boolean) {
         internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.FoodQuizItemClicked(
+            event = AppEventProto.EventType.FoodQuizItemClicked(
                 FoodQuizItemClickedProto(
                     quizType = FoodEnumsProto.FoodQuizType.FREEMIUM_GREEN_FOOD,
                     quizItemName = quizItemName,
@@ -107,7 +107,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
 
     override suspend fun trackScreenViewed(currentPage: OnboardingPage) {
         internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.ScreenViewed(
+            event = AppEventProto.EventType.ScreenViewed(
                 ScreenViewedProto(
                     screenName = currentPage.screenName
                 )
@@ -121,7 +121,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
      */
     override suspend fun trackSkipQuizButtonTapped() {
         internalAnalyticsClient.track(
-            eventType = AppEventProto.EventType.ButtonTapped(
+            event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
                     button = SKIP_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(

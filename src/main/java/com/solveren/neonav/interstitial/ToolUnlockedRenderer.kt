@@ -31,7 +31,7 @@ class ToolUnlockedRenderer @Inject constructor(
    */
   private fun onInterstitialDismissed(interstitial: ToolUnlocked) {
     internalAnalyticsClient.track(
-      eventType = AppEventProto.EventType.ToolUnlockedModalViewed(
+      event = AppEventProto.EventType.ToolUnlockedModalViewed(
         ToolUnlockedModalViewedProto(
           tool = interstitial.type.toToolProto(),
         ),
