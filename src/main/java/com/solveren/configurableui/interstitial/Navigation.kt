@@ -38,9 +38,9 @@ fun Navigation(
                 // events can be paired.
                 router?.openWebViewActivity(
                     context = context,
-                    link = navigation.url,
-                    addAuthParams = true,
-                    WebViewEnterExitEvents(
+                    url = navigation.url,
+                    showHeader = true,
+                    enterAndExitEvents = WebViewEnterExitEvents(
                         enterEvent = AppEventProto.EventType.ConfigurableUiActionWebViewDisplayed(
                             ConfigurableUIActionWebViewDisplayedProto(
                                 interstitialId = state.value.interstitialId,

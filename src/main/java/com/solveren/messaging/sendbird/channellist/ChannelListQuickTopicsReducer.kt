@@ -69,9 +69,9 @@ class ChannelListQuickTopicsReducer(
                                 // renaming either constant changes the value sent.
                                 putExtras(
                                     NoomChannelFragment.autoSendBundle(
-                                        message = action.quickTopic,
-                                        messageKind = NoomGeneratedMessageKindEnumProto.NoomGeneratedMessageKind.QUICK_TOPIC.name,
-                                        messageSource = NoomGeneratedMessageSourceEnumProto.NoomGeneratedMessageSource.CHANNEL_LIST.name
+                                        text = action.quickTopic,
+                                        kind = NoomGeneratedMessageKindEnumProto.NoomGeneratedMessageKind.QUICK_TOPIC.name,
+                                        source = NoomGeneratedMessageSourceEnumProto.NoomGeneratedMessageSource.CHANNEL_LIST.name
                                     )
                                 )
                             }
