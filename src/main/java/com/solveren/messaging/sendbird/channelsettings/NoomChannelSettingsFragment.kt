@@ -30,11 +30,11 @@ internal class NoomChannelSettingsFragment : ChannelSettingsFragment() {
         with(menuComponent as NoomChannelSettingsMenuComponent) {
             onClearHistoryClicked = {
                 requireContext().simpleDialog(
-                    titleRes = R.string.clear_chat_history_question,
-                    messageRes = R.string.clear_chat_history_description,
-                    positiveButtonTextRes = R.string.clear_chat_history_clear,
-                    negativeButtonTextRes = R.string.clear_chat_history_nevermind,
-                    isCancelable = true,
+                    titleId = R.string.clear_chat_history_question,
+                    textId = R.string.clear_chat_history_description,
+                    positiveButtonId = R.string.clear_chat_history_clear,
+                    negativeButttonId = R.string.clear_chat_history_nevermind,
+                    isCancellable = true,
                 ) {
                     // With a null channel, confirming the dialog does nothing.
                     channel?.resetMyHistory {
