@@ -1,6 +1,7 @@
 package com.solveren.account.data.json
 
 import com.solveren.account.CredentialsType
+import com.solveren.account.data.AccountJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
