@@ -1,5 +1,6 @@
 package com.solveren.kudos.send.ui
 
+import java.net.URI
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -169,6 +170,11 @@ private fun KudosMessageItem(
 }
 
 /**
+ * The previews colour their options like the first preview option.
+ */
+private val highFiverColour = previewOptions.first().backgroundColor
+
+/**
  * The long second message checks wrapping, and this preview shows the give button disabled with
  * nothing selected.
  */
@@ -183,14 +189,14 @@ private fun SendKudosPreview() {
                 listOf(
                     KudoOptionViewState(
                         typeId = KudoTypeId(1),
-                        imageUrl = "https://images.example/high-fivers/clap_20d.png",
+                        imageUrl = URI("https://images.example/high-fivers/clap_20d.png"),
                         message = "Clap",
                         backgroundColor = highFiverColour,
                         isSelected = false,
                     ),
                     KudoOptionViewState(
                         typeId = KudoTypeId(1),
-                        imageUrl = "https://images.example/high-fivers/clap_20d.png",
+                        imageUrl = URI("https://images.example/high-fivers/clap_20d.png"),
                         message = "A much longer clap kudos that gets pushed into multiple lines of text and therefore makes the button shorter than it was on the original screen.",
                         backgroundColor = highFiverColour,
                         isSelected = false,
@@ -217,14 +223,14 @@ private fun SendKudosKudoSelectedPreview() {
                 listOf(
                     KudoOptionViewState(
                         typeId = KudoTypeId(1),
-                        imageUrl = "https://images.example/high-fivers/clap_20d.png",
+                        imageUrl = URI("https://images.example/high-fivers/clap_20d.png"),
                         message = "Clap",
                         backgroundColor = highFiverColour,
                         isSelected = true,
                     ),
                     KudoOptionViewState(
                         typeId = KudoTypeId(1),
-                        imageUrl = "https://images.example/high-fivers/clap_20d.png",
+                        imageUrl = URI("https://images.example/high-fivers/clap_20d.png"),
                         message = "A much longer clap kudos that gets pushed into multiple lines of text and therefore makes the button shorter than it was on the original screen.",
                         backgroundColor = highFiverColour,
                         isSelected = false,
