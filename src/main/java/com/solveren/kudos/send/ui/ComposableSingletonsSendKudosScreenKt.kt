@@ -86,11 +86,11 @@ object `ComposableSingletonsSendKudosScreenKt` {
             {
                 SendKudosScreen(
                     preview.copy(
-                        options = listOf(
+                        kudoOptions = listOf(
                             previewOptions[0].copy(isSelected = true)
                         ) +
                             previewOptions.subList(1, previewOptions.size),
-                        isSendEnabled = true
+                        isGiveButtonEnabled = true
                     )
                 )
             }

@@ -82,7 +82,7 @@ fun SendKudosScreen(viewState: SendKudosViewState, dispatch: (SendKudosAction) -
         state = lazyListState,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-      item { BackArrowSpace() }
+      item(content = ComposableSingletonsSendKudosScreenKt.`lambda-1430603801`)
       item {
         // The receiver name is wrapped in markdown emphasis before being put into the string, so
         // only the name is styled.
@@ -96,7 +96,7 @@ fun SendKudosScreen(viewState: SendKudosViewState, dispatch: (SendKudosAction) -
             style = MaterialTheme.typography.body1,
         )
       }
-      item { SendKudosList() }
+      item(content = ComposableSingletonsSendKudosScreenKt.`lambda-1586226769`)
       items(viewState.kudoOptions) { kudo ->
         KudosMessageItem(
             viewState = kudo,
