@@ -42,8 +42,8 @@ internal val previewOptions = listOf(
  * Continue is disabled, matching the preview list having no selected option.
  */
 internal val preview = SendKudosViewState(
-    name = "Jordan Sample",
-    options = previewOptions,
-    isContinueEnabled = false,
-    shouldShowNetworkError = false,
+    receiverName = "Jordan Sample",
+    kudoOptions = previewOptions,
+    showLoading = false,
+    isGiveButtonEnabled = false,
 )
