@@ -39,7 +39,7 @@ internal object ComposableSingletonsScatterPlot {
     @JvmField
     val lambda497344121: @Composable () -> Unit = {
         ScatterPlot(
-            data = (0..<24).map {
+            entries = (0..<24).map {
                 // x is minutes since midnight: hour 7 gives 25200 seconds / 60 = 420f. y is random
                 // in 0..249 because nextInt excludes 250.
                 ScatterPlotDataPoint(
@@ -48,14 +48,14 @@ internal object ComposableSingletonsScatterPlot {
                 )
             },
             xAxisData = AxisData(
-                start = 360,
-                end = 1440,
+                tickStep = 360,
+                maxAxisValue = 1440,
                 labelTextStyle = TextStyle(
                     color = MaterialTheme.colors.onSurface,
                     fontSize = 12.sp
                 ),
-                true,
-                formatLabel = remember {
+                drawAxis = true,
+                valueFormatter = remember {
                     {
                         // Turns an axis value in minutes back into a clock hour; 360 gives "06"
                         // plus the locale's AM marker.
@@ -64,8 +64,8 @@ internal object ComposableSingletonsScatterPlot {
                 }
             ),
             yAxisData = AxisData(
-                start = 50,
-                end = 250,
+                tickStep = 50,
+                maxAxisValue = 250,
                 labelTextStyle = TextStyle(
                     color = MaterialTheme.colors.onSurface,
                     fontSize = 12.sp
@@ -75,10 +75,10 @@ internal object ComposableSingletonsScatterPlot {
                 .fillMaxWidth()
                 .height(300.dp),
             backgroundDecoration = BackgroundDecoration(
-                minY = 100f,
-                maxY = 150f
+                yBottom = 100f,
+                yTop = 150f
             ),
-            legendData = LegendData(
+            legend = LegendData(
                 inRangeDescription = "In range",
                 outOfRangeDescription = "Out of range",
                 backgroundRangeDescription = "Healthy range"
