@@ -187,14 +187,14 @@ private fun ShareButton(onClick: () -> Unit) {
             onClick = onClick,
             modifier = Modifier.height(Sizes.smallButtonHeight),
             backgroundColor = MaterialTheme.colors.background,
-            textColor = MaterialTheme.colors.secondary,
+            contentColor = MaterialTheme.colors.secondary,
             contentPadding = CompassPaddingValues.smallButtonCompactContentPadding,
             shape = MaterialTheme.shapes.small,
             content = {
                 Icon(
                     imageVector = Icons.Outlined.SwapVert,
                     contentDescription = "Share commitment animation",
-                    modifier = Modifier.size(Sizes.smallAppIconDiameter),
+                    modifier = Modifier.size(Sizes.smallButtonIconSize),
                 )
             },
         )
@@ -220,35 +220,27 @@ private fun PreviewLocals(
 @Composable
 @Preview
 private fun PreviewCommitmentCard_sameMonth() = PreviewLocals {
-    PreviewCommitmentCard(
-        data = dummyAssignments,
-        expectedDate = now,
-    )
+    // Seven days within one month.
+    ComposableSingletonsCommitmentCardKt.lambda1177591290()
 }
 
 @Composable
 @Preview
 private fun PreviewCommitmentCard_differentMonth() = PreviewLocals {
-    PreviewCommitmentCard(
-        data = dummyAssignments,
-        expectedDate = longAgo,
-    )
+    // Two days across a month and year boundary.
+    ComposableSingletonsCommitmentCardKt.lambda796097253()
 }
 
 @Composable
 @Preview
 private fun PreviewCommitmentCard_sameDay() = PreviewLocals {
-    PreviewCommitmentCard(
-        data = dummyAssignments,
-        expectedDate = todayStartOfDay,
-    )
+    // Start and end on the same day.
+    ComposableSingletonsCommitmentCardKt.lambda_1994471210()
 }
 
 @Composable
 @Preview
-private fun PreviewCommitmentCard_completed() = PreviewLocals {
-    PreviewCommitmentCard(
-        data = dummyAssignments.withCompletedStars(),
-        expectedDate = todayStartOfDay,
-    )
+private fun PreviewCommitmentCard_highlighted() = PreviewLocals {
+    // The commitment's last date is set, so the card shows highlighted.
+    ComposableSingletonsCommitmentCardKt.lambda_74007861()
 }
