@@ -44,13 +44,12 @@ class LessonsTrendsWidgetProvider @Inject constructor(
                             ColorSection(
                                 color = NoomColor.conch,
                                 value = numRead.toFloat(),
-                                valueStr = null,
                             )
                         )
                     }
 
                     ColumnData(
-                        xLabel = abbrev,
+                        columnLabel = abbrev,
                         data = colData,
                     )
                 }
@@ -58,7 +57,7 @@ class LessonsTrendsWidgetProvider @Inject constructor(
                 val lastDate = result.data.maxOf { it.date }
                 // Clamped to today so a range ending in the future doesn't count days not yet
                 // reached. Example: 7 columns on program day 3 gives max 3, "in last 3 days".
-                val currentWeekNum = programDay(programRepo, minOf(lastDate, clock.date)).awaitFirst()
+                val currentWeekNum = programRepo.programDay(minOf(lastDate, clock.date)).awaitFirst()
                     .orNull()
                     ?.value
                 // Number of days covered, capped by how far the user is into the program
@@ -66,8 +65,8 @@ class LessonsTrendsWidgetProvider @Inject constructor(
                 // Section values are truncated to Int before summing.
                 val total = cols.sumOf { it.data?.sumOf { sec -> sec.value.toInt() } ?: 0 }
                 TrendsGraphData.BarGraphCell(
-                    xAxisTitle = context.resources.getString(R.string.trends_lessons),
-                    primaryText = context.resources.getQuantityString(
+                    title = context.resources.getString(R.string.trends_lessons),
+                    subtitle = context.resources.getQuantityString(
                         when {
                             // total is both the plural quantity and the first format argument; max
                             // is the second.
@@ -78,10 +77,10 @@ class LessonsTrendsWidgetProvider @Inject constructor(
                         total,
                         max
                     ),
-                    cols = cols,
-                    max = 8,
-                    journalLogTag = "lessons_data",
-                    onViewFullJournal = { context -> context.startActivity(trendsIntentFactory.home(context)) },
+                    graphData = cols,
+                    priority = 8,
+                    analyticsName = "lessons_data",
+                    startTrackingAction = { context -> context.startActivity(trendsIntentFactory.home(context)) },
                 )
             }
         }
@@ -90,7 +89,7 @@ class LessonsTrendsWidgetProvider @Inject constructor(
     override suspend fun getWidgetConfig(): Flow<Result<TrendsGraphData>?> {
         // flatMapLatest cancels the previous config flow whenever the program type changes; Free
         // or missing type emits null, so no widget.
-        return programConfigRepo.getProgramType().flatMapLatest {
+        return programConfigRepo.programType.flatMapLatest {
             when (it) {
                 is ProgramType.Free, null -> flowOf(null)
                 is ProgramType.Paid -> config()
