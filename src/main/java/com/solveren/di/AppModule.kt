@@ -557,9 +557,11 @@ class AppModule {
 
   @Provides
   fun accountDataRestoreActivityLauncher(): AccountDataRestoreActivityLauncher {
-    return AccountDataRestoreActivityLauncher { activityContext ->
-      require(activityContext !is Application) { "Cannot launch activity with app context" }
-      AccountDataRestoreActivity.launch(activityContext)
+    return object : AccountDataRestoreActivityLauncher {
+      override fun launch(activityContext: Context) {
+        require(activityContext !is Application) { "Cannot launch activity with app context" }
+        AccountDataRestoreActivity.launch(activityContext)
+      }
     }
   }
 
@@ -729,7 +731,7 @@ class AppModule {
   @Provides
   fun baseIntentFactory(
     webViewActivityLauncher: WebViewActivityLauncher
-  ): BaseIntentFactory = BaseIntentFactoryAdapter(
+  ): BaseIntentFactory = BaseIntentFactoryImpl(
     webViewActivityLauncher,
   )
 
@@ -773,7 +775,7 @@ class AppModule {
   fun databaseUpdateRepo(): DatabaseUpdateRepo = DatabaseUpdateRepoImpl()
 
   @Provides
-  @JvmName("getGender") internal fun getGender(userProfileTable: UserProfileTable): GetGender = GetGenderImpl(userProfileTable)
+  @JvmName("getGender") internal fun getGender(userProfileTable: UserProfileTable): GetGender = UserGenderProvider(userProfileTable)
 
   @Provides
   fun companionRepo(impl: MedicationCompanionRepoImpl): MedicationCompanionRepo = impl
@@ -801,7 +803,7 @@ class AppModule {
   )
 
   @Provides
-  fun getRecipe(recipeRepo: RecipeRepo): GetRecipe = GetRecipeImpl(recipeRepo)
+  fun getRecipe(recipeRepo: RecipeRepo): GetRecipe = MealBotRecipeProvider(recipeRepo)
 
   @Provides
   fun mealPlanRepo(
@@ -1133,7 +1135,7 @@ class AppModule {
 
   @Provides
   fun fullScreenActivityChecker(): FullscreenModalActivityChecker =
-    FullscreenModalActivityCheckerImpl()
+    FullScreenActivityCheckerImpl()
 
   @Provides
   fun rewardsIntentFactory(rewardsIntentFactoryImpl: RewardsIntentFactoryImpl): RewardsIntentFactory = rewardsIntentFactoryImpl

@@ -1,3 +1,5 @@
+@file:OptIn(com.solveren.ui.neo.ExperimentalNeoUi::class)
+
 package com.solveren.weightgraph
 
 import androidx.annotation.DrawableRes
@@ -79,7 +81,7 @@ internal fun WeighInFeedback(
       onClick = {
         dispatch(Event.WeighInFeedbackNextClick)
       },
-      size = NeoButtonDefaults.primary.large,
+      style = NeoButtonDefaults.primary.large,
     )
   }
 }

@@ -81,7 +81,8 @@ private fun BodyScanSettingsScreen(
       Error ->
         BodyScanErrorContent(
           onRetry = { send(RetryClicked) },
-          onBack = DispatchBackAsUp,
+          // With no back dispatcher owner, the back button does nothing.
+          onBack = DispatchBackAsUp ?: {},
         )
       is Init -> LaunchedEffect(Unit) { send(BodyScanSettingsScreenAction.Init) }
       is Loading -> LoadingScreen(Modifier.fillMaxSize())
@@ -103,9 +104,9 @@ private fun BodyScanSettingsScreen(
             verticalAlignment = Alignment.CenterVertically
           ) {
             PrivacyPolicyFooter(
-              privacyPolicyUrl = state.privacyPolicy.url,
-              onUrlClicked = { handler, url ->
-                handler.openUri(url)
+              url = state.privacyPolicy.url,
+              openUrl = { url ->
+                openUri(url)
                 send(BodyScanSettingsScreenAction.PrivacyPolicyLinkClicked(state.privacyPolicy))
               }
             )

@@ -49,7 +49,7 @@ class ClassFieldParametersProvider(private val klass: KClass<*>) : ParametersPro
     }
 
     override suspend fun initialize(importance: ImportanceScope, cacheId: String?) {
-        add(init(state), importance)
+        state.init().add(importance)
     }
 
     /**
@@ -63,7 +63,7 @@ class ClassFieldParametersProvider(private val klass: KClass<*>) : ParametersPro
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Any> get(parametersKey: ParameterKey<T>): T? {
+    override fun <T> get(parametersKey: ParameterKey<T>): T? {
         // A missing field and a field holding null both give null.
         val value = memberFields[parametersKey.name] ?: return null
         // The casts are unchecked. If the key type does not match the field type, the failure
