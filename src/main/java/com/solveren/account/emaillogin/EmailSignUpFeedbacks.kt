@@ -133,7 +133,7 @@ class EmailSignUpFeedbacks @Inject constructor(
      */
     fun EffectBuilder<Event>.applyFeedbacks(state: State) {
         feedbacks.forEach { feedback ->
-            with(feedback) { this@applyFeedbacks.applyFeedback(state) }
+            feedback.applyFeedback(this@applyFeedbacks, state)
         }
     }
 

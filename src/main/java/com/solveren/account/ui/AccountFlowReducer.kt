@@ -91,6 +91,6 @@ class AccountFlowReducer @Inject constructor(
 
     private fun EffectBuilder<ActionEvent>.applyFeedbacks(state: NavigationState) {
         // Every adapter sees every new state; its query decides whether it fires.
-        feedbacks.forEach { feedbackTeaAdapter -> with(feedbackTeaAdapter) { this@applyFeedbacks.applyFeedback(state) } }
+        feedbacks.forEach { feedbackTeaAdapter -> feedbackTeaAdapter.applyFeedback(this@applyFeedbacks, state) }
     }
 }

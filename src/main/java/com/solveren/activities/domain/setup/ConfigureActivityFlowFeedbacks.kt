@@ -37,7 +37,7 @@ class ConfigureActivityFlowFeedbacks @Inject constructor(
 
     fun EffectBuilder<State.Event>.applyFeedbacks(state: State) = with(feedbacks) {
         // Every feedback is offered the same state, in list order.
-        forEach { with(it) { this@applyFeedbacks.applyFeedback(state) } }
+        forEach { it.applyFeedback(this@applyFeedbacks, state) }
     }
 
     /**
