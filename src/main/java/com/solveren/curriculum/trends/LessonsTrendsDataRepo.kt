@@ -52,7 +52,7 @@ class LessonsTrendsDataRepo @Inject constructor(
             graphqlService.subscription(response).map { graphqlResponse ->
                 runCatching {
                     val measurements =
-                        graphqlResponse.dataAssertNoErrors()
+                        graphqlResponse.dataAssertNoErrors
                     LessonsTrendsData(
                         measurements.aggregatedMeasurementDataList.aggregatedMeasurements.map {
                             // One entry per day bucket, dated by the bucket's start time.

@@ -20,6 +20,6 @@ class MealLoggingMethodSelectorServiceImpl @Inject constructor(
         )
         graphqlService.query(
             query = query
-        ).dataAssertNoErrors().mealLoggingMethodSelectorFeatureState.toState()
+        ).dataAssertNoErrors.mealLoggingMethodSelectorFeatureState.toState()
     }
 }

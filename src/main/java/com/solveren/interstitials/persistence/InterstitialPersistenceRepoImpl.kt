@@ -51,7 +51,7 @@ internal class InterstitialPersistenceRepoImpl @Inject constructor(
         // Returns the replayed result at once, even if a refresh is still running.
         val query = interstitialsQuery.first().getOrThrow()
         val interstitialsFragment = query
-            .dataAssertNoErrors()
+            .dataAssertNoErrors
             .interstitials
         val fragment = when (type) {
             InterstitialState.Type.SuccessKitIntro -> interstitialsFragment.successKitIntro
