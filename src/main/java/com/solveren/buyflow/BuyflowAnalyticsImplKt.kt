@@ -28,9 +28,9 @@ private fun Subscription.toPurchasedSubscriptionTrackingProperties() = mapOf(
  */
 internal fun List<Subscription>.toTrackingPropertiesMap(planId: PlanId): Map<String, String> {
     // This must be active and match the plan. If several match, the first in list order wins.
-    val purchasedSub = find { it.planId == planId && it.isActive() }
+    val purchasedSub = find { it.planId == planId && it.isActive }
     val purchasedSubsProperties = purchasedSub?.toPurchasedSubscriptionTrackingProperties() ?: emptyMap()
-    val activeSubsProperties = filter { it.isActive() }.toAllActiveSubscriptionProperties()
+    val activeSubsProperties = filter { it.isActive }.toAllActiveSubscriptionProperties()
     // The key sets never overlap, so nothing is overwritten. With no active subscriptions, the
     // three "allActive" values are empty strings. With two active subscriptions, each value is
     // "hashA,hashB".

@@ -44,7 +44,7 @@ private fun isEnabled(
         is TrackerData.Water -> ToolType.WaterLogging to (tracker.data.loggedLiters.toMilliliters() > Milliliters(0.0))
         is TrackerData.Mood -> ToolType.Mood to (tracker.record != null)
         is TrackerData.Stress -> ToolType.Stress to (tracker.record != null)
-        is TrackerData.Medication -> ToolType.Medication to tracker.data.isCompleted()
+        is TrackerData.Medication -> ToolType.Medication to tracker.data.isCompleted
     }
     // Trackers without a known tool state are hidden
     return pinStates[toolType]?.let { pinState ->

@@ -79,7 +79,7 @@ class RawTrackerRepo @Inject constructor(
         val trackerData = trackerDataFor(this)
 
         // Weights logged during the auth flow are not shown as trackers.
-        when (recording?.isLoggedInAuthFlow()) {
+        when (recording?.isLoggedInAuthFlow) {
           true -> null
           else -> trackerData
         }

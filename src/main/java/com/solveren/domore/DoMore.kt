@@ -114,7 +114,7 @@ object DoMore {
          * The foodie item always goes last, and only when it is present and the parameter is on.
          */
         private fun List<DoMoreItem>.appendFoodieGameItem(foodieGameItem: DoMoreItem.FoodieGame?): List<DoMoreItem> = this +
-                if (foodieGameItem == null || !parameters.get(DoMoreParameters.isFoodieGameItemEnabled())) {
+                if (foodieGameItem == null || !parameters.get(DoMoreParameters.isFoodieGameItemEnabled)) {
                     emptyList()
                 } else {
                     listOf(foodieGameItem)

@@ -22,7 +22,7 @@ class FoodieDoMoreItemProvider @Inject constructor(
   // Emits the Foodie game item for English speakers outside the HealthyMind curriculum, otherwise null.
   fun provide(): Flow<DoMoreItem.FoodieGame?> = flow {
     // Both reads take one value each, so the flow emits exactly once and ignores later changes.
-    val isEnglishSpeaker = systemRepo.isEnglishSpeaker().await()
+    val isEnglishSpeaker = systemRepo.isEnglishSpeaker.await()
     // first() takes only the current curriculum type.
     val curriculumType = curriculumRepo.type().first()
     emit(

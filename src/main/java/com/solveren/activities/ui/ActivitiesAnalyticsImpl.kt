@@ -343,7 +343,7 @@ fun MixpanelClient.EventBuilder.optionProperty(option: Option?) {
             is Option.Audio -> it.id
             ToolActivityDefinition.Option.Default -> "default"
             is Option.Meditation -> mapOf(
-                "backgroundMusic" to if (it.isBackgroundMusicAvailable()) "enabled" else "disabled",
+                "backgroundMusic" to if (it.isBackgroundMusicAvailable) "enabled" else "disabled",
                 "duration" to it.duration.analyticsName,
                 "voice" to it.voice.analyticsName,
             )

@@ -49,7 +49,7 @@ class CommitmentsRepoImpl @Inject constructor(
                             .filter { getDateRange(assignment).contains(it.dateStarted) }
                             .maxBy { it.dateStarted }
                     }
-                }.filterValues { !it.isSkipped() }
+                }.filterValues { !it.isSkipped }
             }
         }
 

@@ -33,7 +33,7 @@ class NoomcoinInterstitialRenderer @Inject constructor(
 
     fun getInterstitialRender(interstitial: Noomcoin): InterstitialRender? {
         // Nothing is shown when the phase 1 flag is off or the coin is already full.
-        if (!parameters.isDay07ImprovementsPhase1Enabled() || interstitial.status.isFullCoinEarned) {
+        if (!parameters.isDay07ImprovementsPhase1Enabled || interstitial.status.isFullCoinEarned) {
             return null
         }
         return InterstitialRender(host = ActiveInterstitialHost.AboveBottomBar) {

@@ -40,7 +40,7 @@ class RecipeSuggestionsAdapter(
   private fun shouldHandleRecipeSuggestions(viewType: Int): Boolean {
     // Only messages from other users get recipe suggestions.
     val viewIsOfMemberType = viewType == MessageType.VIEW_TYPE_USER_MESSAGE_OTHER.value
-    return parameters.isMealBotEnabled() && viewIsOfMemberType
+    return parameters.isMealBotEnabled && viewIsOfMemberType
   }
 
   fun onCreateViewHolder(viewType: Int, holder: MessageViewHolder) {
