@@ -27,7 +27,7 @@ abstract class DataSetAdapter<VH : PopupViewHolder>(
   /**
    * Retrieves the [Point] that defines the data at the [index] provided.
    */
-  abstract fun get(index: Int): Point
+  abstract operator fun get(index: Int): Point
 
   /**
    * The visual style of this data.

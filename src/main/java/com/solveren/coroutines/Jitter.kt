@@ -6,7 +6,7 @@ import kotlin.time.Duration
  * Maps a delay to a jittered delay. None keeps it, and Full randomizes it.
  */
 public fun interface Jitter {
-  public fun invoke(duration: Duration): Duration
+  public operator fun invoke(duration: Duration): Duration
 
   public companion object {
     public val None: Jitter = NoneJitter
