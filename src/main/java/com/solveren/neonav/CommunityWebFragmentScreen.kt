@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.solveren.community.analytics.AccessPoint
 import com.solveren.neonav.databinding.NeonavCommunityFragmentContainerBinding
@@ -42,8 +43,9 @@ fun CommunityWebFragmentScreen(
         AndroidViewBindingWithLifecycle(
             NeonavCommunityFragmentContainerBinding::inflate,
             tabState.isSelected,
-        ) { binding ->
-            if (binding.root.fragment == null || version.value != tabState.deepLinkConfig) {
+        ) {
+            val binding = this
+            if (binding.root.getFragment<Fragment?>() == null || version.value != tabState.deepLinkConfig) {
                 // Stored before the replace, so a later update with the same Community config
                 // keeps the fragment.
                 version.value = tabState.deepLinkConfig as? NeoNavDeepLinkConfig.Community
