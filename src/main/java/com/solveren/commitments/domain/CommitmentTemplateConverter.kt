@@ -2,7 +2,7 @@ package com.solveren.commitments.domain
 
 import com.solveren.commitments.data.CommitmentText
 
-interface CommitmentTemplateConverter {
+fun interface CommitmentTemplateConverter {
     /**
      * Turns one CommitmentText template into a CommitmentOption.
      */

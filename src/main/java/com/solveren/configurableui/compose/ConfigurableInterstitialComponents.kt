@@ -41,7 +41,7 @@ fun ConfigurableInterstitialComponents(
 }
 
 @Composable
-private fun ConfigurableComponent.Composable(
+internal fun ConfigurableComponent.Composable(
     store: Store<ConfigurableComponent, ConfigurableInterstitialAction>,
     modifier: Modifier = Modifier,
 ) {

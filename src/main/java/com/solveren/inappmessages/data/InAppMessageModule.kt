@@ -38,7 +38,7 @@ abstract class InAppMessageModule {
         fun inAppMessageAdapter(): InAppMessage.Adapter {
             return InAppMessage.Adapter(
                 idAdapter = InAppMessageIdSqlAdapter,
-                typeAdapter = EnumColumnAdapter(MessageType.values()),
+                typeAdapter = EnumColumnAdapter<MessageType>(),
                 createdAtAdapter = InstantSqlAdapter,
                 validDurationAdapter = DurationSqlAdapter,
             )
