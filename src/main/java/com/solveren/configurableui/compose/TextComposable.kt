@@ -11,6 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.solveren.configurableui.BuildConfig
 import com.solveren.configurableui.components.Text
+import com.solveren.tea.compose.PreviewStore
 import com.solveren.tea.Store
 import com.solveren.ui.common.strings.rememberMarkdown
 import com.solveren.ui.compass.CompassTheme
@@ -30,8 +31,8 @@ fun Text.Composable(store: Store<Text, TextAction>, modifier: Modifier = Modifie
         text = state.value.text
             .prepareMarkdown()
             .rememberMarkdown(
-                onUrlClicked = { store.send(TextAction.UrlClicked(it)) },
-                spanStyleProvider = ::configurableInterstitialMarkdownStyler
+                linkHandler = { _, url -> store.send(TextAction.UrlClicked(url)) },
+                spanStyler = ::configurableInterstitialMarkdownStyler
             ),
         style = style.toComposeTextStyle(textAlign = state.value.alignment.toComposeAlignment())
     )
@@ -62,11 +63,7 @@ private fun configurableInterstitialMarkdownStyler(span: Any): SpanStyle? {
 private fun TitlePreview() = CompassTheme {
     val text = Text(id = "1", text = "Hello world")
     text.Composable(
-        store = Store(
-            initialState = text,
-            isDebug = BuildConfig.DEBUG,
-            dispatcher = Dispatchers.IO
-        )
+        store = PreviewStore(text)
     )
 }
 
@@ -79,11 +76,7 @@ private fun BodyPreview() = CompassTheme {
         style = Text.Style.Body
     )
     text.Composable(
-        store = Store(
-            initialState = text,
-            isDebug = BuildConfig.DEBUG,
-            dispatcher = Dispatchers.IO
-        )
+        store = PreviewStore(text)
     )
 }
 
@@ -96,11 +89,7 @@ private fun LabelPreview() = CompassTheme {
         style = Text.Style.Label
     )
     text.Composable(
-        store = Store(
-            initialState = text,
-            isDebug = BuildConfig.DEBUG,
-            dispatcher = Dispatchers.IO
-        )
+        store = PreviewStore(text)
     )
 }
 
@@ -113,11 +102,7 @@ private fun NewLineText() = CompassTheme {
         style = Text.Style.Body
     )
     text.Composable(
-        store = Store(
-            initialState = text,
-            isDebug = BuildConfig.DEBUG,
-            dispatcher = Dispatchers.IO
-        )
+        store = PreviewStore(text)
     )
 }
 
