@@ -32,9 +32,10 @@ interface CommitmentsRepo {
   fun commitments(inRange: ClosedRange<LocalDate>): Flow<Map<CommitmentAssignment, UserCommitment>>
 
   /**
-   * Same result type as commitments(inRange), for the same inclusive range.
+   * Like commitments(inRange), for the same inclusive range, but an assignment with no commitment
+   * started in its window is kept and maps to null.
    */
-  fun commitmentTasks(inRange: ClosedRange<LocalDate>): Flow<Map<CommitmentAssignment, UserCommitment>>
+  fun commitmentTasks(inRange: ClosedRange<LocalDate>): Flow<Map<CommitmentAssignment, UserCommitment?>>
 
   suspend fun onOneTimeAction(action: CommitmentModal)
 

@@ -46,7 +46,7 @@ class CommitmentsRepoImpl @Inject constructor(
                 ).also { results ->
                     assignments.forEach { assignment ->
                         results[assignment] = known
-                            .filter { getDateRange(assignment).contains(it.dateStarted) }
+                            .filter { assignment.getDateRange().contains(it.dateStarted) }
                             .maxBy { it.dateStarted }
                     }
                 }.filterValues { !it.isSkipped }
@@ -74,7 +74,7 @@ class CommitmentsRepoImpl @Inject constructor(
             ).also { results ->
                 assignments.forEach { assignment ->
                     results[assignment] = commitments
-                        .filter { getDateRange(assignment).contains(it.dateStarted) }
+                        .filter { assignment.getDateRange().contains(it.dateStarted) }
                         .maxByOrNull { it.dateStarted }
                 }
             }
@@ -111,9 +111,9 @@ class CommitmentsRepoImpl @Inject constructor(
         dateStarted: ZonedDateTime,
     ): UserCommitment = UserCommitment(
         text = text,
-        imageName = image.name,
+        backgroundImageName = image.name,
         dateStarted = dateStarted.toLocalDate(),
-        expiryLength = Days(parameters.commitmentsConfig.periodDays)
+        commitmentPeriodDays = parameters.commitmentsConfig.periodDays
     ).also {
         commitmentStore.saveCommitment(it)
     }
