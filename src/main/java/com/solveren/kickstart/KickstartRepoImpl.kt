@@ -117,7 +117,7 @@ class KickstartRepoImpl @Inject constructor(
         )
         userModelService.updateBaseline(
             OffBoardingPatch(
-                kickstartAppState = Kickstart.AppState.OffBoarded(
+                offBoarded = Kickstart.AppState.OffBoarded(
                     offBoardedAt = clock.instant,
                     offBoardedDate = clock.date,
                     offBoardReason = if (isRegularOffBoarding) Kickstart.OffBoardedReason.EndOfProgram else Kickstart.OffBoardedReason.EarlyOffBoarding,
