@@ -28,9 +28,9 @@ fun Activity.showConfettiPopup(targetView: View) {
   overlayHostView.setOverlayView(
     view = animationView,
     params = OverlayParams(
-      width = resources.displayMetrics.widthPixels,
-      height = dpToPixels(400).toInt(),
-      targetLocationInWindow = targetView.locationInWindow(),
+      widthPx = resources.displayMetrics.widthPixels,
+      heightPx = dpToPixels(400).toInt(),
+      position = targetView.locationInWindow(),
     ),
   )
   overlayHostView.show(this)
