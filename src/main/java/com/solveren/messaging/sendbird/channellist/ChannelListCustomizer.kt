@@ -116,9 +116,9 @@ class ChannelListCustomizer @Inject constructor(
                     premiumUpgradeIntentProvider = premiumUpgradeIntentProvider,
                     context = context,
                     premiumUpgradeRepo = premiumUpgradeRepo,
-                    supportChatLauncher = supportChatLauncher,
-                    coroutineScope = coroutineScope,
-                    analytics = analytics,
+                    supportLauncher = supportChatLauncher,
+                    scope = coroutineScope,
+                    internalAnalyticsClient = analytics,
                     iterableAnalytics = iterableAnalytics
                 )
                 headerComponent = ChatHeader.ChannelListComponent(supportChatLauncher)
