@@ -128,9 +128,9 @@ internal class NoomMessageInputComponent(
         quickTopicsContainer?.setQuickTopics(
             quickTopicsStore,
             quickTopics,
-            channelUrl = channel?.url,
-            chatChannelType = channel?.customType.toChatChannelTypeProto(),
-            showToggle = true,
+            chatChannelAnalyticsTag = channel?.url,
+            chatChannelTypeAnalyticsTag = channel?.customType.toChatChannelTypeProto(),
+            isSendbirdChatScreen = true,
         ) { text ->
             onQuickTopicClick(text)
             // Hides the topics after a pick so they do not stay over the input.

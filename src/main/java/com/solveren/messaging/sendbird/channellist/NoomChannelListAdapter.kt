@@ -96,10 +96,10 @@ class NoomChannelListAdapter(
         )
       )
       quickTopicsContainer.setQuickTopics(
-        state = store,
-        quickTopics = metadata?.lobbyQuickTopics ?: listOfNotNull(),
-        channelUrl = channel.url,
-        onTopicClicked = {},
+        store = store,
+        chatLobbyQuickTopics = metadata?.lobbyQuickTopics ?: listOfNotNull(),
+        chatChannelAnalyticsTag = channel.url,
+        onTopicClick = {},
       )
     }
 
