@@ -390,7 +390,7 @@ class NeoNavHostActivity :
         lifecycleScope.launch {
             when (permissionProvider.request(
                 permission = Permission.Notifications,
-                shouldShowRationale = shouldShowRationale,
+                rationaleShown = shouldShowRationale,
             )) {
                 PermissionResult.Granted -> handleNotificationPermissionInterstitialResult()
                 PermissionResult.Denied -> handleNotificationPermissionInterstitialResult()
