@@ -45,7 +45,7 @@ class AccessCodeRepoImpl @Inject constructor(
     override fun obfuscatedAccessCode(salt: String): Observable<Option<ObfuscatedAccessCode>> {
         return accessCodeObservable()
             .map { maybeAccessCode ->
-                maybeAccessCode.map { ac -> ObfuscatedAccessCode((ac.value + salt).sha256) }
+                maybeAccessCode.map { ac -> ObfuscatedAccessCode((ac.value + salt).sha256.value) }
             }
     }
 }

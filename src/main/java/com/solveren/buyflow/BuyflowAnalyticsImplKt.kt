@@ -8,9 +8,9 @@ import com.solveren.util.sha256
  * and "allActivePlanIds".
  */
 private fun List<Subscription>.toAllActiveSubscriptionProperties() = mapOf(
-    "allActiveOrderIds" to joinToString(",") { it.id.value.sha256 },
-    "allActiveForeignIds" to joinToString(",") { it.foreignId.value.sha256 },
-    "allActivePlanIds" to joinToString(",") { it.planId.value.sha256 },
+    "allActiveOrderIds" to joinToString(",") { it.id.value.sha256.value },
+    "allActiveForeignIds" to joinToString(",") { it.foreignId.value.sha256.value },
+    "allActivePlanIds" to joinToString(",") { it.planId.value.sha256.value },
 )
 
 /**
@@ -18,8 +18,8 @@ private fun List<Subscription>.toAllActiveSubscriptionProperties() = mapOf(
  * hashes of IDs, under the keys "orderId" and "foreignId".
  */
 private fun Subscription.toPurchasedSubscriptionTrackingProperties() = mapOf(
-    "orderId" to id.value.sha256,
-    "foreignId" to foreignId.value.sha256,
+    "orderId" to id.value.sha256.value,
+    "foreignId" to foreignId.value.sha256.value,
 )
 
 /**
