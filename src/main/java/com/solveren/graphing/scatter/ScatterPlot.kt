@@ -502,10 +502,10 @@ private fun Legend(
 @Composable
 fun ScatterPlotPreview() {
     val logData = listOf(
-        ScatterPlotDataPoint(x = 180, y = 10f), // 3am, below range
-        ScatterPlotDataPoint(x = 900, y = 80f), // 3pm, in range
-        ScatterPlotDataPoint(x = 1320, y = 200f), // 10pm, out of range
-        ScatterPlotDataPoint(x = 1380, y = 250f), // 11pm, out of range
+        ScatterPlotDataPoint(x = 180f, y = 10f), // 3am, below range
+        ScatterPlotDataPoint(x = 900f, y = 80f), // 3pm, in range
+        ScatterPlotDataPoint(x = 1320f, y = 200f), // 10pm, out of range
+        ScatterPlotDataPoint(x = 1380f, y = 250f), // 11pm, out of range
     )
     ThemedSurface {
         ScatterPlot(
@@ -523,8 +523,8 @@ fun ScatterPlotPreview() {
                 labelTextStyle = NoomTypography.p4.copy(color = MaterialTheme.colors.onSurface),
             ),
             modifier = Modifier.fillMaxWidth(),
-            inRangeColor = NoomColor.primary,
-            outOfRangeColor = NoomColor.secondary,
+            inRangeColor = MaterialTheme.colors.primary,
+            outOfRangeColor = MaterialTheme.colors.secondary,
             backgroundDecoration = BackgroundDecoration(
                 yTop = 70f,
                 yBottom = 180f,
@@ -548,7 +548,7 @@ fun ScatterPlotPreviewWeekly() {
     daysOfWeek.forEachIndexed { line, date ->
         repeat(5) {
             dataPoints.add(
-                ScatterPlotDataPoint(x = line, y = Random.nextInt(0, 250).toFloat()),
+                ScatterPlotDataPoint(x = line.toFloat(), y = Random.nextInt(0, 250).toFloat()),
             )
         }
     }
