@@ -51,8 +51,8 @@ class ManualParameterOverrideFragment : ViewModelFragment() {
                     // Remembered so recomposition reuses the same store.
                     val stateStore = remember { viewModel.store }
                     ManualParameterOverrideScreen(
-                        viewState = stateStore.state.collectAsState().value.screen.toViewState(),
-                        send = stateStore::send
+                        state = stateStore.state.collectAsState().value.screen.toViewState(),
+                        dispatch = stateStore::send
                     )
                 }
             }

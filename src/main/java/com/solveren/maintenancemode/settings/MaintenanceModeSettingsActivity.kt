@@ -50,9 +50,9 @@ class MaintenanceModeSettingsActivity : BaseFragmentActivity() {
                 content = {
                     val viewState = state.value.toViewState()
                     ModeSettingsScreen(
-                        viewState = viewState,
+                        state = viewState,
                         onBackClicked = ::finish,
-                        sendEvent = store::send
+                        dispatch = store::send
                     )
                 }
             )

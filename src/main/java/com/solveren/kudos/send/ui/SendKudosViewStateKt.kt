@@ -13,8 +13,8 @@ internal fun SendKudosState.toViewState() = SendKudosViewState(
     receiverName = receiver.name,
     kudoOptions = availableKudos.map { kudo ->
         KudoOptionViewState(
-            kudoTypeId = kudo.typeId,
-            imageUri = URI(kudo.imageUrl),
+            typeId = kudo.typeId,
+            imageUrl = URI(kudo.imageUrl),
             message = kudo.toMessage(),
             backgroundColor = kudo.toBackgroundColor(),
             isSelected = kudo.typeId == selectedKudo,
