@@ -54,9 +54,10 @@ internal class LinkPreviewViewHolder(
         previewContainer.removeAllViews()
         previewComposeView.setContent {
             LinkPreview(
-                linkPreviewDisplayData = linkPreview.displayData,
-                isMessageVisible = !hideMessageText,
-                onLinkPreviewClick = { onLinkPreviewClick(linkPreview.linkUrl) },
+                data = linkPreview.displayData,
+                // The gap above the card separates it from the message text when that is shown.
+                spaced = !hideMessageText,
+                onClick = { onLinkPreviewClick(linkPreview.linkUrl) },
             )
         }
         previewContainer.addView(previewComposeView)
