@@ -42,8 +42,8 @@ internal class CustomMessageTypeAdapter(
     private val linkPreviewAdapter = LinkPreviewAdapter(parameters, channel, analytics)
     private val recipeSuggestionsAdapter = RecipeSuggestionsAdapter(
         parameters = parameters,
-        ioScope = ioScope,
-        mainImmediateScope = mainDispatcher,
+        scope = ioScope,
+        mainDispatcher = mainDispatcher,
         getRecipe = getRecipe,
         router = router,
         foodDatabaseProvider = foodDatabaseProvider,
