@@ -10,7 +10,7 @@ import java.util.UUID
 @Suppress("ktlint:standard:property-naming")
 internal val RecipeSuggestionsLambda405009604: @Composable () -> Unit = {
     RecipeSuggestionsComposable(
-        recipesSuggestions =
+        recipeSuggestions =
             listOf(
                 MealBotRecipe(
                     recipeUUID = UUID.randomUUID(),
@@ -29,6 +29,6 @@ internal val RecipeSuggestionsLambda405009604: @Composable () -> Unit = {
                     imageUrl = "",
                 ),
             ),
-        onSuggestionClick = {},
+        onRecipeClick = {},
     )
 }
