@@ -40,11 +40,11 @@ class ChannelProfileViewModel @Inject constructor(
             ChannelProfile.State(
               content = ChannelProfile.Content(
                 title = requiredParams.title,
-                avatarUri = requiredParams.avatarUri,
+                avatarUrl = requiredParams.avatarUri,
                 subtitle = requiredParams.subtitle,
                 description = requiredParams.description,
                 coach = requiredParams.coach,
-                null
+                premiumPlusState = null
               )
             ),
             effectRunner,

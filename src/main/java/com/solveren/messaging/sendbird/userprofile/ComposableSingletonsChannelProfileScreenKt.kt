@@ -38,10 +38,10 @@ internal object ComposableSingletonsChannelProfileScreenKt {
 
   internal val `lambda$440931765`: @Composable() () -> Unit = composableLambdaInstance(440931765, false,
       @Composable fun() {
-    // Shows the card with an empty header and a dismiss callback that does nothing.
+    // Shows the card with an empty coach name and a button callback that does nothing.
     UpsellCard(
-        upsellHeader = "",
-        onLearnMoreDismiss = {  },
+        coachName = "",
+        onButtonClick = {  },
         modifier = Modifier.wrapContentHeight().fillMaxWidth()
     )
   }) as @Composable() () -> Unit
@@ -53,14 +53,14 @@ internal object ComposableSingletonsChannelProfileScreenKt {
     ChannelProfileScreen(
         store = PreviewStore(ChannelProfile.State(content = ChannelProfile.Content(
             title = "Coach Morgan",
-            avatarUri = null,
+            avatarUrl = null,
             subtitle = "Noom Certified Coach",
             description = "I’m Welli, your helpful AI support. I can answer most questions about the program, habit building, and I can also give meal and workout tips. When you ask a question, I’ll try to answer first. I’ll usually respond within a minute. If you ever want to chat with one of your Noom coaches, just type “message coach” in the chat and you’ll hear back within the next business day. They’ll be able to see your previous messages in the chat. I’m Welli, your helpful AI support. I can answer most questions about the program, habit building, and I can also give meal and workout tips. When you ask a question, I’ll try to answer first. I’ll usually respond within a minute. If you ever want to chat with one of your Noom coaches, just type “message coach” in the chat and you’ll hear back within the next business day. They’ll be able to see your previous messages in the chat. I’m Welli, your helpful AI support. I can answer most questions about the program, habit building, and I can also give meal and workout tips. When you ask a question, I’ll try to answer first. I’ll usually respond within a minute. If you ever want to chat with one of your Noom coaches, just type “message coach” in the chat and you’ll hear back within the next business day. They’ll be able to see your previous messages in the chat. ",
             coach = ChannelProfile.Content.Coach(
                 accessCode = "",
                 specialties = listOf("Recipe building", "Recipe building", "Recipe building")
             ),
-            null
+            premiumPlusState = null
         )
         ))
     )
