@@ -62,8 +62,8 @@ fun ComposeView.setQuickTopics(
                     store.send(
                         QuickTopicsAction.Click(
                             quickTopic = quickTopic,
-                            chatChannelAnalyticsTag = chatChannelAnalyticsTag,
-                            chatChannelTypeAnalyticsTag = chatChannelTypeAnalyticsTag
+                            analyticsChatChannel = chatChannelAnalyticsTag,
+                            analyticsChannelType = chatChannelTypeAnalyticsTag
                         )
                     )
                 },

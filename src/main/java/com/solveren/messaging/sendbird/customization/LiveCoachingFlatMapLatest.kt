@@ -25,13 +25,13 @@ internal class LiveCoachingFlatMapLatest(
                 )
                 is LiveCoachingState.EligibleForUpgrade -> UpsellFlow(
                     source = reducer.liveCoachingRepo.shouldShowHighlight(
-                        highLight = LiveCoachingHighLight.UpsellBanner,
+                        highlight = LiveCoachingHighLight.UpsellBanner,
                     ),
                     liveCoaching = state,
                 )
                 is LiveCoachingState.LiveCoaching -> LiveCoachingAccessFlow(
                     source = reducer.liveCoachingRepo.shouldShowHighlight(
-                        highLight = LiveCoachingHighLight.LiveCoachingAccessGainedBanner,
+                        highlight = LiveCoachingHighLight.LiveCoachingAccessGainedBanner,
                     ),
                     liveCoaching = state,
                 )
