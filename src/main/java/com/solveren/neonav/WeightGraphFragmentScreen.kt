@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.solveren.neonav.databinding.NeonavWeightGraphFragmentContainerBinding
@@ -35,7 +36,7 @@ internal fun WeightGraphFragmentScreen(
     ) {
         { binding: NeonavWeightGraphFragmentContainerBinding ->
             // (Re)attach the fragment when the container is empty or the deep link changed
-            if (binding.root.fragment == null || lastDeepLinkConfig.value != tabState.deepLinkConfig) {
+            if (binding.root.getFragment<Fragment?>() == null || lastDeepLinkConfig.value != tabState.deepLinkConfig) {
                 lastDeepLinkConfig.value = tabState.deepLinkConfig as? NeoNavDeepLinkConfig.ProgressWeightGraph
                 // replace removes whatever fragment is in the container. commit runs
                 // asynchronously.
@@ -50,10 +51,10 @@ internal fun WeightGraphFragmentScreen(
         }
     }
 
-    // The container is enabled only while this tab is selected.
+    // The container is visible only while this tab is selected.
     AndroidViewBindingWithLifecycle(
         factory = NeonavWeightGraphFragmentContainerBinding::inflate,
-        enabled = isSelected,
-        update = update
+        isVisible = isSelected,
+        onBind = { update(this) }
     )
 }
