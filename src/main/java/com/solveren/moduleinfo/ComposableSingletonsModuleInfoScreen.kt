@@ -44,12 +44,13 @@ object ComposableSingletonsModuleInfoScreen {
     }
 
     /**
-     * Uses the fixed 101 image and an empty share callback, so tapping share here does nothing.
+     * Uses the fixed 101 image and a dispatch that drops every event, so tapping share here does
+     * nothing.
      */
     internal val moduleInfoScreenContent: @Composable () -> Unit = {
         ModuleInfoScreen(
-            imageRes = R.drawable.module_sharing_101,
-            onShareClick = {}
+            drawableRes = R.drawable.module_sharing_101,
+            dispatch = {}
         )
     }
 }
