@@ -122,7 +122,7 @@ private fun ModuleInfo.toDrawableResId(): Int =
 
 private fun trackScrolledToBottom(mixpanelClient: MixpanelClient, moduleInfo: ModuleInfo) {
     mixpanelClient.track(ModuleInfoAnalytics.SCROLLED_TO_BOTTOM) {
-        property("moduleNumber", analyticsString(moduleInfo))
+        property("moduleNumber", moduleInfo.analyticsString())
     }
 }
 
@@ -134,8 +134,8 @@ private fun trackSharePressed(mixpanelClient: MixpanelClient) {
 
 private fun trackScreenOpened(mixpanelClient: MixpanelClient, moduleInfo: ModuleInfo, origin: Origin) {
     mixpanelClient.track(ModuleInfoAnalytics.SCREEN_OPENED) {
-        property("moduleNumber", analyticsString(moduleInfo))
-        property("origin", analyticsString(origin))
+        property("moduleNumber", moduleInfo.analyticsString())
+        property("origin", origin.analyticsString())
     }
 }
 
@@ -143,7 +143,8 @@ private fun getShareIntent(context: Context, moduleInfo: ModuleInfo): Intent {
     // Shares the same drawable the screen shows. decodeResource returns null when the resource
     // can't be decoded as a bitmap, so this throws.
     val bitmap = BitmapFactory.decodeResource(context.resources, moduleInfo.toDrawableResId())!!
-    return generateImageFile(context = context, image = bitmap, fileNamePrefix = "ModuleShare").getImageShareIntent(
-        context.getString(R.string.module_share_text)
+    return getImageShareIntent(
+        imageUri = context.generateImageFile(with = bitmap, named = "ModuleShare"),
+        extraText = context.getString(R.string.module_share_text)
     )
 }
