@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.solveren.android.authenticated.AuthenticatedActivity
@@ -38,7 +39,7 @@ class MeetCoachActivity : AuthenticatedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lateinit fields are set before the
         // ViewModelProvider call below reads viewModels.
-        meetCoachComponent(this).inject(this)
+        meetCoachComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(this, viewModels.build())[MeetCoachViewModel::class.java]
@@ -52,7 +53,7 @@ class MeetCoachActivity : AuthenticatedActivity() {
 
                 MeetCoachTheme {
                     Navigating(navIntent = state.navIntent, dispatch = viewModel.meetCoachStore::send)
-                    MeetCoachScreen(screenContent = state.content, dispatch = viewModel.meetCoachStore::send)
+                    MeetCoachScreen(state = state.content, dispatch = viewModel.meetCoachStore::send)
 
                     val backgroundColor = MaterialTheme.colors.background.toColorInt()
                     // Keyed on Unit, so the colour read at first composition is applied only once.
@@ -63,7 +64,9 @@ class MeetCoachActivity : AuthenticatedActivity() {
                             // bar backgrounds.
                             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                             statusBarColor = backgroundColor
-                            WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars = isStatusBarLight()
+                            // Dark icons on a light background (luminance above one half).
+                            WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
+                                ColorUtils.calculateLuminance(backgroundColor) > 0.5
                         }
                     }
                 }
