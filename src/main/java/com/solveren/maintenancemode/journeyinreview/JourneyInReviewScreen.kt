@@ -183,7 +183,7 @@ private fun JourneyPage(
         is JourneyInReview.State.Data.Page.WeightGraph -> WeightGraphPage(page.weightGraphData, isCurrentPage)
         is JourneyInReview.State.Data.Page.MealsLogged -> MealsLoggedPage(page.mealsData, isCurrentPage)
         is JourneyInReview.State.Data.Page.ArticlesRead -> ArticlesReadScreen(page.articlesReadCount, isCurrentPage)
-        is JourneyInReview.State.Data.Page.WaterLogged -> WaterLoggedScreen(page.glassesCount, isCurrentPage)
+        is JourneyInReview.State.Data.Page.WaterLogged -> WaterLoggedScreen(page.glassesCount.value, isCurrentPage)
         is JourneyInReview.State.Data.Page.StepsTracked -> StepsTrackedScreen(page.stepCount, isCurrentPage)
         JourneyInReview.State.Data.Page.MaintenanceSelection -> WhatNextScreen(onNextOptionSelected)
         JourneyInReview.State.Data.Page.Congratulations -> CongratulationsScreen()
@@ -194,8 +194,8 @@ private fun JourneyPage(
             }
         }
         JourneyInReview.State.Data.Page.SustainabilitySelection -> SustainabilitySelectionScreen(
-            onNextOptionSelected = onNextOptionSelected,
-            trackSkipClicked = { dispatch(JourneyInReview.Action.Close) }
+            onSelected = onNextOptionSelected,
+            onClose = { dispatch(JourneyInReview.Action.Close) }
         )
     }
 }
