@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.unit.dp
 import com.solveren.account.flow.AccountActionEvent
 import com.solveren.account.flow.R
@@ -228,16 +229,16 @@ fun FreemiumLandingScreen(
         Neo.ButtonStack(
           modifier = Modifier
             .padding(16.dp),
-          buttonSize = ButtonStyle.Size.LARGE,
+          size = ButtonStyle.Size.LARGE,
         ) {
           primary(
-            title = StringValue.of(R.string.freemium_landing_get_started),
+            text = StringValue.of(R.string.freemium_landing_get_started),
             onClick = {
               dispatch(AccountActionEvent.SignupSelected)
             },
           )
           tertiary(
-            title = StringValue.of(R.string.landing_screen_log_in_button),
+            text = StringValue.of(R.string.landing_screen_log_in_button),
             onClick = {
               dispatch(AccountActionEvent.LoginSelected)
             },
@@ -276,7 +277,12 @@ private fun Modifier.noRippleClickable(
   )
 }
 
-private object PreviewParamProvider : IntProvider()
+/**
+ * One preview per background image index, 0 to 5.
+ */
+private class PreviewParamProvider : PreviewParameterProvider<Int> {
+  override val values: Sequence<Int> = (0..5).asSequence()
+}
 
 /**
  * Combines both proto fields. For example, seconds = 1 and nanos = 500000000 give 1.5 seconds.
