@@ -16,7 +16,7 @@ fun Component.Composable(scope: ColumnScope? = null) {
         is Text -> Composable()
         is ImageComponent -> Composable()
         is Spacer -> Composable(scope = scope)
-        is LogInButton -> Composable(onClick = { dispatch(AccountActionEvent.LoginSelected) })
-        is SignUpButton -> Composable(onClick = { dispatch(AccountActionEvent.SignupSelected) })
+        is LogInButton -> Composable(onLogInClick = { dispatch(AccountActionEvent.LoginSelected) })
+        is SignUpButton -> Composable(onSignUpClick = { dispatch(AccountActionEvent.SignupSelected) })
     }
 }

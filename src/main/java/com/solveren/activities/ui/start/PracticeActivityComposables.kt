@@ -8,8 +8,8 @@ internal object PracticeActivityComposables {
         @Composable {
             // The title and description are fixed text, and the description ends in an ellipsis.
             val state = PracticeActivityViewState(
-                title = "Create space",
-                description = "It's time to set up your Daily Activity for the week. As a reminder...",
+                name = "Create space",
+                goal = "It's time to set up your Daily Activity for the week. As a reminder...",
             )
             PracticeActivityScreen(state = state) {}
         }

@@ -220,8 +220,8 @@ class ScreenReducer @Inject constructor(
         if (item != null && !articleInteractions.hasInteracted(action.id.value)) {
             eventingRepo.enqueue(
                 CurriculumArticleShownEvent(
-                    displayDate = clock.date,
-                    articleDisplayedMetadata = item,
+                    currentDate = clock.date,
+                    metadata = item,
                     isExtraCredit = action.isExtraCredit
                 )
             )

@@ -25,8 +25,8 @@ class ArticlesItemsIndexedItemLambda(
 
         // A list of one item shows no divider at all.
         ContentItem(
-            presentationData = item,
-            dividerLength = if (allItems.size == 1) null else dividerLength,
+            item = item,
+            length = if (allItems.size == 1) null else dividerLength,
             modifier = with(scope) {
                 // Only fades animate, because a null placementSpec leaves moves unanimated.
                 Modifier.animateItem(
