@@ -33,7 +33,7 @@ class MyCommitmentsFragment : BaseFragment() {
         super.onAttach(context)
 
         // Injection runs here, before onCreateView reads viewModel.
-        commitmentComponent(this).fragmentComponentFactory()
+        commitmentComponent().fragmentComponentFactory()
             .create(this)
             .inject(this)
 
@@ -48,7 +48,7 @@ class MyCommitmentsFragment : BaseFragment() {
             setContent {
                 // Keeps the same store instance across recompositions.
                 val store = remember { viewModel.listStore }
-                ThemedSurface(background = NoomColor.offWhite) {
+                ThemedSurface(color = NoomColor.offWhite) {
                     // Everything inside renders subtitle2 text with NoomTypography.title.
                     MaterialTheme(
                         typography = MaterialTheme.typography.copy(
@@ -58,7 +58,7 @@ class MyCommitmentsFragment : BaseFragment() {
                         // The screen sees only the screen part of MyCommitmentsState; identity
                         // passes the second argument through unchanged.
                         MyCommitmentsScreen(
-                            state = store.scope(MyCommitmentsState::screen, ::identity)
+                            store = store.scope(MyCommitmentsState::screen, ::identity)
                         )
                     }
                 }
