@@ -1,5 +1,6 @@
 package com.solveren.highlights
 
+import com.solveren.highlights.repo.HighlightWithImpression
 import com.solveren.highlights.AnalyticsEvent.DislikedMeme
 import com.solveren.highlights.AnalyticsEvent.LikedMeme
 import com.solveren.highlights.AnalyticsEvent.MemeOpened
@@ -53,15 +54,17 @@ object Highlights {
                             // is the stored impression rather than the initial None.
                             highlightImpressions.value = highlight.impression
                             highlightsService.markHighlightAsRead(state.highlightId)
-                            when (highlight.highlight) {
+                            // The wrapper is rebuilt around the smart-cast highlight so its type
+                            // argument narrows too.
+                            when (val loaded = highlight.highlight) {
                                 is Meme -> {
                                     Event.MemeLoaded(
-                                        highlight
+                                        HighlightWithImpression(loaded, highlight.impression, highlight.readStatus)
                                     )
                                 }
                                 is Tip -> {
                                     Event.TipLoaded(
-                                        highlight
+                                        HighlightWithImpression(loaded, highlight.impression, highlight.readStatus)
                                     )
                                 }
                             }
@@ -175,7 +178,7 @@ object Highlights {
                                 forSharing = false
                             ),
                             navigationIntent = NavigationIntent.ShareTip(
-                                shareImage = action.image
+                                image = action.image
                             )
                         )
                     } ?: illegalStateTransition(state, action)
