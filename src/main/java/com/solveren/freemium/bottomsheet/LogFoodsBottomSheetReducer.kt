@@ -34,14 +34,14 @@ class LogFoodsBottomSheetReducer @Inject constructor(
                 }
                 // Clears the old config and error while loading, so a retry never shows stale
                 // cards.
-                state.copy(showError = false, isLoaded = false, config = null, isLoading = true)
+                state.copy(showError = false, config = null, isLoading = true)
             }
 
             is LogGreenFoodsBottomSheetAction.LoadedData ->
-                state.copy(showError = false, isLoaded = true, config = action.config, isLoading = false)
+                state.copy(showError = false, config = action.config, isLoading = false)
 
             is LogGreenFoodsBottomSheetAction.LoadFailed ->
-                state.copy(showError = action.showError, isLoaded = false, isLoading = false)
+                state.copy(showError = action.showError, isLoading = false)
 
             is LogGreenFoodsBottomSheetAction.CardClicked -> {
                 // Only tracks analytics and sends no action back, so state is returned unchanged.
