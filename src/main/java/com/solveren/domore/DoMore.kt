@@ -53,7 +53,7 @@ object DoMore {
                                 featureBlocker.softBlockedFeatures(),
                             ).flatMapLatest { (trackersConfig, foodieGameItem, softBlockedFeatures) ->
                                 trackersConfig?.let {
-                                    doMoreItems(trackersConfig)
+                                    trackersConfig.doMoreItems()
                                         .appendFoodieGameItem(foodieGameItem)
                                         .filterByTrackers(on = state.date)
                                         .map { items ->
