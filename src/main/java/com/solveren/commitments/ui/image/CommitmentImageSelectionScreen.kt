@@ -93,8 +93,8 @@ fun CommitmentImageSelectionScreen(store: Store<ScreenState, Action>) {
     CompositionLocalProvider(LocalDispatch provides remember(store) {
         { action: ContentActions -> store.send(Action.ContentAction(action)) }
     }) {
-        store.SubType(Action::ContentAction) { contentStore: Store<Content, ContentActions> ->
-            CommitmentImageSelectionContentScreen(contentStore)
+        store.SubType(Content::class, Action::ContentAction) {
+            CommitmentImageSelectionContentScreen(this)
         }
 
         // While the state is Loading, the Open action is sent and a full-screen loading indicator

@@ -161,8 +161,8 @@ fun CommitmentInputScreen(store: Store<ScreenState, Action>) {
     ) {
         // Gives the content screen a store typed to Content and ContentActions, with its actions
         // passed through Action::ContentAction.
-        store.SubType(Action::ContentAction) { contentStore: Store<Content, ContentActions> ->
-            CommitmentInputContentScreen(contentStore)
+        store.SubType(Content::class, Action::ContentAction) {
+            CommitmentInputContentScreen(this)
         }
 
         if (state.value is Loading) {
