@@ -133,7 +133,7 @@ fun CommitmentInputContentScreen(store: Store<Content, ContentActions>) {
                 .fillMaxWidth()
                 .padding(1.gp)
                 .testTag("nextButton"),
-            isEnabled = state.value.canProceed,
+            enabled = state.value.canProceed,
         )
 
         TertiaryButton(
@@ -145,7 +145,6 @@ fun CommitmentInputContentScreen(store: Store<Content, ContentActions>) {
                 .fillMaxWidth()
                 .padding(1.gp)
                 .testTag("skipButton"),
-            isSmall = false,
         )
     }
 }
