@@ -142,9 +142,9 @@ fun CommitmentImageSelectionContentScreen(
             .aspectRatio(1f)
             .padding(16.dp)
             .capturable(
-                captureTarget = state.captureTarget,
-                captureListener = textResolved,
-                onImageCaptured = remember(store) {
+                target = state.captureTarget,
+                trigger = textResolved,
+                onCapture = remember(store) {
                     { bitmap: ImageBitmap ->
                         store.send(
                             ContentActions.ImageCaptured(bitmap)
@@ -201,7 +201,7 @@ fun CommitmentImageSelectionContentScreen(
         if (state.privateSaveEnabled) {
             Spacer(Modifier.height(1.gp))
             TertiaryButton(
-                label = stringResource(R.string.commitment_share_skip),
+                text = stringResource(R.string.commitment_share_skip),
                 onClick = remember(store) { { store.send(ContentActions.SavePressed(false)) } },
                 modifier = Modifier
                     .fillMaxWidth()
