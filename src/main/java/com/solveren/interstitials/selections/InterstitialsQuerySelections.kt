@@ -108,7 +108,7 @@ public object InterstitialsQuerySelections {
     ).arguments(
       arguments = listOf(
         CompiledArgument.Builder(
-          name = Query.__interstitials_accessCode
+          definition = Query.__interstitials_accessCode
         ).value(
           value = CompiledVariable(
             name = "accessCode"

@@ -46,14 +46,14 @@ public object UpdateInterstitialMutationSelections {
     ).arguments(
       arguments = listOf(
         CompiledArgument.Builder(
-          name = Mutation.__updateInterstitial_accessCode
+          definition = Mutation.__updateInterstitial_accessCode
         ).value(
           value = CompiledVariable(
             name = "accessCode"
           )
         ).build(),
         CompiledArgument.Builder(
-          name = Mutation.__updateInterstitial_interstitials
+          definition = Mutation.__updateInterstitial_interstitials
         ).value(
           value = CompiledVariable(
             name = "interstitials"
