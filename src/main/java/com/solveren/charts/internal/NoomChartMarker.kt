@@ -26,9 +26,9 @@ class NoomChartMarker(context: Context, private val entryAdapterMap: Map<Entry, 
     private val holderCache = WeakHashMap<DataSetAdapter<*>, PopupViewHolder?>()
     internal var chart: Chart<*>? by weak()
 
-    private var offset: MPPointF = MPPointF()
+    private var offset: MPPointF = MPPointF(0f, 0f)
 
-    private val positionalOffset = MPPointF()
+    private val positionalOffset = MPPointF(0f, 0f)
 
     /**
      * Replaces the child only when the view changes, so the marker holds at most one child.
