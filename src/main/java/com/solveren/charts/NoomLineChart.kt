@@ -612,7 +612,7 @@ open class NoomLineChart @JvmOverloads constructor(
         chart.data = chartData
         chart.setDrawMarkers(true)
         // The marker needs the chart reference before it can be drawn.
-        chartMarker.setChart(chart)
+        chartMarker.chart = chart
         chart.marker = chartMarker
         // Only horizontal scaling is allowed, so the range axes stay as configured.
         chart.isScaleYEnabled = false
