@@ -13,10 +13,10 @@ class CommitmentImageSelectionReducer @Inject constructor(
      * copied back.
      */
     scope(
-        getSubState = { it.screen },
-        combine = { whole, update -> whole.copy(screen = update) },
-        transformAction = ::identity,
-        transformEffect = ::identity,
-        child = screenReducer,
+        toChildState = { it.screen },
+        toParentState = { whole, update -> whole.copy(screen = update) },
+        toChildAction = { action: Action -> action },
+        toParentAction = ::identity,
+        reducer = screenReducer,
     )
 })
