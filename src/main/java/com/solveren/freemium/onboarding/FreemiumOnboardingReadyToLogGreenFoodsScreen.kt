@@ -18,8 +18,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -114,8 +116,8 @@ fun FreemiumOnboardingReadyToLogGreenFoodsScreen(
     )
 
     Neo.BottomSheet(
-        onDismissRequest = { onBottomSheetDismissed() },
-        neoBottomSheetState = rememberBottomSheetState(isBottomSheetVisible),
+        onDismiss = { onBottomSheetDismissed() },
+        state = rememberBottomSheetState(isBottomSheetVisible),
     ) {
         LogGreenFoodsBottomSheetContent(
             bottomSheetViewModel,

@@ -39,7 +39,7 @@ class FreemiumOnboardingReducer @Inject constructor(
                     // Reaching the fourth page opens the logging bottom sheet; the other pages are
                     // left unchanged.
                     OnboardingPage.Fourth -> {
-                        state.copy(showBottomSheet = true)
+                        state.copy(isBottomSheetVisible = true)
                     }
 
                     OnboardingPage.First,
@@ -61,12 +61,12 @@ class FreemiumOnboardingReducer @Inject constructor(
             OnboardingClosed,
             CloseClicked -> state.copy(navigationAction = Close)
 
-            ContinueClicked -> handleContinue(state)
+            ContinueClicked -> state.handleContinue()
             // A navigation request is consumed here. currentPage changes only once the screen
             // reports the move, and the request is then reset to None so it is not replayed.
             Navigated -> {
                 when (state.navigationAction) {
-                    NavigateBack -> handleBackNavigation(state)
+                    NavigateBack -> state.handleBackNavigation()
 
                     NavigateToFourthPage -> state.copy(
                         navigationAction = NavigationAction.None,
@@ -88,7 +88,7 @@ class FreemiumOnboardingReducer @Inject constructor(
                     else -> state.copy(navigationAction = NavigationAction.None)
                 }
             }
-            BottomSheetDismissed -> state.copy(showBottomSheet = false)
+            BottomSheetDismissed -> state.copy(isBottomSheetVisible = false)
             BottomSheetShown -> {
                 state
             }
@@ -235,8 +235,8 @@ internal fun FreemiumOnboardState.handleContinue(): FreemiumOnboardState =
             FirstGreenGoalScreenState.Onboarded ->
                 copy(navigationAction = NavigationAction.NavigateToFourthPage)
         }
-        // The last page has no next page, so continue marks the flow finished.
-        OnboardingPage.Fourth -> copy(isFinished = true)
+        // The last page has no next page, so continue finishes the flow by closing it.
+        OnboardingPage.Fourth -> copy(navigationAction = NavigationAction.Close)
     }
 
 /**
