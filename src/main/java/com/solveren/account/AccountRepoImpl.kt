@@ -59,8 +59,8 @@ class AccountRepoImpl(
   init {
     // Both states stay null until the storage flows first emit on IO, so account() and
     // accessToken() can return null just after construction.
-    accountStorageDataSource.flow.onEach { accountState.value = it }.launchIn(scope)
-    accessTokenStorageDataSource.flow.onEach { accessTokenState.value = it }.launchIn(scope)
+    accountStorageDataSource.getFlow().onEach { accountState.value = it }.launchIn(scope)
+    accessTokenStorageDataSource.getFlow().onEach { accessTokenState.value = it }.launchIn(scope)
   }
 
   companion object {

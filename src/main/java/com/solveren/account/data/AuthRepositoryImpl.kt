@@ -47,10 +47,10 @@ internal class AuthRepositoryImpl @Inject constructor(
                 // A missing response or error body falls back to an Unknown cause for the same
                 // request.
                 val authError = bodyJson?.let(adapter::fromJson)?.fromJson(request.request)
-                    ?: AuthError(cause = Unknown, request = request.request)
+                    ?: AuthError(cause = Unknown, authRequest = request.request)
                 // The original HttpException is kept as the cause so status and body stay
                 // available.
-                AuthException(cause = error, error = authError)
+                AuthException(throwable = error, error = authError)
             }
         }
 }

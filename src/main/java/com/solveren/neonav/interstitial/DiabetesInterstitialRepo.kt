@@ -23,7 +23,7 @@ class DiabetesInterstitialRepo @Inject constructor(
      * are dropped, so an empty set means there is nothing to show.
      */
     override fun get(): Observable<out Set<Interstitial>> {
-        return diabetesAlertsRepository.getAlerts()
+        return diabetesAlertsRepository.alerts
             .map {  alerts ->
                 alerts.mapNotNull { it.toDiabetesOutOfRange() }.toSet()
             }
