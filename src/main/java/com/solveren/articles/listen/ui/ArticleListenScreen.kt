@@ -1,5 +1,9 @@
 package com.solveren.articles.listen.ui
 
+import java.time.LocalDate
+import java.net.URI
+import com.solveren.program.curriculum.ContentId
+import com.solveren.program.curriculum.AudioResource
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.animateContentSize
@@ -381,8 +385,10 @@ fun ArticleTaskListScreenPreparingPreview() {
     ArticleListenTheme {
         ArticleListenScreen(
             State(
-                id = "1",
+                date = LocalDate.of(2024, 1, 1),
+                id = ContentId("1"),
                 title = "Exercising regularly improves many skills.",
+                audioResource = AudioResource(URI("https://example.com/audio.mp3")),
                 playback = PlaybackState.Preparing
             )
         ) {}
@@ -397,8 +403,10 @@ fun ArticleTaskListScreenPlaybackPreview() {
         // with 20 seconds.
         ArticleListenScreen(
             State(
-                id = "1",
+                date = LocalDate.of(2024, 1, 1),
+                id = ContentId("1"),
                 title = "Exercising regularly improves many skills.",
+                audioResource = AudioResource(URI("https://example.com/audio.mp3")),
                 playback =
                     PlaybackState.Playback(
                         position = 100.seconds,
