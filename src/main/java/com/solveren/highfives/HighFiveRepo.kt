@@ -64,7 +64,7 @@ class HighFiveRepo @Inject constructor(
         }
 
         // has the user been in the program long enough?
-        val day = programDay(programRepo, forDate).awaitFirst().orNull() ?: return null
+        val day = programRepo.programDay(forDate).awaitFirst().orNull() ?: return null
 
         if (day.dayNumber < 3) {
             return null // only from day 3 on
@@ -93,7 +93,7 @@ class HighFiveRepo @Inject constructor(
 
         // A food with no name yields no high five, even if it is green.
         val name = favorite.name ?: return null
-        val id = favorite.id_eFmEeag
+        val id = favorite.id.value
         val body = LoggedFoodRequestBody(name, clock.dateTime)
 
         // notify server about food logged
