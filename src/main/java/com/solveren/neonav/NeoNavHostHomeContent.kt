@@ -24,9 +24,9 @@ class NeoNavHostHomeContent(
         with(activity) {
             navDrawerHost.DrawerHost(drawerState = rememberDrawerState(DrawerValue.Closed)) {
                 NeoNavHostScreen(
-                    screenState = state.value.screenState,
+                    state = state.value.screenState,
                     tabContent = { TabContent(it) },
-                    onTabPlaced = remember {
+                    onBottomNavItemPlaced = remember {
                         {
                             // A new map must be assigned, not mutated, for readers of the state to
                             // be notified; a later placement for a tab replaces the earlier one.
@@ -35,8 +35,8 @@ class NeoNavHostHomeContent(
                         }
                     },
                     mediaPlayerContent = { MediaPlayerContent() },
-                    interstitialRender = activeInterstitialRenderer.element,
-                    sendAction = remember(viewModel.store) { viewModel.store::send },
+                    activeInterstitialRenderer = activeInterstitialRenderer.element,
+                    dispatch = remember(viewModel.store) { viewModel.store::send },
                 )
             }
         }

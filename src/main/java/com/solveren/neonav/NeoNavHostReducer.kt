@@ -215,7 +215,7 @@ class NeoNavHostReducer @Inject constructor(
                 ) {
                     it.associate { it.first to it.second }
                 },
-                interstitialService.topPriority
+                interstitialService.getTopPriority()
                     .debounce {
                         val duration = if (it is HealthConnectPermissionsPrompt) {
                             // Health Connect permission prompts are not debounced.
