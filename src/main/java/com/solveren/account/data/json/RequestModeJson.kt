@@ -15,8 +15,10 @@ enum class RequestModeJson {
 
     companion object : JsonAdapter<RequestModeJson, RequestMode> {
         private val delegate = BiMapJsonAdapter(
-            CREATE_ACCOUNT to RequestMode.SignUp,
-            LOGIN to RequestMode.SignIn,
+            arrayOf(
+                CREATE_ACCOUNT to RequestMode.SignUp,
+                LOGIN to RequestMode.SignIn,
+            )
         )
 
         @FromJson
