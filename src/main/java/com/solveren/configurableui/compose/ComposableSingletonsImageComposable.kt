@@ -28,7 +28,9 @@ internal object `ComposableSingletons$ImageComposableKt` {
 			) {
 			    Image(
 			        "https://fastly.picsum.photos/id/176/400/200.jpg?hmac=YWDM0z_j9Mb53qjYz8eD-zYs-HaCo_UgGM3DBfxy76A",
-			        spacing = Spacing(Spacing.Value.Small, Spacing.Value.Small, Spacing.Value.Small, Spacing.Value.Small),
+			        width = null,
+			        height = null,
+			        insets = Spacing(Spacing.Value.Small, Spacing.Value.Small, Spacing.Value.Small, Spacing.Value.Small),
 			    ).Composable(
 			        modifier = Modifier.background(NoomColor.avocado),
 			    )
@@ -46,7 +48,7 @@ internal object `ComposableSingletons$ImageComposableKt` {
 			        "https://fastly.picsum.photos/id/176/400/200.jpg?hmac=YWDM0z_j9Mb53qjYz8eD-zYs-HaCo_UgGM3DBfxy76A",
 			        width = 400f,
 			        height = 200f,
-			        spacing = Spacing(Spacing.Value.Small, Spacing.Value.Small, Spacing.Value.Small, Spacing.Value.Small),
+			        insets = Spacing(Spacing.Value.Small, Spacing.Value.Small, Spacing.Value.Small, Spacing.Value.Small),
 			    ).Composable(
 			        modifier = Modifier.background(NoomColor.avocado),
 			    )
