@@ -178,8 +178,7 @@ fun SimpleLineGraph(
                                     TextPointMarker(
                                         formatter(value),
                                         primaryVariantColor,
-                                        onPrimaryColor,
-                                        null
+                                        onPrimaryColor
                                     )
                             }
                     }
@@ -196,7 +195,7 @@ fun SimpleLineGraph(
                     typeface = typeface,
                     textSize = 12.sp
                 ),
-                line = entries
+                axis = entries
                     .takeIf { value -> value.isEmpty() }
                     ?.let {
                         // Used only when there are no values: a repeating 6dp diagonal gradient
@@ -207,7 +206,7 @@ fun SimpleLineGraph(
                             axisLineComponent(
                                 color = Color.White,
                                 thickness = 0.5.dp,
-                                shader = Brush.linearGradient(
+                                brush = Brush.linearGradient(
                                     0f to onBackgroundColor.copy(alpha = 0.12f),
                                     0.5f to onBackgroundColor.copy(alpha = 0.12f),
                                     0.51f to backgroundColor,
@@ -222,7 +221,7 @@ fun SimpleLineGraph(
                     ?: axisLineComponent(
                         color = onBackgroundColor.copy(alpha = 0.12f),
                         thickness = 0.5.dp,
-                        shader = null
+                        brush = null
                     ),
                 tick = null,
                 guideline = null,

@@ -50,8 +50,8 @@ class TextPointMarker(
                 drawTriangle(
                     prefix.x - 2f * density,
                     prefix.y - 9f * density,
-                    4 * density,
-                    3 * density,
+                    4f * density,
+                    3f * density,
                     true,
                     paint
                 )
