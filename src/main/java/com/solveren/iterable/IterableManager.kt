@@ -27,7 +27,7 @@ class IterableManager @Inject constructor(
     private fun createAuthHandler(): IterableAuthHandler {
         return DefaultIterableAuthHandler(
             iterableRepo = iterableRepo,
-            dispatcher = Dispatchers.IO,
+            ioDispatcher = Dispatchers.IO,
         )
     }
 
@@ -39,7 +39,7 @@ class IterableManager @Inject constructor(
 
     suspend fun observeAndSetEmail() {
         accountRepo.accountFlow()
-            .map { it?.email?.let { email -> Email(email) } }
+            .map { it?.email }
             .collect {
                 IterableApi.getInstance().setEmail(it?.value)
                 // Set after every emission, including a null email. The first handled account,

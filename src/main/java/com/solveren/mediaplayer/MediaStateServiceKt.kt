@@ -40,11 +40,11 @@ fun Player.mediaState(): MediaState =
          * An unknown duration is reported as 0.
          */
         MediaState(
-            id = currentMediaId(),
+            contentId = currentMediaId(),
             title = mediaMetadata.title?.toString(),
             audioUri = currentURI(),
-            duration = durationElse(0),
-            position = contentPosition,
+            durationMillis = durationElse(0),
+            positionMillis = contentPosition,
             playbackState = convertPlaybackState(),
             dismissWithoutDelay = mediaMetadata.dismissWithoutDelay()
         )

@@ -55,11 +55,11 @@ data class SendKudosReducer @Inject constructor(
 					}
 					// Loading is set immediately, while the send effect completes later with
 					// Navigate.
-					state.copy(loading = true)
+					state.copy(isSending = true)
 				}
 			}
-			is SendKudosAction.Navigate -> state.copy(navIntent = action.navIntent)
-			SendKudosAction.Navigated -> state.copy(navIntent = null)
+			is SendKudosAction.Navigate -> state.copy(navigationIntent = action.navIntent)
+			SendKudosAction.Navigated -> state.copy(navigationIntent = null)
 		}
 	}
 	
