@@ -220,13 +220,13 @@ public class HighlightsServiceImpl @Inject constructor(
 
     private fun saveReadStatus(readStatuses: HighlightReadStatuses) {
         highlightPreferences.edit {
-            putString("highlightReadStatuses", toJson(moshi, readStatuses))
+            putString("highlightReadStatuses", moshi.toJson(readStatuses))
         }
     }
 
     private fun saveImpressions(impressions: HighlightImpressions) {
         highlightPreferences.edit {
-            putString("highlightImpressions", toJson(moshi, impressions))
+            putString("highlightImpressions", moshi.toJson(impressions))
         }
     }
 
@@ -269,7 +269,7 @@ public class HighlightsServiceImpl @Inject constructor(
         highlightPreferences.edit {
             putString(
                 "lastShownHighlight",
-                toJson(moshi, shownHighlights),
+                moshi.toJson(shownHighlights),
             )
         }
     }
