@@ -122,12 +122,13 @@ fun UpdateReadingGoalScreen(
 private fun UpdateReadingGoalScreenPreview() {
   CompassTheme {
     UpdateReadingGoalScreen(
+      // A three-to-five-minute and a ten-minute goal, the ten-minute one selected.
       choices = listOf(
-        OffBoardingChoice.ReadingGoalChoice.THREE_FIVE_MINUTES,
-        OffBoardingChoice.ReadingGoalChoice.TEN_MINUTES,
+        OffBoardingChoice.ReadingGoalChoice(3, 5),
+        OffBoardingChoice.ReadingGoalChoice(10, 10),
       ),
       dispatch = {},
-      selectedChoice = OffBoardingChoice.ReadingGoalChoice.TEN_MINUTES,
+      selectedChoice = OffBoardingChoice.ReadingGoalChoice(10, 10),
       modifier = Modifier
 
     )
