@@ -23,6 +23,7 @@ import com.solveren.usertasks.WeightDayTask
 import com.lorbebex.setup.AppDefaults
 import java.time.LocalDate
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
@@ -37,9 +38,9 @@ internal class JourneyInReviewDataLoaderImpl @Inject constructor(
 ) : JourneyInReviewDataLoader {
 
     override suspend fun load(): Action.DataLoaded {
-        // Only the first emitted start date is used; later changes to the goal do not reload this
+        // Only the first non-null start date is used (the loader waits for one); later changes to the
         // data.
-        val dateStart = weightLossGoalService.startDate().first().value
+        val dateStart = weightLossGoalService.startDate().filterNotNull().first().value
 
         return Action.DataLoaded(
             isNx1User = parameters.isNx1Enabled(),
@@ -62,7 +63,7 @@ internal class JourneyInReviewDataLoaderImpl @Inject constructor(
                 )
             }
         }
-        val unitType = unitTypeRepo.getWeightUnitType().asFlow().first()
+        val unitType = unitTypeRepo.weightUnitType.asFlow().first()
         // With no goal for the current program, the graph shows the app's default target weight in
         // kilograms.
         val goalWeight = weightLossGoalService.latestGoalForCurrentProgram()?.target
