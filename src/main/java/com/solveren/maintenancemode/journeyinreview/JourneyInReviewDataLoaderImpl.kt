@@ -38,8 +38,8 @@ internal class JourneyInReviewDataLoaderImpl @Inject constructor(
 ) : JourneyInReviewDataLoader {
 
     override suspend fun load(): Action.DataLoaded {
-        // Only the first non-null start date is used (the loader waits for one); later changes to the
-        // data.
+        // Only the first non-null start date is used (the loader waits for one); later changes to
+        // the goal do not reload this data.
         val dateStart = weightLossGoalService.startDate().filterNotNull().first().value
 
         return Action.DataLoaded(
