@@ -18,6 +18,7 @@ import com.solveren.parameters.IntParameterKey
 import com.solveren.parameters.InternalParametersApi
 import com.solveren.parameters.LongParameterKey
 import com.solveren.parameters.ParameterKey
+import com.solveren.parameters.ParameterScope
 import com.solveren.parameters.ProviderScope
 import com.solveren.parameters.StringParameterKey
 import com.solveren.parameters.StringParameterWithDefaultKey
@@ -48,7 +49,7 @@ class ManualParameterOverrideRepoImpl @Inject constructor(
   private var initialParameters: List<OverriddenParameter> = emptyList()
 
   // Keys built from the overrides stored at first access
-  private val lazyParameters: List<ParameterKey<*>> by lazy {
+  private val lazyParameters: List<ParameterKey<out Any>> by lazy {
     // Blocks the calling thread on the first getAvailableParameters call until DataStore emits.
     // The resulting list is never rebuilt afterwards.
     runBlocking {
@@ -67,7 +68,7 @@ class ManualParameterOverrideRepoImpl @Inject constructor(
    * Overrides live in local storage, so both scopes report as initialised from the start rather
    * than waiting for initialize.
    */
-  override val state = MutableStateFlow(
+  override val state: MutableStateFlow<Map<ParameterScope, InitializationState>> = MutableStateFlow(
     mapOf(
       ProviderScope.LOGIN to InitializationState.INITIALISED,
       ProviderScope.LOGOUT to InitializationState.INITIALISED,
@@ -76,7 +77,7 @@ class ManualParameterOverrideRepoImpl @Inject constructor(
 
   override suspend fun initialize(importance: ImportanceScope, cacheId: String?) {
     initialParameters = overriddenParameters().first()
-    add(init(state), importance)
+    state.init().add(importance)
   }
 
   override fun containsKey(parameterKey: ParameterKey<*>): Boolean {
@@ -104,7 +105,7 @@ class ManualParameterOverrideRepoImpl @Inject constructor(
           ((param as OverriddenStringParameter).value.ifBlank { null }).let {
             // Any other key type is read from a string override holding JSON. A blank string
             // yields null and is not parsed.
-            if (it != null) moshi.fromJson(it, parametersKey) else null
+            if (it != null) moshi.fromJson(it, parametersKey as ParameterKey<Any>) else null
           }
         }
       } as T
@@ -112,7 +113,7 @@ class ManualParameterOverrideRepoImpl @Inject constructor(
   }
 
   @OptIn(InternalParametersApi::class)
-  override fun getAvailableParameters(): List<ParameterKey<*>> {
+  override fun getAvailableParameters(): List<ParameterKey<out Any>> {
     return lazyParameters
   }
 
