@@ -19,7 +19,7 @@ import com.solveren.parameters.ParameterKey
  * Always focuses the map, even when it is empty. set returns a new instance through copy(), and
  * the map itself is passed by reference, not duplicated.
  */
-public val CreateParameter.Companion.availableParameters: PLens<CreateParameter, CreateParameter, Map<String, ParameterKey<Any?>>, Map<String, ParameterKey<Any?>>>
+public val CreateParameter.Companion.availableParameters: PLens<CreateParameter, CreateParameter, Map<String, ParameterKey<Any>>, Map<String, ParameterKey<Any>>>
     inline get() = PLens(
         get = { createParameter -> createParameter.availableParameters },
         set = { createParameter, value -> createParameter.copy(availableParameters = value) }
@@ -116,7 +116,7 @@ public val CreateParameter.Companion.stringValue: POptional<CreateParameter, Cre
  * Iso + Lens gives a Lens and Iso + Optional gives an Optional, so each result keeps the strength
  * of the CreateParameter optic it ends in.
  */
-public val <S> PIso<S, S, CreateParameter, CreateParameter>.availableParameters: PLens<S, S, Map<String, ParameterKey<Any?>>, Map<String, ParameterKey<Any?>>>
+public val <S> PIso<S, S, CreateParameter, CreateParameter>.availableParameters: PLens<S, S, Map<String, ParameterKey<Any>>, Map<String, ParameterKey<Any>>>
     inline get() = this + CreateParameter.availableParameters
 
 public val <S> PIso<S, S, CreateParameter, CreateParameter>.booleanValue: POptional<S, S, Boolean, Boolean>
@@ -150,7 +150,7 @@ public val <S> PIso<S, S, CreateParameter, CreateParameter>.stringValue: POption
  * Lens + Lens stays a Lens, but Lens + Optional becomes an Optional. The non-null value fields
  * therefore lose the always-present guarantee at this step.
  */
-public val <S> PLens<S, S, CreateParameter, CreateParameter>.availableParameters: PLens<S, S, Map<String, ParameterKey<Any?>>, Map<String, ParameterKey<Any?>>>
+public val <S> PLens<S, S, CreateParameter, CreateParameter>.availableParameters: PLens<S, S, Map<String, ParameterKey<Any>>, Map<String, ParameterKey<Any>>>
     inline get() = this + CreateParameter.availableParameters
 
 public val <S> PLens<S, S, CreateParameter, CreateParameter>.booleanValue: POptional<S, S, Boolean, Boolean>
@@ -184,7 +184,7 @@ public val <S> PLens<S, S, CreateParameter, CreateParameter>.stringValue: POptio
  * Anything composed after an Optional is an Optional, even for always-present fields like name.
  * The outer step may itself miss.
  */
-public val <S> POptional<S, S, CreateParameter, CreateParameter>.availableParameters: POptional<S, S, Map<String, ParameterKey<Any?>>, Map<String, ParameterKey<Any?>>>
+public val <S> POptional<S, S, CreateParameter, CreateParameter>.availableParameters: POptional<S, S, Map<String, ParameterKey<Any>>, Map<String, ParameterKey<Any>>>
     inline get() = this + CreateParameter.availableParameters
 
 public val <S> POptional<S, S, CreateParameter, CreateParameter>.booleanValue: POptional<S, S, Boolean, Boolean>
@@ -218,7 +218,7 @@ public val <S> POptional<S, S, CreateParameter, CreateParameter>.stringValue: PO
  * A Prism may not match S, so even name and availableParameters come back as Optionals here. On a
  * non-match, modify returns S unchanged.
  */
-public val <S> PPrism<S, S, CreateParameter, CreateParameter>.availableParameters: POptional<S, S, Map<String, ParameterKey<Any?>>, Map<String, ParameterKey<Any?>>>
+public val <S> PPrism<S, S, CreateParameter, CreateParameter>.availableParameters: POptional<S, S, Map<String, ParameterKey<Any>>, Map<String, ParameterKey<Any>>>
     inline get() = this + CreateParameter.availableParameters
 
 public val <S> PPrism<S, S, CreateParameter, CreateParameter>.booleanValue: POptional<S, S, Boolean, Boolean>
@@ -252,7 +252,7 @@ public val <S> PPrism<S, S, CreateParameter, CreateParameter>.stringValue: POpti
  * Getter chains can only read. Composing with a lens drops its setter, giving a read-only view of
  * the map.
  */
-public val <S> Getter<S, CreateParameter>.availableParameters: Getter<S, Map<String, ParameterKey<Any?>>>
+public val <S> Getter<S, CreateParameter>.availableParameters: Getter<S, Map<String, ParameterKey<Any>>>
     inline get() = this + CreateParameter.availableParameters
 
 /**
@@ -286,7 +286,7 @@ public val <S> PSetter<S, S, CreateParameter, CreateParameter>.ofType: PSetter<S
 public val <S> PSetter<S, S, CreateParameter, CreateParameter>.stringValue: PSetter<S, S, String, String>
     inline get() = this + CreateParameter.stringValue
 
-public val <S> PSetter<S, S, CreateParameter, CreateParameter>.availableParameters: PSetter<S, S, Map<String, ParameterKey<Any?>>, Map<String, ParameterKey<Any?>>>
+public val <S> PSetter<S, S, CreateParameter, CreateParameter>.availableParameters: PSetter<S, S, Map<String, ParameterKey<Any>>, Map<String, ParameterKey<Any>>>
     inline get() = this + CreateParameter.availableParameters
 
 /**
@@ -320,7 +320,7 @@ public val <S> PTraversal<S, S, CreateParameter, CreateParameter>.ofType: PTrave
 public val <S> PTraversal<S, S, CreateParameter, CreateParameter>.stringValue: PTraversal<S, S, String, String>
     inline get() = this + CreateParameter.stringValue
 
-public val <S> PTraversal<S, S, CreateParameter, CreateParameter>.availableParameters: PTraversal<S, S, Map<String, ParameterKey<Any?>>, Map<String, ParameterKey<Any?>>>
+public val <S> PTraversal<S, S, CreateParameter, CreateParameter>.availableParameters: PTraversal<S, S, Map<String, ParameterKey<Any>>, Map<String, ParameterKey<Any>>>
     inline get() = this + CreateParameter.availableParameters
 
 /**
@@ -354,7 +354,7 @@ public val <S> Fold<S, CreateParameter>.ofType: Fold<S, CreateParameter.Type>
 public val <S> Fold<S, CreateParameter>.stringValue: Fold<S, String>
     inline get() = this + CreateParameter.stringValue
 
-public val <S> Fold<S, CreateParameter>.availableParameters: Fold<S, Map<String, ParameterKey<Any?>>>
+public val <S> Fold<S, CreateParameter>.availableParameters: Fold<S, Map<String, ParameterKey<Any>>>
     inline get() = this + CreateParameter.availableParameters
 
 /**
@@ -396,7 +396,7 @@ public val <S> PEvery<S, S, CreateParameter, CreateParameter>.ofType: PEvery<S, 
 public val <S> PEvery<S, S, CreateParameter, CreateParameter>.stringValue: PEvery<S, S, String, String>
     inline get() = this + CreateParameter.stringValue
 
-public val <S> PEvery<S, S, CreateParameter, CreateParameter>.availableParameters: PEvery<S, S, Map<String, ParameterKey<Any?>>, Map<String, ParameterKey<Any?>>>
+public val <S> PEvery<S, S, CreateParameter, CreateParameter>.availableParameters: PEvery<S, S, Map<String, ParameterKey<Any>>, Map<String, ParameterKey<Any>>>
     inline get() = this + CreateParameter.availableParameters
 
 public val <S> PEvery<S, S, CreateParameter, CreateParameter>.name: PEvery<S, S, String, String>
@@ -429,14 +429,14 @@ public val CreateParameter.Companion.iso: PIso<
                 String?,
                 Boolean?,
                 Int?,
-                Map<String, ParameterKey<Any?>>
+                Map<String, ParameterKey<Any>>
                 >,
         Tuple6<String,
                 CreateParameter.Type?,
                 String?,
                 Boolean?,
                 Int?,
-                Map<String, ParameterKey<Any?>>
+                Map<String, ParameterKey<Any>>
                 >
         > inline get() = PIso(
     get = { createParameter ->
