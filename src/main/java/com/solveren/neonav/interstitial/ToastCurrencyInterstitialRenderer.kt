@@ -26,8 +26,8 @@ class ToastCurrencyInterstitialRenderer @Inject constructor(
             AppEventProto.EventType.RewardsSeedsEarnedToastViewed(
                 RewardsSeedsEarnedToastViewedProto(
                     data.earningReason.toAnalyticsString(),
-                    data.earnedAmount,
-                    data.totalAmount,
+                    data.earnedAmount.toLong(),
+                    data.totalAmount.toLong(),
                 ),
             ),
         )

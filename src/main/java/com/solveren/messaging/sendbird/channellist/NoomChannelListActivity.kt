@@ -55,7 +55,7 @@ class NoomChannelListActivity : ChannelListActivity() {
         handleNavigateToCoachChannel()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // Logs an error when the call yields null, which includes a new intent arriving before
         // onCreate has set the tracker.
         notificationClickTracker?.trackNotificationClickIfNeeded(intent)

@@ -15,12 +15,12 @@ internal fun AnimatedVisibilityScope.ChannelComponentBanner(
     bannerArrow: BannerArrow,
     channelComponent: ChatHeader.ChannelComponent,
 ) {
-    // Dismissing only sends DismissBanner to the store.
+    // A click on the banner only sends DismissBanner to the store.
     ChatBanner(
-        bannerText = bannerText,
+        text = bannerText,
         modifier = Modifier.fillMaxWidth(),
         arrow = bannerArrow,
-        onDismissBanner = {
+        onClick = {
             channelComponent.store.send(ChatHeader.Action.DismissBanner)
         }
     )
