@@ -260,7 +260,7 @@ private fun WelliAnimation(
                 // animate suspends until the single play-through ends, so onAnimationEnd fires
                 // only after a full run. If the state changes mid-run, the effect is cancelled and
                 // the callback is skipped.
-                progress.animate(composition, iterations = 1, speed = 1f, continueFromPreviousAnimation = false)
+                progress.animate(composition, iterations = 1, speed = 1f)
                 onAnimationEnd()
             }
 
@@ -306,7 +306,7 @@ private fun GreenCalsAnimation(
                 progress.snapTo(composition, 0f)
             }
             FirstGreenGoalScreenState.Onboarding -> {
-                progress.animate(composition, iterations = 1, speed = 1f, continueFromPreviousAnimation = false)
+                progress.animate(composition, iterations = 1, speed = 1f)
                 onAnimationEnd()
             }
             FirstGreenGoalScreenState.Onboarded -> {

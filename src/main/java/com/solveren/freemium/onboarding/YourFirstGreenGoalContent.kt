@@ -48,7 +48,7 @@ internal class YourFirstGreenGoalContent(
             Spacer(Modifier.height(34.gp))
             // The explanation text follows screenState, which handleContinue moves from Initial to
             // Onboarding.
-            FirstGreenGoalExplanation(state = state.screenState)
+            FirstGreenGoalExplanation(screenState = state.screenState)
         }
     }
 }
