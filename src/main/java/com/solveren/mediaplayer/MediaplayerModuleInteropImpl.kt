@@ -37,7 +37,7 @@ class MediaplayerModuleInteropImpl @Inject constructor(
     override suspend fun markTaskComplete(contentId: String) {
         taskCompletionRepo.markTaskComplete(
             contentId = contentId,
-            completedWithFormat = TaskCompletionFormat.Listen,
+            format = TaskCompletionFormat.Listen,
         )
     }
 }

@@ -23,7 +23,7 @@ class AiDisclaimerViewModel(
         initialState = AiDisclaimerState.Loading,
         reducer = reducer,
         effectRunner = effectRunner.withCoroutineScope(
-            scope = viewModelScope
+            coroutineScope = viewModelScope
         )
     )
 

@@ -22,7 +22,7 @@ class FullNoomcoinEarnedInterstitialRenderer @Inject constructor(
             // The click handler is remembered per renderer and awardType, so recomposition reuses
             // one lambda until either key changes.
             FullNoomcoinEarnedPopup(
-                onClick = remember(this, awardType) {
+                onDismiss = remember(this, awardType) {
                     {
                         // The click returns at once; marking runs in the IO scope, so it is not
                         // cancelled when the popup leaves composition.

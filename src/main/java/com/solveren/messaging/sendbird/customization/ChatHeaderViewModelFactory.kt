@@ -22,7 +22,7 @@ class ChatHeaderViewModelFactory(
                     hasCloseButton = params.hasCloseButton
                 ),
                 reducer = builder.reducer,
-                flowEffectRunner = builder.flowEffectRunner
+                effectRunner = builder.flowEffectRunner
             ) as T
         } else {
             throw IllegalStateException(

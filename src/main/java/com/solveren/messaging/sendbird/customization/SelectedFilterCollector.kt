@@ -13,7 +13,7 @@ internal class SelectedFilterCollector<T>(
         val filterData = value as ChatFilterData?
         collector.emit(
             ChatHeader.Action.SelectedFilterLoaded(
-                filterData = filterData,
+                selectedFilter = filterData,
             ),
         )
     }

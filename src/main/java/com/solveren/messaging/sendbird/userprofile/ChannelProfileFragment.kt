@@ -107,7 +107,7 @@ class ChannelProfileFragment : ViewModelFragment() {
             ChannelProfileViewModel.Params(
                 title = requireNotNull(getString(EXTRA_TITLE)),
                 subtitle = requireNotNull(getString(EXTRA_SUBTITLE)),
-                avatar = getString(EXTRA_AVATAR_URL)?.let(URI::create),
+                avatarUri = getString(EXTRA_AVATAR_URL)?.let(URI::create),
                 description = requireNotNull(getString(EXTRA_DESCRIPTION)),
                 coach = getString(EXTRA_COACH_ACCESS_CODE)?.let { code ->
                     ChannelProfile.Content.Coach(

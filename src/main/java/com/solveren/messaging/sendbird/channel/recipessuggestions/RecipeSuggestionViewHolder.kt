@@ -50,7 +50,7 @@ class RecipeSuggestionViewHolder(
     carouselComposeView.setContent {
       RecipeSuggestionsComposable(
         recipeSuggestions = recipeSuggestions,
-        onRecipeSuggestionClick = onRecipeSuggestionClick
+        onRecipeClick = onRecipeSuggestionClick
       )
     }
     carouselComposeView.isVisible = true
