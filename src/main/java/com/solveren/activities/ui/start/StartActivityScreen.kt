@@ -74,8 +74,8 @@ fun StartActivityScreen(state: StartActivityViewState, dispatch: (StartActivityA
                             background.whileLoading?.run { it.background(this) } ?: it
                         },
                     uri = background.uri,
-                    errorDrawable = errorDrawable,
-                    onLoadFailed = {
+                    error = errorDrawable,
+                    onError = {
                         if (state is SelectAudioViewState) {
                             // Image load failures are reported only for the two audio selection
                             // states. In every other state a failed image is ignored.
