@@ -53,7 +53,7 @@ class MediaStateService @Inject constructor(
         while (true) {
             emit(
                 state.copy(
-                    contentPosition = player.contentPosition
+                    positionMillis = player.contentPosition
                 )
             )
             delay(POSITION_UPDATE_INTERVAL)
@@ -68,7 +68,7 @@ class MediaStateService @Inject constructor(
         }
             .onStart {
                 // Emits the current state immediately, before the player reports any event.
-                emit(mediaState(player))
+                emit(player.mediaState())
             }
             // Position changes alone don't restart the position updates below
             .distinctUntilChangedBy { it.essentialChanges() }
