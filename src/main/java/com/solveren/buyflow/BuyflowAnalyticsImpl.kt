@@ -34,7 +34,7 @@ class BuyflowAnalyticsImpl @Inject constructor(
                 property("source", "inApp")
                 property("payingUser", true)
             }
-            firebaseAnalytics.analyticsUnsafe(Event.ON_SIGNED_UP)
+            firebaseAnalytics.analyticsUnsafe(Event.ON_SIGNED_UP) { emptyMap() }
             trackBranchSignUp(planId)
         }
     }
@@ -44,7 +44,7 @@ class BuyflowAnalyticsImpl @Inject constructor(
             // A web purchase records both its own Branch event and the shared sign-up event.
             mixpanelClient.track(BuyflowMixpanelEvent.WEB_BUYFLOW_PURCHASE_COMPLETED)
             branchAnalytics.track(BuyflowBranchEvent.WEB_BUYFLOW_PURCHASE_COMPLETED)
-            firebaseAnalytics.analyticsUnsafe(Event.ON_SIGNED_UP)
+            firebaseAnalytics.analyticsUnsafe(Event.ON_SIGNED_UP) { emptyMap() }
             trackBranchSignUp(planId)
         }
     }

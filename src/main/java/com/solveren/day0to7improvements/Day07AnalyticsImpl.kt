@@ -13,21 +13,21 @@ class Day07AnalyticsImpl @Inject constructor(private val internalAnalyticsClient
 	override fun toolOnboardingCardSeen(tool: Tool) {
 		internalAnalyticsClient.trackExperimental(
 			eventName = "ToolOnboardingViewed",
-			properties = mapOf("tool" to tool.toName())
+			experimentalProperties = mapOf("tool" to tool.toName())
 		)
 	}
 
 	override fun toolOnboardingCardLearnMoreTapped(tool: Tool) {
 		internalAnalyticsClient.trackExperimental(
 			eventName = "ToolOnboardingLearnMoreTapped",
-			properties = mapOf("tool" to tool.toName())
+			experimentalProperties = mapOf("tool" to tool.toName())
 		)
 	}
 
 	override fun toolOnboardingInfoTapped(tool: Tool) {
 		internalAnalyticsClient.trackExperimental(
 			eventName = "ToolOnboardingInfoTapped",
-			properties = mapOf("tool" to tool.toName())
+			experimentalProperties = mapOf("tool" to tool.toName())
 		)
 	}
 
