@@ -27,7 +27,7 @@ fun CloseButtonComposable(
 @Composable
 private fun MainPreview() {
     CompassTheme {
-        // CloseButton itself serves as the preview store's state.
-        CloseButtonComposable(PreviewStore(CloseButton), Modifier)
+        // A close button without an action serves as the preview store's state.
+        CloseButtonComposable(PreviewStore<CloseButton, CloseButtonAction>(CloseButton(action = null)), Modifier)
     }
 }

@@ -52,7 +52,7 @@ private fun ChannelQuickTopic(
 @Preview
 @Composable
 private fun ContentPreview() = ThemedSurface {
-    ChannelQuickTopic("Example Topic") {}
+    ChannelQuickTopic("Example Topic", onClick = {})
 }
 
 @Composable

@@ -129,7 +129,7 @@ fun ChannelProfileScreen(
                                     brush = SolidColor(NoomColor.white),
                                     shape = CircleShape
                                 ),
-                            url = content.avatarUrl,
+                            url = content.avatarUrl?.toString(),
                             contentDescription = ""
                         )
                     }
