@@ -14,8 +14,8 @@ fun ScreenState.toViewState(): ManualParameterOverrideViewState {
     // IllegalStateException when the screen renders.
     return when (this) {
         is Loading -> LoadingViewState
-        is ParameterSelection -> toParameterSelectionViewState(this)
-        is CreateParameter -> toCreateParameterViewState(this)
+        is ParameterSelection -> toParameterSelectionViewState()
+        is CreateParameter -> toCreateParameterViewState()
         else -> error("Not valid viewstate")
     }
 }

@@ -36,6 +36,6 @@ class EmailLoginSignUpViewModel(
     }
 
     fun triggerEvent(event: Event) {
-        store.send(event = event)
+        store.send(action = event)
     }
 }

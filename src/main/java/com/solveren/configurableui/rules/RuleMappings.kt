@@ -37,7 +37,7 @@ internal fun RuleProto.MealLogged.toDomain(): MealLoggedRule? {
         .takeIf { list -> list.all { it != null } } ?: return null
 
     return MealLoggedRule(
-        mealTypes = mealSlots.filterNotNull(),
+        mealSlots = mealSlots.filterNotNull(),
     )
 }
 

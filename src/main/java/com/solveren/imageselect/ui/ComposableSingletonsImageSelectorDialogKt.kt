@@ -5,5 +5,5 @@ import com.solveren.imageselect.state.ImageSelectorState
 
 // Fixed content rendering the dialog with a no-op action handler.
 internal val imageSelectorDialogPreview: @Composable () -> Unit = {
-    ImageSelectorDialog(ImageSelectorState(true), dismiss = {})
+    ImageSelectorDialog(ImageSelectorState(true), dispatch = {})
 }

@@ -19,6 +19,6 @@ fun ComposeView.setImageSelectionDialog(store: Store<ImageSelectorState, ImageSe
         // Keeps one function reference per store, so recomposition passes an unchanged dismiss
         // handler.
         val sendAction = remember(store) { store::send }
-        ImageSelectorDialog(state, dismiss = sendAction)
+        ImageSelectorDialog(state, dispatch = sendAction)
     }
 }

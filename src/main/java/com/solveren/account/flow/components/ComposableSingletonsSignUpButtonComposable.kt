@@ -10,5 +10,5 @@ private fun SignUpButtonPreview() {
             mapOf("en" to "Try Noom for free")
         )
     )
-    button.Composable(onClick = {})
+    button.Composable(onSignUpClick = {})
 }

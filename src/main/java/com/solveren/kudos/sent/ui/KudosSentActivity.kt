@@ -63,7 +63,7 @@ class KudosSentActivity : ComponentActivity() {
                 val state = viewModel.store.state.collectAsStateWithLifecycle()
 
                 // Keyed on the store so the send reference stays stable across recompositions.
-                Navigating(state = state.value, onAction = remember(viewModel.store) { viewModel.store::send },)
+                Navigating(state = state.value, dispatch = remember(viewModel.store) { viewModel.store::send },)
 
                 KudosSentTheme(content = {
                     KudosSentScreen(
