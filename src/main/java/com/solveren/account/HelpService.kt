@@ -32,9 +32,9 @@ class HelpService @Inject constructor(
     private fun supportEmail(userAppStatus: UserAppStatus): String =
         userAppStatus.programConfiguration?.customSupportEmail ?: context.getString(
             when {
-                userAppStatus.isProUser -> com.solveren.account.domain.R.string.support_email_pro
+                userAppStatus.isProUser() -> com.solveren.account.domain.R.string.support_email_pro
 
-                userAppStatus.isProgramUser -> com.solveren.account.domain.R.string.support_email_program
+                userAppStatus.isProgramUser() -> com.solveren.account.domain.R.string.support_email_program
 
                 else -> com.solveren.account.domain.R.string.support_email
             }

@@ -35,7 +35,7 @@ data class ArticlesWithGoal(
         val numCompleted = articles.count { it.status == CurriculumItemState.Status.Completed }
         return when {
             //We report number completed for past days and once the goal is achieved regardless of if they did dailyArticles+IA
-            isPastDay || readingGoalState.isAchieved -> {
+            isPastDay || readingGoalState.isAchieved() -> {
                 context.resources.getQuantityString(R.plurals.lessons_completed, numCompleted, numCompleted)
             }
             numCompleted == 0 -> {
@@ -52,7 +52,7 @@ data class ArticlesWithGoal(
     fun articleCompletionTitle(context: Context, isPastDay: Boolean): String {
         return when {
             // Checked before isPastDay, so an achieved past day still gets the achieved title.
-            readingGoalState.isAchieved -> {
+            readingGoalState.isAchieved() -> {
                 context.getString(R.string.title_goal_achieved)
             }
             isPastDay -> {

@@ -178,7 +178,7 @@ class MediaPlayerService : MediaSessionService() {
                     .setStyle(MediaStyle(session))
                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setAutoCancel(true)
-                    .setLargeIcon(largeIcon(mediaPlayerModuleInterop, context, NOTIFICATION_ICON_SIZE, NOTIFICATION_ICON_SIZE))
+                    .setLargeIcon(mediaPlayerModuleInterop.largeIcon(context, NOTIFICATION_ICON_SIZE, NOTIFICATION_ICON_SIZE))
                     .setContentIntent(intent)
                 // A fixed ID means each repeated failure replaces the same notification.
                 notificationManagerCompat.notify(NOTIFICATION_ID, builder.build())
@@ -224,7 +224,7 @@ class MediaPlayerService : MediaSessionService() {
  * stacking another.
  */
 internal fun List<MediaItem>.createIntent() : Intent? {
-    return hostIntent(this)?.let {
+    return hostIntent()?.let {
         Intent(it).setFlags(FLAG_ACTIVITY_SINGLE_TOP)
     }
 }

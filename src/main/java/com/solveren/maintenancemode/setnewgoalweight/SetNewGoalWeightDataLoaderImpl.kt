@@ -32,11 +32,11 @@ class SetNewGoalWeightDataLoaderImpl @Inject constructor(
     // With no saved profile, height comes from TemporaryProfile instead.
     val userHeightCm = (profile?.heightInCm ?: TemporaryProfile.getInstance().heightCm)
     val minRecommendedWeightKg = Measurement(
-      calculateWeightInKgFromBMI(WeightLossDomainConstants.minimumHealthyBmi, userHeightCm),
+      calculateWeightInKgFromBMI(WeightLossDomainConstants.minimumHealthyBmi, userHeightCm.toDouble()),
       Mass.Kilograms
     )
     val maxRecommendedWeightKg = Measurement(
-      calculateWeightInKgFromBMI(WeightLossDomainConstants.maximumHealthyBmi, userHeightCm),
+      calculateWeightInKgFromBMI(WeightLossDomainConstants.maximumHealthyBmi, userHeightCm.toDouble()),
       Mass.Kilograms
     )
 

@@ -21,7 +21,7 @@ internal class NoomChannelSettingsMenuComponent(parameters: Parameters) : Channe
      */
     private val menuList = listOfNotNull(
         Menu.SEARCH_IN_CHANNEL,
-        if (parameters.isAiClearChatHistoryEnabled) Menu.CUSTOM else null,
+        if (parameters.isAiClearChatHistoryEnabled()) Menu.CUSTOM else null,
     )
 
     private fun configureCustomMenuProvider(context: Context) {

@@ -48,7 +48,7 @@ class ChipFilterItemContent(
                 backgroundColor = NoomColor.LightGrey,
                 selectedBackgroundColor = NoomColor.Lagoon,
             ), content = {
-                val strResId = getStringResourceId(item.type) ?: return@FilterChip
+                val strResId = item.type.getStringResourceId() ?: return@FilterChip
                 Text(
                     text = stringResource(id = strResId),
                     modifier = Modifier.padding(vertical = 6.dp, horizontal = 6.dp),

@@ -28,7 +28,7 @@ fun ScreenState.toViewState(): StartActivityViewState {
         is Loading -> LoadingViewState
         is Completed -> toCompletedViewState()
         is CompletingActivity -> previous.toViewState()
-        is GenericError -> GenericErrorViewState(previous = previous?.toViewState())
+        is GenericError -> GenericErrorViewState(backgroundViewState = previous?.toViewState())
         is LogPast -> toLogPastActivityViewState()
         is Navigating -> previous.toViewState()
         is PracticeActivity -> toPracticeActivityViewState()
