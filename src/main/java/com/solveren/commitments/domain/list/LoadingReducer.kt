@@ -52,7 +52,7 @@ class LoadingReducer @Inject constructor(
                 assignment = assignment,
                 commitment = commitment,
                 image = images.named(commitment.backgroundImageName),
-                isActive = assignment.dateRange.contains(clock.date),
+                isThisWeek = assignment.dateRange.contains(clock.date),
               )
             }
           LoadingActions.Loaded(

@@ -74,7 +74,9 @@ class FeedbackViewHolder(
                 }
                 dialog = context.simpleDialog(
                     customView = dialogView,
-                    negativeAction = {
+                    // The dialog shows no buttons of its own; done and close dismiss it, and the
+                    // comment is sent when it goes away.
+                    onDismiss = {
                         val comment = commentInput?.text?.toString()?.trim()
                         feedbackClicked(Feedback.Negative(comment))
                     }
