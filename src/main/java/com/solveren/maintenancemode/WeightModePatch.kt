@@ -29,15 +29,15 @@ class WeightModePatch(
         }
 
         /**
-         * Sets only maintenanceModeUnlocked, leaving the current mode switch untouched in the
-         * patch.
+         * Sets only the maintenance entry of unlockedModes, leaving the current mode switch untouched
+         * in the patch.
          */
         fun withUnlockedMaintenance(): WeightModePatch {
             return WeightModePatch(
                 WeightMode(
-                    modeEligibility =
+                    unlockedModes =
                         WeightMode.ModeEligibility(
-                            maintenanceModeUnlocked = true,
+                            maintenance = true,
                         ),
                 ),
             )
