@@ -18,7 +18,7 @@ class MediaStateListener(
         ) {
             // trySend never suspends the player callback, and the state is dropped when the
             // channel is full or closed.
-            channel.trySend(mediaState(player))
+            channel.trySend(player.mediaState())
         }
     }
 }

@@ -11,7 +11,7 @@ import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 
 import javax.inject.Inject
 
-internal class AiChatProfileViewModel(
+class AiChatProfileViewModel(
     reducer: AiChatProfileReducer,
 ) : ViewModel() {
     /**

@@ -22,7 +22,7 @@ class GraphQLMealBotChannelService @Inject constructor(
       val accessCode = accessCodeRepo.accessCode()
         ?: error("Access code is null!")
 
-      val coachingChannelId = channelRepo.getMealBotChannelUrl()
+      val coachingChannelId = channelRepo.mealBotChannelUrl
         ?: error("Mealbot channel Url is null!")
 
       val response = graphqlService.mutation(
