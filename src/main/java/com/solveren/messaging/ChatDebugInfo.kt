@@ -83,7 +83,7 @@ object ChatDebugInfo {
                     }
                     subscribe {
                         channelRepository.channelsMetadata()
-                            .map { Action.ChannelsLoaded(it) }
+                            .map { Action.ChannelsLoaded(it.orEmpty()) }
                     }
                     subscribe {
                         chatUserRepository.get()

@@ -93,7 +93,8 @@ private fun DebugInfoScreen(store: Store<ChatDebugInfo.State, ChatDebugInfo.Acti
                                 "User Id" to state.userId,
                                 "Nickname" to state.nickname,
                                 "Sendbird SDK Version" to state.sdkVersion,
-                            )
+                            // A missing value shows as an empty string.
+                            ).map { (name, value) -> name to value.orEmpty() }
                         )
                     }
 

@@ -54,7 +54,7 @@ class NoomChannelListViewModel(
                 channelRepository.refreshChannelsMetadata()
             }
             .onEach {
-                channelsMetadata = it
+                channelsMetadata = it.orEmpty()
             }
             .flatMapLatest { premiumState() }
             .onEach {
