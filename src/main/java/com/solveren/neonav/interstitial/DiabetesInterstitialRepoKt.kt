@@ -23,17 +23,19 @@ internal fun DiabetesOutOfRange.toDiabetesInterstitial() = OutOfRangeAlert(
 )
 
 // Alerts that are in range have no interstitial.
-internal fun OutOfRangeAlert.toDiabetesOutOfRange(): DiabetesOutOfRange? = DiabetesOutOfRange(
-    title = title,
-    subtitle = subtitle,
-    actionUrl = actionUrl,
-    glucoseLevel = when (glucoseLevel) {
-        // This return exits the whole function, so no DiabetesOutOfRange is built for an in-range
-        // alert.
-        GlucoseRange.InRange -> return null
-        GlucoseRange.VeryLow -> DiabetesOutOfRange.GlucoseLevel.VeryLow
-        GlucoseRange.Low -> DiabetesOutOfRange.GlucoseLevel.Low
-        GlucoseRange.High -> DiabetesOutOfRange.GlucoseLevel.High
-        GlucoseRange.VeryHigh -> DiabetesOutOfRange.GlucoseLevel.VeryHigh
-    }
-)
+internal fun OutOfRangeAlert.toDiabetesOutOfRange(): DiabetesOutOfRange? {
+    return DiabetesOutOfRange(
+        title = title,
+        subtitle = subtitle,
+        actionUrl = actionUrl,
+        glucoseLevel = when (glucoseLevel) {
+            // This return exits the whole function, so no DiabetesOutOfRange is built for an in-range
+            // alert.
+            GlucoseRange.InRange -> return null
+            GlucoseRange.VeryLow -> DiabetesOutOfRange.GlucoseLevel.VeryLow
+            GlucoseRange.Low -> DiabetesOutOfRange.GlucoseLevel.Low
+            GlucoseRange.High -> DiabetesOutOfRange.GlucoseLevel.High
+            GlucoseRange.VeryHigh -> DiabetesOutOfRange.GlucoseLevel.VeryHigh
+        }
+    )
+}
