@@ -27,7 +27,7 @@ class LoadingReducer @Inject constructor(
             // Loading data suspends, so it runs as one effect that feeds Loaded back; the state
             // stays unchanged until TransitionReducer swaps it for Content.
             single {
-                val images = res.shareImages.first()
+                val images = res.getShareImages().first()
 
                 val date = clock.date
 

@@ -32,7 +32,7 @@ class LoadingReducer @Inject constructor(
             single {
                 // Templates are loaded before the date is read
                 LoadingActions.Loaded(
-                    templates = res.templates.first().map(converter::convert),
+                    templates = res.getTemplates().first().map(converter::convert),
                     forDate = clock.date,
                     showsOnboardingModal = !repo.hasSeen(CommitmentModal.Onboarding).first()
                 )
