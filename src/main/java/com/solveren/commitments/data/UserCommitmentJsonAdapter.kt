@@ -115,15 +115,16 @@ class UserCommitmentJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommitment>() {
             if (tmp2_localDate == null) {
                 throw Util.missingProperty("dateStarted", "dateStarted", reader)
             }
-            // The uuid cast holds because bit 4 is cleared only after the non-null check.
+            // The uuid, isSkipped and commitmentPeriodDays casts hold because their mask bits are
+            // cleared only after their non-null checks.
             return UserCommitment(
                 text = tmp0_string,
                 backgroundImageName = tmp1_string,
                 dateStarted = tmp2_localDate,
                 dateCompleted = tmp3_localDate,
                 uuid = tmp4_uUID as UUID,
-                isSkipped = tmp5_boolean,
-                commitmentPeriodDays = tmp6_int,
+                isSkipped = tmp5_boolean as Boolean,
+                commitmentPeriodDays = tmp6_int as Int,
             )
         } else {
             if (localConstructor == null) {
