@@ -18,10 +18,9 @@ data class SubscriptionJson(
      */
     companion object : JsonAdapter<SubscriptionJson, Subscription> {
 
+        // Only read from the wire; writing throws like JsonAdapter's default toJson.
         @ToJson
-        override fun toJson(subscription: Subscription): SubscriptionJson {
-            return super.toJson(subscription)
-        }
+        override fun Subscription.toJson(): SubscriptionJson = TODO()
 
         @FromJson
         override fun SubscriptionJson.fromJson(): Subscription {

@@ -12,8 +12,9 @@ data class UserDataResponseJson(val data: GrowthUserDataJson) {
    * type.
    */
   companion object: JsonAdapter<UserDataResponseJson, GrowthUserData> {
+    // Only read from the wire; writing throws like JsonAdapter's default toJson.
     @ToJson
-    override fun toJson(data: GrowthUserData): UserDataResponseJson = super.toJson(data)
+    override fun GrowthUserData.toJson(): UserDataResponseJson = TODO()
     @FromJson
     override fun UserDataResponseJson.fromJson(): GrowthUserData {
       return data.toUserData()
