@@ -34,7 +34,7 @@ class ArticleCompletedEvaluator @Inject constructor(
           // minimum days gives the 7th.
           val latestDateCompleted = clock.date.minusDays(rule.minDaysElapsedSinceCompleted.toLong())
           taskReader
-            .tasksStream(startDate.date..latestDateCompleted, QueryOrdering.Ascending, ArticleDayTask::class)
+            .tasksStream(startDate.value..latestDateCompleted, QueryOrdering.Ascending, ArticleDayTask::class)
             .map { tasks ->
               tasks.any { task ->
                 task.id.contentId.value == rule.id && task.isCompleted()
