@@ -181,7 +181,7 @@ private fun LoginLinkSentAgainDialog() {
                     dispatch(LoginLinkSentScreenAction.LoginLinkSentAgainDialogContactSupport)
                     uriHandler.openUri("mailto:${supportEmail}")
                 },
-                onCancel = {
+                onClose = {
                     visible = false
                 },
                 modifier = Modifier
@@ -199,7 +199,7 @@ private fun LoginLinkUnknownErrorDialog() {
         // Both buttons only hide the dialog. Neither one dispatches an action, so retrying is left
         // to the user.
         LoginLinkUnknownErrorDialog(
-                onCancel = {
+                onClose = {
                     visible = false
                 },
                 onTryAgain = {
