@@ -49,13 +49,12 @@ fun NegativeButton(
     modifier: Modifier,
     onClick: () -> Unit,
 ) {
-    // Negative and Neutral both draw a TertiaryButton; only lowProminence tells them apart (false
-    // here, true for Neutral).
+    // Negative and Neutral both draw a TertiaryButton. TertiaryButton has no prominence setting,
+    // so the two now look the same.
     TertiaryButton(
         text = button.text,
         onClick = onClick,
         modifier = modifier,
-        lowProminence = false,
     )
 }
 
@@ -75,7 +74,6 @@ fun NeutralButton(
         text = button.text,
         onClick = onClick,
         modifier = modifier,
-        lowProminence = true,
     )
 }
 
