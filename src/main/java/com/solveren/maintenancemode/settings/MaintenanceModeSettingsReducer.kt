@@ -7,6 +7,7 @@ import com.solveren.goal.WeightLossGoalService
 import com.solveren.maintenancemode.MaintenanceModeRepo
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
+import com.solveren.measurement.get
 import com.solveren.program.curriculum.CurriculumRepo
 import com.solveren.system.Clock
 import com.solveren.tea.effects.EffectBuilder
@@ -109,7 +110,7 @@ class MaintenanceModeSettingsReducer @Inject constructor(
     is CalorieAdjustmentUpdated -> {
       // The service is updated before the reload so the fresh data includes the new adjustment.
       single {
-        calorieAdjustmentService.set(action.newAdjustment)
+        calorieAdjustmentService.set(action.newAdjustment[Energy.KiloCalories])
         loadData(curriculumRepo, calorieBudgetService, weightLossGoalService, userSettings, maintenanceModeRepo, clock)
       }
       (state as? MaintenanceModeSettingsState.Content)
@@ -244,7 +245,7 @@ suspend fun loadData(
     maintenanceCaloriesEnabled = showMaintenanceCalories,
     targetWeight = userGoalWeight ?: Measurement(0.0, Mass.Kilograms),
     manualCalorieAdjustment = Measurement(
-      calorieBudget?.manualCalorieAdjustment ?: 0.0,
+      calorieBudget?.manualCalorieAdjustment?.toDouble() ?: 0.0,
       Energy.KiloCalories,
     ),
     userUnitSystem = when (userSettings.weightUnit()) {
