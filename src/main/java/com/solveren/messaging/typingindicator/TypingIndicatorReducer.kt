@@ -9,11 +9,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 class TypingIndicatorReducer @Inject constructor() : Reducer<TypingIndicatorState, TypingIndicatorAction> {
-    override fun reduce(
-        builder: EffectBuilder<TypingIndicatorAction>,
+    override fun EffectBuilder<TypingIndicatorAction>.reduce(
         state: TypingIndicatorState,
         action: TypingIndicatorAction,
     ): TypingIndicatorState {
+        val builder = this
         when (action) {
             TypingIndicatorAction.ShowIndicator -> {
                 val reducerTimeoutKey = CancelableKeys.typingIndicatorTimeout
