@@ -12,9 +12,11 @@ internal class ImageItemContent(
   private val items: List<CommitmentImage>,
   private val selected: CommitmentImage?,
   private val onItemSelected: (CommitmentImage) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
+  // Kotlin does not allow a composable function type as a supertype, so this is a plain operator
+  // invoke with the same parameters.
   @Composable
-  override fun invoke(
+  operator fun invoke(
     scope: LazyItemScope,
     index: Int,
   ) {
@@ -24,7 +26,7 @@ internal class ImageItemContent(
     // selection marks none.
     val actual = selected == item
     ImageItem(
-      content = item,
+      image = item,
       modifier = Modifier.size(8.gp),
       selected = actual,
       onClick = { onItemSelected(item) }
