@@ -23,7 +23,7 @@ class AccountService @Inject constructor(
    */
   private fun fullRequest(authRequest: AuthRequest): Single<FullAuthRequest> {
     return Singles.zip(
-      systemRepo.getClientInfo(),
+      systemRepo.clientInfo,
       Single.just(accountRepo.account().toOption())
     ) { clientInfo, accountQueried ->
       FullAuthRequest(authRequest, clientInfo, accountQueried.orNull()?.accessCode)

@@ -135,6 +135,7 @@ class NoomChannelViewModel(
         // the result is null. Null or any non-coach filter leaves senderUserIds unchanged.
         when (val data = runBlocking { selectedChatFilter.firstOrNull() }) {
           is CoachChatFilter -> senderUserIds = data.userList
+          else -> Unit
         }
       }
     }
