@@ -37,7 +37,7 @@ class ChannelComponentStoreObservable(
                 // Remembered so the same lambda instance survives recomposition; it writes the
                 // chosen arrow into the component's state.
                 val setBannerArrow = remember(component) {
-                    { arrow: BannerArrow -> component.bannerArrowTargetPosition.value = arrow }
+                    { arrow: BannerArrow? -> component.bannerArrowTargetPosition.value = arrow }
                 }
                 val onCloseButtonClicked = remember(component) { component::onCloseButtonClicked }
 
