@@ -87,11 +87,11 @@ data class UpdateInterstitialMutation(
       block: MutationBuilder.() -> Unit = {},
     ): Data =
         buildData(
-          type = com.solveren.contracts.graphql.android.schema.type.Mutation,
+          builderFactory = com.solveren.contracts.graphql.android.schema.type.Mutation,
           block = block,
           adapter = UpdateInterstitialMutation_ResponseAdapter.Data,
           selections = UpdateInterstitialMutationSelections.__root,
-          rootTypename = "Mutation",
+          typename = "Mutation",
           resolver = resolver,
           customScalarAdapters = __CustomScalarAdapters
         )

@@ -97,11 +97,11 @@ data class ChatChannelQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}
     ): Data = buildData(
-      type = com.solveren.contracts.graphql.android.schema.type.Query,
+      builderFactory = com.solveren.contracts.graphql.android.schema.type.Query,
       block = block,
       adapter = ChatChannelQuery_ResponseAdapter.Data,
-      rootField = ChatChannelQuerySelections.__root,
-      typeName = "Query",
+      selections = ChatChannelQuerySelections.__root,
+      typename = "Query",
       resolver = resolver,
       customScalarAdapters = __CustomScalarAdapters
     )

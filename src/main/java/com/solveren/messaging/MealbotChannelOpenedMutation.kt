@@ -83,7 +83,7 @@ data class MealbotChannelOpenedMutation(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit =
           {}
-    ): Data = com.solveren.contracts.graphql.android.schema.type.Mutation.buildData(block,
+    ): Data = buildData(com.solveren.contracts.graphql.android.schema.type.Mutation, block,
         MealbotChannelOpenedMutation_ResponseAdapter.Data,
         MealbotChannelOpenedMutationSelections.__root, "Mutation", resolver,
         __CustomScalarAdapters)

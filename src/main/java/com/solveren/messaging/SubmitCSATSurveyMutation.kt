@@ -80,11 +80,11 @@ data class SubmitCSATSurveyMutation(
      */
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {}): Data = buildData(
-      operationType = com.solveren.contracts.graphql.android.schema.type.Mutation,
+      builderFactory = com.solveren.contracts.graphql.android.schema.type.Mutation,
       block = block,
       adapter = SubmitCSATSurveyMutation_ResponseAdapter.Data,
       selections = SubmitCSATSurveyMutationSelections.__root,
-      rootTypeName = "Mutation",
+      typename = "Mutation",
       resolver = resolver,
       customScalarAdapters = __CustomScalarAdapters
     )
