@@ -99,11 +99,11 @@ class NoomChannelFragment : ChannelFragment() {
    * onBindChannelHeaderComponent may run in either order.
    */
   private var headerViewModel: ChatHeader.ViewModel? by Delegates.observable(null) { _, _, new ->
-    new?.let { header?.setStore(it.store) }
+    new?.let { header?.store = it.store }
   }
 
   private var header: ChatHeader.ChannelComponent? by Delegates.observable(null) { _, _, new ->
-    headerViewModel?.store?.let { new?.setStore(it) }
+    headerViewModel?.store?.let { new?.store = it }
   }
 
   private lateinit var aiDisclaimerViewModel: AiDisclaimerViewModel

@@ -42,7 +42,7 @@ class NoomChannelListFragment : ChannelListFragment() {
      * observer covers the reverse order.
      */
     internal var viewModel: ChatHeader.ViewModel? by Delegates.observable(null) { _, _, vm ->
-        if (vm != null) header?.setStore(vm.store)
+        if (vm != null) header?.store = vm.store
     }
         private set
 
@@ -51,7 +51,7 @@ class NoomChannelListFragment : ChannelListFragment() {
      * is ready.
      */
     private var headerViewModel: ChatHeader.ViewModel? by Delegates.observable(null) { _, _, vm ->
-        if (vm != null) header?.setStore(vm.store)
+        if (vm != null) header?.store = vm.store
     }
 
     internal var header: ChatHeader.ChannelListComponent? by Delegates.observable(null) { _, _, h ->
@@ -59,7 +59,7 @@ class NoomChannelListFragment : ChannelListFragment() {
         // since the header in the listview is created asynchronously to the VMs
         val store = viewModel?.store
         if (store != null && h != null) {
-            h.setStore(store)
+            h.store = store
         }
     }
         private set
