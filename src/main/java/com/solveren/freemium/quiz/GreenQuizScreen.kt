@@ -145,7 +145,7 @@ private fun CtaButton(
         onClick = { onAction(FreemiumOnboardAction.ContinueClicked) },
         modifier = modifier.fillMaxWidth(),
         style = buttonStyle,
-        content = buttonText
+        text = buttonText
     )
 }
 
@@ -438,7 +438,7 @@ private fun QuizItem(
                         modifier = Modifier.padding(top = 4.dp),
                         enter = fadeIn()
                     ) {
-                        TraitLabel(traitNameResId = traitNameResId)
+                        TraitLabel(traitResId = traitNameResId)
                     }
                 }
             }
