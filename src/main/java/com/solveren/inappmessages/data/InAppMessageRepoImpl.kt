@@ -76,18 +76,18 @@ class InAppMessageRepoImpl @Inject constructor(
     override suspend fun modalMessageClicked(messageId: InAppMessageId) {
         // Only modal messages are removed once clicked.
         when (messages.first().find { it.messageId == messageId }) {
-            is InAppMessage.Modal -> inAppMessageStorageRepo.removeMessage(messageId)
+            is InAppMessage.Modal -> inAppMessageStorageRepo.removeMessage(messageId.value)
             // An id missing from the latest list is ignored, like a card.
             null, is InAppMessage.Card -> Unit
         }
     }
 
     override suspend fun remove(messageId: InAppMessageId) {
-        inAppMessageStorageRepo.removeMessage(messageId)
+        inAppMessageStorageRepo.removeMessage(messageId.value)
     }
 
     override fun wasShown(messageId: InAppMessageId): Flow<Boolean> =
-        inAppMessageStorageRepo.wasMessageShown(messageId)
+        inAppMessageStorageRepo.wasMessageShown(messageId.value)
 
     override fun displayMessage(
         message: FirebaseInAppMessage,
@@ -99,10 +99,11 @@ class InAppMessageRepoImpl @Inject constructor(
     }
 
     /**
-     * Every card gets LOW priority. A tap handler launched on the scope captures this card.
+     * Every card gets LOW priority. When the card is shown, marking it shown is launched on the
+     * scope.
      */
     private fun InAppMessage.Card.toNotificationCard() = NotificationCard(
-        id = messageId,
+        id = messageId.value,
         title = NotificationCard.Title(title.text, title.color),
         body = body?.let { body -> NotificationCard.Body(body.text, body.color) },
         background = when (val background = background) {
@@ -119,22 +120,28 @@ class InAppMessageRepoImpl @Inject constructor(
         primaryButton = primaryButton.toNotificationCardButton(messageId),
         secondaryButton = secondaryButton?.toNotificationCardButton(messageId),
         priority = NotificationCard.Priority.LOW,
-        onClick = { scope.launch { handleCardTap(this@toNotificationCard) } },
+        cardShownCallback = {
+            scope.launch { ToNotificationCardShown(this@InAppMessageRepoImpl, this@toNotificationCard)() }
+        },
     )
 
     /**
-     * A button gets a deeplink and a tap handler only when its action is non-null. Otherwise
-     * handleButtonTap is never reached.
+     * A button gets a deeplink only when its action is non-null. After the deeplink opens, a
+     * dismissing button removes the stored message (launched on the scope).
      */
     private fun InAppMessage.Button.toNotificationCardButton(messageId: InAppMessageId) =
         NotificationCard.Button(
             text = text,
             textColor = textColor,
             backgroundColor = backgroundColor,
-            deeplink = action?.let { deeplink ->
+            action = action?.let { deeplink ->
                 NotificationCard.Button.Deeplink(
-                    deeplink = deeplink,
-                    onClick = { scope.launch { handleButtonTap(this@toNotificationCardButton, messageId) } }
+                    value = deeplink.value,
+                    afterDeeplink = {
+                        scope.launch {
+                            ToNotificationCardButtonDismiss(this@toNotificationCardButton, this@InAppMessageRepoImpl, messageId.value)()
+                        }
+                    }
                 )
             },
             dismissesMessage = dismissesMessage
