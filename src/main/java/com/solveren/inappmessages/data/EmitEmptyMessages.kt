@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits exactly one empty list, so collectors receive a value with no messages.
  */
-private suspend fun FlowCollector<List<InAppMessage>>.emitEmptyMessages() {
+internal suspend fun FlowCollector<List<InAppMessage>>.emitEmptyMessages() {
     emit(emptyList())
 }

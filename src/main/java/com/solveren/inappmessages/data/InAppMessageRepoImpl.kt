@@ -53,7 +53,7 @@ class InAppMessageRepoImpl @Inject constructor(
      */
     val messages: Flow<List<InAppMessage>> = inAppMessageStorageRepo.getSavedMessages()
         .distinctUntilChanged()
-        .onStart { emitInitialMessages() }
+        .onStart { emitEmptyMessages() }
         .shareIn(scope = scope, started = SharingStarted.Eagerly, replay = 1)
 
     /**
