@@ -33,7 +33,7 @@ class ExplorePremiumActivity : AuthenticatedActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Fields are injected before super.onCreate so they are already set when the base class runs
     // its own creation steps.
-    explorePremiumComponent(this).inject(this)
+    explorePremiumComponent().inject(this)
 
     super.onCreate(savedInstanceState)
 

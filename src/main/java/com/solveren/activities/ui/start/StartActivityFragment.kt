@@ -86,7 +86,7 @@ class StartActivityFragment : ViewModelFragment() {
 
     override fun onAttach(context: Context) {
         // Injection must come first: the view model factory used below is only available after it.
-        activitiesComponent(this).inject(this)
+        activitiesComponent().inject(this)
         super.onAttach(context)
 
         // Both intent builders store a Params under KEY_ARGS; launching without arguments fails in

@@ -39,7 +39,7 @@ class CommitmentInputFragment : BaseFragment() {
         super.onAttach(context)
         // Injection has to happen here, before onCreate, because onCreate reads viewModel straight
         // away.
-        commitmentComponent(this)
+        commitmentComponent()
             .fragmentComponentFactory()
             .create(this)
             .inject(this)

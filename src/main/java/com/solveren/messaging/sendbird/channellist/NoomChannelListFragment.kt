@@ -125,7 +125,7 @@ class NoomChannelListFragment : ChannelListFragment() {
                     ChatChannelTappedProto(
                         channel.url,
                         channel.name,
-                        toChatChannelTypeProto(channel.customType),
+                        channel.customType.toChatChannelTypeProto(),
                     )
                 )
             )

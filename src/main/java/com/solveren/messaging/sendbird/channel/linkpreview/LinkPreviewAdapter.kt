@@ -53,7 +53,7 @@ internal class LinkPreviewAdapter(
           ChatLinkPreviewTappedProto(
             channel.url,
             channel.name,
-            toChatChannelTypeProto(channel.customType),
+            channel.customType.toChatChannelTypeProto(),
             linkUrl
           )
         )

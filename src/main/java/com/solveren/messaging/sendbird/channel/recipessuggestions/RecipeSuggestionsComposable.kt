@@ -83,7 +83,7 @@ fun MealItemImage(
             modifier = Modifier
                 .padding(1.gp)
                 .align(Alignment.BottomStart)
-                .background(faded(NoomColor.almostBlack(), TRANSPARENT_BACKGROUND_ITEM), RoundedCornerShape(3.gp))
+                .background(NoomColor.almostBlack().faded(TRANSPARENT_BACKGROUND_ITEM), RoundedCornerShape(3.gp))
                 .padding(horizontal = 1.gp, vertical = 0.5.gp),
             text = mealItem.preparationTime,
             color = NoomColor.white,
