@@ -89,7 +89,6 @@ val previewActivityMultiDayTask = ActivityMultiDayTask(
     ActivityMultiDayTask.Config(
         previewActivityDefinitions.first(),
         InstanceId(""),
-        null
     ),
     ActivityMultiDayTask.UserConfig.Unconfigured,
     mapOf(LocalDate.now() to ActivityDayTask.Record.Assigned.Started(previewChoice))
