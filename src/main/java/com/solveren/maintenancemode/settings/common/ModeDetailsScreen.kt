@@ -84,7 +84,6 @@ fun MaintenanceModeDetailsPreview() {
             )
         ),
         R.string.switch_to_maintenance_mode,
-        null
     )
 
     // The no-op dispatch means button taps in the preview do nothing.
