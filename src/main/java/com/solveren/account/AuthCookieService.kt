@@ -62,7 +62,7 @@ class AuthCookieService @Inject constructor(val context: Context,
 
     fun injectAuthCookie(account: Account, accessToken: AccessToken) {
         val cookie = buildAuthCookie(
-                account.email,
+                account.email.value,
                 account.accessCode.value,
                 accessToken.token,
                 DOMAIN,

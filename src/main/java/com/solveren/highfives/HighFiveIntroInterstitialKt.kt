@@ -22,6 +22,6 @@ internal fun highFivesUnlockedInterstitial(
   }
 
   // Padding is zero so the composed content reaches the dialog's edges.
-  return context.simpleDialog(contentView = dialogView)
+  return context.simpleDialog(customView = dialogView)
     .withPadding(0)
 }

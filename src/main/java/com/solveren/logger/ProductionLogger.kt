@@ -46,6 +46,6 @@ internal class ProductionLogger(private val parameters: Parameters) : Logger {
 private val Parameters.isLocalLoggingEnabled: Boolean by parameter(
     BooleanParameterKey(
         name = "GRAPHQL_TASK_GENERATOR_WEBSOCKET_LOGGIN",
-        default = false
+        defaultValue = false
     )
 )

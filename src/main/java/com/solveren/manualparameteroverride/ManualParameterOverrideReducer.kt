@@ -60,7 +60,7 @@ class ManualParameterOverrideReducer @Inject constructor() :
                 // is not passed.
                 state.copy(screen = CreateParameter(
                     name = action.parameterItem.parameter.name,
-                    type = getType(action.parameterItem.parameter),
+                    ofType = getType(action.parameterItem.parameter),
                     availableParameters = parameters
                 ))
             }

@@ -1,5 +1,6 @@
 package com.solveren.articles.listen
 
+import com.solveren.program.curriculum.ContentId
 import androidx.lifecycle.ViewModel
 import com.solveren.articles.listen.tea.Action
 import com.solveren.articles.listen.tea.Reducer
@@ -19,13 +20,12 @@ internal class ArticleListenViewModel(
 ) : ViewModel() {
 
     /**
-     * State takes contentId before title, and both are Strings, so swapping them compiles
-     * silently. The store lives as long as this ViewModel.
+     * State takes the content id before the title. The store lives as long as this ViewModel.
      */
     val store: Store<State, Action> = Store.create(
         State(
             date,
-            contentId,
+            ContentId(contentId),
             title,
             audioResource
         ),

@@ -11,5 +11,5 @@ fun UserCommitment.toAction(): CommitmentAction = CommitmentAction(
   ZonedDateTime.now(),
   text,
   backgroundImageName,
-  commitmentPeriod
+  commitmentPeriodDays
 )

@@ -11,7 +11,7 @@ internal class ToNotificationCardShown(
      */
     suspend operator fun invoke() {
         impl.inAppMessageStorageRepo.setMessageShown(
-            card.messageId,
+            card.messageId.value,
             impl.clock.instant,
         )
     }
