@@ -26,7 +26,7 @@ internal class AiChatProfileReducer @Inject constructor(
             // Tracked on every Load, so a repeated Load logs another screen view.
             internalAnalyticsClient.track(
                 AppEventProto.EventType.ScreenViewed(
-                    protoData = ScreenViewedProto("ChatDirectory")
+                    value = ScreenViewedProto("ChatDirectory")
                 )
             )
         }
