@@ -14,7 +14,7 @@ class EmailLogInReducer @Inject constructor(
     ): State {
         // The reducer runs first so feedbacks see the new state, never the previous one.
         val newState = reducer(state, action)
-        feedbacks.applyFeedbacks(this@reduce, newState)
+        with(feedbacks) { this@reduce.applyFeedbacks(newState) }
         return newState
     }
 }

@@ -15,7 +15,7 @@ class ConfigureActivityFlowReducer @Inject constructor(
     // An event with no transition keeps the current state instead of throwing; feedbacks still run
     // on it.
     val stateAfterTransition = state.reduceOrNull(action) ?: state
-    feedbacks.applyFeedbacks(this, stateAfterTransition)
+    with(feedbacks) { this@reduce.applyFeedbacks(stateAfterTransition) }
     return stateAfterTransition
   }
 }
