@@ -128,7 +128,7 @@ fun SetupActivityScheduleScreen(
 private fun InstructionsCard(time: LocalTime, modifier: Modifier = Modifier) {
     Card(modifier = modifier, elevation = Elevations.high) {
         Text(
-            text = shortFormat(time),
+            text = time.shortFormat(),
             modifier = Modifier
                 .widthIn(min = 18.gp)
                 .padding(horizontal = 2.gp, vertical = 2.gp),
