@@ -47,7 +47,7 @@ class LandingScreenConfiguration @Inject constructor(
       LaunchedEffect(Unit) {
         analytics.landingScreenOpened()
       }
-      LandingScreen(landingScreenParameters.getDynamicLayout(), dispatch)
+      LandingScreen(landingScreenParameters.dynamicLayout, dispatch)
     }
   }
 
