@@ -14,7 +14,9 @@ internal data class LandingExperimentJson(
     val variant: Long?,
 ) {
     // The experiment is only active when both the name and the variant are present.
-    companion object : JsonAdapter<LandingExperimentJson, LandingExperiment> by fromJson({
+    companion object : JsonAdapter<LandingExperimentJson, LandingExperiment> by fromJson({ json: LandingExperimentJson ->
+        val experimentName = json.experimentName
+        val variant = json.variant
         if (experimentName != null && variant != null) {
             LandingExperiment.Active(experimentName, variant)
         } else {

@@ -11,11 +11,11 @@ internal data class LandingScreenLayoutJson(
     val spacing: Int,
     val components: List<ComponentJson>,
 ) {
-    companion object : JsonAdapter<LandingScreenLayoutJson, LandingScreenLayout> by fromJson({
+    companion object : JsonAdapter<LandingScreenLayoutJson, LandingScreenLayout> by fromJson({ json: LandingScreenLayoutJson ->
         LandingScreenLayout(
-            title = title.toDomain(),
-            spacing = spacing,
-            components = components.map { it.toDomain() },
+            title = json.title.toDomain(),
+            spacing = json.spacing,
+            components = json.components.map { it.toDomain() },
         )
     })
 }
