@@ -237,7 +237,7 @@ private fun HorizontalWeightPicker(
             Modifier
                 .background(color = NoomColor.sand1)
                 .height(12.gp),
-            onValueChange = remember(onValueChange, mass) { { onValueChange(Measurement(it, mass)) } },
+            onValueChanged = remember(onValueChange, mass) { { onValueChange(Measurement(it.toDouble(), mass)) } },
         )
 
         Image(
