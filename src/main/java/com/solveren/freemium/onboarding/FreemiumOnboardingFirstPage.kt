@@ -174,7 +174,7 @@ fun FreemiumOnboardFirstPage(
                     style = NeoButtonDefaults.primary.copy(
                         size = ButtonStyle.Size.LARGE,
                     ),
-                    label = stringResource(R.string.freemium_onboarding_first_page_button),
+                    text = stringResource(R.string.freemium_onboarding_first_page_button),
                     onClick = onContinueClick,
                 )
             }

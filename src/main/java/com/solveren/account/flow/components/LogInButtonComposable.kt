@@ -31,7 +31,7 @@ fun LogInButton.Composable(
                 .fillMaxWidth()
                 .padding(horizontal = 2.gp)
                 .testTag("logInButton"),
-        hasOutline = style.hasOutline,
+        outlined = style.hasOutline,
     ) {
         // The inline style appends a highlighted log-in label after the text
         val annotatedText = buildAnnotatedString {

@@ -210,7 +210,7 @@ fun SelectToolActivityActionScreen(
         )
         Spacer(Modifier.height(1.gp))
         SecondaryButton(
-            title = confirmText,
+            text = confirmText,
             onClick = onConfirm,
             modifier = Modifier
                 .fillMaxWidth()

@@ -175,10 +175,10 @@ private fun DetailedActivityRow(
                 ContextCompat.getDrawable(context, R.drawable.ic_meditation_icon_placeholder)
             }
             GlideImage(
-                Modifier
+                modifier = Modifier
                     .size(9.gp)
                     .clip(RoundedCornerShape(0.5.gp)),
-                displayDetails.iconImageUrl,
+                imageUrl = displayDetails.iconImageUrl,
                 placeholder = placeholder,
             )
             Spacer(modifier = Modifier.width(1.gp))
