@@ -15,4 +15,4 @@ internal val firebaseIntroCardId: InAppMessageId = InAppMessageId("7672516324031
 internal val firebaseStagingIntroCardId: InAppMessageId = InAppMessageId("8155079939369522537")
 
 internal val Parameters.communityInAppAnnouncementEnabled: Boolean
-    by featureFlag(featureKey = FeatureFlagKeyProto.Value.COMMUNITY_IN_APP_ANNOUNCEMENT_ENABLED)
+    by featureFlag(key = FeatureFlagKeyProto.Value.COMMUNITY_IN_APP_ANNOUNCEMENT_ENABLED)
