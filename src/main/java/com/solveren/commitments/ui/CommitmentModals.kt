@@ -104,7 +104,7 @@ fun CommitmentSetDialog(
  */
 @Composable
 fun CommitmentTitleLogo(title: String, logoSize: Dp, fireworks: Boolean = false) {
-    ImageTitle(title = title, logoSize = logoSize, topTypeSymbol = "\uE00F\n", textAlign = TextAlign.Center) {
+    ImageTitle(title = title, size = logoSize, text = "\uE00F\n", align = TextAlign.Center) {
         Image(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_commitment_icon),
                 modifier = Modifier.size(logoSize).background(color = NoomColor.offWhite, shape = CircleShape),
