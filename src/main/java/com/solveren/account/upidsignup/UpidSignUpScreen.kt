@@ -75,7 +75,7 @@ internal fun TopAppBar() {
     val dispatch = LocalDispatch.current
     NoomAppBar(
         title = { },
-        onBackClick = {
+        onNavigationTap = {
             dispatch(Event.Back)
         },
         elevation = 0.dp
