@@ -77,7 +77,7 @@ class EmailAndLoginLinkFragment : EventFragment() {
   override fun onAttach(context: Context) {
     (activity as? AccountFlowComponentProvider)
       ?.accountFlowComponent
-      ?.inject(fragment = this@EmailAndLoginLinkFragment)
+      ?.inject(target = this@EmailAndLoginLinkFragment)
     super.onAttach(context)
     email = arguments?.getString(EMAIL_KEY)
     // A missing value, or one that is not an AuthError, becomes null.
@@ -101,7 +101,7 @@ class EmailAndLoginLinkFragment : EventFragment() {
     activity?.supportActionBar?.hide()
     activity?.setSolidStatusBar(
       color = NoomColor.OffWhite.toColorInt(),
-      mode = StatusBarAppearanceMode.LIGHT
+      statusBarAppearanceMode = StatusBarAppearanceMode.LIGHT
     )
     // This runs on every onStart, so the failure is tracked again each time the screen returns to
     // the foreground while authError is set.
