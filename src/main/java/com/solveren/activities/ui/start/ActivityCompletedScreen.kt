@@ -119,7 +119,7 @@ fun ActivityCompletedScreen(state : CompletedViewState, dispatch : (StartActivit
 private fun Buttons(source: Source) {
     val dispatch = LocalDispatch.current
     // CoursepackToolbelt leads back to the toolbelt, and SuccessKit and DeepLink close the flow.
-    // Every other source, PerformScreen included, reaches the else branch, so a newly added Source
+    // Every other source, ActivityTracker included, reaches the else branch, so a newly added Source
     // value silently gets the log-mood and skip pair.
     when (source) {
         Source.CoursepackToolbelt -> {
@@ -252,7 +252,7 @@ private fun PreviewScreenNotLiked() {
     CompassTheme {
         ActivityCompletedScreen(
             state = CompletedViewState(
-                source = Source.PerformScreen,
+                source = Source.ActivityTracker,
                 feedback = null
             ),
             dispatch = {}
@@ -280,7 +280,7 @@ private fun PreviewScreenDisliked() {
     CompassTheme {
         ActivityCompletedScreen(
             state = CompletedViewState(
-                source = Source.PerformScreen,
+                source = Source.ActivityTracker,
                 feedback = Feedback.Dislike
             ),
             dispatch = {}
@@ -294,7 +294,7 @@ private fun PreviewScreenLiked() {
     CompassTheme {
         ActivityCompletedScreen(
             state = CompletedViewState(
-                source = Source.PerformScreen,
+                source = Source.ActivityTracker,
                 feedback = Feedback.Like
             ),
             dispatch = {}
