@@ -3,7 +3,7 @@ package com.solveren.account.flow.data
 /**
  * Constant names must match the errorCode strings exactly for Moshi's enum parsing.
  */
-internal enum class LoginLinkErrorCodeJson {
+enum class LoginLinkErrorCodeJson {
     NOT_FOUND,
     BAD_REQUEST,
     INVALID_ARGUMENT,

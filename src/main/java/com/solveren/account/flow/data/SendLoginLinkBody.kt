@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * The JSON key comes from the property name, so renaming email changes the request body.
  */
 @JsonClass(generateAdapter = true)
-internal data class SendLoginLinkBody(val email: String)
+data class SendLoginLinkBody(val email: String)
