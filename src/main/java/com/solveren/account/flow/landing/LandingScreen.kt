@@ -57,7 +57,7 @@ fun LandingScreenContent(landingScreenLayout: LandingScreenLayout, modifier: Mod
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.spacedBy(landingScreenLayout.spacing.dp)) {
         // The column scope lets a component use column-only modifiers; the title bar passes none.
-        landingScreenLayout.components.forEach { component -> ComponentComposable(component, this) }
+        landingScreenLayout.components.forEach { component -> component.ComponentComposable(this) }
     }
 }
 
@@ -77,5 +77,5 @@ fun TitleBar(component: Component) {
     TopAppBar(
         backgroundColor = NoomColor.offWhite,
         elevation = 0.dp,
-        content = { ComponentComposable(component) })
+        content = { component.ComponentComposable() })
 }
