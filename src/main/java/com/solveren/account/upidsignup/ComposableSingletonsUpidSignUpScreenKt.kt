@@ -28,13 +28,13 @@ internal object ComposableSingletonsUpidSignUpScreenKt {
     }
 
     /**
-     * Renders the screen with no upid and no error. remember keeps one no-op sendEvent across
+     * Renders the screen with no upid and no error. remember keeps one no-op dispatch across
      * recompositions, so every event is dropped.
      */
     internal val `lambda$200774800`: @Composable () -> Unit = @Composable {
         UpidSignUpScreen(
             state = State(upid = null, error = null),
-            sendEvent = remember { { _: Event -> } }
+            dispatch = remember { { _: Event -> } }
         )
     }
 }
