@@ -8,9 +8,9 @@ import com.solveren.util.sha256
  * and "allActivePlanIds".
  */
 private fun List<Subscription>.toAllActiveSubscriptionProperties() = mapOf(
-    "allActiveOrderIds" to joinToString(",") { it.id.value.sha256 },
-    "allActiveForeignIds" to joinToString(",") { it.foreignId.value.sha256 },
-    "allActivePlanIds" to joinToString(",") { it.planId.value.sha256 },
+    "allActiveOrderIds" to joinToString(",") { it.id.value.sha256.value },
+    "allActiveForeignIds" to joinToString(",") { it.foreignId.value.sha256.value },
+    "allActivePlanIds" to joinToString(",") { it.planId.value.sha256.value },
 )
 
 /**
@@ -18,8 +18,8 @@ private fun List<Subscription>.toAllActiveSubscriptionProperties() = mapOf(
  * hashes of IDs, under the keys "orderId" and "foreignId".
  */
 private fun Subscription.toPurchasedSubscriptionTrackingProperties() = mapOf(
-    "orderId" to id.value.sha256,
-    "foreignId" to foreignId.value.sha256,
+    "orderId" to id.value.sha256.value,
+    "foreignId" to foreignId.value.sha256.value,
 )
 
 /**
@@ -28,9 +28,9 @@ private fun Subscription.toPurchasedSubscriptionTrackingProperties() = mapOf(
  */
 internal fun List<Subscription>.toTrackingPropertiesMap(planId: PlanId): Map<String, String> {
     // This must be active and match the plan. If several match, the first in list order wins.
-    val purchasedSub = find { it.planId == planId && it.isActive() }
+    val purchasedSub = find { it.planId == planId && it.isActive }
     val purchasedSubsProperties = purchasedSub?.toPurchasedSubscriptionTrackingProperties() ?: emptyMap()
-    val activeSubsProperties = filter { it.isActive() }.toAllActiveSubscriptionProperties()
+    val activeSubsProperties = filter { it.isActive }.toAllActiveSubscriptionProperties()
     // The key sets never overlap, so nothing is overwritten. With no active subscriptions, the
     // three "allActive" values are empty strings. With two active subscriptions, each value is
     // "hashA,hashB".

@@ -133,7 +133,7 @@ fun CommitmentInputContentScreen(store: Store<Content, ContentActions>) {
                 .fillMaxWidth()
                 .padding(1.gp)
                 .testTag("nextButton"),
-            isEnabled = state.value.canProceed,
+            enabled = state.value.canProceed,
         )
 
         TertiaryButton(
@@ -145,7 +145,6 @@ fun CommitmentInputContentScreen(store: Store<Content, ContentActions>) {
                 .fillMaxWidth()
                 .padding(1.gp)
                 .testTag("skipButton"),
-            isSmall = false,
         )
     }
 }
@@ -161,8 +160,8 @@ fun CommitmentInputScreen(store: Store<ScreenState, Action>) {
     ) {
         // Gives the content screen a store typed to Content and ContentActions, with its actions
         // passed through Action::ContentAction.
-        store.SubType(Action::ContentAction) { contentStore: Store<Content, ContentActions> ->
-            CommitmentInputContentScreen(contentStore)
+        store.SubType(Content::class, Action::ContentAction) {
+            CommitmentInputContentScreen(this)
         }
 
         if (state.value is Loading) {
