@@ -108,6 +108,12 @@ public final class R {
   public static final class string {
     private string() {}
 
+    public static int seeds_to_unlock_rewards = 2132054534;
+
+    public static int keep_earning = 2132054533;
+
+    public static int day_streak = 2132054532;
+
     public static int bank_seeds = 2132054017;
 
     public static int can_t_connect = 2132054021;

@@ -52,6 +52,8 @@ public final class R {
   public static final class string {
     private string() {}
 
+    public static int got_it = 2132035897;
+
     public static int all_tools = 2132054016;
 
     public static int body_scan_unlocked_title = 2132054018;

@@ -6,6 +6,8 @@ public final class R {
   public static final class drawable {
     private drawable() {}
 
+    public static int ic_y_filled = 2131267732;
+
     public static int arrow_coin_orange = 2131267584;
 
     public static int ic_coin_full = 2131267599;
@@ -95,6 +97,8 @@ public final class R {
 
   public static final class string {
     private string() {}
+
+    public static int noomcoin_level_up = 2132054530;
 
     public static int feature_progress_screen_title = 2132054054;
 

@@ -116,6 +116,8 @@ public final class R {
   public static final class string {
     private string() {}
 
+    public static int select_module_details_tools_unlocked = 2132054531;
+
     public static int button_reward_noomcoins = 2132054019;
 
     public static int button_reward_treat_days = 2132054020;
