@@ -38,7 +38,7 @@ class ProgramBootService @Inject constructor(
       // Only enrolled programs are started; any other state returns without calling the API.
       if (currentProgram is Program.Enrolled) {
         runCatching {
-          programApi.startProgram(accessCode, currentProgram.id)
+          programApi.startProgram(accessCode, currentProgram.id.value)
         }.onSuccess {
           dataSyncService.sync()
         }.onFailure { exception ->

@@ -52,7 +52,7 @@ class ServerTaskApiFacadeImpl @Inject constructor(
                     accessCode.value,
                     mapOf("isForPastClientDate" to (forDate != today).toString()) +
                         parameterize("generateForClientCivilDate", forDate) +
-                        parameterize(moshi, "lastUserEventTimestamp", mostRecentUserEvent),
+                        moshi.parameterize("lastUserEventTimestamp", mostRecentUserEvent),
                 )
             }
         }
@@ -89,7 +89,7 @@ class ServerTaskApiFacadeImpl @Inject constructor(
                     accessCode.value,
                     mapOf("isForPastClientDate" to (forDate != today).toString()) +
                         parameterize("generateForClientCivilDate", forDate) +
-                        parameterize(moshi, "lastUserEventTimestamp", mostRecentUserEvent),
+                        moshi.parameterize("lastUserEventTimestamp", mostRecentUserEvent),
                 )
             }
         }
