@@ -24,7 +24,7 @@ class SectionItemsContent(
         // The cast throws unless every entry is a SectionItem.
         val item = items[index] as SectionItem
         // The 4 dp padding sits inside the width, so a 100 dp column leaves 92 dp across.
-        SectionItem(
+        SectionItemCard(
             item,
             columnWidth.dp,
             rowHeight.dp,

@@ -406,7 +406,7 @@ internal fun Section(
 }
 
 @Composable
-private fun SectionItemCard(
+internal fun SectionItemCard(
     sectionItem: SectionItem,
     width: Dp,
     height: Dp,
