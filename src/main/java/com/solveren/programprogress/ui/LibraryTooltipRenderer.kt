@@ -1,7 +1,7 @@
 package com.solveren.programprogress.ui
 
 import android.view.View
-import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 import com.solveren.nx1onboarding.OnboardingRepo
 import com.solveren.nx1onboarding.curriculum.LibraryTooltip
@@ -14,7 +14,7 @@ class LibraryTooltipRenderer @Inject constructor(
      * The flag is cleared only after show returns, so if show throws, shouldShowLibraryTooltip
      * stays unchanged.
      */
-    fun render(rootView: View, offset: IntOffset, size: IntSize) {
+    fun render(rootView: View, offset: Offset, size: IntSize) {
         LibraryTooltip(rootView.context).show(rootView, offset, size)
         repo.shouldShowLibraryTooltip = false
     }

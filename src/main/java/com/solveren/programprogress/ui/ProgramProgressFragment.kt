@@ -672,7 +672,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
         // Without a view, nothing is tracked or drawn.
         view?.let {
             onboardingAnalytics.trackLibraryTooltipViewed()
-            libraryTooltipRenderer.render(it, offset.round(), size)
+            libraryTooltipRenderer.render(it, offset, size)
         }
     }
 

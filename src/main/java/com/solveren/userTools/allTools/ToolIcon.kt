@@ -217,7 +217,7 @@ private fun ToolIconsPreview_AwardsNoomcoin() {
         items(appearances) {
             ToolIcon(
                 appearance = it,
-                pinState = PinState.Pinned(awardsNoomcoinPiece = Instant.EPOCH),
+                pinState = PinState.Pinned(awardsNoomcoinPiece = false),
                 isUnlocked = true,
                 containerSize = 48.dp,
                 iconSize = 24.dp,
@@ -245,7 +245,7 @@ private fun ToolIconsPreview_Inverted() {
             CompositionLocalProvider(provideUserToolStyle(UserToolStyle.Inverted)) {
                 ToolIcon(
                     appearance = it,
-                    pinState = PinState.Pinned(awardsNoomcoinPiece = Instant.EPOCH),
+                    pinState = PinState.Pinned(awardsNoomcoinPiece = false),
                     isUnlocked = true,
                     containerSize = 48.dp,
                     iconSize = 24.dp,

@@ -3,7 +3,7 @@ package com.solveren.userTools.allTools
 import android.view.View
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
 
 import com.solveren.nx1onboarding.OnboardingRepo
 
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ToolsEditButtonTooltipRenderer @Inject constructor(
   private val repo: OnboardingRepo,
 ) {
-  fun render(rootView: View, offset: Offset, size: Size) {
+  fun render(rootView: View, offset: Offset, size: IntSize) {
     EditButtonTooltip(rootView.context).show(
       rootView,
       offset,
