@@ -71,7 +71,7 @@ public fun HowToEarnScreen(
 
     // Links in the rendered markdown are passed to onLearnMoreClicked with their URL.
     Text(
-      text = rememberMarkdown(descriptionText, linkHandler = { url -> onLearnMoreClicked(url) }),
+      text = rememberMarkdown(descriptionText, linkHandler = { _, url -> onLearnMoreClicked(url) }),
       style = MaterialTheme.typography.body2,
     )
   }

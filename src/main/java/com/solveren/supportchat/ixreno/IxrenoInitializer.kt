@@ -61,7 +61,7 @@ class IxrenoInitializer @Inject constructor(
                     val chatTags = handoffData.additionalParameters?.get("chatTags") as? List<*>
 
                     if (chatTags != null) {
-                        supportChatRepo.get().addCustomTags(chatTags)
+                        supportChatRepo.get().addCustomTags(chatTags.filterIsInstance<String>())
                     }
 
                     handoffData.question?.let { supportChatRepo.get().sendMessage(it) }

@@ -65,7 +65,7 @@ internal object ComposableSingletonsToolbeltScreenKt {
    * tool of the week, 2 unlabelled. Needs at least three preview definitions, or indexing throws.
    */
   internal val lambdaMinus1098195941: @Composable () -> Unit = {
-    ToolbeltScreen(content = ToolbeltViewState.Content(favoriteTools = mutableListOf<ToolbeltState.ToolbeltTool>().apply({
+    ToolbeltScreen(state = ToolbeltViewState.Content(favoriteTools = mutableListOf<ToolbeltState.ToolbeltTool>().apply({
           // A one-element list, so exactly one upcoming tool, reusing the first definition that is
           // also unlocked below.
           for (definition: ActivityDefinition in listOf<ActivityDefinition>(previewToolbeltDefinitions[0])) {
@@ -90,7 +90,7 @@ internal object ComposableSingletonsToolbeltScreenKt {
    * at least four preview definitions.
    */
   internal val lambdaMinus1992615617: @Composable () -> Unit = {
-    ToolbeltScreen(content = ToolbeltViewState.Content(favoriteTools = mutableListOf<ToolbeltState.ToolbeltTool>().apply({
+    ToolbeltScreen(state = ToolbeltViewState.Content(favoriteTools = mutableListOf<ToolbeltState.ToolbeltTool>().apply({
           // take(3) tolerates a shorter list, but the unlocked entries below still index up to 3.
           for (definition: ActivityDefinition in previewToolbeltDefinitions.take(3)) {
             this.add(element = ToolbeltState.ToolbeltTool(tool = definition, status =
@@ -117,7 +117,7 @@ internal object ComposableSingletonsToolbeltScreenKt {
    * Empty upcoming list: three unlocked tools only, matching the unlocked set of the first sample.
    */
   internal val lambda1890334533: @Composable () -> Unit = {
-    ToolbeltScreen(content = ToolbeltViewState.Content(favoriteTools =
+    ToolbeltScreen(state = ToolbeltViewState.Content(favoriteTools =
         listOf<ToolbeltState.ToolbeltTool>(ToolbeltState.ToolbeltTool(tool =
         previewToolbeltDefinitions[0], status =
         ToolbeltState.ToolbeltTool.Status.Unlocked(labels = listOf<ToolbeltState.ToolbeltTool.Status.Label>(ToolbeltState.ToolbeltTool.Status.Label.NewTool),
