@@ -43,7 +43,7 @@ class ProgramSwitchingWeightSetupViewModel(
                  * Unchecked: this instance is returned whatever modelClass asks for.
                  */
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return ProgramSwitchingWeightSetupViewModel(
                         reducer = reducer,
                         effectRunner = effectRunner,

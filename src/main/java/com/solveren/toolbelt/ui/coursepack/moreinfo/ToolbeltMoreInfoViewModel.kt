@@ -6,8 +6,8 @@ import com.solveren.toolbelt.domain.coursepack.CoursepackCategory
 import com.solveren.toolbelt.domain.coursepack.CoursepackSource
 import com.solveren.toolbelt.domain.coursepack.moreinfo.Event
 import com.solveren.toolbelt.domain.coursepack.moreinfo.State
-import com.solveren.toolbelt.domain.coursepack.moreinfo.ToolbeltMoreInfoFeedbacks
 import com.solveren.toolbelt.domain.coursepack.moreinfo.reduce
+import com.solveren.toolbelt.domain.coursepack.moreinfo.ToolbeltMoreInfoFeedbacks
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import com.solveren.architecture.ui.FeedbackViewModel
 import com.solveren.usertasks.activity.ActivityDefinition
@@ -32,7 +32,7 @@ class ToolbeltMoreInfoViewModel(
     override fun initialState(): State =
         State.initial(params.toolId, params.category, params.source)
 
-    override fun reducer(state: State, event: Event): State = state.reduce(event)
+    override fun reducer(state: State, event: Event): State = reduce(state, event)
 
     // Each feedback runs its effect on the IO scheduler and is tagged with this class name for error logging.
     override fun feedbacks(): List<(Driver<State>) -> Signal<Event>> =
@@ -44,7 +44,7 @@ class ToolbeltMoreInfoViewModel(
             // feedback.areEqual decides whether a new query value counts as a change.
             reactSafe(
                 SignalFeedbackQuery(feedback),
-                feedback.areEqual,
+                (feedback.areEqual as (Any, Any) -> Boolean),
                 SignalFeedbackEffect(scheduler, feedback, tag)
             )
         }
@@ -58,7 +58,7 @@ class ToolbeltMoreInfoViewModel(
 
                 // modelClass is ignored, so this factory always builds ToolbeltMoreInfoViewModel.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     ToolbeltMoreInfoViewModel(
                         feedbacks, params!!
                     ) as T

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.solveren.toolbelt.domain.coursepack.stories.Event
 import com.solveren.toolbelt.domain.coursepack.stories.State
-import com.solveren.toolbelt.domain.coursepack.stories.ToolbeltStoriesFeedbacks
 import com.solveren.toolbelt.domain.coursepack.stories.reduce
+import com.solveren.toolbelt.domain.coursepack.stories.ToolbeltStoriesFeedbacks
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import com.solveren.architecture.ui.FeedbackViewModel
 
@@ -24,7 +24,7 @@ class ToolbeltStoriesViewModel(
 
     override fun initialState(): State = State.initial()
 
-    override fun reducer(state: State, event: Event): State = state.reduce(event)
+    override fun reducer(state: State, event: Event): State = reduce(state, event)
 
     /**
      * Each feedback becomes a reactSafe loop. Its query picks what to act on from state, areEqual
@@ -34,7 +34,7 @@ class ToolbeltStoriesViewModel(
         return feedbacks.feedbacks.map {
             reactSafe(
                 query = FeedbackQueryMapper(it),
-                areEqual = it.areEqual,
+                areEqual = (it.areEqual as (Any, Any) -> Boolean),
                 effects = FeedbackEffect(
                     Schedulers.io(),
                     it,
