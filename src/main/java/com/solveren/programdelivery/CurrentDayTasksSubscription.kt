@@ -65,7 +65,7 @@ data class CurrentDayTasksSubscription(
   ) : Subscription.Data
 
   data class TaskList(
-    val tasks: kotlin.collections.List<Task>,
+    val tasks: kotlin.collections.List<Task?>,
     val additionalMetadata: AdditionalMetadata?
   )
 

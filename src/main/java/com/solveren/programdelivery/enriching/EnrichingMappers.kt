@@ -140,7 +140,7 @@ suspend fun CurrentDayTasksSubscription.TaskList.enrichTasksWithUserGoals(
     isNx1Enabled: Boolean,
 ) = copy(
     tasks = tasks.map { task ->
-        task.copy(assignment = task.assignment?.let { assignment ->
+        task?.copy(assignment = task.assignment?.let { assignment ->
             assignment.copy(
                 anyAssignmentFragment = assignment.anyAssignmentFragment
                     .copy(trackerAssignmentFragment = assignment.anyAssignmentFragment.trackerAssignmentFragment

@@ -32,7 +32,7 @@ data class TrackerAssignmentFragment(
 
   data class OnActivityDefaultPayload(
     val targetActionCount: Int,
-    val keywords: List<String>
+    val keywords: List<String?>
   )
 
   data class OnWaterLoggingPayload(
