@@ -135,7 +135,7 @@ internal fun NoomcoinRewardsExplanationPreview() {
       state = NoomcoinExplanationState.Content(
         totalEarned = 5000,
         totalTarget = 10000,
-        rewardProgressionStep = RewardProgressionStep.Step5,
+        rewardProgressionStep = 5,
         canReturnToHome = false,
         rewardName = "Drift congratulator",
       ),
@@ -153,7 +153,7 @@ internal fun NoomcoinRewardsExplanationClosePreview() {
       state = NoomcoinExplanationState.Content(
         totalEarned = 5000,
         totalTarget = 10000,
-        rewardProgressionStep = RewardProgressionStep.Step5,
+        rewardProgressionStep = 5,
         canReturnToHome = true,
         rewardName = "Drift congratulator",
       ),
@@ -167,7 +167,7 @@ internal fun NoomcoinRewardsExplanationClosePreview() {
 internal fun NoomcoinRewardsExplanationLoadingPreview() {
   CompassTheme {
     NoomcoinRewardsExplanation(
-      state = NoomcoinExplanationState.Loading,
+      state = NoomcoinExplanationState.Loading(canReturnToHome = false),
       {},
     )
   }

@@ -44,7 +44,7 @@ object StreakImpl_ResponseAdapter {
       `value`: com.solveren.rewards.fragment.Streak,
     ) {
       writer.name("dayHistory")
-      DayHistory.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+      DayHistory.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.dayHistory)
     }
   }
