@@ -4,6 +4,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import com.solveren.userevents.NoomcoinEarned
 
@@ -30,7 +31,8 @@ class NoomcoinRegularEarnedStatusFlatMapper(
             else -> NoomcoinRegularRequirementsStateFlow(
                 source = feedbacks
                     .requirementsRepo
-                    .requirementsState(forDate = forDate),
+                    .requirementsState(forDate = forDate)
+                    .filterNotNull(),
                 feedbacks = feedbacks,
                 forDate = forDate,
             )
