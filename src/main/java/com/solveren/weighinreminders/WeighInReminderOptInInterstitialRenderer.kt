@@ -57,7 +57,7 @@ class WeighInReminderOptInInterstitialRenderer @Inject constructor(
         // only runs after a tap, when the variable is already set.
         var dialog: SimpleDialog? = null
 
-        dialog = simpleComposeDialog(context) {
+        dialog = context.simpleComposeDialog {
             WeighInReminderOptInInterstitial(
                 remindersEnabled = remindersEnabled,
                 onConfirm = { enabled ->

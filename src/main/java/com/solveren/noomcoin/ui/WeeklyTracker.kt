@@ -83,7 +83,7 @@ private fun NoomcoinIcon(
         } else {
             DynamicNoomcoinIcon(metRequirements.size, allRequirements.size)
         }
-    } else NoomcoinIcon(dynamic = metRequirements.toCoinSlices())
+    } else NoomcoinIcon(earnedParts = metRequirements.toCoinSlices())
 }
 
 @Composable

@@ -47,7 +47,7 @@ fun SoundEffectsSettingsScreen(
             ) {
                 NoomAppBar(
                     title = stringResource(id = R.string.sound_settings),
-                    onClose = activity::finish,
+                    onBack = activity::finish,
                     1.gp,
                 )
 
@@ -72,8 +72,8 @@ private fun Content(
         stringResource(id = R.string.key_enable_sound_effects)
 
     NoomPreferenceScreen(
-        preferenceRes = R.xml.sound_settings_preferences,
-        mapper = object : PreferenceScreenMapperExtension {
+        xmlRes = R.xml.sound_settings_preferences,
+        extension = object : PreferenceScreenMapperExtension {
             override suspend fun invoke(screen: PreferenceScreen) {
                 val enableSoundEffects = screen.findPreference<TwoStatePreference>(
                     enableSoundEffectsPreference
@@ -85,7 +85,7 @@ private fun Content(
                 enableSoundEffects?.isChecked = state.soundEffectsEnabled
             }
         },
-        onPreference = { preference ->
+        onClick = { preference ->
             when (preference.key) {
                 // Only a toggle is sent, not the new value, so the reducer flips its own
                 // soundEffectsEnabled. Clicks on other keys are ignored.

@@ -48,7 +48,7 @@ class SuccessKitActivity : AuthenticatedActivity() {
 
                     SuccessKitScreen(
                         state.screenState,
-                        enablePosttest = true,
+                        hasBackButton = true,
                         remember(viewModel.store) { viewModel.store::send },
                     )
                 }

@@ -125,7 +125,7 @@ internal fun ScreenWithAppBar(content: @Composable () -> Unit) {
         // The back action finishes the whole host activity rather than popping a screen.
         NoomAppBar(
             title = "",
-            navigationCallback = activity::finish,
+            onBack = activity::finish,
         )
         content()
     }

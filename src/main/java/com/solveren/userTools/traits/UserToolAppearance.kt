@@ -195,9 +195,8 @@ fun TestToolIconStates(){
         verticalAlignment = Alignment.Top
     ){
         icons.forEach { icon ->
-            Icon(
-                neo = Neo,
-                model = icon.iconValue.painter,
+            Neo.Icon(
+                image = icon.iconValue,
                 modifier = Modifier.drawBehind { with(lockedBackground){ draw(size)} },
                 style = iconStyle.copy(backgroundColor = icon.backgroundColor)
             )

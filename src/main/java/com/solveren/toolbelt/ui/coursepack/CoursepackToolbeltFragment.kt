@@ -201,7 +201,7 @@ class CoursepackToolbeltFragment : ViewModelFragment() {
             )
             is AllTools -> AllToolsScreen(
                 state = state,
-                triggerEvent = ::triggerEvent,
+                dispatch = ::triggerEvent,
             )
             is ToolOnboarding -> ToolOnboardingScreen(
                 state = state,

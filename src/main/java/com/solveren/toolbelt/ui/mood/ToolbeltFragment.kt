@@ -53,7 +53,7 @@ class ToolbeltFragment : ViewModelFragment() {
           val viewState by viewModel.viewState.collectAsStateWithLifecycle()
           // Keyed on the store so the same lambda is reused across recompositions.
           val onAction = remember(viewModel.store) { viewModel.store::send }
-          ToolbeltScreen(state = viewState, onAction = onAction)
+          ToolbeltScreen(state = viewState, dispatch = onAction)
         }
       }
     }
