@@ -69,7 +69,7 @@ private fun RewardRibbon(rewardType: RewardType, modifier: Modifier) {
         // so the ribbon and text sit over the icon.
         BoxWithConstraints(boxModifier) {
             Image(
-                painter = icon(rewardType.image),
+                painter = rewardType.image.icon(),
                 contentDescription = "Reward icon"
             )
 

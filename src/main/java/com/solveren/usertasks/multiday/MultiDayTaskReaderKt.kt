@@ -69,5 +69,5 @@ suspend inline fun <reified Task: AnyMultiDayTask<*, *, *, *, *>> MultiDayTaskRe
 suspend fun <Id: MultiDayTaskId, Task: AnyMultiDayTask<Id, *, *, *, *>> MultiDayTaskReader.task(
     withId: Id,
     ofType: KClass<out Task>,
-): Task =
+): Task? =
     observe(withId, ofType).first()
