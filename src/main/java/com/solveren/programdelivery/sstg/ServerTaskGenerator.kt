@@ -74,13 +74,12 @@ class ServerTaskGenerator @Inject constructor(
                 mostRecentUserEvent = lastServerEventTime?.time,
         ).map {
             // Runs only on success; a failed Result passes through unenriched.
-            enrichWithUserGoals(
-                    tasks = it,
-                    enrichedOnDate = forDate,
+            it.enrichWithUserGoals(
+                    date = forDate,
                     stepsRepo = stepsRepo,
-                    userGoalsRepo = userGoalDataRepo,
+                    userGoalDataRepo = userGoalDataRepo,
                     programRepo = programRepo,
-                    nx1Enabled = parameters.isNx1Enabled,
+                    isNx1Enabled = parameters.isNx1Enabled(),
             )
         }
     }
