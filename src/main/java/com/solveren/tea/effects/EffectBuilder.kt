@@ -9,8 +9,9 @@ class EffectBuilder<Action> {
         this.effect = if (this.effect == null) {
             effect
         } else {
-            // When merge returns null, the new effect replaces the current one.
-            (this.effect as Effect<Action>).merge(effect) ?: effect
+            // Both effects run: the current one and the new one are combined into a MergeEffect.
+            @Suppress("UNCHECKED_CAST")
+            MergeEffect(this.effect as Effect<Action>, effect as Effect<Action>)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.solveren.tea.effects
 
-class MapEffectBuilder<SourceAction : Any, TargetAction>(private val source: Effect<SourceAction>) {
+class MapEffectBuilder<SourceAction, TargetAction>(private val source: Effect<SourceAction>) {
     private var transform: ((SourceAction) -> TargetAction)? = null
 
     fun build(): MapEffect<SourceAction, TargetAction> {

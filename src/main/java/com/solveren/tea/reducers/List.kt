@@ -2,7 +2,7 @@ package com.solveren.tea.reducers
 
 import java.util.UUID
 
-fun <ParentState, ParentAction, ChildState, ChildAction, Key> ReducerBuilder<ParentState, ParentAction>.list(
+fun <ParentState, ParentAction, ChildState, ChildAction, Key : Any> ReducerBuilder<ParentState, ParentAction>.list(
     toChildState: (ParentState) -> List<ChildState>,
     toParentState: (ParentState, List<ChildState>) -> ParentState,
     toChildAction: (ParentAction) -> Pair<Key, ChildAction>?,
@@ -35,7 +35,7 @@ fun <ParentState, ParentAction, ChildState, ChildAction, Key> ReducerBuilder<Par
     )
 }
 
-fun <ParentState, ParentAction, ChildState, ChildAction, Key> ReducerBuilder<ParentState, ParentAction>.list(
+fun <ParentState, ParentAction, ChildState, ChildAction, Key : Any> ReducerBuilder<ParentState, ParentAction>.list(
     toChildState: (ParentState) -> List<ChildState>,
     toParentState: (ParentState, List<ChildState>) -> ParentState,
     toChildAction: (ParentAction) -> Pair<Key, ChildAction>?,

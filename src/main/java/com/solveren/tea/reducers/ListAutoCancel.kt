@@ -3,7 +3,7 @@ package com.solveren.tea.reducers
 import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.effects.cancel
 
-class ListAutoCancel<State, Action, ChildState, Key>(
+class ListAutoCancel<State, Action, ChildState, Key : Any>(
     private val scopeId: Any,
     private val toList: (State) -> List<ChildState>,
     private val keySelector: (ChildState) -> Key,

@@ -9,7 +9,7 @@ import java.util.UUID
  * Routes keyed child actions to the matching item and maps its effects back to parent actions.
  * scopeId defaults to a random id per instance.
  */
-class ListReducer<ParentState, ParentAction, ChildState, ChildAction, Key>(
+class ListReducer<ParentState, ParentAction, ChildState, ChildAction, Key : Any>(
     private val toChildStateList: (ParentState) -> List<ChildState>,
     private val toParentState: (ParentState, List<ChildState>) -> ParentState,
     private val mapParentAction: (ParentAction) -> Pair<Key, ChildAction>?,

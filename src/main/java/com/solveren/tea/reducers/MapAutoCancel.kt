@@ -3,7 +3,7 @@ package com.solveren.tea.reducers
 import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.effects.cancel
 
-class MapAutoCancel<State, Action, ChildState, Key>(
+class MapAutoCancel<State, Action, ChildState, Key : Any>(
     private val scopeId: Any,
     private val toMap: (State) -> Map<Key, ChildState>
 ) : AutoCancel<State, Action> {

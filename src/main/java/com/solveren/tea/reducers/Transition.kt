@@ -2,7 +2,6 @@ package com.solveren.tea.reducers
 
 import com.solveren.tea.effects.EffectBuilder
 
-@PublishedApi
 class Transition<State, Action, Substate: State, Subaction: Action>(
     val appliesToState: (State) -> Boolean,
     val appliesToAction: (Action) -> Boolean,

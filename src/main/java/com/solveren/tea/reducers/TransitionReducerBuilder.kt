@@ -15,12 +15,12 @@ public class TransitionReducerBuilder<State, Action> {
   ) {
     // Transitions are tried in the order they are added, so add narrower state or action types
     // first.
-    transitions += Transition(
+    transitions += Transition<State, Action, Substate, Subaction>(
       appliesToState = { it is Substate },
       appliesToAction = { it is Subaction },
-      transition = { state, action ->
-        // The block is run against its own fresh EffectBuilder.
-        block(EffectBuilder(), (state as Substate) to (action as Subaction))
+      transition = { effectBuilder, state, action ->
+        // The block runs against the reducer's EffectBuilder, so its effects are kept.
+        effectBuilder.block(state to action)
       }
     )
   }

@@ -10,7 +10,7 @@ import com.solveren.tea.reducers.map
  * Adapts a lens onto a keyed map and a prism onto key/action pairs; no key selector is taken, and
  * the action key has the same Key type as the map.
  */
-fun <ParentState, ParentAction, ChildState, ChildAction, Key : Any> ReducerBuilder<ParentState, ParentAction>.map(
+fun <ParentState, ParentAction, ChildState : Any, ChildAction : Any, Key : Any> ReducerBuilder<ParentState, ParentAction>.map(
     state: PLens<ParentState, ParentState, Map<Key, ChildState>, Map<Key, ChildState>>,
     action: PPrism<ParentAction, ParentAction, Pair<Key, ChildAction>, Pair<Key, ChildAction>>,
     buildReducer: ReducerBuilder<ChildState, ChildAction>.() -> Unit
@@ -29,7 +29,7 @@ fun <ParentState, ParentAction, ChildState, ChildAction, Key : Any> ReducerBuild
 /**
  * Overload taking a prebuilt child reducer.
  */
-fun <ParentState, ParentAction, ChildState, ChildAction, Key : Any> ReducerBuilder<ParentState, ParentAction>.map(
+fun <ParentState, ParentAction, ChildState : Any, ChildAction : Any, Key : Any> ReducerBuilder<ParentState, ParentAction>.map(
     state: PLens<ParentState, ParentState, Map<Key, ChildState>, Map<Key, ChildState>>,
     action: PPrism<ParentAction, ParentAction, Pair<Key, ChildAction>, Pair<Key, ChildAction>>,
     reducer: Reducer<ChildState, ChildAction>

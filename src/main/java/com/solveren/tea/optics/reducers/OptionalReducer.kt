@@ -10,7 +10,7 @@ import com.solveren.tea.reducers.optional
  * The prism focuses on the child action itself, with no key pair. keySelector defaults to null and
  * comes before buildReducer so the block can be passed as a trailing lambda.
  */
-fun <ParentState, ParentAction, ChildState, ChildAction> ReducerBuilder<ParentState, ParentAction>.optional(
+fun <ParentState, ParentAction, ChildState : Any, ChildAction : Any> ReducerBuilder<ParentState, ParentAction>.optional(
     state: PLens<ParentState, ParentState, ChildState, ChildState>,
     action: PPrism<ParentAction, ParentAction, ChildAction, ChildAction>,
     keySelector: (ChildState.() -> Any)? = null,
@@ -29,7 +29,7 @@ fun <ParentState, ParentAction, ChildState, ChildAction> ReducerBuilder<ParentSt
 /**
  * Here keySelector comes after the reducer so it can be left out.
  */
-fun <ParentState, ParentAction, ChildState, ChildAction> ReducerBuilder<ParentState, ParentAction>.optional(
+fun <ParentState, ParentAction, ChildState : Any, ChildAction : Any> ReducerBuilder<ParentState, ParentAction>.optional(
     state: PLens<ParentState, ParentState, ChildState, ChildState>,
     action: PPrism<ParentAction, ParentAction, ChildAction, ChildAction>,
     reducer: Reducer<ChildState, ChildAction>,
@@ -47,19 +47,21 @@ fun <ParentState, ParentAction, ChildState, ChildAction> ReducerBuilder<ParentSt
 
 
 // The child state is the parent state itself when it is of type ChildState; the reducer is skipped otherwise.
-inline fun <ParentState, ParentAction, reified ChildState : ParentState, ChildAction> ReducerBuilder<ParentState, ParentAction>.subType(
+@Suppress("UNCHECKED_CAST")
+inline fun <ParentState, ParentAction, reified ChildState : ParentState, ChildAction : Any> ReducerBuilder<ParentState, ParentAction>.subType(
     action: PPrism<ParentAction, ParentAction, ChildAction, ChildAction>,
     reducer: Reducer<ChildState, ChildAction>,
     noinline keySelector: (ChildState.() -> Any)? = null
 ) {
     // as? gives null when the parent is another subtype. The setter ignores the old parent and
     // returns the child as the new parent, which is valid because ChildState extends ParentState.
-    optional(
+    // The child is handled as Any here because the optional reducer needs a non-null child type.
+    optional<ParentState, ParentAction, Any, ChildAction>(
         { it as? ChildState },
-        { _, childState -> childState },
+        { _, childState -> childState as ParentState },
         action::getOrNull,
         action::reverseGet,
-        reducer,
-        keySelector
+        reducer as Reducer<Any, ChildAction>,
+        keySelector?.let { selector -> { childState: Any -> (childState as ChildState).selector() } }
     )
 }
