@@ -16,7 +16,7 @@ inline fun <reified ParentState : Any, reified Action, reified ChildState> Store
 ) {
     // With no remember keys, the list store is built once per composition, and a different
     // toChildStateList passed later is ignored.
-    val store = remember { this.scope(toChildStateList) { it } }
+    val store = remember { this.scope<List<ChildState>, Action>(toChildStateList) { it } }
     val childrenStateList by store.state.collectAsState()
     childrenStateList.forEachIndexed { index, _ ->
         val toChildState = remember(index) {
