@@ -115,9 +115,10 @@ private fun rememberPrivacyPolicyMarkdown(
     }
 
     // Only clickable spans get the underline style; all other spans get null.
-    return stringResource(R.string.review_privacy_policy, text).rememberMarkdown(
-        onNavigation = onNavigation,
-        styles = { span ->
+    return rememberMarkdown(
+        stringResource(R.string.review_privacy_policy, text),
+        linkHandler = onNavigation,
+        spanStyler = { span ->
             style.takeIf { span is ClickableSpan }
         }
     )

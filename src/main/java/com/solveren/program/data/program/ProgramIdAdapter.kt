@@ -14,6 +14,6 @@ object ProgramIdAdapter : ColumnAdapter<ProgramId, ByteArray> {
     }
 
     override fun encode(value: ProgramId): ByteArray {
-        return UuidSqlAdapter.encode(value.uuid)
+        return UuidSqlAdapter.encode(value.value)
     }
 }

@@ -129,10 +129,12 @@ private fun ChooseStartingPoint(
             // The title is wrapped in asterisks so rememberMarkdown renders it emphasized inside
             // the localized sentence.
             Text(
-                text = stringResource(
-                    R.string.select_module_library_resume_or_restart_confirmation_body,
-                    "*${preview.title}*"
-                ).rememberMarkdown(),
+                text = rememberMarkdown(
+                    stringResource(
+                        R.string.select_module_library_resume_or_restart_confirmation_body,
+                        "*${preview.title}*"
+                    )
+                ),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
