@@ -12,7 +12,7 @@ import org.notests.sharedsequence.asSignal
  */
 class SignalFeedbackEffect(
     private val effectScheduler: Scheduler?,
-    private val feedback: Feedback,
+    private val feedback: Feedback<*, *, *>,
     private val tag: String
 ) : (Any) -> Signal<Event> {
 
@@ -20,10 +20,10 @@ class SignalFeedbackEffect(
 
         // With a null scheduler, the effect subscribes on the caller's thread. Otherwise the
         // subscription moves to effectScheduler.
-        val effectObservable: Observable<*> = if (effectScheduler == null) {
-            feedback.effect(query)
+        val effectObservable: Observable<Event> = if (effectScheduler == null) {
+            (feedback.effect as (Any) -> Observable<Event>)(query)
         } else {
-            feedback.effect(query).subscribeOn(effectScheduler)
+            (feedback.effect as (Any) -> Observable<Event>)(query).subscribeOn(effectScheduler)
         }
         // Errors are logged and then turned into an ErrorOccurred event.
         return effectObservable.doOnError(

@@ -4,12 +4,12 @@ import com.solveren.util.rx.Feedback
 import org.notests.rxfeedback.Optional
 
 class SignalFeedbackQuery(
-    private val feedback: Feedback
+    private val feedback: Feedback<*, *, *>
 ) : (Any) -> Optional<Any> {
 
     /**
      * A null query becomes None, and any other value is wrapped in Some.
      */
-    override fun invoke(it: Any): Optional<Any> = feedback.query(it)?.let { Optional.Some(it) }
+    override fun invoke(it: Any): Optional<Any> = (feedback.query as (Any) -> Any?)(it)?.let { Optional.Some(it) }
         ?: Optional.None()
 }

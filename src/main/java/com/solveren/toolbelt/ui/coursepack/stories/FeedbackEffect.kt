@@ -2,6 +2,7 @@ package com.solveren.toolbelt.ui.coursepack.stories
 
 import com.solveren.toolbelt.domain.coursepack.stories.Event
 import com.solveren.util.rx.Feedback
+import io.reactivex.Observable
 
 import io.reactivex.Scheduler
 
@@ -10,7 +11,7 @@ import org.notests.sharedsequence.asSignal
 
 internal class FeedbackEffect(
     private val effectScheduler: Scheduler?,
-    private val feedback: Feedback,
+    private val feedback: Feedback<*, *, *>,
     private val tag: String
 ) : (Any) -> Signal<Event> {
 
@@ -20,9 +21,9 @@ internal class FeedbackEffect(
      */
     override operator fun invoke(query: Any): Signal<Event> {
         return if (effectScheduler == null) {
-            feedback.effect(query)
+            (feedback.effect as (Any) -> Observable<Event>)(query)
         } else {
-            feedback.effect(query)
+            (feedback.effect as (Any) -> Observable<Event>)(query)
             .subscribeOn(effectScheduler)
         }.doOnError(FeedbackErrorLogger(tag))
         .asSignal(onErrorSignalWith = FeedbackErrorSignal())
