@@ -15,7 +15,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -429,11 +429,11 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         if (taskList != null) {
             ReadyForUserSideEffect()
             Neo.BottomSheet(
-                onDismissRequest = { foodLogingBottomSheetState.hide() },
-                sheetState = foodLogingBottomSheetState,
+                onDismiss = { foodLogingBottomSheetState.hide() },
+                state = foodLogingBottomSheetState,
             ) { _ ->
                 LogGreenFoodsBottomSheetContent(
-                    viewModel = foodLoggingBottomSheetViewModel,
+                    model = foodLoggingBottomSheetViewModel,
                     onLoggingOptionClicked = { loggingOption ->
                         foodLogingBottomSheetState.hide()
                         when (loggingOption) {
@@ -448,7 +448,6 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                             else -> Unit
                         }
                     },
-                    showInGrams = false,
                 )
             }
             val bottomSheetContentRegistry = HomeHostView.bottomSheetContentRegistry
@@ -456,7 +455,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                 // Keyed on the recommendation, so the "shown" analytics fire once per distinct
                 // recommendation rather than on each recomposition of the sheet.
                 LaunchedEffect(it.currentRecommendation) {
-                    moveAnalytics.trackDismissRecommendationSheetShown()
+                    moveAnalytics.hideRecommendedVideoTapped("home.dismiss")
                 }
                 MoveTrackerBottomSheet(
                     video = it.currentRecommendation,
@@ -474,7 +473,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                         sheet.params.ctaAnalyticsName?.let { ctaAnalyticsName ->
                             internalAnalyticsClient.trackButtonTapped(
                                 buttonName = ctaAnalyticsName,
-                                sourceScreen = HomeScreenSource.HOME_SCREEN.name,
+                                screenName = HomeScreenSource.HOME_SCREEN.name,
                             )
                         }
                     },
@@ -509,16 +508,16 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     refreshing,
                     parameters,
                     taskComparator,
-                    ::onHomeItemTapped,
-                    ::listenToArticle,
-                    { viewModel.triggerEvent(TaskGenerationRefresh) },
-                    { viewModel.triggerEvent(ReadingGoalAchievedAnimationSeen) },
-                    { viewModel.triggerEvent(ReadingGoalAchievedExtraCreditCtaTapped) },
-                    ::onNotificationCardAction,
-                    ::trackNotificationCardViewed,
-                    ::readArticle,
-                    ::onContentScrollEvent,
-                    ::navigateTo,
+                    onListenToArticle = ::listenToArticle,
+                    onReadArticle = ::readArticle,
+                    onRefresh = { viewModel.triggerEvent(TaskGenerationRefresh) },
+                    onGoalAchievedCardAnimationFinished = { viewModel.triggerEvent(ReadingGoalAchievedAnimationSeen) },
+                    onGoalAchievedCardShowExtraCreditTapped = { viewModel.triggerEvent(ReadingGoalAchievedExtraCreditCtaTapped) },
+                    onNotificationCardAction = ::onNotificationCardAction,
+                    onNotificationCardViewed = ::trackNotificationCardViewed,
+                    onNavigation = ::navigateTo,
+                    onClick = ::onHomeItemTapped,
+                    onScrollEvent = ::onContentScrollEvent,
                 )
                 // May be null, in which case the host-sheet intents below show nothing.
                 val bottomSheetController = HomeHostView.bottomSheetController
@@ -532,13 +531,13 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                         is NavigationIntent.FoodLogingBottomSheet -> {
                             // show() suspends until the sheet is displayed, so Navigated is sent
                             // only after the food-logging sheet is up.
-                            foodLogingBottomSheetState.show()
+                            foodLogingBottomSheetState.show(true)
                             viewModel.triggerEvent(Navigated)
                         }
                         is NavigationIntent.PermissionsPromptBottomSheet ->
-                            bottomSheetController?.show(HomeHostBottomSheetDriver.PermissionPromptBottomSheet(requested.params))
+                            bottomSheetController?.showForState(HomeHostBottomSheetDriver.PermissionPromptBottomSheet(requested.state))
                         is NavigationIntent.EngagementQuizBottomSheet ->
-                            bottomSheetController?.show(HomeHostBottomSheetDriver.EngagementQuizBottomSheet)
+                            bottomSheetController?.showForState(HomeHostBottomSheetDriver.EngagementQuizBottomSheet)
                         else -> Unit
                     }
                 }
@@ -576,7 +575,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     EventType.FixedContentAudioStarted(
                         FixedContentAudioStartedProto(
                             contentId = model.analyticsId,
-                            fixedContentSource = FixedContentEnumsProto.FixedContentSource.HOME_SCREEN,
+                            source = FixedContentEnumsProto.FixedContentSource.HOME_SCREEN,
                         ),
                     )
                 }
@@ -600,7 +599,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     EventType.FixedContentStarted(
                         FixedContentStartedProto(
                             contentId = item.analyticsId,
-                            fixedContentSource = FixedContentEnumsProto.FixedContentSource.HOME_SCREEN,
+                            source = FixedContentEnumsProto.FixedContentSource.HOME_SCREEN,
                         ),
                     )
                 }
@@ -691,7 +690,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     intent.article.intent(
                         context = this,
                         date = contentState.forDate,
-                        shouldOpenThroughUrl = intent.shouldOpenThroughUrl,
+                        isFixedItem = intent.shouldOpenThroughUrl,
                     ),
                 )
 
@@ -849,7 +848,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         internalAnalyticsClient.track(
             EventType.HomeScreenMemesStarted(
                 HomeScreenMemesStartedProto(
-                    origin = HomeScreenSource.HOME_SCREEN,
+                    source = HomeScreenSource.HOME_SCREEN,
                 ),
             ),
         )
@@ -857,7 +856,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     }
 
     fun onDismissRecommendation(
-        workout: WorkoutVideo,
+        workout: WorkoutVideo?,
         adjuster: TemporalAdjuster?,
     ) {
         // Launched in lifecycleScope, so it is cancelled with the fragment.
@@ -1021,15 +1020,15 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             internalAnalyticsClient.trackExperimental(
                 eventName = "ProgramChangeAppRestart",
             )
-            parametersManager.refreshParameters(requireContext(), forceUpdate = true)
+            parametersManager.refreshParameters(requireContext())
         }
 
-    internal fun showCommunityTooltip(offset: Offset, size: Size) {
+    internal fun showCommunityTooltip(offset: Offset, size: IntSize) {
         // Silently skipped when the fragment has no context or view.
         maintenanceCommunityTooltip.show(context ?: return, view ?: return, offset, size)
     }
 
-    internal fun showNoomcoinTooltip(offset: Offset, size: Size) {
+    internal fun showNoomcoinTooltip(offset: Offset, size: IntSize) {
         // No tooltip is rendered when the fragment has no view.
         interstitialDisposables += view?.let { view ->
             rxSingle(Dispatchers.Unconfined) {
@@ -1039,7 +1038,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             .subscribeBy(onError = onErrorCrashlytics)
     }
 
-    internal fun showOpenToolbeltTooltip(offset: Offset, size: Size) {
+    internal fun showOpenToolbeltTooltip(offset: Offset, size: IntSize) {
         interstitialDisposables += context?.let { context ->
             view?.let { view ->
                 rxSingle(Dispatchers.Unconfined) {
@@ -1103,43 +1102,43 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         // of its variants.
         val event = when (val item = tracker.item) {
             is TrackerData.BloodPressure -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.BLOOD_PRESSURE, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.BLOOD_PRESSURE, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Meal -> EventType.HomeScreenMealLoggingStarted(
                 HomeScreenMealLoggingStartedProto(
-                    origin = HomeScreenSource.HOME_SCREEN,
+                    source = HomeScreenSource.HOME_SCREEN,
                 ),
             )
             is TrackerData.Mood -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.MOOD, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.MOOD, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Steps -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.STEPS, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.STEPS, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Stress -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.STRESS, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.STRESS, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Exercise -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.EXERCISE, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.EXERCISE, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Weight -> EventType.HomeScreenWeightLoggingStarted(
-                HomeScreenWeightLoggingStartedProto(origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenWeightLoggingStartedProto(source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.Water -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.WATER, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.WATER, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.GlucoseMonitor -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.BLOOD_GLUCOSE_TRACKING, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.BLOOD_GLUCOSE_TRACKING, source = HomeScreenSource.HOME_SCREEN),
             )
             is TrackerData.BodyScan -> EventType.HomeScreenTaskStarted(
                 HomeScreenTaskStartedProto(
                     taskType = TaskType.BODY_SCAN,
-                    origin = HomeScreenSource.HOME_SCREEN,
-                    variants = item.variants.map { it.name },
+                    source = HomeScreenSource.HOME_SCREEN,
+                    taskFeatures = item.variants.map { it.name },
                 ),
             )
             else -> EventType.HomeScreenTaskStarted(
-                HomeScreenTaskStartedProto(taskType = TaskType.UNKNOWN, origin = HomeScreenSource.HOME_SCREEN),
+                HomeScreenTaskStartedProto(taskType = TaskType.UNKNOWN, source = HomeScreenSource.HOME_SCREEN),
             )
         }
         internalAnalyticsClient.track(event)
@@ -1152,7 +1151,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
      * may be called.
      */
     override fun onAttach(context: Context) {
-        context.injector().inject(fragment = this)
+        context.injector().inject(homeFragment = this)
         val launcher =
             registerForActivityResult(
                 bodyScanHealthReportContract,
@@ -1184,7 +1183,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         lifecycleScope.launch {
             repeatOnLifecycle(resumed) {
                 maintenanceModeStartupDialog
-                    .maybeDisplayDialog()
+                    .performAppStartCheck(requireContext())
             }
         }
         lifecycleScope.launch {

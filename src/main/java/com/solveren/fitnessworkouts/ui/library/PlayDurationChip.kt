@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.fitnessworkouts.ui.library
 
 import androidx.annotation.DrawableRes
@@ -33,7 +35,7 @@ fun PlayDurationChip(
     colors: ChipColors = ChipDefaults.chipColors(
         backgroundColor = NoomColor.almostBlack().copy(alpha = PlayChipOverlayOpacity),
         contentColor = NoomColor.white,
-        leadingIconColor = NoomColor.white
+        leadingIconContentColor = NoomColor.white
     ),
     leadingIcon: @Composable (() -> Unit)? = null,
     text: @Composable () -> Unit
@@ -59,7 +61,7 @@ fun PlayDurationChip(
     colors: ChipColors = ChipDefaults.chipColors(
         backgroundColor = NoomColor.almostBlack().copy(alpha = PlayChipOverlayOpacity),
         contentColor = NoomColor.white,
-        leadingIconColor = NoomColor.white
+        leadingIconContentColor = NoomColor.white
     )
 ) {
     // The icon has no content description, so the duration text is its only accessible label. The
