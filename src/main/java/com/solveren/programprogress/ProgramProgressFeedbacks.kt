@@ -136,7 +136,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
     },
     effect = {
       rxSingle(Dispatchers.Unconfined) {
-        progressRepo.setLastReached(position = it.position, instant = clock.zonedDateTime)
+        progressRepo.setLastReached(position = it.position, time = clock.zonedDateTime)
         Event.LastReachedModuleSaved
       }.toObservable()
     },
@@ -196,7 +196,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
         .flatMapLatest {
           // flatMapLatest drops the balance flow once the feature turns off. The null is filtered
           // out, so no event is sent and the last balance stays in state.
-          if (it) treatDayBalance(treatDayRepo = treatDayRepo) else flowOf(null)
+          if (it) treatDayRepo.treatDayBalance() else flowOf(null)
         }
         .filterNotNull()
         .map { Event.TreatDaysLoaded(it) }

@@ -101,7 +101,7 @@ class RemindersReducer @Inject constructor(
             if (reminder == null) {
                 illegalStateTransition(state, action)
             } else {
-                val reminderToSave = reminder.copy(enabled = newValue)
+                val reminderToSave = reminder.copy(isEnabled = newValue)
                 single {
                     remindersRepo.setReminder(reminderToSave)
                     Event.Saved(reminderToSave)

@@ -7,7 +7,7 @@ import com.solveren.shared.program.R
  * Supplies the default string resources for the green, yellow and orange food descriptions.
  */
 object DefaultDescriptions : FoodTypeDescriptions(
-    greenDescription = R.string.color_description_green,
-    yellowDescription = R.string.color_description_yellow,
-    orangeDescription = R.string.color_description_orange
+    green = R.string.color_description_green,
+    yellow = R.string.color_description_yellow,
+    orange = R.string.color_description_orange
 )

@@ -115,7 +115,7 @@ class EnrollmentService @Inject constructor(
     fun validateAndCache(upid: ProgramUpid): Single<UpidValidationResponse> {
         return validateUpid(upid)
             .flatMap {
-                (if (it.available) enrollmentRepository.storeProgramUpid(upid.copy(activated = true)) else Completable.complete())
+                (if (it.available) enrollmentRepository.storeProgramUpid(upid.copy(validated = true)) else Completable.complete())
                     .andThen(Single.just(it))
             }
     }
