@@ -100,7 +100,7 @@ class SuccessKitReducer @Inject constructor(
             internalAnalyticsClient.track(
                 AppEventProto.EventType.InterstitialButtonTapped(
                     InterstitialButtonTappedProto(
-                        interstitialId = INTRODUCTION_ID,
+                        interstitialName = INTRODUCTION_ID,
                         buttonType = if (wasAcknowledged) {
                             InterstitialButtonTappedProto.InterstitialButtonType.PRIMARY
                         } else {
@@ -124,7 +124,7 @@ class SuccessKitReducer @Inject constructor(
         if (action.showIntroductionPopup) {
             internalAnalyticsClient.track(
                 AppEventProto.EventType.InterstitialViewed(
-                    InterstitialViewedProto(interstitialId = INTRODUCTION_ID)
+                    InterstitialViewedProto(interstitialName = INTRODUCTION_ID)
                 )
             )
         }
@@ -165,7 +165,7 @@ class SuccessKitReducer @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
-                    buttonTag = "SuccessKitBackButton",
+                    buttonName = "SuccessKitBackButton",
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName("SuccessKit")
                 )
             )
@@ -176,7 +176,7 @@ class SuccessKitReducer @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.SuccessKitItemTapped(
                 SuccessKitItemTappedProto(
-                    itemType = itemContent.toAnalyticsTag(),
+                    analyticsTag = itemContent.toAnalyticsTag(),
                 )
             )
         )
@@ -185,8 +185,8 @@ class SuccessKitReducer @Inject constructor(
             internalAnalyticsClient.track(
                 AppEventProto.EventType.ToolTapped(
                     ToolTappedProto(
-                        toolId = itemContent.id.toAnalyticsId(),
-                        toolScreenOrigin = "SuccessKit"
+                        tool = itemContent.id.toAnalyticsId(),
+                        screenName = "SuccessKit"
                     )
                 )
             )
