@@ -365,7 +365,7 @@ class AllUserToolsReducer(
                         event = AppEventProto.EventType.ToolsListSoftBlockModalTapped(
                             ToolsListSoftBlockModalTappedProto(
                                 toolType.toToolProto(),
-                                buttonTapped = ToolsListSoftBlockModalTappedProto.ButtonType.CLOSE
+                                buttonType = ToolsListSoftBlockModalTappedProto.ButtonType.CLOSE
                             )
                         )
                     )
@@ -396,7 +396,7 @@ class AllUserToolsReducer(
                     event = AppEventProto.EventType.ToolsListSoftBlockModalTapped(
                         ToolsListSoftBlockModalTappedProto(
                             action.toolType.toToolProto(),
-                            buttonTapped = ToolsListSoftBlockModalTappedProto.ButtonType.EXPLORE_NOW
+                            buttonType = ToolsListSoftBlockModalTappedProto.ButtonType.EXPLORE_NOW
                         )
                     )
                 )
@@ -408,15 +408,15 @@ class AllUserToolsReducer(
                     internalAnalyticsClient.track(
                         event = AppEventProto.EventType.ToolsListSaveTapped(
                             ToolsListSaveTappedProto(
-                                lessons = state.tools.find { it.type == ToolType.Lessons }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
-                                mealLog = state.tools.find { it.type == ToolType.MealLogging }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
-                                reflect = state.tools.find { it.type == ToolType.Mood }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
-                                water = state.tools.find { it.type == ToolType.WaterLogging }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
-                                weighIn = state.tools.find { it.type == ToolType.WeighIn }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
-                                isNoomcoinPinning = null,
-                                botanist = null,
-                                move = state.tools.find { it.type == ToolType.Move }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
-                                noomcoin = state.tools.find { it.type == ToolType.GlucoseMonitor }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
+                                lessonsState = state.tools.find { it.type == ToolType.Lessons }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
+                                mealsState = state.tools.find { it.type == ToolType.MealLogging }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
+                                moodState = state.tools.find { it.type == ToolType.Mood }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
+                                waterState = state.tools.find { it.type == ToolType.WaterLogging }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
+                                weightState = state.tools.find { it.type == ToolType.WeighIn }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
+                                dailyStepsState = null,
+                                exerciseState = null,
+                                moveState = state.tools.find { it.type == ToolType.Move }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
+                                bloodGlucoseState = state.tools.find { it.type == ToolType.GlucoseMonitor }?.pinState?.toAnalyticsState() ?: ToolsListSaveTappedProto.PinnedState.UNKNOWN,
                             )
                         )
                     )
