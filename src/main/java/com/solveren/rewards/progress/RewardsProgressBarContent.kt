@@ -267,7 +267,7 @@ internal class RewardsProgressBarContent(
                 count = -1,
                 startAngle = arcStartAngle + degreeB + rotationAngle,
                 maxProgressOffset = arcSweepAngle,
-                onPlaced = onEndContentPlacement,
+                onMarkerPlaced = onEndContentPlacement,
                 content = { content() },
             )
         }

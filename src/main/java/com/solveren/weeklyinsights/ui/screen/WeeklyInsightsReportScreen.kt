@@ -167,7 +167,7 @@ private fun InsightCard(
             is CalorieInsight -> CalorieInsightContent(calorieInsight = insight)
             is FoodColorInsight -> FoodColorInsightContent(foodColorInsight = insight)
             is TopFoodsInsight -> TopFoodsInsightContent(insight = insight)
-            is ThatIsAllInsight -> ThatIsAllInsightInsightContent(hasFoodLookup = insight.hasFoodLookup)
+            is ThatIsAllInsight -> ThatIsAllInsightInsightContent()
         }
     }
 }

@@ -44,9 +44,9 @@ private fun HandleAnalyticsEvents(
     LaunchedEffect(true) {
         onRewardsAnalyticsAction { analytics: RewardsAnalytics ->
             analytics.seedsEarnedScreenViewed(
-                currentStateType = RewardsSeedsEarnedScreenViewedProto.ScreenStateType.SEEDS_PROGRESS,
+                state = RewardsSeedsEarnedScreenViewedProto.ScreenStateType.SEEDS_PROGRESS,
                 amountEarned = reward.earnedAmount,
-                newTotalBalance = reward.totalAmount
+                newBalance = reward.totalAmount
             )
         }
     }
