@@ -22,8 +22,8 @@ data class NoomcoinEarnedEvent(
       NoomcoinEarnedProto(
         earnedAtCivilDateTime = earnedAt.toProto(),
         earnedForCivilDate = earnedFor.toProto(),
-        earnedAmount = earnedAmount,
-        totalAmount = totalAmount,
+        earnedAmount = earnedAmount.value,
+        totalAmount = totalAmount.value,
         awardType = when (awardType) {
           // Regular awards are reported under the DAILY_TASKS proto name.
           AwardType.Regular -> NoomcoinAwardTypeProto.AwardType.DAILY_TASKS

@@ -8,4 +8,4 @@ import kotlin.reflect.KClass
 data class DayTaskNotFoundException(
     val id: DayTaskId,
     val type: KClass<out AnyDayTask<*, *, *>>
-) : UserTaskException("Cannot find task with ID $id and type ${type.simpleName}", null)
+) : UserTaskException("Cannot find task with ID $id and type ${type.simpleName}")

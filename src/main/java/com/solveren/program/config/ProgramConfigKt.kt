@@ -5,11 +5,10 @@ package com.solveren.program.config
 import com.solveren.program.experiment.ArticleAssignment
 
 /**
- * The fourth PresavedArticle argument is always null when built from an assignment.
+ * Carries the assignment's id, url and title over unchanged.
  */
 fun ArticleAssignment.toPresavedArticle() = PresavedArticle(
     id,
     url,
     title,
-    null
 )

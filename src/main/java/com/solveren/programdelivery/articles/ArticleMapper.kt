@@ -4,7 +4,7 @@ import com.solveren.program.curriculum.Article
 import com.solveren.usertasks.ArticleDayTask
 
 /**
- * Arguments are positional, so order must match the constructor; the last three stay null.
+ * Arguments are positional, so order must match the constructor; the last two stay null.
  */
 public fun Article.toArticleConfig(): ArticleDayTask.CurriculumAssigned {
     return ArticleDayTask.CurriculumAssigned(
@@ -17,7 +17,6 @@ public fun Article.toArticleConfig(): ArticleDayTask.CurriculumAssigned {
         audioResource,
         videoResource,
         articleTriggers,
-        null,
         null,
         null,
     )

@@ -52,7 +52,7 @@ class StaticArticleGenerator @Inject constructor(
   ): Flow<CurriculumProgress.Static?> =
       curriculumRepo
           .startDate()
-          .map { it?.let { startDate -> toStaticCurriculumProgress(forDate, progressEvents, startDate) } }
+          .map { it?.let { startDate -> toStaticCurriculumProgress(forDate, progressEvents, startDate.value) } }
 
   /**
    * flatMapLatest restarts everything when the program start date changes. transformLatest cancels

@@ -91,6 +91,9 @@ private suspend fun CurriculumTask.SingleDay.enrichWithUserGoals(
     is StandaloneDayTask.Config,
     is GlucoseMonitorDayTask.Config,
     -> this
+
+    // The remaining assignable configs (the generic and in-memory ones) have no goals to enrich.
+    else -> this
 }
 
 private suspend fun TrackerAssignmentFragment.enrichAssignmentWithUserGoals(

@@ -510,7 +510,7 @@ private fun ModuleLibraryLoadFailureScreen(modifier: Modifier = Modifier) {
 @Composable
 private fun ProgressModuleImage(
     progress: Float?,
-    iconUrl : URI,
+    iconUrl : URI?,
 ) {
 
   Box(

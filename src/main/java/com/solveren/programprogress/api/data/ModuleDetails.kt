@@ -129,7 +129,7 @@ internal fun ModuleDetailsResponseProto.toProgress(): ModuleDetails.Progress? {
     // them, there is no progress.
     return when {
         completedAt != null -> ModuleDetails.Progress.Completed(completedAt)
-        percent != null -> ModuleDetails.Progress.InProgress(percent, null)
+        percent != null -> ModuleDetails.Progress.InProgress(percent)
         expectedDays != null -> ModuleDetails.Progress.NotStarted(expectedDays)
         else -> null
     }

@@ -169,7 +169,7 @@ private fun CircularBackButton(modifier: Modifier = Modifier) {
 
 @Composable
 private fun HeroImageSection(
-  imageUrl: URI,
+  imageUrl: URI?,
   modifier: Modifier = Modifier,
 ) {
   // CenterStart puts the back button at the vertical middle of the left edge. The back button is

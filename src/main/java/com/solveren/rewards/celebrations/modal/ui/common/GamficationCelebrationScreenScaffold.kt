@@ -121,7 +121,7 @@ fun GamficationCelebrationScreenScaffold(
 
                     is HeroContent.Composable ->
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                            heroContent.content()
+                            heroContent.content(this)
                         }
 
                     is HeroContent.LottieUrl -> {
