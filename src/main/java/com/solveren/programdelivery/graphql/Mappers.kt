@@ -181,7 +181,7 @@ fun TrackerAssignmentFragment.asTrackerConfig(): AssignableDayTaskConfig? {
     // UNKNOWN__ is the value the generated enum uses for names the client schema does not know. It
     // is logged, while known but unhandled types fall to else silently.
     TrackerTypes.UNKNOWN__ -> {
-      NoomLogger.w("Unexpected tracker type")
+      NoomLogger.w(message = "Unexpected tracker type")
       null
     }
     else -> null

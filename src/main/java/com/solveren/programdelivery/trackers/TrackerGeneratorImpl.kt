@@ -1,5 +1,7 @@
 package com.solveren.programdelivery.trackers
 
+import com.solveren.measurement.Measurement
+import com.solveren.measurement.Volume
 import com.solveren.goal.data.UserGoalData
 import com.solveren.goal.data.UserGoalDataRepo
 import com.solveren.program.ProgramRepo
@@ -84,7 +86,7 @@ class TrackerGeneratorImpl @Inject constructor(
                         // inactive goal yields null liters.
                         val waterGoalFlow =
                             userGoalDataRepo.userGoalStateData(UserGoalData.Water::class, startDateNonNull.value..date)
-                                .map { it?.takeIf { it.isActive }?.data?.liters }
+                                .map { @Suppress("UNCHECKED_CAST") (it?.takeIf { it.isActive }?.data?.liters as Measurement<Volume>?) }
                         combine(stateMachineFlow, stepsGoalFlow, waterGoalFlow)
                     }
                 // Emits only once every date's flow has produced at least one value.

@@ -61,7 +61,7 @@ class LegacyProgramProgressInitializer @Inject constructor(
   }
 
   private suspend fun ProgramProgress.storeAsLegacyProgramProgress() {
-    val legacyProgramProgress = com.solveren.program.ProgramProgress(contentId, null)
+    val legacyProgramProgress = com.solveren.program.ProgramProgress(contentId)
     val date = time.toLocalDate()
     // Awaiting the store makes writes sequential, so one emission finishes before the next is
     // handled.
