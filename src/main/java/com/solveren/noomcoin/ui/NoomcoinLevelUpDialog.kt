@@ -36,6 +36,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solveren.measurement.Mass
+import com.solveren.measurement.get
+import com.solveren.measurement.Measurement
 import com.solveren.noomcoin.levels.LevelsWeightLossInfo
 import com.solveren.noomcoin.levels.NoomcoinLevel
 import com.solveren.noomcoin.levels.levelUp.internal.LevelUpAction
@@ -127,7 +129,7 @@ fun ContentScreenLowestWeightPreview() {
             totalMeals = 12,
             totalWeighIns = 15,
             level = LevelSpecification.mock.last(),
-            weightLossInfo = LevelsWeightLossInfo.LowestWeight(72.5, Mass.Kilogram)
+            weightLossInfo = LevelsWeightLossInfo.LowestWeight(Measurement(72.5, Mass.Kilogram), Mass.Kilogram)
         )
     }
 }
@@ -156,7 +158,7 @@ fun ContentScreenWeightLossPreview() {
             totalMeals = 12,
             totalWeighIns = 15,
             level = LevelSpecification.mock[2],
-            weightLossInfo = LevelsWeightLossInfo.WeightLoss(25.2, Mass.Pound)
+            weightLossInfo = LevelsWeightLossInfo.WeightLoss(Measurement(25.2, Mass.Pound), Mass.Pound)
         )
     }
 }
@@ -258,13 +260,13 @@ private fun LevelUpContent(
         when (weightLossInfo) {
             LevelsWeightLossInfo.CannotCalculate -> {}
             is LevelsWeightLossInfo.LowestWeight -> WeightLossInfoBaloon(
-                weightLossInfo.amount,
+                weightLossInfo.amount.get(weightLossInfo.unitType),
                 R.string.noomcoin_level_up_lowest_weight,
                 weightLossInfo.unitType
             )
 
             is LevelsWeightLossInfo.WeightLoss -> WeightLossInfoBaloon(
-                weightLossInfo.amount,
+                weightLossInfo.amount.get(weightLossInfo.unitType),
                 R.string.noomcoin_level_up_total_weight_lost,
                 weightLossInfo.unitType
             )
