@@ -41,7 +41,7 @@ import com.solveren.weeklyinsights.ui.screen.component.TrendingMessage
 private fun AverageCalories(
     modifier: Modifier,
     calories: Measurement<Energy>,
-    trend: WeeklyTrend
+    trend: WeeklyTrend?
 ) {
   Column(
       modifier = modifier,
@@ -68,7 +68,8 @@ private fun AverageCalories(
             append(stringResource(R.string.weekly_insights_daily_average))
           })
     }
-    // Only a Trending trend shows a message; any other WeeklyTrend shows nothing below the chip.
+    // Only a Trending trend shows a message; any other WeeklyTrend, or none, shows nothing below
+    // the chip.
     if(trend is WeeklyTrend.Trending) {
       TrendingMessage(
         modifier = Modifier.padding(horizontal = 2.gp, vertical = 2.5.gp),
