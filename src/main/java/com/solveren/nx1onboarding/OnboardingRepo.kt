@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 
 public interface OnboardingRepo {
 
-  public fun onboarding(): Flow<Onboarding>
+  public fun onboarding(): Flow<Onboarding?>
 
   public fun shouldShowLibraryTooltip(): Flow<Boolean>
 

@@ -6,5 +6,5 @@ interface TrendsHeaderWidgetProvider {
     /**
      * A plain function, unlike getWidgetConfig; any waiting happens inside the returned flow.
      */
-    fun headerWidget(): Flow<TrendsHeaderWidget>
+    fun headerWidget(): Flow<TrendsHeaderWidget?>
 }

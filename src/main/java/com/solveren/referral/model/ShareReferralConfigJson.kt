@@ -11,8 +11,8 @@ data class ShareReferralConfigJson(
     val shareReferralUrl: String? = null
 ) {
 
-    companion object : JsonAdapter<ShareReferralConfigJson, ShareReferralConfig> {
-        private val delegate = object : JsonAdapter<ShareReferralConfigJson, ShareReferralConfig> {
+    companion object : JsonAdapter<ShareReferralConfigJson, ShareReferralConfig?> {
+        private val delegate = object : JsonAdapter<ShareReferralConfigJson, ShareReferralConfig?> {
             @FromJson
             override fun ShareReferralConfigJson.fromJson(): ShareReferralConfig? {
                 // A missing or null shareReferralUrl gives a null config rather than an error.

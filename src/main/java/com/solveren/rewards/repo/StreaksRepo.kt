@@ -8,5 +8,5 @@ interface StreaksRepo {
     /**
      * Emits non-null StreakDay values only, unlike the nullable debug emitter.
      */
-    fun state(): Flow<StreakDay>
+    fun state(): Flow<StreakDay?>
 }

@@ -14,7 +14,7 @@ public interface PremiumUpgradeRepo {
      */
     public fun <EntryPoint : PremiumUpgradeEntryPoint> entryPoint(
         ofType: KClass<EntryPoint>
-    ): Flow<EntryPoint>
+    ): Flow<EntryPoint?>
 
     /**
      * Persists that the given upgrade [ofType] was seen. The [suffix] parameter permits
