@@ -275,7 +275,7 @@ class NoomcoinRewardsService @Inject constructor(
             return Measurement(0.0, Mass.Kilograms)
         }
 
-        val weightEntries = dayTaskReader.tasksStream<WeightDayTask>(CreatedDate..achievedDate)
+        val weightEntries = dayTaskReader.tasksStream(CreatedDate..achievedDate, ofType = WeightDayTask::class)
             .map {
                 // Tasks that are incomplete or lack a recording are dropped, so they never serve
                 // as the first or last weight.

@@ -54,6 +54,8 @@ internal fun Tracker.trackerAssignment(): TrackerAssignment? = when (val type = 
     Tracker.Type.Value.UNKNOWN -> null
     is Tracker.Type.Value.UNRECOGNIZED -> null
     null -> null
+    // Any other tracker type has no assignment either.
+    else -> null
 }
 
 // The tracker id of an activity is taken from the name of its type.

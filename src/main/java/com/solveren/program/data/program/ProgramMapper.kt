@@ -61,6 +61,8 @@ private fun BusinessTypeProto.Value.toBusinessType(): Program.BusinessType? = wh
     BusinessTypeProto.Value.TEST -> Program.BusinessType.Test
     is BusinessTypeProto.Value.UNRECOGNIZED -> null
     BusinessTypeProto.Value.UNKNOWN -> null
+    // Other business types have no Program.BusinessType.
+    else -> null
 }
 
 /**
