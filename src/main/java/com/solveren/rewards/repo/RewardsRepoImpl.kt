@@ -149,7 +149,9 @@ class RewardsRepoImpl @Inject constructor(
     // Result.
     val accessCode = checkNotNull(accessCodeRepo.accessCode())
     return runCatching {
-      val response = graphqlService.query(RewardsLevelsQuery(accessCode.value))
+      val response = checkNotNull(graphqlService.query(RewardsLevelsQuery(accessCode.value))) {
+        "No response for the rewards levels query"
+      }
       val rewardsLevels = response.dataAssertNoErrors.rewardsLevels
       // This is null when the type is unknown, which leaves howToEarnCurrency empty.
       val howToEarnCurrency = rewardsLevels.howToEarnCurrency.toHowToEarnCurrency()

@@ -69,12 +69,15 @@ class UpsellAdRepoImpl @Inject constructor(
         location: UpsellAdLocation? = null
     ): Map<UpsellAdLocation, List<UpsellAdData>> = runCatching {
         withRetry {
-            val response = graphqlService.query(
-                UpsellAdDataListQuery(
-                    accessCode.value,
-                    location.getApolloOptional()
+            // A missing response fails this attempt like any other error.
+            val response = checkNotNull(
+                graphqlService.query(
+                    UpsellAdDataListQuery(
+                        accessCode.value,
+                        location.getApolloOptional()
+                    )
                 )
-            )
+            ) { "No response for the upsell ads query" }
             val exception: ApolloException? = response.exception
             val errors = response.errors ?: emptyList()
             // A transport exception or any GraphQL error ends the attempt with an empty map

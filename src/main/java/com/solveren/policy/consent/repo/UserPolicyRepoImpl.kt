@@ -68,7 +68,7 @@ class UserPolicyRepoImpl @Inject constructor(
         ).let {
             // Any exception from the query or the conversion comes back as a failed Result instead
             // of being thrown.
-            graphqlService.query(it)
+            checkNotNull(graphqlService.query(it)) { "No response for the consent check" }
                 .dataAssertNoErrors
                 .consentCheck
                 .toUserConsent()
