@@ -122,6 +122,8 @@ data class CurriculumTasksResponseJson(
         TrackerConfigurationProto.Tracker.Type.Value.UNKNOWN,
         is TrackerConfigurationProto.Tracker.Type.Value.UNRECOGNIZED,
         null -> null
+        // Any other tracker type gives no task either.
+        else -> null
       }
     }
 
