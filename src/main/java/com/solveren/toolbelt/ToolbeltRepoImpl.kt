@@ -56,7 +56,7 @@ class ToolbeltRepoImpl @Inject constructor(
      * is shared rather than rerun per caller. flatMapLatest drops the old task stream whenever the
      * program date range changes.
      */
-    private val unlockedTools: SharedFlow<Set<ActivityDefinition.Id>> = programDateRange(programRepo.startDate, clock.date)
+    private val unlockedTools: SharedFlow<Set<ActivityDefinition.Id>> = programRepo.startDate.programDateRange(clock.date)
         .asFlow()
         .map { it.orNull() }
         .filterNotNull()

@@ -241,13 +241,12 @@ private fun TopBar(
     Column(
       horizontalAlignment = Alignment.Start,
     ) {
-      // No gap is left after the back button, so the title area starts right at the icon.
+      // An empty title: the bar shows only the back button.
       NoomAppBar(
         title = {},
-        onBack = {
+        onNavigationTap = {
           dispatch(NoomTogetherFriendsAction.NavigationActions(NavigationAction.Back))
         },
-        paddingAfterBack = 0.dp,
       )
 
       // Self is only known in FriendsViewState. While loading, or when selfUser is null, the bar
@@ -426,7 +425,7 @@ private fun FriendBottomSheetMenu(
     (user as? NoomTogetherConfirmedMember)?.let { member ->
       BottomSheetMenuItem(
         icon = Icons.Noom.HighFive,
-        title = stringResource(id = R.string.nt_friend_action_high_five),
+        text = stringResource(id = R.string.nt_friend_action_high_five),
         Color.Unspecified,
         iconSize = iconSize,
         onClick = {
@@ -438,7 +437,7 @@ private fun FriendBottomSheetMenu(
     }
     BottomSheetMenuItem(
       icon = Icons.Noom.Delete,
-      title = stringResource(id = R.string.nt_friend_action_remove),
+      text = stringResource(id = R.string.nt_friend_action_remove),
       Color.Unspecified,
       iconSize = iconSize,
       onClick = {
