@@ -33,6 +33,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.solveren.measurement.PartOfWhole
+import java.time.LocalDate
+import com.solveren.measurement.Measurement
 import com.solveren.measurement.get
 import com.solveren.programprogress.api.data.ModuleDetails
 import com.solveren.programprogress.selectmodule.moduleDurationText
@@ -255,7 +257,11 @@ private fun NotStartedPreview() {
         // Previews override the surface colour to offWhite so the white section background stands
         // out against it.
         MaterialTheme(colors = MaterialTheme.colors.copy(surface = NoomColor.offWhite)) {
-            NotStartedPreviewContent()
+            ModuleNameSection(
+                name = "Emotional eating",
+                category = "Mindset",
+                progress = ModuleDetails.Progress.NotStarted(5..7),
+            )
         }
     }
 }
@@ -265,7 +271,11 @@ private fun NotStartedPreview() {
 private fun InProgressPreview() {
     ThemedSurface {
         MaterialTheme(colors = MaterialTheme.colors.copy(surface = NoomColor.offWhite)) {
-            InProgressPreviewContent()
+            ModuleNameSection(
+                name = "Emotional eating",
+                category = "Mindset",
+                progress = ModuleDetails.Progress.InProgress(Measurement(0.4, PartOfWhole.Decimal)),
+            )
         }
     }
 }
@@ -275,7 +285,12 @@ private fun InProgressPreview() {
 private fun CompletedPreview() {
     ThemedSurface {
         MaterialTheme(colors = MaterialTheme.colors.copy(surface = NoomColor.offWhite)) {
-            CompletedPreviewContent()
+            ModuleNameSection(
+                name = "Emotional eating",
+                category = "Mindset",
+                // A fixed date keeps the preview the same on every render.
+                progress = ModuleDetails.Progress.Completed(LocalDate.of(2023, 10, 11)),
+            )
         }
     }
 }
