@@ -52,7 +52,7 @@ fun ProgramRepo.isSuperswitcherFlow(): Flow<Boolean> {
 }
 
 fun ProgramRepo.isWeightProgramFlow(): Flow<Boolean> {
-    return latestProgram().map { it != null && it.isWeight }
+    return latestProgram().map { it != null && it.isWeight() }
 }
 
 suspend fun ProgramRepo.latestEnrollmentDate(): ProgramEnrollmentDate? {
@@ -65,7 +65,7 @@ fun ProgramRepo.latestStartedProgram(): Flow<Program.Started?> {
 
 fun ProgramRepo.programDay(on: LocalDate): Observable<Option<ProgramDay>> {
     return startDate.submap { startDate ->
-        startDate.programDay(on)
+        startDate.value.programDay(on)
     }
 }
 
