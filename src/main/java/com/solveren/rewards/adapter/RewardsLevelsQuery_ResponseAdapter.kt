@@ -74,14 +74,14 @@ object RewardsLevelsQuery_ResponseAdapter {
             var onHowToEarnCurrencyNoomcoin: RewardsLevelsQuery.OnHowToEarnCurrencyNoomcoin? = null
             // Each check is separate. A type name matching neither leaves both fragments null, and
             // one listed in both would fill both.
-            if (evaluate(possibleTypes("HowToEarnCurrencyGeneric"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("HowToEarnCurrencyGeneric").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // rewind goes back to the start of this object. It only works because the caller
                 // wraps this adapter with obj(true), which buffers the object; dropping that flag
                 // breaks fragment reading.
                 reader.rewind()
                 onHowToEarnCurrencyGeneric = OnHowToEarnCurrencyGeneric.fromJson(reader, customScalarAdapters)
             }
-            if (evaluate(possibleTypes("HowToEarnCurrencyNoomcoin"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("HowToEarnCurrencyNoomcoin").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onHowToEarnCurrencyNoomcoin = OnHowToEarnCurrencyNoomcoin.fromJson(reader, customScalarAdapters)
             }
@@ -153,7 +153,7 @@ object RewardsLevelsQuery_ResponseAdapter {
 
             var onRewardImageAsset: RewardsLevelsQuery.OnRewardImageAsset? = null
             // For any other type name, onRewardImageAsset stays null and only __typename is kept.
-            if (evaluate(possibleTypes("RewardImageAsset"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("RewardImageAsset").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onRewardImageAsset = OnRewardImageAsset.fromJson(reader, customScalarAdapters)
             }
@@ -422,11 +422,11 @@ object RewardsLevelsQuery_ResponseAdapter {
             var onRewardsLevelGiftCard: RewardsLevelsQuery.OnRewardsLevelGiftCard? = null
             // Tried in this order, and each is read from the start of the object after its own
             // rewind.
-            if (evaluate(possibleTypes("RewardsLevelCharity"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("RewardsLevelCharity").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onRewardsLevelCharity = OnRewardsLevelCharity.fromJson(reader, customScalarAdapters)
             }
-            if (evaluate(possibleTypes("RewardsLevelGiftCard"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            if (possibleTypes("RewardsLevelGiftCard").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onRewardsLevelGiftCard = OnRewardsLevelGiftCard.fromJson(reader, customScalarAdapters)
             }
