@@ -22,13 +22,13 @@ internal object FriendsScreenPreviewOtherItemsLambda {
       // first throws NoSuchElementException if no mock user matches, so UserProvider must hold one
       // of each kind.
       val confirmedMember: com.solveren.together.domain.NoomTogetherUser =
-          NoomTogetherMocks.UserProvider.values.first { it is NoomTogetherConfirmedMember }
+          NoomTogetherMocks.UserProvider.INSTANCE.values.first { it is NoomTogetherConfirmedMember }
       OtherItem(confirmedMember)
       val supporter: com.solveren.together.domain.NoomTogetherUser =
-          NoomTogetherMocks.UserProvider.values.first { it is NoomTogetherSupporter }
+          NoomTogetherMocks.UserProvider.INSTANCE.values.first { it is NoomTogetherSupporter }
       OtherItem(supporter)
       val nomination: com.solveren.together.domain.NoomTogetherUser =
-          NoomTogetherMocks.UserProvider.values.first { it is NoomTogetherNomination }
+          NoomTogetherMocks.UserProvider.INSTANCE.values.first { it is NoomTogetherNomination }
       OtherItem(nomination)
     }
   }
