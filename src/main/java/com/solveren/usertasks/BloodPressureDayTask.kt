@@ -5,7 +5,7 @@ import com.solveren.measurement.Measurement
 import com.solveren.measurement.Pressure
 import java.time.LocalDate
 
-interface BloodPressureDayTask : AnyDayTask<BloodPressureDayTask.Id, BloodPressureDayTask.Config, BloodPressureDayTask.Record> {
+interface BloodPressureDayTask : AnyDayTask<BloodPressureDayTask.Id, BloodPressureDayTask.Config, BloodPressureDayTask.Record?> {
 
     data class Id(override val date: LocalDate) : DayTaskId {
         // Mixes in the class so ids of other task types on the same date hash differently

@@ -11,7 +11,7 @@ import java.util.UUID
  * - If type = Assigned, then the user was asked to weigh-in.
  *
  */
-sealed interface WeightDayTask : AnyDayTask<WeightDayTask.Id, WeightDayTask.Config, WeightDayTask.Record> {
+sealed interface WeightDayTask : AnyDayTask<WeightDayTask.Id, WeightDayTask.Config, WeightDayTask.Record?> {
 
   /**
    * The unique ID for this task.

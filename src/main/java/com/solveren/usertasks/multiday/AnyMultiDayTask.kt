@@ -12,7 +12,7 @@ sealed interface AnyMultiDayTask<
         out Config: MultiDayTaskConfig,
         out UserConfig,
         out Record,
-        out ForTask: AnyDayTask<*, *, Record>
+        out ForTask: AnyDayTask<*, *, out Record>
         >
 {
     val id: Id
