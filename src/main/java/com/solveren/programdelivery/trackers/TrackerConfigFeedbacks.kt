@@ -26,7 +26,7 @@ internal fun List<AnyMultiDayTask<*, *, *, *, *>>.toTrackerStatus(
 	trackers: List<TrackerId>
 ): Map<TrackerId, TrackerEvalContext.TrackerStatus> {
 	// With duplicate tracker ids the last task wins.
-	return associateBy { it.config.instanceId.asTrackerId() }
+	return associateBy { it.config.instanceId.value.asTrackerId() }
 		.filterKeys { it in trackers }
 		.mapValues { (_, task) ->
 			when {

@@ -34,6 +34,7 @@ import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 import com.solveren.res.domain.ImageValue
+import com.solveren.res.ui.painter
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.userTools.R
 import com.solveren.userTools.ToolType
@@ -69,8 +70,9 @@ private fun ToolItem(tool: ModuleTool, modifier: Modifier = Modifier) {
 
       // Box stacks children in call order, so the icon must come after the background to be drawn
       // on top of it, centred in the 6.gp circle at half its size.
-      ImageValue(
-        value = tool.appearance.iconValue,
+      Image(
+        painter = tool.appearance.iconValue.painter,
+        contentDescription = null,
         modifier = Modifier.size(3.gp),
         colorFilter = ColorFilter.tint(tool.appearance.contentColor)
       )
