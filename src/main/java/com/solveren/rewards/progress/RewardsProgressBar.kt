@@ -89,7 +89,7 @@ fun AnimatedRewardsProgressBar(
   // progress animates from wherever the value currently is.
   val animatedProgress = remember { Animatable(0F) }
   if (vibrate) {
-    with(LocalContext.current.vibrator()) {
+    LocalContext.current.vibrator()?.run {
       // Keyed on the remembered Animatable, so one collector runs for as long as this composable
       // stays in the composition.
       LaunchedEffect(animatedProgress) {
@@ -100,7 +100,7 @@ fun AnimatedRewardsProgressBar(
           .map { it.toInt() }
           .distinctUntilChanged()
           .collect {
-            this@with.vibrate(VibrationEffect.createOneShot(10, VibrationEffect.DEFAULT_AMPLITUDE))
+            this@run.vibrate(VibrationEffect.createOneShot(10, VibrationEffect.DEFAULT_AMPLITUDE))
           }
       }
     }

@@ -254,7 +254,7 @@ private fun StreakIncreasedScreen(
       ) {
         Neo.Button(
           modifier = Modifier.padding(horizontal = 16.dp),
-          variant = NeoButtonDefaults.tertiary.large,
+          style = NeoButtonDefaults.tertiary.large,
           text = stringResource(id = R.string.i_m_committed),
           onClick = onDismiss
         )
@@ -272,7 +272,7 @@ fun StreakAchievedScreenPreview() {
     count = 3,
     states = DayOfWeek.entries.mapIndexed { index, dayOfWeek ->
       StreakWeekOverviewDay(
-        day = dayOfWeek,
+        dayOfWeek = dayOfWeek,
         status = when {
           // The FROZEN check must come before index < 4, or Wednesday would be marked INCREASED.
           // The result is Monday, Tuesday and Thursday increased, Wednesday frozen, and the rest
