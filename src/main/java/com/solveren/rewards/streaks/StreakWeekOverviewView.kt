@@ -91,7 +91,7 @@ private fun StreakWeekOverviewDay(day: StreakWeekOverviewDay, isLastNonPendingDa
   Column(Modifier.padding(top = 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
     Box(Modifier.padding(top = 12.dp), contentAlignment = Alignment.TopStart) {
       // The day becomes visible on the first frame and slides down from half its own height above.
-      AnimatedVisibility(
+      androidx.compose.animation.AnimatedVisibility(
           visible = delayAnimationTrigger.value,
           enter = fadeIn() + slideInVertically(initialOffsetY = { -it / 2 }),
           exit = fadeOut()
