@@ -7,5 +7,5 @@ interface ProfileRepo {
   /**
    * Suspending, so it can only be called from a coroutine.
    */
-  suspend fun profile(): NoomProfile
+  suspend fun profile(): NoomProfile?
 }

@@ -28,7 +28,7 @@ interface ProgramConfigRepo {
   /**
    * Unlike the other configs, this Flow's element type is non-null.
    */
-  val coachConfig: Flow<CoachConfig>
+  val coachConfig: Flow<CoachConfig?>
 
   /**
    * Read as a plain value, with no Flow to observe changes.

@@ -16,7 +16,7 @@ interface DayTaskReader {
     fun <Id : DayTaskId, Task : AnyDayTask<Id, *, *>> taskStream(
         withId: Id,
         ofType: KClass<out Task>
-    ): Flow<Task>
+    ): Flow<Task?>
 
     /**
      * The date range includes both ends; results are ascending by default.

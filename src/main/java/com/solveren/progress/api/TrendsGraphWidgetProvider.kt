@@ -6,5 +6,5 @@ interface TrendsGraphWidgetProvider {
     /**
      * Each item holds success or failure, so errors need not end the flow.
      */
-    suspend fun getWidgetConfig(): Flow<Result<TrendsGraphData>>
+    suspend fun getWidgetConfig(): Flow<Result<TrendsGraphData>?>
 }
