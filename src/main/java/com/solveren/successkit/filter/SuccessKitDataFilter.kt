@@ -1,6 +1,5 @@
 package com.solveren.successkit.filter
 
-import com.solveren.contracts.android.tools.api.GetSuccessKitResponseProto
 import com.solveren.successkit.model.Section
 import kotlin.Result
 import kotlinx.coroutines.flow.Flow
@@ -10,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * instance.
  */
 interface SuccessKitDataFilter {
-    fun filterEnabledSections(result: Result<GetSuccessKitResponseProto>): Flow<Result<List<Section>>>
+    fun filterEnabledSections(result: Result<List<Section>>): Flow<Result<List<Section>>>
 }

@@ -98,7 +98,7 @@ class CoursepackToolbeltFeedbacks @Inject constructor(
         effect = {
             coursepackToolbeltRepo.firstToolTooltipSeen()
                 .filter { seen -> !seen }
-                .map { Categories.Event.ShowTooltip }
+                .map { Categories.Event.ShowTooltip(shouldShow = true) }
                 .take(1)
                 .onCompletion { coursepackToolbeltRepo.setFirstToolTooltipSeen() }
                 .asObservable(Dispatchers.IO)
@@ -114,7 +114,7 @@ class CoursepackToolbeltFeedbacks @Inject constructor(
         effect = {
             coursepackToolbeltRepo.manageToolTooltipSeen()
                 .filter { seen -> !seen }
-                .map { AllTools.Event.ShowTooltip }
+                .map { AllTools.Event.ShowTooltip(shouldShow = true) }
                 .take(1)
                 .onCompletion {
                     // onCompletion also runs when the flow is cancelled, so leaving AllTools
@@ -134,7 +134,7 @@ class CoursepackToolbeltFeedbacks @Inject constructor(
         effect = {
             coursepackToolbeltRepo.manageToolTooltipSeen()
                 .filter { seen -> !seen }
-                .map { CategoryDetails.Event.ShowTooltip }
+                .map { CategoryDetails.Event.ShowTooltip(shouldShow = true) }
                 .take(1)
                 .onCompletion { coursepackToolbeltRepo.setManageToolTooltipSeen() }
                 .asObservable(Dispatchers.IO)
