@@ -99,7 +99,7 @@ class WeightGoalAchievedChecker @Inject constructor(
      * @return null if there is no program enrollment date
      */
     suspend fun programDay7(): LocalDate? {
-        val localDate = programRepo.enrollmentDate().first()?.date ?: return null
+        val localDate = programRepo.enrollmentDate().first()?.value ?: return null
         // The enrollment day counts as day 1, so day 7 is six days later; enrolling on a Monday
         // makes the following Sunday day 7.
         return localDate.plusDays(6L)

@@ -48,7 +48,7 @@ class CoursepackToolbeltViewModel(
 
     override fun initialState(): State = State.initial(params.source)
 
-    override fun reducer(state: State, event: State.Event) = state.reduce(event)
+    override fun reducer(state: State, event: State.Event) = reduce(state, event)
 
     override fun feedbacks(): List<(Driver<State>) -> Signal<State.Event>> {
         return feedbacks.feedbacks.map {

@@ -110,16 +110,16 @@ private fun HandleAnalyticsEvents(
     val analyticsDispatch = LocalRewardsAnalyticsDispatch.current
     // Reports a screen view each time the shown state type changes
     LaunchedEffect(screenState.javaClass) {
-        analyticsDispatch {
+        analyticsDispatch { analytics ->
             val type = when (screenState) {
                 InitialRewardsState.EarnedAmount -> RewardsSeedsEarnedScreenViewedProto.ScreenStateType.SEEDS_PROGRESS_FIRST_TIME
                 InitialRewardsState.EarningExplanation -> RewardsSeedsEarnedScreenViewedProto.ScreenStateType.SEEDS_EXPLAINER
                 InitialRewardsState.RedeemingExplanation -> RewardsSeedsEarnedScreenViewedProto.ScreenStateType.REWARDS_TEASER
             }
-            seedsEarnedScreenViewed(
-                screenStateType = type,
-                seedsEarned = currencyState.earnedAmount,
-                seedsTotal = currencyState.totalAmount
+            analytics.seedsEarnedScreenViewed(
+                state = type,
+                amountEarned = currencyState.earnedAmount,
+                newBalance = currencyState.totalAmount
             )
         }
     }

@@ -443,9 +443,9 @@ private fun HandleAnalyticsEvents(
     // Keyed on the state's class, so one event is logged per kind of screen. A new instance of the
     // same class does not log again.
     LaunchedEffect(state::class.java) {
-        analyticsDispatch {
-            seedsEarnedScreenViewed(
-                screenStateType = when (state) {
+        analyticsDispatch { analytics ->
+            analytics.seedsEarnedScreenViewed(
+                state = when (state) {
                     is ThresholdReachedScreenState.EarnedAmountScreen -> {
                         RewardsSeedsEarnedScreenViewedProto.ScreenStateType.SEEDS_PROGRESS_REWARD_UNLOCKED
                     }
@@ -464,9 +464,9 @@ private fun HandleAnalyticsEvents(
                         }
                     }
                 },
-                earnedAmount = reached.earnedAmount,
-                totalAmount = reached.totalAmount,
-                earnedRewards = (reached.reachedGoal as? Reward.GiftCard)?.giftCardAmount,
+                amountEarned = reached.earnedAmount,
+                newBalance = reached.totalAmount,
+                rewardValue = (reached.reachedGoal as? Reward.GiftCard)?.giftCardAmount,
             )
         }
     }
