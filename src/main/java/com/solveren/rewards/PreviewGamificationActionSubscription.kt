@@ -89,7 +89,7 @@ data class PreviewGamificationActionSubscription(
      * overrides chosen fields.
      */
     @JvmName("Data")
-    inline fun Data(
+    fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: SubscriptionBuilder.() -> Unit = {}
     ):

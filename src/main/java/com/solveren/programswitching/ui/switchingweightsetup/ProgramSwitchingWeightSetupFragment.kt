@@ -71,8 +71,8 @@ class ProgramSwitchingWeightSetupFragment : ViewModelFragment() {
             setContent {
                 ThemedSurface {
                     ProgramSwitchingWeightSetupScreen(
-                        contentState = viewModel.store.state.collectAsStateWithLifecycle().value.contentState,
-                        sendEvent = viewModel.store::send
+                        state = viewModel.store.state.collectAsStateWithLifecycle().value.contentState,
+                        dispatch = viewModel.store::send
                     )
                 }
             }
