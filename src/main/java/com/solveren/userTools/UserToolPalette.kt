@@ -26,3 +26,22 @@ data class UserToolPalette(
       isLight = isLight)
   }
 }
+
+/**
+ * Every slot unspecified, so a palette's Colors carries only the slots the palette sets.
+ */
+private val emptyColors = Colors(
+  primary = Color.Unspecified,
+  primaryVariant = Color.Unspecified,
+  secondary = Color.Unspecified,
+  secondaryVariant = Color.Unspecified,
+  background = Color.Unspecified,
+  surface = Color.Unspecified,
+  error = Color.Unspecified,
+  onPrimary = Color.Unspecified,
+  onSecondary = Color.Unspecified,
+  onBackground = Color.Unspecified,
+  onSurface = Color.Unspecified,
+  onError = Color.Unspecified,
+  isLight = true,
+)
