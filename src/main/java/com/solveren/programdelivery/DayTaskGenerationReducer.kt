@@ -234,8 +234,8 @@ class DayTaskGenerationReducer
             // re-emissions of the same reset from triggering a regeneration.
             return programRepo.latestStartedProgram()
                 .filterNotNull()
-                .flatMapLatest { program -> curriculumResetRepo.latestReset(program) }
-                .distinctUntilChangedBy { it.id }
+                .flatMapLatest { program -> curriculumResetRepo.latest(program.id) }
+                .distinctUntilChangedBy { it.uuid }
                 // The first emitted value is going to be the one we currently have
                 // so just drop it
                 .drop(1)
