@@ -10,7 +10,7 @@ import java.time.LocalDate
 internal class BeginGeneratingEffect(
     private val reducer: DayTaskGenerationReducer,
     private val forDate: LocalDate,
-) : suspend (context: FlowEffectBuilder<GenerationAction>) -> Flow<GenerationAction> {
+) : suspend (FlowEffectBuilder<GenerationAction>) -> Flow<GenerationAction> {
     /**
      * onEach stores results before they are mapped and emitted; catch comes last, so failures from
      * any earlier step become an error action.

@@ -6,7 +6,7 @@ import java.time.LocalDate
 internal class OnGenerationResult(
     private val reducer: DayTaskGenerationReducer,
     private val forDate: LocalDate,
-) : suspend (result: GenerationResult) -> Unit {
+) : suspend (GenerationResult) -> Unit {
     override suspend fun invoke(result: GenerationResult) {
         // Only Generated results update the assigners and repo; other results pass through
         // unchanged.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ReduceGenerationBody(
     private val reducer: DayTaskGenerationReducer,
     private val state: State
-) : suspend FlowCollector<GenerationAction>.() -> Unit {
+) : suspend (FlowCollector<GenerationAction>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<GenerationAction>) {
         delay(300)
         reducer.dataSyncService.sync()

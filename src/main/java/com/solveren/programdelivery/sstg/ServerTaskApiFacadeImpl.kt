@@ -136,7 +136,7 @@ class ServerTaskApiFacadeImpl @Inject constructor(
                 // The NXGP check must come before the plain isNx1Enabled branch, or NXGP delivery
                 // would always fall through to V2. Without NX1, V1 is used whatever
                 // isNXGPTaskDelivery says.
-                parameters.isNx1Enabled && parameters.get(Nx1Parameters.isNXGPTaskDelivery) -> {
+                parameters.isNx1Enabled() && parameters.get(Nx1Parameters.isNXGPTaskDelivery) -> {
                     fetchTasksV1NXGP(
                         accessCode,
                         forDate,
@@ -144,7 +144,7 @@ class ServerTaskApiFacadeImpl @Inject constructor(
                         mostRecentUserEvent,
                     )
                 }
-                parameters.isNx1Enabled -> {
+                parameters.isNx1Enabled() -> {
                     fetchTasksV2(
                         accessCode,
                         forDate,
