@@ -273,7 +273,7 @@ class NoomcoinFeedbacks @Inject constructor(
      * Today's date is always earnable. A past day needs the previous-days parameter on and the
      * reading goal met, and a missing reading-goal entry counts as met.
      */
-    private fun RequirementsState.isNoomcoinEarnable(forDate: LocalDate) = when (this) {
+    internal fun RequirementsState.isNoomcoinEarnable(forDate: LocalDate) = when (this) {
         is RequirementsState.Earning -> if (forDate == clock.date) {
             true
         } else {

@@ -21,7 +21,7 @@ class NoomcoinRequirementsStateChangedCollector<T>(
         collector.emit(
             value = Event.RegularRequirementsStateChanged(
                 requirementsState = metRequirements,
-                isEarnable = feedbacks.isNoomcoinEarnable(state, forDate)
+                isEarnable = with(feedbacks) { state.isNoomcoinEarnable(forDate) }
             )
         )
     }
