@@ -207,7 +207,7 @@ class NoomcoinFeedbacks @Inject constructor(
                 }.map { earnedEvent ->
                     val event = when {
                         (state.completionState is State.CompletionState.Regular &&
-                            requirementsRepo.requirementsState(currentDate).first().isNoomcoinEarnable(currentDate)) ||
+                            requirementsRepo.requirementsState(currentDate).first()?.isNoomcoinEarnable(currentDate) == true) ||
                             state.completionState is State.CompletionState.IntroArticleCompleted -> {
                             // For an earnable day, "selected" means an earned event already exists
                             // for it. That leads to the save branch below, which saves nothing
