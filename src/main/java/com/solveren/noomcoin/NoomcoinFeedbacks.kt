@@ -42,6 +42,8 @@ internal fun ArticleDayTask.enablesNoomcoinWhenRead(useArticleTrigger: Boolean):
             is ArticleDayTask.CurriculumAssigned ->
                 taskConfig.articleTriggers.contains(ArticleTrigger.NOOM_COIN_INTRO)
             is ArticleDayTask.CoachAssigned -> false
+            // Other article configs carry no triggers.
+            else -> false
         }
     } else {
         id.contentId.contains("noomcoinintro", ignoreCase = true)
