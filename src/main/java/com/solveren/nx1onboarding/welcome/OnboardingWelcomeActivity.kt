@@ -55,7 +55,7 @@ class OnboardingWelcomeActivity : AuthenticatedActivity() {
         window.statusBarColor = NoomColor.blueberry.toColorInt()
 
         // Must run before anything touches store.
-        application.onboardingComponent().inject(this)
+        onboardingComponent(application).inject(this)
 
         setContentView(
             ComposeView(this).apply {

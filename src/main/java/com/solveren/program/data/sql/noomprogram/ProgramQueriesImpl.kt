@@ -27,7 +27,7 @@ internal class ProgramQueriesImpl(
   |  FROM Program
   |  ORDER BY firstEnrollmentStarted
   """.trimMargin()) { cursor ->
-    database.programAdapter.jsonStringAdapter.decode(cursor.getString(0)!!)
+    database.ProgramAdapter.jsonStringAdapter.decode(cursor.getString(0)!!)
   }
 
   /**
@@ -36,14 +36,14 @@ internal class ProgramQueriesImpl(
    */
   public override fun get(firstEnrolledBefore: Instant): Query<ProgramProto> =
       object : Query<ProgramProto>(get, { cursor ->
-    database.programAdapter.jsonStringAdapter.decode(cursor.getString(0)!!)
+    database.ProgramAdapter.jsonStringAdapter.decode(cursor.getString(0)!!)
   }) {
     public override fun execute(): SqlCursor = driver.executeQuery(1270720328, """
     |SELECT jsonString
     |  FROM Program
     |  WHERE firstEnrollmentStarted <= ?
     """.trimMargin(), 1) {
-      bindLong(1, database.programAdapter.firstEnrollmentStartedAdapter.encode(firstEnrolledBefore))
+      bindLong(1, database.ProgramAdapter.firstEnrollmentStartedAdapter.encode(firstEnrolledBefore))
     }
 
     public override fun toString(): String = "Program.sq:get"
@@ -55,7 +55,7 @@ internal class ProgramQueriesImpl(
     // the number of ids. For example, three ids give "IN (?, ?, ?)".
     driver.execute(null, "DELETE FROM Program WHERE id IN $idsIndexes", ids.size) {
       var idsIndex = 1
-      ids.forEach { programId -> bindBytes(idsIndex++, database.programAdapter.idAdapter.encode(programId)) }
+      ids.forEach { programId -> bindBytes(idsIndex++, database.ProgramAdapter.idAdapter.encode(programId)) }
     }
     // Both query lists are notified, so observers of all() and get() re-run after rows change.
     notifyQueries(101519481) { database.programQueries.all + database.programQueries.get }
@@ -74,10 +74,10 @@ internal class ProgramQueriesImpl(
     |  INTO Program(id, state, firstEnrollmentStarted, jsonString)
     |  VALUES (?, ?, ?, ?)
     """.trimMargin(), 4) {
-      bindBytes(1, database.programAdapter.idAdapter.encode(id))
-      bindString(2, database.programAdapter.stateAdapter.encode(state))
-      bindLong(3, database.programAdapter.firstEnrollmentStartedAdapter.encode(firstEnrollmentStarted))
-      bindString(4, database.programAdapter.jsonStringAdapter.encode(jsonString))
+      bindBytes(1, database.ProgramAdapter.idAdapter.encode(id))
+      bindString(2, database.ProgramAdapter.stateAdapter.encode(state))
+      bindLong(3, database.ProgramAdapter.firstEnrollmentStartedAdapter.encode(firstEnrollmentStarted))
+      bindString(4, database.ProgramAdapter.jsonStringAdapter.encode(jsonString))
     }
     notifyQueries(253185415) { database.programQueries.all + database.programQueries.get }
   }
