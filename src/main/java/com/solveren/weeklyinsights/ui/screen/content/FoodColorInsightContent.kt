@@ -282,7 +282,6 @@ fun FoodColorInsightPreview() {
                 Measurement(300.0, Energy.KiloCalories),
                 Measurement(500.0, Energy.KiloCalories),
                 Measurement(200.0, Energy.KiloCalories),
-                null
             ),
             breakdown = FoodBudgetColorBreakdown(
                 green = 0.3F,
