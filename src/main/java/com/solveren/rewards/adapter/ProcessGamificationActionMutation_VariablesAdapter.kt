@@ -1,7 +1,7 @@
 package com.solveren.rewards.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -20,7 +20,7 @@ public object ProcessGamificationActionMutation_VariablesAdapter {
     // entirely, which is not the same as sending an explicit null.
     if (value.accessCode is Optional.Present) {
       writer.name("accessCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.accessCode)
     }
     // data is always written, as a nested object through the input adapter.

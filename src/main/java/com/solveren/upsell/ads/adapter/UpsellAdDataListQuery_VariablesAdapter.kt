@@ -22,7 +22,7 @@ object UpsellAdDataListQuery_VariablesAdapter {
     StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
     if (value.adLocation is Optional.Present) {
       writer.name("adLocation")
-      UpsellAdLocation_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.adLocation)
+      UpsellAdLocation_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.adLocation)
     } else if (withDefaultValues) {
       writer.name("adLocation")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
