@@ -108,7 +108,7 @@ private class UnlockScreenNextReward(
                     modifier = Modifier
                         .height(3.gp)
                         .align(Alignment.BottomCenter),
-                    balance = nextReward.thresholdAmount,
+                    balance = nextReward.thresholdAmount.toDouble(),
                     textStyle = NoomTypography.caption,
                     contentPadding = PaddingValues(horizontal = 2.dp, vertical = 4.dp),
                     numberFormatter = remember {
