@@ -13,6 +13,6 @@ import com.solveren.ui.util.ColorInt
 fun LevelColor.toColorInt(context: Context): ColorInt {
     return when (this) {
         LevelColor.DefaultColor -> ColorInt(ContextCompat.getColor(context, com.solveren.android.common.R.color.primary_color))
-        is LevelColor.CustomColor -> ColorInt(Color.parseColor(color))
+        is LevelColor.CustomColor -> ColorInt(Color.parseColor(color.value))
     }
 }
