@@ -3,6 +3,6 @@ package com.solveren.weeklyinsights
 /**
  * Sealed with one subtype, so an exhaustive `when` needs only Close.
  */
-internal sealed class NavigationIntent {
-    internal data object Close : NavigationIntent()
+sealed class NavigationIntent {
+    data object Close : NavigationIntent()
 }
