@@ -24,7 +24,7 @@ class PremiumRepoImpl @Inject constructor(
      */
     override fun hasPremiumPlusCoaching(): Flow<Boolean> {
         return userModelService
-            .baseline { it.entitlements }
+            .baseline { it?.entitlements }
             .map { it?.premiumPlusCoaching != null }
     }
 }

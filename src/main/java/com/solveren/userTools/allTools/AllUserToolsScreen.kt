@@ -366,9 +366,9 @@ private fun ToolStateIcon(tool: AllUserToolsState.Content.Tool) {
     // always gets the locked look, even when it is pinned with a Noomcoin piece.
     val appearance =
         when {
-            tool.isUnlocked && pinState?.awardsNoomcoinPiece == true -> tool.appearance.let(::noomcoin)
+            tool.isUnlocked && pinState?.awardsNoomcoinPiece == true -> tool.appearance.noomcoin()
             tool.isUnlocked -> tool.appearance
-            else -> tool.appearance.let(::locked)
+            else -> tool.appearance.locked()
         }
     // Only the background colour comes from the derived appearance. The painter below always uses
     // tool.appearance.iconValue as given.

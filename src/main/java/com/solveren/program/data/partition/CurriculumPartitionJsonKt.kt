@@ -10,6 +10,5 @@ import com.solveren.program.partition.LevelColor
  */
 internal fun levelColorFrom(string: String?): LevelColor =
     string?.let(RgbHexColor::fromString)
-        ?.let(RgbHexColor::value)
         ?.let(LevelColor::CustomColor)
         ?: LevelColor.DefaultColor

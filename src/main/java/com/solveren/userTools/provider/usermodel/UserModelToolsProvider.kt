@@ -25,7 +25,7 @@ class UserModelToolsProvider @Inject constructor(
      * null.
      */
     override fun toolStates(): Flow<Map<ToolType, ToolState>> =
-        userModelService.baseline { it.features }
+        userModelService.baseline { it?.features }
             .map { it?.userTools?.toToolStatesMap().orEmpty() }
 
     override suspend fun updateToolsPinStates(
