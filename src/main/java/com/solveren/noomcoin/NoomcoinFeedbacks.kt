@@ -42,6 +42,8 @@ internal fun ArticleDayTask.enablesNoomcoinWhenRead(useArticleTrigger: Boolean):
             is ArticleDayTask.CurriculumAssigned ->
                 taskConfig.articleTriggers.contains(ArticleTrigger.NOOM_COIN_INTRO)
             is ArticleDayTask.CoachAssigned -> false
+            // Other article configs carry no triggers.
+            else -> false
         }
     } else {
         id.contentId.contains("noomcoinintro", ignoreCase = true)
@@ -207,7 +209,7 @@ class NoomcoinFeedbacks @Inject constructor(
                 }.map { earnedEvent ->
                     val event = when {
                         (state.completionState is State.CompletionState.Regular &&
-                            requirementsRepo.requirementsState(currentDate).first().isNoomcoinEarnable(currentDate)) ||
+                            requirementsRepo.requirementsState(currentDate).first()?.isNoomcoinEarnable(currentDate) == true) ||
                             state.completionState is State.CompletionState.IntroArticleCompleted -> {
                             // For an earnable day, "selected" means an earned event already exists
                             // for it. That leads to the save branch below, which saves nothing
@@ -273,7 +275,7 @@ class NoomcoinFeedbacks @Inject constructor(
      * Today's date is always earnable. A past day needs the previous-days parameter on and the
      * reading goal met, and a missing reading-goal entry counts as met.
      */
-    private fun RequirementsState.isNoomcoinEarnable(forDate: LocalDate) = when (this) {
+    internal fun RequirementsState.isNoomcoinEarnable(forDate: LocalDate) = when (this) {
         is RequirementsState.Earning -> if (forDate == clock.date) {
             true
         } else {

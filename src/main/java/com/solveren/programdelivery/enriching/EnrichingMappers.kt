@@ -91,6 +91,9 @@ private suspend fun CurriculumTask.SingleDay.enrichWithUserGoals(
     is StandaloneDayTask.Config,
     is GlucoseMonitorDayTask.Config,
     -> this
+
+    // The remaining assignable configs (the generic and in-memory ones) have no goals to enrich.
+    else -> this
 }
 
 private suspend fun TrackerAssignmentFragment.enrichAssignmentWithUserGoals(
@@ -140,7 +143,7 @@ suspend fun CurrentDayTasksSubscription.TaskList.enrichTasksWithUserGoals(
     isNx1Enabled: Boolean,
 ) = copy(
     tasks = tasks.map { task ->
-        task.copy(assignment = task.assignment?.let { assignment ->
+        task?.copy(assignment = task.assignment?.let { assignment ->
             assignment.copy(
                 anyAssignmentFragment = assignment.anyAssignmentFragment
                     .copy(trackerAssignmentFragment = assignment.anyAssignmentFragment.trackerAssignmentFragment
