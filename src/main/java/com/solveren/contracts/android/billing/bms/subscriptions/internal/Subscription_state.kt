@@ -54,7 +54,7 @@ internal fun SubscriptionStateProto.Companion.decodeWithImpl(u: MessageDecoder):
         // null.
         var status: SubscriptionStateProto.Status = SubscriptionStateProto.Status.fromValue(0)
         // If none of fields 2 through 11 appear, the decoded state is null, not an empty case.
-        var state: SubscriptionStateProto.State? = null
+        var state: SubscriptionStateProto.State<*>? = null
 
         // The callback runs once for each field read in wire order. Numbers missing from the when
         // fall through and are kept only in the returned unknown fields. Each cast must match the
