@@ -30,7 +30,7 @@ internal fun HomeContentState.changeWeek(isPrevious: Boolean): HomeContentState 
     return copy(forDate = newDate, content = null)
 }
 
-private fun defaultReadingGoalState(goal: Goal.Reading) =
+internal fun defaultReadingGoalState(goal: Goal.Reading) =
     GoalState(goal, Duration.ZERO, goal.target, true)
 
 val State.readyOrNull: State?
@@ -49,8 +49,8 @@ val CurriculumType?.shouldShowDoMore: Boolean
 internal fun readingState(
     forDate: LocalDate,
     goalState: GoalState<Duration, Goal.Reading>,
-    streak: ReadingStreak.Ongoing,
-    achievedReadingGoalState: AchievedReadingGoalState
+    streak: ReadingStreak.Ongoing?,
+    achievedReadingGoalState: AchievedReadingGoalState?
 ): ReadingState? {
     // Without progress there is no reading state.
     goalState.progress ?: return null

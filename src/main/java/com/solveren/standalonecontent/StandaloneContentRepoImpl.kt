@@ -46,7 +46,7 @@ class StandaloneContentRepoImpl @Inject constructor(
         clock.date.let { today ->
             userEventsRepo.events(
                 ArticleCompleted::class.java,
-                range = today..today,
+                inRange = today..today,
             )
         }.map { userEvents ->
             userEvents.map { it.article.contentId }
@@ -67,7 +67,7 @@ class StandaloneContentRepoImpl @Inject constructor(
      */
     private fun markContentConsumedIfNeeded(standaloneContent: StandaloneContent) {
         // only mark it as consumed if its not already considered completed
-        if (standaloneContent.isCompleted()) return
+        if (standaloneContent.isCompleted) return
 
         if (!markedConsumedContent.contains(standaloneContent)) {
             // The item is recorded before the request is sent, so repeated emissions of the same
@@ -78,8 +78,8 @@ class StandaloneContentRepoImpl @Inject constructor(
                 val mutation = MarkStandaloneContentConsumedMutation(
                     MarkStandaloneContentConsumedInput(
                         accessCode = Optional.presentIfNotNull(accessCodeRepo.accessCode()?.value),
-                        date = programDateProvider.selectedDate,
-                        payload = standaloneContent.contentConsumedPayload ?: "",
+                        contentLocalDate = programDateProvider.selectedDate,
+                        contentConsumedPayload = standaloneContent.contentConsumedPayload ?: "",
                     )
                 )
                 runCatching {
@@ -118,9 +118,9 @@ class StandaloneContentRepoImpl @Inject constructor(
 
     private fun standaloneContentFlow(forDate: LocalDate) =
         dayTaskReader.tasksStream(
-            dateRange = forDate..forDate,
+            inRange = forDate..forDate,
             ordering = QueryOrdering.Ascending,
-            kType = StandaloneDayTask::class,
+            ofType = StandaloneDayTask::class,
         ).map { standaloneDayTasks ->
             standaloneDayTasks.toStandaloneContentSections()
         }

@@ -1,3 +1,5 @@
+@file:OptIn(com.solveren.ui.neo.ExperimentalNeoUi::class)
+
 package com.solveren.weightgraph
 
 import android.content.res.Resources
@@ -233,8 +235,8 @@ fun WeighInAnnotation.toShareMessage(
   unitType: Mass,
   referralLink: String?,
 ): String {
-  val noteEmoji = emojiOrNull(this)
-  val noteText = noteOrNull(this)
+  val noteEmoji = this.emojiOrNull()
+  val noteText = this.noteOrNull()
 
   // With a referral link the title uses a different string that also embeds the link.
   val titleText = when (referralLink) {

@@ -125,7 +125,7 @@ class ExercisePreferenceFragment : BasePreferenceFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val showRecsKey = getString(R.string.key_show_recommended_workout_videos)
         val superView = super.onCreateView(inflater, container, savedInstanceState)
         // The cast throws if the base class's view is not a ViewGroup.
@@ -144,17 +144,17 @@ class ExercisePreferenceFragment : BasePreferenceFragment() {
                         if (pref.key == showRecsKey) {
                             // This key is reported under a fixed event name; other preferences are
                             // reported from the preference itself.
-                            analyticsClient.trackPreferenceChanged("MovementShowDailyVideo", viewState = pref.viewState)
+                            analyticsClient.trackPreferenceChanged("MovementShowDailyVideo", newValue = pref.viewState)
                         } else {
                             analyticsClient.trackPreferenceChanged(pref)
                         }
                     }
                 }
                 MoveSettingsScreen(
-                    onBack = onBack,
-                    isEmbedded = false,
+                    onDismiss = onBack,
+                    showAppBar = true,
                     onPreferenceChanged = onPreferenceChanged,
-                    mappers = extension
+                    onPreparePreferences = extension
                 )
             }
         }

@@ -56,7 +56,7 @@ class GooglePlayPurchaseManager @Inject constructor(
     private val uploader: GooglePlayPurchaseDataUploader,
     private val firebaseAnalytics: FirebaseAnalytics,
 ) {
-    private val clientListener = object : BillingClientStateListener {
+    private val clientListener: BillingClientStateListener = object : BillingClientStateListener {
         override fun onBillingServiceDisconnected() {
             scope.launch {
                 NoomLogger.d(TAG, "onBillingServiceDisconnected")
@@ -265,13 +265,13 @@ class GooglePlayPurchaseManager @Inject constructor(
         val (accessCode) = checkNotNull(accessCodeRepo.accessCode()) { "No access code" }
         // A purchase matching none of the known product ids is dropped.
         val sku = skus.find { purchase.skus.contains(it.productId) } ?: return null
-        val versionCode = systemRepo.clientInfo.await().versionCode
+        val versionCode = systemRepo.clientInfo.await().versionCode.value
 
         return VerifiedPurchase(
             sku = sku,
             purchase = purchase,
             PurchaseInfo(
-                appVersionCode = versionCode,
+                appVersion = versionCode,
                 accessCode = accessCode,
                 promoName = promoName(currentPromo()),
                 curriculum = sku.curriculum,

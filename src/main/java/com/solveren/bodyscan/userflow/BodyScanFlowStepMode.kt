@@ -88,8 +88,8 @@ data object BodyScanFlowStepMode : BodyScanFlowStep {
 
     internal val Store<BodyScanFlowState, BodyScanFlowAction>.modeStepStore: Store<BodyScanFlowStepMode.State, BodyScanFlowStepMode.Action>
         get() = scope(
-            getState = ::modeStepState,
-            wrapAction =  { modeAction -> ChildWrapperMode(modeAction) }
+            toChildState = ::modeStepState,
+            toParentAction =  { modeAction -> ChildWrapperMode(modeAction) }
         )
 
     data class ChildWrapperMode(override val action: Action) : BodyScanFlowAction.ChildWrapper<BodyScanFlowStepMode.Action>
@@ -98,11 +98,11 @@ data object BodyScanFlowStepMode : BodyScanFlowStep {
         // The child reducer runs only while the parent is Content and holds a State for this step.
         // Its result is written back through patchStepState.
         optional(
-            childExtractor = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepMode) as? State },
-            childUpdate = { parentState, childState -> parentState.patchStepState(key = BodyScanFlowStepMode, childState = childState) },
-            childActionExtractor = { (it as? ChildWrapperMode)?.action },
-            wrapAction = { childAction -> ChildWrapperMode(childAction) },
-            childReducer = reducer
+            toChildState = { (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepMode) as? State },
+            toParentState = { parentState, childState -> parentState.patchStepState(step = BodyScanFlowStepMode, stepState = childState) },
+            toChildAction = { (it as? ChildWrapperMode)?.action },
+            toParentAction = { childAction -> ChildWrapperMode(childAction) },
+            reducer = reducer
         )
     }
 
@@ -151,8 +151,8 @@ data object BodyScanFlowStepMode : BodyScanFlowStep {
                 // before any save succeeds.
                 fireAndForget {
                     analytics.trackPreferenceChanged(
-                        featureName = "BodyScanAthleteModeSetting",
-                        value = state.bodyScanMode.name
+                        name = "BodyScanAthleteModeSetting",
+                        newValue = state.bodyScanMode.name
                     )
                 }
                 // From the user flow the choice is only kept in state here. From Settings it is
@@ -184,14 +184,12 @@ data object BodyScanFlowStepMode : BodyScanFlowStep {
         private fun EffectBuilder<Action>.saveBodyScanMode(bodyScanMode: BodyScanMode) {
             // Both save outcomes become actions, so a failed save reaches the reducer as Failed
             // and leads to Error.
-            single(
-                provide = {
-                    repo.saveBodyScanMode(bodyScanMode = bodyScanMode).fold(
-                        onSuccess = { Action.Saved },
-                        onFailure = { Action.Failed }
-                    )
-                }
-            )
+            single {
+                repo.saveBodyScanMode(bodyScanMode = bodyScanMode).fold(
+                    onSuccess = { Action.Saved },
+                    onFailure = { Action.Failed }
+                )
+            }
         }
     }
 }

@@ -57,7 +57,7 @@ class StepSourceStateService @Inject constructor(
 
             // From program day 3 on, the dialog is shown only when the system pedometer is missing
             // from the available sources.
-            getProgramDay(startDate)
+            getProgramDay(startDate.value)
                 .flatMap { programDay ->
                     if (programDay.component1() >= 3) {
                         isSystemSourceUnavailable()
@@ -78,7 +78,7 @@ class StepSourceStateService @Inject constructor(
 
                 val startDate = programStartDate.orNull()
                 (if (!area3PermissionsRequested && startDate != null) {
-                    getProgramDay(startDate).flatMap { introPermissionsRequestedFor(stepSource.orNull()?.source, it) }
+                    getProgramDay(startDate.value).flatMap { introPermissionsRequestedFor(stepSource.orNull()?.source, it) }
                 } else Single.just(false)).toObservable()
             }
 
@@ -87,7 +87,7 @@ class StepSourceStateService @Inject constructor(
      * fresh emission.
      */
     private fun isEligible() = combine(
-        isSuperswitcherFlow(programRepo),
+        programRepo.isSuperswitcherFlow(),
         curriculumRepo.type()
     ) { isSuperswitcher, _ -> !isSuperswitcher }.asObservable(Dispatchers.IO)
 
@@ -142,7 +142,6 @@ class StepSourceStateService @Inject constructor(
                 stepSource,
                 id,
                 stateOption.orNull()?.takeIf { it.source == stepSource }?.lastEnabledOn ?: clock.date,
-                null
             )
         }
     }
@@ -154,7 +153,7 @@ class StepSourceStateService @Inject constructor(
         // The date is read at each call, so the program day follows the current date on every new
         // emission.
         val today = clock.date
-        val day = programDay(startDate, today)
+        val day = startDate.programDay(today)
         return Single.just(day)
     }
 

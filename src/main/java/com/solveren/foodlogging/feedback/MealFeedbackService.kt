@@ -101,7 +101,7 @@ class MealFeedbackService(
                     // A manual adjustment counts only when above zero; without a stored budget,
                     // type and purpose fall back to Zoned and WeightLoss.
                     val nutritionInfo = NutritionBudget.CalorieBudget(
-                            caloriesConsumedToday = totalCalories,
+                            currentValue = totalCalories,
                             valueRange = calorieBudget,
                             totalBudget = budget.calorieBudget,
                             hasManualAdjustment = budget.manualCalorieAdjustment > 0,
@@ -112,16 +112,18 @@ class MealFeedbackService(
                     // budget range is used.
                     FoodLoggingInfo(
                             today = today,
-                            timeConsumed = timeConsumed,
+                            timeConsumed = FoodConsumptionTime<TimeSlot>(timeConsumed.date, timeConsumed.slot),
                             categories = categories(foodDay, timeConsumed.slot),
                             timeSlotCalories = foodDay.timeSlotCalories(budget.weightLossZoneUpperBound, timeConsumed.slot),
                             calorieBudget = nutritionInfo,
                             macroBudgets = macroBudget,
                             highFiveState = highFive.orNull(),
                             streak = streak.orNull(),
-                            nonSnackMealCountToday = foodDay.nonSnackMealCount,
-                            nonSnackMealCountYesterday = yesterdayFoodDay.nonSnackMealCount,
-                            numberOfFoodDayDatesWithNonSnackMeals = foodEntriesTable.numberOfFoodDayDatesWithNonSnackMeals
+                            // Meals are counted as non-snack meals; the total is the number of
+                            // days that have any.
+                            mealsCompletedOnDate = foodDay.nonSnackMealCount,
+                            mealsCompletedOnDayBeforeDate = yesterdayFoodDay.nonSnackMealCount,
+                            totalMealsEver = foodEntriesTable.numberOfFoodDayDatesWithNonSnackMeals
                     )
                 }
         )

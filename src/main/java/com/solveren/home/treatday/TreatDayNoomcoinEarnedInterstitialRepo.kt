@@ -83,9 +83,9 @@ class TreatDayNoomcoinEarnedInterstitialRepo @Inject constructor(
                                         totalCoinsEarned = stats.totalCoinsEarned,
                                         rewardProgress = rewardsProgress,
                                         levelProgress = levels.levelUpDialogProgress(
-                                            showNoomersPerLevel = true,
+                                            hasEarnedWholeCoin = true,
                                             totalCoinCount = stats.totalCoinsEarned,
-                                            currentLevelNoomcoins = stats.lastCoinEarnedAmount
+                                            lastEarnedCoinCount = stats.lastCoinEarnedAmount
                                         ),
                                         requirements = requirements
                                     )
@@ -112,7 +112,7 @@ class TreatDayNoomcoinEarnedInterstitialRepo @Inject constructor(
         userEventsRepo.save(
             listOf(
                 TreatDayInterstitialSeen(
-                    clock.getZonedDateTime(),
+                    clock.zonedDateTime,
                     TreatDayInterstitialType.NoomcoinEarned,
                 )
             )

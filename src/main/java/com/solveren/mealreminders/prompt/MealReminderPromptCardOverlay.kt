@@ -54,15 +54,15 @@ internal fun BoxWithConstraintsScope.MealReminderPromptCardOverlay() {
         val radius = CornerRadius(6.gp.toPx())
         drawRectWithRoundedTop(
             size = cardSize,
-            bgColor = NoomColor.stream.copy(alpha = 0.4f),
-            offset = rect,
+            color = NoomColor.stream.copy(alpha = 0.4f),
+            topLeft = rect,
             cornerRadius = radius
         )
         // This is drawn after the card, so the white rect paints over it.
         drawRectWithRoundedTop(
             size = appNotificationSize,
-            bgColor = NoomColor.white,
-            offset = Offset(
+            color = NoomColor.white,
+            topLeft = Offset(
                 x = (this.size.width - appNotificationSize.width) / 2f,
                 y = this.size.height - appNotificationSize.height
             ),

@@ -21,9 +21,9 @@ internal class AiChatProfileViewModel(
     val store = Store.create(
         initialState = AiChatProfileState.Loading,
         reducer = reducer,
-        flowEffectRunner = FlowEffectRunner(
-            interpreter = InterpretationEngine.Builder().build(),
-            runnerScope = viewModelScope
+        effectRunner = FlowEffectRunner(
+            engine = InterpretationEngine.Builder().build(),
+            scope = viewModelScope
         ),
     )
 

@@ -147,7 +147,7 @@ private fun CTASlide(
                     dispatch(cta.primaryButtonAction)
                 },
                 modifier = Modifier.fillMaxWidth(),
-                finished = finishedState.value,
+                enabled = finishedState.value,
             )
             Spacer(modifier = Modifier.height(2.gp))
             TertiaryButton(
@@ -283,7 +283,7 @@ internal suspend fun PagerState.forward() {
  * A single-choice survey needs an answer before continuing. A multiple-choice survey may continue
  * with nothing selected.
  */
-private val Slide.isForwardButtonEnabled: Boolean
+internal val Slide.isForwardButtonEnabled: Boolean
     get() = when (this) {
         is Slide.Animation -> true
         is Slide.CTA -> true
@@ -410,7 +410,7 @@ private fun contentOverlay(
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                finished = slide.isForwardButtonEnabled,
+                enabled = slide.isForwardButtonEnabled,
             )
         }
     }

@@ -83,7 +83,7 @@ class GraphqlTaskGenerator @Inject constructor(
         .filterNotNull()
         .distinctUntilChanged()
         .transformLatest { accessCode ->
-            isEnabled(parameters)
+            parameters.isEnabled
             // Wait for the account migration before subscribing to tasks
             existingUserMigration.ensureComplete()
 
@@ -100,13 +100,13 @@ class GraphqlTaskGenerator @Inject constructor(
                         CurrentDayTasksSubscription(
                             accessCode.value,
                             taskListInput = TaskListSubscriptionInput(
-                                date = forDate,
-                                dateTime = dateTime,
+                                selectedDate = forDate,
+                                currentDateTime = dateTime,
                             ),
                         )
                     )
                     val result = subscription.map { response ->
-                        val taskList = (response.dataAssertNoErrors() as CurrentDayTasksSubscription.Data).taskList
+                        val taskList = (response.dataAssertNoErrors as CurrentDayTasksSubscription.Data).taskList
                         val transformedTaskList = transformAndEnrichTasks(taskList, forDate)
                         val taskGenerationResult = transformedTaskList.toApiTasksResult(forDate, clock)
                         if (taskGenerationResult is ApiTaskGenerationResult.Generated) {

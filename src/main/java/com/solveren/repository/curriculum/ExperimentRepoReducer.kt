@@ -94,13 +94,13 @@ internal class ExperimentRepoReducer(
 
   // Mirrors the loaded definition values into the shadowed parameters.
   private fun ExperimentDefinition.checkConsistency(): ExperimentDefinition {
-    parameters.shadowParameters(ExperimentParameterKeys.cSatConfigKey, csatConfig)
+    parameters.shadowParameters(ExperimentParameterKeys.CSatConfigKey, csatConfig)
     parameters.shadowParameters(
-      ExperimentParameterKeys.curriculumDefinitionKey,
+      ExperimentParameterKeys.CurriculumDefinitionKey,
       curriculum
     )
     experiments.forEach {
-      parameters.shadowParameters(StringParameterKey(it.name), it.variation)
+      parameters.shadowParameters(StringParameterKey(it.name.value), it.variation.value)
     }
     return this
 
@@ -110,7 +110,7 @@ internal class ExperimentRepoReducer(
     storage.clear()
   }
 
-  private fun loadDefinition(): Flow<Definitions?> = storage.getUpToDateExperimentJson()
+  private fun loadDefinition(): Flow<Definitions?> = storage.upToDateExperimentJson
     .map { json ->
       if (json != null) {
         // A JSON literal null makes the `!!` throw, which the catch below handles like any other

@@ -10,7 +10,7 @@ import com.solveren.rewards.model.RewardsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class NavBarConfigMappedFlow(
+internal class NavBarConfigMappedFlow(
     private val upstream: Flow<List<NavBarItemConfig<out NavBarItem>>>,
     private val logo: NavBarConfig.ProductLogo,
     private val premiumConfig: PremiumConfiguration,
@@ -27,19 +27,19 @@ class NavBarConfigMappedFlow(
                 // changes, so their own changes wait for the next list.
                 val navBarConfig = NavBarConfig(
                     logo = logo,
-                    showNavBarItemConfigs = value,
-                    isApproachUpsellShown = when (premiumConfig.brandingState) {
+                    items = value,
+                    premiumBrandingShown = when (premiumConfig.brandingState) {
                         // No else branch, so a new branding state must be mapped here before this
                         // compiles.
                         PremiumBrandingState.Hidden -> false
                         PremiumBrandingState.Shown -> true
                     },
-                    weightModeSettingsConfig = NavBarConfig.WeightModeSettingsConfig(
+                    currentWeightModeConfig = NavBarConfig.WeightModeSettingsConfig(
                         weightMode = repo.maintenanceModeRepo.getWeightMode()?.mode,
-                        shouldShowForceUpdate = !isNx1Enabled(repo.parameters) &&
+                        shouldShowSettings = !repo.parameters.isNx1Enabled() &&
                                 repo.maintenanceModeRepo.hasUnlockedMaintenanceMode()
                     ),
-                    isRewardsHeaderShown = rewardsState is RewardsState.Enrolled &&
+                    rewardsEnabled = rewardsState is RewardsState.Enrolled &&
                             !repo.parameters.newRewardsHeaderEnabled
                 )
                 collector.emit(navBarConfig)

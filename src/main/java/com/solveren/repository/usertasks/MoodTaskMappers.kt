@@ -15,14 +15,14 @@ import com.solveren.util.time.LocalTimes
  * Returns null on an empty list; otherwise only the most recently updated action is kept.
  */
 private fun moodUserInitiatedTask(actions: List<MoodLoggingAction>) =
-    actions.maxByOrNull(MoodLoggingAction::timeUpdated)?.let { action ->
+    actions.maxByOrNull { it.timeUpdated }?.let { action ->
         moodUserInitiatedTask(action)
     }
 
 private fun moodUserInitiatedTask(action: MoodLoggingAction) =
     MoodUserInitiatedDayTask(
         date = action.date,
-        records = nonEmptyListOf(action.toRecord())
+        recording = nonEmptyListOf(action.toRecord())
     )
 
 private fun MoodLoggingAssignment.linkedActions(
@@ -39,7 +39,7 @@ fun moodDayTask(
         null -> moodUserInitiatedTask(actions)
         else -> MoodAssignedDayTask(
             date = assignment.startDate,
-            records = assignment
+            recording = assignment
                 .linkedActions(actions)
                 .map { it.toRecord(assignment) },
         )
@@ -50,15 +50,15 @@ fun moodDayTasks(
     assignments: List<MoodLoggingAssignment>,
     actions: List<MoodLoggingAction>
 ): List<MoodDayTask> {
-    val assignmentLookup = assignments.groupBy(MoodLoggingAssignment::startDate)
-    val actionLookup = actions.groupBy(MoodLoggingAction::date)
+    val assignmentLookup = assignments.groupBy { it.startDate }
+    val actionLookup = actions.groupBy { it.date }
 
     val dates = assignmentLookup.keys + actionLookup.keys
     // Dates are the union of assignment start dates and action dates. When several assignments
     // share a start date, the most recently updated one wins.
     return dates.mapNotNull { date ->
         val assignment = assignmentLookup[date].orEmpty()
-            .maxByOrNull(MoodLoggingAssignment::timeUpdated)
+            .maxByOrNull { it.timeUpdated }
         val dateActions = actionLookup[date].orEmpty()
         moodDayTask(assignment, dateActions)
     }

@@ -63,19 +63,19 @@ private fun WeighInAction.toRecord(): WeightDayTask.Record =
             time = timeInserted.toLocalDateTime(),
             date = date,
         ),
-        mass = Measurement(weightInKg, Mass.Kilograms),
+        weight = Measurement(weightInKg, Mass.Kilograms),
         source = when (val source = toRecordingSource(attributionData)) {
             is WeightSource -> source
             else -> error("Unsupported weight recording source $source")
         },
         annotation = annotation?.toRecordingAnnotation(),
-        isOnboardingRecording = isLoggedInSignupFlow,
+        isLoggedInAuthFlow = isLoggedInSignupFlow,
     )
 
 fun weightDayTask(assignment: WeighInAssignment?, actions: List<WeighInAction>): WeightDayTask? {
     // Without an assignment, the most recently updated action becomes a user-initiated task
     if (assignment == null) {
-        return actions.maxByOrNull(WeighInAction::timeUpdated)?.let { action -> weightUserInitiatedDayTask(action) }
+        return actions.maxByOrNull { it.timeUpdated }?.let { action -> weightUserInitiatedDayTask(action) }
     }
 
     // Only actions whose uuid the assignment links count. Other actions on that date are ignored,
@@ -87,13 +87,13 @@ fun weightDayTask(assignment: WeighInAssignment?, actions: List<WeighInAction>):
 private fun weightAssignedDayTask(assignment: WeighInAssignment, action: WeighInAction?): WeightAssignedDayTask =
     WeightAssignedDayTask(
         date = assignment.startDate,
-        record = action?.toRecord()
+        recording = action?.toRecord()
     )
 
 private fun weightUserInitiatedDayTask(action: WeighInAction): WeightUserInitiatedDayTask =
     WeightUserInitiatedDayTask(
         date = action.date,
-        record = action.toRecord(),
+        recording = action.toRecord(),
     )
 
 fun weightDayTasks(

@@ -23,6 +23,7 @@ import com.solveren.repository.curriculum.LegacyTasksRepository
 import com.solveren.repository.experiment.LegacyExperimentRepo
 import com.solveren.userappstatus.UserAppStatusRepository
 import com.solveren.util.arrow.component1
+import com.solveren.core.coroutines.rx.asObservableOption
 import com.solveren.util.time.toCurrentLocalDate
 import com.lorbebex.noom.trainer.goals.WebTaskContentType
 
@@ -54,17 +55,17 @@ class ExperimentContentGenerator @Inject constructor(
         completedIds: Set<ContentId>,
         reset: CurriculumReset?
     ): ContentId? =
-        getFlatArticleSequence(definition)
+        definition.flatArticleSequence
             .let { articlesSeq ->
                 if (reset == null) articlesSeq
                 else {
                     // If the reset target is not in the sequence, dropWhile leaves nothing, so the
                     // search falls back to the whole sequence.
-                    articlesSeq.dropWhile { getSafeContentId(it) != reset.targetContentId }
-                        .ifEmpty { getFlatArticleSequence(definition) }
+                    articlesSeq.dropWhile { it.safeContentId != reset.targetContentId }
+                        .ifEmpty { definition.flatArticleSequence }
                 }
             }
-            .map(::getSafeContentId)
+            .map { it.safeContentId }
             .firstOrNull { it !in completedIds }
 
     private fun blobContent(
@@ -74,12 +75,12 @@ class ExperimentContentGenerator @Inject constructor(
         startDate: ProgramStartDate,
         forDate: LocalDate
     ): List<WebContentAssignmentDefinition> =
-        getGroupOrNull(definition, anchorId)?.run {
+        definition.getGroupOrNull(anchorId)?.run {
             // Takes the anchor's group from the anchor onward, then appends getGroup's articles
             // unless this is the last available group.
-            articles.dropWhile { getSafeContentId(it) != anchorId } +
-                    (if (!isLastAvailableGroup(this, definition, lastReset, startDate, forDate))
-                        getGroup(definition, this)?.articles
+            articles.dropWhile { it.safeContentId != anchorId } +
+                    (if (!this.isLastAvailableGroup(definition, lastReset, startDate, forDate))
+                        definition.getGroup(this)?.articles
                     else null)
                         .orEmpty()
         }
@@ -103,7 +104,7 @@ class ExperimentContentGenerator @Inject constructor(
         return taskRepo.webTasks(start..forDate.minusDays(1))
             .map { tasks ->
                 tasks
-                    .mapNotNull { it.takeIf { it.isDone }?.let(::getSafeContentId) }
+                    .mapNotNull { it.takeIf { it.isDone }?.safeContentId }
                     .toSet()
             }
     }
@@ -140,11 +141,11 @@ class ExperimentContentGenerator @Inject constructor(
 
     private fun hardcodedContent(completedIds: Set<ContentId>, day: ProgramDay) =
         selectArticles(hardcodedArticles, day, completedIds)
-            .mapNotNull { articleResolver[it] }
+            .mapNotNull { articleResolver.get(it) }
             .map {
                 // Hardcoded articles are always sent with the SURVEY content type.
                 WebContentAssignmentDefinition().apply {
-                    contentId = it.contentId
+                    contentId = it.contentId.value
                     contentUrl = it.contentUrl.toString()
                     title = it.title
                     contentType = WebTaskContentType.SURVEY
@@ -187,7 +188,7 @@ class ExperimentContentGenerator @Inject constructor(
                 if (
                     program != null &&
                     experiment != null &&
-                    (appStatus.orNull()?.isProgramUser ?: false)
+                    (appStatus.orNull()?.isProgramUser() ?: false)
                 ) {
                     val startDate = program.startedOn.toCurrentLocalDate()
                     curriculumResetRepo.latestApplied(program.id)

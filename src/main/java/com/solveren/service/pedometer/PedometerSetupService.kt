@@ -48,7 +48,7 @@ class PedometerSetupService @Inject constructor(
                 if (isPedometerAllowed)  {
                     // Even when allowed, this emits false while an onboarding restore is required,
                     // and it is checked again whenever onboarding states change.
-                    onboardingStateRepository.getOnboardingStates().map { !it.isRestoreRequired }
+                    onboardingStateRepository.onboardingStates.map { !it.isRestoreRequired }
                 } else {
                     Observable.just(false)
                 }
@@ -58,7 +58,7 @@ class PedometerSetupService @Inject constructor(
             .onErrorResumeNext {
                 // Any error ends the whole stream and is replaced by this log, so later state
                 // changes are no longer handled.
-                pedometerEventsService.log(nameComponent = "Setup", throwable = it)
+                pedometerEventsService.log(type = "Setup", error = it)
             }
     }
 
@@ -75,9 +75,8 @@ class PedometerSetupService @Inject constructor(
     private fun getInitialSteps(): Single<Int> {
         return actionRepo
             .actionsFlow(
-                actionClass = DailyStepAction::class.java,
-                dateRange = closedRangeOf(LocalDate.now()),
-                debounce = null
+                ofType = DailyStepAction::class.java,
+                inRange = closedRangeOf(LocalDate.now())
             )
             .map {
                 // Only unattributed actions count. For example, 1000 unattributed steps plus 500
@@ -92,14 +91,14 @@ class PedometerSetupService @Inject constructor(
         return getInitialSteps().flatMapCompletable { steps ->
             pedometerEventsService
                 .log(
-                    nameComponent = "Setup",
-                    parameters = mapOf("hardwareInitialSteps" to "$steps")
+                    type = "Setup",
+                    properties = mapOf("hardwareInitialSteps" to "$steps")
                 )
                 .andThen(
                     hardwarePedometerRepository.saveDailySteps(
                         DailySteps(
-                            count = steps,
-                            time = LocalDateTime.now()
+                            steps = steps,
+                            date = LocalDateTime.now()
                         )
                     )
                 )
@@ -114,8 +113,8 @@ class PedometerSetupService @Inject constructor(
     private fun setupHardwarePedometer(isEnabled: Boolean): Completable {
         return pedometerEventsService
             .log(
-                nameComponent = "Setup",
-                parameters = mapOf("hardwarePedometerEnabled" to "$isEnabled")
+                type = "Setup",
+                properties = mapOf("hardwarePedometerEnabled" to "$isEnabled")
             )
             .andThen(
                 if (isEnabled) {

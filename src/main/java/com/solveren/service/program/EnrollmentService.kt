@@ -29,8 +29,8 @@ class EnrollmentService @Inject constructor(
     private fun claimAndEnroll(
         upid: String, fromDeepLink: Boolean
     ): Single<ClaimResponse.ClaimResultStatus> = accountRepository
-        .accountOrError
-        .flatMap { programApi.claimAndEnrollWithUpid(it.accessCode, upid, fromDeepLink) }
+        .getAccountOrError()
+        .flatMap { programApi.claimAndEnrollWithUpid(it.accessCode.value, upid, fromDeepLink) }
         .flatMap { (status) ->
             val storeProgram = enrollmentRepository.storeProgramUpid(ProgramUpid(upid, true, true))
             val requireOnboarding =
@@ -70,7 +70,7 @@ class EnrollmentService @Inject constructor(
 
     @JvmOverloads
     fun enroll(fromDeepLink: Boolean = false): Single<ClaimResponse.ClaimResultStatus> = enrollmentRepository
-        .programUpid
+        .getProgramUpid()
         .flatMap {
             // An empty cache or a null code fails with NoUpidToClaimException, logged as "noUpid",
             // and the server is never called.

@@ -46,13 +46,13 @@ class WelcomeBackService @Inject constructor(
         // that order would compare [date] with itself. If either the status or the previous open
         // is empty, the result is none.
         Singles.zip(
-            isInSx90WelcomeBack(experimentService),
-            appOpenRepository.previousAppOpen,
-            userAppStatusRepository.userAppStatus
+            experimentService.isInSx90WelcomeBack(),
+            appOpenRepository.getPreviousAppOpen(),
+            userAppStatusRepository.getUserAppStatus()
         ) { isInSx90WelcomeBackExperiment, previousOpen: Option<LocalDateTime>, status ->
-            status.map2(previousOpen) { it }
+            status.zip(previousOpen)
                 .filter { (status, lastOpenDate) ->
-                    isInSx90WelcomeBackExperiment && status.isPaidUser && lastOpenDate.daysUntil(date) > APP_OPEN_THRESHOLD
+                    isInSx90WelcomeBackExperiment && status.isPaidUser() && lastOpenDate.daysUntil(date) > APP_OPEN_THRESHOLD
                 }.map { (_, lastOpenDate) -> lastOpenDate.toLocalDate() }
         }.flatMap { appOpenRepository.markAppOpened(date).andThen(Single.just(it)) }
     } else appOpenRepository.markAppOpened(date).andThen(Single.just(none<LocalDate>()))

@@ -75,11 +75,11 @@ constructor(
                 } else {
                     goalService
                         .activeGoalState(
-                            Goal.Reading::class, periodStart = programStart..time.toLocalDate())
+                            Goal.Reading::class, inRange = programStart..time.toLocalDate())
                         .map { goalState ->
                             when {
                                 goalState == null -> null
-                                !goalState.isAchieved -> null
+                                !goalState.isAchieved() -> null
                                 else ->
                                     goalState.achievableTarget?.let {
                                         AchievedReadingGoal(
@@ -97,7 +97,7 @@ constructor(
             scope.launch {
                 // The start date is read only after program data is ready.
                 programRepo.waitForDataReady()
-                programRepo.startDate
+                programRepo.getStartDate()
                     .asFlow()
                     .map { it.orNull() }
                     .flatMapLatest { date ->
@@ -133,7 +133,7 @@ constructor(
     }
 
     private suspend fun saveGoalAchieved(achievedDuration: Duration, time: ZonedDateTime) {
-        userEventsRepo.save(ReadingGoalAchieved(time = time, achieved = achievedDuration))
+        userEventsRepo.save(ReadingGoalAchieved(time = time, achievedDuration = achievedDuration))
     }
 
     /**

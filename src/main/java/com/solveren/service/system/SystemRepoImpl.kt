@@ -37,9 +37,9 @@ class SystemRepoImpl @Inject constructor(
 			val appPackageName = context.packageName
 			val packageInfo = context.packageManager.getPackageInfo(appPackageName, 0)
 			ClientInfo(
-				appPackageName = PackageName(appPackageName),
-				appVersionName = AppVersionName(packageInfo.versionName ?: ""),
-				appVersionCode = AppVersionCode(packageInfo.versionCode),
+				packageName = PackageName(appPackageName),
+				versionName = AppVersionName(packageInfo.versionName ?: ""),
+				versionCode = AppVersionCode(packageInfo.versionCode),
 				locale = locale
 			)
 		}
@@ -48,7 +48,7 @@ class SystemRepoImpl @Inject constructor(
 	 * Resolved through the Provider on each read, not at construction.
 	 */
 	override val hasPedometer: Boolean
-		get() = hardwarePedometerService.get().isSupported
+		get() = hardwarePedometerService.get().isSupported()
 
 	override val locale: Locale
 		get() = Locale.getDefault()

@@ -6,15 +6,15 @@ import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.flows.effects.single
 
 /**
- * Runs block only when state is a T. Otherwise it emits ErrorOccurred and returns the state
- * unchanged, null included.
+ * Runs block on the state only when it is a T. Otherwise it emits ErrorOccurred and returns the
+ * state unchanged.
  */
 internal inline fun <reified T : State> EffectBuilder<Event>.checkState(
-    state: State?,
-    block: (T) -> State
-): State? {
+    state: State,
+    block: T.() -> State
+): State {
     return when (state) {
-        is T -> block(state)
+        is T -> state.block()
         else -> {
             single {
                 Event.ErrorOccurred(error = IllegalStateException("No transition defined for $state"))
@@ -29,7 +29,7 @@ internal inline fun <reified T : State> EffectBuilder<Event>.checkState(
  * 0.25 to 5 L.
  */
 internal fun Event.GoalStateLoaded.toLoadedState() = State.Loaded(
-    waterGoalRange = Measurement(0.25, Volume.Liters)..Measurement(5.0, Volume.Liters),
+    availableGoalRange = Measurement(0.25, Volume.Liters)..Measurement(5.0, Volume.Liters),
     currentGoal = waterGoal.target,
     isGoalActive = waterGoal.isEnabled || isNx1Enabled,
     canTurnGoalOff = !isNx1Enabled

@@ -13,7 +13,7 @@ public class CoachCustomTask extends WebTask {
 	
 	private NoomProfile coachProfile;
 
-	/* package */ CoachCustomTask(){
+	public CoachCustomTask(){
 	}
 	
 	@Override
@@ -38,6 +38,16 @@ public class CoachCustomTask extends WebTask {
 		JSONObject jsonObject = super.toJsonObject();
 		jsonObject.put("coachProfile", JsonUtils.toJson(coachProfile));
 		return jsonObject;
+	}
+
+	/**
+	 * A coach-assigned article: the web task's fields without audio, triggers, completion metadata
+	 * or program, plus the coach's profile.
+	 */
+	public CoachCustomTask(NoomProfile coachProfile, String contentId, String taskUri, WebTaskContentType contentType,
+			String title, String taskCompletedMessage, int articleDurationSeconds) {
+		super(contentId, taskUri, contentType, title, taskCompletedMessage, articleDurationSeconds, null, null, null, null);
+		this.coachProfile = coachProfile;
 	}
 
 	public CoachCustomTask(NoomProfile coachProfile, String title, String subtitle, WebTaskContentType contentType, String url, String imageUrl) {

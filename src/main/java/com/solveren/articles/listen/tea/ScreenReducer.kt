@@ -130,11 +130,11 @@ constructor(
         cancellable(Action.Prepare::class.java) {
             subscribe {
                 val item = createMediaItem(
-                    url = state.audioResource.url,
-                    trackId = state.id,
-                    trackTitle = state.title,
-                    isVod = true,
-                    audioSource = AudioSource.LessonsModal
+                    uri = state.audioResource.url,
+                    contentId = state.id.value,
+                    contentTitle = state.title,
+                    completeArticleWhenAudioCompletes = true,
+                    source = AudioSource.LessonsModal
                 )
 
                 // Takes only the first player the repository emits.
@@ -142,7 +142,7 @@ constructor(
 
                 // Player calls are made on the main dispatcher, here and in the seek and toggle
                 // effects.
-                CoroutineScope(mainDispatcher).launch { player.prepareMedia(item, clearOnComplete = true) }
+                CoroutineScope(mainDispatcher).launch { player.prepareMedia(item) }
 
                 // Collected by subscribe, so listener events become actions until the subscription
                 // is cancelled.

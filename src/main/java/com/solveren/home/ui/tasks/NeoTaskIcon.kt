@@ -34,21 +34,18 @@ import com.solveren.userTools.ToolType
 fun NeoTaskIcon(icon: TrackerIcon) {
     when (icon) {
         is TrackerIcon.Raw ->
-            Icon(
-                Neo,
+            Neo.Icon(
                 painter = painterResource(icon.resId)
             )
         is TrackerIcon.Tool -> with(icon) {
             // The tool variant draws its icon from its appearance's icon value, not from a
             // resource id.
-            Icon(
-                Neo,
+            Neo.Icon(
                 appearance.iconValue.painter
             )
         }
         is TrackerIcon.Animation -> with(icon) {
-            Icon(
-                Neo,
+            Neo.Icon(
                 imageValue.painter,
                 style = NeoIconDefaults.inline(Color.Unspecified)
             )
@@ -102,8 +99,8 @@ private fun NeoTaskIconPreview() {
                 // default, so both play once.
                 TrackerIcon.Animation(
                     imageValue = ImageValue.animation(
-                        resourceId = R.raw.ic_bodyscan_processing_animation,
-                        loopCount = 1
+                        compositionResId = R.raw.ic_bodyscan_processing_animation,
+                        iterations = 1
                     )
                 )
             }

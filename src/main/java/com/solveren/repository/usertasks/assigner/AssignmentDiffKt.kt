@@ -63,7 +63,7 @@ private fun diff(
      * We group current assignments and try to find already present assignment during every new config processing
      */
     val currentByConfig = current.groupingBy { it.toConfig() }.reduce { _, first, second ->
-        maxOf(first, second, compareBy(DayAssignment<*>::timeUpdated))
+        maxOf(first, second, compareBy<DayAssignment<*>> { it.timeUpdated })
     }
     /**
      * Since we don't want to touch the tasks which are not controlled by assigner,
@@ -92,7 +92,7 @@ private fun diff(
             null -> {
                 // A config that yields no assignment is skipped, so nothing for it is upserted or
                 // protected from deletion.
-                upsert += config.toAssignment(forDate = forDate, createdAt = insertTime) ?: return@config
+                upsert += config.toAssignment(forDate = forDate, insertTime = insertTime) ?: return@config
             }
             // Assignment with same config exists, however not in the exact form.
             // We will reuse the instance and update it from the config

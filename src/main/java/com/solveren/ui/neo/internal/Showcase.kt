@@ -28,11 +28,11 @@ internal fun ShowcaseSlider(state: ProgressState) {
                 valueRange = state.range,
                 steps = count,
                 onValueChangeFinished = {
-                    state.setValue(v.intValue)
+                    state.setValue(v.intValue.toFloat())
                 },
                 colors = SliderDefaults.colors()
             )
         }
-        is ProgressState.Infinite -> { }
+        ProgressState.Indeterminate -> { }
     }
 }

@@ -43,7 +43,7 @@ class CoachingDataAccess(private val context: Context) {
     private val coachingApi: CoachingApi
 
     private val userAccessCode: String
-        get() = accessCodeSettings.accessCode
+        get() = accessCodeSettings.accessCode.orEmpty()
 
     val coachAccessCode: String?
         get() = settings.coachAccessCode
@@ -85,6 +85,7 @@ class CoachingDataAccess(private val context: Context) {
             message.uuid.toString(),
             message.message,
             message.imageURL,
+            null,
             CoachingApi.DUMMY_BODY
         )
         // Only subscribed on a 403: refreshes and stores the user app status, lets the caller
@@ -93,7 +94,7 @@ class CoachingDataAccess(private val context: Context) {
         val fallbackCall = context.di().userAppStatusService().fetchAndStore()
             .ignoreElement()
             .doOnComplete { callback.updateAccessCodes() }
-            .andThen(context.di().userAppStatusRepository().userAppStatus)
+            .andThen(context.di().userAppStatusRepository().getUserAppStatus())
             .flatMap { status: Option<UserAppStatus> ->
                 coachingApi.postUserCoachMessage(
                     message.fromAccessCode,
@@ -101,6 +102,7 @@ class CoachingDataAccess(private val context: Context) {
                     message.uuid.toString(),
                     message.message,
                     message.imageURL,
+                    null,
                     CoachingApi.DUMMY_BODY
                 )
             }
