@@ -13,7 +13,7 @@ annotation class Export(val name: String = "") {
 /** The name a declaration takes on JavaScript; no effect on the JVM. */
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
 @Retention(AnnotationRetention.BINARY)
-annotation class JsName(val name: String)
+annotation class JsName(val name: String = "")
 
 /** Opt-in marker for runtime members meant for generated code. */
 @RequiresOptIn

@@ -36,7 +36,7 @@ public inline fun SendKudoRequestProto?.orDefault(): SendKudoRequestProto = this
  * Fields are taken from [other]; the nested body is merged recursively and unknown fields are
  * concatenated.
  */
-private infix fun SendKudoRequestProto.protoMergeImpl(other: Message?): SendKudoRequestProto = (other as? SendKudoRequestProto)?.let {
+internal infix fun SendKudoRequestProto.protoMergeImpl(other: Message?): SendKudoRequestProto = (other as? SendKudoRequestProto)?.let {
     // Every scalar field comes from other, even when other holds the default, so an empty access
     // code in other replaces a set one here. Body is merged only when this message has one;
     // otherwise other's body is used as is.
@@ -87,7 +87,7 @@ public inline fun SendKudoResponseProto?.orDefault(): SendKudoResponseProto = th
  *
  * Fields are taken from [other]; unknown fields are concatenated.
  */
-private infix fun SendKudoRequestProto.Body.protoMergeImpl(other: Message?): SendKudoRequestProto.Body = (other as? SendKudoRequestProto.Body)?.let {
+internal infix fun SendKudoRequestProto.Body.protoMergeImpl(other: Message?): SendKudoRequestProto.Body = (other as? SendKudoRequestProto.Body)?.let {
     // Starts from other, so kudoTypeId and accessCode always take other's values: merging 5 with 0
     // leaves 0.
     it.copy(
@@ -111,7 +111,7 @@ public inline fun GetKudoTypesResponseProto?.orDefault(): GetKudoTypesResponsePr
  * Fields are taken from [other]; the nested body is merged recursively and unknown fields are
  * concatenated.
  */
-private infix fun SendKudoByAccessCodeRequestProto.protoMergeImpl(other: Message?): SendKudoByAccessCodeRequestProto = (other as? SendKudoByAccessCodeRequestProto)?.let {
+internal infix fun SendKudoByAccessCodeRequestProto.protoMergeImpl(other: Message?): SendKudoByAccessCodeRequestProto = (other as? SendKudoByAccessCodeRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -141,7 +141,7 @@ internal fun SendKudoByAccessCodeRequestProto.Companion.decodeWithImpl(u: Messag
  *
  * Fields are taken from [other]; unknown fields are concatenated.
  */
-private infix fun SendKudoByAccessCodeRequestProto.Body.protoMergeImpl(other: Message?): SendKudoByAccessCodeRequestProto.Body = (other as? SendKudoByAccessCodeRequestProto.Body)?.let {
+internal infix fun SendKudoByAccessCodeRequestProto.Body.protoMergeImpl(other: Message?): SendKudoByAccessCodeRequestProto.Body = (other as? SendKudoByAccessCodeRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -166,7 +166,7 @@ internal fun SendKudoByAccessCodeRequestProto.Body.Companion.decodeWithImpl(u: M
  *
  * Unknown fields are concatenated.
  */
-private infix fun SendKudoResponseProto.protoMergeImpl(other: Message?): SendKudoResponseProto = (other as? SendKudoResponseProto)?.let {
+internal infix fun SendKudoResponseProto.protoMergeImpl(other: Message?): SendKudoResponseProto = (other as? SendKudoResponseProto)?.let {
     // The single positional argument is unknownFields, the only field this message carries.
     it.copy(unknownFields + it.unknownFields)
 } ?: this
@@ -187,7 +187,7 @@ internal fun SendKudoResponseProto.Companion.decodeWithImpl(u: MessageDecoder): 
  *
  * Fields are taken from [other]; unknown fields are concatenated.
  */
-private infix fun KudoTypeProto.protoMergeImpl(other: Message?): KudoTypeProto = (other as? KudoTypeProto)?.let {
+internal infix fun KudoTypeProto.protoMergeImpl(other: Message?): KudoTypeProto = (other as? KudoTypeProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -216,7 +216,7 @@ internal fun KudoTypeProto.Companion.decodeWithImpl(u: MessageDecoder): KudoType
  *
  * Kudo types and unknown fields are concatenated.
  */
-private infix fun GetKudoTypesResponseProto.protoMergeImpl(other: Message?): GetKudoTypesResponseProto = (other as? GetKudoTypesResponseProto)?.let {
+internal infix fun GetKudoTypesResponseProto.protoMergeImpl(other: Message?): GetKudoTypesResponseProto = (other as? GetKudoTypesResponseProto)?.let {
     // The lists are joined with this message's entries first: [a, b] merged with [c] gives [a, b,
     // c]. Duplicates are kept.
     it.copy(kudoTypes + it.kudoTypes, unknownFields + it.unknownFields)

@@ -1,5 +1,6 @@
 package com.solveren.contracts.android.backend.fitness.service
 
+import com.solveren.contracts.android.backend.fitness.model.WorkoutVideoProto
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

@@ -83,11 +83,11 @@ internal fun UpsertPhoneNumberRequestProto.Body.Companion.decodeWithImpl(decoder
 }
 
 // Scalar fields come from the merged-in message; unknown fields of both are combined.
-private infix fun UpsertPhoneNumberRequestProto.Body.protoMergeImpl(other: Message?): UpsertPhoneNumberRequestProto.Body =
+internal infix fun UpsertPhoneNumberRequestProto.Body.protoMergeImpl(other: Message?): UpsertPhoneNumberRequestProto.Body =
         if (other is UpsertPhoneNumberRequestProto.Body)
             other.copy(unknownFields = unknownFields + other.unknownFields) else this
 
-private infix fun UpsertPhoneNumberRequestProto.protoMergeImpl(other: Message?): UpsertPhoneNumberRequestProto =
+internal infix fun UpsertPhoneNumberRequestProto.protoMergeImpl(other: Message?): UpsertPhoneNumberRequestProto =
         if (other is UpsertPhoneNumberRequestProto)
             /**
              * phone_key comes from the other message. If this side has a body, the incoming one is
@@ -101,11 +101,11 @@ private infix fun UpsertPhoneNumberRequestProto.protoMergeImpl(other: Message?):
  * Same rule as the Body merge: scalars come from other and unknown fields are joined. A message of
  * another type leaves this unchanged.
  */
-private infix fun GetLatestPhoneNumberRequestProto.protoMergeImpl(other: Message?): GetLatestPhoneNumberRequestProto =
+internal infix fun GetLatestPhoneNumberRequestProto.protoMergeImpl(other: Message?): GetLatestPhoneNumberRequestProto =
         if (other is GetLatestPhoneNumberRequestProto)
             other.copy(unknownFields = unknownFields + other.unknownFields) else this
 
-private infix fun GetLatestPhoneNumberResponseProto.protoMergeImpl(other: Message?): GetLatestPhoneNumberResponseProto =
+internal infix fun GetLatestPhoneNumberResponseProto.protoMergeImpl(other: Message?): GetLatestPhoneNumberResponseProto =
         if (other is GetLatestPhoneNumberResponseProto)
             other.copy(unknownFields = unknownFields + other.unknownFields) else
             this

@@ -118,11 +118,6 @@ fun UfcTokenRequestProto.protoMergeImpl(plus: Message?): UfcTokenRequestProto = 
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-fun UfcTokenRequestProto.Body.protoMergeImpl(plus: Message?): UfcTokenRequestProto.Body = (plus as? UfcTokenRequestProto.Body)?.let {
-    it.copy(
-        unknownFields = unknownFields + plus.unknownFields
-    )
-} ?: this
 fun UfcTokenResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UfcTokenResponseProto {
     var ufcToken = ""
     var sendbirdToken = ""

@@ -1,5 +1,6 @@
 package com.solveren.contracts.android.backend.messaging.channels.service
 
+import com.solveren.contracts.android.backend.messaging.channels.model.ChannelProto
 import com.solveren.contracts.android.backend.user.model.NoomProfileProto
 import com.solveren.contracts.android.coaching.chat.ChatChannelTypeProto
 import pbandk.Export

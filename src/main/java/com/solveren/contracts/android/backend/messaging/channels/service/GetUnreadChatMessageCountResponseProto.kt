@@ -44,11 +44,3 @@ public data class GetUnreadChatMessageCountResponseProto(
     )
   }
 }
-
-/**
- * The count is a scalar, so the incoming message's value wins; unknown fields of both are kept.
- */
-internal fun GetUnreadChatMessageCountResponseProto.protoMergeImpl(plus: Message?): GetUnreadChatMessageCountResponseProto =
-    (plus as? GetUnreadChatMessageCountResponseProto)?.let { plusImpl ->
-        plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
-    } ?: this
