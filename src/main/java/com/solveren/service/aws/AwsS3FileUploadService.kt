@@ -9,7 +9,7 @@ import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 @Singleton
@@ -22,7 +22,7 @@ class AwsS3FileUploadService @Inject constructor(
      * the upload completes. Any failure is logged and then still propagated.
      */
     fun uploadFileAndGetUrl(file: File, contentType: String, bucketName: String, filePath: String): Single<String> {
-        val body = RequestBody.create(MediaType.parse(contentType), file)
+        val body = RequestBody.create(contentType.toMediaTypeOrNull(), file)
 
         return signedS3UrlApi.getSignedS3Url(SignedS3UrlRequest(bucketName, filePath))
                 .retryWithExponentialBackoff()

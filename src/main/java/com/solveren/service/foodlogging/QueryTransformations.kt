@@ -42,7 +42,7 @@ private fun stripOrNull(text: String, locale: Locale = Locale.getDefault(), anyO
     // Trim to the first word for case-insensitive comparison
     val trimmed = text.indexOfFirst { it.isWhitespace() }
                                                .let { if (it == -1) { text } else { text.substring(0, it) } }
-    val left = trimmed.toLowerCase(locale)
+    val left = trimmed.lowercase(locale)
     if (!anyOf.contains(left)) return null
 
     return text.substring(left.length).trim()
