@@ -178,7 +178,7 @@ interface CurriculumModule {
 
   @Binds
   @IntoSet
-  internal fun personalizedTrackerTransformer(impl: PersonalizedTrackerTransformer): TrackerRepoTransformer
+  fun personalizedTrackerTransformer(impl: PersonalizedTrackerTransformer): TrackerRepoTransformer
 
   @Binds
   @Singleton

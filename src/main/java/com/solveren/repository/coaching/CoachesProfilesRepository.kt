@@ -1,7 +1,7 @@
 package com.solveren.repository.coaching
 
 import com.solveren.wlc.coaching.data.storage.CoachingSettings
-import com.solveren.model.profile.NoomProfile
+import com.solveren.datasync.model.userprofile.NoomProfile
 
 import javax.inject.Inject
 
@@ -20,8 +20,7 @@ class CoachesProfilesRepository @Inject constructor(
      */
     private val refreshFlow = MutableSharedFlow<Unit>()
 
-    // Emits once on start so collectors get the current profiles immediately. The profiles are
-    // the stored profile model that CoachingSettings keeps.
+    // Emits once on start so collectors get the current profiles immediately.
     fun retrieveCoachesProfiles(): Flow<List<NoomProfile>> =
         refreshFlow.onStart { emit(Unit) }
             .map { coachingSettings.getCoachesProfiles() }

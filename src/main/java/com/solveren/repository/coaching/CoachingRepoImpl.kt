@@ -6,8 +6,6 @@ import com.solveren.wlc.coaching.data.storage.CoachingSettings
 import com.solveren.coaching.repo.Coach
 import com.solveren.coaching.repo.CoachingRepo
 import com.solveren.datasync.model.userprofile.NoomProfile
-import com.solveren.model.profile.toDataSyncProfile
-import com.solveren.model.profile.toStoredProfile
 import com.solveren.logger.NoomLogger
 
 import javax.inject.Inject
@@ -32,7 +30,7 @@ data class CoachingRepoImpl @Inject constructor(
         val accessCode = accessCodeRepo.accessCode() ?: return listOf()
 
         val coachesProfiles = coachingApi.getAllCoachesProfiles(accessCode.value)
-        coachingSettings.setCoachesProfiles(coachesProfiles.map { it.toStoredProfile() })
+        coachingSettings.setCoachesProfiles(coachesProfiles)
         coachesProfilesRepository.refresh()
         return coachesProfiles.map { it.toCoach() }
     }
@@ -55,7 +53,7 @@ data class CoachingRepoImpl @Inject constructor(
             it.accessCode == assignedCoach.accessCode
         }
         if (coachFromLocalStorage != null) {
-            val convertedCoachFromLocalStorage = coachFromLocalStorage.toDataSyncProfile().toCoach()
+            val convertedCoachFromLocalStorage = coachFromLocalStorage.toCoach()
             premiumCoachCache.value = convertedCoachFromLocalStorage
             return convertedCoachFromLocalStorage
         }

@@ -82,7 +82,7 @@ class CurriculumResetRepoImpl @Inject constructor(
                 time,
                 with(reset) {
                     CurriculumResetDataSyncOperation.Payload(
-                        uuid,
+                        uuid.value,
                         programId.value,
                         date,
                         targetContentId.value,
@@ -134,7 +134,7 @@ class CurriculumResetRepoImpl @Inject constructor(
                 on,
                 with(curriculumReset) {
                     CurriculumResetDataSyncOperation.Payload(
-                        uuid.value,
+                        uuid,
                         programUuid.value,
                         date,
                         targetContentId.value,

@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.rx2.asFlow
@@ -93,9 +94,9 @@ constructor(
             }
 
     // Not cached here: each read returns the repo's flow, and every collector subscribes to it
-    // separately.
+    // separately. The repo's null before the first app status is not passed on.
     override val eligibleProgramSwitchTargetsConfig: Flow<List<CurriculumType>>
-        get() = curriculumRepo.eligibleSwitchTargets()
+        get() = curriculumRepo.eligibleSwitchTargets().filterNotNull()
 
     override val programType: Flow<ProgramType?>
 
@@ -148,31 +149,34 @@ constructor(
                         parameters.waitForInitialization(ProviderScope.LOGIN)
                         val curriculumAssignment = status.curriculumAssignment
                         val activitiesLoggingConfig =
-                            curriculumAssignment.activitiesLoggingConfig()
+                            activitiesLoggingConfig(curriculumAssignment)
                         val bloodGlucoseLoggingConfig =
-                            curriculumAssignment.bloodGlucoseLoggingConfig()
+                            bloodGlucoseLoggingConfig(curriculumAssignment)
                         val bloodPressureLoggingConfig =
-                            curriculumAssignment.bloodPressureLoggingConfig()
+                            bloodPressureLoggingConfig(curriculumAssignment)
                         // Always present whenever status is non-null, so the non-HM branch below
                         // always offers the Exercise reminder once trackers are loaded.
                         val exerciseLoggingConfig = ExerciseLoggingConfig
                         val mealLoggingConfig =
-                            curriculumAssignment.mealLoggingConfig(
+                            mealLoggingConfig(
+                                curriculumAssignment,
                                 isSuperswitcher,
                                 parameters.get(ProgramParameters.recipesEnabledParameter)
                             )
                         val medicationLoggingConfig =
-                            curriculumAssignment.medicationLoggingConfig(
+                            medicationLoggingConfig(
+                                curriculumAssignment,
                                 parameters.get(courchNovo7)
                             )
-                        val moodLoggingConfig = curriculumAssignment.moodLoggingConfig()
+                        val moodLoggingConfig = moodLoggingConfig(curriculumAssignment)
                         val stepsLoggingConfig =
-                            curriculumAssignment.stepsLoggingConfig(
+                            stepsLoggingConfig(
+                                curriculumAssignment,
                                 isSuperswitcher,
                                 parameters.isHealthIntegrationV2Enabled
                             )
                         val waterLoggingConfig =
-                            curriculumAssignment.waterLoggingConfig(isSuperswitcher)
+                            waterLoggingConfig(curriculumAssignment, isSuperswitcher)
                         val weightLoggingConfig =
                             weightLoggingConfig(parameters, curriculumAssignment, isSuperswitcher)
                         TrackerLoggingConfig(

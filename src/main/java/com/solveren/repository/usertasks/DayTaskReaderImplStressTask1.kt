@@ -7,12 +7,12 @@ import com.solveren.usertasks.StressDayTask
 /**
  * Suspend function value that builds one stress task from a single assignment and its actions.
  */
-internal object DayTaskReaderImplStressTask1 : suspend (StressLoggingAssignment, List<StressLoggingAction>) -> StressDayTask {
+internal object DayTaskReaderImplStressTask1 : suspend (StressLoggingAssignment, List<StressLoggingAction>) -> StressDayTask? {
 
     override suspend fun invoke(
         p1: StressLoggingAssignment,
         p2: List<StressLoggingAction>
-    ): StressDayTask = stressDayTask(
+    ): StressDayTask? = stressDayTask(
         p1,
         p2,
     )

@@ -7,12 +7,12 @@ import com.solveren.usertasks.WeightDayTask
 /**
  * Suspend function value building one weight task from an assignment and its weigh-in actions.
  */
-internal object DayTaskReaderImplWeightTask1 : suspend (WeighInAssignment, List<WeighInAction>) -> WeightDayTask {
+internal object DayTaskReaderImplWeightTask1 : suspend (WeighInAssignment, List<WeighInAction>) -> WeightDayTask? {
 
     override suspend fun invoke(
         p1: WeighInAssignment,
         p2: List<WeighInAction>
-    ): WeightDayTask = weightDayTask(
+    ): WeightDayTask? = weightDayTask(
         p1,
         p2,
     )

@@ -26,6 +26,6 @@ fun MultiDayAssignment<*>.toAssignmentConfig(): MultiDayTaskAssignment<*>? {
 fun <A : MultiDayAssignment<*>> A.update(with: MultiDayTaskAssignment<*>) {
     // Non-Activity assignments are left unchanged.
     when (this) {
-        is ActivityAssignment -> update(with)
+        is ActivityAssignment<*> -> update(with)
     }
 }
