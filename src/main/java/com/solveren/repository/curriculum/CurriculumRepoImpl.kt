@@ -61,7 +61,7 @@ class CurriculumRepoImpl @Inject constructor(
                 }
             }
             // Emits null before the first app status arrives.
-            .onStart { emit(null) }
+            .onStart<List<CurriculumType>?> { emit(null) }
     }
 }
 
