@@ -78,13 +78,13 @@ public class MeasurementsEventingRepoImpl(
     }
 
     override fun enqueue(event: Event) {
-        if (isMeasurementEventLoggingEnabled(parameters)) {
+        if (parameters.isMeasurementEventLoggingEnabled) {
             processEvent(event)
         }
     }
 
     override fun enqueue(events: List<Event>) {
-        if (isMeasurementEventLoggingEnabled(parameters)) {
+        if (parameters.isMeasurementEventLoggingEnabled) {
             val eventsToProcess = mutableListOf<Event>()
             for (event in events) {
                 when (event) {
@@ -132,7 +132,7 @@ public class MeasurementsEventingRepoImpl(
     }
 
     override suspend fun submitEvents(events: List<Event>): Result<Boolean> {
-        if (isMeasurementEventLoggingEnabled(parameters)) {
+        if (parameters.isMeasurementEventLoggingEnabled) {
             return eventingRepo.submitEvents(events)
         } else {
             // Nothing is sent when logging is off; success(false) tells the caller so.
