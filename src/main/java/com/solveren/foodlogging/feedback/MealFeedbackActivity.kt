@@ -1,5 +1,6 @@
 package com.solveren.foodlogging.feedback
 
+import com.solveren.foodlogging.utils.timeSlotOrDefault
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -208,9 +209,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
 
         // With no time slot in the extras, this falls back to the slot for the clock's current
         // time.
-        timeSlot = ActivityDataUtils.getTimeSlot(
-            TimeSlotUtils.computeTimeSlotForCurrentTime(this, clock), activityData, null
-        )
+        timeSlot = intent.timeSlotOrDefault(clock, this)
 
         setContentView(R.layout.meal_feedback_activity)
 

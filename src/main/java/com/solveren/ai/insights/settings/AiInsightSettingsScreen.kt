@@ -27,6 +27,7 @@ import com.solveren.tea.compose.SubType
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compose.LoadingScreen
+import com.solveren.ui.compose.preferences.ComposeXmlPreferences
 import com.solveren.ui.compose.preferences.PreferenceScreen as PreferenceScreenComposable
 
 @Composable
@@ -83,6 +84,7 @@ private fun AiInsightSettingsContent(
     }
 }
 
+@OptIn(ComposeXmlPreferences::class)
 @Composable
 fun AiInsightSettingsList(
     store: Store<AiInsightSettingsState.Content, AiInsightSettingsState.Action>
