@@ -36,8 +36,8 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
         ButtonTappedProto(
-          buttonId = "photo_capture",
-          context = ButtonContext.ScreenName(SOURCE_SELECTION_SCREEN_NAME),
+          buttonName = "photo_capture",
+          buttonContext = ButtonContext.ScreenName(SOURCE_SELECTION_SCREEN_NAME),
         ),
       ),
     )
@@ -52,7 +52,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun tutorialNextTapped() {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
-        ButtonTappedProto(buttonId = "next", context = ButtonContext.ScreenName(TUTORIAL_SCREEN_NAME)),
+        ButtonTappedProto(buttonName = "next", buttonContext = ButtonContext.ScreenName(TUTORIAL_SCREEN_NAME)),
       ),
     )
   }
@@ -73,8 +73,8 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
         ButtonTappedProto(
-          buttonId = "submit",
-          context = ButtonContext.ScreenName(PHOTO_CONFIRMATION_SCREEN_NAME),
+          buttonName = "submit",
+          buttonContext = ButtonContext.ScreenName(PHOTO_CONFIRMATION_SCREEN_NAME),
         ),
       ),
     )
@@ -87,7 +87,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun photoConfirmationRetakeTapped() {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
-        ButtonTappedProto(buttonId = "redo", context = ButtonContext.ScreenName(PHOTO_CONFIRMATION_SCREEN_NAME)),
+        ButtonTappedProto(buttonName = "redo", buttonContext = ButtonContext.ScreenName(PHOTO_CONFIRMATION_SCREEN_NAME)),
       ),
     )
   }
@@ -97,14 +97,14 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
    */
   fun analysisScreenViewed(healthFacts: List<String>) {
     internalAnalyticsClient.track(
-      event = AppEventProto.EventType.FutureMeAnalysisViewed(FutureMeAnalysisViewedProto(healthFacts = healthFacts)),
+      event = AppEventProto.EventType.FutureMeAnalysisViewed(FutureMeAnalysisViewedProto(healthFact = healthFacts)),
     )
   }
 
   fun revealScreenViewed(habitsState: Habits) {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.FutureMeRevealViewed(
-        FutureMeRevealViewedProto(startingHabits = habitsState.toAnalyticsString()),
+        FutureMeRevealViewedProto(type = habitsState.toAnalyticsString()),
       ),
     )
   }
@@ -112,7 +112,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun goodHabitsToggled() {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
-        ButtonTappedProto(buttonId = "good_habits_toggle", context = ButtonContext.ScreenName(REVEAL_SCREEN_NAME)),
+        ButtonTappedProto(buttonName = "good_habits_toggle", buttonContext = ButtonContext.ScreenName(REVEAL_SCREEN_NAME)),
       ),
     )
   }
@@ -120,7 +120,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun badHabitsToggled() {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
-        ButtonTappedProto(buttonId = "bad_habits_toggle", context = ButtonContext.ScreenName(REVEAL_SCREEN_NAME)),
+        ButtonTappedProto(buttonName = "bad_habits_toggle", buttonContext = ButtonContext.ScreenName(REVEAL_SCREEN_NAME)),
       ),
     )
   }
@@ -129,8 +129,8 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
         ButtonTappedProto(
-          buttonId = "choose_healthy_habits",
-          context = ButtonContext.ScreenName(REVEAL_SCREEN_NAME),
+          buttonName = "choose_healthy_habits",
+          buttonContext = ButtonContext.ScreenName(REVEAL_SCREEN_NAME),
         ),
       ),
     )
@@ -142,7 +142,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun analysisScreenErrorViewed(isFatal: Boolean) {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.FutureMeAnalysisErrorViewed(
-        FutureMeAnalysisErrorViewedProto(errorType = errorType(isFatal)),
+        FutureMeAnalysisErrorViewedProto(type = errorType(isFatal)),
       ),
     )
   }
@@ -150,7 +150,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun analysisScreenErrorRetryTapped() {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
-        ButtonTappedProto(buttonId = "try_again", context = ButtonContext.ScreenName(ANALYSIS_SCREEN_NAME)),
+        ButtonTappedProto(buttonName = "try_again", buttonContext = ButtonContext.ScreenName(ANALYSIS_SCREEN_NAME)),
       ),
     )
   }
@@ -162,7 +162,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun analysisScreenErrorCloseTapped() {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
-        ButtonTappedProto(buttonId = "continue", context = ButtonContext.ScreenName(ANALYSIS_SCREEN_NAME)),
+        ButtonTappedProto(buttonName = "continue", buttonContext = ButtonContext.ScreenName(ANALYSIS_SCREEN_NAME)),
       ),
     )
   }
@@ -176,7 +176,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
       event = AppEventProto.EventType.FutureMeContentOptionViewed(
         FutureMeContentOptionViewedProto(
           type = shareable.type,
-          habits = shareable.toAnalyticsString(),
+          option = shareable.toAnalyticsString(),
         ),
       ),
     )
@@ -204,7 +204,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun shareableScreenCloseTapped() {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
-        ButtonTappedProto(buttonId = "close", context = ButtonContext.ScreenName(SHAREABLE_SCREEN_NAME)),
+        ButtonTappedProto(buttonName = "close", buttonContext = ButtonContext.ScreenName(SHAREABLE_SCREEN_NAME)),
       ),
     )
   }
@@ -212,7 +212,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun shareableScreenRedoTapped() {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.ButtonTapped(
-        ButtonTappedProto(buttonId = "redo", context = ButtonContext.ScreenName(SHAREABLE_SCREEN_NAME)),
+        ButtonTappedProto(buttonName = "redo", buttonContext = ButtonContext.ScreenName(SHAREABLE_SCREEN_NAME)),
       ),
     )
   }
