@@ -62,8 +62,8 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
         client.track(
             AppEventProto.EventType.FitonChallengeCompleted(
                 FitonChallengeCompletedProto(
-                    fitonChallengeId = id ?: FitonChallengeCompletedProto.getDefaultInstance().fitonChallengeId,
-                    fitonChallengeName = name ?: FitonChallengeCompletedProto.getDefaultInstance().fitonChallengeName,
+                    fitonChallengeId = id ?: FitonChallengeCompletedProto().fitonChallengeId,
+                    fitonChallengeName = name ?: FitonChallengeCompletedProto().fitonChallengeName,
                     noomSessionGuid = sessionId
                 )
             )
@@ -77,8 +77,8 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
         client.track(
             AppEventProto.EventType.FitonChallengeLeft(
                 FitonChallengeLeftProto(
-                    fitonChallengeId = id ?: FitonChallengeLeftProto.getDefaultInstance().fitonChallengeId,
-                    fitonChallengeName = name ?: FitonChallengeLeftProto.getDefaultInstance().fitonChallengeName,
+                    fitonChallengeId = id ?: FitonChallengeLeftProto().fitonChallengeId,
+                    fitonChallengeName = name ?: FitonChallengeLeftProto().fitonChallengeName,
                     noomSessionGuid = sessionId
                 )
             )
@@ -92,8 +92,8 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
         client.track(
             AppEventProto.EventType.FitonChallengeStarted(
                 FitonChallengeStartedProto(
-                    fitonChallengeId = id ?: FitonChallengeStartedProto.getDefaultInstance().fitonChallengeId,
-                    fitonChallengeName = name ?: FitonChallengeStartedProto.getDefaultInstance().fitonChallengeName,
+                    fitonChallengeId = id ?: FitonChallengeStartedProto().fitonChallengeId,
+                    fitonChallengeName = name ?: FitonChallengeStartedProto().fitonChallengeName,
                     noomSessionGuid = sessionId
                 )
             )
@@ -107,8 +107,8 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
         client.track(
             AppEventProto.EventType.FitonWorkoutFavoriteAdded(
                 FitonWorkoutFavoriteAddedProto(
-                    fitonWorkoutId = id ?: FitonWorkoutFavoriteAddedProto.getDefaultInstance().fitonWorkoutId,
-                    fitonWorkoutName = name ?: FitonWorkoutFavoriteAddedProto.getDefaultInstance().fitonWorkoutName,
+                    fitonWorkoutId = id ?: FitonWorkoutFavoriteAddedProto().fitonWorkoutId,
+                    fitonWorkoutName = name ?: FitonWorkoutFavoriteAddedProto().fitonWorkoutName,
                     noomSessionGuid = sessionId
                 )
             )
@@ -122,8 +122,8 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
         client.track(
             AppEventProto.EventType.FitonWorkoutFavoriteRemoved(
                 FitonWorkoutFavoriteRemovedProto(
-                    fitonWorkoutId = id ?: FitonWorkoutFavoriteRemovedProto.getDefaultInstance().fitonWorkoutId,
-                    fitonWorkoutName = name ?: FitonWorkoutFavoriteRemovedProto.getDefaultInstance().fitonWorkoutName,
+                    fitonWorkoutId = id ?: FitonWorkoutFavoriteRemovedProto().fitonWorkoutId,
+                    fitonWorkoutName = name ?: FitonWorkoutFavoriteRemovedProto().fitonWorkoutName,
                     noomSessionGuid = sessionId
                 )
             )
@@ -144,11 +144,11 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
         client.track(
             AppEventProto.EventType.FitonWorkoutFinished(
                 FitonWorkoutFinishedProto(
-                    fitonWorkoutId = id ?: FitonWorkoutFinishedProto.getDefaultInstance().fitonWorkoutId,
-                    fitonWorkoutName = name ?: FitonWorkoutFinishedProto.getDefaultInstance().fitonWorkoutName,
-                    fitonWorkoutCategoryName = categoryName ?: FitonWorkoutFinishedProto.getDefaultInstance().fitonWorkoutCategoryName,
-                    fitonWorkoutDurationMinutes = durationSeconds ?: FitonWorkoutFinishedProto.getDefaultInstance().fitonWorkoutDurationMinutes,
-                    fitonWorkoutCompleted = isCompleted ?: FitonWorkoutFinishedProto.getDefaultInstance().fitonWorkoutCompleted,
+                    fitonWorkoutId = id ?: FitonWorkoutFinishedProto().fitonWorkoutId,
+                    fitonWorkoutName = name ?: FitonWorkoutFinishedProto().fitonWorkoutName,
+                    fitonWorkoutCategoryName = categoryName ?: FitonWorkoutFinishedProto().fitonWorkoutCategoryName,
+                    fitonWorkoutDurationMinutes = durationSeconds ?: FitonWorkoutFinishedProto().fitonWorkoutDurationMinutes,
+                    fitonWorkoutCompleted = isCompleted ?: FitonWorkoutFinishedProto().fitonWorkoutCompleted,
                     noomSessionGuid = sessionId
                 )
             )
@@ -162,9 +162,9 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
         client.track(
             AppEventProto.EventType.FitonWorkoutStarted(
                 FitonWorkoutStartedProto(
-                    fitonWorkoutId = id ?: FitonWorkoutStartedProto.getDefaultInstance().fitonWorkoutId,
-                    fitonWorkoutName = name ?: FitonWorkoutStartedProto.getDefaultInstance().fitonWorkoutName,
-                    fitonWorkoutCategoryName = categoryName ?: FitonWorkoutStartedProto.getDefaultInstance().fitonWorkoutCategoryName,
+                    fitonWorkoutId = id ?: FitonWorkoutStartedProto().fitonWorkoutId,
+                    fitonWorkoutName = name ?: FitonWorkoutStartedProto().fitonWorkoutName,
+                    fitonWorkoutCategoryName = categoryName ?: FitonWorkoutStartedProto().fitonWorkoutCategoryName,
                     noomSessionGuid = sessionId
                 )
             )
