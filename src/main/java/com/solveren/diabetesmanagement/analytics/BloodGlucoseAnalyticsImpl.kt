@@ -93,7 +93,7 @@ class BloodGlucoseAnalyticsImpl @Inject constructor(
 	override fun trackInterstitialLearnMoreClicked() {
 		internalAnalyticsClient.track(AppEventProto.EventType.ButtonTapped(
 			ButtonTappedProto(
-				name = LEARN_MORE_BUTTON_NAME,
+				buttonName = LEARN_MORE_BUTTON_NAME,
 				buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
 					OUT_OF_RANGE_TOAST_SCREEN_NAME
 				)
@@ -114,7 +114,7 @@ class BloodGlucoseAnalyticsImpl @Inject constructor(
 	override fun trackInterstitialTurnOffAlertsClicked() {
 		internalAnalyticsClient.track(AppEventProto.EventType.ButtonTapped(
 			ButtonTappedProto(
-				name = TURN_OFF_ALERTS_BUTTON_NAME,
+				buttonName = TURN_OFF_ALERTS_BUTTON_NAME,
 				buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
 					OUT_OF_RANGE_TOAST_SCREEN_NAME
 				)
@@ -145,7 +145,7 @@ class BloodGlucoseAnalyticsImpl @Inject constructor(
 	override fun trackSubmitManualLog() {
 		internalAnalyticsClient.track(AppEventProto.EventType.ButtonTapped(
 			ButtonTappedProto(
-				name = SUBMIT_BLOOD_GLUCOSE_LOG,
+				buttonName = SUBMIT_BLOOD_GLUCOSE_LOG,
 				buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
 					screenName = MANUAL_LOGGER_SCREEN_NAME,
 				)

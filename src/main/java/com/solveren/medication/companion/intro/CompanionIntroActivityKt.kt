@@ -21,7 +21,7 @@ internal fun InternalAnalyticsClient.trackButtonTapped(action: String) {
       ButtonTappedProto(
         action = action,
         buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
-          name = ANALYTICS_SCREEN_NAME
+          buttonName = ANALYTICS_SCREEN_NAME
         )
       )
     )
