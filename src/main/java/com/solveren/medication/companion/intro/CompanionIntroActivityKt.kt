@@ -19,9 +19,9 @@ internal fun InternalAnalyticsClient.trackButtonTapped(action: String) {
   track(
     AppEventProto.EventType.ButtonTapped(
       ButtonTappedProto(
-        action = action,
+        buttonName = action,
         buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
-          buttonName = ANALYTICS_SCREEN_NAME
+          screenName = ANALYTICS_SCREEN_NAME
         )
       )
     )
@@ -32,7 +32,7 @@ internal fun InternalAnalyticsClient.trackScreenViewed() {
   track(
     AppEventProto.EventType.ScreenViewed(
       ScreenViewedProto(
-        name = ANALYTICS_SCREEN_NAME
+        screenName = ANALYTICS_SCREEN_NAME
       )
     )
   )
