@@ -11,7 +11,7 @@ import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 
 import javax.inject.Inject
 
-class AiChatProfileViewModel(
+class AiChatProfileViewModel internal constructor(
     reducer: AiChatProfileReducer,
 ) : ViewModel() {
     /**
@@ -27,7 +27,7 @@ class AiChatProfileViewModel(
         ),
     )
 
-    class FactoryBuilder @Inject constructor(
+    class FactoryBuilder @Inject internal constructor(
         private val reducer: AiChatProfileReducer,
     ) : ViewModelFactoryBuilder<Unit> {
         // params is ignored. The factory returns this view model for any modelClass, all sharing
