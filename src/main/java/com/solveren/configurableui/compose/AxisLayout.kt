@@ -74,10 +74,10 @@ private fun VerticalPreview() = CompassTheme {
 @Composable
 private fun PreviewComponents(modifier: Modifier) {
     val button1 = Button("First Button", Button.Style.Positive, null, emptyList())
-    val button1Store = PreviewStore(button1)
+    val button1Store = PreviewStore<Button, ButtonAction>(button1)
     Button(button1Store, modifier)
     val text = Text("Sample text", Text.Style.Body, Text.TextAlignment.Left, Spacing(Spacing.Value.Medium))
-    text.Composable(PreviewStore(text), modifier)
+    text.Composable(PreviewStore<Text, TextAction>(text), modifier)
     val button2 = Button("Second Button", Button.Style.Neutral, null, emptyList())
-    Button(PreviewStore(button2), modifier)
+    Button(PreviewStore<Button, ButtonAction>(button2), modifier)
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.solveren.configurableui.BuildConfig
+import com.solveren.configurableui.components.Spacing
 import com.solveren.configurableui.components.Text
 import com.solveren.tea.compose.PreviewStore
 import com.solveren.tea.Store
@@ -61,9 +62,14 @@ private fun configurableInterstitialMarkdownStyler(span: Any): SpanStyle? {
 @Preview
 @Composable
 private fun TitlePreview() = CompassTheme {
-    val text = Text(id = "1", text = "Hello world")
+    val text = Text(
+        text = "Hello world",
+        style = Text.Style.Title,
+        alignment = Text.TextAlignment.Left,
+        insets = Spacing.noSpacing,
+    )
     text.Composable(
-        store = PreviewStore(text)
+        store = PreviewStore<Text, TextAction>(text)
     )
 }
 
@@ -71,12 +77,13 @@ private fun TitlePreview() = CompassTheme {
 @Composable
 private fun BodyPreview() = CompassTheme {
     val text = Text(
-        id = "1",
         text = "Hello world",
-        style = Text.Style.Body
+        style = Text.Style.Body,
+        alignment = Text.TextAlignment.Left,
+        insets = Spacing.noSpacing,
     )
     text.Composable(
-        store = PreviewStore(text)
+        store = PreviewStore<Text, TextAction>(text)
     )
 }
 
@@ -84,12 +91,13 @@ private fun BodyPreview() = CompassTheme {
 @Composable
 private fun LabelPreview() = CompassTheme {
     val text = Text(
-        id = "1",
         text = "Hello world",
-        style = Text.Style.Label
+        style = Text.Style.Label,
+        alignment = Text.TextAlignment.Left,
+        insets = Spacing.noSpacing,
     )
     text.Composable(
-        store = PreviewStore(text)
+        store = PreviewStore<Text, TextAction>(text)
     )
 }
 
@@ -97,12 +105,13 @@ private fun LabelPreview() = CompassTheme {
 @Composable
 private fun NewLineText() = CompassTheme {
     val text = Text(
-        id = "1",
         text = "This is the first line of text\nThis is the second line of text",
-        style = Text.Style.Body
+        style = Text.Style.Body,
+        alignment = Text.TextAlignment.Left,
+        insets = Spacing.noSpacing,
     )
     text.Composable(
-        store = PreviewStore(text)
+        store = PreviewStore<Text, TextAction>(text)
     )
 }
 
