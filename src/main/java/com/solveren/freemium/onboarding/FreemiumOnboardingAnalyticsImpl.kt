@@ -29,7 +29,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
         internalAnalyticsClient.track(
             event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
-                    button = BACK_BUTTON,
+                    buttonName = BACK_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
                         currentPage.screenName
                     )
@@ -42,7 +42,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
         internalAnalyticsClient.track(
             event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
-                    button = CLOSE_BUTTON,
+                    buttonName = CLOSE_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
                         currentPage.screenName
                     )
@@ -55,7 +55,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
         internalAnalyticsClient.track(
             event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
-                    button = CONTINUE_BUTTON,
+                    buttonName = CONTINUE_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
                         currentPage.screenName
                     )
@@ -80,7 +80,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
         internalAnalyticsClient.track(
             event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
-                    button = LOG_BUTTON,
+                    buttonName = LOG_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
                         OnboardingPage.Fourth.screenName
                     )
@@ -123,7 +123,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
         internalAnalyticsClient.track(
             event = AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
-                    button = SKIP_BUTTON,
+                    buttonName = SKIP_BUTTON,
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(
                         OnboardingPage.Quiz.screenName
                     )
