@@ -27,7 +27,7 @@ class ArticlesAnalytics @Inject constructor(
         analyticsClient.track(
             event = EventType.LessonTapped(
                 LessonTappedProto(
-                    isExtraCredit = isExtraCredit,
+                    extraCredit = isExtraCredit,
                     format = format?.toLessonFormatProto(),
                     status = status.toLessonStatusProto()
                 )
@@ -36,14 +36,14 @@ class ArticlesAnalytics @Inject constructor(
     }
 
     /**
-     * dailyLessons is reported as dailyNumberLessons alongside the sheet title.
+     * dailyLessons is reported as totalRequiredLessons alongside the sheet title as modalTitle.
      */
     fun articlesSheetViewed(sheetTitle: String, dailyLessons: Int) {
         analyticsClient.track(
             event = EventType.LessonModalViewed(
                 LessonModalViewedProto(
-                    dailyNumberLessons = dailyLessons,
-                    sheetTitle = sheetTitle
+                    totalRequiredLessons = dailyLessons.toLong(),
+                    modalTitle = sheetTitle
                 )
             )
         )
@@ -86,10 +86,10 @@ class ArticlesAnalytics @Inject constructor(
         analyticsClient.track(
             event = EventType.LessonCompleted(
                 LessonCompletedProto(
-                    title = title.orEmpty(),
-                    type = type.toContentTypeProto(),
-                    url = contentUrl.orEmpty(),
-                    date = taskDate.toProto(),
+                    taskTitle = title.orEmpty(),
+                    taskType = type.toContentTypeProto(),
+                    contentUrl = contentUrl.orEmpty(),
+                    contentDay = taskDate.toProto(),
                     contentId = contentId.orEmpty(),
                     format = format.toLessonFormatProto()
                 )

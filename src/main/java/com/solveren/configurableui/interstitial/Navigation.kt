@@ -43,14 +43,14 @@ fun Navigation(
                     enterAndExitEvents = WebViewEnterExitEvents(
                         enterEvent = AppEventProto.EventType.ConfigurableUiActionWebViewDisplayed(
                             ConfigurableUIActionWebViewDisplayedProto(
-                                interstitialId = state.value.interstitialId,
-                                configurableUIActionSource = ConfigurableUIActionSourceProto.Value.INTERSTITIAL
+                                sourceId = state.value.interstitialId,
+                                sourceType = ConfigurableUIActionSourceProto.Value.INTERSTITIAL
                             )
                         ),
                         exitEvent = AppEventProto.EventType.ConfigurableUiActionWebViewDismissed(
                             ConfigurableUIActionWebViewDismissedProto(
-                                interstitialId = state.value.interstitialId,
-                                configurableUIActionSource = ConfigurableUIActionSourceProto.Value.INTERSTITIAL
+                                sourceId = state.value.interstitialId,
+                                sourceType = ConfigurableUIActionSourceProto.Value.INTERSTITIAL
                             )
                         )
                     )

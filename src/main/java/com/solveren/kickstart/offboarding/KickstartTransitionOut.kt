@@ -290,14 +290,14 @@ object KickstartTransitionOut {
         CancelTreatDayScheduleClick -> {
           EventType.KickstartOffboardingTreatDayScreenCtaTapped(
             KickstartOffboardingTreatDayScreenCTATappedProto(
-              ctaButton = KickstartOffboardingTreatDayScreenCTATappedProto.CTAButtonType.LATER
+              button = KickstartOffboardingTreatDayScreenCTATappedProto.CTAButtonType.LATER
             )
           )
         }
         ConfirmTreatDayScheduleClick -> {
           EventType.KickstartOffboardingTreatDayScreenCtaTapped(
             KickstartOffboardingTreatDayScreenCTATappedProto(
-              ctaButton = KickstartOffboardingTreatDayScreenCTATappedProto.CTAButtonType.SCHEDULE
+              button = KickstartOffboardingTreatDayScreenCTATappedProto.CTAButtonType.SCHEDULE
             )
           )
         }
