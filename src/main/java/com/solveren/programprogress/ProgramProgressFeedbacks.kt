@@ -301,7 +301,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
     } else if (isNoomcoinEnabled) {
       noomcoinService.noomcoinsAmount()
         .map { (coins) ->
-          val levelProgress = coins?.let { levels.next(levels.currentLevelFrom(it)) }
+          val levelProgress = coins?.let { levels.next(levels.currentLevelFrom(it.value)) }
           NoomcoinsState.Total(
             amount = coins,
             target = levelProgress?.let { NoomcoinAmount(it.requiredCoinCount) }

@@ -129,7 +129,7 @@ fun ContentScreenLowestWeightPreview() {
             totalMeals = 12,
             totalWeighIns = 15,
             level = LevelSpecification.mock.last(),
-            weightLossInfo = LevelsWeightLossInfo.LowestWeight(Measurement(72.5, Mass.Kilogram), Mass.Kilogram)
+            weightLossInfo = LevelsWeightLossInfo.LowestWeight(Measurement(72.5, Mass.Kilograms), Mass.Kilograms)
         )
     }
 }
@@ -158,7 +158,7 @@ fun ContentScreenWeightLossPreview() {
             totalMeals = 12,
             totalWeighIns = 15,
             level = LevelSpecification.mock[2],
-            weightLossInfo = LevelsWeightLossInfo.WeightLoss(Measurement(25.2, Mass.Pound), Mass.Pound)
+            weightLossInfo = LevelsWeightLossInfo.WeightLoss(Measurement(25.2, Mass.Pounds), Mass.Pounds)
         )
     }
 }

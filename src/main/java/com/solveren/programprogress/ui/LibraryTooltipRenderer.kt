@@ -16,6 +16,6 @@ class LibraryTooltipRenderer @Inject constructor(
      */
     fun render(rootView: View, offset: Offset, size: IntSize) {
         LibraryTooltip(rootView.context).show(rootView, offset, size)
-        repo.shouldShowLibraryTooltip = false
+        repo.setShouldShowLibraryTooltip(false)
     }
 }
