@@ -345,7 +345,7 @@ private fun ModuleSwapModalStartingPointPreview() {
  */
 val ModuleSwapConfirmationPreview = ModuleSwap.Confirmation(
     current = ModulePreview(id = "0", title = "Old module", iconUri = null),
-    selected = ModulePreview(id = "1", title = previewModule.title, iconUri = null)
+    selected = ModulePreview(id = "1", title = "New module", iconUri = null)
 )
 
 /**
@@ -353,6 +353,6 @@ val ModuleSwapConfirmationPreview = ModuleSwap.Confirmation(
  */
 val ModuleSwapStartingPointPreview = ModuleSwap.StartingPoint(
     current = ModulePreview(id = "0", title = "Old module", iconUri = null),
-    selected = ModulePreview(id = "1", title = previewModule.title, iconUri = null),
+    selected = ModulePreview(id = "1", title = "New module", iconUri = null),
     availableSwapBehaviors = SwapBehaviors.entries,
 )
