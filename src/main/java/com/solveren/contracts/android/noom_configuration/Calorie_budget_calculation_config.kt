@@ -11,20 +11,19 @@ public fun CalorieBudgetCalculationConfigProto?.orDefault(): CalorieBudgetCalcul
  * Lists are concatenated with this first, then plus. Optional scalars take plus's value when set,
  * else keep this. On a clash, unknown fields from plus win. Any other message type returns this.
  */
-internal fun protoMergeImpl(`this`: CalorieBudgetCalculationConfigProto, plus: pbandk.Message?): CalorieBudgetCalculationConfigProto =
+internal fun CalorieBudgetCalculationConfigProto.protoMergeImpl(plus: pbandk.Message?): CalorieBudgetCalculationConfigProto =
     (plus as? CalorieBudgetCalculationConfigProto)?.let {
         it.copy(
-            weightLossSpeeds = `this`.weightLossSpeeds + plus.weightLossSpeeds,
-            activityLevels = `this`.activityLevels + plus.activityLevels,
-            femaleMinimumCalorieGoal = plus.femaleMinimumCalorieGoal ?: `this`.femaleMinimumCalorieGoal,
-            maleMinimumCalorieGoal = plus.maleMinimumCalorieGoal ?: `this`.maleMinimumCalorieGoal,
-            activityFactor = plus.activityFactor ?: `this`.activityFactor,
-            unknownFields = `this`.unknownFields + plus.unknownFields
+            weightLossSpeeds = this.weightLossSpeeds + plus.weightLossSpeeds,
+            activityLevels = this.activityLevels + plus.activityLevels,
+            femaleMinimumCalorieGoal = plus.femaleMinimumCalorieGoal ?: this.femaleMinimumCalorieGoal,
+            maleMinimumCalorieGoal = plus.maleMinimumCalorieGoal ?: this.maleMinimumCalorieGoal,
+            activityFactor = plus.activityFactor ?: this.activityFactor,
+            unknownFields = this.unknownFields + plus.unknownFields
         )
-    } ?: `this`
+    } ?: this
 
-internal fun decodeWithImpl(
-    companion: CalorieBudgetCalculationConfigProto.Companion,
+internal fun CalorieBudgetCalculationConfigProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): CalorieBudgetCalculationConfigProto {
     var weightLossSpeeds: pbandk.ListWithSize.Builder<Double>? = null
@@ -36,7 +35,7 @@ internal fun decodeWithImpl(
 
     // Field numbers not matched below are not assigned here; readMessage's result becomes
     // unknownFields.
-    val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Field 1 may arrive in several chunks, each a sequence, so values are appended to one
             // builder instead of replacing it.

@@ -72,7 +72,6 @@ import com.solveren.contracts.android.tools.ToolsConfigurationMapProto
 import com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto
 import com.solveren.contracts.android.usermodel.baselined.features.NxMigrationProto
 import pbandk.Export
-import pbandk.Export;
 import pbandk.FieldDescriptor
 import pbandk.JsName
 import pbandk.Message

@@ -299,7 +299,7 @@ data class NoomBuyflowEventProto(
         // The size is worked out on first read and then kept for the life of the instance. The
         // lists and map passed to the constructor must not be changed afterwards, or the cached
         // size stops matching what gets encoded.
-        override val protoSize: Int by lazy { protoSizeImpl() }
+        override val protoSize: Int by lazy { super.protoSize }
 
         // Implementing Message.Companion lets code that knows only the type find the decoder and
         // the descriptor.

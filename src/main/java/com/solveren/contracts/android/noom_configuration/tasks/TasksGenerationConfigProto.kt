@@ -824,7 +824,7 @@ data class TasksGenerationConfigProto(
                      */
                     override val protoSize: Int by lazy { super.protoSize }
                     override operator fun plus(other: Message?) = protoMergeImpl(
-                        plus = other
+                        other = other
                     )
                 }
 
@@ -869,7 +869,7 @@ data class TasksGenerationConfigProto(
 
                     override val protoSize: Int by lazy { super.protoSize }
                     override operator fun plus(other: Message?) = protoMergeImpl(
-                        plus = other
+                        other = other
                     )
                 }
 
