@@ -131,7 +131,7 @@ data class ProgramProgressV2ResponseProto(
                 // This instance has an empty title, no descriptions, and null confirmationTitle
                 // and animationUrl.
                 val defaultInstance by lazy { ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation() }
-                override fun decodeWith(u: MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation = decodeWithImpl(this, u)
+                override fun decodeWith(u: MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation = decodeWithImpl(u)
             }
         }
         companion object : Message.Companion<ProgramProgressV2ResponseProto.ProgramProgressModule> {
@@ -289,7 +289,7 @@ data class ProgramProgressV2ResponseProto(
              * Entries in modules and nested moduleGraduation values are decoded through the
              * companions named in their FieldDescriptors.
              */
-            override fun decodeWith(u: MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressModule = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressModule = decodeWithImpl(u)
         }
     }
 
@@ -351,7 +351,7 @@ data class ProgramProgressV2ResponseProto(
             // The default user status has an empty currentModuleId, no deepLink and a null
             // showModuleRetakeBanner.
             val defaultInstance by lazy { ProgramProgressV2ResponseProto.ProgramProgressUserStatus() }
-            override fun decodeWith(u: MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressUserStatus = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressUserStatus = decodeWithImpl(u)
         }
     }
 
@@ -405,6 +405,6 @@ data class ProgramProgressV2ResponseProto(
          * Decoding defers to decodeWithImpl using this companion's descriptor. Fields missing from
          * the input keep the constructor defaults shown above.
          */
-        override fun decodeWith(u: MessageDecoder): ProgramProgressV2ResponseProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ProgramProgressV2ResponseProto = decodeWithImpl(u)
     }
 }

@@ -7,30 +7,32 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 /**
- * Shown event for the macros of the nutrition home bar; it has no fields.
+ * Has no fields, so the message itself is the event. Any fields received are kept in unknownFields
+ * and survive re-encoding.
  */
-@Export
-data class NutritionHomeBarMacrosShownProto(
+@Export data class
+NutritionHomeBarMacrosShownProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): NutritionHomeBarMacrosShownProto = protoMergeImpl(other)
+
+    override val protoSize by lazy { super.protoSize }
+
+    override infix operator fun plus(other: Message?): NutritionHomeBarMacrosShownProto =
+        protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<NutritionHomeBarMacrosShownProto>
-        get() = Companion.descriptor
+    get() = Companion.descriptor
 
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : Message.Companion<NutritionHomeBarMacrosShownProto> {
-        val defaultInstance: NutritionHomeBarMacrosShownProto by lazy { NutritionHomeBarMacrosShownProto() }
-
+    companion object: Message.Companion<NutritionHomeBarMacrosShownProto> {
+        val defaultInstance by lazy { NutritionHomeBarMacrosShownProto() }
         override fun decodeWith(u: MessageDecoder): NutritionHomeBarMacrosShownProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<NutritionHomeBarMacrosShownProto> =
-            MessageDescriptor(
-                fullName = "noom_contracts.events.app.macros.NutritionHomeBarMacrosShownProto",
-                messageClass = NutritionHomeBarMacrosShownProto::class,
-                messageCompanion = this,
-                fields = emptyList()
-            )
+        MessageDescriptor(
+            fullName = "noom_contracts.events.app.macros.NutritionHomeBarMacrosShownProto",
+            messageClass =  NutritionHomeBarMacrosShownProto::class,
+            messageCompanion =  this,
+            fields = listOf()
+        )
     }
 }
