@@ -3,7 +3,7 @@ package com.lorbebex.setup;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import tech.ralmevan.prismsdk.R;
 
 /***

@@ -1,6 +1,6 @@
 package com.lorbebex.setup;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 
 /**
  * A single shared, mutable profile for the setup flow, seeded from AppDefaults.

@@ -1,6 +1,6 @@
 package com.solveren.calorie
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.calorie.CalorieBudgetConfigurationRepoImpl.CalorieBudgetConfiguration
 import com.solveren.measurement.Energy
 import com.solveren.measurement.Mass

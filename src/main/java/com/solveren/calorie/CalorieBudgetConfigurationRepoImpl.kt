@@ -2,7 +2,7 @@
 
 package com.solveren.calorie
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.ProviderScope
 import javax.inject.Inject

@@ -47,7 +47,7 @@ import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassRadioButton
 import com.solveren.ui.compose.localDispatchOf
 import com.lorbebex.setup.AppDefaults
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.measurement.Energy
 import com.solveren.measurement.get
 import com.solveren.ui.compose.CompassButton

@@ -1,7 +1,7 @@
 package com.solveren.caloriesettings
 
 import androidx.annotation.StringRes
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.measurement.Energy
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement

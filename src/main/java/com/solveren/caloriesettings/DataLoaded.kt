@@ -1,6 +1,6 @@
 package com.solveren.caloriesettings
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.calorie.ActivityLevel
 import com.solveren.calorie.DynamicCalorieGoalSettingState
 import com.solveren.measurement.Energy

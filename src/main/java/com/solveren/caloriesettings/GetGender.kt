@@ -1,6 +1,6 @@
 package com.solveren.caloriesettings
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 
 interface GetGender {
     /**

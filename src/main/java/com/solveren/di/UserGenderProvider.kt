@@ -1,6 +1,6 @@
 package com.solveren.di
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.android.calorific.userprofile.UserProfileTable
 import com.solveren.caloriesettings.GetGender
 

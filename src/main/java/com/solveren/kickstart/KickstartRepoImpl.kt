@@ -1,6 +1,6 @@
 package com.solveren.kickstart
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.contracts.android.noom_configuration.CalorieBudgetCalculationConfigProto
 import com.solveren.goal.data.UserGoalData
 import com.solveren.goal.data.UserGoalDataRepo

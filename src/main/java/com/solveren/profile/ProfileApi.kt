@@ -1,6 +1,6 @@
 package com.solveren.profile
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.datasync.model.userprofile.NoomProfile
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -16,7 +16,7 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.TwoStatePreference;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.account.AccessCodeRepo;
 import com.solveren.analytics.internal.InternalAnalyticsClient;
 import com.solveren.analytics.mixpanel.MixpanelClient;

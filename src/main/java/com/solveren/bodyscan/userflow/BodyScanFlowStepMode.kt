@@ -1,6 +1,6 @@
 package com.solveren.bodyscan.userflow
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.bodyscan.analytics.AnalyticsOwner
 import com.solveren.bodyscan.analytics.BodyScanAnalyticsClient
 import com.solveren.bodyscan.analytics.BodyScanScreen

@@ -1,6 +1,6 @@
 package com.solveren.coaching.repo
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 
 /**
  * Age, description and picture URL may be null.

@@ -1,6 +1,6 @@
 package com.solveren.kickstart.offboarding
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.analytics.internal.InternalAnalyticsClient
 import com.solveren.contracts.android.events.app.AppEventProto.EventType
 import com.solveren.contracts.android.events.app.kickstart.KickstartOffboardingCalorieGoalScreenCTATappedProto

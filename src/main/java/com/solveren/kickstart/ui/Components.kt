@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.kickstart.R
 import com.solveren.kickstart.offboarding.KickstartTransitionOut
 import com.solveren.kickstart.progress.ProgressDay

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.kickstart.R
 import com.solveren.kickstart.offboarding.KickstartTransitionOut
 import com.solveren.ui.compass.CompassTheme

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes;
 
 import arrow.core.Option;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.android.calorific.foodlogging.FoodDay;
 import com.solveren.android.calorific.userprofile.UserProfileTable;
 import com.solveren.android.settings.SettingsIntentProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.coaching.data.CoachingDataAccess;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.datasync.model.userprofile.NoomProfile;

@@ -1,6 +1,6 @@
 package com.solveren.model.group;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.shared.SourcePackage;
 

@@ -1,6 +1,6 @@
 package com.solveren.model.profile
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.datasync.model.userprofile.NoomProfile as DataSyncNoomProfile
 
 /**

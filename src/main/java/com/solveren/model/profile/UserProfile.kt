@@ -1,7 +1,7 @@
 package com.solveren.model.profile
 
 import android.net.Uri
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 
 data class UserProfile(
     val name: String,

@@ -1,6 +1,6 @@
 package com.solveren.repository.shortcuts
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.home.Shortcut
 import com.solveren.home.ShortcutRepo
 import com.solveren.messaging.sendbird.ChannelRepository

@@ -1,6 +1,6 @@
 package com.solveren.repository.usertasks
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.datasync.model.userprofile.NoomProfile
 import com.solveren.model.profile.NoomProfile as StoredNoomProfile
 import com.solveren.program.curriculum.ContentUri

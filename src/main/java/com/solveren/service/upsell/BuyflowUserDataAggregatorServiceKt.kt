@@ -2,7 +2,7 @@
 
 package com.solveren.service.upsell
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 
 /**
  * Null and any unlisted value both map to "preferNotToSay".

@@ -1,6 +1,6 @@
 package com.solveren.service.upsell
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.measurement.Length
 import com.solveren.measurement.Mass
 import com.solveren.measurement.UnitType
@@ -29,9 +29,9 @@ private fun UnitType.toUnitSystem(): UnitSystem = when(this) {
 /**
  * The exhaustive when stops compiling if a buyflow gender is added.
  */
-private fun com.solveren.buyflow.Gender.toNoomProfileGender(): com.solveren.Gender = when(this) {
-  com.solveren.buyflow.Gender.MALE -> com.solveren.Gender.MALE
-  com.solveren.buyflow.Gender.FEMALE -> com.solveren.Gender.FEMALE
-  com.solveren.buyflow.Gender.SELF_ID -> com.solveren.Gender.SELF_ID
-  com.solveren.buyflow.Gender.UNKNOWN -> com.solveren.Gender.UNKNOWN
+private fun com.solveren.buyflow.Gender.toNoomProfileGender(): com.solveren.buyflow.Gender = when(this) {
+  com.solveren.buyflow.Gender.MALE -> com.solveren.buyflow.Gender.MALE
+  com.solveren.buyflow.Gender.FEMALE -> com.solveren.buyflow.Gender.FEMALE
+  com.solveren.buyflow.Gender.SELF_ID -> com.solveren.buyflow.Gender.SELF_ID
+  com.solveren.buyflow.Gender.UNKNOWN -> com.solveren.buyflow.Gender.UNKNOWN
 }

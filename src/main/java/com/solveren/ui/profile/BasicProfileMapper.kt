@@ -77,7 +77,7 @@ class BasicProfileMapper @Inject constructor(
         return UserProfile(
             storingProfileIo.name,
             storingProfileIo.age.toInt(),
-            com.solveren.Gender.valueOf(storingProfileIo.gender.name),
+            com.solveren.buyflow.Gender.valueOf(storingProfileIo.gender.name),
             storingProfileIo.heightInCm.toFloat(),
             storingProfileIo.unitSystem,
             bio = storingProfileIo.bio ?: ""

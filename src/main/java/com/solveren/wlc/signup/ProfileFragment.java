@@ -19,7 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.android.base.BaseFragment;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.android.calorific.userprofile.UserProfileTable;

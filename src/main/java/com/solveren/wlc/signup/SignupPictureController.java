@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.groups.NoomGroupsSettings;
 import com.solveren.logger.NoomLogger;
 import com.solveren.model.group.GroupProfileData;

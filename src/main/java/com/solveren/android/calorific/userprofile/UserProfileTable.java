@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.android.common.database.ISQLiteCursor;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;

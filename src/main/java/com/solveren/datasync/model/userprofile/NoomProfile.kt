@@ -1,7 +1,7 @@
 package com.solveren.datasync.model.userprofile
 
 import arrow.optics.PIso
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.contracts.android.backend.user.model.NoomProfileProto
 
 data class NoomProfile(

@@ -1,7 +1,7 @@
 package com.solveren.datasync.model.userprofile;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.common.utils.TimeUtils;
 
 import java.util.Calendar;

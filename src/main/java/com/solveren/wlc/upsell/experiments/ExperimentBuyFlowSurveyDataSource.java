@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.DrawableRes;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.buyflow.domain.R;
 import com.lorbebex.noomserver.metadata.model.BuyScreenMetaData;
 

@@ -1,6 +1,6 @@
 package com.solveren.exercise.video.fiton.data
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.fitnessworkouts.data.Plan
 import com.solveren.fitnessworkouts.data.PremiumWorkoutPlanState
 import com.solveren.fitnessworkouts.data.WorkoutPlansRepo

@@ -1,6 +1,6 @@
 package com.solveren.exercise.video.fiton.data
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 
 /**
  * bmi is an Int, so fractional values cannot be held here.

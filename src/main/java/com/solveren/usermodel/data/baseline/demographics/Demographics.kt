@@ -1,6 +1,6 @@
 package com.solveren.usermodel.data.baseline.demographics
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.contracts.android.usermodel.baselined.demographics.DemographicsProto
 
 /**

@@ -2,7 +2,7 @@ package com.solveren.wlc.ui.coaching.messaging;
 
 import android.content.Context;
 
-import com.solveren.Gender;
+import com.solveren.buyflow.Gender;
 import com.solveren.datasync.model.userprofile.NoomProfile;
 import com.solveren.groups.R;
 
