@@ -2,6 +2,10 @@ package com.solveren.inappmessages.data
 
 import com.solveren.inappmessages.InAppMessage
 import com.solveren.program.programDay
+import com.solveren.program.ProgramDay
+import com.solveren.program.config.ProgramType
+import com.solveren.program.experiment.ExperimentDefinition
+import com.solveren.program.model.CurriculumCode
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -15,26 +19,28 @@ internal class CardMessagesFlatMap(
     suspend operator fun invoke(collector: FlowCollector<List<InAppMessage.Card>>, value: Any?) {
         // Null stands for no stored list; any other non-list value throws.
         val dbValues = value as List<*>?
-        val programDayFlow = programDay(impl.programRepo, impl.clock.date)
+        val programDayFlow = impl.programRepo.programDay(impl.clock.date)
             .asFlow()
-            .let { CardMessagesDayFlow(it) }
+            .let { ProgramDayOptionFlow(it) }
         val programTypeFlow = impl.programConfigRepo.programType
         val experimentFlow = impl.experimentRepo.definition()
             .asFlow()
-            .let { CardMessagesExperimentFlow(it) }
+            .let { ExperimentDefinitionOptionFlow(it) }
         val statusFlow = impl.userAppStatusRepository.appStatus()
             .asFlow()
-            .let { CardMessagesStatusFlow(it) }
-            .let { CardMessagesMappedFlow(it) }
+            .let { CardMessagesOptionFlow(it) }
+            .let { CardMessagesCurriculumFlow(it) }
+        val combiner = CardMessagesCombiner(dbValues.orEmpty().filterIsInstance<InAppMessage>(), impl)
         // Emits nothing until all four flows have emitted once; the date read above stays fixed
         // for this rebuild.
-        val contentData = combine<Any?, Any?, Any?, Any?, List<InAppMessage.Card>?>(
+        val contentData = combine(
             programDayFlow, programTypeFlow, experimentFlow, statusFlow,
-            CardMessagesCombineNullable(null, dbValues, impl),
-        )
+        ) { day: ProgramDay?, type: ProgramType?, definition: ExperimentDefinition?, code: CurriculumCode? ->
+            combiner(day, type, definition, code)
+        }
         // Suspends until the combined flow completes.
         collector.emitAll(
-            CardMessagesOutputFlow(contentData)
+            CardMessagesListFlow(contentData)
         )
     }
 }

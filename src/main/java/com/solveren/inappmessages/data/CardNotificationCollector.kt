@@ -11,7 +11,7 @@ class CardNotificationCollector<T>(
     override suspend fun emit(value: T) {
         // The card list's order and size are kept, with each card mapped to one notification.
         downstream.emit(
-            (value as List<InAppMessage.Card>).map { repo.toNotificationCard(it) }
+            (value as List<InAppMessage.Card>).map { with(repo) { it.toNotificationCard() } }
         )
     }
 }

@@ -11,7 +11,7 @@ import com.solveren.program.model.CurriculumCode
  * Returns null, not an empty list, when any of the four inputs is null, which keeps missing
  * context apart from having no applicable modal.
  */
-private fun combineModalMessages(
+internal fun combineModalMessages(
     repo: InAppMessageRepoImpl,
     programDay: ProgramDay?,
     programType: ProgramType?,

@@ -16,7 +16,6 @@ import dagger.Binds
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoSet
-import kotlin.PublishedApi
 
 @dagger.Module
 abstract class InAppMessageModule {
@@ -26,11 +25,9 @@ abstract class InAppMessageModule {
      * InAppMessageRepo.
      */
     @Binds
-    @PublishedApi
     abstract fun firebaseInAppMessagingDisplay(impl: InAppMessageRepoImpl): FirebaseInAppMessagingDisplay
 
     @Binds
-    @PublishedApi
     abstract fun inAppMessageRepo(impl: InAppMessageRepoImpl): InAppMessageRepo
 
     companion object {
@@ -39,8 +36,8 @@ abstract class InAppMessageModule {
             return InAppMessage.Adapter(
                 idAdapter = InAppMessageIdSqlAdapter,
                 typeAdapter = EnumColumnAdapter<MessageType>(),
-                createdAtAdapter = InstantSqlAdapter,
-                validDurationAdapter = DurationSqlAdapter,
+                firstShownMillisAdapter = InstantSqlAdapter,
+                expirationMillisAdapter = DurationSqlAdapter,
             )
         }
 
@@ -51,9 +48,9 @@ abstract class InAppMessageModule {
 
         @Provides
         fun inAppMessagesDatabase(@MainSqlDriver driver: SqlDriver, adapter: InAppMessage.Adapter): MainDatabase {
-            // The adapter converts the in_app_message columns for id, type, createdAt and
-            // validDuration to and from their Kotlin types.
-            return MainDatabase(driver=driver, in_app_messageAdapter = adapter)
+            // The adapter converts the in_app_message columns for id, type, firstShownMillis and
+            // expirationMillis to and from their Kotlin types.
+            return MainDatabase(driver = driver, InAppMessageAdapter = adapter)
         }
 
         @Provides

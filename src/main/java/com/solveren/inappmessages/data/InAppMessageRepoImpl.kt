@@ -60,13 +60,13 @@ class InAppMessageRepoImpl @Inject constructor(
      * transformLatest cancels filtering of an older list when a newer one arrives, so a stale
      * result is never emitted.
      */
-    private val cardMessages: Flow<List<InAppMessage.Card>> = messages.transformLatest(
-        cardsTransform(parameters, programRepo, experimentRepo, this)
-    )
+    private val cardMessages: Flow<List<InAppMessage.Card>> = messages.transformLatest {
+        CardMessagesFlatMap(this@InAppMessageRepoImpl)(this, it)
+    }
 
-    private val modalMessages: Flow<List<InAppMessage.Modal>> = messages.transformLatest(
-        modalsTransform(parameters, programRepo, experimentRepo, this)
-    )
+    private val modalMessages: Flow<List<InAppMessage.Modal>> = messages.transformLatest {
+        ModalMessagesFlatMap(this@InAppMessageRepoImpl)(this, it)
+    }
 
     override fun cards(): Flow<List<NotificationCard>> =
         cardMessages.map { cards -> cards.map { it.toNotificationCard() } }
@@ -95,14 +95,14 @@ class InAppMessageRepoImpl @Inject constructor(
     ) {
         // Handling runs on the shared scope, so this call returns before the message has been
         // processed.
-        scope.launch { handleFirebaseMessage(message, callbacks) }
+        scope.launch { showMessage(message, this@InAppMessageRepoImpl, callbacks) }
     }
 
     /**
      * Every card gets LOW priority. When the card is shown, marking it shown is launched on the
      * scope.
      */
-    private fun InAppMessage.Card.toNotificationCard() = NotificationCard(
+    internal fun InAppMessage.Card.toNotificationCard() = NotificationCard(
         id = messageId.value,
         title = NotificationCard.Title(title.text, title.color),
         body = body?.let { body -> NotificationCard.Body(body.text, body.color) },

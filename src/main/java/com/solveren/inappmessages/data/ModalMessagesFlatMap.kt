@@ -2,6 +2,10 @@ package com.solveren.inappmessages.data
 
 import com.solveren.inappmessages.InAppMessage
 import com.solveren.program.programDay
+import com.solveren.program.ProgramDay
+import com.solveren.program.config.ProgramType
+import com.solveren.program.experiment.ExperimentDefinition
+import com.solveren.program.model.CurriculumCode
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -15,24 +19,26 @@ internal class ModalMessagesFlatMap(
     suspend operator fun invoke(collector: FlowCollector<List<InAppMessage.Modal>>, value: Any?) {
         // Null stands for no stored list; any other non-list value throws.
         val dbValues = value as List<*>?
-        val programDayFlow = programDay(impl.programRepo, impl.clock.date)
+        val programDayFlow = impl.programRepo.programDay(impl.clock.date)
             .asFlow()
-            .let { ModalMessagesDayFlow(it) }
+            .let { ProgramDayOptionFlow(it) }
         val programTypeFlow = impl.programConfigRepo.programType
         val experimentFlow = impl.experimentRepo.definition()
             .asFlow()
-            .let { ModalMessagesExperimentFlow(it) }
+            .let { ExperimentDefinitionOptionFlow(it) }
         // Only the curriculum code reaches the combine, not the whole status.
         val statusFlow = impl.userAppStatusRepository.appStatus()
             .asFlow()
-            .let { ModalMessagesStatusFlow(it) }
+            .let { CardMessagesOptionFlow(it) }
             .let { CurriculumMapFlow(it) }
+        val messages = dbValues.orEmpty().filterIsInstance<InAppMessage>()
         // Emits nothing until all four flows have emitted once; the date read above stays fixed
         // for this rebuild.
-        val contentData = combine<Any?, Any?, Any?, Any?, List<InAppMessage.Modal>?>(
+        val contentData = combine(
             programDayFlow, programTypeFlow, experimentFlow, statusFlow,
-            ModalMessagesCombineNullable(null, dbValues, impl),
-        )
+        ) { day: ProgramDay?, type: ProgramType?, definition: ExperimentDefinition?, code: CurriculumCode? ->
+            combineModalMessages(impl, day, type, definition, code, messages)
+        }
         collector.emitAll(
             ModalListMapFlow(contentData)
         )

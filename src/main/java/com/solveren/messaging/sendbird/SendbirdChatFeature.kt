@@ -18,11 +18,11 @@ val defaultChannel = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit
     .GroupChannel.Channel(
         typingIndicatorTypes = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit
             .GroupChannel.Channel.TypingIndicatorTypes(
-                typingIndicatorType = listOf(
+                types = listOf(
                     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes
                         .TypingIndicatorType(
                             value = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes
-                                .TypingIndicatorType.Value.BUBBLE
+                                .TypingIndicatorType.Value.DEFAULT
                         )
                 )
             ),
@@ -39,7 +39,7 @@ val defaultUiKit = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit(groupChannel 
 val defaultV1Config = SendbirdConfigProto.SendbirdConfigV1Proto(uiKit = defaultUiKit)
 
 val defaultSendbirdConfigProto = SendbirdConfigProto(
-    configuration = SendbirdConfigProto.Configuration.V1Config(v1Config = defaultV1Config)
+    configuration = SendbirdConfigProto.Configuration.V1Config(defaultV1Config)
 )
 
 /**
@@ -68,7 +68,7 @@ val Parameters.chatConfig: ChatConfigProto
         return ChatConfigProto(
             sendbird = SendbirdConfigProto(
                 configuration = SendbirdConfigProto.Configuration.V1Config(
-                    v1Config = SendbirdConfigProto.SendbirdConfigV1Proto(
+                    SendbirdConfigProto.SendbirdConfigV1Proto(
                         uiKit = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit(
                             groupChannel = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel(
                                 channel = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel(

@@ -120,7 +120,7 @@ class ChannelScreenCustomizer @Inject constructor(
 
         // Typing indicator
         channel?.isTypingIndicatorEnabled?.let { groupChannelConfig.setEnableTypingIndicator(it) }
-        // Duplicates collapse into the set. For example, [UNSPECIFIED, BUBBLE, TEXT] becomes
+        // Duplicates collapse into the set. For example, [DEFAULT, FILE_UPLOAD, VOICE_RECORDING] becomes
         // {BUBBLE, TEXT}. An empty list sets an empty set; a null types field leaves the setting
         // untouched.
         channel?.typingIndicatorTypes?.types?.let { groupChannelConfig.setTypingIndicatorTypes(it.toSetOfTypingIndicatorType()) }
@@ -143,55 +143,47 @@ class ChannelScreenCustomizer @Inject constructor(
     }
 
     /**
-     * UNSPECIFIED, UNRECOGNIZED and NONE all map to NONE. The when is exhaustive, so a new proto
-     * constant needs a branch here before this compiles.
+     * THREADED maps to THREAD; WITHIN_CHANNEL, the default (replies sent as ordinary messages in the
+     * channel), and unknown numbers map to NONE.
      */
     private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.ReplyType.toSbReplyType() =
         when(this){
-            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.ReplyType.THREAD -> ReplyType.THREAD
-            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.ReplyType.QUOTE_REPLY -> ReplyType.QUOTE_REPLY
-            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.ReplyType.UNSPECIFIED -> ReplyType.NONE
-            is SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.ReplyType.UNRECOGNIZED -> ReplyType.NONE
-            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.ReplyType.NONE -> ReplyType.NONE
+            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.ReplyType.THREADED -> ReplyType.THREAD
+            else -> ReplyType.NONE
         }
 
     /**
-     * A null, UNSPECIFIED or unrecognized direction becomes VERTICAL. Only an explicit HORIZONTAL
+     * A null or unrecognized direction becomes VERTICAL. Only an explicit HORIZONTAL
      * changes it.
      */
     private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesDirection?.toSbSuggestRepliesDirection() =
         when (this) {
-            null -> SuggestedRepliesDirection.VERTICAL // setting VERTICAL as default.
-            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesDirection.VERTICAL -> SuggestedRepliesDirection.VERTICAL
-            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesDirection.UNSPECIFIED -> SuggestedRepliesDirection.VERTICAL
             SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesDirection.HORIZONTAL -> SuggestedRepliesDirection.HORIZONTAL
-            is SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesDirection.UNRECOGNIZED -> SuggestedRepliesDirection.VERTICAL
+            else -> SuggestedRepliesDirection.VERTICAL // setting VERTICAL as default.
         }
 
     /**
-     * Anything other than an explicit ALL_MESSAGES, including null, shows suggested replies for
+     * Anything other than an explicit ALL, including null, shows suggested replies for
      * the last message only.
      */
     private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesRenderType?.toSbSuggestedRepliesFor() =
         when (this) {
-            null -> SuggestedRepliesFor.LAST_MESSAGE_ONLY // setting LAST_MESSAGE_ONLY as default.
-            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesRenderType.UNSPECIFIED -> SuggestedRepliesFor.LAST_MESSAGE_ONLY
-            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesRenderType.LAST_MESSAGE_ONLY -> SuggestedRepliesFor.LAST_MESSAGE_ONLY
-            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesRenderType.ALL_MESSAGES -> SuggestedRepliesFor.ALL_MESSAGES
-            is SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesRenderType.UNRECOGNIZED -> SuggestedRepliesFor.LAST_MESSAGE_ONLY
+            SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.SuggestedRepliesRenderType.ALL -> SuggestedRepliesFor.ALL_MESSAGES
+            else -> SuggestedRepliesFor.LAST_MESSAGE_ONLY // setting LAST_MESSAGE_ONLY as default.
         }
 
     /**
-     * UNSPECIFIED and unrecognized values fall back to BUBBLE. They can therefore merge with an
-     * explicit BUBBLE entry once converted to a set.
+     * DEFAULT, the text bubble, and unrecognized values map to BUBBLE; the other indicator kinds
+     * show as TEXT. Duplicates merge once converted to a set.
      */
     private fun List<SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType>.toSetOfTypingIndicatorType(): Set<TypingIndicatorType> =
         map { type ->
             when(type.value) {
-                SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Value.UNSPECIFIED -> TypingIndicatorType.BUBBLE
-                SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Value.BUBBLE -> TypingIndicatorType.BUBBLE
-                SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Value.TEXT -> TypingIndicatorType.TEXT
-                is SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Value.UNRECOGNIZED -> TypingIndicatorType.BUBBLE
+                SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Value.FILE_UPLOAD,
+                SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Value.VOICE_RECORDING,
+                SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Value.RECENT_REPLY,
+                SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.TypingIndicatorType.Value.ADMIN_TO_PARTICIPANTS -> TypingIndicatorType.TEXT
+                else -> TypingIndicatorType.BUBBLE
             }
         }.toSet()
 

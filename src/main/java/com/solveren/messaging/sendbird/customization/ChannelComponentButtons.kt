@@ -10,11 +10,16 @@ internal fun ChannelComponentButtons(channelComponent: ChatHeader.ChannelCompone
     // banner arrow callback stores a value, into bannerArrowTargetPosition.
     ButtonsContainer(
         store = store,
-        onLaunchSupportChatLauncher = supportChatLauncher::launchFromChat,
-        onLaunchChannelSettings = channelComponent::launchChannelSettings,
-        onUpgradeToPremiumPlus = channelComponent::launchPremiumPlusBuyflow,
-        onLaunchScheduleLiveCall = channelComponent::launchScheduleLiveCall,
-        onBannerButtonUpdatePosition = { arrow -> channelComponent.bannerArrowTargetPosition.setValue(arrow) },
-        onCloseButtonClicked = channelComponent::onCloseButtonClicked
+        launchSupport = supportChatLauncher::launchFromChat,
+        launchChannelSettings = channelComponent::launchChannelSettings,
+        launchPremiumPlusBuyFlow = channelComponent::launchPremiumPlusBuyflow,
+        launchScheduleLiveCall = channelComponent::launchScheduleLiveCall,
+        onBannerArrow = { arrow -> channelComponent.bannerArrowTargetPosition.value = arrow },
+        onCloseButtonTapped = channelComponent::onCloseButtonClicked
     )
 }
+
+/** The buttons as content for a container view of the channel header. */
+internal fun ChannelComponentButtonsContent(
+    channelComponent: ChatHeader.ChannelComponent
+): @Composable () -> Unit = { ChannelComponentButtons(channelComponent) }

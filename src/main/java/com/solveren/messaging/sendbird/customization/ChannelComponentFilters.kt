@@ -12,3 +12,8 @@ internal fun ChannelComponentFilters(channelComponent: ChatHeader.ChannelCompone
         )
     }
 }
+
+/** The filter chips as content for a container view of the channel header. */
+internal fun ChannelComponentFiltersContent(
+    channelComponent: ChatHeader.ChannelComponent
+): @Composable () -> Unit = { ChannelComponentFilters(channelComponent) }

@@ -29,7 +29,6 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.solveren.common.ui.R
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.NoomIcons
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compose.triangleShape
 
@@ -92,9 +91,7 @@ fun ChatBanner(
                 content = {
                     Icon(
                         painter = painterResource(R.drawable.noom_compass_ic_cross_20_white),
-                        contentDescription = NoomIcons.Close.descriptionResId?.let { stringResId ->
-                            stringResource(stringResId)
-                        },
+                        contentDescription = stringResource(R.string.action_close),
                         modifier = Modifier.size(16.dp),
                     )
                 },

@@ -21,6 +21,7 @@ import com.solveren.contracts.android.events.app.AppEventProto
 import com.solveren.contracts.android.events.app.generic.ButtonTappedProto
 import com.solveren.contracts.android.events.app.generic.ButtonTappedProto.ButtonContext
 import com.solveren.contracts.android.events.app.premium.PremiumCoachChatBannerViewedProto
+import com.solveren.contracts.android.events.app.upsells.AppUpsellAdShownProto
 import com.solveren.contracts.graphql.android.schema.type.UpsellAdLocation
 import com.solveren.messaging.R
 import com.solveren.messaging.sendbird.ChannelRepository
@@ -82,6 +83,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -105,6 +107,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -149,14 +152,11 @@ object ChatHeader {
     var store: Store<State, Action> by Delegates.observable<Store<State, Action>>(
       PreviewStore(State(headerHost = ChannelList))
     ) { _, _, _ ->
-      buttonsContainer?.let { renderHeaderButtons(it, this) }
+      // Assigning the container again renders its buttons with the new store.
+      buttonsContainer = buttonsContainer
     }
 
-    internal var buttonsContainer: ComposeView? by Delegates.observable<ComposeView?>(
-      null
-    ) { _, _, container ->
-      container?.let { renderHeaderButtons(it, this) }
-    }
+    internal var buttonsContainer: ComposeView? by ChannelListButtonsContainerObservable(null, this)
 
     override fun onCreateView(
       context: Context,
@@ -167,7 +167,7 @@ object ChatHeader {
       val view = super.onCreateView(context, inflater, parent, savedInstanceState) as ViewGroup
       val manualBinding = SbViewHeaderBinding.bind(view.getChildAt(0))
 
-      buttonsContainer = createButtonsContainer(manualBinding, context)
+      buttonsContainer = manualBinding.createButtonsContainer(context)
 
       return view
     }
@@ -192,7 +192,7 @@ object ChatHeader {
     init {
       channelRepository.channelsMetadata()
         .map { channelsMetadata ->
-          channelsMetadata.firstOrNull { it.channelUrl == channelUrl }
+          channelsMetadata?.firstOrNull { it.channelUrl == channelUrl }
         }
         .filterNotNull()
         .onEach { channelMetadata ->
@@ -209,24 +209,13 @@ object ChatHeader {
         .launchIn(coroutineScope)
     }
 
-    var store: Store<State, Action> by Delegates.observable<Store<State, Action>>(
-      PreviewStore(State(headerHost = ChatChannel, channelUrl = channelUrl))
-    ) { _, _, _ ->
-      buttonsContainer?.let { renderHeaderButtons(it, this) }
-      filtersContainer?.let { renderChatFilters(it, this) }
-    }
+    var store: Store<State, Action> by ChannelComponentStoreObservable(
+      PreviewStore(State(headerHost = ChatChannel, channelUrl = channelUrl)), this
+    )
 
-    internal var buttonsContainer: ComposeView? by Delegates.observable<ComposeView?>(
-      null
-    ) { _, _, container ->
-      container?.let { renderHeaderButtons(it, this) }
-    }
+    internal var buttonsContainer: ComposeView? by ChannelComponentButtonsContainerObservable(null, this)
 
-    internal var filtersContainer: ComposeView? by Delegates.observable<ComposeView?>(
-      null
-    ) { _, _, container ->
-      container?.let { renderChatFilters(it, this) }
-    }
+    internal var filtersContainer: ComposeView? by ChannelComponentFiltersContainerObservable(null, this)
 
     internal val bannerArrowTargetPosition = MutableStateFlow<BannerArrow?>(null)
 
@@ -242,8 +231,8 @@ object ChatHeader {
       // Prevents the banner arrow from being clipped
       manualBinding.root.clipChildren = false
 
-      buttonsContainer = createButtonsContainer(manualBinding, context)
-      filtersContainer = createFiltersContainer(manualBinding, context)
+      buttonsContainer = manualBinding.createButtonsContainer(context)
+      filtersContainer = manualBinding.createFiltersContainer(context)
 
       manualBinding.root.addView(
         ComposeView(context).apply {
@@ -259,11 +248,9 @@ object ChatHeader {
             }
 
             AnimatedVisibility(visible = state.liveCoaching?.showBanner == true) {
-              channelBanner(
-                header = bannerText,
-                bannerArrowTargetPosition = bannerTargetPosition,
-                headerComponent = this@ChannelComponent
-              )
+              bannerTargetPosition?.let {
+                ChannelComponentBanner(bannerText, it, this@ChannelComponent)
+              }
             }
           }
         }
@@ -372,7 +359,7 @@ object ChatHeader {
 
     /** Triggered when live coaching component is loaded. */
     data class LiveCoachingUpdated(
-      val liveCoaching: LiveCoachingState?
+      val liveCoaching: State.LiveCoachingState?
     ) : Action
 
     /** Triggered when the live coaching banner is dismissed. */
@@ -447,13 +434,13 @@ object ChatHeader {
         LoadSupportChat -> {
           if (parameters.hasSupportChat || parameters.decagonEnabled) {
             cancellable(
-              cancelId = LoadSupportChat
+              id = LoadSupportChat
             ) {
               subscribe {
                 combine(
                   supportChatRepository.unreadMessageCount(),
                   decagonRepo.unreadMessageCount().map {
-                    if (it == 0u) null else it
+                    if (it == 0) null else it.toUInt()
                   }
                 ) { supportChatUnreadCount, decagonUnreadCount ->
                   supportChatUnreadCount + (decagonUnreadCount ?: 0u)
@@ -608,12 +595,12 @@ object ChatHeader {
     private fun EffectBuilder<Action>.subscribeToLiveCoachingUpdates(channelUfc: String) {
       subscribe {
         liveCoachingRepo.liveCoaching(channelUfc, UpsellAdLocation.COACH_CHAT)
-          .flatMapLatest { liveCoaching -> liveCoachingRepo.liveCoachingState(liveCoaching) }
+          .flatMapLatest { liveCoaching -> flow { LiveCoachingFlatMapLatest(this@Reducer)(this, liveCoaching) } }
           .distinctUntilChanged()
           .onEach { liveCoachingState ->
             if (liveCoachingState is Upsell) {
               this@subscribeToLiveCoachingUpdates.track(
-                AppEventProto.EventType.UpsellAdViewed(liveCoachingState.adId)
+                AppEventProto.EventType.AppUpsellAdShown(AppUpsellAdShownProto(liveCoachingState.adId))
               )
             }
           }
@@ -621,7 +608,7 @@ object ChatHeader {
       }
     }
 
-    private fun EffectBuilder<Action>.track(event: AppEventProto.EventType<*>) {
+    internal fun EffectBuilder<Action>.track(event: AppEventProto.EventType<*>) {
       fireAndForget {
         analytics.track(event)
       }
@@ -728,7 +715,7 @@ internal fun ButtonsContainer(
     val position: Modifier = Modifier.onGloballyPositioned { layoutCoordinates ->
         onBannerArrow(
             BannerArrow(
-                ticketCenterPosition = with(density) {
+                position = with(density) {
                     (layoutCoordinates.positionInWindow().x +
                         layoutCoordinates.size.width / 2f).toDp()
                 }
@@ -937,8 +924,8 @@ internal fun SbViewHeaderBinding.createFiltersContainer(context: Context): Compo
 internal fun SbViewHeaderBinding.createButtonsContainer(context: Context): ComposeView {
     val composeView = ComposeView(context)
     rightButton.replace(composeView) {
-        width = WRAP_CONTENT
-        height = MATCH_PARENT
+        it.width = WRAP_CONTENT
+        it.height = MATCH_PARENT
     }
     return composeView
 }
@@ -949,7 +936,7 @@ private fun ButtonsContainerPreview() {
     ButtonsContainer(
         store = PreviewStore(
             ChatHeader.State(
-                host = ChatHeader.State.HeaderHost.ChannelList,
+                headerHost = ChatHeader.State.HeaderHost.ChannelList,
                 supportChat = ChatHeader.State.SupportChatState(unreadSupportMessageCount = 0),
                 hasChannelSettings = true
             )
@@ -964,13 +951,13 @@ private fun ButtonsContainerUpsellPreview() {
     ButtonsContainer(
         store = PreviewStore(
             ChatHeader.State(
-                host = ChatHeader.State.HeaderHost.ChannelList,
+                headerHost = ChatHeader.State.HeaderHost.ChannelList,
                 supportChat = ChatHeader.State.SupportChatState(unreadSupportMessageCount = 0),
                 hasChannelSettings = true,
                 liveCoaching = ChatHeader.State.LiveCoachingState.Upsell(
-                    channelUrl = "",
+                    adId = "",
                     entryPoint = ChatChannelLiveCoaching(""),
-                    isLiveCoachingPremium = false
+                    showBanner = false
                 )
             )
         ),
@@ -984,12 +971,12 @@ private fun ButtonsContainerSchedulePreview() {
     ButtonsContainer(
         store = PreviewStore(
             ChatHeader.State(
-                host = ChatHeader.State.HeaderHost.ChannelList,
+                headerHost = ChatHeader.State.HeaderHost.ChannelList,
                 supportChat = ChatHeader.State.SupportChatState(unreadSupportMessageCount = 0),
                 hasChannelSettings = true,
                 liveCoaching = ChatHeader.State.LiveCoachingState.Schedule(
-                    channelUrl = "",
-                    isLiveCoachingPremium = false
+                    url = "",
+                    showBanner = false
                 ),
                 hasCloseButton = true
             )
@@ -1019,7 +1006,7 @@ fun FiltersChipContainer(
         ) {
             items(filters) { chatFilter ->
                 val isSelected = chatFilter == selectedFilter
-                val stringRes = chatFilter.getFilterStringId()
+                val stringRes = chatFilter.type.getStringResourceId() ?: return@items
                 FilterChip(
                     selected = isSelected,
                     onClick = if (isSelected) {
@@ -1034,7 +1021,10 @@ fun FiltersChipContainer(
                         )
                     },
                     shape = RoundedCornerShape(4.dp),
-                    colors = noomChipColors(),
+                    colors = FilterChipDefaults.filterChipColors(
+                        containerColor = NoomColor.LightGrey,
+                        selectedContainerColor = NoomColor.Lagoon
+                    ),
                     modifier = Modifier.height(34.dp),
                 )
             }
@@ -1052,8 +1042,8 @@ private fun ChatFilterContainerPreview() {
         FiltersChipContainer(
             PreviewStore(
                 ChatHeader.State(
-                    host = ChatHeader.State.HeaderHost.ChatChannel,
-                    chatFilters = ChatHeader.State.ChatFiltersState(
+                    headerHost = ChatHeader.State.HeaderHost.ChatChannel,
+                    channelFilters = ChatHeader.State.ChatFiltersState(
                         listOf(
                             AllChatFilter,
                             CoachChatFilter(emptyList())

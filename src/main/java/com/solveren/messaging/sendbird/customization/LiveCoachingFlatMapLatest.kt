@@ -29,8 +29,8 @@ internal class LiveCoachingFlatMapLatest(
                     ),
                     liveCoaching = state,
                 )
-                is LiveCoachingState.LiveCoaching -> LiveCoachingAccessFlow(
-                    source = reducer.liveCoachingRepo.shouldShowHighlight(
+                is LiveCoachingState.LiveCoaching -> ScheduleMapFlow(
+                    flow = reducer.liveCoachingRepo.shouldShowHighlight(
                         highlight = LiveCoachingHighLight.LiveCoachingAccessGainedBanner,
                     ),
                     liveCoaching = state,

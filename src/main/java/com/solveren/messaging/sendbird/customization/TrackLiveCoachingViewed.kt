@@ -12,13 +12,14 @@ internal class TrackLiveCoachingViewed(
     suspend operator fun invoke(state: ChatHeader.State.LiveCoachingState) {
         // The event's only argument is true for the Schedule state alone; every other live
         // coaching state reports false.
-        reducer.track(
-            builder = builder,
-            event = AppEventProto.EventType.PremiumCoachChatChannelScreenViewed(
-                PremiumCoachChatChannelScreenViewedProto(
-                    state is ChatHeader.State.LiveCoachingState.Schedule
+        with(reducer) {
+            builder.track(
+                AppEventProto.EventType.PremiumCoachChatChannelScreenViewed(
+                    PremiumCoachChatChannelScreenViewedProto(
+                        state is ChatHeader.State.LiveCoachingState.Schedule
+                    )
                 )
             )
-        )
+        }
     }
 }
