@@ -137,12 +137,12 @@ class AccountFlowTrackingService @Inject constructor(
             // The flag picks exactly one destination for the lifecycle event: the internal client
             // or Mixpanel, never both.
             if (get(useNoomAnalyticsForLifecycleEvents)) {
-                // Sign-up is reported as UserLoggedIn with newLogin = true. The sign-in path sends
-                // the same event with newLogin = false.
+                // Sign-up is reported as UserLoggedIn with didCreateAccount = true. The sign-in path sends
+                // the same event with didCreateAccount = false.
                 internalAnalyticsClient.track(
                     AppEventProto.EventType.UserLoggedIn(
                         UserLoggedInProto(
-                            userAuthenticationCredentialsType = when (authCredentialsType) {
+                            authenticationCredentialsType = when (authCredentialsType) {
                                 // This exhaustive when has no else branch, so a new
                                 // CredentialsType fails to compile here, in trackLoggedInEvent and
                                 // in both string mappers below.
@@ -151,7 +151,7 @@ class AccountFlowTrackingService @Inject constructor(
                                 CredentialsType.Google -> AuthenticationCredentialsTypeEnumProto.Value.GOOGLE
                                 CredentialsType.LoginToken -> AuthenticationCredentialsTypeEnumProto.Value.LOGIN_REF
                             },
-                            newLogin = true
+                            didCreateAccount = true
                         )
                     )
                 )
@@ -177,13 +177,13 @@ class AccountFlowTrackingService @Inject constructor(
                 internalAnalyticsClient.track(
                     AppEventProto.EventType.UserLoggedIn(
                         UserLoggedInProto(
-                            userAuthenticationCredentialsType = when (authCredentialsType) {
+                            authenticationCredentialsType = when (authCredentialsType) {
                                 CredentialsType.Email -> AuthenticationCredentialsTypeEnumProto.Value.EMAIL_AND_PASSWORD
                                 CredentialsType.Facebook -> AuthenticationCredentialsTypeEnumProto.Value.FACEBOOK
                                 CredentialsType.Google -> AuthenticationCredentialsTypeEnumProto.Value.GOOGLE
                                 CredentialsType.LoginToken -> AuthenticationCredentialsTypeEnumProto.Value.LOGIN_REF
                             },
-                            newLogin = false
+                            didCreateAccount = false
                         )
                     )
                 )

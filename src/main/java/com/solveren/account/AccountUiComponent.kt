@@ -4,7 +4,7 @@ import com.solveren.account.reducer.EmailSignUpReducer
 import com.solveren.android.base.BaseComponent
 import dagger.Component
 
-@Component
+@Component(dependencies = [AccountUiComponent.Dependencies::class])
 interface AccountUiComponent {
   fun inject(emailSignUpFragment: EmailSignUpFragment)
 

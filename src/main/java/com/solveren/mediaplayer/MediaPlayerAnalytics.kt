@@ -38,25 +38,25 @@ public class MediaPlayerAnalytics @Inject constructor(
         val eventProto = when (eventType) {
             EventType.AudioPlay -> AppEventProto.EventType.AudioPlay(
                 AudioPlayProto(
-                    content_id = contentId,
-                    audio_time_seconds = audioTimeSeconds,
-                    audio_progress = progress,
-                    audio_source = audioSource,
+                    contentId = contentId,
+                    audioTime = audioTimeSeconds,
+                    progress = progress,
+                    source = audioSource,
                 )
             )
             EventType.AudioPause -> AppEventProto.EventType.AudioPause(
                 AudioPauseProto(
-                    content_id = contentId,
-                    audio_time_seconds = audioTimeSeconds,
-                    audio_progress = progress,
-                    audio_source = audioSource,
+                    contentId = contentId,
+                    audioTime = audioTimeSeconds,
+                    progress = progress,
+                    source = audioSource,
                 )
             )
             // The completion proto has no time or progress fields, only the id and source.
             EventType.AudioComplete -> AppEventProto.EventType.AudioComplete(
                 AudioCompleteProto(
-                    content_id = contentId,
-                    audio_source = audioSource,
+                    contentId = contentId,
+                    source = audioSource,
                 )
             )
         }

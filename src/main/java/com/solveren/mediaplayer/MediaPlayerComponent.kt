@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 @Singleton
 @Component(
     dependencies = [MediaPlayerComponent.Dependencies::class],
-    modules = [MediaPlayerModule::class, MediaModule::class],
+    modules = [MediaModule::class],
 )
 public interface MediaPlayerComponent {
     /**

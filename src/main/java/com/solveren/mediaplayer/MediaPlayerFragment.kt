@@ -45,7 +45,7 @@ class MediaPlayerFragment : ViewModelFragment() {
           // stable until the store changes.
           MediaPlayerScreen(
               state = viewModel.store.state.collectAsStateWithLifecycle().value,
-              onAction = remember(viewModel.store) { viewModel.store::send },
+              dispatch = remember(viewModel.store) { viewModel.store::send },
           )
         }
       }

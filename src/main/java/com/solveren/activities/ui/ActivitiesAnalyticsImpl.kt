@@ -134,10 +134,10 @@ class ActivitiesAnalyticsImpl @Inject constructor(
         // ToolbeltActivityFeedbackSubmitted event built from the tool and activity id values.
         internalAnalyticsClient.track(
             event = AppEventProto.EventType.ToolbeltActivityFeedbackSubmitted(
-                feedback = ToolbeltActivityFeedbackSubmittedProto(
-                    toolId = toolId.value,
-                    activityId = activity.id.value,
-                    feedbackValue = when (feedback) {
+                ToolbeltActivityFeedbackSubmittedProto(
+                    toolName = toolId.value,
+                    activityName = activity.id.value,
+                    feedback = when (feedback) {
                         // This when is used as a value, so it must cover every Feedback case; a
                         // new case will not compile until it is mapped to a FeedbackValue here.
                         Feedback.Like -> ToolbeltActivityFeedbackProto.FeedbackValue.THUMBS_UP
@@ -157,9 +157,9 @@ class ActivitiesAnalyticsImpl @Inject constructor(
         // choice names.
         internalAnalyticsClient.track(
             event = AppEventProto.EventType.ToolbeltActivityFinishedPageViewed(
-                eventData = ToolbeltActivityFinishedPageViewedProto(
-                    activity = activity.name,
-                    choice = choice.name,
+                ToolbeltActivityFinishedPageViewedProto(
+                    toolName = activity.name,
+                    activityName = choice.name,
                 ),
             ),
         )

@@ -7,7 +7,7 @@ import com.solveren.explorepremium.ui.ExplorePremiumActivity
 import com.solveren.tea.flows.FlowEffectRunner
 import dagger.Component
 
-@Component
+@Component(dependencies = [ExplorePremiumComponent.Dependencies::class])
 interface ExplorePremiumComponent {
 
     fun inject(activity: ExplorePremiumActivity)

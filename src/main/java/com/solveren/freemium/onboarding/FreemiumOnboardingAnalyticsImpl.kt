@@ -97,7 +97,7 @@ class FreemiumOnboardingAnalyticsImpl @Inject constructor(
         internalAnalyticsClient.track(
             event = AppEventProto.EventType.FoodQuizItemClicked(
                 FoodQuizItemClickedProto(
-                    quizType = FoodEnumsProto.FoodQuizType.FREEMIUM_GREEN_FOOD,
+                    type = FoodEnumsProto.FoodQuizType.FREEMIUM_GREEN_FOOD,
                     quizItemName = quizItemName,
                     isCorrect = isCorrect
                 )

@@ -12,7 +12,7 @@ import com.solveren.program.ProgramRepo
 import com.solveren.treatday.TreatDayRepo
 import dagger.Component
 
-@Component
+@Component(dependencies = [KickstartComponent.Dependencies::class])
 interface KickstartComponent {
   /**
    * Everything the app-level component must expose for this graph. KickstartComponent(application)

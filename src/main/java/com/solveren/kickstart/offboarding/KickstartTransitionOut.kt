@@ -310,7 +310,7 @@ object KickstartTransitionOut {
           when (state.content) {
             is UpdateCalorieGoal -> {
               val proto = KickstartOffboardingCalorieGoalScreenCTATappedProto(
-                calorieChoiceSelected = when (state.selectedCalorieGoalChoice.id) {
+                calorieGoal = when (state.selectedCalorieGoalChoice.id) {
                   Kickstart.CalorieConfigUserChoice.Option1 -> {
                     KickstartOffboardingCalorieGoalScreenCTATappedProto.CalorieGoal.STAY
                   }
@@ -335,7 +335,7 @@ object KickstartTransitionOut {
               // minMinutes 1, 5 and 9 map to the fixed reading buckets; any other value is sent as
               // UNRECOGNIZED with the raw minutes, e.g. 3 becomes UNRECOGNIZED(3).
               val proto = KickstartOffboardingReadingGoalScreenCTATappedProto(
-                minutesChosen = when (state.selectedReadingGoalChoice.minMinutes) {
+                readingGoal = when (state.selectedReadingGoalChoice.minMinutes) {
                   1 -> {
                     ReadingGoalEnumProto.Value.ONE_FOUR
                   }
@@ -360,14 +360,14 @@ object KickstartTransitionOut {
         StayInKickstartClick -> {
           EventType.KickstartOffboardingEarlyTransitionScreenCtaTapped(
             KickstartOffboardingEarlyTransitionScreenCTATappedProto(
-              ctaButtonType = KickstartOffboardingEarlyTransitionScreenCTATappedProto.CTAButtonType.STAY
+              button = KickstartOffboardingEarlyTransitionScreenCTATappedProto.CTAButtonType.STAY
             )
           )
         }
         TransitionOutOfKickstartClick -> {
           EventType.KickstartOffboardingEarlyTransitionScreenCtaTapped(
             KickstartOffboardingEarlyTransitionScreenCTATappedProto(
-              ctaButtonType = KickstartOffboardingEarlyTransitionScreenCTATappedProto.CTAButtonType.OPT_OUT
+              button = KickstartOffboardingEarlyTransitionScreenCTATappedProto.CTAButtonType.OPT_OUT
             )
           )
         }

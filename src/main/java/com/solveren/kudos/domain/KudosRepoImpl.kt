@@ -70,8 +70,8 @@ internal class KudosRepoImpl @Inject constructor(
   override suspend fun sendKudo(to: AccessCode, typeId: KudoTypeId) {
     val accessCode = requireNotNull(accessCodeRepo.accessCode())
     api.sendKudo(
-      supporterAccessCode = accessCode.value,
-      targetCoachAccessCode = to.value,
+      accessCode = accessCode.value,
+      receiverAccessCode = to.value,
       body = SendKudoByAccessCodeRequestProto.Body(typeId.value)
     )
   }

@@ -8,7 +8,7 @@ import com.solveren.parameters.Parameters
 import com.solveren.tea.flows.FlowEffectRunner
 import dagger.Component
 
-@Component
+@Component(dependencies = [MeetCoachComponent.Dependencies::class])
 interface MeetCoachComponent {
     fun inject(activity: MeetCoachActivity)
 

@@ -52,10 +52,10 @@ class QuickTopicsStateReducer @Inject constructor(
                 internalAnalyticsClient.track(
                     AppEventProto.EventType.ChatQuickTopicsTapped(
                         ChatQuickTopicsTappedProto(
-                            analyticsContext = "ChatChannel",
-                            itemTitle = action.quickTopic,
-                            channelName = action.analyticsChatChannel,
-                            channelType = action.analyticsChannelType,
+                            screenName = "ChatChannel",
+                            quickTopicText = action.quickTopic,
+                            chatChannel = action.analyticsChatChannel,
+                            chatChannelType = action.analyticsChannelType,
                         )
                     )
                 )

@@ -253,9 +253,9 @@ class NoomChannelFragment : ChannelFragment() {
       analytics.track(
         AppEventProto.EventType.ChatMessageSent(
           ChatMessageSentProto(
-            channelId = channel.url,
-            channelName = channel.name,
-            channelType = channel.customType.toChatChannelTypeProto()
+            chatChannelId = channel.url,
+            chatChannelName = channel.name,
+            chatChannelType = channel.customType.toChatChannelTypeProto()
           )
         )
       )

@@ -43,19 +43,19 @@ class ChannelListQuickTopicsReducer(
                     analytics.track(
                         AppEventProto.EventType.ChatChannelTapped(
                             ChatChannelTappedProto(
-                                channelId = channel.url,
-                                channelName = channel.name,
-                                channelType = channel.customType.toChatChannelTypeProto()
+                                chatChannelId = channel.url,
+                                chatChannelName = channel.name,
+                                chatChannelType = channel.customType.toChatChannelTypeProto()
                             )
                         )
                     )
                     analytics.track(
                         AppEventProto.EventType.ChatQuickTopicsTapped(
                             ChatQuickTopicsTappedProto(
-                                space = "ChatLobby",
-                                quickTopicValue = action.quickTopic,
-                                channelId = channel.url,
-                                channelType = channel.customType.toChatChannelTypeProto()
+                                screenName = "ChatLobby",
+                                quickTopicText = action.quickTopic,
+                                chatChannel = channel.url,
+                                chatChannelType = channel.customType.toChatChannelTypeProto()
                             )
                         )
                     )

@@ -130,14 +130,14 @@ class CSATBottomSheetDialog : ViewModelBottomSheetDialog() {
                 analytics.track(
                     AppEventProto.EventType.ChatCsatShown(
                         ChatCsatShownProto(
-                            channelId = channel.url,
-                            channelName = channel.name,
-                            channelType = channel.customType?.let {
+                            chatChannelId = channel.url,
+                            chatChannelName = channel.name,
+                            chatChannelType = channel.customType?.let {
                                 ChatChannelTypeProto.Value.fromName(
                                     it
                                 )
                             } ?: ChatChannelTypeProto.Value.UNKNOWN,
-                            respondentAccessCode = csatSurvey.noomProfile?.accessCode ?: "",
+                            ufcAccessCode = csatSurvey.noomProfile?.accessCode ?: "",
                             surveyId = csatSurvey.id
                         )
                     )

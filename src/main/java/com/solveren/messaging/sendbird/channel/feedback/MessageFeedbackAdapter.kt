@@ -40,10 +40,10 @@ class MessageFeedbackAdapter(
             AppEventProto.EventType.MessageFeedbackProvided(
                 MessageFeedbackProvidedProto(
                     rating = feedback.toRatingProto(),
-                    generationId = message.messageId.toString(),
-                    generationIdLegacy = message.extractLegacyMessageId(),
+                    sendbirdId = message.messageId.toString(),
+                    apiserverId = message.extractLegacyMessageId(),
                     // setting it to the comment on negative feedbacks
-                    additionalFeedback = (feedback as? Feedback.Negative)?.message,
+                    comment = (feedback as? Feedback.Negative)?.message,
                 )
             )
         )

@@ -104,10 +104,10 @@ class RecipeSuggestionsAdapter(
   internal fun trackMealbotIssues(messageId: String, dbVersion: String, locale: String) {
     analytics.track(AppEventProto.EventType.MealbotIssuesReported(
       MealbotIssuesReportedProto(
-        messageId = messageId,
-        dbVersion = dbVersion,
-        locale = LocaleProto(locale),
-        reasons = emptyList()
+        privateMessageUuid = messageId,
+        foodDatabaseVersion = dbVersion,
+        deviceLocale = LocaleProto(locale),
+        mealbotIssues = emptyList()
       )
     )
     )
