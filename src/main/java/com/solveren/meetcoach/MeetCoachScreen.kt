@@ -104,7 +104,7 @@ private fun CoachAvatar(
     val placeholder = remember {
         ContextCompat.getDrawable(
             context,
-            com.solveren.premium.R.drawable.ic_empty_avatar,
+            com.solveren.meetcoach.R.drawable.ic_empty_avatar,
         )
     }
     // The same drawable serves as placeholder and error, so a slow or failed load both show the

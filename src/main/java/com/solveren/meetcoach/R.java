@@ -4,6 +4,13 @@ public final class R {
     private R() {
     }
 
+    public static final class drawable {
+        public static int ic_empty_avatar = 2131249276;
+
+        private drawable() {
+        }
+    }
+
     public static final class string {
         public static int meet_coach_chat_with_coach = 2132035863;
         public static int meet_coach_maybe_later = 2132035864;

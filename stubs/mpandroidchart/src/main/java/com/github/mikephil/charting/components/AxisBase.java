@@ -9,6 +9,8 @@ import java.util.List;
 public abstract class AxisBase extends ComponentBase {
     public float[] mEntries = new float[] {};
     public int mEntryCount;
+    /** Digits after the decimal point that the labels of the current entries need. */
+    public int mDecimals;
     protected List<LimitLine> mLimitLines = new ArrayList<>();
     private ValueFormatter valueFormatter;
     private boolean drawAxisLine = true;

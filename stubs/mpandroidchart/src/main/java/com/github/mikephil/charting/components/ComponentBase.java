@@ -18,4 +18,20 @@ public abstract class ComponentBase {
     public float getYOffset() { return mYOffset; }
 
     public void setYOffset(float yOffset) { mYOffset = yOffset; }
+
+    protected float mTextSize = 10f;
+    protected int mTextColor = 0xFF000000;
+    protected android.graphics.Typeface mTypeface = null;
+
+    public float getTextSize() { return mTextSize; }
+
+    public void setTextSize(float size) { mTextSize = size; }
+
+    public int getTextColor() { return mTextColor; }
+
+    public void setTextColor(int color) { mTextColor = color; }
+
+    public android.graphics.Typeface getTypeface() { return mTypeface; }
+
+    public void setTypeface(android.graphics.Typeface typeface) { mTypeface = typeface; }
 }

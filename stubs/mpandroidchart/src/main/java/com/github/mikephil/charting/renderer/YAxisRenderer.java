@@ -14,4 +14,14 @@ public class YAxisRenderer extends AxisRenderer {
         super(viewPortHandler, trans, yAxis);
         mYAxis = yAxis;
     }
+
+    /** The axis entries as pixel positions, in x/y pairs with the value at the odd index. */
+    protected float[] getTransformedPositions() {
+        float[] positions = new float[mYAxis.mEntryCount * 2];
+        for (int i = 0; i < positions.length; i += 2) {
+            positions[i + 1] = mYAxis.mEntries[i / 2];
+        }
+        mTrans.pointValuesToPixel(positions);
+        return positions;
+    }
 }

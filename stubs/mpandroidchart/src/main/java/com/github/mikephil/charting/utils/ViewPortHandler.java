@@ -41,5 +41,8 @@ public class ViewPortHandler {
 
     public float getChartWidth() { return width; }
 
+    /** Whether x lies within the content's left and right edges, with one pixel to spare. */
+    public boolean isInBoundsX(float x) { return contentLeft() <= x + 1 && contentRight() >= x - 1; }
+
     public float getChartHeight() { return height; }
 }
