@@ -29,7 +29,7 @@ class LessonsAvailabilityRepoImpl @Inject constructor(
             return@flow
         }
 
-        if (!parameters.isNx1Enabled) {
+        if (!parameters.isNx1Enabled()) {
             emit(true)
             return@flow
         }

@@ -19,7 +19,7 @@ class FixedContentRepositoryImpl @Inject constructor(
      */
     override fun getFixedCurriculumContent(): Flow<FixedContentData> {
         return flow {
-            val response = graphqlService.query(FixedContentQuery()).dataAssertNoErrors
+            val response = checkNotNull(graphqlService.query(FixedContentQuery())).dataAssertNoErrors
 
             val fixedContentSectionsData =
                 response.fixedContentSections.map { sectionItem ->

@@ -38,7 +38,7 @@ class AccountFlowReducer @Inject constructor(
                                 Result.success(
                                     when (status) {
                                         is None -> None
-                                        is Some -> Some(status.value.isPaidUser)
+                                        is Some -> Some(status.value.isPaidUser())
                                     }
                                 )
                             }

@@ -18,8 +18,8 @@ class MealLoggingMethodSelectorServiceImpl @Inject constructor(
         val query = MealLoggingMethodSelectorFeatureStateQuery(
             accessCode = checkNotNull(accessCodeRepo.accessCode()).value,
         )
-        graphqlService.query(
+        checkNotNull(graphqlService.query(
             query = query
-        ).dataAssertNoErrors.mealLoggingMethodSelectorFeatureState.toState()
+        )).dataAssertNoErrors.mealLoggingMethodSelectorFeatureState.toState()
     }
 }

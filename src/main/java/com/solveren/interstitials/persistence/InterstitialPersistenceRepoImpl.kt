@@ -50,16 +50,16 @@ internal class InterstitialPersistenceRepoImpl @Inject constructor(
     override suspend fun interstitialState(type: InterstitialState.Type): Result<InterstitialState> = runCatching {
         // Returns the replayed result at once, even if a refresh is still running.
         val query = interstitialsQuery.first().getOrThrow()
-        val interstitialsFragment = query
+        val interstitialsFragment = checkNotNull(query)
             .dataAssertNoErrors
             .interstitials
         val fragment = when (type) {
-            InterstitialState.Type.SuccessKitIntro -> interstitialsFragment.successKitIntro
-            InterstitialState.Type.CommunityHint -> interstitialsFragment.communityHint
-            InterstitialState.Type.CommunityIntroAnnouncement -> interstitialsFragment.communityIntroAnnouncement
+            InterstitialState.Type.SuccessKitIntro -> interstitialsFragment.successKitIntro.interstitialFragment
+            InterstitialState.Type.CommunityHint -> interstitialsFragment.communityHint.interstitialFragment
+            InterstitialState.Type.CommunityIntroAnnouncement -> interstitialsFragment.communityIntroAnnouncement.interstitialFragment
         }
-        InterstitialState(lastShownDate = fragment.interstitialFragment.lastShownDate,
-                          shownCount = fragment.interstitialFragment.shownCount)
+        InterstitialState(lastShownDate = fragment.lastShownDate,
+                          shownCount = fragment.shownCount)
     }
 
     override suspend fun markShown(type: InterstitialState.Type) {
@@ -68,7 +68,7 @@ internal class InterstitialPersistenceRepoImpl @Inject constructor(
             val accessCode = checkNotNull(accessCodeRepo.accessCode())
             val mutation = UpdateInterstitialMutation(
                 accessCode = accessCode.value,
-                input = UpdateInterstitialInput(
+                interstitials = UpdateInterstitialInput(
                     successKitIntro = clock.date.takeForType(InterstitialState.Type.SuccessKitIntro, type),
                     communityHint = clock.date.takeForType(InterstitialState.Type.CommunityHint, type),
                     communityIntroAnnouncement = clock.date.takeForType(InterstitialState.Type.CommunityIntroAnnouncement, type),

@@ -37,7 +37,7 @@ class SetNewGoalWeightActivity : BaseFragmentActivity() {
                 setContent {
                     ThemedSurface {
                         val data = runBlocking { dataLoader.load() }
-                        val isNx1Enabled = parameters.isNx1Enabled
+                        val isNx1Enabled = parameters.isNx1Enabled()
                         SetNewGoalWeightScreen(data, isNx1Enabled) {
                             // Runs in lifecycleScope, so the update is cancelled if the activity
                             // is destroyed first.

@@ -72,8 +72,9 @@ private fun <V> ChatChannelMetadataProto.ChatProfileMetadata<V>.toChatProfileMet
     }
 
     is ChatChannelMetadataProto.ChatProfileMetadata.CoachGroupMetadata -> {
+      // The group proto carries no display name; its id stands in for it.
       ChatProfileMetadata.GroupProfileMetadata(
-        name = value.name,
+        name = value.id,
         subtitle = value.subtitle,
         description = value.description,
         profilePictureUrl = value.profilePictureUrl,

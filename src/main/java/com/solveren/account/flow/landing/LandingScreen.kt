@@ -66,7 +66,7 @@ fun LandingScreenContent(landingScreenLayout: LandingScreenLayout, modifier: Mod
 fun LandingScreenPreview() {
     ThemedSurface {
         LandingScreen(
-            mockLandingScreen,
+            defaultLandingScreenLayout,
             modifier = Modifier.fillMaxSize()
         )
     }

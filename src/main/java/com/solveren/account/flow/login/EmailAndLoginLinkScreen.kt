@@ -1,5 +1,6 @@
 package com.solveren.account.flow.login
 
+import com.solveren.account.flow.common.AccountFlowTopAppBar
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -49,7 +50,7 @@ fun EmailAndLoginLinkScreen(
     CompositionLocalProvider(LocalDispatch provides dispatch) {
         Scaffold(
             scaffoldState = rememberScaffoldState(),
-            topBar = { EmailAndLoginLinkTopBar(dispatch) }
+            topBar = { AccountFlowTopAppBar(onBackClick = { dispatch(EmailAndLoginLinkScreenAction.Back) }) }
         ) { Content(state, Modifier.padding(it)) }
 
         // Dialogs are composed after the Scaffold so they appear over the screen content.

@@ -50,7 +50,7 @@ internal class NoomMessageInputComponent(
      */
     private val channelMetadataFlow: Flow<ChannelMetadata> =
         channelRepository.channelsMetadata()
-            .map { list -> list.firstOrNull { it.channelUrl == channelUrl } }
+            .map { list -> list?.firstOrNull { it.channelUrl == channelUrl } }
             .filterNotNull()
 
     override fun onCreateView(

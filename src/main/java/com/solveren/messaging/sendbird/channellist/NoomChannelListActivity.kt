@@ -73,7 +73,7 @@ class NoomChannelListActivity : ChannelListActivity() {
         // When this is the only activity in the task, the host activity is started first so
         // closing the list still leaves the app open.
         if (isTaskRoot) {
-            startActivity(LaunchUtils.createIntentToLaunchActivityToTop(this, router.getHostActivityClass()))
+            startActivity(LaunchUtils.createIntentToLaunchActivityToTop(this, router.hostActivityClass))
         }
         super.finish()
     }

@@ -62,7 +62,7 @@ class NoomChannelListComponent(
         channelMetadata: List<ChannelMetadata>?,
         premiumState: PremiumState?
     ) {
-        (adapter as NoomChannelListAdapter).setChannelsMetadata(channelMetadata ?: emptyList())
+        (adapter as NoomChannelListAdapter).channelsMetadata = channelMetadata ?: emptyList()
         super.notifyDataSetChanged(channelList)
         adapter?.notifyDataSetChanged()
 

@@ -27,7 +27,7 @@ val Parameters.hasChatCsat: Boolean by featureFlag(
     FeatureFlagKeyProto.Value.HAS_CHAT_CSAT,
 )
 
-private fun CsatSurveyFragment.toCSATSurvey(
+internal fun CsatSurveyFragment.toCSATSurvey(
     profile: NoomProfileProto,
     channelUrl: String,
 ): CSATSurvey {

@@ -47,7 +47,7 @@ class CSATRepoImpl @Inject constructor(
         // gives null and nothing is set.
         accessCode().map { accessCode ->
             val query = ChatChannelQuery(channelMetadata.channelUrl, accessCode)
-            grahpqlService.query(query).dataAssertNoErrors.chatChannel
+            checkNotNull(grahpqlService.query(query)).dataAssertNoErrors.chatChannel
         }.catch { e ->
             NoomLogger.d("CSATRepoImpl", e.stackTraceToString())
         }.firstOrNull()?.csatSurveys?.forEach { survey ->

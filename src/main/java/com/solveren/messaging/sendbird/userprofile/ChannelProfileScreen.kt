@@ -297,11 +297,7 @@ private fun AppBar(scrollState: ScrollState, title: String) {
 @Preview
 @Composable
 private fun ContentPreview() {
-    ThemedSurface {
-        ChannelProfileScreen(
-            store = noomCoachMessagingPreviewStore()
-        )
-    }
+    ThemedSurface(content = ComposableSingletonsChannelProfileScreenKt.`lambda$1571316089`)
 }
 
 @Preview

@@ -72,8 +72,7 @@ fun MealItemImage(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(1.gp)),
-            state = URI.create(mealItem.imageUrl)
-                .rememberGlideState(),
+            state = rememberGlideState(URI.create(mealItem.imageUrl)),
             contentScale = ContentScale.Crop
         )
 

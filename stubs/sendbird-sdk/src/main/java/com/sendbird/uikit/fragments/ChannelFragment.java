@@ -93,6 +93,13 @@ public class ChannelFragment extends Fragment {
     viewModel.loadInitial();
   }
 
+  /** Finishes the hosting activity, when the fragment is still attached to one. */
+  protected void shouldActivityFinish() {
+    if (getActivity() != null) {
+      getActivity().finish();
+    }
+  }
+
   protected void onBindChannelHeaderComponent(ChannelHeaderComponent headerComponent,
       ChannelViewModel viewModel, GroupChannel channel) {
     if (channel != null) {
