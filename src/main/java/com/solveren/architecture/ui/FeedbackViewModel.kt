@@ -10,7 +10,7 @@ import org.notests.sharedsequence.asSignal
 import org.notests.sharedsequence.drive
 import org.notests.sharedsequence.empty
 
-abstract class FeedbackViewModel<State, Event>(
+abstract class FeedbackViewModel<State : Any, Event : Any>(
   private val shouldKeepAlive: Boolean = true
 ) : ViewModel() {
   private var keepAlive: Disposable? = null

@@ -83,7 +83,7 @@ class CoachingDataAccess(
         // When a real user's coach is known, that access code takes precedence over the passed
         // profile's.
         val coachAccessCode =
-                impersonationRepo.getRealUserAppStatus()?.coachProfile?.accessCode
+                impersonationRepo.realUserAppStatus?.coachProfile?.accessCode
                         ?: coach.accessCode
         return coachingApi.getCustomContentSchedule(userAccessCode, coachAccessCode)
             .flatMap { taskContents ->
@@ -103,7 +103,7 @@ class CoachingDataAccess(
 
     suspend fun coachProfile(): NoomProfile? {
         // Any missing piece returns null before the network call.
-        val coachProfile = userAppStatusRepo.userAppStatus.await().orNull()?.coachProfile ?: return null
+        val coachProfile = userAppStatusRepo.getUserAppStatus().await().orNull()?.coachProfile ?: return null
         val coachAccessCode = coachProfile.accessCode ?: return null
         val userAccessCode = userAccessCode ?: return null
         val profiles = coachingApi.getAllCoachesProfiles(userAccessCode)
@@ -112,9 +112,8 @@ class CoachingDataAccess(
         return profiles.find { it.accessCode == coachAccessCode }
     }
 
-    override fun getAllCoachesProfiles(): List<NoomProfile> {
-        return coachingSettings.coachesProfiles
-    }
+    override val allCoachesProfiles: List<NoomProfile>
+        get() = coachingSettings.coachesProfiles
 
     val coachAccessCode: String?
         get() = settings.coachAccessCode

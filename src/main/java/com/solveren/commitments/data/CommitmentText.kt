@@ -1,8 +1,8 @@
 package com.solveren.commitments.data
 
 /**
- * Implementations supply only a name string; no other member is declared.
+ * Raw or resource text; both kinds supply a name string.
  */
-interface CommitmentText {
+sealed interface CommitmentText {
   val name: String
 }

@@ -50,6 +50,7 @@ class StartingActivityReducer
                                 state.dayTask.definition,
                                 ActivityChoice.Predefined(state.selectedActivity.toChoice())
                             )
+                            else -> error("No recording for day task ${state.dayTask}")
                         },
                         ofType = ActivityDayTask::class,
                     )

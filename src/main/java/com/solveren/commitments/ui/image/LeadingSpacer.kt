@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.Dp
 /**
  * Emits an empty item innerPadding wide; the scope receiver is unused.
  */
-internal class LeadingSpacer(private val innerPadding: Dp) : @Composable LazyItemScope.() -> Unit {
+internal class LeadingSpacer(private val innerPadding: Dp) {
   @Composable
-  override fun invoke(scope: LazyItemScope) {
+  operator fun invoke(scope: LazyItemScope) {
     Spacer(Modifier.width(innerPadding))
   }
 }

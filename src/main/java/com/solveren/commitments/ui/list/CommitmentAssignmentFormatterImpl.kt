@@ -16,6 +16,6 @@ internal class CommitmentAssignmentFormatterImpl(
             else -> R.string.commitment_heading_across_months
         }
         // Both dates are passed to every template, whichever one is picked.
-        return context.getString(template, assignment.startDate, assignment.endDate).toUpperCase(Locale.getDefault())
+        return context.getString(template, assignment.startDate, assignment.endDate).uppercase(Locale.getDefault())
     }
 }

@@ -42,6 +42,7 @@ import com.solveren.commitments.ui.TopBar
 import com.solveren.commitments.ui.image.SharePreview
 import com.solveren.logger.NoomLogger
 import com.solveren.tea.Store
+import com.solveren.tea.compose.PreviewStore
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compose.CaptureTarget
 import com.solveren.ui.compose.LoadingScreen
@@ -281,8 +282,8 @@ private fun PreviewDispatch(block: @Composable () -> Unit) {
 private fun PreviewEmpty() {
     PreviewDispatch {
         MyCommitmentsContentScreen(
-            store = SimpleStore(
-                initialState = Content(
+            store = PreviewStore(
+                Content(
                     commitments = persistentListOf()
                 )
             )
