@@ -3,7 +3,6 @@ package com.solveren.curriculum
 import com.solveren.program.ProgramId
 import com.solveren.program.curriculum.ContentId
 import java.time.LocalDate
-import java.util.UUID
 
 /**
  * uuid identifies one reset; CurriculumResetRepo.markApplied is keyed by it.
@@ -12,5 +11,5 @@ interface CurriculumReset {
   val date: LocalDate
   val programId: ProgramId
   val targetContentId: ContentId
-  val uuid: UUID
+  val uuid: CurriculumResetUuid
 }

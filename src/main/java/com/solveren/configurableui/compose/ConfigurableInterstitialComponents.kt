@@ -67,7 +67,7 @@ internal fun ConfigurableComponent.Composable(
                 { component },
                 { _: ButtonAction -> ConfigurableInterstitialAction.ButtonClicked(component) },
             )
-        }.let { buttonStore -> com.solveren.configurableui.components.Button(modifier = modifier) }
+        }.let { buttonStore -> com.solveren.configurableui.compose.Button(store = buttonStore, modifier = modifier) }
 
         is CloseButton -> remember {
             // Any close-button action is reported as Dismissed with this component.
@@ -75,7 +75,7 @@ internal fun ConfigurableComponent.Composable(
                 { component },
                 { _: CloseButtonAction -> ConfigurableInterstitialAction.Dismissed(component) },
             )
-        }.let { buttonStore -> buttonStore.CloseButtonComposable(modifier = modifier) }
+        }.let { buttonStore -> CloseButtonComposable(store = buttonStore, modifier = modifier) }
 
         is ModalButtons -> remember {
             // Actions pass through unchanged via identity, since this child already emits
@@ -84,7 +84,7 @@ internal fun ConfigurableComponent.Composable(
                 { component },
                 ::identity,
             )
-        }.let { buttonStore -> buttonStore.ModalButtonsComposable(modifier = modifier) }
+        }.let { buttonStore -> ModalButtonsComposable(store = buttonStore, modifier = modifier) }
 
         is ModalHeader -> remember {
             // Actions pass through unchanged via identity, as with ModalButtons.

@@ -43,13 +43,13 @@ fun Navigation(
                     enterAndExitEvents = WebViewEnterExitEvents(
                         enterEvent = AppEventProto.EventType.ConfigurableUiActionWebViewDisplayed(
                             ConfigurableUIActionWebViewDisplayedProto(
-                                sourceId = state.value.interstitialId,
+                                sourceId = state.value.interstitialId.value,
                                 sourceType = ConfigurableUIActionSourceProto.Value.INTERSTITIAL
                             )
                         ),
                         exitEvent = AppEventProto.EventType.ConfigurableUiActionWebViewDismissed(
                             ConfigurableUIActionWebViewDismissedProto(
-                                sourceId = state.value.interstitialId,
+                                sourceId = state.value.interstitialId.value,
                                 sourceType = ConfigurableUIActionSourceProto.Value.INTERSTITIAL
                             )
                         )

@@ -42,7 +42,7 @@ internal fun RuleProto.MealLogged.toDomain(): MealLoggedRule? {
 }
 
 @Suppress("CyclomaticComplexMethod")
-private fun RuleProto.MealLogged.MealType.toDomain() = when (value) {
+private fun RuleProto.MealLogged.MealType.toDomain(): MealSlot? = when (value) {
     RuleProto.MealLogged.MealType.Value.BREAKFAST -> MealSlot.Main.Breakfast
     RuleProto.MealLogged.MealType.Value.LUNCH -> MealSlot.Main.Lunch
     RuleProto.MealLogged.MealType.Value.DINNER -> MealSlot.Main.Dinner

@@ -12,4 +12,4 @@ internal fun chronologicAnchors(
   resets: List<AppliedReset>,
   progressEvents: List<ProgramProgress>,
 ) = (resets.map { ChronologicAnchor.ResetAnchor(it.appliedOn, it.targetContentId) }
-    + progressEvents.map { ChronologicAnchor.ProgressAnchor(it.time.coerceAtMost(atEndOfDay(it.taskDate, it.time.zone)), it.contentId, it.moduleId, it.groupIndex) }).sortedByDescending { it.time }
+    + progressEvents.map { ChronologicAnchor.ProgressAnchor(it.time.coerceAtMost(it.taskDate.atEndOfDay(it.time.zone)), it.contentId, it.moduleId, it.groupIndex) }).sortedByDescending { it.time }

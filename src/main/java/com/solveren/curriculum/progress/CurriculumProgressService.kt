@@ -1,5 +1,6 @@
 package com.solveren.curriculum.progress
 
+import com.solveren.program.ProgramId
 import com.solveren.program.ProgramRepo
 import com.solveren.program.ProgramProgressRepo
 import com.solveren.program.curriculum.ContentId
@@ -46,8 +47,8 @@ class CurriculumProgressService @Inject constructor(
         }?.key ?: 0
         val moduleId = programDefinition.curriculum?.partition?.programModules?.entries?.firstOrNull { entry ->
             entry.value.articleIds.contains(contentId)
-        }?.key?.value
-        return ProgramProgress(clock.zonedDateTime, taskDate, moduleId, contentGroup, contentId, programId)
+        }?.key
+        return ProgramProgress(clock.zonedDateTime, taskDate, moduleId, contentGroup, contentId, ProgramId(programId))
     }
 
     suspend fun taskCompleted(contentId: ContentId, taskDate: LocalDate) {

@@ -7,9 +7,9 @@ import com.solveren.contracts.android.noom_configuration.configurable_ui.common.
  * Each side maps on its own, so a partly unknown spacing still gives the other sides.
  */
 internal fun ComponentSpacingProto.toDomain() = Spacing(
-    left = left.toDomain(),
+    start = left.toDomain(),
     top = top.toDomain(),
-    right = right.toDomain(),
+    end = right.toDomain(),
     bottom = bottom.toDomain()
 )
 
