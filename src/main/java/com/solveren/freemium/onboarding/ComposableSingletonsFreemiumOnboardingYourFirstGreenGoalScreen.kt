@@ -25,15 +25,6 @@ import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 // Shared composable lambdas of the "your first green goal" onboarding screen.
 object `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt` {
 
-    // Content lives in a separately compiled lambda class.
-    @Suppress("UNCHECKED_CAST")
-    internal val `lambda$595780694`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(
-            595780694,
-            false,
-            `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt$lambda$595780694$1`.INSTANCE
-        ) as Function2<Composer, Int, Unit>
-
     // Explanation paragraph below the title.
     internal val `lambda$733992727`: @Composable AnimatedVisibilityScope.() -> Unit = {
         Text(
@@ -67,19 +58,10 @@ object `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt` {
             Text(
                 text = stringResource(R.string.freemium_onboarding_your_first_green_goal_title_second_part),
                 modifier = Modifier,
-                color = freemiumOnboardingGreen,
+                color = FreemiumOnboardingGreen,
                 textAlign = TextAlign.Center,
                 style = NeoDefaultTypography.headlineMd.italic,
             )
         }
     }
-
-    // Content lives in a separately compiled lambda class.
-    @Suppress("UNCHECKED_CAST")
-    internal val `lambda$_1763684293`: Function3<AnimatedVisibilityScope, Composer, Int, Unit> =
-        composableLambdaInstance(
-            -1763684293,
-            false,
-            `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt$1`.INSTANCE
-        ) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
 }

@@ -138,7 +138,7 @@ fun FreemiumOnboardingSecondPage(
                 ) {
                     Text(
                         text = stringResource(R.string.freemium_onboarding_second_page_title),
-                        style = NeoDefaultTypography.headingSm,
+                        style = NeoDefaultTypography.headlineSm,
                         color = NeoDefaultColors.typography.primary,
                         textAlign = TextAlign.Start,
                     )

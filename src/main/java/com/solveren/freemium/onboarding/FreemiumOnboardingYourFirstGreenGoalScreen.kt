@@ -204,6 +204,7 @@ private fun YourFirstGreenGoalScreen(
                             ),
                             initialOffsetY = { TITLE_ANIMATION_OFFSET_Y })
                     ) {
+                        `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt`.`lambda$927378923`(this)
                     }
 
                     // The fade waits 50 ms after the slide starts, on top of the 50 ms later start
@@ -225,7 +226,7 @@ private fun YourFirstGreenGoalScreen(
                             initialOffsetY = { DESCRIPTION_ANIMATION_OFFSET_Y }
                         )
                     ) {
-                        YourFirstGreenGoalScreenContent(config)
+                        YourFirstGreenGoalContent(config)(this)
                     }
 
                     // Takes all remaining height so the call to action sits at the bottom of the

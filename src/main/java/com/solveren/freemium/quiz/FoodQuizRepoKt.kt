@@ -76,11 +76,11 @@ private fun FoodQuizItemProto.toDomain(): QuizItem? {
         ?: return null
 
     return QuizItem(
-        identifier = identifier,
-        stringRes = item.first,
-        drawableRes = item.second,
+        id = identifier,
+        nameResId = item.first,
+        foodImageResId = item.second,
         isCorrect = isCorrect,
-        trait = trait?.toDomain(),
+        traitNameResId = trait?.toDomain(),
     )
 }
 

@@ -116,7 +116,7 @@ private fun BackButton(
             onClick = { onAction(FreemiumOnboardAction.BackClicked) },
             modifier = Modifier.padding(start = 1.gp, top = 1.gp)
         ) {
-            BackIcon()
+            backButtonIcon()
         }
     }
 }
@@ -178,7 +178,7 @@ private fun Description() {
         ) { DESCRIPTION_ANIMATION_OFFSET_X }
 
     ) {
-        DescriptionContent()
+        foodQuizExplanationText(this)
     }
 }
 
@@ -325,9 +325,9 @@ private fun QuizItem(
     LaunchedEffect(Unit) {
         delay(timeMillis = animationOffsetInMillis)
         showCard = true
-        launch { imageAlpha.animateAlpha() }
-        launch { cardScale.animateScale() }
-        launch { cardElevation.animateElevation() }
+        launch { animateInitialItemAlpha(imageAlpha) }
+        launch { animateInitialItemScale(cardScale) }
+        launch { animateInitialItemElevation(cardElevation) }
     }
 
     val backgroundColor by animateColorAsState(
@@ -449,7 +449,7 @@ private fun QuizItem(
                 visible = clicked,
                 enter = fadeIn()
             ) {
-                ItemBadge(item)
+                QuizItemIcon(item)
             }
         }
     }
