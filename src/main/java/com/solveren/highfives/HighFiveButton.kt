@@ -179,7 +179,7 @@ fun HighFiveButton(
                     style = TextStyle(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = NoomFontFamily.UntitledSans,
+                        fontFamily = NoomFontFamily.untitledSans,
                         lineHeight = 20.sp
                     )
                 )
@@ -229,7 +229,7 @@ fun HighFiveButton(
 fun PreviewPrompt() {
     CompassTheme {
         HighFiveButton(
-            state = HighFiveViewState.Prompt(message = "Have you given your coworkers a high five lately?")
+            state = HighFiveViewState(message = "Have you given your coworkers a high five lately?", interactionState = InteractionState.SendHighFivePrompt)
         )
     }
 }
@@ -239,7 +239,7 @@ fun PreviewPrompt() {
 fun PreviewSuccess() {
     CompassTheme {
         HighFiveButton(
-            state = HighFiveViewState.Success(message = stringResource(R.string.food_logging_high_fives_success_message))
+            state = HighFiveViewState(message = stringResource(R.string.food_logging_high_fives_success_message), interactionState = InteractionState.HighFiveSent)
         )
     }
 }

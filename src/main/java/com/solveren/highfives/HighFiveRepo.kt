@@ -66,7 +66,7 @@ class HighFiveRepo @Inject constructor(
         // has the user been in the program long enough?
         val day = programRepo.programDay(forDate).awaitFirst().orNull() ?: return null
 
-        if (day.dayNumber < 3) {
+        if (day.value < 3) {
             return null // only from day 3 on
         }
 

@@ -5,9 +5,9 @@ import java.time.LocalDate
 
 interface ReceivedHighFivesRepo {
     /**
-     * Returns the high fives for one date as a Flow.
+     * Returns the high fives for one date as a Flow; null when none are stored for that date.
      */
-    fun highFives(forDate: LocalDate): Flow<ReceivedHighFives>
+    fun highFives(forDate: LocalDate): Flow<ReceivedHighFives?>
 
     fun setHighFives(forDate: LocalDate, highFives: ReceivedHighFives)
 }

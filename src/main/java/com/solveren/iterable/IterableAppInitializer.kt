@@ -26,7 +26,7 @@ class IterableAppInitializer @Inject constructor(
         // that.
         parameters.waitForInitialization(ProviderScope.LOGIN)
 
-        if (parameters.get(isIterableEnabled())) {
+        if (parameters.get(isIterableEnabled)) {
           iterableManager.initialize()
         }
       }

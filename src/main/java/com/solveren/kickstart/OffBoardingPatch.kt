@@ -33,8 +33,8 @@ class OffBoardingPatch(private val offBoarded: Kickstart.AppState.OffBoarded) : 
                 KickstartProto.AppState.Offboarded(
                     offBoarded.offBoardedAt?.toProto(),
                     offBoarded.offBoardedDate?.toProto(),
-                    offBoarded.offBoardReason?.let { Kickstart.toProto(it) },
-                    offBoarded.calorieConfigUserChoice?.let { Kickstart.toProto(it) },
+                    offBoarded.offBoardReason?.let { with(Kickstart) { it.toProto() } },
+                    offBoarded.calorieConfigUserChoice?.let { with(Kickstart) { it.toProto() } },
                 )
             )
         )

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * Hosts the given composable content in a dialog fragment and makes the fragment
- * available to that content through [localDialogFragment].
+ * available to that content through [LocalDialogFragment].
  */
 class ImageSelectorComposeDialogFragment(private val content: @Composable () -> Unit) : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -19,9 +19,9 @@ class ImageSelectorComposeDialogFragment(private val content: @Composable () -> 
         // while it is attached.
         return ComposeView(requireContext()).apply {
             setContent {
-                // Any composable inside content that reads localDialogFragment gets this fragment
+                // Any composable inside content that reads LocalDialogFragment gets this fragment
                 // instance.
-                CompositionLocalProvider(localDialogFragment provides this@ImageSelectorComposeDialogFragment) {
+                CompositionLocalProvider(LocalDialogFragment provides this@ImageSelectorComposeDialogFragment) {
                     content()
                 }
             }

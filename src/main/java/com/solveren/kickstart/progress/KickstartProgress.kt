@@ -74,7 +74,7 @@ object KickstartProgress {
                         if (programDay != null) {
                             Action.LoadedProgress(
                                 dayOfProgram = programDay,
-                                progressDays = programDay.toProgressDays()
+                                progressDays = programDay.value.toProgressDays()
                             )
                         } else {
                             // This message becomes the Failure screen text.

@@ -90,7 +90,7 @@ internal fun DayProgressCalendar(calendarDays: List<ProgressDay>, modifier: Modi
 @Preview
 @Composable
 private fun DayProgressIndicatorPreview() {
-  val progressDays = toProgressDays(ProgramDay(2))
+  val progressDays = 2.toProgressDays()
   CompassTheme { DayProgressCalendar(progressDays) }
 }
 

@@ -50,7 +50,7 @@ fun KickstartScheduleTreatDayScreen(dispatch: (KickstartTransitionOut.Action) ->
     Column(modifier = Modifier.padding(2.gp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
       PrimaryButton(onClick = { dispatch(KickstartTransitionOut.Action.ConfirmTreatDayScheduleClick) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(com.solveren.kickstart.R.string.kickstart_schedule_treat_day_cta_confirm)) }
       Spacer(Modifier.height(2.gp))
-      TertiaryButton(onClick = { dispatch(KickstartTransitionOut.Action.CancelTreatDayScheduleClick) }, modifier = Modifier.fillMaxWidth(), trackingLoading = false) { Text(stringResource(com.solveren.kickstart.R.string.kickstart_schedule_treat_day_cta_cancel)) }
+      TertiaryButton(onClick = { dispatch(KickstartTransitionOut.Action.CancelTreatDayScheduleClick) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(com.solveren.kickstart.R.string.kickstart_schedule_treat_day_cta_cancel)) }
     }
   }
 }

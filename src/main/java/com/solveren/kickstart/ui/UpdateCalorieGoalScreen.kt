@@ -106,6 +106,12 @@ fun UpdateCalorieGoalScreen(
     }
 }
 
+// The preview offers the two choices of KickstartRepoImpl, the larger one recommended.
+private val recommendedCalorieGoalChoice =
+    OffBoardingChoice.CalorieGoalChoice(calorieCount = 1320, isRecommended = true)
+private val availableCalorieGoalChoices =
+    listOf(OffBoardingChoice.CalorieGoalChoice(calorieCount = 1200), recommendedCalorieGoalChoice)
+
 @Composable
 @Preview
 private fun UpdateCalorieGoalScreenPreview() {
