@@ -59,7 +59,7 @@ inline infix fun <reified T> Moshi.fromJsonOrNull(json: String) =
     try {
         // Moshi throws IllegalArgumentException when it can't build an adapter for the type. That
         // becomes null, so parsing is skipped and the whole call returns null.
-        adapter(moshiTypeOf<T>()) as JsonAdapter<T>
+        adapter<T>(moshiTypeOf<T>())
     }
     catch (_: IllegalArgumentException) {
         // No adapter available for T
@@ -79,7 +79,7 @@ inline infix fun <reified T> Moshi.fromJsonOrNull(json: String) =
 inline infix fun <reified T : Any> Moshi.toJsonOrNull(value: T) =
     try {
         // A missing adapter yields null here, the same as a failure while writing the string.
-        adapter(moshiTypeOf<T>()) as JsonAdapter<T>
+        adapter<T>(moshiTypeOf<T>())
     }
     catch (_: IllegalArgumentException) {
         // No adapter available for T

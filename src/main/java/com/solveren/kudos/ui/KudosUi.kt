@@ -18,7 +18,7 @@ private val backgroundColors = listOf(
  * typeId cycles through the four colors, e.g. typeId 5 gives 5 % 4 = 1, sky. A negative typeId
  * gives a negative index.
  */
-fun KudoType.toBackgroundColor() = backgroundColors[typeId % backgroundColors.size]
+fun KudoType.toBackgroundColor() = backgroundColors[typeId.value % backgroundColors.size]
 
 @Composable
 fun KudoType.toMessage(): String =

@@ -69,7 +69,7 @@ class MaintenanceModeStartupDialog @Inject constructor(
   }
 
   private fun showAppRestartDialog(context: Context, switchingTo: WeightModeType) {
-    context.simpleComposeDialog(cancelable = false) { ModeSwitchIsReadyDialog(switchingTo) { exitProcess(0) } }.show()
+    context.simpleComposeDialog(isCancellable = false) { ModeSwitchIsReadyDialog(switchingTo) { exitProcess(0) } }.show()
   }
 
   private fun showSplashScreen(context: Context, weightMode: WeightMode) {

@@ -211,7 +211,7 @@ private fun ExplainMaintenanceModeScreen(isImNotSure: Boolean) {
                 content = {
                     Text(
                         text = stringResource(com.solveren.maintenancemode.R.string.not_yet_lose_more_weight),
-                        color = NoomColor.forest1,
+                        color = NoomColor.pine,
                     )
                 },
             )

@@ -25,7 +25,7 @@ import kotlin.math.round
 
 fun CurriculumConfigurationManager.getAvailableBreakdownScreenStrategies(
     dailyCalorieBudget: DailyCalorieBudget,
-    foodDay: FoodDay?,
+    foodDay: FoodDay,
     context: Context,
     clock: Clock,
     calorieTrackingModeService: CalorieTrackingModeService,

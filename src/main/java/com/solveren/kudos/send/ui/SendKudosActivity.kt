@@ -45,10 +45,9 @@ class SendKudosActivity : ComponentActivity() {
 
                 Navigating(state.value, viewModel.store::send)
                 SendKudosTheme {
-                    SendKudos(
-                        state = state.value,
+                    SendKudosScreen(
+                        viewState = state.value.toViewState(),
                         dispatch = viewModel.store::send,
-                        onClose = { finish() }
                     )
                 }
             }

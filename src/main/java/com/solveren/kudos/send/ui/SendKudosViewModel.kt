@@ -48,7 +48,7 @@ class SendKudosViewModel(
                  * modelClass is ignored: this factory always builds a SendKudosViewModel and casts
                  * it to T unchecked, hence the suppression.
                  */
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T = SendKudosViewModel(
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = SendKudosViewModel(
                     reducer = reducer,
                     runner = runner,
                     params = params!!,

@@ -94,8 +94,8 @@ fun SustainabilityFeaturesOverviewScreen(
     Column {
         // Zero elevation keeps the bar flush with the content below it.
         NoomAppBar(
-            {},
-            onBackClicked = onBackClicked,
+            title = "",
+            onBack = onBackClicked,
             elevation = 0.dp
         )
         // Padding is applied outside the scroll, so the horizontal inset stays fixed while the

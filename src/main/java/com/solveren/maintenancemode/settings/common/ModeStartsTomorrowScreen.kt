@@ -113,7 +113,7 @@ fun ModeStartsTomorrowScreen(
             ) {
                 Text(
                     text = stringResource(id = R.string.ok),
-                    style = NoomTypography.buttonText
+                    style = NoomTypography.button
                 )
             }
         }
