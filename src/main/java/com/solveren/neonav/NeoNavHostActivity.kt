@@ -189,12 +189,14 @@ class NeoNavHostActivity :
 
     @Composable
     private fun Content() {
-        val state by viewModel.store.state.collectAsStateWithLifecycle()
+        val stateHolder = viewModel.store.state.collectAsStateWithLifecycle()
+        val state by stateHolder
 
         // On-screen bounds of each tab, reported by the host content and used to place tab highlights.
-        var tabPlacementState by remember {
+        val tabPlacementHolder = remember {
             mutableStateOf<Map<Tab, Rect>>(emptyMap())
         }
+        val tabPlacementState by tabPlacementHolder
 
         // No interstitial is rendered while a navigation is pending or the screen is being left,
         // so a prompt cannot appear over a screen that is going away.
@@ -246,12 +248,12 @@ class NeoNavHostActivity :
             HomeHostView.ProvideHost(this) {
                 // The callback stores reported tab bounds, which recomposes Content and lets tab
                 // highlights resolve.
-                homeHostContent(
+                NeoNavHostHomeContent(
                     this@NeoNavHostActivity,
                     activeInterstitialRender,
-                    state,
-                    tabPlacementState,
-                ) { tabPlacementState = it }
+                    stateHolder,
+                    tabPlacementHolder,
+                ).Content()
             }
 
             NeoNavHostNavigation(
@@ -267,7 +269,7 @@ class NeoNavHostActivity :
         val viewModel = viewModel<MediaPlayerViewModel>(factory = mediaPlayerViewModelFactory.build())
         val state by viewModel.store.state.collectAsStateWithLifecycle()
 
-        MediaPlayerScreen(state = state, sendEvent = viewModel.store::send)
+        MediaPlayerScreen(state = state, dispatch = viewModel.store::send)
     }
 
     @Composable
@@ -298,14 +300,15 @@ class NeoNavHostActivity :
                         }
 
                     val bottomSheetController = HomeHostView.bottomSheetController
-                    val bottomSheetState by bottomSheetViewModel.store.state.collectAsStateWithLifecycle()
+                    val bottomSheetStateHolder = bottomSheetViewModel.store.state.collectAsStateWithLifecycle()
+                    val bottomSheetState by bottomSheetStateHolder
                     // Keyed only on bodyScanPermissionBottomSheet: changes to other bottom sheet
                     // fields do not re-run the effect. The state passed in is the one seen at
                     // launch.
                     LaunchedEffect(
                         bottomSheetState.bodyScanPermissionBottomSheet,
                     ) {
-                        bottomSheetController.tabContentBottomSheetEffect(bottomSheetState)
+                        NeoNavHostTabBottomSheetEffect(bottomSheetController, bottomSheetStateHolder)()
                     }
                     ProgressScreen(viewModel, deepLinkConfig)
                 } else {
@@ -487,7 +490,7 @@ class NeoNavHostActivity :
             // Collection runs only while resumed. It is cancelled on pause and restarts from
             // scratch on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                HomeHostView.collectNeoNavHostState(this@NeoNavHostActivity)
+                NeoNavHostActiveScreenCollector(this@NeoNavHostActivity)()
             }
         }
 

@@ -10,11 +10,10 @@ import androidx.compose.ui.geometry.Rect
 import com.solveren.home.ui.host.HomeHostView
 import com.solveren.neonav.interstitial.InterstitialRender
 import com.solveren.neonav.nav.Tab
-import kotlin.jvm.internal.Ref
 
 class NeoNavHostHomeContent(
     private val activity: NeoNavHostActivity,
-    private val activeInterstitialRenderer: Ref.ObjectRef<InterstitialRender?>,
+    private val activeInterstitialRenderer: InterstitialRender?,
     private val state: State<NeoNavHostState>,
     private val tabPlacementState: MutableState<Map<Tab, Rect>>,
 ) {
@@ -35,7 +34,7 @@ class NeoNavHostHomeContent(
                         }
                     },
                     mediaPlayerContent = { MediaPlayerContent() },
-                    activeInterstitialRenderer = activeInterstitialRenderer.element,
+                    activeInterstitialRenderer = activeInterstitialRenderer,
                     dispatch = remember(viewModel.store) { viewModel.store::send },
                 )
             }

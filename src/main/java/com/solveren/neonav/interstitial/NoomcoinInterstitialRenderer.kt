@@ -47,8 +47,8 @@ class NoomcoinInterstitialRenderer @Inject constructor(
             NoomcoinPieceEarnedPopup(
                 metRequirementsCount = metRequirementsCount,
                 totalRequirementsCount = totalRequirementsCount,
-                requirementFinished = interstitial.status.lastMetRequirement,
-                onClick = remember(this, interstitial) {
+                lastMetRequirement = interstitial.status.lastMetRequirement,
+                onDismiss = remember(this, interstitial) {
                     {
                         ioScope.launch {
                             onInterstitialDismissed(interstitial)

@@ -242,7 +242,7 @@ class TabHighlightInterstitialRenderer @Inject constructor(
      * is drawn directly and converted with toDp.
      */
     fun getInterstitialRender(interstitial: TabHighlightInterstitial, highlightedTabRect: Rect, onClick: () -> Unit): InterstitialRender {
-        return InterstitialRender(activeInterstitialHost = ActiveInterstitialHost.WholeScreen) {
+        return InterstitialRender(host = ActiveInterstitialHost.WholeScreen) {
             trackInterstitialSeenEvent(interstitial.highlight)
             val title = title(interstitial.highlight)
             val body = body(interstitial.highlight)

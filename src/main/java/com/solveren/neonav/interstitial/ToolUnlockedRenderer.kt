@@ -48,10 +48,10 @@ class ToolUnlockedRenderer @Inject constructor(
     if (!parameters.isDay07ImprovementsPhase1Enabled) return null
     return InterstitialRender(
       host = ActiveInterstitialHost.AboveBottomBar,
-      body = {
+      render = {
         ToolUnlockedPopup(
-          item = interstitial,
-          onDismissRequest = { ioScope.launch { onInterstitialDismissed(interstitial) } },
+          toolUnlocked = interstitial,
+          onDismiss = { ioScope.launch { onInterstitialDismissed(interstitial) } },
         )
       },
     )
