@@ -1,6 +1,7 @@
 package com.solveren.manualparameteroverride.loading
 
 import com.solveren.manualparameteroverride.repo.ManualParameterOverrideRepo
+import com.solveren.parameters.InternalParametersApi
 import com.solveren.parameters.ParameterKey
 import com.solveren.parameters.Parameters
 import com.solveren.tea.effects.EffectBuilder
@@ -19,6 +20,7 @@ class LoadingReducer @Inject constructor(
    * Loading has no fields, so both branches return the given state; all work happens in the
    * emitted effect.
    */
+  @OptIn(InternalParametersApi::class)
   override fun EffectBuilder<LoadingAction>.reduce(
     state: Loading,
     action: LoadingAction,
