@@ -6,14 +6,15 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Pending resets are saved with a time, then marked applied by uuid.
+ * Pending resets are saved with a time, then marked applied by uuid. The flows emit null while
+ * there is no such reset.
  */
 interface CurriculumResetRepo {
-  fun nextPending(programId: ProgramId): Flow<PendingReset>
+  fun nextPending(programId: ProgramId): Flow<PendingReset?>
 
-  fun latest(programId: ProgramId): Flow<CurriculumReset>
+  fun latest(programId: ProgramId): Flow<CurriculumReset?>
 
-  fun latestApplied(programId: ProgramId): Flow<AppliedReset>
+  fun latestApplied(programId: ProgramId): Flow<AppliedReset?>
 
   suspend fun markApplied(
       uuid: UUID,
