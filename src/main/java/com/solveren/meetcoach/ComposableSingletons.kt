@@ -19,7 +19,7 @@ import java.net.URI
  * Each lambda is built once here and shared, so callers get the same instance on every
  * recomposition. The integer key passed with each must stay distinct from the other keys.
  */
-object `ComposableSingletons$MeetCoachScreenKt` {
+object `ComposableSingletonsMeetCoachScreenKt` {
 
     // Sample coach screen that ignores every action
     @Suppress("UNCHECKED_CAST")

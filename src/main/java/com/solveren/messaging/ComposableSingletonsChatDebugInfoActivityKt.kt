@@ -7,7 +7,7 @@ import com.solveren.ui.compose.NoomAppBar
  * Backtick property names with dollar signs break the naming lint rule, so it is suppressed.
  */
 @Suppress("ObjectPropertyName")
-object `ComposableSingletons$ChatDebugInfoActivityKt` {
+object `ComposableSingletonsChatDebugInfoActivityKt` {
 
     // Preview content for a single key/value row
     internal val `lambda$-2228684`: @Composable () -> Unit = {

@@ -16,7 +16,7 @@ import com.solveren.tea.compose.PreviewStore
  * Suppresses the LongLine rule for this file, since the sample body text sits on one long line.
  */
 @Suppress("LongLine")
-internal object `ComposableSingletons$ConfigurableInterstitialDialogKt` {
+internal object `ComposableSingletonsConfigurableInterstitialDialogKt` {
 	// Dialog preview with sample content
 	internal val `lambda$888241947`: @Composable () -> Unit
 

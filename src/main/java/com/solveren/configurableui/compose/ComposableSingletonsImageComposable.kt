@@ -11,7 +11,7 @@ import com.solveren.configurableui.components.Image
 import com.solveren.configurableui.components.Spacing
 import com.solveren.ui.compass.NoomColor
 
-internal object `ComposableSingletons$ImageComposableKt` {
+internal object `ComposableSingletonsImageComposableKt` {
 	// Preview of an image without explicit size
 	internal val `lambda$1441898111`: @Composable () -> Unit
 

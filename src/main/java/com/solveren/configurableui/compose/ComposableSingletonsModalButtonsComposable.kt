@@ -3,7 +3,7 @@ package com.solveren.configurableui.compose
 import androidx.compose.runtime.Composable
 import com.solveren.configurableui.components.Axis
 
-internal object `ComposableSingletons$ModalButtonsComposableKt` {
+internal object `ComposableSingletonsModalButtonsComposableKt` {
 	// Preview of vertically arranged buttons
 	internal val `lambda$-93921597`: @Composable () -> Unit
 

@@ -13,7 +13,7 @@ import com.solveren.ui.compass.gp
 /**
  * Each lambda is created once here and reused on every recomposition.
  */
-object `ComposableSingletons$ExplorePremiumScreenKt` {
+object `ComposableSingletonsExplorePremiumScreenKt` {
   // "Maybe later" label shown inside a TextButton
   internal val `lambda$1559041448`: @Composable RowScope.() -> Unit = @Composable {
     // Color and style come from MaterialTheme, so the label follows theme changes.

@@ -23,7 +23,7 @@ import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
 import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 // Shared composable lambdas of the "your first green goal" onboarding screen.
-object `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt` {
+object `ComposableSingletonsFreemiumOnboardingYourFirstGreenGoalScreenKt` {
 
     // Explanation paragraph below the title.
     internal val `lambda$733992727`: @Composable AnimatedVisibilityScope.() -> Unit = {

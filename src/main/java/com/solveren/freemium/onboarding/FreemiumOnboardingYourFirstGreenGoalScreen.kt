@@ -204,7 +204,7 @@ private fun YourFirstGreenGoalScreen(
                             ),
                             initialOffsetY = { TITLE_ANIMATION_OFFSET_Y })
                     ) {
-                        `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt`.`lambda$927378923`(this)
+                        `ComposableSingletonsFreemiumOnboardingYourFirstGreenGoalScreenKt`.`lambda$927378923`(this)
                     }
 
                     // The fade waits 50 ms after the slide starts, on top of the 50 ms later start

@@ -12,7 +12,7 @@ import com.solveren.ui.compass.NoomTypography
 /**
  * Each lambda is held in a val, so every access returns the same instance.
  */
-object `ComposableSingletons$PieChartKt` {
+object `ComposableSingletonsPieChartKt` {
 
     // Pie chart with many equal slices, one large slice and centered text
     internal val `lambda$-476803443`: @Composable () -> Unit = {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import com.solveren.kickstart.OffBoardingChoice
 import com.solveren.kickstart.offboarding.KickstartTransitionOut
 
-internal object `ComposableSingletons$UpdateReadingGoalScreenKt` {
+internal object `ComposableSingletonsUpdateReadingGoalScreenKt` {
   /**
    * Preview content of UpdateReadingGoalScreen: three reading goal choices, the recommended one
    * selected, and a dispatch that does nothing.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Holds one composable lambda instance for the splash screen so it is reused rather than rebuilt.
  */
-object `ComposableSingletons$WelcomeToMaintenanceModeSplashScreenKt` {
+object `ComposableSingletonsWelcomeToMaintenanceModeSplashScreenKt` {
   @Suppress("UNCHECKED_CAST")
   private var `lambda$-1450174067`: (Composer, Int) -> Unit =
     composableLambdaInstance(-1450174067, false, @Composable {

@@ -23,7 +23,7 @@ import com.solveren.common.ui.R as CommonR
  * Each value here is a composable lambda that captures nothing, so one instance per lambda is
  * built once and shared by every caller.
  */
-internal object `ComposableSingletons$ArticleListenScreenKt` {
+internal object `ComposableSingletonsArticleListenScreenKt` {
 
     // Preview of an article that is still preparing.
     internal val `lambda$_2127648955`: @Composable () -> Unit = {

@@ -2,7 +2,7 @@ package com.solveren.kudos.sent.ui
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$KudosSentScreenKt` {
+object `ComposableSingletonsKudosSentScreenKt` {
     /**
      * Renders KudosSentScreen with fixed sample names and no action callback.
      */

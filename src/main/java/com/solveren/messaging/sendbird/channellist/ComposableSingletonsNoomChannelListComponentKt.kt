@@ -14,7 +14,7 @@ import com.solveren.ui.compass.NoomTypography
  * Holds the two composable text blocks as single shared lambda instances, so each is created once
  * rather than on every recomposition.
  */
-object `ComposableSingletons$NoomChannelListComponentKt` {
+object `ComposableSingletonsNoomChannelListComponentKt` {
     /**
      * Title text, centered across the full width and styled as h2.
      */

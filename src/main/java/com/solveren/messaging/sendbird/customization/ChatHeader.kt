@@ -595,7 +595,9 @@ object ChatHeader {
     private fun EffectBuilder<Action>.subscribeToLiveCoachingUpdates(channelUfc: String) {
       subscribe {
         liveCoachingRepo.liveCoaching(channelUfc, UpsellAdLocation.COACH_CHAT)
-          .flatMapLatest { liveCoaching -> flow { LiveCoachingFlatMapLatest(this@Reducer)(this, liveCoaching) } }
+          .flatMapLatest { liveCoaching ->
+            flow<State.LiveCoachingState?> { LiveCoachingFlatMapLatest(this@Reducer)(this, liveCoaching) }
+          }
           .distinctUntilChanged()
           .onEach { liveCoachingState ->
             if (liveCoachingState is Upsell) {
