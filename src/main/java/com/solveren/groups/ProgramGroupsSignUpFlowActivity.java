@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.solveren.account.AccessCodeRepo;
 import com.solveren.android.INoomLauncher;
 import com.solveren.android.base.ApplicationWithComponent;
-import com.solveren.android.base.MultiPageActivity;
+import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.android.calorific.userprofile.UserProfileTable;
 import com.solveren.android.navigation.Router;
 import com.solveren.datasync.model.userprofile.NoomProfile;
