@@ -68,7 +68,7 @@ abstract class LoggableFood(
 
     /**
      * Sets calories, servings and extra data on the entry before the controller persists it. The
-     * last step sees every change made above it. The entry and the controller must be given.
+     * last step sees every change made above it.
      */
     protected open fun update(
         editingFoodEntry: FoodEntry?,
@@ -78,13 +78,13 @@ abstract class LoggableFood(
         extraDataMap: MutableMap<String, String>?,
         recipe: Recipe?,
     ) {
-        val foodEntry = checkNotNull(editingFoodEntry) { "No food entry to update" }
+        val foodEntry = editingFoodEntry!!
         foodEntry.setCalories(calories)
         foodEntry.setServings(servingAmount)
         foodEntry.updateExtraDataJson(extraDataMap)
         // The flag is true only when the entry has a custom food uuid.
         foodEntry.updateNutritionBreakdown(nutritionalData, extraDataMap, foodEntry.customFoodUuid != null)
-        checkNotNull(foodLoggingController) { "No controller to save the update" }.updateFoodEntry(foodEntry)
+        foodLoggingController!!.updateFoodEntry(foodEntry)
     }
 
     fun updateWithUnit(foodEntry: FoodEntry, foodLoggingController: FoodLoggingController?, foodUnitWithAmount: FoodUnitWithAmount) {
