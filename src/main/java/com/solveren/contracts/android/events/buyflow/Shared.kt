@@ -22,3 +22,15 @@ internal fun BuyflowEnumsProto.protoMergeImpl(other: Message?): BuyflowEnumsProt
 	// Unknown fields are unioned, and on a duplicate field number the entry from other wins.
 	return copy(unknownFields = this.unknownFields + ((other as BuyflowEnumsProto).unknownFields))
 }
+
+internal fun TierTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TierTypeEnumProto {
+	// The message has no known fields; everything read is kept as unknown fields
+	val unknownFields = u.readMessage(this) { _, _ -> }
+
+	return TierTypeEnumProto(unknownFields)
+}
+
+internal fun TierTypeEnumProto.protoMergeImpl(other: Message?): TierTypeEnumProto {
+	other as? TierTypeEnumProto ?: return this
+	return copy(unknownFields = this.unknownFields + other.unknownFields)
+}

@@ -1179,23 +1179,6 @@ internal fun GetBodyScansResponseProto.Companion.decodeWithImpl(u: MessageDecode
     return GetBodyScansResponseProto(ListWithSize.Builder.fixed(bodyScanSummaries), isLocked, pageInfo, totalCount, recordUnknownField)
 }
 
-internal fun HealthReportEnumsProto.protoMergeImpl(plus: Message?): HealthReportEnumsProto = (plus as? HealthReportEnumsProto)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-/**
- * Merges only when plus is the same type; a null or other message type returns this unchanged. The
- * result is built from other, and unknown fields are concatenated with this's first, then other's.
- */
-internal fun HealthReportEnumsProto.UserTypeEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.UserTypeEnum { 
-    val other = plus as? HealthReportEnumsProto.UserTypeEnum
-    return other?.let {  
-        it.copy(unknownFields = this.unknownFields + other.unknownFields) 
-    } ?: this
-}
-
 /**
  * score starts at 0.0 and healthLabel at null, so a metric with neither field on the wire decodes
  * as score 0.0 with no label.
@@ -1210,20 +1193,6 @@ internal fun GetBodyScansResponseProto.BodyScanMetric.Companion.decodeWithImpl(u
     // healthLabel is cast as nullable because the Ref is never seeded and stays null when field
     // absent.
     return GetBodyScansResponseProto.BodyScanMetric(score = score.element, healthLabel = healthLabel.element as BodyScanHealthLabelEnumProto.Value?, unknownFields = unknownFields)
-}
-
-internal fun HealthReportEnumsProto.DeltaEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.DeltaEnum { 
-    val other = plus as? HealthReportEnumsProto.DeltaEnum
-    return other?.let {  
-        it.copy(unknownFields = this.unknownFields + other.unknownFields) 
-    } ?: this
-}
-
-internal fun HealthReportEnumsProto.TargetAdTypeEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.TargetAdTypeEnum { 
-    val other = plus as? HealthReportEnumsProto.TargetAdTypeEnum
-    return other?.let {  
-        it.copy(unknownFields = this.unknownFields + other.unknownFields) 
-    } ?: this
 }
 
 /**
@@ -1363,42 +1332,6 @@ internal fun SetBodyScanModeSettingResponseProto.Companion.decodeWithImpl(u: Mes
         
     }
     return SetBodyScanModeSettingResponseProto(mode = mode.element as BodyScanModeEnumProto.Value, unknownFields = unknownFields)
-}
-
-/**
- * This message has no fields of its own, so only unknown fields survive decoding. The same holds
- * for the enum wrapper decoders below.
- */
-internal fun HealthReportEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto {
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda82(fieldNumber, FieldValue)
-        
-    }
-    return HealthReportEnumsProto(unknownFields = unknownFields)
-}
-
-internal fun HealthReportEnumsProto.UserTypeEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.UserTypeEnum {
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda84(fieldNumber, FieldValue)
-        
-    }
-    return HealthReportEnumsProto.UserTypeEnum(unknownFields = unknownFields)
-}
-
-internal fun HealthReportEnumsProto.DeltaEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.DeltaEnum {
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda86(fieldNumber, FieldValue)
-        
-    }
-    return HealthReportEnumsProto.DeltaEnum(unknownFields = unknownFields)
-}
-
-internal fun HealthReportEnumsProto.TargetAdTypeEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.TargetAdTypeEnum {
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda88(fieldNumber, FieldValue)
-        
-    }
-    return HealthReportEnumsProto.TargetAdTypeEnum(unknownFields = unknownFields)
 }
 
 internal fun BodyAgeProto.Companion.decodeWithImpl(u: MessageDecoder): BodyAgeProto {
