@@ -23,7 +23,7 @@ annotation class PublicForGeneratedCode
 /** The wire number of the field that a constructor property holds; the descriptor carries it too. */
 @Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.PROPERTY)
 @Retention(AnnotationRetention.BINARY)
-annotation class FieldNumber(val value: Int)
+annotation class FieldNumber(val number: Int)
 
 /** Marks a declaration as generated code; no effect on the JVM. */
 @Retention(AnnotationRetention.BINARY)

@@ -41,43 +41,28 @@ internal fun PredictedItemsV1RequestProto.Body.protoMergeImpl(plus: Message?):
     unknownFields = unknownFields + it.unknownFields
   ) } ?: this
 
-internal fun PredictedItemsV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
-    PredictedItemsV1RequestProto.Body {
-  // The only field with a non-null default: when field 2 is absent, it stays UNKNOWN, value 0.
-  var recommendationSurface: RecommendationSurfaceProto.Value =
-      RecommendationSurfaceProto.Value.fromValue(0)
-  var userIdentifier: UserIdProto? = null
-  var inputFeatures: pbandk.ListWithSize.Builder<FeatureProto>? = null
-  var items: pbandk.ListWithSize.Builder<PredictedItemProto>? = null
-  var recommendationDate: com.solveren.contracts.android.lib.time.CivilDateTimeProto? = null
-  var recommendationId: String? = null
-  var numResults: Int? = null
-  // Field numbers not matched below are returned as unknownFields instead of being dropped.
-  val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
-    when (fieldNum) {
-      1 -> recommendationId = fieldVal!!  as String
-      2 -> recommendationSurface = fieldVal!!  as RecommendationSurfaceProto.Value
-      3 -> userIdentifier = fieldVal!!  as UserIdProto
-      // Repeated field: every occurrence of field 4 appends, so values split across several
-      // records end up in one list in wire order.
-      4 -> (inputFeatures ?: pbandk.ListWithSize.Builder<String>()).also { inputFeatures =
-          it }.addAll(fieldVal!!  as kotlin.sequences.Sequence<FeatureProto>)
-      5 -> (items ?: pbandk.ListWithSize.Builder<String>()).also { items = it
-          }.addAll(fieldVal!!  as kotlin.sequences.Sequence<PredictedItemProto>)
-      6 -> recommendationDate = fieldVal!!  as CivilDateTimeProto
-      7 -> numResults = fieldVal!!  as Int
+internal fun PredictedItemsV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PredictedItemsV1RequestProto.Body {
+    var recommendationSurface: RecommendationSurfaceProto.Value = RecommendationSurfaceProto.Value.fromValue(0)
+    var userIdentifier: UserIdProto? = null
+    var inputFeatures: pbandk.ListWithSize.Builder<FeatureProto>? = null
+    var items: pbandk.ListWithSize.Builder<PredictedItemProto>? = null
+    var recommendationDate: CivilDateTimeProto? = null
+    var recommendationId: String? = null
+    var numResults: Int? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> recommendationSurface = _fieldValue as RecommendationSurfaceProto.Value
+            3 -> userIdentifier = _fieldValue as UserIdProto
+            4 -> inputFeatures = (inputFeatures ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<FeatureProto> }
+            5 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PredictedItemProto> }
+            6 -> recommendationDate = _fieldValue as CivilDateTimeProto
+            1 -> recommendationId = _fieldValue as String
+            7 -> numResults = _fieldValue as Int
+        }
     }
-  } 
-  return PredictedItemsV1RequestProto.Body(
-      recommendationSurface,
-      userIdentifier,
-      pbandk.ListWithSize.Builder.fixed(inputFeatures),
-      pbandk.ListWithSize.Builder.fixed(items),
-      recommendationDate,
-      recommendationId,
-      numResults,
-      unknownFields
-  )
+
+    return PredictedItemsV1RequestProto.Body(recommendationSurface = recommendationSurface, userIdentifier = userIdentifier, inputFeatures = pbandk.ListWithSize.Builder.fixed(inputFeatures), items = pbandk.ListWithSize.Builder.fixed(items), recommendationDate = recommendationDate, recommendationId = recommendationId, numResults = numResults, unknownFields = unknownFields)
 }
 
 internal fun PredictedItemsV1ResponseProto.protoMergeImpl(plus: Message?):
@@ -86,25 +71,18 @@ internal fun PredictedItemsV1ResponseProto.protoMergeImpl(plus: Message?):
     unknownFields = unknownFields + it.unknownFields
   ) } ?: this
 
-internal fun PredictedItemsV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
-    PredictedItemsV1ResponseProto {
-  var recommendationId: String = ""
-  var items: pbandk.ListWithSize.Builder<PredictedItemProto>? =
-      null
-  val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
-    when (fieldNum) {
-      1 -> recommendationId = fieldVal!!  as String
-      // Same append rule for field 2; decoded Recommended entries keep wire order.
-      2 -> (items ?: pbandk.ListWithSize.Builder<PredictedItemProto>()).also { items =
-          it }.addAll(fieldVal!!  as kotlin.sequences.Sequence<
-          PredictedItemsV1ResponseProto.Recommended>)
+internal fun PredictedItemsV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PredictedItemsV1ResponseProto {
+    var recommendationId: String = ""
+    var items: pbandk.ListWithSize.Builder<PredictedItemProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> recommendationId = _fieldValue as String
+            2 -> items = (items ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PredictedItemProto> }
+        }
     }
-  } 
-  return PredictedItemsV1ResponseProto(
-      recommendationId,
-      pbandk.ListWithSize.Builder.fixed(items),
-      unknownFields
-  )
+
+    return PredictedItemsV1ResponseProto(recommendationId = recommendationId, items = pbandk.ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
 }
 
 internal fun PredictedItemsV1RequestProto.protoMergeImpl(plus: Message?):

@@ -36,50 +36,10 @@ internal fun NoomVibeOperationPayloadProto.Companion.decodeWithImpl(u: MessageDe
 @Export
 fun NoomVibeOperationPayloadProto?.orDefault(): NoomVibeOperationPayloadProto = this ?: NoomVibeOperationPayloadProto.defaultInstance
 
-internal fun NoomVibeOperationPayloadProto.protoMergeImpl(plus: Message?): NoomVibeOperationPayloadProto {
-    // Anything that is not this message type, including null, leaves this message unchanged.
-    plus as? NoomVibeOperationPayloadProto ?: return this
-    // The name from plus wins when it is set. Where both maps share an unknown field number, the
-    // entry from plus wins.
-    return plus.copy(
-        noomPayload = if (
-            this.noomPayload is NoomPayload.NoomEconomy &&
-            plus.noomPayload is NoomPayload.NoomEconomy
-        ) {
-            // When both sides hold the same message-typed case, the two values are merged rather
-            // than replaced. The string cases are never merged.
-            NoomPayload.NoomEconomy(
-
-                value = this.noomPayload.value.plus((plus.noomPayload as NoomPayload.NoomEconomy).value)
-
-            )
-
-        } else if (
-            this.noomPayload is NoomPayload.EarningPayload &&
-            plus.noomPayload is NoomPayload.EarningPayload
-        ) {
-            NoomPayload.EarningPayload(
-
-                value = this.noomPayload.value.plus((plus.noomPayload as NoomPayload.EarningPayload).value)
-
-            )
-
-        } else if (
-            this.noomPayload is NoomPayload.ExpirationPayload &&
-            plus.noomPayload is NoomPayload.ExpirationPayload
-        ) {
-            NoomPayload.ExpirationPayload(
-
-                value = this.noomPayload.value.plus((plus.noomPayload as NoomPayload.ExpirationPayload).value)
-
-            )
-
-        } else {
-            // Otherwise the payload from plus wins, and this payload is kept only when plus has
-            // none.
-            plus.noomPayload ?: this.noomPayload
-        },
-        name = plus.name ?: this.name,
-        unknownFields = this.unknownFields + plus.unknownFields
+internal fun NoomVibeOperationPayloadProto.protoMergeImpl(plus: pbandk.Message?): NoomVibeOperationPayloadProto = (plus as? NoomVibeOperationPayloadProto)?.let {
+    it.copy(
+        noomPayload = it.noomPayload ?: noomPayload,
+        name = it.name ?: name,
+        unknownFields = unknownFields + it.unknownFields
     )
-}
+} ?: this

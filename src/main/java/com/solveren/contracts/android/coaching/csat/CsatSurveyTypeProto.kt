@@ -82,22 +82,3 @@ data class CsatSurveyTypeProto(
         }
     }
 }
-
-@Suppress(
-    "UNCHECKED_CAST",
-    "DEPRECATION"
-)
-internal fun CsatSurveyTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CsatSurveyTypeProto {
-    // The message declares no fields, so decoding builds an empty instance.
-    return CsatSurveyTypeProto()
-}
-
-@Suppress(
-    "SENSELESS_COMPARISON",
-    "UNNECESSARY_NOT_NULL_ASSERTION"
-)
-/**
- * With no fields to combine, merging returns this instance unchanged.
- */
-internal fun CsatSurveyTypeProto.protoMergeImpl(plus: pbandk.Message?): CsatSurveyTypeProto = 
-    this

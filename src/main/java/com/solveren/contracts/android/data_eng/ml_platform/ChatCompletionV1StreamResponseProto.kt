@@ -19,7 +19,7 @@ data class ChatCompletionV1StreamResponseProto(
     val escalationType: EscalationTypeV1Proto.Value? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ChatCompletionV1StreamResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ChatCompletionV1StreamResponseProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ChatCompletionV1StreamResponseProto> get() = Companion.descriptor
     /**
      * Computed once per instance; every property is a val, so the encoded size cannot change after

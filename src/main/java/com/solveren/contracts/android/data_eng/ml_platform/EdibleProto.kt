@@ -61,3 +61,24 @@ data class EdibleProto(
         val defaultInstance: EdibleProto by lazy { EdibleProto() }
     }
 }
+
+internal fun EdibleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EdibleProto {
+    var name: String = ""
+    var uuid: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> name = _fieldValue as String
+            2 -> uuid = _fieldValue as String
+        }
+    }
+
+    return EdibleProto(name = name, uuid = uuid, unknownFields = unknownFields)
+}
+
+internal fun EdibleProto.protoMergeImpl(plus: pbandk.Message?): EdibleProto = (plus as? EdibleProto)?.let {
+    it.copy(
+        uuid = it.uuid ?: uuid,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -80,3 +80,28 @@ data class EdibleWithPortionProto(
         val defaultInstance: EdibleWithPortionProto by lazy { EdibleWithPortionProto() }
     }
 }
+
+internal fun EdibleWithPortionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EdibleWithPortionProto {
+    var edible: EdibleProto? = null
+    var portion: PortionProto? = null
+    var edibleAlternatives: pbandk.ListWithSize.Builder<EdibleProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> edible = _fieldValue as EdibleProto
+            2 -> portion = _fieldValue as PortionProto
+            3 -> edibleAlternatives = (edibleAlternatives ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleProto> }
+        }
+    }
+
+    return EdibleWithPortionProto(edible = edible, portion = portion, edibleAlternatives = pbandk.ListWithSize.Builder.fixed(edibleAlternatives), unknownFields = unknownFields)
+}
+
+internal fun EdibleWithPortionProto.protoMergeImpl(plus: pbandk.Message?): EdibleWithPortionProto = (plus as? EdibleWithPortionProto)?.let {
+    it.copy(
+        edible = edible?.plus(it.edible) ?: it.edible,
+        portion = portion?.plus(it.portion) ?: it.portion,
+        edibleAlternatives = edibleAlternatives + it.edibleAlternatives,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

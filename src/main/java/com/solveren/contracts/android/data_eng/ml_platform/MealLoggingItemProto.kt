@@ -65,3 +65,25 @@ data class MealLoggingItemProto(
         override fun decodeWith(u: MessageDecoder): MealLoggingItemProto = MealLoggingItemProto.decodeWithImpl(u)
     }
 }
+
+internal fun MealLoggingItemProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingItemProto {
+    var primaryItem: EdibleWithPortionProto? = null
+    var alternativeItems: pbandk.ListWithSize.Builder<com.solveren.contracts.android.data_eng.ml_platform.EdibleWithPortionProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> primaryItem = _fieldValue as EdibleWithPortionProto
+            2 -> alternativeItems = (alternativeItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.data_eng.ml_platform.EdibleWithPortionProto> }
+        }
+    }
+
+    return MealLoggingItemProto(primaryItem = primaryItem, alternativeItems = pbandk.ListWithSize.Builder.fixed(alternativeItems), unknownFields = unknownFields)
+}
+
+internal fun MealLoggingItemProto.protoMergeImpl(plus: pbandk.Message?): MealLoggingItemProto = (plus as? MealLoggingItemProto)?.let {
+    it.copy(
+        primaryItem = primaryItem?.plus(it.primaryItem) ?: it.primaryItem,
+        alternativeItems = alternativeItems + it.alternativeItems,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

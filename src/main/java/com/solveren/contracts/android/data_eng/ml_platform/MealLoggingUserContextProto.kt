@@ -108,3 +108,36 @@ data class MealLoggingUserContextProto(
     override val descriptor: MessageDescriptor<MealLoggingUserContextProto>
         get() = Companion.descriptor
 }
+
+internal fun MealLoggingUserContextProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingUserContextProto {
+    var accessCode: String = ""
+    var frequentlyLoggedFoodItems: pbandk.ListWithSize.Builder<EdibleProto>? = null
+    var customFoods: pbandk.ListWithSize.Builder<EdibleProto>? = null
+    var customDishes: pbandk.ListWithSize.Builder<EdibleProto>? = null
+    var locale: LocaleProto? = null
+    var foodDbVersion: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+            2 -> frequentlyLoggedFoodItems = (frequentlyLoggedFoodItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleProto> }
+            3 -> customFoods = (customFoods ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleProto> }
+            4 -> customDishes = (customDishes ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleProto> }
+            6 -> locale = _fieldValue as LocaleProto
+            5 -> foodDbVersion = _fieldValue as String
+        }
+    }
+
+    return MealLoggingUserContextProto(accessCode = accessCode, frequentlyLoggedFoodItems = pbandk.ListWithSize.Builder.fixed(frequentlyLoggedFoodItems), customFoods = pbandk.ListWithSize.Builder.fixed(customFoods), customDishes = pbandk.ListWithSize.Builder.fixed(customDishes), locale = locale, foodDbVersion = foodDbVersion, unknownFields = unknownFields)
+}
+
+internal fun MealLoggingUserContextProto.protoMergeImpl(plus: pbandk.Message?): MealLoggingUserContextProto = (plus as? MealLoggingUserContextProto)?.let {
+    it.copy(
+        frequentlyLoggedFoodItems = frequentlyLoggedFoodItems + it.frequentlyLoggedFoodItems,
+        customFoods = customFoods + it.customFoods,
+        customDishes = customDishes + it.customDishes,
+        locale = locale?.plus(it.locale) ?: it.locale,
+        foodDbVersion = it.foodDbVersion ?: foodDbVersion,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

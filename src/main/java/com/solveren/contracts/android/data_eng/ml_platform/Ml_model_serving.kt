@@ -21,6 +21,7 @@ import com.solveren.contracts.android.tools.measurements.MedicationDataProto
 import com.solveren.contracts.android.healthcare.model.PrescriptionOrderStatusEnumProto
 import com.solveren.contracts.android.tools.measurements.MealDataProto
 import kotlin.sequences.Sequence
+import pbandk.ByteArr
 
 /**
  * Every overload here is named orDefault, so each one gets its own JsName to keep the exported
@@ -103,24 +104,18 @@ internal fun ChatCompletionV1RequestProto.protoMergeImpl(plus: pbandk.Message?):
 @JsName("orDefaultForChatCompletionV1RequestProtoBody")
 public fun ChatCompletionV1RequestProto.Body?.orDefault(): ChatCompletionV1RequestProto.Body = this ?: ChatCompletionV1RequestProto.Body.defaultInstance
 
-internal fun ChatCompletionV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1RequestProto.Body {
-    val chatMessageHistory = Ref.ObjectRef<Any?>()
-    val userContext = Ref.ObjectRef<Any?>()
-    val userModel = Ref.ObjectRef<Any?>()
-    val userDays = Ref.ObjectRef<Any?>()
-    val weightLossGoal = Ref.ObjectRef<Any?>()
-    val localUserTime = Ref.ObjectRef<Any?>()
-    val reportDeliveryDate = Ref.ObjectRef<Any?>()
-    val modelVersion = Ref.ObjectRef<Any?>()
-    // The holders are passed in the lambda's parameter order, where modelVersion is third, not in
-    // the constructor order. Every holder is Ref<Any?>, so a swap would still compile and only
-    // fail at a runtime cast.
-    val unknownFields = u.readMessage(this) { i, o ->
-        decodeWithImplLambda5(chatMessageHistory, userContext, modelVersion, userModel, userDays, weightLossGoal, localUserTime, reportDeliveryDate, i, o)
-    }
-    // Repeated fields come from the builders accumulated during decoding. Singular fields that
-    // never appeared stay null.
-    return ChatCompletionV1RequestProto.Body(ListWithSize.Builder.fixed(chatMessageHistory.element as ListWithSize.Builder<ChatMessageV1Proto>?), userContext.element as UserContextProto?, userModel.element as UserModelProto?, ListWithSize.Builder.fixed(userDays.element as ListWithSize.Builder<DayProto>?), weightLossGoal.element as WeightLossGoalProto?, localUserTime.element as CivilDateTimeProto?, reportDeliveryDate.element as CivilDateProto?, modelVersion.element as String?, unknownFields)
+internal fun ChatCompletionV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCompletionV1RequestProto.Body {
+    var chatMessageHistory: List<ChatMessageProto> = emptyList()
+    var userContext: UserContextProto? = null
+    var userModel: UserModelProto? = null
+    var userDays: List<UserDayProto> = emptyList()
+    var weightLossGoal: WeightLossGoalProto? = null
+    var localUserTime: CivilDateTimeProto? = null
+    var reportDeliveryDate: CivilDateProto? = null
+    var modelVersion: String? = null
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return ChatCompletionV1RequestProto.Body(chatMessageHistory = chatMessageHistory, userContext = userContext, userModel = userModel, userDays = userDays, weightLossGoal = weightLossGoal, localUserTime = localUserTime, reportDeliveryDate = reportDeliveryDate, modelVersion = modelVersion, unknownFields = unknownFields)
 }
 
 @Export
@@ -149,19 +144,24 @@ internal fun ChatCompletionV1RequestProto.Body.protoMergeImpl(plus: pbandk.Messa
     )
 } ?: this
 
-internal fun ChatCompletionV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1ResponseProto {
-    val text = Ref.ObjectRef<Any?>()
-    // text is cast to a non-null String below. Seeding it with "" keeps that cast from failing
-    // when field 1 is absent.
-    text.element = ""
-    val suggestedReplies = Ref.ObjectRef<Any?>()
-    val escalationType = Ref.ObjectRef<Any?>()
-    val requestId = Ref.ObjectRef<Any?>()
-    val stingLevel = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { i, o ->
-        decodeWithImplLambda8(text, escalationType, requestId, stingLevel, suggestedReplies, i, o)
+internal fun ChatCompletionV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCompletionV1ResponseProto {
+    var message: String = ""
+    var suggestedReplies: pbandk.ListWithSize.Builder<String>? = null
+    var escalationType: EscalationTypeV1Proto.Value? = null
+    var requestId: String? = null
+    var stingLevel: StingSeverityV1Proto.Value? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> message = _fieldValue as String
+            5 -> suggestedReplies = (suggestedReplies ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            2 -> escalationType = _fieldValue as EscalationTypeV1Proto.Value
+            3 -> requestId = _fieldValue as String
+            4 -> stingLevel = _fieldValue as StingSeverityV1Proto.Value
+        }
     }
-    return ChatCompletionV1ResponseProto(text.element as String, ListWithSize.Builder.fixed(suggestedReplies.element as ListWithSize.Builder<ResponseSuggestionV1Proto>?), escalationType.element as EscalationTypeV1Proto.Value?, requestId.element as String?, stingLevel.element as StingSeverityV1Proto.Value?, unknownFields)
+
+    return ChatCompletionV1ResponseProto(message = message, suggestedReplies = pbandk.ListWithSize.Builder.fixed(suggestedReplies), escalationType = escalationType, requestId = requestId, stingLevel = stingLevel, unknownFields = unknownFields)
 }
 
 /**
@@ -196,14 +196,14 @@ private fun decodeWithImplLambda5(
     when (fieldNumber) {
         // Each occurrence of a repeated field appends to the same builder instead of replacing it.
         // Example: chunks of 2 and 3 messages decode to 5.
-        1 -> chatMessageHistory.element = ((chatMessageHistory.element as ListWithSize.Builder<ChatMessageV1Proto>?) ?: ListWithSize.Builder()).apply { this += o as Sequence<ChatMessageV1Proto> }
+        1 -> chatMessageHistory.element = ((chatMessageHistory.element as ListWithSize.Builder<ChatMessageProto>?) ?: ListWithSize.Builder()).apply { this += o as Sequence<ChatMessageProto> }
         // A singular field that appears twice keeps only the last value. Nothing is merged at this
         // step.
         2 -> userContext.element = o as UserContextProto
         3 -> modelVersion.element = o as kotlin.String
         4 -> userModel.element = o as UserModelProto
         // Repeated field, appended the same way as field 1.
-        5 -> userDays.element = ((userDays.element as ListWithSize.Builder<DayProto>?) ?: ListWithSize.Builder()).apply { this += o as Sequence<DayProto> }
+        5 -> userDays.element = ((userDays.element as ListWithSize.Builder<UserDayProto>?) ?: ListWithSize.Builder()).apply { this += o as Sequence<UserDayProto> }
         6 -> weightLossGoal.element = o as WeightLossGoalProto
         7 -> localUserTime.element = o as CivilDateTimeProto
         8 -> reportDeliveryDate.element = o as CivilDateProto
@@ -228,7 +228,7 @@ private fun decodeWithImplLambda8(
         3 -> requestId.element = o as kotlin.String
         4 -> stingLevel.element = o as StingSeverityV1Proto.Value
         // Repeated field, appended across occurrences.
-        5 -> suggestedReplies.element = ((suggestedReplies.element as ListWithSize.Builder<ResponseSuggestionV1Proto>?) ?: ListWithSize.Builder()).apply { this += o as Sequence<ResponseSuggestionV1Proto> }
+        5 -> suggestedReplies.element = ((suggestedReplies.element as ListWithSize.Builder<kotlin.String>?) ?: ListWithSize.Builder()).apply { this += o as Sequence<kotlin.String> }
     }
 }
 
@@ -549,20 +549,17 @@ internal fun MealLoggingV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.M
 }
 
 internal fun MealLoggingV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV1ResponseProto {
-    // The builder is created lazily, so it stays null when field 1 never appears.
     var ediblesWithPortions: pbandk.ListWithSize.Builder<EdibleWithPortionProto>? = null
     var requestId: String = ""
 
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
-            1 -> ediblesWithPortions =
-                (ediblesWithPortions ?: pbandk.ListWithSize.Builder()).apply { this.plusAssign(_fieldValue as List<MealLoggingEdibleWithPortionProto>) }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> ediblesWithPortions = (ediblesWithPortions ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleWithPortionProto> }
             2 -> requestId = _fieldValue as String
         }
     }
 
-    // Arguments are positional and must follow the constructor's parameter order.
-    return MealLoggingV1ResponseProto(pbandk.ListWithSize.Builder.fixed(ediblesWithPortions), requestId, unknownFields)
+    return MealLoggingV1ResponseProto(ediblesWithPortions = pbandk.ListWithSize.Builder.fixed(ediblesWithPortions), requestId = requestId, unknownFields = unknownFields)
 }
 
 internal fun MealLoggingV2RequestProto.Body.protoMergeImpl(plus: Message?): MealLoggingV2RequestProto.Body =
@@ -608,20 +605,20 @@ internal fun MealLoggingV2ResponseProto.protoMergeImpl(plus: Message?): MealLogg
     } ?: this
 
 internal fun MealLoggingV2RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2RequestProto.Body {
-    var modelVersion: String = ""
+    var mealLoggingSessionId: String = ""
     var userContext: MealLoggingUserContextProto? = null
     var mealLogInput: MealLoggingV2RequestProto.Body.MealLogInput<*>? = null
 
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
-            1 -> modelVersion = _fieldValue as String
-            2 -> userContext = _fieldValue as MealLoggingUserContextProto
-            // A later occurrence replaces the earlier oneof value, so the last one read wins.
-            4 -> mealLogInput = _fieldValue as MealLoggingV2RequestProto.Body.MealLogInput
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            10 -> mealLoggingSessionId = _fieldValue as String
+            11 -> userContext = _fieldValue as MealLoggingUserContextProto
+            1 -> mealLogInput = MealLoggingV2RequestProto.Body.MealLogInput.MealLogImage(_fieldValue as ByteArr)
+            2 -> mealLogInput = MealLoggingV2RequestProto.Body.MealLogInput.MealLogText(_fieldValue as String)
         }
     }
 
-    return MealLoggingV2RequestProto.Body(modelVersion, userContext, mealLogInput, unknownFields)
+    return MealLoggingV2RequestProto.Body(mealLoggingSessionId = mealLoggingSessionId, userContext = userContext, mealLogInput = mealLogInput, unknownFields = unknownFields)
 }
 
 internal fun MealLoggingV2ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2ResponseProto {
@@ -630,26 +627,16 @@ internal fun MealLoggingV2ResponseProto.Companion.decodeWithImpl(u: pbandk.Messa
     var error: MealLoggingV2ResponseProto.ErrorDetails? = null
     var mealLoggingItems: pbandk.ListWithSize.Builder<MealLoggingItemProto>? = null
 
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
-            1 -> ediblesWithPortions =
-                (ediblesWithPortions ?: pbandk.ListWithSize.Builder()).apply { this.plusAssign(_fieldValue as List<MealLoggingEdibleWithPortionProto>) }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> ediblesWithPortions = (ediblesWithPortions ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleWithPortionProto> }
             2 -> requestId = _fieldValue as String
-            // A repeated error record merges into the earlier one instead of replacing it.
-            3 -> error = error?.plus(_fieldValue as MealLoggingV2ResponseProto.ErrorDetails) ?: _fieldValue as MealLoggingV2ResponseProto.ErrorDetails
-            4 -> mealLoggingItems =
-                (mealLoggingItems ?: pbandk.ListWithSize.Builder()).apply { this.plusAssign(_fieldValue as List<MealLoggingV1ResponseProto>) }
+            3 -> error = _fieldValue as MealLoggingV2ResponseProto.ErrorDetails
+            4 -> mealLoggingItems = (mealLoggingItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<MealLoggingItemProto> }
         }
     }
 
-    // The two lists, requestId and error must keep this positional order.
-    return MealLoggingV2ResponseProto(
-        pbandk.ListWithSize.Builder.fixed(ediblesWithPortions),
-        requestId,
-        error,
-        pbandk.ListWithSize.Builder.fixed(mealLoggingItems),
-        unknownFields,
-    )
+    return MealLoggingV2ResponseProto(ediblesWithPortions = pbandk.ListWithSize.Builder.fixed(ediblesWithPortions), requestId = requestId, error = error, mealLoggingItems = pbandk.ListWithSize.Builder.fixed(mealLoggingItems), unknownFields = unknownFields)
 }
 
 internal fun MealLoggingV2ResponseProto.ErrorDetails.protoMergeImpl(plus: Message?): MealLoggingV2ResponseProto.ErrorDetails =
@@ -892,87 +879,49 @@ internal fun WriteAwayCheckInV1RequestProto.Companion.decodeWithImpl(u: MessageD
 internal fun WriteAwayCheckInV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayCheckInV1RequestProto.Body {
     var userContext: UserContextProto? = null
     var userModel: UserModelProto? = null
-    var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
+    var userDays: pbandk.ListWithSize.Builder<UserDayProto>? = null
     var localUserTime: CivilDateTimeProto? = null
-    // When field 5 is absent, the check-in type stays at the enum's zero value rather than null.
     var checkInType: CheckInTypeEnumProto.Value = CheckInTypeEnumProto.Value.fromValue(0)
     var weightLossGoal: WeightLossGoalProto? = null
-    var userDays: pbandk.ListWithSize.Builder<UserDayProto>? = null
-    var appointments: pbandk.ListWithSize.Builder<AppointmentForLlmProto>? = null
-    var messages: pbandk.ListWithSize.Builder<MessageProto>? = null
+    var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
+    var buyflowQuestions: pbandk.ListWithSize.Builder<BuyflowQuestionProto>? = null
+    var pastMedicationDoses: pbandk.ListWithSize.Builder<PastMedicationDoseProto>? = null
     var nextMedicationDose: NextMedicationDoseProto? = null
-    // These strings are nullable, so an absent field stays null and stays distinct from one that
-    // was sent as "".
-    var todaysLoggedFood: String? = null
-    var nextMeal: String? = null
-    var latestBprLwcRationale: String? = null
-    var latestBprJhdRationale: String? = null
-    var omnichatHistory: String? = null
-    var calendarForNextWeek: String? = null
-    var calendarForLast24Hours: String? = null
-    var applePrescriptionOrderStatus: String? = null
-    var applePrescriptionOrderStatusEnum: PrescriptionOrderStatusEnumProto.Status? = null
+    var checkInDayOfWeek: String? = null
+    var userFirstName: String? = null
+    var coachFirstName: String? = null
+    var yourBigPicture: String? = null
+    var ultimateWhyV1: String? = null
+    var ultimateWhyV2: String? = null
+    var ultimateWhyV3: String? = null
+    var ultimateWhyV4: String? = null
+    var prescriptionOrderStatus: PrescriptionOrderStatusEnumProto.Status? = null
 
-    // Field numbers that no branch handles fall through the when. They come back in unknownFields,
-    // which the constructor keeps so that re-encoding does not drop them.
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
             1 -> userContext = _fieldValue as UserContextProto
             2 -> userModel = _fieldValue as UserModelProto
-            // Repeated fields are created lazily and appended to on every occurrence. For example,
-            // one run of 2 entries followed later by a run of 1 entry gives a list of 3.
-            3 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto>
-            }
+            3 -> userDays = (userDays ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<UserDayProto> }
             4 -> localUserTime = _fieldValue as CivilDateTimeProto
             5 -> checkInType = _fieldValue as CheckInTypeEnumProto.Value
             6 -> weightLossGoal = _fieldValue as WeightLossGoalProto
-            7 -> userDays = (userDays ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<UserDayProto>
-            }
-            8 -> todaysLoggedFood = _fieldValue as String
-            9 -> nextMeal = _fieldValue as String
-            10 -> latestBprLwcRationale = _fieldValue as String
-            11 -> latestBprJhdRationale = _fieldValue as String
-            12 -> omnichatHistory = _fieldValue as String
-            13 -> calendarForNextWeek = _fieldValue as String
-            14 -> calendarForLast24Hours = _fieldValue as String
-            15 -> applePrescriptionOrderStatus = _fieldValue as String
-            16 -> appointments = (appointments ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<AppointmentForLlmProto>
-            }
-            17 -> applePrescriptionOrderStatusEnum = _fieldValue as PrescriptionOrderStatusEnumProto.Status
-            18 -> messages = (messages ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<MessageProto>
-            }
-            19 -> nextMedicationDose = _fieldValue as NextMedicationDoseProto
+            8 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto> }
+            17 -> buyflowQuestions = (buyflowQuestions ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<BuyflowQuestionProto> }
+            19 -> pastMedicationDoses = (pastMedicationDoses ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PastMedicationDoseProto> }
+            20 -> nextMedicationDose = _fieldValue as NextMedicationDoseProto
+            9 -> checkInDayOfWeek = _fieldValue as String
+            10 -> userFirstName = _fieldValue as String
+            11 -> coachFirstName = _fieldValue as String
+            12 -> yourBigPicture = _fieldValue as String
+            13 -> ultimateWhyV1 = _fieldValue as String
+            14 -> ultimateWhyV2 = _fieldValue as String
+            15 -> ultimateWhyV3 = _fieldValue as String
+            16 -> ultimateWhyV4 = _fieldValue as String
+            18 -> prescriptionOrderStatus = _fieldValue as PrescriptionOrderStatusEnumProto.Status
         }
     }
 
-    // Arguments follow the constructor order, not the tag order: appointments (16) and messages
-    // (18) come before nextMedicationDose (19) and the string fields (8 to 15).
-    return WriteAwayCheckInV1RequestProto.Body(
-        userContext,
-        userModel,
-        pbandk.ListWithSize.Builder.fixed(chatMessageHistory),
-        localUserTime,
-        checkInType,
-        weightLossGoal,
-        pbandk.ListWithSize.Builder.fixed(userDays),
-        pbandk.ListWithSize.Builder.fixed(appointments),
-        pbandk.ListWithSize.Builder.fixed(messages),
-        nextMedicationDose,
-        todaysLoggedFood,
-        nextMeal,
-        latestBprLwcRationale,
-        latestBprJhdRationale,
-        omnichatHistory,
-        calendarForNextWeek,
-        calendarForLast24Hours,
-        applePrescriptionOrderStatus,
-        applePrescriptionOrderStatusEnum,
-        unknownFields
-    )
+    return WriteAwayCheckInV1RequestProto.Body(userContext = userContext, userModel = userModel, userDays = pbandk.ListWithSize.Builder.fixed(userDays), localUserTime = localUserTime, checkInType = checkInType, weightLossGoal = weightLossGoal, chatMessageHistory = pbandk.ListWithSize.Builder.fixed(chatMessageHistory), buyflowQuestions = pbandk.ListWithSize.Builder.fixed(buyflowQuestions), pastMedicationDoses = pbandk.ListWithSize.Builder.fixed(pastMedicationDoses), nextMedicationDose = nextMedicationDose, checkInDayOfWeek = checkInDayOfWeek, userFirstName = userFirstName, coachFirstName = coachFirstName, yourBigPicture = yourBigPicture, ultimateWhyV1 = ultimateWhyV1, ultimateWhyV2 = ultimateWhyV2, ultimateWhyV3 = ultimateWhyV3, ultimateWhyV4 = ultimateWhyV4, prescriptionOrderStatus = prescriptionOrderStatus, unknownFields = unknownFields)
 }
 
 /**
@@ -1068,7 +1017,7 @@ internal fun WriteAwayUserMessageV1RequestProto.Body.protoMergeImpl(plus: pbandk
     } ?: this
 
 internal fun WriteAwayUserMessageV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayUserMessageV1RequestProto.Body {
-    var chatMessageHistory: pbandk.ListWithSize.Builder<LegacyWriteAwayChatMessageProto>? = null
+    var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
     var userContext: UserContextProto? = null
     var userModel: UserModelProto? = null
     var userDays: pbandk.ListWithSize.Builder<UserDayProto>? = null
@@ -1076,32 +1025,19 @@ internal fun WriteAwayUserMessageV1RequestProto.Body.Companion.decodeWithImpl(u:
     var localUserTime: CivilDateTimeProto? = null
     var conversationType: WriteAwayConversationTypeProto.Value? = null
 
-    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
-            1 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<LegacyWriteAwayChatMessageProto>
-            }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto> }
             2 -> userContext = _fieldValue as UserContextProto
             3 -> userModel = _fieldValue as UserModelProto
-            4 -> userDays = (userDays ?: pbandk.ListWithSize.Builder()).apply {
-                this += _fieldValue as kotlin.sequences.Sequence<UserDayProto>
-            }
+            4 -> userDays = (userDays ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<UserDayProto> }
             5 -> weightLossGoal = _fieldValue as WeightLossGoalProto
             6 -> localUserTime = _fieldValue as CivilDateTimeProto
             7 -> conversationType = _fieldValue as WriteAwayConversationTypeProto.Value
         }
     }
 
-    return WriteAwayUserMessageV1RequestProto.Body(
-        pbandk.ListWithSize.Builder.fixed(chatMessageHistory),
-        userContext,
-        userModel,
-        pbandk.ListWithSize.Builder.fixed(userDays),
-        weightLossGoal,
-        localUserTime,
-        conversationType,
-        unknownFields
-    )
+    return WriteAwayUserMessageV1RequestProto.Body(chatMessageHistory = pbandk.ListWithSize.Builder.fixed(chatMessageHistory), userContext = userContext, userModel = userModel, userDays = pbandk.ListWithSize.Builder.fixed(userDays), weightLossGoal = weightLossGoal, localUserTime = localUserTime, conversationType = conversationType, unknownFields = unknownFields)
 }
 
 internal fun WriteAwayUserMessageV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayUserMessageV1ResponseProto =
@@ -1248,19 +1184,18 @@ internal fun BringYourOwnPromptV1ResponseProto.protoMergeImpl(plus: Message?): B
     )
 } ?: this
 
-internal fun WriteAwayWelcomeMessageV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): WriteAwayWelcomeMessageV1RequestProto {
-    // Ref.ObjectRef lets the handler lambda assign decoded values. Message refs start null, so an
-    // absent body decodes as null.
-    val body = Ref.ObjectRef<Any?>()
-    val text = Ref.ObjectRef<Any?>()
-    // The handler takes text before body, the reverse of the constructor order. Swapping these
-    // arguments would put each decoded value in the other ref and break the casts below.
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda77(text, body, fieldNumber, fieldValue) }
-    return WriteAwayWelcomeMessageV1RequestProto(
-        body.element as WriteAwayWelcomeMessageV1RequestProto.Body?,
-        text.element as String?,
-        unknownFields
-    )
+internal fun WriteAwayWelcomeMessageV1RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayWelcomeMessageV1RequestProto {
+    var body: WriteAwayWelcomeMessageV1RequestProto.Body? = null
+    var modelVersion: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> body = _fieldValue as WriteAwayWelcomeMessageV1RequestProto.Body
+            1 -> modelVersion = _fieldValue as String
+        }
+    }
+
+    return WriteAwayWelcomeMessageV1RequestProto(body = body, modelVersion = modelVersion, unknownFields = unknownFields)
 }
 
 /**
@@ -1276,49 +1211,36 @@ internal fun WinYourWeekV1RequestProto.protoMergeImpl(plus: Message?): WinYourWe
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-internal fun WriteAwayWelcomeMessageV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): WriteAwayWelcomeMessageV1RequestProto.Body {
-    val userContext = Ref.ObjectRef<Any?>()
-    val firstList = Ref.ObjectRef<Any?>()
-    val text1 = Ref.ObjectRef<Any?>()
-    // Non-optional strings start at the proto3 default "", so the non-null String casts below
-    // still hold when a field is absent from the input.
-    text1.element = ""
-    val text2 = Ref.ObjectRef<Any?>()
-    text2.element = ""
-    val text3 = Ref.ObjectRef<Any?>()
-    text3.element = ""
-    val text4 = Ref.ObjectRef<Any?>()
-    text4.element = ""
-    val text5 = Ref.ObjectRef<Any?>()
-    text5.element = ""
-    val text6 = Ref.ObjectRef<Any?>()
-    text6.element = ""
-    val text7 = Ref.ObjectRef<Any?>()
-    text7.element = ""
-    val text8 = Ref.ObjectRef<Any?>()
-    text8.element = ""
-    // A repeated field that never appears leaves its ref null, and Builder.fixed then yields an
-    // empty list.
-    val secondList = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda81(userContext, firstList, text1, text2, text3, text4, text5, text6, text7, text8, secondList, fieldNumber, fieldValue)
+internal fun WriteAwayWelcomeMessageV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayWelcomeMessageV1RequestProto.Body {
+    var userContext: UserContextProto? = null
+    var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
+    var checkInDayOfWeek: String = ""
+    var userFirstName: String = ""
+    var coachFirstName: String = ""
+    var yourBigPicture: String = ""
+    var ultimateWhyV1: String = ""
+    var ultimateWhyV2: String = ""
+    var ultimateWhyV3: String = ""
+    var ultimateWhyV4: String = ""
+    var buyflowQuestions: pbandk.ListWithSize.Builder<BuyflowQuestionProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> userContext = _fieldValue as UserContextProto
+            2 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto> }
+            3 -> checkInDayOfWeek = _fieldValue as String
+            4 -> userFirstName = _fieldValue as String
+            5 -> coachFirstName = _fieldValue as String
+            6 -> yourBigPicture = _fieldValue as String
+            7 -> ultimateWhyV1 = _fieldValue as String
+            8 -> ultimateWhyV2 = _fieldValue as String
+            9 -> ultimateWhyV3 = _fieldValue as String
+            10 -> ultimateWhyV4 = _fieldValue as String
+            11 -> buyflowQuestions = (buyflowQuestions ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<BuyflowQuestionProto> }
+        }
     }
-    // The arguments follow the constructor's parameter order. Each cast's type must match what the
-    // handler stored in that ref.
-    return WriteAwayWelcomeMessageV1RequestProto.Body(
-        userContext.element as UserContextProto?,
-        ListWithSize.Builder.fixed(firstList.element as ListWithSize.Builder<Nothing>?),
-        text1.element as String,
-        text2.element as String,
-        text3.element as String,
-        text4.element as String,
-        text5.element as String,
-        text6.element as String,
-        text7.element as String,
-        text8.element as String,
-        ListWithSize.Builder.fixed(secondList.element as ListWithSize.Builder<Nothing>?),
-        unknownFields
-    )
+
+    return WriteAwayWelcomeMessageV1RequestProto.Body(userContext = userContext, chatMessageHistory = pbandk.ListWithSize.Builder.fixed(chatMessageHistory), checkInDayOfWeek = checkInDayOfWeek, userFirstName = userFirstName, coachFirstName = coachFirstName, yourBigPicture = yourBigPicture, ultimateWhyV1 = ultimateWhyV1, ultimateWhyV2 = ultimateWhyV2, ultimateWhyV3 = ultimateWhyV3, ultimateWhyV4 = ultimateWhyV4, buyflowQuestions = pbandk.ListWithSize.Builder.fixed(buyflowQuestions), unknownFields = unknownFields)
 }
 
 /**
@@ -1350,13 +1272,18 @@ internal fun MealLogContextualInsightV1RequestProto.protoMergeImpl(plus: Message
     )
 } ?: this
 
-internal fun WriteAwayWelcomeMessageV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): WriteAwayWelcomeMessageV1ResponseProto {
-    val text = Ref.ObjectRef<Any?>()
-    text.element = ""
-    // optionalText gets no default, so unlike text it stays null when the field is absent.
-    val optionalText = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda83(text, optionalText, fieldNumber, fieldValue) }
-    return WriteAwayWelcomeMessageV1ResponseProto(text.element as String, optionalText.element as String?, unknownFields)
+internal fun WriteAwayWelcomeMessageV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayWelcomeMessageV1ResponseProto {
+    var message: String = ""
+    var requestId: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> message = _fieldValue as String
+            2 -> requestId = _fieldValue as String
+        }
+    }
+
+    return WriteAwayWelcomeMessageV1ResponseProto(message = message, requestId = requestId, unknownFields = unknownFields)
 }
 
 /**
@@ -1373,21 +1300,32 @@ internal fun MealLogContextualInsightV1RequestProto.Body.protoMergeImpl(plus: Me
     )
 } ?: this
 
-internal fun BringYourOwnPromptV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BringYourOwnPromptV1ResponseProto {
-    val text1 = Ref.ObjectRef<Any?>()
-    text1.element = ""
-    val text2 = Ref.ObjectRef<Any?>()
-    text2.element = ""
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda85(text1, text2, fieldNumber, fieldValue) }
-    return BringYourOwnPromptV1ResponseProto(text1.element as String, text2.element as String, unknownFields)
+internal fun BringYourOwnPromptV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BringYourOwnPromptV1ResponseProto {
+    var modelOutput: String = ""
+    var requestId: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> modelOutput = _fieldValue as String
+            2 -> requestId = _fieldValue as String
+        }
+    }
+
+    return BringYourOwnPromptV1ResponseProto(modelOutput = modelOutput, requestId = requestId, unknownFields = unknownFields)
 }
 
-internal fun WinYourWeekV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): WinYourWeekV1RequestProto {
-    val text = Ref.ObjectRef<Any?>()
-    text.element = ""
-    val body = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> decodeWithImplLambda87(text, body, fieldNumber, fieldValue) }
-    return WinYourWeekV1RequestProto(text.element as String, body.element as WinYourWeekV1RequestProto.Body?, unknownFields)
+internal fun WinYourWeekV1RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WinYourWeekV1RequestProto {
+    var modelVersion: String = ""
+    var body: WinYourWeekV1RequestProto.Body? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> modelVersion = _fieldValue as String
+            2 -> body = _fieldValue as WinYourWeekV1RequestProto.Body
+        }
+    }
+
+    return WinYourWeekV1RequestProto(modelVersion = modelVersion, body = body, unknownFields = unknownFields)
 }
 
 /**
@@ -1401,30 +1339,28 @@ internal fun MealLogContextualInsightV1ResponseProto.protoMergeImpl(plus: Messag
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-internal fun WinYourWeekV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): WinYourWeekV1RequestProto.Body {
-    val userContext = Ref.ObjectRef<Any?>()
-    val userModel = Ref.ObjectRef<Any?>()
-    val userDays = Ref.ObjectRef<Any?>()
-    val reportDeliveryDate = Ref.ObjectRef<Any?>()
-    val reportType = Ref.ObjectRef<Any?>()
-    // The enum starts at the value for 0, so the non-null Value cast below holds when reportType
-    // is absent.
-    reportType.element = WYWReportTypeEnumProto.Value.fromValue(0)
-    val weightLossGoal = Ref.ObjectRef<Any?>()
-    val chatMessageHistory = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda91(userContext, userModel, userDays, reportDeliveryDate, reportType, weightLossGoal, chatMessageHistory, fieldNumber, fieldValue)
+internal fun WinYourWeekV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WinYourWeekV1RequestProto.Body {
+    var userContext: UserContextProto? = null
+    var userModel: UserModelProto? = null
+    var userDays: pbandk.ListWithSize.Builder<UserDayProto>? = null
+    var reportDeliveryDate: CivilDateProto? = null
+    var reportType: WYWReportTypeEnumProto.Value = WYWReportTypeEnumProto.Value.fromValue(0)
+    var weightLossGoal: WeightLossGoalProto? = null
+    var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> userContext = _fieldValue as UserContextProto
+            2 -> userModel = _fieldValue as UserModelProto
+            3 -> userDays = (userDays ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<UserDayProto> }
+            4 -> reportDeliveryDate = _fieldValue as CivilDateProto
+            5 -> reportType = _fieldValue as WYWReportTypeEnumProto.Value
+            6 -> weightLossGoal = _fieldValue as WeightLossGoalProto
+            8 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto> }
+        }
     }
-    return WinYourWeekV1RequestProto.Body(
-        userContext.element as UserContextProto?,
-        userModel.element as UserModelProto?,
-        ListWithSize.Builder.fixed(userDays.element as ListWithSize.Builder<Nothing>?),
-        reportDeliveryDate.element as CivilDateProto?,
-        reportType.element as WYWReportTypeEnumProto.Value,
-        weightLossGoal.element as WeightLossGoalProto?,
-        ListWithSize.Builder.fixed(chatMessageHistory.element as ListWithSize.Builder<Nothing>?),
-        unknownFields
-    )
+
+    return WinYourWeekV1RequestProto.Body(userContext = userContext, userModel = userModel, userDays = pbandk.ListWithSize.Builder.fixed(userDays), reportDeliveryDate = reportDeliveryDate, reportType = reportType, weightLossGoal = weightLossGoal, chatMessageHistory = pbandk.ListWithSize.Builder.fixed(chatMessageHistory), unknownFields = unknownFields)
 }
 
 internal fun MealBotV1RequestProto.protoMergeImpl(plus: Message?): MealBotV1RequestProto = (plus as? MealBotV1RequestProto)?.let {
@@ -1446,27 +1382,24 @@ internal fun MealBotV1RequestProto.Body.protoMergeImpl(plus: Message?): MealBotV
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-internal fun WinYourWeekV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): WinYourWeekV1ResponseProto {
-    val text1 = Ref.ObjectRef<Any?>()
-    text1.element = ""
-    val text2 = Ref.ObjectRef<Any?>()
-    text2.element = ""
-    val text3 = Ref.ObjectRef<Any?>()
-    text3.element = ""
-    val text4 = Ref.ObjectRef<Any?>()
-    text4.element = ""
-    val suggestedReplies = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda94(text1, text2, text3, text4, suggestedReplies, fieldNumber, fieldValue)
+internal fun WinYourWeekV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WinYourWeekV1ResponseProto {
+    var requestId: String = ""
+    var winYourWeekReport: String = ""
+    var pushNotificationTitle: String = ""
+    var pushNotificationMessage: String = ""
+    var suggestedReplies: pbandk.ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> requestId = _fieldValue as String
+            2 -> winYourWeekReport = _fieldValue as String
+            3 -> pushNotificationTitle = _fieldValue as String
+            4 -> pushNotificationMessage = _fieldValue as String
+            5 -> suggestedReplies = (suggestedReplies ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+        }
     }
-    return WinYourWeekV1ResponseProto(
-        text1.element as String,
-        text2.element as String,
-        text3.element as String,
-        text4.element as String,
-        ListWithSize.Builder.fixed(suggestedReplies.element as ListWithSize.Builder<Nothing>?),
-        unknownFields
-    )
+
+    return WinYourWeekV1ResponseProto(requestId = requestId, winYourWeekReport = winYourWeekReport, pushNotificationTitle = pushNotificationTitle, pushNotificationMessage = pushNotificationMessage, suggestedReplies = pbandk.ListWithSize.Builder.fixed(suggestedReplies), unknownFields = unknownFields)
 }
 
 /**

@@ -14,6 +14,7 @@ import kotlin.sequences.Sequence
 import pbandk.ByteArr
 import pbandk.ListWithSize
 import pbandk.MessageDecoder
+import com.solveren.contracts.android.tools.measurements.MeasurementDataProto
 
 // Protobuf decoders for the meal logging insight and meal bot messages, plus the
 // per-field handlers that store each decoded field value into its holder.
@@ -85,18 +86,20 @@ internal fun MealBotV1RequestProto.Companion.decodeWithImpl(_u: MessageDecoder):
     }
     return MealBotV1RequestProto(requestId, body, unknownFields)
 }
-internal fun MealBotV1RequestProto.Body.Companion.decodeWithImpl(_u: MessageDecoder): MealBotV1RequestProto.Body {
-    var profileId: String = ""
-    var chatHistory: ListWithSize.Builder<ChatMessageProto.Body>? = null
-    var recentFoodLogs: ListWithSize.Builder<LogProto.Body>? = null
-    val unknownFields = _u.readMessage(this) { _fieldNumber, _fieldValue ->
+internal fun MealBotV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealBotV1RequestProto.Body {
+    var accessCode: kotlin.String = ""
+    var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
+    var mealLogs: pbandk.ListWithSize.Builder<MeasurementDataProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> profileId = _fieldValue as String
-            2 -> chatHistory = (chatHistory ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ChatMessageProto.Body> }
-            3 -> recentFoodLogs = (recentFoodLogs ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LogProto.Body> }
+            1 -> accessCode = _fieldValue as kotlin.String
+            2 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto> }
+            3 -> mealLogs = (mealLogs ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<MeasurementDataProto> }
         }
     }
-    return MealBotV1RequestProto.Body(profileId, ListWithSize.Builder.fixed(chatHistory), ListWithSize.Builder.fixed(recentFoodLogs), unknownFields)
+
+    return MealBotV1RequestProto.Body(accessCode = accessCode, chatMessageHistory = pbandk.ListWithSize.Builder.fixed(chatMessageHistory), mealLogs = pbandk.ListWithSize.Builder.fixed(mealLogs), unknownFields = unknownFields)
 }
 internal fun MealBotV1ResponseProto.Companion.decodeWithImpl(_u: MessageDecoder): MealBotV1ResponseProto {
     var requestId: String = ""
@@ -207,7 +210,7 @@ private fun decodeWithImplLambda20(field1: Ref.ObjectRef<String?>, field2: Ref.O
  */
 private fun decodeWithImplLambda23(field1: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, field2: Ref.ObjectRef<String?>, fieldNumber: Int, _fieldValue: Any) {
     when (fieldNumber) {
-        1 -> field1.element = (field1.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any?> }
+        1 -> field1.element = (field1.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Any?>) }
         2 -> field2.element = _fieldValue as String
     }
 }
@@ -240,10 +243,10 @@ private fun decodeWithImplLambda31(
     when (fieldNumber) {
         // Fields 1 and 4 each keep their own builder, so values from the two repeated fields never
         // mix.
-        1 -> field1.element = (field1.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any?> }
+        1 -> field1.element = (field1.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Any?>) }
         2 -> field2.element = _fieldValue as String
         3 -> field3.element = _fieldValue as MealLoggingV2ResponseProto.ErrorDetails
-        4 -> field4.element = (field4.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any?> }
+        4 -> field4.element = (field4.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Any?>) }
     }
 }
 private fun decodeWithImplLambda33(field1: Ref.ObjectRef<MealLoggingV2ResponseProto.ErrorDetails.ErrorCode?>, field2: Ref.ObjectRef<String?>, fieldNumber: Int, _fieldValue: Any) {
@@ -261,12 +264,12 @@ private fun decodeWithImplLambda35(requestId: Ref.ObjectRef<String?>, body: Ref.
 private fun decodeWithImplLambda38(field1: Ref.ObjectRef<String?>, field2: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, fieldNumber: Int, _fieldValue: Any) {
     when (fieldNumber) {
         1 -> field1.element = _fieldValue as String
-        2 -> field2.element = (field2.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any?> }
+        2 -> field2.element = (field2.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Any?>) }
     }
 }
 private fun decodeWithImplLambda41(field1: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, field2: Ref.ObjectRef<String?>, fieldNumber: Int, _fieldValue: Any) {
     when (fieldNumber) {
-        1 -> field1.element = (field1.element ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any?> }
+        1 -> field1.element = (field1.element ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<Any?>) }
         2 -> field2.element = _fieldValue as String
     }
 }

@@ -64,3 +64,26 @@ data class PortionProto(
         val defaultInstance: PortionProto by lazy { PortionProto() }
     }
 }
+
+internal fun PortionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PortionProto {
+    var unitName: String = ""
+    var quantity: Float = 0.0F
+    var totalCalories: Float? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> unitName = _fieldValue as String
+            2 -> quantity = _fieldValue as Float
+            3 -> totalCalories = _fieldValue as Float
+        }
+    }
+
+    return PortionProto(unitName = unitName, quantity = quantity, totalCalories = totalCalories, unknownFields = unknownFields)
+}
+
+internal fun PortionProto.protoMergeImpl(plus: pbandk.Message?): PortionProto = (plus as? PortionProto)?.let {
+    it.copy(
+        totalCalories = it.totalCalories ?: totalCalories,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

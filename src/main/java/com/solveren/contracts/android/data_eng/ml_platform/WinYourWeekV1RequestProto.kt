@@ -22,8 +22,7 @@ public data class WinYourWeekV1RequestProto(
    * Merges by protobuf rules: set scalar and message fields from other win, and repeated lists are
    * appended.
    */
-  override operator fun plus(other: Message?): WinYourWeekV1RequestProto = protoMergeImpl(this,
-      other)
+  override operator fun plus(other: Message?): WinYourWeekV1RequestProto = protoMergeImpl(other)
 
   /**
    * Computed once and cached, which holds only because every property is a val and the instance
@@ -42,12 +41,12 @@ public data class WinYourWeekV1RequestProto(
     public val chatMessageHistory: List<ChatMessageProto> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
   ) : Message {
-    override operator fun plus(other: Message?): Body = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): Body = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super<Message>.protoSize }
 
     public companion object : Message.Companion<Body> {
-      override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(this, u)
+      override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(u)
 
       public val defaultInstance: Body by lazy { Body() }
 
@@ -150,7 +149,7 @@ public data class WinYourWeekV1RequestProto(
   }
 
   public companion object : Message.Companion<WinYourWeekV1RequestProto> {
-    override fun decodeWith(u: MessageDecoder): WinYourWeekV1RequestProto = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): WinYourWeekV1RequestProto = decodeWithImpl(u)
 
     /**
      * Created lazily on first use and then shared.

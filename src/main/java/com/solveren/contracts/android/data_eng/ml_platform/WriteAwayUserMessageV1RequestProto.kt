@@ -52,7 +52,7 @@ public data class WriteAwayUserMessageV1RequestProto(
          * Follows protobuf merge rules: fields set in other replace scalars, repeated lists are
          * concatenated and nested messages are merged.
          */
-        override operator fun plus(other: Message?): Body = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Body = protoMergeImpl(other)
         /**
          * Every instance returns the one shared companion descriptor instead of building its own.
          */
@@ -154,7 +154,7 @@ public data class WriteAwayUserMessageV1RequestProto(
      * Merging also merges the nested Body rather than replacing it when both sides have one.
      */
     override operator fun plus(other: Message?): WriteAwayUserMessageV1RequestProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
     override val descriptor: MessageDescriptor<WriteAwayUserMessageV1RequestProto> get() =
         Companion.descriptor
     /**

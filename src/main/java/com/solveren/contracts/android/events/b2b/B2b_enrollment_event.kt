@@ -16,7 +16,7 @@ public fun B2BEnrollmentEventProto?.`orDefault`(): com.solveren.contracts.androi
  * keep this value only when plus leaves them null. A null plus, or a message of another type,
  * returns this unchanged.
  */
-private fun B2BEnrollmentEventProto.`protoMergeImpl`(plus: pbandk.Message?): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto = (plus as? com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto)?.let {
+internal fun B2BEnrollmentEventProto.`protoMergeImpl`(plus: pbandk.Message?): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto = (plus as? com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto)?.let {
   it.copy(
     entitlements = entitlements + plus.entitlements,
     medPresented = plus.medPresented ?: medPresented,
@@ -70,7 +70,7 @@ public fun B2BEnrollmentEventProto.EventTypeEnum?.`orDefault`(): com.solveren.co
  * The wrapper has no fields, so merging only combines unknown fields. Where a key is in both, plus
  * wins.
  */
-private fun B2BEnrollmentEventProto.EventTypeEnum.`protoMergeImpl`(plus: pbandk.Message?): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum = (plus as? com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum)?.let {
+internal fun B2BEnrollmentEventProto.EventTypeEnum.`protoMergeImpl`(plus: pbandk.Message?): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum = (plus as? com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )

@@ -63,3 +63,15 @@ data class AnswerEnumProto(
             )
     }
 }
+
+internal fun AnswerEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AnswerEnumProto {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return AnswerEnumProto(unknownFields = unknownFields)
+}
+
+internal fun AnswerEnumProto.protoMergeImpl(plus: pbandk.Message?): AnswerEnumProto = (plus as? AnswerEnumProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -755,9 +755,9 @@ internal fun BuyflowQuestionAnsweredProto.AnswerPartsEntry.Companion.decodeWithI
 @JsName("orDefaultForHRTEligibilityDeterminedProto")
 public fun HRTEligibilityDeterminedProto?.orDefault(): HRTEligibilityDeterminedProto = this ?: HRTEligibilityDeterminedProto.defaultInstance
 
-internal fun BuyflowPaymentEltvComputedProto.protoMergeImpl(plus: Message?): BuyflowPaymentEltvComputedProto = (plus as? BuyflowPaymentEltvComputedProto)?.let {
+internal fun BuyflowPaymentEltvComputedProto.protoMergeImpl(plus: pbandk.Message?): BuyflowPaymentEltvComputedProto = (plus as? BuyflowPaymentEltvComputedProto)?.let {
     it.copy(
-        eltvValue = it.eltvValue ?: eltvValue,
+        eltv = it.eltv ?: eltv,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -795,9 +795,9 @@ internal fun BuyflowQuestionSkippedProto.Companion.decodeWithImpl(decoder: Messa
 @JsName("orDefaultForNoomBuyflowEventProto")
 public fun NoomBuyflowEventProto?.orDefault(): NoomBuyflowEventProto = this ?: NoomBuyflowEventProto.defaultInstance
 
-internal fun BuyflowPremiumOfferPageViewedProto.protoMergeImpl(plus: Message?): BuyflowPremiumOfferPageViewedProto = (plus as? BuyflowPremiumOfferPageViewedProto)?.let {
+internal fun BuyflowPremiumOfferPageViewedProto.protoMergeImpl(plus: pbandk.Message?): BuyflowPremiumOfferPageViewedProto = (plus as? BuyflowPremiumOfferPageViewedProto)?.let {
     it.copy(
-        upsellType = it.upsellType ?: upsellType,
+        pageId = it.pageId ?: pageId,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -999,19 +999,18 @@ internal fun BuyflowSupportedPlanSubmittedProto.protoMergeImpl(plus: Message?):
         this.unknownFields + plus.unknownFields)
 } ?: this
 
-internal fun CancellationOfferIneligibleProto.Companion.decodeWithImpl(u: MessageDecoder):
-    CancellationOfferIneligibleProto {
-    var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
+internal fun CancellationOfferIneligibleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CancellationOfferIneligibleProto {
+    var cancellationOffers: pbandk.ListWithSize.Builder<String>? = null
     var ineligibilityReason: BuyflowEnumsProto.CancellationOfferIneligibilityReason? = null
-    val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
-        1 -> cancellationOffers = (cancellationOffers ?: ListWithSize.Builder()).apply {
-            this += _fieldValue as Sequence<CancellationOfferTypeProto>
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cancellationOffers = (cancellationOffers ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            2 -> ineligibilityReason = _fieldValue as BuyflowEnumsProto.CancellationOfferIneligibilityReason
         }
-        // A null reason decodes to null, and the list is filled independently of it.
-        2 -> ineligibilityReason = _fieldValue as BuyflowEnumsProto.CancellationOfferIneligibilityReason?
-    } }
-    return CancellationOfferIneligibleProto(cancellationOffers = ListWithSize.Builder.fixed(cancellationOffers),
-        ineligibilityReason = ineligibilityReason, unknownFields = unknownFields)
+    }
+
+    return CancellationOfferIneligibleProto(cancellationOffers = pbandk.ListWithSize.Builder.fixed(cancellationOffers), ineligibilityReason = ineligibilityReason, unknownFields = unknownFields)
 }
 
 internal fun BuyflowSurveyFinishedProto.protoMergeImpl(plus: Message?):
@@ -1021,30 +1020,30 @@ internal fun BuyflowSurveyFinishedProto.protoMergeImpl(plus: Message?):
         unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-internal fun CancellationOfferRejectedProto.Companion.decodeWithImpl(u: MessageDecoder):
-    CancellationOfferRejectedProto {
-    var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
-    val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
-        1 -> cancellationOffers = (cancellationOffers ?: ListWithSize.Builder()).apply {
-            this += _fieldValue as Sequence<CancellationOfferTypeProto>
+internal fun CancellationOfferRejectedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CancellationOfferRejectedProto {
+    var cancellationOffers: pbandk.ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cancellationOffers = (cancellationOffers ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
         }
-    } }
-    return CancellationOfferRejectedProto(cancellationOffers = ListWithSize.Builder.fixed(cancellationOffers),
-        unknownFields = unknownFields)
+    }
+
+    return CancellationOfferRejectedProto(cancellationOffers = pbandk.ListWithSize.Builder.fixed(cancellationOffers), unknownFields = unknownFields)
 }
 
-internal fun CancellationOfferViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
-    CancellationOfferViewedProto {
-    var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
+internal fun CancellationOfferViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CancellationOfferViewedProto {
+    var cancellationOffers: pbandk.ListWithSize.Builder<String>? = null
     var offerType: CancellationOfferTypeEnumProto.CancellationOfferType? = null
-    val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
-        1 -> cancellationOffers = (cancellationOffers ?: ListWithSize.Builder()).apply {
-            this += _fieldValue as Sequence<CancellationOfferTypeProto>
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cancellationOffers = (cancellationOffers ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            2 -> offerType = _fieldValue as CancellationOfferTypeEnumProto.CancellationOfferType
         }
-        2 -> offerType = _fieldValue as CancellationOfferTypeEnumProto.CancellationOfferType?
-    } }
-    return CancellationOfferViewedProto(cancellationOffers = ListWithSize.Builder.fixed(cancellationOffers),
-        offerType = offerType, unknownFields = unknownFields)
+    }
+
+    return CancellationOfferViewedProto(cancellationOffers = pbandk.ListWithSize.Builder.fixed(cancellationOffers), offerType = offerType, unknownFields = unknownFields)
 }
 
 internal fun CancellationReasonMedQuestionAnsweredProto.Companion.decodeWithImpl(u: MessageDecoder):
@@ -1083,30 +1082,22 @@ internal fun CancellationOfferAcceptedProto.protoMergeImpl(plus: Message?):
         this.unknownFields + plus.unknownFields)
 } ?: this
 
-internal fun CancellationSurveyFinishedProto.Companion.decodeWithImpl(u: MessageDecoder):
-    CancellationSurveyFinishedProto {
-    var offerTypeSelections: ListWithSize.Builder<CancellationOfferTypeEnumProto.CancellationOfferType>? = null
-    var cancellationGoals: ListWithSize.Builder<String>? = null
-    var sutonCaloricTargetSelections: ListWithSize.Builder<String>? = null
-    var surveyCompleted: Boolean? = null
-    val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
-        // Each of the three repeated tags has its own builder, so chunks of one list never mix
-        // into another.
-        1 -> offerTypeSelections = (offerTypeSelections ?: ListWithSize.Builder()).apply {
-            this += _fieldValue as Sequence<CancellationOfferTypeEnumProto.CancellationOfferType>
+internal fun CancellationSurveyFinishedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CancellationSurveyFinishedProto {
+    var cancellationOffersAccepted: pbandk.ListWithSize.Builder<String>? = null
+    var cancellationOffersFailed: pbandk.ListWithSize.Builder<String>? = null
+    var cancellationOffersRejected: pbandk.ListWithSize.Builder<String>? = null
+    var canceled: Boolean? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> cancellationOffersAccepted = (cancellationOffersAccepted ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            3 -> cancellationOffersFailed = (cancellationOffersFailed ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            4 -> cancellationOffersRejected = (cancellationOffersRejected ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            1 -> canceled = _fieldValue as Boolean
         }
-        2 -> cancellationGoals = (cancellationGoals ?: ListWithSize.Builder()).apply {
-            this += _fieldValue as Sequence<String>
-        }
-        3 -> sutonCaloricTargetSelections = (sutonCaloricTargetSelections ?: ListWithSize.Builder()).apply {
-            this += _fieldValue as Sequence<String>
-        }
-        4 -> surveyCompleted = _fieldValue as Boolean?
-    } }
-    return CancellationSurveyFinishedProto(canceled =
-        ListWithSize.Builder.fixed(offerTypeSelections), cancellationOffersAccepted = ListWithSize.Builder.fixed(cancellationGoals),
-        cancellationOffersFailed = ListWithSize.Builder.fixed(sutonCaloricTargetSelections), cancellationOffersRejected =
-        surveyCompleted, unknownFields = unknownFields)
+    }
+
+    return CancellationSurveyFinishedProto(cancellationOffersAccepted = pbandk.ListWithSize.Builder.fixed(cancellationOffersAccepted), cancellationOffersFailed = pbandk.ListWithSize.Builder.fixed(cancellationOffersFailed), cancellationOffersRejected = pbandk.ListWithSize.Builder.fixed(cancellationOffersRejected), canceled = canceled, unknownFields = unknownFields)
 }
 
 internal fun CancellationOfferFailedProto.protoMergeImpl(plus: Message?):

@@ -59,3 +59,25 @@ data class BuyflowActionFailedProto(
             )
     }
 }
+
+internal fun BuyflowActionFailedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuyflowActionFailedProto {
+    var errorMessage: String? = null
+    var questionId: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> errorMessage = _fieldValue as String
+            2 -> questionId = _fieldValue as String
+        }
+    }
+
+    return BuyflowActionFailedProto(errorMessage = errorMessage, questionId = questionId, unknownFields = unknownFields)
+}
+
+internal fun BuyflowActionFailedProto.protoMergeImpl(plus: pbandk.Message?): BuyflowActionFailedProto = (plus as? BuyflowActionFailedProto)?.let {
+    it.copy(
+        errorMessage = it.errorMessage ?: errorMessage,
+        questionId = it.questionId ?: questionId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -84,3 +84,28 @@ data class BuyflowButtonClickedProto(
         override fun decodeWith(u: MessageDecoder): BuyflowButtonClickedProto = decodeWithImpl(u)
     }
 }
+
+internal fun BuyflowButtonClickedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuyflowButtonClickedProto {
+    var buttonName: String? = null
+    var pageId: String? = null
+    var surveyName: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> buttonName = _fieldValue as String
+            2 -> pageId = _fieldValue as String
+            3 -> surveyName = _fieldValue as String
+        }
+    }
+
+    return BuyflowButtonClickedProto(buttonName = buttonName, pageId = pageId, surveyName = surveyName, unknownFields = unknownFields)
+}
+
+internal fun BuyflowButtonClickedProto.protoMergeImpl(plus: pbandk.Message?): BuyflowButtonClickedProto = (plus as? BuyflowButtonClickedProto)?.let {
+    it.copy(
+        buttonName = it.buttonName ?: buttonName,
+        pageId = it.pageId ?: pageId,
+        surveyName = it.surveyName ?: surveyName,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

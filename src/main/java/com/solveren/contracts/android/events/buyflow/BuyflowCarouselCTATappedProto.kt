@@ -75,3 +75,31 @@ data class BuyflowCarouselCTATappedProto(
             )
     }
 }
+
+internal fun BuyflowCarouselCTATappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuyflowCarouselCTATappedProto {
+    var buttonName: String? = null
+    var carouselName: String? = null
+    var pageId: String? = null
+    var toSlideNumber: Double? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> buttonName = _fieldValue as String
+            2 -> carouselName = _fieldValue as String
+            3 -> pageId = _fieldValue as String
+            4 -> toSlideNumber = _fieldValue as Double
+        }
+    }
+
+    return BuyflowCarouselCTATappedProto(buttonName = buttonName, carouselName = carouselName, pageId = pageId, toSlideNumber = toSlideNumber, unknownFields = unknownFields)
+}
+
+internal fun BuyflowCarouselCTATappedProto.protoMergeImpl(plus: pbandk.Message?): BuyflowCarouselCTATappedProto = (plus as? BuyflowCarouselCTATappedProto)?.let {
+    it.copy(
+        buttonName = it.buttonName ?: buttonName,
+        carouselName = it.carouselName ?: carouselName,
+        pageId = it.pageId ?: pageId,
+        toSlideNumber = it.toSlideNumber ?: toSlideNumber,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -63,3 +63,17 @@ public data class BuyflowCheckboxClickedProto(
                 )
     }
 }
+
+internal fun BuyflowCheckboxClickedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuyflowCheckboxClickedProto {
+    var checkboxName: String? = null
+    var checked: Boolean? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> checkboxName = _fieldValue as String
+            2 -> checked = _fieldValue as Boolean
+        }
+    }
+
+    return BuyflowCheckboxClickedProto(checkboxName = checkboxName, checked = checked, unknownFields = unknownFields)
+}

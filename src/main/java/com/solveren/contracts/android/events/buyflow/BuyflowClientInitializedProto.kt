@@ -161,3 +161,35 @@ add(FieldDescriptor(
             )
     }
 }
+
+internal fun BuyflowClientInitializedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuyflowClientInitializedProto {
+    var consent: pbandk.ListWithSize.Builder<String>? = null
+    var forcedNoomPlanId: String? = null
+    var forcedPlanDurationMonth: Double? = null
+    var leadCaptureSinceDays: Double? = null
+    var leadCaptureTime: String? = null
+    var navigationType: String? = null
+    var newSession: Boolean? = null
+    var secondsSinceSessionStart: Double? = null
+    var visibilityState: String? = null
+    var forcedPlanDuration: Int? = null
+    var forcedPlanDurationUnits: BillingIntervalProto.Unit? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> consent = (consent ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            2 -> forcedNoomPlanId = _fieldValue as String
+            3 -> forcedPlanDurationMonth = _fieldValue as Double
+            4 -> leadCaptureSinceDays = _fieldValue as Double
+            5 -> leadCaptureTime = _fieldValue as String
+            6 -> navigationType = _fieldValue as String
+            7 -> newSession = _fieldValue as Boolean
+            8 -> secondsSinceSessionStart = _fieldValue as Double
+            9 -> visibilityState = _fieldValue as String
+            10 -> forcedPlanDuration = _fieldValue as Int
+            11 -> forcedPlanDurationUnits = _fieldValue as BillingIntervalProto.Unit
+        }
+    }
+
+    return BuyflowClientInitializedProto(consent = pbandk.ListWithSize.Builder.fixed(consent), forcedNoomPlanId = forcedNoomPlanId, forcedPlanDurationMonth = forcedPlanDurationMonth, leadCaptureSinceDays = leadCaptureSinceDays, leadCaptureTime = leadCaptureTime, navigationType = navigationType, newSession = newSession, secondsSinceSessionStart = secondsSinceSessionStart, visibilityState = visibilityState, forcedPlanDuration = forcedPlanDuration, forcedPlanDurationUnits = forcedPlanDurationUnits, unknownFields = unknownFields)
+}

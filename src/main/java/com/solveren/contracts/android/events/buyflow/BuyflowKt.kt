@@ -94,118 +94,96 @@ internal inline fun UserPortalAddOnSubscriptionPageViewedProto.protoMergeImpl(pl
 } ?: this
 
 // Repeated and map fields are collected in builders and fixed once the whole message has been read.
-internal inline fun NoomBuyflowEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
-        com.solveren.contracts.android.events.buyflow.NoomBuyflowEventProto.SharedPropertiesProto {
-    var field23: ListWithSize.Builder<String>? = null
-    var field24: MessageMap.Builder<String, String>? = null
-    var field27: ListWithSize.Builder<String>? = null
-    var field1: String? = null
-    var field2: String? = null
-    var field3: String? = null
-    var field4: String? = null
-    var field5: String? = null
-    var field6: String? = null
-    var field7: String? = null
-    var field8: String? = null
-    var field9: Boolean? = null
-    var field10: String? = null
-    var field11: String? = null
-    var field12: String? = null
-    var field13: String? = null
-    var field14: String? = null
-    var field15: String? = null
-    var field16: Boolean? = null
-    var field17: String? = null
-    var field18: String? = null
-    var field19: Boolean? = null
-    var field20: Boolean? = null
-    var field21: String? = null
-    var field22: String? = null
-    var field25: String? = null
-    var field26: String? = null
-    var field28: String? = null
-    var field29: String? = null
-    var field30: String? = null
-    var field31: String? = null
-    var field32: String? = null
-    var field33: String? = null
-    var field34: String? = null
-    var field35: String? = null
-    var field36: String? = null
-    var field37: String? = null
-    var field38: String? = null
-    var field39: String? = null
-    var field40: String? = null
-    var field41: String? = null
-    // For a scalar field seen twice, the last value read wins. Field numbers not listed in this
-    // when are not assigned here; what the decoder returns is kept as unknownFields.
+internal fun NoomBuyflowEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBuyflowEventProto.SharedPropertiesProto {
+    var browserFamily: String? = null
+    var browserMajorVersion: String? = null
+    var buyflowGitSha: String? = null
+    var condensedContextType: String? = null
+    var consentFramework: String? = null
+    var currentUrl: String? = null
+    var deviceBrand: String? = null
+    var deviceFamily: String? = null
+    var deviceIsMobile: Boolean? = null
+    var fullStorySessionUrl: String? = null
+    var geoIpCity: String? = null
+    var geoIpContinent: String? = null
+    var geoIpCountry: String? = null
+    var geoIpSubdivision: String? = null
+    var growthUserId: String? = null
+    var hasBeenVisible: Boolean? = null
+    var httpUserAgent: String? = null
+    var initialUrl: String? = null
+    var isUnloading: Boolean? = null
+    var isVisible: Boolean? = null
+    var language: String? = null
+    var meristemContextType: String? = null
+    var meristemExperiments: pbandk.ListWithSize.Builder<String>? = null
+    var meristemJourney: pbandk.MessageMap.Builder<String, String>? = null
+    var meristemSha: String? = null
+    var meristemTreatment: String? = null
+    var meristemVariations: pbandk.ListWithSize.Builder<String>? = null
+    var noomPlanId: String? = null
+    var osFamily: String? = null
+    var osMajor: String? = null
+    var pageSet: String? = null
+    var referrerUrl: String? = null
+    var routeId: String? = null
+    var trafficType: String? = null
+    var utmCampaign: String? = null
+    var utmContent: String? = null
+    var utmMedium: String? = null
+    var utmSource: String? = null
+    var utmTerm: String? = null
+    var currentPlanBraintreeId: String? = null
+    var trafficSource: String? = null
+
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> field1 = _fieldValue as String
-            2 -> field2 = _fieldValue as String
-            3 -> field3 = _fieldValue as String
-            4 -> field4 = _fieldValue as String
-            5 -> field5 = _fieldValue as String
-            6 -> field6 = _fieldValue as String
-            7 -> field7 = _fieldValue as String
-            8 -> field8 = _fieldValue as String
-            9 -> field9 = _fieldValue as Boolean
-            10 -> field10 = _fieldValue as String
-            11 -> field11 = _fieldValue as String
-            12 -> field12 = _fieldValue as String
-            13 -> field13 = _fieldValue as String
-            14 -> field14 = _fieldValue as String
-            15 -> field15 = _fieldValue as String
-            16 -> field16 = _fieldValue as Boolean
-            17 -> field17 = _fieldValue as String
-            18 -> field18 = _fieldValue as String
-            19 -> field19 = _fieldValue as Boolean
-            20 -> field20 = _fieldValue as Boolean
-            21 -> field21 = _fieldValue as String
-            22 -> field22 = _fieldValue as String
-            // Field 23 may arrive in several occurrences. Each one is appended to the same
-            // builder, so earlier values are kept.
-            23 -> field23 = (field23 ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<String>
-            }
-            // Map entries from every occurrence of field 24 are gathered into one builder.
-            24 -> field24 = (field24 ?: MessageMap.Builder()).apply {
-                this.entries += _fieldValue as Sequence<MessageMap.Entry<String, String>>
-            }
-            25 -> field25 = _fieldValue as String
-            26 -> field26 = _fieldValue as String
-            27 -> field27 = (field27 ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<String>
-            }
-            28 -> field28 = _fieldValue as String
-            29 -> field29 = _fieldValue as String
-            30 -> field30 = _fieldValue as String
-            31 -> field31 = _fieldValue as String
-            32 -> field32 = _fieldValue as String
-            33 -> field33 = _fieldValue as String
-            34 -> field34 = _fieldValue as String
-            35 -> field35 = _fieldValue as String
-            36 -> field36 = _fieldValue as String
-            37 -> field37 = _fieldValue as String
-            38 -> field38 = _fieldValue as String
-            39 -> field39 = _fieldValue as String
-            40 -> field40 = _fieldValue as String
-            41 -> field41 = _fieldValue as String
+            1 -> browserFamily = _fieldValue as String
+            2 -> browserMajorVersion = _fieldValue as String
+            3 -> buyflowGitSha = _fieldValue as String
+            4 -> condensedContextType = _fieldValue as String
+            5 -> consentFramework = _fieldValue as String
+            6 -> currentUrl = _fieldValue as String
+            7 -> deviceBrand = _fieldValue as String
+            8 -> deviceFamily = _fieldValue as String
+            9 -> deviceIsMobile = _fieldValue as Boolean
+            10 -> fullStorySessionUrl = _fieldValue as String
+            11 -> geoIpCity = _fieldValue as String
+            12 -> geoIpContinent = _fieldValue as String
+            13 -> geoIpCountry = _fieldValue as String
+            14 -> geoIpSubdivision = _fieldValue as String
+            15 -> growthUserId = _fieldValue as String
+            16 -> hasBeenVisible = _fieldValue as Boolean
+            17 -> httpUserAgent = _fieldValue as String
+            18 -> initialUrl = _fieldValue as String
+            19 -> isUnloading = _fieldValue as Boolean
+            20 -> isVisible = _fieldValue as Boolean
+            21 -> language = _fieldValue as String
+            22 -> meristemContextType = _fieldValue as String
+            23 -> meristemExperiments = (meristemExperiments ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            24 -> meristemJourney = (meristemJourney ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, String>> }
+            25 -> meristemSha = _fieldValue as String
+            26 -> meristemTreatment = _fieldValue as String
+            27 -> meristemVariations = (meristemVariations ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            28 -> noomPlanId = _fieldValue as String
+            29 -> osFamily = _fieldValue as String
+            30 -> osMajor = _fieldValue as String
+            31 -> pageSet = _fieldValue as String
+            32 -> referrerUrl = _fieldValue as String
+            33 -> routeId = _fieldValue as String
+            34 -> trafficType = _fieldValue as String
+            35 -> utmCampaign = _fieldValue as String
+            36 -> utmContent = _fieldValue as String
+            37 -> utmMedium = _fieldValue as String
+            38 -> utmSource = _fieldValue as String
+            39 -> utmTerm = _fieldValue as String
+            40 -> currentPlanBraintreeId = _fieldValue as String
+            41 -> trafficSource = _fieldValue as String
         }
     }
-    // Arguments are positional: the two lists and the map come first, then the scalars in
-    // field-number order with 23, 24 and 27 left out. Many neighbours are all String, so a
-    // reordered constructor would still compile and silently shift values.
-    return NoomBuyflowEventProto.SharedPropertiesProto(
-        ListWithSize.Builder.fixed(field23),
-        MessageMap.Builder.fixed(field24),
-        ListWithSize.Builder.fixed(field27),
-        field1, field2, field3, field4, field5, field6, field7, field8, field9, field10,
-        field11, field12, field13, field14, field15, field16, field17, field18, field19, field20,
-        field21, field22, field25, field26, field28, field29, field30, field31, field32, field33,
-        field34, field35, field36, field37, field38, field39, field40, field41,
-        unknownFields
-    )
+
+    return NoomBuyflowEventProto.SharedPropertiesProto(browserFamily = browserFamily, browserMajorVersion = browserMajorVersion, buyflowGitSha = buyflowGitSha, condensedContextType = condensedContextType, consentFramework = consentFramework, currentUrl = currentUrl, deviceBrand = deviceBrand, deviceFamily = deviceFamily, deviceIsMobile = deviceIsMobile, fullStorySessionUrl = fullStorySessionUrl, geoIpCity = geoIpCity, geoIpContinent = geoIpContinent, geoIpCountry = geoIpCountry, geoIpSubdivision = geoIpSubdivision, growthUserId = growthUserId, hasBeenVisible = hasBeenVisible, httpUserAgent = httpUserAgent, initialUrl = initialUrl, isUnloading = isUnloading, isVisible = isVisible, language = language, meristemContextType = meristemContextType, meristemExperiments = pbandk.ListWithSize.Builder.fixed(meristemExperiments), meristemJourney = pbandk.MessageMap.Builder.fixed(meristemJourney), meristemSha = meristemSha, meristemTreatment = meristemTreatment, meristemVariations = pbandk.ListWithSize.Builder.fixed(meristemVariations), noomPlanId = noomPlanId, osFamily = osFamily, osMajor = osMajor, pageSet = pageSet, referrerUrl = referrerUrl, routeId = routeId, trafficType = trafficType, utmCampaign = utmCampaign, utmContent = utmContent, utmMedium = utmMedium, utmSource = utmSource, utmTerm = utmTerm, currentPlanBraintreeId = currentPlanBraintreeId, trafficSource = trafficSource, unknownFields = unknownFields)
 }
 
 /**

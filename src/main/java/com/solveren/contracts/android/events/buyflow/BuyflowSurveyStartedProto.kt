@@ -81,3 +81,13 @@ public data class BuyflowSurveyStartedProto(
             )
     }
 }
+
+internal fun BuyflowSurveyStartedProto.protoMergeImpl(plus: pbandk.Message?): BuyflowSurveyStartedProto = (plus as? BuyflowSurveyStartedProto)?.let {
+    it.copy(
+        surveyName = it.surveyName ?: surveyName,
+        isVibeInstalled = it.isVibeInstalled ?: isVibeInstalled,
+        campaignName = it.campaignName ?: campaignName,
+        campaignId = it.campaignId ?: campaignId,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

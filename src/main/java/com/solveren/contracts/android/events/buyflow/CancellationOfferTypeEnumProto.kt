@@ -75,3 +75,15 @@ data class CancellationOfferTypeEnumProto(override val unknownFields: Map<Int, U
         )
     }
 }
+
+internal fun CancellationOfferTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CancellationOfferTypeEnumProto {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return CancellationOfferTypeEnumProto(unknownFields = unknownFields)
+}
+
+internal fun CancellationOfferTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): CancellationOfferTypeEnumProto = (plus as? CancellationOfferTypeEnumProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -70,3 +70,15 @@ public data class FlowTypeEnumProto(
         }
     }
 }
+
+internal fun FlowTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FlowTypeEnumProto {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return FlowTypeEnumProto(unknownFields = unknownFields)
+}
+
+internal fun FlowTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): FlowTypeEnumProto = (plus as? FlowTypeEnumProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -79,8 +79,7 @@ internal fun GrowthEltvPredictionMadeProto.Companion.decodeWithImpl(u: MessageDe
  * always come from the argument, even when empty or zero; each other field keeps this one's value
  * only where the argument's is null.
  */
-internal fun GrowthEltvPredictionMadeProto.protoMergeImpl(plus: Message?): GrowthEltvPredictionMadeProto = (plus as? GrowthEltvPredictionMadeProto)?.let {
-    // Where both maps hold the same key, the argument's unknown field replaces this one's.
+internal fun GrowthEltvPredictionMadeProto.protoMergeImpl(plus: pbandk.Message?): GrowthEltvPredictionMadeProto = (plus as? GrowthEltvPredictionMadeProto)?.let {
     it.copy(
         billingInterval = billingInterval?.plus(it.billingInterval) ?: it.billingInterval,
         acquisitionChannel = it.acquisitionChannel ?: acquisitionChannel,
@@ -91,7 +90,7 @@ internal fun GrowthEltvPredictionMadeProto.protoMergeImpl(plus: Message?): Growt
         foreignPlanId = it.foreignPlanId ?: foreignPlanId,
         gender = it.gender ?: gender,
         hdyhauChannel = it.hdyhauChannel ?: hdyhauChannel,
-        winback = it.winback ?: winback,
+        isWinback = it.isWinback ?: isWinback,
         trialFeeUsdNet = it.trialFeeUsdNet ?: trialFeeUsdNet,
         trialPeriodInDays = it.trialPeriodInDays ?: trialPeriodInDays,
         mlServicePrediction = it.mlServicePrediction ?: mlServicePrediction,

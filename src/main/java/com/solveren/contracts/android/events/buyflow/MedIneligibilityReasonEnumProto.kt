@@ -105,3 +105,15 @@ data class MedIneligibilityReasonEnumProto(
             )
     }
 }
+
+internal fun MedIneligibilityReasonEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedIneligibilityReasonEnumProto {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return MedIneligibilityReasonEnumProto(unknownFields = unknownFields)
+}
+
+internal fun MedIneligibilityReasonEnumProto.protoMergeImpl(plus: pbandk.Message?): MedIneligibilityReasonEnumProto = (plus as? MedIneligibilityReasonEnumProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

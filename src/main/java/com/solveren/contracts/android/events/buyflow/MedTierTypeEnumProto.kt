@@ -93,3 +93,15 @@ data class MedTierTypeEnumProto(
         }
     }
 }
+
+internal fun MedTierTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedTierTypeEnumProto {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return MedTierTypeEnumProto(unknownFields = unknownFields)
+}
+
+internal fun MedTierTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): MedTierTypeEnumProto = (plus as? MedTierTypeEnumProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -301,6 +301,34 @@ data class NoomBuyflowEventProto(
         // size stops matching what gets encoded.
         override val protoSize: Int by lazy { super.protoSize }
 
+        // The entry message of the meristem_journey map (field 24).
+        data class MeristemJourneyEntry(
+            override val key: String = "",
+            override val value: String = "",
+            override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+        ) : pbandk.Message, Map.Entry<String, String> {
+            override operator fun plus(other: pbandk.Message?): MeristemJourneyEntry = protoMergeImpl(other)
+            override val descriptor: pbandk.MessageDescriptor<MeristemJourneyEntry> get() = Companion.descriptor
+            override val protoSize: Int by lazy { super.protoSize }
+
+            companion object : pbandk.Message.Companion<MeristemJourneyEntry> {
+                val defaultInstance: MeristemJourneyEntry by lazy { MeristemJourneyEntry() }
+                override fun decodeWith(u: pbandk.MessageDecoder): MeristemJourneyEntry = decodeWithImpl(u)
+
+                override val descriptor: pbandk.MessageDescriptor<MeristemJourneyEntry> = pbandk.MessageDescriptor(
+                    "noom_contracts.events.buyflow.NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry",
+                    messageClass = MeristemJourneyEntry::class,
+                    messageCompanion = this,
+                    fields = buildList(2) {
+                        add(pbandk.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "key", number = 1,
+                            type = pbandk.FieldDescriptor.Type.Primitive.String(), jsonName = "key", value = MeristemJourneyEntry::key))
+                        add(pbandk.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "value", number = 2,
+                            type = pbandk.FieldDescriptor.Type.Primitive.String(), jsonName = "value", value = MeristemJourneyEntry::value))
+                    }
+                )
+            }
+        }
+
         // Implementing Message.Companion lets code that knows only the type find the decoder and
         // the descriptor.
         companion object : pbandk.Message.Companion<SharedPropertiesProto> {

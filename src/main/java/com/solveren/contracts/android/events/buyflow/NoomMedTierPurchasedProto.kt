@@ -26,9 +26,8 @@ data class NoomMedTierPurchasedProto(
     val tier: String? = null,
     val subscriptionId: String? = null,
     val noomPlanDurationUnits: BillingIntervalProto.Unit? = null,
-    @pbandk.Transient override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    @pbandk.Transient
     override val protoSize: Int by lazy { super.protoSize }
 
     /**

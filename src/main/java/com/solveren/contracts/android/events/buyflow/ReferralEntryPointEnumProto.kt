@@ -59,3 +59,15 @@ data class ReferralEntryPointEnumProto(override val unknownFields: Map<Int, Unkn
         val defaultInstance: ReferralEntryPointEnumProto by lazy { ReferralEntryPointEnumProto() }
     }
 }
+
+internal fun ReferralEntryPointEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReferralEntryPointEnumProto {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return ReferralEntryPointEnumProto(unknownFields = unknownFields)
+}
+
+internal fun ReferralEntryPointEnumProto.protoMergeImpl(plus: pbandk.Message?): ReferralEntryPointEnumProto = (plus as? ReferralEntryPointEnumProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

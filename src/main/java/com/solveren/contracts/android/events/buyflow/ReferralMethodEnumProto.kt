@@ -60,3 +60,15 @@ data class ReferralMethodEnumProto(override val unknownFields: Map<Int, UnknownF
         val defaultInstance: ReferralMethodEnumProto by lazy { ReferralMethodEnumProto() }
     }
 }
+
+internal fun ReferralMethodEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ReferralMethodEnumProto {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return ReferralMethodEnumProto(unknownFields = unknownFields)
+}
+
+internal fun ReferralMethodEnumProto.protoMergeImpl(plus: pbandk.Message?): ReferralMethodEnumProto = (plus as? ReferralMethodEnumProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

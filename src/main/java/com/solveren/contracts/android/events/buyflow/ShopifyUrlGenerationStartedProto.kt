@@ -102,3 +102,15 @@ data class ShopifyUrlGenerationStartedProto(
         override fun decodeWith(u: MessageDecoder): ShopifyUrlGenerationStartedProto = decodeWithImpl(u)
     }
 }
+
+internal fun ShopifyUrlGenerationStartedProto.protoMergeImpl(plus: pbandk.Message?): ShopifyUrlGenerationStartedProto = (plus as? ShopifyUrlGenerationStartedProto)?.let {
+    it.copy(
+        slug = it.slug ?: slug,
+        utmCampaign = it.utmCampaign ?: utmCampaign,
+        utmContent = it.utmContent ?: utmContent,
+        utmMedium = it.utmMedium ?: utmMedium,
+        utmSource = it.utmSource ?: utmSource,
+        utmTerm = it.utmTerm ?: utmTerm,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -158,3 +158,23 @@ data class SignupCompletedProto(
             )
     }
 }
+
+internal fun SignupCompletedProto.protoMergeImpl(plus: pbandk.Message?): SignupCompletedProto = (plus as? SignupCompletedProto)?.let {
+    it.copy(
+        hasTrial = it.hasTrial ?: hasTrial,
+        paymentMethod = it.paymentMethod ?: paymentMethod,
+        planCurrency = it.planCurrency ?: planCurrency,
+        planDurationMonth = it.planDurationMonth ?: planDurationMonth,
+        planId = it.planId ?: planId,
+        planOriginalPriceUsd = it.planOriginalPriceUsd ?: planOriginalPriceUsd,
+        planPriceUsd = it.planPriceUsd ?: planPriceUsd,
+        program = it.program ?: program,
+        promoCodeApplied = it.promoCodeApplied ?: promoCodeApplied,
+        subscriptionId = it.subscriptionId ?: subscriptionId,
+        trialFeeAmount = it.trialFeeAmount ?: trialFeeAmount,
+        tier = it.tier ?: tier,
+        planDuration = it.planDuration ?: planDuration,
+        planDurationUnits = it.planDurationUnits ?: planDurationUnits,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -40,3 +40,10 @@ data class SocialShareButtonClickedProto(
         val defaultInstance: SocialShareButtonClickedProto by lazy { SocialShareButtonClickedProto() }
     }
 }
+
+internal fun SocialShareButtonClickedProto.protoMergeImpl(plus: pbandk.Message?): SocialShareButtonClickedProto = (plus as? SocialShareButtonClickedProto)?.let {
+    it.copy(
+        surface = it.surface ?: surface,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -40,3 +40,10 @@ data class SwitchFamilyPlanPageViewedProto(
         val defaultInstance: SwitchFamilyPlanPageViewedProto by lazy { SwitchFamilyPlanPageViewedProto() }
     }
 }
+
+internal fun SwitchFamilyPlanPageViewedProto.protoMergeImpl(plus: pbandk.Message?): SwitchFamilyPlanPageViewedProto = (plus as? SwitchFamilyPlanPageViewedProto)?.let {
+    it.copy(
+        hasFamilyPlan = it.hasFamilyPlan ?: hasFamilyPlan,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -77,3 +77,28 @@ public data class TelehealthBuyflowButtonClickedProto(
             )
     }
 }
+
+internal fun TelehealthBuyflowButtonClickedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowButtonClickedProto {
+    var buttonName: String? = null
+    var pageId: String? = null
+    var surveyName: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> buttonName = _fieldValue as String
+            2 -> pageId = _fieldValue as String
+            3 -> surveyName = _fieldValue as String
+        }
+    }
+
+    return TelehealthBuyflowButtonClickedProto(buttonName = buttonName, pageId = pageId, surveyName = surveyName, unknownFields = unknownFields)
+}
+
+internal fun TelehealthBuyflowButtonClickedProto.protoMergeImpl(plus: pbandk.Message?): TelehealthBuyflowButtonClickedProto = (plus as? TelehealthBuyflowButtonClickedProto)?.let {
+    it.copy(
+        buttonName = it.buttonName ?: buttonName,
+        pageId = it.pageId ?: pageId,
+        surveyName = it.surveyName ?: surveyName,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -62,3 +62,25 @@ public data class TelehealthBuyflowCheckboxClickedProto(
             )
     }
 }
+
+internal fun TelehealthBuyflowCheckboxClickedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowCheckboxClickedProto {
+    var checkboxName: String? = null
+    var checked: Boolean? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> checkboxName = _fieldValue as String
+            2 -> checked = _fieldValue as Boolean
+        }
+    }
+
+    return TelehealthBuyflowCheckboxClickedProto(checkboxName = checkboxName, checked = checked, unknownFields = unknownFields)
+}
+
+internal fun TelehealthBuyflowCheckboxClickedProto.protoMergeImpl(plus: pbandk.Message?): TelehealthBuyflowCheckboxClickedProto = (plus as? TelehealthBuyflowCheckboxClickedProto)?.let {
+    it.copy(
+        checkboxName = it.checkboxName ?: checkboxName,
+        checked = it.checked ?: checked,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -64,8 +64,7 @@ public data class TelehealthBuyflowClinicalSurveyFinishProto(
         FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
         TelehealthBuyflowClinicalSurveyFinishProto::consentedToLabs,
         false,
-        "consentedToLabs",
-        null
+        "consentedToLabs"
       ),
       FieldDescriptor(
           this::descriptor,
@@ -74,8 +73,7 @@ public data class TelehealthBuyflowClinicalSurveyFinishProto(
         FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
         TelehealthBuyflowClinicalSurveyFinishProto::consentedToSms,
         false,
-        "consentedToSms",
-        null
+        "consentedToSms"
       ),
       FieldDescriptor(
           this::descriptor,
@@ -84,8 +82,7 @@ public data class TelehealthBuyflowClinicalSurveyFinishProto(
         FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
         TelehealthBuyflowClinicalSurveyFinishProto::hasLabs,
         false,
-        "hasLabs",
-        null
+        "hasLabs"
       ),
       FieldDescriptor(
           this::descriptor,
@@ -94,8 +91,7 @@ public data class TelehealthBuyflowClinicalSurveyFinishProto(
         FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
         TelehealthBuyflowClinicalSurveyFinishProto::medicalIntakeSkippedOptionalQuestions,
         false,
-        "medicalIntakeSkippedOptionalQuestions",
-        null
+        "medicalIntakeSkippedOptionalQuestions"
       ),
       FieldDescriptor(
           this::descriptor,
@@ -104,8 +100,7 @@ public data class TelehealthBuyflowClinicalSurveyFinishProto(
         FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
         TelehealthBuyflowClinicalSurveyFinishProto::pharmacyPreferenceSet,
         false,
-        "pharmacyPreferenceSet",
-        null
+        "pharmacyPreferenceSet"
       ),
       FieldDescriptor(
           this::descriptor,
@@ -114,8 +109,7 @@ public data class TelehealthBuyflowClinicalSurveyFinishProto(
         FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
         TelehealthBuyflowClinicalSurveyFinishProto::scheduledVisit,
         false,
-        "scheduledVisit",
-        null
+        "scheduledVisit"
       ),
       FieldDescriptor(
           this::descriptor,
@@ -124,8 +118,7 @@ public data class TelehealthBuyflowClinicalSurveyFinishProto(
         FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
         TelehealthBuyflowClinicalSurveyFinishProto::skippedInsuranceIntake,
         false,
-        "skippedInsuranceIntake",
-        null
+        "skippedInsuranceIntake"
       ),
       FieldDescriptor(
           this::descriptor,
@@ -134,9 +127,48 @@ public data class TelehealthBuyflowClinicalSurveyFinishProto(
         FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
         TelehealthBuyflowClinicalSurveyFinishProto::uploadedLabs,
         false,
-        "uploadedLabs",
-        null
+        "uploadedLabs"
       )
       ))
   }
 }
+
+internal fun TelehealthBuyflowClinicalSurveyFinishProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowClinicalSurveyFinishProto {
+    var consentedToLabs: Boolean? = null
+    var consentedToSms: Boolean? = null
+    var hasLabs: Boolean? = null
+    var medicalIntakeSkippedOptionalQuestions: Boolean? = null
+    var pharmacyPreferenceSet: Boolean? = null
+    var scheduledVisit: Boolean? = null
+    var skippedInsuranceIntake: Boolean? = null
+    var uploadedLabs: Boolean? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> consentedToLabs = _fieldValue as Boolean
+            2 -> consentedToSms = _fieldValue as Boolean
+            3 -> hasLabs = _fieldValue as Boolean
+            4 -> medicalIntakeSkippedOptionalQuestions = _fieldValue as Boolean
+            5 -> pharmacyPreferenceSet = _fieldValue as Boolean
+            6 -> scheduledVisit = _fieldValue as Boolean
+            7 -> skippedInsuranceIntake = _fieldValue as Boolean
+            8 -> uploadedLabs = _fieldValue as Boolean
+        }
+    }
+
+    return TelehealthBuyflowClinicalSurveyFinishProto(consentedToLabs = consentedToLabs, consentedToSms = consentedToSms, hasLabs = hasLabs, medicalIntakeSkippedOptionalQuestions = medicalIntakeSkippedOptionalQuestions, pharmacyPreferenceSet = pharmacyPreferenceSet, scheduledVisit = scheduledVisit, skippedInsuranceIntake = skippedInsuranceIntake, uploadedLabs = uploadedLabs, unknownFields = unknownFields)
+}
+
+internal fun TelehealthBuyflowClinicalSurveyFinishProto.protoMergeImpl(plus: pbandk.Message?): TelehealthBuyflowClinicalSurveyFinishProto = (plus as? TelehealthBuyflowClinicalSurveyFinishProto)?.let {
+    it.copy(
+        consentedToLabs = it.consentedToLabs ?: consentedToLabs,
+        consentedToSms = it.consentedToSms ?: consentedToSms,
+        hasLabs = it.hasLabs ?: hasLabs,
+        medicalIntakeSkippedOptionalQuestions = it.medicalIntakeSkippedOptionalQuestions ?: medicalIntakeSkippedOptionalQuestions,
+        pharmacyPreferenceSet = it.pharmacyPreferenceSet ?: pharmacyPreferenceSet,
+        scheduledVisit = it.scheduledVisit ?: scheduledVisit,
+        skippedInsuranceIntake = it.skippedInsuranceIntake ?: skippedInsuranceIntake,
+        uploadedLabs = it.uploadedLabs ?: uploadedLabs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -63,3 +63,15 @@ public data class TelehealthBuyflowClinicalSurveyStartProto(
             )
     }
 }
+
+internal fun TelehealthBuyflowClinicalSurveyStartProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowClinicalSurveyStartProto {
+    var reason: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> reason = _fieldValue as String
+        }
+    }
+
+    return TelehealthBuyflowClinicalSurveyStartProto(reason = reason, unknownFields = unknownFields)
+}

@@ -94,3 +94,19 @@ public data class TelehealthBuyflowDropdownItemSelectedProto(
             )
     }
 }
+
+internal fun TelehealthBuyflowDropdownItemSelectedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowDropdownItemSelectedProto {
+    var dropdownName: String? = null
+    var selectedItem: String? = null
+    var surveyName: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dropdownName = _fieldValue as String
+            2 -> selectedItem = _fieldValue as String
+            3 -> surveyName = _fieldValue as String
+        }
+    }
+
+    return TelehealthBuyflowDropdownItemSelectedProto(dropdownName = dropdownName, selectedItem = selectedItem, surveyName = surveyName, unknownFields = unknownFields)
+}

@@ -57,3 +57,15 @@ public data class TelehealthBuyflowInsuranceSurveyFinishedProto(
                 TelehealthBuyflowInsuranceSurveyFinishedProto = decodeWithImpl(u)
     }
 }
+
+internal fun TelehealthBuyflowInsuranceSurveyFinishedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowInsuranceSurveyFinishedProto {
+    var skippedInsuranceIntake: Boolean? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> skippedInsuranceIntake = _fieldValue as Boolean
+        }
+    }
+
+    return TelehealthBuyflowInsuranceSurveyFinishedProto(skippedInsuranceIntake = skippedInsuranceIntake, unknownFields = unknownFields)
+}

@@ -81,3 +81,19 @@ public data class TelehealthBuyflowLabsSurveyFinishedProto(
             decodeWithImpl(u)
     }
 }
+
+internal fun TelehealthBuyflowLabsSurveyFinishedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowLabsSurveyFinishedProto {
+    var consentedToLabs: Boolean? = null
+    var hasLabs: Boolean? = null
+    var uploadedLabs: Boolean? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> consentedToLabs = _fieldValue as Boolean
+            2 -> hasLabs = _fieldValue as Boolean
+            3 -> uploadedLabs = _fieldValue as Boolean
+        }
+    }
+
+    return TelehealthBuyflowLabsSurveyFinishedProto(consentedToLabs = consentedToLabs, hasLabs = hasLabs, uploadedLabs = uploadedLabs, unknownFields = unknownFields)
+}

@@ -77,3 +77,19 @@ public data class TelehealthBuyflowLinkClickedProto(
         decodeWithImpl(u)
   }
 }
+
+internal fun TelehealthBuyflowLinkClickedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowLinkClickedProto {
+    var linkName: String? = null
+    var pageId: String? = null
+    var surveyName: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> linkName = _fieldValue as String
+            2 -> pageId = _fieldValue as String
+            3 -> surveyName = _fieldValue as String
+        }
+    }
+
+    return TelehealthBuyflowLinkClickedProto(linkName = linkName, pageId = pageId, surveyName = surveyName, unknownFields = unknownFields)
+}

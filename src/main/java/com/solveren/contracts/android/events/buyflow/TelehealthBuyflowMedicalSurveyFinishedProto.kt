@@ -57,3 +57,15 @@ public data class TelehealthBuyflowMedicalSurveyFinishedProto(
         decodeWithImpl(u)
   }
 }
+
+internal fun TelehealthBuyflowMedicalSurveyFinishedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowMedicalSurveyFinishedProto {
+    var medicalIntakeSkippedOptionalQuestions: Boolean? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> medicalIntakeSkippedOptionalQuestions = _fieldValue as Boolean
+        }
+    }
+
+    return TelehealthBuyflowMedicalSurveyFinishedProto(medicalIntakeSkippedOptionalQuestions = medicalIntakeSkippedOptionalQuestions, unknownFields = unknownFields)
+}

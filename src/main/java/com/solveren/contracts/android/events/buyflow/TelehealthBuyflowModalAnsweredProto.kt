@@ -59,3 +59,17 @@ data class TelehealthBuyflowModalAnsweredProto(
         val defaultInstance: TelehealthBuyflowModalAnsweredProto by lazy { TelehealthBuyflowModalAnsweredProto() }
     }
 }
+
+internal fun TelehealthBuyflowModalAnsweredProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowModalAnsweredProto {
+    var answer: String? = null
+    var name: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> answer = _fieldValue as String
+            2 -> name = _fieldValue as String
+        }
+    }
+
+    return TelehealthBuyflowModalAnsweredProto(answer = answer, name = name, unknownFields = unknownFields)
+}

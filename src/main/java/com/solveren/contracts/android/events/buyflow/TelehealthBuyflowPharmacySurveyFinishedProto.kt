@@ -47,3 +47,15 @@ data class TelehealthBuyflowPharmacySurveyFinishedProto(
         val defaultInstance: TelehealthBuyflowPharmacySurveyFinishedProto by lazy { TelehealthBuyflowPharmacySurveyFinishedProto() }
     }
 }
+
+internal fun TelehealthBuyflowPharmacySurveyFinishedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowPharmacySurveyFinishedProto {
+    var pharmacyPreferenceSet: Boolean? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pharmacyPreferenceSet = _fieldValue as Boolean
+        }
+    }
+
+    return TelehealthBuyflowPharmacySurveyFinishedProto(pharmacyPreferenceSet = pharmacyPreferenceSet, unknownFields = unknownFields)
+}

@@ -158,3 +158,37 @@ import pbandk.UnknownField
         override fun decodeWith(u: MessageDecoder): TelehealthBuyflowQuestionAnsweredProto = decodeWithImpl(u)
     }
 }
+
+internal fun TelehealthBuyflowQuestionAnsweredProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowQuestionAnsweredProto {
+    var answerParts: pbandk.MessageMap.Builder<String, String>? = null
+    var answers: pbandk.ListWithSize.Builder<String>? = null
+    var lastQuestionSeen: String? = null
+    var questionId: String? = null
+    var surveyName: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> answerParts = (answerParts ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, String>> }
+            2 -> answers = (answers ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            3 -> lastQuestionSeen = _fieldValue as String
+            4 -> questionId = _fieldValue as String
+            5 -> surveyName = _fieldValue as String
+        }
+    }
+
+    return TelehealthBuyflowQuestionAnsweredProto(answerParts = pbandk.MessageMap.Builder.fixed(answerParts), answers = pbandk.ListWithSize.Builder.fixed(answers), lastQuestionSeen = lastQuestionSeen, questionId = questionId, surveyName = surveyName, unknownFields = unknownFields)
+}
+
+internal fun TelehealthBuyflowQuestionAnsweredProto.AnswerPartsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthBuyflowQuestionAnsweredProto.AnswerPartsEntry {
+    var key: String = ""
+    var value: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as String
+        }
+    }
+
+    return TelehealthBuyflowQuestionAnsweredProto.AnswerPartsEntry(key = key, value = value, unknownFields = unknownFields)
+}

@@ -40,7 +40,7 @@ data class IdentityServerTokenGrantAttemptedProto(
      * Returns the companion's single descriptor, so every instance shares it.
      */
     override val descriptor: MessageDescriptor<IdentityServerTokenGrantAttemptedProto>
-        get() = IdentityServerTokenGrantAttemptedProto
+        get() = IdentityServerTokenGrantAttemptedProto.descriptor
 
     /**
      * Computed once per instance on first access, which depends on every field being a val that is
@@ -221,7 +221,7 @@ data class IdentityServerTokenGrantAttemptedProto(
         override operator fun plus(other: Message?): AuthenticationMethodProto = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<AuthenticationMethodProto>
-            get() = AuthenticationMethodProto
+            get() = AuthenticationMethodProto.descriptor
 
         override val protoSize by lazy { super.protoSize }
 
@@ -323,7 +323,7 @@ data class IdentityServerTokenGrantAttemptedProto(
         override operator fun plus(other: Message?): OutcomeClassProto = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<OutcomeClassProto>
-            get() = OutcomeClassProto
+            get() = OutcomeClassProto.descriptor
 
         override val protoSize by lazy { super.protoSize }
 

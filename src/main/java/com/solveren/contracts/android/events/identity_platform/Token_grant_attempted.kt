@@ -38,46 +38,40 @@ internal fun OAuth2ErrorCodesProto.Companion.decodeWithImpl(decoder: MessageDeco
  * Needed for the cast to Sequence<String>, which cannot be checked at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun IdentityServerTokenGrantAttemptedProto.Companion.decodeWithImpl(decoder: MessageDecoder): IdentityServerTokenGrantAttemptedProto {
-    var identityServerName: String = ""
+internal fun IdentityServerTokenGrantAttemptedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): IdentityServerTokenGrantAttemptedProto {
     var clientId: String = ""
-    var requestedGrantType: String = ""
+    var emailAddress: String = ""
+    var accessCode: String = ""
+    var ipAddress: String = ""
+    var userAgent: String = ""
     var requestId: String = ""
-    var traceParent: String = ""
-    var traceState: String = ""
-    // An absent field decodes as the enum entry for 0.
-    var authenticationMethod: IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.Value = IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.Value.fromValue(0)
-    var authenticatedAccountId: String = ""
+    var authMethod: IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.Value = IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.Value.fromValue(0)
+    var credentialsType: String = ""
     var outcomeClass: IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.Value = IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.Value.fromValue(0)
-    var durationMs: Long = 0L
-    var grantedScopes: ListWithSize.Builder<String>? = null
-    var tokenType: String = ""
-    // Null rather than an enum default, so a missing field 23 stays distinguishable from one set
-    // to value 0.
+    var tokenLifetimeSec: Long = 0L
+    var grantedScopes: pbandk.ListWithSize.Builder<String>? = null
+    var additionalDetails: String = ""
     var oauthErrorCode: OAuth2ErrorCodesProto.Value? = null
 
-    // A scalar field seen twice keeps its last value, because each match simply reassigns.
-    val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
-        when (fieldNumber) {
-            1 -> identityServerName = value as String
-            2 -> clientId = value as String
-            3 -> requestedGrantType = value as String
-            4 -> requestId = value as String
-            5 -> traceParent = value as String
-            6 -> traceState = value as String
-            10 -> authenticationMethod = value as IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.Value
-            11 -> authenticatedAccountId = value as String
-            20 -> outcomeClass = value as IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.Value
-            21 -> durationMs = value as Long
-            // Each occurrence of field 22 appends to the same builder, so repeated chunks add up
-            // instead of replacing earlier ones. It stays null when field 22 never appears.
-            22 -> grantedScopes = (grantedScopes ?: ListWithSize.Builder()).apply { addAll(value as Sequence<String>) }
-            23 -> oauthErrorCode = value as OAuth2ErrorCodesProto.Value
-            24 -> tokenType = value as String
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> clientId = _fieldValue as String
+            2 -> emailAddress = _fieldValue as String
+            3 -> accessCode = _fieldValue as String
+            4 -> ipAddress = _fieldValue as String
+            5 -> userAgent = _fieldValue as String
+            6 -> requestId = _fieldValue as String
+            10 -> authMethod = _fieldValue as IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.Value
+            11 -> credentialsType = _fieldValue as String
+            20 -> outcomeClass = _fieldValue as IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.Value
+            21 -> tokenLifetimeSec = _fieldValue as Long
+            22 -> grantedScopes = (grantedScopes ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            24 -> additionalDetails = _fieldValue as String
+            23 -> oauthErrorCode = _fieldValue as OAuth2ErrorCodesProto.Value
         }
     }
 
-    return IdentityServerTokenGrantAttemptedProto(clientId = identityServerName, clientId = clientId, accessCode = requestedGrantType, requestId = requestId, userAgent = traceParent, requestId = traceState, authMethod = authenticationMethod, credentialsType = authenticatedAccountId, outcomeClass = outcomeClass, tokenLifetimeSec = durationMs, grantedScopes = ListWithSize.Builder.fixed(grantedScopes), additionalDetails = tokenType, oauthErrorCode = oauthErrorCode, unknownFields = unknownFields)
+    return IdentityServerTokenGrantAttemptedProto(clientId = clientId, emailAddress = emailAddress, accessCode = accessCode, ipAddress = ipAddress, userAgent = userAgent, requestId = requestId, authMethod = authMethod, credentialsType = credentialsType, outcomeClass = outcomeClass, tokenLifetimeSec = tokenLifetimeSec, grantedScopes = pbandk.ListWithSize.Builder.fixed(grantedScopes), additionalDetails = additionalDetails, oauthErrorCode = oauthErrorCode, unknownFields = unknownFields)
 }
 
 internal fun IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.Companion.decodeWithImpl(decoder: MessageDecoder): IdentityServerTokenGrantAttemptedProto.OutcomeClassProto {

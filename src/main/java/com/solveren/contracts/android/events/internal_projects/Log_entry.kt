@@ -5,25 +5,21 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-internal fun InternalAppEventProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppEventProto {
+internal fun InternalAppEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): InternalAppEventProto {
     var sharedProperties: InternalAppEventProto.SharedPropertiesProto? = null
     var eventType: InternalAppEventProto.EventType<*>? = null
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            // A repeated field 1 replaces the earlier value here rather than merging into it.
-            1 -> sharedProperties = fieldValue as InternalAppEventProto.SharedPropertiesProto
-            // Fields 2 to 6 all write the same eventType, so when several appear in one stream the
-            // last one read wins.
-            2 -> eventType = InternalAppEventProto.EventType.InternalAppVisited(value = fieldValue as InternalAppVisitedProto)
-            3 -> eventType = InternalAppEventProto.EventType.WtfSearchPerformed(value = fieldValue as WtfSearchPerformedProto)
-            4 -> eventType = InternalAppEventProto.EventType.WtfSearchResultFeedbackProvided(value = fieldValue as WtfSearchResultFeedbackProvidedProto)
-            5 -> eventType = InternalAppEventProto.EventType.IntranetSearchPerformed(value = fieldValue as IntranetSearchPerformedProto)
-            6 -> eventType = InternalAppEventProto.EventType.IntranetLinkClicked(value = fieldValue as IntranetLinkClickedProto)
-
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sharedProperties = _fieldValue as InternalAppEventProto.SharedPropertiesProto
+            2 -> eventType = InternalAppEventProto.EventType.InternalAppVisited(_fieldValue as InternalAppVisitedProto)
+            3 -> eventType = InternalAppEventProto.EventType.WtfSearchPerformed(_fieldValue as WtfSearchPerformedProto)
+            4 -> eventType = InternalAppEventProto.EventType.WtfSearchResultFeedbackProvided(_fieldValue as WtfSearchResultFeedbackProvidedProto)
+            5 -> eventType = InternalAppEventProto.EventType.IntranetSearchPerformed(_fieldValue as IntranetSearchPerformedProto)
+            6 -> eventType = InternalAppEventProto.EventType.IntranetLinkClicked(_fieldValue as IntranetLinkClickedProto)
         }
     }
-    // eventType stays null when none of fields 2 to 6 was read.
+
     return InternalAppEventProto(sharedProperties = sharedProperties, eventType = eventType, unknownFields = unknownFields)
 }
 
@@ -34,46 +30,13 @@ internal fun InternalAppEventProto.Companion.decodeWithImpl(u: MessageDecoder): 
 fun InternalAppEventProto?.orDefault(): InternalAppEventProto = this ?: InternalAppEventProto.defaultInstance
 
 // Event payloads of the same kind are merged; otherwise the incoming one wins when set.
-internal fun InternalAppEventProto.protoMergeImpl(plus: Message?): InternalAppEventProto = (plus as? InternalAppEventProto)?.let {
-    // The receiver is returned unchanged if plus is null or another message type. Otherwise
-    // non-null shared properties are merged field by field, a null side is replaced by the other,
-    // and unknown fields from both sides are kept.
+internal fun InternalAppEventProto.protoMergeImpl(plus: pbandk.Message?): InternalAppEventProto = (plus as? InternalAppEventProto)?.let {
     it.copy(
-    sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
-    eventType = when {
-        // A set eventType of a different kind from the current one replaces it rather than
-        // merging. An unset incoming eventType leaves the current one in place.
-        eventType is InternalAppEventProto.EventType.InternalAppVisited &&
-                it.eventType is InternalAppEventProto.EventType.InternalAppVisited ->
-            InternalAppEventProto.EventType.InternalAppVisited(
-                value = eventType.value.plus(it.eventType.value)
-            )
-        eventType is InternalAppEventProto.EventType.WtfSearchPerformed &&
-                it.eventType is InternalAppEventProto.EventType.WtfSearchPerformed ->
-            InternalAppEventProto.EventType.WtfSearchPerformed(
-                value = eventType.value.plus(it.eventType.value)
-            )
-        eventType is InternalAppEventProto.EventType.WtfSearchResultFeedbackProvided &&
-                it.eventType is InternalAppEventProto.EventType.WtfSearchResultFeedbackProvided ->
-            InternalAppEventProto.EventType.WtfSearchResultFeedbackProvided(
-                value = eventType.value.plus(it.eventType.value)
-            )
-        eventType is InternalAppEventProto.EventType.IntranetSearchPerformed &&
-                it.eventType is InternalAppEventProto.EventType.IntranetSearchPerformed ->
-            InternalAppEventProto.EventType.IntranetSearchPerformed(
-                value = eventType.value.plus(it.eventType.value)
-            )
-        eventType is InternalAppEventProto.EventType.IntranetLinkClicked &&
-                it.eventType is InternalAppEventProto.EventType.IntranetLinkClicked ->
-            InternalAppEventProto.EventType.IntranetLinkClicked(
-                value = eventType.value.plus(it.eventType.value)
-            )
-        else -> it.eventType ?: eventType
-    },
-    unknownFields = unknownFields + it.unknownFields
-)
-    }
-    ?: this
+        sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
+        eventType = it.eventType ?: eventType,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
 
 @Export @JsName("orDefault")
 fun InternalAppEventProto.SharedPropertiesProto?.orDefault(): InternalAppEventProto.SharedPropertiesProto = this ?: InternalAppEventProto.SharedPropertiesProto.defaultInstance
@@ -152,13 +115,16 @@ internal fun IntranetSearchPerformedProto.Companion.decodeWithImpl(u: MessageDec
 @Export @JsName("orDefault")
 fun WtfSearchResultFeedbackProvidedProto?.orDefault(): WtfSearchResultFeedbackProvidedProto = this ?: WtfSearchResultFeedbackProvidedProto.defaultInstance
 
-internal fun WtfSearchResultFeedbackProvidedProto.Companion.decodeWithImpl(u: MessageDecoder): WtfSearchResultFeedbackProvidedProto {
-    var feedbackRating = 0L
+internal fun WtfSearchResultFeedbackProvidedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WtfSearchResultFeedbackProvidedProto {
+    var wtfFeedbackScore: Long = 0L
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        if (fieldNumber == 1) feedbackRating = fieldValue as Long
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> wtfFeedbackScore = _fieldValue as Long
+        }
     }
-    return WtfSearchResultFeedbackProvidedProto(feedbackRating = feedbackRating, unknownFields = unknownFields)
+
+    return WtfSearchResultFeedbackProvidedProto(wtfFeedbackScore = wtfFeedbackScore, unknownFields = unknownFields)
 }
 
 @Export @JsName("orDefault")

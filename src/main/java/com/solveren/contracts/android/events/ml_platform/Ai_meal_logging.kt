@@ -4,6 +4,8 @@ import com.solveren.contracts.android.data_eng.ml_platform.MealLoggingItemProto
 
 import pbandk.Export
 import pbandk.JsName
+import com.solveren.contracts.android.data_eng.ml_platform.EdibleProto
+import com.solveren.contracts.android.data_eng.ml_platform.EdibleWithPortionProto
 
 /**
  * A null receiver yields the shared default instance instead of null.
@@ -34,81 +36,43 @@ internal fun AiMealLoggingResponseProvidedProto.protoMergeImpl(plus: pbandk.Mess
     } ?: this
 
 internal fun AiMealLoggingResponseProvidedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AiMealLoggingResponseProvidedProto {
-    // Plain scalars begin at their defaults; a repeated field number overwrites, so the last value
-    // wins.
-    var requestId = ""
-    var userId = ""
-    var sessionId = ""
-    var locale = ""
-    var timezone = ""
-    // List builders are created lazily on first occurrence and then accumulate every later chunk.
+    var accessCode: String = ""
+    var requestId: String = ""
+    var mealLoggingSessionId: String = ""
+    var modelVersion: String = ""
+    var mealLogText: String = ""
     var frequentlyLoggedFoodItems: pbandk.ListWithSize.Builder<EdibleProto>? = null
     var customFoods: pbandk.ListWithSize.Builder<EdibleProto>? = null
     var customDishes: pbandk.ListWithSize.Builder<EdibleProto>? = null
-    // These stay null when the field never appears, which differs from an empty value.
-    var foodDbVersion: String? = null
     var ediblesWithPortions: pbandk.ListWithSize.Builder<EdibleWithPortionProto>? = null
+    var mealLoggingItems: pbandk.ListWithSize.Builder<MealLoggingItemProto>? = null
     var invalidMatches: pbandk.ListWithSize.Builder<String>? = null
-    var confidence = 0.0f
-    var hasError = false
+    var latencyMs: Float = 0.0f
+    var success: Boolean = false
+    var foodDbVersion: String? = null
     var errorMessage: String? = null
     var imageUrlPath: String? = null
-    var mealLoggingItems: pbandk.ListWithSize.Builder<MealLoggingItemProto>? = null
 
-    // Unmatched field numbers fall through the when; readMessage's result becomes unknownFields.
-    return u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> requestId = fieldValue as String
-            2 -> userId = fieldValue as String
-            3 -> sessionId = fieldValue as String
-            4 -> locale = fieldValue as String
-            5 -> timezone = fieldValue as String
-            // Appending rather than assigning lets one list arrive split across several
-            // occurrences.
-            6 -> frequentlyLoggedFoodItems =
-                (frequentlyLoggedFoodItems ?: pbandk.ListWithSize.Builder()).apply {
-                    this.addAll(
-                        fieldValue as Sequence<EdibleProto>
-                    )
-                }
-            7 -> customFoods =
-                (customFoods ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<EdibleProto>) }
-            8 -> customDishes =
-                (customDishes ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<EdibleProto>) }
-            9 -> foodDbVersion = fieldValue as String
-            10 -> ediblesWithPortions =
-                (ediblesWithPortions ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<EdibleWithPortionProto>) }
-            11 -> invalidMatches =
-                (invalidMatches ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
-            12 -> confidence = fieldValue as Float
-            13 -> hasError = fieldValue as Boolean
-            14 -> errorMessage = fieldValue as String
-            15 -> imageUrlPath = fieldValue as String
-            16 -> mealLoggingItems =
-                (mealLoggingItems ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<MealLoggingItemProto>) }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+            2 -> requestId = _fieldValue as String
+            3 -> mealLoggingSessionId = _fieldValue as String
+            4 -> modelVersion = _fieldValue as String
+            5 -> mealLogText = _fieldValue as String
+            6 -> frequentlyLoggedFoodItems = (frequentlyLoggedFoodItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleProto> }
+            7 -> customFoods = (customFoods ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleProto> }
+            8 -> customDishes = (customDishes ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleProto> }
+            10 -> ediblesWithPortions = (ediblesWithPortions ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EdibleWithPortionProto> }
+            16 -> mealLoggingItems = (mealLoggingItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<MealLoggingItemProto> }
+            11 -> invalidMatches = (invalidMatches ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            12 -> latencyMs = _fieldValue as Float
+            13 -> success = _fieldValue as Boolean
+            9 -> foodDbVersion = _fieldValue as String
+            14 -> errorMessage = _fieldValue as String
+            15 -> imageUrlPath = _fieldValue as String
         }
-    }.let {
-        // Positional order differs from field numbers: mealLoggingItems (16) precedes
-        // invalidMatches (11), and foodDbVersion (9) follows hasError (13). Swapping same-typed
-        // lists would still compile.
-        AiMealLoggingResponseProvidedProto(
-            requestId,
-            userId,
-            sessionId,
-            locale,
-            timezone,
-            pbandk.ListWithSize.Builder.fixed(frequentlyLoggedFoodItems),
-            pbandk.ListWithSize.Builder.fixed(customFoods),
-            pbandk.ListWithSize.Builder.fixed(customDishes),
-            pbandk.ListWithSize.Builder.fixed(ediblesWithPortions),
-            pbandk.ListWithSize.Builder.fixed(mealLoggingItems),
-            pbandk.ListWithSize.Builder.fixed(invalidMatches),
-            confidence,
-            hasError,
-            foodDbVersion,
-            errorMessage,
-            imageUrlPath,
-            unknownFields = it
-        )
     }
+
+    return AiMealLoggingResponseProvidedProto(accessCode = accessCode, requestId = requestId, mealLoggingSessionId = mealLoggingSessionId, modelVersion = modelVersion, mealLogText = mealLogText, frequentlyLoggedFoodItems = pbandk.ListWithSize.Builder.fixed(frequentlyLoggedFoodItems), customFoods = pbandk.ListWithSize.Builder.fixed(customFoods), customDishes = pbandk.ListWithSize.Builder.fixed(customDishes), ediblesWithPortions = pbandk.ListWithSize.Builder.fixed(ediblesWithPortions), mealLoggingItems = pbandk.ListWithSize.Builder.fixed(mealLoggingItems), invalidMatches = pbandk.ListWithSize.Builder.fixed(invalidMatches), latencyMs = latencyMs, success = success, foodDbVersion = foodDbVersion, errorMessage = errorMessage, imageUrlPath = imageUrlPath, unknownFields = unknownFields)
 }

@@ -10,29 +10,25 @@ import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
+import com.solveren.contracts.android.data_eng.ml_platform.LlmChatMessageProto
 
 /**
  * Decode a [ThirdPartyLLMRequestCompletedProto] from a [u]
  */
 @Suppress("UNCHECKED_CAST")
-internal fun ThirdPartyLLMRequestCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ThirdPartyLLMRequestCompletedProto {
-    // Non-null locals start at the proto3 defaults. A field missing from the input decodes as "",
-    // 0, 0f or false, the same as one sent with that value.
+internal fun ThirdPartyLLMRequestCompletedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ThirdPartyLLMRequestCompletedProto {
+    var accessCode: String = ""
     var requestId: String = ""
-    var systemPrompt: String = ""
-    var prompt: String = ""
-    var dynamicPromptVariables: ListWithSize.Builder<PromptVariableProto>? = null
-    var messages: ListWithSize.Builder<ChatMessageProto>? = null
-    // The provider is not optional, so it defaults to the enum's zero entry rather than null.
+    var promptName: String = ""
+    var dynamicPromptVariables: pbandk.ListWithSize.Builder<PromptVariableProto>? = null
+    var messages: pbandk.ListWithSize.Builder<LlmChatMessageProto>? = null
     var llmProvider: LlmProviderProto.Value = LlmProviderProto.Value.fromValue(0)
-    var response: String = ""
-    var totalTimeMs: Int = 0
-    var timeToFirstTokenMs: Int = 0
-    var webAccess: Boolean = false
-    var temperature: Float = 0f
-    var inputMessages: ListWithSize.Builder<ChatMessageProto>? = null
-    // Nullable locals hold the optional fields. Null means the field was absent, so an explicit 0
-    // or "" can still be told apart.
+    var llmModelName: String = ""
+    var inputCharacterCount: Int = 0
+    var outputCharacterCount: Int = 0
+    var success: Boolean = false
+    var latencyMs: Float = 0.0F
+    var inputMessages: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
     var imageUrlPath: String? = null
     var outputMessage: String? = null
     var llmType: LlmTypeProto.Value? = null
@@ -41,37 +37,33 @@ internal fun ThirdPartyLLMRequestCompletedProto.Companion.decodeWithImpl(u: Mess
     var errorMessage: String? = null
     var internalModelName: String? = null
     var internalModelVersion: String? = null
-    val unknownFields = u.readMessage(this) { fieldNo, value ->
-        when (fieldNo) {
-            // Cases are keyed by wire field number, not by the declaration order above; field 4
-            // fills inputMessages. Numbers with no case are returned in unknownFields.
-            1 -> requestId = value as String
-            2 -> systemPrompt = value as String
-            3 -> prompt = value as String
-            // A repeated field may arrive in several chunks. The builder is created on first sight
-            // and appended to, so elements keep wire order and no chunk replaces an earlier one.
-            // Scalar cases overwrite, so the last occurrence wins.
-            4 -> inputMessages = (inputMessages ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<ChatMessageProto>) }
-            5 -> outputMessage = value as String
-            6 -> llmProvider = value as LlmProviderProto.Value
-            7 -> response = value as String
-            8 -> totalTimeMs = value as Int
-            9 -> timeToFirstTokenMs = value as Int
-            10 -> inputTokenCount = value as Int
-            11 -> outputTokenCount = value as Int
-            12 -> webAccess = value as Boolean
-            13 -> errorMessage = value as String
-            14 -> temperature = value as Float
-            15 -> dynamicPromptVariables = (dynamicPromptVariables ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<PromptVariableProto>) }
-            16 -> messages = (messages ?: ListWithSize.Builder()).apply { this.addAll(value as Sequence<ChatMessageProto>) }
-            17 -> internalModelName = value as String
-            18 -> internalModelVersion = value as String
-            19 -> llmType = value as LlmTypeProto.Value
-            20 -> imageUrlPath = value as String
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+            2 -> requestId = _fieldValue as String
+            3 -> promptName = _fieldValue as String
+            15 -> dynamicPromptVariables = (dynamicPromptVariables ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PromptVariableProto> }
+            16 -> messages = (messages ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<LlmChatMessageProto> }
+            6 -> llmProvider = _fieldValue as LlmProviderProto.Value
+            7 -> llmModelName = _fieldValue as String
+            8 -> inputCharacterCount = _fieldValue as Int
+            9 -> outputCharacterCount = _fieldValue as Int
+            12 -> success = _fieldValue as Boolean
+            14 -> latencyMs = _fieldValue as Float
+            4 -> inputMessages = (inputMessages ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto> }
+            20 -> imageUrlPath = _fieldValue as String
+            5 -> outputMessage = _fieldValue as String
+            19 -> llmType = _fieldValue as LlmTypeProto.Value
+            10 -> inputTokenCount = _fieldValue as Int
+            11 -> outputTokenCount = _fieldValue as Int
+            13 -> errorMessage = _fieldValue as String
+            17 -> internalModelName = _fieldValue as String
+            18 -> internalModelVersion = _fieldValue as String
         }
     }
-    // A null builder here means that list field never appeared in the input.
-    return ThirdPartyLLMRequestCompletedProto(requestId = requestId, requestId = systemPrompt, promptName = prompt, dynamicPromptVariables = ListWithSize.Builder.fixed(dynamicPromptVariables), messages = ListWithSize.Builder.fixed(messages), llmProvider = llmProvider, llmModelName = response, inputCharacterCount = totalTimeMs, outputCharacterCount = timeToFirstTokenMs, success = webAccess, latencyMs = temperature, inputMessages = ListWithSize.Builder.fixed(inputMessages), imageUrlPath = imageUrlPath, outputMessage = outputMessage, llmType = llmType, inputTokenCount = inputTokenCount, outputTokenCount = outputTokenCount, errorMessage = errorMessage, internalModelName = internalModelName, internalModelVersion = internalModelVersion, unknownFields = unknownFields)
+
+    return ThirdPartyLLMRequestCompletedProto(accessCode = accessCode, requestId = requestId, promptName = promptName, dynamicPromptVariables = pbandk.ListWithSize.Builder.fixed(dynamicPromptVariables), messages = pbandk.ListWithSize.Builder.fixed(messages), llmProvider = llmProvider, llmModelName = llmModelName, inputCharacterCount = inputCharacterCount, outputCharacterCount = outputCharacterCount, success = success, latencyMs = latencyMs, inputMessages = pbandk.ListWithSize.Builder.fixed(inputMessages), imageUrlPath = imageUrlPath, outputMessage = outputMessage, llmType = llmType, inputTokenCount = inputTokenCount, outputTokenCount = outputTokenCount, errorMessage = errorMessage, internalModelName = internalModelName, internalModelVersion = internalModelVersion, unknownFields = unknownFields)
 }
 
 /**

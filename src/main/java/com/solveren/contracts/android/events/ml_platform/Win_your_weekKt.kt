@@ -7,6 +7,8 @@ import com.solveren.contracts.android.lib.time.CivilDateProto
 import com.solveren.contracts.android.usermodel.UserModelProto
 import com.solveren.contracts.android.usermodel.baselined.goals.WeightLossGoalProto
 
+import com.solveren.contracts.android.data_eng.ml_platform.UserDayProto
+import com.solveren.contracts.android.data_eng.ml_platform.chat.ChatMessageProto
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize
@@ -21,19 +23,18 @@ import pbandk.MessageDecoder
 public fun WinYourWeekRequestGeneratedProto?.orDefault(): WinYourWeekRequestGeneratedProto =
 		this ?: WinYourWeekRequestGeneratedProto.defaultInstance
 
-private fun decodeWithImpl(`$this`: WinYourWeekRequestGeneratedProto.Companion, u: MessageDecoder):
-		WinYourWeekRequestGeneratedProto {
-	var requestId: String = ""
-	var winYourWeekV1Request: WinYourWeekV1RequestProto.Body? = null
+internal fun WinYourWeekRequestGeneratedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WinYourWeekRequestGeneratedProto {
+    var accessCode: String = ""
+    var winYourWeekV1RequestBody: WinYourWeekV1RequestProto.Body? = null
 
-	val unknownFields = u.readMessage(`$this`) { _fieldNumber, _fieldValue ->
-		when (_fieldNumber) {
-			1 -> requestId = _fieldValue as String
-			2 -> winYourWeekV1Request = _fieldValue as WinYourWeekV1RequestProto.Body
-		}
-	}
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+            2 -> winYourWeekV1RequestBody = _fieldValue as WinYourWeekV1RequestProto.Body
+        }
+    }
 
-	return WinYourWeekRequestGeneratedProto(requestId, winYourWeekV1Request, unknownFields)
+    return WinYourWeekRequestGeneratedProto(accessCode = accessCode, winYourWeekV1RequestBody = winYourWeekV1RequestBody, unknownFields = unknownFields)
 }
 
 /**
@@ -56,65 +57,46 @@ internal fun WinYourWeekRequestGeneratedProto.protoMergeImpl(plus: Message?):
 public fun WinYourWeekResponseProvidedProto?.orDefault(): WinYourWeekResponseProvidedProto =
 		this ?: WinYourWeekResponseProvidedProto.defaultInstance
 
-private fun decodeWithImpl(`$this`: WinYourWeekResponseProvidedProto.Companion, u: MessageDecoder):
-		WinYourWeekResponseProvidedProto {
-	var reportId: String = ""
-	var requestId: String = ""
-	var userContext: UserContextProto? = null
-	var userModel: UserModelProto? = null
-	var userDays: ListWithSize.Builder<WinYourWeekResponseProvidedProto.UserDay>? = null
-	var reportDeliveryDate: CivilDateProto? = null
-	// An absent enum field decodes to the value numbered 0.
-	var reportType: WYWReportTypeEnumProto.Value = WYWReportTypeEnumProto.Value.fromValue(0)
-	var weightLossGoal: WeightLossGoalProto? = null
-	var chatMessageHistory: ListWithSize.Builder<WinYourWeekResponseProvidedProto.ChatMessage>? = null
-	var score: Float = 0f
-	var isReady: Boolean = false
-	var suggestedReplies: ListWithSize.Builder<WinYourWeekResponseProvidedProto.SuggestedReply>? = null
-	var winYourWeekReport: String? = null
-	var pushNotificationTitle: String? = null
-	var pushNotificationMessage: String? = null
-	var errorMessage: String? = null
+internal fun WinYourWeekResponseProvidedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WinYourWeekResponseProvidedProto {
+    var requestId: String = ""
+    var accessCode: String = ""
+    var userContext: UserContextProto? = null
+    var userModel: UserModelProto? = null
+    var userDays: pbandk.ListWithSize.Builder<UserDayProto>? = null
+    var reportDeliveryDate: CivilDateProto? = null
+    var reportType: WYWReportTypeEnumProto.Value = WYWReportTypeEnumProto.Value.fromValue(0)
+    var weightLossGoal: WeightLossGoalProto? = null
+    var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
+    var latencyMs: Float = 0.0f
+    var success: Boolean = false
+    var suggestedReplies: pbandk.ListWithSize.Builder<String>? = null
+    var winYourWeekReport: String? = null
+    var pushNotificationTitle: String? = null
+    var pushNotificationMessage: String? = null
+    var errorMessage: String? = null
 
-	// For scalar and message fields the last occurrence wins, since each one simply reassigns.
-	// Field numbers not listed fall through the when and come back in unknownFields.
-	val unknownFields = u.readMessage(`$this`) { _fieldNumber, _fieldValue ->
-		when (_fieldNumber) {
-			1 -> reportId = _fieldValue as String
-			2 -> requestId = _fieldValue as String
-			3 -> userContext = _fieldValue as UserContextProto
-			4 -> userModel = _fieldValue as UserModelProto
-			// A repeated field can arrive in several chunks. Each chunk appends to the same
-			// builder, so order across chunks is kept. The builder stays null until the first
-			// chunk arrives.
-			5 -> (userDays ?: ListWithSize.Builder()).also {
-				userDays = it
-			}.addAll(_fieldValue as Sequence<WinYourWeekResponseProvidedProto.UserDay>)
-			6 -> reportDeliveryDate = _fieldValue as CivilDateProto
-			7 -> reportType = _fieldValue as WYWReportTypeEnumProto.Value
-			8 -> weightLossGoal = _fieldValue as WeightLossGoalProto
-			9 -> (chatMessageHistory ?: ListWithSize.Builder()).also {
-				chatMessageHistory = it
-			}.addAll(_fieldValue as Sequence<WinYourWeekResponseProvidedProto.ChatMessage>)
-			10 -> winYourWeekReport = _fieldValue as String
-			11 -> pushNotificationTitle = _fieldValue as String
-			12 -> pushNotificationMessage = _fieldValue as String
-			13 -> score = _fieldValue as Float
-			14 -> isReady = _fieldValue as Boolean
-			15 -> errorMessage = _fieldValue as String
-			16 -> (suggestedReplies ?: ListWithSize.Builder()).also {
-				suggestedReplies = it
-			}.addAll(_fieldValue as Sequence<WinYourWeekResponseProvidedProto.SuggestedReply>)
-		}
-	}
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> requestId = _fieldValue as String
+            2 -> accessCode = _fieldValue as String
+            3 -> userContext = _fieldValue as UserContextProto
+            4 -> userModel = _fieldValue as UserModelProto
+            5 -> userDays = (userDays ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<UserDayProto> }
+            6 -> reportDeliveryDate = _fieldValue as CivilDateProto
+            7 -> reportType = _fieldValue as WYWReportTypeEnumProto.Value
+            8 -> weightLossGoal = _fieldValue as WeightLossGoalProto
+            9 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto> }
+            13 -> latencyMs = _fieldValue as Float
+            14 -> success = _fieldValue as Boolean
+            16 -> suggestedReplies = (suggestedReplies ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            10 -> winYourWeekReport = _fieldValue as String
+            11 -> pushNotificationTitle = _fieldValue as String
+            12 -> pushNotificationMessage = _fieldValue as String
+            15 -> errorMessage = _fieldValue as String
+        }
+    }
 
-	// Arguments are positional, so swapping two fields of the same type still compiles but
-	// silently moves their values.
-	return WinYourWeekResponseProvidedProto(reportId, requestId, userContext, userModel,
-			ListWithSize.Builder.fixed(userDays), reportDeliveryDate, reportType, weightLossGoal,
-			ListWithSize.Builder.fixed(chatMessageHistory), score, isReady,
-			ListWithSize.Builder.fixed(suggestedReplies), winYourWeekReport, pushNotificationTitle,
-			pushNotificationMessage, errorMessage, unknownFields)
+    return WinYourWeekResponseProvidedProto(requestId = requestId, accessCode = accessCode, userContext = userContext, userModel = userModel, userDays = pbandk.ListWithSize.Builder.fixed(userDays), reportDeliveryDate = reportDeliveryDate, reportType = reportType, weightLossGoal = weightLossGoal, chatMessageHistory = pbandk.ListWithSize.Builder.fixed(chatMessageHistory), latencyMs = latencyMs, success = success, suggestedReplies = pbandk.ListWithSize.Builder.fixed(suggestedReplies), winYourWeekReport = winYourWeekReport, pushNotificationTitle = pushNotificationTitle, pushNotificationMessage = pushNotificationMessage, errorMessage = errorMessage, unknownFields = unknownFields)
 }
 
 internal fun WinYourWeekResponseProvidedProto.protoMergeImpl(plus: Message?):

@@ -106,7 +106,7 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     type = FieldDescriptor.Type.Primitive.String(
                         hasPresence = true
                     ),
-                    value = { it: WriteAwayUserMessageResponseProvidedProto -> it.generatedMessage },
+                    value = WriteAwayUserMessageResponseProvidedProto::generatedMessage,
                     jsonName = "generatedMessage"
                 ),
                 FieldDescriptor(
@@ -144,7 +144,7 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     type = FieldDescriptor.Type.Primitive.String(
                         hasPresence = true
                     ),
-                    value = { it: WriteAwayUserMessageResponseProvidedProto -> it.errorMessage },
+                    value = WriteAwayUserMessageResponseProvidedProto::errorMessage,
                     jsonName = "errorMessage"
                 )
             )

@@ -5,76 +5,63 @@ import com.solveren.contracts.android.data_eng.ml_platform.chat.UserContextProto
 import com.solveren.contracts.android.lib.time.CivilDateTimeProto
 import com.solveren.contracts.android.usermodel.baselined.goals.WeightLossGoalProto
 
+import com.solveren.contracts.android.data_eng.ml_platform.BuyflowQuestionProto
+import com.solveren.contracts.android.data_eng.ml_platform.UserDayProto
+import com.solveren.contracts.android.data_eng.ml_platform.chat.ChatMessageProto
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun decodeWithImpl(`$this`: WriteAwayCheckInResponseProvidedProto.Companion, u: MessageDecoder): WriteAwayCheckInResponseProvidedProto {
-    var requestId: kotlin.String = ""
-    var sessionId: kotlin.String = ""
+internal fun WriteAwayCheckInResponseProvidedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayCheckInResponseProvidedProto {
+    var requestId: String = ""
+    var generatedMessage: String = ""
     var userContext: UserContextProto? = null
-    var userDays: ListWithSize.Builder<WriteAwayCheckInResponseProvidedProto.UserDay>? = null
+    var userDays: pbandk.ListWithSize.Builder<UserDayProto>? = null
     var localUserTime: CivilDateTimeProto? = null
-    // An absent enum field decodes to the value numbered 0.
     var checkInType: CheckInTypeEnumProto.Value = CheckInTypeEnumProto.Value.fromValue(0)
     var weightLossGoal: WeightLossGoalProto? = null
-    var chatMessageHistory: ListWithSize.Builder<WriteAwayCheckInResponseProvidedProto.ChatMessage>? = null
-    var prelimQuestion1: kotlin.String = ""
-    var prelimQuestion2: kotlin.String = ""
-    var prelimQuestion3: kotlin.String = ""
-    var prelimQuestion4: kotlin.String = ""
-    var prelimEndorsement3: kotlin.String = ""
-    var prelimEndorsement3Title: kotlin.String = ""
-    var prelimSummaryMessage: kotlin.String = ""
-    var prelimSummaryTitle: kotlin.String = ""
-    var buyflowQuestions: ListWithSize.Builder<WriteAwayCheckInResponseProvidedProto.BuyflowQuestion>? = null
-    var score: kotlin.Float = 0f
-    var isReady: kotlin.Boolean = false
-    // errorMessage is the only nullable scalar, so an absent value stays distinct from "".
-    var errorMessage: kotlin.String? = null
+    var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
+    var checkInDayOfWeek: String = ""
+    var userFirstName: String = ""
+    var coachFirstName: String = ""
+    var yourBigPicture: String = ""
+    var ultimateWhyV1: String = ""
+    var ultimateWhyV2: String = ""
+    var ultimateWhyV3: String = ""
+    var ultimateWhyV4: String = ""
+    var buyflowQuestions: pbandk.ListWithSize.Builder<BuyflowQuestionProto>? = null
+    var latencyMs: Float = 0.0f
+    var success: Boolean = false
+    var errorMessage: String? = null
 
-    // Each cast assumes the decoder yields that field's type; a mismatch throws
-    // ClassCastException. Unmatched field numbers go to unknownFields.
-    val unknownFields = u.readMessage(`$this`) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> requestId = _fieldValue as kotlin.String
-            2 -> sessionId = _fieldValue as kotlin.String
+            1 -> requestId = _fieldValue as String
+            2 -> generatedMessage = _fieldValue as String
             3 -> userContext = _fieldValue as UserContextProto
-            // Repeated chunks append into one builder in arrival order. The builder stays null if
-            // field 4 never appears.
-            4 -> (userDays ?: ListWithSize.Builder()).also { userDays = it }
-                    .addAll(_fieldValue as Sequence<WriteAwayCheckInResponseProvidedProto.UserDay>)
+            4 -> userDays = (userDays ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<UserDayProto> }
             5 -> localUserTime = _fieldValue as CivilDateTimeProto
             6 -> checkInType = _fieldValue as CheckInTypeEnumProto.Value
             7 -> weightLossGoal = _fieldValue as WeightLossGoalProto
-            8 -> (chatMessageHistory ?: ListWithSize.Builder()).also { chatMessageHistory = it }
-                    .addAll(_fieldValue as Sequence<WriteAwayCheckInResponseProvidedProto.ChatMessage>)
-            9 -> prelimQuestion1 = _fieldValue as kotlin.String
-            10 -> prelimQuestion2 = _fieldValue as kotlin.String
-            11 -> prelimQuestion3 = _fieldValue as kotlin.String
-            12 -> prelimQuestion4 = _fieldValue as kotlin.String
-            13 -> prelimEndorsement3 = _fieldValue as kotlin.String
-            14 -> prelimEndorsement3Title = _fieldValue as kotlin.String
-            15 -> prelimSummaryMessage = _fieldValue as kotlin.String
-            16 -> prelimSummaryTitle = _fieldValue as kotlin.String
-            17 -> (buyflowQuestions ?: ListWithSize.Builder()).also { buyflowQuestions = it }
-                    .addAll(_fieldValue as Sequence<WriteAwayCheckInResponseProvidedProto.BuyflowQuestion>)
-            18 -> score = _fieldValue as kotlin.Float
-            19 -> isReady = _fieldValue as kotlin.Boolean
-            20 -> errorMessage = _fieldValue as kotlin.String
+            8 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ChatMessageProto> }
+            9 -> checkInDayOfWeek = _fieldValue as String
+            10 -> userFirstName = _fieldValue as String
+            11 -> coachFirstName = _fieldValue as String
+            12 -> yourBigPicture = _fieldValue as String
+            13 -> ultimateWhyV1 = _fieldValue as String
+            14 -> ultimateWhyV2 = _fieldValue as String
+            15 -> ultimateWhyV3 = _fieldValue as String
+            16 -> ultimateWhyV4 = _fieldValue as String
+            17 -> buyflowQuestions = (buyflowQuestions ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<BuyflowQuestionProto> }
+            18 -> latencyMs = _fieldValue as Float
+            19 -> success = _fieldValue as Boolean
+            20 -> errorMessage = _fieldValue as String
         }
     }
 
-    // Arguments are positional, and twelve of them are Strings, so reordering compiles but shifts
-    // values silently.
-    return WriteAwayCheckInResponseProvidedProto(requestId, sessionId, userContext,
-            ListWithSize.Builder.fixed(userDays), localUserTime, checkInType, weightLossGoal,
-            ListWithSize.Builder.fixed(chatMessageHistory), prelimQuestion1, prelimQuestion2,
-            prelimQuestion3, prelimQuestion4, prelimEndorsement3, prelimEndorsement3Title,
-            prelimSummaryMessage, prelimSummaryTitle, ListWithSize.Builder.fixed(buyflowQuestions),
-            score, isReady, errorMessage, unknownFields)
+    return WriteAwayCheckInResponseProvidedProto(requestId = requestId, generatedMessage = generatedMessage, userContext = userContext, userDays = pbandk.ListWithSize.Builder.fixed(userDays), localUserTime = localUserTime, checkInType = checkInType, weightLossGoal = weightLossGoal, chatMessageHistory = pbandk.ListWithSize.Builder.fixed(chatMessageHistory), checkInDayOfWeek = checkInDayOfWeek, userFirstName = userFirstName, coachFirstName = coachFirstName, yourBigPicture = yourBigPicture, ultimateWhyV1 = ultimateWhyV1, ultimateWhyV2 = ultimateWhyV2, ultimateWhyV3 = ultimateWhyV3, ultimateWhyV4 = ultimateWhyV4, buyflowQuestions = pbandk.ListWithSize.Builder.fixed(buyflowQuestions), latencyMs = latencyMs, success = success, errorMessage = errorMessage, unknownFields = unknownFields)
 }
 
 @Export

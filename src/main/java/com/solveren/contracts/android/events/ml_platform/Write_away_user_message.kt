@@ -1,5 +1,6 @@
 package com.solveren.contracts.android.events.ml_platform
 
+import com.solveren.contracts.android.data_eng.ml_platform.WriteAwayUserMessageV1ResponseProto
 import com.solveren.contracts.android.data_eng.ml_platform.chat.ChatMessageProto
 
 import com.solveren.contracts.android.data_eng.ml_platform.chat.UserContextProto
@@ -17,7 +18,7 @@ internal fun WriteAwayUserMessageResponseProvidedProto.Companion.decodeWithImpl(
     var userContext: UserContextProto? = null
     var chatMessageHistory: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
     var generatedMessage: String? = null
-    var potentialSources: pbandk.ListWithSize.Builder<PotentialSourceProto>? = null
+    var potentialSources: pbandk.ListWithSize.Builder<WriteAwayUserMessageV1ResponseProto.Sources>? = null
     var queryClassificationConfidence = 0.0f
     var queryClassificationIsAfternoonSnackingQuestion = false
     var errorMessage: String? = null
@@ -33,7 +34,7 @@ internal fun WriteAwayUserMessageResponseProvidedProto.Companion.decodeWithImpl(
             // created builder.
             4 -> chatMessageHistory = (chatMessageHistory ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ChatMessageProto>) }
             5 -> generatedMessage = fieldValue as String
-            6 -> potentialSources = (potentialSources ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<PotentialSourceProto>) }
+            6 -> potentialSources = (potentialSources ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<WriteAwayUserMessageV1ResponseProto.Sources>) }
             7 -> queryClassificationConfidence = fieldValue as Float
             8 -> queryClassificationIsAfternoonSnackingQuestion = fieldValue as Boolean
             9 -> errorMessage = fieldValue as String

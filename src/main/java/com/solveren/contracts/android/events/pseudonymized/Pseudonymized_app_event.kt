@@ -60,37 +60,24 @@ internal fun PseudonymizedAppEventProto.SharedPropertiesProto.Companion.decodeWi
     var eventDatetime: CivilDateTimeProto? = null
     var os: AppEventProto.OS = AppEventProto.OS.fromValue(0)
     var osVersion: String = ""
-    var country: String = ""
-    var deviceId: String = ""
-    // Stays null until the first occurrence of field 7. Each occurrence appends its items in wire
-    // order.
+    var appVersion: String = ""
+    var deviceModelId: String = ""
     var experiments: pbandk.ListWithSize.Builder<String>? = null
     var accessCodeAlias: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            // Field 1 has presence, so an empty string received here stays distinct from null.
-            1 -> accessCodeAlias = _fieldValue as String
             2 -> eventDatetime = _fieldValue as CivilDateTimeProto
             3 -> os = _fieldValue as AppEventProto.OS
             4 -> osVersion = _fieldValue as String
-            5 -> country = _fieldValue as String
-            6 -> deviceId = _fieldValue as String
-            7 -> experiments = (experiments ?: pbandk.ListWithSize.Builder())
-                .apply { this += (_fieldValue as Sequence<String>) }
+            5 -> appVersion = _fieldValue as String
+            6 -> deviceModelId = _fieldValue as String
+            7 -> experiments = (experiments ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            1 -> accessCodeAlias = _fieldValue as String
         }
     }
 
-    return PseudonymizedAppEventProto.SharedPropertiesProto(
-        eventDatetime = eventDatetime,
-        os = os,
-        osVersion = osVersion,
-        country = country,
-        deviceId = deviceId,
-        experiments = pbandk.ListWithSize.Builder.fixed(experiments),
-        accessCodeAlias = accessCodeAlias,
-        unknownFields = unknownFields
-    )
+    return PseudonymizedAppEventProto.SharedPropertiesProto(eventDatetime = eventDatetime, os = os, osVersion = osVersion, appVersion = appVersion, deviceModelId = deviceModelId, experiments = pbandk.ListWithSize.Builder.fixed(experiments), accessCodeAlias = accessCodeAlias, unknownFields = unknownFields)
 }
 
 @pbandk.Export

@@ -61,37 +61,3 @@ data class RecommendationStageRequestMadeProto(
         )
     }
 }
-
-internal fun RecommendationStageRequestMadeProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendationStageRequestMadeProto {
-    var recommendationStage: String = ""
-    var recommendationStageRequest: PredictedItemsV1RequestProto? = null
-
-    // The suppression covers the casts below. Each cast assumes readMessage supplies the type the
-    // descriptor declares for that field number.
-    @Suppress("UNCHECKED_CAST")
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> recommendationStage = _fieldValue as String
-            2 -> recommendationStageRequest = _fieldValue as PredictedItemsV1RequestProto
-            else -> Unit
-        }
-    }
-
-    return RecommendationStageRequestMadeProto(
-        recommendationStage = recommendationStage,
-        recommendationStageRequest = recommendationStageRequest,
-        unknownFields = unknownFields
-    )
-}
-
-/**
- * The copy starts from plus, so recommendationStage always takes plus's value. The request is
- * merged through its own plus when this has one; otherwise plus's request is used. Duplicate
- * unknown field numbers keep plus's entry.
- */
-internal fun RecommendationStageRequestMadeProto.protoMergeImpl(plus: Message?): RecommendationStageRequestMadeProto = (plus as? RecommendationStageRequestMadeProto)?.let {
-    it.copy(
-        recommendationStageRequest = recommendationStageRequest?.plus(plus.recommendationStageRequest) ?: plus.recommendationStageRequest,
-        unknownFields = unknownFields + plus.unknownFields
-    )
-} ?: this

@@ -66,64 +66,15 @@ internal fun RewardsBalanceUpdateRecordedProto.Companion.decodeWithImpl(decoder:
 public fun RewardsBalanceUpdateRecordedProto?.orDefault(): RewardsBalanceUpdateRecordedProto =
     this ?: RewardsBalanceUpdateRecordedProto.defaultInstance
 
-internal fun RewardsBalanceUpdateRecordedProto.protoMergeImpl(plus: Message?):
-    RewardsBalanceUpdateRecordedProto {
-  // A null argument or a message of another type leaves this unchanged.
-  val proto = plus as? RewardsBalanceUpdateRecordedProto ?: return this
-  // The id and isEvent fields are always copied from plus, even when plus holds "" or false.
-  // Message fields are merged recursively when both sides have one; otherwise plus's value is
-  // used.
-  return RewardsBalanceUpdateRecordedProto(
-      id = proto.id,
-      balance = balance?.plus((plus as RewardsBalanceUpdateRecordedProto).balance as Message?) ?:
-          (plus as RewardsBalanceUpdateRecordedProto).balance,
-      balanceChange =
-          balanceChange?.plus((plus as
-          RewardsBalanceUpdateRecordedProto).balanceChange as Message?) ?: (plus as
-          RewardsBalanceUpdateRecordedProto).balanceChange,
-      updateTime = updateTime?.plus((plus as RewardsBalanceUpdateRecordedProto).updateTime as
-          Message?) ?: (plus as RewardsBalanceUpdateRecordedProto).updateTime,
-      isEvent = proto.isEvent,
-      // Oneof values of the same kind are merged; otherwise the incoming value wins if set.
-      balanceChangedTransaction = when {
-        // When both sides hold Earned, the two payloads are merged field by field rather than
-        // replaced. For example, this Earned with grantSlug set and an incoming Earned with only
-        // userFacingReason set yield an Earned carrying both.
-        balanceChangedTransaction is RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned
-            && (plus as RewardsBalanceUpdateRecordedProto).balanceChangedTransaction is
-            RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned -> RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned((balanceChangedTransaction
-            as
-            RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned).value.plus(((plus
-            as
-            RewardsBalanceUpdateRecordedProto).balanceChangedTransaction
-            as
-            RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned).value))
-        balanceChangedTransaction is RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent
-            && (plus as RewardsBalanceUpdateRecordedProto).balanceChangedTransaction is
-            RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent -> RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent((balanceChangedTransaction
-            as
-            RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent).value.plus(((plus
-            as
-            RewardsBalanceUpdateRecordedProto).balanceChangedTransaction
-            as
-            RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent).value))
-        // If the kinds differ, such as this Spent and incoming Expired, the else branch applies
-        // and the incoming Expired replaces the Spent whole.
-        balanceChangedTransaction is RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired
-            && (plus as RewardsBalanceUpdateRecordedProto).balanceChangedTransaction is
-            RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired -> RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired((balanceChangedTransaction
-            as
-            RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired).value.plus(((plus
-            as
-            RewardsBalanceUpdateRecordedProto).balanceChangedTransaction
-            as
-            RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired).value))
-        else -> (plus as
-            RewardsBalanceUpdateRecordedProto).balanceChangedTransaction ?: balanceChangedTransaction
-      },
-      unknownFields = unknownFields + plus.unknownFields
-  )
-}
+internal fun RewardsBalanceUpdateRecordedProto.protoMergeImpl(plus: pbandk.Message?): RewardsBalanceUpdateRecordedProto = (plus as? RewardsBalanceUpdateRecordedProto)?.let {
+    it.copy(
+        balance = balance?.plus(it.balance) ?: it.balance,
+        balanceChange = balanceChange?.plus(it.balanceChange) ?: it.balanceChange,
+        updateTime = updateTime?.plus(it.updateTime) ?: it.updateTime,
+        balanceChangedTransaction = it.balanceChangedTransaction ?: balanceChangedTransaction,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
 
 @Export
 @JsName("orDefault")
@@ -172,28 +123,15 @@ internal fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.Companion.deco
   )
 }
 
-internal fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.protoMergeImpl(plus: Message?):
-    RewardsBalanceUpdateRecordedProto.BalanceEarnedProto {
-  // The changeReason field is always taken from plus, so a 0 there overwrites a set value. The
-  // nullable userFacingReason and grantSlug fields keep this side's value when plus leaves them
-  // null.
-  val proto = plus as? RewardsBalanceUpdateRecordedProto.BalanceEarnedProto ?: return this
-  return RewardsBalanceUpdateRecordedProto.BalanceEarnedProto(
-      changeReason = (plus as RewardsBalanceUpdateRecordedProto.BalanceEarnedProto).changeReason,
-      reachedRedeemable = reachedRedeemable?.plus((plus as
-          RewardsBalanceUpdateRecordedProto.BalanceEarnedProto).reachedRedeemable as Message?) ?:
-          (plus as RewardsBalanceUpdateRecordedProto.BalanceEarnedProto).reachedRedeemable,
-      nextRedeemable = nextRedeemable?.plus((plus as
-          RewardsBalanceUpdateRecordedProto.BalanceEarnedProto).nextRedeemable as Message?) ?:
-          (plus as RewardsBalanceUpdateRecordedProto.BalanceEarnedProto).nextRedeemable,
-      userFacingReason = (plus as
-          RewardsBalanceUpdateRecordedProto.BalanceEarnedProto).userFacingReason ?:
-          userFacingReason,
-      grantSlug = (plus as RewardsBalanceUpdateRecordedProto.BalanceEarnedProto).grantSlug ?:
-          grantSlug,
-      unknownFields = unknownFields + plus.unknownFields
-  )
-}
+internal fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.protoMergeImpl(plus: pbandk.Message?): RewardsBalanceUpdateRecordedProto.BalanceEarnedProto = (plus as? RewardsBalanceUpdateRecordedProto.BalanceEarnedProto)?.let {
+    it.copy(
+        reachedRedeemable = reachedRedeemable?.plus(it.reachedRedeemable) ?: it.reachedRedeemable,
+        nextRedeemable = nextRedeemable?.plus(it.nextRedeemable) ?: it.nextRedeemable,
+        userFacingReason = it.userFacingReason ?: userFacingReason,
+        grantSlug = it.grantSlug ?: grantSlug,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
 
 internal fun RewardsBalanceUpdateRecordedProto.BalanceSpentProto.Companion.decodeWithImpl(decoder:
     MessageDecoder): RewardsBalanceUpdateRecordedProto.BalanceSpentProto {
@@ -255,17 +193,9 @@ internal fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.Companion.dec
   )
 }
 
-internal fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.protoMergeImpl(plus: Message?):
-    RewardsBalanceUpdateRecordedProto.BalanceExpiredProto {
-  // The id and currency fields are always taken from plus. The expirationTime field is merged when
-  // both sides set it, otherwise plus's value is used.
-  val proto = plus as? RewardsBalanceUpdateRecordedProto.BalanceExpiredProto ?: return this
-  return RewardsBalanceUpdateRecordedProto.BalanceExpiredProto(
-      id = (plus as RewardsBalanceUpdateRecordedProto.BalanceExpiredProto).id,
-      expirationTime = expirationTime?.plus((plus as
-          RewardsBalanceUpdateRecordedProto.BalanceExpiredProto).expirationTime as Message?) ?:
-          (plus as RewardsBalanceUpdateRecordedProto.BalanceExpiredProto).expirationTime,
-      currency = (plus as RewardsBalanceUpdateRecordedProto.BalanceExpiredProto).currency,
-      unknownFields = unknownFields + plus.unknownFields
-  )
-}
+internal fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.protoMergeImpl(plus: pbandk.Message?): RewardsBalanceUpdateRecordedProto.BalanceExpiredProto = (plus as? RewardsBalanceUpdateRecordedProto.BalanceExpiredProto)?.let {
+    it.copy(
+        expirationTime = expirationTime?.plus(it.expirationTime) ?: it.expirationTime,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

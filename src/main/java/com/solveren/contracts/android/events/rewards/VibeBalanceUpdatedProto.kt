@@ -44,7 +44,7 @@ public data class VibeBalanceUpdatedProto(
          * Computed once on first read and then cached, which holds because every property is a
          * val.
          */
-        public override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+        public override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : Message.Companion<RewardsTransactionProto> {
             /**
@@ -108,7 +108,7 @@ public data class VibeBalanceUpdatedProto(
     /**
      * Computed once on first read and then cached, which holds because every property is a val.
      */
-    public override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+    public override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<VibeBalanceUpdatedProto> {
         /**

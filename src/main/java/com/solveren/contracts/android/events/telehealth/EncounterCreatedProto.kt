@@ -47,7 +47,7 @@ data class EncounterCreatedProto(
      * Fields 6 and 7 form a oneof, so at most one kind of metadata is ever held. Setting one case
      * replaces the other, and null means neither is set.
      */
-    sealed class EncounterMetadata<V> constructor(value: V) : OneOf<V>(value) {
+    sealed class EncounterMetadata<V> constructor(value: V) : pbandk.Message.OneOf<V>(value) {
         class BelugaEncounterMetadata(belugaEncounterMetadata: BelugaEncounterMetadataProto) : EncounterMetadata<BelugaEncounterMetadataProto>(belugaEncounterMetadata)
         class MdiEncounterMetadata(mdiEncounterMetadata: MdiEncounterMetadataProto) : EncounterMetadata<MdiEncounterMetadataProto>(mdiEncounterMetadata)
     }

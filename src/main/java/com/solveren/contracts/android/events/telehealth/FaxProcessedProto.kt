@@ -122,3 +122,25 @@ data class FaxProcessedProto(
         override fun decodeWith(u: MessageDecoder): FaxProcessedProto = decodeWithImpl(u)
     }
 }
+
+internal fun FaxProcessedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FaxProcessedProto {
+    var faxGuid: String = ""
+    var actionType: FaxProcessedProto.ActionType = FaxProcessedProto.ActionType.fromValue(0)
+    var cduAccessCode: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> faxGuid = _fieldValue as String
+            2 -> actionType = _fieldValue as FaxProcessedProto.ActionType
+            3 -> cduAccessCode = _fieldValue as String
+        }
+    }
+
+    return FaxProcessedProto(faxGuid = faxGuid, actionType = actionType, cduAccessCode = cduAccessCode, unknownFields = unknownFields)
+}
+
+internal fun FaxProcessedProto.protoMergeImpl(plus: pbandk.Message?): FaxProcessedProto = (plus as? FaxProcessedProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

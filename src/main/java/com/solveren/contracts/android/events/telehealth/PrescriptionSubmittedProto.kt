@@ -88,3 +88,25 @@ data class PrescriptionSubmittedProto(
             )
     }
 }
+
+internal fun PrescriptionSubmittedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PrescriptionSubmittedProto {
+    var clinicianVendor: com.solveren.contracts.android.healthcare.model.ClinicianVendorEnumProto.Value = com.solveren.contracts.android.healthcare.model.ClinicianVendorEnumProto.Value.fromValue(0)
+    var vendorPayload: PrescriptionSubmittedProto.VendorPayload<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> clinicianVendor = _fieldValue as com.solveren.contracts.android.healthcare.model.ClinicianVendorEnumProto.Value
+            2 -> vendorPayload = PrescriptionSubmittedProto.VendorPayload.MdiMetadata(_fieldValue as com.solveren.contracts.android.healthcare.model.vendor_metadata.MdiPrescriptionSubmittedMetadataProto)
+            3 -> vendorPayload = PrescriptionSubmittedProto.VendorPayload.BelugaMetadata(_fieldValue as com.solveren.contracts.android.healthcare.model.vendor_metadata.BelugaPrescriptionSubmittedMetadataProto)
+        }
+    }
+
+    return PrescriptionSubmittedProto(clinicianVendor = clinicianVendor, vendorPayload = vendorPayload, unknownFields = unknownFields)
+}
+
+internal fun PrescriptionSubmittedProto.protoMergeImpl(plus: pbandk.Message?): PrescriptionSubmittedProto = (plus as? PrescriptionSubmittedProto)?.let {
+    it.copy(
+        vendorPayload = it.vendorPayload ?: vendorPayload,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

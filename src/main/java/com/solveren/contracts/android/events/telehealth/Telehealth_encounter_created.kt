@@ -17,16 +17,10 @@ public fun EncounterCreatedProto?.orDefault(): EncounterCreatedProto = this ?: E
 /**
  * programVersion follows the optional-field rule, so plus wins only when it is set.
  */
-internal fun EncounterCreatedProto.protoMergeImpl(plus: Message?): EncounterCreatedProto = (plus as? EncounterCreatedProto)?.let {
+internal fun EncounterCreatedProto.protoMergeImpl(plus: pbandk.Message?): EncounterCreatedProto = (plus as? EncounterCreatedProto)?.let {
     it.copy(
         programVersion = it.programVersion ?: programVersion,
-        encounterMetadata = when {
-            // When both sides hold the same oneof variant, the two inner messages are merged
-            // rather than replaced.
-            encounterMetadata is EncounterCreatedProto.EncounterMetadata.MdiEncounterMetadata && it.encounterMetadata is EncounterCreatedProto.EncounterMetadata.MdiEncounterMetadata -> EncounterCreatedProto.EncounterMetadata.MdiEncounterMetadata(encounterMetadata.value + it.encounterMetadata.value)
-            encounterMetadata is EncounterCreatedProto.EncounterMetadata.BelugaEncounterMetadata && it.encounterMetadata is EncounterCreatedProto.EncounterMetadata.BelugaEncounterMetadata -> EncounterCreatedProto.EncounterMetadata.BelugaEncounterMetadata(encounterMetadata.value + it.encounterMetadata.value)
-            else -> it.encounterMetadata ?: encounterMetadata
-        },
+        encounterMetadata = it.encounterMetadata ?: encounterMetadata,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -12,36 +12,34 @@ import pbandk.wkt.Timestamp
  * Absent fields keep these starting values: "" for primitiveType and null for everything else. A
  * null map or list builder is handed to fixed as is.
  */
-internal fun TestNoomEventProto.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto {
-    var mapType: MessageMap.Builder<String, TestNoomEventProto.Payload?>? = null
-    var listType: ListWithSize.Builder<TestNoomEventProto.Payload>? = null
-    var primitiveType = ""
+internal fun TestNoomEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestNoomEventProto {
+    var mapType: pbandk.MessageMap.Builder<String, TestNoomEventProto.Payload?>? = null
+    var listType: pbandk.ListWithSize.Builder<TestNoomEventProto.Payload>? = null
+    var someString: String = ""
     var primitiveOneof: TestNoomEventProto.PrimitiveOneof<*>? = null
     var nestedMessageOneof: TestNoomEventProto.NestedMessageOneof<*>? = null
     var optionalString: String? = null
     var emptyMessages: TestNoomEventProto.EmptyMessages<*>? = null
     var ipAddress: String? = null
 
-    return u.readMessage(TestNoomEventProto) { fieldNumber, out ->
-        when (fieldNumber) {
-            // Repeated occurrences of field 1 append their entries to one builder instead of
-            // replacing earlier ones. The same applies to field 2 below.
-            1 -> mapType = ((mapType ?: MessageMap.Builder()) as MessageMap.Builder<String, TestNoomEventProto.Payload?>).also { it.entries.addAll(out as Sequence<MessageMap.Entry<String, TestNoomEventProto.Payload?>>) }
-            2 -> listType = ((listType ?: ListWithSize.Builder()) as ListWithSize.Builder<TestNoomEventProto.MapTypeEntry>).also { it.addAll(out as Sequence<TestNoomEventProto.Payload>) }
-            // Fields 3 to 5 share one oneof, so the last of them read replaces any earlier case.
-            3 -> primitiveOneof = TestNoomEventProto.PrimitiveOneof.PhoneNumberStr(out as String)
-            4 -> primitiveOneof = TestNoomEventProto.PrimitiveOneof.MobileNumberStr(out as String)
-            5 -> primitiveOneof = TestNoomEventProto.PrimitiveOneof.PhoneNumberInt(out as Int)
-            // Fields 6 and 7 share one oneof, and the last one read wins.
-            6 -> nestedMessageOneof = TestNoomEventProto.NestedMessageOneof.NestedMessage(out as TestNoomEventProto.PayloadOne)
-            7 -> nestedMessageOneof = TestNoomEventProto.NestedMessageOneof.AnotherNestedMessage(out as TestNoomEventProto.PayloadTwo)
-            8 -> optionalString = out as String
-            9 -> primitiveType = out as String
-            10 -> emptyMessages = TestNoomEventProto.EmptyMessages.EmptyOne(out as TestNoomEventProto.EmptyMessage)
-            11 -> emptyMessages = TestNoomEventProto.EmptyMessages.EmptyTwo(out as TestNoomEventProto.EmptyMessage)
-            12 -> ipAddress = out as String
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mapType = (mapType ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, TestNoomEventProto.Payload?>> }
+            2 -> listType = (listType ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<TestNoomEventProto.Payload> }
+            9 -> someString = _fieldValue as String
+            3 -> primitiveOneof = TestNoomEventProto.PrimitiveOneof.PhoneNumberStr(_fieldValue as String)
+            4 -> primitiveOneof = TestNoomEventProto.PrimitiveOneof.MobileNumberStr(_fieldValue as String)
+            5 -> primitiveOneof = TestNoomEventProto.PrimitiveOneof.PhoneNumberInt(_fieldValue as Int)
+            6 -> nestedMessageOneof = TestNoomEventProto.NestedMessageOneof.NestedMessage(_fieldValue as TestNoomEventProto.PayloadOne)
+            7 -> nestedMessageOneof = TestNoomEventProto.NestedMessageOneof.AnotherNestedMessage(_fieldValue as TestNoomEventProto.PayloadTwo)
+            8 -> optionalString = _fieldValue as String
+            10 -> emptyMessages = TestNoomEventProto.EmptyMessages.EmptyOne(_fieldValue as TestNoomEventProto.EmptyMessage)
+            11 -> emptyMessages = TestNoomEventProto.EmptyMessages.EmptyTwo(_fieldValue as TestNoomEventProto.EmptyMessage)
+            12 -> ipAddress = _fieldValue as String
         }
-    }.let { TestNoomEventProto(MessageMap.Builder.fixed(mapType), ListWithSize.Builder.fixed(listType), primitiveType, primitiveOneof, nestedMessageOneof, optionalString, emptyMessages, ipAddress, it) }
+    }
+
+    return TestNoomEventProto(mapType = pbandk.MessageMap.Builder.fixed(mapType), listType = pbandk.ListWithSize.Builder.fixed(listType), someString = someString, primitiveOneof = primitiveOneof, nestedMessageOneof = nestedMessageOneof, optionalString = optionalString, emptyMessages = emptyMessages, ipAddress = ipAddress, unknownFields = unknownFields)
 }
 
 /**

@@ -60,3 +60,17 @@ public data class PhotoMealLoggingConfigProto(
             )
     }
 }
+
+internal fun PhotoMealLoggingConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PhotoMealLoggingConfigProto {
+    var imageMaxDimensionInPx: Int? = null
+    var jpegCompressionQuality: Float? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> imageMaxDimensionInPx = _fieldValue as Int
+            2 -> jpegCompressionQuality = _fieldValue as Float
+        }
+    }
+
+    return PhotoMealLoggingConfigProto(imageMaxDimensionInPx = imageMaxDimensionInPx, jpegCompressionQuality = jpegCompressionQuality, unknownFields = unknownFields)
+}

@@ -55,15 +55,10 @@ internal fun AiChatEscalationRequestedProto.Companion.decodeWithImpl(u: MessageD
  * string or the zero enum. Only nullable fields fall back to this value. A null plus, or one of
  * another message type, returns this unchanged.
  */
-internal fun AiChatEscalationRequestedProto.protoMergeImpl(plus: Message?): AiChatEscalationRequestedProto = (plus as? AiChatEscalationRequestedProto)?.let {
-    this.copy(
-        escalationType = it.escalationType,
-        escalationTrigger = it.escalationTrigger,
-        conversationId = it.conversationId,
-        escalationId = it.escalationId,
-        guideId = it.guideId,
-        stingLevel = it.stingLevel ?: this.stingLevel,
-        unknownFields = this.unknownFields + it.unknownFields
+internal fun AiChatEscalationRequestedProto.protoMergeImpl(plus: pbandk.Message?): AiChatEscalationRequestedProto = (plus as? AiChatEscalationRequestedProto)?.let {
+    it.copy(
+        stingLevel = it.stingLevel ?: stingLevel,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -90,12 +85,9 @@ internal fun AiChatEscalationGuideAssignedProto.Companion.decodeWithImpl(u: Mess
         guideId, escalationId, unknownFields)
 }
 
-internal fun AiChatEscalationGuideAssignedProto.protoMergeImpl(plus: Message?): AiChatEscalationGuideAssignedProto = (plus as? AiChatEscalationGuideAssignedProto)?.let {
-    this.copy(
-        escalationTrigger = it.escalationTrigger,
-        guideId = it.guideId,
-        escalationId = it.escalationId,
-        unknownFields = this.unknownFields + it.unknownFields
+internal fun AiChatEscalationGuideAssignedProto.protoMergeImpl(plus: pbandk.Message?): AiChatEscalationGuideAssignedProto = (plus as? AiChatEscalationGuideAssignedProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -122,12 +114,9 @@ internal fun AiChatBotEnabledProto.Companion.decodeWithImpl(u: MessageDecoder): 
         guideId, userId, unknownFields)
 }
 
-internal fun AiChatBotEnabledProto.protoMergeImpl(plus: Message?): AiChatBotEnabledProto = (plus as? AiChatBotEnabledProto)?.let {
-    this.copy(
-        stateChangeTrigger = it.stateChangeTrigger,
-        guideId = it.guideId,
-        userId = it.userId,
-        unknownFields = this.unknownFields + it.unknownFields
+internal fun AiChatBotEnabledProto.protoMergeImpl(plus: pbandk.Message?): AiChatBotEnabledProto = (plus as? AiChatBotEnabledProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -160,13 +149,10 @@ internal fun AiChatBotDisabledProto.Companion.decodeWithImpl(u: MessageDecoder):
         guideId, userId, disabledDuration, unknownFields)
 }
 
-internal fun AiChatBotDisabledProto.protoMergeImpl(plus: Message?): AiChatBotDisabledProto = (plus as? AiChatBotDisabledProto)?.let {
-    this.copy(
-        stateChangeTrigger = it.stateChangeTrigger,
-        guideId = it.guideId,
-        disabledDuration = it.disabledDuration ?: this.disabledDuration,
-        userId = it.userId,
-        unknownFields = this.unknownFields + it.unknownFields
+internal fun AiChatBotDisabledProto.protoMergeImpl(plus: pbandk.Message?): AiChatBotDisabledProto = (plus as? AiChatBotDisabledProto)?.let {
+    it.copy(
+        disabledDuration = it.disabledDuration ?: disabledDuration,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -257,11 +243,10 @@ internal fun AiChatOnboardedProto.Companion.decodeWithImpl(u: MessageDecoder): A
         onboardingTimestamp, unknownFields)
 }
 
-internal fun AiChatOnboardedProto.protoMergeImpl(plus: Message?): AiChatOnboardedProto = (plus as? AiChatOnboardedProto)?.let {
-    this.copy(
-        userId = it.userId,
-        onboardingTimestamp = this.onboardingTimestamp?.plus(it.onboardingTimestamp) ?: it.onboardingTimestamp,
-        unknownFields = this.unknownFields + it.unknownFields
+internal fun AiChatOnboardedProto.protoMergeImpl(plus: pbandk.Message?): AiChatOnboardedProto = (plus as? AiChatOnboardedProto)?.let {
+    it.copy(
+        onboardingTimestamp = onboardingTimestamp?.plus(it.onboardingTimestamp) ?: it.onboardingTimestamp,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -288,12 +273,10 @@ internal fun AiChatUserMessageInsertedProto.Companion.decodeWithImpl(u: MessageD
         conversationId, insertionTimestamp, unknownFields)
 }
 
-internal fun AiChatUserMessageInsertedProto.protoMergeImpl(plus: Message?): AiChatUserMessageInsertedProto = (plus as? AiChatUserMessageInsertedProto)?.let {
-    this.copy(
-        userId = it.userId,
-        conversationId = it.conversationId,
-        insertionTimestamp = this.insertionTimestamp?.plus(it.insertionTimestamp) ?: it.insertionTimestamp,
-        unknownFields = this.unknownFields + it.unknownFields
+internal fun AiChatUserMessageInsertedProto.protoMergeImpl(plus: pbandk.Message?): AiChatUserMessageInsertedProto = (plus as? AiChatUserMessageInsertedProto)?.let {
+    it.copy(
+        insertionTimestamp = insertionTimestamp?.plus(it.insertionTimestamp) ?: it.insertionTimestamp,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -322,13 +305,10 @@ internal fun AiChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecoder)
         chatBotResponseId, conversationId, insertionTimestamp, unknownFields)
 }
 
-internal fun AiChatResponseSentProto.protoMergeImpl(plus: Message?): AiChatResponseSentProto = (plus as? AiChatResponseSentProto)?.let {
-    this.copy(
-        userId = it.userId,
-        chatBotResponseId = it.chatBotResponseId,
-        conversationId = it.conversationId,
-        insertionTimestamp = this.insertionTimestamp?.plus(it.insertionTimestamp) ?: it.insertionTimestamp,
-        unknownFields = this.unknownFields + it.unknownFields
+internal fun AiChatResponseSentProto.protoMergeImpl(plus: pbandk.Message?): AiChatResponseSentProto = (plus as? AiChatResponseSentProto)?.let {
+    it.copy(
+        insertionTimestamp = insertionTimestamp?.plus(it.insertionTimestamp) ?: it.insertionTimestamp,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
@@ -409,11 +389,8 @@ internal fun AiChatMlServiceResponseReceivedProto.Companion.decodeWithImpl(u: Me
         chatBotResponseId, isPrompt230, unknownFields)
 }
 
-internal fun AiChatMlServiceResponseReceivedProto.protoMergeImpl(plus: Message?): AiChatMlServiceResponseReceivedProto = (plus as? AiChatMlServiceResponseReceivedProto)?.let {
-    this.copy(
-        userId = it.userId,
-        chatBotResponseId = it.chatBotResponseId,
-        isPrompt230 = it.isPrompt230,
-        unknownFields = this.unknownFields + it.unknownFields
+internal fun AiChatMlServiceResponseReceivedProto.protoMergeImpl(plus: pbandk.Message?): AiChatMlServiceResponseReceivedProto = (plus as? AiChatMlServiceResponseReceivedProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -123,3 +123,11 @@ public data class WYWReportDeliveryScheduledEventProto(
             )
     }
 }
+
+internal fun WYWReportDeliveryScheduledEventProto.protoMergeImpl(plus: pbandk.Message?): WYWReportDeliveryScheduledEventProto = (plus as? WYWReportDeliveryScheduledEventProto)?.let {
+    it.copy(
+        scheduledDeliveryCivilDate = scheduledDeliveryCivilDate?.plus(it.scheduledDeliveryCivilDate) ?: it.scheduledDeliveryCivilDate,
+        suggestedReplies = suggestedReplies + it.suggestedReplies,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -13,31 +13,30 @@ import pbandk.wkt.Timestamp
  * Scalars keep the last occurrence seen. Repeated fields 7 and 8 gather every occurrence into a
  * builder created on first sight.
  */
-internal fun UserEnrolledInProgramProto.Companion.decodeWithImpl(u: MessageDecoder): UserEnrolledInProgramProto {
+internal fun UserEnrolledInProgramProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserEnrolledInProgramProto {
     var accessCode: String = ""
     var enrolledTime: Timestamp? = null
-    var previousProgramCoursePacks: ListWithSize.Builder<String>? = null
-    var precedingProgramCoursePacks: ListWithSize.Builder<CoursePackProto>? = null
+    var previousProgramCoursePacks: pbandk.ListWithSize.Builder<String>? = null
+    var precedingProgramCoursePacks: pbandk.ListWithSize.Builder<CoursePackProto>? = null
     var upid: String? = null
     var isReup: Boolean? = null
     var programUuid: String? = null
     var programConfigurationSlug: String? = null
 
-    val unknownFields = u.readMessage(this) { fieldNumber, message ->
-        when (fieldNumber) {
-            1 -> accessCode = message as String
-            2 -> enrolledTime = message as Timestamp
-            3 -> upid = message as String
-            4 -> isReup = message as Boolean
-            5 -> programUuid = message as String
-            6 -> programConfigurationSlug = message as String
-            7 -> ((previousProgramCoursePacks as ListWithSize.Builder<String>?) ?: ListWithSize.Builder<String>().also { previousProgramCoursePacks = it }).addAll(message as Sequence<String>)
-            8 -> ((precedingProgramCoursePacks as ListWithSize.Builder<String>?) ?: ListWithSize.Builder<String>().also { precedingProgramCoursePacks = it }).addAll(message as Sequence<CoursePackProto>)
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+            2 -> enrolledTime = _fieldValue as Timestamp
+            7 -> previousProgramCoursePacks = (previousProgramCoursePacks ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            8 -> precedingProgramCoursePacks = (precedingProgramCoursePacks ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<CoursePackProto> }
+            3 -> upid = _fieldValue as String
+            4 -> isReup = _fieldValue as Boolean
+            5 -> programUuid = _fieldValue as String
+            6 -> programConfigurationSlug = _fieldValue as String
         }
     }
 
-    // Arguments follow constructor order, not field numbers: both lists come before upid.
-    return UserEnrolledInProgramProto(accessCode, enrolledTime, ListWithSize.Builder.fixed(previousProgramCoursePacks), ListWithSize.Builder.fixed(precedingProgramCoursePacks), upid, isReup, programUuid, programConfigurationSlug, unknownFields)
+    return UserEnrolledInProgramProto(accessCode = accessCode, enrolledTime = enrolledTime, previousProgramCoursePacks = pbandk.ListWithSize.Builder.fixed(previousProgramCoursePacks), precedingProgramCoursePacks = pbandk.ListWithSize.Builder.fixed(precedingProgramCoursePacks), upid = upid, isReup = isReup, programUuid = programUuid, programConfigurationSlug = programConfigurationSlug, unknownFields = unknownFields)
 }
 
 @Export

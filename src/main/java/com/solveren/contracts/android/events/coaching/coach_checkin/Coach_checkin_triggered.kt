@@ -31,10 +31,8 @@ internal fun CoachCheckinTriggeredProto.Companion.decodeWithImpl(u: pbandk.Messa
 fun CoachCheckinTriggeredProto?.orDefault(): CoachCheckinTriggeredProto = this ?: CoachCheckinTriggeredProto.defaultInstance
 
 internal fun CoachCheckinTriggeredProto.protoMergeImpl(plus: pbandk.Message?): CoachCheckinTriggeredProto = (plus as? CoachCheckinTriggeredProto)?.let {
-    // The timestamp is merged, not replaced. When both sides have one they are combined; otherwise
-    // plus's value, possibly null, is kept.
     it.copy(
-        checkin_scheduled_timestamp = checkin_scheduled_timestamp?.plus(plus.checkin_scheduled_timestamp) ?: plus.checkin_scheduled_timestamp,
-        unknownFields = unknownFields + plus.unknownFields
+        checkinScheduledTimestamp = checkinScheduledTimestamp?.plus(it.checkinScheduledTimestamp) ?: it.checkinScheduledTimestamp,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -5,6 +5,7 @@ import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
+import com.solveren.contracts.android.events.NoomEventProto
 
 @Export
 @JsName("_gk_PutEventsRequestProto_orDefault")
@@ -46,23 +47,18 @@ internal fun PutEventsRequestProto.protoMergeImpl(other: Message?): PutEventsReq
   )
 } ?: this
 
-internal fun PutEventsRequestProto.PutEventsRequest.Companion.decodeWithImpl(u: MessageDecoder): PutEventsRequestProto.PutEventsRequest {
-  var eventHeader: ListWithSize.Builder<String>? = null
-  // Nullable so that an absent field stays distinct from false.
-  var allowUnknownFields: Boolean? = null
-  val unknownFields = u.readMessage(this) { fieldNumber, value ->
-    when (fieldNumber) {
-      @Suppress("UNCHECKED_CAST")
-      1 -> eventHeader = (eventHeader ?: ListWithSize.Builder()).apply { this += value as Sequence<String> }
-      2 -> allowUnknownFields = value as Boolean
-      else -> {}
+internal fun PutEventsRequestProto.PutEventsRequest.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PutEventsRequestProto.PutEventsRequest {
+    var events: pbandk.ListWithSize.Builder<NoomEventProto>? = null
+    var allowUnknownFields: Boolean? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> events = (events ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<NoomEventProto> }
+            2 -> allowUnknownFields = _fieldValue as Boolean
+        }
     }
-  }
-  return PutEventsRequestProto.PutEventsRequest(
-    events = ListWithSize.Builder.fixed(eventHeader),
-    allowUnknownFields = allowUnknownFields,
-    unknownFields = unknownFields
-  )
+
+    return PutEventsRequestProto.PutEventsRequest(events = pbandk.ListWithSize.Builder.fixed(events), allowUnknownFields = allowUnknownFields, unknownFields = unknownFields)
 }
 
 internal fun PutEventsRequestProto.PutEventsRequest.protoMergeImpl(other: Message?): PutEventsRequestProto.PutEventsRequest = (other as? PutEventsRequestProto.PutEventsRequest)?.let {

@@ -13,14 +13,8 @@ fun BelugaPrescriptionProto?.orDefault(): BelugaPrescriptionProto = this ?: Belu
  * Every field takes plus's value, even an empty string or zero, because these non-null fields
  * cannot tell unset from default. Unknown fields of both are kept, this first.
  */
-internal fun BelugaPrescriptionProto.protoMergeImpl(plus: Message?): BelugaPrescriptionProto = (plus as? BelugaPrescriptionProto)?.let {
+internal fun BelugaPrescriptionProto.protoMergeImpl(plus: pbandk.Message?): BelugaPrescriptionProto = (plus as? BelugaPrescriptionProto)?.let {
     it.copy(
-        externalMedicationId = it.externalMedicationId,
-        medicationName = it.medicationName,
-        dosageInstructions = it.dosageInstructions,
-        quantity = it.quantity,
-        refillCount = it.refillCount,
-        notes = it.notes,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -62,14 +56,9 @@ fun BelugaPrescriptionSubmittedMetadataProto?.orDefault(): BelugaPrescriptionSub
  * The prescription list is concatenated with this entries before plus entries; every other field
  * is taken from plus as is.
  */
-internal fun BelugaPrescriptionSubmittedMetadataProto.protoMergeImpl(plus: Message?): BelugaPrescriptionSubmittedMetadataProto = (plus as? BelugaPrescriptionSubmittedMetadataProto)?.let {
+internal fun BelugaPrescriptionSubmittedMetadataProto.protoMergeImpl(plus: pbandk.Message?): BelugaPrescriptionSubmittedMetadataProto = (plus as? BelugaPrescriptionSubmittedMetadataProto)?.let {
     it.copy(
-        requestedPharmacyId = it.requestedPharmacyId,
-        requestedPharmacyName = it.requestedPharmacyName,
-        pharmacyName = it.pharmacyName,
-        pharmacyAddress = it.pharmacyAddress,
         medsPrescribed = medsPrescribed + it.medsPrescribed,
-        prescriberId = it.prescriberId,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -108,3 +108,20 @@ data class DoCheckAndGenerateFastCheckInEventProto(
             )
     }
 }
+
+internal fun DoCheckAndGenerateFastCheckInEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoCheckAndGenerateFastCheckInEventProto {
+    var userAccessCode: String? = null
+    var coachAccessCode: String? = null
+    var trigger: DoCheckAndGenerateFastCheckInEventProto.Trigger<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> userAccessCode = _fieldValue as String
+            2 -> coachAccessCode = _fieldValue as String
+            3 -> trigger = DoCheckAndGenerateFastCheckInEventProto.Trigger.CheckAndGenerateUserCheckInEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.DoCheckAndGenerateUserCheckInEventProto)
+            4 -> trigger = DoCheckAndGenerateFastCheckInEventProto.Trigger.UserCheckInEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.DoUserCheckInEventProto)
+        }
+    }
+
+    return DoCheckAndGenerateFastCheckInEventProto(userAccessCode = userAccessCode, coachAccessCode = coachAccessCode, trigger = trigger, unknownFields = unknownFields)
+}

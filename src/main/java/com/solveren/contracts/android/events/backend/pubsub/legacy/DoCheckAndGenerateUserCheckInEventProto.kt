@@ -148,3 +148,31 @@ public data class DoCheckAndGenerateUserCheckInEventProto(
             )
     }
 }
+
+internal fun DoCheckAndGenerateUserCheckInEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoCheckAndGenerateUserCheckInEventProto {
+    var lastCheckInTime: Timestamp? = null
+    var checkInTime: Timestamp? = null
+    var userAccessCode: String? = null
+    var coachAccessCode: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            3 -> lastCheckInTime = _fieldValue as Timestamp
+            4 -> checkInTime = _fieldValue as Timestamp
+            1 -> userAccessCode = _fieldValue as String
+            2 -> coachAccessCode = _fieldValue as String
+        }
+    }
+
+    return DoCheckAndGenerateUserCheckInEventProto(lastCheckInTime = lastCheckInTime, checkInTime = checkInTime, userAccessCode = userAccessCode, coachAccessCode = coachAccessCode, unknownFields = unknownFields)
+}
+
+internal fun DoCheckAndGenerateUserCheckInEventProto.protoMergeImpl(plus: pbandk.Message?): DoCheckAndGenerateUserCheckInEventProto = (plus as? DoCheckAndGenerateUserCheckInEventProto)?.let {
+    it.copy(
+        lastCheckInTime = lastCheckInTime?.plus(it.lastCheckInTime) ?: it.lastCheckInTime,
+        checkInTime = checkInTime?.plus(it.checkInTime) ?: it.checkInTime,
+        userAccessCode = it.userAccessCode ?: userAccessCode,
+        coachAccessCode = it.coachAccessCode ?: coachAccessCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

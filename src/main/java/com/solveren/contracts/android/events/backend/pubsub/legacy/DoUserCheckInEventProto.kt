@@ -94,3 +94,31 @@ public data class DoUserCheckInEventProto(
         }
     }
 }
+
+internal fun DoUserCheckInEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoUserCheckInEventProto {
+    var timeDue: LegacyTimestampWithTimezoneProto? = null
+    var coachTaskUuid: String? = null
+    var userAccessCode: String? = null
+    var coachAccessCode: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            4 -> timeDue = _fieldValue as LegacyTimestampWithTimezoneProto
+            1 -> coachTaskUuid = _fieldValue as String
+            2 -> userAccessCode = _fieldValue as String
+            3 -> coachAccessCode = _fieldValue as String
+        }
+    }
+
+    return DoUserCheckInEventProto(timeDue = timeDue, coachTaskUuid = coachTaskUuid, userAccessCode = userAccessCode, coachAccessCode = coachAccessCode, unknownFields = unknownFields)
+}
+
+internal fun DoUserCheckInEventProto.protoMergeImpl(plus: pbandk.Message?): DoUserCheckInEventProto = (plus as? DoUserCheckInEventProto)?.let {
+    it.copy(
+        timeDue = timeDue?.plus(it.timeDue) ?: it.timeDue,
+        coachTaskUuid = it.coachTaskUuid ?: coachTaskUuid,
+        userAccessCode = it.userAccessCode ?: userAccessCode,
+        coachAccessCode = it.coachAccessCode ?: coachAccessCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

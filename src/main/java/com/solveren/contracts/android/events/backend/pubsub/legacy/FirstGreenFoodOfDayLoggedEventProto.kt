@@ -30,7 +30,7 @@ data class FirstGreenFoodOfDayLoggedEventProto(
          * passed as a reference because messageDescriptor is still being built while this list is
          * created.
          */
-        private val messageDescriptor =
+        private val messageDescriptor: pbandk.MessageDescriptor<FirstGreenFoodOfDayLoggedEventProto> =
             pbandk.MessageDescriptor<FirstGreenFoodOfDayLoggedEventProto>(
                 fullName = "noom_contracts.events.backend.pubsub.legacy.FirstGreenFoodOfDayLoggedEventProto",
                 messageClass = FirstGreenFoodOfDayLoggedEventProto::class,

@@ -14,6 +14,7 @@ import com.solveren.contracts.android.events.backend.ai_chat.ReadyForWYWReportGe
 import com.solveren.contracts.android.events.backend.ai_chat.WYWReportDeliveryScheduledEventProto
 import com.solveren.contracts.android.events.backend.pubsub.legacy.OutreachDispatcherEventProto.OriginalEvent
 import com.solveren.contracts.android.events.backend.pubsub.legacy.ScheduledEventProto.Type
+import com.solveren.contracts.android.backend.experiments.common.ExperimentNameAndVariationProto
 
 // Merging keeps the fields of `plus` where they are set; date fields are merged as messages.
 internal fun MealsIngestedEventProto.protoMergeImpl(plus: Message?): MealsIngestedEventProto = (plus as? MealsIngestedEventProto)?.let {
@@ -184,27 +185,45 @@ internal fun AiChatIntroductionMessageReadyProto.Companion.decodeWithImpl(u: Mes
     return AiChatIntroductionMessageReadyProto(accessCode, unknownFields)
 }
 
-internal fun OutreachDispatcherEventProto.Companion.decodeWithImpl(u: MessageDecoder): OutreachDispatcherEventProto {
-    var originalInsertTime: Timestamp? = null
-    var originalMessageUuid: String? = null
-    var originalFromAccessCode: String? = null
-    // This stays null when field 4 is absent, so callers can tell a missing count from 0.
-    var responseCount: Int? = null
+internal fun OutreachDispatcherEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OutreachDispatcherEventProto {
+    var initialTriggerTime: Timestamp? = null
+    var userAccessCode: String? = null
+    var featureId: String? = null
+    var timesPostponed: Int? = null
     var originalEvent: OutreachDispatcherEventProto.OriginalEvent<*>? = null
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when(fieldNumber) {
-        		1 -> originalMessageUuid = fieldValue as String
-        		2 -> originalFromAccessCode = fieldValue as String
-        		3 -> originalInsertTime = fieldValue as Timestamp
-        		4 -> responseCount = fieldValue as Int
-        		5 -> originalEvent  = fieldValue as OutreachDispatcherEventProto.OriginalEvent
-        	}
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            3 -> initialTriggerTime = _fieldValue as Timestamp
+            1 -> userAccessCode = _fieldValue as String
+            2 -> featureId = _fieldValue as String
+            4 -> timesPostponed = _fieldValue as Int
+            5 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.UserReachedCertainDayInProgramEvent(_fieldValue as UserReachedCertainDayInProgramEventProto)
+            6 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.MobileApplicationOpenedEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.MobileApplicationOpenedEventProto)
+            7 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.TelehealthComplianceCheckEventProto(_fieldValue as TelehealthWeighInComplianceCheckEventProto)
+            8 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.DoCheckAndGenerateFastCheckInEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.DoCheckAndGenerateFastCheckInEventProto)
+            9 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.ScheduledAppointmentIosPushNotificationEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.ScheduledAppointmentIosPushNotificationEventProto)
+            10 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.FirstGreenFoodOfDayLoggedEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.FirstGreenFoodOfDayLoggedEventProto)
+            11 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.ScheduledMealInsightsEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.ScheduledMealInsightsEventProto)
+            12 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.PrivateMessageInsertedEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.PrivateMessageInsertedEventProto)
+            13 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.MealsIngestedEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.MealsIngestedEventProto)
+            14 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.ContentIngestedEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.ContentIngestedEventProto)
+            15 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.ContentReminderEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.ContentReminderEventProto)
+            16 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.MedicationActionsIngestedEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.MedicationActionsIngestedEventProto)
+            17 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.ReadyForWelcomeMessagesEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.ReadyForWelcomeMessagesEventProto)
+            18 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.NoomcoinReminderEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.NoomcoinReminderEventProto)
+            19 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.AiUserMessageInsertedEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.AiUserMessageInsertedEventProto)
+            20 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.DispatchDailyOutreachFeaturesEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.DispatchDailyOutreachFeaturesEventProto)
+            21 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.WeighInActionIngestedEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.WeighInActionIngestedEventProto)
+            22 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.UserStartedProgramEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.UserStartedProgramEventProto)
+            23 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.CoursePackUnassignedFromProgramEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.CoursePackUnassignedFromProgramEventProto)
+            24 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.TelehealthCancelledEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.TelehealthCancelledEventProto)
+            25 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.AiChatExistingUserWelcomeEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.AiChatExistingUserWelcomeEventProto)
+            26 -> originalEvent = OutreachDispatcherEventProto.OriginalEvent.AiChatIntroductionMessageReadyProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.AiChatIntroductionMessageReadyProto)
+        }
     }
-    // The constructor takes originalInsertTime first even though it is field 3. Keep the arguments
-    // in constructor order, not field-number order.
-    return OutreachDispatcherEventProto(originalInsertTime, originalMessageUuid, originalFromAccessCode,
-        responseCount, originalEvent, unknownFields)
+
+    return OutreachDispatcherEventProto(initialTriggerTime = initialTriggerTime, userAccessCode = userAccessCode, featureId = featureId, timesPostponed = timesPostponed, originalEvent = originalEvent, unknownFields = unknownFields)
 }
 
 /**
@@ -375,77 +394,103 @@ internal fun OutreachDispatcherEventProto.protoMergeImpl(plus: pbandk.Message?):
  * Each field sits in a Ref holder so the decode lambda can assign it. A field absent from the
  * input stays null in the result.
  */
-internal fun DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto {
-    val subscriptionId: Ref.ObjectRef<String> = Ref.ObjectRef()
-    val followUpType: Ref.ObjectRef<DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.SubscriptionFollowUpType> =
-        Ref.ObjectRef()
-    val email: Ref.ObjectRef<String> = Ref.ObjectRef()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda59(
-            subscriptionId, followUpType, email, fieldNumber, fieldValue)
+internal fun DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto {
+    var subscriptionId: String? = null
+    var followUpType: DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.SubscriptionFollowUpType? = null
+    var email: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> subscriptionId = _fieldValue as String
+            2 -> followUpType = _fieldValue as DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.SubscriptionFollowUpType
+            3 -> email = _fieldValue as String
+        }
     }
-    return DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto(subscriptionId.element, followUpType.element,
-        email.element, unknownFields)
+
+    return DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto(subscriptionId = subscriptionId, followUpType = followUpType, email = email, unknownFields = unknownFields)
 }
 
-internal fun GuideTaskCreateEventProto.Companion.decodeWithImpl(u: MessageDecoder): GuideTaskCreateEventProto {
-    val field1: Ref.ObjectRef<String> = Ref.ObjectRef()
-    // Unlike cduAccessCode, these start at "" and enum value 0, so an absent field decodes to that
-    // default instead of null.
-    field1.element = ""
-    val field2: Ref.ObjectRef<String> = Ref.ObjectRef()
-    field2.element = ""
-    val lane: Ref.ObjectRef<GuideTaskCreateEventProto.GuideTaskLane> = Ref.ObjectRef()
-    lane.element = GuideTaskCreateEventProto.GuideTaskLane.fromValue(0)
-    val cduAccessCode: Ref.ObjectRef<String> = Ref.ObjectRef()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda61(
-            cduAccessCode, field1, field2, lane, fieldNumber, fieldValue)
+internal fun GuideTaskCreateEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GuideTaskCreateEventProto {
+    var ufcAccessCode: String = ""
+    var userAccessCode: String = ""
+    var lane: GuideTaskCreateEventProto.GuideTaskLane = GuideTaskCreateEventProto.GuideTaskLane.fromValue(0)
+    var cduAccessCode: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> ufcAccessCode = _fieldValue as String
+            3 -> userAccessCode = _fieldValue as String
+            4 -> lane = _fieldValue as GuideTaskCreateEventProto.GuideTaskLane
+            1 -> cduAccessCode = _fieldValue as String
+        }
     }
-    return GuideTaskCreateEventProto(field1.element, field2.element, lane.element, cduAccessCode.element,
-        unknownFields)
+
+    return GuideTaskCreateEventProto(ufcAccessCode = ufcAccessCode, userAccessCode = userAccessCode, lane = lane, cduAccessCode = cduAccessCode, unknownFields = unknownFields)
 }
 
-internal fun ClinicalLiasonGuideTaskSlaPassedProto.Companion.decodeWithImpl(u: MessageDecoder): ClinicalLiasonGuideTaskSlaPassedProto {
-    // IntRef starts at 0, so a message without this field decodes with 0.
-    val field1 = Ref.IntRef()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda63(
-            field1, fieldNumber, fieldValue)
+internal fun ClinicalLiasonGuideTaskSlaPassedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ClinicalLiasonGuideTaskSlaPassedProto {
+    var guideTaskId: kotlin.Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> guideTaskId = _fieldValue as kotlin.Int
+        }
     }
-    return ClinicalLiasonGuideTaskSlaPassedProto(field1.element, unknownFields)
+
+    return ClinicalLiasonGuideTaskSlaPassedProto(guideTaskId = guideTaskId, unknownFields = unknownFields)
 }
 
-internal fun ScheduledEventProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventProto {
-    val type: Ref.ObjectRef<ScheduledEventProto.Type<*>> = Ref.ObjectRef()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda65(
-            type, fieldNumber, fieldValue)
+internal fun ScheduledEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ScheduledEventProto {
+    var type: ScheduledEventProto.Type<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = ScheduledEventProto.Type.CancelSubscriptionEvent(_fieldValue as DoCancelSubscriptionEventProto)
+            2 -> type = ScheduledEventProto.Type.CancellationPrivateMessageInboxEvent(_fieldValue as DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto)
+            3 -> type = ScheduledEventProto.Type.ExpiringSubscriptionInboxEvent(_fieldValue as DoCheckAndGenerateExpiringSubscriptionInboxEventProto)
+            4 -> type = ScheduledEventProto.Type.SubscriptionPostPurchaseEmailEvent(_fieldValue as DoCheckAndSendSubscriptionPostPurchaseEmailEventProto)
+            5 -> type = ScheduledEventProto.Type.SubscriptionStartedFollowUpEmailEvent(_fieldValue as DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto)
+            6 -> type = ScheduledEventProto.Type.OutreachDispatcherEvent(_fieldValue as OutreachDispatcherEventProto)
+            7 -> type = ScheduledEventProto.Type.GenerateUserCheckInEvent(_fieldValue as DoCheckAndGenerateUserCheckInEventProto)
+            8 -> type = ScheduledEventProto.Type.UserCheckInEventProto(_fieldValue as DoUserCheckInEventProto)
+            9 -> type = ScheduledEventProto.Type.ScheduledMealInsightsEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.ScheduledMealInsightsEventProto)
+            10 -> type = ScheduledEventProto.Type.GuideTaskCreateEventProto(_fieldValue as com.solveren.contracts.android.events.backend.pubsub.legacy.GuideTaskCreateEventProto)
+            11 -> type = ScheduledEventProto.Type.ClinicalLiaisonGuidetaskSlaPassedProto(_fieldValue as ClinicalLiasonGuideTaskSlaPassedProto)
+            12 -> type = ScheduledEventProto.Type.GenerateWywReportEvent(_fieldValue as ReadyForWYWReportGenerationEventProto)
+            13 -> type = ScheduledEventProto.Type.WywReportDeliveryScheduledEvent(_fieldValue as WYWReportDeliveryScheduledEventProto)
+            14 -> type = ScheduledEventProto.Type.ScheduledMessagePublishedEvent(_fieldValue as ScheduledMessagePublishedEventProto)
+        }
     }
-    return ScheduledEventProto(type.element, unknownFields)
+
+    return ScheduledEventProto(type = type, unknownFields = unknownFields)
 }
 
-internal fun UserAssignedToExperimentEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserAssignedToExperimentEventProto {
-    // The builders collect repeated entries while reading. They are fixed into lists only after
-    // the whole message has been read.
-    val list1: Ref.ObjectRef<ListWithSize.Builder<*>> = Ref.ObjectRef()
-    val list2: Ref.ObjectRef<ListWithSize.Builder<*>> = Ref.ObjectRef()
-    val field3: Ref.ObjectRef<String> = Ref.ObjectRef()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda69(
-            field3, list1, list2, fieldNumber, fieldValue)
+internal fun UserAssignedToExperimentEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserAssignedToExperimentEventProto {
+    var newlyAssignedExperiments: pbandk.ListWithSize.Builder<ExperimentNameAndVariationProto>? = null
+    var allExperiments: pbandk.ListWithSize.Builder<ExperimentNameAndVariationProto>? = null
+    var accessCode: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> newlyAssignedExperiments = (newlyAssignedExperiments ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ExperimentNameAndVariationProto> }
+            3 -> allExperiments = (allExperiments ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ExperimentNameAndVariationProto> }
+            1 -> accessCode = _fieldValue as String
+        }
     }
-    return UserAssignedToExperimentEventProto(ListWithSize.Builder.fixed(list1.element),
-        ListWithSize.Builder.fixed(list2.element), field3.element, unknownFields)
+
+    return UserAssignedToExperimentEventProto(newlyAssignedExperiments = pbandk.ListWithSize.Builder.fixed(newlyAssignedExperiments), allExperiments = pbandk.ListWithSize.Builder.fixed(allExperiments), accessCode = accessCode, unknownFields = unknownFields)
 }
 
-internal fun NoomProfileUpsertedEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomProfileUpsertedEventProto {
-    val field1: Ref.ObjectRef<String> = Ref.ObjectRef()
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda71(
-            field1, fieldNumber, fieldValue)
+internal fun NoomProfileUpsertedEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomProfileUpsertedEventProto {
+    var accessCode: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+        }
     }
-    return NoomProfileUpsertedEventProto(field1.element, unknownFields)
+
+    return NoomProfileUpsertedEventProto(accessCode = accessCode, unknownFields = unknownFields)
 }
 
 // Fields left unset in plus keep this message's values; unknown fields of both are combined.

@@ -58,3 +58,25 @@ data class MobileApplicationOpenedEventProto(
     override val descriptor: MessageDescriptor<MobileApplicationOpenedEventProto>
         get() = MobileApplicationOpenedEventProto.descriptor
 }
+
+internal fun MobileApplicationOpenedEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MobileApplicationOpenedEventProto {
+    var time: Timestamp? = null
+    var accessCode: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> time = _fieldValue as Timestamp
+            1 -> accessCode = _fieldValue as String
+        }
+    }
+
+    return MobileApplicationOpenedEventProto(time = time, accessCode = accessCode, unknownFields = unknownFields)
+}
+
+internal fun MobileApplicationOpenedEventProto.protoMergeImpl(plus: pbandk.Message?): MobileApplicationOpenedEventProto = (plus as? MobileApplicationOpenedEventProto)?.let {
+    it.copy(
+        time = time?.plus(it.time) ?: it.time,
+        accessCode = it.accessCode ?: accessCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

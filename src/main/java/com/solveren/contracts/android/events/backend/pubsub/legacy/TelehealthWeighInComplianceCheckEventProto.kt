@@ -50,3 +50,22 @@ public data class TelehealthWeighInComplianceCheckEventProto(
         override fun decodeWith(u: MessageDecoder): TelehealthWeighInComplianceCheckEventProto = decodeWithImpl(u)
     }
 }
+
+internal fun TelehealthWeighInComplianceCheckEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthWeighInComplianceCheckEventProto {
+    var accessCode: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+        }
+    }
+
+    return TelehealthWeighInComplianceCheckEventProto(accessCode = accessCode, unknownFields = unknownFields)
+}
+
+internal fun TelehealthWeighInComplianceCheckEventProto.protoMergeImpl(plus: pbandk.Message?): TelehealthWeighInComplianceCheckEventProto = (plus as? TelehealthWeighInComplianceCheckEventProto)?.let {
+    it.copy(
+        accessCode = it.accessCode ?: accessCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -46,7 +46,7 @@ data class UserReachedCertainDayInProgramEventProto(
                         jsonName = "accessCode",
                         value = UserReachedCertainDayInProgramEventProto::accessCode,
                         // Custom field option 1024 carried as an unknown field
-                        protoOptions = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(
                                 1024 to pbandk.UnknownField(
                                         1024,
@@ -80,3 +80,28 @@ data class UserReachedCertainDayInProgramEventProto(
                 )
     }
 }
+
+internal fun UserReachedCertainDayInProgramEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserReachedCertainDayInProgramEventProto {
+    var reachedDayStartedTime: LegacyTimestampWithTimezoneProto? = null
+    var accessCode: String? = null
+    var programDayReached: Int? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            3 -> reachedDayStartedTime = _fieldValue as LegacyTimestampWithTimezoneProto
+            1 -> accessCode = _fieldValue as String
+            2 -> programDayReached = _fieldValue as Int
+        }
+    }
+
+    return UserReachedCertainDayInProgramEventProto(reachedDayStartedTime = reachedDayStartedTime, accessCode = accessCode, programDayReached = programDayReached, unknownFields = unknownFields)
+}
+
+internal fun UserReachedCertainDayInProgramEventProto.protoMergeImpl(plus: pbandk.Message?): UserReachedCertainDayInProgramEventProto = (plus as? UserReachedCertainDayInProgramEventProto)?.let {
+    it.copy(
+        reachedDayStartedTime = reachedDayStartedTime?.plus(it.reachedDayStartedTime) ?: it.reachedDayStartedTime,
+        accessCode = it.accessCode ?: accessCode,
+        programDayReached = it.programDayReached ?: programDayReached,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -86,3 +86,25 @@ public data class UserStartedProgramEventProto(
             )
     }
 }
+
+internal fun UserStartedProgramEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserStartedProgramEventProto {
+    var programStartDateTime: LegacyTimestampWithTimezoneProto? = null
+    var accessCode: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> programStartDateTime = _fieldValue as LegacyTimestampWithTimezoneProto
+            1 -> accessCode = _fieldValue as String
+        }
+    }
+
+    return UserStartedProgramEventProto(programStartDateTime = programStartDateTime, accessCode = accessCode, unknownFields = unknownFields)
+}
+
+internal fun UserStartedProgramEventProto.protoMergeImpl(plus: pbandk.Message?): UserStartedProgramEventProto = (plus as? UserStartedProgramEventProto)?.let {
+    it.copy(
+        programStartDateTime = programStartDateTime?.plus(it.programStartDateTime) ?: it.programStartDateTime,
+        accessCode = it.accessCode ?: accessCode,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
