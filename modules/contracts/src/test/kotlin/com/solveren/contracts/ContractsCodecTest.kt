@@ -2,7 +2,10 @@ package com.solveren.contracts
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.solveren.contracts.android.events.NoomEventProto
 import com.solveren.contracts.android.events.app.AppEventProto
+import com.solveren.contracts.android.events.mobile_measurement_partner.MMPEventProto
+import com.solveren.contracts.android.events.mobile_measurement_partner.MMPLoggedInProto
 import com.solveren.contracts.android.events.app.generic.ButtonTappedProto
 import com.solveren.contracts.android.events.tools.UserToolsEventProto
 import com.solveren.contracts.android.proto.fromJson
@@ -10,6 +13,7 @@ import com.solveren.contracts.android.proto.fromJsonOrNull
 import com.solveren.contracts.android.proto.toJson
 import com.solveren.contracts.android.events.tools.UserToolsStateUpdatedProto
 import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto
+import com.solveren.contracts.android.experimental.eda.proxy.PutEventsRequestProto
 import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto.NestedMessage
 import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto.TestEnum
 import com.solveren.contracts.graphql.android.schema.type.BodyScanStatus
@@ -81,6 +85,25 @@ class ContractsCodecTest {
         assertEquals(event, decoded)
         assertEquals("save", decoded.buttonTapped?.buttonName)
         assertNull(decoded.appOpened)
+    }
+
+    @Test
+    fun eventUploadRoundTripsThroughBytesAndJson() {
+        // The eventing repo wraps each MMP event in a NoomEventProto and uploads them in a PutEventsRequest.
+        val event = NoomEventProto(
+            sharedProperties = NoomEventProto.SharedPropertiesProto(eventUuid = "u-1", experimentalProperties = mapOf("arm" to "b")),
+            eventType = NoomEventProto.EventType.MmpEvent(
+                MMPEventProto(
+                    sharedProperties = MMPEventProto.SharedPropertiesProto(platform = MMPEventProto.MMPPlatform.ANDROID, appVersion = "9.1"),
+                    eventType = MMPEventProto.EventType.MmpLoggedIn(MMPLoggedInProto())
+                )
+            )
+        )
+        val request = PutEventsRequestProto.PutEventsRequest(events = listOf(event, event.copy(eventType = null)))
+        val decoded = PutEventsRequestProto.PutEventsRequest.decodeFromByteArray(request.encodeToByteArray())
+        assertEquals(request, decoded)
+        assertEquals("9.1", decoded.events[0].mmpEvent?.sharedProperties?.appVersion)
+        assertEquals(event, NoomEventProto.decodeFromJsonString(event.encodeToJsonString()))
     }
 
     @Test
