@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.solveren.contracts.graphql.android.schema.type.BodyScansListFilters
 
-internal object BodyScansListFilters_InputAdapter : Adapter<BodyScansListFilters> {
+object BodyScansListFilters_InputAdapter : Adapter<BodyScansListFilters> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BodyScansListFilters =
       throw IllegalStateException("Input type used in output position")
 

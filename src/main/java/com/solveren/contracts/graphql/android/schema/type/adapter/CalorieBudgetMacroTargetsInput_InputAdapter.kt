@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.CalorieBudgetMacroTargetsInput
 
-internal object CalorieBudgetMacroTargetsInput_InputAdapter : Adapter<CalorieBudgetMacroTargetsInput> {
+object CalorieBudgetMacroTargetsInput_InputAdapter : Adapter<CalorieBudgetMacroTargetsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CalorieBudgetMacroTargetsInput =
       throw IllegalStateException("Input type used in output position")
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.DismissCsatSurveyInput
 
-internal object DismissCsatSurveyInput_InputAdapter : Adapter<DismissCsatSurveyInput> {
+object DismissCsatSurveyInput_InputAdapter : Adapter<DismissCsatSurveyInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DismissCsatSurveyInput =
       throw IllegalStateException("Input type used in output position")
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.LocalDateRangeInput
 
-internal object LocalDateRangeInput_InputAdapter : Adapter<LocalDateRangeInput> {
+object LocalDateRangeInput_InputAdapter : Adapter<LocalDateRangeInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalDateRangeInput =
       throw IllegalStateException("Input type used in output position")
 

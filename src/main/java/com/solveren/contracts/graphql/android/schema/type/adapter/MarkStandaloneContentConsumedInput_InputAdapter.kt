@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.solveren.contracts.graphql.android.schema.type.MarkStandaloneContentConsumedInput
 
-internal object MarkStandaloneContentConsumedInput_InputAdapter : Adapter<MarkStandaloneContentConsumedInput> {
+object MarkStandaloneContentConsumedInput_InputAdapter : Adapter<MarkStandaloneContentConsumedInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkStandaloneContentConsumedInput =
       throw IllegalStateException("Input type used in output position")
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.solveren.contracts.graphql.android.schema.type.PatchToolsState
 
-internal object PatchToolsState_InputAdapter : Adapter<PatchToolsState> {
+object PatchToolsState_InputAdapter : Adapter<PatchToolsState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatchToolsState =
       throw IllegalStateException("Input type used in output position")
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.TaskListSubscriptionInput
 
-internal object TaskListSubscriptionInput_InputAdapter : Adapter<TaskListSubscriptionInput> {
+object TaskListSubscriptionInput_InputAdapter : Adapter<TaskListSubscriptionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TaskListSubscriptionInput =
       throw IllegalStateException("Input type used in output position")
 
