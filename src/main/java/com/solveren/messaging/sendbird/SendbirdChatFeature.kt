@@ -18,7 +18,7 @@ val defaultChannel = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit
     .GroupChannel.Channel(
         typingIndicatorTypes = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit
             .GroupChannel.Channel.TypingIndicatorTypes(
-                typingIndicatorType = listOf(
+                types = listOf(
                     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes
                         .TypingIndicatorType(
                             value = SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes

@@ -45,11 +45,11 @@ data class SendbirdConfigProto(
      */
     sealed class Configuration {
         data class V1Config(
-                val value: SendbirdConfigV1Proto
+                val v1Config: SendbirdConfigV1Proto
         ) : Configuration()
     }
 
-    val v1Config: SendbirdConfigV1Proto? get() = (configuration as? Configuration.V1Config)?.value
+    val v1Config: SendbirdConfigV1Proto? get() = (configuration as? Configuration.V1Config)?.v1Config
 
     /**
      * uiKit is field 1 and globals is field 2, and both are optional. Merging combines each
@@ -430,94 +430,21 @@ data class SendbirdConfigProto(
                             override operator fun plus(other: Message?): TypingIndicatorType =
                                 protoMergeImpl(other)
 
-                            // The private constructor leaves the companion constants and fromValue
-                            // as the only ways to obtain a Value.
-                            @JvmInline
-                            value class Value private constructor(
-                                    override val value: Int
-                            ) : Message.Enum {
-                                // Value classes compare by their Int, so an instance built by
-                                // fromValue(2) matches VOICE_RECORDING here. Any number outside 0
-                                // to 4 falls to UNKNOWN.
-                                override val name: String
-                                    get() = when (this) {
-                                        DEFAULT -> "DEFAULT"
-                                        FILE_UPLOAD -> "FILE_UPLOAD"
-                                        VOICE_RECORDING -> "VOICE_RECORDING"
-                                        RECENT_REPLY -> "RECENT_REPLY"
-                                        ADMIN_TO_PARTICIPANTS -> "ADMIN_TO_PARTICIPANTS"
-                                        else -> "UNKNOWN"
-                                    }
+                            // Values not in the list are kept as UNRECOGNIZED with their number.
+                            sealed class Value(override val value: Int, override val name: String? = null) : Message.Enum {
+                                override fun equals(other: Any?): Boolean = other is Value && other.value == value
+                                override fun hashCode(): Int = value.hashCode()
+                                override fun toString(): String = "Value.${name ?: "UNRECOGNIZED"}(value=$value)"
 
-                                // Orders by the underlying number, so DEFAULT (0) <
-                                // ADMIN_TO_PARTICIPANTS (4). Unrecognized numbers sort among the
-                                // constants by their value.
-                                operator fun compareTo(other: Value): Int =
-                                    compareValues(this.value, other.value)
-
-                                // Every unrecognized number prints the same text, so read value to
-                                // tell them apart.
-                                override fun toString(): String = "TypingIndicatorType.Value.$name"
+                                object UNSPECIFIED : Value(0, "UNSPECIFIED")
+                                object BUBBLE : Value(1, "BUBBLE")
+                                object TEXT : Value(2, "TEXT")
+                                class UNRECOGNIZED(value: Int) : Value(value)
 
                                 companion object : Message.Enum.Companion<Value> {
-                                    /**
-                                     * Default indicator which is showing the text bubble on channel with typing indicator.
-                                     */
-                                    val DEFAULT: Value = Value(0)
-
-                                    /**
-                                     * Indicator to indicate there was file uploading on the current channel.
-                                     */
-                                    val FILE_UPLOAD: Value = Value(1)
-
-                                    /**
-                                     * Indicator to indicate there was voice recording on the current channel.
-                                     */
-                                    val VOICE_RECORDING: Value = Value(2)
-
-                                    /**
-                                     * Indicator to indicate there was recent reply on the channel.
-                                     */
-                                    val RECENT_REPLY: Value = Value(3)
-
-                                    /**
-                                     * Indicator to notify channel to admin of participants.
-                                     */
-                                    val ADMIN_TO_PARTICIPANTS: Value = Value(4)
-
-                                    /**
-                                     * This list drives fromValue and fromName. Companion
-                                     * properties initialize in textual order, so each constant
-                                     * must be declared above it. A new constant also has to be
-                                     * added here and to name, or the lookups and name will not
-                                     * recognize it.
-                                     */
-                                    val values: kotlin.collections.List<Value> = listOf(
-                                            DEFAULT,
-                                            FILE_UPLOAD,
-                                            VOICE_RECORDING,
-                                            RECENT_REPLY,
-                                            ADMIN_TO_PARTICIPANTS
-                                    )
-
-                                    /**
-                                     * A known number maps to its shared constant. Any other number
-                                     * is wrapped as it is, so the number is kept rather than lost,
-                                     * while name reports UNKNOWN. Example: fromValue(9).value is 9
-                                     * and it prints TypingIndicatorType.Value.UNKNOWN.
-                                     */
-                                    override fun fromValue(value: Int): Value =
-                                        values.find { it.value == value } ?: Value(value)
-
-                                    /**
-                                     * Matches only the five listed names. "UNKNOWN" and every
-                                     * other string throw IllegalArgumentException, so unlike
-                                     * fromValue this never yields an unrecognized value.
-                                     */
-                                    override fun fromName(name: String): Value =
-                                        values.find { it.name == name } ?: throw IllegalArgumentException(
-                                            "No TypingIndicatorType.Value with name: $name"
-                                        )
+                                    val values: kotlin.collections.List<Value> by lazy { listOf(UNSPECIFIED, BUBBLE, TEXT) }
+                                    override fun fromValue(value: Int): Value = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
+                                    override fun fromName(name: String): Value = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No Value with name: $name")
                                 }
                             }
 
@@ -607,62 +534,21 @@ data class SendbirdConfigProto(
                     /**
                      * Defines the type of the reply for the messages.
                      */
-                    @JvmInline
-                    value class ReplyType private constructor(
-                            override val value: Int
-                    ) : Message.Enum {
-                        /**
-                         * A ReplyType from fromValue(1) equals THREADED and prints its name. Any
-                         * number other than 0 or 1 prints UNKNOWN.
-                         */
-                        override val name: String
-                            get() = when (this) {
-                                WITHIN_CHANNEL -> "WITHIN_CHANNEL"
-                                THREADED -> "THREADED"
-                                else -> "UNKNOWN"
-                            }
+                    sealed class ReplyType(override val value: Int, override val name: String? = null) : Message.Enum {
+                        override fun equals(other: Any?): Boolean = other is ReplyType && other.value == value
+                        override fun hashCode(): Int = value.hashCode()
+                        override fun toString(): String = "ReplyType.${name ?: "UNRECOGNIZED"}(value=$value)"
 
-                        /**
-                         * Compares by number, so WITHIN_CHANNEL (0) < THREADED (1).
-                         */
-                        operator fun compareTo(other: ReplyType): Int =
-                            compareValues(this.value, other.value)
-
-                        override fun toString(): String = "ReplyType.$name"
+                        object UNSPECIFIED : ReplyType(0, "UNSPECIFIED")
+                        object NONE : ReplyType(1, "NONE")
+                        object QUOTE_REPLY : ReplyType(2, "QUOTE_REPLY")
+                        object THREAD : ReplyType(3, "THREAD")
+                        class UNRECOGNIZED(value: Int) : ReplyType(value)
 
                         companion object : Message.Enum.Companion<ReplyType> {
-                            /**
-                             * (default) The message will be sent as an ordinary message within the channel.
-                             */
-                            val WITHIN_CHANNEL: ReplyType = ReplyType(0)
-
-                            /**
-                             * The message will be sent as a threaded reply for a certain message.
-                             * Thread information such as original message will be passed through the message meta data.
-                             */
-                            val THREADED: ReplyType = ReplyType(1)
-
-                            val values: kotlin.collections.List<ReplyType> = listOf(
-                                    WITHIN_CHANNEL,
-                                    THREADED
-                            )
-
-                            /**
-                             * An unknown number keeps its value. Example: fromValue(5) is neither
-                             * WITHIN_CHANNEL nor THREADED, so code branching on the two constants
-                             * needs a third case.
-                             */
-                            override fun fromValue(value: Int): ReplyType =
-                                values.find { it.value == value } ?: ReplyType(value)
-
-                            /**
-                             * Throws IllegalArgumentException for any name other than
-                             * WITHIN_CHANNEL and THREADED.
-                             */
-                            override fun fromName(name: String): ReplyType =
-                                values.find { it.name == name } ?: throw IllegalArgumentException(
-                                    "No ReplyType with name: $name"
-                                )
+                            val values: kotlin.collections.List<ReplyType> by lazy { listOf(UNSPECIFIED, NONE, QUOTE_REPLY, THREAD) }
+                            override fun fromValue(value: Int): ReplyType = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
+                            override fun fromName(name: String): ReplyType = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No ReplyType with name: $name")
                         }
                     }
 
@@ -728,128 +614,39 @@ data class SendbirdConfigProto(
                         }
                     }
 
-                    // VERTICAL is number 0. The Channel property of this type is nullable, so when
-                    // the field is absent it stays null rather than becoming VERTICAL.
-                    @JvmInline
-                    value class SuggestedRepliesDirection private constructor(
-                            override val value: Int
-                    ) : Message.Enum {
-                        override val name: String
-                            get() = when (this) {
-                                VERTICAL -> "VERTICAL"
-                                HORIZONTAL -> "HORIZONTAL"
-                                else -> "UNKNOWN"
-                            }
+                    // The Channel property of this type is nullable, so when the field is absent
+                    // it stays null rather than becoming UNSPECIFIED.
+                    sealed class SuggestedRepliesDirection(override val value: Int, override val name: String? = null) : Message.Enum {
+                        override fun equals(other: Any?): Boolean = other is SuggestedRepliesDirection && other.value == value
+                        override fun hashCode(): Int = value.hashCode()
+                        override fun toString(): String = "SuggestedRepliesDirection.${name ?: "UNRECOGNIZED"}(value=$value)"
 
-                        /**
-                         * Compares by number, so VERTICAL (0) < HORIZONTAL (1).
-                         */
-                        operator fun compareTo(other: SuggestedRepliesDirection): Int =
-                            compareValues(this.value, other.value)
-
-                        override fun toString(): String = "SuggestedRepliesDirection.$name"
+                        object UNSPECIFIED : SuggestedRepliesDirection(0, "UNSPECIFIED")
+                        object VERTICAL : SuggestedRepliesDirection(1, "VERTICAL")
+                        object HORIZONTAL : SuggestedRepliesDirection(2, "HORIZONTAL")
+                        class UNRECOGNIZED(value: Int) : SuggestedRepliesDirection(value)
 
                         companion object : Message.Enum.Companion<SuggestedRepliesDirection> {
-                            /**
-                             * Suggested replies display from top to bottom.
-                             */
-                            val VERTICAL: SuggestedRepliesDirection = SuggestedRepliesDirection(0)
-
-                            /**
-                             * Suggested replies display from left to right.
-                             */
-                            val HORIZONTAL: SuggestedRepliesDirection = SuggestedRepliesDirection(1)
-
-                            val values: kotlin.collections.List<SuggestedRepliesDirection> = listOf(
-                                    VERTICAL,
-                                    HORIZONTAL
-                            )
-
-                            /**
-                             * Numbers other than 0 and 1 are kept in a new instance whose name is
-                             * UNKNOWN.
-                             */
-                            override fun fromValue(value: Int): SuggestedRepliesDirection = values.find { it.value == value }
-                                ?: SuggestedRepliesDirection(value)
-
-                            /**
-                             * Throws IllegalArgumentException for any name other than VERTICAL and
-                             * HORIZONTAL.
-                             */
-                            override fun fromName(name: String): SuggestedRepliesDirection =
-                                values.find { it.name == name } ?: throw IllegalArgumentException(
-                                    "No SuggestedRepliesDirection with name: $name"
-                                )
+                            val values: kotlin.collections.List<SuggestedRepliesDirection> by lazy { listOf(UNSPECIFIED, VERTICAL, HORIZONTAL) }
+                            override fun fromValue(value: Int): SuggestedRepliesDirection = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
+                            override fun fromName(name: String): SuggestedRepliesDirection = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No SuggestedRepliesDirection with name: $name")
                         }
                     }
 
-                    @JvmInline
-                    value class SuggestedRepliesRenderType private constructor(
-                            override val value: Int
-                    ) : Message.Enum {
-                        override val name: String
-                            get() = when (this) {
-                                RECENT -> "RECENT"
-                                ALL -> "ALL"
-                                NONE -> "NONE"
-                                else -> "UNKNOWN"
-                            }
+                    sealed class SuggestedRepliesRenderType(override val value: Int, override val name: String? = null) : Message.Enum {
+                        override fun equals(other: Any?): Boolean = other is SuggestedRepliesRenderType && other.value == value
+                        override fun hashCode(): Int = value.hashCode()
+                        override fun toString(): String = "SuggestedRepliesRenderType.${name ?: "UNRECOGNIZED"}(value=$value)"
 
-                        operator fun compareTo(other: SuggestedRepliesRenderType): Int =
-                            compareValues(this.value, other.value)
-
-                        override fun toString(): String = "SuggestedRepliesRenderType.$name"
+                        object UNSPECIFIED : SuggestedRepliesRenderType(0, "UNSPECIFIED")
+                        object LAST_MESSAGE_ONLY : SuggestedRepliesRenderType(1, "LAST_MESSAGE_ONLY")
+                        object ALL_MESSAGES : SuggestedRepliesRenderType(2, "ALL_MESSAGES")
+                        class UNRECOGNIZED(value: Int) : SuggestedRepliesRenderType(value)
 
                         companion object : Message.Enum.Companion<SuggestedRepliesRenderType> {
-                            /**
-                             * (default) The suggested replies only shown when clicked the channel to see updates.
-                             */
-                            val RECENT: SuggestedRepliesRenderType =
-                                SuggestedRepliesRenderType(0)
-
-                            /**
-                             * Number 1, between RECENT (0) and NONE (2), so compareTo orders
-                             * RECENT < ALL < NONE.
-                             */
-                            val ALL: SuggestedRepliesRenderType =
-                                SuggestedRepliesRenderType(1)
-
-                            /**
-                             * No reply view will be shown.
-                             */
-                            val NONE: SuggestedRepliesRenderType =
-                                SuggestedRepliesRenderType(2)
-
-                            /**
-                             * Must list all three constants in the same set that name's when
-                             * covers, or fromValue and fromName miss the ones left out.
-                             */
-                            val values: kotlin.collections.List<SuggestedRepliesRenderType> =
-                                listOf(
-                                        RECENT,
-                                        ALL,
-                                        NONE
-                                    )
-
-                            /**
-                             * Numbers other than 0 to 2 are kept in a new instance whose name is
-                             * UNKNOWN.
-                             */
-                            override fun fromValue(value: Int): SuggestedRepliesRenderType =
-                                values.find { it.value == value }
-                                    ?: SuggestedRepliesRenderType(
-                                        value
-                                    )
-
-                            /**
-                             * Only RECENT, ALL and NONE are accepted; other strings, UNKNOWN
-                             * included, throw IllegalArgumentException.
-                             */
-                            override fun fromName(name: String): SuggestedRepliesRenderType =
-                                values.find { it.name == name }
-                                    ?: throw IllegalArgumentException(
-                                        "No SuggestedRepliesRenderType with name: $name"
-                                    )
+                            val values: kotlin.collections.List<SuggestedRepliesRenderType> by lazy { listOf(UNSPECIFIED, LAST_MESSAGE_ONLY, ALL_MESSAGES) }
+                            override fun fromValue(value: Int): SuggestedRepliesRenderType = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
+                            override fun fromName(name: String): SuggestedRepliesRenderType = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No SuggestedRepliesRenderType with name: $name")
                         }
                     }
 
@@ -1827,7 +1624,7 @@ internal fun SendbirdConfigProto.protoMergeImpl(plus: Message?): SendbirdConfigP
         // it is not. V1Config is the only case, so the else branch is reached only when at least
         // one side is null.
         it.copy(
-            configuration = if (this.configuration is SendbirdConfigProto.Configuration.V1Config && plus.configuration is SendbirdConfigProto.Configuration.V1Config) SendbirdConfigProto.Configuration.V1Config((this.configuration as SendbirdConfigProto.Configuration.V1Config).value + (plus.configuration as SendbirdConfigProto.Configuration.V1Config).value) else plus.configuration ?: this.configuration,
+            configuration = if (this.configuration is SendbirdConfigProto.Configuration.V1Config && plus.configuration is SendbirdConfigProto.Configuration.V1Config) SendbirdConfigProto.Configuration.V1Config((this.configuration as SendbirdConfigProto.Configuration.V1Config).v1Config + (plus.configuration as SendbirdConfigProto.Configuration.V1Config).v1Config) else plus.configuration ?: this.configuration,
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
