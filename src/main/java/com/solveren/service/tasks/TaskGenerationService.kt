@@ -16,7 +16,7 @@ import com.lorbebex.noom.communication.ScheduledBackgroundTaskManager
 import com.lorbebex.noom.trainer.DayOfTrainingUtils
 import io.reactivex.Completable
 import javax.inject.Inject
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * Generates today's tasks and keeps the daily generation schedule set or cancelled according to

@@ -162,6 +162,10 @@ public class TaskGenerator {
 		return !serviceLocator(context).experimentService().isNonLegacyProgramDelivery().blockingFirst();
 	}
 
+	public static void updateTasksAsync(@Nonnull final Context context, @Nonnull final LocalDate date, @Nullable final Parameters requestParams) {
+		updateTasksAsync(context, date, requestParams, null);
+	}
+
 	public static void updateTasksAsync(@Nonnull final Context context, @Nonnull final LocalDate date, @Nullable final Parameters requestParams, @Nullable final UpdateTasksCompletedListener listener) {
 		ExperimentManager experimentManager = new ExperimentManager(context);
 		// When either condition fails, nothing is generated and the listener is never called.
