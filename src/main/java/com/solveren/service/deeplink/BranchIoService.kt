@@ -65,9 +65,9 @@ class BranchIoService @Inject constructor(
      */
     private val branchDeps =
         Singles.zip(
-            userStateService.getUserState(),
+            userStateService.userState,
             userAppStatusRepo.getUserAppStatus(),
-            experimentService.getClientFeatures()
+            experimentService.clientFeatures
         ) { userState, userAppStatus, clientFeatures ->
             BranchDependencies(userState, userAppStatus.orNull(), clientFeatures)
         }
@@ -102,25 +102,16 @@ class BranchIoService @Inject constructor(
         }
 
     private fun constructChain(context: Context, userState: UserState, userAppStatus: UserAppStatus?, clientFeatures: List<String>): BranchDeeplinkHandler<*> {
+        // Coach message, meal analysis, meal and exercise logging, recipes, weigh-in, devices, refer,
+        // settings, meal reminder and login links are DeeplinkService's handlers now.
         return BranchDeeplinkHandler.chain(
-            CoachMessageHandler(context, userState, userAppStatus),
             GroupFeedHandler(context, userState, userAppStatus),
-            MealAnalysisHandler(context, userState),
-            LogMealHandler(context, userState),
-            RecipesHandler(context, userState),
-            WeighInHandler(context, userState),
-            LogExerciseHandler(context, userState),
-            AdditionalDevicesHandler(context, userState),
-            ReferHandler(context, userState),
-            SettingsHandler(context, userState),
             GroupProfileHandler(context, userState),
-            MealRemindersHandler(context, userState),
             MedicationRefillHandler(context, userState, userAppStatus, clientFeatures),
             MedicationDetailsHandler(context, userState, userAppStatus),
             MedicationHcpVisitHandler(context, userState, userAppStatus),
             UpidHandler(context, userState, userAppStatus, accountFlowLauncherService),
             EmailLoginHandler(context, userState, accountFlowLauncherService),
-            LoginHandler(context, userState, accountFlowLauncherService)
         )
     }
 

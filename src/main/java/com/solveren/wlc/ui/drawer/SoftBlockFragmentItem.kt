@@ -22,22 +22,20 @@ import com.solveren.res.domain.StringValue
  */
 class SoftBlockFragmentItem(
     data: Bundle?,
-    intent: Intent?,
+    intent: Intent,
     context: Context,
     loggedInTag: LaunchTag,
     canNavigate: Boolean,
     isGuestLoginRequired: Boolean,
     analyticsEvent: AppEventProto.EventType<*>?,
     private val softBlockedFeature: SoftBlockedFeature?,
-    private val featureBlocker: FeatureBlocker?,
-    private val mixpanelClient: MixpanelClient?,
+    private val featureBlocker: FeatureBlocker,
+    private val mixpanelClient: MixpanelClient,
     fragmentClass: Class<out Fragment>,
     name: StringValue,
     icon: ImageValue
 ) : NavDrawerFragmentItem(
     data, fragmentClass, intent, context, loggedInTag, name, icon,
-    canNavigate = canNavigate,
-    isGuestLoginRequired = isGuestLoginRequired,
     analyticsEvent = analyticsEvent
 ) {
 

@@ -12,7 +12,7 @@ import com.solveren.featureblocking.FeatureBlocker
 import com.solveren.featureblocking.SoftBlockedFeature
 
 class SoftBlockIntentItem(
-    intent: Intent?,
+    intent: Intent,
     context: Context,
     loggedInTag: LaunchTag,
     name: Int,
@@ -22,8 +22,8 @@ class SoftBlockIntentItem(
     isRequiresGuestLogin: Boolean,
     analyticsEvent: AppEventProto.EventType<*>?,
     private val softBlockedFeature: SoftBlockedFeature?,
-    private val featureBlocker: FeatureBlocker?,
-    private val mixpanelClient: MixpanelClient?
+    private val featureBlocker: FeatureBlocker,
+    private val mixpanelClient: MixpanelClient
 ) : NavDrawerIntentItem(
     intent, context, loggedInTag, name, icon, backgroundColor, canNavigate,
     isRequiresGuestLogin, analyticsEvent

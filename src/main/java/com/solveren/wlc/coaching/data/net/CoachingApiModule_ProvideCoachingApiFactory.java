@@ -1,5 +1,7 @@
 package com.solveren.wlc.coaching.data.net;
 
+import com.solveren.coaching.data.net.CoachingApi;
+import com.solveren.coaching.data.net.CoachingApiModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
