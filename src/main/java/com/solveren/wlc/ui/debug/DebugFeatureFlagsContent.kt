@@ -35,7 +35,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.sp
@@ -45,11 +44,11 @@ import com.solveren.tea.Store
 import com.solveren.tea.flows.FlowEffectRunner
 import com.solveren.tea.flows.InterpretationEngine
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.NoomTextStyle
+import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.wlc.ui.debug.DebugFeatureFlags.Action.Save
-import com.solveren.wlc.ui.debug.DebugFeatureFlags.Action.SelectFeatureFlag
+import com.solveren.wlc.ui.debug.DebugFeatureFlags.Action.Toggle
 import com.solveren.wlc.ui.debug.DebugFeatureFlags.Action.SelectFilter
 import com.solveren.wlc.ui.debug.DebugFeatureFlags.Action.UpdateSearchQuery
 import com.solveren.wlc.ui.debug.DebugFeatureFlags.State.Filter
@@ -90,7 +89,7 @@ fun DebugFeatureFlagsContent(fragment: DebugFeatureFlagsFragment) {
     // The constant key runs this once on entering the composition; recomposition never restarts
     // it.
     LaunchedEffect(true) {
-        store.observeState()
+        store.send(DebugFeatureFlags.Action.Load)
     }
 
     // A Box lets the save button overlay the bottom of the list instead of taking space in the
@@ -149,24 +148,21 @@ fun DebugFeatureFlagsContent(fragment: DebugFeatureFlagsFragment) {
                 // it equals state.selectedFilter.
                 items(state.filters) { filter ->
                     FilterChip(
-                        modifier = Modifier
-                            .alpha(filter.alpha),
-                        selected = state.selectedFilter == filter,
+                        selected = state.activeFilter == filter,
                         colors = ChipDefaults.outlinedFilterChipColors(
-                            backgroundColor = NoomColor.baby,
+                            backgroundColor = NoomColor.skyLight,
                             contentColor = NoomColor.grey1,
                             leadingIconColor = NoomColor.grey1,
                             selectedBackgroundColor = NoomColor.grey1,
-                            selectedContentColor = NoomColor.baby,
-                            selectedLeadingIconColor = NoomColor.baby
+                            selectedContentColor = NoomColor.skyLight,
+                            selectedLeadingIconColor = NoomColor.skyLight
                         ),
                         border = BorderStroke(0.125.gp, NoomColor.grey1),
-                        enabled = filter.enabled,
                         onClick = { store.send(SelectFilter(filter)) },
                     ) {
                         Text(
                             filter.label,
-                            style = NoomTextStyle.LabelMedium.copy(lineHeight = 14.sp),
+                            style = NoomTypography.label.copy(lineHeight = 14.sp),
                             modifier = Modifier.padding(top = 0.25.gp)
                         )
                     }
@@ -187,6 +183,8 @@ fun DebugFeatureFlagsContent(fragment: DebugFeatureFlagsFragment) {
                 items(
                     filteredFeatureFlags,
                     key = { featureFlag -> featureFlag.name }) { featureFlag ->
+                    // The same test as the Changed filter.
+                    val hasPendingChange = featureFlag.shouldOverride || featureFlag.shouldRemoveManualOverride
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -203,25 +201,25 @@ fun DebugFeatureFlagsContent(fragment: DebugFeatureFlagsFragment) {
                         ) {
                             Text(
                                 text = featureFlag.name,
-                                style = NoomTextStyle.LabelMedium,
+                                style = NoomTypography.label,
                                 maxLines = 1,
-                                color = if (featureFlag.state.hasChanged()) NoomColor.watermelon else NoomColor.grey1
+                                color = if (hasPendingChange) NoomColor.tarocco else NoomColor.grey1
                             )
                             Text(
-                                text = featureFlag.state.toString(),
-                                style = NoomTextStyle.LabelMedium,
+                                text = if (featureFlag.isOverridden) "Manual override" else "Default",
+                                style = NoomTypography.label,
                                 maxLines = 1,
-                                color = if (featureFlag.state.hasChanged()) NoomColor.watermelon else NoomColor.grey1
+                                color = if (hasPendingChange) NoomColor.tarocco else NoomColor.grey1
                             )
                         }
 
-                        // The checkbox holds no local state. A tap only sends SelectFeatureFlag,
+                        // The checkbox holds no local state. A tap only sends Toggle,
                         // and the box changes once the reducer updates the flag's state.
                         Checkbox(
-                            checked = featureFlag.state.isEnabled(),
-                            onCheckedChange = { value -> store.send(SelectFeatureFlag(featureFlag, value)) },
+                            checked = featureFlag.isEnabled,
+                            onCheckedChange = { store.send(Toggle(featureFlag)) },
                             colors = CheckboxDefaults.colors(
-                                checkedColor = NoomColor.peach,
+                                checkedColor = NoomColor.papaya,
                                 uncheckedColor = NoomColor.grey1,
                                 checkmarkColor = NoomColor.grey1,
                             )

@@ -35,7 +35,6 @@ import com.solveren.rewards.gamification.model.celebrations.CurrencyEarnedToast
 import com.solveren.rewards.gamification.model.celebrations.GoalAchieved
 import com.solveren.rewards.gamification.model.celebrations.SeedsAnimation
 import com.solveren.rewards.gamification.model.celebrations.StreaksCelebrations
-import com.solveren.rewards.model.CurrencyPurpose
 import com.solveren.rewards.model.Money
 import com.solveren.rewards.repo.interstitial.GamificationCelebrationInterstitial
 import com.solveren.rewards.streaks.StreakDayStatus
@@ -173,8 +172,8 @@ internal class DebugRewardsContent(
                                     celebrations = listOfNotNull(
                                         StreaksCelebrations.StreakIntro.takeIf { selectedStreakDays.value == 1 },
                                         StreaksCelebrations.StreakIncreased(
-                                            streakDays = selectedStreakDays.value,
-                                            weekData = DayOfWeek.entries.mapIndexed { index, dayOfWeek ->
+                                            count = selectedStreakDays.value,
+                                            states = DayOfWeek.entries.mapIndexed { index, dayOfWeek ->
                                                 StreakWeekOverviewDay(
                                                     dayOfWeek = dayOfWeek,
                                                     status = when {
@@ -308,17 +307,17 @@ internal class DebugRewardsContent(
                                     GoalAchieved(
                                         GoalAchieved.GoalType.GreenCalorie,
                                         GoalAchieved.Metrics.ComparisonMetrics(
-                                            achieved = 110,
-                                            target = 100
+                                            currentValue = 110,
+                                            targetValue = 100
                                         )
                                     ),
                                     CurrencyEarnedModal.RegularReward(
-                                        rewards = 1000,
-                                        remaining = 100,
-                                        extraReward = null,
-                                        topReason = null,
-                                        waveAnimation = SeedsAnimation.SeedDropMedium,
-                                        isSynchronous = false
+                                        totalAmount = 1000,
+                                        earnedAmount = 100,
+                                        nextReward = null,
+                                        reason = null,
+                                        animation = SeedsAnimation.SeedDropMedium,
+                                        showProgressBar = false
                                     ),
                                 )
                             )
@@ -344,27 +343,18 @@ internal class DebugRewardsContent(
 
                             // Three separate earnings follow: 600 and 150 for the daily goal, then
                             // 240 for the streak extra. Together they add up to 990.
-                            fragment.rewardsRepo.debug_EarnCurrency(
-                                amount = 600,
-                                reason = CurrencyPurpose.DailyNoomcoinGoalAchievement
-                            )
+                            fragment.rewardsRepo.optimisticallyUpdateBalance(600)
 
                             // delay suspends the coroutine rather than blocking the thread. Each
                             // earning is recorded 100 ms after the previous one rather than in one
                             // burst.
                             delay(100)
 
-                            fragment.rewardsRepo.debug_EarnCurrency(
-                                amount = 150,
-                                reason = CurrencyPurpose.DailyNoomcoinGoalAchievement
-                            )
+                            fragment.rewardsRepo.optimisticallyUpdateBalance(150)
 
                             delay(100)
 
-                            fragment.rewardsRepo.debug_EarnCurrency(
-                                amount = 240,
-                                reason = CurrencyPurpose.StreakExtraReward
-                            )
+                            fragment.rewardsRepo.optimisticallyUpdateBalance(240)
                         }
                         Toast.makeText(view.context, "Currency earned toast queued", Toast.LENGTH_SHORT).show()
                     },
@@ -386,10 +376,7 @@ internal class DebugRewardsContent(
                                 100,
                                 1
                             )
-                            fragment.rewardsRepo.debug_EarnCurrency(
-                                amount = 200,
-                                reason = CurrencyPurpose.DailyNoomcoinGoalAchievement
-                            )
+                            fragment.rewardsRepo.optimisticallyUpdateBalance(200)
                         }
                         Toast.makeText(view.context, "Noomcoin toast + Goal achieved modal queued", Toast.LENGTH_SHORT).show()
                     },
@@ -403,10 +390,7 @@ internal class DebugRewardsContent(
                         fragment.ioScope.launch {
                             // A single earning of 7000 with no recipe insert. The button label
                             // ties this amount to a donation.
-                            fragment.rewardsRepo.debug_EarnCurrency(
-                                amount = 7000,
-                                reason = CurrencyPurpose.DailyNoomcoinGoalAchievement
-                            )
+                            fragment.rewardsRepo.optimisticallyUpdateBalance(7000)
                         }
                         Toast.makeText(view.context, "Currency earned modal queued", Toast.LENGTH_SHORT).show()
                     },
@@ -430,25 +414,25 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             GoalAchieved(
                                                 GoalAchieved.GoalType.GreenCalorie,
                                                 GoalAchieved.Metrics.ComparisonMetrics(
-                                                    achieved = 110,
-                                                    target = 100
+                                                    currentValue = 110,
+                                                    targetValue = 100
                                                 )
                                             ),
                                             CurrencyEarnedModal.RegularReward(
-                                                rewards = 515,
-                                                remaining = 15,
-                                                topReason = Reward.Donation(
+                                                totalAmount = 515,
+                                                earnedAmount = 15,
+                                                nextReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = null,
-                                                waveAnimation = SeedsAnimation.SeedDropMedium,
-                                                isSynchronous = false
+                                                reason = null,
+                                                animation = SeedsAnimation.SeedDropMedium,
+                                                showProgressBar = false
                                             ),
                                         )
                                     )
@@ -468,18 +452,18 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.RegularReward(
-                                                rewards = 515,
-                                                remaining = 15,
-                                                topReason = Reward.Donation(
+                                                totalAmount = 515,
+                                                earnedAmount = 15,
+                                                nextReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = null,
-                                                waveAnimation = SeedsAnimation.SeedDropMedium,
-                                                isSynchronous = false
+                                                reason = null,
+                                                animation = SeedsAnimation.SeedDropMedium,
+                                                showProgressBar = false
                                             ),
                                         )
                                     )
@@ -499,19 +483,19 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.FirstTimeReward(
-                                                rewardAmount = 500,
                                                 totalAmount = 500,
-                                                topReason = Reward.Donation(
+                                                earnedAmount = 500,
+                                                nextReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true,
-                                                rewardVariant = EarningExplanationVariant.EarnThroughNoomcoin
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true,
+                                                explanationVariant = EarningExplanationVariant.EarnThroughNoomcoin
                                             ),
                                         )
                                     )
@@ -531,18 +515,18 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.RegularReward(
-                                                rewards = 1000,
-                                                remaining = 250,
-                                                topReason = Reward.Donation(
+                                                totalAmount = 1000,
+                                                earnedAmount = 250,
+                                                nextReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.RED_GEMSTONE_HEART
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropMedium,
-                                                isSynchronous = true
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropMedium,
+                                                showProgressBar = true
                                             ),
                                         )
                                     )
@@ -562,20 +546,20 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.ThresholdReached(
-                                                reward = 4750,
-                                                totalAmount = 500,
-                                                topReason = Reward.GiftCard(
+                                                totalAmount = 4750,
+                                                earnedAmount = 500,
+                                                nextReward = Reward.GiftCard(
                                                     7500,
                                                     Money("USD", 5L, 0),
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true,
-                                                extraRewardDonation = Reward.Donation(
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true,
+                                                unlockedReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.RED_GEMSTONE_HEART
                                                 )
@@ -598,19 +582,19 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
-                                            CurrencyEarnedModal.ThresholdReached(
-                                                reward = 6000,
-                                                totalAmount = 500,
-                                                topReason = Reward.GiftCard(
+                                            CurrencyEarnedModal.RegularReward(
+                                                totalAmount = 6000,
+                                                earnedAmount = 500,
+                                                nextReward = Reward.GiftCard(
                                                     7500,
                                                     Money("USD", 5L, 0),
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true
                                             ).let { it },
                                         )
                                     )
@@ -630,20 +614,20 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.ThresholdReached(
-                                                reward = 7800,
-                                                totalAmount = 500,
-                                                topReason = Reward.GiftCard(
+                                                totalAmount = 7800,
+                                                earnedAmount = 500,
+                                                nextReward = Reward.GiftCard(
                                                     13500,
                                                     Money("USD", 10L, 0),
                                                     RewardImage.Asset.PINK_GEMSTONE
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true,
-                                                extraRewardDonation = Reward.GiftCard(
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true,
+                                                unlockedReward = Reward.GiftCard(
                                                     7500,
                                                     Money("USD", 5L, 0),
                                                     RewardImage.Asset.BLUE_GEMSTONE
@@ -667,16 +651,16 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.ThresholdReached(
-                                                reward = 60100,
-                                                totalAmount = 500,
-                                                topReason = null,
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true,
-                                                extraRewardDonation = Reward.GiftCard(
+                                                totalAmount = 60100,
+                                                earnedAmount = 500,
+                                                nextReward = null,
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true,
+                                                unlockedReward = Reward.GiftCard(
                                                     60000,
                                                     Money("USD", 50L, 0),
                                                     RewardImage.Asset.RED_GEMSTONE
@@ -692,14 +676,14 @@ internal class DebugRewardsContent(
                 ) { Text("Reward Threshold&Synchronous&ExtraReward") }
             }
 
-            // The toast is only composed while the flag is set. Its amount of 200 and
-            // nextThreshold of 100 are fixed and do not depend on any repository state.
+            // The toast is only composed while the flag is set. Its total of 200 and earned
+            // amount of 100 are fixed and do not depend on any repository state.
             if (toastVisible.value) {
                 GamificationCelebrationToast(
                     toast = CurrencyEarnedToast(
-                        amount = 200,
-                        nextThreshold = 100,
-                        reason = CurrencyEarnedReason.Noomcoin
+                        totalAmount = 200,
+                        earnedAmount = 100,
+                        earningReason = CurrencyEarnedReason.Noomcoin
                     ),
                     onDismiss = {
                         toastVisible.value = false

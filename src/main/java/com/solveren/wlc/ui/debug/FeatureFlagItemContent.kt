@@ -35,11 +35,11 @@ import com.solveren.ui.compass.gp
  */
 class FeatureFlagItemContent(
     private val items: List<DebugFeatureFlags.State.FeatureFlag>,
-    private val store: Store,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val store: Store<DebugFeatureFlags.State, DebugFeatureFlags.Action>,
+) {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val featureFlag = items[index]
         val isEnabled = featureFlag.isEnabled
         // Keyed on the flag as well as the store, so the callback is rebuilt when the row's flag
@@ -115,3 +115,13 @@ class FeatureFlagItemContent(
         Divider(Modifier.fillMaxWidth())
     }
 }
+
+private fun toggleFlag(
+    store: Store<DebugFeatureFlags.State, DebugFeatureFlags.Action>,
+    featureFlag: DebugFeatureFlags.State.FeatureFlag,
+): (Boolean) -> Unit = { store.send(DebugFeatureFlags.Action.Toggle(featureFlag)) }
+
+private fun removeManualOverride(
+    store: Store<DebugFeatureFlags.State, DebugFeatureFlags.Action>,
+    featureFlag: DebugFeatureFlags.State.FeatureFlag,
+): () -> Unit = { store.send(DebugFeatureFlags.Action.RemoveManualOverride(featureFlag)) }

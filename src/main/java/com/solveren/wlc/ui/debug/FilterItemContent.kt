@@ -1,6 +1,8 @@
 package com.solveren.wlc.ui.debug
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -12,27 +14,32 @@ import com.solveren.ui.compose.MediumTertiaryButton
 
 class FilterItemContent(
     private val items: List<DebugFeatureFlags.State.Filter>,
-    private val store: Store,
+    private val store: Store<DebugFeatureFlags.State, DebugFeatureFlags.Action>,
     private val state: State<DebugFeatureFlags.State>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * Reads state.value during composition, so a change of active filter recomposes every visible
      * filter button.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         val isSelected = state.value.activeFilter == item
         // Keyed on the item, so a recycled slot holding a different filter gets its own click
         // handler.
         val onClick = remember(store, item) { selectFilter(store, item) }
         MediumTertiaryButton(
-            labelColorDefault = NoomColor.offWhite,
-            labelColorSelected = NoomColor.blueberry,
             onClick = onClick,
-            isSelected = isSelected,
+            contentColor = if (isSelected) NoomColor.blueberry else NoomColor.offWhite,
             contentPadding = PaddingValues.smallButtonCompactContentPadding,
             content = filterLabel(item),
         )
     }
 }
+
+private fun selectFilter(
+    store: Store<DebugFeatureFlags.State, DebugFeatureFlags.Action>,
+    filter: DebugFeatureFlags.State.Filter,
+): () -> Unit = { store.send(DebugFeatureFlags.Action.SelectFilter(filter)) }
+
+private fun filterLabel(filter: DebugFeatureFlags.State.Filter): @Composable RowScope.() -> Unit = { Text(filter.label) }
