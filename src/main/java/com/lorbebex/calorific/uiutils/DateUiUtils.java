@@ -2,7 +2,6 @@ package com.lorbebex.calorific.uiutils;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.utils.TimeUtils;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.R;
@@ -52,7 +51,7 @@ public class DateUiUtils {
 	}
 
 	public static String formatRelativeDayDate(Context context, Calendar today, Calendar someTime) {
-		final int daysAgo = TimeUtils.getDayDifference(today,someTime);
+		final int daysAgo = DateUtils.getDayDifference(someTime, today);
 		
         // Only differences of 0 and 1 get a word. Any other value falls through to a formatted
         // date.

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseActivity;
-import com.lorbebex.CardioTrainer.scheduler.EditWorkoutScheduleActivity;
-import com.lorbebex.CardioTrainer.scheduler.EditWorkoutScheduleController;
-import com.lorbebex.CardioTrainer.scheduler.WorkoutSchedule;
+import com.solveren.android.exerciselogging.scheduler.EditWorkoutScheduleActivity;
+import com.solveren.android.exerciselogging.scheduler.EditWorkoutScheduleController;
+import com.solveren.android.exerciselogging.scheduler.WorkoutSchedule;
 import com.solveren.android.exerciselogging.scheduler.WorkoutScheduleCache;
-import com.lorbebex.CardioTrainer.scheduler.WorkoutScheduleSettings;
+import com.solveren.android.exerciselogging.scheduler.WorkoutScheduleSettings;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.calorific.caloriebudget.DailyCalorieBurnCalculator;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;

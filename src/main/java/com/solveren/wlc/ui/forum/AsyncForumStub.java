@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.forum;
 import android.content.Context;
 
 import com.solveren.common.android.AppConfiguration;
-import com.lorbebex.CardioTrainer.utils.InternetUtils;
+import com.solveren.android.common.InternetUtils;
 import com.lorbebex.common.android.file.FileDownloadUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.solveren.common.utils.Flag;

@@ -18,7 +18,7 @@ import com.solveren.common.android.misfit.MisfitApi;
 import com.solveren.wlc.misfit.MisfitAsyncTask;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.CardioTrainer.utils.InternetUtils;
+import com.solveren.android.common.InternetUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.noom.ui.DuoButton;
 import com.lorbebex.resources.R;

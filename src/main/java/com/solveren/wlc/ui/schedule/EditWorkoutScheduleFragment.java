@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.CardioTrainer.scheduler.EditWorkoutScheduleController;
+import com.solveren.android.exerciselogging.scheduler.EditWorkoutScheduleController;
 import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
 import com.lorbebex.resources.R;
 
