@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.solveren.parameters.Parameters;
 import com.lorbebex.noom.trainer.goals.CoachCustomTask;
-import com.solveren.usertasks.DoScheduledWorkoutTask;
 import com.lorbebex.noom.trainer.goals.deprecated.LogBloodPressureTask;
 import com.lorbebex.noom.trainer.goals.deprecated.PedometerTask;
 import com.lorbebex.noom.trainer.goals.deprecated.WeighInTask;

@@ -145,7 +145,7 @@ fun DebugFeatureFlagsContent(fragment: DebugFeatureFlagsFragment) {
                 horizontalArrangement = Arrangement.spacedBy(1.gp)
             ) {
                 // Chips appear in the order of state.filters, and a chip counts as selected when
-                // it equals state.selectedFilter.
+                // it equals state.activeFilter.
                 items(state.filters) { filter ->
                     FilterChip(
                         selected = state.activeFilter == filter,

@@ -8,7 +8,7 @@ import com.solveren.android.exerciselogging.manualinput.ManualInputActivity;
 import com.solveren.android.exerciselogging.manualinput.ManualInputSettings;
 import com.solveren.common.utils.TimeUtils;
 import com.solveren.program.UserAppStatusSettings;
-import com.solveren.usertasks.DoScheduledWorkoutTask;
+import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.LocaleUtils;
 import com.solveren.wlc.ui.HostActivityLauncher;

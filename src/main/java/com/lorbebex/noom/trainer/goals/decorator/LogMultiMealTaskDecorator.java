@@ -11,7 +11,7 @@ import com.solveren.android.calorific.foodlogging.FoodEntriesTable;
 import com.solveren.datasync.model.caloriebudget.DailyCalorieBudget;
 import com.solveren.food.utils.TimeSlotUtils;
 import com.solveren.foodlogging.mealpicker.MealPickerFragment;
-import com.solveren.foodlogging.utils.LearnAboutFoodLoggingUtils;
+import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.LearnAboutFoodLoggingUtils;
 import com.solveren.timeslot.TimeSlot;
 import com.solveren.ui.common.SimpleModalCardActivity;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;

@@ -8,7 +8,7 @@ import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.metrics.CoachMixpanelEvent;
 import com.solveren.logger.NoomLogger;
 import com.lorbebex.noom.trainer.goals.CoachCustomTask;
-import com.solveren.usertasks.DoScheduledWorkoutTask;
+import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.signup.ProfileActivity;
 import com.solveren.wlc.ui.common.FragmentContext;

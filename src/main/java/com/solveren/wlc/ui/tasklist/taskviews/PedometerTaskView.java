@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.tasklist.taskviews;
 import android.content.Context;
 
 import com.solveren.wlc.pedometer.TaskProgressBar;
-import com.lorbebex.noom.trainer.goals.decorator.PedometerTaskDecorator;
+import com.lorbebex.noom.trainer.goals.decorator.deprecated.PedometerTaskDecorator;
 import com.lorbebex.resources.R;
 
 public class PedometerTaskView extends BaseTaskView<PedometerTaskDecorator> {

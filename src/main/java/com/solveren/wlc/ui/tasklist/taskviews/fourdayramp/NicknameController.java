@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 
 import com.lorbebex.calorific.CalorificDatabase;
 import com.solveren.shared.Setting;
-import com.lorbebex.calorific.Setting.SettingName;
+import com.solveren.shared.Setting.SettingName;
 import com.lorbebex.calorific.SettingsTable;
 
 /**
