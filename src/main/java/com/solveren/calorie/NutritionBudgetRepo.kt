@@ -11,7 +11,7 @@ interface NutritionBudgetRepo {
     fun <Budget : NutritionBudget> budget(
         ofType: KClass<Budget>,
         forDate: LocalDate
-    ): Flow<Budget>
+    ): Flow<Budget?>
 
     fun budgets(
         forDate: LocalDate

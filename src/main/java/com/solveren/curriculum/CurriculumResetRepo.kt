@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
  * Pending resets are saved with a time, then marked applied by uuid.
  */
 interface CurriculumResetRepo {
-  fun nextPending(programId: ProgramId): Flow<PendingReset>
+  fun nextPending(programId: ProgramId): Flow<PendingReset?>
 
-  fun latest(programId: ProgramId): Flow<CurriculumReset>
+  fun latest(programId: ProgramId): Flow<CurriculumReset?>
 
-  fun latestApplied(programId: ProgramId): Flow<AppliedReset>
+  fun latestApplied(programId: ProgramId): Flow<AppliedReset?>
 
   suspend fun markApplied(
       uuid: UUID,

@@ -7,12 +7,9 @@ import com.apollographql.apollo.api.Subscription
 import kotlinx.coroutines.flow.Flow
 
 interface GraphqlService {
-    /**
-     * Unlike mutation, this may return null, so callers must handle a missing response.
-     */
     suspend fun <D : Query.Data> query(
         query: Query<D>,
-    ): ApolloResponse<D>?
+    ): ApolloResponse<D>
 
     suspend fun <D : Mutation.Data> mutation(
         mutation: Mutation<D>,

@@ -12,6 +12,7 @@ public final class R {
     public static final class drawable {
         private drawable() {}
 
+        public static int default_notification_icon = 2131275776;
         public static int meal_reminder_notification_icon = 2131232179;
         public static int meal_reminder_notification_icon_breakfast = 2131232180;
         public static int meal_reminder_notification_icon_dinner = 2131232181;

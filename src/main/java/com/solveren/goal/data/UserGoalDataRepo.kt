@@ -13,7 +13,7 @@ interface UserGoalDataRepo {
     fun <Data : UserGoalData> userGoalStateData(
         ofType: KClass<Data>,
         inRange: ClosedRange<LocalDate>
-    ): Flow<UserGoalStateData<Data>>
+    ): Flow<UserGoalStateData<Data>?>
 
     suspend fun set(
         userGoalData: UserGoalData,
