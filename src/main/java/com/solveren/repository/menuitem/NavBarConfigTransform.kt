@@ -1,6 +1,6 @@
 package com.solveren.repository.menuitem
 
-import arrow.core.Tuple4
+import com.solveren.util.coroutines.Quadruple
 
 import com.solveren.commitments.CommitmentParams
 import com.solveren.exercise.video.fiton.isFitOnSideNavEnabled
@@ -10,7 +10,7 @@ import com.solveren.food.lookup.isFoodLookupEnabled
 import com.solveren.neonav.nav.neoNavProgressEnabled
 import com.solveren.premium.branding.PremiumBrandingState
 import com.solveren.program.config.ArticleReadingConfig
-import com.solveren.program.config.CoachConfig
+import com.solveren.featureblocking.SoftBlockedFeature
 import com.solveren.program.config.ProgramConfig
 import com.solveren.program.config.RemindersConfig
 import com.solveren.program.config.TrackerLoggingConfig
@@ -37,10 +37,10 @@ internal class NavBarConfigTransform(
     private val repo: NavBarItemRepoImpl,
     private val programConfig: ProgramConfig,
     private val isWeight: Boolean,
-    private val trackerConfig: TrackerLoggingConfig,
-    private val readingConfig: ArticleReadingConfig,
-    private val remindersConfig: RemindersConfig,
-    private val noomVibeConfig: NavBarItem.NoomVibe,
+    private val trackerConfig: TrackerLoggingConfig?,
+    private val readingConfig: ArticleReadingConfig?,
+    private val remindersConfig: RemindersConfig?,
+    private val noomVibeConfig: NavBarItem.NoomVibe?,
     private val logo: NavBarConfig.ProductLogo
 ) {
 
@@ -51,9 +51,9 @@ internal class NavBarConfigTransform(
     suspend operator fun invoke(
         collector: FlowCollector<NavBarConfig>,
         triple: Triple<
-            Triple<PremiumConfiguration, UpsellConfig, UpsellAdData>,
-            Tuple4<Set<CoachConfig>, List<WorkoutLibraryFeature>, NavBarItem.PremiumUpgrade, List<ToolId>>,
-            Tuple4<CoursepackToolbeltConfiguration, NavBarItemRepoImpl.ActiveFeatures, Nx1Config?, RewardsState>
+            Triple<PremiumConfiguration, UpsellConfig?, UpsellAdData?>,
+            Quadruple<Set<SoftBlockedFeature>, List<WorkoutLibraryFeature>, NavBarItem.PremiumUpgrade?, List<ToolId>>,
+            Quadruple<CoursepackToolbeltConfiguration, NavBarItemRepoImpl.ActiveFeatures, Nx1Config?, RewardsState>
             >
     ) {
         val initialState = triple.first
@@ -96,7 +96,7 @@ internal class NavBarConfigTransform(
         val clinicianVendor = repo.telehealthRepo.clinicianVendor() == ClinicianVendor.STEADY_MD
         // Walking needs both the commitments flag and a weight program.
         val walking = repo.parameters.get(CommitmentParams.ENABLED) && isWeight
-        val isFitOnSideNavEnabled = isFitOnSideNavEnabled(repo.parameters)
+        val isFitOnSideNavEnabled = repo.parameters.isFitOnSideNavEnabled
         val hybridWorkoutsTab = additionalItems.contains(WorkoutLibraryFeature.MuscleDefense)
         // first() suspends until the tabs flow emits and keeps only that list, so later tab
         // changes are not seen here.
@@ -143,17 +143,23 @@ internal class NavBarConfigTransform(
         )
 
         // One badge flow per menu item, combined and mapped into the final nav bar config
-        val flows: Array<Flow<NavBarItemConfig<*>>> =
-            items.map { item -> NavBarItemBadgeFlow(repo.hasBadge(item), item) }.toTypedArray()
+        val flows: Array<Flow<NavBarItemConfig<out NavBarItem>>> =
+            items.map { item -> NavBarItemConfigFlow(repo.hasBadge(item), item) }.toTypedArray()
 
         // Every emitted config carries the logo, configuration and rewards state captured for this
         // invocation.
         collector.emitAll(
-            NavBarConfigItemsFlow(BadgeCombineFlow(flows), logo, configuration, repo, rewardsState)
+            NavBarConfigMappedFlow(CombinedNavBarItemsFlow(flows), logo, configuration, repo, rewardsState)
         )
     }
+}
 
-    suspend fun emitConfig(
+/**
+ * Picks the logo for one snapshot of app status, program configuration and branding, and emits
+ * the nav bar configs built from it.
+ */
+internal suspend fun emitConfig(
+        repo: NavBarItemRepoImpl,
         collector: FlowCollector<NavBarConfig>,
         triple: Triple<UserAppStatus?, ProgramConfiguration, PremiumBrandingState>,
     ) {
@@ -186,11 +192,10 @@ internal class NavBarConfigTransform(
                     config.readingConfig,
                     config.remindersConfig,
                     config.isWeight,
-                    repo.noomVibeNavBarItemRepo.item,
+                    repo.noomVibeNavBarItemRepo.getItem(),
                 )
             }
 
         // Suspends until configFlow completes, forwarding every config it emits.
         collector.emitAll(configFlow)
     }
-}

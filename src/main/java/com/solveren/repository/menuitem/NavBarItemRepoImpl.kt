@@ -65,6 +65,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combine as flowCombine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -129,13 +130,7 @@ class NavBarItemRepoImpl @Inject constructor(
          * the caller subscribes again.
          */
         return if (parameters.get(successKitFeatureFlag)) {
-            // A failed section load yields no tool ids instead of an error. Section items whose
-            // content is not a tool are dropped.
-            sections().map { result ->
-                result.getOrDefault(emptyList())
-                    .flatMap { section -> section.sectionItems }
-                    .mapNotNull { item -> (item.content as? SectionItem.Content.Tool)?.id }
-            }
+            AvailableToolIdsFlow(sections())
         } else {
             flowOf(emptyList())
         }
@@ -158,15 +153,15 @@ class NavBarItemRepoImpl @Inject constructor(
     internal fun navBarConfig(
         logo: NavBarConfig.ProductLogo,
         programConfig: ProgramConfig,
-        trackerConfig: TrackerLoggingConfig,
-        readingConfig: ArticleReadingConfig,
-        remindersConfig: RemindersConfig,
+        trackerConfig: TrackerLoggingConfig?,
+        readingConfig: ArticleReadingConfig?,
+        remindersConfig: RemindersConfig?,
         isWeight: Boolean,
         noomVibeConfig: NavBarItem.NoomVibe?,
     ): Flow<NavBarConfig> = combine(
         combine(
             premiumConfiguration(premiumBrandingRepo, mealPlanRepo, workoutPlansRepo),
-            upsellService.getConfig().asFlow(),
+            NavBarConfigUpsellFlow(upsellService.getConfig().asFlow()),
             upsellAdRepo.adForLocationFlow(UpsellAdLocation.HAMBURGER),
         ),
         combine(
@@ -179,65 +174,38 @@ class NavBarItemRepoImpl @Inject constructor(
             coursepackToolbeltConfiguration(coursepackToolbeltRepo),
             activeFeaturesFlow(),
             nx1Config(clock.date),
-            rewardsRepo.state().onStart { emit(null) },
+            // Until the rewards repo emits, the user counts as unenrolled.
+            rewardsRepo.state().onStart { NavBarConfigUnenrolledEmitter()(this) },
         ),
     )
-        .flatMapLatest { (premiumState, featureState, toolState) ->
-            val (premiumConfiguration, upsellConfig, hamburgerAd) = premiumState
-            // Destructuring is positional, so the order here must match the argument order of the
-            // matching combine above.
-            val (softBlockedFeatures, workoutLibraryFeatures, premiumUpgrade, availableToolIds) = featureState
-            // rewardsState is null until the rewards repo emits its first real value.
-            val (coursepackToolbelt, activeFeatures, nx1, rewardsState) = toolState
-            flowOf(
-                NavBarConfig(
-                    logo = logo,
-                    programConfig = programConfig,
-                    trackerConfig = trackerConfig,
-                    readingConfig = readingConfig,
-                    remindersConfig = remindersConfig,
-                    isWeight = isWeight,
-                    noomVibe = noomVibeConfig,
-                    premiumConfiguration = premiumConfiguration,
-                    upsellConfig = upsellConfig,
-                    hamburgerAd = hamburgerAd,
-                    softBlockedFeatures = softBlockedFeatures,
-                    workoutLibraryFeatures = workoutLibraryFeatures,
-                    premiumUpgrade = premiumUpgrade,
-                    availableToolIds = availableToolIds,
-                    coursepackToolbelt = coursepackToolbelt,
-                    isKickstartEnabled = activeFeatures.isKickstartEnabled,
-                    isProgramProgressEnabled = activeFeatures.isProgramProgressEnabled,
-                    nx1Config = nx1,
-                    rewardsState = rewardsState,
-                    hasVideoCoaching = hasVideoCoaching(programConfig.liveCoachingConfig),
-                )
-            )
+        .flatMapLatest { state ->
+            flow {
+                NavBarConfigTransform(
+                    this@NavBarItemRepoImpl,
+                    programConfig,
+                    isWeight,
+                    trackerConfig,
+                    readingConfig,
+                    remindersConfig,
+                    noomVibeConfig,
+                    logo,
+                )(this, state)
+            }
         }
 
-    // Every new hamburger ad emission produces a new PremiumUpgrade item wrapping that ad.
-    private fun premiumUpgradeItem(): Flow<NavBarItem.PremiumUpgrade> =
-        upsellAdRepo.adForLocationFlow(UpsellAdLocation.HAMBURGER)
-            .map { ad -> NavBarItem.PremiumUpgrade(ad) }
+    // Every new hamburger ad emission produces a new PremiumUpgrade item, or null when the ad is
+    // missing or no premium ad.
+    private fun premiumUpgradeItem(): Flow<NavBarItem.PremiumUpgrade?> =
+        PremiumUpgradeFlow(upsellAdRepo.adForLocationFlow(UpsellAdLocation.HAMBURGER))
 
     // Any change in app status, program configuration or branding cancels the previous inner flow
     // and rebuilds it. Nothing is emitted until all three sources have emitted at least once.
     override fun navBarConfigFlow(): Flow<NavBarConfig> = combine(
-        userAppStatusRepository.appStatus().asFlow(),
+        UnwrappedUserAppStatusFlow(userAppStatusRepository.appStatus().asFlow()),
         programConfiguration(programConfigRepo, programRepo),
         premiumBrandingRepo.premiumBrandingState(),
     )
-        .flatMapLatest { (appStatus, programConfiguration, premiumBrandingState) ->
-            navBarConfig(
-                logo = premiumBrandingState.productLogo,
-                programConfig = programConfiguration.programConfig,
-                trackerConfig = programConfiguration.trackerConfig,
-                readingConfig = programConfiguration.readingConfig,
-                remindersConfig = programConfiguration.remindersConfig,
-                isWeight = appStatus.isWeight,
-                noomVibeConfig = noomVibeNavBarItemRepo.noomVibeItem(programConfiguration.programConfig),
-            )
-        }
+        .flatMapLatest { state -> flow { emitConfig(this@NavBarItemRepoImpl, this, state) } }
 
     // The date is read once, when navBarConfig builds this flow. The mood and stress queries
     // therefore keep the same single day until an upstream change rebuilds it. When NX1 is off,
@@ -249,7 +217,7 @@ class NavBarItemRepoImpl @Inject constructor(
             dayTaskReader.tasksStream(forDate..forDate, QueryOrdering.Ascending, StressDayTask::class),
             userCapabilitiesRepo.userCapabilities(),
         ) { userTools, moodTasks, stressTasks, capabilities ->
-            Nx1Config(
+            Nx1ConfigBuilder().build(
                 userTools,
                 moodTasks,
                 stressTasks,
@@ -341,7 +309,7 @@ internal suspend fun menuItems(
   if (trackersConfig?.weight != null && neoNavTabs.none { it is Tab.Progress }) {
     add(
         NavBarItem.WeightGraph(
-            blocked = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogWeight),
+            softBlockedFeature = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogWeight),
         ),
     )
   }
@@ -367,7 +335,7 @@ internal suspend fun menuItems(
   if (trackersConfig?.meal?.areRecipesEnabled == true && !recipesInSuccessKit) {
     add(
         NavBarItem.Recipes(
-            blocked = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.Recipes),
+            softBlockedFeature = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.Recipes),
         ),
     )
   }
