@@ -26,7 +26,7 @@ import javax.inject.Singleton
 @Component(
     dependencies = [CalorieSettingsComponent.Dependencies::class],
 )
-internal interface CalorieSettingsComponent {
+interface CalorieSettingsComponent {
 
     fun inject(calorieSettingsActivity: CalorieSettingsActivity)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.solveren.wlc.databases.PreloadedDatabases
 import javax.inject.Inject
 
-internal class ClearFoodDbRepoImpl @Inject constructor(
+class ClearFoodDbRepoImpl @Inject constructor(
     private val context: Context,
 ) : ClearFoodDbRepo {
     /**

@@ -20,7 +20,7 @@ import kotlin.annotation.AnnotationRetention
  * Bindings with this scope live as long as one component instance.
  */
 @ForceFoodDbComponent.ForceFoodDbScope
-internal interface ForceFoodDbComponent {
+interface ForceFoodDbComponent {
 
     fun inject(fragment: ForceFoodDbFragment)
 

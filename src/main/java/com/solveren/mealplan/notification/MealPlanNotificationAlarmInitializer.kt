@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-internal class MealPlanNotificationAlarmInitializer @Inject constructor(
+class MealPlanNotificationAlarmInitializer @Inject constructor(
     private val context: Context,
     private val mealPlanRepo: MealPlanRepo,
     private val parameters: Parameters,

@@ -117,7 +117,7 @@ class CalorieBudgetRepository @Inject constructor(
      */
     fun getBudgetForDate(date: LocalDate): Maybe<DailyCalorieBudget> {
         // A null from the DAO makes the Maybe complete without a value rather than fail.
-        return Maybe.fromCallable {
+        return Maybe.fromCallable<DailyCalorieBudget> {
             dailyCalorieBudgetDao.getBudgetForDate(date)
         }.subscribeOn(Schedulers.io())
     }

@@ -415,20 +415,15 @@ class DayTaskReaderImpl @Inject constructor(
             .map { it.orNull() }
 
     /**
-     * The value from settings is ignored. Each settings emission only re-subscribes to the config
-     * flow and drops the previous subscription.
+     * Each settings emission re-subscribes to the config flow and drops the previous subscription.
      */
     private fun stepsGoalFlow(): Flow<Int> =
         settingsRepo.stepsGoalFlow()
-            .flatMapLatest {
+            .flatMapLatest { localGoal ->
                 stepsGoalCalculationConfigRepo.configFlow
                     .map { config ->
-                        if (config.setByLocalUser) {
-                            // A goal the local user set wins. Otherwise the proposed goal is used.
-                            config.currentGoal
-                        } else {
-                            config.proposedGoal
-                        }
+                        // A goal the local user set wins. Otherwise the config's default is used.
+                        localGoal ?: config.defaultSteps
                     }
             }
 
