@@ -7,7 +7,9 @@ import android.content.SharedPreferences
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.preference.PreferenceManager
 
+import arrow.core.Option
 import com.solveren.account.AccessCodeRepo
+import com.solveren.account.Account
 import com.solveren.account.AccountRepo
 import com.solveren.account.AuthServiceInitializer
 import com.solveren.account.RestoreUserDataService
@@ -230,6 +232,7 @@ import com.solveren.userTools.UserToolsRepo
 import com.solveren.userTools.UserToolsRepoImpl
 import com.solveren.userTools.provider.ConfigurableUserToolsProvider
 import com.solveren.userTools.provider.UserToolsProvider
+import com.solveren.userappstatus.UserAppStatus
 import com.solveren.userappstatus.UserAppStatusRepository
 import com.solveren.userappstatus.debug.UserImpersonationRepo
 import com.solveren.usermodel.UserModelService
@@ -1151,3 +1154,18 @@ class AppModule {
   @Provides
   fun curriculumLauncher(): CurriculumLauncher = CurriculumLauncherImpl()
 }
+
+/**
+ * The cache id names whose parameters are cached: the signed-in account's access code with its
+ * subscription type and curriculum, so a change of any of them fetches the parameters again.
+ * Without an account the anonymous providers' parameters are cached under "anonymous".
+ */
+private fun parametersManagerCombiner(): suspend (Option<UserAppStatus>, Account?) -> String? =
+  { appStatus, account ->
+    val status = appStatus.orNull()
+    listOfNotNull(
+      account?.accessCode?.value ?: "anonymous",
+      status?.userSubscriptionType?.name,
+      status?.curriculumAssignment?.curriculum?.name,
+    ).joinToString(":")
+  }

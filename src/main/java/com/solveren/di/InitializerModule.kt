@@ -48,22 +48,13 @@ class InitializerModule {
     ): Set<@JvmSuppressWildcards AppInitializer> {
         // Order here does not affect startup, because AppInitializationService sorts by rank. A
         // new initializer must be added both as a parameter and in this set, or it never runs.
-        // setOf drops duplicates, so an instance passed twice runs once.
+        // setOf drops duplicates, so an instance passed twice runs once. The other parameters are
+        // Initializers now, started by InitializersModule and LoginComponent.
         return setOf<AppInitializer>(
           authCookieInitializer,
           brandingAppInitializer,
-          coachingAppInitializer,
-          crashlyticsInitializer,
-          curriculumAppInitializer,
-          facebookAnalyticsInitializer,
-          firebaseAnalytics,
           groupsAppInitializer,
           lifecycleInitializer,
-          notification,
-          mixpanelAnalytics,
-          pedometerInitializer,
-          preloadedDatabasesInitializer,
-          privateMessageNotificationInitializer
         )
     }
 }

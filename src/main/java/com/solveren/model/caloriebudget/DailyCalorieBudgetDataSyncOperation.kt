@@ -16,5 +16,11 @@ class DailyCalorieBudgetDataSyncOperation : DataSyncOperation<DailyCalorieBudget
         crudOperation: CrudOperation,
         operationTime: ZonedDateTime,
         payload: DailyCalorieBudget?
-    ) : super(uuid, crudOperation, operationTime, payload)
+    ) : super(
+        uuid,
+        com.solveren.datasync.model.CrudOperation.valueOf(crudOperation.name),
+        // The same instant in the same zone, as the java.time value the base class keeps.
+        java.time.ZonedDateTime.parse(operationTime.toString()),
+        payload
+    )
 }

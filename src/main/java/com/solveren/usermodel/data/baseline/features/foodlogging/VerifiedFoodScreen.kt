@@ -52,6 +52,7 @@ enum class VerifiedFoodScreen {
                     // A null value also maps to UNKNOWN, so reverseGet never returns null and a
                     // null or unrecognized value comes back as UNKNOWN.
                     null -> UNKNOWN
+                    else -> UNKNOWN
                 }
             },
         )
