@@ -34,7 +34,7 @@ internal fun ActivityLevelProto.toDomain(): ActivityLevel = when (activityLevelN
  * None is written as UNKNOWN, so reading it back always gives None with factor 1.0, whatever
  * factor was saved.
  */
-internal fun ActivityLevel.toProto() = ActivityLevelProto.Companion(
+internal fun ActivityLevel.toProto() = ActivityLevelProto(
     activityLevelName = when (this) {
         is ActivityLevel.Dynamic -> ActivityLevelNameEnumProto.Value.DYNAMIC
         is ActivityLevel.SomewhatActive -> ActivityLevelNameEnumProto.Value.SOMEWHAT_ACTIVE

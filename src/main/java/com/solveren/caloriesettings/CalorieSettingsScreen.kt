@@ -503,17 +503,10 @@ fun TargetWeightSelector(
 @Preview
 @Composable
 fun WeightFreemiumScreenPreview() = ThemedSurface {
+    // The freemium title over the Loading state, with a no-op dispatch.
     CalorieSettingsScreen(
-        CalorieSettingsViewState.WeightGoal(
-            Clock.System.now(),
-            currentWeight = 60.0,
-            targetWeight = 60.0,
-            currentGoal = ModeViewState.Maintenance,
-            unitSystem = CalorieSettingsViewState.Content.UnitSystem.Imperial,
-            suggestedMeals = 3,
-            mealPlanType = CalorieSettingsViewState.Content.MealPlanType.Uninitialized,
-            isTargetWeightLocked = false,
-        ),
+        CalorieSettingsViewState.Loading(StringValue.of(R.string.calorie_settings_title_freemium)),
+        dispatch = {},
     )
 }
 

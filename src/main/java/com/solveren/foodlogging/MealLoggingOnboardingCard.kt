@@ -86,7 +86,7 @@ private fun ConfettiLightBulb(modifier: Modifier) {
     ) {
         // A null description marks the bulb as decorative, so accessibility services skip it.
         Icon(
-            painter = painterResource(com.solveren.day07improvements.R.drawable.ic_inline_onboarding),
+            painter = painterResource(com.lorbebex.noom.R.drawable.ic_inline_onboarding),
             contentDescription = null,
             modifier = Modifier.align(Alignment.Center)
         )

@@ -50,7 +50,7 @@ object ComposableSingletonsViewKt {
     }
 
     internal val lambda1712783251: @Composable () -> Unit = {
-        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.ActivityInsight, isLoading = false, isEnabled = true)))
+        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.MealInsight, isLoading = false, isEnabled = true)))
     }
 
     // Preview of a meal insight
@@ -59,7 +59,7 @@ object ComposableSingletonsViewKt {
     }
 
     internal val lambda1859755545: @Composable () -> Unit = {
-        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.WeeklyExercise, isLoading = false, isEnabled = true)))
+        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.MealInsight, isLoading = false, isEnabled = true)))
     }
 
     // Close button icon

@@ -50,7 +50,11 @@ object ComposableSingletonsVersionCheckDialogs {
     }
 
     internal val lambda5: @Composable () -> Unit = {
-        VersionCheckDialogsInnerPreview()
+        DbVersionCheckDialog(
+            MealPicker.DialogView.DownloadDbError,
+            { _ -> },
+            {}
+        )
     }
 
     internal val lambda6: @Composable () -> Unit = {

@@ -82,7 +82,7 @@ fun MealPickerScreen(
         state.content is MealPicker.ScreenContent.ShowingAllMeals
       ) {
         Icon(
-          painter = painterResource(com.solveren.day07improvements.R.drawable.ic_inline_onboarding),
+          painter = painterResource(com.lorbebex.noom.R.drawable.ic_inline_onboarding),
           contentDescription = null,
           modifier = Modifier
             .align(Alignment.TopStart)

@@ -14,10 +14,10 @@ import com.solveren.food.lookup.ExistingMeal
 internal class RecentMealItemContent(
     private val items: List<ExistingMeal>,
     private val columnScope: ColumnScope
-) :
-    Function2<LazyItemScope, Int, Unit> {
+) {
+    // A plain composable operator, since a class cannot implement a composable function type.
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
         // Requires a RecentMeal at this index; any other ExistingMeal subtype throws
         // ClassCastException.
         val item = items[p2] as ExistingMeal.RecentMeal

@@ -14,10 +14,10 @@ import com.solveren.food.lookup.ExistingMeal
 internal class SavedMealItemContent(
     private val items: List<ExistingMeal>,
     private val columnScope: ColumnScope
-) :
-    Function2<LazyItemScope, Int, Unit> {
+) {
+    // A plain composable operator, since a class cannot implement a composable function type.
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
         // Every entry at this index must be a SavedMeal; any other ExistingMeal subtype throws
         // ClassCastException.
         val item = items[p2] as ExistingMeal.SavedMeal

@@ -20,9 +20,8 @@ internal class BuildMessages(
           args: MealReminderGenerationArguments,
         ->
           GenerationResult(
+            messages = collection.defaultBody.invoke(context, args),
             theme = this@default,
-            collection.defaultBody.invoke(context, args),
-            replace,
           )
         }
     }

@@ -27,15 +27,15 @@ import com.solveren.ui.compass.NoomTypography
 
 @Composable
 fun TreatDayNoomcoinEarnedInterstitial(
-    dayOfCycle: Int,
-    dayOfCycleStreak: Int,
-    daysToNextLevel: Int,
-    @DrawableRes levelIcon: Int?,
-    @StringRes levelName: Int?,
-    @DrawableRes nextLevelIcon: Int?,
-    @StringRes nextLevelName: Int?,
-    isDynamicVariation: Boolean,
-    earned: Set<RequirementPiece>,
+    earned: Int,
+    requiredCoinCount: Int,
+    graphStep: Int,
+    @DrawableRes startLevelIcon: Int?,
+    @StringRes startLevelName: Int?,
+    @DrawableRes endLevelIcon: Int?,
+    @StringRes endLevelName: Int?,
+    showGraph: Boolean,
+    coinSlices: Set<RequirementPiece>,
 ) {
     Box(contentAlignment = Alignment.Center) {
         Column(
@@ -46,17 +46,15 @@ fun TreatDayNoomcoinEarnedInterstitial(
             Spacer(modifier = Modifier.height(1.gp))
             // Only the coin graphic depends on the variation; the body text and levels graph are
             // the same in both branches.
-            if (isDynamicVariation) {
-                // graphicalCoins gets a separate LinkedHashSet copy of earned in its iteration
-                // order, so it is a different instance from earnedCoins and earned.
+            if (showGraph) {
+                // required gets a separate LinkedHashSet copy of the slices in their iteration
+                // order, so every required piece is drawn as earned.
                 DynamicNoomcoinImage(
-                    earnedCoins = earned,
-                    graphicalCoins = LinkedHashSet(earned),
-                    earned = earned,
+                    earned = coinSlices,
+                    required = LinkedHashSet(coinSlices),
                 )
             } else {
-                // The same set goes in as both the earned pieces and the pieces to draw.
-                NoomcoinIcon(earned = earned, graphicalCoins = earned)
+                NoomcoinIcon(earnedParts = coinSlices)
             }
             Spacer(modifier = Modifier.height(2.5.gp))
             Text(
@@ -65,13 +63,13 @@ fun TreatDayNoomcoinEarnedInterstitial(
             )
             Spacer(modifier = Modifier.height(2.5.gp))
             LevelsGraph(
-                dayOfCycle = dayOfCycle,
-                dayOfCycleStreak = dayOfCycleStreak,
-                daysToNextLevel = daysToNextLevel,
-                levelIcon = levelIcon,
-                levelName = levelName,
-                nextLevelIcon = nextLevelIcon,
-                nextLevelName = nextLevelName,
+                currentCoinBalance = earned,
+                changeToNextLevel = requiredCoinCount,
+                changeToDelineatePreviousAndCurrentLevel = graphStep,
+                backgroundCornerIconRes = startLevelIcon,
+                currentLevelNameRes = startLevelName,
+                backgroundTopRightIconRes = endLevelIcon,
+                nextLevelNameRes = endLevelName,
             )
         }
         // Declared after the Column, so the confetti is drawn over the content. The composition is
@@ -85,17 +83,17 @@ fun TreatDayNoomcoinEarnedInterstitial(
 @Preview
 @Composable
 private fun TreatDayNoomcoinEarnedInterstitialLegacyPreview() {
-    // The legacy variation, isDynamicVariation false, renders NoomcoinIcon.
+    // The legacy variation, showGraph false, renders NoomcoinIcon.
     TreatDayNoomcoinEarnedInterstitial(
-        dayOfCycle = 7,
-        dayOfCycleStreak = 15,
-        daysToNextLevel = 10,
-        levelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_apprentice,
-        levelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_apprentice,
-        nextLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_scholar,
-        nextLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_scholar,
-        isDynamicVariation = false,
-        earned = setOf(RequirementPiece.Reading, RequirementPiece.Meals, RequirementPiece.Weight),
+        earned = 7,
+        requiredCoinCount = 15,
+        graphStep = 10,
+        startLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_apprentice,
+        startLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_apprentice,
+        endLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_scholar,
+        endLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_scholar,
+        showGraph = false,
+        coinSlices = setOf(RequirementPiece.Reading, RequirementPiece.Meals, RequirementPiece.Weight),
     )
 }
 
@@ -105,14 +103,14 @@ private fun TreatDayNoomcoinEarnedInterstitialPreview() {
     // Same level data as the legacy preview, so only the coin graphic and the earned pieces
     // differ.
     TreatDayNoomcoinEarnedInterstitial(
-        dayOfCycle = 7,
-        dayOfCycleStreak = 15,
-        daysToNextLevel = 10,
-        levelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_apprentice,
-        levelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_apprentice,
-        nextLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_scholar,
-        nextLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_scholar,
-        isDynamicVariation = true,
-        earned = setOf(RequirementPiece.Mood, RequirementPiece.Move, RequirementPiece.Water),
+        earned = 7,
+        requiredCoinCount = 15,
+        graphStep = 10,
+        startLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_apprentice,
+        startLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_apprentice,
+        endLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_scholar,
+        endLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_scholar,
+        showGraph = true,
+        coinSlices = setOf(RequirementPiece.Mood, RequirementPiece.Move, RequirementPiece.Water),
     )
 }

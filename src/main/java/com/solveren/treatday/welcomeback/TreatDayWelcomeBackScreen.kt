@@ -43,6 +43,7 @@ import com.solveren.treatday.welcomeback.reducer.state.TreatDayWelcomeBackState
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
+import com.solveren.ui.compose.NoomAppBar
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.localDispatchOf
 
@@ -62,6 +63,11 @@ private fun AppBarContainer(modifier: Modifier = Modifier, content: @Composable 
         content()
     }
 }
+
+// No title; the navigation icon's own tap leaves the screen. The Surface around it draws the
+// shadow, so the bar itself has none.
+@Composable
+private fun AppBar() = NoomAppBar(title = {}, elevation = 0.dp)
 
 @Composable
 private fun ChoiceItem(

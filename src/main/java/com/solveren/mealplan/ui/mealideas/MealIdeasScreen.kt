@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
@@ -118,3 +119,11 @@ private fun MealIdeasTopBar(
     )
   }
 }
+
+// Space above the first meal idea; as a list item it scrolls away with the meals.
+@Composable
+private fun MealIdeasStaticHeader() = Spacer(modifier = Modifier.height(1.gp))
+
+// Space below the last meal idea, so the last card is not flush with the screen's bottom edge.
+@Composable
+private fun MealIdeasStaticFooter() = Spacer(modifier = Modifier.height(2.gp))
