@@ -6,5 +6,5 @@ interface YourBigPictureRepo {
     /**
      * Returns a Flow, so collectors may receive several values over time.
      */
-    fun yourBigPicture(): Flow<YourBigPicture>
+    fun yourBigPicture(): Flow<YourBigPicture?>
 }

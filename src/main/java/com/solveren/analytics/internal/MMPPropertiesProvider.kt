@@ -22,9 +22,11 @@ import kotlinx.coroutines.flow.first
 class MMPPropertiesProvider @Inject constructor(private val context: Context) {
     val platform: MMPEventProto.MMPPlatform = MMPEventProto.MMPPlatform.ANDROID
 
-    private var googleId: String? = null
+    var googleId: String? = null
+        private set
 
-    private var appSetId: String? = null
+    var appSetId: String? = null
+        private set
 
     var isInitialized = false
         private set
@@ -51,9 +53,6 @@ class MMPPropertiesProvider @Inject constructor(private val context: Context) {
         this.ip.value = ip
         isInitialized = true
     }
-
-    fun getAppSetId() = appSetId
-    fun getGoogleId() = googleId
 
     private fun getNoomUserId(accessCode: String?): MMPEventProto.SharedPropertiesProto.NoomUserId<*>? {
         if (accessCode != null) {
@@ -101,9 +100,9 @@ class MMPPropertiesProvider @Inject constructor(private val context: Context) {
             noomUserId = getNoomUserId(accessCode),
             packageName = packageName,
             ip = ip.filterNotNull().first(),
-            googleId = getGoogleId(),
+            googleId = googleId,
             androidId = androidId,
-            appSetId = getAppSetId(),
+            appSetId = appSetId,
             osVersion = osVersion,
             limitDataSharing = limitDataSharing,
         )

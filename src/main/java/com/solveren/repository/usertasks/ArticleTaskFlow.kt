@@ -1,11 +1,12 @@
 package com.solveren.repository.usertasks
 
 import com.solveren.usertasks.ArticleDayTask
+import com.solveren.usertasks.isCompleted
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Null upstream values emit nothing. Unfinished tasks always pass through.
+ * Null upstream values and read tasks emit nothing. Unread tasks always pass through.
  */
 internal class ArticleTaskFlow(
     private val flow: Flow<ArticleDayTask?>
@@ -14,15 +15,8 @@ internal class ArticleTaskFlow(
         flow.collect { articleDayTask ->
             val result = when {
                 articleDayTask == null -> return@collect
-                !articleDayTask.isUnfinished -> {
-                    // A finished task is emitted only as a CompletedTask with a lastActiveTask;
-                    // other finished tasks are dropped.
-                    if ((articleDayTask as? ArticleDayTask.CompletedTask)
-                            ?.lastActiveTask != null
-                    )
-                        articleDayTask
-                    else null
-                }
+                // A read task is dropped: no article task carries a later active task to show.
+                articleDayTask.isCompleted() -> null
 
                 else -> articleDayTask
             }
