@@ -22,7 +22,7 @@ import com.solveren.repository.profile.ProfileApi;
 import com.solveren.repository.program.ProgramApi;
 import com.solveren.shared.security.UnauthenticatedEventActionWhitelist;
 import com.solveren.util.ContextExtensionsKt;
-import com.solveren.wlc.coaching.data.net.CoachingApi;
+import com.solveren.coaching.data.net.CoachingApi;
 import com.solveren.wlc.program.data.net.ExternalDataApi;
 import com.solveren.wlc.program.data.net.UserAppStatusDataApi;
 import com.solveren.wlc.upsell.net.SubscriptionReceiptUploadApi;

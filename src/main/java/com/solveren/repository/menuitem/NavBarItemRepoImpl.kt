@@ -179,7 +179,7 @@ class NavBarItemRepoImpl @Inject constructor(
         ),
     )
         .flatMapLatest { state ->
-            flow {
+            flow<NavBarConfig> {
                 NavBarConfigTransform(
                     this@NavBarItemRepoImpl,
                     programConfig,
@@ -205,7 +205,7 @@ class NavBarItemRepoImpl @Inject constructor(
         programConfiguration(programConfigRepo, programRepo),
         premiumBrandingRepo.premiumBrandingState(),
     )
-        .flatMapLatest { state -> flow { emitConfig(this@NavBarItemRepoImpl, this, state) } }
+        .flatMapLatest { state -> flow<NavBarConfig> { emitConfig(this@NavBarItemRepoImpl, this, state) } }
 
     // The date is read once, when navBarConfig builds this flow. The mood and stress queries
     // therefore keep the same single day until an upstream change rebuilds it. When NX1 is off,
