@@ -360,8 +360,8 @@ class MlNetworkFoodLookupRepo @Inject constructor(
             if (primaryFoodUuid == null) return null
             aiLoggingAnalytics.trackMismatches(featureType, input, Issue(
                 issueType = IssueType.DATABASE_EDIBLE_NOT_FOUND,
-                uuid = primaryFoodUuid,
-                portionName = foodPortionQuantity.unitName
+                edibleUuid = primaryFoodUuid,
+                portionUnitName = foodPortionQuantity.unitName
             ), mealLoggingSessionStore.mealLoggingSession.id.toString(),requestId)
             return null
         }
@@ -373,8 +373,8 @@ class MlNetworkFoodLookupRepo @Inject constructor(
         return if (foodPortionCalorie == null) {
             aiLoggingAnalytics.trackMismatches(featureType, input, Issue(
                 issueType = IssueType.DATABASE_PORTION_NOT_FOUND,
-                uuid = primaryFoodUuid,
-                portionName = foodPortionQuantity.unitName
+                edibleUuid = primaryFoodUuid,
+                portionUnitName = foodPortionQuantity.unitName
             ), mealLoggingSessionStore.mealLoggingSession.id.toString(),requestId)
             null
         } else {
@@ -384,11 +384,11 @@ class MlNetworkFoodLookupRepo @Inject constructor(
                 food = food,
                 alternatives = alternatives,
                 portion = EdiblePortion(
-                    portionName = foodPortionCalorie.name,
+                    unitName = foodPortionCalorie.name,
                     quantity = resolveQuantityFor(foodPortionQuantity),
                     calories = foodPortionCalorie.calories.toFloat(),
                     type = foodPortionCalorie.type,
-                    unitName = standardUnit?.name
+                    standardUnitTypeName = standardUnit?.name
                 )
             )
         }
@@ -420,22 +420,22 @@ class MlNetworkFoodLookupRepo @Inject constructor(
                     // We failed to retrieve portion from the proto response
                     aiLoggingAnalytics.trackMismatches(featureType, input, Issue(
                         issueType = IssueType.PROTO_MISSING_PORTION,
-                        uuid = uuid,
-                        portionName = portionName
+                        edibleUuid = uuid,
+                        portionUnitName = portionName
                     ), sessionId,requestId)
                 } else if (item.primaryItem?.edible == null) {
                     // We failed to retrieve edible from the proto response
                     aiLoggingAnalytics.trackMismatches(featureType, input, Issue(
                         issueType = IssueType.PROTO_MISSING_EDIBLE,
-                        uuid = uuid,
-                        portionName = portionName
+                        edibleUuid = uuid,
+                        portionUnitName = portionName
                     ), sessionId,requestId)
                 } else if (item.primaryItem?.edible?.uuid == null) {
                     // We failed to retrieve a valid uuid from the proto response
                     aiLoggingAnalytics.trackMismatches(featureType, input, Issue(
                         issueType = IssueType.PROTO_INVALID_EDIBLE_UUID,
-                        uuid = uuid,
-                        portionName = portionName
+                        edibleUuid = uuid,
+                        portionUnitName = portionName
                     ), sessionId,requestId)
                 }
             }
