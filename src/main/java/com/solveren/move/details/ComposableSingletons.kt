@@ -39,26 +39,26 @@ internal object ComposableSingletons {
 
     internal object DailyActivityKt {
         /**
-         * pastActivity is emptied to cover the no-history case. The next lambda uses the full
+         * activities is emptied to cover the no-history case. The next lambda uses the full
          * PreviewState for comparison.
          */
         internal val `lambda$1856410812`: @Composable () -> Unit = {
             DailyActivity(
-                state = PreviewState.copy(
-                    pastActivity = emptyList()
+                dailyActivityViewState = PreviewState.copy(
+                    activities = emptyList()
                 ),
-                onStepClick = {},
-                onExerciseClick = {},
-                onLogClick = {}
+                stepsClicked = {},
+                exerciseClicked = {},
+                logActivityClicked = {}
             )
         }
 
         internal val `lambda$_703330037`: @Composable () -> Unit = {
             DailyActivity(
-                state = PreviewState,
-                onStepClick = {},
-                onExerciseClick = {},
-                onLogClick = {}
+                dailyActivityViewState = PreviewState,
+                stepsClicked = {},
+                exerciseClicked = {},
+                logActivityClicked = {}
             )
         }
 
@@ -108,42 +108,39 @@ internal object ComposableSingletons {
         internal val `lambda$_743916372`: @Composable () -> Unit = {
             MoveDetailsScreen(
                 state = MoveDetailsViewState.ContentViewState(
-                    goalViewState = null,
-                    workoutViewState = recommendedVideoViewState,
-                    workoutLibraryViewState = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
-                    dailyActivityViewState = dailyActivityViewState(),
-                    shouldShowAux = false,
-                    isExpanded = false
+                    currentGoal = null,
+                    recommendedVideo = recommendedVideoViewState,
+                    workoutLibrary = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
+                    dailyActivity = dailyActivityViewState(),
+                    shouldShowOnboarding = false,
                 ),
-                onEvent = {}
+                dispatch = {}
             )
         }
 
         internal val `lambda$_985103545`: @Composable () -> Unit = {
             MoveDetailsScreen(
                 state = MoveDetailsViewState.ContentViewState(
-                    goalViewState = null,
-                    workoutViewState = recommendedVideoViewState,
-                    workoutLibraryViewState = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
-                    dailyActivityViewState = dailyActivityViewState(),
-                    shouldShowAux = false,
-                    isExpanded = false
+                    currentGoal = null,
+                    recommendedVideo = recommendedVideoViewState,
+                    workoutLibrary = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
+                    dailyActivity = dailyActivityViewState(),
+                    shouldShowOnboarding = false,
                 ),
-                onEvent = {}
+                dispatch = {}
             )
         }
 
         internal val `lambda$1525120211`: @Composable () -> Unit = {
             MoveDetailsScreen(
                 state = MoveDetailsViewState.ContentViewState(
-                    goalViewState = currentGoalViewState,
-                    workoutViewState = recommendedVideoViewState,
-                    workoutLibraryViewState = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
-                    dailyActivityViewState = dailyActivityViewState(),
-                    shouldShowAux = false,
-                    isExpanded = false
+                    currentGoal = currentGoalViewState,
+                    recommendedVideo = recommendedVideoViewState,
+                    workoutLibrary = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
+                    dailyActivity = dailyActivityViewState(),
+                    shouldShowOnboarding = false,
                 ),
-                onEvent = {}
+                dispatch = {}
             )
         }
 
@@ -179,14 +176,13 @@ internal object ComposableSingletons {
         internal val `lambda$_1435742155`: @Composable () -> Unit = {
             MoveDetailsScreen(
                 state = MoveDetailsViewState.ContentViewState(
-                    goalViewState = null,
-                    workoutViewState = null,
-                    workoutLibraryViewState = null,
-                    dailyActivityViewState = dailyActivityViewState(),
-                    shouldShowAux = false,
-                    isExpanded = false
+                    currentGoal = null,
+                    recommendedVideo = null,
+                    workoutLibrary = null,
+                    dailyActivity = dailyActivityViewState(),
+                    shouldShowOnboarding = false,
                 ),
-                onEvent = {}
+                dispatch = {}
             )
         }
 
@@ -204,28 +200,26 @@ internal object ComposableSingletons {
         internal val `lambda$_232729207`: @Composable () -> Unit = {
             MoveDetailsScreen(
                 state = MoveDetailsViewState.ContentViewState(
-                    goalViewState = currentGoalViewState,
-                    workoutViewState = null,
-                    workoutLibraryViewState = null,
-                    dailyActivityViewState = dailyActivityViewState(),
-                    shouldShowAux = false,
-                    isExpanded = false
+                    currentGoal = currentGoalViewState,
+                    recommendedVideo = null,
+                    workoutLibrary = null,
+                    dailyActivity = dailyActivityViewState(),
+                    shouldShowOnboarding = false,
                 ),
-                onEvent = {}
+                dispatch = {}
             )
         }
 
         internal val `lambda$1707645275`: @Composable () -> Unit = {
             MoveDetailsScreen(
                 state = MoveDetailsViewState.ContentViewState(
-                    goalViewState = null,
-                    workoutViewState = null,
-                    workoutLibraryViewState = null,
-                    dailyActivityViewState = dailyActivityViewState(),
-                    shouldShowAux = false,
-                    isExpanded = false
+                    currentGoal = null,
+                    recommendedVideo = null,
+                    workoutLibrary = null,
+                    dailyActivity = dailyActivityViewState(),
+                    shouldShowOnboarding = false,
                 ),
-                onEvent = {}
+                dispatch = {}
             )
         }
 
@@ -247,20 +241,19 @@ internal object ComposableSingletons {
         }
 
         /**
-         * pastActivity is empty while goal, workout and library are all present. This shows the
+         * activities is empty while goal, workout and library are all present. This shows the
          * no-history layout alongside the other sections.
          */
         internal val `lambda$1916928173`: @Composable () -> Unit = {
             MoveDetailsScreen(
                 state = MoveDetailsViewState.ContentViewState(
-                    goalViewState = currentGoalViewState,
-                    workoutViewState = recommendedVideoViewState,
-                    workoutLibraryViewState = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
-                    dailyActivityViewState = dailyActivityViewState().copy(pastActivity = emptyList()),
-                    shouldShowAux = false,
-                    isExpanded = false
+                    currentGoal = currentGoalViewState,
+                    recommendedVideo = recommendedVideoViewState,
+                    workoutLibrary = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
+                    dailyActivity = dailyActivityViewState().copy(activities = emptyList()),
+                    shouldShowOnboarding = false,
                 ),
-                onEvent = {}
+                dispatch = {}
             )
         }
 
@@ -271,43 +264,40 @@ internal object ComposableSingletons {
         internal val `lambda$1872057655`: @Composable () -> Unit = {
             MoveDetailsScreen(
                 state = MoveDetailsViewState.ContentViewState(
-                    goalViewState = null,
-                    workoutViewState = null,
-                    workoutLibraryViewState = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
-                    dailyActivityViewState = dailyActivityViewState().copy(pastActivity = emptyList()),
-                    shouldShowAux = false,
-                    isExpanded = false
+                    currentGoal = null,
+                    recommendedVideo = null,
+                    workoutLibrary = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
+                    dailyActivity = dailyActivityViewState().copy(activities = emptyList()),
+                    shouldShowOnboarding = false,
                 ),
-                onEvent = {}
+                dispatch = {}
             )
         }
 
         /**
-         * This is the only screen state in this object with isExpanded = true; every other variant
-         * is collapsed.
+         * Goal, workout, library and the full activity list together.
          */
         internal val `lambda$769594141`: @Composable () -> Unit = {
             MoveDetailsScreen(
                 state = MoveDetailsViewState.ContentViewState(
-                    goalViewState = currentGoalViewState,
-                    workoutViewState = recommendedVideoViewState,
-                    workoutLibraryViewState = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
-                    dailyActivityViewState = dailyActivityViewState(),
-                    shouldShowAux = false,
-                    isExpanded = true
+                    currentGoal = currentGoalViewState,
+                    recommendedVideo = recommendedVideoViewState,
+                    workoutLibrary = MoveDetailsViewState.ContentViewState.WorkoutLibraryViewState,
+                    dailyActivity = dailyActivityViewState(),
+                    shouldShowOnboarding = false,
                 ),
-                onEvent = {}
+                dispatch = {}
             )
         }
 
         /**
-         * The drawable comes from com.solveren.day07improvements' R, not this module's, so that
+         * The drawable comes from the app's R, not this module's, so that
          * resource must stay reachable from this module.
          */
         internal val `lambda$1327980718`: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(
-                    id = com.solveren.day07improvements.R.drawable.ic_inline_onboarding
+                    id = com.lorbebex.noom.R.drawable.ic_inline_onboarding
                 ),
                 contentDescription = null
             )
@@ -316,15 +306,15 @@ internal object ComposableSingletons {
 
     internal object WeeklyMoveStatsKt {
         /**
-         * The sample week must stay self-consistent: weeklyTotalDurationCompleted of 80 minutes is
+         * The sample week must stay self-consistent: totalMoveDuration of 80 minutes is
          * the sum of the two Moved days, 30 + 50, and moveDays holds seven entries. Editing a day
          * without the total gives a preview whose total disagrees with its days.
          */
         internal val `lambda$972494950`: @Composable () -> Unit = {
             WeeklyMoveStats(
                 modifier = Modifier.padding(2.gp),
-                state = WeeklyMoveStatsViewState(
-                    weekCountToDisplay = MoveWeek(1),
+                viewState = WeeklyMoveStatsViewState(
+                    currentWeek = MoveWeek(1),
                     goalDuration = MoveGoal.GoalDuration.Timed(8.weeks),
                     moveDays = listOf(
                         MoveDayViewState.NoGoal,
@@ -341,8 +331,8 @@ internal object ComposableSingletons {
                         MoveDayViewState.Move.NoActivity(4),
                         MoveDayViewState.Rest
                     ),
-                    weeklyTotalDurationCompleted = 80.minutes,
-                    dateRangeText = "MAY 3"
+                    totalMoveDuration = 80.minutes,
+                    formattedDate = "MAY 3"
                 )
             )
         }

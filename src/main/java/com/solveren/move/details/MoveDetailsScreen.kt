@@ -135,8 +135,8 @@ private fun MoveDetailsContent(state: ContentViewState) {
         topBar = {
             TopAppBar(
                 title = { Text(stringResource(R.string.move_details_title)) },
-                navigationIcon = { MoveDetailsContentNavigationIcon(back) },
-                actions = { MoveDetailsContentActions(state, dispatch) },
+                navigationIcon = { MoveDetailsBackButton(back)() },
+                actions = { MoveDetailsTopBarActions(state, dispatch)(this) },
                 backgroundColor = MaterialTheme.colors.background,
             )
         },
@@ -185,18 +185,17 @@ private fun MoveDetailsContent(state: ContentViewState) {
 @Composable
 private fun RecommendedVideo(viewState: WorkoutVideoViewState) {
     val dispatch = LocalDispatch.current
-    // The explore callback's argument is forwarded as workoutTypeName for the fitness workouts
-    // destination.
+    // The title link's URL is forwarded as the location for the fitness workouts destination.
     WorkoutVideoSection(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 8.dp),
         viewState = viewState,
-        onVideoClick = {
+        onClick = {
             dispatch(Navigate(viewState.navigation()))
         },
-        onExploreClick = {
-            dispatch(Navigate(NavigationIntent.FitnessWorkouts(workoutTypeName = it)))
+        onClickUrl = {
+            dispatch(Navigate(NavigationIntent.FitnessWorkouts(location = it)))
         }
     )
 }
@@ -220,13 +219,13 @@ private fun WorkoutLibrary() {
 
 /**
  * This maps the video state one field at a time onto the navigation intent. The intent receives
- * the video's duration as durationMinutes.
+ * the video's exercise as activity.
  */
 private fun WorkoutVideoViewState.navigation() = NavigationIntent.WorkoutVideo(
-    workoutId = videoId,
-    exercise = exercise,
+    id = videoId,
+    activity = exercise,
     title = title,
-    durationMinutes = duration,
+    duration = duration,
     difficulty = difficulty,
     media = media,
 )
@@ -239,16 +238,16 @@ private fun DailyActivity(dailyActivity: DailyActivityViewState) {
     // is renamed.
     DailyActivity(
         modifier = Modifier.testTag("dailyActivitySection"),
-        onClick = {
+        stepsClicked = {
             dispatch(StepActivityClicked)
         },
-        onWorkoutActivityClick = { workoutActivity ->
+        exerciseClicked = { workoutActivity ->
             dispatch(Navigate(NavigationIntent.EditActivity(workoutActivity.id)))
         },
-        onAddActivitiesClick = {
+        logActivityClicked = {
             dispatch(AddActivityClicked)
         },
-        dailyActivity = dailyActivity,
+        dailyActivityViewState = dailyActivity,
     )
 }
 
@@ -367,7 +366,7 @@ private fun PremiumUserWithoutGoal() {
             state = ContentViewState(
                 currentGoal = null,
                 dailyActivity = null,
-                isPremiumMember = true
+                workoutLibrary = ContentViewState.WorkoutLibraryViewState
             )
         )
     }
@@ -384,14 +383,14 @@ private fun PremiumUserWithGoal() {
             state = ContentViewState(
                 currentGoal = currentGoalViewState,
                 dailyActivity = null,
-                isPremiumMember = true
+                workoutLibrary = ContentViewState.WorkoutLibraryViewState
             )
         )
     }
 }
 
 /**
- * With showCoursePackIntroduction set and no goal or activity, only the remaining defaults drive
+ * With shouldShowOnboarding set and no goal or activity, only the remaining defaults drive
  * the layout.
  */
 @Preview
@@ -402,7 +401,7 @@ private fun PremiumCoursepackUserWithoutGoal() {
             state = ContentViewState(
                 currentGoal = null,
                 dailyActivity = null,
-                showCoursePackIntroduction = true
+                shouldShowOnboarding = true
             )
         )
     }
@@ -419,7 +418,7 @@ private fun PremiumCoursepackUserWithGoal() {
             state = ContentViewState(
                 currentGoal = currentGoalViewState,
                 dailyActivity = dailyActivityViewState(),
-                showCoursePackIntroduction = true
+                shouldShowOnboarding = true
             )
         )
     }
@@ -436,7 +435,7 @@ private fun PremiumCoursepackUserWithGoalEmptyActivities() {
             state = ContentViewState(
                 currentGoal = currentGoalViewState,
                 dailyActivity = DailyActivityViewState(),
-                showCoursePackIntroduction = true
+                shouldShowOnboarding = true
             )
         )
     }
@@ -455,16 +454,16 @@ internal val currentGoalViewState =
         goalDurationInWeeks = 6,
         showDeleteGoalButton = true,
         weeklyMoveStatsViewState = WeeklyMoveStatsViewState(
-            week = MoveWeek(4),
+            currentWeek = MoveWeek(4),
             goalDuration = MoveGoal.GoalDuration.Timed(6.weeks),
-            dailyMoveViewStates = listOf(
+            moveDays = listOf(
                 MoveDayViewState.Move.Moved(
-                    iconResId = ExerciseTypeR.drawable.icon_running,
-                    duration = 35.minutes,
+                    iconRes = ExerciseTypeR.drawable.icon_running,
+                    moveDuration = 35.minutes,
                 ),
                 MoveDayViewState.Move.Moved(
-                    iconResId = ExerciseTypeR.drawable.icon_biking,
-                    duration = 100.minutes,
+                    iconRes = ExerciseTypeR.drawable.icon_biking,
+                    moveDuration = 100.minutes,
                 ),
                 MoveDayViewState.Move.NoActivity(3),
                 MoveDayViewState.Rest,
@@ -473,7 +472,7 @@ internal val currentGoalViewState =
                 MoveDayViewState.Rest
             ),
             totalMoveDuration = 135.minutes,
-            formattedWeekDateRange = "May 15th",
+            formattedDate = "May 15th",
         ),
     )
 
@@ -488,30 +487,30 @@ internal fun dailyActivityViewState() =
             ActivityViewState.ExerciseActivityViewState(
                 id = 0,
                 duration = 20.minutes,
-                energyBurned = Measurement(250, Energy.KiloCalories),
-                nameResId = ExerciseTypeR.string.exercise_type_running,
-                iconResId = ExerciseTypeR.drawable.icon_running,
+                calories = Measurement(250, Energy.KiloCalories),
+                nameRes = ExerciseTypeR.string.exercise_type_running,
+                iconRes = ExerciseTypeR.drawable.icon_running,
             ),
             ActivityViewState.ExerciseActivityViewState(
                 id = 1,
                 duration = 4.minutes,
-                energyBurned = Measurement(15, Energy.KiloCalories),
-                nameResId = ExerciseTypeR.string.exercise_verb_dancing,
-                iconResId = ExerciseTypeR.drawable.icon_dancing,
+                calories = Measurement(15, Energy.KiloCalories),
+                nameRes = ExerciseTypeR.string.exercise_verb_dancing,
+                iconRes = ExerciseTypeR.drawable.icon_dancing,
             ),
             ActivityViewState.ExerciseActivityViewState(
                 id = 2,
                 duration = 132.minutes,
-                energyBurned = Measurement(1000, Energy.KiloCalories),
-                nameResId = ExerciseTypeR.string.exercise_verb_weight_lifting,
-                iconResId = ExerciseTypeR.drawable.icon_weightlifting,
+                calories = Measurement(1000, Energy.KiloCalories),
+                nameRes = ExerciseTypeR.string.exercise_verb_weight_lifting,
+                iconRes = ExerciseTypeR.drawable.icon_weightlifting,
             ),
             ActivityViewState.ExerciseActivityViewState(
                 id = 3,
                 duration = 33.minutes,
-                energyBurned = Measurement(90, Energy.KiloCalories),
-                nameResId = ExerciseTypeR.string.exercise_type_biking,
-                iconResId = ExerciseTypeR.drawable.icon_biking,
+                calories = Measurement(90, Energy.KiloCalories),
+                nameRes = ExerciseTypeR.string.exercise_type_biking,
+                iconRes = ExerciseTypeR.drawable.icon_biking,
             )
         )
     )

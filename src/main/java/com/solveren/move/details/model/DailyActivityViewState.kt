@@ -2,10 +2,11 @@ package com.solveren.move.details.model
 
 import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
+import com.solveren.measurement.get
 import kotlin.time.Duration
 
 data class DailyActivityViewState(
-    val activities: List<ActivityViewState>,
+    val activities: List<ActivityViewState> = emptyList(),
 ) {
     /**
      * Only exercises add to the duration; step entries count toward calories but never time. An

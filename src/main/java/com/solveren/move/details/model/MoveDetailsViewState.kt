@@ -8,11 +8,11 @@ import com.solveren.fitnessworkouts.ui.library.WorkoutVideoViewState
 sealed interface MoveDetailsViewState {
     data class ContentViewState(
         val currentGoal: CurrentGoalViewState?,
-        val recommendedVideo: WorkoutVideoViewState?,
-        val workoutLibrary: WorkoutLibraryViewState?,
-        val dailyActivity: DailyActivityViewState?,
-        val showDeleteGoalDialog: Boolean,
-        val shouldShowOnboarding: Boolean
+        val recommendedVideo: WorkoutVideoViewState? = null,
+        val workoutLibrary: WorkoutLibraryViewState? = null,
+        val dailyActivity: DailyActivityViewState? = null,
+        val showDeleteGoalDialog: Boolean = false,
+        val shouldShowOnboarding: Boolean = false
     ) : MoveDetailsViewState {
         data class CurrentGoalViewState(
             val moveDailyTargetInMinutes: Int,
