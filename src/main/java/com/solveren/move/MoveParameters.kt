@@ -14,6 +14,6 @@ val moveEnabled = BooleanParameterKey("projectMoveEnabled")
  */
 val movementVideoMetadata = JsonListParameterWithDefaultKey(
 	name = "movementVideoMetadata",
-	type = WorkoutVideoMetadataJson::class.java,
+	payloadElementType = WorkoutVideoMetadataJson::class.java,
 	defaultValue = listOf()
 )

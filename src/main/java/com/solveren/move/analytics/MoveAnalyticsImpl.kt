@@ -152,9 +152,9 @@ class MoveAnalyticsImpl @Inject constructor(
                 value =
                     WorkoutVideoSelectedProto(
                         source = source,
-                        itemId = videoId,
+                        workoutVideoId = videoId,
                         title = title,
-                        difficultyLevel = difficulty.toProto(),
+                        difficulty = difficulty.toProto(),
                         durationSeconds = duration?.inWholeSeconds?.toInt() ?: 0,
                     ),
             ),

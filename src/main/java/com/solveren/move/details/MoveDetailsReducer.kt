@@ -230,7 +230,7 @@ class MoveDetailsReducer @Inject constructor(
         is NavigationIntent.WorkoutVideo -> {
           moveAnalytics.recommendedVideoTapped(
             source = WorkoutVideoSourceProto.Value.MOVEMENT_DETAILS,
-            videoId = intent.id,
+            videoId = intent.id.id,
             title = intent.title,
             duration = intent.duration,
             difficulty = intent.difficulty

@@ -19,7 +19,7 @@ interface MovePreferencesRepo {
     fun inAppCardShownTime(): Flow<LocalDateTime?>
     suspend fun setInAppCardShownTime(dateTime: LocalDateTime)
 
-    fun movementExercises(): Flow<List<ExerciseType>?>
+    fun movementExercises(): Flow<List<ExerciseType>>
     suspend fun setMovementExercises(exercises: List<ExerciseType>)
 
     /**

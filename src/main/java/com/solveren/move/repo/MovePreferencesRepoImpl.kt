@@ -101,6 +101,7 @@ class MovePreferencesRepoImpl @Inject constructor(
         else -> hasMovementCoursePack
       }
     }
+      .map { it == true }
       .take(1)
       .onEach { value ->
         // The inferred default is reported only once per key

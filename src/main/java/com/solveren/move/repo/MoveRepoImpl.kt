@@ -6,10 +6,8 @@ import com.solveren.fitnessworkouts.data.WorkoutLibraryRepository
 import com.solveren.fitnessworkouts.ui.WorkoutVideoMetadata
 import com.solveren.goal.data.UserGoalData
 import com.solveren.goal.data.UserGoalDataRepo
-import com.solveren.goal.data.UserGoalUuid
 import com.solveren.move.api.MoveApi
 import com.solveren.move.api.model.SetFocusAreaBody
-import com.solveren.move.mapper.toMoveGoal
 import com.solveren.move.mapper.toUserGoalDataMove
 import com.solveren.move.model.Enjoy
 import com.solveren.move.model.Feel
@@ -51,6 +49,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 class MoveRepoImpl @Inject constructor(
   private val programRepo: ProgramRepo,
@@ -67,8 +66,8 @@ class MoveRepoImpl @Inject constructor(
 ) : MoveRepo {
   /**
    * Waits for login-scoped parameters before choosing a branch. With Nx1, status is Active only
-   * while the tool is enabled, otherwise Inactive. Without it, status follows the workout plan's
-   * isEnabled flag, otherwise Ineligible.
+   * while the tool is enabled, otherwise Inactive. Without it, MoveStatusFlow decides from the
+   * moveEnabled flag and the workout plan's eligible and active flags.
    */
   override fun moveStatus(forDate: LocalDate): Flow<MoveStatus> = flow {
     // parameters have to be loaded before the status can be decided
@@ -81,76 +80,33 @@ class MoveRepoImpl @Inject constructor(
         isToolEnabled(forDate),
       ) { workoutPlan, isToolEnabled ->
         if (isToolEnabled) {
-          MoveStatus.Active(isPremiumWorkoutPlanActive = workoutPlan.isActive)
+          MoveStatus.Active(isPremiumWorkoutPlanActive = workoutPlan?.active == true, isToolEnabled = true)
         } else {
           MoveStatus.Inactive
         }
       }
     } else {
-      moveConfig().map { workoutPlan ->
-        if (workoutPlan.isEnabled) {
-          MoveStatus.Active(isPremiumWorkoutPlanActive = workoutPlan.isActive)
-        } else {
-          MoveStatus.Ineligible
-        }
-      }
+      MoveStatusFlow(moveConfig(), this@MoveRepoImpl)
     }
     emitAll(flow)
   }
 
   /**
-   * Slide and pin preferences are read once for each status emission. Changing them alone does not
-   * re-emit a state.
+   * Null while the status is Inactive or Ineligible; otherwise the goal's state for the date, or
+   * the no-goal state when there is no goal or it is over.
    */
-  override fun moveState(forDate: LocalDate): Flow<MoveState> = moveStatus(forDate).flatMapLatest { moveStatus ->
-    when (moveStatus) {
-      is MoveStatus.Active -> {
-        val shouldShowSlides = movePreferencesRepo.shouldShowSlides.first()
-        val isPinned = movePreferencesRepo.isPinned.first()
-        val isPremiumWorkoutPlanActive = moveStatus.isPremiumWorkoutPlanActive
-        if (!moveStatus.isGoalsFeatureAvailable()) {
-          noGoal(forDate, shouldShowSlides, isPinned, isPremiumWorkoutPlanActive)
-        } else {
-          goalForDate(forDate).flatMapLatest { moveGoal ->
-            if (moveGoal == null) {
-              noGoal(forDate, shouldShowSlides, isPinned, isPremiumWorkoutPlanActive)
-            } else {
-              move(forDate, shouldShowSlides, isPinned, moveGoal, isPremiumWorkoutPlanActive)
-            }
-          }
-        }
-      }
-
-      MoveStatus.Inactive -> flowOf(MoveState.Inactive)
-      MoveStatus.Ineligible -> flowOf(MoveState.Ineligible)
-    }
+  override fun moveState(forDate: LocalDate): Flow<MoveState?> = moveStatus(forDate).transformLatest { moveStatus ->
+    MoveStatusFlatMapper(this@MoveRepoImpl, forDate)(this, moveStatus)
   }
 
-  override fun hasMovementCoursePack(): Flow<Boolean> = userModelService.baseline().map { baselined ->
-    baselined.hasMovementCoursePack
-  }
+  override fun hasMovementCoursePack(): Flow<Boolean> = CoursePackFlow(userModelService.baseline())
 
   /**
-   * Owners of the movement course pack are always Active. Others are Introduced only while the
-   * tool is enabled, and otherwise see the Teaser.
+   * Owners of the movement course pack get their chosen and logged exercises with the
+   * recommendation; others get the recommended video alone.
    */
-  override fun movementState(forDate: LocalDate): Flow<MovementState> = hasMovementCoursePack().flatMapLatest { hasMovementCoursePack ->
-    if (hasMovementCoursePack) {
-      flowOf(MovementState.Active)
-    } else {
-      isToolEnabled(forDate).map { isToolEnabled ->
-        if (isToolEnabled) {
-          // Read again each time the tool-enabled value changes.
-          val shouldShowSlides = movePreferencesRepo.shouldShowSlides.first()
-          MovementState.Introduced(
-            shouldShowSlides = shouldShowSlides,
-          )
-        } else {
-          MovementState.Teaser
-        }
-      }
-    }
-  }
+  override fun movementState(forDate: LocalDate): Flow<MovementState?> =
+    hasMovementCoursePack().flatMapLatest(MovementStateFlatMapLatest(this, forDate))
 
   override fun allExercises(): List<ExerciseType> = ExerciseTypeDatabase.exerciseTypes()
     .filter {
@@ -172,16 +128,15 @@ class MoveRepoImpl @Inject constructor(
       accessCode = checkNotNull(accessCodeRepo.accessCode()).value,
       SetFocusAreaBody(
         interest = interest,
-        feel = feel,
+        feeling = feel,
         motivation = motivations,
-        enjoy = enjoy,
+        enjoyment = enjoy,
       )
     )
   }
 
-  private fun moveConfig(): Flow<PremiumWorkoutPlan> = userModelService.baseline { baselined ->
-    baselined.features.premium.workoutPlan
-  }.map { baselined -> baselined.features.premium.workoutPlan }
+  private fun moveConfig(): Flow<PremiumWorkoutPlan?> =
+    PremiumWorkoutPlanFlow(userModelService.baseline(baselinedFeatures))
 
   /**
    * Emits null while status is not Active, while goals are unavailable, or before an enrollment
@@ -199,10 +154,12 @@ class MoveRepoImpl @Inject constructor(
             if (enrolledOn == null) {
               flowOf(null)
             } else {
-              userGoalDataRepo.userGoalStateData(
-                UserGoalData.Move::class,
-                enrolledOn..forDate
-              ).map { goalStates -> goalStates.lastOrNull()?.toMoveGoal() }
+              GoalForDateFlow(
+                userGoalDataRepo.userGoalStateData(
+                  UserGoalData.Move::class,
+                  enrolledOn..forDate
+                )
+              )
             }
           }
         }
@@ -213,104 +170,98 @@ class MoveRepoImpl @Inject constructor(
   override suspend fun setGoal(moveGoal: MoveGoalSetData) {
     val date = moveGoal.startDate
     userGoalDataRepo.set(
-      goalData = moveGoal.toUserGoalDataMove(),
-      addStart = true,
-      startDate = date,
+      userGoalData = moveGoal.toUserGoalDataMove(),
+      isActive = true,
+      forDate = date,
     )
   }
 
   override suspend fun deleteGoal(id: UUID) {
-    userGoalDataRepo.deleteGoal(UserGoalUuid(id))
+    userGoalDataRepo.deleteGoal(id)
   }
 
   internal fun move(
     forDate: LocalDate,
     shouldShowSlides: Boolean,
-    isPinned: Boolean,
+    isToolEnabled: Boolean,
     moveGoal: MoveGoal,
     isPremiumWorkoutPlanActive: Boolean,
   ): Flow<MoveState.Move> {
     // exercise is counted from the start of the week, but never before the goal started
     val weekStart = maxOf(forDate.with(DayOfWeek.MONDAY), moveGoal.startDate)
-    // With descending order, firstOrNull picks a single step task for the day. The count is null
-    // when none exists, and unchanged counts are not re-emitted.
-    val todaySteps = dayTaskReader.tasksStream(
-      inRange = forDate..forDate,
-      ordering = QueryOrdering.Descending,
-      ofType = StepsDayTask::class,
-    ).map { dailySteps -> dailySteps.firstOrNull()?.steps }
-      .distinctUntilChanged()
-    val weekExercise = dayTaskReader.tasksStream(
-      inRange = weekStart..forDate,
-      ordering = QueryOrdering.Ascending,
-      ofType = ExerciseDayTask::class,
-    ).map { dailyExercise -> dailyExercise.groupBy { it.date } }
-    // combine emits only after both steps and exercise have emitted at least once.
-    return combine(todaySteps, weekExercise) { steps, exercise ->
-      MoveState.Move(
-        goal = moveGoal,
-        date = forDate,
-        todaySteps = steps,
-        dailyExercise = exercise,
-        isPremiumWorkoutPlanActive = isPremiumWorkoutPlanActive,
-        shouldShowSlides = shouldShowSlides,
-        isPinned = isPinned,
+    // With descending order, the first step task is the day's. It is null when none exists, and
+    // unchanged tasks are not re-emitted.
+    val todaySteps = FirstStepFlow(
+      dayTaskReader.tasksStream(
+        inRange = forDate..forDate,
+        ordering = QueryOrdering.Descending,
+        ofType = StepsDayTask::class,
       )
-    }
+    ).distinctUntilChanged()
+    val weekExercise = GroupByDateFlow(
+      dayTaskReader.tasksStream(
+        inRange = weekStart..forDate,
+        ordering = QueryOrdering.Ascending,
+        ofType = ExerciseDayTask::class,
+      )
+    )
+    val toMoveState = MoveStateMapper(moveGoal, forDate, isPremiumWorkoutPlanActive, shouldShowSlides, isToolEnabled)
+    // combine emits only after both steps and exercise have emitted at least once.
+    return combine(todaySteps, weekExercise) { steps, exercise -> toMoveState(steps, exercise) }
   }
 
   internal fun noGoal(
     forDate: LocalDate,
     shouldShowSlides: Boolean,
-    isPinned: Boolean,
+    isToolEnabled: Boolean,
     isPremiumWorkoutPlanActive: Boolean,
   ): Flow<MoveState.NoGoal> {
-    val todaySteps = dayTaskReader.tasksStream(
-      inRange = forDate..forDate,
-      ordering = QueryOrdering.Descending,
-      ofType = StepsDayTask::class,
-    ).map { dailySteps -> dailySteps.firstOrNull()?.steps }
-      .distinctUntilChanged()
+    val todaySteps = NoGoalFirstTaskFlow(
+      dayTaskReader.tasksStream(
+        inRange = forDate..forDate,
+        ordering = QueryOrdering.Descending,
+        ofType = StepsDayTask::class,
+      )
+    ).distinctUntilChanged()
     val todayExercise = dayTaskReader.tasksStream(
       inRange = forDate..forDate,
       ordering = QueryOrdering.Ascending,
       ofType = ExerciseDayTask::class,
     ).distinctUntilChanged()
     // No state is emitted until steps, exercise and the workout plan have each produced a value.
-    return combine(todaySteps, todayExercise, moveConfig()) { steps, exercise, workoutPlan ->
-      MoveState.NoGoal(
-        date = forDate,
-        todaySteps = steps,
-        todayExercise = exercise,
-        workoutPlan = workoutPlan,
-        shouldShowSlides = shouldShowSlides,
-        isPremiumWorkoutPlanActive = isPremiumWorkoutPlanActive,
-        isPinned = isPinned,
-      )
-    }
+    return combine(
+      todaySteps,
+      todayExercise,
+      moveConfig(),
+      NoGoalCombiner(forDate, shouldShowSlides, isPremiumWorkoutPlanActive, isToolEnabled),
+    )
   }
 
   /**
-   * A day counts as started as soon as any exercise task exists for it.
+   * A day counts as started once any exercise task of it has recorded time.
    */
   private fun isStarted(
     forDate: LocalDate,
-  ): Flow<Boolean> = dayTaskReader.tasksStream(
-    inRange = forDate..forDate,
-    ordering = QueryOrdering.Ascending,
-    ofType = ExerciseDayTask::class,
-  ).map { exerciseTasks -> exerciseTasks.isNotEmpty() }
+  ): Flow<Boolean> = IsStartedFlow(
+    dayTaskReader.tasksStream(
+      inRange = forDate..forDate,
+      ordering = QueryOrdering.Ascending,
+      ofType = ExerciseDayTask::class,
+    )
+  )
 
   /**
-   * Logging exercise on the day enables the tool even when the Move tool is switched off.
+   * Logging exercise on the day enables the tool even when the Move tool is switched off; so does
+   * access to the movement course pack.
    */
   private fun isToolEnabled(
     forDate: LocalDate,
   ): Flow<Boolean> = combine(
     toolsRepo.toolStates(),
     isStarted(forDate),
-  ) { toolStates, isStarted ->
-    isStarted || toolStates.isMoveEnabled
+    hasMovementCoursePack(),
+  ) { toolStates, isStarted, hasMovementCoursePack ->
+    isStarted || com.solveren.move.repo.isToolEnabled(toolStates, hasMovementCoursePack)
   }
 
   /**
@@ -319,9 +270,7 @@ class MoveRepoImpl @Inject constructor(
    */
   internal fun recommendedVideo(): Flow<WorkoutVideoMetadata?> = if (parameters.isFitOnRecommendationEnabled()) {
     val today = clock.date
-    workoutVideoRepo
-      .getWorkoutRecommendations(today)
-      .map { videos -> videos.firstOrNull()?.let { WorkoutVideoMetadata(it) } }
+    RecommendedVideoFlow(workoutVideoRepo.getWorkoutRecommendations(today).map { videos -> videos.orEmpty() })
   } else {
     flowOf(null)
   }

@@ -20,7 +20,7 @@ internal class MoveStateMapper(
     private val isPinned: Boolean,
 ) {
     suspend operator fun invoke(
-        stepsDayTask: StepsDayTask,
+        stepsDayTask: StepsDayTask?,
         workoutTasks: Map<LocalDate, List<ExerciseDayTask>>,
     ) = MoveState.Move(
         forDate,

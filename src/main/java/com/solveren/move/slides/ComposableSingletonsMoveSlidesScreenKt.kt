@@ -16,29 +16,29 @@ object ComposableSingletonsMoveSlidesScreenKt {
     // Sample survey slide shown in the screen preview; actions are ignored.
     internal val slidesPreview: @Composable () -> Unit = {
         MoveSlidesScreen(
-            content = MoveSlidesState.Content(
+            state = MoveSlidesState.Content(
                 slides = listOf(
                     MoveSlidesState.Slide.Survey(
-                        quiz = Interest::class.java,
+                        type = Interest::class.java,
                         title = "How interested are you in incorporating movement into your weekly routine?",
                         answers = listOf(
                             Answer(
-                                quizAnswer = Interest.ActiveStepUp,
+                                type = Interest.ActiveStepUp,
                                 title = "I'm currently active and looking to step up my routine.",
                             ),
                             Answer(
-                                quizAnswer = Interest.ActiveMaintain,
+                                type = Interest.ActiveMaintain,
                                 title = "I'm currently active and want to continue my healthy habit.",
                             ),
                             Answer(
-                                quizAnswer = Interest.InterestedConfident,
+                                type = Interest.InterestedConfident,
                                 title = "I'm interested and confident in my ability to get started."
                             )
                         ),
-                        isRequired = true,
-                        initialSelectedAnswers = listOf(
+                        isMultipleChoice = false,
+                        selectedAnswers = listOf(
                             Answer(
-                                quizAnswer = Interest.ActiveMaintain,
+                                type = Interest.ActiveMaintain,
                                 title = "I'm currently active and want to continue my healthy habit.",
                             )
                         ),

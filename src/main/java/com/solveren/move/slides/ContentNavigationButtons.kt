@@ -24,14 +24,14 @@ private class ContentNavigationButtons(
     private val dispatch: (MoveSlidesAction) -> Unit,
     private val scope: CoroutineScope,
     private val pageState: MoveSlidesState.Slide,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
     /**
      * The receiver scope is not used. Each button places itself in a bottom corner with its own
      * align, so the Box's TopStart alignment never decides where they sit.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope,
     ) = Box(
         modifier = Modifier
@@ -39,7 +39,7 @@ private class ContentNavigationButtons(
             .fillMaxSize(),
         contentAlignment = Alignment.TopStart,
     ) {
-        IconButton(onClick = { pagerState.back(dispatch, scope) }, modifier = Modifier.align(Alignment.BottomStart)) {
+        IconButton(onClick = { contentBack(pagerState, dispatch, scope) }, modifier = Modifier.align(Alignment.BottomStart)) {
             Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
         }
         // When no page is left ahead, forward closes the slides instead of scrolling. Otherwise

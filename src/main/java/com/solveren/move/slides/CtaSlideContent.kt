@@ -23,13 +23,13 @@ import com.solveren.ui.compass.gp
  * Slide content held as a composable lambda object. Because invoke reads backgroundColor and
  * showFinalState, the slide recomposes when either one changes.
  */
-private class CtaSlideContent(
+internal class CtaSlideContent(
     private val backgroundColor: State<Color>,
     private val showFinalState: MutableState<Boolean>,
     private val state: MoveSlidesState.Slide.CTA
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Box(
             modifier = Modifier
                 .background(backgroundColor.value)

@@ -133,7 +133,7 @@ private fun CTASlide(
             backgroundColor = NoomColor.white,
             elevation = 0.dp,
         ) {
-            ctaSlideCardContent(colorAnimation, finishedState, cta)
+            CtaSlideContent(colorAnimation, finishedState, cta)()
         }
         Spacer(Modifier.height(4.gp))
         Column(
@@ -458,6 +458,6 @@ fun MoveSlidesScreen(
 @Preview
 private fun PreviewScreen() {
     CompassTheme {
-        previewContent()
+        ComposableSingletonsMoveSlidesScreenKt.slidesPreview()
     }
 }

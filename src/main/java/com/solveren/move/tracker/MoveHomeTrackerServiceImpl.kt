@@ -46,7 +46,7 @@ class MoveHomeTrackerServiceImpl @Inject constructor(
                     // An empty list makes the map below emit null.
                     flowOf(emptyList())
                 }
-            }.map { it.firstOrNull() }
+            }.map { it?.firstOrNull() }
 
     /**
      * combine emits only after all three flows have emitted, then again on any change.

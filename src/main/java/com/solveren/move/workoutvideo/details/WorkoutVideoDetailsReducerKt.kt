@@ -8,7 +8,7 @@ import com.solveren.fitnessworkouts.ui.WorkoutVideoId
  */
 internal fun WorkoutVideoDetailsState.requiresLoad(id: WorkoutVideoId): Boolean {
     return when (this) {
-        is WorkoutVideoDetailsState.Content -> video.id != id
+        is WorkoutVideoDetailsState.Content -> video.id != id.id
         is WorkoutVideoDetailsState.Loading -> true
     }
 }

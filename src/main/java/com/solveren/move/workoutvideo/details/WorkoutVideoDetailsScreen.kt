@@ -134,6 +134,12 @@ private fun TopBar(onAction: (WorkoutVideoDetailsAction) -> Unit = {}) = Box(
     }
 }
 
+/**
+ * A Content state needs a live Player, so the preview shows the loading state; the sample video
+ * alone is previewed by workoutVideoDetailsPreview.
+ */
+private fun previewContent(): WorkoutVideoDetailsState = Loading()
+
 @Preview
 @Composable
 private fun WorkoutLibraryDetailsPreview() = CompassTheme {

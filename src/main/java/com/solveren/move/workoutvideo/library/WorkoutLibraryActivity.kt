@@ -87,7 +87,7 @@ class WorkoutLibraryActivity : AuthenticatedActivity() {
                         when (navigationIntent) {
                             is NavigationIntent.PlayVideo -> startActivity(
                                 WorkoutVideoDetailsActivity.intent(
-                                    navigationIntent.videoId,
+                                    navigationIntent.videoId.id,
                                     "WorkoutLibrary",
                                     this@WorkoutLibraryActivity,
                                 ),
