@@ -89,8 +89,8 @@ object BloodGlucoseOverviewDataSubscription_ResponseAdapter {
       var _startDate: LocalDate? = null
       var _endDate: LocalDate? = null
       var _normalRangeStatistics: BloodGlucoseOverviewDataSubscription.NormalRangeStatistics? = null
-      var _dailyBreakdown: List<BloodGlucoseOverviewDataSubscription.DailyBreakdown?>? = null
-      var _completeGlucoseReadings: List<BloodGlucoseOverviewDataSubscription.CompleteGlucoseReading?>? = null
+      var _dailyBreakdown: List<BloodGlucoseOverviewDataSubscription.DailyBreakdown>? = null
+      var _completeGlucoseReadings: List<BloodGlucoseOverviewDataSubscription.CompleteGlucoseReading>? = null
 
       // If a name appears twice, the later value overwrites the earlier one.
       while (true) {
@@ -99,10 +99,9 @@ object BloodGlucoseOverviewDataSubscription_ResponseAdapter {
           1 -> _startDate = JavaLocalDateAdapter.fromJson(reader, customScalarAdapters)
           2 -> _endDate = JavaLocalDateAdapter.fromJson(reader, customScalarAdapters)
           3 -> _normalRangeStatistics = NormalRangeStatistics.obj().nullable().fromJson(reader, customScalarAdapters)
-          // Two layers of nullable: the whole list may be null, and so may each element. A [null,
-          // {...}] response keeps the null entry in place.
-          4 -> _dailyBreakdown = DailyBreakdown.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-          5 -> _completeGlucoseReadings = CompleteGlucoseReading.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          // The whole list may be null; its elements may not.
+          4 -> _dailyBreakdown = DailyBreakdown.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _completeGlucoseReadings = CompleteGlucoseReading.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,9 +133,9 @@ object BloodGlucoseOverviewDataSubscription_ResponseAdapter {
       // in this order.
       NormalRangeStatistics.obj().nullable().toJson(writer, customScalarAdapters, value.normalRangeStatistics)
       writer.name("dailyBreakdown")
-      DailyBreakdown.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.dailyBreakdown)
+      DailyBreakdown.obj().list().nullable().toJson(writer, customScalarAdapters, value.dailyBreakdown)
       writer.name("completeGlucoseReadings")
-      CompleteGlucoseReading.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.completeGlucoseReadings)
+      CompleteGlucoseReading.obj().list().nullable().toJson(writer, customScalarAdapters, value.completeGlucoseReadings)
     }
   }
 

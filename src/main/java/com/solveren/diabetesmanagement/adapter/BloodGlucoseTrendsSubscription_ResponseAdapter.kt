@@ -68,18 +68,17 @@ object BloodGlucoseTrendsSubscription_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BloodGlucoseTrendsSubscription.BloodGlucoseOverviewData {
       var _normalRangeStatistics_: BloodGlucoseTrendsSubscription.NormalRangeStatistics? = null
-      var _dailyBreakdown_: List<BloodGlucoseTrendsSubscription.DailyBreakdown?>? = null
+      var _dailyBreakdown_: List<BloodGlucoseTrendsSubscription.DailyBreakdown>? = null
       // Neither field is checked after the loop, so a key that never appears leaves its field
       // null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _normalRangeStatistics_ =
               NormalRangeStatistics.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The outer nullable lets the whole list be null. The inner one lets single entries be
-          // null. For example, three entries with one null give a list of size 3 holding one null.
+          // The nullable lets the whole list be null; single entries may not be.
           1 ->
               _dailyBreakdown_ =
-              DailyBreakdown.obj().nullable().list().nullable().fromJson(reader,
+              DailyBreakdown.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -101,7 +100,7 @@ object BloodGlucoseTrendsSubscription_ResponseAdapter {
       NormalRangeStatistics.obj().nullable().toJson(writer, customScalarAdapters,
           value.normalRangeStatistics)
       writer.name("dailyBreakdown")
-      DailyBreakdown.obj().nullable().list().nullable().toJson(writer,
+      DailyBreakdown.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.dailyBreakdown)
     }
   }

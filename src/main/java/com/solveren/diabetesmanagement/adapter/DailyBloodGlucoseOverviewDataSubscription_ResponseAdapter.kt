@@ -82,7 +82,7 @@ object DailyBloodGlucoseOverviewDataSubscription_ResponseAdapter {
       var _normalRangeStatistics:
           DailyBloodGlucoseOverviewDataSubscription.NormalRangeStatistics? = null
       var _completeGlucoseReadings:
-          List<DailyBloodGlucoseOverviewDataSubscription.CompleteGlucoseReading?>? = null
+          List<DailyBloodGlucoseOverviewDataSubscription.CompleteGlucoseReading>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -93,10 +93,9 @@ object DailyBloodGlucoseOverviewDataSubscription_ResponseAdapter {
           // An explicit JSON null and an absent key both leave normalRangeStatistics null.
           3 -> _normalRangeStatistics = NormalRangeStatistics.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          // Both the list and each of its entries may be null. For example, [null, {...}] gives a
-          // two-element list whose first item is null.
+          // The whole list may be null; its entries may not.
           4 -> _completeGlucoseReadings =
-              CompleteGlucoseReading.obj().nullable().list().nullable().fromJson(reader,
+              CompleteGlucoseReading.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -124,7 +123,7 @@ object DailyBloodGlucoseOverviewDataSubscription_ResponseAdapter {
       NormalRangeStatistics.obj().nullable().toJson(writer, customScalarAdapters,
           value.normalRangeStatistics)
       writer.name("completeGlucoseReadings")
-      CompleteGlucoseReading.obj().nullable().list().nullable().toJson(writer,
+      CompleteGlucoseReading.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.completeGlucoseReadings)
     }
   }

@@ -42,11 +42,11 @@ class DiabetesNotificationHandlerImpl @Inject constructor(
     }
 
     override fun getAreOutOfRangeAlertsOn(): Flow<Boolean> {
-        return diabetesAlertSettingsRepository.getAreOutOfRangeAlertsOn()
+        return diabetesAlertSettingsRepository.areOutOfRangeAlertsOn
     }
 
     override fun getHasActiveScreensInForeground(): Boolean {
-        return diabetesNotificationProcessorHelper.getHasActiveScreensInForeground()
+        return diabetesNotificationProcessorHelper.hasActiveScreensInForeground
     }
 
     /**

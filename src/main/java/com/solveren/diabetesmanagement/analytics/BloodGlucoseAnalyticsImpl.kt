@@ -61,15 +61,15 @@ class BloodGlucoseAnalyticsImpl @Inject constructor(
 
 	override fun trackAlertToggleUpdated(isEnabled: Boolean) {
 		internalAnalyticsClient.track(AppEventProto.EventType.BloodGlucoseAlertsToggled(
-			BloodGlucoseAlertsToggledProto(state = getProtoState(isEnabled))
+			BloodGlucoseAlertsToggledProto(outOfRangeAlertsToggleState = getProtoState(isEnabled))
 		))
 	}
 
 	override fun trackBloodGlucoseAlertReceived(severity: GlucoseRange?, areAlertsEnabled: Boolean) {
 		internalAnalyticsClient.track(AppEventProto.EventType.BloodGlucoseAlertReceived(
 			BloodGlucoseAlertReceivedProto(
-				severity = getProtoSeverity(severity),
-				alertToggle = getProtoState(areAlertsEnabled)
+				alertSeverity = getProtoSeverity(severity),
+				toggleState = getProtoState(areAlertsEnabled)
 			)
 		))
 	}
@@ -80,7 +80,7 @@ class BloodGlucoseAnalyticsImpl @Inject constructor(
 	 */
 	override fun trackDataFetched(measurementsCount: Int, page: BloodGlucoseOverviewType) {
 		internalAnalyticsClient.track(AppEventProto.EventType.BloodGlucoseOverviewDataFetched(
-			BloodGlucoseOverviewDataFetchedProto(measurementCount = measurementsCount, period = getProtoPeriod(page))
+			BloodGlucoseOverviewDataFetchedProto(measurementsCount = measurementsCount, period = getProtoPeriod(page))
 		))
 	}
 

@@ -15,7 +15,7 @@ internal class InterstitialAlertsEffect(
   override suspend fun invoke(eb: FlowEffectBuilder<Action>): Flow<Action> =
     InterstitialAddedFlow(
       reducer.diabetesInterstitialRepoProvider
-        .getAlerts()
+        .alerts
         .transformLatest(AlertsFlatMapLatest())
     )
 }

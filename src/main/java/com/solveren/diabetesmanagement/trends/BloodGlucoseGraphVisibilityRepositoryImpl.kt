@@ -106,7 +106,7 @@ class BloodGlucoseGraphVisibilityRepositoryImpl @Inject constructor(
                     endDate = endDate,
                     limit = Optional.present(1)
                 )
-            )
+            )!!
                 .dataAssertNoErrors
                 .measurementDataList.measurements
                 .isNotEmpty()

@@ -107,7 +107,7 @@ class BloodGlucoseTrendsWidgetProvider @Inject constructor(
         ),
       )
     } else {
-      return this
+      return Result.failure(checkNotNull(exceptionOrNull()))
     }
   }
 }

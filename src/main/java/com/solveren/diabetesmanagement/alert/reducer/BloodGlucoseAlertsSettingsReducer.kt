@@ -17,7 +17,7 @@ class BloodGlucoseAlertsSettingsReducer @Inject constructor(
     override fun EffectBuilder<Action>.reduce(state: State, action: Action): State =
         when (action) {
             Action.BackClicked -> state.copy(
-                navigationAction = NavigationAction.GoBack
+                navigation = NavigationAction.GoBack
             )
             is Action.UpdateToggle -> {
                 // State stays unchanged here. The shown value changes only when a ToggleUpdated
@@ -28,7 +28,7 @@ class BloodGlucoseAlertsSettingsReducer @Inject constructor(
                 state
             }
             Action.Navigated -> state.copy(
-                navigationAction = NavigationAction.None
+                navigation = NavigationAction.None
             )
             is Action.ToggleUpdated -> {
                 // Runs for every value the repository flow emits, not only for user toggles.

@@ -25,24 +25,24 @@ internal object `ComposableSingletons$OverviewContentKt` {
         -1225724669,
         false,
         @Composable {
-            // Fixed sample data: weights 20 and 80 total 100, so the stream slice is 80/100,
-            // matching centerText "80%".
+            // Fixed sample data: values 20 and 80 total 100, so the stream slice is 80/100,
+            // matching mainText "80%".
             HeaderSection(
                 title = "Way to go!",
                 subtitle = "Over 70% of your blood glucose logs were in range this week.",
-                alert = null,
-                pieViewState = PieViewState(
-                    pieDataList = listOf(
+                iconRes = null,
+                state = PieViewState(
+                    pieData = listOf(
                         PieData(
                             color = NoomColor.tarocco,
-                            weight = 20
+                            value = 20
                         ),
                         PieData(
                             color = NoomColor.stream,
-                            weight = 80
+                            value = 80
                         )
                     ),
-                    centerText = "80%"
+                    mainText = "80%"
                 )
             )
         }
@@ -52,10 +52,10 @@ internal object `ComposableSingletons$OverviewContentKt` {
         -925112509,
         false,
         @Composable {
-            // Here value takes a drawable resource id, not text.
+            // Here iconRes takes a drawable resource id, not text.
             Title(
-                text = "Out of Range",
-                value = R.drawable.ic_out_of_range
+                title = "Out of Range",
+                iconRes = R.drawable.ic_out_of_range
             )
         }
     ) as Function2<Composer, Int, Unit>

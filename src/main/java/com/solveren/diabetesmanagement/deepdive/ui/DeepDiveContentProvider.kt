@@ -38,35 +38,35 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
      * created. Both month previews and all the week previews are derived from it.
      */
     private val baseInRangeContent = Content(
-        healthyRange = IntRange(70, 180),
+        glucoseGoalRange = IntRange(70, 180),
         null,
-        healthyRangeMessage = StringValue.of("Way to go!"),
-        contentMessage = StringValue.of("72% of your blood glucose logs were in range this month."),
+        title = StringValue.of("Way to go!"),
+        subtitle = StringValue.of("72% of your blood glucose logs were in range this month."),
         scatterPlotViewState = items(30).let { points ->
             ScatterPlotViewState(
-                items = points,
-                xAxisDisplayValues = points.associate {
+                dataPointList = points,
+                xAxisLabelsMap = points.associate {
                     // Day x counts forward from 30 days ago, so x = 0 is today minus 30 and x = 29
-                    // (the xAxisEndBoundary) is yesterday. Each x occurs 30 times in points, and
+                    // (the maxXValue) is yesterday. Each x occurs 30 times in points, and
                     // associate keeps one entry per x because every repeat carries the same label.
                     val month = LocalDate.now().minusDays(30).plusDays(it.x.toLong())
                     it.x to month.format(monthFormatter)
                 },
                 emptyMap(),
-                gradientLineStroke = 2.dp,
-                xAxisEndBoundary = 29,
-                readingsPerDayLimit = 5,
-                yAxisTopBoundary = 250,
-                yAxisBottomBoundary = 50,
+                dataPointSize = 2.dp,
+                maxXValue = 29,
+                xTickStep = 5,
+                maxYValue = 250,
+                yTickStep = 50,
                 null
             )
         },
         pieViewState = PieViewState(
-            segments = listOf(
+            pieData = listOf(
                 PieData(value = 72, color = NoomColor.sky),
                 PieData(value = 28, color = NoomColor.tarocco)
             ),
-            centerLabel = "72%"
+            mainText = "72%"
         ),
         emptyList(),
         false
@@ -78,17 +78,17 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
      * listed first.
      */
     private val baseOutOfRangeContent = baseInRangeContent.copy(
-        healthyRangeMessage = StringValue.of("Out of range!"),
-        contentMessage = StringValue.of(
+        title = StringValue.of("Out of range!"),
+        subtitle = StringValue.of(
             "28% of your blood glucose logs this month were in a healthy range (70-180mg/dL). " +
                 "Working up to 70% in range can help you best manage your diabetes."
         ),
         pieViewState = PieViewState(
-            segments = listOf(
+            pieData = listOf(
                 PieData(value = 28, color = NoomColor.sky),
                 PieData(value = 72, color = NoomColor.tarocco)
             ),
-            centerLabel = "72%"
+            mainText = "72%"
         )
     )
 
@@ -101,37 +101,37 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
             // Month in range
             DeepDiveViewState.OverviewContent(
                 0,
-                selectedDate = StringValue.of("11/17 - 12/16"),
-                showWeekFilter = false,
-                showMonthFilter = false,
-                selectedFilter = NavigationAction.None,
+                selectedTimeframe = StringValue.of("11/17 - 12/16"),
+                canScrollForward = false,
+                hasAddLogsButton = false,
+                navigation = NavigationAction.None,
                 content = baseInRangeContent,
                 null
             ),
             // Month out of range
             DeepDiveViewState.OverviewContent(
                 0,
-                selectedDate = StringValue.of("11/17 - 12/16"),
-                showWeekFilter = false,
-                showMonthFilter = false,
-                selectedFilter = NavigationAction.None,
+                selectedTimeframe = StringValue.of("11/17 - 12/16"),
+                canScrollForward = false,
+                hasAddLogsButton = false,
+                navigation = NavigationAction.None,
                 content = baseOutOfRangeContent,
                 null
             ),
             // Week in range
             DeepDiveViewState.OverviewContent(
                 2,
-                selectedDate = StringValue.of("12/10 - 12/16"),
+                selectedTimeframe = StringValue.of("12/10 - 12/16"),
                 // linking to week will result in no filter buttons being shown
-                showWeekFilter = false,
-                showMonthFilter = false,
-                selectedFilter = NavigationAction.None,
+                canScrollForward = false,
+                hasAddLogsButton = false,
+                navigation = NavigationAction.None,
                 content = baseInRangeContent.let {
                     val contentMessage = StringValue.of("Over 70% of your blood glucose logs were in range this week.")
                     // Seven days of 30 points each gives 210 points, with x in 0..6.
                     val xAxisItems = items(7)
                     val xAxisDisplayValues = xAxisItems.associate {
-                        // x = 0 is today minus 7, and x = 6, the xAxisEndBoundary set below, is
+                        // x = 0 is today minus 7, and x = 6, the maxXValue set below, is
                         // yesterday.
                         val month = LocalDate.now().minusDays(7).plusDays(it.x.toLong())
                         it.x to month.format(weekFormatter)
@@ -139,13 +139,13 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
                     // Only the week-specific fields are replaced. The y-axis boundaries and the
                     // line stroke are kept from the month plot.
                     val scatterPlotViewState = baseInRangeContent.scatterPlotViewState.copy(
-                        items = xAxisItems,
-                        xAxisDisplayValues = xAxisDisplayValues,
-                        readingsPerDayLimit = 1,
-                        xAxisEndBoundary = 6
+                        dataPointList = xAxisItems,
+                        xAxisLabelsMap = xAxisDisplayValues,
+                        xTickStep = 1,
+                        maxXValue = 6
                     )
                     it.copy(
-                        contentMessage = contentMessage,
+                        subtitle = contentMessage,
                         scatterPlotViewState = scatterPlotViewState
                     )
                 },
@@ -154,11 +154,11 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
             // Week Out of Range
             DeepDiveViewState.OverviewContent(
                 2,
-                selectedDate = StringValue.of("12/10 - 12/16"),
+                selectedTimeframe = StringValue.of("12/10 - 12/16"),
                 // linking to week will result in no filter buttons being shown
-                showWeekFilter = false,
-                showMonthFilter = false,
-                selectedFilter = NavigationAction.None,
+                canScrollForward = false,
+                hasAddLogsButton = false,
+                navigation = NavigationAction.None,
                 content = baseOutOfRangeContent.let {
                     val contentMessage = StringValue.of("28% of your blood glucose logs this week were in a healthy range (70-180mg/dL). Working up to 70% in range can help you best manage your diabetes.")
                     val xAxisItems = items(7)
@@ -169,13 +169,13 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
                     // Copying the in-range plot gives the same result as copying the out-of-range
                     // one, because the out-of-range base keeps that plot unchanged.
                     val scatterPlotViewState = baseInRangeContent.scatterPlotViewState.copy(
-                        items = xAxisItems,
-                        xAxisDisplayValues = xAxisDisplayValues,
-                        readingsPerDayLimit = 1,
-                        xAxisEndBoundary = 6
+                        dataPointList = xAxisItems,
+                        xAxisLabelsMap = xAxisDisplayValues,
+                        xTickStep = 1,
+                        maxXValue = 6
                     )
                     it.copy(
-                        contentMessage = contentMessage,
+                        subtitle = contentMessage,
                         scatterPlotViewState = scatterPlotViewState
                     )
                 },
@@ -184,11 +184,11 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
 
             DeepDiveViewState.OverviewContent(
                 2,
-                selectedDate = StringValue.of("12/10 - 12/16"),
+                selectedTimeframe = StringValue.of("12/10 - 12/16"),
                 // linking to week will result in no filter buttons being shown
-                showWeekFilter = false,
-                showMonthFilter = false,
-                selectedFilter = NavigationAction.None,
+                canScrollForward = false,
+                hasAddLogsButton = false,
+                navigation = NavigationAction.None,
                 content = baseOutOfRangeContent.let {
                     val contentMessage = StringValue.of("28% of your blood glucose logs this week were in a healthy range (70-180mg/dL). Working up to 70% in range can help you best manage your diabetes.")
                     val xAxisItems = items(7)
@@ -197,13 +197,13 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
                         it.x to month.format(weekFormatter)
                     }
                     val scatterPlotViewState = baseInRangeContent.scatterPlotViewState.copy(
-                        items = xAxisItems,
-                        xAxisDisplayValues = xAxisDisplayValues,
-                        readingsPerDayLimit = 1,
-                        xAxisEndBoundary = 6
+                        dataPointList = xAxisItems,
+                        xAxisLabelsMap = xAxisDisplayValues,
+                        xTickStep = 1,
+                        maxXValue = 6
                     )
                     it.copy(
-                        contentMessage = contentMessage,
+                        subtitle = contentMessage,
                         scatterPlotViewState = scatterPlotViewState
                     )
                 },
@@ -221,7 +221,7 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
             (0 until 30).map {
                 // y is drawn uniformly from 0 to 249, so readings land on both sides of the 70-180
                 // healthy range and change on every call.
-                return@map ScatterPlotDataPoint(x = x, y = Random.nextInt(0, 250).toFloat())
+                return@map ScatterPlotDataPoint(x = x.toFloat(), y = Random.nextInt(0, 250).toFloat())
             }
         }.flatten()
     }

@@ -253,36 +253,35 @@ private fun Plot(
     ScatterPlot(
         modifier = modifier
             .testTag("bloodGlucoseChart"),
-        dataPointList = scatterPlotViewState.dataPointList,
+        entries = scatterPlotViewState.dataPointList,
         xAxisData = AxisData(
             tickStep = scatterPlotViewState.xTickStep,
-            maxValue = scatterPlotViewState.maxXValue,
-            valueStyle = NoomTypography.p4.copy(color = NoomColor.grey4),
-            showLine = true,
+            maxAxisValue = scatterPlotViewState.maxXValue,
+            labelTextStyle = NoomTypography.p4.copy(color = NoomColor.grey4),
+            drawAxis = true,
             valueFormatter = {
                 scatterPlotViewState.xAxisLabelsMap[it] ?: ""
             }
         ),
         yAxisData = AxisData(
             tickStep = scatterPlotViewState.yTickStep,
-            maxValue = scatterPlotViewState.maxYValue,
-            valueStyle = NoomTypography.p4.copy(color = NoomColor.grey4),
+            maxAxisValue = scatterPlotViewState.maxYValue,
+            labelTextStyle = NoomTypography.p4.copy(color = NoomColor.grey4),
             valueFormatter = {
                 "${it.toInt()}"
             }
         ),
-        highlightColor = NoomColor.stream,
+        inRangeColor = NoomColor.stream,
         outOfRangeColor = NoomColor.tarocco,
-        backgroundDecoration = BackgroundDecoration(range.first, range.last),
-        legendData = LegendData(
-            inRange = stringResource(id = R.string.in_range),
-            outOfRange = stringResource(id = R.string.out_of_range),
-            bar = stringResource(id = R.string.healthy_range),
+        backgroundDecoration = BackgroundDecoration(range.first.toFloat(), range.last.toFloat()),
+        legend = LegendData(
+            inRangeDescription = stringResource(id = R.string.in_range),
+            outOfRangeDescription = stringResource(id = R.string.out_of_range),
+            backgroundRangeDescription = stringResource(id = R.string.healthy_range),
         ),
-        dataPointSize = scatterPlotViewState.dataPointSize,
-        showPercentageInYAxis = true,
-        selectedDataPoint = scatterPlotViewState.selectedPoint,
-        dataPointPopup = { dp ->
+        interactive = true,
+        preselectedPoint = scatterPlotViewState.selectedPoint,
+        popupContent = { dp ->
             val viewState = scatterPlotViewState.dataPointToPopupMap[dp]
             viewState?.texts?.forEachIndexed { index, state ->
                 val style = if (index == 0) {
@@ -299,7 +298,7 @@ private fun Plot(
 @Preview
 @Composable
 fun ScatterPlotPreview(
-    @PreviewParameter(OverviewStatePreviewParams::class) content: DeepDiveViewState.OverviewContent
+    @PreviewParameter(DeepDiveContentProvider::class) content: DeepDiveViewState.OverviewContent
 ) {
     ThemedSurface {
         OverviewContent(

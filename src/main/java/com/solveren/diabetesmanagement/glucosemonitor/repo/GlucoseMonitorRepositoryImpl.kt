@@ -16,6 +16,7 @@ import com.solveren.eventing.events.measurements.buildBloodGlucoseEvent
 import com.solveren.eventing.measurements.MeasurementsEventingRepo
 import com.solveren.graphql.GraphqlService
 import com.solveren.measurement.ConcentrationMass
+import com.solveren.measurement.get
 import com.solveren.util.coroutines.Io
 import java.time.LocalDate
 import javax.inject.Inject
@@ -101,14 +102,13 @@ class GlucoseMonitorRepositoryImpl @Inject constructor(
         .catch { error -> throw error }
         .withRetry(maxAttempts = MAX_ATTEMPTS)
 
-    private fun BloodGlucoseLog.toEvent(): Event = measurementTime
-        .toLocalDateTime()
-        .buildBloodGlucoseEvent(
-            glucoseMgdL = measurement[ConcentrationMass.MilligramsPerDeciliter].toLong().toInt(),
+    private fun BloodGlucoseLog.toEvent(): Event = buildBloodGlucoseEvent(
+            date = measurementTime.toLocalDateTime(),
+            bloodGlucoseLevel = measurement[ConcentrationMass.MilligramsPerDeciliter].toLong().toInt(),
             measurementContext = measurementContext.toMeasurementContextProto(),
             action = MeasurementUpdatedActionProto.Action.UPSERT,
-            appSource = appSourceIdentifier,
-            clientVersion = appVersion
+            appSourceIdentifier = appSourceIdentifier,
+            appVersion = appVersion
         )
 
     /**

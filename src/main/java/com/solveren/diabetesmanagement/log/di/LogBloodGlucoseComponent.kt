@@ -2,7 +2,8 @@ package com.solveren.diabetesmanagement.log.di
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.initializerViewModelFactory
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.solveren.android.base.BaseComponent
 import com.solveren.diabetesmanagement.analytics.BloodGlucoseAnalytics
 import com.solveren.diabetesmanagement.glucosemonitor.repo.GlucoseMonitorRepository
@@ -91,8 +92,8 @@ interface LogBloodGlucoseComponent {
          */
         @ViewModels
         @Provides
-        fun viewModels(viewModel: Provider<LogBloodGlucoseViewModel>): ViewModelProvider.Factory = initializerViewModelFactory {
-            addInitializer(LogBloodGlucoseViewModel::class) {
+        fun viewModels(viewModel: Provider<LogBloodGlucoseViewModel>): ViewModelProvider.Factory = viewModelFactory {
+            initializer {
                 viewModel.get()
             }
         }

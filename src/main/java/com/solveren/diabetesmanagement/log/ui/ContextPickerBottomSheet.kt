@@ -250,7 +250,7 @@ fun ContextItemRowPreview() {
 @Composable
 fun LogContextBottomSheetPreview() {
     val state = ContextPickerBottomViewState(
-        isDrawerVisible = true,
+        isOpen = true,
         mealOptions = MealContextProviderImpl().mealOptions,
         otherOptions = MealContextProviderImpl().moreOptions
     )
