@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Repository for syncing Health Connect blood glucose data.
  */
-internal interface DiabetesHealthConnectRepository {
+interface DiabetesHealthConnectRepository {
 
     /**
      * An observable flow of the date and time of the last sync; null until the first sync.
