@@ -19,11 +19,7 @@ public interface BodyScanRepo {
 
     public suspend fun reloadScanState()
 
-    /**
-     * A successful Result can still hold a null URL, and uploadBodyScanCapture takes a non-null
-     * one, so check it before uploading.
-     */
-    public suspend fun initializeBodyScan(bodyScanMode: BodyScanMode?): Result<URL?>
+    public suspend fun initializeBodyScan(bodyScanMode: BodyScanMode?): Result<URL>
 
     public suspend fun uploadBodyScanCapture(uploadUrl: URL, captureFile: File): Flow<UploadProgress>
 
@@ -45,12 +41,9 @@ public interface BodyScanRepo {
 
     public suspend fun deleteScan(scanUuid: UUID): Boolean
 
-    /**
-     * Both the list and its elements may be null.
-     */
-    public fun recentlyDeletedScans(): Flow<List<UUID?>?>
+    public fun recentlyDeletedScans(): Flow<List<UUID>>
 
-    public suspend fun getBodyScanPolicy(): PrivacyPolicy?
+    public suspend fun getBodyScanPolicy(): PrivacyPolicy
 
     public suspend fun submitPolicyOption(policy: Policy): Result<Unit>
 

@@ -95,7 +95,7 @@ private fun pagination(
 ): Optional<CursorPagination> {
     val cursor = after.apolloOptional
     // Order defaults to descending unless a sortOrder is given.
-    val sort = listOf(Sort(order = sortOrder.apolloOptional))
+    val sort = listOf(Sort(sortOrder = sortOrder.apolloOptional))
     return CursorPagination(
         first = first,
         sort = sort,
@@ -137,7 +137,7 @@ class BodyScanRepoImpl @Inject constructor(
 
   private val userBodyScanPolicy: Flow<PrivacyPolicy> = flow {
     val data = graphqlService.query(BodyScanPolicyQuery()).dataAssertNoErrors
-    emit(data.bodyScanPrivacyPolicy.toPrivacyPolicy())
+    emit(data.bodyScanPrivacyPolicy.toPrivacyPolicy() ?: PrivacyPolicy.default)
   }.catch { error ->
     NoomLogger.log(error)
     // Any failure falls back to the default policy. The result is cached with replay 1 and the
@@ -193,7 +193,7 @@ class BodyScanRepoImpl @Inject constructor(
       NoomLogger.v("BodyScan", "Query state is dynamic, subscribing to updates")
       // Each app lifecycle transition cancels the previous subscription and opens a new one.
       appLifecycleService.transitionFlow.flatMapLatest {
-        subscribeCurrentState(accessCode, status.scanUuid)
+        subscribeCurrentState(accessCode, (status as CurrentBodyScanStatus.BodyScan).id)
       }.transformWhile {
         emit(it)
         // Stop listening once a final state has been reached.
@@ -211,7 +211,7 @@ class BodyScanRepoImpl @Inject constructor(
   ): Flow<CurrentBodyScanStatus> {
     return graphqlService.subscription(BodyScanTrackerStateSubscription(accessCode))
       .mapNotNull { it.data?.bodyScanTrackerState }
-      .takeWhile { it.scanUuid == scanId }
+      .takeWhile { it.bodyScanInfo?.scanUuid == scanId }
       .mapNotNull { it.toDomain() }
   }
 
@@ -242,7 +242,7 @@ class BodyScanRepoImpl @Inject constructor(
       .apolloOptional
 
   override fun currentScanState(forDateTime: ZonedDateTime?): Flow<CurrentBodyScanStatus?> {
-    return stateCache.get(forDateTime ?: clock.zonedDateTime)
+    return stateCache.get((forDateTime ?: clock.zonedDateTime).toLocalDate()) ?: flowOf(null)
   }
 
   override suspend fun deleteScan(scanUuid: UUID): Boolean {
@@ -276,20 +276,12 @@ class BodyScanRepoImpl @Inject constructor(
       runCatching {
         dataSyncService.sync()
       }
-    }.map { accessCode ->
-      graphqlService.query(
-        BodyScanAssignmentStateQuery(
-          accessCode,
-          Optional.Absent,
+    }.let { accessCodes ->
+      // The ingress query says which steps this user still needs, in order.
+      flow<List<BodyScanOnboardingSteps>> {
+        accessCodes.collect(
+          BodyScanOnboardingStepsMap1Collector(BodyScanOnboardingStepsMap2Collector(this), this@BodyScanRepoImpl)
         )
-      ).dataAssertNoErrors.bodyScanTrackerState
-    }.map { trackerState ->
-      buildList {
-        // The date-of-birth step comes before the intro. The intro is always included.
-        if (trackerState.requiresDateOfBirth) {
-          add(BodyScanOnboardingSteps.DateOfBirthInput)
-        }
-        add(BodyScanOnboardingSteps.OnboardingIntro)
       }
     }.first()
   }
@@ -329,7 +321,7 @@ class BodyScanRepoImpl @Inject constructor(
         recentlyDeletedScans(),
       ) { latest, deleteds ->
         // The latest scan was deleted, load the next one.
-        if (latest.getOrNull()?.let { it.uuid in deleteds } == true) {
+        if (latest.getOrNull()?.let { it.scanUuid in deleteds } == true) {
           // Requests the next latest scan. It passes through the debounce, so the replacement
           // arrives about a second later.
           refresh.emit(Unit)
@@ -369,7 +361,7 @@ class BodyScanRepoImpl @Inject constructor(
     }.map { initMutation ->
       graphqlService.mutation(
         initMutation
-      ).dataAssertNoErrors.initializeBodyScan.url
+      ).dataAssertNoErrors.toDomain()
     }.first().also {
       // A new scan changes the scan state, so reload it.
       reloadScanState()
@@ -401,24 +393,16 @@ class BodyScanRepoImpl @Inject constructor(
   }
 
   override suspend fun uploadBodyScanCapture(uploadUrl: URL, captureFile: File): Flow<UploadProgress> {
+    val reducer = UploadProgressReducer()
     return channelFlow {
-      val uploadMore = this
-      // trySend drops a progress update instead of suspending the upload callback when the channel
-      // buffer is full.
-      api.postMultipartAndMonitor(
-        url = uploadUrl,
-        captureFile = captureFile,
-        progress = { total, uploaded -> uploadMore.trySend(UploadProgress(total, uploaded)) },
-      ).onSuccess {
-        // Only a successful upload reloads the scan state.
-        reloadScanState()
-      }
+      UploadProgressProducer(captureFile, this@BodyScanRepoImpl, uploadUrl)(this)
+      // Only a successful upload reloads the scan state.
+      reloadScanState()
     }.catch {
-      // Downstream sees a zero-progress item before the error is rethrown.
-      emit(UploadProgress(0, 0))
-      throw (it)
+      // Downstream sees a zero-progress item carrying the error.
+      UploadErrorEmitter()(this, it)
     }.distinctUntilChanged().runningReduce { acc, uploadProgress ->
-      acc.copy(received = max(acc.received, uploadProgress.received))
+      reducer(acc, uploadProgress)
     }.shareIn(backgroundScope, SharingStarted.Lazily)
   }
 

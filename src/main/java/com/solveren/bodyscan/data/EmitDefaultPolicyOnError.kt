@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<PrivacyPolicy>.emitDefaultPolicyOnError(e: Throwable) {
     NoomLogger.log(e)
     // Fall back to the default policy when loading fails.
-    val defaultPolicy = PrivacyPolicy.Default
+    val defaultPolicy = PrivacyPolicy.default
     emit(defaultPolicy)
 }

@@ -1,5 +1,6 @@
 package com.solveren.bodyscan.data
 
+import com.solveren.android.lifecycle.AppLifecycleService
 import com.solveren.android.lifecycle.backgroundToForeground
 import com.solveren.android.lifecycle.isInitiallyForeground
 import com.solveren.logger.NoomLogger
@@ -14,10 +15,10 @@ internal class FlowingIfNeededFlatMapLatest(
     private val accessCode: String,
     private val initialResponse: CurrentBodyScanStatus
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>, pair: Pair<*, *>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, pair: Pair<AppLifecycleService.State, AppLifecycleService.State>) {
         // Subscribes only when initially in foreground. initialResponse must then be a BodyScan,
         // or the cast throws.
-        val flow: Flow<CurrentBodyScanStatus> = if (isInitiallyForeground(pair)) {
+        val flow: Flow<CurrentBodyScanStatus> = if (pair.isInitiallyForeground) {
             repo.subscribeCurrentState(
                 accessCode,
                 (initialResponse as CurrentBodyScanStatus.BodyScan).id

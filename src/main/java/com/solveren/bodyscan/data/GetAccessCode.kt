@@ -6,8 +6,5 @@ import kotlinx.coroutines.flow.Flow
  * Retrieves an access code.
  */
 interface GetAccessCode {
-    /**
-     * Emitted values are nullable, so collectors must handle a null code.
-     */
-    operator fun invoke(): Flow<String?>
+    operator fun invoke(): Flow<String>
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface GetWeight {
     /**
-     * Emits weight measurements as a stream rather than a single suspended read.
+     * Emits weight measurements as a stream rather than a single suspended read; null when none is known.
      */
-    operator fun invoke(): Flow<Measurement<Mass>>
+    operator fun invoke(): Flow<Measurement<Mass>?>
 }

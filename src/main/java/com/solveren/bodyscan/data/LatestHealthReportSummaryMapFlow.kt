@@ -12,7 +12,7 @@ internal class LatestHealthReportSummaryMapFlow(
     return hasChanged.transform { _ ->
       val direct = repo.getHealthReportSummaryList(
         limit = 1,
-        includeUnprocessed = true,
+        onlySuccessful = false,
       ).map { page ->
         page.scans
       }

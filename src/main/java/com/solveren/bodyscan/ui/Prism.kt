@@ -42,36 +42,30 @@ private val NoomDefaultPrismTheme: PrismThemeConfiguration by lazy {
     val headlineTextStyle = NoomTypography.h1.copy(fontFamily = NoomFontFamily.untitledSans)
     val titleTextStyle = NoomTypography.h2.copy(fontFamily = NoomFontFamily.untitledSans)
     val bodyTextStyle = NoomTypography.p1medium
+    // The SDK themes by role: Noom's colours and type take each role's place.
     PrismThemeConfiguration(
-        backgroundBrush = NoomColor.lagoon,
-        backgroundLeftImageTint = NoomColor.almostBlack(),
-        backgroundRightImageTint = Color.White,
-        cameraOutlineBrushStart = NoomColor.grey4,
-        progressColor = NoomColor.pine,
-        radialEffectColor = NoomColor.plum,
-        radialEffectTriggeredColor = NoomColor.white,
-        cameraTextTint = NoomColor.blueberry,
-        checklistLabelContentTint = NoomColor.almostBlack(),
-        faceOutlineLoaderColor = NoomColor.white,
-        faceOutlineLoaderDarkColor = NoomColor.lightGrey,
-        checklistTextTint = NoomColor.almostBlack(),
-        circleEndPercentage = NoomColor.white,
-        circleSize = 75f,
-        circleDrawWidth = 8f,
-        secondaryColors = secondaryColors,
-        headlineTextStyle = headlineTextStyle,
-        titleTextStyle = titleTextStyle,
-        bodyTextStyle = bodyTextStyle,
-        buttonTextStyle = NoomTypography.button,
-        boldTextStyle = NoomTypography.p2,
+        primaryColor = NoomColor.pine,
+        secondaryColor = NoomColor.plum,
+        tertiaryColor = NoomColor.blueberry,
+        disabledColor = NoomColor.lightGrey,
+        borderColor = NoomColor.grey4,
+        primaryIconColor = NoomColor.almostBlack(),
+        backgroundColor = Color.White,
+        textColor = NoomColor.almostBlack(),
+        primaryButtonCornerRadius = 8f,
+        gradientColors = listOf(NoomColor.lagoon) + secondaryColors + NoomColor.lagoon,
+        largeTitleFont = headlineTextStyle,
+        titleFont = titleTextStyle,
+        tertiaryTitleFont = NoomTypography.p2,
+        bodyFont = bodyTextStyle,
     )
 }
 
 private val NoomDefaultPrismPoseTheme =
     PoseTheme(
-        primaryColor = NoomColor.apple,
-        secondaryColor = NoomColor.plum,
-        stickerCircle = NoomColor.gold,
+        acceptableColor = NoomColor.apple,
+        unacceptableColor = NoomColor.plum,
+        pointFillColor = NoomColor.gold,
     )
 
 /**
