@@ -100,6 +100,12 @@ fun <State : Any, Event : Any> Driver.Companion.system(
     return Observables.system(initialState, reduce, mainThread(), observableFeedback).asDriver(Driver.empty())
 }
 
+fun <State : Any, Event : Any> Driver.Companion.system(
+    initialState: State,
+    reduce: (State, Event) -> State,
+    vararg feedback: (Driver<State>) -> Signal<Event>,
+): Driver<State> = system(initialState, reduce, feedback.toList())
+
 /** react for Driver and Signal: the effects' signals cannot fail. */
 fun <State, Query, Event> reactSafe(
     query: (State) -> Optional<Query>,
