@@ -20,10 +20,7 @@ class GoalMessageEffect(private val feedbacks: WeightGraphFeedbacks) {
             }
             .map {
                 // For example, a 1800 budget with 400 burned gives 1600 kcal.
-                Event.DottedLineMessageLoaded(
-                    it.value,
-                    null
-                )
+                Event.DottedLineMessageLoaded(it)
             }
             .flowOn(feedbacks.ioDispatcher)
     }

@@ -12,14 +12,14 @@ internal class IntroductionDisplayedEffect(
   suspend operator fun invoke(builder: FlowEffectBuilder<Event>): Flow<Event> {
     // flowOn covers everything above it, so loading, tracking, saving and catch run on
     // ioDispatcher.
-    return feedbacks.weightLossGoalData().let { upstream ->
+    return feedbacks.weightLossGoalData().let<Flow<WeightLossGoalData>, Flow<Event>> { upstream ->
       IntroductionDisplayedFlow(
         upstream = upstream,
         feedbacks = feedbacks,
       )
-    }.catch {
-      // Nothing is emitted here, so the flow completes after an upstream failure.
-      IntroductionDisplayedFailureHandler()
+    }.catch { cause ->
+      // An upstream failure is reported as ErrorOccurred, then the flow completes.
+      IntroductionErrorHandler()(this, cause)
     }.flowOn(feedbacks.ioDispatcher)
   }
 }

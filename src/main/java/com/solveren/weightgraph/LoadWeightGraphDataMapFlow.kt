@@ -9,12 +9,12 @@ internal class LoadWeightGraphDataMapFlow(
 ) : Flow<Boolean> {
 
   /**
-   * Each adjustment from source goes through LoadWeightGraphDataMapCollector, which emits into the
+   * Each adjustment from source goes through AdjustmentFlowCollector, which emits into the
    * Boolean collector.
    */
   override suspend fun collect(collector: FlowCollector<Boolean>) {
     source.collect(
-      LoadWeightGraphDataMapCollector(
+      AdjustmentFlowCollector(
         collector = collector,
       )
     )

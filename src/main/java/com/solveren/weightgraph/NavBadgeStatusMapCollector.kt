@@ -12,7 +12,7 @@ internal class NavBadgeStatusMapCollector(
   override suspend fun emit(value: Boolean) {
     return collector.emit(
       value = Event.NavBadgeStatusLoaded(
-        shouldShowBadge = value,
+        shouldShow = value,
       )
     )
   }

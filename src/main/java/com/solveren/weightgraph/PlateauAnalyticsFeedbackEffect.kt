@@ -7,7 +7,7 @@ import com.solveren.weightgraph.upsell.plateau.PlateauScreenView
 /**
  * Reports the plateau screen view for the given screen id and ad data.
  */
-private suspend fun WeightGraphFeedbacks.plateauAnalyticsEffect(
+internal suspend fun WeightGraphFeedbacks.plateauAnalyticsEffect(
     builder: FlowEffectBuilder<Event>,
     screenId: String,
     adData: UpsellAdData,

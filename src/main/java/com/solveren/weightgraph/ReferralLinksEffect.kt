@@ -28,7 +28,7 @@ private suspend fun WeightGraphFeedbacks.referralLinksEvent(): Event {
     }
 }
 
-private suspend fun WeightGraphFeedbacks.referralLinksEffect(
+internal suspend fun WeightGraphFeedbacks.referralLinksEffect(
     builder: FlowEffectBuilder<Event>
 ): Event = withContext(ioDispatcher) {
     referralLinksEvent()

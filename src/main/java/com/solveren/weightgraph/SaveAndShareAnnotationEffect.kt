@@ -26,7 +26,7 @@ private suspend fun WeightGraphFeedbacks.saveAndShareAnnotationEvent(state: Stat
     Event.ErrorOccurred(error = e)
 }
 
-private suspend fun WeightGraphFeedbacks.saveAndShareAnnotationEffect(
+internal suspend fun WeightGraphFeedbacks.saveAndShareAnnotationEffect(
     builder: FlowEffectBuilder<Event>,
     state: State,
 ): Event = withContext(ioDispatcher) {

@@ -80,23 +80,7 @@ class WeightGraphFeedbacks @Inject constructor(
         FeedbackTeaAdapter(
             query = { (it.contentState as? ContentState.Loading) },
             effect = { loading ->
-                subscribe {
-                    // today is read once when the subscription starts. The meal, budget, weight
-                    // and introduction ranges below stay tied to that day for as long as the
-                    // subscription lives.
-                    val today = clock.localDate()
-                    // combine emits nothing until each of the four flows has produced a value.
-                    // After that it emits a new WeightGraphDataLoaded on every change of any one
-                    // of them.
-                    combine(
-                        weightLossGoalData(),
-                        introductionDisplayedEvents(today),
-                        weighInFeedbackFlow(today),
-                        weeklyInsightsReportProgressData()
-                    ) { goalData, introductionEvents, feedbackData, progressData ->
-                        Event.WeightGraphDataLoaded(loading, goalData, introductionEvents, feedbackData, progressData)
-                    }
-                }
+                subscribe { LoadWeightGraphDataEffect(this@WeightGraphFeedbacks, loading)(this) }
             }
         )
 
@@ -109,7 +93,7 @@ class WeightGraphFeedbacks @Inject constructor(
                     ?.takeIf { it.isNotEmpty() }
             },
             effect = {
-                single { Event.PlateauContentLoaded(upsellRepo.plateauAdData()) }
+                single { WeighInPlateauEffect(this@WeightGraphFeedbacks)(this) }
             }
         )
 
@@ -125,7 +109,7 @@ class WeightGraphFeedbacks @Inject constructor(
                     }
             },
             effect = { (screen, adData) ->
-                fireAndForget { plateauUpsellAnalytics.trackScreenViewed(PlateauScreenView(screen, adData)) }
+                fireAndForget { plateauAnalyticsEffect(this, screen, adData) }
             }
         )
 
@@ -138,10 +122,7 @@ class WeightGraphFeedbacks @Inject constructor(
             }?.let { _ -> it }
         },
         effect = { state ->
-            single {
-                feedbackEngine.dismiss(state)
-                Event.FeedbackDismissed
-            }
+            single { DismissFeedbackEffect(this@WeightGraphFeedbacks, state)(this) }
         }
     )
 
@@ -154,10 +135,7 @@ class WeightGraphFeedbacks @Inject constructor(
             }?.let { _ -> it }
         },
         effect = { state ->
-            single {
-                weighInAnnotationsRepo.close(state)
-                Event.AnnotationClosed
-            }
+            single { closeAnnotationFeedbackInBackground(state) }
         }
     )
 
@@ -171,7 +149,7 @@ class WeightGraphFeedbacks @Inject constructor(
             }?.let { Unit }
         },
         effect = {
-            fireAndForget { weighInSharingRepo.markSharingOffered() }
+            fireAndForget { markAnnotationSharingShownInBackground() }
         }
     )
 
@@ -184,10 +162,7 @@ class WeightGraphFeedbacks @Inject constructor(
             }?.let { _ -> it }
         },
         effect = { state ->
-            single {
-                weighInAnnotationsRepo.save(state)
-                Event.AnnotationSaved
-            }
+            single { SaveAnnotationFeedbackEffect(this@WeightGraphFeedbacks, state)(this) }
         }
     )
 
@@ -200,12 +175,7 @@ class WeightGraphFeedbacks @Inject constructor(
             }?.let { _ -> it }
         },
         effect = { state ->
-            single {
-                // This performs the same save as saveAnnotationFeedback but answers with a
-                // different event, so the sharing path can be told apart from a plain save.
-                weighInAnnotationsRepo.save(state)
-                Event.AnnotationSavedForSharing
-            }
+            single { saveAndShareAnnotationEffect(this, state) }
         }
     )
 
@@ -217,7 +187,7 @@ class WeightGraphFeedbacks @Inject constructor(
             Unit
         },
         effect = {
-            subscribe { navBarItemRepo.badges().map { badges -> Event.NavBadgesUpdated(badges) } }
+            subscribe { NavBadgeEffect(this@WeightGraphFeedbacks)(this) }
         }
     )
 
@@ -225,7 +195,7 @@ class WeightGraphFeedbacks @Inject constructor(
         FeedbackTeaAdapter(
             query = { (it.contentState as? ContentState.Content)?.goalMessage as? GoalMessage.Loading },
             effect = {
-                subscribe { weightLossGoalData().map { goalData -> Event.GoalMessageLoaded(goalData) } }
+                subscribe { GoalMessageEffect(this@WeightGraphFeedbacks)(this) }
             }
         )
 
@@ -239,14 +209,7 @@ class WeightGraphFeedbacks @Inject constructor(
                     }
             },
             effect = {
-                subscribe {
-                    // Tracking runs inside map, so every new goal emission while the state stays
-                    // Displayed tracks again and emits another IntroductionDisplayedTracked.
-                    weightLossGoalData().map { goalData ->
-                        trackWeightGraphIntroDisplayed(goalData)
-                        Event.IntroductionDisplayedTracked
-                    }
-                }
+                subscribe { IntroductionDisplayedEffect(this@WeightGraphFeedbacks)(this) }
             }
         )
 
@@ -260,10 +223,7 @@ class WeightGraphFeedbacks @Inject constructor(
                     }
             },
             effect = {
-                single {
-                    weightLossGoalService.commitToGoal()
-                    Event.GoalCommitted
-                }
+                single { commitToWeightLossGoalInBackground() }
             }
         )
 
@@ -277,24 +237,14 @@ class WeightGraphFeedbacks @Inject constructor(
                     }
             },
             effect = {
-                single {
-                    // With the initial target date cleared, introductionData returns null until a
-                    // new date is available.
-                    weightLossGoalService.clearInitialTargetDate()
-                    Event.GoalChangeRequested
-                }
+                single { changeWeightLossGoalInBackground() }
             }
         )
 
     private val referralLinksFeedback: FeedbackTeaAdapter<State, State, Event> = FeedbackTeaAdapter(
         query = { it.takeIf { state -> state.contentState is ContentState.Content } },
         effect = {
-            single {
-                Event.ReferralLinksLoaded(
-                    parameters.get(weightGraphShareableLink),
-                    parameters.get(weightGraphAnnotationShareableLink)
-                )
-            }
+            single { referralLinksEffect(this) }
         }
     )
 
@@ -302,10 +252,7 @@ class WeightGraphFeedbacks @Inject constructor(
         FeedbackTeaAdapter(
             query = { it.updateTargetWeightRequest },
             effect = { request ->
-                single {
-                    weightLossGoalService.updateTarget(request)
-                    Event.TargetWeightUpdated
-                }
+                single { WeightTargetUpdateFeedbackEffect(this@WeightGraphFeedbacks, request)(this) }
             }
         )
 
@@ -317,13 +264,7 @@ class WeightGraphFeedbacks @Inject constructor(
                 }
             },
             effect = { content ->
-                subscribe {
-                    // The departure stream is built from the content captured when the condition
-                    // matched.
-                    maintenanceModeRepo.zoneDeparture(content).map { departure ->
-                        Event.MaintenanceZoneDeparted(departure)
-                    }
-                }
+                subscribe { MaintenanceZoneDepartureEffect(content, this@WeightGraphFeedbacks)(this) }
             }
         )
 
@@ -383,8 +324,8 @@ class WeightGraphFeedbacks @Inject constructor(
         // The range is inclusive of today and reaches back to the distant past. A display recorded
         // on any earlier day therefore counts.
         return userEventsRepo.events(
-            eventType = WeightGraphIntroductionDisplayed::class.java,
-            timeRange = LocalDates.distantPast..today
+            ofType = WeightGraphIntroductionDisplayed::class.java,
+            inRange = LocalDates.distantPast..today
         )
     }
 
@@ -419,10 +360,10 @@ class WeightGraphFeedbacks @Inject constructor(
      * The report status is read once, when the flow is collected. A later status change is not
      * picked up unless the flow is collected again.
      */
-    internal fun weeklyInsightsReportProgressData(): Flow<WeeklyInsightsReportProgressData> = flow {
+    internal fun weeklyInsightsReportProgressData(): Flow<WeeklyInsightsReportProgressData?> = flow {
         emit(weeklyInsightsReportRepo.status())
     }.flatMapLatest { reportStatus ->
-        weeklyInsightsReportService.progressData(reportStatus)
+        flow { WeeklyInsightsProgressFlatMap(this@WeightGraphFeedbacks)(this, reportStatus) }
     }
 
     internal fun weighInFeedbackFlow(today: LocalDate): Flow<WeighInFeedbackData> {
@@ -432,9 +373,9 @@ class WeightGraphFeedbacks @Inject constructor(
         return combine(
             nutritionBudgetRepo.budget(NutritionBudget.CalorieBudget::class, today.minusDays(1)),
             yesterdaysMealTasks(today),
-            weightTasks(LocalDates.distantPast..today)
+            weightTasks(LocalDates.distantPast..today),
         ) { calorieBudget, yesterdaysMeals, weightTasks ->
-            WeighInFeedbackData(today, calorieBudget, yesterdaysMeals, weightTasks)
+            WeighInFeedbackTransform(today)(calorieBudget, yesterdaysMeals, weightTasks)
         }
     }
 
@@ -450,14 +391,16 @@ class WeightGraphFeedbacks @Inject constructor(
 
     /**
      * Tasks without a recording are dropped, so the list holds only logged weigh-ins, oldest
-     * first.
+     * first, at most the latest 10,000.
      */
     private fun weightTasks(inRange: ClosedRange<LocalDate>): Flow<List<WeightDayTask>> {
-        return dayTaskReader.tasksStream(
-            inRange = inRange,
-            ordering = QueryOrdering.Ascending,
-            ofType = WeightDayTask::class
-        ).map { tasks -> tasks.filter { it.recording != null } }
+        return WeightTasksMapFlow(
+            dayTaskReader.tasksStream(
+                inRange = inRange,
+                ordering = QueryOrdering.Ascending,
+                ofType = WeightDayTask::class
+            )
+        )
     }
 
     private fun yesterdaysMealTasks(forDate: LocalDate): Flow<List<MealsDayTask>> {

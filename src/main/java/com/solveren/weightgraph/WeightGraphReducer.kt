@@ -15,7 +15,7 @@ class WeightGraphReducer @Inject constructor(
         val newState = state.reduceOrNull(action, parameters) ?: state
 
         // Feedbacks are applied against the reduced state.
-        weightGraphFeedbacks.applyFeedbacks(this, newState)
+        with(weightGraphFeedbacks) { applyFeedbacks(newState) }
 
         // handleAction receives the state from before this event was reduced.
         fireAndForget { weightGraphFeedbacks.handleAction(state, action) }
