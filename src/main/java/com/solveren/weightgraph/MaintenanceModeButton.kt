@@ -33,7 +33,7 @@ fun MaintenanceModeButton(
         modifier = modifier,
         contentAlignment = Alignment.TopStart,
     ) {
-        SmallButton(onClick = onClick, buttonColor = NoomColor.lagoon) {
+        SmallButton(onClick = onClick, backgroundColor = NoomColor.lagoon) {
             Row(
                 modifier = Modifier.padding(horizontal = 1.gp),
                 horizontalArrangement = Arrangement.Start,

@@ -237,7 +237,7 @@ private fun NewLabel(modifier: Modifier) {
 @Preview
 @Composable
 fun WeeklyInsightsReportProgressBannerPreview(
-    @PreviewParameter(WeeklyInsightsReportProgressViewStateProvider::class)
+    @PreviewParameter(WeeklyInsightsReportProgressBannerParameters::class)
     viewState: WeeklyInsightsReportProgressViewState
 ) {
     ThemedSurface {

@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solveren.common.ui.R as CommonR
 import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
 import com.solveren.res.domain.ImageValue
 import com.solveren.res.domain.StringValue
 import com.solveren.ui.compass.NoomColor
@@ -242,11 +243,11 @@ fun WeighInAnnotation.toShareMessage(
   val titleText = when (referralLink) {
     null -> resources.getString(
       R.string.weight_loss_annotation_social_sharing_title,
-      measurement.toFormattedWeight(unitType),
+      Measurement(measurement, unitType).toFormattedWeight(unitType),
     )
     else -> resources.getString(
       R.string.referral_link_v2_weight_annotation_shared_title,
-      measurement.toFormattedWeight(unitType),
+      Measurement(measurement, unitType).toFormattedWeight(unitType),
       referralLink,
     )
   }

@@ -31,6 +31,7 @@ import com.solveren.goal.WeightLossTargetDate
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.res.domain.StringValue
+import com.solveren.res.ui.text
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.CompassTheme

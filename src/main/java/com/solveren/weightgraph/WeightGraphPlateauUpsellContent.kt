@@ -14,6 +14,6 @@ internal class WeightGraphPlateauUpsellContent(
 
     @Composable
     override fun invoke() {
-        PlateauUpsellScreen(viewState = content.plateauUpsell, dispatch = dispatch)
+        content.plateauUpsell?.let { PlateauUpsellScreen(state = it, dispatch = dispatch) }
     }
 }

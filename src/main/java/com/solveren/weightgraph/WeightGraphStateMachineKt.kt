@@ -651,7 +651,7 @@ private fun toSavingState(
 private fun toggleEmoji(
     annotation: WeighInAnnotation?,
     emoji: Emoji
-) = if (annotation?.emojiOrNull() == emoji) {
+) = if (annotation?.emojiOrNull() == emoji.value) {
     when (annotation) {
         is WeighInAnnotation.EmojiAndNote -> WeighInAnnotation.NoteOnly(annotation.note)
         is WeighInAnnotation.EmojiOnly, is WeighInAnnotation.NoteOnly -> null

@@ -55,11 +55,9 @@ internal fun Map<LocalDate, Measurement<Mass>>.asPreviewDatePoints(unitType: Mas
                         RecordingSource.Manual,
                         null,
                         true,
-                        null
                     )
                 )
             ),
-            null,
         )
     }.nonEmptyOrNull()!!
 }

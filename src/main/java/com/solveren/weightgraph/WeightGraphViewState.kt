@@ -13,6 +13,7 @@ import com.solveren.measurement.times
 import com.solveren.res.domain.StringValue
 import com.solveren.upsell.ads.R
 import com.solveren.upsell.ads.plateau.PlateauUpsellScreenContent
+import com.solveren.usertasks.Emoji
 import com.solveren.usertasks.WeighInAnnotation
 import com.solveren.usertasks.WeightDayTask
 import com.solveren.usertasks.emojiOrNull
@@ -249,7 +250,7 @@ private fun UserDisplayMessage.toBottomDialog(): BottomDialog = when (this) {
         dialogState = visibility,
         emojis = emojis,
         message = annotation?.noteOrNull().orEmpty(),
-        selectedEmoji = annotation?.emojiOrNull(),
+        selectedEmoji = annotation?.emojiOrNull()?.let(::Emoji),
         isShareable = isShareable,
         )
 }
@@ -292,7 +293,7 @@ private fun WeightLossData.toImportantEventData(): ImportantEventData? =
                         date = importantEvent.date,
                         initialWeight = goal.initial,
                         weightByEvent = goal.weightByImportantEvent(
-                            weightLossStartDate = startDate,
+                            weightLossStartDate = startDate.value,
                             importantEventDate = importantEvent.date,
                         ),
                         unitType = unitType,

@@ -13,7 +13,7 @@ internal class WeightTargetUpdateFeedbackEffect(
                 val weightLossGoal = feedbacks.weightLossGoalService.latestGoalFromAllPrograms()
                 // With no goal in any program nothing is saved, yet data still reloads.
                 if (weightLossGoal != null) {
-                    val updatedWeightLossGoal = weightLossGoal.copy(targetWeight = request.newTarget)
+                    val updatedWeightLossGoal = weightLossGoal.copy(target = request.newTarget)
                     feedbacks.weightLossGoalService.set(updatedWeightLossGoal)
                 }
                 Event.ReloadData

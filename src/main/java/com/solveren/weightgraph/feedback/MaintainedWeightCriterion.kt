@@ -6,7 +6,7 @@ object MaintainedWeightCriterion : WeighInFeedbackCriterion {
     override fun isSatisfied(forDate: LocalDate, inputs: Inputs): Boolean {
         return inputs.run {
             // A null pair gives false; otherwise equals applies, with no tolerance.
-            weighInForDateWithLastWeighIn(date = forDate, weighIns = weighIns)?.run {
+            weighInForDateWithLastWeighIn(forDate = forDate, weighIns = weighIns)?.run {
                 first == second
             } ?: false
         }

@@ -62,7 +62,7 @@ object WeightInAnnotations {
                 is Event.ContentLoaded -> action.toContentState()
                 is Event.EmojiPageChanged -> {
                     when (state) {
-                        is State.Content -> state.copy(emojiPageIndex = action.index)
+                        is State.Content -> state.copy(selectedEmojiPage = action.index)
                         else -> illegalStateTransition(state, action)
                     }
                 }

@@ -14,7 +14,7 @@ class PlateauUpsellAnalytics @Inject constructor(
 ) {
     fun trackButtonTapped(button: PlateauButton, screen: PlateauScreenView) {
         // The button text is the event name, and the screen is reported as "adId#screenId".
-        analytics.trackButtonTapped(eventName = button.name, screenName = screen.name)
+        analytics.trackButtonTapped(buttonName = button.name, screenName = screen.name)
     }
 
     fun trackScreenViewed(screen: PlateauScreenView) {
@@ -22,17 +22,17 @@ class PlateauUpsellAnalytics @Inject constructor(
     }
 
     /**
-     * Both ad events identify the ad only by its id, sent as upsellInstanceId.
+     * Both ad events identify the ad only by its id, sent as adId.
      */
     fun trackAdClicked(adData: UpsellAdData) {
         analytics.track(event = AppEventProto.EventType.AppUpsellAdClicked(AppUpsellAdClickedProto(
-                upsellInstanceId = adData.id
+                adId = adData.id
         )))
     }
 
     fun trackAdShown(adData: UpsellAdData) {
         analytics.track(event = AppEventProto.EventType.AppUpsellAdShown(AppUpsellAdShownProto(
-                upsellInstanceId = adData.id
+                adId = adData.id
         )))
     }
 }

@@ -84,6 +84,6 @@ fun State.handlePlateauAction(action: String): State? {
                 return null
             }
         }
-        else -> copy(navigationIntent = NavigationIntent.OpenLink(Uri.parse(action)))
+        else -> copy(navigateTo = NavigationIntent.OpenLink(Uri.parse(action)))
     }
 }
