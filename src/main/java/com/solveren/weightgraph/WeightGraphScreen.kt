@@ -96,6 +96,7 @@ import com.solveren.common.ui.R as ui_R
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.BottomSheet
 import com.solveren.ui.neo.components.ButtonStack
+import com.solveren.ui.neo.components.ButtonStackBuilder
 import com.solveren.ui.neo.components.ButtonStyle
 import com.solveren.ui.neo.components.rememberUpdatedNeoBottomSheetState
 import androidx.compose.foundation.layout.widthIn
@@ -184,7 +185,7 @@ internal fun ChangeWeightTargetPopup(
         modifier = modifier
             .fillMaxSize()
             .background(
-                faded(NoomColor.almostBlack, 0.6f),
+                NoomColor.almostBlack.faded(0.6f),
             ).clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -260,10 +261,7 @@ internal fun ChangeWeightTargetPopup(
             AnimatedVisibility(
                 visible = state.isMeasureTapeExpanded,
             ) {
-                changeWeightTargetPopupContent(
-                    selectedTarget = selectedTarget,
-                    state = state,
-                )
+                with(WeightTargetPickerContent(state = state, targetWeight = selectedTarget)) { invoke() }
             }
 
             Divider(
@@ -277,7 +275,7 @@ internal fun ChangeWeightTargetPopup(
             // icon drops it.
             Button(
                 onClick = {
-                    saveSelectedTarget(dispatch, selectedTarget)
+                    dispatch(Event.SetNewTargetWeight(selectedTarget.value))
                 },
                 modifier = modifier
                     .padding(16.dp)
@@ -766,15 +764,12 @@ private fun PreviewWeightGraph() {
             WeightGraphData(
                 GraphMode.Standard,
                 null,
-                asPreviewDatePoints(
-                    data = mapOf(
-                        LocalDate.now().minusDays(14) to Measurement(150.0, Mass.Pounds),
-                        LocalDate.now().minusDays(8) to Measurement(152.0, Mass.Pounds),
-                        LocalDate.now().minusDays(3) to Measurement(151.0, Mass.Pounds),
-                        LocalDate.now().minusDays(0) to Measurement(152.0, Mass.Pounds),
-                    ),
-                    preferredMass = Mass.Pounds,
-                ),
+                mapOf(
+                    LocalDate.now().minusDays(14) to Measurement(150.0, Mass.Pounds),
+                    LocalDate.now().minusDays(8) to Measurement(152.0, Mass.Pounds),
+                    LocalDate.now().minusDays(3) to Measurement(151.0, Mass.Pounds),
+                    LocalDate.now().minusDays(0) to Measurement(152.0, Mass.Pounds),
+                ).asPreviewDatePoints(Mass.Pounds),
                 null,
                 120f..170f,
                 LocalDate.now().asWeek(),
@@ -784,7 +779,7 @@ private fun PreviewWeightGraph() {
             null,
             null,
             PlateauUpsellViewState(
-                content = PlateauUpsellContent(
+                remoteContent = PlateauUpsellContent(
                     mapOf(
                         "plateau" to PlateauUpsellScreenContent.PlateauAd(
                             StringValue.of("Push past your plateau"),
@@ -795,18 +790,16 @@ private fun PreviewWeightGraph() {
                             null,
                             Measurement(140.0, Mass.Pounds),
                             LocalDate.now().plusDays(4),
-                            null,
                         ),
                     ),
-                    defaultScenario = "plateau",
+                    initialScreenId = "plateau",
                 ),
-                importantEvent = ImportantEventData(
-                    bannerContent = StringValue.of("With Acme Health"),
-                    eventDate = LocalDate.now().plusDays(4),
-                    goalWeight = Measurement(152.0, Mass.Pounds),
-                    projectionWeight = Measurement(140.0, Mass.Pounds),
-                    mass = Mass.Pounds,
-                    hasJoinedPlateauOrImportantEvent = null,
+                medProjection = ImportantEventData(
+                    description = StringValue.of("With Acme Health"),
+                    date = LocalDate.now().plusDays(4),
+                    initialWeight = Measurement(152.0, Mass.Pounds),
+                    weightByEvent = Measurement(140.0, Mass.Pounds),
+                    unitType = Mass.Pounds,
                 ),
             ),
             null,
@@ -891,7 +884,7 @@ private fun SelectionMarker(
                     }
                 SmallButton(
                     onClick = { dispatch(addNoteEventAction) },
-                    Modifier.heightIn(max = 20.dp), color = MaterialTheme.colors.surface,
+                    Modifier.heightIn(max = 20.dp), backgroundColor = MaterialTheme.colors.surface,
                     contentPadding = PaddingValues.tinyButtonContentPadding,
                 ) {
                     // The label follows the same annotation null check as addNoteEventAction, so
@@ -930,13 +923,11 @@ private fun SelectionMarker(
 @Composable
 private fun ShareButton(modifier: Modifier = Modifier) {
     val dispatch = LocalDispatch.current
-    // The "shareButton" test tag lets UI tests find this button, and fillMaxWidth = false keeps it
-    // at its content width.
+    // The "shareButton" test tag lets UI tests find this button, which keeps its content width.
     TertiaryButton(
         onClick = { dispatch(Event.ShareWeightGraphStarted) }, modifier
             .padding(horizontal = 1.gp)
             .testTag("shareButton"),
-        fillMaxWidth = false
     ) {
         Text(stringResource(R.string.user_screen_track_weight_graph_share_button_text))
     }
@@ -1018,9 +1009,9 @@ fun WeighInAnnotationCard(
             // The builder is keyed on dispatch and the two State holders, which keep their
             // identity across recompositions, so it is rebuilt only when dispatch changes.
             Neo.ButtonStack(
-                style = ButtonStyle.Size.LARGE,
+                size = ButtonStyle.Size.LARGE,
                 builder = remember(dispatch, updatedAnnotationState, updatedDialogState) {
-                    {
+                    fun ButtonStackBuilder.() {
                         primary(
                             text = StringValue.of(ui_R.string.action_close),
                             onClick = { dispatch(Event.CloseAnnotationDialog) },
@@ -1129,7 +1120,7 @@ private fun WeightGraphChart(
         },
         onRelease = { graph -> releaseWeightGraph(graph) },
         update = { graph ->
-          updateWeightGraph(
+          renderWeightGraph(
               mode,
               data,
               importantEvent,
@@ -1150,7 +1141,7 @@ private fun createWeightGraph(fitToScreen: Boolean, dispatch: (Event) -> Unit, c
       if (fitToScreen) {
         fitScreen()
       } else {
-        setOnSelectionChangedListener { selection ->
+        onSelectionChangedListener = { selection ->
           dispatch(
               Event.SelectionChanged(
                   selection = selection?.let { point -> point.toSelection() },
@@ -1162,7 +1153,7 @@ private fun createWeightGraph(fitToScreen: Boolean, dispatch: (Event) -> Unit, c
 
 private fun releaseWeightGraph(weightGraph: WeightGraph) {
   // The listener is detached before release so the graph no longer holds the dispatch lambda.
-  weightGraph.setOnSelectionChangedListener(null)
+  weightGraph.onSelectionChangedListener = null
   weightGraph.release()
 }
 
@@ -1277,14 +1268,14 @@ internal fun WeightGraphContent(
             provideImageRenderer(GlideImageRenderer),
         ) {
           NeoUiTheme {
-            WeightGraphThemedContent(
+            WeightGraphPlateauUpsellContent(
                 content = content,
                 dispatch = dispatch,
-            )
+            )()
           }
         }
       } else {
-        UserMessageContainer(dialog = content.bottomDialog)
+        content.bottomDialog?.let { UserMessageContainer(dialog = it) }
         val insightsBannerViewState = content.weeklyInsightsReportProgressViewState
         if (insightsBannerViewState != null) {
           WeeklyInsightsReportProgressBanner(
@@ -1400,7 +1391,7 @@ fun WeightGraphShareScreenHolder(modifier: Modifier = Modifier, weightGraphData:
         // graph and start the confetti.
         if (!shouldShrinkGraphWhileConfettiIsShowing) {
             shareTextComposeView.showAnimatedText(
-                fontColor = NoomColor.black,
+                fontColor = Color.Black,
                 text = shareMessage,
                 startingAnimationDelay = getMs(500),
             )
@@ -1514,7 +1505,7 @@ internal fun WeightGraphTopAppBar(
                         contentDescription = stringResource(R.string.add),
                         modifier = Modifier
                             .size(24.dp),
-                        tint = NoomColor.nearBlack()
+                        tint = NoomColor.almostBlack()
                     )
                 }
                 ShareButton(

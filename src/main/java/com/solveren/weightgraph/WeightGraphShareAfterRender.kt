@@ -15,7 +15,7 @@ internal suspend fun shareWeightGraphAfterRender(
         // Completion is dispatched even when the image is skipped.
         if (!writing.value && layout.isLaidOut) {
             writing.value = true
-            val uri = layout.generateShareableGraphImage()
+            val uri = generateShareableGraphImage(layout)
             dispatch(Event.ShareWeightLog(textToShare, uri))
         }
         dispatch(Event.ShareWeightGraphComplete)
