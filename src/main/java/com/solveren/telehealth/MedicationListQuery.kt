@@ -105,13 +105,14 @@ data class MedicationListQuery (
 		fun Data(
 				resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
 				block: QueryBuilder.() -> Unit = {}
-		): Data = com.solveren.contracts.graphql.android.schema.type.Query.buildData(
-				block,
-				MedicationListQuery_ResponseAdapter.Data,
-				MedicationListQuerySelections.__root,
-				"Query",
-				resolver,
-				__CustomScalarAdapters
+		): Data = com.apollographql.apollo.api.buildData(
+				type = com.solveren.contracts.graphql.android.schema.type.Query,
+				block = block,
+				adapter = MedicationListQuery_ResponseAdapter.Data,
+				selections = MedicationListQuerySelections.__root,
+				onType = "Query",
+				resolver = resolver,
+				customScalarAdapters = __CustomScalarAdapters
 		)
 	}
 }

@@ -24,7 +24,7 @@ import java.time.LocalDateTime
 data class PastMedicationDoseListSubscription(
   val accessCode: String,
   val clientDateTime: LocalDateTime,
-  val cursorPagination: Optional<CursorPagination> = Optional.Absent,
+  val cursorPagination: Optional<CursorPagination?> = Optional.Absent,
 ) : Subscription<PastMedicationDoseListSubscription.Data> {
   override fun id(): String = OPERATION_ID
 

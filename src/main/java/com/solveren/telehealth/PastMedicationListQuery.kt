@@ -23,7 +23,7 @@ import java.time.LocalDateTime
 public data class PastMedicationListQuery(
   public val accessCode: String,
   public val clientDateTime: LocalDateTime,
-  public val cursorPagination: Optional<CursorPagination> = Optional.Absent,
+  public val cursorPagination: Optional<CursorPagination?> = Optional.Absent,
 ) : Query<PastMedicationListQuery.Data> {
   public override fun id(): String = OPERATION_ID
 

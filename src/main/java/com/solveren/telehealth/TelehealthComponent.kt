@@ -85,7 +85,7 @@ interface TelehealthComponent {
         fun userEventsRepo(): UserEventsRepo
         fun userSettings(): UserSettings
         fun mixpanelClient(): MixpanelClient
-        @Named
+        @Named("app_version")
         fun appVersion(): String
         fun upcomingMedicationRepo(): UpcomingMedicationRepo
         fun medicationsRepo(): MedicationsRepo

@@ -12,5 +12,5 @@ interface TelehealthRepo {
     suspend fun isTelehealthUser(): Boolean
     suspend fun clinicianChatChannel(): String?
     suspend fun clinicianVendor(): ClinicianVendor?
-    suspend fun getLabOrderData(): LabOrderData?
+    suspend fun getLabOrderData(): LabOrderData
 }

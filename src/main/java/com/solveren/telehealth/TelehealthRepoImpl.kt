@@ -26,7 +26,7 @@ class TelehealthRepoImpl @Inject constructor(
   override suspend fun clinicianChatChannel(): String {
     // Throws IllegalStateException when no access code is stored, without calling the API.
     val code = accessCodeRepo.accessCode()?.value ?: error("No access code")
-    return telehealthApi.getClinicianChannel(code).clinicianChannelUrl
+    return telehealthApi.getClinicianChannel(code).channelId
   }
 
   override suspend fun clinicianVendor(): ClinicianVendor? {

@@ -21,7 +21,7 @@ public object BodyScanAssignmentStateQuery_VariablesAdapter {
         StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
         // Optional.Absent omits the key entirely. Optional.Present(null) writes an explicit null
         // through nullable(), so the server can tell the two apart.
-        if (value.clientDateTime is Optional.Present<*>) {
+        if (value.clientDateTime is Optional.Present) {
             writer.name("clientDateTime")
             JavaOffsetDateTimeAdapter.nullable().present().toJson(writer, customScalarAdapters,
                     value.clientDateTime)

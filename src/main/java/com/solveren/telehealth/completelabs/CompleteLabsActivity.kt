@@ -62,7 +62,7 @@ class CompleteLabsActivity : BaseFragmentActivity() {
         val state by store.state.collectAsStateWithLifecycle()
         CompleteLabsScreen(
           state = state,
-          onSend = store::send,
+          action = store::send,
         )
       }
     }

@@ -72,7 +72,7 @@ private class LoadedContentSections(
             } else {
                 // This branch is reached only with a non-empty upcoming list.
                 MedicationHeaderUpcoming(
-                    models = state.upcoming
+                    list = state.upcoming
                 )
             }
 

@@ -12,7 +12,7 @@ fun MedicationHistoryAlternateTheme(content: @Composable () -> Unit) {
     MedicationTheme {
         MaterialTheme(
             colors = MaterialTheme.colors.copy(
-                secondary = NoomColor.stream_0d7,
+                secondary = NoomColor.stream,
             ),
             typography = MaterialTheme.typography,
             shapes = MaterialTheme.shapes,

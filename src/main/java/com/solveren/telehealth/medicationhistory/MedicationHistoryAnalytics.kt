@@ -73,7 +73,7 @@ class MedicationHistoryAnalytics @Inject constructor(
         analytics.track(
             AppEventProto.EventType.MedicationHistoryUpcomingDoseTapped(
                 MedicationHistoryUpcomingDoseTappedProto(
-                    primaryLoggedMedicationName = medicationName.takeIf { shouldSendExtraAnalyticsData() },
+                    medicationName = medicationName.takeIf { shouldSendExtraAnalyticsData() },
                 ),
             ),
         )
@@ -86,7 +86,7 @@ class MedicationHistoryAnalytics @Inject constructor(
         analytics.track(
             AppEventProto.EventType.MedicationHistoryEditLogTapped(
                 MedicationHistoryEditLogTappedProto(
-                    primaryLoggedMedicationNames = medicationNames,
+                    medicationNames = medicationNames,
                     logDate = date.toProto(),
                 ),
             ),
@@ -101,8 +101,8 @@ class MedicationHistoryAnalytics @Inject constructor(
         analytics.track(
             AppEventProto.EventType.MedicationHistoryDeleteLogTapped(
                 MedicationHistoryDeleteLogTappedProto(
-                    loggedDateTime = medicationDateTime.toProto(),
-                    primaryLoggedMedicationName = medicationName.takeIf { shouldSendExtraAnalyticsData() },
+                    logDateTime = medicationDateTime.toProto(),
+                    medicationName = medicationName.takeIf { shouldSendExtraAnalyticsData() },
                 ),
             ),
         )
@@ -112,8 +112,8 @@ class MedicationHistoryAnalytics @Inject constructor(
         analytics.track(
             AppEventProto.EventType.MedicationHistoryConfirmDeleteLogTapped(
                 MedicationHistoryConfirmDeleteLogTappedProto(
-                    loggedDateTime = medicationDateTime.toProto(),
-                    primaryLoggedMedicationName = medicationName.takeIf { shouldSendExtraAnalyticsData() },
+                    logDateTime = medicationDateTime.toProto(),
+                    medicationName = medicationName.takeIf { shouldSendExtraAnalyticsData() },
                 ),
             ),
         )

@@ -27,7 +27,7 @@ internal fun MedicationHistoryBody(
     // ignore it.
     when (val contentState = state.contentState) {
         is ContentState.Loaded -> Content(
-            state = contentState,
+            loaded = contentState,
             modifier = Modifier.padding(padding)
         )
 

@@ -1,6 +1,8 @@
 package com.solveren.telehealth.medicationtracker
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.solveren.ui.compass.gp
 import androidx.compose.ui.tooling.preview.Preview
 import com.solveren.telehealth.MedicationTheme
 import com.solveren.ui.compose.CompassButton
@@ -40,12 +44,11 @@ fun ExposedOptionButton(
     content: @Composable () -> Unit,
 ) {
     CompassButton(
-        background = backgroundColor,
-        borderColor = borderColor,
+        backgroundColor = backgroundColor,
+        modifier = modifier.border(1.dp, borderColor, RoundedCornerShape(1.gp)),
         contentColor = contentColor,
         enabled = enabled,
         onClick = onClick,
-        modifier = modifier,
     ) {
         Row(
             modifier = Modifier

@@ -150,10 +150,10 @@ class MedicationTrackerAnalytics @Inject constructor(
         analytics.track(
             AppEventProto.EventType.MedicationLogDoseChanged(
                 MedicationLogDoseChangedProto(
-                    initialDoseAmount = initialDoseAmount.toFloat(),
-                    selectedDoseAmount = selectedDoseAmount.toFloat(),
-                    initialDoseUnits = initialDoseUnits.rawValue,
-                    selectedDoseUnits = selectedDoseUnits.rawValue
+                    initialDose = initialDoseAmount.toFloat(),
+                    selectedDose = selectedDoseAmount.toFloat(),
+                    initialUnit = initialDoseUnits.rawValue,
+                    selectedUnit = selectedDoseUnits.rawValue
                 )
             )
         )
@@ -172,16 +172,16 @@ class MedicationTrackerAnalytics @Inject constructor(
         analytics.track(
             AppEventProto.EventType.MedicationLogged(
                 MedicationLoggedProto(
-                    selectedDate = logDateSelected.toProto(),
-                    completedDate = logDateCompleted.toProto(),
-                    completedTimeOfDay = logTimeCompleted.toProto(),
+                    logDateSelected = logDateSelected.toProto(),
+                    logDateCompleted = logDateCompleted.toProto(),
+                    logTimeCompleted = logTimeCompleted.toProto(),
                     sideEffects = sideEffects.map { it.id },
-                    amount = if (shouldSendExtraAnalyticsData()) {
+                    doseAmount = if (shouldSendExtraAnalyticsData()) {
                         doseAmount.toFloat()
                     } else {
                         null
                     },
-                    units = if (shouldSendExtraAnalyticsData()) {
+                    doseUnit = if (shouldSendExtraAnalyticsData()) {
                         // Maps the GraphQL units to the contracts enum and sends its constant
                         // name.
                         doseUnits.gqlDoseUnitsToContractsDoseUnits().name
@@ -200,8 +200,8 @@ class MedicationTrackerAnalytics @Inject constructor(
         analytics.track(
             AppEventProto.EventType.MedicationHistoryConfirmEditTapped(
                 MedicationHistoryConfirmEditTappedProto(
-                    medications = medicationNames,
-                    date = date.toProto()
+                    medicationNames = medicationNames,
+                    logDate = date.toProto()
                 )
             )
         )

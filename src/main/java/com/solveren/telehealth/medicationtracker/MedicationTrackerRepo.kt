@@ -127,7 +127,7 @@ class MedicationTrackerRepo @Inject constructor(
     private val medicationsRepo: MedicationsRepo,
     private val measurementsRepo: MeasurementsRepo,
     private val context: Context,
-    @Named(ENG_APP_VERSION) private val appVersion: String,
+    @Named("app_version") private val appVersion: String,
 ) {
 
     // Medications are fetched once and then served from this cache.

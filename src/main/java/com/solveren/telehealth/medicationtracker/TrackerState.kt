@@ -1,6 +1,6 @@
 package com.solveren.telehealth.medicationtracker
 
 /**
- * Marker type with no members; implementers share no behaviour.
+ * The state of the single- or multi-medication tracker; implementers share no behaviour.
  */
-interface TrackerState
+sealed interface TrackerState

@@ -2,9 +2,12 @@
 
 package com.solveren.telehealth.onboarding
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -14,10 +17,14 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import com.solveren.logger.NoomLogger
+import com.solveren.res.domain.ImageValue
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.ui.neo.Neo
+import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.Card
+import com.solveren.ui.neo.components.Icon
+import com.solveren.ui.neo.components.NeoButtonDefaults
 import com.solveren.ui.neo.components.NeoCardDefaults
 import com.solveren.ui.neo.components.TaskLayout
 import com.solveren.ui.neo.styles.LocalNeoCardStyle
@@ -112,9 +119,9 @@ private fun ThemedOnboardingCard(
       NeoTaskDefaults.taskStyle(
           cardStyle =
               LocalNeoCardStyle.current
-                  ?: NeoCardDefaults.outlinedStyle(backgroundColor = NoomColor.Sand2),
-          accentColor = MaterialTheme.colors.secondary,
-          iconStyle = NeoIconDefaults.inline(tint = Color.Unspecified, padding = 0.dp),
+                  ?: NeoCardDefaults.outlinedStyle(containerColor = NoomColor.Sand2),
+          color = MaterialTheme.colors.secondary,
+          iconStyle = NeoIconDefaults.inline(color = Color.Unspecified, spacing = 0.dp),
       )
   val cardTaskStyle =
       if (cardState.isProminent) {
@@ -122,7 +129,7 @@ private fun ThemedOnboardingCard(
         defaultTaskStyle.copy(
             cardStyle =
                 defaultTaskStyle.cardStyle.copy(
-                    accentColor = defaultTaskStyle.accentColor, border = null))
+                    backgroundColor = defaultTaskStyle.accentColor, border = null))
       } else {
         defaultTaskStyle
       }
@@ -134,21 +141,31 @@ private fun ThemedOnboardingCard(
       style = cardTaskStyle.cardStyle,
       onClick = cardState.fullCardCtaUrl?.let { { onClickCta("Card", cardState.title, it) } },
   ) {
-    // The icon goes in the header on Neo home and in the footer elsewhere.
+    val icon: (@Composable () -> Unit)? =
+        cardState.iconUrl?.let { url ->
+          { Neo.Icon(image = ImageValue.of(url.toString()), style = cardTaskStyle.iconStyle) }
+        }
+    // The icon leads on Neo home and trails elsewhere.
     Neo.TaskLayout(
-        header = { TaskHeader(cardState = cardState) },
-        contentStyle = cardTaskStyle,
-        body = cardBody.takeIf { it.isNotEmpty() }?.let {
-          { BodyContent(it) }
+        title = { Text(text = cardState.title, style = MaterialTheme.typography.subtitle1) },
+        style = cardTaskStyle,
+        description = cardBody.takeIf { it.isNotEmpty() }?.let {
+          { Text(text = it.toString(), style = MaterialTheme.typography.body2) }
         },
-        headerIcon = cardState.iconUrl?.let {
-          if (isNeoHome) ({ IconContent(iconUrl = it) }) else null
-        },
-        footer = cardState.iconUrl?.let {
-          if (!isNeoHome) ({ IconContent(iconUrl = it) }) else null
-        },
-        actionsFooter = cardState.ctas.takeIf { it.isNotEmpty() }?.let {
-          { CtaContent(ctas = it, onClickCta = onClickCta, cardState = cardState) }
+        leading = icon.takeIf { isNeoHome },
+        trailing = icon.takeUnless { isNeoHome },
+        widget = cardState.ctas.takeIf { it.isNotEmpty() }?.let { ctas ->
+          {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+              ctas.forEach { cta ->
+                Neo.Button(
+                    onClick = { onClickCta("Button", cta.text, cta.url) },
+                    style = NeoButtonDefaults.secondary,
+                    text = cta.text,
+                )
+              }
+            }
+          }
         },
     )
   }

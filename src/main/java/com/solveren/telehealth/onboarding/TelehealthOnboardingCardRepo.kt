@@ -81,7 +81,7 @@ class TelehealthOnboardingCardRepo @Inject constructor(
           contextLinks = proto.contextLinks.map(ContextLink.protoIso::get),
           bottomButton = proto.bottomButton?.let(Button.protoIso::get),
           navigationCta = proto.navigationCta?.let(NavigationCta.protoIso::get),
-          medicationTrackerAvailable = medicationTrackerAvailable,
+          isMedicationTrackerAvailable = medicationTrackerAvailable,
         )
       }
   }

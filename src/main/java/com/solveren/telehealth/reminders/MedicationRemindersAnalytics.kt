@@ -58,10 +58,10 @@ constructor(
         analytics.track(
             AppEventProto.EventType.ReminderConfigured(
                 ReminderConfiguredProto(
-                    reminderType = "medication",
-                    reminderEnabled = isEnabled,
-                    trigger = reminderTime.toProto(),
-                    medicationName.takeIf { shouldSendExtraAnalyticsData },
+                    type = "medication",
+                    isEnabled = isEnabled,
+                    timeLocal = reminderTime.toProto(),
+                    subCategory = medicationName.takeIf { shouldSendExtraAnalyticsData },
                 )
             )
         )

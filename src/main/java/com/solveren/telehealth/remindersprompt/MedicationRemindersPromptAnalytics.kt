@@ -25,14 +25,14 @@ class MedicationRemindersPromptAnalytics @Inject constructor(
     }
 
     /**
-     * The interaction strings "turn_on" and "maybe_later" are the only thing that tells the two
+     * The button names "turn_on" and "maybe_later" are the only thing that tells the two
      * button events apart.
      */
     fun setReminderTapped() {
         analytics.track(
             AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
-                    interaction = "turn_on",
+                    buttonName = "turn_on",
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(SCREEN_NAME),
                 ),
             ),
@@ -43,7 +43,7 @@ class MedicationRemindersPromptAnalytics @Inject constructor(
         analytics.track(
             AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
-                    interaction = "maybe_later",
+                    buttonName = "maybe_later",
                     buttonContext = ButtonTappedProto.ButtonContext.ScreenName(SCREEN_NAME),
                 ),
             ),

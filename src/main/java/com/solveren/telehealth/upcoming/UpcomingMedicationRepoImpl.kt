@@ -121,11 +121,11 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 			}
 			.map { medications ->
 
-				medications?.groupBy {
+				medications.groupBy {
 					// Keeps only the earliest-due dose per medicationId. Groups are never empty,
 					// so minByOrNull always finds one.
 					it.medicationId
-				}?.map { (_, medicationsList) ->
+				}.map { (_, medicationsList) ->
 					medicationsList.minByOrNull {
 						it.date
 					} ?: medicationsList.first()

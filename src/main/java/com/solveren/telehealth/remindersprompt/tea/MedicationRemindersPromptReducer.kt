@@ -101,10 +101,10 @@ class MedicationRemindersPromptReducer @Inject constructor(
                 state.copy(isUpdating = false, navigationIntent = NavigationIntent.MedicationHistory(state.eligibleForSnapshot))
             }
             MedicationRemindersPromptAction.UpdateFailure -> {
-                state.copy(isUpdating = false, showUpdateError = true)
+                state.copy(isUpdating = false, isShowingUpdateError = true)
             }
             MedicationRemindersPromptAction.UpdateErrorShown -> {
-                state.copy(showUpdateError = false)
+                state.copy(isShowingUpdateError = false)
             }
             else -> state
         }

@@ -41,7 +41,7 @@ class ScreenReducer @Inject constructor(
             }
             is ScreenAction.Loaded -> {
                 Screen.Content(
-                    medicationSnapshot = action.medicationSnapshot
+                    snapshot = action.medicationSnapshot
                 )
             }
             is ScreenAction.LoadingFailed -> Screen.Error

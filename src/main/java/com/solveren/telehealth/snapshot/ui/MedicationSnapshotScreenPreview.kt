@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun MedicationSnapshotScreenPreview() {
   // Renders previewContent; the empty lambda ignores callbacks.
-  MedicationSnapshotScreen(screen = previewContent) {}
+  MedicationSnapshotScreen(state = previewContent) {}
 }

@@ -222,9 +222,9 @@ fun SnapshotGraph(
     val fixedSizeEntryModel = modelProducer.requireModel().run {
         FixedSizeEntryModel(
             entries,
-            data.xAxis.endInclusive.toEpochDay(),
+            data.xAxis.endInclusive.toEpochDay().toFloat(),
             data.yAxis.endInclusive.toFloat(),
-            data.xAxis.start.toEpochDay(),
+            data.xAxis.start.toEpochDay().toFloat(),
             data.yAxis.start.toFloat(),
             stackedNegativeY,
             stackedPositiveY,
