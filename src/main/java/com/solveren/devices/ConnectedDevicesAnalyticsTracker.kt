@@ -24,8 +24,8 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
         analyticsClient.track(
             AppEventProto.EventType.ExternalIntegrationAuthorizeCompleted(
                 ExternalIntegrationAuthorizeCompletedProto(
-                    integrationType = dataProvider.aggregator.toIntegrationType(),
-                    success = isAuthorized,
+                    externalIntegrationType = dataProvider.aggregator.toIntegrationType(),
+                    isAuthorized = isAuthorized,
                     externalIntegrationId = dataProvider.id.value,
                 )
             )
@@ -38,7 +38,7 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
         analyticsClient.track(
             AppEventProto.EventType.ExternalIntegrationAuthorizeInitiated(
                 ExternalIntegrationAuthorizeInitiatedProto(
-                    integrationType = dataProvider.aggregator.toIntegrationType(),
+                    externalIntegrationType = dataProvider.aggregator.toIntegrationType(),
                     externalIntegrationId = dataProvider.id.value,
                 )
             )
@@ -54,14 +54,14 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
     ) = analyticsClient.track(
         AppEventProto.EventType.ExternalIntegrationConnectionStatusRetryTapped(
             ExternalIntegrationConnectionStatusRetryTappedProto(
-                integrationType = aggregator.toIntegrationType(),
+                externalIntegrationType = aggregator.toIntegrationType(),
                 externalIntegrationId = externalIntegrationId,
             )
         )
     )
 
     /**
-     * The caller's isAuthorized is sent in the isConnected field.
+     * The caller's isAuthorized is sent in the isAuthorized field.
      */
     fun trackExternalIntegrationConnectionStatusViewed(
         aggregator: ExternalDataProvider.Aggregator,
@@ -70,9 +70,9 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
     ) = analyticsClient.track(
         AppEventProto.EventType.ExternalIntegrationConnectionStatusViewed(
             ExternalIntegrationConnectionStatusViewedProto(
-                integrationType = aggregator.toIntegrationType(),
+                externalIntegrationType = aggregator.toIntegrationType(),
                 externalIntegrationId = externalIntegrationId,
-                isConnected = isAuthorized,
+                isAuthorized = isAuthorized,
             )
         )
     )
@@ -84,8 +84,8 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
         analyticsClient.track(
             AppEventProto.EventType.ExternalIntegrationDeauthorizeCompleted(
                 ExternalIntegrationDeauthorizeCompletedProto(
-                    integrationType = dataProvider.aggregator.toIntegrationType(),
-                    success = isDeauthorized,
+                    externalIntegrationType = dataProvider.aggregator.toIntegrationType(),
+                    isDeauthorized = isDeauthorized,
                     externalIntegrationId = dataProvider.id.value,
                 )
             )
@@ -95,7 +95,7 @@ class ConnectedDevicesAnalyticsTracker @Inject constructor(
         analyticsClient.track(
             AppEventProto.EventType.ExternalIntegrationDeauthorizeInitiated(
                 ExternalIntegrationDeauthorizeInitiatedProto(
-                    integrationType = dataProvider.aggregator.toIntegrationType(),
+                    externalIntegrationType = dataProvider.aggregator.toIntegrationType(),
                     externalIntegrationId = dataProvider.id.value,
                 )
             )

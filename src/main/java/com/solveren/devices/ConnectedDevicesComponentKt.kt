@@ -7,5 +7,5 @@ import com.solveren.android.base.ApplicationWithComponent
 fun ConnectedDevicesComponent(application: Application): ConnectedDevicesComponent =
     DaggerConnectedDevicesComponent.builder()
         .context(application)
-        .dependencies((application as ApplicationWithComponent<*>).getComponent() as ConnectedDevicesComponent.Dependencies)
+        .dependencies((application as ApplicationWithComponent<*>).component as ConnectedDevicesComponent.Dependencies)
         .build()

@@ -58,14 +58,14 @@ class ValidicDataProviderAuthenticator @Inject constructor (
     } ?: emptyList()
 
     override suspend fun getAvailableProviders(): List<ExternalDataProvider> {
-        return getAllSupportedProvidersForUser().map(::toDataProvider)
+        return getAllSupportedProvidersForUser().map { it.toDataProvider() }
     }
 
     override suspend fun getAuthenticatedProviders(forDataType: ExternalDataProvider.DataType?): List<ExternalDataProvider> {
         // A null type means any type. A type outside ValidicSupportedDataTypes returns empty
         // without any network call.
         if (forDataType != null && forDataType !in ValidicSupportedDataTypes) return emptyList()
-        return getAllSupportedProvidersForUser().filter { it.isConnected }.map(::toDataProvider)
+        return getAllSupportedProvidersForUser().filter { it.isConnected }.map { it.toDataProvider() }
     }
 
     override suspend fun isAuthenticatedFor(id: DataProviderId): ExternalDataProviderAuthResult {

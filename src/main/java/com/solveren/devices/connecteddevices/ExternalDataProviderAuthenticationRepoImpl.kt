@@ -34,6 +34,8 @@ class ExternalDataProviderAuthenticationRepoImpl @Inject internal constructor(
           NoomLogger.e(TAG, "No aggregator found for provider $provider")
         }
       }
+      // Without an authenticator the provider cannot be connected.
+      ?: ExternalDataProviderAuthResult.Denied
 
   override suspend fun getAvailableProviders() =
     authenticators.values.fold(mutableSetOf<ExternalDataProvider>()) { acc, authenticator ->
@@ -53,4 +55,6 @@ class ExternalDataProviderAuthenticationRepoImpl @Inject internal constructor(
           NoomLogger.e(TAG, "No aggregator found for provider $provider")
         }
       }
+      // Without an authenticator the provider is not connected, so there is nothing to undo.
+      ?: ExternalDataProviderAuthResult.Granted
 }

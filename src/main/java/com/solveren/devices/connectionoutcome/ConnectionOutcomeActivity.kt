@@ -56,7 +56,7 @@ public class ConnectionOutcomeActivity : BaseFragmentActivity() {
       ThemedSurface {
         ConnectionOutcomeScreen(
           state = state,
-          send = store::send
+          dispatch = store::send
         )
       }
     }

@@ -305,7 +305,7 @@ private fun TopBar(
       Icon(
         imageVector = Icons.Default.Close,
         contentDescription = null,
-        tint = NoomColor.eucalyptus,
+        tint = NoomColor.Kale,
       )
     }
   }

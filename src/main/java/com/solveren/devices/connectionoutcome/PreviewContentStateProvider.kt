@@ -12,9 +12,9 @@ internal class PreviewContentStateProvider : PreviewParameterProvider<Connection
      */
     override val values: Sequence<ConnectionOutcomeState.Content> =
         sequenceOf(
-            ConnectionOutcomeState.Content(DataProviderId.fitbit, "FitBit", true, true, ExternalDataProvider.Aggregator.Validic),
-            ConnectionOutcomeState.Content(DataProviderId.fitbit, "FitBit", true, false, ExternalDataProvider.Aggregator.Validic),
-            ConnectionOutcomeState.Content(DataProviderId.fitbit, "FitBit", false, true, ExternalDataProvider.Aggregator.Validic),
-            ConnectionOutcomeState.Content(DataProviderId.fitbit, "FitBit", false, false, ExternalDataProvider.Aggregator.Validic),
+            ConnectionOutcomeState.Content(DataProviderId.fitbit.value, "FitBit", true, true, ExternalDataProvider.Aggregator.Validic),
+            ConnectionOutcomeState.Content(DataProviderId.fitbit.value, "FitBit", true, false, ExternalDataProvider.Aggregator.Validic),
+            ConnectionOutcomeState.Content(DataProviderId.fitbit.value, "FitBit", false, true, ExternalDataProvider.Aggregator.Validic),
+            ConnectionOutcomeState.Content(DataProviderId.fitbit.value, "FitBit", false, false, ExternalDataProvider.Aggregator.Validic),
         )
 }

@@ -45,7 +45,7 @@ class ConnectedDeviceMarketplaceFragment : ViewModelFragment() {
             val state = store.state.collectAsState()
             ThemedSurface {
                 // Keyed on store, so the callback instance stays stable across recompositions.
-                ConnectedDeviceMarketplaceScreen(state = state.value, onAction = remember(store) { store::send })
+                ConnectedDeviceMarketplaceScreen(state = state.value, dispatch = remember(store) { store::send })
             }
             if (state.value is ConnectedDeviceMarketplaceState.Closing) {
                 requireActivity().finish()

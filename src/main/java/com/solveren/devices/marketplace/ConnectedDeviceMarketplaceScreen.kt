@@ -40,7 +40,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.solveren.devices.DataProviderId
 import com.solveren.devices.ExternalDataProvider
+import java.net.URI
 import com.solveren.devices.R
 import com.solveren.devices.isHealthConnect
 import com.solveren.ui.compass.NoomColor
@@ -126,7 +128,7 @@ private fun ConnectedDeviceMarketplaceContent(state: ConnectedDeviceMarketplaceS
             Text(
                 text = stringResource(R.string.devices),
                 color = NoomColor.almostBlack(),
-                style = NoomTypography.t1
+                style = NoomTypography.h3
             )
         }
         // With 6 other providers this is the first 4 while collapsed and all 6 once expanded.
@@ -190,7 +192,7 @@ private fun ConnectedDeviceMarketplaceContent(state: ConnectedDeviceMarketplaceS
             Text(
                 text = stringResource(R.string.apps),
                 color = NoomColor.almostBlack(),
-                style = NoomTypography.t1
+                style = NoomTypography.h3
             )
         }
         if (systemProviders.isNotEmpty()) {
@@ -202,7 +204,7 @@ private fun ConnectedDeviceMarketplaceContent(state: ConnectedDeviceMarketplaceS
                 Text(
                     text = stringResource(R.string.already_on_your_phone),
                     color = NoomColor.almostBlack(),
-                    style = NoomTypography.p0
+                    style = NoomTypography.p1
                 )
             }
 
@@ -373,8 +375,22 @@ private fun MenuContentPreview() {
         // Previews the content alone with mock state, so there is no app bar and no dispatcher
         // provided.
         ConnectedDeviceMarketplaceContent(
-            ConnectedDeviceMarketplaceTestTags
-                .getConnectedDeviceMarketplaceMockState()
+            ConnectedDeviceMarketplaceState.Content(
+                setOf(
+                    ExternalDataProvider(
+                        DataProviderId.healthConnect, "Health Connect", URI(""),
+                        ExternalDataProvider.Aggregator.HealthConnect, ExternalDataProvider.Platform.Android,
+                        setOf(ExternalDataProvider.DataType.Steps),
+                        true, true
+                    ),
+                    ExternalDataProvider(
+                        DataProviderId.fitbit, "Fitbit", URI(""),
+                        ExternalDataProvider.Aggregator.Validic, ExternalDataProvider.Platform.Android,
+                        setOf(ExternalDataProvider.DataType.Steps),
+                        false, true
+                    ),
+                )
+            )
         )
     }
 }

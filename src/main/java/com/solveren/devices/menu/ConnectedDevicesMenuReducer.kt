@@ -118,7 +118,7 @@ class ConnectedDevicesMenuReducer @Inject constructor(
     }
     if (menuItem != null) {
       analyticsTracker.trackMenuItemClicked(
-        menuItem = menuItem,
+        itemName = menuItem,
         screenName = screenName
       )
     }

@@ -1,6 +1,7 @@
 package com.solveren.devices.stepsourceselect
 
 import com.solveren.devices.steps.DisplayableStepSource
+import com.solveren.devices.steps.StepSourceId
 
 sealed interface StepSourceSelectState {
   data object Loading : StepSourceSelectState
@@ -8,7 +9,7 @@ sealed interface StepSourceSelectState {
    * activeStepProviderId is null when the active source is not among providers.
    */
   data class Content(
-    val activeStepProviderId: String?, val providers: List<DisplayableStepSource>
+    val activeStepProviderId: StepSourceId?, val providers: List<DisplayableStepSource>
   ) : StepSourceSelectState
   data object NavigatingToMarketplace : StepSourceSelectState
   data object Closing : StepSourceSelectState

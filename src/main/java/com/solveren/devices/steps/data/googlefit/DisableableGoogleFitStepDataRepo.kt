@@ -31,7 +31,7 @@ class DisableableGoogleFitStepDataRepo @Inject constructor(
         return rxSingle(Dispatchers.Unconfined) {
             parameters.waitForInitialization(ProviderScope.LOGIN)
         }.flatMap {
-            if (isGoogleFitAllowed(parameters)) {
+            if (parameters.isGoogleFitAllowed) {
                 repo.getStepsFor(range)
             } else {
                 // Disallowed returns None rather than an empty set.

@@ -27,7 +27,7 @@ class DisableableGoogleFitStepSourceRepo @Inject constructor(
         return rxSingle(Dispatchers.Unconfined) {
             parameters.waitForInitialization(ProviderScope.LOGIN)
         }.flatMap {
-            if (isGoogleFitAllowed(parameters)) {
+            if (parameters.isGoogleFitAllowed) {
                 repo.getAvailableSources()
             } else {
                 // Disallowed means no sources are offered.

@@ -10,5 +10,5 @@ import com.solveren.parameters.featureFlag
 val Parameters.isGoogleFitAllowed: Boolean by
     featureFlag(
         FeatureFlagKeyProto.Value.GOOGLE_FIT_ENABLED,
-        default = true,
+        defaultValue = true,
     )

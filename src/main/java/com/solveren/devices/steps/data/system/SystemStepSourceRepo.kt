@@ -38,7 +38,7 @@ internal class SystemStepSourceRepo @Inject constructor(
 	private val Parameters.isSystemPedometerSupported: Boolean
 		get() {
 			val useSystemPedometer =
-				isHardwarePedometerEnabledFor(systemRepo.getDeviceModel())
+				isHardwarePedometerEnabledFor(systemRepo.deviceModel)
 
 			return useSystemPedometer
 		}

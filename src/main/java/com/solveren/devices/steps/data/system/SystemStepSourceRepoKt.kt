@@ -20,5 +20,5 @@ internal fun Context.getSystemStepSource() =
 			aggregator = StepSource.Aggregator.System,
 			platform = StepSource.Platform.Android,
 		),
-		iconUri = resources.getUriFor(R.drawable.system_provider_noom_logo),
+		logoUrl = resources.getUriFor(R.drawable.system_provider_noom_logo),
 	)

@@ -62,7 +62,7 @@ class ValidicSourceRepoImpl @Inject constructor(
                         if (accessCode != null) {
                             marketplaceSourceStates(accessCode).map { sourceStates ->
                                 sourceStates.map { it.source }.filter { source ->
-                                    parameters.supportedValidicSources().contains(source.id)
+                                    parameters.supportedValidicSources().contains(source.id.value)
                                 }.toSet()
                             }
                         } else {
