@@ -25,7 +25,7 @@ object MoodFeedback {
                     // reported as an error.
                     if (state is State.Opening) {
                         fireAndForget {
-                            analytics.trackFeedbackScreenOpened(state.moodLevel)
+                            analytics.trackFeedbackScreenOpened(state.moodLevel.level)
                         }
                         State.Content(moodLevel = state.moodLevel)
                     } else {

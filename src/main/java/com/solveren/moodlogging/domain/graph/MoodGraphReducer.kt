@@ -17,8 +17,8 @@ class MoodGraphReducer @Inject constructor(
     private val navBarItemRepo: NavBarItemRepo,
 ) : Reducer<State, Event> {
     override fun EffectBuilder<Event>.reduce(state: State, action: Event): State = when (action) {
-        is Event.DataLoaded -> state.copy(contentState = ContentState.Content(action.dataPoints))
-        is Event.NotificationBadgeLoaded -> state.copy(isNavBarNotificationShown = action.isShown)
+        is Event.DataLoaded -> state.copy(content = ContentState.Content(action.dataPoints))
+        is Event.NotificationBadgeLoaded -> state.copy(notificationBadgeShown = action.isShown)
         is Event.ErrorOccurred -> {
             // Logging runs as an effect and the state is returned unchanged, so content already
             // shown stays.

@@ -47,7 +47,7 @@ internal class MoodGraphRepoImpl @Inject constructor(
         return MoodDataPoint(
             date = task.date,
             time = record.time.mapRecordingTimeToLocalTime(),
-            level = record.level,
+            value = record.level,
         )
     }
 

@@ -3,7 +3,7 @@ package com.solveren.moodlogging.domain.logging
 import java.time.LocalDate
 
 data class Loading(val forDate: LocalDate?): ScreenState {
-  interface LoadingActions {
+  sealed interface LoadingActions {
     /**
      * DataLoaded always carries a non-null date, unlike forDate.
      */

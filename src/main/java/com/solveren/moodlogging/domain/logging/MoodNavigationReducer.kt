@@ -51,7 +51,7 @@ class MoodNavigationReducer @Inject constructor(
                         // comes next.
                         fireAndForget {
                             internalAnalyticsClient.track(
-                                eventType = AppEventProto.EventType.TaskCompleted(
+                                event = AppEventProto.EventType.TaskCompleted(
                                     TaskCompletedProto(HomeScreenTaskStartedProto.TaskType.MOOD)
                                 )
                             )

@@ -60,7 +60,7 @@ class ComfortingFragment : ViewModelFragment() {
                     // Keyed on the store, so recompositions reuse one callback instead of creating
                     // a new method reference each time.
                     val onEvent = remember(viewModel.store) { viewModel.store::send }
-                    ComfortingScreen(state = state, onEvent = onEvent)
+                    ComfortingScreen(state = state, dispatch = onEvent)
                 }
             }
         }

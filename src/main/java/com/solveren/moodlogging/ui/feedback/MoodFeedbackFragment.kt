@@ -148,7 +148,7 @@ class MoodFeedbackFragment : ViewModelFragment() {
 
         fun modalCardIntent(context: Context, moodLevel: MoodLevel): Intent {
             val args = Bundle().apply {
-                putInt(ARG_MOOD_LEVEL, moodLevel.value)
+                putInt(ARG_MOOD_LEVEL, moodLevel.level)
             }
 
             return SimpleModalCardActivity.getIntentToStartActivity(

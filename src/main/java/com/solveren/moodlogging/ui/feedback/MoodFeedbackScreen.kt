@@ -160,7 +160,7 @@ private fun InterventionCallToAction() {
                 onClick = { dispatch(Event.InterventionRequested) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(Sizes.LargeButtonHeight),
+                    .height(Sizes.largeButtonHeight),
             ) {
 
             }
@@ -191,7 +191,7 @@ private fun NextScreenCallToAction() {
         onClick = { dispatch(Event.NextScreenRequested) },
         modifier = Modifier
             .fillMaxWidth()
-            .height(Sizes.LargeButtonHeight)
+            .height(Sizes.largeButtonHeight)
             .padding(horizontal = Spacing.Medium),
     ) {
 

@@ -8,7 +8,7 @@ import com.solveren.usertasks.MoodLevel
  * values or values above 100, is Low.
  */
 internal fun MoodLevel.toMoodTier() : MoodTier {
-    return when (value) {
+    return when (level) {
         in 80 until 101 -> MoodTier.High
         in 60 until 80 -> MoodTier.Neutral
         else -> MoodTier.Low

@@ -35,12 +35,12 @@ internal class MoodDataAdapter(
     private fun createPoint(data: MoodDataPoint) : Point {
         // x is the epoch day, which DateViewFormatter.mapData converts back into a LocalDate for
         // axis labels.
-        return Point(data.date.toEpochDay(), data.value.value)
+        return Point(data.date.toEpochDay(), data.value.level)
     }
 
     override fun bindPopupViewHolder(vh: VH, index: Int) {
         val dataPoint = items[index]
-        vh.moodScore.text = dataPoint.value.value.toString()
+        vh.moodScore.text = dataPoint.value.level.toString()
         vh.dateTime.text = dateFormatter.format(dataPoint.date)
     }
 

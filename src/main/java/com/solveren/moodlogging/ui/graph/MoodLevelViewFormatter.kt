@@ -15,7 +15,7 @@ class MoodLevelViewFormatter(context: Context) : TypedViewFormatter<MoodLevel>(c
     private val textView: TextView = rootView as TextView
 
     override fun bindView(item: MoodLevel) {
-        textView.text = item.value.toString()
+        textView.text = item.level.toString()
     }
 
     override fun mapData(position: Float): MoodLevel {

@@ -51,7 +51,8 @@ class MoodLoggingFragment : MoodLoggingFragmentTemplate<NavigatingMood>() {
                 state.url.toString()
             )
         }
-        startActivity(intent)
+        // The article factory may give no intent; then nothing opens.
+        intent?.let { startActivity(it) }
 
         // An article opens on top of this screen so the user can come back to it. Every other
         // destination replaces the logging screen by finishing its host activity.

@@ -47,7 +47,7 @@ abstract class MoodLoggingFragmentTemplate<NavigatingState : Navigating> : ViewM
                 putParcelable(
                     ARG_PARAMS,
                     MoodLoggingViewModel.Params(
-                        forDate = forDate,
+                        date = forDate,
                         origin = origin,
                     )
                 )

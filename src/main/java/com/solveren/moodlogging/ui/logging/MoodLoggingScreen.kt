@@ -112,7 +112,7 @@ fun MoodLoggingContentScreen(
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
       if (state.shouldShowOnboarding) {
         Icon(
-          painter = painterResource(id = com.solveren.day07improvements.R.drawable.ic_inline_onboarding),
+          painter = painterResource(id = com.lorbebex.noom.R.drawable.ic_inline_onboarding),
           contentDescription = null,
           modifier = Modifier
             .align(Alignment.TopStart)
