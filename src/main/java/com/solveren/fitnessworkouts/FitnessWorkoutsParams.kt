@@ -9,8 +9,6 @@ import com.solveren.parameters.BooleanParameterKey
 import com.solveren.parameters.JsonParameterKey
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.parameter
-import kotlin.properties.ReadOnlyProperty
-import kotlin.reflect.KProperty
 
 /**
  * The key string is the enum constant's name, so renaming the constant changes which flag is read.
@@ -36,10 +34,6 @@ private val WORKOUT_CONFIG_KEY = JsonParameterKey(
   WorkoutLibraryConfigProto::class.java
 )
 
-val Parameters.workoutLibraryConfig: WorkoutLibraryConfig? by parameter(WORKOUT_CONFIG_KEY).let { configParameter ->
+val Parameters.workoutLibraryConfig: WorkoutLibraryConfig?
   // Maps the stored proto, if any, to its domain model
-  object : ReadOnlyProperty<Parameters, WorkoutLibraryConfig?> {
-    override fun getValue(thisRef: Parameters, property: KProperty<*>): WorkoutLibraryConfig? =
-      configParameter.getValue(thisRef, property)?.toDomain()
-  }
-}
+  get() = this[WORKOUT_CONFIG_KEY]?.toDomain()

@@ -5,9 +5,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface WorkoutLibraryRepository {
     fun getWorkoutRecommendations(forDate: LocalDate): Flow<List<WorkoutVideo>?>
-    /**
-     * This may emit null, unlike WorkoutLibraryDataSource, whose library() emits a non-null list.
-     */
-    fun library() : Flow<List<WorkoutVideo>?>
+    fun library() : Flow<List<WorkoutVideo>>
     fun video(id: String): Flow<WorkoutVideo?>
 }

@@ -16,7 +16,7 @@ class WorkoutLibraryRepositoryImpl @Inject constructor(
         return dataSource.getWorkoutRecommendations(forDate)
     }
 
-    override fun library(): Flow<List<WorkoutVideo>?> {
+    override fun library(): Flow<List<WorkoutVideo>> {
         return dataSource.library()
     }
 

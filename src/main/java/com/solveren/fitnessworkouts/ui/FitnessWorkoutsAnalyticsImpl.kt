@@ -40,19 +40,19 @@ constructor(
   override fun workoutLibraryViewed() {
     internalAnalyticsClient.track(
       AppEventProto.EventType.ScreenViewed(
-        screenViewedProto = ScreenViewedProto(screenName = SCREEN_NAME_LIBRARY)
+        ScreenViewedProto(screenName = SCREEN_NAME_LIBRARY)
       )
     )
   }
 
-  // The state field reports isActive, and the filter name comes from mapAnalytics().
+  // The isActive field reports isActive, and the filter name comes from mapAnalytics().
   override fun workoutLibraryFilterTapped(filter: WorkoutVideoFilter, isActive: Boolean) {
     internalAnalyticsClient.track(
       AppEventProto.EventType.FilterTapped(
         FilterTappedProto(
           filterName = filter.mapAnalytics(),
           filterContext = FilterTappedProto.FilterContext.ScreenName(SCREEN_NAME_LIBRARY),
-          state = isActive,
+          isActive = isActive,
         )
       )
     )
@@ -68,11 +68,11 @@ constructor(
     internalAnalyticsClient.track(
       AppEventProto.EventType.WorkoutVideoSelected(
         WorkoutVideoSelectedProto(
-          video_source = WorkoutVideoSourceProto.Value.FITNESS_LIBRARY,
-          workout_video_id = id,
-          video_title = title,
-          video_difficulty = difficulty.mapAnalytics(),
-          video_length = duration.inWholeSeconds.toInt(),
+          source = WorkoutVideoSourceProto.Value.FITNESS_LIBRARY,
+          workoutVideoId = id,
+          title = title,
+          difficulty = difficulty.mapAnalytics(),
+          durationSeconds = duration.inWholeSeconds.toInt(),
         )
       )
     )
@@ -87,11 +87,11 @@ constructor(
     internalAnalyticsClient.track(
       AppEventProto.EventType.WorkoutVideoStarted(
         WorkoutVideoStartedProto(
-          video_source = WorkoutVideoSourceProto.Value.FITNESS_LIBRARY,
-          workout_video_id = id,
-          video_title = title,
-          video_difficulty = difficulty.mapAnalytics(),
-          video_length = duration.inWholeSeconds.toInt(),
+          source = WorkoutVideoSourceProto.Value.FITNESS_LIBRARY,
+          workoutVideoId = id,
+          title = title,
+          difficulty = difficulty.mapAnalytics(),
+          durationSeconds = duration.inWholeSeconds.toInt(),
         )
       )
     )
@@ -110,13 +110,13 @@ constructor(
     internalAnalyticsClient.track(
       AppEventProto.EventType.WorkoutVideoFinished(
         WorkoutVideoFinishedProto(
-          video_source = WorkoutVideoSourceProto.Value.FITNESS_LIBRARY,
-          workout_video_id = id,
-          video_title = title,
-          video_difficulty = difficulty.mapAnalytics(),
-          video_length = duration.inWholeSeconds.toInt(),
-          watch_time = watchedDuration.inWholeSeconds.toInt(),
-          completed_video = isCompleted,
+          source = WorkoutVideoSourceProto.Value.FITNESS_LIBRARY,
+          workoutVideoId = id,
+          title = title,
+          difficulty = difficulty.mapAnalytics(),
+          durationSeconds = duration.inWholeSeconds.toInt(),
+          watchedDurationSeconds = watchedDuration.inWholeSeconds.toInt(),
+          isCompleted = isCompleted,
         )
       )
     )

@@ -26,10 +26,12 @@ import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.outlined.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
@@ -311,6 +313,53 @@ fun WorkoutVideoV2(
         }
     }
 }
+
+/**
+ * The collection a section belongs to, as its title; with a link the title is tappable and shows
+ * an arrow.
+ */
+@Composable
+fun WorkoutVideoSectionTitle(
+    viewState: WorkoutVideoViewState,
+    onClick: (String) -> Unit = {},
+) {
+    val collection = viewState.collection ?: return
+    val url = collection.url
+    Row(
+        modifier = if (url != null) Modifier.clickable { onClick(url) } else Modifier,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = collection.name, style = MaterialTheme.typography.subtitle1)
+        if (url != null) {
+            Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
+        }
+    }
+}
+
+@Composable
+fun WorkoutVideoV2Headline(viewState: WorkoutVideoViewState) {
+    Text(
+        text = viewState.title,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** The difficulty, followed by the exercise when there is one. */
+@Composable
+fun WorkoutVideoV2Supporting(viewState: WorkoutVideoViewState) {
+    val difficulty = viewState.difficulty.label()
+    Text(
+        text = viewState.exercise?.let { "$difficulty · $it" } ?: difficulty,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** Previews load no thumbnails, so there the card shows a plain placeholder instead. */
+@Composable
+fun Modifier.workoutVideoV2OnPreview(): Modifier =
+    if (LocalInspectionMode.current) background(NoomColor.grey2) else this
 
 @Composable
 fun WorkoutDifficulty.label(): String {

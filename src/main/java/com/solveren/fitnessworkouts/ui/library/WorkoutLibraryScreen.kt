@@ -228,7 +228,7 @@ private fun label(filter: WorkoutVideoFilter): String = when (filter) {
     WorkoutVideoFilter.Beginner -> stringResource(R.string.beginner)
     WorkoutVideoFilter.LessThan30Min -> stringResource(R.string.less_than_30_min)
     WorkoutVideoFilter.NoEquipment -> stringResource(R.string.no_equipment_needed)
-    is WorkoutVideoFilter.Category -> stringResource(filter.category.stringRes)
+    is WorkoutVideoFilter.Category -> stringResource(filter.value.stringRes)
 }
 
 // Banners that lead somewhere show an arrow at the end.
@@ -245,7 +245,6 @@ private fun WorkoutVideoViewState.navigateToPlay(): NavigationIntent =
         title,
         duration,
         difficulty,
-        null
     )
 
 @OptIn(ExperimentalMaterialApi::class)
