@@ -2,7 +2,7 @@ package com.solveren.exercise.video.fiton.data
 
 import com.squareup.moshi.Json
 
-abstract class FitOnMessage private constructor(
+sealed class FitOnMessage private constructor(
     open val event: String
 ) {
     companion object {

@@ -3,7 +3,7 @@ package com.solveren.exercise.video.fiton.data
 /**
  * Age and bmi arrive already clamped, and gender already mapped to a letter, by the provider.
  */
-internal data class FitOnParameters(
+data class FitOnParameters(
   val credentials: Credentials,
   val guid: String,
   val age: Int,

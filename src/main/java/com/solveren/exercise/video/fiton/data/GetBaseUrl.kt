@@ -9,5 +9,5 @@ interface GetBaseUrl {
   /**
    * Emits nothing when there is no config or the endpoint is not a valid URL.
    */
-  operator fun invoke(): Flow<HttpUrl?>
+  operator fun invoke(): Flow<HttpUrl>
 }

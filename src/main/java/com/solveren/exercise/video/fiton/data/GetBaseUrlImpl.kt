@@ -17,7 +17,7 @@ class GetBaseUrlImpl @Inject constructor(
   private val parameters: Parameters,
 ) : GetBaseUrl {
 
-  override fun invoke(): Flow<HttpUrl?> {
+  override fun invoke(): Flow<HttpUrl> {
     // Without config the flow completes empty instead of emitting null.
     val fitonConfig = parameters.fitonConfig ?: return emptyFlow()
     return flowOf(fitonConfig.webContentEndpoint.toNormalizedUrl()?.addLibrary(library))

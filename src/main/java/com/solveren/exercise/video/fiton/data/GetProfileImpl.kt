@@ -24,7 +24,7 @@ internal class GetProfileImpl @Inject constructor(
 
   private fun bmi(profile: UserProfile, weight: Double): Int {
     // toInt truncates, so a BMI of 24.9 becomes 24.
-    return calculateBMI(weight, profile.heightInCm).toInt()
+    return calculateBMI(weight, profile.heightInCm.toDouble()).toInt()
   }
 
   /**

@@ -47,7 +47,7 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
     override suspend fun trackClick(url: String) {
         // Only URLs that buttonName maps to a name are reported; a null result sends nothing.
         (Uri.parse(url)).buttonName()?.let { name ->
-            client.track(tapped(name))
+            client.track(tapped(name.name))
         }
     }
 
@@ -64,7 +64,7 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
                 FitonChallengeCompletedProto(
                     fitonChallengeId = id ?: FitonChallengeCompletedProto().fitonChallengeId,
                     fitonChallengeName = name ?: FitonChallengeCompletedProto().fitonChallengeName,
-                    noomSessionGuid = sessionId
+                    hashedAccessCode = sessionId
                 )
             )
         )
@@ -79,7 +79,7 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
                 FitonChallengeLeftProto(
                     fitonChallengeId = id ?: FitonChallengeLeftProto().fitonChallengeId,
                     fitonChallengeName = name ?: FitonChallengeLeftProto().fitonChallengeName,
-                    noomSessionGuid = sessionId
+                    hashedAccessCode = sessionId
                 )
             )
         )
@@ -94,7 +94,7 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
                 FitonChallengeStartedProto(
                     fitonChallengeId = id ?: FitonChallengeStartedProto().fitonChallengeId,
                     fitonChallengeName = name ?: FitonChallengeStartedProto().fitonChallengeName,
-                    noomSessionGuid = sessionId
+                    hashedAccessCode = sessionId
                 )
             )
         )
@@ -109,7 +109,7 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
                 FitonWorkoutFavoriteAddedProto(
                     fitonWorkoutId = id ?: FitonWorkoutFavoriteAddedProto().fitonWorkoutId,
                     fitonWorkoutName = name ?: FitonWorkoutFavoriteAddedProto().fitonWorkoutName,
-                    noomSessionGuid = sessionId
+                    hashedAccessCode = sessionId
                 )
             )
         )
@@ -124,7 +124,7 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
                 FitonWorkoutFavoriteRemovedProto(
                     fitonWorkoutId = id ?: FitonWorkoutFavoriteRemovedProto().fitonWorkoutId,
                     fitonWorkoutName = name ?: FitonWorkoutFavoriteRemovedProto().fitonWorkoutName,
-                    noomSessionGuid = sessionId
+                    hashedAccessCode = sessionId
                 )
             )
         )
@@ -149,7 +149,7 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
                     fitonWorkoutCategoryName = categoryName ?: FitonWorkoutFinishedProto().fitonWorkoutCategoryName,
                     fitonWorkoutDurationMinutes = durationSeconds ?: FitonWorkoutFinishedProto().fitonWorkoutDurationMinutes,
                     fitonWorkoutCompleted = isCompleted ?: FitonWorkoutFinishedProto().fitonWorkoutCompleted,
-                    noomSessionGuid = sessionId
+                    hashedAccessCode = sessionId
                 )
             )
         )
@@ -165,7 +165,7 @@ class WorkoutAnalyticsClientImpl @Inject constructor(
                     fitonWorkoutId = id ?: FitonWorkoutStartedProto().fitonWorkoutId,
                     fitonWorkoutName = name ?: FitonWorkoutStartedProto().fitonWorkoutName,
                     fitonWorkoutCategoryName = categoryName ?: FitonWorkoutStartedProto().fitonWorkoutCategoryName,
-                    noomSessionGuid = sessionId
+                    hashedAccessCode = sessionId
                 )
             )
         )

@@ -30,7 +30,7 @@ internal fun tapped(buttonName: String): AppEventProto.EventType.VendorButtonTap
     // Vendor and screen context are fixed, so only the button name varies between tap events.
     return VendorButtonTappedProto(
         buttonName = buttonName,
-        vendor = FITON_VENDOR,
+        vendorName = FITON_VENDOR,
         buttonContext = VendorButtonTappedProto.ButtonContext.ScreenName(ANALYTICS_SOURCE)
     ).let { AppEventProto.EventType.VendorButtonTapped(it) }
 }
