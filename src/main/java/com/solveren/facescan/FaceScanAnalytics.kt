@@ -185,7 +185,7 @@ class FaceScanAnalytics @Inject constructor(private val internalAnalyticsClient:
   fun shareButtonTapped(shareable: ShareableMedia) {
     internalAnalyticsClient.track(
       event = AppEventProto.EventType.SocialShareButtonTapped(
-        SocialShareButtonTappedProto(type = shareable.type),
+        SocialShareButtonTappedProto(surface = shareable.type),
       ),
     )
   }

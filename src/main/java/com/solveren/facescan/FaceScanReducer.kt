@@ -133,11 +133,11 @@ class FaceScanReducer @Inject constructor(
         }
 
         is FaceScanShareableAction.RedoTapped -> {
-          // Redo reuses the existing collect-photo state but turns off openCameraOnView. The
+          // Redo reuses the existing collect-photo state but skips the tutorial. The
           // analysis, reveal and shareable states are left as they are until a new upload or new
           // results replace them.
           state.copy(
-            collectPhoto = state.collectPhoto.copy(openCameraOnView = false),
+            collectPhoto = state.collectPhoto.copy(showTutorialFirst = false),
             navIntent = NavigationIntent.Route(FaceScanDestination.CollectPhoto)
           )
         }

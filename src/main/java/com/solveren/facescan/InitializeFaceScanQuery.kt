@@ -49,13 +49,10 @@ data class InitializeFaceScanQuery(val scanId: UUID, val age: Optional<Int?> = O
     val initializeFaceScan: InitializeFaceScan
   ) : Query.Data
 
-  /**
-   * uploadHeaders itself is never null, but any entry in it may be.
-   */
   data class InitializeFaceScan(
     val state: FaceScanInitializationState,
     val uploadUrl: String,
-    val uploadHeaders: List<UploadHeader?>,
+    val uploadHeaders: List<UploadHeader>,
     val errorMessageTitle: String?,
     val errorMessageBody: String?,
     val processingScreenData: ProcessingScreenData

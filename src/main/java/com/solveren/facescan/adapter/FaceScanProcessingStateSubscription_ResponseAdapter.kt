@@ -141,7 +141,7 @@ public object FaceScanProcessingStateSubscription_ResponseAdapter {
       var goodHabitsItems: List<String>? = null
       var badHabitsItems: List<String>? = null
       var choiceButton: String? = null
-      var shareables: List<FaceScanProcessingStateSubscription.Shareable?>? = null
+      var shareables: List<FaceScanProcessingStateSubscription.Shareable>? = null
       // A duplicate key selects the same index again, so the later value overwrites the earlier
       // one.
       while (true) {
@@ -161,9 +161,9 @@ public object FaceScanProcessingStateSubscription_ResponseAdapter {
           8 -> goodHabitsItems = StringAdapter.list().fromJson(reader, customScalarAdapters)
           9 -> badHabitsItems = StringAdapter.list().fromJson(reader, customScalarAdapters)
           10 -> choiceButton = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Unlike the habit item lists, individual shareables may be null. The list itself is
-          // still required, and an empty list is accepted.
-          11 -> shareables = Shareable.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // Like the habit item lists, the shareables list is required, and an empty list is
+          // accepted.
+          11 -> shareables = Shareable.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,7 +238,7 @@ public object FaceScanProcessingStateSubscription_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.choiceButton)
 
       writer.name("shareables")
-      Shareable.obj().nullable().list().toJson(writer, customScalarAdapters, value.shareables)
+      Shareable.obj().list().toJson(writer, customScalarAdapters, value.shareables)
     }
   }
 

@@ -3,9 +3,9 @@ package com.solveren.facescan.analysis
 import com.solveren.facescan.ProcessingState
 
 /**
- * Not sealed, so a when over these actions needs an else branch.
+ * Sealed, so a when over these actions covers every one of them.
  */
-interface FaceScanAnalysisAction {
+sealed interface FaceScanAnalysisAction {
 
     data class StateLoaded(
         val state: ProcessingState

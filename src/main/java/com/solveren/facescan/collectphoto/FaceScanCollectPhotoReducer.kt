@@ -83,7 +83,7 @@ class FaceScanCollectPhotoReducer @Inject constructor(
                             "Photo was collected in uninitialized state."
                         )
                         FaceScanCollectPhotoAction.InitializeError(
-                            FaceScanErrorData(shouldShowDirectToHUM = true)
+                            FaceScanErrorData(isFatal = true)
                         )
                     }
                 }

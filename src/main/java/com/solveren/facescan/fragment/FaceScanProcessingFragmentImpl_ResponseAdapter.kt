@@ -36,7 +36,7 @@ object FaceScanProcessingFragmentImpl_ResponseAdapter {
       }
 
       // A key never seen leaves its variable null, and missingField then fails the whole parse.
-      return FaceScanProcessingFragment.LoadingScreenTip(
+      return com.solveren.facescan.fragment.FaceScanProcessingFragment.LoadingScreenTip(
         topLine = topLine ?: missingField(reader, "topLine"),
         otherLines = otherLines ?: missingField(reader, "otherLines")
       )

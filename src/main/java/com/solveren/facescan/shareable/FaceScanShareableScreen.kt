@@ -338,25 +338,25 @@ internal fun VideoPlayer(player: Player, playing: Boolean) {
             factory = FutureMeShareableVideoPlayerViewBinding::inflate,
             modifier = Modifier.fillMaxSize(),
             onReset = {
-                it.playerView.player?.pause()
-                it.playerView.player?.seekTo(0)
-                it.playerView.onPause()
+                playerView.player?.pause()
+                playerView.player?.seekTo(0)
+                playerView.onPause()
             },
             onRelease = {
-                it.playerView.onPause()
-                it.playerView.player = null
+                playerView.onPause()
+                playerView.player = null
             },
             update = {
-                it.playerView.player = player
+                playerView.player = player
                 if (playing) {
                     // The view is resumed before playback starts.
-                    it.playerView.onResume()
+                    playerView.onResume()
                     player.play()
                 } else {
                     // Pausing the player comes before pausing the view, the reverse of the resume
                     // order.
                     player.pause()
-                    it.playerView.onPause()
+                    playerView.onPause()
                 }
             },
         )

@@ -61,8 +61,8 @@ fun SwitchButton(
     // width() takes Dp, but the measured sizes are pixels. At density 2.0, 120 px becomes 60 dp.
     val selectedOptionWidth by animateDpAsState(
         targetValue = when (selectedOption) {
-            Option.Left -> density.toDp(leftOptionWidth)
-            Option.Right -> density.toDp(rightOptionWidth)
+            Option.Left -> with(density) { leftOptionWidth.toDp() }
+            Option.Right -> with(density) { rightOptionWidth.toDp() }
         }
     )
 
