@@ -96,7 +96,7 @@ private fun PreviewLoading() {
     CompassTheme {
         ProcessingScreen(
             processing = FaceScanAnalysisState.ScreenState.Processing(
-                lottieUrl = FaceScanConstants.LOTTIE_URL_1,
+                lottieUrl = "https://cdn.example/face-scan/processing.json",
                 topMessage = "This is the top message",
                 centerMessage = "This is the *top* message",
                 bottomMessage = "This is the bottom message",

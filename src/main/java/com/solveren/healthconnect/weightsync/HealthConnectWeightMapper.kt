@@ -33,14 +33,14 @@ class HealthConnectWeightMapper @Inject constructor(
             WeightRecord(
                 time = zonedTimestamp.toInstant(),
                 zoneOffset = zonedTimestamp.offset,
-                weight = Mass.kilograms(weighInAction.weightInKg),
+                weight = Mass.kilograms(weighInAction.weightInKg.toDouble()),
                 metadata = Metadata.manualEntry(weighInAction.uuid.toString())
             )
         )
     }
 
     override fun reverseGet(healthConnectWeight: HealthConnectWeight): WeighInAction {
-        val weightRecord = healthConnectWeight.value
+        val weightRecord = healthConnectWeight.record
         val weight = weightRecord.weight.kilograms
         val recordedAt = weightRecord.time
         val zoneOffset = weightRecord.zoneOffset

@@ -81,8 +81,8 @@ data object PedometerPermissionFallback {
                         analyticsClient.track(
                             AppEventProto.EventType.ExternalIntegrationAuthorizeInitiated(
                                 ExternalIntegrationAuthorizeInitiatedProto(
-                                    integrationType = ExternalIntegrationEnumsProto.IntegrationType.PEDOMETER,
-                                    integrationProvider = DataProviderId.system,
+                                    externalIntegrationType = ExternalIntegrationEnumsProto.IntegrationType.PEDOMETER,
+                                    externalIntegrationId = DataProviderId.system.value,
                                 )
                             )
                         )
@@ -154,9 +154,9 @@ data object PedometerPermissionFallback {
             analyticsClient.track(
                 AppEventProto.EventType.ExternalIntegrationAuthorizeCompleted(
                     ExternalIntegrationAuthorizeCompletedProto(
-                        integrationType = ExternalIntegrationEnumsProto.IntegrationType.PEDOMETER,
-                        success = isGranted,
-                        integrationProvider = DataProviderId.system,
+                        externalIntegrationType = ExternalIntegrationEnumsProto.IntegrationType.PEDOMETER,
+                        isAuthorized = isGranted,
+                        externalIntegrationId = DataProviderId.system.value,
                     )
                 )
             )

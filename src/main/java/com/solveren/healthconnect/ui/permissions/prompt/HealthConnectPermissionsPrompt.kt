@@ -161,9 +161,9 @@ data object HealthConnectPermissionsPrompt {
                     analyticsClient.track(
                         AppEventProto.EventType.ExternalIntegrationAuthorizeCompleted(
                             ExternalIntegrationAuthorizeCompletedProto(
-                                integrationType = ExternalIntegrationEnumsProto.IntegrationType.HEALTH_CONNECT,
-                                success = hasAnyGranted,
-                                dataProviderId = DataProviderId.healthConnect,
+                                externalIntegrationType = ExternalIntegrationEnumsProto.IntegrationType.HEALTH_CONNECT,
+                                isAuthorized = hasAnyGranted,
+                                externalIntegrationId = DataProviderId.healthConnect.value,
                             ),
                         ),
                     )
@@ -207,8 +207,8 @@ data object HealthConnectPermissionsPrompt {
             analyticsClient.track(
                 AppEventProto.EventType.ExternalIntegrationAuthorizeInitiated(
                     ExternalIntegrationAuthorizeInitiatedProto(
-                        integrationType = ExternalIntegrationEnumsProto.IntegrationType.HEALTH_CONNECT,
-                        dataProviderId = DataProviderId.healthConnect,
+                        externalIntegrationType = ExternalIntegrationEnumsProto.IntegrationType.HEALTH_CONNECT,
+                        externalIntegrationId = DataProviderId.healthConnect.value,
                     ),
                 ),
             )

@@ -36,7 +36,7 @@ public fun HealthConnectPermissionsPromptHost(
 
                 HealthConnectPermissionsPromptScreen(
                     state = state,
-                    onSendToSettingsMessageClicked = {
+                    navigateToFallback = {
                         navController.navigate(HealthConnectPermissionsPromptDestination.Fallback.route)
                     },
                     dispatch = healthConnectPromptViewModel.store::send,
