@@ -38,7 +38,8 @@ class PulseRepoImpl @Inject constructor(
     override suspend fun form(): PulseForm {
         // Remote calls need an access code. checkNotNull throws IllegalStateException when none is
         // set, rather than sending a request without one.
-        return pulseApi.form(checkNotNull(accessCodeRepo.accessCode()).value).toPulseForm()
+        // A response without a form fails the same way.
+        return checkNotNull(pulseApi.form(checkNotNull(accessCodeRepo.accessCode()).value).toPulseForm())
     }
 
     override fun pulseIntroCardData(): Flow<PulseIntroCardData> {
@@ -103,9 +104,12 @@ class PulseRepoImpl @Inject constructor(
      * body.
      */
     override suspend fun store(responses: List<PulseResponse>): PulseResult {
-        return pulseApi.store(
-            checkNotNull(accessCodeRepo.accessCode()).value,
-            StorePhq4ResultsRequestProto.StorePhq4ResultsBody(responses.map { it.toPhq4ResponseProto() })
-        ).toPulseResult()
+        // A response without a result fails like a missing access code.
+        return checkNotNull(
+            pulseApi.store(
+                checkNotNull(accessCodeRepo.accessCode()).value,
+                StorePhq4ResultsRequestProto.StorePhq4ResultsBody(responses.map { it.toPhq4ResponseProto() })
+            ).toPulseResult()
+        )
     }
 }

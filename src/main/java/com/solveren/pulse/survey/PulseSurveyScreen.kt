@@ -449,7 +449,7 @@ private fun SurveyQuestion(
                   PulseSurveyAction.SurveyAction(Survey.SurveyActions.SelectAnswer(questionIndex, answerIndex))
                 )
               },
-              label = { Text(text = answer) }
+              contents = { with(SurveyQuestionAnswerText(answer)) { invoke() } }
             )
             Spacer(modifier = Modifier.height(2.gp))
           }

@@ -8,9 +8,9 @@ import com.solveren.ui.compass.NoomTypography
 
 internal class SurveyQuestionAnswerText (
   private val answer: String,
-) : @Composable ColumnScope.() -> Unit {
+) {
   @Composable
-  override fun invoke(columnScope: ColumnScope) {
+  operator fun ColumnScope.invoke() {
     Text(
       text = answer,
       style = NoomTypography.p2,

@@ -48,8 +48,8 @@ class StepsRepoImpl @Inject constructor(
                         // The goal is recomputed, and may be persisted, on every config emission.
                         stepsGoalCalculationConfigRepo.configFlow.map { config ->
                             config.calculateSmartStepGoal(
-                                previousDayTask.config.target,
-                                previousDayTask.recording.steps,
+                                previousDayTask.config.target.value,
+                                previousDayTask.recording.steps.value,
                             ).also { smartStepGoal ->
                                 // Persist the smart goal only when it differs from the stored one
                                 settingsRepo.stepsGoalFlow().first().let {

@@ -37,12 +37,12 @@ class WeighInAnnotationsRepoImpl @Inject constructor(
         // Each call stores a new WeighInAction stamped with the current clock time, with the
         // recorded weight converted to kilograms as a Float.
         actionRepo.store(WeighInAction(
-            taskDay = task.date,
-            weightKg = record.weight
+            task.date,
+            record.weight
                 .get(Mass.Kilograms)
                 .toFloat(),
-            dateAndTime = clock.zonedDateTime,
-            annotation = when (annotation) {
+            clock.zonedDateTime,
+            when (annotation) {
                 is WeighInAnnotation.EmojiOnly -> {
                     // Parts missing from the annotation are stored as null.
                     WeighInActionAnnotation(annotation.emoji.value, null)

@@ -107,48 +107,24 @@ object UserGoalFragmentImpl_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
       // evaluate() is true only when __typename is in the listed possible types and the fragment
       // is not excluded by falseVariables or deferred identifiers.
-      if (evaluate(
-        possibleTypes("StepGoalMetadata"), 
-        customScalarAdapters.falseVariables, 
-        __typename, 
-        customScalarAdapters.deferredFragmentIdentifiers,
-          null
-      )
+      if (possibleTypes("StepGoalMetadata").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
           ) {
         // Returns to the start of the buffered object so the fragment adapter sees every field,
         // not only those after __typename. This depends on obj(true) in the caller.
         reader.rewind()
         onStepGoalMetadata = OnStepGoalMetadata.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(
-        possibleTypes("WaterGoalMetadata"), 
-        customScalarAdapters.falseVariables, 
-        __typename, 
-        customScalarAdapters.deferredFragmentIdentifiers,
-          null
-      )
+      if (possibleTypes("WaterGoalMetadata").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
           ) {
         reader.rewind()
         onWaterGoalMetadata = OnWaterGoalMetadata.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(
-        possibleTypes("MedicationGoalMetadata"), 
-        customScalarAdapters.falseVariables, 
-        __typename, 
-        customScalarAdapters.deferredFragmentIdentifiers,
-          null
-      )
+      if (possibleTypes("MedicationGoalMetadata").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
           ) {
         reader.rewind()
         onMedicationGoalMetadata = OnMedicationGoalMetadata.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(
-        possibleTypes("GreenCaloriesGoalMetadata"), 
-        customScalarAdapters.falseVariables, 
-        __typename, 
-        customScalarAdapters.deferredFragmentIdentifiers,
-          null
-      )
+      if (possibleTypes("GreenCaloriesGoalMetadata").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
           ) {
         reader.rewind()
         onGreenCaloriesGoalMetadata = OnGreenCaloriesGoalMetadata.fromJson(reader, customScalarAdapters)

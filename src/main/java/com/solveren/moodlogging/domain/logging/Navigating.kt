@@ -1,6 +1,6 @@
 package com.solveren.moodlogging.domain.logging
 
-sealed interface Navigating : ScreenState {
+interface Navigating : ScreenState {
     /**
      * The screen to restore once navigation completes.
      */

@@ -1,5 +1,6 @@
 package com.solveren.pulse.survey.state
 
+import com.solveren.pulse.model.trend
 import com.solveren.pulse.model.PulseScore
 import com.solveren.pulse.model.Trend
 
@@ -10,5 +11,5 @@ data class Results(
         /**
          * Null when there is no previous score to compare against.
          */
-        val trend: Trend? get() = previousScore?.let { com.solveren.pulse.model.trend(score, it) }
+        val trend: Trend? get() = previousScore?.let { score.trend(it) }
 }
