@@ -24,6 +24,7 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import com.solveren.contracts.android.backend.medication_companion.service.SideEffectProto
 import com.solveren.usermodel.data.Baselined
 
@@ -52,7 +53,8 @@ class MedicationCompanionRepoImpl @Inject constructor(
   }
 
   override suspend fun state(): Flow<State> =
-    userModelService.baseline().map { baselined ->
+    // Without a medication catalog there is no state to emit.
+    userModelService.baseline().mapNotNull { baselined ->
       allMedicationsCache = allMedicationsCache ?: fetchMedications()
       createState(allMedicationsCache, baselined)
     }

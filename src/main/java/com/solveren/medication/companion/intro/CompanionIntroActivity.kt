@@ -32,7 +32,7 @@ class CompanionIntroActivity : AuthenticatedActivity() {
 
             CompanionIntroScreen(
               ctaVariant = ctaVariant,
-              onNavigation = ::handleNavigation,
+              dispatch = ::handleNavigation,
             )
           }
         }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ModuleSwitchRepo {
     suspend fun clearModuleSwitchState()
-    fun moduleSwitchState(): Flow<ModuleSwitchState>
+    fun moduleSwitchState(): Flow<ModuleSwitchState?>
 }

@@ -54,7 +54,7 @@ fun CompanionOnboardingIntroScreen(
         ) {
             // The text fades in while sliding up from one full height of its own below its resting
             // place.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = introTextVisible,
                 enter = fadeIn(
                     animationSpec = tween(durationMillis = SLIDE_IN_ANIMATION_DURATION),

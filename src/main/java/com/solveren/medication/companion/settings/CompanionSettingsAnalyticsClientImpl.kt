@@ -132,7 +132,7 @@ class CompanionSettingsAnalyticsClientImpl @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.MedicationCompanionAssessmentMedicationsConfirmTapped(
                 MedicationCompanionAssessmentMedicationsConfirmTappedProto(
-                    meds = selectedMedications.mapNotNull { med ->
+                    selectedMedications = selectedMedications.mapNotNull { med ->
                         MedicationTypeEnumProto.fromName(med.name)
                     }
                 )
@@ -167,7 +167,7 @@ class CompanionSettingsAnalyticsClientImpl @Inject constructor(
         internalAnalyticsClient.track(
             AppEventProto.EventType.MedicationCompanionAssessmentSideEffectsConfirmTapped(
                 MedicationCompanionAssessmentSideEffectsConfirmTappedProto(
-                    sideEffects = selectedSideEffects.mapNotNull { apiSideEffect ->
+                    selectedSideEffects = selectedSideEffects.mapNotNull { apiSideEffect ->
                         SideEffectTypeEnumProto.fromName(apiSideEffect.name)
                     }
                 )

@@ -18,11 +18,11 @@ class CompanionSettingsViewModel(reducer: Reducer) : ViewModel() {
 
   /**
    * Effects run in viewModelScope, so running effects are cancelled when this ViewModel is
-   * cleared. The store starts in Loading with no post.
+   * cleared. The store starts in Loading with no navigation intent.
    */
   val store: Store<CompanionSettingsState, CompanionSettingsAction> =
     Store.create(
-      initialState = CompanionSettingsState.Loading(post = null),
+      initialState = CompanionSettingsState.Loading(navIntent = null),
       reducer = reducer,
       effectRunner =
         FlowEffectRunner(

@@ -153,9 +153,9 @@ fun SettingsUpdateFlow.toModal(): CompanionSettingsViewState.Modal =
  */
 fun CompanionSettingsState.toViewState(): CompanionSettingsViewState =
     when (this) {
-        CompanionSettingsState.Loading ->
+        is CompanionSettingsState.Loading ->
             CompanionSettingsViewState.Loading
-        CompanionSettingsState.Error ->
+        is CompanionSettingsState.Error ->
             CompanionSettingsViewState.Error
         is CompanionSettingsState.CompanionState.Enabled ->
             CompanionSettingsViewState.Content.Enabled(selectedOptions, settingsFlow?.toModal())

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class EditingFlowReducer @Inject constructor(
     private val medicationCompanionRepo: MedicationCompanionRepo,
     private val moveSettingsRepo: MovePreferencesRepo,
-) : Reducer<SettingsUpdateFlow.Editing, SettingsUpdateAction.EditFlowAction> {
+) : Reducer<SettingsUpdateFlow.Editing?, SettingsUpdateAction.EditFlowAction> {
 
     override fun EffectBuilder<SettingsUpdateAction.EditFlowAction>.reduce(
         state: SettingsUpdateFlow.Editing?,

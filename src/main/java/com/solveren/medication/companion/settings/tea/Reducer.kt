@@ -73,11 +73,12 @@ class Reducer @Inject constructor(
       reducer = companionReducer
     )
     /**
-     * Settings updates are skipped when the state has no flow.
+     * Settings updates see the state's flow, null when it has none; only an open flow of the
+     * action's kind is changed by them, and Dismiss closes it.
      */
-    optional(
+    scope(
       toChildState = { st ->
-        CompanionSettingsState.flowLens().getOrNull(st)
+        CompanionSettingsState.flowLens().get(st)
       },
       toParentState = { st, settingsFlow ->
         CompanionSettingsState.flowLens().set(st, settingsFlow)

@@ -1,48 +1,50 @@
 package com.solveren.medication.companion.settings.tea
 
 import com.solveren.tea.reducers.ComposedReducer
-import com.solveren.tea.reducers.optional
+import com.solveren.tea.reducers.scope
 
 import javax.inject.Inject
 
 public class SettingsUpdateReducer @Inject constructor(
 	turnOffFlowReducer: TurnOffFlowReducer,
 	editingFlowReducer: EditingFlowReducer,
-) : ComposedReducer<SettingsUpdateFlow, SettingsUpdateAction>(
+) : ComposedReducer<SettingsUpdateFlow?, SettingsUpdateAction>(
 	{
 		/**
-		 * Pairs the TurnOff variant with TurnOffFlowAction. updateFlow drops the old flow and
-		 * takes the child reducer's result as the new state.
+		 * Pairs the TurnOff variant with TurnOffFlowAction. The child's result, null to close,
+		 * becomes the flow while a TurnOff flow is open.
 		 */
-		optional(
-			reducer = turnOffFlowReducer,
+		scope(
 			toChildState = { flow ->
-				if (flow is SettingsUpdateFlow.TurnOff) flow else null
+				flow as? SettingsUpdateFlow.TurnOff
 			},
-			toParentState = { _, turnOffFlow ->
-				turnOffFlow
+			toParentState = { flow, turnOffFlow ->
+				if (flow is SettingsUpdateFlow.TurnOff) turnOffFlow else flow
 			},
 			toChildAction = { action ->
 				if (action is SettingsUpdateAction.TurnOffFlowAction) action else null
 			},
 			toParentAction = { it },
+			reducer = turnOffFlowReducer,
 		)
 
 		/**
-		 * Same pairing for the Editing variant and EditFlowAction.
+		 * Same pairing for the Editing variant and EditFlowAction. CompanionTurnedOn arrives after
+		 * Done has closed the flow and leaves the state as it is, so it does not reach the child.
 		 */
-		optional(
-			reducer = editingFlowReducer,
+		scope(
 			toChildState = { flow ->
-				if (flow is SettingsUpdateFlow.Editing) flow else null
+				flow as? SettingsUpdateFlow.Editing
 			},
-			toParentState = { _, editingFlow ->
-				editingFlow
+			toParentState = { flow, editingFlow ->
+				if (flow is SettingsUpdateFlow.Editing) editingFlow else flow
 			},
 			toChildAction = { action ->
-				if (action is SettingsUpdateAction.EditFlowAction) action else null
+				if (action is SettingsUpdateAction.EditFlowAction &&
+					action !is SettingsUpdateAction.EditFlowAction.CompanionTurnedOn) action else null
 			},
 			toParentAction = { it },
+			reducer = editingFlowReducer,
 		)
 
 		// Dismissing clears the flow; any other action keeps it

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class TurnOffFlowReducer @Inject constructor(
     private val medicationCompanionRepo: MedicationCompanionRepo
-) : Reducer<SettingsUpdateFlow.TurnOff, SettingsUpdateAction.TurnOffFlowAction> {
+) : Reducer<SettingsUpdateFlow.TurnOff?, SettingsUpdateAction.TurnOffFlowAction> {
 
     /**
      * Confirm starts the repo update as an effect and clears the flow state at once;
