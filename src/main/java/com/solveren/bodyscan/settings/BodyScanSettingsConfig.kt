@@ -1,5 +1,7 @@
 package com.solveren.bodyscan.settings
 
+import com.solveren.contracts.android.noom_configuration.body_scan.BodyScanSettingsConfigProto
+
 data class BodyScanSettingsConfig(
     val settings: Set<BodyScanSetting>
 ) {
@@ -14,3 +16,18 @@ data class BodyScanSettingsConfig(
         return settings.contains(BodyScanSetting.ScanMode)
     }
 }
+
+/** A setting that the settings screen can offer. */
+enum class BodyScanSetting { BodyScanEnable, ScanMode }
+
+/** Setting names this app does not know are left out. */
+fun BodyScanSettingsConfigProto.toConfig(): BodyScanSettingsConfig =
+    BodyScanSettingsConfig(
+        settings.mapNotNull {
+            when (it.settingName) {
+                BodyScanSettingsConfigProto.BodyScanSettingName.BODY_SCAN_ENABLE -> BodyScanSetting.BodyScanEnable
+                BodyScanSettingsConfigProto.BodyScanSettingName.SCAN_MODE -> BodyScanSetting.ScanMode
+                else -> null
+            }
+        }.toSet()
+    )

@@ -26,7 +26,7 @@ fun BodyScanSettingsDialogHost(
     val navController = rememberNavController()
 
     // The cast throws when the activity found from LocalContext is not a ComponentActivity.
-    val context = getActivity(LocalContext) as ComponentActivity
+    val context = LocalContext.getActivity() as ComponentActivity
     CompositionLocalProvider(
         *LocalBodyScan.providers(context),
     ) {

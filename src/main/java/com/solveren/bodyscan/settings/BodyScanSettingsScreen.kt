@@ -137,8 +137,8 @@ fun BodyScanSettingsList(
 
   BodyScanSettingsListTheme {
     PreferenceScreen(
-      preferenceScreenResId = R.xml.body_settings_preferences,
-      mapper = object : PreferenceScreenMapperExtension {
+      xmlRes = R.xml.body_settings_preferences,
+      extension = object : PreferenceScreenMapperExtension {
         override suspend fun invoke(screen: androidx.preference.PreferenceScreen) {
           screen.findPreference<TwoStatePreference>(preferenceEnableBodyScanKey)?.apply {
             // Hidden while the enabled flag is unknown (null). isChecked is set only once a value
@@ -146,6 +146,15 @@ fun BodyScanSettingsList(
             isVisible = state.isBodyScanEnabled != null
             if (state.isBodyScanEnabled != null) {
               isChecked = state.isBodyScanEnabled
+            }
+            // The new switch value goes to the store, which persists it.
+            onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue ->
+              send(
+                BodyScanSettingsScreenAction.EnableScanningPreferenceChanged(
+                  isBodyScanEnabled = newValue as Boolean
+                )
+              )
+              true
             }
           }
 
@@ -155,19 +164,7 @@ fun BodyScanSettingsList(
           }
         }
       },
-      onPreferenceChange = { it ->
-        when (it.key) {
-          // This cast relies on the key belonging to the same TwoStatePreference the mapper looks
-          // up. Changes to any other key are ignored.
-          preferenceEnableBodyScanKey -> send(
-            BodyScanSettingsScreenAction.EnableScanningPreferenceChanged(
-              isBodyScanEnabled = (it as TwoStatePreference).isChecked
-            )
-          )
-          else -> {}
-        }
-      },
-      onPreferenceClick = {
+      onClick = {
         when (it.key) {
           // Mode clicks go to the store instead of the default handler; every other key keeps
           // default behaviour.
@@ -176,22 +173,13 @@ fun BodyScanSettingsList(
           else -> DefaultPreferenceClickHandler(it)
         }
       },
-      contentPreference = { preference, index ->
+      content = { preference, index ->
         when {
-          // The custom item with one-line, ellipsized subtext is used only while the mode
-          // preference is visible. Otherwise it falls back to DefaultItem.
+          // The mode preference gets the item with the click handler only while it is visible.
+          // Otherwise it falls back to DefaultItem.
           preference.key == preferenceBodyScanModeKey && preference.isVisible -> PreferenceItem(
             preference,
-            onPreferenceClick = onPreferenceClicked,
-            subText = { x ->
-              Text(
-                text = x,
-                style = MaterialTheme.typography.subtitle1,
-                color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis
-              )
-            }
+            onClick = onPreferenceClicked,
           )
           else -> DefaultItem(preference, index)
         }

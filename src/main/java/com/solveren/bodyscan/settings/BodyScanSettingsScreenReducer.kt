@@ -94,12 +94,12 @@ internal class BodyScanSettingsScreenReducer @Inject constructor(
         val privacyPolicy = repo.getBodyScanPolicy()
         // Null means the toggle is not offered by config, which differs from false (offered but
         // switched off).
-        val isBodyScanEnabled = if (settingsConfig.isBodyScanEnableAvailable) {
+        val isBodyScanEnabled = if (settingsConfig.isBodyScanEnableAvailable()) {
           preferencesRepo.canShowBodyScan().first()
         } else {
           null
         }
-        val bodyScanMode = if (settingsConfig.isBodyScanModeAvailable) {
+        val bodyScanMode = if (settingsConfig.isBodyScanModeAvailable()) {
           val bodyScanModeResult = repo.getBodyScanMode()
           // A failed mode lookup fails the whole screen, even when the config and policy loaded. A
           // successful lookup that yields null falls back to NORMAL.
