@@ -105,7 +105,7 @@ private fun BodyScanIntroContent(
 
         val scrollAlignment = rememberVerticalScrollAlignment(
             scrollState = scrollState,
-            scrollAdjustment = viewState.headerScrollAdjustment,
+            scrollRatio = viewState.headerScrollAdjustment,
         )
 
         viewState.heading?.let { heading ->
@@ -254,8 +254,7 @@ private fun BodyScanIntroHeading(value: StringValue, modifier: Modifier = Modifi
     ) {
         // The id passed here must equal DaggerContentId, because the Text below looks up inline
         // content by that key. Each "†" in the heading is swapped for the diamond.
-        replaceWithInlineContent(
-            it,
+        it.replaceWithInlineContent(
             "†".toRegex(),
             "dagger",
             "†"

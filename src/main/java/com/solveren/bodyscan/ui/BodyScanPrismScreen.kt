@@ -75,7 +75,7 @@ fun BodyScanPrismScreen(
         val toastState = rememberToastState(false)
         ToastEffect(
             text = stringResource(R.string.body_scan_toast_camera_permission_declined),
-            toastState = toastState
+            state = toastState
         )
 
         prismSession.stop()

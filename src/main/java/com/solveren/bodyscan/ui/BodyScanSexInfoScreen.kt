@@ -131,7 +131,7 @@ fun BodyScanUserSexScreen(
 
 @Preview
 @Composable
-private fun BodyScanUserSexScreenPreview() {
+internal fun BodyScanUserSexScreenPreview() {
   BodyScanTheme {
     BodyScanUserSexScreen(
       BodyScanFlowStepSex.State.Content(

@@ -95,7 +95,7 @@ private fun TermsContent(
             color = MaterialTheme.colors.onSurface
         )
         Text(
-            text = rememberMarkdown(content.privacyPolicyBody.resolve(context), {
+            text = rememberMarkdown(content.privacyPolicyBody.resolve(context), { _, _ ->
                 content.dataDeletionIntent?.let {
                     // Without this check, launching an intent that no installed app can handle
                     // would throw. A null intent makes the link do nothing.
@@ -139,7 +139,7 @@ private fun TermsContent(
             style = NeoButtonDefaults.primary.large,
             onClick = { dispatch(Action.SubmitPolicy) },
             text = stringResource(R.string.body_scan_cta_continue),
-            isEnabled = content.canProceed,
+            enabled = content.canProceed,
         )
     }
 }

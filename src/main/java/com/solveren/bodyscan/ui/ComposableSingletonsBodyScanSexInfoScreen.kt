@@ -21,7 +21,7 @@ internal object `ComposableSingletons$BodyScanSexInfoScreenKt` {
         130876533,
         false
     ) @Composable {
-        BodyScanSexScreenPreview()
+        BodyScanUserSexScreenPreview()
     } as @Composable (() -> Unit)
 
     // Sex screen with the intersex option selected

@@ -82,14 +82,14 @@ fun EngagementQuizPrompt(
             Neo.Button(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 style = NeoButtonDefaults.primary.large,
-                content = stringResource(R.string.engagement_quiz_bottom_sheet_cta_quiz),
+                text = stringResource(R.string.engagement_quiz_bottom_sheet_cta_quiz),
                 onClick = onCtaQuiz
             )
             Spacer(modifier = Modifier.height(1.gp))
             Neo.Button(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 style = NeoButtonDefaults.secondary.large,
-                content = stringResource(R.string.engagement_quiz_bottom_sheet_cta_home),
+                text = stringResource(R.string.engagement_quiz_bottom_sheet_cta_home),
                 onClick = onClose
             )
             Spacer(modifier = Modifier.height(3.gp))

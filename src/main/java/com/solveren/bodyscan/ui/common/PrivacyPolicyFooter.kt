@@ -33,7 +33,7 @@ private fun StringValue.rememberFooterMarkdown(
         color = LocalContentColor.current,
         textDecoration = TextDecoration.Underline,
     ),
-    openLinks: UriHandler.(String) -> Unit = MarkdownLinks.OpenLinks
+    openLinks: UriHandler.(String) -> Unit = MarkdownLinks.openLinks
 ): AnnotatedString {
     // The url is passed as the format argument of the footer string, and the result is parsed as
     // markdown.
