@@ -433,7 +433,7 @@ fun HideBodyScanBottomSheet(dispatch: (BodyScanFlowStepIntro.Action) -> Unit) {
 
 @Composable
 @Preview("Neo")
-private fun BodyScanIntroScreenPreview() {
+internal fun BodyScanIntroScreenPreview() {
     BodyScanTheme {
     }
 }

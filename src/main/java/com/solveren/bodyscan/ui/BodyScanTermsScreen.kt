@@ -147,7 +147,7 @@ private fun TermsContent(
 @Preview
 @PreviewFontScale
 @Composable
-private fun TermsContentPreview() {
+internal fun TermsContentPreview() {
     BodyScanTheme {
         TermsContent(
             content = State.Content(

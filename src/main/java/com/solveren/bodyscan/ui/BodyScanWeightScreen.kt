@@ -248,7 +248,7 @@ private fun defaultValue(
 
 @Preview
 @Composable
-private fun BodyScanUserWeightScreenPreview() {
+internal fun BodyScanUserWeightScreenPreview() {
     BodyScanTheme {
         BodyScanUserWeightScreen(
             state = BodyScanFlowStepWeight.State.Content(

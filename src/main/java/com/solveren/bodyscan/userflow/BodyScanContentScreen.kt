@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-private class BodyScanContentScreen(
+internal class BodyScanContentScreen(
     private val navController: NavHostController,
     private val onExit: (BodyScanExitReason) -> Unit,
     private val exitReason: MutableState<BodyScanExitReason>

@@ -109,7 +109,7 @@ class BodyScanFinalizerReducer @Inject constructor(
         }
         // Upload progress is never fed back into this state.
         return state.copy(
-          uploading = true,
+          uploadStarted = true,
           uploadUrl = action.uploadUrl,
         )
       }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import com.solveren.android.util.findActivity
 
-private class BodyScanFinishingScreen(
+internal class BodyScanFinishingScreen(
     private val onExit: (BodyScanExitReason) -> Unit,
 ) {
 

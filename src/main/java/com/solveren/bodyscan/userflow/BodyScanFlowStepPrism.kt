@@ -38,12 +38,12 @@ data object BodyScanFlowStepPrism : BodyScanFlowStep, BodyScanFlowStep.InitOnNav
                 }
                 is Action.Close -> state
                 is Action.PrismSessionStateChanged -> {
-                    // Each session state is tracked as its own screen, tagged with this step as
-                    // the active flow step.
+                    // Each session state is tracked as its own screen, with this step's screen as
+                    // the source.
                     fireAndForget {
                         analytics.trackScreenViewed(
                             screen = action.state.asScreen(),
-                            activeFlowStep = screen,
+                            source = screen.screenName,
                         )
                     }
                     NoomLogger.v("BodyScanFlow.Prism", "Prism session state changed: ${action.state}")

@@ -187,7 +187,7 @@ data object BodyScanFlowStepTerms : BodyScanFlowStep {
 
         private fun SettingsIntentProvider.getIntent(setting: UserSetting): Intent? =
             intent(setting, context)
-                ?.putExtra("com.solveren.extra.source", screen.value)
+                ?.putExtra("com.solveren.extra.source", screen.screenName)
                 ?.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         private fun TermsVariant.getPrivacyPolicyBody(): StringValue = StringValue.of(

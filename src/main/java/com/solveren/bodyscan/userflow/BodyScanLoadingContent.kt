@@ -12,7 +12,7 @@ import com.solveren.bodyscan.data.BodyScanOnboardingSteps
  * Shares exitReason with the permission listener, so a reason set there governs this screen's
  * exit.
  */
-private class BodyScanLoadingContent(
+internal class BodyScanLoadingContent(
     private val navController: NavHostController,
     private val steps: List<BodyScanOnboardingSteps>,
     private val onExit: (BodyScanExitReason) -> Unit,
@@ -24,8 +24,8 @@ private class BodyScanLoadingContent(
         // Keyed on onExit only; exitReason.value is read when the callback fires, so later changes
         // are seen.
         BodyScanLoading(
-            navController = navController,
-            onboardingSteps = steps,
+            controller = navController,
+            initialSteps = steps,
             // Exits with the stored reason, not the one reported by the loading screen.
             onExit = remember(onExit) { { onExit(exitReason.value) } }
         )

@@ -24,7 +24,7 @@ internal fun BodyScanNavContent(
     steps: List<BodyScanOnboardingSteps>,
     onExit: (BodyScanExitReason) -> Unit,
     appBarPadding: State<Dp>,
-    exitReason: MutableState<BodyScanExitReason?>,
+    exitReason: MutableState<BodyScanExitReason>,
 ) {
     // Reading appBarPadding.value here recomposes the host when the bar height changes. That top
     // padding is added on top of the scaffold inner padding.
@@ -45,24 +45,24 @@ internal fun BodyScanNavContent(
         // Loading and finishing replace the host-wide transitions with their own.
         composable(
             route = BodyScanUserFlowNav.LOADING.route,
-            enterTransition = LoadingEnterTransition,
-            exitTransition = LoadingExitTransition,
+            enterTransition = NoneEnterTransition,
+            exitTransition = FadeOutTransition,
         ) {
-            LoadingContent(navController, steps, onExit, exitReason)
+            BodyScanLoadingContent(navController, steps, onExit, exitReason)(this, it)
         }
         // The step index arrives as the navigation argument declared by stepIndexArg.
         composable(
             route = BodyScanUserFlowNav.CONTENT.route,
             arguments = listOf(stepIndexArg),
         ) {
-            ContentDestination(navController, onExit, exitReason)
+            BodyScanContentScreen(navController, onExit, exitReason)(this, it)
         }
         composable(
             route = BodyScanUserFlowNav.FINISHING.route,
-            enterTransition = FinishingEnterTransition,
-            exitTransition = FinishingExitTransition,
+            enterTransition = FadeInEnterTransition,
+            exitTransition = SlideOutDownExitTransition,
         ) {
-            FinishingContent(onExit)
+            BodyScanFinishingScreen(onExit)(this, it)
         }
     }
 }

@@ -24,7 +24,7 @@ internal fun BodyScanStateDrivenSheetContent(
     bottomSheetController: ModalBottomSheetController<BodyScanFlowBottomSheet>,
     store: Store<BodyScanFlowState, BodyScanFlowAction>,
     onExit: (BodyScanExitReason) -> Unit,
-    exitReason: MutableState<BodyScanExitReason?>,
+    exitReason: MutableState<BodyScanExitReason>,
 ) {
     // Sheet visibility as seen in the previous composition.
     val isShown = remember { mutableStateOf(stateDrivenSheet.bottomSheetState.isVisible) }
@@ -52,10 +52,10 @@ internal fun BodyScanStateDrivenSheetContent(
                     // stateDrivenSheet.
                     val sheetVisible = bottomSheetController.bottomSheetState.isVisible
                     val permissionType = currentValue.type
-                    val permissionsAction = remember(store) { PermissionsAction(store) }
+                    val permissionsAction = remember(store) { EnableNotificationsAction(store) }
                     val permissionRationaleExit =
                         remember(currentValue, onExit) {
-                            PermissionRationaleExit(currentValue, onExit, exitReason)
+                            PermissionStatusListener(currentValue, onExit, exitReason)
                         }
                     RequestPermissionRationale(
                         sheetVisible,
@@ -66,7 +66,7 @@ internal fun BodyScanStateDrivenSheetContent(
                 }
 
                 is BodyScanHideBottomSheet -> {
-                    val hideSheetAction = remember(store) { HideSheetAction(store) }
+                    val hideSheetAction = remember(store) { IntroStepActionForwarder(store) }
                     HideBodyScanBottomSheet(hideSheetAction)
                 }
             }

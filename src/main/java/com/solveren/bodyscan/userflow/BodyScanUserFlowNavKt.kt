@@ -41,14 +41,13 @@ fun NavGraphBuilder.bodyScanUserFlow(
     dialog(
         route = route,
         arguments = listOf(stepsArg),
-        dialogProperties = bodyScanDialogProperties,
+        dialogProperties = BodyScanDialogProperties,
     ) {
         // Step names for which BodyScanOnboardingSteps.create returns null are dropped from the
         // whitelist.
         BodyScanUserFlowScreen(
-            backStackEntry = it,
-            onboardingWhitelist = it.parseOnboardingSteps(),
-            requestExit = onExit
+            initialSteps = it.parseOnboardingSteps(),
+            onExit = onExit
         )
     }
 }

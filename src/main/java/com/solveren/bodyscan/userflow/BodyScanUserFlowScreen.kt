@@ -1,5 +1,9 @@
 package com.solveren.bodyscan.userflow
 
+import com.solveren.bodyscan.ui.BodyScanIntroScreenPreview
+import com.solveren.bodyscan.ui.BodyScanUserSexScreenPreview
+import com.solveren.bodyscan.ui.BodyScanUserWeightScreenPreview
+import com.solveren.bodyscan.ui.TermsContentPreview
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.animateDpAsState
@@ -525,7 +529,7 @@ private fun StepPreview(
 @Composable
 private fun PreviewBodyScanIntroScreen() {
     StepPreview(isTransparent = true) {
-        Intro()
+        BodyScanIntroScreenPreview()
     }
 }
 
@@ -533,7 +537,7 @@ private fun PreviewBodyScanIntroScreen() {
 @Composable
 private fun PreviewTermsContent() {
     StepPreview {
-        Terms()
+        TermsContentPreview()
     }
 }
 
@@ -541,7 +545,7 @@ private fun PreviewTermsContent() {
 @Composable
 private fun PreviewBodyScanUserWeightScreen() {
     StepPreview {
-        Weight()
+        BodyScanUserWeightScreenPreview()
     }
 }
 
@@ -549,7 +553,7 @@ private fun PreviewBodyScanUserWeightScreen() {
 @Composable
 private fun PreviewAgeScreenProceed() {
     StepPreview {
-        Sex()
+        BodyScanUserSexScreenPreview()
     }
 }
 

@@ -43,9 +43,12 @@ internal class BodyScanUserFlowScreenContent(
             onDismiss = { sheet ->
                 sendBottomSheetDismissed(this, sheet, store)
             },
-            sheetContent = { sheet ->
-                bodyScanSheetContent(
-                    sheet = sheet,
+            sheetContent = {
+                // The layout above already reports showing and dismissing.
+                BodyScanStateDrivenSheetContent(
+                    stateDrivenSheet = controller,
+                    onDismiss = { _, _ -> },
+                    onShow = { _, _ -> },
                     bottomSheetController = controller,
                     store = store,
                     onExit = onExit,
@@ -55,15 +58,16 @@ internal class BodyScanUserFlowScreenContent(
         ) {
             // The exit reason is stored before onExit runs, since the same delegate is also handed
             // to the sheet content.
-            BodyScanRoutedNavHost(
+            BodyScanNavContent(
                 navController = navController,
-                paddingValues = innerPadding,
-                appBarPadding = appBarPaddingDelegate.value,
+                innerPadding = innerPadding,
                 steps = steps,
-                onExitBodyScan = { reason ->
+                onExit = { reason ->
                     exitReasonDelegate.value = reason
                     onExit(reason)
                 },
+                appBarPadding = appBarPaddingDelegate,
+                exitReason = exitReasonDelegate,
             )
         }
 
@@ -73,11 +77,7 @@ internal class BodyScanUserFlowScreenContent(
         // showing the new sheet or hiding it when the state holds none (including any non-Content
         // state).
         LaunchedEffect(bottomSheet) {
-            if (bottomSheet != null) {
-                controller.show(bottomSheet)
-            } else {
-                controller.hide()
-            }
+            showBodyScanSheet(bottomSheet, controller)
         }
 
         // No top bar is drawn while the flow is loading.
@@ -122,7 +122,7 @@ internal class BodyScanUserFlowScreenContent(
 
     private fun sendBottomSheetDismissed(
         bottomSheetController: BottomSheetController<BodyScanFlowBottomSheet>,
-        sheet: BodyScanFlowBottomSheet,
+        sheet: BodyScanFlowBottomSheet?,
         store: Store<BodyScanFlowState, BodyScanFlowAction>
     ) {
         store.send(BodyScanFlowAction.BottomSheetDismissed(sheet))

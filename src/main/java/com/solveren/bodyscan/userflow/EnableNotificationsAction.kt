@@ -5,7 +5,7 @@ import com.solveren.tea.Store
 /**
  * Each call sends one EnableNotificationsTapped, so repeated taps send repeated actions.
  */
-private class EnableNotificationsAction(
+internal class EnableNotificationsAction(
     private val store: Store<BodyScanFlowState, BodyScanFlowAction>,
 ) : () -> Unit {
     override fun invoke() {

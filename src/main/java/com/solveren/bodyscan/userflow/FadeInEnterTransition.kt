@@ -7,6 +7,6 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Ignores the transition scope and fades in with the default spec.
  */
-private val FadeInEnterTransition = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
+internal val FadeInEnterTransition = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
     fadeIn()
 }

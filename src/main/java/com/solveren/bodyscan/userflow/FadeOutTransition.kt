@@ -7,6 +7,6 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Ignores the transition scope and fades out with the default spec.
  */
-private val FadeOutTransition = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
+internal val FadeOutTransition = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
     fadeOut()
 }

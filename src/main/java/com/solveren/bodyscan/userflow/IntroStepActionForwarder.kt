@@ -5,7 +5,7 @@ import com.solveren.tea.Store
 /**
  * Wraps each intro-step action in ChildWrapperIntro so the flow store accepts it.
  */
-private class IntroStepActionForwarder(
+internal class IntroStepActionForwarder(
     private val store: Store<BodyScanFlowState, BodyScanFlowAction>,
 ) : (BodyScanFlowStepIntro.Action) -> Unit {
     override fun invoke(it: BodyScanFlowStepIntro.Action) {

@@ -7,6 +7,6 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Ignores the transition scope; the destination appears at once, unanimated.
  */
-private val NoneEnterTransition = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
+internal val NoneEnterTransition = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
     EnterTransition.None
 }

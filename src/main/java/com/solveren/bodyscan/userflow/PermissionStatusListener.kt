@@ -9,7 +9,7 @@ import com.solveren.ui.compose.permissions.NoomPermissionStatus
  * Valid only while the sheet is a BodyScanPermissionsBottomSheet; any other sheet makes the cast
  * throw.
  */
-private class PermissionStatusListener(
+internal class PermissionStatusListener(
     private val sheetState: BodyScanFlowBottomSheet,
     private val onExit: (BodyScanExitReason) -> Unit,
     private val exitReason: MutableState<BodyScanExitReason>

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Slides the leaving screen down out of the container over 700 ms.
  */
-private val SlideOutDownExitTransition = { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
+internal val SlideOutDownExitTransition = { scope: AnimatedContentTransitionScope<NavBackStackEntry> ->
     scope.slideOutOfContainer(
         towards = AnimatedContentTransitionScope.SlideDirection.Down,
         animationSpec = tween(700)
