@@ -99,13 +99,8 @@ data class BodyScanAssignmentStateQuery(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (QueryBuilder.() -> Unit) = {},
     ): Data = com.apollographql.apollo.api.buildData(
-        type = com.solveren.contracts.graphql.android.schema.type.Query,
-        block = block,
-        adapter = BodyScanAssignmentStateQuery_ResponseAdapter.Data,
-        selections = BodyScanAssignmentStateQuerySelections.__root,
-        onType = "Query",
-        resolver = resolver,
-        customScalarAdapters = __CustomScalarAdapters
-      )
+        com.solveren.contracts.graphql.android.schema.type.Query.Companion, block,
+        BodyScanAssignmentStateQuery_ResponseAdapter.Data,
+        BodyScanAssignmentStateQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
   }
 }

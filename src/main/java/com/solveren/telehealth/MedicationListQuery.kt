@@ -106,13 +106,8 @@ data class MedicationListQuery (
 				resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
 				block: QueryBuilder.() -> Unit = {}
 		): Data = com.apollographql.apollo.api.buildData(
-				type = com.solveren.contracts.graphql.android.schema.type.Query,
-				block = block,
-				adapter = MedicationListQuery_ResponseAdapter.Data,
-				selections = MedicationListQuerySelections.__root,
-				onType = "Query",
-				resolver = resolver,
-				customScalarAdapters = __CustomScalarAdapters
-		)
+        com.solveren.contracts.graphql.android.schema.type.Query.Companion, block,
+        MedicationListQuery_ResponseAdapter.Data,
+        MedicationListQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
 	}
 }

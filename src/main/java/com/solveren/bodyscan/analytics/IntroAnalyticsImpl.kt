@@ -38,7 +38,7 @@ class IntroAnalyticsImpl @Inject constructor(private val client: InternalAnalyti
 
     override fun trackShowHideBodyScan() {
         // The intro is reported as the screen shown before the dialog.
-        client.trackScreenViewed(HIDE_DIALOG_BODY_SCAN_SCREEN_NAME, reportAsPreviousScreen = INTRO_BODY_SCAN_SCREEN_NAME)
+        client.trackScreenViewed(HIDE_DIALOG_BODY_SCAN_SCREEN_NAME, source = INTRO_BODY_SCAN_SCREEN_NAME)
     }
 
     override fun trackDismissDialogBodyScan(adjuster: TemporalAdjuster, trigger: String) {

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -23,6 +24,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -354,5 +356,18 @@ private fun PreviewScreen() {
 	)
 	BodyScanTheme {
 		BodyScanHomeScreen(state, { }, { })
+	}
+}
+
+/** A spinner row at the end of the list while the next page loads. */
+@Composable
+private fun LoadingItem() {
+	Box(
+		modifier = Modifier
+			.fillMaxWidth()
+			.padding(16.dp),
+		contentAlignment = Alignment.Center,
+	) {
+		CircularProgressIndicator()
 	}
 }

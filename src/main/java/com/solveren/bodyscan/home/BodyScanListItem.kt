@@ -73,7 +73,7 @@ fun BodyScanListItem(
                     ShimmerText()
                 } else {
                     Text(
-                        text = scan.scanDate.rememberFormattedDate(FormatStyle.MEDIUM),
+                        text = rememberFormattedDate(scan.scanDate, FormatStyle.MEDIUM),
                         color = LocalContentColor.current,
                     )
                 }

@@ -16,7 +16,7 @@ object MockCameraController : CameraControllerInterface {
 
     override fun initialize(frameDistributor: FrameDistributor) {
         // Sends one 1x1 frame at startup and never sends another.
-        frameDistributor.send(frame = emptyFrame)
+        frameDistributor.send(sentFrame = emptyFrame)
     }
 
     override fun previewView(context: Context, lifecycleOwner: LifecycleOwner): View {

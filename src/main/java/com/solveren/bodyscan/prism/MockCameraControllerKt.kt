@@ -10,7 +10,7 @@ import tech.ralmevan.prismsdk.capture.frame.Frame
  * Created once and shared: a 1x1 ARGB bitmap with no landmarks.
  */
 val emptyFrame: Frame = Frame(
-    image = Bitmap.createBitmap(
+    bitmap = Bitmap.createBitmap(
         1,
         1,
         Bitmap.Config.ARGB_8888

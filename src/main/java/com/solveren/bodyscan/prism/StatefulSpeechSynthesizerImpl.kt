@@ -47,8 +47,7 @@ class StatefulSpeechSynthesizerImpl(
         delegate.speak(text = text)
 
         // Use an average words-per-minute to clear the text after it is likely done speaking.
-        if (text.isNotBlank()) delayCancelable(
-            scope = scope,
+        if (text.isNotBlank()) scope.delayCancelable(
             delay = (averageMillisPerWord * text.wordCount)
                 .coerceAtLeast(minimumValue = MinSpeechDelay),
         ) {

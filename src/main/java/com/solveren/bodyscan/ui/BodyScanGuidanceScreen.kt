@@ -260,8 +260,8 @@ private fun PreviewGuidanceScreen() {
     )
     val state = BodyScanFlowStepGuidance.State.Content(
         params = params,
-        startPage = 5,
-        currentPage = 5,
+        currentPageIndex = 5,
+        focusedPageIndex = 5,
     )
     BodyScanTheme {
         BodyScanGuidanceScreen(
