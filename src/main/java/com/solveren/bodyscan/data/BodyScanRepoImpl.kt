@@ -185,7 +185,7 @@ class BodyScanRepoImpl @Inject constructor(
     { clock.date },
   )
 
-  private fun CurrentBodyScanStatus.flowingIfNeeded(
+  internal fun CurrentBodyScanStatus.flowingIfNeeded(
     accessCode: String
   ): Flow<CurrentBodyScanStatus> {
     val status = this

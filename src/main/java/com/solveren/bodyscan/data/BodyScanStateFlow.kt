@@ -35,3 +35,15 @@ class BodyScanStateFlow(
         streamResponse.emitAll(flow = stateFlow)
     }
 }
+
+/**
+ * While the body scan may show, the state for the key date flows from the state cache collector;
+ * [token] is the access code.
+ */
+internal fun bodyScanLatestTransform(
+    repo: BodyScanRepoImpl,
+    token: String,
+    key: LocalDate,
+): suspend FlowCollector<CurrentBodyScanStatus?>.(Boolean) -> Unit = { canShow ->
+    StateCacheFlatMapCollector(repo, token, key)(this, canShow)
+}
