@@ -1323,10 +1323,9 @@ fun WeightGraphShareScreen(modifier: Modifier = Modifier, weightGraphData: Weigh
 
 @Composable
 fun WeightGraphShareScreenHolder(modifier: Modifier = Modifier, weightGraphData: WeightGraphData, referrerName: String?) {
-    // Starts false and is set true only by the slide-out callback. Nothing shown resets it, so the
-    // shrink and confetti phase lasts for the rest of this composition.
-    var shouldShrinkGraphWhileConfettiIsShowing by remember { mutableStateOf(false) }
     val dispatch = LocalDispatch.current
+    // Set once the image is written, so later layouts share nothing more.
+    val writing = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
     // With no referrer the generic share text is used; otherwise the referral title is formatted
     // with the name.
@@ -1336,85 +1335,14 @@ fun WeightGraphShareScreenHolder(modifier: Modifier = Modifier, weightGraphData:
         stringResource(com.solveren.weightgraph.ui.R.string.referral_link_v2_weight_graph_shared_title, referrerName)
     }
 
+    // The share screen is drawn in a frame of its own; once it is laid out, its picture is shared
+    // with the message.
     AndroidView(
-        factory = { context ->
-            FrameLayout(context).apply {
-                val view = WeightGraphComposeView(context)
-                view.setGraphState(
-                    GraphPointsDataState(
-                        data = weightGraphData,
-                        shouldRenderLatestPoint = false,
-                        showChartLabelContent = false,
-                        xLabelPadding = 1.gp,
-                        graphBoundsPadding = 1.gp,
-                        dottedTrendLineEventData = null,
-                        goalLineEventData = null,
-                    )
-                )
-                // The update block finds the children by index, so the add order here must stay:
-                // graph at 0, share text at 1, and confetti at 2.
-                addView(view)
-
-                addView(
-                    ComposeView(context),
-                    FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT,
-                        context.resources.getDimensionPixelSize(com.solveren.weightgraph.ui.R.dimen.share_right_text_bottom_padding),
-                        Gravity.BOTTOM,
-                    )
-                )
-
-                // The confetti view is created only when the latest point is an increase, so the
-                // frame has two children otherwise.
-                if (weightGraphData.latestPoint.isIncrease) {
-                    addView(
-                        ComposeView(context),
-                        FrameLayout.LayoutParams(
-                            FrameLayout.LayoutParams.MATCH_PARENT,
-                            FrameLayout.LayoutParams.MATCH_PARENT,
-                            Gravity.CENTER,
-                        )
-                    )
-                }
-            }
-        },
+        factory = { context -> createShareHost(weightGraphData, context) },
         modifier.fillMaxSize(),
     ) { frameLayout ->
-        val weightGraphComposeView = frameLayout.getChildAt(0) as WeightGraphComposeView
-        if (shouldShrinkGraphWhileConfettiIsShowing) {
-            weightGraphComposeView.shrink(frameLayout.context.resources.getDimensionPixelSize(com.solveren.weightgraph.ui.R.dimen.graph_share_confetti_graph_shrink_width_top_padding))
-        }
-
-        val shareTextComposeView = frameLayout.getChildAt(1) as ComposeView
-        // The share text runs only until its slide-out finishes. That callback sets the flag,
-        // which makes this update block run again, skipping the text and going on to shrink the
-        // graph and start the confetti.
-        if (!shouldShrinkGraphWhileConfettiIsShowing) {
-            shareTextComposeView.showAnimatedText(
-                fontColor = Color.Black,
-                text = shareMessage,
-                startingAnimationDelay = getMs(500),
-            )
-            shareTextComposeView.showShareMessageSlideInAndOut(
-                coroutineScope = coroutineScope,
-                onSlideOutAnimationFinished = {
-                    shouldShrinkGraphWhileConfettiIsShowing = true
-                },
-            )
-        }
-
-        // The confetti view is only added for an increase, as the third child
-        if (frameLayout.childCount > 2) {
-            val confettiComposeView = frameLayout.getChildAt(2) as ComposeView
-            // Confetti waits for the same flag as the graph shrink, so it begins only after the
-            // share text has slid out.
-            if (shouldShrinkGraphWhileConfettiIsShowing) {
-                // Event.AnimationCompleted is dispatched from this callback, so it is never sent
-                // when the frame has no confetti child.
-                confettiComposeView.updateState(prevState = false, shouldShrinkGraphWhileConfettiIsShowing) {
-                    dispatch(Event.AnimationCompleted)
-                }
-            }
+        coroutineScope.launch {
+            shareWeightGraphAfterRender(frameLayout, dispatch, shareMessage, writing)
         }
     }
 }
@@ -1565,9 +1493,7 @@ private fun createShareHost(data: WeightGraphData, context: Context): FrameLayou
     return FrameLayout(context).apply {
         visibility = View.INVISIBLE
         addView(ComposeView(context).apply {
-            setContent {
-                weightGraphShareContent(data)
-            }
+            setContent(WeightGraphShareScreenContent(data))
         })
     }
 }
@@ -1579,7 +1505,9 @@ private fun createShareHost(data: WeightGraphData, context: Context): FrameLayou
 private fun onShareLayoutLaid(scope: CoroutineScope, scopeDidLayout: MutableState<Boolean>,captureView: (Bitmap) -> Unit, shareUri : String?, laidLayout: FrameLayout) {
     if (!scopeDidLayout.value) {
         scope.launch {
-            captureShareLayout(laidLayout, captureView, shareUri, scopeDidLayout)
+            // Captured once: the flag stays set after the first laid-out frame.
+            scopeDidLayout.value = true
+            doAfterRender { captureView(laidLayout.draw()) }
         }
     }
 }
