@@ -1107,7 +1107,7 @@ private fun WeightGraphChart(
     selectedImportantEvent: ImportantEventData?,
 ) {
   val dispatch = LocalDispatch.current
-  // Passes the state holder itself, not its value, so updateWeightGraph works with the live holder
+  // Passes the state holder itself, not its value, so renderWeightGraph works with the live holder
   // that WeightGraph reads through .value.
   val goalInGraphBoundsPercent = LocalGoalInGraphBoundsPercent.current
   Box(modifier = modifier.fillMaxWidth()) {
@@ -1499,8 +1499,8 @@ private fun createShareHost(data: WeightGraphData, context: Context): FrameLayou
 }
 
 /**
- * Capture is launched only while scopeDidLayout is false. The flag is handed to captureShareLayout
- * together with the laid-out host.
+ * Capture is launched only while scopeDidLayout is false; the flag is set as the laid-out host is
+ * captured.
  */
 private fun onShareLayoutLaid(scope: CoroutineScope, scopeDidLayout: MutableState<Boolean>,captureView: (Bitmap) -> Unit, shareUri : String?, laidLayout: FrameLayout) {
     if (!scopeDidLayout.value) {
