@@ -9,6 +9,8 @@ import java.util.List;
 public abstract class AxisBase extends ComponentBase {
     public float[] mEntries = new float[] {};
     public int mEntryCount;
+    /** Decimal places the label values need, from the spacing of the entries. */
+    public int mDecimals;
     protected List<LimitLine> mLimitLines = new ArrayList<>();
     private ValueFormatter valueFormatter;
     private boolean drawAxisLine = true;

@@ -27,6 +27,7 @@ public abstract class AxisRenderer {
         for (int i = 0; i < count; i++) entries[i] = min + step * i;
         mAxis.mEntries = entries;
         mAxis.mEntryCount = count;
+        mAxis.mDecimals = step > 0f && step < 1f ? (int) Math.ceil(-Math.log10(step)) : 0;
     }
 
     public void renderAxisLabels(Canvas c) {}

@@ -14,4 +14,14 @@ public class YAxisRenderer extends AxisRenderer {
         super(viewPortHandler, trans, yAxis);
         mYAxis = yAxis;
     }
+
+    /** Pixel positions of the axis entries, as x, y pairs with the entry value as y. */
+    protected float[] getTransformedPositions() {
+        float[] positions = new float[mYAxis.mEntryCount * 2];
+        for (int i = 0; i < positions.length; i += 2) {
+            positions[i + 1] = mYAxis.mEntries[i / 2];
+        }
+        mTrans.pointValuesToPixel(positions);
+        return positions;
+    }
 }

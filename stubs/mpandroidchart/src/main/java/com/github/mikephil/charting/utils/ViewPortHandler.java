@@ -39,6 +39,11 @@ public class ViewPortHandler {
 
     public float contentBottom() { return height - offsetBottom; }
 
+    /** Inside the content's width, with a pixel of slack on either side. */
+    public boolean isInBoundsX(float x) {
+        return contentLeft() <= x + 1f && contentRight() >= x - 1f;
+    }
+
     public float getChartWidth() { return width; }
 
     public float getChartHeight() { return height; }
