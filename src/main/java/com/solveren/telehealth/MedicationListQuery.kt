@@ -105,13 +105,9 @@ data class MedicationListQuery (
 		fun Data(
 				resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
 				block: QueryBuilder.() -> Unit = {}
-		): Data = com.solveren.contracts.graphql.android.schema.type.Query.buildData(
-				block,
-				MedicationListQuery_ResponseAdapter.Data,
-				MedicationListQuerySelections.__root,
-				"Query",
-				resolver,
-				__CustomScalarAdapters
-		)
+		): Data = com.apollographql.apollo.api.buildData(
+        com.solveren.contracts.graphql.android.schema.type.Query.Companion, block,
+        MedicationListQuery_ResponseAdapter.Data,
+        MedicationListQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
 	}
 }

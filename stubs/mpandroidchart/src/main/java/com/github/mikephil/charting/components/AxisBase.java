@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class AxisBase extends ComponentBase {
     public float[] mEntries = new float[] {};
     public int mEntryCount;
-    /** Digits after the decimal point that the labels of the current entries need. */
+    /** Decimal places the label values need, from the spacing of the entries. */
     public int mDecimals;
     protected List<LimitLine> mLimitLines = new ArrayList<>();
     private ValueFormatter valueFormatter;

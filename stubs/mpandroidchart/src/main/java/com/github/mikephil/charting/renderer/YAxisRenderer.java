@@ -15,7 +15,7 @@ public class YAxisRenderer extends AxisRenderer {
         mYAxis = yAxis;
     }
 
-    /** The axis entries as pixel positions, in x/y pairs with the value at the odd index. */
+    /** Pixel positions of the axis entries, as x, y pairs with the entry value as y. */
     protected float[] getTransformedPositions() {
         float[] positions = new float[mYAxis.mEntryCount * 2];
         for (int i = 0; i < positions.length; i += 2) {

@@ -39,10 +39,12 @@ public class ViewPortHandler {
 
     public float contentBottom() { return height - offsetBottom; }
 
-    public float getChartWidth() { return width; }
+    /** Inside the content's width, with a pixel of slack on either side. */
+    public boolean isInBoundsX(float x) {
+        return contentLeft() <= x + 1f && contentRight() >= x - 1f;
+    }
 
-    /** Whether x lies within the content's left and right edges, with one pixel to spare. */
-    public boolean isInBoundsX(float x) { return contentLeft() <= x + 1 && contentRight() >= x - 1; }
+    public float getChartWidth() { return width; }
 
     public float getChartHeight() { return height; }
 }
