@@ -10,9 +10,9 @@ internal class HomeFeedbackReducerDefaultGoalReadingCollector(
 ) : FlowCollector<ReadingGoalConfig?> {
 
     /**
-     * Wraps the default in Goal.Reading with a null second argument; null config emits null.
+     * Wraps the default in Goal.Reading; null config emits null.
      */
     override suspend fun emit(it: ReadingGoalConfig?) {
-        _collector.emit(it?.let { Goal.Reading(it.default, null) })
+        _collector.emit(it?.let { Goal.Reading(it.default) })
     }
 }

@@ -31,7 +31,7 @@ fun <State, Query : Any, Event : Any> Feedback<State, Query, Event>.asObservable
             query = { query(it)?.let { Optional.Some(it) } ?: Optional.None() },
             areEqual = { a, b -> areEqual(a, b) },
             effects = { query ->
-                this.effect(query).let {
+                (this.effect(query) as Observable<Event>).let {
                     // Without a scheduler, the effect subscribes wherever react subscribes it.
                     if (effectScheduler != null) it.subscribeOn(effectScheduler) else it
                 }.doOnError { NoomLogger.log(it) }
@@ -50,7 +50,7 @@ fun <State, Query : Any, Event : Any> FeedbackSet<State, Query, Event>.asObserva
     return reactSet(
             query = query,
             effects = { query ->
-                this.effect(query).let {
+                (this.effect(query) as Observable<Event>).let {
                     if (effectScheduler != null) it.subscribeOn(effectScheduler) else it
                 }.doOnError { NoomLogger.log(it) }
                         .onErrorResumeNext { err: Throwable ->

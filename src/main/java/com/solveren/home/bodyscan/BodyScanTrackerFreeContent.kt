@@ -31,7 +31,7 @@ internal class BodyScanTrackerFreeContent(
         // when summary is null.
         val detachedSummary: @Composable (alignment: Alignment.Vertical) -> Unit = { alignment ->
             DetachedSummaryCard(
-                res = res,
+                annoyingState = res,
                 vertical = alignment,
                 summaryData = summary,
                 onViewHealthReport = onViewHealthReport,
@@ -45,17 +45,15 @@ internal class BodyScanTrackerFreeContent(
         // This is null when there is no summary, so the tracker then gets neither a top nor a
         // bottom segment.
         val topContent = summary?.let { summary: BodyScanSummaryData ->
-            summarySegmentSlot(
-                summary = summary,
-                res = res,
+            summary.summarySegmentSlot(
+                viewState = res,
                 vertical = Alignment.Top,
                 onViewHealthReport = onViewHealthReport,
             )
         }
         val bottomContent = summary?.let { summary: BodyScanSummaryData ->
-            summarySegmentSlot(
-                summary = summary,
-                res = res,
+            summary.summarySegmentSlot(
+                viewState = res,
                 vertical = Alignment.Bottom,
                 onViewHealthReport = onViewHealthReport,
             )
@@ -63,12 +61,12 @@ internal class BodyScanTrackerFreeContent(
         // animateContentSize and fillMaxWidth are chained after the caller's modifier, so they
         // apply to the tracker only, not to the detached cards.
         BodyScanTracker(
-            res = res,
+            viewState = res,
             onClick = onClick,
             modifier = modifier
                 .animateContentSize()
                 .fillMaxWidth(),
-            border = border,
+            stroke = border,
             topContent = topContent,
             bottomContent = bottomContent,
         )

@@ -8,6 +8,8 @@ import com.solveren.move.analytics.GoalActionSource
 import com.solveren.move.analytics.MoveAnalytics
 import com.solveren.move.goalsetting.MoveGoalSettingActivity
 import com.solveren.util.coroutines.IoSupervisor
+import com.solveren.move.model.MoveGoalId
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -202,6 +204,7 @@ private fun ConfettiAnimation(modifier: Modifier) {
 private fun Preview() {
   CompassTheme {
     val finishedInfo = MoveGoalFinished(
+      id = MoveGoalId(UUID.randomUUID()),
       totalWeeks = 1,
     )
     MoveGoalFinishedInterstitial(

@@ -108,8 +108,7 @@ fun CapabilityOnBoardingScreen(
                 onClick = { state.onNegativeActionClick() },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .testTag("maybeLaterButton"),
-                showIcon = false
+                    .testTag("maybeLaterButton")
             )
 
             Spacer(

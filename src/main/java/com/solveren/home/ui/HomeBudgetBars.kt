@@ -111,14 +111,12 @@ private fun NutritionBudgetBar(
     )
     BudgetProgressIndicator(
       modifier = Modifier.fillMaxWidth(),
-      progressTitle = stringResource(R.string.budget_range_label),
-      progressMax = Math.max(budget.currentValue, budget.valueRange.endInclusive),
+      rangeLabel = stringResource(R.string.budget_range_label),
+      max = Math.max(budget.currentValue, budget.valueRange.endInclusive),
       progress = budget.currentValue,
-      lowerRangeLimit = budget.valueRange.start,
-      upperRangeLimit = budget.valueRange.endInclusive,
-      lowerRange = isPotassiumBudget,
-      upperRangeGreaterThanMax = !isPotassiumBudget,
-      color = budget.toColor(),
+      rangeStart = budget.valueRange.start,
+      rangeEnd = budget.valueRange.endInclusive,
+      fillColor = budget.toColor(),
     )
   }
 }

@@ -28,7 +28,7 @@ fun TelehealthOnboardingTracker(
         icon = TrackerIcon.Tool(content.toolType, alpha = completionAlpha(state.isCompleted)),
         title = content.title,
         subtitle = content.subtitle,
-        isDone = state.isCompleted,
+        isCompleted = state.isCompleted,
         iconRes = R.drawable.ic_tracker_completed.takeIf { state.isCompleted },
         modifier = modifier,
         onClick = { onClick(state) }

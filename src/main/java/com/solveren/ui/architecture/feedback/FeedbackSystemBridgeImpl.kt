@@ -51,7 +51,7 @@ class FeedbackSystemBridgeImpl @Inject constructor() : FeedbackSystemBridge {
                     },
                     feedback.areEqual,
                     { query: Any ->
-                        feedback.effect.invoke(query)
+                        (feedback.effect.invoke(query) as Observable<Event>)
                             .let { if (effectsScheduler == null) it else it.subscribeOn(effectsScheduler) }
                             .doOnError(NoomLogger::log)
                             .onErrorResumeNext { error: Throwable ->
@@ -68,10 +68,11 @@ class FeedbackSystemBridgeImpl @Inject constructor() : FeedbackSystemBridge {
                 @Suppress("UNCHECKED_CAST")
                 val feedbackSet = it as FeedbackSet<State, Any, Event>
                 // Each query in the returned set drives its own effect.
+                @Suppress("UNCHECKED_CAST")
                 reactSet(
                     feedbackSet.query,
                     { query: Any ->
-                        feedbackSet.effect.invoke(query)
+                        (feedbackSet.effect.invoke(query) as Observable<Event>)
                             .let { if (effectsScheduler == null) it else it.subscribeOn(effectsScheduler) }
                             .doOnError(NoomLogger::log)
                             .onErrorResumeNext { error: Throwable ->
