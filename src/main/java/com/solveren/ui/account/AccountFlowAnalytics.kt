@@ -7,6 +7,7 @@ import com.solveren.analytics.mixpanel.track
 import com.solveren.android.metrics.CoachMixpanelEvent
 import com.solveren.legacylogger.LogLevel
 import com.solveren.service.analytics.FirebaseAnalytics
+import com.solveren.service.analytics.logUnsafe
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -52,7 +52,7 @@ class ChooseUpidOrFreeSignUpFragment : EventFragment() {
 
         activity?.run {
             setSolidStatusBar(
-                statusBarColor = NoomColor.white.toColorInt(),
+                color = NoomColor.white.toColorInt(),
                 statusBarAppearanceMode = StatusBarAppearanceMode.LIGHT,
             )
         }

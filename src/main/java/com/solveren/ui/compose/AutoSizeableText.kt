@@ -241,12 +241,12 @@ fun AutoSizeableText(
 private operator fun TextUnit.div(step: TextUnit) = this.value / step.value
 
 /**
- * elapsedTime covers the time from state creation to the first fitting layout or the last step.
+ * elapsed covers the time from state creation to the first fitting layout or the last step.
  */
 private fun AutoSizeableTextState.finalize(outputStyle: TextStyle) = copy(
     currentStyle = outputStyle,
     readyToDraw = true,
-    elapsedTime = startTime.elapsedNow()
+    elapsed = startTime.elapsedNow()
 )
 
 /**

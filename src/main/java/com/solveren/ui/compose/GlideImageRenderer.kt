@@ -43,10 +43,10 @@ object GlideImageRenderer : RemoteImageRenderer {
         // placeholder is drawn untinted.
         GlideImage(
             modifier = modifier,
-            imageState = imageState,
+            state = imageState,
             contentDescription = contentDescription,
             contentScale = contentScale,
-            alpha = alpha,
+            contentOpacity = alpha,
             colorFilter = resolvedColorFilter,
         )
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ fun rememberQrBitmapPainter(
         // Encoding and the per-pixel fill run off the main thread. The result is published through
         // the state.
         launch(Dispatchers.IO) {
-            val bits = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, px, px, emptyMap())
+            val bits = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, px, px, emptyMap<EncodeHintType, Any>())
             val bmp = Bitmap.createBitmap(
                 bits?.width ?: px,
                 bits?.height ?: px,

@@ -44,7 +44,7 @@ class AuthenticatingReducer @Inject constructor(
                         // blockingGet rethrows errors not handled above; runCatching logs them and
                         // turns them into ErrorOccurred.
                         runCatching {
-                            facebookAccountService.facebookAccount
+                            facebookAccountService.getFacebookAccount()
                                 .map { account -> Event.FetchedFacebookAccount(account) as Event }
                                 .onErrorReturn { ex -> Event.ErrorOccurred(ex) }
                                 .blockingGet()
@@ -119,15 +119,14 @@ class AuthenticatingReducer @Inject constructor(
             googleAccount.email
         )
 
-    override fun reduce(
-        builder: EffectBuilder<Event>,
+    override fun EffectBuilder<Event>.reduce(
         state: State,
         action: Event
     ): State {
         // Feedbacks see the state after this event, so an effect starts as soon as the state
         // becomes an IO state.
         val updatedState = reducer(state, action)
-        applyFeedbacks(builder, updatedState)
+        applyFeedbacks(this, updatedState)
         return updatedState
     }
 

@@ -58,13 +58,11 @@ class AuthenticatingViewModel(
             type = CredentialsType.Email,
             principal = emailAuthInfo.principal,
             credentials = emailAuthInfo.credentials,
-            email = emailAuthInfo.email,
-            facebookAuthToken = null
+            email = emailAuthInfo.email
         )
 
     /**
-     * Same fields as the email request but tagged LoginToken. facebookAuthToken stays null for
-     * both non-Facebook requests.
+     * Same fields as the email request but tagged LoginToken.
      */
     private fun getAuthRequest(loginTokenInfo: LoginTokenInfo): AuthRequest =
         AuthRequest(
@@ -72,7 +70,6 @@ class AuthenticatingViewModel(
             type = CredentialsType.LoginToken,
             principal = loginTokenInfo.principal,
             credentials = loginTokenInfo.credentials,
-            email = loginTokenInfo.email,
-            facebookAuthToken = null
+            email = loginTokenInfo.email
         )
 }

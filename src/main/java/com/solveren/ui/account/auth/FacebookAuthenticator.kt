@@ -32,13 +32,13 @@ class FacebookAuthenticator {
                 loginManager
                     .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                         override fun onSuccess(loginResult: LoginResult) {
-                            subject.onSuccess(LoginResultData(loginResult))
+                            subject.onSuccess(FacebookLoginResult.LoginResultData(loginResult))
                         }
 
                         override fun onCancel() {
                             // Cancellation is delivered as a success value, so subscribers must
                             // handle UserCancelled rather than expect an error.
-                            subject.onSuccess(UserCancelled)
+                            subject.onSuccess(FacebookLoginResult.UserCancelled)
                         }
 
                         override fun onError(error: FacebookException) {

@@ -78,7 +78,7 @@ class OnboardingSetupReducer @Inject constructor(
                             .andThen(
                                 accountFlowTrackingService.logEnrollmentEvent()
                             )
-                            .toObservable() as Observable<Event>
+                            .toObservable<Event>()
                         ClaimResponse.ClaimResultStatus.ERROR_ACTIVATION_CODE_CLAIMED,
                         ClaimResponse.ClaimResultStatus.ERROR_ACTIVATION_CODE_DOESNT_EXIST,
                         ClaimResponse.ClaimResultStatus.ERROR_WRONG_APPLICATION,

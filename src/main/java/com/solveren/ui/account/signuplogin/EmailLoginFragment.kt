@@ -278,6 +278,7 @@ class EmailLoginFragment : EventFragment() {
                                 when (action) {
                                     EmailLogInAction.Back -> {
                                         activity?.onBackPressed()
+                                        Unit
                                     }
                                     is EmailLogInAction.LogIn -> {
                                         mixpanelClient.track(AccountFlowAnalyticsEvent.LOG_IN_EMAIL_CLICKED_SUBMIT)

@@ -4,6 +4,9 @@ import androidx.databinding.ObservableField
 
 import com.solveren.account.Email
 import com.solveren.account.EmailAuthInfo
+import com.solveren.account.emaillogin.Event
+import com.solveren.account.emaillogin.State
+import com.solveren.account.emaillogin.Ui
 import com.solveren.account.Password
 import com.solveren.architecture.ui.FeedbackViewModel
 import com.solveren.util.plusAssign
@@ -49,6 +52,8 @@ open class EmailLoginSignUpViewModel(
                 }
                 return handleFocusChanged(event, state)
             }
+            // This view model sends only the two events above; any other leaves the state as is.
+            else -> state
         }
     }
 

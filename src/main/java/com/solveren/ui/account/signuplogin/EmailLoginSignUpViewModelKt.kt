@@ -2,6 +2,8 @@
 
 package com.solveren.ui.account.signuplogin
 
+import com.solveren.account.emaillogin.Ui
+
 /**
  * Valid means neither an email error nor a password error is set.
  */

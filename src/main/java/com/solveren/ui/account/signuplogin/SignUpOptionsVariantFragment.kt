@@ -35,7 +35,7 @@ class SignUpOptionsVariantFragment : EventFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Tracked on every view creation, so recreating the view logs the screen again.
-        CoachMixpanelEvent.SIGN_UP_CHOOSE_METHOD_SCREEN_OPENED.trackMixpanelEvent()
+        trackMixpanelEvent(CoachMixpanelEvent.SIGN_UP_CHOOSE_METHOD_SCREEN_OPENED)
         // Solid status bar for this screen; nothing here switches it back.
         activity?.setSolidStatusBar()
         activity?.supportActionBar?.hide()

@@ -138,22 +138,24 @@ private suspend fun Context.baselineInterstitial(
 
                 // Levels are shown only when the treat-day flag is on. The same flag gates the
                 // button label and the level-up action below.
+                // The dialog hands fromLevel, toLevel and coins to LevelsGraph as the coin
+                // balance, the next level's coin count and the level's span, in that order.
                 NoomcoinBaselineDialog(
-                    areLevelsEnabled = isTreatDayEnabled,
-                    message = message,
-                    requirements = requirements,
-                    metRequirements = metRequirements,
-                    lastMetRequirement = lastMetRequirement,
-                    coins = totalCoinsEarned,
-                    nextRequiredCoinCount = nextRequiredCoinCount,
-                    graphStep = graphStep,
-                    currentLevelIconId = currentLevelIcon,
-                    currentLevelStringId = currentLevelName,
-                    nextLevelIconId = nextLevelIcon,
-                    nextLevelStringId = nextLevelName,
+                    animate = isTreatDayEnabled,
+                    titleRes = message,
+                    allParts = requirements,
+                    earnedParts = metRequirements,
+                    animatedParts = lastMetRequirement,
+                    fromLevel = totalCoinsEarned,
+                    toLevel = nextRequiredCoinCount,
+                    coins = graphStep,
+                    graphIconRes = currentLevelIcon,
+                    graphTitleRes = currentLevelName,
+                    graphImageRes = nextLevelIcon,
+                    graphMessageRes = nextLevelName,
                     levelStep = levelStep,
                     useDynamicImage = isDynamicNoomcoinEnabled,
-                    shouldShowTreatDayIcon = treatDayIcon
+                    showUnlockMessage = treatDayIcon
                 )
             }
         }
@@ -275,15 +277,15 @@ private suspend fun Context.userPickedRewardsInterstitial(
             }
 
             NoomcoinRewardDialog(
-                lastMetRequirement = lastMetRequirement,
-                message = message,
-                rewardProgress = rewardProgress,
-                rewardTarget = rewardTarget,
-                rewardAmount = rewardAmount,
-                previousRequirements = previousRequirements,
-                rewardName = rewardName,
+                animatedParts = lastMetRequirement,
+                titleRes = message,
+                graphStart = rewardProgress,
+                graphMid = rewardTarget,
+                graphEnd = rewardAmount,
+                earnedParts = previousRequirements,
+                graphTitle = rewardName,
                 rewardStep = interstitial.rewardProgress.rewardStep,
-                isDynamicNoomcoinEnabled = isDynamicNoomcoinEnabled,
+                animated = isDynamicNoomcoinEnabled,
             )
         }
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.rx2.await
 
-internal object SetPhoto {
+object SetPhoto {
     class Reducer @Inject constructor(
         private val onboardingProfileService: OnboardingProfileService
     ): com.solveren.tea.reducers.Reducer<State, Action> {
