@@ -4,6 +4,8 @@ import android.content.Context
 
 import com.lorbebex.noom.experiments.ExperimentDataHelper
 import com.lorbebex.noomserver.shared.Experiment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solveren.service.gatekeeper.GatekeeperService
 
 import kotlin.jvm.JvmStatic
 
@@ -19,6 +21,6 @@ object ExperimentUtil {
     // The gatekeeper config is read only when the experiment check passes, since &&
     // short-circuits.
     return dataHelper.experimentData.isInExperiment(Experiment.ANDROID_NEW_CTA_ENABLED)
-        && context.di().gatekeeperService().cachedConfig.isNewFreeAppCtaEnabled
+        && GatekeeperService(FirebaseRemoteConfig.getInstance()).getCachedConfig().isNewFreeAppCtaEnabled
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
-import com.lorbebex.noom.R
+import com.solveren.notifications.R
 import io.reactivex.Single
 
 fun Picasso.getNotificationProfilePicture(url: String): Single<Bitmap> =

@@ -1188,8 +1188,9 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(resumed) {
-                autoOpenInterstitialRepo.interstitialToOpen()?.let {
-                    interstitialRenderer.render(requireContext(), it)
+                // The repo's first emission holds at most one article to open.
+                autoOpenInterstitialRepo.get().firstOrError().await().firstOrNull()?.let {
+                    interstitialRenderer.render(requireContext(), requireView(), it)?.await()
                 }
             }
         }

@@ -11,7 +11,7 @@ internal suspend fun HomeFragment.launchNavigationOnLifecycle(
     // Collection restarts each time the lifecycle reaches lifecycleState and is cancelled when it
     // drops below.
     lifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
-        viewModel.viewState
+        viewModel
             .navigationState
             .collect(NavigationCollector(this@launchNavigationOnLifecycle))
     }

@@ -5,9 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
- * Runs the second onCreate block each time [owner]'s lifecycle reaches [state].
+ * Runs the second onCreate block, the maintenance-mode start check, each time [owner]'s lifecycle
+ * reaches [state].
  */
 internal suspend fun HomeFragment.onCreateLaunchOnLifecycle2(owner: LifecycleOwner, state: Lifecycle.State) {
     // Cancels the block when the lifecycle drops below state, then restarts it on return.
-    owner.lifecycle.repeatOnLifecycle(state) { onCreateLaunchOnLifecycle2Block() }
+    owner.lifecycle.repeatOnLifecycle(state) {
+        maintenanceModeStartupDialog.performAppStartCheck(requireContext())
+    }
 }

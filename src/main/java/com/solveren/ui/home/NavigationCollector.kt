@@ -17,7 +17,7 @@ internal class NavigationCollector(
             // requireContext throws when the fragment is detached; runLogging logs that instead.
             val context = fragment.requireContext()
             // Awaiting here holds back the next intent until this navigation finishes.
-            fragment.navigate(context, intent, viewState).await()
+            with(fragment) { context.navigate(intent, viewState) }.await()
         }
     }
 }

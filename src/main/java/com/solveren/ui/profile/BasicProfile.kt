@@ -38,7 +38,9 @@ object BasicProfile {
                             // event. The state stays FetchingProfileIo until ProfileFetched
                             // arrives.
                             single {
-                                onboardingService.userProfileFlow
+                                onboardingService.getUserProfileFlow()
+                                    // No cached profile fails here, and so becomes ErrorOccurred.
+                                    .map { checkNotNull(it) { "No cached user profile" } }
                                     .map<UserProfile, Event> { userProfile ->
                                         Event.ProfileFetched(userProfile)
                                     }.catch { exception ->
@@ -64,7 +66,7 @@ object BasicProfile {
                                         single {
                                             onboardingService.cacheUserProfile(basicProfileMapper.mapStoringProfileIoToUserProfile(input))
                                                 .andThen(Completable.fromAction {
-                                                    TemporaryProfile.getInstance().heightCm = input.heightInCm
+                                                    TemporaryProfile.getInstance().heightCm = input.heightInCm.toFloat()
                                                 })
                                                 .andThen(Observable.just(Event.ProfileStored as Event))
                                                 .onErrorReturn { throwable -> Event.ErrorOccurred(throwable) }

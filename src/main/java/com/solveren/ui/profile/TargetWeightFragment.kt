@@ -81,7 +81,7 @@ class TargetWeightFragment : EventFragment() {
         super.onStart()
         // Each start reloads the stored plan or its default into the picker; the subscription ends
         // in onStop.
-        val disposable = onboardingProfileService.weightLossPlanOrDefault
+        val disposable = onboardingProfileService.getWeightLossPlanOrDefault()
                 .subscribe { plan -> weightPicker.setCurrentValueInKg(plan.targetWeightInKg) }
         disposableBag += disposable
     }

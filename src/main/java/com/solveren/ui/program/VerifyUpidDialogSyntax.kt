@@ -20,10 +20,10 @@ interface VerifyUpidDialogSyntax : AccountDialogSyntax {
                     getString(R.string.account_error_footer, getString(R.string.support_email_program)))
                     .withOnClickListener(listener)
 
-    fun Context.validatingUpidDialog(): SimpleDialog = SimpleDialog.createProgressDialog(this) {
-        withTitle(R.string.activation_code_submitting_headline)
-        withText(R.string.activation_code_submitting_text)
+    fun Context.validatingUpidDialog(): SimpleDialog = SimpleDialog.createProgressDialog(this) { dialog ->
+        dialog.withTitle(R.string.activation_code_submitting_headline)
+        dialog.withText(R.string.activation_code_submitting_text)
         // Not cancelable, so the user cannot dismiss it while validation is pending.
-        withCancelable(false)
+        dialog.withCancelable(false)
     }
 }

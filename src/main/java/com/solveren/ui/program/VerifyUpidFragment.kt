@@ -116,13 +116,13 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
                         val uiState by viewModel.experimentViewState.collectAsStateWithLifecycle()
                         UpidSignUpScreen(
                             state = uiState,
-                            onEvent = { event ->
+                            dispatch = { event ->
                                 when (event) {
                                     is com.solveren.account.upidsignup.Event.UpidSubmitted -> {
                                         // Only this design tracks submission; the baseline button
                                         // sends the action without an event.
                                         mixpanelClient.track(CoachMixpanelEvent.SIGN_UP_UPID_SUBMITTED)
-                                        viewModel.store.send(Action.UpidSubmitted(upid = event.upid))
+                                        viewModel.store.send(Action.UpidSubmitted(upid = event.upid.value))
                                     }
 
                                     com.solveren.account.upidsignup.Event.Back -> {

@@ -83,7 +83,7 @@ class WebBuyflowJavascriptInterface @Inject constructor(
         curriculum?.let {
             caller?.purchaseProduct(
                 sku = Sku(
-                    purchaseData.product.id,
+                    purchaseData.product.id.value,
                     it,
                 )
             ) ?: run {

@@ -133,9 +133,9 @@ private fun PreviewScreen() {
     // The list is previewed on its own, so no store is needed.
     CurriculumList(
       list = listOf(
-        Module("Module 1", listOf(AssignmentContent(0L, "Content 1"))),
-        Module("Module 2", listOf(AssignmentContent(0L, "Content 2"))),
-        Module("Module 3", listOf(AssignmentContent(0L, "Content 3")))
+        Module("Module 1", listOf(Mock.article("1", "Content 1"))),
+        Module("Module 2", listOf(Mock.article("2", "Content 2"))),
+        Module("Module 3", listOf(Mock.article("3", "Content 3")))
       )
     )
   }

@@ -26,7 +26,6 @@ internal object Mock {
             emptyList(),
             ContentPlatform.Android,
             null,
-            null,
         )
     }
 

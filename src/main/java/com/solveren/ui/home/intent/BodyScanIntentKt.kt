@@ -29,8 +29,8 @@ private fun BodyScanDayTask.Loaded.intent(
     // Order matters: a first scan and the passive variant both win over an available report. Keep
     // this order identical in launch below.
     return when {
-        isFirstScan() -> bodyScanUserFlowIntent(context)
-        isPassiveCta(variants) -> bodyScanUserFlowIntent(context)
+        isFirstScan() -> context.bodyScanUserFlowIntent()
+        isPassiveCta(variants) -> context.bodyScanUserFlowIntent()
         // currentScanId!! cannot throw here because isHealthReportAvailable checked it for null.
         isHealthReportAvailable() -> context.serviceLocator().bodyScanHealthReportContract()
             .createIntent(context, BodyScanHealthReportContract.Input(currentScanId!!, "BodyScanTaskCard"))
@@ -62,7 +62,7 @@ private fun BodyScanDayTask.Loaded.isPassiveCta(
  */
 fun TrackerData.BodyScan.launch(
     context: Context,
-    launchUserFlow: () -> Unit = { context.startActivity(bodyScanUserFlowIntent(context)) },
+    launchUserFlow: () -> Unit = { context.startActivity(context.bodyScanUserFlowIntent()) },
     launchHealthReport: (BodyScanHealthReportContract.Input) -> Unit,
     launchHealthReports: () -> Unit = { context.startActivity(context.bodyScanHealthReports()) }
 ) {

@@ -12,11 +12,11 @@ fun TrackerData.Medication.intent(
   referrer: MedicationTrackerAnalytics.MedicationTrackerReferrer,
 ): Intent =
   if (data.isCompleted) {
-    MedicationHistoryActivity.intent(context, broadcastRepoUpdate = false)
+    MedicationHistoryActivity.intent(context, routeToSnapshot = false)
   } else {
     MedicationTrackerActivity.intent(
       context,
       referrer,
-      now = forDate
+      logDate = forDate
     )
   }

@@ -10,6 +10,7 @@ import com.solveren.logger.NoomLogger
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import com.solveren.architecture.ui.FeedbackViewModel
 import com.solveren.util.FeedbackException
+import com.solveren.util.rx.Feedback
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.notests.rxfeedback.Optional
@@ -26,16 +27,19 @@ class StepSourcesViewModel(
 
     override fun initialState() = State.initial
 
-    override fun reducer(state: State, event: Event): State = state.reduce(event)
+    override fun reducer(state: State, event: Event): State = reduce(state, event)
 
     // Each feedback runs its effects on the io scheduler; errors are logged and turned into ErrorOccurred events.
-    override fun feedbacks(): List<(Driver<State>) -> Signal<Event>> = feedbacks.feedbacks.map { feedback ->
+    // The star-projected query type is treated as Any so query, areEqual and effect agree.
+    override fun feedbacks(): List<(Driver<State>) -> Signal<Event>> = feedbacks.getFeedbacks().map {
+        @Suppress("UNCHECKED_CAST")
+        val feedback = it as Feedback<State, Any, Event>
         val scheduler = Schedulers.io()
         val tag = StepSourcesViewModel::class.java.simpleName
         // A null query maps to None, so no effect runs. areEqual keeps an equal query from
         // restarting a running effect.
         reactSafe(
-            { state: State -> feedback.query(state)?.let { Optional.Some(it) } ?: Optional.None() },
+            { state: State -> feedback.query(state)?.let { Optional.Some(it) } ?: Optional.None<Any>() },
             feedback.areEqual,
             { query ->
                 feedback.effect(query)

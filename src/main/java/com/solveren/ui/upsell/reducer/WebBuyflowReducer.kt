@@ -137,7 +137,7 @@ class WebBuyflowReducer @Inject constructor(
                 if (parameters.disablePostPurchaseFlow) {
                     UI.PostPurchaseFinished(Destination.Home)
                 } else {
-                    UI.PostPurchaseFinished(getDestination(action))
+                    UI.PostPurchaseFinished(action.destination)
                 }
             }
             is WebBuyFlowAction.NativeInteropMessage -> {
@@ -176,13 +176,13 @@ class WebBuyflowReducer @Inject constructor(
                     )
                 } ?: emptyList()
 
-                // Each reply gets a fresh random key, while messageId echoes the request so the
-                // page can match the answer. Responses list every requested type, including ones
-                // dropped when requesting.
+                // Each reply gets a fresh random messageId, while respondsTo echoes the request's
+                // so the page can match the answer. Responses list every requested type, including
+                // ones dropped when requesting.
                 IO.SendJavascriptInteropMessageIO(
                     message = JavascriptInteropMessageProto(
-                        key = UUID.randomUUID().toString(),
-                        messageId = action.message.messageId,
+                        messageId = UUID.randomUUID().toString(),
+                        respondsTo = action.message.messageId,
                         payload = JavascriptInteropMessageProto.Payload.GrantPermissions(
                             PermissionsResponseProto(responses)
                         )
