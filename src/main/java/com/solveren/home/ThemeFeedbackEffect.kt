@@ -10,7 +10,7 @@ import com.solveren.analytics.monitor
 import com.solveren.tea.flows.effects.FlowEffectBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.rx2.asFlow
 
 /**
@@ -64,14 +64,9 @@ internal class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
     val premiumBrandingFlow = reducer.premiumBrandingRepo.premiumBrandingState()
     val shortcutsFlow = reducer.shortcutService.shortcuts()
       .asFlow()
-      .map { shortcutsResult ->
-        when (shortcutsResult) {
-          is CsmResult.Data -> shortcutsResult.value.map { homeShortcut -> homeShortcut.toViewState() }
-          // A failed shortcut fetch becomes an empty list, so the branding state is still relayed
-          // and the stream does not fail.
-          CsmResult.Error -> emptyList()
-        }
-      }
+      // A failed shortcut fetch becomes an empty list, so the branding state is still relayed
+      // and the stream does not fail.
+      .catch { emit(emptyList()) }
 
     // combine emits nothing until both flows have produced a value.
     return combine(
@@ -80,4 +75,18 @@ internal class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
       ThemeFeedbackCombine(reducer = reducer)
     ).monitor(reducer.stallMonitor)
   }
+}
+
+/**
+ * Builds the theme from the branding state. Shortcuts placed at the start of the header (rewards,
+ * streaks) stand where the logo would, so with the new rewards header they leave it out.
+ */
+@Suppress("FunctionName")
+internal fun ThemeFeedbackCombine(
+  reducer: HomeFeedbackReducer,
+): suspend (PremiumBrandingState, List<Shortcut>) -> Event = { branding, shortcuts ->
+  ThemeFeedbackEffect(reducer)(
+    partnerBranding = branding,
+    brazeClosableNotificationVariant = shortcuts.any { it.location == Shortcut.Location.Start },
+  )
 }
