@@ -117,4 +117,5 @@ object NoomColor {
   @get:JvmName("sand2") val sand2 get() = Sand2
   @get:JvmName("sand1") val sand1 get() = Sand1
   fun almostBlack() = AlmostBlack
+  fun nearBlack() = AlmostBlack
 }
