@@ -71,6 +71,7 @@ class MedicationDetailsViewModel (private val medicationService: MedicationServi
     val state: Driver<State> = Driver.system(
             State.Loading,
             this::reduce,
+            listOf(
             { _: Driver<State> -> events.asSignal(Signal.empty()) },
             reactSafe({ _: State -> Optional.Some(Unit) },
                 { _: Unit ->
@@ -105,7 +106,7 @@ class MedicationDetailsViewModel (private val medicationService: MedicationServi
                                 Signal.empty()
                             }
                 }
-            ))
+            )))
 
     /**
      * Edit events and Save apply only in Ready and otherwise leave the state unchanged. DataLoaded
