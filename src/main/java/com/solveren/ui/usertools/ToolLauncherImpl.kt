@@ -5,7 +5,6 @@ import android.content.Intent
 
 import com.solveren.android.ToolLauncher
 import com.solveren.android.exerciselogging.manualinput.ManualInputActivity
-import com.solveren.common.utils.asCalendar
 import com.solveren.diabetesmanagement.log.LogBloodGlucoseActivity
 import com.solveren.foodlogging.mealpicker.MealPickerFragment
 import com.solveren.moodlogging.data.MoodLoggingOrigin
