@@ -3,6 +3,7 @@ package com.solveren.noomcoin
 import com.solveren.eventing.EventingRepo
 import com.solveren.parameters.Parameters
 import com.solveren.program.ProgramDateProvider
+import com.solveren.program.ProgramEnrollmentDate
 import com.solveren.program.ProgramRepo
 import com.solveren.program.curriculum.ArticleTrigger
 import com.solveren.system.Clock
@@ -18,18 +19,14 @@ import com.solveren.usertasks.QueryOrdering
 import com.solveren.util.rx.Feedback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asObservable
 import java.time.LocalDate
-import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 
 /**
@@ -46,7 +43,7 @@ internal fun ArticleDayTask.enablesNoomcoinWhenRead(useArticleTrigger: Boolean):
             else -> false
         }
     } else {
-        id.contentId.contains("noomcoinintro", ignoreCase = true)
+        id.contentId.value.contains("noomcoinintro", ignoreCase = true)
     }
 }
 
@@ -73,29 +70,13 @@ class NoomcoinFeedbacks @Inject constructor(
     //region Feedback 1: Feature's status (FeatureLocked / FeatureUnlocked)
     private val featureStatusFeedback: Feedback<State, State.Initial, Event> = Feedback(
         query = { it as? State.Initial },
-        effect = { state ->
-            combine(
-                programRepo.enrollmentDate().filterNotNull().flatMapLatest { enrollmentDate ->
-                    if (enrollmentDate >= GManalystEnrollmentUpdate.QualifierConfig.startDate) {
-                        // A null qualified flag counts as not qualified, so the feature stays
-                        // locked.
-                        programRepo.qualifiedFlagFlow().map { isQualified ->
-                            isQualified ?: false
-                        }
-                    } else {
-                        // Users enrolled before the qualifier start date are always unlocked.
-                        flowOf(true)
-                    }
-                },
-                programDateProvider.selectedDateFlow,
-            ) { isQualified, selectedDate ->
-                if (isQualified) {
-                    // Unlocking starts as Undetermined. Feedback 4 also watches Undetermined so it
-                    // can report the earned status.
-                    State.FeatureUnlocked(selectedDate, State.CompletionState.Undetermined)
-                } else {
-                    State.FeatureLocked(selectedDate)
-                }
+        effect = { _ ->
+            // The feature unlocks from the first day a coin was earned; before it, or with no coin
+            // at all, it stays locked.
+            programRepo.enrollmentDate().filterNotNull().transformLatest<ProgramEnrollmentDate, List<NoomcoinEarned>> { enrollmentDate ->
+                FeatureStatusLatestFlow(this@NoomcoinFeedbacks)(this, enrollmentDate)
+            }.map { events ->
+                FeatureStatusMapper()(events, programDateProvider.selectedDate)
             }.distinctUntilChanged().asObservable(Dispatchers.IO)
         }
     )
@@ -103,14 +84,16 @@ class NoomcoinFeedbacks @Inject constructor(
 
     //region Feedback 2: Track date changes and reset to default state on date change
     private val dateChangedFeedback: Feedback<State, LocalDate, Event> = Feedback(
-        query = { (it as? State.FeatureUnlocked)?.date },
+        query = { state ->
+            when (state) {
+                is State.FeatureUnlocked -> state.date
+                is State.FeatureLocked -> state.date
+                else -> null
+            }
+        },
         effect = { selectedDate ->
-            programDateProvider.selectedDateFlow.transformLatest { date ->
-                if (date != selectedDate) {
-                    // This emits only when the selected date differs from the one held by the
-                    // unlocked state. Equal dates produce nothing.
-                    emit(NoomCoinEvent.DateChanged(date))
-                }
+            programDateProvider.selectedDateFlow.transform<LocalDate, Event> { date ->
+                DateChangedFilter(selectedDate)(this, date)
             }.distinctUntilChanged().asObservable(Dispatchers.IO)
         }
     )
@@ -120,13 +103,11 @@ class NoomcoinFeedbacks @Inject constructor(
     private val noomcoinIntroArticleCompletedFeedback: Feedback<State, LocalDate, Event> = Feedback(
         query = { (it as? State.FeatureLocked)?.date },
         effect = { selectedDate ->
-            dayTaskReader.tasksStream(selectedDate..selectedDate, QueryOrdering.Ascending, ArticleDayTask::class)
-                .map { article ->
-                    article.find { it.articleResource == ArticleResourceRef.NoomcoinIntro && it.isCompleted() }?.date
-                }.filterNotNull()
-                .map { date ->
-                    NoomCoinEvent.DidCompleteNoomcoinIntroArticle(date = date)
-                }.handleDateChange(selectedDate)
+            val completedDates = IntroArticleCompletedFlow(
+                dayTaskReader.tasksStream(selectedDate..selectedDate, QueryOrdering.Ascending, ArticleDayTask::class),
+                this,
+            ).filterNotNull()
+            DateChangeFlow(NoomcoinIntroArticleCompletedFlow(completedDates), this, selectedDate)
                 .distinctUntilChanged()
                 .asObservable(Dispatchers.IO)
         }
@@ -139,45 +120,23 @@ class NoomcoinFeedbacks @Inject constructor(
             when {
                 // Both Regular and Undetermined states track the earned status. Other completion
                 // states and locked states stop this feedback.
-                state is State.FeatureUnlocked && state.date != null && state.completionState is State.CompletionState.Regular -> state.date
-                state is State.FeatureUnlocked && state.date != null && state.completionState is State.CompletionState.Undetermined -> state.date
+                state is State.FeatureUnlocked && state.completionState is State.CompletionState.Regular -> state.date
+                state is State.FeatureUnlocked && state.completionState is State.CompletionState.Undetermined -> state.date
                 else -> null
             }
         },
         effect = { selectedDate ->
-            userEventsRepo.events(NoomcoinEarned::class.java, selectedDate..selectedDate)
-                .map {
-                    // Any NoomcoinEarned event on the day counts as earned.
-                    it.isNotEmpty()
-                }.flatMapLatest { didEarn ->
-                    if (parameters.get(NoomcoinParameters.isNoomcoinForPreviousDays) && didEarn && !selectedDate.isStartOfWeek()) {
-                        // Example: if the selected date is three days after the week start,
-                        // weekDays maps those three earlier dates, each to true when an earned
-                        // event falls on it.
-                        val weekStartDate = selectedDate.startDateOfWeek()
-                        userEventsRepo.events(
-                            NoomcoinEarned::class.java,
-                            weekStartDate..selectedDate.minus(1, ChronoUnit.DAYS)
-                        ).map { events ->
-                            val weekDataForDates = (weekStartDate..selectedDate.minus(
-                                1,
-                                ChronoUnit.DAYS
-                            )).map { date ->
-                                date to (events.find { event -> event.datetime.date == date } != null)
-                            }.toMap()
-                            NoomCoinEvent.DidEarnRegularNoomcoin(did = didEarn, date = selectedDate, weekDays = weekDataForDates)
-                        }
-                    } else {
-                        // Without the previous-days parameter, with no coin earned, or at the
-                        // start of a week, no week data is sent.
-                        flowOf(NoomCoinEvent.DidEarnRegularNoomcoin(did = didEarn, date = selectedDate, weekDays = emptyMap()))
-                    }
-                }.handleDateChange(selectedDate).distinctUntilChanged().asObservable(Dispatchers.IO)
+            val earnedStatus = NoomcoinRegularEarnedFlow(
+                userEventsRepo.events(NoomcoinEarned::class.java, selectedDate..selectedDate)
+            ).transformLatest<List<NoomcoinEarned>, Event> { earned ->
+                NoomcoinRegularEarnedStatusFlatMapper(this@NoomcoinFeedbacks, selectedDate)(this, earned)
+            }
+            DateChangeFlow(earnedStatus, this, selectedDate).distinctUntilChanged().asObservable(Dispatchers.IO)
         }
     )
     //endregion
 
-    //region Feedback 5: Track when user can choose and earn Noomcoin for a day (only for Regular noomcoin)
+    //region Feedback 5: Earn the Noomcoin of a day once its requirements are met (only for Regular noomcoin)
     private val regularEarningFeedback: Feedback<State, State.FeatureUnlocked, Event> = Feedback(
         query = { state ->
             when (val feedbackState = state as? State.FeatureUnlocked) {
@@ -203,50 +162,10 @@ class NoomcoinFeedbacks @Inject constructor(
         },
         effect = { state ->
             val currentDate = state.date
-            userEventsRepo.events(NoomcoinEarned::class.java, currentDate..currentDate)
-                .map { events ->
-                    events.firstOrNull()
-                }.map { earnedEvent ->
-                    val event = when {
-                        (state.completionState is State.CompletionState.Regular &&
-                            requirementsRepo.requirementsState(currentDate).first()?.isNoomcoinEarnable(currentDate) == true) ||
-                            state.completionState is State.CompletionState.IntroArticleCompleted -> {
-                            // For an earnable day, "selected" means an earned event already exists
-                            // for it. That leads to the save branch below, which saves nothing
-                            // when dateEarned is already set.
-                            NoomCoinEvent.DidChooseNoomcoinState(
-                                wasSelected = earnedEvent != null,
-                                didEarn = earnedEvent != null,
-                                dateEarned = earnedEvent?.datetime
-                            )
-                        }
-                        else -> {
-                            // A day that is not earnable is never selected, but it still reports a
-                            // coin earned earlier.
-                            NoomCoinEvent.DidChooseNoomcoinState(
-                                wasSelected = false,
-                                didEarn = earnedEvent != null,
-                                dateEarned = earnedEvent?.datetime
-                            )
-                        }
-                    }
-                    // A selection that has no earned event yet for the day stores the reward
-                    // progress and the earned coin, then reports it as earned at the clock's
-                    // current time. The reward check runs before the coin is saved.
-                    if (event.wasSelected) {
-                        saveIfRewardAchieved()
-                        if (event.dateEarned == null) {
-                            saveNoomcoinEarned(setOf(NoomcoinRequirement.ReadingGoalAchieved))
-                            NoomCoinEvent.DidChooseNoomcoinState(wasSelected = true, didEarn = true, dateEarned = clock.dateTime)
-                        } else {
-                            NoomCoinEvent.DidChooseNoomcoinState(wasSelected = true, didEarn = true, dateEarned = event.dateEarned)
-                        }
-                    } else {
-                        event
-                    }
-                }.mapLatest { event ->
-                    event
-                }.asObservable(Dispatchers.IO)
+            val earned = RegularEarningFlow(userEventsRepo.events(NoomcoinEarned::class.java, currentDate..currentDate))
+            MetRequirementsFlow(earned, state, this)
+                .map { NoomcoinRegularEarningMapper()(it) }
+                .asObservable(Dispatchers.IO)
         }
     )
     //endregion
@@ -258,18 +177,6 @@ class NoomcoinFeedbacks @Inject constructor(
         regularEarningFeedback,
         dateChangedFeedback
     )
-
-    // Events produced for a date that is no longer selected are replaced by a date change.
-    private fun Flow<Event>.handleDateChange(forDate: LocalDate): Flow<Event> = map { event ->
-        val selectedDate = programDateProvider.selectedDate
-        // A late emission for a date that is no longer selected becomes a DateChanged for the
-        // current date. This keeps stale results out of the state.
-        if (selectedDate == forDate) {
-            event
-        } else {
-            NoomCoinEvent.DateChanged(selectedDate)
-        }
-    }
 
     /**
      * Today's date is always earnable. A past day needs the previous-days parameter on and the
@@ -291,7 +198,7 @@ class NoomcoinFeedbacks @Inject constructor(
         val event = rewardsService.todaysRewardProgressFlow(true).first()
 
         val dateTime = programDateProvider.selectedZonedDateTime
-        if (event.isSupported()) {
+        if (event.isSupported) {
             val progress = event.rewardProgress
             // A reward event is saved only while progress is in celebration mode.
             if (progress != null && progress.isInCelebrationMode()) {

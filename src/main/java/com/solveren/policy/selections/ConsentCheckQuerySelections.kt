@@ -2,9 +2,10 @@ package com.solveren.policy.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * GENERATED FILE
@@ -18,13 +19,13 @@ object ConsentCheckQuerySelections {
     */
    private val __prompt: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL._notNull(com.solveren.contracts.graphql.android.schema.type.GraphQLString.type)
+      type = com.solveren.contracts.graphql.android.schema.type.GraphQLString.type.notNull()
    ).build(), CompiledField.Builder(
       name = "body",
-      type = CompiledGraphQL._notNull(com.solveren.contracts.graphql.android.schema.type.GraphQLString.type)
+      type = com.solveren.contracts.graphql.android.schema.type.GraphQLString.type.notNull()
    ).build(), CompiledField.Builder(
       name = "positiveButtonText",
-      type = CompiledGraphQL._notNull(com.solveren.contracts.graphql.android.schema.type.GraphQLString.type)
+      type = com.solveren.contracts.graphql.android.schema.type.GraphQLString.type.notNull()
    ).build())
 
 
@@ -34,7 +35,7 @@ object ConsentCheckQuerySelections {
     */
    private val __consentCheck: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "requiredConsents",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(com.solveren.contracts.graphql.android.schema.type.Policy.type)))
+      type = com.solveren.contracts.graphql.android.schema.type.Policy.type.notNull().list().notNull()
    ).build(), CompiledField.Builder(
       name = "prompt",
       type = com.solveren.contracts.graphql.android.schema.type.UserConsentInterstitial.type
@@ -49,7 +50,7 @@ object ConsentCheckQuerySelections {
     */
    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "consentCheck",
-      type = CompiledGraphQL._notNull(com.solveren.contracts.graphql.android.schema.type.UserConsentCheck.type)
+      type = com.solveren.contracts.graphql.android.schema.type.UserConsentCheck.type.notNull()
    )
    .arguments(listOf(CompiledArgument.Builder(
      com.solveren.contracts.graphql.android.schema.type.Query.__consentCheck_accessCode

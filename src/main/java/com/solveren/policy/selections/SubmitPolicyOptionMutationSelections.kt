@@ -2,9 +2,9 @@ package com.solveren.policy.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 
 /**
  * GENERATED FILE
@@ -18,10 +18,10 @@ object SubmitPolicyOptionMutationSelections {
     */
    private val __submitPolicyOption: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "policy",
-      type = CompiledGraphQL._notNull(com.solveren.contracts.graphql.android.schema.type.Policy.type)
+      type = com.solveren.contracts.graphql.android.schema.type.Policy.type.notNull()
    ).build(), CompiledField.Builder(
       name = "status",
-      type = CompiledGraphQL._notNull(com.solveren.contracts.graphql.android.schema.type.PolicyOptionStatus.type)
+      type = com.solveren.contracts.graphql.android.schema.type.PolicyOptionStatus.type.notNull()
    ).build())
 
 
@@ -31,7 +31,7 @@ object SubmitPolicyOptionMutationSelections {
     */
    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(
       name = "submitPolicyOption",
-      type = CompiledGraphQL._notNull(com.solveren.contracts.graphql.android.schema.type.UserPolicyOption.type)
+      type = com.solveren.contracts.graphql.android.schema.type.UserPolicyOption.type.notNull()
    )
    .arguments(listOf(CompiledArgument.Builder(
      com.solveren.contracts.graphql.android.schema.type.Mutation.__submitPolicyOption_accessCode

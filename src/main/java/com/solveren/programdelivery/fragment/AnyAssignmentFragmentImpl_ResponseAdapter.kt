@@ -1,11 +1,12 @@
 package com.solveren.programdelivery.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 
 object AnyAssignmentFragmentImpl_ResponseAdapter {
   object AnyAssignmentFragment : Adapter<com.solveren.programdelivery.fragment.AnyAssignmentFragment> {
@@ -17,7 +18,7 @@ object AnyAssignmentFragmentImpl_ResponseAdapter {
       // the fragment adapters, which rewind and reread the whole object.
       reader@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@reader
         }
       }
@@ -30,17 +31,17 @@ object AnyAssignmentFragmentImpl_ResponseAdapter {
       // Each type check is independent and can also be switched off through falseVariables or
       // deferred fragment ids. rewind sends the reader back to the start of the object, so every
       // matching fragment parses from its first field.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ArticleAssignment"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (evaluate(possibleTypes("ArticleAssignment"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         articleAssignmentFragment = ArticleAssignmentFragmentImpl_ResponseAdapter.ArticleAssignmentFragment.fromJson(reader, customScalarAdapters)
       }
       var trackerAssignmentFragment: TrackerAssignmentFragment? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("TrackerAssignment"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (evaluate(possibleTypes("TrackerAssignment"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         trackerAssignmentFragment = TrackerAssignmentFragmentImpl_ResponseAdapter.TrackerAssignmentFragment.fromJson(reader, customScalarAdapters)
       }
       var standaloneContentSectionAssignmentFragment: StandaloneContentSectionAssignmentFragment? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("StandaloneContentSectionAssignment"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (evaluate(possibleTypes("StandaloneContentSectionAssignment"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         standaloneContentSectionAssignmentFragment = StandaloneContentSectionAssignmentFragmentImpl_ResponseAdapter.StandaloneContentSectionAssignmentFragment.fromJson(reader, customScalarAdapters)
       }
@@ -60,7 +61,7 @@ object AnyAssignmentFragmentImpl_ResponseAdapter {
       // Writes fields only. Opening and closing the object are left to the caller, and each
       // fragment's fields are written into the same object after __typename.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.articleAssignmentFragment != null) {
         ArticleAssignmentFragmentImpl_ResponseAdapter.ArticleAssignmentFragment.toJson(writer, customScalarAdapters, value.articleAssignmentFragment)
       }

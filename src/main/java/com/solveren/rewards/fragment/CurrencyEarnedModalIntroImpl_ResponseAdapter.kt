@@ -1,11 +1,11 @@
 package com.solveren.rewards.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.solveren.contracts.graphql.android.schema.type.CurrencyEarnedModalIntroTitle
@@ -66,7 +66,7 @@ object CurrencyEarnedModalIntroImpl_ResponseAdapter {
       reader.rewind()
       val _reward = RewardImpl_ResponseAdapter.Reward.fromJson(reader, customScalarAdapters)
       return com.solveren.rewards.fragment.CurrencyEarnedModalIntro.NextReward(
-        __typename = _name ?: Assertions.missingField(reader, "__typename"),
+        __typename = _name ?: missingField(reader, "__typename"),
         reward = _reward
       )
     }

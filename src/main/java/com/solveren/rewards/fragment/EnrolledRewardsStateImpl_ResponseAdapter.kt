@@ -1,11 +1,11 @@
 package com.solveren.rewards.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object EnrolledRewardsStateImpl_ResponseAdapter {
   object EnrolledRewardsState : Adapter<com.solveren.rewards.fragment.EnrolledRewardsState> {
@@ -18,14 +18,14 @@ object EnrolledRewardsStateImpl_ResponseAdapter {
       while (true) {
         // The loop ends on any index other than 0, so only "balance" is read into the result.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> balance = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> balance = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // An absent balance throws through Assertions.missingField instead of defaulting to a value.
+      // An absent balance throws through missingField instead of defaulting to a value.
       return com.solveren.rewards.fragment.EnrolledRewardsState(
-        balance = balance ?: Assertions.missingField(reader, "balance")
+        balance = balance ?: missingField(reader, "balance")
       )
     }
 
@@ -36,7 +36,7 @@ object EnrolledRewardsStateImpl_ResponseAdapter {
     ) {
       // The field name must be written before its value.
       writer.name("balance")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.balance)
+      IntAdapter.toJson(writer, customScalarAdapters, value.balance)
     }
   }
 }

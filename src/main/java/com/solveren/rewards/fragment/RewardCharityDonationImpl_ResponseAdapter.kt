@@ -1,8 +1,8 @@
 package com.solveren.rewards.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -22,7 +22,7 @@ object RewardCharityDonationImpl_ResponseAdapter {
       // Each match reads one field; any other result from selectName ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> dummy = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> dummy = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ object RewardCharityDonationImpl_ResponseAdapter {
     ) {
       // The name is written even when dummy is null, so the output always has the key.
       writer.name("dummy")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dummy)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dummy)
     }
   }
 }

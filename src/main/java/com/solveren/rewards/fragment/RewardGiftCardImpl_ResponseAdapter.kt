@@ -1,8 +1,8 @@
 package com.solveren.rewards.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -53,7 +53,7 @@ object RewardGiftCardImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,7 +72,7 @@ object RewardGiftCardImpl_ResponseAdapter {
       value: com.solveren.rewards.fragment.RewardGiftCard.Value
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Money writes its fields with no name of its own, which puts them in the same object as
       // __typename, mirroring how fromJson reads them.
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)

@@ -1,7 +1,7 @@
 package com.solveren.userTools.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.UuidAdapter
 import com.solveren.userTools.UserToolListSubscription
@@ -18,7 +18,7 @@ object UserToolListSubscription_VariablesAdapter {
     withDefaultValues: kotlin.Boolean,
   ) {
     writer.name("accessCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
     writer.name("programUuid")
     UuidAdapter.toJson(writer, customScalarAdapters, value.programUuid)
   }

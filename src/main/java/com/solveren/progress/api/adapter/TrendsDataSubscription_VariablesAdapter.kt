@@ -1,10 +1,12 @@
 package com.solveren.progress.api.adapter
 
 import com.apollographql.apollo.adapter.JavaLocalDateTimeAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import com.solveren.contracts.graphql.android.schema.type.adapter.MeasurementAggregationGrouping_ResponseAdapter
 import com.solveren.contracts.graphql.android.schema.type.adapter.MeasurementType_ResponseAdapter
 import com.solveren.progress.api.TrendsDataSubscription
@@ -23,7 +25,7 @@ public object TrendsDataSubscription_VariablesAdapter {
         // The first three variables are always written, in this order. Only the two date bounds
         // below may be left out.
         writer.name("accessCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
         writer.name("measurementType")
         MeasurementType_ResponseAdapter.toJson(writer, customScalarAdapters, value.measurementType)
         writer.name("aggregationGrouping")
@@ -33,12 +35,12 @@ public object TrendsDataSubscription_VariablesAdapter {
         // writes the key with a JSON null.
         if (value.fromCivilDateTime is Optional.Present) {
             writer.name("fromCivilDateTime")
-            Adapters._present(Adapters._nullable(JavaLocalDateTimeAdapter)).toJson(writer,
+            JavaLocalDateTimeAdapter.nullable().present().toJson(writer,
                 customScalarAdapters, value.fromCivilDateTime)
         }
         if (value.toCivilDateTime is Optional.Present) {
             writer.name("toCivilDateTime")
-            Adapters._present(Adapters._nullable(JavaLocalDateTimeAdapter)).toJson(writer,
+            JavaLocalDateTimeAdapter.nullable().present().toJson(writer,
                 customScalarAdapters, value.toCivilDateTime)
         }
     }

@@ -2,9 +2,10 @@ package com.solveren.progress.api.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.solveren.contracts.graphql.android.schema.type.AggregatedLessonsData
 import com.solveren.contracts.graphql.android.schema.type.AggregatedMealData
 import com.solveren.contracts.graphql.android.schema.type.AggregatedMeasurementData
@@ -30,51 +31,51 @@ object TrendsDataSubscriptionSelections {
     private val __aggregatedMealData: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "sumGreenCalories",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "sumYellowCalories",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "sumOrangeCalories",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "sumOtherCalories",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "sumProteinMg",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build()
     )
 
     private val __aggregatedLessonsData: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "sumLessonsCompleted",
-            type = CompiledGraphQL._notNull(GraphQLInt.type)
+            type = GraphQLInt.type.notNull()
         ).build()
     )
 
     private val __aggregatedStepsData: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "sumSteps",
-            type = CompiledGraphQL._notNull(GraphQLInt.type)
+            type = GraphQLInt.type.notNull()
         ).build()
     )
 
     private val __aggregatedWeightData: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "averageWeightLevel",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build()
     )
 
     private val __aggregatedMoodData: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "averageMoodLevel",
-            type = CompiledGraphQL._notNull(GraphQLFloat.type)
+            type = GraphQLFloat.type.notNull()
         ).build()
     )
 
@@ -112,15 +113,15 @@ object TrendsDataSubscriptionSelections {
     private val __aggregatedMeasurements: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "beginningTimeOfAggregation",
-            type = CompiledGraphQL._notNull(LocalDateTime.type)
+            type = LocalDateTime.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "endTimeOfAggregation",
-            type = CompiledGraphQL._notNull(LocalDateTime.type)
+            type = LocalDateTime.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = "aggregatedMeasurementDataOneOf",
-            type = CompiledGraphQL._notNull(AggregatedMeasurementDataOneOf.type)
+            type = AggregatedMeasurementDataOneOf.type.notNull()
         ).selections(__aggregatedMeasurementDataOneOf).build()
     )
 
@@ -130,7 +131,7 @@ object TrendsDataSubscriptionSelections {
     private val __aggregatedMeasurementDataList: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "aggregatedMeasurements",
-            type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(AggregatedMeasurementData.type)))
+            type = AggregatedMeasurementData.type.notNull().list().notNull()
         ).selections(__aggregatedMeasurements).build()
     )
 
@@ -142,7 +143,7 @@ object TrendsDataSubscriptionSelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "aggregatedMeasurementDataList",
-            type = CompiledGraphQL._notNull(AggregatedMeasurementDataList.type)
+            type = AggregatedMeasurementDataList.type.notNull()
         ).arguments(listOf(
             CompiledArgument.Builder(
                 Subscription.__aggregatedMeasurementDataList_accessCode

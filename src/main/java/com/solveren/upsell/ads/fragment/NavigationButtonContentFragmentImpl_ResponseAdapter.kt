@@ -1,8 +1,8 @@
 package com.solveren.upsell.ads.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -21,8 +21,8 @@ internal object NavigationButtonContentFragmentImpl_ResponseAdapter {
       // value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _buttonText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _targetUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _buttonText = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _targetUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -42,9 +42,9 @@ internal object NavigationButtonContentFragmentImpl_ResponseAdapter {
       // Writes only the two names, in RESPONSE_NAMES order. The enclosing object is not opened or
       // closed here.
       writer.name("buttonText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.buttonText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.buttonText)
       writer.name("targetUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.targetUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.targetUrl)
     }
   }
 }

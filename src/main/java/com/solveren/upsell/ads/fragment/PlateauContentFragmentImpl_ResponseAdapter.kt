@@ -1,6 +1,11 @@
 package com.solveren.upsell.ads.fragment
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 object PlateauContentFragmentImpl_ResponseAdapter {
   object PlateauContentFragment : com.apollographql.apollo.api.Adapter<com.solveren.upsell.ads.fragment.PlateauContentFragment> {
@@ -21,16 +26,16 @@ object PlateauContentFragmentImpl_ResponseAdapter {
         // The index returned is the position in RESPONSE_NAMES, so these branch numbers must
         // follow the order of that list.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _screens = Adapters._list(Adapters._obj(Screen)).fromJson(reader, customScalarAdapters)
-          1 -> _initialScreenId = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _screens = Screen.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _initialScreenId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A required field that never appeared makes missingField throw rather than building the
       // object with a null.
       return com.solveren.upsell.ads.fragment.PlateauContentFragment(
-          screens = _screens ?: com.apollographql.apollo.api.Assertions.missingField(reader, "screens"),
-          initialScreenId = _initialScreenId ?: com.apollographql.apollo.api.Assertions.missingField(reader, "initialScreenId")
+          screens = _screens ?: missingField(reader, "screens"),
+          initialScreenId = _initialScreenId ?: missingField(reader, "initialScreenId")
        )
     }
 
@@ -38,9 +43,9 @@ object PlateauContentFragmentImpl_ResponseAdapter {
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.solveren.upsell.ads.fragment.PlateauContentFragment) {
       writer.name("screens")
-      Adapters._list(Adapters._obj(Screen)).toJson(writer, customScalarAdapters, value.screens)
+      Screen.obj().list().toJson(writer, customScalarAdapters, value.screens)
       writer.name("initialScreenId")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.initialScreenId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.initialScreenId)
     }
   }
 
@@ -57,17 +62,17 @@ object PlateauContentFragmentImpl_ResponseAdapter {
       var _content: com.solveren.upsell.ads.fragment.PlateauContentFragment.Content? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _screenId = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader,
+          0 -> _screenId = StringAdapter.fromJson(reader,
               customScalarAdapters)
           // Passing true buffers the object, which Content needs so it can rewind the reader and
           // read the same object again for each fragment.
-          1 -> _content = Adapters._obj(Content, true).fromJson(reader, customScalarAdapters)
+          1 -> _content = Content.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return com.solveren.upsell.ads.fragment.PlateauContentFragment.Screen(
-          screenId = _screenId ?: com.apollographql.apollo.api.Assertions.missingField(reader, "screenId"),
-          content = _content ?: com.apollographql.apollo.api.Assertions.missingField(reader, "content")
+          screenId = _screenId ?: missingField(reader, "screenId"),
+          content = _content ?: missingField(reader, "content")
        )
     }
 
@@ -75,10 +80,10 @@ object PlateauContentFragmentImpl_ResponseAdapter {
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.solveren.upsell.ads.fragment.PlateauContentFragment.Screen) {
       writer.name("screenId")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.screenId)
       writer.name("content")
-      Adapters._obj(Content, true).toJson(writer, customScalarAdapters, value.content)
+      Content.obj(true).toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -97,7 +102,7 @@ object PlateauContentFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = com.apollographql.apollo.api.Adapters.StringAdapter.fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -113,8 +118,8 @@ object PlateauContentFragmentImpl_ResponseAdapter {
           = null
       // Each check names one distinct type and __typename holds a single value, so at most one of
       // the three fragments is read; for any other type all three stay null.
-      if (com.apollographql.apollo.api.BooleanExpressions.evaluate(
-          com.apollographql.apollo.api.BooleanExpressions.possibleTypes("WeightGraphBottomScreen"),
+      if (evaluate(
+          possibleTypes("WeightGraphBottomScreen"),
            customScalarAdapters.falseVariables, __typename,
            customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding puts the reader back at the start of this object, so the fragment adapter sees
@@ -126,8 +131,8 @@ object PlateauContentFragmentImpl_ResponseAdapter {
       }
       var _plateauAdFragment: com.solveren.upsell.ads.fragment.PlateauAdFragment? =
           null
-      if (com.apollographql.apollo.api.BooleanExpressions.evaluate(
-          com.apollographql.apollo.api.BooleanExpressions.possibleTypes("WeightGraphPlateauAd"),
+      if (evaluate(
+          possibleTypes("WeightGraphPlateauAd"),
            customScalarAdapters.falseVariables, __typename,
            customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -137,8 +142,8 @@ object PlateauContentFragmentImpl_ResponseAdapter {
       }
       var _plateauResourcesFragment: com.solveren.upsell.ads.fragment.PlateauResourcesFragment? =
           null
-      if (com.apollographql.apollo.api.BooleanExpressions.evaluate(
-          com.apollographql.apollo.api.BooleanExpressions.possibleTypes("WeightGraphResourcesScreen"),
+      if (evaluate(
+          possibleTypes("WeightGraphResourcesScreen"),
            customScalarAdapters.falseVariables, __typename,
            customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -158,7 +163,7 @@ object PlateauContentFragmentImpl_ResponseAdapter {
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
         value: com.solveren.upsell.ads.fragment.PlateauContentFragment.Content) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
       // Fragment fields are written straight into the same JSON object as __typename, not under a
       // key of their own; a null fragment adds nothing.

@@ -4,9 +4,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
 import com.solveren.contracts.graphql.android.schema.type.GraphQLString
 import com.solveren.contracts.graphql.android.schema.type.Query
 import com.solveren.contracts.graphql.android.schema.type.UpsellAdContent
