@@ -26,11 +26,10 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 class NoomcoinRequirementsRepoImpl @Inject constructor(
     internal val clock: Clock,
@@ -51,38 +50,13 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
         ToolType.Lessons
     )
 
-    override fun requirements(): Flow<Set<NoomcoinRequirement>> = noomcoinPinnedTools().map { pinnedTools ->
-        pinnedTools.mapNotNull { tool ->
-            val component = when (tool) {
-                ToolType.Lessons -> NoomcoinRequirement.Lessons()
-                else -> NoomcoinRequirement.Task(tool)
-            }
-            component
-        }.toSet()
-    }
+    override fun requirements(): Flow<Set<NoomcoinRequirement>> = RequirementsFlow(noomcoinPinnedTools())
 
     override fun requirementsStates(inRange: ClosedRange<LocalDate>): Flow<Map<LocalDate, RequirementsState>> {
-        val pendingNoomcoinEarnDates = noomcoinRepo.noomcoinEarningDateRange()
-
-        // When the earning range changes, flatMapLatest cancels the previous requirement
-        // collection and starts a new one for the same inRange.
-        return pendingNoomcoinEarnDates.map { earningDatesRange -> earningDatesRange to inRange }
-            .flatMapLatest { (earningDatesRange, range) ->
-                requirementEarningStates(range).map { requirementEarningDates ->
-                    requirementEarningDates.mapValues { (date, requirementStates) ->
-                        when {
-                            // A day with no tracked requirements is never FINISHED, because all()
-                            // on an empty map is true. FINISHED wins over the pending animation.
-                            // For example, {WeighIn: true, MealLogging: false} is
-                            // PENDING_FINISHED_ANIM inside the earning range and DEFAULT outside
-                            // it.
-                            requirementStates.isNotEmpty() && requirementStates.values.all { it } -> RequirementsState.FINISHED
-                            date in earningDatesRange -> RequirementsState.PENDING_FINISHED_ANIM
-                            else -> RequirementsState.DEFAULT
-                        }
-                    }
-                }
-            }
+        // When the earning range changes, the requirement states of the previous range are
+        // dropped and those of the new range, clamped to inRange, are collected.
+        return RequirementsStatesFlow(noomcoinRepo.noomcoinEarningDateRange(), inRange)
+            .transformLatest { range -> RequirementsStatesFlatMapLatest(this@NoomcoinRequirementsRepoImpl)(this, range) }
     }
 
     /**
@@ -90,52 +64,26 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
      */
     internal fun requirementEarningStates(inRange: ClosedRange<LocalDate>): Flow<Map<LocalDate, Map<NoomcoinRequirement, Boolean>>> {
         // Any change to the pinned tools rebuilds every per-tool stream.
-        return noomcoinPinnedTools().flatMapLatest { pinnedTools ->
-            val requirementFinishedDates = pinnedTools.mapNotNull { tool ->
-                val requirement: NoomcoinRequirement = when (tool) {
-                    ToolType.Lessons -> NoomcoinRequirement.Lessons()
-                    else -> NoomcoinRequirement.Task(tool)
-                }
-                // Tools for which finishedDates returns null get no entry in the per-day map, so
-                // they never keep a day from being FINISHED.
-                finishedDates(toolType = tool, inRange = inRange)?.map { dates -> requirement to dates }
-            }
-            combine(requirementFinishedDates) { finishedDatesPerRequirement ->
-                // ClosedRange<LocalDate> is not iterable, so walk it day by day
-                generateSequence(inRange.start) { it.plusDays(1) }
-                    .takeWhile { it <= inRange.endInclusive }
-                    .associateWith { date ->
-                        finishedDatesPerRequirement.associate { (requirement, dates) -> requirement to (date in dates) }
-                    }
-            }
+        return noomcoinPinnedTools().transformLatest { tools ->
+            RequirementEarningStatesFlatMap(this@NoomcoinRequirementsRepoImpl, inRange)(this, tools)
         }
     }
 
     /**
      * Returns dates on which the reading goal was achieved.
      */
-    private fun readingGoalFinishedDates(inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>> {
-        return userEventsRepo.events(ReadingGoalAchieved::class.java, inRange).flatMapLatest { events ->
-            val finishedArticleDates = events.map { it.articleDate }.toSet()
-            // Today is read again only when the reading events re-emit, not when the curriculum
-            // emits.
-            val today = clock.today()
-            // Today also counts once all of its daily articles are completed
-            achievedReadingGoalViaAllDailyArticles(today).map { journeyDayWasFinished ->
-                if (journeyDayWasFinished && today in inRange) finishedArticleDates + today else finishedArticleDates
-            }
+    private fun readingGoalFinishedDates(inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>> =
+        userEventsRepo.events(ReadingGoalAchieved::class.java, inRange).transformLatest { achieved ->
+            ReadingGoalFinishedDatesFlatMap(this@NoomcoinRequirementsRepoImpl, inRange)(this, achieved)
         }
-    }
 
     /**
      * Tools whose completion counts as a Noomcoin requirement.
      */
     private fun noomcoinPinnedTools(): Flow<Set<ToolType>> = when {
-        // The flag is checked once, when the flow is built. With it on, the user's tools are added
-        // to the defaults, so the defaults stay pinned.
-        parameters.isNx1DynamicNoomcoinEnabled() -> userToolsRepo.toolStates().map { tools ->
-            tools.keys + defaultPinnedTools
-        }
+        // The flag is checked once, when the flow is built. With it on, the user's pinned tools
+        // that award a noomcoin piece are pinned, else the defaults.
+        parameters.isNx1DynamicNoomcoinEnabled() -> NoomcoinPinnedToolsFlow(userToolsRepo.toolStates(), this)
         else -> flowOf(defaultPinnedTools)
     }
 
@@ -143,18 +91,21 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
      * Each tool maps to its own completion source. Tools not listed here have none.
      */
     internal fun finishedDates(toolType: ToolType, inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>>? = when (toolType) {
-        ToolType.WeighIn -> weighInFinishedDates(inRange)
-        ToolType.Move -> moveFinishedDates(inRange)
+        ToolType.WeighIn -> WeighInFinishedDatesFlow(dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, WeightDayTask::class))
+        ToolType.Move -> MoveFinishedDatesFlow(
+            combine(
+                dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, StepsDayTask::class),
+                dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, ExerciseDayTask::class)
+            ),
+            inRange
+        )
         ToolType.MealLogging -> mealFinishedDates(inRange)
         ToolType.Lessons -> readingGoalFinishedDates(inRange)
-        ToolType.Mood -> moodFinishedDates(inRange)
-        ToolType.WaterLogging -> waterFinishedDates(inRange)
-        ToolType.Stress -> stressFinishedDates(inRange)
+        ToolType.Mood -> MoodFinishedDatesFlow(dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, MoodDayTask::class))
+        ToolType.WaterLogging -> WaterFinishedDatesFlow(dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, WaterDayTask::class))
+        ToolType.Stress -> StressFinishedDatesFlow(dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, StressDayTask::class))
         else -> null
     }
-
-    private fun weighInFinishedDates(inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>> =
-        dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, WeightDayTask::class).map { weights -> weights.map { it.date }.toSet() }
 
     private fun mealFinishedDates(inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>> =
         dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, MealsDayTask::class).map { mealsDayTasks ->
@@ -167,36 +118,6 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
             // hasFinishedMealLogging.
             finishedDays
         }
-
-    private fun moodFinishedDates(inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>> =
-        dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, MoodDayTask::class).map { moodTasks -> moodTasks.map { it.date }.toSet() }
-
-    /**
-     * Meeting either the steps goal or the exercise goal is enough. Matching dates are filtered
-     * back to inRange before they count.
-     */
-    private fun moveFinishedDates(inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>> =
-        combine(
-            dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, StepsDayTask::class),
-            dayTaskReader.tasksStream(inRange, QueryOrdering.Ascending, ExerciseDayTask::class)
-        ).map { (steps, exercise) ->
-            val stepsFinished = steps.filter { it.value >= it.goal.value }.map { it.date }
-            // Meeting the goal exactly counts as finished, as with steps.
-            val exerciseFinished = exercise.filter { it.exerciseDuration >= it.exerciseGoal.exerciseDuration }.map { it.date }
-            (stepsFinished + exerciseFinished).filter { it in inRange }.toSet()
-        }
-
-    private fun waterFinishedDates(inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>> = dayTaskReader.tasksStream(
-        inRange,
-        QueryOrdering.Ascending,
-        WaterDayTask::class
-    ).map { tasks -> tasks.filter { it.isGoalAchieved }.map { it.date }.toSet() }
-
-    private fun stressFinishedDates(inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>> = dayTaskReader.tasksStream(
-        inRange,
-        QueryOrdering.Ascending,
-        StressDayTask::class
-    ).map { tasks -> tasks.filter { it.isFinished }.map { it.date }.toSet() }
 
     /**
      * Emits whether the day's curriculum has articles and all of them are completed.

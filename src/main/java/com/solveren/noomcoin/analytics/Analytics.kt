@@ -1,12 +1,13 @@
 package com.solveren.noomcoin.analytics
 
 import com.solveren.noomcoin.NoomcoinRequirement
+import com.solveren.userevents.noomcoin.RewardName
 
 /**
- * Noomcoin tracking events. onRewardCreated_XDCXRpw records the reward-selected event.
+ * Noomcoin tracking events. onRewardCreated records the reward-selected event.
  */
 interface Analytics {
-    fun onRewardCreated_XDCXRpw(name: String, isCustom: Boolean, newRewardPicked: Boolean)
+    fun onRewardCreated(name: RewardName, isCustom: Boolean, newRewardPicked: Boolean)
     fun trackNoomcoinEarned(totalCoins: Int)
     fun trackNoomcoinLevelsProgressOpened()
     fun trackNoomcoinPieceEarned(requirement: NoomcoinRequirement)

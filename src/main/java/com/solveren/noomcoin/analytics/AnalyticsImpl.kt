@@ -8,6 +8,7 @@ import com.solveren.contracts.android.events.app.home.NoomcoinPieceEarnedProto
 import com.solveren.contracts.android.events.app.noomcoin.NoomcoinEarnedDayEnumProto.NoomcoinEarnedDay
 import com.solveren.contracts.android.events.app.noomcoin.NoomcoinPieceEnumProto.NoomcoinPiece
 import com.solveren.noomcoin.NoomcoinRequirement
+import com.solveren.userevents.noomcoin.RewardName
 
 import javax.inject.Inject
 
@@ -16,13 +17,13 @@ class AnalyticsImpl @Inject constructor(
     private val internalAnalyticsClient: InternalAnalyticsClient
 ) : Analytics {
 
-    override fun onRewardCreated_XDCXRpw(
-        name: String,
+    override fun onRewardCreated(
+        name: RewardName,
         isCustom: Boolean,
         newRewardPicked: Boolean
     ) {
         mixpanelClient.track(NoomcoinMixpanelEvent.NOOMCOIN_REWARD_SELECTED) {
-            property("rewardName", name)
+            property("rewardName", name.value)
             property("isCustom", isCustom)
             property("newRewardPicked", newRewardPicked)
         }

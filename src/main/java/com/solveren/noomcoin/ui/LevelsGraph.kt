@@ -149,7 +149,7 @@ fun LevelsGraph(
     var percentage by remember(pct) { mutableStateOf(0f) }
     val animatedPercentage by animateFloatAsState(
         targetValue = percentage,
-        animationSpec = ProgressIndicatorDefaults.progressAnimationSpec
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec
     )
     Column(
         modifier.fillMaxWidth(),

@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.Color
  * ones.
  */
 object NoomcoinColor {
-  val CoinDisabledPartPrimary: Color = Color(255, 244, 230)
-  val CoinDisabledPartSecondary: Color = Color(255, 248, 226)
-  val CoinEnabledPartPrimary: Color = Color(202, 150, 78)
-  val CoinEnabledPartSecondary: Color = Color(249, 226, 153)
-  val CoinBevelLight: Color = Color(243, 238, 209)
-  val CoinBevelDark: Color = Color(70, 34, 2)
+  val coinDisabledPartPrimary: Color = Color(255, 244, 230)
+  val coinDisabledPartSecondary: Color = Color(255, 248, 226)
+  val coinEnabledPartPrimary: Color = Color(202, 150, 78)
+  val coinEnabledPartSecondary: Color = Color(249, 226, 153)
+  val coinBevelLight: Color = Color(243, 238, 209)
+  val coinBevelDark: Color = Color(70, 34, 2)
 
-  val CoinSeparatorColor: Color = Color(251, 231, 168)
+  val coinSeparatorColor: Color = Color(251, 231, 168)
 }

@@ -120,6 +120,20 @@ private fun Achievements(
     }
 }
 
+/**
+ * The levels of the level-up previews, lowest first.
+ */
+private object LevelSpecification {
+    val mock: List<NoomcoinLevel> = listOf(
+        NoomcoinLevel.Novice(0),
+        NoomcoinLevel.Apprentice(5),
+        NoomcoinLevel.Scholar(15),
+        NoomcoinLevel.Expert(50),
+        NoomcoinLevel.Guru(100),
+        NoomcoinLevel.Wizard(250)
+    )
+}
+
 @Preview
 @Composable
 fun ContentScreenLowestWeightPreview() {
@@ -435,7 +449,7 @@ private fun WeightLossInfoBaloon(
         )
 
         Text(
-            text = amount.toFormattedWeight(mass),
+            text = Measurement(amount, mass).toFormattedWeight(mass),
             style = NoomTypography.caption.copy(fontSize = 25.sp)
         )
     }

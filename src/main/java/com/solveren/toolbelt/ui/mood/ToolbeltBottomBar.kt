@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -19,12 +20,18 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.solveren.toolbelt.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
@@ -90,6 +97,19 @@ fun ToolbeltBottomBar(
             }
         }
     }
+
+/**
+ * The top-rounded outline of [drawBorderPath], with the corner radius in pixels.
+ */
+private class ToolbeltBorderShape(private val cornerRadius: Float) : Shape {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        Outline.Generic(drawBorderPath(size, cornerRadius))
+}
+
+@Composable
+private fun SlotIcon(modifier: Modifier = Modifier) {
+    Icon(painterResource(R.drawable.ic_toolbelt_more_info), contentDescription = "More", modifier = modifier)
+}
 
 /**
  * Traces the top-rounded outline clockwise from the bottom-left corner. Both corner arcs need

@@ -26,7 +26,7 @@ internal class FeedbackEffect(
             (feedback.effect as (Any) -> Observable<Event>)(query)
             .subscribeOn(effectScheduler)
         }.doOnError(FeedbackErrorLogger(tag))
-        .asSignal(onErrorSignalWith = FeedbackErrorSignal())
+        .asSignal(onErrorRecover = FeedbackErrorSignal())
     }
 
 }
