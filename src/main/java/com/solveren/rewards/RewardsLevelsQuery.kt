@@ -238,7 +238,7 @@ data class RewardsLevelsQuery(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (QueryBuilder.() -> Unit) = {},
-    ): Data = com.solveren.contracts.graphql.android.schema.type.Query.buildData(
+    ): Data = buildData(com.solveren.contracts.graphql.android.schema.type.Query,
         block, RewardsLevelsQuery_ResponseAdapter.Data,
         RewardsLevelsQuerySelections.__root, "Query", resolver,
         __CustomScalarAdapters)

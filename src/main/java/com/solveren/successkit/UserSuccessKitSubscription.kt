@@ -129,7 +129,7 @@ data class UserSuccessKitSubscription(
      */
     public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: SubscriptionBuilder.() -> Unit = {}): Data =
-        com.solveren.contracts.graphql.android.schema.type.Subscription.buildData(
+        buildData(com.solveren.contracts.graphql.android.schema.type.Subscription,
         block, UserSuccessKitSubscription_ResponseAdapter.Data,
         UserSuccessKitSubscriptionSelections.__root, "Subscription",
         resolver, __CustomScalarAdapters)

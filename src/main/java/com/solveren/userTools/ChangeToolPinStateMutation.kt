@@ -91,7 +91,7 @@ public data class ChangeToolPinStateMutation(
     public fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
-    ): Data = com.solveren.contracts.graphql.android.schema.type.Mutation.buildData(block,
+    ): Data = buildData(com.solveren.contracts.graphql.android.schema.type.Mutation, block,
         ChangeToolPinStateMutation_ResponseAdapter.Data, ChangeToolPinStateMutationSelections.__root,
         "Mutation", resolver, __CustomScalarAdapters)
   }

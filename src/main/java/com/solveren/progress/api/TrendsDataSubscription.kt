@@ -135,7 +135,7 @@ data class TrendsDataSubscription(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: SubscriptionBuilder.() -> Unit = {}
-    ): Data = com.solveren.contracts.graphql.android.schema.type.Subscription.buildData(
+    ): Data = buildData(com.solveren.contracts.graphql.android.schema.type.Subscription,
       block,
       TrendsDataSubscription_ResponseAdapter.Data,
       TrendsDataSubscriptionSelections.__root,

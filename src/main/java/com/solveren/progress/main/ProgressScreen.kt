@@ -9,16 +9,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Tab
+import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,15 +38,21 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.solveren.android.util.findActivity
 import com.solveren.neonav.nav.NeoNavDeepLinkConfig
+import com.solveren.programprogress.ui.ProgramProgressFragment
 import com.solveren.progress.R
+import com.solveren.progress.databinding.ProgressCourseMapFragmentContainerBinding
 import com.solveren.progress.trends.TrendsScreen
 import com.solveren.progress.trends.TrendsViewModel
 import com.solveren.treatday.intro.TreatDayIntroActivity
 import com.solveren.treatday.intro.TreatDayIntroOrigin
 import com.solveren.ui.compass.gp
+import com.solveren.ui.compose.AndroidViewBindingWithLifecycle
 import com.solveren.ui.compose.LoadingScreen
+import com.solveren.ui.compose.getActivity
 import com.solveren.ui.compose.localDispatchOf
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -219,6 +229,65 @@ private fun Content(
       }
     }
   }
+}
+
+@Composable
+private fun ProgressTopBar() {
+  TopAppBar(
+    title = { Text(stringResource(com.lorbebex.noom.R.string.home_tab_my_progress)) },
+    backgroundColor = MaterialTheme.colors.background,
+    elevation = 0.dp,
+  )
+}
+
+@Composable
+private fun ProgressTabDivider() {
+  TabRowDefaults.Divider(color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f))
+}
+
+/**
+ * A page is first composed when it is shown, and stays composed after: subscribed remembers that
+ * it was.
+ */
+@Composable
+private fun ProgressContentPage(
+  pagerState: PagerState,
+  pageIndex: Int,
+  state: ScreenState.Content,
+  trendsContent: @Composable () -> Unit,
+  subscribed: MutableState<Boolean>,
+) {
+  val isVisible = pagerState.currentPage == pageIndex
+  if (isVisible) subscribed.value = true
+  if (!subscribed.value) return
+  when (state.tabs[pageIndex]) {
+    ProgressTab.Trends -> trendsContent()
+    ProgressTab.CourseMap -> {
+      val activity = LocalContext.getActivity() as? FragmentActivity
+        ?: throw IllegalStateException("Unsupported activity type")
+      // The course map fragment is added once, into the empty container.
+      AndroidViewBindingWithLifecycle(
+        factory = ProgressCourseMapFragmentContainerBinding::inflate,
+        isVisible = isVisible,
+        onBind = {
+          if (root.getFragment<Fragment?>() == null) {
+            activity.supportFragmentManager.beginTransaction()
+              .replace(root.id, ProgramProgressFragment())
+              .commit()
+          }
+        }
+      )
+    }
+  }
+}
+
+@Composable
+private fun ProgressScreenPreviewContent() {
+  ProgressScreen(
+    state = ScreenState.Content(tabs = ProgressTab.entries, selectedTab = ProgressTab.Trends),
+    dispatch = {},
+    trendsContent = {},
+  )
 }
 
 @Composable

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)
-private class BottomSheetContent(
+internal class BottomSheetContent(
     private val state: RewardsLevelsState,
     private val scope: CoroutineScope,
     private val bottomSheetState: ModalBottomSheetState,

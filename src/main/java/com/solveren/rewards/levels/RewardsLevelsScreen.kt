@@ -84,7 +84,7 @@ fun RewardsLevelsScreen(
   // provider to send actions.
   CompositionLocalProvider(LocalDispatch provides dispatch) {
     ModalBottomSheetLayout(
-      sheetContent = { RewardsLevelsSheetContent(state, scope, sheetState, dispatch) },
+      sheetContent = { BottomSheetContent(state, scope, sheetState, dispatch).invoke(this) },
       sheetState = sheetState,
       sheetBackgroundColor = MaterialTheme.colors.background,
     ) {

@@ -244,16 +244,16 @@ internal fun RewardsProgressBar(
       .padding(top = height / 2 + 1.gp)
       .offset(x = startOffset),
   ) {
-    rewardsProgressBarContent(
-      heightPx = heightPx,
+    RewardsProgressBarContent(
+      strokeWidthPx = heightPx,
       progress = progress,
-      gradient = gradient,
-      color = color,
+      progressColorGradient = gradient,
+      backgroundColor = color,
       startContent = startContent,
       endContent = endContent,
       currentProgressContent = currentProgressContent,
-      width = width,
-    )
+      progressXOffset = width,
+    ).invoke(this)
   }
 }
 

@@ -9,7 +9,7 @@ import com.solveren.ui.neo.theme.NeoUiTheme
 
 @Composable
 fun StreaksTheme(content: @Composable () -> Unit) {
-    Dark(theme = NeoUiTheme) {
+    NeoUiTheme.Dark {
         // Content is drawn on a blueberryDark surface inside the dark NeoUiTheme.
         Surface(color = NoomColor.blueberryDark) {
             content()

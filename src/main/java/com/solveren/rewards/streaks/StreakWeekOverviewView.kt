@@ -31,9 +31,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.solveren.rewards.R
 import com.solveren.rewards.streaks.StreakDayStatus.PENDING
@@ -190,3 +196,11 @@ private const val CURRENT_DAY_COLOR_ANIMATION_DELAY = 200L
  * This delay is measured from the color start, not from entry.
  */
 private const val CHECKMARK_ANIMATION_DELAY = 600L
+
+/**
+ * Reveals the left [progress] share of the shape's width: 0 shows nothing, 1 all of it.
+ */
+private class RevealShape(private val progress: Float) : Shape {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        Outline.Rectangle(Rect(0f, 0f, size.width * progress, size.height))
+}

@@ -22,8 +22,8 @@ object `ComposableSingletons$StreakCommitmentScreenKt` {
         ),
         selectedOptionIndex = 1,
       ),
-      onOptionSelected = {},
-      onCloseClick = {},
+      dispatch = {},
+      onDismiss = {},
     )
   }
 }

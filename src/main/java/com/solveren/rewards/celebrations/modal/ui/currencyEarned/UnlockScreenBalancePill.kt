@@ -18,11 +18,10 @@ import com.solveren.ui.compass.gp
 /**
  * Balance pill showing the threshold amount of the newly unlocked reward.
  */
-private class UnlockScreenBalancePill(private val state: ThresholdReachedScreenState.UnlockScreen) :
-    Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+private class UnlockScreenBalancePill(private val state: ThresholdReachedScreenState.UnlockScreen) {
 
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, index: Int) {
+    fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, index: Int) {
         // The trace section opens only while tracing is active and is closed by the matching check
         // at the end, so the two checks must stay paired.
         if (isTraceInProgress()) {

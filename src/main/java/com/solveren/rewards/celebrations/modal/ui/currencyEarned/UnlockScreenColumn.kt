@@ -27,11 +27,10 @@ import com.solveren.ui.compass.gp
  * Text block for the unlock screen: a sentence with an inline seed icon, then the reward label as
  * a heading.
  */
-private class UnlockScreenColumn(private val state: ThresholdReachedScreenState.UnlockScreen) :
-    Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+private class UnlockScreenColumn(private val state: ThresholdReachedScreenState.UnlockScreen) {
 
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, index: Int) {
+    fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, index: Int) {
         // The trace section opened here must be closed by the matching check at the end.
         if (isTraceInProgress()) {
             traceEventStart(1802799385, index, -1, "com.solveren.rewards.celebrations.modal.ui.currencyEarned.UnlockScreenState.<anonymous>.<anonymous> (ThresholdReachedScreen.kt:400)")

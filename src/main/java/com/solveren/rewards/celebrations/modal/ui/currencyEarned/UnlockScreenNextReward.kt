@@ -40,10 +40,10 @@ import com.solveren.ui.compass.NoomTypography
 private class UnlockScreenNextReward(
     private val nextRewardText: String,
     private val nextReward: Reward,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, index: Int) {
+    fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, index: Int) {
         if (isTraceInProgress()) {
             traceEventStart(1534481844, index, -1, "com.solveren.rewards.celebrations.modal.ui.currencyEarned.UnlockScreenState.<anonymous>.<anonymous> (ThresholdReachedScreen.kt:435)")
         }

@@ -2,14 +2,22 @@ package com.solveren.rewards.celebrations.modal.ui.currencyEarned
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.solveren.rewards.assets.RewardImage
+import com.solveren.rewards.icon
 import com.solveren.rewards.celebrations.modal.Reward
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.tween
@@ -40,7 +48,7 @@ private class UnlockScreenStateContent(
             content = {
                 UnlockedMoreRewards(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    rewardName = state.newlyUnlockedReward.name,
+                    rewardName = state.newlyUnlockedReward.label(),
                 )
             },
         )
@@ -75,5 +83,29 @@ private class UnlockScreenStateContent(
             delay(pillDelay)
             pillVisibilityTrigger.value = true
         }
+    }
+}
+
+@Composable
+private fun UnlockedMoreRewards(modifier: Modifier, rewardName: String) {
+    Text(
+        text = rewardName,
+        modifier = modifier,
+        style = MaterialTheme.typography.h2,
+        color = MaterialTheme.colors.onPrimary,
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+private fun UnlockUpNext(modifier: Modifier, message: String, image: RewardImage) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painter = image.icon(), contentDescription = null, modifier = Modifier.size(12.gp))
+        Text(
+            text = message,
+            style = MaterialTheme.typography.body1,
+            color = MaterialTheme.colors.onPrimary,
+            textAlign = TextAlign.Center,
+        )
     }
 }
