@@ -1,5 +1,7 @@
 package com.solveren.usertasks
 
+import com.solveren.program.curriculum.ArticleTrigger
+import com.solveren.userevents.ProgramProgress
 import java.time.LocalDate
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,4 +23,13 @@ class InMemoryDayTaskConfigsRepo @Inject constructor() {
 		// Replaces any existing list for that date. StateFlow emits only when the new map differs.
 		configsFlow.value += mapOf(forDate to configs)
 	}
+
+	/**
+	 * Whether the article read in [progress] was assigned on its task date with the GENERATE_TASKS
+	 * trigger.
+	 */
+	fun isRegenerationTrigger(progress: ProgramProgress): Boolean =
+		configsFlow.value[progress.taskDate].orEmpty()
+			.filterIsInstance<ArticleDayTask.CurriculumAssigned>()
+			.any { it.contentId == progress.contentId && ArticleTrigger.GENERATE_TASKS in it.articleTriggers }
 }

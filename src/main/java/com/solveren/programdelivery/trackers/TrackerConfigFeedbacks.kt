@@ -32,7 +32,7 @@ internal fun List<AnyMultiDayTask<*, *, *, *, *>>.toTrackerStatus(
 			when {
 				// Completion is checked first, so a completed task that ended early stays
 				// Completed, not Removed.
-				task.isCompleted -> TrackerEvalContext.TrackerStatus.Completed(task.range)
+				task.isCompleted() -> TrackerEvalContext.TrackerStatus.Completed(task.range)
 				// A task ending before the evaluated range was ended early
 				task.range.endInclusive < inRange.endInclusive -> TrackerEvalContext.TrackerStatus.Removed(task.range)
 				else -> TrackerEvalContext.TrackerStatus.InProgress(task.range.start)

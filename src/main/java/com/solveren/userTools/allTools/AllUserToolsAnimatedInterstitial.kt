@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.solveren.userTools.allTools.AllUserToolsState.Content
 
 @Composable
-private fun AnimatedVisibilityScope.AllUserToolsAnimatedInterstitial(state: Content) {
+internal fun AnimatedVisibilityScope.AllUserToolsAnimatedInterstitial(state: Content) {
   // A null interstitial renders nothing; each other case draws its own interstitial content.
   when (val interstitial = state.interstitial) {
     is Interstitial.LockedToolAccess -> LockedToolAccessInterstitial(interstitial.tool)

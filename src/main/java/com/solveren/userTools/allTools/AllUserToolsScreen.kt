@@ -109,9 +109,9 @@ fun AllUserToolsScreen(
                     exit = fadeOut(),
                 ) {
                     // AnimatedVisibility keeps composing this block during the fade-out, after
-                    // state.interstitial has already become null, so AllUserToolsInterstitial must
+                    // state.interstitial has already become null, so AllUserToolsAnimatedInterstitial must
                     // tolerate a null interstitial and draw nothing for it.
-                    AllUserToolsInterstitial(state)
+                    AllUserToolsAnimatedInterstitial(state)
                 }
             }
         }
@@ -429,7 +429,7 @@ private fun TopToolsBar(
                     border = BorderStroke(color = NoomColor.almostBlack(), width = 1.dp),
                     onClick = { dispatch(if (state.isEditing) CancelEditing else Edit) },
                 ) {
-                    EditButtonLabel(state)
+                    TopToolsBarEditLabel(state)
                 }
             }
 
@@ -449,7 +449,7 @@ private fun TopToolsBar(
                     onClick = { dispatch(SaveEdited) },
                 ) {
                     Text(
-                        style = NoomTypography.v2,
+                        style = NoomTypography.button,
                         text = stringResource(R.string.save).uppercase(),
                     )
                 }
@@ -668,7 +668,7 @@ internal fun LockedToolAccessInterstitial(tool: AllUserToolsState.Content.Tool) 
                     ),
                     onClick = { dispatch(ToolSoftBlockSkipped(tool.type)) },
                 ) {
-                    TextButtonContent(interstitialResources)
+                    LockedToolAccessButtonText(interstitialResources)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.solveren.ui.compass.gp
 import com.solveren.userTools.traits.AccessInterstitialStrings
 
 @Composable
-private fun RowScope.LockedToolAccessButtonText(
+internal fun RowScope.LockedToolAccessButtonText(
   interstitialResources: AccessInterstitialStrings,
 ) {
   // The label comes from the interstitial's action string, so each locked tool's access button can

@@ -9,7 +9,7 @@ import com.solveren.ui.compass.NoomTypography
 import com.solveren.userTools.allTools.AllUserToolsState.Content
 
 @Composable
-private fun RowScope.TopToolsBarEditLabel(state: Content) {
+internal fun RowScope.TopToolsBarEditLabel(state: Content) {
   // While editing, the label offers Cancel to leave edit mode; otherwise it offers Edit.
   Text(
     stringResource(id = if (state.isEditing) R.string.action_cancel else R.string.action_edit),

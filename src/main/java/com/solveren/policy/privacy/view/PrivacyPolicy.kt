@@ -29,7 +29,9 @@ import com.solveren.policy.privacy.viewstate.PrivacyPolicyState
 import com.solveren.policy.privacy.viewstate.PrivacyPolicyState.Action
 import com.solveren.policy.privacy.viewstate.PrivacyPolicyState.LinkedPolicyState
 import com.solveren.res.ui.text
+import com.solveren.res.domain.StringValue
 import com.solveren.tea.Store
+import com.solveren.tea.compose.PreviewStore
 import com.solveren.ui.common.strings.rememberMarkdown
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.ui.icons.Noom
@@ -128,15 +130,13 @@ private fun rememberPrivacyPolicyMarkdown(
 @Preview
 private fun PrivacyPolicyPreview() {
     ThemedSurface {
-        // Because reduce returns null, the preview state never changes from Tba.
+        // A preview store drops every action, so the preview state never changes.
         PrivacyPolicy(
-            store = Store<PrivacyPolicyState, Action>(
-                initialState = LinkedPolicyState(
-                    url = LinkedPolicyState.PrivacyPolicyUrl.Tba,
+            store = PreviewStore<PrivacyPolicyState, Action>(
+                LinkedPolicyState(
+                    url = StringValue.of("TBA"),
                     navigationTarget = null
-                ),
-                reduce = { null },
-                fireEffect = {}
+                )
             ),
             modifier = Modifier.fillMaxWidth(),
             onNavigation = { _, _ -> }

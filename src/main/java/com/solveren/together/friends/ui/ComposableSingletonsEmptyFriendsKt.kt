@@ -16,25 +16,25 @@ object `ComposableSingletons$EmptyFriendsKt` {
    * stay distinct so Compose keeps each group apart.
    */
   internal val `lambda$-177431153`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-177431153, false, emptyFriendsLambda4) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(-177431153, false, ChartTitleLambda) as Function2<Composer, Int, Unit>
 
   internal val `lambda$-1669732296`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-1669732296, false, emptyFriendsLambda3) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(-1669732296, false, BodyTextLambda) as Function2<Composer, Int, Unit>
 
   internal val `lambda$1222714616`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(1222714616, false, emptyFriendsLambda1222714616) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(1222714616, false, LeftLabelLambda) as Function2<Composer, Int, Unit>
 
   internal val `lambda$-1235346794`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-1235346794, false, emptyFriendsLambda2) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(-1235346794, false, AlphaProvidedLambda) as Function2<Composer, Int, Unit>
 
   internal val `lambda$-873242595`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-873242595, false, emptyFriendsLambda6) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(-873242595, false, RightChartLambda) as Function2<Composer, Int, Unit>
 
   internal val `lambda$-460336388`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-460336388, false, emptyFriendsLambda5) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(-460336388, false, LeftChartLambda) as Function2<Composer, Int, Unit>
 
   internal val `lambda$1479615646`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(1479615646, false, emptyFriendsLambda1479615646) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(1479615646, false, PreviewLambda) as Function2<Composer, Int, Unit>
 
   /**
    * Centered overline-style label for the right side of the empty chart. Unlike the others, its
@@ -50,8 +50,8 @@ object `ComposableSingletons$EmptyFriendsKt` {
       }) as Function2<Composer, Int, Unit>
 
   internal val `lambda$-114930979`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-114930979, false, emptyFriendsLambda1) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(-114930979, false, TitleLambda) as Function2<Composer, Int, Unit>
 
   internal val `lambda$-940757912`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-940757912, false, emptyFriendsLambda7) as Function2<Composer, Int, Unit>
+      composableLambdaInstance(-940757912, false, ChartsColumnLambda) as Function2<Composer, Int, Unit>
 }

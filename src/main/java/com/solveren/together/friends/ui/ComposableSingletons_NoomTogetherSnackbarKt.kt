@@ -1,5 +1,9 @@
 package com.solveren.together.friends.ui
 
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -13,18 +17,19 @@ object `ComposableSingletons$NoomTogetherSnackbarKt` {
    * as the singleton block captures nothing.
    */
   internal val `lambda$_1423966623`: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(-1423966623, false, `ComposableSingletons$NoomTogetherSnackbarKt$2`.INSTANCE)
+    composableLambdaInstance(-1423966623, false, @Composable {})
       as Function2<Composer, Int, Unit>
 
   internal val `lambda$_1357691674`: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(-1357691674, false, `ComposableSingletons$NoomTogetherSnackbarKt$1`.INSTANCE)
+    composableLambdaInstance(-1357691674, false, @Composable { Icon(Icons.Default.Close, contentDescription = "Dismiss") })
       as Function2<Composer, Int, Unit>
 
   internal val `lambda$1883990806`: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(1883990806, false, `ComposableSingletons$NoomTogetherSnackbarKt$lambda$1883990806$1`.INSTANCE)
+    composableLambdaInstance(1883990806, false, @Composable { AddMemberSnackbar(dismissAction = {}) })
       as Function2<Composer, Int, Unit>
 
   internal val `lambda$567640861`: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(567640861, false, `ComposableSingletons$NoomTogetherSnackbarKt$lambda$567640861$1`.INSTANCE)
-      as Function2<Composer, Int, Unit>
+    composableLambdaInstance(567640861, false, @Composable {
+      RemoveMemberSnackbar(user = NoomTogetherMocks.friends.first(), dismissAction = {})
+    }) as Function2<Composer, Int, Unit>
 }

@@ -2,6 +2,7 @@ package com.solveren.together.friends.ui
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -43,6 +44,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -632,6 +634,40 @@ internal fun OtherItem(
   )
 }
 
+@Composable
+private fun FriendsContentEmptyItem(dispatch: (FriendsAction) -> Unit) {
+  EmptyFriends(onAddFriend = { dispatch(FriendsAction.AddFriendPressed) })
+}
+
+/**
+ * The close button opens the friend's actions; a nomination's invite shares the invitation.
+ */
+@Composable
+private fun FriendsContentItem(user: NoomTogetherUser, dispatch: (FriendsAction) -> Unit) {
+  OtherItem(
+    user = user,
+    onCloseClicked = { dispatch(FriendsAction.OverflowPressed(user)) },
+    onSendInvitationClicked = { dispatch(FriendsAction.SendInvitationPressed(it)) },
+  )
+}
+
+@Composable
+private fun UserNameRow(user: NoomTogetherUser) {
+  Text(text = user.name, maxLines = 1, overflow = TextOverflow.Ellipsis)
+}
+
+@Composable
+private fun NominationInvite(
+  user: NoomTogetherNomination,
+  onSendInvitationClicked: ((NoomTogetherNomination) -> Unit)?,
+) {
+  Text(
+    text = stringResource(R.string.nt_qr_share),
+    maxLines = 1,
+    modifier = onSendInvitationClicked?.let { onClick -> Modifier.clickable { onClick(user) } } ?: Modifier,
+  )
+}
+
 /** Sample people for the previews. */
 private val previewSelf = NoomTogetherSelf(
   name = "Sam",
@@ -710,7 +746,7 @@ private fun FriendsBottomSheetPreview() {
 private fun OtherUserPreviews() {
   PreviewTheme {
     NoomTogetherUserItem(
-      user = NoomTogetherNomination.PENDING,
+      user = NoomTogetherNomination(id = 3, name = "Jamie", email = null, unclaimedUpid = "upid"),
       avatarSize = NoomTogetherDefaults.AvatarSizeOther,
       avatarAlignment = Alignment.Top,
       avatarPadding = NoomTogetherDefaults.AvatarSpacingOther,

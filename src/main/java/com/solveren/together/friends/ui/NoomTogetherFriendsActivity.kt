@@ -31,6 +31,7 @@ import com.solveren.together.friends.domain.LoadingAction
 import com.solveren.together.friends.domain.NavigationAction
 import com.solveren.together.friends.domain.NavigationIntent
 import com.solveren.together.friends.domain.NoomTogetherFriendsAction
+import com.solveren.together.friends.ui.viewstate.toViewState
 import com.solveren.together.friends.domain.NoomTogetherFriendsState
 import com.solveren.together.ui.NoomTogetherTheme
 import com.solveren.ui.compose.getActivity
@@ -74,7 +75,7 @@ internal class NoomTogetherFriendsActivity : ComponentActivity() {
             // Only the visible content is themed; lifecycle handling and navigation sit outside
             // the theme.
             NoomTogetherTheme {
-                onCreateContent(state, store::send)
+                NoomTogetherFriendsScreen(viewState = state.toViewState(), dispatch = store::send)
             }
         }
     }
