@@ -10,7 +10,7 @@ import com.solveren.system.Clock
 import com.solveren.util.rx.mapToOption
 import com.solveren.util.time.atEndOfDay
 import com.squareup.moshi.Moshi
-import com.squareup.sqldelight.runtime.rx.toObservable
+import com.squareup.sqldelight.runtime.rx.asObservable
 import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxSingle
@@ -49,7 +49,7 @@ class ProgramProgressRepoImpl @Inject constructor(
             inRange.start.atStartOfDay(ZoneId.systemDefault()),
             inRange.endInclusive.atEndOfDay(ZoneId.systemDefault()),
             ::ProgramProgressSql
-        ).toObservable().mapToOption().firstOrError()
+        ).asObservable().mapToOption().firstOrError()
 
     private suspend fun upsert(progress: ProgramProgress, programId: ProgramId) {
         val now = clock.zonedDateTime

@@ -270,7 +270,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
         CurriculumType.Structured.Telehealth -> true
         else -> false
       }
-      val featureIsEnabled = isNwpCurriculum && parameters.get(moduleSharingEnabledParameter())
+      val featureIsEnabled = isNwpCurriculum && parameters.get(moduleSharingEnabledParameter)
       // The English-speaker check is awaited only when the curriculum and parameter checks pass,
       // because && short-circuits.
       featureIsEnabled && systemRepo.isEnglishSpeaker.await()

@@ -3,10 +3,17 @@ package com.solveren.support
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.solveren.di.SupportChatPreferences
+import com.solveren.supportchat.Message
 import com.solveren.supportchat.MessageId
 import com.solveren.supportchat.SupportChat
 import com.solveren.supportchat.SupportChatRepo
+import com.solveren.supportchat.UserName
+import com.zendesk.service.ErrorResponse
+import com.zendesk.service.ZendeskCallback
 import com.solveren.util.coroutines.IoSupervisor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
@@ -25,6 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import zendesk.chat.ChatProvider
+import zendesk.chat.ChatState
 import zendesk.chat.ConnectionProvider
 import zendesk.chat.ObservationScope
 import zendesk.chat.ProfileProvider
@@ -32,6 +40,7 @@ import zendesk.chat.ProfileProvider
 private const val KEY_LAST_MESSAGE_SEEN_ID = "KEY_LAST_MESSAGE_SEEN_ID"
 private const val KEY_HAS_ONGOING_CONVERSATION = "KEY_HAS_ONGOING_CONVERSATION"
 private const val SUPPORT_CHAT_TUTORIAL_SHOWN = "SUPPORT_CHAT_TUTORIAL_SHOWN"
+private val VISITOR_TAGS = listOf("android")
 
 class SupportChatRepoImpl(
     private val connectionProvider: ConnectionProvider,
@@ -163,4 +172,17 @@ class SupportChatRepoImpl(
         preferences.edit { putBoolean(SUPPORT_CHAT_TUTORIAL_SHOWN, shown) }
 
     override fun tutorialInFoodlogginWasShown() = preferences.getBoolean(SUPPORT_CHAT_TUTORIAL_SHOWN, false)
+}
+
+// The chat log holds the visitor's own messages; chatting tells whether the conversation is open.
+private fun ChatState.toChat(): SupportChat = SupportChat(
+    messages = chatLogs.map { Message.Regular(MessageId(it.id), it.message, UserName("User")) },
+    isActive = isChatting,
+)
+
+// Resumes with Unit on success and with a ZendeskException carrying the reason on error.
+private fun Continuation<Unit>.toZendeskCallback(): ZendeskCallback<Boolean> = object : ZendeskCallback<Boolean>() {
+    override fun onSuccess(result: Boolean?) = resume(Unit)
+
+    override fun onError(error: ErrorResponse?) = resumeWithException(ZendeskException(error?.reason ?: "Zendesk error"))
 }

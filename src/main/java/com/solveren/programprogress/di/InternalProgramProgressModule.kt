@@ -97,7 +97,7 @@ internal interface InternalProgramProgressModule {
             network: Provider<NetworkProgramProgressModuleRepo>,
             parameters: Parameters
         ): ProgramProgressModuleRepo =
-            if (ProgramProgressParameters.shouldUseServerGen(parameters) && parameters.get(serverDrivenCourseProgress)) {
+            if (with(ProgramProgressParameters) { parameters.shouldUseServerGen() } && parameters.get(serverDrivenCourseProgress)) {
                 network.get()
             } else {
                 local.get()

@@ -43,7 +43,7 @@ class LegacyProgramProgressInitializer @Inject constructor(
   private fun initialize() {
     job = scope.launch {
       // Nothing is synced unless server generation is enabled.
-      if (!ProgramProgressParameters.shouldUseServerGen(parameters)) {
+      if (!with(ProgramProgressParameters) { parameters.shouldUseServerGen() }) {
         return@launch
       }
 

@@ -37,7 +37,7 @@ class LastReachedMigration @Inject constructor(
         // Flags are read only after login-scope parameters have initialized, so the checks below
         // see their settled values.
         parameters.waitForInitialization(ProviderScope.LOGIN)
-        if (!ProgramProgressParameters.shouldUseServerGen(parameters) || !parameters[serverDrivenCourseProgress]) {
+        if (!with(ProgramProgressParameters) { parameters.shouldUseServerGen() } || !parameters[serverDrivenCourseProgress]) {
             // Only server-generated, server-driven progress is migrated
             return false
         }

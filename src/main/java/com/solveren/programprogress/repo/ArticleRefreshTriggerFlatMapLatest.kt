@@ -16,9 +16,9 @@ internal class ArticleRefreshTriggerFlatMapLatest(
      */
     suspend operator fun invoke(collector: FlowCollector<Action.Refresh>, task: ArticleCurriculumDayTask) {
         collector.emitAll(
-            ArticleRefreshFlow(
-                ArticleCompletedForTaskFlow(
-                    ArticleCompletedEventFlow(reducer.userEventsRepo.latest(ArticleCompleted::class.java)),
+            ArticleCompletedRefreshFlow(
+                ArticleCompletedFilterFlow(
+                    FilteredArticleCompletedFlow(reducer.userEventsRepo.latest(ArticleCompleted::class.java)),
                     task,
                 ).distinctUntilChanged()
             )

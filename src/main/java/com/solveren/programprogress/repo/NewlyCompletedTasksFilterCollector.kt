@@ -11,6 +11,6 @@ class NewlyCompletedTasksFilterCollector(
      * Emits one list per source list, even when empty, keeping only tasks where isCompleted holds.
      */
     override suspend fun emit(value: List<ArticleCurriculumDayTask>) {
-        collector.emit(value.filter(ArticleCurriculumDayTask::isCompleted))
+        collector.emit(value.filter { it.isCompleted() })
     }
 }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.awaitFirst
 import javax.inject.Inject
 
@@ -189,7 +190,7 @@ class ProgramProgressReducer @Inject constructor(
     )
   }
 
-  private suspend fun Loaded.updateLastReached(action: UpdateLastReached): Action {
+  internal suspend fun Loaded.updateLastReached(action: UpdateLastReached): Action {
     val lastReached = LastReached(
       programId = programRepo.programId() ?: return ErrorOccurred(ErrorType.UpdateLastReachedFailed),
       moduleId = when (val position = action.position) {
@@ -221,7 +222,7 @@ class ProgramProgressReducer @Inject constructor(
     // initial emission of this flow.
     subscribe {
       userModelService.baseline()
-          .map { it.kickstartOptOut }
+          .map { it?.features?.kickstart?.appState }
           .distinctUntilChanged()
           .drop(1)
           .map { Action.Refresh }
@@ -237,12 +238,8 @@ class ProgramProgressReducer @Inject constructor(
         ordering = QueryOrdering.Ascending,
       )
           .mapNotNull { it.firstOrNull() }
-          .flatMapLatest { task ->
-            flow {
-              userEventsRepo.awaitArticleCompletion(task)
-              emit(Action.Refresh)
-            }
-          }
+          // Refreshes each time the newest completed article is this task's article.
+          .transformLatest<ArticleCurriculumDayTask, Action.Refresh> { task -> ArticleRefreshTriggerFlatMapLatest(this@ProgramProgressReducer)(this, task) }
     }
   }
 }

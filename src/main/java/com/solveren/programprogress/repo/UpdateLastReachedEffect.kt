@@ -13,6 +13,6 @@ internal class UpdateLastReachedEffect(
 ) {
     // Falls back to an error when the state isn't loaded or the update yields no action.
     suspend operator fun invoke(builder: FlowEffectBuilder<Action>) = (state as? ProgramProgressState.Loaded)
-        ?.let { reducer.updateLastReached(it, action as Action.UpdateLastReached) }
+        ?.let { with(reducer) { it.updateLastReached(action as Action.UpdateLastReached) } }
         ?: Action.ErrorOccurred(ErrorType.UpdateLastReachedFailed)
 }

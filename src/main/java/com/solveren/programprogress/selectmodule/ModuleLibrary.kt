@@ -322,7 +322,7 @@ object ModuleLibrary {
                 }
 
                 is Action.ViewAllClicked -> {
-                    val category = action.category.type.toProto().name ?: ""
+                    val category = toProto(action.category.type).name ?: ""
                     internalAnalyticsClient.track(
                         AppEventProto.EventType.CourseLibraryViewAllTapped(
                             CourseLibraryViewAllTappedProto(category)

@@ -333,9 +333,8 @@ private fun drawablePathEnd(
     is PathEndNode.ProgramFinish ->
       DrawablePathEnd.ProgramFinish(
         drawArea = drawArea,
-        image = scaledBitmap(
-          context = context,
-          imageResource = R.drawable.noom_logo_icon,
+        image = context.scaledBitmap(
+          R.drawable.noom_logo_icon,
           width = dimensions.pathEndNodeWidth.toInt(),
           height = dimensions.pathEndNodeHeight.toInt()
         )

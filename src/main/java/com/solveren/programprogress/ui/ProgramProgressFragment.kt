@@ -607,7 +607,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                 ModuleInfoStyle.FullScreen -> {
                     // A missing or unmapped module code only logs. No screen opens and
                     // ModuleInfoScreenShown is not sent, so the pending module info stays.
-                    module.code?.toModuleInfo()?.let {
+                    module.code?.value?.toModuleInfo()?.let {
                         showModuleInfoScreen(it)
                     } ?: run {
                         NoomLogger.e(null, "Unsupported module code: ${module.code}")

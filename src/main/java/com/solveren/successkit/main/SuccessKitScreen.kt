@@ -45,6 +45,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.ContextCompat
@@ -130,13 +131,13 @@ fun SuccessKitScreen(
 
         Scaffold(
             topBar = {
-                SuccessKitTopBar(
+                SuccessKitScreenAppBar(
                     hasBackButton = hasBackButton,
                     dispatch = dispatch
                 )
             }
         ) { innerPadding ->
-            SuccessKitScreenBody(state = state, paddingValues = innerPadding)
+            SuccessKitScreenContent(state = state, padding = innerPadding)
         }
     }
 }

@@ -26,6 +26,7 @@ import com.solveren.supportchat.domain.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassButton
+import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.getActivity
 import com.solveren.ui.compose.localDispatchOf
 import com.solveren.ui.compose.NoomAppBar
@@ -52,7 +53,7 @@ fun DecagonScreen(
         when (state) {
             // Loading and Error get the app bar so the user can still leave; Content fills the
             // screen with no app bar.
-            DecagonState.Loading -> ScreenWithAppBar { FullscreenProgressIndeterminate() }
+            DecagonState.Loading -> ScreenWithAppBar { LoadingScreen(Modifier.fillMaxSize()) }
 
             is DecagonState.Content -> decagonWebView(state, Modifier.fillMaxSize())
 

@@ -100,7 +100,7 @@ class IxrenoInitializer @Inject constructor(
                 .combine(profileSettings.userNoomProfile().asFlow().map { it.orNull() }) { account, profile ->
                     account to profile
                 }.collect { (account, profile) ->
-                    val email = account?.email ?: ""
+                    val email = account?.email?.value ?: ""
                     val fullName = profile?.name ?: ""
                     val parameters = mapOf(
                         "Widget-Accessed-From" to "android",

@@ -56,7 +56,7 @@ data class ModuleDetails(
         fun fromProto(proto: ModuleDetailsResponseProto, id: String): ModuleDetails =
             ModuleDetails(
                 id = id,
-                tools = proto.tools.mapNotNull { it.toToolType() }.mapNotNull { it.moduleTool() },
+                tools = proto.tools.mapNotNull { it.toToolType() }.mapNotNull { moduleTool(it) },
                 title = proto.toTitle(),
                 category = SelectModuleLibrary.Companion.LibraryCategory.Companion.CategoryType.fromProto(proto.category),
                 description = proto.toDescription(),
