@@ -26,43 +26,43 @@ internal object ComposableSingletons {
         internal val `lambda$_1445182837`: @Composable () -> Unit = composableLambdaInstance(
             -1445182837,
             false,
-            NoomcoinRewardsWizardLambda5()
+            @Composable { InitialSelectionScreenPreview() }
         ) as @Composable () -> Unit
 
         internal val `lambda$_1139246770`: @Composable () -> Unit = composableLambdaInstance(
             -1139246770,
             false,
-            NoomcoinRewardsWizardLambda4()
+            @Composable { LoadingScreenPreview() }
         ) as @Composable () -> Unit
 
         internal val `lambda$_1096198618`: @Composable () -> Unit = composableLambdaInstance(
             -1096198618,
             false,
-            NoomcoinRewardsWizardLambda3()
+            @Composable { ReachedGoalNoWeightLossPreview() }
         ) as @Composable () -> Unit
 
         internal val `lambda$_1034790389`: @Composable () -> Unit = composableLambdaInstance(
             -1034790389,
             false,
-            NoomcoinRewardsWizardLambda1()
+            @Composable { TextChipPreview() }
         ) as @Composable () -> Unit
 
         internal val `lambda$_1039936293`: @Composable () -> Unit = composableLambdaInstance(
             -1039936293,
             false,
-            NoomcoinRewardsWizardLambda2()
+            @Composable { ReachedGoalPreview() }
         ) as @Composable () -> Unit
 
         internal val `lambda$_476023868`: @Composable () -> Unit = composableLambdaInstance(
             -476023868,
             false,
-            NoomcoinRewardsWizardLambda7()
+            @Composable { FirstRewardProgressScreenPreview() }
         ) as @Composable () -> Unit
 
         internal val `lambda$_38678901`: @Composable () -> Unit = composableLambdaInstance(
             -38678901,
             false,
-            NoomcoinRewardsWizardLambda6()
+            @Composable { NextSelectionScreenPreview() }
         ) as @Composable () -> Unit
 
         /**
@@ -100,7 +100,7 @@ internal object ComposableSingletons {
         internal val `lambda$1172230794`: @Composable () -> Unit = composableLambdaInstance(
             1172230794,
             false,
-            NoomcoinRewardsWizardLambda1172230794()
+            @Composable { RewardCelebrationScreenPreview() }
         ) as @Composable () -> Unit
 
         internal val `lambda$720752584`: @Composable () -> Unit = {

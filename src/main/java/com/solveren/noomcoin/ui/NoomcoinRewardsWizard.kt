@@ -90,13 +90,13 @@ private const val MAX_CUSTOM_REWARD_CHAR_SIZE = 35
 
 @Preview
 @Composable
-private fun TextChipPreview() {
+internal fun TextChipPreview() {
     TextChip("Night with friends", onClick = {})
 }
 
 @Preview
 @Composable
-private fun ReachedGoalPreview() {
+internal fun ReachedGoalPreview() {
     CompassTheme {
         ReachedGoal(
             reward = "Night with friends",
@@ -108,7 +108,7 @@ private fun ReachedGoalPreview() {
 
 @Preview
 @Composable
-private fun ReachedGoalNoWeightLossPreview() {
+internal fun ReachedGoalNoWeightLossPreview() {
     CompassTheme {
         ReachedGoal(
             reward = "Night with friends",
@@ -120,7 +120,7 @@ private fun ReachedGoalNoWeightLossPreview() {
 
 @Preview
 @Composable
-private fun LoadingScreenPreview() {
+internal fun LoadingScreenPreview() {
     CompassTheme {
         LoadingScreen()
     }
@@ -128,7 +128,7 @@ private fun LoadingScreenPreview() {
 
 @Preview
 @Composable
-private fun InitialSelectionScreenPreview() {
+internal fun InitialSelectionScreenPreview() {
     // The screen reads LocalDispatch.current, so the preview supplies a no-op dispatch.
     CompositionLocalProvider(LocalDispatch provides {}) {
         InitialSelectionScreen(listOf("Night with friends"), "")
@@ -137,7 +137,7 @@ private fun InitialSelectionScreenPreview() {
 
 @Preview
 @Composable
-private fun NextSelectionScreenPreview() {
+internal fun NextSelectionScreenPreview() {
     CompositionLocalProvider(LocalDispatch provides {}) {
         NextSelectionScreen(
             listOf("Night with friends"),
@@ -150,7 +150,7 @@ private fun NextSelectionScreenPreview() {
 
 @Preview
 @Composable
-private fun FirstRewardProgressScreenPreview() {
+internal fun FirstRewardProgressScreenPreview() {
     CompositionLocalProvider(LocalDispatch provides {}) {
         FirstRewardProgressScreen(20, 50, "Night with friends", 50)
     }
@@ -158,7 +158,7 @@ private fun FirstRewardProgressScreenPreview() {
 
 @Preview
 @Composable
-private fun RewardCelebrationScreenPreview() {
+internal fun RewardCelebrationScreenPreview() {
     CompositionLocalProvider(LocalDispatch provides {}) {
         // Zero weight loss together with the flag off shows the card without the total.
         RewardCelebrationScreen("Night with friends", false, Measurement(0.0))
