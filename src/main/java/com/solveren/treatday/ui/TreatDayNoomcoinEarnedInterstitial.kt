@@ -47,16 +47,13 @@ fun TreatDayNoomcoinEarnedInterstitial(
             // Only the coin graphic depends on the variation; the body text and levels graph are
             // the same in both branches.
             if (isDynamicVariation) {
-                // graphicalCoins gets a separate LinkedHashSet copy of earned in its iteration
-                // order, so it is a different instance from earnedCoins and earned.
+                // The required pieces are a LinkedHashSet copy of earned in its iteration order.
                 DynamicNoomcoinImage(
-                    earnedCoins = earned,
-                    graphicalCoins = LinkedHashSet(earned),
                     earned = earned,
+                    required = LinkedHashSet(earned),
                 )
             } else {
-                // The same set goes in as both the earned pieces and the pieces to draw.
-                NoomcoinIcon(earned = earned, graphicalCoins = earned)
+                NoomcoinIcon(earnedParts = earned)
             }
             Spacer(modifier = Modifier.height(2.5.gp))
             Text(
@@ -65,13 +62,13 @@ fun TreatDayNoomcoinEarnedInterstitial(
             )
             Spacer(modifier = Modifier.height(2.5.gp))
             LevelsGraph(
-                dayOfCycle = dayOfCycle,
-                dayOfCycleStreak = dayOfCycleStreak,
-                daysToNextLevel = daysToNextLevel,
-                levelIcon = levelIcon,
-                levelName = levelName,
-                nextLevelIcon = nextLevelIcon,
-                nextLevelName = nextLevelName,
+                currentCoinBalance = dayOfCycle,
+                changeToNextLevel = dayOfCycleStreak,
+                changeToDelineatePreviousAndCurrentLevel = daysToNextLevel,
+                backgroundCornerIconRes = levelIcon,
+                currentLevelNameRes = levelName,
+                backgroundTopRightIconRes = nextLevelIcon,
+                nextLevelNameRes = nextLevelName,
             )
         }
         // Declared after the Column, so the confetti is drawn over the content. The composition is

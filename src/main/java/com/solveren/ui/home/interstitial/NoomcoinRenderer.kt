@@ -138,22 +138,25 @@ private suspend fun Context.baselineInterstitial(
 
                 // Levels are shown only when the treat-day flag is on. The same flag gates the
                 // button label and the level-up action below.
+                // The dialog hands fromLevel, toLevel, coins and the four graph resources on to
+                // LevelsGraph in its order: balance, coins to the next level, level span, then the
+                // current level's icon and name and the next level's icon and name.
                 NoomcoinBaselineDialog(
-                    areLevelsEnabled = isTreatDayEnabled,
-                    message = message,
-                    requirements = requirements,
-                    metRequirements = metRequirements,
-                    lastMetRequirement = lastMetRequirement,
-                    coins = totalCoinsEarned,
-                    nextRequiredCoinCount = nextRequiredCoinCount,
-                    graphStep = graphStep,
-                    currentLevelIconId = currentLevelIcon,
-                    currentLevelStringId = currentLevelName,
-                    nextLevelIconId = nextLevelIcon,
-                    nextLevelStringId = nextLevelName,
+                    animate = isTreatDayEnabled,
+                    titleRes = message,
+                    allParts = requirements,
+                    earnedParts = metRequirements,
+                    animatedParts = lastMetRequirement,
+                    fromLevel = totalCoinsEarned,
+                    toLevel = nextRequiredCoinCount,
+                    coins = graphStep,
+                    graphIconRes = currentLevelIcon,
+                    graphTitleRes = currentLevelName,
+                    graphImageRes = nextLevelIcon,
+                    graphMessageRes = nextLevelName,
                     levelStep = levelStep,
                     useDynamicImage = isDynamicNoomcoinEnabled,
-                    shouldShowTreatDayIcon = treatDayIcon
+                    showUnlockMessage = treatDayIcon
                 )
             }
         }
@@ -274,16 +277,17 @@ private suspend fun Context.userPickedRewardsInterstitial(
                 interstitial.rewardProgress.rewardName
             }
 
+            // The graph runs from the coins so far through the target to the reward amount.
             NoomcoinRewardDialog(
-                lastMetRequirement = lastMetRequirement,
-                message = message,
-                rewardProgress = rewardProgress,
-                rewardTarget = rewardTarget,
-                rewardAmount = rewardAmount,
-                previousRequirements = previousRequirements,
-                rewardName = rewardName,
+                animatedParts = lastMetRequirement,
+                titleRes = message,
+                graphStart = rewardProgress,
+                graphMid = rewardTarget,
+                graphEnd = rewardAmount,
+                earnedParts = previousRequirements,
+                graphTitle = rewardName?.value,
                 rewardStep = interstitial.rewardProgress.rewardStep,
-                isDynamicNoomcoinEnabled = isDynamicNoomcoinEnabled,
+                animated = isDynamicNoomcoinEnabled,
             )
         }
     }
