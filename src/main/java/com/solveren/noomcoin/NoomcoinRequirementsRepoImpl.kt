@@ -56,7 +56,7 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
         // When the earning range changes, the requirement states of the previous range are
         // dropped and those of the new range, clamped to inRange, are collected.
         return RequirementsStatesFlow(noomcoinRepo.noomcoinEarningDateRange(), inRange)
-            .transformLatest { range -> RequirementsStatesFlatMapLatest(this@NoomcoinRequirementsRepoImpl)(this, range) }
+            .transformLatest<ClosedRange<LocalDate>, Map<LocalDate, RequirementsState>> { range -> RequirementsStatesFlatMapLatest(this@NoomcoinRequirementsRepoImpl)(this, range) }
     }
 
     /**
@@ -64,7 +64,7 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
      */
     internal fun requirementEarningStates(inRange: ClosedRange<LocalDate>): Flow<Map<LocalDate, Map<NoomcoinRequirement, Boolean>>> {
         // Any change to the pinned tools rebuilds every per-tool stream.
-        return noomcoinPinnedTools().transformLatest { tools ->
+        return noomcoinPinnedTools().transformLatest<Set<ToolType>, Map<LocalDate, Map<NoomcoinRequirement, Boolean>>> { tools ->
             RequirementEarningStatesFlatMap(this@NoomcoinRequirementsRepoImpl, inRange)(this, tools)
         }
     }
@@ -73,7 +73,7 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
      * Returns dates on which the reading goal was achieved.
      */
     private fun readingGoalFinishedDates(inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>> =
-        userEventsRepo.events(ReadingGoalAchieved::class.java, inRange).transformLatest { achieved ->
+        userEventsRepo.events(ReadingGoalAchieved::class.java, inRange).transformLatest<List<ReadingGoalAchieved>, Set<LocalDate>> { achieved ->
             ReadingGoalFinishedDatesFlatMap(this@NoomcoinRequirementsRepoImpl, inRange)(this, achieved)
         }
 

@@ -28,7 +28,7 @@ import com.solveren.program.config.TutorialConfig
 import com.solveren.program.curriculum.CurriculumRepo
 import com.solveren.program.curriculum.CurriculumType
 import com.solveren.program.curriculum.DefaultReadingGoalIs15Minutes
-import com.solveren.program.curriculum.useArticleTriggers
+import com.solveren.program.curriculum.UseArticleTriggers
 import com.solveren.program.experiment.ExperimentRepo
 import com.solveren.program.experiment.backendContentReminders
 import com.solveren.program.experiment.courchNovo7
@@ -206,7 +206,7 @@ constructor(
                         // The locale is read only when status or the experiment definitions emit.
                         // A locale change alone does not rebuild the reading config.
                         val locale = systemRepo.locale
-                        val useArticleTriggers = parameters.get(useArticleTriggers)
+                        val useArticleTriggers = parameters.get(UseArticleTriggers)
                         // With the flag on the goal is 15 minutes, otherwise 5.
                         val defaultReadingGoal =
                             if (parameters.get(DefaultReadingGoalIs15Minutes)) 15.minutes
