@@ -25,6 +25,7 @@ import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.NoomAppBar
 import com.solveren.ui.compose.getActivity
 import com.solveren.ui.compose.localDispatchOf
+import com.solveren.ui.compose.preferences.ComposeXmlPreferences
 import com.solveren.ui.compose.preferences.PreferenceScreen as NoomPreferenceScreen
 
 private val LocalDispatch = localDispatchOf<SoundSettings.Action>()
@@ -61,6 +62,7 @@ fun SoundEffectsSettingsScreen(
     }
 }
 
+@OptIn(ComposeXmlPreferences::class)
 @Composable
 private fun Content(
     state: State.Content
