@@ -173,8 +173,8 @@ internal class DebugRewardsContent(
                                     celebrations = listOfNotNull(
                                         StreaksCelebrations.StreakIntro.takeIf { selectedStreakDays.value == 1 },
                                         StreaksCelebrations.StreakIncreased(
-                                            streakDays = selectedStreakDays.value,
-                                            weekData = DayOfWeek.entries.mapIndexed { index, dayOfWeek ->
+                                            count = selectedStreakDays.value,
+                                            states = DayOfWeek.entries.mapIndexed { index, dayOfWeek ->
                                                 StreakWeekOverviewDay(
                                                     dayOfWeek = dayOfWeek,
                                                     status = when {
@@ -308,17 +308,17 @@ internal class DebugRewardsContent(
                                     GoalAchieved(
                                         GoalAchieved.GoalType.GreenCalorie,
                                         GoalAchieved.Metrics.ComparisonMetrics(
-                                            achieved = 110,
-                                            target = 100
+                                            currentValue = 110,
+                                            targetValue = 100
                                         )
                                     ),
                                     CurrencyEarnedModal.RegularReward(
-                                        rewards = 1000,
-                                        remaining = 100,
-                                        extraReward = null,
-                                        topReason = null,
-                                        waveAnimation = SeedsAnimation.SeedDropMedium,
-                                        isSynchronous = false
+                                        totalAmount = 1000,
+                                        earnedAmount = 100,
+                                        nextReward = null,
+                                        reason = null,
+                                        animation = SeedsAnimation.SeedDropMedium,
+                                        showProgressBar = false
                                     ),
                                 )
                             )
@@ -430,25 +430,25 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             GoalAchieved(
                                                 GoalAchieved.GoalType.GreenCalorie,
                                                 GoalAchieved.Metrics.ComparisonMetrics(
-                                                    achieved = 110,
-                                                    target = 100
+                                                    currentValue = 110,
+                                                    targetValue = 100
                                                 )
                                             ),
                                             CurrencyEarnedModal.RegularReward(
-                                                rewards = 515,
-                                                remaining = 15,
-                                                topReason = Reward.Donation(
+                                                totalAmount = 515,
+                                                earnedAmount = 15,
+                                                nextReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = null,
-                                                waveAnimation = SeedsAnimation.SeedDropMedium,
-                                                isSynchronous = false
+                                                reason = null,
+                                                animation = SeedsAnimation.SeedDropMedium,
+                                                showProgressBar = false
                                             ),
                                         )
                                     )
@@ -468,18 +468,18 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.RegularReward(
-                                                rewards = 515,
-                                                remaining = 15,
-                                                topReason = Reward.Donation(
+                                                totalAmount = 515,
+                                                earnedAmount = 15,
+                                                nextReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = null,
-                                                waveAnimation = SeedsAnimation.SeedDropMedium,
-                                                isSynchronous = false
+                                                reason = null,
+                                                animation = SeedsAnimation.SeedDropMedium,
+                                                showProgressBar = false
                                             ),
                                         )
                                     )
@@ -499,19 +499,19 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.FirstTimeReward(
-                                                rewardAmount = 500,
                                                 totalAmount = 500,
-                                                topReason = Reward.Donation(
+                                                earnedAmount = 500,
+                                                nextReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true,
-                                                rewardVariant = EarningExplanationVariant.EarnThroughNoomcoin
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true,
+                                                explanationVariant = EarningExplanationVariant.EarnThroughNoomcoin
                                             ),
                                         )
                                     )
@@ -531,18 +531,18 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.RegularReward(
-                                                rewards = 1000,
-                                                remaining = 250,
-                                                topReason = Reward.Donation(
+                                                totalAmount = 1000,
+                                                earnedAmount = 250,
+                                                nextReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.RED_GEMSTONE_HEART
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropMedium,
-                                                isSynchronous = true
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropMedium,
+                                                showProgressBar = true
                                             ),
                                         )
                                     )
@@ -562,20 +562,20 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.ThresholdReached(
-                                                reward = 4750,
-                                                totalAmount = 500,
-                                                topReason = Reward.GiftCard(
+                                                totalAmount = 4750,
+                                                earnedAmount = 500,
+                                                nextReward = Reward.GiftCard(
                                                     7500,
                                                     Money("USD", 5L, 0),
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true,
-                                                extraRewardDonation = Reward.Donation(
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true,
+                                                unlockedReward = Reward.Donation(
                                                     4500,
                                                     RewardImage.Asset.RED_GEMSTONE_HEART
                                                 )
@@ -598,19 +598,19 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.ThresholdReached(
-                                                reward = 6000,
-                                                totalAmount = 500,
-                                                topReason = Reward.GiftCard(
+                                                totalAmount = 6000,
+                                                earnedAmount = 500,
+                                                nextReward = Reward.GiftCard(
                                                     7500,
                                                     Money("USD", 5L, 0),
                                                     RewardImage.Asset.BLUE_GEMSTONE
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true
                                             ).let { it },
                                         )
                                     )
@@ -630,20 +630,20 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.ThresholdReached(
-                                                reward = 7800,
-                                                totalAmount = 500,
-                                                topReason = Reward.GiftCard(
+                                                totalAmount = 7800,
+                                                earnedAmount = 500,
+                                                nextReward = Reward.GiftCard(
                                                     13500,
                                                     Money("USD", 10L, 0),
                                                     RewardImage.Asset.PINK_GEMSTONE
                                                 ),
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true,
-                                                extraRewardDonation = Reward.GiftCard(
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true,
+                                                unlockedReward = Reward.GiftCard(
                                                     7500,
                                                     Money("USD", 5L, 0),
                                                     RewardImage.Asset.BLUE_GEMSTONE
@@ -667,16 +667,16 @@ internal class DebugRewardsContent(
                                 GamificationCelebrationActivity.intent(
                                     context = this,
                                     interstitial = GamificationCelebrationInterstitial.Modal(
-                                        interstitialId = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         celebrations = listOf(
                                             CurrencyEarnedModal.ThresholdReached(
-                                                reward = 60100,
-                                                totalAmount = 500,
-                                                topReason = null,
-                                                extraReward = CurrencyEarnedReason.Noomcoin,
-                                                waveAnimation = SeedsAnimation.SeedDropLarge,
-                                                isSynchronous = true,
-                                                extraRewardDonation = Reward.GiftCard(
+                                                totalAmount = 60100,
+                                                earnedAmount = 500,
+                                                nextReward = null,
+                                                reason = CurrencyEarnedReason.Noomcoin,
+                                                animation = SeedsAnimation.SeedDropLarge,
+                                                showProgressBar = true,
+                                                unlockedReward = Reward.GiftCard(
                                                     60000,
                                                     Money("USD", 50L, 0),
                                                     RewardImage.Asset.RED_GEMSTONE
@@ -697,9 +697,9 @@ internal class DebugRewardsContent(
             if (toastVisible.value) {
                 GamificationCelebrationToast(
                     toast = CurrencyEarnedToast(
-                        amount = 200,
-                        nextThreshold = 100,
-                        reason = CurrencyEarnedReason.Noomcoin
+                        totalAmount = 200,
+                        earnedAmount = 100,
+                        earningReason = CurrencyEarnedReason.Noomcoin
                     ),
                     onDismiss = {
                         toastVisible.value = false
