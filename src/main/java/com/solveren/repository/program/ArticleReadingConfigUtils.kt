@@ -65,7 +65,7 @@ fun articleReadingConfig(
                 experiment,
                 useArticleTriggers
             ),
-        isBotActive = curriculum != CurriculumCode.PT2 && curriculum != CurriculumCode.PT2V2,
+        isCurriculumResetSupported = curriculum != CurriculumCode.PT2 && curriculum != CurriculumCode.PT2V2,
     )
 } else {
     null
@@ -187,12 +187,12 @@ private fun readingGoalConfig(
             streak =
                 if (parameters[NoomcoinParameters.isNoomcoin]) {
                     if (parameters[noomcoinHomeReadingStreak]) {
-                        ReadingStreakConfig(blockBotUntilAchieved = false)
+                        ReadingStreakConfig(isInterstitialSupported = false)
                     } else {
                         null
                     }
                 } else {
-                    ReadingStreakConfig(blockBotUntilAchieved = true)
+                    ReadingStreakConfig(isInterstitialSupported = true)
                 },
         )
     }
