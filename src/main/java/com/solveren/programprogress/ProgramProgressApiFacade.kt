@@ -53,7 +53,7 @@ private fun ProgramProgressModuleProto.toModule(): ProgramProgressModule {
         id = ProgramModuleId(moduleId),
         title = title,
         description = description,
-        iconUrl = URI.create(iconUrl),
+        iconUrl = iconUrl?.let { URI.create(it) },
         color = levelColor(),
         levelOrdinal = levelOrdinal?.let { LevelOrdinal(it) },
         code = code?.let { ModuleCode(it) },
@@ -66,7 +66,7 @@ private fun ProgramProgressModuleProto.toModule(): ProgramProgressModule {
  * Throws IllegalArgumentException if no non-sentinel module exists or no sentinel is present. Only
  * the first sentinel is used, and deepLink is always null for v1.
  */
-private fun ProgramProgressResponseProto.toProgramProgressResponse(): ProgramProgressResponse {
+internal fun ProgramProgressResponseProto.toProgramProgressResponse(): ProgramProgressResponse {
     return ProgramProgressResponse(
         currentModuleId = this.userStatus?.currentModuleId?.let { ProgramModuleId(it) },
         deepLink = null,
@@ -105,7 +105,7 @@ private fun ProgramProgressV2ResponseProto.ProgramProgressModule.toModule(): Pro
         id = ProgramModuleId(moduleId),
         title = title,
         description = description,
-        iconUrl = URI.create(iconUrl),
+        iconUrl = iconUrl?.let { URI.create(it) },
         color = levelColor(),
         levelOrdinal = levelOrdinal?.let { LevelOrdinal(it) },
         code = code?.let { ModuleCode(it) },
@@ -127,7 +127,7 @@ private fun ProgramProgressV2ResponseProto.ProgramProgressModule.toModule(): Pro
     )
 }
 
-private fun ProgramProgressV2ResponseProto.toProgramProgressResponse(): ProgramProgressResponse {
+internal fun ProgramProgressV2ResponseProto.toProgramProgressResponse(): ProgramProgressResponse {
     return ProgramProgressResponse(
         currentModuleId = this.userStatus?.currentModuleId?.let { ProgramModuleId(it) },
         deepLink = when (this.userStatus?.deepLink?.type) {

@@ -31,17 +31,17 @@ object AnyAssignmentFragmentImpl_ResponseAdapter {
       // Each type check is independent and can also be switched off through falseVariables or
       // deferred fragment ids. rewind sends the reader back to the start of the object, so every
       // matching fragment parses from its first field.
-      if (evaluate(possibleTypes("ArticleAssignment"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("ArticleAssignment").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         articleAssignmentFragment = ArticleAssignmentFragmentImpl_ResponseAdapter.ArticleAssignmentFragment.fromJson(reader, customScalarAdapters)
       }
       var trackerAssignmentFragment: TrackerAssignmentFragment? = null
-      if (evaluate(possibleTypes("TrackerAssignment"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("TrackerAssignment").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         trackerAssignmentFragment = TrackerAssignmentFragmentImpl_ResponseAdapter.TrackerAssignmentFragment.fromJson(reader, customScalarAdapters)
       }
       var standaloneContentSectionAssignmentFragment: StandaloneContentSectionAssignmentFragment? = null
-      if (evaluate(possibleTypes("StandaloneContentSectionAssignment"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("StandaloneContentSectionAssignment").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         standaloneContentSectionAssignmentFragment = StandaloneContentSectionAssignmentFragmentImpl_ResponseAdapter.StandaloneContentSectionAssignmentFragment.fromJson(reader, customScalarAdapters)
       }

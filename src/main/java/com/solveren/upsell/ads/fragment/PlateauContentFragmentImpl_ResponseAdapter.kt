@@ -118,8 +118,7 @@ object PlateauContentFragmentImpl_ResponseAdapter {
           = null
       // Each check names one distinct type and __typename holds a single value, so at most one of
       // the three fragments is read; for any other type all three stay null.
-      if (evaluate(
-          possibleTypes("WeightGraphBottomScreen"),
+      if (possibleTypes("WeightGraphBottomScreen").evaluate(
            customScalarAdapters.falseVariables, __typename,
            customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding puts the reader back at the start of this object, so the fragment adapter sees
@@ -131,8 +130,7 @@ object PlateauContentFragmentImpl_ResponseAdapter {
       }
       var _plateauAdFragment: com.solveren.upsell.ads.fragment.PlateauAdFragment? =
           null
-      if (evaluate(
-          possibleTypes("WeightGraphPlateauAd"),
+      if (possibleTypes("WeightGraphPlateauAd").evaluate(
            customScalarAdapters.falseVariables, __typename,
            customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
@@ -142,8 +140,7 @@ object PlateauContentFragmentImpl_ResponseAdapter {
       }
       var _plateauResourcesFragment: com.solveren.upsell.ads.fragment.PlateauResourcesFragment? =
           null
-      if (evaluate(
-          possibleTypes("WeightGraphResourcesScreen"),
+      if (possibleTypes("WeightGraphResourcesScreen").evaluate(
            customScalarAdapters.falseVariables, __typename,
            customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
