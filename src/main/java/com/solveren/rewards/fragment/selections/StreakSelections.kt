@@ -3,6 +3,7 @@ package com.solveren.rewards.fragment.selections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.solveren.contracts.graphql.android.schema.type.GraphQLString
 import com.solveren.contracts.graphql.android.schema.type.StreakDay
