@@ -46,15 +46,14 @@ fun TreatDayNoomcoinEarnedInterstitial(
             Spacer(modifier = Modifier.height(1.gp))
             // Only the coin graphic depends on the variation; the body text and levels graph are
             // the same in both branches.
-            if (showGraph) {
-                // required gets a separate LinkedHashSet copy of the slices in their iteration
-                // order, so every required piece is drawn as earned.
+            if (isDynamicVariation) {
+                // The required pieces are a LinkedHashSet copy of earned in its iteration order.
                 DynamicNoomcoinImage(
-                    earned = coinSlices,
-                    required = LinkedHashSet(coinSlices),
+                    earned = earned,
+                    required = LinkedHashSet(earned),
                 )
             } else {
-                NoomcoinIcon(earnedParts = coinSlices)
+                NoomcoinIcon(earnedParts = earned)
             }
             Spacer(modifier = Modifier.height(2.5.gp))
             Text(
@@ -63,13 +62,13 @@ fun TreatDayNoomcoinEarnedInterstitial(
             )
             Spacer(modifier = Modifier.height(2.5.gp))
             LevelsGraph(
-                currentCoinBalance = earned,
-                changeToNextLevel = requiredCoinCount,
-                changeToDelineatePreviousAndCurrentLevel = graphStep,
-                backgroundCornerIconRes = startLevelIcon,
-                currentLevelNameRes = startLevelName,
-                backgroundTopRightIconRes = endLevelIcon,
-                nextLevelNameRes = endLevelName,
+                currentCoinBalance = dayOfCycle,
+                changeToNextLevel = dayOfCycleStreak,
+                changeToDelineatePreviousAndCurrentLevel = daysToNextLevel,
+                backgroundCornerIconRes = levelIcon,
+                currentLevelNameRes = levelName,
+                backgroundTopRightIconRes = nextLevelIcon,
+                nextLevelNameRes = nextLevelName,
             )
         }
         // Declared after the Column, so the confetti is drawn over the content. The composition is

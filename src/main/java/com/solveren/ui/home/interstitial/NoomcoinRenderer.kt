@@ -138,8 +138,9 @@ private suspend fun Context.baselineInterstitial(
 
                 // Levels are shown only when the treat-day flag is on. The same flag gates the
                 // button label and the level-up action below.
-                // The dialog hands fromLevel, toLevel and coins to LevelsGraph as the coin
-                // balance, the next level's coin count and the level's span, in that order.
+                // The dialog hands fromLevel, toLevel, coins and the four graph resources on to
+                // LevelsGraph in its order: balance, coins to the next level, level span, then the
+                // current level's icon and name and the next level's icon and name.
                 NoomcoinBaselineDialog(
                     animate = isTreatDayEnabled,
                     titleRes = message,
@@ -276,6 +277,7 @@ private suspend fun Context.userPickedRewardsInterstitial(
                 interstitial.rewardProgress.rewardName
             }
 
+            // The graph runs from the coins so far through the target to the reward amount.
             NoomcoinRewardDialog(
                 animatedParts = lastMetRequirement,
                 titleRes = message,
@@ -283,7 +285,7 @@ private suspend fun Context.userPickedRewardsInterstitial(
                 graphMid = rewardTarget,
                 graphEnd = rewardAmount,
                 earnedParts = previousRequirements,
-                graphTitle = rewardName,
+                graphTitle = rewardName?.value,
                 rewardStep = interstitial.rewardProgress.rewardStep,
                 animated = isDynamicNoomcoinEnabled,
             )
