@@ -57,23 +57,15 @@ internal fun MapWithMessageValueProto.PayloadsEntry.protoMergeImpl(plus: pbandk.
 } ?: this
 
 internal fun MapWithMessageValueProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValueProto {
-    var payloads: pbandk.MessageMap.Builder<Int, MapWithMessageValueProto.Payload>? = null
+    var payloads: pbandk.MessageMap.Builder<Int, MapWithMessageValueProto.Payload?>? = null
 
-    // The handler ignores field numbers it does not match. Whatever readMessage returns is stored
-    // as unknownFields.
-    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
-        when (fieldNum) {
-            // Field 2 may appear many times, and each occurrence appends its entries to the same
-            // builder. The builder stays null until the first occurrence.
-            2 -> payloads = (payloads ?: pbandk.MessageMap.Builder()).apply { this.entries += fieldVal as Sequence<pbandk.Message.Map.Entry<Int, MapWithMessageValueProto.Payload>> }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> payloads = (payloads ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<Int, MapWithMessageValueProto.Payload?>> }
         }
     }
 
-    // When field 2 never appeared, a null builder is passed to fixed.
-    return MapWithMessageValueProto(
-        payloads = pbandk.MessageMap.Builder.fixed(payloads),
-        unknownFields = unknownFields
-    )
+    return MapWithMessageValueProto(payloads = pbandk.MessageMap.Builder.fixed(payloads), unknownFields = unknownFields)
 }
 
 internal fun MapWithMessageValueProto.Payload.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValueProto.Payload {
@@ -210,37 +202,27 @@ internal fun DoubleNestedMapProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
     var nestedMap: DoubleNestedMapProto.NestedMap? = null
     var mapStringNestedMap: pbandk.MessageMap.Builder<String, DoubleNestedMapProto.NestedMap>? = null
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
-        when (fieldNum) {
-            1 -> repeatedNestedMap = (repeatedNestedMap ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as Sequence<DoubleNestedMapProto.NestedMap> }
-            // A later occurrence of field 2 overwrites an earlier one, so the last occurrence
-            // wins.
-            2 -> nestedMap = fieldVal as DoubleNestedMapProto.NestedMap
-            3 -> mapStringNestedMap = (mapStringNestedMap ?: pbandk.MessageMap.Builder()).apply { this.entries += fieldVal as Sequence<pbandk.Message.Map.Entry<String, DoubleNestedMapProto.NestedMap>> }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> repeatedNestedMap = (repeatedNestedMap ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<DoubleNestedMapProto.NestedMap> }
+            2 -> nestedMap = _fieldValue as DoubleNestedMapProto.NestedMap
+            3 -> mapStringNestedMap = (mapStringNestedMap ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, DoubleNestedMapProto.NestedMap>> }
         }
     }
 
-    return DoubleNestedMapProto(
-        repeatedNestedMap = pbandk.ListWithSize.Builder.fixed(repeatedNestedMap),
-        nestedMap = nestedMap,
-        mapStringNestedMap = pbandk.MessageMap.Builder.fixed(mapStringNestedMap),
-        unknownFields = unknownFields
-    )
+    return DoubleNestedMapProto(repeatedNestedMap = pbandk.ListWithSize.Builder.fixed(repeatedNestedMap), nestedMap = nestedMap, mapStringNestedMap = pbandk.MessageMap.Builder.fixed(mapStringNestedMap), unknownFields = unknownFields)
 }
 
 internal fun DoubleNestedMapProto.NestedMap.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto.NestedMap {
     var mapStringString: pbandk.MessageMap.Builder<String, String>? = null
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
-        when (fieldNum) {
-            1 -> mapStringString = (mapStringString ?: pbandk.MessageMap.Builder()).apply { this.entries += fieldVal as Sequence<pbandk.Message.Map.Entry<String, String>> }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mapStringString = (mapStringString ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, String>> }
         }
     }
 
-    return DoubleNestedMapProto.NestedMap(
-        mapStringString = pbandk.MessageMap.Builder.fixed(mapStringString),
-        unknownFields = unknownFields
-    )
+    return DoubleNestedMapProto.NestedMap(mapStringString = pbandk.MessageMap.Builder.fixed(mapStringString), unknownFields = unknownFields)
 }
 
 internal fun DoubleNestedMapProto.NestedMap.MapStringStringEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto.NestedMap.MapStringStringEntry {

@@ -14,20 +14,18 @@ import pbandk.wkt.Timestamp
  * Fields missing from the input leave their builders null. Repeated occurrences of a field number
  * append to the same builder.
  */
-internal fun ConfigMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto {
-    var frozen_: MessageMap.Builder<String, ConfigMetadataProto.FileMetadataProto>? = null
-    var frozen__: ListWithSize.Builder<LocaleProto>? = null
-    val unknownFields_ = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            // Map entries may arrive as several field-1 records, and every batch lands in one
-            // builder.
-            1 -> frozen_ = (frozen_ ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<ConfigMetadataProto.FileMetadataEntry> }
-            2 -> frozen__ = (frozen__ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<LocaleProto> }
+internal fun ConfigMetadataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConfigMetadataProto {
+    var fileMetadata: pbandk.MessageMap.Builder<String, ConfigMetadataProto.FileMetadataProto>? = null
+    var translationsAvailableInLocales: pbandk.ListWithSize.Builder<LocaleProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> fileMetadata = (fileMetadata ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, ConfigMetadataProto.FileMetadataProto>> }
+            2 -> translationsAvailableInLocales = (translationsAvailableInLocales ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<LocaleProto> }
         }
     }
 
-    // fixed accepts the null builder of a field that never appeared.
-    return ConfigMetadataProto(MessageMap.Builder.fixed(frozen_), ListWithSize.Builder.fixed(frozen__), unknownFields_)
+    return ConfigMetadataProto(fileMetadata = pbandk.MessageMap.Builder.fixed(fileMetadata), translationsAvailableInLocales = pbandk.ListWithSize.Builder.fixed(translationsAvailableInLocales), unknownFields = unknownFields)
 }
 
 @Export

@@ -171,124 +171,74 @@ internal fun MixpanelIdentityMergeConfigurationProto.protoMergeImpl(plus: pbandk
 @pbandk.JsName("orDefaultMixpanelEventRoutingConfigurationProto")
 public fun MixpanelEventRoutingConfigurationProto?.orDefault(): MixpanelEventRoutingConfigurationProto = this ?: MixpanelEventRoutingConfigurationProto.defaultInstance
 
-internal fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto {
-  var id = ""
-  var distinctIdFields: pbandk.ListWithSize.Builder<String>? = null
-  var addEventTimeProperty = false
-  var propertyMapping: pbandk.MessageMap.Builder<kotlin.String, MixpanelEventRoutingConfigurationProto.PropertyMappingEntry>? = null
-  var dynamicPropertyMapping: pbandk.MessageMap.Builder<kotlin.String, MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry>? = null
-  var mapPropertiesToExplode: pbandk.ListWithSize.Builder<String>? = null
-  // Nullable, so an unset field can be told apart from an empty string. The merge relies on this
-  // when it falls back to this message's value.
-  var distinctIdField: kotlin.String? = null
-  // Holds at most one of fields 5, 6 and 7. Whichever of them comes last on the wire replaces any
-  // earlier one, even of another kind.
-  var mixpanelName: MixpanelEventRoutingConfigurationProto.MixpanelName<*>? = null
+internal fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixpanelEventRoutingConfigurationProto {
+    var eventType: String = ""
+    var distinctIdFields: pbandk.ListWithSize.Builder<String>? = null
+    var sendAllChildren: Boolean = false
+    var propertyMapping: pbandk.MessageMap.Builder<String, String>? = null
+    var dynamicPropertyMapping: pbandk.MessageMap.Builder<String, String>? = null
+    var mapPropertiesToExplode: pbandk.ListWithSize.Builder<String>? = null
+    var distinctIdField: String? = null
+    var mixpanelName: MixpanelEventRoutingConfigurationProto.MixpanelName<*>? = null
 
-  // The singular distinctIdField (2) and the repeated distinctIdFields (3) are kept separately.
-  // Neither one fills the other.
-  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-    when (fieldNumber) {
-      1 -> id = fieldValue as kotlin.String
-      2 -> distinctIdField = fieldValue as kotlin.String
-      3 -> distinctIdFields = (distinctIdFields ?: pbandk.ListWithSize.Builder()).apply {
-        this.addAll(fieldValue as kotlin.sequences.Sequence<String>)
-      }
-      4 -> addEventTimeProperty = fieldValue as kotlin.Boolean
-      // Fields 5 to 7 all write the one mixpanelName slot, so only the last of them on the wire is
-      // kept.
-      5 -> mixpanelName = MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventName(fieldValue as kotlin.String)
-      6 -> mixpanelName = MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameRemoveCommonPrefix(fieldValue as kotlin.String)
-      7 -> mixpanelName = MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping(fieldValue as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto)
-      // Map entries arrive one entry message at a time and are gathered in the builder's entry
-      // set.
-      8 -> propertyMapping = (propertyMapping ?: pbandk.MessageMap.Builder()).apply {
-        this.entries.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelEventRoutingConfigurationProto.PropertyMappingEntry>)
-      }
-      9 -> dynamicPropertyMapping = (dynamicPropertyMapping ?: pbandk.MessageMap.Builder()).apply {
-        this.entries.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry>)
-      }
-      10 -> mapPropertiesToExplode = (mapPropertiesToExplode ?: pbandk.ListWithSize.Builder()).apply {
-        this.addAll(fieldValue as kotlin.sequences.Sequence<String>)
-      }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> eventType = _fieldValue as String
+            3 -> distinctIdFields = (distinctIdFields ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            4 -> sendAllChildren = _fieldValue as Boolean
+            8 -> propertyMapping = (propertyMapping ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, String>> }
+            9 -> dynamicPropertyMapping = (dynamicPropertyMapping ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, String>> }
+            10 -> mapPropertiesToExplode = (mapPropertiesToExplode ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            2 -> distinctIdField = _fieldValue as String
+            5 -> mixpanelName = MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventName(_fieldValue as String)
+            6 -> mixpanelName = MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameRemoveCommonPrefix(_fieldValue as String)
+            7 -> mixpanelName = MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping(_fieldValue as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto)
+        }
     }
-  }
 
-  return MixpanelEventRoutingConfigurationProto(
-    eventType = id,
-    distinctIdFields = pbandk.ListWithSize.Builder.fixed(distinctIdFields),
-    sendAllChildren = addEventTimeProperty,
-    propertyMapping = pbandk.MessageMap.Builder.fixed(propertyMapping),
-    dynamicPropertyMapping = pbandk.MessageMap.Builder.fixed(dynamicPropertyMapping),
-    mapPropertiesToExplode = pbandk.ListWithSize.Builder.fixed(mapPropertiesToExplode),
-    distinctIdField = distinctIdField,
-    mixpanelName = mixpanelName,
-    unknownFields = unknownFields
-  )
+    return MixpanelEventRoutingConfigurationProto(eventType = eventType, distinctIdFields = pbandk.ListWithSize.Builder.fixed(distinctIdFields), sendAllChildren = sendAllChildren, propertyMapping = pbandk.MessageMap.Builder.fixed(propertyMapping), dynamicPropertyMapping = pbandk.MessageMap.Builder.fixed(dynamicPropertyMapping), mapPropertiesToExplode = pbandk.ListWithSize.Builder.fixed(mapPropertiesToExplode), distinctIdField = distinctIdField, mixpanelName = mixpanelName, unknownFields = unknownFields)
 }
 
 /**
  * For maps, + keeps plus's value when a key is in both. For lists, plus's elements come after this
  * message's.
  */
-internal fun MixpanelEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto)?.let {
-  it.copy(
-    distinctIdFields = distinctIdFields + plus.distinctIdFields,
-    propertyMapping = propertyMapping + plus.propertyMapping,
-    dynamicPropertyMapping = dynamicPropertyMapping + plus.dynamicPropertyMapping,
-    mapPropertiesToExplode = mapPropertiesToExplode + plus.mapPropertiesToExplode,
-    distinctIdField = plus.distinctIdField ?: distinctIdField,
-    mixpanelName = if (mixpanelName is MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping && plus.mixpanelName is MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping) {
-      // The casts are needed because mixpanelName is a property and the is-checks above do not
-      // smart-cast it.
-      MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping(
-        value = (mixpanelName as MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping).value + (plus.mixpanelName as MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping).value
-      )
-    } else {
-      plus.mixpanelName ?: mixpanelName
-    },
-    unknownFields = unknownFields + plus.unknownFields
-  )
+internal fun MixpanelEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?): MixpanelEventRoutingConfigurationProto = (plus as? MixpanelEventRoutingConfigurationProto)?.let {
+    it.copy(
+        distinctIdFields = distinctIdFields + it.distinctIdFields,
+        propertyMapping = propertyMapping + it.propertyMapping,
+        dynamicPropertyMapping = dynamicPropertyMapping + it.dynamicPropertyMapping,
+        mapPropertiesToExplode = mapPropertiesToExplode + it.mapPropertiesToExplode,
+        distinctIdField = it.distinctIdField ?: distinctIdField,
+        mixpanelName = it.mixpanelName ?: mixpanelName,
+        unknownFields = unknownFields + it.unknownFields
+    )
 } ?: this
 
 @pbandk.Export
 @pbandk.JsName("orDefaultDynamicEventNameMappingProto")
 public fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto?.orDefault(): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto = this ?: MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.defaultInstance
 
-internal fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto {
-  // valueTransformation is not nullable. Without field 2 it is the enum entry for value 0, and the
-  // merge takes it from plus unconditionally.
-  var valueTransformation: MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation = MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation.fromValue(0)
-  var nameMappingOverride: pbandk.MessageMap.Builder<kotlin.String, MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry>? = null
-  // The four strings stay null when absent, so the merge can keep this message's value wherever
-  // plus left one unset.
-  var field: kotlin.String? = null
-  var prefix: kotlin.String? = null
-  var suffix: kotlin.String? = null
-  var template: kotlin.String? = null
+internal fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto {
+    var valueConversion: MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation = MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation.fromValue(0)
+    var nameMappingOverride: pbandk.MessageMap.Builder<String, String>? = null
+    var field: String? = null
+    var prefix: String? = null
+    var suffix: String? = null
+    var template: String? = null
 
-  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-    when (fieldNumber) {
-      1 -> field = fieldValue as kotlin.String
-      2 -> valueTransformation = fieldValue as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation
-      3 -> prefix = fieldValue as kotlin.String
-      4 -> suffix = fieldValue as kotlin.String
-      5 -> template = fieldValue as kotlin.String
-      6 -> nameMappingOverride = (nameMappingOverride ?: pbandk.MessageMap.Builder()).apply {
-        this.entries.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry>)
-      }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> valueConversion = _fieldValue as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation
+            6 -> nameMappingOverride = (nameMappingOverride ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, String>> }
+            1 -> field = _fieldValue as String
+            3 -> prefix = _fieldValue as String
+            4 -> suffix = _fieldValue as String
+            5 -> template = _fieldValue as String
+        }
     }
-  }
 
-  return MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto(
-    valueConversion = valueTransformation,
-    nameMappingOverride = pbandk.MessageMap.Builder.fixed(nameMappingOverride),
-    field = field,
-    prefix = prefix,
-    suffix = suffix,
-    template = template,
-    unknownFields = unknownFields
-  )
+    return MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto(valueConversion = valueConversion, nameMappingOverride = pbandk.MessageMap.Builder.fixed(nameMappingOverride), field = field, prefix = prefix, suffix = suffix, template = template, unknownFields = unknownFields)
 }
 
 /**

@@ -9,25 +9,21 @@ public val MenuProto?.orDefault: MenuProto
     get() = this ?: MenuProto.defaultInstance
 
 internal fun MenuProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto {
-    var id: String = ""
-    // The builders stay null until a map entry arrives. Each occurrence of field 3 or 4 adds its
-    // entries to the builder instead of replacing earlier ones.
-    var grantRewardAmounts: pbandk.MessageMap.Builder<MenuProto.GrantRewardAmountsEntry>? = null
-    var productPrices: pbandk.MessageMap.Builder<MenuProto.ProductPricesEntry>? = null
-    // Unlike id, this is nullable, so a missing description can be told apart from an empty one.
+    var menuSlug: String = ""
+    var grantRewardAmounts: pbandk.MessageMap.Builder<String, RewardsMoneyProto>? = null
+    var productPrices: pbandk.MessageMap.Builder<String, RewardsMoneyProto>? = null
     var description: String? = null
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-            when (fieldNumber) {
-                1 -> id = fieldValue as String
-                3 -> grantRewardAmounts = (grantRewardAmounts ?: pbandk.MessageMap.Builder()).apply { this.entries += (fieldValue as kotlin.sequences.Sequence<MenuProto.GrantRewardAmountsEntry>) }
-                4 -> productPrices = (productPrices ?: pbandk.MessageMap.Builder()).apply { this.entries += (fieldValue as kotlin.sequences.Sequence<MenuProto.ProductPricesEntry>) }
-                // Branch order does not matter here, because matching is by field number.
-                2 -> description = fieldValue as String
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> menuSlug = _fieldValue as String
+            3 -> grantRewardAmounts = (grantRewardAmounts ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, RewardsMoneyProto>> }
+            4 -> productPrices = (productPrices ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, RewardsMoneyProto>> }
+            2 -> description = _fieldValue as String
         }
     }
 
-    return MenuProto(id, pbandk.MessageMap.Builder.fixed(grantRewardAmounts), pbandk.MessageMap.Builder.fixed(productPrices), description, unknownFields)
+    return MenuProto(menuSlug = menuSlug, grantRewardAmounts = pbandk.MessageMap.Builder.fixed(grantRewardAmounts), productPrices = pbandk.MessageMap.Builder.fixed(productPrices), description = description, unknownFields = unknownFields)
 }
 
 /**

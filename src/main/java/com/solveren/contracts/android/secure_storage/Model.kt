@@ -7,6 +7,9 @@ import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
+import com.solveren.contracts.android.healthcare.ClinicianConsultProto
+import com.solveren.contracts.android.healthcare.HealthInsuranceProto
+import com.solveren.contracts.android.healthcare.PrescriptionProto
 
 /**
  * Fields 1 and 2 form one choice. Each occurrence replaces keyType, so when both appear the one
@@ -36,28 +39,26 @@ internal fun SecureStorageKeyProto.protoMergeImpl(plus: Message?): SecureStorage
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-internal fun SecureStorageValueProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageValueProto {
-    var healthInsurance__ListWithSize_Builder: ListWithSize.Builder<InsuranceProto>? = null
-    var clinicianConsults__ListWithSize_Builder: ListWithSize.Builder<ConsultProto>? = null
+internal fun SecureStorageValueProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SecureStorageValueProto {
+    var healthInsurance: pbandk.ListWithSize.Builder<HealthInsuranceProto>? = null
+    var clinicianConsults: pbandk.ListWithSize.Builder<ClinicianConsultProto>? = null
     var patient: PatientProto? = null
-    var prescription__ListWithSize_Builder: ListWithSize.Builder<PrescriptionRefillProto>? = null
+    var prescription: pbandk.ListWithSize.Builder<PrescriptionProto>? = null
     var dppTriage: DppTriageProto? = null
     var alias: SecureStorageValueProto.AliasProto? = null
-    // A repeated field may arrive in several chunks, so each chunk is appended to a builder
-    // created when the field first appears. The builder stays null if the field never appears.
+
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> healthInsurance__ListWithSize_Builder = (healthInsurance__ListWithSize_Builder ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<InsuranceProto>) }
-            2 -> clinicianConsults__ListWithSize_Builder = (clinicianConsults__ListWithSize_Builder ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<ConsultProto>) }
-            // For singular message fields only the last occurrence is kept, and earlier ones are
-            // dropped rather than merged.
+            1 -> healthInsurance = (healthInsurance ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<HealthInsuranceProto> }
+            2 -> clinicianConsults = (clinicianConsults ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ClinicianConsultProto> }
             3 -> patient = _fieldValue as PatientProto
+            5 -> prescription = (prescription ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PrescriptionProto> }
             4 -> dppTriage = _fieldValue as DppTriageProto
-            5 -> prescription__ListWithSize_Builder = (prescription__ListWithSize_Builder ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<PrescriptionRefillProto>) }
             6 -> alias = _fieldValue as SecureStorageValueProto.AliasProto
         }
     }
-    return SecureStorageValueProto(ListWithSize.Builder.fixed(healthInsurance__ListWithSize_Builder), ListWithSize.Builder.fixed(clinicianConsults__ListWithSize_Builder), patient, ListWithSize.Builder.fixed(prescription__ListWithSize_Builder), dppTriage, alias, unknownFields)
+
+    return SecureStorageValueProto(healthInsurance = pbandk.ListWithSize.Builder.fixed(healthInsurance), clinicianConsults = pbandk.ListWithSize.Builder.fixed(clinicianConsults), patient = patient, prescription = pbandk.ListWithSize.Builder.fixed(prescription), dppTriage = dppTriage, alias = alias, unknownFields = unknownFields)
 }
 
 @Export

@@ -87,15 +87,11 @@ internal fun CreateDefaultCduEmploymentRequestProto.Body.Companion.decodeWithImp
     return CreateDefaultCduEmploymentRequestProto.Body(employment_id, readMessage)
 }
 
-internal fun CreateDefaultCduEmploymentRequestProto.Body.protoMergeImpl(plus: Message?): CreateDefaultCduEmploymentRequestProto.Body {
-    plus as? CreateDefaultCduEmploymentRequestProto.Body ?: return this
-    // employment_id always comes from plus, even when it is empty, so a merge can clear a value
-    // set here.
-    return CreateDefaultCduEmploymentRequestProto.Body(
-        employment_id = plus.employment_id,
-        unknownFields = unknownFields + plus.unknownFields
-    ) ?: this
-}
+internal fun CreateDefaultCduEmploymentRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): CreateDefaultCduEmploymentRequestProto.Body = (plus as? CreateDefaultCduEmploymentRequestProto.Body)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
 
 internal fun GenerateWeek50ReachedResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateWeek50ReachedResponseProto {
     var coach_client_relationship_id = ""

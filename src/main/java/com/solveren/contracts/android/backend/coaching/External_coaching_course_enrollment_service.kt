@@ -73,18 +73,16 @@ internal fun SyncCoursesRequestProto.Body.protoMergeImpl(plus: Message?): SyncCo
     )
 } ?: this
 
-internal fun SyncCoursesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SyncCoursesRequestProto.Body {
-    var coursesJson = ""
+internal fun SyncCoursesRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SyncCoursesRequestProto.Body {
+    var cduAccessCode: String = ""
 
-    val unknownFields = u.readMessage(this) { fieldNumber, value ->
-        when (fieldNumber) {
-            // The cast relies on the descriptor declaring field 1 as a string. The last occurrence
-            // wins.
-            1 -> coursesJson = value as String
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cduAccessCode = _fieldValue as String
         }
     }
 
-    return SyncCoursesRequestProto.Body(coursesJson = coursesJson, unknownFields = unknownFields)
+    return SyncCoursesRequestProto.Body(cduAccessCode = cduAccessCode, unknownFields = unknownFields)
 }
 
 /**
@@ -147,15 +145,14 @@ internal fun DeleteCoursesRequestProto.Body.protoMergeImpl(plus: Message?): Dele
     )
 } ?: this
 
-internal fun DeleteCoursesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DeleteCoursesRequestProto.Body {
-    var coursesJson = ""
+internal fun DeleteCoursesRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteCoursesRequestProto.Body {
+    var cduAccessCode: String = ""
 
-    val unknownFields = u.readMessage(this) { fieldNumber, value ->
-        when (fieldNumber) {
-            // The last occurrence of field 1 wins.
-            1 -> coursesJson = value as String
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cduAccessCode = _fieldValue as String
         }
     }
 
-    return DeleteCoursesRequestProto.Body(coursesJson = coursesJson, unknownFields = unknownFields)
+    return DeleteCoursesRequestProto.Body(cduAccessCode = cduAccessCode, unknownFields = unknownFields)
 }

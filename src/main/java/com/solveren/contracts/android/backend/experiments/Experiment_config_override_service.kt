@@ -125,15 +125,15 @@ internal fun GetExperimentOverridesResponseProto.protoMergeImpl(plus: pbandk.Mes
 } ?: this
 
 internal fun GetConfigOverridesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetConfigOverridesRequestProto {
-    var experimentStatus: pbandk.ListWithSize.Builder<GetExperimentStatusProto>? = null
+    var experimentStatus: pbandk.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> experimentStatus = (experimentStatus ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<GetExperimentStatusProto> }
+            1 -> experimentStatus = (experimentStatus ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
         }
     }
 
-    return GetConfigOverridesRequestProto(pbandk.ListWithSize.Builder.fixed(experimentStatus), unknownFields)
+    return GetConfigOverridesRequestProto(experimentStatus = pbandk.ListWithSize.Builder.fixed(experimentStatus), unknownFields = unknownFields)
 }
 
 internal fun GetConfigOverridesRequestProto.protoMergeImpl(plus: pbandk.Message?): GetConfigOverridesRequestProto = (plus as? GetConfigOverridesRequestProto)?.let {
@@ -144,15 +144,15 @@ internal fun GetConfigOverridesRequestProto.protoMergeImpl(plus: pbandk.Message?
 } ?: this
 
 internal fun GetConfigOverridesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetConfigOverridesResponseProto {
-    var overrides: pbandk.ListWithSize.Builder<OverridesProto>? = null
+    var overrides: pbandk.ListWithSize.Builder<ExperimentOverridesProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> overrides = (overrides ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OverridesProto> }
+            1 -> overrides = (overrides ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ExperimentOverridesProto> }
         }
     }
 
-    return GetConfigOverridesResponseProto(pbandk.ListWithSize.Builder.fixed(overrides), unknownFields)
+    return GetConfigOverridesResponseProto(overrides = pbandk.ListWithSize.Builder.fixed(overrides), unknownFields = unknownFields)
 }
 
 internal fun GetConfigOverridesResponseProto.protoMergeImpl(plus: pbandk.Message?): GetConfigOverridesResponseProto = (plus as? GetConfigOverridesResponseProto)?.let {

@@ -8,15 +8,16 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-internal fun GetExperimentUserCountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetExperimentUserCountRequestProto {
-	var experimentId = ""
+internal fun GetExperimentUserCountRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetExperimentUserCountRequestProto {
+    var experimentName: String = ""
 
-	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-		when (_fieldNumber) {
-			1 -> experimentId = _fieldValue as String
-		}
-	}
-	return GetExperimentUserCountRequestProto(experimentId=experimentId, unknownFields=unknownFields)
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> experimentName = _fieldValue as String
+        }
+    }
+
+    return GetExperimentUserCountRequestProto(experimentName = experimentName, unknownFields = unknownFields)
 }
 
 @Export
@@ -32,21 +33,18 @@ internal fun GetExperimentUserCountRequestProto.protoMergeImpl(plus: Message?): 
 @JsName("orDefaultForGetExperimentUserCountResponseProto")
 fun GetExperimentUserCountResponseProto?.orDefault(): GetExperimentUserCountResponseProto = this ?: GetExperimentUserCountResponseProto.defaultInstance
 
-internal fun GetExperimentUserCountResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetExperimentUserCountResponseProto {
-	// Stays 0 when field 1 is absent, so a missing count and a count of zero decode alike. A later
-	// field 1 replaces an earlier one.
-	var userCount = 0
-	var experimentArmUserCounts: ListWithSize.Builder<ExperimentArmUserCountProto>? = null
+internal fun GetExperimentUserCountResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetExperimentUserCountResponseProto {
+    var totalUserCount: Int = 0
+    var experimentArmUserCounts: pbandk.ListWithSize.Builder<ExperimentArmUserCountProto>? = null
 
-	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-		when (_fieldNumber) {
-			1 -> userCount = _fieldValue as Int
-			// Every occurrence appends to the same builder, so arm counts split across records
-			// arrive in wire order.
-			2 -> experimentArmUserCounts = (experimentArmUserCounts ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ExperimentArmUserCountProto> }
-		}
-	}
-	return GetExperimentUserCountResponseProto(userCount=userCount, experimentArmUserCounts=ListWithSize.Builder.fixed(experimentArmUserCounts), unknownFields=unknownFields)
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> totalUserCount = _fieldValue as Int
+            2 -> experimentArmUserCounts = (experimentArmUserCounts ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ExperimentArmUserCountProto> }
+        }
+    }
+
+    return GetExperimentUserCountResponseProto(totalUserCount = totalUserCount, experimentArmUserCounts = pbandk.ListWithSize.Builder.fixed(experimentArmUserCounts), unknownFields = unknownFields)
 }
 
 /**

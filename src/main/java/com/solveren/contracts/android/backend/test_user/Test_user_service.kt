@@ -169,29 +169,24 @@ internal fun CreateTestUserRequestProto.Body.protoMergeImpl(plus: Message?): Cre
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-internal fun CreateTestUserRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserRequestProto.Body {
+internal fun CreateTestUserRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateTestUserRequestProto.Body {
     var email: String = ""
     var password: String = ""
-    var actions: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.user.model.ActionProto>? = null
+    var actions: pbandk.ListWithSize.Builder<TestUserActionProto>? = null
     var userData: CreateTestUserRequestProto.Body.UserData<*>? = null
     var targetActivityId: String? = null
 
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> email = fieldValue as String
-            2 -> password = fieldValue as String
-            // Field 3 is the only userData variant decoded here.
-            3 -> userData = CreateTestUserRequestProto.Body.UserData.B2bUserData(
-                fieldValue as CreateTestUserRequestProto.B2bUserData
-            )
-            // Field 4 may repeat; each occurrence appends to one builder, which is created on the
-            // first occurrence.
-            4 -> actions = (actions ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.backend.user.model.ActionProto> }
-            5 -> targetActivityId = fieldValue as String
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> email = _fieldValue as String
+            2 -> password = _fieldValue as String
+            4 -> actions = (actions ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<TestUserActionProto> }
+            3 -> userData = CreateTestUserRequestProto.Body.UserData.B2bUserData(_fieldValue as CreateTestUserRequestProto.B2bUserData)
+            5 -> targetActivityId = _fieldValue as String
         }
     }
 
-    return CreateTestUserRequestProto.Body(email, password, pbandk.ListWithSize.Builder.fixed(actions), userData, targetActivityId, unknownFields)
+    return CreateTestUserRequestProto.Body(email = email, password = password, actions = pbandk.ListWithSize.Builder.fixed(actions), userData = userData, targetActivityId = targetActivityId, unknownFields = unknownFields)
 }
 
 @Export

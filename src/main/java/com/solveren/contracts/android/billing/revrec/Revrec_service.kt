@@ -32,15 +32,11 @@ internal fun GetRevrecHistoryRequestProto.Companion.decodeWithImpl(u: MessageDec
     return GetRevrecHistoryRequestProto(entitlementId, targetTransactionId, unknownFields)
 }
 
-internal fun GetRevrecHistoryRequestProto.protoMergeImpl(plus: Message?):
-            GetRevrecHistoryRequestProto {
-    // A null or differently typed plus leaves this message unchanged.
-    val o = plus as? GetRevrecHistoryRequestProto ?: return this
-    // Both ids are taken from plus as they stand, replacing these values even when plus holds
-    // empty strings.
-    return copy (entitlementId = o.entitlementId, targetTransactionId = o.targetTransactionId,
-        unknownFields = unknownFields + o.unknownFields)
-}
+internal fun GetRevrecHistoryRequestProto.protoMergeImpl(plus: pbandk.Message?): GetRevrecHistoryRequestProto = (plus as? GetRevrecHistoryRequestProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
 
 internal fun GetRevrecHistoryResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
             GetRevrecHistoryResponseProto {

@@ -54,8 +54,8 @@ inline fun BillingUserProto?.orDefault(): BillingUserProto = this ?: BillingUser
  * receiver is returned unchanged.
  */
 @Suppress("NOTHING_TO_INLINE", "DEPRECATION", "DEPRECATION_ERROR")
-internal inline fun BillingUserProto.protoMergeImpl(plus: Message?): BillingUserProto = plus?.let {
-    (it as? BillingUserProto)?.copy(
+internal fun BillingUserProto.protoMergeImpl(plus: pbandk.Message?): BillingUserProto = (plus as? BillingUserProto)?.let {
+    it.copy(
         activePaymentMethod = activePaymentMethod?.plus(it.activePaymentMethod) ?: it.activePaymentMethod,
         timeCreated = timeCreated?.plus(it.timeCreated) ?: it.timeCreated,
         timeUpdated = timeUpdated?.plus(it.timeUpdated) ?: it.timeUpdated,
@@ -64,5 +64,5 @@ internal inline fun BillingUserProto.protoMergeImpl(plus: Message?): BillingUser
         stripeCustomerId = it.stripeCustomerId ?: stripeCustomerId,
         braintreeCustomerId = it.braintreeCustomerId ?: braintreeCustomerId,
         unknownFields = unknownFields + it.unknownFields
-    ) ?: this
-}
+    )
+} ?: this

@@ -32,13 +32,13 @@ inline fun UpdateBillingUserRequestProto?.orDefault(): UpdateBillingUserRequestP
  * In unknownFields the map union keeps the argument's entry when both share a number.
  */
 @Suppress("NOTHING_TO_INLINE", "DEPRECATION", "DEPRECATION_ERROR")
-internal inline fun UpdateBillingUserRequestProto.protoMergeImpl(plus: Message?): UpdateBillingUserRequestProto = plus?.let {
-    (it as? UpdateBillingUserRequestProto)?.copy(
+internal fun UpdateBillingUserRequestProto.protoMergeImpl(plus: pbandk.Message?): UpdateBillingUserRequestProto = (plus as? UpdateBillingUserRequestProto)?.let {
+    it.copy(
         billingUser = billingUser?.plus(it.billingUser) ?: it.billingUser,
         updateMask = updateMask?.plus(it.updateMask) ?: it.updateMask,
         unknownFields = unknownFields + it.unknownFields
-    ) ?: this
-}
+    )
+} ?: this
 
 @Suppress("NOTHING_TO_INLINE", "DEPRECATION", "DEPRECATION_ERROR")
 @Export @JsName("GetBillingUserRequestProtoOrDefault")
@@ -59,8 +59,8 @@ internal inline fun GetBillingUserRequestProto.Companion.decodeWithImpl(u: Messa
  * is.
  */
 @Suppress("NOTHING_TO_INLINE", "DEPRECATION", "DEPRECATION_ERROR")
-internal inline fun GetBillingUserRequestProto.protoMergeImpl(plus: Message?): GetBillingUserRequestProto = plus?.let {
-    (it as? GetBillingUserRequestProto)?.copy(
+internal fun GetBillingUserRequestProto.protoMergeImpl(plus: pbandk.Message?): GetBillingUserRequestProto = (plus as? GetBillingUserRequestProto)?.let {
+    it.copy(
         unknownFields = unknownFields + it.unknownFields
-    ) ?: this
-}
+    )
+} ?: this

@@ -14,6 +14,7 @@ import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
+import com.solveren.contracts.android.billing.product_catalog.BundleSearchFilterProto
 
 /**
  * A null receiver yields the shared default instance instead of a new object.
@@ -60,44 +61,26 @@ val bodyCopy = body?.plus(plus.body) ?: plus.body
 public fun SearchProductsRequestBodyProto?.orDefault(): SearchProductsRequestBodyProto =
     this ?: SearchProductsRequestBodyProto.defaultInstance
 
-internal fun SearchProductsRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder):
-    SearchProductsRequestBodyProto {
-  // Enum fields start at value 0 so an absent field decodes to the zero value.
-  var customerType: CustomerTypeEnumProto.Type = CustomerTypeEnumProto.Type.fromValue(0)
-  var subscriptionSearchFilters: ListWithSize.Builder<SubscriptionSearchFilterProto>? = null
-  var addOnSearchFilters: ListWithSize.Builder<AddOnSearchFilterProto>? = null
-  var bundleSearchFilters: ListWithSize.Builder<BundleSearchFilterProto>? = null
-  var reason: SubscriptionModificationReasonProto.Value =
-      SubscriptionModificationReasonProto.Value.fromValue(0)
-  var accessCode: String? = null
+internal fun SearchProductsRequestBodyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchProductsRequestBodyProto {
+    var customerType: CustomerTypeEnumProto.Type = CustomerTypeEnumProto.Type.fromValue(0)
+    var subscriptionSearchFilters: pbandk.ListWithSize.Builder<SubscriptionSearchFilterProto>? = null
+    var addOnSearchFilters: pbandk.ListWithSize.Builder<AddOnSearchFilterProto>? = null
+    var bundleSearchFilters: pbandk.ListWithSize.Builder<BundleSearchFilterProto>? = null
+    var modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0)
+    var accessCode: kotlin.String? = null
 
-  // Field numbers not listed here are ignored in this callback; unknownFields comes from
-  // readMessage's result.
-  val unknownFields = u.readMessage(
-      this
-  ) { fieldNumber, fieldValue ->
-    when (fieldNumber) {
-      // Field numbers do not follow constructor order: 1 is accessCode and 2 is customerType.
-      1 -> accessCode = fieldValue as String
-      2 -> customerType = fieldValue as CustomerTypeEnumProto.Type
-      // A repeated field can arrive in several chunks, so each one is appended to the same
-      // builder. The builder stays null until the field's first occurrence.
-      3 -> subscriptionSearchFilters = (subscriptionSearchFilters ?:
-          ListWithSize.Builder()).apply { this += fieldValue as Sequence<SubscriptionSearchFilterProto>
-          }
-      4 -> addOnSearchFilters = (addOnSearchFilters ?:
-          ListWithSize.Builder()).apply { this += fieldValue as Sequence<AddOnSearchFilterProto> }
-      5 -> bundleSearchFilters = (bundleSearchFilters ?:
-          ListWithSize.Builder()).apply { this += fieldValue as Sequence<BundleSearchFilterProto> }
-      6 -> reason = fieldValue as SubscriptionModificationReasonProto.Value
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> customerType = _fieldValue as CustomerTypeEnumProto.Type
+            3 -> subscriptionSearchFilters = (subscriptionSearchFilters ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<SubscriptionSearchFilterProto> }
+            4 -> addOnSearchFilters = (addOnSearchFilters ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<AddOnSearchFilterProto> }
+            5 -> bundleSearchFilters = (bundleSearchFilters ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<BundleSearchFilterProto> }
+            6 -> modificationReason = _fieldValue as SubscriptionModificationReasonProto.Value
+            1 -> accessCode = _fieldValue as kotlin.String
+        }
     }
-  }
 
-  return SearchProductsRequestBodyProto(
-      customerType, ListWithSize.Builder.fixed(subscriptionSearchFilters),
-      ListWithSize.Builder.fixed(addOnSearchFilters),
-      ListWithSize.Builder.fixed(bundleSearchFilters), reason, accessCode, unknownFields
-  )
+    return SearchProductsRequestBodyProto(customerType = customerType, subscriptionSearchFilters = pbandk.ListWithSize.Builder.fixed(subscriptionSearchFilters), addOnSearchFilters = pbandk.ListWithSize.Builder.fixed(addOnSearchFilters), bundleSearchFilters = pbandk.ListWithSize.Builder.fixed(bundleSearchFilters), modificationReason = modificationReason, accessCode = accessCode, unknownFields = unknownFields)
 }
 
 /**

@@ -86,8 +86,6 @@ public data class GetDocumentRequestParametersProto(
 
             public override fun decodeWith(u: MessageDecoder): MetadataFilterEntry =
                 decodeWithImpl(u)
-
-            public fun getDefaultInstance(): MetadataFilterEntry = defaultInstance
         }
     }
 
@@ -156,7 +154,5 @@ public data class GetDocumentRequestParametersProto(
 
         public override fun decodeWith(u: MessageDecoder): GetDocumentRequestParametersProto =
             decodeWithImpl(u)
-
-        public fun getDefaultInstance(): GetDocumentRequestParametersProto = defaultInstance
     }
 }

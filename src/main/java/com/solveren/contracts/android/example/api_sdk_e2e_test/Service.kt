@@ -86,13 +86,11 @@ internal fun GetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetReq
     return GetRequestProto(name = text, unknownFields = unknownFields)
 }
 
-internal fun GetRequestProto.protoMergeImpl(plus: Message?): GetRequestProto =
-    (plus as? GetRequestProto)?.let { m ->
-        GetRequestProto(
-            text = m.text ?: text,
-            unknownFields = unknownFields + m.unknownFields
-        )
-    } ?: this
+internal fun GetRequestProto.protoMergeImpl(plus: pbandk.Message?): GetRequestProto = (plus as? GetRequestProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
 
 internal fun GetVariousTypesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetVariousTypesRequestProto {
     var optionalTimestamp: Timestamp? = null

@@ -12,20 +12,14 @@ import pbandk.JsName
 fun BodyScanResultsProto?.orDefault(): BodyScanResultsProto = this ?: BodyScanResultsProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-internal fun BodyScanResultsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanResultsProto {
-    // A non-matching or null argument returns this message unchanged, so merging with nothing
-    // never clears fields.
-    plus as? BodyScanResultsProto ?: return this
-    return BodyScanResultsProto(
-        assets = assets?.plus(plus.assets) ?: plus.assets,
-        measurements = measurements?.plus(plus.measurements) ?: plus.measurements,
-        reports = reports?.plus(plus.reports) ?: plus.reports,
-        modelVersion = plus.modelVersion,
-        processingTimeSeconds = plus.processingTimeSeconds,
-        receivedTimestamp = plus.receivedTimestamp,
-        unknownFields = unknownFields + plus.unknownFields
+internal fun BodyScanResultsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanResultsProto = (plus as? BodyScanResultsProto)?.let {
+    it.copy(
+        assets = assets?.plus(it.assets) ?: it.assets,
+        measurements = measurements?.plus(it.measurements) ?: it.measurements,
+        reports = reports?.plus(it.reports) ?: it.reports,
+        unknownFields = unknownFields + it.unknownFields
     )
-}
+} ?: this
 
 @Suppress("UNCHECKED_CAST")
 internal fun BodyScanResultsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanResultsProto {
@@ -110,18 +104,11 @@ internal fun BodyScanAssetS3KeysProto.Companion.decodeWithImpl(u: pbandk.Message
 fun BodyScanAssetS3KeysProto.AssetsV1?.orDefault(): BodyScanAssetS3KeysProto.AssetsV1 = this ?: BodyScanAssetS3KeysProto.AssetsV1.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-internal fun BodyScanAssetS3KeysProto.AssetsV1.protoMergeImpl(plus: pbandk.Message?): BodyScanAssetS3KeysProto.AssetsV1 {
-    plus as? BodyScanAssetS3KeysProto.AssetsV1 ?: return this
-    // All four keys come from plus unconditionally. An empty string in the incoming message
-    // replaces a non-empty one.
-    return BodyScanAssetS3KeysProto.AssetsV1(
-        frontBodyScan = plus.frontBodyScan,
-        sideBodyScan = plus.sideBodyScan,
-        mesh = plus.mesh,
-        texturedMesh = plus.texturedMesh,
-        unknownFields = unknownFields + plus.unknownFields
+internal fun BodyScanAssetS3KeysProto.AssetsV1.protoMergeImpl(plus: pbandk.Message?): BodyScanAssetS3KeysProto.AssetsV1 = (plus as? BodyScanAssetS3KeysProto.AssetsV1)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
     )
-}
+} ?: this
 
 @Suppress("UNCHECKED_CAST")
 internal fun BodyScanAssetS3KeysProto.AssetsV1.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanAssetS3KeysProto.AssetsV1 {
@@ -149,17 +136,11 @@ internal fun BodyScanAssetS3KeysProto.AssetsV1.Companion.decodeWithImpl(u: pband
 fun BodyScanDownloadableAssetsProto?.orDefault(): BodyScanDownloadableAssetsProto = this ?: BodyScanDownloadableAssetsProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-internal fun BodyScanDownloadableAssetsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanDownloadableAssetsProto {
-    plus as? BodyScanDownloadableAssetsProto ?: return this
-    // Same whole-replacement rule as AssetsV1: each key comes from plus, even when empty.
-    return BodyScanDownloadableAssetsProto(
-        frontBodyScan = plus.frontBodyScan,
-        sideBodyScan = plus.sideBodyScan,
-        mesh = plus.mesh,
-        texturedMesh = plus.texturedMesh,
-        unknownFields = unknownFields + plus.unknownFields
+internal fun BodyScanDownloadableAssetsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanDownloadableAssetsProto = (plus as? BodyScanDownloadableAssetsProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
     )
-}
+} ?: this
 
 @Suppress("UNCHECKED_CAST")
 internal fun BodyScanDownloadableAssetsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanDownloadableAssetsProto {
@@ -329,14 +310,12 @@ internal fun BodyScanReportsProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
 fun BodyScanReportsProto.HealthLabelWidget?.orDefault(): BodyScanReportsProto.HealthLabelWidget = this ?: BodyScanReportsProto.HealthLabelWidget.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-internal fun BodyScanReportsProto.HealthLabelWidget.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthLabelWidget {
-    plus as? BodyScanReportsProto.HealthLabelWidget ?: return this
-    return BodyScanReportsProto.HealthLabelWidget(
-        healthLabelGroups = healthLabelGroups + plus.healthLabelGroups,
-        healthLabelPlacement = plus.healthLabelPlacement,
-        unknownFields = unknownFields + plus.unknownFields
+internal fun BodyScanReportsProto.HealthLabelWidget.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthLabelWidget = (plus as? BodyScanReportsProto.HealthLabelWidget)?.let {
+    it.copy(
+        healthLabelGroups = healthLabelGroups + it.healthLabelGroups,
+        unknownFields = unknownFields + it.unknownFields
     )
-}
+} ?: this
 
 @Suppress("UNCHECKED_CAST")
 internal fun BodyScanReportsProto.HealthLabelWidget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.HealthLabelWidget {
@@ -399,16 +378,12 @@ internal fun BodyScanReportsProto.HealthLabelWidget.RangeAndLabel.protoMergeImpl
 fun BodyScanReportsProto.PercentileWidget?.orDefault(): BodyScanReportsProto.PercentileWidget = this ?: BodyScanReportsProto.PercentileWidget.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-internal fun BodyScanReportsProto.PercentileWidget.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.PercentileWidget {
-    plus as? BodyScanReportsProto.PercentileWidget ?: return this
-    return BodyScanReportsProto.PercentileWidget(
-        percentileGroups = percentileGroups + plus.percentileGroups,
-        percentilePlacement = plus.percentilePlacement,
-        percentileRank = plus.percentileRank,
-        groupSize = plus.groupSize,
-        unknownFields = unknownFields + plus.unknownFields
+internal fun BodyScanReportsProto.PercentileWidget.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.PercentileWidget = (plus as? BodyScanReportsProto.PercentileWidget)?.let {
+    it.copy(
+        percentileGroups = percentileGroups + it.percentileGroups,
+        unknownFields = unknownFields + it.unknownFields
     )
-}
+} ?: this
 
 @Suppress("UNCHECKED_CAST")
 internal fun BodyScanReportsProto.PercentileWidget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.PercentileWidget {
@@ -435,15 +410,13 @@ internal fun BodyScanReportsProto.PercentileWidget.Companion.decodeWithImpl(u: p
 fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile?.orDefault(): BodyScanReportsProto.PercentileWidget.RangeAndPercentile = this ?: BodyScanReportsProto.PercentileWidget.RangeAndPercentile.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-internal fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.PercentileWidget.RangeAndPercentile {
-    plus as? BodyScanReportsProto.PercentileWidget.RangeAndPercentile ?: return this
-    return BodyScanReportsProto.PercentileWidget.RangeAndPercentile(
-        label = plus.label,
-        rangeLower = plus.rangeLower ?: rangeLower,
-        rangeUpper = plus.rangeUpper ?: rangeUpper,
-        unknownFields = unknownFields + plus.unknownFields
+internal fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.PercentileWidget.RangeAndPercentile = (plus as? BodyScanReportsProto.PercentileWidget.RangeAndPercentile)?.let {
+    it.copy(
+        rangeLower = it.rangeLower ?: rangeLower,
+        rangeUpper = it.rangeUpper ?: rangeUpper,
+        unknownFields = unknownFields + it.unknownFields
     )
-}
+} ?: this
 
 @Suppress("UNCHECKED_CAST")
 internal fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.PercentileWidget.RangeAndPercentile {
@@ -468,17 +441,15 @@ internal fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.Companion.
 fun BodyScanReportsProto.HealthMetricReport?.orDefault(): BodyScanReportsProto.HealthMetricReport = this ?: BodyScanReportsProto.HealthMetricReport.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-internal fun BodyScanReportsProto.HealthMetricReport.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthMetricReport {
-    plus as? BodyScanReportsProto.HealthMetricReport ?: return this
-    return BodyScanReportsProto.HealthMetricReport(
-        scoreValue = plus.scoreValue,
-        healthLabel = healthLabel?.plus(plus.healthLabel) ?: plus.healthLabel,
-        percentile = percentile?.plus(plus.percentile) ?: plus.percentile,
-        trend = trend?.plus(plus.trend) ?: plus.trend,
-        allTimeTrend = allTimeTrend?.plus(plus.allTimeTrend) ?: plus.allTimeTrend,
-        unknownFields = unknownFields + plus.unknownFields
+internal fun BodyScanReportsProto.HealthMetricReport.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthMetricReport = (plus as? BodyScanReportsProto.HealthMetricReport)?.let {
+    it.copy(
+        healthLabel = healthLabel?.plus(it.healthLabel) ?: it.healthLabel,
+        percentile = percentile?.plus(it.percentile) ?: it.percentile,
+        trend = trend?.plus(it.trend) ?: it.trend,
+        allTimeTrend = allTimeTrend?.plus(it.allTimeTrend) ?: it.allTimeTrend,
+        unknownFields = unknownFields + it.unknownFields
     )
-}
+} ?: this
 
 @Suppress("UNCHECKED_CAST")
 internal fun BodyScanReportsProto.HealthMetricReport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.HealthMetricReport {

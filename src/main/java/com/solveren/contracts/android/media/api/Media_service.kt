@@ -8,6 +8,7 @@ import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
+import com.solveren.contracts.android.media.templates.RenderTemplateProto
 
 @Suppress(
         "DEPRECATION",
@@ -63,23 +64,20 @@ internal fun MediaJobRequestProto.protoMergeImpl(plus: Message?): MediaJobReques
         "EnumEntryName",
         "unused",
 )
-internal fun MediaJobRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): MediaJobRequestProto.Body {
-    var renders: ListWithSize.Builder<MediaJobRequestProto.Body.Render.Task>? = null
-    var storeRequests: ListWithSize.Builder<StoreRequestProto>? = null
-    // Nullable, so an absent code stays distinct from an empty one.
+internal fun MediaJobRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaJobRequestProto.Body {
+    var renders: pbandk.ListWithSize.Builder<RenderTemplateProto>? = null
+    var storeRequests: pbandk.ListWithSize.Builder<StoreRequestProto>? = null
     var accessCode: String? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> accessCode = fieldValue as String
-            // Repeated entries can arrive in several chunks, so the builder is created on first
-            // sight and each chunk is appended in wire order.
-            2 -> (renders ?: ListWithSize.Builder<MediaJobRequestProto.Body.Render.Task>().also { renders = it })
-                    .also { it.addAll(fieldValue as Sequence<MediaJobRequestProto.Body.Render.Task>) }
-            3 -> (storeRequests ?: ListWithSize.Builder<StoreRequestProto>().also { storeRequests = it })
-                    .also { it.addAll(fieldValue as Sequence<StoreRequestProto>) }
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            2 -> renders = (renders ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<RenderTemplateProto> }
+            3 -> storeRequests = (storeRequests ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<StoreRequestProto> }
+            1 -> accessCode = _fieldValue as String
         }
     }
-    return MediaJobRequestProto.Body(ListWithSize.Builder.fixed(renders), ListWithSize.Builder.fixed(storeRequests), accessCode, unknownFields)
+
+    return MediaJobRequestProto.Body(renders = pbandk.ListWithSize.Builder.fixed(renders), storeRequests = pbandk.ListWithSize.Builder.fixed(storeRequests), accessCode = accessCode, unknownFields = unknownFields)
 }
 
 @Suppress(
@@ -120,20 +118,20 @@ public fun MediaJobRequestProto.Body?.orDefault(): MediaJobRequestProto.Body = t
         "EnumEntryName",
         "unused",
 )
-internal fun MediaJobResponseProto.Companion.decodeWithImpl(u: MessageDecoder): MediaJobResponseProto {
-    var id: String = ""
-    // When the field is absent, `status` is the enum entry for 0.
+internal fun MediaJobResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaJobResponseProto {
+    var jobId: String = ""
     var status: StatusProto.Value = StatusProto.Value.fromValue(0)
-    var mediaTask: ListWithSize.Builder<MediaTaskProto.Value>? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> id = fieldValue as String
-            2 -> status = fieldValue as StatusProto.Value
-            3 -> (mediaTask ?: ListWithSize.Builder<MediaTaskProto.Value>().also { mediaTask = it })
-                    .also { it.addAll(fieldValue as Sequence<MediaTaskProto.Value>) }
+    var mediaTask: pbandk.ListWithSize.Builder<MediaTaskProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> jobId = _fieldValue as String
+            2 -> status = _fieldValue as StatusProto.Value
+            3 -> mediaTask = (mediaTask ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<MediaTaskProto> }
         }
     }
-    return MediaJobResponseProto(id, status, ListWithSize.Builder.fixed(mediaTask), unknownFields)
+
+    return MediaJobResponseProto(jobId = jobId, status = status, mediaTask = pbandk.ListWithSize.Builder.fixed(mediaTask), unknownFields = unknownFields)
 }
 
 @Suppress(

@@ -26,24 +26,16 @@ fun DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig?.orD
 @JsName("orDefault__DisplayedUserSegmentsConfigProto__ApplicationConfigsEntry")
 fun DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry?.orDefault() = this ?: DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry.defaultInstance
 
-internal fun DisplayedUserSegmentsConfigProto.Companion.decodeWithImpl(
-    u: MessageDecoder
-): DisplayedUserSegmentsConfigProto {
-    var applicationConfigs: MessageMap.Builder<String, DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig>? = null
+internal fun DisplayedUserSegmentsConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DisplayedUserSegmentsConfigProto {
+    var applicationConfigs: pbandk.MessageMap.Builder<String, DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig>? = null
 
-    // Any field number not matched below is kept in unknownFields rather than dropped.
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> {
-                // Lazy init the builder if necessary
-                if (applicationConfigs == null) {
-                    applicationConfigs = MessageMap.Builder()
-                }
-                applicationConfigs!!.entries += (fieldValue as Sequence<DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry>)
-            }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> applicationConfigs = (applicationConfigs ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig>> }
         }
     }
-    return DisplayedUserSegmentsConfigProto(MessageMap.Builder.fixed(applicationConfigs), unknownFields)
+
+    return DisplayedUserSegmentsConfigProto(applicationConfigs = pbandk.MessageMap.Builder.fixed(applicationConfigs), unknownFields = unknownFields)
 }
 
 internal fun DisplayedUserSegmentsConfigProto.protoMergeImpl(plus: Message?): DisplayedUserSegmentsConfigProto = (plus as? DisplayedUserSegmentsConfigProto)?.let {

@@ -65,32 +65,16 @@ fun DynamicSurveyProto.MarkdownFormattedText?.orDefault(): DynamicSurveyProto.Ma
 fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation?.orDefault(): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation = this ?: DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation.defaultInstance
 
 
-internal fun DynamicSurveyProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto {
-    // Proto3 string fields start at "" and a later occurrence overwrites an earlier one. An absent
-    // id is therefore "", never null.
-    var id: String = ""
-    var surveyExperienceSlugs: ListWithSize.Builder<String>? = null
+internal fun DynamicSurveyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicSurveyProto {
+    var surveyId: String = ""
+    var surveyExperienceSlugs: List<String> = emptyList()
     var surveyMetadata: DynamicSurveyProto.SurveyMetadata? = null
-    var surveyQuestions: MessageMap.Builder<String, DynamicSurveyProto.DynamicSurveyQuestion>? = null
-    var label: String = ""
+    var surveyQuestions: Map<String, DynamicSurveyProto.DynamicSurveyQuestion> = emptyMap()
+    var firstQuestionId: String = ""
     var surveyEndExperience: DynamicSurveyProto.SurveyEndExperience? = null
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> id = fieldValue as String
-            2 -> surveyExperienceSlugs = (surveyExperienceSlugs ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<String>) }
-            // A message field read twice keeps only the value assigned last.
-            3 -> surveyMetadata = fieldValue as DynamicSurveyProto.SurveyMetadata
-            // Map entries arrive as sequences and are appended to the builder in the order they
-            // are read.
-            4 -> surveyQuestions = (surveyQuestions ?: MessageMap.Builder()).apply { this.entries += (fieldValue as Sequence<MessageMap.Entry<String, DynamicSurveyProto.DynamicSurveyQuestion>>) }
-            5 -> label = fieldValue as String
-            6 -> surveyEndExperience = fieldValue as DynamicSurveyProto.SurveyEndExperience
-            else -> {  }
-        }
-    }
-
-    return DynamicSurveyProto(id = id, surveyExperienceSlugs = ListWithSize.Builder.fixed(surveyExperienceSlugs), surveyMetadata = surveyMetadata, surveyQuestions = MessageMap.Builder.fixed(surveyQuestions), label = label, surveyEndExperience = surveyEndExperience, unknownFields = unknownFields)
+    return DynamicSurveyProto(surveyId = surveyId, surveyExperienceSlugs = surveyExperienceSlugs, surveyMetadata = surveyMetadata, surveyQuestions = surveyQuestions, firstQuestionId = firstQuestionId, surveyEndExperience = surveyEndExperience, unknownFields = unknownFields)
 }
 
 @Export
@@ -182,23 +166,13 @@ internal fun DynamicSurveyProto.SurveyMetadata.protoMergeImpl(plus: Message?): D
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-internal fun DynamicSurveyProto.SurveyMetadata.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyMetadata {
-    var id: String = ""
-    // Unlike id, subtitle is nullable, so null means field 2 was absent, which is distinct from an
-    // explicit "".
-    var subtitle: String? = null
+internal fun DynamicSurveyProto.SurveyMetadata.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicSurveyProto.SurveyMetadata {
+    var title: String = ""
     var introductionText: DynamicSurveyProto.MarkdownFormattedText? = null
+    var subtitle: String? = null
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> id = fieldValue as String
-            2 -> subtitle = fieldValue as String
-            3 -> introductionText = fieldValue as DynamicSurveyProto.MarkdownFormattedText
-            else -> {  }
-        }
-    }
-
-    return DynamicSurveyProto.SurveyMetadata(id = id, introductionText = introductionText, subtitle = subtitle, unknownFields = unknownFields)
+    return DynamicSurveyProto.SurveyMetadata(title = title, introductionText = introductionText, subtitle = subtitle, unknownFields = unknownFields)
 }
 
 internal fun DynamicSurveyProto.DynamicSurveyQuestion.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion = (plus as? DynamicSurveyProto.DynamicSurveyQuestion)?.let {
@@ -208,27 +182,14 @@ internal fun DynamicSurveyProto.DynamicSurveyQuestion.protoMergeImpl(plus: Messa
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-internal fun DynamicSurveyProto.DynamicSurveyQuestion.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion {
-    var id: String = ""
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion {
+    var questionId: String = ""
     var questionText: DynamicSurveyProto.MarkdownFormattedText? = null
-    // The enum's value 0 is the default when field 3 is absent. A later occurrence of field 3
-    // replaces it.
     var answerType: DynamicSurveyProto.DynamicSurveyQuestion.AnswerType = DynamicSurveyProto.DynamicSurveyQuestion.AnswerType.fromValue(0)
-    var answerOptions: ListWithSize.Builder<DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption>? = null
+    var answerOptions: List<DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption> = emptyList()
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> id = fieldValue as String
-            2 -> questionText = fieldValue as DynamicSurveyProto.MarkdownFormattedText
-            3 -> answerType = fieldValue as DynamicSurveyProto.DynamicSurveyQuestion.AnswerType
-            // Answer options accumulate across chunks in wire order, so their order is preserved
-            // in the built list.
-            4 -> answerOptions = (answerOptions ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption>) }
-            else -> {  }
-        }
-    }
-
-    return DynamicSurveyProto.DynamicSurveyQuestion(id = id, questionText = questionText, answerType = answerType, answerOptions = ListWithSize.Builder.fixed(answerOptions), unknownFields = unknownFields)
+    return DynamicSurveyProto.DynamicSurveyQuestion(questionId = questionId, questionText = questionText, answerType = answerType, answerOptions = answerOptions, unknownFields = unknownFields)
 }
 
 internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption)?.let {
@@ -238,26 +199,14 @@ internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.protoMergeImp
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption {
-    var id: String = ""
-    var label: String = ""
-    var feedback: ListWithSize.Builder<DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback>? = null
-    // nextQuestionId stays null when field 4 is absent, so null and "" stay distinguishable.
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption {
+    var answerSlug: String = ""
+    var answerText: String = ""
+    var feedback: List<DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback> = emptyList()
     var nextQuestionId: String? = null
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> id = fieldValue as String
-            2 -> label = fieldValue as String
-            // Feedback entries accumulate in wire order and may repeat. Each entry carries its own
-            // oneof.
-            3 -> feedback = (feedback ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback>) }
-            4 -> nextQuestionId = fieldValue as String
-            else -> {  }
-        }
-    }
-
-    return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption(id = id, label = label, feedback = ListWithSize.Builder.fixed(feedback), nextQuestionId = nextQuestionId, unknownFields = unknownFields)
+    return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption(answerSlug = answerSlug, answerText = answerText, feedback = feedback, nextQuestionId = nextQuestionId, unknownFields = unknownFields)
 }
 
 internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback)?.let {
@@ -291,19 +240,12 @@ internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurvey
     return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback(feedback = feedback, unknownFields = unknownFields)
 }
 
-internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement {
-    var id: String = ""
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement {
+    var header: String = ""
     var description: DynamicSurveyProto.MarkdownFormattedText? = null
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> id = fieldValue as String
-            2 -> description = fieldValue as DynamicSurveyProto.MarkdownFormattedText
-            else -> {  }
-        }
-    }
-
-    return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement(id = id, description = description, unknownFields = unknownFields)
+    return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement(header = header, description = description, unknownFields = unknownFields)
 }
 
 internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement)?.let {
@@ -336,19 +278,12 @@ internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurvey
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation {
-    var id: String = ""
-    var text: String = ""
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation {
+    var title: String = ""
+    var description: String = ""
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> id = fieldValue as String
-            2 -> text = fieldValue as String
-            else -> {  }
-        }
-    }
-
-    return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation(id = id, text = text, unknownFields = unknownFields)
+    return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation(title = title, description = description, unknownFields = unknownFields)
 }
 
 /**
@@ -360,23 +295,14 @@ internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurvey
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation {
-    var id: String = ""
-    var title: String = ""
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation {
+    var moduleId: String = ""
+    var moduleName: String = ""
     var moduleDescription: DynamicSurveyProto.MarkdownFormattedText? = null
-    var footer: String = ""
+    var moduleIconUrl: String = ""
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> id = fieldValue as String
-            2 -> title = fieldValue as String
-            3 -> moduleDescription = fieldValue as DynamicSurveyProto.MarkdownFormattedText
-            4 -> footer = fieldValue as String
-            else -> {  }
-        }
-    }
-
-    return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation(id = id, title = title, moduleDescription = moduleDescription, footer = footer, unknownFields = unknownFields)
+    return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation(moduleId = moduleId, moduleName = moduleName, moduleDescription = moduleDescription, moduleIconUrl = moduleIconUrl, unknownFields = unknownFields)
 }
 
 internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation)?.let {
@@ -431,19 +357,12 @@ internal fun DynamicSurveyProto.SurveyEndExperience.Mantra.protoMergeImpl(plus: 
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-internal fun DynamicSurveyProto.SurveyEndExperience.Mantra.Variant.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyEndExperience.Mantra.Variant {
-    var id: String = ""
+internal fun DynamicSurveyProto.SurveyEndExperience.Mantra.Variant.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DynamicSurveyProto.SurveyEndExperience.Mantra.Variant {
+    var header: String = ""
     var description: DynamicSurveyProto.MarkdownFormattedText? = null
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> id = fieldValue as String
-            2 -> description = fieldValue as DynamicSurveyProto.MarkdownFormattedText
-            else -> {  }
-        }
-    }
-
-    return DynamicSurveyProto.SurveyEndExperience.Mantra.Variant(id = id, description = description, unknownFields = unknownFields)
+    return DynamicSurveyProto.SurveyEndExperience.Mantra.Variant(header = header, description = description, unknownFields = unknownFields)
 }
 
 internal fun DynamicSurveyProto.SurveyEndExperience.Mantra.Variant.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyEndExperience.Mantra.Variant = (plus as? DynamicSurveyProto.SurveyEndExperience.Mantra.Variant)?.let {

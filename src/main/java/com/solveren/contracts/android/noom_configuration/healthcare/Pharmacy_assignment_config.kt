@@ -34,24 +34,16 @@ public fun ProgramPharmacyConfigProto.StateToPharmacyMapEntry?.orDefault():
     ProgramPharmacyConfigProto.StateToPharmacyMapEntry = this ?:
     ProgramPharmacyConfigProto.StateToPharmacyMapEntry.defaultInstance
 
-internal fun PharmacyAssignmentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder):
-    PharmacyAssignmentConfigProto {
-    var _programPharmacyConfigs: MessageMap.Builder<String,
-        PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry>? = null
-    // Field numbers not matched below leave these locals untouched.
-    val _unknownFields = decoder.readMessage(PharmacyAssignmentConfigProto) { _fieldNumber,
-        _fieldValue ->
+internal fun PharmacyAssignmentConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PharmacyAssignmentConfigProto {
+    var programPharmacyConfigs: pbandk.MessageMap.Builder<kotlin.String, ProgramPharmacyConfigProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            // The builder is created on the first occurrence of field 1. Later occurrences add to
-            // it, so entries spread across the input are gathered into one map.
-            1 -> _programPharmacyConfigs = (_programPharmacyConfigs ?: MessageMap.Builder()).apply { this.entries +=
-                _fieldValue as
-                Sequence<Map.Entry<String,
-                PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry>> }
+            1 -> programPharmacyConfigs = (programPharmacyConfigs ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<kotlin.String, ProgramPharmacyConfigProto>> }
         }
     }
-    return PharmacyAssignmentConfigProto(MessageMap.Builder.fixed(_programPharmacyConfigs),
-        _unknownFields)
+
+    return PharmacyAssignmentConfigProto(programPharmacyConfigs = pbandk.MessageMap.Builder.fixed(programPharmacyConfigs), unknownFields = unknownFields)
 }
 
 internal fun PharmacyAssignmentConfigProto.protoMergeImpl(plus: Message?):
@@ -92,36 +84,22 @@ internal fun PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry.protoMerg
         (plus as PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry).unknownFields) } ?:
     this
 
-internal fun ProgramPharmacyConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder):
-    ProgramPharmacyConfigProto {
-    var _stateToPharmacyMap: MessageMap.Builder<String,
-        ProgramPharmacyConfigProto.StateToPharmacyMapEntry>? = null
-    // Fields missing from the input keep these initial values, so an empty message decodes to
-    // fromValue(0), false and empty collections.
-    var dispensingPharmacy: DispensingPharmacyEnumProto.Value =
-        DispensingPharmacyEnumProto.Value.fromValue(0)
-    var _stateCodesDisallowList: ListWithSize.Builder<String>? = null
-    var consultNoDefaultPharmacy: Boolean = false
-    val _unknownFields = decoder.readMessage(ProgramPharmacyConfigProto) { _fieldNumber,
-        _fieldValue ->
+internal fun ProgramPharmacyConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramPharmacyConfigProto {
+    var stateToPharmacyMap: pbandk.MessageMap.Builder<String, DispensingPharmacyEnumProto.Value>? = null
+    var defaultPharmacyEnum: DispensingPharmacyEnumProto.Value = DispensingPharmacyEnumProto.Value.fromValue(0)
+    var stateCodesDisallowList: pbandk.ListWithSize.Builder<String>? = null
+    var errorIfStateUnsupported: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> _stateToPharmacyMap = (_stateToPharmacyMap ?: MessageMap.Builder()).apply { this.entries +=
-                _fieldValue as Sequence<Map.Entry<String,
-                ProgramPharmacyConfigProto.StateToPharmacyMapEntry>> }
-            // A repeated occurrence overwrites the earlier one, so the last value read wins.
-            2 -> dispensingPharmacy =
-                _fieldValue as DispensingPharmacyEnumProto.Value
-            // Field 3 may arrive in several chunks, and each chunk is appended after the earlier
-            // ones, keeping their order.
-            3 -> _stateCodesDisallowList = (_stateCodesDisallowList ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<String> }
-            4 -> consultNoDefaultPharmacy =
-                _fieldValue as Boolean
+            1 -> stateToPharmacyMap = (stateToPharmacyMap ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, DispensingPharmacyEnumProto.Value>> }
+            2 -> defaultPharmacyEnum = _fieldValue as DispensingPharmacyEnumProto.Value
+            3 -> stateCodesDisallowList = (stateCodesDisallowList ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            4 -> errorIfStateUnsupported = _fieldValue as Boolean
         }
     }
-    return ProgramPharmacyConfigProto(MessageMap.Builder.fixed(_stateToPharmacyMap),
-        dispensingPharmacy, ListWithSize.Builder.fixed(_stateCodesDisallowList),
-        consultNoDefaultPharmacy, _unknownFields)
+
+    return ProgramPharmacyConfigProto(stateToPharmacyMap = pbandk.MessageMap.Builder.fixed(stateToPharmacyMap), defaultPharmacyEnum = defaultPharmacyEnum, stateCodesDisallowList = pbandk.ListWithSize.Builder.fixed(stateCodesDisallowList), errorIfStateUnsupported = errorIfStateUnsupported, unknownFields = unknownFields)
 }
 
 internal fun ProgramPharmacyConfigProto.protoMergeImpl(plus: Message?): ProgramPharmacyConfigProto =

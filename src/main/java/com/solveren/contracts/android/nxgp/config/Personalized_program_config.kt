@@ -7,43 +7,24 @@ import pbandk.ListWithSize
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-internal fun PersonalizedProgramConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto {
-    // `id` starts at the empty proto default, but `name` and `description` start null so that "not
-    // sent" stays distinct from an empty string; the merge depends on that null.
-    var id: String = ""
+internal fun PersonalizedProgramConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedProgramConfigProto {
+    var programId: String = ""
     var programMetadata: ProgramMetadataProto? = null
-    var modules: MessageMap.Builder<String, PersonalizedProgramConfigProto.PersonalizedModuleConfig>? = null
+    var modules: pbandk.MessageMap.Builder<String, PersonalizedProgramConfigProto.PersonalizedModuleConfig>? = null
     var name: String? = null
     var description: String? = null
-    // The decoder collects unrecognised field numbers into `unknownFields`, so the `else` branch
-    // only leaves them out of the typed properties.
-    val unknownFields = u.readMessage(PersonalizedProgramConfigProto) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            // Each plain assignment means a field seen twice keeps its last value.
-            1 -> id = fieldValue as String
-            2 -> name = fieldValue as String?
-            3 -> description = fieldValue as String?
-            4 -> programMetadata = fieldValue as ProgramMetadataProto?
-            5 -> {
-                val fv = fieldValue as Sequence<PersonalizedProgramConfigProto.ModulesEntry>
-                // Field 5 may occur many times on the wire, so entries from every occurrence are
-                // appended to one builder that is created on first use.
-                if (modules == null) modules = MessageMap.Builder()
-                modules!!.entries.addAll(fv)
-            }
-            else -> Unit // Ignore unknown fields
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> programId = _fieldValue as String
+            4 -> programMetadata = _fieldValue as ProgramMetadataProto
+            5 -> modules = (modules ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, PersonalizedProgramConfigProto.PersonalizedModuleConfig>> }
+            2 -> name = _fieldValue as String
+            3 -> description = _fieldValue as String
         }
     }
-    // When field 5 never appeared, `modules` is still null here and `fixed` is given that null
-    // builder.
-    return PersonalizedProgramConfigProto(
-        id,
-        programMetadata,
-        MessageMap.Builder.fixed(modules),
-        name,
-        description,
-        unknownFields
-    )
+
+    return PersonalizedProgramConfigProto(programId = programId, programMetadata = programMetadata, modules = pbandk.MessageMap.Builder.fixed(modules), name = name, description = description, unknownFields = unknownFields)
 }
 
 @Export
@@ -126,39 +107,24 @@ internal fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.protoMergeI
     )
 } ?: this
 
-internal fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.PersonalizedModuleConfig {
-    var name: String = ""
-    var description: String = ""
-    var activities: MessageMap.Builder<String, PersonalizedProgramConfigProto.PersonalizedActivityConfig>? = null
+internal fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedProgramConfigProto.PersonalizedModuleConfig {
+    var moduleId: String = ""
+    var moduleVariantId: String = ""
+    var activities: pbandk.MessageMap.Builder<String, PersonalizedProgramConfigProto.PersonalizedActivityConfig>? = null
     var metadata: ModuleMetadataProto? = null
-    var dependsOn: ListWithSize.Builder<String>? = null
-    val unknownFields = u.readMessage(PersonalizedProgramConfigProto.PersonalizedModuleConfig) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> name = fieldValue as String
-            2 -> description = fieldValue as String
-            3 -> {
-                val fv = fieldValue as Sequence<PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry>
-                if (activities == null) activities = MessageMap.Builder()
-                activities!!.entries.addAll(fv)
-            }
-            4 -> metadata = fieldValue as ModuleMetadataProto?
-            5 -> {
-                // Repeated strings are appended in wire order across all occurrences of field 5.
-                val fv = fieldValue as Sequence<String>
-                if (dependsOn == null) dependsOn = ListWithSize.Builder()
-                dependsOn!!.addAll(fv)
-            }
-            else -> Unit // Ignore unknown fields
+    var dependsOn: pbandk.ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> moduleId = _fieldValue as String
+            2 -> moduleVariantId = _fieldValue as String
+            3 -> activities = (activities ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, PersonalizedProgramConfigProto.PersonalizedActivityConfig>> }
+            4 -> metadata = _fieldValue as ModuleMetadataProto
+            5 -> dependsOn = (dependsOn ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
         }
     }
-    return PersonalizedProgramConfigProto.PersonalizedModuleConfig(
-        name,
-        description,
-        MessageMap.Builder.fixed(activities),
-        metadata,
-        ListWithSize.Builder.fixed(dependsOn),
-        unknownFields
-    )
+
+    return PersonalizedProgramConfigProto.PersonalizedModuleConfig(moduleId = moduleId, moduleVariantId = moduleVariantId, activities = pbandk.MessageMap.Builder.fixed(activities), metadata = metadata, dependsOn = pbandk.ListWithSize.Builder.fixed(dependsOn), unknownFields = unknownFields)
 }
 
 @Suppress("UNCHECKED_CAST")

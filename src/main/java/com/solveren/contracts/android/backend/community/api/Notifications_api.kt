@@ -74,23 +74,16 @@ fun CommunityNotificationSettingProto?.orDefault(): CommunityNotificationSetting
 @JsName(name = "orDefault")
 fun CommunityNotificationSettingResponseProto?.orDefault(): CommunityNotificationSettingResponseProto = this ?: CommunityNotificationSettingResponseProto.defaultInstance
 
-internal fun GetGlobalNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetGlobalNotificationSettingsRequestProto {
-    // userId is a plain String, not nullable, so an absent field 1 leaves the starting value in
-    // place. Field numbers that nothing matches fall through this when without effect.
-    var userId = ""
-    val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
-        when (fieldNum) {
-            1 -> {
-                // The cast throws ClassCastException if the decoder hands back something other
-                // than a String for field 1. A repeated field 1 keeps the last value seen.
-                userId = fieldVal as String
-            }
+internal fun GetGlobalNotificationSettingsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetGlobalNotificationSettingsRequestProto {
+    var userAccessCode: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> userAccessCode = _fieldValue as String
         }
     }
-    return GetGlobalNotificationSettingsRequestProto(
-        userId = userId,
-        unknownFields = unknownFields
-    )
+
+    return GetGlobalNotificationSettingsRequestProto(userAccessCode = userAccessCode, unknownFields = unknownFields)
 }
 
 internal fun GetCommunityNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetCommunityNotificationSettingsRequestProto {
@@ -274,19 +267,11 @@ internal fun PatchGlobalNotificationSettingsResponseProto.Companion.decodeWithIm
     )
 }
 
-internal fun PatchCommunityNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchCommunityNotificationSettingsResponseProto {
-    var results: ListWithSize.Builder<CommunityNotificationSettingProto>? = null
-    val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
-        when (fieldNum) {
-            1 -> {
-                (results ?: ListWithSize.Builder<CommunityNotificationSettingResponseProto>().also { results = it }) += (fieldVal as Sequence<CommunityNotificationSettingProto>)
-            }
-        }
-    }
-    return PatchCommunityNotificationSettingsResponseProto(
-        results = ListWithSize.Builder.fixed(results),
-        unknownFields = unknownFields
-    )
+internal fun PatchCommunityNotificationSettingsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PatchCommunityNotificationSettingsResponseProto {
+    var results: List<CommunityNotificationSettingProto> = emptyList()
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return PatchCommunityNotificationSettingsResponseProto(results = results, unknownFields = unknownFields)
 }
 
 internal fun GlobalNotificationSettingProto.Companion.decodeWithImpl(decoder: MessageDecoder): GlobalNotificationSettingProto {

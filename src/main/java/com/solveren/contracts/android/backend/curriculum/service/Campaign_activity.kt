@@ -135,20 +135,11 @@ internal fun CampaignActivityStateProto.Companion.decodeWithImpl(protoReader: Me
 }
 
 @Suppress("DEPRECATION")
-internal fun GetCampaignActivityStatesRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetCampaignActivityStatesRequestProto {
-    // Starts as "" so a message without field 1 yields an empty campaignId.
-    var _campaignId: String = ""
+internal fun GetCampaignActivityStatesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetCampaignActivityStatesRequestProto {
+    var accessCode: String = ""
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
-    val unknownFields = protoReader.readMessage(this) { fieldNum, fieldVal ->
-        when (fieldNum) {
-            1 -> _campaignId = fieldVal as String
-        }
-    }
-
-    return GetCampaignActivityStatesRequestProto(
-        campaignId = _campaignId,
-        unknownFields = unknownFields
-    )
+    return GetCampaignActivityStatesRequestProto(accessCode = accessCode, unknownFields = unknownFields)
 }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -171,22 +162,18 @@ internal fun GetCampaignActivityStatesResponseProto.Companion.decodeWithImpl(pro
 }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-internal fun UpdateStateTimeCompletedRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): UpdateStateTimeCompletedRequestProto {
-    var _campaignActivityStateId: String = ""
-    var _body: UpdateStateTimeCompletedRequestProto.Body? = null
+internal fun UpdateStateTimeCompletedRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpdateStateTimeCompletedRequestProto {
+    var id: String = ""
+    var body: UpdateStateTimeCompletedRequestProto.Body? = null
 
-    val unknownFields = protoReader.readMessage(this) { fieldNum, fieldVal ->
-        when (fieldNum) {
-            1 -> _campaignActivityStateId = fieldVal as String
-            2 -> _body = fieldVal as UpdateStateTimeCompletedRequestProto.Body
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as String
+            2 -> body = _fieldValue as UpdateStateTimeCompletedRequestProto.Body
         }
     }
 
-    return UpdateStateTimeCompletedRequestProto(
-        campaignActivityStateId = _campaignActivityStateId,
-        body = _body,
-        unknownFields = unknownFields
-    )
+    return UpdateStateTimeCompletedRequestProto(id = id, body = body, unknownFields = unknownFields)
 }
 
 @Suppress("DEPRECATION")

@@ -65,13 +65,13 @@ internal fun DailyContentListProto.protoMergeImpl(plus: pbandk.Message?): com.so
  */
 @Suppress("UNCHECKED_CAST")
 internal fun DailyContentListProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DailyContentListProto {
-    var contentItems: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.curriculum.service.ContentItemProto>? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            // Field 1 may arrive in several chunks; each one appends in wire order. The builder
-            // stays null until the first chunk.
-            1 -> contentItems = (contentItems ?: pbandk.ListWithSize.Builder()).apply { this.plusAssign(fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.backend.curriculum.service.ContentItemProto>) }
+    var contentItems: pbandk.ListWithSize.Builder<ContentItemProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> contentItems = (contentItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ContentItemProto> }
         }
     }
-    return DailyContentListProto(pbandk.ListWithSize.Builder.fixed(contentItems), unknownFields)
+
+    return DailyContentListProto(contentItems = pbandk.ListWithSize.Builder.fixed(contentItems), unknownFields = unknownFields)
 }

@@ -73,26 +73,26 @@ public fun GetSavedArticlesResponseProto.SavedArticleProto?.orDefault():
 /**
  * Each string defaults to empty when its tag is absent. A repeated tag keeps the last value.
  */
-internal fun GetSavedArticlesResponseProto.SavedArticleProto.Companion.decodeWithImpl(u: MessageDecoder):
-    GetSavedArticlesResponseProto.SavedArticleProto = run {
-    var title = ""
-    var summary = ""
-    var url = ""
-    var imageUrl = ""
-    var component = ""
-    var slug = ""
-    val unknownFields = u.readMessage(GetSavedArticlesResponseProto.SavedArticleProto.Companion) { tag, _fieldValue ->
-        when(tag) {
-            1 -> title = _fieldValue as String
-            2 -> summary = _fieldValue as String
-            3 -> url = _fieldValue as String
-            4 -> imageUrl = _fieldValue as String
-            5 -> component = _fieldValue as String
-            6 -> slug = _fieldValue as String
+internal fun GetSavedArticlesResponseProto.SavedArticleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSavedArticlesResponseProto.SavedArticleProto {
+    var uuid: String = ""
+    var title: String = ""
+    var articleDate: String = ""
+    var contentId: String = ""
+    var contentUrl: String = ""
+    var clientTimeCreated: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> uuid = _fieldValue as String
+            2 -> title = _fieldValue as String
+            3 -> articleDate = _fieldValue as String
+            4 -> contentId = _fieldValue as String
+            5 -> contentUrl = _fieldValue as String
+            6 -> clientTimeCreated = _fieldValue as String
         }
     }
-    GetSavedArticlesResponseProto.SavedArticleProto(title = title, title = summary, articleDate = url, contentId = imageUrl,
-        contentUrl = component, clientTimeCreated = slug, unknownFields = unknownFields)
+
+    return GetSavedArticlesResponseProto.SavedArticleProto(uuid = uuid, title = title, articleDate = articleDate, contentId = contentId, contentUrl = contentUrl, clientTimeCreated = clientTimeCreated, unknownFields = unknownFields)
 }
 
 /**

@@ -73,15 +73,16 @@ internal fun GetAllDeploymentsResponseProto.Companion.decodeWithImpl(u: MessageD
       unknownFields = unknownFields)
 }
 
-internal fun GetDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetDeploymentRequestProto {
-  // Stays 0 when field 1 is absent, so an absent id and an explicit 0 look the same.
-  var id: Int = 0
-  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-    if (_fieldNumber == 1) {
-      id = _fieldValue as Int
+internal fun GetDeploymentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetDeploymentRequestProto {
+    var deploymentId: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> deploymentId = _fieldValue as Int
+        }
     }
-  }
-  return GetDeploymentRequestProto(id = id, unknownFields = unknownFields)
+
+    return GetDeploymentRequestProto(deploymentId = deploymentId, unknownFields = unknownFields)
 }
 
 internal fun InsertDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertDeploymentRequestProto {
@@ -107,15 +108,16 @@ internal fun UpdateDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDec
   return UpdateDeploymentRequestProto(deploymentId = id, deployment = deployment, unknownFields = unknownFields)
 }
 
-internal fun DeleteDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
-    DeleteDeploymentRequestProto {
-  var id: Int = 0
-  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-    if (_fieldNumber == 1) {
-      id = _fieldValue as Int
+internal fun DeleteDeploymentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteDeploymentRequestProto {
+    var deploymentId: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> deploymentId = _fieldValue as Int
+        }
     }
-  }
-  return DeleteDeploymentRequestProto(id = id, unknownFields = unknownFields)
+
+    return DeleteDeploymentRequestProto(deploymentId = deploymentId, unknownFields = unknownFields)
 }
 
 /**

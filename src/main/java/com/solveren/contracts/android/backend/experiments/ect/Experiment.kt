@@ -14,19 +14,18 @@ import pbandk.wkt.Timestamp
  * default instance.
  */
 @Export @JsName("orDefault") fun EctExperimentProto?.orDefault(): EctExperimentProto = this ?: EctExperimentProto.defaultInstance
-internal fun EctExperimentProto.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto {
-    var id_: Int = 0
-    var key: String = ""
-    var name: String = ""
-    var slug: String = ""
-    var hypothesis: String = ""
+internal fun EctExperimentProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EctExperimentProto {
+    var id: Int = 0
     var owner: String = ""
-    // Enum fields start at wire value 0, so an absent status decodes the same as one sent as 0.
+    var ddocUrl: String = ""
+    var type: String = ""
+    var ordinal: String = ""
+    var fullName: String = ""
     var status: ExperimentStatusProto.Value = ExperimentStatusProto.Value.fromValue(0)
     var disposition: ExperimentDispositionProto.Value = ExperimentDispositionProto.Value.fromValue(0)
-    var category: String = ""
+    var userModelTargetingSegmentId: String = ""
     var triggerType: TriggerTypeProto.Value = TriggerTypeProto.Value.fromValue(0)
-    var priority: Int = 0
+    var targetSampleSize: Int = 0
     var metadata: ExperimentMetadataProto? = null
     var runningTimes: pbandk.ListWithSize.Builder<EctExperimentProto.TimeInterval>? = null
     var statusChanges: pbandk.ListWithSize.Builder<EctExperimentProto.StatusChange>? = null
@@ -36,60 +35,31 @@ internal fun EctExperimentProto.Companion.decodeWithImpl(decoder: MessageDecoder
     var usersRatioInBasisPoints: Int? = null
     var universeId: Int? = null
 
-    // Each field read from the wire calls this lambda. A later occurrence of a singular field
-    // overwrites the earlier one, so the last value wins. Unmatched field numbers fall to the else
-    // branch and are returned in unknownFields, so they are not dropped.
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when(fieldNumber) {
-            1 -> id_ = fieldValue as Int
-            2 -> key = fieldValue as String
-            3 -> name = fieldValue as String
-            4 -> slug = fieldValue as String
-            5 -> hypothesis = fieldValue as String
-            6 -> owner = fieldValue as String
-            7 -> status = fieldValue as ExperimentStatusProto.Value
-            // Field 8 is declared nullable, unlike the other strings. Null means it was never
-            // sent, which is different from an empty string, and the merge below relies on that.
-            8 -> description = fieldValue as String
-            9 -> disposition = fieldValue as ExperimentDispositionProto.Value
-            10 -> category = fieldValue as String
-            11 -> triggerType = fieldValue as TriggerTypeProto.Value
-            12 -> priority = fieldValue as Int
-            13 -> metadata = fieldValue as ExperimentMetadataProto
-            // Repeated fields can arrive in several chunks, for example packed and unpacked runs.
-            // Each chunk is appended to one builder, which is created only when the field first
-            // appears.
-            14 -> runningTimes = (runningTimes ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<EctExperimentProto.TimeInterval> }
-            15 -> statusChanges = (statusChanges ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<EctExperimentProto.StatusChange> }
-            16 -> tags = (tags ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
-            17 -> usersRatioInBasisPoints = fieldValue as Int
-            18 -> universeId = fieldValue as Int
-            19 -> experimentLifecycleEventTimestamps = fieldValue as EctExperimentProto.ExperimentLifecycleEventTimestamps
-            else -> null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Int
+            2 -> owner = _fieldValue as String
+            3 -> ddocUrl = _fieldValue as String
+            4 -> type = _fieldValue as String
+            5 -> ordinal = _fieldValue as String
+            6 -> fullName = _fieldValue as String
+            7 -> status = _fieldValue as ExperimentStatusProto.Value
+            9 -> disposition = _fieldValue as ExperimentDispositionProto.Value
+            10 -> userModelTargetingSegmentId = _fieldValue as String
+            11 -> triggerType = _fieldValue as TriggerTypeProto.Value
+            12 -> targetSampleSize = _fieldValue as Int
+            13 -> metadata = _fieldValue as ExperimentMetadataProto
+            14 -> runningTimes = (runningTimes ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EctExperimentProto.TimeInterval> }
+            15 -> statusChanges = (statusChanges ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EctExperimentProto.StatusChange> }
+            16 -> tags = (tags ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            19 -> experimentLifecycleEventTimestamps = _fieldValue as EctExperimentProto.ExperimentLifecycleEventTimestamps
+            8 -> description = _fieldValue as String
+            17 -> usersRatioInBasisPoints = _fieldValue as Int
+            18 -> universeId = _fieldValue as Int
         }
     }
-    return EctExperimentProto(
-        id = id_,
-        owner = key,
-        ddocUrl = name,
-        type = slug,
-        ordinal = hypothesis,
-        owner = owner,
-        status = status,
-        disposition = disposition,
-        userModelTargetingSegmentId = category,
-        triggerType = triggerType,
-        targetSampleSize = priority,
-        metadata = metadata,
-        runningTimes = ListWithSize.Builder.fixed(runningTimes),
-        statusChanges = ListWithSize.Builder.fixed(statusChanges),
-        tags = ListWithSize.Builder.fixed(tags),
-        experimentLifecycleEventTimestamps = experimentLifecycleEventTimestamps,
-        description = description,
-        usersRatioInBasisPoints = usersRatioInBasisPoints,
-        universeId = universeId,
-        unknownFields = unknownFields
-    )
+
+    return EctExperimentProto(id = id, owner = owner, ddocUrl = ddocUrl, type = type, ordinal = ordinal, fullName = fullName, status = status, disposition = disposition, userModelTargetingSegmentId = userModelTargetingSegmentId, triggerType = triggerType, targetSampleSize = targetSampleSize, metadata = metadata, runningTimes = pbandk.ListWithSize.Builder.fixed(runningTimes), statusChanges = pbandk.ListWithSize.Builder.fixed(statusChanges), tags = pbandk.ListWithSize.Builder.fixed(tags), experimentLifecycleEventTimestamps = experimentLifecycleEventTimestamps, description = description, usersRatioInBasisPoints = usersRatioInBasisPoints, universeId = universeId, unknownFields = unknownFields)
 }
 
 /**

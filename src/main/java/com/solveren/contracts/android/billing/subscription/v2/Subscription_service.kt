@@ -386,14 +386,16 @@ internal fun GetSubscriptionEventsRequestProto.protoMergeImpl(other: Message?): 
 /**
  * Events accumulate into one list in arrival order.
  */
-internal fun GetSubscriptionEventsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionEventsResponseProto {
-    var subscriptionEvents: ListWithSize.Builder<SubscriptionEventProto>? = null
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> subscriptionEvents = (subscriptionEvents ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<SubscriptionEventProto>) }
+internal fun GetSubscriptionEventsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSubscriptionEventsResponseProto {
+    var subscriptionEvents: pbandk.ListWithSize.Builder<SubscriptionEventRowProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> subscriptionEvents = (subscriptionEvents ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<SubscriptionEventRowProto> }
         }
     }
-    return GetSubscriptionEventsResponseProto(ListWithSize.Builder.fixed(subscriptionEvents), unknownFields)
+
+    return GetSubscriptionEventsResponseProto(subscriptionEvents = pbandk.ListWithSize.Builder.fixed(subscriptionEvents), unknownFields = unknownFields)
 }
 
 internal fun GetSubscriptionEventsResponseProto.protoMergeImpl(other: Message?): GetSubscriptionEventsResponseProto = (other as? GetSubscriptionEventsResponseProto)?.let {
@@ -533,16 +535,18 @@ internal fun RefreshSubscriptionRequestProto.protoMergeImpl(other: Message?): Re
 /**
  * subscription is a single message while events accumulate across every occurrence of field 2.
  */
-internal fun RefreshSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshSubscriptionResponseProto {
+internal fun RefreshSubscriptionResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RefreshSubscriptionResponseProto {
     var subscription: SubscriptionProto? = null
-    var subscriptionEvents: ListWithSize.Builder<SubscriptionEventProto>? = null
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> subscription = fieldValue as SubscriptionProto
-            2 -> subscriptionEvents = (subscriptionEvents ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<SubscriptionEventProto>) }
+    var subscriptionEvents: pbandk.ListWithSize.Builder<SubscriptionEventRowProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> subscription = _fieldValue as SubscriptionProto
+            2 -> subscriptionEvents = (subscriptionEvents ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<SubscriptionEventRowProto> }
         }
     }
-    return RefreshSubscriptionResponseProto(subscription, ListWithSize.Builder.fixed(subscriptionEvents), unknownFields)
+
+    return RefreshSubscriptionResponseProto(subscription = subscription, subscriptionEvents = pbandk.ListWithSize.Builder.fixed(subscriptionEvents), unknownFields = unknownFields)
 }
 
 /**
@@ -809,14 +813,16 @@ internal fun GetUpcomingInvoicesRequestProto.Body.protoMergeImpl(other: Message?
 /**
  * Invoices from every occurrence of field 1 are appended into one list.
  */
-internal fun GetUpcomingInvoicesResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetUpcomingInvoicesResponseProto {
-    var invoices: ListWithSize.Builder<SubscriptionInvoiceProto>? = null
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> invoices = (invoices ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<SubscriptionInvoiceProto>) }
+internal fun GetUpcomingInvoicesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUpcomingInvoicesResponseProto {
+    var invoices: pbandk.ListWithSize.Builder<InvoiceProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> invoices = (invoices ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<InvoiceProto> }
         }
     }
-    return GetUpcomingInvoicesResponseProto(ListWithSize.Builder.fixed(invoices), unknownFields)
+
+    return GetUpcomingInvoicesResponseProto(invoices = pbandk.ListWithSize.Builder.fixed(invoices), unknownFields = unknownFields)
 }
 
 internal fun GetUpcomingInvoicesResponseProto.protoMergeImpl(other: Message?): GetUpcomingInvoicesResponseProto = (other as? GetUpcomingInvoicesResponseProto)?.let {

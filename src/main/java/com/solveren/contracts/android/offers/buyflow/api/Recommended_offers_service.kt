@@ -187,10 +187,8 @@ internal fun TrackingParamsProto.protoMergeImpl(plus: Message?): TrackingParamsP
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-internal fun TrackingParamsProto.Companion.decodeWithImpl(u: MessageDecoder): TrackingParamsProto {
-    var feature: ListWithSize.Builder<com.solveren.contracts.android.offers.buyflow.api.TrackingParamsProto.FeatureItemProto>? = null
-    // These fields start as null rather than "", so an unset field stays distinguishable from an
-    // empty string. The merge above relies on that.
+internal fun TrackingParamsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrackingParamsProto {
+    var feature: pbandk.ListWithSize.Builder<String>? = null
     var initialUrl: String? = null
     var referrer: String? = null
     var utmSource: String? = null
@@ -199,33 +197,20 @@ internal fun TrackingParamsProto.Companion.decodeWithImpl(u: MessageDecoder): Tr
     var utmContent: String? = null
     var utmTerm: String? = null
 
-    u.readMessage(this) { fieldNumber, _value ->
-        when (fieldNumber) {
-            1 -> initialUrl = _value as String
-            2 -> referrer = _value as String
-            3 -> utmSource = _value as String
-            4 -> utmMedium = _value as String
-            5 -> utmCampaign = _value as String
-            6 -> utmContent = _value as String
-            7 -> utmTerm = _value as String
-            // Field 8 is numbered last but is the first constructor argument. Named arguments
-            // below keep each value matched to its field.
-            8 -> feature = (feature
-                ?: ListWithSize.Builder()).also { it += _value as Sequence<com.solveren.contracts.android.offers.buyflow.api.TrackingParamsProto.FeatureItemProto> }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            8 -> feature = (feature ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            1 -> initialUrl = _fieldValue as String
+            2 -> referrer = _fieldValue as String
+            3 -> utmSource = _fieldValue as String
+            4 -> utmMedium = _fieldValue as String
+            5 -> utmCampaign = _fieldValue as String
+            6 -> utmContent = _fieldValue as String
+            7 -> utmTerm = _fieldValue as String
         }
-    }.let { unknownFields ->
-        return TrackingParamsProto(
-            feature = ListWithSize.Builder.fixed(feature),
-            initialUrl = initialUrl,
-            referrer = referrer,
-            utmSource = utmSource,
-            utmMedium = utmMedium,
-            utmCampaign = utmCampaign,
-            utmContent = utmContent,
-            utmTerm = utmTerm,
-            unknownFields = unknownFields
-        )
     }
+
+    return TrackingParamsProto(feature = pbandk.ListWithSize.Builder.fixed(feature), initialUrl = initialUrl, referrer = referrer, utmSource = utmSource, utmMedium = utmMedium, utmCampaign = utmCampaign, utmContent = utmContent, utmTerm = utmTerm, unknownFields = unknownFields)
 }
 
 internal fun MeristemExperimentInfoProto.protoMergeImpl(plus: Message?): MeristemExperimentInfoProto = (plus as? MeristemExperimentInfoProto)?.let {

@@ -11,6 +11,7 @@ import pbandk.JsName
 import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
+import com.solveren.contracts.android.offers.UpsellAdTestimonialProto
 
 /**
  * Every type gets its own orDefault. The distinct JsName keeps these same-named extensions apart
@@ -153,34 +154,28 @@ internal fun GetUpsellAdDataResponseProto.UpsellAdData.protoMergeImpl(plus: Mess
 
 @Export @JsName("orDefaultForHomeLargeContentProto")
 public fun HomeLargeContentProto?.orDefault(): HomeLargeContentProto = this ?: HomeLargeContentProto.defaultInstance
-internal fun HomeLargeContentProto.Companion.decodeWithImpl(u: MessageDecoder): HomeLargeContentProto {
-    var offerTitle: String = ""
-    var offerSubTitle: String = ""
-    var benefitKeysMarkdown: ListWithSize.Builder<String>? = null
-    var offerText: String = ""
-    var upsellAdTestimonial: ListWithSize.Builder<HomeLargeContentProto.UpsellAdTestimonial>? = null
-    var homeLargeIllustrationUrl: String = ""
+internal fun HomeLargeContentProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HomeLargeContentProto {
+    var title: String = ""
     var buttonText: String = ""
+    var benefitKeysMarkdown: pbandk.ListWithSize.Builder<String>? = null
+    var testimonialTitle: String = ""
+    var upsellAdTestimonial: pbandk.ListWithSize.Builder<UpsellAdTestimonialProto>? = null
+    var disclaimer: String = ""
+    var targetUrl: String = ""
 
-    val unknownFields = u.readMessage(
-        this,
-        fun(fieldNumber: Int, _fieldValue: Any) {
-            when (fieldNumber) {
-                1 -> offerTitle = _fieldValue as String
-                2 -> offerSubTitle = _fieldValue as String
-                // Each chunk is appended, so entries keep the order in which they were read.
-                3 -> benefitKeysMarkdown = (benefitKeysMarkdown ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<String>) }
-                4 -> offerText = _fieldValue as String
-                5 -> upsellAdTestimonial = (upsellAdTestimonial ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<HomeLargeContentProto.UpsellAdTestimonial>) }
-                6 -> homeLargeIllustrationUrl = _fieldValue as String
-                7 -> buttonText = _fieldValue as String
-            }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> buttonText = _fieldValue as String
+            3 -> benefitKeysMarkdown = (benefitKeysMarkdown ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            4 -> testimonialTitle = _fieldValue as String
+            5 -> upsellAdTestimonial = (upsellAdTestimonial ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<UpsellAdTestimonialProto> }
+            6 -> disclaimer = _fieldValue as String
+            7 -> targetUrl = _fieldValue as String
         }
-    )
+    }
 
-    // The positional order must match the constructor. Both lists go through fixed, which also
-    // takes the null builder of a list that never appeared.
-    return HomeLargeContentProto(offerTitle, offerSubTitle, ListWithSize.Builder.fixed(benefitKeysMarkdown), offerText, ListWithSize.Builder.fixed(upsellAdTestimonial), homeLargeIllustrationUrl, buttonText, unknownFields)
+    return HomeLargeContentProto(title = title, buttonText = buttonText, benefitKeysMarkdown = pbandk.ListWithSize.Builder.fixed(benefitKeysMarkdown), testimonialTitle = testimonialTitle, upsellAdTestimonial = pbandk.ListWithSize.Builder.fixed(upsellAdTestimonial), disclaimer = disclaimer, targetUrl = targetUrl, unknownFields = unknownFields)
 }
 /**
  * Both lists concatenate, with this side's entries first. The five plain strings come from plus

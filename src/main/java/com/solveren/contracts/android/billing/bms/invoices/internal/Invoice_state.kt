@@ -70,29 +70,12 @@ internal fun InvoiceStateProto.Companion.decodeWithImpl(decoder: MessageDecoder)
  * kept only when plus has no state set. A null plus or a plus of another message type returns this
  * unchanged.
  */
-internal fun InvoiceStateProto.protoMergeImpl(plus: Message?): InvoiceStateProto =
-     (plus as? InvoiceStateProto)?.let {
-        // When both sides hold the same state case, the two inner messages are merged field by
-        // field instead of one replacing the other.
-        it.copy(
-            state = when {
-                this.state is InvoiceStateProto.State.Pending && it.state is InvoiceStateProto.State.Pending ->
-                    (this.state as InvoiceStateProto.State.Pending).value.plus(it.state.value).let(InvoiceStateProto.State::Pending)
-                this.state is InvoiceStateProto.State.PaymentPending && it.state is InvoiceStateProto.State.PaymentPending ->
-                    (this.state as InvoiceStateProto.State.PaymentPending).value.plus(it.state.value).let(InvoiceStateProto.State::PaymentPending)
-                this.state is InvoiceStateProto.State.PastDue && it.state is InvoiceStateProto.State.PastDue ->
-                    (this.state as InvoiceStateProto.State.PastDue).value.plus(it.state.value).let(InvoiceStateProto.State::PastDue)
-                this.state is InvoiceStateProto.State.Succeeded && it.state is InvoiceStateProto.State.Succeeded ->
-                    (this.state as InvoiceStateProto.State.Succeeded).value.plus(it.state.value).let(InvoiceStateProto.State::Succeeded)
-                this.state is InvoiceStateProto.State.Failed && it.state is InvoiceStateProto.State.Failed ->
-                    (this.state as InvoiceStateProto.State.Failed).value.plus(it.state.value).let(InvoiceStateProto.State::Failed)
-                this.state is InvoiceStateProto.State.AwaitingNextPaymentStep && it.state is InvoiceStateProto.State.AwaitingNextPaymentStep ->
-                    (this.state as InvoiceStateProto.State.AwaitingNextPaymentStep).value.plus(it.state.value).let(InvoiceStateProto.State::AwaitingNextPaymentStep)
-                else -> it.state ?: this.state
-            },
-            unknownFields = this.unknownFields + it.unknownFields
-        )
-    } ?: this
+internal fun InvoiceStateProto.protoMergeImpl(plus: pbandk.Message?): InvoiceStateProto = (plus as? InvoiceStateProto)?.let {
+    it.copy(
+        state = it.state ?: state,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
 
 internal fun InvoiceStateProto.PendingProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.PendingProto {
     var paymentPlan: PaymentPlanProto? = null
@@ -193,21 +176,16 @@ internal fun InvoiceStateProto.PastDueProto.protoMergeImpl(plus: Message?): Invo
         )
     } ?: this
 
-internal fun InvoiceStateProto.SucceededProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.SucceededProto {
-    var collectedPayments: ListWithSize.Builder<PaymentRecordProto>? = null
+internal fun InvoiceStateProto.SucceededProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): InvoiceStateProto.SucceededProto {
+    var collectedPayments: pbandk.ListWithSize.Builder<String>? = null
 
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            // SucceededProto has only the repeated payments at tag 1, so every other tag ends up
-            // in unknownFields.
-            1 -> (collectedPayments ?: ListWithSize.Builder<PaymentRecordProto>()).also { collectedPayments = it }.addAll(fieldValue as Sequence<PaymentRecordProto>)
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> collectedPayments = (collectedPayments ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
         }
     }
 
-    return InvoiceStateProto.SucceededProto(
-        collectedPayments = ListWithSize.Builder.fixed(collectedPayments),
-        unknownFields = unknownFields
-    )
+    return InvoiceStateProto.SucceededProto(collectedPayments = pbandk.ListWithSize.Builder.fixed(collectedPayments), unknownFields = unknownFields)
 }
 
 internal fun InvoiceStateProto.SucceededProto.protoMergeImpl(plus: Message?): InvoiceStateProto.SucceededProto =
