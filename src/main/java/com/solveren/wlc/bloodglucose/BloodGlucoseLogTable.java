@@ -3,7 +3,7 @@ package com.solveren.wlc.bloodglucose;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
-import com.solveren.android.common.replication.IReplicatedTable;
+import com.solveren.android.common.replication.ReplicatedTable;
 import com.solveren.android.common.sqlite.SimpleAndroidSQLiteWrapper;
 import com.solveren.android.common.database.ISQLiteCursor;
 import com.solveren.android.common.database.ISQLiteDatabase;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Replicated table of glucose readings keyed by a random UUID. Each write records the replication
  * generation.
  */
-public class BloodGlucoseLogTable implements IReplicatedTable {
+public class BloodGlucoseLogTable extends ReplicatedTable {
 
 	public static final String TABLE_NAME = "BloodGlucoseLog";
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.solveren.android.common.replication.IReplicatedTable;
+import com.solveren.android.common.replication.ReplicatedTable;
 import com.solveren.common.utils.JsonUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.common.utils.UuidUtils;
@@ -19,10 +19,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stores blood pressure readings, one row per uuid, and implements IReplicatedTable so rows are
+ * Stores blood pressure readings, one row per uuid, and extends ReplicatedTable so rows are
  * exchanged as JSON through replication.
  */
-public class BloodPressureLogTable implements IReplicatedTable {
+public class BloodPressureLogTable extends ReplicatedTable {
 
     public static final  String TABLE_NAME = "BloodPressureLog";
     private static final String SELECT_ENTRY_TEMPLATE = "SELECT uuid, systolicMMHg, diastolicMMHg, heartRateBPM, source, timeCreated FROM " + TABLE_NAME;

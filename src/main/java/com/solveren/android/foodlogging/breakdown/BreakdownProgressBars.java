@@ -9,7 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.solveren.android.foodlogging.FoodTypeUtils;
 import com.solveren.android.foodlogging.models.FoodDay;
-import com.solveren.wlc.curriculum.CurriculumConfiguration;
+import com.solveren.model.curriculum.CurriculumConfiguration;
+import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.resources.R;
 
@@ -50,10 +51,10 @@ public class BreakdownProgressBars extends RelativeLayout
     public void updateProgressBars(FoodDay foodDay)
     {
         ViewGroup barsWrapper = (ViewGroup)findViewById(R.id.breakdown_progress_bar_container);
-        CurriculumConfiguration cc = CurriculumConfiguration.get(getContext());
+        CurriculumConfiguration cc = CurriculumConfigurationManager.get(getContext()).getCurriculumConfiguration();
         // When sodium or carbohydrates are tracked, only the static icon is shown and the bars are
         // left as they are.
-        if(cc.trackSodium() || cc.trackCarbohydrates())
+        if(cc.getTrackSodium() || cc.getTrackCarbohydrates())
         {
             View gauge = findViewById(R.id.breakdown_progress_bars_static_icon);
             gauge.setVisibility(VISIBLE);
