@@ -425,7 +425,10 @@ public final class R {
         public static int exercise_type_icon = 2131427819;
         public static int exercise_type_name = 2131427820;
         public static int exercise_type_picker = 2131427821;
+        public static int f_content = 2131468292;
         public static int fast_forward_action_id = 2131427876;
+        public static int fl_container = 2131468293;
+        public static int fl_take_medicine_container = 2131468294;
         public static int flexible_static_headline = 2131427903;
         public static int flexible_static_image = 2131427904;
         public static int flexible_static_text = 2131427905;
@@ -757,6 +760,7 @@ public final class R {
         public static int activity_account_flow = 2131623965;
         public static int activity_community_web = 2131623967;
         public static int activity_healthy_mind_reminders = 2131623971;
+        public static int activity_medication_intake = 2131664898;
         public static int activity_support_chat = 2131623983;
         public static int activity_web_buyflow = 2131623990;
         public static int add_workout_dialog = 2131623994;

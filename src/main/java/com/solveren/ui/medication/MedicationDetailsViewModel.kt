@@ -71,7 +71,7 @@ class MedicationDetailsViewModel (private val medicationService: MedicationServi
     val state: Driver<State> = Driver.system(
             State.Loading,
             this::reduce,
-            listOf(
+            listOf<(Driver<State>) -> Signal<Event>>(
             { _: Driver<State> -> events.asSignal(Signal.empty()) },
             reactSafe({ _: State -> Optional.Some(Unit) },
                 { _: Unit ->
@@ -118,12 +118,12 @@ class MedicationDetailsViewModel (private val medicationService: MedicationServi
             is Event.MedicationSet -> (state as? State.Ready)?.let {
                 it.copy(
                     medicationPlan = it.medicationPlan.copy(
-                        medication = event.medication),
+                        medicationName = event.medication),
                     source = Source.UI)
             } ?: state
             is Event.DosageSet -> (state as? State.Ready)?.let {
                 it.copy(
-                    medicationPlan = it.medicationPlan.copy(dosage = event.dosage),
+                    medicationPlan = it.medicationPlan.copy(medicationDoseInMg = event.dosage),
                     source = Source.UI)
             } ?: state
             is Event.FrequencySet -> (state as? State.Ready)?.let {

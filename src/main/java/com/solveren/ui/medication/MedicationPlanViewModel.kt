@@ -55,7 +55,7 @@ class MedicationPlanViewModel(private val medicationService: MedicationService) 
     val state: Driver<State> = Driver.system(
         initialState = State.Loading,
         reduce = ::reduce,
-        feedback = listOf(
+        feedback = listOf<(Driver<State>) -> Signal<Event>>(
         { _: Driver<State> -> events.asSignal(onErrorSignalWith = Signal.empty()) },
         // The query is always present, so the overview is loaded and mapped to a MedValuesLoaded event
         reactSafe(

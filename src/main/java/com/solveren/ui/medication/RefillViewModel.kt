@@ -27,7 +27,7 @@ class RefillViewModel(private val medicationService: MedicationService) : DateRe
             reactSafe({ Optional.Some(Unit) }, {
                 // The query is a constant Some(Unit), so this loads once; with no stored refill
                 // date the picker starts at today.
-                medicationService.medicationOverview
+                medicationService.getMedicationOverview()
                         .toObservable()
                         .asSignal(Signal.empty())
                         .map { data ->

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State as ComposeState
  * state emits any changes.
  */
 @Composable
-fun <State : Any, Event> FeedbackViewModel<State, Event>.rememberComposeState(): ComposeState<State> {
+fun <State : Any, Event : Any> FeedbackViewModel<State, Event>.rememberComposeState(): ComposeState<State> {
     return rememberComposeState(remember<(State) -> State> { ::identity })
 }
 
@@ -21,7 +21,7 @@ fun <State : Any, Event> FeedbackViewModel<State, Event>.rememberComposeState():
  * Same as [rememberComposeState], mapping every state with [mapper] before exposing it.
  */
 @Composable
-fun <State : Any, Event, ViewState> FeedbackViewModel<State, Event>.rememberComposeState(
+fun <State : Any, Event : Any, ViewState> FeedbackViewModel<State, Event>.rememberComposeState(
     mapper: (State) -> ViewState
 ): ComposeState<ViewState> {
     // Remembered without keys, so the first mapper is kept across recompositions. The first

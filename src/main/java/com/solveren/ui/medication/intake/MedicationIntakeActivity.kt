@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.transition.Fade
 import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.common.utils.DateUtils
-import com.solveren.util.di
+import com.solveren.service.MedicationService
 import com.solveren.util.safe
 import com.solveren.util.plusAssign
 import com.solveren.wlc.ui.base.ActivityDecorator
@@ -37,7 +37,8 @@ class MedicationIntakeActivity : BaseFragmentActivity() {
         val defaultCalendar : Calendar = DateUtils.getBeginningOfDay(Calendar.getInstance())
         // Without a date argument, the start of the current day is used.
         val calendar : Calendar = ActivityDataUtils.getDate(defaultCalendar, context.startingArguments, null)
-        return DateUtils.getLocalDateFromCalendar(calendar)
+        val date = DateUtils.getLocalDateFromCalendar(calendar)
+        return LocalDate.of(date.year, date.monthValue, date.dayOfMonth)
     }
 
     private fun getUuidFromIntent(): UUID? {
@@ -89,9 +90,9 @@ class MedicationIntakeActivity : BaseFragmentActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so the factory is set before any fragment restored
+        // The factory is set before super.onCreate, so it is there before any fragment restored
         // by super.onCreate is attached.
-        di().inject(this)
+        viewModelFactory = MedicationIntakeViewModelFactory(MedicationService(application))
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_medication_intake)
         viewModel = viewModelFactory.create(MedicationIntakeViewModel::class.java)
