@@ -43,6 +43,9 @@ public final class R {
 
         private color() {
         }
+        public static int grey_dark = 2131099872;
+        public static int grey_light = 2131099873;
+        public static int primary_color = 2131100478;
     }
 
     public static final class dimen {
@@ -176,6 +179,9 @@ public final class R {
         public static int ic_book_open_outline = 2131231566;
         public static int ic_edit = 2131231627;
         public static int ic_facebook_logo = 2131231635;
+        public static int ic_feedback_calendar = 2131271734;
+        public static int ic_feedback_scale = 2131271735;
+        public static int ic_feedback_streak = 2131271736;
         public static int ic_google_logo = 2131231649;
         public static int ic_inline_onboarding = 2131231672;
         public static int ic_moon = 2131231724;
@@ -200,6 +206,7 @@ public final class R {
         public static int list_item_caret = 2131232143;
         public static int list_item_caret_image = 2131232144;
         public static int list_section_divider = 2131232145;
+        public static int med_feedback_background = 2131271737;
         public static int navigation_back_primary_color = 2131232286;
         public static int navigation_back_white = 2131232287;
         public static int orange_background = 2131232338;
@@ -378,8 +385,12 @@ public final class R {
         public static int ccsat_dialog_text = 2131427577;
         public static int ccsat_dialog_value = 2131427578;
         public static int center_button = 2131427583;
+        public static int cfv_change_answer = 2131468300;
+        public static int cfv_done = 2131468299;
+        public static int cfv_motivation_text = 2131468298;
         public static int change_date = 2131427589;
         public static int character_switcher = 2131427594;
+        public static int cl_container = 2131468295;
         public static int clear_cache = 2131427603;
         public static int clear_data = 2131427604;
         public static int close_button = 2131427609;
@@ -408,6 +419,7 @@ public final class R {
         public static int description = 2131427725;
         public static int dismiss_button = 2131427743;
         public static int distance_plus_minus_btn = 2131427745;
+        public static int dp_date = 2131468317;
         public static int dump_noom_database = 2131427765;
         public static int duration_plus_minus_btn = 2131427768;
         public static int edit_workout_delete = 2131427782;
@@ -421,6 +433,7 @@ public final class R {
         public static int et_height = 2131427815;
         public static int et_password = 2131427816;
         public static int et_upid = 2131427817;
+        public static int et_value = 2131468302;
         public static int exercise_picker = 2131427818;
         public static int exercise_type_icon = 2131427819;
         public static int exercise_type_name = 2131427820;
@@ -475,7 +488,10 @@ public final class R {
         public static int intensity_low_button = 2131428121;
         public static int intensity_medium_button = 2131428122;
         public static int intensity_title = 2131428123;
+        public static int iv_arrow = 2131468306;
+        public static int iv_edit = 2131468303;
         public static int iv_header = 2131428186;
+        public static int iv_header_background = 2131468297;
         public static int iv_photo = 2131428187;
         public static int iv_signup_button = 2131428188;
         public static int korean_tax_disclaimer = 2131428191;
@@ -567,6 +583,13 @@ public final class R {
         public static int purchase_testimonial_arrow_left = 2131428595;
         public static int purchase_testimonial_arrow_right = 2131428596;
         public static int purchase_testimonial_pager = 2131428597;
+        public static int pv_doctor_visit_reminders = 2131468311;
+        public static int pv_dosage = 2131468312;
+        public static int pv_medication = 2131468308;
+        public static int pv_medication_reminders = 2131468309;
+        public static int pv_refill_reminders = 2131468310;
+        public static int pv_reminders_at = 2131468314;
+        public static int pv_taken = 2131468313;
         public static int recyclerView = 2131428645;
         public static int refetch_experiment = 2131428653;
         public static int reset = 2131428658;
@@ -578,10 +601,14 @@ public final class R {
         public static int rootLinearLayout = 2131428674;
         public static int root_container = 2131428676;
         public static int root_layout = 2131428677;
+        public static int rtv_text = 2131468296;
         public static int ruler_text_layout = 2131428683;
+        public static int s_toggle = 2131468304;
         public static int save_article_action_id = 2131428693;
         public static int saved_articles_row_caret = 2131428696;
         public static int saved_articles_row_title = 2131428697;
+        public static int sb_buttons = 2131468316;
+        public static int sb_save = 2131468315;
         public static int schedule_expanded_notification_calories = 2131428714;
         public static int schedule_expanded_notification_icon = 2131428715;
         public static int schedule_expanded_notification_settings_text = 2131428716;
@@ -670,9 +697,11 @@ public final class R {
         public static int top_guideline = 2131428971;
         public static int tutorial_text = 2131428985;
         public static int tv_header = 2131429037;
+        public static int tv_label = 2131468305;
         public static int tv_next_text = 2131429038;
         public static int tv_terms_and_conditions = 2131429039;
         public static int tv_title = 2131429040;
+        public static int tv_value = 2131468301;
         public static int tv_weight = 2131429041;
         public static int update_button = 2131429057;
         public static int update_task_db = 2131429058;
@@ -689,6 +718,7 @@ public final class R {
         public static int upsell_article_button = 2131429069;
         public static int upsell_button_image = 2131429070;
         public static int upsell_menu_item = 2131429071;
+        public static int v_bottom_separator = 2131468307;
         public static int v_line_bottom = 2131429074;
         public static int v_line_center = 2131429075;
         public static int v_line_top = 2131429076;
@@ -759,8 +789,11 @@ public final class R {
         public static int account_tasks_dialog_layout = 2131623964;
         public static int activity_account_flow = 2131623965;
         public static int activity_community_web = 2131623967;
+        public static int activity_doctor_visit = 2131664904;
         public static int activity_healthy_mind_reminders = 2131623971;
+        public static int activity_medication_details = 2131664902;
         public static int activity_medication_intake = 2131664898;
+        public static int activity_refill = 2131664903;
         public static int activity_support_chat = 2131623983;
         public static int activity_web_buyflow = 2131623990;
         public static int add_workout_dialog = 2131623994;
@@ -803,6 +836,7 @@ public final class R {
         public static int fragment_container = 2131624101;
         public static int fragment_healthy_mind_reminders = 2131624102;
         public static int fragment_host = 2131624103;
+        public static int fragment_medication_feedback = 2131664899;
         public static int fragment_profile = 2131624106;
         public static int fragment_profile_confirm_photo = 2131624107;
         public static int fragment_profile_screen_material = 2131624108;
@@ -825,6 +859,7 @@ public final class R {
         public static int measurement_flows_coach_help_container = 2131624172;
         public static int measurement_graph_month = 2131624173;
         public static int measurement_input_screen = 2131624174;
+        public static int medication_plan_screen = 2131664901;
         public static int monthly_promo_fullscreen = 2131624187;
         public static int monthly_promo_slidedown = 2131624188;
         public static int multi_page_activity_side_menu_layout = 2131624224;
@@ -839,6 +874,7 @@ public final class R {
         public static int pedometer_history_item = 2131624262;
         public static int pedometer_one_digit_layout = 2131624263;
         public static int pedometer_screen = 2131624264;
+        public static int preference_view_layout = 2131664900;
         public static int profile_biography_screen = 2131624291;
         public static int profile_photo_confirm = 2131624293;
         public static int profile_photo_take = 2131624294;
@@ -954,6 +990,21 @@ public final class R {
         public static int coach_multiple_private_messages_notification_title_no_coach_profile_text = 2132074497;
         public static int coach_multiple_private_messages_notification_title_text = 2132074498;
         public static int WHAT_ARE_WEIGH_INS_TITLE = 2132074499;
+        public static int doctor_visit_not_set_reason_title = 2132058312;
+        public static int home_tab_mymeds_title = 2132058305;
+        public static int med_doctor_visit_title = 2132058310;
+        public static int med_refill_title = 2132058309;
+        public static int medication_details_frequency_picker_title = 2132058308;
+        public static int medication_details_med_picker_title = 2132058307;
+        public static int medication_details_title = 2132058306;
+        public static int medication_doctor_visit_default_state = 2132058304;
+        public static int medication_refill_default_state = 2132058303;
+        public static int medication_reminders_default_state = 2132058302;
+        public static int meds_intake_feedback_fallback = 2132058298;
+        public static int meds_intake_feedback_streak = 2132058299;
+        public static int meds_intake_feedback_total_count = 2132058300;
+        public static int meds_intake_feedback_weight_loss = 2132058301;
+        public static int refill_not_set_reason_title = 2132058311;
         public static int weigh_in_reminders_notification_title = 2132074500;
         public static int abbreviated_unit_hour = 2132017155;
         public static int abbreviated_unit_hours = 2132017156;
@@ -1807,5 +1858,12 @@ public final class R {
     }
 
     private R() {
+    }
+
+    public static final class styleable {
+        private styleable() {}
+
+        public static int[] PreferenceView = {2131009536, 2131009537, 2131009538, 2131009539, 2131009540, 2131009541, 2131009544};
+        public static int[] SuffixEditText = {2131009542, 2131009543};
     }
 }

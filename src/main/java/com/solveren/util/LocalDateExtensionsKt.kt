@@ -17,3 +17,7 @@ fun LocalDate.mediumFormat(): String {
     val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
     return this.format(formatter)
 }
+
+/** The same medium format for the threeten dates that the medication screens hold. */
+fun org.threeten.bp.LocalDate.mediumFormat(): String =
+    format(org.threeten.bp.format.DateTimeFormatter.ofLocalizedDate(org.threeten.bp.format.FormatStyle.MEDIUM))

@@ -3,6 +3,7 @@ package com.solveren.ui.medication
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import com.solveren.model.medication.VisitNotSetReason
 import com.solveren.service.MedicationService
@@ -14,8 +15,8 @@ import com.solveren.wlc.ui.base.ActivityDecorator
 import com.solveren.wlc.ui.base.BaseFragmentActivity
 import com.solveren.wlc.ui.common.FragmentContext
 import com.lorbebex.noom.R
+import com.lorbebex.noom.ui.StackedButton
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.activity_doctor_visit.*
 import org.notests.sharedsequence.drive
 import org.threeten.bp.LocalDate
 
@@ -25,6 +26,10 @@ class DoctorVisitRemindersActivity : BaseFragmentActivity() {
     private lateinit var viewModel: DoctorVisitViewModel
 
     private val disposableBag = CompositeDisposable()
+
+    // The views of activity_doctor_visit.
+    private val sb_buttons: StackedButton get() = findViewById(R.id.sb_buttons)
+    private val dp_date: DatePicker get() = findViewById(R.id.dp_date)
 
     companion object {
 
@@ -43,7 +48,7 @@ class DoctorVisitRemindersActivity : BaseFragmentActivity() {
         sb_buttons.positiveButton.setOnClickListener {
             // Reads the date the picker shows at the moment of the tap.
             viewModel.triggerEvent(
-                DateReminderViewModel.Event.SetReminder(dp_date.localDate))
+                DateReminderViewModel.Event.SetReminder(dp_date.localDate.let { LocalDate.of(it.year, it.monthValue, it.dayOfMonth) }))
         }
         sb_buttons.negativeButton.setOnClickListener {
             removeReminderReasonPicker().show()
@@ -102,7 +107,7 @@ class DoctorVisitRemindersActivity : BaseFragmentActivity() {
             // Render view model state changes.
             when (state) {
                 is DateReminderViewModel.State.Loading -> context.showContent(false)
-                is DateReminderViewModel.State.Ready -> dp_date.updateDateIfDifferent(state.date)
+                is DateReminderViewModel.State.Ready -> dp_date.updateDateIfDifferent(java.time.LocalDate.of(state.date.year, state.date.monthValue, state.date.dayOfMonth))
                 is DateReminderViewModel.State.SettingReminder -> {}
                 is DateReminderViewModel.State.RemovingReminder -> {}
                 is DateReminderViewModel.State.Done -> finish()

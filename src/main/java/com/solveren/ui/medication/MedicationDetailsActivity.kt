@@ -120,14 +120,14 @@ class MedicationDetailsActivity : BaseFragmentActivity() {
                         setInitialMedication()
                     }
 
-                    findViewById<PreferenceView>(R.id.pv_medication).setValue(getString(state.medicationPlan.medicationName.resId))
+                    findViewById<PreferenceView>(R.id.pv_medication).value = getString(state.medicationPlan.medicationName.resId)
                     // A null dose shows as an empty field.
-                    findViewById<PreferenceView>(R.id.pv_dosage).setValue(state.medicationPlan.medicationDoseInMg?.toString() ?: "")
-                    findViewById<PreferenceView>(R.id.pv_taken).setValue(getString(state.medicationPlan.frequency.resId))
+                    findViewById<PreferenceView>(R.id.pv_dosage).value = state.medicationPlan.medicationDoseInMg?.toString() ?: ""
+                    findViewById<PreferenceView>(R.id.pv_taken).value = getString(state.medicationPlan.frequency.resId)
                     findViewById<PreferenceView>(R.id.pv_medication_reminders).setSwitch(state.enableReminders)
                     // The reminder time row is editable only while reminders are switched on.
                     findViewById<PreferenceView>(R.id.pv_reminders_at).isEnabled = state.enableReminders
-                    findViewById<PreferenceView>(R.id.pv_reminders_at).setValue(state.remindersTime.shortFormat())
+                    findViewById<PreferenceView>(R.id.pv_reminders_at).value = state.remindersTime.shortFormat()
                     // Keeps the picker in step with the shown reminder time. Before the first
                     // Ready state it opens at 10:00.
                     timePickerTime = state.remindersTime

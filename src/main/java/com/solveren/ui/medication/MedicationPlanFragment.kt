@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.solveren.ui.common.PreferenceView
-import com.solveren.util.di
+import com.solveren.service.MedicationService
 import com.solveren.util.safe
 import com.solveren.util.mediumFormat
 import com.solveren.util.plusAssign
@@ -30,9 +30,9 @@ class MedicationPlanFragment : BaseFragment() {
     private val disposableBag = CompositeDisposable()
 
     override fun onAttach(context: Context) {
-        // Injection must come first: viewModelFactory is lateinit and would throw if read before
-        // it.
-        context.di().inject(this)
+        // The factory must be set first: viewModelFactory is lateinit and would throw if read
+        // before it.
+        viewModelFactory = MedicationPlanViewModelFactory(MedicationService(context.applicationContext))
         viewModel = viewModelFactory.create(MedicationPlanViewModel::class.java)
         super.onAttach(context)
     }
@@ -53,23 +53,23 @@ class MedicationPlanFragment : BaseFragment() {
             when(it) {
                 is MedicationPlanViewModel.State.Loading -> fragmentContext.showContent(false)
                 is MedicationPlanViewModel.State.Ready -> {
-                    view.findViewById<PreferenceView>(R.id.pv_medication)
-                            .setValue(it.medicationPlan.summary(resources))
+                    requireView().findViewById<PreferenceView>(R.id.pv_medication)
+                            .value = it.medicationPlan.summary(resources)
                     // A null time or date shows the matching default string instead of an empty
                     // value.
-                    view.findViewById<PreferenceView>(R.id.pv_medication_reminders).setValue(
-                            it.remindersTime?.shortFormat() ?: getString(R.string.medication_reminders_default_state))
-                    view.findViewById<PreferenceView>(R.id.pv_refill_reminders).setValue(
-                            it.refillDate?.mediumFormat() ?: getString(R.string.medication_refill_default_state))
-                    view.findViewById<PreferenceView>(R.id.pv_doctor_visit_reminders).setValue(
-                            it.doctorsVisitDate?.mediumFormat() ?: getString(R.string.medication_doctor_visit_default_state))
+                    requireView().findViewById<PreferenceView>(R.id.pv_medication_reminders).value =
+                            it.remindersTime?.shortFormat() ?: getString(R.string.medication_reminders_default_state)
+                    requireView().findViewById<PreferenceView>(R.id.pv_refill_reminders).value =
+                            it.refillDate?.mediumFormat() ?: getString(R.string.medication_refill_default_state)
+                    requireView().findViewById<PreferenceView>(R.id.pv_doctor_visit_reminders).value =
+                            it.doctorsVisitDate?.mediumFormat() ?: getString(R.string.medication_doctor_visit_default_state)
 
                     // Content is shown only after every field is filled; Loading hides it.
                     fragmentContext.showContent(true)
                 }
-                is MedicationPlanViewModel.State.MedicationDetails -> MedicationDetailsActivity.openActivity(fragmentContext)
-                is MedicationPlanViewModel.State.RefillDetails -> RefillRemindersActivity.openActivity(fragmentContext)
-                is MedicationPlanViewModel.State.DoctorVisitDetails -> DoctorVisitRemindersActivity.openActivity(fragmentContext)
+                is MedicationPlanViewModel.State.MedicationDetails -> MedicationDetailsActivity.openActivity(requireContext())
+                is MedicationPlanViewModel.State.RefillDetails -> RefillRemindersActivity.openActivity(requireContext())
+                is MedicationPlanViewModel.State.DoctorVisitDetails -> DoctorVisitRemindersActivity.openActivity(requireContext())
             }.safe
         }
     }
@@ -82,19 +82,19 @@ class MedicationPlanFragment : BaseFragment() {
     }
 
     private fun bindUiEvents() {
-        view.findViewById<PreferenceView>(R.id.pv_medication).onClick {
+        requireView().findViewById<PreferenceView>(R.id.pv_medication).onClick {
             viewModel.triggerEvent(MedicationPlanViewModel.Event.OpenMedicationDetails)
         }
 
-        view.findViewById<PreferenceView>(R.id.pv_medication_reminders).onClick {
+        requireView().findViewById<PreferenceView>(R.id.pv_medication_reminders).onClick {
             viewModel.triggerEvent(MedicationPlanViewModel.Event.OpenMedicationDetails)
         }
 
-        view.findViewById<PreferenceView>(R.id.pv_doctor_visit_reminders).onClick {
+        requireView().findViewById<PreferenceView>(R.id.pv_doctor_visit_reminders).onClick {
             viewModel.triggerEvent(MedicationPlanViewModel.Event.OpenDoctorVisitDetails)
         }
 
-        view.findViewById<PreferenceView>(R.id.pv_refill_reminders).onClick {
+        requireView().findViewById<PreferenceView>(R.id.pv_refill_reminders).onClick {
             viewModel.triggerEvent(MedicationPlanViewModel.Event.OpenRefillDetails)
         }
     }

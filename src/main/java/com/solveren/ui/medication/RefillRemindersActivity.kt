@@ -3,6 +3,7 @@ package com.solveren.ui.medication
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import com.solveren.model.medication.RefillNotSetReason
 import com.solveren.service.MedicationService
@@ -14,8 +15,8 @@ import com.solveren.wlc.ui.base.ActivityDecorator
 import com.solveren.wlc.ui.base.BaseFragmentActivity
 import com.solveren.wlc.ui.common.FragmentContext
 import com.lorbebex.noom.R
+import com.lorbebex.noom.ui.StackedButton
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.activity_refill.*
 import org.notests.sharedsequence.drive
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
@@ -30,6 +31,10 @@ class RefillRemindersActivity : BaseFragmentActivity() {
     private lateinit var context: FragmentContext
     private lateinit var viewModel: RefillViewModel
     private val disposableBag = CompositeDisposable()
+
+    // The views of activity_refill.
+    private val sb_buttons: StackedButton get() = findViewById(R.id.sb_buttons)
+    private val dp_date: DatePicker get() = findViewById(R.id.dp_date)
     // endregion
 
     // region Activity Life Cycle
@@ -64,7 +69,7 @@ class RefillRemindersActivity : BaseFragmentActivity() {
                     context.showContent(false)
                 }
                 is DateReminderViewModel.State.Ready -> {
-                    dp_date.updateDateIfDifferent(state.date)
+                    dp_date.updateDateIfDifferent(java.time.LocalDate.of(state.date.year, state.date.monthValue, state.date.dayOfMonth))
                 }
                 is DateReminderViewModel.State.SettingReminder -> {
                 }
@@ -88,7 +93,7 @@ class RefillRemindersActivity : BaseFragmentActivity() {
     private fun bindUiEvents() {
         sb_buttons.positiveButton.setOnClickListener {
             // The picker date is read only on confirm, since init registers no change listener.
-            viewModel.triggerEvent(DateReminderViewModel.Event.SetReminder(dp_date.localDate))
+            viewModel.triggerEvent(DateReminderViewModel.Event.SetReminder(dp_date.localDate.let { LocalDate.of(it.year, it.monthValue, it.dayOfMonth) }))
         }
         sb_buttons.negativeButton.setOnClickListener {
             // Removal needs a reason, so the dialog collects one before any event is sent.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.transition.TransitionInflater
 import com.bumptech.glide.Glide
@@ -17,11 +18,12 @@ import com.solveren.util.plusAssign
 import com.solveren.util.safe
 import com.solveren.util.startFadeInAnimation
 import com.solveren.util.startFadeOutAnimation
+import com.lorbebex.common.android.ui.fonts.CustomFontView
 import com.lorbebex.noom.R
+import com.yy.mobile.rollingtextview.RollingTextView
 import com.yy.mobile.rollingtextview.strategy.Strategy
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.math.roundToInt
-import kotlinx.android.synthetic.main.fragment_medication_feedback.*
 import org.notests.sharedsequence.drive
 import org.threeten.bp.LocalDate
 
@@ -31,13 +33,22 @@ class MedicationIntakeFeedbackFragment : Fragment() {
     private val disposableBag = CompositeDisposable()
     private lateinit var feedbackService: MedicationFeedbackService
 
+    // The views of fragment_medication_feedback, looked up in the created view.
+    private val cl_container: View get() = requireView().findViewById(R.id.cl_container)
+    private val rtv_text: RollingTextView get() = requireView().findViewById(R.id.rtv_text)
+    private val iv_header_background: ImageView get() = requireView().findViewById(R.id.iv_header_background)
+    private val iv_header: ImageView get() = requireView().findViewById(R.id.iv_header)
+    private val cfv_motivation_text: CustomFontView get() = requireView().findViewById(R.id.cfv_motivation_text)
+    private val cfv_done: CustomFontView get() = requireView().findViewById(R.id.cfv_done)
+    private val cfv_change_answer: CustomFontView get() = requireView().findViewById(R.id.cfv_change_answer)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This fragment must be hosted by MedicationIntakeActivity, or this cast throws.
         parent = activity as MedicationIntakeActivity
         parent.setActionBarVisibility(false, false)
         feedbackService = MedicationFeedbackService(activity!!.applicationContext)
-        sharedElementEnterTransition = TransitionInflater.from(context).inflateTransition(android.R.transition.move).apply {
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)?.apply {
             setDuration(200L)
         }
     }
@@ -60,6 +71,7 @@ class MedicationIntakeFeedbackFragment : Fragment() {
         disposableBag += parent.viewModel.state.drive {
             when (it) {
                 is MedicationIntakeViewModel.State.Feedback -> setImageAndFeedbackMessageAndSendMixpanelEvent(it.date)
+                else -> Unit
             }
         }
     }
@@ -74,8 +86,8 @@ class MedicationIntakeFeedbackFragment : Fragment() {
         cl_container!!.startFadeInAnimation(200) { }
 
         // configure counter animation
-        rtv_text.setAnimationDuration(1000L)
-        rtv_text.setCharStrategy(Strategy.CarryBitAnimation())
+        rtv_text.animationDuration = 1000L
+        rtv_text.charStrategy = Strategy.CarryBitAnimation()
         // The digits set the character order the rolling view steps through between values.
         rtv_text.addCharOrder("0123456789")
 

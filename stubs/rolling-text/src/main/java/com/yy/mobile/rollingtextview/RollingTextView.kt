@@ -16,4 +16,9 @@ class RollingTextView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun addCharOrder(order: CharSequence) {
         charOrders += order
     }
+
+    /** Shows [text]; with no rolling drawn, [animate] changes nothing here. */
+    fun setText(text: CharSequence, animate: Boolean) {
+        setText(text)
+    }
 }
