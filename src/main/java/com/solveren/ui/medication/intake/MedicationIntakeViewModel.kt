@@ -60,7 +60,7 @@ class MedicationIntakeViewModel(private val medicationService: MedicationService
     val state: Driver<State> = Driver.system(
         initialState = State.Loading,
         reduce = ::reduce,
-        feedback = listOf(
+        feedback = listOf<(Driver<State>) -> Signal<Event>>(
             { _: Driver<State> -> events.asSignal(onErrorSignalWith = Signal.empty()) },
             // An unknown uuid completes empty and counts as no earlier answer.
             reactSafe(
