@@ -67,17 +67,19 @@ class TreatDayNoomcoinEarnedRenderer @Inject constructor(
                 setContent {
                     // With no end level, the required coin count is 0 and the end icon and name
                     // are null.
+                    // The levels graph reads the three counts as the coin balance, the end
+                    // level's coin count and the level's span.
                     TreatDayNoomcoinEarnedInterstitial(
-                        earned = interstitial.totalCoinsEarned,
-                        requiredCoinCount = interstitial.levelProgress.endLevel?.requiredCoinCount
+                        dayOfCycle = interstitial.totalCoinsEarned,
+                        dayOfCycleStreak = interstitial.levelProgress.endLevel?.requiredCoinCount
                             ?: 0,
-                        graphStep = interstitial.levelProgress.graphStep,
-                        startLevelIcon = interstitial.levelProgress.startLevel?.icon(),
-                        startLevelName = interstitial.levelProgress.startLevel?.let { it.name() },
-                        endLevelIcon = interstitial.levelProgress.endLevel?.icon(),
-                        endLevelName = interstitial.levelProgress.endLevel?.let { it.name() },
-                        showGraph = parameters.isNx1DynamicNoomcoinEnabled(),
-                        coinSlices = interstitial.requirements.toCoinSlices()
+                        daysToNextLevel = interstitial.levelProgress.graphStep,
+                        levelIcon = interstitial.levelProgress.startLevel?.icon(),
+                        levelName = interstitial.levelProgress.startLevel?.let { it.name() },
+                        nextLevelIcon = interstitial.levelProgress.endLevel?.icon(),
+                        nextLevelName = interstitial.levelProgress.endLevel?.let { it.name() },
+                        isDynamicVariation = parameters.isNx1DynamicNoomcoinEnabled(),
+                        earned = interstitial.requirements.toCoinSlices()
                     )
                 }
             }
