@@ -176,7 +176,7 @@ fun WeeklyMoveStats(
             // alpha given here decide how it looks.
             ProvideTextStyle(NoomTypography.label) {
                 CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.medium) {
-                    WeeklyProgress(week = viewState.currentWeek, duration = viewState.goalDuration)
+                    WeeklyProgress(week = viewState.currentWeek.value, duration = viewState.goalDuration)
                 }
             }
         }

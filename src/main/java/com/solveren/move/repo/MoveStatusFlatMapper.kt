@@ -3,6 +3,7 @@ package com.solveren.move.repo
 import com.solveren.move.model.MoveState
 import com.solveren.move.model.MoveStatus
 import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -14,7 +15,7 @@ internal class MoveStatusFlatMapper(
     private val forDate: LocalDate,
 ) {
     suspend operator fun invoke(collector: FlowCollector<MoveState?>, status: MoveStatus) {
-        val flow = when (status) {
+        val flow: Flow<MoveState?> = when (status) {
             is MoveStatus.Active -> {
                 // transformLatest cancels the previous goal's inner flow when a new goal arrives,
                 // so only the latest goal's state is emitted.
