@@ -27,7 +27,7 @@ internal class LoadWeightGraphDataEffect(
         LoadWeightGraphDataMapFlow(
           source = calorieAdjustmentService.adjustment(date),
         ),
-        feedbacks.weeklyInsightsReportProgressData(),
+        weeklyInsightsReportProgressData(),
       ) { x, y ->
         x to y
       }

@@ -39,6 +39,7 @@ import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.NoomAppBar
 import com.solveren.ui.compose.DispatchBackAsUp
+import com.solveren.ui.compose.preferences.ComposeXmlPreferences
 import com.solveren.ui.compose.preferences.PreferenceItem
 import com.solveren.ui.compose.preferences.PreferenceScreen
 import com.solveren.ui.compose.preferences.DefaultPreferenceClickHandler
@@ -69,6 +70,7 @@ private fun BodyScanSettingsEnabledPreview() {
   BodyScanSettingsScreen(Content(true, PrivacyPolicy.default, NORMAL)) {}
 }
 
+@OptIn(ComposeXmlPreferences::class)
 @Composable
 private fun BodyScanSettingsScreen(
   state: BodyScanSettingsScreenState,
@@ -151,7 +153,7 @@ fun BodyScanSettingsList(
             onPreferenceChangeListener = Preference.OnPreferenceChangeListener { _, newValue ->
               send(
                 BodyScanSettingsScreenAction.EnableScanningPreferenceChanged(
-                  isBodyScanEnabled = newValue as Boolean
+                  isEnabled = newValue as Boolean
                 )
               )
               true

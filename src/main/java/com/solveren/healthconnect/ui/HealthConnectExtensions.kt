@@ -18,7 +18,7 @@ fun Context.hasActivityRecognitionPermission(): Boolean =
  * If no activity can handle the intent, the error is logged.
  */
 fun Context.startHealthConnectApp() {
-    val intent = Intent(HealthConnectClient.healthConnectSettingsAction).apply {
+    val intent = Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS).apply {
         // Needed when this Context is not an Activity, since Android rejects starting an activity
         // from other contexts without this flag.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK

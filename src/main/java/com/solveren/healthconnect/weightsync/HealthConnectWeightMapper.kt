@@ -41,7 +41,7 @@ class HealthConnectWeightMapper @Inject constructor(
 
     override fun reverseGet(healthConnectWeight: HealthConnectWeight): WeighInAction {
         val weightRecord = healthConnectWeight.record
-        val weight = weightRecord.weight.kilograms
+        val weight = weightRecord.weight.inKilograms
         val recordedAt = weightRecord.time
         val zoneOffset = weightRecord.zoneOffset
         // A record with no stored offset is read at the device's current offset, so its date can

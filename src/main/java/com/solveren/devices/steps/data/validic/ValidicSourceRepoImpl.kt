@@ -75,7 +75,7 @@ class ValidicSourceRepoImpl @Inject constructor(
                     validicApi.availableSources().map { validicSources ->
                         val supportedValidicSources = parameters.supportedValidicSources()
                         validicSources.filter { validicSource ->
-                            supportedValidicSources.contains(validicSource.id)
+                            supportedValidicSources.contains(validicSource.id.value)
                         }.toSet()
                     }
                 }
