@@ -21,7 +21,7 @@ internal class WeightAnalyticsImpl @Inject constructor(
     private val client: InternalAnalyticsClient,
     private var eventingRepo: MeasurementsEventingRepo,
     private val clock: Clock,
-    @Named private val appVersion: String
+    @Named("appVersion") private val appVersion: String
 ): WeightAnalytics {
 
     override fun trackScreenOpen() {

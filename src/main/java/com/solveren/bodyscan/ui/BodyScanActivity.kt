@@ -46,7 +46,7 @@ class BodyScanActivity : ComponentActivity() {
   }
 }
 
-fun Context.bodyScanUserFlowIntent() = Intent(
+fun Context.bodyScanUserFlowIntent(): Intent = Intent(
   this,
   BodyScanActivity::class.java,
 ).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -56,7 +56,7 @@ fun Context.bodyScanUserFlowIntent() = Intent(
  */
 fun Context.bodyScanUserFlowIntent(
   vararg steps: BodyScanOnboardingSteps,
-) = bodyScanUserFlowIntent().putExtra(EXTRA_STEPS, steps.map { it.name }.toTypedArray())
+): Intent = bodyScanUserFlowIntent().putExtra(EXTRA_STEPS, steps.map { it.name }.toTypedArray())
 
 fun Context.startBodyScanUserFlow() {
   startActivity(bodyScanUserFlowIntent())

@@ -27,7 +27,7 @@ class MoodLoggingRepoImpl @Inject constructor(
   private val actionRepo: ActionRepo,
   private val eventingRepo: MeasurementsEventingRepo,
   private val context: Context,
-  @Named private val versionName: String,
+  @Named("versionName") private val versionName: String,
 ) : MoodLoggingActionRepo {
 
   override fun storeAction(

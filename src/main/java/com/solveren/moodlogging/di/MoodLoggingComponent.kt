@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @MoodLoggingComponent.MoodLoggingScope
 @Component
-internal interface MoodLoggingComponent {
+interface MoodLoggingComponent {
 
     fun inject(fragment: MoodGraphFragment)
     fun inject(fragment: MoodLoggingFragment)
@@ -56,7 +56,7 @@ internal interface MoodLoggingComponent {
     fun inject(fragment: MoodFeedbackFragment)
 
     @Module
-    interface MoodLoggingModule {
+    internal interface MoodLoggingModule {
 
         // Scoped binds cache the implementation per component, so fragments injected by the same
         // component see the same reducer, repos and resources.
@@ -134,7 +134,7 @@ internal interface MoodLoggingComponent {
         fun dayTaskReader(): DayTaskReader
         fun articleIntentFactory(): ArticleIntentFactory
         fun mixpanelClient(): MixpanelClient
-        @Named fun versionName(): String
+        @Named("versionName") fun versionName(): String
         fun context(): Context
     }
 

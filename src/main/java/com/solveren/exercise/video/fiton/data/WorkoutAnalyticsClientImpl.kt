@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class WorkoutAnalyticsClientImpl @Inject constructor(
     private val client: InternalAnalyticsClient,
     private val library: LibrarySource,
-    @Named private val openSource: String,
+    @Named("source") private val openSource: String,
     private val guidRepository: GuidRepository
 ) : WorkoutAnalyticsClient {
     /**
