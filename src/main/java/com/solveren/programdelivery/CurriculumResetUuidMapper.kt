@@ -9,5 +9,5 @@ import com.solveren.curriculum.CurriculumResetUuid
 object CurriculumResetUuidMapper : (CurriculumReset?) -> CurriculumResetUuid? {
     override fun invoke(p1: CurriculumReset?): CurriculumResetUuid? = uuidOf(p1)
 
-    private fun uuidOf(reset: CurriculumReset?): CurriculumResetUuid? = reset?.uuid?.let(::CurriculumResetUuid)
+    private fun uuidOf(reset: CurriculumReset?): CurriculumResetUuid? = reset?.uuid
 }

@@ -235,6 +235,7 @@ class DayTaskGenerationReducer
             return programRepo.latestStartedProgram()
                 .filterNotNull()
                 .flatMapLatest { program -> curriculumResetRepo.latest(program.id) }
+                .filterNotNull()
                 .distinctUntilChangedBy { it.uuid }
                 // The first emitted value is going to be the one we currently have
                 // so just drop it
