@@ -27,15 +27,15 @@ import com.solveren.ui.compass.NoomTypography
 
 @Composable
 fun TreatDayNoomcoinEarnedInterstitial(
-    earned: Int,
-    requiredCoinCount: Int,
-    graphStep: Int,
-    @DrawableRes startLevelIcon: Int?,
-    @StringRes startLevelName: Int?,
-    @DrawableRes endLevelIcon: Int?,
-    @StringRes endLevelName: Int?,
-    showGraph: Boolean,
-    coinSlices: Set<RequirementPiece>,
+    dayOfCycle: Int,
+    dayOfCycleStreak: Int,
+    daysToNextLevel: Int,
+    @DrawableRes levelIcon: Int?,
+    @StringRes levelName: Int?,
+    @DrawableRes nextLevelIcon: Int?,
+    @StringRes nextLevelName: Int?,
+    isDynamicVariation: Boolean,
+    earned: Set<RequirementPiece>,
 ) {
     Box(contentAlignment = Alignment.Center) {
         Column(
@@ -82,17 +82,17 @@ fun TreatDayNoomcoinEarnedInterstitial(
 @Preview
 @Composable
 private fun TreatDayNoomcoinEarnedInterstitialLegacyPreview() {
-    // The legacy variation, showGraph false, renders NoomcoinIcon.
+    // The legacy variation, isDynamicVariation false, renders NoomcoinIcon.
     TreatDayNoomcoinEarnedInterstitial(
-        earned = 7,
-        requiredCoinCount = 15,
-        graphStep = 10,
-        startLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_apprentice,
-        startLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_apprentice,
-        endLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_scholar,
-        endLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_scholar,
-        showGraph = false,
-        coinSlices = setOf(RequirementPiece.Reading, RequirementPiece.Meals, RequirementPiece.Weight),
+        dayOfCycle = 7,
+        dayOfCycleStreak = 15,
+        daysToNextLevel = 10,
+        levelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_apprentice,
+        levelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_apprentice,
+        nextLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_scholar,
+        nextLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_scholar,
+        isDynamicVariation = false,
+        earned = setOf(RequirementPiece.Reading, RequirementPiece.Meals, RequirementPiece.Weight),
     )
 }
 
@@ -102,14 +102,14 @@ private fun TreatDayNoomcoinEarnedInterstitialPreview() {
     // Same level data as the legacy preview, so only the coin graphic and the earned pieces
     // differ.
     TreatDayNoomcoinEarnedInterstitial(
-        earned = 7,
-        requiredCoinCount = 15,
-        graphStep = 10,
-        startLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_apprentice,
-        startLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_apprentice,
-        endLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_scholar,
-        endLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_scholar,
-        showGraph = true,
-        coinSlices = setOf(RequirementPiece.Mood, RequirementPiece.Move, RequirementPiece.Water),
+        dayOfCycle = 7,
+        dayOfCycleStreak = 15,
+        daysToNextLevel = 10,
+        levelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_apprentice,
+        levelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_apprentice,
+        nextLevelIcon = com.solveren.noomcoin.ui.R.drawable.img_level_scholar,
+        nextLevelName = com.solveren.noomcoin.ui.R.string.noomcoin_level_scholar,
+        isDynamicVariation = true,
+        earned = setOf(RequirementPiece.Mood, RequirementPiece.Move, RequirementPiece.Water),
     )
 }
