@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 private const val REMINDER_LOCAL_TIME_HOUR = 21
 
-internal class NoomcoinReminderInitializer @Inject constructor(
+class NoomcoinReminderInitializer @Inject constructor(
     private val noomcoinRequirementsRepo: NoomcoinRequirementsRepo,
     private val clock: Clock,
     @IoSupervisor private val coroutineScope: CoroutineScope,

@@ -22,7 +22,7 @@ import dagger.Component
  * Dagger component for the tapering screen; repositories and parameters come from Dependencies,
  * and analytics and items are bound in Module.
  */
-internal interface TaperingComponent {
+interface TaperingComponent {
 
   /**
    * The host must supply every object listed here, or the component cannot be built.

@@ -5,7 +5,7 @@ import com.solveren.tapering.reducer.state.TaperingSupportItem
 
 import javax.inject.Inject
 
-internal class TaperingItemsProviderImpl @Inject constructor() : TaperingItemsProvider {
+class TaperingItemsProviderImpl @Inject constructor() : TaperingItemsProvider {
   /**
    * Each item pairs a string resource with a drawable. A new list is built on every call, so
    * callers that need one instance must cache it.
