@@ -135,7 +135,7 @@ internal class JourneyInReviewDataLoaderImpl @Inject constructor(
     private suspend fun loadNumSteps(dateStart: LocalDate): Int {
         val lookbackRange = dateStart..clock.date
 
-        return stepsTasks(lookbackRange).sumOf { it.recording.steps }
+        return stepsTasks(lookbackRange).sumOf { it.recording.steps.value }
     }
 
     private suspend fun articleTasks(inRange: ClosedRange<LocalDate>): List<ArticleDayTask> {

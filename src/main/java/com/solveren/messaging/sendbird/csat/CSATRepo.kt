@@ -28,7 +28,7 @@ val Parameters.hasChatCsat: Boolean by featureFlag(
 )
 
 internal fun CsatSurveyFragment.toCSATSurvey(
-    profile: NoomProfileProto,
+    profile: NoomProfileProto?,
     channelUrl: String,
 ): CSATSurvey {
     return CSATSurvey(
