@@ -44,17 +44,17 @@ private fun TaskListItemContent(
     scope: LazyItemScope,
     item: HomeItem,
     onClick: (HomeItem) -> Unit,
-    onReadArticle: (HomeItemViewState.Article) -> Unit,
-    onListenToArticle: (HomeItemViewState.Article) -> Unit,
-    onScrollEvent: (ScrollEvent) -> Unit,
+    onReadArticle: (ConsumableContentViewState) -> Unit,
+    onListenToArticle: (ConsumableContentViewState) -> Unit,
+    onScrollEvent: (AppEventProto.EventType<*>) -> Unit,
     onRefresh: () -> Unit,
     onGoalAchievedCardAnimationFinished: () -> Unit,
     onGoalAchievedCardShowExtraCreditTapped: () -> Unit,
-    onNavigation: (navigation: TelehealthOnboardingCardAction.NavigateTarget) -> Unit,
+    onNavigation: (NavigationIntent) -> Unit,
     sortedItems: List<HomeItem>,
-    onNotificationCardAction: (Store?, InAppMessage) -> Unit,
-    onNotificationCardViewed: (InAppMessage) -> Unit,
-    store: Store,
+    onNotificationCardAction: (NotificationCardsViewState.Item, NotificationCard.ActionId) -> Unit,
+    onNotificationCardViewed: (String) -> Unit,
+    store: Store<State, Event>,
     isHistoryAblated: Boolean,
     parameters: Parameters,
     telehealthAnalytics: TelehealthAnalytics,
@@ -164,7 +164,7 @@ private fun TaskListItemContent(
                     // testTag exposes the card to UI tests as "articleCard". Changing the string
                     // breaks any lookup by that tag.
                     ArticleCard(
-                        article = item.article,
+                        state = item.article,
                         onClick = action,
                         onListenTapped = onListen,
                         onReadTapped = onRead,
@@ -202,7 +202,7 @@ private fun TaskListItemContent(
                         )
                     }
                     DailyHighlightCard(
-                        highlight = highlight,
+                        state = highlight,
                         onClick = action,
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -270,10 +270,10 @@ private fun TaskListItemContent(
                     // CTA taps and card impressions go straight to the caller. The carousel passes
                     // its own store argument, which may be null.
                     InAppMessagesCarousel(
-                        in_app_messages = item.cards,
+                        notificationCards = item.cards,
                         contentPadding = insets,
-                        onCTAClicked = onNotificationCardAction,
-                        onCardOnScreen = onNotificationCardViewed,
+                        actionListener = onNotificationCardAction,
+                        messageViewListener = onNotificationCardViewed,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -293,7 +293,7 @@ private fun TaskListItemContent(
                         store = store,
                         state = tracker,
                         onClick = action,
-                        isHistoryAblated = isHistoryAblated,
+                        isDisabled = isHistoryAblated,
                         parameters = parameters,
                         modifier = with(scope) { Modifier.fillMaxWidth().animateItem() }
                     )
@@ -329,7 +329,7 @@ private fun TaskListItemContent(
                     TelehealthOnboardingTracker(
                         state = taskState,
                         modifier = modifier,
-                        onItemTapped = onItemTapped
+                        onClick = onItemTapped
                     )
                 }
                 is HomeItemViewState.TelehealthOnboardingCard -> {
@@ -343,7 +343,7 @@ private fun TaskListItemContent(
                                 navigation = onNavigation
                             )
                         },
-                        isNeoHomeStyle = HomeTheme.isNeoHomeStyle
+                        isNeoHome = HomeTheme.isNeoHomeStyle
                     )
                 }
             }.also { }
@@ -353,7 +353,7 @@ private fun TaskListItemContent(
             homeToolItemAnalytics?.onHomeItemRendered(content.forDate, item)
         }
 
-        is ComposableScope -> {
+        is ComposableScope<*> -> {
             // LocalRouter is provided only to ComposableScope content. Cards in the
             // HomeItemViewState branch are not wrapped by this provider.
             CompositionLocalProvider(
@@ -361,10 +361,7 @@ private fun TaskListItemContent(
             ) {
                 // The item is both the receiver and the homeItem argument, so the content receives
                 // itself as the clicked item.
-                item.composableScopeItemContent(
-                    onClick = onClick,
-                    homeItem = item
-                )
+                item.Content(Modifier.fillMaxWidth()) { onClick(item) }
             }
         }
         else -> throw IllegalStateException("HomeItem cannot be rendered: $item")
@@ -374,6 +371,64 @@ private fun TaskListItemContent(
 /**
  * Renders a single entry of the home task list, wrapping home items in their semantics.
  */
+
+// The actions the function above builds, under the names it calls them by; most are the numbered
+// action classes the TaskListItemContent class uses.
+private fun activeTreatDayAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem) =
+    TaskListItemClick2(onClickListener, homeItemViewState)
+
+private fun fixedContentSectionAction(onClickListener: (HomeItem) -> Unit) = TaskListFixedContentClick3(onClickListener)
+
+private fun fixedContentReadArticleAction(onReadArticle: (ConsumableContentViewState) -> Unit) =
+    TaskListReadArticle4(onReadArticle)
+
+private fun fixedContentListenAction(onListenToArticle: (ConsumableContentViewState) -> Unit) =
+    TaskListListenArticle5(onListenToArticle)
+
+private fun standaloneReadArticleAction(onReadArticle: (ConsumableContentViewState) -> Unit) =
+    TaskListReadStandalone6(onReadArticle)
+
+private fun lessonsCardAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem) =
+    TaskListItemClick7(onClickListener, homeItemViewState)
+
+private fun articleClickAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem) =
+    TaskListItemClick8(onClickListener, homeItemViewState)
+
+private fun articleListenAction(onListenToArticle: (ConsumableContentViewState) -> Unit, homeItemViewState: HomeItem) =
+    TaskListListenArticle9(onListenToArticle, homeItemViewState)
+
+private fun articleReadAction(
+    onReadArticle: (ConsumableContentViewState) -> Unit,
+    homeItemViewState: HomeItemViewState.Article,
+): () -> Unit = { onReadArticle(homeItemViewState.article) }
+
+private fun doMoreAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem): () -> Unit =
+    { onClickListener(homeItemViewState) }
+
+private fun dailyHighlightAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem): () -> Unit =
+    { onClickListener(homeItemViewState) }
+
+private fun readingGoalAchievedAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem) =
+    TaskListItemClick13(onClickListener, homeItemViewState)
+
+private fun moveTrackerAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem) =
+    TaskListItemClick14(onClickListener, homeItemViewState)
+
+private fun trackerAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem) =
+    TaskListItemClick15(onClickListener, homeItemViewState)
+
+private fun curriculumOnboardingAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem) =
+    TaskListItemClick16(onClickListener, homeItemViewState)
+
+private fun toolsOnboardingAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem) =
+    TaskListItemClick17(onClickListener, homeItemViewState)
+
+private fun telehealthOnboardingTaskAction(onClickListener: (HomeItem) -> Unit, homeItemViewState: HomeItem) =
+    TaskListOnboardingClick18(onClickListener, homeItemViewState)
+
+private fun telehealthOnboardingCardAction(telehealthAnalytics: TelehealthAnalytics, navigation: (NavigationIntent) -> Unit) =
+    TaskListOnboardingCta19(telehealthAnalytics, navigation)
+
 class TaskListItemContent(
     private val items: List<HomeItem>,
     private val onClick: (HomeItem) -> Unit,
