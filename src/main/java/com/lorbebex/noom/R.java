@@ -352,11 +352,13 @@ public final class R {
         public static int btn_ft = 2131427515;
         public static int btn_google_login = 2131427516;
         public static int btn_google_signup = 2131427517;
+        public static int btn_login = 2131468318;
         public static int btn_male = 2131427518;
         public static int btn_next = 2131427519;
         public static int btn_retake = 2131427520;
         public static int btn_save = 2131427521;
         public static int btn_sign_in = 2131427522;
+        public static int btn_sign_up = 2131468319;
         public static int btn_sign_up_email_fb_google = 2131427523;
         public static int btn_sign_up_upid = 2131427524;
         public static int btn_submit = 2131427525;
@@ -833,6 +835,7 @@ public final class R {
         public static int fragment_account_signup_options = 2131624098;
         public static int fragment_account_signup_options_variant = 2131624099;
         public static int fragment_account_weight = 2131624100;
+        public static int fragment_account_welcome = 2131664905;
         public static int fragment_container = 2131624101;
         public static int fragment_healthy_mind_reminders = 2131624102;
         public static int fragment_host = 2131624103;
