@@ -73,11 +73,11 @@ class MlNetworkFoodLookupRepo @Inject constructor(
                 mealLoggingSessionStore.mealLoggingSession.id.toString(),
                 MealLoggingUserContextProto(
                     accessCode = accessCode.value,
-                    userLocale = baseline.devices?.mobile?.regionSettings?.let {
+                    locale = baseline.devices?.mobile?.regionSettings?.let {
                         // When region settings are missing, the request is sent without a locale.
                         LocaleProto(it.language, it.country)
                     },
-                    chainUuid = foodDatabaseProvider.getMasterFoodsDatabaseVersion().toInt().toString()
+                    foodDbVersion = foodDatabaseProvider.getMasterFoodsDatabaseVersion().toInt().toString()
                 ),
                 photoInput
             )
@@ -115,10 +115,10 @@ class MlNetworkFoodLookupRepo @Inject constructor(
                 mealLoggingSessionStore.mealLoggingSession.id.toString(),
                 MealLoggingUserContextProto(
                     accessCode = accessCode.value,
-                    userLocale = baseline.devices?.mobile?.regionSettings?.let {
+                    locale = baseline.devices?.mobile?.regionSettings?.let {
                         LocaleProto(it.language, it.country)
                     },
-                    chainUuid = foodDatabaseProvider.getMasterFoodsDatabaseVersion().toInt().toString()
+                    foodDbVersion = foodDatabaseProvider.getMasterFoodsDatabaseVersion().toInt().toString()
                 ),
                 textInput
             )
