@@ -584,7 +584,7 @@ internal class DebugRewardsContent(
                                     interstitial = GamificationCelebrationInterstitial.Modal(
                                         uuid = UUID.randomUUID(),
                                         celebrations = listOf(
-                                            CurrencyEarnedModal.ThresholdReached(
+                                            CurrencyEarnedModal.RegularReward(
                                                 totalAmount = 6000,
                                                 earnedAmount = 500,
                                                 nextReward = Reward.GiftCard(
@@ -594,7 +594,11 @@ internal class DebugRewardsContent(
                                                 ),
                                                 reason = CurrencyEarnedReason.Noomcoin,
                                                 animation = SeedsAnimation.SeedDropLarge,
-                                                showProgressBar = true
+                                                showProgressBar = true,
+                                                unlockedReward = Reward.Donation(
+                                                    4500,
+                                                    RewardImage.Asset.RED_GEMSTONE_HEART
+                                                )
                                             ).let { it },
                                         )
                                     )
