@@ -49,3 +49,15 @@ public data class ExampleMessageWithRepeatedScalarProto(
             )
     }
 }
+
+internal fun ExampleMessageWithRepeatedScalarProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExampleMessageWithRepeatedScalarProto {
+    var element: pbandk.ListWithSize.Builder<Int>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> element = (element ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<Int> }
+        }
+    }
+
+    return ExampleMessageWithRepeatedScalarProto(element = pbandk.ListWithSize.Builder.fixed(element), unknownFields = unknownFields)
+}

@@ -54,3 +54,22 @@ data class MessageWithTimestampProto(
             )
     }
 }
+
+internal fun MessageWithTimestampProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MessageWithTimestampProto {
+    var t: Timestamp? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> t = _fieldValue as Timestamp
+        }
+    }
+
+    return MessageWithTimestampProto(t = t, unknownFields = unknownFields)
+}
+
+internal fun MessageWithTimestampProto.protoMergeImpl(plus: pbandk.Message?): MessageWithTimestampProto = (plus as? MessageWithTimestampProto)?.let {
+    it.copy(
+        t = t?.plus(it.t) ?: it.t,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -157,3 +157,53 @@ data class UserProto(
 
     }
 }
+
+internal fun UserProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserProto {
+    var entries: pbandk.ListWithSize.Builder<com.solveren.contracts.android.example.UserProto.Entry>? = null
+    var accessCode: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            4 -> entries = (entries ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.example.UserProto.Entry> }
+            1 -> accessCode = _fieldValue as String
+            2 -> firstName = _fieldValue as String
+            3 -> lastName = _fieldValue as String
+        }
+    }
+
+    return UserProto(entries = pbandk.ListWithSize.Builder.fixed(entries), accessCode = accessCode, firstName = firstName, lastName = lastName, unknownFields = unknownFields)
+}
+
+internal fun UserProto.protoMergeImpl(plus: pbandk.Message?): UserProto = (plus as? UserProto)?.let {
+    it.copy(
+        entries = entries + it.entries,
+        accessCode = it.accessCode ?: accessCode,
+        firstName = it.firstName ?: firstName,
+        lastName = it.lastName ?: lastName,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun UserProto.Entry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserProto.Entry {
+    var key: String? = null
+    var value: Int? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Int
+        }
+    }
+
+    return UserProto.Entry(key = key, value = value, unknownFields = unknownFields)
+}
+
+internal fun UserProto.Entry.protoMergeImpl(plus: pbandk.Message?): UserProto.Entry = (plus as? UserProto.Entry)?.let {
+    it.copy(
+        key = it.key ?: key,
+        value = it.value ?: value,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -58,3 +58,17 @@ data class ValidationExampleProto(
         val defaultInstance by lazy { ValidationExampleProto() }
     }
 }
+
+internal fun ValidationExampleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ValidationExampleProto {
+    var id1: Int? = null
+    var id2: Int? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id1 = _fieldValue as Int
+            2 -> id2 = _fieldValue as Int
+        }
+    }
+
+    return ValidationExampleProto(id1 = id1, id2 = id2, unknownFields = unknownFields)
+}

@@ -100,3 +100,29 @@ data class ValidationMapProto(
         }
     }
 }
+
+internal fun ValidationMapProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ValidationMapProto {
+    var testMap: pbandk.MessageMap.Builder<String, String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> testMap = (testMap ?: pbandk.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<String, String>> }
+        }
+    }
+
+    return ValidationMapProto(testMap = pbandk.MessageMap.Builder.fixed(testMap), unknownFields = unknownFields)
+}
+
+internal fun ValidationMapProto.TestMapEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ValidationMapProto.TestMapEntry {
+    var key: String = ""
+    var value: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as String
+        }
+    }
+
+    return ValidationMapProto.TestMapEntry(key = key, value = value, unknownFields = unknownFields)
+}

@@ -118,3 +118,31 @@ data class ValidationNestedExampleProto(
             )
     }
 }
+
+internal fun ValidationNestedExampleProto.NestedMessage.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ValidationNestedExampleProto.NestedMessage {
+    var name: String? = null
+    var id: Int? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> name = _fieldValue as String
+            2 -> id = _fieldValue as Int
+        }
+    }
+
+    return ValidationNestedExampleProto.NestedMessage(name = name, id = id, unknownFields = unknownFields)
+}
+
+internal fun ValidationNestedExampleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ValidationNestedExampleProto {
+    var nestedSingle: ValidationNestedExampleProto.NestedMessage? = null
+    var nestedArray: pbandk.ListWithSize.Builder<ValidationNestedExampleProto.NestedMessage>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> nestedSingle = _fieldValue as ValidationNestedExampleProto.NestedMessage
+            2 -> nestedArray = (nestedArray ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<ValidationNestedExampleProto.NestedMessage> }
+        }
+    }
+
+    return ValidationNestedExampleProto(nestedSingle = nestedSingle, nestedArray = pbandk.ListWithSize.Builder.fixed(nestedArray), unknownFields = unknownFields)
+}

@@ -38,3 +38,21 @@ public data class BalanceExpirationRequestProto(
                 BalanceExpirationRequestProto::accessCode)))
     }
 }
+
+internal fun BalanceExpirationRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BalanceExpirationRequestProto {
+    var accessCode: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+        }
+    }
+
+    return BalanceExpirationRequestProto(accessCode = accessCode, unknownFields = unknownFields)
+}
+
+internal fun BalanceExpirationRequestProto.protoMergeImpl(plus: pbandk.Message?): BalanceExpirationRequestProto = (plus as? BalanceExpirationRequestProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -36,3 +36,22 @@ public data class BalanceExpirationResponseProto(
                 BalanceExpirationResponseProto::scheduledExpirationTimestamp)))
     }
 }
+
+internal fun BalanceExpirationResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BalanceExpirationResponseProto {
+    var scheduledExpirationTimestamp: Timestamp? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> scheduledExpirationTimestamp = _fieldValue as Timestamp
+        }
+    }
+
+    return BalanceExpirationResponseProto(scheduledExpirationTimestamp = scheduledExpirationTimestamp, unknownFields = unknownFields)
+}
+
+internal fun BalanceExpirationResponseProto.protoMergeImpl(plus: pbandk.Message?): BalanceExpirationResponseProto = (plus as? BalanceExpirationResponseProto)?.let {
+    it.copy(
+        scheduledExpirationTimestamp = scheduledExpirationTimestamp?.plus(it.scheduledExpirationTimestamp) ?: it.scheduledExpirationTimestamp,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -64,3 +64,23 @@ data class BalanceRequestProto(
                 )
     }
 }
+
+internal fun BalanceRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BalanceRequestProto {
+    var accessCode: String = ""
+    var currency: CurrencyProto.Value = CurrencyProto.Value.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+            2 -> currency = _fieldValue as CurrencyProto.Value
+        }
+    }
+
+    return BalanceRequestProto(accessCode = accessCode, currency = currency, unknownFields = unknownFields)
+}
+
+internal fun BalanceRequestProto.protoMergeImpl(plus: pbandk.Message?): BalanceRequestProto = (plus as? BalanceRequestProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

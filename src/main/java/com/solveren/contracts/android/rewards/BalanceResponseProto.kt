@@ -83,3 +83,25 @@ data class BalanceResponseProto(
                 )
     }
 }
+
+internal fun BalanceResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BalanceResponseProto {
+    var balanceUnits: Long = 0L
+    var balanceNanos: Long = 0L
+    var currency: CurrencyProto.Value = CurrencyProto.Value.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> balanceUnits = _fieldValue as Long
+            2 -> balanceNanos = _fieldValue as Long
+            3 -> currency = _fieldValue as CurrencyProto.Value
+        }
+    }
+
+    return BalanceResponseProto(balanceUnits = balanceUnits, balanceNanos = balanceNanos, currency = currency, unknownFields = unknownFields)
+}
+
+internal fun BalanceResponseProto.protoMergeImpl(plus: pbandk.Message?): BalanceResponseProto = (plus as? BalanceResponseProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -52,3 +52,21 @@ public data class GetCoachAuthenticationTokenRequestProto(
             )
     }
 }
+
+internal fun GetCoachAuthenticationTokenRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetCoachAuthenticationTokenRequestProto {
+    var ufcAccessCode: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> ufcAccessCode = _fieldValue as String
+        }
+    }
+
+    return GetCoachAuthenticationTokenRequestProto(ufcAccessCode = ufcAccessCode, unknownFields = unknownFields)
+}
+
+internal fun GetCoachAuthenticationTokenRequestProto.protoMergeImpl(plus: pbandk.Message?): GetCoachAuthenticationTokenRequestProto = (plus as? GetCoachAuthenticationTokenRequestProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

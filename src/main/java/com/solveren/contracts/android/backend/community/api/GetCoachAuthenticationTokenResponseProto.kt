@@ -47,3 +47,21 @@ data class GetCoachAuthenticationTokenResponseProto(
             )
     }
 }
+
+internal fun GetCoachAuthenticationTokenResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetCoachAuthenticationTokenResponseProto {
+    var authenticationToken: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> authenticationToken = _fieldValue as String
+        }
+    }
+
+    return GetCoachAuthenticationTokenResponseProto(authenticationToken = authenticationToken, unknownFields = unknownFields)
+}
+
+internal fun GetCoachAuthenticationTokenResponseProto.protoMergeImpl(plus: pbandk.Message?): GetCoachAuthenticationTokenResponseProto = (plus as? GetCoachAuthenticationTokenResponseProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -45,3 +45,21 @@ data class GetUserAuthenticationTokenRequestProto(
             )
     }
 }
+
+internal fun GetUserAuthenticationTokenRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUserAuthenticationTokenRequestProto {
+    var accessCode: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+        }
+    }
+
+    return GetUserAuthenticationTokenRequestProto(accessCode = accessCode, unknownFields = unknownFields)
+}
+
+internal fun GetUserAuthenticationTokenRequestProto.protoMergeImpl(plus: pbandk.Message?): GetUserAuthenticationTokenRequestProto = (plus as? GetUserAuthenticationTokenRequestProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

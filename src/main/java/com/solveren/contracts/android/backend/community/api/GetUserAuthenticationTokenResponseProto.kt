@@ -46,3 +46,21 @@ data class GetUserAuthenticationTokenResponseProto(
             )
     }
 }
+
+internal fun GetUserAuthenticationTokenResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUserAuthenticationTokenResponseProto {
+    var authenticationToken: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> authenticationToken = _fieldValue as String
+        }
+    }
+
+    return GetUserAuthenticationTokenResponseProto(authenticationToken = authenticationToken, unknownFields = unknownFields)
+}
+
+internal fun GetUserAuthenticationTokenResponseProto.protoMergeImpl(plus: pbandk.Message?): GetUserAuthenticationTokenResponseProto = (plus as? GetUserAuthenticationTokenResponseProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

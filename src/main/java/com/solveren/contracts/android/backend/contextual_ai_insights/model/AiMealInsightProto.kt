@@ -114,3 +114,38 @@ data class AiMealInsightProto(
         override fun decodeWith(u: MessageDecoder): AiMealInsightProto = decodeWithImpl(u)
     }
 }
+
+internal fun AiMealInsightProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AiMealInsightProto {
+    var id: String = ""
+    var insightTitle: String = ""
+    var actions: pbandk.ListWithSize.Builder<InsightCallToActionProto>? = null
+    var profileImageUrl: String? = null
+    var insightSubtitle: String? = null
+    var insight: String? = null
+    var ctaHeader: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as String
+            3 -> insightTitle = _fieldValue as String
+            6 -> actions = (actions ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<InsightCallToActionProto> }
+            2 -> profileImageUrl = _fieldValue as String
+            4 -> insightSubtitle = _fieldValue as String
+            5 -> insight = _fieldValue as String
+            7 -> ctaHeader = _fieldValue as String
+        }
+    }
+
+    return AiMealInsightProto(id = id, insightTitle = insightTitle, actions = pbandk.ListWithSize.Builder.fixed(actions), profileImageUrl = profileImageUrl, insightSubtitle = insightSubtitle, insight = insight, ctaHeader = ctaHeader, unknownFields = unknownFields)
+}
+
+internal fun AiMealInsightProto.protoMergeImpl(plus: pbandk.Message?): AiMealInsightProto = (plus as? AiMealInsightProto)?.let {
+    it.copy(
+        actions = actions + it.actions,
+        profileImageUrl = it.profileImageUrl ?: profileImageUrl,
+        insightSubtitle = it.insightSubtitle ?: insightSubtitle,
+        insight = it.insight ?: insight,
+        ctaHeader = it.ctaHeader ?: ctaHeader,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

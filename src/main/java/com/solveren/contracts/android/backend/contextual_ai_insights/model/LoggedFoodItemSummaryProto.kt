@@ -121,3 +121,42 @@ data class LoggedFoodItemSummaryProto(
             )
     }
 }
+
+internal fun LoggedFoodItemSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LoggedFoodItemSummaryProto {
+    var color: FoodColorProto.Value = FoodColorProto.Value.fromValue(0)
+    var calories: Double? = null
+    var greenCalories: Double? = null
+    var yellowCalories: Double? = null
+    var orangeCalories: Double? = null
+    var masterFoodUuid: String? = null
+    var customFoodUuid: String? = null
+    var name: String? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> color = _fieldValue as FoodColorProto.Value
+            2 -> calories = _fieldValue as Double
+            3 -> greenCalories = _fieldValue as Double
+            4 -> yellowCalories = _fieldValue as Double
+            5 -> orangeCalories = _fieldValue as Double
+            6 -> masterFoodUuid = _fieldValue as String
+            7 -> customFoodUuid = _fieldValue as String
+            8 -> name = _fieldValue as String
+        }
+    }
+
+    return LoggedFoodItemSummaryProto(color = color, calories = calories, greenCalories = greenCalories, yellowCalories = yellowCalories, orangeCalories = orangeCalories, masterFoodUuid = masterFoodUuid, customFoodUuid = customFoodUuid, name = name, unknownFields = unknownFields)
+}
+
+internal fun LoggedFoodItemSummaryProto.protoMergeImpl(plus: pbandk.Message?): LoggedFoodItemSummaryProto = (plus as? LoggedFoodItemSummaryProto)?.let {
+    it.copy(
+        calories = it.calories ?: calories,
+        greenCalories = it.greenCalories ?: greenCalories,
+        yellowCalories = it.yellowCalories ?: yellowCalories,
+        orangeCalories = it.orangeCalories ?: orangeCalories,
+        masterFoodUuid = it.masterFoodUuid ?: masterFoodUuid,
+        customFoodUuid = it.customFoodUuid ?: customFoodUuid,
+        name = it.name ?: name,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

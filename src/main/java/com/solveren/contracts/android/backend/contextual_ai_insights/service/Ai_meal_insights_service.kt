@@ -81,40 +81,24 @@ internal fun GetAiMealInsightRequestProto.Body.protoMergeImpl(plus: pbandk.Messa
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-internal fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GetAiMealInsightRequestProto.Body {
-    var name = ""
-    // An enum field that is missing decodes to value 0, the same default the constructor uses.
+internal fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetAiMealInsightRequestProto.Body {
+    var accessCode: String = ""
     var mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0)
     var mealDate: CivilDateProto? = null
     var loggedFoodItems: pbandk.ListWithSize.Builder<LoggedFoodItemSummaryProto>? = null
-    // The field has presence, so null means it was absent. This is different from an empty string
-    // that was sent on purpose.
     var analyticsConversationId: String? = null
 
-    // Each number here must match the number in the descriptor. Numbers with no branch still land
-    // in the returned unknownFields map, so they survive a re-encode. A repeated singular field
-    // keeps only its last value.
-    val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
-            1 -> name = _fieldValue as String
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
             2 -> mealSlot = _fieldValue as MealSlotsProto.MealSlot
             3 -> mealDate = _fieldValue as CivilDateProto
-            // Field 4 may appear several times on the wire, and each occurrence adds its values to
-            // the same builder. If field 4 never appears, the builder stays null until fixed is
-            // called below.
-            4 -> loggedFoodItems = (loggedFoodItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LoggedFoodItemSummaryProto> }
+            4 -> loggedFoodItems = (loggedFoodItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<LoggedFoodItemSummaryProto> }
             5 -> analyticsConversationId = _fieldValue as String
         }
     }
 
-    return GetAiMealInsightRequestProto.Body(
-        name = name,
-        mealSlot = mealSlot,
-        mealDate = mealDate,
-        loggedFoodItems = pbandk.ListWithSize.Builder.fixed(loggedFoodItems),
-        analyticsConversationId = analyticsConversationId,
-        unknownFields = unknownFields
-    )
+    return GetAiMealInsightRequestProto.Body(accessCode = accessCode, mealSlot = mealSlot, mealDate = mealDate, loggedFoodItems = pbandk.ListWithSize.Builder.fixed(loggedFoodItems), analyticsConversationId = analyticsConversationId, unknownFields = unknownFields)
 }
 
 
@@ -201,37 +185,24 @@ internal fun CreateMealInsightRequestProto.Companion.decodeWithImpl(decoder: Mes
  * suppression silences that warning.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun CreateMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMealInsightRequestProto.Body {
-    var name = ""
+internal fun CreateMealInsightRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateMealInsightRequestProto.Body {
+    var accessCode: String = ""
     var mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0)
     var mealDate: CivilDateProto? = null
-    var loggedFoodItems: ListWithSize.Builder<LoggedFoodItemSummaryProto>? = null
+    var loggedFoodItems: pbandk.ListWithSize.Builder<LoggedFoodItemSummaryProto>? = null
     var analyticsConversationId: String? = null
 
-    // Each number here must match the number in the descriptor. Numbers with no branch still land
-    // in the returned unknownFields map, so they survive a re-encode. A repeated singular field
-    // keeps only its last value.
-    val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
-        when(fieldNumber) {
-            1 -> name = _fieldValue as String
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
             2 -> mealSlot = _fieldValue as MealSlotsProto.MealSlot
             3 -> mealDate = _fieldValue as CivilDateProto
-            // Field 4 may appear several times on the wire, and each occurrence adds its values to
-            // the same builder. If field 4 never appears, the builder stays null until fixed is
-            // called below.
-            4 -> loggedFoodItems = (loggedFoodItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LoggedFoodItemSummaryProto> }
+            4 -> loggedFoodItems = (loggedFoodItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<LoggedFoodItemSummaryProto> }
             5 -> analyticsConversationId = _fieldValue as String
         }
     }
 
-    return CreateMealInsightRequestProto.Body(
-        name = name,
-        mealSlot = mealSlot,
-        mealDate = mealDate,
-        loggedFoodItems = ListWithSize.Builder.fixed(loggedFoodItems),
-        analyticsConversationId = analyticsConversationId,
-        unknownFields = unknownFields
-    )
+    return CreateMealInsightRequestProto.Body(accessCode = accessCode, mealSlot = mealSlot, mealDate = mealDate, loggedFoodItems = pbandk.ListWithSize.Builder.fixed(loggedFoodItems), analyticsConversationId = analyticsConversationId, unknownFields = unknownFields)
 }
 
 /**
