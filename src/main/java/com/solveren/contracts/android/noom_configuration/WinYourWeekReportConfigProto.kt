@@ -58,7 +58,7 @@ data class WinYourWeekReportConfigProto(
                         1,
                         FieldDescriptor.Type.Enum(CivilDayOfWeekProto.Value, false),
                         WinYourWeekReportConfigProto::dayOfWeek,
-                        "dayOfWeek"
+                        jsonName = "dayOfWeek"
                     ),
                     FieldDescriptor(
                         this::descriptor,
@@ -66,7 +66,7 @@ data class WinYourWeekReportConfigProto(
                         2,
                         FieldDescriptor.Type.Message(CivilTimeOfDayProto),
                         WinYourWeekReportConfigProto::earliestGenerationTime,
-                        "earliestGenerationTime"
+                        jsonName = "earliestGenerationTime"
                     ),
                     FieldDescriptor(
                         this::descriptor,
@@ -74,7 +74,7 @@ data class WinYourWeekReportConfigProto(
                         3,
                         FieldDescriptor.Type.Message(CivilTimeOfDayProto),
                         WinYourWeekReportConfigProto::latestGenerationTime,
-                        "latestGenerationTime"
+                        jsonName = "latestGenerationTime"
                     ),
                     FieldDescriptor(
                         this::descriptor,
@@ -82,7 +82,7 @@ data class WinYourWeekReportConfigProto(
                         4,
                         FieldDescriptor.Type.Message(CivilTimeOfDayProto),
                         WinYourWeekReportConfigProto::earliestDeliveryTime,
-                        "earliestDeliveryTime"
+                        jsonName = "earliestDeliveryTime"
                     ),
                     FieldDescriptor(
                         this::descriptor,
@@ -90,7 +90,7 @@ data class WinYourWeekReportConfigProto(
                         5,
                         FieldDescriptor.Type.Message(CivilTimeOfDayProto),
                         WinYourWeekReportConfigProto::latestDeliveryTime,
-                        "latestDeliveryTime"
+                        jsonName = "latestDeliveryTime"
                     ),
                     FieldDescriptor(
                         this::descriptor,
@@ -98,7 +98,7 @@ data class WinYourWeekReportConfigProto(
                         6,
                         FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         WinYourWeekReportConfigProto::modelVersion,
-                        "modelVersion"
+                        jsonName = "modelVersion"
                     )
                 )
             )

@@ -100,6 +100,6 @@ public data class GenAiVectorStoreComponentProto(
             )
 
         override fun decodeWith(decoder: MessageDecoder): GenAiVectorStoreComponentProto =
-            decodeWithImpl(this, decoder)
+            decodeWithImpl(decoder)
     }
 }

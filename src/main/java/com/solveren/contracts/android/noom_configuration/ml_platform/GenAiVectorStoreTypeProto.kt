@@ -43,7 +43,7 @@ public data class GenAiVectorStoreTypeProto(
             )
 
         override fun decodeWith(decoder: MessageDecoder): GenAiVectorStoreTypeProto =
-            decodeWithImpl(this, decoder)
+            decodeWithImpl(decoder)
     }
 
     @Suppress(names = ["EXPERIMENTAL_API_USAGE"])

@@ -50,6 +50,6 @@ public data class GetLatestCommunityGuidelinesResponseProto(
             )
 
         public val defaultInstance: GetLatestCommunityGuidelinesResponseProto by lazy { GetLatestCommunityGuidelinesResponseProto() }
-        override fun decodeWith(u: MessageDecoder): GetLatestCommunityGuidelinesResponseProto = decodeWithImpl(Companion, u)
+        override fun decodeWith(u: MessageDecoder): GetLatestCommunityGuidelinesResponseProto = decodeWithImpl(u)
     }
 }

@@ -54,6 +54,6 @@ public data class GetMaintenanceCommunityRequestProto(
             GetMaintenanceCommunityRequestProto()
         }
         override fun decodeWith(u: MessageDecoder):
-            GetMaintenanceCommunityRequestProto = decodeWithImpl(Companion, u)
+            GetMaintenanceCommunityRequestProto = decodeWithImpl(u)
     }
 }

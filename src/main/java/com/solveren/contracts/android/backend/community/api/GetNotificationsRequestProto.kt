@@ -34,10 +34,10 @@ data class GetNotificationsRequestProto(
                 listOf(
 	                FieldDescriptor(Companion::descriptor, "access_code", 1, FieldDescriptor.Type.Primitive.String(
 	                        
-	                ), GetNotificationsRequestProto::accessCode, "accessCode"),
+	                ), GetNotificationsRequestProto::accessCode, jsonName = "accessCode"),
 					FieldDescriptor(Companion::descriptor, "search_after", 2, FieldDescriptor.Type.Primitive.UInt64(
 							hasPresence = true
-	                ), GetNotificationsRequestProto::searchAfter, "searchAfter")
+	                ), GetNotificationsRequestProto::searchAfter, jsonName = "searchAfter")
                 )
             )
     }

@@ -36,12 +36,12 @@ data class GetNotificationsResponseProto(
                 listOf(
 	                FieldDescriptor(Companion::descriptor, "data", 1, FieldDescriptor.Type.Repeated<NotificationRecordProto>(
 	                        valueType = FieldDescriptor.Type.Message(NotificationRecordProto.Companion)
-	                ), GetNotificationsResponseProto::data, "data"),
+	                ), GetNotificationsResponseProto::data, jsonName = "data"),
 					FieldDescriptor(Companion::descriptor, "last_record_date", 2, FieldDescriptor.Type.Primitive.UInt64(
 							hasPresence = true
-	                ), GetNotificationsResponseProto::lastRecordDate, "lastRecordDate"),
+	                ), GetNotificationsResponseProto::lastRecordDate, jsonName = "lastRecordDate"),
 					FieldDescriptor(Companion::descriptor, "last_read", 3, FieldDescriptor.Type.Message(LastReadProto.Companion
-	                ), GetNotificationsResponseProto::lastRead, "lastRead")
+	                ), GetNotificationsResponseProto::lastRead, jsonName = "lastRead")
                 )
             )
     }

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 ///////////////////////////////////////
 
 @Suppress("UNCHECKED_CAST")
-internal actual fun GetNotificationsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetNotificationsRequestProto {
+internal fun GetNotificationsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetNotificationsRequestProto {
     // networkId is non-null and starts as "", so an absent field 1 yields an empty string.
     // searchAfter is nullable, so a missing value is told apart from an explicit 0.
     var networkId: String = ""
@@ -36,7 +36,7 @@ internal actual fun GetNotificationsRequestProto.Companion.decodeWithImpl(decode
  */
 @JsName("orDefaultGetNotificationsRequestProto")
 @Export
-actual fun GetNotificationsRequestProto?.orDefault(): GetNotificationsRequestProto = this ?: GetNotificationsRequestProto.defaultInstance
+fun GetNotificationsRequestProto?.orDefault(): GetNotificationsRequestProto = this ?: GetNotificationsRequestProto.defaultInstance
 
 /**
  * networkId always comes from plus as it stands, so an empty networkId in plus replaces this one.
@@ -44,7 +44,7 @@ actual fun GetNotificationsRequestProto?.orDefault(): GetNotificationsRequestPro
  * searchAfter 5 merged with null stays 5, and merged with 7 becomes 7. A null or differently typed
  * plus returns this unchanged.
  */
-internal actual fun GetNotificationsRequestProto.protoMergeImpl(plus: Message?): GetNotificationsRequestProto = (plus as? GetNotificationsRequestProto)?.let {
+internal fun GetNotificationsRequestProto.protoMergeImpl(plus: Message?): GetNotificationsRequestProto = (plus as? GetNotificationsRequestProto)?.let {
     // Unknown fields are joined with map plus, so where a field number appears on both sides,
     // plus's entry replaces this one.
     it.copy(
@@ -56,23 +56,23 @@ internal actual fun GetNotificationsRequestProto.protoMergeImpl(plus: Message?):
 
 @JsName("orDefaultUpdateLastReadRequestProto")
 @Export
-actual fun UpdateLastReadRequestProto?.orDefault(): UpdateLastReadRequestProto = this ?: UpdateLastReadRequestProto.defaultInstance
+fun UpdateLastReadRequestProto?.orDefault(): UpdateLastReadRequestProto = this ?: UpdateLastReadRequestProto.defaultInstance
 
 ///////////////////////////////////////
 //        markNotificationAsRead     //
 ///////////////////////////////////////
 @JsName("orDefaultMarkNotificationAsReadRequestProto")
 @Export
-actual fun MarkNotificationAsReadRequestProto?.orDefault(): MarkNotificationAsReadRequestProto = this ?: MarkNotificationAsReadRequestProto.defaultInstance
+fun MarkNotificationAsReadRequestProto?.orDefault(): MarkNotificationAsReadRequestProto = this ?: MarkNotificationAsReadRequestProto.defaultInstance
 
 @JsName("orDefaultMarkNotificationAsReadRequestProtoBody")
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @Export
-actual fun MarkNotificationAsReadRequestProto.Body?.orDefault(): MarkNotificationAsReadRequestProto.Body = this ?: MarkNotificationAsReadRequestProto.Body.defaultInstance
+fun MarkNotificationAsReadRequestProto.Body?.orDefault(): MarkNotificationAsReadRequestProto.Body = this ?: MarkNotificationAsReadRequestProto.Body.defaultInstance
 
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-internal actual fun MarkNotificationAsReadRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): MarkNotificationAsReadRequestProto.Body {
+internal fun MarkNotificationAsReadRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): MarkNotificationAsReadRequestProto.Body {
     var targetId: String? = null
     var targetGroup: String? = null
     var verb: NotificationVerbEnumProto.NotificationVerb? = null
@@ -96,7 +96,7 @@ internal actual fun MarkNotificationAsReadRequestProto.Body.Companion.decodeWith
 /**
  * A non-null field in plus overrides this one. A null field in plus leaves this value in place.
  */
-internal actual fun MarkNotificationAsReadRequestProto.Body.protoMergeImpl(plus: Message?): MarkNotificationAsReadRequestProto.Body = (plus as? MarkNotificationAsReadRequestProto.Body)?.let {
+internal fun MarkNotificationAsReadRequestProto.Body.protoMergeImpl(plus: Message?): MarkNotificationAsReadRequestProto.Body = (plus as? MarkNotificationAsReadRequestProto.Body)?.let {
     it.copy(
         targetId = it.targetId ?: this.targetId,
         targetGroup = it.targetGroup ?: this.targetGroup,
@@ -110,7 +110,7 @@ internal actual fun MarkNotificationAsReadRequestProto.Body.protoMergeImpl(plus:
 //        getNotificationsResponse   //
 ///////////////////////////////////////
 @Suppress("UNCHECKED_CAST")
-internal actual fun GetNotificationsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetNotificationsResponseProto {
+internal fun GetNotificationsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetNotificationsResponseProto {
     var data: ListWithSize.Builder<NotificationRecordProto>? = null
     var lastRead: LastReadProto? = null
     // lastRecordDate stays null when field 2 is absent, which differs from a received 0.
@@ -137,7 +137,7 @@ internal actual fun GetNotificationsResponseProto.Companion.decodeWithImpl(decod
  * lastRecordDate from plus wins whenever it is non-null. Data appends, so [a, b] merged with [c]
  * gives [a, b, c].
  */
-internal actual fun GetNotificationsResponseProto.protoMergeImpl(plus: Message?): GetNotificationsResponseProto = (plus as? GetNotificationsResponseProto)?.let {
+internal fun GetNotificationsResponseProto.protoMergeImpl(plus: Message?): GetNotificationsResponseProto = (plus as? GetNotificationsResponseProto)?.let {
     it.copy(
         data = this.data + it.data, // Repeated fields are always appended.
         lastRead = this.lastRead?.plus(it.lastRead) ?: it.lastRead,
@@ -148,14 +148,14 @@ internal actual fun GetNotificationsResponseProto.protoMergeImpl(plus: Message?)
 
 @JsName("orDefaultGetNotificationsResponseProto")
 @Export
-actual fun GetNotificationsResponseProto?.orDefault(): GetNotificationsResponseProto = this ?: GetNotificationsResponseProto.defaultInstance
+fun GetNotificationsResponseProto?.orDefault(): GetNotificationsResponseProto = this ?: GetNotificationsResponseProto.defaultInstance
 
 
 ///////////////////////////////////////
 //        updateLastReadRequest      //
 ///////////////////////////////////////
 @Suppress("UNCHECKED_CAST")
-internal actual fun UpdateLastReadRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateLastReadRequestProto {
+internal fun UpdateLastReadRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateLastReadRequestProto {
     var networkId: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -172,7 +172,7 @@ internal actual fun UpdateLastReadRequestProto.Companion.decodeWithImpl(decoder:
  * Apart from unknown fields, the result is plus itself, so its networkId always wins, even when it
  * is empty.
  */
-internal actual fun UpdateLastReadRequestProto.protoMergeImpl(plus: Message?): UpdateLastReadRequestProto = (plus as? UpdateLastReadRequestProto)?.let {
+internal fun UpdateLastReadRequestProto.protoMergeImpl(plus: Message?): UpdateLastReadRequestProto = (plus as? UpdateLastReadRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -180,14 +180,14 @@ internal actual fun UpdateLastReadRequestProto.protoMergeImpl(plus: Message?): U
 
 @JsName("orDefaultLastReadProto")
 @Export
-actual fun LastReadProto?.orDefault(): LastReadProto = this ?: LastReadProto.defaultInstance
+fun LastReadProto?.orDefault(): LastReadProto = this ?: LastReadProto.defaultInstance
 
 
 ///////////////////////////////////////
 //        lastReadProto              //
 ///////////////////////////////////////
 @Suppress("UNCHECKED_CAST")
-internal actual fun LastReadProto.Companion.decodeWithImpl(decoder: MessageDecoder): LastReadProto {
+internal fun LastReadProto.Companion.decodeWithImpl(decoder: MessageDecoder): LastReadProto {
     var netidUid: String? = null
     var lastReadDate: Long? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -206,7 +206,7 @@ internal actual fun LastReadProto.Companion.decodeWithImpl(decoder: MessageDecod
 /**
  * lastReadDate and netidUid fall back to this value only when plus has null.
  */
-internal actual fun LastReadProto.protoMergeImpl(plus: Message?): LastReadProto = (plus as? LastReadProto)?.let {
+internal fun LastReadProto.protoMergeImpl(plus: Message?): LastReadProto = (plus as? LastReadProto)?.let {
     it.copy(
         netidUid = it.netidUid ?: this.netidUid,
         lastReadDate = it.lastReadDate ?: this.lastReadDate,
@@ -219,7 +219,7 @@ internal actual fun LastReadProto.protoMergeImpl(plus: Message?): LastReadProto 
 //   MarkNotificationAsReadRequest   //
 ///////////////////////////////////////
 @Suppress("UNCHECKED_CAST")
-internal actual fun MarkNotificationAsReadRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): MarkNotificationAsReadRequestProto {
+internal fun MarkNotificationAsReadRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): MarkNotificationAsReadRequestProto {
     var networkId: String = ""
     var body: MarkNotificationAsReadRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -239,7 +239,7 @@ internal actual fun MarkNotificationAsReadRequestProto.Companion.decodeWithImpl(
  * networkId is taken from plus as it stands. Body merges recursively when this has one, and
  * otherwise plus's body is used, including null.
  */
-internal actual fun MarkNotificationAsReadRequestProto.protoMergeImpl(plus: Message?): MarkNotificationAsReadRequestProto = (plus as? MarkNotificationAsReadRequestProto)?.let {
+internal fun MarkNotificationAsReadRequestProto.protoMergeImpl(plus: Message?): MarkNotificationAsReadRequestProto = (plus as? MarkNotificationAsReadRequestProto)?.let {
     it.copy(
         body = this.body?.plus(it.body) ?: it.body,
         unknownFields = this.unknownFields + it.unknownFields
@@ -252,10 +252,10 @@ internal actual fun MarkNotificationAsReadRequestProto.protoMergeImpl(plus: Mess
 ///////////////////////////////////////
 @JsName("orDefaultNotificationVerbEnumProto")
 @Export
-actual fun NotificationVerbEnumProto?.orDefault(): NotificationVerbEnumProto = this ?: NotificationVerbEnumProto.defaultInstance
+fun NotificationVerbEnumProto?.orDefault(): NotificationVerbEnumProto = this ?: NotificationVerbEnumProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-internal actual fun NotificationVerbEnumProto.Companion.decodeWithImpl(decoder: MessageDecoder): NotificationVerbEnumProto {
+internal fun NotificationVerbEnumProto.Companion.decodeWithImpl(decoder: MessageDecoder): NotificationVerbEnumProto {
     // This message has no known fields, so the decoder keeps nothing but the unknown fields.
     val unknownFields = decoder.readMessage(this) { _, _ ->
     }
@@ -267,7 +267,7 @@ internal actual fun NotificationVerbEnumProto.Companion.decodeWithImpl(decoder: 
 /**
  * Only unknown fields can differ, so merging just combines them.
  */
-internal actual fun NotificationVerbEnumProto.protoMergeImpl(plus: Message?): NotificationVerbEnumProto = (plus as? NotificationVerbEnumProto)?.let {
+internal fun NotificationVerbEnumProto.protoMergeImpl(plus: Message?): NotificationVerbEnumProto = (plus as? NotificationVerbEnumProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -279,10 +279,10 @@ internal actual fun NotificationVerbEnumProto.protoMergeImpl(plus: Message?): No
 ///////////////////////////////////////
 @JsName("orDefaultNotificationRecordProto")
 @Export
-actual fun NotificationRecordProto?.orDefault(): NotificationRecordProto = this ?: NotificationRecordProto.defaultInstance
+fun NotificationRecordProto?.orDefault(): NotificationRecordProto = this ?: NotificationRecordProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-internal actual fun NotificationRecordProto.Companion.decodeWithImpl(decoder: MessageDecoder): NotificationRecordProto {
+internal fun NotificationRecordProto.Companion.decodeWithImpl(decoder: MessageDecoder): NotificationRecordProto {
     var actors: ListWithSize.Builder<NotificationActorProto>? = null
     var description: String? = null
     var networkId: String? = null
@@ -332,7 +332,7 @@ internal actual fun NotificationRecordProto.Companion.decodeWithImpl(decoder: Me
  * Actors are concatenated, this first and then plus. Every scalar takes plus's value when non-null
  * and keeps this one otherwise.
  */
-internal actual fun NotificationRecordProto.protoMergeImpl(plus: Message?): NotificationRecordProto = (plus as? NotificationRecordProto)?.let {
+internal fun NotificationRecordProto.protoMergeImpl(plus: Message?): NotificationRecordProto = (plus as? NotificationRecordProto)?.let {
     it.copy(
         actors = this.actors + it.actors,
         description = it.description ?: this.description,
@@ -354,10 +354,10 @@ internal actual fun NotificationRecordProto.protoMergeImpl(plus: Message?): Noti
 ///////////////////////////////////////
 @JsName("orDefaultNotificationActorProto")
 @Export
-actual fun NotificationActorProto?.orDefault(): NotificationActorProto = this ?: NotificationActorProto.defaultInstance
+fun NotificationActorProto?.orDefault(): NotificationActorProto = this ?: NotificationActorProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-internal actual fun NotificationActorProto.Companion.decodeWithImpl(decoder: MessageDecoder): NotificationActorProto {
+internal fun NotificationActorProto.Companion.decodeWithImpl(decoder: MessageDecoder): NotificationActorProto {
     var id: String? = null
     var name: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -376,7 +376,7 @@ internal actual fun NotificationActorProto.Companion.decodeWithImpl(decoder: Mes
 /**
  * Each of id and name keeps this value only where plus has null.
  */
-internal actual fun NotificationActorProto.protoMergeImpl(plus: Message?): NotificationActorProto = (plus as? NotificationActorProto)?.let {
+internal fun NotificationActorProto.protoMergeImpl(plus: Message?): NotificationActorProto = (plus as? NotificationActorProto)?.let {
     it.copy(
         id = it.id ?: this.id,
         name = it.name ?: this.name,

@@ -57,6 +57,6 @@ public data class UpdateCommunityGuidelinesResponseProto(
             )
 
         override fun decodeWith(u: MessageDecoder): UpdateCommunityGuidelinesResponseProto =
-            decodeWithImpl(UpdateCommunityGuidelinesResponseProto, u)
+            decodeWithImpl(u)
     }
 }

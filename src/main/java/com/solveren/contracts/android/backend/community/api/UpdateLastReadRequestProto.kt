@@ -12,7 +12,7 @@ public data class UpdateLastReadRequestProto(
     public val accessCode: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): UpdateLastReadRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): UpdateLastReadRequestProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<UpdateLastReadRequestProto>
         get() = Companion.descriptor
@@ -49,9 +49,6 @@ public data class UpdateLastReadRequestProto(
                 )
             )
 
-        override fun decodeWith(u: MessageDecoder): UpdateLastReadRequestProto = decodeWithImpl(
-            UpdateLastReadRequestProto,
-            u
-        )
+        override fun decodeWith(u: MessageDecoder): UpdateLastReadRequestProto = decodeWithImpl(u)
     }
 }

@@ -56,7 +56,7 @@ data class UpdateNotificationTrayUserRequestProto(
                                             1,
                                             FieldDescriptor.Type.Message(Timestamp.Companion),
                                             UpdateNotificationTrayUserRequestProto.Body::lastViewed,
-                                            "lastViewed"
+                                            jsonName = "lastViewed"
                                     )
                             )
                     )
@@ -87,7 +87,7 @@ data class UpdateNotificationTrayUserRequestProto(
                                         1,
                                         FieldDescriptor.Type.Primitive.String(),
                                         UpdateNotificationTrayUserRequestProto::accessCode,
-                                        "accessCode"
+                                        jsonName = "accessCode"
                                 ),
                                 FieldDescriptor(
                                         UpdateNotificationTrayUserRequestProto.Companion::descriptor,
@@ -95,7 +95,7 @@ data class UpdateNotificationTrayUserRequestProto(
                                         2,
                                         FieldDescriptor.Type.Message(UpdateNotificationTrayUserRequestProto.Body.Companion),
                                         UpdateNotificationTrayUserRequestProto::body,
-                                        "body"
+                                        jsonName = "body"
                                 )
                         )
                 )

@@ -109,9 +109,9 @@ internal fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(u: pband
  */
 internal fun GetAiMealInsightResponseProto.protoMergeImpl(plus: pbandk.Message?): GetAiMealInsightResponseProto = (plus as? GetAiMealInsightResponseProto)?.let {
     it.copy(
-        aiMealInsight = aiMealInsight?.plus(plus.aiMealInsight) ?: plus.aiMealInsight,
-        feedbackRequestedType = plus.feedbackRequestedType ?: feedbackRequestedType,
-        unknownFields = unknownFields + plus.unknownFields
+        aiMealInsight = aiMealInsight?.plus(it.aiMealInsight) ?: it.aiMealInsight,
+        feedbackRequestedType = it.feedbackRequestedType ?: feedbackRequestedType,
+        unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
