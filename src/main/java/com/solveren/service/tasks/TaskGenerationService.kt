@@ -8,10 +8,11 @@ import com.solveren.android.datasync.DelayedDataSyncScheduler
 import com.solveren.android.tasks.generator.TaskGenerator
 import com.solveren.model.gatekeeper.GatekeeperConfig
 import com.solveren.service.analytics.Event
-import com.solveren.service.analytics.Logger
-import com.solveren.service.analytics.debug
+import com.solveren.legacylogger.Logger
+import com.solveren.legacylogger.debug
 import com.solveren.service.gatekeeper.GatekeeperService
 import com.solveren.util.di
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorbebex.noom.communication.ScheduledBackgroundTaskManager
 import com.lorbebex.noom.trainer.DayOfTrainingUtils
 import io.reactivex.Completable
@@ -31,8 +32,11 @@ class TaskGenerationService : SafeJobIntentService() {
     lateinit var logger: Logger
 
     override fun onHandleWork(intent: Intent) {
-        // Injection must run before the lateinit fields below are read, or they throw.
-        di().inject(this)
+        // Set before the lateinit fields below are read, or they throw. This version's app
+        // component injects no TaskGenerationService and binds no GatekeeperService: the logger is
+        // the component's, and the gatekeeper is built on the remote config as ExperimentUtil does.
+        gatekeeperService = GatekeeperService(FirebaseRemoteConfig.getInstance())
+        logger = di().logger()
         gatekeeperService.getConfig().flatMapCompletable { config ->
             if (isBackgroundTaskGenerationAndSyncAllowed(this, config)) {
                 // run task generation & setup daily scheduling

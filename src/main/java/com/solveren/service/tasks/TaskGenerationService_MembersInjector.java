@@ -1,6 +1,6 @@
 package com.solveren.service.tasks;
 
-import com.solveren.service.analytics.Logger;
+import com.solveren.legacylogger.Logger;
 import com.solveren.service.gatekeeper.GatekeeperService;
 
 import dagger.MembersInjector;
