@@ -762,6 +762,10 @@ public final class R {
 
         private id() {
         }
+        public static int action_next = 2131427402;
+        public static int btn_login = 2131448524;
+        public static int btn_sign_up = 2131448525;
+        public static int vp_program_intensity = 2131448526;
     }
 
     public static final class integer {
@@ -940,6 +944,8 @@ public final class R {
 
         private layout() {
         }
+        public static int fragment_account_weight_intensity = 2131644606;
+        public static int fragment_account_welcome = 2131644605;
     }
 
     public static final class menu {
@@ -959,6 +965,7 @@ public final class R {
 
         private menu() {
         }
+        public static int next_button = 2131755019;
     }
 
     public static final class mipmap {
@@ -1779,6 +1786,13 @@ public final class R {
 
         private string() {
         }
+        public static int additional_devices_connected_dialog_body = 2132074502;
+        public static int additional_devices_connected_dialog_title = 2132074501;
+        public static int additional_devices_downtime_body = 2132074505;
+        public static int additional_devices_error_body = 2132074504;
+        public static int additional_devices_error_title = 2132074503;
+        public static int simple_dialog_no = 2132022018;
+        public static int simple_dialog_yes = 2132022023;
     }
 
     public static final class style {

@@ -40,9 +40,9 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 
 @Singleton
-internal class ReadingStreaksInitializer
+class ReadingStreaksInitializer
 @Inject
-constructor(
+internal constructor(
     internal val clock: Clock,
     internal val goalService: ProgramAwareGoalService,
     private val programRepo: ProgramRepo,

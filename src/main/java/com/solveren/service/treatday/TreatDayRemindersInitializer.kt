@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 
 @Singleton
-internal class TreatDayRemindersInitializer @Inject constructor(
+class TreatDayRemindersInitializer @Inject constructor(
     private val context: Context,
     private val clock: Clock,
     private val treatDayRepo: TreatDayRepo,

@@ -1,9 +1,11 @@
 package com.solveren.service.upsell
 
+import android.content.Context
 import arrow.core.Option
 import arrow.core.none
 import arrow.core.some
 import arrow.core.toOption
+import com.solveren.home.Shortcut
 import com.solveren.program.config.UpsellConfig
 import com.solveren.repository.program.LegacyProgramRepository
 import com.solveren.repository.program.programDay
@@ -12,16 +14,19 @@ import com.solveren.repository.upsell.UpsellState
 import com.solveren.system.SystemRepo
 import com.solveren.system.isEnglishSpeaker
 import com.solveren.userappstatus.UserAppStatusRepository
+import com.solveren.upsell.ads.home.FreemiumUpsellAdHomeItem
 import com.solveren.userappstatus.isB2CUser
 import com.solveren.util.rx.deepFlatMapCompletable
 import com.solveren.util.rx.deepSwitchMap
 import com.solveren.util.rx.sequence
 import com.solveren.util.rx.subflatMap
+import com.solveren.util.serviceLocator
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.Singles
+import java.net.URI
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -84,4 +89,17 @@ class UpsellService @Inject constructor(
         upsellRepo.getState()
             .flatMapCompletable { state -> upsellRepo.update(state.copy(upsellOpened = true)) }
             .toSingleDefault(Unit)
+
+    /**
+     * Opens the buy flow that a freemium upsell shortcut points at, as the side menu's upsell card
+     * opens its own.
+     */
+    suspend fun openUpsell(context: Context, shortcut: Shortcut.FreemiumUpsellBuyflow) {
+        context.serviceLocator().router().openDeeplink(context, URI(shortcut.content.targetUrl))
+    }
+
+    /** Opens the buy flow that the home screen's upsell ad points at. */
+    suspend fun openUpsell(context: Context, item: FreemiumUpsellAdHomeItem) {
+        context.serviceLocator().router().openDeeplink(context, URI(item.state.value.first.targetUrl))
+    }
 }

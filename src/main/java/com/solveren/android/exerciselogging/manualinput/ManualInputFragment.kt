@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * Screen for manually logging an exercise. It draws each state from the view model's store and
  * sends every user change back to the store as an event.
  */
-internal class ManualInputFragment : ViewModelFragment(R.layout.manualinput_screen) {
+class ManualInputFragment : ViewModelFragment(R.layout.manualinput_screen) {
 
     @Inject
     lateinit var userSettings: UserSettings
