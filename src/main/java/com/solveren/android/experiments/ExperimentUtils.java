@@ -8,6 +8,7 @@ import com.solveren.android.experiments.curriculum.models.DailyStepsAssignmentDe
 import com.solveren.android.experiments.curriculum.models.LogMealAssignmentDefinition;
 import com.solveren.android.experiments.curriculum.models.WebContentAssignmentDefinition;
 import com.solveren.android.experiments.curriculum.models.WeightAssignmentDefinition;
+import com.solveren.android.stepsource.StepSourceManager;
 import com.solveren.android.tasks.decorators.DailyStepDecorator;
 import com.solveren.android.tasks.decorators.WeighInDecorator;
 import com.solveren.common.utils.CollectionUtils;
@@ -121,6 +122,14 @@ public class ExperimentUtils {
 
 	public static boolean shouldShowFirstArticle(@Nonnull Context context) {
 		return hasClientFeatureFlag(context, "firstArticleWelcome");
+	}
+
+	/**
+	 * True while steps still come from the phone's own pedometer, so a device the user has just
+	 * connected can be offered as the step source.
+	 */
+	public static boolean shouldAskChooseStepSource(@Nonnull Context context) {
+		return StepSourceManager.getInstance(context.getApplicationContext()).isUsingNoomPedometer();
 	}
 
 	public static boolean shouldSuppressCoachIntroTask(@Nonnull Context context) {

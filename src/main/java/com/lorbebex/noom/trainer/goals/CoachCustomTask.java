@@ -27,6 +27,10 @@ public class CoachCustomTask extends WebTask {
 	public NoomProfile getCoachProfile() {
 		return coachProfile;
 	}
+
+	public void setCoachProfile(NoomProfile coachProfile) {
+		this.coachProfile = coachProfile;
+	}
 	
 	@Override
 	public TaskType getType(){
