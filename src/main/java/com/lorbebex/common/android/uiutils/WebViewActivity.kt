@@ -1,11 +1,13 @@
 package com.lorbebex.common.android.uiutils
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import com.solveren.android.base.BaseFragmentActivity
 import com.solveren.util.injector
+import com.solveren.util.serviceLocator
 import com.lorbebex.noom.trainer.goals.kotlin.WebTaskActivityControllerFactory
 import com.lorbebex.noom.trainer.goals.kotlin.WebTaskActivityTypedIntent
 import com.lorbebex.noom.trainer.goals.kotlin.WebViewActivityController
@@ -97,5 +99,11 @@ open class WebViewActivity : BaseFragmentActivity() {
 
     companion object {
         const val REQUEST_SELECT_FILE = 100
+
+        /** Opens [url] in the app's web view, through the router as its other web pages open. */
+        @JvmStatic
+        fun startWebViewActivity(context: Context, url: String, showHeader: Boolean) {
+            context.serviceLocator().router().openWebViewActivity(context, url, showHeader)
+        }
     }
 }
