@@ -1,3 +1,5 @@
+@file:OptIn(ComposeXmlPreferences::class)
+
 package com.solveren.bodyscan.settings
 
 import androidx.compose.foundation.layout.Arrangement
@@ -70,7 +72,6 @@ private fun BodyScanSettingsEnabledPreview() {
   BodyScanSettingsScreen(Content(true, PrivacyPolicy.default, NORMAL)) {}
 }
 
-@OptIn(ComposeXmlPreferences::class)
 @Composable
 private fun BodyScanSettingsScreen(
   state: BodyScanSettingsScreenState,

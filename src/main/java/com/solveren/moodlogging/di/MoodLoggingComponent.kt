@@ -56,7 +56,7 @@ interface MoodLoggingComponent {
     fun inject(fragment: MoodFeedbackFragment)
 
     @Module
-    internal interface MoodLoggingModule {
+    interface MoodLoggingModule {
 
         // Scoped binds cache the implementation per component, so fragments injected by the same
         // component see the same reducer, repos and resources.

@@ -12,7 +12,7 @@ import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class MoodGraphRepoImpl @Inject constructor(
+class MoodGraphRepoImpl @Inject constructor(
     private val taskReader: DayTaskReader,
 ) : MoodGraphRepo {
     override fun moodDataPoints(inRange: ClosedRange<LocalDate>): Flow<List<MoodDataPoint>> {
