@@ -13,7 +13,7 @@ import com.solveren.bodyscan.data.BodyScanAvatar
  * they differ only in the state shown.
  */
 @Suppress("ClassName")
-internal object `ComposableSingletons$BodyScanAvatarKt` {
+internal object `ComposableSingletonsBodyScanAvatarKt` {
   internal val `lambda$-8352583`: @Composable () -> Unit
 
   internal val `lambda$-9461365`: @Composable () -> Unit

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.solveren.bodyscan.R
 
 @Suppress("ClassName")
-internal object `ComposableSingletons$BodyScanHomeScreenKt` {
+internal object `ComposableSingletonsBodyScanHomeScreenKt` {
   internal val `lambda$1287818667`: @Composable () -> Unit
 
   /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.solveren.bodyscan.R
 
 @Suppress("ClassName")
-internal object `ComposableSingletons$BodyScanListItemKt` {
+internal object `ComposableSingletonsBodyScanListItemKt` {
   internal val `lambda$-178245335`: @Composable () -> Unit
 
   internal val `lambda$-461717892`: @Composable () -> Unit

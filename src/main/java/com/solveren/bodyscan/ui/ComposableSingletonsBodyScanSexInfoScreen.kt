@@ -12,7 +12,7 @@ import com.solveren.res.domain.StringValue
  * Each val holds one preview body, wrapped once so the same lambda instance is reused rather than
  * rebuilt on every composition.
  */
-internal object `ComposableSingletons$BodyScanSexInfoScreenKt` {
+internal object `ComposableSingletonsBodyScanSexInfoScreenKt` {
     /**
      * The first argument is this lambda's key. It must stay distinct from every other key here, or
      * the two lambdas could be mixed up in composition.

@@ -13,7 +13,7 @@ import com.solveren.res.domain.StringValue
  * Both previews share one policy and body text and keep isSaving false, so the idle content is
  * shown. They differ only in isPrivacyPolicyAccepted, so each checkbox state can be checked on its own.
  */
-internal object `ComposableSingletons$BodyScanTermsScreenKt` {
+internal object `ComposableSingletonsBodyScanTermsScreenKt` {
     // Terms screen with the checkbox set
     internal val `lambda$_1425985526`: @Composable (() -> Unit) = composableLambdaInstance(
         -1425985526,

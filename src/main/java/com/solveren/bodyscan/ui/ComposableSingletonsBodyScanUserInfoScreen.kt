@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * The error is passed in directly, not derived from the date of birth. Changing the date alone will
  * neither show nor hide it.
  */
-internal object `ComposableSingletons$BodyScanUserInfoScreenKt` {
+internal object `ComposableSingletonsBodyScanUserInfoScreenKt` {
     // User info screen showing the underage error
     internal val `lambda$_1203801317`: @Composable (() -> Unit) =
         composableLambdaInstance(-1203801317, false) @Composable {

@@ -2,7 +2,7 @@ package com.solveren.facescan.error
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$FaceScanErrorScreenKt` {
+object `ComposableSingletonsFaceScanErrorScreenKt` {
 	/**
 	 * Sample fatal error screen whose two actions do nothing.
 	 */

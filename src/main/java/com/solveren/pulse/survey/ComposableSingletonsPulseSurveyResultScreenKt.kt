@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import com.solveren.pulse.R
 import com.solveren.ui.compass.gp
 
-internal object `ComposableSingletons$PulseSurveyResultScreenKt` {
+internal object `ComposableSingletonsPulseSurveyResultScreenKt` {
     /**
      * Built once as an object member and reused. Decorative only, so contentDescription is null
      * and screen readers skip it.

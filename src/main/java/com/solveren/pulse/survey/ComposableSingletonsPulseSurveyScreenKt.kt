@@ -24,7 +24,7 @@ import com.solveren.ui.compass.gp
 /**
  * Each lambda is built once as an object member and shared by every composition that uses it.
  */
-internal object `ComposableSingletons$PulseSurveyScreenKt` {
+internal object `ComposableSingletonsPulseSurveyScreenKt` {
     /**
      * No contentDescription, so screen readers give this back icon no label of its own.
      */

@@ -35,7 +35,7 @@ import com.solveren.telehealth.sideeffects.SideEffect
 import java.time.LocalDateTime
 
 // Composable lambdas without captured state, shared by the medication history screen.
-internal object `ComposableSingletons$MedicationHistoryScreenKt` {
+internal object `ComposableSingletonsMedicationHistoryScreenKt` {
 
     internal val `lambda$_255975150`: @Composable (SnackbarData) -> Unit = { data ->
         MedicationHistoryAlternateTheme {

@@ -408,7 +408,7 @@ internal fun MedicationSnapshotCard(modifier: Modifier = Modifier) {
             dispatch(MedicationSnapshotTapped)
         }
     ) {
-        `ComposableSingletons$MedicationHistoryScreenKt`.`lambda$2095404659`()
+        `ComposableSingletonsMedicationHistoryScreenKt`.`lambda$2095404659`()
     }
 }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * Each button below gets its own empty content lambda, held once in this object rather than
  * created again on every composition.
  */
-object `ComposableSingletons$ExposedOptionButtonKt` {
+object `ComposableSingletonsExposedOptionButtonKt` {
     /**
      * Empty slot content, so these buttons render only their label or hint.
      */

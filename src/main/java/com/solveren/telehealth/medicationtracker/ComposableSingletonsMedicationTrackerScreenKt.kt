@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.solveren.telehealth.R
 
-object `ComposableSingletons$MedicationTrackerScreenKt` {
+object `ComposableSingletonsMedicationTrackerScreenKt` {
 
     /**
      * Centred h3 failure title. The 16dp bottom padding keeps it apart from whatever is placed

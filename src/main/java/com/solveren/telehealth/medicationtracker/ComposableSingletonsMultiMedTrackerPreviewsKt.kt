@@ -3,7 +3,7 @@ package com.solveren.telehealth.medicationtracker
 import androidx.compose.runtime.Composable
 import java.time.LocalDate
 
-object `ComposableSingletons$MultiMedTrackerPreviewsKt` {
+object `ComposableSingletonsMultiMedTrackerPreviewsKt` {
     /**
      * One date mapped to two entries, the preview state and a copy, so two medications show on the
      * same day. All three dates equal selectedDate.

@@ -2,7 +2,7 @@ package com.solveren.telehealth.medicationtracker
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$RetryErrorScreenKt` {
+object `ComposableSingletonsRetryErrorScreenKt` {
     /**
      * onRetry is an empty handler, so tapping retry does nothing.
      */

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.solveren.telehealth.R
 
-object `ComposableSingletons$SingleMedTrackerScreenKt` {
+object `ComposableSingletonsSingleMedTrackerScreenKt` {
 
     /**
      * Content of an AnimatedVisibility block. The 20dp spacer sits inside it, so the gap appears

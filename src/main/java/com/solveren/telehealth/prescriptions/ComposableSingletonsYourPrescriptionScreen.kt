@@ -21,7 +21,7 @@ import com.solveren.util.AsyncResult
 /**
  * Shared composable lambdas for the prescription screen.
  */
-object `ComposableSingletons$YourPrescriptionScreenKt` {
+object `ComposableSingletonsYourPrescriptionScreenKt` {
     /**
      * Renders the screen in its loading state. The callbacks do nothing, so taps have no effect.
      */
