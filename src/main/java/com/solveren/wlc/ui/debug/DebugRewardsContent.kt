@@ -594,11 +594,7 @@ internal class DebugRewardsContent(
                                                 ),
                                                 reason = CurrencyEarnedReason.Noomcoin,
                                                 animation = SeedsAnimation.SeedDropLarge,
-                                                showProgressBar = true,
-                                                unlockedReward = Reward.Donation(
-                                                    4500,
-                                                    RewardImage.Asset.RED_GEMSTONE_HEART
-                                                )
+                                                showProgressBar = true
                                             ).let { it },
                                         )
                                     )
