@@ -29,6 +29,8 @@ public final class R {
     public static int calendar_wednesday_active = 2131267722;
 
     public static int calendar_wednesday_inactive = 2131267723;
+
+    public static int reading_goal_interstitial_illustration = 0x7f089095;
   }
 
   public static final class id {
