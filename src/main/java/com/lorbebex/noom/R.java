@@ -352,13 +352,11 @@ public final class R {
         public static int btn_ft = 2131427515;
         public static int btn_google_login = 2131427516;
         public static int btn_google_signup = 2131427517;
-        public static int btn_login = 2131468318;
         public static int btn_male = 2131427518;
         public static int btn_next = 2131427519;
         public static int btn_retake = 2131427520;
         public static int btn_save = 2131427521;
         public static int btn_sign_in = 2131427522;
-        public static int btn_sign_up = 2131468319;
         public static int btn_sign_up_email_fb_google = 2131427523;
         public static int btn_sign_up_upid = 2131427524;
         public static int btn_submit = 2131427525;
@@ -764,6 +762,10 @@ public final class R {
 
         private id() {
         }
+        public static int action_next = 2131427402;
+        public static int btn_login = 2131448524;
+        public static int btn_sign_up = 2131448525;
+        public static int vp_program_intensity = 2131448526;
     }
 
     public static final class integer {
@@ -835,7 +837,6 @@ public final class R {
         public static int fragment_account_signup_options = 2131624098;
         public static int fragment_account_signup_options_variant = 2131624099;
         public static int fragment_account_weight = 2131624100;
-        public static int fragment_account_welcome = 2131664905;
         public static int fragment_container = 2131624101;
         public static int fragment_healthy_mind_reminders = 2131624102;
         public static int fragment_host = 2131624103;
@@ -943,6 +944,8 @@ public final class R {
 
         private layout() {
         }
+        public static int fragment_account_weight_intensity = 2131644606;
+        public static int fragment_account_welcome = 2131644605;
     }
 
     public static final class menu {
@@ -962,6 +965,7 @@ public final class R {
 
         private menu() {
         }
+        public static int next_button = 2131755019;
     }
 
     public static final class mipmap {
@@ -1782,6 +1786,13 @@ public final class R {
 
         private string() {
         }
+        public static int additional_devices_connected_dialog_body = 2132074502;
+        public static int additional_devices_connected_dialog_title = 2132074501;
+        public static int additional_devices_downtime_body = 2132074505;
+        public static int additional_devices_error_body = 2132074504;
+        public static int additional_devices_error_title = 2132074503;
+        public static int simple_dialog_no = 2132022018;
+        public static int simple_dialog_yes = 2132022023;
     }
 
     public static final class style {
