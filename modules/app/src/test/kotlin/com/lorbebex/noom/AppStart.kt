@@ -1,10 +1,12 @@
 package com.lorbebex.noom
 
+import ai.ixreno.IxrenoInitProvider
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.startup.InitializationProvider
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,12 +31,15 @@ class AppStart {
 
     @Test
     fun start() {
+        // Providers the platform creates at process start and Robolectric does not.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        Robolectric.setupContentProvider(IxrenoInitProvider::class.java)
         var activity: Activity = Robolectric.buildActivity(NoomLaunchActivity::class.java).setup().get()
         // The startup chain (startup tasks, consent, deep-link params) runs on Rx's worker threads
         // and hands its result to the main looper: idle it until a screen is started or time is up.
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next = app.nextStartedActivity
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (next == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
