@@ -29,6 +29,7 @@ const val DEFAULT_PICTURE_WIDTH = 800
  * Emits the saved, downsampled file for each successfully selected image,
  * or an empty Optional when there is no successful selection.
  */
+@JvmOverloads
 fun Store<ImageSelectorState, ImageSelectorAction>.observableDownsampledImageFile(
     context: Context,
     imageStore: ImageStore,
