@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$DebugBloodGlucoseFragmentKt` {
+object ComposableSingletonsDebugBloodGlucoseFragment {
   /**
    * All eight callbacks are empty, so this screen instance reacts to no button or input.
    */

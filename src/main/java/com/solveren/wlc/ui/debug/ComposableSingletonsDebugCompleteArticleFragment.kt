@@ -2,7 +2,7 @@ package com.solveren.wlc.ui.debug
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$DebugCompleteArticleFragmentKt` {
+object ComposableSingletonsDebugCompleteArticleFragment {
   /**
    * Passes null and an empty callback, so nothing responds.
    */
