@@ -359,8 +359,7 @@ private fun TaskListItemContent(
             CompositionLocalProvider(
                 LocalRouter provides rememberRouter()
             ) {
-                // The item is both the receiver and the homeItem argument, so the content receives
-                // itself as the clicked item.
+                // The item's own content reports a click as a click on this item.
                 item.Content(Modifier.fillMaxWidth()) { onClick(item) }
             }
         }
