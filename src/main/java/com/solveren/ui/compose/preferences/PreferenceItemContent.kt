@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.onEach
  */
 internal class PreferenceItemContent(
     private val items: List<Preference>,
-    private val itemContent: (@Composable PreferenceItemFactoryScope.(preference: Preference, index: Int) -> Unit)?,
+    private val itemContent: (@Composable ItemFactoryScope.(preference: Preference, index: Int) -> Unit)?,
     private val factoryScope: DefaultPreferenceItemFactoryScope,
     private val onPreferenceChanged: (Preference.() -> Unit)?,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
   @Composable
-  override fun invoke(scope: LazyItemScope, index: Int) {
+  operator fun invoke(scope: LazyItemScope, index: Int) {
     val item = items[index]
     val screenChanged = item.onScreenChangedState()
 
@@ -42,7 +42,7 @@ internal class PreferenceItemContent(
       LaunchedEffect(key1 = item.key, key2 = onPreferenceChanged) {
         // With a null callback the effect finishes at once and leaves the listener untouched.
         onPreferenceChanged?.let { onPreferenceChanged ->
-          callbackFlow {
+          callbackFlow<Unit> {
             // Kept so the chained listener can still run, and so it can be put back afterwards.
             val originalListener = item.onPreferenceChangeListener
             item.onPreferenceChangeListener =
