@@ -16,7 +16,7 @@ import com.lorbebex.common.android.uiutils.CopyToClipboardInterface
 import com.lorbebex.common.android.uiutils.intentForUrl
 import javax.inject.Inject
 
-internal class CommunityWebFragment : FileUploadWebViewFragment() {
+class CommunityWebFragment : FileUploadWebViewFragment() {
 
     companion object {
         fun instance(

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 /**
  * Events go out through emit; the view model is scoped to this fragment, not the activity.
  */
-internal class EmailSignUpFragment : EventFragment() {
+class EmailSignUpFragment : EventFragment() {
 
     @Inject
     lateinit var mixpanelClient: MixpanelClient
