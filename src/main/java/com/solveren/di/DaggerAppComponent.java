@@ -1,5 +1,11 @@
 package com.solveren.di;
 
+import com.solveren.telehealth.reminders.MedicationRemindersSettingsRepo;
+import com.solveren.programswitching.domain.switching.ProgramSwitchingRepo;
+import com.solveren.program.ProgramDateProvider;
+import com.solveren.premium.upgrade.repo.PremiumUpgradeRepo;
+import com.solveren.mediaplayer.MediaPlayerRepository;
+import com.solveren.macros.repo.MacroAdjustmentRepo;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
@@ -14206,5 +14212,288 @@ public final class DaggerAppComponent {
       // `zumbaIntentFactory()`, so it does not go through that accessor.
       return new ZumbaToolNavigator(new ZumbaIntentFactoryImpl());
     }
+    
+    // Provision methods named maintenanceModeRepo..programRepo, whose part of this class was missing:
+    // each hands out the binding's provider, as the other provision methods do.
+
+    @Override
+    public MacroAdjustmentRepo macroAdjustmentRepo() {
+      return macroAdjustmentRepoImplProvider.get();
     }
+
+    @Override
+    public MacroBudgetsRepo macroBudgetRepo() {
+      return macroBudgetsRepoProvider.get();
+    }
+
+    @Override
+    public MacroBudgetsFeatureFilter macroBudgetsFeatureFilter() {
+      return macroBudgetsFeatureFilterProvider.get();
+    }
+
+    @Override
+    public MacroBudgetsRepo macroBudgetsRepo() {
+      return macroBudgetsRepoProvider.get();
+    }
+
+    @Override
+    public CoroutineDispatcher mainDispatcher() {
+      return providesMainDispatcherProvider.get();
+    }
+
+    @Override
+    public MaintenanceModeRepo maintenanceModeRepo() {
+      return maintenanceModeRepoProvider.get();
+    }
+
+    @Override
+    public ManualParameterOverrideRepo manualParameterOverrideRepo() {
+      return bindParamOverrideRepoProvider.get();
+    }
+
+    @Override
+    public ManualParameterOverrideRepoImpl manualParameterOverrideRepoImpl() {
+      return manualParameterOverrideRepoImplProvider.get();
+    }
+
+    @Override
+    public MealLoggingMetrics mealLoggingMetrics() {
+      return mealLoggingMetricsProvider.get();
+    }
+
+    @Override
+    public MealLoggingSessionStore mealLoggingSessionStore() {
+      return provideMealLoggingSessionStoreProvider.get();
+    }
+
+    @Override
+    public MealPlanRepo mealPlanRepo() {
+      return mealPlanRepoProvider.get();
+    }
+
+    @Override
+    public MealRemindersSettingsRepo mealReminderSettingsRepo() {
+      return mealRemindersSettingsRepoProvider.get();
+    }
+
+    @Override
+    public SharedPreferences mealReminderThemesPreferences() {
+      return mealReminderThemesPreferencesProvider.get();
+    }
+
+    @Override
+    public MealRemindersMessageRepo mealRemindersMessageRepo() {
+      return mealRemindersMessageRepoProvider.get();
+    }
+
+    @Override
+    public SharedPreferences mealRemindersPreferences() {
+      return mealRemindersPreferencesProvider.get();
+    }
+
+    @Override
+    public MealRemindersSettingsRepo mealRemindersSettingsRepo() {
+      return mealRemindersSettingsRepoProvider.get();
+    }
+
+    @Override
+    public MeasurementsEventingRepo measurementEventingRepo() {
+      return measurementsEventingRepoProvider.get();
+    }
+
+    @Override
+    public MeasurementsEventingRepo measurementsEventingRepo() {
+      return measurementsEventingRepoProvider.get();
+    }
+
+    @Override
+    public MediaPlayerLauncher mediaPlayerLauncher() {
+      return mediaPlayerLauncherProvider.get();
+    }
+
+    @Override
+    public MediaPlayerRepository mediaPlayerRepository() {
+      return mediaPlayerRepositoryImplProvider.get();
+    }
+
+    @Override
+    public MedicationCompanionRepo medicationCompanionRepo() {
+      return companionRepoProvider.get();
+    }
+
+    @Override
+    public MedicationRemindersSettingsRepo medicationRemindersSettingsRepo() {
+      return medicationRemindersSettingsRepoImplProvider.get();
+    }
+
+    @Override
+    public MedicationTrackerAvailabilityRepo medicationTrackerAvailabilityRepo() {
+      return medicationTrackerAvailabilityRepoProvider.get();
+    }
+
+    @Override
+    public MedicationsRepo medicationsRepo() {
+      return medicationsRepoProvider.get();
+    }
+
+    @Override
+    public NavBarItemRepo menuItemRepo() {
+      return navBarItemRepoProvider.get();
+    }
+
+    @Override
+    public MixpanelClient mixpanelClient() {
+      return provideLegacyMixpanelClientProvider.get();
+    }
+
+    @Override
+    public MixpanelNotificationUtil mixpanelNotificationUtil() {
+      return mixpanelNotificationUtilProvider.get();
+    }
+
+    @Override
+    public MixpanelPropertiesService mixpanelPropertiesService() {
+      return mixpanelPropertiesServiceProvider.get();
+    }
+
+    @Override
+    public NutritionBudgetRepo nutritionBudgetRepo() {
+      return nutritionBudgetRepoProvider.get();
+    }
+
+    @Override
+    public NutritionBudgetRepo nutritionBudgetsRepo() {
+      return nutritionBudgetRepoProvider.get();
+    }
+
+    @Override
+    public OAuth2TestApi oauth2Test() {
+      return oauthTestProvider.get();
+    }
+
+    @Override
+    public OnboardingRepo onboardingRepo() {
+      return provideOnboardingRepoProvider.get();
+    }
+
+    @Override
+    public OnboardingStateRepository onboardingStateRepository() {
+      return onboardingStateRepositoryProvider.get();
+    }
+
+    @Override
+    public Parameters parameters() {
+      return parametersProvider.get();
+    }
+
+    @Override
+    public DataStore<Preferences> parametersDebugPreferences() {
+      return parametersDebugPreferencesProvider.get();
+    }
+
+    @Override
+    public ParametersManager parametersManager() {
+      return parametersManagerProvider.get();
+    }
+
+    @Override
+    public PedometerInitializer pedometerInitializer() {
+      return pedometerInitializerProvider.get();
+    }
+
+    @Override
+    public PerformanceTrace.Factory perfTraceFactory() {
+      return performanceTraceFactoryProvider.get();
+    }
+
+    @Override
+    public PersonalFoodAssociationsTable personalFoodAssociationsTable() {
+      return personalFoodAssociationsTableProvider.get();
+    }
+
+    @Override
+    public DataStore<Preferences> photoLoggingPreferences() {
+      return photoLoggingPreferencesProvider.get();
+    }
+
+    @Override
+    public PremiumUpgradeIntentProvider premiumUpgradeIntentProvider() {
+      return premiumUpgradeIntentProvider.get();
+    }
+
+    @Override
+    public PremiumUpgradeRepo premiumUpgradeRepo() {
+      return premiumUpgradeRepoImplProvider.get();
+    }
+
+    @Override
+    public ProfileDataAccess profileDataAccess() {
+      return profileDataAccessProvider.get();
+    }
+
+    @Override
+    public ProfileImageUpdatedNotifier profileImageUpdatedNotifier() {
+      return profileImageUpdatedNotifierProvider.get();
+    }
+
+    @Override
+    public ProfileRepo profileRepo() {
+      return profileRepoProvider.get();
+    }
+
+    @Override
+    public ProgramApi programApi() {
+      return programApiProvider.get();
+    }
+
+    @Override
+    public ProgramBootInitializer programBootInitializer() {
+      return programBootInitializerProvider.get();
+    }
+
+    @Override
+    public ProgramChangeAppInitializer programChangeAppInitializer() {
+      return programChangeAppInitializerProvider.get();
+    }
+
+    @Override
+    public ProgramConfigRepo programConfigRepo() {
+      return programConfigRepoProvider.get();
+    }
+
+    @Override
+    public ProgramDateProvider programDateProvider() {
+      return programDateProviderImplProvider.get();
+    }
+
+    @Override
+    public ProgramProgressModuleRepo programProgressModuleRepo() {
+      return programProgressModuleRepoProvider.get();
+    }
+
+    @Override
+    public ProgramRepo programRepo() {
+      return programRepoProvider.get();
+    }
+
+    @Override
+    public ProgramSwitchingRepo programSwitchingRepo() {
+      return programSwitchingRepoImplProvider.get();
+    }
+
+    @Override
+    public ProgramProgressModuleRepo progressRepo() {
+      return programProgressModuleRepoProvider.get();
+    }
+
+    @Override
+    public DataStore<Preferences> pulsePreferences() {
+      return pulsePreferencesProvider.get();
+    }
+
+    @Override
+    public ReadingStreaksInitializer readingStreaksInitializer() {
+      return readingStreaksInitializerProvider.get();
+    }
+}
 }
