@@ -14217,6 +14217,11 @@ public final class DaggerAppComponent {
     // each hands out the binding's provider, as the other provision methods do.
 
     @Override
+    public DataStore<Preferences> mealReviewPreferences() {
+      return mealReviewPreferencesProvider.get();
+    }
+
+    @Override
     public MacroAdjustmentRepo macroAdjustmentRepo() {
       return macroAdjustmentRepoImplProvider.get();
     }
