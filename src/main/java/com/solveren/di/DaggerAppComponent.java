@@ -14213,6 +14213,53 @@ public final class DaggerAppComponent {
       return new ZumbaToolNavigator(new ZumbaIntentFactoryImpl());
     }
     
+    // Helpers of the same lost part whose bindings already have a provider here: each call gets
+    // the instance from it, as the unscoped helpers build a fresh one.
+
+    Map<ExternalDataProvider.Aggregator, ExternalDataProviderAuthenticator> mapOfAggregatorAndExternalDataProviderAuthenticator() {
+      return mapOfAggregatorAndExternalDataProviderAuthenticatorProvider.get();
+    }
+
+    Map<StepSource.Aggregator, StepSourceAuthenticator> mapOfAggregatorAndStepSourceAuthenticator() {
+      return mapOfAggregatorAndStepSourceAuthenticatorProvider.get();
+    }
+
+    PremiumBrandingRepoImpl premiumBrandingRepoImpl() {
+      return premiumBrandingRepoImplProvider.get();
+    }
+
+    PremiumUpgradeRepoImpl premiumUpgradeRepoImpl() {
+      return premiumUpgradeRepoImplProvider.get();
+    }
+
+    ProgramAwareGoalService programAwareGoalService() {
+      return programAwareGoalServiceProvider.get();
+    }
+
+    ProgramProgressReducer programProgressReducer() {
+      return programProgressReducerProvider.get();
+    }
+
+    ProgramProgressRepoImpl programProgressRepoImpl() {
+      return programProgressRepoImplProvider.get();
+    }
+
+    ProgressIntentFactory progressIntentFactory() {
+      return progressIntentFactoryProvider.get();
+    }
+
+    ContentDataHandler provideTimeGoalHandler() {
+      return provideTimeGoalHandlerProvider.get();
+    }
+
+    ReadingStreaksService readingStreaksService() {
+      return readingStreaksServiceProvider.get();
+    }
+
+    ReadingStreaksTracker readingStreaksTracker() {
+      return readingStreaksTrackerProvider.get();
+    }
+
     // Provision methods named maintenanceModeRepo..programRepo, whose part of this class was missing:
     // each hands out the binding's provider, as the other provision methods do.
 
