@@ -14260,6 +14260,28 @@ public final class DaggerAppComponent {
       return readingStreaksTrackerProvider.get();
     }
 
+    // Unscoped helpers of the same lost part, built as their factories build them.
+
+    com.lorbebex.noom.preferences.manualcalorieadjustment.reducer.ManualCalorieAdjustmentReducer manualCalorieAdjustmentReducer() {
+      return new com.lorbebex.noom.preferences.manualcalorieadjustment.reducer.ManualCalorieAdjustmentReducer(calorieAdjustmentServiceProvider.get());
+    }
+
+    com.solveren.freemium.bottomsheet.MealLoggingMethodSelectorServiceImpl mealLoggingMethodSelectorServiceImpl() {
+      return new com.solveren.freemium.bottomsheet.MealLoggingMethodSelectorServiceImpl(graphqlService(), accessCodeRepoProvider.get());
+    }
+
+    com.solveren.telehealth.reminders.MedicationRemindersAnalytics medicationRemindersAnalytics() {
+      return new com.solveren.telehealth.reminders.MedicationRemindersAnalytics(internalAnalyticsProvider.get(), parametersProvider.get());
+    }
+
+    com.solveren.home.moduleswitch.ModuleSwitchInterstitialRenderer moduleSwitchInterstitialRenderer() {
+      return new com.solveren.home.moduleswitch.ModuleSwitchInterstitialRenderer(moduleSwitchInterstitialRepoProvider.get(), internalAnalyticsProvider.get());
+    }
+
+    com.solveren.ui.home.interstitial.ReadingStreakRenderer readingStreakRenderer() {
+      return new com.solveren.ui.home.interstitial.ReadingStreakRenderer(userStatusRepoProvider.get(), readingStreaksInterstitialRepoProvider.get(), readingStreaksTrackerProvider.get());
+    }
+
     // Provision methods named maintenanceModeRepo..programRepo, whose part of this class was missing:
     // each hands out the binding's provider, as the other provision methods do.
 
