@@ -594,7 +594,11 @@ internal class DebugRewardsContent(
                                                 ),
                                                 reason = CurrencyEarnedReason.Noomcoin,
                                                 animation = SeedsAnimation.SeedDropLarge,
-                                                showProgressBar = true
+                                                showProgressBar = true,
+                                                unlockedReward = Reward.Donation(
+                                                    4500,
+                                                    RewardImage.Asset.RED_GEMSTONE_HEART
+                                                )
                                             ).let { it },
                                         )
                                     )
