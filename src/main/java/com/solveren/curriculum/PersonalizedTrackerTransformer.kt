@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Personalizes the list of trackers that should appear in a given day when NX1 is enabled.
  */
-internal class PersonalizedTrackerTransformer @Inject constructor(
+class PersonalizedTrackerTransformer @Inject constructor(
     private val parameters: Parameters,
     private val userToolsRepo: UserToolsRepo,
 ) : TrackerRepoTransformer {

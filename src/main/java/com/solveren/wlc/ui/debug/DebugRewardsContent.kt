@@ -584,7 +584,7 @@ internal class DebugRewardsContent(
                                     interstitial = GamificationCelebrationInterstitial.Modal(
                                         uuid = UUID.randomUUID(),
                                         celebrations = listOf(
-                                            CurrencyEarnedModal.RegularReward(
+                                            CurrencyEarnedModal.ThresholdReached(
                                                 totalAmount = 6000,
                                                 earnedAmount = 500,
                                                 nextReward = Reward.GiftCard(

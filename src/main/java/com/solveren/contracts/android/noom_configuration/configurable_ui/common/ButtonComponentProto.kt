@@ -9,14 +9,15 @@ import pbandk.UnknownField
 
 /**
  * A button of a configurable screen: its text, style, the action it runs and its side effects.
- * Written from its decoder and merge in Components.kt and the app's mapping.
+ * Written from its decoder and merge in Components.kt and the app's mapping (side effects as the
+ * app maps them, like CloseButtonComponentProto's).
  */
 @Export
 data class ButtonComponentProto(
     val text: TextProto? = null,
     val style: ButtonComponentProto.Style = ButtonComponentProto.Style.fromValue(0),
     val uiAction: ActionProto? = null,
-    val sideEffects: List<ActionProto> = emptyList(),
+    val sideEffects: List<SideEffectProto> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ButtonComponentProto = protoMergeImpl(other)
@@ -79,7 +80,7 @@ data class ButtonComponentProto(
                     messageDescriptor = this::descriptor,
                     name = "side_effects",
                     number = 4,
-                    type = FieldDescriptor.Type.Repeated<ActionProto>(valueType = FieldDescriptor.Type.Message(messageCompanion = ActionProto.Companion)),
+                    type = FieldDescriptor.Type.Repeated<SideEffectProto>(valueType = FieldDescriptor.Type.Message(messageCompanion = SideEffectProto.Companion)),
                     jsonName = "sideEffects",
                     value = ButtonComponentProto::sideEffects
                 )

@@ -167,7 +167,7 @@ internal fun ButtonComponentProto.Companion.decodeWithImpl(u: MessageDecoder): B
     var text: TextProto? = null
     var style: ButtonComponentProto.Style = ButtonComponentProto.Style.fromValue(0)
     var uiAction: ActionProto? = null
-    var sideEffects: ListWithSize.Builder<ActionProto>? = null
+    var sideEffects: ListWithSize.Builder<SideEffectProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -178,7 +178,7 @@ internal fun ButtonComponentProto.Companion.decodeWithImpl(u: MessageDecoder): B
             // sight and appended to, so order holds across occurrences. For example, [a] then [b,
             // c] gives [a, b, c].
             4 -> sideEffects = (sideEffects ?: ListWithSize.Builder()).apply {
-                _fieldValue as Sequence<ActionProto>
+                _fieldValue as Sequence<SideEffectProto>
                 addAll(_fieldValue)
             }
         }
