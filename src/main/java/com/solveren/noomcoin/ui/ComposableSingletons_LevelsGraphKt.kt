@@ -15,7 +15,7 @@ import com.solveren.ui.compass.gp
  * Holds the LevelsGraph sample as one composable lambda instance in an object, so the same
  * instance is reused rather than rebuilt on each composition.
  */
-internal object `ComposableSingletons$LevelsGraphKt` {
+internal object `ComposableSingletonsLevelsGraphKt` {
   /**
    * The first argument is the lambda's key for the Compose runtime. It repeats the number in the
    * property name, so change both together.

@@ -9,7 +9,7 @@ import com.solveren.noomcoin.levels.NoomcoinLevelStep
  * Four NoomcoinBaselineDialog samples: initialStep is EarnedPart or EarnedCoin, each with
  * showTermsDialog off and on.
  */
-internal object `ComposableSingletons$NoomcoinBaselineDialogKt` {
+internal object `ComposableSingletonsNoomcoinBaselineDialogKt` {
   /**
    * Uses the same inputs as the other samples: level 5, started at 5, five days to the next level,
    * and every image and bar text id null.

@@ -32,7 +32,7 @@ import java.util.Locale
 /**
  * Holds the curriculum onboarding screen content as one shared composable lambda.
  */
-object `ComposableSingletons$CurriculumOnboardingScreenKt` {
+object `ComposableSingletonsCurriculumOnboardingScreenKt` {
 
     /**
      * LocalDispatch must be provided by an ancestor composition, since the OK button sends

@@ -20,7 +20,7 @@ fun CurriculumOnboardingScreen(dispatch: (Action) -> Unit) {
 
 // The screen's content is the shared composable lambda of this file's singletons.
 @Composable
-private fun CurriculumView() = `ComposableSingletons$CurriculumOnboardingScreenKt`.`lambda$1763836398`()
+private fun CurriculumView() = `ComposableSingletonsCurriculumOnboardingScreenKt`.`lambda$1763836398`()
 
 @Preview
 @Composable

@@ -23,7 +23,7 @@ import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 
 // Shared composable content used by the RewardsProgressBar previews.
-internal object `ComposableSingletons$RewardsProgressBarKt` {
+internal object `ComposableSingletonsRewardsProgressBarKt` {
     /**
      * The black background keeps the white caption text in the preview content readable.
      */

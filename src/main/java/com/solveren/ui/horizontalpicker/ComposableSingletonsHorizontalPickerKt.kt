@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 import kotlin.ranges.IntRange
 
 // Compose class singleton for HorizontalPicker
-object `ComposableSingletons$HorizontalPickerKt` {
+object `ComposableSingletonsHorizontalPickerKt` {
     internal val `lambda$1348853472`: @Composable () -> Unit = {
         Column(
             Modifier.padding(horizontal = 0.dp, vertical = 4.gp),

@@ -14,7 +14,7 @@ import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$AllUserToolsScreenKt` {
+object `ComposableSingletonsAllUserToolsScreenKt` {
     /**
      * Each lambda is built once and held here, so every composition reuses the same instance. The
      * Int is the lambda's composition key; false makes it untracked.

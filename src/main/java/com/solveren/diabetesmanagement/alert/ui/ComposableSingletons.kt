@@ -13,7 +13,7 @@ import com.solveren.ui.compass.gp
 /**
  * Shared composable lambda showing a high blood glucose alert at the bottom of the screen.
  */
-internal object `ComposableSingletons$BloodGlucoseAlertKt` {
+internal object `ComposableSingletonsBloodGlucoseAlertKt` {
     internal val `lambda$1283435551`: @Composable () -> Unit = {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // The alert's own align(BottomCenter) overrides the box's TopStart default, so it sits
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$BloodGlucoseAlertKt` {
 /**
  * Shared composable lambdas showing the alerts screen in its loading and loaded states.
  */
-internal object `ComposableSingletons$BloodGlucoseAlertsScreenKt` {
+internal object `ComposableSingletonsBloodGlucoseAlertsScreenKt` {
 
     /**
      * Events are ignored, so this screen stays in Loading.

@@ -16,7 +16,7 @@ import com.solveren.common.ui.R as CommonR
  * Composable lambdas of OverviewContent that capture nothing and are shared as singletons.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$OverviewContentKt` {
+internal object `ComposableSingletonsOverviewContentKt` {
     /**
      * The first argument repeats the number in the property name and must stay unique among these
      * keys; the result is cast to Function2, hence the suppressed unchecked warning.
@@ -65,7 +65,7 @@ internal object `ComposableSingletons$OverviewContentKt` {
  * Composable lambdas of DeepDiveScreen that capture nothing and are shared as singletons.
  */
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$DeepDiveScreenKt` {
+internal object `ComposableSingletonsDeepDiveScreenKt` {
     /**
      * Draws the same back icon as the next lambda; each keeps its own key, so both stay separate
      * instances.

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.solveren.foodlogging.R
 import com.solveren.ui.compass.NoomColor
 
-internal object `ComposableSingletons$ToastMessageKt` {
+internal object `ComposableSingletonsToastMessageKt` {
   /**
    * Both toasts share one string; one sets only an icon, the other only a background color,
    * leaving other parameters at defaults.

@@ -11,7 +11,7 @@ import com.solveren.programswitching.domain.switchingweightsetup.State
  * Holds each composable lambda as one shared value created once, so every use passes the same
  * instance. The screen lambda always starts from State.initial() and drops all events.
  */
-object `ComposableSingletons$ProgramSwitchingWeightSetupScreenKt` {
+object `ComposableSingletonsProgramSwitchingWeightSetupScreenKt` {
     // Screen rendered with the initial content state and an event handler that ignores events.
     internal val `lambda$1477195264`:
         @Composable () -> Unit = {

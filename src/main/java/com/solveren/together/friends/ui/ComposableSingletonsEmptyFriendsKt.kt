@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.solveren.together.R
 
 // Singleton composable lambdas used by the empty friends screen.
-object `ComposableSingletons$EmptyFriendsKt` {
+object `ComposableSingletonsEmptyFriendsKt` {
   /**
    * Each key passed to composableLambdaInstance equals the number in the property name. Keys must
    * stay distinct so Compose keeps each group apart.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * The casts below assert type arguments of Function2 that cannot be checked at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$NoomTogetherSnackbarKt` {
+object `ComposableSingletonsNoomTogetherSnackbarKt` {
   /**
    * Each key must stay distinct, since it identifies the lambda's group; false marks it untracked,
    * as the singleton block captures nothing.

@@ -12,7 +12,7 @@ import kotlin.random.Random
 /**
  * Lambdas are held here once, so every composition reuses the same instance.
  */
-object `ComposableSingletons$RemoveFriendDialogKt` {
+object `ComposableSingletonsRemoveFriendDialogKt` {
   /**
    * Full width lets the centre alignment take effect.
    */

@@ -11,7 +11,7 @@ import com.solveren.toolbelt.domain.coursepack.AllTools
 /**
  * Held as object vals, each lambda is built once and shared.
  */
-internal object `ComposableSingletons$AllToolsScreenKt` {
+internal object `ComposableSingletonsAllToolsScreenKt` {
 
     // Preview of the all-tools screen with the preview toolbelt definitions.
     internal val `lambda$2120738475`: @Composable () -> Unit = {

@@ -22,7 +22,7 @@ import com.solveren.usertasks.activity.guidedBreathing
 /**
  * Preview lambdas covering a full tool list, an empty one, and the trailing true flag.
  */
-internal object `ComposableSingletons$CategoriesScreenKt` {
+internal object `ComposableSingletonsCategoriesScreenKt` {
 
     internal val `lambda$1146793225`: @Composable () -> Unit = {
         CategoriesScreen(

@@ -9,7 +9,7 @@ import com.solveren.android.R
 import com.solveren.toolbelt.domain.coursepack.CategoryDetails
 import com.solveren.toolbelt.domain.coursepack.CoursepackCategory
 
-internal object `ComposableSingletons$CategoryDetailsScreenKt` {
+internal object `ComposableSingletonsCategoryDetailsScreenKt` {
 
     /**
      * Preview of the details screen for the ReduceCravings category.

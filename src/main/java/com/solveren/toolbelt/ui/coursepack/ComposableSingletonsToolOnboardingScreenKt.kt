@@ -10,7 +10,7 @@ import com.solveren.toolbelt.domain.coursepack.CoursepackSource
 import com.solveren.toolbelt.domain.coursepack.ToolOnboarding
 import com.solveren.usertasks.activity.gratitudeRemix
 
-internal object `ComposableSingletons$ToolOnboardingScreenKt` {
+internal object `ComposableSingletonsToolOnboardingScreenKt` {
 
     /**
      * Previews onboarding for gratitudeRemix as reached from the ProblemSpace source.

@@ -3,7 +3,7 @@ package com.solveren.ui.compose.preferences
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 // Shared composable lambda instances used by the preference item factory.
-object `ComposableSingletons$PreferenceItemFactoryKt` {
+object `ComposableSingletonsPreferenceItemFactoryKt` {
     /**
      * Trailing chevron icon. The null contentDescription marks it as decorative, so accessibility
      * services skip it.

@@ -1,7 +1,7 @@
 package com.solveren.ui.compose.preferences
 
 // Shared composable lambda instances used by the preference screen.
-object `ComposableSingletons$PreferenceScreenKt` {
+object `ComposableSingletonsPreferenceScreenKt` {
     /**
      * Only the preference keyed "pref-9" goes through VisibilityByDependency. Every other
      * preference renders DefaultItem directly.

@@ -7,7 +7,7 @@ import com.solveren.tea.compose.PreviewStore
 /**
  * Starts from Content rather than Initial, so the preview shows the article list directly.
  */
-object `ComposableSingletons$CurriculumResetScreenKt` {
+object `ComposableSingletonsCurriculumResetScreenKt` {
 
   // Preview of CurriculumResetScreen with two mock articles and a no-op action handler.
   internal val `lambda$-520270759`: @Composable () -> Unit = {

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.lorbebex.noom.R
 
 // Shared composable lambdas: button labels and dialog previews with no-op callbacks.
-internal object `ComposableSingletons$CsatRendererKt` {
+internal object `ComposableSingletonsCsatRendererKt` {
   /**
    * Each lambda is a val of an object, so every caller reuses one instance instead of creating a
    * new lambda each time.

@@ -7,7 +7,7 @@ import com.solveren.foodlogging.ai.photo.ScreenView
  * Both lambdas pass the same "Breakfast" view with a no-op callback; only the boolean flag and the
  * screen composable differ.
  */
-internal object `ComposableSingletons$TakeImageScreenKt` {
+internal object `ComposableSingletonsTakeImageScreenKt` {
   internal val `lambda$159233530`: @Composable () -> Unit =
       {
         FreemiumTakeImageScreen(ScreenView.TakeImageView("Breakfast", true), {})

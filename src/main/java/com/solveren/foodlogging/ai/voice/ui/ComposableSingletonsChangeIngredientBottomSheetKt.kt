@@ -11,7 +11,7 @@ import com.solveren.model.fooddatabase.Food
 import org.json.JSONObject
 import java.util.UUID
 
-object `ComposableSingletons$ChangeIngredientBottomSheetKt` {
+object `ComposableSingletonsChangeIngredientBottomSheetKt` {
   /**
    * Renders the sheet with five sample foods for "cherry tomatoes". The UUIDs are drawn anew each
    * time this body runs, so ids differ between compositions. Units are all null, the JSON is

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.solveren.foodlogging.R
 import com.solveren.foodlogging.ai.voice.VoiceLogging
 
-object `ComposableSingletons$InputScreenKt` {
+object `ComposableSingletonsInputScreenKt` {
   /**
    * Shows the input screen titled with the breakfast time slot; actions do nothing.
    */

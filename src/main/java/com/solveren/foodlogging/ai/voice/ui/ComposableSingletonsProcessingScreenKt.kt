@@ -2,7 +2,7 @@ package com.solveren.foodlogging.ai.voice.ui
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$ProcessingScreenKt` {
+object `ComposableSingletonsProcessingScreenKt` {
   /**
    * Shows the processing screen with one long sentence as input; closing does nothing.
    */

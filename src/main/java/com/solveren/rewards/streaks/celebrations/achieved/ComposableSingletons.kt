@@ -13,7 +13,7 @@ import com.solveren.ui.compass.NoomTypography
  * Holds composable lambdas that capture no values, so each one is built once and reused on every
  * call; a lambda that needed values from its caller could not be stored here.
  */
-object `ComposableSingletons$StreakIncreasedScreenKt` {
+object `ComposableSingletonsStreakIncreasedScreenKt` {
   /**
    * [Composable] "day streak" label shown inside an animated visibility block; it captures nothing, so one instance is shared.
    */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Keeps composable lambdas free of captured values so one instance serves every call; anything
  * placed here must depend only on constants and resources.
  */
-object `ComposableSingletons$StreakCommitmentScreenKt` {
+object `ComposableSingletonsStreakCommitmentScreenKt` {
   /**
    * [Composable] commitment screen filled with sample data and no-op callbacks; it captures nothing, so one instance is shared.
    */

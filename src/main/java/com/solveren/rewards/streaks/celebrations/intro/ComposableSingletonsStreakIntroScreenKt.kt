@@ -18,7 +18,7 @@ import com.solveren.rewards.R
 
 // Holds the composable lambdas of StreakIntroScreen.kt as shared singletons.
 @Suppress("TestFunctionName", "ktlint:standard:function-naming")
-internal object `ComposableSingletons$StreakIntroScreenKt` {
+internal object `ComposableSingletonsStreakIntroScreenKt` {
     internal var `lambda$62180382`: @Composable (() -> Unit) =
         @Composable {
             // The empty callback makes the continue button do nothing in this instance.

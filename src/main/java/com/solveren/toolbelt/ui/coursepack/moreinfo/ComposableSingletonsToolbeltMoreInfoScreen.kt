@@ -9,7 +9,7 @@ import com.solveren.usertasks.activity.createSpaceAudio
 /**
  * A singleton object, so the lambda below is created once and shared by every caller.
  */
-object `ComposableSingletons$ToolbeltMoreInfoScreenKt` {
+object `ComposableSingletonsToolbeltMoreInfoScreenKt` {
   // Sample content rendered with a no-op event handler.
   @Suppress("UNCHECKED_CAST")
   internal val `lambda$-1349087114`: @Composable () -> Unit = composableLambdaInstance(-1349087114, false, @Composable {

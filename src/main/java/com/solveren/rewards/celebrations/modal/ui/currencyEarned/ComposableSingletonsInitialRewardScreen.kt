@@ -29,7 +29,7 @@ import com.solveren.ui.compass.gp
 /**
  * Each lambda is held in a val, so the same instance is reused wherever it is passed.
  */
-object `ComposableSingletons$InitialRewardScreenKt` {
+object `ComposableSingletonsInitialRewardScreenKt` {
   // Explanation text with an inline seed icon between its two parts.
   internal val `lambda$2087087905`: @Composable AnimatedVisibilityScope.() -> Unit = {
     val annotatedText = buildAnnotatedString {

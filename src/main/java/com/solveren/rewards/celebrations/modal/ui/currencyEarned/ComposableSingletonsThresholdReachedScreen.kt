@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.solveren.rewards.R
 import com.solveren.ui.compose.nonScaled
 
-object `ComposableSingletons$ThresholdReachedScreenKt` {
+object `ComposableSingletonsThresholdReachedScreenKt` {
   // Charity banner; the label is limited to three quarters of the measured banner width.
   internal val `lambda$_1274497878`: @Composable AnimatedVisibilityScope.() -> Unit = {
     Box(modifier = Modifier) {
