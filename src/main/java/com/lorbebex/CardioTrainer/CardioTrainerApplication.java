@@ -78,7 +78,7 @@ public class CardioTrainerApplication extends Application {
         DensityUtils.initialize(getApplicationContext());
         ProfilingUtils.startMethodTracing(ProfilingUtils.APP_STARTUP_TRACE);
 
-        VersionUtils.handleUpgradeAndSetDefaultPreferences(getApplicationContext());
+        VersionUtils.handleLegacyUpgradeAndSetDefaultPreferences(getApplicationContext());
 
         DataFileAccessCreator.getDataFileAccess(this).deleteTempFiles();
     }
