@@ -7,7 +7,7 @@ import java.net.URI
 /**
  * Pairs the audio location with the content it belongs to.
  */
-internal data class ArticleAudioRequest(
+data class ArticleAudioRequest(
   val uri: URI,
   val id: ContentId,
 )
