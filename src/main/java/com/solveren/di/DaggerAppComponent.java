@@ -245,6 +245,9 @@ import com.solveren.android.doze.DozeStateFlowImpl;
 import com.solveren.android.doze.DozeStateFlowImpl_Factory;
 import com.solveren.android.exerciselogging.manualinput.ManualInputFragment;
 import com.solveren.android.exerciselogging.manualinput.ManualInputFragment_MembersInjector;
+import com.solveren.ui.profile.ProgramIntensityFragment;
+import com.solveren.ui.profile.ProgramIntensityFragment_MembersInjector;
+import com.solveren.ui.profile.WeightLossIntensityResourceProvider;
 import com.solveren.android.exerciselogging.manualinput.ManualInputViewModel;
 import com.solveren.android.experiments.ExperimentApi;
 import com.solveren.android.experiments.ExperimentManager;
@@ -4613,6 +4616,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ManualInputFragment target) {
       injectManualInputFragment(target);
+    }
+
+    @Override
+    public void inject(ProgramIntensityFragment target) {
+      injectProgramIntensityFragment(target);
     }
 
     @Override
@@ -9498,6 +9506,13 @@ public final class DaggerAppComponent {
       ManualInputFragment_MembersInjector.injectViewModels(instance, factoryBuilder14());
       ManualInputFragment_MembersInjector.injectUserSettings(instance, userSettingsProvider.get());
       ManualInputFragment_MembersInjector.injectAnalyticsClient(instance, internalAnalyticsClient());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ProgramIntensityFragment injectProgramIntensityFragment(ProgramIntensityFragment instance) {
+      ProgramIntensityFragment_MembersInjector.injectOnboardingProfileService(instance, onboardingProfileServiceProvider.get());
+      ProgramIntensityFragment_MembersInjector.injectWeightLossIntensityResourceProvider(instance, new WeightLossIntensityResourceProvider());
       return instance;
     }
 

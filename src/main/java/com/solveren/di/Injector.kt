@@ -2,6 +2,7 @@ package com.solveren.di
 
 import com.solveren.android.authenticated.AuthenticatedActivity
 import com.solveren.android.exerciselogging.manualinput.ManualInputFragment
+import com.solveren.ui.profile.ProgramIntensityFragment
 import com.solveren.android.reminders.RemindersReceiver
 import com.solveren.android.reminders.RestoreRemindersOnBootReceiver
 import com.solveren.application.scope.ApplicationScope
@@ -78,6 +79,8 @@ interface Injector {
     fun inject(authenticatedActivity: AuthenticatedActivity)
 
     fun inject(logExerciseFragment: ManualInputFragment)
+
+    fun inject(programIntensityFragment: ProgramIntensityFragment)
 
     fun inject(remindersReceiver: RemindersReceiver)
 

@@ -4,6 +4,7 @@ import com.solveren.account.OnboardingStateRepository
 import com.solveren.groups.repos.GroupsPictureUploadService
 import com.solveren.model.profile.UserProfile
 import com.solveren.model.profile.WeightLossPlan
+import com.solveren.model.profile.WeightlossIntensity
 import com.solveren.model.profile.WeightLossPlanWithDefaults
 import com.solveren.service.analytics.Event
 import com.solveren.service.analytics.FirebaseAnalytics
@@ -169,6 +170,18 @@ class OnboardingProfileService @Inject constructor(
                 "cacheTargetWeight", "noInitialWeight",
                 "Cannot store target weight before initial weight!")
             cachedWeightLossPlan = oldPlan.copy(targetWeightInKg = targetWeightInKg)
+        }
+    }
+
+    fun cacheWeightlossIntensity(intensity: WeightlossIntensity): Completable {
+        return profileSyncRequired {
+            // Like the target weight, the intensity goes into the plan that the initial weight
+            // created.
+            val oldPlan = orError(
+                cachedWeightLossPlan,
+                "cacheWeightlossIntensity", "noInitialWeight",
+                "Cannot store weightloss intensity before initial weight!")
+            cachedWeightLossPlan = oldPlan.copy(intensity = intensity)
         }
     }
 
