@@ -21,10 +21,10 @@ value class BodyScanScreen(val screenName: String) {
      */
     val Mode = BodyScanScreen("BodyScanAthleteMode")
 
-    val intro get() = Intro
-    val accuracyReview get() = AccuracyReview
-    val listHome get() = ListHome
-    val settings get() = Settings
-    val weight get() = Weight
+    @get:JvmName("intro") val intro get() = Intro
+    @get:JvmName("accuracyReview") val accuracyReview get() = AccuracyReview
+    @get:JvmName("listHome") val listHome get() = ListHome
+    @get:JvmName("settings") val settings get() = Settings
+    @get:JvmName("weight") val weight get() = Weight
   }
 }

@@ -48,6 +48,7 @@ internal class WorkoutReducer @Inject constructor(
     override fun EffectBuilder<WorkoutAction>.reduce(state: WorkoutState, action: WorkoutAction): WorkoutState =
         reduce(this, state, action)
 
+    @JvmName("reduceWith")
     private fun reduce(
         effectBuilder: EffectBuilder<WorkoutAction>,
         state: WorkoutState,
