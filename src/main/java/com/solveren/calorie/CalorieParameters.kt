@@ -35,6 +35,7 @@ object CalorieParameters {
 
     val Parameters.isNegativeCalorieBarAdjustmentEnabled: Boolean by isNegativeCalorieBarAdjustmentEnabledDelegate
 
+    @JvmName("isNegativeCalorieBarAdjustmentEnabledOf")
     fun isNegativeCalorieBarAdjustmentEnabled(parameters: Parameters): Boolean =
         parameters.isNegativeCalorieBarAdjustmentEnabled
 }

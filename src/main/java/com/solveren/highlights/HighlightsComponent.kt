@@ -39,7 +39,7 @@ interface HighlightsComponent {
 
   interface Dependencies : BaseComponent.Dependencies {
 
-    val application: Application
+    fun getApplication(): Application
 
     fun parameters(): Parameters
 

@@ -332,6 +332,7 @@ internal class HomeFeedbackReducer @Inject constructor(
         stallMonitor.monitor(this, tag = tag)
 
     // The same, in the call form the home feedback helpers use.
+    @JvmName("withStallMonitorOf")
     internal fun <T> withStallMonitor(flow: Flow<T>, tag: String): Flow<T> = flow.withStallMonitor(tag)
 
     // A missing config or a config without a reading goal gives a null default goal rather than

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * The preview's no-op action handler is wrapped in remember, so recomposition keeps one lambda
  * instance. The icon has a null content description, so accessibility services skip it.
  */
-object ComposableSingletons {
+object ComposableSingletonObjects {
     /** Preview of the media player screen with an active, playing item. */
     internal val mediaPlayerScreenPreview: @Composable () -> Unit = {
         val active = State.Active(

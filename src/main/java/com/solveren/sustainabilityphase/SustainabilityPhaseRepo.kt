@@ -1,3 +1,6 @@
+@file:JvmName("SustainabilityPhaseRepoKt")
+@file:JvmMultifileClass
+
 package com.solveren.sustainabilityphase
 
 import com.solveren.account.AccessCodeRepo

@@ -1,4 +1,5 @@
 @file:JvmName("SustainabilityPhaseRepoKt")
+@file:JvmMultifileClass
 
 package com.solveren.sustainabilityphase
 

@@ -18,7 +18,7 @@ import com.solveren.tea.compose.PreviewStore
 import com.solveren.ui.compass.NoomColor
 
 // Preview content for the configurable UI components.
-object ComposableSingletons {
+object ComposableSingletonObjects {
 
     /**
      * Each preview hands the same component instance to both the PreviewStore and Composable.

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.solveren.common.ui.R as UiR
 
-object ComposableSingletons {
+object ComposableSingletonObjects {
   /**
    * Keeping the lambda in an object lets every use share one instance. That keeps it stable across
    * recompositions instead of allocating a new one each time.

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.solveren.foodlogging.R
 
 @Suppress("ktlint:standard:function-naming")
-object ComposableSingletons {
+object ComposableSingletonObjects {
     /**
      * Each lambda is stored once in this object, so every use shares one instance instead of
      * building a new one.

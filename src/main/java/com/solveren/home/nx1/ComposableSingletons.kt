@@ -7,7 +7,7 @@ import com.solveren.userTools.PinState
 import com.solveren.userTools.ToolType
 
 // Composable content without captured state, created once and reused
-object ComposableSingletons {
+object ComposableSingletonObjects {
     /**
      * Picks the first entry in ToolType order whose unlockableTool result is non-null;
      * firstNotNullOf throws NoSuchElementException during composition if every entry returns null.

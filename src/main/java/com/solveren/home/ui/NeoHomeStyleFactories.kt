@@ -17,6 +17,7 @@ val HomeTheme.Companion.isNeoHomeStyle: Boolean
 
 /** The same check in the call form that most callers use. */
 @Composable
+@JvmName("isNeoHomeStyleOf")
 fun HomeTheme.Companion.isNeoHomeStyle(): Boolean = isNeoHomeStyle
 
 @Composable

@@ -1,3 +1,6 @@
+@file:JvmName("MealReminderMessageGeneratorKt")
+@file:JvmMultifileClass
+
 package com.solveren.mealreminders.message
 
 import android.content.Context

@@ -1,4 +1,5 @@
 @file:JvmName("MealReminderMessageGeneratorKt")
+@file:JvmMultifileClass
 
 package com.solveren.mealreminders.message
 

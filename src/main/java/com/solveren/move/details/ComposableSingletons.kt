@@ -35,7 +35,7 @@ import kotlin.time.Duration.Companion.minutes
  * once and every caller reuses that same instance. Compose can skip recomposing a child when its
  * lambda input is the same instance rather than a fresh one.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonObjects {
 
     internal object DailyActivityKt {
         /**

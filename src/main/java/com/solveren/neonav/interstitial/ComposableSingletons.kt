@@ -13,7 +13,7 @@ import com.solveren.ui.compass.gp
 /**
  * Shared composable content used by the tab highlight interstitial.
  */
-object ComposableSingletons {
+object ComposableSingletonObjects {
     /**
      * Held as a single object-level value, so every tab highlight button shares one lambda
      * instance. The text comes from the tab_highlight_button string resource.

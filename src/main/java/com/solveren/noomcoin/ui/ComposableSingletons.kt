@@ -11,7 +11,7 @@ import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.gp
 
 // Shared composable lambdas used by the rewards wizard and rewards graph previews.
-internal object ComposableSingletons {
+internal object ComposableSingletonObjects {
 
     /**
      * Holding these lambdas in an object creates each one once, so the same instance is reused.

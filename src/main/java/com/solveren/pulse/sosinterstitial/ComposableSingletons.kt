@@ -18,7 +18,7 @@ import java.util.Locale
  * Lambdas are stored as vals so each composable keeps one instance instead of building a new
  * lambda on every composition.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonObjects {
   // Interstitial content with no-op callbacks.
   internal val previewContent: @Composable
       () -> Unit =

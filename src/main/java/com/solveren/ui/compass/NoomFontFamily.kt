@@ -27,6 +27,7 @@ object NoomFontFamily {
         Font(R.font.untitled_sans_app_black, FontWeight.Black),
         Font(R.font.untitled_sans_app_black_italic, FontWeight.Black, FontStyle.Italic)
     )
+    @get:JvmName("UntitledSans")
     val UntitledSans get() = untitledSans
     /**
      * No Light or Black faces here, so requesting those weights resolves to the closest listed

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.dp
 
 object Sizes {
     val largeButtonHeight = 56.dp
+    @get:JvmName("LargeButtonHeight")
     val LargeButtonHeight get() = largeButtonHeight
     val mediumButtonHeight = 40.dp
     val smallButtonHeight = 32.dp

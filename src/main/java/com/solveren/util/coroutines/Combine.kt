@@ -25,10 +25,12 @@ fun <A, B, C, D, E> combine(
 ): Flow<Quintuple<A, B, C, D, E>> =
     combineFlows(a, b, c, d, e) { va, vb, vc, vd, ve -> Quintuple(va, vb, vc, vd, ve) }
 
+@JvmName("combineWith")
 fun <A, B> Flow<A>.combine(other: Flow<B>): Flow<Pair<A, B>> = combine(this, other)
 
 fun <A, B> flowCombine(a: Flow<A>, b: Flow<B>): Flow<Pair<A, B>> = combine(a, b)
 
+@JvmName("flowCombineWith")
 fun <A, B> Flow<A>.flowCombine(other: Flow<B>): Flow<Pair<A, B>> = combine(this, other)
 
 data class Quadruple<out A, out B, out C, out D>(val first: A, val second: B, val third: C, val fourth: D)

@@ -9,7 +9,7 @@ import com.lorbebex.noom.preferences.manualcalorieadjustment.reducer.state.Manua
  * Keeps the preview lambda in a val, so every caller shares one instance rather than building a
  * new one.
  */
-object ComposableSingletons {
+object ComposableSingletonObjects {
     object ManualCalorieAdjustmentScreenKt {
         // Sample screen showing a current adjustment of 50 kcal, with actions ignored.
         internal val currentAdjustmentScreen: @Composable () -> Unit = {

@@ -5,7 +5,7 @@ import com.solveren.usertasks.ActivityDayTask
 /**
  * Reads dayTask from the state so callers can focus on that one field.
  */
-object `PracticeBreathingKt$dayTask$1` : (PracticeBreathing) -> ActivityDayTask {
+object `PracticeBreathingKtdayTask1` : (PracticeBreathing) -> ActivityDayTask {
     override fun invoke(practiceBreathing: PracticeBreathing): ActivityDayTask {
         return practiceBreathing.dayTask
     }

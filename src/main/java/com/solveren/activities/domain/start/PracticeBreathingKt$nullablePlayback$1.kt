@@ -3,7 +3,7 @@ package com.solveren.activities.domain.start
 /**
  * Reads playback and yields null when no playback is set on the state.
  */
-object `PracticeBreathingKt$nullablePlayback$1` : (PracticeBreathing) -> Playback? {
+object `PracticeBreathingKtnullablePlayback1` : (PracticeBreathing) -> Playback? {
     override fun invoke(practiceBreathing: PracticeBreathing): Playback? {
         return practiceBreathing.playback
     }

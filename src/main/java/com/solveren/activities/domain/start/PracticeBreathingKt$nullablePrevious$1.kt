@@ -3,7 +3,7 @@ package com.solveren.activities.domain.start
 /**
  * Reads previous and yields null when no earlier screen is recorded.
  */
-object `PracticeBreathingKt$nullablePrevious$1` : (PracticeBreathing) -> ScreenState? {
+object `PracticeBreathingKtnullablePrevious1` : (PracticeBreathing) -> ScreenState? {
     override fun invoke(practiceBreathing: PracticeBreathing): ScreenState? {
         return practiceBreathing.previous
     }

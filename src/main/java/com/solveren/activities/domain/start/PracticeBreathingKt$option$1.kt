@@ -5,7 +5,7 @@ import com.solveren.activities.domain.ToolActivityDefinition
 /**
  * Reads the breathing option from the state so callers can focus on it.
  */
-object `PracticeBreathingKt$option$1` : (PracticeBreathing) -> ToolActivityDefinition.Option.Breathing {
+object `PracticeBreathingKtoption1` : (PracticeBreathing) -> ToolActivityDefinition.Option.Breathing {
     override fun invoke(practiceBreathing: PracticeBreathing): ToolActivityDefinition.Option.Breathing {
         return practiceBreathing.option
     }

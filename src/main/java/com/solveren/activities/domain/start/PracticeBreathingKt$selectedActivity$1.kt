@@ -5,7 +5,7 @@ import com.solveren.activities.domain.BreathingToolActivityDefinition
 /**
  * Reads the selected breathing activity definition from the state for focused access.
  */
-object `PracticeBreathingKt$selectedActivity$1` : (PracticeBreathing) -> BreathingToolActivityDefinition {
+object `PracticeBreathingKtselectedActivity1` : (PracticeBreathing) -> BreathingToolActivityDefinition {
     override fun invoke(practiceBreathing: PracticeBreathing): BreathingToolActivityDefinition {
         return practiceBreathing.selectedActivity
     }

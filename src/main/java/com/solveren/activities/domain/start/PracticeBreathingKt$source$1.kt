@@ -5,7 +5,7 @@ import com.solveren.activities.domain.Source
 /**
  * Reads source from the state so callers can focus on that field.
  */
-object `PracticeBreathingKt$source$1` : (PracticeBreathing) -> Source {
+object `PracticeBreathingKtsource1` : (PracticeBreathing) -> Source {
     override fun invoke(practiceBreathing: PracticeBreathing): Source {
         return practiceBreathing.source
     }

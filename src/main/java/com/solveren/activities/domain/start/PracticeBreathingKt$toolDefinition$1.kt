@@ -5,7 +5,7 @@ import com.solveren.activities.domain.ToolDefinition
 /**
  * Reads toolDefinition from the state so callers can focus on that field.
  */
-object `PracticeBreathingKt$toolDefinition$1` : (PracticeBreathing) -> ToolDefinition {
+object `PracticeBreathingKttoolDefinition1` : (PracticeBreathing) -> ToolDefinition {
     override fun invoke(practiceBreathing: PracticeBreathing): ToolDefinition {
         return practiceBreathing.toolDefinition
     }

@@ -5,7 +5,7 @@ import java.net.URI
 /**
  * Reads uri from the state so callers can focus on that field.
  */
-object `PracticeBreathingKt$uri$1` : (PracticeBreathing) -> URI {
+object `PracticeBreathingKturi1` : (PracticeBreathing) -> URI {
     override fun invoke(practiceBreathing: PracticeBreathing): URI {
         return practiceBreathing.uri
     }

@@ -15,7 +15,7 @@ import com.solveren.userTools.ToolType
  * Holds composable lambdas as properties of an object, so each is built once when the object
  * initialises and the same instance is reused.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonObjects {
 
     object TrackerCardOldKt {
         internal val `lambda$1582334425`: @Composable () -> Unit = {

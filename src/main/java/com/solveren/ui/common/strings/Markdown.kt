@@ -71,6 +71,7 @@ fun rememberMarkdown(
  * Compose the receiver as a markdown string; see [rememberMarkdown].
  */
 @Composable
+@JvmName("rememberMarkdownOf")
 fun String.rememberMarkdown(
     linkHandler: ((UriHandler, String) -> Unit)? = com.solveren.android.util.MarkdownLinks.doNothing,
     spanStyler: (Any) -> SpanStyle? = { null },

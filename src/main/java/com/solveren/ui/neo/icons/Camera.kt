@@ -114,4 +114,5 @@ private fun CameraIconInline() {
 }
 
 /** Lowercase name some callers use for [Camera]. */
+@get:JvmName("cameraAlias")
 val Icons.Rounded.camera: ImageVector get() = Camera

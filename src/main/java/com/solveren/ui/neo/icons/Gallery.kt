@@ -99,4 +99,5 @@ private fun GalleryIconInline() {
 }
 
 /** Lowercase name some callers use for [Gallery]. */
+@get:JvmName("galleryAlias")
 val Icons.Rounded.gallery: ImageVector get() = Gallery

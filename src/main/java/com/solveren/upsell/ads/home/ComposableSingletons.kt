@@ -12,7 +12,7 @@ import com.solveren.res.domain.StringValue
 /**
  * Preview content for the home upsell card.
  */
-object ComposableSingletons {
+object ComposableSingletonObjects {
 
     // Sample content: one large home upsell card per treatment, separated by spacers.
     internal val lambda2143723924: @Composable () -> Unit = {

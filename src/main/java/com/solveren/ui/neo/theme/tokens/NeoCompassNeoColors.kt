@@ -55,4 +55,5 @@ val NeoCompassNeoColors =
     )
 
 /** Lowercase name some callers use for [NeoCompassNeoColors]. */
+@get:JvmName("neoCompassNeoColorsAlias")
 val neoCompassNeoColors: NeoColors get() = NeoCompassNeoColors
