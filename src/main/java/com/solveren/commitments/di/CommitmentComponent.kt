@@ -36,7 +36,7 @@ interface CommitmentComponent {
     fun fragmentComponentFactory(): CommitmentFragmentsComponent.Factory
 
     interface Dependencies : BaseComponent.Dependencies {
-        val application: Application
+        fun getApplication(): Application
         fun parameters(): Parameters
         fun moshi(): Moshi
         fun programRepo(): ProgramRepo
