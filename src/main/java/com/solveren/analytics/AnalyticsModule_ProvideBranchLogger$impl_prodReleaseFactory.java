@@ -1,4 +1,3 @@
-OK com.solveren.analytics.AnalyticsModule_ProvideBranchLogger$impl_prodReleaseFactory 2 []
 package com.solveren.analytics;
 
 import com.solveren.analytics.branch.BranchEventLogger;

@@ -1,4 +1,3 @@
-OK com.solveren.eventing.EventingModule_DefaultAttributionProvider$impl_prodReleaseFactory 2 []
 package com.solveren.eventing;
 
 import android.content.Context;
