@@ -79,6 +79,7 @@ packages = []
 all_macros = {}
 for name in sorted(os.listdir(aars)):
     res_root = os.path.join(lib_res, name[:-4])
+    old_support_res = False
     with zipfile.ZipFile(os.path.join(aars, name)) as aar:
         for entry in aar.namelist():
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
@@ -88,9 +89,16 @@ for name in sorted(os.listdir(aars)):
                         if (not c.startswith('META-INF/') or c.endswith('.kotlin_module')) and not c.endswith('/'):
                             jar.extract(c, classes)
             elif entry.startswith('res/') and not entry.endswith('/'):
-                aar.extract(entry, res_root)
+                # The old support library's res are AndroidX's under their old names, some in
+                # older formats that clash: its packages get R classes from AndroidX's res.
+                if name.startswith('com.android.support.'):
+                    old_support_res = True
+                else:
+                    aar.extract(entry, res_root)
             elif entry == 'AndroidManifest.xml':
                 package = re.search(r'package="([^"]+)"', aar.read(entry).decode()).group(1)
+    if old_support_res:
+        packages.append(package)
     if os.path.isdir(os.path.join(res_root, 'res')):
         packages.append(package)
         # Resources for API levels above the framework's (29) name framework resources it lacks.
