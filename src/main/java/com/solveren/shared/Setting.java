@@ -80,6 +80,8 @@ public class Setting {
                 BODY_TRACE_SCALE_SYNC_ENABLED,
                 DID_USER_LEAVE_REVIEW,
                 PROMPTED_REVIEW_REQUEST_IDS,
-                SHOULD_LOCK_DOWN_APP
+                SHOULD_LOCK_DOWN_APP,
+                TOTAL_NOOM_POINTS,
+                DATE_TOTAL_NOOM_POINTS_SAVED
         }
 }

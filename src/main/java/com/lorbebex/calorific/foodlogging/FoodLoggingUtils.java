@@ -115,7 +115,7 @@ public class FoodLoggingUtils {
         // The shared definition's manager gets the application context, while the waiting dialog
         // is shown through the fragment context.
         MasterFoodsDatabaseDefinition.getInstance().getManager(context.getApplicationContext())
-                .requestDatabaseWithWaitingDialog(context, new MasterFoodsDatabaseWaitDialogConfiguration(), listener);
+                .requestDatabaseWithWaitingDialog(context, new MasterFoodsDatabaseWaitDialogConfiguration(context), listener);
     }
 
     /**

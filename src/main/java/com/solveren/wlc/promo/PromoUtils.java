@@ -2,6 +2,7 @@ package com.solveren.wlc.promo;
 
 import android.content.Context;
 
+import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.utils.DateRange;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.datasync.model.setting.Setting;
@@ -55,5 +56,16 @@ public class PromoUtils {
         // Null when no promo has been shown yet, so triggers receive a null range in that case.
         DateRange lastPromoDateRange = lastPromo == null ? null : lastPromo.getSaleDates();
         return new TriggerContext(context, experimentData, currentDate, firstDayOfTraining, shownPromos, lastPromoDateRange);
+    }
+
+    /**
+     * Sends the server event "promo_element" with the action (e.g. "slidedown_shown"), the promo's
+     * name and the element's class.
+     */
+    public static void logPromoElementEvent(Context context, CurrentPromo promo, BasePromoElement element, String action) {
+        CoachBaseApi.eventTracker("promo_element", action)
+                .withInfoComponent("promoName", getPromoName(context, promo))
+                .withInfoComponent("element", element.getClass().getSimpleName())
+                .send();
     }
 }

@@ -17,4 +17,9 @@ public class HistoryClient {
     public Task<DataReadResponse> readData(DataReadRequest request) {
         return Task.forException(new ApiException(new Status(SIGN_IN_REQUIRED, "No signed-in account")));
     }
+
+    /** The client of this API; no account signs in, so it never connects. */
+    public com.google.android.gms.common.api.GoogleApiClient asGoogleApiClient() {
+        return new com.google.android.gms.common.api.GoogleApiClient.Builder(null).build();
+    }
 }
