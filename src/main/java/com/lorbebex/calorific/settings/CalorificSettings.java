@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 public class CalorificSettings {
 
     private static final String KEY_FIRST_TIME_SKIP_MEAL = "key_first_time_skip_meal";
+    private static final String KEY_FIRST_TIME_FLAG_FOOD_ITEM = "key_first_time_flag_food_item";
     public static final String SETTINGS_FILE_NAME = "CalorificSettings";
     private static final String KEY_CALORIFIC_WAKEUP_HOUR = "key_calorific_wakeup_hour";
     private final Context appContext;
@@ -24,6 +25,10 @@ public class CalorificSettings {
         return getCalorificPreferences().getBoolean(KEY_FIRST_TIME_SKIP_MEAL, true);
     }
 
+    public boolean getFirstTimeFlaggingFoodItem() {
+        return getCalorificPreferences().getBoolean(KEY_FIRST_TIME_FLAG_FOOD_ITEM, true);
+    }
+
     public int getWakeupHour() {
         // Defaults to 8 when unset. setWakeupHour stores any int without a range check.
         return getCalorificPreferences().getInt(KEY_CALORIFIC_WAKEUP_HOUR, 8);
@@ -33,6 +38,12 @@ public class CalorificSettings {
         SharedPreferences.Editor editor = getCalorificPreferences().edit();
         editor.putBoolean(KEY_FIRST_TIME_SKIP_MEAL, firstTimeSkippingMeal);
         // commit writes synchronously; its result is ignored.
+        editor.commit();
+    }
+
+    public void setFirstTimeFlaggingFoodItem(boolean firstTimeFlaggingFoodItem) {
+        SharedPreferences.Editor editor = getCalorificPreferences().edit();
+        editor.putBoolean(KEY_FIRST_TIME_FLAG_FOOD_ITEM, firstTimeFlaggingFoodItem);
         editor.commit();
     }
 

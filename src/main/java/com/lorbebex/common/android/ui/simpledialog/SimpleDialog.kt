@@ -567,6 +567,7 @@ open class SimpleDialog @JvmOverloads constructor(
          * @param context context of the progress dialog is shown in
          * @param block function with something to be done with the SimpleDialog object (ex: showing the dialog)
          */
+        @JvmStatic
         fun createProgressDialog(context: Context, block: (SimpleDialog) -> Unit): SimpleDialog =
                 SimpleDialog(context, textViewId = R.id.wait_dialog_text)
                         .also {
@@ -590,6 +591,7 @@ open class SimpleDialog @JvmOverloads constructor(
          * @param listener click-event listener for [ListView]'s [android.widget.AdapterView.OnItemClickListener]
          * @return [SimpleDialog] created according to the provided parameters
          */
+        @JvmStatic
         fun getDialogWithList(context: Context, @StringRes headlineId: Int, @StringRes buttonTextId: Int,
                               listData: ListAdapter?, listener: AdapterView.OnItemClickListener?): SimpleDialog {
             val dialog: SimpleDialog = SimpleDialog(context).apply {
@@ -614,6 +616,7 @@ open class SimpleDialog @JvmOverloads constructor(
             return dialog
         }
 
+        @JvmStatic
         @JvmOverloads
         fun createSimpleDialog(context: Context, useNewLayout: Boolean = false): SimpleDialog =
                 SimpleDialog(context, useNewLayout)
