@@ -297,4 +297,12 @@ public class ExerciseType implements Serializable{
 	public String toString(){
 		return getStringRepresentation();
 	}
+
+	public boolean doesWorkWithPedometer() {
+		return canUseAccelerometerToCountSteps;
+	}
+
+	public double getAutopauseFactor() {
+		return autopauseDelayFactor;
+	}
 }

@@ -115,6 +115,25 @@ public class DistanceConversionUtils {
         return useMiles ? createDistanceWithUnitFromMeters(distanceInMeters, UnitType.MILE): createDistanceWithUnitFromMeters(distanceInMeters, UnitType.KILOMETER);
     }
 
+    public static float convertToMiOrKm(float distanceInMeters, boolean useMiles) {
+        return (float) convertToMiOrKmUnit(distanceInMeters, useMiles).distance;
+    }
+
+    /**
+     * Short distances in meters or yards, up to MAX_LIMIT_USING_METERS / MAX_LIMIT_USING_YARDS, longer
+     * ones in kilometers or miles.
+     */
+    public static DistanceWithUnit convertToUserFriendlyUnits(double distanceInMeters, boolean useImperial) {
+        if (useImperial) {
+            return distanceInMeters * METERS_TO_YARDS < MAX_LIMIT_USING_YARDS
+                    ? createDistanceWithUnitFromMeters(distanceInMeters, UnitType.YARD)
+                    : createDistanceWithUnitFromMeters(distanceInMeters, UnitType.MILE);
+        }
+        return distanceInMeters < MAX_LIMIT_USING_METERS
+                ? createDistanceWithUnitFromMeters(distanceInMeters, UnitType.METER)
+                : createDistanceWithUnitFromMeters(distanceInMeters, UnitType.KILOMETER);
+    }
+
     public static DistanceConversionUtils.DistanceWithUnit createDistanceWithUnitFromMeters(double distanceInMeters, UnitType unitType) {
         return new DistanceConversionUtils.DistanceWithUnit(convertFromMeters(distanceInMeters, unitType), unitType);
     }

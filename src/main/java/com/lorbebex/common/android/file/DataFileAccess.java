@@ -81,4 +81,34 @@ public class DataFileAccess {
 		}
 	}
 
+	public boolean deleteFile(String dataFilename) {
+		return FileAccess.deleteFileFromPackageOrSdCard(appContext, dataFilename);
+	}
+
+	/** Size in bytes, 0 for a missing file. */
+	public long getFileSize(String dataFilename) {
+		return FileAccess.getFileSize(appContext, dataFilename);
+	}
+
+	/**
+	 * Writes the message to dataFilename + ".tmp" and then renames it over dataFilename, so a
+	 * failed write leaves the old file (deleteTempFiles clears what a crash leaves).
+	 */
+	public boolean writeProtoBufferToFileSafely(com.solveren.android.exerciselogging.exercise.ProtoMessage message, String dataFilename) {
+		String tempFilename = dataFilename + ".tmp";
+		FileOutputStream fos = openForWriting(tempFilename, false);
+		if (fos == null) {
+			return false;
+		}
+		try {
+			message.writeTo(fos);
+			fos.close();
+		} catch (IOException ex) {
+			DebugUtils.debugLogException("Error saving protocol buffer to file.", ex);
+			return false;
+		}
+		File tempFile = FileAccess.getFileInPackageOrOnSdCard(appContext, tempFilename);
+		File file = FileAccess.getFileInPackageOrOnSdCard(appContext, dataFilename);
+		return tempFile.renameTo(file);
+	}
 }

@@ -1,5 +1,6 @@
 package com.lorbebex.common.android.utils;
 
+import com.solveren.common.utils.Flag;
 import android.util.AndroidRuntimeException;
 
 import androidx.annotation.Nullable;
@@ -11,12 +12,12 @@ public class DebugUtils {
 	 * These are public mutable flags read on every call. All output and crashing below is off by
 	 * default.
 	 */
-	public static boolean FLAG_IS_DEBUG_OUTPUT_ENABLED = false;
+	public static Flag<Boolean> FLAG_IS_DEBUG_OUTPUT_ENABLED = Flag.setValue(false);
 	public static int FLAG_DEBUG_VERBOSITY_LEVEL = 3;
 	public static boolean FLAG_CRASH_ON_ASSERTIONS = false;
 
 	public static void debugLog(String tag, String text) {
-		if (FLAG_IS_DEBUG_OUTPUT_ENABLED) {
+		if (FLAG_IS_DEBUG_OUTPUT_ENABLED.value()) {
 			log(tag, text);
 		}
 	}
@@ -24,7 +25,7 @@ public class DebugUtils {
 	public static void debugVLog(int debugVerbosityLevel, String tag, String text) {
 		// Lower levels pass more easily. The default of 3 lets levels 1 to 3 through and drops 4
 		// and above.
-		if (FLAG_IS_DEBUG_OUTPUT_ENABLED && (debugVerbosityLevel <= FLAG_DEBUG_VERBOSITY_LEVEL)) {
+		if (FLAG_IS_DEBUG_OUTPUT_ENABLED.value() && (debugVerbosityLevel <= FLAG_DEBUG_VERBOSITY_LEVEL)) {
 			log(tag, text);
 		}
 	}
@@ -76,7 +77,7 @@ public class DebugUtils {
     * Only the exception message is logged, not its stack trace.
     */
    public static void debugLogException(String tag, String additionalInfo, Exception exception) {
-	   if (FLAG_IS_DEBUG_OUTPUT_ENABLED) {
+	   if (FLAG_IS_DEBUG_OUTPUT_ENABLED.value()) {
 		   final String debugMessage = "DebugException: " + additionalInfo + " " + exception.getMessage();
 		   NoomLogger.INSTANCE.i(tag,  debugMessage);
 	   }

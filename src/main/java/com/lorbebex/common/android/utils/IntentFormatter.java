@@ -22,14 +22,14 @@ public class IntentFormatter {
    * are never read.
    */
   public static void maybeDebugLogTheIntent(Activity activity) {
-    if (!DebugUtils.FLAG_IS_DEBUG_OUTPUT_ENABLED) {
+    if (!DebugUtils.FLAG_IS_DEBUG_OUTPUT_ENABLED.value()) {
       return;
     }
     maybeDebugLogTheIntent(activity.getClass().getSimpleName(), activity.getIntent());
   }
 
   public static void maybeDebugLogTheIntent(String tag, Intent intent) {
-    if (DebugUtils.FLAG_IS_DEBUG_OUTPUT_ENABLED) {
+    if (DebugUtils.FLAG_IS_DEBUG_OUTPUT_ENABLED.value()) {
       try {
         final String intentToString = new IntentFormatter(intent).toString();
         NoomLogger.INSTANCE.d(tag, intentToString);

@@ -2,6 +2,7 @@ package com.lorbebex.common.android.utils;
 
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -83,6 +84,19 @@ public class NotificationHelper {
 		// replace them.
 		notification.flags |= flags;
 		return notification;
+	}
+
+	/**
+	 * Keeps the service in the foreground under an ongoing notification with this helper's id;
+	 * showNotification then updates it.
+	 */
+	public void setAsOngoingForegroundServiceEvent(Service service) {
+		String channelID = appContext.getString(R.string.default_notification_channel_id);
+		Notification notification = new NotificationCompat.Builder(appContext, channelID)
+				.setOngoing(true)
+				.setSmallIcon(appContext.getApplicationInfo().icon)
+				.build();
+		service.startForeground(notificationId, notification);
 	}
 
 	private NotificationManagerCompat getNotificationManager() {

@@ -10,6 +10,7 @@ public final class PolylineOptions {
     private final List<LatLng> points = new ArrayList<>();
     private int color = 0xff000000;
     private float width = 10f;
+    private boolean clickable;
 
     public PolylineOptions add(LatLng point) { points.add(point); return this; }
 
@@ -20,6 +21,10 @@ public final class PolylineOptions {
     public PolylineOptions color(int color) { this.color = color; return this; }
 
     public PolylineOptions width(float width) { this.width = width; return this; }
+
+    public PolylineOptions clickable(boolean clickable) { this.clickable = clickable; return this; }
+
+    public boolean isClickable() { return clickable; }
 
     public List<LatLng> getPoints() { return points; }
 
