@@ -6,6 +6,7 @@ import com.solveren.android.foodlogging.userprofiles.CalorieBudgetUpdater;
 import com.solveren.android.foodlogging.userprofiles.UserProfileTable;
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.lorbebex.noom.communication.UserDataRefresher;
 
 import java.util.Calendar;
 
@@ -78,4 +79,9 @@ public class UserDataAccessForNoom {
         userProfileTable.store(newProfile);
     }
     
+
+    /** Downloads the user's data from the server into the local tables. */
+    public void downloadDataFromServer() {
+        new UserDataRefresher(appContext).startRefresh(true);
+    }
 }

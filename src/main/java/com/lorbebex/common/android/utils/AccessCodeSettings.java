@@ -34,6 +34,11 @@ public class AccessCodeSettings {
         editor.commit();
     }
 
+    /** Stores the access code that the server signed (confirmed) for this user, replacing the current one. */
+    public void setSignedAccessCode(String signedAccessCode) {
+        setAccessCode(signedAccessCode);
+    }
+
     /**
      * Only stages the value; the caller must commit or apply the editor for it to be stored.
      */
