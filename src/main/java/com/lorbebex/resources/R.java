@@ -87,6 +87,8 @@ public final class R {
 
         private color() {
         }
+        public static int primary_color = 2131100478;
+        public static int pumpkin = 2131100498;
     }
 
     public static final class dimen {
@@ -129,6 +131,9 @@ public final class R {
 
         private dimen() {
         }
+        public static int profile_image_size_large = 2131165970;
+        public static int profile_image_size_small = 2131165971;
+        public static int spacing_xxlarge = 2131166185;
     }
 
     public static final class drawable {
@@ -347,6 +352,49 @@ public final class R {
 
         private drawable() {
         }
+        public static int breakdown_icon_nutrient_free = 2131249242;
+        public static int camera_permission_bar_code_scanner_illustration_1 = 2131279919;
+        public static int camera_permission_bar_code_scanner_illustration_2 = 2131256832;
+        public static int circle_apple_medium = 2131256833;
+        public static int circle_cherry_medium = 2131231170;
+        public static int circle_sun_medium = 2131231176;
+        public static int default_profile_photo_female = 2131231274;
+        public static int default_profile_photo_male = 2131231276;
+        public static int flag_food_item_icon = 2131256834;
+        public static int flag_food_toast_success = 2131279877;
+        public static int food_item_badge_red_background = 2131256835;
+        public static int food_item_badge_white_background = 2131256836;
+        public static int food_item_color_info_icon = 2131256837;
+        public static int groups_section_arrow_down = 2131256838;
+        public static int groups_section_arrow_right = 2131256839;
+        public static int illustration_user_suggestion_thank_you = 2131279874;
+        public static int meal_feedback_calorie_budget_illustration = 2131256840;
+        public static int meal_feedback_carbohydrates_summary_icon = 2131256841;
+        public static int meal_feedback_carbohydrates_summary_illustration = 2131256842;
+        public static int meal_feedback_day_complete_illustration = 2131256843;
+        public static int meal_feedback_logged_fruit_illustration = 2131256844;
+        public static int meal_feedback_logged_salad_illustration = 2131256845;
+        public static int meal_feedback_logged_soup_illustration = 2131256846;
+        public static int meal_feedback_logged_veggies_illustration = 2131256847;
+        public static int meal_feedback_reminder_interstitial_illustration = 2131279912;
+        public static int meal_feedback_saved_meal = 2131256848;
+        public static int meal_feedback_share_with_group = 2131256849;
+        public static int meal_feedback_sodium_summary_icon = 2131256850;
+        public static int meal_feedback_sodium_summary_illustration = 2131256851;
+        public static int meal_feedback_streak_illustration_1 = 2131256852;
+        public static int meal_feedback_streak_illustration_2 = 2131256853;
+        public static int meal_feedback_welcome_back_illustration = 2131256854;
+        public static int nutrition_facts_icon = 2131256855;
+        public static int portion_size_icon = 2131256856;
+        public static int reply_icon = 2131256857;
+        public static int reply_icon_red = 2131256858;
+        public static int rounded_checkmark_white = 2131256859;
+        public static int rounded_rectangle_primary = 2131232489;
+        public static int rounded_rectangle_transparent_primary_border = 2131256860;
+        public static int today_meal_slot_complete_icon = 2131256861;
+        public static int today_meal_slot_finished_day_icon = 2131256862;
+        public static int today_meal_slot_incomplete_icon = 2131279872;
+        public static int today_meal_slot_skipped_icon = 2131256863;
     }
 
     public static final class id {
@@ -1154,6 +1202,76 @@ public final class R {
 
         private id() {
         }
+        public static int add_items_to_meal_badge_label = 2131453440;
+        public static int add_items_to_meal_cancel = 2131453441;
+        public static int add_items_to_meal_cancel_label = 2131453442;
+        public static int add_items_to_meal_done_label = 2131453443;
+        public static int add_items_to_meal_done_with_badge = 2131453444;
+        public static int amount_label = 2131476497;
+        public static int breakdown_budget_bar_container = 2131476522;
+        public static int breakdown_screen_container = 2131476528;
+        public static int breakdown_screen_control = 2131476527;
+        public static int food_flagging_survey_main = 2131476510;
+        public static int food_flagging_survey_reasons_container = 2131476508;
+        public static int food_flagging_survey_submit_button = 2131476509;
+        public static int food_item_row_handle_icon_placeholder = 2131453445;
+        public static int food_item_row_portion = 2131453446;
+        public static int food_logging_custom_food_details_button = 2131476505;
+        public static int food_logging_logged_item_servings = 2131476503;
+        public static int food_logging_search_clear_button = 2131453447;
+        public static int food_logging_search_correction = 2131476542;
+        public static int food_logging_search_header = 2131453448;
+        public static int gender_age = 2131453449;
+        public static int group_section_header_arrow = 2131453450;
+        public static int group_section_header_comment_count = 2131453451;
+        public static int group_section_header_counts = 2131453452;
+        public static int group_section_header_post_count = 2131453453;
+        public static int group_section_header_text = 2131453454;
+        public static int groups_feed_footer_comment_button = 2131453455;
+        public static int groups_feed_footer_comments = 2131453456;
+        public static int groups_feed_footer_heart_button = 2131453457;
+        public static int groups_feed_footer_likes = 2131453458;
+        public static int groups_feed_header_heading = 2131453459;
+        public static int groups_feed_header_layout = 2131453460;
+        public static int groups_feed_header_profile_picture = 2131453461;
+        public static int groups_feed_header_timestamp = 2131453462;
+        public static int groups_feed_new_indicator = 2131453463;
+        public static int log_custom_food_brand_name = 2131476482;
+        public static int log_custom_food_calories = 2131476481;
+        public static int log_custom_food_edit_additional_title = 2131476489;
+        public static int log_custom_food_info_carbohydrate = 2131476483;
+        public static int log_custom_food_info_name_required = 2131476480;
+        public static int log_custom_food_info_protein = 2131476487;
+        public static int log_custom_food_info_sodium = 2131476485;
+        public static int log_custom_food_info_sugar = 2131476484;
+        public static int log_custom_food_info_total_fat = 2131476486;
+        public static int log_custom_food_name = 2131476488;
+        public static int log_food_item_more_menu = 2131476490;
+        public static int meal_feedback_big_headline = 2131453464;
+        public static int meal_feedback_big_illustration = 2131453465;
+        public static int meal_feedback_big_text = 2131453466;
+        public static int meal_feedback_food_color_breakdown = 2131453467;
+        public static int meal_feedback_info = 2131453468;
+        public static int meal_feedback_more_menu = 2131476538;
+        public static int meal_feedback_small_headline = 2131453469;
+        public static int meal_feedback_small_icon = 2131453470;
+        public static int meal_overview_done = 2131453471;
+        public static int message_post_photo = 2131453472;
+        public static int message_reply = 2131453473;
+        public static int modal_card_fragment_container = 2131428337;
+        public static int name_label = 2131476496;
+        public static int nutrient_free_items_cell = 2131476523;
+        public static int nutrient_free_items_list = 2131453474;
+        public static int nutrition_facts_label_food_name = 2131476493;
+        public static int nutrition_facts_label_rows = 2131476494;
+        public static int remove_from_group = 2131453475;
+        public static int saved_meal_empty_state = 2131453476;
+        public static int separator = 2131428772;
+        public static int swipe_to_add_page_left = 2131453477;
+        public static int swipe_to_add_view = 2131453478;
+        public static int swipe_to_add_view_plus_icon = 2131453479;
+        public static int swipe_to_add_view_portion_text = 2131453480;
+        public static int title_label = 2131476495;
     }
 
     public static final class integer {
@@ -1374,6 +1492,19 @@ public final class R {
 
         private layout() {
         }
+        public static int breakdown_screen_cell_nutrient_free_item = 2131650048;
+        public static int breakdown_screen_container = 2131476528;
+        public static int food_flagging_survey_screen = 2131673091;
+        public static int food_search_header = 2131673106;
+        public static int groups_feed_post_wrapper_layout = 2131650049;
+        public static int groups_post_image_fullscreen_gif = 2131650050;
+        public static int groups_post_section_header_layout = 2131650051;
+        public static int meal_feedback_big = 2131650052;
+        public static int meal_feedback_small = 2131650053;
+        public static int nutrition_facts_label_row = 2131673089;
+        public static int nutrition_facts_screen = 2131673088;
+        public static int swipe_to_add_page_left = 2131673105;
+        public static int swipe_to_add_page_right = 2131673101;
     }
 
     public static final class menu {
@@ -1402,6 +1533,7 @@ public final class R {
 
         private menu() {
         }
+        public static int log_custom_food = 2131804160;
     }
 
     public static final class plurals {
@@ -1422,6 +1554,8 @@ public final class R {
 
         private plurals() {
         }
+        public static int groups_post_new_comment_count = 2131912192;
+        public static int streak_feedback_meals_in_a_row = 2131912193;
     }
 
     public static final class raw {
@@ -2671,6 +2805,95 @@ public final class R {
 
         private string() {
         }
+        public static int barcode_scanner_permission_dialog_1_body = 2132066505;
+        public static int barcode_scanner_permission_dialog_1_button_positive = 2132066506;
+        public static int barcode_scanner_permission_dialog_1_headline = 2132066504;
+        public static int barcode_scanner_permission_dialog_2_body = 2132043264;
+        public static int breakdown_item_label_format_calorie = 2132035856;
+        public static int breakdown_item_label_format_macronutrient_g = 2132035895;
+        public static int breakdown_item_label_format_macronutrient_mg = 2132035894;
+        public static int breakdown_macronutrient_budget_g = 2132035889;
+        public static int breakdown_macronutrient_budget_mg = 2132035888;
+        public static int budget_bar_title_calories = 2132018080;
+        public static int budget_bar_title_carbohydrates = 2132018081;
+        public static int budget_bar_title_carbohydrates_abbr = 2132018082;
+        public static int budget_bar_title_sodium = 2132018083;
+        public static int calorie_free_food_description = 2132035886;
+        public static int calorie_free_food_title = 2132035887;
+        public static int carbohydrates_free_food_description = 2132035892;
+        public static int carbohydrates_free_food_title = 2132035893;
+        public static int coach_multiple_private_messages_notification_image = 2132044630;
+        public static int coach_title = 2132018264;
+        public static int custom_food_details_provide_no = 2132066348;
+        public static int custom_food_details_provide_yes = 2132066347;
+        public static int food_item_flagging_label = 2132066316;
+        public static int food_item_flagging_reason_irrelevant_sizes = 2132066352;
+        public static int food_item_flagging_reason_misspelled_name = 2132066349;
+        public static int food_item_flagging_reason_not_enough_sizes = 2132066351;
+        public static int food_item_flagging_reason_other = 2132066354;
+        public static int food_item_flagging_reason_wrong_calories = 2132066350;
+        public static int food_item_flagging_reason_wrong_food_color = 2132066353;
+        public static int food_item_flagging_toast_success = 2132066355;
+        public static int food_item_streak_text = 2132043265;
+        public static int food_logging_save_this_meal = 2132043266;
+        public static int food_search_correction_template = 2132043267;
+        public static int food_search_exit_dialog_body = 2132066344;
+        public static int food_search_exit_dialog_review_items_button_text = 2132066346;
+        public static int food_search_exit_dialog_save_button_text = 2132066345;
+        public static int food_search_exit_dialog_title = 2132066343;
+        public static int food_search_portion_text_format = 2132043268;
+        public static int group_profiles_facilitator_title = 2132043269;
+        public static int groups_notification_comment = 2132043270;
+        public static int groups_notification_mention = 2132043271;
+        public static int groups_notification_post = 2132043272;
+        public static int log_custom_food_add_details_title = 2132066308;
+        public static int log_custom_food_edit_additional_title = 2131476489;
+        public static int log_custom_food_provide_more_details_description = 2132066310;
+        public static int log_custom_food_provide_more_details_negative_button = 2132066311;
+        public static int log_custom_food_provide_more_details_title = 2132066309;
+        public static int log_custom_food_thank_you_description = 2132066307;
+        public static int log_custom_food_thank_you_title = 2132066306;
+        public static int log_food_color_info_label = 2132066317;
+        public static int nutrition_amount_unknown = 2132066341;
+        public static int nutrition_cholesterol = 2132066333;
+        public static int nutrition_dietary_fiber = 2132066337;
+        public static int nutrition_facts_label_text = 2132066315;
+        public static int nutrition_potassium = 2132066335;
+        public static int nutrition_protein = 2132066339;
+        public static int nutrition_saturated_fat = 2132066331;
+        public static int nutrition_serving_calories = 2132066329;
+        public static int nutrition_serving_size = 2132066328;
+        public static int nutrition_sodium = 2132066334;
+        public static int nutrition_sugars = 2132066338;
+        public static int nutrition_total_carbohydrates = 2132066336;
+        public static int nutrition_total_fat = 2132066330;
+        public static int nutrition_trans_fat = 2132066332;
+        public static int nutrition_unit_calories = 2132066326;
+        public static int nutrition_unit_gram = 2132066324;
+        public static int nutrition_unit_milligram = 2132066325;
+        public static int nutrition_unit_milliliter = 2132066327;
+        public static int portion_size_guide_label = 2132066318;
+        public static int profile_introduce_select_photo = 2132043273;
+        public static int profile_introduce_take_photo = 2132043274;
+        public static int profile_picture_downloading_error = 2132043275;
+        public static int profile_picture_uploading = 2132043276;
+        public static int profile_uploading_profile = 2132021233;
+        public static int reminder_interstitial_headline = 2132066456;
+        public static int reminder_interstitial_text = 2132066457;
+        public static int reminder_question_set_reminder = 2132066458;
+        public static int share_with_group = 2132043277;
+        public static int simple_dialog_close = 2132022015;
+        public static int simple_dialog_not_now = 2132022019;
+        public static int simple_dialog_open_settings = 2132022021;
+        public static int sodium_free_food_description = 2132035890;
+        public static int sodium_free_food_title = 2132035891;
+        public static int v3_buy_flow_please_choose_one = 2132035712;
+        public static int x_g_carbohydrates = 2132043278;
+        public static int x_g_carbohydrates_left = 2132043279;
+        public static int x_g_carbohydrates_over = 2132043280;
+        public static int x_mg_sodium = 2132043281;
+        public static int x_mg_sodium_left = 2132043282;
+        public static int x_mg_sodium_over = 2132043283;
     }
 
     public static final class style {
