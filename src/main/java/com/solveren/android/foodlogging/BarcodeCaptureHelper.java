@@ -22,7 +22,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ActivityLauncher;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Looks up scanned barcodes in the master foods table. On a match it opens the log-food card;

@@ -13,7 +13,7 @@ import com.solveren.wlc.databases.PreloadedDatabaseSettings;
 import com.solveren.wlc.databases.PreloadedDatabases;
 import com.solveren.wlc.databases.download.DatabaseUpdateDownloader;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * One row of the portion picker, showing a unit name and its rounded calories.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.model.fooddatabase.FoodUnitWithAmount;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class FoodDisplayUtils {
 

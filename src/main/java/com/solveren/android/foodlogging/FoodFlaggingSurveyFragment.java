@@ -25,7 +25,7 @@ import com.solveren.wlc.ui.common.LoadingViewWithRetryController;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.ServerFlags;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Set;
 import java.util.UUID;

@@ -20,7 +20,7 @@ import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Search screen. The search controller is built only after the recently-logged food cache and then

@@ -1,7 +1,7 @@
 package com.solveren.android.foodlogging;
 
 import com.solveren.model.fooddatabase.FoodType;
-import com.lorbebex.noom.R;
+import com.solveren.android.R;
 
 /**
  * Maps a food type to a color resource id. Any other type, including null, gets eggplant.

@@ -32,7 +32,7 @@ import com.lorbebex.calorific.CustomFoodDetails;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ActivityExtras;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.HashMap;
 import java.util.Map;

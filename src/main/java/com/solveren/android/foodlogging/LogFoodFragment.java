@@ -41,7 +41,7 @@ import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.utils.ActivityExtras;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.common.android.utils.FlurryHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.ui.CalloutList;
 import com.lorbebex.noom.ui.SimpleCalloutListItemBuilder;
 

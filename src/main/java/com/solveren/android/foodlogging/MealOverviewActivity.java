@@ -14,7 +14,7 @@ import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentUtils;
 import com.lorbebex.common.android.utils.FlurryHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
 
 public class MealOverviewActivity extends BaseFragmentActivity {

@@ -21,7 +21,7 @@ import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.UUID;
 

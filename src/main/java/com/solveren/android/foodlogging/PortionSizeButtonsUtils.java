@@ -3,7 +3,7 @@ package com.solveren.android.foodlogging;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.FoodAmount;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Map;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.solveren.model.fooddatabase.PreciseUnit;
 import com.solveren.model.fooddatabase.StandardUnit.UnitType;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Screen that hosts the share-meal fragment under the share-with-group title.

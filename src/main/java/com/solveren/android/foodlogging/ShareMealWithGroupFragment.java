@@ -39,7 +39,7 @@ import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.utils.ImageUtils;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

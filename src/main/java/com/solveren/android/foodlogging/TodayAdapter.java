@@ -12,7 +12,7 @@ import com.solveren.android.foodlogging.utils.TimeSlotUtils;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.List;

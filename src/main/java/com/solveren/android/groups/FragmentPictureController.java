@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.crashlytics.android.Crashlytics;
 import com.lorbebex.common.android.file.FileUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.io.File;
 import java.util.Calendar;

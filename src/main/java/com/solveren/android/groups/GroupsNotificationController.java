@@ -31,7 +31,7 @@ import com.solveren.wlc.profiles.data.ProfileDataAccess;
 import com.solveren.wlc.ui.HomeActivityLauncher;
 import com.solveren.wlc.ui.common.PrivateConversationActivity;
 import com.solveren.wlc.ui.messaging.MessagingFeedModel;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.communication.NoomGroupsDataRefresher;
 
 import io.reactivex.schedulers.Schedulers;

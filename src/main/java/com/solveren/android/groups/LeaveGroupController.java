@@ -8,7 +8,7 @@ import com.solveren.util.DebugUtilsKt;
 import com.solveren.wlc.ui.HomeActivityLauncher;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;

@@ -18,7 +18,7 @@ import com.solveren.model.group.GroupMembership;
 import com.solveren.model.profile.NoomProfile;
 import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.noom.NoomLauncher;
-import com.lorbebex.noom.R;
+import com.solveren.groups.R;
 import com.lorbebex.noom.communication.NoomGroupsDataRefresher;
 
 import java.util.ArrayList;

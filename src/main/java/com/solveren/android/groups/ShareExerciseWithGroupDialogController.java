@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Dialog that shares an exercise with the group, with an optional note from the user.

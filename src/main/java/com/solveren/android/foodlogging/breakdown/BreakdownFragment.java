@@ -20,7 +20,7 @@ import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.coach.BudgetBarFactory;
 
 import java.util.ArrayList;

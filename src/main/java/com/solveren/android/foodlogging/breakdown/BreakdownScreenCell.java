@@ -19,7 +19,7 @@ import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.Collections;

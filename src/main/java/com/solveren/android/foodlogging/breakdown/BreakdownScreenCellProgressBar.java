@@ -17,7 +17,7 @@ import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Collections;
 import java.util.Comparator;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * One stacked piece with a color segment and an "over" segment set to the same height.

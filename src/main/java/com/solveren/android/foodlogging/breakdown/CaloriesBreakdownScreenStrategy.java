@@ -8,7 +8,7 @@ import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.coach.BudgetBarFactory;
 
 import java.util.List;

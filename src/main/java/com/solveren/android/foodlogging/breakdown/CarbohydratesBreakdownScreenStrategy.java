@@ -6,7 +6,7 @@ import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.coach.BudgetBarFactory;
 
 import java.util.List;

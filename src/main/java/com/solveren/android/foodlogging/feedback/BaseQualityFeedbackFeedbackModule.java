@@ -5,7 +5,7 @@ import androidx.annotation.StringRes;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Base for per-food feedback with a fixed priority; subclasses decide which foods count.

@@ -1,7 +1,7 @@
 package com.solveren.android.foodlogging.feedback;
 
 import com.solveren.android.foodlogging.models.FoodDay;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows the meal's calories and the day's remaining or exceeded budget. It applies to any meal

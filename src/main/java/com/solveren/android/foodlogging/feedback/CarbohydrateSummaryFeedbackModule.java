@@ -3,7 +3,7 @@ package com.solveren.android.foodlogging.feedback;
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Applies only when carbohydrate tracking is on and the meal was not skipped.

@@ -2,7 +2,7 @@ package com.solveren.android.foodlogging.feedback;
 
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Calendar;
 import java.util.EnumSet;

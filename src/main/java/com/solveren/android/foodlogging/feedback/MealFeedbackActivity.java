@@ -28,7 +28,7 @@ import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.LearnAboutFoodLoggingU
 import com.solveren.wlc.upsell.PostFoodLoggingUpsellActivity;
 import com.lorbebex.common.android.utils.FlurryHelper;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.router.PreferenceScreenRouter;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.noom.trainer.notification.MealReminderManager;

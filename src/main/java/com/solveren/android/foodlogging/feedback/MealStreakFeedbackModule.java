@@ -3,7 +3,7 @@ package com.solveren.android.foodlogging.feedback;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Feedback shown when the logged meal belongs to the current run of consecutive main meals.

@@ -1,7 +1,7 @@
 package com.solveren.android.foodlogging.feedback;
 
 import com.solveren.model.fooddatabase.FoodType;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Applies to any food from the "fruits" table, whatever its food type. The headline, dialog

@@ -1,7 +1,7 @@
 package com.solveren.android.foodlogging.feedback;
 
 import com.solveren.model.fooddatabase.FoodType;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Applies only to "salads" table entries whose food type is GREEN; other salads never trigger this

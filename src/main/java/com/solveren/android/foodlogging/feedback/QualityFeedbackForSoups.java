@@ -1,7 +1,7 @@
 package com.solveren.android.foodlogging.feedback;
 
 import com.solveren.model.fooddatabase.FoodType;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows feedback for green soups and broths; the same string resource serves as headline, dialog

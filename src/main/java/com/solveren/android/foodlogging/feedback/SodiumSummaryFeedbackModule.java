@@ -4,7 +4,7 @@ import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.model.curriculum.CurriculumConfiguration;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Reports sodium for the current meal and how much of the daily sodium budget is left or exceeded.

@@ -6,7 +6,7 @@ import com.solveren.common.android.branding.BrandingConfiguration;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.wlc.databases.PreloadedDatabaseFailure;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.EnumMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.utils.LocaleUtils;
-import com.lorbebex.noom.R;
+import com.solveren.foodlogging.R;
 
 public class PortionSizeGuideFragment extends BaseFragment
 {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lorbebex.noom.R;
+import com.solveren.foodlogging.R;
 
 /**
  * One portion guide row. The layout is inflated into this LinearLayout itself, so the ids below

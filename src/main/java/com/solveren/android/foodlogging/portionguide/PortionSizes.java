@@ -2,7 +2,7 @@ package com.solveren.android.foodlogging.portionguide;
 
 import com.solveren.common.utils.CollectionUtils;
 import com.lorbebex.common.android.utils.LocaleUtils;
-import com.lorbebex.noom.R;
+import com.solveren.foodlogging.R;
 
 import java.util.ArrayList;
 import java.util.List;

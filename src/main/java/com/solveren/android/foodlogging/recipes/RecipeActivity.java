@@ -42,7 +42,7 @@ import com.lorbebex.calorific.CalorificDatabase;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.LaunchUtils;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.solveren.android.foodlogging.recipes.models.Recipe;
 import com.solveren.android.foodlogging.recipes.models.RecipeStep;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.List;
 

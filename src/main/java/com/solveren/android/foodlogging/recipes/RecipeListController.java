@@ -10,7 +10,7 @@ import com.solveren.android.foodlogging.fooddatabase.RecipeMealTypeName;
 import com.solveren.android.foodlogging.fooddatabase.RecipeSearch;
 import com.solveren.android.foodlogging.fooddatabase.SqliteAbstraction;
 import com.solveren.wlc.databases.PreloadedDatabase;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.solveren.android.foodlogging.recipes.models.Recipe;
 import com.solveren.android.foodlogging.recipes.models.RecipeIngredientDetails;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solveren.android.foodlogging.recipes.models.Recipe;
 import com.solveren.common.utils.StringUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class RecipeOverviewView extends FrameLayout {
 	private TextView caloriesPerServingView;

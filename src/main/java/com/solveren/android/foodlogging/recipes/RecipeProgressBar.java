@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.solveren.wlc.pedometer.TaskProgressBar;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class RecipeProgressBar extends TaskProgressBar  {
 

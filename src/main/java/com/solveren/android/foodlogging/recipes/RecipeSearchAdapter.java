@@ -20,7 +20,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.List;
 

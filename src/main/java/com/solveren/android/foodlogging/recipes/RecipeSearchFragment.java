@@ -20,7 +20,7 @@ import com.solveren.wlc.databases.PreloadedDatabases;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.LoadingViewWithRetryController;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows the recipe list. The list, its adapter and its controllers are only built once the master

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.solveren.android.foodlogging.fooddatabase.RecipeMealTypeName;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.SnappingRecyclerView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

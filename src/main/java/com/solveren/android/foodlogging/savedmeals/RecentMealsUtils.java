@@ -10,7 +10,7 @@ import com.solveren.common.utils.DateUtils;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.savedmeals.SavedMealData;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;

@@ -20,7 +20,7 @@ import com.lorbebex.calorific.savedmeals.SavedMealData;
 import com.lorbebex.common.android.ui.piechart.PieChart;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.FlurryHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.savedmeals.SavedMealData;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;

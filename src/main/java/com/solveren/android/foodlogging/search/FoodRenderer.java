@@ -12,7 +12,7 @@ import com.solveren.android.foodlogging.fooddatabase.SearchResult;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Binds one food search result to a row view.

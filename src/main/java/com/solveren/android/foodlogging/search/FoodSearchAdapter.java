@@ -36,7 +36,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.FlurryHelper;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;

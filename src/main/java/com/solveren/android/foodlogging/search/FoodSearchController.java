@@ -55,7 +55,7 @@ import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;

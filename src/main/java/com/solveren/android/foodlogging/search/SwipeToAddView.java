@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.solveren.android.foodlogging.FoodDisplayUtils;
 import com.solveren.android.foodlogging.fooddatabase.SearchResult;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Two-page pager: settling fully on the left page (index 0) logs the search result, fades that

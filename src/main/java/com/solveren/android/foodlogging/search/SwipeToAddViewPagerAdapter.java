@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.solveren.android.foodlogging.FoodTypeUtils;
 import com.solveren.model.fooddatabase.FoodType;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Always two pages: index 0 is the coloured left page showing the portion, any other index is the

@@ -14,7 +14,7 @@ import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.ui.piechart.PieChart;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.lorbebex.calorific.settings.CalorificSettings;
 import com.lorbebex.common.android.utils.LocaleUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Calendar;
 import java.util.Locale;

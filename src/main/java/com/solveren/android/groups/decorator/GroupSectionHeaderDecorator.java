@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solveren.android.metrics.MixpanelEvent;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class GroupSectionHeaderDecorator extends GroupFeedDecorator implements View.OnClickListener {
 	

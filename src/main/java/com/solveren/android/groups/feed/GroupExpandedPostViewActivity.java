@@ -8,7 +8,7 @@ import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class GroupExpandedPostViewActivity extends BaseFragmentActivity implements FragmentContext.OnFragmentUiListener {
 

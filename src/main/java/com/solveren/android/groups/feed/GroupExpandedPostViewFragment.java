@@ -34,7 +34,7 @@ import com.solveren.wlc.ui.common.FragmentContext.OnFragmentUiListener;
 import com.solveren.wlc.ui.messaging.ReplyFooterController;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ImageUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -23,7 +23,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.squareup.picasso.RequestCreator;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows one group member's profile, chosen by the access code in the MEMBER_ACCESS_CODE argument.

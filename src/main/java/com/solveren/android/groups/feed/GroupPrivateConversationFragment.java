@@ -9,7 +9,7 @@ import com.solveren.shared.messaging.model.UserMessage;
 import com.solveren.wlc.profiles.data.ProfileDataAccess;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.messaging.UserMessagingFragment;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Private one-to-one conversation inside groups. Messages go out through GroupsDataController, and

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Hosts GroupWritePostFragment as its only fragment, under the "new post" title.

@@ -29,7 +29,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ImageUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.io.File;
 import java.util.Timer;

@@ -9,7 +9,7 @@ import com.solveren.model.group.GroupMemberList;
 import com.solveren.model.profile.NoomProfile;
 import com.solveren.wlc.profiles.data.ProfileDataAccess;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import javax.annotation.Nonnull;
 

@@ -15,7 +15,7 @@ import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.simpledialog.ProgressDialog;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Wires the groups "add post" button so that it opens GroupWritePostActivity.

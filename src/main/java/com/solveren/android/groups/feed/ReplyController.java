@@ -12,7 +12,7 @@ import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
 import com.solveren.android.groups.decorator.GroupPostDecorator;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Sends a reply to one post. It listens for upload events only while a reply is in flight.

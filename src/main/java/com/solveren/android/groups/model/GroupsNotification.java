@@ -9,7 +9,7 @@ import com.solveren.common.utils.StringUtils;
 import com.solveren.model.group.GroupsCloudMessage;
 import com.solveren.model.group.post.GroupPostData;
 import com.solveren.wlc.profiles.data.ProfileDataAccess;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Calendar;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.common.utils.StringUtils;
 import com.solveren.model.fooddatabase.FoodType;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Calendar;
 import java.util.EnumMap;

@@ -11,7 +11,7 @@ import com.solveren.android.groups.decorator.GroupPostDecorator;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.model.group.post.ExerciseGroupPostData;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Renders exercise posts. Posts of any other data type are ignored, and root is left untouched.

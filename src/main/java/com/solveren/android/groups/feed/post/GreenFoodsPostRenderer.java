@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.solveren.android.groups.decorator.GroupPostDecorator;
 import com.solveren.model.group.post.GreenFoodsPostData;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -15,7 +15,7 @@ import com.solveren.wlc.profiles.data.ProfileDataAccess;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Lists the members who liked a post, each with name and profile picture.

@@ -20,7 +20,7 @@ import com.solveren.model.group.post.MealGroupPostData;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Collections;
 import java.util.Comparator;

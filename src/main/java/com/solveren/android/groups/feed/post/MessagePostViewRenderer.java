@@ -18,7 +18,7 @@ import com.solveren.android.groups.decorator.GroupPostDecorator;
 import com.solveren.android.groups.feed.FullscreenImageViewActivity;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Renders plain message posts. Unlike the other renderers, it has no data type check, so any post

@@ -13,7 +13,7 @@ import com.solveren.android.groups.feed.GroupMemberProfileFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class PostViewController implements View.OnClickListener {
 

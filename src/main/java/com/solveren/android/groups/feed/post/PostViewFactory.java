@@ -11,7 +11,7 @@ import com.solveren.android.groups.decorator.GroupPostDecorator;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.model.group.post.GroupPostData;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Map;
 

@@ -36,7 +36,7 @@ import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.HashSet;
 import java.util.List;
