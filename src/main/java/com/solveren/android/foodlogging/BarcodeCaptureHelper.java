@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.google.zxing.Result;
 import com.google.zxing.client.android.ViewfinderView;
 import com.google.zxing.client.android.camera.CameraManager;
+import com.solveren.android.foodlogging.fooddatabase.BarcodesTable;
 import com.solveren.android.foodlogging.fooddatabase.FoodLoggingSource;
 import com.solveren.android.foodlogging.fooddatabase.FoodTable;
 import com.solveren.android.foodlogging.fooddatabase.FoodTableFactory;
@@ -15,6 +16,7 @@ import com.solveren.android.foodlogging.fooddatabase.MasterFoodsDatabaseDefiniti
 import com.solveren.android.foodlogging.fooddatabase.SqliteAbstraction;
 import com.solveren.android.metrics.MixpanelEvent;
 import com.solveren.common.android.metrics.MixpanelClient;
+import com.solveren.food.data.SearchDatabase;
 import com.solveren.model.fooddatabase.Food;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
@@ -24,6 +26,8 @@ import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.resources.R;
 
+import java.util.UUID;
+
 /**
  * Looks up scanned barcodes in the master foods table. On a match it opens the log-food card;
  * otherwise it shows the no-match dialog, for which this class is also the listener.
@@ -31,6 +35,7 @@ import com.lorbebex.resources.R;
 public class BarcodeCaptureHelper implements DialogInterface.OnClickListener {
   private final FragmentContext fragmentContext;
   private FoodTable foodTable;
+  private BarcodesTable barcodesTable;
 
   public BarcodeCaptureHelper(FragmentContext fragmentContext) {
     this.fragmentContext = fragmentContext;
@@ -46,7 +51,8 @@ public class BarcodeCaptureHelper implements DialogInterface.OnClickListener {
     boolean barcodeDetected = false;
 
     // A match on either the primary or the alternative barcode counts.
-    final Food food = foodTable.findByBarcodeAndAlternativeBarcode(barcode);
+    final UUID foodUuid = barcodesTable.findByBarcodeAndAlternativeBarcode(barcode);
+    final Food food = foodUuid == null ? null : foodTable.findByUuid(foodUuid);
     if (food != null) {
       barcodeDetected = true;
 
@@ -82,7 +88,9 @@ public class BarcodeCaptureHelper implements DialogInterface.OnClickListener {
 
       @Override
       public void onDatabaseAvailable(PreloadedDatabase<MasterFoodsDatabaseDefinition> database) {
-        foodTable = FoodTableFactory.createFoodTable(SqliteAbstraction.onAndroid(database.getDatabase()), fragmentContext.getApplicationContext());
+        SearchDatabase searchDatabase = SqliteAbstraction.onAndroid(database.getDatabase());
+        barcodesTable = new BarcodesTable(searchDatabase);
+        foodTable = FoodTableFactory.createFoodTable(searchDatabase, fragmentContext.getApplicationContext());
       }
 
     });

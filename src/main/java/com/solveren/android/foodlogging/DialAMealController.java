@@ -9,7 +9,7 @@ import com.solveren.android.foodlogging.uiutils.MealStripController;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.FoodAmount;
 import com.solveren.model.fooddatabase.FoodType;
-import com.lorbebex.calorific.TimeSlot;
+import com.solveren.model.fooddatabase.TimeSlot;
 import com.lorbebex.resources.R;
 
 /**

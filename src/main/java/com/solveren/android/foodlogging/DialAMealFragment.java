@@ -9,7 +9,7 @@ import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.android.foodlogging.utils.TimeSlotUtils;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.calorific.TimeSlot;
+import com.solveren.model.fooddatabase.TimeSlot;
 import com.lorbebex.resources.R;
 
 public class DialAMealFragment extends BaseFragment {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.solveren.android.common.database.ISQLiteCursor;
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.solveren.common.utils.SQLiteUtils;
 import com.solveren.android.datasync.SyncedTable;
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.android.foodlogging.userprofiles.UserProfileTable;
@@ -15,7 +15,7 @@ import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.common.utils.UuidUtils;
-import com.solveren.model.caloriebudget.DailyCalorieBudget;
+import com.solveren.datasync.model.caloriebudget.DailyCalorieBudget;
 import com.solveren.model.datasync.operation.CrudOperation;
 import com.solveren.model.datasync.operation.DataSyncOperation;
 import com.solveren.model.datasync.operation.FoodEntryDataSyncOperation;
@@ -43,7 +43,7 @@ import java.util.Vector;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
 /**
@@ -266,6 +266,17 @@ public class FoodEntriesTable extends SyncedTable<FoodEntry> {
         return changeCounter;
     }
 
+    /**
+     * Counts the meals of the food days from date on.
+     */
+    public int getMealCountSince(@Nonnull Calendar date) {
+        int meals = 0;
+        for (FoodDay foodDay : getFoodDays(date)) {
+            meals += foodDay.getMealCount();
+        }
+        return meals;
+    }
+
     @Nonnull
     private List<FoodDay> getFoodDays(@Nonnull Calendar afterDate) {
         // This is a text comparison, which holds because afterDate is formatted with the same
@@ -350,7 +361,7 @@ public class FoodEntriesTable extends SyncedTable<FoodEntry> {
         LocalDate minDate = LocalDate.MAX;
         LocalDate maxDate = LocalDate.MIN;
         for (FoodDay foodDay : foodDays) {
-            LocalDate foodDayDate = CalendarExtensionsKt.asLocalDate(foodDay.getDate());
+            LocalDate foodDayDate = DateUtils.getLocalDateFromCalendar(foodDay.getDate());
             if (minDate.isAfter(foodDayDate)) {
                 minDate = foodDayDate;
             }
@@ -362,7 +373,7 @@ public class FoodEntriesTable extends SyncedTable<FoodEntry> {
         Map<LocalDate, DailyCalorieBudget> budgetsByDate = CalorieBudgetUtilsKt.getBudgetsByDateForDateRange(appContext,
                 minDate, maxDate);
         for (FoodDay foodDay : foodDays) {
-            LocalDate foodDayDate = CalendarExtensionsKt.asLocalDate(foodDay.getDate());
+            LocalDate foodDayDate = DateUtils.getLocalDateFromCalendar(foodDay.getDate());
             DailyCalorieBudget budget = budgetsByDate.get(foodDayDate);
             if (budget == null) {
                 budget = CalorieBudgetUtilsKt.getCalorieBudgetForDate(appContext, foodDayDate);
@@ -482,7 +493,7 @@ public class FoodEntriesTable extends SyncedTable<FoodEntry> {
         String sql = SELECT_FOOD_ENTRIES_TEMPLATE + " WHERE dateConsumed = '"
                 + SqlDateUtils.getSQLDateTimeString(DateUtils.getBeginningOfDay(dayDate)) + "'";
         int calorieBudget = CalorieBudgetUtilsKt.getCalorieBudgetForDate(appContext,
-                CalendarExtensionsKt.asLocalDate(dayDate)).getCalorieBudget();
+                DateUtils.getLocalDateFromCalendar(dayDate)).getCalorieBudget();
 
         FoodDay foodDay = new FoodDay(dayDate, calorieBudget);
         ISQLiteCursor foodEntryCursor = getDatabase().query(sql);

@@ -9,6 +9,7 @@ import com.solveren.common.utils.StringUtils;
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.wlc.path.model.FinishDayTable;
+import com.lorbebex.calorific.FoodAmount;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.common.android.utils.FlurryHelper;
 import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
@@ -125,6 +126,20 @@ public class FoodLoggingController {
         return foodEntry.getRowId();
     }
 
+    public void logFoodWithTypeAndAmount(FoodType foodType, FoodAmount foodAmount, Map<String, String> loggingInfo) {
+        // Amount-only entry; logFoodEntry fills in time, date and slot.
+        FoodEntry foodEntry = FoodEntry.getFoodEntry(null, null, null,
+                foodType, foodAmount, null, null, null, null, null, null, null);
+        logFoodEntry(foodEntry, loggingInfo);
+    }
+
+    public void logFoodFromComplexFoodOption(String name, String foodCategoryCode, FoodType foodType, int calories,
+            Double amount, Map<String, String> loggingInfo) {
+        FoodEntry foodEntry = FoodEntry.getFoodEntry(null, null, null,
+                foodType, null, foodCategoryCode, name, calories, amount, null, null, null);
+        logFoodEntry(foodEntry, loggingInfo);
+    }
+
     public long logFoodFromMasterOrCustomFood(FoodType foodType,
             String logText, 
             UUID masterFoodUuid,
@@ -184,6 +199,16 @@ public class FoodLoggingController {
     	foodDay.removeFoodEntry(entryId);
         FinishDayTable finishDayTable = new FinishDayTable(context);
         finishDayTable.delete(foodEntry.getDateConsumed());
+    }
+
+    /**
+     * Removes the entry logged last in this slot; an empty slot is left as it is.
+     */
+    public void undoFoodItem() {
+        List<FoodEntry> entries = foodDay.getFoodEntriesForTimeSlot(timeSlot);
+        if (!entries.isEmpty()) {
+            removeFoodEntry(entries.get(entries.size() - 1).getRowId());
+        }
     }
 
     public void startLogging() {

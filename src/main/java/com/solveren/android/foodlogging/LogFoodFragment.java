@@ -21,6 +21,7 @@ import com.solveren.android.foodlogging.fooddatabase.ResourceAbstraction;
 import com.solveren.android.foodlogging.fooddatabase.SqliteAbstraction;
 import com.solveren.android.foodlogging.portionguide.PortionSizeGuideFragment;
 import com.solveren.common.utils.StringUtils;
+import com.solveren.foodlogging.UnitTypeSelectorController;
 import com.solveren.model.fooddatabase.DisplayableFoodUnit;
 import com.solveren.model.fooddatabase.Food;
 import com.solveren.model.fooddatabase.FoodType;

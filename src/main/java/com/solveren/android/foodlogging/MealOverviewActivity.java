@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.android.foodlogging.utils.TimeSlotUtils;
+import com.solveren.foodlogging.MealOverviewFragment;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.wlc.ui.NavDrawer;
 import com.solveren.wlc.ui.base.ActivityDecorator;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.solveren.common.utils.SQLiteUtils;
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.common.utils.StringUtils;

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TableRow;
 
-import com.solveren.android.foodlogging.uiutils.CalorificPieChartUtils;
+import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;
 import com.lorbebex.calorific.FoodAmount;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFont;

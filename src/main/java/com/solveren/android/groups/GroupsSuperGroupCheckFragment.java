@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.solveren.android.foodlogging.FoodEntriesTable;
 import com.solveren.android.groups.signup.GroupsSignupFlowActivity;
 import com.solveren.wlc.ui.groups.signup.GroupsSignupPageFragment;
-import com.solveren.shared.groups.model.GroupProfileData;
+import com.solveren.wlc.groups.model.GroupProfileData;
 import com.solveren.wlc.ui.HomeActivityLauncher;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
@@ -123,7 +123,7 @@ public class GroupsSuperGroupCheckFragment extends BaseFragment implements OnCli
         {
             profileData.canBeInSuperGroup = null;
             Context groupsContext = new FragmentContext(this);
-            NoomGroupsLocalSettings localSettings = new NoomGroupsLocalSettings(groupsContext);
+            com.solveren.wlc.groups.NoomGroupsLocalSettings localSettings = new com.solveren.wlc.groups.NoomGroupsLocalSettings(groupsContext);
             localSettings.setGroupProfileData(profileData);
             Intent launchGroupsIntent = HomeActivityLauncher.getIntentToLaunchGroups(groupsContext, true);
             groupsContext.startActivity(launchGroupsIntent);

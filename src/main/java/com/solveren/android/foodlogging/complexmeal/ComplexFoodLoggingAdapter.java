@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.foodlogging.fooddatabase.FoodCategoryCache;
 import com.solveren.android.foodlogging.models.DisplayableFoodUnit;
-import com.solveren.android.foodlogging.uiutils.CalorificPieChartUtils;
+import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;
 import com.lorbebex.calorific.FoodAmount;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.common.android.ui.fonts.CustomFont;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.solveren.android.foodlogging.PortionSizeButtonsUtils;
 import com.solveren.android.foodlogging.PortionSizeButtonsUtils.FoodItem;
 import com.solveren.android.foodlogging.models.DisplayableFoodUnit;
-import com.solveren.android.foodlogging.uiutils.CalorificPieChartUtils;
+import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;
 import com.lorbebex.calorific.FoodAmount;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFont;

@@ -16,7 +16,7 @@ import com.solveren.wlc.ui.base.FragmentUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.LearnAboutFoodLoggingUtils;
 import com.solveren.wlc.upsell.PostFoodLoggingUpsellActivity;
-import com.lorbebex.calorific.TimeSlot;
+import com.solveren.model.fooddatabase.TimeSlot;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.resources.R;
 

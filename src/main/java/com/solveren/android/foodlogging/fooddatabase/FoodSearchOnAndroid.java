@@ -1,5 +1,6 @@
 package com.solveren.android.foodlogging.fooddatabase;
 
+import com.solveren.food.data.SearchDatabase;
 import android.content.Context;
 
 import com.solveren.android.fooddatabase.Nutrient;
@@ -24,7 +25,7 @@ public class FoodSearchOnAndroid
     {
         // Queries on the preloaded master foods database go through the cancellation signal
         // wrapper.
-        SqliteAbstraction.SearchDatabase foodDatabase = SqliteAbstraction.onAndroidWithCancellationSignal(masterFoodsDatabaseServiceConnection.getDatabase(), cancellationSignalWrapper);
+        SearchDatabase foodDatabase = SqliteAbstraction.onAndroidWithCancellationSignal(masterFoodsDatabaseServiceConnection.getDatabase(), cancellationSignalWrapper);
         ResourceAbstraction.FoodResources foodResources = ResourceAbstraction.onAndroid(context.getResources());
         CurriculumConfiguration curriculumConfiguration = CurriculumConfigurationManager.get(context).getCurriculumConfiguration();
 

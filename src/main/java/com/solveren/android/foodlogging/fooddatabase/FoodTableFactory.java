@@ -1,5 +1,6 @@
 package com.solveren.android.foodlogging.fooddatabase;
 
+import com.solveren.food.data.SearchDatabase;
 import android.content.Context;
 
 import com.solveren.model.curriculum.CurriculumConfiguration;
@@ -10,7 +11,7 @@ public class FoodTableFactory
     /**
      * The color system is read from the curriculum configuration once, when the table is created.
      */
-    public static FoodTable createFoodTable(SqliteAbstraction.SearchDatabase db, Context context)
+    public static FoodTable createFoodTable(SearchDatabase db, Context context)
     {
         CurriculumConfiguration curriculumConfiguration = CurriculumConfigurationManager.get(context).getCurriculumConfiguration();
         return new FoodTable(db, curriculumConfiguration.getFoodColorSystem());

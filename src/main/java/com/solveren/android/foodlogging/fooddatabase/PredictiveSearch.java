@@ -1,5 +1,6 @@
 package com.solveren.android.foodlogging.fooddatabase;
 
+import com.solveren.food.data.SearchDatabase;
 import com.solveren.android.fooddatabase.MealType;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.common.utils.StringUtils;
@@ -36,7 +37,7 @@ public class PredictiveSearch
                                                                 put(MealType.DINNER,        TimeSlot.DINNER).getMap();
 
     @Nonnull
-    private final SqliteAbstraction.SearchDatabase searchDatabase;
+    private final SearchDatabase searchDatabase;
 
     @Nonnull
     private final DisplayableFoodFactory displayableFoodFactory;
@@ -48,7 +49,7 @@ public class PredictiveSearch
     private final ExternalFoodSource externalFoodSource;
 
     public PredictiveSearch(
-            @Nonnull SqliteAbstraction.SearchDatabase searchDatabase, @Nonnull DisplayableFoodFactory displayableFoodFactory,
+            @Nonnull SearchDatabase searchDatabase, @Nonnull DisplayableFoodFactory displayableFoodFactory,
             @Nullable RecentlyLoggedFoodStatistics recentlyLoggedFoodCache, @Nullable ExternalFoodSource externalFoodSource)
     {
         this.searchDatabase = searchDatabase;

@@ -1,6 +1,8 @@
 package com.solveren.android.foodlogging.fooddatabase;
 
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.solveren.food.data.SearchDatabase;
+import com.solveren.food.data.SearchCursor;
+import com.solveren.common.utils.SQLiteUtils;
 import com.solveren.android.foodlogging.recipes.models.RecipeItem;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.common.utils.StringUtils;
@@ -23,9 +25,9 @@ public class RecipeItemTable
 
     public static final String TABLE_NAME = "Recipe";
 
-    private final SqliteAbstraction.SearchDatabase database;
+    private final SearchDatabase database;
 
-    public RecipeItemTable(final SqliteAbstraction.SearchDatabase database)
+    public RecipeItemTable(final SearchDatabase database)
     {
         this.database = database;
     }
@@ -33,7 +35,7 @@ public class RecipeItemTable
     /**
      * Columns are looked up by name, so their order in the SELECT does not matter.
      */
-    private RecipeItem createFromRow(final SqliteAbstraction.SearchCursor cursor)
+    private RecipeItem createFromRow(final SearchCursor cursor)
     {
         long searchDocumentId = cursor.getLong(cursor.getColumnIndex("searchDocumentId"));
         final UUID uuid = UuidUtils.uuidFromBytes(cursor.getBlob(cursor.getColumnIndex("uuid")));
@@ -61,7 +63,7 @@ public class RecipeItemTable
      */
     private RecipeItem findSingleItem(final String whereClause, final String[] whereClauseArguments)
     {
-        SqliteAbstraction.SearchCursor cursor = database.query(whereClause, whereClauseArguments);
+        SearchCursor cursor = database.query(whereClause, whereClauseArguments);
         RecipeItem result = null;
         if (cursor.moveToNext())
         {
@@ -73,7 +75,7 @@ public class RecipeItemTable
 
     private List<RecipeItem> queryForItems(final String query, final String[] queryArguments)
     {
-        SqliteAbstraction.SearchCursor cursor = database.query(query, queryArguments);
+        SearchCursor cursor = database.query(query, queryArguments);
         final List<RecipeItem> result = new ArrayList<RecipeItem>();
         while (cursor.moveToNext())
         {

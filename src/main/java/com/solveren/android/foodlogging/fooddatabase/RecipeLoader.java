@@ -1,5 +1,6 @@
 package com.solveren.android.foodlogging.fooddatabase;
 
+import com.solveren.food.data.SearchDatabase;
 import androidx.collection.LruCache;
 
 import com.solveren.android.foodlogging.recipes.models.Recipe;
@@ -61,7 +62,7 @@ public class RecipeLoader
     private final RecipeItemTable recipeItemTable;
     private final DisplayableFoodFactory displayableFoodFactory;
 
-    public RecipeLoader(SqliteAbstraction.SearchDatabase searchDatabase,
+    public RecipeLoader(SearchDatabase searchDatabase,
                         ResourceAbstraction.FoodResources foodResources,
                         FoodColorSystem foodColorSystem)
     {

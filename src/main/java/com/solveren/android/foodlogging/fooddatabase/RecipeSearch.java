@@ -1,9 +1,10 @@
 package com.solveren.android.foodlogging.fooddatabase;
 
+import com.solveren.food.data.SearchDatabase;
 import android.content.Context;
 
-import com.solveren.android.common.database.ISQLiteCursor;
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.solveren.food.data.SearchCursor;
+import com.solveren.common.utils.SQLiteUtils;
 import com.solveren.android.foodlogging.recipes.favorites.RecipeFavoritesTable;
 import com.solveren.common.utils.StringUtils;
 
@@ -22,11 +23,11 @@ public class RecipeSearch
     // full text search queries to get docids only
     private static String QUERY_SEARCH_FORMAT_STRING = "SELECT docid FROM RecipeSearch RS %s %s";
 
-    private SqliteAbstraction.SearchDatabase searchDatabase;
+    private SearchDatabase searchDatabase;
 
     private RecipeFavoritesTable favoritesTable;
 
-    public RecipeSearch(SqliteAbstraction.SearchDatabase searchDatabase, Context context)
+    public RecipeSearch(SearchDatabase searchDatabase, Context context)
     {
         this.searchDatabase = searchDatabase;
         favoritesTable = RecipeFavoritesTable.getInstance(context);
@@ -66,7 +67,7 @@ public class RecipeSearch
             favoriteSearchDocumentIds = getFavoriteSearchIds();
         }
 
-        ISQLiteCursor cursor =
+        SearchCursor cursor =
             searchDatabase.query(sql, queryArgs);
         List<Long> recipeSearchDocumentIds = new ArrayList<Long>(cursor.getCount());
         int docidIndex = cursor.getColumnIndex("docid");
@@ -90,7 +91,7 @@ public class RecipeSearch
         // Favorite UUIDs are written into the SQL as literals, so this query takes no arguments.
         String sql = String.format("select searchDocumentId from Recipe where uuid in (%s)",
             StringUtils.join(",", SQLiteUtils.getUuidLiteralStrings(favoritesTable.getFavoriteUuids())));
-        ISQLiteCursor cursor = searchDatabase.query(sql, null);
+        SearchCursor cursor = searchDatabase.query(sql, null);
         Set<Long> searchIdSet = new HashSet<Long>(cursor.getCount());
         int docidIndex = cursor.getColumnIndex("searchDocumentId");
         while (cursor.moveToNext())

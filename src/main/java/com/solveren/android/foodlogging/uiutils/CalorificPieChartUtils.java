@@ -1,5 +1,9 @@
 package com.solveren.android.foodlogging.uiutils;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.solveren.android.common.DensityUtils;
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.FoodEntry;
@@ -114,5 +118,25 @@ public class CalorificPieChartUtils {
 		pieces.add(new PiePiece((100 - (green + yellow + red + water)), colorForNegativeCaloriesLeft));
 		pieChart.setPieces(pieces);
 
+	}
+
+	/**
+	 * A chart of the day's green/yellow/red shares; an empty day is drawn as a full red circle.
+	 * A size of zero keeps wrap-content sizing, any other is the square's edge in dips.
+	 */
+	public static PieChart getPieChartForFoodDay(Context context, FoodDay foodDay, int sizeInDipsOrZeroForWrapContent) {
+		PieChart pieChart = new PieChart(context, false);
+		if (foodDay.isEmpty()) {
+			updateForPercentages(pieChart, 0, 0, 100, 0, false);
+		} else {
+			updateForPercentages(pieChart, foodDay.getCaloriePercentageOfFoodType(FoodType.GREEN),
+					foodDay.getCaloriePercentageOfFoodType(FoodType.YELLOW),
+					foodDay.getCaloriePercentageOfFoodType(FoodType.RED), 0, false);
+		}
+		if (sizeInDipsOrZeroForWrapContent != 0) {
+			int dimensionInPx = DensityUtils.dipXToPx(sizeInDipsOrZeroForWrapContent);
+			pieChart.setLayoutParams(new ViewGroup.LayoutParams(dimensionInPx, dimensionInPx));
+		}
+		return pieChart;
 	}
 }

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.lorbebex.calorific.FoodEntry;
+import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;
 import com.solveren.model.fooddatabase.FoodType;
-import com.lorbebex.calorific.TimeSlot;
+import com.solveren.model.fooddatabase.TimeSlot;
 import com.lorbebex.common.android.ui.piechart.PieChart;
 import com.lorbebex.resources.R;
 

@@ -15,6 +15,7 @@ import com.solveren.wlc.ui.common.SimpleModalCardActivity;
 import com.lorbebex.common.android.utils.CommonWidgetUtils;
 import com.lorbebex.common.android.utils.LaunchUtils;
 import com.lorbebex.noom.NoomLauncher;
+import com.lorbebex.noom.widget.WidgetProvider;
 import com.lorbebex.resources.R;
 
 /**
@@ -44,7 +45,7 @@ public class WidgetUpdater {
 	}
 	
 	private void updateRemoteViews() {
-		final FoodDay foodDay = FoodEntriesTable.getTodaysFoodDay(context);
+		final FoodDay foodDay = new FoodEntriesTable(context).getTodaysFoodDay();
 		
 		remoteViews.setImageViewBitmap(R.id.pie_chart_imageview, new PieChartRenderer(context).createBitmap(foodDay));
 		updateCalorieBudget(remoteViews, foodDay);

@@ -19,6 +19,7 @@ import com.solveren.android.groups.model.GroupsFeedTable;
 import com.solveren.android.groups.model.GroupsNotificationTable;
 import com.solveren.wlc.messaging.data.MessagingDataAccess;
 import com.solveren.wlc.ui.common.FragmentContext;
+import com.solveren.wlc.ui.groups.feed.GroupFeedFragment;
 import com.lorbebex.resources.R;
 
 import java.util.ArrayList;

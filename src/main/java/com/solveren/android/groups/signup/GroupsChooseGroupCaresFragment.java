@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
-import com.solveren.android.groups.NoomGroupsLocalSettings;
-import com.solveren.shared.groups.model.GroupProfileData;
+import com.solveren.wlc.groups.NoomGroupsLocalSettings;
+import com.solveren.wlc.groups.model.GroupProfileData;
 import com.lorbebex.resources.R;
 import com.solveren.wlc.ui.groups.signup.GroupsSignupPageFragment;
 

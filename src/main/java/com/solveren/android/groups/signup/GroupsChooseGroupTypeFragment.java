@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import com.solveren.android.groups.NoomGroupsLocalSettings;
-import com.solveren.shared.groups.model.GroupProfileData;
+import com.solveren.wlc.groups.NoomGroupsLocalSettings;
+import com.solveren.wlc.groups.model.GroupProfileData;
 import com.solveren.wlc.ui.HomeActivityLauncher;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.uiutils.ToastUtils;
