@@ -16,13 +16,13 @@ import com.solveren.android.foodlogging.complexmeal.ComplexFoodLoggingFragment;
 import com.solveren.android.foodlogging.fooddatabase.FoodCategoryCache;
 import com.solveren.android.foodlogging.fooddatabase.FoodLoggingSource;
 import com.solveren.android.foodlogging.fooddatabase.MasterFoodsDatabaseDefinition;
-import com.solveren.android.foodlogging.search.FoodRenderer;
+import com.solveren.food.FoodCategory;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
-import com.solveren.wlc.foodlogging.FoodCategory;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
 import com.solveren.model.fooddatabase.FoodType;
+import com.lorbebex.calorific.foodlogging.FoodRenderer;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.resources.R;
 

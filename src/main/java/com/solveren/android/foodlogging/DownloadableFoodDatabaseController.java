@@ -15,6 +15,7 @@ import com.solveren.wlc.databases.download.DatabaseUpdateDownloader;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.resources.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,7 +61,9 @@ public class DownloadableFoodDatabaseController {
 			.withStatusFilter(DatabaseUpdateDownloader.DownloadStatus.PAUSED,
 					DatabaseUpdateDownloader.DownloadStatus.RUNNING,
 					DatabaseUpdateDownloader.DownloadStatus.DONE);
-		List<DatabaseUpdateDownloader.DatabaseDownload> downloads = downloader.getFilteredDatabaseDownloads(filter);
+		// The downloader lists ongoing and finished downloads apart; an ongoing one comes first.
+		List<DatabaseUpdateDownloader.DatabaseDownload> downloads = new ArrayList<>(downloader.getFilteredDatabaseDownloads(filter, true));
+		downloads.addAll(downloader.getFilteredDatabaseDownloads(filter, false));
 		if (downloads.size() > 0) {
 			return downloads.get(0);
 		}

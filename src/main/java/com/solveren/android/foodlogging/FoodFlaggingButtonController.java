@@ -13,6 +13,7 @@ import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.api.FormEncodingBuilderWrapper;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.wlc.databases.PreloadedDatabaseMetaData;
+import com.solveren.wlc.databases.PreloadedDatabases;
 import com.lorbebex.calorific.settings.CalorificSettings;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
@@ -82,7 +83,7 @@ public class FoodFlaggingButtonController implements View.OnClickListener {
      */
     private void flagFoodItem() {
         String accessCode = new AccessCodeSettings(context).getAccessCode();
-        PreloadedDatabaseMetaData metaData = MasterFoodsDatabaseDefinition.getInstance().getManager(context).getMetaData();
+        PreloadedDatabaseMetaData metaData = PreloadedDatabases.getDefinition(MasterFoodsDatabaseDefinition.class).getManager(context).getMetaData();
         if (metaData != null) {
             // The food UUID goes in short hex form and the database version as a decimal string,
             // e.g. "3".

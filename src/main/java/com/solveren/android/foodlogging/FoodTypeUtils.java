@@ -3,10 +3,19 @@ package com.solveren.android.foodlogging;
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.android.R;
 
+import java.util.Locale;
+
 /**
  * Maps a food type to a color resource id. Any other type, including null, gets eggplant.
  */
 public class FoodTypeUtils {
+
+	/**
+	 * The food type of the same name for a food color of the food database (Green gives GREEN).
+	 */
+	public static FoodType fromFoodColor(com.solveren.food.FoodType foodColor) {
+		return foodColor == null ? null : FoodType.valueOf(foodColor.name().toUpperCase(Locale.ROOT));
+	}
 
 	public static int colorForFoodType(FoodType foodType) {
 		if (foodType == FoodType.GREEN) {

@@ -65,7 +65,7 @@ public class LoggableFoodFactory
 		@Override
 		public FoodType getFoodColor()
 		{
-			return food.getColor();
+			return FoodTypeUtils.fromFoodColor(food.getColor());
 		}
 		
 		@Override

@@ -1,6 +1,9 @@
 package com.solveren.android.foodlogging.fooddatabase;
 
+import com.solveren.android.foodlogging.models.DisplayableFoodUnit;
+import com.solveren.android.foodlogging.models.FoodUnits;
 import com.solveren.food.FoodCategory;
+import com.solveren.food.RawFoodUnits;
 import com.solveren.food.data.SearchDatabase;
 import com.solveren.wlc.databases.PreloadedDatabase;
 
@@ -27,6 +30,11 @@ public class FoodCategoryCache {
      */
     private final Map<UUID, FoodCategory> categoryByUuidMap;
 
+    /**
+     * Key - food category code; the category's easy units, sorted by calories
+     */
+    private final Map<String, List<DisplayableFoodUnit>> easyUnitsByCodeMap;
+
     public static FoodCategoryCache getInstance(PreloadedDatabase<MasterFoodsDatabaseDefinition> databaseWrapper) {
         return getInstance(SqliteAbstraction.onAndroid(databaseWrapper.getDatabase()));
     }
@@ -50,8 +58,14 @@ public class FoodCategoryCache {
         FoodCategoryTable table = new FoodCategoryTable(foodDatabase);
         List<FoodCategory> categories = table.getAll();
         categoryByUuidMap = new HashMap<>(categories.size());
+        easyUnitsByCodeMap = new HashMap<>(categories.size());
         for (FoodCategory category : categories) {
             categoryByUuidMap.put(category.getUuid(), category);
+            RawFoodUnits raw = category.getRawFoodUnits();
+            FoodUnits units = new FoodUnits(new com.solveren.wlc.foodlogging.RawFoodUnits(raw.getCaloriesPerGram(),
+                    raw.getCaloriesPerMilliliter(), raw.getStandardUnitIncludesJson(), raw.getStandardUnitExcludesJson(),
+                    raw.getEasyUnitsJson(), raw.getCustomUnitsJson()));
+            easyUnitsByCodeMap.put(category.getCode(), units.getEasyUnits());
         }
     }
 
@@ -79,4 +93,19 @@ public class FoodCategoryCache {
         return categoryByUuidMap.get(foodCategoryUuid);
     }
 
+    public List<DisplayableFoodUnit> getEasyUnitsForCategory(String foodCategoryCode) {
+        return easyUnitsByCodeMap.get(foodCategoryCode);
+    }
+
+    /**
+     * Null for an unknown category or an index past the end of its easy units.
+     */
+    @Nullable
+    public DisplayableFoodUnit getEasyUnitForCategoryAndIndex(String foodCategoryCode, int index) {
+        List<DisplayableFoodUnit> units = getEasyUnitsForCategory(foodCategoryCode);
+        if (units == null || index >= units.size()) {
+            return null;
+        }
+        return units.get(index);
+    }
 }

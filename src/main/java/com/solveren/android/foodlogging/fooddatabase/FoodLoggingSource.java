@@ -20,6 +20,8 @@ public class FoodLoggingSource implements Serializable {
     private UUID masterFoodUuid;
     private UUID customFoodUuid;
     private UUID recipeUuid;
+    // the food category picked when browsing food groups
+    private UUID categoryMasterFoodUuid;
 
     /**
      * Copies only the search-related fields under the keys barcode, query, resPos and recent. The
@@ -42,11 +44,16 @@ public class FoodLoggingSource implements Serializable {
                 .setMasterFoodUuid(masterFoodUuid)
                 .setCustomFoodUuid(customFoodUuid)
                 .setRecipeUuid(recipeUuid)
+                .setCategoryMasterFoodUuid(categoryMasterFoodUuid)
                 .setResultListPosition(resultListPosition)
                 .setBarcode(barcode)
                 .setQuery(query);
 
         return isRecentResult ? foodLoggingSource.setRecentResult() : foodLoggingSource;
+    }
+
+    public UUID getCategoryMasterFoodUuid() {
+        return categoryMasterFoodUuid;
     }
 
     public String getBarcode() {
@@ -98,6 +105,11 @@ public class FoodLoggingSource implements Serializable {
 
     public FoodLoggingSource setBarcode(String newBarcode) {
         barcode = newBarcode;
+        return this;
+    }
+
+    public FoodLoggingSource setCategoryMasterFoodUuid(UUID categoryMasterFoodUuid) {
+        this.categoryMasterFoodUuid = categoryMasterFoodUuid;
         return this;
     }
 

@@ -5,9 +5,10 @@ import com.solveren.android.fooddatabase.MealType;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.model.fooddatabase.DisplayableFood;
+import com.solveren.android.foodlogging.FoodTypeUtils;
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.model.fooddatabase.FoodUnitWithAmount;
-import com.solveren.model.fooddatabase.TimeSlot;
+import com.solveren.timeslot.TimeSlot;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,9 +33,9 @@ public class PredictiveSearch
      * which is passed on as the time slot.
      */
     private static Map<MealType, TimeSlot> MEALTYPE_MAP =   new CollectionUtils.MapBuilder<MealType, TimeSlot>().
-                                                                put(MealType.BREAKFAST,     TimeSlot.BREAKFAST).
-                                                                put(MealType.LUNCH,         TimeSlot.LUNCH).
-                                                                put(MealType.DINNER,        TimeSlot.DINNER).getMap();
+                                                                put(MealType.BREAKFAST,     TimeSlot.MealTimeSlot.Breakfast.INSTANCE).
+                                                                put(MealType.LUNCH,         TimeSlot.MealTimeSlot.Lunch.INSTANCE).
+                                                                put(MealType.DINNER,        TimeSlot.MealTimeSlot.Dinner.INSTANCE).getMap();
 
     @Nonnull
     private final SearchDatabase searchDatabase;
@@ -81,7 +82,7 @@ public class PredictiveSearch
                 // Without statistics the default unit stays null.
                 defaultUsedUnit = recentlyLoggedFoodCache.getMostFrequentlyUsedUnitOrDefault(food);
             }
-            searchResultMap.put(food.getUuid(), new SearchResult(food.getColor(), food.getName(), source, defaultUsedUnit));
+            searchResultMap.put(food.getUuid(), new SearchResult(FoodTypeUtils.fromFoodColor(food.getColor()), food.getName(), source, defaultUsedUnit));
             foodByUuid.put(food.getUuid(), food);
         }
 
@@ -138,8 +139,23 @@ public class PredictiveSearch
         if (!StringUtils.isEmpty(query))
         {
             // filter results locally if a text search should be done as well
-            ManualFoodSearch manualFoodSearch = new ManualFoodSearch(results);
-            List<SearchResult> orderedSearchResults = manualFoodSearch.search(query);
+            // The in-memory search indexes displayable results; each match is mapped back to its
+            // search result by food uuid, with the match's highlighting and renumbered source.
+            ManualFoodSearch manualFoodSearch = new ManualFoodSearch();
+            Map<UUID, SearchResult> resultByFoodUuid = new HashMap<UUID, SearchResult>();
+            for (SearchResult result : results)
+            {
+                manualFoodSearch.add(new DisplayableSearchResult(null, result.getItemTitle(), result.getSource(),
+                        result.getFoodUnitWithAmount()));
+                resultByFoodUuid.put(result.getSource().getFoodUuid(), result);
+            }
+            List<SearchResult> orderedSearchResults = new ArrayList<SearchResult>();
+            for (DisplayableSearchResult match : manualFoodSearch.search(query))
+            {
+                SearchResult result = resultByFoodUuid.get(match.getSource().getFoodUuid());
+                orderedSearchResults.add(result.withNewitemTitleHighlightAndSource(result.getFoodType(),
+                        match.getHighlightedItemTitle(), match.getSource(), result.getFoodUnitWithAmount()));
+            }
             // At most two matches are kept: five matches give the first two, one match gives one,
             // none gives an empty list. The list is a view of the ordered results.
             List<SearchResult> subsetResults = orderedSearchResults.subList(0, Math.min(MAXIMUM_ITEMS_FROM_DEFAULT_SEARCH, orderedSearchResults.size()));

@@ -39,7 +39,11 @@ import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.model.fooddatabase.DisplayableFood;
 import com.solveren.model.fooddatabase.FoodColorSystem;
+import com.solveren.android.foodlogging.FoodTypeUtils;
 import com.solveren.model.fooddatabase.FoodType;
+import com.solveren.timeslot.TimeSlot;
+import com.solveren.timeslot.TimeSlotSql;
+import com.solveren.timeslot.TimeSlotSqlKt;
 import com.solveren.model.fooddatabase.FoodUnitWithAmount;
 import com.solveren.model.fooddatabase.PreciseUnit;
 import com.solveren.model.fooddatabase.StandardUnit;
@@ -241,7 +245,9 @@ public class FoodSearchController implements AdapterView.OnItemClickListener, Fo
             // later source never moves an earlier one.
             allRecentOrderedUuids.addAll(personalFoodAssociationsTable.getAssociatedFoodItems(uuids, foodLoggingController.getTimeSlot()));
             FoodAssociationsTable foodAssociationsTable = new FoodAssociationsTable(SqliteAbstraction.onAndroid(masterFoodsDatabase.getDatabase()));
-            allRecentOrderedUuids.addAll(foodAssociationsTable.getAssociatedFoodItems(uuids, foodLoggingController.getTimeSlot()));
+            // The master database's associations are keyed by the time slot of its own package.
+            TimeSlot mealTimeSlot = TimeSlotSqlKt.fromSql(TimeSlotSql.valueOf(foodLoggingController.getTimeSlot().name()));
+            allRecentOrderedUuids.addAll(foodAssociationsTable.getAssociatedFoodItems(uuids, mealTimeSlot));
         }
 
         // Finally, get the list of recently logged food items from the recent foods
@@ -317,7 +323,7 @@ public class FoodSearchController implements AdapterView.OnItemClickListener, Fo
         // Master foods are shown in the unit the user logs most often, or the default.
         FoodUnitWithAmount mostFrequentlyUsedUnit = recentlyLoggedFoodCache.getMostFrequentlyUsedUnitOrDefault(masterFood);
 
-        return new SearchResult(masterFood.getColor(), masterFood.getName(), source, mostFrequentlyUsedUnit);
+        return new SearchResult(FoodTypeUtils.fromFoodColor(masterFood.getColor()), masterFood.getName(), source, mostFrequentlyUsedUnit);
     }
 
     private SearchResult getSearchResultFromRecipe(Recipe recipe) {

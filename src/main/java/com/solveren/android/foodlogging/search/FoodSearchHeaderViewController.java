@@ -6,6 +6,7 @@ import android.widget.ListView;
 import com.solveren.android.foodlogging.utils.TimeSlotUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.model.fooddatabase.TimeSlot;
+import com.lorbebex.calorific.foodlogging.FoodRenderer;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.lorbebex.resources.R;
 

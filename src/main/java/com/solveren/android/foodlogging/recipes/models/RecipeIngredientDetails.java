@@ -1,6 +1,7 @@
 package com.solveren.android.foodlogging.recipes.models;
 
 import com.solveren.android.foodlogging.FoodDisplayUtils;
+import com.solveren.android.foodlogging.FoodTypeUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.model.fooddatabase.DisplayableFood;
 import com.solveren.model.fooddatabase.FoodType;
@@ -26,11 +27,11 @@ public class RecipeIngredientDetails {
 	}
 	
 	public FoodType getColor() {
-		return food.getColor();
+		return FoodTypeUtils.fromFoodColor(food.getColor());
 	}
 	
 	public int getColorResId() {
-		return FoodDisplayUtils.getColorResId(food.getColor());
+		return FoodDisplayUtils.getColorResId(FoodTypeUtils.fromFoodColor(food.getColor()));
 	}
 	
 	public String getName() {
