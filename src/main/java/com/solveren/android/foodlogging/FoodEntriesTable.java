@@ -22,7 +22,6 @@ import com.solveren.model.datasync.operation.FoodEntryDataSyncOperation;
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.service.caloriebudget.CalorieBudgetUtilsKt;
-import com.solveren.util.CalendarExtensionsKt;
 import com.solveren.wlc.path.model.FinishDayTable;
 import com.lorbebex.calorific.CalorificDatabase;
 import com.lorbebex.calorific.FoodAmount;

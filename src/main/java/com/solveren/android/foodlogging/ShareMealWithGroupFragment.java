@@ -25,7 +25,7 @@ import com.solveren.android.groups.FragmentPictureController;
 import com.solveren.android.groups.GroupsDataController;
 import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
 import com.solveren.common.utils.DateUtils;
-import com.solveren.foodlogging.MealSummaryPieChart;
+import com.lorbebex.calorific.foodlogging.MealSummaryPieChart;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.databases.PreloadedDatabase;
@@ -40,7 +40,7 @@ import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.utils.ImageUtils;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
 import com.lorbebex.resources.R;
-import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
+import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -189,7 +189,7 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 				// The activity finishes before returning to the trainer, so the share screen is
 				// not left on the back stack.
 				context.finish();
-				NoomCoachFlowUtils.goBackToTrainerIfWeCameFromTheTrainer(context);
+				NoomCoachFlowLaunchUtils.goBackToTrainerIfWeCameFromTheTrainer(context);
 				break;
 			case UPLOAD_COMPLETE_ERROR:
 				Toast.makeText(context, context.getString(R.string.upload_feed_error), Toast.LENGTH_SHORT).show();

@@ -4,8 +4,7 @@ import com.solveren.food.data.SearchDatabase;
 import android.content.Context;
 
 import com.solveren.android.fooddatabase.Nutrient;
-import com.solveren.android.foodlogging.RecentlyLoggedFoodCache;
-import com.lorbebex.noom.fooddatabase.ranking.IFullTextSearchResultRanker;
+import com.solveren.android.foodlogging.fooddatabase.ranking.FullTextSearchResultRanker;
 import com.solveren.model.curriculum.CurriculumConfiguration;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
 import com.solveren.wlc.databases.PreloadedDatabase;
@@ -21,12 +20,11 @@ public class FoodSearchOnAndroid
      * current at creation time.
      */
     public static FoodSearch create(Context context, PreloadedDatabase<MasterFoodsDatabaseDefinition> masterFoodsDatabaseServiceConnection, SQLiteCancellationSignalWrapper cancellationSignalWrapper,
-                                    RecentlyLoggedFoodCache recentlyLoggedFoodCache, IFullTextSearchResultRanker ranker, String userQuery)
+                                    FullTextSearchResultRanker ranker, String userQuery)
     {
         // Queries on the preloaded master foods database go through the cancellation signal
         // wrapper.
         SearchDatabase foodDatabase = SqliteAbstraction.onAndroidWithCancellationSignal(masterFoodsDatabaseServiceConnection.getDatabase(), cancellationSignalWrapper);
-        ResourceAbstraction.FoodResources foodResources = ResourceAbstraction.onAndroid(context.getResources());
         CurriculumConfiguration curriculumConfiguration = CurriculumConfigurationManager.get(context).getCurriculumConfiguration();
 
         // Only sodium and carbohydrate are ever added, each only when tracked; with neither
@@ -37,7 +35,9 @@ public class FoodSearchOnAndroid
         if (curriculumConfiguration.getTrackCarbohydrates()) {
             relevantNutrients.add(Nutrient.CARBOHYDRATE);
         }
-        return new FoodSearch(foodDatabase, foodResources, curriculumConfiguration.getFoodColorSystem(), relevantNutrients, recentlyLoggedFoodCache, ranker, userQuery);
+        // Every search shares the query cache, and each gets its own clock for speed profiling.
+        return new FoodSearch(foodDatabase, LruFoodSearchQueryCache.INSTANCE, curriculumConfiguration.getFoodColorSystem(),
+                relevantNutrients, ranker, new AndroidMonotonicClock(), userQuery);
     }
 
 }

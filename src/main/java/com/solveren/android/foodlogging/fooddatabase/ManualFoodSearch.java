@@ -129,4 +129,25 @@ public class ManualFoodSearch {
         }
         return resultsCopy;
     }
+
+    /**
+     * Searches search results of the older form as this search does displayable ones: each match
+     * is the item found by its food uuid, with the match's title highlight and renumbered source.
+     */
+    public static List<SearchResult> searchSearchResults(List<SearchResult> items, String query) {
+        ManualFoodSearch manualFoodSearch = new ManualFoodSearch();
+        Map<UUID, SearchResult> itemByFoodUuid = new HashMap<>();
+        for (SearchResult item : items) {
+            manualFoodSearch.add(new DisplayableSearchResult(null, item.getItemTitle(), item.getSource(),
+                    item.getFoodUnitWithAmount()));
+            itemByFoodUuid.put(item.getSource().getFoodUuid(), item);
+        }
+        List<SearchResult> results = new ArrayList<>();
+        for (DisplayableSearchResult match : manualFoodSearch.search(query)) {
+            SearchResult item = itemByFoodUuid.get(match.getSource().getFoodUuid());
+            results.add(item.withNewitemTitleHighlightAndSource(item.getFoodType(), match.getHighlightedItemTitle(),
+                    match.getSource(), item.getFoodUnitWithAmount()));
+        }
+        return results;
+    }
 }

@@ -139,23 +139,7 @@ public class PredictiveSearch
         if (!StringUtils.isEmpty(query))
         {
             // filter results locally if a text search should be done as well
-            // The in-memory search indexes displayable results; each match is mapped back to its
-            // search result by food uuid, with the match's highlighting and renumbered source.
-            ManualFoodSearch manualFoodSearch = new ManualFoodSearch();
-            Map<UUID, SearchResult> resultByFoodUuid = new HashMap<UUID, SearchResult>();
-            for (SearchResult result : results)
-            {
-                manualFoodSearch.add(new DisplayableSearchResult(null, result.getItemTitle(), result.getSource(),
-                        result.getFoodUnitWithAmount()));
-                resultByFoodUuid.put(result.getSource().getFoodUuid(), result);
-            }
-            List<SearchResult> orderedSearchResults = new ArrayList<SearchResult>();
-            for (DisplayableSearchResult match : manualFoodSearch.search(query))
-            {
-                SearchResult result = resultByFoodUuid.get(match.getSource().getFoodUuid());
-                orderedSearchResults.add(result.withNewitemTitleHighlightAndSource(result.getFoodType(),
-                        match.getHighlightedItemTitle(), match.getSource(), result.getFoodUnitWithAmount()));
-            }
+            List<SearchResult> orderedSearchResults = ManualFoodSearch.searchSearchResults(results, query);
             // At most two matches are kept: five matches give the first two, one match gives one,
             // none gives an empty list. The list is a view of the ordered results.
             List<SearchResult> subsetResults = orderedSearchResults.subList(0, Math.min(MAXIMUM_ITEMS_FROM_DEFAULT_SEARCH, orderedSearchResults.size()));

@@ -8,6 +8,8 @@ import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.android.foodlogging.utils.TimeSlotUtils;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.model.fooddatabase.TimeSlot;
+import com.solveren.system.Clock;
+import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.savedmeals.SavedMealData;
 import com.lorbebex.resources.R;
@@ -31,9 +33,10 @@ public class RecentMealsUtils {
 	 */
 	private static String getRecentMealName(Context context, Calendar loggedMealDate, TimeSlot mealTimeslot, String dateFormatForDisplay) {
 		String mealTimeslotName = TimeSlotUtils.getSlotLongName(mealTimeslot, context);
-		if (DateUtils.isToday(loggedMealDate)) {
+		Clock clock = ContextExtensionsKt.serviceLocator(context).clock();
+		if (DateUtils.isToday(loggedMealDate, clock)) {
 			return context.getString(R.string.timeslot_on_today, mealTimeslotName);
-		} else if (DateUtils.isYesterday(loggedMealDate)) {
+		} else if (DateUtils.isYesterday(loggedMealDate, clock)) {
 			return context.getString(R.string.timeslot_on_yesterday, mealTimeslotName);
 		} else {
 			return context.getString(R.string.timeslot_on_date, mealTimeslotName, DateFormat.format(dateFormatForDisplay, loggedMealDate).toString());

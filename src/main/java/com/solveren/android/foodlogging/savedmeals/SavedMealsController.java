@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.solveren.android.foodlogging.FoodEntriesTable;
 import com.solveren.android.foodlogging.FoodLoggingController;
-import com.solveren.android.foodlogging.FoodLoggingUtils;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.shared.Setting;
 import com.solveren.wlc.ui.common.FragmentContext;
@@ -64,7 +64,7 @@ public class SavedMealsController implements DialogInterface.OnClickListener {
 		savedMealsTable = new SavedMealsTable(context);
 		usersSavedMeals = savedMealsTable.getSavedMeals();
 		settingsTable = new SettingsTable(context);
-		usersRecentMeals = RecentMealsUtils.getRecentMealsAsSavedMealData(context, FoodLoggingUtils.getFoodEntriesTable(context));
+		usersRecentMeals = RecentMealsUtils.getRecentMealsAsSavedMealData(context, new FoodEntriesTable(context));
 	}
 	
 	private Map<String, String> buildExtraDataMapForFirstComponent(SavedMealData mealData, boolean isRecentMeal) {

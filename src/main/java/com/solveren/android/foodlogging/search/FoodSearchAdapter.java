@@ -12,16 +12,22 @@ import com.solveren.android.foodlogging.FoodDisplayUtils;
 import com.solveren.android.foodlogging.FoodLoggingController;
 import com.solveren.android.foodlogging.LoggableFoodFactory;
 import com.solveren.android.foodlogging.RecentlyLoggedFoodCache;
+import com.solveren.android.foodlogging.FoodTypeUtils;
+import com.solveren.android.foodlogging.fooddatabase.DisplayableFoodFactory;
 import com.solveren.android.foodlogging.fooddatabase.FoodLoggingSource;
 import com.solveren.android.foodlogging.fooddatabase.FoodSearch;
 import com.solveren.android.foodlogging.fooddatabase.FoodSearchOnAndroid;
+import com.solveren.android.foodlogging.fooddatabase.FoodSearchResult;
 import com.solveren.android.foodlogging.fooddatabase.ManualFoodSearch;
 import com.solveren.android.foodlogging.fooddatabase.MasterFoodsDatabaseDefinition;
+import com.solveren.android.foodlogging.fooddatabase.ResourceAbstraction;
 import com.solveren.android.foodlogging.fooddatabase.SearchResult;
-import com.lorbebex.noom.fooddatabase.ranking.IFullTextSearchResultRanker;
+import com.solveren.android.foodlogging.fooddatabase.SqliteAbstraction;
+import com.solveren.android.foodlogging.fooddatabase.ranking.FullTextSearchResultRanker;
 import com.solveren.android.metrics.MixpanelEvent;
 import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.utils.StringUtils;
+import com.solveren.model.fooddatabase.DisplayableFood;
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.model.fooddatabase.FoodUnitWithAmount;
 import com.solveren.service.foodlogging.EnhancedFoodSearch;
@@ -30,6 +36,7 @@ import com.solveren.service.foodlogging.EnhancedSearchResults;
 import com.solveren.service.gatekeeper.GatekeeperService;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.spellchecker.SpellCheckedText;
+import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.SQLiteCancellationSignalWrapper;
 import com.solveren.wlc.ui.common.FragmentContext;
@@ -64,8 +71,7 @@ public class FoodSearchAdapter extends ArrayAdapter<SearchResult> implements Swi
      * through isSearching and cancelPendingOperations.
      */
     private ReentrantLock searchCancelSignalLock;
-    private ManualFoodSearch defaultResultSearcher;
-    private final IFullTextSearchResultRanker ftsResultRanker;
+    private final FullTextSearchResultRanker ftsResultRanker;
     private String currentSearchFilter;
     private final FoodRenderer rowRenderer;
 
@@ -90,7 +96,7 @@ public class FoodSearchAdapter extends ArrayAdapter<SearchResult> implements Swi
         this.gatekeeperService = ContextExtensionsKt.di(getContext()).gatekeeperService();
         this.masterFoodsDatabase = masterFoodsDatabase;
         this.searchCompleteListener = searchCompleteListener;
-        this.ftsResultRanker = FoodSearch.getDefaultFullTextSearchResultRanker(masterFoodsDatabase, false);
+        this.ftsResultRanker = FoodSearch.getDefaultFullTextSearchResultRanker(SqliteAbstraction.onAndroid(masterFoodsDatabase.getDatabase()), false);
         this.rowRenderer = new FoodRenderer(context);
         this.searchCancelSignalLock = new ReentrantLock();
         this.recentlyLoggedFoodCache = recentlyLoggedFoodCache;
@@ -127,17 +133,29 @@ public class FoodSearchAdapter extends ArrayAdapter<SearchResult> implements Swi
      * enhanced search wraps.
      */
     private List<SearchResult> mainSearch(String query) {
-        return FoodSearchOnAndroid
+        List<FoodSearchResult> foodSearchResults = FoodSearchOnAndroid
                 .create(
                         getContext(),
                         masterFoodsDatabase,
                         searchCancelSignal,
-                        recentlyLoggedFoodCache,
                         ftsResultRanker,
                         query
                 )
                 .search()
-                .getSearchResults();
+                .getFoodSearchResults();
+        // Each found food is shown in the unit the user logs it in most often, or its default one.
+        DisplayableFoodFactory displayableFoodFactory = new DisplayableFoodFactory(masterFoodsDatabase,
+                ResourceAbstraction.onAndroid(getContext().getResources()),
+                CurriculumConfigurationManager.get(getContext()).getCurriculumConfiguration().getFoodColorSystem());
+        List<SearchResult> searchResults = new ArrayList<>(foodSearchResults.size());
+        for (FoodSearchResult result : foodSearchResults) {
+            DisplayableFood food = displayableFoodFactory.buildDisplayableFoodFromFood(result.getFood());
+            FoodUnitWithAmount unit = recentlyLoggedFoodCache != null
+                    ? recentlyLoggedFoodCache.getMostFrequentlyUsedUnitOrDefault(food) : food.getDefaultFoodUnitWithAmount();
+            searchResults.add(new SearchResult(FoodTypeUtils.fromFoodColor(food.getColor()), result.getItemTitle(),
+                    result.getHighlightedItemTitle(), result.getRank(), result.getSource(), unit));
+        }
+        return searchResults;
     }
 
     private List<SearchResult> performFoodSearch(String searchQuery) {
@@ -163,7 +181,7 @@ public class FoodSearchAdapter extends ArrayAdapter<SearchResult> implements Swi
             }
 
             // Search The Default Results
-            List<SearchResult> defaultSearchResults = this.defaultResultSearcher.search(searchQuery);
+            List<SearchResult> defaultSearchResults = ManualFoodSearch.searchSearchResults(inMemoryItemsSearchResults, searchQuery);
 
             // Combine The Results
             searchResults = new ArrayList<>();
@@ -346,12 +364,10 @@ public class FoodSearchAdapter extends ArrayAdapter<SearchResult> implements Swi
     }
 
     /**
-     * The default searcher is rebuilt here so that it always searches the same list used for empty
-     * queries.
+     * The default results are searched from this same list, which empty queries show.
      */
     public void resetInMemoryItemsSearchResults(List<SearchResult> inMemoryItemsSearchResults) {
         this.inMemoryItemsSearchResults = inMemoryItemsSearchResults;
-        this.defaultResultSearcher = new ManualFoodSearch(inMemoryItemsSearchResults);
     }
 
     public void setCurrentSearchFilter(String searchQuery) {

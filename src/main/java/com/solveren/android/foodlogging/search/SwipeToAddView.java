@@ -74,7 +74,7 @@ public class SwipeToAddView extends ViewPager {
                 final View portionTextView = page.findViewById(R.id.swipe_to_add_view_portion_text);
                 final View plusIcon = page.findViewById(R.id.swipe_to_add_view_plus_icon);
 
-                Animation fadeOut = AnimationUtils.loadAnimation(getContext(), com.facebook.R.anim.abc_fade_out);
+                Animation fadeOut = AnimationUtils.loadAnimation(getContext(), androidx.appcompat.R.anim.abc_fade_out);
                 fadeOut.setDuration(ANIMATION_DURATION);
                 fadeOut.setAnimationListener(new Animation.AnimationListener() {
                     @Override

@@ -79,7 +79,7 @@ public class FoodLoggingSessionManager {
 
         // When this bucket check fails, no session is created, so every later addEvent call does
         // nothing.
-        if (!AndroidDeterministicCoinFlipFactory.getDcf(context).isInBucket(0, SAMPLING_FREQUENCY_PERCENTAGE * 4)) {
+        if (!AndroidDeterministicCoinFlipFactory.getInstance(context).getDcf().isInBucket(0, SAMPLING_FREQUENCY_PERCENTAGE * 4)) {
             return;
         }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
-import com.solveren.foodlogging.MealSummaryPieChart;
+import com.lorbebex.calorific.foodlogging.MealSummaryPieChart;
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.FoodEntry;

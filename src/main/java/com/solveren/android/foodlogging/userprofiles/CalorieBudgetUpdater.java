@@ -7,16 +7,18 @@ import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
+import com.solveren.system.Clock;
+import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.calorific.caloriebudget.DailyCalorieBurnCalculator;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.List;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalDateTime;
 
 /**
  * Recomputes a day's calorie budget from the stored profile and that day's logged exercise, and
@@ -38,13 +40,14 @@ public class CalorieBudgetUpdater {
      */
     private LocalDateTime getProfileTime(@Nonnull LocalDate localDate) {
         LocalDateTime profileTime = LocalDateTime.now();
+        Clock clock = ContextExtensionsKt.serviceLocator(appContext).clock();
 
-        if (!DateUtils.isToday(localDate)) {
-            if (DateUtils.isDateBeforeToday(localDate)) {
+        if (!DateUtils.isToday(localDate, clock)) {
+            if (localDate.isBefore(clock.getDate())) {
                 // Past dates use the end of that day
                 profileTime = DateUtils.getEndOfDay(localDate);
             }
-            else if (DateUtils.isDateAfterToday(localDate)) {
+            else if (localDate.isAfter(clock.getDate())) {
                 // Building the profile for the future
                 profileTime = localDate.atStartOfDay();
             }

@@ -14,7 +14,6 @@ import com.solveren.model.datasync.operation.DataSyncOperation;
 import com.solveren.model.datasync.operation.UserProfileDataSyncOperation;
 import com.solveren.model.profile.NoomProfile;
 import com.solveren.service.caloriebudget.CalorieBudgetUtilsKt;
-import com.solveren.util.CalendarExtensionsKt;
 import com.lorbebex.calorific.CalorificDatabase;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
 
@@ -270,7 +269,7 @@ public class UserProfileTable extends SyncedTable<UserProfile> {
 		super.store(userProfile.getUuid(), userProfile);
 
 		if (updateBurnTable) {
-			CalorieBudgetUtilsKt.updateCalorieBudget(appContext, CalendarExtensionsKt.asLocalDate(userProfile.getTimestamp()));
+			CalorieBudgetUtilsKt.updateCalorieBudget(appContext, DateUtils.getLocalDateFromCalendar(userProfile.getTimestamp()));
 		}
 	}
 

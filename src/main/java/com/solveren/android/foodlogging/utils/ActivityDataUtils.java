@@ -74,8 +74,14 @@ public class ActivityDataUtils {
      * millis set by withCurrentDate yield that day.
      */
     public static LocalDate getLocalDate(final LocalDate defaultDate, final Bundle intentExtras, final Bundle savedInstanceState) {
-        return DateUtils.getLocalDateFromCalendar(
-                getDate(DateUtils.getCalendarFromLocalDate(defaultDate), intentExtras, savedInstanceState));
+        // DateUtils works in java.time; the dates are carried over by their fields.
+        java.time.LocalDate date = DateUtils.getLocalDateFromCalendar(
+                getDate(DateUtils.getCalendarFromLocalDate(toJavaLocalDate(defaultDate)), intentExtras, savedInstanceState));
+        return LocalDate.of(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
+    }
+
+    private static java.time.LocalDate toJavaLocalDate(LocalDate date) {
+        return date == null ? null : java.time.LocalDate.of(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
     }
 
     public static TimeSlot getTimeSlot(TimeSlot defaultSlot, Intent intent, Bundle savedInstanceState) {
@@ -128,7 +134,7 @@ public class ActivityDataUtils {
         }
 
         public ActivityStarter withCurrentDate(final LocalDate currentDate) {
-            withCurrentDate(DateUtils.getCalendarFromLocalDate(currentDate));
+            withCurrentDate(DateUtils.getCalendarFromLocalDate(toJavaLocalDate(currentDate)));
             return this;
         }
 

@@ -157,7 +157,7 @@ public class GroupMemberProfileFragment extends BaseFragment {
      * Shows the given title above the name and shrinks the name's top margin to spacing_xsmall.
      */
     private void setupTitle(View view, View memberName, int titleStringId) {
-        TextView title = view.findViewById(com.facebook.R.id.title);
+        TextView title = view.findViewById(androidx.appcompat.R.id.title);
         title.setText(titleStringId);
         title.setVisibility(View.VISIBLE);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) memberName.getLayoutParams();
