@@ -19,7 +19,8 @@ import com.solveren.android.groups.model.GroupsFeedTable;
 import com.solveren.android.groups.model.GroupsNotificationTable;
 import com.solveren.wlc.messaging.data.MessagingDataAccess;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.groups.feed.GroupFeedFragment;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.List;
