@@ -1,5 +1,6 @@
 package com.solveren.android.datastore;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.common.utils.LocalDateRange;
 import com.solveren.shared.datastore.Assignment;
 
@@ -39,7 +40,7 @@ public class AssignmentStoreQueries {
             assignmentsComplete[i] = true;
 
         for (Assignment assignment : assignments) {
-            for (LocalDate currentDate : LocalDateRange.of(assignment.getStartDate(), assignment.getEndDate())) {
+            for (LocalDate currentDate : LocalDateRange.of(ThreeTenJavaTime.toThreeTen(assignment.getStartDate()), ThreeTenJavaTime.toThreeTen(assignment.getEndDate()))) {
                 LocalDateRange localDateRange = LocalDateRange.of(minDate, maxDate);
                 // The query matches by overlap, so an assignment can extend past the range. Only
                 // its days inside the range are written.

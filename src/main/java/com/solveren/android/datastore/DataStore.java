@@ -8,10 +8,12 @@ import com.solveren.android.common.sqlite.SimpleAndroidSQLiteWrapper;
 import com.solveren.android.datastore.observers.CalorieBudgetUpdaterObserver;
 import com.solveren.android.datastore.observers.ExternalDataSyncObserver;
 import com.solveren.android.datastore.observers.MedicationStreakObserver;
+import com.solveren.android.datastore.observers.RxActionStoreObserver;
 import com.solveren.android.datastore.observers.SingleActionPerDayEnsurerPreStoreObserver;
 import com.solveren.android.datastore.observers.StepGoalReachedNotifierObserver;
 import com.solveren.android.datastore.observers.StepWidgetUpdaterObserver;
 import com.solveren.common.android.configuration.AppConfiguration;
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.shared.Platform;
 import com.solveren.shared.datastore.Action;
 import com.solveren.shared.datastore.Assignment;
@@ -63,12 +65,12 @@ public class DataStore {
         actionStore.addPreStoreModifiedObserver(
                 new SingleActionPerDayEnsurerPreStoreObserver(actions()), DailyStepAction.class);
 
-        actionStore.addPostStoreModifiedObserver(new ExternalDataSyncObserver(context), null);
+        actionStore.addPostStoreModifiedObserver(new ExternalDataSyncObserver(ContextExtensionsKt.di(context).externalDataProviderSyncer()), null);
         actionStore.addPostStoreModifiedObserver(new CalorieBudgetUpdaterObserver(context), WeighInAction.class);
-        actionStore.addPostStoreModifiedObserver(new StepWidgetUpdaterObserver(context), DailyStepAction.class);
-        actionStore.addPostStoreModifiedObserver(new StepGoalReachedNotifierObserver(context), DailyStepAction.class);
+        actionStore.addPostStoreModifiedObserver(new StepWidgetUpdaterObserver(context, ContextExtensionsKt.di(context).clock()), DailyStepAction.class);
+        actionStore.addPostStoreModifiedObserver(new StepGoalReachedNotifierObserver(context, ContextExtensionsKt.di(context).clock()), DailyStepAction.class);
         actionStore.addPostStoreModifiedObserver(new MedicationStreakObserver(context), MedicationAction.class);
-        actionStore.addPostStoreModifiedObserver(ContextExtensionsKt.di(context).rxActionStoreObserver(), null);
+        actionStore.addPostStoreModifiedObserver(new RxActionStoreObserver(ContextExtensionsKt.di(context).userEventDispatcher()), null);
     }
 
     public static void createDatabaseTables(ISQLiteDatabase db) {
@@ -119,7 +121,7 @@ public class DataStore {
 
         expandAssignments(assignments);
 
-        return DailyTasks.fromUnfilteredActions(date, assignments, actions);
+        return DailyTasks.fromUnfilteredActions(ThreeTenJavaTime.toJavaTime(date), assignments, actions);
     }
 
     public void expandAssignment(Assignment assignment) {

@@ -1,5 +1,6 @@
 package com.solveren.android.datastore;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.shared.datastore.Action;
 import com.solveren.shared.datastore.Assignment;
 
@@ -46,7 +47,7 @@ public class DataStoreSyncer {
      */
     public boolean populateAssignment(Assignment assignment) {
         List<Action> actions = actionStore.query()
-                .byDateRange(assignment.getStartDate(), assignment.getEndDate())
+                .byDateRange(ThreeTenJavaTime.toThreeTen(assignment.getStartDate()), ThreeTenJavaTime.toThreeTen(assignment.getEndDate()))
                 .fetchAll();
         List<Action> filteredActions = filterActionsByAssignment(actions, assignment);
 
@@ -59,7 +60,7 @@ public class DataStoreSyncer {
      */
     public void syncAssignments(Action action) {
         List<Assignment> assignments = assignmentStore.query()
-                .byDate(action.getDate())
+                .byDate(ThreeTenJavaTime.toThreeTen(action.getDate()))
                 .fetchAll();
         assignments = filterAssignmentsByAction(assignments, action);
 

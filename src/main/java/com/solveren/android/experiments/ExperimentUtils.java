@@ -12,6 +12,7 @@ import com.solveren.android.stepsource.StepSourceManager;
 import com.solveren.android.tasks.decorators.DailyStepDecorator;
 import com.solveren.android.tasks.decorators.WeighInDecorator;
 import com.solveren.common.utils.CollectionUtils;
+import com.solveren.di.AppComponent;
 import com.solveren.parameters.FeatureParameterKey;
 import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.noom.trainer.goals.decorator.CoachIntroductionTaskDecorator;
@@ -20,6 +21,9 @@ import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
 import com.lorbebex.noom.trainer.goals.decorator.WebTaskDecorator;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -43,6 +47,18 @@ public class ExperimentUtils {
 			.put(DailyStepDecorator.class, DailyStepsAssignmentDefinition.class)
 			.put(WeighInDecorator.class, WeightAssignmentDefinition.class)
 			.getMap();
+
+	/**
+	 * Blocking form of the suspending shouldIgnoreDailyStepActions (ExperimentUtils.kt) for Java
+	 * callers, with the app component's tracker generator and parameters.
+	 */
+	public static boolean shouldIgnoreDailyStepActions(@Nonnull Context context, @Nonnull java.time.LocalDate date) {
+		AppComponent component = ContextExtensionsKt.di(context);
+		Boolean ignore = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+				(scope, continuation) -> ExperimentUtilsKt.shouldIgnoreDailyStepActions(
+						context, date, component.trackerGenerator(), component.parameters(), continuation));
+		return ignore;
+	}
 
 	/**
 	 * Gets a list, from the experiment manager, of AssignmentDefinitions for the passed day
@@ -118,6 +134,14 @@ public class ExperimentUtils {
 	private static boolean hasClientFeatureFlag(@Nonnull final Context context, final String name) {
 		// The flag is read through the service locator each time; no value is cached here.
 		return ContextExtensionsKt.serviceLocator(context).parameters().get(new FeatureParameterKey(name));
+	}
+
+	/**
+	 * Whether the user is in the medication adherence programme (the courchNovo7 flag), which
+	 * has its own medication tasks, notifications and menu item.
+	 */
+	public static boolean isCourchNovo7(@Nonnull Context context) {
+		return ContextExtensionsKt.serviceLocator(context).parameters().get(com.solveren.program.experiment.ExperimentParameterKeysKt.getCourchNovo7());
 	}
 
 	public static boolean shouldShowFirstArticle(@Nonnull Context context) {

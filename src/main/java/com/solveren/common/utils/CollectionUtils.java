@@ -63,6 +63,25 @@ public class CollectionUtils {
     return map;
   }
   
+  /**
+   * Groups the elements under the keys keyBuilder gives them. Each bucket keeps the elements in
+   * collection order, and the map keeps the keys in the order they first appear.
+   */
+  public static <E, F> Map<E, List<F>> mapBucketsFromCollection(Collection<F> collection, KeyBuilder<E, F> keyBuilder) {
+    Map<E, List<F>> map = new LinkedHashMap<>();
+    int i = 0;
+    for (F f : collection) {
+      E key = keyBuilder.getKey(i++, f);
+      List<F> bucket = map.get(key);
+      if (bucket == null) {
+        bucket = new ArrayList<>();
+        map.put(key, bucket);
+      }
+      bucket.add(f);
+    }
+    return map;
+  }
+
   public static <K, V> MapBuilder<K, V> createMapBuilderAndPut(K k, V v) {
     return new MapBuilder<K, V>().put(k, v);
   }

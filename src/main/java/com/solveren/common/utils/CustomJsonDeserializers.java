@@ -2,6 +2,7 @@ package com.solveren.common.utils;
 
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 import com.solveren.util.StringUtilsKt;
@@ -52,6 +53,38 @@ public class CustomJsonDeserializers {
 
   }
   
+  /**
+   * A time that a Calendar was stored as: epoch milliseconds, an ISO zoned date-time, or the
+   * "yyyy-MM-dd HH:mm:ss" text of the device's zone. Blank text and the all-zero date read as null.
+   */
+  public static class ZonedDateTimeFromStoredCalendarDeserializer extends StdDeserializer<org.threeten.bp.ZonedDateTime> {
+
+    private static final org.threeten.bp.format.DateTimeFormatter STORED_FORMAT =
+        org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss[.SSS]");
+
+    public ZonedDateTimeFromStoredCalendarDeserializer() {
+      super(org.threeten.bp.ZonedDateTime.class);
+    }
+
+    @Nullable
+    @Override
+    public org.threeten.bp.ZonedDateTime deserialize(JsonParser parser, DeserializationContext context) throws IOException {
+      org.threeten.bp.ZoneId zone = org.threeten.bp.ZoneId.systemDefault();
+      if (parser.getCurrentToken() == JsonToken.VALUE_NUMBER_INT) {
+        return org.threeten.bp.Instant.ofEpochMilli(parser.getLongValue()).atZone(zone);
+      }
+      String text = parser.getText().trim();
+      if (StringUtilsKt.isEmpty(text) || text.startsWith("0000-00-00")) {
+        return null;
+      }
+      try {
+        return org.threeten.bp.ZonedDateTime.parse(text);
+      } catch (org.threeten.bp.format.DateTimeParseException ex) {
+        return org.threeten.bp.LocalDateTime.parse(text, STORED_FORMAT).atZone(zone);
+      }
+    }
+  }
+
   public static class LocalDateFromStoredCalendarDeserializer extends StdDeserializer<LocalDate> {
 
     public LocalDateFromStoredCalendarDeserializer() {

@@ -1,6 +1,7 @@
 package com.solveren.common.utils;
 
 import com.solveren.system.Clock;
+import com.solveren.system.SystemClock;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -222,6 +223,26 @@ public class DateUtils {
   public static boolean isTimestampBeforeDate(Calendar timestamp, Calendar date) {
     return timestamp.get(Calendar.YEAR) < date.get(Calendar.YEAR)
            || (timestamp.get(Calendar.YEAR) == date.get(Calendar.YEAR) && timestamp.get(Calendar.DAY_OF_YEAR) < date.get(Calendar.DAY_OF_YEAR));
+  }
+
+  /** isToday against the system clock. */
+  public static boolean isToday(Calendar date) {
+    return isToday(date, SystemClock.INSTANCE);
+  }
+
+  /** isToday against the system clock. */
+  public static boolean isToday(LocalDate date) {
+    return isToday(date, SystemClock.INSTANCE);
+  }
+
+  /** isToday against the system clock, for a threetenbp date. */
+  public static boolean isToday(org.threeten.bp.LocalDate date) {
+    return isToday(ThreeTenJavaTime.toJavaTime(date), SystemClock.INSTANCE);
+  }
+
+  /** isYesterday against the system clock. */
+  public static boolean isYesterday(Calendar date) {
+    return isYesterday(date, SystemClock.INSTANCE);
   }
 
   public static boolean isToday(Calendar date, Clock clock) {

@@ -1,8 +1,11 @@
 package com.solveren.shared.datastore;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
@@ -37,6 +40,36 @@ public class AssignmentUtils {
                 return lhs.getTimeUpdated().compareTo(rhs.getTimeUpdated());
             }
         });
+    }
+
+    /**
+     * Fills each assignment's expanded actions with the actions its linked UUIDs name, in the
+     * linked order. All actions are fetched with one provider call; a UUID the provider does not
+     * return is left out.
+     */
+    @SuppressWarnings("unchecked")
+    public static void expandAssignments(@Nonnull final List<? extends Assignment> assignments,
+                                         @Nonnull final IActionByUuidProvider actionProvider) {
+        List<UUID> uuids = new ArrayList<>();
+        for (Assignment assignment : assignments) {
+            uuids.addAll(assignment.getLinkedActions());
+        }
+        Map<UUID, Action> actionsByUuid = new HashMap<>();
+        if (!uuids.isEmpty()) {
+            for (Action action : actionProvider.findByUuids(uuids)) {
+                actionsByUuid.put(action.getUuid(), action);
+            }
+        }
+        for (Assignment assignment : assignments) {
+            List<Action> expanded = new ArrayList<>();
+            for (Object uuid : assignment.getLinkedActions()) {
+                Action action = actionsByUuid.get(uuid);
+                if (action != null) {
+                    expanded.add(action);
+                }
+            }
+            assignment.setExpandedActions(expanded);
+        }
     }
 
     public interface IActionByUuidProvider {

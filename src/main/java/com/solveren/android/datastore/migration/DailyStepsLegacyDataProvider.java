@@ -24,8 +24,8 @@ import java.util.Set;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 /**
  * Class responsible for extracting {@link com.solveren.shared.datastore.migrator.steps.models.DailySteps} entries from

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Base class for different migration handlers. Migrator executes migration for a particular type of data.

@@ -24,8 +24,8 @@ import java.util.UUID;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 /**
  * Legacy data provider for Weigh-in.

@@ -1,6 +1,7 @@
 package com.solveren.android.datastore.observers;
 
 import com.solveren.coachbase.CoachBaseApi;
+import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.shared.datastore.Action;
 import com.solveren.shared.datastore.actions.DailyStepAction;
@@ -21,7 +22,7 @@ public class CoachBaseApiTrackerObserver implements IStoreObserver<Action>
 			{
 				CoachBaseApi.eventTracker("weigh_in_added")
 						.withInfoComponent("weight", Float.toString(((WeighInAction)action).getWeightInKg()))
-						.withInfoComponent("time", SqlDateUtils.getFullIsoDateTimeString(action.getDate()))
+						.withInfoComponent("time", SqlDateUtils.getFullIsoDateTimeString(DateUtils.getCalendarFromLocalDate(action.getDate())))
 						.withInfoComponent("userTriggered", Boolean.toString(!action.fromExternalDataSource()))
 						.send();
 			}
@@ -44,7 +45,7 @@ public class CoachBaseApiTrackerObserver implements IStoreObserver<Action>
 			CoachBaseApi.eventTracker("weigh_in_removed")
 					.withInfoComponent("originalUuid", action.getUuid().toString())
 					.withInfoComponent("originalWeight", Float.toString(((WeighInAction)action).getWeightInKg()))
-					.withInfoComponent("originalTime", SqlDateUtils.getFullIsoDateTimeString(action.getDate()))
+					.withInfoComponent("originalTime", SqlDateUtils.getFullIsoDateTimeString(DateUtils.getCalendarFromLocalDate(action.getDate())))
 					.withInfoComponent("deletionTime", SqlDateUtils.getFullIsoDateTimeString(Calendar.getInstance()))
 					.send();
 		}

@@ -1,5 +1,6 @@
 package com.solveren.android.datastore.observers;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -48,7 +49,7 @@ public class MedicationStreakObserver implements IStoreObserver<Action> {
         // Newest first, up to today, so the walk moves backwards day by day.
         Iterator<MedicationAction> i = DataStore.getInstance(context).actions().query()
                 .byType(MedicationAction.class)
-                .byDateRange(null, today.getDate())
+                .byDateRange(null, ThreeTenJavaTime.toThreeTen(today.getDate()))
                 .orderByDateDescending()
                 .fetchAll()
                 .iterator();

@@ -1,5 +1,6 @@
 package com.solveren.android.datastore.observers;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.android.datastore.ActionStore;
 import com.solveren.shared.datastore.Action;
 
@@ -29,7 +30,7 @@ public class SingleActionPerDayEnsurerPreStoreObserver implements IStoreObserver
         }
 
         Class actionType = newAction.getClass();
-        Collection<? extends Action> dailyActions = actionStore.queries().getAllActionsOfTypeForDate(actionType, newAction.getDate());
+        Collection<? extends Action> dailyActions = actionStore.queries().getAllActionsOfTypeForDate(actionType, ThreeTenJavaTime.toThreeTen(newAction.getDate()));
         for (Action action : dailyActions) {
             // The query may return the new action too; comparing UUIDs keeps it.
             if (!action.getUuid().equals(newAction.getUuid())) {

@@ -1,6 +1,6 @@
 package com.solveren.shared.coaching.model;
 
-import java.time.ZonedDateTime;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * An entry of a coachee's history: a note, a task or an inbox event, ordered by its time.

@@ -1,5 +1,6 @@
 package com.solveren.shared.datastore.actions;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.shared.datastore.Action;
 
 import javax.annotation.Nonnull;
@@ -38,7 +39,7 @@ public class BloodGlucoseAction extends Action {
                               int glucoseMgDl,
                               @Nonnull BloodGlucoseMeasurementSource measurementSource,
                               @Nonnull BloodGlucoseTimeSlot timeSlot) {
-        super(TYPE_NAME, date);
+        super(TYPE_NAME, ThreeTenJavaTime.toJavaTime(date));
         this.time = time;
         this.glucoseMgDl = glucoseMgDl;
         this.measurementSource = measurementSource;

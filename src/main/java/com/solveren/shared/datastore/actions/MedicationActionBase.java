@@ -1,5 +1,6 @@
 package com.solveren.shared.datastore.actions;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.solveren.shared.datastore.Action;
 import com.solveren.shared.medication.model.ScheduleSlot;
@@ -24,7 +25,7 @@ public abstract class MedicationActionBase extends Action{
     }
 
     protected MedicationActionBase(@Nonnull String type, @Nonnull LocalDate date, @Nullable String name, @Nonnull ScheduleSlot scheduleSlot) {
-        super(type, date);
+        super(type, ThreeTenJavaTime.toJavaTime(date));
         this.name = name;
         this.scheduleSlot = scheduleSlot;
     }

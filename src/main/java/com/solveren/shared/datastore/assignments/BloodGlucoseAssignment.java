@@ -1,5 +1,6 @@
 package com.solveren.shared.datastore.assignments;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.shared.datastore.Assignment;
 import com.solveren.shared.datastore.actions.BloodGlucoseAction;
 
@@ -19,6 +20,6 @@ public class BloodGlucoseAssignment extends Assignment<BloodGlucoseAction> {
 
     public BloodGlucoseAssignment(@Nonnull LocalDate dueDate) {
         // The same date is passed for both date arguments of Assignment.
-        super(TYPE_NAME, BloodGlucoseAction.class, dueDate, dueDate);
+        super(TYPE_NAME, BloodGlucoseAction.class, ThreeTenJavaTime.toJavaTime(dueDate), ThreeTenJavaTime.toJavaTime(dueDate), java.time.ZonedDateTime.now());
     }
 }

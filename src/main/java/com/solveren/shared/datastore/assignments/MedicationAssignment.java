@@ -1,5 +1,6 @@
 package com.solveren.shared.datastore.assignments;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.shared.datastore.Assignment;
 import com.solveren.shared.datastore.actions.MedicationAction;
@@ -32,7 +33,7 @@ public class MedicationAssignment extends Assignment<MedicationActionBase> {
     }
 
     public MedicationAssignment(LocalDate dueDate, String medicationName, List<ScheduleSlot> schedule ) {
-        super(TYPE_NAME, Arrays.asList(MedicationAction.class,SkipMedicationAction.class), dueDate,dueDate);
+        super(TYPE_NAME, Arrays.asList(MedicationAction.class,SkipMedicationAction.class), ThreeTenJavaTime.toJavaTime(dueDate), ThreeTenJavaTime.toJavaTime(dueDate), java.time.ZonedDateTime.now());
         this.name = medicationName;
         this.schedule = schedule;
 

@@ -1,5 +1,6 @@
 package com.solveren.shared.datastore.migrator;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.bloodglucose.model.BloodGlucoseLogEntry;
 import com.solveren.shared.datastore.Action;
@@ -22,10 +23,10 @@ import java.util.UUID;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalTime;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 /**
  * Converts Android blood glucose log entries and tasks into datastore actions and assignments.
@@ -62,7 +63,7 @@ public class AndroidBloodGlucoseMeasurementConverter {
             BloodGlucoseAction.BloodGlucoseMeasurementSource measurementSource = convertLogSourceToMeasurementSource(bloodGlucoseLogEntry.getSource(),errorHandler);
             BloodGlucoseAction.BloodGlucoseTimeSlot timeSlot = convertTimeSlot(bloodGlucoseLogEntry.getGlucoseTimeSlot(),errorHandler);
 
-            BloodGlucoseAction bloodGlucoseAction = new BloodGlucoseAction(dueDate,time, bloodGlucoseLogEntry.getGlucoseMgDl(), measurementSource, timeSlot);
+            BloodGlucoseAction bloodGlucoseAction = new BloodGlucoseAction(ThreeTenJavaTime.toThreeTen(dueDate), ThreeTenJavaTime.toThreeTen(time), bloodGlucoseLogEntry.getGlucoseMgDl(), measurementSource, timeSlot);
             bloodGlucoseAction.setUuid(uuid);
             // Inserted and updated times are both set to the creation instant, since a log entry
             // carries only one timestamp.
@@ -105,7 +106,7 @@ public class AndroidBloodGlucoseMeasurementConverter {
             if(!task.isExtraTask()){
                 LocalDate dueDate = DateUtils.getLocalDateFromCalendar(task.getTime());
 
-                BloodGlucoseAssignment bloodGlucoseAssignment = new BloodGlucoseAssignment(dueDate);
+                BloodGlucoseAssignment bloodGlucoseAssignment = new BloodGlucoseAssignment(ThreeTenJavaTime.toThreeTen(dueDate));
                 ConversionUtils.populateCommonFields(bloodGlucoseAssignment, task, source, deviceTimeZone);
 
                 assignmentList.add(bloodGlucoseAssignment);

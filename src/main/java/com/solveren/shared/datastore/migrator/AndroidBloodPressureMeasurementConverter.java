@@ -22,9 +22,9 @@ import java.util.UUID;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 /**
  * Converts Android blood pressure log entries and tasks into datastore actions and assignments.
@@ -49,7 +49,7 @@ public class AndroidBloodPressureMeasurementConverter {
             Integer heartRateBPM = bloodPressureLogEntry.getHeartRateBPM();
             BloodPressureAction.BloodPressureMeasurementSource measurementSource = convertLogSourceToMeasurementSource(bloodPressureLogEntry.getSource(), errorHandler);
 
-            BloodPressureAction bloodPressureAction = new BloodPressureAction(dueDate, systolicMMHg, diastolicMMHg, heartRateBPM, measurementSource);
+            BloodPressureAction bloodPressureAction = new BloodPressureAction(dueDate, systolicMMHg, diastolicMMHg, heartRateBPM, measurementSource, timeCreated);
             bloodPressureAction.setUuid(uuid);
             // Inserted and updated times are both the entry's creation instant in the device zone.
             bloodPressureAction.setTimeInserted(timeCreated);
@@ -89,7 +89,7 @@ public class AndroidBloodPressureMeasurementConverter {
             if(!task.isExtraTask()){
                 LocalDate dueDate = DateUtils.getLocalDateFromCalendar(task.getTime());
 
-                BloodPressureAssignment bloodPressureAssignment = new BloodPressureAssignment(dueDate);
+                BloodPressureAssignment bloodPressureAssignment = new BloodPressureAssignment(dueDate, DateUtils.getZonedDateTimeFromCalendar(task.getTime(), deviceTimeZone));
                 ConversionUtils.populateCommonFields(bloodPressureAssignment, task, source, deviceTimeZone);
 
                 assignmentList.add(bloodPressureAssignment);

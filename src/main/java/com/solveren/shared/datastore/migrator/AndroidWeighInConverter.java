@@ -31,9 +31,9 @@ import javax.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 /**
  * Converts Android weigh-in tasks and user weigh-ins into datastore assignments and actions,
@@ -49,7 +49,7 @@ public class AndroidWeighInConverter {
         for(Task task : taskList) {
             if(!task.isExtraTask()){
                 LocalDate assignmentDueDate = DateUtils.getLocalDateFromCalendar(task.getTime());
-                WeighInAssignment assignment = new WeighInAssignment(assignmentDueDate);
+                WeighInAssignment assignment = new WeighInAssignment(assignmentDueDate, DateUtils.getZonedDateTimeFromCalendar(task.getTime(), deviceTimeZone));
                 ConversionUtils.populateCommonFields(assignment, task, source, deviceTimeZone);
 
                 assignmentList.add(assignment);
@@ -73,7 +73,7 @@ public class AndroidWeighInConverter {
             UUID uuid = userWeighIn.getUuid();
             LocalDate dueDate = DateUtils.getLocalDateFromCalendar(userWeighIn.getDate());
             ZonedDateTime timeUpdated =  DateUtils.getZonedDateTimeFromCalendar(userWeighIn.getTimeUpdated(), deviceTimeZone);
-            WeighInAction weighInAction = new WeighInAction(dueDate, userWeighIn.getWeightInKg());
+            WeighInAction weighInAction = new WeighInAction(dueDate, userWeighIn.getWeightInKg(), timeUpdated);
 
             weighInAction.setUuid(uuid);
             // Inserted and updated times are both set from the weigh-in's update time, in the

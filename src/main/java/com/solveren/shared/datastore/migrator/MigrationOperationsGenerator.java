@@ -14,7 +14,7 @@ import java.util.Set;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * This class is used to generate {@link MigrationOperations} for the provided date.

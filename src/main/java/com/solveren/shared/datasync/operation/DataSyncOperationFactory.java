@@ -1,5 +1,6 @@
 package com.solveren.shared.datasync.operation;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.shared.datastore.Action;
 import com.solveren.shared.datastore.Assignment;
 import com.solveren.shared.datastore.actions.BloodGlucoseAction;
@@ -131,7 +132,7 @@ public class DataSyncOperationFactory
 
         for (Action action : createList)
         {
-            DataSyncOperation op = createOperation(action.getUuid(), CrudOperation.UPSERT, action.getTimeUpdated(), action.getClass(),
+            DataSyncOperation op = createOperation(action.getUuid(), CrudOperation.UPSERT, ThreeTenJavaTime.toThreeTen(action.getTimeUpdated()), action.getClass(),
                                                    action);
             opList.add(op);
         }
@@ -150,7 +151,7 @@ public class DataSyncOperationFactory
 
         for (Assignment assignment : assignmentList)
         {
-            DataSyncOperation op = createOperation(assignment.getUuid(), CrudOperation.UPSERT, assignment.getTimeUpdated(),
+            DataSyncOperation op = createOperation(assignment.getUuid(), CrudOperation.UPSERT, ThreeTenJavaTime.toThreeTen(assignment.getTimeUpdated()),
                                                    assignment.getClass(), assignment);
             opList.add(op);
         }

@@ -2,6 +2,7 @@ package com.solveren.shared.groups.model;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.solveren.wlc.groups.model.GroupMembershipData;
 
 public class GroupMembership {
   private int groupId;

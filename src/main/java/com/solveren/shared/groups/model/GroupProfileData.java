@@ -2,7 +2,7 @@ package com.solveren.shared.groups.model;
 
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.shared.SourcePackage;
-import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.model.profile.NoomProfile.Gender;
 
 import java.util.Calendar;
 
@@ -26,7 +26,7 @@ public class GroupProfileData {
   public String otherPreferences;
 
   public Integer verifiedAge;
-  public UserProfile.Gender verifiedGender;
+  public Gender verifiedGender;
   public Float verifiedHeight;
   public Float verifiedStartingWeight;
   public Float verifiedCurrentWeight;
@@ -82,7 +82,7 @@ public class GroupProfileData {
       if (json.has("verifiedGender")) {
         // The gender is read with parseString and written with toString(), so these two must stay
         // in step.
-        ignoreData.verifiedGender = UserProfile.Gender.parseString(json.getString("verifiedGender"));
+        ignoreData.verifiedGender = Gender.parseString(json.getString("verifiedGender"));
       }
       if (json.has("verifiedHeight")) {
         // Numbers are read as double and narrowed to float, which drops precision beyond float.

@@ -2,7 +2,7 @@ package com.solveren.shared.loggedFoods.model;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
 import com.solveren.shared.Platform;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 
 import java.util.Calendar;

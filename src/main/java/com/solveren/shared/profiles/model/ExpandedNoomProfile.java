@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.solveren.shared.Platform;
 import com.solveren.shared.curriculum.CurriculumAssignment;
-import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.model.profile.NoomProfile.Gender;
 
 import java.util.Calendar;
 
@@ -25,7 +25,7 @@ public class ExpandedNoomProfile {
   @Nullable
   public final Integer age;
   @Nullable
-  public final UserProfile.Gender gender;
+  public final Gender gender;
   @Nullable
   public final Float heightInCm;
   @Nullable
@@ -69,7 +69,7 @@ public class ExpandedNoomProfile {
                              @JsonProperty("name") String name,
                              @JsonProperty("nickname") String nickname,
                              @JsonProperty("age") Integer age,
-                             @JsonProperty("gender") UserProfile.Gender gender,
+                             @JsonProperty("gender") Gender gender,
                              @JsonProperty("heightInCm") Float heightInCm,
                              @JsonProperty("lastOpenTime") Calendar lastOpenTime,
                              @JsonProperty("lastContactTime") Calendar lastContactTime,

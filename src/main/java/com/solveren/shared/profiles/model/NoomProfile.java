@@ -2,7 +2,7 @@ package com.solveren.shared.profiles.model;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.model.profile.NoomProfile.Gender;
 
 /**
  * A read-only profile. Jackson builds it through the annotated constructor because the fields are
@@ -22,7 +22,7 @@ public class NoomProfile {
 
     /** The user gender. */
     @SuppressWarnings("unused")
-    public final UserProfile.Gender gender;
+    public final Gender gender;
 
     /** Self description text. */
     @SuppressWarnings("unused")
@@ -37,7 +37,7 @@ public class NoomProfile {
     public NoomProfile(@JsonProperty("accessCode") final String accessCode,
                        @JsonProperty("name") final String name,
                        @JsonProperty("age") final Integer age,
-                       @JsonProperty("gender") final UserProfile.Gender gender,
+                       @JsonProperty("gender") final Gender gender,
                        @JsonProperty("description") final String description,
                        @JsonProperty("profilePictureUrl") final String profilePictureUrl) {
         // Nothing is checked. A property missing from the JSON arrives as null, which is why age

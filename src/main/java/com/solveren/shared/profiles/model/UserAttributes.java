@@ -1,6 +1,6 @@
 package com.solveren.shared.profiles.model;
 
-import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.model.profile.NoomProfile.Gender;
 
 import java.util.Calendar;
 
@@ -11,7 +11,7 @@ import java.util.Calendar;
 public class UserAttributes {
     private String accessCode;
     private float heightInCm;
-    private UserProfile.Gender gender;
+    private Gender gender;
     private int age;
     private Calendar timeUpdated;
 
@@ -21,7 +21,7 @@ public class UserAttributes {
     /**
      * Height is stored in centimetres, as heightInCm.
      */
-    public UserAttributes(String accessCode, float heightInCm, UserProfile.Gender gender, int age, Calendar timeUpdated) {
+    public UserAttributes(String accessCode, float heightInCm, Gender gender, int age, Calendar timeUpdated) {
         this.accessCode = accessCode;
         this.heightInCm = heightInCm;
         this.gender = gender;
@@ -37,7 +37,7 @@ public class UserAttributes {
         return age;
     }
 
-    public UserProfile.Gender getGender() {
+    public Gender getGender() {
         return gender;
     }
 

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.model.profile.NoomProfile.Gender;
 
 import java.util.Calendar;
 
@@ -18,7 +19,7 @@ public class UserProfileIOS
 	public final UserProfile.ActivityLevel activityLevel;
     public final float targetWeightKg;
     public final int waterGoal;
-    public final UserProfile.Gender gender;
+    public final Gender gender;
     public final float weightInKg;
     public final Calendar time;
     public final float heightInCm;    
@@ -42,7 +43,7 @@ public class UserProfileIOS
         this.targetWeightKg = targetWeightKg;
         this.waterGoal = waterGoal;
         // The parsed enum, not the original string, is what this object holds and serialises back.
-        this.gender = UserProfile.Gender.parseString(genderString);
+        this.gender = Gender.parseString(genderString);
         this.weightInKg = weightInKg;
         this.time = time;
         this.heightInCm = heightInCm;

@@ -12,11 +12,11 @@ import java.util.List;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalDateTime;
-import org.threeten.bp.LocalTime;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 public class AndroidDailyStepsConverter {
 
@@ -62,7 +62,7 @@ public class AndroidDailyStepsConverter {
 			
 			// Only daily goals (not extra tasks) become assignments.
 			if (!pedometerTask.isExtraTask() && pedometerTask.getTargetSteps() > 0) {
-				DailyStepAssignment assignment = new DailyStepAssignment(date, pedometerTask.getTargetSteps());
+				DailyStepAssignment assignment = new DailyStepAssignment(date, pedometerTask.getTargetSteps(), dateTime);
 				ConversionUtils.populateCommonFields(assignment, pedometerTask, migrationSource, userZoneId);
 				DailyStepsValidationUtils.validate(assignment, errorHandlerProxy);
 				dateResult.assignments.add(assignment);

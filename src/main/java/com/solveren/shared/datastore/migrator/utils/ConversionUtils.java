@@ -8,8 +8,8 @@ import com.lorbebex.noom.trainer.goals.Task;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 public class ConversionUtils {
 

@@ -5,7 +5,7 @@ import com.solveren.shared.datastore.migrator.MigrationOperationsGenerator;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 public class MigrationOperationsValidator {
 

@@ -1,6 +1,7 @@
 package com.solveren.shared.groups.model.post;
 
 import com.solveren.shared.datastore.JsonSerializableWithUnknownPropertySupport;
+import com.solveren.model.group.post.GroupFeedRead;
 
 import java.util.ArrayList;
 import java.util.Calendar;
