@@ -423,6 +423,20 @@ public final class R {
     public static int shadow = 2131232642;
 
     public static int updated_noom_premium_logo = 2131232755;
+
+    public static int icon_footsteps_notification = 2131290630;
+
+    public static int medication_streak_banner_30_days = 2131290634;
+
+    public static int medication_streak_banner_3_days = 2131290635;
+
+    public static int medication_streak_banner_7_days = 2131290636;
+
+    public static int medication_streak_banner_default = 2131290637;
+
+    public static int task_icon_blood_glucose = 2131232680;
+
+    public static int task_icon_blood_glucose_done = 2131232681;
   }
 
   public static final class font {
@@ -453,6 +467,22 @@ public final class R {
     public static int page_container = 2131428484;
 
     public static int single_fragment_container = 2131428801;
+
+    public static int ihealth_fragment_host_container = 2131454766;
+
+    public static int medication_screen_action_button = 2131487233;
+
+    public static int medication_streak_screen_banner = 2131487234;
+
+    public static int medication_streak_screen_description = 2131487235;
+
+    public static int medication_streak_screen_done_button = 2131487236;
+
+    public static int medication_streak_screen_title = 2131487237;
+
+    public static int schedule_medication_refill_date = 2131487238;
+
+    public static int schedule_medication_refill_done_button = 2131487239;
   }
 
   public static final class integer {
@@ -475,6 +505,14 @@ public final class R {
     public static int single_fragment_screen = 2131624478;
 
     public static int single_fragment_screen_with_toolbar = 2131624479;
+
+    public static int ihealth_fragment_host_layout = 2131651340;
+
+    public static int medication_streak_screen = 2131683840;
+
+    public static int medication_tracking_screen = 2131683841;
+
+    public static int schedule_medication_refill_screen = 2131683842;
   }
 
   public static final class menu {
@@ -535,6 +573,56 @@ public final class R {
     public static int weight_mode_maintenance = 2132022942;
 
     public static int weight_mode_weight_loss = 2132022943;
+
+    public static int blood_glucose_secondary_task_title_done = 2132047360;
+
+    public static int blood_glucose_secondary_task_title_done_multiple = 2132047361;
+
+    public static int blood_glucose_task_multiple_measurements_subtitle_no_time = 2132077059;
+
+    public static int blood_glucose_task_one_measurement_subtitle_no_time = 2132077060;
+
+    public static int blood_glucose_task_title_done = 2132047362;
+
+    public static int blood_glucose_task_title_done_multiple = 2132047363;
+
+    public static int blood_glucose_task_title_not_done_past = 2132047364;
+
+    public static int blood_glucose_task_title_not_done_today = 2132047365;
+
+    public static int home_tab_refer_title = 2132019516;
+
+    public static int medication_streak_description_14_days = 2132077074;
+
+    public static int medication_streak_description_30_days = 2132077075;
+
+    public static int medication_streak_description_3_days = 2132077076;
+
+    public static int medication_streak_description_7_days = 2132077077;
+
+    public static int medication_streak_description_default = 2132077078;
+
+    public static int medication_streak_title_14_days = 2132077079;
+
+    public static int medication_streak_title_30_days = 2132077080;
+
+    public static int medication_streak_title_3_days = 2132077081;
+
+    public static int medication_streak_title_7_days = 2132077082;
+
+    public static int medication_streak_title_default = 2132077083;
+
+    public static int pedometer_name = 2132077084;
+
+    public static int refer_body = 2132035728;
+
+    public static int refer_campaign_code = 2132035729;
+
+    public static int refer_disclaimer = 2132035730;
+
+    public static int refer_headline = 2132035731;
+
+    public static int task_feedback_great_job = 2132022227;
   }
 
   public static final class style {

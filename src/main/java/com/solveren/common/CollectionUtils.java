@@ -1,6 +1,6 @@
 package com.solveren.common;
 
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,7 @@
 package com.solveren.android.accounts;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.annotation.Nullable;
 
@@ -15,7 +16,6 @@ import com.solveren.di.AppComponent;
 import com.solveren.shared.security.UnauthenticatedEventActionWhitelist;
 import com.solveren.util.ContextExtensionsKt;
 import com.squareup.moshi.JsonAdapter;
-import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
 
 /**
@@ -138,7 +138,7 @@ public class AccountSettings implements IAccountSettings {
             CoachBaseApi.unauthenticatedEventTracker(UnauthenticatedEventActionWhitelist.ACCOUNT_SETTINGS_ERROR)
                     .withInfoComponent("packageName", context.getPackageName())
                     .withInfoComponent("error", "setAccountNull")
-                    .withInfoComponent("stackTrace", DebugUtils.getStackInfo().toString())
+                    .withInfoComponent("stackTrace", Log.getStackTraceString(new Throwable()))
                     .send();
 
             helper.removeKey(ACCOUNT_KEY);
@@ -154,7 +154,7 @@ public class AccountSettings implements IAccountSettings {
                 CoachBaseApi.unauthenticatedEventTracker(UnauthenticatedEventActionWhitelist.ACCOUNT_SETTINGS_ERROR)
                         .withInfoComponent("packageName", context.getPackageName())
                         .withInfoComponent("error", "setAccountNotNull_getAccountNull")
-                        .withInfoComponent("stackTrace", DebugUtils.getStackInfo().toString())
+                        .withInfoComponent("stackTrace", Log.getStackTraceString(new Throwable()))
                         .withInfoComponent("newAccountRaw", newAccountJson)
                         .send();
             }

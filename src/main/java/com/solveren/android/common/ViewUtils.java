@@ -8,6 +8,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class ViewUtils {
@@ -79,6 +80,24 @@ public class ViewUtils {
             }
         };
         view.getViewTreeObserver().addOnPreDrawListener(onPreDrawListener);
+    }
+
+    /**
+     * Sets the layout weight of a view laid out by a LinearLayout.
+     */
+    public static void setWeightForView(View view, float weight) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.weight = weight;
+        view.setLayoutParams(params);
+    }
+
+    /**
+     * Sets the top margin, in pixels, of a view whose parent gives it margins.
+     */
+    public static void setTopMarginForView(View view, int topMarginPx) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = topMarginPx;
+        view.setLayoutParams(params);
     }
 
     /** Sets this view visibility. If view visibility is already as expected, does not do anything.

@@ -102,7 +102,7 @@ public class DataSyncer {
 			new FoodEntriesTable(context),
 			new UserProfileTable(context),
 			new SettingsTable(context),
-			ContextExtensionsKt.di(context).calorieBudgetRepository(),
+			ContextExtensionsKt.di(context).syncedCalorieBudgetRepository(),
 			TasksTable.getInstance(context),
 			new SavedMealsTable(context),
 			new FinishDayTable(context),

@@ -2,6 +2,7 @@ package com.solveren.android.datasync;
 
 import android.content.Context;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.crashlytics.android.Crashlytics;
 import com.solveren.android.common.database.ISQLiteCursor;
 import com.solveren.android.common.database.ISQLiteDatabase;
@@ -154,7 +155,7 @@ public class ReplicationToDataSyncSwitch {
 
             @Override
             public ZonedDateTime extractOperationTime (@Nonnull Object payload) {
-                return ((Assignment) payload).getTimeUpdated();
+                return ThreeTenJavaTime.toThreeTen(((Assignment) payload).getTimeUpdated());
             }
 
             @Override
@@ -179,7 +180,7 @@ public class ReplicationToDataSyncSwitch {
 
             @Override
             public ZonedDateTime extractOperationTime (@Nonnull Object payload) {
-                return ((Action) payload).getTimeUpdated();
+                return ThreeTenJavaTime.toThreeTen(((Action) payload).getTimeUpdated());
             }
 
             @Override
@@ -205,7 +206,7 @@ public class ReplicationToDataSyncSwitch {
             @Override
             public ZonedDateTime extractOperationTime(@Nonnull Object payload) {
                 // Calendar times are converted in the device's default zone at migration time.
-                return DateUtils.getZonedDateTimeFromCalendar(((TaskDecorator) payload).getTime(), ZoneId.systemDefault());
+                return ThreeTenJavaTime.toThreeTen(DateUtils.getZonedDateTimeFromCalendar(((TaskDecorator) payload).getTime(), java.time.ZoneId.systemDefault()));
             }
 
             @Override
@@ -216,7 +217,8 @@ public class ReplicationToDataSyncSwitch {
                 if (payload != null) {
                     task = ((TaskDecorator) payload).getTask();
                 }
-                return new TaskDataSyncOperation(uuid, crudOperation, clientTimeStamp, task);
+                return new TaskDataSyncOperation(uuid, com.solveren.datasync.model.CrudOperation.valueOf(crudOperation.name()),
+                        ThreeTenJavaTime.toJavaTime(clientTimeStamp), task);
             }
         }));
 
@@ -229,7 +231,7 @@ public class ReplicationToDataSyncSwitch {
 
             @Override
             public ZonedDateTime extractOperationTime(@Nonnull Object payload) {
-                return DateUtils.getZonedDateTimeFromCalendar(((FoodEntry) payload).getTimeInserted(), ZoneId.systemDefault());
+                return ThreeTenJavaTime.toThreeTen(DateUtils.getZonedDateTimeFromCalendar(((FoodEntry) payload).getTimeInserted(), java.time.ZoneId.systemDefault()));
             }
 
             @Override
@@ -248,7 +250,7 @@ public class ReplicationToDataSyncSwitch {
 
             @Override
             public ZonedDateTime extractOperationTime(@Nonnull Object payload) {
-                return DateUtils.getZonedDateTimeFromCalendar(((UserProfile) payload).getTimestamp(), ZoneId.systemDefault());
+                return ThreeTenJavaTime.toThreeTen(DateUtils.getZonedDateTimeFromCalendar(((UserProfile) payload).getTimestamp(), java.time.ZoneId.systemDefault()));
             }
 
             @Override
@@ -287,7 +289,7 @@ public class ReplicationToDataSyncSwitch {
 
             @Override
             public ZonedDateTime extractOperationTime(@Nonnull Object payload) {
-                return DateUtils.getZonedDateTimeFromCalendar(((SavedMealData) payload).getDateSaved(), ZoneId.systemDefault());
+                return ThreeTenJavaTime.toThreeTen(DateUtils.getZonedDateTimeFromCalendar(((SavedMealData) payload).getDateSaved(), java.time.ZoneId.systemDefault()));
             }
 
             @Override
@@ -306,7 +308,7 @@ public class ReplicationToDataSyncSwitch {
 
             @Override
             public ZonedDateTime extractOperationTime(@Nonnull Object payload) {
-                return DateUtils.getZonedDateTimeFromCalendar(((FinishDayEntry) payload).getClientTimeUpdated(), ZoneId.systemDefault());
+                return ThreeTenJavaTime.toThreeTen(DateUtils.getZonedDateTimeFromCalendar(((FinishDayEntry) payload).getClientTimeUpdated(), java.time.ZoneId.systemDefault()));
             }
 
             @Override

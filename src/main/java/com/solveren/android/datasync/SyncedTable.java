@@ -145,7 +145,7 @@ public abstract class SyncedTable<TDataSyncDataType> {
         ZonedDateTime cachedSQLFriendlyNow = ZonedDateTime.now();
 
         // Make the DataSyncOperation objects, and delete the table entries that point to them
-        Collection<DataSyncOperation> opsToDelete = new ArrayList<>();
+        Collection<DataSyncOperation<TDataSyncDataType>> opsToDelete = new ArrayList<>();
         for (UUID uuid : uuids) {
             opsToDelete.add(createDataSyncOperation(
                 uuid, CrudOperation.DELETE, cachedSQLFriendlyNow, null
@@ -301,7 +301,7 @@ public abstract class SyncedTable<TDataSyncDataType> {
             @Nonnull List<DataSyncOperation<TDataSyncDataType>> dataOperations
     ) {
         for (DataSyncOperation<TDataSyncDataType> dataSyncOp : dataOperations) {
-            if (dataSyncOp.getCrudOperation() == CrudOperation.UPSERT) {
+            if (dataSyncOp.getCrudOperation() == com.solveren.datasync.model.CrudOperation.UPSERT) {
                 // Sync upserts carry no associated uuids or params, so storeInternal must cope
                 // with an empty varargs array.
                 storeInternal(dataSyncOp.getPayload(), true);

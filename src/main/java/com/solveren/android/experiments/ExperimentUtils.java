@@ -133,7 +133,7 @@ public class ExperimentUtils {
 	@SuppressWarnings("SameParameterValue")
 	private static boolean hasClientFeatureFlag(@Nonnull final Context context, final String name) {
 		// The flag is read through the service locator each time; no value is cached here.
-		return ContextExtensionsKt.serviceLocator(context).parameters().get(new FeatureParameterKey(name));
+		return ExperimentUtilsKt.flagValue(ContextExtensionsKt.serviceLocator(context).parameters(), new FeatureParameterKey(name));
 	}
 
 	/**
@@ -141,7 +141,8 @@ public class ExperimentUtils {
 	 * has its own medication tasks, notifications and menu item.
 	 */
 	public static boolean isCourchNovo7(@Nonnull Context context) {
-		return ContextExtensionsKt.serviceLocator(context).parameters().get(com.solveren.program.experiment.ExperimentParameterKeysKt.getCourchNovo7());
+		return ExperimentUtilsKt.flagValue(ContextExtensionsKt.serviceLocator(context).parameters(),
+				com.solveren.program.experiment.ExperimentParameterKeysKt.getCourchNovo7());
 	}
 
 	public static boolean shouldShowFirstArticle(@Nonnull Context context) {

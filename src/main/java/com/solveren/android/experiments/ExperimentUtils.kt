@@ -5,6 +5,7 @@ import com.solveren.android.tasks.generator.TaskGenerator
 import com.solveren.contracts.android.feature_flags.FeatureFlagKeyProto
 import com.solveren.nx1.isNx1Enabled
 import com.solveren.parameters.BooleanParameterKey
+import com.solveren.parameters.FeatureParameterKey
 import com.solveren.parameters.Parameters
 import com.solveren.programdelivery.trackers.TrackerGenerator
 import com.solveren.usertasks.StepsDayTask
@@ -51,3 +52,9 @@ suspend fun shouldIgnoreDailyStepActions(
       }.first()
   }
 }
+
+/**
+ * A feature flag's value, or its default when no provider has it. For Java callers, to whom
+ * Parameters.get is ambiguous between its ParameterKey and ParameterWithDefaultKey forms.
+ */
+fun Parameters.flagValue(key: FeatureParameterKey): Boolean = get(key)

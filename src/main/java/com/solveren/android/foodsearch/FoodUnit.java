@@ -38,7 +38,8 @@ public class FoodUnit {
 		// Returns null when there is no nutritional data, no calories per serving, or no value for
 		// this nutrient.
 		if (nutritionalData != null && nutritionalData.getCaloriesPerServing() != null) {
-			Double nutrientAmountPerServingInMg = nutritionalData.getNutrientAmountInMg(nutrient);
+			Double nutrientAmountPerServingInMg = nutritionalData.getNutrientAmountInMg(
+					com.solveren.android.fooddatabase.Nutrient.valueOf(nutrient.name()));
 			if (nutrientAmountPerServingInMg != null) {
 				// Scales the per-serving amount by this unit's share of a serving's calories. For
 				// example, 50 kcal per unit against 200 kcal per serving gives a coef of 0.25, so

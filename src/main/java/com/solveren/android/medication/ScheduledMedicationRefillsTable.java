@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.android.common.database.ISQLiteCursor;
 import com.solveren.android.common.database.ISQLiteDatabase;
 import com.solveren.android.datasync.SyncedTable;
@@ -122,8 +123,8 @@ public class ScheduledMedicationRefillsTable extends
 		long id = c.getLong(idColumn);
 		UUID uuid = UuidUtils.uuidFromBytes(c.getBlob(uuidColumn));
 		String name = c.getString(nameColumn);
-		LocalDate date = SqlDateUtils.getLocalDateFromLocalDateString(c
-				.getString(dateColumn));
+		LocalDate date = ThreeTenJavaTime.toThreeTen(SqlDateUtils.getLocalDateFromLocalDateString(c
+				.getString(dateColumn)));
 		// Times are written with ZonedDateTime.toString() in storeInternal, and parse() reads that
 		// same form back.
 		ZonedDateTime createdTime = ZonedDateTime.parse(c
@@ -302,7 +303,7 @@ public class ScheduledMedicationRefillsTable extends
 		values.put(COLUMN_NAME_ID, value.id);
 		values.put(COLUMN_NAME_NAME, value.name);
 		values.put(COLUMN_NAME_DATE, SqlDateUtils.getSQLDateString(DateUtils
-				.getCalendarFromLocalDate(value.date)));
+				.getCalendarFromLocalDate(ThreeTenJavaTime.toJavaTime(value.date))));
 		values.put(COLUMN_NAME_TIME_CREATED, value.clientTimeCreated.toString());
 		values.put(COLUMN_NAME_TIME_UPDATED, value.clientTimeUpdated
 				.toString());

@@ -3,7 +3,7 @@ package com.solveren.android.metrics;
 import android.content.Context;
 import android.support.v4.app.NotificationManagerCompat;
 
-import com.solveren.android.accounts.Account;
+import com.solveren.account.Account;
 import com.solveren.android.accounts.AccountSettings;
 import com.solveren.android.experiments.ExperimentDefinition;
 import com.solveren.android.experiments.ExperimentManager;
@@ -11,8 +11,9 @@ import com.solveren.android.program.ProgramSettings;
 import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.Setting;
-import com.solveren.shared.groups.model.GroupMembership;
+import com.solveren.model.group.GroupMembership;
 import com.solveren.program.UserAppStatusSettings;
+import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.notification.NotificationBadgeUtils;
 import com.lorbebex.calorific.SettingsTable;
 
@@ -20,7 +21,8 @@ import java.util.Calendar;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
+
 import org.threeten.bp.LocalDateTime;
 
 /**
@@ -43,7 +45,7 @@ public class MixpanelUtils {
             setPeopleAndSuperProperty("groupId", groupMembership.getGroupId());
         }
 
-        setPeopleAndSuperProperty("payingUser", UserAppStatusSettings.isPaidUser(context));
+        setPeopleAndSuperProperty("payingUser", ContextExtensionsKt.serviceLocator(context).legacyUserAppStatusService().isPaidUser());
         setPeopleAndSuperProperty("curriculum", userAppStatusSettings.getCurriculum());
 
         ProgramSettings programSettings = new ProgramSettings(context);
@@ -77,7 +79,7 @@ public class MixpanelUtils {
         AccountSettings accountSettings = new AccountSettings(context);
         Account account = accountSettings.getAccount();
         if (account != null) {
-            setPeopleAndSuperProperty("email", account.accountEmail);
+            setPeopleAndSuperProperty("email", account.getEmail());
         }
 
         // Falls back to the current time when no first day is stored, so installDate then reads as

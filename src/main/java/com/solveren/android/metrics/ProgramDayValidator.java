@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Rejects the listed events once the user is past a given program day. Events that are not listed

@@ -3,7 +3,7 @@ package com.solveren.android.refer;
 import android.content.Context;
 
 import com.solveren.common.android.metrics.MixpanelClient;
-import com.lorbebex.noom.R;
+import com.solveren.android.R;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -251,7 +251,8 @@ public class ReferFragment extends BaseFragment {
 
 
         CustomFontView referBodyView = (CustomFontView)context.findViewById(R.id.refer_body_view);
-        referBodyView.setText(referBody, CustomFont.BOLD);
+        referBodyView.setText(referBody);
+        referBodyView.setTypeFace(CustomFont.BOLD);
 
         String referDisclaimer = context.getString(R.string.refer_disclaimer);
         if (intent.hasExtra(EXTRA_REFERRAL_REQUEST_OFFER)) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.android.common.database.ISQLiteCursor;
 import com.solveren.android.common.sqlite.SQLiteUtils;
 import com.solveren.android.datasync.SyncedTable;
@@ -14,7 +15,11 @@ import com.solveren.common.utils.UuidUtils;
 import com.solveren.model.datasync.operation.CrudOperation;
 import com.solveren.model.datasync.operation.DataSyncOperation;
 import com.solveren.model.datasync.operation.SavedArticleDataSyncOperation;
+import com.solveren.program.config.ArticleReadingConfig;
+import com.solveren.program.config.PresavedArticle;
+import com.solveren.repository.savedarticles.SavedArticleRepoImplKt;
 import com.solveren.shared.savedarticles.model.SavedArticle;
+import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.noom.trainer.database.NoomDatabase;
 
 import java.util.ArrayList;
@@ -24,7 +29,8 @@ import java.util.UUID;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
+
 import org.threeten.bp.ZonedDateTime;
 
 /**
@@ -96,7 +102,7 @@ public class SavedArticlesTable extends SyncedTable<SavedArticle> {
                 cursor.getString(cursor.getColumnIndex(COLUMN_NAME_ARTICLE_DATE)));
         // The value is written as ZonedDateTime.toString() in storeInternal and must parse back. A
         // NULL value here throws.
-        ZonedDateTime timeCreated = ZonedDateTime.parse(cursor.getString(cursor.getColumnIndex(COLUMN_NAME_CLIENT_TIME_CREATED)));
+        java.time.ZonedDateTime timeCreated = java.time.ZonedDateTime.parse(cursor.getString(cursor.getColumnIndex(COLUMN_NAME_CLIENT_TIME_CREATED)));
         SavedArticle savedArticle = new SavedArticle(uuid, contentId, contentUrl, slideId, title, articleDate, timeCreated);
         savedArticle.id = id;
         return savedArticle;
@@ -157,9 +163,25 @@ public class SavedArticlesTable extends SyncedTable<SavedArticle> {
 
         if (getDefaultArticles) {
             // Default articles are appended after the stored ones and are not sorted among them.
-            savedArticleList.addAll(SavedArticle.getDefaultArticles(appContext));
+            savedArticleList.addAll(getDefaultArticles());
         }
         return savedArticleList;
+    }
+
+    /**
+     * The articles the program pre-saves for every user: its reading config's library. They are
+     * never stored in this table; an empty list when the program has no reading config.
+     */
+    @Nonnull
+    private List<SavedArticle> getDefaultArticles() {
+        List<SavedArticle> defaultArticles = new ArrayList<>();
+        ArticleReadingConfig readingConfig = ContextExtensionsKt.serviceLocator(appContext).programConfigRepo().readingConfigBlocking();
+        if (readingConfig != null && readingConfig.getSavedArticlesLibrary() != null) {
+            for (PresavedArticle article : readingConfig.getSavedArticlesLibrary().getArticles()) {
+                defaultArticles.add(SavedArticleRepoImplKt.toSavedArticle(article));
+            }
+        }
+        return defaultArticles;
     }
 
     @Override
@@ -185,7 +207,7 @@ public class SavedArticlesTable extends SyncedTable<SavedArticle> {
     public SavedArticle getSavedArticleWithContentId(@Nonnull String articleId) {
         SavedArticle savedArticle = null;
         String queryString = SELECT_ARTICLES_SQL_TEMPLATE
-                + " WHERE " + COLUMN_NAME_CONTENT_ID + "='" + SQLiteUtils.escapeSqlString(articleId) + "'";
+                + " WHERE " + COLUMN_NAME_CONTENT_ID + "='" + com.solveren.common.utils.SQLiteUtils.escapeSqlString(articleId) + "'";
         ISQLiteCursor cursor = getDatabase().query(queryString);
         if (cursor.moveToNext()) {
             savedArticle = createSavedArticleFromRow(cursor);
@@ -211,7 +233,8 @@ public class SavedArticlesTable extends SyncedTable<SavedArticle> {
     protected DataSyncOperation createDataSyncOperation(@Nonnull UUID uuid,
             @Nonnull CrudOperation operationType, @Nonnull ZonedDateTime timeModified,
             @Nullable SavedArticle savedArticle) {
-        return new SavedArticleDataSyncOperation(uuid, operationType, timeModified, savedArticle);
+        return new SavedArticleDataSyncOperation(uuid, com.solveren.datasync.model.CrudOperation.valueOf(operationType.name()),
+                ThreeTenJavaTime.toJavaTime(timeModified), savedArticle);
     }
 
     @Override

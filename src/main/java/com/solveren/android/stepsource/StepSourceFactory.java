@@ -9,7 +9,7 @@ import com.solveren.shared.Platform;
 import com.solveren.shared.datastore.Source;
 import com.solveren.shared.externalsync.PartnerDataSource;
 import com.solveren.shared.stepsource.StepSource;
-import com.lorbebex.noom.R;
+import com.solveren.android.R;
 
 import javax.annotation.Nonnull;
 

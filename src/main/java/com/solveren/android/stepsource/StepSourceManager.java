@@ -2,6 +2,7 @@ package com.solveren.android.stepsource;
 
 import android.content.Context;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.crashlytics.android.Crashlytics;
 import com.solveren.android.common.async.NoomAsyncTask;
 import com.solveren.android.datastore.DataStore;
@@ -226,8 +227,8 @@ public class StepSourceManager {
             // The later of the two dates wins. Switched on the 3rd with the latest action on the
             // 5th, sync starts on the 5th. With the latest action on the 1st, it starts on the
             // 3rd.
-            if (lastDailyStepAction != null && lastDailyStepAction.getDate().isAfter(startingDateForSync)) {
-                startingDateForSync = lastDailyStepAction.getDate();
+            if (lastDailyStepAction != null && lastDailyStepAction.getDate().isAfter(ThreeTenJavaTime.toJavaTime(startingDateForSync))) {
+                startingDateForSync = ThreeTenJavaTime.toThreeTen(lastDailyStepAction.getDate());
             }
 
             if (stepSource.dataAggregator.equals(DataAggregator.GOOGLE_FIT)) {
@@ -269,11 +270,11 @@ public class StepSourceManager {
             if (dailyStepAction == null) {
                 // totalSteps is the day's running total, so an existing action is overwritten
                 // rather than incremented. Its inserted time is reset too.
-                dailyStepAction = new DailyStepAction(LocalDate.now(), totalSteps);
+                dailyStepAction = new DailyStepAction(java.time.LocalDate.now(), totalSteps);
             } else {
                 dailyStepAction.setSteps(totalSteps);
-                dailyStepAction.setTimeInserted(ZonedDateTime.now());
-                dailyStepAction.setTimeUpdated(ZonedDateTime.now());
+                dailyStepAction.setTimeInserted(java.time.ZonedDateTime.now());
+                dailyStepAction.setTimeUpdated(java.time.ZonedDateTime.now());
             }
             // The pedometer passes null, which clears any earlier attribution on today's action.
             dailyStepAction.setAttributionData(baseAttributionData);

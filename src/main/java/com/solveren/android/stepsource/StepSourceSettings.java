@@ -3,7 +3,7 @@ package com.solveren.android.stepsource;
 import android.content.Context;
 
 import com.solveren.common.utils.JsonUtils;
-import com.solveren.shared.Setting;
+import com.solveren.datasync.model.setting.Setting;
 import com.solveren.shared.stepsource.StepSource;
 import com.lorbebex.calorific.SettingsTableHelper;
 

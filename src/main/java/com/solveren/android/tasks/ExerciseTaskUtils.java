@@ -8,6 +8,7 @@ import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.android.exerciselogging.scheduler.ScheduledWorkout;
 import com.solveren.common.utils.DateUtils;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
 import com.lorbebex.noom.trainer.database.TasksTable;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
@@ -40,12 +41,12 @@ public class ExerciseTaskUtils {
      */
     private static DoScheduledWorkoutTaskDecorator getExistingTaskForExercise(DailyTasks tasks, Exercise exercise) {
         for (int i = 0; i < tasks.getTaskCount(); ++i) {
-            TaskDecorator task = tasks.getTask(i);
+            TaskDecorator task = tasks.getAllTasks().get(i);
             if (task.getType() != Task.TaskType.DO_EXERCISE) {
                 continue;
             }
             DoScheduledWorkoutTaskDecorator existingTask = (DoScheduledWorkoutTaskDecorator)task;
-            if (existingTask.isForExerciseType(exercise.getExerciseType())) {
+            if (ExerciseType.isSameExerciseType(existingTask.getTask().getScheduledWorkout().getExerciseType(), exercise.getExerciseType())) {
                 return existingTask;
             }
         }

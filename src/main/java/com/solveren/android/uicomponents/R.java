@@ -70,6 +70,7 @@ public final class R {
         public static int valueTextSize = 2130970462;
         public static int virtualButtonPressedDrawable = 2130970472;
         public static int yellowText = 2130970502;
+        public static int textFieldType = 2131028480;
 
         private attr() {}
     }
@@ -198,6 +199,7 @@ public final class R {
         public static int timepicker_up_pressed = 2131232727;
         public static int timepicker_up_selected = 2131232728;
         public static int toast_background = 2131232729;
+        public static int eye_icon = 2131290629;
 
         private drawable() {}
     }
@@ -391,6 +393,12 @@ public final class R {
         public static int[] PlusMinusButton = {2130968969, 2130968970, 2130969488, 2130969559, 2130969622, 2130970449, 2130970450, 2130970461, 2130970462};
         public static int[] StackedButton = {2130969551, 2130969634, 2130970149};
         public static int[] SwitchControlInputView = {2130970361, 2130970362};
+        public static int[] TextFieldInputView = {16843091, 16843094, 16843296, 16843364, 2131028480};
+        public static int TextFieldInputView_android_maxLines = 0;
+        public static int TextFieldInputView_android_minLines = 1;
+        public static int TextFieldInputView_android_inputType = 2;
+        public static int TextFieldInputView_android_imeOptions = 3;
+        public static int TextFieldInputView_textFieldType = 4;
 
         private styleable() {}
     }

@@ -19,6 +19,34 @@ import utils.CustomStateUtils;
  */
 public class TextField extends CustomFontEditText implements IInputViewError {
 
+    /**
+     * The field kinds that a TextFieldInputView's textFieldType attribute names, by the attribute's
+     * enum value.
+     */
+    public enum TextFieldStyle {
+        USER_DEFINED(0),
+        SINGLE_LINE(1),
+        MULTI_LINE(2),
+        PASSWORD(3),
+        DISABLED(4);
+
+        public final int value;
+
+        TextFieldStyle(int value) {
+            this.value = value;
+        }
+
+        /** An unknown value gives USER_DEFINED. */
+        public static TextFieldStyle getTextFieldStyleFromValue(int value) {
+            for (TextFieldStyle style : values()) {
+                if (style.value == value) {
+                    return style;
+                }
+            }
+            return USER_DEFINED;
+        }
+    }
+
     @Nullable
     private CustomStateUtils.ErrorState errorState;
 
@@ -56,7 +84,7 @@ public class TextField extends CustomFontEditText implements IInputViewError {
         setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize
                 (R.dimen.text_field_text_size));
 
-        setTypeface(CustomFont.REGULAR);
+        setTypeface(CustomFont.REGULAR.getTypeface(getContext()));
 
         setPadding(0, 0, 0, 0);
     }

@@ -124,7 +124,7 @@ public class TextFieldInputView extends InputView<TextField> implements View.OnT
 
             if (style == TextField.TextFieldStyle.PASSWORD) {
                 getInputViewControl().setTransformationMethod(PasswordTransformationMethod.getInstance());
-                getInputViewControl().setTypeface(CustomFont.REGULAR);
+                getInputViewControl().setTypeface(CustomFont.REGULAR.getTypeface(getContext()));
             }
 
             ta.recycle();

@@ -13,6 +13,7 @@ import com.solveren.android.localDataUpload.collectors.DeviceIdentityLocalDataCo
 import com.solveren.android.localDataUpload.collectors.SettingsFilesLocalDataCollector;
 import com.solveren.android.localDataUpload.collectors.SqliteDatabasesLocalDataCollector;
 import com.solveren.common.android.branding.BrandingConfiguration;
+import com.solveren.wlc.programpermission.ProductPermissionsDataRefresher;
 import com.solveren.shared.Product;
 import com.solveren.shared.UserType;
 import com.solveren.shared.curriculum.Curriculum;

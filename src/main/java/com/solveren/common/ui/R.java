@@ -226,6 +226,16 @@ public final class R {
         public static int widget_progress_bar_bar = 2131232780;
         public static int ic_hamburger = 2131271680;
         public static int noom_compass_ic_cross_20_white = 2131271681;
+        public static int arrow_left = 2131231019;
+        public static int arrow_left_primary_color = 2131290624;
+        public static int arrow_right_primary_color = 2131231026;
+        public static int drawer_icon_coach = 2131290625;
+        public static int drawer_icon_coach__philips_respironics = 2131290626;
+        public static int drawer_icon_coach__test = 2131290627;
+        public static int drawer_icon_custom_link__test = 2131290628;
+        public static int introductory_popup_background__philips_respironics = 2131290631;
+        public static int introductory_popup_background__sompo = 2131290632;
+        public static int introductory_popup_background__test = 2131290633;
     }
 
     public static final class font {
@@ -343,6 +353,9 @@ public final class R {
         public static int unit_picker = 2131429052;
         public static int value_picker = 2131429078;
         public static int wait_dialog_text = 2131429115;
+        public static int barcode_capture_preview = 2131445760;
+        public static int barcode_capture_status = 2131487232;
+        public static int barcode_capture_viewfinder = 2131445761;
     }
 
     public static final class integer {
@@ -391,6 +404,11 @@ public final class R {
         public static int length_in_meters_full = 2131886087;
         public static int volume_in_glasses_full = 2131886115;
         public static int volume_in_liters_full = 2131886116;
+        public static int time_relative_days_short = 2131886107;
+        public static int time_relative_hours_short = 2131886108;
+        public static int time_relative_minutes_short = 2131886109;
+        public static int time_relative_months_short = 2131886110;
+        public static int time_relative_years_short = 2131886111;
     }
 
     public static final class raw {
@@ -481,6 +499,45 @@ public final class R {
         public static int zoned_indicator_range_cals_left = 2132023029;
         public static int zoned_indicator_range_cals_left_full_today = 2132023030;
         public static int zoned_indicator_sub_text = 2132023031;
+        public static int app_status_free = 2132037649;
+        public static int app_status_pro = 2132037651;
+        public static int barcode_no_camera_found_text = 2132077056;
+        public static int barcode_no_camera_found_title = 2132077057;
+        public static int barcode_scanner_default_status_text = 2132077058;
+        public static int centimeters = 2132018203;
+        public static int date_format_short = 2132018486;
+        public static int day_date_format = 2132018493;
+        public static int day_date_format_with_year = 2132018495;
+        public static int day_name_today = 2132018496;
+        public static int day_name_yesterday = 2132018498;
+        public static int drawer_coach_title__philips_respironics = 2132077061;
+        public static int drawer_coach_title__sompo = 2132077062;
+        public static int drawer_coach_title__test = 2132077063;
+        public static int drawer_custom_link_title__philips_respironics = 2132077064;
+        public static int drawer_custom_link_title__test = 2132077065;
+        public static int drawer_custom_link_url__philips_respironics = 2132077066;
+        public static int home_tab_coach_title = 2132077067;
+        public static int inches = 2132019592;
+        public static int introductory_popup_headline__philips_respironics = 2132077068;
+        public static int introductory_popup_headline__sompo = 2132077069;
+        public static int introductory_popup_headline__test = 2132077070;
+        public static int introductory_popup_text__philips_respironics = 2132077071;
+        public static int introductory_popup_text__sompo = 2132077072;
+        public static int introductory_popup_text__test = 2132077073;
+        public static int support_email = 2132035911;
+        public static int support_email__philips_respironics = 2132077085;
+        public static int support_email__test = 2132077086;
+        public static int support_email_pro = 2132035912;
+        public static int support_email_program = 2132035913;
+        public static int task_list_title__philips_respironics = 2132077087;
+        public static int task_list_title__sompo = 2132077088;
+        public static int task_list_title__test = 2132077089;
+        public static int time_format = 2132022256;
+        public static int time_picker_result_time_format = 2132077090;
+        public static int time_picker_tape_time_format = 2132077091;
+        public static int time_relative_now = 2132022260;
+        public static int welcome_to_program_body = 2132022952;
+        public static int welcome_to_program_headline = 2132022953;
     }
 
     public static final class style {

@@ -3,13 +3,16 @@ package com.solveren.common.utils;
 import com.solveren.util.StringUtilsKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -80,6 +83,14 @@ public class CollectionUtils {
       bucket.add(f);
     }
     return map;
+  }
+
+  /**
+   * The given items as a set; duplicates collapse.
+   */
+  @SafeVarargs
+  public static <E> Set<E> asSet(E... items) {
+    return new HashSet<>(Arrays.asList(items));
   }
 
   public static <K, V> MapBuilder<K, V> createMapBuilderAndPut(K k, V v) {
@@ -179,6 +190,16 @@ public class CollectionUtils {
 
     public MapBuilder<K, V> put(K key, V value) {
       map.put(key, value);
+      return this;
+    }
+
+    /**
+     * Puts the same value under every key.
+     */
+    public MapBuilder<K, V> putAll(Iterable<K> keys, V value) {
+      for (K key : keys) {
+        map.put(key, value);
+      }
       return this;
     }
   }

@@ -1,6 +1,6 @@
 package com.solveren.common.web;
 
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 public enum SourcePackage {
     NOOM_ANDROID("com.lorbebex.noom"),

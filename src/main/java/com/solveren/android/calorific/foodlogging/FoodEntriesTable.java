@@ -686,7 +686,7 @@ public class FoodEntriesTable extends SyncedTable<FoodEntry>
 		// iterating.
 		Map<Integer, TimeSlot> timeSlotMap =
 				CollectionUtils
-						.createMapBuilderAndPut(cursor.getColumnIndex("loggedBreakfast"), TimeSlot.MealTimeSlot.Breakfast.INSTANCE)
+						.<Integer, TimeSlot>createMapBuilderAndPut(cursor.getColumnIndex("loggedBreakfast"), TimeSlot.MealTimeSlot.Breakfast.INSTANCE)
 						.put(cursor.getColumnIndex("loggedMorningSnack"), TimeSlot.SnackTimeSlot.MorningSnack.INSTANCE)
 						.put(cursor.getColumnIndex("loggedLunch"), TimeSlot.MealTimeSlot.Lunch.INSTANCE)
 						.put(cursor.getColumnIndex("loggedAfternoonSnack"), TimeSlot.SnackTimeSlot.AfternoonSnack.INSTANCE)

@@ -1,10 +1,10 @@
 package com.solveren.android.datastore.observers;
 
-import com.solveren.common.utils.ThreeTenJavaTime;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.android.datastore.DataStore;
 import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.medication.ui.MedicationStreakFragment;

@@ -71,7 +71,7 @@ public class StepGoalReachedNotifierObserver implements IStoreObserver<Action> {
         notificationHelper.showNotification(appContext.getString(R.string.noom_walk_goal_reached_title),
                 appContext.getString(R.string.noom_walk_goal_reached_details),
                 intent,
-                com.solveren.notifications.R.drawable.icon_footsteps_notification);
+                com.solveren.android.R.drawable.icon_footsteps_notification);
         ContextExtensionsKt.serviceLocator(appContext).mixpanelNotificationUtil().sendNotificationShownEvent(notificationType);
 
         // Saved last, so an exception while building or showing the notification allows a retry on

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.android.datastore.ActionStore;
 import com.solveren.android.datastore.DataStore;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
@@ -18,7 +19,7 @@ import com.solveren.shared.medication.model.ScheduleSlot;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
-import com.lorbebex.noom.R;
+import com.solveren.android.R;
 import com.lorbebex.noom.trainer.notification.MedicationNotifier;
 import com.lorbebex.noom.ui.StackedButton;
 
@@ -125,7 +126,7 @@ public class MedicationFragment extends BaseFragment {
         // arguments.
         Calendar calendar = DateUtils.getBeginningOfDay(Calendar.getInstance());
         Calendar date = ActivityDataUtils.getDate(calendar, context.getStartingArguments(), null);
-        return DateUtils.getLocalDateFromCalendar(date);
+        return ThreeTenJavaTime.toThreeTen(DateUtils.getLocalDateFromCalendar(date));
     }
 
     @Nullable

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.solveren.android.R;
 import com.lorbebex.noom.ui.StackedButton;
 
 /**

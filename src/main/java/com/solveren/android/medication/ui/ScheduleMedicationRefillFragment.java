@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.android.medication.ScheduledMedicationRefillsTable;
 import com.solveren.common.android.ui.DateSelector;
 import com.solveren.common.utils.DateUtils;
@@ -14,7 +15,7 @@ import com.solveren.shared.medication.model.ScheduledMedicationRefill;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
-import com.lorbebex.noom.R;
+import com.solveren.android.R;
 import com.lorbebex.noom.ui.StackedButton;
 
 import java.util.Calendar;
@@ -62,9 +63,9 @@ public class ScheduleMedicationRefillFragment extends BaseFragment {
 
         // The lookup uses the date the selector starts with. When a refill is found, its stored
         // date then replaces that date in the picker.
-        refill = refillsTable.getScheduledMedicationRefill(medicationName, DateUtils.getLocalDateFromCalendar(dateSelector.getDate()));
+        refill = refillsTable.getScheduledMedicationRefill(medicationName, ThreeTenJavaTime.toThreeTen(DateUtils.getLocalDateFromCalendar(dateSelector.getDate())));
         if (refill != null) {
-            dateSelector.setDate(DateUtils.getCalendarFromLocalDate(refill.date));
+            dateSelector.setDate(DateUtils.getCalendarFromLocalDate(ThreeTenJavaTime.toJavaTime(refill.date)));
         }
 
         StackedButton stackedButton = (StackedButton) context.findViewById(R.id.schedule_medication_refill_done_button);
@@ -81,12 +82,12 @@ public class ScheduleMedicationRefillFragment extends BaseFragment {
         // A new refill gets a random UUID and the current time for both timestamps. The date given
         // here is overwritten with the same value just below.
         if (refill == null) {
-            refill = new ScheduledMedicationRefill(UUID.randomUUID(), medicationName, DateUtils.getLocalDateFromCalendar(dateSelector.getDate()), ZonedDateTime.now(), ZonedDateTime.now());
+            refill = new ScheduledMedicationRefill(UUID.randomUUID(), medicationName, ThreeTenJavaTime.toThreeTen(DateUtils.getLocalDateFromCalendar(dateSelector.getDate())), ZonedDateTime.now(), ZonedDateTime.now());
         }
 
         // Applies to new and existing refills alike, so an edit keeps the refill's UUID and only
         // moves the date and the update time.
-        refill.date = DateUtils.getLocalDateFromCalendar(dateSelector.getDate());
+        refill.date = ThreeTenJavaTime.toThreeTen(DateUtils.getLocalDateFromCalendar(dateSelector.getDate()));
         refill.clientTimeUpdated = ZonedDateTime.now();
         refillsTable.store(refill);
     }

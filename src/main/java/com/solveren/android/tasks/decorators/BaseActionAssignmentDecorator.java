@@ -217,7 +217,7 @@ public abstract class BaseActionAssignmentDecorator<
     if (assignment != null) {
       // Expansion must run before setAssignment(), which reads getExpandedActions() to choose the
       // action.
-      ContextExtensionsKt.serviceLocator(appContext).legacyTaskService().expandAssignmentsBlocking(Collections.singletonList(assignment));
+      ContextExtensionsKt.serviceLocator(appContext).legacyTaskService().expandAssignmentsBlocking(Collections.<Assignment<? extends Action>>singletonList(assignment));
       setAssignment((TAssignmentType) assignment);
     }
   }

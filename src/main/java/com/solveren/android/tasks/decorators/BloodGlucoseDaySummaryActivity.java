@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.solveren.wlc.bloodglucose.BloodGlucoseDaySummaryFragment;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
-import com.lorbebex.noom.R;
+import com.solveren.android.R;
 
 public class BloodGlucoseDaySummaryActivity extends BaseFragmentActivity {
 

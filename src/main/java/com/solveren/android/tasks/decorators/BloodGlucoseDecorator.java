@@ -9,7 +9,7 @@ import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.datastore.actions.BloodGlucoseAction;
 import com.solveren.shared.datastore.assignments.BloodGlucoseAssignment;
 import com.solveren.wlc.bloodglucose.BloodGlucoseMeasureActivity;
-import com.lorbebex.noom.R;
+import com.solveren.android.R;
 
 import javax.annotation.Nonnull;
 
@@ -85,7 +85,7 @@ public class BloodGlucoseDecorator extends BaseActionAssignmentDecorator<BloodGl
         // The task's date is attached so the target screen opens on that day rather than today.
         return ActivityDataUtils
                 .getActivityStarter(appContext, intent)
-                .withCurrentDate(getDate()).getIntent();
+                .withCurrentDate(DateUtils.getCalendarFromLocalDate(getDate())).getIntent();
     }
 
     @Override

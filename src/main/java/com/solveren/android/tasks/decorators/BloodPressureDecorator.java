@@ -48,8 +48,8 @@ public class BloodPressureDecorator extends BaseActionAssignmentDecorator<BloodP
 
   @Override
   public Intent getActionIntent() {
-    Intent intent = ActivityDataUtils.getActivityStarter(new Intent(appContext, BloodPressureInputActivity.class))
-        .withCurrentDate(getDate())
+    Intent intent = ActivityDataUtils.getActivityStarter(appContext, new Intent(appContext, BloodPressureInputActivity.class))
+        .withCurrentDate(DateUtils.getCalendarFromLocalDate(getDate()))
         .getIntent();
     // An existing reading opens in SHOW state; otherwise the screen opens in INPUT state for a new
     // entry.

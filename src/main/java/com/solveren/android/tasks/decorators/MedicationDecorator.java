@@ -6,6 +6,7 @@ import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.android.datastore.DataStore;
 import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
@@ -56,7 +57,7 @@ public class MedicationDecorator extends BaseActionAssignmentDecorator<Medicatio
             return resources.getString(R.string.log_medication_task_subtitle_positive_intake);
         }
 
-        LocalDate date = getDate();
+        LocalDate date = ThreeTenJavaTime.toThreeTen(getDate());
         // While the task is not done, streak and total are measured through the previous day. For
         // example, an undone task on day 10 counts through day 9.
         if (!isDone()) {
@@ -122,8 +123,8 @@ public class MedicationDecorator extends BaseActionAssignmentDecorator<Medicatio
     private int getMedicationActionCountInWeek() {
         // Monday to Sunday of the week containing the task date. A Wednesday, for example, gives
         // the Monday two days before and the Sunday four days after.
-        LocalDate mondayOfWeek = getDate().with(DayOfWeek.MONDAY);
-        LocalDate sundayOfWeek = getDate().with(DayOfWeek.SUNDAY);
+        LocalDate mondayOfWeek = ThreeTenJavaTime.toThreeTen(getDate()).with(DayOfWeek.MONDAY);
+        LocalDate sundayOfWeek = ThreeTenJavaTime.toThreeTen(getDate()).with(DayOfWeek.SUNDAY);
         List<MedicationAction> actions =
                 DataStore.getInstance(appContext)
                         .actions()
@@ -183,7 +184,7 @@ public class MedicationDecorator extends BaseActionAssignmentDecorator<Medicatio
 
     @Override
     public Intent getActionIntent() {
-        LocalDate currentDate = getDate();
+        LocalDate currentDate = ThreeTenJavaTime.toThreeTen(getDate());
         return getIntentToLaunch(appContext, currentDate);
     }
 

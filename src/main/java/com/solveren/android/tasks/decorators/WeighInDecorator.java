@@ -8,6 +8,7 @@ import com.solveren.shared.datastore.actions.WeighInAction;
 import com.solveren.shared.datastore.assignments.WeighInAssignment;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
+import com.solveren.common.utils.DateUtils;
 import com.solveren.util.time.LocalDates;
 import com.solveren.wlc.ui.HostActivityLauncher;
 import com.solveren.wlc.ui.measurements.WeighInFragment;
@@ -34,8 +35,8 @@ public class WeighInDecorator extends BaseActionAssignmentDecorator<WeighInActio
 
   @Nonnull
   public static Intent getIntentToLaunch(@Nonnull Context context, @Nonnull LocalDate date) {
-    return ActivityDataUtils.getActivityStarter(WeighInFragment.getIntentToLaunch(context))
-        .withCurrentDate(date)
+    return ActivityDataUtils.getActivityStarter(context, WeighInFragment.getIntentToLaunch(context))
+        .withCurrentDate(DateUtils.getCalendarFromLocalDate(date))
         .getIntent();
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.datastore.Assignment;
-import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
+import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.noom.trainer.goals.client.ClientDataLoaderFactory;
 import com.lorbebex.noom.trainer.goals.generation.NoomUser;
 import com.lorbebex.noom.trainer.goals.generation.data.DataLoaderFactory;
@@ -23,20 +23,19 @@ public class AssignmentGenerator {
 
     @Nonnull
     public List<Assignment> generateForDay(@Nonnull Context appContext, @Nonnull Calendar date) {
-        CurriculumConfigurationManager configurationManager = CurriculumConfigurationManager.get(appContext);
         NoomUser noomUser = loadNoomUserForDate(appContext, date);
         List<Assignment> assignments = new ArrayList<>();
-        WeighInAssignmentGenerator.maybeAddAssignment(noomUser, assignments);
-        BloodGlucoseAssignmentGenerator.maybeAddAssignments(configurationManager, noomUser, assignments);
-        BloodPressureAssignmentGenerator.maybeAddAssignment(configurationManager, noomUser, assignments);
-        DailyStepAssignmentGenerator.generateAssignment(appContext, DateUtils.getLocalDateFromCalendar(date), assignments);
+        WeighInAssignmentGenerator.maybeAddAssignment(assignments, noomUser, ContextExtensionsKt.serviceLocator(appContext).clock());
+        BloodGlucoseAssignmentGenerator.maybeAddAssignments(assignments, noomUser, appContext);
+        BloodPressureAssignmentGenerator.maybeAddAssignment(assignments, noomUser, appContext);
+        DailyStepAssignmentGenerator.generateAssignment(assignments, noomUser, appContext);
         return assignments;
     }
 
     @Nonnull
     public List<Assignment> generateBasicAssignmentsForDay(@Nonnull Context appContext, @Nonnull Calendar date) {
         List<Assignment> assignments = new ArrayList<>();
-        DailyStepAssignmentGenerator.generateAssignment(appContext, DateUtils.getLocalDateFromCalendar(date), assignments);
+        DailyStepAssignmentGenerator.generateAssignment(assignments, loadNoomUserForDate(appContext, date), appContext);
         return assignments;
     }
 
@@ -44,6 +43,6 @@ public class AssignmentGenerator {
     private NoomUser loadNoomUserForDate(@Nonnull Context appContext, @Nonnull Calendar date) {
         // Reads the user's data through client-side loaders.
         DataLoaderFactory dataLoaderFactory = new ClientDataLoaderFactory(appContext);
-        return NoomUserLoader.loadUser(date, dataLoaderFactory);
+        return NoomUserLoader.loadUser(DateUtils.getLocalDateFromCalendar(date), dataLoaderFactory);
     }
 }

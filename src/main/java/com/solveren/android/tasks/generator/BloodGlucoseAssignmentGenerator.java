@@ -2,8 +2,10 @@ package com.solveren.android.tasks.generator;
 
 import android.content.Context;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.model.curriculum.Curriculum;
 import com.solveren.model.curriculum.CurriculumConfiguration;
+import com.solveren.program.curriculum.NoomUserAttribute;
 import com.solveren.shared.datastore.Assignment;
 import com.solveren.shared.datastore.assignments.BloodGlucoseAssignment;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
@@ -41,7 +43,8 @@ public class BloodGlucoseAssignmentGenerator {
                                     @Nonnull NoomUser noomUser,
                                     @Nonnull CurriculumConfigurationManager curriculumConfigurationManager) {
         CurriculumConfiguration curriculumConfiguration = curriculumConfigurationManager.getCurriculumConfiguration();
-        Integer daysSinceLaunch = (Integer) noomUser.getAttributeValue(curriculumConfigurationManager.daysSinceCurriculumStartNoomUserAttribute());
+        Integer daysSinceLaunch = (Integer) noomUser.getAttributeValue(NoomUserAttribute.valueOf(
+                curriculumConfigurationManager.daysSinceCurriculumStartNoomUserAttribute().name()));
         // A missing or negative day count adds nothing.
         if (daysSinceLaunch == null || daysSinceLaunch < 0) return;
         CurriculumConfiguration.BloodGlucoseTrackingMode bloodGlucoseTrackingMode = curriculumConfiguration.getBloodGlucoseTrackingMode();
@@ -56,7 +59,7 @@ public class BloodGlucoseAssignmentGenerator {
         }
 
         if (daysSinceLaunch >= DAY_TWO_IN_CURRICULUM) {
-            assignments.add(new BloodGlucoseAssignment(noomUser.getTaskGenerationDate()));
+            assignments.add(new BloodGlucoseAssignment(ThreeTenJavaTime.toThreeTen(noomUser.getTaskGenerationDate())));
         }
     }
 }

@@ -210,10 +210,16 @@ public class ContentTaskGenerator {
      */
 
     private static void addTaskContentAsCustomContentTasks(final NoomProfile coach, final List<Task> tasks, final Collection<TaskContent>... taskContents) {
+        // The content tasks take the coaching screens' profile model, so the synced profile is
+        // copied into it.
+        final com.solveren.model.profile.NoomProfile coachProfile = coach == null ? null
+                : new com.solveren.model.profile.NoomProfile(coach.getAccessCode(), coach.getName(), coach.getAge(),
+                        com.solveren.model.profile.NoomProfile.Gender.parseString(coach.getGender().name()),
+                        coach.getDescription(), coach.getProfilePictureUrl());
         // Tasks are added in argument order, collection by collection.
         for (final Collection<TaskContent> taskContentCollection : taskContents) {
             for (final TaskContent taskContent : taskContentCollection) {
-                tasks.add(taskContent.asCoachCustomTask(coach));
+                tasks.add(taskContent.asCoachCustomTask(coachProfile));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.solveren.android.tasks.generator;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.program.curriculum.NoomUserAttribute;
 import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask;
-import com.lorbebex.CardioTrainer.ScheduledWorkout;
+import com.solveren.android.exerciselogging.scheduler.ScheduledWorkout;
 import com.lorbebex.CardioTrainer.ScheduledWorkoutModel;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;

@@ -2,7 +2,9 @@ package com.solveren.android.tasks.generator;
 
 import android.content.Context;
 
-import com.solveren.model.curriculum.Curriculum;
+import com.solveren.common.utils.ThreeTenJavaTime;
+import com.solveren.program.curriculum.NoomUserAttribute;
+import com.solveren.program.model.CurriculumCode;
 import com.solveren.shared.datastore.Assignment;
 import com.solveren.shared.datastore.assignments.MedicationAssignment;
 import com.solveren.shared.medication.model.ScheduleSlot;
@@ -27,14 +29,15 @@ public class MedicationAssignmentGenerator {
         if (TaskGenerationUtils.doesContainAssignmentOfType(assignments, MedicationAssignment.class)) return;
 
         CurriculumConfigurationManager curriculumConfigurationManager = CurriculumConfigurationManager.get(context);
-        Integer daysSinceLaunch = (Integer) noomUser.getAttributeValue(curriculumConfigurationManager.daysSinceCurriculumStartNoomUserAttribute());
+        Integer daysSinceLaunch = (Integer) noomUser.getAttributeValue(NoomUserAttribute.valueOf(
+                curriculumConfigurationManager.daysSinceCurriculumStartNoomUserAttribute().name()));
         UserAppStatusSettings settings = new UserAppStatusSettings(context);
         // Only users on the AOM curriculum get one. This is checked before the day count.
-        if (Curriculum.AOM != settings.getCurriculum()) return;
+        if (CurriculumCode.AOM != settings.getCurriculum()) return;
         // Day 0 is skipped, so generation begins on day 1. A missing count also adds nothing.
         if (daysSinceLaunch == null || daysSinceLaunch < ASSIGNMENT_GENERATION_START_DAY) return;
 
-        LocalDate taskDate = noomUser.getTaskGenerationDate();
+        LocalDate taskDate = ThreeTenJavaTime.toThreeTen(noomUser.getTaskGenerationDate());
         // The schedule is a single day slot, and the list from singletonList cannot be modified.
         List<ScheduleSlot> schedule = Collections.singletonList(ScheduleSlot.createDayScheduleSlot());
 

@@ -52,7 +52,7 @@ public class TaskGenerationUtils {
     public static List<Task> extractTasks(@Nullable DailyTasks dailyTasks) {
         List<Task> tasks = new ArrayList<>();
         if (dailyTasks != null) {
-            for (TaskDecorator<? extends Task> dailyTask : dailyTasks.getAllTasks()) {
+            for (TaskDecorator dailyTask : dailyTasks.getAllTasks()) {
                 if (dailyTask.usesTaskTableStorage()) {
                     tasks.add(dailyTask.getTask());
                 }

@@ -18,7 +18,7 @@ import com.google.zxing.client.android.ViewfinderView;
 import com.google.zxing.client.android.camera.CameraManager;
 import com.google.zxing.client.android.camera.CameraNotFoundException;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 /**
  * Runs camera, decode handler and inactivity timer for one activity. The host must call startScan

@@ -9,7 +9,7 @@ import com.solveren.common.android.configuration.AppConfiguration;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.wlc.ui.NavDrawerItem;
 import com.solveren.wlc.ui.common.FullscreenDialog;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.util.List;
 

@@ -2,12 +2,12 @@ package com.solveren.common.android.branding;
 
 import android.content.Context;
 
-import com.solveren.service.userappstatus.LegacyUserAppStatusService;
+import com.solveren.userappstatus.LegacyUserAppStatusService;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
 import com.solveren.wlc.curriculum.UserAppStatusSettings;
 import com.solveren.wlc.ui.common.FullscreenDialog;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 public class CoachDefaultBrandingConfiguration extends BrandingConfiguration
 {

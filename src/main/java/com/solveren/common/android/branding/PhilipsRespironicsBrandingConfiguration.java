@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 import com.solveren.wlc.curriculum.UserAppStatusSettings;
 import com.solveren.wlc.ui.NavDrawerItem;
 import com.solveren.wlc.ui.common.FullscreenDialog;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import external.com.android.internal.ui.WebViewFragment;
 

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 
 import com.solveren.wlc.curriculum.UserAppStatusSettings;
 import com.solveren.wlc.ui.common.FullscreenDialog;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 /**
  * Keeps the base drawer icon and the unchanged nav drawer; only the drawer title is rebranded.

@@ -6,7 +6,7 @@ import com.solveren.wlc.ui.NavDrawer;
 import com.solveren.wlc.ui.NavDrawerCustomizer;
 import com.solveren.wlc.ui.NavDrawerFragmentItem;
 import com.solveren.wlc.ui.NavDrawerItem;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.util.List;
 

@@ -7,8 +7,10 @@ import com.solveren.common.android.branding.CoachDefaultBrandingConfiguration;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.shared.Product;
-import com.solveren.shared.curriculum.Curriculum;
+import com.solveren.model.curriculum.Curriculum;
 import com.solveren.shared.security.AuthenticationClient;
+import com.solveren.util.ContextExtensionsKt;
+import com.solveren.util.LocaleUtils;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
 import com.lorbebex.common.android.utils.ServerFlags;
 import com.lorbebex.noom.NoomIntegrationUtils;
@@ -48,6 +50,11 @@ public class NoomAppConfiguration extends AppConfiguration {
     }
 
     @Override
+    public boolean getIsApplicableToBuyStructuredProgram(Context context) {
+        return ContextExtensionsKt.serviceLocator(context).legacyUserAppStatusService().isApplicableToBuyStructuredProgram();
+    }
+
+    @Override
     public boolean getIsOnlyEmailSignupAllowed() {
         return false;
     }
@@ -71,7 +78,7 @@ public class NoomAppConfiguration extends AppConfiguration {
             country = "de";
         } else if (NoomLocalizationUtils.isKoreanSpeaker()) {
             country = "kr";
-        } else if (NoomLocalizationUtils.isJapaneseSpeaker()) {
+        } else if (Locale.JAPANESE.getLanguage().equals(LocaleUtils.getDefault().getLanguage())) {
             country = "jp";
         } else {
             // Any other language gets the unprefixed page, e.g.
@@ -124,12 +131,10 @@ public class NoomAppConfiguration extends AppConfiguration {
         return "noom";
     }
 
-    @Override
     public boolean getIsAppsFlyerEnabled() {
         return true;
     }
 
-    @Override
     public String getAppsFlyerKey() {
         return "YOUR_APPSFLYER_KEY";
     }

@@ -6,8 +6,9 @@ import android.net.Uri;
 import com.crashlytics.android.Crashlytics;
 import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.android.oauth.OAuthData;
+import com.solveren.common.api.ApiClient;
 import com.solveren.common.utils.StringUtils;
-import com.squareup.okhttp.Response;
+import okhttp3.Response;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -64,7 +65,7 @@ public abstract class MisfitApi implements OAuthData {
                 .toString();
         List<MisfitSummary> summaries = null;
         try {
-            CoachBaseApi coachBaseApi = CoachBaseApi.unsecure();
+            ApiClient coachBaseApi = CoachBaseApi.unsecure();
             Response response = null;
             response = coachBaseApi.get(serverUrl);
 
@@ -91,7 +92,7 @@ public abstract class MisfitApi implements OAuthData {
                 .build().toString();
         List<MisfitSession> sessions = null;
         try {
-            CoachBaseApi coachBaseApi = CoachBaseApi.unsecure();
+            ApiClient coachBaseApi = CoachBaseApi.unsecure();
             Response response = null;
             response = coachBaseApi.get(serverUrl);
 

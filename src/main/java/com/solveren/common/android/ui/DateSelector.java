@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.solveren.common.android.utils.DateFormatUtils;
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.util.Calendar;
 

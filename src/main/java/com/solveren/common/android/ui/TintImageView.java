@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.ColorRes;
 
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 /**
  * An ImageView which allows you to tint the image set on it

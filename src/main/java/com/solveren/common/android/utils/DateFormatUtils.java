@@ -3,7 +3,7 @@ package com.solveren.common.android.utils;
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.noom.R;
+import com.solveren.common.utils.ThreeTenJavaTime;
+import com.solveren.common.ui.R;
 
 import java.util.Calendar;
 
@@ -82,7 +83,7 @@ public class TimeFormatUtils {
 	}
 
     public static String formatTime(@Nonnull Context context, @Nonnull Calendar cal) {
-        return formatTime(context, DateUtils.getLocalTimeFromCalendar(cal));
+        return formatTime(context, ThreeTenJavaTime.toThreeTen(DateUtils.getLocalTimeFromCalendar(cal)));
     }
 
     public static String formatTime(@Nonnull Context context, @Nonnull LocalTime time) {

@@ -1,5 +1,6 @@
 package com.solveren.shared.inbox.model;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;
 import com.fasterxml.jackson.annotation.JsonCreator;
@@ -42,7 +43,7 @@ public class DisengagedUserInboxEvent extends InboxEvent {
     }
 
     private static InboxEventId makeUniqueId(String coachAccessCode, String coacheeAccessCode, ZonedDateTime timeOfEvent, ZonedDateTime timeOfLastOpen) {
-        return InboxEventId.createFromEventAndId("DISENGAGED_USER", coachAccessCode + "_" + coacheeAccessCode + "_" + SqlDateUtils.getSQLDateTimeString(timeOfEvent.toLocalDateTime()) + "_" + SqlDateUtils.getSQLDateTimeString(timeOfEvent.toLocalDateTime()));
+        return InboxEventId.createFromEventAndId("DISENGAGED_USER", coachAccessCode + "_" + coacheeAccessCode + "_" + SqlDateUtils.getSQLDateTimeString(ThreeTenJavaTime.toJavaTime(timeOfEvent.toLocalDateTime())) + "_" + SqlDateUtils.getSQLDateTimeString(ThreeTenJavaTime.toJavaTime(timeOfEvent.toLocalDateTime())));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.util.Collections;
 import java.util.List;

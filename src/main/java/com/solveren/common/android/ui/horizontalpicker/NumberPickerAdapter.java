@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solveren.android.common.DensityUtils;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 /**
  * A tick ruler from minValue to maxValue in steps of 1/precision. Each position is one tick sized

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbebex.common.android.ui.fonts.CustomFont;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 /**
  * Draws number labels over the full ticks after the children are drawn.
@@ -29,7 +29,7 @@ public class NumberPickerDecorator extends RecyclerView.ItemDecoration {
         textPaint.setTextSize(context.getResources().getDimension(R.dimen.font_size_large));
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setAntiAlias(true);
-        textPaint.setTypeface(Typeface.createFromAsset(context.getAssets(), CustomFont.MEDIUM.getPath()));
+        textPaint.setTypeface(CustomFont.MEDIUM.getTypeface(context));
 
         numberSpacing = context.getResources().getDimensionPixelSize(R.dimen.spacing_large);
     }

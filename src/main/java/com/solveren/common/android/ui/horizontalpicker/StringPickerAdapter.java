@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;

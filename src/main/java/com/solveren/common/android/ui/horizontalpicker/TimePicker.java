@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -2,7 +2,7 @@ package com.solveren.common.android.ui.horizontalpicker;
 
 import android.content.Context;
 
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -41,7 +41,7 @@ public class ValuePickerViewLayoutManager extends LinearLayoutManager {
 	}
 
 	@Override
-	public void onLayoutChildren(Recycler recycler, State state) {
+	public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
 		// Children are laid out only while a target is pending and its view is not attached.
 		// Otherwise the current children are kept as they are.
 		if (findViewByPosition(targetPosition) == null && targetPosition != RecyclerView.NO_POSITION) {
@@ -110,7 +110,7 @@ public class ValuePickerViewLayoutManager extends LinearLayoutManager {
 	}
 
 	@Override
-	public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
+	public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
 		// Clamp position to the valid range
 		int numberOfItems = getItemCount();
 		// With 12 items, position 20 becomes 11. With no items, the position becomes -1.

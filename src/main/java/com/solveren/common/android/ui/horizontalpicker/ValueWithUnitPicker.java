@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import androidx.annotation.StringRes;
 
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 public class RangeProgressBar extends LinearLayout {
 
@@ -408,11 +408,11 @@ public class RangeProgressBar extends LinearLayout {
     }
 
     public void setSubTitle(@StringRes int subTitleResId) {
-        subTitle.setText(subTitleResId, true);
+        subTitle.setText(subTitleResId);
     }
 
     public void setSubTitle(String subTitleText) {
-        subTitle.setText(subTitleText, true);
+        subTitle.setText(subTitleText);
     }
 
     public void setTitle(@StringRes int titleResId) {
