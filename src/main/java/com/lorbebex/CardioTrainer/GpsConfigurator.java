@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.lorbebex.CardioTrainer.location.LocationSensor;
+import com.solveren.android.exerciselogging.tracking.location.LocationSensor;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
 import com.lorbebex.CardioTrainer.music.MusicSettings;
+import com.solveren.android.exerciselogging.tracking.ApiCompatibleMediaButtonRegisterer;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.resources.R;
 

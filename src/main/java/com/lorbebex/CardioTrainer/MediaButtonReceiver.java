@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import com.lorbebex.CardioTrainer.tracking.TrackingMapActivity;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.LaunchUtils;
+import com.lorbebex.noom.NoomLauncher;
 
 public class MediaButtonReceiver extends BroadcastReceiver
 {
@@ -49,8 +49,10 @@ public class MediaButtonReceiver extends BroadcastReceiver
 
     private void startBeforeBeginandTrackingScreens(Context appContext)
     {
-        Intent beforeBeginIntent = LaunchUtils.createIntentToLaunchAppLikeLauncher(appContext,
+        // Like the launcher: the launch screen comes up first and hands on to the tracking screen.
+        Intent beforeBeginIntent = NoomLauncher.getIntentToLaunchAndRedirect(appContext,
                 TrackingMapActivity.class);
+        beforeBeginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // CLEAR_TOP reuses an existing tracking screen instead of stacking a second one.
         beforeBeginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         appContext.startActivity(beforeBeginIntent);

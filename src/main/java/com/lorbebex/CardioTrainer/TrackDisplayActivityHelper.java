@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewSwitcher;
 
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.history.ZoomButtonController;

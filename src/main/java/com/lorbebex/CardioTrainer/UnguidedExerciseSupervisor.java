@@ -6,7 +6,7 @@ import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.exercise.IPersistentExerciseHistory;
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.CardioTrainer.location.LocationSensorManager;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.CardioTrainer.settings.UserSettings;

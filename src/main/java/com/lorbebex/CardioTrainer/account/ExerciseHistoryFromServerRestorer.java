@@ -92,7 +92,6 @@ public class ExerciseHistoryFromServerRestorer implements UploadedExerciseHistor
                 uploadedExerciseInfo.distance, averageSpeed,
                 uploadedExerciseInfo.calories, ExerciseTypeDatabase.getExerciseTypeFromString(uploadedExerciseInfo.exerciseType),
                 uploadedExerciseInfo.isManualExercise, uploadedExerciseInfo.timeSent, TimeUtils.getLocalGmtOffsetInMinutes(new Date()));
-        exerciseInfo.setWasUploadedToGoogleHealth(true);
         return exerciseInfo;
     }
 

@@ -92,16 +92,12 @@ public class PermanentAccountManager implements DialogInterface.OnClickListener,
      * sent to the web.
      */
     public void promptUserAboutPermanentAccountAndGetAndroidPermission() {
-        SimpleDialog dialog = SimpleDialog.getDialogWithTextIds(
-                context,
-                R.string.permanent_account_presetup_dialog_title,
-                R.string.permanent_account_presetup_dialog_message_ct,
-                android.R.string.ok);
+        SimpleDialog dialog = SimpleDialog.Companion.createSimpleDialog(context).withTitle(R.string.permanent_account_presetup_dialog_title).withText(R.string.permanent_account_presetup_dialog_message_ct).withPositiveButton(android.R.string.ok);
         if (NoomIntegrationUtils.isNoomPackage(context)) {
-            dialog.setTextWithId(R.string.permanent_account_presetup_dialog_message_noom);
+            dialog.withText(R.string.permanent_account_presetup_dialog_message_noom);
         }
-        dialog.setNegativeButton(android.R.string.cancel);
-        dialog.setOnClickListener(this);
+        dialog.withNegativeButton(android.R.string.cancel);
+        dialog.withOnClickListener(this);
         dialog.show();
     }
 
@@ -171,11 +167,7 @@ public class PermanentAccountManager implements DialogInterface.OnClickListener,
 
     private void maybeRestoreExercisesFromServerOrCongratulateUser() {
         if (permanentAccountResponse.isNewUser) {
-            SimpleDialog
-                    .getDialogWithTextIds(context,
-                            R.string.account_msg_account_created_title,
-                            R.string.account_msg_account_created_message,
-                            android.R.string.ok)
+            SimpleDialog.Companion.createSimpleDialog(context).withTitle(R.string.account_msg_account_created_title).withText(R.string.account_msg_account_created_message).withPositiveButton(android.R.string.ok)
                     .show();
         } else {
             // Download the user's data from the server.
@@ -190,11 +182,7 @@ public class PermanentAccountManager implements DialogInterface.OnClickListener,
     public void onRestoreExerciseHistoryComplete(int numExercisesRestored) {
         onSetupStateListener
                 .onSetupStageComplete(OnSetupStateCompleteListener.SetupStage.RESTORE_EXERCISE_HISTORY_FROM_WEB);
-        SimpleDialog
-                .getDialogWithTextIds(context,
-                        R.string.account_msg_restore_info_dialog_title,
-                        R.string.account_msg_restore_info_dialog_body,
-                        android.R.string.ok)
+        SimpleDialog.Companion.createSimpleDialog(context).withTitle(R.string.account_msg_restore_info_dialog_title).withText(R.string.account_msg_restore_info_dialog_body).withPositiveButton(android.R.string.ok)
                 .show();
     }
 

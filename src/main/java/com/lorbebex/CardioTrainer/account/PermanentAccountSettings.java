@@ -19,6 +19,9 @@ public class PermanentAccountSettings {
     private static final String KEY_FB_ID = "fbId";
     private static final String KEY_GPLUS_ID = "gPlusId";
     private static final String KEY_IS_SIGNED_IN_TO_ACCOUNT = "KEY_IS_SIGNED_IN_TO_ACCOUNT";
+    private static final String KEY_DEFAULT_EMAIL = "defaultEmail";
+    private static final String KEY_FIRST_ACCOUNT_SETUP_COMPLETE_TIMESTAMP = "firstAccountSetupCompleteTimestamp";
+    private static final String KEY_SKIPPED_ACCOUNT_SETUP = "skippedAccountSetup";
 
     private final PreferenceFileHelper helper;
 
@@ -48,6 +51,31 @@ public class PermanentAccountSettings {
 
     public void setGooglePlusUserId(String gPlusId) {
         helper.setString(KEY_GPLUS_ID,gPlusId);
+    }
+
+    /**
+     * The e-mail of the device's Google account, saved when the permanent account is set up; null
+     * while there is none.
+     */
+    public String getDefaultEmail() {
+        return helper.getString(KEY_DEFAULT_EMAIL, null);
+    }
+
+    public void setDefaultEmail(String defaultEmail) {
+        helper.setString(KEY_DEFAULT_EMAIL, defaultEmail);
+    }
+
+    /**
+     * Keeps the time of the first completed account setup; later setups leave it as it is.
+     */
+    public void setFirstAccountSetupCompleteTimestamp() {
+        if (!helper.hasKey(KEY_FIRST_ACCOUNT_SETUP_COMPLETE_TIMESTAMP)) {
+            helper.setLong(KEY_FIRST_ACCOUNT_SETUP_COMPLETE_TIMESTAMP, System.currentTimeMillis());
+        }
+    }
+
+    public void setSkippedAccountSetup(boolean skippedAccountSetup) {
+        helper.setBoolean(KEY_SKIPPED_ACCOUNT_SETUP, skippedAccountSetup);
     }
 
     public boolean isSignedInToAccount() {

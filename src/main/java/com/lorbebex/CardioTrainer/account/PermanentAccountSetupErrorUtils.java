@@ -32,8 +32,7 @@ public class PermanentAccountSetupErrorUtils {
             break;
         }
         if (errorMessage != -1) {
-            SimpleDialog.getDialogWithTextIds(context, R.string.account_setup_error_dialog_title,
-                    errorMessage, android.R.string.ok).show();
+            SimpleDialog.Companion.createSimpleDialog(context).withTitle(R.string.account_setup_error_dialog_title).withText(errorMessage).withPositiveButton(android.R.string.ok).show();
         }
     }
 }

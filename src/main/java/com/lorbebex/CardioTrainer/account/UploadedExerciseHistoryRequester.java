@@ -2,6 +2,7 @@ package com.lorbebex.CardioTrainer.account;
 
 import com.solveren.coachbase.CoachBaseApi;
 import com.lorbebex.CardioTrainer.account.web.UploadedExerciseInfoResponse;
+import com.solveren.android.exerciselogging.restore.UploadedExerciseInfoResponseJsonDecoder;
 import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.ServerFlags;
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
-import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
+import com.solveren.android.exerciselogging.utils.DataFileAccessCreator;
 import com.lorbebex.CardioTrainer.settings.PreferenceUtils;
 import com.lorbebex.common.android.crashlog.CrashHandlingAdapter;
 import com.lorbebex.common.android.crashlog.CrashInterceptor;

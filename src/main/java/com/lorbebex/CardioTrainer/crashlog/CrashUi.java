@@ -14,11 +14,9 @@ public class CrashUi {
 	 */
 	public static void showCrashNotificationDialog(final Context activityContext) {
 		SimpleDialog crashNotificationDialog =  
-				SimpleDialog.getDialogWithTextIds(activityContext,
-				R.string.crashlog_notification_title, 
-				R.string.crashlog_notification_long_summary);
+				SimpleDialog.Companion.createSimpleDialog(activityContext).withTitle(R.string.crashlog_notification_title).withText(R.string.crashlog_notification_long_summary);
 		
-		crashNotificationDialog.setOnClickListener(new DialogInterface.OnClickListener() {
+		crashNotificationDialog.withOnClickListener(new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				// The application context keeps this short-lived instance from holding the
 				// dialog's activity. The instance is released immediately after hiding.

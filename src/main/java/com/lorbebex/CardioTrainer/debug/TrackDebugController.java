@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.TrackIterator;
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.android.exerciselogging.tracking.location.MaxSpeedAndAccelerationFilterTester;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;

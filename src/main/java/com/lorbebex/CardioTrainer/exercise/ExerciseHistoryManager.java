@@ -9,7 +9,7 @@ import com.solveren.android.exerciselogging.exercise.SignedExerciseId;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
+import com.solveren.android.exerciselogging.utils.DataFileAccessCreator;
 import com.solveren.android.exerciselogging.pedometer.PedometerInterval;
 import com.lorbebex.common.android.file.DataFileAccess;
 import com.lorbebex.common.android.utils.DebugUtils;

@@ -1,6 +1,6 @@
 package com.lorbebex.CardioTrainer.exercise;
 
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProtoLoaderSaver;
 import com.solveren.android.exerciselogging.exercise.ExerciseSettings;

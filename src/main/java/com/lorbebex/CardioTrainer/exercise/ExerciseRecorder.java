@@ -1,7 +1,7 @@
 package com.lorbebex.CardioTrainer.exercise;
 
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.android.exerciselogging.exercise.ExerciseStatistics;
 import com.solveren.android.exerciselogging.tracking.location.CurrentLocation;
 import com.lorbebex.CardioTrainer.location.LocationSensorManager;

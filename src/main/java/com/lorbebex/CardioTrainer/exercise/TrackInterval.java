@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.exercise;
 
 import android.util.Log;
 
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.android.exerciselogging.pedometer.PedometerInterval;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;

@@ -25,13 +25,9 @@ public class ForwardToPairingSettingsDialogController implements
 	}
 
 	public void showForwardToSettingsDialog() {
-		SimpleDialog dialog = SimpleDialog.getDialogWithTextIds(
-				this.parentActivity,
-				R.string.heart_rate_forward_to_settings_dialog_title,
-				R.string.heart_rate_forward_to_settings_dialog_msg,
-				R.string.heart_rate_forward_to_settings_button);
-		dialog.setNegativeButton(R.string.simple_dialog_close);
-		dialog.setOnClickListener(this);
+		SimpleDialog dialog = SimpleDialog.Companion.createSimpleDialog(this.parentActivity).withTitle(R.string.heart_rate_forward_to_settings_dialog_title).withText(R.string.heart_rate_forward_to_settings_dialog_msg).withPositiveButton(R.string.heart_rate_forward_to_settings_button);
+		dialog.withNegativeButton(R.string.simple_dialog_close);
+		dialog.withOnClickListener(this);
 		dialog.show();
 	}
 

@@ -110,12 +110,9 @@ public class SelectPolarDeviceController extends BroadcastReceiver implements Di
             stopDiscovering();
 
             if (!deviceFound) {
-                SimpleDialog dialog = SimpleDialog.getDialogWithTextIds(parentActivity,
-                        R.string.heart_rate_failed_to_connect_dialog_title,
-                        R.string.heart_rate_failed_to_connect_dialog_msg,
-                        R.string.heart_rate_failed_to_connect_retry);
-                dialog.setNegativeButton(R.string.heart_rate_failed_to_connect_pair_manually);
-                dialog.setOnClickListener(this);
+                SimpleDialog dialog = SimpleDialog.Companion.createSimpleDialog(parentActivity).withTitle(R.string.heart_rate_failed_to_connect_dialog_title).withText(R.string.heart_rate_failed_to_connect_dialog_msg).withPositiveButton(R.string.heart_rate_failed_to_connect_retry);
+                dialog.withNegativeButton(R.string.heart_rate_failed_to_connect_pair_manually);
+                dialog.withOnClickListener(this);
                 dialog.setOnCancelListener(this);
                 dialog.show();
             }

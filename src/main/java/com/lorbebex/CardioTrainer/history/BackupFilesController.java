@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
+import com.solveren.android.exerciselogging.utils.DataFileAccessCreator;
 import com.lorbebex.common.android.file.BackupManager;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
@@ -119,7 +119,7 @@ public class BackupFilesController
         // Each request builds a new dialog and replaces the stored reference, which onClick
         // compares by identity.
         backupConfirmationDialog =
-            SimpleDialog.createSimpleDialog(parentActivity)
+            SimpleDialog.Companion.createSimpleDialog(parentActivity)
                         .withTitle(R.string.history_dialog_button_backup)
                         .withText(R.string.history_backup_dialog_confirmation_msg)
                         .withPositiveButton(R.string.history_dialog_button_backup)
@@ -131,7 +131,7 @@ public class BackupFilesController
     private void showRestoreConfirmationDialog()
     {
         restoreConfirmationDialog =
-            SimpleDialog.createSimpleDialog(parentActivity)
+            SimpleDialog.Companion.createSimpleDialog(parentActivity)
                         .withTitle(R.string.history_dialog_button_restore)
                         .withText(R.string.history_restore_dialog_confirmation_msg)
                         .withPositiveButton(R.string.history_dialog_button_restore)

@@ -32,7 +32,7 @@ public class DeleteConfirmationHelper implements DialogInterface.OnClickListener
         this.activity = activity;
         this.exerciseNum = exerciseNum;
         this.finishCaller = finishCaller;
-        dialog = SimpleDialog.createSimpleDialog(activity)
+        dialog = SimpleDialog.Companion.createSimpleDialog(activity)
                 .withTitle(R.string.msg_delete_exercise_headline)
                 .withText(deleteMessageId)
                 .withPositiveButton(R.string.simple_dialog_ok)

@@ -11,7 +11,7 @@ import com.google.android.maps.MapView;
 import com.lorbebex.CardioTrainer.CardioTrainerMapActivity;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.CardioTrainer.memoryleaks.MapMemoryLeakUtils;
 import com.lorbebex.CardioTrainer.uiutils.ActivityDecorator;

@@ -34,7 +34,7 @@ public class SplitTimesController {
         initializeUnits(useImperialUnits);
         SplitTimesCalculator calculator = new SplitTimesCalculator(track, useImperialUnits);
         String splitTimesString = splitTimesToString(calculator);
-        SimpleDialog.createSimpleDialog(activity)
+        SimpleDialog.Companion.createSimpleDialog(activity)
         .withTitle(R.string.history_split_times)
         .withText(splitTimesString)
         .withPositiveButton(R.string.simple_dialog_ok)

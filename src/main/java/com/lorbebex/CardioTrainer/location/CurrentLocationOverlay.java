@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.location;
 
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;

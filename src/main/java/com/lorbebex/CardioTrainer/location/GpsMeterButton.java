@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.location;
 
+import com.solveren.android.exerciselogging.tracking.location.DynamicThresholdAccuracyFilter;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,7 +11,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 import com.solveren.android.common.DensityUtils;
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.resources.R;
 
 /**

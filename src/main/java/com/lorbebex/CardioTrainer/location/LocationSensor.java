@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.location;
 
+import com.solveren.android.exerciselogging.tracking.location.GpsPrepareTime;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;

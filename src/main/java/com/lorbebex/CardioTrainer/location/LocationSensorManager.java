@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.location;
 
+import com.solveren.android.exerciselogging.tracking.location.LocationStatus;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
@@ -13,6 +14,7 @@ import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.resources.R;
 import com.solveren.android.exerciselogging.tracking.location.CurrentLocation;
+import com.solveren.android.exerciselogging.tracking.location.LocationSensor;
 
 /**
  * This class is a "facade" to the gps.

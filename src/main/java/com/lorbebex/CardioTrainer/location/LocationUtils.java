@@ -1,5 +1,7 @@
 package com.lorbebex.CardioTrainer.location;
 
+import com.solveren.android.exerciselogging.tracking.location.DynamicThresholdAccuracyFilter;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;

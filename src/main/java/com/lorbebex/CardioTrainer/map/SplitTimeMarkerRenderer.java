@@ -6,12 +6,13 @@ import android.graphics.Point;
 import android.graphics.RectF;
 
 import com.solveren.android.common.DensityUtils;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
-import com.lorbebex.CardioTrainer.settings.UserSettings;
+import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.SplitTimesCalculator;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.common.android.utils.DebugUtils;
+import com.solveren.android.exerciselogging.tracking.map.TrackRendererHelper;
 import com.solveren.android.exerciselogging.tracking.map.TrackRendererHelperMap;
 
 import java.util.ArrayList;

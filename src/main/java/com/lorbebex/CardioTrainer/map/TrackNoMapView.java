@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.map;
 
+import com.solveren.android.exerciselogging.tracking.map.OnSizeChangedListener;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -4,7 +4,7 @@ import android.widget.ZoomControls;
 
 import com.google.android.maps.MapActivity;
 import com.google.android.maps.MapView;
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
 
 /**

@@ -7,7 +7,7 @@ import com.lorbebex.CardioTrainer.ScheduledWorkout;
 import com.solveren.android.exerciselogging.scheduler.CalendarUtils;
 import com.solveren.android.exerciselogging.scheduler.WorkoutScheduleCache;
 import com.solveren.common.utils.TimeUtils;
-import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
+import com.solveren.android.exerciselogging.utils.DataFileAccessCreator;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.CardioTrainer.weightloss.reminders.ReminderScheduler;
 import com.lorbebex.common.android.utils.DebugUtils;

@@ -36,7 +36,7 @@ public class SharingSettingsDialog implements DialogInterface.OnDismissListener 
         shareCaloriesCheckBox = (CheckBox) content.findViewById(R.id.sharing_settings_dialog_share_calories_checkbox);
         shareCaloriesCheckBox.setChecked(sharingSettings.shouldShareCalories());
 
-        SimpleDialog dialog = SimpleDialog.createSimpleDialog(context).withTitle(R.string.sharing_settings_title).withText(R.string.sharing_settings_title).withCustomView(content);
+        SimpleDialog dialog = SimpleDialog.Companion.createSimpleDialog(context).withTitle(R.string.sharing_settings_title).withText(R.string.sharing_settings_title).withCustomView(content);
         dialog.setOnDismissListener(this);
         dialog.show();
     }

@@ -27,7 +27,7 @@ import com.solveren.android.exerciselogging.exercise.contentprovider.ExerciseInf
 import com.lorbebex.CardioTrainer.graphs.SpeedGraphController;
 import com.lorbebex.CardioTrainer.history.HistoryDetailsActivity;
 import com.lorbebex.CardioTrainer.history.ZoomButtonController;
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.android.exerciselogging.tracking.location.CurrentLocation;
 import com.lorbebex.CardioTrainer.location.CurrentLocationOverlay;
 import com.solveren.android.exerciselogging.tracking.location.GpsPreparer;

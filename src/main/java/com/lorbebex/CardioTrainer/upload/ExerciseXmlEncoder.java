@@ -10,7 +10,7 @@ import com.solveren.android.exerciselogging.exercise.ExerciseStatistics;
 import com.lorbebex.CardioTrainer.exercise.TrackInterval;
 import com.solveren.android.exerciselogging.exercise.TrackIterator;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.CardioTrainer.manualinput.Intensity;
 import com.solveren.android.exerciselogging.pro.intervalprogram.Interval;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;

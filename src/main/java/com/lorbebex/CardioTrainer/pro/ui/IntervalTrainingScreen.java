@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.solveren.android.exerciselogging.pro.IntervalStatsCalculator;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
 import com.lorbebex.CardioTrainer.stats.PaceOrSpeedDisplay;

@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.stats.renderers;
 
 import android.widget.TextView;
 
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.lorbebex.CardioTrainer.WorkoutManager;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.ExerciseLoaderSaver;
-import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
+import com.solveren.android.exerciselogging.utils.DataFileAccessCreator;
 import com.lorbebex.CardioTrainer.tracking.TrackingActivityCommon;
 import com.lorbebex.common.android.file.DataFileAccess;
 import com.lorbebex.common.android.utils.DebugUtils;
