@@ -15,7 +15,7 @@ import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
 import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaSequencePlayer;
 import com.lorbebex.CardioTrainer.voicerenderers.StandardTrackingVoiceOutputRenderer;
 import com.solveren.android.exerciselogging.tracking.voicerenderers.TimeOrDistanceIntervalTrigger;
-import com.lorbebex.CardioTrainer.voicerenderers.VoiceOutputTrigger;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.VoiceOutputTrigger;
 import com.lorbebex.resources.R;
 
 /**

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer;
 
+import com.solveren.android.exerciselogging.tracking.WorkoutResourceHelper;
 import android.content.Context;
 import android.util.Log;
 
@@ -25,7 +26,7 @@ import com.lorbebex.CardioTrainer.upload.ExerciseSenderService;
 import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaSequencePlayer;
 import com.solveren.android.exerciselogging.tracking.voicerenderers.CalorieRecordVoiceOutputRenderer;
 import com.solveren.android.exerciselogging.tracking.voicerenderers.DefaultWorkoutStateVoiceOutputRenderer;
-import com.lorbebex.CardioTrainer.voicerenderers.WorkoutStateVoiceOutputRenderer;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.WorkoutStateVoiceOutputRenderer;
 import com.lorbebex.CardioTrainer.weightloss.reminders.ReminderNotificationManager;
 import com.lorbebex.common.android.utils.DebugUtils;
 

@@ -1,5 +1,7 @@
 package com.lorbebex.CardioTrainer.graphs;
 
+import com.solveren.android.exerciselogging.tracking.graphs.LineGraphPainter;
+import com.solveren.android.exerciselogging.tracking.graphs.GraphProjection;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.graphs;
 
+import com.solveren.android.exerciselogging.tracking.graphs.GraphController;
 import android.app.Activity;
 import android.view.View;
 

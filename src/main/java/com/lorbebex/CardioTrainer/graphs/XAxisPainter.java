@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.graphs;
 
+import com.solveren.android.exerciselogging.tracking.graphs.GraphProjection;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -8,7 +8,7 @@ import com.lorbebex.CardioTrainer.WorkoutManager;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
 import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
-import com.lorbebex.CardioTrainer.graphs.GraphController;
+import com.solveren.android.exerciselogging.tracking.graphs.GraphController;
 import com.lorbebex.CardioTrainer.graphs.GraphData;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.noom.R;

@@ -1,5 +1,8 @@
 package com.lorbebex.CardioTrainer.location;
 
+import com.solveren.android.exerciselogging.tracking.location.LogFileFakeTrackReader;
+import com.solveren.android.exerciselogging.tracking.location.FakeTrackDataReader;
+import com.solveren.android.exerciselogging.tracking.location.CsvFakeTrackDataReader;
 import android.content.Context;
 import android.location.Location;
 

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.manualinput;
 
+import com.solveren.android.exerciselogging.manualinput.ExerciseNoteController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.pedometer;
 
+import com.solveren.android.exerciselogging.pedometer.OnPedometerChangedListenerList;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.sensors.Accelerometer;

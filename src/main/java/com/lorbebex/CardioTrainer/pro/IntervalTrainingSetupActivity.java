@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.pro;
 
+import com.solveren.android.exerciselogging.pro.IntervalTrainingSetupController;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.scheduler;
 
+import com.solveren.android.exerciselogging.scheduler.EditWorkoutScheduleActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;

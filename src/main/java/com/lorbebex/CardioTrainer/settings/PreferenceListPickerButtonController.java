@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorbebex.CardioTrainer.history.IExercisePickerButtonController;
-import com.lorbebex.CardioTrainer.uiutils.CompositeViewOnClick;
+import com.solveren.android.exerciselogging.uiutils.CompositeViewOnClick;
 import com.lorbebex.common.android.utils.DebugUtils;
 
 // Manages the button, which is the base of the "spinner" (a Dialog in this case).

@@ -18,7 +18,7 @@ import com.lorbebex.CardioTrainer.exercise.ExerciseIcons;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
-import com.lorbebex.CardioTrainer.manualinput.ExerciseNoteController;
+import com.solveren.android.exerciselogging.manualinput.ExerciseNoteController;
 import com.lorbebex.resources.R;
 import com.solveren.android.exerciselogging.sharing.ExerciseSharingDetails;
 import com.solveren.android.exerciselogging.sharing.SharingUtils;

@@ -11,7 +11,7 @@ import com.lorbebex.CardioTrainer.WorkoutManager;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.manualinput.ExerciseNoteController;
+import com.solveren.android.exerciselogging.manualinput.ExerciseNoteController;
 import com.solveren.android.exerciselogging.tracking.map.TrackRenderer;
 import com.lorbebex.CardioTrainer.pedometer.Pedometer;
 import com.lorbebex.CardioTrainer.settings.UserSettings;

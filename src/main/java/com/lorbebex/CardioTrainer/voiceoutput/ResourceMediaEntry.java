@@ -1,5 +1,9 @@
 package com.lorbebex.CardioTrainer.voiceoutput;
 
+import com.solveren.android.exerciselogging.tracking.voiceoutput.OnMediaEntryStateChangedListener;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaPlayerPool;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaEntryStateNotifier;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaEntry;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.voiceoutput;
 
+import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaSequence;
 import android.content.Context;
 
 import com.lorbebex.common.android.utils.DebugUtils;

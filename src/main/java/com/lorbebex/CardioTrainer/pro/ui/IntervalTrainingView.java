@@ -1,5 +1,8 @@
 package com.lorbebex.CardioTrainer.pro.ui;
 
+import com.solveren.android.exerciselogging.pro.ui.IntervalTrainingViewUserScroller;
+import com.solveren.android.exerciselogging.pro.ui.IntervalTrainingViewScroller;
+import com.solveren.android.exerciselogging.pro.ui.IntervalTrainingViewAutoScroller;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;

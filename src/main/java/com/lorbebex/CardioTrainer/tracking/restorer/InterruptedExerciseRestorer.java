@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.tracking.restorer;
 
+import com.solveren.android.exerciselogging.tracking.restorer.RestoreSettings;
 import android.app.Activity;
 import android.content.Context;
 

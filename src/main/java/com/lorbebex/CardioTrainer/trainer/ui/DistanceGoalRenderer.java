@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.trainer.ui;
 
+import com.solveren.android.exerciselogging.tracking.trainer.ui.GoalRenderer;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
