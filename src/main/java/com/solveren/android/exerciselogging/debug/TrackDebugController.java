@@ -13,7 +13,7 @@ import com.solveren.android.exerciselogging.exercise.TrackIterator;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.android.exerciselogging.tracking.location.MaxSpeedAndAccelerationFilterTester;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Debug panel for an exercise track. A menu item toggles the panel, and its buttons run the filter

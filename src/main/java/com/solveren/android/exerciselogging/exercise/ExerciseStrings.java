@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import com.solveren.common.utils.CollectionUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Map;
 

@@ -16,7 +16,7 @@ import com.solveren.service.caloriebudget.CalorieBudgetUtilsKt;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.trainer.database.TasksTable;
 import com.lorbebex.noom.trainer.goals.Task;
 
@@ -37,7 +37,7 @@ public class DeleteConfirmationHelper implements DialogInterface.OnClickListener
         this.exerciseNum = exerciseNum;
         this.finishCaller = finishCaller;
         dialog = SimpleDialog.createSimpleDialog(activity)
-                .withTitle(R.string.delete_exercise_headline)
+                .withTitle(R.string.msg_delete_exercise_headline)
                 .withText(dialogMessageTextId)
                 .withPositiveButton(R.string.simple_dialog_ok)
                 .withOnClickListener(this)
@@ -110,6 +110,6 @@ public class DeleteConfirmationHelper implements DialogInterface.OnClickListener
     }
 
     public static void showDeleteExerciseDialog(Activity activity, int exerciseNum, boolean finishCaller) {
-        new DeleteConfirmationHelper(activity, exerciseNum, finishCaller, R.string.delete_exercise_text).show();
+        new DeleteConfirmationHelper(activity, exerciseNum, finishCaller, R.string.msg_delete_current_track_confirmation).show();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class GpsNotFoundHistoryWarningController {
     private final Activity activity;

@@ -29,7 +29,7 @@ import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.MenuUtils;
 import com.lorbebex.CardioTrainer.DefaultConfigurationFlags;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Date;
 

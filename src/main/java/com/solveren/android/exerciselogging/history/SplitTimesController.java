@@ -7,7 +7,7 @@ import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.SplitTimesCalculator;
 import com.solveren.android.exerciselogging.utils.DurationDetails;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.List;
 

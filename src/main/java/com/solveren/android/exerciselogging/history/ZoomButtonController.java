@@ -14,7 +14,7 @@ import com.lorbebex.CardioTrainer.location.CurrentLocationOverlay;
 import com.solveren.android.exerciselogging.tracking.mapv2.TrackRenderer.FollowMode;
 import com.solveren.android.exerciselogging.tracking.map.TrackMapView;
 import com.solveren.android.exerciselogging.tracking.map.TrackRenderer;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * All logic related to the ZoomControls button - at one time, the Track Map needs to zoom & pan to follow the current location.

@@ -87,7 +87,7 @@ public class ManualInputController implements
 		manualInputSettings = new ManualInputSettings(context);
 		userSettings = new UserSettings(context);
 		exerciseIcons = new ExerciseIcons(context);
-		String trackNumPrefix = context.getString(R.string.existing_exercise_number_extra_key);
+		String trackNumPrefix = context.getString(com.lorbebex.resources.R.string.existing_exercise_number_extra_key);
 		// A present key means edit mode. The key is mapped to a track number and the track is
 		// loaded in the background; onTrackLoaded then switches the UI. An unknown key leaves the
 		// screen in create mode.
@@ -186,7 +186,7 @@ public class ManualInputController implements
 	}
 	
 	private void initializeWorkoutIntensity(View contentView) {
-		workoutIntensitySelector = (SegmentedControlInputView) contentView.findViewById(R.id.manual_input_workout_intensity);
+		workoutIntensitySelector = (SegmentedControlInputView) contentView.findViewById(com.lorbebex.resources.R.id.manual_input_workout_intensity);
 		ArrayList<Integer> labels = new ArrayList<Integer>();
 		labels.add(R.string.manual_input_intensity_low);
 		labels.add(R.string.manual_input_intensity_medium);

@@ -3,7 +3,7 @@ package com.solveren.android.exerciselogging.pedometer;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.StatisticsItem;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class StepCountRenderer {
     private Exercise exercise;

@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 import com.solveren.android.exerciselogging.scheduler.DailyExerciseStatus.Status;
 import com.solveren.ui.horizontalpicker.TintImageView;
 import com.solveren.android.exerciselogging.exercise.ExerciseIcons;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.lorbebex.CardioTrainer.DefaultConfigurationFlags;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * The stored debug toggles only take effect when DefaultConfigurationFlags.DEBUG_USER is set.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.solveren.android.exerciselogging.tracking.voicerenderers.NotificationTriggerType;
 import com.solveren.android.exerciselogging.utils.DurationDetails;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * A preference which adjust itself as it depends on change in the user's

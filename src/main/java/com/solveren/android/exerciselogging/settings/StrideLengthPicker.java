@@ -3,7 +3,7 @@ package com.solveren.android.exerciselogging.settings;
 import android.content.Context;
 
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Picker that stores stride length in meters under KEY_STRIDE_LENGTH but shows whole inches or

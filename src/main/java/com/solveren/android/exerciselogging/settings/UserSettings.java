@@ -11,7 +11,7 @@ import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Typed access to the app's shared preferences, plus the weight unit kept in SettingsTable.

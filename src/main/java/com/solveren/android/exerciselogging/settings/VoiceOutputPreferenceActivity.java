@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Hosts VoiceOutputPreferenceFragment as its only content under the voice output title.

@@ -7,7 +7,7 @@ import com.solveren.android.exerciselogging.tracking.voicerenderers.Notification
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Reads the voice-output settings from the shared application preferences.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.android.exerciselogging.exercise.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class SharingMessageHelper {
 	private Context context;

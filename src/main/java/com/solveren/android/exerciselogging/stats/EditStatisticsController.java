@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.manualinput.ManualInputActivity;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class EditStatisticsController {
 

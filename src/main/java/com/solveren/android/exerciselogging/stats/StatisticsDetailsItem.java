@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * One statistic row with a title, a value and an optional unit; text sizes are picked from the

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Vertical block of average, minimum and maximum pace texts; each one is resized on its own, by

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.common.android.uiutils.CustomAttributesHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Full statistics panel. The map switch asks the listener to switch to the sidebar view. With the

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Horizontal row showing latitude, longitude and altitude text.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Vertical title, value and unit cell in the statistics sidebar.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lorbebex.common.android.uiutils.CustomAttributesHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Compact statistics column. Clicking the switch hot spot asks the listener to open the details

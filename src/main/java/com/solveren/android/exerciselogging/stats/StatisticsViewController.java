@@ -16,7 +16,7 @@ import com.solveren.android.exerciselogging.stats.renderers.StatisticsSidebarRen
 import com.solveren.android.exerciselogging.tracking.ExerciseSupervisor;
 import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Keeps exactly one renderer, either sidebar or details. It feeds that renderer live workout data

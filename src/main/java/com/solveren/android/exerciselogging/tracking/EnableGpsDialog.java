@@ -11,7 +11,7 @@ import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.utils.Utils;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Date;
 

@@ -14,7 +14,7 @@ import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiContro
 import com.solveren.android.exerciselogging.tracking.location.GpsStatusViewsController;
 import com.solveren.android.exerciselogging.uiutils.FullscreenButtonController;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Connects the exercise type picker to the tracking screen. Autostart is paused on click and

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * The dialog displayed in the end of an exercise asking the user whether to save or discard his current exercise session.
@@ -36,7 +36,7 @@ public class ExerciseSaveDialog extends Dialog implements View.OnClickListener {
     private ExerciseSaveDialogController controller;
 
     public ExerciseSaveDialog(Exercise track, TrackingMapActivity trackingActivity) {
-        super(trackingActivity, R.style.Translucent);
+        super(trackingActivity, com.solveren.common.ui.R.style.Translucent);
 
         this.trackingActivityWithMap = trackingActivity;
         // The application context is handed to the controller, which uses it for strings and

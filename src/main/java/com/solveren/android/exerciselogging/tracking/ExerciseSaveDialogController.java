@@ -6,7 +6,7 @@ import android.content.Context;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.tracking.voicerenderers.CalorieRecordVoiceOutputRenderer;
 import com.lorbebex.CardioTrainer.weightloss.FoodPicker;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.HashMap;
 

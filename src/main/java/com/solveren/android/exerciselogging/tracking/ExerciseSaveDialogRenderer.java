@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Holds the dialog's views, found once at construction. It must be built after the dialog's

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.solveren.android.exerciselogging.tracking.location.LocationSensor;
 import com.solveren.android.exerciselogging.tracking.location.LocationUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Applies changes of the GPS related preferences to the corresponding GPS sensor

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.solveren.android.exerciselogging.uiutils.ShadowedLayout;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Compound view that inflates stop_button into itself and reports taps on its inner layout to a

@@ -7,7 +7,7 @@ import com.solveren.android.exerciselogging.settings.VoiceOutputSettings;
 import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaSequencePlayer;
 import com.solveren.android.exerciselogging.tracking.voicerenderers.TimeOrDistanceIntervalTrigger;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Keeps a TimeOrDistanceIntervalTrigger in step with the voice output preferences while

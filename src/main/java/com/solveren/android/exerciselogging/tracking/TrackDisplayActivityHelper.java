@@ -12,7 +12,7 @@ import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.tracking.mapv2.TrackRenderer;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Helper that renders an exercise track on a map and handles the map's follow mode buttons.

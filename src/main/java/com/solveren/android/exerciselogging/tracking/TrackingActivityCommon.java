@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Static helpers shared by the tracking screens.

@@ -13,7 +13,7 @@ import com.solveren.android.common.DensityUtils;
 import com.solveren.android.exerciselogging.tracking.autostart.AutostartInfoView;
 import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Bottom bar with a start/pause/resume button and a lock/stop switcher. During an autostart

@@ -3,7 +3,7 @@ package com.solveren.android.exerciselogging.tracking;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.stats.renderers.DurationRenderer;
 import com.lorbebex.common.android.utils.UiTimer;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /** Contains logic for rendering the tracking control bar based on the workout state. */
 public class TrackingControlBarRenderer {

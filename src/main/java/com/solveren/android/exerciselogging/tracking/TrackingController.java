@@ -4,7 +4,7 @@ import com.solveren.android.common.ViewUtils;
 import com.solveren.android.exerciselogging.tracking.autopause.AutopauseDetector;
 import com.solveren.android.exerciselogging.tracking.autopause.AutopauseView;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Provides control functionality needed in {@link TrackingMapActivity} such as starting, pausing,

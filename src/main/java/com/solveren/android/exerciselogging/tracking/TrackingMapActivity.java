@@ -43,7 +43,7 @@ import com.solveren.wlc.ui.base.MenuUtils;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.IntentFormatter;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
 
 import org.threeten.bp.LocalDate;

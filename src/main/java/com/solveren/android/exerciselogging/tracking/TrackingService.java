@@ -18,7 +18,7 @@ import com.solveren.util.NotificationType;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.NotificationHelper;
 import com.lorbebex.noom.NoomLauncher;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Runs exercise tracking as a started and bound service. It holds a partial wake lock and an

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.solveren.android.common.ViewUtils;
 import com.solveren.wlc.ui.base.ActivityDecorator;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.solveren.android.exerciselogging.exercise.SignedExerciseId;
 import com.solveren.android.exerciselogging.settings.PreferenceUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Runs one upload job on a low-priority background thread, then stops the owning service.

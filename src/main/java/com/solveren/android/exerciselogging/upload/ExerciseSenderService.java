@@ -13,7 +13,7 @@ import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.ipc.ActiveObjectUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Started service that runs at most one ExerciseSender at a time and holds a partial wake lock

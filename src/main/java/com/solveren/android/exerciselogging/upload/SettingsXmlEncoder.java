@@ -3,7 +3,7 @@ package com.solveren.android.exerciselogging.upload;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.settings.VoiceOutputSettings;
 import com.lorbebex.common.android.utils.XmlUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Converts user and voice settings into one UserSettings XML element. Values are copied at

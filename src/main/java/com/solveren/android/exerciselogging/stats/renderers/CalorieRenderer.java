@@ -2,7 +2,7 @@ package com.solveren.android.exerciselogging.stats.renderers;
 
 import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.solveren.android.exerciselogging.stats.StatisticsItem;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows the calorie total from the statistics adapter; the title is set once here and only the

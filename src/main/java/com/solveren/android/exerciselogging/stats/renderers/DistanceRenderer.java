@@ -6,7 +6,7 @@ import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.StatisticsItem;
 import com.solveren.android.exerciselogging.utils.Utils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows the exercise distance with two decimals and a miles or km label, both following the

@@ -4,7 +4,7 @@ import com.solveren.android.exerciselogging.exercise.ExerciseStrings;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.StatisticsItem;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows the exercise type taken from user settings, not from the exercise passed to other

@@ -10,7 +10,7 @@ import com.solveren.android.exerciselogging.stats.StatisticsPositionItem;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.common.android.unitutils.UnitResources;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Locale;
 

@@ -3,7 +3,7 @@ package com.solveren.android.exerciselogging.stats.renderers;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.solveren.android.exerciselogging.stats.StatisticsItem;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows the current speed or pace; the title, value and unit label all follow the pace and

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
 import com.lorbebex.common.unitConversion.SpeedConversionUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Locale;
 

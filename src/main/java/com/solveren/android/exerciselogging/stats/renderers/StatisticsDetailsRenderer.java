@@ -12,7 +12,7 @@ import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.solveren.android.exerciselogging.stats.StatisticsDetailsItem;
 import com.solveren.android.exerciselogging.stats.StatisticsDetailsView;
 import com.lorbebex.common.android.utils.UiTimer;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Drives all statistics renderers of one details view: dynamic layouts show position, the others

@@ -9,7 +9,7 @@ import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.solveren.android.exerciselogging.stats.StatisticsSidebarItem;
 import com.solveren.android.exerciselogging.stats.StatisticsSidebarView;
 import com.lorbebex.common.android.utils.UiTimer;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Drives the sidebar's statistic renderers. A dynamic sidebar shows the step count and a static

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Listens for changes to the autopause interval setting and passes them to the detector. The

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Compound view showing the autostart countdown. Its children come from

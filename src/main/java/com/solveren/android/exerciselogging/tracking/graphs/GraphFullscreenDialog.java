@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.lorbebex.common.android.uiutils.WindowUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Fullscreen dialog hosting a GraphView. Both the close button and cancel route through

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.common.android.utils.UiTimer;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Handles zoom buttons and touch scrolling. After a drag, the graph keeps scrolling and slows down

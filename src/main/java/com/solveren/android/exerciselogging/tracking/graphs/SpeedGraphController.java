@@ -10,7 +10,7 @@ import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.solveren.android.exerciselogging.tracking.graphs.GraphData.XType;
 import com.solveren.android.exerciselogging.tracking.graphs.GraphData.YType;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class SpeedGraphController extends GraphController implements OnTrackChangedListenerList.OnTrackChangedListener {
 	private final SpeedGraphDataCalculator speedDataCalculator;

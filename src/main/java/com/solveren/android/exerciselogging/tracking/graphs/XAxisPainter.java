@@ -10,7 +10,7 @@ import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Draws the horizontal axis along the data rect's top edge, with NUMBER_OF_VALUES + 1 evenly

@@ -12,7 +12,7 @@ import android.widget.Button;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * A custom button to display different signal strength levels while showing required level GPS filter level. 

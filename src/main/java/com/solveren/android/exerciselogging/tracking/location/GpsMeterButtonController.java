@@ -8,7 +8,7 @@ import com.solveren.android.common.ViewUtils;
 import com.solveren.android.exerciselogging.settings.PreferenceListPickerDialog;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Handles button clicks on the gps meter button and also shows and

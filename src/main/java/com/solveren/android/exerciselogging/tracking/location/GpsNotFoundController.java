@@ -7,7 +7,7 @@ import android.view.View;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.android.exerciselogging.history.GpsNotFoundHistoryWarningController;
 import com.solveren.android.exerciselogging.tracking.WorkoutManager;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * This class controls the showing and visibility/position of the progressbar layout, that says that we are waiting 

@@ -10,7 +10,7 @@ import com.solveren.android.exerciselogging.tracking.GpsConfigurator;
 import com.lorbebex.CardioTrainer.pedometer.AdaptiveThresholdPedometer;
 import com.lorbebex.CardioTrainer.pedometer.ScreenOffNotifier;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Owns the GPS and network sensors, pedometer, current location and location status. Build it

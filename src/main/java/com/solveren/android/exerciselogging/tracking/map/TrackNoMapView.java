@@ -12,7 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import com.solveren.android.exerciselogging.uiutils.BitmapUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class TrackNoMapView extends View {
 

@@ -16,7 +16,7 @@ import com.google.android.maps.Overlay;
 import com.google.android.maps.Projection;
 import com.solveren.android.exerciselogging.uiutils.BitmapUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class TrackPathOnMapOverlay extends Overlay {
 	private Paint pathPaint;

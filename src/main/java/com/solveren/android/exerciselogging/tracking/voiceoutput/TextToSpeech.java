@@ -3,7 +3,7 @@ package com.solveren.android.exerciselogging.tracking.voiceoutput;
 import android.content.Context;
 
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.lorbebex.common.android.uiutils.ToastUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * The UI that shows up on the tracking screen when voice output is enabled but muted

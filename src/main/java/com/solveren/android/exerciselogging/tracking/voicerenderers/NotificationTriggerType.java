@@ -3,7 +3,7 @@ package com.solveren.android.exerciselogging.tracking.voicerenderers;
 import android.content.Context;
 
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public enum NotificationTriggerType {
 	BY_TIME("Time"),
