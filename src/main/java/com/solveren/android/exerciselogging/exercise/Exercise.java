@@ -2,6 +2,8 @@ package com.solveren.android.exerciselogging.exercise;
 
 import android.content.Context;
 
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.manualinput.Intensity;
@@ -38,6 +40,12 @@ public class Exercise {
 	
 	/** If we have saved this exercise, holds summary information about it */
 	private ExerciseInfo savedExerciseInfo;
+
+	/** The trainer the exercise was recorded with, or null */
+	private ExerciseTrainerType exerciseTrainerType = null;
+
+	/** The interval program of an interval-trainer exercise, or null */
+	private IntervalTrainingProgram intervalProgram;
 	
 
 	/** Constructs a new recorded track */
@@ -75,6 +83,7 @@ public class Exercise {
 		
 		maybeInitializeManualInfo(proto); // get manual information, if it has it
 		maybeInitializeExerciseNote(proto);
+		maybeInitializeTraining(proto);
 		this.restoreCounter = proto.getRestoreCounter();
 		
 		// A manual exercise has no track intervals and a recorded one has at least one.
@@ -128,6 +137,20 @@ public class Exercise {
 	}
 	
 	
+	/**
+	 * An interval program sets the trainer type to INTERVAL_TRAINER; otherwise the stored trainer
+	 * type string is read, if any.
+	 */
+	private void maybeInitializeTraining(Protos.ExerciseProto proto)
+	{
+		if (proto.hasIntervalProgram()) {
+			intervalProgram = IntervalTrainingProgram.createFromProto(proto.getIntervalProgram());
+			exerciseTrainerType = ExerciseTrainerType.INTERVAL_TRAINER;
+		} else if (proto.hasExerciseTrainerType()) {
+			exerciseTrainerType = ExerciseTrainerType.getFromStringRepresentation(proto.getExerciseTrainerType());
+		}
+	}
+
 	/** Returns the saved exercise info, or one built from this exercise's data if it has not been saved */
 	public ExerciseInfo getExerciseInfo()
 	{
@@ -350,5 +373,21 @@ public class Exercise {
 
 	public void setSavedExerciseInfo(ExerciseInfo savedExerciseInfo) {
 		this.savedExerciseInfo = savedExerciseInfo;
+	}
+
+	public void setIntervalTrainingProgram(IntervalTrainingProgram intervalProgram) {
+		this.intervalProgram = intervalProgram;
+	}
+
+	public IntervalTrainingProgram getIntervalTrainingProgram() {
+		return intervalProgram;
+	}
+
+	public void setExerciseTrainerType(ExerciseTrainerType exerciseTrainerType) {
+		this.exerciseTrainerType = exerciseTrainerType;
+	}
+
+	public ExerciseTrainerType getExerciseTrainerType() {
+		return exerciseTrainerType;
 	}
 }

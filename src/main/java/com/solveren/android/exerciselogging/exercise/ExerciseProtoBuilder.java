@@ -1,7 +1,9 @@
 package com.solveren.android.exerciselogging.exercise;
 
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProtoLoaderSaver;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.android.exerciselogging.tracking.location.LocationUtils;
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
 import com.lorbebex.common.android.utils.DebugUtils;
 
 import java.util.ArrayList;
@@ -63,6 +65,24 @@ public class ExerciseProtoBuilder {
     }
 
     /**
+     * Only the interval trainer also stores its program; the exercise restores the trainer type
+     * from it.
+     */
+    private void maybeAddTrainer(Exercise exercise, Protos.ExerciseProto.Builder trackProto) {
+        ExerciseTrainerType exerciseTrainerType = exercise.getExerciseTrainerType();
+        if (exerciseTrainerType != null) {
+            trackProto.setExerciseTrainerType(exerciseTrainerType.getStringRepresentation());
+            if (exerciseTrainerType == ExerciseTrainerType.INTERVAL_TRAINER) {
+                com.solveren.android.exerciselogging.pro.Protos.IntervalTrainingProgramProto.Builder intervalProgram =
+                        new IntervalTrainingProtoLoaderSaver().buildProto(exercise);
+                if (intervalProgram != null) {
+                    trackProto.setIntervalProgram(intervalProgram);
+                }
+            }
+        }
+    }
+
+    /**
      * A null note leaves the field unset.
      */
     private void maybeAddUserNote(Exercise exercise, Protos.ExerciseProto.Builder trackProto) {
@@ -107,6 +127,8 @@ public class ExerciseProtoBuilder {
         addExerciseSettings(exercise.getSettings(), trackProto);
         
         maybeAddTrackIntervals(track, trackProto);
+
+        maybeAddTrainer(exercise, trackProto);
     
         return trackProto;
     }

@@ -29,7 +29,7 @@ public class Track {
 					coarseLocationProto.getTime(),
 					LocationUtils.convertFromE6(coarseLocationProto.getLatitude()),
 					LocationUtils.convertFromE6(coarseLocationProto.getLongitude()),
-					coarseLocationProto.getAltitude(),
+					LocationUtils.convertFromE6(coarseLocationProto.getAltitude()),
 					coarseLocationProto.getAccuracy());
 		}
 		
