@@ -2,6 +2,7 @@ package com.solveren.android.exerciselogging.tracking.location;
 
 import android.location.LocationListener;
 import android.location.LocationManager;
+import com.lorbebex.CardioTrainer.location.LocationSource;
 
 public class DefaultLocationSource implements LocationSource {
 

@@ -12,6 +12,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.locks.ReentrantLock;
+import com.lorbebex.CardioTrainer.location.LocationSource;
 
 /**
   * This class reads fake track data from an asset

@@ -10,6 +10,7 @@ import com.lorbebex.common.android.utils.UiTimer;
 
 import java.util.EventListener;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import com.lorbebex.CardioTrainer.location.LocationSource;
 
 public class LocationSensor implements LocationListener{
 

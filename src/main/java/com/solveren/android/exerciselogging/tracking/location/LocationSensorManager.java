@@ -11,6 +11,7 @@ import com.lorbebex.CardioTrainer.pedometer.AdaptiveThresholdPedometer;
 import com.lorbebex.CardioTrainer.pedometer.ScreenOffNotifier;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.resources.R;
+import com.lorbebex.CardioTrainer.location.LocationSource;
 
 /**
  * Owns the GPS and network sensors, pedometer, current location and location status. Build it
