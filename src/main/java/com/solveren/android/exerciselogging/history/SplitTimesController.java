@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.solveren.android.exerciselogging.exercise.Track;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.SplitTimesCalculator;
-import com.solveren.android.exerciselogging.utils.DurationDetails;
+import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.resources.R;
 

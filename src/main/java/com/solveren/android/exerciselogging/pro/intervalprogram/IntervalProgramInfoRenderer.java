@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.renderers.SpeedRendererHelper;
-import com.solveren.android.exerciselogging.utils.DurationDetails;
+import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.resources.R;
 
 import java.util.Collections;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
 import com.solveren.android.exerciselogging.exercise.Exercise;
-import com.solveren.android.exerciselogging.utils.DurationDetails;
+import com.lorbebex.CardioTrainer.utils.DurationDetails;
 
 /**
  * Shows elapsed exercise time in hours, minutes and seconds, updating only when a new whole second

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 
 import com.google.android.maps.GeoPoint;
+import com.lorbebex.CardioTrainer.map.SplitTimeMarkerRenderer;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
 import com.solveren.android.exerciselogging.exercise.Track;

@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.Overlay;
 import com.google.android.maps.Projection;
+import com.lorbebex.CardioTrainer.map.MapControlHelper;
 import com.lorbebex.noom.R;
 
 import java.util.List;

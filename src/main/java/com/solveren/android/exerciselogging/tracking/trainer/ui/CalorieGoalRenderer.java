@@ -8,7 +8,7 @@ import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
 import com.solveren.android.exerciselogging.tracking.trainer.CalorieGoalProgressCalculator;
 import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
-import com.solveren.android.exerciselogging.utils.DurationDetails;
+import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.resources.R;
 
 /**
