@@ -12,7 +12,7 @@ import androidx.preference.PreferenceViewHolder;
 import com.lorbebex.common.android.ui.fonts.FontUtils;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.R;
-import com.lorbebex.noom.ui.NumberPicker;
+import external.com.android.internal.widget.NumberPicker;
 
 /**
  * Preference that edits a float through an integer NumberPicker dialog. Values are stored in

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solveren.android.common.DensityUtils;
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.resources.R;
 
 public class PaceOrSpeedDisplay extends RelativeLayout implements StatisticsItem {

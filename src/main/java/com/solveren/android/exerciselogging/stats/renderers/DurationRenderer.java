@@ -3,7 +3,7 @@ package com.solveren.android.exerciselogging.stats.renderers;
 import android.text.format.DateUtils;
 import android.widget.TextView;
 
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 

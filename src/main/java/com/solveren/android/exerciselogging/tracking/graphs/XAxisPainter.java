@@ -7,7 +7,7 @@ import android.graphics.Point;
 import android.graphics.RectF;
 
 import com.solveren.android.common.DensityUtils;
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;

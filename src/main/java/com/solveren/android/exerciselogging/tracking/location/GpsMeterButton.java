@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 import com.solveren.android.common.DensityUtils;
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.resources.R;
 

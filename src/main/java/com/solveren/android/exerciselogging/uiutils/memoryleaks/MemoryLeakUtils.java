@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 
 import java.lang.reflect.AccessibleObject;
