@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.solveren.android.settings.UserSettings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
+import com.lorbebex.CardioTrainer.manualinput.Intensity;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 
 public class ManualInputSettings {
@@ -23,6 +24,8 @@ public class ManualInputSettings {
     private static final String KEY_MANUAL_EXERCISE_CALORIES    = "key_manual_exercise_calories";
     private static final String KEY_MANUAL_EXERCISE_DISTANCE    = "key_manual_exercise_distance";
     private static final String KEY_MANUAL_EXERCISE_DURATION    = "key_manual_exercise_duration";
+    private static final String KEY_MANUAL_WORKOUT_INTENSITY    = "key_manual_workout_intensity";
+    private static final String KEY_MANUAL_WORKOUT_NOTE         = "key_manual_workout_note";
 
 
     public ManualInputSettings (Context appContext) {
@@ -74,5 +77,41 @@ public class ManualInputSettings {
         SharedPreferences.Editor editor = appPrefs.edit();
         editor.putString(KEY_MANUAL_EXERCISE_TYPE, exerciseType.getStringRepresentation());
         editor.apply();
+    }
+
+    public void setManualExerciseCalories (int calories) {
+        getApplicationPreferences().edit().putInt(KEY_MANUAL_EXERCISE_CALORIES, calories).apply();
+    }
+
+    public void setManualExerciseDistance (float distanceInMeters) {
+        getApplicationPreferences().edit().putFloat(KEY_MANUAL_EXERCISE_DISTANCE, distanceInMeters).apply();
+    }
+
+    public void setManualExerciseDuration (int minutes) {
+        getApplicationPreferences().edit().putInt(KEY_MANUAL_EXERCISE_DURATION, minutes).apply();
+    }
+
+    /**
+     * Stored as the intensity's percentage of exertion; medium until one is stored.
+     */
+    public Intensity getManualWorkoutIntensityState () {
+        SharedPreferences appPrefs = getApplicationPreferences();
+        if (appPrefs != null && appPrefs.contains(KEY_MANUAL_WORKOUT_INTENSITY)) {
+            return Intensity.createIntensityFromFloatValue(appPrefs.getFloat(KEY_MANUAL_WORKOUT_INTENSITY, 0f));
+        }
+        return Intensity.medium;
+    }
+
+    public void setManualWorkoutIntensityState (Intensity intensity) {
+        getApplicationPreferences().edit().putFloat(KEY_MANUAL_WORKOUT_INTENSITY, intensity.percentageOfExertion).apply();
+    }
+
+    public String getManualWorkoutNote () {
+        SharedPreferences appPrefs = getApplicationPreferences();
+        return appPrefs != null ? appPrefs.getString(KEY_MANUAL_WORKOUT_NOTE, "") : "";
+    }
+
+    public void setManualWorkoutNote (String note) {
+        getApplicationPreferences().edit().putString(KEY_MANUAL_WORKOUT_NOTE, note).apply();
     }
 }

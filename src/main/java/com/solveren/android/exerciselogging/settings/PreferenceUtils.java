@@ -32,6 +32,14 @@ public class PreferenceUtils {
 		}
 	}
 
+	/**
+	 * The stored access code, or defaultValue when there is none.
+	 */
+	public static String getAccessCodeWithDefaultValue(Context context, String defaultValue) {
+		String accessCode = getAccessCode(context);
+		return (accessCode != null) ? accessCode : defaultValue;
+	}
+
 	@Deprecated
 	public static void initializeDefaultPreferences(Context context) {
 

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.location.LocationManager;
 
 import com.solveren.android.exerciselogging.settings.UserSettings;
-import com.solveren.android.exerciselogging.utils.Utils;
+import com.lorbebex.CardioTrainer.utils.Utils;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.resources.R;

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.exerciselogging.settings.UserSettings;
-import com.solveren.android.exerciselogging.utils.Utils;
+import com.lorbebex.CardioTrainer.utils.Utils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.unitConversion.SpeedConversionUtils;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;

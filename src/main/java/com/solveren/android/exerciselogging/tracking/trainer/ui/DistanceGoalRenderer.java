@@ -10,7 +10,7 @@ import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
 import com.solveren.android.exerciselogging.tracking.trainer.DistanceGoalProgressCalculator;
 import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
-import com.solveren.android.exerciselogging.utils.Utils;
+import com.lorbebex.CardioTrainer.utils.Utils;
 import com.lorbebex.resources.R;
 
 /**

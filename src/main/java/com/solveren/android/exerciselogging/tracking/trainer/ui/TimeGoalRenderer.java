@@ -9,7 +9,7 @@ import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
 import com.solveren.android.exerciselogging.tracking.trainer.TimeGoalProgressCalculator;
 import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
-import com.solveren.android.exerciselogging.utils.Utils;
+import com.lorbebex.CardioTrainer.utils.Utils;
 import com.lorbebex.resources.R;
 
 /**
