@@ -36,7 +36,7 @@ public class DeleteConfirmationHelper implements DialogInterface.OnClickListener
         this.activity = activity;
         this.exerciseNum = exerciseNum;
         this.finishCaller = finishCaller;
-        dialog = SimpleDialog.createSimpleDialog(activity)
+        dialog = SimpleDialog.Companion.createSimpleDialog(activity, false)
                 .withTitle(R.string.msg_delete_exercise_headline)
                 .withText(dialogMessageTextId)
                 .withPositiveButton(R.string.simple_dialog_ok)

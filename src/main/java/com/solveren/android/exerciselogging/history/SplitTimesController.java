@@ -67,7 +67,7 @@ public class SplitTimesController {
         initializeUnits(displayImperial);
         SplitTimesCalculator splitCalculator = new SplitTimesCalculator(track, displayImperial);
         String popupMessage = splitTimesToString(splitCalculator);
-        SimpleDialog.createSimpleDialog(activity)
+        SimpleDialog.Companion.createSimpleDialog(activity, false)
                 .withTitle(R.string.history_split_times)
                 .withText(popupMessage)
                 .withPositiveButton(R.string.simple_dialog_ok)

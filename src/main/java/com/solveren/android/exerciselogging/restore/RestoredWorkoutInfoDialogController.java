@@ -27,7 +27,7 @@ public class RestoredWorkoutInfoDialogController implements DialogInterface.OnCl
     }
 
     public void showDialogAndFinish() {
-        SimpleDialog.createSimpleDialog(parentActivity)
+        SimpleDialog.Companion.createSimpleDialog(parentActivity, false)
                 .withTitle(R.string.account_msg_restore_no_workout_details_title)
                 .withText(R.string.account_msg_restore_no_workout_details_body)
                 .withPositiveButton(R.string.simple_dialog_ok)

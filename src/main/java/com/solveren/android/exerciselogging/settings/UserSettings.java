@@ -10,7 +10,7 @@ import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
-import com.lorbebex.common.unitConversion.WeightConversionUtils;
+import com.lorbebex.common.unitConversion.WeightUnitType;
 import com.lorbebex.resources.R;
 
 /**
@@ -210,10 +210,10 @@ public class UserSettings {
     }
 
     /**
-     * Stores the enum ordinal, so reordering WeightConversionUtils.UnitType changes what stored
+     * Stores the enum ordinal, so reordering WeightUnitType changes what stored
      * values mean.
      */
-    public void setWeightUnit(WeightConversionUtils.UnitType value) {
+    public void setWeightUnit(WeightUnitType value) {
         SettingsTable table = SettingsTable.getInstance(appContext);
         table.storeSettingWithName(Setting.SettingName.WEIGHT_UNIT, value.ordinal());
     }
@@ -222,19 +222,19 @@ public class UserSettings {
      * With no stored setting, the unit is derived from the distance setting and saved. After that,
      * changing distance units does not change it.
      */
-    public WeightConversionUtils.UnitType weightUnit() {
+    public WeightUnitType weightUnit() {
         SettingsTable table = SettingsTable.getInstance(appContext);
         Setting setting = table.getByName(Setting.SettingName.WEIGHT_UNIT);
 
-        WeightConversionUtils.UnitType weightUnitType;
+        WeightUnitType weightUnitType;
         if (setting != null) {
             // The stored value is used as an index into UnitType.values(); an index out of range
             // throws.
-            weightUnitType = WeightConversionUtils.UnitType.values()[(Integer.valueOf(setting.value))];
+            weightUnitType = WeightUnitType.values()[(Integer.valueOf(setting.value))];
         } else {
             weightUnitType = (isDisplayingImperialUnits()
-                    ? WeightConversionUtils.UnitType.POUNDS
-                    : WeightConversionUtils.UnitType.KILOGRAMS);
+                    ? WeightUnitType.POUNDS
+                    : WeightUnitType.KILOGRAMS);
             setWeightUnit(weightUnitType);
         }
 
