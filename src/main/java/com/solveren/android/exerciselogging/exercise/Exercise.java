@@ -6,7 +6,7 @@ import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTraining
 import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.CardioTrainer.manualinput.Intensity;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import com.lorbebex.common.android.utils.DebugUtils;
 
 import java.util.Date;
@@ -330,8 +330,8 @@ public class Exercise {
 	
 	/** Returns true if the exercise was started today */
 	public boolean occurredToday() {
-		Date baseDate = TimeUtils.getBeginningOfDay(this.getStartTime());
-		Date today = TimeUtils.getBeginningOfDay(System.currentTimeMillis());
+		Date baseDate = TimeUtils.getBeginningOfDay(this.getStartTime()).getTime();
+		Date today = TimeUtils.getBeginningOfDay(System.currentTimeMillis()).getTime();
 		
 		// Uses >= so a start on any later day also counts as today.
 		return baseDate.compareTo(today) >= 0;

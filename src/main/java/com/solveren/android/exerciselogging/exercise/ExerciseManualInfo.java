@@ -1,6 +1,6 @@
 package com.solveren.android.exerciselogging.exercise;
 
-import com.lorbebex.CardioTrainer.manualinput.Intensity;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 
 public class ExerciseManualInfo {
     private double calories;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.lorbebex.CardioTrainer.manualinput.Intensity;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.noom.R;
 

@@ -23,14 +23,14 @@ import com.solveren.android.metrics.MixpanelEvent;
 import com.solveren.android.tasks.ExerciseTaskUtils;
 import com.solveren.android.uicomponents.SegmentedControlInputView;
 import com.solveren.common.android.metrics.MixpanelClient;
-import com.solveren.common.android.ui.horizontalpicker.NumberPickerAdapter;
+import com.solveren.ui.horizontalpicker.NumberPickerAdapter;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.service.caloriebudget.CalorieBudgetUtilsKt;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.measurements.InputPickerView;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
-import com.lorbebex.CardioTrainer.manualinput.Intensity;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import com.lorbebex.CardioTrainer.stats.CalorieCalculator;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
@@ -38,6 +38,8 @@ import com.lorbebex.noom.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+
+import kotlin.ranges.IntRange;
 
 /**
  * Drives the manual exercise screen. It creates a new manual exercise, or, when the args carry an
@@ -128,7 +130,7 @@ public class ManualInputController implements
 		caloriesPicker = (InputPickerView<Float>) contentView.findViewById(R.id.manual_input_calories_picker);
 		caloriesPicker.setLabel(context.getString(R.string.manual_input_estimated_calories_label));
 		caloriesPicker.setFormatting(context.getString(R.string.manual_input_estimated_calories_format_string));
-		caloriesPicker.setValuePickerAdapter(new NumberPickerAdapter(context, MIN_PICKER_VALUE, MAX_CALORIE_VALUE,
+		caloriesPicker.setValuePickerAdapter(new NumberPickerAdapter(context, new IntRange(MIN_PICKER_VALUE, MAX_CALORIE_VALUE),
 				NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths));
 		caloriesPicker.forceSetValue((float) manualInputSettings.getManualExerciseCalories());
 		caloriesPicker.setClosedStateListener(this);
@@ -144,7 +146,7 @@ public class ManualInputController implements
 		} else {
 			distancePicker.setFormatting(context.getString(R.string.manual_input_distance_metric_format_string));
 		}
-		distancePicker.setValuePickerAdapter(new NumberPickerAdapter(context, MIN_PICKER_VALUE, MAX_DISTANCE_VALUE,
+		distancePicker.setValuePickerAdapter(new NumberPickerAdapter(context, new IntRange(MIN_PICKER_VALUE, MAX_DISTANCE_VALUE),
 				NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeTenths, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths));
 		// Settings store meters, while the picker shows the user's displayed unit.
 		float distance = (float) DistanceConversionUtils.convert(manualInputSettings.getManualExerciseDistance(),
@@ -159,7 +161,7 @@ public class ManualInputController implements
 		durationPicker = (InputPickerView<Float>) contentView.findViewById(R.id.new_manual_input_duration);
 		durationPicker.setLabel(context.getString(R.string.manual_input_duration_label));
 		durationPicker.setFormatting(context.getString(R.string.manual_input_duration_format_string));
-		durationPicker.setValuePickerAdapter(new NumberPickerAdapter(context, MIN_PICKER_VALUE, MAX_DURATION_VALUE,
+		durationPicker.setValuePickerAdapter(new NumberPickerAdapter(context, new IntRange(MIN_PICKER_VALUE, MAX_DURATION_VALUE),
 				NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths));
 		durationPicker.forceSetValue((float) manualInputSettings.getManualExerciseDuration());
 		durationPicker.setValueChangedListener(this);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.solveren.android.settings.UserSettings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.CardioTrainer.manualinput.Intensity;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 
 public class ManualInputSettings {

@@ -13,7 +13,7 @@ import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.settings.VoiceOutputSettings;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.CardioTrainer.VersionUtils;
-import com.lorbebex.CardioTrainer.manualinput.Intensity;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.XmlTagBuilder;
 import com.lorbebex.common.android.utils.XmlUtils;

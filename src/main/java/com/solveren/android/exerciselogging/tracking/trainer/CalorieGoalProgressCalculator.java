@@ -3,7 +3,7 @@ package com.solveren.android.exerciselogging.tracking.trainer;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.CardioTrainer.manualinput.Intensity;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import com.lorbebex.CardioTrainer.stats.CalorieCalculator;
 
 public class CalorieGoalProgressCalculator {
