@@ -203,7 +203,7 @@ public class HistoryDetailsActivity extends BaseFragmentActivity implements
         showDetailedStatisticsView(wasShowingStatisticsScreen(savedInstanceState));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .findFragmentById(R.id.map);
+                .findFragmentById(com.solveren.android.exerciselogging.R.id.map);
         // All track setup waits for the map; loading starts in onMapReady.
         mapFragment.getMapAsync(this);
     }

@@ -33,7 +33,7 @@ public class ExerciseSaveDialogRenderer {
 
 		yesButton = (CustomFontView) dialog.findViewById(R.id.yes_button);
         noButton = (CustomFontView) dialog.findViewById(R.id.no_button);
-        title = (TextView) dialog.findViewById(com.facebook.R.id.title);
+        title = (TextView) dialog.findViewById(R.id.title);
         record = (TextView) dialog.findViewById(R.id.record);
         greatJob = (TextView) dialog.findViewById(R.id.great_job);
         caloriesStringView = (TextView) dialog.findViewById(R.id.calories_burned);

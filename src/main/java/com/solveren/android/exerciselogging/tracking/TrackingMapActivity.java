@@ -101,7 +101,7 @@ public class TrackingMapActivity extends BaseFragmentActivity implements Trackin
         gpsPreparer = new GpsPreparer(getApplicationContext());
 
         SupportMapFragment mapFrag = (SupportMapFragment) getSupportFragmentManager()
-                .findFragmentById(R.id.map);
+                .findFragmentById(com.solveren.android.exerciselogging.R.id.map);
         mapFrag.getMapAsync(this);
 
         MixpanelClient.getInstance().event(MixpanelEvent.EXERCISE_GPS_TRACKING.eventName)

@@ -134,7 +134,7 @@ public class TrackRendererHelperMap implements TrackRendererHelper {
 
     @Override
     public BitmapDrawable loadBluePointBitmap() {
-        return (BitmapDrawable) mapView.getResources().getDrawable(R.drawable.blue_dot); 
+        return (BitmapDrawable) mapView.getResources().getDrawable(com.solveren.android.exerciselogging.R.drawable.blue_dot); 
     }
 
     @Override

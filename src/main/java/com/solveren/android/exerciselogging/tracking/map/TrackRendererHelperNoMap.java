@@ -159,7 +159,7 @@ public class TrackRendererHelperNoMap implements TrackRendererHelper {
     public BitmapDrawable loadBluePointBitmap(){
         BitmapDrawable dimple;
         // The cast fails if blue_dot is not a bitmap drawable.
-        dimple = (BitmapDrawable)  trackNoMapView.getResources().getDrawable(R.drawable.blue_dot);
+        dimple = (BitmapDrawable)  trackNoMapView.getResources().getDrawable(com.solveren.android.exerciselogging.R.drawable.blue_dot);
         return dimple;
     }
 
