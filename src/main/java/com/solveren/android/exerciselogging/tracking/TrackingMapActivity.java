@@ -44,9 +44,10 @@ import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationMana
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.IntentFormatter;
 import com.lorbebex.resources.R;
-import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
+import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
+import com.solveren.wlc.ui.common.FragmentContext;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * This activity shows a tracking screen which draws a map and the current
@@ -195,7 +196,7 @@ public class TrackingMapActivity extends BaseFragmentActivity implements Trackin
 
         // When control returns to the trainer, no history screen is opened. The activity finishes
         // either way.
-        if (!NoomCoachFlowUtils.goBackToTrainerIfWeCameFromTheTrainer(this)) {
+        if (!NoomCoachFlowLaunchUtils.goBackToTrainerIfWeCameFromTheTrainer(new FragmentContext(this))) {
             Intent intent = new Intent(TrackingMapActivity.this, HistoryDetailsActivity.class);
             intent.putExtra("EXERCISE_NUMBER", 0);
             intent.putExtra("useCompletedTrack", true);

@@ -66,7 +66,7 @@ public class GpsMeterButton extends Button {
 		ViewUtils.setDefaultBackground(this, attrs, R.drawable.gps_meter_button);
 		paint = new Paint();
 		paint.setAntiAlias(true);
-		typeFace = Typeface.createFromAsset(context.getAssets(), CustomFont.BOLD.getPath());
+		typeFace = CustomFont.BOLD.getTypeface(context);
 		paint.setTypeface(typeFace);
 	}
 
