@@ -213,7 +213,7 @@ public class MediaSequencePlayer {
 					int maxVoiceLevel = volumeControl
 							.getStreamMaxVolume(VoiceStreamUtils
 									.getVoiceStream(appContext));
-					int desiredVoiceLevel = player.userSettings
+					float desiredVoiceLevel = player.userSettings
 							.getNotificationVolume();
 					// volume is stored in user settings as a percentage -
 					// translate it to the available steps

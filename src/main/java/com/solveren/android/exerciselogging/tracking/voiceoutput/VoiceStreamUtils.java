@@ -9,7 +9,7 @@ public class VoiceStreamUtils
 {
 	public static void maybeSetNotificationVolume(Context context, MediaPlayer player)
 	{
-		int notificationVolume = new UserSettings(context).getNotificationVolume();
+		float notificationVolume = new UserSettings(context).getNotificationVolume();
 		// Maps the 0 to 100 setting onto 0 to 1 with a log curve: 0 gives 0, 50 gives about 0.74
 		// and 100 gives 1.
 		float volume = (float)(Math.log10((9d*notificationVolume / 100d) + 1));
