@@ -1,7 +1,5 @@
 package com.lorbebex.noom;
 
-import ai.dordevik.anurasdk.output.Ho.B;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +34,7 @@ public class NoomSchemaUtils
 	private static final String NOOM_LINK_TEST_HOST = "link-test.example";
 	private static final String QUERY_PARAM_CLOSE = "close";
 
-	private static final Set<String> BRANCH_IO_HOSTS = B.a(
+	private static final Set<String> BRANCH_IO_HOSTS = kotlin.collections.SetsKt.setOf(
 			BRANCH_IO_HOST,
 			BRANCH_TEST_IO_HOST
 	);

@@ -10,6 +10,10 @@ public final class R {
 
         private anim() {
         }
+        public static int slide_in = 2130772018;
+        public static int slide_in_back = 2130772019;
+        public static int slide_out = 2130772022;
+        public static int slide_out_back = 2130772023;
     }
 
     public static final class array {
@@ -28,6 +32,7 @@ public final class R {
 
         private array() {
         }
+        public static int why_go_pro_answers = 2130933248;
     }
 
     public static final class bool {
@@ -43,6 +48,27 @@ public final class R {
 
         private color() {
         }
+        public static int bloodorange = 2131099721;
+        public static int exported_graph_background = 2131129856;
+        public static int exported_graph_canvas = 2131129857;
+        public static int exported_graph_dots = 2131129858;
+        public static int exported_graph_label = 2131129859;
+        public static int exported_graph_line = 2131129860;
+        public static int exported_graph_tick = 2131129861;
+        public static int exported_graph_title = 2131129862;
+        public static int exported_graph_vertical_divider = 2131129863;
+        public static int green = 2131129864;
+        public static int grey_50 = 2131099869;
+        public static int measurement_graph_line_color = 2131129865;
+        public static int measurement_graph_line_dot_color = 2131129866;
+        public static int measurement_graph_trendline_dot_fill_color = 2131129867;
+        public static int measurement_graph_trendline_line_color = 2131129868;
+        public static int measurement_graph_week_background_even = 2131129869;
+        public static int measurement_graph_week_background_uneven = 2131129870;
+        public static int sea = 2131100551;
+        public static int transparent_white = 2131100642;
+        public static int watermelon = 2131100651;
+        public static int white = 2131100655;
         public static int grey_dark = 2131099872;
         public static int grey_light = 2131099873;
         public static int primary_color = 2131100478;
@@ -68,6 +94,19 @@ public final class R {
 
         private dimen() {
         }
+        public static int delete_measurement_dialog_offset_from_measurement = 2131195392;
+        public static int delete_measurement_dialog_top_margin = 2131195393;
+        public static int elevation = 2131165395;
+        public static int font_size_huge = 2131165439;
+        public static int font_size_small = 2131165442;
+        public static int font_size_xsmall = 2131165445;
+        public static int measurement_graph_header_and_footer_window_height = 2131195394;
+        public static int measurement_graph_trendline_dot_radius = 2131195395;
+        public static int measurement_graph_trendline_stroke_width = 2131195396;
+        public static int spacing_large = 2131166174;
+        public static int spacing_small = 2131166176;
+        public static int spacing_xsmall = 2131166181;
+        public static int spacing_xxxlarge = 2131166190;
     }
 
     public static final class drawable {
@@ -311,6 +350,48 @@ public final class R {
 
         private drawable() {
         }
+        public static int buyflow_ko_1_bottom = 2131260928;
+        public static int buyflow_ko_1_top = 2131260929;
+        public static int buyflow_ko_2_bottom = 2131260930;
+        public static int buyflow_ko_2_top = 2131260931;
+        public static int buyflow_ko_3_bottom = 2131260932;
+        public static int buyflow_ko_3_popup = 2131260933;
+        public static int buyflow_ko_3_top = 2131260934;
+        public static int buyflow_slide_faster = 2131260935;
+        public static int buyflow_slide_jimi = 2131260936;
+        public static int buyflow_slide_stars = 2131260937;
+        public static int buyflow_slide_tonya = 2131260938;
+        public static int calendar_day_selector = 2131260939;
+        public static int end_of_day_slidedown_illustration_bee = 2131260940;
+        public static int end_of_day_slidedown_illustration_cat = 2131260941;
+        public static int end_of_day_slidedown_illustration_cat2 = 2131260942;
+        public static int end_of_day_slidedown_illustration_dog = 2131260943;
+        public static int end_of_day_slidedown_illustration_duck = 2131260944;
+        public static int end_of_day_slidedown_illustration_turtle = 2131260945;
+        public static int end_of_day_slidedown_illustration_whale = 2131260946;
+        public static int featured_partner_sompo = 2131260947;
+        public static int goal_point = 2131260948;
+        public static int green_gradient = 2131260949;
+        public static int holiday_greeting_illustration = 2131260950;
+        public static int icon = 2131260951;
+        public static int icon_settings_account = 2131260952;
+        public static int icon_settings_exercise = 2131260953;
+        public static int icon_settings_food = 2131260954;
+        public static int icon_settings_notification = 2131260955;
+        public static int icon_settings_sharing = 2131260956;
+        public static int icon_settings_units = 2131260957;
+        public static int icon_upsell = 2131260958;
+        public static int illustration_connect_googlefit = 2131260959;
+        public static int illustration_connect_samsung_health = 2131260960;
+        public static int illustration_update_required_default = 2131260961;
+        public static int meal_notification_icon_large = 2131260962;
+        public static int new_years_greeting_illustration = 2131260963;
+        public static int price_lifetime_2 = 2131260964;
+        public static int price_monthly_2 = 2131260965;
+        public static int price_yearly_2 = 2131260966;
+        public static int task_cover_image_survey_default = 2131260967;
+        public static int task_icon_connect_googlefit = 2131260968;
+        public static int task_icon_connect_googlefit_done = 2131260969;
     }
 
     public static final class fraction {
@@ -762,6 +843,91 @@ public final class R {
 
         private id() {
         }
+        public static int add_any_task = 2131457536;
+        public static int available_tasks_search_box = 2131457537;
+        public static int bikini_dialog_download_button = 2131457538;
+        public static int bikini_dialog_no_thanks_button = 2131457539;
+        public static int bottom_buy_buttons = 2131457540;
+        public static int budget_bar_list = 2131457541;
+        public static int buy_life = 2131457542;
+        public static int buy_life_price = 2131457543;
+        public static int buy_monthly = 2131457544;
+        public static int buy_monthly_price = 2131457545;
+        public static int buy_year = 2131457546;
+        public static int buy_year_price = 2131457547;
+        public static int buyflow_dialog = 2131457548;
+        public static int buyflow_tablet_button = 2131457549;
+        public static int buyscreen_close_button = 2131457550;
+        public static int close = 2131457551;
+        public static int coach_progress_message = 2131457552;
+        public static int coach_progress_view = 2131457553;
+        public static int confetti_animation_view = 2131457554;
+        public static int debug_buy_pro = 2131457555;
+        public static int debug_menu_one_time_payment_ping = 2131457556;
+        public static int debug_menu_one_time_payment_ping_platinum = 2131457557;
+        public static int delete_measurement_title = 2131457558;
+        public static int dialog_copy = 2131457559;
+        public static int featured_partners_list = 2131457560;
+        public static int footer_primary = 2131448020;
+        public static int go_pro = 2131457561;
+        public static int go_pro_button = 2131457562;
+        public static int go_pro_container_layout = 2131457563;
+        public static int go_pro_continue_button = 2131457564;
+        public static int goalMeasurementText = 2131457565;
+        public static int google_fit_preference_check_box = 2131457566;
+        public static int google_fit_preference_loading_animation = 2131457567;
+        public static int graph = 2131457568;
+        public static int graphContainer = 2131457569;
+        public static int image_changer = 2131457570;
+        public static int image_changer_container = 2131457571;
+        public static int level_up_continue = 2131457572;
+        public static int level_up_explanation = 2131457573;
+        public static int level_up_title = 2131457574;
+        public static int list_position_key = 2131428220;
+        public static int lose_faster_slide = 2131457575;
+        public static int main_preference_row_subtitle = 2131457576;
+        public static int main_preference_row_title = 2131457577;
+        public static int main_scroll_view = 2131457578;
+        public static int measurement_date_tv = 2131457579;
+        public static int measurement_picker_date = 2131457580;
+        public static int measurement_value_plus_minus_btn = 2131457581;
+        public static int move_to_next = 2131457582;
+        public static int move_to_previous = 2131457583;
+        public static int noom_measurement_graph_cancel_delete_button = 2131457584;
+        public static int noom_measurement_graph_confirm_delete_button = 2131457585;
+        public static int offer_description_text = 2131457586;
+        public static int offer_subtitle_text = 2131457587;
+        public static int parter_name = 2131457588;
+        public static int partner_image = 2131457589;
+        public static int preview_experiments = 2131457590;
+        public static int promo_crown = 2131457591;
+        public static int select_experiments = 2131457592;
+        public static int settings_debug_header_id = 2131457593;
+        public static int settings_version_header_id = 2131457594;
+        public static int share_workout_dialog_exercise_icon = 2131448405;
+        public static int share_workout_dialog_exercise_info_tv = 2131448406;
+        public static int share_workout_dialog_map_icon = 2131448408;
+        public static int share_workout_dialog_share_message_tv = 2131448410;
+        public static int single_task_view_container = 2131457595;
+        public static int step_source_explanation = 2131457596;
+        public static int step_sources_container = 2131457597;
+        public static int task_container = 2131457598;
+        public static int task_feedback_view = 2131448454;
+        public static int task_swipe_refresh_layout = 2131457599;
+        public static int task_view_header = 2131457600;
+        public static int top_buy_buttons = 2131457601;
+        public static int top_dimming_view = 2131457602;
+        public static int top_headers = 2131457603;
+        public static int top_image = 2131457604;
+        public static int week1 = 2131457605;
+        public static int week2 = 2131457606;
+        public static int week3 = 2131457607;
+        public static int week4 = 2131457608;
+        public static int week5 = 2131457609;
+        public static int week_pager_shadow = 2131457610;
+        public static int weight_graph = 2131457611;
+        public static int why_go_pro_other = 2131457612;
+        public static int why_go_pro_radio_group = 2131457613;
         public static int action_next = 2131427402;
         public static int btn_login = 2131448524;
         public static int btn_sign_up = 2131448525;
@@ -982,6 +1148,7 @@ public final class R {
 
         private plurals() {
         }
+        public static int medication_refill_notification_text_general = 2131916288;
     }
 
     public static final class raw {
@@ -990,6 +1157,7 @@ public final class R {
 
         private raw() {
         }
+        public static int fooddata = 2131981824;
     }
 
     public static final class string {
@@ -1786,6 +1954,196 @@ public final class R {
 
         private string() {
         }
+        public static int blood_glucose_secondary_task_title_done = 2132047360;
+        public static int blood_glucose_secondary_task_title_done_multiple = 2132047361;
+        public static int blood_glucose_task_title_done = 2132047362;
+        public static int blood_glucose_task_title_done_multiple = 2132047363;
+        public static int blood_glucose_task_title_not_done_past = 2132047364;
+        public static int blood_glucose_task_title_not_done_today = 2132047365;
+        public static int budget_bar_title_calories = 2132018080;
+        public static int budget_bar_title_carbohydrates = 2132018081;
+        public static int budget_bar_title_sodium = 2132018083;
+        public static int budget_calories_available = 2132018085;
+        public static int budget_calories_over = 2132018086;
+        public static int budget_carbohydrates_available = 2132018087;
+        public static int budget_carbohydrates_over = 2132018088;
+        public static int budget_range_good = 2132018089;
+        public static int budget_sodium_available = 2132018091;
+        public static int budget_sodium_over = 2132018092;
+        public static int buy_screen_info_screen_1_text = 2132047366;
+        public static int buy_screen_info_screen_1_title = 2132047367;
+        public static int buy_screen_info_screen_2_text = 2132047368;
+        public static int buy_screen_info_screen_2_title = 2132047369;
+        public static int buy_screen_info_screen_3_title = 2132047370;
+        public static int clear_content_db_dialog_text = 2132018229;
+        public static int clear_content_db_dialog_title = 2132018230;
+        public static int coach_lite_great_job = 2132047371;
+        public static int coach_lite_great_you_read_the_article = 2132047372;
+        public static int coach_lite_noom_model_done_title = 2132047373;
+        public static int coach_lite_noom_model_title = 2132047374;
+        public static int coach_lite_pencil_in_weight_loss_challenge_title = 2132047375;
+        public static int coach_lite_prep_breakfast_challenge_title = 2132047376;
+        public static int coach_lite_referral_survey_title = 2132047377;
+        public static int coach_lite_savvy_shopping_article_title = 2132047378;
+        public static int coach_lite_smart_goals_article_done_title = 2132047379;
+        public static int coach_lite_smart_goals_article_title = 2132047380;
+        public static int coach_lite_thanks_will_help_coach = 2132047381;
+        public static int coach_lite_track_portions_with_photos_challenge_title = 2132047382;
+        public static int curriculum_default_value = 2132018439;
+        public static int curriculum_last_updated_label = 2132018440;
+        public static int curriculum_name_label = 2132018441;
+        public static int curriculum_start_date_label = 2132018451;
+        public static int delete_measurement_cancel = 2132047383;
+        public static int export_chooser_title = 2132047384;
+        public static int export_wait_dialog_text = 2132047385;
+        public static int export_wait_dialog_title = 2132047386;
+        public static int featured_partner_sompo = 2132047387;
+        public static int featured_partners_title = 2132047388;
+        public static int footer_done = 2132047389;
+        public static int four_day_ramp_activity_survey_title = 2132047390;
+        public static int four_day_ramp_add_exercise_title = 2132047391;
+        public static int four_day_ramp_calories_vs_micronutrients_title = 2132047392;
+        public static int four_day_ramp_dont_go_hungry_title = 2132047393;
+        public static int four_day_ramp_eat_smarter_title = 2132047394;
+        public static int four_day_ramp_eating_habits_title = 2132047395;
+        public static int four_day_ramp_health_questionnaire_title = 2132047396;
+        public static int four_day_ramp_read_labels_title = 2132047397;
+        public static int four_day_ramp_role_of_exercise_title = 2132047398;
+        public static int four_day_ramp_willpower_title = 2132047399;
+        public static int go_pro_title = 2132047400;
+        public static int google_fit_connect_connected = 2132047401;
+        public static int google_fit_connect_description = 2132047402;
+        public static int google_fit_connect_error_body = 2132047403;
+        public static int google_fit_connect_error_title = 2132047404;
+        public static int google_fit_connect_headline = 2132047405;
+        public static int google_fit_connect_no = 2132047406;
+        public static int google_fit_connect_to_feedback = 2132047407;
+        public static int google_fit_connect_to_title = 2132047408;
+        public static int google_fit_connect_yes = 2132047409;
+        public static int groups_notifications_checkbox_alert_on_comments = 2132019447;
+        public static int groups_notifications_checkbox_alert_on_posts = 2132019448;
+        public static int groups_notifications_checkbox_phone_light = 2132019449;
+        public static int groups_notifications_checkbox_play_sound = 2132019450;
+        public static int groups_notifications_checkbox_show_notifications = 2132019451;
+        public static int groups_notifications_checkbox_vibrate = 2132019452;
+        public static int groups_notifications_headline = 2132047410;
+        public static int holiday_greetings_button = 2132047411;
+        public static int holiday_greetings_headline = 2132047412;
+        public static int holiday_greetings_text = 2132047413;
+        public static int key_autopause_interval = 2132037954;
+        public static int key_autostart_countdown = 2132037955;
+        public static int key_export_exercise_data_enabled = 2132047414;
+        public static int key_export_meal_data_enabled = 2132047415;
+        public static int key_export_perform = 2132047416;
+        public static int key_export_weight_data_enabled = 2132047417;
+        public static int key_export_weight_graph_enabled = 2132047418;
+        public static int key_preference_access_code = 2132019627;
+        public static int key_preference_file_name = 2132047419;
+        public static int key_preference_screen_accounts = 2132019635;
+        public static int key_preference_screen_weight_loss = 2132019638;
+        public static int key_preference_settings_title = 2132047420;
+        public static int key_preference_subscribe_to_email = 2132019640;
+        public static int key_preference_sync_curriculum_data = 2132019641;
+        public static int key_preference_sync_curriculum_last_updated = 2132019642;
+        public static int key_preference_sync_curriculum_name = 2132019643;
+        public static int key_preference_sync_curriculum_start_date = 2132019644;
+        public static int key_preference_sync_user_data = 2132019645;
+        public static int key_preference_target_weight = 2132019646;
+        public static int key_preference_weekly_loss = 2132019648;
+        public static int key_preferences_noom_version = 2132047421;
+        public static int level_up_title = 2132047422;
+        public static int master_foods_failed_text = 2132038017;
+        public static int master_foods_failed_title = 2132038018;
+        public static int master_foods_initializing_text = 2132038019;
+        public static int master_foods_initializing_title = 2132038020;
+        public static int master_foods_not_enough_space_text = 2132038021;
+        public static int master_foods_sd_not_mounted_text = 2132038022;
+        public static int measurement_dialog_datepicker_range_format = 2132047423;
+        public static int measurement_graph_no_points_toast = 2132047424;
+        public static int measurement_graph_week_format = 2132047425;
+        public static int medication_enable_notification_key = 2132047426;
+        public static int medication_notification_headline = 2132047427;
+        public static int medication_notification_text = 2132047428;
+        public static int medication_refill_notification_headline = 2132047429;
+        public static int medication_refill_notification_text_today = 2132047430;
+        public static int medication_refill_notification_text_tomorrow = 2132047431;
+        public static int new_years_greetings_button = 2132047432;
+        public static int new_years_greetings_headline = 2132047433;
+        public static int new_years_greetings_text = 2132047434;
+        public static int noom_setup_recommended_steps_title_param = 2132020782;
+        public static int noom_trainer_pro_settings_task_title = 2132047435;
+        public static int noom_trainer_read_article = 2132047436;
+        public static int noom_trainer_read_article_done = 2132047437;
+        public static int noom_trainer_read_intro = 2132047438;
+        public static int noom_version_running = 2132047439;
+        public static int noom_version_title = 2132020807;
+        public static int noom_widget_locked_body = 2132047440;
+        public static int noom_widget_locked_button = 2132047441;
+        public static int noom_widget_locked_title = 2132047442;
+        public static int notification_preferences_reminders_category_key = 2132020955;
+        public static int ok = 2132035900;
+        public static int preference_filename_apps_and_devices = 2132047443;
+        public static int preference_filename_food = 2132038115;
+        public static int preference_filename_notifications = 2132047444;
+        public static int preference_filename_units = 2132047445;
+        public static int preference_filename_weight_loss = 2132047446;
+        public static int preference_screen_title_account = 2132021159;
+        public static int preference_screen_title_curriculum = 2132021162;
+        public static int preference_screen_title_exercise_tracking = 2132021163;
+        public static int preference_screen_title_food_logging = 2132021164;
+        public static int preference_screen_title_google_fit = 2132047447;
+        public static int preference_screen_title_group_profile = 2132021165;
+        public static int preference_screen_title_notifications = 2132021169;
+        public static int preference_screen_title_units = 2132021171;
+        public static int preferences_screen_weight_loss = 2132047448;
+        public static int preferences_title_apps_and_devices = 2132021186;
+        public static int preferences_title_auto_start = 2132047449;
+        public static int preferences_title_export = 2132047450;
+        public static int preferences_title_food_logging = 2132021190;
+        public static int preferences_title_location = 2132047451;
+        public static int preferences_title_notifications = 2132021195;
+        public static int preferences_title_units = 2132021198;
+        public static int preferences_title_weight_loss = 2132047452;
+        public static int proceed_to_checkout = 2132047453;
+        public static int rate_app_dialog_summary = 2132047454;
+        public static int rate_app_dialog_title = 2132047455;
+        public static int rate_it_now = 2132047456;
+        public static int sharing_dont_share = 2132047457;
+        public static int sharing_post_succeeded_msg = 2132038385;
+        public static int sharing_share = 2132047458;
+        public static int shealth_connect_dialog_connected = 2132047459;
+        public static int shealth_connect_dialog_no = 2132047460;
+        public static int shealth_connect_dialog_summary = 2132047461;
+        public static int shealth_connect_dialog_summary_connected = 2132047462;
+        public static int shealth_connect_dialog_title = 2132047463;
+        public static int shealth_connect_dialog_title_connected = 2132047464;
+        public static int shealth_connect_dialog_yes = 2132047465;
+        public static int shealth_connect_permission_error_cancel = 2132047466;
+        public static int shealth_connect_permission_error_ok = 2132047467;
+        public static int shealth_connect_permission_error_summary = 2132047468;
+        public static int shealth_connect_permission_error_title = 2132047469;
+        public static int simple_dialog_cancel = 2132022014;
+        public static int simple_dialog_ok = 2132022020;
+        public static int step_source_explanation = 2132038418;
+        public static int step_source_explanation_structured_program = 2132047470;
+        public static int step_source_title = 2132047471;
+        public static int sync_curriculum_refresh_body = 2132022188;
+        public static int sync_curriculum_refresh_title = 2132022189;
+        public static int top_bar_settings = 2132038450;
+        public static int update_message_update_later = 2132047472;
+        public static int update_message_update_now = 2132047473;
+        public static int upsell_tablet_header = 2132047474;
+        public static int weekly_exercise_progress_message = 2132047475;
+        public static int weekly_exercise_target_min = 2132047476;
+        public static int weekly_exercise_task_title_done = 2132047477;
+        public static int weekly_exercise_task_title_past_nothing = 2132047478;
+        public static int weekly_exercise_task_title_past_something = 2132047479;
+        public static int weekly_exercise_task_title_today_nothing = 2132047480;
+        public static int weekly_exercise_task_title_today_something = 2132047481;
+        public static int weight_graph_share_post = 2132047482;
+        public static int weight_graph_share_title = 2132047483;
+        public static int weight_graph_share_wait_text = 2132047484;
+        public static int weight_graph_share_wait_title = 2132047485;
         public static int additional_devices_connected_dialog_body = 2132074502;
         public static int additional_devices_connected_dialog_title = 2132074501;
         public static int additional_devices_downtime_body = 2132074505;
@@ -1859,6 +2217,10 @@ public final class R {
 
         private style() {
         }
+        public static int Theme_Noom_WeightlossCoach_Main_FullScreenDialog = 2132083873;
+        public static int Theme_Translucent = 2132103173;
+        public static int buyflow_dialog = 2132112896;
+        public static int delete_measurement_dialog = 2132112897;
     }
 
     public static final class xml {
@@ -1869,6 +2231,13 @@ public final class R {
 
         private xml() {
         }
+        public static int autopause_autostart = 2132243968;
+        public static int curriculum_preferences = 2132213764;
+        public static int export_preferences = 2132243969;
+        public static int groups_notification_preferences = 2132213769;
+        public static int location_preferences = 2132243970;
+        public static int noom_preferences = 2132243971;
+        public static int noom_preferences_headers = 2132243972;
     }
 
     private R() {

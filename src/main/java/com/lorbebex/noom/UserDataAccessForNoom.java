@@ -58,7 +58,7 @@ public class UserDataAccessForNoom {
         } else {
             // Goal per week, e.g. 10 kg over 20 weeks gives 0.5 kg.
             float weeklyWeightLossGoal = weightLossGoalInKg / programDurationInWeeks;
-            newProfile.setWeightLossGoal(weeklyWeightLossGoal);
+            newProfile.setWeeklyWeightLossGoal(weeklyWeightLossGoal);
             goalSet = true;
         }
         

@@ -16,7 +16,7 @@ import com.solveren.shared.datastore.actions.WeighInAction;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.uiutils.CanvasDrawingUtils;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
-import com.lorbebex.common.unitConversion.WeightConversionUtils.UnitType;
+import com.lorbebex.common.unitConversion.WeightUnitType;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.measurements.graph.GraphViewUtils;
 
@@ -91,7 +91,7 @@ public class WeightGraphExporter {
 		maximumWeightInKg += 0.5;
 		
 		UserSettings settings = new UserSettings(context);
-		final UnitType weightUnitType = settings.weightUnit();
+		final WeightUnitType weightUnitType = settings.weightUnit();
 		
 		// The background and grid go first because later drawing paints over them. The line and
 		// title are drawn after.
@@ -106,13 +106,13 @@ public class WeightGraphExporter {
 		return bitmap;
 	}
 
-	private static void drawGraphTitle(Context context, Canvas canvas, long minimumTimeInMillis, long maximumTimeInMillis, UnitType unitType, boolean includeDates) {
+	private static void drawGraphTitle(Context context, Canvas canvas, long minimumTimeInMillis, long maximumTimeInMillis, WeightUnitType unitType, boolean includeDates) {
 		String title = null;
 		if (includeDates) {
 			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-			title = String.format(TITLE_TEMPLATE, WeightConversionUtils.UnitType.getAbbreviatedUnitStringForUnitType(context, unitType), dateFormat.format(new Date(minimumTimeInMillis)), dateFormat.format(new Date(maximumTimeInMillis)));
+			title = String.format(TITLE_TEMPLATE, WeightUnitType.getAbbreviatedUnitStringForUnitType(context, unitType), dateFormat.format(new Date(minimumTimeInMillis)), dateFormat.format(new Date(maximumTimeInMillis)));
 		} else {
-			title = String.format(TITLE_TEMPLATE_NO_DATES, WeightConversionUtils.UnitType.getAbbreviatedUnitStringForUnitType(context, unitType)); 
+			title = String.format(TITLE_TEMPLATE_NO_DATES, WeightUnitType.getAbbreviatedUnitStringForUnitType(context, unitType)); 
 		}
 		
 		Paint textPaint = getTextPaint(context, R.color.exported_graph_title, TITLE_SIZE, Typeface.DEFAULT_BOLD, Paint.Align.CENTER);
@@ -139,7 +139,7 @@ public class WeightGraphExporter {
 		GraphViewUtils.drawLineOfPoints(canvas, points, linePaint, circleFillPaint, TICK_LENGTH);
 	}
 
-	private static void setupGraph(Context context, Canvas canvas, float minimumWeightInKg, float maximumWeightInKg, long minimumDate, long maximumDate, UnitType unitType) {
+	private static void setupGraph(Context context, Canvas canvas, float minimumWeightInKg, float maximumWeightInKg, long minimumDate, long maximumDate, WeightUnitType unitType) {
 		Paint tickPaint = getSimplePaint(context, R.color.exported_graph_tick, false);
 		Paint dividerPaint = getSimplePaint(context, R.color.exported_graph_vertical_divider, false);
 		Paint labelPaint = getTextPaint(context, R.color.exported_graph_label, LABEL_SIZE, Typeface.DEFAULT, Paint.Align.RIGHT);
@@ -163,7 +163,7 @@ public class WeightGraphExporter {
 		for (int index = 0; index <= numberOfVerticalTicks; ++index) {
 			int verticalPosition = (GRAPH_HEIGHT - index * VERTICAL_TICK_INTERVAL - GRAPH_VERTICAL_PADDING) - 1;
 			float weightInKg = minimumWeightInKg + index * weightIncrement;
-			if (unitType != UnitType.KILOGRAMS) {
+			if (unitType != WeightUnitType.KILOGRAMS) {
 				weightInKg = WeightConversionUtils.convertKilogramsToPounds(weightInKg); 
 			}
 

@@ -3,6 +3,10 @@ package com.lorbebex.noom.measurements;
 import android.content.Context;
 
 import com.solveren.android.exerciselogging.settings.UserSettings;
+import com.solveren.wlc.ui.common.FragmentContext;
+import com.lorbebex.common.android.ui.plusminusbutton.PlusMinusButton;
+import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
+import com.lorbebex.common.unitConversion.WeightUnitType;
 import com.lorbebex.noom.measurements.graph.MeasurementPoint;
 
 import java.util.List;
@@ -65,6 +69,30 @@ public class MeasurementConfigFactory {
     }
   }
   
+  /**
+   * Get the MeasurementGraphConfig, which provides the titles and behaviour of the graph screen
+   * for the provided measurement type.
+   */
+  public MeasurementGraphConfig getMeasurementGraphConfig(MeasurementType type) {
+    switch (type) {
+    case WEIGHT : return new WeightMeasurementGraphConfig(context);
+    default : throw new IllegalArgumentException("Functionality not configured for this measurement type: " + type.name());
+    }
+  }
+
+  /**
+   * Get the MeasurementDialogConfig, which provides the input and delete dialogs' texts and unit
+   * conversion for the provided measurement type, in the user's weight unit at the time of the call.
+   */
+  public MeasurementDialogConfig getMeasurementDialogConfig(MeasurementType type) {
+    UserSettings userSettings = new UserSettings(context);
+
+    switch (type) {
+    case WEIGHT : return new WeightMeasurementDialogConfig(context, userSettings.weightUnit() != WeightUnitType.KILOGRAMS);
+    default : throw new IllegalArgumentException("Functionality not configured for this measurement type: " + type.name());
+    }
+  }
+
   /**
    * Synchronized so two threads cannot each create an instance. Only the first caller's context is
    * kept; once sInstance exists the argument is ignored.
@@ -158,5 +186,37 @@ public class MeasurementConfigFactory {
      * @param uuid the uuid of the object to remove
      */
     public void remove(UUID uuid);
+  }
+
+  /**
+   * Texts and behaviour of the graph screen of one measurement type.
+   */
+  public static interface MeasurementGraphConfig {
+    public int getGraphScreenTitleResId();
+
+    public int getGraphScreenNotEnoughDataTextResId();
+
+    public boolean shouldRenderSharingButton();
+
+    /**
+     * Called after a measurement was entered or changed on the graph screen.
+     */
+    public void handlePostMeasurementUpdate(FragmentContext cxt);
+  }
+
+  /**
+   * Texts, optional neutral button and unit conversion of the input and delete dialogs of one
+   * measurement type.
+   */
+  public static interface MeasurementDialogConfig {
+    public void maybeRenderInputDialogNeutralButton(SimpleDialog dialog);
+
+    public void handleInputDialogNeutralButtonPress(MeasurementInputDialogController.OnMeasurementEnteredListener listener);
+
+    public int getInputDialogTitleResId();
+
+    public int getDeleteDialogTitleResId();
+
+    public PlusMinusButton.InternalDisplayedUnitsConverter getConvertorForPlusMinusButton();
   }
 }

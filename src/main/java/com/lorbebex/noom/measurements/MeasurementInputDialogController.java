@@ -49,14 +49,14 @@ public class MeasurementInputDialogController implements DialogInterface.OnClick
 		String title = context.getString(dialogConfig.getInputDialogTitleResId());
 		measurementInputDialog = new SimpleDialog(context);
 		measurementInputDialog.setTitle(title);
-		measurementInputDialog.setButtonTextWithId(android.R.string.ok);
-		measurementInputDialog.setNegativeButton(android.R.string.cancel);
-		measurementInputDialog.setOnClickListener(this);
+		measurementInputDialog.withPositiveButton(android.R.string.ok);
+		measurementInputDialog.withNegativeButton(android.R.string.cancel);
+		measurementInputDialog.withOnClickListener(this);
 		// The config decides whether a neutral button exists. Its presses are routed to the config
 		// in onClick.
 		dialogConfig.maybeRenderInputDialogNeutralButton(measurementInputDialog);
 		View content = initializePlusMinusButtonAndDatePicker(initialValue);
-		measurementInputDialog.setViewAsContent(content);
+		measurementInputDialog.withCustomView(content);
 		measurementInputDialog.show();
 	}
 	
@@ -82,18 +82,15 @@ public class MeasurementInputDialogController implements DialogInterface.OnClick
 		// Dates can range from the weight-loss start time up to the moment this dialog is built.
 		dateTimePicker = new DateTimePickerController(
 				context,
-				context.getRootView(),
 				false,
 				datePickerButton,
 				null,
 				dateLabel,
-				false,
-				true,
-				true,
+				false);
+		dateTimePicker.setAllowedRange(
+				context.getString(R.string.measurement_dialog_datepicker_range_format),
 				weightlossSettings.getStartTime(),
-				Calendar.getInstance().getTimeInMillis(),
-				R.string.measurement_dialog_datepicker_range_format);
-		dateTimePicker.requestFocus();
+				Calendar.getInstance().getTimeInMillis());
 		return contentView;
 	}
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
+import com.lorbebex.common.unitConversion.WeightUnitType;
 
 /**
  * Weight-specific implementations of the interfaces in MeasurementConfigFactory
@@ -13,7 +14,7 @@ import com.lorbebex.common.unitConversion.WeightConversionUtils;
  */
 public class WeightGraphDataConfig implements MeasurementConfigFactory.GraphDataConfig {
   private Context context;
-  private WeightConversionUtils.UnitType unitType;
+  private WeightUnitType unitType;
   private long endTime;
   private long startTime;
   
@@ -21,7 +22,7 @@ public class WeightGraphDataConfig implements MeasurementConfigFactory.GraphData
    * The unit is fixed for the life of this object. A new config is needed after the user switches
    * units.
    */
-  public WeightGraphDataConfig(Context context, WeightConversionUtils.UnitType unitType) {
+  public WeightGraphDataConfig(Context context, WeightUnitType unitType) {
     this.context = context;
     this.unitType = unitType;
     
@@ -71,6 +72,6 @@ public class WeightGraphDataConfig implements MeasurementConfigFactory.GraphData
 
   @Override
   public String getUnitString() {
-    return WeightConversionUtils.UnitType.getAbbreviatedUnitStringForUnitType(context, unitType);
+    return WeightUnitType.getAbbreviatedUnitStringForUnitType(context, unitType);
   }
 }
