@@ -79,6 +79,6 @@ public class PlatinumAppConfiguration extends CoachAppConfiguration {
     public boolean canEditGroupProfile(Context context) {
         // Editing needs an existing group member profile, plus either group membership or a coach.
         return NoomGroupsUtilities.hasGroupMemberProfile(context) &&
-                (NoomGroupsUtilities.inNoomGroup(context) || CoachingDataAccess.hasCoach(context));
+                (NoomGroupsUtilities.inNoomGroup(context) || CoachingDataAccess.Companion.hasCoach(context));
     }
 }

@@ -356,6 +356,6 @@ public class ProgramAppConfiguration extends AppConfiguration {
     @Override
     public boolean canEditGroupProfile(Context context) {
         // Unlike the platinum configuration, no group member profile is required.
-        return NoomGroupsUtilities.inNoomGroup(context) || CoachingDataAccess.hasCoach(context);
+        return NoomGroupsUtilities.inNoomGroup(context) || CoachingDataAccess.Companion.hasCoach(context);
     }
 }

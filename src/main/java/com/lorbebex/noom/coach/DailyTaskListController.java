@@ -92,7 +92,8 @@ public class DailyTaskListController extends RecyclerView.OnScrollListener imple
         LogMultiMealTaskDecorator logMultiTaskDecorator = (LogMultiMealTaskDecorator)dailyTasks.getFirstTaskByType(Task.TaskType.LOG_MULTI_MEAL);
         if (logMultiTaskDecorator != null) {
             // Update budget bars to accommodate a new food day
-            taskListAdapter.updateBudgetBarContainer(context, logMultiTaskDecorator.getFoodDay());
+            taskListAdapter.updateBudgetBarContainer(context,
+                    new com.solveren.android.foodlogging.FoodEntriesTable(context).getFoodDay(logMultiTaskDecorator.getFoodDay().getDate()));
         }
 
         // Collect the UUIDs of the current tasks
@@ -274,11 +275,9 @@ public class DailyTaskListController extends RecyclerView.OnScrollListener imple
         TaskDecorator task = taskView.getTask();
         if (task instanceof DailyStepDecorator) {
             DailyStepDecorator dailyStepDecorator = (DailyStepDecorator)task;
-            // Outside intro mode, the previous score catches up so the next comparison starts from
-            // the current score.
-            if (!dailyStepDecorator.isIntroModeEnabled()) {
-                dailyStepDecorator.updatePreviousScore();
-            }
+            // Step tasks have no intro mode: the previous score catches up so the next comparison
+            // starts from the current score.
+            dailyStepDecorator.updatePreviousScore();
         }
 
         if (task.shouldBeAnimated()) {

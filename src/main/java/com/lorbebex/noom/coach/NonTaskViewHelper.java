@@ -12,7 +12,7 @@ import com.solveren.android.common.ViewUtils;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.common.android.configuration.AppConfiguration;
 import com.solveren.common.utils.DateUtils;
-import com.solveren.service.userappstatus.LegacyUserAppStatusService;
+import com.solveren.userappstatus.LegacyUserAppStatusService;
 import com.solveren.util.BuyflowUtil;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.promo.CurrentPromo;
@@ -59,14 +59,14 @@ public class NonTaskViewHelper {
         }
         View.inflate(context, layoutId, upsellAdView);
         if (slideDown != null) {
-            ViewUtils.setTextViewText(context, upsellAdView, R.id.slidedown_ad_headline, slideDown.titleResId);
+            ((TextView) upsellAdView.findViewById(R.id.slidedown_ad_headline)).setText(slideDown.titleResId);
             // Custom layouts may leave out the body text view, so it is set only where it exists.
             if (upsellAdView.findViewById(R.id.slidedown_ad_text_view) != null) {
-                ViewUtils.setTextViewText(context, upsellAdView, R.id.slidedown_ad_text_view, slideDown.textResId);
+                ((TextView) upsellAdView.findViewById(R.id.slidedown_ad_text_view)).setText(slideDown.textResId);
             }
 
             if (slideDown.iconResId != 0) {
-                ViewUtils.setImageViewImage(upsellAdView, R.id.slidedown_ad_image_view, slideDown.iconResId);
+                ((ImageView) upsellAdView.findViewById(R.id.slidedown_ad_image_view)).setImageResource(slideDown.iconResId);
             }
             TextView percentNumberView = (TextView) upsellAdView.findViewById(R.id.monthly_promo_slidedown_number);
             // Only some layouts have the percent view, and discountPercent is null when the promo
@@ -176,7 +176,7 @@ public class NonTaskViewHelper {
      */
     public static boolean shouldSeeEndOfDayCongratulations(Context context, DailyTasks dailyTasks) {
         LegacyUserAppStatusService userAppStatusService = ContextExtensionsKt.di(context).legacyUserAppStatusService();
-        return dailyTasks != null && DateUtils.isToday(dailyTasks.getDay()) && 
+        return dailyTasks != null && DateUtils.isToday(dailyTasks.getDay(), ContextExtensionsKt.serviceLocator(context).clock()) && 
                 dailyTasks.isEachTaskDone() && userAppStatusService.isPaidUser();
     }
 
@@ -185,7 +185,7 @@ public class NonTaskViewHelper {
      * logging task exists and is done.
      */
     public static boolean shouldSeeEndOfDayUpsell(Context context, DailyTasks dailyTasks) {
-        if (dailyTasks != null && DateUtils.isToday(dailyTasks.getDay())) {
+        if (dailyTasks != null && DateUtils.isToday(dailyTasks.getDay(), ContextExtensionsKt.serviceLocator(context).clock())) {
         	if (!AppConfiguration.get().getIsApplicableToBuyStructuredProgram(context)) {
         		return false;
         	}

@@ -7,7 +7,10 @@ import android.util.Log;
 import android.view.View;
 
 import com.solveren.android.common.async.NoomAsyncTask;
+import com.solveren.android.experiments.ExperimentManager;
+import com.solveren.util.ContextExtensionsKt;
 import com.solveren.android.experiments.ExperimentUtils;
+import com.solveren.android.experiments.curriculum.models.CurriculumDefinition;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.android.program.ProgramSettings;
 import com.solveren.android.tasks.generator.TaskGenerator;
@@ -132,7 +135,7 @@ public class NoomCoachActivityController
 		weekStatusViewController = new WeekStatusViewController(context, rootView, this);
 		dailyTaskListController = new DailyTaskListController (context, rootView);
 		tasksGeneratedReceiver = new TasksGeneratedBroadcastReceiver(this);
-		dialogController = new CoachMessageDialogController(context, trainerSettings);
+		dialogController = new CoachMessageDialogController(context, trainerSettings, ContextExtensionsKt.serviceLocator(context).clock());
 	}
 
 	private void maybeUpdateShownFlagForGoalsWithPromptUri() {
@@ -292,7 +295,10 @@ public class NoomCoachActivityController
 	}
 
 	public void updateBudgetBar(Calendar date) {
-		boolean hideCalorieBar = ExperimentUtils.shouldHideCalorieBar(context, DateUtils.getLocalDateFromCalendar(date));
+		// The curriculum day of the running experiment may hide the calorie bar for that date.
+		CurriculumDefinition.CurriculumDayDefinition dayDefinition =
+				new ExperimentManager(context).getDayDefinitionForDate(DateUtils.getLocalDateFromCalendar(date));
+		boolean hideCalorieBar = dayDefinition != null && dayDefinition.hideCalorieBar;
 		dailyTaskListController.hideBudgetBar(hideCalorieBar);
 	}
 

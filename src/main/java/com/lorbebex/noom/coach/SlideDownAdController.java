@@ -75,7 +75,7 @@ public class SlideDownAdController implements View.OnClickListener {
         final int numCompleteTasks = dailyTasks.getNumberOfCompleteTasks();
 
         // On ramp day one the ad needs every task done or at least 5 complete.
-        if (FourDayRampTaskGenerator.isFourDayRampDayOne(context)) {
+        if (FourDayRampTaskGenerator.isFourDayRampDayOne(context, dailyTasks.getDay())) {
             if (dailyTasks.isEachTaskDone() || numCompleteTasks >= 5) {
                 showUpSell = true;
             }

@@ -49,7 +49,7 @@ public class TaskListAdapter extends RecyclerView.Adapter {
 		 * detached first.
 		 */
 		public void replaceTaskView(View newTaskView) {
-			ViewUtils.detachFromParent(newTaskView);
+			com.lorbebex.common.android.uiutils.ViewUtils.disconnectViewFromParent(newTaskView);
 			container.addView(newTaskView, 0);
 		}
 	}

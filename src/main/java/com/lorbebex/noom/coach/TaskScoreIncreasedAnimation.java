@@ -87,7 +87,7 @@ public class TaskScoreIncreasedAnimation implements Animation.AnimationListener 
         
         View checkmarkIcon = taskView.findViewById(R.id.task_feedback_checkmark_icon); 
         // The checkmark is visible only when the task is done.
-        ViewUtils.setVisibilityIfChanged(checkmarkIcon, taskView.isDone());
+        ViewUtils.setVisibilityIfChanged(checkmarkIcon, taskView.getTask().isDone());
         
         // Slides in from one full width of the view to the right. With fill-before, it sits at
         // that offscreen start during the 200 ms offset.

@@ -13,7 +13,7 @@ import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.noom.communication.ScheduledBackgroundTaskManager;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Only syncs data for previous X days; the current day is not synced.

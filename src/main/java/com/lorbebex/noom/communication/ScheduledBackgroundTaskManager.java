@@ -5,6 +5,7 @@ import android.content.Context;
 import com.solveren.android.common.utils.AlarmUtils;
 import com.solveren.service.tasks.DailyTaskGenerationAndSyncBroadcastReceiver;
 import com.solveren.wlc.databases.download.DailyDownloadableDatabaseUpdateBroadcastReceiver;
+import com.lorbebex.noom.coachredesign.DailyPedometerTaskSyncBroadcastReceiver;
 import com.lorbebex.noom.updatemessage.DailyUpdateMessageFetchBroadcastReceiver;
 
 import java.util.Calendar;
@@ -36,6 +37,14 @@ public class ScheduledBackgroundTaskManager {
         // Same argument order as the keep-alive ping: hour 1, minute 0, then 300.
         AlarmUtils.scheduleNextAlarm(context, DailyTaskGenerationAndSyncBroadcastReceiver.class,
                 1, 0, 300, rescheduleIfAlreadyScheduled);
+    }
+
+    /**
+     * The receiver syncs the previous days' step tasks and calls this again for the next day.
+     */
+    public static void scheduleDailyPedometerTaskSync(Context context) {
+        AlarmUtils.scheduleNextAlarm(context, DailyPedometerTaskSyncBroadcastReceiver.class,
+                3, 0, 120, false);
     }
 
     public static void scheduleDailyUpdateMessageFetch(Context context) {

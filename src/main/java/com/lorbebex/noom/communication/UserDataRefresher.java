@@ -109,7 +109,7 @@ public class UserDataRefresher implements ExerciseHistoryFromServerRestorer.OnRe
                                                      ExerciseHistoryFromServerRestorer.OnRestoreExerciseHistoryCompleteListener onRestoreExerciseHistoryCompleteListener) {
         AccessCodeSettings accessCodeSettings = new AccessCodeSettings(context);
         // The new signed access code is stored before any of the refresh steps below start.
-        accessCodeSettings.setSignedAccessCode(actualAccessCode);
+        accessCodeSettings.setAccessCode(actualAccessCode);
 
         // Refresh the Appsflyer identity
         AppsFlyerIntegrationHelper.refreshUserIdentity(context);

@@ -48,7 +48,7 @@ public class TasksProvider extends ContentProvider {
                             if (columnName.equals("score")) {
                                 values[index] = task.getScore();
                             } else if (columnName.equals("goal")) {
-                                values[index] = task.taskToJson();
+                                values[index] = task.toJson();
                             } else {
                                 values[index] = null;
                             }

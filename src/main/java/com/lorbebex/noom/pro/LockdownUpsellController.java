@@ -1,5 +1,7 @@
 package com.lorbebex.noom.pro;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public class LockdownUpsellController {
                 return true;
             } else {
                 // A date from any day other than today allows another showing.
-                return !DateUtils.isToday(lastSeenInterstitialDate);
+                return !DateUtils.isToday(lastSeenInterstitialDate, ContextExtensionsKt.serviceLocator(context).clock());
             }
         } else {
             return false;

@@ -40,6 +40,18 @@ public class NoomTrainerSettings {
     private static final String KEY_NEW_GOALS_DOWNLOADED = "KEY_NOOM_REPLICATION_NEW_GOALS_DOWNLOADED";
 
     private static final String KEY_SEEN_NOTIFICATION_DIALOG = "KEY_SEEN_NOTIFICATION_DIALOG";
+    private static final String KEY_JUST_TURNED_PRO = "KEY_JUST_TURNED_PRO";
+    private static final String KEY_SHOULD_SHOW_PRO_SETTING_TASK = "KEY_SHOULD_SHOW_PRO_SETTING_TASK";
+    private static final String KEY_USER_INSTALLED_WIDGET = "KEY_USER_INSTALLED_WIDGET";
+    private static final String KEY_LAST_SHOWN_HOUSE_AD_ID = "KEY_LAST_SHOWN_HOUSE_AD_ID";
+    private static final String KEY_LAST_SHOWN_HOUSE_AD_TIMESTAMP = "KEY_LAST_SHOWN_HOUSE_AD_TIMESTAMP";
+    /**
+     * Prefixes of per-name keys: the article read, and the dates an offer and its first-day
+     * notification were seen.
+     */
+    private static final String KEY_PREFIX_READ_ARTICLE = "KEY_READ_ARTICLE_";
+    private static final String KEY_PREFIX_SEEN_SPECIAL_OFFER = "KEY_SEEN_SPECIAL_OFFER_";
+    private static final String KEY_PREFIX_SEEN_FIRST_DAY_OFFER_NOTIFICATION = "KEY_SEEN_FIRST_DAY_OFFER_NOTIFICATION_";
 
     /**
      * This key exists only in the preference file. The live first day is read from the settings
@@ -323,5 +335,87 @@ public class NoomTrainerSettings {
 
     public boolean stepGoalReminderSettingExists() {
         return helper.hasKey(KEY_DAILY_STEP_GOAL_REMINDER);
+    }
+
+    /**
+     * The preference file the trainer's flags are kept in.
+     */
+    public static PreferenceFileHelper getPreferenceFileHelper(Context context) {
+        return NotificationSettings.getPreferenceFileHelper(context);
+    }
+
+    public boolean getJustTurnedPro() {
+        return helper.getBoolean(KEY_JUST_TURNED_PRO, false);
+    }
+
+    public void setJustTurnedPro(boolean justTurnedPro) {
+        helper.setBoolean(KEY_JUST_TURNED_PRO, justTurnedPro);
+    }
+
+    public boolean shouldShowProSettingTask() {
+        return helper.getBoolean(KEY_SHOULD_SHOW_PRO_SETTING_TASK, false);
+    }
+
+    public void setShouldShowProSettingTask(boolean shouldShow) {
+        helper.setBoolean(KEY_SHOULD_SHOW_PRO_SETTING_TASK, shouldShow);
+    }
+
+    public void setUserInstalledWidgetFlag() {
+        helper.setBoolean(KEY_USER_INSTALLED_WIDGET, true);
+    }
+
+    public boolean hasReadArticle(String articleId) {
+        return helper.getBoolean(KEY_PREFIX_READ_ARTICLE + articleId, false);
+    }
+
+    public void markArticleAsRead(String articleId) {
+        helper.setBoolean(KEY_PREFIX_READ_ARTICLE + articleId, true);
+    }
+
+    /**
+     * The day the offer was first seen, as an SQL date string, or null if it never was.
+     */
+    @Nullable
+    public String getDateWhenSeenSpecialOffer(String offerName) {
+        return helper.getString(KEY_PREFIX_SEEN_SPECIAL_OFFER + offerName, null);
+    }
+
+    /**
+     * Stores today as the day the offer was seen; a later call keeps the first day.
+     */
+    public void setSeenSpecialOffer(String offerName) {
+        if (getDateWhenSeenSpecialOffer(offerName) == null) {
+            setSeenSpecialOffer(offerName, SqlDateUtils.getSQLDateString(clock.getCalendar()));
+        }
+    }
+
+    public void setSeenSpecialOffer(String offerName, String value) {
+        helper.setString(KEY_PREFIX_SEEN_SPECIAL_OFFER + offerName, value);
+    }
+
+    public void setSeenFirstDayOfferNotification(String offerName) {
+        helper.setString(KEY_PREFIX_SEEN_FIRST_DAY_OFFER_NOTIFICATION + offerName, SqlDateUtils.getSQLDateString(clock.getCalendar()));
+    }
+
+    /**
+     * The resource id of the house ad shown last, 0 before the first one.
+     */
+    public int getLastShownHouseAdId() {
+        return helper.getInt(KEY_LAST_SHOWN_HOUSE_AD_ID, 0);
+    }
+
+    public void setLastShownHouseAdId(int houseAdId) {
+        helper.setInt(KEY_LAST_SHOWN_HOUSE_AD_ID, houseAdId);
+    }
+
+    /**
+     * Milliseconds of the last house ad showing, 0 before the first one.
+     */
+    public long getLastShownHouseAdTimestamp() {
+        return helper.getLong(KEY_LAST_SHOWN_HOUSE_AD_TIMESTAMP, 0);
+    }
+
+    public void markLastShownHouseAdTimestamp() {
+        helper.setLong(KEY_LAST_SHOWN_HOUSE_AD_TIMESTAMP, clock.getCalendar().getTimeInMillis());
     }
 }

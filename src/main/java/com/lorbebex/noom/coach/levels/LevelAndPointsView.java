@@ -16,6 +16,10 @@ public class LevelAndPointsView {
 	private final TextView levelTextView;
 	private final ProgressBar levelProgressBar;
 	private final View levelLayout;
+	/**
+	 * The total last shown by setProgress.
+	 */
+	private int totalPoints;
 
 	public LevelAndPointsView(View rootView) {
 		levelTextView = (TextView) rootView.findViewById(R.id.level_number);
@@ -40,12 +44,17 @@ public class LevelAndPointsView {
 	 * level 3 needs 150 more.
 	 */
 	public void setProgress(int totalPoints) {
+		this.totalPoints = totalPoints;
 		int level = LevelUtils.getLevelForPoints(totalPoints);
 		int pointsRequiredToReachNextLevel = LevelUtils.getRequiredPointsForLevel(level + 1);
 		int currentPointsToNextLevel = totalPoints - LevelUtils.getPointsWhenLevelStarted(level);
 		levelProgressBar.setMax(pointsRequiredToReachNextLevel);
 		levelProgressBar.setProgress(currentPointsToNextLevel);
 		levelTextView.setText(Integer.toString(level));
+	}
+
+	public int getTotalPoints() {
+		return totalPoints;
 	}
 
 	public void showView(boolean show) {

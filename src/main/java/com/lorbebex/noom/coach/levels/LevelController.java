@@ -1,10 +1,13 @@
 package com.lorbebex.noom.coach.levels;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import android.content.Context;
 import android.view.View;
 
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.calorific.SettingsTableHelper;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.replication.CalorificReplicationService;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
@@ -49,14 +52,14 @@ public class LevelController implements View.OnClickListener {
 		// Only a rise is stored and synced. A lower level leaves the last seen level unchanged.
 		if (currentLevel > lastSeenLevel) {
 			levelManager.setLastSeenLevel(currentLevel);
-            SettingsTableHelper.setCurrentLevel(context, currentLevel);
+            SettingsTableHelper.getSettingsTable(context).storeSettingWithName(Setting.SettingName.CURRENT_NOOM_LEVEL, currentLevel);
 			CalorificReplicationService.scheduleDelayedSyncToServer(context);
 		}
 	}
 
 	public void maybeUpdateView(DailyTasks dailyTasks) {
 		// Only today's tasks change the level. Null tasks or tasks for another day are ignored.
-		if (dailyTasks != null && DateUtils.isToday(dailyTasks.getDay())) {
+		if (dailyTasks != null && DateUtils.isToday(dailyTasks.getDay(), ContextExtensionsKt.serviceLocator(context).clock())) {
 			int totalPoints = levelManager.computeTotalPoints(dailyTasks);
             levelManager.setCurrentLevel(LevelUtils.getLevelForPoints(totalPoints));
 			levelAndPointsView.setProgress(totalPoints);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.Setting;
-import com.lorbebex.calorific.SettingsTable;
+import com.solveren.datasync.settings.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
 import com.lorbebex.noom.NoomIntegrationUtils;
@@ -43,7 +43,7 @@ public class LevelManager {
 		// First run: level 1 is written both to the preference file and to the settings table.
 		if (!helper.hasKey(KEY_LEVEL)) {
             setCurrentLevel(1);
-            SettingsTableHelper.setCurrentLevel(appContext, 1);
+            settings.storeSettingWithName(Setting.SettingName.CURRENT_NOOM_LEVEL, 1);
         }
 		totalNoomPointsAsOfYesterday = pastTotalPointsCache.getCachedPoints();
 		// Reuses the last shown total when present; otherwise it is computed from today's tasks.
@@ -64,7 +64,7 @@ public class LevelManager {
 		ensurePastPointsAreStored();
 
 		if (tasks == null) {
-			tasks = TasksTable.getTodaysTasks(appContext);
+			tasks = TasksTable.getInstance(appContext).getTasksForDay(Calendar.getInstance());
 		}
 		int points = totalNoomPointsAsOfYesterday;
 		if (tasks != null) {
@@ -112,15 +112,14 @@ public class LevelManager {
 		// Updates both the in-memory past total and the stored setting; totalPoints stays the
 		// same.
 		this.totalNoomPointsAsOfYesterday += points;
-		Setting points_settings = settings.getSetting(Setting.SettingName.TOTAL_NOOM_POINTS);
+		Setting points_settings = settings.getByName(Setting.SettingName.TOTAL_NOOM_POINTS);
 		if (points_settings == null) {
 			// A missing setting counts as 0. A non-numeric stored value makes Integer.valueOf
 			// throw.
 			points_settings = new Setting(Setting.SettingName.TOTAL_NOOM_POINTS, "0");
 		}
 		int existing_points = Integer.valueOf(points_settings.value);
-		points_settings.value = String.valueOf(existing_points + points);
-		settings.saveSetting(points_settings);
+		settings.store(new Setting(Setting.SettingName.TOTAL_NOOM_POINTS, String.valueOf(existing_points + points)));
 	}
 
 	/**
@@ -131,7 +130,7 @@ public class LevelManager {
 		helper.removeKey(KEY_LEVEL);
 		helper.removeKey(KEY_LAST_ANIMATED_LEVEL);
 		Setting points_settings = new Setting(Setting.SettingName.TOTAL_NOOM_POINTS, "0");
-		settings.saveSetting(points_settings);
+		settings.store(points_settings);
 	}
 
 
@@ -163,7 +162,7 @@ public class LevelManager {
 	}
 
 	private int getTotalNoomPointsForDay(Calendar day) {
-		DailyTasks dailyTasks = TasksTable.getTasksForDay(appContext, day);
+		DailyTasks dailyTasks = TasksTable.getInstance(appContext).getTasksForDay(day);
 		// A day without tasks counts as 0.
 		return dailyTasks == null ? 0 : dailyTasks.getTotalNoomPoints();
 	}
@@ -172,7 +171,7 @@ public class LevelManager {
 		// Acts only for Pro users who have tasks today.
 		if (NoomIntegrationUtils.isNoomProUser(appContext)) {
 			// Adds today's points to the stored total for a user who is now Pro.
-			DailyTasks dailyTasks = TasksTable.getTodaysTasks(appContext);
+			DailyTasks dailyTasks = TasksTable.getInstance(appContext).getTasksForDay(Calendar.getInstance());
 			if (dailyTasks != null) {
 				Calendar today = DateUtils.getBeginningOfDay(Calendar.getInstance());
 				int totalPasstPoints = pastTotalPointsCache.getCachedPoints();

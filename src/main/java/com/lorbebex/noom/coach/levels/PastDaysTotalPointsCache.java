@@ -6,7 +6,7 @@ import com.crashlytics.android.Crashlytics;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.shared.Setting;
-import com.lorbebex.calorific.SettingsTable;
+import com.solveren.datasync.settings.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 
 import java.util.Calendar;
@@ -25,7 +25,7 @@ public class PastDaysTotalPointsCache {
 	}
 
 	public Calendar getDateOfLastTimeCached() {
-		Setting setting = settings.getSetting(Setting.SettingName.DATE_TOTAL_NOOM_POINTS_SAVED);
+		Setting setting = settings.getByName(Setting.SettingName.DATE_TOTAL_NOOM_POINTS_SAVED);
 		Calendar lastSavedDay;
 		// The first read stamps today, so no earlier days are ever aggregated.
 		if (setting == null) {
@@ -41,7 +41,7 @@ public class PastDaysTotalPointsCache {
 
 	public int getCachedPoints() {
 		int totalPasstPoints = 0;
-		Setting setting = settings.getSetting(Setting.SettingName.TOTAL_NOOM_POINTS);
+		Setting setting = settings.getByName(Setting.SettingName.TOTAL_NOOM_POINTS);
 		if (setting != null) {
 			try {
 				totalPasstPoints = Integer.parseInt(setting.value);
@@ -57,7 +57,7 @@ public class PastDaysTotalPointsCache {
 	 */
 	public void updateCache(Calendar today, int totalPointsInThePast) {
 		Setting settingTotalNoomPoints = new Setting(Setting.SettingName.TOTAL_NOOM_POINTS, String.valueOf(totalPointsInThePast));
-		settings.saveSetting(settingTotalNoomPoints);
+		settings.store(settingTotalNoomPoints);
 		updateLastTimeCached(today);
 	}
 
@@ -67,6 +67,6 @@ public class PastDaysTotalPointsCache {
 	private void updateLastTimeCached(Calendar today) {
 		// Normalized to midnight so that before() checks against today's start-of-day compare
 		// whole days.
-		settings.saveSetting(new Setting(Setting.SettingName.DATE_TOTAL_NOOM_POINTS_SAVED, SqlDateUtils.getSQLDateTimeString(DateUtils.getBeginningOfDay(today))));
+		settings.store(new Setting(Setting.SettingName.DATE_TOTAL_NOOM_POINTS_SAVED, SqlDateUtils.getSQLDateTimeString(DateUtils.getBeginningOfDay(today))));
 	}
 }

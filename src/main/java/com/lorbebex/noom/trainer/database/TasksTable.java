@@ -7,7 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import com.solveren.android.common.database.ISQLiteCursor;
 import com.solveren.android.datastore.DataStore;
 import com.solveren.android.datasync.SyncedTable;
-import com.solveren.android.experiments.ExperimentUtils;
+import com.solveren.android.experiments.ExperimentUtilsKt;
+import com.solveren.di.ServiceLocator;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.common.utils.UuidUtils;
@@ -25,15 +26,18 @@ import com.lorbebex.noom.trainer.goals.TaskFromJsonConverter;
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
 import com.lorbebex.noom.trainer.goals.decorator.WebTaskDecorator;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import javax.annotation.Nullable;
 
-import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
 
 /**
@@ -172,19 +176,47 @@ public class TasksTable extends SyncedTable<Task> {
 
         List<TaskDecorator> answer = new ArrayList<>();
         for (Assignment assignment : dailyTasks.getAssignments()) {
-            answer.add(TaskDecorator.decorate(assignment, appContext));
+            TaskDecorator decorator = TaskDecorator.decorate(assignment, appContext);
+            if (decorator != null) {
+                answer.add(decorator);
+            }
         }
+        // Looked up only when the first step action is met, then reused.
+        Boolean shouldIgnoreStepActions = null;
         for (Action action : dailyTasks.getUnconsumedActions()) {
             // Daily step actions are dropped only while the experiment check says to ignore them
             // for that date.
             if (action instanceof DailyStepAction) {
-                if (ExperimentUtils.shouldIgnoreDailyStepActions(appContext, localDate)) {
+                if (shouldIgnoreStepActions == null) {
+                    shouldIgnoreStepActions = shouldIgnoreDailyStepActions(localDate);
+                }
+                if (shouldIgnoreStepActions) {
                     continue;
                 }
             }
-            answer.add(TaskDecorator.decorate(action, appContext));
+            TaskDecorator decorator = TaskDecorator.decorate(action, appContext);
+            if (decorator != null) {
+                answer.add(decorator);
+            }
         }
         return answer;
+    }
+
+    /**
+     * Runs the experiment's suspending check on this thread, with the app's tracker generator and
+     * parameters.
+     */
+    private boolean shouldIgnoreDailyStepActions(@Nonnull LocalDate date) {
+        ServiceLocator serviceLocator = ContextExtensionsKt.serviceLocator(appContext);
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    ExperimentUtilsKt.shouldIgnoreDailyStepActions(appContext, date,
+                            serviceLocator.trackerGenerator(), serviceLocator.parameters(), continuation));
+        } catch (InterruptedException e) {
+            // Interrupted before an answer: the step actions are kept.
+            Thread.currentThread().interrupt();
+            return false;
+        }
     }
 
     private List<Task> getTasksFromCursor(ISQLiteCursor cursor) {
@@ -429,6 +461,23 @@ public class TasksTable extends SyncedTable<Task> {
     @Nullable
     public com.lorbebex.noom.trainer.goals.DailyTasks getTasksForDay(@Nonnull LocalDate day) {
         return getTasksForDay(DateUtils.getCalendarFromLocalDate(day));
+    }
+
+    /**
+     * The tasks of each day from the given day through today, in date order; days without tasks
+     * are left out.
+     */
+    @Nonnull
+    public List<com.lorbebex.noom.trainer.goals.DailyTasks> getTasksSinceDay(@Nonnull Calendar firstDay) {
+        List<com.lorbebex.noom.trainer.goals.DailyTasks> result = new ArrayList<>();
+        Calendar today = DateUtils.getBeginningOfDay(Calendar.getInstance());
+        for (Calendar day = DateUtils.getBeginningOfDay(firstDay); !day.after(today); day.add(Calendar.DAY_OF_YEAR, 1)) {
+            com.lorbebex.noom.trainer.goals.DailyTasks dailyTasks = getTasksForDay((Calendar) day.clone());
+            if (dailyTasks != null) {
+                result.add(dailyTasks);
+            }
+        }
+        return result;
     }
 
     /**

@@ -40,7 +40,7 @@ public class GoalReplicationDebugUtils {
 			if (currentTasks == null || currentTasks.getFirstTaskByType(type) == null) {
 				Task task = createTestTask(type);
 				// Each test task is wrapped by its decorator before it is stored.
-				tasksTable.insertTask(TaskDecorator.decorateTask(task, appContext), false);
+				tasksTable.store(TaskDecorator.decorateTask(task, appContext));
 			}
 		}
 	}

@@ -10,6 +10,7 @@ import com.lorbebex.noom.trainer.goals.decorator.LogMultiMealTaskDecorator;
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -68,6 +69,96 @@ public class DailyTasks {
             }
         }
         return count;
+    }
+
+    /**
+     * The task joins the day in sorted order, as the constructor's tasks do.
+     */
+    public void addTask(TaskDecorator task) {
+        allTasks.add(task);
+        sortTasks();
+    }
+
+    public int getDayOfTraining() {
+        return dayOfTraining;
+    }
+
+    /**
+     * Counts the tasks of every type but the given one.
+     */
+    public int getTaskCountExcept(Task.TaskType taskType) {
+        int count = 0;
+        for (TaskDecorator task : allTasks) {
+            if (task.getType() != taskType) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public List<TaskDecorator> getTasksByType(Task.TaskType taskType) {
+        List<TaskDecorator> tasks = new ArrayList<>();
+        for (TaskDecorator task : allTasks) {
+            if (task.getType() == taskType) {
+                tasks.add(task);
+            }
+        }
+        return tasks;
+    }
+
+    /**
+     * Each real task earns its score's share of its task's Noom points, rounded; e.g. a weigh-in
+     * worth 20 points at score 0.5 earns 10.
+     */
+    public int getTotalNoomPoints() {
+        int points = 0;
+        for (TaskDecorator task : allTasks) {
+            if (isRealTask(task)) {
+                points += Math.round(task.getScore() * task.getTask().getMaxNoomPoints());
+            }
+        }
+        return points;
+    }
+
+    /**
+     * The same task object, or another one for the task of the same UUID.
+     */
+    public boolean hasTask(TaskDecorator task) {
+        for (TaskDecorator existingTask : allTasks) {
+            if (existingTask == task
+                    || (task.getUuid() != null && task.getUuid().equals(existingTask.getUuid()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean hasTaskByType(Task.TaskType taskType) {
+        return getFirstTaskByType(taskType) != null;
+    }
+
+    /**
+     * True when the day has tasks and every real task that is not an extra task is done.
+     */
+    public boolean isEachTaskDone() {
+        if (!hasTasks()) {
+            return false;
+        }
+        for (TaskDecorator task : allTasks) {
+            if (isRealTask(task) && !task.isExtraTask() && !task.isDone()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Each task remembers its current score, which its next animation compares against.
+     */
+    public void updatePreviousScores() {
+        for (TaskDecorator task : allTasks) {
+            task.updatePreviousScore();
+        }
     }
 
     public Calendar getDay() {

@@ -36,6 +36,7 @@ import org.json.JSONObject;
 @JsonSerialize(using = Task.Serializer.class)
 public abstract class Task {
     public static final float DONE_SCORE_THRESHOLD = 0.8f;
+    public static final int DEFAULT_MAX_NOOM_POINTS = 10;
     private float score;
     private boolean isExtraTask;
     @Nullable
@@ -67,6 +68,13 @@ public abstract class Task {
         LOG_BLOOD_PRESSURE,
         COACH_INTRODUCTION,
         COACH_CUSTOM,
+        CONNECT_TO_GOOGLE_FIT,
+        MEASURE_BLOOD_SUGAR,
+        LOG_BLOOD_GLUCOSE,
+        PRO_SETTINGS,
+        READ_ARTICLE,
+        SETUP_PLAN,
+        UPSELL,
         UNKNOWN;
 
         /**
@@ -99,6 +107,14 @@ public abstract class Task {
         return this.score;
     }
 
+    /**
+     * The Noom points a fully done task of this kind is worth; a task earns its score's share of
+     * them. Kinds worth more or nothing say so.
+     */
+    public int getMaxNoomPoints() {
+        return DEFAULT_MAX_NOOM_POINTS;
+    }
+
     public void setTime(Calendar calendar) {
         this.time = calendar;
     }
@@ -124,6 +140,10 @@ public abstract class Task {
 
     public boolean isDone() {
         return isDone(getScore());
+    }
+
+    public boolean isLockedTask() {
+        return getType() == TaskType.LOCKED;
     }
 
     public boolean isExtraTask() {

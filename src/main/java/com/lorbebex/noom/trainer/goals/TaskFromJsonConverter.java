@@ -33,7 +33,7 @@ public class TaskFromJsonConverter {
 			
 		case LOG_BLOOD_PRESSURE:	return new LogBloodPressureTask();
 		case LOG_BLOOD_GLUCOSE:		return new LogBloodGlucoseTask();
-		case COACH_INTRODUCTION: 	return new CoachIntroductionTask();
+		case COACH_INTRODUCTION: 	return new CoachIntroductionTask(null);
 		case COACH_CUSTOM: 			return new CoachCustomTask();
 		}	
 		return new GenericTask();

@@ -26,7 +26,7 @@ public class WeighInTaskSynchronizer {
 		// to the same day.
 		Calendar dayClone = DateUtils.getBeginningOfDay(day);
 
-		WeighInTaskDecorator task = (WeighInTaskDecorator) TasksTable.getTaskOfTypeForDay(context, dayClone, Task.TaskType.WEIGH_IN);
+		WeighInTaskDecorator task = (WeighInTaskDecorator) TasksTable.getInstance(context).getTaskOfTypeForDay(dayClone, Task.TaskType.WEIGH_IN);
 		UserProfileTable userProfileTable = new UserProfileTable(context);
 		WeighIn weighIn = userProfileTable.getWeighInForDay(dayClone);
 
@@ -67,7 +67,7 @@ public class WeighInTaskSynchronizer {
 		// An extra task exists only because of a weigh-in, so without one it is deleted. A regular
 		// task stays but is unlinked.
 		if (existingTaskWithoutWeighIn.isExtraTask()) {
-			TasksTable.getInstance(context).deleteTaskByUuid(existingTaskWithoutWeighIn.getUuid());
+			TasksTable.getInstance(context).delete(existingTaskWithoutWeighIn.getUuid());
 			existingTaskWithoutWeighIn = null;
 		} else {
 			existingTaskWithoutWeighIn.clearAttributionData();
@@ -88,7 +88,7 @@ public class WeighInTaskSynchronizer {
 
 	private static void saveTask(Context context, TaskDecorator task) {
 		// Every save also schedules a delayed server sync.
-		TasksTable.getInstance(context).insertTask(task, false);
+		TasksTable.getInstance(context).store(task);
 		CalorificReplicationService.scheduleDelayedSyncToServer(context);
 	}
 

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.goals.client;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import android.content.Context;
 
 import com.solveren.android.datastore.DataStore;
@@ -156,7 +158,7 @@ public class ClientTaskGenerator {
 
     // Users of an unstructured program get the full generation only for today. Other dates get
     // only the multi-meal task and basic assignments.
-    if (DateUtils.isToday(date) || isStructuredProgramUser) {
+    if (DateUtils.isToday(date, ContextExtensionsKt.serviceLocator(appContext).clock()) || isStructuredProgramUser) {
       // Settings count days from 1 and the generators from 0, so setting 1 becomes day 0, the day
       // the setup tasks are added.
       dayOfTraining = new NoomTrainerSettings(appContext).getDayOfTraining() - 1;

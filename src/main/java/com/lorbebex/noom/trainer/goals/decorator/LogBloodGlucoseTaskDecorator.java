@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.goals.decorator;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -44,7 +46,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 		// that forwards to the entry form for that date. With an entry, the day summary opens
 		// instead.
 		if (!hasLoggedForDay()) {
-			if (DateUtils.isToday(getTime())) {
+			if (DateUtils.isToday(getTime(), ContextExtensionsKt.serviceLocator(appContext).clock())) {
 				intent = SimpleModalCardActivity.getIntentToStartActivity(appContext, BloodGlucoseMeasureFragment.class);
 			} else {
 				Intent entryIntent = SimpleModalCardActivity.getIntentToStartActivity(appContext, BloodGlucoseEntryFragment.class);
@@ -62,7 +64,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 	public int getIconResId() {
 		// Today always shows the plain icon, even after logging. The done icon appears only for
 		// past days that have an entry.
-		if (DateUtils.isToday(getTime()) || !hasLoggedForDay()) {
+		if (DateUtils.isToday(getTime(), ContextExtensionsKt.serviceLocator(appContext).clock()) || !hasLoggedForDay()) {
 			return R.drawable.task_icon_blood_glucose;
 		} else {
 			return R.drawable.task_icon_blood_glucose_done;
@@ -77,7 +79,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 		// Title depends on the entry count. Zero splits by today versus past, one has its own
 		// text, and more passes the count to the string.
 		if (entries.size() == 0) {
-			if (DateUtils.isToday(getTime())) {
+			if (DateUtils.isToday(getTime(), ContextExtensionsKt.serviceLocator(appContext).clock())) {
 				title = res.getString(R.string.blood_glucose_task_no_measurement_today_title);
 			} else {
 				title = res.getString(R.string.blood_glucose_task_no_measurement_past_title);
@@ -117,7 +119,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 		float score = 0f;
 		// Scores 1 only for a past day with an entry. Today scores 0 even after logging, which
 		// matches the icon rule above.
-		if (!DateUtils.isToday(getTime()) && hasLoggedForDay()) {
+		if (!DateUtils.isToday(getTime(), ContextExtensionsKt.serviceLocator(appContext).clock()) && hasLoggedForDay()) {
 			score = 1f;
 		}
 		return score;

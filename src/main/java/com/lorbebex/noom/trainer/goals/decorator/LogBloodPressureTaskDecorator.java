@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.goals.decorator;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -32,7 +34,7 @@ public class LogBloodPressureTaskDecorator extends TaskWrappingTaskDecorator<Log
 			intent = ActivityDataUtils.getActivityStarter(appContext, forwardIntent).withCurrentDate(task.getTime()).getIntent();
 			intent.putExtra("CURRENT_STATE_KEY", BloodPressureDayFragment.State.SHOW);
 		} else {
-			if (DateUtils.isToday(task.getTime())) {
+			if (DateUtils.isToday(task.getTime(), ContextExtensionsKt.serviceLocator(appContext).clock())) {
 				intent = SimpleModalCardActivity.getIntentToStartActivity(appContext, BloodPressureMeasureFragment.class);
 			} else {
 				Intent forwardIntent = SimpleModalCardActivity.getIntentToStartActivity(appContext, BloodPressureDayFragment.class);
@@ -66,7 +68,7 @@ public class LogBloodPressureTaskDecorator extends TaskWrappingTaskDecorator<Log
 			int diastolic = logEntry.getDiastolicMMHg();
 			title = appContext.getResources().getString(R.string.blood_pressure_task_title, systolic, diastolic);
 		} else {
-			if (DateUtils.isToday(getTime())) {
+			if (DateUtils.isToday(getTime(), ContextExtensionsKt.serviceLocator(appContext).clock())) {
 				title = appContext.getResources().getString(R.string.blood_pressure_task_no_measurement_today_title);
 			} else {
 				title = appContext.getResources().getString(R.string.blood_pressure_task_no_measurement_past_title);

@@ -6,6 +6,17 @@ import android.content.Intent;
 import com.solveren.analytics.mixpanel.LegacyMixpanelClient;
 import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.metrics.CoachMixpanelEvent;
+import com.solveren.android.tasks.decorators.BloodPressureDecorator;
+import com.solveren.android.tasks.decorators.DailyStepDecorator;
+import com.solveren.android.tasks.decorators.WeighInDecorator;
+import com.solveren.shared.datastore.Action;
+import com.solveren.shared.datastore.Assignment;
+import com.solveren.shared.datastore.actions.BloodPressureAction;
+import com.solveren.shared.datastore.actions.DailyStepAction;
+import com.solveren.shared.datastore.actions.WeighInAction;
+import com.solveren.shared.datastore.assignments.BloodPressureAssignment;
+import com.solveren.shared.datastore.assignments.DailyStepAssignment;
+import com.solveren.shared.datastore.assignments.WeighInAssignment;
 import com.solveren.logger.NoomLogger;
 import com.lorbebex.noom.trainer.goals.CoachCustomTask;
 import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask;
@@ -133,6 +144,35 @@ public abstract class TaskDecorator {
     }
 
     /**
+     * Only weigh-in, blood pressure and daily step actions get a decorator; any other action
+     * yields null.
+     */
+    public static TaskDecorator decorate(Action action, Context context) {
+        if (action instanceof WeighInAction) {
+            return new WeighInDecorator(context, (WeighInAction) action);
+        } else if (action instanceof BloodPressureAction) {
+            return new BloodPressureDecorator(context, (BloodPressureAction) action);
+        } else if (action instanceof DailyStepAction) {
+            return new DailyStepDecorator(context, (DailyStepAction) action);
+        }
+        return null;
+    }
+
+    /**
+     * The same three kinds as for actions; any other assignment yields null.
+     */
+    public static TaskDecorator decorate(Assignment<?> assignment, Context context) {
+        if (assignment instanceof WeighInAssignment) {
+            return new WeighInDecorator(context, (WeighInAssignment) assignment);
+        } else if (assignment instanceof BloodPressureAssignment) {
+            return new BloodPressureDecorator(context, (BloodPressureAssignment) assignment);
+        } else if (assignment instanceof DailyStepAssignment) {
+            return new DailyStepDecorator(context, (DailyStepAssignment) assignment);
+        }
+        return null;
+    }
+
+    /**
      * Decorators without a task are skipped, so the result can be shorter than the input.
      */
     public static List<Task> unwrapDecorators(List<TaskDecorator> decorators) {
@@ -244,6 +284,10 @@ public abstract class TaskDecorator {
 
     public boolean isDone() {
         return getTask().isDone();
+    }
+
+    public boolean isLockedTask() {
+        return getTask().isLockedTask();
     }
 
     public boolean isExtraTask() {

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.goals.decorator;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -89,7 +91,7 @@ public class WeeklyExerciseTaskDecorator extends TaskDecorator {
             // week.
             int minutesExercisedToday = getMinutesExercisedToday();
             String dayName = dateFormat.format(date.getTime());
-            if (DateUtils.isToday(date)) {
+            if (DateUtils.isToday(date, ContextExtensionsKt.serviceLocator(appContext).clock())) {
                 if (minutesExercisedToday > 0) {
                     title = appContext.getString(R.string.weekly_exercise_task_title_today_something, minutesExercisedToday);
                 } else {

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.goals.decorator.deprecated;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -48,7 +50,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 	@Override
 	public float computeScore() {
 		// Keep in step with getIconResId, which marks the task done by the same rule.
-		return DateUtils.isToday(getTime()) || !hasLoggedForDay()  ? 0.0f : 1.0f;
+		return DateUtils.isToday(getTime(), ContextExtensionsKt.serviceLocator(appContext).clock()) || !hasLoggedForDay()  ? 0.0f : 1.0f;
 	}
 
 	@Override
@@ -65,7 +67,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 		List<BloodGlucoseLogEntry> logsForDay = getLogEntriesForDay();
 		String result;
 		if (logsForDay.size() == 0) {
-			if (DateUtils.isToday(getTime())) {
+			if (DateUtils.isToday(getTime(), ContextExtensionsKt.serviceLocator(appContext).clock())) {
 				result = resources.getString(R.string.blood_glucose_task_title_not_done_today);
 			}
 			else {
@@ -90,7 +92,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 			CurriculumConfiguration.BloodGlucoseTrackingMode bloodGlucoseTrackingMode =
 					CurriculumConfigurationManager.get(appContext).getCurriculumConfiguration().getBloodGlucoseTrackingMode();
 
-			if (DateUtils.isToday(getTime()) && bloodGlucoseTrackingMode == CurriculumConfiguration.BloodGlucoseTrackingMode.IHEALTH_DEVICE_OR_MANUAL) {
+			if (DateUtils.isToday(getTime(), ContextExtensionsKt.serviceLocator(appContext).clock()) && bloodGlucoseTrackingMode == CurriculumConfiguration.BloodGlucoseTrackingMode.IHEALTH_DEVICE_OR_MANUAL) {
 				intent = new Intent(appContext, BloodGlucoseMeasureActivity.class);
 			}
 			else {
@@ -109,7 +111,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 
 	@Override
 	public int getIconResId() {
-		boolean taskCompleted = !DateUtils.isToday(getTime()) && hasLoggedForDay();
+		boolean taskCompleted = !DateUtils.isToday(getTime(), ContextExtensionsKt.serviceLocator(appContext).clock()) && hasLoggedForDay();
 
 		return taskCompleted ? R.drawable.task_icon_blood_glucose_done : R.drawable.task_icon_blood_glucose;
 	}

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.goals.generation.generator;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
@@ -31,12 +33,12 @@ public class CoachIntroductionTaskGenerator {
 
         // Adds at most one task per call, and only for today, with a coach, under four earlier
         // tasks, and no earlier score of 0.8 or higher.
-        if (CoachingDataAccess.hasCoach(context)
-                && DateUtils.isToday(today)
+        if (CoachingDataAccess.Companion.hasCoach(context)
+                && DateUtils.isToday(today, ContextExtensionsKt.serviceLocator(context).clock())
                 && coachIntroductionTasks.size() < MAX_NUM_COACH_INTRODUCTION_TASK
                 && maxScoreAchieved < 0.8f) {
 
-            tasks.add(new CoachIntroductionTask());
+            tasks.add(new CoachIntroductionTask(null));
         }
 
     }

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.goals.generation.generator;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
@@ -58,7 +60,7 @@ public class ContentTaskGenerator {
     }
 
     public static void maybeAddCoachCustomContentTasks(NoomUser noomUser, List<Task> tasks, Context context) {
-        if (CoachingDataAccess.hasCoach(context)) {
+        if (CoachingDataAccess.Companion.hasCoach(context)) {
             CoachingDataAccess coachingDataAccess = new CoachingDataAccess(context);
             List<TaskContent> customContentSchedule = coachingDataAccess.getCustomContentSchedule();
             if (customContentSchedule != null) {
@@ -75,7 +77,7 @@ public class ContentTaskGenerator {
         Curriculum curriculum = new UserAppStatusSettings(context).getCurriculum();
         // Web tasks are generated only for today, except under a structured curriculum, where any
         // day qualifies.
-        if (DateUtils.isToday(daySelected) || curriculum.isStructured()) {
+        if (DateUtils.isToday(daySelected, ContextExtensionsKt.serviceLocator(context).clock()) || curriculum.isStructured()) {
             // add web task if necessary
             List<TaskDecorator> tasksWeb = dailyTasks.getTasksByType(Task.TaskType.WEB);
             // Skipped when the day already has any web task, so calling this again does not add a
@@ -93,7 +95,7 @@ public class ContentTaskGenerator {
     }
 
     public static void maybeAddNewCoachCustomContentTasks(Context context, DailyTasks dailyTasks, List<Task> tasks) {
-        if (CoachingDataAccess.hasCoach(context)) {
+        if (CoachingDataAccess.Companion.hasCoach(context)) {
             Calendar daySelected = DateUtils.getBeginningOfDay(dailyTasks.getDay());
             NoomUser noomUser = NoomUserLoader.loadUser(daySelected, new ClientDataLoaderFactory(context));
 
