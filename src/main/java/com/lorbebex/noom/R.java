@@ -956,6 +956,40 @@ public final class R {
     }
 
     public static final class layout {
+        public static int available_tasks_screen = 2131654144;
+        public static int bikini_widget_dialog_layout = 2131654145;
+        public static int buyflow_tablet = 2131654146;
+        public static int coach_screen_budget_bars_list = 2131654147;
+        public static int do_more_task_layout = 2131654148;
+        public static int end_of_day_slidedown_layout = 2131654149;
+        public static int experimental_buyflow_dialog = 2131654150;
+        public static int favorite_activities_fragment = 2131654151;
+        public static int featured_partner_row_item = 2131654152;
+        public static int featured_partners_layout = 2131654153;
+        public static int focus_area_fragment = 2131654154;
+        public static int google_fit_preference_screen = 2131654155;
+        public static int input_measurement_dialog_layout = 2131654156;
+        public static int level_up_fullscreen = 2131654157;
+        public static int main_preference_row = 2131654158;
+        public static int main_preference_screen = 2131654159;
+        public static int measurement_graph_delete_measurement_dialog = 2131654160;
+        public static int measurement_graph_overlay = 2131654161;
+        public static int measurement_graph_weeks = 2131654162;
+        public static int motivation_fragment = 2131654163;
+        public static int offer_fragment_layout = 2131654164;
+        public static int past_experiences_fragment = 2131654165;
+        public static int preferences_with_icon = 2131654166;
+        public static int price_chooser_fragment_korea = 2131654167;
+        public static int self_discipline_fragment = 2131654168;
+        public static int share_workout_dialog_preview = 2131654169;
+        public static int single_screen_experimental_buyflow = 2131654170;
+        public static int single_task_list_view = 2131654171;
+        public static int step_source_preference_screen = 2131654172;
+        public static int steps_goal_layout = 2131654173;
+        public static int upsell_ad_container = 2131654174;
+        public static int weekday_fragment = 2131654175;
+        public static int weekend_fragment = 2131654176;
+        public static int why_go_pro_fragment = 2131654177;
         public static int account_tasks_dialog_layout = 2131623964;
         public static int activity_account_flow = 2131623965;
         public static int activity_community_web = 2131623967;
@@ -1161,6 +1195,16 @@ public final class R {
     }
 
     public static final class string {
+        public static int delete_measurement_title = 2132047486;
+        public static int measurement_graph_delete_entry = 2132047487;
+        public static int measurement_graph_input_waist_in_centimeters = 2132047488;
+        public static int measurement_graph_input_waist_in_inches = 2132047489;
+        public static int measurement_graph_input_weight_in_kg = 2132047490;
+        public static int measurement_graph_input_weight_in_pounds = 2132047491;
+        public static int measurement_graph_not_enough_data = 2132047492;
+        public static int measurement_graph_topbar_title_waist_line = 2132047493;
+        public static int noom_weight_graph_top_text_not_enough_data = 2132047494;
+        public static int noom_weight_graph_topbar_title = 2132047495;
         public static int coach_multiple_private_messages_notification_body_no_coach_text = 2132074496;
         public static int coach_multiple_private_messages_notification_title_no_coach_profile_text = 2132074497;
         public static int coach_multiple_private_messages_notification_title_text = 2132074498;

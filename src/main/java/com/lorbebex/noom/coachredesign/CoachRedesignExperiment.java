@@ -9,6 +9,8 @@ import com.lorbebex.noom.experiments.ExperimentDataHelper;
 import com.lorbebex.noomserver.shared.Experiment;
 import com.lorbebex.noomserver.shared.ExperimentData;
 
+import com.lorbebex.noomserver.shared.ExperimentSetInfo;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -67,8 +69,11 @@ public class CoachRedesignExperiment
 		ExperimentDataHelper experimentDataHelper = new ExperimentDataHelper(applicationContext);
 		if (! preselectedExperiments.isEmpty())
 		{
-			ExperimentData experimentData = new ExperimentData();
-			experimentData.addExperiments(preselectedExperiments);
+			List<String> experimentNames = new ArrayList<>();
+			for (Experiment experiment : preselectedExperiments) {
+				experimentNames.add(experiment.name());
+			}
+			ExperimentData experimentData = new ExperimentData(Collections.<ExperimentSetInfo>emptyList(), experimentNames);
 			experimentDataHelper.setExperimentData(experimentData);
 			return true;
 		}

@@ -2,6 +2,11 @@ package com.lorbebex.noom.experiments;
 
 import android.content.Context;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
 import com.solveren.logger.NoomLogger;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
@@ -16,10 +21,18 @@ public class ExperimentDataHelper {
 
     private static final String KEY_EXPERIMENT_DATA = "key_experiment_data";
 
+    /**
+     * The file on external storage that a debug selection of experiments is written to, so it
+     * outlasts clearing the app's data.
+     */
+    private static final String EXPERIMENT_DATA_FILE_NAME = "noom_experiment_data.json";
+
     private PreferenceFileHelper settingsHelper;
+    private final Context appContext;
 
     public ExperimentDataHelper(Context context) {
         settingsHelper = new PreferenceFileHelper(context, "NoomSettings");
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static boolean hasExperimentData(Context context) {
@@ -70,4 +83,22 @@ public class ExperimentDataHelper {
         }
     }
 
+
+    /**
+     * Writes the data as JSON to the app's external files folder. False when there is no external
+     * storage or the write fails.
+     */
+    public boolean saveExperimentDataToSdCard(ExperimentData data) {
+        File folder = appContext.getExternalFilesDir(null);
+        if (folder == null) {
+            return false;
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(folder, EXPERIMENT_DATA_FILE_NAME))) {
+            out.write(data.toJson().getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException | RuntimeException e) {
+            DebugUtils.debugLogException(ExperimentDataHelper.class.getSimpleName(), e);
+            return false;
+        }
+    }
 }

@@ -10,6 +10,8 @@ import com.lorbebex.noom.ResetUtils;
 import com.lorbebex.noomserver.shared.Experiment;
 import com.lorbebex.noomserver.shared.ExperimentData;
 
+import com.lorbebex.noomserver.shared.ExperimentSetInfo;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,11 +96,8 @@ public class ManualExperimentSelector implements DialogInterface.OnClickListener
 		waitDialog.show();
 
 		List<String> experimentNames = getSelectedExperimentNames(dialog);
-		ExperimentData experimentData = new ExperimentData();
-		for (String experimentName : experimentNames) {
-			// valueOf cannot miss here, because every name came from the same enum.
-			experimentData.addExperiment(Experiment.valueOf(experimentName));
-		}
+		// Every name came from the Experiment enum, so each is chosen as it stands.
+		ExperimentData experimentData = new ExperimentData(Collections.<ExperimentSetInfo>emptyList(), experimentNames);
 
 		// On success the app data is cleared and the app shuts down. On failure the wait dialog
 		// stays shown beneath the error.
@@ -118,8 +117,8 @@ public class ManualExperimentSelector implements DialogInterface.OnClickListener
 	}
 
 	public void showDialogAndSelectExperiments() {
-		String activeExperimentNames = experimentDataHelper.getExperimentData()
-				.debugGetActiveExperimentNames();
+		String activeExperimentNames = String.join(", ", experimentDataHelper.getExperimentData()
+				.getChosenExperimentNames());
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle("Active: " + activeExperimentNames);

@@ -8,6 +8,8 @@ import android.util.SparseBooleanArray;
 import com.lorbebex.noomserver.shared.Experiment;
 import com.lorbebex.noomserver.shared.ExperimentData;
 
+import com.lorbebex.noomserver.shared.ExperimentSetInfo;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,11 +68,8 @@ public class PreviewExperimentSelector implements DialogInterface.OnClickListene
 		dialog.dismiss();
 
 		List<String> experimentNames = getSelectedExperimentNames(dialog);
-		ExperimentData experimentData = new ExperimentData();
-		for (String experimentName : experimentNames) {
-			// The names come from Experiment.values(), so valueOf always finds a match.
-			experimentData.addExperiment(Experiment.valueOf(experimentName));
-		}
+		// The names come from Experiment.values(), so each is chosen as it stands.
+		ExperimentData experimentData = new ExperimentData(Collections.<ExperimentSetInfo>emptyList(), experimentNames);
 
 		// An empty selection stores an ExperimentData with no experiments added.
 		experimentDataHelper.setExperimentData(experimentData);
@@ -79,7 +78,7 @@ public class PreviewExperimentSelector implements DialogInterface.OnClickListene
 
 
 	public void showDialogAndSelectExperiments() {
-		String activeExperimentNames = experimentDataHelper.getExperimentData().debugGetActiveExperimentNames();
+		String activeExperimentNames = String.join(", ", experimentDataHelper.getExperimentData().getChosenExperimentNames());
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle("Active: " + activeExperimentNames);

@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -233,7 +234,7 @@ public class WeightGraphExporter {
 	private static List<WeighInGraphPoint> getAverageWeeklyWeigh(List<WeighInAction> weighIns) {
 		Map<String, List<WeighInAction>> weighInsByWeekAndYear = new LinkedHashMap<String, List<WeighInAction>>();
 		for (WeighInAction weighIn : weighIns) {
-			String key = weighIn.getDate().getYear() + "|" + DateUtils.getWeekOfYear(weighIn.getDate());
+			String key = weighIn.getDate().getYear() + "|" + weighIn.getDate().get(WeekFields.of(Locale.getDefault()).weekOfYear());
 			if (!weighInsByWeekAndYear.containsKey(key)) {
 				weighInsByWeekAndYear.put(key, new ArrayList<WeighInAction>());
 			}

@@ -1,6 +1,6 @@
 package com.lorbebex.noom.fooddatabase;
 
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.solveren.common.utils.SQLiteUtils;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.wlc.foodlogging.Food;
 import com.solveren.wlc.foodlogging.RawFoodUnits;
@@ -203,7 +203,8 @@ public class FoodTable
 
 		RawFoodUnits rawFoodUnits = FoodDatabaseUtils.createFromRawFoodUnitsFromCursorRow(c);
 		
-		Food result = new Food(searchDocumentId, uuid, categoryUuid, color, barcode, name, brand, rawFoodUnits);
+		// This version's Food holds no barcode, and this table's rows carry no nutritional data.
+		Food result = new Food(searchDocumentId, uuid, categoryUuid, color, name, brand, rawFoodUnits, null);
 		return result;
 	}
 	

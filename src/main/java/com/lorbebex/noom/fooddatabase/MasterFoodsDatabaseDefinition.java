@@ -1,6 +1,7 @@
 package com.lorbebex.noom.fooddatabase;
 
 import com.solveren.wlc.databases.PreloadedDatabaseDefinition;
+import com.solveren.wlc.databases.StorageType;
 import com.solveren.wlc.foodlogging.RecentlyLoggedFoodCache;
 
 public class MasterFoodsDatabaseDefinition extends PreloadedDatabaseDefinition<MasterFoodsDatabaseDefinition>
@@ -10,7 +11,8 @@ public class MasterFoodsDatabaseDefinition extends PreloadedDatabaseDefinition<M
 
 	protected MasterFoodsDatabaseDefinition(int currentSchemaVersion, String databaseResourceName, StorageType defaultStorageType)
 	{
-		super(currentSchemaVersion, databaseResourceName, defaultStorageType);
+		// Language-specific, as the foods database has a file per language; no state listener.
+		super(currentSchemaVersion, databaseResourceName, defaultStorageType, true, null);
 	}
 
 	/**
@@ -20,7 +22,7 @@ public class MasterFoodsDatabaseDefinition extends PreloadedDatabaseDefinition<M
 	{
 		if (instance == null)
 		{
-			instance = new MasterFoodsDatabaseDefinition(FOODS_SCHEMA_VERSION, "foods", StorageType.EXTERNAL);
+			instance = new MasterFoodsDatabaseDefinition(FOODS_SCHEMA_VERSION, "foods", StorageType.External);
 		}
 		return instance;
 	}

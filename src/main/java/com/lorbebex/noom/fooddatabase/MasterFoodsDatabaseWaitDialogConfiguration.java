@@ -1,5 +1,7 @@
 package com.lorbebex.noom.fooddatabase;
 
+import android.content.Context;
+
 import com.solveren.common.CollectionUtils;
 import com.solveren.wlc.databases.PreloadedDatabaseFailure;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
@@ -17,35 +19,42 @@ public class MasterFoodsDatabaseWaitDialogConfiguration implements PreloadedData
 		CollectionUtils.createMapBuilderAndPut(PreloadedDatabaseFailure.NOT_ENOUGH_SPACE, Integer.valueOf(R.string.master_foods_not_enough_space_text))
 					   .put(PreloadedDatabaseFailure.DESTINATION_NOT_MOUNTED, Integer.valueOf(R.string.master_foods_sd_not_mounted_text)).getMap());
 	
-	@Override
-	public int getWaitDoalogTitle()
+	private final Context context;
+
+	public MasterFoodsDatabaseWaitDialogConfiguration(Context context)
 	{
-		return R.string.master_foods_initializing_title;
+		this.context = context;
 	}
 
 	@Override
-	public int getWaitDialogText()
+	public String getWaitDialogTitle()
 	{
-		return R.string.master_foods_initializing_text;
+		return context.getString(R.string.master_foods_initializing_title);
 	}
 
 	@Override
-	public int getFailDialogTitle()
+	public String getWaitDialogText()
 	{
-		return R.string.master_foods_failed_title;
+		return context.getString(R.string.master_foods_initializing_text);
 	}
 
 	@Override
-	public int getFailDialogText()
+	public String getFailDialogTitle()
 	{
-		return R.string.master_foods_failed_text;
+		return context.getString(R.string.master_foods_failed_title);
 	}
 
 	@Override
-	public int getFailureDialogTextForFailure(PreloadedDatabaseFailure preloadedDatabaseFailure)
+	public String getFailDialogText()
+	{
+		return context.getString(R.string.master_foods_failed_text);
+	}
+
+	@Override
+	public String getFailureDialogTextForFailure(PreloadedDatabaseFailure preloadedDatabaseFailure)
 	{
 		Integer result = FAILURE_REASON_TO_TEXT_RES_ID_MAP.get(preloadedDatabaseFailure);
-		// Returns -1 for any failure without a specific text.
-		return result == null ? -1 : result.intValue();
+		// null for any failure without a specific text, so the general failure text is shown.
+		return result == null ? null : context.getString(result.intValue());
 	}
 }

@@ -1,6 +1,6 @@
 package com.lorbebex.noom.fooddatabase;
 
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.solveren.common.utils.SQLiteUtils;
 import com.solveren.common.CollectionUtils;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.wlc.foodlogging.RecipeItem;

@@ -2,7 +2,7 @@ package com.lorbebex.noom.fooddatabase;
 
 import android.content.Context;
 
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.solveren.common.utils.SQLiteUtils;
 import com.lorbebex.calorific.recipefavorites.RecipeFavoritesTable;
 import com.solveren.common.utils.StringUtils;
 

@@ -5,7 +5,12 @@ import android.view.View;
 
 import com.solveren.android.calorific.foodlogging.FoodDay;
 import com.solveren.foodlogging.R;
-import com.solveren.foodlogging.uiutils.CalorificPieChartUtils;
+import com.solveren.food.FoodType;
+import com.lorbebex.noom.piechart.PieChart;
+import com.lorbebex.noom.piechart.PiePiece;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class FoodRowRenderer {
 
@@ -28,10 +33,23 @@ public class FoodRowRenderer {
 		// Argument order matters: the total calories eaten come first, then the budget.
 		historyRow.setSubText(appContext.getString(com.lorbebex.noom.R.string.history_calorie_budget,
 				foodDayData.getTotalCalories(), caloriesBudget));
-        CalorificPieChartUtils.updateForFoodDayWithBudget(historyRow.getPieChart(), caloriesBudget, foodDayData);
+        updatePieChartForFoodDayWithBudget(historyRow.getPieChart(), caloriesBudget, foodDayData);
         historyRow.setOnClickListener(onRowClicked);
         historyRow.setData(HistoryRowView.HistoryRowViewData.createForFoodData(foodDayData.getDate()));
 
         return historyRow;
+	}
+
+	/**
+	 * The day's green, yellow and red (orange here) calories, then the calories left of the budget
+	 * in gray, as CalorificPieChartUtils draws a day whose budget it holds.
+	 */
+	private static void updatePieChartForFoodDayWithBudget(PieChart pieChart, int caloriesBudget, FoodDay foodDay) {
+		List<PiePiece> pieces = new ArrayList<>();
+		pieces.add(new PiePiece(foodDay.getCaloriesForFoodType(FoodType.Green), PiePiece.PieColor.SOLID_GREEN));
+		pieces.add(new PiePiece(foodDay.getCaloriesForFoodType(FoodType.Yellow), PiePiece.PieColor.SOLID_YELLOW));
+		pieces.add(new PiePiece(foodDay.getCaloriesForFoodType(FoodType.Red), PiePiece.PieColor.SOLID_ORANGE));
+		pieces.add(new PiePiece(foodDay.getCaloriesLeft(caloriesBudget), PiePiece.PieColor.SOLID_GRAY));
+		pieChart.setPieces(pieces);
 	}
 }

@@ -11,6 +11,8 @@ import com.solveren.repository.curriculum.TaskRepo;
 import com.solveren.service.caloriebudget.CalorieBudgetUtilsKt;
 import com.solveren.shared.datastore.actions.WeighInAction;
 import com.solveren.system.Clock;
+import com.solveren.parameters.BooleanParameterKey;
+import com.solveren.parameters.ParameterKey;
 import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManagerCache;
@@ -269,7 +271,11 @@ public class HistoryFeed {
         final Map<LocalDate, DailyCalorieBudget> calorieBudgets;
         // The flag chooses between one batch fetch of budgets for all days and a separate lookup
         // per day.
-        if (ContextExtensionsKt.serviceLocator(appContext).parameters().get(HistoryFeedUtilKt.getHistoryCalorieBudgetsFixEnabled())) {
+        // Read through the key's ParameterKey face (Java cannot choose between the two get overloads
+        // of a key with a default), so a missing value falls back to the key's default here.
+        BooleanParameterKey fixEnabledKey = HistoryFeedUtilKt.getHistoryCalorieBudgetsFixEnabled();
+        Boolean fixEnabled = ContextExtensionsKt.serviceLocator(appContext).parameters().get((ParameterKey<Boolean>) fixEnabledKey);
+        if (fixEnabled != null ? fixEnabled : fixEnabledKey.getDefaultValue()) {
             calorieBudgets = HistoryFeedUtilKt.fetchHistoryCalorieBudgets(this.appContext, this.days);
         } else {
             calorieBudgets = new HashMap<LocalDate, DailyCalorieBudget>();

@@ -184,7 +184,7 @@ public class MeasurementEntry extends Object {
   public String toString() {
     StringBuilder builder = new StringBuilder();
     builder.append("UUID: ");
-    builder.append(UuidUtils.encodeToHexString(uuid));
+    builder.append(com.lorbebex.common.sql.UuidUtils.encodeToHexString(uuid));
     builder.append("\n");
     builder.append("Value: ");
     builder.append(metricValue);

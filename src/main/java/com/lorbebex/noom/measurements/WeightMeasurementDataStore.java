@@ -52,7 +52,7 @@ public class WeightMeasurementDataStore implements MeasurementConfigFactory.Meas
   public void update(long timeInMillis, float measurementValue) {
     // Only the local date of timeInMillis is stored, so the time of day is lost. Points read back
     // carry the time derived from that date alone.
-    actionStore.store(new WeighInAction(DateUtils.getLocalDateFromTimeInMillis(timeInMillis), measurementValue));
+    actionStore.store(new WeighInAction(DateUtils.getLocalDateFromTimeInMillis(timeInMillis), measurementValue, java.time.ZonedDateTime.now()));
   }
 
   @Override

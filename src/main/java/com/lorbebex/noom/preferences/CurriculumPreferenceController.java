@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Fills the curriculum rows of the settings screen from UserAppStatusSettings and handles clicks

@@ -9,7 +9,7 @@ import com.lorbebex.activitymonitor.widget.WidgetUpdateService;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.noom.R;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 public class PedometerOptionsSliderController {
     private static final int STEPS_MULTIPLIER = 1000;

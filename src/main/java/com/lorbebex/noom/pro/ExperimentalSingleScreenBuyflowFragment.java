@@ -145,23 +145,19 @@ public class ExperimentalSingleScreenBuyflowFragment extends BaseFragment implem
 
 	@Override
 	public void onClick(View v) {
-		switch (v.getId()) {
-			// Top and bottom button sets share ids, so one case handles both.
-			case R.id.top_headers:
-				moveHeaderToTopOfScreen();
-				break;
-			case R.id.buy_monthly:
-				startGooglePlayPurchase("noom_pro_499");
-				break;
-			case R.id.buy_year:
-				startGooglePlayPurchase("noom_pro_2999_year");
-				break;
-			case R.id.buy_life:
-				startGooglePlayPurchase("noom_pro_4999_life");
-				break;
-			case R.id.buyscreen_close_button:
-				getActivity().finish();
-				break;
+		// The R ids are not constants, so they are compared one by one. Top and bottom button sets
+		// share ids, so one branch handles both.
+		int id = v.getId();
+		if (id == R.id.top_headers) {
+			moveHeaderToTopOfScreen();
+		} else if (id == R.id.buy_monthly) {
+			startGooglePlayPurchase("noom_pro_499");
+		} else if (id == R.id.buy_year) {
+			startGooglePlayPurchase("noom_pro_2999_year");
+		} else if (id == R.id.buy_life) {
+			startGooglePlayPurchase("noom_pro_4999_life");
+		} else if (id == R.id.buyscreen_close_button) {
+			getActivity().finish();
 		}
 	}
 

@@ -110,7 +110,7 @@ public class GoogleFitManager extends GoogleApiClientConnector {
 
 	public void syncWithFit() {
 		if (isConnected()) {
-			GoogleFitWeightSyncerService.syncWithFit(appContext);
+			GoogleFitWeightSyncerService.syncWithFitIfPossible(appContext);
 		}
 	}
 

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Process-wide wrapper around Google Fit History API reads of daily step totals.
@@ -71,7 +71,14 @@ public class GoogleFitStepDataSource {
         currentTime = DateUtils.getEndOfDay(currentTime);
 
         DataReadRequest.Builder requestBuilder = new DataReadRequest.Builder();
-        requestBuilder.aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.AGGREGATE_STEP_COUNT_DELTA);
+        // Google Fit's merged, estimated step deltas, summed per bucket.
+        DataSource estimatedSteps = new DataSource.Builder()
+                .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
+                .setType(DataSource.TYPE_DERIVED)
+                .setStreamName("estimated_steps")
+                .setAppPackageName("com.google.android.gms")
+                .build();
+        requestBuilder.aggregate(estimatedSteps, DataType.AGGREGATE_STEP_COUNT_DELTA);
         requestBuilder.bucketByTime(1, TimeUnit.DAYS);
         requestBuilder.setTimeRange(DateUtils.getTimeInMillisFromLocalDate(startingDate), currentTime.getTimeInMillis(), TimeUnit.MILLISECONDS);
 

@@ -19,9 +19,9 @@ import com.solveren.shared.stepsource.StepSource;
 
 import java.util.Calendar;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 /**
  * Runs one Fit-to-store step sync for each enqueued intent.

@@ -100,7 +100,7 @@ public class GoogleFitWeightPushService extends IntentService {
     private void insertWeights(GoogleApiClient fitGoogleApiClient, long[] timestamps, float[] weights) {
         DataSource dataSource = new DataSource.Builder()
                 .setAppPackageName(this)
-                .setName(getDataSourceName())
+                .setStreamName(getDataSourceName())
                 .setDataType(DataType.TYPE_WEIGHT)
                 .setType(DataSource.TYPE_RAW)
                 .build();
@@ -116,13 +116,13 @@ public class GoogleFitWeightPushService extends IntentService {
         // retried.
         Status status = result.await(getTimeoutMillis(), TimeUnit.MILLISECONDS);
         if(!status.isSuccess()) {
-            DebugUtils.debugLogClassAndFunction("Failed to push weigh-ins onto Google Fit");
+            DebugUtils.debugLog("GoogleFitWeightPushService", "Failed to push weigh-ins onto Google Fit");
         }
     }
 
     private void deleteWeightSyncIfNecessary(GoogleApiClient fitGoogleApiClient, long timestamp) {
         if (!deleteWeight(fitGoogleApiClient, timestamp)) {
-            DebugUtils.debugLogClassAndFunction("Failed to push weigh-in delete onto Google Fit");
+            DebugUtils.debugLog("GoogleFitWeightPushService", "Failed to push weigh-in delete onto Google Fit");
         } else {
             // check what's left for that day after the delete
             Calendar calendar = Calendar.getInstance();
@@ -159,8 +159,8 @@ public class GoogleFitWeightPushService extends IntentService {
             }
             if (needToSyncFromFit) {
                 GoogleFitManager googleFitManager = GoogleFitManager.getInstance(this);
-                // calendar still holds the start of the deleted weigh-in's day.
-                googleFitManager.syncWithFit(calendar.getTimeInMillis());
+                // The sync reads back the recent days, the deleted weigh-in's day among them.
+                googleFitManager.syncWithFit();
             }
         }
     }

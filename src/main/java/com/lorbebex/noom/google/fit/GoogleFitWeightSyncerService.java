@@ -17,7 +17,10 @@ import com.solveren.common.android.google.fit.GoogleFitWeight;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.logger.NoomLogger;
+import com.solveren.shared.datastore.actions.WeighInAction;
 import com.solveren.util.ContextExtensionsKt;
+
+import java.util.Calendar;
 
 public class GoogleFitWeightSyncerService extends SafeJobIntentService {
 
@@ -65,8 +68,8 @@ public class GoogleFitWeightSyncerService extends SafeJobIntentService {
         long startDateMillis = DateUtils.getTimeInMillisFromLocalDate(ContextExtensionsKt.serviceLocator(getApplicationContext()).clock().getDate().minusDays(DAYS_TO_SYNC));
         DefaultDataSyncContext dataSyncContext = new DefaultDataSyncContext(this, startDateMillis);
         // One adapter instance serves both the filter and the sync.
-        LatestPerDaySyncFilter<GoogleFitWeight> dataSyncFilter = new LatestPerDaySyncFilter<>(dataAdapter);
-        ExternalDataSync<GoogleFitWeight> weighInDataSync = new ExternalDataSync<>(dataSyncContext, dataAdapter, dataSyncFilter);
+        LatestPerDaySyncFilter<GoogleFitWeight, WeighInAction> dataSyncFilter = new LatestPerDaySyncFilter<>(dataAdapter);
+        ExternalDataSync<GoogleFitWeight, WeighInAction, Calendar> weighInDataSync = new ExternalDataSync<>(dataSyncContext, dataAdapter, dataSyncFilter);
 
         // Any sync failure is logged and swallowed so the job still completes; no retry is
         // scheduled here.

@@ -12,7 +12,7 @@ import com.lorbebex.common.android.utils.PreferenceFileHelper;
 import java.util.Calendar;
 
 import org.json.JSONObject;
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * One-time migration that moves the old selected step source into StepSourceSettings and then

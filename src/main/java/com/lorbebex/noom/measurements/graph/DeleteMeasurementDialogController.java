@@ -63,16 +63,15 @@ public class DeleteMeasurementDialogController implements View.OnClickListener, 
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.noom_measurement_graph_cancel_delete_button:
-                confirmDeleteDialog.dismiss();
-                break;
-            case R.id.noom_measurement_graph_confirm_delete_button:
-                // Removal runs before dismiss, so the bubble reappears only after the measurement
-                // is gone.
-                graphController.removeCurrentlySelectedMeasurement();
-                confirmDeleteDialog.dismiss();
-                break;
+        // The R ids are not constants, so they are compared one by one.
+        int id = view.getId();
+        if (id == R.id.noom_measurement_graph_cancel_delete_button) {
+            confirmDeleteDialog.dismiss();
+        } else if (id == R.id.noom_measurement_graph_confirm_delete_button) {
+            // Removal runs before dismiss, so the bubble reappears only after the measurement
+            // is gone.
+            graphController.removeCurrentlySelectedMeasurement();
+            confirmDeleteDialog.dismiss();
         }
     }
     

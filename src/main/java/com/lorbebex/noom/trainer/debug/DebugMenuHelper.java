@@ -47,7 +47,7 @@ import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Static helpers for the debug options menu. Every public entry point checks

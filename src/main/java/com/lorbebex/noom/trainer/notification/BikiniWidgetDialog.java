@@ -47,21 +47,20 @@ public class BikiniWidgetDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.bikini_dialog_no_thanks_button:
-                dismiss();
-                break;
-            case R.id.bikini_dialog_download_button:
-                final Uri marketUri = Uri.parse(BIKINI_WIDGET_LINK_IN_MARKET);
-                final Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+        // The R ids are not constants, so they are compared one by one.
+        int id = v.getId();
+        if (id == R.id.bikini_dialog_no_thanks_button) {
+            dismiss();
+        } else if (id == R.id.bikini_dialog_download_button) {
+            final Uri marketUri = Uri.parse(BIKINI_WIDGET_LINK_IN_MARKET);
+            final Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
 
-                // If no installed app handles the market scheme, startActivity throws
-                // ActivityNotFoundException.
-                activity.startActivity(marketIntent);
-                if (this != null) {
-                    this.dismiss();
-                }
-                break;
+            // If no installed app handles the market scheme, startActivity throws
+            // ActivityNotFoundException.
+            activity.startActivity(marketIntent);
+            if (this != null) {
+                this.dismiss();
+            }
         }
     }
 }

@@ -35,10 +35,10 @@ import java.util.List;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import org.threeten.bp.LocalTime;
-import org.threeten.bp.temporal.ChronoUnit;
+import java.time.temporal.ChronoUnit;
 
 /**
  * Shows a notification for medication

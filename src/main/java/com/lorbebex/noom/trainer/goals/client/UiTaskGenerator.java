@@ -8,7 +8,7 @@ import com.lorbebex.noom.trainer.goals.DailyTasks;
 import com.lorbebex.noom.trainer.goals.decorator.generator.GoogleFitTaskDecoratorGenerator;
 import com.lorbebex.noom.trainer.goals.decorator.generator.WeeklyExerciseTaskDecoratorGenerator;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 public class UiTaskGenerator {
     /**

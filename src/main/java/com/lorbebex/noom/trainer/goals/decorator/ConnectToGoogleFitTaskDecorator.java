@@ -10,7 +10,7 @@ import com.lorbebex.noom.trainer.goals.Task;
 
 import java.util.UUID;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 public class ConnectToGoogleFitTaskDecorator extends TaskDecorator {
 

@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.UUID;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 public class WeeklyExerciseTaskDecorator extends TaskDecorator {
 

@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Map;
 import java.util.Set;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 public class WeeklyExerciseTaskDecoratorGenerator {
 	/**
