@@ -9,10 +9,10 @@ import androidx.preference.PreferenceScreen;
 import com.solveren.common.android.utils.DateFormatUtils;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.StringUtils;
-import com.solveren.model.curriculum.Curriculum;
+import com.solveren.program.model.CurriculumCode;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.RxUtilsKt;
-import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
+import com.solveren.program.curriculum.CurriculumConfigurationManager;
 import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
@@ -108,7 +108,7 @@ public class CurriculumPreferenceController implements Preference.OnPreferenceCl
     private void updateCurriculumName(UserAppStatusSettings settings) {
         String unknown = this.context.getString(R.string.curriculum_default_value);
         String name = unknown;
-        Curriculum curriculum = settings.getCurriculum();
+        CurriculumCode curriculum = settings.getCurriculum();
 
         if (curriculum != null) {
             name = CurriculumConfigurationManager.getCurriculumName(curriculum, this.context);

@@ -398,7 +398,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
             if (preferences.findPreference(weightUnitKey) != null) {
                 LabeledListPreference weightPreference = (LabeledListPreference) preferences.findPreference(weightUnitKey);
                 boolean isEnglishSpeaker = NoomLocalizationUtils.isEnglishSpeaker();
-                ArrayList<String> weightStrings = WeightUnitType.getWeightUnitStrings(context, isEnglishSpeaker);
+                ArrayList<CharSequence> weightStrings = WeightUnitType.getWeightUnitStrings(context, isEnglishSpeaker);
 
                 String[] weightStringArray = new String[weightStrings.size()];
                 weightStringArray = weightStrings.toArray(weightStringArray);

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.solveren.android.experiments.ExperimentUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.solveren.android.permissions.ActivityPermissionSystemBridge;
 import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.fonts.CustomFontCheckboxPreference;
@@ -19,7 +22,10 @@ public class NotificationPreferenceFragment extends PreferenceFragmentCompat {
         addPreferencesFromResource(R.xml.notification_preferences);
         final FragmentContext context = new FragmentContext(this);
         CoachBaseApi.eventTracker("settings_opened_notification_preference").send();
-        helper = new CustomPreferenceHelper(context, getPreferenceScreen());
+        // As CustomPreferenceHelperFactory builds it: the activity's lifecycle scope and a
+        // permission bridge bound to the activity.
+        helper = new CustomPreferenceHelper(context, LifecycleOwnerKt.getLifecycleScope(requireActivity()),
+                getPreferenceScreen(), new ActivityPermissionSystemBridge(requireActivity()));
 
         // Remove Medication reminders "Enable notification" option
         if (ExperimentUtils.isCourchNovo7(context)) {

@@ -1,9 +1,9 @@
 package com.lorbebex.noom.preferences;
 
 import android.content.Context;
-import android.preference.Preference;
-import android.preference.PreferenceScreen;
-import android.support.v4.app.Fragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.Session;
 import com.solveren.wlc.ui.common.FragmentContext;

@@ -1,15 +1,16 @@
 package com.lorbebex.noom.preferences;
 
 import android.os.Bundle;
-import android.preference.CheckBoxPreference;
-import android.preference.Preference;
-import android.preference.PreferenceScreen;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+
 import com.solveren.android.common.async.NoomAsyncTask;
-import com.solveren.android.stepsource.StepSourceDevice;
 import com.solveren.android.stepsource.StepSourceManager;
+import com.solveren.shared.stepsource.StepSource;
 import com.solveren.wlc.ui.base.BasePreferenceFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
@@ -25,7 +26,7 @@ public class StepSourcePreferenceFragment extends BasePreferenceFragment impleme
     private FragmentContext context;
     private ArrayList<CustomFontCheckboxPreference> checkboxes;
     private StepSourceManager manager;
-    private List<StepSourceDevice> stepSourceDevices;
+    private List<StepSource> stepSourceDevices;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -47,14 +48,14 @@ public class StepSourcePreferenceFragment extends BasePreferenceFragment impleme
 
         // The device list is loaded off the main thread. Until onPostExecute runs, the screen
         // shows the empty root and stepSourceDevices is null.
-        new NoomAsyncTask<Void, Void, List<StepSourceDevice>>(context) {
+        new NoomAsyncTask<Void, Void, List<StepSource>>(context) {
             @Override
-            protected List<StepSourceDevice> performInBackground(Void... params) {
-                return manager.getStepSourceDevices();
+            protected List<StepSource> performInBackground(Void... params) {
+                return manager.fetchAvailableStepsSources().stepSources;
             }
 
             @Override
-            protected void onPostExecute(List<StepSourceDevice> devices) {
+            protected void onPostExecute(List<StepSource> devices) {
                 stepSourceDevices = devices;
                 // Sets the same root again once it holds the device rows and the explanation row.
                 setPreferenceScreen(populatePreferenceScreenWithRoot(root));
@@ -68,12 +69,12 @@ public class StepSourcePreferenceFragment extends BasePreferenceFragment impleme
      * explanation row at the end.
      */
     private PreferenceScreen populatePreferenceScreenWithRoot(PreferenceScreen root) {
-        StepSourceDevice currentDevice = manager.getCurrentlySelectedStepSourceDevice();
-        for (StepSourceDevice sourceDevice : stepSourceDevices) {
+        StepSource currentDevice = manager.getCurrentStepSource();
+        for (StepSource sourceDevice : stepSourceDevices) {
             CustomFontCheckboxPreference checkbox = new CustomFontCheckboxPreference(context, null);
             checkbox.setTypeface(CustomFont.REGULAR.getTypeface(context));
-            checkbox.setKey(sourceDevice.getId());
-            checkbox.setTitle(sourceDevice.getName());
+            checkbox.setKey(sourceDevice.dataSourceIdentifier);
+            checkbox.setTitle(sourceDevice.dataSourceName);
             checkbox.setChecked(sourceDevice.equals(currentDevice));
             checkbox.setOnPreferenceChangeListener(this);
             root.addPreference(checkbox);
@@ -103,9 +104,9 @@ public class StepSourcePreferenceFragment extends BasePreferenceFragment impleme
             }
         }
 
-        for (StepSourceDevice sourceDevice : stepSourceDevices) {
-            if (sourceDevice.getId().equals(preference.getKey())) {
-                manager.switchToStepSourceDevice(sourceDevice);
+        for (StepSource sourceDevice : stepSourceDevices) {
+            if (sourceDevice.dataSourceIdentifier.equals(preference.getKey())) {
+                manager.switchToStepSource(sourceDevice);
             }
         }
         return true;

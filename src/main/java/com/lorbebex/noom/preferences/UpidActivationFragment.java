@@ -11,7 +11,7 @@ import com.solveren.android.accounts.AccountSettings;
 import com.solveren.android.metrics.MixpanelEvent;
 import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.utils.StringUtils;
-import com.solveren.shared.program.ActivationCodeValidationResponse;
+import com.solveren.program.UpidValidationResponse;
 import com.solveren.wlc.signup.ActivationController;
 import com.solveren.wlc.signup.UpidHelpView;
 import com.solveren.wlc.ui.base.MultiPageActivity;
@@ -65,10 +65,10 @@ public class UpidActivationFragment extends MultiPageActivity.MultiPageHostedFra
 		ActivationController.ValidateActivationCodeCallback callback = new ActivationController.ValidateActivationCodeCallback() {
 
 			@Override
-			public void onSuccess(ActivationCodeValidationResponse validationResponse) {
+			public void onSuccess(UpidValidationResponse validationResponse) {
 				// Stores the code returned in the response, not the typed text.
 				new AccountSettings(context)
-						.setInputActivationCode(validationResponse.getActivationCode());
+						.setInputActivationCode(validationResponse.getUpid());
 				new NoomTrainerSettings(context).setJustSignedUpForPrograms(true);
 				showNextPage();
 			}

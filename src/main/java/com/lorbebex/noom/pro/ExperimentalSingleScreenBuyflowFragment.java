@@ -174,7 +174,7 @@ public class ExperimentalSingleScreenBuyflowFragment extends BaseFragment implem
 		// while the context is alive.
 		if (!context.isDestroyed()) {
 			WslEventTracker.sendEventToServer(context, EVENT_TYPE, "purchase_success");
-			startActivity(NoomLauncher.getIntentToLaunchNoom());
+			startActivity(NoomLauncher.getIntentToLaunchNoom(activity));
 			activity.finish();
 		}
 	}
@@ -182,9 +182,7 @@ public class ExperimentalSingleScreenBuyflowFragment extends BaseFragment implem
 	private void processPurchaseFailed() {
 		if (!context.isDestroyed()) {
 			WslEventTracker.sendEventToServer(context, EVENT_TYPE, "purchase_failed");
-			SimpleDialog.getDialogWithTextIds(context,
-					R.string.gplay_purchase_failed_dialog_title,
-					R.string.gplay_purchase_failed_dialog_summary).show();
+			SimpleDialog.Companion.createSimpleDialog(context).withTitle(R.string.gplay_purchase_failed_dialog_title).withText(R.string.gplay_purchase_failed_dialog_summary).show();
 		}
 	}
 

@@ -179,7 +179,7 @@ public class NativeProBuyScreenActivity extends MultiPageActivity implements Vie
 		// A price must first arrive through onPriceSelected; until then only a reminder dialog is
 		// shown.
 		if (price == null) {
-			SimpleDialog.getDialogWithTextIds(this, R.string.go_pro_title, R.string.please_select_a_price).show();
+			SimpleDialog.Companion.createSimpleDialog(this).withTitle(R.string.go_pro_title).withText(R.string.please_select_a_price).show();
 		} else {
 			GooglePlayEventListener purchaseEvents = new GooglePlayEventAdapter() {
 				
@@ -214,7 +214,7 @@ public class NativeProBuyScreenActivity extends MultiPageActivity implements Vie
 			return;
 		}
 		WslEventTracker.sendEventToServer(this, EVENT_TYPE, "purchase_success");
-		startActivity(NoomLauncher.getIntentToLaunchNoom());
+		startActivity(NoomLauncher.getIntentToLaunchNoom(this));
 		finish();
 	}
 	
@@ -229,9 +229,7 @@ public class NativeProBuyScreenActivity extends MultiPageActivity implements Vie
 			return;
 		}
 		WslEventTracker.sendEventToServer(this, EVENT_TYPE, "purchase_failed");
-		SimpleDialog.getDialogWithTextIds(this, 
-					R.string.gplay_purchase_failed_dialog_title,
-					R.string.gplay_purchase_failed_dialog_summary).show();
+		SimpleDialog.Companion.createSimpleDialog(this).withTitle(R.string.gplay_purchase_failed_dialog_title).withText(R.string.gplay_purchase_failed_dialog_summary).show();
 	}
 	
 	private void processPurchaseCancelled() {
@@ -239,15 +237,13 @@ public class NativeProBuyScreenActivity extends MultiPageActivity implements Vie
 			return;
 		}
 		WslEventTracker.sendEventToServer(this, EVENT_TYPE, "purchase_cancelled");
-		final SimpleDialog responseDialog = SimpleDialog.getDialogWithTextIds(this, 
-						R.string.gplay_purchase_cancelled_dialog_title,
-						R.string.gplay_purchase_cancelled_dialog_summary);
-		responseDialog.setButtonTextWithId(android.R.string.yes);
-		responseDialog.setPositiveButtonEnabled(true);
-		responseDialog.setNegativeButton(R.string.no_thanks);
+		final SimpleDialog responseDialog = SimpleDialog.Companion.createSimpleDialog(this).withTitle(R.string.gplay_purchase_cancelled_dialog_title).withText(R.string.gplay_purchase_cancelled_dialog_summary);
+		responseDialog.withPositiveButton(android.R.string.yes);
+		responseDialog.withPositiveButtonEnabled(true);
+		responseDialog.withNegativeButton(R.string.no_thanks);
 		// Yes only dismisses, leaving the user on the buy screen to try again. No thanks also
 		// closes the screen.
-		responseDialog.setOnClickListener(new DialogInterface.OnClickListener() {
+		responseDialog.withOnClickListener(new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {

@@ -111,7 +111,7 @@ public class NativeProBuyScreenTabletActivity extends BaseActivity implements Vi
 	public void debugOnlyEnableProAndGoToTrainerScreen(Activity activity) {
 		if (LocalConfigurationFlags.DEBUG_USER) {
 			ProFeatureRequester.setPro(activity.getApplicationContext(), true);
-			activity.startActivity(NoomLauncher.getIntentToLaunchNoom());
+			activity.startActivity(NoomLauncher.getIntentToLaunchNoom(activity));
 			activity.finish();
 		}
 	}
@@ -123,7 +123,7 @@ public class NativeProBuyScreenTabletActivity extends BaseActivity implements Vi
 			return;
 		}
 		WslEventTracker.sendEventToServer(this, EVENT_TYPE, "purchase_success");
-		startActivity(NoomLauncher.getIntentToLaunchNoom());
+		startActivity(NoomLauncher.getIntentToLaunchNoom(this));
 		finish();
 	}
 	
@@ -132,9 +132,7 @@ public class NativeProBuyScreenTabletActivity extends BaseActivity implements Vi
 			return;
 		}
 		WslEventTracker.sendEventToServer(this, EVENT_TYPE, "purchase_failed");
-		SimpleDialog.getDialogWithTextIds(this, 
-					R.string.gplay_purchase_failed_dialog_title,
-					R.string.gplay_purchase_failed_dialog_summary).show();
+		SimpleDialog.Companion.createSimpleDialog(this).withTitle(R.string.gplay_purchase_failed_dialog_title).withText(R.string.gplay_purchase_failed_dialog_summary).show();
 	}
 	
 	public void processPurchaseCancelled() {
@@ -142,13 +140,11 @@ public class NativeProBuyScreenTabletActivity extends BaseActivity implements Vi
 			return;
 		}
 		WslEventTracker.sendEventToServer(this, EVENT_TYPE, "purchase_cancelled");
-		final SimpleDialog responseDialog = SimpleDialog.getDialogWithTextIds(this, 
-						R.string.gplay_purchase_cancelled_dialog_title,
-						R.string.gplay_purchase_cancelled_dialog_summary);
-		responseDialog.setButtonTextWithId(android.R.string.yes);
-		responseDialog.setPositiveButtonEnabled(true);
-		responseDialog.setNegativeButton(R.string.no_thanks);
-		responseDialog.setOnClickListener(new DialogInterface.OnClickListener() {
+		final SimpleDialog responseDialog = SimpleDialog.Companion.createSimpleDialog(this).withTitle(R.string.gplay_purchase_cancelled_dialog_title).withText(R.string.gplay_purchase_cancelled_dialog_summary);
+		responseDialog.withPositiveButton(android.R.string.yes);
+		responseDialog.withPositiveButtonEnabled(true);
+		responseDialog.withNegativeButton(R.string.no_thanks);
+		responseDialog.withOnClickListener(new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialog, int which) {

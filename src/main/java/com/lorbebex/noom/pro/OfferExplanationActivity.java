@@ -214,7 +214,7 @@ public class OfferExplanationActivity extends Activity implements View.OnClickLi
         super.finish();
 
         // Queue this Intent that relaunches noom so that when the buy screen or noom walk activity closes we get back in
-        Intent intent = NoomLauncher.getIntentToLaunchNoom();
+        Intent intent = NoomLauncher.getIntentToLaunchNoom(this);
         startActivity(intent);
     }
 }

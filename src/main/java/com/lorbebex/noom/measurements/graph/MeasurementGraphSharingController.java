@@ -48,7 +48,7 @@ public class MeasurementGraphSharingController implements DialogInterface.OnClic
 		// The wait dialog's positive button is disabled so it stays open until the upload callback
 		// dismisses it.
 		this.pleaseWaitDialog = SimpleDialog.getDialogWithTextIds(context, R.string.weight_graph_share_wait_title, R.string.weight_graph_share_wait_text);
-		pleaseWaitDialog.setPositiveButtonEnabled(false);
+		pleaseWaitDialog.withPositiveButtonEnabled(false);
 	}
 
 	public void showSharingDialog() {
@@ -57,8 +57,8 @@ public class MeasurementGraphSharingController implements DialogInterface.OnClic
 
 			// Reuses the workout share preview layout, so the workout-only views are hidden below.
 			dialog = SimpleDialog.getDialogWithCustomContent(context, R.string.weight_graph_share_title, R.layout.share_workout_dialog_preview);
-			dialog.setOnClickListener(this);
-			dialog.getPositiveButton().setText(R.string.sharing_share);
+			dialog.withOnClickListener(this);
+			dialog.findViewById(com.lorbebex.common.android.R.id.simple_dialog_button).setText(R.string.sharing_share);
 			dialog.setNegativeButton(R.string.sharing_dont_share);
 
 			// hide all not relevant info

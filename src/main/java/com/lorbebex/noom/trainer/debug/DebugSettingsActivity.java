@@ -108,7 +108,7 @@ public class DebugSettingsActivity extends PreferenceActivity implements
 	        ProFeatureRequester.setPro(this, false);
 	        
 	        //Restart noom
-            startActivity(NoomLauncher.getIntentToLaunchNoom());
+            startActivity(NoomLauncher.getIntentToLaunchNoom(this));
             // Finishing removes this screen so the relaunched app starts over with pro status
             // cleared.
             finish();

@@ -88,9 +88,9 @@ public class RateInMarketDialogController {
         WslEventTracker.sendEventToServer(context, EVENT_PING_TAG, "dialog_opened");
         rateAppDialog = SimpleDialog.getDialogWithTextIds(context, R.string.rate_app_dialog_title, R.string.rate_app_dialog_summary);
         rateAppDialog.setButtonTextWithId(R.string.rate_it_now);
-        rateAppDialog.setPositiveButtonEnabled(true);
-        rateAppDialog.setNegativeButton(R.string.no_thanks);
-        TextView marketButton = rateAppDialog.getPositiveButton();
+        rateAppDialog.withPositiveButtonEnabled(true);
+        rateAppDialog.withNegativeButton(R.string.no_thanks);
+        TextView marketButton = rateAppDialog.findViewById(com.lorbebex.common.android.R.id.simple_dialog_button);
         // Replaces the positive button's click handling, so this listener has to dismiss the
         // dialog itself.
         marketButton.setOnClickListener(marketButtonListener);
