@@ -1,6 +1,58 @@
 package com.solveren.di;
 
 import com.solveren.telehealth.reminders.MedicationRemindersSettingsRepo;
+import com.lorbebex.noom.preferences.PedometerSettings;
+import com.lorbebex.noom.preferences.PedometerSettingsImpl;
+import com.lorbebex.noom.trainer.notification.MealReminderNotificationIntentFactoryImpl;
+import com.lorbebex.noom.trainer.notification.MedicationRemindersNotificationIntentFactoryImpl;
+import com.solveren.android.authenticated.LoginStateObserver;
+import com.solveren.android.exerciselogging.manualinput.ManualInputReducer;
+import com.solveren.android.navigation.PremiumWelcomeIntentProviderImpl;
+import com.solveren.eventing.measurements.MeasurementsRepo;
+import com.solveren.food.MealStreakRepo;
+import com.solveren.food.feedback.MealFeedbackRepo;
+import com.solveren.food.lookup.MealLoggingRepo;
+import com.solveren.foodlogging.breakdown.MealBreakdownActivityHelper;
+import com.solveren.foodlogging.breakdown.MealBreakdownRefactor;
+import com.solveren.foodlogging.feedback.MealFeedbackViewModel;
+import com.solveren.foodlogging.refactor.LoggableFoodFactory;
+import com.solveren.foodlogging.review.repo.MealReviewRepo;
+import com.solveren.foodlogging.utils.MealLoggingTaskGenerator;
+import com.solveren.highfives.ReceivedHighFivesRepoImpl;
+import com.solveren.home.carousel.NutritionCarouselPagesProvider;
+import com.solveren.home.kudos.ReceivedKudosRenderer;
+import com.solveren.macros.service.MacroAdjustmentService;
+import com.solveren.maintenancemode.MaintenanceCommunityTooltip;
+import com.solveren.maintenancemode.appstart.MaintenanceModeStartupDialog;
+import com.solveren.mealplan.MealPlanToolNavigator;
+import com.solveren.mealplan.analytics.MealPlanAnalytics;
+import com.solveren.mealplan.analytics.MealPlanAnalyticsImpl;
+import com.solveren.mealplan.notification.MealPlanNotificationAlarmInitializer;
+import com.solveren.mealreminders.MealReminderNotificationIntentFactory;
+import com.solveren.mealreminders.prompt.MealRemindersPromptRepo;
+import com.solveren.mealreminders.prompt.MealRemindersPromptRepoImpl;
+import com.solveren.mediaplayer.MediaPlayerReducer;
+import com.solveren.mediaplayer.MediaPlayerViewModel;
+import com.solveren.mediaplayer.MediaStateService;
+import com.solveren.mediaplayer.MediaTransportControlsService;
+import com.solveren.mediaplayer.MediaplayerModuleInterop;
+import com.solveren.mediaplayer.MediaplayerModuleInteropImpl;
+import com.solveren.messaging.mealbot.MealBotChannelService;
+import com.solveren.nx1.OnboardingInitializer;
+import com.solveren.nx1onboarding.OnboardingAnalytics;
+import com.solveren.policy.privacy.data.PrivacyPolicyRepository;
+import com.solveren.policy.privacy.data.PrivacyPolicyRepositoryImpl;
+import com.solveren.premium.branding.PremiumBrandingRepo;
+import com.solveren.premiumwelcome.PremiumWelcomeIntentProvider;
+import com.solveren.programswitching.ui.ProgramSwitchingIntentFactory;
+import com.solveren.progress.main.ProgressReducer;
+import com.solveren.progress.main.ProgressViewModel;
+import com.solveren.pulse.analytics.PulseAnalyticsImpl;
+import com.solveren.pulse.sosinterstitial.PulseSurveySosInterstitialRenderer;
+import com.solveren.telehealth.reminders.MedicationRemindersNotificationIntentFactory;
+import com.solveren.ui.home.interstitial.OpenToolbeltHintRenderer;
+import com.solveren.ui.home.interstitial.ReceivedHighFivesRenderer;
+import com.solveren.weightgraph.upsell.plateau.PlateauUpsellAnalytics;
 import com.solveren.programswitching.domain.switching.ProgramSwitchingRepo;
 import com.solveren.program.ProgramDateProvider;
 import com.solveren.premium.upgrade.repo.PremiumUpgradeRepo;
@@ -2550,6 +2602,76 @@ public final class DaggerAppComponent {
     private static final class AppComponentImpl implements AppComponent {
         Provider<ExperimentManager> experimentManagerProvider;
 
+        Provider<com.solveren.devices.steps.data.googlefit.GoogleFitStepDataRepo> googleFitStepDataRepoProvider;
+
+        Provider<com.solveren.calorie.service.GraphqlDynamicCalorieGoalService> graphqlDynamicCalorieGoalServiceProvider;
+
+        Provider<com.solveren.goal.data.GraphqlGreenCalorieGoalRepo> graphqlGreenCalorieGoalRepoProvider;
+
+        Provider<com.solveren.programdelivery.articles.hardcoded.HardcodedArticleResolver> hardcodedArticleResolverProvider;
+
+        Provider<com.solveren.devices.steps.data.healthconnect.HealthConnectStepDataRepo> healthConnectStepDataRepoProvider;
+
+        Provider<SharedPreferences> highFivesInterstitialPreferencesProvider;
+
+        Provider<com.solveren.android.image.ImageStoreImpl> imageStoreImplProvider;
+
+        Provider<SharedPreferences> inAppMessagesPreferencesProvider;
+
+        Provider<SharedPreferences> inlineOnboardingPreferencesProvider;
+
+        Provider<com.solveren.day0to7improvements.InlineOnboardingRepoImpl> inlineOnboardingRepoImplProvider;
+
+        Provider<com.lorbebex.noom.trainer.goals.JSONObjectTaskDeserializer> jSONObjectTaskDeserializerProvider;
+
+        Provider<com.solveren.kudos.domain.KudosRepoImpl> kudosRepoImplProvider;
+
+        Provider<com.solveren.home.interstitial.ReceivedHighFivesInterstitialRepo> receivedHighFivesInterstitialRepoProvider;
+
+        Provider<com.solveren.highfives.ReceivedHighFivesRepoImpl> receivedHighFivesRepoImplProvider;
+
+        Provider<com.solveren.ui.profile.BasicProfile.Reducer> reducerProvider4;
+
+        Provider<com.solveren.ui.profile.photo.confirm.ConfirmPhoto.Reducer> reducerProvider5;
+
+        Provider<SharedPreferences> remindersPreferencesProvider;
+
+        Provider<com.solveren.noomcoin.rewards.reducer.RewardsLoadActionReducer> rewardsLoadActionReducerProvider;
+
+        Provider<com.solveren.devices.steps.data.samsunghealth.SamsungHealthStepDataRepo> samsungHealthStepDataRepoProvider;
+
+        Provider<com.solveren.programprogress.api.SelectModuleApi> selectModuleApiProvider;
+
+        Provider<com.solveren.programprogress.ServerProgramProgressApiFacade> serverProgramProgressApiFacadeProvider;
+
+        Provider<com.solveren.programprogress.selectmodule.ServerSelectModuleRepo> serverSelectModuleRepoProvider;
+
+        Provider<Set<ClearableUserData>> setOfClearableUserDataProvider;
+
+        Provider<Set<InterstitialRepo>> setOfInterstitialRepoProvider;
+
+        Provider<Set<WorkoutLibraryDataSource>> setOfWorkoutLibraryDataSourceProvider;
+
+        Provider<SignUpLoginValidator> signUpLoginValidatorProvider;
+
+        Provider<com.solveren.programdelivery.articles.StaticArticleGenerator> staticArticleGeneratorProvider;
+
+        Provider<com.solveren.devices.steps.StepDataService> stepDataServiceProvider;
+
+        Provider<com.solveren.repository.steps.StepDataSyncerImpl> stepDataSyncerImplProvider;
+
+        Provider<com.solveren.buyflow.SubscriptionApi> subscriptionApiProvider;
+
+        Provider<com.solveren.buyflow.SubscriptionRepoImpl> subscriptionRepoImplProvider;
+
+        Provider<com.solveren.buyflow.SubscriptionRepo> subscriptionRepoProvider;
+
+        Provider<SuccessKitDataFilterImpl> successKitDataFilterImplProvider;
+
+        Provider<com.solveren.programdelivery.sstg.TaskGenerationApiFacade> taskGenFacadeProvider;
+
+        Provider<com.solveren.programdelivery.TeaDayTaskGenerationService> teaDayTaskGenerationServiceProvider;
+
         /**
          * Typed as the TaskGenerator interface. configurableTaskGeneratorProvider is a separate
          * field with the concrete ConfigurableTaskGenerator type. The trailing 2 only keeps the
@@ -4969,7 +5091,7 @@ public final class DaggerAppComponent {
       // Order matters throughout: each create(...) captures the provider field as it stands at
       // that moment. A field used on the right must be assigned on an earlier line, or in an
       // earlier initialize step, or the null is captured and fails on first get().
-      this.freemiumService$noom_program_prodReleaseProvider = DoubleCheck.provider(freemiumUserServiceImplProvider);
+      this.freemiumService$noom_program_prodReleaseProvider = DoubleCheck.provider((Provider) freemiumUserServiceImplProvider);
       // One BodyScanComponent per app component, created from the Application on first use. The
       // body-scan repo below is cached from it, so all consumers share it.
       this.providesBodyScanProvider = DoubleCheck.provider(BodyScanAppModule_Companion_ProvidesBodyScanFactory.create(applicationProvider));
@@ -5315,7 +5437,7 @@ public final class DaggerAppComponent {
       // The builder sizes are 4 single providers and 0 collection providers. Keep them equal to
       // the addProvider calls when a customizer is added or removed. The set is rebuilt on every
       // get().
-      this.setOfSendbirdChatCustomizerProvider = SetFactory.builder(4, 0).addProvider(channelListCustomizerProvider).addProvider(channelScreenCustomizerProvider).addProvider(channelSettingsCustomizerProvider).addProvider(MessageSearchCustomizer_Factory.create()).build();
+      this.setOfSendbirdChatCustomizerProvider = SetFactory.<SendbirdChatCustomizer>builder(4, 0).addProvider(channelListCustomizerProvider).addProvider(channelScreenCustomizerProvider).addProvider(channelSettingsCustomizerProvider).addProvider(MessageSearchCustomizer_Factory.create()).build();
       // Receives the whole customizer set, so it must come after the set is built.
       this.chatCustomizerProvider = ChatCustomizer_Factory.create(setOfSendbirdChatCustomizerProvider, parametersProvider, provideIoSupervisorScopeProvider);
       // Only one SendbirdInitializer is created, on the first get(), using whatever the chat
@@ -5444,7 +5566,7 @@ public final class DaggerAppComponent {
       // DoubleCheck caches the first instance and returns it for every later get(), with
       // thread-safe lazy creation. Callers of trackerSettingsRepoProvider therefore share one
       // repo, while trackerSettingsRepoImplProvider still builds a new one each time.
-      this.trackerSettingsRepoProvider = DoubleCheck.provider(trackerSettingsRepoImplProvider);
+      this.trackerSettingsRepoProvider = DoubleCheck.provider((Provider) trackerSettingsRepoImplProvider);
       this.dayTaskAssignerImplProvider = DayTaskAssignerImpl_Factory.create(assignmentRepoProvider, taskRepoProvider, clockProvider);
       this.clientMultiDayTaskAssignerImplProvider = ClientMultiDayTaskAssignerImpl_Factory.create(assignmentRepoProvider);
       this.serverMultiDayTaskAssignerImplProvider = ServerMultiDayTaskAssignerImpl_Factory.create(assignmentRepoProvider);
@@ -5453,7 +5575,7 @@ public final class DaggerAppComponent {
       // get().
       this.multiDayAssignerProvider = CurriculumModule_Companion_MultiDayAssignerFactory.create(parametersManagerProvider, clientMultiDayTaskAssignerImplProvider, serverMultiDayTaskAssignerImplProvider);
       this.lessonsAvailabilityRepoImplProvider = LessonsAvailabilityRepoImpl_Factory.create(parametersProvider, provideUserToolsRepoProvider, freemiumService$noom_program_prodReleaseProvider);
-      this.lessonsAvailabilityRepoProvider = DoubleCheck.provider(lessonsAvailabilityRepoImplProvider);
+      this.lessonsAvailabilityRepoProvider = DoubleCheck.provider((Provider) lessonsAvailabilityRepoImplProvider);
       // This is the widest dependency list here; the argument order must match the factory's
       // create signature exactly. The repo itself is unscoped, so each injection gets a new
       // instance, although its scoped dependencies are shared.
@@ -5539,11 +5661,11 @@ public final class DaggerAppComponent {
             // The inline assignments keep both stages. dataSyncerProvider is unscoped, while
             // dataSyncServiceImplProvider is the DoubleCheck singleton. ExistingUserMigration and
             // DayTaskGenerationReducer reuse that field so they share one DataSyncServiceImpl.
-            this.curriculumApiRunnerProvider = CurriculumApiRunner_Factory.create(dataSyncServiceImplProvider = DoubleCheck.provider(DataSyncServiceImpl_Factory.create(dataSyncerProvider = DataSyncer_Factory.create(setOfSyncedTableOfProvider, setOfSyncedTable2OfProvider, dataSyncApiProvider, (Provider) dataSyncRepoImplProvider, (Provider) dataSyncOperationRepoImplProvider, accountRepoProvider, programRepoProvider, userImpersonationRepoProvider), provideIoSupervisorScopeProvider)));
+            this.curriculumApiRunnerProvider = CurriculumApiRunner_Factory.create((Provider) (dataSyncServiceImplProvider = DoubleCheck.provider(DataSyncServiceImpl_Factory.create(dataSyncerProvider = DataSyncer_Factory.create(setOfSyncedTableOfProvider, setOfSyncedTable2OfProvider, dataSyncApiProvider, (Provider) dataSyncRepoImplProvider, (Provider) dataSyncOperationRepoImplProvider, accountRepoProvider, programRepoProvider, userImpersonationRepoProvider), provideIoSupervisorScopeProvider))));
             // serverTaskApiFacadeImplProvider holds the unwrapped factory, and its get() returns a
             // fresh instance. Inject taskGenFacadeProvider to get the shared one. This must follow
             // curriculumApiRunnerProvider, which it captures.
-            this.taskGenFacadeProvider = DoubleCheck.provider(serverTaskApiFacadeImplProvider = ServerTaskApiFacadeImpl_Factory.create(taskGenApiProvider, curriculumApiRunnerProvider, moshiProvider, parametersProvider, providesIoDispatcherProvider, parametersManagerProvider, provideAppContextProvider));
+            this.taskGenFacadeProvider = DoubleCheck.provider((Provider) (serverTaskApiFacadeImplProvider = ServerTaskApiFacadeImpl_Factory.create(taskGenApiProvider, curriculumApiRunnerProvider, moshiProvider, parametersProvider, providesIoDispatcherProvider, parametersManagerProvider, provideAppContextProvider)));
             // This is unscoped, so each get() creates a new ExistingUserMigration. It must be
             // assigned before both task generators below, which capture it.
             this.existingUserMigrationProvider = ExistingUserMigration_Factory.create((Provider) userModelServiceImplProvider, clockProvider, programRepoProvider, curriculumResetRepoProvider, userEventsRepoProvider, (Provider) experimentRepoImplProvider, (Provider) dataSyncServiceImplProvider, accessCodeRepoProvider, provideIoScopeProvider);
@@ -5554,7 +5676,7 @@ public final class DaggerAppComponent {
             // As with the facade, configurableTaskGeneratorProvider is the unscoped factory and
             // configurableTaskGeneratorProvider2 is the singleton. The reducer below takes the
             // singleton. Both generators and dayTaskProviderImplProvider must already be set.
-            this.configurableTaskGeneratorProvider2 = DoubleCheck.provider(configurableTaskGeneratorProvider = ConfigurableTaskGenerator_Factory.create(serverTaskGeneratorProvider, graphqlTaskGeneratorProvider, parametersProvider, (Provider) dayTaskProviderImplProvider));
+            this.configurableTaskGeneratorProvider2 = DoubleCheck.provider((Provider) (configurableTaskGeneratorProvider = ConfigurableTaskGenerator_Factory.create(serverTaskGeneratorProvider, graphqlTaskGeneratorProvider, parametersProvider, (Provider) dayTaskProviderImplProvider)));
             // The factory takes no dependencies, so its position only matters relative to the
             // reducer that captures it.
             this.programSwitchingRepoImplProvider = DoubleCheck.provider(ProgramSwitchingRepoImpl_Factory.create());
@@ -5562,21 +5684,21 @@ public final class DaggerAppComponent {
             // teaDayTaskGenerationServiceProvider are unscoped, and only
             // taskGenerationServiceProvider caches. programSwitchingRepoImplProvider must be
             // assigned first.
-            this.taskGenerationServiceProvider = DoubleCheck.provider(teaDayTaskGenerationServiceProvider = TeaDayTaskGenerationService_Factory.create(dayTaskGenerationReducerProvider = DayTaskGenerationReducer_Factory.create(configurableTaskGeneratorProvider2, (Provider) dayTaskAssignerImplProvider, inMemoryDayTaskConfigsRepoProvider, multiDayAssignerProvider, programRepoProvider, curriculumResetRepoProvider, userEventsRepoProvider, (Provider) dayTaskReaderImplProvider, (Provider) dataSyncServiceImplProvider, userGoalDataRepoProvider, (Provider) settingsRepoImplProvider, (Provider) programSwitchingRepoImplProvider, provideStallMonitorProvider), flowRunnerProvider, provideIoScopeProvider));
+            this.taskGenerationServiceProvider = DoubleCheck.provider((Provider) (teaDayTaskGenerationServiceProvider = TeaDayTaskGenerationService_Factory.create(dayTaskGenerationReducerProvider = DayTaskGenerationReducer_Factory.create(configurableTaskGeneratorProvider2, (Provider) dayTaskAssignerImplProvider, inMemoryDayTaskConfigsRepoProvider, multiDayAssignerProvider, programRepoProvider, curriculumResetRepoProvider, userEventsRepoProvider, (Provider) dayTaskReaderImplProvider, (Provider) dataSyncServiceImplProvider, userGoalDataRepoProvider, (Provider) settingsRepoImplProvider, (Provider) programSwitchingRepoImplProvider, provideStallMonitorProvider), flowRunnerProvider, provideIoScopeProvider)));
             // This is unscoped, but its only consumer here is the cached
             // CurriculumContentRepoCompat, so one instance is built per component through that
             // path.
             this.modularCurriculumContentRepoProvider = ModularCurriculumContentRepo_Factory.create(taskGenerationServiceProvider, (Provider) dayTaskReaderImplProvider, programConfigRepoProvider, day1ForkArticleFilterProvider, trackerSettingsRepoProvider, (Provider) foldingTrackerRepoProvider, lessonsAvailabilityRepoProvider, provideIoSupervisorScopeProvider, provideStallMonitorProvider);
             // CurriculumContentRepoCompat is cached behind curriculumContentRepoProvider.
             // curriculumContentRepoCompatProvider alone yields a new instance per get().
-            this.curriculumContentRepoProvider = DoubleCheck.provider(curriculumContentRepoCompatProvider = CurriculumContentRepoCompat_Factory.create(parametersProvider, unifiedCurriculumContentRepoProvider, modularCurriculumContentRepoProvider));
+            this.curriculumContentRepoProvider = DoubleCheck.provider((Provider) (curriculumContentRepoCompatProvider = CurriculumContentRepoCompat_Factory.create(parametersProvider, unifiedCurriculumContentRepoProvider, modularCurriculumContentRepoProvider)));
             // This needs taskGenerationServiceProvider and curriculumContentRepoProvider assigned
             // above. It must itself be assigned before the worker map captures it.
             this.factoryProvider3 = ContentGenerationWorker_Factory_Factory.create(generationSchedulerImplProvider, backgroundContentGenerationServiceProvider, provideLoggerProvider, clockProvider, curriculumContentRepoProvider, (Provider) dataSyncSchedulerImplProvider, programConfigRepoProvider, parametersProvider, taskGenerationServiceProvider);
             // The map holds providers rather than instances, so a worker factory is only created
             // when its worker class is looked up. The builder is sized for the three entries; keep
             // the size in step with the puts.
-            this.daggerWorkerFactoryProvider = DoubleCheck.provider(DaggerWorkerFactory_Factory.create(mapOfClassOfAndProviderOfChildWorkerFactoryProvider = MapProviderFactory.builder(3).put_2(FcmTokenRegisterWorker.class, factoryProvider).put_2(HardwarePedometerSyncWorker.class, factoryProvider2).put_2(ContentGenerationWorker.class, factoryProvider3).build()));
+            this.daggerWorkerFactoryProvider = DoubleCheck.provider(DaggerWorkerFactory_Factory.create(mapOfClassOfAndProviderOfChildWorkerFactoryProvider = MapProviderFactory.builder(3).put(FcmTokenRegisterWorker.class, (Provider) factoryProvider).put(HardwarePedometerSyncWorker.class, (Provider) factoryProvider2).put(ContentGenerationWorker.class, (Provider) factoryProvider3).build()));
             // This is unscoped, yet every LazyWorkerFactory it creates wraps the one cached
             // DaggerWorkerFactory.
             this.lazyWorkerFactoryProvider = LazyWorkerFactory_Factory.create(daggerWorkerFactoryProvider);
@@ -5914,7 +6036,7 @@ public final class DaggerAppComponent {
       this.provideUnauthenticatedMoshiRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideUnauthenticatedMoshiRetrofitFactory.create(networkModuleParam, provideUnauthenticatedOkHttpClientProvider, provideIoSchedulerProvider, moshiProvider));
       // Unscoped, so each get() builds a new AuthRepositoryImpl.
       this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(moshiProvider, provideUnauthenticatedMoshiRetrofitProvider);
-      this.oauth2AccessTokenRefresherProvider = DoubleCheck.provider(Oauth2AccessTokenRefresher_Factory.create(authRepositoryImplProvider));
+      this.oauth2AccessTokenRefresherProvider = DoubleCheck.provider(Oauth2AccessTokenRefresher_Factory.create((Provider) authRepositoryImplProvider));
       this.installReferrerPreferences$impl_prodReleaseProvider = DoubleCheck.provider(AnalyticsInitModule_Companion_InstallReferrerPreferences$impl_prodReleaseFactory.create(provideAppContextProvider));
       this.installReferrerStoreProvider = DoubleCheck.provider(InstallReferrerStore_Factory.create(provideAppContextProvider, installReferrerPreferences$impl_prodReleaseProvider));
       this.firebaseAnalytics$impl_prodReleaseProvider = DoubleCheck.provider(AnalyticsInitModule_Companion_FirebaseAnalytics$impl_prodReleaseFactory.create());
@@ -6612,27 +6734,27 @@ public final class DaggerAppComponent {
             // WeighInReminderService is unscoped, but the repo that holds it is memoized through
             // Provider2. As a result, the interstitial binding builds the service and its
             // RemindersRepoImpl only once.
-            weighInReminderInterstitialRepoProvider2 = DoubleCheck.provider(weighInReminderInterstitialRepoProvider = WeighInReminderInterstitialRepo_Factory.create(weighInReminderServiceProvider = WeighInReminderService_Factory.create(calorificSettingsProvider,
+            weighInReminderInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (weighInReminderInterstitialRepoProvider = WeighInReminderInterstitialRepo_Factory.create(weighInReminderServiceProvider = WeighInReminderService_Factory.create(calorificSettingsProvider,
                     clockProvider, (Provider) dayTaskReaderImplProvider, provideIoSupervisorScopeProvider,
-                    weighInReminderPreferencesProvider, (Provider) remindersRepoFactory)));
-            treatDayUnlockedInterstitialRepoProvider2 = DoubleCheck.provider(treatDayUnlockedInterstitialRepoProvider = TreatDayUnlockedInterstitialRepo_Factory.create(clockProvider,
-                    (Provider) treatDayRepoImplProvider, userEventsRepoProvider, (Provider) noomcoinRepoImplProvider));
+                    weighInReminderPreferencesProvider, (Provider) remindersRepoFactory))));
+            treatDayUnlockedInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (treatDayUnlockedInterstitialRepoProvider = TreatDayUnlockedInterstitialRepo_Factory.create(clockProvider,
+                    (Provider) treatDayRepoImplProvider, userEventsRepoProvider, (Provider) noomcoinRepoImplProvider)));
             Provider userCapabilities = userCapabilitiesRepoProvider = DoubleCheck.provider(AppModule_UserCapabilitiesRepoFactory.create(appModule,
                     (Provider) userModelServiceImplProvider, provideIoScopeProvider));
-            capabilityUnlockedInterstitialRepoProvider2 = DoubleCheck.provider(capabilityUnlockedInterstitialRepoProvider = CapabilityUnlockedInterstitialRepo_Factory.create(clockProvider,
-                    userCapabilities, parametersProvider, userEventsRepoProvider, (Provider) noomcoinRepoImplProvider));
+            capabilityUnlockedInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (capabilityUnlockedInterstitialRepoProvider = CapabilityUnlockedInterstitialRepo_Factory.create(clockProvider,
+                    userCapabilities, parametersProvider, userEventsRepoProvider, (Provider) noomcoinRepoImplProvider)));
             // This depends on provideUserToolsRepoProvider and parametersProvider already being
             // assigned when this method runs.
-            toolUnlockedInterstitialRepoProvider2 = DoubleCheck.provider(toolUnlockedInterstitialRepoProvider = ToolUnlockedInterstitialRepo_Factory.create(provideUserToolsRepoProvider,
-                    userCapabilitiesRepoProvider, parametersProvider));
-            treatDayNoomcoinEarnedInterstitialRepoProvider2 = DoubleCheck.provider(treatDayNoomcoinEarnedInterstitialRepoProvider = TreatDayNoomcoinEarnedInterstitialRepo_Factory.create(clockProvider,
+            toolUnlockedInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (toolUnlockedInterstitialRepoProvider = ToolUnlockedInterstitialRepo_Factory.create(provideUserToolsRepoProvider,
+                    userCapabilitiesRepoProvider, parametersProvider)));
+            treatDayNoomcoinEarnedInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (treatDayNoomcoinEarnedInterstitialRepoProvider = TreatDayNoomcoinEarnedInterstitialRepo_Factory.create(clockProvider,
                     (Provider) noomcoinLevelsProviderImplProvider, noomcoinServiceProvider,
                     noomcoinRewardsServiceProvider, (Provider) treatDayRepoImplProvider, userEventsRepoProvider,
-                    (Provider) noomcoinRequirementsRepoImplProvider));
-            treatDayUpcomingInterstitialRepoProvider2 = DoubleCheck.provider(treatDayUpcomingInterstitialRepoProvider = TreatDayUpcomingInterstitialRepo_Factory.create(clockProvider,
-                    (Provider) treatDayRepoImplProvider, userEventsRepoProvider));
-            treatDayWelcomeBackInterstitialRepoProvider2 = DoubleCheck.provider(treatDayWelcomeBackInterstitialRepoProvider = TreatDayWelcomeBackInterstitialRepo_Factory.create(returningFromTreatDayRepoProvider = ReturningFromTreatDayRepo_Factory.create(clockProvider,
-                    (Provider) treatDayRepoImplProvider)));
+                    (Provider) noomcoinRequirementsRepoImplProvider)));
+            treatDayUpcomingInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (treatDayUpcomingInterstitialRepoProvider = TreatDayUpcomingInterstitialRepo_Factory.create(clockProvider,
+                    (Provider) treatDayRepoImplProvider, userEventsRepoProvider)));
+            treatDayWelcomeBackInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (treatDayWelcomeBackInterstitialRepoProvider = TreatDayWelcomeBackInterstitialRepo_Factory.create(returningFromTreatDayRepoProvider = ReturningFromTreatDayRepo_Factory.create(clockProvider,
+                    (Provider) treatDayRepoImplProvider))));
             retroactiveTreatDayRepoProvider = RetroactiveTreatDayRepo_Factory.create(clockProvider,
                     (Provider) treatDayRepoImplProvider, userEventsRepoProvider, noomcoinServiceProvider,
                     provideOnboardingRepoProvider);
@@ -6640,9 +6762,9 @@ public final class DaggerAppComponent {
             // interstitial. Any other consumer gets a separate TreatDayAnalyticsImpl.
             TreatDayAnalyticsImpl_Factory treatDayAnalyticsFactory = (TreatDayAnalyticsImpl_Factory) (treatDayAnalyticsImplProvider = TreatDayAnalyticsImpl_Factory.create(internalAnalyticsProvider,
                     provideLegacyMixpanelClientProvider));
-            retroactiveTreatDayInterstitialRepoProvider2 = DoubleCheck.provider(retroactiveTreatDayInterstitialRepoProvider = RetroactiveTreatDayInterstitialRepo_Factory.create(clockProvider,
+            retroactiveTreatDayInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (retroactiveTreatDayInterstitialRepoProvider = RetroactiveTreatDayInterstitialRepo_Factory.create(clockProvider,
                     retroactiveTreatDayRepoProvider, (Provider) treatDayRepoImplProvider, userEventsRepoProvider,
-                    (Provider) treatDayAnalyticsFactory));
+                    (Provider) treatDayAnalyticsFactory)));
             curriculumChangeRepoProvider = DoubleCheck.provider(CurriculumChangeRepo_Factory.create(parametersProvider));
             // This is left unwrapped here. initialize27 reads this field to build
             // inAppMessageInterstitialRepoProvider2, so initialize26 must run first.
@@ -6658,12 +6780,12 @@ public final class DaggerAppComponent {
                 SupportChatGlobalModule supportChatGlobalModule, Application application) {
             // This wraps the factory that initialize26 assigned. Calling it before initialize26
             // would hand DoubleCheck a null delegate.
-            inAppMessageInterstitialRepoProvider2 = DoubleCheck.provider(inAppMessageInterstitialRepoProvider);
+            inAppMessageInterstitialRepoProvider2 = DoubleCheck.provider((Provider) inAppMessageInterstitialRepoProvider);
             // This requires provideApplicationPreferencesProvider, programRepoProvider and
             // userAppStatusRepositoryImplProvider to be assigned before this line runs.
-            familyPlanInterstitialRepoProvider2 = DoubleCheck.provider(familyPlanInterstitialRepoProvider = FamilyPlanInterstitialRepo_Factory.create(provideApplicationPreferencesProvider,
+            familyPlanInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (familyPlanInterstitialRepoProvider = FamilyPlanInterstitialRepo_Factory.create(provideApplicationPreferencesProvider,
                     programRepoProvider, clockProvider, (Provider) userAppStatusRepositoryImplProvider,
-                    parametersProvider));
+                    parametersProvider)));
             // The Kudos API factory is unscoped. It is only called while the memoized
             // KudosRepoImpl is being built.
             AppModule_ProvideKudosApiFactory kudosApiFactory = (AppModule_ProvideKudosApiFactory) (provideKudosApiProvider = AppModule_ProvideKudosApiFactory.create(appModule,
@@ -6683,12 +6805,12 @@ public final class DaggerAppComponent {
             Provider highFivesInterstitialPreferences = highFivesInterstitialPreferencesProvider = DoubleCheck.provider(HomeDomainModule_Companion_HighFivesInterstitialPreferencesFactory.create(provideAppContextProvider));
             // highFivesInterstitialRepoProvider is the shared instance.
             // receivedHighFivesInterstitialRepoProvider still builds a new repo on every get().
-            highFivesInterstitialRepoProvider = DoubleCheck.provider(receivedHighFivesInterstitialRepoProvider = ReceivedHighFivesInterstitialRepo_Factory.create(clockProvider,
-                    (Provider) receivedHighFivesRepoImplProvider, moshiProvider, highFivesInterstitialPreferences, parametersProvider));
+            highFivesInterstitialRepoProvider = DoubleCheck.provider((Provider) (receivedHighFivesInterstitialRepoProvider = ReceivedHighFivesInterstitialRepo_Factory.create(clockProvider,
+                    (Provider) receivedHighFivesRepoImplProvider, moshiProvider, highFivesInterstitialPreferences, parametersProvider)));
             // Only the outer interstitial provider is memoized.
             // waterLoggingIntroductionRepoProvider creates a new repo per get().
-            waterLoggingIntroductionInterstitialRepoProvider = DoubleCheck.provider(waterLoggingIntroductionRepoProvider = WaterLoggingIntroductionRepo_Factory.create(provideApplicationPreferencesProvider,
-                    parametersProvider));
+            waterLoggingIntroductionInterstitialRepoProvider = DoubleCheck.provider((Provider) (waterLoggingIntroductionRepoProvider = WaterLoggingIntroductionRepo_Factory.create(provideApplicationPreferencesProvider,
+                    parametersProvider)));
             // This is kept as a single DataStore instance. DataStore allows only one active
             // instance per file within a process.
             Provider coursepackToolbeltPreferences = coursepackToolbeltPreferencesProvider = DoubleCheck.provider(DataStoreModule_CoursepackToolbeltPreferencesFactory.create(dataStoreModule,
@@ -6696,8 +6818,8 @@ public final class DaggerAppComponent {
             // The toolbelt repo is memoized before it is handed to the tooltip interstitial. Other
             // consumers of coursepackToolbeltRepoImplProvider therefore see the same instance the
             // tooltip uses.
-            openToolbeltTooltipInterstitialRepoProvider2 = DoubleCheck.provider(openToolbeltTooltipInterstitialRepoProvider = OpenToolbeltTooltipInterstitialRepo_Factory.create(coursepackToolbeltRepoImplProvider = DoubleCheck.provider(CoursepackToolbeltRepoImpl_Factory.create(parametersProvider,
-                    coursepackToolbeltPreferences, clockProvider))));
+            openToolbeltTooltipInterstitialRepoProvider2 = DoubleCheck.provider((Provider) (openToolbeltTooltipInterstitialRepoProvider = OpenToolbeltTooltipInterstitialRepo_Factory.create((Provider) (coursepackToolbeltRepoImplProvider = DoubleCheck.provider(CoursepackToolbeltRepoImpl_Factory.create(parametersProvider,
+                    coursepackToolbeltPreferences, clockProvider))))));
             // This requires foodColorSystemProvider to be assigned before this method runs.
             foodTableProvider = DoubleCheck.provider(FoodTableProvider_Factory.create(provideAppContextProvider,
                     foodColorSystemProvider));
@@ -6711,8 +6833,8 @@ public final class DaggerAppComponent {
             // This exposes the GraphQL implementation under the DynamicCalorieGoalService binding
             // as one shared instance. graphqlDynamicCalorieGoalServiceProvider itself stays
             // unscoped.
-            dynamicCalorieGoalServiceProvider = DoubleCheck.provider(graphqlDynamicCalorieGoalServiceProvider = GraphqlDynamicCalorieGoalService_Factory.create(accessCodeRepoProvider,
-                    (Provider) graphqlServiceImplProvider));
+            dynamicCalorieGoalServiceProvider = DoubleCheck.provider((Provider) (graphqlDynamicCalorieGoalServiceProvider = GraphqlDynamicCalorieGoalService_Factory.create(accessCodeRepoProvider,
+                    (Provider) graphqlServiceImplProvider)));
         }
 
     Provider<InterstitialPersistenceRepoImpl> interstitialPersistenceRepoImplProvider;
@@ -6793,7 +6915,7 @@ public final class DaggerAppComponent {
       this.pulseRepoImplProvider = PulseRepoImpl_Factory.create(pulseApiProvider, accessCodeRepoProvider, pulsePreferencesProvider);
       // The pulse repo factory is unscoped, but wrapping this interstitial repo means it holds a
       // single PulseRepoImpl for the life of the component.
-      this.pulseSurveySosInterstitialRepoProvider = DoubleCheck.provider(PulseSurveySosInterstitialRepo_Factory.create(pulseRepoImplProvider));
+      this.pulseSurveySosInterstitialRepoProvider = DoubleCheck.provider(PulseSurveySosInterstitialRepo_Factory.create((Provider) pulseRepoImplProvider));
       this.nX1WelcomeInterstitialRepoProvider = NX1WelcomeInterstitialRepo_Factory.create(provideOnboardingRepoProvider);
       this.nx1WelcomeInterstitialRepoProvider = DoubleCheck.provider((Provider) nX1WelcomeInterstitialRepoProvider);
       this.noomcoinOnboardingInterstitialRepoProvider = NoomcoinOnboardingInterstitialRepo_Factory.create(provideOnboardingRepoProvider);
@@ -6903,7 +7025,7 @@ public final class DaggerAppComponent {
       // Twelve dependencies are captured here. eventingClientProvider, accessCodeRepoProvider,
       // clockProvider, provideIoSupervisorScopeProvider and osVersionProviderImplProvider are not
       // assigned in this method, so they must be set before it is called.
-      this.eventingRepoImplProvider = DoubleCheck.provider(EventingRepoImpl_Factory.create(eventingClientProvider, accessCodeRepoProvider, clockProvider, provideAppContextProvider, provideIoSupervisorScopeProvider, osVersionProviderImplProvider, actionQueriesProvider, parametersProvider, mMPPropertiesProvider, installationUuidProvider, sessionUuidProvider, dozeStateFlowImplProvider));
+      this.eventingRepoImplProvider = DoubleCheck.provider(EventingRepoImpl_Factory.create(eventingClientProvider, accessCodeRepoProvider, clockProvider, provideAppContextProvider, provideIoSupervisorScopeProvider, osVersionProviderImplProvider, actionQueriesProvider, parametersProvider, mMPPropertiesProvider, installationUuidProvider, sessionUuidProvider, (Provider) dozeStateFlowImplProvider));
       this.eventingRepoProvider = EventingModule_EventingRepoFactory.create(eventingModule, eventingRepoImplProvider);
       // Must come after eventingRepoProvider is assigned. The authenticated client takes the
       // unauthenticated client, the token refresher, the account repo and the eventing repo, so
@@ -7210,7 +7332,7 @@ public final class DaggerAppComponent {
           provideLegacyMixpanelClientProvider));
       // Unscoped. AccountFlowDesignExperiment and LoginLinkExperiment are each cached, but each
       // one receives its own FirebaseExperimentActivator instance.
-      this.firebaseExperimentActivatorProvider = FirebaseExperimentActivator_Factory.create(accountFlowAnalyticsProvider,
+      this.firebaseExperimentActivatorProvider = FirebaseExperimentActivator_Factory.create((Provider) accountFlowAnalyticsProvider,
           provideIoScopeProvider);
       this.accountFlowDesignExperimentProvider = DoubleCheck.provider(AccountFlowDesignExperiment_Factory.create(parametersProvider,
           firebaseExperimentActivatorProvider));
@@ -7392,7 +7514,7 @@ public final class DaggerAppComponent {
       // Retrofit, the API from the growth Retrofit, and the repo from the API.
       // webBuyflowRepoImplProvider holds the repo factory before its DoubleCheck wrapper, so
       // getting from it bypasses the shared instance.
-      this.webBuyflowRepoProvider = DoubleCheck.provider(webBuyflowRepoImplProvider = WebBuyflowRepoImpl_Factory.create(webBuyflowApiProvider = DoubleCheck.provider(BuyflowDataModule_Companion_WebBuyflowApiFactory.create(provideGrowthRetrofitProvider = DoubleCheck.provider(BuyflowDataModule_Companion_ProvideGrowthRetrofitFactory.create(provideAuthenticatedMoshiRetrofitProvider))))));
+      this.webBuyflowRepoProvider = DoubleCheck.provider((Provider) (webBuyflowRepoImplProvider = WebBuyflowRepoImpl_Factory.create(webBuyflowApiProvider = DoubleCheck.provider(BuyflowDataModule_Companion_WebBuyflowApiFactory.create(provideGrowthRetrofitProvider = DoubleCheck.provider(BuyflowDataModule_Companion_ProvideGrowthRetrofitFactory.create(provideAuthenticatedMoshiRetrofitProvider)))))));
       // The purchase service and the two patches are unscoped. They reach WebBuyflowService only
       // through its single instance below, so in that path each is built once.
       this.webBuyflowPurchaseServiceProvider = WebBuyflowPurchaseService_Factory.create(this.parametersProvider);
@@ -7434,10 +7556,10 @@ public final class DaggerAppComponent {
       // The subscription API uses the authenticated Moshi Retrofit directly, not the growth
       // Retrofit from the web buyflow chain. subscriptionRepoImplProvider skips the DoubleCheck
       // wrapper and yields a new repo per get().
-      this.subscriptionRepoProvider = DoubleCheck.provider(subscriptionRepoImplProvider = SubscriptionRepoImpl_Factory.create(subscriptionApiProvider = DoubleCheck.provider(BuyflowDataModule_Companion_SubscriptionApiFactory.create(provideAuthenticatedMoshiRetrofitProvider)), accessCodeRepoProvider));
+      this.subscriptionRepoProvider = DoubleCheck.provider((Provider) (subscriptionRepoImplProvider = SubscriptionRepoImpl_Factory.create(subscriptionApiProvider = DoubleCheck.provider(BuyflowDataModule_Companion_SubscriptionApiFactory.create(provideAuthenticatedMoshiRetrofitProvider)), accessCodeRepoProvider)));
       // Relies on the scoped BranchAnalytics from the previous step and on
       // subscriptionRepoProvider assigned just above.
-      this.buyflowAnalyticsProvider = DoubleCheck.provider(buyflowAnalyticsImplProvider = BuyflowAnalyticsImpl_Factory.create(provideLegacyMixpanelClientProvider, provideBranchAnalytics$impl_prodReleaseProvider, firebaseAnalyticsProvider, provideIoSupervisorScopeProvider, subscriptionRepoProvider, internalAnalyticsProvider));
+      this.buyflowAnalyticsProvider = DoubleCheck.provider((Provider) (buyflowAnalyticsImplProvider = BuyflowAnalyticsImpl_Factory.create(provideLegacyMixpanelClientProvider, provideBranchAnalytics$impl_prodReleaseProvider, firebaseAnalyticsProvider, provideIoSupervisorScopeProvider, subscriptionRepoProvider, internalAnalyticsProvider)));
       // The reducer and the builder are both single instances. The reducer takes the scoped
       // WebBuyflowService but an unscoped post-purchase service, so that service is built once
       // when the reducer is.
@@ -7454,7 +7576,7 @@ public final class DaggerAppComponent {
       // The quiz repo and, two lines down, the quiz analytics are each a single instance built
       // from the same providesBodyScanProvider.
       this.providesEngagementQuizRepoProvider = DoubleCheck.provider(BodyScanAppModule_Companion_ProvidesEngagementQuizRepoFactory.create(providesBodyScanProvider));
-      this.macrosAnalyticsProvider = DoubleCheck.provider(macrosAnalyticsImplProvider = MacrosAnalyticsImpl_Factory.create(internalAnalyticsProvider));
+      this.macrosAnalyticsProvider = DoubleCheck.provider((Provider) (macrosAnalyticsImplProvider = MacrosAnalyticsImpl_Factory.create(internalAnalyticsProvider)));
       this.providesEngagementQuizAnalyticsProvider = DoubleCheck.provider(BodyScanAppModule_Companion_ProvidesEngagementQuizAnalyticsFactory.create(providesBodyScanProvider));
       this.moveAnalyticsImplProvider = MoveAnalyticsImpl_Factory.create(provideLegacyMixpanelClientProvider, internalAnalyticsProvider);
       // Captures macrosAnalyticsProvider, providesEngagementQuizAnalyticsProvider and
@@ -7464,10 +7586,10 @@ public final class DaggerAppComponent {
       this.homeAnalyticsReducerProvider = DoubleCheck.provider(HomeAnalyticsReducer_Factory.create(this.macrosAnalyticsProvider, this.providesEngagementQuizAnalyticsProvider, internalAnalyticsProvider, provideLegacyMixpanelClientProvider, (Provider) iterableAnalyticsImplProvider, (Provider) moveAnalyticsImplProvider));
       // macroRepoImplProvider keeps the unscoped impl factory; consumers needing the shared repo
       // must use macroRepoProvider.
-      this.macroRepoProvider = DoubleCheck.provider(macroRepoImplProvider = MacroRepoImpl_Factory.create(foodEntriesTableProvider, userEventDispatcherProvider, provideIoSupervisorScopeProvider));
+      this.macroRepoProvider = DoubleCheck.provider((Provider) (macroRepoImplProvider = MacroRepoImpl_Factory.create(foodEntriesTableProvider, userEventDispatcherProvider, provideIoSupervisorScopeProvider)));
       // The shared tracking service lives in macroTrackingServiceProvider.
       // graphQLMacroTrackingServiceProvider builds a separate instance on each get().
-      this.macroTrackingServiceProvider = DoubleCheck.provider(graphQLMacroTrackingServiceProvider = GraphQLMacroTrackingService_Factory.create((Provider) graphqlServiceImplProvider, accessCodeRepoProvider));
+      this.macroTrackingServiceProvider = DoubleCheck.provider((Provider) (graphQLMacroTrackingServiceProvider = GraphQLMacroTrackingService_Factory.create((Provider) graphqlServiceImplProvider, accessCodeRepoProvider)));
       // Takes the scoped tracking service, so it shares the instance built through
       // macroTrackingServiceProvider.
       this.macroAdjustmentRepoImplProvider = DoubleCheck.provider(MacroAdjustmentRepoImpl_Factory.create(macroTrackingServiceProvider, provideIoSupervisorScopeProvider));
@@ -7516,7 +7638,7 @@ public final class DaggerAppComponent {
       // holds null. For example, calorieTrackingModeServiceProvider and
       // sustainabilityPhaseRepoProvider must both be set before nutritionBudgetRepoImplProvider is
       // built.
-      this.macroBudgetsRepoProvider = DoubleCheck.provider(macroBudgetsRepoImplProvider);
+      this.macroBudgetsRepoProvider = DoubleCheck.provider((Provider) macroBudgetsRepoImplProvider);
       // The raw (Provider) casts widen a concrete-implementation provider to the type the factory
       // parameter declares. Generics are erased, so nothing checks this at runtime.
       this.macroBudgetsFeatureFilterProvider = DoubleCheck.provider(MacroComponent_Module_Companion_MacroBudgetsFeatureFilterFactory.create((Provider) macroAdjustmentRepoImplProvider, parametersProvider, (Provider) userModelServiceImplProvider));
@@ -7529,17 +7651,17 @@ public final class DaggerAppComponent {
       // DoubleCheck wrapper on the next line. Code that asks this field directly gets a fresh
       // NutritionBudgetRepoImpl on every call.
       this.nutritionBudgetRepoImplProvider = NutritionBudgetRepoImpl_Factory.create((Provider) userAppStatusRepositoryImplProvider, (Provider) dayTaskReaderImplProvider, foodEntriesTableProvider, programRepoProvider, (Provider) legacyExperimentRepoImplProvider, calorieBudgetServiceProvider, calorieTrackingModeServiceProvider, maintenanceModeRepoProvider, (Provider) sustainabilityPhaseRepoProvider, parametersProvider);
-      this.nutritionBudgetRepoProvider = DoubleCheck.provider(nutritionBudgetRepoImplProvider);
+      this.nutritionBudgetRepoProvider = DoubleCheck.provider((Provider) nutritionBudgetRepoImplProvider);
       // This needs nutritionBudgetRepoProvider and macroBudgetsFeatureFilterProvider, so it must
       // stay after both assignments above.
       this.nutritionBudgetStateRepoProvider = DoubleCheck.provider(MacroComponent_Module_Companion_NutritionBudgetStateRepoFactory.create(calorieAdjustmentServiceProvider, macroBudgetsRepoProvider, macroBudgetsFeatureFilterProvider, nutritionBudgetRepoProvider, parametersProvider, (Provider) userModelServiceImplProvider));
       this.graphQLNutritionCarouselPagesServiceProvider = GraphQLNutritionCarouselPagesService_Factory.create((Provider) graphqlServiceImplProvider, accessCodeRepoProvider);
-      this.nutritionCarouselPagesServiceProvider = DoubleCheck.provider(graphQLNutritionCarouselPagesServiceProvider);
+      this.nutritionCarouselPagesServiceProvider = DoubleCheck.provider((Provider) graphQLNutritionCarouselPagesServiceProvider);
       // Unscoped BuyflowShortcutRepo factory. Only the ShortcutRepo-typed provider on the next
       // line hands out one shared instance. The chat and toolbelt pairs below follow the same
       // pattern.
       this.buyflowShortcutRepoProvider = BuyflowShortcutRepo_Factory.create((Provider) userAppStatusRepositoryImplProvider, provideClientInfoRepository$Coach_prodReleaseProvider, freemiumService$noom_program_prodReleaseProvider, upsellAdRepoProvider, internalAnalyticsProvider);
-      this.buyflowShortcutRepoProvider2 = DoubleCheck.provider(buyflowShortcutRepoProvider);
+      this.buyflowShortcutRepoProvider2 = DoubleCheck.provider((Provider) buyflowShortcutRepoProvider);
       // Scoped. There is one DecagonRepoImpl for the component's lifetime, created lazily on the
       // first get().
       this.decagonRepoImplProvider = DoubleCheck.provider(DecagonRepoImpl_Factory.create(accountRepoProvider, accessCodeRepoProvider, (Provider) graphqlServiceImplProvider, parametersProvider, provideIoSupervisorScopeProvider, provideClientInfoRepository$Coach_prodReleaseProvider, provideAppContextProvider));
@@ -7548,9 +7670,9 @@ public final class DaggerAppComponent {
       this.decagonRepoProvider = SupportChatGlobalModule_DecagonRepoFactory.create(supportChatGlobalModuleParam, decagonRepoImplProvider);
       // decagonRepoProvider is passed here, so it must be assigned first.
       this.chatShortcutRepoProvider = ChatShortcutRepo_Factory.create((Provider) userAppStatusRepositoryImplProvider, supportChatRepoProvider, parametersProvider, (Provider) channelRepositoryImplProvider, decagonRepoProvider);
-      this.chatShortcutRepoProvider2 = DoubleCheck.provider(chatShortcutRepoProvider);
+      this.chatShortcutRepoProvider2 = DoubleCheck.provider((Provider) chatShortcutRepoProvider);
       this.toolbeltShortcutRepoProvider = ToolbeltShortcutRepo_Factory.create((Provider) coursepackToolbeltRepoImplProvider, clockProvider);
-      this.toolbeltShortcutRepoProvider2 = DoubleCheck.provider(toolbeltShortcutRepoProvider);
+      this.toolbeltShortcutRepoProvider2 = DoubleCheck.provider((Provider) toolbeltShortcutRepoProvider);
       // Scoped directly, with no separate implementation provider.
       this.gamificationShortcutRepoProvider = DoubleCheck.provider(GamificationShortcutRepo_Factory.create(parametersProvider));
       // This Retrofit is scoped separately from provideAuthenticatedMoshiRetrofitProvider. It is
@@ -7563,7 +7685,7 @@ public final class DaggerAppComponent {
       // Both notificationTrayRepoProvider and decagonRepoProvider are read here, so the lines that
       // assign them must stay above.
       this.homeStaleDataRefresherImplProvider = HomeStaleDataRefresherImpl_Factory.create(userAppStatusServiceProvider, (Provider) experimentRepoImplProvider, notificationTrayRepoProvider, decagonRepoProvider, parametersProvider);
-      this.staleDataRefresherProvider = DoubleCheck.provider(homeStaleDataRefresherImplProvider);
+      this.staleDataRefresherProvider = DoubleCheck.provider((Provider) homeStaleDataRefresherImplProvider);
       // Unscoped. Each get() builds a new HomeDataInitializerImpl.
       this.homeDataInitializerImplProvider = HomeDataInitializerImpl_Factory.create(userAppStatusServiceProvider, provideAppContextProvider, parametersProvider);
     }
@@ -7592,7 +7714,7 @@ public final class DaggerAppComponent {
             // DoubleCheck caches the first instance it gets and returns it on every later call,
             // using thread-safe double-checked locking. Everyone asking for HomeDataInitializer
             // therefore shares one object.
-            this.homeDataInitializerProvider = DoubleCheck.provider(this.homeDataInitializerImplProvider);
+            this.homeDataInitializerProvider = DoubleCheck.provider((Provider) this.homeDataInitializerImplProvider);
             // Not wrapped in DoubleCheck, so every get() asks appModule for the preferences again.
             AppModule_ProvideTelehealthPreferencesFactory create = AppModule_ProvideTelehealthPreferencesFactory.create(appModule, this.provideAppContextProvider);
             this.provideTelehealthPreferencesProvider = create;
@@ -7653,7 +7775,7 @@ public final class DaggerAppComponent {
             // repository instance.
             FixedContentRepositoryImpl_Factory create7 = FixedContentRepositoryImpl_Factory.create((Provider) this.graphqlServiceImplProvider);
             this.fixedContentRepositoryImplProvider = create7;
-            this.fixedContentItemsProvider = FixedContentItemsProvider_Factory.create(create7, this.parametersProvider);
+            this.fixedContentItemsProvider = FixedContentItemsProvider_Factory.create((Provider) create7, this.parametersProvider);
         }
 
     Provider<AnalyticsImpl> analyticsImplProvider;
@@ -7720,7 +7842,7 @@ public final class DaggerAppComponent {
       // step. Factories keep the reference they are given at create time, so a field that is still
       // null here stays null inside the factory and fails only on the first get().
       this.standaloneContentRepoImplProvider = StandaloneContentRepoImpl_Factory.create((Provider) dayTaskReaderImplProvider, userEventsRepoProvider, provideIoScopeProvider, (Provider) graphqlServiceImplProvider, accessCodeRepoProvider, (Provider) programDateProviderImplProvider, clockProvider);
-      this.standaloneContentItemsProvider = StandaloneContentItemsProvider_Factory.create(standaloneContentRepoImplProvider, parametersProvider);
+      this.standaloneContentItemsProvider = StandaloneContentItemsProvider_Factory.create((Provider) standaloneContentRepoImplProvider, parametersProvider);
       this.telehealthAnalyticsProvider = TelehealthAnalytics_Factory.create(internalAnalyticsProvider);
       this.telehealthOnboardingTasksRepoProvider = TelehealthOnboardingTasksRepo_Factory.create(provideTelehealthRepoProvider, (Provider) userModelRepoImplProvider, clockProvider, telehealthAnalyticsProvider, parametersProvider);
       this.medicationTrackerAvailabilityRepoImplProvider = MedicationTrackerAvailabilityRepoImpl_Factory.create(provideUserToolsProvider);
@@ -7751,7 +7873,7 @@ public final class DaggerAppComponent {
       this.setOfHomeItemProviderOfProvider = SetFactory.<HomeItemProvider<? extends HomeItem>>builder(8, 0).addProvider(bodyScanShareHomeItemProvider).addProvider(freemiumUpsellAdHomeItemsProvider).addProvider(treatDayItemProvider).addProvider(curriculumOnboardingItemProvider).addProvider(fixedContentItemsProvider).addProvider(standaloneContentItemsProvider).addProvider(telehealthOnboardingItemsProvider).addProvider(highlightsItemProvider).build();
       // The comparator has no dependencies and is cached, so every consumer shares one comparator
       // instance.
-      this.homeItemComparatorProvider = DoubleCheck.provider(NoomHomeItemComparator_Factory.create());
+      this.homeItemComparatorProvider = DoubleCheck.provider((Provider) NoomHomeItemComparator_Factory.create());
       // The aggregator is cached by DoubleCheck, so the set of home item providers and the
       // comparator are resolved once for its single instance. The display order comes from the
       // comparator passed here, not from the order of the addProvider calls.
@@ -7804,7 +7926,7 @@ public final class DaggerAppComponent {
       // one per get().
       this.mealRemindersSettingsRepoProvider = DoubleCheck.provider(AppModule_MealRemindersSettingsRepoFactory.create(appModuleParam, mealRemindersSettingsRepoImplProvider));
       this.analyticsImplProvider = AnalyticsImpl_Factory.create(provideLegacyMixpanelClientProvider, internalAnalyticsProvider);
-      this.rewardsLoadActionReducerProvider = RewardsLoadActionReducer_Factory.create(analyticsImplProvider, noomcoinRewardsServiceProvider, userEventsRepoProvider, clockProvider);
+      this.rewardsLoadActionReducerProvider = RewardsLoadActionReducer_Factory.create((Provider) analyticsImplProvider, noomcoinRewardsServiceProvider, userEventsRepoProvider, clockProvider);
       // The content action reducer factory has no dependencies, so it is created inline and not
       // stored in a field. It produces a new reducer on each get().
       this.noomcoinUserRewardsReducerProvider = NoomcoinUserRewardsReducer_Factory.create(RewardsContentActionReducer_Factory.create(), rewardsLoadActionReducerProvider);
@@ -7882,18 +8004,18 @@ public final class DaggerAppComponent {
       // Wrapping in DoubleCheck memoizes the first get(), so every injection site shares one
       // builder. DoubleCheck also makes that first creation thread-safe.
       this.setPhotoViewModelFactoryBuilderProvider = DoubleCheck.provider(SetPhotoViewModelFactoryBuilder_Factory.create(flowRunnerProvider, reducerProvider6));
-      this.bindDiabetesNotificationProcessorHelper$diabetes_management_prodReleaseProvider = DoubleCheck.provider(DiabetesNotificationProcessorHelperImpl_Factory.create());
+      this.bindDiabetesNotificationProcessorHelper$diabetes_management_prodReleaseProvider = DoubleCheck.provider((Provider) DiabetesNotificationProcessorHelperImpl_Factory.create());
       // Left unscoped because only the DoubleCheck on the next line is meant to hold an instance.
       // Injecting this Impl provider directly would create a fresh analytics object per get().
       this.bloodGlucoseAnalyticsImplProvider = BloodGlucoseAnalyticsImpl_Factory.create(internalAnalyticsProvider);
-      this.bloodGlucoseAnalytics$diabetes_management_prodReleaseProvider = DoubleCheck.provider(bloodGlucoseAnalyticsImplProvider);
+      this.bloodGlucoseAnalytics$diabetes_management_prodReleaseProvider = DoubleCheck.provider((Provider) bloodGlucoseAnalyticsImplProvider);
       // The raw Provider casts are needed because Java generics are invariant: a Provider<Impl> is
       // not a Provider<Interface>. These arguments are unchecked at compile time, so a wrong type
       // shows up only as a ClassCastException at get().
       this.diabetesNotificationHandlerImplProvider = DiabetesNotificationHandlerImpl_Factory.create(bindDiabetesAlertsRepository$diabetes_management_prodReleaseProvider, bindDiabetesNotificationProcessorHelper$diabetes_management_prodReleaseProvider, (Provider) DiabetesManagementIntentFactoryImpl_Factory.create(), (Provider) diabetesAlertSettingsRepositoryImplProvider, bloodGlucoseAnalytics$diabetes_management_prodReleaseProvider);
       // The interface binding is the memoized one. Callers of the interface share one handler,
       // while callers of diabetesNotificationHandlerImplProvider get a new instance each time.
-      this.diabetesNotificationHandler$diabetes_management_prodReleaseProvider = DoubleCheck.provider(diabetesNotificationHandlerImplProvider);
+      this.diabetesNotificationHandler$diabetes_management_prodReleaseProvider = DoubleCheck.provider((Provider) diabetesNotificationHandlerImplProvider);
       this.gdprServiceProvider = DoubleCheck.provider(GdprService_Factory.create(settingsTableProvider, clockProvider));
       this.stepSourcesFeedbacksProvider = DoubleCheck.provider(StepSourcesFeedbacks_Factory.create(stepSourceRepoProvider, stepSourceStateRepoProvider, stepSourceAuthRepo$data_prodReleaseProvider));
       // The cache must exist before the content client on the next line captures it. Both are
@@ -7914,13 +8036,13 @@ public final class DaggerAppComponent {
       this.exerciseUploaderImplProvider = ExerciseUploaderImpl_Factory.create(exerciseUploadApiProvider, accountRepoProvider, exerciseRepoProvider);
       // Uploads go through this memoized instance. The tracker on the next lines receives this
       // provider, not the Impl one, so it shares the same uploader.
-      this.exerciseUploaderProvider = DoubleCheck.provider(exerciseUploaderImplProvider);
+      this.exerciseUploaderProvider = DoubleCheck.provider((Provider) exerciseUploaderImplProvider);
       this.exerciseTrackerImplProvider = ExerciseTrackerImpl_Factory.create(provideAppContextProvider, (Provider) moveAnalyticsImplProvider, exerciseRepoProvider, exerciseUploaderProvider, taskRepoProvider, measurementsEventingRepoProvider);
       // Same pattern as the uploader: the Impl provider is unscoped and only this interface
       // binding holds a single tracker.
-      this.exerciseTrackerProvider = DoubleCheck.provider(exerciseTrackerImplProvider);
+      this.exerciseTrackerProvider = DoubleCheck.provider((Provider) exerciseTrackerImplProvider);
       this.exerciseTypeRepoImplProvider = ExerciseTypeRepoImpl_Factory.create(provideAppContextProvider);
-      this.exerciseTypeRepoProvider = DoubleCheck.provider(exerciseTypeRepoImplProvider);
+      this.exerciseTypeRepoProvider = DoubleCheck.provider((Provider) exerciseTypeRepoImplProvider);
       // parametersProvider is a DelegateFactory placeholder. Capturing it here is fine even if its
       // delegate is not yet set, as long as get() is not called before initialize4 sets it.
       this.audioResourceResolverProvider = AudioResourceResolver_Factory.create(parametersProvider);
@@ -8222,7 +8344,7 @@ public final class DaggerAppComponent {
       // The map has exactly the three aggregators given to builder(3); looking up any other
       // StepSource.Aggregator returns null. The values are unscoped factories, so a repo is
       // created each time its provider is asked.
-      this.mapOfAggregatorAndStepDataRepoProvider = MapFactory.builder(3).put(StepSource.Aggregator.GoogleFit, disableableGoogleFitStepDataRepoProvider).put(StepSource.Aggregator.HealthConnect, healthConnectStepDataRepoProvider).put(StepSource.Aggregator.SamsungHealth, samsungHealthStepDataRepoProvider).build();
+      this.mapOfAggregatorAndStepDataRepoProvider = MapFactory.<StepSource.Aggregator, StepDataRepo>builder(3).put(StepSource.Aggregator.GoogleFit, (Provider) disableableGoogleFitStepDataRepoProvider).put(StepSource.Aggregator.HealthConnect, (Provider) healthConnectStepDataRepoProvider).put(StepSource.Aggregator.SamsungHealth, (Provider) samsungHealthStepDataRepoProvider).build();
       // Scoped, so StepDataService and the map it holds are built once; the step repos it obtains
       // from the map are not cached by this wiring.
       this.stepDataServiceProvider = DoubleCheck.provider(StepDataService_Factory.create(mapOfAggregatorAndStepDataRepoProvider));
@@ -8447,7 +8569,7 @@ public final class DaggerAppComponent {
       // factory, so each get() on it builds a new repo, separate from the one returned by
       // forceFoodDbDataRepoProvider. The preferences DataStore underneath is cached, so both still
       // use the same DataStore.
-      forceFoodDbDataRepoProvider = DoubleCheck.provider(forceFoodDbDataRepoImplProvider = ForceFoodDbDataRepoImpl_Factory.create(forceFoodDbPreferencesProvider = DoubleCheck.provider(ForceFoodDbDataModule_Companion_ForceFoodDbPreferencesFactory.create(provideAppContextProvider))));
+      forceFoodDbDataRepoProvider = DoubleCheck.provider((Provider) (forceFoodDbDataRepoImplProvider = ForceFoodDbDataRepoImpl_Factory.create(forceFoodDbPreferencesProvider = DoubleCheck.provider(ForceFoodDbDataModule_Companion_ForceFoodDbPreferencesFactory.create(provideAppContextProvider)))));
       // The in-memory store is shared only because the outer DoubleCheck calls the module method
       // once. InMemoryFoodLoggingStatusStore_Factory itself is unscoped. Without the wrapper, each
       // consumer would see its own empty store.
@@ -8492,13 +8614,13 @@ public final class DaggerAppComponent {
           provideAppContextProvider));
       // graphqlGreenCalorieGoalRepoProvider is a bare factory, so each get() builds a new repo.
       // greenCalorieGoalRepoProvider wraps it and returns one cached repo.
-      greenCalorieGoalRepoProvider = DoubleCheck.provider(graphqlGreenCalorieGoalRepoProvider = GraphqlGreenCalorieGoalRepo_Factory.create(accessCodeRepoProvider,
-          clockProvider, (Provider) graphqlServiceImplProvider, programRepoProvider));
+      greenCalorieGoalRepoProvider = DoubleCheck.provider((Provider) (graphqlGreenCalorieGoalRepoProvider = GraphqlGreenCalorieGoalRepo_Factory.create(accessCodeRepoProvider,
+          clockProvider, (Provider) graphqlServiceImplProvider, programRepoProvider)));
       // Same split as the green calorie goal: waterGoalRepoImplProvider builds on every get(), and
       // waterGoalRepoProvider caches.
-      waterGoalRepoProvider = DoubleCheck.provider(waterGoalRepoImplProvider = WaterGoalRepoImpl_Factory.create(clockProvider,
+      waterGoalRepoProvider = DoubleCheck.provider((Provider) (waterGoalRepoImplProvider = WaterGoalRepoImpl_Factory.create(clockProvider,
           programAwareGoalServiceProvider, (Provider) goalRepoImplProvider, parametersProvider,
-          (Provider) graphqlServiceImplProvider, programRepoProvider, accessCodeRepoProvider));
+          (Provider) graphqlServiceImplProvider, programRepoProvider, accessCodeRepoProvider)));
       toolActivityFeedbackPreferencesProvider = DoubleCheck.provider(DataStoreModule_ToolActivityFeedbackPreferencesFactory.create(dataStoreModule,
           provideAppContextProvider));
       treatDayModeRepoProvider = DoubleCheck.provider(KickstartModule_Companion_TreatDayModeRepoFactory.create((Provider) kickstartRepoImplProvider));
@@ -9014,7 +9136,7 @@ public final class DaggerAppComponent {
             // preferences instance.
             userModelServiceImplProvider = DoubleCheck.provider(UserModelServiceImpl_Factory.create((Provider) userModelRepoImplProvider, provideIoSupervisorScopeProvider, (Provider) userModelTriggerServiceImplProvider, parametersProvider, userModelPreferencesProvider, clockProvider));
             stepsGoalCalculationConfigRepoImplProvider = StepsGoalCalculationConfigRepoImpl_Factory.create(parametersProvider, (Provider) userModelServiceImplProvider);
-            getDefaultStepGoalProvider = CurriculumModule_Companion_GetDefaultStepGoalFactory.create(stepsGoalCalculationConfigRepoImplProvider);
+            getDefaultStepGoalProvider = CurriculumModule_Companion_GetDefaultStepGoalFactory.create((Provider) stepsGoalCalculationConfigRepoImplProvider);
             // Unscoped impl. The single shared instance callers should use comes from
             // stepGoalRepoProvider on the next line.
             stepGoalRepoImplProvider = StepGoalRepoImpl_Factory.create(clockProvider, parametersProvider, (Provider) graphqlServiceImplProvider, programRepoProvider, accessCodeRepoProvider, (Provider) settingsRepoImplProvider, getDefaultStepGoalProvider, providesIoDispatcherProvider);
@@ -9059,12 +9181,12 @@ public final class DaggerAppComponent {
       // Only the DelegateFactory reference is captured here. Calling get() on this chain before
       // the setDelegate call below fails, so nothing may resolve it until this method has
       // returned.
-      this.multiDayTaskReaderImplProvider = MultiDayTaskReaderImpl_Factory.create(actionRepoImplProvider, assignmentRepoProvider, clockProvider);
+      this.multiDayTaskReaderImplProvider = MultiDayTaskReaderImpl_Factory.create((Provider) actionRepoImplProvider, assignmentRepoProvider, clockProvider);
       // dayTaskReaderImplProvider gets its delegate only further down, so it must already hold a
       // DelegateFactory when this method runs. The raw cast passes a provider of the
       // implementation type where the factory expects another type; generics give no check of this
       // at run time.
-      this.trackerConfigFeedbacksProvider = TrackerConfigFeedbacks_Factory.create(multiDayTaskReaderImplProvider, (Provider) dayTaskReaderImplProvider, clockProvider, providesIoDispatcherProvider);
+      this.trackerConfigFeedbacksProvider = TrackerConfigFeedbacks_Factory.create((Provider) multiDayTaskReaderImplProvider, (Provider) dayTaskReaderImplProvider, clockProvider, providesIoDispatcherProvider);
       this.trackerConfigReducerProvider = TrackerConfigReducer_Factory.create(trackerConfigFeedbacksProvider);
       // Must be assigned before the main scope below, because that factory captures the field's
       // value at this moment.
@@ -10358,7 +10480,6 @@ public final class DaggerAppComponent {
       return breadcrumbsInitializerProvider.get();
     }
 
-    @Override
     public BuyflowDialogProvider buyflowDialogProvider() {
       return AppModule_BuyflowDialogProviderFactory.buyflowDialogProvider(appModule);
     }
@@ -14583,6 +14704,248 @@ public final class DaggerAppComponent {
     @Override
     public ReadingStreaksInitializer readingStreaksInitializer() {
       return readingStreaksInitializerProvider.get();
+    }
+
+    // Provision methods named loggableFoodFactory..provideFoodDbPromptPreferences, and the helpers of
+    // that range, whose part of this class was missing: each builds its binding as the other
+    // methods here do, from the module or constructor that the binding names.
+
+    @Override
+    public LoggableFoodFactory loggableFoodFactory() {
+      return new LoggableFoodFactory(foodDatabaseProvider(), foodColorSystem(), foodEntriesTableProvider.get(), foodResources(), supervisorScope(), moshi());
+    }
+
+    @Override
+    public Logger logger() {
+      return provideLoggerProvider.get();
+    }
+
+    @Override
+    public LoginStateObserver loginStateObserver() {
+      return AppModule_LoginStateObserverFactory.loginStateObserver(appModule, applicationProvider.get());
+    }
+
+    @Override
+    public MacroAdjustmentService macroAdjustmentService() {
+      return new MacroAdjustmentService(macroAdjustmentRepo());
+    }
+
+    @Override
+    public CoroutineScope mainScope() {
+      return provideMainSupervisorScopeProvider.get();
+    }
+
+    CoroutineScope mainCoroutineScope() {
+      return provideMainScopeProvider.get();
+    }
+
+    MaintenanceCommunityTooltip maintenanceCommunityTooltip() {
+      return new MaintenanceCommunityTooltip(provideMaintenancePreferencesProvider.get(), maintenanceModeRepoProvider.get());
+    }
+
+    MaintenanceModeStartupDialog maintenanceModeStartupDialog() {
+      return new MaintenanceModeStartupDialog(maintenanceModeRepoProvider.get(), clockProvider.get(), parameters(), provideMaintenancePreferencesProvider.get(), maintenanceCommunityTooltip());
+    }
+
+    ManualInputReducer manualInputReducer() {
+      return new ManualInputReducer(dayTaskReader(), exerciseTrackerProvider.get(), exerciseRepoProvider.get(), exerciseTypeRepoProvider.get());
+    }
+
+    @Override
+    public MealBotChannelService mealBotChannelService() {
+      return graphQLMealBotChannelServiceProvider.get();
+    }
+
+    @Override
+    public MealBreakdownActivityHelper mealBreakdownActivityHelper() {
+      return new MealBreakdownActivityHelper(new MealBreakdownRefactor(parameters()));
+    }
+
+    @Override
+    public MealFeedbackRepo mealFeedbackRepo() {
+      return mealFeedbackRepoImplProvider.get();
+    }
+
+    @Override
+    public MealFeedbackViewModel.FactoryBuilder mealFeedbackVmFactorBuilder() {
+      return new MealFeedbackViewModel.FactoryBuilder();
+    }
+
+    @Override
+    public MealLoggingTaskGenerator mealLogginTaskGenerator() {
+      return AppModule_MealLoggingTaskGeneratorFactory.mealLoggingTaskGenerator(appModule);
+    }
+
+    @Override
+    public MealLoggingRepo mealLoggingRepo() {
+      return AppModule_ProvideAddMealRepoFactory.provideAddMealRepo(appModule, dbMealLoggingRepo());
+    }
+
+    @Override
+    public MealPlanAnalytics mealPlanAnalytics() {
+      return new MealPlanAnalyticsImpl(mixpanelClient(), internalAnalyticsClient());
+    }
+
+    @Override
+    public MealPlanNotificationAlarmInitializer mealPlanNotificationAlarmInitializer() {
+      return new MealPlanNotificationAlarmInitializer(context(), mealPlanRepo(), parameters(), supervisorScope(), clockProvider.get());
+    }
+
+    MealPlanToolNavigator mealPlanToolNavigator() {
+      return new MealPlanToolNavigator(parameters());
+    }
+
+    @Override
+    public MealReminderNotificationIntentFactory mealReminderNotificationIntentFactory() {
+      return AppModule_MealReminderNotificationIntentFactoryFactory.mealReminderNotificationIntentFactory(appModule, new MealReminderNotificationIntentFactoryImpl());
+    }
+
+    @Override
+    public SharedPreferences mealReminderPreferences() {
+      return mealRemindersPreferencesProvider.get();
+    }
+
+    @Override
+    public MealRemindersPromptRepo mealRemindersPromptRepo() {
+      return new MealRemindersPromptRepoImpl(mealRemindersSettingsRepoProvider.get(), mealRemindersPreferencesProvider.get());
+    }
+
+    @Override
+    public MealReviewRepo mealReviewRepo() {
+      return dbMealReviewRepo();
+    }
+
+    @Override
+    public MealStreakRepo mealStreakRepo() {
+      return mealStreakRepoImplProvider.get();
+    }
+
+    @Override
+    public MeasurementsRepo measurementsRepo() {
+      return graphqlMeasurementsRepo();
+    }
+
+    @Override
+    public DataStore<Preferences> mediaPlayerPreferences() {
+      return mediaPlayerPreferencesProvider.get();
+    }
+
+    @Override
+    public MediaTransportControlsService mediaPlayerService() {
+      return new MediaTransportControlsService(mediaPlayerRepository(), defaultSupervisorCoroutineScope());
+    }
+
+    @Override
+    public MediaPlayerViewModel.FactoryBuilder mediaPlayerViewModelFactory() {
+      return new MediaPlayerViewModel.FactoryBuilder(new MediaPlayerReducer(mediaPlayerService(), mediaPlayerLauncherProvider.get(), audioInteractionAnalytics(), mainDispatcher()), mediaStateService());
+    }
+
+    @Override
+    public MediaStateService mediaStateRepository() {
+      return new MediaStateService(mediaPlayerRepository(), mainDispatcher());
+    }
+
+    @Override
+    public MediaStateService mediaStateService() {
+      return mediaStateRepository();
+    }
+
+    @Override
+    public MediaplayerModuleInterop mediaplayerModuleInterop() {
+      return AppModule_MediaplayerModuleInteropFactory.mediaplayerModuleInterop(appModule, new MediaplayerModuleInteropImpl(clockProvider.get(), taskRepoProvider.get(), taskCompletionRepo(), hostActivityClassProvider()));
+    }
+
+    @Override
+    public MedicationRemindersNotificationIntentFactory medicationRemindersIntentFactory() {
+      return AppModule_MedicationRemindersNotificationIntentFactoryFactory.medicationRemindersNotificationIntentFactory(appModule, new MedicationRemindersNotificationIntentFactoryImpl());
+    }
+
+    NutritionCarouselPagesProvider nutritionCarouselPagesProvider() {
+      return new NutritionCarouselPagesProvider(foodColorBreakdownRepoImpl(), macroAdjustmentRepo(), nutritionBudgetStateRepoProvider.get(), nutritionCarouselPagesServiceProvider.get(), parameters(), userModelService());
+    }
+
+    @Override
+    public Set<SyncedTable<?>> oldSyncedTables() {
+      return setOfSyncedTableOfProvider.get();
+    }
+
+    @Override
+    public OnboardingAnalytics onboardingAnalytics() {
+      return new OnboardingAnalytics(internalAnalyticsClient(), onboardingRepo());
+    }
+
+    @Override
+    public OnboardingInitializer onboardingInitializer() {
+      return new OnboardingInitializer(clockProvider.get(), onboardingRepo(), noomcoinRepo(), userEventsRepoProvider.get(), supervisorScope(), eventingRepo());
+    }
+
+    OpenToolbeltHintRenderer openToolbeltHintRenderer() {
+      return new OpenToolbeltHintRenderer(coursepackToolbeltRepo(), coursepackToolbeltAnalyticsImpl());
+    }
+
+    @Override
+    public PedometerSettings pedometerSettings() {
+      return AppModule_PedometerSettingsFactory.pedometerSettings(appModule, new PedometerSettingsImpl(context(), stepGoalRepo()));
+    }
+
+    PlateauUpsellAnalytics plateauUpsellAnalytics() {
+      return new PlateauUpsellAnalytics(internalAnalyticsClient());
+    }
+
+    @Override
+    public PreferenceScreenMapperExtension preferenceScreenMappers() {
+      return compositePreferenceScreenMapperExtension();
+    }
+
+    @Override
+    public DataStore<Preferences> preferences() {
+      return diabetesManagementDataStoreProvider.get();
+    }
+
+    @Override
+    public PremiumBrandingRepo premiumBrandingRepo() {
+      return premiumBrandingRepoImplProvider.get();
+    }
+
+    @Override
+    public PremiumWelcomeIntentProvider premiumWelcomeIntentProvider() {
+      return AppModule_PremiumWelcomeIntentProviderFactory.premiumWelcomeIntentProvider(appModule, new PremiumWelcomeIntentProviderImpl());
+    }
+
+    @Override
+    public PrivacyPolicyRepository privacyPolicyRepo() {
+      return new PrivacyPolicyRepositoryImpl(userModelServiceImplProvider.get());
+    }
+
+    @Override
+    public ProgramSwitchingIntentFactory programSwitchingIntentFactory() {
+      return AppModule_ProgramSwitchingIntentFactoryFactory.programSwitchingIntentFactory(appModule, new ProgramSwitchingIntentFactoryImpl(baseIntentFactory()));
+    }
+
+    @Override
+    public ProgressViewModel.FactoryBuilder progressFactoryBuilder() {
+      return new ProgressViewModel.FactoryBuilder(new ProgressReducer(internalAnalyticsClient(), progressAvailabilityRepoProvider.get()), factoryBuilder15());
+    }
+
+    @Override
+    public DataStore<Preferences> provideFoodDbPromptPreferences() {
+      return foodDbDownloadPromptPreferencesProvider.get();
+    }
+
+    PulseSurveySosInterstitialRenderer pulseSurveySosInterstitialRenderer() {
+      return new PulseSurveySosInterstitialRenderer(pulseRepoImplProvider.get(), savedArticleRepo(), clockProvider.get(), supervisorScope(), new PulseAnalyticsImpl(mixpanelClient()), articleIntentFactory(), context());
+    }
+
+    ReceivedHighFivesRenderer receivedHighFivesRenderer() {
+      return new ReceivedHighFivesRenderer(receivedHighFivesInterstitialRepoProvider.get(), highFivesAnalytics());
+    }
+
+    ReceivedHighFivesRepoImpl receivedHighFivesRepoImpl() {
+      return new ReceivedHighFivesRepoImpl(highFivesPreferencesProvider.get(), moshi());
+    }
+
+    ReceivedKudosRenderer receivedKudosRenderer() {
+      return new ReceivedKudosRenderer(receivedKudosInterstitialRepoProvider.get(), supervisorScope());
     }
 }
 }

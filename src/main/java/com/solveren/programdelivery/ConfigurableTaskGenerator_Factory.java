@@ -10,7 +10,6 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -124,31 +124,31 @@ public final class AccountFlowActivity_MembersInjector implements MembersInjecto
    * Writes the field directly, so it must stay non-private and reachable from this package. There
    * is no null check; a null from the provider is stored as is.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.account.AccountFlowActivity.accountFlowDesignExperiment")
   public static void injectAccountFlowDesignExperiment(AccountFlowActivity instance,
       AccountFlowDesignExperiment accountFlowDesignExperiment) {
     instance.accountFlowDesignExperiment = accountFlowDesignExperiment;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.account.AccountFlowActivity.freemiumBuyflowPreferencesRepo")
   public static void injectFreemiumBuyflowPreferencesRepo(AccountFlowActivity instance,
       DebugFreemiumBuyflowPreferenceRepo freemiumBuyflowPreferencesRepo) {
     instance.freemiumBuyflowPreferencesRepo = freemiumBuyflowPreferencesRepo;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.account.AccountFlowActivity.landingScreenParameters")
   public static void injectLandingScreenParameters(AccountFlowActivity instance,
       LandingScreenParameters landingScreenParameters) {
     instance.landingScreenParameters = landingScreenParameters;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.account.AccountFlowActivity.loginLinkExperiment")
   public static void injectLoginLinkExperiment(AccountFlowActivity instance,
       LoginLinkExperiment loginLinkExperiment) {
     instance.loginLinkExperiment = loginLinkExperiment;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.account.AccountFlowActivity.mixpanelPropertiesService")
   public static void injectMixpanelPropertiesService(AccountFlowActivity instance,
       MixpanelPropertiesService mixpanelPropertiesService) {
     instance.mixpanelPropertiesService = mixpanelPropertiesService;
@@ -158,12 +158,12 @@ public final class AccountFlowActivity_MembersInjector implements MembersInjecto
    * Same direct-assignment pattern. These setters are public and static so other injectors can
    * reuse them, the way BaseAppCompatActivity_MembersInjector's setters are used above.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.account.AccountFlowActivity.parameters")
   public static void injectParameters(AccountFlowActivity instance, Parameters parameters) {
     instance.parameters = parameters;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.account.AccountFlowActivity.viewModelFactoryBuilder")
   public static void injectViewModelFactoryBuilder(AccountFlowActivity instance,
       AccountFlowViewModelFactoryBuilder viewModelFactoryBuilder) {
     instance.viewModelFactoryBuilder = viewModelFactoryBuilder;

@@ -32,7 +32,7 @@ public final class ChooseUpidOrFreeSignUpFragment_MembersInjector implements Mem
     injectAccountFlowDesignExperiment(instance, accountFlowDesignExperimentProvider.get());
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.account.ChooseUpidOrFreeSignUpFragment.accountFlowDesignExperiment")
   public static void injectAccountFlowDesignExperiment(ChooseUpidOrFreeSignUpFragment instance,
       AccountFlowDesignExperiment accountFlowDesignExperiment) {
     // Direct assignment, so the field must stay non-private. A null from the provider is stored

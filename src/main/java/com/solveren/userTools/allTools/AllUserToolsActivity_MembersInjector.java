@@ -128,30 +128,30 @@ public final class AllUserToolsActivity_MembersInjector implements
    * reachable from this package under these names. Each method can also be called on its own to
    * set one field without the others.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.userTools.allTools.AllUserToolsActivity.editButtonTooltipRenderer")
   public static void injectEditButtonTooltipRenderer(AllUserToolsActivity instance,
       ToolsEditButtonTooltipRenderer editButtonTooltipRenderer) {
     instance.editButtonTooltipRenderer = editButtonTooltipRenderer;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.userTools.allTools.AllUserToolsActivity.onboardingAnalytics")
   public static void injectOnboardingAnalytics(AllUserToolsActivity instance,
       OnboardingAnalytics onboardingAnalytics) {
     instance.onboardingAnalytics = onboardingAnalytics;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.userTools.allTools.AllUserToolsActivity.programDateProvider")
   public static void injectProgramDateProvider(AllUserToolsActivity instance,
       ProgramDateProvider programDateProvider) {
     instance.programDateProvider = programDateProvider;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.userTools.allTools.AllUserToolsActivity.toolLauncher")
   public static void injectToolLauncher(AllUserToolsActivity instance, ToolLauncher toolLauncher) {
     instance.toolLauncher = toolLauncher;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.userTools.allTools.AllUserToolsActivity.viewModels")
   public static void injectViewModels(AllUserToolsActivity instance, AllUserToolsViewModel.FactoryBuilder viewModels) {
     instance.viewModels = viewModels;
   }

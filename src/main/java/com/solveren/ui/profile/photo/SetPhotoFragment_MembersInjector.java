@@ -64,26 +64,26 @@ public final class SetPhotoFragment_MembersInjector implements MembersInjector<S
    * Assigns the field directly, so this field in SetPhotoFragment must not be private. The static
    * setters also let a caller set a single field alone.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.profile.photo.SetPhotoFragment.setPhotoViewModelFactoryBuilder")
   public static void injectSetPhotoViewModelFactoryBuilder(
       SetPhotoFragment instance,
       SetPhotoViewModelFactoryBuilder setPhotoViewModelFactoryBuilder) {
     instance.setPhotoViewModelFactoryBuilder = setPhotoViewModelFactoryBuilder;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.profile.photo.SetPhotoFragment.imageSelectorViewModelFactoryBuilder")
   public static void injectImageSelectorViewModelFactoryBuilder(
       SetPhotoFragment instance,
       ImageSelectorDialogViewModel.FactoryBuilder imageSelectorViewModelFactoryBuilder) {
     instance.imageSelectorViewModelFactoryBuilder = imageSelectorViewModelFactoryBuilder;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.profile.photo.SetPhotoFragment.clock")
   public static void injectClock(SetPhotoFragment instance, Clock clock) {
     instance.clock = clock;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.profile.photo.SetPhotoFragment.imageStore")
   public static void injectImageStore(SetPhotoFragment instance, ImageStore imageStore) {
     instance.imageStore = imageStore;
   }

@@ -64,26 +64,26 @@ public final class ConfirmPhotoFragment_MembersInjector implements MembersInject
    * Writes the field directly, which needs this field in ConfirmPhotoFragment to be non-private.
    * The static form lets a caller set this one field without the others.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.profile.photo.confirm.ConfirmPhotoFragment.viewModelFactoryBuilder")
   public static void injectViewModelFactoryBuilder(
       ConfirmPhotoFragment instance,
       ConfirmPhotoViewModelFactoryBuilder viewModelFactoryBuilder) {
     instance.viewModelFactoryBuilder = viewModelFactoryBuilder;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.profile.photo.confirm.ConfirmPhotoFragment.imageSelectorViewModelFactoryBuilder")
   public static void injectImageSelectorViewModelFactoryBuilder(
       ConfirmPhotoFragment instance,
       ImageSelectorDialogViewModel.FactoryBuilder imageSelectorViewModelFactoryBuilder) {
     instance.imageSelectorViewModelFactoryBuilder = imageSelectorViewModelFactoryBuilder;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.profile.photo.confirm.ConfirmPhotoFragment.clock")
   public static void injectClock(ConfirmPhotoFragment instance, Clock clock) {
     instance.clock = clock;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.solveren.ui.profile.photo.confirm.ConfirmPhotoFragment.imageStore")
   public static void injectImageStore(ConfirmPhotoFragment instance, ImageStore imageStore) {
     instance.imageStore = imageStore;
   }
