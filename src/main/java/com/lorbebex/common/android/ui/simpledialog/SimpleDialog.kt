@@ -466,6 +466,21 @@ open class SimpleDialog @JvmOverloads constructor(
         return this
     }
 
+    /** Sets the positive button's text; the older name of [withPositiveButton]. */
+    fun setButtonTextWithId(@StringRes buttonTextId: Int): SimpleDialog = withPositiveButton(buttonTextId)
+
+    /** Shows the negative button with this text; the older name of [withNegativeButton]. */
+    fun setNegativeButton(@StringRes buttonTextId: Int): SimpleDialog = withNegativeButton(buttonTextId)
+
+    /** The older name of [withPositiveButtonEnabled]. */
+    fun setPositiveButtonEnabled(enable: Boolean): SimpleDialog = withPositiveButtonEnabled(enable)
+
+    /** The older name of [withOnClickListener]. */
+    fun setOnClickListener(listener: DialogInterface.OnClickListener?): SimpleDialog =
+            withOnClickListener(listener)
+
+    fun getPositiveButton(): Button = findViewById(R.id.simple_dialog_button)
+
     fun withOnClickListener(
             listener: DialogInterface.OnClickListener?): SimpleDialog {
         // Passing null restores the default in which any button click dismisses the dialog.
@@ -614,8 +629,32 @@ open class SimpleDialog @JvmOverloads constructor(
             return dialog
         }
 
+        @JvmStatic
         @JvmOverloads
         fun createSimpleDialog(context: Context, useNewLayout: Boolean = false): SimpleDialog =
                 SimpleDialog(context, useNewLayout)
+
+        /**
+         * A dialog with a headline and a text, both given as string resources.
+         */
+        @JvmStatic
+        fun getDialogWithTextIds(context: Context, @StringRes headlineId: Int,
+                                 @StringRes textId: Int): SimpleDialog =
+                SimpleDialog(context).withTitle(headlineId).withText(textId)
+
+        /**
+         * As [getDialogWithTextIds], with the positive button's text given too.
+         */
+        @JvmStatic
+        fun getDialogWithTextIds(context: Context, @StringRes headlineId: Int,
+                                 @StringRes textId: Int, @StringRes buttonTextId: Int): SimpleDialog =
+                getDialogWithTextIds(context, headlineId, textId).withPositiveButton(buttonTextId)
+
+        /**
+         * A dialog with a headline and a text given as strings.
+         */
+        @JvmStatic
+        fun getDialogWithText(context: Context, headline: CharSequence?, text: CharSequence?): SimpleDialog =
+                SimpleDialog(context).withTitle(headline).withText(text)
     }
 }
