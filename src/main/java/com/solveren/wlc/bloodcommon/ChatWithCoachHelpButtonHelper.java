@@ -2,11 +2,13 @@ package com.solveren.wlc.bloodcommon;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import com.solveren.coaching.data.CoachingDataAccess;
@@ -45,6 +47,13 @@ public class ChatWithCoachHelpButtonHelper {
 
 
     public static void showCoachChatCallout(final Context context, final View button, final String prefilledText) {
+        showCoachChatCallout(context, button, null, prefilledText);
+    }
+
+    /**
+     * As above, with the device's user guide listed last when a user guide URL is given.
+     */
+    public static void showCoachChatCallout(final Context context, final View button, @Nullable final String userGuideUrl, final String prefilledText) {
         final List<CalloutList.CalloutItem> items = new ArrayList<>();
 
         // The coach entry is added only when a coach exists and has an access code. Otherwise the
@@ -86,10 +95,21 @@ public class ChatWithCoachHelpButtonHelper {
                 .withLabel(R.string.blood_common_email_support)
                 .withLaunchIntent(emailIntent)
                 .build());
+        if (!StringUtilsKt.isEmpty(userGuideUrl)) {
+            items.add(new SimpleCalloutListItemBuilder(context)
+                    .hideImage()
+                    .withLabel(R.string.blood_common_user_guide)
+                    .withLaunchIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(userGuideUrl)))
+                    .build());
+        }
 
         // The coach entry, if any, is listed before email support, following the order items were
         // added. The CalloutList instance is not kept.
         new CalloutList(context, button, items.toArray(new CalloutList.CalloutItem[items.size()]));
+    }
+
+    public static void disableCoachChatButton(View container) {
+        container.findViewById(R.id.help_button).setVisibility(View.GONE);
     }
 
     public static void showHelpButton(final Context context, View container, final @StringRes int initialMessageRes) {

@@ -38,8 +38,6 @@ public class ChatWithCoachInformationModalCardDecorator implements InformationMe
 	 */
 	@Override
 	public void onPreViewCreated(Context context, View preliminaryView, Bundle savedInstanceState) {
-		ChatWithCoachHelpButtonHelper.buildCoachChatButton(context, preliminaryView)
-		.withPrefilledMessageText(R.string.blood_glucose_coach_message_taking_reading)
-		.build();
+		ChatWithCoachHelpButtonHelper.showHelpButton(context, preliminaryView, R.string.blood_glucose_coach_message_taking_reading);
 	}
 }

@@ -112,7 +112,8 @@ public class IHealthDeviceFlowView extends LinearLayout {
 	
 	public IHealthDeviceFlowView setText(@StringRes int resource) {
 		text.setVisibility(View.VISIBLE);
-		text.setText(resource, CustomFont.BLACK);
+		text.setText(resource);
+		text.setTypeFace(CustomFont.BLACK);
 		return this;
 	}
 }

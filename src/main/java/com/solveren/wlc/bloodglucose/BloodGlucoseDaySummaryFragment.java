@@ -53,7 +53,7 @@ public class BloodGlucoseDaySummaryFragment extends BaseFragment implements Adap
         // On days other than today, the positive button becomes manual logging and the negative
         // button is hidden. Today keeps the pair set up in onViewCreated. This must run after
         // those listeners are set, because it replaces the positive listener.
-        if (!DateUtils.isToday(date)) {
+        if (!LocalDate.now().equals(date)) {
             stackedButton.getPositiveButton()
                     .setText(R.string.blood_glucose_log_manually_button)
                     .setOnClickListener(logManuallyListener)

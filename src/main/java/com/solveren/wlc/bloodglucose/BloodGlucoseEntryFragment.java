@@ -16,7 +16,9 @@ import androidx.core.view.MenuItemCompat;
 import com.solveren.android.datastore.ActionStore;
 import com.solveren.android.datastore.DataStore;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
-import com.solveren.common.android.ui.horizontalpicker.NumberPickerAdapter;
+import com.solveren.ui.compass.NoomColor;
+import com.solveren.ui.horizontalpicker.NumberPickerAdapter;
+import com.solveren.ui.horizontalpicker.NumberPickerAdapterKt;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.datastore.actions.BloodGlucoseAction;
 import com.solveren.shared.datastore.actions.BloodGlucoseAction.BloodGlucoseMeasurementSource;
@@ -33,6 +35,7 @@ import com.lorbebex.noom.ui.StackedButton;
 
 import java.util.UUID;
 
+import kotlin.ranges.IntRange;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 
@@ -135,7 +138,7 @@ public class BloodGlucoseEntryFragment extends BaseFragment implements View.OnCl
         // With no known slot, the slot chooser opens at once and the choice arrives through
         // timeSlotSelectedListener.
         if (timeSlot == null) {
-            BloodGlucoseTimeSlotFragment.startActivityForResult(context, measurementDate, timeSlotSelectedListener);
+            BloodGlucoseTimeSlotFragment.startActivityForResult(context, java.time.LocalDate.ofEpochDay(measurementDate.toEpochDay()), timeSlotSelectedListener);
         } else {
             timeSlotView.setText(BloodGlucoseEntryUtils.getTimeSlotString(context, timeSlot));
             selectedTimeSlot = timeSlot;
@@ -152,7 +155,7 @@ public class BloodGlucoseEntryFragment extends BaseFragment implements View.OnCl
      */
     private void createAction() {
         LocalTime time = null;
-        if (DateUtils.isToday(measurementDate)) {
+        if (LocalDate.now().equals(measurementDate)) {
             time = LocalTime.now();
         }
         BloodGlucoseAction action = new BloodGlucoseAction(measurementDate, time,
@@ -256,7 +259,7 @@ public class BloodGlucoseEntryFragment extends BaseFragment implements View.OnCl
         glucosePicker.setLabel(context.getString(R.string.blood_glucose_glucose_label));
         glucosePicker.setFormatting(context.getString(R.string.blood_glucose_glucose_format_string));
 
-        NumberPickerAdapter valuePickerAdapter = new NumberPickerAdapter(context, GLUCOSE_MIN, GLUCOSE_MAX, NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeFifths);
+        NumberPickerAdapter valuePickerAdapter = NumberPickerAdapterKt.createNumberPickerAdapterJava(context, new IntRange(GLUCOSE_MIN, GLUCOSE_MAX), NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeFifths, NoomColor.INSTANCE.white());
         glucosePicker.setValuePickerAdapter(valuePickerAdapter);
 
         // Only manual entries make the picker editable again, see bindUI
@@ -379,7 +382,7 @@ public class BloodGlucoseEntryFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onClick(View v) {
-                BloodGlucoseTimeSlotFragment.startActivityForResult(context, measurementDate, timeSlotSelectedListener);
+                BloodGlucoseTimeSlotFragment.startActivityForResult(context, java.time.LocalDate.ofEpochDay(measurementDate.toEpochDay()), timeSlotSelectedListener);
             }
         });
     }

@@ -81,7 +81,8 @@ public class BloodGlucoseExplanationFragment extends BaseFragment {
         // The format string takes the reading first and the category label second.
         String explanation = context.getString(R.string.blood_glucose_explanation_results, glucose, categoryString);
 
-        explanationView.setText(explanation, CustomFont.BOLD);
+        explanationView.setText(explanation);
+        explanationView.setTypeFace(CustomFont.BOLD);
         explanationView.setBackgroundDrawable(background);
         explanationView.setTextColorId(category.textColorResource);
     }

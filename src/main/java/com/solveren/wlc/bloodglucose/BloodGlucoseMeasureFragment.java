@@ -130,7 +130,7 @@ public class BloodGlucoseMeasureFragment extends BaseFragment implements View.On
                 .getBloodGlucoseTrackingMode();
         // Past dates and manual-only mode skip the device entirely. startManualLogging also
         // finishes the host.
-        if (!DateUtils.isToday(measurementDate) || bgTrackingMode == CurriculumConfiguration.BloodGlucoseTrackingMode.MANUAL_ONLY) {
+        if (!LocalDate.now().equals(measurementDate) || bgTrackingMode == CurriculumConfiguration.BloodGlucoseTrackingMode.MANUAL_ONLY) {
             // The device flow is only shown for today and when tracking isn't manual-only
             startManualLogging();
         } else if (measurementTimeSlot == null) {
@@ -138,7 +138,7 @@ public class BloodGlucoseMeasureFragment extends BaseFragment implements View.On
             // runs bindUi again, so the next pass reaches the Bluetooth checks.
             BloodGlucoseTimeSlotFragment.startActivityForResult(
                     context,
-                    measurementDate,
+                    java.time.LocalDate.ofEpochDay(measurementDate.toEpochDay()),
                     new BloodGlucoseTimeSlotFragment.TimeSlotSelectedListener() {
                         @Override
                         public void onTimeSlotSelected(BloodGlucoseAction.BloodGlucoseTimeSlot timeSlot) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solveren.shared.bloodglucose.model.BloodGlucoseLogEntry;
+import com.solveren.shared.datastore.actions.BloodGlucoseAction;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
@@ -56,18 +57,19 @@ public class BloodGlucoseTimeslotFragment extends BaseFragment {
 		// Created here because onViewCreated, which runs after this method, reads the starting
 		// arguments through it.
 		context = new FragmentContext(this);
-		return new BloodGlucoseSelectTimeslotView(context);
+		return new BloodGlucoseSelectTimeSlotView(context, true);
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// This cast holds because onCreateView always returns this view type.
-		BloodGlucoseSelectTimeslotView timeslotView = (BloodGlucoseSelectTimeslotView) view;
+		BloodGlucoseSelectTimeSlotView timeslotView = (BloodGlucoseSelectTimeSlotView) view;
 		final Intent forwardIntent = (Intent) context.getStartingArguments().get(FORWARD_INTENT_KEY);
-		timeslotView.setTimeslotSelectedListener(new BloodGlucoseSelectTimeslotView.TimeslotSelectedListener() {
+		timeslotView.setTimeSlotSelectedListener(new BloodGlucoseSelectTimeSlotView.TimeSlotSelectedListener() {
 			@Override
-			public void onTimeslotSelected(BloodGlucoseLogEntry.BloodGlucoseTimeSlot timeslot) {
+			public void onTimeSlotSelected(BloodGlucoseAction.BloodGlucoseTimeSlot timeSlot) {
+				BloodGlucoseLogEntry.BloodGlucoseTimeSlot timeslot = BloodGlucoseLogEntry.BloodGlucoseTimeSlot.valueOf(timeSlot.name());
 				if (forwardIntent != null) {
 					forwardIntent.putExtra("INITIAL_TIMESLOT_KEY", timeslot);
 					startActivity(forwardIntent);

@@ -10,7 +10,7 @@ import com.lorbebex.noom.trainer.NoomTrainerSettings;
 
 import java.util.Calendar;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 public class WeeklyExerciseTaskUtils {
     public static int getTotalMinutesOfExercise(Context context, DateRange dateRange) {

@@ -482,7 +482,7 @@ public class RecentlyLoggedFoodCache
 
         for (FoodEntry loggedFood : loggedFoods)
         {
-            TimeSlot timeSlot = loggedFood.getTimeSlot();
+            TimeSlot timeSlot = TimeSlot.valueOf(loggedFood.getTimeSlot().name());
             // Entries without a stored unit name count toward nothing in the unit statistics.
             String unitName = loggedFood.getExtraDataValue("unitName", null);
             int calories = loggedFood.getCaloriesForFoodEntry();

@@ -81,7 +81,7 @@ public class RecentlyLoggedFoodCacheLoader extends NoomAsyncTask<Void, Void, Rec
 		String event_info = String.format(
 				StringUtils.SERVER_LOCALE,
 				"time=%d&entries=%d", unpackTimeMillis, numberOfFoodEntries);
-		WslEventTracker.sendEventToServer(context, "recent_foods_cache", "ready", event_info, LoggingPriority.LOW);
+		WslEventTracker.sendEventToServer(context, "recent_foods_cache", "ready", event_info, LoggingPriority.FIVE_PERCENT);
 
 		return cache;
 	}

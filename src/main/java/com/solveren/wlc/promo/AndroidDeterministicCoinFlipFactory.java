@@ -32,6 +32,13 @@ public class AndroidDeterministicCoinFlipFactory extends DeterministicCoinFlip.D
         return instance;
     }
 
+    /**
+     * The user's coin flip, from the process-wide factory.
+     */
+    public static DeterministicCoinFlip getDcf(Context context) {
+        return getInstance(context).getDcf();
+    }
+
     @Override
     protected String getUserIdentity() {
         // Returns null when there is no access code, so the resulting coin flip gets a null

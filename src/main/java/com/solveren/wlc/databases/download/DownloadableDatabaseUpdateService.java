@@ -11,6 +11,7 @@ import com.solveren.android.base.ApplicationWithDelegate;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.model.preloadeddatabase.FindDownloadableDatabaseResponse;
 import com.solveren.parameters.BooleanParameterKey;
+import com.solveren.parameters.ParameterKey;
 import com.solveren.parameters.Parameters;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseDefinition;
@@ -113,7 +114,8 @@ public class DownloadableDatabaseUpdateService extends JobIntentService
 
     private ForceCheckResult performForceCheck(ForceFoodDbData forceFoodDbData, String databaseName)
     {
-        Boolean forceEnabled = parameters.get(ForceFoodDbParametersKt.getForceFoodDbFeatureEnabled());
+        // Both keys default to false, so a missing value reads as false through the nullable overload.
+        Boolean forceEnabled = Boolean.TRUE.equals(parameters.get((ParameterKey<Boolean>) ForceFoodDbParametersKt.getForceFoodDbFeatureEnabled()));
 
         // Forcing applies only to the database named "foods", and only when force data exists and
         // the feature parameter is on.
@@ -182,7 +184,7 @@ public class DownloadableDatabaseUpdateService extends JobIntentService
 
             // When space is short, the manager handles it and this run skips both forcing and the
             // version check.
-            if (parameters.get(DOWNLOAD_STORAGE_CHECK))
+            if (Boolean.TRUE.equals(parameters.get((ParameterKey<Boolean>) DOWNLOAD_STORAGE_CHECK)))
             {
                 PreloadedDatabaseDefinition<?> databaseDefinition = PreloadedDatabases.getDefinitionByName(databaseName);
                 boolean hasEnoughSpace = hasEnoughSpace(databaseDefinition.storageType);
