@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.TaskStackBuilder;
 
+import com.solveren.android.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
 import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.wlc.groups.decorator.GroupMemberCache;
 import com.solveren.wlc.groups.decorator.GroupPostDecorator;
@@ -124,7 +126,7 @@ public class GroupsNotificationController implements
                 case NEW_MEMBERSHIP:
                     // Member and membership events need fresh group data before the notification
                     // can be built. Those notifications continue in onGroupsDataRefreshComplete.
-                    new NoomGroupsDataRefresher(context).refreshGroupsData(this);
+                    new NoomGroupsDataRefresher(context).refreshMemberList(this);
                     break;
                 default:
                     addNotificationToDB();
@@ -282,7 +284,7 @@ public class GroupsNotificationController implements
                 notificationInfoBuilder.title(message.getFromProfile().getName());
                 notificationInfoBuilder.body(message.getMessage());
                 notificationInfoBuilder.intent(getPendingIntentForPrivateMessages(message.getFromAccessCode()));
-                String iconURL = message.getFromProfile().getProfilePictureURL();
+                String iconURL = message.getFromProfile().getProfilePictureUrl();
                 // If the sender's profile has no picture URL, the group member cache supplies one.
                 if (iconURL == null) {
                     GroupMemberCache cache = new GroupMemberCache(context);

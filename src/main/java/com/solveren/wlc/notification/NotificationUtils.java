@@ -16,6 +16,16 @@ public class NotificationUtils {
     }
 
     /**
+     * The same, for a notification built by this package's NotificationInfoBuilder.
+     */
+    public static void showNotification(final Context context, com.solveren.wlc.notification.NotificationInfo notificationInfo) {
+        showNotification(context, new NotificationInfo(notificationInfo.getId(), notificationInfo.getTitle(),
+                notificationInfo.getBody(), notificationInfo.getIconURL(), notificationInfo.getIconBitmap(),
+                notificationInfo.getIntent(), notificationInfo.getSubText(), notificationInfo.getUnreadCount(),
+                notificationInfo.getAutoCancel()));
+    }
+
+    /**
      * Removes the shown notification with this id, if any.
      */
     public static void clearNotifications(final Context context, int notificationId) {

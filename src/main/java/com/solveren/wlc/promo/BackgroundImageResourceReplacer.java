@@ -61,7 +61,7 @@ public class BackgroundImageResourceReplacer implements Target {
      * On failure the view keeps its current background.
      */
     @Override
-    public void onBitmapFailed(Drawable drawable) { /* nothing to do */ }
+    public void onBitmapFailed(Exception e, Drawable drawable) { /* nothing to do */ }
     @Override
     public void onPrepareLoad(Drawable drawable) { /* nothing to do */ }
 }

@@ -170,7 +170,7 @@ public class Promo implements Serializable {
 				final Calendar dateToShow = offerExplanation.getDateToShow();
 				if(dateToShow != null && (SqlDateUtils.timestampsAreOnTheSameDay(dateToShow, today)
 						|| (offerExplanation.shouldShowAnyDayAfter() && DateUtils.isTimestampAfterDate(today, dateToShow))
-						|| DateUtils.isDateWithinRange(today,dateToShow, offerExplanation.getExtraDaysIfNotShown()))){
+						|| DateUtils.isDateWithinRange(today, dateToShow, DateUtils.getShiftedByDays(dateToShow, offerExplanation.getExtraDaysIfNotShown())))){
 					return offerExplanation;
 				}
 				else if(offerExplanation.getDaysOfProLeft() != null){

@@ -50,7 +50,7 @@ public class PromoBuilder {
 	}
 	
 	public PromoBuilder withStartDate(String startDate) {
-		this.startDate = SqlDateUtils.getLocalDateFromString(startDate);
+		this.startDate = SqlDateUtils.getCalendarFromLocalDateString(startDate);
 		return this;
 	}
 
@@ -62,7 +62,7 @@ public class PromoBuilder {
 	}
 	
 	public PromoBuilder withEndDate(String endDate) {
-		return this.withEndDate(SqlDateUtils.getLocalDateFromString(endDate));
+		return this.withEndDate(SqlDateUtils.getCalendarFromLocalDateString(endDate));
 	}
 	
 	/**
@@ -74,7 +74,7 @@ public class PromoBuilder {
 	}
 	
 	public PromoBuilder withStartDateOfAcquisition(String startDateOfAcquisition) {
-		this.startDateOfAcquisition = SqlDateUtils.getLocalDateFromString(startDateOfAcquisition);
+		this.startDateOfAcquisition = SqlDateUtils.getCalendarFromLocalDateString(startDateOfAcquisition);
 		return this;
 	}
 
@@ -84,7 +84,7 @@ public class PromoBuilder {
 	}
 	
 	public PromoBuilder withEndDateOfAcquisition(String endDateOfAcquisition) {
-		this.endDateOfAcquisition = SqlDateUtils.getLocalDateFromString(endDateOfAcquisition);
+		this.endDateOfAcquisition = SqlDateUtils.getCalendarFromLocalDateString(endDateOfAcquisition);
 		return this;
 	}
 

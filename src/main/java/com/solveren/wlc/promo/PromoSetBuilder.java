@@ -1,5 +1,7 @@
 package com.solveren.wlc.promo;
 
+import android.util.Log;
+
 import com.solveren.wlc.promo.model.Promo;
 import com.solveren.wlc.promo.model.PromoBuilder;
 import com.solveren.wlc.promo.model.RollingPromoBuilder;
@@ -8,6 +10,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PromoSetBuilder {
+
+    /**
+     * Problems found while the promo elements are built. Building goes on; each problem is
+     * logged.
+     */
+    public static class PromoSetValidation {
+        private static final String TAG = "PromoSetValidation";
+
+        public static void addValidationError(String error) {
+            Log.w(TAG, error);
+        }
+    }
 
     /**
      * Holds the promos in the order they were added.

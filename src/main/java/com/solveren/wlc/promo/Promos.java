@@ -17,6 +17,9 @@ import com.solveren.wlc.promo.tracking.ShownPromo;
 import com.solveren.wlc.promo.tracking.ShownPromosHelper;
 import com.solveren.wlc.promo.triggers.RollingPromoTriggerBuilder;
 import com.solveren.wlc.promo.triggers.TriggerContext;
+import com.lorbebex.noom.experiments.ExperimentDataHelper;
+import com.lorbebex.noomserver.shared.Experiment;
+import com.lorbebex.noomserver.shared.ExperimentData;
 import com.lorbebex.payment.googleplay.Sku;
 
 import java.util.ArrayList;
@@ -53,6 +56,28 @@ public class Promos {
 
     public static OfferExplanationBuilder OfferExplanation(@StringRes int keyResId) {
         return new OfferExplanationBuilder().withKey(keyResId);
+    }
+
+    /**
+     * A user qualifies for an element when in none of its excluded experiments and, if it targets
+     * experiments, in at least one of them; with no targeted experiments everyone qualifies.
+     */
+    public static boolean isUserValidForExperiments(Context context, List<Experiment> experiments, List<Experiment> excludedExperiments) {
+        ExperimentData experimentData = new ExperimentDataHelper(context).getExperimentData();
+        for (Experiment excluded : excludedExperiments) {
+            if (experimentData.isInExperiment(excluded)) {
+                return false;
+            }
+        }
+        if (experiments.isEmpty()) {
+            return true;
+        }
+        for (Experiment experiment : experiments) {
+            if (experimentData.isInExperiment(experiment)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static PromoBuilder Promo() {

@@ -27,7 +27,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_1_first_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_1_first_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_1_first_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_1_first_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_1_first_interstitial_button_no),
 
                   Promos.OfferExplanation(R.string.rolling_promo_second_interstitial_key)
@@ -35,7 +35,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_1_second_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_1_second_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_1_second_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_1_second_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_1_second_interstitial_button_no)
             )
             .showFirstApplicableNotificationFrom(
@@ -93,7 +93,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_2_first_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_2_first_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_2_first_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_2_first_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_2_first_interstitial_button_no),
 
                   Promos.OfferExplanation(R.string.rolling_promo_second_interstitial_key)
@@ -101,7 +101,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_2_second_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_2_second_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_2_second_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_2_second_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_2_second_interstitial_button_no)
             )
             .showFirstApplicableNotificationFrom(
@@ -158,7 +158,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_3_first_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_3_first_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_3_first_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_3_first_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_3_first_interstitial_button_no),
 
                   Promos.OfferExplanation(R.string.rolling_promo_second_interstitial_key)
@@ -166,7 +166,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_3_second_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_3_second_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_3_second_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_3_second_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_3_second_interstitial_button_no)
             )
             .showFirstApplicableNotificationFrom(
@@ -222,7 +222,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_4_first_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_4_first_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_4_first_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_4_first_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_4_first_interstitial_button_no),
 
                   Promos.OfferExplanation(R.string.rolling_promo_second_interstitial_key)
@@ -230,7 +230,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_4_second_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_4_second_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_4_second_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_4_second_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_4_second_interstitial_button_no)
             )
             .showFirstApplicableNotificationFrom(
@@ -287,7 +287,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_5_first_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_5_first_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_5_first_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_5_first_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_5_first_interstitial_button_no),
 
                   Promos.OfferExplanation(R.string.rolling_promo_second_interstitial_key)
@@ -295,7 +295,7 @@ public class RollingPromos {
                         .withLayout(R.layout.promo_screen_50_percent)
                         .withSubtitle(R.string.rolling_promo_set_5_second_interstitial_subtitle)
                         .withDescription(R.string.rolling_promo_set_5_second_interstitial_description)
-                        .withGoProButton(R.string.rolling_promo_set_5_second_interstitial_button_yes)
+                        .withBuyButton(R.string.rolling_promo_set_5_second_interstitial_button_yes)
                         .withStayFreeButton(R.string.rolling_promo_set_5_second_interstitial_button_no)
             )
             .showFirstApplicableNotificationFrom(

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.calorific.caloriebudget.UserProfile.Gender;
+import com.solveren.model.profile.NoomProfile.Gender;
 import com.lorbebex.noom.R;
 
 /**

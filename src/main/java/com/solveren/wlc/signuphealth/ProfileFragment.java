@@ -27,6 +27,7 @@ import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.model.profile.NoomProfile;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
 import com.lorbebex.noom.R;
@@ -61,7 +62,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     private UserSettings settings;
     private ViewGroup profileLayout;
 
-    private UserProfile.Gender gender;
+    private NoomProfile.Gender gender;
     private View genderLayout;
     private CustomFontView maleButton;
     private CustomFontView femaleButton;
@@ -216,13 +217,13 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         int viewId = v.getId();
         if (viewId == R.id.profile_male_button) {
             maleButton.setTextColorId(R.color.primary_color);
-            gender = UserProfile.Gender.MALE;
+            gender = NoomProfile.Gender.MALE;
             femaleButton.setTextColorId(R.color.grey);
 
             nameInputField.requestFocus();
         } else if (viewId == R.id.profile_female_button) {
             femaleButton.setTextColorId(R.color.primary_color);
-            gender = UserProfile.Gender.FEMALE;
+            gender = NoomProfile.Gender.FEMALE;
             maleButton.setTextColorId(R.color.grey);
 
             nameInputField.requestFocus();
@@ -467,9 +468,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      * Goes through onClick to get the button colours, which also moves focus to the name field.
      * Any value other than MALE, including null, selects female.
      */
-    private void setGender(UserProfile.Gender gender) {
+    private void setGender(NoomProfile.Gender gender) {
             this.gender = gender;
-            if (gender == UserProfile.Gender.MALE) {
+            if (gender == NoomProfile.Gender.MALE) {
                 onClick(maleButton);
             } else {
                 onClick(femaleButton);

@@ -2,6 +2,7 @@ package com.solveren.wlc.groups.model;
 
 import com.solveren.shared.SourcePackage;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.model.profile.NoomProfile;
 import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;
@@ -25,7 +26,7 @@ public class GroupProfileData {
 	public Boolean hasKids;
 	public String otherPreferences;
 	public Integer verifiedAge;
-	public UserProfile.Gender verifiedGender;
+	public NoomProfile.Gender verifiedGender;
 	public Float verifiedHeight;
 	public Float verifiedStartingWeight;
 	public Float verifiedCurrentWeight;
@@ -112,7 +113,7 @@ public class GroupProfileData {
 			if(json.has("verifiedGender")) {
 				// An unknown name throws IllegalArgumentException, which the JSONException handler
 				// does not catch, so it reaches the caller.
-				result.verifiedGender = UserProfile.Gender.valueOf(json.getString("verifiedGender"));
+				result.verifiedGender = NoomProfile.Gender.valueOf(json.getString("verifiedGender"));
 			}
 			if(json.has("verifiedHeight")) {
 				// Narrowed from double to float, so values may lose precision on a round trip.

@@ -28,7 +28,7 @@ public interface ProfileApi {
     @POST("users/{accessCode}/profile")
     Completable setOwn(@Path("accessCode") String accessCode,
                        @Query("name") String name, @Query("age") Integer age,
-                       @Query("gender") UserProfile.Gender gender,
+                       @Query("gender") com.solveren.model.profile.NoomProfile.Gender gender,
                        @Query("description") String description,
                        @Query("profilePictureUrl") String profilePictureUrl,
                        @Body byte[] dummyBody);
