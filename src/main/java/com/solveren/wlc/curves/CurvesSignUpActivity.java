@@ -107,7 +107,7 @@ public class CurvesSignUpActivity extends BaseActivity implements
 		int messageId = R.string.curves_signup_failed;
 		if (success) {
 			// Persists that this user's data was submitted.
-			SettingsTable.getInstance(this).saveSettingsValue(
+			SettingsTable.getInstance(this).storeSettingWithName(
 					Setting.SettingName.SUBMITTED_CURVES_DATA, Boolean.valueOf(true));
 			messageId = R.string.curves_signup_success;
 		}

@@ -24,7 +24,7 @@ public class GroupsNotificationSettings {
 
     public GroupsNotificationSettings(Context context) {
         settingsTable = SettingsTable.getInstance(context);
-        Setting notificationSetting = settingsTable.getSetting(Setting.SettingName.GROUPS_NOTIFICATION);
+        Setting notificationSetting = settingsTable.getByName(Setting.SettingName.GROUPS_NOTIFICATION);
         // When no setting has been stored, all flags keep their default of true.
         if (notificationSetting != null) {
             fromJson(notificationSetting.value);
@@ -124,6 +124,6 @@ public class GroupsNotificationSettings {
     
     public void saveSettings() {
         // All six flags are written together, replacing the whole stored value.
-        settingsTable.saveSettingsValue(Setting.SettingName.GROUPS_NOTIFICATION, this.toJson());
+        settingsTable.storeSettingWithName(Setting.SettingName.GROUPS_NOTIFICATION, this.toJson());
     }
 }

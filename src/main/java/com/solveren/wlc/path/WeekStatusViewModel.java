@@ -2,7 +2,7 @@ package com.solveren.wlc.path;
 
 import android.content.Context;
 
-import com.solveren.service.userappstatus.LegacyUserAppStatusService;
+import com.solveren.userappstatus.LegacyUserAppStatusService;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.path.model.FinishDayTable;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;

@@ -40,8 +40,8 @@ public class ProgramConfigurationSettings {
         ProgramConfiguration programConfiguration = getProgramConfiguration();
         // Falls back to the branding support email when no configuration is stored or its email is
         // empty.
-        return programConfiguration != null && !StringUtils.isEmpty(programConfiguration.getSupportEmail())
-                ? programConfiguration.getSupportEmail()
+        return programConfiguration != null && !StringUtils.isEmpty(programConfiguration.customSupportEmail)
+                ? programConfiguration.customSupportEmail
                 : BrandingConfiguration.get(appContext).getSupportEmail(appContext);
     }
 

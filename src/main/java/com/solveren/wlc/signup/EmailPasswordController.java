@@ -3,7 +3,8 @@ package com.solveren.wlc.signup;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.solveren.android.accounts.Account;
+import com.solveren.account.Account;
+import com.solveren.account.CredentialsType;
 import com.solveren.android.accounts.AccountSettings;
 import com.solveren.android.manager.shared.NoomManagerSettings;
 import com.solveren.shared.security.AuthenticationCredentialsType;
@@ -36,8 +37,8 @@ public class EmailPasswordController {
 		// The email is filled in only for an account that signed in by email. Other account types
 		// leave the field empty.
 		if ((account != null) &&
-				(account.type == AuthenticationCredentialsType.EMAIL_AND_PASSWORD)) {
-			emailField.setText(account.accountEmail);
+				(account.getType() == CredentialsType.Email)) {
+			emailField.setText(account.getEmail());
 		}
 		
 		NoomManagerSettings testSettings = NoomManagerSettings.createFromOtherPackage(context);

@@ -17,7 +17,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.solveren.android.accounts.Account;
+import com.solveren.account.Account;
 import com.solveren.android.accounts.AccountSettings;
 import com.solveren.coachbase.AuthenticationClientInformationHelper;
 import com.solveren.coachbase.signup.AuthenticationHelper;
@@ -117,13 +117,13 @@ public class LogInActivity extends BaseFragmentActivity {
 
                 @Override
                 public void onClick(View v) {
-                    switch (account.type) {
-                        case FACEBOOK: {
+                    switch (account.getType()) {
+                        case Facebook: {
                             View facebookButton = findViewById(R.id.log_in_facebook_button);
                             facebookButton.performClick();
                             break;
                         }
-                        case GOOGLE: {
+                        case Google: {
                             View googleButton = findViewById(R.id.google_log_in_button);
                             googleButton.performClick();
                             break;

@@ -62,32 +62,32 @@ public class NoomAccountController implements NoomSignInTask.OnSignInRequestComp
     }
     
     public void signupWithEmail(String email, String password) {
-        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "signup_email", LoggingPriority.FIVE_PERCENT);
+        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "signup_email", LoggingPriority.LOW);
         startNoomSignIn(email, password, null, null, true);
     }
 
     public void signupWithFacebook(String email, String facebookId) {
-        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "signup_facebook", LoggingPriority.FIVE_PERCENT);
+        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "signup_facebook", LoggingPriority.LOW);
         startNoomSignIn(email, null, facebookId, null, true);
     }
 
     public void signupWithGooglePlus(String email, String googlePlusId) {
-        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "signup_google_plus", LoggingPriority.FIVE_PERCENT);
+        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "signup_google_plus", LoggingPriority.LOW);
         startNoomSignIn(email, null, null, googlePlusId, true);
     }
     
     public void loginWithEmail(String email, String password) {
-        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "login_email", LoggingPriority.FIVE_PERCENT);
+        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "login_email", LoggingPriority.LOW);
         startNoomSignIn(email, password, null, null, false);
     }
     
     public void loginWithFacebook(String email, String facebookId) {
-        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "login_facebook", LoggingPriority.FIVE_PERCENT);
+        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "login_facebook", LoggingPriority.LOW);
         startNoomSignIn(email, null, facebookId, null, false);
     }
 
     public void loginWithGooglePlus(String email, String googlePlusId) {
-        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "login_google_plus", LoggingPriority.FIVE_PERCENT);
+        WslEventTracker.sendEventToServer((Context) context, "new_sign_up_flow", "login_google_plus", LoggingPriority.LOW);
         startNoomSignIn(email, null, null, googlePlusId, false);
     }
 

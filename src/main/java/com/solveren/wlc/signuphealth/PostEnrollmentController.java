@@ -57,7 +57,7 @@ public class PostEnrollmentController {
                 new UserAppStatusDataAccess.Listener() {
 
                     @Override
-                    public void onSuccess(UserAppStatus uas) {
+                    public void onSuccess(com.solveren.userappstatus.UserAppStatus uas) {
                         // This runs before the groups and coaching refreshes are started. By the
                         // time they begin, the listener has already been told the flow completed.
                         onSuccessfulRefresh(listener);
@@ -66,7 +66,7 @@ public class PostEnrollmentController {
                     }
 
                     @Override
-                    public void onFailure(RetrofitError retrofitError) {
+                    public void onFailure(Throwable error) {
                         if (listener != null) {
                             listener.onFailed();
                         }

@@ -103,7 +103,7 @@ public class SignUpFlowActivity extends MultiPageActivity {
 		TemporaryProfile temporaryProfile = TemporaryProfile.getInstance();
 
 		CalorificDatabase db = CalorificDatabase.getInstance(context);
-		Setting name = new SettingsTable(db).getSetting(Setting.SettingName.NICKNAME);
+		Setting name = SettingsTable.getInstance(context).getByName(Setting.SettingName.NICKNAME);
 
 		// Requires the NICKNAME setting to exist by the time this runs.
 		groupProfileData.name = name.value;
