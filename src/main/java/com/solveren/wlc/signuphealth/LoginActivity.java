@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.solveren.android.accounts.Account;
+import com.solveren.account.Account;
 import com.solveren.android.accounts.AccountSettings;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.wlc.signup.ReloginDialogController;
@@ -83,7 +83,7 @@ public class LoginActivity extends BaseFragmentActivity {
 			CrashLogger.logException(new RuntimeException("relogin page launched"));
 			
 			new ReloginDialogController(context, null).show();
-			usernamePasswordController.getUsernameField().setText(account.principal);
+			usernamePasswordController.getUsernameField().setText(account.getPrincipal());
 		}
 
 		

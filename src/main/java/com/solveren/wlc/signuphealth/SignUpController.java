@@ -2,7 +2,7 @@ package com.solveren.wlc.signuphealth;
 
 import android.content.DialogInterface;
 
-import com.solveren.android.accounts.Account;
+import com.solveren.account.Account;
 import com.solveren.android.accounts.AccountSettings;
 import com.solveren.android.common.CallbackAdapter;
 import com.solveren.android.datasync.DataSyncService;
@@ -117,7 +117,7 @@ public class SignUpController implements NoomGroupsDataRefresher.GroupsDataRefre
 
 		// The new account keeps the activation account's refresh token, so an account must already
 		// be stored. The password slot is left null.
-		Account newAccount = new Account(AuthenticationCredentialsType.USERNAME_AND_PASSWORD, request.getUsername(), null, request.getAccessCode(), activationAccount.refreshToken);
+		Account newAccount = SignUpAccountsKt.usernamePasswordAccount(request.getUsername(), request.getAccessCode(), activationAccount.getRefreshToken());
 
 		accountSettings.setAccount(newAccount);
 

@@ -94,7 +94,7 @@ public class UsernamePasswordFragment extends BaseFragment implements DialogInte
 		loadingDialog = LoginSignUpUtils.showLoadingDialog(context, R.string.sign_up_dialog_headline, R.string.sign_up_dialog_text);
 		AccountSettings accountSettings = new AccountSettings(context);
 		// Assumes a stored account; the access code is substituted literally into the URL.
-		final String accessCode = accountSettings.getAccount().accessCode;
+		final String accessCode = accountSettings.getAccount().getAccessCode().getValue();
 		String url = SIGN_UP_CONFIGURATION_URL.replace("{accessCode}", accessCode);
 		CoachBaseApi.secure().asyncGet(url, new CallbackAdapter() {
 			@Override
