@@ -15,6 +15,7 @@ import com.solveren.model.program.ClaimResponse.ClaimResultStatus;
 import com.solveren.shared.program.ActivationCodeValidationResponse;
 import com.solveren.shared.security.AuthenticationRequestError;
 import com.solveren.wlc.program.data.net.ActivationCodeStatusApi;
+import com.solveren.wlc.program.data.net.ProgramApi;
 import com.solveren.wlc.programpermission.ProductPermissionsDataRefresher;
 import com.lorbebex.common.android.ui.simpledialog.ProgressDialog;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
@@ -27,9 +28,9 @@ import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import retrofit.Callback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /**
  * Drives validating and claiming activation codes. The loading dialog is only shown when the
@@ -58,13 +59,15 @@ public class ActivationController {
 	 */
 	public void validateActivationCode(@Nonnull String code, @Nullable final ValidateActivationCodeCallback callback) {
 		showLoadingDialog();
-		ActivationCodeStatusApi validateApi = CoachBaseApi.activationCodeStatusApi();
+		ActivationCodeStatusApi validateApi = CoachBaseApi.authenticatedRetrofitBuilder(0).build().create(ActivationCodeStatusApi.class);
 		AccessCodeSettings accessCodeSettings = new AccessCodeSettings(context);
 		String accessCode = accessCodeSettings.getAccessCode();
-		validateApi.validateActivationCode(code, accessCode, new Callback<ActivationCodeValidationResponse>() {
+		validateApi.validateActivationCode(code, accessCode)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Consumer<ActivationCodeValidationResponse>() {
 
 			@Override
-			public void success(ActivationCodeValidationResponse response, Response arg1) {
+			public void accept(ActivationCodeValidationResponse response) {
 				hideLoadingDialog();
 				if(response != null && response.isAvailable()) {
 					if(callback != null) {
@@ -83,15 +86,16 @@ public class ActivationController {
 				}
 
 			}
+		}, new Consumer<Throwable>() {
 
 			@Override
-			public void failure(RetrofitError arg0) {
+			public void accept(Throwable arg0) {
 				hideLoadingDialog();
 				SimpleDialog dialog = AuthenticationResponseErrorDialog.baseErrorDialog(ActivationController.this.context)
 						.withText(getErrorDialogText(AuthenticationRequestError.UNKNOWN_ERROR));
 				dialog.show();
 			}
-		});	
+		});
 
 	}
 
@@ -103,10 +107,13 @@ public class ActivationController {
 		showLoadingDialog();
 		String accessCode = new AccessCodeSettings(context).getAccessCode();
 		final NoomTrainerSettings settings = new NoomTrainerSettings(context);
-		CoachBaseApi.program().claimAndEnrollWithActivationCode(accessCode, fromDeepLink, code, new Callback<ClaimResponse>(){
+		CoachBaseApi.authenticatedRetrofitBuilder(0).build().create(ProgramApi.class)
+				.claimAndEnrollWithActivationCode(accessCode, fromDeepLink, code)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Consumer<ClaimResponse>() {
 
 			@Override
-			public void success(ClaimResponse claimResponse, Response response) {
+			public void accept(ClaimResponse claimResponse) {
 				ClaimResultStatus claimError = claimResponse.getStatus();
 				if (claimError != ClaimResultStatus.SUCCESS) {
 					// Deep-link launches defer the problem to a later upgrade-pending dialog
@@ -127,14 +134,15 @@ public class ActivationController {
 				}
 			}
 
+		}, new Consumer<Throwable>() {
+
 			@Override
-			public void failure(RetrofitError error) {
+			public void accept(Throwable error) {
 				if(fromDeepLink) {
 					settings.setShouldSeeUpgradePendingDialog(true);
 				}
 				onClaimError(error, callback);
 			}
-
 		});
 	}
 
@@ -291,7 +299,7 @@ public class ActivationController {
 	 * A non-null callback takes full charge of the error. Only when it is null is a generic dialog
 	 * shown.
 	 */
-	private void onClaimError(RetrofitError error, @Nullable ClaimActivationCodeCallback callback) {
+	private void onClaimError(Throwable error, @Nullable ClaimActivationCodeCallback callback) {
 		hideLoadingDialog();
 		if(callback != null) {
 			callback.onError(error);
@@ -306,6 +314,6 @@ public class ActivationController {
 
 	public interface ClaimActivationCodeCallback {
 		public void onSuccess();
-		public void onError(RetrofitError error);
+		public void onError(Throwable error);
 	}
 }
