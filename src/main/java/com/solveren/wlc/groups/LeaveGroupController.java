@@ -1,5 +1,6 @@
 package com.solveren.wlc.groups;
 
+import com.solveren.android.groups.APIUtilities;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
@@ -76,7 +77,7 @@ public class LeaveGroupController {
         }
 
         @Override
-        protected void onFailure(RetrofitError.Kind errorKind, Throwable error) {
+        protected void onFailure(Throwable error) {
             // On failure only a toast is shown, and local group state is left unchanged.
             Toast.makeText(fragmentContext, R.string.groups_leave_error_leaving, Toast.LENGTH_LONG).show();
         }

@@ -1,5 +1,6 @@
 package com.solveren.wlc.groups;
 
+import com.solveren.android.groups.APIUtilities;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;

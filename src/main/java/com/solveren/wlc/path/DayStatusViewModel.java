@@ -2,6 +2,7 @@ package com.solveren.wlc.path;
 
 import android.content.Context;
 
+import com.solveren.util.ContextExtensionsKt;
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
 import com.lorbebex.noom.R;
@@ -70,7 +71,7 @@ public class DayStatusViewModel {
 
         String ret = "";
         // Today always shows the localized "today" label, whether or not it is selected.
-        if (DateUtils.isToday(date)) {
+        if (DateUtils.isToday(date, ContextExtensionsKt.serviceLocator(context).clock())) {
             ret = context.getString(R.string.day_name_today);
         } else {
             if (selectedDay) {
@@ -91,7 +92,7 @@ public class DayStatusViewModel {
 
     public String getMonthString(Context context, boolean selectedDay) {
         // Returns an empty string, never null, unless the day is selected and is not today.
-        if (!selectedDay || DateUtils.isToday(date)) return "";
+        if (!selectedDay || DateUtils.isToday(date, ContextExtensionsKt.serviceLocator(context).clock())) return "";
 
         String selectedDayFormatStr = context.getResources().getString(R.string.week_status_day_selected_month_format);
         SimpleDateFormat monthFormat = new SimpleDateFormat(selectedDayFormatStr, Locale.getDefault());
@@ -110,6 +111,6 @@ public class DayStatusViewModel {
         Calendar firstDayOfTraining = Calendar.getInstance();
         NoomTrainerSettings trainerSettings = new NoomTrainerSettings(context);
         firstDayOfTraining.setTimeInMillis(trainerSettings.getFirstDayOfTraining());
-        return DateUtils.isDateAfterToday(date) || DateUtils.isTimestampAfterDate(firstDayOfTraining, date);
+        return DateUtils.isDateAfterToday(date, ContextExtensionsKt.serviceLocator(context).clock()) || DateUtils.isTimestampAfterDate(firstDayOfTraining, date);
     }
 }

@@ -1,8 +1,10 @@
 package com.solveren.wlc.programpermission;
 
 import android.graphics.Typeface;
-import android.preference.PreferenceScreen;
 import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.preference.PreferenceScreen;
 
 import com.solveren.common.android.utils.DateFormatUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
@@ -33,7 +35,7 @@ public class AddProgramExpirationToPreferenceScreenCustomizer implements OnPrefe
 		Calendar productPermanentExpirationDate = settings.getProductPermissionExpirationDate();
 		if (productPermanentExpirationDate != null)
 		{
-			Typeface regularCustomFonts = Typeface.createFromAsset(fragmentContext.getAssets(), CustomFont.REGULAR.getPath());
+			Typeface regularCustomFonts = ResourcesCompat.getFont(fragmentContext, CustomFont.REGULAR.resource);
 
 			if (preferenceScreen.findPreference(PROGRAM_ID_PREFERENCE_KEY) == null)
 			{

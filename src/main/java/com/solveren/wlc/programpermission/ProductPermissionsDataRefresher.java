@@ -7,7 +7,7 @@ import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.android.CantRefreshProductPermission;
 import com.solveren.common.utils.JsonUtils;
 import com.solveren.shared.health.PermissionResponse;
-import com.squareup.okhttp.Response;
+import okhttp3.Response;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.ServerFlags;
 import com.lorbebex.noom.NoomIntegrationUtils;

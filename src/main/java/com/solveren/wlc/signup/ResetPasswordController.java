@@ -8,7 +8,7 @@ import com.solveren.common.android.configuration.AppConfiguration;
 import com.solveren.common.api.FormEncodingBuilderWrapper;
 import com.solveren.shared.UserType;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.squareup.okhttp.Response;
+import okhttp3.Response;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.EmailUtils;
 import com.lorbebex.common.android.utils.ServerFlags;

@@ -176,13 +176,13 @@ public class ActivationController {
 					} catch (CantRefreshProductPermission e) {
 						// A permission refresh failure goes through the normal failure path and
 						// shows the unknown-error dialog.
-						onFailure(RetrofitError.Kind.UNEXPECTED, e);
+						onFailure(e);
 					}
 				}
 			}
 
 			@Override
-			protected void onFailure(RetrofitError.Kind errorKind, Throwable t) {
+			protected void onFailure(Throwable t) {
 				showErrorDialog(ClaimResultStatus.ERROR_UNKNOWN);
 			}
 		};

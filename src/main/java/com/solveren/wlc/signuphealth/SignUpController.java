@@ -73,7 +73,7 @@ public class SignUpController implements NoomGroupsDataRefresher.GroupsDataRefre
 			}
 
 			@Override
-			protected void onFailure(RetrofitError.Kind kind, Throwable error) {
+			protected void onFailure(Throwable error) {
 				showSignUpErrorDialog(SignUpResponse.Status.ERROR_UNKNOWN);
 			}
 		});

@@ -113,7 +113,7 @@ public class UsernamePasswordFragment extends BaseFragment implements DialogInte
 			}
 
 			@Override
-			protected void onFailure(RetrofitError.Kind kind, Throwable error) {
+			protected void onFailure(Throwable error) {
 				Crashlytics.logException(error);
 				showRetryDialog();
 			}

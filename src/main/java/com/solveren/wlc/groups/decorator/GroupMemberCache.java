@@ -9,7 +9,7 @@ import com.solveren.android.groups.APIUtilities;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.model.GroupMemberList;
 import com.solveren.wlc.groups.model.GroupProfileData;
-import com.squareup.okhttp.Call;
+import okhttp3.Call;
 import com.lorbebex.resources.R;
 
 import java.util.HashMap;
