@@ -34,7 +34,6 @@ import com.solveren.wlc.ui.common.SimpleModalCardActivity;
 import com.solveren.wlc.ui.measurements.WeighInFragment;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.noom.Configurations;
-import com.lorbebex.noom.R;
 
 import java.util.Calendar;
 
@@ -122,7 +121,7 @@ public class DoMoreFragment extends BaseFragment implements View.OnClickListener
                 .getBloodPressureTrackingMode();
         // Automatic device measurement is only offered for today with the device-or-manual mode.
         // Any other date or mode goes to manual entry.
-        if(DateUtils.isToday(date) && bloodPressureTrackingMode == CurriculumConfiguration.BloodPressureTrackingMode.IHEALTH_DEVICE_OR_MANUAL)
+        if(DateUiUtils.isToday(date) && bloodPressureTrackingMode == CurriculumConfiguration.BloodPressureTrackingMode.IHEALTH_DEVICE_OR_MANUAL)
         {
             startActivity(new Intent(context, AutomaticBloodPressureMeasurementActivity.class));
         }
@@ -256,7 +255,7 @@ public class DoMoreFragment extends BaseFragment implements View.OnClickListener
         // GPS tracking is only possible live, so past or future dates hide the button and its
         // separator. startExercise is still assigned, because the permission callback replays a
         // click on it.
-        if(DateUtils.isToday(date) && AppConfiguration.get().getIsGPSExerciseEnabled())
+        if(DateUiUtils.isToday(date) && AppConfiguration.get().getIsGPSExerciseEnabled())
         {
             startExercise.setOnClickListener(this);
         }

@@ -48,7 +48,6 @@ import com.lorbebex.common.android.utils.NoomLocalizationUtils;
 import com.lorbebex.common.utils.EnumUtils;
 import com.lorbebex.common.utils.OpenAppLogger;
 import com.lorbebex.noom.NoomLauncher;
-import com.lorbebex.noom.R;
 import com.lorbebex.noom.communication.ScheduledBackgroundTaskManager;
 import com.lorbebex.noom.trainer.DayOfTrainingUtils;
 import com.lorbebex.noom.updatemessage.UpdateMessageController;

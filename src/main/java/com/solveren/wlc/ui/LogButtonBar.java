@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import com.solveren.wlc.ui.measurements.MeasurementGraphFragment;
 import com.lorbebex.CardioTrainer.manualinput.ManualInputActivity;
 import com.lorbebex.calorific.today.TodayActivity;
-import com.lorbebex.noom.R;
 import com.lorbebex.noom.measurements.MeasurementType;
 
 public class LogButtonBar extends LinearLayout implements View.OnClickListener {

@@ -41,7 +41,6 @@ import com.solveren.wlc.ui.debug.StagingUserPortalFragment;
 import com.solveren.wlc.ui.history.HistoryFragment;
 import com.solveren.wlc.ui.measurements.MeasurementGraphFragment;
 import com.solveren.wlc.ui.tasklist.TaskListFragment;
-import com.lorbebex.noom.R;
 import com.lorbebex.noom.help.HelpWebViewFragment;
 import com.lorbebex.noom.preferences.MainPreferenceFragment;
 

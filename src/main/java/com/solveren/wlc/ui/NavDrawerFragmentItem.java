@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
-import com.lorbebex.noom.R;
 
 public class NavDrawerFragmentItem extends NavDrawerItem
 {

@@ -18,7 +18,6 @@ import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
 import com.lorbebex.noom.Configurations;
-import com.lorbebex.noom.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

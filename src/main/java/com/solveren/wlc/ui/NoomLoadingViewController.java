@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.lorbebex.common.android.uiutils.ViewUtils;
-import com.lorbebex.noom.R;
 
 /**
  * Swaps the page content for a loading view. While loading, the activity also goes fullscreen,

@@ -19,7 +19,6 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.noom.R;
 import com.lorbebex.noom.ui.StackedButton;
 
 import java.util.ArrayList;

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.lorbebex.common.android.uiutils.DensityUtils;
-import com.lorbebex.noom.R;
 
 public class ScreenShotFragment extends BaseFragment {
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.lorbebex.noom.R;
 
 /**
  * Drawer row that inflates its own upsell layout instead of the standard one. Because getView here

@@ -19,7 +19,7 @@ import com.solveren.android.savedarticles.SavedArticlesTable;
 import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.shared.savedarticles.model.SavedArticle;
 import com.lorbebex.common.android.uiutils.ToastUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.trainer.goals.WebTask;
 import com.lorbebex.noom.trainer.goals.WebTaskActivity;
 

@@ -26,7 +26,7 @@ import com.solveren.common.utils.StringUtils;
 import com.solveren.wlc.ui.NavDrawer;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.fonts.TypefaceSpan;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.lang.reflect.Field;
 

@@ -2,7 +2,7 @@ package com.solveren.wlc.ui.base;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * This is an empty fragment that should be added as a page in the MultiPageActivity.

@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.base;
 import android.view.View;
 
 import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.EventTrackingMultiPageActivity;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 public class GreenFooterMultiPageActivity extends EventTrackingMultiPageActivity {
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.solveren.wlc.ui.base.FragmentUtils.FragmentFeature;
 import com.solveren.wlc.ui.base.FragmentUtils.FragmentFeatureAccess;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.EnumSet;
 import java.util.Set;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.solveren.android.common.SoftKeyboardHelper;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.solveren.wlc.ui.base;
 
 import android.content.Context;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;

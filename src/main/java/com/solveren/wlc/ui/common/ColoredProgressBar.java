@@ -16,7 +16,7 @@ import com.actionbarsherlock.internal.nineoldandroids.animation.ObjectAnimator;
 import com.actionbarsherlock.internal.nineoldandroids.animation.PropertyValuesHolder;
 import com.lorbebex.common.android.uiutils.DensityUtils;
 import com.lorbebex.common.android.uiutils.ViewUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Progress bar with text and icon, inflated from its own layout. It listens to its own animations

@@ -1,7 +1,7 @@
 package com.solveren.wlc.ui.common;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;

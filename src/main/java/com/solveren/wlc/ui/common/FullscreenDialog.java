@@ -18,7 +18,7 @@ import com.squareup.picasso.RequestCreator;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.ui.StackedButton;
 
 /**

@@ -12,7 +12,7 @@ import com.solveren.ui.common.VerticalViewPager;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Displays a semi-transparent screen overlaying the current screen and then a single card slides

@@ -13,7 +13,7 @@ import androidx.annotation.StringRes;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Toggles between a main view and a ViewSwitcher holding the loading and error views; the main

@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.common;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Base for modal cards stacked in a fullscreen modal, where each deeper card sits lower than the

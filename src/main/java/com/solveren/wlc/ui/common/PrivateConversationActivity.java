@@ -12,7 +12,7 @@ import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.base.FragmentUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 public class PrivateConversationActivity extends BaseFragmentActivity implements FragmentContext.OnFragmentUiListener {
 

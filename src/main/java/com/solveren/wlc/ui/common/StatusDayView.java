@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.solveren.wlc.path.DayStatusViewModel;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.Calendar;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TableRow;
 
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Represents one cell in a vertical picker. The tag of the view determines the selection index.

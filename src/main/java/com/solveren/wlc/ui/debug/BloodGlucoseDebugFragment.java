@@ -6,7 +6,7 @@ import com.solveren.shared.datastore.actions.BloodGlucoseAction;
 import com.solveren.wlc.bloodglucose.BloodGlucoseMeasureActivity;
 import com.solveren.wlc.bloodglucose.BloodGlucoseMeasureFragment;
 import com.solveren.wlc.bloodglucose.BloodGlucoseTimeSlotFragment;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;

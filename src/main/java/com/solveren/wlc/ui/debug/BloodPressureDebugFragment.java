@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.solveren.wlc.bloodpressure.AutomaticBloodPressureMeasurementActivity;
 import com.solveren.wlc.bloodpressure.AutomaticBloodPressureMeasurementFragment;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -62,7 +62,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.Configurations;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.coach.UpgradeDialog;
 import com.lorbebex.noom.trainer.notification.CSATDialogController;
 

@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.debug;
 import android.app.Dialog;
 
 import com.solveren.android.common.updatemessage.UpdateMessageManager;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.updatemessage.UpdateMessageController;
 import com.lorbebex.noom.updatemessage.UpdateMessageUtils;
 

@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.debug;
 import com.solveren.wlc.exercise.WeeklyExerciseSummaryFragment;
 import com.solveren.wlc.ui.HomeActivityLauncher;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.trainer.goals.decorator.generator.WeeklyExerciseTaskDecoratorGenerator;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.today.TodayAnalysisRenderer;
 import com.solveren.common.utils.SqlDateUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.ui.BoxLayout;
 
 import java.util.Calendar;

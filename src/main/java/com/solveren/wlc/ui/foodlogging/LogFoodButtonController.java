@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.setup.SetupUtils;
 
 /**

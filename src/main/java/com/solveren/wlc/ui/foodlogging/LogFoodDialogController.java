@@ -20,7 +20,7 @@ import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.DensityUtils;
 import com.lorbebex.common.android.utils.AndroidVersionUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.Calendar;
 

@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.foodlogging;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.ListFragment;
+import androidx.fragment.app.ListFragment;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.Menu;

@@ -12,7 +12,7 @@ import com.solveren.wlc.foodlogging.Food;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.WslEventTracker;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.Collection;
 

@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.foodlogging;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;

@@ -2,8 +2,8 @@ package com.solveren.wlc.ui.foodlogging;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.widget.TextView;
 
 import com.actionbarsherlock.view.MenuItem;
@@ -25,7 +25,7 @@ import com.lorbebex.calorific.uiutils.DateUiUtils;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.LaunchUtils;
 import com.solveren.common.utils.SqlDateUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.Calendar;
 

@@ -2,7 +2,7 @@ package com.solveren.wlc.ui.forum;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.ListFragment;
+import androidx.fragment.app.ListFragment;
 import android.text.ClipboardManager;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package com.solveren.wlc.ui.groups;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.LoadingViewWithRetryController;
 import com.solveren.wlc.ui.groups.feed.GroupFeedFragment;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.communication.NoomGroupsDataRefresher;
 import com.lorbebex.noom.communication.ReadContentFromUrlTask;
 

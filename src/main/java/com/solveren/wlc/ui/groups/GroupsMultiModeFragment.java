@@ -1,6 +1,6 @@
 package com.solveren.wlc.ui.groups;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.solveren.common.android.AppConfiguration;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;

@@ -21,7 +21,7 @@ import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.LaunchUtils;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.noom.NoomMeasurementGraphActivity;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.measurements.MeasurementConfigFactory;
 import com.lorbebex.noom.measurements.MeasurementEntry;
 import com.lorbebex.noom.measurements.MeasurementInputDialogController;

@@ -18,7 +18,7 @@ import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.measurements.MeasurementConfigFactory;
 import com.lorbebex.noom.measurements.MeasurementType;
 import com.lorbebex.noom.measurements.graph.GraphController;

@@ -54,7 +54,7 @@ import com.solveren.wlc.ui.measurements.WeighInScreenEventBuilder;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 
 import io.reactivex.Completable;

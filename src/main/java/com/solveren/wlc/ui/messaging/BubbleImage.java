@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.solveren.android.groups.feed.FullscreenImageViewActivity;
 import com.solveren.ui.messaging.ChatBubbleTransformation;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Chat image inside a message bubble. It shows a placeholder while the image loads and an error

@@ -9,7 +9,7 @@ import com.solveren.android.foodlogging.utils.TimeSlotUtils;
 import com.solveren.common.android.utils.DateFormatUtils;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.wlc.messaging.decorators.UserMealMessageDecorator;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  *  this is the header view of the meal post activity.

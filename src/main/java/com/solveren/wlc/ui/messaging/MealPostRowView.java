@@ -13,7 +13,7 @@ import com.solveren.wlc.messaging.decorators.UserMealMessageDecorator;
 import com.solveren.wlc.messaging.decorators.UserMessageDecorator;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.base.FragmentUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  *   A host activity for the MessageExpandedPostViewFragment

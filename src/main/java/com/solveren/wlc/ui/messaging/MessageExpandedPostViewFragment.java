@@ -12,7 +12,7 @@ import com.solveren.wlc.messaging.data.MessagingDataAccessCallback;
 import com.solveren.wlc.messaging.decorators.UserMealMessageDecorator;
 import com.solveren.wlc.messaging.decorators.UserMessageDecorator;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;

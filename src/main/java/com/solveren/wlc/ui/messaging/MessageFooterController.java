@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import com.solveren.common.utils.StringUtils;
 import com.solveren.ui.util.OnAnimationEndListener;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Footer with a text input, a send button, an optional photo button, and a progress bar that

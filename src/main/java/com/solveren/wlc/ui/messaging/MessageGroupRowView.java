@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.solveren.common.android.utils.DateFormatUtils;
 import com.solveren.model.profile.NoomProfile;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.Calendar;
 import java.util.List;

@@ -34,7 +34,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.ui.util.OnAnimationEndListener;
 import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import org.jetbrains.annotations.NotNull;
 

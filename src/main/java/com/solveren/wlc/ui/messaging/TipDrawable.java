@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 public class TipDrawable extends View {
 

@@ -31,7 +31,7 @@ import com.solveren.wlc.ui.common.PrivateConversationActivity;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.ImageUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.solveren.wlc.foodlogging.Recipe;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.monetization.BuyScreenLauncher;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Second upsell page. Two selector bubbles switch between buying five recipes and going Pro. Only

@@ -13,7 +13,7 @@ import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.LaunchUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.common.sql.UuidUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.experiments.ExperimentDataHelper;
 import com.lorbebex.noom.trainer.shared.NoomCoachConstants;
 import com.lorbebex.noomserver.shared.Experiment;

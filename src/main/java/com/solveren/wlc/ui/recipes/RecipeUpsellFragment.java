@@ -10,7 +10,7 @@ import com.solveren.wlc.ui.foodlogging.RecipeUtils;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.experiments.ExperimentDataHelper;
 import com.lorbebex.noomserver.shared.Experiment;
 

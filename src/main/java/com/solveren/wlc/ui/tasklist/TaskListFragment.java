@@ -53,7 +53,7 @@ import com.lorbebex.CardioTrainer.DefaultConfigurationFlags;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.WebViewActivity;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.coach.NoomCoachActivityController;
 import com.lorbebex.noom.trainer.DayOfTrainingUtils;
 import com.lorbebex.noom.trainer.debug.DebugMenuHelper;

@@ -22,7 +22,7 @@ import com.solveren.wlc.ui.messaging.MessagingFeedModel;
 import com.solveren.wlc.ui.messaging.UserMessagingFragment;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,6 @@
 package com.solveren.wlc.ui.foodlogging.recipes;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 

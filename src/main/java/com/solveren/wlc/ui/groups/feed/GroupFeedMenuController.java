@@ -1,7 +1,7 @@
 package com.solveren.wlc.ui.groups.feed;
 
 import android.content.Intent;
-import android.support.v4.app.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 import android.view.View;
 
 import com.actionbarsherlock.view.MenuItem;
@@ -10,7 +10,7 @@ import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.uiutils.WebViewActivity;
 import com.lorbebex.common.android.utils.EmailUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.preferences.GroupsNotificationPreferenceActivity;
 
 /**

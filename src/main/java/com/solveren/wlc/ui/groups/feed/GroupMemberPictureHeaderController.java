@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.groups.model.GroupMemberList;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.Calendar;
 import java.util.Collections;

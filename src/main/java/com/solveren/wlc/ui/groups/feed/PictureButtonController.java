@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.groups.feed;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.solveren.android.common.aws.AmazonS3Uploader;
 import com.solveren.android.groups.FragmentPictureController;

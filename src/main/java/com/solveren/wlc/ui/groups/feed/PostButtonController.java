@@ -1,7 +1,7 @@
 package com.solveren.wlc.ui.groups.feed;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.solveren.wlc.groups.NoomGroupsUtilities;

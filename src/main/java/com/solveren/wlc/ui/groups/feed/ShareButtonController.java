@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,7 +12,7 @@ import com.solveren.android.groups.GroupsDataController;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.crashlog.CrashManager;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Handles the feed's post button: opens the write-post screen and sends the text it returns.

@@ -2,7 +2,7 @@ package com.solveren.wlc.ui.groups.notifications;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.view.MenuItemCompat;
+import androidx.core.view.MenuItemCompat;
 import android.text.Html;
 import android.view.Menu;
 import android.view.MenuInflater;

@@ -17,7 +17,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.uiutils.WebViewActivity;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.communication.ReadContentFromUrlTask;
 
 import org.json.JSONException;

@@ -30,7 +30,7 @@ import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.ImageUtils;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
 import com.solveren.android.common.aws.AmazonS3Uploader;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.io.File;
 

@@ -16,7 +16,7 @@ import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.LocaleUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.TimeZone;
 

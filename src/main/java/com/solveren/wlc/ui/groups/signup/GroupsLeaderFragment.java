@@ -13,7 +13,7 @@ import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.VerticalPickerWithDividers;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Signup page asking whether the user wants to be a group leader.

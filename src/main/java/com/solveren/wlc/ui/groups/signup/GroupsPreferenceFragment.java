@@ -21,7 +21,7 @@ import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.solveren.common.utils.StringUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.TimeZone;
 

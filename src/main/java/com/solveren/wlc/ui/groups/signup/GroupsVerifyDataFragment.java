@@ -20,7 +20,7 @@ import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.calorific.caloriebudget.UserProfileTable;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
 import com.lorbebex.common.utils.HeightUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.setup.Constants;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solveren.wlc.ui.base.BaseFragment;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * The "Groups" tab shown when it's pending for clustering.

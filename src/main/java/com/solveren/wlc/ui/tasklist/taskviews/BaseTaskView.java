@@ -12,7 +12,7 @@ import com.solveren.android.common.ViewUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.wlc.pedometer.TaskProgressBar;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
 
 /**

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.actionbarsherlock.internal.nineoldandroids.animation.ObjectAnimator;
 import com.actionbarsherlock.internal.nineoldandroids.animation.PropertyValuesHolder;
 import com.lorbebex.common.android.utils.AndroidVersionUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Draws three adjacent segments, green then yellow then red, from left to right. Each segment's

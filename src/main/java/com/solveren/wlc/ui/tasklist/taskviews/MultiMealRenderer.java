@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.trainer.goals.decorator.LogMultiMealTaskDecorator;
 
 // Renders the calorie budget progress bar and the number of meals title of a multi meal task.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.trainer.goals.decorator.WebTaskDecorator;
 
 public class WebChallengeTaskView extends WebTaskView {

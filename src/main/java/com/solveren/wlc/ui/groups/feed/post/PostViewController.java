@@ -2,7 +2,7 @@ package com.solveren.wlc.ui.groups.feed.post;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 
 import com.solveren.android.groups.GroupsDataController;

@@ -36,7 +36,7 @@ import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.EmailUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.common.utils.SqlDateUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.communication.NoomSignInTask;
 import com.lorbebex.noom.communication.UserDataRefresher;
 import com.lorbebex.noomserver.shared.NoomSignInRequest;

@@ -10,7 +10,7 @@ import com.solveren.wlc.ui.base.BaseFragment;
 import com.lorbebex.calorific.CalorificDatabase;
 import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Setup page for picking an age. The greeting includes the nickname when one is stored.

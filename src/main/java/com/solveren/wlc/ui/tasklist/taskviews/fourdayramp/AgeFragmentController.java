@@ -2,10 +2,10 @@ package com.solveren.wlc.ui.tasklist.taskviews.fourdayramp;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.setup.Constants;
 import com.lorbebex.noom.setup.GenderActivity;
 import com.lorbebex.noom.setup.SetupUtils;

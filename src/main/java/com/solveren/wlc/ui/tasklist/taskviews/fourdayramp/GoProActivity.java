@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseActivity;
 import com.lorbebex.common.monetization.BuyScreenLauncher;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Full-screen upsell page. The pro button opens the buy screen and the other button closes the

@@ -1,14 +1,14 @@
 package com.solveren.wlc.ui.tasklist.taskviews.fourdayramp;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Setup page for height. The unit radio group lives in the host activity's layout, not in this

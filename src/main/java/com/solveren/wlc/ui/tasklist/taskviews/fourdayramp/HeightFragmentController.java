@@ -2,7 +2,7 @@ package com.solveren.wlc.ui.tasklist.taskviews.fourdayramp;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -11,7 +11,7 @@ import android.widget.RadioGroup.OnCheckedChangeListener;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.utils.HeightUtils;
 import com.lorbebex.common.utils.HeightUtils.Height;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.setup.Constants;
 import com.lorbebex.noom.setup.SetupUtils;
 import com.lorbebex.noom.setup.TemporaryProfile;

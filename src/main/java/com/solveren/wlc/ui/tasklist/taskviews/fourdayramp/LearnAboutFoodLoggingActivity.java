@@ -2,14 +2,14 @@ package com.solveren.wlc.ui.tasklist.taskviews.fourdayramp;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.base.BaseForwardingFragment;
 import com.solveren.wlc.ui.base.FragmentUtils;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.lorbebex.calorific.today.TodayActivity;
 import com.lorbebex.noom.NoomIntegrationUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.ArrayList;
 

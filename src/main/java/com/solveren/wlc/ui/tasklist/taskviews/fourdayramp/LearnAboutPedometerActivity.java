@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.solveren.android.datastore.utils.DailyStepUtils;
 import com.solveren.wlc.ui.base.MultiPageActivity;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.solveren.wlc.ui.tasklist.taskviews.fourdayramp;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 

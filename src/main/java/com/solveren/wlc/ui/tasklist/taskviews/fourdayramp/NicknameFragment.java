@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.lorbebex.common.android.uiutils.SoftKeyboardHelper;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 public class NicknameFragment extends BaseFragment {
 	private NicknameController controller;

@@ -10,7 +10,7 @@ import com.solveren.android.uicomponents.CheckBoxInputView;
 import com.solveren.wlc.notification.NotificationUtils;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 
 public class PedometerIntroFragment extends BaseFragment implements CompoundButton.OnCheckedChangeListener {

@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.tasklist.taskviews.fourdayramp;
 import android.app.Activity;
 import android.view.View;
 
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.coach.CoachProgressViewAnimation;
 
 /**

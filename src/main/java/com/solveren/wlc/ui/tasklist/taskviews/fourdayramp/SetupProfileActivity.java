@@ -1,14 +1,14 @@
 package com.solveren.wlc.ui.tasklist.taskviews.fourdayramp;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.base.GreenFooterMultiPageActivity;
 import com.solveren.wlc.ui.common.FlexibleStaticUiFragment;
 import com.lorbebex.CardioTrainer.account.PermanentAccountSettings;
 import com.lorbebex.noom.NoomLauncher;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 
 import java.util.ArrayList;

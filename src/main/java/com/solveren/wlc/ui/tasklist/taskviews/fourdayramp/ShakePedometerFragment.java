@@ -18,7 +18,7 @@ import com.solveren.wlc.ui.base.BaseFragment;
 import com.lorbebex.activitymonitor.RemoteStepCountServiceConnection;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.uiutils.animation.CharacterAnimator;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 import java.util.Locale;
 

@@ -2,7 +2,7 @@ package com.solveren.wlc.ui.tasklist.taskviews.fourdayramp;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
@@ -15,7 +15,7 @@ import com.lorbebex.CardioTrainer.account.PermanentAccountSettings;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.calorific.caloriebudget.UserProfileTable;
 import com.lorbebex.noom.NoomLauncher;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.coachredesign.Coach2Settings;
 import com.lorbebex.noom.setup.SetupUtils;
 import com.lorbebex.noom.setup.TemporaryProfile;

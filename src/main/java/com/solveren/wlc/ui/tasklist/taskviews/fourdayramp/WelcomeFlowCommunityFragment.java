@@ -18,7 +18,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.android.uiutils.animation.CharacterAnimator;
 import com.solveren.common.utils.StringUtils;
-import com.lorbebex.noom.R;
+import com.solveren.wlc.ui.R;
 
 /**
  * Page showing an animated running total of weight lost, in pounds or kilograms according to user
