@@ -79,7 +79,6 @@ public final class R {
         public static int invalid_red = 2131127040;
         public static int invalid_red_0_percent = 2131127041;
         public static int primary_color_light = 2131100481;
-        public static int white = 2131100655;
     }
 
     public static final class dimen {
@@ -2542,7 +2541,6 @@ public final class R {
         public static int ja_march_promo_notification_day_2_key = 2132044684;
         public static int ja_march_promo_notification_last_day = 2132044685;
         public static int ja_march_promo_notification_last_day_key = 2132044686;
-        public static int key_preference_screen_accounts = 2132019635;
         public static int korea_tos_resarch_dialog_text = 2132044687;
         public static int login_error_contact_support = 2132044688;
         public static int login_error_headline = 2132044689;
@@ -2594,7 +2592,6 @@ public final class R {
         public static int new_years_promo_notification_last_day_key = 2132044735;
         public static int new_years_promo_second_interstitial_text = 2132044736;
         public static int new_years_promo_second_interstitial_title = 2132044737;
-        public static int ok = 2132035900;
         public static int profile_female = 2132021220;
         public static int profile_male = 2132021224;
         public static int program_id_expiration_date_preference_summary = 2132044738;
@@ -2631,11 +2628,9 @@ public final class R {
         public static int sign_up_username_hint = 2132044769;
         public static int sign_up_username_not_valid = 2132044770;
         public static int signup_health_profile_name = 2132044771;
-        public static int simple_dialog_cancel = 2132022014;
         public static int simple_dialog_continue = 2132044772;
         public static int simple_dialog_delete = 2132022016;
         public static int simple_dialog_not_now = 2132022019;
-        public static int simple_dialog_ok = 2132022020;
         public static int simple_dialog_open_settings = 2132022021;
         public static int text_retry = 2132022248;
         public static int unlock_features = 2132044773;
