@@ -395,6 +395,25 @@ public final class R {
         public static int today_meal_slot_finished_day_icon = 2131256862;
         public static int today_meal_slot_incomplete_icon = 2131279872;
         public static int today_meal_slot_skipped_icon = 2131256863;
+        public static int default_profile_picture = 2131292416;
+        public static int star_empty = 2131292417;
+        public static int star_empty_small = 2131292418;
+        public static int star_filled = 2131292419;
+        public static int star_filled_small = 2131292420;
+        public static int star_half_filled = 2131292421;
+        public static int star_half_filled_small = 2131292422;
+        public static int widget_stars0 = 2131292423;
+        public static int widget_stars1 = 2131292424;
+        public static int widget_stars2 = 2131292425;
+        public static int widget_stars3 = 2131292426;
+        public static int widget_stars4 = 2131292427;
+        public static int widget_stars5 = 2131292428;
+        public static int widget_stars6 = 2131292429;
+        public static int widget_stars7 = 2131292430;
+        public static int widget_stars8 = 2131292431;
+        public static int widget_stars9 = 2131292432;
+        public static int withings_scale = 2131292433;
+        public static int withings_store_button = 2131292434;
     }
 
     public static final class id {
@@ -1272,6 +1291,26 @@ public final class R {
         public static int swipe_to_add_view_plus_icon = 2131453479;
         public static int swipe_to_add_view_portion_text = 2131453480;
         public static int title_label = 2131476495;
+        public static int advertising_dialog_already_have_one_button = 2131489024;
+        public static int advertising_dialog_button = 2131489025;
+        public static int advertising_dialog_buy_on_computer_text = 2131489026;
+        public static int advertising_dialog_headline = 2131489027;
+        public static int advertising_dialog_negative_button = 2131489028;
+        public static int advertising_dialog_product_image = 2131489029;
+        public static int advertising_dialog_text = 2131489030;
+        public static int green_footer_next_button = 2131489031;
+        public static int green_footer_previous_button = 2131456810;
+        public static int pie_chart_summary_ideal = 2131489032;
+        public static int pie_chart_summary_today = 2131489033;
+        public static int star1 = 2131489034;
+        public static int star2 = 2131489035;
+        public static int star3 = 2131489036;
+        public static int star4 = 2131489037;
+        public static int star5 = 2131489038;
+        public static int today_five_stars_small = 2131489039;
+        public static int wait_dialog_text = 2131429115;
+        public static int weightlossPercentageTextView = 2131489040;
+        public static int weightlossProgressBar = 2131489041;
     }
 
     public static final class integer {
@@ -1505,6 +1544,9 @@ public final class R {
         public static int nutrition_facts_screen = 2131673088;
         public static int swipe_to_add_page_left = 2131673105;
         public static int swipe_to_add_page_right = 2131673101;
+        public static int advertising_dialog_layout = 2131685632;
+        public static int green_footer_layout = 2131685633;
+        public static int preloaded_database_wait_dialog_layout = 2131685634;
     }
 
     public static final class menu {
@@ -2894,6 +2936,21 @@ public final class R {
         public static int x_mg_sodium = 2132043281;
         public static int x_mg_sodium_left = 2132043282;
         public static int x_mg_sodium_over = 2132043283;
+        public static int advertising_dialog_already_have_one = 2132078848;
+        public static int cancel = 2132046613;
+        public static int food_logging_meal_feedback_add_more_green = 2132078849;
+        public static int food_logging_meal_feedback_close_to_ideal = 2132078850;
+        public static int food_logging_meal_feedback_large_healthy_breakfast = 2132078851;
+        public static int food_logging_meal_feedback_multiple_healthy_consecutive = 2132078852;
+        public static int food_logging_meal_feedback_small_healthy_dinner = 2132078853;
+        public static int photo_upload_controller_message_retreiving = 2132078854;
+        public static int withings_already_have_one_dialog_close_button_text = 2132078855;
+        public static int withings_already_have_one_dialog_download_button_text = 2132078856;
+        public static int withings_already_have_one_dialog_headline = 2132078857;
+        public static int withings_already_have_one_dialog_text = 2132078858;
+        public static int withings_buy_dialog_buy_on_computer_text = 2132078859;
+        public static int withings_buy_dialog_headline = 2132078860;
+        public static int withings_buy_dialog_text = 2132078861;
     }
 
     public static final class style {
