@@ -98,7 +98,7 @@ public class MealFeedbackActivity extends BaseFragmentActivity implements View.O
      */
     private void addMealLoggingTask() {
         ExperimentManager experimentManager = new ExperimentManager(getApplicationContext());
-        experimentManager.getExperimentTaskGenerator(DateUtils.getLocalDateFromCalendar(date)).addMealLoggingTask();
+        experimentManager.getExperimentTaskGenerator(DateUtils.getLocalDateFromCalendar(date), null).addMealLoggingTask();
 
         NoomTrainerSettings noomTrainerSettings = new NoomTrainerSettings(getApplicationContext());
         noomTrainerSettings.setTasksUiNeedsRefresh(true);

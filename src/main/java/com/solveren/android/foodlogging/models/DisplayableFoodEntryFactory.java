@@ -13,8 +13,8 @@ import com.solveren.android.foodlogging.recipes.models.RecipeIngredientDetails;
 import com.solveren.android.foodlogging.utils.TimeSlotUtils;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.common.utils.StringUtils;
+import com.solveren.food.FoodCategory;
 import com.solveren.model.fooddatabase.DisplayableFood;
-import com.solveren.model.fooddatabase.FoodCategory;
 import com.solveren.model.fooddatabase.FoodColorSystem;
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
@@ -204,7 +204,7 @@ public class DisplayableFoodEntryFactory {
 
 	private static Map<String, String> getCategoryNameByCodeLookupMap(PreloadedDatabase<MasterFoodsDatabaseDefinition> nalLibDb) {
 		Map<String, String> map = new HashMap<String, String>();
-		List<FoodCategory> categoryList = FoodCategoryCache.getInstance(nalLibDb).getCategories();
+		Collection<FoodCategory> categoryList = FoodCategoryCache.getInstance(nalLibDb).getCategories();
 		for (FoodCategory category : categoryList) {
 			// If a category code appears more than once, the later category's name wins.
 			map.put(category.getCode(), category.getName());

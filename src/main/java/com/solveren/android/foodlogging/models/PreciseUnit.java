@@ -1,6 +1,5 @@
 package com.solveren.android.foodlogging.models;
 
-import com.solveren.android.foodlogging.FoodUnitRenderer;
 import com.solveren.android.foodlogging.fooddatabase.ResourceAbstraction;
 import com.solveren.common.utils.CollectionUtils;
 
@@ -48,7 +47,8 @@ public class PreciseUnit
 
 	public static PreciseUnit fromStandardUnit(StandardUnit standardUnit, ResourceAbstraction.FoodResources foodResources, double caloriesPerSiUnit)
 	{
-		String unitName = new FoodUnitRenderer(foodResources).render(standardUnit);
+		// The unit's name as FoodUnitRenderer renders a standard unit: its string resource.
+		String unitName = foodResources.getString(standardUnit.getResourceId());
 		StandardUnit.UnitType unitType = standardUnit.getUnitType();
 		// Calories for one of this unit equal the default locale's SI factor times
 		// caloriesPerSiUnit. For example, OZ in the US with 2 cal/g gives 28.3495 × 2 = 56.699. If
@@ -66,11 +66,11 @@ public class PreciseUnit
 	public static final Comparator<PreciseUnit> DISPLAY_COMPARATOR = new Comparator<PreciseUnit>()
 	{
 		// Units are listed CUSTOM first, then VOLUME, WEIGHT and ENERGY, with ties sorted by name.
-		private final Map<StandardUnit.UnitType, Integer> typeOrder = CollectionUtils.arrayToIndexMap(
+		private final Map<StandardUnit.UnitType, Integer> typeOrder = CollectionUtils.arrayToIndexMap(new StandardUnit.UnitType[] {
 			StandardUnit.UnitType.CUSTOM,
 			StandardUnit.UnitType.VOLUME,
 			StandardUnit.UnitType.WEIGHT,
-			StandardUnit.UnitType.ENERGY);
+			StandardUnit.UnitType.ENERGY});
 
 		public int compare(PreciseUnit lhs, PreciseUnit rhs)
 		{
