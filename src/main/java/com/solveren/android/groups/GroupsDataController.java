@@ -7,6 +7,7 @@ import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.sharing.ExerciseSharingDetails;
 import com.solveren.android.exerciselogging.sharing.SharingMessageHelper;
 import com.solveren.android.exerciselogging.sharing.SharingUtils;
+import com.solveren.android.foodlogging.FoodTypeUtils;
 import com.solveren.android.groups.decorator.GroupPostDecorator;
 import com.solveren.android.groups.feed.GroupFeedAdapter;
 import com.solveren.android.groups.feed.post.PostViewFactory;
@@ -18,7 +19,10 @@ import com.solveren.model.group.post.GroupPost;
 import com.solveren.model.group.post.GroupPostCommentExtraData;
 import com.solveren.model.group.post.GroupPostData;
 import com.solveren.model.group.post.MealGroupPostData;
+import com.solveren.model.group.post.MealGroupPostTimeSlotKt;
 import com.solveren.shared.messaging.model.UserMessage;
+import com.solveren.timeslot.TimeSlotSql;
+import com.solveren.timeslot.TimeSlotSqlKt;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.DebugUtils;
@@ -28,8 +32,10 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -105,17 +111,39 @@ public class GroupsDataController {
         );
     }
 
+    /**
+     * The entry with its food-type shares keyed by the food colors of the same names.
+     */
+    private static com.solveren.food.DisplayableFoodEntry toPostEntry(DisplayableFoodEntry entry) {
+        Map<com.solveren.food.FoodType, Integer> percentByFoodType = new HashMap<>();
+        for (com.solveren.food.FoodType foodColor : com.solveren.food.FoodType.values()) {
+            int percent = entry.getPercentCaloriesForFoodType(FoodTypeUtils.fromFoodColor(foodColor));
+            if (percent != 0) {
+                percentByFoodType.put(foodColor, percent);
+            }
+        }
+        return new com.solveren.food.DisplayableFoodEntry(entry.getEntryRowId(), percentByFoodType, entry.getCalories(),
+                entry.getTitle(), entry.getSubtitle(), entry.getServingsText(), entry.isCustomFood(),
+                entry.needsCustomFoodDetails(), entry.hasSubmittedCustomFoodDetails(), entry.representsRecipe(),
+                entry.representsSkipMeal(), null);
+    }
+
     public void postMealToGroup(
             String message,
             String imageFileName,
             List<DisplayableFoodEntry> displayableFoodEntries,
             TimeSlot timeSlot
     ) {
+        // The post carries the entries and the slot in the forms of the group post model.
+        List<com.solveren.food.DisplayableFoodEntry> postEntries = new ArrayList<>(displayableFoodEntries.size());
+        for (DisplayableFoodEntry entry : displayableFoodEntries) {
+            postEntries.add(toPostEntry(entry));
+        }
         GroupPostData mealGroupPostData = MealGroupPostData.createMealPostData(
                 message,
                 imageFileName,
-                displayableFoodEntries,
-                timeSlot
+                postEntries,
+                MealGroupPostTimeSlotKt.toMealGroupPostTimeSlot(TimeSlotSqlKt.fromSql(TimeSlotSql.valueOf(timeSlot.name())))
         );
 
         sendNewPostToServer(mealGroupPostData);
@@ -158,6 +186,13 @@ public class GroupsDataController {
                 .subscribe(feedUploadSuccess, feedUploadFailure);
 
         GroupsDataUpdateBroadcastReceiver.notifyUploadStart(appContext, GroupsDataUpdateBroadcastReceiver.GroupDataType.FEED);
+    }
+
+    /**
+     * Posts a text-only comment: no tagged nicknames and no picture.
+     */
+    public void sendNewUserCommentToServer(int postId, @Nonnull String message) {
+        sendNewCommentToServer(postId, message, new ArrayList<String>(), null);
     }
 
     public void sendNewHeartToServer(int id, boolean isPost) {

@@ -3,6 +3,7 @@ package com.solveren.android.groups.decorator;
 import android.content.Context;
 
 import com.solveren.android.groups.NoomGroupsSettings;
+import com.solveren.buyflow.Gender;
 import com.solveren.model.group.GroupMemberList;
 import com.solveren.model.group.GroupMemberList.GroupMemberEntry;
 import com.solveren.model.group.GroupMembership.GroupMembershipData;
@@ -72,7 +73,12 @@ public class GroupMemberCache {
 
             @Override
             public void onSuccess(NoomProfile newProfile) {
-                GroupMemberEntry groupMemberEntry = new GroupMemberEntry(accessCode, newProfile, new GroupMembershipData(GroupMembershipData.Status.MEMBER));
+                // The member list keeps profiles in the data-sync form, with no banner.
+                com.solveren.datasync.model.userprofile.NoomProfile memberProfile = new com.solveren.datasync.model.userprofile.NoomProfile(
+                        newProfile.getAccessCode(), newProfile.getName(), newProfile.getAge(),
+                        Gender.valueOf(newProfile.getGender().name()), newProfile.getDescription(),
+                        newProfile.getProfilePictureUrl(), null);
+                GroupMemberEntry groupMemberEntry = new GroupMemberEntry(accessCode, memberProfile, new GroupMembershipData(GroupMembershipData.Status.MEMBER));
                 getExMembersCache().put(accessCode, groupMemberEntry);
                 exMembersCurrentCalls.remove(accessCode);
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.solveren.android.groups.NoomGroupsSettings;
 import com.solveren.android.groups.NoomGroupsUtilities;
-import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.model.group.GroupMemberList;
 import com.solveren.model.group.post.GroupPostComment;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
@@ -120,7 +120,7 @@ public class GroupPostCommentDecorator {
         }
 
         // this is a new comment
-        ZonedDateTime commentPostedAt = DateUtils.getZonedDateTimeFromCalendar(comment.getServerTimestamp(), ZoneId.of("UTC"));
+        ZonedDateTime commentPostedAt = DateTimeUtils.toZonedDateTime(comment.getServerTimestamp()).withZoneSameInstant(ZoneId.of("UTC"));
         return commentPostedAt.isAfter(lastVisit);
     }
 

@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
@@ -236,7 +237,7 @@ public class GroupPostDecorator {
         }
 
         // this is a new post
-        ZonedDateTime postCreatedAt = DateUtils.getZonedDateTimeFromCalendar(post.timeCreatedTimestamp, ZoneId.of("UTC"));
+        ZonedDateTime postCreatedAt = DateTimeUtils.toZonedDateTime(post.timeCreatedTimestamp).withZoneSameInstant(ZoneId.of("UTC"));
         return postCreatedAt.isAfter(lastVisit);
     }
 

@@ -45,7 +45,7 @@ public class GroupNotificationCenterUtils {
 
 			// The unread image is only ever set here; otherwise the image from the menu layout
 			// stays.
-			if (GroupsNotificationTable.hasUnreadNotifications(innerContext)) {
+			if (new GroupsNotificationTable(innerContext).getUnreadNotifications() > 0) {
 				theView.setImageResource(R.drawable.notification_center_unread);
 			}
 		}

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.solveren.android.groups.decorator.GroupPostDecorator;
 import com.solveren.model.group.post.GreenFoodsPostData;
+import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.resources.R;
 
@@ -62,7 +63,7 @@ public class GreenFoodsPostRenderer implements Renderer {
 
         // For a past week, the compare week takes the top bar under the "this week" label. The
         // post's own count goes to the bottom bar, labeled with its date range.
-        if (greenFoodsPostData.isForCurrentWeek()) {
+        if (greenFoodsPostData.isForCurrentWeek(ContextExtensionsKt.serviceLocator(context).clock())) {
             topValue = greenFoodsPostData.numGreenFoods;
             bottomValue = greenFoodsPostData.numGreenFoodsInCompareWeek;
             chartTextTwoTextView.setText(String.format(

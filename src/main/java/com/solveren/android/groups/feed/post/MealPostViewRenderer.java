@@ -12,13 +12,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solveren.android.foodlogging.utils.TimeSlotUtils;
 import com.solveren.android.groups.decorator.GroupPostDecorator;
 import com.solveren.android.groups.feed.FullscreenImageViewActivity;
 import com.solveren.common.utils.StringUtils;
+import com.solveren.food.DisplayableFoodEntry;
+import com.solveren.food.utils.TimeSlotUtils;
 import com.solveren.model.group.post.MealGroupPostData;
+import com.solveren.model.group.post.MealGroupPostTimeSlotKt;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
 import com.lorbebex.resources.R;
 
@@ -92,7 +93,7 @@ public class MealPostViewRenderer implements Renderer {
 			mealDescriptionTextView.setEllipsize(TextUtils.TruncateAt.END);
 			delimiter = ", ";
 		} else {
-			final String mealDescription = TimeSlotUtils.getSlotLongName(singleMealPostData.getTimeSlot(), context);
+			final String mealDescription = TimeSlotUtils.getSlotLongName(MealGroupPostTimeSlotKt.toTimeSlot(singleMealPostData.getTimeSlot()), context);
 			mealSpanBuilder.append(mealDescription).append("\n");
 		}
 
