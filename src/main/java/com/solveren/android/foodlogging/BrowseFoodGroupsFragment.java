@@ -2,7 +2,7 @@ package com.solveren.android.foodlogging;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.ListFragment;
+import androidx.fragment.app.ListFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +78,7 @@ public class BrowseFoodGroupsFragment extends ListFragment implements AdapterVie
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				FoodCategory category = getItem(position);
-				FoodType foodType = category.getColor();
+				FoodType foodType = FoodTypeUtils.fromFoodColor(category.getColor());
 				return rowRenderer
 						.getView(convertView, category, null, foodType, category.getName(), null, null, R.layout.food_item_row_layout, 0, false,
 								false);
@@ -99,7 +99,7 @@ public class BrowseFoodGroupsFragment extends ListFragment implements AdapterVie
 		FoodLoggingSource source = new FoodLoggingSource()
 			.setCategoryMasterFoodUuid(category.getUuid())
 			.setResultListPosition(position);
-		if (category.getColor() == FoodType.COMPLEX) {
+		if (FoodTypeUtils.fromFoodColor(category.getColor()) == FoodType.COMPLEX) {
 			ComplexFood complexFood = FoodLoggingUtils.getAllComplexFoods(context).get(category.getCode());
 			ActivityLauncher
 					.withActivityClass(context, ComplexFoodLoggingActivity.class, ComplexFoodLoggingFragment.Extras.values())

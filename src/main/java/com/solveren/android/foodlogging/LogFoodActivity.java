@@ -1,6 +1,6 @@
 package com.solveren.android.foodlogging;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.common.ModalCardActivity;
 

@@ -8,8 +8,9 @@ import com.lorbebex.common.android.utils.ServerFlags;
 
 public class APIUtilities {
     public static String getServerUrl(Context base){
-        // Builds the groups base URL from the server flag, passing the package, version and
+        // Builds the groups base URL from the data server's servlets URL (the base the groups API
+        // resolves its groups/ and users/ paths against), passing the package, version and
         // debug-user flag to the helper.
-        return APIServerUtils.getServerUrlWithPackageAndVersion(base, ServerFlags.NOOM_GROUPS_SERVER_URL, LocalConfigurationFlags.DEBUG_USER);
+        return APIServerUtils.getServerUrlWithPackageAndVersion(base, ServerFlags.NOOM_TOMCAT_DATA_SERVER_URL.value(), LocalConfigurationFlags.DEBUG_USER);
     }
 }

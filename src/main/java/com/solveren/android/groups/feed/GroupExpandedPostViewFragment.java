@@ -142,17 +142,12 @@ public class GroupExpandedPostViewFragment extends BaseFragment implements Group
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean handled = false;
 		
-		switch(item.getItemId()) {
-		case R.id.groups_menu_delete: {
+		// R ids are not constants, so the item is matched with an if rather than a switch.
+		if (item.getItemId() == R.id.groups_menu_delete) {
 			// This only asks for confirmation. The screen closes later, when a feed download no
 			// longer finds the post.
 			postViewController.showDeletePostConfirmationDialog(postId);
 			handled = true;
-			break;
-		}
-		default: {
-            break;
-		}
 		}
 		
 		return handled;

@@ -1,7 +1,7 @@
 package com.solveren.android.groups.signup;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.lorbebex.noom.NoomIntegrationUtils;
