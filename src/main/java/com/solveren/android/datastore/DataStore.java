@@ -70,7 +70,10 @@ public class DataStore {
         actionStore.addPostStoreModifiedObserver(new StepWidgetUpdaterObserver(context, ContextExtensionsKt.di(context).clock()), DailyStepAction.class);
         actionStore.addPostStoreModifiedObserver(new StepGoalReachedNotifierObserver(context, ContextExtensionsKt.di(context).clock()), DailyStepAction.class);
         actionStore.addPostStoreModifiedObserver(new MedicationStreakObserver(context), MedicationAction.class);
-        actionStore.addPostStoreModifiedObserver(new RxActionStoreObserver(ContextExtensionsKt.di(context).userEventDispatcher()), null);
+        actionStore.addPostStoreModifiedObserver(
+                // The app component provides no user action dispatcher; each observer gets its own, as
+                // RxActionStoreObserver_Factory builds one.
+                new RxActionStoreObserver(new com.solveren.service.reputation.UserEventDispatcher()), null);
     }
 
     public static void createDatabaseTables(ISQLiteDatabase db) {

@@ -2,6 +2,7 @@ package com.solveren.android.medication;
 
 import android.content.Context;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.shared.medication.model.ScheduledMedicationRefill;
 import com.lorbebex.noom.trainer.notification.MedicationRefillNotifier;
 
@@ -28,7 +29,7 @@ public class ReminderScheduledMedicationRefillsObserver implements
 	public void onRefillInsertOrUpdate(
 			@Nonnull ScheduledMedicationRefill refill) {
 		MedicationRefillNotifier.maybeScheduleMedicationRefillReminder(context,
-				refill.name, refill.date);
+				refill.name, ThreeTenJavaTime.toJavaTime(refill.date));
 	}
 
 	/**

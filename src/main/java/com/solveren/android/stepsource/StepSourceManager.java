@@ -232,7 +232,7 @@ public class StepSourceManager {
             }
 
             if (stepSource.dataAggregator.equals(DataAggregator.GOOGLE_FIT)) {
-                GoogleFitStepSyncerService.syncWithFit(appContext, stepSource, startingDateForSync);
+                GoogleFitStepSyncerService.syncWithFit(appContext, stepSource, ThreeTenJavaTime.toJavaTime(startingDateForSync));
             }
         }
     }

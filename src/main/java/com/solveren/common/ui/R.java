@@ -538,6 +538,7 @@ public final class R {
         public static int time_relative_now = 2132022260;
         public static int welcome_to_program_body = 2132022952;
         public static int welcome_to_program_headline = 2132022953;
+        public static int drawer_custom_link_url__test = 2132077092;
     }
 
     public static final class style {

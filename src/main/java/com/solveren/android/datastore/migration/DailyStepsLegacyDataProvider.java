@@ -14,6 +14,7 @@ import com.lorbebex.activitymonitor.database.ActivityCache;
 import com.lorbebex.activitymonitor.database.ActivityMonitorDatabase;
 import com.lorbebex.noom.trainer.database.TasksTable;
 import com.lorbebex.noom.trainer.goals.Task;
+import com.lorbebex.noom.trainer.goals.deprecated.PedometerTask;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -116,7 +117,7 @@ public class DailyStepsLegacyDataProvider implements MigrationOperationsGenerato
         }
 
         // Both actions and assignments come from this single call, which also receives the date.
-        return AndroidDailyStepsConverter.getConvertedData(localDate, tasks, dailySteps, zoneId, source,
+        return AndroidDailyStepsConverter.getConvertedData(localDate, CollectionUtils.<Task, PedometerTask>changeListItemType(tasks), dailySteps, zoneId, source,
                 migrationValidationErrorHandler);
     }
 

@@ -51,7 +51,7 @@ public class MedicationStreakObserver implements IStoreObserver<Action> {
                 .byType(MedicationAction.class)
                 .byDateRange(null, ThreeTenJavaTime.toThreeTen(today.getDate()))
                 .orderByDateDescending()
-                .fetchAll()
+                .<MedicationAction>fetchAll()
                 .iterator();
 
         Action prevAction = today;

@@ -101,6 +101,27 @@ public class NoomAppConfiguration extends AppConfiguration {
                 .getMap();
     }
 
+    /**
+     * The app tracks outdoor exercise by GPS (the exercise logging tracking map).
+     */
+    @Override
+    public boolean getIsGPSExerciseEnabled() {
+        return true;
+    }
+
+    /**
+     * The account settings offer the email subscription choice.
+     */
+    @Override
+    public boolean getIsEmailSubscriptionEnabled() {
+        return true;
+    }
+
+    @Override
+    public String getAppOpenUrlScheme() {
+        return "noom";
+    }
+
     @Override
     public String getGCMSenderId() {
         return "YOUR_GCM_SENDER_ID";
