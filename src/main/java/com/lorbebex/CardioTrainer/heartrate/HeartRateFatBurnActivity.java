@@ -6,8 +6,7 @@ import android.preference.Preference;
 import android.preference.PreferenceCategory;
 import android.preference.PreferenceScreen;
 
-import com.solveren.wlc.ui.base.ActivityDecorator;
-import com.solveren.wlc.ui.base.BasePreferenceActivity;
+import com.lorbebex.CardioTrainer.settings.CardioTrainerPreferenceActivty;
 import com.lorbebex.CardioTrainer.settings.NumberPickerPreference;
 import com.lorbebex.noom.R;
 
@@ -15,7 +14,7 @@ import com.lorbebex.noom.R;
  * Settings for the fat-burn zone: an enable checkbox, the user's age, and the zone's minimum and
  * maximum heart rate.
  */
-public class HeartRateFatBurnActivity extends BasePreferenceActivity implements
+public class HeartRateFatBurnActivity extends CardioTrainerPreferenceActivty implements
 		Preference.OnPreferenceChangeListener {
 	private static final float DEFAULT_AGE = 35;
 	private static final float DEFAULT_MAX_RATE = 135;
@@ -45,8 +44,7 @@ public class HeartRateFatBurnActivity extends BasePreferenceActivity implements
 		settings = new HeartRateSettings(getBaseContext());
 		setPreferenceScreen(createPreferenceHierarchy());
 
-		ActivityDecorator ad = new ActivityDecorator(this);
-		ad.setTitle(R.string.preferences_title_heart_rate);
+		setSettingsPageTitle(R.string.preferences_title_heart_rate);
 	}
 
 	@Override

@@ -6,8 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.Preference;
 
-import com.solveren.wlc.ui.base.ActivityDecorator;
-import com.solveren.wlc.ui.base.BasePreferenceActivity;
+import com.lorbebex.CardioTrainer.settings.CardioTrainerPreferenceActivty;
 import com.solveren.android.common.InternetUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.noom.R;
@@ -15,7 +14,7 @@ import com.lorbebex.noom.R;
 /**
  * Heart-rate settings: tracking on or off, monitor choice, fat-burn zone screen and FAQ link.
  */
-public class HeartRatePreferenceActivity extends BasePreferenceActivity
+public class HeartRatePreferenceActivity extends CardioTrainerPreferenceActivty
 		implements Preference.OnPreferenceChangeListener,
 		Preference.OnPreferenceClickListener,
 		SelectPolarDeviceController.OnDeviceSelectedListener {
@@ -88,8 +87,7 @@ public class HeartRatePreferenceActivity extends BasePreferenceActivity
 			fatBurnPreference.setOnPreferenceClickListener(this);
 			updateChooseHeartRateMonitorSummary();
 
-			ActivityDecorator ad = new ActivityDecorator(this);
-			ad.setTitle(R.string.preferences_title_heart_rate);
+			setSettingsPageTitle(R.string.preferences_title_heart_rate);
 		}
 	}
 

@@ -16,6 +16,6 @@ public class MusicPreferenceActivity extends BaseFragmentActivity {
         // layout left to the decorator.
         new ActivityDecorator(this)
             .setTitle(R.string.preferences_title_music)
-            .setupWithSingleFragmentWithTabletSupport(new MusicPreferenceFragment());
+            .setupWithSingleFragment(new MusicPreferenceFragment());
     }
 }

@@ -130,6 +130,14 @@ public class NumberPickerPreference extends DialogPreference implements NumberPi
 		currentDisplayedNumber = newValue;
 	}
 
+	/**
+	 * Shows the stored value again after something other than this preference changed it.
+	 */
+	public void reloadFromStoredValue() {
+		currentDisplayedNumber = getCurrentValueToDisplay(defaultNumber);
+		updateNumberInListView();
+	}
+
 	public void setUnitString(String unitString) {
 		suffix = unitString;
 	}

@@ -2,12 +2,19 @@ package com.lorbebex.CardioTrainer.settings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.preference.PreferenceActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.CardioTrainer.utils.RandomAccessCodeGenerator;
+import com.lorbebex.common.android.ui.fonts.CustomFont;
+import com.lorbebex.common.android.ui.fonts.FontUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.LocaleUtils;
@@ -188,6 +195,33 @@ public class PreferenceUtils {
 		String accessCode = getAccessCode(context);
 		// Falls back to the caller's value when no access code is stored.
 		return (accessCode != null) ? accessCode : defaultValue;
+	}
+
+	/**
+	 * Gives every row of the activity's preference list the app's regular custom font, as rows are
+	 * added to the list.
+	 */
+	public static void initCustomPreferenceActivity(PreferenceActivity activity) {
+		final Typeface typeface = CustomFont.REGULAR.getTypeface(activity);
+		activity.getListView().setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+			@Override
+			public void onChildViewAdded(View parent, View child) {
+				FontUtils.recursivelySetCustomTypeface(child, typeface);
+			}
+
+			@Override
+			public void onChildViewRemoved(View parent, View child) {
+			}
+		});
+	}
+
+	/**
+	 * Sets the custom font on a bound preference row and returns the label (current_selection) of
+	 * its settings_labeled_preference_label widget, or null when the row has none.
+	 */
+	public static TextView prepareCustomListPreferenceItem(View view) {
+		FontUtils.recursivelySetCustomTypeface(view, CustomFont.REGULAR.getTypeface(view.getContext()));
+		return (TextView) view.findViewById(R.id.current_selection);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public class VoiceOutputPreferenceActivity extends BaseFragmentActivity {
         
         new ActivityDecorator(this)
                 .setTitle(R.string.preferences_title_voice_out)
-                .setupWithSingleFragmentWithTabletSupport(new VoiceOutputPreferenceFragment());
+                .setupWithSingleFragment(new VoiceOutputPreferenceFragment());
     }
 
 }
