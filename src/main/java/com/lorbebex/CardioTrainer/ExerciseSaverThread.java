@@ -2,8 +2,8 @@ package com.lorbebex.CardioTrainer;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.IPersistentExerciseHistory;
+import com.solveren.android.exerciselogging.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.IPersistentExerciseHistory;
 import com.solveren.android.exerciselogging.tracking.restorer.OngoingExerciseSaver;
 import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.sharing.ExerciseSharingDetails;
 import com.lorbebex.CardioTrainer.sharing.SharingMessageHelper;
 import com.lorbebex.CardioTrainer.sharing.SharingSettings;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer;
 
+import com.solveren.android.exerciselogging.tracking.ExerciseSupervisor;
 import android.content.Context;
 import android.content.SharedPreferences;
 

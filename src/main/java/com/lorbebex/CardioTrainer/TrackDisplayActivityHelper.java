@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ViewSwitcher;
 
 import com.lorbebex.common.android.uiutils.ViewUtils;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
+import com.solveren.android.exerciselogging.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.history.ZoomButtonController;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
 import com.lorbebex.CardioTrainer.map.TrackNoMapView;

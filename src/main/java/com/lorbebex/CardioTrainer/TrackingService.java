@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.PowerManager;
 import android.view.KeyEvent;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.memoryleaks.MemoryLeakUtils;
 import com.lorbebex.CardioTrainer.tracking.TrackingMapActivity;
 import com.lorbebex.CardioTrainer.tracking.restorer.InterruptedExerciseRestorer;

@@ -1,13 +1,14 @@
 package com.lorbebex.CardioTrainer;
 
+import com.solveren.android.exerciselogging.tracking.ExerciseSupervisor;
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
-import com.lorbebex.CardioTrainer.exercise.IPersistentExerciseHistory;
+import com.solveren.android.exerciselogging.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
+import com.solveren.android.exerciselogging.exercise.IPersistentExerciseHistory;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
-import com.lorbebex.CardioTrainer.location.LocationSensorManager;
+import com.solveren.android.exerciselogging.tracking.location.LocationSensorManager;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.solveren.android.exerciselogging.tracking.restorer.OngoingExerciseSaver;
@@ -51,7 +52,7 @@ public class UnguidedExerciseSupervisor implements ExerciseSupervisor {
 		this.appContext = appContext;
 		settings = new UserSettings(appContext);
 		this.player = player;
-		trackRecorder = new ExerciseRecorder(locationSensorManager, settings);
+		trackRecorder = new ExerciseRecorder(locationSensorManager, appContext);
 		ongoingExerciseSaver = new OngoingExerciseSaver(appContext);
 
 		// The saver gets both track changes and state changes, so an ongoing exercise can be

@@ -1,20 +1,22 @@
 package com.lorbebex.CardioTrainer;
 
+import com.solveren.android.exerciselogging.tracking.ExerciseSupervisor;
 import com.solveren.android.exerciselogging.tracking.WorkoutResourceHelper;
 import android.content.Context;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
 import com.solveren.android.exerciselogging.tracking.autopause.AutopauseDetector;
+import com.lorbebex.CardioTrainer.autopause.CardioTrainerAutopauseDetector;
 import com.solveren.android.exerciselogging.tracking.autostart.AutostartServiceController;
 import com.lorbebex.CardioTrainer.debug.RawDataLogger;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
-import com.lorbebex.CardioTrainer.exercise.Track;
+import com.solveren.android.exerciselogging.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
+import com.solveren.android.exerciselogging.exercise.Track;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
-import com.lorbebex.CardioTrainer.location.LocationSensorManager;
+import com.solveren.android.exerciselogging.tracking.location.LocationSensorManager;
 import com.lorbebex.CardioTrainer.music.MusicIntegrationFeature;
 import com.lorbebex.CardioTrainer.pro.IntervalTrainingSettings;
 import com.lorbebex.CardioTrainer.settings.DebugSettings;
@@ -475,7 +477,7 @@ public class WorkoutManager implements
 
 	protected AutopauseDetector createAutopauseDetector() {
 		// The detector starts from the location that is current when the workout starts.
-		return AutopauseDetector.create(appContext, locationSensorManager.getCurrentLocation(), this);
+		return CardioTrainerAutopauseDetector.create(appContext, locationSensorManager.getCurrentLocation(), this);
 	}
 
 	public void sendTracksIfNecessary() {

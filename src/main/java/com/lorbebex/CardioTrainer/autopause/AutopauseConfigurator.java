@@ -7,7 +7,6 @@ import com.lorbebex.CardioTrainer.WorkoutManager;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.resources.R;
-import com.solveren.android.exerciselogging.tracking.autopause.AutopauseDetector;
 
 /**
  * Listens to the settings for autopause and configures the detector accordingly.
@@ -18,7 +17,7 @@ public class AutopauseConfigurator implements SharedPreferences.OnSharedPreferen
      * An interval of 0 means autopause is turned off.
      */
     public static final int AUTOPAUSE_DISABLED = 0;
-    protected AutopauseDetector detector;
+    protected CardioTrainerAutopauseDetector detector;
     private Context appContext;
     protected UserSettings userSettings;
     protected WorkoutManager workoutManager;
@@ -27,7 +26,7 @@ public class AutopauseConfigurator implements SharedPreferences.OnSharedPreferen
      * Registers for preference changes. The caller must keep a reference to this object, since
      * SharedPreferences holds listeners weakly, and must call freeResources to unregister.
      */
-    AutopauseConfigurator(Context appContext, AutopauseDetector detector, UserSettings userSettings,
+    AutopauseConfigurator(Context appContext, CardioTrainerAutopauseDetector detector, UserSettings userSettings,
                           WorkoutManager workoutManager) {
         this.appContext = appContext;
         this.detector = detector;

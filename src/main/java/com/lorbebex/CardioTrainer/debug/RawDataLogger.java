@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.debug;
 
+import android.os.Environment;
 import android.content.Context;
 import android.hardware.SensorListener;
 import android.hardware.SensorManager;
@@ -36,7 +37,7 @@ public class RawDataLogger implements SensorListener, LocationListener {
 	 * Prefix for both output files. start() appends a timestamp and then "gps" or "accel".
 	 */
 	private static final String DATA_FILE_BASE = 
-		FileAccess.SD_CARD_PATH + "/" + CARDIOTRAINER_RAWDATA +  "/wsl-rawdata-";	
+		Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + CARDIOTRAINER_RAWDATA +  "/wsl-rawdata-";	
 	
 	private static final String COMMA = ",";
 	private static final String NEWLINE = "\n";
@@ -347,7 +348,7 @@ public class RawDataLogger implements SensorListener, LocationListener {
 	private BufferedWriter createDataWriter(String fileName) {
 		// Creates only the directory. fileName already holds the full path built from
 		// DATA_FILE_BASE.
-		File dataFile = new File(FileAccess.SD_CARD_PATH, CARDIOTRAINER_RAWDATA);
+		File dataFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), CARDIOTRAINER_RAWDATA);
 		if (! dataFile.exists()) {
 			dataFile.mkdirs();
 		}

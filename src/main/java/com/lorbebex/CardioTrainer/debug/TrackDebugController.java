@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.TrackIterator;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.android.exerciselogging.tracking.location.MaxSpeedAndAccelerationFilterTester;

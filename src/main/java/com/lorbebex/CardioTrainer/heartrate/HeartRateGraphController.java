@@ -3,10 +3,10 @@ package com.lorbebex.CardioTrainer.heartrate;
 import android.app.Activity;
 import android.view.View;
 
-import com.lorbebex.CardioTrainer.ExerciseSupervisor;
-import com.lorbebex.CardioTrainer.WorkoutManager;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
+import com.solveren.android.exerciselogging.tracking.ExerciseSupervisor;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager;
+import com.solveren.android.exerciselogging.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
 import com.solveren.android.exerciselogging.tracking.graphs.GraphController;
 import com.lorbebex.CardioTrainer.graphs.GraphData;

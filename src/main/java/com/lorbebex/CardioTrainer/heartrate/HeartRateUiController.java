@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
-import com.lorbebex.CardioTrainer.WorkoutManager;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.DebugUtils;

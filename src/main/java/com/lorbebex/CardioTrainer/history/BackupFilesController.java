@@ -1,12 +1,13 @@
 package com.lorbebex.CardioTrainer.history;
 
+import android.os.Environment;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.utils.DataFileAccessCreator;
 import com.lorbebex.common.android.file.BackupManager;
 import com.lorbebex.common.android.file.FileAccess;
@@ -23,7 +24,7 @@ public class BackupFilesController
     /**
      * BackupManager copies between this SD card folder and the app's data files directory.
      */
-    private final String BACKUP_DIR = FileAccess.SD_CARD_PATH + "/cardiotrainer/backup/";
+    private final String BACKUP_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/cardiotrainer/backup/";
 
     private final Activity parentActivity;
 

@@ -7,9 +7,9 @@ import android.util.Log;
 
 import com.solveren.android.foodlogging.userprofiles.CalorieBudgetUpdater;
 import com.solveren.android.exerciselogging.exercise.contentprovider.ExerciseInfoChangedBroadcaster;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.google.android.maps.MapView;
 import com.lorbebex.CardioTrainer.CardioTrainerMapActivity;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.CardioTrainer.memoryleaks.MapMemoryLeakUtils;

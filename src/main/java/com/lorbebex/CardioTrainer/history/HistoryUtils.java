@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.history;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.CardioTrainer.utils.Utils;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.facebook.Session;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.sharing.ExerciseSharingDialogController;
 
 /**

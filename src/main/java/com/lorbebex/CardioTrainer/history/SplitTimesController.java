@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.history;
 
 import android.app.Activity;
 
-import com.lorbebex.CardioTrainer.exercise.Track;
+import com.solveren.android.exerciselogging.exercise.Track;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.SplitTimesCalculator;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;

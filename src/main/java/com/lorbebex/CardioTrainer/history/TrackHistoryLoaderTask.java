@@ -2,8 +2,8 @@ package com.lorbebex.CardioTrainer.history;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.common.android.utils.NoomAsyncTask;
 
 /**

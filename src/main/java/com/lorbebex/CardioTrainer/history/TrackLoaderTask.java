@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.history;
 import android.content.Context;
 
 import com.solveren.android.common.async.NoomAsyncTask;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.ExerciseLoader;
 import com.lorbebex.CardioTrainer.memoryleaks.MemoryLeakUtils;
 

@@ -3,8 +3,8 @@ package com.lorbebex.CardioTrainer.history;
 import android.content.Context;
 
 import com.solveren.common.utils.TimeUtils;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;

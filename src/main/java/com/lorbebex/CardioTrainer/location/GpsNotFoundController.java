@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.CardioTrainer.WorkoutManager;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.CardioTrainer.history.GpsNotFoundHistoryWarningController;
 import com.lorbebex.resources.R;
 

@@ -14,7 +14,7 @@ import android.widget.SlidingDrawer.OnDrawerOpenListener;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.lorbebex.CardioTrainer.WorkoutManager;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
 import com.lorbebex.CardioTrainer.map.TrackMapView.OnZoomControlsVisibilityChangedListener;

@@ -1,6 +1,7 @@
 package com.lorbebex.CardioTrainer.pedometer;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.pedometer.Pedometer;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.StatisticsItem;
 import com.lorbebex.resources.R;

@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.pro;
 
 import android.app.Activity;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.pro.IntervalStats;
 import com.solveren.android.exerciselogging.pro.IntervalStatsCalculator;
 import com.solveren.android.exerciselogging.pro.intervalprogram.Interval;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
+import com.solveren.android.exerciselogging.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalProgramRepository;
 import com.solveren.android.exerciselogging.pro.IntervalStatsCalculator;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;

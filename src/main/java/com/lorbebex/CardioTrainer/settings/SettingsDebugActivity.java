@@ -17,7 +17,7 @@ import com.solveren.wlc.ui.base.BasePreferenceActivity;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.CardioTrainer.account.PermanentAccountManager;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
 import com.lorbebex.CardioTrainer.pro.IntervalTrainingSettings;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationSettings;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.settings;
 
+import android.os.Environment;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -27,7 +28,7 @@ public class SettingsSynchronizer {
 
     Context appContext;
     static final String LOCAL_SETTINGS_FILE_NAME = "GlobalPreference.xml";
-    static final String SDCARD_SETTINGS_FILE_NAME = FileAccess.SD_CARD_PATH + "/cardiotrainer/settings.xml";
+    static final String SDCARD_SETTINGS_FILE_NAME = Environment.getExternalStorageDirectory().getAbsolutePath() + "/cardiotrainer/settings.xml";
     private static final String TAG = "SettingsSynchronizer";
 
     public static Flag<Boolean> RESTORE_ENABLED = Flag.setValue(true);

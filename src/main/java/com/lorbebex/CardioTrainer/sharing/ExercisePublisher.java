@@ -10,9 +10,9 @@ import com.facebook.Session;
 import com.facebook.model.GraphObject;
 import com.solveren.wlc.ui.common.FacebookSessionController;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.common.android.uiutils.BackgroundToaster;
 import com.lorbebex.resources.R;
 

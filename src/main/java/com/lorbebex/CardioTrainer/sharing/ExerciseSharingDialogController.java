@@ -8,7 +8,7 @@ import com.solveren.common.android.AppConfiguration;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.groups.ShareExerciseWithGroupDialogController;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 
 /**
  * Shows the share dialog and the group and settings dialogs for an exercise. It starts a Facebook

@@ -2,9 +2,9 @@ package com.lorbebex.CardioTrainer.sharing;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseStrings;
-import com.lorbebex.CardioTrainer.exercise.TrackInterval;
+import com.solveren.android.exerciselogging.exercise.TrackInterval;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.settings.UserSettings;

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseIcons;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;

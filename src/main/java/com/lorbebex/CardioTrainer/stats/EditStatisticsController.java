@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.stats;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.manualinput.ManualInputActivity;
 import com.lorbebex.resources.R;
 

@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.tracking;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.tracking.voicerenderers.CalorieRecordVoiceOutputRenderer;
 import com.lorbebex.CardioTrainer.weightloss.FoodPicker;
 import com.lorbebex.resources.R;

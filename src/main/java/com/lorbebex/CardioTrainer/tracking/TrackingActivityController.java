@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.FullscreenButtonController;
-import com.lorbebex.CardioTrainer.WorkoutManager;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
-import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
+import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.solveren.android.exerciselogging.tracking.location.GpsStatusViewsController;
 import com.lorbebex.CardioTrainer.stats.StatisticsViewController;
 import com.lorbebex.CardioTrainer.trainer.ui.TrainerUiHelper;

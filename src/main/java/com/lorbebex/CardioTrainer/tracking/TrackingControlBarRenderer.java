@@ -1,7 +1,7 @@
 package com.lorbebex.CardioTrainer.tracking;
 
-import com.lorbebex.CardioTrainer.WorkoutManager;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.stats.renderers.DurationRenderer;
 import com.lorbebex.common.android.utils.UiTimer;
 import com.lorbebex.resources.R;

@@ -3,8 +3,8 @@ package com.lorbebex.CardioTrainer.tracking;
 import android.util.Log;
 
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.CardioTrainer.ExerciseSupervisor;
-import com.lorbebex.CardioTrainer.WorkoutManager;
+import com.solveren.android.exerciselogging.tracking.ExerciseSupervisor;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.CardioTrainer.WorkoutManager.State;
 import com.solveren.android.exerciselogging.tracking.autopause.AutopauseDetector;
 import com.lorbebex.CardioTrainer.autopause.AutopauseView;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.api.FormEncodingBuilderWrapper;
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.SignedExerciseId;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.settings.VoiceOutputSettings;

@@ -3,11 +3,11 @@ package com.lorbebex.CardioTrainer.upload;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.android.exerciselogging.exercise.ExerciseSettings;
 import com.solveren.android.exerciselogging.exercise.ExerciseStatistics;
-import com.lorbebex.CardioTrainer.exercise.TrackInterval;
+import com.solveren.android.exerciselogging.exercise.TrackInterval;
 import com.solveren.android.exerciselogging.exercise.TrackIterator;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;

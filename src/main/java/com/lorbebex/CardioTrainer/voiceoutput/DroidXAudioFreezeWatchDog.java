@@ -98,7 +98,6 @@ public class DroidXAudioFreezeWatchDog extends NoomAsyncTask<Void, Void, Void> {
                     if (deltaTime > TIME_CONSIDERED_BEING_FROZEN_In_MILLISECS) {
                         DebugUtils.debugLog(TAG, "detected freeze (" + String.valueOf(deltaTime) + "ms) -> killing...");
                         debugVibrateFor8Secs();
-                        Runtime.runFinalizersOnExit(true);
                         // Ends the whole process with status 1; nothing after this line runs.
                         Runtime.getRuntime().exit(1);
                     }

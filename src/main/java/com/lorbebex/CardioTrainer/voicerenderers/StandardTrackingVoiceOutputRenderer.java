@@ -1,8 +1,10 @@
 package com.lorbebex.CardioTrainer.voicerenderers;
 
+import com.solveren.android.exerciselogging.tracking.voicerenderers.CalorieVoiceOutputRenderer;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.PaceVoiceOutputRenderer;
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.settings.VoiceOutputSettings;
 import com.lorbebex.CardioTrainer.stats.CalorieCalculator;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.crashlytics.android.Crashlytics;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.solveren.android.exerciselogging.utils.CalorieZones;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.CardioTrainer.FullscreenButtonController;
-import com.lorbebex.CardioTrainer.WorkoutManager;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
 import com.lorbebex.CardioTrainer.music.MusicIntegrationFeature;
 import com.lorbebex.CardioTrainer.music.MusicPlayerController;
 import com.lorbebex.CardioTrainer.music.MusicUiUtils;
 import com.lorbebex.CardioTrainer.stats.StatisticsViewController;
 import com.lorbebex.CardioTrainer.tracking.TrackingActivityController;
-import com.lorbebex.CardioTrainer.tracking.TrackingController;
+import com.solveren.android.exerciselogging.tracking.TrackingController;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
 

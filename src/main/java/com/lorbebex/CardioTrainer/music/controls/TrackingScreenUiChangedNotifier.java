@@ -1,11 +1,11 @@
 package com.lorbebex.CardioTrainer.music.controls;
 
 import com.lorbebex.CardioTrainer.FullscreenButtonController;
-import com.lorbebex.CardioTrainer.WorkoutManager;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
 import com.lorbebex.CardioTrainer.stats.StatisticsViewController;
 import com.lorbebex.CardioTrainer.tracking.TrackingActivityController;
-import com.lorbebex.CardioTrainer.tracking.TrackingController;
+import com.solveren.android.exerciselogging.tracking.TrackingController;
 import com.solveren.android.exerciselogging.tracking.autopause.AutopauseDetector;
 
 /**

@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.stats.deprecated;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;

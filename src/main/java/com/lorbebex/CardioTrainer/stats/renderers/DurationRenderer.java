@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.stats.renderers;
 import android.widget.TextView;
 
 import com.lorbebex.common.android.uiutils.ViewUtils;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 
 /**

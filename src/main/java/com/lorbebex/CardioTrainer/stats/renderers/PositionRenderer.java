@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.stats.renderers;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.CardioTrainer.settings.UserSettings;

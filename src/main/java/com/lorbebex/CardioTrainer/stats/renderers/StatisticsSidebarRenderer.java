@@ -1,10 +1,11 @@
 package com.lorbebex.CardioTrainer.stats.renderers;
 
+import com.solveren.android.exerciselogging.stats.renderers.StatisticsRenderer;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.pedometer.Pedometer;
+import com.solveren.android.exerciselogging.exercise.Exercise;
+import com.solveren.android.exerciselogging.pedometer.Pedometer;
 import com.lorbebex.CardioTrainer.pedometer.StepCountRenderer;
 import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.lorbebex.CardioTrainer.stats.StatisticsSidebarItem;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.WorkoutManager;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.ExerciseLoaderSaver;
 import com.solveren.android.exerciselogging.utils.DataFileAccessCreator;
 import com.lorbebex.CardioTrainer.tracking.TrackingActivityCommon;

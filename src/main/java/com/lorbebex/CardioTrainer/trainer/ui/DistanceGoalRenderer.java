@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
+import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
 import com.solveren.android.exerciselogging.tracking.trainer.DistanceGoalProgressCalculator;

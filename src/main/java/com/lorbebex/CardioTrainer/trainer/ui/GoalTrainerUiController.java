@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.widget.RelativeLayout;
 
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
+import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.UiTimer;

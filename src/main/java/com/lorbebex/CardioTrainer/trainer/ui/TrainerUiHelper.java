@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.trainer.ui;
 
 import android.app.Activity;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
+import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.pro.IntervalTrainingScreenController;
 import com.lorbebex.CardioTrainer.tracking.TrackingControlBar;
 import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
