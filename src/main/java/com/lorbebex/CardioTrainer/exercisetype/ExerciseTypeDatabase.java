@@ -190,6 +190,19 @@ public class ExerciseTypeDatabase {
         return null;
     }
 
+    /**
+     * The exercise types that pass every filter of the query, in list order.
+     */
+    public static QueryResult performQuery(Query query) {
+        QueryResult result = new QueryResult();
+        for (ExerciseType exerciseType : allExerciseTypes) {
+            if (query.doesExerciseTypeMatchQuery(exerciseType)) {
+                result.add(exerciseType);
+            }
+        }
+        return result;
+    }
+
     // gets an exercise type from a main type and an environment; prefers the type whose GPS use matches the environment
     public static ExerciseType getExerciseTypeFromMainTypeAndEnvironment(String mainType, String outdoorEnvironment) {
         ExerciseType outdoorType = null;

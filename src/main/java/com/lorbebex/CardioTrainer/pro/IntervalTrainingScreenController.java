@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.pro;
 
+import com.solveren.android.exerciselogging.pro.IntervalTrainingSettings;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;

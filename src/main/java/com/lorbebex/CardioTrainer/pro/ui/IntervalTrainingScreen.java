@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.solveren.android.exerciselogging.pro.IntervalStatsCalculator;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
-import com.lorbebex.CardioTrainer.stats.PaceOrSpeedDisplay;
+import com.solveren.android.exerciselogging.stats.PaceOrSpeedDisplay;
 import com.lorbebex.common.android.uiutils.CustomAttributesHelper;
 import com.lorbebex.resources.R;
 
