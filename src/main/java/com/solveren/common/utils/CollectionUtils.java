@@ -3,13 +3,16 @@ package com.solveren.common.utils;
 import com.solveren.util.StringUtilsKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -63,6 +66,33 @@ public class CollectionUtils {
     return map;
   }
   
+  /**
+   * Groups the elements under the keys keyBuilder gives them. Each bucket keeps the elements in
+   * collection order, and the map keeps the keys in the order they first appear.
+   */
+  public static <E, F> Map<E, List<F>> mapBucketsFromCollection(Collection<F> collection, KeyBuilder<E, F> keyBuilder) {
+    Map<E, List<F>> map = new LinkedHashMap<>();
+    int i = 0;
+    for (F f : collection) {
+      E key = keyBuilder.getKey(i++, f);
+      List<F> bucket = map.get(key);
+      if (bucket == null) {
+        bucket = new ArrayList<>();
+        map.put(key, bucket);
+      }
+      bucket.add(f);
+    }
+    return map;
+  }
+
+  /**
+   * The given items as a set; duplicates collapse.
+   */
+  @SafeVarargs
+  public static <E> Set<E> asSet(E... items) {
+    return new HashSet<>(Arrays.asList(items));
+  }
+
   public static <K, V> MapBuilder<K, V> createMapBuilderAndPut(K k, V v) {
     return new MapBuilder<K, V>().put(k, v);
   }
@@ -160,6 +190,16 @@ public class CollectionUtils {
 
     public MapBuilder<K, V> put(K key, V value) {
       map.put(key, value);
+      return this;
+    }
+
+    /**
+     * Puts the same value under every key.
+     */
+    public MapBuilder<K, V> putAll(Iterable<K> keys, V value) {
+      for (K key : keys) {
+        map.put(key, value);
+      }
       return this;
     }
   }
