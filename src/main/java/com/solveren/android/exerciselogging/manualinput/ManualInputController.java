@@ -23,7 +23,9 @@ import com.solveren.android.metrics.MixpanelEvent;
 import com.solveren.android.tasks.ExerciseTaskUtils;
 import com.solveren.android.uicomponents.SegmentedControlInputView;
 import com.solveren.common.android.metrics.MixpanelClient;
+import com.solveren.ui.compass.NoomColor;
 import com.solveren.ui.horizontalpicker.NumberPickerAdapter;
+import com.solveren.ui.horizontalpicker.NumberPickerAdapterKt;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.service.caloriebudget.CalorieBudgetUtilsKt;
 import com.solveren.wlc.ui.common.FragmentContext;
@@ -130,8 +132,8 @@ public class ManualInputController implements
 		caloriesPicker = (InputPickerView<Float>) contentView.findViewById(R.id.manual_input_calories_picker);
 		caloriesPicker.setLabel(context.getString(R.string.manual_input_estimated_calories_label));
 		caloriesPicker.setFormatting(context.getString(R.string.manual_input_estimated_calories_format_string));
-		caloriesPicker.setValuePickerAdapter(new NumberPickerAdapter(context, new IntRange(MIN_PICKER_VALUE, MAX_CALORIE_VALUE),
-				NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths));
+		caloriesPicker.setValuePickerAdapter(NumberPickerAdapterKt.createNumberPickerAdapterJava(context, new IntRange(MIN_PICKER_VALUE, MAX_CALORIE_VALUE),
+				NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths, NoomColor.INSTANCE.white()));
 		caloriesPicker.forceSetValue((float) manualInputSettings.getManualExerciseCalories());
 		caloriesPicker.setClosedStateListener(this);
 		caloriesPicker.addViewDidLoadListener(this);
@@ -146,8 +148,8 @@ public class ManualInputController implements
 		} else {
 			distancePicker.setFormatting(context.getString(R.string.manual_input_distance_metric_format_string));
 		}
-		distancePicker.setValuePickerAdapter(new NumberPickerAdapter(context, new IntRange(MIN_PICKER_VALUE, MAX_DISTANCE_VALUE),
-				NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeTenths, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths));
+		distancePicker.setValuePickerAdapter(NumberPickerAdapterKt.createNumberPickerAdapterJava(context, new IntRange(MIN_PICKER_VALUE, MAX_DISTANCE_VALUE),
+				NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeTenths, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths, NoomColor.INSTANCE.white()));
 		// Settings store meters, while the picker shows the user's displayed unit.
 		float distance = (float) DistanceConversionUtils.convert(manualInputSettings.getManualExerciseDistance(),
 				DistanceConversionUtils.UnitType.METER, userSettings.getDisplayedDistanceUnit());
@@ -161,8 +163,8 @@ public class ManualInputController implements
 		durationPicker = (InputPickerView<Float>) contentView.findViewById(R.id.new_manual_input_duration);
 		durationPicker.setLabel(context.getString(R.string.manual_input_duration_label));
 		durationPicker.setFormatting(context.getString(R.string.manual_input_duration_format_string));
-		durationPicker.setValuePickerAdapter(new NumberPickerAdapter(context, new IntRange(MIN_PICKER_VALUE, MAX_DURATION_VALUE),
-				NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths));
+		durationPicker.setValuePickerAdapter(NumberPickerAdapterKt.createNumberPickerAdapterJava(context, new IntRange(MIN_PICKER_VALUE, MAX_DURATION_VALUE),
+				NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeWhole, NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths, NoomColor.INSTANCE.white()));
 		durationPicker.forceSetValue((float) manualInputSettings.getManualExerciseDuration());
 		durationPicker.setValueChangedListener(this);
 		durationPicker.setClosedStateListener(this);
