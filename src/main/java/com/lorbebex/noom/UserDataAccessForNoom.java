@@ -2,11 +2,15 @@ package com.lorbebex.noom;
 
 import android.content.Context;
 
+import com.solveren.android.datastore.DataStore;
 import com.solveren.android.foodlogging.userprofiles.CalorieBudgetUpdater;
 import com.solveren.android.foodlogging.userprofiles.UserProfileTable;
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.common.utils.DateUtils;
+import com.solveren.shared.datastore.actions.WeighInAction;
 
+import java.time.ZonedDateTime;
 import java.util.Calendar;
 
 public class UserDataAccessForNoom {
@@ -38,6 +42,15 @@ public class UserDataAccessForNoom {
         }
     }
     
+    /**
+     * Stores a weigh-in taken at timeInMillis, kept by its local date as the weight graph keeps
+     * the weigh-ins it records.
+     */
+    public void addWeighIn(float weightInKg, long timeInMillis) {
+        DataStore.getInstance(appContext).actions().store(
+                new WeighInAction(DateUtils.getLocalDateFromTimeInMillis(timeInMillis), weightInKg, ZonedDateTime.now()));
+    }
+
     public WeightlossSettings getWeightlossSettings() {
         return weightlossSettings;
     }

@@ -586,16 +586,12 @@ public class TasksTable extends SyncedTable<Task> {
     public void store(@Nonnull TaskDecorator task) {
         // Tasks not stored in this table are ignored without error.
         if (task.usesTaskTableStorage()) {
+            // A task stored without a uuid gets one here, so the stored row has one. (The app's
+            // user event dispatcher of this version carries food and finish-day events only, no
+            // task events.)
             if (task.getUuid() == null) {
-                // The uuid is assigned before the event is sent, so the event and the stored row
-                // carry the same uuid.
                 task.setUuid(UUID.randomUUID());
             }
-            Task rawTask = task.getTask();
-            ContextExtensionsKt.di(appContext).userEventDispatcher().notifyUserTask(
-                    task.getUuid(),
-                    rawTask.getType(),
-                    rawTask.getScore());
             super.store(task.getUuid(), task.getTask());
         }
     }

@@ -14,8 +14,9 @@ import com.lorbebex.common.sql.UuidUtils;
 import com.lorbebex.noom.NoomLauncher;
 import com.lorbebex.noom.pro.ProFeatureRequester;
 import com.lorbebex.noom.trainer.database.NoomDatabase;
-import com.lorbebex.noom.trainer.goals.client.ClientTaskGenerator;
+import com.solveren.android.tasks.generator.TaskGenerator;
 
+import java.time.LocalDate;
 import java.util.UUID;
 
 /**
@@ -101,7 +102,8 @@ public class DebugSettingsActivity extends PreferenceActivity implements
 	    if (preference.equals(uploadToServer)) {
 	        CalorificReplicationService.scheduleDelayedSyncToServer(this);
 	    } else if (preference.equals(downloadFromServer)) {
-            ClientTaskGenerator.updateTasks(this);
+            // Today's tasks are generated again by the app's task generator.
+            TaskGenerator.updateTasksAsync(this, LocalDate.now(), null);
 	    } else if (preference.equals(setAllGoals)) {
 	        GoalReplicationDebugUtils.setAllGoalsForToday(this.getApplicationContext());
 	    } else if (preference.equals(unbuyTrainer)) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.solveren.android.exerciselogging.scheduler.ScheduledWorkout;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
-import com.lorbebex.calorific.TimeSlot;
+import com.solveren.timeslot.TimeSlot;
 import com.lorbebex.noom.trainer.database.TasksTable;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
 import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask;
 import com.lorbebex.noom.trainer.goals.GenericTask;
 import com.lorbebex.noom.trainer.goals.GetNoomTask;
-import com.lorbebex.noom.trainer.goals.LockedTask;
+import com.lorbebex.noom.trainer.goals.BaseTask;
 import com.lorbebex.noom.trainer.goals.LogMealTask;
 import com.lorbebex.noom.trainer.goals.LogMultiMealTask;
 import com.lorbebex.noom.trainer.goals.deprecated.PedometerTask;
@@ -60,10 +60,10 @@ public class GoalReplicationDebugUtils {
 			task = new GetNoomTask();
 			break;
 		case LOCKED:
-			task = new LockedTask();
+			task = new BaseTask(TaskType.LOCKED);
 			break;
 		case LOG_MEAL:
-			task = new LogMealTask(TimeSlot.BREAKFAST, true, true);
+			task = new LogMealTask(TimeSlot.MealTimeSlot.Breakfast.INSTANCE, true, true);
 			break;
 		case LOG_MULTI_MEAL:
 			task = new LogMultiMealTask(1);

@@ -3,6 +3,7 @@ package com.lorbebex.noom.trainer.goals;
 import android.content.Context;
 
 import com.solveren.android.experiments.ExperimentManager;
+import com.solveren.android.experiments.curriculum.ExperimentalTaskSorter;
 import com.solveren.android.tasks.decorators.DailyStepDecorator;
 import com.solveren.android.tasks.sort.DailyTaskSorter;
 import com.solveren.common.utils.DateUtils;
@@ -46,7 +47,7 @@ public class DailyTasks {
         LocalDate date = DateUtils.getLocalDateFromCalendar(day);
         // An experiment sorter for this date takes precedence over the default order.
         if (experimentManager.hasTasksForDate(date)) {
-            DailyTaskSorter taskSorter = experimentManager.getExperimentTaskSorter(date);
+            ExperimentalTaskSorter taskSorter = experimentManager.getExperimentTaskSorter(date);
             taskSorter.sortAndUpdatePositions(allTasks);
         } else {
             DailyTaskSorter.DEFAULT_TASK_SORTER.apply(allTasks); // sort default todo list

@@ -10,6 +10,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 open class WebTask : Task {
@@ -94,6 +95,7 @@ open class WebTask : Task {
         return contentId ?: extractContentId(taskUri)
     }
 
+    @Throws(JSONException::class)
     override fun fromJsonObject(root: JSONObject) {
         super.fromJsonObject(root)
         // goalUri, title and contentType are required; getString throws when any of them is
@@ -157,6 +159,7 @@ open class WebTask : Task {
         assignmentTimestamps = assignmentTimestamps + zonedTime
     }
 
+    @Throws(JSONException::class)
     override fun toJsonObject(): JSONObject {
         val result = super.toJsonObject()
         result.put("goalUri", taskUri)

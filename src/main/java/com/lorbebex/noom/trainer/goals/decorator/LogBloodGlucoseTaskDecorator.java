@@ -72,7 +72,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 	}
 
 	@Override
-	public String getTitle() {
+	protected String constructTitle() {
 		Resources res = appContext.getResources();
 		List<BloodGlucoseLogEntry> entries = getLogEntriesForDay();
 		String title;
@@ -126,7 +126,7 @@ public class LogBloodGlucoseTaskDecorator extends TaskWrappingTaskDecorator<LogB
 	}
 
 	@Override
-	public String getTrainerMessage() {
+	protected String constructFeedbackText() {
 		return appContext.getString(R.string.task_feedback_great_job);
 	}
 

@@ -60,7 +60,7 @@ public class LogBloodPressureTaskDecorator extends TaskWrappingTaskDecorator<Log
 	}
 
 	@Override
-	public String getTitle() {
+	protected String constructTitle() {
 		BloodPressureLogEntry logEntry = getLogEntryForTask();
 		String title;
 		if (logEntry != null) {
@@ -100,7 +100,7 @@ public class LogBloodPressureTaskDecorator extends TaskWrappingTaskDecorator<Log
 	}
 
 	@Override
-	public String getTrainerMessage() {
+	protected String constructFeedbackText() {
 		return appContext.getString(R.string.task_feedback_great_job);
 	}
 

@@ -160,7 +160,7 @@ public class LogMealTaskDecorator extends TaskWrappingTaskDecorator<LogMealTask>
     @Override
     public Intent getActionIntent() {
         Intent intent = NoomCoachFlowLaunchUtils.getIntentForActivityThatReturnsToTrainer(appContext, AddItemsToMealActivity.class);
-        return ActivityDataUtils.getActivityStarter(intent)
+        return ActivityDataUtils.getActivityStarter(appContext, intent)
                 .withTimeSlot(task.getMeal())
                 .getIntent();
     }

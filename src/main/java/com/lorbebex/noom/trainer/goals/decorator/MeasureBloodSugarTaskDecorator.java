@@ -3,6 +3,10 @@ package com.lorbebex.noom.trainer.goals.decorator;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solveren.util.ContextExtensionsKt;
+
+import java.time.LocalDate;
+
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
 import com.lorbebex.noom.coach.BloodSugarMeasureFragment;
 import com.lorbebex.noom.trainer.goals.Task;
@@ -48,8 +52,16 @@ public class MeasureBloodSugarTaskDecorator extends TaskDecorator {
     }
 
     @Override
-    protected Task getTask() {
+    public Task getTask() {
         return MEASURE_BLOOD_SUGAR_TASK;
+    }
+
+    /**
+     * The demo task has no day of its own; it belongs to today.
+     */
+    @Override
+    public LocalDate getDate() {
+        return ContextExtensionsKt.serviceLocator(appContext).clock().getDate();
     }
 
     @Override
@@ -63,12 +75,12 @@ public class MeasureBloodSugarTaskDecorator extends TaskDecorator {
     }
 
     @Override
-    public String getTrainerMessage() {
+    protected String constructFeedbackText() {
         return "Great job!";
     }
 
     @Override
-    public String getTitle() {
+    protected String constructTitle() {
         return "Measure your blood sugar";
     }
 

@@ -26,7 +26,6 @@ public class ProSettingsTaskDecorator extends TaskWrappingTaskDecorator<ProSetti
         return R.drawable.task_icon_survey;
     }
 
-    @Override
     public int getCoverImageResId() {
         return R.drawable.task_cover_image_survey_default;
     }
@@ -39,12 +38,12 @@ public class ProSettingsTaskDecorator extends TaskWrappingTaskDecorator<ProSetti
     }
 
     @Override
-    public String getTrainerMessage() {
+    protected String constructFeedbackText() {
         return appContext.getString(R.string.noom_task_feedback_text_great);
     }
 
     @Override
-    public String getTitle() {
+    protected String constructTitle() {
         return appContext.getString(R.string.noom_trainer_pro_settings_task_title);
     }
 

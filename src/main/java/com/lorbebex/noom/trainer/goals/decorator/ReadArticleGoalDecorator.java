@@ -47,7 +47,7 @@ public class ReadArticleGoalDecorator extends TaskWrappingTaskDecorator<ReadArti
     }
 
     @Override
-    public String getTrainerMessage() {
+    protected String constructFeedbackText() {
         return getScore() > 0.6f ? appContext.getString(R.string.noom_trainer_read_article_done) : appContext
                 .getString(getTrainerMessageResIdForArticle(currentArticle));
     }
@@ -58,7 +58,7 @@ public class ReadArticleGoalDecorator extends TaskWrappingTaskDecorator<ReadArti
     }
 
     @Override
-    public String getTitle() {
+    protected String constructTitle() {
         return appContext.getString(getTrainerMessageResIdForArticle(currentArticle));
     }
 

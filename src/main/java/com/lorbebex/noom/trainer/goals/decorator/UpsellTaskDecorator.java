@@ -36,12 +36,12 @@ public class UpsellTaskDecorator extends TaskWrappingTaskDecorator<UpsellTask> {
     }
 
     @Override
-    public String getTrainerMessage() {
+    protected String constructFeedbackText() {
         return "";
     }
 
     @Override
-    public String getTitle() {
+    protected String constructTitle() {
         return title;
     }
 }

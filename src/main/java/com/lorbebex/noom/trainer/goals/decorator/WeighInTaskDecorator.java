@@ -46,7 +46,6 @@ public class WeighInTaskDecorator extends TaskWrappingTaskDecorator<WeighInTask>
 		}
 	}
 
-	@Override
 	public int getCoverImageResId() {
 		return R.drawable.task_cover_image_weigh_in_default;
 	}
@@ -61,7 +60,7 @@ public class WeighInTaskDecorator extends TaskWrappingTaskDecorator<WeighInTask>
 	}
 
     @Override
-    public String getTrainerMessage() {
+    protected String constructFeedbackText() {
         // Index 0 is read as the latest weigh-in and index 1 as the one before. Lost-weight
         // messages need a drop of at least WEIGHT_THRESHOLD_IN_KG. A gain, a smaller drop, or
         // fewer than two weigh-ins gives the generic feedback.
@@ -82,7 +81,7 @@ public class WeighInTaskDecorator extends TaskWrappingTaskDecorator<WeighInTask>
     }
 
 	@Override
-	public String getTitle() {
+	protected String constructTitle() {
 		// The external check comes first, so an external task keeps its source title even when
 		// done.
 		if (isExternalDataSource()) {

@@ -3,7 +3,7 @@ package com.lorbebex.noom.trainer.goals.generation.data;
 import com.solveren.common.utils.Flag;
 import com.lorbebex.noom.trainer.goals.Task;
 import com.lorbebex.noom.trainer.goals.generation.NoomUser;
-import com.lorbebex.noom.trainer.goals.generation.NoomUserAttribute;
+import com.solveren.program.curriculum.NoomUserAttribute;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorbebex.noom.trainer.goals.Task;
 import com.lorbebex.noom.trainer.goals.WeighInTask;
 import com.lorbebex.noom.trainer.goals.generation.NoomUser;
-import com.lorbebex.noom.trainer.goals.generation.NoomUserAttribute;
+import com.solveren.program.curriculum.NoomUserAttribute;
 
 import java.util.Calendar;
 import java.util.List;

@@ -5,8 +5,9 @@ import com.solveren.util.ContextExtensionsKt;
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
-import com.solveren.shared.curriculum.Curriculum;
-import com.solveren.shared.profiles.model.NoomProfile;
+import com.solveren.model.profile.NoomProfile;
+import com.solveren.model.profile.NoomProfileConversionsKt;
+import com.solveren.program.model.CurriculumCode;
 import com.solveren.wlc.coaching.data.CoachingDataAccess;
 import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.databases.PreloadedDatabase;
@@ -23,7 +24,7 @@ import com.lorbebex.noom.trainer.goals.content.TaskContentAdapter;
 import com.lorbebex.noom.trainer.goals.decorator.CoachCustomTaskDecorator;
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
 import com.lorbebex.noom.trainer.goals.generation.NoomUser;
-import com.lorbebex.noom.trainer.goals.generation.NoomUserAttribute;
+import com.solveren.program.curriculum.NoomUserAttribute;
 import com.lorbebex.noom.trainer.goals.generation.TaskContentFilter;
 import com.lorbebex.noom.trainer.goals.generation.data.NoomUserLoader;
 
@@ -66,7 +67,9 @@ public class ContentTaskGenerator {
             if (customContentSchedule != null) {
                 TaskContentAdapter customContentAdapter = new ListTaskContentAdapter(customContentSchedule);
                 UserAppStatusSettings userAppStatusSettings = new UserAppStatusSettings(context);
-                addCoachCustomContentTasks(userAppStatusSettings.getCoachProfile(), noomUser, tasks, customContentAdapter);
+                // hasCoach above means the coach profile is there; it is kept in its stored form.
+                addCoachCustomContentTasks(NoomProfileConversionsKt.toStoredProfile(userAppStatusSettings.getCoachProfile()),
+                        noomUser, tasks, customContentAdapter);
             }
         }
     }
@@ -74,7 +77,7 @@ public class ContentTaskGenerator {
     public static void maybeAddWebContentTasks(Context context, DailyTasks dailyTasks, List<Task> tasks,
                                                PreloadedDatabase<TaskContentDatabaseDefinition> preloadedDatabase) {
         Calendar daySelected = DateUtils.getBeginningOfDay(dailyTasks.getDay());
-        Curriculum curriculum = new UserAppStatusSettings(context).getCurriculum();
+        CurriculumCode curriculum = new UserAppStatusSettings(context).getCurriculum();
         // Web tasks are generated only for today, except under a structured curriculum, where any
         // day qualifies.
         if (DateUtils.isToday(daySelected, ContextExtensionsKt.serviceLocator(context).clock()) || curriculum.isStructured()) {
@@ -83,7 +86,7 @@ public class ContentTaskGenerator {
             // Skipped when the day already has any web task, so calling this again does not add a
             // second batch.
             if (tasksWeb.size() == 0) {
-                NoomUser noomUser = NoomUserLoader.loadUser(daySelected, new ClientDataLoaderFactory(context));
+                NoomUser noomUser = NoomUserLoader.loadUser(DateUtils.getLocalDateFromCalendar(daySelected), new ClientDataLoaderFactory(context));
                 TaskContentTable taskContentTable = new TaskContentTable(preloadedDatabase);
 
                 CurriculumFilteringTaskContentAdapter taskContentAdapter = new CurriculumFilteringTaskContentAdapter(taskContentTable,
@@ -97,7 +100,7 @@ public class ContentTaskGenerator {
     public static void maybeAddNewCoachCustomContentTasks(Context context, DailyTasks dailyTasks, List<Task> tasks) {
         if (CoachingDataAccess.Companion.hasCoach(context)) {
             Calendar daySelected = DateUtils.getBeginningOfDay(dailyTasks.getDay());
-            NoomUser noomUser = NoomUserLoader.loadUser(daySelected, new ClientDataLoaderFactory(context));
+            NoomUser noomUser = NoomUserLoader.loadUser(DateUtils.getLocalDateFromCalendar(daySelected), new ClientDataLoaderFactory(context));
 
             int dayOfTraining = dailyTasks.getDayOfTraining();
             // Set before filtering so targeting uses the day being built rather than whatever day

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.solveren.android.foodlogging.FoodEntriesTable;
 import com.solveren.common.android.AppConfiguration;
 import com.solveren.common.utils.DateUtils;
-import com.solveren.shared.curriculum.Curriculum;
-import com.lorbebex.noom.curriculum.CurriculumSettings;
+import com.solveren.program.UserAppStatusSettings;
+import com.solveren.program.model.CurriculumCode;
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
@@ -57,8 +57,8 @@ public class FourDayRampTaskGenerator {
 	}
 
 	private static boolean allowFourDayRamp(@Nonnull Context appContext) {
-		Curriculum curriculum = new CurriculumSettings(appContext).getCurriculum();
-		return (curriculum == Curriculum.COACH) || (curriculum == Curriculum.FREE);
+		CurriculumCode curriculum = new UserAppStatusSettings(appContext).getCurriculum();
+		return (curriculum == CurriculumCode.COACH) || (curriculum == CurriculumCode.FREE);
 	}
 
 	private static int getDayOfTraining(@Nonnull Context context, @Nonnull Calendar date) {
@@ -70,7 +70,7 @@ public class FourDayRampTaskGenerator {
 	private List<Task> createTasks(int dayOfTraining) {
 		List<Task> tasks = new ArrayList<Task>();
 		// Only COACH gets the web content; FREE users get just the base tasks for days 1 to 4.
-		boolean isPro = new CurriculumSettings(appContext).getCurriculum() == Curriculum.COACH;
+		boolean isPro = new UserAppStatusSettings(appContext).getCurriculum() == CurriculumCode.COACH;
 
 		// ALL DAYS
 		tasks.add(getMultiMealTaskForDay(dayOfTraining));

@@ -3,7 +3,7 @@ package com.lorbebex.noom.trainer.goals.generation.generator;
 import com.lorbebex.noom.trainer.goals.LogMultiMealTask;
 import com.lorbebex.noom.trainer.goals.Task;
 import com.lorbebex.noom.trainer.goals.generation.NoomUser;
-import com.lorbebex.noom.trainer.goals.generation.NoomUserAttribute;
+import com.solveren.program.curriculum.NoomUserAttribute;
 
 import java.util.List;
 
