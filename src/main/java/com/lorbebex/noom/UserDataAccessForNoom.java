@@ -7,6 +7,7 @@ import com.solveren.android.foodlogging.userprofiles.CalorieBudgetUpdater;
 import com.solveren.android.foodlogging.userprofiles.UserProfileTable;
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.lorbebex.calorific.replication.CalorificReplicationService;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.datastore.actions.WeighInAction;
 
@@ -49,6 +50,14 @@ public class UserDataAccessForNoom {
     public void addWeighIn(float weightInKg, long timeInMillis) {
         DataStore.getInstance(appContext).actions().store(
                 new WeighInAction(DateUtils.getLocalDateFromTimeInMillis(timeInMillis), weightInKg, ZonedDateTime.now()));
+    }
+
+    /**
+     * Downloads the user's food logging data (the calorific tables) from the server into the local
+     * tables, as a refresh does; the exercise history is restored by its own restorer.
+     */
+    public void downloadDataFromServer() {
+        CalorificReplicationService.syncFromServer(appContext);
     }
 
     public WeightlossSettings getWeightlossSettings() {

@@ -47,6 +47,14 @@ public class SetupUtils {
         tempProfile.isFinished = true;
 	}
 
+	/**
+	 * The name the sign-up flows call this by: saves the profile and the weight loss program (its
+	 * goal) of the temporary profile.
+	 */
+	public static void saveProfileAndWeightlossProgram(Context context, TemporaryProfile tempProfile) {
+		saveProfileAndWeightlossGoal(context, tempProfile);
+	}
+
 /** Creates the Profile from the temporary profile and saves it in the database. */
 	public static void saveTemporaryProfile(Context context, TemporaryProfile tempProfile){
 		// The profile is stamped with the current clock time. The activity level is always

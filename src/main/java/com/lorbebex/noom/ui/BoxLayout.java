@@ -1,6 +1,7 @@
 package com.lorbebex.noom.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,6 +65,12 @@ public class BoxLayout extends LinearLayout {
 	private BoxLayoutDrawerController drawerController;
 
 	private ImageView clickTargetView;
+
+	/**
+	 * The box's own background, its card frame; kept so the borders can be shown again after
+	 * being hidden.
+	 */
+	private Drawable borderBackground;
 
 	/**
 	 * Creates a box with the given arrangement and padded content.
@@ -181,6 +188,33 @@ public class BoxLayout extends LinearLayout {
 			headerSeparatorView.setVisibility(View.VISIBLE);
 		} else {
 			headerSeparatorView.setVisibility(View.GONE);
+		}
+	}
+
+	/**
+	 * Hides the header (title, subtitle and their separator) or shows again whichever of them
+	 * have text.
+	 */
+	public void setTitleVisibility(boolean visible) {
+		if (visible) {
+			setTitle(titleTextView.getText().toString());
+			setSubtitle(subtitleTextView.getText().toString());
+		} else {
+			titleTextView.setVisibility(View.GONE);
+			subtitleTextView.setVisibility(View.GONE);
+			headerSeparatorView.setVisibility(View.GONE);
+		}
+	}
+
+	/**
+	 * Turns the box's frame (its background) off or back on.
+	 */
+	public void setBordersVisible(boolean visible) {
+		if (!visible && getBackground() != null) {
+			borderBackground = getBackground();
+			setBackground(null);
+		} else if (visible && borderBackground != null) {
+			setBackground(borderBackground);
 		}
 	}
 
