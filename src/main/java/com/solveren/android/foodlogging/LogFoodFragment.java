@@ -21,6 +21,7 @@ import com.solveren.android.foodlogging.fooddatabase.ResourceAbstraction;
 import com.solveren.android.foodlogging.fooddatabase.SqliteAbstraction;
 import com.solveren.android.foodlogging.portionguide.PortionSizeGuideFragment;
 import com.solveren.common.utils.StringUtils;
+import com.solveren.foodlogging.UnitTypeSelectorController;
 import com.solveren.model.fooddatabase.DisplayableFoodUnit;
 import com.solveren.model.fooddatabase.Food;
 import com.solveren.model.fooddatabase.FoodType;
@@ -41,7 +42,7 @@ import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.utils.ActivityExtras;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.common.android.utils.FlurryHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.ui.CalloutList;
 import com.lorbebex.noom.ui.SimpleCalloutListItemBuilder;
 

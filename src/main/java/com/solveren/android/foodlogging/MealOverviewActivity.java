@@ -8,13 +8,14 @@ import android.view.View;
 
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.android.foodlogging.utils.TimeSlotUtils;
+import com.solveren.foodlogging.MealOverviewFragment;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.wlc.ui.NavDrawer;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentUtils;
 import com.lorbebex.common.android.utils.FlurryHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
 
 public class MealOverviewActivity extends BaseFragmentActivity {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows a one-button notice and closes the parent activity only after the user presses the button.
@@ -27,7 +27,7 @@ public class RestoredWorkoutInfoDialogController implements DialogInterface.OnCl
     }
 
     public void showDialogAndFinish() {
-        SimpleDialog.createSimpleDialog(parentActivity)
+        SimpleDialog.Companion.createSimpleDialog(parentActivity, false)
                 .withTitle(R.string.account_msg_restore_no_workout_details_title)
                 .withText(R.string.account_msg_restore_no_workout_details_body)
                 .withPositiveButton(R.string.simple_dialog_ok)
