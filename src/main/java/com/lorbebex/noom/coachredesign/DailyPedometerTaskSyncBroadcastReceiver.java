@@ -1,5 +1,7 @@
 package com.lorbebex.noom.coachredesign;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +59,7 @@ public class DailyPedometerTaskSyncBroadcastReceiver extends BroadcastReceiver {
 					// never overwritten with 0.
 					if (activityInSteps != 0) {
 						DataStore noomDataStore = DataStore.getInstance(context);
-						DailyStepAction dailyStepAction = noomDataStore.actions().query().byType(DailyStepAction.class).byDate(currentDate).fetchOne();
+						DailyStepAction dailyStepAction = noomDataStore.actions().query().byType(DailyStepAction.class).byDate(ThreeTenJavaTime.toThreeTen(currentDate)).fetchOne();
 
 						boolean isValueChanged;
 						if (dailyStepAction == null) {

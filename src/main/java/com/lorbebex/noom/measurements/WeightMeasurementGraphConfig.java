@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.noom.R;
-import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
+import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
 
 public class WeightMeasurementGraphConfig implements MeasurementConfigFactory.MeasurementGraphConfig {
 
@@ -33,7 +33,7 @@ public class WeightMeasurementGraphConfig implements MeasurementConfigFactory.Me
 	@Override
 	public void handlePostMeasurementUpdate(FragmentContext cxt) {
 		// May send the user back to the trainer if they came from there.
-		NoomCoachFlowUtils.goBackToTrainerIfWeCameFromTheTrainer(cxt);
+		NoomCoachFlowLaunchUtils.goBackToTrainerIfWeCameFromTheTrainer(cxt);
 	}
 
 }

@@ -2,7 +2,7 @@ package com.lorbebex.noom.preferences;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.groups.signup.GroupsPhotoConfirmFragment;
 import com.solveren.wlc.ui.groups.signup.GroupsPhotoTakeFragment;

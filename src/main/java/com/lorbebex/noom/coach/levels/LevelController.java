@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.calorific.SettingsTableHelper;
-import com.solveren.shared.Setting;
+import com.solveren.datasync.model.setting.Setting;
 import com.lorbebex.calorific.replication.CalorificReplicationService;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.trainer.goals.DailyTasks;

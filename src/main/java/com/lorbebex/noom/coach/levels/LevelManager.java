@@ -3,7 +3,7 @@ package com.lorbebex.noom.coach.levels;
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
-import com.solveren.shared.Setting;
+import com.solveren.datasync.model.setting.Setting;
 import com.solveren.datasync.settings.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
@@ -19,7 +19,7 @@ import java.util.Calendar;
  */
 public class LevelManager {
 
-	private static final String FILE_NAME = "couch2";
+	static final String FILE_NAME = "couch2";
 	private final Context appContext;
 	private final PreferenceFileHelper helper;
 	private final SettingsTable settings;
@@ -109,17 +109,10 @@ public class LevelManager {
 	 */
 	public void addExtraPoints(int points) {
 		ensurePastPointsAreStored();
-		// Updates both the in-memory past total and the stored setting; totalPoints stays the
+		// Updates both the in-memory past total and the stored total; totalPoints stays the
 		// same.
 		this.totalNoomPointsAsOfYesterday += points;
-		Setting points_settings = settings.getByName(Setting.SettingName.TOTAL_NOOM_POINTS);
-		if (points_settings == null) {
-			// A missing setting counts as 0. A non-numeric stored value makes Integer.valueOf
-			// throw.
-			points_settings = new Setting(Setting.SettingName.TOTAL_NOOM_POINTS, "0");
-		}
-		int existing_points = Integer.valueOf(points_settings.value);
-		settings.store(new Setting(Setting.SettingName.TOTAL_NOOM_POINTS, String.valueOf(existing_points + points)));
+		pastTotalPointsCache.addPoints(points);
 	}
 
 	/**
@@ -129,8 +122,7 @@ public class LevelManager {
 	public void resetPoints() {
 		helper.removeKey(KEY_LEVEL);
 		helper.removeKey(KEY_LAST_ANIMATED_LEVEL);
-		Setting points_settings = new Setting(Setting.SettingName.TOTAL_NOOM_POINTS, "0");
-		settings.store(points_settings);
+		pastTotalPointsCache.resetPoints();
 	}
 
 

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.google.fit;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import android.content.Context;
 
 import com.solveren.android.datastore.DataStore;
@@ -69,7 +71,7 @@ public class GoogleFitStepDataAdapter
     public List<DailyStepAction> getInternalDataPoints(ExternalDataSync.IDataSyncContext context, long timestamp) {
         // Local actions are compared over the same range Fit is read over, from startDate through
         // today.
-        return DataStore.getInstance(context.getContext()).actions().queries().getAllOfTypeForDateRange(DailyStepAction.class, startDate, LocalDate.now());
+        return DataStore.getInstance(context.getContext()).actions().queries().getAllOfTypeForDateRange(DailyStepAction.class, ThreeTenJavaTime.toThreeTen(startDate), ThreeTenJavaTime.toThreeTen(LocalDate.now()));
     }
 
     @Override

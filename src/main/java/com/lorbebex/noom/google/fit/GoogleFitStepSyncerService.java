@@ -1,5 +1,7 @@
 package com.lorbebex.noom.google.fit;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -51,7 +53,7 @@ public class GoogleFitStepSyncerService extends SafeJobIntentService {
 
     private void updateDailyStepAction() {
         // Store a zero-step update for today attributed to this Google Fit source
-        DailyStepAction stepAction = (DailyStepAction) DataStore.getInstance(this).actions().query().byType(DailyStepAction.class).byDate(LocalDate.now()).fetchOne();
+        DailyStepAction stepAction = (DailyStepAction) DataStore.getInstance(this).actions().query().byType(DailyStepAction.class).byDate(ThreeTenJavaTime.toThreeTen(LocalDate.now())).fetchOne();
         if (stepAction == null) {
             stepAction = new DailyStepAction(LocalDate.now(), 0);
         }

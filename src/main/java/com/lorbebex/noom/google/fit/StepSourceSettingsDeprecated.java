@@ -1,5 +1,7 @@
 package com.lorbebex.noom.google.fit;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import android.content.Context;
 
 import com.crashlytics.android.Crashlytics;
@@ -46,7 +48,7 @@ public class StepSourceSettingsDeprecated {
     public void migrateStepSourceSettings(Context context) {
         LocalDate currentSyncDate = getLastStepSourceDeviceSwitchDate();
 
-        StepSource defaultStepSource = new StepSourceFactory(context).createNoomPedometerStepSource(currentSyncDate);
+        StepSource defaultStepSource = new StepSourceFactory(context).createNoomPedometerStepSource(ThreeTenJavaTime.toThreeTen(currentSyncDate));
         StepSource sourceToSet;
 
         try {
@@ -62,7 +64,7 @@ public class StepSourceSettingsDeprecated {
                 String name = dataSourceJson.has("name") ? dataSourceJson.getString("name") : dataSourceJson.getString("streamName");
                 String packageName = dataSourceJson.has("appPackageName") ? dataSourceJson.getString("appPackageName") : dataSourceJson.getString("streamIdentifier");
 
-                sourceToSet = new StepSourceFactory(context).createGoogleFitStepSourceFromDataSource(packageName, name, currentSyncDate);
+                sourceToSet = new StepSourceFactory(context).createGoogleFitStepSourceFromDataSource(packageName, name, ThreeTenJavaTime.toThreeTen(currentSyncDate));
             } else {
                 sourceToSet = defaultStepSource;
             }

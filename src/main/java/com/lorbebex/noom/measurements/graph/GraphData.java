@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 
 import com.solveren.android.common.DensityUtils;
-import com.solveren.common.utils.DateUtils;
+
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.measurements.MeasurementConfigFactory;

@@ -43,7 +43,7 @@ public class GraphGoalPointRenderer {
 		goalImage = ImageUtils.getBitmapFromVectorDrawable(ctx, R.drawable.goal_point);
 
 		dotColor = CanvasDrawingUtils.createPaintWithColor(res, R.color.primary_color);
-		Typeface tf = Typeface.createFromAsset(ctx.getAssets(), CustomFont.REGULAR.getPath());
+		Typeface tf = CustomFont.REGULAR.getTypeface(ctx);
 		weightTextPaint = new Paint();
 		weightTextPaint.setAntiAlias(true);
 		weightTextPaint.setColor(res.getColor(R.color.primary_color));

@@ -14,7 +14,7 @@ import com.solveren.common.android.NoomViewPager;
  * Draws the graph layers through renderers that onLayout rebuilds. setController must be called
  * before the first layout, draw or touch.
  */
-public class GraphView extends View implements NoomViewPager.NestedScrollable {
+public class GraphView extends View {
 
     private GraphController graphController;
     private GraphTrendLineRenderer graphTrendLineRenderer;

@@ -102,9 +102,9 @@ public class MarkerBubble implements Animation.AnimationListener {
         currentPosition = new PointF(initialX, initialY);
         startPosition = new PointF(initialX, initialY);
         
-        AssetManager assets = parentView.getContext().getAssets();
-        Typeface boldLatoFont = Typeface.createFromAsset(assets, CustomFont.REGULAR.getPath());
-        Typeface lightFont = Typeface.createFromAsset(assets, CustomFont.LIGHT.getPath());
+        // The fonts are font resources, read through the view's context.
+        Typeface boldLatoFont = CustomFont.REGULAR.getTypeface(parentView.getContext());
+        Typeface lightFont = CustomFont.LIGHT.getTypeface(parentView.getContext());
 
         largeFontPaint = new Paint();
         largeFontPaint.setAntiAlias(true);

@@ -58,7 +58,7 @@ public class MeasurementGraphSharingController implements DialogInterface.OnClic
 			// Reuses the workout share preview layout, so the workout-only views are hidden below.
 			dialog = SimpleDialog.getDialogWithCustomContent(context, R.string.weight_graph_share_title, R.layout.share_workout_dialog_preview);
 			dialog.withOnClickListener(this);
-			dialog.findViewById(com.lorbebex.common.android.R.id.simple_dialog_button).setText(R.string.sharing_share);
+			dialog.getPositiveButton().setText(R.string.sharing_share);
 			dialog.setNegativeButton(R.string.sharing_dont_share);
 
 			// hide all not relevant info

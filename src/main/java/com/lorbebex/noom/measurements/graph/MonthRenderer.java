@@ -42,7 +42,7 @@ public class MonthRenderer {
 		
 		// Inflated once at viewport size and redrawn for every page; only the header text changes
 		// between pages.
-		rootLayout = (RelativeLayout) ViewUtils.inflateLayoutAtFixedSize(context,
+		rootLayout = (RelativeLayout) com.lorbebex.common.android.uiutils.ViewUtils.inflateLayoutAtFixedSize(context,
 				R.layout.measurement_graph_month, viewPortSize.x, viewPortSize.y);
 		headerTextView = (TextView) rootLayout.findViewById(R.id.header_text);
 		dateFormatForMonth = new SimpleDateFormat(context.getString(R.string.measurement_graph_month_text_date_format), Locale.getDefault());

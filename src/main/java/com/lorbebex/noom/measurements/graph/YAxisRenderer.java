@@ -72,7 +72,7 @@ public class YAxisRenderer {
         textPaint = new Paint();
         textPaint.setColor(defaultColor);
         textPaint.setTextSize(context.getResources().getDimension(R.dimen.font_size_xsmall));
-        textPaint.setTypeface(Typeface.createFromAsset(context.getAssets(), CustomFont.REGULAR.getPath()));
+        textPaint.setTypeface(CustomFont.REGULAR.getTypeface(context));
         textPaint.setAntiAlias(true);
     }
 

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.database;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -158,8 +160,8 @@ public class TasksTable extends SyncedTable<Task> {
 
         boolean[] newAssignmentDataSameDays = DataStore.getInstance(appContext).assignments().queries()
                 .areAllAssignmentsFinishedForDays(
-                        DateUtils.getLocalDateFromCalendar(startDate),
-                        DateUtils.getLocalDateFromCalendar(endDate));
+                        ThreeTenJavaTime.toThreeTen(DateUtils.getLocalDateFromCalendar(startDate)),
+                        ThreeTenJavaTime.toThreeTen(DateUtils.getLocalDateFromCalendar(endDate)));
         // A day is finished only if both this table and the DataStore assignments say so for the
         // same date range.
         for (int i = 0; i < allFinishedForEachDay.length; ++i) {
@@ -172,7 +174,7 @@ public class TasksTable extends SyncedTable<Task> {
     @Nonnull
     private List<TaskDecorator> getDailyTasksFromNewStores(@Nonnull Calendar date) {
         LocalDate localDate = DateUtils.getLocalDateFromCalendar(date);
-        DailyTasks dailyTasks = DataStore.getInstance(appContext).dailyTasks(localDate);
+        DailyTasks dailyTasks = DataStore.getInstance(appContext).dailyTasks(ThreeTenJavaTime.toThreeTen(localDate));
 
         List<TaskDecorator> answer = new ArrayList<>();
         for (Assignment assignment : dailyTasks.getAssignments()) {
@@ -259,7 +261,7 @@ public class TasksTable extends SyncedTable<Task> {
         for (Assignment assignment : DataStore.getInstance(appContext)
                 .assignments()
                 .queries()
-                .getAllForDateRange(today, today)) {
+                .getAllForDateRange(ThreeTenJavaTime.toThreeTen(today), ThreeTenJavaTime.toThreeTen(today))) {
             DataStore.getInstance(appContext).assignments().delete(assignment.getUuid());
         }
     }

@@ -9,7 +9,7 @@ import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.MealLoggingSummaryRow;
 import com.lorbebex.calorific.MealStreakCalculator;
-import com.lorbebex.calorific.TimeSlot;
+import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.resources.R;
 
@@ -69,7 +69,10 @@ public class DebugMealStreakTestActivity extends BaseFragmentActivity {
         Calendar dateConsumed = DateUtils.getBeginningOfDay(Calendar.getInstance());
         for ( int i=0 ; i < NUMBER_OF_DAYS_PER_TEST+1 ; ++i ) {
             output.println("Clearing date for: " + SqlDateUtils.getSQLDateString(dateConsumed));
-            foodEntriesTable.eraseEntriesForDay(dateConsumed);
+            // Each of the day's entries is erased on its own.
+            for (FoodEntry entry : foodEntriesTable.getFoodDay(dateConsumed).getFoodEntries()) {
+                foodEntriesTable.eraseEntry(entry);
+            }
             dateConsumed.add(Calendar.DAY_OF_MONTH, -1);
         }
         

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.debug;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -192,12 +194,12 @@ public class DebugMenuHelper {
             ActionStore actionStore = DataStore.getInstance(context).actions();
             // The whole list is fetched before any delete, so the loop works on a fixed snapshot
             // rather than a query that shrinks as rows go.
-            List<Action> all_actions = actionStore.query().byDate(currentDate).fetchAll();
+            List<Action> all_actions = actionStore.query().byDate(ThreeTenJavaTime.toThreeTen(currentDate)).fetchAll();
             for (Action action : all_actions) {
                 actionStore.delete(action.getUuid());
             }
             AssignmentStore assignmentStore = DataStore.getInstance(context).assignments();
-            List<Assignment> all_assignments = assignmentStore.query().byDate(currentDate).fetchAll();
+            List<Assignment> all_assignments = assignmentStore.query().byDate(ThreeTenJavaTime.toThreeTen(currentDate)).fetchAll();
             for (Assignment assignment : all_assignments) {
                 assignmentStore.delete(assignment.getUuid());
             }

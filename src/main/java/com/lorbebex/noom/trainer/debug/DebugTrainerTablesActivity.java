@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import com.solveren.android.base.BaseFragmentActivity;
-import com.lorbebex.calorific.CalorificDatabase;
+import com.solveren.android.calorific.database.CalorificDatabase;
 import com.solveren.android.common.sqlite.SQLiteUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.squareup.sqldelight.db.SqlDriver;

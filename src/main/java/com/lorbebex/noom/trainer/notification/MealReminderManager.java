@@ -17,6 +17,8 @@ import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.TimeUtils;
 import com.solveren.model.fooddatabase.TimeSlot;
+import com.solveren.util.ContextExtensionsKt;
+import com.solveren.timeslot.TimeSlotSqlKt;
 import com.solveren.util.MixpanelNotificationUtilKt;
 import com.solveren.util.NotificationType;
 import com.solveren.wlc.notification.NotificationInfo;
@@ -134,7 +136,7 @@ public class MealReminderManager extends BroadcastReceiver {
 
         TimeSlot currentTimeSlot = TimeSlot.getCurrentTimeSlot(now.get(Calendar.HOUR_OF_DAY), new CalorificSettings(context).getWakeupHour());
 
-        Set<TimeSlot> timeSlots = SettingsTableHelper.getMealsToLog(context);
+        Set<TimeSlot> timeSlots = getMealsToLog(context);
         if (!timeSlots.contains(currentTimeSlot)) {
             return;
         }
@@ -192,11 +194,11 @@ public class MealReminderManager extends BroadcastReceiver {
     public static boolean shouldPromptToSetMealReminders(Context context) {
         NotificationSettings notificationSettings = new NotificationSettings(context);
         Calendar nextMealReminderPromptTime = notificationSettings.getNextMealReminderPromptTime();
-        if ((nextMealReminderPromptTime != null) && DateUtils.isDateAfterToday(nextMealReminderPromptTime)) {
+        if ((nextMealReminderPromptTime != null) && DateUtils.isDateAfterToday(nextMealReminderPromptTime, ContextExtensionsKt.serviceLocator(context).clock())) {
             return false;
         }
 
-        Set<TimeSlot> enabledMealNotifications = SettingsTableHelper.getMealsToLog(context);
+        Set<TimeSlot> enabledMealNotifications = getMealsToLog(context);
 
         boolean isLoggingAllMeals = enabledMealNotifications.containsAll(EnumSet.of(TimeSlot.BREAKFAST, TimeSlot.LUNCH, TimeSlot.DINNER));
         boolean isUserAlreadyUsingFeature = notificationSettings.isMealNotificationEnabled() && (isLoggingAllMeals || !hasNotLoggedInTheLastThreeDays(context));
@@ -220,5 +222,17 @@ public class MealReminderManager extends BroadcastReceiver {
             DebugUtils.debugLog("MealReminderManager", thr.getMessage() + " " + Log.getStackTraceString(thr));
             DebugUtils.assertError();
         }
+    }
+
+    /**
+     * The meals the user logs, as the settings keep them, in this class's TimeSlot enum (matched by
+     * name).
+     */
+    private static Set<TimeSlot> getMealsToLog(Context context) {
+        Set<TimeSlot> mealsToLog = EnumSet.noneOf(TimeSlot.class);
+        for (com.solveren.timeslot.TimeSlot timeSlot : SettingsTableHelper.getMealsToLog(context)) {
+            mealsToLog.add(TimeSlot.valueOf(TimeSlotSqlKt.toSql(timeSlot).name()));
+        }
+        return mealsToLog;
     }
 }

@@ -14,7 +14,8 @@ import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.medication.ui.MedicationFragment;
 import com.solveren.android.program.ProgramSettings;
 import com.solveren.common.utils.DateUtils;
-import com.solveren.model.curriculum.Curriculum;
+import com.solveren.program.model.CurriculumCode;
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.shared.datastore.Action;
 import com.solveren.shared.datastore.actions.MedicationAction;
 import com.solveren.shared.datastore.actions.MedicationActionBase;
@@ -74,14 +75,14 @@ public class MedicationNotifier extends BroadcastReceiver {
     private Action getMedicationAction(Context context, @Nonnull LocalDate date, String actionName, ScheduleSlot scheduleSlot) {
         ActionStoreQueries actionStore = DataStore.getInstance(context).actions().queries();
 
-        List<MedicationAction> medicationActions = actionStore.getAllActionsOfTypeForDate(MedicationAction.class, date);
+        List<MedicationAction> medicationActions = actionStore.getAllActionsOfTypeForDate(MedicationAction.class, ThreeTenJavaTime.toThreeTen(date));
         for (MedicationActionBase action : medicationActions) {
             if (TextUtils.equals(actionName, action.getName()) && scheduleSlot.equals(action.getScheduleSlot())) {
                 return action;
             }
         }
 
-        List<SkipMedicationAction> skipMedicationActions = actionStore.getAllActionsOfTypeForDate(SkipMedicationAction.class, date);
+        List<SkipMedicationAction> skipMedicationActions = actionStore.getAllActionsOfTypeForDate(SkipMedicationAction.class, ThreeTenJavaTime.toThreeTen(date));
         for (MedicationActionBase action : skipMedicationActions) {
             if (TextUtils.equals(actionName, action.getName()) && scheduleSlot.equals(action.getScheduleSlot())) {
                 return action;
@@ -122,7 +123,7 @@ public class MedicationNotifier extends BroadcastReceiver {
     public static void maybeScheduleNewMedicationReminder(@Nonnull Context context) {
         UserAppStatusSettings userAppStatusSettings = new UserAppStatusSettings(context);
 
-        if (userAppStatusSettings.getCurriculum() != Curriculum.AOM) {
+        if (userAppStatusSettings.getCurriculum() != CurriculumCode.AOM) {
             return;
         }
 
@@ -150,7 +151,7 @@ public class MedicationNotifier extends BroadcastReceiver {
     private void maybeShowMedicationNotification(@Nonnull Context context) {
         UserAppStatusSettings userAppStatusSettings = new UserAppStatusSettings(context);
 
-        if (userAppStatusSettings.getCurriculum() != Curriculum.AOM) {
+        if (userAppStatusSettings.getCurriculum() != CurriculumCode.AOM) {
             return;
         }
 
@@ -192,9 +193,9 @@ public class MedicationNotifier extends BroadcastReceiver {
         // Check if a medication was taken or skipped in the last 3 days.
         Class<? extends Action> actionType = MedicationAction.class;
         // Both queries start three days before today.
-        List<Action> medicationActions = actionStore.getAllOfTypeForDateRange(actionType, LocalDate.now().minusDays(3), null);
+        List<Action> medicationActions = actionStore.getAllOfTypeForDateRange(actionType, ThreeTenJavaTime.toThreeTen(LocalDate.now().minusDays(3)), null);
         actionType = SkipMedicationAction.class;
-        List<Action> skippedMedicationActions = actionStore.getAllOfTypeForDateRange(actionType, LocalDate.now().minusDays(3), null);
+        List<Action> skippedMedicationActions = actionStore.getAllOfTypeForDateRange(actionType, ThreeTenJavaTime.toThreeTen(LocalDate.now().minusDays(3)), null);
 
         ProgramSettings programSettings = new ProgramSettings(context);
         int daysSinceProgramStart = programSettings.getDaysSinceProgramStart(LocalDate.now());

@@ -25,6 +25,8 @@ import java.util.List;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import org.threeten.bp.LocalTime;
@@ -138,10 +140,10 @@ public class MedicationRefillNotifier extends BroadcastReceiver {
      */
     public static void schedulePendingMedicationRefillNotifiers(@Nonnull Context context) {
         ScheduledMedicationRefillsTable table = ScheduledMedicationRefillsTable.getInstance(context);
-        List<ScheduledMedicationRefill> pendingRefills = table.getScheduledMedicationRefills(LocalDate.now());
+        List<ScheduledMedicationRefill> pendingRefills = table.getScheduledMedicationRefills(ThreeTenJavaTime.toThreeTen(LocalDate.now()));
 
         for (ScheduledMedicationRefill refill : pendingRefills) {
-            MedicationRefillNotifier.maybeScheduleMedicationRefillReminder(context, refill.name, refill.date);
+            MedicationRefillNotifier.maybeScheduleMedicationRefillReminder(context, refill.name, ThreeTenJavaTime.toJavaTime(refill.date));
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
-import com.solveren.wlc.ui.base.BasePreferenceFragment;
+import com.lorbebex.noom.router.PreferenceScreenRouter;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.NoomLauncher;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
@@ -78,7 +78,7 @@ public class NotificationForwardingActivity extends BaseFragmentActivity impleme
 		// Choosing settings skips the forwarded intent entirely; the user lands in notification
 		// preferences.
 		if (which == DialogInterface.BUTTON_NEGATIVE) {
-			Intent intent = BasePreferenceFragment.getIntent(this, "notification_preferences", getString(R.string.preferences_title_notifications));
+			Intent intent = PreferenceScreenRouter.getIntentFromType(this, PreferenceScreenRouter.PreferenceType.NOTIFICATIONS);
 			startActivity(intent);
 			whichButton = "gotosettings";
 		} else {

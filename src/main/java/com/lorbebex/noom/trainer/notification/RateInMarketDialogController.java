@@ -90,7 +90,7 @@ public class RateInMarketDialogController {
         rateAppDialog.setButtonTextWithId(R.string.rate_it_now);
         rateAppDialog.withPositiveButtonEnabled(true);
         rateAppDialog.withNegativeButton(R.string.no_thanks);
-        TextView marketButton = rateAppDialog.findViewById(com.lorbebex.common.android.R.id.simple_dialog_button);
+        TextView marketButton = rateAppDialog.getPositiveButton();
         // Replaces the positive button's click handling, so this listener has to dismiss the
         // dialog itself.
         marketButton.setOnClickListener(marketButtonListener);

@@ -19,6 +19,8 @@ import com.solveren.notifications.R;
 import com.solveren.program.config.ReminderType;
 import com.solveren.program.config.RemindersConfig;
 import com.solveren.system.Clock;
+import com.solveren.parameters.IntParameterKey;
+import com.solveren.parameters.ParameterKey;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.NotificationUtilKt;
 import com.solveren.wlc.notification.NotificationUtils;
@@ -108,7 +110,11 @@ public class TaskNotifier extends BroadcastReceiver
         // disabled, so later reads see the whole hour.
         if (calorificNotificationSettings.isTaskNotificationEnabled())
         {
-            int mNotificationTimeOffsetInSeconds = ContextExtensionsKt.serviceLocator(context).parameters().get(NotificationParameters.INSTANCE.getNotificationTimeOffsetInSeconds()).intValue();
+            // Read through the key's ParameterKey face (Java cannot choose between the two get
+            // overloads of a key with a default); a missing value takes the default.
+            IntParameterKey offsetKey = NotificationParameters.INSTANCE.getNotificationTimeOffsetInSeconds();
+            Integer offsetValue = ContextExtensionsKt.serviceLocator(context).parameters().get((ParameterKey<Integer>) offsetKey);
+            int mNotificationTimeOffsetInSeconds = offsetValue != null ? offsetValue : offsetKey.getDefaultValue();
             // The random delay is bounded by a parameter given in seconds.
             TimeUtils.addRandomOffsetInSeconds(calendar, mNotificationTimeOffsetInSeconds, false);
             SystemAlarmScheduler scheduler = new SystemAlarmScheduler(context, REMINDER_INTENT_ACTION, true);

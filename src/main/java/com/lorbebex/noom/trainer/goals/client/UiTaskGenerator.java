@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.solveren.android.experiments.ExperimentManager;
 import com.solveren.common.utils.DateUtils;
+import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
 import com.lorbebex.noom.trainer.goals.decorator.generator.GoogleFitTaskDecoratorGenerator;
 import com.lorbebex.noom.trainer.goals.decorator.generator.WeeklyExerciseTaskDecoratorGenerator;
@@ -24,7 +25,7 @@ public class UiTaskGenerator {
         // Experiment tasks replace the defaults entirely: on a date the experiment covers, neither
         // the Google Fit nor the weekly exercise decorators are added.
         if (experimentManager.hasTasksForDate(date)) {
-            experimentManager.getExperimentTaskGenerator(date).updateDailyTasks(priorityTasks);
+            experimentManager.getExperimentTaskGenerator(date, ContextExtensionsKt.serviceLocator(context).parameters()).updateDailyTasks(priorityTasks);
         } else {
             GoogleFitTaskDecoratorGenerator.addTasksIfNeeded(priorityTasks, context);
             WeeklyExerciseTaskDecoratorGenerator.addTasksIfNeeded(priorityTasks, context);

@@ -3,6 +3,8 @@ package com.lorbebex.noom.trainer.goals.contentdata;
 import android.webkit.JavascriptInterface;
 
 import com.solveren.logger.NoomLogger;
+import com.solveren.parameters.BooleanParameterKey;
+import com.solveren.parameters.ParameterKey;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.noom.trainer.goals.decorator.WebTaskDecorator;
@@ -69,7 +71,11 @@ public class ContentDataJavaScriptInterface {
                 if (webTask != null) {
                     // The flag sends the data to exactly one handler. Both handlers receive the
                     // raw string, not the parsed object.
-                    boolean flagContentDataManagerVsSupporterPlanArticleHandler = ContextExtensionsKt.serviceLocator(context).parameters().get(ContentDataManagerKeyKt.getContentDataManagerKey()).booleanValue();
+                    // Read through the key's ParameterKey face (Java cannot choose between the two
+                    // get overloads of a key with a default); a missing value takes the default.
+                    BooleanParameterKey contentDataManagerKey = ContentDataManagerKeyKt.getContentDataManagerKey();
+                    Boolean contentDataManagerValue = ContextExtensionsKt.serviceLocator(context).parameters().get((ParameterKey<Boolean>) contentDataManagerKey);
+                    boolean flagContentDataManagerVsSupporterPlanArticleHandler = contentDataManagerValue != null ? contentDataManagerValue : contentDataManagerKey.getDefaultValue();
                     if (flagContentDataManagerVsSupporterPlanArticleHandler) {
                         contentDataQuestionsHandler.handle(webTask, data);
                     } else {

@@ -73,7 +73,7 @@ public class LogBloodPressureTaskDecorator extends TaskWrappingTaskDecorator<Log
     public Intent getActionIntent() {
         // Opens the input screen on the task's date. It shows the existing entry when there is one
         // and an empty input form otherwise.
-        return ActivityDataUtils.getActivityStarter(new Intent(appContext, BloodPressureInputActivity.class))
+        return ActivityDataUtils.getActivityStarter(appContext, new Intent(appContext, BloodPressureInputActivity.class))
                 .withCurrentDate(task.getTime())
                 .getIntent()
                 .putExtra(

@@ -3,7 +3,7 @@ package com.lorbebex.noom.trainer.goals.decorator.generator;
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
-import com.solveren.model.curriculum.CurriculumAssignment;
+import com.solveren.program.curriculum.CurriculumAssignment;
 import com.solveren.shared.curriculum.CurriculumUtils;
 import com.solveren.program.UserAppStatusSettings;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
