@@ -22,8 +22,7 @@ public class ReadArticleActivity extends NoomWebViewActivity {
         new ActivityDecorator(this).setActionBarVisibilty(false);
     }
 
-    @Override
-    protected int getLayout() {
+        protected int getLayout() {
         return R.layout.webview_layout;
     }
 
@@ -42,11 +41,10 @@ public class ReadArticleActivity extends NoomWebViewActivity {
         return intent;
     }
 
-    @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // The parent handler runs first; this code only sees URLs it returns false for.
         boolean handled = true;
-        if( !super.shouldOverrideUrlLoading(view, url) ) {
+        if( !getController().shouldOverrideUrlLoading(view, url) ) {
             if (url.startsWith("wslaction://" + "IHAVEREAD")) {
                 String trackingArg = getIntent().getStringExtra(ARTICLE_KEY);
                 new NoomTrainerSettings(getApplicationContext()).markArticleAsRead(trackingArg);

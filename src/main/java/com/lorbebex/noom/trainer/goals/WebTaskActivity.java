@@ -38,6 +38,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URLDecoder;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +50,11 @@ import javax.annotation.Nonnull;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URLEncodedUtils;
 
+/*
+ * The web view's hooks (set-up, JavaScript interfaces, page and URL callbacks) now belong to the
+ * controller WebViewActivity creates (WebTaskActivityController for web-task intents); the methods
+ * below that carry those names are this activity's own helpers and are not called by the web view.
+ */
 public class WebTaskActivity extends NoomWebViewActivity implements View.OnClickListener,
         ContentDataJavaScriptInterface.Caller, MenuItem.OnMenuItemClickListener {
     public static final String SLIDE_TO_SCROLL_TO = "slideToScrollTo";
@@ -115,12 +121,11 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
         return webViewIntent;
     }
 
-    @Override
-    protected void setUpUi() {
+        protected void setUpUi() {
         activityDecorator = new ActivityDecorator(this);
         activityDecorator.setTitle("");
         activityDecorator.showBackButtonWithoutTitle();
-        activityDecorator.setupContentLayout(layoutHelper.getLayout());
+        activityDecorator.setupContentLayout(getController().getLayoutHelper().getLayout());
 
         webTaskPreferences = new PreferenceFileHelper(this, "webtask");
         Intent intent = getIntent();
@@ -148,7 +153,7 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
 
     public String getCurrentSlideId() {
         String currentSlide = null;
-        WebView webView = layoutHelper.getWebViewHelper().getWebView();
+        WebView webView = getController().getLayoutHelper().getWebViewHelper().getWebView();
         try {
             URI uri = new URI(webView.getUrl());
             String fragment = uri.getFragment();
@@ -164,18 +169,15 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
         return currentSlide;
     }
 
-    @Override
-    protected Map<String, Object> getJavaScriptInterfaces() {
-        Map<String, Object> result = super.getJavaScriptInterfaces();
+        protected Map<String, Object> getJavaScriptInterfaces() {
+        Map<String, Object> result = new HashMap<>();
         FragmentContext context = new FragmentContext(this);
         result.put("contentDataInterface", new ContentDataJavaScriptInterface(context, this));
-        result.put("activityDecoratorInterface", new ActivityDecoratorJavaScriptInterface(activityDecorator));
+        result.put("activityDecoratorInterface", new ActivityDecoratorJavaScriptInterface(new com.solveren.android.base.ActivityDecorator(this)));
         return result;
     }
 
-    @Override
-    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
-        super.onPageStarted(webView, url, favicon);
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         Intent intent = getIntent();
         if(intent.hasExtra(SLIDE_TO_SCROLL_TO)) {
             // Switch a gone web view to invisible so it lays out while still hidden.
@@ -187,8 +189,7 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
         }
     }
 
-    @Override
-    public void onPageFinished(WebView webView, String url) {
+        public void onPageFinished(WebView webView, String url) {
         TaskDecorator currentTask = getWebTask();
         // onPageFinished fires for every page load, so the flag makes the latency stop and the
         // value restore happen once per activity instance.
@@ -239,8 +240,7 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
         }
     }
 
-    @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String urlString) {
+        public boolean shouldOverrideUrlLoading(WebView view, String urlString) {
         // Deal with URL-encoded URLs that appear to be surrounded by [u'...'], as if they
         // had been placed in a list before being forwarded to us.
         urlString = sanitizedUrlString(urlString);
@@ -253,7 +253,7 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
         // Returns true unless loading is allowed and neither the superclass nor the two wslaction
         // prefixes claim the URL. With PREVENT_URL_LOADING set, every URL is blocked, whatever the
         // extra's value.
-        if ((intent == null || !intent.hasExtra(PREVENT_URL_LOADING)) && !super.shouldOverrideUrlLoading(view, urlString)) {
+        if ((intent == null || !intent.hasExtra(PREVENT_URL_LOADING)) && !getController().shouldOverrideUrlLoading(view, urlString)) {
             if (urlString.startsWith("wslaction://LAUNCH_INTENT")) {
                 performLaunchIntentAction();
             } else if (urlString.startsWith("wslaction://IHAVEREAD")) {
@@ -414,16 +414,14 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
     /**
      * {@inheritDoc}
      */
-    @Override
-    protected int getLayout() {
+        protected int getLayout() {
         return R.layout.webview_layout;
     }
 
     /**
      * {@inheritDoc}
      */
-    @Override
-    public void onReceivedError() {
+        public void onReceivedError() {
         activityDecorator.setTitle("Error");
         // On a load error, the footer text is cleared and the checkmark is hidden.
         activityDecorator.updateOptionsMenu("", false);
@@ -484,7 +482,7 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
             case android.R.id.home:
                 // The layout helper gets the first chance to consume home, for example by going
                 // back within its content; the superclass is asked only if it declines.
-                handled = layoutHelper.onBackPressed() || super.onOptionsItemSelected(item);
+                handled = getController().getLayoutHelper().onBackPressed() || super.onOptionsItemSelected(item);
                 break;
             default:
                 handled = super.onOptionsItemSelected(item);
@@ -494,7 +492,7 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        WebView webView = layoutHelper.getWebViewHelper().getWebView();
+        WebView webView = getController().getLayoutHelper().getWebViewHelper().getWebView();
         // The footer action is delegated to the page, which decides what the click means.
         webView.loadUrl("javascript: viewer.clickOnActionButton();");
         return true;
