@@ -50,7 +50,7 @@ public class ProFeatureRequester implements NoomIntegrationUtils.ProFeatureReque
         }
 
         final String accessCode = new AccessCodeSettings(context).getAccessCode();
-        final String request = new SubscriptionRequest(accessCode).toJson(context);
+        final String request = new SubscriptionRequest(accessCode).toJson();
         final String jsonString = FileDownloadUtils.executeJsonRequest(PRO_QUERY_URL.value(), request);
 
         if (StringUtils.isEmpty(jsonString)) {
@@ -205,10 +205,8 @@ public class ProFeatureRequester implements NoomIntegrationUtils.ProFeatureReque
             // The new thread has no looper yet. prepare() gives it one so Handlers can be created
             // here, and it would throw only on a thread that already has a looper.
             Looper.prepare();
-            // Send the one-time payment data to the server if that hasn't happened yet
-            if (!MarketUtils.getGooglePlayOneTimePaymentPinged(context)) {
-                MarketUtils.sendGooglePlayOneTimePaymentDataToServer(context);
-            }
+            // (The older one-time payment ping to the server is gone from this version's
+            // MarketUtils; the billing checks below are what refresh the status.)
 
             GooglePlayInAppPaymentController ipController = GooglePlayInAppPaymentController.createForBackgroundTasks(context, this);
             ipController.checkBillingSupported("inapp");
