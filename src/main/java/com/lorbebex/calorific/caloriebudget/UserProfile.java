@@ -110,6 +110,11 @@ public class UserProfile {
 	
 	@Deprecated
 	private int calorieBudget;
+
+	/*
+	 * In cups of water per day.
+	 */
+	private int waterGoal;
 	
 	private ChangeReason changeReason;
 
@@ -129,6 +134,7 @@ public class UserProfile {
 		this.activityLevelMultiplierOverride = profile.activityLevelMultiplierOverride;
 		this.weightLossGoal = profile.weightLossGoal;
 		this.calorieBudget = profile.calorieBudget;
+		this.waterGoal = profile.waterGoal;
 		this.changeReason = profile.changeReason;
 	}
 
@@ -187,6 +193,10 @@ public class UserProfile {
 		return ageInYears;
 	}
 
+	public int getCalorieBudget() {
+		return calorieBudget;
+	}
+
 	public ChangeReason getChangeReason() {
 		return changeReason;
 	}
@@ -220,6 +230,10 @@ public class UserProfile {
 	public UUID getUuid() {
 		return uuid;
 	}
+
+	public int getWaterGoal() {
+		return waterGoal;
+	}
 	
 	@JsonProperty("weightLossGoal")
 	public float getWeeklyWeightLossGoal() {
@@ -244,6 +258,10 @@ public class UserProfile {
 		this.ageInYears = ageInYears;
 	}	
 	
+	public void setCalorieBudget(int calorieBudget) {
+		this.calorieBudget = calorieBudget;
+	}
+
 	public void setChangeReason(ChangeReason changeReason) {
 		this.changeReason = changeReason;
 	}
@@ -269,6 +287,17 @@ public class UserProfile {
 
 	public void setUuid(UUID uuid) {
 		this.uuid = uuid;
+	}
+
+	public void setWaterGoal(int waterGoal) {
+		this.waterGoal = waterGoal;
+	}
+
+	/*
+	 * The user's starting weight.
+	 */
+	public void setWeightInKg(float weightInKg) {
+		this.weightInKg = weightInKg;
 	}
 
     /*

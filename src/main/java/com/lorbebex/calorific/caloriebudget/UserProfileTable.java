@@ -12,7 +12,7 @@ import com.solveren.common.utils.UuidUtils;
 import com.lorbebex.calorific.CalorificDatabase;
 import com.lorbebex.calorific.caloriebudget.UserProfile.ActivityLevel;
 import com.lorbebex.calorific.caloriebudget.UserProfile.ChangeReason;
-import com.lorbebex.calorific.caloriebudget.UserProfile.Gender;
+import com.solveren.model.profile.NoomProfile.Gender;
 import com.lorbebex.calorific.replication.ReplicationUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.solveren.common.utils.SqlDateUtils;
@@ -146,11 +146,11 @@ public class UserProfileTable extends ReplicatedTable {
     values.put("gender", userProfile.getGender().toString());
     values.put("activityLevel", userProfile.getActivityLevel().toString());
     values.put("activityLevelMultiplierOverride", userProfile.getActivityLevelMultiplierOverride());
-    values.put ("weightInKg", userProfile.getWeightInKg());
+    values.put ("weightInKg", userProfile.getStartWeightInKg());
 
     values.put("heightInCm", userProfile.getHeightInCm());
     values.put("ageInYears", userProfile.getAgeInYears());
-    values.put("weightLossGoal", userProfile.getWeightLossGoal());
+    values.put("weightLossGoal", userProfile.getWeeklyWeightLossGoal());
     values.put("calorieBudget", userProfile.getCalorieBudget());
     values.put("waterGoal", userProfile.getWaterGoal());
     // Stored as the enum ordinal, so reordering ChangeReason constants changes the meaning of
@@ -579,9 +579,9 @@ public class UserProfileTable extends ReplicatedTable {
     object.put("activityLevel", entry.getActivityLevel().toString());
     object.put("activityLevelMultiplierOverride", entry.getActivityLevelMultiplierOverride());
     // Floats go through JsonUtils.addFloat, while the integer fields use put directly.
-    JsonUtils.addFloat(object, "weightInKg", entry.getWeightInKg());
+    JsonUtils.addFloat(object, "weightInKg", entry.getStartWeightInKg());
     JsonUtils.addFloat(object, "heightInCm", entry.getHeightInCm());
-    JsonUtils.addFloat(object, "weightLossGoal", entry.getWeightLossGoal());
+    JsonUtils.addFloat(object, "weightLossGoal", entry.getWeeklyWeightLossGoal());
     object.put("ageInYears", entry.getAgeInYears());
     object.put("calorieBudget", entry.getCalorieBudget());
     object.put("waterGoal", entry.getWaterGoal());
@@ -598,7 +598,7 @@ public class UserProfileTable extends ReplicatedTable {
 
       userProfile.setUuid(entryUuid);
       userProfile.setTimestamp(ReplicationUtils.getTimeFormat().parse(entry.getString("timestamp")));
-      userProfile.setGender(UserProfile.Gender.valueOf(entry.getString("gender")));
+      userProfile.setGender(Gender.valueOf(entry.getString("gender")));
       userProfile.setActivityLevel(UserProfile.ActivityLevel.valueOf(entry.getString("activityLevel")));
       // Optional field; when absent, the override keeps whatever value new UserProfile() gives it.
       if (entry.has("activityLevelMultiplierOverride")) {
@@ -606,7 +606,7 @@ public class UserProfileTable extends ReplicatedTable {
       }
       userProfile.setWeightInKg((float) entry.getDouble("weightInKg"));
       userProfile.setHeightInCm((float) entry.getDouble("heightInCm"));
-      userProfile.setWeightLossGoal((float) entry.getDouble("weightLossGoal"));
+      userProfile.setWeeklyWeightLossGoal((float) entry.getDouble("weightLossGoal"));
       userProfile.setAgeInYears(entry.getInt("ageInYears"));
       userProfile.setCalorieBudget(entry.getInt("calorieBudget"));
       userProfile.setWaterGoal(entry.getInt("waterGoal"));
