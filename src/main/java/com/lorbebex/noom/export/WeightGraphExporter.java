@@ -16,7 +16,7 @@ import com.solveren.shared.datastore.actions.WeighInAction;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.uiutils.CanvasDrawingUtils;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
-import com.lorbebex.common.unitConversion.WeightConversionUtils.UnitType;
+import com.lorbebex.common.unitConversion.WeightUnitType;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.measurements.graph.GraphViewUtils;
 
@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -91,7 +92,7 @@ public class WeightGraphExporter {
 		maximumWeightInKg += 0.5;
 		
 		UserSettings settings = new UserSettings(context);
-		final UnitType weightUnitType = settings.weightUnit();
+		final WeightUnitType weightUnitType = settings.weightUnit();
 		
 		// The background and grid go first because later drawing paints over them. The line and
 		// title are drawn after.
@@ -106,13 +107,13 @@ public class WeightGraphExporter {
 		return bitmap;
 	}
 
-	private static void drawGraphTitle(Context context, Canvas canvas, long minimumTimeInMillis, long maximumTimeInMillis, UnitType unitType, boolean includeDates) {
+	private static void drawGraphTitle(Context context, Canvas canvas, long minimumTimeInMillis, long maximumTimeInMillis, WeightUnitType unitType, boolean includeDates) {
 		String title = null;
 		if (includeDates) {
 			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-			title = String.format(TITLE_TEMPLATE, WeightConversionUtils.UnitType.getAbbreviatedUnitStringForUnitType(context, unitType), dateFormat.format(new Date(minimumTimeInMillis)), dateFormat.format(new Date(maximumTimeInMillis)));
+			title = String.format(TITLE_TEMPLATE, WeightUnitType.getAbbreviatedUnitStringForUnitType(context, unitType), dateFormat.format(new Date(minimumTimeInMillis)), dateFormat.format(new Date(maximumTimeInMillis)));
 		} else {
-			title = String.format(TITLE_TEMPLATE_NO_DATES, WeightConversionUtils.UnitType.getAbbreviatedUnitStringForUnitType(context, unitType)); 
+			title = String.format(TITLE_TEMPLATE_NO_DATES, WeightUnitType.getAbbreviatedUnitStringForUnitType(context, unitType)); 
 		}
 		
 		Paint textPaint = getTextPaint(context, R.color.exported_graph_title, TITLE_SIZE, Typeface.DEFAULT_BOLD, Paint.Align.CENTER);
@@ -139,7 +140,7 @@ public class WeightGraphExporter {
 		GraphViewUtils.drawLineOfPoints(canvas, points, linePaint, circleFillPaint, TICK_LENGTH);
 	}
 
-	private static void setupGraph(Context context, Canvas canvas, float minimumWeightInKg, float maximumWeightInKg, long minimumDate, long maximumDate, UnitType unitType) {
+	private static void setupGraph(Context context, Canvas canvas, float minimumWeightInKg, float maximumWeightInKg, long minimumDate, long maximumDate, WeightUnitType unitType) {
 		Paint tickPaint = getSimplePaint(context, R.color.exported_graph_tick, false);
 		Paint dividerPaint = getSimplePaint(context, R.color.exported_graph_vertical_divider, false);
 		Paint labelPaint = getTextPaint(context, R.color.exported_graph_label, LABEL_SIZE, Typeface.DEFAULT, Paint.Align.RIGHT);
@@ -163,7 +164,7 @@ public class WeightGraphExporter {
 		for (int index = 0; index <= numberOfVerticalTicks; ++index) {
 			int verticalPosition = (GRAPH_HEIGHT - index * VERTICAL_TICK_INTERVAL - GRAPH_VERTICAL_PADDING) - 1;
 			float weightInKg = minimumWeightInKg + index * weightIncrement;
-			if (unitType != UnitType.KILOGRAMS) {
+			if (unitType != WeightUnitType.KILOGRAMS) {
 				weightInKg = WeightConversionUtils.convertKilogramsToPounds(weightInKg); 
 			}
 
@@ -233,7 +234,7 @@ public class WeightGraphExporter {
 	private static List<WeighInGraphPoint> getAverageWeeklyWeigh(List<WeighInAction> weighIns) {
 		Map<String, List<WeighInAction>> weighInsByWeekAndYear = new LinkedHashMap<String, List<WeighInAction>>();
 		for (WeighInAction weighIn : weighIns) {
-			String key = weighIn.getDate().getYear() + "|" + DateUtils.getWeekOfYear(weighIn.getDate());
+			String key = weighIn.getDate().getYear() + "|" + weighIn.getDate().get(WeekFields.of(Locale.getDefault()).weekOfYear());
 			if (!weighInsByWeekAndYear.containsKey(key)) {
 				weighInsByWeekAndYear.put(key, new ArrayList<WeighInAction>());
 			}

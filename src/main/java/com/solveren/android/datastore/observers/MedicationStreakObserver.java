@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import com.solveren.android.datastore.DataStore;
 import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.medication.ui.MedicationStreakFragment;
@@ -48,7 +49,7 @@ public class MedicationStreakObserver implements IStoreObserver<Action> {
         // Newest first, up to today, so the walk moves backwards day by day.
         Iterator<MedicationAction> i = DataStore.getInstance(context).actions().query()
                 .byType(MedicationAction.class)
-                .byDateRange(null, today.getDate())
+                .byDateRange(null, ThreeTenJavaTime.toThreeTen(today.getDate()))
                 .orderByDateDescending()
                 .fetchAll()
                 .iterator();

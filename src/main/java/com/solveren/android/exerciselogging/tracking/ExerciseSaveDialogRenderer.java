@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Holds the dialog's views, found once at construction. It must be built after the dialog's
@@ -33,7 +33,7 @@ public class ExerciseSaveDialogRenderer {
 
 		yesButton = (CustomFontView) dialog.findViewById(R.id.yes_button);
         noButton = (CustomFontView) dialog.findViewById(R.id.no_button);
-        title = (TextView) dialog.findViewById(com.facebook.R.id.title);
+        title = (TextView) dialog.findViewById(R.id.title);
         record = (TextView) dialog.findViewById(R.id.record);
         greatJob = (TextView) dialog.findViewById(R.id.great_job);
         caloriesStringView = (TextView) dialog.findViewById(R.id.calories_burned);

@@ -3,9 +3,9 @@ package com.solveren.android.exerciselogging.stats.renderers;
 import android.text.format.DateUtils;
 import android.widget.TextView;
 
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.solveren.android.exerciselogging.exercise.Exercise;
-import com.solveren.android.exerciselogging.utils.DurationDetails;
+import com.lorbebex.CardioTrainer.utils.DurationDetails;
 
 /**
  * Shows elapsed exercise time in hours, minutes and seconds, updating only when a new whole second
