@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.contacts.ContactPhotoLoaderWrapper.ContactPhotoLoader;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class ContactPhotoLoaderDonut implements ContactPhotoLoader {
 	private final Context appContext;

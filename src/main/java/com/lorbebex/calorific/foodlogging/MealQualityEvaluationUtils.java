@@ -8,7 +8,7 @@ import com.lorbebex.calorific.FoodGrader;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.TimeSlotUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Calendar;
 import java.util.Random;

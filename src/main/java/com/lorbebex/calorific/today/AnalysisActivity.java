@@ -10,7 +10,7 @@ import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.foodlogging.FoodDayAnalysisFragment;
 import com.lorbebex.calorific.ActivityDataUtils;
 import com.solveren.common.utils.SqlDateUtils;
-import com.lorbebex.noom.R;
+import com.solveren.diabetesmanagement.R;
 import com.lorbebex.noom.history.HistoryRowDateFormatUtils;
 
 import java.util.Calendar;

@@ -13,7 +13,7 @@ import com.lorbebex.calorific.uiutils.CalorieBarRenderer;
 import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;
 import com.lorbebex.calorific.uiutils.Stars;
 import com.lorbebex.common.android.ui.piechart.PieChart;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Fills one analysis view for a single FoodDay with grade stars, the actual and ideal pie charts,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 import com.lorbebex.noom.history.HistoryRowDateFormatUtils;
 
 import java.text.DateFormat;

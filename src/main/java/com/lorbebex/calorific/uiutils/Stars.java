@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodGrader;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class Stars {
 	/**

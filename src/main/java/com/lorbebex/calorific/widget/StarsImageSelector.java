@@ -2,7 +2,7 @@ package com.lorbebex.calorific.widget;
 
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.common.android.utils.PercentageResourceSelector;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class StarsImageSelector {
 	private PercentageResourceSelector selector;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.sql.PreloadedDatabaseLoadingException.FailureReason;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Map;
 

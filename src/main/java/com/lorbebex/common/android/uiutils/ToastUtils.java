@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solveren.android.common.DensityUtils;
-import com.lorbebex.noom.R;
+import com.solveren.android.uicomponents.R;
 
 public class ToastUtils {
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import com.lorbebex.common.android.crashlog.CrashManager;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorbebex.common.android.uiutils.ViewUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Wraps an inflated footer layout whose buttons share one click listener. The public ids let that

@@ -17,7 +17,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.lorbebex.common.android.ui.piechart;
 
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class PiePiece {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.android.uiutils.CustomAttributesHelper;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.solveren.android.uicomponents.R;
 
 import external.com.android.internal.widget.NumberPicker;
 import external.com.android.internal.widget.NumberPickerButton;

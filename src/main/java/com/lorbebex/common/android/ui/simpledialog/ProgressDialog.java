@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorbebex.noom.R;
+import com.solveren.common.ui.R;
 
 /**
  * Non-cancelable SimpleDialog whose content is the progress layout; the overrides return

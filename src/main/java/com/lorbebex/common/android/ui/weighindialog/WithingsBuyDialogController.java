@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.lorbebex.common.android.ui.simpledialog.AdvertisingDialog;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.MarketUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows the Withings buy dialog and acts as its neutral-button listener, which opens a second
