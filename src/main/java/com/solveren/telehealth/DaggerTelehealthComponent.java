@@ -275,14 +275,14 @@ public final class DaggerTelehealthComponent {
       this.medicationHistoryRepoImplProvider = MedicationHistoryRepoImpl_Factory.create(contextProvider, clockProvider, accessCodeRepoProvider, graphqlServiceProvider, measurementsEventingRepoProvider, appVersionProvider, ioSupervisorCoroutineScopeProvider);
       // This is the scoped MedicationHistoryRepo. MedicationHistoryReducer and
       // MedicationTrackerRepo both receive this same instance.
-      this.medicationHistoryRepoProvider = DoubleCheck.provider(medicationHistoryRepoImplProvider);
+      this.medicationHistoryRepoProvider = DoubleCheck.provider((Provider) medicationHistoryRepoImplProvider);
       this.userSettingsProvider = new UserSettingsProvider(dependencies);
       this.parametersProvider = new ParametersProvider(dependencies);
       this.programRepoProvider = new ProgramRepoProvider(dependencies);
       // Same pattern as the history repo: this factory makes a new impl on every get(), and the
       // DoubleCheck below holds it to one instance.
       this.medicationSnapshotRepoImplProvider = MedicationSnapshotRepoImpl_Factory.create(clockProvider, accessCodeRepoProvider, graphqlServiceProvider, userSettingsProvider, parametersProvider, programRepoProvider);
-      this.medicationSnapshotRepoProvider = DoubleCheck.provider(medicationSnapshotRepoImplProvider);
+      this.medicationSnapshotRepoProvider = DoubleCheck.provider((Provider) medicationSnapshotRepoImplProvider);
       this.upcomingMedicationRepoProvider = new UpcomingMedicationRepoProvider(dependencies);
       this.medicationsRepoProvider = new MedicationsRepoProvider(dependencies);
       this.measurementsRepoProvider = new MeasurementsRepoProvider(dependencies);

@@ -38,13 +38,6 @@ public final class BreakdownActivity_MembersInjector implements MembersInjector<
     private final Provider<ReturnToTrainerChecker> returnToTrainerCheckerProvider;
     private final Provider<SharingBuilderFactory> sharingFactoryProvider;
 
-    /**
-     * Untyped entry point. Passing anything other than a BreakdownActivity throws
-     * ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((BreakdownActivity) obj);
-    }
 
     /**
      * The parameter order is not the field declaration order. provider is the notification

@@ -229,7 +229,7 @@ public final class DaggerHealthConnectComponent {
       // DoubleCheck.lazy defers building the client until this manager first uses it, then reuses
       // it. That reuse holds only within this manager; another call creates another lazy and
       // another client. Every other argument is read now and must be non-null.
-      return new HealthConnectManagerImpl(DoubleCheck.<HealthConnectClient>lazy(provideHealthConnectClientProvider), Preconditions.checkNotNullFromComponent(dependencies.context()), Preconditions.checkNotNullFromComponent(dependencies.ioDispatcher()), Preconditions.checkNotNullFromComponent(dependencies.clock()), healthConnectRecordsPermissionsProvider());
+      return new HealthConnectManagerImpl(DoubleCheck.lazy(provideHealthConnectClientProvider), Preconditions.checkNotNullFromComponent(dependencies.context()), Preconditions.checkNotNullFromComponent(dependencies.ioDispatcher()), Preconditions.checkNotNullFromComponent(dependencies.clock()), healthConnectRecordsPermissionsProvider());
     }
 
     HealthConnectPreferencesRepoImpl healthConnectPreferencesRepoImpl() {

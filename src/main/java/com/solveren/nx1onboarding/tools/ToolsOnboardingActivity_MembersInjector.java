@@ -51,13 +51,6 @@ public final class ToolsOnboardingActivity_MembersInjector implements MembersInj
 
     private final Provider<OnboardingLauncher> launcherProvider;
 
-    /**
-     * Untyped entry point. Anything that is not a ToolsOnboardingActivity fails the cast with
-     * ClassCastException before any field is set.
-     */
-    public void injectMembers(Object instance) {
-        this.injectMembers((ToolsOnboardingActivity) instance);
-    }
 
     /**
      * Fields are set in superclass-to-subclass order: base app-compat fields, then

@@ -48,13 +48,6 @@ public final class OnboardingWelcomeActivity_MembersInjector implements MembersI
 
     private final Provider<OnboardingWelcomeReducer> reducerProvider;
 
-    /**
-     * Untyped entry point. Anything that is not an OnboardingWelcomeActivity fails the cast with
-     * ClassCastException before any field is set.
-     */
-    public void injectMembers(Object instance) {
-        this.injectMembers((OnboardingWelcomeActivity) instance);
-    }
 
     /**
      * Fields are set in superclass-to-subclass order, ending with the reducer. Each provider's

@@ -176,7 +176,7 @@ public final class DaggerFitOnComponent {
       this.getIntentForUrlImplProvider = GetIntentForUrlImpl_Factory.create(fitOnComponentImpl.contextProvider, fitOnComponentImpl.parametersProvider, fitOnComponentImpl.baseIntentFactoryProvider, fitOnComponentImpl.zumbaIntentFactoryProvider);
       // getBaseUrlImplProvider is assigned inline so the same provider is stored in the field and
       // passed to the browse-URL factory.
-      this.getWebBrowseUrlImplProvider = GetWebBrowseUrlImpl_Factory.create(this.getBaseUrlImplProvider = GetBaseUrlImpl_Factory.create(libraryProvider, fitOnComponentImpl.parametersProvider), (Provider) fitOnComponentImpl.fitOnParametersProviderImplProvider);
+      this.getWebBrowseUrlImplProvider = GetWebBrowseUrlImpl_Factory.create((Provider) (this.getBaseUrlImplProvider = GetBaseUrlImpl_Factory.create(libraryProvider, fitOnComponentImpl.parametersProvider)), (Provider) fitOnComponentImpl.fitOnParametersProviderImplProvider);
       this.logExerciseImplProvider = LogExerciseImpl_Factory.create(fitOnComponentImpl.exerciseTrackerProvider);
       // WebViewModule's moshi and adapter methods run again on every get() of this provider;
       // nothing here caches either result.
