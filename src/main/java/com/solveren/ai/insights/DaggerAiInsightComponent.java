@@ -7,6 +7,12 @@ import com.solveren.ai.insights.settings.AiInsightSettingsActivity_MembersInject
 import com.solveren.ai.insights.settings.AiInsightSettingsReducer;
 import com.solveren.ai.insights.settings.AiInsightSettingsRepoImpl;
 import com.solveren.ai.insights.settings.AiInsightSettingsViewModel;
+import com.solveren.android.authenticated.AuthenticatedActivity;
+import com.solveren.android.authenticated.AuthenticatedActivity_MembersInjector;
+import com.solveren.android.base.BaseAppCompatActivity;
+import com.solveren.android.base.BaseAppCompatActivity_MembersInjector;
+import com.solveren.android.base.BaseFragmentActivity;
+import com.solveren.android.base.BaseFragmentActivity_MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -73,8 +79,69 @@ public final class DaggerAiInsightComponent {
     }
 
     @Override
+    public void inject(AuthenticatedActivity authenticatedActivity) {
+      injectAuthenticatedActivity(authenticatedActivity);
+    }
+
+    @Override
+    public void inject(BaseAppCompatActivity baseAppCompatActivity) {
+      injectBaseAppCompatActivity(baseAppCompatActivity);
+    }
+
+    @Override
+    public void inject(BaseFragmentActivity baseFragmentActivity) {
+      injectBaseFragmentActivity(baseFragmentActivity);
+    }
+
+    @Override
     public void inject(AiInsightSettingsActivity aiInsightSettingsActivity) {
-      AiInsightSettingsActivity_MembersInjector.injectViewModels(aiInsightSettingsActivity, factoryBuilder());
+      injectAiInsightSettingsActivity(aiInsightSettingsActivity);
+    }
+
+    private AuthenticatedActivity injectAuthenticatedActivity(AuthenticatedActivity instance) {
+      BaseAppCompatActivity_MembersInjector.injectNotificationAnalyticsService(instance, Preconditions.checkNotNullFromComponent(dependencies.notificationAnalyticsService()));
+      BaseAppCompatActivity_MembersInjector.injectInternalAnalyticsClient(instance, Preconditions.checkNotNullFromComponent(dependencies.internalAnalyticsClient()));
+      BaseAppCompatActivity_MembersInjector.injectNoomLauncher(instance, Preconditions.checkNotNullFromComponent(dependencies.noomLauncher()));
+      BaseAppCompatActivity_MembersInjector.injectCommonViewModels(instance, Preconditions.checkNotNullFromComponent(dependencies.typedViewModels()));
+      BaseFragmentActivity_MembersInjector.injectExternalLinkService(instance, Preconditions.checkNotNullFromComponent(dependencies.externalLinkService()));
+      BaseFragmentActivity_MembersInjector.injectReturnToTrainerChecker(instance, Preconditions.checkNotNullFromComponent(dependencies.returnToTrainerChecker()));
+      BaseFragmentActivity_MembersInjector.injectBaseIntentFactory(instance, Preconditions.checkNotNullFromComponent(dependencies.baseIntentFactory()));
+      BaseFragmentActivity_MembersInjector.injectFullscreenModalActivityChecker(instance, Preconditions.checkNotNullFromComponent(dependencies.fullscreenModalActivityChecker()));
+      AuthenticatedActivity_MembersInjector.injectLauncherService(instance, Preconditions.checkNotNullFromComponent(dependencies.launcherService()));
+      return instance;
+    }
+
+    private BaseAppCompatActivity injectBaseAppCompatActivity(BaseAppCompatActivity instance) {
+      BaseAppCompatActivity_MembersInjector.injectNotificationAnalyticsService(instance, Preconditions.checkNotNullFromComponent(dependencies.notificationAnalyticsService()));
+      BaseAppCompatActivity_MembersInjector.injectInternalAnalyticsClient(instance, Preconditions.checkNotNullFromComponent(dependencies.internalAnalyticsClient()));
+      BaseAppCompatActivity_MembersInjector.injectNoomLauncher(instance, Preconditions.checkNotNullFromComponent(dependencies.noomLauncher()));
+      BaseAppCompatActivity_MembersInjector.injectCommonViewModels(instance, Preconditions.checkNotNullFromComponent(dependencies.typedViewModels()));
+      return instance;
+    }
+
+    private BaseFragmentActivity injectBaseFragmentActivity(BaseFragmentActivity instance) {
+      BaseAppCompatActivity_MembersInjector.injectNotificationAnalyticsService(instance, Preconditions.checkNotNullFromComponent(dependencies.notificationAnalyticsService()));
+      BaseAppCompatActivity_MembersInjector.injectInternalAnalyticsClient(instance, Preconditions.checkNotNullFromComponent(dependencies.internalAnalyticsClient()));
+      BaseAppCompatActivity_MembersInjector.injectNoomLauncher(instance, Preconditions.checkNotNullFromComponent(dependencies.noomLauncher()));
+      BaseAppCompatActivity_MembersInjector.injectCommonViewModels(instance, Preconditions.checkNotNullFromComponent(dependencies.typedViewModels()));
+      BaseFragmentActivity_MembersInjector.injectExternalLinkService(instance, Preconditions.checkNotNullFromComponent(dependencies.externalLinkService()));
+      BaseFragmentActivity_MembersInjector.injectReturnToTrainerChecker(instance, Preconditions.checkNotNullFromComponent(dependencies.returnToTrainerChecker()));
+      BaseFragmentActivity_MembersInjector.injectBaseIntentFactory(instance, Preconditions.checkNotNullFromComponent(dependencies.baseIntentFactory()));
+      BaseFragmentActivity_MembersInjector.injectFullscreenModalActivityChecker(instance, Preconditions.checkNotNullFromComponent(dependencies.fullscreenModalActivityChecker()));
+      return instance;
+    }
+
+    private AiInsightSettingsActivity injectAiInsightSettingsActivity(AiInsightSettingsActivity instance) {
+      BaseAppCompatActivity_MembersInjector.injectNotificationAnalyticsService(instance, Preconditions.checkNotNullFromComponent(dependencies.notificationAnalyticsService()));
+      BaseAppCompatActivity_MembersInjector.injectInternalAnalyticsClient(instance, Preconditions.checkNotNullFromComponent(dependencies.internalAnalyticsClient()));
+      BaseAppCompatActivity_MembersInjector.injectNoomLauncher(instance, Preconditions.checkNotNullFromComponent(dependencies.noomLauncher()));
+      BaseAppCompatActivity_MembersInjector.injectCommonViewModels(instance, Preconditions.checkNotNullFromComponent(dependencies.typedViewModels()));
+      BaseFragmentActivity_MembersInjector.injectExternalLinkService(instance, Preconditions.checkNotNullFromComponent(dependencies.externalLinkService()));
+      BaseFragmentActivity_MembersInjector.injectReturnToTrainerChecker(instance, Preconditions.checkNotNullFromComponent(dependencies.returnToTrainerChecker()));
+      BaseFragmentActivity_MembersInjector.injectBaseIntentFactory(instance, Preconditions.checkNotNullFromComponent(dependencies.baseIntentFactory()));
+      BaseFragmentActivity_MembersInjector.injectFullscreenModalActivityChecker(instance, Preconditions.checkNotNullFromComponent(dependencies.fullscreenModalActivityChecker()));
+      AiInsightSettingsActivity_MembersInjector.injectViewModels(instance, factoryBuilder());
+      return instance;
     }
   }
 }
