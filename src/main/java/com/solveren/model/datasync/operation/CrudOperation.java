@@ -8,5 +8,12 @@ public enum CrudOperation {
    * Renaming or removing a constant changes the accepted JSON values.
    */
   UPSERT,
-  DELETE
+  DELETE;
+
+  /**
+   * The same operation as the data-sync model's enum, which the operations' base class holds.
+   */
+  public com.solveren.datasync.model.CrudOperation toDataSync() {
+    return com.solveren.datasync.model.CrudOperation.valueOf(name());
+  }
 }

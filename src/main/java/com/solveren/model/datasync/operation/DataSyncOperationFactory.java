@@ -14,6 +14,8 @@ import com.solveren.shared.datastore.assignments.DailyStepAssignment;
 import com.solveren.shared.datastore.assignments.MedicationAssignment;
 import com.solveren.shared.datastore.assignments.WeighInAssignment;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -43,16 +45,16 @@ public class DataSyncOperationFactory {
     // If actionType and the payload disagree, the cast throws ClassCastException. For example,
     // WeighInAction.class with a DailyStepAction payload fails here.
     if (actionType.equals(WeighInAction.class)) {
-      operation = new WeighInActionDataSyncOperation(uuid, crudOperation, operationTime, (WeighInAction)
+      operation = new WeighInActionDataSyncOperation(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime), (WeighInAction)
           actionOrTombstone);
     } else if (actionType.equals(DailyStepAction.class)) {
-      operation = new DailyStepActionDataSyncOperation(uuid, crudOperation, operationTime, (DailyStepAction)
+      operation = new DailyStepActionDataSyncOperation(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime), (DailyStepAction)
           actionOrTombstone);
     } else if (actionType.equals(BloodGlucoseAction.class)) {
       operation = new BloodGlucoseActionDataSyncOperation(uuid, crudOperation, operationTime, (BloodGlucoseAction)
           actionOrTombstone);
     } else if (actionType.equals(BloodPressureAction.class)) {
-      operation = new BloodPressureActionDataSyncOperation(uuid, crudOperation, operationTime, (BloodPressureAction)
+      operation = new BloodPressureActionDataSyncOperation(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime), (BloodPressureAction)
           actionOrTombstone);
     } else if (actionType.equals(MedicationAction.class)) {
       // The medication and skip-medication payloads are not cast, so a mismatched payload passes
@@ -75,7 +77,7 @@ public class DataSyncOperationFactory {
     for (Action action : actions) {
       // getClass() gives the runtime class. This selects both the Action overload and the matching
       // subclass.
-      operations.add(createOperation(action.getUuid(), CrudOperation.UPSERT, action.getTimeUpdated(), action.getClass(),
+      operations.add(createOperation(action.getUuid(), CrudOperation.UPSERT, ThreeTenJavaTime.toThreeTen(action.getTimeUpdated()), action.getClass(),
               action));
     }
     return operations;
@@ -86,7 +88,7 @@ public class DataSyncOperationFactory {
     List<DataSyncOperation> operations = new ArrayList<>(assignments.size());
     for (Assignment assignment : assignments) {
       operations.add(createOperation(assignment.getUuid(), CrudOperation.UPSERT,
-          assignment.getTimeUpdated(), assignment.getClass(), assignment));
+          ThreeTenJavaTime.toThreeTen(assignment.getTimeUpdated()), assignment.getClass(), assignment));
     }
     return operations;
   }
@@ -102,16 +104,16 @@ public class DataSyncOperationFactory {
     final AssignmentDataSyncOperation operation;
 
     if (assignmentType.equals(WeighInAssignment.class)) {
-      operation = new WeighInAssignmentDataSyncOperation(uuid, crudOperation, operationTime,
+      operation = new WeighInAssignmentDataSyncOperation(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime),
           (WeighInAssignment) assignmentOrTombstone);
     } else if (assignmentType.equals(DailyStepAssignment.class)) {
-      operation = new DailyStepAssignmentDataSyncOperation(uuid, crudOperation, operationTime,
+      operation = new DailyStepAssignmentDataSyncOperation(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime),
           (DailyStepAssignment) assignmentOrTombstone);
     } else if (assignmentType.equals(BloodGlucoseAssignment.class)) {
       operation = new BloodGlucoseAssignmentDataSyncOperation(uuid, crudOperation, operationTime,
           (BloodGlucoseAssignment) assignmentOrTombstone);
     } else if (assignmentType.equals(BloodPressureAssignment.class)) {
-      operation = new BloodPressureAssignmentDataSyncOperation(uuid, crudOperation, operationTime,
+      operation = new BloodPressureAssignmentDataSyncOperation(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime),
           (BloodPressureAssignment) assignmentOrTombstone);
     } else if (assignmentType.equals(MedicationAssignment.class)) {
       operation = new MedicationAssignmentDataSyncOperation(uuid, crudOperation, operationTime,

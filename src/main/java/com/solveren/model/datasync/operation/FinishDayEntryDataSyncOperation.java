@@ -3,6 +3,8 @@ package com.solveren.model.datasync.operation;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.solveren.wlc.path.model.FinishDayEntry;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
@@ -20,6 +22,6 @@ public class FinishDayEntryDataSyncOperation extends DataSyncOperation<FinishDay
       @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
       @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
       @JsonProperty("payload") @Nullable FinishDayEntry finishDayEntryOrTombstone) {
-    super(uuid, crudOperation, operationTime, finishDayEntryOrTombstone);
+    super(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime), finishDayEntryOrTombstone);
   }
 }

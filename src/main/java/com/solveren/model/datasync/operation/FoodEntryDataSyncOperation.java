@@ -3,6 +3,8 @@ package com.solveren.model.datasync.operation;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.lorbebex.calorific.FoodEntry;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
@@ -23,6 +25,6 @@ public class FoodEntryDataSyncOperation extends DataSyncOperation<FoodEntry> {
       @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
       @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
       @JsonProperty("payload") @Nullable FoodEntry foodEntryOrTombstone) {
-    super(uuid, crudOperation, operationTime, foodEntryOrTombstone);
+    super(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime), foodEntryOrTombstone);
   }
 }

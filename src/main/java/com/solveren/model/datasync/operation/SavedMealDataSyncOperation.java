@@ -3,6 +3,8 @@ package com.solveren.model.datasync.operation;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.lorbebex.calorific.savedmeals.SavedMealData;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
@@ -23,6 +25,6 @@ public class SavedMealDataSyncOperation extends DataSyncOperation<SavedMealData>
       @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
       @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
       @JsonProperty("payload") @Nullable SavedMealData savedMealDataOrTombstone) {
-    super(uuid, crudOperation, operationTime, savedMealDataOrTombstone);
+    super(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime), savedMealDataOrTombstone);
   }
 }

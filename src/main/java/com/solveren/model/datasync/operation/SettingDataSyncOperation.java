@@ -3,6 +3,8 @@ package com.solveren.model.datasync.operation;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.solveren.shared.Setting;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
@@ -20,7 +22,7 @@ public class SettingDataSyncOperation extends DataSyncOperation<Setting> {
         @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
         @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
         @JsonProperty("payload") @Nullable Setting setting) {
-    super(uuid, crudOperation, operationTime, setting);
+    super(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime), setting);
   }
 
 }

@@ -3,6 +3,8 @@ package com.solveren.model.datasync.operation;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.solveren.shared.datastore.Action;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
@@ -20,6 +22,6 @@ public class SkipMedicationActionDataSyncOperation extends ActionDataSyncOperati
       @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
       @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
       @JsonProperty("payload") @Nullable Action actionOrTombstone) {
-    super(uuid, crudOperation, operationTime, actionOrTombstone);
+    super(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime), actionOrTombstone);
   }
 }

@@ -3,6 +3,8 @@ package com.solveren.model.datasync.operation;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
@@ -23,6 +25,6 @@ public class UserProfileDataSyncOperation extends DataSyncOperation<UserProfile>
       @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
       @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
       @JsonProperty("payload") @Nullable UserProfile userProfileOrTombstone) {
-    super(uuid, crudOperation, operationTime, userProfileOrTombstone);
+    super(uuid, crudOperation.toDataSync(), ThreeTenJavaTime.toJavaTime(operationTime), userProfileOrTombstone);
   }
 }
