@@ -212,7 +212,7 @@ public class EditCommunityProfileFragment extends BaseFragment implements View.O
         super.onViewCreated(view, savedInstanceState);
 
         context = new FragmentContext(this);
-        noomProfile = new ProfileSettings(context).getUserNoomProfile();
+        noomProfile = ProfileDataAccess.fromStoredProfile(new ProfileSettings(context).getUserNoomProfile());
         // With no stored profile, one is put together from group profile data, the nickname
         // setting and the temporary profile's age and gender. A missing name becomes "" and a
         // missing access code becomes null.

@@ -33,6 +33,30 @@ public class ProfileDataAccess {
     }
 
     /**
+     * The profile as ProfileSettings stores it, which knows only male and female (any other gender
+     * is stored as the settings' default) and keeps no banner.
+     */
+    @Nullable
+    public static com.solveren.model.profile.NoomProfile toStoredProfile(@Nullable NoomProfile profile) {
+        if (profile == null) return null;
+        return new com.solveren.model.profile.NoomProfile(profile.getAccessCode(), profile.getName(),
+                profile.getAge(),
+                com.solveren.model.profile.NoomProfile.Gender.parseString(profile.getGender().name()),
+                profile.getDescription(), profile.getProfilePictureUrl());
+    }
+
+    /**
+     * A profile read from ProfileSettings, without a banner.
+     */
+    @Nullable
+    public static NoomProfile fromStoredProfile(@Nullable com.solveren.model.profile.NoomProfile profile) {
+        if (profile == null) return null;
+        return new NoomProfile(profile.getAccessCode(), profile.getName(), profile.getAge(),
+                Gender.parseString(profile.getGender().name()), profile.getDescription(),
+                profile.getProfilePictureUrl(), null);
+    }
+
+    /**
      * Coach profiles are searched first, so a coach sharing the user's access code wins. Returns
      * null when the code matches neither.
      */
@@ -45,7 +69,7 @@ public class ProfileDataAccess {
             }
         }
         if (userAccessCode.equals(accessCode)) {
-            noomProfile = settings.getUserNoomProfile();
+            noomProfile = fromStoredProfile(settings.getUserNoomProfile());
         }
         return noomProfile;
     }
@@ -62,7 +86,7 @@ public class ProfileDataAccess {
         refreshNoomProfile(userAccessCode, useDefaultOnMissing, new RefreshProfileCallback() {
             @Override
             public void onSuccess(NoomProfile profile) {
-                new ProfileSettings(context).setUserNoomProfile(profile);
+                new ProfileSettings(context).setUserNoomProfile(toStoredProfile(profile));
                 if (callback != null) callback.onSuccess(profile);
             }
 
@@ -126,7 +150,7 @@ public class ProfileDataAccess {
         saveNoomProfileToServer(profile, new RefreshProfileCallback() {
             @Override
             public void onSuccess(NoomProfile profile) {
-                new ProfileSettings(context).setUserNoomProfile(profile);
+                new ProfileSettings(context).setUserNoomProfile(toStoredProfile(profile));
                 if(callback != null) callback.onSuccess(profile);
             }
             @Override
