@@ -163,7 +163,7 @@ public abstract class ValueWithUnitPicker<TUnitType> extends LinearLayout {
             }
         });;
 
-        unitPickerView.setOnPositionChangedListener(new HorizontalPickerView.OnPositionChangedListener() {
+        unitPickerView.setOnPositionChangedListener(new OnPositionChangedListener() {
             @Override
             public void onPositionChanged(int position, View view) {
                 onNewUnitPickerPosition(position);
@@ -176,16 +176,16 @@ public abstract class ValueWithUnitPicker<TUnitType> extends LinearLayout {
 
     private void setupValuePicker() {
 
-        valuePickerView.setOnPositionChangedListener(new HorizontalPickerView.OnPositionChangedListener() {
+        valuePickerView.setOnPositionChangedListener(new OnPositionChangedListener() {
             @Override
             public void onPositionChanged(int position, View view) {
                 onNewValuePickerPosition(position);
                 if (onValueChangedListener != null) onValueChangedListener.onValueChanged(currentValue);
             }
         });
-        valuePickerView.setOnPositionChangingListener(new HorizontalPickerView.OnPositionChangedListener() {
+        valuePickerView.setOnPositionChangingListener(new OnPositionChangingListener() {
             @Override
-            public void onPositionChanged(int position, View view) {
+            public void onPositionChanging(int position, View view) {
                 onNewValuePickerPosition(position);
             }
         });
