@@ -2604,6 +2604,10 @@ public final class DaggerAppComponent {
 
         Provider<com.solveren.devices.steps.data.googlefit.GoogleFitStepDataRepo> googleFitStepDataRepoProvider;
 
+        Provider<com.solveren.repository.database.AppDatabase> provideDatabaseProvider;
+
+        Provider<com.solveren.repository.caloriebudget.CalorieBudgetRepository> syncedCalorieBudgetRepositoryProvider;
+
         Provider<com.solveren.calorie.service.GraphqlDynamicCalorieGoalService> graphqlDynamicCalorieGoalServiceProvider;
 
         Provider<com.solveren.goal.data.GraphqlGreenCalorieGoalRepo> graphqlGreenCalorieGoalRepoProvider;
@@ -8376,6 +8380,10 @@ public final class DaggerAppComponent {
       // InlineOnboardingRepo.
       this.inlineOnboardingRepoImplProvider = InlineOnboardingRepoImpl_Factory.create(parametersProvider, inlineOnboardingPreferencesProvider);
       this.inlineOnboardingRepoProvider = DoubleCheck.provider(AppModule_InlineOnboardingRepoFactory.create(appModule, inlineOnboardingRepoImplProvider));
+      // Room's database over noom.db, which DatabaseModule opens once; the synced calorie budget
+      // table reads and writes through it.
+      this.provideDatabaseProvider = DoubleCheck.provider(com.solveren.repository.database.DatabaseModule_ProvideDatabaseFactory.create(new com.solveren.repository.database.DatabaseModule(), provideAppContextProvider));
+      this.syncedCalorieBudgetRepositoryProvider = DoubleCheck.provider(com.solveren.repository.caloriebudget.CalorieBudgetRepository_Factory.create(provideAppContextProvider, provideDatabaseProvider));
       this.webViewActivityContractImplProvider = DoubleCheck.provider(WebViewActivityContractImpl_Factory.create());
       // Scoped around the already scoped impl; the module binding is still what callers of the
       // contract receive.
@@ -14946,6 +14954,11 @@ public final class DaggerAppComponent {
 
     ReceivedKudosRenderer receivedKudosRenderer() {
       return new ReceivedKudosRenderer(receivedKudosInterstitialRepoProvider.get(), supervisorScope());
+    }
+
+    @Override
+    public com.solveren.repository.caloriebudget.CalorieBudgetRepository syncedCalorieBudgetRepository() {
+      return syncedCalorieBudgetRepositoryProvider.get();
     }
 }
 }

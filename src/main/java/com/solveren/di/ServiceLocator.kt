@@ -502,4 +502,12 @@ interface ServiceLocator {
   fun groupPictureUploadService(): GroupsPictureUploadService
 
   fun mixpanelPropertiesService(): MixpanelPropertiesService
+
+  fun externalDataProviderSyncer(): com.solveren.devices.connecteddevices.ExternalDataProviderSyncer
+
+  /**
+   * The daily calorie budgets as a SyncedTable, which the data syncer hands incoming budget
+   * operations to; [calorieBudgetRepository] is the SqlDelight repository, which is none.
+   */
+  fun syncedCalorieBudgetRepository(): com.solveren.repository.caloriebudget.CalorieBudgetRepository
 }

@@ -19,7 +19,7 @@ public class FileAccess {
 	/**
 	 * Read once when the class loads; later changes to external storage aren't picked up.
 	 */
-	private static final String SD_CARD_PATH = Environment.getExternalStorageDirectory().getAbsolutePath();
+	public static final String SD_CARD_PATH = Environment.getExternalStorageDirectory().getAbsolutePath();
 	
 	
 	/**
@@ -162,6 +162,18 @@ public class FileAccess {
 		return filePathFile.mkdirs();
 	}
 	
+	/**
+	 * As {@link #maybeCreateCompleteFilePath}, for a path on the SD card: nothing is created when the
+	 * card is missing or the path lies elsewhere.
+	 * @return true if the directories were created.
+	 */
+	public static boolean maybeCreateCompleteFilePathOnSdCard(String filenameOrPath) {
+		if (!isSdCardPresent() || !doesPathReferenceSdCard(filenameOrPath)) {
+			return false;
+		}
+		return maybeCreateCompleteFilePath(filenameOrPath);
+	}
+
 	/**
 	 * Wrapped to provide a way to use either FileInputStream or Context.openFileInput().
 	 * @return The open stream, else null if the file doesn't exist.
