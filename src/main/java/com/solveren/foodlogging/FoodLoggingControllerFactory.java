@@ -15,6 +15,7 @@ import com.solveren.model.fooddatabase.FoodColorSystem;
 import com.solveren.program.experiment.ExperimentService;
 import com.solveren.system.Clock;
 import com.solveren.timeslot.TimeSlot;
+import com.solveren.timeslot.TimeSlotKt;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.squareup.moshi.Moshi;
 
@@ -68,9 +69,19 @@ public class FoodLoggingControllerFactory {
         // the bundle.
         TimeSlot timeSlot = TimeSlotUtils.computeTimeSlotForCurrentTime(context, clock);
 
-        timeSlot = ActivityDataUtils.getTimeSlot(timeSlot, bundle);
+        timeSlot = getTimeSlot(timeSlot, bundle);
 
         return create(timeSlot, bundle);
+    }
+
+    /**
+     * The slot that the extras carry (as ActivityDataUtils writes it: the position of the slot in
+     * the day), else the default.
+     */
+    public static TimeSlot getTimeSlot(TimeSlot defaultSlot, Bundle extras) {
+        com.solveren.model.fooddatabase.TimeSlot slot = ActivityDataUtils.getTimeSlot(
+                com.solveren.model.fooddatabase.TimeSlot.values()[defaultSlot.getLocalOrder()], extras, null);
+        return TimeSlotKt.getTIMESLOTS().get(slot.ordinal());
     }
 
     public FoodLoggingController create(TimeSlot timeSlot, Bundle bundle) {

@@ -160,7 +160,7 @@ public class MealOverviewFragment extends BaseListFragment
 		super.onViewCreated(view, savedInstanceState);
 		context = new FragmentContext(this);
 		// getArguments() must be non-null here and below.
-		timeSlot = ActivityDataUtils.getTimeSlot(TimeSlotUtils.computeTimeSlotForCurrentTime(context, clock), getArguments());
+		timeSlot = FoodLoggingControllerFactory.getTimeSlot(TimeSlotUtils.computeTimeSlotForCurrentTime(context, clock), getArguments());
 
 		ListView listView = getListView();
 		// A zero hint keeps the list background transparent while scrolling.
