@@ -107,7 +107,7 @@ public class FoodLoggingController {
     }
 
     private RecipeLoader buildRecipeLoader(PreloadedDatabase<MasterFoodsDatabaseDefinition> database) {
-        ResourceAbstraction resources = ResourceAbstraction.onAndroid(context.getResources());
+        ResourceAbstraction.FoodResources resources = ResourceAbstraction.onAndroid(context.getResources());
         return new RecipeLoader(
                 database,
                 resources,

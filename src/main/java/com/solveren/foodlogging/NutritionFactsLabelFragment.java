@@ -22,6 +22,7 @@ import com.solveren.android.foodlogging.fooddatabase.MasterFoodsDatabaseDefiniti
 import com.solveren.android.foodlogging.fooddatabase.SqliteAbstraction;
 import com.solveren.food.FoodDBUtils;
 import com.solveren.food.FoodTableFactory;
+import com.solveren.food.data.SearchDatabase;
 import com.solveren.foodlogging.refactor.AddItemsToMealActivity;
 import com.solveren.model.fooddatabase.Food;
 import com.solveren.model.fooddatabase.FoodColorSystem;
@@ -154,7 +155,7 @@ public class NutritionFactsLabelFragment extends BaseFragment
         // the add-items screen opens instead.
         UUID foodUuid = (UUID)extras.get( Extras.FOOD_UUID.name() );
 
-        SqliteAbstraction confidentialSqliteAbstraction = SqliteAbstraction.onAndroid(masterFoodsCopy.getDatabase());
+        SearchDatabase confidentialSqliteAbstraction = SqliteAbstraction.onAndroid(masterFoodsCopy.getDatabase());
 
         food = FoodTableFactory.createFoodTable(confidentialSqliteAbstraction, foodColorSystem).findByUuid(foodUuid);
 

@@ -1,5 +1,6 @@
 package com.solveren.foodlogging.mealbreakdown;
 
+import android.text.SpannableString;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -116,7 +117,7 @@ public class BreakdownScreenCellProgressBar extends RelativeLayout {
                 int nutrientCountBarHeight = Math.max(nutrientCountHeight, BreakdownScreenCellProgressBarPiece.minHeight());
                 progressBar.setHeightAndBackground(nutrientCountBarHeight, foodColorResolver.color(foodType), foodColorResolver.darkColor(foodType));
                 final String label = breakdownScreenStrategy.getFoodItemLabel(displayableFoodEntries.get(i), foodEntries.get(i));
-                progressBar.setText(label);
+                progressBar.setText(new SpannableString(label));
 
                 // Counts the pixels the minimum height adds on top of the true count, so the
                 // budget line moves down by the same amount. For example, if minHeight() were 20,
@@ -245,7 +246,7 @@ public class BreakdownScreenCellProgressBar extends RelativeLayout {
                 nutrientCountBarHeight = BreakdownScreenCellProgressBarPiece.minHeight();
             }
             progressBar.setHeightAndBackground(nutrientCountBarHeight, progressDetails.getColorResId(), progressDetails.getDarkColorResId());
-            progressBar.setText(progressDetails.getFoodNameLabelText());
+            progressBar.setText(new SpannableString(progressDetails.getFoodNameLabelText()));
 
             if (nutrientCountBarHeight > nutrientCount) {
                 cellHeight += nutrientCountBarHeight - nutrientCount;
