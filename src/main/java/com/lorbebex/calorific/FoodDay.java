@@ -71,7 +71,7 @@ public class FoodDay {
 	public List<FoodEntry> getFoodEntriesForTimeSlot(TimeSlot timeSlot) {
 		List<FoodEntry> foodEntriesInSlot = new ArrayList<FoodEntry>();
 		for (FoodEntry entry : entries) {
-			if (entry.getTimeSlot() == timeSlot) {
+			if (TimeSlot.from(entry.getTimeSlot()) == timeSlot) {
 				foodEntriesInSlot.add(entry);
 			}
 		}
@@ -172,7 +172,7 @@ public class FoodDay {
 		int calsForFoodType = 0;
 		int mealCals = 0;
 		for (FoodEntry entry : entries) {
-			if (entry.getTimeSlot() == timeSlot) {
+			if (TimeSlot.from(entry.getTimeSlot()) == timeSlot) {
 				final int caloriesForFoodEntry = entry.getCaloriesForFoodEntry();
 				mealCals += caloriesForFoodEntry;
 				Integer candidateCalories = entry.getCaloriesPerFoodTypeMap().get(foodType);
@@ -187,7 +187,7 @@ public class FoodDay {
 	public int getCaloriesByFoodTypeAndTimeSlot(FoodType foodType, TimeSlot timeSlot) {
 		int total = 0;
 		for (FoodEntry entry : entries) {
-			if (entry.getTimeSlot() == timeSlot) {
+			if (TimeSlot.from(entry.getTimeSlot()) == timeSlot) {
 				Integer candidateCalories = entry.getCaloriesPerFoodTypeMap().get(foodType);
 				if (candidateCalories != null) {
 					total += candidateCalories;
@@ -262,7 +262,7 @@ public class FoodDay {
 		// entries at lunch count as one meal.
 		Set<TimeSlot> timeSlots = EnumSet.noneOf(TimeSlot.class);
 		for (FoodEntry entry : entries) {
-			timeSlots.add(entry.getTimeSlot());
+			timeSlots.add(TimeSlot.from(entry.getTimeSlot()));
 		}
 		return timeSlots.size();
 	}
@@ -271,7 +271,7 @@ public class FoodDay {
 		Set<TimeSlot> timeSlots = EnumSet.noneOf(TimeSlot.class);
 		for (FoodEntry entry : entries) {
 			if (!entry.getTimeSlot().isASnack()) {
-				timeSlots.add(entry.getTimeSlot());
+				timeSlots.add(TimeSlot.from(entry.getTimeSlot()));
 			}
 		}
 		return timeSlots.size();

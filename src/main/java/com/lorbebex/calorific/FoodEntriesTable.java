@@ -362,7 +362,7 @@ public class FoodEntriesTable extends ReplicatedTable {
         String extraDataJson = c.getString(c.getColumnIndex("extraDataJson"));
         
         FoodEntry foodEntry = 
-                FoodEntry.getFoodEntry(timeRecorded, dateConsumed, timeSlot, foodType, amount, 
+                FoodEntry.getFoodEntry(timeRecorded, dateConsumed, timeSlot.toFoodDatabaseSlot(), foodType, amount, 
                         foodCategoryCode, matchedSearchTerm, calories, servings, 
                         masterFoodUuid, customFoodUuid, extraDataJson);
         foodEntry.setRowId(rowId);

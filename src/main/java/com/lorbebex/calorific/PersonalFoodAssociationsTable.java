@@ -172,7 +172,7 @@ public class PersonalFoodAssociationsTable {
                 if(foodEntry.getMasterFoodUuid() != null) {
                     for (FoodEntry foodEntry2 : foodEntries) {
                         if (foodEntry2.getMasterFoodUuid() != null && !foodEntry.getMasterFoodUuid().equals(foodEntry2.getMasterFoodUuid())) {
-                            foodEntriesSet.add(new PersonalFoodAssociation(foodEntry.getMasterFoodUuid(), foodEntry2.getMasterFoodUuid(), foodEntry.getTimeSlot()));
+                            foodEntriesSet.add(new PersonalFoodAssociation(foodEntry.getMasterFoodUuid(), foodEntry2.getMasterFoodUuid(), TimeSlot.from(foodEntry.getTimeSlot())));
                         }
                     }
                 }

@@ -56,4 +56,15 @@ public enum TimeSlot {
         }
         return timeSlot;
     }
+
+    /**
+     * The same slot of the food database's enum, whose constants match these one for one.
+     */
+    public static TimeSlot from(com.solveren.model.fooddatabase.TimeSlot slot) {
+        return slot == null ? null : valueOf(slot.name());
+    }
+
+    public com.solveren.model.fooddatabase.TimeSlot toFoodDatabaseSlot() {
+        return com.solveren.model.fooddatabase.TimeSlot.valueOf(name());
+    }
 }

@@ -11,6 +11,7 @@ import com.solveren.wlc.foodlogging.RecipeIngredientDetails;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.FoodEntry;
 import com.solveren.model.fooddatabase.FoodType;
+import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.TimeSlotUtils;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.solveren.common.utils.StringUtils;
@@ -213,7 +214,7 @@ public class DisplayableFoodEntryFactory {
 	}
 
 	private static DisplayableFoodEntry decorateSkippedMeal(Context context, FoodEntry foodEntry) {
-		String mealName = TimeSlotUtils.getSlotLongName(foodEntry.getTimeSlot(), context);
+		String mealName = TimeSlotUtils.getSlotLongName(TimeSlot.from(foodEntry.getTimeSlot()), context);
 		// German nouns keep their capitalization
 		if (!LocaleUtils.isLanguage(Locale.GERMAN.getLanguage())) {
 			mealName = mealName.toLowerCase(Locale.getDefault());
@@ -224,7 +225,7 @@ public class DisplayableFoodEntryFactory {
 		// A skipped meal row carries zero calories and an empty color map. Only this row passes
 		// true as the last constructor flag.
 		return new DisplayableFoodEntry(foodEntry.getRowId(), percentMap, 0,
-				skipMealText, null, false, true);
+				skipMealText, null, null, false, false, false, false, true);
 	}
 
 	/**
@@ -259,7 +260,7 @@ public class DisplayableFoodEntryFactory {
 		int calories = entry.getCaloriesForFoodEntry();
 		Map<FoodType, Integer> percentMap = entry.getCaloriesPerFoodTypeMap();
 		return new DisplayableFoodEntry(entry.getRowId(), percentMap, calories,
-				title, subtitle, false, false);
+				title, subtitle, null, false, false, false, false, false);
 	}
 
 	private static DisplayableFoodEntry decorateFood(Context context, FoodEntry foodEntry, DisplayableFood food) {
@@ -268,7 +269,7 @@ public class DisplayableFoodEntryFactory {
 		int calories = foodEntry.getCaloriesForFoodEntry();
 		Map<FoodType,Integer> percentMap = foodEntry.getCaloriesPerFoodTypeMap();
 		return new DisplayableFoodEntry(foodEntry.getRowId(), percentMap, calories,
-				title, subtitle, false, false);
+				title, subtitle, null, false, false, false, false, false);
 	}
 
 	/**
@@ -289,7 +290,7 @@ public class DisplayableFoodEntryFactory {
 		int calories = entry.getCaloriesForFoodEntry();
 		Map<FoodType,Integer> percentMap = entry.getCaloriesPerFoodTypeMap();
 		return new DisplayableFoodEntry(entry.getRowId(), percentMap, calories,
-				title, null, false, false);
+				title, null, null, true, false, false, false, false);
 	}		
 
 	private static DisplayableFoodEntry decorateRecipe(Context context, FoodEntry entry,
@@ -311,7 +312,7 @@ public class DisplayableFoodEntryFactory {
 		double calories = recipe.getCaloriesPerServing() * numberOfServings;
 
 		return new DisplayableFoodEntry(entry.getRowId(), percentMap, (int)calories,
-				title, subtitle, true, false);
+				title, subtitle, null, false, false, false, true, false);
 	}
 
 	/**

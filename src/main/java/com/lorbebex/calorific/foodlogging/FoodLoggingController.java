@@ -125,7 +125,7 @@ public class FoodLoggingController implements View.OnClickListener {
 		// carried.
 		foodEntry.setTimeInserted(Calendar.getInstance());
 		foodEntry.setDateConsumed(date);
-		foodEntry.setTimeSlot(timeSlot);
+		foodEntry.setTimeSlot(timeSlot.toFoodDatabaseSlot());
 
 		// Extra data from the map is used only when the entry has none of its own.
 		if (StringUtils.isEmpty(foodEntry.getExtraDataJson())) {
@@ -183,7 +183,7 @@ public class FoodLoggingController implements View.OnClickListener {
 			UUID uuid = (foodEntryToDelete.getMasterFoodUuid() != null)
 					? foodEntryToDelete.getMasterFoodUuid() : foodEntryToDelete.getCustomFoodUuid();
 			RecentlyLoggedFoodCache.asyncDecrementFrequency(context,
-					uuid, foodEntryToDelete.getTimeSlot());
+					uuid, TimeSlot.from(foodEntryToDelete.getTimeSlot()));
 		}
 
 		foodEntriesTable.eraseEntry(foodEntryToDelete);
