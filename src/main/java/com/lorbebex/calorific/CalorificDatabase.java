@@ -1,5 +1,6 @@
 package com.lorbebex.calorific;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -10,6 +11,11 @@ import com.solveren.android.foodlogging.recipes.favorites.RecipeFavoritesTable;
 import com.solveren.android.foodlogging.savedmeals.SavedMealsTable;
 import com.solveren.android.foodlogging.userprofiles.UserProfileTable;
 import com.solveren.wlc.path.model.FinishDayTable;
+import com.lorbebex.common.sql.replication.ReplicationSettings;
+import com.lorbebex.common.sql.replication.ReplicationUtils;
+import com.lorbebex.common.sql.replication.SharedPreferencesReplicationSettings;
+
+import java.util.UUID;
 
 public class CalorificDatabase extends SQLiteOpenHelper {
 
@@ -20,12 +26,25 @@ public class CalorificDatabase extends SQLiteOpenHelper {
 
     private static CalorificDatabase instance = null;
 
+    private final ReplicationSettings replicationSettings;
+
     private CalorificDatabase(Context context) {
         this(context, DATABASE_NAME);
     }
 
     private CalorificDatabase(Context context, String databaseName) {
         super(context, databaseName, null, CURRENT_DB_VERSION);
+        replicationSettings = new SharedPreferencesReplicationSettings(context);
+    }
+
+    /**
+     * Fills the id, uuid and generation columns that a replicated table's row needs, in the
+     * generation that local changes are replicated in.
+     */
+    public void fillReplicationColumnValues(ContentValues columnValues, UUID uuid, String replicationTable,
+            boolean isUpdateFromServer) {
+        ReplicationUtils.fillReplicationColumnValues(columnValues, replicationSettings.getReplicationGeneration(),
+                uuid, getReadableDatabase(), replicationTable, isUpdateFromServer);
     }
 
     protected static CalorificDatabase createNamedDatabase(Context context, String databaseName) {

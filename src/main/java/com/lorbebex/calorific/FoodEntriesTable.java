@@ -1,5 +1,6 @@
 package com.lorbebex.calorific;
 
+import com.lorbebex.common.sql.replication.SharedPreferencesReplicationSettings;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -8,7 +9,7 @@ import android.util.Log;
 
 import com.solveren.android.common.replication.ReplicatedTable;
 import com.lorbebex.common.sql.replication.ReplicationSettings;
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.lorbebex.common.sql.SQLiteUtils;
 import com.solveren.common.CollectionUtils;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.UuidUtils;
@@ -199,7 +200,7 @@ public class FoodEntriesTable extends ReplicatedTable {
 	 */
 	public long saveFoodEntryToDatabase(FoodEntry foodEntry) {
         // if a change occurs, undo any "finish day" events
-        new FinishDayTable(context).unFinishDay(foodEntry.getDateConsumed());
+        new FinishDayTable(context).delete(foodEntry.getDateConsumed());
 		return this.insertFoodEntry(foodEntry, false);
 	}
 
@@ -267,7 +268,7 @@ public class FoodEntriesTable extends ReplicatedTable {
             foodTypeOrdinal = foodEntry.getFoodType().ordinal();
         }
 		
-        int replicationGeneration = new ReplicationSettings(context).getReplicationGeneration();
+        int replicationGeneration = new SharedPreferencesReplicationSettings(context).getReplicationGeneration();
         
 		SQLiteDatabase database = this.database.getWritableDatabase();
 		
@@ -285,7 +286,7 @@ public class FoodEntriesTable extends ReplicatedTable {
 	    // The update does not change dateConsumed, so the entry's own date names the day to
 	    // unfinish.
 	    incrementChangeCounter();
-	    new FinishDayTable(context).unFinishDay(foodEntry.getDateConsumed());
+	    new FinishDayTable(context).delete(foodEntry.getDateConsumed());
 	}
 
     public void eraseEntry(FoodEntry entry) {
@@ -296,7 +297,7 @@ public class FoodEntriesTable extends ReplicatedTable {
 		executeSQLWrite(SQL_DELETE_ENTRY);
 		// The row is removed before the day is unfinished; deleting by id is a no-op if the row is
 		// already gone.
-		new FinishDayTable(context).unFinishDay(entry.getDateConsumed());
+		new FinishDayTable(context).delete(entry.getDateConsumed());
     }
 
 	/**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.lorbebex.common.sql.SQLiteUtils;
 import com.solveren.common.CollectionUtils;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.common.utils.StringUtils;

@@ -167,6 +167,18 @@ public class UserProfile {
 	}
 
 	/**
+	 * As the constructor above, with the daily water goal in cups.
+	 */
+	public UserProfile(Calendar timestamp,
+			Gender gender, float heightInCm, float weightInKg, int ageInYears,
+			ActivityLevel activityLevel, float weeklyWeightLossGoalKg,
+			int calorieBudget, int waterGoal, ChangeReason changeReason) {
+		this(timestamp, gender, heightInCm, weightInKg, ageInYears, activityLevel,
+				weeklyWeightLossGoalKg, calorieBudget, changeReason);
+		this.waterGoal = waterGoal;
+	}
+
+	/**
 	 * Throws if gender, activityLevel or timestamp is null.
 	 */
 	public String debugToString() {

@@ -1,5 +1,6 @@
 package com.lorbebex.calorific.replication;
 
+import com.lorbebex.common.sql.replication.SharedPreferencesReplicationSettings;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -93,7 +94,7 @@ public class CalorificReplicator implements ReplicationResponseHandler.Replicati
 				new SingleTableReplicator(ASSIGNMENTS_TABLE_REPLICATION_ID, DataStore.getInstance(context).assignments(), trainerDatabase)
         };
         CoachBaseApi coachBaseApi = CoachBaseApi.secure();
-        replicator = new Replicator(context, coachBaseApi, tableReplicators, new ReplicationSettings(context), this);
+        replicator = new Replicator(context, coachBaseApi, tableReplicators, new SharedPreferencesReplicationSettings(context), this);
     }
 
     public boolean areSettingsTableChangesToBeUploaded() {
