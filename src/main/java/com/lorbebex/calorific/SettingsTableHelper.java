@@ -1,7 +1,5 @@
 package com.lorbebex.calorific;
 
-import ai.dordevik.anurasdk.output.Co.a_2;
-
 import android.content.Context;
 
 import com.solveren.common.utils.JsonUtils;
@@ -18,6 +16,8 @@ import com.lorbebex.noom.trainer.goals.DailyTasks;
 import com.lorbebex.noom.trainer.goals.Task;
 import com.lorbebex.noom.trainer.goals.decorator.LogMultiMealTaskDecorator;
 import com.lorbebex.noomserver.metadata.model.BuyScreenMetaData;
+
+import kotlin.collections.SetsKt;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -63,7 +63,7 @@ public class SettingsTableHelper {
     public static Set<TimeSlot> getMealsToLog(Context context) {
         Setting mealsToLogSetting = getSettingBySettingName(context, Setting.SettingName.MEALS_TO_LOG);
 
-        String defaultMealsToLogString = getMealsToLogStringFromSet(a_2.a(
+        String defaultMealsToLogString = getMealsToLogStringFromSet(SetsKt.setOf(
                 TimeSlot.MealTimeSlot.Breakfast.INSTANCE,
                 TimeSlot.MealTimeSlot.Lunch.INSTANCE,
                 TimeSlot.MealTimeSlot.Dinner.INSTANCE
