@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.solveren.buyflow.Gender;
-import tech.ralmevan.prismsdk.R;
+import com.lorbebex.noom.R;
 
 /***
  * Variables, constants and other useful properties for the setup.
