@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.solveren.android.common.sqlite.SQLiteUtils;
+import com.lorbebex.common.sql.SQLiteUtils;
 import com.solveren.common.CollectionUtils;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.common.utils.StringUtils;
@@ -172,7 +172,7 @@ public class PersonalFoodAssociationsTable {
                 if(foodEntry.getMasterFoodUuid() != null) {
                     for (FoodEntry foodEntry2 : foodEntries) {
                         if (foodEntry2.getMasterFoodUuid() != null && !foodEntry.getMasterFoodUuid().equals(foodEntry2.getMasterFoodUuid())) {
-                            foodEntriesSet.add(new PersonalFoodAssociation(foodEntry.getMasterFoodUuid(), foodEntry2.getMasterFoodUuid(), foodEntry.getTimeSlot()));
+                            foodEntriesSet.add(new PersonalFoodAssociation(foodEntry.getMasterFoodUuid(), foodEntry2.getMasterFoodUuid(), TimeSlot.from(foodEntry.getTimeSlot())));
                         }
                     }
                 }

@@ -110,6 +110,11 @@ public class UserProfile {
 	
 	@Deprecated
 	private int calorieBudget;
+
+	/*
+	 * In cups of water per day.
+	 */
+	private int waterGoal;
 	
 	private ChangeReason changeReason;
 
@@ -129,6 +134,7 @@ public class UserProfile {
 		this.activityLevelMultiplierOverride = profile.activityLevelMultiplierOverride;
 		this.weightLossGoal = profile.weightLossGoal;
 		this.calorieBudget = profile.calorieBudget;
+		this.waterGoal = profile.waterGoal;
 		this.changeReason = profile.changeReason;
 	}
 
@@ -161,6 +167,18 @@ public class UserProfile {
 	}
 
 	/**
+	 * As the constructor above, with the daily water goal in cups.
+	 */
+	public UserProfile(Calendar timestamp,
+			Gender gender, float heightInCm, float weightInKg, int ageInYears,
+			ActivityLevel activityLevel, float weeklyWeightLossGoalKg,
+			int calorieBudget, int waterGoal, ChangeReason changeReason) {
+		this(timestamp, gender, heightInCm, weightInKg, ageInYears, activityLevel,
+				weeklyWeightLossGoalKg, calorieBudget, changeReason);
+		this.waterGoal = waterGoal;
+	}
+
+	/**
 	 * Throws if gender, activityLevel or timestamp is null.
 	 */
 	public String debugToString() {
@@ -185,6 +203,10 @@ public class UserProfile {
 
 	public int getAgeInYears() {
 		return ageInYears;
+	}
+
+	public int getCalorieBudget() {
+		return calorieBudget;
 	}
 
 	public ChangeReason getChangeReason() {
@@ -220,6 +242,10 @@ public class UserProfile {
 	public UUID getUuid() {
 		return uuid;
 	}
+
+	public int getWaterGoal() {
+		return waterGoal;
+	}
 	
 	@JsonProperty("weightLossGoal")
 	public float getWeeklyWeightLossGoal() {
@@ -244,6 +270,10 @@ public class UserProfile {
 		this.ageInYears = ageInYears;
 	}	
 	
+	public void setCalorieBudget(int calorieBudget) {
+		this.calorieBudget = calorieBudget;
+	}
+
 	public void setChangeReason(ChangeReason changeReason) {
 		this.changeReason = changeReason;
 	}
@@ -269,6 +299,17 @@ public class UserProfile {
 
 	public void setUuid(UUID uuid) {
 		this.uuid = uuid;
+	}
+
+	public void setWaterGoal(int waterGoal) {
+		this.waterGoal = waterGoal;
+	}
+
+	/*
+	 * The user's starting weight.
+	 */
+	public void setWeightInKg(float weightInKg) {
+		this.weightInKg = weightInKg;
 	}
 
     /*
