@@ -62,23 +62,20 @@ public class CurvesSignUpActivity extends BaseActivity implements
 				.getText().toString();
 		// Fields are checked in order, and only the first empty one is reported.
 		if (StringUtils.isEmpty(firstName)) {
-			SimpleDialog.getDialogWithText(this, "First name",
-					"Please fill out your first name").show();
+			SimpleDialog.createSimpleDialog(this).withTitle("First name").withText("Please fill out your first name").show();
 			return;
 		}
 
 		String lastName = ((EditText) findViewById(R.id.curve_sign_up_last_name))
 				.getText().toString();
 		if (StringUtils.isEmpty(lastName)) {
-			SimpleDialog.getDialogWithText(this, "Last name",
-					"Please fill out your last name").show();
+			SimpleDialog.createSimpleDialog(this).withTitle("Last name").withText("Please fill out your last name").show();
 			return;
 		}
 
 		String email = emailInput.getText().toString();
 		if (StringUtils.isEmpty(email)) {
-			SimpleDialog.getDialogWithText(this, "Email",
-					"Please fill out your email").show();
+			SimpleDialog.createSimpleDialog(this).withTitle("Email").withText("Please fill out your email").show();
 			return;
 		}
 		

@@ -180,10 +180,16 @@ public class BuyScreenFragment extends BaseFragment implements MultiPageActivity
 		// dialog.
 		if (metaData.getAnswers(questionName) == null || metaData.getAnswers(questionName).size() < 1) {
 			
-			SimpleDialog alert = SimpleDialog.getDialogWithTextIds(getActivity(), R.string.buyscreen_please_choose_an_option, R.string.buyscreen_please_choose_an_option_explanation);
+			SimpleDialog alert = SimpleDialog.createSimpleDialog(getActivity()).withTitle(R.string.buyscreen_please_choose_an_option).withText(R.string.buyscreen_please_choose_an_option_explanation);
 			alert.show();
 			canProceed = false;
 		}
 		return canProceed;
+	}
+
+	@Override
+	public boolean onPageBackward() {
+		// Going back needs no answer.
+		return true;
 	}
 }

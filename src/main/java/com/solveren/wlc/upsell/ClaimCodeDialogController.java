@@ -35,11 +35,11 @@ public class ClaimCodeDialogController implements NoomClaimCodeTask.OnClaimCodeR
 		this.context = context;
 		
 		// Build dialog
-		dialog = SimpleDialog.getDialogWithCustomContent(context, R.string.claim_promotion_code, R.layout.claim_code_dialog);
-		dialog.setTitleFontSize(16f);
+		dialog = SimpleDialog.createSimpleDialog(context).withTitle(R.string.claim_promotion_code).withLayoutAsContent(R.layout.claim_code_dialog);
+		((TextView) dialog.findViewById(com.solveren.common.ui.R.id.simple_dialog_headline)).setTextSize(16f);
 		
-		dialog.setButtonTextWithId(android.R.string.ok);
-		dialog.setNegativeButton(android.R.string.cancel);
+		dialog.withPositiveButton(android.R.string.ok);
+		dialog.withNegativeButton(android.R.string.cancel);
 		
 		// Make that little result message a link:
 		TextView resultMessage = (TextView) dialog.findViewById(R.id.claim_result_message);
@@ -52,7 +52,7 @@ public class ClaimCodeDialogController implements NoomClaimCodeTask.OnClaimCodeR
 		// Inside the anonymous listener, "this" is the click listener, so the task needs this
 		// outer reference as its callback.
 		final ClaimCodeDialogController controller = this;
-		dialog.getPositiveButton().setOnClickListener(new View.OnClickListener() {
+		dialog.findViewById(com.solveren.common.ui.R.id.simple_dialog_button).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -84,12 +84,12 @@ public class ClaimCodeDialogController implements NoomClaimCodeTask.OnClaimCodeR
 		// 15 dip is converted to pixels and used as padding on all four sides of both buttons.
 		int padding = DensityUtils.dipXToPx(15);
 		int buttonTextColor = context.getResources().getColor(R.color.eggplant);
-		TextView positiveButton = dialog.getPositiveButton();
+		TextView positiveButton = (TextView) dialog.findViewById(com.solveren.common.ui.R.id.simple_dialog_button);
 		positiveButton.setTextColor(buttonTextColor);
 		positiveButton.setTypeface(null, Typeface.NORMAL);
 		positiveButton.setPadding(padding, padding, padding, padding);
 		
-		TextView negativeButton = dialog.getNegativeButton();
+		TextView negativeButton = (TextView) dialog.findViewById(com.solveren.common.ui.R.id.simple_dialog_negative_button);
 		negativeButton.setTextColor(buttonTextColor);
 		negativeButton.setTypeface(null, Typeface.NORMAL);
 		negativeButton.setPadding(padding, padding, padding, padding);
@@ -143,7 +143,7 @@ public class ClaimCodeDialogController implements NoomClaimCodeTask.OnClaimCodeR
 			hide();
 			// On success the dialog closes, the pro flag is set, and then Noom is relaunched.
 			ProFeatureRequester.setPro(context, true);
-			context.startActivity(NoomLauncher.getIntentToLaunchNoom());
+			context.startActivity(NoomLauncher.getIntentToLaunchNoom(context));
 		}
 		else {
 			TextView resultMessage = (TextView) dialog.findViewById(R.id.claim_result_message);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solveren.wlc.ui.base.FragmentBuilder;
-import com.lorbebex.common.android.ui.images.CustomImageView;
+import android.widget.ImageView;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.R;
 
@@ -61,10 +61,10 @@ public class KoreanBuyScreenIntroFragment extends BuyScreenIntroFragment {
 		
 		Bundle extras = getArguments();
 
-		CustomImageView topImageView = (CustomImageView) view.findViewById(R.id.korean_buy_flow_screen_top_image);
+		ImageView topImageView = (ImageView) view.findViewById(R.id.korean_buy_flow_screen_top_image);
 		topImageView.setImageResource(extras.getInt(EXTRA_TOP_IMAGE_RESID));
 		
-		CustomImageView bottomImageView = (CustomImageView) view.findViewById(R.id.korean_buy_flow_screen_bottom_image);
+		ImageView bottomImageView = (ImageView) view.findViewById(R.id.korean_buy_flow_screen_bottom_image);
 		bottomImageView.setImageResource(extras.getInt(EXTRA_BOTTOM_IMAGE_RESID));
 		
 		// Bundle.getInt returns 0 for an absent key, so whichever prompt id was not supplied reads
@@ -79,13 +79,13 @@ public class KoreanBuyScreenIntroFragment extends BuyScreenIntroFragment {
 				// A positive text id means text was supplied; otherwise the image id is used.
 				// Resource ids are positive, so 0 means "not set".
 				if(promptTextResId>0) {					
-					SimpleDialog explanationDialog = SimpleDialog.getDialogWithTextIds(getActivity(), promptTitleResId, promptTextResId);
+					SimpleDialog explanationDialog = SimpleDialog.createSimpleDialog(getActivity()).withTitle(promptTitleResId).withText(promptTextResId);
 					explanationDialog.show();
 				} else {
 					// A new image view is built on every tap, so each dialog gets its own view.
-					CustomImageView img = new CustomImageView(getActivity());
+					ImageView img = new ImageView(getActivity());
 					img.setImageResource(promptImageResId);
-					SimpleDialog explanationDialog = SimpleDialog.getDialogWithCustomView(getActivity(), promptTitleResId,img);
+					SimpleDialog explanationDialog = SimpleDialog.createSimpleDialog(getActivity()).withTitle(promptTitleResId).withCustomView(img);
 					explanationDialog.show();
 				}
 			}

@@ -48,27 +48,19 @@ public class StandardBuyScreenIntroFragment extends BuyScreenIntroFragment {
 		case R.id.buyscreen_more_content:
 			// Line breaks in the layout title are replaced by spaces, so the dialog title reads as
 			// one line.
-			SimpleDialog.getDialogWithText(getActivity(), 
-					getString(R.string.more_content).replace("\n", " "), 
-					getString(R.string.more_content_details)).show();
+			SimpleDialog.createSimpleDialog(getActivity()).withTitle(getString(R.string.more_content).replace("\n", " ")).withText(getString(R.string.more_content_details)).show();
 			break;
 			
 		case R.id.buyscreen_more_unlock_features:
-			SimpleDialog.getDialogWithText(getActivity(), 
-					getString(R.string.unlock_features).replace("\n", " "), 
-					getString(R.string.unlock_features_details)).show();
+			SimpleDialog.createSimpleDialog(getActivity()).withTitle(getString(R.string.unlock_features).replace("\n", " ")).withText(getString(R.string.unlock_features_details)).show();
 			break;
 			
 		case R.id.buyscreen_lose_twice_the_weight:
-			SimpleDialog.getDialogWithText(getActivity(), 
-					getString(R.string.lose_twice_the_weight).replace("\n", " "), 
-					getString(R.string.lose_twice_the_weight_details)).show();
+			SimpleDialog.createSimpleDialog(getActivity()).withTitle(getString(R.string.lose_twice_the_weight).replace("\n", " ")).withText(getString(R.string.lose_twice_the_weight_details)).show();
 			break;
 			
 		case R.id.buyscreen_get_recipes_with_pro:
-			SimpleDialog.getDialogWithText(getActivity(), 
-					getString(R.string.buy_screen_recipes_title).replace("\n", " "), 
-					getString(R.string.get_recipes_with_pro_details)).show();
+			SimpleDialog.createSimpleDialog(getActivity()).withTitle(getString(R.string.buy_screen_recipes_title).replace("\n", " ")).withText(getString(R.string.get_recipes_with_pro_details)).show();
 			// Of these dialogs, only the recipes one sends a tracking event.
 			WslEventTracker.sendEventToServer(getActivity(), "native_buy_screen", "recipes_dialog");
 			break;
