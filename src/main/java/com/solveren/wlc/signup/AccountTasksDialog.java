@@ -79,6 +79,20 @@ public class AccountTasksDialog extends Dialog {
         this.dismiss();
     }
 
+    /**
+     * Dismisses the dialog if it is showing; a window that is already gone (its activity
+     * finished) is ignored.
+     */
+    public void safeDismiss() {
+        if (isShowing()) {
+            try {
+                dismiss();
+            } catch (IllegalArgumentException e) {
+                // The dialog's window was already detached.
+            }
+        }
+    }
+
     public void setDoneTextResId(@StringRes int doneTextResId){
         this.doneTextResId = doneTextResId;
     }

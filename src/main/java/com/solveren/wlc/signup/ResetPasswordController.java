@@ -12,6 +12,7 @@ import okhttp3.Response;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.EmailUtils;
 import com.lorbebex.common.android.utils.ServerFlags;
+import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.noom.R;
 
 import java.io.IOException;
@@ -63,7 +64,7 @@ public class ResetPasswordController {
 
             try {
 
-                UserType appUserType = AppConfiguration.get().getUserType();
+                UserType appUserType = NoomIntegrationUtils.getUserType();
 
                 String resetPasswordGenerationURL = String.format(RESET_PASSWORD_GENERATION_URL_TEMPLATE, appUserType);
 

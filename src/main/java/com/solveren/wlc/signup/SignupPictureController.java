@@ -126,7 +126,7 @@ public class SignupPictureController {
         return true;
     }
 
-    @SuppressLint
+    @SuppressLint("CheckResult")
     public void uploadImage(File fileToUpload) {
 
         openProgressDialog();
