@@ -1,5 +1,6 @@
 package com.solveren.wlc.vs;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.solveren.android.groups.FragmentPictureController;
+import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.ui.simpledialog.ProgressDialog;
@@ -17,6 +19,8 @@ import com.lorbebex.common.android.utils.ImageUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.android.common.aws.AmazonS3Uploader;
 import com.lorbebex.resources.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -30,6 +34,9 @@ public class JsUploadImageFragment extends BaseFragment implements AmazonS3Uploa
     private Context context;
     public Bundle savedInstanceState;
     public String imageURL;
+    /** The media bucket the app's picture uploads go to (as GroupsPictureUploadService's). */
+    private static final String PICTURES_BUCKET = "example-media-bucket";
+
     public FragmentPictureController pictureController;
     private String pictureFileName;
     private ProgressDialog progressDialog;
@@ -70,10 +77,17 @@ public class JsUploadImageFragment extends BaseFragment implements AmazonS3Uploa
                 + date.format(Calendar.getInstance().getTime()) + ".jpg";
     }
     
+    @SuppressLint("CheckResult")
     private void uploadPicture() {
         this.imageFile = ImageUtils.downsamplePictureAndSaveInTemp(pictureFilePath,
                 800, context);
-        pictureController.uploadPicture(pictureFileName, imageFile, this, context);
+        // Stored under the picture's name without its leading slash; the answer comes back on the
+        // main thread as the uploader listener's.
+        ContextExtensionsKt.serviceLocator(context).awsS3FileUploadService()
+                .uploadFileAndGetUrl(imageFile, "image/jpeg", PICTURES_BUCKET, pictureFileName.substring(1))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
+                        error -> OnAmazonS3FileUploadFail(error.getMessage()));
     }
     
     @Override

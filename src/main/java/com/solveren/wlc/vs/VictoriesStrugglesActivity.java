@@ -3,10 +3,12 @@ package com.solveren.wlc.vs;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.uiutils.WebViewActivity;
+import com.lorbebex.noom.trainer.goals.kotlin.WebViewActivityTypedIntent;
 import com.solveren.common.utils.StringUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -23,14 +25,14 @@ public class VictoriesStrugglesActivity extends WebViewActivity {
     public static Intent getIntent(Context context) {
         Intent intent = new Intent(context, VictoriesStrugglesActivity.class);
         intent.putExtra("com.lorbebex.extra.showheader", true);
+        intent.putExtra(WebViewActivityTypedIntent.getURL(), getDefaultWeblink(context));
         return intent;
     }
     
-    @Override
-    protected String getDefaultWeblink() {
+    private static String getDefaultWeblink(Context context) {
         String BASE_VS_URL = "https://community-cdn.example/feed";
         try {
-            String AccountEmail = SettingsTableHelper.getPreferredEmail(this);
+            String AccountEmail = SettingsTableHelper.getPreferredEmail(context);
             if (!StringUtils.isEmpty(AccountEmail)) {
                 BASE_VS_URL += ("?email=" + URLEncoder.encode(AccountEmail, "UTF-8"));
             }
@@ -48,6 +50,6 @@ public class VictoriesStrugglesActivity extends WebViewActivity {
             jsUploadImageFragment = new JsUploadImageFragment();
             fm.beginTransaction().add(jsUploadImageFragment, "ImageUploader").commit();
         }
-        jsUploadImageFragment.initialize(savedInstanceState, layoutHelper.getWebViewHelper().getWebView());
+        jsUploadImageFragment.initialize(savedInstanceState, getController().getLayoutHelper().getWebViewHelper().getWebView());
     }
 }

@@ -9,6 +9,7 @@ import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.model.group.GroupMemberList;
 import com.solveren.model.profile.NoomProfile;
+import com.solveren.model.profile.NoomProfileConversionsKt;
 import com.solveren.repository.profile.ProfileApi;
 import com.solveren.wlc.coaching.data.CoachingDataAccess;
 import com.solveren.wlc.profiles.data.storage.ProfileSettings;
@@ -81,7 +82,7 @@ public class ProfileDataAccess {
 		GroupMemberCache groupMemberCache = new GroupMemberCache(context);
 		final GroupMemberList.GroupMemberEntry groupMemberEntry = groupMemberCache.getEntryForAccessCode(accessCode);
 		if(groupMemberEntry != null) {
-			return groupMemberEntry.profile;
+			return groupMemberEntry.profile != null ? NoomProfileConversionsKt.toStoredProfile(groupMemberEntry.profile) : null;
 		}
 
 		return null;
