@@ -1,7 +1,7 @@
 package com.solveren.wlc.bloodglucose;
 
 import android.content.Context;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.solveren.shared.bloodglucose.model.BloodGlucoseLogEntry;
 import com.lorbebex.resources.R;

@@ -1,7 +1,7 @@
 package com.solveren.wlc.bloodglucose;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.solveren.android.common.replication.ReplicatedTable;
 import com.solveren.android.common.sqlite.SimpleAndroidSQLiteWrapper;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.solveren.wlc.ui.base.ActivityDecorator;
-import com.solveren.wlc.ui.base.BaseActivity;
+import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
@@ -22,7 +22,7 @@ import com.lorbebex.noom.trainer.shared.CurvesLeadGenerationResponse;
  * Sends first name, last name and email as a Curves lead. The completion callback shows the
  * outcome and finishes the activity.
  */
-public class CurvesSignUpActivity extends BaseActivity implements
+public class CurvesSignUpActivity extends BaseFragmentActivity implements
 		View.OnClickListener, ReadContentFromUrlTask.OnReadContentFromUrlRequestCompletedListener {
 	/**
 	 * Extras key shared by startActivity and onCreate.

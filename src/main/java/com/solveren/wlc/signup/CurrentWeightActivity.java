@@ -2,7 +2,7 @@ package com.solveren.wlc.signup;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.CurrentWeightFragment;

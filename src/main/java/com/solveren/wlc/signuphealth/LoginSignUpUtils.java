@@ -2,7 +2,7 @@ package com.solveren.wlc.signuphealth;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 

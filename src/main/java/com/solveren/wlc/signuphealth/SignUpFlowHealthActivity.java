@@ -2,7 +2,7 @@ package com.solveren.wlc.signuphealth;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.Menu;
 
 import com.solveren.android.groups.NoomGroupsLocalSettings;

@@ -40,6 +40,6 @@ public class ValuePropFragment extends BaseFragment {
 		// The target is stored in kg and converted only when imperial units are displayed.
 		WeightConversionUtils.WeightWithUnit targetWeight = WeightConversionUtils.convertFromKg(weightlossSettings.getTargetWeightInKg(), isUsingImperialUnits);
 		// "%.0f" rounds to a whole number, e.g. 68.4 becomes "68".
-		return targetWeight.getFormattedAsValueAndUnit(getActivity(), "%.0f");
+		return targetWeight.getFormattedAsValueAndUnit(getActivity());
 	}
 }

@@ -1,7 +1,7 @@
 package com.solveren.wlc.upsell.experiments;
 
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +14,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.utils.FlurryHelper;
 import com.lorbebex.noom.experiments.ExperimentDataHelper;
+import com.lorbebex.noomserver.shared.Experiment;
 import com.lorbebex.resources.R;
 
 import java.util.List;
@@ -50,11 +51,11 @@ public class ExperimentBuyFlowFragment extends MultiPageActivity.MultiPageHosted
 
 		context = new FragmentContext(this);
 
-		if (ExperimentDataHelper.isInFeatureFocusedBuyFlowExperiment(context)) {
+		if (ExperimentDataHelper.loadDataAndCheckIfActive(context, Experiment.BUY_FLOW_FEATURE_FOCUSED)) {
 			flurryTag = "features";
 			pages = new ExperimentFeatureOrientedBuyFlowPages().getPages();
 		}
-		else if (ExperimentDataHelper.isInGoalOrientedBuyFlowExperiment(context)) {
+		else if (ExperimentDataHelper.loadDataAndCheckIfActive(context, Experiment.BUY_FLOW_GOAL_ORIENTED)) {
 			flurryTag = "aspirational";
 			pages = new ExperimentGoalOrientedBuyFlowPages().getPages();
 		}

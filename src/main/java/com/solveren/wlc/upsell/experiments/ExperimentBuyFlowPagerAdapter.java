@@ -50,7 +50,8 @@ public class ExperimentBuyFlowPagerAdapter extends PagerAdapter {
 
         CustomFontView text = (CustomFontView)pageLayout.findViewById(R.id.buyflow_page_text);
         // Page text is always drawn in the bold custom font.
-        text.setText(page.textResId, CustomFont.BOLD);
+        text.setText(page.textResId);
+        text.setTypeFace(CustomFont.BOLD);
 
         container.addView(pageLayout);
         // The view itself is the page key, which is why isViewFromObject compares by identity.

@@ -2,7 +2,7 @@ package com.solveren.wlc.upsell.purchase;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.NoomIntegrationUtils;
