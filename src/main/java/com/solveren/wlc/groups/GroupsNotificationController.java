@@ -339,9 +339,8 @@ public class GroupsNotificationController implements
     }
     
     private boolean shouldShowNotification(){
-        // The global switch and group eligibility override every per-event setting.
-        if (!groupsNotificationSettings.showNotifications() // check general notification setting
-                || !ExperimentDataHelper.canSeeGroups(context)) { // check that the user can see/join groups (coach experiment)
+        // The global switch overrides every per-event setting.
+        if (!groupsNotificationSettings.showNotifications()) { // check general notification setting
             return false;
         }
         // POST and COMMENT depend on their alert settings, while the other four listed events

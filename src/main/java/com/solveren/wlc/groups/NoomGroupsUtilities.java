@@ -189,8 +189,8 @@ public class NoomGroupsUtilities {
 
 
     public static boolean inNoomGroup(Context context) {
-        // All three must hold. getGroupId also logs an error when there is no membership.
-        return ExperimentDataHelper.canSeeGroups(context) && (NoomGroupsUtilities.getGroupId(context) != -1) && AppConfiguration.get().allowAccessToGroups();
+        // Both must hold. getGroupId also logs an error when there is no membership.
+        return (NoomGroupsUtilities.getGroupId(context) != -1) && AppConfiguration.get().allowAccessToGroups();
     }
 
     public static void showNewPrivateMessageDialog(final Context context, int numOfUnreadMessages) {

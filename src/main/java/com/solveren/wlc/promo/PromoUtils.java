@@ -2,6 +2,7 @@ package com.solveren.wlc.promo;
 
 import android.content.Context;
 
+import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.utils.DateRange;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.datasync.model.setting.Setting;
@@ -38,6 +39,17 @@ public class PromoUtils {
         // nameResId must be a valid string resource, or getString throws
         // Resources.NotFoundException.
         return context.getString(promo.promo.nameResId);
+    }
+
+    /**
+     * Sends the server event "promo_element" with the action (e.g. "slidedown_shown"), the promo's
+     * name and the element's class.
+     */
+    public static void logPromoElementEvent(Context context, CurrentPromo promo, BasePromoElement element, String action) {
+        CoachBaseApi.eventTracker("promo_element", action)
+                .withInfoComponent("promoName", getPromoName(context, promo))
+                .withInfoComponent("element", element.getClass().getSimpleName())
+                .send();
     }
 
     public static TriggerContext getTriggerContext(Context context) {

@@ -12,7 +12,7 @@ import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.CurrentWeightFragment;
 import com.solveren.ui.profile.ProgramIntensityFragment;
 import com.solveren.ui.profile.TargetWeightFragment;
 import com.lorbebex.noom.setup.SetupUtils;
-import com.lorbebex.noom.setup.TemporaryProfile;
+import com.lorbebex.setup.TemporaryProfile;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.solveren.wlc.signuphealth;
 
+import com.solveren.buyflow.Gender;
 import android.content.Context;
 
 import com.solveren.android.datastore.utils.WeighInUtils;
@@ -14,7 +15,7 @@ import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.noom.communication.NoomGroupsDataRefresher;
 import com.lorbebex.noom.setup.Constants;
 import com.lorbebex.noom.setup.SetupUtils;
-import com.lorbebex.noom.setup.TemporaryProfile;
+import com.lorbebex.setup.TemporaryProfile;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -88,7 +89,7 @@ public class PostEnrollmentController {
 
         TemporaryProfile profile = TemporaryProfile.getInstance();
         profile.age = userProfile.getAgeInYears();
-        profile.gender = userProfile.getGender();
+        profile.gender = Gender.parseString(userProfile.getGender().name());
         profile.heightCm = userProfile.getHeightInCm();
 
         WeighInAction weigh = WeighInUtils.getLatestUserWeighIn(context, null);

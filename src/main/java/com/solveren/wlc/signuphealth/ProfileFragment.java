@@ -17,23 +17,24 @@ import android.widget.TextView;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.foodlogging.userprofiles.UserProfileTable;
-import com.solveren.android.groups.NoomGroupsLocalSettings;
+import com.solveren.groups.NoomGroupsSettings;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.shared.Setting;
-import com.solveren.shared.groups.model.GroupProfileData;
+import com.solveren.model.group.GroupProfileData;
 import com.solveren.wlc.signup.SignupPageFragment;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.buyflow.Gender;
 import com.solveren.model.profile.NoomProfile;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.setup.Constants;
 import com.lorbebex.noom.setup.SetupUtils;
-import com.lorbebex.noom.setup.TemporaryProfile;
+import com.lorbebex.setup.TemporaryProfile;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 
 /**
@@ -62,7 +63,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     private UserSettings settings;
     private ViewGroup profileLayout;
 
-    private NoomProfile.Gender gender;
+    private Gender gender;
     private View genderLayout;
     private CustomFontView maleButton;
     private CustomFontView femaleButton;
@@ -217,13 +218,13 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         int viewId = v.getId();
         if (viewId == R.id.profile_male_button) {
             maleButton.setTextColorId(R.color.primary_color);
-            gender = NoomProfile.Gender.MALE;
+            gender = Gender.MALE;
             femaleButton.setTextColorId(R.color.grey);
 
             nameInputField.requestFocus();
         } else if (viewId == R.id.profile_female_button) {
             femaleButton.setTextColorId(R.color.primary_color);
-            gender = NoomProfile.Gender.FEMALE;
+            gender = Gender.FEMALE;
             maleButton.setTextColorId(R.color.grey);
 
             nameInputField.requestFocus();
@@ -300,7 +301,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             UserProfileTable userProfileTable = new UserProfileTable(getActivity());
             UserProfile previousProfile = userProfileTable.getLatestProfile();
             if (previousProfile != null) {
-                setGender(previousProfile.getGender());
+                setGender(Gender.parseString(previousProfile.getGender().name()));
                 setHeight((int) previousProfile.getHeightInCm());
                 ageInputField.setText(String.valueOf(previousProfile.getAgeInYears()));
             } else {
@@ -372,14 +373,14 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             groupProfileData.verifiedGender = gender;
             groupProfileData.verifiedHeight = height;
             groupProfileData.description = description;
-            new NoomGroupsLocalSettings(context).setGroupProfileData(groupProfileData);
+            new NoomGroupsSettings(context).setGroupProfileData(groupProfileData);
         }
         if (isEditUserProfile) {
             UserProfileTable userProfileTable = new UserProfileTable(getActivity());
             // Copies the latest stored profile and stores a new one with the edited gender, age
             // and height.
             UserProfile profile = new UserProfile(userProfileTable.getLatestProfile());
-            profile.setGender(gender);
+            profile.setGender(NoomProfile.Gender.parseString(gender.name()));
             profile.setAgeInYears(age);
             profile.setHeightInCm(height);
             userProfileTable.store(profile);
@@ -468,9 +469,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
      * Goes through onClick to get the button colours, which also moves focus to the name field.
      * Any value other than MALE, including null, selects female.
      */
-    private void setGender(NoomProfile.Gender gender) {
+    private void setGender(Gender gender) {
             this.gender = gender;
-            if (gender == NoomProfile.Gender.MALE) {
+            if (gender == Gender.MALE) {
                 onClick(maleButton);
             } else {
                 onClick(femaleButton);

@@ -13,7 +13,7 @@ import com.solveren.common.utils.Flag;
 import com.solveren.common.utils.JsonUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.shared.Setting;
-import com.solveren.shared.groups.model.GroupProfileData;
+import com.solveren.model.group.GroupProfileData;
 import com.solveren.shared.health.SignUpRequest;
 import com.solveren.shared.health.SignUpResponse;
 import com.solveren.shared.security.AuthenticationCredentialsType;
@@ -30,7 +30,7 @@ import com.lorbebex.common.android.utils.ServerFlags;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.communication.NoomGroupsDataRefresher;
 import com.lorbebex.noom.setup.SetupUtils;
-import com.lorbebex.noom.setup.TemporaryProfile;
+import com.lorbebex.setup.TemporaryProfile;
 
 import java.util.Calendar;
 

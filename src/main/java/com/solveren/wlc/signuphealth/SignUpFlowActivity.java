@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import android.view.Menu;
 
-import com.solveren.android.groups.NoomGroupsLocalSettings;
+import com.solveren.groups.NoomGroupsSettings;
 import com.solveren.wlc.ui.groups.signup.GroupsPhotoConfirmFragment;
 import com.solveren.wlc.ui.groups.signup.GroupsPhotoTakeFragment;
 import com.solveren.common.android.branding.BrandingConfiguration;
-import com.solveren.shared.groups.model.GroupProfileData;
+import com.solveren.model.group.GroupProfileData;
 import com.solveren.wlc.ui.base.MenuUtils;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.common.FullscreenDialog;
@@ -18,7 +18,7 @@ import com.lorbebex.calorific.CalorificDatabase;
 import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.common.android.utils.LocaleUtils;
-import com.lorbebex.noom.setup.TemporaryProfile;
+import com.lorbebex.setup.TemporaryProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class SignUpFlowActivity extends MultiPageActivity {
 	 * initialized with data that does not depend on signup screens
 	 */
 	public static GroupProfileData initProfileData(Context context) {
-		NoomGroupsLocalSettings settings = new NoomGroupsLocalSettings(context);
+		NoomGroupsSettings settings = new NoomGroupsSettings(context);
 		GroupProfileData profileData = settings.getGroupProfileData();
 		// A saved profile is returned as is, so language, offset and package name are set only
 		// when the profile is first created.
@@ -114,6 +114,6 @@ public class SignUpFlowActivity extends MultiPageActivity {
 		groupProfileData.verifiedCurrentWeight = temporaryProfile.weightKg;
 		groupProfileData.verifiedTargetWeight = temporaryProfile.targetWeightKg;
 
-		new NoomGroupsLocalSettings(context).setGroupProfileData(groupProfileData);
+		new NoomGroupsSettings(context).setGroupProfileData(groupProfileData);
 	}
 }

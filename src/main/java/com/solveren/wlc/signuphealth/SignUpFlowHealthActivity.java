@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import android.view.Menu;
 
-import com.solveren.android.groups.NoomGroupsLocalSettings;
+import com.solveren.groups.NoomGroupsSettings;
 import com.solveren.shared.Setting;
-import com.solveren.shared.groups.model.GroupProfileData;
+import com.solveren.model.group.GroupProfileData;
 import com.solveren.wlc.signup.ProfilePhotoConfirmFragment;
 import com.solveren.wlc.signup.ProfilePhotoTakeFragment;
 import com.solveren.wlc.ui.base.MenuUtils;
@@ -15,7 +15,7 @@ import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.CurrentWeightFragment;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.common.android.utils.LocaleUtils;
-import com.lorbebex.noom.setup.TemporaryProfile;
+import com.lorbebex.setup.TemporaryProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class SignUpFlowHealthActivity extends MultiPageActivity {
 	 * offset and package name filled in.
 	 */
 	public static GroupProfileData initProfileData(Context context) {
-		NoomGroupsLocalSettings localSettings = new NoomGroupsLocalSettings(context);
+		NoomGroupsSettings localSettings = new NoomGroupsSettings(context);
 		GroupProfileData profileData = localSettings.getGroupProfileData();
 		if (profileData == null) {
 			profileData = new GroupProfileData();
@@ -96,7 +96,7 @@ public class SignUpFlowHealthActivity extends MultiPageActivity {
 		profileData.verifiedCurrentWeight = profile.weightKg;
 		profileData.verifiedTargetWeight = profile.targetWeightKg;
 
-		new NoomGroupsLocalSettings(context).setGroupProfileData(profileData);
+		new NoomGroupsSettings(context).setGroupProfileData(profileData);
 	}
 
 }

@@ -15,11 +15,11 @@ import android.widget.TextView;
 import com.crashlytics.android.Crashlytics;
 import com.solveren.android.accounts.AccountSettings;
 import com.solveren.android.common.CallbackAdapter;
-import com.solveren.android.groups.NoomGroupsLocalSettings;
+import com.solveren.groups.NoomGroupsSettings;
 import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.common.utils.JsonUtils;
-import com.solveren.shared.groups.model.GroupProfileData;
+import com.solveren.model.group.GroupProfileData;
 import com.solveren.shared.health.SignupConfigurationResponse;
 import com.solveren.wlc.curriculum.UserAppStatusDataAccess;
 import com.solveren.wlc.ui.base.BaseFragment;
@@ -183,7 +183,7 @@ public class UsernamePasswordFragment extends BaseFragment implements DialogInte
 
 		// Profile data is written to local settings first and then read back for the request.
 		SignUpFlowHealthActivity.updateGroupProfileData(context);
-		GroupProfileData groupProfileData = new NoomGroupsLocalSettings(context).getGroupProfileData();
+		GroupProfileData groupProfileData = new NoomGroupsSettings(context).getGroupProfileData();
 
 		// Save out the profile data for the first time
 		if (!signUpController.isSignupInProgress() && usernamePasswordController.validate()) {
