@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.graphs;
 
+import com.solveren.android.exerciselogging.tracking.graphs.GraphProjection;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -7,7 +8,7 @@ import android.graphics.Point;
 import android.graphics.RectF;
 
 import com.solveren.android.common.DensityUtils;
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;

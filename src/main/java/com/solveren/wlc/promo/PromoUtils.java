@@ -68,4 +68,15 @@ public class PromoUtils {
         DateRange lastPromoDateRange = lastPromo == null ? null : lastPromo.getSaleDates();
         return new TriggerContext(context, experimentData, currentDate, firstDayOfTraining, shownPromos, lastPromoDateRange);
     }
+
+    /**
+     * Sends the server event "promo_element" with the action (e.g. "slidedown_shown"), the promo's
+     * name and the element's class.
+     */
+    public static void logPromoElementEvent(Context context, CurrentPromo promo, BasePromoElement element, String action) {
+        CoachBaseApi.eventTracker("promo_element", action)
+                .withInfoComponent("promoName", getPromoName(context, promo))
+                .withInfoComponent("element", element.getClass().getSimpleName())
+                .send();
+    }
 }

@@ -29,7 +29,7 @@ import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.MenuUtils;
 import com.lorbebex.CardioTrainer.DefaultConfigurationFlags;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.Date;
 
@@ -203,7 +203,7 @@ public class HistoryDetailsActivity extends BaseFragmentActivity implements
         showDetailedStatisticsView(wasShowingStatisticsScreen(savedInstanceState));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .findFragmentById(R.id.map);
+                .findFragmentById(com.solveren.android.exerciselogging.R.id.map);
         // All track setup waits for the map; loading starts in onMapReady.
         mapFragment.getMapAsync(this);
     }

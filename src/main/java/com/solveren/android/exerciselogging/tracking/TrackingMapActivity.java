@@ -43,10 +43,11 @@ import com.solveren.wlc.ui.base.MenuUtils;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.IntentFormatter;
-import com.lorbebex.noom.R;
-import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
+import com.lorbebex.resources.R;
+import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
+import com.solveren.wlc.ui.common.FragmentContext;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * This activity shows a tracking screen which draws a map and the current
@@ -101,7 +102,7 @@ public class TrackingMapActivity extends BaseFragmentActivity implements Trackin
         gpsPreparer = new GpsPreparer(getApplicationContext());
 
         SupportMapFragment mapFrag = (SupportMapFragment) getSupportFragmentManager()
-                .findFragmentById(R.id.map);
+                .findFragmentById(com.solveren.android.exerciselogging.R.id.map);
         mapFrag.getMapAsync(this);
 
         MixpanelClient.getInstance().event(MixpanelEvent.EXERCISE_GPS_TRACKING.eventName)
@@ -195,7 +196,7 @@ public class TrackingMapActivity extends BaseFragmentActivity implements Trackin
 
         // When control returns to the trainer, no history screen is opened. The activity finishes
         // either way.
-        if (!NoomCoachFlowUtils.goBackToTrainerIfWeCameFromTheTrainer(this)) {
+        if (!NoomCoachFlowLaunchUtils.goBackToTrainerIfWeCameFromTheTrainer(new FragmentContext(this))) {
             Intent intent = new Intent(TrackingMapActivity.this, HistoryDetailsActivity.class);
             intent.putExtra("EXERCISE_NUMBER", 0);
             intent.putExtra("useCompletedTrack", true);

@@ -1,12 +1,14 @@
 package com.solveren.android.foodlogging.fooddatabase;
 
+import com.solveren.food.data.SearchDatabase;
 import com.solveren.android.fooddatabase.MealType;
 import com.solveren.common.utils.CollectionUtils;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.model.fooddatabase.DisplayableFood;
+import com.solveren.android.foodlogging.FoodTypeUtils;
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.model.fooddatabase.FoodUnitWithAmount;
-import com.solveren.model.fooddatabase.TimeSlot;
+import com.solveren.timeslot.TimeSlot;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,12 +33,12 @@ public class PredictiveSearch
      * which is passed on as the time slot.
      */
     private static Map<MealType, TimeSlot> MEALTYPE_MAP =   new CollectionUtils.MapBuilder<MealType, TimeSlot>().
-                                                                put(MealType.BREAKFAST,     TimeSlot.BREAKFAST).
-                                                                put(MealType.LUNCH,         TimeSlot.LUNCH).
-                                                                put(MealType.DINNER,        TimeSlot.DINNER).getMap();
+                                                                put(MealType.BREAKFAST,     TimeSlot.MealTimeSlot.Breakfast.INSTANCE).
+                                                                put(MealType.LUNCH,         TimeSlot.MealTimeSlot.Lunch.INSTANCE).
+                                                                put(MealType.DINNER,        TimeSlot.MealTimeSlot.Dinner.INSTANCE).getMap();
 
     @Nonnull
-    private final SqliteAbstraction.SearchDatabase searchDatabase;
+    private final SearchDatabase searchDatabase;
 
     @Nonnull
     private final DisplayableFoodFactory displayableFoodFactory;
@@ -48,7 +50,7 @@ public class PredictiveSearch
     private final ExternalFoodSource externalFoodSource;
 
     public PredictiveSearch(
-            @Nonnull SqliteAbstraction.SearchDatabase searchDatabase, @Nonnull DisplayableFoodFactory displayableFoodFactory,
+            @Nonnull SearchDatabase searchDatabase, @Nonnull DisplayableFoodFactory displayableFoodFactory,
             @Nullable RecentlyLoggedFoodStatistics recentlyLoggedFoodCache, @Nullable ExternalFoodSource externalFoodSource)
     {
         this.searchDatabase = searchDatabase;
@@ -80,7 +82,7 @@ public class PredictiveSearch
                 // Without statistics the default unit stays null.
                 defaultUsedUnit = recentlyLoggedFoodCache.getMostFrequentlyUsedUnitOrDefault(food);
             }
-            searchResultMap.put(food.getUuid(), new SearchResult(food.getColor(), food.getName(), source, defaultUsedUnit));
+            searchResultMap.put(food.getUuid(), new SearchResult(FoodTypeUtils.fromFoodColor(food.getColor()), food.getName(), source, defaultUsedUnit));
             foodByUuid.put(food.getUuid(), food);
         }
 
@@ -137,8 +139,7 @@ public class PredictiveSearch
         if (!StringUtils.isEmpty(query))
         {
             // filter results locally if a text search should be done as well
-            ManualFoodSearch manualFoodSearch = new ManualFoodSearch(results);
-            List<SearchResult> orderedSearchResults = manualFoodSearch.search(query);
+            List<SearchResult> orderedSearchResults = ManualFoodSearch.searchSearchResults(results, query);
             // At most two matches are kept: five matches give the first two, one match gives one,
             // none gives an empty list. The list is a view of the ordered results.
             List<SearchResult> subsetResults = orderedSearchResults.subList(0, Math.min(MAXIMUM_ITEMS_FROM_DEFAULT_SEARCH, orderedSearchResults.size()));

@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.Overlay;
 import com.google.android.maps.Projection;
+import com.lorbebex.CardioTrainer.map.MapControlHelper;
 import com.lorbebex.noom.R;
 
 import java.util.List;
@@ -133,7 +134,7 @@ public class TrackRendererHelperMap implements TrackRendererHelper {
 
     @Override
     public BitmapDrawable loadBluePointBitmap() {
-        return (BitmapDrawable) mapView.getResources().getDrawable(R.drawable.blue_dot); 
+        return (BitmapDrawable) mapView.getResources().getDrawable(com.solveren.android.exerciselogging.R.drawable.blue_dot); 
     }
 
     @Override
