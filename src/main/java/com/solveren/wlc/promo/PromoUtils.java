@@ -41,17 +41,6 @@ public class PromoUtils {
         return context.getString(promo.promo.nameResId);
     }
 
-    /**
-     * Sends the server event "promo_element" with the action (e.g. "slidedown_shown"), the promo's
-     * name and the element's class.
-     */
-    public static void logPromoElementEvent(Context context, CurrentPromo promo, BasePromoElement element, String action) {
-        CoachBaseApi.eventTracker("promo_element", action)
-                .withInfoComponent("promoName", getPromoName(context, promo))
-                .withInfoComponent("element", element.getClass().getSimpleName())
-                .send();
-    }
-
     public static TriggerContext getTriggerContext(Context context) {
         SettingsTable settingsTable = ContextExtensionsKt.serviceLocator(context).settingsTable();
         Clock clock = ContextExtensionsKt.serviceLocator(context).clock();
