@@ -514,8 +514,8 @@ public class AutomaticBloodPressureMeasurementFragment extends BaseFragment impl
      * for refresh. It then opens the input screen in SHOW_NO_REMEASURE and finishes this activity.
      */
     public void saveMeasurementAndAdvance(int systolic, int diastolic, int heartrate) {
-        LocalDate day = LocalDate.now();
-        DataStore.getInstance(context).actions().store(new BloodPressureAction(day, systolic, diastolic, heartrate, BloodPressureAction.BloodPressureMeasurementSource.IHEALTH_BP5));
+        java.time.LocalDate day = java.time.LocalDate.now();
+        DataStore.getInstance(context).actions().store(new BloodPressureAction(day, systolic, diastolic, heartrate, BloodPressureAction.BloodPressureMeasurementSource.IHEALTH_BP5, java.time.ZonedDateTime.now()));
         new NoomTrainerSettings(context).setTasksUiNeedsRefresh(true);
         Intent intent = new Intent(context, BloodPressureInputActivity.class);
         intent = ActivityDataUtils.getActivityStarter(context, intent).withCurrentDate(Calendar.getInstance()).getIntent().putExtra("CURRENT_STATE_KEY", BloodPressureInputFragment.State.SHOW_NO_REMEASURE);

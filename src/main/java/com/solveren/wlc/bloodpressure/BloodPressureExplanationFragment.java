@@ -96,7 +96,8 @@ public class BloodPressureExplanationFragment extends BaseFragment
 
         // The results string is formatted with systolic, diastolic and category text in that
         // order.
-        explanationView.setText( context.getString(R.string.blood_pressure_explanation_results, bloodPressureSystolic, bloodPressureDiastolic, explanationString), CustomFont.BOLD );
+        explanationView.setText( context.getString(R.string.blood_pressure_explanation_results, bloodPressureSystolic, bloodPressureDiastolic, explanationString) );
+        explanationView.setTypeFace(CustomFont.BOLD);
         explanationView.setBackgroundDrawable( bloodPressureBackground );
         explanationView.setTextColorId( textColorResourceId );
     }

@@ -53,9 +53,9 @@ public class BloodPressureInputFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle arguments = getArguments();
-        date = ActivityDataUtils.getLocalDate(LocalDate.now(), arguments, savedInstanceState);
+        date = LocalDate.ofEpochDay(ActivityDataUtils.getLocalDate(org.threeten.bp.LocalDate.now(), arguments, savedInstanceState).toEpochDay());
         existingAction = DataStore.getInstance(requireContext()).actions().query()
-                .byDate(date)
+                .byDate(org.threeten.bp.LocalDate.ofEpochDay(date.toEpochDay()))
                 .byType(BloodPressureAction.class)
                 .orderByDateDescending()
                 .fetchOne();

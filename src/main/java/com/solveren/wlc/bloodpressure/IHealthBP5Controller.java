@@ -177,6 +177,10 @@ public class IHealthBP5Controller {
         return connectionAttempts;
     }
 
+	public boolean isMeasuring() {
+		return isMeasuring;
+	}
+
 	public boolean isConnected() {
 		return bp5Connector.isConnected();
 	}

@@ -33,10 +33,10 @@ public class LoginController {
     }
 
     public void login(String username, String password) {
-        // Only the SHA-512 hash is sent. An empty password gives a null hash.
-        String passwordHash = LoginSignUpUtils.getHashedPassword(password);
+        // The username is the email address the account signed up with; the request sends only
+        // the password's SHA-512 hash.
         AuthenticationRequestHelper.ClientInformation clientInformation = AuthenticationClientInformationHelper.getClientInformation(context);
-        final AuthenticationRequest request = AuthenticationRequestHelper.createUsernameAndPasswordLoginRequest(username, passwordHash, clientInformation);
+        final AuthenticationRequest request = AuthenticationRequestHelper.createEmailAndPasswordLoginRequest(username, password, clientInformation);
         waitingDialog = AuthenticationHelper.createLoginWaitingDialog(context.getActivity());
         waitingDialog.show();
         AuthenticationHelper.processAuthenticationRequest(false, context, request, new AuthenticationHelper.AuthenticationCallback() {

@@ -109,7 +109,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         femaleButton = (CustomFontView) context.findViewById(R.id.profile_female_button);
         femaleButton.setOnClickListener(this);
         profileLayout = (ViewGroup) context.findViewById(R.id.profile_layout);
-        ViewUtils.addTransitionIfJellyBeanOrAbove(profileLayout,
+        ViewUtils.addTransition(profileLayout,
               getResources().getInteger(R.integer.dropdown_animation_duration));
 
         nameInputField = (EditText) context.findViewById(R.id.profile_name);

@@ -153,7 +153,7 @@ public class SignUpController implements NoomGroupsDataRefresher.GroupsDataRefre
 			case ERROR_USERNAME_EXISTS:
 				messageId = R.string.sign_up_username_claimed;
 				break;
-			case ERROR_UPID_USED:
+			case ERROR_ACTIVATION_CODE_USED:
 				messageId = R.string.sign_up_upid_used;
 				break;
 			default:
@@ -166,7 +166,7 @@ public class SignUpController implements NoomGroupsDataRefresher.GroupsDataRefre
 		}
 
 		// Only a used UPID offers a contact-support button; other errors get a plain dialog.
-		if (status == SignUpResponse.Status.ERROR_UPID_USED) {
+		if (status == SignUpResponse.Status.ERROR_ACTIVATION_CODE_USED) {
 			errorDialog = SimpleDialog.createSimpleDialog(context).withTitle(R.string.sign_up_error_headline).disableAutoLink()
 					.withPositiveButton(R.string.sign_up_error_contact_support)//
 					.withNegativeButton(R.string.ok)//

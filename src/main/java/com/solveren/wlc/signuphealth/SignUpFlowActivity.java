@@ -36,7 +36,7 @@ public class SignUpFlowActivity extends MultiPageActivity {
 		super.onCreate(savedInstanceState);
 
 		//show introductory popup if we have one
-		FullscreenDialog introductoryPopup = BrandingConfiguration.get(this).getIntroductoryPopup();
+		FullscreenDialog introductoryPopup = BrandingConfiguration.get(this).getIntroductoryPopup(this);
 		if (introductoryPopup != null) {
 			introductoryPopup.show();
 		}

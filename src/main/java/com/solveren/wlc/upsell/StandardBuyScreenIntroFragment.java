@@ -44,31 +44,23 @@ public class StandardBuyScreenIntroFragment extends BuyScreenIntroFragment {
 	@Override
 	public void onClick(View v) {
 		
-		switch(v.getId()) {
-		case R.id.buyscreen_more_content:
+		// R ids are not constants here, so the ids are told apart with if/else.
+		int id = v.getId();
+		if (id == R.id.buyscreen_more_content) {
 			// Line breaks in the layout title are replaced by spaces, so the dialog title reads as
 			// one line.
 			SimpleDialog.createSimpleDialog(getActivity()).withTitle(getString(R.string.more_content).replace("\n", " ")).withText(getString(R.string.more_content_details)).show();
-			break;
-			
-		case R.id.buyscreen_more_unlock_features:
+		} else if (id == R.id.buyscreen_more_unlock_features) {
 			SimpleDialog.createSimpleDialog(getActivity()).withTitle(getString(R.string.unlock_features).replace("\n", " ")).withText(getString(R.string.unlock_features_details)).show();
-			break;
-			
-		case R.id.buyscreen_lose_twice_the_weight:
+		} else if (id == R.id.buyscreen_lose_twice_the_weight) {
 			SimpleDialog.createSimpleDialog(getActivity()).withTitle(getString(R.string.lose_twice_the_weight).replace("\n", " ")).withText(getString(R.string.lose_twice_the_weight_details)).show();
-			break;
-			
-		case R.id.buyscreen_get_recipes_with_pro:
+		} else if (id == R.id.buyscreen_get_recipes_with_pro) {
 			SimpleDialog.createSimpleDialog(getActivity()).withTitle(getString(R.string.buy_screen_recipes_title).replace("\n", " ")).withText(getString(R.string.get_recipes_with_pro_details)).show();
 			// Of these dialogs, only the recipes one sends a tracking event.
 			WslEventTracker.sendEventToServer(getActivity(), "native_buy_screen", "recipes_dialog");
-			break;
-			
-		default:
+		} else {
 			// Ids not handled here go to BuyScreenIntroFragment's handler.
 			super.onClick(v);
-			
 		}
 	}
 }
