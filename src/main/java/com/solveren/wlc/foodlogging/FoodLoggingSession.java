@@ -1,7 +1,7 @@
 package com.solveren.wlc.foodlogging;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.ArrayList;

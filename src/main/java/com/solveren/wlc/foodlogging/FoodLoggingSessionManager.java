@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.promo.AndroidDeterministicCoinFlipFactory;
-import com.lorbebex.CardioTrainer.location.CompactLocation;
-import com.lorbebex.CardioTrainer.location.LocationUtils;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.LocationUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
 

@@ -14,7 +14,7 @@ import com.solveren.wlc.groups.ShareExerciseWithGroupDialogController;
 import com.solveren.wlc.ui.HomeActivityLauncher;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.manualinput.ManualInputController;
 import com.lorbebex.resources.R;
