@@ -328,9 +328,9 @@ public class LogInActivity extends BaseFragmentActivity {
         waitingDialog.show();
         AuthenticationRequestHelper.ClientInformation clientInfo = AuthenticationClientInformationHelper.getClientInformation(context);
         AuthenticationRequest authRequest = AuthenticationRequestHelper.createGoogleLoginRequest(
-                googleAccount.getId(),
-                googleAccount.getIdToken(),
-                googleAccount.getEmail(),
+                GoogleSignInSupportKt.googleAccountId(googleAccount),
+                GoogleSignInSupportKt.googleAccountToken(googleAccount),
+                GoogleSignInSupportKt.googleAccountEmail(googleAccount),
                 clientInfo);
         AuthenticationHelper.login(context, authRequest, waitingDialog);
     }
@@ -340,8 +340,7 @@ public class LogInActivity extends BaseFragmentActivity {
         // the latest one.
         googleAuthenticator = new GoogleAuthenticator();
         disposableBag.add(
-                googleAuthenticator
-                        .loginAndFetchAccount(this)
+                GoogleSignInSupportKt.loginAndFetchAccount(this, googleAuthenticator)
                         .subscribe(
                                 new Consumer<GoogleAuthenticator.GoogleAccountFetchingResult>() {
                                     @Override

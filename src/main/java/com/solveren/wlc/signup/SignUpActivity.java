@@ -159,7 +159,7 @@ public class SignUpActivity extends BaseFragmentActivity {
 
             AuthenticationRequestHelper.ClientInformation clientInformation = AuthenticationClientInformationHelper.getClientInformation(context);
             AuthenticationRequest request = AuthenticationRequestHelper.createGoogleSignUpRequest(
-                    account.getId(), account.getIdToken(), account.getEmail(), clientInformation);
+                    GoogleSignInSupportKt.googleAccountId(account), GoogleSignInSupportKt.googleAccountToken(account), GoogleSignInSupportKt.googleAccountEmail(account), clientInformation);
             AuthenticationHelper.signup(context, request, waitingDialog);
         }
     }
@@ -215,8 +215,7 @@ public class SignUpActivity extends BaseFragmentActivity {
     private void logIntoGoogle(){
         googleAuthenticator = new GoogleAuthenticator();
         disposableBag.add(
-                googleAuthenticator
-                .loginAndFetchAccount(this)
+                GoogleSignInSupportKt.loginAndFetchAccount(this, googleAuthenticator)
                 .subscribe(new Consumer<GoogleAuthenticator.GoogleAccountFetchingResult>() {
                     @Override
                     public void accept(GoogleAuthenticator.GoogleAccountFetchingResult googleAccountFetchingResult) {
