@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.solveren.wlc.ui.base.ActivityDecorator;
-import com.solveren.wlc.ui.base.BaseActivity;
+import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
@@ -22,7 +22,7 @@ import com.lorbebex.noom.trainer.shared.CurvesLeadGenerationResponse;
  * Sends first name, last name and email as a Curves lead. The completion callback shows the
  * outcome and finishes the activity.
  */
-public class CurvesSignUpActivity extends BaseActivity implements
+public class CurvesSignUpActivity extends BaseFragmentActivity implements
 		View.OnClickListener, ReadContentFromUrlTask.OnReadContentFromUrlRequestCompletedListener {
 	/**
 	 * Extras key shared by startActivity and onCreate.
@@ -62,23 +62,20 @@ public class CurvesSignUpActivity extends BaseActivity implements
 				.getText().toString();
 		// Fields are checked in order, and only the first empty one is reported.
 		if (StringUtils.isEmpty(firstName)) {
-			SimpleDialog.getDialogWithText(this, "First name",
-					"Please fill out your first name").show();
+			SimpleDialog.createSimpleDialog(this).withTitle("First name").withText("Please fill out your first name").show();
 			return;
 		}
 
 		String lastName = ((EditText) findViewById(R.id.curve_sign_up_last_name))
 				.getText().toString();
 		if (StringUtils.isEmpty(lastName)) {
-			SimpleDialog.getDialogWithText(this, "Last name",
-					"Please fill out your last name").show();
+			SimpleDialog.createSimpleDialog(this).withTitle("Last name").withText("Please fill out your last name").show();
 			return;
 		}
 
 		String email = emailInput.getText().toString();
 		if (StringUtils.isEmpty(email)) {
-			SimpleDialog.getDialogWithText(this, "Email",
-					"Please fill out your email").show();
+			SimpleDialog.createSimpleDialog(this).withTitle("Email").withText("Please fill out your email").show();
 			return;
 		}
 		
