@@ -26,7 +26,7 @@ import com.solveren.common.android.externalDataSync.ExternalDataUtils;
 import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.di.qualifiers.IoScheduler;
-import com.solveren.model.reputation.CcsatConfig;
+import com.solveren.home.CcsatConfig;
 import com.solveren.home.ReviewRequest;
 import com.solveren.service.gatekeeper.GatekeeperService;
 import com.solveren.service.notification.FcmTokenService;
@@ -44,6 +44,7 @@ import com.solveren.wlc.ui.base.FragmentUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.WebViewActivity;
+import com.lorbebex.common.android.utils.IntentUtils;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
 import com.lorbebex.common.utils.EnumUtils;
 import com.lorbebex.common.utils.OpenAppLogger;
@@ -331,7 +332,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
                 .setTitle(R.string.home_tab_home_title);
 
         // These lookups must follow setupContentLayout, or they would return null.
-        progressBar = findViewById(com.facebook.R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         contentFrame = findViewById(R.id.content_frame);
         // The progress bar stays up until a fragment calls showContent(true).
         showContent(false);
@@ -341,7 +342,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
         InterruptedExerciseRestorer exerciseRestorer = new InterruptedExerciseRestorer(getApplicationContext());
         exerciseRestorer.maybeForwardToTrackingActivity(this);
 
-        NoomLauncher.maybeRedirectToTargetIntent(this, intent);
+        IntentUtils.INSTANCE.maybeRedirectToTargetIntent(this, intent);
 
         registerMixpanelTweaksUpdatedListener();
 
@@ -392,7 +393,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
         sendMixpanelEventIfOpenedThroughHighFive(intent);
         // When the launcher redirects, the new intent is not stored, so getIntent() keeps the
         // previous one.
-        if (NoomLauncher.maybeRedirectToTargetIntent(this, intent)) return;
+        if (IntentUtils.INSTANCE.maybeRedirectToTargetIntent(this, intent)) return;
 		
         // Consume the new intent
         setIntent(intent);

@@ -165,7 +165,7 @@ public class NavDrawer
 		// drawerLayout and toolbar must be looked up first, because adjustToolbar and
 		// setupDrawerHeader read them.
 		drawerLayout = (DrawerLayout)activity.findViewById(drawerLayoutResId);
-		toolbar = (Toolbar)activity.findViewById(com.facebook.R.id.action_bar);
+		toolbar = (Toolbar)activity.findViewById(androidx.appcompat.R.id.action_bar);
 
 		adjustToolbar(R.string.home_tab_home_title, standaloneMode);
 

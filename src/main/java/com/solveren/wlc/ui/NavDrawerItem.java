@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.groups.NoomGroupsUtilities;
 import com.solveren.common.android.configuration.AppConfiguration;
-import com.solveren.service.userappstatus.LegacyUserAppStatusService;
+import com.solveren.userappstatus.LegacyUserAppStatusService;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.coaching.data.CoachingDataAccess;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;

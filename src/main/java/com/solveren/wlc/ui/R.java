@@ -31,15 +31,23 @@ public final class R {
 
     public static final class color {
         public static int apple = 2131099683;
+        public static int apple_dark = 2131099684;
         public static int calorific_green = 2131129088;
         public static int calorific_red = 2131129089;
         public static int calorific_yellow = 2131129090;
+        public static int cherry = 2131099744;
+        public static int cherry_dark = 2131099746;
         public static int dark_brown = 2131129091;
         public static int eggplant = 2131099833;
+        public static int grey = 2131099863;
         public static int grey_dark = 2131099872;
         public static int grey_light = 2131099873;
         public static int nav_drawer_item_text_color = 2131100417;
+        public static int pbr = 2131100459;
+        public static int pbr_dark = 2131100460;
         public static int primary_color = 2131100478;
+        public static int sun = 2131100595;
+        public static int sun_dark = 2131100596;
         public static int watermelon = 2131100651;
         public static int white = 2131100655;
 
@@ -550,6 +558,7 @@ public final class R {
         public static int food_logging_intro_link_text = 2132046652;
         public static int food_logging_miscategorized_feedback = 2132046653;
         public static int footer_done = 2132046654;
+        public static int footer_previous = 2132046712;
         public static int gender_option_female = 2132046655;
         public static int gender_option_male = 2132046656;
         public static int gplay_purchase_failed_dialog_summary = 2132019431;

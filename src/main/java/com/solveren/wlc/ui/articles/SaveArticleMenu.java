@@ -27,7 +27,7 @@ import java.util.UUID;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Bookmark toggle in the action bar for the article shown by the current web task. savedArticle

@@ -2,6 +2,7 @@ package com.solveren.wlc.ui.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -49,6 +50,8 @@ public class ActivityDecorator {
     private ViewUtils.OnLayoutDoneListener postRenderListener;
 
     private View rootView;
+    private FooterDecorator greenFooter;
+    private boolean showWithMargin = true;
 
     /**
      * The only public constructor takes an AppCompatActivity, so the adapter is always the support
@@ -288,9 +291,9 @@ public class ActivityDecorator {
             throw new IllegalStateException("Custom action bars only supported for subclasses of ActionBarActivity.");
         }
 
-        // The id comes from com.facebook.R, so the content layout must use that id for its
+        // The id is appcompat's action_bar, so the content layout must use that id for its
         // Toolbar.
-        Toolbar toolbar = (Toolbar) rootView.findViewById(com.facebook.R.id.action_bar);
+        Toolbar toolbar = (Toolbar) rootView.findViewById(androidx.appcompat.R.id.action_bar);
         ((AppCompatActivity)activity).setSupportActionBar(toolbar);
         return this;
 
@@ -304,11 +307,69 @@ public class ActivityDecorator {
         return this;
     }
 
+    /**
+     * Lifts the portrait lock that BaseFragmentActivity sets in onCreate.
+     */
+    public ActivityDecorator allowLandscapeOrientation() {
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        return this;
+    }
+
+    public ActivityDecorator allowLandscapeOrientationOnTablet() {
+        if (FragmentUtils.isTablet(activity)) {
+            allowLandscapeOrientation();
+        }
+        return this;
+    }
+
+    /**
+     * On tablets the content is inset by the medium spacing unless this is turned off. Call before
+     * setupContentLayout.
+     */
+    public ActivityDecorator setShowWithMargin(boolean showWithMargin) {
+        this.showWithMargin = showWithMargin;
+        return this;
+    }
+
+    /**
+     * Puts a footer with a previous button and a next button (main_footer_button) under the
+     * content laid out by setupContentLayout. Both buttons report to the listener.
+     */
+    public ActivityDecorator addGreenFooter(View.OnClickListener listener) {
+        greenFooter = new FooterDecorator(activity)
+                .setFooterButton(R.id.green_footer_previous_button, R.string.footer_previous, listener)
+                .setFooterButton(R.id.main_footer_button, R.string.next_text, listener);
+        return this;
+    }
+
+    public void setGreenFooterVisibility(boolean visible) {
+        if (greenFooter != null) greenFooter.setFooterVisibility(visible);
+    }
+
+    public void setGreenFooterPreviousButtonVisibility(boolean visible) {
+        if (greenFooter != null) greenFooter.showButton(R.id.green_footer_previous_button, visible);
+    }
+
+    public void setGreenFooterNextButtonVisibility(boolean visible) {
+        if (greenFooter != null) greenFooter.showButton(R.id.main_footer_button, visible);
+    }
+
+    public void setGreenNextButtonText(int textId) {
+        if (greenFooter != null) greenFooter.updateButton(R.id.main_footer_button, textId, 0);
+    }
+
     public ActivityDecorator setupContentLayout(View view) {
         // The listener is attached before setContentView, so it fires on the first layout pass of
         // this view.
         if (postRenderListener != null) {
             ViewUtils.setOnLayoutDoneListener(view, this.postRenderListener);
+        }
+        if (showWithMargin && FragmentUtils.isTablet(activity)) {
+            int margin = activity.getResources().getDimensionPixelSize(R.dimen.spacing_medium);
+            view.setPadding(margin, margin, margin, margin);
+        }
+        if (greenFooter != null) {
+            view = greenFooter.decorateView(view);
         }
         activity.setContentView(view);
         // Kept so withCustomActionBar and later requestOneTimePostRenderCallback calls can reach

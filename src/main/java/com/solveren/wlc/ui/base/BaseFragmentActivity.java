@@ -209,7 +209,7 @@ public class BaseFragmentActivity
                 // URIs that are null or not handled internally go out unchanged. A replaced intent
                 // carries only the URL, not the original extras.
                 if( (null != uri) && ContextExtensionsKt.di(this).externalLinkService().shouldBeInternallyHandled(uri)) {
-                    intent = WebViewActivity.getIntentForUrl(this, uri.toString(), true);
+                    intent = ContextExtensionsKt.serviceLocator(this).webViewActivityLauncher().createIntentFromUrl(this, uri.toString());
                 }
             }
         }

@@ -96,7 +96,9 @@ public class FragmentBuilder {
      * The preferred way to remove the ReturnToTrainer flag.
      */
     public FragmentBuilder clearReturnToTrainerFlag() {
-        NoomCoachFlowUtils.clearReturnToTrainerFlag(bundle);
+        // NoomCoachFlowUtils clears an Intent; the builder holds a Bundle, so the same extra
+        // ("RETURN_DIRECTLY", as NoomLauncher spells it) is removed here.
+        bundle.remove("RETURN_DIRECTLY");
         return this;
     }
 

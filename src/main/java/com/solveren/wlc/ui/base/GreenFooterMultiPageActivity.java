@@ -20,11 +20,9 @@ public class GreenFooterMultiPageActivity extends EventTrackingMultiPageActivity
     public void onClick(View v) {
         // The green previous button is forwarded as the generic previous-footer id, and any other
         // view is treated as the main footer (next) button.
-        switch(v.getId()) {
-        case R.id.green_footer_previous_button:
+        if (v.getId() == R.id.green_footer_previous_button) {
             super.onClickWithId(R.id.footer_button_previous);
-            break;
-        default:
+        } else {
             super.onClickWithId(R.id.main_footer_button);
         }
     }

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
 
-import com.facebook.R;
+import androidx.appcompat.R;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFont;

@@ -63,6 +63,7 @@ public class MultiPageActivity extends BaseFragmentActivity implements View.OnCl
 	protected int currentPageIndex = 0;
 	protected String defaultTitle;
 	protected Map<Integer, Integer> titleOverrides;
+	protected Map<Integer, Integer> buttonTextOverrides = new HashMap<Integer, Integer>();
 	private Menu menu;
 
 	protected void addPageWithHiddenNextButton(Class<? extends Fragment> pageClass) {
@@ -114,6 +115,34 @@ public class MultiPageActivity extends BaseFragmentActivity implements View.OnCl
 	@Override
 	public void onClick(View v) {
 		showNextPageIfAllowed();
+	}
+
+	/**
+	 * Footer buttons: the previous button goes back a page, any other id goes forward.
+	 */
+	protected void onClickWithId(int viewId) {
+		if (viewId == R.id.footer_button_previous) {
+			showPreviousPageIfAllowed();
+		} else {
+			showNextPageIfAllowed();
+		}
+	}
+
+	/**
+	 * Hooks for activities with a footer; the next menu item needs neither.
+	 */
+	protected void maybeSetPreviousButtonVisibility() {
+	}
+
+	protected void maybeUpdateFooterButtonText() {
+	}
+
+	public void switchFullscreenMode(boolean fullscreen) {
+		decorator.switchFullscreenMode(fullscreen);
+	}
+
+	public void setGreenFooterVisibility(boolean visible) {
+		decorator.setGreenFooterVisibility(visible);
 	}
 
 	@Override
@@ -286,6 +315,8 @@ public class MultiPageActivity extends BaseFragmentActivity implements View.OnCl
 		}
 
 		maybeUpdateTitleText();
+		maybeSetPreviousButtonVisibility();
+		maybeUpdateFooterButtonText();
 		SoftKeyboardHelper.hide(MultiPageActivity.this);
 
 		onPageChanging(currentPageIndex, previousPageIndex);

@@ -62,7 +62,8 @@ public class FlexibleStaticUiFragment extends BaseFragment {
         headlineTextView.setText(headLineTextResId);
         CustomFontView detailTextView = (CustomFontView) v.findViewById(R.id.flexible_static_text);
         // The detail text always uses the bold custom font.
-        detailTextView.setText(detailTextResId, CustomFont.BOLD);
+        detailTextView.setText(detailTextResId);
+        detailTextView.setTypeFace(CustomFont.BOLD);
         ImageView detailImageView = (ImageView) v.findViewById(R.id.flexible_static_image);
         detailImageView.setImageResource(detailImageResId);
 

@@ -116,10 +116,11 @@ public class FullscreenDialog extends Dialog {
 	}
 
 	public FullscreenDialog withStyledText(String textWithHtml, CustomFont font) {
-		// The link movement method makes links in the body tappable; parsing the markup is left to
-		// CustomFontView.
+		// The link movement method makes links in the body tappable; Html.fromHtml turns the markup
+		// into spans.
 		bodyView.setMovementMethod(LinkMovementMethod.getInstance());
-		bodyView.setText(textWithHtml, font);
+		bodyView.setText(Html.fromHtml(textWithHtml));
+		bodyView.setTypeFace(font);
 		return this;
 	}
 
@@ -149,7 +150,8 @@ public class FullscreenDialog extends Dialog {
 
 	public FullscreenDialog withStyledText(@StringRes int textId, CustomFont font) {
 		bodyView.setMovementMethod(LinkMovementMethod.getInstance());
-		bodyView.setText(textId, font);
+		bodyView.setText(textId);
+		bodyView.setTypeFace(font);
 		return this;
 	}
 
@@ -165,7 +167,8 @@ public class FullscreenDialog extends Dialog {
 
 	public FullscreenDialog withStyledText(String textWithHtml, @ColorRes int colorId) {
 		bodyView.setMovementMethod(LinkMovementMethod.getInstance());
-		bodyView.setText(textWithHtml, colorId);
+		bodyView.setText(Html.fromHtml(textWithHtml));
+		bodyView.setTextColorId(colorId);
 		return this;
 	}
 }

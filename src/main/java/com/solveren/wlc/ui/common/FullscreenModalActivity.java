@@ -12,6 +12,7 @@ import com.solveren.ui.common.VerticalViewPager;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentUtils;
+import com.solveren.ui.common.ModalCardFragment;
 import com.solveren.wlc.ui.R;
 
 /**

@@ -13,6 +13,7 @@ import androidx.annotation.StringRes;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
+import com.solveren.ui.common.ModalCardFragment;
 import com.solveren.wlc.ui.R;
 
 import java.io.Serializable;
@@ -92,7 +93,8 @@ public class InformationMessageModalCardFragment extends BaseFragment {
 		String button = startingArguments.getString(EXTRA_BUTTON_TEXT);
 
 		headlineView.setText(headline);
-		bodyView.setText(body, 0, CustomFont.BOLD);
+		bodyView.setText(body);
+		bodyView.setTypeFace(CustomFont.BOLD);
 		continueButton.setText(button);
 		continueButton.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Horizontal list that keeps one child centred and marks it as selected.
  */
-public class SnappingRecyclerView extends RecyclerView implements OnTouchListener {
+public class SnappingRecyclerView extends RecyclerView implements View.OnTouchListener {
 
     public interface OnPositionChangedListener {
         void onPositionChanged(int position, View view);

@@ -15,8 +15,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import com.solveren.android.common.SoftKeyboardHelper;
+import com.solveren.barcode.BarcodeCaptureFragmentCompose;
 import com.solveren.common.utils.DateUtils;
-import com.solveren.wlc.foodlogging.BarcodeCaptureFragment;
 import com.solveren.wlc.foodlogging.FoodLoggingEvent;
 import com.solveren.wlc.foodlogging.FoodLoggingSessionManager;
 import com.solveren.wlc.ui.base.ActivityDecorator;
@@ -43,6 +43,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Tabbed screen for adding food items to one meal. It also shows a counter of the items already
@@ -188,7 +189,7 @@ public class AddItemsToMealActivity extends BaseFragmentActivity implements View
 				fragment = builder.getFragment(SavedMealsFragment.class); 
 				break;
 			case BARCODE_SCANNER: 
-				fragment = builder.getFragment(BarcodeCaptureFragment.class); 
+				fragment = builder.getFragment(BarcodeCaptureFragmentCompose.class); 
 				break;
 			default: throw new IllegalArgumentException("Unknown tab: " + tab);
 		}
@@ -409,7 +410,7 @@ public class AddItemsToMealActivity extends BaseFragmentActivity implements View
 	}
 	
 	@Override
-	public void refreshUi(Fragment sourceFragment) {
+	public void refreshUi(Fragment sourceFragment, Set<String> changedPropertyTags) {
 		refreshNumberOfItemsInMealAndMaybeRefreshCurrentTab();
 	}
 	

@@ -16,7 +16,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.FoodLoggingUtils;
 import com.lorbebex.calorific.foodlogging.FoodRenderer;
-import com.lorbebex.calorific.foodlogging.complexmeal.ComplexFood;
+import com.solveren.android.foodlogging.complexmeal.ComplexFood;
 import com.lorbebex.calorific.foodlogging.complexmeal.ComplexFoodLoggingActivity;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.noom.fooddatabase.FoodCategoryCache;

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
+import com.solveren.wlc.path.model.FinishDayEntry;
 import com.solveren.wlc.path.model.FinishDayTable;
 import com.solveren.wlc.ui.HomeActivityLauncher;
 import com.solveren.wlc.ui.common.FragmentContext;
@@ -125,7 +126,7 @@ public class DayOverviewFragment extends ListFragment implements View.OnClickLis
             // Skip markers are written before the day is finished, so the finished day includes
             // them. displayableMap is only set once setData() has run.
             markPassivelySkippedMainMealsAsActuallySkipped();
-            new FinishDayTable(fragmentContext).finishDay(date);
+            new FinishDayTable(fragmentContext).store(new FinishDayEntry(date));
             startActivity(HomeActivityLauncher.getIntentToLaunchCoachForDate(fragmentContext, true, date));
         }
     }

@@ -12,11 +12,13 @@ import com.solveren.wlc.databases.download.DatabaseUpdateDownloader.DatabaseDown
 import com.solveren.wlc.databases.download.DatabaseUpdateDownloader.DatabaseDownloadFilter;
 import com.solveren.wlc.databases.download.DatabaseUpdateDownloader.DownloadStatus;
 import com.lorbebex.calorific.settings.CalorificSettings;
+import com.solveren.wlc.databases.PreloadedDatabaseSettings;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.lorbebex.resources.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,7 +48,7 @@ public class DownloadableFoodDatabaseController {
      * partial and downloading is paused status, show the onWifi dialog to the user.
      */
     public void showDownloadOverCellularDialogIfPartialAndPaused(PreloadedDatabase<MasterFoodsDatabaseDefinition> database) {
-        CalorificSettings settings = new CalorificSettings(context);
+        PreloadedDatabaseSettings settings = new PreloadedDatabaseSettings(context);
         if (!settings.getSeenDownloadOverCellularDialog()
                 && isDownloadRequired(database)) {
             DatabaseDownload download = getCurrentDatabaseDownload();
@@ -68,7 +70,9 @@ public class DownloadableFoodDatabaseController {
                 new DatabaseDownloadFilter()
                         .withDefinitionFilter(definition)
                         .withStatusFilter(DownloadStatus.PAUSED, DownloadStatus.RUNNING, DownloadStatus.DONE);
-        List<DatabaseDownload> downloads = downloader.getFilteredDatabaseDownloads(filter);
+        // The downloader lists running downloads and finished ones separately.
+        List<DatabaseDownload> downloads = new ArrayList<>(downloader.getFilteredDatabaseDownloads(filter, true));
+        downloads.addAll(downloader.getFilteredDatabaseDownloads(filter, false));
 
         return downloads.size() > 0 ? downloads.get(0) : null;
     }

@@ -13,6 +13,7 @@ import com.lorbebex.calorific.ActivityDataUtils;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.today.TodayAnalysisRenderer;
+import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.ui.BoxLayout;
@@ -68,7 +69,7 @@ public class FoodDayAnalysisFragment extends BaseFragment implements View.OnClic
 
     public void refreshUi() {
         // Uses the date passed in the arguments, or the beginning of today when none is given.
-        final Calendar defaultDate = ActivityDataUtils.getDate(SqlDateUtils.getBeginningOfDay(Calendar.getInstance()), getArguments(), null);
+        final Calendar defaultDate = ActivityDataUtils.getDate(DateUtils.getBeginningOfDay(Calendar.getInstance()), getArguments(), null);
         final FoodEntriesTable foodTable = new FoodEntriesTable(context);
 
         FoodDay foodDay = foodTable.getFoodDay(defaultDate);

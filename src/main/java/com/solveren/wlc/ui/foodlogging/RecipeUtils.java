@@ -44,7 +44,7 @@ public class RecipeUtils {
      * NumberFormatException.
      */
     public int getNumberOfRecipesLeft() {
-        Setting purchasedSetting = settingsTable.getSetting(Setting.SettingName.NUM_RECIPES_PURCHASED);
+        Setting purchasedSetting = settingsTable.getByName(Setting.SettingName.NUM_RECIPES_PURCHASED);
         int numberOfRecipesLeft = 0;
         if (purchasedSetting != null && !StringUtils.isEmpty(purchasedSetting.value)) {
             int recipesPurchased = Integer.valueOf(purchasedSetting.value);
@@ -57,13 +57,13 @@ public class RecipeUtils {
      * A missing or empty stored count counts as 0, e.g. a stored "3" plus 2 saves 5.
      */
     public void incrementNumberOfRecipesPurchased(int recipesPurchased) {
-        Setting purchasedSetting = settingsTable.getSetting(Setting.SettingName.NUM_RECIPES_PURCHASED);
+        Setting purchasedSetting = settingsTable.getByName(Setting.SettingName.NUM_RECIPES_PURCHASED);
         int numberOfRecipes = 0;
         if (purchasedSetting != null && !StringUtils.isEmpty(purchasedSetting.value)) {
             numberOfRecipes = Integer.parseInt(purchasedSetting.value);
         }
         numberOfRecipes = numberOfRecipes + recipesPurchased;
-        settingsTable.saveSettingsValue(Setting.SettingName.NUM_RECIPES_PURCHASED, numberOfRecipes);
+        settingsTable.storeSettingWithName(Setting.SettingName.NUM_RECIPES_PURCHASED, numberOfRecipes);
     }
 
     /**
@@ -72,7 +72,7 @@ public class RecipeUtils {
      */
     public Set<UUID> getRecipesUnlockedUUIDs() {
         Set<UUID> result = new HashSet<UUID>(freeRecipesForUser);
-        Setting recipeUUIDSetting = settingsTable.getSetting(Setting.SettingName.RECIPES_UNLOCKED_UUIDS);
+        Setting recipeUUIDSetting = settingsTable.getByName(Setting.SettingName.RECIPES_UNLOCKED_UUIDS);
         if (recipeUUIDSetting != null && !StringUtils.isEmpty(recipeUUIDSetting.value)) {
             String[] recipeUUIDStrings = recipeUUIDSetting.value.split(",");
             for (String uuidString : recipeUUIDStrings) {
@@ -96,7 +96,7 @@ public class RecipeUtils {
      */
     private void saveUnlockedRecipes(Set<UUID> recipesUnlocked) {
         String joinedStrings = TextUtils.join(",", recipesUnlocked);
-        settingsTable.saveSettingsValue(Setting.SettingName.RECIPES_UNLOCKED_UUIDS, joinedStrings);
+        settingsTable.storeSettingWithName(Setting.SettingName.RECIPES_UNLOCKED_UUIDS, joinedStrings);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.solveren.wlc.ui.foodlogging;
 
 import android.content.Intent;
+import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,6 +20,7 @@ import com.solveren.common.utils.DateUtils;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
 import com.solveren.android.groups.FragmentPictureController;
+import com.solveren.util.ContextExtensionsKt;
 import com.solveren.android.groups.GroupsAmazonS3Utilities;
 import com.solveren.android.groups.GroupsDataController;
 import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
@@ -43,12 +45,15 @@ import com.lorbebex.common.android.utils.ImageUtils;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
 import com.solveren.android.common.aws.AmazonS3Uploader;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
+import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
 import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
 import com.lorbebex.resources.R;
 
 import java.io.File;
 import java.util.Calendar;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the food entries of one time slot of one day and posts them to the user's group with an
@@ -209,7 +214,7 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 		.into(imageView, new Callback() {
 			
 			@Override
-			public void onError() {
+			public void onError(Exception e) {
 				Toast.makeText(context, context.getString(R.string.picture_downloading_error), Toast.LENGTH_SHORT).show();
 				loadingViewController.showMainView();
 			}
@@ -266,10 +271,14 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 		return pictureFileName != null && pictureFilePath != null;
 	}
 	
+	@SuppressLint("CheckResult")
 	private void uploadPicture() {
 		// Re-created from the originally picked file on every attempt, including retries.
 		imageFile = ImageUtils.downsamplePictureAndSaveInTemp(pictureFilePath, 800, context);
-		pictureController.uploadPicture(pictureFileName, imageFile, this, context);
+		ContextExtensionsKt.di(context).groupPictureUploadService().uploadMealPictureAndGetUrl(imageFile)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
+						throwable -> OnAmazonS3FileUploadFail(throwable.getMessage()));
 		loadingViewController.showLoadingView(R.string.picture_uploading);
 	}
 
@@ -280,7 +289,7 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 			// The screen finishes before returning to the trainer when that is where the flow came
 			// from.
 			context.finish();
-			NoomCoachFlowUtils.goBackToTrainerIfWeCameFromTheTrainer(context);
+			NoomCoachFlowLaunchUtils.goBackToTrainerIfWeCameFromTheTrainer(context);
 			break;
 			
 		case UPLOAD_COMPLETE_ERROR:
@@ -323,7 +332,8 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 				List<DisplayableFoodEntry> displayableFoodEntryList = DisplayableFoodEntryFactory.decorateFoodEntries(context, masterFoodsDatabase, foodEntryList);
 				// imageURL is null when no picture was picked or its upload failed. The meal is
 				// then posted without an image. Entries are re-read at post time.
-				new GroupsDataController(context).postMealToGroup(message, imageURL, displayableFoodEntryList, timeSlot);
+				new GroupsDataController(context).postMealToGroup(message, imageURL, displayableFoodEntryList,
+				com.solveren.model.fooddatabase.TimeSlot.valueOf(timeSlot.name()));
 				loadingViewController.showLoadingView(R.string.meal_uploading);
 			}
 			

@@ -24,6 +24,7 @@ import com.solveren.android.foodlogging.complexmeal.ComplexFoodLoggingOptionsLis
 import com.lorbebex.calorific.uiutils.DateUiUtils;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.LaunchUtils;
+import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.wlc.ui.R;
 
@@ -53,7 +54,7 @@ public class TabletTodayActivity extends BaseFragmentActivity
         
         // Date from the intent, defaulting to the beginning of today. The title shows it relative
         // to now.
-        Calendar date = ActivityDataUtils.getDate(SqlDateUtils.getBeginningOfDay(Calendar.getInstance()), getIntent(), null);
+        Calendar date = ActivityDataUtils.getDate(DateUtils.getBeginningOfDay(Calendar.getInstance()), getIntent(), null);
         String dateString = DateUiUtils.formatRelativeDayDate(this, Calendar.getInstance(), date);
         decorator.setTitle(getString(R.string.tablet_today_screen_title, dateString));
         

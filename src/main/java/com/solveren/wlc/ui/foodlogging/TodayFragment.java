@@ -22,7 +22,9 @@ import com.solveren.common.utils.DateUtils;
 import com.solveren.wlc.databases.DatabaseLoadingAdapter;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.foodlogging.FoodLoggingSessionManager;
+import com.solveren.wlc.path.model.FinishDayEntry;
 import com.solveren.wlc.path.model.FinishDayTable;
+import com.solveren.wlc.ui.HostActivityLauncher;
 import com.solveren.wlc.ui.base.BasePreferenceFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.foodlogging.feedback.BreakdownActivity;
@@ -238,8 +240,8 @@ public class TodayFragment extends ListFragment implements View.OnClickListener,
         int itemId = item.getItemId();
 
         if (itemId == R.string.today_settings) {
-            Intent intentToPreferences = BasePreferenceFragment.getIntent(context,
-                    R.string.preference_filename_food, R.string.preferences_title_food_logging);
+            // The food logging preferences are part of the settings screen.
+            Intent intentToPreferences = HostActivityLauncher.getIntentToLaunchSettings(context);
             context.startActivity(intentToPreferences);
             result = true;
 
@@ -376,7 +378,7 @@ public class TodayFragment extends ListFragment implements View.OnClickListener,
      * The day is stored before the list reloads, so refreshFoodDay already sees it as finished.
      */
     private void finishDay(Calendar date) {
-        finishDayTable.finishDay(date);
+        finishDayTable.store(new FinishDayEntry(date));
         switchToFinishDayButton();
         addCheckmark(true);
     }

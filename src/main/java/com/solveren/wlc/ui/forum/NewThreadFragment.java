@@ -140,22 +140,19 @@ public class NewThreadFragment extends BaseFragment implements DialogInterface.O
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean handled = true;
-		switch (item.getItemId()) {
-			case R.id.forum_menu_main_item:
-				// Kept in fields because the post may only be sent later, when the nickname dialog
-				// is dismissed.
-				title = titleInputView.getText().toString();
-				message = messageInputView.getText().toString();
-				// The text is not trimmed, so input of spaces only passes this check.
-				if (title.length() > 0 && message.length() > 0) {
-					postOrShowNicknameDialog();
-				} else {
-					Toast.makeText(context, R.string.forum_fill_out_both_fields, Toast.LENGTH_LONG).show();
-				}
-				break;
-			default:
-				handled = super.onOptionsItemSelected(item);
-				break;
+		if (item.getItemId() == R.id.forum_menu_main_item) {
+			// Kept in fields because the post may only be sent later, when the nickname dialog
+			// is dismissed.
+			title = titleInputView.getText().toString();
+			message = messageInputView.getText().toString();
+			// The text is not trimmed, so input of spaces only passes this check.
+			if (title.length() > 0 && message.length() > 0) {
+				postOrShowNicknameDialog();
+			} else {
+				Toast.makeText(context, R.string.forum_fill_out_both_fields, Toast.LENGTH_LONG).show();
+			}
+		} else {
+			handled = super.onOptionsItemSelected(item);
 		}
 		return handled;
 	}

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.solveren.wlc.ui.common.LoadingViewWithRetryController;
 import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTableHelper;
+import com.solveren.datasync.settings.SettingsTable;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
@@ -68,8 +69,8 @@ public class NicknameController implements DialogInterface.OnClickListener, MyBB
 	}
 	
 	private void setShouldShowNicknameDialog() {
-		SettingsTableHelper settingsHelper = SettingsTableHelper.getSettingsTable(context);
-		Setting nicknameSetting = settingsHelper.getSetting(Setting.SettingName.NICKNAME);
+		SettingsTable settingsHelper = SettingsTableHelper.getSettingsTable(context);
+		Setting nicknameSetting = settingsHelper.getByName(Setting.SettingName.NICKNAME);
 		if (nicknameSetting != null) nickname = nicknameSetting.value;
 		if (StringUtils.isEmpty(nickname)) {
 			MyBBHttpClient.getNickname(context, this);
@@ -155,6 +156,6 @@ public class NicknameController implements DialogInterface.OnClickListener, MyBB
 	}
 	
 	private void saveNicknameToSettings() {
-		SettingsTableHelper.getSettingsTable(context).saveSettingsValue(Setting.SettingName.NICKNAME, nickname);		
+		SettingsTableHelper.getSettingsTable(context).storeSettingWithName(Setting.SettingName.NICKNAME, nickname);		
 	}
 }

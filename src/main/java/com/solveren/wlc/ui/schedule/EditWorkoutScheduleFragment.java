@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.android.exerciselogging.scheduler.EditWorkoutScheduleController;
+import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
 import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
 import com.lorbebex.resources.R;
 
@@ -57,7 +58,7 @@ public class EditWorkoutScheduleFragment extends BaseFragment {
 			// The screen closes first. It then returns to the trainer only if the user came from
 			// there.
 			context.finish();
-			NoomCoachFlowUtils.goBackToTrainerIfWeCameFromTheTrainer(context);
+			NoomCoachFlowLaunchUtils.goBackToTrainerIfWeCameFromTheTrainer(context);
 		} else {
 			result = super.onOptionsItemSelected(item);
 		}

@@ -11,7 +11,7 @@ import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.datasync.model.userprofile.NoomProfile;
 import com.solveren.service.messaging.PrivateMessagingService;
-import com.solveren.service.userappstatus.LegacyUserAppStatusService;
+import com.solveren.userappstatus.LegacyUserAppStatusService;
 import com.solveren.shared.messaging.model.UserMessage;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.coaching.data.CoachingDataAccess;

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import com.lorbebex.calorific.FoodDay;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.resources.R;
+import com.solveren.wlc.ui.foodlogging.FoodTypeColors;
 
 /**
  * One bar per real food type, showing that type's calories against its budget. A darker overflow
@@ -64,7 +65,7 @@ public class BreakdownProgressBars extends RelativeLayout {
                 width = minBarWidthWithLoggedFoodInPixels;
             }
             final View firstBarView = barContainer.findViewById(R.id.breakdown_colored_bar);
-            setBarColorAndWidth(firstBarView, foodType.color(), width);
+            setBarColorAndWidth(firstBarView, FoodTypeColors.color(foodType), width);
 
             // In the 1.5 example, overWidth is 50 and the overflow bar gets min(150, 120) = 120px.
             // Its width is the capped total, not just the excess.
@@ -72,7 +73,7 @@ public class BreakdownProgressBars extends RelativeLayout {
             if (overWidth > 0) {
                 width = (int) Math.min(expectedWidth, progressBarWidth * 1.2f);
                 final View secondBarView = barContainer.findViewById(R.id.breakdown_colored_bar_over);
-                setBarColorAndWidth(secondBarView, foodType.darkColor(), width);
+                setBarColorAndWidth(secondBarView, FoodTypeColors.darkColor(foodType), width);
             }
         }
     }

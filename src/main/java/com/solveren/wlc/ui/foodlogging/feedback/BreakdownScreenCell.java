@@ -16,6 +16,7 @@ import com.lorbebex.calorific.foodlogging.DisplayableFoodEntryFactory;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.lorbebex.resources.R;
+import com.solveren.wlc.ui.foodlogging.FoodTypeColors;
 
 import java.util.List;
 
@@ -98,7 +99,7 @@ public class BreakdownScreenCell extends RelativeLayout implements View.OnClickL
 
     private CustomFontView setHeaderTitle(FoodType foodType) {
         CustomFontView headerTextView = (CustomFontView) findViewById(R.id.breakdown_cell_title);
-        headerTextView.setTextColorId(foodType.color());
+        headerTextView.setTextColorId(FoodTypeColors.color(foodType));
         headerTextView.setText(HEADER_TITLES[foodType.ordinal()]);
         return headerTextView;
     }
@@ -139,9 +140,9 @@ public class BreakdownScreenCell extends RelativeLayout implements View.OnClickL
     @Override
     public void onClick(View v) {
         int headerBackgroundColor = R.color.white;
-        int headlineColor = foodType.color();
+        int headlineColor = FoodTypeColors.color(foodType);
         if (budgetTextView.getVisibility() == VISIBLE) {
-            headerBackgroundColor = foodType.color();
+            headerBackgroundColor = FoodTypeColors.color(foodType);
             headlineColor = R.color.white;
             budgetTextView.setVisibility(GONE);
             description.setVisibility(VISIBLE);
@@ -166,7 +167,7 @@ public class BreakdownScreenCell extends RelativeLayout implements View.OnClickL
         int caloriesLeft = colorBudget - totalCalories;
         CustomFontView calLeftTextView = (CustomFontView) findViewById(R.id.breakdown_calories_left);
         calLeftTextView.setVisibility(VISIBLE);
-        calLeftTextView.setTextColorId(foodType.color());
+        calLeftTextView.setTextColorId(FoodTypeColors.color(foodType));
         if (caloriesLeft >= 0) {
             String formatString = getResources().getString(R.string.breakdown_cal_left);
             calLeftTextView.setText(String.format(formatString, caloriesLeft));

@@ -18,6 +18,7 @@ import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntryFactory;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.lorbebex.resources.R;
+import com.solveren.wlc.ui.foodlogging.FoodTypeColors;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -84,7 +85,7 @@ public class BreakdownScreenCellProgressBar extends RelativeLayout {
 			// A small entry still gets the minimum height so its title fits. A 5-calorie entry
 			// gets 20dp, and the padding counts as extra height below.
 			int pieceHeight = Math.max(pieceCalorieHeight, piece.getMinProgressBarPieceHeight());
-			piece.setHeightAndBackground(pieceHeight, foodType.color(), foodType.darkColor());
+			piece.setHeightAndBackground(pieceHeight, FoodTypeColors.color(foodType), FoodTypeColors.darkColor(foodType));
 			piece.setText(decoratedFoodEntries.get(i).getTitle());
 			// track the extra height we are adding on the inner progress bar.
 			// we need to add the same amount to the outer progress bar 
@@ -142,7 +143,7 @@ public class BreakdownScreenCellProgressBar extends RelativeLayout {
 		View outerProgressBar = findViewById(R.id.outer_progress_bar);		
 		// The layout's background must be a GradientDrawable, or this cast throws.
 		GradientDrawable background = (GradientDrawable) outerProgressBar.getBackground();
-		background.setStroke(DensityUtils.dipXToPx(1), getResources().getColor(foodType.color()));
+		background.setStroke(DensityUtils.dipXToPx(1), getResources().getColor(FoodTypeColors.color(foodType)));
 		background.setColor(getResources().getColor(R.color.white));
 		ViewGroup.LayoutParams layoutParams = outerProgressBar.getLayoutParams();
 		layoutParams.height = outerProgressBarHeight + getResources().getDimensionPixelSize(R.dimen.spacing_xxsmall);

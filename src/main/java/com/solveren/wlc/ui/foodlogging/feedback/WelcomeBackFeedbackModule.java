@@ -85,8 +85,8 @@ public class WelcomeBackFeedbackModule extends FeedbackModule {
      */
     private String getNickname() {
         final CalorificDatabase db = CalorificDatabase.getInstance(context);
-        final SettingsTable settingsTable = new SettingsTable(db);
-        Setting nicknameSetting = settingsTable.getSetting(Setting.SettingName.NICKNAME);
+        final SettingsTable settingsTable = new SettingsTable(context);
+        Setting nicknameSetting = settingsTable.getByName(Setting.SettingName.NICKNAME);
         String nickname = null;
         if (nicknameSetting != null && !StringUtils.isEmpty(nicknameSetting.value)) {
             nickname = nicknameSetting.value;

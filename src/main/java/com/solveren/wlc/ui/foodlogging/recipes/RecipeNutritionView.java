@@ -13,6 +13,7 @@ import com.solveren.wlc.foodlogging.RecipeIngredientDetails;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.resources.R;
+import com.solveren.wlc.ui.foodlogging.FoodTypeColors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,17 +56,17 @@ public class RecipeNutritionView extends FrameLayout {
 				int height = percentage * getResources().getDimensionPixelSize(R.dimen.recipe_nutrition_progress_bar_unit_height);
 				setProgressBarHeight(progressBar, height);
 				GradientDrawable background = (GradientDrawable) progressBar.getBackground();
-				background.setColor(getResources().getColor(foodType.color()));
+				background.setColor(getResources().getColor(FoodTypeColors.color(foodType)));
 
 				setTextAndColor(subview.findViewById(R.id.recipe_nutrition_percentage_number),
 						Integer.toString(percentage),
-						foodType.color());
+						FoodTypeColors.color(foodType));
 				setTextAndColor(subview.findViewById(R.id.recipe_nutrition_percentage_sign),
 						"%",
-						foodType.color());
+						FoodTypeColors.color(foodType));
 				setTextAndColor(subview.findViewById(R.id.recipe_nutrition_header),
 						getHeaderText(foodType),
-						foodType.color());
+						FoodTypeColors.color(foodType));
 				LinearLayout ingredientListView = (LinearLayout) subview.findViewById(R.id.recipe_nutrition_ingredient_list);
 				populateIngredientList(recipe, ingredientListView, foodType);
 

@@ -43,7 +43,7 @@ public class GroupsBioFragment extends GroupsSignupPageFragment {
 
         context = new FragmentContext(this);
         profileData = initProfileData(context);        
-        Setting nickname = new SettingsTable(CalorificDatabase.getInstance(context)).getSetting(Setting.SettingName.NICKNAME);
+        Setting nickname = new SettingsTable(context).getByName(Setting.SettingName.NICKNAME);
 
         // The name is prefilled from the saved profile name first, then from the nickname setting,
         // and is left blank when neither is set.

@@ -59,8 +59,8 @@ public class GroupsPreferenceFragment extends BaseFragment implements MultiPageA
             profileData.gmtOffsetInSeconds = TimeZone.getDefault().getRawOffset() / 1000;
             profileData.setSourcePackageName(context.getPackageName());
         }
-        SettingsTable settingsTable = new SettingsTable(CalorificDatabase.getInstance(getActivity()));
-        Setting emailSetting = settingsTable.getSetting(Setting.SettingName.EMAIL_ADDRESS);
+        SettingsTable settingsTable = new SettingsTable(getActivity());
+        Setting emailSetting = settingsTable.getByName(Setting.SettingName.EMAIL_ADDRESS);
         String email;
         // A stored email is preferred. Otherwise the Google account name pre-fills the field.
         if (emailSetting == null) {
@@ -114,11 +114,11 @@ public class GroupsPreferenceFragment extends BaseFragment implements MultiPageA
             if (!StringUtils.isEmpty(groupPreferenceText)) {
                 profileData.otherPreferences = groupPreferenceText;
             }
-            SettingsTable settingsTable = new SettingsTable(CalorificDatabase.getInstance(getActivity()));
+            SettingsTable settingsTable = new SettingsTable(getActivity());
             Setting emailSetting = new Setting(Setting.SettingName.EMAIL_ADDRESS, email);
             // The email is written to the settings table, so the next visit pre-fills it from
             // there instead of the account name.
-            settingsTable.insertSettingFromReplication(emailSetting);
+            settingsTable.store(emailSetting);
             new NoomGroupsLocalSettings(context).setGroupProfileData(profileData);
             NoomGroupsUtilities.sendEventToServer(context, "signup_flow_preference_next_button");
         }

@@ -128,14 +128,14 @@ public class AccountFragment extends MultiPageActivity.MultiPageHostedFragment i
             }
         });
         
-        settingsTable = new SettingsTable(CalorificDatabase.getInstance(context));
+        settingsTable = new SettingsTable(context);
         accountSettings = new PermanentAccountSettings(context);
         accessCodeSettings = new AccessCodeSettings(context);
         
         // Prefill order: saved email setting, then the account email, then the default email. If
         // all are empty the field is left untouched.
-        if (settingsTable.getSetting(Setting.SettingName.EMAIL_ADDRESS) != null) {
-            emailText.setText(settingsTable.getSetting(Setting.SettingName.EMAIL_ADDRESS).value);
+        if (settingsTable.getByName(Setting.SettingName.EMAIL_ADDRESS) != null) {
+            emailText.setText(settingsTable.getByName(Setting.SettingName.EMAIL_ADDRESS).value);
         } else if (!StringUtils.isEmpty(accountSettings.getAccountEmail())) {
             emailText.setText(accountSettings.getAccountEmail());
         } else if (!StringUtils.isEmpty(accountSettings.getDefaultEmail())) {
@@ -351,13 +351,13 @@ public class AccountFragment extends MultiPageActivity.MultiPageHostedFragment i
         } else {
             // On success the email, the email permission and the terms-of-service acceptance time
             // (ISO date-time) are stored before moving on.
-            settingsTable.saveSettingsValue(Setting.SettingName.EMAIL_ADDRESS, request.getAccountEmail());
-            settingsTable.saveSettingsValue(Setting.SettingName.EMAIL_PERMISSION, Boolean.toString(true));
+            settingsTable.storeSettingWithName(Setting.SettingName.EMAIL_ADDRESS, request.getAccountEmail());
+            settingsTable.storeSettingWithName(Setting.SettingName.EMAIL_PERMISSION, Boolean.toString(true));
 
             accountSettings.setAccountEmail(request.getAccountEmail());
             accountSettings.setFacebookUserId(request.getFbId());
             
-            settingsTable.saveSettingsValue(Setting.SettingName.TIMESTAMP_ACCEPTED_TERMS_OF_SERVICE, 
+            settingsTable.storeSettingWithName(Setting.SettingName.TIMESTAMP_ACCEPTED_TERMS_OF_SERVICE, 
                     SqlDateUtils.getFullIsoDateTimeString(Calendar.getInstance()));
             
             // An access code different from the one sent means the server switched to another

@@ -34,8 +34,8 @@ public class AgeFragment extends BaseFragment {
         String mainText;
         
         CalorificDatabase db = CalorificDatabase.getInstance(getActivity());
-        SettingsTable settingsTable = new SettingsTable(db);
-        Setting nicknameSetting = settingsTable.getSetting(Setting.SettingName.NICKNAME);
+        SettingsTable settingsTable = new SettingsTable(getActivity());
+        Setting nicknameSetting = settingsTable.getByName(Setting.SettingName.NICKNAME);
         // A missing setting, null value or empty nickname all fall back to the greeting without a
         // name.
         if (nicknameSetting != null && nicknameSetting.value != null && !nicknameSetting.value.equals("")) {

@@ -17,8 +17,8 @@ public class CongratsFragment extends StaticUiFragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		CalorificDatabase database = CalorificDatabase.getInstance(getActivity());
-		SettingsTable settings = new SettingsTable(database);
-		Setting nameSetting = settings.getSetting(Setting.SettingName.NICKNAME);
+		SettingsTable settings = new SettingsTable(getActivity());
+		Setting nameSetting = settings.getByName(Setting.SettingName.NICKNAME);
 
 		// A missing, null or empty nickname leaves the name view as the layout defines it.
 		if (nameSetting == null || nameSetting.value == null || nameSetting.value.length() < 1) return;

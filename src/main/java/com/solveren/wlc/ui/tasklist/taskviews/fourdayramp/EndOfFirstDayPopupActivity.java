@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import com.solveren.wlc.ui.base.MenuUtils;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.shared.Setting;
-import com.lorbebex.calorific.SettingsTable;
+import com.solveren.datasync.settings.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
@@ -52,7 +52,7 @@ public class EndOfFirstDayPopupActivity extends MultiPageActivity {
 		// Schedules the reminder, persists the shown flag, adds the day-one bonus tasks, then
 		// flags the task list for refresh before closing.
 		maybeScheduleTaskNotification();
-		settingsTable.saveSetting(new Setting(Setting.SettingName.END_OF_DAY_CONGRATS_SHOWN, "true"));
+		settingsTable.store(new Setting(Setting.SettingName.END_OF_DAY_CONGRATS_SHOWN, "true"));
 		FourDayRampTaskGenerator dayRampTaskGenerator = new FourDayRampTaskGenerator(this);
 		dayRampTaskGenerator.addDayOneBonusTasks();
 
@@ -109,7 +109,7 @@ public class EndOfFirstDayPopupActivity extends MultiPageActivity {
 		int daysOfTraining = (new NoomTrainerSettings(context)).getDayOfTraining();
 		boolean mayShowCongratsPopup = false;
 		if (daysOfTraining == 1 && dailtyTasks.isEachTaskDone() &&
-			!SettingsTableHelper.hasSetting(context, Setting.SettingName.END_OF_DAY_CONGRATS_SHOWN) && 
+			SettingsTableHelper.getSettingsTable(context).getByName(Setting.SettingName.END_OF_DAY_CONGRATS_SHOWN) == null && 
 			!endOfFirstDayPopupStarted) {
 			mayShowCongratsPopup = true;
 			endOfFirstDayPopupStarted = true;

@@ -27,8 +27,8 @@ public class EventTrackingMultiPageActivity extends MultiPageActivity {
     }
     
     @Override
-    protected void onPageChanging(int currentPageIndex) {
-        super.onPageChanging(currentPageIndex);
+    protected void onPageChanging(int currentPageIndex, int oldPageIndex) {
+        super.onPageChanging(currentPageIndex, oldPageIndex);
         // The page index is sent as, for example, "screen=2".
         String screenId = String.valueOf(currentPageIndex);
         FourDayEventTracker.sendEventToServer(this, getClass().getSimpleName(), "onPageChanging", "screen=" + screenId);

@@ -18,7 +18,7 @@ public class NicknameController implements TextWatcher {
 	
 	public NicknameController(FragmentActivity activity) {
 		CalorificDatabase db = CalorificDatabase.getInstance(activity);
-		this.settingsTable = new SettingsTable(db);
+		this.settingsTable = new SettingsTable(activity);
 	}
 	
 	@Override
@@ -26,7 +26,7 @@ public class NicknameController implements TextWatcher {
 		if (s.toString() != null) {
 			// Trimmed before saving. Each change overwrites the previous NICKNAME setting.
 			Setting nicknameSetting = new Setting(SettingName.NICKNAME, s.toString().trim());
-			settingsTable.saveSetting(nicknameSetting);
+			settingsTable.store(nicknameSetting);
 		}
 	}
 
@@ -40,9 +40,9 @@ public class NicknameController implements TextWatcher {
 	 * Returns null when no nickname has been saved.
 	 */
 	public String getSavedNickname() {
-		String nickname = settingsTable.getSetting(SettingName.NICKNAME) == null ? 
+		String nickname = settingsTable.getByName(SettingName.NICKNAME) == null ? 
 				null :
-				settingsTable.getSetting(SettingName.NICKNAME).value;
+				settingsTable.getByName(SettingName.NICKNAME).value;
 		return nickname;
 	}
 }

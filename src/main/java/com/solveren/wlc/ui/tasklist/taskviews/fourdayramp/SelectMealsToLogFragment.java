@@ -78,7 +78,7 @@ public class SelectMealsToLogFragment extends BaseFragment{
 
         // The default applies only when the setting was never stored. A saved empty selection
         // stays empty.
-        if (mealsToLog.isEmpty() && !SettingsTableHelper.hasSetting(applicationContext, Setting.SettingName.MEALS_TO_LOG)){
+        if (mealsToLog.isEmpty() && SettingsTableHelper.getSettingsTable(applicationContext).getByName(Setting.SettingName.MEALS_TO_LOG) == null){
             // This is a default value, in case no setting is found
             mealsToLog.add(TimeSlot.BREAKFAST);
             mealsToLog.add(TimeSlot.LUNCH);
