@@ -1,5 +1,8 @@
 package com.solveren.wlc.ui.groups.feed;
 
+import android.annotation.SuppressLint;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.solveren.util.ContextExtensionsKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,16 +78,17 @@ public class PictureButtonController implements AmazonS3Uploader.OnAmazonS3FileU
      * Does nothing unless a picture was taken. Once shown, the dialog stays up until one of the S3
      * callbacks dismisses it.
      */
+    @SuppressLint("CheckResult")
     public void uploadPicture(File f)
     {
         if(pictureController.hasPictureBeenTaken())
         {
             dialog.show();
 
-            String groupIdStr = String.valueOf(groupId);
-            // The S3 path is built per group from the group id as a string.
-            String path = GroupsAmazonS3Utilities.generateS3PostPicturePath(context, groupIdStr);
-            pictureController.uploadPicture(path, f, this, context);
+            ContextExtensionsKt.di(context).groupPictureUploadService().uploadGroupPostPictureAndGetUrl(f)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
+                            throwable -> OnAmazonS3FileUploadFail(throwable.getMessage()));
         }
     }
 

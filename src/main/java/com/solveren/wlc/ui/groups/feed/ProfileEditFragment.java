@@ -1,5 +1,8 @@
 package com.solveren.wlc.ui.groups.feed;
 
+import android.annotation.SuppressLint;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.solveren.util.ContextExtensionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -106,6 +109,7 @@ public class ProfileEditFragment extends BaseFragment
         super.onCreateOptionsMenu(menu, inflater);
     }
 
+    @SuppressLint("CheckResult")
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
@@ -116,8 +120,10 @@ public class ProfileEditFragment extends BaseFragment
             if (imageFile != null) {
                 progressDialog.show();
 
-                String path = GroupsAmazonS3Utilities.generateS3ProfilePicturePath(context);
-                pictureController.uploadPicture(path, imageFile, this, context);
+                ContextExtensionsKt.di(context).groupPictureUploadService().uploadProfilePictureAndGetUrl(imageFile)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
+                                throwable -> OnAmazonS3FileUploadFail(throwable.getMessage()));
             }
             else {
                 saveProfile();

@@ -83,7 +83,7 @@ public class ReplyController implements View.OnClickListener,
             // Registered before sending so the completion event cannot arrive unheard.
             receiver.register(context);
             toast.show();
-            dataController.sendNewUserCommentToServer(post.getId(), message);
+            dataController.sendNewCommentToServer(post.getId(), message, null);
         }
     }
 

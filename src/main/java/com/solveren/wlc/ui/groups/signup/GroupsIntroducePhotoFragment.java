@@ -134,7 +134,7 @@ public class GroupsIntroducePhotoFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void onBitmapFailed(Drawable errorDrawable) {
+    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
         closeProgressDialog();
         // Cleared so the page cannot go forward with a URL whose image could not be shown.
         photoUrl = null;

@@ -1,5 +1,8 @@
 package com.solveren.wlc.ui.groups.signup;
 
+import android.annotation.SuppressLint;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.solveren.util.ContextExtensionsKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -76,6 +79,7 @@ public class SignupPictureController implements AmazonS3Uploader.OnAmazonS3FileU
      * Returns true only when the picture controller reports a picture was taken. That starts the
      * downsample and upload.
      */
+@SuppressLint("CheckResult")
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean isResultOK = false;
 
@@ -84,12 +88,14 @@ public class SignupPictureController implements AmazonS3Uploader.OnAmazonS3FileU
             isResultOK = true;
 
             String sourcePath = pictureController.getFilePath();
-            String targetPath = GroupsAmazonS3Utilities.generateS3ProfilePicturePath(context);
             // Closed only by onBitmapLoaded, onBitmapFailed or OnAmazonS3FileUploadFail.
             openProgressDialog();
             // The downsampled temp copy is kept in imageFile so onDestroy can delete it.
             imageFile = ImageUtils.downsamplePictureAndSaveInTemp(sourcePath, 800, context);
-            pictureController.uploadPicture(targetPath, imageFile, this, context);
+            ContextExtensionsKt.di(context).groupPictureUploadService().uploadProfilePictureAndGetUrl(imageFile)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
+                            throwable -> OnAmazonS3FileUploadFail(throwable.getMessage()));
         }
 
         return isResultOK;
@@ -110,7 +116,7 @@ public class SignupPictureController implements AmazonS3Uploader.OnAmazonS3FileU
      * Only photoUrl is cleared. profileData keeps whatever URL it had.
      */
     @Override
-    public void onBitmapFailed(Drawable errorDrawable) {
+    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
         closeProgressDialog();
         photoUrl = null;
         ToastUtils.showCenteredToast(context, "Failed to load image", Toast.LENGTH_SHORT);
