@@ -69,6 +69,7 @@ import org.jetbrains.annotations.NotNull;
  * review request dialogs when their services supply a config.
  */
 public class HomeActivity extends AuthenticatedActivity implements FragmentContext.ActionbarShadowFlattenable,
+        FragmentContext.OnNavDrawerReloadListener,
         FragmentContext.OnFragmentNavigationListener,
         FragmentContext.OnFragmentUiListener,
         ReviewRequestPresenter {
@@ -444,6 +445,11 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
     @Override
     protected void onResume() {
         super.onResume();
+        navDrawer.updateItems();
+    }
+
+    @Override
+    public void reloadNavDrawerItems() {
         navDrawer.updateItems();
     }
 

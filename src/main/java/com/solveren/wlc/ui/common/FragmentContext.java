@@ -41,6 +41,10 @@ public class FragmentContext extends ContextWrapper {
         void elevateActionBar();
     }
 
+    public interface OnNavDrawerReloadListener {
+        void reloadNavDrawerItems();
+    }
+
     public interface OnActivityResultListener {
         void onActivityResult(int requestCode, int resultCode, Intent data);
     }
@@ -90,6 +94,15 @@ public class FragmentContext extends ContextWrapper {
     public void elevateActionBar() {
         if (activity instanceof ActionbarShadowFlattenable) {
             ((ActionbarShadowFlattenable) activity).elevateActionBar();
+        }
+    }
+
+    /**
+     * Asks the host activity, when it has a nav drawer, to rebuild the drawer's items.
+     */
+    public void reloadNavDrawerItems() {
+        if (activity instanceof OnNavDrawerReloadListener) {
+            ((OnNavDrawerReloadListener) activity).reloadNavDrawerItems();
         }
     }
 

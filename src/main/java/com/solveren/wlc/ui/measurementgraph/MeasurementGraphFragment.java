@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuInflater;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import com.facebook.Session;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.FooterDecorator;
@@ -337,7 +337,7 @@ public class MeasurementGraphFragment extends BaseFragment implements GraphContr
 				text.append(entry.toString());
 				text.append("\n\n");
 			}
-			simpleDialog.setText(text.toString());
+			simpleDialog.withText(text.toString());
 			simpleDialog.show();
 			break;
 		case DELETE_ALL_ENTRIES:

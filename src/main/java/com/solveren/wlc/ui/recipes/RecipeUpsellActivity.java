@@ -3,8 +3,8 @@ package com.solveren.wlc.ui.recipes;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.actionbarsherlock.view.Menu;
-import com.actionbarsherlock.view.MenuItem;
+import android.view.Menu;
+import android.view.MenuItem;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.foodlogging.RecipeUtils;
@@ -125,7 +125,7 @@ public class RecipeUpsellActivity extends MultiPageActivity {
     private void processPurchaseFailed() {
         if (!isDestroyed) {
             WslEventTracker.sendEventToServer(this, EVENT_TYPE, "purchase_failed");
-            SimpleDialog.getDialogWithTextIds(this, R.string.gplay_purchase_failed_dialog_title, R.string.gplay_purchase_failed_dialog_summary).show();
+            SimpleDialog.createSimpleDialog(this).withTitle(R.string.gplay_purchase_failed_dialog_title).withText(R.string.gplay_purchase_failed_dialog_summary).show();
         }
     }
 

@@ -107,11 +107,10 @@ public class RecipeUpsellFragment extends AbstractRecipeFragment {
     }
 
     private void showRecipeUnlockDialog() {
-        SimpleDialog.getDialogWithTextIds(context, R.string.recipes_unlock_dialog_headline,
-                R.string.recipes_unlock_dialog_body)
-            .setNegativeButton(android.R.string.cancel)
-            .setButtonTextWithId(R.string.recipes_unlock_now)
-            .setOnClickListener(new DialogInterface.OnClickListener() {
+        SimpleDialog.createSimpleDialog(context).withTitle(R.string.recipes_unlock_dialog_headline).withText(R.string.recipes_unlock_dialog_body)
+            .withNegativeButton(android.R.string.cancel)
+            .withPositiveButton(R.string.recipes_unlock_now)
+            .withOnClickListener(new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

@@ -57,7 +57,8 @@ import com.solveren.wlc.ui.R;
 import com.lorbebex.noom.coach.NoomCoachActivityController;
 import com.lorbebex.noom.trainer.DayOfTrainingUtils;
 import com.lorbebex.noom.trainer.debug.DebugMenuHelper;
-import com.lorbebex.noom.trainer.notification.CSATDialogController;
+import com.lorbebex.noom.NoomLauncher;
+import com.lorbebex.noom.trainer.notification.NetPromoterScoreDialogController;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -198,7 +199,7 @@ public class TaskListFragment extends BaseFragment
             public void run() {
                 // Regenerates tasks for the date being viewed, which need not be today.
                 Calendar calendar = coachActivityController.getDate();
-                LocalDate date = DateUtils.getLocalDateFromCalendar(calendar);
+                java.time.LocalDate date = DateUtils.getLocalDateFromCalendar(calendar);
                 TaskGenerator.updateTasksAsync(context, date, null);
             }
         });
@@ -220,7 +221,7 @@ public class TaskListFragment extends BaseFragment
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Calendar calendar = coachActivityController.getDate();
-        LocalDate date = DateUtils.getLocalDateFromCalendar(calendar);
+        java.time.LocalDate date = DateUtils.getLocalDateFromCalendar(calendar);
         // Only debug items are handled. Returning false lets other handlers take the rest.
         if (DebugMenuHelper.handleDebugMenuClickIfInDebugMode(getActivity(), item, date)) {
             return true;
@@ -240,7 +241,7 @@ public class TaskListFragment extends BaseFragment
         // Undoes the registrations made in onResume, so no callbacks arrive while paused.
         CoachingDataAccess.Companion.removeCoachDataListener(this);
         GroupsNotificationController.removeGroupNotificationListener(this);
-        CSATDialogController.setHasSeenHomeScreen(context, true);
+        NetPromoterScoreDialogController.setHasSeenHomeScreen(context, true);
     }
 
     @Override
@@ -411,19 +412,10 @@ public class TaskListFragment extends BaseFragment
      */
     private Unit openUpsell(UpsellConfig config) {
         String url = config.getUrl();
-        // Passed to the web view as an extra, along with the store enter and exit events.
-        Map<String, Integer> extras = Collections.singletonMap(
-            "daysSinceProgramStart", config.getDaysSinceProgramStart()
-        );
-        Intent upsellIntent = WebViewActivity.getIntentForUrl(
-            context,
-            url,
-            true,
-            MixpanelEvent.UPSELL_STORE_ENTERED,
-            extras,
-            MixpanelEvent.UPSELL_STORE_EXITED,
-            null
-        );
+        // The web view gets the days since program start as an extra.
+        Intent upsellIntent = ContextExtensionsKt.serviceLocator(context).webViewActivityLauncher()
+            .createIntentFromUrl(context, url)
+            .putExtra("daysSinceProgramStart", config.getDaysSinceProgramStart());
 
         startActivity(upsellIntent);
         return Unit.INSTANCE;
@@ -453,7 +445,9 @@ public class TaskListFragment extends BaseFragment
                 dialogInterface.dismiss();
                 // Reset program.
                 if (which == DialogInterface.BUTTON_POSITIVE) {
-                    DayOfTrainingUtils.resetTrainingAndRelaunchFromWelcome(getActivity());
+                    // The launcher starts the program again from its first screen.
+                    DayOfTrainingUtils.resetTraining(getActivity());
+                    startActivity(NoomLauncher.getIntentToLaunchNoom(getActivity()));
                 }
                 // Continue using the same training plan.
                 else if (which == DialogInterface.BUTTON_NEGATIVE) {
@@ -519,7 +513,7 @@ public class TaskListFragment extends BaseFragment
         // tutorial if asked, then marks the upsell shown. An empty config hides the button and
         // marks nothing. With showHint true, the tutorial starts about 500 ms after the button
         // appears.
-        disposableBag.add(upsellService.getConfig(NoomLocalizationUtils.isEnglishSpeaker())
+        disposableBag.add(upsellService.getConfig().firstOrError()
             .subscribeOn(Schedulers.io())
             .flatMap(maybeConfig ->
                 Completable.fromRunnable(() -> toggleUpsellButton(maybeConfig.orNull()))

@@ -4,7 +4,7 @@ import android.content.Intent;
 import androidx.appcompat.widget.PopupMenu;
 import android.view.View;
 
-import com.actionbarsherlock.view.MenuItem;
+import android.view.MenuItem;
 import com.solveren.wlc.groups.LeaveGroupController;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.ui.common.FragmentContext;

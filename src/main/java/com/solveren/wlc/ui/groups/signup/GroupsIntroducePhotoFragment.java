@@ -162,10 +162,7 @@ public class GroupsIntroducePhotoFragment extends BaseFragment implements View.O
     @Override
     public void OnAmazonS3FileUploadFail(String message) {
         closeProgressDialog();
-        SimpleDialog errorDialog = SimpleDialog.getDialogWithTextIds(
-                context,
-                R.string.groups_post_upload_error_header,
-                R.string.groups_post_upload_error_content);
+        SimpleDialog errorDialog = SimpleDialog.createSimpleDialog(context).withTitle(R.string.groups_post_upload_error_header).withText(R.string.groups_post_upload_error_content);
         errorDialog.show();
         // Cleared so a failed upload cannot be saved as the profile picture.
         photoUrl = null;

@@ -11,8 +11,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.actionbarsherlock.internal.nineoldandroids.animation.ObjectAnimator;
-import com.actionbarsherlock.internal.nineoldandroids.animation.PropertyValuesHolder;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import com.lorbebex.common.android.utils.AndroidVersionUtils;
 import com.solveren.wlc.ui.R;
 

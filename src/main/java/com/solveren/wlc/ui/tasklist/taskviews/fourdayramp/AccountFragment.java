@@ -430,15 +430,15 @@ public class AccountFragment extends MultiPageActivity.MultiPageHostedFragment i
         String title = context.getString(R.string.account_error_headline);
         String errorReason = context.getString(errorResourceId);
         String message = String.format(context.getString(R.string.account_error_format), errorReason);
-        SimpleDialog dialog = SimpleDialog.getDialogWithText(context, title, message)
-                .setButtonTextWithId(R.string.ok);
+        SimpleDialog dialog = SimpleDialog.createSimpleDialog(context).withTitle(title).withText(message)
+                .withPositiveButton(R.string.ok);
         
         if (showSkipButton) {
             // Replaces the OK label with "try again", so the positive button only dismisses and
             // the user can resubmit.
-            dialog.setButtonTextWithId(R.string.account_error_try_again);
-            dialog.setNegativeButton(R.string.account_error_skip);
-            dialog.setOnClickListener(new DialogInterface.OnClickListener() {
+            dialog.withPositiveButton(R.string.account_error_try_again);
+            dialog.withNegativeButton(R.string.account_error_skip);
+            dialog.withOnClickListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -453,8 +453,8 @@ public class AccountFragment extends MultiPageActivity.MultiPageHostedFragment i
     }
     
     private void showSkipPromptDialog() {
-        SimpleDialog.getDialogWithTextIds(context, R.string.account_error_skip_title, R.string.account_error_skip_text)
-            .setOnClickListener(new DialogInterface.OnClickListener() {
+        SimpleDialog.createSimpleDialog(context).withTitle(R.string.account_error_skip_title).withText(R.string.account_error_skip_text)
+            .withOnClickListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
                     // The listener ignores which button was pressed, so any button records the
