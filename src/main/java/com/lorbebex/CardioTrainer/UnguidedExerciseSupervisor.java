@@ -6,7 +6,7 @@ import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.exercise.IPersistentExerciseHistory;
-import com.lorbebex.CardioTrainer.location.CompactLocation;
+import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.CardioTrainer.location.LocationSensorManager;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
@@ -15,7 +15,7 @@ import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
 import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaSequencePlayer;
 import com.lorbebex.CardioTrainer.voicerenderers.StandardTrackingVoiceOutputRenderer;
 import com.solveren.android.exerciselogging.tracking.voicerenderers.TimeOrDistanceIntervalTrigger;
-import com.lorbebex.CardioTrainer.voicerenderers.VoiceOutputTrigger;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.VoiceOutputTrigger;
 import com.lorbebex.resources.R;
 
 /**

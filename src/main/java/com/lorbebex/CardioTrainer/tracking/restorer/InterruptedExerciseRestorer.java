@@ -1,12 +1,13 @@
 package com.lorbebex.CardioTrainer.tracking.restorer;
 
+import com.solveren.android.exerciselogging.tracking.restorer.RestoreSettings;
 import android.app.Activity;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.WorkoutManager;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.ExerciseLoaderSaver;
-import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
+import com.solveren.android.exerciselogging.utils.DataFileAccessCreator;
 import com.lorbebex.CardioTrainer.tracking.TrackingActivityCommon;
 import com.lorbebex.common.android.file.DataFileAccess;
 import com.lorbebex.common.android.utils.DebugUtils;

@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.solveren.android.exerciselogging.exercise.Track;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.SplitTimesCalculator;
-import com.solveren.android.exerciselogging.utils.DurationDetails;
+import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class SplitTimesController {
         initializeUnits(displayImperial);
         SplitTimesCalculator splitCalculator = new SplitTimesCalculator(track, displayImperial);
         String popupMessage = splitTimesToString(splitCalculator);
-        SimpleDialog.createSimpleDialog(activity)
+        SimpleDialog.Companion.createSimpleDialog(activity, false)
                 .withTitle(R.string.history_split_times)
                 .withText(popupMessage)
                 .withPositiveButton(R.string.simple_dialog_ok)

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
-import com.solveren.foodlogging.MealSummaryPieChart;
+import com.lorbebex.calorific.foodlogging.MealSummaryPieChart;
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.ui.piechart.PieChart;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.List;
 

@@ -10,9 +10,9 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 import com.solveren.android.common.DensityUtils;
-import com.solveren.android.common.ViewUtils;
+import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * A custom button to display different signal strength levels while showing required level GPS filter level. 
@@ -66,7 +66,7 @@ public class GpsMeterButton extends Button {
 		ViewUtils.setDefaultBackground(this, attrs, R.drawable.gps_meter_button);
 		paint = new Paint();
 		paint.setAntiAlias(true);
-		typeFace = Typeface.createFromAsset(context.getAssets(), CustomFont.BOLD.getPath());
+		typeFace = CustomFont.BOLD.getTypeface(context);
 		paint.setTypeface(typeFace);
 	}
 
