@@ -19,6 +19,7 @@ import com.solveren.android.experiments.curriculum.models.LogMealAssignmentDefin
 import com.solveren.wlc.ui.foodlogging.TodayFragment;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.common.android.configuration.AppConfiguration;
+import com.lorbebex.calorific.uiutils.DateUiUtils;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.model.curriculum.CurriculumConfiguration;
 import com.solveren.wlc.bloodglucose.BloodGlucoseMeasureActivity;

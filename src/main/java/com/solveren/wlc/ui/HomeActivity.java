@@ -78,7 +78,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
     @Inject
     public  Scheduler ioScheduler;
 
-    public static final int FRAGMENT_CONTAINER = com.lorbebex.noom.R.id.content_frame;
+    public static final int FRAGMENT_CONTAINER = R.id.content_frame;
     public static final String INTENT_EXTRA_ACTIVE_NOOM_TAB = "EXTRA_ACTIVE_NOOM_TAB";
     private static final String NOOM_LINK_IN_MARKET = "market://details?id=com.lorbebex.noom";
 

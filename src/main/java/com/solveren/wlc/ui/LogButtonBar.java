@@ -63,16 +63,13 @@ public class LogButtonBar extends LinearLayout implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intentToLaunch = null;
-		switch(view.getId()) {
-		case R.id.log_exercise_button:
+		int id = view.getId();
+		if (id == R.id.log_exercise_button) {
 			intentToLaunch = new Intent(context, ManualInputActivity.class);
-			break;
-		case R.id.log_meal_button:
+		} else if (id == R.id.log_meal_button) {
 			intentToLaunch = new Intent(context, TodayActivity.class);
-			break;
-		case R.id.log_weight_button:
+		} else if (id == R.id.log_weight_button) {
 			intentToLaunch = MeasurementGraphFragment.getMeasurementGraphIntent(MeasurementType.WEIGHT);
-			break;
 		}
 		// The intent is null unless the clicked id is one of the three buttons.
 		context.startActivity(intentToLaunch);		

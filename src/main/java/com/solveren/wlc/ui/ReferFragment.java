@@ -86,7 +86,8 @@ public class ReferFragment extends BaseFragment {
 		});
 		
 		final CustomFontView bodyView = (CustomFontView) context.findViewById(R.id.refer_body_view);
-		bodyView.setText(context.getString(R.string.refer_body), CustomFont.BOLD);
+		bodyView.setText(context.getString(R.string.refer_body));
+		bodyView.setTypeFace(CustomFont.BOLD);
 
 		MixpanelClient.getInstance().event(MixpanelEvent.REFER_OPENED.eventName).track();
 	}

@@ -65,7 +65,9 @@ public class MealPostRowView extends RelativeLayout
 
         // set header
         String titleText = String.format(getResources().getString(R.string.meal_post_title), dateText, slotLongName);
-        title.setText(titleText, R.color.grey_dark, CustomFont.BOLD);
+        title.setText(titleText);
+        title.setTextColorId(R.color.grey_dark);
+        title.setTypeFace(CustomFont.BOLD);
 
         // get all the comment groups
         commentGroupsContainer.removeAllViews();

@@ -108,7 +108,7 @@ public class MessageFooterController implements TextWatcher, View.OnClickListene
         progressAnimation.setDuration(DURATION_UPLOAD_FINISHED_ANIMATION_IN_MILLIS);
         progressAnimation.addListener(new OnAnimationEndListener() {
             @Override
-            public void onEndOfAnimation(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 fadeOutProgressBar();
             }
         });
@@ -140,7 +140,7 @@ public class MessageFooterController implements TextWatcher, View.OnClickListene
         progressAnimation.setTarget(progressBar);
         progressAnimation.addListener(new OnAnimationEndListener() {
             @Override
-            public void onEndOfAnimation(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 // Removed before restarting so the second phase's end does not loop back into
                 // itself.
                 progressAnimation.removeAllListeners();
@@ -161,7 +161,7 @@ public class MessageFooterController implements TextWatcher, View.OnClickListene
         fadeAnimation.setDuration(1000);
         fadeAnimation.addListener(new OnAnimationEndListener() {
             @Override
-            public void onEndOfAnimation(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 resetProgressBar();
             }
         });

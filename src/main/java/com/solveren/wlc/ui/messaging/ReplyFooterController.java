@@ -130,7 +130,7 @@ public class ReplyFooterController implements TextWatcher, View.OnClickListener 
         scaleOut.setDuration(1000);
         scaleOut.addListener(new OnAnimationEndListener() {
             @Override
-            public void onEndOfAnimation(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 resetProgressBar();
             }
         });
@@ -243,7 +243,7 @@ public class ReplyFooterController implements TextWatcher, View.OnClickListener 
         // current value to 95 over 3500 ms, then the bar waits there.
         progressAnimation.addListener(new OnAnimationEndListener() {
             @Override
-            public void onEndOfAnimation(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 progressAnimation.removeAllListeners();
                 progressAnimation.setIntValues(progressBar.getProgress(), ALMOST_DONE_PROGRESS);
                 progressAnimation.setDuration(3500);
@@ -332,7 +332,7 @@ public class ReplyFooterController implements TextWatcher, View.OnClickListener 
             progressAnimation.setDuration(DURATION_UPLOAD_FINISHED_ANIMATION_IN_MILLIS);
             progressAnimation.addListener(new OnAnimationEndListener() {
                 @Override
-                public void onEndOfAnimation(Animator animation) {
+                public void onAnimationEnd(Animator animation) {
                     fadeOutProgressBar();
                 }
             });

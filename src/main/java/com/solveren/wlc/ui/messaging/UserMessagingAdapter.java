@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Each entry groups one or more feed models and builds its own row view.
@@ -70,7 +71,7 @@ public class UserMessagingAdapter extends BaseAdapter {
      * and for a repeated uuid the last one in the input wins.
      */
     public void updateMessages(List<? extends MessagingFeedModel> messagingFeedModels) {
-        Map<String, MessagingFeedModel> messagingFeedModelsMap = new LinkedHashMap<>();
+        Map<UUID, MessagingFeedModel> messagingFeedModelsMap = new LinkedHashMap<>();
         for (MessagingFeedModel model : messagingFeedModels) {
             messagingFeedModelsMap.put(model.getUuid(), model);
         }
