@@ -414,6 +414,19 @@ public final class R {
         public static int widget_stars9 = 2131292432;
         public static int withings_scale = 2131292433;
         public static int withings_store_button = 2131292434;
+        public static int calorie_apple = 2131292435;
+        public static int calorie_avocado = 2131292436;
+        public static int calorie_banana = 2131292437;
+        public static int calorie_carrot = 2131292438;
+        public static int calorie_cherry = 2131292439;
+        public static int calorie_orange = 2131292440;
+        public static int calorie_peach = 2131292441;
+        public static int calorie_pear = 2131292442;
+        public static int calorie_plum = 2131292443;
+        public static int calorie_strawberry = 2131292444;
+        public static int calorie_tomato = 2131292445;
+        public static int ic_menu_search = 2131292446;
+        public static int weight_loss_my_progress_bg_shape = 2131292447;
     }
 
     public static final class id {
@@ -1311,6 +1324,39 @@ public final class R {
         public static int wait_dialog_text = 2131429115;
         public static int weightlossPercentageTextView = 2131489040;
         public static int weightlossProgressBar = 2131489041;
+        public static int above_title = 2131489042;
+        public static int back_button = 2131489043;
+        public static int btn_heart_rate_connect = 2131489044;
+        public static int btn_heart_rate_graph = 2131489045;
+        public static int btn_heart_rate_readout = 2131489046;
+        public static int btn_heart_rate_readout_text = 2131489047;
+        public static int btn_heart_rate_setup = 2131489048;
+        public static int confirmation_message = 2131489049;
+        public static int content = 2131427661;
+        public static int header_separator_line = 2131489050;
+        public static int horizonal_left_bar = 2131489051;
+        public static int horizonal_right_bar = 2131489052;
+        public static int layout_zoom = 2131489053;
+        public static int left_tab_text_view = 2131489054;
+        public static int left_tab_text_view_sub = 2131489055;
+        public static int loading = 2131428224;
+        public static int map_container = 2131489056;
+        public static int next_button = 2131489057;
+        public static int no = 2131489058;
+        public static int previous_button = 2131489059;
+        public static int primary = 2131489060;
+        public static int right_tab_text_view = 2131489061;
+        public static int schedule_expanded_notification_title = 2131428717;
+        public static int settings_access_code_explanation = 2131489062;
+        public static int settings_checkbox = 2131489063;
+        public static int startSelectingText = 2131489064;
+        public static int statistics_details_view_heart_rate_buttons = 2131489065;
+        public static int top_title = 2131489066;
+        public static int total_time_distance = 2131489067;
+        public static int total_workouts = 2131489068;
+        public static int tracking_screen_map_heart_rate_buttons = 2131489069;
+        public static int webview = 2131429125;
+        public static int yes = 2131489070;
     }
 
     public static final class integer {
@@ -1547,6 +1593,17 @@ public final class R {
         public static int advertising_dialog_layout = 2131685632;
         public static int green_footer_layout = 2131685633;
         public static int preloaded_database_wait_dialog_layout = 2131685634;
+        public static int activity_header_view = 2131685635;
+        public static int confirmation_screen = 2131685636;
+        public static int help_screen = 2131685637;
+        public static int history_summary_screen = 2131685638;
+        public static int music_not_supported = 2131685639;
+        public static int settings_checkbox_entry = 2131685640;
+        public static int settings_labeled_preference = 2131685641;
+        public static int settings_screen = 2131685642;
+        public static int simple_spinner_dropdown_item = 2131685643;
+        public static int simple_spinner_item = 2131685644;
+        public static int two_tab_layout = 2131685645;
     }
 
     public static final class menu {
@@ -2951,6 +3008,133 @@ public final class R {
         public static int withings_buy_dialog_buy_on_computer_text = 2132078859;
         public static int withings_buy_dialog_headline = 2132078860;
         public static int withings_buy_dialog_text = 2132078861;
+        public static int account_error_msg_get_user_permission_failed = 2132078862;
+        public static int account_error_msg_restore_from_web_failed = 2132078863;
+        public static int account_error_msg_setup_permanent_account_failed = 2132078864;
+        public static int account_msg_account_created_message = 2132078865;
+        public static int account_msg_account_created_title = 2132078866;
+        public static int account_msg_restore_info_dialog_body = 2132078867;
+        public static int account_msg_restore_info_dialog_title = 2132078868;
+        public static int account_setup_error_dialog_title = 2132078869;
+        public static int apples = 2132078870;
+        public static int autopause_autostart_settings_menu_summary = 2132078871;
+        public static int avocados = 2132078872;
+        public static int bananas = 2132078873;
+        public static int carrots = 2132078874;
+        public static int crashlog_anr_notification_short_summary = 2132078875;
+        public static int crashlog_crash_notification_short_summary = 2132078876;
+        public static int crashlog_kill_notification_short_summary = 2132078877;
+        public static int crashlog_notification_long_summary = 2132078878;
+        public static int crashlog_notification_title = 2132078879;
+        public static int default_notification_channel_id = 2132062212;
+        public static int exercise_reminder_text = 2132018775;
+        public static int graph_need_more_data_heart_rate = 2132078880;
+        public static int heart_rate_choose_monitor_summary_prefix = 2132078881;
+        public static int heart_rate_connecting = 2132078882;
+        public static int heart_rate_connection_lost = 2132078883;
+        public static int heart_rate_couldnt_connect = 2132078884;
+        public static int heart_rate_couldnt_init = 2132078885;
+        public static int heart_rate_couldnt_read = 2132078886;
+        public static int heart_rate_disconnected = 2132078887;
+        public static int heart_rate_failed_to_connect_dialog_msg = 2132078888;
+        public static int heart_rate_failed_to_connect_dialog_title = 2132078889;
+        public static int heart_rate_failed_to_connect_pair_manually = 2132078890;
+        public static int heart_rate_failed_to_connect_retry = 2132078891;
+        public static int heart_rate_fat_burn_zone_screen = 2132078892;
+        public static int heart_rate_forward_to_settings_button = 2132078893;
+        public static int heart_rate_forward_to_settings_dialog_msg = 2132078894;
+        public static int heart_rate_forward_to_settings_dialog_title = 2132078895;
+        public static int heart_rate_map_button_measuring = 2132078896;
+        public static int heart_rate_not_supported_summary = 2132078897;
+        public static int heart_rate_pairing_progress_msg = 2132078898;
+        public static int heart_rate_pairing_progress_title = 2132078899;
+        public static int heart_rate_scanning_progress_msg = 2132078900;
+        public static int heart_rate_scanning_progress_title = 2132078901;
+        public static int heart_rate_settings_summary = 2132078902;
+        public static int heart_rate_settings_title = 2132078903;
+        public static int heart_rate_waiting = 2132078904;
+        public static int key_choose_monitor = 2132078905;
+        public static int key_clear_facebook_and_first_time_flags = 2132078906;
+        public static int key_fat_burn_zone_age = 2132078907;
+        public static int key_fat_burn_zone_enabled = 2132078908;
+        public static int key_fat_burn_zone_max_rate = 2132078909;
+        public static int key_fat_burn_zone_min_rate = 2132078910;
+        public static int key_heart_rate_fat_burn_zone = 2132078911;
+        public static int key_heart_rate_frequently_asked_questions = 2132078912;
+        public static int key_is_7_day_summary_enabled = 2132019625;
+        public static int key_simulate_anr = 2132078913;
+        public static int key_simulate_crash = 2132078914;
+        public static int key_simulate_kill = 2132078915;
+        public static int key_track_heart_rate = 2132078916;
+        public static int menu_fit_to_screen = 2132078917;
+        public static int music_settings_category_summary = 2132078918;
+        public static int music_settings_category_title = 2132078919;
+        public static int oranges = 2132078920;
+        public static int peaches = 2132078921;
+        public static int pears = 2132078922;
+        public static int permanent_account_presetup_dialog_message_ct = 2132078923;
+        public static int permanent_account_presetup_dialog_message_noom = 2132078924;
+        public static int permanent_account_presetup_dialog_title = 2132078925;
+        public static int permanent_account_settings_menu_summary = 2132078926;
+        public static int permanent_account_settings_menu_title = 2132078927;
+        public static int plums = 2132078928;
+        public static int preferences_title_heart_rate = 2132078929;
+        public static int settings_7_day_summary = 2132021937;
+        public static int settings_7_day_title = 2132021938;
+        public static int settings_advanced_gps_menu_summary = 2132078930;
+        public static int settings_age_summary = 2132078931;
+        public static int settings_age_title = 2132078932;
+        public static int settings_calories_preferences_title = 2132078933;
+        public static int settings_calories_weight_summary = 2132078934;
+        public static int settings_calories_weight_title = 2132078935;
+        public static int settings_debug_clear_flags_title = 2132078936;
+        public static int settings_debug_enable_fake_gps_summary = 2132078937;
+        public static int settings_debug_enable_fake_gps_title = 2132078938;
+        public static int settings_debug_enable_fake_network_summary = 2132078939;
+        public static int settings_debug_enable_fake_network_title = 2132078940;
+        public static int settings_debug_enable_raw_data_logger_summary = 2132078941;
+        public static int settings_debug_enable_raw_data_logger_title = 2132078942;
+        public static int settings_debug_simulate_anr_title = 2132078943;
+        public static int settings_debug_simulate_crash_title = 2132078944;
+        public static int settings_debug_simulate_kill_title = 2132078945;
+        public static int settings_debug_summary = 2132078946;
+        public static int settings_debug_title = 2132078947;
+        public static int settings_display_DMS_summary = 2132078948;
+        public static int settings_display_DMS_title = 2132078949;
+        public static int settings_display_pace_summary_km = 2132078950;
+        public static int settings_display_pace_summary_miles = 2132078951;
+        public static int settings_display_pace_title = 2132078952;
+        public static int settings_enable_auto_send_tracks_summary = 2132078953;
+        public static int settings_enable_auto_send_tracks_title = 2132078954;
+        public static int settings_enable_fat_burn_zone_summary = 2132078955;
+        public static int settings_enable_fat_burn_zone_title = 2132078956;
+        public static int settings_enable_google_maps_summary = 2132078957;
+        public static int settings_enable_google_maps_title = 2132078958;
+        public static int settings_enable_imperial_units_summary = 2132078959;
+        public static int settings_enable_imperial_units_title = 2132078960;
+        public static int settings_exercise_notifications_summary = 2132021945;
+        public static int settings_exercise_notifications_title = 2132021946;
+        public static int settings_max_rate_summary = 2132078961;
+        public static int settings_max_rate_title = 2132078962;
+        public static int settings_min_rate_summary = 2132078963;
+        public static int settings_min_rate_title = 2132078964;
+        public static int settings_notifications_summary = 2132078965;
+        public static int settings_notifications_title = 2132078966;
+        public static int settings_voice_output_menu_summary = 2132078967;
+        public static int settings_voice_output_menu_title = 2132078968;
+        public static int settings_weigh_in_notifications_key = 2132078969;
+        public static int settings_weigh_in_notifications_summary = 2132078970;
+        public static int settings_weigh_in_notifications_title = 2132078971;
+        public static int sharing_settings_text = 2132078972;
+        public static int strawberries = 2132078973;
+        public static int tomatoes = 2132078974;
+        public static int total_distance_string = 2132078975;
+        public static int total_time_string = 2132078976;
+        public static int total_workouts_string = 2132078977;
+        public static int webview_charset_wrapper = 2132022809;
+        public static int webview_no_internet_connection_message = 2132078978;
+        public static int weigh_in_reminder_title = 2132022899;
+        public static int workout_schedule_workout_text = 2132022989;
     }
 
     public static final class style {
@@ -2964,6 +3148,7 @@ public final class R {
 
         private style() {
         }
+        public static int Theme_Settings = 2132144384;
     }
 
     public static final class styleable {
@@ -2991,6 +3176,7 @@ public final class R {
 
         private xml() {
         }
+        public static int heart_rate_settings = 2132275456;
     }
 
     private R() {
