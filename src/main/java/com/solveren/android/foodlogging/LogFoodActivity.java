@@ -1,5 +1,7 @@
 package com.solveren.android.foodlogging;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.common.ModalCardActivity;
@@ -10,7 +12,7 @@ import com.solveren.wlc.ui.common.ModalCardActivity;
 public class LogFoodActivity extends ModalCardActivity {
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getFragment(Bundle arguments) {
         return new LogFoodFragment();
     }
 

@@ -90,42 +90,6 @@ public class BreakdownFeedbackModule extends FeedbackModule {
 		return feedbackView;
 	}
 	
-	// The views above are drawn by this module; the getters give the same content.
-	@Override
-	public int getIcon() {
-		return 0;
-	}
-
-	@Override
-	public String getHeadline() {
-		return context.getString(isHighGreenDay() ? R.string.breakdown_title_positive : R.string.breakdown_title_negative);
-	}
-
-	@Override
-	public String getSmallText() {
-		return getHeadline();
-	}
-
-	@Override
-	public String getText() {
-		return null;
-	}
-
-	@Override
-	public int getIllustration() {
-		return R.drawable.meal_feedback_breakdown_background;
-	}
-
-	@Override
-	public int getDialogHeadlineResId() {
-		return 0;
-	}
-
-	@Override
-	public int getDialogTextResId() {
-		return 0;
-	}
-
 	private boolean isHighGreenDay() {
 		return moduleInput.currentFoodDay.getCaloriePercentageOfFoodType(FoodType.GREEN) >= HIGH_GREEN_PERCENTAGE;
 	}

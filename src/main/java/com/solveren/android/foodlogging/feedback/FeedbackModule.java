@@ -96,7 +96,7 @@ public abstract class FeedbackModule {
         return currentPriority;
     }
 
-    public View getSmallView() {
+    public View getSmallFeedbackView() {
         // Inflated without a parent, so the caller must attach the view.
         ViewGroup feedbackView = (ViewGroup)inflater.inflate(R.layout.meal_feedback_small, null);
 
@@ -112,7 +112,7 @@ public abstract class FeedbackModule {
         return feedbackView;
     }
 
-    public View getLargeView() {
+    public View getLargeFeedbackView() {
         ensureInitializeHasBeenCalled();
 
         // Read once and reused by the click listener.

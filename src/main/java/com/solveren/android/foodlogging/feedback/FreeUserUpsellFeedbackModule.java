@@ -72,40 +72,4 @@ public class FreeUserUpsellFeedbackModule extends FeedbackModule {
 		return feedback;
 	}
 
-	// The small view above is drawn by this module; the getters give the same content.
-	@Override
-	public int getIcon() {
-		return 0;
-	}
-
-	@Override
-	public String getHeadline() {
-		return context.getString(FEEDBACK_IDS[feedbackIndexToShow]);
-	}
-
-	@Override
-	public String getSmallText() {
-		return getHeadline();
-	}
-
-	@Override
-	public String getText() {
-		return null;
-	}
-
-	@Override
-	public int getIllustration() {
-		return 0;
-	}
-
-	@Override
-	public int getDialogHeadlineResId() {
-		return 0;
-	}
-
-	@Override
-	public int getDialogTextResId() {
-		return 0;
-	}
-
 }

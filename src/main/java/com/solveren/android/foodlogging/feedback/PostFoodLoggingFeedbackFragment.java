@@ -82,10 +82,10 @@ public class PostFoodLoggingFeedbackFragment extends BaseFragment implements Vie
 		for(FeedbackModule feedbackModule: feedbackModules) {
 			View feedbackView;
 			if(firstModule) {
-				feedbackView = feedbackModule.getLargeView();
+				feedbackView = feedbackModule.getLargeFeedbackView();
 			}
 			else {
-				feedbackView = feedbackModule.getSmallView();
+				feedbackView = feedbackModule.getSmallFeedbackView();
 			}
 			feedbackModuleLayout.addView(feedbackView);
 			firstModule = false;
