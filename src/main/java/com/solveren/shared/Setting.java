@@ -82,6 +82,9 @@ public class Setting {
                 PROMPTED_REVIEW_REQUEST_IDS,
                 SHOULD_LOCK_DOWN_APP,
                 TOTAL_NOOM_POINTS,
-                DATE_TOTAL_NOOM_POINTS_SAVED
+                DATE_TOTAL_NOOM_POINTS_SAVED,
+                SUBMITTED_CURVES_DATA,
+                END_OF_DAY_CONGRATS_SHOWN,
+                RECIPES_UNLOCKED_UUIDS
         }
 }

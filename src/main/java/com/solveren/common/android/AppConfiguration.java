@@ -90,6 +90,11 @@ public abstract class AppConfiguration {
      */
     public boolean showLevelsAndPoints() { return false; }
 
+    /**
+     * The meal logging task shows the day's green, yellow and red shares as a pie chart by default.
+     */
+    public boolean showMealTaskPieChart() { return true; }
+
     public abstract Curriculum getDefaultCurriculum(Context appContext);
 
     public abstract Class<? extends Activity> getLaunchActivity();

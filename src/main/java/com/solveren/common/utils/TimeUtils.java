@@ -1,5 +1,6 @@
 package com.solveren.common.utils;
 
+import java.text.DateFormatSymbols;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.ChronoField;
@@ -250,5 +251,17 @@ public class TimeUtils {
      */
     private static int wrapDayOfWeekToProperDay(int dayOfWeek) {
         return (((dayOfWeek + 6) % 7) + 1);
+    }
+
+    /** The Calendar.MONTH (0 = January) of the given time, in the default time zone. */
+    public static int getMonthAsIntFromMilliseconds(long timeInMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeInMillis);
+        return calendar.get(Calendar.MONTH);
+    }
+
+    /** The month's name in the default locale, for a Calendar.MONTH value (0 = January). */
+    public static String getMonthString(int month) {
+        return new DateFormatSymbols().getMonths()[month];
     }
 }

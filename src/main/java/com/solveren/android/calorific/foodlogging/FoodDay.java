@@ -203,6 +203,18 @@ public class FoodDay {
       }
    }
 
+   /**
+    * getCaloriePercentageOfFoodType for the food database's colour type of the same name.
+    */
+   public int getPercentageOfFoodType(com.solveren.model.fooddatabase.FoodType foodType) {
+      for (com.solveren.food.FoodType type : com.solveren.food.FoodType.values()) {
+         if (type.name().equalsIgnoreCase(foodType.name())) {
+            return getCaloriePercentageOfFoodType(type);
+         }
+      }
+      return 0;
+   }
+
    public int getCaloriePercentageOfFoodType(com.solveren.food.FoodType foodType) {
       int totalCalories = 0;
       // The denominator sums only REAL_FOOD types, while the numerator can be any type.

@@ -10,8 +10,17 @@ import com.solveren.shared.datastore.attribution.HealthConnectAttributionData;
 import com.solveren.shared.datastore.attribution.HealthKitAttributionData;
 import com.solveren.shared.datastore.attribution.SHealthAttributionData;
 import com.solveren.shared.datastore.attribution.ValidicAttributionData;
+import com.solveren.util.ContextExtensionsKt;
 
 public class ExternalDataUtils {
+
+    /**
+     * Starts a sync with every connected external provider (scales, Google Fit, Health Connect,
+     * step sources); it returns before the syncs finish.
+     */
+    public static void syncWithExternalDataSources(Context context) {
+        ContextExtensionsKt.di(context).externalDataProviderSyncer().triggerExternalProviderDataSync();
+    }
 
     /**
      * The data argument must be non-null, since every unmatched type ends in data.getType().
