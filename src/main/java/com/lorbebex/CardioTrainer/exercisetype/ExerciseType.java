@@ -176,16 +176,6 @@ public class ExerciseType implements Serializable{
 		return canUseGpsToTrackDistance;
 	}
 
-	/** Whether the pedometer counts steps for this exercise. */
-	public boolean doesWorkWithPedometer() {
-		return canUseAccelerometerToCountSteps;
-	}
-
-	/** Scales the autopause interval for this exercise (1 by default). */
-	public double getAutopauseFactor() {
-		return autopauseDelayFactor;
-	}
-
 	public boolean doesWorkWithDistanceTracking(){
 		// The step-counting flag does not count here; only GPS or accelerometer distance tracking
 		// does.

@@ -9,7 +9,7 @@ import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
 import com.solveren.android.exerciselogging.tracking.graphs.GraphController;
-import com.lorbebex.CardioTrainer.graphs.GraphData;
+import com.solveren.android.exerciselogging.tracking.graphs.GraphData;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.noom.R;
 

@@ -25,7 +25,7 @@ import com.lorbebex.CardioTrainer.account.RestoredWorkoutInfoDialogController;
 import com.lorbebex.CardioTrainer.debug.TrackDebugController;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.Track;
-import com.lorbebex.CardioTrainer.graphs.SpeedGraphController;
+import com.solveren.android.exerciselogging.tracking.graphs.SpeedGraphController;
 import com.lorbebex.CardioTrainer.memoryleaks.MapMemoryLeakUtils;
 import com.lorbebex.CardioTrainer.pro.IntervalTrainingScreenController;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;

@@ -13,7 +13,7 @@ import com.solveren.android.exerciselogging.pro.IntervalStatsCalculator;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
 import com.solveren.android.exerciselogging.pro.intervalprogram.TargetAndUserSpeedOrPaceRender;
 import com.lorbebex.CardioTrainer.pro.ui.IntervalTrainingScreen;
-import com.lorbebex.CardioTrainer.pro.ui.IntervalTrainingView;
+import com.solveren.android.exerciselogging.pro.ui.IntervalTrainingView;
 import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
 import com.solveren.android.exerciselogging.stats.StatisticsFromExercise;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.pro.ui;
 
+import com.solveren.android.exerciselogging.pro.ui.IntervalTrainingView;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
