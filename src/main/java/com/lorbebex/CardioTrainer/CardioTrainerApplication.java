@@ -9,7 +9,7 @@ import android.support.multidex.MultiDex;
 
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.exerciselogging.debug.ProfilingUtils;
-import com.solveren.android.exerciselogging.settings.DebugSettings;
+import com.lorbebex.CardioTrainer.settings.DebugSettings;
 import com.solveren.android.exerciselogging.utils.DataFileAccessCreator;
 import com.solveren.common.android.configuration.AppConfiguration;
 import com.solveren.common.utils.Flag;
@@ -86,7 +86,6 @@ public class CardioTrainerApplication extends Application {
     @Override
     public void onTerminate() {
         DebugUtils.debugLog(LOG_TAG, "onTerminate");
-        DebugUtils.closeWriter();
         super.onTerminate();
     }
 
@@ -94,6 +93,15 @@ public class CardioTrainerApplication extends Application {
     private boolean isVisible = false;
     private ConcurrentLinkedQueue<VisibilityChangedListener> visibilityChangedListeners =
             new ConcurrentLinkedQueue<VisibilityChangedListener>();
+
+    /**
+     * Whether the tracking screen is showing its statistics view; the start screen clears it.
+     */
+    private boolean inTrackingStatisticsMode = false;
+
+    public void setInTrackingStatisticsMode(boolean inTrackingStatisticsMode) {
+        this.inTrackingStatisticsMode = inTrackingStatisticsMode;
+    }
 
     public boolean isVisible() {
         return isVisible;

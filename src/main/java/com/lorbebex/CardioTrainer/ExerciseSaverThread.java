@@ -5,7 +5,7 @@ import android.content.Context;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.IPersistentExerciseHistory;
 import com.solveren.android.exerciselogging.tracking.restorer.OngoingExerciseSaver;
-import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
+import com.solveren.android.tasks.ExerciseTaskUtils;
 
 /**
  * Thread for saving tracks to history
@@ -37,7 +37,7 @@ public class ExerciseSaverThread implements Runnable
     public void run()
     {
     	persistentTrackHistory.addTrack(track);
-    	new ExtraTaskHelper(appContext).maybeAddExerciseAsTask(track);
+    	ExerciseTaskUtils.updateOrCreateExerciseTask(appContext, track);
     	new OngoingExerciseSaver(appContext).deleteBackupFile();
 		// The references are cleared after saving so this object stops holding the context and
 		// exercise.

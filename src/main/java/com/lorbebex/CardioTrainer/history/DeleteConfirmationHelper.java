@@ -14,7 +14,9 @@ import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
+import com.lorbebex.noom.trainer.database.TasksTable;
+import com.lorbebex.noom.trainer.goals.Task;
+import com.solveren.android.tasks.ExerciseTaskUtils;
 import com.lorbebex.resources.R;
 
 /**
@@ -78,11 +80,11 @@ public class DeleteConfirmationHelper implements DialogInterface.OnClickListener
     		// extra-task cleanup.
     		Exercise exercise = ehm.getTrackAtPosition(exerciseNum);
     		ehm.removeTrackAtPosition(exerciseNum);
-    		new ExtraTaskHelper(appContext).maybeDeleteExerciseAsTask(exercise);
+    		ExerciseTaskUtils.maybeDeleteExerciseAsTask(appContext, exercise);
     	} else if (exerciseNum == -1) {
             // in this case, all tracks must be deleted
         	getTrackHistoryManager().clearExerciseHistory();
-        	new ExtraTaskHelper(appContext).deleteAllExerciseExtraTasks();
+        	TasksTable.getInstance(appContext).deleteAllExtraTasksOfType(Task.TaskType.DO_EXERCISE);
         } else {
             DebugUtils.assertError();
         }
