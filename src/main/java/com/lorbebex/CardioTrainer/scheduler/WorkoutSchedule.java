@@ -12,7 +12,7 @@ import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationMana
 import com.lorbebex.CardioTrainer.weightloss.reminders.ReminderScheduler;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.solveren.common.utils.Flag;
-import com.lorbebex.noom.UserDataAccessForNoom;
+import com.lorbebex.noom.trainer.database.replication.NoomTrainerSyncService;
 import com.lorbebex.noom.trainer.schedule.model.WorkoutScheduleModel;
 
 import java.io.IOException;
@@ -101,8 +101,7 @@ public class WorkoutSchedule
     new ReminderScheduler(appContext).scheduleNextExerciseReminder();
     if (FLAG_IS_SCHEDULE_UPLOAD_ENABLED.value())
     {
-      new UserDataAccessForNoom(appContext)
-          .uploadWorkoutSchedule(appContext);
+      NoomTrainerSyncService.uploadWorkoutScheduleToServer(appContext);
     }
     Last7DaysNotificationManager.showOrUpdateNotification(appContext);
   }

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.settings;
 
+import com.lorbebex.common.unitConversion.WeightUnitType;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,8 +12,7 @@ import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
-import com.lorbebex.common.unitConversion.WeightConversionUtils;
-import com.lorbebex.noom.UserDataAccessForNoom;
+import com.solveren.android.datastore.utils.WeighInUtils;
 import com.lorbebex.resources.R;
 
 /**
@@ -41,24 +41,24 @@ public class UserSettings implements PersistentSettings {
         this.appContext = appContext;
     }
     
-    public WeightConversionUtils.UnitType weightUnit() {
+    public WeightUnitType weightUnit() {
         // -1 means the weight unit was never stored. On the first read it is derived from the
         // distance-unit flag and persisted, so later changes to that flag no longer affect the
         // weight unit.
         int ordinalUnitType = getIntPreference(WEIGHT_UNIT_SETTINGS_KEY, -1);
         
         if (ordinalUnitType < 0) {
-            ordinalUnitType = isDisplayingImperialUnits() ? WeightConversionUtils.UnitType.POUNDS.ordinal() : WeightConversionUtils.UnitType.KILOGRAMS.ordinal();
+            ordinalUnitType = isDisplayingImperialUnits() ? WeightUnitType.POUNDS.ordinal() : WeightUnitType.KILOGRAMS.ordinal();
             setIntPreference(WEIGHT_UNIT_SETTINGS_KEY, ordinalUnitType);
         }
         
-        // The unit is stored as an enum ordinal. Reordering WeightConversionUtils.UnitType changes
+        // The unit is stored as an enum ordinal. Reordering WeightUnitType changes
         // what stored values mean, and an out-of-range ordinal throws
         // ArrayIndexOutOfBoundsException.
-        return WeightConversionUtils.UnitType.values()[ordinalUnitType];
+        return WeightUnitType.values()[ordinalUnitType];
     }
 
-    public void setWeightUnit(WeightConversionUtils.UnitType weightUnit) {
+    public void setWeightUnit(WeightUnitType weightUnit) {
         // The unit is written to both the preferences and the settings table, preferences first.
         setIntPreference(WEIGHT_UNIT_SETTINGS_KEY, weightUnit.ordinal());
         
@@ -116,7 +116,7 @@ public class UserSettings implements PersistentSettings {
     
     @Override
     public double getWeight() {
-        double weightKg = new UserDataAccessForNoom(this.appContext).getCurrentWeightInKgOrDefault();
+        double weightKg = WeighInUtils.getLatestUserWeightOrDefault(this.appContext);
         return weightKg;
     }
     

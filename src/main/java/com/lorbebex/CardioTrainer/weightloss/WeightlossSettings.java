@@ -1,5 +1,7 @@
 package com.lorbebex.CardioTrainer.weightloss;
 
+import com.solveren.android.datastore.utils.WeighInUtils;
+import com.lorbebex.common.unitConversion.WeightUnitType;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,7 +9,6 @@ import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.common.utils.SystemTime;
 import com.lorbebex.CardioTrainer.weightloss.upload.WeightlossProgramForUpload;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
-import com.lorbebex.common.unitConversion.WeightConversionUtils;
 
 import java.util.UUID;
 
@@ -141,6 +142,14 @@ public class WeightlossSettings {
         return UUID.fromString(value);
     }
 
+    /**
+     * The user's current weight in kg: the latest weigh-in, else the start weight of the weight
+     * loss goal, else the app default.
+     */
+    public float getWeight() {
+        return WeighInUtils.getLatestUserWeightOrDefault(appContext);
+    }
+
     public float getWeightLossGoalInKg() {
         // A stored goal always wins. Otherwise the default depends on the unit: 2.27 kg for any
         // unit other than kilograms.
@@ -148,7 +157,7 @@ public class WeightlossSettings {
             return helper.getFloat(KEY_WEIGHT_LOSS_GOAL_IN_KG, 0.0f);
         }
         UserSettings userSettings = new UserSettings(appContext);
-        if (userSettings.weightUnit() != WeightConversionUtils.UnitType.KILOGRAMS) {
+        if (userSettings.weightUnit() != WeightUnitType.KILOGRAMS) {
             return DEFAULT_WEIGHT_LOSS_GOAL_FOR_IMPERIAL_IN_KG;
         }
         return DEFAULT_WEIGHT_LOSS_GOAL_FOR_METRIC_IN_KG;
