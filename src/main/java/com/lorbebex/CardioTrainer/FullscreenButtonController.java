@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.solveren.android.common.ViewUtils;
-import com.solveren.wlc.ui.base.ActivityDecorator;
+import com.lorbebex.CardioTrainer.uiutils.ActivityDecorator;
 import com.lorbebex.resources.R;
 
 import java.util.ArrayList;

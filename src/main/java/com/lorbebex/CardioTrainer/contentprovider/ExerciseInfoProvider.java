@@ -14,7 +14,7 @@ import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.activitymonitor.widget.WalkWidgetUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.common.android.utils.AndroidContextWrapper;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 
 /**
  * Provides external read access to our access code and aggregate exercise history.
@@ -69,7 +69,6 @@ public class ExerciseInfoProvider extends ContentProvider {
                 startExerciseKey = Integer.parseInt(selection);
             }
             Context context = getContext();
-            AndroidContextWrapper androidContextWrapper = new AndroidContextWrapper(context);
             ExerciseHistoryManager exerciseHistoryManager = ExerciseHistoryManagerCache
                     .getCachedExerciseHistoryManager(context);
 
@@ -77,7 +76,7 @@ public class ExerciseInfoProvider extends ContentProvider {
                 try {
                     ExerciseInfo exerciseInfo = exerciseHistoryManager.getExerciseInfo(track);
                     if (exerciseInfo.key >= startExerciseKey) {
-                        addResultRow(retval, accessCode, exerciseInfo, androidContextWrapper);
+                        addResultRow(retval, accessCode, exerciseInfo);
                     }
                 } catch (ExerciseNotFoundException ex) {
                     ex.printStackTrace();
@@ -88,19 +87,18 @@ public class ExerciseInfoProvider extends ContentProvider {
         return toReturn;
     }
 
-    private void addResultRow(MatrixCursor resultSet, String accessCode, ExerciseInfo exercise,
-            AndroidContextWrapper androidContextWrapper) {
+    private void addResultRow(MatrixCursor resultSet, String accessCode, ExerciseInfo exercise) {
         Context context = getContext();
         UserSettings settings = new UserSettings(context);
         int isManualInt = exercise.isManualExercise ? 1 : 0;
         // Steps are estimated from the distance and the user's stride length.
         int stepsCalories = (int) WalkWidgetUtils.getCaloriesBurnedMediumIntensityGivenSteps(
-                context, (int) Math.round(exercise.distance / settings.getStrideLength()));
+                (int) Math.round(exercise.distance / settings.getStrideLength()));
         resultSet.addRow(new Object[] {
                 accessCode,
                 exercise.key,
                 exercise.startTime,
-                exercise.getExerciseType().getDisplayName(androidContextWrapper),
+                context.getString(ExerciseStrings.get(exercise.getExerciseType()).name),
                 exercise.timeSpentExercising,
                 exercise.getCalories(),
                 isManualInt,

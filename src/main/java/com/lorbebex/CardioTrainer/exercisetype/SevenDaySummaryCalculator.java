@@ -33,7 +33,7 @@ public class SevenDaySummaryCalculator
 				// Only track 0 fills this field, so it stays null when there are no tracks or
 				// track 0 throws.
 				if ( n == 0 ) {
-					sevenDaySummary.mostRecentExercise = new Exercise( exerciseInfo.getExerciseType().getStringRepresentation(), exerciseInfo.startTime, exerciseInfo.timeSpentExercising, exerciseInfo.distance, exerciseInfo.getCalories() );  
+					sevenDaySummary.mostRecentExercise = new Exercise( exerciseInfo.getExerciseType().getStringRepresentation(), exerciseInfo.startTime, exerciseInfo.timeSpentExercising, exerciseInfo.getDistance(), exerciseInfo.getCalories() );  
 				}
 			} catch (ExerciseNotFoundException e) {
 				e.printStackTrace();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.facebook.Session;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
-import com.solveren.wlc.ui.base.ActivityDecorator;
+import com.lorbebex.CardioTrainer.uiutils.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseMapActivity;
 import com.solveren.wlc.ui.base.MenuUtils;
 import com.lorbebex.CardioTrainer.FullscreenButtonController;
@@ -99,10 +99,10 @@ public class HistoryDetailsActivity extends BaseMapActivity implements
 
         // The post-render callback calls onLayoutDone, which is where the track is loaded, so
         // loading starts only after the first layout.
-        decorator = new ActivityDecorator(this)
-            .setTitle(R.string.top_bar_workout)
+        decorator = new ActivityDecorator(this, R.layout.track_info_screen)
+            .addTopNavigationBar(R.string.top_bar_workout)
             .requestOneTimePostRenderCallback(this)
-            .setupContentLayout(R.layout.track_info_screen);
+            .setupActivityUi();
 
         StatisticsSidebarView statisticsSidebarView = (StatisticsSidebarView) findViewById(R.id.statistics_sidebar);
         StatisticsDetailsView statisticsDetailsView = (StatisticsDetailsView) findViewById(R.id.statistics_large_view);

@@ -23,6 +23,12 @@ public class ShowMapOnLocation implements CurrentLocation.OnLocationChangedListe
 		stop();
 	}
 
+	/** Any location will do to show the map, filtered or not. */
+	@Override
+	public boolean requiresLocationFiltering() {
+		return false;
+	}
+
 	/** Stops listening for locations; the map keeps its visibility. */
 	public void stop() {
 		currentLocation.removeOnLocationChangedListener(this);

@@ -1,6 +1,5 @@
 package com.lorbebex.CardioTrainer.tracking;
 
-import com.solveren.android.exerciselogging.tracking.TrackingController;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
@@ -14,7 +13,7 @@ import android.view.ViewGroup;
 import com.google.android.maps.MapView;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.foodlogging.userprofiles.CalorieBudgetUpdater;
-import com.solveren.wlc.ui.base.ActivityDecorator;
+import com.lorbebex.CardioTrainer.uiutils.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseMapActivity;
 import com.solveren.wlc.ui.base.MenuUtils;
 import com.solveren.android.exerciselogging.tracking.ExerciseSupervisor;
@@ -52,7 +51,8 @@ import com.lorbebex.CardioTrainer.voiceoutput.VoiceOutputMutedUiController;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.IntentFormatter;
-import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
+import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
+import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.resources.R;
 
 /**
@@ -111,8 +111,8 @@ public class TrackingMapActivity extends BaseMapActivity implements MenuItem.OnM
 
 		userSettings = new UserSettings(getApplicationContext());
 
-		decorator = new ActivityDecorator(this).setTitle(R.string.top_bar_workout).setupContentLayout(
-				R.layout.tracking_screen);
+		decorator = new ActivityDecorator(this, R.layout.tracking_screen).addTopNavigationBar(R.string.top_bar_workout)
+				.setupActivityUi();
 
 		fullscreenButtonController = new FullscreenButtonController(this, decorator);
 		fullscreenButtonController.addFullscreenModeChangedListener(this);
@@ -396,7 +396,7 @@ public class TrackingMapActivity extends BaseMapActivity implements MenuItem.OnM
 		DebugUtils.assertTrue(currentWorkout != null);
 
 		if(decorator != null){
-			decorator.setDisplayHomeAsUpEnabled(false);// this is  the actionbar icon
+			decorator.getTopNavigationBar().fullyHideBackButton();// this is  the actionbar icon
 		}
 
 		// With GPS exercises, the overlay stops fitting the view and the track is drawn. Otherwise
@@ -516,7 +516,7 @@ public class TrackingMapActivity extends BaseMapActivity implements MenuItem.OnM
 
 		// The history details screen opens only when not returning to the trainer. This activity
 		// finishes in both cases.
-		if (!NoomCoachFlowUtils.goBackToTrainerIfWeCameFromTheTrainer(this)) {
+		if (!NoomCoachFlowLaunchUtils.goBackToTrainerIfWeCameFromTheTrainer(new FragmentContext(this))) {
 			final Intent intent = new Intent(this, HistoryDetailsActivity.class);
 			intent.putExtra("INTENT_EXTRA_GO_BACK_TO_LOGBOOK", true);
 			intent.putExtra("EXERCISE_NUMBER", 0);

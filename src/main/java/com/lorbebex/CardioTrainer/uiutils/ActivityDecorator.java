@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.uiutils;
 
+import com.solveren.android.common.ViewUtils;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
@@ -24,6 +25,7 @@ public class ActivityDecorator {
     private LazyLoadingLinearLayout mainLayout;
     private TopBarParams topBarParams;
     private TopNavigationBar topNavigationBar;
+    private ViewUtils.OnLayoutDoneListener postRenderListener;
 
     public ActivityDecorator(Activity parentActivity, int contentLayoutId) {
         this.parentActivity = parentActivity;
@@ -96,6 +98,46 @@ public class ActivityDecorator {
         	mainLayout.addView(TopNavigationBar.createContentLayout(parentActivity, contentLayoutId));
         }
         parentActivity.setContentView(mainLayout);
+        if (postRenderListener != null) {
+            ViewUtils.setOnLayoutDoneListener(mainLayout, postRenderListener);
+        }
+        return this;
+    }
+
+    /**
+     * Calls the listener once, after the first layout pass of the content. Chain it before
+     * setupActivityUi, or after it to wait for the next layout pass.
+     */
+    public ActivityDecorator requestOneTimePostRenderCallback(ViewUtils.OnLayoutDoneListener postRenderListener) {
+        this.postRenderListener = postRenderListener;
+        if (mainLayout != null) {
+            ViewUtils.setOnLayoutDoneListener(mainLayout, postRenderListener);
+        }
+        return this;
+    }
+
+    /**
+     * The content layout already tells the activity itself when it is first drawn; another
+     * listener is told after the first layout pass.
+     */
+    public ActivityDecorator requestOneTimePostRenderCallback(
+            final LazyLoadingLinearLayout.OnFirstTimeRenderingCompleteListener listener) {
+        if (listener != parentActivity) {
+            requestOneTimePostRenderCallback(new ViewUtils.OnLayoutDoneListener() {
+                @Override
+                public void onLayoutDone(View view) {
+                    listener.onFinishedDrawing();
+                }
+            });
+        }
+        return this;
+    }
+
+    /** Shows or hides the top navigation bar (as fullscreen mode does). */
+    public ActivityDecorator setActionBarVisibilty(boolean visible) {
+        if (topNavigationBar != null) {
+            topNavigationBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
         return this;
     }
 

@@ -14,7 +14,7 @@ import com.lorbebex.CardioTrainer.music.MusicPlayerController;
 import com.lorbebex.CardioTrainer.music.MusicUiUtils;
 import com.lorbebex.CardioTrainer.stats.StatisticsViewController;
 import com.lorbebex.CardioTrainer.tracking.TrackingActivityController;
-import com.solveren.android.exerciselogging.tracking.TrackingController;
+import com.lorbebex.CardioTrainer.tracking.TrackingController;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
 

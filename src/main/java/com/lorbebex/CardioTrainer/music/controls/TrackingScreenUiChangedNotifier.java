@@ -5,7 +5,7 @@ import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
 import com.lorbebex.CardioTrainer.stats.StatisticsViewController;
 import com.lorbebex.CardioTrainer.tracking.TrackingActivityController;
-import com.solveren.android.exerciselogging.tracking.TrackingController;
+import com.lorbebex.CardioTrainer.tracking.TrackingController;
 import com.solveren.android.exerciselogging.tracking.autopause.AutopauseDetector;
 
 /**
