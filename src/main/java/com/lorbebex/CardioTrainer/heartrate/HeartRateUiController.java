@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.solveren.android.exerciselogging.tracking.WorkoutManager;
-import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
+import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.noom.R;

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.solveren.android.common.ViewUtils;
-import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
+import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.lorbebex.CardioTrainer.settings.PreferenceListPickerDialog;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.resources.R;

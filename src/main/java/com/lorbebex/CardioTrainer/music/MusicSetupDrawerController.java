@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.solveren.android.exerciselogging.tracking.WorkoutManager;
-import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
+import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
 import com.lorbebex.CardioTrainer.map.TrackMapView.OnZoomControlsVisibilityChangedListener;
 import com.lorbebex.CardioTrainer.music.PlaylistSelectionHelper.OnPlaylistSelectedListener;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.CardioTrainer.FullscreenButtonController;
-import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
+import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.solveren.android.exerciselogging.tracking.location.GpsStatusViewsController;
 import com.lorbebex.CardioTrainer.pro.IntervalTrainingSettings;
 import com.lorbebex.CardioTrainer.settings.ExercisePicker;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.lorbebex.CardioTrainer.FullscreenButtonController;
 import com.solveren.android.exerciselogging.tracking.WorkoutManager;
-import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
+import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.solveren.android.exerciselogging.tracking.location.GpsStatusViewsController;
 import com.lorbebex.CardioTrainer.stats.StatisticsViewController;

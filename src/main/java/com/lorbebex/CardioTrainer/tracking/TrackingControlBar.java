@@ -11,7 +11,7 @@ import android.widget.ViewSwitcher;
 
 import com.solveren.android.common.DensityUtils;
 import com.lorbebex.CardioTrainer.autostart.AutostartInfoView;
-import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
+import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
 

@@ -22,7 +22,7 @@ import com.lorbebex.CardioTrainer.TrackDisplayActivityHelper;
 import com.solveren.android.exerciselogging.tracking.TrackingService;
 import com.solveren.android.exerciselogging.tracking.TrackingServiceConnection;
 import com.solveren.android.exerciselogging.tracking.WorkoutManager;
-import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
+import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.solveren.android.exerciselogging.exercise.contentprovider.ExerciseInfoChangedBroadcaster;
 import com.solveren.android.exerciselogging.tracking.graphs.SpeedGraphController;
 import com.lorbebex.CardioTrainer.history.HistoryDetailsActivity;
