@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.manualinput;
 
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.manualinput;
 
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import com.solveren.android.exerciselogging.manualinput.ExerciseNoteController;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +31,9 @@ import com.lorbebex.common.android.ui.plusminusbutton.PlusMinusButton;
 import com.lorbebex.common.android.unitutils.UnitResources;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
-import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
+import com.solveren.android.tasks.ExerciseTaskUtils;
+import com.solveren.android.exerciselogging.manualinput.ManualExercise;
+import com.solveren.android.exerciselogging.manualinput.ManualInputSettings;
 import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
 import com.lorbebex.resources.R;
 
@@ -223,7 +226,7 @@ public class ManualInputController implements TrackLoaderTask.OnTrackLoadedListe
 
         ExerciseSenderService.sendTracksIfNecessary(context, true);
 
-        new ExtraTaskHelper(context).maybeAddExerciseAsTask(exercise);
+        ExerciseTaskUtils.updateOrCreateExerciseTask(context, exercise);
 
         return exercise;
     }

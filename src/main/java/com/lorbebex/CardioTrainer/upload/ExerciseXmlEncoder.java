@@ -11,7 +11,7 @@ import com.solveren.android.exerciselogging.exercise.TrackInterval;
 import com.solveren.android.exerciselogging.exercise.TrackIterator;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
-import com.lorbebex.CardioTrainer.manualinput.Intensity;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import com.solveren.android.exerciselogging.pro.intervalprogram.Interval;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
