@@ -13,7 +13,7 @@ import com.solveren.common.utils.Flag;
 import com.solveren.common.utils.JsonUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.shared.Setting;
-import com.solveren.shared.groups.model.GroupProfileData;
+import com.solveren.model.group.GroupProfileData;
 import com.solveren.shared.health.SignUpRequest;
 import com.solveren.shared.health.SignUpResponse;
 import com.solveren.shared.security.AuthenticationCredentialsType;
@@ -30,7 +30,7 @@ import com.lorbebex.common.android.utils.ServerFlags;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.communication.NoomGroupsDataRefresher;
 import com.lorbebex.noom.setup.SetupUtils;
-import com.lorbebex.noom.setup.TemporaryProfile;
+import com.lorbebex.setup.TemporaryProfile;
 
 import java.util.Calendar;
 
@@ -153,7 +153,7 @@ public class SignUpController implements NoomGroupsDataRefresher.GroupsDataRefre
 			case ERROR_USERNAME_EXISTS:
 				messageId = R.string.sign_up_username_claimed;
 				break;
-			case ERROR_UPID_USED:
+			case ERROR_ACTIVATION_CODE_USED:
 				messageId = R.string.sign_up_upid_used;
 				break;
 			default:
@@ -166,7 +166,7 @@ public class SignUpController implements NoomGroupsDataRefresher.GroupsDataRefre
 		}
 
 		// Only a used UPID offers a contact-support button; other errors get a plain dialog.
-		if (status == SignUpResponse.Status.ERROR_UPID_USED) {
+		if (status == SignUpResponse.Status.ERROR_ACTIVATION_CODE_USED) {
 			errorDialog = SimpleDialog.createSimpleDialog(context).withTitle(R.string.sign_up_error_headline).disableAutoLink()
 					.withPositiveButton(R.string.sign_up_error_contact_support)//
 					.withNegativeButton(R.string.ok)//

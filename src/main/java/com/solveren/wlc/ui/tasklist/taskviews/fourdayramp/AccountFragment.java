@@ -128,14 +128,14 @@ public class AccountFragment extends MultiPageActivity.MultiPageHostedFragment i
             }
         });
         
-        settingsTable = new SettingsTable(CalorificDatabase.getInstance(context));
+        settingsTable = new SettingsTable(context);
         accountSettings = new PermanentAccountSettings(context);
         accessCodeSettings = new AccessCodeSettings(context);
         
         // Prefill order: saved email setting, then the account email, then the default email. If
         // all are empty the field is left untouched.
-        if (settingsTable.getSetting(Setting.SettingName.EMAIL_ADDRESS) != null) {
-            emailText.setText(settingsTable.getSetting(Setting.SettingName.EMAIL_ADDRESS).value);
+        if (settingsTable.getByName(Setting.SettingName.EMAIL_ADDRESS) != null) {
+            emailText.setText(settingsTable.getByName(Setting.SettingName.EMAIL_ADDRESS).value);
         } else if (!StringUtils.isEmpty(accountSettings.getAccountEmail())) {
             emailText.setText(accountSettings.getAccountEmail());
         } else if (!StringUtils.isEmpty(accountSettings.getDefaultEmail())) {
@@ -351,13 +351,13 @@ public class AccountFragment extends MultiPageActivity.MultiPageHostedFragment i
         } else {
             // On success the email, the email permission and the terms-of-service acceptance time
             // (ISO date-time) are stored before moving on.
-            settingsTable.saveSettingsValue(Setting.SettingName.EMAIL_ADDRESS, request.getAccountEmail());
-            settingsTable.saveSettingsValue(Setting.SettingName.EMAIL_PERMISSION, Boolean.toString(true));
+            settingsTable.storeSettingWithName(Setting.SettingName.EMAIL_ADDRESS, request.getAccountEmail());
+            settingsTable.storeSettingWithName(Setting.SettingName.EMAIL_PERMISSION, Boolean.toString(true));
 
             accountSettings.setAccountEmail(request.getAccountEmail());
             accountSettings.setFacebookUserId(request.getFbId());
             
-            settingsTable.saveSettingsValue(Setting.SettingName.TIMESTAMP_ACCEPTED_TERMS_OF_SERVICE, 
+            settingsTable.storeSettingWithName(Setting.SettingName.TIMESTAMP_ACCEPTED_TERMS_OF_SERVICE, 
                     SqlDateUtils.getFullIsoDateTimeString(Calendar.getInstance()));
             
             // An access code different from the one sent means the server switched to another
@@ -430,15 +430,15 @@ public class AccountFragment extends MultiPageActivity.MultiPageHostedFragment i
         String title = context.getString(R.string.account_error_headline);
         String errorReason = context.getString(errorResourceId);
         String message = String.format(context.getString(R.string.account_error_format), errorReason);
-        SimpleDialog dialog = SimpleDialog.getDialogWithText(context, title, message)
-                .setButtonTextWithId(R.string.ok);
+        SimpleDialog dialog = SimpleDialog.createSimpleDialog(context).withTitle(title).withText(message)
+                .withPositiveButton(R.string.ok);
         
         if (showSkipButton) {
             // Replaces the OK label with "try again", so the positive button only dismisses and
             // the user can resubmit.
-            dialog.setButtonTextWithId(R.string.account_error_try_again);
-            dialog.setNegativeButton(R.string.account_error_skip);
-            dialog.setOnClickListener(new DialogInterface.OnClickListener() {
+            dialog.withPositiveButton(R.string.account_error_try_again);
+            dialog.withNegativeButton(R.string.account_error_skip);
+            dialog.withOnClickListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -453,8 +453,8 @@ public class AccountFragment extends MultiPageActivity.MultiPageHostedFragment i
     }
     
     private void showSkipPromptDialog() {
-        SimpleDialog.getDialogWithTextIds(context, R.string.account_error_skip_title, R.string.account_error_skip_text)
-            .setOnClickListener(new DialogInterface.OnClickListener() {
+        SimpleDialog.createSimpleDialog(context).withTitle(R.string.account_error_skip_title).withText(R.string.account_error_skip_text)
+            .withOnClickListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
                     // The listener ignores which button was pressed, so any button records the
