@@ -7,7 +7,7 @@ import com.lorbebex.CardioTrainer.account.model.LoginOrRegisterResponse;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.noom.NoomIntegrationUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.UserDataAccessForNoom;
 
 /**

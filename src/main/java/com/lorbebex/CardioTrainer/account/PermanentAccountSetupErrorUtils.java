@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.account;
 import android.content.Context;
 
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Utility functions for error handling in the permanent account setup process.

@@ -7,7 +7,7 @@ import com.lorbebex.CardioTrainer.BeforeBeginActivity;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.NotificationHelper;
 import com.lorbebex.common.crashlog.CrashReportBuilder;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Defines the behavior of the crash status bar notification.  This notification informs the user about the crash.

@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.heartrate;
 
 import android.content.Context;
 
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Resolves every heart-rate status message from resources once, at construction. Each field then

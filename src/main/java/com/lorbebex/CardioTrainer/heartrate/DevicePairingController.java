@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Pairs a Bluetooth device. A progress dialog stays up and bond-state broadcasts are received

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Offers to open the system Bluetooth settings. When shouldFinishParent is true, the parent

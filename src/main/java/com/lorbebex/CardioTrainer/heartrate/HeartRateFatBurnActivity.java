@@ -8,7 +8,7 @@ import android.preference.PreferenceScreen;
 
 import com.lorbebex.CardioTrainer.settings.CardioTrainerPreferenceActivty;
 import com.lorbebex.CardioTrainer.settings.NumberPickerPreference;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Settings for the fat-burn zone: an enable checkbox, the user's age, and the zone's minimum and

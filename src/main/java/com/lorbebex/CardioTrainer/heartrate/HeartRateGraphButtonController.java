@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Contains the controller specific to a screen that has a button for heart rate

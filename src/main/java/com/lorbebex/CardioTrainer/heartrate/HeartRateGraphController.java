@@ -11,7 +11,7 @@ import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
 import com.solveren.android.exerciselogging.tracking.graphs.GraphController;
 import com.solveren.android.exerciselogging.tracking.graphs.GraphData;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Heart rate over time. Static mode shows a finished exercise given through setStaticExercise.

@@ -9,7 +9,7 @@ import android.preference.Preference;
 import com.lorbebex.CardioTrainer.settings.CardioTrainerPreferenceActivty;
 import com.solveren.android.common.InternetUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Heart-rate settings: tracking on or off, monitor choice, fat-burn zone screen and FAQ link.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lorbebex.common.android.utils.ApplicationPreferences;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Keeps the heart rate connection in step with preference edits. Turning tracking on connects and

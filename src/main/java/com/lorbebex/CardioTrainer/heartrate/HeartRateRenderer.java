@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.lorbebex.common.android.uiutils.ViewUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Drives one group of heart rate buttons. Each show call leaves at most one of setup, readout or

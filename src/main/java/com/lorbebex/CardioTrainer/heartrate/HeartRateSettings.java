@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Reads and writes heart rate preferences in the application prefs file. Most keys come from

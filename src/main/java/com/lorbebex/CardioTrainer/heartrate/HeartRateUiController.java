@@ -10,7 +10,7 @@ import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Mirrors heart rate state onto both the map and statistics button groups. The fullscreen button

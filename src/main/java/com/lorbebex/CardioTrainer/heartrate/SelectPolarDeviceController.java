@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Scans for a device whose lowercased name contains the WearLink marker, pairs with the first

@@ -17,7 +17,7 @@ import com.lorbebex.CardioTrainer.memoryleaks.MapMemoryLeakUtils;
 import com.lorbebex.CardioTrainer.uiutils.ActivityDecorator;
 import com.lorbebex.CardioTrainer.utils.Utils;
 import com.lorbebex.common.android.uiutils.LazyLoadingLinearLayout;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows total time, distance and workout count, and draws a circle whose radius is the total

@@ -6,7 +6,7 @@ import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.CardioTrainer.utils.Utils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Each string is built from a resource format with one placeholder.

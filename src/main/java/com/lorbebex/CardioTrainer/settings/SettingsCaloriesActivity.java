@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.preference.PreferenceCategory;
 import android.preference.PreferenceScreen;
 
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 public class SettingsCaloriesActivity extends CardioTrainerPreferenceActivty{
 	@Override

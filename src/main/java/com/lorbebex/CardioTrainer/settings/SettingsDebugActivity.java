@@ -25,7 +25,7 @@ import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.solveren.common.utils.StringUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 import com.lorbebex.noom.ResetUtils;
 
 /**

@@ -29,7 +29,7 @@ import com.lorbebex.common.android.uiutils.DensityUtils;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.noom.NoomIntegrationUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Settings screen built as a fixed list of rows, one per position. Each row view is created once,

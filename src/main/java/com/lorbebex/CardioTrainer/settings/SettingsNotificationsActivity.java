@@ -10,7 +10,7 @@ import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationMana
 import com.lorbebex.CardioTrainer.weightloss.reminders.ReminderScheduler;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.NotificationHelper;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Three notification switches saved as boolean preferences. Every change starts or cancels the

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows the stored weight, converted from kg into the user's display units, in a label beside the

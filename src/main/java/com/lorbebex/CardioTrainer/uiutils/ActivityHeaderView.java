@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lorbebex.common.android.ui.decoration.TopNavigationBar;
 import com.lorbebex.common.android.uiutils.DensityUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * View meant to be used with activity_header_view.xml. Facade encapsulating the interface for the top title.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorbebex.common.android.uiutils.DensityUtils;
 import com.lorbebex.common.android.uiutils.ViewUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Two-tab header. A tab counts as selected when its separator bar is hidden, and the left tab

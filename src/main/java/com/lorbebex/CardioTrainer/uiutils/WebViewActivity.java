@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import com.lorbebex.CardioTrainer.CardioTrainerActivity;
 import com.lorbebex.CardioTrainer.memoryleaks.MemoryLeakUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Shows the page named in WEB_LINK under a top bar titled from TITLE_RES_ID.

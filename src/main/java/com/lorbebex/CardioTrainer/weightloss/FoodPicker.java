@@ -1,6 +1,6 @@
 package com.lorbebex.CardioTrainer.weightloss;
 
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.util.HashMap;
 

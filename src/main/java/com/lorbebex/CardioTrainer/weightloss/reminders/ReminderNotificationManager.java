@@ -22,7 +22,7 @@ import com.solveren.android.exerciselogging.exercise.ExerciseIcons;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.common.android.utils.NotificationHelper;
 import com.lorbebex.noom.NoomLauncher;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
