@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer;
 
+import com.solveren.android.exerciselogging.tracking.ExerciseSupervisor;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.Menu;
@@ -13,9 +14,9 @@ import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.history.ZoomButtonController;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
-import com.lorbebex.CardioTrainer.map.TrackNoMapView;
+import com.solveren.android.exerciselogging.tracking.map.TrackNoMapView;
 import com.solveren.android.exerciselogging.tracking.map.TrackRenderer;
-import com.lorbebex.CardioTrainer.map.TrackRendererHelper;
+import com.solveren.android.exerciselogging.tracking.map.TrackRendererHelper;
 import com.solveren.android.exerciselogging.tracking.map.TrackRendererHelperMap;
 import com.solveren.android.exerciselogging.tracking.map.TrackRendererHelperNoMap;
 import com.lorbebex.CardioTrainer.memoryleaks.MapMemoryLeakUtils;

@@ -15,6 +15,7 @@ public class TrackMapView extends com.solveren.android.exerciselogging.tracking.
 
 	private OnZoomControlsVisibilityChangedListener onZoomControlsVisibilityChangedListener = null;
 	private boolean forceInvisible = false;
+	private boolean satellite = false;
 
 	public TrackMapView(Context context, String apiKey) {
 		super(context, apiKey);
@@ -43,6 +44,16 @@ public class TrackMapView extends com.solveren.android.exerciselogging.tracking.
 	public void setVisibility(int visibility) {
 		this.visibility = visibility;
 		super.setVisibility(forceInvisible ? INVISIBLE : visibility);
+	}
+
+	/** Whether the map shows satellite images rather than the street map (the user's map mode). */
+	public boolean isSatellite() {
+		return satellite;
+	}
+
+	public void setSatellite(boolean satellite) {
+		this.satellite = satellite;
+		invalidate();
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.android.exerciselogging.tracking.ExerciseSupervisor;
 import com.solveren.android.exerciselogging.tracking.WorkoutManager;
-import com.lorbebex.CardioTrainer.WorkoutManager.State;
+import com.solveren.android.exerciselogging.tracking.WorkoutManager.State;
 import com.solveren.android.exerciselogging.tracking.autopause.AutopauseDetector;
 import com.lorbebex.CardioTrainer.autopause.AutopauseView;
 import com.solveren.android.exerciselogging.debug.ProfilingUtils;
