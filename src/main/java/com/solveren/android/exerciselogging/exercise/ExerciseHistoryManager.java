@@ -256,6 +256,48 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
 		}
 	}
 
+	/** Totals over a set of saved exercises. */
+	public static class HistorySummary {
+		public int numWorkouts = 0;
+		/** meters */
+		public double totalDistance = 0;
+		/** milliseconds */
+		public long totalDuration = 0;
+		public double totalCalories = 0;
+
+		void add(ExerciseInfo info) {
+			numWorkouts++;
+			totalDistance += info.distance;
+			totalDuration += info.timeSpentExercising;
+			if (info.hasCalorieField()) {
+				totalCalories += info.getCalories();
+			}
+		}
+	}
+
+	/** Totals over every saved exercise. */
+	public HistorySummary getHistorySummary() {
+		HistorySummary summary = new HistorySummary();
+		int numberOfTracks = getNumberOfTracks();
+		for (int num = 0; num < numberOfTracks; num++) {
+			try {
+				summary.add(getExerciseInfo(num));
+			} catch (ExerciseNotFoundException e) {
+				// An index entry without its exercise is left out of the totals.
+			}
+		}
+		return summary;
+	}
+
+	/** Totals over the exercises saved for today. */
+	public HistorySummary getTodaysHistorySummary() {
+		HistorySummary summary = new HistorySummary();
+		for (ExerciseInfo info : getExercisesForDate(Calendar.getInstance())) {
+			summary.add(info);
+		}
+		return summary;
+	}
+
 	public List<ExerciseInfo> getExercisesForDate(Calendar date) {
 		LinkedHashMap<Calendar, List<ExerciseInfo>> daysAndExercises;
 		daysAndExercises = getExercisesForDateRange(date, date);
