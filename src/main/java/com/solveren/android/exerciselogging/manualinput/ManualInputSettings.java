@@ -26,6 +26,7 @@ public class ManualInputSettings {
     private static final String KEY_MANUAL_EXERCISE_DURATION    = "key_manual_exercise_duration";
     private static final String KEY_MANUAL_WORKOUT_INTENSITY    = "key_manual_workout_intensity";
     private static final String KEY_MANUAL_WORKOUT_NOTE         = "key_manual_workout_note";
+    private static final String KEY_MANUAL_FIRST_TIME_USE       = "key_manual_first_time_use";
 
 
     public ManualInputSettings (Context appContext) {
@@ -113,5 +114,14 @@ public class ManualInputSettings {
 
     public void setManualWorkoutNote (String note) {
         getApplicationPreferences().edit().putString(KEY_MANUAL_WORKOUT_NOTE, note).apply();
+    }
+
+    /** True until the manual input screen has opened its exercise picker by itself once. */
+    public boolean getManualFirstTimeUse () {
+        return getApplicationPreferences().getBoolean(KEY_MANUAL_FIRST_TIME_USE, true);
+    }
+
+    public void setManualFirstTimeUse (boolean firstTimeUse) {
+        getApplicationPreferences().edit().putBoolean(KEY_MANUAL_FIRST_TIME_USE, firstTimeUse).apply();
     }
 }
