@@ -1,5 +1,6 @@
 package com.lorbebex.calorific;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -217,7 +218,7 @@ public class SettingsTable extends SyncedTable<Setting> {
 		LocalTime value = null;
 		if (setting != null) {
 			String sqlTimeString = setting.value;
-			value = SqlDateUtils.getLocalTimeFromLocalTimeSecondPrecisionString(sqlTimeString);
+			value = ThreeTenJavaTime.toThreeTen(SqlDateUtils.getLocalTimeFromLocalTimeSecondPrecisionString(sqlTimeString));
 		}
 		
 		return value == null ? defaultValue : value;
@@ -304,7 +305,7 @@ public class SettingsTable extends SyncedTable<Setting> {
 	}
 	
 	public void storeSettingWithName(@Nonnull SettingName name, @Nonnull LocalTime value) {
-		Setting setting = new Setting(name, SqlDateUtils.getSQLTimeSecondPrecisionString(value));
+		Setting setting = new Setting(name, SqlDateUtils.getSQLTimeSecondPrecisionString(ThreeTenJavaTime.toJavaTime(value)));
 		store(setting);
 	}
 	

@@ -210,6 +210,13 @@ public class SettingsTableHelper {
         setSettingBySettingName(context, Setting.SettingName.GDPR_MARKETING_CONSENT, JsonUtils.toJson(gdprConsent));
     }
 
+    /**
+     * Stored as a decimal int, which is what getPedometerTargetSteps parses.
+     */
+    public static void setPedometerTargetSteps(Context context, int targetSteps) {
+        setSettingBySettingName(context, Setting.SettingName.STEP_GOAL, String.valueOf(targetSteps));
+    }
+
     public static void setSmartStepActive(Context context, boolean isSmartStepActive) {
         // Stored as "true" or "false", which is what getSmartStepActive compares against.
         setSettingBySettingName(context, Setting.SettingName.SMARTSTEP_ACTIVE, String.valueOf(isSmartStepActive));

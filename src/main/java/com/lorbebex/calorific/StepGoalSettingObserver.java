@@ -5,11 +5,14 @@ import android.content.Context;
 import com.solveren.android.datastore.utils.DailyStepUtils;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.shared.Setting;
+import com.solveren.shared.datastore.assignments.DailyStepAssignment;
+import com.solveren.util.ContextExtensionsKt;
+import com.solveren.util.ranges.RangeExtensionsKt;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 public class StepGoalSettingObserver implements SettingObserver {
 	
@@ -40,7 +43,11 @@ public class StepGoalSettingObserver implements SettingObserver {
 			SettingsTableHelper.setPedometerTargetSteps(context, newTargetSteps);
 			// Only today's entry is updated, and only if one already exists. Earlier days keep
 			// their old target.
-			DailyStepUtils.updateTargetStepsForDateIfExists(context, LocalDate.now(), newTargetSteps);
+			LocalDate today = LocalDate.now();
+			if (ContextExtensionsKt.serviceLocator(context).assignmentRepo()
+					.getOneBlocking(DailyStepAssignment.class, RangeExtensionsKt.closedRangeOf(today)) != null) {
+				DailyStepUtils.updateTargetStepsForDate(context, today, newTargetSteps);
+			}
 			
 		} catch (NumberFormatException e) {
 			CrashLogger.logException(e);

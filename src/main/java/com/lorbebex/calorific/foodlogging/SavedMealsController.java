@@ -53,7 +53,7 @@ public class SavedMealsController implements DialogInterface.OnClickListener {
         CalorificDatabase db = CalorificDatabase.getInstance(context);
         this.savedMealsTable = new SavedMealsTable(db);
         this.usersSavedMeals = savedMealsTable.getSavedMeals();
-        this.settingsTable = new SettingsTable(db);
+        this.settingsTable = SettingsTable.getInstance(context);
         this.usersRecentMeals = RecentMealsUtils.getRecentMealsAsSavedMealData(context, FoodLoggingUtils.getFoodEntriesTable(context));
     }
 
@@ -270,7 +270,7 @@ public class SavedMealsController implements DialogInterface.OnClickListener {
     private void updateSavedMealUsageSetting() {
         // The stored count is the cached map's size, so it is only right while the map mirrors the
         // table.
-        settingsTable.saveSetting(new Setting(Setting.SettingName.SAVED_MEALS_COUNT, "" + usersSavedMeals.size()));
+        settingsTable.store(new Setting(Setting.SettingName.SAVED_MEALS_COUNT, "" + usersSavedMeals.size()));
     }
 
     private void showNameMealDialog() {

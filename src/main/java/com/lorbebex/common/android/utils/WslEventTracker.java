@@ -80,8 +80,8 @@ public class WslEventTracker {
 		public Event(String type, String action) {
 			this.type = type;
 			this.action= action;
-			// Priority defaults to HIGH when no priority is set.
-			this.priority = LoggingPriority.HIGH;
+			// Without a priority set, the event is logged for every user.
+			this.priority = LoggingPriority.EVERYONE;
 		}
 		
 		public String getType() {
