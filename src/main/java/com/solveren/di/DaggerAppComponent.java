@@ -2608,6 +2608,8 @@ public final class DaggerAppComponent {
 
         Provider<com.solveren.repository.caloriebudget.CalorieBudgetRepository> syncedCalorieBudgetRepositoryProvider;
 
+        Provider<com.solveren.service.gatekeeper.GatekeeperService> gatekeeperServiceProvider;
+
         Provider<com.solveren.calorie.service.GraphqlDynamicCalorieGoalService> graphqlDynamicCalorieGoalServiceProvider;
 
         Provider<com.solveren.goal.data.GraphqlGreenCalorieGoalRepo> graphqlGreenCalorieGoalRepoProvider;
@@ -8384,6 +8386,7 @@ public final class DaggerAppComponent {
       // table reads and writes through it.
       this.provideDatabaseProvider = DoubleCheck.provider(com.solveren.repository.database.DatabaseModule_ProvideDatabaseFactory.create(new com.solveren.repository.database.DatabaseModule(), provideAppContextProvider));
       this.syncedCalorieBudgetRepositoryProvider = DoubleCheck.provider(com.solveren.repository.caloriebudget.CalorieBudgetRepository_Factory.create(provideAppContextProvider, provideDatabaseProvider));
+      this.gatekeeperServiceProvider = DoubleCheck.provider(com.solveren.service.gatekeeper.GatekeeperService_Factory.create(InternalConfigModule_Companion_FirebaseRemoteConfigFactory.create()));
       this.webViewActivityContractImplProvider = DoubleCheck.provider(WebViewActivityContractImpl_Factory.create());
       // Scoped around the already scoped impl; the module binding is still what callers of the
       // contract receive.
@@ -14959,6 +14962,11 @@ public final class DaggerAppComponent {
     @Override
     public com.solveren.repository.caloriebudget.CalorieBudgetRepository syncedCalorieBudgetRepository() {
       return syncedCalorieBudgetRepositoryProvider.get();
+    }
+
+    @Override
+    public com.solveren.service.gatekeeper.GatekeeperService gatekeeperService() {
+      return gatekeeperServiceProvider.get();
     }
 }
 }

@@ -510,4 +510,6 @@ interface ServiceLocator {
    * operations to; [calorieBudgetRepository] is the SqlDelight repository, which is none.
    */
   fun syncedCalorieBudgetRepository(): com.solveren.repository.caloriebudget.CalorieBudgetRepository
+
+  fun gatekeeperService(): com.solveren.service.gatekeeper.GatekeeperService
 }
