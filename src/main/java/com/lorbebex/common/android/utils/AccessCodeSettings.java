@@ -3,8 +3,6 @@ package com.lorbebex.common.android.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import arrow.core.Option;
-
 import com.solveren.account.Account;
 import com.solveren.util.ContextExtensionsKt;
 
@@ -49,10 +47,9 @@ public class AccessCodeSettings {
 
     @Nullable
     public String getAccessCode() {
-        // Blocks the calling thread until the account repository answers, so this should not run
-        // on the main thread. A code on the account takes precedence over the stored preference.
-        Option<Account> account = ContextExtensionsKt.di(appContext).accountRepository().getAccount().blockingGet();
-        String accessCodeFromAccount = account.map(Account::getAccessCode).orNull();
+        // A code on the account takes precedence over the stored preference.
+        Account account = ContextExtensionsKt.di(appContext).accountRepo().account();
+        String accessCodeFromAccount = account != null ? account.getAccessCode().getValue() : null;
         if (accessCodeFromAccount != null) {
             return accessCodeFromAccount;
         } else {
