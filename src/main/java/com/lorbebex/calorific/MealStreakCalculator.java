@@ -114,7 +114,7 @@ public class MealStreakCalculator {
 			if (lastDateConsumed != null) {
 				// A gap of more than one day between summary rows ends the streak before this
 				// day's meals are counted.
-				final int diff = TimeUtils.getDayDifference(lastDateConsumed, day.dateConsumed);
+				final int diff = DateUtils.getDayDifference(lastDateConsumed, day.dateConsumed);
 				if (diff > 1) {
 					streakActive = false;
 				}

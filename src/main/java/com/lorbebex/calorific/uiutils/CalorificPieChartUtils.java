@@ -220,7 +220,7 @@ public class CalorificPieChartUtils {
         foodItem.setWidth(size);
         foodItem.setHeight(size);
         foodItem.setGravity(Gravity.CENTER);
-        foodItem.setAttributes(0.55f, 0, 0);
+        foodItem.setAttributes(0.55f, 0);
         foodItem.setBackgroundResource(R.drawable.portion_size_button_background_selector);
         return foodItem;
     }

@@ -62,7 +62,7 @@ public class DateUiUtils {
             return context.getString(R.string.day_name_yesterday);
         }
 		
-        return HistoryRowDateFormatUtils.formatDate(context, someTime);
+        return HistoryRowDateFormatUtils.getDateText(context, someTime);
 	}
 	
 }

@@ -96,7 +96,7 @@ public class LoggedFoodItemAdapterRowUtils {
     public static void setItemPiechart(Context context, final View row, final DisplayableFoodEntry foodEntry) {
         PieChart foodItem = (PieChart) row.findViewById(R.id.food_logging_logged_item_pie_chart);
 
-        foodItem.setAttributes(0.55f, 0, 0);
+        foodItem.setAttributes(0.55f, 0);
         // Water is shown in blue. With false, the uncovered remainder is transparent.
         CalorificPieChartUtils.updateForPercentages(foodItem,
                                                     foodEntry.getPercentCaloriesForFoodType(FoodType.GREEN),
