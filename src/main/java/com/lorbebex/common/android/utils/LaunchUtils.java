@@ -35,6 +35,14 @@ public class LaunchUtils {
   }
 
   /**
+   * As above, for an activity of another package, named by package and class name.
+   */
+  public static Intent createIntentToLaunchActivityToTop(String packageName, String activityClassName) {
+    return createIntentToLaunchActivity(new ComponentName(packageName, activityClassName),
+        Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+  }
+
+  /**
    * Returns an intent to launch destinationActivity with only
    * FLAG_ACTIVITY_RESET_TASK_IF_NEEDED set, so activities above it are not cleared.
    */
