@@ -2,12 +2,16 @@ package com.lorbebex.noom;
 
 import android.content.Context;
 
+import com.solveren.android.datastore.DataStore;
 import com.solveren.android.foodlogging.userprofiles.CalorieBudgetUpdater;
 import com.solveren.android.foodlogging.userprofiles.UserProfileTable;
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
-import com.lorbebex.noom.communication.UserDataRefresher;
+import com.lorbebex.calorific.replication.CalorificReplicationService;
+import com.solveren.common.utils.DateUtils;
+import com.solveren.shared.datastore.actions.WeighInAction;
 
+import java.time.ZonedDateTime;
 import java.util.Calendar;
 
 public class UserDataAccessForNoom {
@@ -39,6 +43,23 @@ public class UserDataAccessForNoom {
         }
     }
     
+    /**
+     * Stores a weigh-in taken at timeInMillis, kept by its local date as the weight graph keeps
+     * the weigh-ins it records.
+     */
+    public void addWeighIn(float weightInKg, long timeInMillis) {
+        DataStore.getInstance(appContext).actions().store(
+                new WeighInAction(DateUtils.getLocalDateFromTimeInMillis(timeInMillis), weightInKg, ZonedDateTime.now()));
+    }
+
+    /**
+     * Downloads the user's food logging data (the calorific tables) from the server into the local
+     * tables, as a refresh does; the exercise history is restored by its own restorer.
+     */
+    public void downloadDataFromServer() {
+        CalorificReplicationService.syncFromServer(appContext);
+    }
+
     public WeightlossSettings getWeightlossSettings() {
         return weightlossSettings;
     }
@@ -79,9 +100,4 @@ public class UserDataAccessForNoom {
         userProfileTable.store(newProfile);
     }
     
-
-    /** Downloads the user's data from the server into the local tables. */
-    public void downloadDataFromServer() {
-        new UserDataRefresher(appContext).startRefresh(true);
-    }
 }

@@ -26,7 +26,7 @@ import com.solveren.common.android.externalDataSync.ExternalDataUtils;
 import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.di.qualifiers.IoScheduler;
-import com.solveren.model.reputation.CcsatConfig;
+import com.solveren.home.CcsatConfig;
 import com.solveren.home.ReviewRequest;
 import com.solveren.service.gatekeeper.GatekeeperService;
 import com.solveren.service.notification.FcmTokenService;
@@ -44,6 +44,7 @@ import com.solveren.wlc.ui.base.FragmentUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.WebViewActivity;
+import com.lorbebex.common.android.utils.IntentUtils;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
 import com.lorbebex.common.utils.EnumUtils;
 import com.lorbebex.common.utils.OpenAppLogger;
@@ -68,6 +69,7 @@ import org.jetbrains.annotations.NotNull;
  * review request dialogs when their services supply a config.
  */
 public class HomeActivity extends AuthenticatedActivity implements FragmentContext.ActionbarShadowFlattenable,
+        FragmentContext.OnNavDrawerReloadListener,
         FragmentContext.OnFragmentNavigationListener,
         FragmentContext.OnFragmentUiListener,
         ReviewRequestPresenter {
@@ -76,7 +78,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
     @Inject
     public  Scheduler ioScheduler;
 
-    public static final int FRAGMENT_CONTAINER = com.lorbebex.noom.R.id.content_frame;
+    public static final int FRAGMENT_CONTAINER = R.id.content_frame;
     public static final String INTENT_EXTRA_ACTIVE_NOOM_TAB = "EXTRA_ACTIVE_NOOM_TAB";
     private static final String NOOM_LINK_IN_MARKET = "market://details?id=com.lorbebex.noom";
 
@@ -331,7 +333,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
                 .setTitle(R.string.home_tab_home_title);
 
         // These lookups must follow setupContentLayout, or they would return null.
-        progressBar = findViewById(com.facebook.R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         contentFrame = findViewById(R.id.content_frame);
         // The progress bar stays up until a fragment calls showContent(true).
         showContent(false);
@@ -341,7 +343,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
         InterruptedExerciseRestorer exerciseRestorer = new InterruptedExerciseRestorer(getApplicationContext());
         exerciseRestorer.maybeForwardToTrackingActivity(this);
 
-        NoomLauncher.maybeRedirectToTargetIntent(this, intent);
+        IntentUtils.INSTANCE.maybeRedirectToTargetIntent(this, intent);
 
         registerMixpanelTweaksUpdatedListener();
 
@@ -392,7 +394,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
         sendMixpanelEventIfOpenedThroughHighFive(intent);
         // When the launcher redirects, the new intent is not stored, so getIntent() keeps the
         // previous one.
-        if (NoomLauncher.maybeRedirectToTargetIntent(this, intent)) return;
+        if (IntentUtils.INSTANCE.maybeRedirectToTargetIntent(this, intent)) return;
 		
         // Consume the new intent
         setIntent(intent);
@@ -443,6 +445,11 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
     @Override
     protected void onResume() {
         super.onResume();
+        navDrawer.updateItems();
+    }
+
+    @Override
+    public void reloadNavDrawerItems() {
         navDrawer.updateItems();
     }
 

@@ -1,5 +1,7 @@
 package com.lorbebex.noom.trainer.database;
 
+import com.solveren.common.utils.ThreeTenJavaTime;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -158,8 +160,8 @@ public class TasksTable extends SyncedTable<Task> {
 
         boolean[] newAssignmentDataSameDays = DataStore.getInstance(appContext).assignments().queries()
                 .areAllAssignmentsFinishedForDays(
-                        DateUtils.getLocalDateFromCalendar(startDate),
-                        DateUtils.getLocalDateFromCalendar(endDate));
+                        ThreeTenJavaTime.toThreeTen(DateUtils.getLocalDateFromCalendar(startDate)),
+                        ThreeTenJavaTime.toThreeTen(DateUtils.getLocalDateFromCalendar(endDate)));
         // A day is finished only if both this table and the DataStore assignments say so for the
         // same date range.
         for (int i = 0; i < allFinishedForEachDay.length; ++i) {
@@ -172,7 +174,7 @@ public class TasksTable extends SyncedTable<Task> {
     @Nonnull
     private List<TaskDecorator> getDailyTasksFromNewStores(@Nonnull Calendar date) {
         LocalDate localDate = DateUtils.getLocalDateFromCalendar(date);
-        DailyTasks dailyTasks = DataStore.getInstance(appContext).dailyTasks(localDate);
+        DailyTasks dailyTasks = DataStore.getInstance(appContext).dailyTasks(ThreeTenJavaTime.toThreeTen(localDate));
 
         List<TaskDecorator> answer = new ArrayList<>();
         for (Assignment assignment : dailyTasks.getAssignments()) {
@@ -259,7 +261,7 @@ public class TasksTable extends SyncedTable<Task> {
         for (Assignment assignment : DataStore.getInstance(appContext)
                 .assignments()
                 .queries()
-                .getAllForDateRange(today, today)) {
+                .getAllForDateRange(ThreeTenJavaTime.toThreeTen(today), ThreeTenJavaTime.toThreeTen(today))) {
             DataStore.getInstance(appContext).assignments().delete(assignment.getUuid());
         }
     }
@@ -586,16 +588,12 @@ public class TasksTable extends SyncedTable<Task> {
     public void store(@Nonnull TaskDecorator task) {
         // Tasks not stored in this table are ignored without error.
         if (task.usesTaskTableStorage()) {
+            // A task stored without a uuid gets one here, so the stored row has one. (The app's
+            // user event dispatcher of this version carries food and finish-day events only, no
+            // task events.)
             if (task.getUuid() == null) {
-                // The uuid is assigned before the event is sent, so the event and the stored row
-                // carry the same uuid.
                 task.setUuid(UUID.randomUUID());
             }
-            Task rawTask = task.getTask();
-            ContextExtensionsKt.di(appContext).userEventDispatcher().notifyUserTask(
-                    task.getUuid(),
-                    rawTask.getType(),
-                    rawTask.getScore());
             super.store(task.getUuid(), task.getTask());
         }
     }
