@@ -39,6 +39,12 @@ interface Parameters {
     operator fun <T : Any> get(parameterKey: ParameterWithDefaultKey<T>, cacheAllowed: Boolean): T
 
     /**
+     * [get] for a key with a default, under a name of its own: from Java the two get overloads
+     * both apply to such a key, and the call is ambiguous.
+     */
+    fun <T : Any> getWithDefault(parameterKey: ParameterWithDefaultKey<T>): T = get(parameterKey)
+
+    /**
      * Lists all parameters; intended for internal tooling only.
      */
     @InternalParametersApi

@@ -1,7 +1,5 @@
 package com.solveren.foodlogging.mealbreakdown;
 
-import com.solveren.parameters.BooleanParameterKey;
-import com.solveren.parameters.ParameterKey;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -205,7 +203,7 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
         LinearLayout button = view.findViewById(R.id.share_button);
 
         // The value is unboxed, so the parameter must resolve to a non-null Boolean.
-        Boolean sharingFeatureEnabled = isSharingFeatureEnabled();
+        Boolean sharingFeatureEnabled = parameters.getWithDefault(BreakdownSharingUtilsKt.getBreakdownSharingEnabledKey());
         if (sharingFeatureEnabled) {
             button.setVisibility(View.VISIBLE);
         } else {
@@ -301,7 +299,7 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
         }
 
         // Handle automatic sharing if requested
-        Boolean sharingFeatureEnabled = isSharingFeatureEnabled();
+        Boolean sharingFeatureEnabled = parameters.getWithDefault(BreakdownSharingUtilsKt.getBreakdownSharingEnabledKey());
         // Auto-share needs both the feature parameter and the intent extra. A missing extra counts
         // as false.
         if (
@@ -384,15 +382,5 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
                 }
             }
         }, this.helpService);
-    }
-
-    /**
-     * The sharing parameter, or its default when no provider has it. The key is read as a plain
-     * ParameterKey, since from Java the default-key overload of get() is ambiguous with it.
-     */
-    private boolean isSharingFeatureEnabled() {
-        BooleanParameterKey key = BreakdownSharingUtilsKt.getBreakdownSharingEnabledKey();
-        Boolean enabled = parameters.get((ParameterKey<Boolean>) key);
-        return enabled != null ? enabled : key.getDefaultValue();
     }
 }

@@ -105,7 +105,7 @@ public class PieChart extends TextView {
         clearPaint.setXfermode(PORTERDUFF_CLEAR_MODER);
 
         if (attrs != null) {
-            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PieChart);
+            final TypedArray a = context.obtainStyledAttributes(attrs, com.solveren.android.uicomponents.R.styleable.PieChart);
 
             // Each styled attribute falls back to the default already set above when it is absent
             // from the layout.
