@@ -2610,6 +2610,8 @@ public final class DaggerAppComponent {
 
         Provider<com.solveren.service.gatekeeper.GatekeeperService> gatekeeperServiceProvider;
 
+        Provider<com.solveren.service.notification.FcmTokenService> notificationFcmTokenServiceProvider;
+
         Provider<com.solveren.calorie.service.GraphqlDynamicCalorieGoalService> graphqlDynamicCalorieGoalServiceProvider;
 
         Provider<com.solveren.goal.data.GraphqlGreenCalorieGoalRepo> graphqlGreenCalorieGoalRepoProvider;
@@ -4530,6 +4532,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(AuthenticatedActivity target) {
       injectAuthenticatedActivity(target);
+    }
+
+    @Override
+    public void inject(com.solveren.wlc.ui.HomeActivity target) {
+      injectHomeActivity(target);
     }
 
     @Override
@@ -8387,6 +8394,7 @@ public final class DaggerAppComponent {
       this.provideDatabaseProvider = DoubleCheck.provider(com.solveren.repository.database.DatabaseModule_ProvideDatabaseFactory.create(new com.solveren.repository.database.DatabaseModule(), provideAppContextProvider));
       this.syncedCalorieBudgetRepositoryProvider = DoubleCheck.provider(com.solveren.repository.caloriebudget.CalorieBudgetRepository_Factory.create(provideAppContextProvider, provideDatabaseProvider));
       this.gatekeeperServiceProvider = DoubleCheck.provider(com.solveren.service.gatekeeper.GatekeeperService_Factory.create(InternalConfigModule_Companion_FirebaseRemoteConfigFactory.create()));
+      this.notificationFcmTokenServiceProvider = DoubleCheck.provider(com.solveren.service.notification.FcmTokenService_Factory.create(provideWorkManagerProvider));
       this.webViewActivityContractImplProvider = DoubleCheck.provider(WebViewActivityContractImpl_Factory.create());
       // Scoped around the already scoped impl; the module binding is still what callers of the
       // contract receive.
@@ -9311,6 +9319,15 @@ public final class DaggerAppComponent {
      * directly each time instead of going through a cached provider.
      */
     @CanIgnoreReturnValue
+    private com.solveren.wlc.ui.HomeActivity injectHomeActivity(com.solveren.wlc.ui.HomeActivity instance) {
+      com.solveren.wlc.ui.HomeActivity_MembersInjector.injectFcmTokenService(instance, notificationFcmTokenServiceProvider.get());
+      com.solveren.wlc.ui.HomeActivity_MembersInjector.injectReviewRequestService(instance, reviewRequestServiceProvider.get());
+      com.solveren.wlc.ui.HomeActivity_MembersInjector.injectIoScheduler(instance, provideIoSchedulerProvider.get());
+      com.solveren.wlc.ui.HomeActivity_MembersInjector.injectGatekeeperService(instance, gatekeeperServiceProvider.get());
+      com.solveren.wlc.ui.HomeActivity_MembersInjector.injectCcsatService(instance, ccsatServiceProvider.get());
+      return instance;
+    }
+
     private AuthenticatedActivity injectAuthenticatedActivity(AuthenticatedActivity instance) {
       BaseAppCompatActivity_MembersInjector.injectNotificationAnalyticsService(instance, notificationAnalyticsService());
       BaseAppCompatActivity_MembersInjector.injectInternalAnalyticsClient(instance, internalAnalyticsClient());

@@ -78,6 +78,11 @@ interface Injector {
      */
     fun inject(authenticatedActivity: AuthenticatedActivity)
 
+    /**
+     * The home screen: its own services only, as its base activities take none from here.
+     */
+    fun inject(homeActivity: com.solveren.wlc.ui.HomeActivity)
+
     fun inject(logExerciseFragment: ManualInputFragment)
 
     fun inject(programIntensityFragment: ProgramIntensityFragment)
