@@ -19,7 +19,7 @@ import com.lorbebex.calorific.FoodEntriesTable;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.TimeSlotUtils;
-import com.lorbebex.calorific.foodlogging.complexmeal.ComplexFood;
+import com.solveren.android.foodlogging.complexmeal.ComplexFood;
 import com.solveren.android.foodlogging.complexmeal.ComplexFoodParser;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.fooddatabase.DisplayableFoodFactory;

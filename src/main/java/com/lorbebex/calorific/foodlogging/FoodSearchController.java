@@ -30,7 +30,7 @@ import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.PersonalFoodAssociationsTable;
 import com.lorbebex.calorific.TimeSlotUtils;
-import com.lorbebex.calorific.foodlogging.complexmeal.ComplexFood;
+import com.solveren.android.foodlogging.complexmeal.ComplexFood;
 import com.lorbebex.calorific.foodlogging.complexmeal.ComplexFoodLoggingActivity;
 import com.lorbebex.calorific.settings.CalorificSettings;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
