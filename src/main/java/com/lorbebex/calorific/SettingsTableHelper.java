@@ -19,6 +19,7 @@ import com.lorbebex.noomserver.metadata.model.BuyScreenMetaData;
 
 import kotlin.collections.SetsKt;
 
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -127,6 +128,22 @@ public class SettingsTableHelper {
         return new StepsGoalCalculationConfigBlocker(
             ContextExtensionsKt.serviceLocator(context).stepsGoalCalculationConfigRepo()
         ).config().getDefaultSteps();
+    }
+
+    /**
+     * The email address the user gave, or null when none is stored.
+     */
+    public static String getPreferredEmail(Context context) {
+        Setting emailSetting = getSettingBySettingName(context, Setting.SettingName.EMAIL_ADDRESS);
+        return emailSetting != null ? emailSetting.value : null;
+    }
+
+    /**
+     * The day the user first saw the finish-day screen; today while they have not seen it yet.
+     */
+    public static Calendar getFirstSeenFinishDay(Context context) {
+        return getSettingsTable(context).getCalendarSetting(Setting.SettingName.FIRST_DAY_SEEN_FINISH_DAY,
+                Calendar.getInstance());
     }
 
     private static Setting getSettingBySettingName(Context context, Setting.SettingName settingName) {

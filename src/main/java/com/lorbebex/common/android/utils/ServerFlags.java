@@ -7,7 +7,8 @@ public class ServerFlags {
         WSL_WEB_SERVER("www.wellness.example"),
         NOOM_DATA_SERVER("data.wellness.example"),
         CDN_SERVER("static.wellness.example"),
-        CUSTOM_CONTENT_SERVER("content.wellness.example");
+        CUSTOM_CONTENT_SERVER("content.wellness.example"),
+        COMMUNITY_SERVER("community.wellness.example");
 
         public final String domain;
 
@@ -32,6 +33,10 @@ public class ServerFlags {
     public static Flag<String> CDN_SERVER_URL = Flag.setValue("https://" + ServerDomain.CDN_SERVER);
     public static Flag<String> NOOM_CONTENT_SERVER_URL = Flag.setValue(CDN_SERVER_URL + "/content");
     public static Flag<String>  NOOM_CUSTOM_CONTENT_SERVER_URL = Flag.setValue("https://" + ServerDomain.CUSTOM_CONTENT_SERVER);
+    /**
+     * The forum's server; its JSON endpoints hang off this base URL.
+     */
+    public static Flag<String> NOOM_COMMUNITY_SERVER_URL = Flag.setValue("https://" + ServerDomain.COMMUNITY_SERVER);
 
     static {
         // Runs after the field initialisers above.

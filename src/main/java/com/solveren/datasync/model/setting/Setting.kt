@@ -46,6 +46,8 @@ class Setting(
         CCPA_OPT_OUT,
         LAST_REACHED_MODULE,
         LAST_REACHED_GRADUATION,
+        END_OF_DAY_CONGRATS_SHOWN,
+        FIRST_DAY_SEEN_FINISH_DAY,
         ;
     }
 
