@@ -316,6 +316,28 @@ public class FoodEntry
         return amount;
     }
 
+    /**
+     * The amount whose calories for the food type are nearest the given calories (the first on a
+     * tie).
+     */
+    public static FoodAmount getExactOrClosestFoodAmount(FoodType foodType, int calories) {
+        FoodAmount closest = null;
+        for (FoodAmount candidate : FoodAmount.values()) {
+            if (closest == null || Math.abs(candidate.getCalories(foodType) - calories)
+                    < Math.abs(closest.getCalories(foodType) - calories)) {
+                closest = candidate;
+            }
+        }
+        return closest;
+    }
+
+    /**
+     * The entry's own amount, or the one closest to its calories when it was logged by calories.
+     */
+    public FoodAmount getExactOrClosestFoodAmount() {
+        return amount != null ? amount : getExactOrClosestFoodAmount(foodType, getCaloriesForFoodEntry());
+    }
+
     public Integer getCalories() {
         return calories;
     }
