@@ -56,7 +56,10 @@ public class SignUpController implements NoomGroupsDataRefresher.GroupsDataRefre
 	public void signUp(final String username, String password, final GroupProfileData groupProfileData) {
 		AccessCodeSettings accessCodeSettings = new AccessCodeSettings(context);
 		final String hashedPassword = LoginSignUpUtils.getHashedPassword(password);
-		final SignUpRequest request = new SignUpRequest(accessCodeSettings.getAccessCode(), username, hashedPassword, groupProfileData);
+		// The request carries the shared model's profile data; the same JSON holds the profile data
+		// this flow keeps.
+		final SignUpRequest request = new SignUpRequest(accessCodeSettings.getAccessCode(), username, hashedPassword,
+				com.solveren.shared.groups.model.GroupProfileData.createFromJson(groupProfileData.toJson()));
 
 		// The dialog is shown before the request starts, so isSignupInProgress() is true while the
 		// request is in flight.
