@@ -12,6 +12,8 @@ import com.solveren.common.utils.JsonUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.shared.bloodglucose.model.BloodGlucoseLogEntry;
+import com.lorbebex.common.sql.replication.ReplicationSettings;
+import com.lorbebex.common.sql.replication.SharedPreferencesReplicationSettings;
 import com.lorbebex.noom.trainer.database.NoomDatabase;
 
 import java.util.ArrayList;
@@ -78,13 +80,16 @@ public class BloodGlucoseLogTable extends ReplicatedTable {
 	}
 
 	private final ISQLiteDatabase database;
+	private final ReplicationSettings replicationSettings;
 
-	public BloodGlucoseLogTable(ISQLiteDatabase database) {
+	public BloodGlucoseLogTable(ISQLiteDatabase database, ReplicationSettings replicationSettings) {
 		this.database = database;
+		this.replicationSettings = replicationSettings;
 	}
 
 	public BloodGlucoseLogTable(Context context) {
-		this(new SimpleAndroidSQLiteWrapper(context, NoomDatabase.getInstance(context).getWritableDatabase()));
+		this(new SimpleAndroidSQLiteWrapper(context, NoomDatabase.getInstance(context).getWritableDatabase()),
+				new SharedPreferencesReplicationSettings(context));
 	}
 
 	public static void createDatabaseTable(ISQLiteDatabase db) {
@@ -107,7 +112,10 @@ public class BloodGlucoseLogTable extends ReplicatedTable {
 
 	public void insertOrUpdateEntry(BloodGlucoseLogEntry logEntry, boolean isDownloadedFromServer) {
 		// The generation stored with the row depends on whether it came from the server.
-		int replicationGeneration = database.getReplicationGeneration(isDownloadedFromServer);
+		// A row from the server is stored one generation back, as ReplicationUtils stores them.
+		int replicationGeneration = isDownloadedFromServer
+				? replicationSettings.getReplicationGeneration() - 1
+				: replicationSettings.getReplicationGeneration();
 		String sql = String.format(INSERT_OR_REPLACE_TEMPLATE, UuidUtils.encodeToSqliteString(logEntry.getUuid()));
 		String[] sqlParameters = new String[] {
 				Integer.toString(logEntry.getGlucoseMgDl()),
@@ -168,7 +176,14 @@ public class BloodGlucoseLogTable extends ReplicatedTable {
 	public JSONObject uuidToJsonObject(UUID uuid) throws JSONException {
 		BloodGlucoseLogEntry result = getEntryByUuid(uuid);
 		// Returns null when no row has this uuid.
-		return (result == null) ? null : new JSONObject(JsonUtils.toLocalDateTimeJson(result));
+		if (result == null) {
+			return null;
+		}
+		// The calendars go out as local date-time strings, the form the app's JSON mapper reads.
+		JSONObject json = new JSONObject(JsonUtils.toJson(result));
+		json.put(Columns.TIME_CREATED, SqlDateUtils.getSQLDateTimeString(result.getTimeCreated()));
+		json.put(Columns.MEASUREMENT_DATE, SqlDateUtils.getSQLDateTimeString(result.getMeasurementDate()));
+		return json;
 	}
 
 	public void deleteEntryByUuid(UUID uuid) {
@@ -193,7 +208,7 @@ public class BloodGlucoseLogTable extends ReplicatedTable {
 
 	@Override
 	public void executeInsertUpdateFromJsonObject(JSONObject objectData, UUID uuid) {
-		BloodGlucoseLogEntry entry = JsonUtils.fromLocalDateTimeJson(objectData.toString(), BloodGlucoseLogEntry.class);
+		BloodGlucoseLogEntry entry = JsonUtils.fromJsonNoRethrow(objectData.toString(), BloodGlucoseLogEntry.class);
 		// A null entry is skipped and nothing is written.
 		if (entry != null) {
 			// true records the write as one that came from the server.

@@ -10,6 +10,9 @@ import com.solveren.common.utils.JsonUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.shared.bloodpressure.model.BloodPressureLogEntry;
+import com.lorbebex.common.sql.replication.ReplicationSettings;
+import com.lorbebex.common.sql.replication.ReplicationUtils;
+import com.lorbebex.common.sql.replication.SharedPreferencesReplicationSettings;
 import com.lorbebex.noom.trainer.database.NoomDatabase;
 
 import java.util.Calendar;
@@ -36,10 +39,12 @@ public class BloodPressureLogTable extends ReplicatedTable {
     private final static String ADD_UUID_INDEX = "CREATE UNIQUE INDEX IF NOT EXISTS " + TABLE_NAME + "_uuid ON " + TABLE_NAME + "(uuid)";
     private final static String ADD_TIME_INDEX = "CREATE INDEX IF NOT EXISTS " + TABLE_NAME + "_timeCreated ON " + TABLE_NAME + "(timeCreated)";
     private final NoomDatabase database;
+    private final ReplicationSettings replicationSettings;
 
     public BloodPressureLogTable(Context context) {
         super();
         this.database = NoomDatabase.getInstance(context);
+        this.replicationSettings = new SharedPreferencesReplicationSettings(context);
     }
 
     /**
@@ -70,7 +75,8 @@ public class BloodPressureLogTable extends ReplicatedTable {
 
         // Passes the uuid and whether the change came from the server so the replication columns
         // are filled for this row.
-        database.fillReplicationColumnValues(values, logEntry.getUuid(), TABLE_NAME, isDownloadedFromServer);
+        ReplicationUtils.fillReplicationColumnValues(values, replicationSettings.getReplicationGeneration(),
+                logEntry.getUuid(), database.getReadableDatabase(), TABLE_NAME, isDownloadedFromServer);
 
         // replace() acts as INSERT OR REPLACE. A row with the same uuid is deleted and inserted
         // again, so its id changes.
@@ -120,7 +126,13 @@ public class BloodPressureLogTable extends ReplicatedTable {
     @Override
     public JSONObject uuidToJsonObject(UUID uuid) throws JSONException {
         BloodPressureLogEntry logEntry = getEntryByUuid(uuid);
-        return (logEntry == null) ? null : new JSONObject(JsonUtils.toJsonForReplication(logEntry));
+        if (logEntry == null) {
+            return null;
+        }
+        // The time goes out as a local date-time string, the form the app's JSON mapper reads.
+        JSONObject json = new JSONObject(JsonUtils.toJson(logEntry));
+        json.put("timeCreated", SqlDateUtils.getSQLDateTimeString(logEntry.getTimeCreated()));
+        return json;
     }
 
     public void deleteEntryByUuid(UUID uuid) {
@@ -152,7 +164,7 @@ public class BloodPressureLogTable extends ReplicatedTable {
 
     @Override
     public void executeInsertUpdateFromJsonObject(JSONObject jsonObject, UUID uuid) {
-        BloodPressureLogEntry entry = JsonUtils.fromJsonForReplication(jsonObject.toString(), BloodPressureLogEntry.class);
+        BloodPressureLogEntry entry = JsonUtils.fromJsonNoRethrow(jsonObject.toString(), BloodPressureLogEntry.class);
         // If parsing gives null, the table is left unchanged and no error is raised.
         if (entry != null) {
             insertOrUpdateEntry(entry, true);
