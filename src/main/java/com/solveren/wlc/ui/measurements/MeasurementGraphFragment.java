@@ -26,7 +26,7 @@ import com.lorbebex.noom.measurements.graph.MeasurementPoint;
 
 import java.util.List;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Graph screen for one measurement type. When it comes back from adding a weigh-in, or the graph

@@ -1,13 +1,14 @@
 package com.solveren.wlc.ui.measurements;
 
-import com.solveren.android.datastore.ActionStore;
+import com.solveren.analytics.mixpanel.MixpanelClient;
 import com.solveren.android.metrics.MixpanelEvent;
-import com.solveren.common.android.metrics.MixpanelClient;
+import com.solveren.repository.curriculum.ActionRepo;
 import com.solveren.shared.datastore.actions.WeighInAction;
+import com.solveren.util.ranges.RangeExtensionsKt;
 
 import javax.annotation.Nonnull;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * A utility for building and tracking a WEIGH_IN_SCREEN event.
@@ -20,13 +21,16 @@ public class WeighInScreenEventBuilder
      */
     private MixpanelClient.EventBuilder mixpanelEvent;
     @Nonnull
-    private ActionStore actionStore;
+    private final ActionRepo actionRepo;
+    @Nonnull
+    private final MixpanelClient mixpanelClient;
     private float startWeightInKg;
     private LocalDate weighInDate;
 
-    public WeighInScreenEventBuilder(@Nonnull ActionStore actionStore)
+    public WeighInScreenEventBuilder(@Nonnull ActionRepo actionRepo, @Nonnull MixpanelClient mixpanelClient)
     {
-        this.actionStore = actionStore;
+        this.actionRepo = actionRepo;
+        this.mixpanelClient = mixpanelClient;
     }
 
     public void appendEventProperties(LocalDate date, float weight)
@@ -38,10 +42,8 @@ public class WeighInScreenEventBuilder
 
         weighInDate = date;
         // Whether a weigh-in already exists for this date decides between a new entry and an edit.
-        WeighInAction existingWeighInAction = (WeighInAction) actionStore.query()
-                .byType(WeighInAction.class)
-                .byDate(date)
-                .fetchOne();
+        WeighInAction existingWeighInAction =
+                actionRepo.getOneBlocking(WeighInAction.class, RangeExtensionsKt.closedRangeOf(date));
 
         // Compared with a tolerance of 0.00001 kg to absorb float noise. For example, 80.0 at
         // start and 79.5 now gives 0.5, which is "update". An unchanged 80.0 gives "review".
@@ -59,7 +61,7 @@ public class WeighInScreenEventBuilder
     {
         this.weighInDate = date;
         this.startWeightInKg = weight;
-        mixpanelEvent = MixpanelClient.getInstance()
+        mixpanelEvent = mixpanelClient
                 .event(MixpanelEvent.WEIGH_IN_SCREEN.eventName)
                 .property("weighedIn", false);
     }
