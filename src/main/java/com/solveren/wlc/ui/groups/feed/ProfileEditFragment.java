@@ -200,7 +200,7 @@ public class ProfileEditFragment extends BaseFragment
             }
 
             @Override
-            protected void onFailure(RetrofitError.Kind errorType, Throwable throwable) {
+            protected void onFailure(Throwable throwable) {
                 progressDialog.dismiss();
                 errorDialog.show();
             }

@@ -22,11 +22,12 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.model.profile.NoomProfile;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
-import com.lorbebex.common.unitConversion.WeightConversionUtils.UnitType;
+import com.lorbebex.common.unitConversion.WeightUnitType;
 import com.lorbebex.common.unitConversion.WeightConversionUtils.WeightWithUnit;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.noom.setup.Constants;
@@ -51,7 +52,7 @@ public class GroupsDetailsFragment extends GroupsSignupPageFragment implements V
 	private TextSelectorController workoutsController;
 	private ToggleSelectorController kidsController;
 	private TextSelectorController weightLossGoalController;
-	private UnitType unitType;
+	private WeightUnitType unitType;
 	
 	List<SelectorController> controllers;
 
@@ -107,7 +108,7 @@ public class GroupsDetailsFragment extends GroupsSignupPageFragment implements V
 				context);
 		// In stones mode the first field holds whole stones and the second, shown only here, holds
 		// the remaining pounds.
-		if (settings.weightUnit() == UnitType.STONES) {
+		if (settings.weightUnit() == WeightUnitType.STONES) {
 			weightLossGoalController.getTextView1().setFilters(
 					new InputFilter[] { new InputFilter.LengthFilter(3) });
 			
@@ -177,16 +178,16 @@ public class GroupsDetailsFragment extends GroupsSignupPageFragment implements V
 		// from the same UserSettings value.
 		this.unitType = new UserSettings(context).weightUnit();
 		final TextView unitTypeTextView = (TextView) view.findViewById(R.id.goal_unit_1);
-		if (this.unitType == UnitType.POUNDS) {
+		if (this.unitType == WeightUnitType.POUNDS) {
 			unitTypeTextView.setText(R.string.unit_lbs);
-		} else if (this.unitType == UnitType.STONES) {
+		} else if (this.unitType == WeightUnitType.STONES) {
 			unitTypeTextView.setText(R.string.unit_sts);
 			TextView unitTypeTextView2 = (TextView) view.findViewById(R.id.goal_unit_2);
 			unitTypeTextView2.setText(R.string.unit_lbs);
 			unitTypeTextView2.setVisibility(View.VISIBLE);
 		} else {
 			// Any unit other than pounds or stones is treated as kilograms.
-			DebugUtils.assertTrue(this.unitType == UnitType.KILOGRAMS);
+			DebugUtils.assertTrue(this.unitType == WeightUnitType.KILOGRAMS);
 			unitTypeTextView.setText(R.string.unit_kg);
 		}
 		
@@ -196,18 +197,18 @@ public class GroupsDetailsFragment extends GroupsSignupPageFragment implements V
 		// With no stored gender the toggle stays unselected, so the user has to choose one before
 		// validation passes.
 		if (userProfile.getGender() != null) {
-			if (userProfile.getGender() == UserProfile.Gender.MALE) {
+			if (userProfile.getGender() == NoomProfile.Gender.MALE) {
 				genderController.setSelection(ToggleSelectorController.State.BUTTON1);
 			} else {
 				genderController.setSelection(ToggleSelectorController.State.BUTTON2);
 			}
 		}
 		float weightDeltaInKg = new WeightlossSettings(context).getWeightLossGoalInKg();
-		UnitType userUnit = new UserSettings(context).weightUnit();
+		WeightUnitType userUnit = new UserSettings(context).weightUnit();
 		WeightWithUnit weightLossGoalInUserUnit = WeightConversionUtils.convertFromKg(weightDeltaInKg, userUnit);
 		// convertFromKg is read as pounds in this branch and split into stones and pounds. Casting
 		// to int drops the fraction first: 30.9 lb gives 30, which shows as 2 st 2 lb.
-		if (this.unitType == UnitType.STONES) {
+		if (this.unitType == WeightUnitType.STONES) {
 			int weightDeltaInLbs = (int) weightLossGoalInUserUnit.getWeight();
 			int stones = weightDeltaInLbs / 14;
 			int lbs = weightDeltaInLbs % 14;
@@ -236,9 +237,9 @@ public class GroupsDetailsFragment extends GroupsSignupPageFragment implements V
 		} else {
 			// collect all of the info in the fields and put it into the groupProfileData to save
 			if (genderController.getChoice() == ToggleSelectorController.State.BUTTON1) {
-				profileData.verifiedGender = UserProfile.Gender.MALE;
+				profileData.verifiedGender = NoomProfile.Gender.MALE;
 			} else {
-				profileData.verifiedGender = UserProfile.Gender.FEMALE;
+				profileData.verifiedGender = NoomProfile.Gender.FEMALE;
 			}
 			
 			profileData.verifiedAge = ageController.getChoice();
@@ -302,7 +303,7 @@ public class GroupsDetailsFragment extends GroupsSignupPageFragment implements V
 	 * a toast is shown and the user stays on this page.
 	 */
 	private void askServerToCluster() {
-		CallbackAdapter<String> listener = new CallbackAdapter<String>() {
+		CallbackAdapter listener = new CallbackAdapter() {
 
 			@Override
 			protected void onSuccess(String arg) {
@@ -310,7 +311,7 @@ public class GroupsDetailsFragment extends GroupsSignupPageFragment implements V
 			}
 
 			@Override
-			protected void onFailure(RetrofitError.Kind errorKind, Throwable e) {
+			protected void onFailure(Throwable e) {
 				ToastUtils.showCenteredToast(context, context.getResources().getString(R.string.groups_signup_error_uploading_profile), Toast.LENGTH_SHORT);
 			}
 		};
@@ -321,7 +322,7 @@ public class GroupsDetailsFragment extends GroupsSignupPageFragment implements V
 	}
 	
 	private void uploadProfileToServer() {
-		CallbackAdapter<String> listener = new CallbackAdapter<String>() {
+		CallbackAdapter listener = new CallbackAdapter() {
 
 			@Override
 			protected void onSuccess(String arg) {
@@ -334,7 +335,7 @@ public class GroupsDetailsFragment extends GroupsSignupPageFragment implements V
 			}
 
 			@Override
-			protected void onFailure(RetrofitError.Kind errorKind, Throwable e) {
+			protected void onFailure(Throwable e) {
 				ToastUtils.showCenteredToast(context, context.getResources().getString(R.string.groups_signup_error_uploading_profile), Toast.LENGTH_SHORT);
 			}
 		};

@@ -17,6 +17,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
+import com.solveren.model.profile.NoomProfile;
 import com.lorbebex.calorific.caloriebudget.UserProfileTable;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
 import com.lorbebex.common.utils.HeightUtils;
@@ -73,23 +74,23 @@ public class GroupsVerifyDataFragment extends BaseFragment implements MultiPageA
      */
     private Spinner setupGenderSpinner(View contentView) {
 
-        DisplayableStringAdapter<UserProfile.Gender> adapter = new DisplayableStringAdapter<UserProfile.Gender>(context, R.layout.groups_spinner_textview);
+        DisplayableStringAdapter<NoomProfile.Gender> adapter = new DisplayableStringAdapter<NoomProfile.Gender>(context, R.layout.groups_spinner_textview);
         adapter.setDropDownViewResource(R.layout.sherlock_spinner_dropdown_item);
         Spinner genderSpinner = (Spinner)contentView.findViewById(R.id.gender_spinner);
 
         final String male = context.getResources().getString(R.string.gender_option_male);
         final String female = context.getResources().getString(R.string.gender_option_female);
-        adapter.addItem(male, UserProfile.Gender.MALE);
-        adapter.addItem(female, UserProfile.Gender.FEMALE);
+        adapter.addItem(male, NoomProfile.Gender.MALE);
+        adapter.addItem(female, NoomProfile.Gender.FEMALE);
 
-        UserProfile.Gender gender = groupsProfileData.verifiedGender;
+        NoomProfile.Gender gender = groupsProfileData.verifiedGender;
         if (gender == null) {
             gender = userProfile.getGender();
         }
 
         genderSpinner.setAdapter(adapter);
         // Anything other than MALE, including a null gender from the profile, selects female.
-        if (gender == UserProfile.Gender.MALE) {
+        if (gender == NoomProfile.Gender.MALE) {
             genderSpinner.setSelection(0);
         } else {
             genderSpinner.setSelection(1);
@@ -307,7 +308,7 @@ public class GroupsVerifyDataFragment extends BaseFragment implements MultiPageA
     public boolean onPageForward() {
 
         // gather selections
-        UserProfile.Gender gender = DisplayableStringAdapter.getSelectionFromSpinner(genderSpinner, UserProfile.Gender.class);
+        NoomProfile.Gender gender = DisplayableStringAdapter.getSelectionFromSpinner(genderSpinner, NoomProfile.Gender.class);
         Integer age = DisplayableStringAdapter.getSelectionFromSpinner(ageSpinner, Integer.class);
         HeightUtils.Height height = DisplayableStringAdapter.getSelectionFromSpinner(heightSpinner, HeightUtils.Height.class);
         Float currentWeight = DisplayableStringAdapter.getSelectionFromSpinner(currentWeightSpinner, Float.class);
