@@ -550,7 +550,7 @@ public class TaskListFragment extends BaseFragment
         SimpleDialog.createSimpleDialog(context, true)
             .withTitle(getString(R.string.welcome_back_title_template, name.trim()))
             .withText(R.string.welcome_back_body)
-            .withAnimation(R.drawable.anim_welcome_back)
+            .withImage(R.drawable.anim_welcome_back)
             .withPositiveButton(R.string.welcome_back_continue)
             .withNeutralButton(R.string.welcome_back_continue_today)
             .withOnClickListener((dialogInterface, which) -> {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solveren.wlc.ui.base.ActivityDecorator;
-import com.solveren.wlc.ui.base.BaseActivity;
+import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.lorbebex.common.monetization.BuyScreenLauncher;
 import com.solveren.wlc.ui.R;
 
@@ -15,7 +15,7 @@ import com.solveren.wlc.ui.R;
  * Full-screen upsell page. The pro button opens the buy screen and the other button closes the
  * page.
  */
-public class GoProActivity extends BaseActivity implements View.OnClickListener {
+public class GoProActivity extends BaseFragmentActivity implements View.OnClickListener {
 
 	/**
 	 * Both the intent factories and onCreate read these same keys.

@@ -56,11 +56,11 @@ public class SetupProfileActivity extends GreenFooterMultiPageActivity {
  	    if (!settings.getHasCompletedSetupProfile()) {  
  	        settings.setHasCompletedSetupProfile();  
  	    }
- 	    startActivity(NoomLauncher.getIntentToLaunchNoom());
+ 	    startActivity(NoomLauncher.getIntentToLaunchNoom(this));
     }
     
     @Override
-    protected void onPageChanging(int position){
+    protected void onPageChanging(int position, int oldPosition){
     	// Title switching only applies when an account page was added.
     	if(accountFragment != null){
 	    	if (accountFragment == getPage(position)){
@@ -68,7 +68,7 @@ public class SetupProfileActivity extends GreenFooterMultiPageActivity {
 	    	} else {
 	    		setActionbarTitle(this.getString(R.string.setup_profile_header));
 	    	}
-	    	super.onPageChanging(position);
+	    	super.onPageChanging(position, oldPosition);
     	}
     }
 }

@@ -17,7 +17,7 @@ public class SetupProfileTaskDecorator<T extends Task> extends BaseTaskDecorator
 	public SetupProfileTaskDecorator(final Context appContext, T task, Intent actionIntent) {
 		super(appContext, task, actionIntent, R.string.setup_profile_task_title,
 				R.string.setup_profile_task_feedback, R.drawable.task_icon_profile_setup,
-				R.drawable.task_icon_profile_setup_done, R.drawable.task_cover_image_create_profile);
+				R.drawable.task_icon_profile_setup_done);
 
 		settings = new NoomTrainerSettings(appContext);
 		userProfiletable = new UserProfileTable(appContext);

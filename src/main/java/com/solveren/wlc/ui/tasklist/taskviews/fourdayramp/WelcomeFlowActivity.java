@@ -73,7 +73,7 @@ public class WelcomeFlowActivity extends GreenFooterMultiPageActivity implements
 	        startActivity(intent);
 	    } else {
             updateTemporaryProfileFromLatest();
-	    	startActivity(NoomLauncher.getIntentToLaunchNoom());
+	    	startActivity(NoomLauncher.getIntentToLaunchNoom(this));
 	    }
 		// Called after the next activity has been started.
 		super.onLastClick();
@@ -96,7 +96,7 @@ public class WelcomeFlowActivity extends GreenFooterMultiPageActivity implements
     }
     
     @Override
-    protected void onPageChanging(int position){
+    protected void onPageChanging(int position, int oldPosition){
     	// No green footer on the community page.
     	decorator.setGreenFooterVisibility(position != 2);
     	
@@ -108,7 +108,7 @@ public class WelcomeFlowActivity extends GreenFooterMultiPageActivity implements
     		// Facebook users get no Next button on the account page.
     		decorator.setGreenFooterNextButtonVisibility(false);
     	}
-        super.onPageChanging(position);
+        super.onPageChanging(position, oldPosition);
     }
     
     @Override
@@ -139,7 +139,7 @@ public class WelcomeFlowActivity extends GreenFooterMultiPageActivity implements
                 // SetupProfileActivity is never shown.
                 SetupUtils.saveProfileAndWeightlossProgram(this, TemporaryProfile.getInstance());
                 new NoomTrainerSettings(this).setHasCompletedSetupProfile();
-                this.startActivity(NoomLauncher.getIntentToLaunchNoom());
+                this.startActivity(NoomLauncher.getIntentToLaunchNoom(this));
                 return true;
         }
         return super.onMenuItemSelected(featureId, item);
