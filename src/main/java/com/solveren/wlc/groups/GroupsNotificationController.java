@@ -3,7 +3,7 @@ package com.solveren.wlc.groups;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.TaskStackBuilder;
+import androidx.core.app.TaskStackBuilder;
 
 import com.solveren.android.groups.GroupsDataController;
 import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
@@ -339,9 +339,8 @@ public class GroupsNotificationController implements
     }
     
     private boolean shouldShowNotification(){
-        // The global switch and group eligibility override every per-event setting.
-        if (!groupsNotificationSettings.showNotifications() // check general notification setting
-                || !ExperimentDataHelper.canSeeGroups(context)) { // check that the user can see/join groups (coach experiment)
+        // The global switch overrides every per-event setting.
+        if (!groupsNotificationSettings.showNotifications()) { // check general notification setting
             return false;
         }
         // POST and COMMENT depend on their alert settings, while the other four listed events
