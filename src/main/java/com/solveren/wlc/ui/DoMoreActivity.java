@@ -1,5 +1,7 @@
 package com.solveren.wlc.ui;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.common.ModalCardActivity;
@@ -7,7 +9,7 @@ import com.solveren.wlc.ui.common.ModalCardActivity;
 public class DoMoreActivity extends ModalCardActivity {
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getFragment(Bundle extras) {
         return new DoMoreFragment();
     }
 }

@@ -58,7 +58,7 @@ public class BaseActivity extends SherlockActivity implements ActionBarInterface
                 // is brought to the top and marked as returning. Otherwise this screen just
                 // closes.
                 if (NoomCoachFlowUtils.shouldReturnToTrainer(getIntent().getExtras())) {
-                    Intent intent = LaunchUtils.createIntentToLaunchActivityToTop("com.lorbebex.noom", NoomLauncher.getLaunchActivity().getName());
+                    Intent intent = LaunchUtils.createIntentToLaunchActivityToTop(this, NoomLauncher.getLaunchActivity());
                     intent.putExtra("EXTRA_ACTIVE_NOOM_TAB", "COACH");
                     startActivity(intent);
                 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.lorbebex.common.android.ui.decoration.Footer;
+import com.solveren.wlc.ui.R;
 
 /**
  * Wraps a view so a Footer sits beneath it. The footer is created in the constructor and never
@@ -25,6 +26,14 @@ public class FooterDecorator
     public boolean hasFooter()
     {
         return footer != null;
+    }
+
+    /**
+     * Gives the footer its main button (main_footer_button) with the text and the listener.
+     */
+    public FooterDecorator addFooter(int textId, View.OnClickListener listener)
+    {
+        return setFooterButton(R.id.main_footer_button, textId, listener);
     }
 
     public FooterDecorator setFooterButton(int buttonId, int textId, View.OnClickListener listener)

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.solveren.android.base.BaseFragmentActivity;
 import com.solveren.android.common.SoftKeyboardHelper;
 import com.solveren.wlc.ui.R;
 

@@ -1,5 +1,7 @@
 package com.solveren.wlc.ui.foodlogging;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.common.ModalCardActivity;
@@ -9,7 +11,7 @@ import com.solveren.wlc.ui.common.ModalCardActivity;
  */
 public class LogFoodActivity extends ModalCardActivity {
     @Override
-    public Fragment getFragment() {
+    public Fragment getFragment(Bundle extras) {
         // Each call returns a new LogFoodFragment instance.
         return new LogFoodFragment();
     }

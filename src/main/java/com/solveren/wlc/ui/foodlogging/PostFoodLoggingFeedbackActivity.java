@@ -1,5 +1,7 @@
 package com.solveren.wlc.ui.foodlogging;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.common.FullscreenModalActivity;
@@ -10,7 +12,7 @@ import com.solveren.wlc.ui.common.FullscreenModalActivity;
 public class PostFoodLoggingFeedbackActivity extends FullscreenModalActivity {
     
     @Override
-    public Fragment getFragment() {
+    public Fragment getFragment(Bundle extras) {
         return new PostFoodLoggingFeedbackFragment();
     }
 
