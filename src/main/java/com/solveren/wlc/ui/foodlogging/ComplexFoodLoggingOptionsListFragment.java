@@ -15,7 +15,7 @@ import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.model.fooddatabase.FoodType;
-import com.lorbebex.calorific.foodlogging.FoodLoggingUtils;
+import com.solveren.android.foodlogging.FoodLoggingUtils;
 import com.solveren.android.foodlogging.complexmeal.ComplexFood;
 import com.solveren.android.foodlogging.complexmeal.ComplexFoodComponent;
 import com.solveren.android.foodlogging.complexmeal.ComplexFoodComponentOption;
@@ -23,7 +23,7 @@ import com.solveren.android.foodlogging.complexmeal.ComplexFoodLoggingOptionsAda
 import com.solveren.android.foodlogging.complexmeal.ComplexPortionSizeButtonsController;
 import com.lorbebex.common.android.utils.ActivityExtras;
 import com.lorbebex.common.android.utils.ActivityLauncher;
-import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
+import com.solveren.android.foodlogging.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.lorbebex.resources.R;
 
 import java.util.ArrayList;

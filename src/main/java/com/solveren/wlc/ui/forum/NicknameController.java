@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solveren.wlc.ui.common.LoadingViewWithRetryController;
-import com.solveren.shared.Setting;
+import com.solveren.datasync.model.setting.Setting;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.solveren.datasync.settings.SettingsTable;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 
 import com.solveren.wlc.ui.base.MenuUtils;
 import com.solveren.wlc.ui.base.MultiPageActivity;
-import com.solveren.shared.Setting;
+import com.solveren.datasync.model.setting.Setting;
 import com.solveren.datasync.settings.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
@@ -52,7 +52,7 @@ public class EndOfFirstDayPopupActivity extends MultiPageActivity {
 		// Schedules the reminder, persists the shown flag, adds the day-one bonus tasks, then
 		// flags the task list for refresh before closing.
 		maybeScheduleTaskNotification();
-		settingsTable.store(new Setting(Setting.SettingName.END_OF_DAY_CONGRATS_SHOWN, "true"));
+		settingsTable.storeSettingWithName(Setting.SettingName.END_OF_DAY_CONGRATS_SHOWN, "true");
 		FourDayRampTaskGenerator dayRampTaskGenerator = new FourDayRampTaskGenerator(this);
 		dayRampTaskGenerator.addDayOneBonusTasks();
 

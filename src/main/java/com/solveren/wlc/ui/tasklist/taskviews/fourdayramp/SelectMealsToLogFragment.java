@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.solveren.wlc.ui.base.BaseFragment;
-import com.solveren.shared.Setting;
+import com.solveren.datasync.model.setting.Setting;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.noom.trainer.notification.NotificationSettings;
