@@ -32,7 +32,7 @@ import com.solveren.service.lockdown.LockDownService;
 import com.solveren.service.messaging.PrivateMessagingService;
 import com.solveren.service.program.TrialKickoutService;
 import com.solveren.service.program.WelcomeBackService;
-import com.solveren.service.upsell.UpsellConfig;
+import com.solveren.program.config.UpsellConfig;
 import com.solveren.service.upsell.UpsellService;
 import com.solveren.service.userappstatus.UserAppStatusService;
 import com.solveren.shared.messaging.model.UserMessage;
@@ -58,7 +58,7 @@ import com.lorbebex.noom.coach.NoomCoachActivityController;
 import com.lorbebex.noom.trainer.DayOfTrainingUtils;
 import com.lorbebex.noom.trainer.debug.DebugMenuHelper;
 import com.lorbebex.noom.NoomLauncher;
-import com.lorbebex.noom.trainer.notification.NetPromoterScoreDialogController;
+import com.lorbebex.noom.trainer.notification.CSATDialogController;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -241,7 +241,7 @@ public class TaskListFragment extends BaseFragment
         // Undoes the registrations made in onResume, so no callbacks arrive while paused.
         CoachingDataAccess.Companion.removeCoachDataListener(this);
         GroupsNotificationController.removeGroupNotificationListener(this);
-        NetPromoterScoreDialogController.setHasSeenHomeScreen(context, true);
+        CSATDialogController.setHasSeenHomeScreen(context, true);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class TaskListFragment extends BaseFragment
      * Returns Unit so it can be used as the Kotlin Function0 click handler of the upsell button.
      */
     private Unit openUpsell(UpsellConfig config) {
-        String url = config.getUrl();
+        String url = config.getUrl().toString();
         // The web view gets the days since program start as an extra.
         Intent upsellIntent = ContextExtensionsKt.serviceLocator(context).webViewActivityLauncher()
             .createIntentFromUrl(context, url)
