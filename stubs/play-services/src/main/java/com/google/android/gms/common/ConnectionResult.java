@@ -20,5 +20,5 @@ public class ConnectionResult {
     /** Nothing can install Play services here. */
     public boolean hasResolution() { return false; }
 
-    public void startResolutionForResult(Activity activity, int requestCode) {}
+    public void startResolutionForResult(Activity activity, int requestCode) throws android.content.IntentSender.SendIntentException {}
 }
