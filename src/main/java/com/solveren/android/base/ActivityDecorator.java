@@ -246,6 +246,13 @@ public class ActivityDecorator {
         return decorator;
     }
 
+    /**
+     * setupWithSingleFragment: the single fragment screen serves phones and tablets alike.
+     */
+    public ActivityDecorator setupWithSingleFragmentWithTabletSupport(Fragment fragment) {
+        return setupWithSingleFragment(fragment);
+    }
+
     public ActivityDecorator setupWithSingleFragment(Fragment fragment) {
          return setupFragmentWithLayout(fragment, R.layout.single_fragment_screen, R.id.single_fragment_container);
     }

@@ -91,6 +91,11 @@ public abstract class AppConfiguration {
     public boolean showLevelsAndPoints() { return false; }
 
     /**
+     * Exercises may be shared outside the app (Facebook) by default.
+     */
+    public boolean allowExternalSharing() { return true; }
+
+    /**
      * The meal logging task shows the day's green, yellow and red shares as a pie chart by default.
      */
     public boolean showMealTaskPieChart() { return true; }

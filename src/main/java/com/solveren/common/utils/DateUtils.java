@@ -28,6 +28,16 @@ public class DateUtils {
     return clone;
   }
 
+  /**
+   * Six in the morning of the calendar's day, in its time zone: the time an activity day is keyed
+   * by.
+   */
+  public static Calendar get6AmOnDay(Calendar calendar) {
+    Calendar sixAm = getBeginningOfDay(calendar);
+    sixAm.set(Calendar.HOUR_OF_DAY, 6);
+    return sixAm;
+  }
+
   public static Calendar getCalendarFromDate(Date date) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);

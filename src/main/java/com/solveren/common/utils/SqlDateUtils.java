@@ -24,6 +24,7 @@ public class SqlDateUtils {
     public static final String LOCAL_DATE_TIME_FORMAT_STR = "yyyy-MM-dd HH:mm:ss";
     public static final String LOCAL_TIME_SECOND_PRECISION_FORMAT_STR = "";
     public static final String LOCAL_DATE_TIME_FORMAT_WITH_TIMEZONE = "yyyy-MM-dd HH:mm:ss Z";
+    public static final String LOCAL_DATE_TIME_MINUTE_ACCURACY_FORMAT_STR = "yyyy-MM-dd HH:mm";
 
     @Nullable
     @Deprecated
@@ -95,6 +96,32 @@ public class SqlDateUtils {
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(localDateTimeFormat.parse(localDateString));
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The calendar's local date and time to the minute, "yyyy-MM-dd HH:mm".
+     */
+    public static String getSQLDateTimeStringWithMinuteAccuracy(Calendar calendar) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat(LOCAL_DATE_TIME_MINUTE_ACCURACY_FORMAT_STR, LocaleUtils.getDefault());
+        return dateFormat.format(calendar.getTime());
+    }
+
+    /**
+     * Reads what getSQLDateTimeStringWithMinuteAccuracy writes; null on a malformed string.
+     */
+    @Nullable
+    public static Calendar getCalendarFromSQLStringWithMinuteAccuracy(@Nullable String minuteString) {
+        if (StringUtilsKt.isEmpty(minuteString)) {
+            return null;
+        }
+        SimpleDateFormat dateFormat = new SimpleDateFormat(LOCAL_DATE_TIME_MINUTE_ACCURACY_FORMAT_STR, LocaleUtils.getDefault());
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(dateFormat.parse(minuteString));
             return calendar;
         } catch (ParseException e) {
             return null;

@@ -4,6 +4,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.text.BreakIterator;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -220,6 +221,13 @@ public class StringUtils {
         return sb.toString();
     }
     
+    /**
+     * The items separated by ", ", for example "apple, rice, beans".
+     */
+    public static String getCommaSeparatedStringFromList(List<String> items) {
+        return join(", ", items);
+    }
+
     public static String join(CharSequence delimiter, String... tokens) {
 	    return join(delimiter, Arrays.asList(tokens));
     }

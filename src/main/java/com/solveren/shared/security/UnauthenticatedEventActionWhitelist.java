@@ -15,7 +15,8 @@ public enum UnauthenticatedEventActionWhitelist {
   REFERRER("referrer"),
   WENT_TO_MARKET("went_to_market"),
   LOCAL_DATA_UPLOAD("local_data_upload"),
-  FREE_STORAGE_AVAILABLE("free_storage_available");
+  FREE_STORAGE_AVAILABLE("free_storage_available"),
+  APPSFLYER_ATTRIBUTION("appsflyer_attribution");
 
   public String eventAction;
 

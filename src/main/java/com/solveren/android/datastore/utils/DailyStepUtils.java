@@ -31,6 +31,19 @@ public class DailyStepUtils {
 
     private static String SETTINGS_FILENAME = "DailyStepsSettings";
 
+    private static final String SEEN_DAILY_STEP_ASSIGNMENT_INTRODUCTION_KEY = "seenDailyStepAssignmentIntroduction";
+
+    /**
+     * Records, in the daily steps settings file, whether the user has seen the introduction to the
+     * daily step goal.
+     */
+    public static void setSeenDailyStepAssignmentIntroduction(@Nonnull Context context, boolean seen) {
+        context.getSharedPreferences(SETTINGS_FILENAME, Context.MODE_PRIVATE)
+                .edit()
+                .putBoolean(SEEN_DAILY_STEP_ASSIGNMENT_INTRODUCTION_KEY, seen)
+                .apply();
+    }
+
     /** Utility method allowing a consistent and easy lookup into the database for the number
      * of steps recorded for a date.
      * @param appContext The application context (used to look up the service locator)
