@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
-import com.lorbebex.CardioTrainer.voicerenderers.NotificationTriggerType;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.NotificationTriggerType;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
 

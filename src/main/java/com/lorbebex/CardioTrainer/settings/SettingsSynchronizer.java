@@ -87,11 +87,12 @@ public class SettingsSynchronizer {
         
         loadSettingsFromBackupFile(sourceSettingsFile);
         
-        if (!accessCodeSettings.hasCorrectSignature()) {
+        // A backup without an access code keeps the local one.
+        if (accessCodeSettings.getAccessCode() == null) {
             accessCodeSettings.setSignedAccessCode(localAccessCode);
         }
         new NoomServerNotifier(appContext).resetNotifiedFirstApplicationOpen();
-        VersionUtils.handleUpgradeAndSetDefaults(appContext);
+        VersionUtils.handleLegacyUpgradeAndSetDefaultPreferences(appContext);
     }
 
     private void loadSettingsFromBackupFile(File backupSettingsFile) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.solveren.wlc.ui.base.BasePreferenceFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.CardioTrainer.voicerenderers.NotificationTriggerType;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.NotificationTriggerType;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.fonts.CustomFontCheckboxPreference;
 import com.lorbebex.common.android.utils.ApplicationPreferences;

@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.lorbebex.CardioTrainer.voicerenderers.NotificationTriggerType;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.NotificationTriggerType;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;

@@ -47,8 +47,8 @@ public class WeightPreference extends Preference implements Preference.OnPrefere
 	 */
 	private void updateWeightValueTextView() {
 		WeightConversionUtils.WeightWithUnit convertedWeight = WeightConversionUtils.convertFromKg(weightlossSettings.getWeight(), useImperialUnits);
-		// One decimal place, e.g. 72.46 shows as 72.5.
-		currentValueTextView.setText(convertedWeight.getFormattedAsValueAndUnit("%.1f"));
+		// Formatted for its unit, as the other weight displays are.
+		currentValueTextView.setText(convertedWeight.getFormattedAsValueAndUnit(getContext()));
 	}
 
 	@Override

@@ -185,7 +185,7 @@ public class Last7DaysNotificationManager {
     private String getNotificationText(SevenDaySummaryCalculator.LastSevenDaysSummary last7daysSummary) {
         boolean displayingImperialUnits = userSettings.isDisplayingImperialUnits();
         // Converts to miles or kilometres to match the user's unit setting before formatting.
-        double distance = DistanceConversionUtils.convertToMiOrKmUnit(last7daysSummary.distance, displayingImperialUnits);
+        DistanceConversionUtils.DistanceWithUnit distance = DistanceConversionUtils.convertToMiOrKmUnit(last7daysSummary.distance, displayingImperialUnits);
         String distanceStr = UnitResources.getDistanceWithAbbreviatedUnitString(appContext, distance);
 
         return appContext.getString(R.string.ongoing_notification_text) + " (" + distanceStr + ")";
