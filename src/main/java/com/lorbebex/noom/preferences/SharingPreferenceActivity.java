@@ -16,8 +16,9 @@ public class SharingPreferenceActivity extends BasePreferenceActivity {
         super.onCreate(savedInstanceState);
         // The fragment is kept in a field so that Facebook session changes can be passed on to it.
         sharingPreferenceFragment = new SharingPreferenceFragment();
+        // The decorator of this version has one single-fragment layout for phones and tablets.
         activityDecorator.setTitle(R.string.preferences_title_social)
-            .setupWithSingleFragmentWithTabletSupport(sharingPreferenceFragment);
+            .setupWithSingleFragment(sharingPreferenceFragment);
     }
 
     /**

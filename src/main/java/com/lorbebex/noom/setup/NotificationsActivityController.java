@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseActivity;
-import com.lorbebex.CardioTrainer.scheduler.WorkoutScheduleSettings;
+import com.solveren.android.exerciselogging.scheduler.WorkoutScheduleSettings;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationSettings;
 import com.lorbebex.common.android.utils.LaunchUtils;
 import com.lorbebex.noom.R;

@@ -77,6 +77,20 @@ public class DayOfTrainingUtils {
         }
 }
 
+    /**
+     * Days without a scored task beyond which a user counts as inactive for long. Same threshold
+     * the task generation services use (they generate content only up to this many days).
+     */
+    public static final int LONG_INACTIVITY_DAYS_THRESHOLD = 14;
+
+    /**
+     * True when the latest scored task lies more than LONG_INACTIVITY_DAYS_THRESHOLD days back.
+     * A user with no scored task at all (-1) does not count as inactive.
+     */
+    public static boolean isUserInactiveForLong(Context context) {
+        return getNumberOfDaysSinceLatestScoredTask(context) > LONG_INACTIVITY_DAYS_THRESHOLD;
+    }
+
     public static int getNumberOfDaysSinceStartOfTraining(Context context, Calendar cal) {
         NoomTrainerSettings trainerSettings = new NoomTrainerSettings(context);
         long firstDayOfTraining = trainerSettings.getFirstDayOfTraining();

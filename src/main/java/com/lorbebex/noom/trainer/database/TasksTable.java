@@ -582,7 +582,8 @@ public class TasksTable extends SyncedTable<Task> {
                                                             @Nonnull com.solveren.model.datasync.operation.CrudOperation operation,
                                                             @Nonnull ZonedDateTime updateTime,
                                                             @Nullable Task record) {
-        return new TaskDataSyncOperation(uuid, operation, updateTime, record);
+        // The operation object holds the data-sync model's enum and a java.time timestamp.
+        return new TaskDataSyncOperation(uuid, operation.toDataSync(), ThreeTenJavaTime.toJavaTime(updateTime), record);
     }
 
     public void store(@Nonnull TaskDecorator task) {

@@ -125,7 +125,7 @@ public class DebugMealStreakTestActivity extends BaseFragmentActivity {
         // The slot is picked from the streak meals only, so isMealInStreak is always asked about a
         // slot that counts.
         int timeSlotIndex = random.nextInt(MealStreakCalculator.MEALS_IN_STREAK.length);
-        TimeSlot timeSlot = MealStreakCalculator.MEALS_IN_STREAK[timeSlotIndex];
+        com.lorbebex.calorific.TimeSlot timeSlot = MealStreakCalculator.MEALS_IN_STREAK[timeSlotIndex];
         
         MealStreakCalculator.MealStreak streak = new MealStreakCalculator(this).computeMealStreak();
         

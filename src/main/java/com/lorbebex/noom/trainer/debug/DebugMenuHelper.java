@@ -28,27 +28,16 @@ import com.solveren.wlc.databases.ResetAndReloadDatabasesAfterCorruptionActivity
 import com.solveren.wlc.upsell.purchase.PurchaseScreenActivity;
 import com.lorbebex.CardioTrainer.DefaultConfigurationFlags;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.common.android.utils.OneTimePurchaseInfo;
-import com.lorbebex.common.android.utils.PurchaseInfo;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.ResetUtils;
 import com.lorbebex.noom.experiments.ManualExperimentSelector;
 import com.lorbebex.noom.experiments.PreviewExperimentSelector;
 import com.lorbebex.noom.trainer.database.TaskContentDatabaseDefinition;
 import com.lorbebex.noom.trainer.database.TasksTable;
-import com.lorbebex.payment.googleplay.GooglePlayPurchaseConstants;
-import com.lorbebex.payment.googleplay.GooglePlayPurchaseDataUploader;
-import com.lorbebex.payment.googleplay.model.Purchase;
-import com.lorbebex.payment.googleplay.model.VerifiedPurchase;
 
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
-import java.util.Random;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import java.time.LocalDate;
 
 /**
@@ -68,45 +57,25 @@ public class DebugMenuHelper {
     }
 
     /**
-     * Builds a Google Play style purchase record by hand and passes it to the purchase uploader,
-     * as if a one-time purchase had been made. A JSONException from building the payload is
-     * rethrown unchecked, so the debug action fails loudly.
+     * The debug menu's one-time-payment items once sent a hand-made Google Play purchase to the
+     * purchase uploader to turn Pro on. Pro comes only from a purchase Google Play verifies, so
+     * these items now only say so.
      */
-    private static void debugOnlyEnableProViaOneTimePayment(Context context, boolean isPlatinum) {
+    private static void showFauxPurchaseUnavailable(Context context) {
         if (DefaultConfigurationFlags.DEBUG_USER) {
-            try {
-                PurchaseInfo fauxPurchaseInfo = new OneTimePurchaseInfo(1, -1, null);
-                AccessCodeSettings accessCodeSettings = new AccessCodeSettings(context);
-                // The payload carries the access code currently stored on this device.
-                fauxPurchaseInfo.setAccessCode(accessCodeSettings.getAccessCode());
-                String purchaseJson = fauxPurchaseInfo.toJson();
-
-                // Create a "fake" purchase JSON with a random dummy order id and the purchase info as payload
-                String orderID = "DUMMY-" + new Random().nextInt(999999);
-
-                JSONObject fakePurchaseJsonObject = new JSONObject();
-                fakePurchaseJsonObject.put("orderId", orderID);
-                fakePurchaseJsonObject.put("packageName", context.getPackageName());
-                fakePurchaseJsonObject.put("purchaseTime", new Date().getTime());
-                // The state is written as the enum ordinal, so reordering PurchaseState changes
-                // the number stored here.
-                fakePurchaseJsonObject.put("purchaseState", GooglePlayPurchaseConstants.PurchaseState.PURCHASED.ordinal());
-                fakePurchaseJsonObject.put("developerPayload", purchaseJson);
-                // The order id is reused as the token, so tokens are only as distinct as the
-                // random order ids.
-                fakePurchaseJsonObject.put("token", orderID);
-
-                String fakePurchaseJsonAsString = fakePurchaseJsonObject.toString();
-                Purchase fauxPurchase = new Purchase(fakePurchaseJsonAsString, null);
-                VerifiedPurchase purchase = VerifiedPurchase.buildFromPurchase(fauxPurchase);
-
-                GooglePlayPurchaseDataUploader uploader = new GooglePlayPurchaseDataUploader(context);
-                uploader.uploadPurchase(purchase);
-            }
-            catch(JSONException e) {
-                throw new RuntimeException(e);
-            }
+            SimpleDialog.createSimpleDialog(context)
+                    .withTitle("Debug purchase")
+                    .withText("Purchases made up on the device are not available: Pro needs a purchase verified by Google Play.")
+                    .withPositiveButton(R.string.simple_dialog_ok)
+                    .show();
         }
+    }
+
+    /**
+     * For screens without a day of their own (the price choosers): the day is today.
+     */
+    public static boolean handleDebugMenuClickIfInDebugMode(final Activity activity, MenuItem item) {
+        return handleDebugMenuClickIfInDebugMode(activity, item, LocalDate.now());
     }
 
     /**
@@ -169,10 +138,10 @@ public class DebugMenuHelper {
             activity.startActivity(new Intent(activity, DisplayNoomUserActivity.class));
         }
         else if (actionId == R.id.debug_menu_one_time_payment_ping) {
-            DebugMenuHelper.debugOnlyEnableProViaOneTimePayment(activity, false);
+            showFauxPurchaseUnavailable(activity);
         }
         else if (actionId == R.id.debug_menu_one_time_payment_ping_platinum) {
-            DebugMenuHelper.debugOnlyEnableProViaOneTimePayment(activity, true);
+            showFauxPurchaseUnavailable(activity);
         }
         else if (actionId == R.id.select_experiments) {
             new ManualExperimentSelector(activity).showDialogAndSelectExperiments();

@@ -191,11 +191,9 @@ public class MedicationNotifier extends BroadcastReceiver {
         ActionStoreQueries actionStore = DataStore.getInstance(context).actions().queries();
 
         // Check if a medication was taken or skipped in the last 3 days.
-        Class<? extends Action> actionType = MedicationAction.class;
         // Both queries start three days before today.
-        List<Action> medicationActions = actionStore.getAllOfTypeForDateRange(actionType, ThreeTenJavaTime.toThreeTen(LocalDate.now().minusDays(3)), null);
-        actionType = SkipMedicationAction.class;
-        List<Action> skippedMedicationActions = actionStore.getAllOfTypeForDateRange(actionType, ThreeTenJavaTime.toThreeTen(LocalDate.now().minusDays(3)), null);
+        List<? extends Action> medicationActions = actionStore.getAllOfTypeForDateRange(MedicationAction.class, ThreeTenJavaTime.toThreeTen(LocalDate.now().minusDays(3)), null);
+        List<? extends Action> skippedMedicationActions = actionStore.getAllOfTypeForDateRange(SkipMedicationAction.class, ThreeTenJavaTime.toThreeTen(LocalDate.now().minusDays(3)), null);
 
         ProgramSettings programSettings = new ProgramSettings(context);
         int daysSinceProgramStart = programSettings.getDaysSinceProgramStart(LocalDate.now());

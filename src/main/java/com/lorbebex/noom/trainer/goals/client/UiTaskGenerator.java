@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.solveren.android.experiments.ExperimentManager;
 import com.solveren.common.utils.DateUtils;
-import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
 import com.lorbebex.noom.trainer.goals.decorator.generator.GoogleFitTaskDecoratorGenerator;
 import com.lorbebex.noom.trainer.goals.decorator.generator.WeeklyExerciseTaskDecoratorGenerator;
@@ -13,8 +12,8 @@ import java.time.LocalDate;
 
 public class UiTaskGenerator {
     /**
-     * Lets the experiment task generator update the day's tasks if the experiment has tasks for that day,
-     * otherwise adds the default task decorators as needed.
+     * Adds the default task decorators as needed, unless the experiment has tasks for that day
+     * (those are generated and stored with the day's other tasks).
      */
     public static void addTasksIfNeeded(DailyTasks priorityTasks, Context context) {
         ExperimentManager experimentManager = new ExperimentManager(context);
@@ -23,10 +22,10 @@ public class UiTaskGenerator {
         LocalDate date = DateUtils.getLocalDateFromCalendar(priorityTasks.getDay());
 
         // Experiment tasks replace the defaults entirely: on a date the experiment covers, neither
-        // the Google Fit nor the weekly exercise decorators are added.
-        if (experimentManager.hasTasksForDate(date)) {
-            experimentManager.getExperimentTaskGenerator(date, ContextExtensionsKt.serviceLocator(context).parameters()).updateDailyTasks(priorityTasks);
-        } else {
+        // the Google Fit nor the weekly exercise decorators are added. The experiment's own tasks
+        // are stored by TaskGenerator.updateTasksAsync (ExperimentalTaskGenerator.updateTasks), so
+        // they are already among the day's loaded tasks and nothing is added here.
+        if (!experimentManager.hasTasksForDate(date)) {
             GoogleFitTaskDecoratorGenerator.addTasksIfNeeded(priorityTasks, context);
             WeeklyExerciseTaskDecoratorGenerator.addTasksIfNeeded(priorityTasks, context);
         }

@@ -10,6 +10,7 @@ import com.solveren.food.FoodType;
 import com.solveren.foodlogging.refactor.AddItemsToMealActivity;
 import com.solveren.system.Clock;
 import com.solveren.timeslot.TimeSlot;
+import com.solveren.timeslot.TimeSlotSqlKt;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.common.android.utils.DebugUtils;
@@ -161,7 +162,8 @@ public class LogMealTaskDecorator extends TaskWrappingTaskDecorator<LogMealTask>
     public Intent getActionIntent() {
         Intent intent = NoomCoachFlowLaunchUtils.getIntentForActivityThatReturnsToTrainer(appContext, AddItemsToMealActivity.class);
         return ActivityDataUtils.getActivityStarter(appContext, intent)
-                .withTimeSlot(task.getMeal())
+                // The starter takes the food database's slot enum; same names as the SQL form.
+                .withTimeSlot(com.solveren.model.fooddatabase.TimeSlot.valueOf(TimeSlotSqlKt.toSql(task.getMeal()).name()))
                 .getIntent();
     }
 

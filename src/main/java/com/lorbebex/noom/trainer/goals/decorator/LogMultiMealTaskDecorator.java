@@ -217,7 +217,7 @@ public class LogMultiMealTaskDecorator extends TaskWrappingTaskDecorator<LogMult
         Intent intent = NoomCoachFlowLaunchUtils.getIntentForActivityThatReturnsToTrainer(context, SimpleModalCardActivity.class);
         intent.putExtras(SimpleModalCardActivity.createExtras(MealPickerFragment.class));
         intent.putExtra("EXTRA_CLOSE_BUTTON", 8);
-        intent = ActivityDataUtils.getActivityStarter(context, intent).withCurrentDate(date).getIntent();
+        intent = ActivityDataUtils.getActivityStarter(context, intent).withCurrentDate(com.solveren.common.utils.ThreeTenJavaTime.toThreeTen(date)).getIntent();
         return intent;
     }
 }

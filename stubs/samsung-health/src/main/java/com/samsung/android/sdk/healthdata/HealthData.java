@@ -15,6 +15,20 @@ public class HealthData {
 
     public void putString(String key, String value) { values.put(key, value); }
 
+    public void putFloat(String key, float value) { values.put(key, value); }
+
+    public float getFloat(String key) {
+        Object v = values.get(key);
+        return v instanceof Number ? ((Number) v).floatValue() : 0f;
+    }
+
+    private String sourceDevice;
+
+    /** The uuid of the device the record comes from. */
+    public void setSourceDevice(String deviceUuid) { this.sourceDevice = deviceUuid; }
+
+    public String getSourceDevice() { return sourceDevice; }
+
     public long getLong(String key) {
         Object v = values.get(key);
         return v instanceof Number ? ((Number) v).longValue() : 0L;

@@ -23,6 +23,11 @@ public class HealthPermissionManager {
         return listener -> listener.onResult(result);
     }
 
+    /** The form without an activity: answers as the other, nothing granted. */
+    public HealthResultHolder<PermissionResult> requestPermissions(Set<PermissionKey> keys) {
+        return requestPermissions(keys, null);
+    }
+
     public enum PermissionType { READ, WRITE }
 
     public static class PermissionKey {
