@@ -19,6 +19,7 @@ import com.lorbebex.noomserver.metadata.model.BuyScreenMetaData;
 
 import kotlin.collections.SetsKt;
 
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -129,6 +130,22 @@ public class SettingsTableHelper {
         ).config().getDefaultSteps();
     }
 
+    /**
+     * The email address the user gave, or null when none is stored.
+     */
+    public static String getPreferredEmail(Context context) {
+        Setting emailSetting = getSettingBySettingName(context, Setting.SettingName.EMAIL_ADDRESS);
+        return emailSetting != null ? emailSetting.value : null;
+    }
+
+    /**
+     * The day the user first saw the finish-day screen; today while they have not seen it yet.
+     */
+    public static Calendar getFirstSeenFinishDay(Context context) {
+        return getSettingsTable(context).getCalendarSetting(Setting.SettingName.FIRST_DAY_SEEN_FINISH_DAY,
+                Calendar.getInstance());
+    }
+
     private static Setting getSettingBySettingName(Context context, Setting.SettingName settingName) {
         SettingsTable settingsTable = getSettingsTable(context);
         return settingsTable.getByName(settingName);
@@ -208,6 +225,13 @@ public class SettingsTableHelper {
 
     public static void setGdprMarketingConsent(Context context, GdprConsent gdprConsent) {
         setSettingBySettingName(context, Setting.SettingName.GDPR_MARKETING_CONSENT, JsonUtils.toJson(gdprConsent));
+    }
+
+    /**
+     * Stored as a decimal int, which is what getPedometerTargetSteps parses.
+     */
+    public static void setPedometerTargetSteps(Context context, int targetSteps) {
+        setSettingBySettingName(context, Setting.SettingName.STEP_GOAL, String.valueOf(targetSteps));
     }
 
     public static void setSmartStepActive(Context context, boolean isSmartStepActive) {

@@ -9,9 +9,9 @@ import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
 import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
 import com.solveren.android.exerciselogging.tracking.graphs.GraphController;
-import com.lorbebex.CardioTrainer.graphs.GraphData;
+import com.solveren.android.exerciselogging.tracking.graphs.GraphData;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.noom.R;
+import com.lorbebex.resources.R;
 
 /**
  * Heart rate over time. Static mode shows a finished exercise given through setStaticExercise.
