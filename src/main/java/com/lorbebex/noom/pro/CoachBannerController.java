@@ -1,5 +1,6 @@
 package com.lorbebex.noom.pro;
 
+import com.solveren.util.BuyflowUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import com.solveren.android.common.ViewUtils;
 import com.solveren.wlc.promo.CurrentPromo;
 import com.solveren.wlc.promo.Promos;
 import com.solveren.wlc.promo.model.Banner;
-import com.lorbebex.noom.pro.ProBuyScreenActivity;
 import com.lorbebex.resources.R;
 
 /**
@@ -64,6 +64,7 @@ public class CoachBannerController implements View.OnClickListener {
     // The buy screen gets a source label made of "coach_banner_" followed by the localized promo
     // name.
     String promoName = context.getString(currentPromo.promo.nameResId);
-    ProBuyScreenActivity.launchBuyScreen(context, "coach_banner_" + promoName);
+    // The app's buy flow (the web one); a purchase is still required.
+    BuyflowUtil.INSTANCE.launchBuyflow(context, "coach_banner_" + promoName);
   }
 }

@@ -1,5 +1,6 @@
 package com.lorbebex.noom.pro;
 
+import com.solveren.util.BuyflowUtil;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -82,6 +83,7 @@ public class TimedLockdownBannerController implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The source tag includes the day, such as "timed_lockdown_banner_day_5".
-        ProBuyScreenActivity.launchBuyScreen(context, "timed_lockdown_banner_day_" + daysSinceInstall);
+        // The app's buy flow (the web one); a purchase is still required.
+        BuyflowUtil.INSTANCE.launchBuyflow(context, "timed_lockdown_banner_day_" + daysSinceInstall);
     }
 }

@@ -1,5 +1,6 @@
 package com.lorbebex.noom.pro;
 
+import com.solveren.util.BuyflowUtil;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -144,7 +145,7 @@ public class TimedLockdownInterstitialActivity extends BaseFragmentActivity impl
     public void onClick(DialogInterface dialog, int which) {
         Intent intentToLaunch = NoomLauncher.getIntentToLaunchNoom(this);
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            Intent buySubscriptionIntent = ProBuyScreenActivity.getBuyScreenIntent(this, getBuyScreenSourceName());
+            Intent buySubscriptionIntent = BuyflowUtil.INSTANCE.getBuyflowIntent(this, getBuyScreenSourceName());
             Intent intentToRedirect = LaunchUtils.createIntentToLaunchActivityToTop(this, HomeActivity.class);
             intentToRedirect.putExtra("INTENT_EXTRA_INTENT_TO_LAUNCH", buySubscriptionIntent);
             intentToLaunch = NoomLauncher.getIntentToLaunchAndRedirectToIntent(this, intentToRedirect);
