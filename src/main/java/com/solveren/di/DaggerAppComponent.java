@@ -7432,7 +7432,7 @@ public final class DaggerAppComponent {
             // The S3 upload service provider is assigned inside the argument list, so the field
             // and the groups upload service share the one memoized instance. It needs both AWS API
             // providers from the two lines above.
-            this.groupsPictureUploadServiceProvider = DoubleCheck.provider(GroupsPictureUploadService_Factory.create((Provider) (this.awsS3FileUploadServiceProvider = DoubleCheck.provider(AwsS3FileUploadService_Factory.create((Provider) this.provideAwsSignedS3UrlApiProvider, (Provider) this.provideAwsS3FileUploadApiProvider2))), (Provider) this.accessCodeRepoProvider));
+            this.groupsPictureUploadServiceProvider = DoubleCheck.provider(GroupsPictureUploadService_Factory.create(this.provideAppContextProvider, (Provider) (this.awsS3FileUploadServiceProvider = DoubleCheck.provider(AwsS3FileUploadService_Factory.create((Provider) this.provideAwsSignedS3UrlApiProvider, (Provider) this.provideAwsS3FileUploadApiProvider2))), (Provider) this.accessCodeRepoProvider));
             this.imageServiceProvider = DoubleCheck.provider(ImageService_Factory.create((Provider) this.provideAppContextProvider));
             // Built only from the app context, and memoized so every consumer reads the same
             // settings object.

@@ -80,7 +80,7 @@ public final class DaggerEditCommunityProfileComponent {
       EditCommunityProfileFragment_MembersInjector.injectSettingsTable(instance, Preconditions.checkNotNullFromComponent(dependencies.settingsTable()));
       EditCommunityProfileFragment_MembersInjector.injectAccessCodeRepo(instance, Preconditions.checkNotNullFromComponent(dependencies.accessCodeRepo()));
       EditCommunityProfileFragment_MembersInjector.injectClock(instance, Preconditions.checkNotNullFromComponent(dependencies.clock()));
-      EditCommunityProfileFragment_MembersInjector.injectGroupPictureUploadService(instance, GroupsPictureUploadService_Factory.newInstance(Preconditions.checkNotNullFromComponent(dependencies.awsS3FileUploadService()), Preconditions.checkNotNullFromComponent(dependencies.accessCodeRepo())));
+      EditCommunityProfileFragment_MembersInjector.injectGroupPictureUploadService(instance, GroupsPictureUploadService_Factory.newInstance(context, Preconditions.checkNotNullFromComponent(dependencies.awsS3FileUploadService()), Preconditions.checkNotNullFromComponent(dependencies.accessCodeRepo())));
       EditCommunityProfileFragment_MembersInjector.injectProfileDataAccess(instance, Preconditions.checkNotNullFromComponent(dependencies.profileDataAccess()));
       EditCommunityProfileFragment_MembersInjector.injectLegacyUserAppStatusService(instance, Preconditions.checkNotNullFromComponent(dependencies.legacyUserAppStatusService()));
       EditCommunityProfileFragment_MembersInjector.injectCommunityAccessRepo(instance, communityAccessRepo());

@@ -1,6 +1,8 @@
 package com.solveren.groups.repos
 
+import android.content.Context
 import com.solveren.account.AccessCodeRepo
+import com.solveren.android.groups.NoomGroupsUtilities
 import com.solveren.network.aws.AwsS3FileUploadService
 import com.lorbebex.common.android.utils.ImageUtils
 import io.reactivex.Single
@@ -14,6 +16,7 @@ import javax.inject.Singleton
 
 @Singleton
 class GroupsPictureUploadService @Inject constructor(
+    private val context: Context,
     private val s3FileUploadService: AwsS3FileUploadService,
     private val accessCodeRepo: AccessCodeRepo,
 ) {
@@ -70,7 +73,23 @@ class GroupsPictureUploadService @Inject constructor(
         )
     }
 
+    /**
+     * Posts and meal pictures are kept per group: under the prefix and the user's group id (-1 when
+     * the user is in no group).
+     */
+    fun uploadGroupPostPictureAndGetUrl(file: File): Single<String> =
+        uploadAndGetPictureUrl(file = file, filePathPrefix = "$GROUPS_POST_PICTURES/${NoomGroupsUtilities.getGroupId(context)}")
+
+    fun uploadMealPictureAndGetUrl(file: File): Single<String> =
+        uploadAndGetPictureUrl(file = file, filePathPrefix = "$GROUPS_MEAL_PICTURES/${NoomGroupsUtilities.getGroupId(context)}")
+
+    fun uploadPrivateMessagePictureAndGetUrl(file: File): Single<String> =
+        uploadAndGetPictureUrl(file = file, filePathPrefix = PRIVATE_MESSAGE_PICTURES)
+
     companion object {
         const val GROUPS_PROFILE_PICTURES = "groups/profile-pictures"
+        const val GROUPS_POST_PICTURES = "groups/post-pictures"
+        const val GROUPS_MEAL_PICTURES = "groups/meal-pictures"
+        const val PRIVATE_MESSAGE_PICTURES = "messages/images"
     }
 }

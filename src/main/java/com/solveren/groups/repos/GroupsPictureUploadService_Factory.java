@@ -1,5 +1,7 @@
 package com.solveren.groups.repos;
 
+import android.content.Context;
+
 import com.solveren.account.AccessCodeRepo;
 import com.solveren.network.aws.AwsS3FileUploadService;
 
@@ -17,27 +19,33 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GroupsPictureUploadService_Factory implements Factory<GroupsPictureUploadService> {
+  private final Provider<Context> contextProvider;
+
   private final Provider<AwsS3FileUploadService> s3FileUploadServiceProvider;
 
   private final Provider<AccessCodeRepo> accessCodeRepoProvider;
 
-  public GroupsPictureUploadService_Factory(Provider<AwsS3FileUploadService> s3FileUploadServiceProvider,
+  public GroupsPictureUploadService_Factory(Provider<Context> contextProvider,
+      Provider<AwsS3FileUploadService> s3FileUploadServiceProvider,
       Provider<AccessCodeRepo> accessCodeRepoProvider) {
+    this.contextProvider = contextProvider;
     this.s3FileUploadServiceProvider = s3FileUploadServiceProvider;
     this.accessCodeRepoProvider = accessCodeRepoProvider;
   }
 
   @Override
   public GroupsPictureUploadService get() {
-    return newInstance(s3FileUploadServiceProvider.get(), accessCodeRepoProvider.get());
+    return newInstance(contextProvider.get(), s3FileUploadServiceProvider.get(), accessCodeRepoProvider.get());
   }
 
-  public static GroupsPictureUploadService_Factory create(Provider<AwsS3FileUploadService> s3FileUploadServiceProvider,
+  public static GroupsPictureUploadService_Factory create(Provider<Context> contextProvider,
+      Provider<AwsS3FileUploadService> s3FileUploadServiceProvider,
       Provider<AccessCodeRepo> accessCodeRepoProvider) {
-    return new GroupsPictureUploadService_Factory(s3FileUploadServiceProvider, accessCodeRepoProvider);
+    return new GroupsPictureUploadService_Factory(contextProvider, s3FileUploadServiceProvider, accessCodeRepoProvider);
   }
 
-  public static GroupsPictureUploadService newInstance(AwsS3FileUploadService s3FileUploadService, AccessCodeRepo accessCodeRepo) {
-    return new GroupsPictureUploadService(s3FileUploadService, accessCodeRepo);
+  public static GroupsPictureUploadService newInstance(Context context, AwsS3FileUploadService s3FileUploadService,
+      AccessCodeRepo accessCodeRepo) {
+    return new GroupsPictureUploadService(context, s3FileUploadService, accessCodeRepo);
   }
 }
