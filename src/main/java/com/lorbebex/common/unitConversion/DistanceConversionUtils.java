@@ -207,6 +207,20 @@ public class DistanceConversionUtils {
     	return distance * conversionMultiplier;
     }
 
+    /**
+     * A speed in km/h as meters per second.
+     */
+    public static double convertFromKmhToMs(double speedInKmh) {
+        return convertToMeters(speedInKmh, UnitType.KILOMETER) / 3600.0;
+    }
+
+    /**
+     * A speed in km/h as feet per second.
+     */
+    public static double convertFromKmhToFts(double speedInKmh) {
+        return convertFromMeters(convertFromKmhToMs(speedInKmh), UnitType.FEET);
+    }
+
     @Deprecated
     public static double convertMetersToYards(double distanceInMeters) {
     	return convertFromMeters(distanceInMeters, UnitType.YARD);

@@ -1,6 +1,6 @@
 package com.lorbebex.common.android.utils;
 
-import com.crashlytics.android.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseDefinition;
 
@@ -10,10 +10,10 @@ public class CrashUtils {
      * filename.
      */
     public static <E extends PreloadedDatabaseDefinition<E>> void populateCrashlyticsWithDatabaseVersion(final PreloadedDatabase<E> database) {
-        Crashlytics.setString(database.getName(), database.getCurrentFilename()); //Note: The key is the DB name, populated with the current DB filename
+        FirebaseCrashlytics.getInstance().setCustomKey(database.getName(), database.getCurrentFilename()); //Note: The key is the DB name, populated with the current DB filename
     }
 
     public static void setString(String key, String value) {
-        Crashlytics.setString(key, value);
+        FirebaseCrashlytics.getInstance().setCustomKey(key, value);
     }
 }

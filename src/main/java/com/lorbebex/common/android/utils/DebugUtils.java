@@ -82,4 +82,23 @@ public class DebugUtils {
 		   NoomLogger.INSTANCE.i(tag,  debugMessage);
 	   }
    }
+
+   /**
+    * Debug tool: ends the app's process at once, as the system does when it reclaims memory.
+    */
+   public static void simulateKill() {
+	   android.os.Process.killProcess(android.os.Process.myPid());
+   }
+
+   /**
+    * Debug tool: blocks the calling (main) thread long enough for the system to report the app
+    * as not responding.
+    */
+   public static void simulateAnr() {
+	   try {
+		   Thread.sleep(30000);
+	   } catch (InterruptedException e) {
+		   Thread.currentThread().interrupt();
+	   }
+   }
 }

@@ -145,7 +145,7 @@ open class SimpleDialog @JvmOverloads constructor(
         return this
     }
 
-    fun withTitle(@StringRes headlineId: Int): SimpleDialog {
+    open fun withTitle(@StringRes headlineId: Int): SimpleDialog {
         findViewById<TextView>(SIMPLE_DIALOG_HEADLINE_ID).let {
             it.setText(headlineId)
             it.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ open class SimpleDialog @JvmOverloads constructor(
         return this
     }
 
-    fun withTitle(headline: CharSequence?): SimpleDialog {
+    open fun withTitle(headline: CharSequence?): SimpleDialog {
         findViewById<TextView>(SIMPLE_DIALOG_HEADLINE_ID).let {
             it.text = headline
             it.visibility = View.VISIBLE
@@ -329,7 +329,7 @@ open class SimpleDialog @JvmOverloads constructor(
         return this
     }
 
-    fun withCancelable(cancelable: Boolean): SimpleDialog {
+    open fun withCancelable(cancelable: Boolean): SimpleDialog {
         // Touch-outside, back-key cancel, the background tap and the default close button are all
         // driven by the same flag.
         setCanceledOnTouchOutside(cancelable)
