@@ -43,6 +43,18 @@ public class LaunchUtils {
   }
 
   /**
+   * Starts another package's activity on top of its task, and finishes the launching activity when
+   * asked to.
+   */
+  public static void launchApp(Activity parentActivity, String packageName, String activityClassName,
+      boolean finishParentActivity) {
+    parentActivity.startActivity(createIntentToLaunchActivityToTop(packageName, activityClassName));
+    if (finishParentActivity) {
+      parentActivity.finish();
+    }
+  }
+
+  /**
    * Returns an intent to launch destinationActivity with only
    * FLAG_ACTIVITY_RESET_TASK_IF_NEEDED set, so activities above it are not cleared.
    */

@@ -46,7 +46,7 @@ public class WiThingsWeightRetriever {
     }
 
     public boolean isWithingsAppInstalled() {
-        return wiThingsContent.isWithingsAppInstalled(appContext);
+        return wiThingsContent.isWithingsAppInstalled();
     }
 
 }
