@@ -32,4 +32,11 @@ public enum FoodAmount {
                 return 0;
         }
     }
+
+    /**
+     * The cups of water this amount stands for; only water is counted in cups.
+     */
+    public float getCupsOfWater(FoodType foodType) {
+        return foodType == FoodType.WATER ? cupsOfWater : 0f;
+    }
 }

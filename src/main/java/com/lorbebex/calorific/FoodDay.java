@@ -53,6 +53,20 @@ public class FoodDay {
 	}
 	
 	/**
+	 * The day's entries logged as the given type (water entries carry no calories, so they are
+	 * found by their type, not by the calorie map).
+	 */
+	public List<FoodEntry> getFoodEntriesByType(FoodType foodType) {
+		List<FoodEntry> entriesOfType = new ArrayList<FoodEntry>();
+		for (final FoodEntry entry : entries) {
+			if (entry.getFoodType() == foodType) {
+				entriesOfType.add(entry);
+			}
+		}
+		return entriesOfType;
+	}
+
+	/**
 	 * Entries whose map has no value for the type, or a value of zero or less, are left out.
 	 */
 	public static List<FoodEntry> getFoodEntriesByType(List<FoodEntry> entries, FoodType foodType) {
