@@ -1,6 +1,7 @@
 package com.lorbebex.calorific.widget;
 
 import com.lorbebex.calorific.FoodDay;
+import com.lorbebex.calorific.FoodGrader;
 import com.lorbebex.common.android.utils.PercentageResourceSelector;
 import com.lorbebex.resources.R;
 
@@ -23,7 +24,7 @@ public class StarsImageSelector {
 	public int getStarImageForGrade(FoodDay foodDay) {
 		// Maps a grade out of 5 to 0..1, for example 2.5 gives 0.5. A result of 1 or more uses
 		// widget_stars9, which is not among the selector's images.
-		float percentageValue = foodDay.getGrade() / 5.0f;
+		float percentageValue = FoodGrader.getGrade(foodDay) / 5.0f;
 		if (percentageValue >= 1.0f) {
 			return R.drawable.widget_stars9;
 		}
