@@ -53,6 +53,15 @@ public class TimeSlotUtils {
         return context.getString(longNameIds[timeSlot.ordinal()]);
     }
 
+    /**
+     * The slot's name where space is short: meals keep their name, and every snack is "snack".
+     */
+    public static String getSlotShortName(TimeSlot timeSlot, Context context){
+        boolean isSnack = timeSlot == TimeSlot.MORNING_SNACK || timeSlot == TimeSlot.AFTERNOON_SNACK
+                || timeSlot == TimeSlot.EVENING_SNACK;
+        return isSnack ? context.getString(R.string.time_slot_snack_short) : getSlotLongName(timeSlot, context);
+    }
+
     public static int getSlotLongNameResId(TimeSlot timeSlot){
         return longNameIds[timeSlot.ordinal()];
     }
