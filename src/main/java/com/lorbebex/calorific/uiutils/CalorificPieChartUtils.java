@@ -1,5 +1,6 @@
 package com.lorbebex.calorific.uiutils;
 
+import com.lorbebex.calorific.FoodGrader;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -130,6 +131,15 @@ public class CalorificPieChartUtils {
     /**
      * Scales the three values to sum to 100. A zero total draws a full gray circle.
      */
+    /**
+     * Fills the chart with the ideal day: FoodGrader's green, yellow and red shares.
+     */
+    public static PieChart getIdealPieChart(PieChart pieChart) {
+        normalizeAndUpdateForPercentages(pieChart, FoodGrader.IDEAL_GREEN_INTAKE_PCT,
+                FoodGrader.IDEAL_YELLOW_INTAKE_PCT, FoodGrader.IDEAL_RED_INTAKE_PCT);
+        return pieChart;
+    }
+
     public static void normalizeAndUpdateForPercentages(PieChart pieChart, int percentGreen, int percentYellow, int percentRed) {
         int total = percentGreen + percentYellow + percentRed;
 
