@@ -46,7 +46,6 @@ public class BuyScreenLauncher {
 	}
 	
 	public static Intent getBuyScreenIntent(Context appContext, String buyScreenLauncher, String buyScreenLaunchInfo) {
-		Promos.CURRENT_PROMOS.isUserInBaselinePricing(appContext);
 		NoomIntegrationUtils.isNoomProUser(appContext);
 		
 		Intent intent = null;
@@ -54,7 +53,7 @@ public class BuyScreenLauncher {
 		// example, server URL "base" becomes "base/pro".
 		if (!MarketUtils.getGooglePlayBillingSupported(appContext)) {
 			String url = String.format("%s/pro", ServerFlags.WSL_WEBSITE_SERVER_URL.value());
-			intent = WebTaskActivity.getIntentToStartWebView(appContext, url, null, false, false);
+			intent = WebTaskActivity.getIntentToStartWebView(appContext, url, null, null);
 		} else {
 			Class<?> buyActivityClass = null;
 			// Pro users always get the phone activity, so the tablet activity is used only for
