@@ -3,7 +3,7 @@ package com.lorbebex.calorific.foodlogging;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.foodlogging.FoodLoggingSessionManager;
 import com.solveren.wlc.ui.base.ActivityDecorator;

@@ -1,7 +1,7 @@
 package com.lorbebex.calorific.foodlogging;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.Gravity;
 
 import com.solveren.wlc.ui.HomeActivityLauncher;

@@ -2,8 +2,8 @@ package com.lorbebex.calorific.foodlogging;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.solveren.common.utils.DateUtils;
 import com.solveren.wlc.ui.base.ActivityDecorator;

@@ -1,7 +1,7 @@
 package com.lorbebex.calorific.foodlogging.complexmeal;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.Menu;
 import android.view.MenuItem;
 
