@@ -1,5 +1,6 @@
 package com.solveren.coachbase;
 
+import com.solveren.coachbase.signup.OAuth2Api;
 import android.content.Context;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
@@ -72,6 +73,7 @@ public class CoachBaseApi {
     private static ExternalDataApi externalDataApi;
     private static OAuth2Interceptor.IAccessTokenRefresher refresher;
     private static OAuth2TestApi oauth2TestApi;
+    private static OAuth2Api oauth2Api;
     private static AccountSettings accountSettings;
     private static TestPurchaseApi testPurchaseApi;
     private static BodyTraceApi bodyTraceApi;
@@ -230,6 +232,18 @@ public class CoachBaseApi {
         }
 
         return messagingApi;
+    }
+
+    /**
+     * Sign-up, login and token refresh: these run before any token exists, so without the OAuth
+     * interceptor.
+     */
+    public static synchronized OAuth2Api oauth2() {
+        if (oauth2Api == null) {
+            oauth2Api = unauthenticatedRetrofitBuilder(0).build().create(OAuth2Api.class);
+        }
+
+        return oauth2Api;
     }
 
     public static synchronized OAuth2TestApi oauth2Test() {

@@ -1,5 +1,9 @@
 package com.solveren.coachbase.signup;
 
+import com.solveren.account.CredentialsType;
+import com.solveren.account.data.AccountJson;
+import com.solveren.program.UpidValidationResponse;
+import java.time.LocalDateTime;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +24,6 @@ import com.solveren.common.utils.TimeUtils;
 import com.solveren.model.group.GroupProfileData;
 import com.solveren.model.profile.NoomProfile;
 import com.solveren.shared.Setting;
-import com.solveren.shared.program.ActivationCodeValidationResponse;
 import com.solveren.shared.security.AuthenticationClient;
 import com.solveren.shared.security.AuthenticationCredentialsType;
 import com.solveren.shared.security.AuthenticationRequest;
@@ -90,7 +93,7 @@ public class AuthenticationHelper {
             }
         };
         return new AccountTasksDialog(activity, R.string.data_restore_signing_in,
-                R.string.data_restore_lets_get_started, loginFinishedListener);
+                R.string.data_restore_lets_get_started, 0, 0, loginFinishedListener);
     }
 
     public static AccountTasksDialog createSignUpWaitingDialog(final Context context) {
@@ -106,7 +109,7 @@ public class AuthenticationHelper {
             }
         };
         return new AccountTasksDialog(context, R.string.data_restore_signing_in,
-                R.string.data_restore_lets_get_started, signupFinishedListener);
+                R.string.data_restore_lets_get_started, 0, 0, signupFinishedListener);
     }
 
     /**
@@ -306,7 +309,8 @@ public class AuthenticationHelper {
         AccountSettings accountSettings = new AccountSettings(context);
         AccessToken accessToken = new AccessToken(authenticationResponse.accessToken,
                 TimeUtils.getCalendarWithSecondsOffet(authenticationResponse.expiresIn));
-        accountSettings.setAccessToken(accessToken);
+        accountSettings.setAccessToken(new com.solveren.account.AccessToken(authenticationResponse.accessToken,
+                LocalDateTime.now().plusSeconds(authenticationResponse.expiresIn)));
         return accessToken;
     }
 
@@ -317,8 +321,25 @@ public class AuthenticationHelper {
                 authenticationResponse.accountEmail,
                 authenticationResponse.accessCode,
                 authenticationResponse.refreshToken);
-        accountSettings.setAccount(account);
+        accountSettings.setAccount(AccountJson.Companion.fromJson(new AccountJson(
+                toCredentialsType(authenticationResponse.type), authenticationResponse.principal,
+                authenticationResponse.accountEmail, authenticationResponse.accessCode,
+                authenticationResponse.refreshToken)));
         return account;
+    }
+
+    /**
+     * The stored account's credentials type for the server's one.
+     */
+    private static CredentialsType toCredentialsType(AuthenticationCredentialsType type) {
+        switch (type) {
+            case FACEBOOK:
+                return CredentialsType.Facebook;
+            case GOOGLE:
+                return CredentialsType.Google;
+            default:
+                return CredentialsType.Email;
+        }
     }
 
     /**
@@ -331,7 +352,7 @@ public class AuthenticationHelper {
             ActivationController controller = new ActivationController(context);
             controller.validateActivationCode(activationCode, new ActivationController.ValidateActivationCodeCallback() {
                 @Override
-                public void onSuccess(ActivationCodeValidationResponse response) {
+                public void onSuccess(UpidValidationResponse response) {
                     processSignupAuthRequest(context, request, waitingDialog, true);
                 }
 
