@@ -2612,6 +2612,14 @@ public final class DaggerAppComponent {
 
         Provider<com.solveren.service.notification.FcmTokenService> notificationFcmTokenServiceProvider;
 
+        Provider<com.solveren.repository.account.AccountRepository> accountRepositoryProvider;
+
+        Provider<com.solveren.repository.messaging.MessagingApi> provideMessagingApiProvider;
+
+        Provider<com.solveren.service.messaging.PrivateMessagingService> privateMessagingServiceProvider;
+
+        Provider<com.solveren.service.notification.privatemessage.CoachNotificationService> coachNotificationServiceProvider;
+
         Provider<com.solveren.calorie.service.GraphqlDynamicCalorieGoalService> graphqlDynamicCalorieGoalServiceProvider;
 
         Provider<com.solveren.goal.data.GraphqlGreenCalorieGoalRepo> graphqlGreenCalorieGoalRepoProvider;
@@ -8395,6 +8403,12 @@ public final class DaggerAppComponent {
       this.syncedCalorieBudgetRepositoryProvider = DoubleCheck.provider(com.solveren.repository.caloriebudget.CalorieBudgetRepository_Factory.create(provideAppContextProvider, provideDatabaseProvider));
       this.gatekeeperServiceProvider = DoubleCheck.provider(com.solveren.service.gatekeeper.GatekeeperService_Factory.create(InternalConfigModule_Companion_FirebaseRemoteConfigFactory.create()));
       this.notificationFcmTokenServiceProvider = DoubleCheck.provider(com.solveren.service.notification.FcmTokenService_Factory.create(provideWorkManagerProvider));
+      // The coach chat's private messages: the older account repository over the account
+      // preferences, and the messaging API on the authenticated Retrofit.
+      this.accountRepositoryProvider = DoubleCheck.provider(com.solveren.repository.account.AccountRepository_Factory.create(provideAccountPreferencesProvider, moshiProvider));
+      this.provideMessagingApiProvider = com.solveren.repository.messaging.MessagingApiModule_ProvideMessagingApiFactory.create(new com.solveren.repository.messaging.MessagingApiModule(), provideAuthenticatedRetrofitProvider);
+      this.privateMessagingServiceProvider = DoubleCheck.provider(com.solveren.service.messaging.PrivateMessagingService_Factory.create(provideAppContextProvider, provideMessagingApiProvider, accountRepositoryProvider));
+      this.coachNotificationServiceProvider = DoubleCheck.provider(com.solveren.service.notification.privatemessage.CoachNotificationService_Factory.create(privateMessagingServiceProvider, com.solveren.service.notification.NotificationAnalyticsService_Factory.create(), provideAppContextProvider));
       this.webViewActivityContractImplProvider = DoubleCheck.provider(WebViewActivityContractImpl_Factory.create());
       // Scoped around the already scoped impl; the module binding is still what callers of the
       // contract receive.
@@ -14984,6 +14998,16 @@ public final class DaggerAppComponent {
     @Override
     public com.solveren.service.gatekeeper.GatekeeperService gatekeeperService() {
       return gatekeeperServiceProvider.get();
+    }
+
+    @Override
+    public com.solveren.service.messaging.PrivateMessagingService privateMessagingService() {
+      return privateMessagingServiceProvider.get();
+    }
+
+    @Override
+    public com.solveren.service.notification.privatemessage.CoachNotificationService coachNotificationService() {
+      return coachNotificationServiceProvider.get();
     }
 }
 }

@@ -512,4 +512,8 @@ interface ServiceLocator {
   fun syncedCalorieBudgetRepository(): com.solveren.repository.caloriebudget.CalorieBudgetRepository
 
   fun gatekeeperService(): com.solveren.service.gatekeeper.GatekeeperService
+
+  fun privateMessagingService(): com.solveren.service.messaging.PrivateMessagingService
+
+  fun coachNotificationService(): com.solveren.service.notification.privatemessage.CoachNotificationService
 }
