@@ -39,23 +39,19 @@ public class AdvertisingDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-        // Opens the buy URL without dismissing the dialog.
-        case R.id.advertising_dialog_button:
+        // The R ids are not constants, so they are compared in turn rather than switched on.
+        int id = view.getId();
+        if (id == R.id.advertising_dialog_button) {
+            // Opens the buy URL without dismissing the dialog.
             Intent buyIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(buyUrl));
             context.startActivity(buyIntent);
-            break;
-        case R.id.advertising_dialog_negative_button:
+        } else if (id == R.id.advertising_dialog_negative_button) {
             dismiss();
-            break;
-        // Does not dismiss the dialog; the neutral listener has to do that. With no listener set,
-        // the click does nothing and falls through to the default break.
-        case R.id.advertising_dialog_already_have_one_button:
+        } else if (id == R.id.advertising_dialog_already_have_one_button) {
+            // Does not dismiss the dialog; the neutral listener has to do that. With no listener
+            // set, the click does nothing.
             if (neutralButtonListener != null)
                 neutralButtonListener.onClick(this, DialogInterface.BUTTON_NEUTRAL);
-            
-        default:
-            break;
         }
     }
     

@@ -48,7 +48,7 @@ public class WithingsBuyDialogController implements DialogInterface.OnClickListe
 					R.string.withings_already_have_one_dialog_headline, R.string.withings_already_have_one_dialog_text);
 			alreadyHaveOneDialog.setButtonTextWithId(R.string.withings_already_have_one_dialog_download_button_text);
 			alreadyHaveOneDialog.setNegativeButton(R.string.withings_already_have_one_dialog_close_button_text);
-			alreadyHaveOneDialog.setOnClickListener(new OnClickListener() {
+			alreadyHaveOneDialog.setOnClickListener(new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					// Only the positive button opens the market page, but every button dismisses
 					// the dialog.
