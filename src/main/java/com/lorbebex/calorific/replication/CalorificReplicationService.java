@@ -2,13 +2,18 @@ package com.lorbebex.calorific.replication;
 
 import android.content.Context;
 
+import com.solveren.util.ContextExtensionsKt;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs the calorific replication with the server off the calling thread, one run at a time.
+ * Runs the calorific data's sync with the server off the calling thread, one run at a time. The
+ * tables the older replicator sent (food entries, profiles, settings, saved meals, finished days,
+ * actions and assignments) are synced tables of the app's data sync now, so each run is a data
+ * sync, which both sends local changes and takes in the server's.
  */
 public class CalorificReplicationService {
 
@@ -25,7 +30,7 @@ public class CalorificReplicationService {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                new CalorificReplicator(appContext).syncToServer();
+                ContextExtensionsKt.serviceLocator(appContext).dataSyncService().fireAndForgetSync();
             }
         });
     }
@@ -35,7 +40,7 @@ public class CalorificReplicationService {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                new CalorificReplicator(appContext).syncFromServer();
+                ContextExtensionsKt.serviceLocator(appContext).dataSyncService().fireAndForgetSync();
             }
         });
     }
@@ -51,7 +56,7 @@ public class CalorificReplicationService {
         pendingDelayedSync = executor.schedule(new Runnable() {
             @Override
             public void run() {
-                new CalorificReplicator(appContext).syncToServer();
+                ContextExtensionsKt.serviceLocator(appContext).dataSyncService().fireAndForgetSync();
             }
         }, DELAYED_SYNC_DELAY_SECONDS, TimeUnit.SECONDS);
     }
