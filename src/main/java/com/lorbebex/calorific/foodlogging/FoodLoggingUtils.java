@@ -114,8 +114,10 @@ public class FoodLoggingUtils {
             final PreloadedDatabaseWaitDialogController.OnDatabaseAvailableListener<MasterFoodsDatabaseDefinition> listener) {
         // The shared definition's manager gets the application context, while the waiting dialog
         // is shown through the fragment context.
-        MasterFoodsDatabaseDefinition.getInstance().getManager(context.getApplicationContext())
-                .requestDatabaseWithWaitingDialog(context, new MasterFoodsDatabaseWaitDialogConfiguration(context), listener);
+        MasterFoodsDatabaseDefinition definition = MasterFoodsDatabaseDefinition.getInstance();
+        definition.getManager(context.getApplicationContext()).requestDatabase(
+                new PreloadedDatabaseWaitDialogController<>(context, definition,
+                        new MasterFoodsDatabaseWaitDialogConfiguration(context), listener));
     }
 
     /**
