@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.solveren.wlc.promo.Price;
-import com.solveren.wlc.promo.PriceBuilder;
+import com.solveren.program.model.CurriculumCode;
+import com.solveren.wlc.promo.model.Price;
+import com.solveren.wlc.promo.model.PriceBuilder;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.noom.R;
-
-import java.math.BigDecimal;
+import com.lorbebex.payment.googleplay.Sku;
 
 /**
  * Lets the user pick one of two repurchase options. Picking one deselects the other, flips the
@@ -21,17 +21,17 @@ import java.math.BigDecimal;
 public class KoreanRepurchaseFragment extends MultiPageActivity.MultiPageHostedFragment implements View.OnClickListener {
 
 	/**
-	 * One-time payment of 4400 for 1 month.
+	 * Noom Pro (the coach curriculum) repurchased for 1 month at 4400; the product id names price and length.
 	 */
 	private static final Price REPURCHASE_MONTHLY_PRICE = new PriceBuilder()
-		.OneTimePayment(new BigDecimal(4400), "korea_4400_one_month_repurchase", 1)
+		.Subscription(new Sku("korea_4400_one_month_repurchase", CurriculumCode.COACH))
 		.build();
 
 	/**
-	 * One-time payment of 10150 for 3 months, about 3383 per month.
+	 * Noom Pro repurchased for 3 months at 10150, about 3383 per month.
 	 */
 	private static final Price REPURCHASE_THREE_MONTH_PRICE = new PriceBuilder()
-		.OneTimePayment(new BigDecimal(10150), "korea_10150_three_months_repurchase", 3)
+		.Subscription(new Sku("korea_10150_three_months_repurchase", CurriculumCode.COACH))
 		.build();
 
 	private View oneMonthButton;
@@ -96,6 +96,6 @@ public class KoreanRepurchaseFragment extends MultiPageActivity.MultiPageHostedF
 
 		((PriceChooserFragment.OnPriceSelectedListener) getActivity()).onPriceSelected(pro1Month);
 
-		WslEventTracker.sendEventToServer(context, "korean_repurchase_price_chooser", pro1Month.getProductId());
+		WslEventTracker.sendEventToServer(context, "korean_repurchase_price_chooser", pro1Month.sku.getProductId());
 	}
 }
