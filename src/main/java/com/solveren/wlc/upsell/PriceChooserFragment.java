@@ -32,6 +32,7 @@ import com.lorbebex.noom.NoomLauncher;
 import com.lorbebex.noom.trainer.debug.DebugMenuHelper;
 import com.lorbebex.resources.R;
 
+import java.time.LocalDate;
 import java.util.Map;
 
 /**
@@ -195,7 +196,7 @@ public class PriceChooserFragment extends BaseFragment implements
 		Price selectedPrice = priceOptionsAdapter.getItem(position);
 		priceSelectedListener.onPriceSelected(selectedPrice);
 
-		String productId = context.getString(selectedPrice.productIdResId);
+		String productId = selectedPrice.sku.getProductId();
 		String productName = context.getString(selectedPrice.nameResId);
 
 		CoachBaseApi
@@ -283,6 +284,7 @@ public class PriceChooserFragment extends BaseFragment implements
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		return DebugMenuHelper.handleDebugMenuClickIfInDebugMode(getActivity(), item);
+		// The buy screen shows no day of its own, so debug actions act on today.
+		return DebugMenuHelper.handleDebugMenuClickIfInDebugMode(getActivity(), item, LocalDate.now());
 	}
 }
