@@ -42,9 +42,12 @@ public class MultiPageActivity extends BaseFragmentActivity implements View.OnCl
 		/**
 		 * implement to customize action when the backward request is fulfilled but before the transition begins
 		 *
-		 * @return whether the page was validly able to transition ( false if not )
+		 * @return whether the page was validly able to transition ( false if not ); pages that do not
+		 * implement it never veto going back
 		 */
-		public boolean onPageBackward();
+		public default boolean onPageBackward() {
+			return true;
+		}
 	}
 
 

@@ -80,20 +80,16 @@ public class RecipePriceFragment extends AbstractRecipeFragment {
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-        case R.id.recipe_upsell_buy_5_bubble:
+        int id = v.getId();
+        if (id == R.id.recipe_upsell_buy_5_bubble) {
             configureViewForSelectedState(false);
-            break;
-        case R.id.recipe_upsell_go_pro_bubble:
+        } else if (id == R.id.recipe_upsell_go_pro_bubble) {
             configureViewForSelectedState(true);
-            break;
-        // The buy-five button has no case here and is handled by super.onClick.
-        case R.id.recipe_upsell_go_pro:
+        // The buy-five button has no branch here and is handled by super.onClick.
+        } else if (id == R.id.recipe_upsell_go_pro) {
             BuyScreenLauncher.launchBuyScreen(context, "recipe_upsell");
-            break;
-        default:
+        } else {
             super.onClick(v);
-            break;
         }
     }
 

@@ -78,8 +78,7 @@ public class RecipeUpsellFragment extends AbstractRecipeFragment {
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-        case R.id.get_recipe_button:
+        if (v.getId() == R.id.get_recipe_button) {
             WslEventTracker.sendEventToServer(context, "recipe_purchase", "get_recipe_button_clicked",
                     String.valueOf(recipesLeft));
             // With no credits left, the click goes to super.onClick instead of showing the unlock
@@ -89,10 +88,8 @@ public class RecipeUpsellFragment extends AbstractRecipeFragment {
             } else {
                 super.onClick(v);
             }
-            break;
-        default:
+        } else {
             super.onClick(v);
-            break;
         }
     }
 

@@ -39,7 +39,7 @@ public class ShareButtonController implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The click is reported to the server before the write screen opens.
-		NoomGroupsUtilities.sendEventToServer(context, "feed_share_button_clicked");
+		NoomGroupsUtilities.sendEventToServer("feed_share_button_clicked");
 		Intent writePostActivityIntent = new Intent(context, GroupWritePostActivity.class);
 		Resources resources = fragment.getResources();
 		writePostActivityIntent.putExtra("TITLE", resources.getString(R.string.groups_new_post_title));

@@ -95,7 +95,7 @@ public class GroupsDisclaimerFragment extends BaseFragment implements MultiPageA
         GroupProfile groupProfile = new GroupProfile(accessCode, profileData);
         NoomGroupsUtilities.saveGroupProfileToServer(context, groupProfile, listener);
         // The upload runs in the background, so the toast below appears before the result arrives.
-        NoomGroupsUtilities.sendEventToServer(context, "signup_flow_disclaimer_agree_button");
+        NoomGroupsUtilities.sendEventToServer("signup_flow_disclaimer_agree_button");
 
         String loadingText = context.getResources().getString(R.string.groups_signup_uploading_profile);
         ToastUtils.showCenteredToast(context, loadingText, Toast.LENGTH_SHORT);

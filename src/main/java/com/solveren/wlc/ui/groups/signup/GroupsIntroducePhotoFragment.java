@@ -181,7 +181,7 @@ public class GroupsIntroducePhotoFragment extends BaseFragment implements View.O
             // finishes.
             profileData.profilePictureURL = photoUrl;
             new NoomGroupsLocalSettings(context).setGroupProfileData(profileData);
-            NoomGroupsUtilities.sendEventToServer(context, "signup_flow_photo_next_button");
+            NoomGroupsUtilities.sendEventToServer("signup_flow_photo_next_button");
         }
 
         return result;

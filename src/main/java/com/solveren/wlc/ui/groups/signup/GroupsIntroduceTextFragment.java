@@ -84,7 +84,7 @@ public class GroupsIntroduceTextFragment extends BaseFragment implements MultiPa
             profileData.description = description;
             // The profile is saved only when both fields are filled.
             new NoomGroupsLocalSettings(context).setGroupProfileData(profileData);
-            NoomGroupsUtilities.sendEventToServer(context, "signup_flow_about_yourself_next_button");
+            NoomGroupsUtilities.sendEventToServer("signup_flow_about_yourself_next_button");
         }
 
         return result;

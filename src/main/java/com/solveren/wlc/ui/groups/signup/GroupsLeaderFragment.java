@@ -61,7 +61,7 @@ public class GroupsLeaderFragment extends BaseFragment implements MultiPageActiv
         }
         // The answer is saved each time, and the page always advances.
         new NoomGroupsLocalSettings(context).setGroupProfileData(profileData);
-        NoomGroupsUtilities.sendEventToServer(context, "signup_flow_facilitator_next_button");
+        NoomGroupsUtilities.sendEventToServer("signup_flow_facilitator_next_button");
         return true;
     }
 }

@@ -120,7 +120,7 @@ public class GroupsPreferenceFragment extends BaseFragment implements MultiPageA
             // there instead of the account name.
             settingsTable.store(emailSetting);
             new NoomGroupsLocalSettings(context).setGroupProfileData(profileData);
-            NoomGroupsUtilities.sendEventToServer(context, "signup_flow_preference_next_button");
+            NoomGroupsUtilities.sendEventToServer("signup_flow_preference_next_button");
         }
 
         return result;

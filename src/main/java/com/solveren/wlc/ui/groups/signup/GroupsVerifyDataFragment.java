@@ -329,7 +329,7 @@ public class GroupsVerifyDataFragment extends BaseFragment implements MultiPageA
 
         // store updated settings locally
         new NoomGroupsLocalSettings(context).setGroupProfileData(groupsProfileData);
-        NoomGroupsUtilities.sendEventToServer(context, "signup_flow_verify_data_next_button");
+        NoomGroupsUtilities.sendEventToServer("signup_flow_verify_data_next_button");
 
         return true;
     }
