@@ -11,7 +11,7 @@ import com.solveren.wlc.ui.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Debug menu that previews each blood glucose measurement screen state and error dialog without a
