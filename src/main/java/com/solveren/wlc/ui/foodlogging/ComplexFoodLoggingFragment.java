@@ -262,7 +262,7 @@ public class ComplexFoodLoggingFragment extends BaseFragment implements AbsListV
                                     next = false;
                                 }
                                 foodLoggingController.logFoodFromComplexFoodOption(option.getName(), option.getCategoryCode(),
-                                        option.getFoodType(), (int) selectedUnit.getCalories(), extraDataMap);
+                                        option.getFoodType(), (int) selectedUnit.getCalories(), null, extraDataMap);
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package com.solveren.wlc.ui.recipes;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -21,6 +22,7 @@ import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.common.sql.UuidUtils;
 import com.lorbebex.resources.R;
+import com.lorbebex.noom.trainer.NoomCoachFlowUtils;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -76,11 +78,12 @@ public class LogRecipeDialogController {
 					// The host is finished first, so the recipe screen is not left beneath the
 					// meal overview.
 					context.finish();
-					ActivityDataUtils.getActivityStarter(context, MealOverviewActivity.class)
+					Intent intent = ActivityDataUtils.getActivityStarter(context, MealOverviewActivity.class)
 						.withCurrentDate(date)
 						.withTimeSlot(timeslot)
-						.returningToTrainer()
-						.startActivity();
+						.getIntent();
+					NoomCoachFlowUtils.markIntentShouldReturnToTrainer(intent);
+					context.startActivity(intent);
 				}
 			}
 		});
