@@ -3,9 +3,12 @@
 package com.facebook.model;
 
 import java.util.Map;
+import org.json.JSONObject;
 
 public interface GraphObject {
     Object getProperty(String propertyName);
 
     Map<String, Object> asMap();
+
+    JSONObject getInnerJSONObject();
 }
