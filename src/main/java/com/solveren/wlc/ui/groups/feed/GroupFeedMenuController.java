@@ -69,7 +69,7 @@ public class GroupFeedMenuController implements View.OnClickListener, PopupMenu.
 					context.getString(R.string.groups_feedback_email_picker_text));
 			handled = true;
 		} else if (item.getItemId() == R.id.leave_switch) {
-			new LeaveGroupController(context).showLeaveDialog();
+			new LeaveGroupController(context).showConfirmationDialog();
 		}
 		return handled;
 	}

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.solveren.wlc.groups.NoomGroupsUtilities;
+import com.lorbebex.common.android.utils.PicassoImageLoader;
 import com.solveren.wlc.groups.model.GroupMemberList;
 import com.solveren.wlc.ui.R;
 
@@ -73,7 +74,9 @@ public class GroupMemberPictureHeaderController {
 	private ImageView setUpProfileImage(LinearLayout container, Context context, GroupMemberList.GroupMemberEntry facilitatorProfile) {
 		View view = inflater.inflate(R.layout.groups_profile_picture_on_top_entry, container, false);
 		ImageView profileImageView = (ImageView) view.findViewById(R.id.profile_picture);
-		NoomGroupsUtilities.loadProfileImage(context, profileImageView, facilitatorProfile.profileData.profilePictureURL);
+		// The default photo shows while the picture loads, and stays when there is none.
+		PicassoImageLoader.getPicasso(context).load(facilitatorProfile.profileData.profilePictureURL)
+				.placeholder(R.drawable.default_profile_photo).into(profileImageView);
 		container.addView(profileImageView);
 		return profileImageView;
 	}

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.solveren.android.common.CallbackAdapter;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.groups.model.GroupProfile;
@@ -18,7 +19,6 @@ import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.uiutils.WebViewActivity;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.solveren.wlc.ui.R;
-import com.lorbebex.noom.communication.ReadContentFromUrlTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,9 +57,15 @@ public class GroupsDisclaimerFragment extends BaseFragment implements MultiPageA
         // Captured once so the upload callback can use it after this method has returned.
         final FragmentContext context = new FragmentContext(getActivity());
 
-        ReadContentFromUrlTask.OnReadContentFromUrlRequestCompletedListener listener = new ReadContentFromUrlTask.OnReadContentFromUrlRequestCompletedListener() {
+        CallbackAdapter listener = new CallbackAdapter() {
             @Override
-            public void onReadContentFromUrlRequestCompletedListener(String url, String response) {
+            protected void onFailure(Throwable error) {
+                // A failed upload is handled as an upload with no response.
+                onSuccess((String) null);
+            }
+
+            @Override
+            protected void onSuccess(String response) {
                 if (response != null) {
                     // A missing key or an unparsable body both leave this false, so such a
                     // response still marks signup as completed.

@@ -15,12 +15,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solveren.android.groups.FragmentPictureController;
-import com.solveren.android.groups.GroupsAmazonS3Utilities;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.groups.model.GroupProfileData;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.MultiPageActivity;
+import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -33,6 +33,8 @@ import com.solveren.android.common.aws.AmazonS3Uploader;
 import com.solveren.wlc.ui.R;
 
 import java.io.File;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Signup page for the profile photo. A picked or captured picture is downsampled, uploaded to S3,
@@ -105,12 +107,14 @@ public class GroupsIntroducePhotoFragment extends BaseFragment implements View.O
         // without opening the dialog.
         if (pictureController.hasPictureBeenTaken()) {
             String filePath = pictureController.getFilePath();
-            String fileName = GroupsAmazonS3Utilities.generateS3ProfilePicturePath(context);
             openProgressDialog(); // closed once the image loads or the upload fails
             // The upload uses this temporary downsampled copy, not the original file. The copy is
             // deleted in onDestroy.
             imageFile = ImageUtils.downsamplePictureAndSaveInTemp(filePath, 800, context);
-            pictureController.uploadPicture(fileName, imageFile, this, context);
+            ContextExtensionsKt.di(context).groupPictureUploadService().uploadProfilePictureAndGetUrl(imageFile)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
+                            throwable -> OnAmazonS3FileUploadFail(throwable.getMessage()));
         }
     }
 

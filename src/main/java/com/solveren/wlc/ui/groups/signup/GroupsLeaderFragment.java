@@ -38,8 +38,8 @@ public class GroupsLeaderFragment extends BaseFragment implements MultiPageActiv
 
         // The order sets the indexes: 0 is yes and 1 is no. setSelected and getSelected below
         // depend on it.
-        picker.addItem(-1, R.string.groups_signup_leader_picker_yes);
-        picker.addItem(-1, R.string.groups_signup_leader_picker_no);
+        picker.addItem(R.string.groups_signup_leader_picker_yes);
+        picker.addItem(R.string.groups_signup_leader_picker_no);
 
         // The profile must already exist here; unlike the text and preference pages, this page
         // does not create one.

@@ -189,7 +189,7 @@ public class GroupsVerifyDataFragment extends BaseFragment implements MultiPageA
         if (groupsProfileData.verifiedCurrentWeight != null) {
             currentWeightKg = Math.round(getWeightValue(groupsProfileData.verifiedCurrentWeight, displayImperial));
         } else {
-            currentWeightKg = Math.round(getWeightValue(userProfile.getWeightInKg(), displayImperial));
+            currentWeightKg = Math.round(getWeightValue(userProfile.getStartWeightInKg(), displayImperial));
         }
 
         // set selection to default
@@ -223,7 +223,7 @@ public class GroupsVerifyDataFragment extends BaseFragment implements MultiPageA
         if (groupsProfileData.verifiedStartingWeight != null) {
             startingWeightKs = Math.round(getWeightValue(groupsProfileData.verifiedStartingWeight, displayImperial));
         } else {
-            startingWeightKs = Math.round(getWeightValue(firstProfile.getWeightInKg(), displayImperial));
+            startingWeightKs = Math.round(getWeightValue(firstProfile.getStartWeightInKg(), displayImperial));
         }
 
         // set selection to default
@@ -255,7 +255,7 @@ public class GroupsVerifyDataFragment extends BaseFragment implements MultiPageA
         } else {
             // if the target weight field is blank, base the default on the first weigh-in and the weight loss goal.
             UserProfile firstProfile = new UserProfileTable(context).getFirstProfile();
-            int startWeight = Math.round(getWeightValue(firstProfile.getWeightInKg(), displayImperial));
+            int startWeight = Math.round(getWeightValue(firstProfile.getStartWeightInKg(), displayImperial));
             int goal = Math.round(getWeightValue(new WeightlossSettings(context).getWeightLossGoalInKg(), displayImperial));
             // Both values are in display units, e.g. 200 - 30 = 170 lb; a result below the minimum
             // falls back to the first item.
@@ -285,7 +285,7 @@ public class GroupsVerifyDataFragment extends BaseFragment implements MultiPageA
 
         for (int i = minWeightKg; i <= maxWeightKg; i++) {
             String weightDisplayString =
-                    String.format(weightFormat, i, WeightConversionUtils.getAbbreviatedUnitString(context, displayImperial));
+                    String.format(weightFormat, i, context.getString(displayImperial ? R.string.unit_lbs : R.string.unit_kg));
             float weightValue = (float)i;
             if (displayImperial) {
                 weightValue = WeightConversionUtils.convertPoundsToKilograms(i);
