@@ -54,10 +54,16 @@ public class ExperimentUtils {
 	 */
 	public static boolean shouldIgnoreDailyStepActions(@Nonnull Context context, @Nonnull java.time.LocalDate date) {
 		AppComponent component = ContextExtensionsKt.di(context);
-		Boolean ignore = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-				(scope, continuation) -> ExperimentUtilsKt.shouldIgnoreDailyStepActions(
-						context, date, component.trackerGenerator(), component.parameters(), continuation));
-		return ignore;
+		try {
+			Boolean ignore = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+					(scope, continuation) -> ExperimentUtilsKt.shouldIgnoreDailyStepActions(
+							context, date, component.trackerGenerator(), component.parameters(), continuation));
+			return ignore;
+		} catch (InterruptedException e) {
+			// Interrupted before the answer came: the action is kept rather than dropped.
+			Thread.currentThread().interrupt();
+			return false;
+		}
 	}
 
 	/**
