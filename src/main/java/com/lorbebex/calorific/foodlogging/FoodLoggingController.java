@@ -16,6 +16,9 @@ import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.noom.widget.WidgetProvider;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
+import com.lorbebex.noom.trainer.database.TasksTable;
+import com.lorbebex.noom.trainer.goals.Task;
+import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -136,7 +139,12 @@ public class FoodLoggingController implements View.OnClickListener {
 
 		WidgetProvider.requestUpdate(context);
 
-		new ExtraTaskHelper(context).maybeAddLoggedMealAsTask(foodEntry);
+		// The day's meal logging task becomes the pending extra task, as the food logging controller
+		// of com.solveren.android.foodlogging marks it.
+		TaskDecorator logMultiMealTask = TasksTable.getInstance(context).getTaskOfTypeForDay(date, Task.TaskType.LOG_MULTI_MEAL);
+		if (logMultiMealTask != null) {
+			ExtraTaskHelper.markAsActiveExtraTask(logMultiMealTask);
+		}
 	}
 
 	public FoodEntry getFoodEntryFromId(long rowId) {

@@ -28,21 +28,23 @@ public class MealOverviewActivity extends BaseFragmentActivity {
 
         // When the tablet activity is started instead, nothing below runs and the fragment field
         // stays null.
-        if (!FragmentUtils.maybeStartActivityOnTablet(this, TabletFoodLoggingActivity.class)) {
+        if (FragmentUtils.isTablet(this)) {
+            startActivity(new Intent(this, TabletFoodLoggingActivity.class).putExtras(getIntent()));
+            finish();
+        } else {
 
             fragment = new MealOverviewFragment();
             // The title is blank so that the custom Done view is the only content in the action
             // bar.
-            ActivityDecorator decorator = new ActivityDecorator(this)
+            new ActivityDecorator(this)
                     .setTitle("")
-                    .setCustomView(R.layout.meal_overview_done_button)
-                    .setDisplayShowCustomEnabled(true)
-                    .setDoNotSetWhiteBackgroundForTablets(true)
                     .setDisplayShowHomeEnabled(false)
                     .setDisplayHomeAsUpEnabled(false)
                     .setupWithSingleFragment(fragment);
+            getSupportActionBar().setCustomView(R.layout.meal_overview_done_button);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
 
-            decorator.getCustomView().setOnClickListener(new View.OnClickListener() {
+            getSupportActionBar().getCustomView().setOnClickListener(new View.OnClickListener() {
                                                              @Override
                                                              public void onClick(View v) {
                                                                  // Done only completes logging when the fragment
@@ -51,7 +53,7 @@ public class MealOverviewActivity extends BaseFragmentActivity {
                                                                  Fragment fragment = getSupportFragmentManager().findFragmentById(1);
                                                                  if (fragment != null && fragment instanceof MealOverviewFragment) {
                                                                      MealOverviewFragment mealOverviewFragment = (MealOverviewFragment) fragment;
-                                                                     mealOverviewFragment.completeMealLogging();
+                                                                     mealOverviewFragment.completeMealLogging(false);
                                                                  }
 
                                                              }
@@ -75,7 +77,13 @@ public class MealOverviewActivity extends BaseFragmentActivity {
             // Up/home presses are left to the fragments. Every other item gets the default
             // handling.
             case android.R.id.home: {
-                executed = FragmentUtils.forwardMenuItemClickToFragments(this, item);
+                executed = false;
+                for (Fragment shownFragment : getSupportFragmentManager().getFragments()) {
+                    if (shownFragment != null && shownFragment.onOptionsItemSelected(item)) {
+                        executed = true;
+                        break;
+                    }
+                }
                 break;
             }
             default: {

@@ -24,6 +24,7 @@ import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.resources.R;
 
 import java.util.Calendar;
+import java.util.Set;
 
 /**
  * Tablet meal logging consists of 2 cards:
@@ -40,7 +41,7 @@ import java.util.Calendar;
  * are shown as their fragments on this card.
  */
 public class TabletFoodLoggingActivity extends BaseFragmentActivity implements
-        FragmentContext.OnFragmentOperationListener, FragmentContext.OnFragmentUiRefreshRequestedListener {
+        FragmentContext.OnFragmentUiRefreshRequestedListener {
 
     /**
      * Starts of these activities from inside the cards are turned into their fragments on the
@@ -104,7 +105,17 @@ public class TabletFoodLoggingActivity extends BaseFragmentActivity implements
         openFragmentOnRightCard(mealOverview);
     }
 
+    /**
+     * Fragments start activities through FragmentContext, which starts them from the fragment; the
+     * mapped ones open on the right card instead.
+     */
     @Override
+    public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
+        if (!onOverrideFragmentStartActivityForResult(fragment, intent, requestCode)) {
+            super.startActivityFromFragment(fragment, intent, requestCode);
+        }
+    }
+
     public boolean onOverrideFragmentStartActivityForResult(Fragment sourceFragment, Intent intentToStart, int requestCode) {
         Fragment fragmentCandidate = FRAGMENT_MAPPER.getFragmentForActivityFromIntent(intentToStart);
         boolean handled = fragmentCandidate != null;
@@ -126,7 +137,6 @@ public class TabletFoodLoggingActivity extends BaseFragmentActivity implements
             .commit();
     }
 
-    @Override
     public boolean onOverrideFragmentFinish(Fragment sourceFragment) {
         // A finishing MealOverviewFragment is reported handled without popping, so the overview
         // stays on the right card. TodayFragment is left unhandled. Other fragments pop one entry
@@ -143,7 +153,6 @@ public class TabletFoodLoggingActivity extends BaseFragmentActivity implements
         return handled;
     }
 
-    @Override
     public boolean onOverrideFragmentFinishWithResult(Fragment sourceFragment, int requestCode, int resultCode, Intent data) {
         // Results are never intercepted here.
         return false;
@@ -168,7 +177,7 @@ public class TabletFoodLoggingActivity extends BaseFragmentActivity implements
     }
 
     @Override
-    public void refreshUi(Fragment sourceFragment) {
+    public void refreshUi(Fragment sourceFragment, Set<String> changedPropertyTags) {
         // Each card refreshes the other one. An overview change updates the left card for its
         // slot, and a Today change rebuilds the right card for the date selected there.
         if (sourceFragment instanceof MealOverviewFragment) {

@@ -19,11 +19,14 @@ public class TodayActivity extends BaseFragmentActivity implements FragmentConte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // On a tablet this helper starts TabletFoodLoggingActivity instead; then no fragment is
-        // attached and activityDecorator stays null.
-        boolean startingActivity = FragmentUtils.maybeStartActivityOnTablet(this, TabletFoodLoggingActivity.class);
-        if (!startingActivity) {
-            activityDecorator = new ActivityDecorator(this).showLogoInActionBar().setupWithSingleFragment(new TodayFragment());
+        // On a tablet TabletFoodLoggingActivity is started instead, with this screen's extras, and
+        // this one closes; then no fragment is attached and activityDecorator stays null.
+        boolean startingActivity = FragmentUtils.isTablet(this);
+        if (startingActivity) {
+            startActivity(new Intent(this, TabletFoodLoggingActivity.class).putExtras(getIntent()));
+            finish();
+        } else {
+            activityDecorator = new ActivityDecorator(this).setupWithSingleFragment(new TodayFragment());
         }
     }
 
