@@ -134,7 +134,8 @@ public class TrackDisplayActivityHelper {
 		if(null != currentRenderer) {
 			shouldPreventTrackRendering = !currentRenderer.isVisible();
 		}
-		TrackRenderer trackRenderer = new TrackRenderer(trackRendererHelper, userSettings, shouldDisplayAccuracyCircle,
+		TrackRenderer trackRenderer = new TrackRenderer(trackRendererHelper,
+				new com.solveren.android.exerciselogging.settings.UserSettings(activity.getApplicationContext()), shouldDisplayAccuracyCircle,
 				 showSplitTimeMarker);
 		trackRenderer.Init();
 		if(shouldPreventTrackRendering) {

@@ -1,12 +1,13 @@
 package com.lorbebex.CardioTrainer.exercise;
 
+import com.solveren.android.exerciselogging.exercise.Protos;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.android.exerciselogging.exercise.ExerciseManualInfo;
 import com.solveren.android.exerciselogging.exercise.ExerciseSettings;
 import com.solveren.android.exerciselogging.exercise.ExerciseStatistics;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.CardioTrainer.manualinput.Intensity;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
 import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.exercise;
 
+import com.solveren.android.exerciselogging.exercise.Protos;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.common.android.utils.DebugUtils;

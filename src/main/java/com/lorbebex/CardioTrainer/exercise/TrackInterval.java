@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.exercise;
 
+import com.solveren.android.exerciselogging.exercise.Protos;
 import android.util.Log;
 
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;

@@ -117,7 +117,7 @@ public class HistorySummaryMapActivity extends CardioTrainerMapActivity implemen
             .getHistorySummary();
 
         updateTotalStatsInfoView(historySummary);
-        updateTotalDistanceCircleOverlay(historySummary.totalDistance);
+        updateTotalDistanceCircleOverlay((float) historySummary.totalDistance);
     }
 
     private void updateTotalStatsInfoView(ExerciseHistoryManager.HistorySummary historySummary) {

@@ -64,7 +64,7 @@ public class UserSettings implements PersistentSettings {
         
         // Also store the weight unit in the settings table.
         SettingsTable settingsTable = SettingsTable.getInstance(appContext);
-        settingsTable.saveSettingsValue(Setting.SettingName.WEIGHT_UNIT, weightUnit.ordinal());
+        settingsTable.storeSettingWithName(Setting.SettingName.WEIGHT_UNIT, weightUnit.ordinal());
     }
 
     public boolean isDisplayingImperialUnits() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.CardioTrainer.FullscreenButtonController;
 import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
-import com.solveren.android.exerciselogging.tracking.location.GpsStatusViewsController;
+import com.lorbebex.CardioTrainer.location.GpsStatusViewsController;
 import com.lorbebex.CardioTrainer.pro.IntervalTrainingSettings;
 import com.lorbebex.CardioTrainer.settings.ExercisePicker;
 import com.lorbebex.CardioTrainer.settings.PreferenceListPickerDialog;

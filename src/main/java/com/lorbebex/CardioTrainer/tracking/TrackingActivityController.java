@@ -7,7 +7,7 @@ import com.lorbebex.CardioTrainer.FullscreenButtonController;
 import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.solveren.android.exerciselogging.exercise.ExerciseRecorder;
-import com.solveren.android.exerciselogging.tracking.location.GpsStatusViewsController;
+import com.lorbebex.CardioTrainer.location.GpsStatusViewsController;
 import com.lorbebex.CardioTrainer.stats.StatisticsViewController;
 import com.lorbebex.CardioTrainer.trainer.ui.TrainerUiHelper;
 

@@ -31,7 +31,7 @@ import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.android.exerciselogging.tracking.location.CurrentLocation;
 import com.lorbebex.CardioTrainer.location.CurrentLocationOverlay;
 import com.solveren.android.exerciselogging.tracking.location.GpsPreparer;
-import com.solveren.android.exerciselogging.tracking.location.GpsStatusViewsController;
+import com.lorbebex.CardioTrainer.location.GpsStatusViewsController;
 import com.solveren.android.exerciselogging.tracking.location.LocationSensorManager;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.solveren.android.exerciselogging.tracking.mapv2.TrackRenderer.FollowMode;
