@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.weightloss.reminders;
 
+import com.solveren.util.ContextExtensionsKt;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -98,6 +99,14 @@ public class ReminderScheduler {
       SystemAlarmScheduler alarmScheduler = new SystemAlarmScheduler(appContext, REMINDER_INTENT_ACTION, true);
       alarmScheduler.setIntentData(EXERCISE_SCHEDULE_REMINDER_INTENT_DATA_URI);
       alarmScheduler.scheduleAlarm(nextReminderTime, 0);
+    }
+
+    /**
+     * Turns the weigh-in reminder on; the app's weigh-in reminder service schedules it (at the
+     * user's wakeup time).
+     */
+    public void scheduleNextWeighInReminder() {
+        ContextExtensionsKt.serviceLocator(appContext).weighInReminderService().setReminders(true);
     }
 
     /**
