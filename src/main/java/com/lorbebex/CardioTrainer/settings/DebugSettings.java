@@ -7,6 +7,11 @@ import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.lorbebex.resources.R;
+import com.solveren.common.android.configuration.AppConfiguration;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
 
 /**
  * Reads developer switches from the application preferences. Most getters return false unless
@@ -18,6 +23,24 @@ public class DebugSettings {
     public static final String KEY_NOOM_PRO_ENABLED = "NOOM_PRO_ENABLED";
 
     public static String KEY_DEBUG_LANGUAGE_OVERRIDE = "KEY_DEBUG_LANGUAGE_OVERRIDE";
+    /**
+     * The choices of the debug language override: "none" (not two characters, so no override),
+     * then each language the app supports.
+     */
+    public static final String[] DEBUG_LANGUAGE_OVERRRIDES = createDebugLanguageOverrides();
+
+    private static String[] createDebugLanguageOverrides() {
+        List<String> overrides = new ArrayList<String>();
+        overrides.add("none");
+        AppConfiguration appConfiguration = AppConfiguration.get();
+        if (appConfiguration != null) {
+            overrides.addAll(new TreeSet<String>(appConfiguration.getSupportedLanguageCodes()));
+        }
+        return overrides.toArray(new String[0]);
+    }
+
+    /** The debug switch for the interval trainer (the pro module). */
+    public static final String KEY_PRO_MODULE_ENABLED = "PRO_MODULE_ENABLED";
 
     private final Context appContext;
 
@@ -44,6 +67,11 @@ public class DebugSettings {
             enabled = sharedPrefs.getBoolean(getString(R.string.key_debug_enable_fake_gps), false);
         }
         return enabled;
+    }
+
+    public void setShouldUseFakeGpsData(Boolean enabled) {
+        SharedPreferences sharedPrefs = ApplicationPreferences.getApplicationPrefs(appContext);
+        sharedPrefs.edit().putBoolean(getString(R.string.key_debug_enable_fake_gps), enabled).commit();
     }
 
     public boolean shouldUseFakeNetworkData() {

@@ -11,10 +11,7 @@ import android.preference.PreferenceScreen;
 import android.widget.Toast;
 
 import com.facebook.Session;
-import com.solveren.wlc.signup.AccountDataRestoreController;
-import com.solveren.wlc.ui.base.ActivityDecorator;
-import com.solveren.wlc.ui.base.BasePreferenceActivity;
-import com.solveren.wlc.ui.common.FragmentContext;
+import com.lorbebex.noom.communication.UserDataRefresher;
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.CardioTrainer.account.PermanentAccountManager;
 import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
@@ -32,7 +29,7 @@ import com.lorbebex.noom.ResetUtils;
  * Screen of debug toggles and one-shot commands. Clicks run commands, changes may update settings
  * or force a restart, and shared preference changes reload the track history.
  */
-public class SettingsDebugActivity extends BasePreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener, Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
+public class SettingsDebugActivity extends CardioTrainerPreferenceActivty implements SharedPreferences.OnSharedPreferenceChangeListener, Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
 	
 	public static String KEY_CLONE_FROM_ACCESS_CODE = "KEY_CLONE_FROM_ACCESS_CODE";
 	public static String KEY_RESET_LAST7DAYS_SETTINGS = "KEY_RESET_LAST7DAYS_SETTINGS";
@@ -41,7 +38,6 @@ public class SettingsDebugActivity extends BasePreferenceActivity implements Sha
 	public static String KEY_RESET_PERMANENT_ACCOUNT = "KEY_RESET_PERMANENT_ACCOUNT";  
 	public static String KEY_CLEAR_DATA_AND_RESTART  = "KEY_CLEAR_DATA_AND_RESTART";  
 	
-	AccountDataRestoreController accountDataRestoreController;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,9 +46,7 @@ public class SettingsDebugActivity extends BasePreferenceActivity implements Sha
 		setPreferenceScreen(createPreferenceHierarchy());
 		ApplicationPreferences.getApplicationPrefs(getApplicationContext()).registerOnSharedPreferenceChangeListener(this);
 		
-		new ActivityDecorator(this).setTitle("Debug Settings");
-		// onResume and onPause forward to this controller, so it must exist before they run.
-		this.accountDataRestoreController = new AccountDataRestoreController(new FragmentContext(this));
+		setTitle("Debug Settings");
 	}
 	
 	private void addProModuleDebugSettings(PreferenceScreen root) {
@@ -303,21 +297,6 @@ public class SettingsDebugActivity extends BasePreferenceActivity implements Sha
 
 
 	@Override
-	public void onResume() {
-		// The controller is notified before the superclass in both onResume and onPause.
-		accountDataRestoreController.onResume();
-		super.onResume();
-	}
-
-
-
-	@Override
-	public void onPause() {
-		accountDataRestoreController.onPause();
-		super.onPause();
-	}
-
-	@Override
 	public boolean onPreferenceChange(Preference preference, Object newValue) {
 		
 		// Only the language override and fake GPS toggles force a restart. The other changes apply
@@ -333,7 +312,8 @@ public class SettingsDebugActivity extends BasePreferenceActivity implements Sha
 		if (StringUtils.equals(preference.getKey(), KEY_CLONE_FROM_ACCESS_CODE)) {
 			// The access code is read from the dialog's edit field, not from newValue.
 			String accessCode = ((EditTextPreference) preference).getEditText().getText().toString();
-			accountDataRestoreController.cloneData(accessCode, null);
+			// The data of that access code is restored here, as a sign-in with it does.
+			UserDataRefresher.startUserDataRestoreOperation(this, accessCode, null, true, null);
 		}
 		// Preferences reaching this listener all have keys, so getKey() is not null here. The
 		// checkbox passes a Boolean.

@@ -40,4 +40,17 @@ public class Last7DaysNotificationSettings {
         setBooleanPreference(appContext.getString(R.string.key_is_7_day_summary_enabled), enabled);
     }
 
+    private static final String KEY_DIALOG_WAS_SHOWN_FROM_START_SCREEN = "key_7_day_dialog_shown_from_start_screen";
+    private static final String KEY_DIALOG_SHOWN_FROM_NOTIFICATION = "key_7_day_dialog_shown_from_notification";
+
+    /** Whether the 7-day summary dialog was shown from the start screen (false shows it again). */
+    public void setDialogWasShownFromStartScreen(final boolean wasShown) {
+        setBooleanPreference(KEY_DIALOG_WAS_SHOWN_FROM_START_SCREEN, wasShown);
+    }
+
+    /** Whether the 7-day summary dialog was shown from its notification (false shows it again). */
+    public void setDialogShownFromNotification(final boolean wasShown) {
+        setBooleanPreference(KEY_DIALOG_SHOWN_FROM_NOTIFICATION, wasShown);
+    }
+
 }
