@@ -125,10 +125,9 @@ public class UserSettings implements PersistentSettings {
     }
     
     public float getNotificationVolume() {
-        SharedPreferences sharedPrefs = getApplicationPreferences();
-        // The volume is on the 10–100 scale used by VoiceOutputPreferenceFragment, with a default
-        // of 75.
-        return sharedPrefs.getFloat(VoiceOutputPreferenceFragment.KEY_NOTIFICATION_VOLUME, VoiceOutputPreferenceFragment.DEFAULT_VOLUME);
+        // The volume is on the 10–100 scale of the voice output settings screen, with a default
+        // of 75; exercise logging's settings read the same preference.
+        return new com.solveren.android.exerciselogging.settings.UserSettings(appContext).getNotificationVolume();
     }
 
     public enum TrackDisplayMode {DISPLAY_TRACK_ON_MAP, DISPLAY_TRACK_ON_GRID};

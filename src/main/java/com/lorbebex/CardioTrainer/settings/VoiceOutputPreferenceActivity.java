@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.settings.VoiceOutputPreferenceFragment;
 
 /**
  * Shows VoiceOutputPreferenceFragment as the single fragment under the voice-output title.
