@@ -291,14 +291,11 @@ public class ManualInputController implements TrackLoaderTask.OnTrackLoadedListe
         }
 
         if (distancePlusMinus.getVisibility() == View.VISIBLE) {
-            // A distance still in its temporary unknown state is not written.
-            if (!distancePlusMinus.isSetToTemporaryUnknownValue()) {
-                // The manual info objects saves the distance in Meters. We get value from our controls
-                // in the user's displayed units. Therefore, we need to convert to Meters.
-                float distanceInMeters = (float) DistanceConversionUtils.convertToMeters(distancePlusMinus.getValue(),
-                        userSettings.getDisplayedDistanceUnit());
-                manualInfo.setDistance(distanceInMeters);
-            }
+            // The manual info objects saves the distance in Meters. We get value from our controls
+            // in the user's displayed units. Therefore, we need to convert to Meters.
+            float distanceInMeters = (float) DistanceConversionUtils.convertToMeters(distancePlusMinus.getValue(),
+                    userSettings.getDisplayedDistanceUnit());
+            manualInfo.setDistance(distanceInMeters);
         }
     }
 
