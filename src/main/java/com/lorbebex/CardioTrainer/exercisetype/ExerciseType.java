@@ -64,6 +64,21 @@ public class ExerciseType implements Serializable{
 		public String getString(){
 			return mainCategoryString;
 		}
+
+		/**
+		 * The Facebook Open Graph fitness action a shared exercise of this category is posted
+		 * with: runs and bike rides have their own, every other exercise is posted as a walk.
+		 */
+		public String getFacebookActionName() {
+			switch (this) {
+				case RUNNING:
+					return "fitness.runs";
+				case BIKING:
+					return "fitness.bikes";
+				default:
+					return "fitness.walks";
+			}
+		}
 	}
 
 	public enum SubCategory {
