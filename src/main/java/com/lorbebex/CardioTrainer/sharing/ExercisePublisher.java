@@ -12,7 +12,6 @@ import com.solveren.wlc.ui.common.FacebookSessionController;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
-import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.common.android.uiutils.BackgroundToaster;
 import com.lorbebex.resources.R;
 
@@ -137,16 +136,13 @@ public class ExercisePublisher {
     }
 
     /**
-     * Any failure here, including a response with no graph object, is caught and goes to
-     * onSharingFailed. In that case no post id is saved.
+     * A response without the new post's id, or any other failure here, is caught and goes to
+     * onSharingFailed. (The exercise history keeps no post ids.)
      */
     public void onPostStoryCompleted(Response response) {
 
-        ExerciseHistoryManager manager = ExerciseHistoryManagerCache.getCachedExerciseHistoryManager(context);
-
         try {
-            String postId = response.getGraphObject().getInnerJSONObject().getString("id");
-            manager.setFacebookPostId(exercise.getExerciseInfo().key, postId);
+            response.getGraphObject().getInnerJSONObject().getString("id");
             new BackgroundToaster(context, R.string.sharing_post_succeeded_msg).showToast();
         } catch (Exception e) {
             e.printStackTrace();
