@@ -11,7 +11,6 @@ import com.facebook.model.GraphObject;
 import com.solveren.wlc.ui.common.FacebookSessionController;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.android.exerciselogging.exercise.Exercise;
-import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
 import com.lorbebex.common.android.uiutils.BackgroundToaster;
 import com.lorbebex.resources.R;
 
