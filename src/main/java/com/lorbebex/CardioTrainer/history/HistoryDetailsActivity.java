@@ -426,7 +426,7 @@ public class HistoryDetailsActivity extends BaseMapActivity implements
         }
     }
 
-    @Override
+    /** Called with the Facebook session's state changes while a share is under way. */
     public void onSessionStateChange(Session session, Exception exception) {
         if (sharingButtonController != null){
             sharingButtonController.onSessionStateChange(session, exception);
