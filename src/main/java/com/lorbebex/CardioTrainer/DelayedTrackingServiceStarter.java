@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.solveren.android.exerciselogging.tracking.TrackingService;
+
 /**
- * Starts the TrackingService after a delay, so that starting it does not slow down the screen that
+ * Starts the TrackingService (the one the tracking screen binds to) after a delay, so that starting it does not slow down the screen that
  * asks for it. Holds only the context it is given (callers pass the application context).
  */
 public class DelayedTrackingServiceStarter {
