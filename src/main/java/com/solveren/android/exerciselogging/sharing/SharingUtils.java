@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.android.exerciselogging.utils.DurationDetails;
 import com.solveren.util.ContextExtensionsKt;
-import com.lorbebex.CardioTrainer.exercisetype.Exercise;
+import com.solveren.android.exerciselogging.exercise.Exercise;
 import com.solveren.android.exerciselogging.sharing.ExerciseSharingDetails;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.common.android.unitutils.UnitResources;

@@ -20,6 +20,7 @@ import com.solveren.android.exerciselogging.tracking.voicerenderers.CalorieRecor
 import com.solveren.android.exerciselogging.tracking.voicerenderers.DefaultWorkoutStateVoiceOutputRenderer;
 import com.solveren.android.exerciselogging.tracking.voicerenderers.WorkoutStateVoiceOutputRenderer;
 import com.solveren.android.exerciselogging.upload.ExerciseSenderService;
+import com.lorbebex.CardioTrainer.music.MusicIntegrationFeature;
 import com.lorbebex.CardioTrainer.weightloss.reminders.ReminderNotificationManager;
 import com.lorbebex.common.android.utils.DebugUtils;
 
@@ -57,6 +58,7 @@ public class WorkoutManager implements
     private WorkoutResourceHelper workoutResourceHelper;
     private LocationSensorManager locationSensorManager = null;
     protected Context appContext = null;
+    protected MusicIntegrationFeature musicIntegrationFeature;
     protected RawDataLogger rawDataLogger = null;
     // Ugly hack to prevent "paused" or "resumed" from being announced when restoring workouts
     private boolean disableStateVoiceOutput = false;
@@ -163,6 +165,8 @@ public class WorkoutManager implements
             autopauseDetector.startDetection();
         }
 
+        // A new workout restarts the music; a restored one keeps what is playing.
+        getMusicIntegrationFeature().requestStart(!isContinuing);
         setHasOngoingWorkout(true);
 
         if (!disableStateVoiceOutput)
@@ -263,6 +267,10 @@ public class WorkoutManager implements
         autopauseDetector.removeAutopauseListener(this);
         autopauseDetector = null;
 
+        musicIntegrationFeature.requestStop();
+        musicIntegrationFeature.freeResources();
+        musicIntegrationFeature = null;
+
         state = State.STOPPED;
 
         completedTrack = currentExerciseSupervisor.finish();
@@ -294,6 +302,21 @@ public class WorkoutManager implements
 
     public ExerciseSupervisor getCurrentWorkout() {
         return currentExerciseSupervisor;
+    }
+
+    /**
+     * The music played during workouts (when the user turned music integration on), started and
+     * stopped with each workout.
+     */
+    public MusicIntegrationFeature getMusicIntegrationFeature() {
+        if (musicIntegrationFeature == null) {
+            musicIntegrationFeature = new MusicIntegrationFeature(appContext);
+        }
+        return musicIntegrationFeature;
+    }
+
+    public void maybePreloadMusic() {
+        getMusicIntegrationFeature().maybePreloadSongList();
     }
 
     public LocationSensorManager getLocationSensorManager() {
