@@ -8,8 +8,7 @@ import com.solveren.wlc.ui.base.FragmentUtils;
 import com.lorbebex.common.android.utils.MarketUtils;
 import com.lorbebex.common.android.utils.ServerFlags;
 import com.lorbebex.noom.NoomIntegrationUtils;
-import com.lorbebex.noom.pro.NativeProBuyScreenActivity;
-import com.lorbebex.noom.pro.NativeProBuyScreenTabletActivity;
+import com.solveren.util.BuyflowUtil;
 import com.lorbebex.noom.trainer.goals.WebTaskActivity;
 
 /**
@@ -55,15 +54,8 @@ public class BuyScreenLauncher {
 			String url = String.format("%s/pro", ServerFlags.WSL_WEBSITE_SERVER_URL.value());
 			intent = WebTaskActivity.getIntentToStartWebView(appContext, url, null, null);
 		} else {
-			Class<?> buyActivityClass = null;
-			// Pro users always get the phone activity, so the tablet activity is used only for
-			// non-Pro users on tablets.
-			if (NoomIntegrationUtils.isNoomProUser(appContext) || !FragmentUtils.isTablet(appContext)) {
-				buyActivityClass = NativeProBuyScreenActivity.class;
-			} else {
-				buyActivityClass = NativeProBuyScreenTabletActivity.class;
-			}
-			intent = new Intent(appContext, buyActivityClass);
+			// The app's buy flow, which stands in for the older native Pro buy screens.
+			intent = BuyflowUtil.INSTANCE.getBuyflowIntent(appContext, buyScreenLauncher);
 		}
 		// If the target activity is already in the task, the activities above it are cleared
 		// rather than another copy being stacked.
