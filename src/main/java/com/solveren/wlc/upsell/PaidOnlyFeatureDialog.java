@@ -3,8 +3,8 @@ package com.solveren.wlc.upsell;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.solveren.util.BuyflowUtil;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.pro.ProBuyScreenActivity;
 import com.lorbebex.resources.R;
 
 public class PaidOnlyFeatureDialog {
@@ -26,9 +26,9 @@ public class PaidOnlyFeatureDialog {
 				switch (which) {
 					case DialogInterface.BUTTON_POSITIVE:
 						dialog.dismiss();
-						// Dismisses first, then opens the buy screen tagged "paid_only_dialog".
+						// Dismisses first, then opens the app's buy flow tagged "paid_only_dialog".
 						// Any other button value does nothing.
-						ProBuyScreenActivity.launchBuyScreen(context, "paid_only_dialog");
+						BuyflowUtil.INSTANCE.launchBuyflow(context, "paid_only_dialog");
 						break;
 					case DialogInterface.BUTTON_NEGATIVE:
 						dialog.dismiss();
