@@ -2,7 +2,7 @@ package com.lorbebex.calorific.caloriebudget;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.common.utils.SqlDateUtils;
 
