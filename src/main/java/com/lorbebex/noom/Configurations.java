@@ -2,6 +2,7 @@ package com.lorbebex.noom;
 
 import android.content.Context;
 
+import com.lorbebex.common.android.utils.LocaleUtils;
 import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.localDataUpload.LocalDataCollector;
 import com.solveren.android.localDataUpload.collectors.ApplicationDataFolderTreeLocalDataCollector;
@@ -10,6 +11,7 @@ import com.solveren.android.localDataUpload.collectors.DeviceIdentityLocalDataCo
 import com.solveren.android.localDataUpload.collectors.SettingsFilesLocalDataCollector;
 import com.solveren.android.localDataUpload.collectors.SqliteDatabasesLocalDataCollector;
 import com.solveren.nx1.Nx1ParametersKt;
+import com.solveren.program.curriculum.CurriculumConfigurationManager;
 import com.solveren.userappstatus.LegacyUserAppStatusService;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.databases.AndroidDatabaseLocations;
@@ -19,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 public class Configurations {
 
@@ -74,5 +77,16 @@ public class Configurations {
         // isProgramUser is true and NX1 is off.
         return legacyUserAppStatusService.isProgramUser()
                 && (nx1Enabled || ExperimentUtils.startedWithExperimentContent(context));
+    }
+
+    /**
+     * Recipes are offered when the user's curriculum allows them, except to Spanish and Japanese
+     * speakers (the recipe content is not in those languages). Same rule as the program
+     * configuration's showRecipes of the older version.
+     */
+    public static boolean shouldShowRecipes(Context context) {
+        return CurriculumConfigurationManager.get(context).getCurriculumConfiguration().getAllowsRecipes()
+                && !LocaleUtils.isLanguage("es")
+                && !LocaleUtils.isLanguage(Locale.JAPANESE.getLanguage());
     }
 }

@@ -8,7 +8,6 @@ import com.lorbebex.calorific.replication.CalorificReplicationService;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.WebViewHelper;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.common.android.utils.AppsFlyerIntegrationHelper;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.noom.pro.OnProStatusSetListener;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
@@ -111,8 +110,8 @@ public class UserDataRefresher implements ExerciseHistoryFromServerRestorer.OnRe
         // The new signed access code is stored before any of the refresh steps below start.
         accessCodeSettings.setAccessCode(actualAccessCode);
 
-        // Refresh the Appsflyer identity
-        AppsFlyerIntegrationHelper.refreshUserIdentity(context);
+        // (The AppsFlyer identity was refreshed here; the SDK-4 helper is left out of this
+        // version and was never enabled, so the call did nothing.)
         // Clear WebView caches and cookies
         WebViewHelper.clearWebViewCachesAndCookies(context);
         // Refresh the pro status

@@ -148,6 +148,13 @@ public class CSATDialogController {
         return PreferenceFileHelper.getGlobalPreferenceHelper(context).getBoolean(KEY_HAS_SEEN_HOME_SCREEN, false);
     }
 
+    /**
+     * The task list sets this once the home screen has shown; the dialog waits for it.
+     */
+    public static void setHasSeenHomeScreen(Context context, boolean hasSeenHomeScreen) {
+        PreferenceFileHelper.getGlobalPreferenceHelper(context).setBoolean(KEY_HAS_SEEN_HOME_SCREEN, hasSeenHomeScreen);
+    }
+
     private static void setDialogSeen(Context context) {
         PreferenceFileHelper.getGlobalPreferenceHelper(context).setBoolean(KEY_SEEN_CSAT_DIALOG, true);
     }

@@ -6,6 +6,8 @@ import android.content.res.Resources;
 
 import com.solveren.android.exerciselogging.manualinput.ManualInputActivity;
 import com.solveren.android.exerciselogging.manualinput.ManualInputSettings;
+import com.solveren.android.exerciselogging.scheduler.ScheduledWorkout;
+import com.solveren.android.datastore.utils.WeighInUtils;
 import com.solveren.common.utils.TimeUtils;
 import com.solveren.program.UserAppStatusSettings;
 import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask;
@@ -16,6 +18,8 @@ import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
+import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;
+import com.lorbebex.CardioTrainer.stats.CalorieCalculator;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
@@ -127,6 +131,28 @@ public class DoScheduledWorkoutTaskDecorator extends TaskWrappingTaskDecorator<D
         // true recomputes through computeScore() before returning; false returns the cached total.
         if (updateDatabase) computeScore();
         return caloriesBurntToday;
+    }
+
+    /**
+     * Calories the scheduled workout is planned to burn: its type, planned duration and distance,
+     * the user's latest weight (or the default), at medium intensity and no incline, by the
+     * exercise calorie calculator. A custom exercise type has no formula and gives 0.
+     */
+    public double getPlannedCalorieBurn() {
+        ScheduledWorkout workout = task.getScheduledWorkout();
+        CalorieCalculator calculator = new CalorieCalculator();
+        calculator.updateCalories(workout.getDurationInMillis(),
+                WeighInUtils.getLatestUserWeightOrDefault(appContext),
+                workout.getExerciseType(),
+                workout.getDistanceInMeters() / 1000.0,
+                0.0,
+                Intensity.medium);
+        return calculator.getCalories();
+    }
+
+    /** True when the scheduled workout is of a custom (user-named) exercise type. */
+    public boolean isForCustomExercise() {
+        return task.getScheduledWorkout().getExerciseType().getCategory() == ExerciseType.Category.CUSTOM;
     }
 
     public String getExerciseTypeDisplayName() {

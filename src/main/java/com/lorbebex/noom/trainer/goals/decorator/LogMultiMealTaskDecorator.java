@@ -153,6 +153,35 @@ public class LogMultiMealTaskDecorator extends TaskWrappingTaskDecorator<LogMult
 
     public int getCalorieBudget() { return dailyCalorieBudget.getCalorieBudget(); }
 
+    /** Calories logged on the task's day (the cached food day), beside getCalorieBudget(). */
+    public int getCaloriesLogged() {
+        return foodDay.getTotalCalories();
+    }
+
+    /**
+     * The green, yellow and red shares of the day's logged real-food calories, in that order, as
+     * whole percentages. Rounding down can leave the sum just under 100; what is left goes to the
+     * largest share, so a day with food sums to exactly 100. A day with no real food gives
+     * {0, 0, 0}.
+     */
+    public int[] getColorPercentages() {
+        com.solveren.food.FoodType[] realFood = com.solveren.food.FoodType.Companion.getREAL_FOOD();
+        int[] percentages = new int[realFood.length];
+        int sum = 0;
+        int largest = 0;
+        for (int i = 0; i < realFood.length; i++) {
+            percentages[i] = foodDay.getCaloriePercentageOfFoodType(realFood[i]);
+            sum += percentages[i];
+            if (percentages[i] > percentages[largest]) {
+                largest = i;
+            }
+        }
+        if (sum > 0) {
+            percentages[largest] += 100 - sum;
+        }
+        return percentages;
+    }
+
 
     /** Returns the food day cached by this instance; it is reloaded in computeScore(). */
     public FoodDay getFoodDay() {

@@ -1,17 +1,20 @@
 package com.lorbebex.noom.trainer.goals.decorator;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.solveren.program.ProgramConfigRepo;
 import com.solveren.program.config.TrackerLoggingConfig;
 import com.solveren.util.ContextExtensionsKt;
-import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.SetupWeightLossActivity;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.trainer.goals.Task;
 
 /**
  * Completed once the program's tracker config has a weight entry.
+ *
+ * The task has no action: the plan's set-up screen of the older version (SetupWeightLossActivity)
+ * is in no part of this version, where the weight plan comes with the program's configuration
+ * (the task generator adds this task already scored). The task list shows tasks without an
+ * action intent as not clickable.
  */
 public class SetupWeightlossPlanTaskDecorator extends BaseTaskDecorator<Task> {
     private final ProgramConfigRepo programConfigRepo;
@@ -19,7 +22,7 @@ public class SetupWeightlossPlanTaskDecorator extends BaseTaskDecorator<Task> {
     public SetupWeightlossPlanTaskDecorator(Context appContext, Task task) {
 
         super(appContext, task,
-                new Intent(appContext, SetupWeightLossActivity.class),
+                null,
                 R.string.setup_wl_flow_task_title,
                 R.string.setup_wl_flow_task_feedback,
                 R.drawable.task_icon_weigh_in,
