@@ -2,9 +2,11 @@ package com.lorbebex.noom.coachredesign;
 
 import android.content.Context;
 
+import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.noom.coach.DailyTaskListController;
 import com.lorbebex.noom.trainer.database.TasksTable;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
+import com.lorbebex.noom.trainer.goals.Task;
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
 
 import java.util.UUID;
@@ -24,6 +26,21 @@ public class ExtraTaskHelper {
 
     public static void markAsActiveExtraTask(TaskDecorator task) {
         ExtraTaskHelper.activeExtraTask = task.getUuid();
+    }
+
+    /**
+     * After a meal is logged: the day's multi-meal task becomes the active extra task, so the task
+     * list shows it on top (as the food-logging controller of this version does). Days without
+     * such a task are left alone.
+     */
+    public void maybeAddLoggedMealAsTask(FoodEntry foodEntry) {
+        if (foodEntry == null || foodEntry.getDateConsumed() == null) {
+            return;
+        }
+        TaskDecorator multiMealTask = tasksTable.getTaskOfTypeForDay(foodEntry.getDateConsumed(), Task.TaskType.LOG_MULTI_MEAL);
+        if (multiMealTask != null) {
+            markAsActiveExtraTask(multiMealTask);
+        }
     }
 
     public void clearActiveExtraTask() {

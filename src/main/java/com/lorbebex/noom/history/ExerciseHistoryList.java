@@ -1,6 +1,6 @@
 package com.lorbebex.noom.history;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.common.android.utils.DebugUtils;

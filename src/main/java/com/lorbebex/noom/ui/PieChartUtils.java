@@ -2,7 +2,7 @@ package com.lorbebex.noom.ui;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
+import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;
