@@ -3,35 +3,17 @@ package com.solveren.util
 import android.content.Context
 import android.content.Intent
 import com.solveren.ui.upsell.WebBuyflowActivity
-import com.lorbebex.noom.pro.ProBuyScreenActivity
-import java.util.Locale
 
 /**
- * Produces intents for launching the buy flow: the native one for the Korean locale,
- * the web one otherwise.
+ * Produces intents for launching the buy flow, the web one for every locale (the native Korean
+ * Pro buy screens are left out of the build).
  */
 object BuyflowUtil {
 
     fun launchBuyflow(context: Context, originTag: String? = null) {
-        // Locale equality needs language and country to match ko_KR exactly; Korean with another
-        // or no country gets the web flow.
-        val buyFlowIntent = if (Locale.getDefault() == Locale.KOREA) {
-            ProBuyScreenActivity.getBuyScreenIntent(context, originTag)
-        } else {
-            WebBuyflowActivity.getLaunchIntent(context, originTag)
-        }
-        context.startActivity(buyFlowIntent)
+        context.startActivity(getBuyflowIntent(context, originTag))
     }
 
-    /**
-     * Repeats the locale choice in launchBuyflow; change both together so launching and building
-     * the intent agree.
-     */
-    fun getBuyflowIntent(context: Context, originTag: String? = null): Intent {
-        return if (Locale.getDefault() == Locale.KOREA) {
-            ProBuyScreenActivity.getBuyScreenIntent(context, originTag)
-        } else {
-            WebBuyflowActivity.getLaunchIntent(context, originTag)
-        }
-    }
+    fun getBuyflowIntent(context: Context, originTag: String? = null): Intent =
+        WebBuyflowActivity.getLaunchIntent(context, originTag)
 }

@@ -174,11 +174,11 @@ public class FoodEntry {
 	 * Precedence: an explicit "nutrientsInMg" object first, then the stored breakdown, then the
 	 * given data itself when it is flat and carries a potassium key. Returns null when none apply.
 	 */
-	private JSONObject fetchNutrientsInMg(JSONObject nutritionBreakdownData, Map<String, String> extraDataMap) {
+	private JSONObject fetchNutrientsInMg(JSONObject nutritionBreakdownData, Map<String, String> extraDataMap) throws JSONException {
 		if(nutritionBreakdownData != null && nutritionBreakdownData.has("nutrientsInMg")) {
 			return nutritionBreakdownData.getJSONObject("nutrientsInMg");
 		} else if (extraDataMap != null && extraDataMap.containsKey(EXTRA_DATA_NUTRITION_BREAKDOWN_KEY)) {
-			return this.getNutritionBreakdown();
+			return this.parseNutritionBreakdown();
 		} else if (nutritionBreakdownData != null && nutritionBreakdownData.has(EXTRA_DATA_NUTRITION_POTASSIUM_KEY)) {
 			return nutritionBreakdownData;
 		}
@@ -204,7 +204,7 @@ public class FoodEntry {
 	//
 	// The serving size is read from the nutrition breakdown data, or else from the extra data map.
 	//
-	private double fetchServingSize(JSONObject nutritionBreakdownData, Map<String, String> extraDataMap) {
+	private double fetchServingSize(JSONObject nutritionBreakdownData, Map<String, String> extraDataMap) throws JSONException {
 		double servingSize = 0;
 		JSONObject servingSizeInJson = null;
 
@@ -501,10 +501,22 @@ public class FoodEntry {
 		return matchedSearchTerm;
 	}
 
+	/**
+	 * Null when there is no extra data, or when extraDataJson is malformed (logged).
+	 */
 	public JSONObject getNutritionBreakdown() {
 		if (extraDataJson == null) {
 			return null;
 		}
+		try {
+			return parseNutritionBreakdown();
+		} catch (JSONException e) {
+			NoomLogger.INSTANCE.log(e);
+			return null;
+		}
+	}
+
+	private JSONObject parseNutritionBreakdown() throws JSONException {
 		// This parse is outside the try, so malformed extraDataJson throws JSONException to the
 		// caller.
 		JSONObject rawData = new JSONObject(extraDataJson);
@@ -778,7 +790,7 @@ public class FoodEntry {
 
 		try {
 			if(nutritionBreakdownData == null) {
-				nutritionBreakdownData = this.getNutritionBreakdown();
+				nutritionBreakdownData = this.parseNutritionBreakdown();
 			}
 
 			// parsedExtraDataMap may still be null here. The fetch helpers treat a null map as

@@ -14,8 +14,8 @@ import com.solveren.toolbelt.ui.coursepack.stories.ToolbeltStoriesActivity
 import com.solveren.ui.community.CommunityWebActivity
 import com.solveren.ui.noomTogether.NoomTogetherWebActivity
 import com.solveren.ui.upsell.WebBuyflowActivity
+import com.solveren.util.BuyflowUtil
 import com.solveren.wlc.ui.HostActivityLauncher
-import com.lorbebex.noom.pro.ProBuyScreenActivity
 
 /**
  * Returns null for shortcuts with no screen to open (freemium upsell and streaks), so callers must
@@ -23,8 +23,8 @@ import com.lorbebex.noom.pro.ProBuyScreenActivity
  */
 fun Shortcut.intent(context: Context): Intent? = when (this) {
   Shortcut.OldBuyflow -> {
-    // Both buyflow variants pass the same source string.
-    ProBuyScreenActivity.getBuyScreenIntent(context, "staticHomescreenUpsell")
+    // Both buyflow variants pass the same source string; the older native one is left out of the build.
+    BuyflowUtil.getBuyflowIntent(context, "staticHomescreenUpsell")
   }
   Shortcut.WebBuyflow -> {
     WebBuyflowActivity.getLaunchIntent(
