@@ -2620,6 +2620,16 @@ public final class DaggerAppComponent {
 
         Provider<com.solveren.service.notification.privatemessage.CoachNotificationService> coachNotificationServiceProvider;
 
+        Provider<com.solveren.repository.userappstatus.UserAppStatusRepository> legacyUserAppStatusRepositoryProvider;
+
+        Provider<com.solveren.service.userappstatus.UserAppStatusService> legacyServiceUserAppStatusServiceProvider;
+
+        Provider<com.solveren.service.lockdown.LockDownService> lockDownServiceProvider;
+
+        Provider<com.solveren.service.program.TrialKickoutService> trialKickoutServiceProvider;
+
+        Provider<com.solveren.service.program.WelcomeBackService> welcomeBackServiceProvider;
+
         Provider<com.solveren.calorie.service.GraphqlDynamicCalorieGoalService> graphqlDynamicCalorieGoalServiceProvider;
 
         Provider<com.solveren.goal.data.GraphqlGreenCalorieGoalRepo> graphqlGreenCalorieGoalRepoProvider;
@@ -4545,6 +4555,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.solveren.wlc.ui.HomeActivity target) {
       injectHomeActivity(target);
+    }
+
+    @Override
+    public void inject(com.solveren.wlc.ui.tasklist.TaskListFragment target) {
+      injectTaskListFragment(target);
     }
 
     @Override
@@ -8409,6 +8424,17 @@ public final class DaggerAppComponent {
       this.provideMessagingApiProvider = com.solveren.repository.messaging.MessagingApiModule_ProvideMessagingApiFactory.create(new com.solveren.repository.messaging.MessagingApiModule(), provideAuthenticatedRetrofitProvider);
       this.privateMessagingServiceProvider = DoubleCheck.provider(com.solveren.service.messaging.PrivateMessagingService_Factory.create(provideAppContextProvider, provideMessagingApiProvider, accountRepositoryProvider));
       this.coachNotificationServiceProvider = DoubleCheck.provider(com.solveren.service.notification.privatemessage.CoachNotificationService_Factory.create(privateMessagingServiceProvider, com.solveren.service.notification.NotificationAnalyticsService_Factory.create(), provideAppContextProvider));
+      // The task list's older services: the user app status kept in the application preferences
+      // (on the system clock, the only threetenbp Clock in the app) and fetched through its own API
+      // on the authenticated Retrofit, lock-down from the calorific settings table, trial kick-out and welcome-back from the program preferences; the experiment
+      // definition is read from the older "experiments" preferences (the file LegacyMigration
+      // copies into the experiment DataStore).
+      this.legacyUserAppStatusRepositoryProvider = DoubleCheck.provider(com.solveren.repository.userappstatus.UserAppStatusRepository_Factory.create(() -> org.threeten.bp.Clock.systemDefaultZone(), provideApplicationPreferencesProvider));
+      this.legacyServiceUserAppStatusServiceProvider = DoubleCheck.provider(com.solveren.service.userappstatus.UserAppStatusService_Factory.create(accountRepositoryProvider, legacyUserAppStatusRepositoryProvider, com.solveren.repository.userappstatus.UserAppStatusApiModule_ProvideUserAppStatusApiFactory.create(new com.solveren.repository.userappstatus.UserAppStatusApiModule(), provideAuthenticatedRetrofitProvider)));
+      this.lockDownServiceProvider = com.solveren.service.lockdown.LockDownService_Factory.create(gatekeeperServiceProvider, legacyUserAppStatusRepositoryProvider, DoubleCheck.provider((Provider) com.solveren.repository.lockdown.SettingsLockDownRepository_Factory.create(() -> com.lorbebex.calorific.SettingsTable.getInstance(provideAppContextProvider.get()))));
+      this.trialKickoutServiceProvider = com.solveren.service.program.TrialKickoutService_Factory.create((Provider) com.solveren.repository.program.TrialKickoutRepositoryImpl_Factory.create(provideProgramPreferencesProvider), legacyUserAppStatusRepositoryProvider, gatekeeperServiceProvider, userMessagesServiceProvider, DoubleCheck.provider((Provider) com.solveren.repository.curriculum.DataStoreLegacyActionsRepository_Factory.create(provideAppContextProvider)), bindLegacyTasksRepositoryProvider, legacyProgramRepositoryProvider);
+      Provider<SharedPreferences> legacyExperimentPreferencesProvider = () -> provideAppContextProvider.get().getSharedPreferences("experiments", Context.MODE_PRIVATE);
+      this.welcomeBackServiceProvider = DoubleCheck.provider(com.solveren.service.program.WelcomeBackService_Factory.create(DoubleCheck.provider(com.solveren.service.experiment.ExperimentService_Factory.create(DoubleCheck.provider((Provider) com.solveren.repository.experiment.ExperimentRepositoryImpl_Factory.create(legacyExperimentPreferencesProvider)))), DoubleCheck.provider((Provider) com.solveren.repository.program.AppOpenRepositoryImpl_Factory.create(provideProgramPreferencesProvider)), legacyUserAppStatusRepositoryProvider));
       this.webViewActivityContractImplProvider = DoubleCheck.provider(WebViewActivityContractImpl_Factory.create());
       // Scoped around the already scoped impl; the module binding is still what callers of the
       // contract receive.
@@ -9339,6 +9365,17 @@ public final class DaggerAppComponent {
       com.solveren.wlc.ui.HomeActivity_MembersInjector.injectIoScheduler(instance, provideIoSchedulerProvider.get());
       com.solveren.wlc.ui.HomeActivity_MembersInjector.injectGatekeeperService(instance, gatekeeperServiceProvider.get());
       com.solveren.wlc.ui.HomeActivity_MembersInjector.injectCcsatService(instance, ccsatServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.solveren.wlc.ui.tasklist.TaskListFragment injectTaskListFragment(com.solveren.wlc.ui.tasklist.TaskListFragment instance) {
+      com.solveren.wlc.ui.tasklist.TaskListFragment_MembersInjector.injectPrivateMessagingService(instance, privateMessagingServiceProvider.get());
+      com.solveren.wlc.ui.tasklist.TaskListFragment_MembersInjector.injectUserAppStatusService(instance, legacyServiceUserAppStatusServiceProvider.get());
+      com.solveren.wlc.ui.tasklist.TaskListFragment_MembersInjector.injectUpsellService(instance, upsellServiceProvider.get());
+      com.solveren.wlc.ui.tasklist.TaskListFragment_MembersInjector.injectLockDownService(instance, lockDownServiceProvider.get());
+      com.solveren.wlc.ui.tasklist.TaskListFragment_MembersInjector.injectTrialKickoutService(instance, trialKickoutServiceProvider.get());
+      com.solveren.wlc.ui.tasklist.TaskListFragment_MembersInjector.injectWelcomeBackService(instance, welcomeBackServiceProvider.get());
       return instance;
     }
 

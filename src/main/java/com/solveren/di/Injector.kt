@@ -83,6 +83,8 @@ interface Injector {
      */
     fun inject(homeActivity: com.solveren.wlc.ui.HomeActivity)
 
+    fun inject(taskListFragment: com.solveren.wlc.ui.tasklist.TaskListFragment)
+
     fun inject(logExerciseFragment: ManualInputFragment)
 
     fun inject(programIntensityFragment: ProgramIntensityFragment)
