@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.lorbebex.noom.pro.ProBuyScreenActivity;
+import com.lorbebex.common.monetization.BuyScreenLauncher;
 import com.lorbebex.resources.R;
 
 public class FreeUserUpsellFeedbackModule extends FeedbackModule {
@@ -61,7 +61,7 @@ public class FreeUserUpsellFeedbackModule extends FeedbackModule {
 			@Override
 			public void onClick(View v) {
                 // The launch label carries the index, e.g. "meal_feedback_upsell_3".
-                ProBuyScreenActivity.launchBuyScreen(context, "meal_feedback_upsell_" + feedbackIndexToShow);
+                BuyScreenLauncher.launchBuyScreen(context, "meal_feedback_upsell_" + feedbackIndexToShow);
 			}
 		});
         return feedback;

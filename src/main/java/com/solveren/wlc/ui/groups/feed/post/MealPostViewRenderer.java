@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solveren.android.foodlogging.utils.TimeSlotUtils;
+import com.lorbebex.calorific.TimeSlotUtils;
 import com.solveren.wlc.groups.decorator.GroupPostDecorator;
 import com.solveren.wlc.groups.model.post.MealGroupPostData;
 import com.solveren.wlc.ui.common.FragmentContext;
