@@ -3,6 +3,7 @@ package com.solveren.wlc.ui.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -52,6 +53,7 @@ public class ActivityDecorator {
     private View rootView;
     private FooterDecorator greenFooter;
     private boolean showWithMargin = true;
+    private boolean doNotSetWhiteBackgroundForTablets;
 
     /**
      * The only public constructor takes an AppCompatActivity, so the adapter is always the support
@@ -322,6 +324,40 @@ public class ActivityDecorator {
         return this;
     }
 
+    public View getCustomView() {
+        return actionBar.getCustomView();
+    }
+
+    public ActivityDecorator setCustomView(int layoutId) {
+        actionBar.setCustomView(layoutId);
+        return this;
+    }
+
+    public ActivityDecorator setDisplayShowCustomEnabled(boolean showCustom) {
+        actionBar.setDisplayShowCustomEnabled(showCustom);
+        return this;
+    }
+
+    /**
+     * Shows the app's logo (its icon when it has none) at the start of the action bar.
+     */
+    public ActivityDecorator showLogoInActionBar() {
+        int logo = activity.getApplicationInfo().logo != 0
+                ? activity.getApplicationInfo().logo : activity.getApplicationInfo().icon;
+        actionBar.setLogo(logo);
+        actionBar.setDisplayShowHomeEnabled(true);
+        return this;
+    }
+
+    /**
+     * On tablets the content gets a white background unless this is turned on. Call before
+     * setupContentLayout.
+     */
+    public ActivityDecorator setDoNotSetWhiteBackgroundForTablets(boolean doNotSetWhiteBackground) {
+        this.doNotSetWhiteBackgroundForTablets = doNotSetWhiteBackground;
+        return this;
+    }
+
     /**
      * On tablets the content is inset by the medium spacing unless this is turned off. Call before
      * setupContentLayout.
@@ -367,6 +403,9 @@ public class ActivityDecorator {
         if (showWithMargin && FragmentUtils.isTablet(activity)) {
             int margin = activity.getResources().getDimensionPixelSize(R.dimen.spacing_medium);
             view.setPadding(margin, margin, margin, margin);
+        }
+        if (!doNotSetWhiteBackgroundForTablets && FragmentUtils.isTablet(activity)) {
+            view.setBackgroundColor(Color.WHITE);
         }
         if (greenFooter != null) {
             view = greenFooter.decorateView(view);

@@ -1,8 +1,11 @@
 package com.solveren.wlc.ui.base;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -106,6 +109,36 @@ public class FragmentUtils {
 		}
 
 		return (childFragments.contains(otherFragment));
+	}
+
+	/**
+	 * Hands a menu click to the activity's added fragments in turn, as the framework does for
+	 * fragments with an options menu; true when one of them handled it.
+	 */
+	public static boolean forwardMenuItemClickToFragments(FragmentActivity activity, MenuItem item) {
+		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+			if (fragment != null && fragment.isAdded() && fragment.onOptionsItemSelected(item)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * On a tablet, starts the tablet screen with this activity's extras in place of the phone
+	 * screen, finishes the phone one and answers true; elsewhere answers false.
+	 */
+	public static boolean maybeStartActivityOnTablet(Activity activity, Class<? extends Activity> tabletActivity) {
+		if (!isTablet(activity)) {
+			return false;
+		}
+		Intent intent = new Intent(activity, tabletActivity);
+		if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
+			intent.putExtras(activity.getIntent().getExtras());
+		}
+		activity.startActivity(intent);
+		activity.finish();
+		return true;
 	}
 
 	public static boolean isTablet(Context context) {

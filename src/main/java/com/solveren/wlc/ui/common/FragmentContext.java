@@ -41,6 +41,16 @@ public class FragmentContext extends ContextWrapper {
         void elevateActionBar();
     }
 
+    /**
+     * Lets a host activity that shows several fragments at once (a tablet screen) take over a
+     * fragment's start, finish and finish-with-result; each answers true when it handled the call.
+     */
+    public interface OnFragmentOperationListener {
+        boolean onOverrideFragmentStartActivityForResult(Fragment sourceFragment, Intent intentToStart, int requestCode);
+        boolean onOverrideFragmentFinish(Fragment sourceFragment);
+        boolean onOverrideFragmentFinishWithResult(Fragment sourceFragment, int requestCode, int resultCode, Intent data);
+    }
+
     public interface OnNavDrawerReloadListener {
         void reloadNavDrawerItems();
     }
@@ -59,6 +69,7 @@ public class FragmentContext extends ContextWrapper {
 
     @Nullable private OnFragmentUiListener uiListener;
     @Nullable private OnFragmentNavigationListener onFragmentNavigationListener;
+    @Nullable private OnFragmentOperationListener onFragmentOperationListener;
 
     @Nullable
     private OnFragmentUiRefreshRequestedListener onFragmentUiRefreshRequestedListener;
@@ -119,6 +130,10 @@ public class FragmentContext extends ContextWrapper {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (fragment != null && onFragmentOperationListener != null
+                        && onFragmentOperationListener.onOverrideFragmentFinish(fragment)) {
+                    return;
+                }
                 getHostActivity().finish();
             }
         });
@@ -131,6 +146,12 @@ public class FragmentContext extends ContextWrapper {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // A host showing the fragment beside others gets the result instead (request
+                // code -1: the fragment was not started for a result of its own).
+                if (fragment != null && onFragmentOperationListener != null
+                        && onFragmentOperationListener.onOverrideFragmentFinishWithResult(fragment, -1, resultCode, data)) {
+                    return;
+                }
                 // The result is set before finish, so the caller receives it.
                 getHostActivity().setResult(resultCode, data);
                 getHostActivity().finish();
@@ -239,6 +260,9 @@ public class FragmentContext extends ContextWrapper {
         if (activity instanceof OnFragmentNavigationListener) {
             onFragmentNavigationListener = (OnFragmentNavigationListener) activity;
         }
+        if (activity instanceof OnFragmentOperationListener) {
+            onFragmentOperationListener = (OnFragmentOperationListener) activity;
+        }
     }
 
     public void setTitle(String title) {
@@ -275,6 +299,10 @@ public class FragmentContext extends ContextWrapper {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getHostFragment() != null && onFragmentOperationListener != null
+                        && onFragmentOperationListener.onOverrideFragmentStartActivityForResult(getHostFragment(), intent, requestCode)) {
+                    return;
+                }
                 // Launching through the fragment sends the result back to that fragment rather
                 // than only to the activity.
                 if (getHostFragment() != null && getHostActivity() instanceof FragmentActivity) {

@@ -201,6 +201,13 @@ public class MealOverviewFragment extends ListFragment implements DialogInterfac
         context.requestActivityRefreshUi();
     }
     
+    /**
+     * Completes logging with the meal feedback shown (the action bar's Done).
+     */
+    public void completeMealLogging() {
+        completeMealLogging(false);
+    }
+
     public void completeMealLogging(boolean suppressFeedback) {
         // Feedback is skipped, going straight to the coach home, when asked to or when nothing is
         // logged; otherwise the feedback screen gets the same starting arguments, so it sees the
