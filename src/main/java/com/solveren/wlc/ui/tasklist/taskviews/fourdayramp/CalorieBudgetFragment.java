@@ -8,11 +8,13 @@ import com.solveren.android.foodlogging.userprofiles.CalorieBudgetUtils;
 import com.solveren.wlc.ui.common.StaticUiFragment;
 import com.lorbebex.resources.R;
 
+import java.util.Calendar;
+
 public class CalorieBudgetFragment extends StaticUiFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		int calorieBudget = CalorieBudgetUtils.getCalorieBudgetForToday(getActivity());
+		int calorieBudget = CalorieBudgetUtils.getCalorieBudgetForDate(getActivity(), Calendar.getInstance());
 		final String calorieText = getResources().getString(R.string.calorie_display, calorieBudget);
 		TextView calorieDisplay = (TextView) view.findViewById(R.id.diet_matters_calorie_display);
 		calorieDisplay.setText(calorieText);
