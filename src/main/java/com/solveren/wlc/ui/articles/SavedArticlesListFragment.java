@@ -196,7 +196,7 @@ public class SavedArticlesListFragment extends BaseListFragment
     }
 
     private Boolean shouldPreventUrlLoading() {
-        return ContextExtensionsKt.serviceLocator(context).parameters().get(PREVENT_URL_LOADING_KEY);
+        return ContextExtensionsKt.serviceLocator(context).parameters().getWithDefault(PREVENT_URL_LOADING_KEY);
     }
 
     @Override

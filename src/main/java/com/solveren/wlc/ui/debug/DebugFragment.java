@@ -862,7 +862,7 @@ public class DebugFragment extends AbstractDebugFragment {
         // Enabled conditionally
         boolean isForceFoodDbFeatureEnabled = ContextExtensionsKt.serviceLocator(this.context)
                 .parameters()
-                .get(ForceFoodDbParametersKt.getForceFoodDbFeatureEnabled());
+                .getWithDefault(ForceFoodDbParametersKt.getForceFoodDbFeatureEnabled());
         if (isForceFoodDbFeatureEnabled) {
             foodDatabaseItemsList.add(R.string.debug_fooddb_section_force_food_db);
         }
