@@ -10,6 +10,7 @@ import com.solveren.android.groups.NoomGroupsUtilities;
 import com.solveren.common.android.configuration.AppConfiguration;
 import com.solveren.userappstatus.LegacyUserAppStatusService;
 import com.solveren.util.ContextExtensionsKt;
+import com.solveren.wlc.coaching.data.storage.CoachingSettings;
 import com.solveren.wlc.coaching.data.CoachingDataAccess;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.lorbebex.CardioTrainer.DefaultConfigurationFlags;
@@ -200,10 +201,10 @@ public abstract class NavDrawerItem {
         @Override
         public boolean isViewable(Context context){
 
-            // Short-circuits when a coach exists. Only otherwise does it call blockingGet(), which
-            // blocks the calling thread until the coach count arrives.
+            // Short-circuits when a coach exists; otherwise any stored coach profile (the count
+            // CoachesProfilesRepository.getNumberOfCoaches reads) allows the chat.
             final boolean hasCoach = CoachingDataAccess.Companion.hasCoach(context);
-            return hasCoach || (ContextExtensionsKt.di(context).coachesProfilesRetrieverService().getNumberOfCoaches().blockingGet() > 0);
+            return hasCoach || !new CoachingSettings(context).getCoachesProfiles().isEmpty();
         }
     }
 
