@@ -449,11 +449,6 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
     }
 
     @Override
-    public void reloadNavDrawerItems() {
-        navDrawer.updateItems();
-    }
-
-    @Override
     protected void onStart() {
         super.onStart();
         ExternalDataUtils.syncWithExternalDataSources(this);

@@ -52,7 +52,7 @@ public class FragmentContext extends ContextWrapper {
     }
 
     public interface OnNavDrawerReloadListener {
-        void reloadNavDrawerItems();
+        void reloadDrawerItems();
     }
 
     public interface OnActivityResultListener {
@@ -113,7 +113,7 @@ public class FragmentContext extends ContextWrapper {
      */
     public void reloadNavDrawerItems() {
         if (activity instanceof OnNavDrawerReloadListener) {
-            ((OnNavDrawerReloadListener) activity).reloadNavDrawerItems();
+            ((OnNavDrawerReloadListener) activity).reloadDrawerItems();
         }
     }
 
