@@ -2630,6 +2630,8 @@ public final class DaggerAppComponent {
 
         Provider<com.solveren.service.program.WelcomeBackService> welcomeBackServiceProvider;
 
+        Provider<com.solveren.service.groups.GroupsMembershipService> groupsMembershipServiceProvider;
+
         Provider<com.solveren.calorie.service.GraphqlDynamicCalorieGoalService> graphqlDynamicCalorieGoalServiceProvider;
 
         Provider<com.solveren.goal.data.GraphqlGreenCalorieGoalRepo> graphqlGreenCalorieGoalRepoProvider;
@@ -8435,6 +8437,9 @@ public final class DaggerAppComponent {
       this.trialKickoutServiceProvider = com.solveren.service.program.TrialKickoutService_Factory.create((Provider) com.solveren.repository.program.TrialKickoutRepositoryImpl_Factory.create(provideProgramPreferencesProvider), legacyUserAppStatusRepositoryProvider, gatekeeperServiceProvider, userMessagesServiceProvider, DoubleCheck.provider((Provider) com.solveren.repository.curriculum.DataStoreLegacyActionsRepository_Factory.create(provideAppContextProvider)), bindLegacyTasksRepositoryProvider, legacyProgramRepositoryProvider);
       Provider<SharedPreferences> legacyExperimentPreferencesProvider = () -> provideAppContextProvider.get().getSharedPreferences("experiments", Context.MODE_PRIVATE);
       this.welcomeBackServiceProvider = DoubleCheck.provider(com.solveren.service.program.WelcomeBackService_Factory.create(DoubleCheck.provider(com.solveren.service.experiment.ExperimentService_Factory.create(DoubleCheck.provider((Provider) com.solveren.repository.experiment.ExperimentRepositoryImpl_Factory.create(legacyExperimentPreferencesProvider)))), DoubleCheck.provider((Provider) com.solveren.repository.program.AppOpenRepositoryImpl_Factory.create(provideProgramPreferencesProvider)), legacyUserAppStatusRepositoryProvider));
+      // Leaving a group: the older groups settings and feed table over the app context, and the
+      // groups API that CoachBaseApi builds on its authenticated Retrofit.
+      this.groupsMembershipServiceProvider = DoubleCheck.provider(com.solveren.service.groups.GroupsMembershipService_Factory.create(accountRepositoryProvider, legacyUserAppStatusRepositoryProvider, legacyServiceUserAppStatusServiceProvider, () -> new com.solveren.android.groups.NoomGroupsSettings(provideAppContextProvider.get()), () -> new com.solveren.android.groups.model.GroupsFeedTable(provideAppContextProvider.get()), com.solveren.coachbase.CoachBaseApi::groups));
       this.webViewActivityContractImplProvider = DoubleCheck.provider(WebViewActivityContractImpl_Factory.create());
       // Scoped around the already scoped impl; the module binding is still what callers of the
       // contract receive.
@@ -15035,6 +15040,11 @@ public final class DaggerAppComponent {
     @Override
     public com.solveren.service.gatekeeper.GatekeeperService gatekeeperService() {
       return gatekeeperServiceProvider.get();
+    }
+
+    @Override
+    public com.solveren.service.groups.GroupsMembershipService groupMembershipService() {
+      return groupsMembershipServiceProvider.get();
     }
 
     @Override

@@ -516,4 +516,6 @@ interface ServiceLocator {
   fun privateMessagingService(): com.solveren.service.messaging.PrivateMessagingService
 
   fun coachNotificationService(): com.solveren.service.notification.privatemessage.CoachNotificationService
+
+  fun groupMembershipService(): com.solveren.service.groups.GroupsMembershipService
 }
