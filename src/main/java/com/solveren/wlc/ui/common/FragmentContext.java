@@ -13,9 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.Session;
 import com.solveren.android.common.SoftKeyboardHelper;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -191,6 +193,28 @@ public class FragmentContext extends ContextWrapper {
             args = new Bundle();
         }
         return args;
+    }
+
+    /**
+     * Opens the active Facebook session, or asks the open one for publishing with the given
+     * permissions; the outcome goes to the fragment (else the activity) when it is a
+     * FacebookSessionController.SessionStateListener.
+     */
+    public void requestFacebookSessionWithPermissions(List<String> permissions, boolean forPublishing) {
+        Session session = Session.getActiveSession();
+        if (session == null || session.isClosed()) {
+            Session.openActiveSession(this, fragment, true, new Session.StatusCallback() {
+                @Override
+                public void call(Session openedSession, Exception exception) {
+                    Object host = fragment != null ? fragment : activity;
+                    if (host instanceof FacebookSessionController.SessionStateListener) {
+                        ((FacebookSessionController.SessionStateListener) host).onSessionStateChange(openedSession, exception);
+                    }
+                }
+            });
+        } else if (forPublishing && session.isOpened()) {
+            session.openForPublish(new Session.OpenRequest(fragment).setPermissions(permissions));
+        }
     }
 
     public void hideSoftKeyboard(View view) {
