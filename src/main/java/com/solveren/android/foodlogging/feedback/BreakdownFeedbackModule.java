@@ -9,6 +9,7 @@ import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
+import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.resources.R;
 
@@ -28,7 +29,7 @@ public class BreakdownFeedbackModule extends FeedbackModule {
 	
 	@Override
 	protected boolean doesInputApply(FeedbackModuleInput input) {
-		return input.isPro;
+		return NoomIntegrationUtils.isNoomProUser(context);
 	}
 
 	@Override
@@ -39,7 +40,7 @@ public class BreakdownFeedbackModule extends FeedbackModule {
 	}
 
 	@Override
-	public View getLargeView() {
+	public View getLargeFeedbackView() {
 		// Both views read moduleInput and context, so initialize must have run before either view
 		// is built.
 		ensureInitializeHasBeenCalled();
@@ -69,7 +70,7 @@ public class BreakdownFeedbackModule extends FeedbackModule {
 	}
 
 	@Override
-	public View getSmallView() {
+	public View getSmallFeedbackView() {
 		ensureInitializeHasBeenCalled();
 		
 		View feedbackView = inflater.inflate(R.layout.breakdown_feedback_small, null);
@@ -105,4 +106,41 @@ public class BreakdownFeedbackModule extends FeedbackModule {
 		});
 	}
 		
+
+	// The views above are drawn by this module; the getters give the same content.
+	@Override
+	public int getIcon() {
+		return 0;
+	}
+
+	@Override
+	public String getHeadline() {
+		return context.getString(isHighGreenDay() ? R.string.breakdown_title_positive : R.string.breakdown_title_negative);
+	}
+
+	@Override
+	public String getSmallText() {
+		return getHeadline();
+	}
+
+	@Override
+	public String getText() {
+		return null;
+	}
+
+	@Override
+	public int getIllustration() {
+		return R.drawable.meal_feedback_breakdown_background;
+	}
+
+	@Override
+	public int getDialogHeadlineResId() {
+		return 0;
+	}
+
+	@Override
+	public int getDialogTextResId() {
+		return 0;
+	}
+
 }

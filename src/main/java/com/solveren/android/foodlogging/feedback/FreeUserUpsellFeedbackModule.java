@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.lorbebex.noom.pro.ProBuyScreenActivity;
+import com.solveren.util.BuyflowUtil;
+import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.resources.R;
 
 /**
@@ -38,7 +39,7 @@ public class FreeUserUpsellFeedbackModule extends FeedbackModule {
 	
 	@Override
 	protected boolean doesInputApply(FeedbackModuleInput input) {
-		return  !input.isPro && feedbackIndexToShow > 0 && !input.currentFoodDay.isSkippedMeal(input.mealTimeSlot);
+		return  !NoomIntegrationUtils.isNoomProUser(context) && feedbackIndexToShow > 0 && !input.currentFoodDay.isSkippedMeal(input.mealTimeSlot);
 	}
 
 	@Override
@@ -47,13 +48,13 @@ public class FreeUserUpsellFeedbackModule extends FeedbackModule {
 	}
 
 	@Override
-	public View getLargeView() {
+	public View getLargeFeedbackView() {
 		// This module only supplies a small view.
 		return null;
 	}
 
 	@Override
-	public View getSmallView() {
+	public View getSmallFeedbackView() {
 		ensureInitializeHasBeenCalled();
 		
 		String upsellText = context.getString(FEEDBACK_IDS[feedbackIndexToShow]);
@@ -66,10 +67,46 @@ public class FreeUserUpsellFeedbackModule extends FeedbackModule {
 			public void onClick(View v) {
 				// The chosen index is appended to the origin tag, for example
 				// "meal_feedback_upsell_3".
-				ProBuyScreenActivity.launchBuyScreen(context, "meal_feedback_upsell_" + feedbackIndexToShow);
+				BuyflowUtil.INSTANCE.launchBuyflow(context, "meal_feedback_upsell_" + feedbackIndexToShow);
 			}
 		});
 		return feedback;
+	}
+
+	// The small view above is drawn by this module; the getters give the same content.
+	@Override
+	public int getIcon() {
+		return 0;
+	}
+
+	@Override
+	public String getHeadline() {
+		return context.getString(FEEDBACK_IDS[feedbackIndexToShow]);
+	}
+
+	@Override
+	public String getSmallText() {
+		return getHeadline();
+	}
+
+	@Override
+	public String getText() {
+		return null;
+	}
+
+	@Override
+	public int getIllustration() {
+		return 0;
+	}
+
+	@Override
+	public int getDialogHeadlineResId() {
+		return 0;
+	}
+
+	@Override
+	public int getDialogTextResId() {
+		return 0;
 	}
 
 }
