@@ -36,8 +36,10 @@ public class BaseApplication extends CardioTrainerApplication
         if (AppConfiguration.get() == null) {
             AppConfiguration.initialize(new NoomAppConfiguration());
         }
-        super.onCreate();
+        // The delegate builds the component first: CardioTrainerApplication.onCreate already looks
+        // services up through it (VersionUtils' set-up of the default preferences).
         appDelegate.onCreate();
+        super.onCreate();
     }
 
     @Override
