@@ -217,7 +217,8 @@ data class SubscriptionStateProto(
         val shippingAddressId: String? = null,
         val invoiceId: String? = null,
         val processedInvoiceEventCount: Int? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+        val isInTrial: Boolean = false
     ) : Message {
         override operator fun plus(other: Message?): ActiveProto = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<ActiveProto> get() = Companion.descriptor
@@ -303,6 +304,14 @@ data class SubscriptionStateProto(
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                         jsonName = "processedInvoiceEventCount",
                         value = ActiveProto::processedInvoiceEventCount
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_in_trial",
+                        number = 10,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "isInTrial",
+                        value = ActiveProto::isInTrial
                     )
                 )
             )
@@ -496,7 +505,8 @@ data class SubscriptionStateProto(
         val shippingAddressId: String? = null,
         val invoiceId: String? = null,
         val processedInvoiceEventCount: Int? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+        val isInTrial: Boolean = false
     ) : Message {
         override operator fun plus(other: Message?): ActiveNotRenewingProto = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<ActiveNotRenewingProto> get() = Companion.descriptor
@@ -582,6 +592,14 @@ data class SubscriptionStateProto(
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                         jsonName = "processedInvoiceEventCount",
                         value = ActiveNotRenewingProto::processedInvoiceEventCount
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_in_trial",
+                        number = 10,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "isInTrial",
+                        value = ActiveNotRenewingProto::isInTrial
                     )
                 )
             )
@@ -602,7 +620,8 @@ data class SubscriptionStateProto(
         val shippingAddressId: String? = null,
         val paymentId: String? = null,
         val processedInvoiceEventCount: Int? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+        val isInTrial: Boolean = false
     ) : Message {
         override operator fun plus(other: Message?): PastDueProto = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<PastDueProto> get() = Companion.descriptor
@@ -720,6 +739,14 @@ data class SubscriptionStateProto(
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                         jsonName = "processedInvoiceEventCount",
                         value = PastDueProto::processedInvoiceEventCount
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_in_trial",
+                        number = 14,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "isInTrial",
+                        value = PastDueProto::isInTrial
                     )
                 )
             )
@@ -737,7 +764,9 @@ data class SubscriptionStateProto(
         val billingAnchor: Int? = null,
         val shippingAddressId: String? = null,
         val processedInvoiceEventCount: Int? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+        val isInTrial: Boolean = false,
+        val invoiceId: String = ""
     ) : Message {
         override operator fun plus(other: Message?): PastDueNotRenewingProto = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<PastDueNotRenewingProto> get() = Companion.descriptor
@@ -831,6 +860,22 @@ data class SubscriptionStateProto(
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                         jsonName = "processedInvoiceEventCount",
                         value = PastDueNotRenewingProto::processedInvoiceEventCount
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_in_trial",
+                        number = 11,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "isInTrial",
+                        value = PastDueNotRenewingProto::isInTrial
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "invoice_id",
+                        number = 12,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "invoiceId",
+                        value = PastDueNotRenewingProto::invoiceId
                     )
                 )
             )

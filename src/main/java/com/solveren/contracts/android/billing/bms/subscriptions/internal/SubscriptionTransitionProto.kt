@@ -11,7 +11,6 @@ import com.solveren.contracts.android.billing.SubscriptionModificationReasonProt
 import com.solveren.contracts.android.billing.bms.common.PaymentScheduleProto
 import com.solveren.contracts.android.billing.bms.common.SubscriptionItemsProto
 import pbandk.wkt.Timestamp
-import pbandk.FieldDescriptor.Type
 import com.solveren.contracts.android.billing.BillingIntervalProto
 
 /**
@@ -778,6 +777,8 @@ data class SubscriptionTransitionProto(
                         })
                 }
 
+            private val defaultInstanceDelegate = lazy { defaultInstanceLambda() }
+
             private fun defaultInstanceLambda(): FreeModificationTrialStartedProto {
                 return FreeModificationTrialStartedProto()
             }
@@ -837,7 +838,7 @@ data class SubscriptionTransitionProto(
                             messageDescriptor = this@Companion::descriptor,
                             name = "event_time",
                             number = 1,
-                            type = Type.Message<Timestamp>(
+                            type = FieldDescriptor.Type.Message<Timestamp>(
                                 messageCompanion = Timestamp,
                             ),
                             jsonName = "eventTime",
@@ -847,7 +848,7 @@ data class SubscriptionTransitionProto(
                             messageDescriptor = this@Companion::descriptor,
                             name = "invoice_id",
                             number = 2,
-                            type = Type.Primitive.String(),
+                            type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "invoiceId",
                             value = InvoiceCollectionFailedProto::invoiceId
                         )
@@ -1343,12 +1344,8 @@ data class SubscriptionTransitionProto(
         if (other !is SubscriptionTransitionProto) return false
         // unknownFields takes part in equality, so data from newer senders that this build cannot
         // read still makes two messages differ.
-        return toImmutableTransition == other.toImmutableTransition &&
-            toAutoRenewalTransition == other.toAutoRenewalTransition &&
-            withheldPause == other.withheldPause &&
-            reactivatedUnpaidProduct == other.reactivatedUnpaidProduct &&
-            paymentScheduleModificationScheduled == other.paymentScheduleModificationScheduled &&
-            upgradeTransitionChainWithCachedFlow == other.upgradeTransitionChainWithCachedFlow &&
+        return type == other.type &&
+            transition == other.transition &&
             unknownFields == other.unknownFields
     }
 
@@ -1357,20 +1354,12 @@ data class SubscriptionTransitionProto(
      * unknown fields, it evaluates to 0 * 31 + 0 ... = 0.
      */
     override fun hashCode(): Int =
-        (((((unknownFields.hashCode() * 31 + (toImmutableTransition?.hashCode() ?: 0)) * 31 +
-            (toAutoRenewalTransition?.hashCode() ?: 0)) * 31 +
-            (withheldPause?.hashCode() ?: 0)) * 31 +
-            (reactivatedUnpaidProduct?.hashCode() ?: 0)) * 31 +
-            (paymentScheduleModificationScheduled?.hashCode() ?: 0)) * 31 +
-            (upgradeTransitionChainWithCachedFlow?.hashCode() ?: 0)
+        ((unknownFields.hashCode() * 31 + type.hashCode()) * 31 +
+            (transition?.hashCode() ?: 0))
 
     override fun toString(): String =
-        "SubscriptionTransitionProto(toImmutableTransition=$toImmutableTransition, " +
-            "toAutoRenewalTransition=$toAutoRenewalTransition, " +
-            "withheldPause=$withheldPause, " +
-            "reactivatedUnpaidProduct=$reactivatedUnpaidProduct, " +
-            "paymentScheduleModificationScheduled=$paymentScheduleModificationScheduled, " +
-            "upgradeTransitionChainWithCachedFlow=$upgradeTransitionChainWithCachedFlow, " +
+        "SubscriptionTransitionProto(type=$type, " +
+            "transition=$transition, " +
             "unknownFields=$unknownFields)"
 
     /**
@@ -1535,13 +1524,6 @@ data class SubscriptionTransitionProto(
         }
     }
 
-
-  /**
-   * This is not a constructor parameter, so every instance of the outer message holds an empty
-   * map.
-   */
-  override val unknownFields: Map<Int, UnknownField> = emptyMap()
-
   /**
    * Immutable event record; changing a field means creating a new instance, for example with copy.
    */
@@ -1697,7 +1679,7 @@ data class SubscriptionTransitionProto(
         companion object : Message.Companion<PaymentScheduleUpdatedProto> {
 
             override fun decodeWith(u: MessageDecoder): PaymentScheduleUpdatedProto {
-                return decodeWithImpl(Companion, u)
+                return decodeWithImpl(u)
             }
 
             override val descriptor: MessageDescriptor<PaymentScheduleUpdatedProto>
@@ -2059,7 +2041,7 @@ data class SubscriptionTransitionProto(
     /**
      * Each id string is optional: null means the field is absent. newBillingAnchor defaults to 0
      * and isInTrial to false, so an unset value cannot be told apart from an explicit zero or
-     * false. modificationReason falls back to UNKNOWN when not given.
+     * false. modificationReason falls back to enum value 0 when not given.
      */
     public data class SubscriptionModifiedWithPaymentProto(
         public val eventTime: Timestamp? = null,
@@ -2069,7 +2051,7 @@ data class SubscriptionTransitionProto(
         public val isInTrial: Boolean = false,
         public val newPaymentSchedule: PaymentScheduleProto? = null,
         public val modificationReason: SubscriptionModificationReasonProto.Value =
-            SubscriptionModificationReasonProto.Value.UNKNOWN,
+            SubscriptionModificationReasonProto.Value.fromValue(0),
         public val invoiceId: String? = null,
         public val creditNoteId: String? = null,
         public val refundId: String? = null,
@@ -2098,7 +2080,7 @@ data class SubscriptionTransitionProto(
          * Computed once on first read and then cached. Every constructor property is a val, so the
          * cached size matches the fields it was built from.
          */
-        override val protoSize: Int by lazy { protoSizeImpl() }
+        override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<SubscriptionModifiedWithPaymentProto> {
             /**
@@ -2289,11 +2271,11 @@ data class SubscriptionTransitionProto(
         override fun hashCode(): Int = value.hashCode()
         override fun toString(): String = "SubscriptionTransitionProto.Type.${name ?: "UNRECOGNIZED"}(value=$value)"
 
-        public object UNKNOWN : Type<*>(0, "UNKNOWN")
+        public object UNKNOWN : Type(0, "UNKNOWN")
 
-        public object PAYMENT_CREATED : Type<*>(1, "PAYMENT_CREATED")
+        public object PAYMENT_CREATED : Type(1, "PAYMENT_CREATED")
 
-        public companion object : Message.Enum.Companion<Type<*>> {
+        public companion object : Message.Enum.Companion<Type> {
             /**
              * Never throws: a number with no matching object becomes UNRECOGNIZED carrying that
              * number, so unknown wire values are kept rather than lost.
@@ -2312,122 +2294,57 @@ data class SubscriptionTransitionProto(
             val values: List<Type> by lazy { listOf(UNKNOWN, RENEWAL_DISABLED, RENEWAL_ENABLED, SUBSCRIPTION_CANCELLED, SUBSCRIPTION_EXPIRED, PAYMENT_NOT_REQUIRED, SHIPPING_ADDRESS_UPDATED, SUBSCRIPTION_MODIFIED_WITH_PAYMENT, PAYMENT_SCHEDULE_UPDATED, SUBSCRIPTION_MODIFICATION_REVERTED, FREE_MODIFICATION_TRIAL_STARTED, FREE_MODIFICATION_TRIAL_CANCELLED, PAYMENT_SCHEDULE_UPDATE_REVERTED, BILLING_CYCLE_END_UPDATED, INVOICE_CREATED, INVOICE_COLLECTION_SUCCEEDED, INVOICE_COLLECTION_FAILED, INVOICE_MOVED_TO_PAST_DUE, PAYMENT_CREATED, PAYMENT_SUCCEEDED, PAYMENT_FAILED, PAYMENT_NOT_COLLECTED, PAYMENT_SCHEDULE_MODIFIED, PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED, OLD_BILLING_CYCLE_DETAILS_MODIFIED) }
         }
 
-        public object PAYMENT_SUCCEEDED : Type<*>(2, "PAYMENT_SUCCEEDED")
+        public object PAYMENT_SUCCEEDED : Type(2, "PAYMENT_SUCCEEDED")
 
-        public object PAYMENT_FAILED : Type<*>(3, "PAYMENT_FAILED")
+        public object PAYMENT_FAILED : Type(3, "PAYMENT_FAILED")
 
-        public object PAYMENT_NOT_COLLECTED : Type<*>(4, "PAYMENT_NOT_COLLECTED")
+        public object PAYMENT_NOT_COLLECTED : Type(4, "PAYMENT_NOT_COLLECTED")
 
-        public object RENEWAL_DISABLED : Type<*>(5, "RENEWAL_DISABLED")
+        public object RENEWAL_DISABLED : Type(5, "RENEWAL_DISABLED")
 
-        public object RENEWAL_ENABLED : Type<*>(6, "RENEWAL_ENABLED")
+        public object RENEWAL_ENABLED : Type(6, "RENEWAL_ENABLED")
 
-        public object SUBSCRIPTION_CANCELLED : Type<*>(7, "SUBSCRIPTION_CANCELLED")
+        public object SUBSCRIPTION_CANCELLED : Type(7, "SUBSCRIPTION_CANCELLED")
 
-        public object SUBSCRIPTION_EXPIRED : Type<*>(8, "SUBSCRIPTION_EXPIRED")
+        public object SUBSCRIPTION_EXPIRED : Type(8, "SUBSCRIPTION_EXPIRED")
 
-        public object PAYMENT_NOT_REQUIRED : Type<*>(9, "PAYMENT_NOT_REQUIRED")
+        public object PAYMENT_NOT_REQUIRED : Type(9, "PAYMENT_NOT_REQUIRED")
 
-        public object SHIPPING_ADDRESS_UPDATED : Type<*>(10, "SHIPPING_ADDRESS_UPDATED")
+        public object SHIPPING_ADDRESS_UPDATED : Type(10, "SHIPPING_ADDRESS_UPDATED")
 
-        public object SUBSCRIPTION_MODIFIED_WITH_PAYMENT : Type<*>(11, "SUBSCRIPTION_MODIFIED_WITH_PAYMENT")
+        public object SUBSCRIPTION_MODIFIED_WITH_PAYMENT : Type(11, "SUBSCRIPTION_MODIFIED_WITH_PAYMENT")
 
-        public object PAYMENT_SCHEDULE_UPDATED : Type<*>(12, "PAYMENT_SCHEDULE_UPDATED")
+        public object PAYMENT_SCHEDULE_UPDATED : Type(12, "PAYMENT_SCHEDULE_UPDATED")
 
-        public object SUBSCRIPTION_MODIFICATION_REVERTED : Type<*>(13, "SUBSCRIPTION_MODIFICATION_REVERTED")
+        public object SUBSCRIPTION_MODIFICATION_REVERTED : Type(13, "SUBSCRIPTION_MODIFICATION_REVERTED")
 
-        public object FREE_MODIFICATION_TRIAL_STARTED : Type<*>(14, "FREE_MODIFICATION_TRIAL_STARTED")
+        public object FREE_MODIFICATION_TRIAL_STARTED : Type(14, "FREE_MODIFICATION_TRIAL_STARTED")
 
-        public object FREE_MODIFICATION_TRIAL_CANCELLED : Type<*>(15, "FREE_MODIFICATION_TRIAL_CANCELLED")
+        public object FREE_MODIFICATION_TRIAL_CANCELLED : Type(15, "FREE_MODIFICATION_TRIAL_CANCELLED")
 
-        public object PAYMENT_SCHEDULE_UPDATE_REVERTED : Type<*>(16, "PAYMENT_SCHEDULE_UPDATE_REVERTED")
+        public object PAYMENT_SCHEDULE_UPDATE_REVERTED : Type(16, "PAYMENT_SCHEDULE_UPDATE_REVERTED")
 
-        public object BILLING_CYCLE_END_UPDATED : Type<*>(17, "BILLING_CYCLE_END_UPDATED")
+        public object BILLING_CYCLE_END_UPDATED : Type(17, "BILLING_CYCLE_END_UPDATED")
 
-        public object INVOICE_CREATED : Type<*>(18, "INVOICE_CREATED")
+        public object INVOICE_CREATED : Type(18, "INVOICE_CREATED")
 
-        public object INVOICE_COLLECTION_SUCCEEDED : Type<*>(19, "INVOICE_COLLECTION_SUCCEEDED")
+        public object INVOICE_COLLECTION_SUCCEEDED : Type(19, "INVOICE_COLLECTION_SUCCEEDED")
 
-        public object INVOICE_COLLECTION_FAILED : Type<*>(20, "INVOICE_COLLECTION_FAILED")
+        public object INVOICE_COLLECTION_FAILED : Type(20, "INVOICE_COLLECTION_FAILED")
 
-        public object INVOICE_MOVED_TO_PAST_DUE : Type<*>(21, "INVOICE_MOVED_TO_PAST_DUE")
+        public object INVOICE_MOVED_TO_PAST_DUE : Type(21, "INVOICE_MOVED_TO_PAST_DUE")
 
-        public object PAYMENT_SCHEDULE_MODIFIED : Type<*>(22, "PAYMENT_SCHEDULE_MODIFIED")
+        public object PAYMENT_SCHEDULE_MODIFIED : Type(22, "PAYMENT_SCHEDULE_MODIFIED")
 
-        public object PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED : Type<*>(23, "PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED")
+        public object PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED : Type(23, "PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED")
 
-        public object OLD_BILLING_CYCLE_DETAILS_MODIFIED : Type<*>(24, "OLD_BILLING_CYCLE_DETAILS_MODIFIED")
+        public object OLD_BILLING_CYCLE_DETAILS_MODIFIED : Type(24, "OLD_BILLING_CYCLE_DETAILS_MODIFIED")
 
         /**
          * Name stays null, so toString shows "UNRECOGNIZED" while value still holds the raw
          * number.
          */
-        public class UNRECOGNIZED(value: Int) : Type<*>(value)
+        public class UNRECOGNIZED(value: Int) : Type(value)
     }
 }
 
-private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto>, u: MessageDecoder):
-    SubscriptionTransitionProto {
-    var shippingAddressUpdated_tmp: SubscriptionTransitionProto.ShippingAddressUpdatedProto? = null
-    var subscriptionCancelled_tmp: SubscriptionTransitionProto.SubscriptionCancelledProto? = null
-
-    while (true) {
-        // A null field means the input is exhausted. Only then is the message built, so fields may
-        // arrive in any order and each one may appear more than once.
-        val fi = u.nextField(m.descriptor)
-
-        // Any number other than 2 or 3 goes to readUnknown. Field numbers are the wire identity,
-        // so changing one makes earlier encoded data land in unknownFields.
-        when (fi?.number) {
-            // Unknown field numbers were stored by readUnknown in the decoder and are handed over
-            // here, so encoding this object again keeps them.
-            null -> return SubscriptionTransitionProto(shippingAddressUpdated_tmp,
-                subscriptionCancelled_tmp, unknownFields = u.unknownFields)
-            // The value read so far is passed in, so a second occurrence of field 2 is combined
-            // with the first rather than replacing it, following protobuf's rule for message
-            // fields.
-            2 -> shippingAddressUpdated_tmp = u.readMessage(SubscriptionTransitionProto.ShippingAddressUpdatedProto.Companion,
-                shippingAddressUpdated_tmp)
-            3 -> subscriptionCancelled_tmp = u.readMessage(SubscriptionTransitionProto.SubscriptionCancelledProto.Companion,
-                subscriptionCancelled_tmp)
-            else -> u.readUnknown(fi)
-        }
-    }
-}
-
-private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto.ShippingAddressUpdatedProto>,
-        u: MessageDecoder): SubscriptionTransitionProto.ShippingAddressUpdatedProto {
-    var eventTime_tmp: Timestamp? = null
-    var shippingAddressId_tmp: String? = null
-
-    while (true) {
-        val fi = u.nextField(m.descriptor)
-
-        when (fi?.number) {
-            null -> return SubscriptionTransitionProto.ShippingAddressUpdatedProto(eventTime_tmp, shippingAddressId_tmp,
-                unknownFields = u.unknownFields)
-            1 -> eventTime_tmp = u.readMessage(Timestamp, eventTime_tmp)
-            // A string field is overwritten, so when it is repeated the last occurrence wins.
-            2 -> shippingAddressId_tmp = u.readString()
-            else -> u.readUnknown(fi)
-        }
-    }
-}
-
-private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto.SubscriptionCancelledProto>,
-        u: MessageDecoder): SubscriptionTransitionProto.SubscriptionCancelledProto {
-    var eventTime_tmp: Timestamp? = null
-    var orderId_tmp: String? = null
-
-    while (true) {
-        val fi = u.nextField(m.descriptor)
-
-        when (fi?.number) {
-            null -> return SubscriptionTransitionProto.SubscriptionCancelledProto(eventTime_tmp, orderId_tmp,
-                unknownFields = u.unknownFields)
-            1 -> eventTime_tmp = u.readMessage(Timestamp, eventTime_tmp)
-            2 -> orderId_tmp = u.readString()
-            else -> u.readUnknown(fi)
-        }
-    }
-}

@@ -210,6 +210,7 @@ internal fun SubscriptionStateProto.ActiveProto.Companion.decodeWithImpl(u: Mess
         var shippingAddressId: String? = null
         var invoiceId: String? = null
         var processedInvoiceEventCount: Int? = null
+        var isInTrial: Boolean = false
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when (fieldNumber) {
@@ -222,9 +223,10 @@ internal fun SubscriptionStateProto.ActiveProto.Companion.decodeWithImpl(u: Mess
                 7 -> { currentBillingCycleStart = fieldValue as Timestamp }
                 8 -> { invoiceId = fieldValue as String }
                 9 -> { processedInvoiceEventCount = fieldValue as Int }
+                10 -> { isInTrial = fieldValue as Boolean }
             }
         }
-        return SubscriptionStateProto.ActiveProto(currentBillingCycleStart, currentBillingCycleEnd, paymentSchedule, isPending, subscriptionItems, billingAnchor, shippingAddressId, invoiceId, processedInvoiceEventCount, unknownFields)
+        return SubscriptionStateProto.ActiveProto(currentBillingCycleStart, currentBillingCycleEnd, paymentSchedule, isPending, subscriptionItems, billingAnchor, shippingAddressId, invoiceId, processedInvoiceEventCount, unknownFields, isInTrial)
     }
 /**
  * isPending is not listed, so the merged result always carries the incoming flag. A false from
@@ -347,6 +349,7 @@ internal fun SubscriptionStateProto.ActiveNotRenewingProto.Companion.decodeWithI
         var shippingAddressId: String? = null
         var invoiceId: String? = null
         var processedInvoiceEventCount: Int? = null
+        var isInTrial: Boolean = false
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when (fieldNumber) {
@@ -359,9 +362,10 @@ internal fun SubscriptionStateProto.ActiveNotRenewingProto.Companion.decodeWithI
                 7 -> { currentBillingCycleStart = fieldValue as Timestamp }
                 8 -> { invoiceId = fieldValue as String }
                 9 -> { processedInvoiceEventCount = fieldValue as Int }
+                10 -> { isInTrial = fieldValue as Boolean }
             }
         }
-        return SubscriptionStateProto.ActiveNotRenewingProto(currentBillingCycleStart, currentBillingCycleEnd, paymentSchedule, isPending, subscriptionItems, billingAnchor, shippingAddressId, invoiceId, processedInvoiceEventCount, unknownFields)
+        return SubscriptionStateProto.ActiveNotRenewingProto(currentBillingCycleStart, currentBillingCycleEnd, paymentSchedule, isPending, subscriptionItems, billingAnchor, shippingAddressId, invoiceId, processedInvoiceEventCount, unknownFields, isInTrial)
     }
 /**
  * Same rules as the active merge. isPending is not listed, so the incoming flag always wins.
@@ -397,6 +401,7 @@ internal fun SubscriptionStateProto.PastDueProto.Companion.decodeWithImpl(u: Mes
         var shippingAddressId: String? = null
         var paymentId: String? = null
         var processedInvoiceEventCount: Int? = null
+        var isInTrial: Boolean = false
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when (fieldNumber) {
@@ -415,11 +420,12 @@ internal fun SubscriptionStateProto.PastDueProto.Companion.decodeWithImpl(u: Mes
                 11 -> { currentBillingCycleStart = fieldValue as Timestamp }
                 12 -> { invoiceId = fieldValue as String }
                 13 -> { processedInvoiceEventCount = fieldValue as Int }
+                14 -> { isInTrial = fieldValue as Boolean }
             }
         }
         // Positional construction. lastPaymentAttempt sits between oldBillingCycleDetails and
         // retryPolicy, unlike its wire number 6.
-        return SubscriptionStateProto.PastDueProto(currentBillingCycleStart, currentBillingCycleEnd, paymentSchedule, isAutoRenew, subscriptionItems, oldBillingCycleDetails, lastPaymentAttempt, pbandk.ListWithSize.Builder.fixed(retryPolicy), invoiceId, billingAnchor, shippingAddressId, paymentId, processedInvoiceEventCount, unknownFields)
+        return SubscriptionStateProto.PastDueProto(currentBillingCycleStart, currentBillingCycleEnd, paymentSchedule, isAutoRenew, subscriptionItems, oldBillingCycleDetails, lastPaymentAttempt, pbandk.ListWithSize.Builder.fixed(retryPolicy), invoiceId, billingAnchor, shippingAddressId, paymentId, processedInvoiceEventCount, unknownFields, isInTrial)
     }
 /**
  * lastPaymentAttempt is merged like the other nested messages. retryPolicy is concatenated
@@ -459,6 +465,8 @@ internal fun SubscriptionStateProto.PastDueNotRenewingProto.Companion.decodeWith
         var subscriptionItems: SubscriptionItemsProto? = null
         var oldBillingCycleDetails: SubscriptionStateProto.BillingCycleDetailsProto? = null
         var processedInvoiceEventCount: Int? = null
+        var isInTrial: Boolean = false
+        var invoiceId: String = ""
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when (fieldNumber) {
@@ -472,11 +480,13 @@ internal fun SubscriptionStateProto.PastDueNotRenewingProto.Companion.decodeWith
                 8 -> { subscriptionItems = fieldValue as SubscriptionItemsProto }
                 9 -> { oldBillingCycleDetails = fieldValue as SubscriptionStateProto.BillingCycleDetailsProto }
                 10 -> { processedInvoiceEventCount = fieldValue as Int }
+                11 -> { isInTrial = fieldValue as Boolean }
+                12 -> { invoiceId = fieldValue as String }
             }
         }
         // paymentId comes fifth in the constructor, but billingAnchor and shippingAddressId come
         // after oldBillingCycleDetails, not in wire order.
-        return SubscriptionStateProto.PastDueNotRenewingProto(currentBillingCycleStart, currentBillingCycleEnd, paymentSchedule, isAutoRenew, paymentId, subscriptionItems, oldBillingCycleDetails, billingAnchor, shippingAddressId, processedInvoiceEventCount, unknownFields)
+        return SubscriptionStateProto.PastDueNotRenewingProto(currentBillingCycleStart, currentBillingCycleEnd, paymentSchedule, isAutoRenew, paymentId, subscriptionItems, oldBillingCycleDetails, billingAnchor, shippingAddressId, processedInvoiceEventCount, unknownFields, isInTrial, invoiceId)
     }
 /**
  * paymentId, isAutoRenew and, through copy, every other unlisted field take the incoming values.
