@@ -17,7 +17,7 @@ data class PurchaseFastForwardResponseProto(
      * Computed once on first access; the cached size stays valid because every property is
      * read-only.
      */
-    override val protoSize by lazy { super.getProtoSize() }
+    override val protoSize by lazy { super.protoSize }
 
     override val descriptor: MessageDescriptor<PurchaseFastForwardResponseProto>
         get() = Companion.descriptor

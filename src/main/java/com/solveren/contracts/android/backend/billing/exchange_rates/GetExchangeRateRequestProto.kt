@@ -26,7 +26,7 @@ public data class GetExchangeRateRequestProto(
         /**
          * Built lazily and shared by every orDefault call on a null request.
          */
-        @get:JsName("defaultInstance")
+        @JsName("defaultInstance")
         public val defaultInstance: GetExchangeRateRequestProto by lazy { GetExchangeRateRequestProto() }
         override fun decodeWith(u: pbandk.MessageDecoder): GetExchangeRateRequestProto = GetExchangeRateRequestProto.decodeWithImpl(u)
 

@@ -71,7 +71,7 @@ data class OrderExecutionActionResultProto(
                 messageClass = OrderExecutionActionResultProto::class,
                 messageCompanion = this,
                 fields = listOf(
-                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.CreatePaymentActionResultProto>(
+                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.CreatePaymentActionResultProto?>(
                         messageDescriptor = this::descriptor,
                         name = "create_payment_result",
                         number = 1,
@@ -80,7 +80,7 @@ data class OrderExecutionActionResultProto(
                         value = OrderExecutionActionResultProto::createPaymentResult,
                         jsonName = "createPaymentResult"
                     ),
-                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.CreateRefundActionResultProto>(
+                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.CreateRefundActionResultProto?>(
                         messageDescriptor = this::descriptor,
                         name = "create_refund_result",
                         number = 2,
@@ -89,7 +89,7 @@ data class OrderExecutionActionResultProto(
                         value = OrderExecutionActionResultProto::createRefundResult,
                         jsonName = "createRefundResult"
                     ),
-                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.ModifySubscriptionActionResultProto>(
+                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.ModifySubscriptionActionResultProto?>(
                         messageDescriptor = this::descriptor,
                         name = "modify_subscription_result",
                         number = 3,
@@ -98,7 +98,7 @@ data class OrderExecutionActionResultProto(
                         value = OrderExecutionActionResultProto::modifySubscriptionResult,
                         jsonName = "modifySubscriptionResult"
                     ),
-                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.UpdatePaymentScheduleActionResultProto>(
+                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.UpdatePaymentScheduleActionResultProto?>(
                         messageDescriptor = this::descriptor,
                         name = "update_payment_schedule_result",
                         number = 4,
@@ -107,7 +107,7 @@ data class OrderExecutionActionResultProto(
                         value = OrderExecutionActionResultProto::updatePaymentScheduleResult,
                         jsonName = "updatePaymentScheduleResult"
                     ),
-                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.CancelSubscriptionActionResultProto>(
+                    FieldDescriptor<OrderExecutionActionResultProto, com.solveren.contracts.android.billing.bms.orders.CancelSubscriptionActionResultProto?>(
                         messageDescriptor = this::descriptor,
                         name = "cancel_subscription_result",
                         number = 5,
@@ -116,7 +116,7 @@ data class OrderExecutionActionResultProto(
                         value = OrderExecutionActionResultProto::cancelSubscriptionResult,
                         jsonName = "cancelSubscriptionResult"
                     ),
-                    FieldDescriptor<OrderExecutionActionResultProto, CreateInvoiceActionResultProto>(
+                    FieldDescriptor<OrderExecutionActionResultProto, CreateInvoiceActionResultProto?>(
                         messageDescriptor = this::descriptor,
                         name = "create_invoice_result",
                         number = 6,
@@ -125,7 +125,7 @@ data class OrderExecutionActionResultProto(
                         value = OrderExecutionActionResultProto::createInvoiceResult,
                         jsonName = "createInvoiceResult"
                     ),
-                    FieldDescriptor<OrderExecutionActionResultProto, CreateCreditNoteActionResultProto>(
+                    FieldDescriptor<OrderExecutionActionResultProto, CreateCreditNoteActionResultProto?>(
                         messageDescriptor = this::descriptor,
                         name = "create_credit_note_result",
                         number = 7,

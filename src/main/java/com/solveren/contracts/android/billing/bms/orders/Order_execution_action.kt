@@ -70,13 +70,13 @@ internal fun OrderExecutionActionProto.Companion.decodeWithImpl(
 
     }
   }
-  return OrderExecutionActionProto(createPayment = executionAction, unknownFields = unknownFields)
+  return OrderExecutionActionProto(executionAction = executionAction, unknownFields = unknownFields)
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
 internal fun OrderExecutionActionProto.protoMergeImpl(plus: Message?): OrderExecutionActionProto = (plus as? OrderExecutionActionProto)?.let {
   it.copy(
-    _executionAction = when {
+    executionAction = when {
       // The two contents are merged only when both sides hold the same case; this is the first
       // operand and plus the second. If the cases differ, the else branch keeps plus's action and
       // drops this one. For example, CreatePayment merged with CreateRefund gives the CreateRefund
@@ -137,7 +137,7 @@ internal fun OrderExecutionActionResultProto.Companion.decodeWithImpl(
 
     }
   }
-  return OrderExecutionActionResultProto(_result = result, unknownFields = unknownFields)
+  return OrderExecutionActionResultProto(result = result, unknownFields = unknownFields)
 }
 
 @Export
@@ -274,7 +274,7 @@ internal fun CreateInvoiceActionProto.Companion.decodeWithImpl(
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
 internal fun OrderExecutionActionResultProto.protoMergeImpl(plus: Message?): OrderExecutionActionResultProto = (plus as? OrderExecutionActionResultProto)?.let {
   it.copy(
-    _result = when {
+    result = when {
       // Both operands are checked and cast one by one. A new oneof case needs its own line here,
       // or it falls into the else branch and is replaced instead of merged.
       this.result is OrderExecutionActionResultProto.Result.CreatePaymentResult && it.result is OrderExecutionActionResultProto.Result.CreatePaymentResult -> OrderExecutionActionResultProto.Result.CreatePaymentResult((this.result as OrderExecutionActionResultProto.Result.CreatePaymentResult).value + (it.result as OrderExecutionActionResultProto.Result.CreatePaymentResult).value)
