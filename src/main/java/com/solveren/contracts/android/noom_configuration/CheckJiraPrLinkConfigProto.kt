@@ -20,7 +20,7 @@ data class CheckJiraPrLinkConfigProto(
    * Merging is delegated to protoMergeImpl, and the result is a new instance. A null other is
    * accepted.
    */
-  override operator fun plus(other: Message?): CheckJiraPrLinkConfigProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): CheckJiraPrLinkConfigProto = protoMergeImpl(other)
 
   /**
    * Every instance shares the companion's single descriptor.
@@ -38,7 +38,7 @@ data class CheckJiraPrLinkConfigProto(
      * fullName must match the schema's qualified message name. Name-based lookups and JSON type
      * references depend on it.
      */
-    override val descriptor 
+    override val descriptor: MessageDescriptor<CheckJiraPrLinkConfigProto>
       = MessageDescriptor<CheckJiraPrLinkConfigProto>(
         fullName = "noom_contracts.noom_configuration.CheckJiraPrLinkConfigProto",
         messageClass = CheckJiraPrLinkConfigProto::class,
@@ -82,7 +82,7 @@ data class CheckJiraPrLinkConfigProto(
      * Fields whose numbers are not in the descriptor are kept in unknownFields, so re-encoding
      * does not drop them.
      */
-    override fun decodeWith(u: MessageDecoder): CheckJiraPrLinkConfigProto = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): CheckJiraPrLinkConfigProto = decodeWithImpl(u)
   }
 
   data class OptOutRule(
@@ -94,14 +94,14 @@ data class CheckJiraPrLinkConfigProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
   ) : Message {
 
-    override operator fun plus(other: Message?): OptOutRule = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): OptOutRule = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<OptOutRule> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object: Message.Companion<OptOutRule> {
-      override val descriptor 
+      override val descriptor: MessageDescriptor<OptOutRule>
         = MessageDescriptor<OptOutRule>(
           fullName = "noom_contracts.noom_configuration.CheckJiraPrLinkConfigProto.OptOutRule",
           messageClass = OptOutRule::class,
@@ -157,7 +157,7 @@ data class CheckJiraPrLinkConfigProto(
 
       val defaultInstance: OptOutRule by lazy { OptOutRule() }
 
-      override fun decodeWith(u: MessageDecoder): OptOutRule = decodeWithImpl(this, u)
+      override fun decodeWith(u: MessageDecoder): OptOutRule = decodeWithImpl(u)
     }
   }
 
@@ -185,14 +185,14 @@ data class CheckJiraPrLinkConfigProto(
 
     val full: Full? get() = (state as? State.Full)?.value
 
-    override operator fun plus(other: Message?): RolloutState = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): RolloutState = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<RolloutState> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object: Message.Companion<RolloutState> {
-      override val descriptor 
+      override val descriptor: MessageDescriptor<RolloutState>
         = MessageDescriptor<RolloutState>(
           fullName = "noom_contracts.noom_configuration.CheckJiraPrLinkConfigProto.RolloutState",
           messageClass = RolloutState::class,
@@ -227,7 +227,7 @@ data class CheckJiraPrLinkConfigProto(
 
       val defaultInstance: RolloutState by lazy { RolloutState() }
 
-      override fun decodeWith(u: MessageDecoder): RolloutState = decodeWithImpl(this, u)
+      override fun decodeWith(u: MessageDecoder): RolloutState = decodeWithImpl(u)
     }
 
     data class Partial(
@@ -235,14 +235,14 @@ data class CheckJiraPrLinkConfigProto(
       override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
 
-      override operator fun plus(other: Message?): Partial = protoMergeImpl(this, other)
+      override operator fun plus(other: Message?): Partial = protoMergeImpl(other)
 
       override val descriptor: MessageDescriptor<Partial> get() = Companion.descriptor
 
       override val protoSize: Int by lazy { super.protoSize }
 
       companion object: Message.Companion<Partial> {
-        override val descriptor 
+        override val descriptor: MessageDescriptor<Partial>
           = MessageDescriptor<Partial>(
             fullName = "noom_contracts.noom_configuration.CheckJiraPrLinkConfigProto.RolloutState.Partial",
             messageClass = Partial::class,
@@ -266,7 +266,7 @@ data class CheckJiraPrLinkConfigProto(
 
         val defaultInstance: Partial by lazy { Partial() }
 
-        override fun decodeWith(u: MessageDecoder): Partial = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): Partial = decodeWithImpl(u)
       }
     }
 
@@ -278,14 +278,14 @@ data class CheckJiraPrLinkConfigProto(
       override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
 
-      override operator fun plus(other: Message?): Full = protoMergeImpl(this, other)
+      override operator fun plus(other: Message?): Full = protoMergeImpl(other)
 
       override val descriptor: MessageDescriptor<Full> get() = Companion.descriptor
 
       override val protoSize: Int by lazy { super.protoSize }
 
       companion object: Message.Companion<Full> {
-        override val descriptor 
+        override val descriptor: MessageDescriptor<Full>
           = MessageDescriptor<Full>(
             fullName = "noom_contracts.noom_configuration.CheckJiraPrLinkConfigProto.RolloutState.Full",
             messageClass = Full::class,
@@ -296,7 +296,7 @@ data class CheckJiraPrLinkConfigProto(
 
         val defaultInstance: Full by lazy { Full() }
 
-        override fun decodeWith(u: MessageDecoder): Full = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): Full = decodeWithImpl(u)
       }
     }
   }

@@ -68,7 +68,7 @@ public fun PersonalizationRuleSetProto?.orDefault(): PersonalizationRuleSetProto
 public fun PersonalizationRuleSetProto.PersonalizationRulesEntry?.orDefault(): PersonalizationRuleSetProto.PersonalizationRulesEntry = this ?: PersonalizationRuleSetProto.PersonalizationRulesEntry.defaultInstance
 
 internal fun PersonalizationRuleSetProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetProto {
-    var personalizationRules: pbandk.MessageMap.Builder<PersonalizationRuleSetProto.PersonalizationRulesEntry>? = null
+    var personalizationRules: pbandk.MessageMap.Builder<String, PersonalizationRuleProto?>? = null
     var currentHash: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldValue ->
@@ -98,13 +98,13 @@ internal fun PersonalizationRuleSetProto.protoMergeImpl(plus: Message?): Persona
 
 internal fun PersonalizationRuleSetsProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetsProto {
     var baselineRuleSet: PersonalizationRuleSetProto? = null
-    var experimentRuleSets: pbandk.MessageMap.Builder<PersonalizationRuleSetsProto.ExperimentRuleSetsEntry>? = null
+    var experimentRuleSets: pbandk.MessageMap.Builder<String, PersonalizationRuleSetProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldValue ->
         when (_fieldNum) {
             1 -> baselineRuleSet = _fieldValue as PersonalizationRuleSetProto
             2 -> experimentRuleSets = (experimentRuleSets ?: pbandk.MessageMap.Builder()).apply {
-                this.entries += _fieldValue as Sequence<PersonalizationRuleSetsProto.ExperimentRuleSetsEntry>
+                this.entries += _fieldValue as Sequence<pbandk.MessageMap.Entry<String, PersonalizationRuleSetProto>>
             }
         }
     }

@@ -62,7 +62,7 @@ data class PrDeploymentsRoutingConfigurationProto(
 	override operator fun plus(other: Message?): PrDeploymentsRoutingConfigurationProto = protoMergeImpl(other)
 
 	override val descriptor: MessageDescriptor<PrDeploymentsRoutingConfigurationProto>
-		get() = PrDeploymentsRoutingConfigurationProto
+		get() = PrDeploymentsRoutingConfigurationProto.descriptor
 
 	/**
 	 * Routing config for one map key. The repeated field keeps the order in which entries were
@@ -103,7 +103,7 @@ data class PrDeploymentsRoutingConfigurationProto(
 		override operator fun plus(other: Message?): PrDeploymentRoutingConfigProto = protoMergeImpl(other)
 
 		override val descriptor: MessageDescriptor<PrDeploymentRoutingConfigProto>
-			get() = PrDeploymentRoutingConfigProto
+			get() = PrDeploymentRoutingConfigProto.descriptor
 
 		/**
 		 * One service entry. Both fields default to an empty string when not set.
@@ -152,7 +152,7 @@ data class PrDeploymentsRoutingConfigurationProto(
 			override operator fun plus(other: Message?): PrDeploymentServiceEntryProto = protoMergeImpl(other)
 
 			override val descriptor: MessageDescriptor<PrDeploymentServiceEntryProto>
-				get() = PrDeploymentServiceEntryProto
+				get() = PrDeploymentServiceEntryProto.descriptor
 		}
 	}
 
@@ -202,6 +202,6 @@ data class PrDeploymentsRoutingConfigurationProto(
 		override operator fun plus(other: Message?): PrDeploymentsRoutingConfigurationEntry = protoMergeImpl(other)
 
 		override val descriptor: MessageDescriptor<PrDeploymentsRoutingConfigurationEntry>
-			get() = PrDeploymentsRoutingConfigurationEntry
+			get() = PrDeploymentsRoutingConfigurationEntry.descriptor
 	}
 }

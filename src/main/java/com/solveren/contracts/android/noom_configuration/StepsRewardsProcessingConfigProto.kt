@@ -10,7 +10,7 @@ data class StepsRewardsProcessingConfigProto(
     val isStepsRewardsProcessingEnabled: Boolean? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.StepsRewardsProcessingConfigProto> get() = Companion.descriptor
     /**
      * Computed once per instance; all fields are vals, so the size cannot go stale.

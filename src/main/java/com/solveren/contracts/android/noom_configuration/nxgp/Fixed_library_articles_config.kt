@@ -18,7 +18,7 @@ internal fun FixedLibraryArticlesConfigProto.Companion.decodeWithImpl(u: pbandk.
             // Each map entry arrives as a key/value message and is added to the same builder
             // across all occurrences of field 2.
             2 -> activityConfigs = (activityConfigs ?: MessageMap.Builder()).apply {
-                this.entries += _fieldValue as Sequence<FixedLibraryArticlesConfigProto.ActivityConfigsEntry>
+                this.entries += _fieldValue as Sequence<MessageMap.Entry<String, ActivityConfigProto>>
             }
         }
     }

@@ -20,7 +20,7 @@ internal fun FoundationsConfigProto.Companion.decodeWithImpl(u: MessageDecoder):
             3 -> identifier = _fieldValue as String
             // Entries from every occurrence of field 4 accumulate in one builder.
             4 -> foundational_modules = (foundational_modules ?: MessageMap.Builder()).apply {
-                this.entries += _fieldValue as Sequence<FoundationsConfigProto.FoundationalModulesEntry>
+                this.entries += _fieldValue as Sequence<MessageMap.Entry<String, FoundationsConfigProto.FoundationalModule>>
             }
         }
     }

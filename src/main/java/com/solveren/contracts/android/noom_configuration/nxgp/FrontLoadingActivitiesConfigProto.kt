@@ -40,4 +40,46 @@ data class FrontLoadingActivitiesConfigProto(
             )
         )
     }
+
+    /**
+     * One activities entry as it travels on the wire: key is field 1, value field 2.
+     */
+    data class ActivitiesEntry(
+        override val key: String = "",
+        override val value: ActivityConfigProto? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, ActivityConfigProto?> {
+        override operator fun plus(other: Message?): ActivitiesEntry = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<ActivitiesEntry> get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<ActivitiesEntry> {
+            val defaultInstance: ActivitiesEntry by lazy { ActivitiesEntry() }
+            override fun decodeWith(u: MessageDecoder): ActivitiesEntry = ActivitiesEntry.decodeWithImpl(u)
+
+            override val descriptor: MessageDescriptor<ActivitiesEntry> = MessageDescriptor(
+                fullName = "noom_contracts.noom_configuration.nxgp.FrontLoadingActivitiesConfigProto.ActivitiesEntry",
+                messageClass = ActivitiesEntry::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "key",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "key",
+                        value = ActivitiesEntry::key
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "value",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(messageCompanion = ActivityConfigProto.Companion),
+                        jsonName = "value",
+                        value = ActivitiesEntry::value
+                    )
+                )
+            )
+        }
+    }
 }

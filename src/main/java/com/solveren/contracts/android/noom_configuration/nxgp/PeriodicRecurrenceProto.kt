@@ -112,32 +112,3 @@ public data class PeriodicRecurrenceProto(
         override fun decodeWith(u: MessageDecoder): PeriodicRecurrenceProto = this.decodeWithImpl(u)
     }
 }
-
-/**
- * unit, period and skipFirstOccurrence always come from plus, even when they are zero or false.
- * Only unknown fields are combined, and plus's entry wins on a shared field number. A null
- * argument or another message type returns this.
- */
-internal fun PeriodicRecurrenceProto.protoMergeImpl(plus: Message?): PeriodicRecurrenceProto =
-    (plus as? PeriodicRecurrenceProto)?.let {
-        it.copy(
-            unknownFields = unknownFields + it.unknownFields
-        )
-    } ?: this
-
-internal fun PeriodicRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder): PeriodicRecurrenceProto {
-    var unit: PeriodicRecurrenceProto.RecurrenceIntervalUnit = PeriodicRecurrenceProto.RecurrenceIntervalUnit.fromValue(0)
-    var period: Int = 0
-    var skipFirstOccurrence: Boolean = false
-
-    // A field missing from the input keeps the zero default set above.
-    val unknownFields = u.readMessage(this) { fieldNumber, msg ->
-        when (fieldNumber) {
-            1 -> unit = msg as PeriodicRecurrenceProto.RecurrenceIntervalUnit
-            2 -> period = msg as Int
-            3 -> skipFirstOccurrence = msg as Boolean
-        }
-    }
-
-    return PeriodicRecurrenceProto(unit, period, skipFirstOccurrence, unknownFields)
-}

@@ -755,6 +755,37 @@ data class TasksGenerationConfigProto(
                     class DailyStepsTracker(dailyStepsTracker: WithNoPayload) : TrackerType<WithNoPayload>(dailyStepsTracker)
 }
 
+                // Each getter is null unless trackerType holds its case.
+                val medicationTracker: WithMedicationTrackerPayload?
+                    get() = (trackerType as? TrackerType.MedicationTracker)?.value
+
+                val bloodGlucoseTracker: WithBloodGlucoseTrackerPayload?
+                    get() = (trackerType as? TrackerType.BloodGlucoseTracker)?.value
+
+                val bodyScanTracker: WithBodyScanTrackerPayload?
+                    get() = (trackerType as? TrackerType.BodyScanTracker)?.value
+
+                val waterTracker: WithWaterLoggingPayload?
+                    get() = (trackerType as? TrackerType.WaterTracker)?.value
+
+                val logMealsTracker: WithLogMealsTrackerPayload?
+                    get() = (trackerType as? TrackerType.LogMealsTracker)?.value
+
+                val dailyStepsTracker: WithNoPayload?
+                    get() = (trackerType as? TrackerType.DailyStepsTracker)?.value
+
+                val moodTracker: WithNoPayload?
+                    get() = (trackerType as? TrackerType.MoodTracker)?.value
+
+                val sleepTracker: WithNoPayload?
+                    get() = (trackerType as? TrackerType.SleepTracker)?.value
+
+                val stressTracker: WithNoPayload?
+                    get() = (trackerType as? TrackerType.StressTracker)?.value
+
+                val weighInTracker: WithNoPayload?
+                    get() = (trackerType as? TrackerType.WeighInTracker)?.value
+
                 companion object : Message.Companion<SingleDayAssignment> {
                     private val defaultInstanceDelegate = lazy { SingleDayAssignment() }
                     val defaultInstance: SingleDayAssignment by defaultInstanceDelegate
@@ -770,7 +801,98 @@ data class TasksGenerationConfigProto(
                             fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment",
                             messageClass = descriptorTyped,
                             messageCompanion = this,
-                            fields = listOf()
+                            fields = listOf(
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "medication_tracker",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithMedicationTrackerPayload),
+                                    value = SingleDayAssignment::medicationTracker,
+                                    oneofMember = true,
+                                    jsonName = "medicationTracker"
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "blood_glucose_tracker",
+                                    number = 2,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithBloodGlucoseTrackerPayload),
+                                    value = SingleDayAssignment::bloodGlucoseTracker,
+                                    oneofMember = true,
+                                    jsonName = "bloodGlucoseTracker"
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "body_scan_tracker",
+                                    number = 3,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithBodyScanTrackerPayload),
+                                    value = SingleDayAssignment::bodyScanTracker,
+                                    oneofMember = true,
+                                    jsonName = "bodyScanTracker"
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "water_tracker",
+                                    number = 4,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithWaterLoggingPayload),
+                                    value = SingleDayAssignment::waterTracker,
+                                    oneofMember = true,
+                                    jsonName = "waterTracker"
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "log_meals_tracker",
+                                    number = 5,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithLogMealsTrackerPayload),
+                                    value = SingleDayAssignment::logMealsTracker,
+                                    oneofMember = true,
+                                    jsonName = "logMealsTracker"
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "daily_steps_tracker",
+                                    number = 6,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithNoPayload),
+                                    value = SingleDayAssignment::dailyStepsTracker,
+                                    oneofMember = true,
+                                    jsonName = "dailyStepsTracker"
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "mood_tracker",
+                                    number = 7,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithNoPayload),
+                                    value = SingleDayAssignment::moodTracker,
+                                    oneofMember = true,
+                                    jsonName = "moodTracker"
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "sleep_tracker",
+                                    number = 8,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithNoPayload),
+                                    value = SingleDayAssignment::sleepTracker,
+                                    oneofMember = true,
+                                    jsonName = "sleepTracker"
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "stress_tracker",
+                                    number = 9,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithNoPayload),
+                                    value = SingleDayAssignment::stressTracker,
+                                    oneofMember = true,
+                                    jsonName = "stressTracker"
+                                ),
+                                FieldDescriptor(
+                                    messageDescriptor = this::descriptor,
+                                    name = "weigh_in_tracker",
+                                    number = 10,
+                                    type = FieldDescriptor.Type.Message(messageCompanion = WithNoPayload),
+                                    value = SingleDayAssignment::weighInTracker,
+                                    oneofMember = true,
+                                    jsonName = "weighInTracker"
+                                )
+                            )
                         )
                     }
                 }

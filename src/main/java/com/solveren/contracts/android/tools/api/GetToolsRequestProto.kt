@@ -67,7 +67,7 @@ public data class GetToolsRequestProto(
           type = pbandk.FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
           jsonName = "filterBySuccessKit",
           value = GetToolsRequestProto::filterBySuccessKit,
-          options = null
+          options = pbandk.wkt.FieldOptions.defaultInstance
         ),
         pbandk.FieldDescriptor(
           messageDescriptor = this::descriptor,
@@ -89,7 +89,7 @@ public data class GetToolsRequestProto(
           type = pbandk.FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
           jsonName = "filterByEnabled",
           value = GetToolsRequestProto::filterByEnabled,
-          options = null
+          options = pbandk.wkt.FieldOptions.defaultInstance
         ),
         pbandk.FieldDescriptor(
           messageDescriptor = this::descriptor,
@@ -98,7 +98,7 @@ public data class GetToolsRequestProto(
           type = pbandk.FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
           jsonName = "filterByPinned",
           value = GetToolsRequestProto::filterByPinned,
-          options = null
+          options = pbandk.wkt.FieldOptions.defaultInstance
         )
       )
     )

@@ -2,6 +2,7 @@ package com.solveren.contracts.android.tools.api
 
 import com.solveren.contracts.android.lib.time.CivilDateProto
 import com.solveren.contracts.android.tools.PersonalizedToolsProto
+import com.solveren.contracts.android.tools.ToolStatePatchProto
 import pbandk.Export
 import pbandk.JsName
 
@@ -130,14 +131,14 @@ internal fun PatchToolsStateRequestProto.Body.protoMergeImpl(plus: pbandk.Messag
 } ?: this
 
 internal fun PatchToolsStateRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PatchToolsStateRequestProto.Body {
-    var _patchToolStates: pbandk.ListWithSize.Builder<PatchToolStateRequestProto>? = null
+    var _patchToolStates: pbandk.ListWithSize.Builder<ToolStatePatchProto>? = null
     var _clientCivilDate: CivilDateProto? = null
 
     val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // The builder is created on the first occurrence and each later occurrence of field 1
             // appends to it, so entries split across several records keep their wire order.
-            1 -> _patchToolStates = (_patchToolStates ?: pbandk.ListWithSize.Builder()).apply { this += (_fieldValue as Sequence<PatchToolStateRequestProto>) }
+            1 -> _patchToolStates = (_patchToolStates ?: pbandk.ListWithSize.Builder()).apply { this += (_fieldValue as Sequence<ToolStatePatchProto>) }
             2 -> _clientCivilDate = (_fieldValue as CivilDateProto?)
         }
     }

@@ -44,7 +44,7 @@ data class LinkPreviewProto(
                 MessageDescriptor(
                     "noom_contracts.noom_configuration.chat.link_preview.LinkPreviewProto.DisplayData",
                     DisplayData::class,
-                    Companion::descriptor,
+                    Companion,
                     listOf(
                         FieldDescriptor(Companion::descriptor, "title", 1, FieldDescriptor.Type.Primitive.String(true), DisplayData::title, false, "title"),
                         FieldDescriptor(Companion::descriptor, "description", 2, FieldDescriptor.Type.Primitive.String(true), DisplayData::description, false, "description"),
@@ -74,7 +74,7 @@ data class LinkPreviewProto(
                 MessageDescriptor(
                     "noom_contracts.noom_configuration.chat.link_preview.LinkPreviewProto.QueryParam",
                     QueryParam::class,
-                    Companion::descriptor,
+                    Companion,
                     listOf(
                         FieldDescriptor(Companion::descriptor, "param_key", 1, FieldDescriptor.Type.Primitive.String(), QueryParam::paramKey, false, "paramKey"),
                         FieldDescriptor(Companion::descriptor, "param_values", 2, FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.String()), QueryParam::paramValues, false, "paramValues")
@@ -111,7 +111,7 @@ data class LinkPreviewProto(
             MessageDescriptor(
                 "noom_contracts.noom_configuration.chat.link_preview.LinkPreviewProto",
                 LinkPreviewProto::class,
-                Companion::descriptor,
+                Companion,
                 listOf(
                     FieldDescriptor(Companion::descriptor, "url_path", 1, FieldDescriptor.Type.Primitive.String(true), LinkPreviewProto::urlPath, true, "urlPath"),
                     FieldDescriptor(Companion::descriptor, "is_deep_link", 2, FieldDescriptor.Type.Primitive.Bool(true), LinkPreviewProto::isDeepLink, true, "isDeepLink"),

@@ -88,9 +88,9 @@ public fun ListGoalPeriodResponseProto?.orDefault(): ListGoalPeriodResponseProto
  */
 @Suppress("UNCHECKED_CAST")
 internal fun ListGoalPeriodResponseProto.protoMergeImpl(plus: Message?): ListGoalPeriodResponseProto = (plus as? ListGoalPeriodResponseProto)?.copy(
-    user_goal = user_goal?.plus(plus.user_goal) ?: plus.user_goal,
-    goal_periods_in_page = goal_periods_in_page + plus.goal_periods_in_page,
-    next_page_token = plus.next_page_token ?: next_page_token,
+    userGoal = userGoal?.plus(plus.userGoal) ?: plus.userGoal,
+    goalPeriodsInPage = goalPeriodsInPage + plus.goalPeriodsInPage,
+    nextPageToken = plus.nextPageToken ?: nextPageToken,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
@@ -132,7 +132,7 @@ public fun ListGoalsPeriodsRequestProto?.orDefault(): ListGoalsPeriodsRequestPro
  */
 @Suppress("UNCHECKED_CAST")
 internal fun ListGoalsPeriodsRequestProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsRequestProto = (plus as? ListGoalsPeriodsRequestProto)?.copy(
-    goal_ids = goal_ids + plus.goal_ids,
+    goalIds = goalIds + plus.goalIds,
     from = from?.plus(plus.from) ?: plus.from,
     to = to?.plus(plus.to) ?: plus.to,
     pagination = pagination?.plus(plus.pagination) ?: plus.pagination,
@@ -188,9 +188,9 @@ public fun ListGoalsPeriodsResponseProto?.orDefault(): ListGoalsPeriodsResponseP
  */
 @Suppress("UNCHECKED_CAST")
 internal fun ListGoalsPeriodsResponseProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsResponseProto = (plus as? ListGoalsPeriodsResponseProto)?.copy(
-    user_goals = user_goals + plus.user_goals,
-    goal_periods_in_page = goal_periods_in_page + plus.goal_periods_in_page,
-    next_page_token = plus.next_page_token ?: next_page_token,
+    userGoals = userGoals + plus.userGoals,
+    goalPeriodsInPage = goalPeriodsInPage + plus.goalPeriodsInPage,
+    nextPageToken = plus.nextPageToken ?: nextPageToken,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 

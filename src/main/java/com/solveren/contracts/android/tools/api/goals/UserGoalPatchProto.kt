@@ -39,7 +39,7 @@ data class UserGoalPatchProto(
                         type = pbandk.FieldDescriptor.Type.Message(
                             messageCompanion = UserGoalProto
                         ),
-                        value = {it.userGoal},
+                        value = UserGoalPatchProto::userGoal,
                         jsonName = "userGoal"
                     ),
                     pbandk.FieldDescriptor(
@@ -47,7 +47,7 @@ data class UserGoalPatchProto(
                         name = "update_mask",
                         number = 2,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        value = {it.updateMask},
+                        value = UserGoalPatchProto::updateMask,
                         jsonName = "updateMask"
                     )
                 )

@@ -49,7 +49,7 @@ data class AnchorProto(
                         name = "number_of_periods_in_future",
                         number = 1,
                         type = pbandk.FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
-                        value = {it.numberOfPeriodsInFuture},
+                        value = AnchorProto::numberOfPeriodsInFuture,
                         
                         oneofMember = true,
                         jsonName = "numberOfPeriodsInFuture"
@@ -59,7 +59,7 @@ data class AnchorProto(
                         name = "enable_on",
                         number = 2,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                        value = {it.enableOn},
+                        value = AnchorProto::enableOn,
                         
                         oneofMember = true,
                         jsonName = "enableOn"
