@@ -966,7 +966,7 @@ public final class R {
         public static int week4 = 2131457608;
         public static int week5 = 2131457609;
         public static int week_pager_shadow = 2131457610;
-        public static int weight_graph = 2131457611;
+        public static int weight_graph = 2131456885;
         public static int why_go_pro_other = 2131457612;
         public static int why_go_pro_radio_group = 2131457613;
         public static int action_next = 2131427402;
