@@ -51,7 +51,7 @@ data class OptionalBehaviorResponseProto(
                             jsonName = "requiredOptionalString",
                             value = OptionalBehaviorResponseProto::requiredOptionalString,
                             // Custom field option 1052 carried as a raw varint
-                            protoOptions = FieldOptions(
+                            options = FieldOptions(
                                 unknownFields = mapOf(
                                     1052 to UnknownField(
                                         1052,

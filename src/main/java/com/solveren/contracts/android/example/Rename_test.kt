@@ -6,28 +6,6 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.UnknownField
 
-data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-        /**
-         * The constructor defaults leave id and name null, whereas defaultInstance sets them to 0
-         * and "", so decoded values and the default instance can differ.
-         */
-        data class OldMessageName(val id: Int? = null, val name: String? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-            override operator fun plus(other: Message?): OldMessageName = protoMergeImpl(other)
-
-            companion object : Message.Companion<OldMessageName> {
-                val defaultInstance: RenameV1Proto.OldMessageName = RenameV1Proto.OldMessageName(id = 0, name = "")
-                override fun decodeWith(u: MessageDecoder): RenameV1Proto.OldMessageName = decodeWithImpl(u)
-            }
-        }
-
-        override operator fun plus(other: Message?): RenameV1Proto = protoMergeImpl(other)
-
-        companion object : Message.Companion<RenameV1Proto> {
-            val defaultInstance: RenameV1Proto = RenameV1Proto()
-            override fun decodeWith(u: MessageDecoder): RenameV1Proto = decodeWithImpl(u)
-        }
-    }
-
     /**
      * Lets a caller read fields from a possibly null message without a null check.
      */
@@ -89,28 +67,6 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
             }
         }
         return RenameV1Proto.OldMessageName(id, name, unknownFields)
-    }
-
-    /**
-     * Same layout as RenameV1Proto. Field numbers 1 and 2 match those of OldMessageName, and only
-     * the type names differ.
-     */
-    data class RenameV2Proto(val a: NewMessageName? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-        data class NewMessageName(val id: Int? = null, val name: String? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-            override operator fun plus(other: Message?): NewMessageName = protoMergeImpl(other)
-
-            companion object : Message.Companion<NewMessageName> {
-                val defaultInstance: RenameV2Proto.NewMessageName = RenameV2Proto.NewMessageName(id = 0, name = "")
-                override fun decodeWith(u: MessageDecoder): RenameV2Proto.NewMessageName = decodeWithImpl(u)
-            }
-        }
-
-        override operator fun plus(other: Message?): RenameV2Proto = protoMergeImpl(other)
-
-        companion object : Message.Companion<RenameV2Proto> {
-            val defaultInstance: RenameV2Proto = RenameV2Proto()
-            override fun decodeWith(u: MessageDecoder): RenameV2Proto = decodeWithImpl(u)
-        }
     }
 
     @Export @JsName("orDefault")

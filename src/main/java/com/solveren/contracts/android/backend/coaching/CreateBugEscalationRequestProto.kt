@@ -85,7 +85,6 @@ data class CreateBugEscalationRequestProto(
                         type = pbandk.FieldDescriptor.Type.Message(messageCompanion = Body),
                         jsonName = "body",
                         value = CreateBugEscalationRequestProto::body,
-                        `options` = null
                     )
                 )
             )

@@ -68,7 +68,7 @@ public data class GetInboxRequestProto(
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
                             jsonName = "cduAccessCode",
-                            value = { it -> it.cduAccessCode },
+                            value = GetInboxRequestProto::cduAccessCode,
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
@@ -76,7 +76,7 @@ public data class GetInboxRequestProto(
                             number = 2,
                             type = FieldDescriptor.Type.Repeated<kotlin.String>(FieldDescriptor.Type.Primitive.String()),
                             jsonName = "eventTypeFilters",
-                            value = { it -> it.eventTypeFilters },
+                            value = GetInboxRequestProto::eventTypeFilters,
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
@@ -84,7 +84,7 @@ public data class GetInboxRequestProto(
                             number = 3,
                             type = FieldDescriptor.Type.Repeated<kotlin.String>(FieldDescriptor.Type.Primitive.String()),
                             jsonName = "ufcAccessCodeFilter",
-                            value = { it -> it.ufcAccessCodeFilter },
+                            value = GetInboxRequestProto::ufcAccessCodeFilter,
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
@@ -92,7 +92,7 @@ public data class GetInboxRequestProto(
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                             jsonName = "limit",
-                            value = { it -> it.limit },
+                            value = GetInboxRequestProto::limit,
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
@@ -100,7 +100,7 @@ public data class GetInboxRequestProto(
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                             jsonName = "afterUserAccessCode",
-                            value = { it -> it.afterUserAccessCode },
+                            value = GetInboxRequestProto::afterUserAccessCode,
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
@@ -108,7 +108,7 @@ public data class GetInboxRequestProto(
                             number = 6,
                             type = FieldDescriptor.Type.Message(Timestamp.Companion),
                             jsonName = "afterTime",
-                            value = { it -> it.afterTime },
+                            value = GetInboxRequestProto::afterTime,
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
@@ -116,7 +116,7 @@ public data class GetInboxRequestProto(
                             number = 7,
                             type = FieldDescriptor.Type.Message(Timestamp.Companion),
                             jsonName = "beforeTime",
-                            value = { it -> it.beforeTime },
+                            value = GetInboxRequestProto::beforeTime,
                         ),
                     ),
             )

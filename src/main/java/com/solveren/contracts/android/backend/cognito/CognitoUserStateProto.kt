@@ -141,7 +141,7 @@ data class CognitoUserStateProto(
         fullName = "noom_contracts.backend.cognito.CognitoUserStateProto",
         messageClass = CognitoUserStateProto::class,
         messageCompanion = this,
-        fields = mutableListOf<FieldDescriptor<CognitoUserStateProto, out Any>>().apply {
+        fields = mutableListOf<FieldDescriptor<CognitoUserStateProto, *>>().apply {
           // Field numbers are what goes on the wire. Keep them fixed; this message uses 1, 2, 4
           // and 5, with no 3.
           this += FieldDescriptor(

@@ -61,11 +61,6 @@ public data class GitTargetEnumProto(
             override fun fromName(name: String): Value = values.firstOrNull { it.name == name }
                     ?: throw IllegalArgumentException("No Value with name: $name")
         }
-
-        init {
-            this.value = value
-            this.name = name
-        }
     }
 
     public companion object : Message.Companion<GitTargetEnumProto> {

@@ -14,7 +14,7 @@ import pbandk.wkt.MessageOptions
  * extends a different options message (MessageOptions here, FieldOptions there).
  */
 @Export
-public val metricMessageProperties: FieldDescriptor<MessageOptions, MetricMessageOptionsProto> = FieldDescriptor(
+public val metricMessageProperties: FieldDescriptor<MessageOptions, MetricMessageOptionsProto?> = FieldDescriptor(
     MessageOptions.Companion::descriptor,
     "metric_message_properties",
     60000,
@@ -25,7 +25,7 @@ public val metricMessageProperties: FieldDescriptor<MessageOptions, MetricMessag
 )
 
 @Export
-public val metricFieldProperties: FieldDescriptor<FieldOptions, MetricFieldOptionsProto> = FieldDescriptor(
+public val metricFieldProperties: FieldDescriptor<FieldOptions, MetricFieldOptionsProto?> = FieldDescriptor(
     FieldOptions.Companion::descriptor,
     "metric_field_properties",
     60000,

@@ -1,7 +1,7 @@
 package com.solveren.contracts.android.events.buyflow
 
 /**
- * Reads currentPlanBraintreeId, which this reference types as a String.
+ * Reads currentPlanBraintreeId, which this reference types as a String?.
  */
-internal val sharedPropertiesCurrentPlanBraintreeId: kotlin.reflect.KProperty1<NoomBuyflowEventProto.SharedPropertiesProto, kotlin.String> =
+internal val sharedPropertiesCurrentPlanBraintreeId: kotlin.reflect.KProperty1<NoomBuyflowEventProto.SharedPropertiesProto, kotlin.String?> =
       NoomBuyflowEventProto.SharedPropertiesProto::currentPlanBraintreeId

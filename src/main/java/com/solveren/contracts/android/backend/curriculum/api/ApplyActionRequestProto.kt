@@ -59,8 +59,8 @@ data class ApplyActionRequestProto(
                 @Suppress("UNCHECKED_CAST")
                 descriptor = MessageDescriptor(
                     fullName = "noom_contracts.backend.curriculum.api.ApplyActionRequestProto.Body",
-                    messageClass = Body::class as KClass<Message>,
-                    messageCompanion = this as Message.Companion<Message>,
+                    messageClass = Body::class,
+                    messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = ::descriptor,
@@ -92,8 +92,8 @@ data class ApplyActionRequestProto(
             @Suppress("UNCHECKED_CAST")
             descriptor = MessageDescriptor(
                 fullName = "noom_contracts.backend.curriculum.api.ApplyActionRequestProto",
-                messageClass = ApplyActionRequestProto::class as KClass<Message>,
-                messageCompanion = this as Message.Companion<Message>,
+                messageClass = ApplyActionRequestProto::class,
+                messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = ::descriptor,

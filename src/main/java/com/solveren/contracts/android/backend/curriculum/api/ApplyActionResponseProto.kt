@@ -44,8 +44,8 @@ data class ApplyActionResponseProto(
             @Suppress("UNCHECKED_CAST")
             descriptor = MessageDescriptor(
                 fullName = "noom_contracts.backend.curriculum.api.ApplyActionResponseProto",
-                messageClass = ApplyActionResponseProto::class as KClass<Message>,
-                messageCompanion = this as Message.Companion<Message>,
+                messageClass = ApplyActionResponseProto::class,
+                messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = ::descriptor,

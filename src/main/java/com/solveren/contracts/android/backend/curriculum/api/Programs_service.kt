@@ -3,6 +3,7 @@ package com.solveren.contracts.android.backend.curriculum.api
 import com.solveren.contracts.android.backend.curriculum.model.FoundationProto
 
 import com.solveren.contracts.android.backend.curriculum.model.FoundationUserSegmentationProto
+import com.solveren.contracts.android.backend.curriculum.model.ProgramProto
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize
@@ -227,30 +228,6 @@ internal fun CreateProgramFoundationRequestProto.Companion.decodeWithImpl(u: Mes
         }
     }
     return CreateProgramFoundationRequestProto(programId, body, unknownFields)
-}
-
-/**
- * programId and foundationId come from plus. The body merges only when both sides carry one.
- */
-internal fun UpdateProgramFoundationRequestProto.protoMergeImpl(plus: Message?): UpdateProgramFoundationRequestProto = (plus as? UpdateProgramFoundationRequestProto)?.let {
-    it.copy(
-        body = body?.plus(it.body) ?: it.body,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-internal fun UpdateProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateProgramFoundationRequestProto {
-    var programId: String = ""
-    var foundationId: String = ""
-    var body: FoundationRequestBodyProto? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> programId = fieldValue as String
-            2 -> foundationId = fieldValue as String
-            3 -> body = fieldValue as FoundationRequestBodyProto
-        }
-    }
-    return UpdateProgramFoundationRequestProto(programId, foundationId, body, unknownFields)
 }
 
 @Export

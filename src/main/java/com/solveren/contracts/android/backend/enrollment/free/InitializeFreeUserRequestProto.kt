@@ -58,7 +58,7 @@ public data class InitializeFreeUserRequestProto(
                 pbandk.MessageDescriptor("noom_contracts.backend.enrollment.free.InitializeFreeUserRequestProto.Body.SimpleWeightInfo", SimpleWeightInfo::class, this, buildList(1) {
                     // Field numbers and wire types are the encoded contract. Renumbering or
                     // retyping a field breaks decoding of existing payloads.
-                    add(pbandk.FieldDescriptor(this@Companion::descriptor, "initial_weight_in_kg", 1, pbandk.FieldDescriptor.Type.Primitive.Float(), SimpleWeightInfo::initialWeightInKg, false, "initialWeightInKg", null))
+                    add(pbandk.FieldDescriptor(this@Companion::descriptor, "initial_weight_in_kg", 1, pbandk.FieldDescriptor.Type.Primitive.Float(), SimpleWeightInfo::initialWeightInKg, false, "initialWeightInKg"))
                 })
 
                 override fun decodeWith(u: pbandk.MessageDecoder): SimpleWeightInfo = decodeWithImpl(u)
@@ -79,13 +79,13 @@ public data class InitializeFreeUserRequestProto(
         companion object : pbandk.Message.Companion<Body> {
             override val descriptor: pbandk.MessageDescriptor<Body> =
             pbandk.MessageDescriptor("noom_contracts.backend.enrollment.free.InitializeFreeUserRequestProto.Body", Body::class, this, buildList(5) {
-                add(pbandk.FieldDescriptor(this@Companion::descriptor, "course_packs", 1, pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.backend.program.model.CoursePackProto.Companion)), Body::coursePacks, false, "coursePacks", null))
-                add(pbandk.FieldDescriptor(this@Companion::descriptor, "weight_loss_goal_payload", 2, pbandk.FieldDescriptor.Type.Primitive.String(), Body::weightLossGoalPayload, false, "weightLossGoalPayload", null))
-                add(pbandk.FieldDescriptor(this@Companion::descriptor, "experiment_names_and_variations", 3, pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.backend.experiments.common.ExperimentNameAndVariationProto.Companion)), Body::experimentNamesAndVariations, false, "experimentNamesAndVariations", null))
+                add(pbandk.FieldDescriptor(this@Companion::descriptor, "course_packs", 1, pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.backend.program.model.CoursePackProto.Companion)), Body::coursePacks, false, "coursePacks"))
+                add(pbandk.FieldDescriptor(this@Companion::descriptor, "weight_loss_goal_payload", 2, pbandk.FieldDescriptor.Type.Primitive.String(), Body::weightLossGoalPayload, false, "weightLossGoalPayload"))
+                add(pbandk.FieldDescriptor(this@Companion::descriptor, "experiment_names_and_variations", 3, pbandk.FieldDescriptor.Type.Repeated(pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.backend.experiments.common.ExperimentNameAndVariationProto.Companion)), Body::experimentNamesAndVariations, false, "experimentNamesAndVariations"))
                 // The true flag marks fields 4 and 5 as oneof members. Encoding goes through the
                 // derived getters, so at most one of them is written.
-                add(pbandk.FieldDescriptor(this@Companion::descriptor, "simple_weight_info", 4, pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.backend.enrollment.free.InitializeFreeUserRequestProto.Body.SimpleWeightInfo.Companion), Body::simpleWeightInfo, true, "simpleWeightInfo", null))
-                add(pbandk.FieldDescriptor(this@Companion::descriptor, "weight_loss_goal", 5, pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.usermodel.baselined.goals.WeightLossGoalProto.Companion), Body::weightLossGoal, true, "weightLossGoal", null))
+                add(pbandk.FieldDescriptor(this@Companion::descriptor, "simple_weight_info", 4, pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.backend.enrollment.free.InitializeFreeUserRequestProto.Body.SimpleWeightInfo.Companion), Body::simpleWeightInfo, true, "simpleWeightInfo"))
+                add(pbandk.FieldDescriptor(this@Companion::descriptor, "weight_loss_goal", 5, pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.usermodel.baselined.goals.WeightLossGoalProto.Companion), Body::weightLossGoal, true, "weightLossGoal"))
             })
 
             override fun decodeWith(u: pbandk.MessageDecoder): Body = decodeWithImpl(u)
@@ -100,7 +100,7 @@ public data class InitializeFreeUserRequestProto(
             // The field option is kept as a raw unknown-field entry. The descriptor carries it
             // without this code giving it any meaning.
             add(pbandk.FieldDescriptor(this@Companion::descriptor, "access_code", 1, pbandk.FieldDescriptor.Type.Primitive.String(), InitializeFreeUserRequestProto::accessCode, false, "accessCode", pbandk.wkt.FieldOptions(unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(2))))))))
-            add(pbandk.FieldDescriptor(this@Companion::descriptor, "body", 2, pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.backend.enrollment.free.InitializeFreeUserRequestProto.Body.Companion), InitializeFreeUserRequestProto::body, false, "body", null))
+            add(pbandk.FieldDescriptor(this@Companion::descriptor, "body", 2, pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.backend.enrollment.free.InitializeFreeUserRequestProto.Body.Companion), InitializeFreeUserRequestProto::body, false, "body"))
         })
 
         override fun decodeWith(u: pbandk.MessageDecoder): InitializeFreeUserRequestProto = decodeWithImpl(u)
