@@ -12,7 +12,7 @@ internal fun PromotionTypeProto.Companion.decodeWithImpl(u: MessageDecoder): Pro
 }
 
 @Export
-@JsName("orDefault$PromotionTypeProto")
+@JsName("orDefault\$PromotionTypeProto")
 public fun PromotionTypeProto?.orDefault(): PromotionTypeProto = this ?: PromotionTypeProto.defaultInstance
 
 /**
@@ -23,7 +23,7 @@ internal fun PromotionTypeProto.protoMergeImpl(plus: Message?): PromotionTypePro
 } ?: this
 
 @Export
-@JsName("orDefault$GetPromotionCodeRequestBodyProto")
+@JsName("orDefault\$GetPromotionCodeRequestBodyProto")
 public fun GetPromotionCodeRequestBodyProto?.orDefault(): GetPromotionCodeRequestBodyProto =
         this ?: GetPromotionCodeRequestBodyProto.defaultInstance
 
@@ -42,12 +42,12 @@ internal fun GetPromotionCodeRequestBodyProto.Companion.decodeWithImpl(u: Messag
 }
 
 @Export
-@JsName("orDefault$GetPromotionCodeRequestProto")
+@JsName("orDefault\$GetPromotionCodeRequestProto")
 public fun GetPromotionCodeRequestProto?.orDefault(): GetPromotionCodeRequestProto =
         this ?: GetPromotionCodeRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault$GetPromotionCodeResponseProto")
+@JsName("orDefault\$GetPromotionCodeResponseProto")
 public fun GetPromotionCodeResponseProto?.orDefault(): GetPromotionCodeResponseProto =
         this ?: GetPromotionCodeResponseProto.defaultInstance
 

@@ -11,7 +11,7 @@ import pbandk.wkt.FieldOptions
  * Extension of [FieldOptions] carrying a [StorageExpansionProto].
  */
 @Export
-public val expansion: FieldDescriptor<FieldOptions, StorageExpansionProto> = FieldDescriptor(
+public val expansion: FieldDescriptor<FieldOptions, StorageExpansionProto?> = FieldDescriptor(
         messageDescriptor = FieldOptions.Companion::descriptor,
         name = "expansion",
         number = 20220412,

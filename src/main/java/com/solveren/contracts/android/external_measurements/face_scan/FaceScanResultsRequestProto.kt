@@ -127,7 +127,6 @@ public data class FaceScanResultsRequestProto(
                             type = FieldDescriptor.Type.Message<Body>(messageCompanion = Body),
                             value = FaceScanResultsRequestProto::body,
                     jsonName = "body",
-                    options = null,
                     ),
                     )
         )

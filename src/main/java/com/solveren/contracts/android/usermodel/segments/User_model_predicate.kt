@@ -20,7 +20,7 @@ internal fun UserModelPredicateProto.Companion.decodeWithImpl(u: MessageDecoder)
  */
 @Export
 @JsName("UserModelPredicateProto_OrDefault")
-public fun UserModelPredicateProto?.orDefault(): UserModelPredicateProto = this ?: defaultInstance
+public fun UserModelPredicateProto?.orDefault(): UserModelPredicateProto = this ?: UserModelPredicateProto.defaultInstance
 /**
  * Merging with null or with a message of another type returns the receiver unchanged. Otherwise
  * the result holds both sides' unknown fields, with the receiver's listed first.
@@ -32,7 +32,7 @@ internal fun UserModelPredicateProto.protoMergeImpl(plus: Message?): UserModelPr
     } ?: this
 @Export
 @JsName("UserModelPredicateProto_FirstOrderPredicate_OrDefault")
-public fun UserModelPredicateProto.FirstOrderPredicate?.orDefault(): UserModelPredicateProto.FirstOrderPredicate = this ?: defaultInstance
+public fun UserModelPredicateProto.FirstOrderPredicate?.orDefault(): UserModelPredicateProto.FirstOrderPredicate = this ?: UserModelPredicateProto.FirstOrderPredicate.defaultInstance
 /**
  * This follows the same decode rule as the top-level message: nothing is read into fields, and all
  * input lands in unknownFields.
@@ -44,7 +44,7 @@ internal fun UserModelPredicateProto.FirstOrderPredicate.Companion.decodeWithImp
 
 @Export
 @JsName("UserModelPredicateProto_FirstOrderPredicate_FirstOrderOperator_OrDefault")
-public fun UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator?.orDefault(): UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator = this ?: defaultInstance
+public fun UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator?.orDefault(): UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator = this ?: UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator.defaultInstance
 internal fun UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator {
         val unknownFields = u.readMessage(this) { _, _ -> }
         return UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator(unknownFields)
@@ -52,7 +52,7 @@ internal fun UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator.Comp
 
 @Export
 @JsName("UserModelPredicateProto_SecondOrderPredicate_OrDefault")
-public fun UserModelPredicateProto.SecondOrderPredicate?.orDefault(): UserModelPredicateProto.SecondOrderPredicate = this ?: defaultInstance
+public fun UserModelPredicateProto.SecondOrderPredicate?.orDefault(): UserModelPredicateProto.SecondOrderPredicate = this ?: UserModelPredicateProto.SecondOrderPredicate.defaultInstance
 /**
  * Both operator types and both predicate types decode identically, as empty messages.
  */
@@ -63,7 +63,7 @@ internal fun UserModelPredicateProto.SecondOrderPredicate.Companion.decodeWithIm
 
 @Export
 @JsName("UserModelPredicateProto_SecondOrderPredicate_SecondOrderOperator_OrDefault")
-public fun UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator?.orDefault(): UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator = this ?: defaultInstance
+public fun UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator?.orDefault(): UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator = this ?: UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator.defaultInstance
 internal fun UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator {
         val unknownFields = u.readMessage(this) { _, _ -> }
         return UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator(unknownFields)

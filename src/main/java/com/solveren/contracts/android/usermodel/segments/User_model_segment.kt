@@ -49,7 +49,7 @@ internal fun UserModelSegmentProto.Companion.decodeWithImpl(u: MessageDecoder): 
 
 @Export
 @JsName("UserModelSegmentProto_OrDefault")
-public fun UserModelSegmentProto?.orDefault(): UserModelSegmentProto = this ?: defaultInstance
+public fun UserModelSegmentProto?.orDefault(): UserModelSegmentProto = this ?: UserModelSegmentProto.defaultInstance
 /**
  * The result starts from plus, so its strings and booleans replace the receiver's. A timestamp is
  * merged when the receiver has one; otherwise plus's is taken. Description keeps the receiver's

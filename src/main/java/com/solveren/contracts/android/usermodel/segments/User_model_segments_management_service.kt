@@ -122,7 +122,7 @@ internal fun ListSegmentsResponseProto.protoMergeImpl(u: pbandk.Message?): ListS
 
 
 internal fun ListSegmentsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListSegmentsResponseProto {
-    var userModelSegments: pbandk.ListWithSize.Builder<com.solveren.contracts.android.usermodel.segments.UserModelSegment>? = null
+    var userModelSegments: pbandk.ListWithSize.Builder<com.solveren.contracts.android.usermodel.segments.UserModelSegmentProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Every field-1 entry appends to the same builder, so segments sent in several entries
@@ -130,7 +130,7 @@ internal fun ListSegmentsResponseProto.Companion.decodeWithImpl(u: pbandk.Messag
             1 -> userModelSegments = (userModelSegments ?: pbandk.ListWithSize.Builder())
                 .apply {
                     this.addAll(
-                        fieldValue as Sequence<com.solveren.contracts.android.usermodel.segments.UserModelSegment>
+                        fieldValue as Sequence<com.solveren.contracts.android.usermodel.segments.UserModelSegmentProto>
                     )
                 }
         }
@@ -260,7 +260,7 @@ internal fun CloneSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.Message
 
 internal fun CloneSegmentRequestProto.Body.protoMergeImpl(u: pbandk.Message?): CloneSegmentRequestProto.Body =
     (u as? CloneSegmentRequestProto.Body)?.let {
-        // id comes from u. name keeps this value only where u's name is null.
+        // creator comes from u. name keeps this value only where u's name is null.
         it.copy(
             name = u.name ?: name,
             unknownFields = unknownFields + u.unknownFields
@@ -268,16 +268,16 @@ internal fun CloneSegmentRequestProto.Body.protoMergeImpl(u: pbandk.Message?): C
     } ?: this
 
 internal fun CloneSegmentRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CloneSegmentRequestProto.Body {
-    var id = ""
+    var creator = ""
     var name: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> id = fieldValue as String
+            1 -> creator = fieldValue as String
             2 -> name = fieldValue as String
         }
     }
     return CloneSegmentRequestProto.Body(
-        id = id,
+        creator = creator,
         name = name,
         unknownFields = unknownFields
     )

@@ -817,8 +817,8 @@ internal fun GetHealthReportContentResponseProto.Companion.decodeWithImpl(u: Mes
     val unknownFields = u.readMessage(GetHealthReportContentResponseProto) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> intro = _fieldValue as String
-            2 -> bodyFatPercentArticles = _fieldValue as ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>
-            3 -> waistToHeightArticles = _fieldValue as ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>
+            2 -> bodyFatPercentArticles = (bodyFatPercentArticles ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<GetHealthReportContentResponseProto.ArticlePreview> }
+            3 -> waistToHeightArticles = (waistToHeightArticles ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<GetHealthReportContentResponseProto.ArticlePreview> }
             4 -> score = _fieldValue as Int
             5 -> userTypeEnum = _fieldValue as HealthReportEnumsProto.UserTypeEnum.Value
             6 -> hasActiveSubscription = _fieldValue as Boolean
@@ -939,7 +939,7 @@ internal fun InternalSetBodyScanStatusRequestProto.Companion.decodeWithImpl(u: M
 
 /**
  * Summaries from both sides are concatenated, this side first, not replaced. Fields missing from
- * the copy, such as isLocked, come from plus because the copy starts from it.
+ * the copy, such as showAvatars, come from plus because the copy starts from it.
  */
 internal fun GetBodyScansResponseProto.protoMergeImpl(plus: Message?): GetBodyScansResponseProto = (plus as? GetBodyScansResponseProto)?.let {
     it.copy(
@@ -1159,16 +1159,16 @@ internal fun SetBodyScanModeSettingResponseProto.protoMergeImpl(plus: Message?):
 } ?: this
 
 internal fun GetBodyScansResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto {
-    // isLocked is false when absent, and pageInfo and totalCount are null, so a missing count is
+    // showAvatars is false when absent, and pageInfo and totalCount are null, so a missing count is
     // told apart from zero.
     var bodyScanSummaries: ListWithSize.Builder<GetBodyScansResponseProto.BodyScanSummary>? = null
-    var isLocked = false
+    var showAvatars = false
     var pageInfo: PageInfoProto? = null
     var totalCount: Int? = null
     val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> bodyScanSummaries = fieldValue as ListWithSize.Builder<GetBodyScansResponseProto.BodyScanSummary>
-            2 -> isLocked = fieldValue as Boolean
+            1 -> bodyScanSummaries = (bodyScanSummaries ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<GetBodyScansResponseProto.BodyScanSummary> }
+            2 -> showAvatars = fieldValue as Boolean
             3 -> pageInfo = fieldValue as PageInfoProto
             4 -> totalCount = fieldValue as Int
             else -> return@readMessage
@@ -1176,59 +1176,72 @@ internal fun GetBodyScansResponseProto.Companion.decodeWithImpl(u: MessageDecode
     }
     // The builder stays null if field 1 never appears, and is turned into the message's fixed list
     // here.
-    return GetBodyScansResponseProto(ListWithSize.Builder.fixed(bodyScanSummaries), isLocked, pageInfo, totalCount, recordUnknownField)
+    return GetBodyScansResponseProto(ListWithSize.Builder.fixed(bodyScanSummaries), showAvatars, pageInfo, totalCount, recordUnknownField)
 }
 
-/**
- * score starts at 0.0 and healthLabel at null, so a metric with neither field on the wire decodes
- * as score 0.0 with no label.
- */
 internal fun GetBodyScansResponseProto.BodyScanMetric.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto.BodyScanMetric {
-    val score = Ref.DoubleRef()
-    val healthLabel = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda66(score, healthLabel, fieldNumber, FieldValue)
-        
+    // value starts at 0.0 and label at null, so a metric with neither field on the wire decodes as
+    // value 0.0 with no label.
+    var value = 0.0
+    var label: BodyScanHealthLabelEnumProto.Value? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as Double
+            2 -> label = fieldValue as BodyScanHealthLabelEnumProto.Value
+            else -> return@readMessage
+        }
     }
-    // healthLabel is cast as nullable because the Ref is never seeded and stays null when field
-    // absent.
-    return GetBodyScansResponseProto.BodyScanMetric(score = score.element, healthLabel = healthLabel.element as BodyScanHealthLabelEnumProto.Value?, unknownFields = unknownFields)
+    return GetBodyScansResponseProto.BodyScanMetric(value, label, recordUnknownField)
 }
 
 /**
- * id and status are seeded with their zero defaults, so they are never null. Every other ObjectRef
- * here stays null unless its field is read.
+ * scanUuid and status start at their zero defaults, so they are never null. Every other nullable
+ * field stays null unless it is read.
  */
 internal fun GetBodyScansResponseProto.BodyScanSummary.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto.BodyScanSummary {
-    val id = Ref.ObjectRef<Any?>()
-    id.element = ""
-    val status = Ref.ObjectRef<Any?>()
+    var scanUuid = ""
     // fromValue(0) supplies the enum's zero value when status is absent from the input.
-    status.element = BodyScanStatusEnumProto.Value.fromValue(0)
-    val `when` = Ref.ObjectRef<Any?>()
-    val height = Ref.DoubleRef()
-    val weightLbs = Ref.DoubleRef()
-    val bodyAgeDelta = Ref.DoubleRef()
-    val heartAge = Ref.ObjectRef<Any?>()
-    val visceralFat = Ref.ObjectRef<Any?>()
-    val metabolicAge = Ref.ObjectRef<Any?>()
-    val subcutaneousFat = Ref.ObjectRef<Any?>()
-    val bodyType = Ref.ObjectRef<Any?>()
-    val numAvatars = Ref.ObjectRef<Any?>()
-    // decodeWithImpllambda68 takes these positionally, so this argument order must match its
-    // parameter list, not the order of the Ref declarations above.
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda68(id, status, `when`, height, weightLbs, bodyAgeDelta, bodyType, heartAge, visceralFat, metabolicAge, numAvatars, subcutaneousFat, fieldNumber, FieldValue)
-        
+    var status = BodyScanStatusEnumProto.Value.fromValue(0)
+    var clientCivilDate: CivilDateProto? = null
+    var weightInKg = 0.0
+    var bodyFatPercent = 0.0
+    var leanMassPercent = 0.0
+    var previewImageUrl: String? = null
+    var bodyFatPercentMetric: GetBodyScansResponseProto.BodyScanMetric? = null
+    var leanMassInKgMetric: GetBodyScansResponseProto.BodyScanMetric? = null
+    var fatMassInKgMetric: GetBodyScansResponseProto.BodyScanMetric? = null
+    var basalMetabolicRate: Int? = null
+    var waistToHeightRatioMetric: GetBodyScansResponseProto.BodyScanMetric? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> scanUuid = fieldValue as String
+            2 -> status = fieldValue as BodyScanStatusEnumProto.Value
+            3 -> clientCivilDate = fieldValue as CivilDateProto
+            4 -> weightInKg = fieldValue as Double
+            5 -> bodyFatPercent = fieldValue as Double
+            6 -> leanMassPercent = fieldValue as Double
+            7 -> previewImageUrl = fieldValue as String
+            8 -> bodyFatPercentMetric = fieldValue as GetBodyScansResponseProto.BodyScanMetric
+            9 -> leanMassInKgMetric = fieldValue as GetBodyScansResponseProto.BodyScanMetric
+            10 -> fatMassInKgMetric = fieldValue as GetBodyScansResponseProto.BodyScanMetric
+            11 -> basalMetabolicRate = fieldValue as Int
+            12 -> waistToHeightRatioMetric = fieldValue as GetBodyScansResponseProto.BodyScanMetric
+            else -> return@readMessage
+        }
     }
-    // The non-null casts on id and status hold only because of the seeded defaults. Removing those
-    // seeds would make these casts throw on input that omits the fields.
-    return GetBodyScansResponseProto.BodyScanSummary(id = id.element as String, status = status.element as BodyScanStatusEnumProto.Value, `when` = `when`.element as CivilDateProto?, height = height.element, weightLbs = weightLbs.element, bodyAgeDelta = bodyAgeDelta.element, heartAge = heartAge.element as GetBodyScansResponseProto.BodyScanMetric?, visceralFat = visceralFat.element as GetBodyScansResponseProto.BodyScanMetric?, metabolicAge = metabolicAge.element as GetBodyScansResponseProto.BodyScanMetric?, subcutaneousFat = subcutaneousFat.element as GetBodyScansResponseProto.BodyScanMetric?, bodyType = bodyType.element as String?, numAvatars = numAvatars.element as Int?, unknownFields = unknownFields)
+    @Suppress("DEPRECATION")
+    return GetBodyScansResponseProto.BodyScanSummary(
+        scanUuid = scanUuid, status = status, clientCivilDate = clientCivilDate, weightInKg = weightInKg,
+        bodyFatPercent = bodyFatPercent, leanMassPercent = leanMassPercent, bodyFatPercentMetric = bodyFatPercentMetric,
+        leanMassInKgMetric = leanMassInKgMetric, fatMassInKgMetric = fatMassInKgMetric,
+        waistToHeightRatioMetric = waistToHeightRatioMetric, previewImageUrl = previewImageUrl,
+        basalMetabolicRate = basalMetabolicRate, unknownFields = recordUnknownField
+    )
 }
 
 /**
- * Because the copy is taken from other, calculatedBodyAge and clothingAdjustedWeightPercentile
- * always come from other, even when they are 0. futureMeBodyAge keeps this's value only when
+ * Because the copy is taken from other, realAge and currentBodyAge always come from other, even
+ * when they are 0. futureMeBodyAge keeps this's value only when
  * other's is null.
  */
 internal fun BodyAgeProto.protoMergeImpl(plus: Message?): BodyAgeProto { 
@@ -1272,118 +1285,131 @@ internal fun GetBodyScanSettingsResponseProto.protoMergeImpl(plus: Message?): Ge
 }
 
 internal fun GenerateFutureMeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeRequestProto {
-    val body = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda70(body, fieldNumber, FieldValue)
-        
+    var body: GenerateFutureMeRequestProto.Body? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> body = fieldValue as GenerateFutureMeRequestProto.Body
+            else -> return@readMessage
+        }
     }
-    return GenerateFutureMeRequestProto(body = body.element as GenerateFutureMeRequestProto.Body?, unknownFields = unknownFields)
+    return GenerateFutureMeRequestProto(body, recordUnknownField)
 }
 
 internal fun GenerateFutureMeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeRequestProto.Body {
-    val initialMeshUrl = Ref.ObjectRef<Any?>()
-    // Seeded to "" so an absent field decodes to an empty string rather than failing the non-null
-    // cast below.
-    initialMeshUrl.element = ""
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda72(initialMeshUrl, fieldNumber, FieldValue)
-        
+    // Starts as "" so an absent field decodes to an empty string.
+    var accessCode = ""
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> accessCode = fieldValue as String
+            else -> return@readMessage
+        }
     }
-    return GenerateFutureMeRequestProto.Body(initialMeshUrl = initialMeshUrl.element as String, unknownFields = unknownFields)
+    return GenerateFutureMeRequestProto.Body(accessCode, recordUnknownField)
 }
 
 internal fun GenerateFutureMeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeResponseProto {
-    val futureMeModelUrl = Ref.ObjectRef<Any?>()
-    futureMeModelUrl.element = ""
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda74(futureMeModelUrl, fieldNumber, FieldValue)
-        
+    var futureMeId = ""
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> futureMeId = fieldValue as String
+            else -> return@readMessage
+        }
     }
-    return GenerateFutureMeResponseProto(futureMeModelUrl = futureMeModelUrl.element as String, unknownFields = unknownFields)
+    return GenerateFutureMeResponseProto(futureMeId, recordUnknownField)
 }
 
 internal fun SetBodyScanModeSettingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingRequestProto {
-    val body = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda76(body, fieldNumber, FieldValue)
-        
+    var body: SetBodyScanModeSettingRequestProto.Body? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> body = fieldValue as SetBodyScanModeSettingRequestProto.Body
+            else -> return@readMessage
+        }
     }
-    return SetBodyScanModeSettingRequestProto(body = body.element as SetBodyScanModeSettingRequestProto.Body?, unknownFields = unknownFields)
+    return SetBodyScanModeSettingRequestProto(body, recordUnknownField)
 }
 
 internal fun SetBodyScanModeSettingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingRequestProto.Body {
-    val accountId = Ref.ObjectRef<Any?>()
-    accountId.element = ""
-    val mode = Ref.ObjectRef<Any?>()
+    var accessCode = ""
     // Zero enum value is the default when mode is missing from the input.
-    mode.element = BodyScanModeEnumProto.Value.fromValue(0)
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda78(accountId, mode, fieldNumber, FieldValue)
-        
+    var mode = BodyScanModeEnumProto.Value.fromValue(0)
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> accessCode = fieldValue as String
+            2 -> mode = fieldValue as BodyScanModeEnumProto.Value
+            else -> return@readMessage
+        }
     }
-    return SetBodyScanModeSettingRequestProto.Body(accountId = accountId.element as String, mode = mode.element as BodyScanModeEnumProto.Value, unknownFields = unknownFields)
+    return SetBodyScanModeSettingRequestProto.Body(accessCode, mode, recordUnknownField)
 }
 
 internal fun SetBodyScanModeSettingResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingResponseProto {
-    val mode = Ref.ObjectRef<Any?>()
-    mode.element = BodyScanModeEnumProto.Value.fromValue(0)
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda80(mode, fieldNumber, FieldValue)
-        
+    var mode = BodyScanModeEnumProto.Value.fromValue(0)
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mode = fieldValue as BodyScanModeEnumProto.Value
+            else -> return@readMessage
+        }
     }
-    return SetBodyScanModeSettingResponseProto(mode = mode.element as BodyScanModeEnumProto.Value, unknownFields = unknownFields)
+    return SetBodyScanModeSettingResponseProto(mode, recordUnknownField)
 }
 
 internal fun BodyAgeProto.Companion.decodeWithImpl(u: MessageDecoder): BodyAgeProto {
-    // IntRef starts at 0, so absent calculatedBodyAge and clothingAdjustedWeightPercentile decode
-    // as 0. futureMeBodyAge alone can come back null.
-    val calculatedBodyAge = Ref.IntRef()
-    val clothingAdjustedWeightPercentile = Ref.IntRef()
-    val futureMeBodyAge = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda90(calculatedBodyAge, clothingAdjustedWeightPercentile, futureMeBodyAge, fieldNumber, FieldValue)
-        
+    // Absent realAge and currentBodyAge decode as 0. futureMeBodyAge alone can come back null.
+    var realAge = 0
+    var currentBodyAge = 0
+    var futureMeBodyAge: Int? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> realAge = fieldValue as Int
+            2 -> currentBodyAge = fieldValue as Int
+            3 -> futureMeBodyAge = fieldValue as Int
+            else -> return@readMessage
+        }
     }
-    return BodyAgeProto(calculatedBodyAge = calculatedBodyAge.element, clothingAdjustedWeightPercentile = clothingAdjustedWeightPercentile.element, futureMeBodyAge = futureMeBodyAge.element as Int?, unknownFields = unknownFields)
+    return BodyAgeProto(realAge, currentBodyAge, futureMeBodyAge, recordUnknownField)
 }
 
 internal fun BodyScanModeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanModeEnumProto {
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda92(fieldNumber, FieldValue)
-        
-    }
-    return BodyScanModeEnumProto(unknownFields = unknownFields)
+    val recordUnknownField = u.readMessage(this) { _, _ -> }
+    return BodyScanModeEnumProto(recordUnknownField)
 }
 
 internal fun GetBodyScanSettingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsRequestProto {
-    val body = Ref.ObjectRef<Any?>()
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda94(body, fieldNumber, FieldValue)
-        
+    var body: GetBodyScanSettingsRequestProto.Body? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> body = fieldValue as GetBodyScanSettingsRequestProto.Body
+            else -> return@readMessage
+        }
     }
-    return GetBodyScanSettingsRequestProto(body = body.element as GetBodyScanSettingsRequestProto.Body?, unknownFields = unknownFields)
+    return GetBodyScanSettingsRequestProto(body, recordUnknownField)
 }
 
 internal fun GetBodyScanSettingsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsRequestProto.Body {
-    val accountId = Ref.ObjectRef<Any?>()
-    accountId.element = ""
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda96(accountId, fieldNumber, FieldValue)
-        
+    var accessCode = ""
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> accessCode = fieldValue as String
+            else -> return@readMessage
+        }
     }
-    return GetBodyScanSettingsRequestProto.Body(accountId = accountId.element as String, unknownFields = unknownFields)
+    return GetBodyScanSettingsRequestProto.Body(accessCode, recordUnknownField)
 }
 
 internal fun GetBodyScanSettingsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsResponseProto {
-    val mode = Ref.ObjectRef<Any?>()
-    val showAvatars = Ref.ObjectRef<Any?>()
-    // Neither Ref is seeded, so both mode and showAvatars come back null when absent, which lets
-    // merge tell "unset" from a default value.
-    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
-        decodeWithImpllambda98(mode, showAvatars, fieldNumber, FieldValue)
-        
+    // Both start null, so mode and showAvatars come back null when absent, which lets merge tell
+    // "unset" from a default value.
+    var mode: BodyScanModeEnumProto.Value? = null
+    var showAvatars: Boolean? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mode = fieldValue as BodyScanModeEnumProto.Value
+            2 -> showAvatars = fieldValue as Boolean
+            else -> return@readMessage
+        }
     }
-    return GetBodyScanSettingsResponseProto(mode = mode.element as BodyScanModeEnumProto.Value?, showAvatars = showAvatars.element as Boolean?, unknownFields = unknownFields)
+    return GetBodyScanSettingsResponseProto(mode, showAvatars, recordUnknownField)
 }
 
 /**
@@ -1669,7 +1695,7 @@ private val fieldSetter37: Function4<Ref.ObjectRef<String>, Ref.ObjectRef<String
 			}
 		}
 
-private val fieldSetter41: Function12<Ref.ObjectRef<String>, Ref.ObjectRef<ListWithSize.Builder<HealthReportGroupProto>?>, Ref.ObjectRef<ListWithSize.Builder<HealthReportAdProto>?>, Ref.IntRef, Ref.ObjectRef<HealthReportEnumsProto.UserTypeEnum.Value>, Ref.BooleanRef, Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, Ref.ObjectRef<HealthReportEnumsProto.DeltaEnum.Value>, Ref.ObjectRef<HealthReportEnumsProto.TargetAdTypeEnum.Value>, Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<ListWithSize.Builder<HealthReportGroupProto>?>, third: Ref.ObjectRef<ListWithSize.Builder<HealthReportAdProto>?>, fourth: Ref.IntRef, fifth: Ref.ObjectRef<HealthReportEnumsProto.UserTypeEnum.Value>, sixth: Ref.BooleanRef, seventh: Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, eighth: Ref.ObjectRef<HealthReportEnumsProto.DeltaEnum.Value>, ninth: Ref.ObjectRef<HealthReportEnumsProto.TargetAdTypeEnum.Value>, tenth: Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, fieldNumber: Int, _fieldValue: Any ->
+private val fieldSetter41: Function12<Ref.ObjectRef<String>, Ref.ObjectRef<ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>?>, Ref.ObjectRef<ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>?>, Ref.IntRef, Ref.ObjectRef<HealthReportEnumsProto.UserTypeEnum.Value>, Ref.BooleanRef, Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, Ref.ObjectRef<HealthReportEnumsProto.DeltaEnum.Value>, Ref.ObjectRef<HealthReportEnumsProto.TargetAdTypeEnum.Value>, Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>?>, third: Ref.ObjectRef<ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>?>, fourth: Ref.IntRef, fifth: Ref.ObjectRef<HealthReportEnumsProto.UserTypeEnum.Value>, sixth: Ref.BooleanRef, seventh: Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, eighth: Ref.ObjectRef<HealthReportEnumsProto.DeltaEnum.Value>, ninth: Ref.ObjectRef<HealthReportEnumsProto.TargetAdTypeEnum.Value>, tenth: Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, fieldNumber: Int, _fieldValue: Any ->
 			when (fieldNumber) {
 				1 -> {
 					first.element = _fieldValue as String
@@ -1677,30 +1703,30 @@ private val fieldSetter41: Function12<Ref.ObjectRef<String>, Ref.ObjectRef<ListW
 				2 -> {
 					// Field 2 is repeated. The builder is created only on its first occurrence and
 					// reused afterwards, so values from several occurrences append in arrival
-					// order. For example, a chunk of 3 groups followed by a chunk of 2 leaves 5
-					// groups in one builder. If the holder is still null after decoding, field 2
+					// order. For example, a chunk of 3 articles followed by a chunk of 2 leaves 5
+					// articles in one builder. If the holder is still null after decoding, field 2
 					// never appeared.
 					var value2 = second.element.let {
 						if (it == null) {
-							ListWithSize.Builder<HealthReportGroupProto>()
+							ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>()
 						} else {
 							it
 						}
 					}
-					value2.addAll(_fieldValue as Sequence<HealthReportGroupProto>)
+					value2.addAll(_fieldValue as Sequence<GetHealthReportContentResponseProto.ArticlePreview>)
 					second.element = value2
 				}
 				3 -> {
 					// Field 3 accumulates the same way as field 2, but into its own builder, so
-					// groups and ads never mix.
+					// the two article lists never mix.
 					var value3 = third.element.let {
 						if (it == null) {
-							ListWithSize.Builder<HealthReportAdProto>()
+							ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>()
 						} else {
 							it
 						}
 					}
-					value3.addAll(_fieldValue as Sequence<HealthReportAdProto>)
+					value3.addAll(_fieldValue as Sequence<GetHealthReportContentResponseProto.ArticlePreview>)
 					third.element = value3
 				}
 				4 -> {
