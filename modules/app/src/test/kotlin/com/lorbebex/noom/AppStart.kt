@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.startup.InitializationProvider
 import java.io.File
@@ -17,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The README's start command: the manifest's launcher activity starts under the manifest's
@@ -27,14 +30,22 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 class AppStart {
 
     @Test
     fun start() {
+        // A phone has an ANDROID_ID from its first boot, which the network module sends as the
+        // device id; Robolectric's settings start empty. Set before the application is created.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // Providers the platform creates at process start and Robolectric does not.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.setupContentProvider(IxrenoInitProvider::class.java)
-        var activity: Activity = Robolectric.buildActivity(NoomLaunchActivity::class.java).setup().get()
+        // The launch activity holds its splash screen (its keep-on-screen condition is always true)
+        // until it has started the next screen: it is created and resumed but not made visible,
+        // as Robolectric's looper would redraw the held frame without end.
+        var activity: Activity = Robolectric.buildActivity(NoomLaunchActivity::class.java)
+            .create().start().postCreate(null).resume().get()
         // The startup chain (startup tasks, consent, deep-link params) runs on Rx's worker threads
         // and hands its result to the main looper: idle it until a screen is started or time is up.
         val app = shadowOf(RuntimeEnvironment.getApplication())

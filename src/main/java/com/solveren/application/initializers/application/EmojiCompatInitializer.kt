@@ -50,6 +50,6 @@ class EmojiCompatInitializer(
     }
 
     override fun onStop() {
-        TODO("Not yet implemented")
+        // EmojiCompat holds nothing to release: the font, once loaded, serves the process.
     }
 }
