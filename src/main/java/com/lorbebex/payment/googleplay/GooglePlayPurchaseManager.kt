@@ -126,8 +126,8 @@ class GooglePlayPurchaseManager @Inject constructor(
 
     fun disconnect() {
         NoomLogger.d(TAG, "disconnect")
-        // billingClient is lateinit, so calling this before connect() throws.
-        if (billingClient.isReady) billingClient.endConnection()
+        // Before connect() there is no client to end: the initializers' scope stops ones that never started.
+        if (::billingClient.isInitialized && billingClient.isReady) billingClient.endConnection()
     }
 
     suspend fun requestPurchase(activity: Activity, sku: Sku): BillingResult {
