@@ -158,7 +158,8 @@ class NetworkModule {
   ): Retrofit {
     return Retrofit.Builder()
       .client(client)
-      .baseUrl("https://data.app.example/servlets/")
+      // The setting app.server.url points both servlet Retrofits at another server; unset, they keep this one.
+      .baseUrl(System.getProperty("app.server.url", "https://data.app.example/servlets/"))
       .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(ioScheduler))
       .addConverterFactory(MoshiConverterFactory.create(moshi))
       .addConverterFactory(MoshiStringConverterFactory(moshi))
@@ -188,7 +189,7 @@ class NetworkModule {
             .build()
         )
       }
-      .baseUrl("https://data.app.example/servlets/")
+      .baseUrl(System.getProperty("app.server.url", "https://data.app.example/servlets/"))
       .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(ioScheduler).withTagging(requestTagger))
       .addConverterFactory(DataSyncResponseConverterFactory())
       .addConverterFactory(JacksonConverterFactory.create(JsonMapper()))

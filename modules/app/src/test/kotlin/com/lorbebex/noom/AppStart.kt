@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.startup.InitializationProvider
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import standin.appserver.AppServer
 
 /**
  * The README's start command: the manifest's launcher activity starts under the manifest's
@@ -32,9 +34,18 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 class AppStart {
+    // The app's server, which the parameters' start waits on, stood in for on this machine.
+    private val server = AppServer.start(Integer.getInteger("app.server.port", 0))
+
+    @After
+    fun tearDown() {
+        server.close()
+    }
 
     @Test
     fun start() {
+        // The network module reads the server's URL when the application builds its graph.
+        System.setProperty("app.server.url", server.url())
         // A phone has an ANDROID_ID from its first boot, which the network module sends as the
         // device id; Robolectric's settings start empty. Set before the application is created.
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
