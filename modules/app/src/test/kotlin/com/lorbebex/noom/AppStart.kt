@@ -2,12 +2,15 @@ package com.lorbebex.noom
 
 import ai.ixreno.IxrenoInitProvider
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
+import com.solveren.mediaplayer.MediaPlayerService
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -49,6 +52,9 @@ class AppStart {
         // A phone has an ANDROID_ID from its first boot, which the network module sends as the
         // device id; Robolectric's settings start empty. Set before the application is created.
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // Animations are off, as a phone's settings can have them: the next screen's endless
+        // animations (Lottie's) show their last frame, else idling the looper would draw for ever.
+        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // Providers the platform creates at process start and Robolectric does not.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.setupContentProvider(IxrenoInitProvider::class.java)
@@ -69,6 +75,11 @@ class AppStart {
         }
         val target = next?.component?.className?.let { Class.forName(it) }
         if (target != null && Activity::class.java.isAssignableFrom(target)) {
+            // The platform creates a service that is bound and hands its binder over; Robolectric
+            // hands over what it was given: the media session service that the screens' player binds.
+            val media = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(RuntimeEnvironment.getApplication(), MediaPlayerService::class.java.name)
+            val binder = Robolectric.buildService(MediaPlayerService::class.java, media).create().get().onBind(media)
+            app.setComponentNameAndServiceForBindServiceForIntent(media, media.component, binder)
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(target as Class<Activity>, next).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
