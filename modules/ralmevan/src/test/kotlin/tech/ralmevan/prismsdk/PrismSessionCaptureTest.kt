@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.zip.ZipFile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -48,7 +49,8 @@ class PrismSessionCaptureTest {
     fun aSessionGoesFromFramesGivenToTheCameraThroughRecordingToItsFinishedScan() {
         val session = Scene.prismSession(activity, captureSession)
         val positioning = CopyOnWriteArrayList<PositioningResult>()
-        val watcher = CoroutineScope(Dispatchers.Default).launch {
+        // Subscribed before the frame is shown: the readiness flow keeps no replay.
+        val watcher = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.UNDISPATCHED) {
             captureSession.positionReadinessDistributor.readiness.collect { positioning += it.result }
         }
         session.start()
