@@ -42,7 +42,7 @@ public class UuidUtils {
     }
 
     public static String encodeToSqliteString(UUID uuid) {
-        return "" + toShortHex(uuid) + "'";
+        return "X'" + toShortHex(uuid) + "'";
     }
 
     public static UUID fromShortHex(String shortHex) {
