@@ -117,7 +117,7 @@ fun Spanned.toAnnotatedString(
 
     return buildAnnotatedString {
         // The plain text goes in first, so the span offsets index straight into it.
-        append(toString())
+        append(this@toAnnotatedString.toString())
         getSpans(
             0, length,
             Any::class.java

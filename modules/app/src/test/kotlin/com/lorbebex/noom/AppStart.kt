@@ -24,13 +24,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowApplication
 import standin.appserver.AppServer
 
 /**
  * The README's start command: the manifest's launcher activity starts under the manifest's
  * application (NoomCoachApplication, whose onCreate builds the Dagger graph and initializes
- * WorkManager itself). The launch activity picks the next screen on start; when it starts one,
- * that screen is built too, and what shows is saved to target/start.png.
+ * WorkManager itself). The launch activity picks the next screen on start; each screen started
+ * from there is built too, and what the last one shows is saved to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -63,31 +64,43 @@ class AppStart {
         // as Robolectric's looper would redraw the held frame without end.
         var activity: Activity = Robolectric.buildActivity(NoomLaunchActivity::class.java)
             .create().start().postCreate(null).resume().get()
-        // The startup chain (startup tasks, consent, deep-link params) runs on Rx's worker threads
-        // and hands its result to the main looper: idle it until a screen is started or time is up.
+        // The platform creates a service that is bound and hands its binder over; Robolectric
+        // hands over what it was given: the media session service that the screens' player binds.
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        var next = app.nextStartedActivity
-        val end = System.currentTimeMillis() + 60_000
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            next = app.nextStartedActivity
-        }
-        val target = next?.component?.className?.let { Class.forName(it) }
-        if (target != null && Activity::class.java.isAssignableFrom(target)) {
-            // The platform creates a service that is bound and hands its binder over; Robolectric
-            // hands over what it was given: the media session service that the screens' player binds.
-            val media = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(RuntimeEnvironment.getApplication(), MediaPlayerService::class.java.name)
-            val binder = Robolectric.buildService(MediaPlayerService::class.java, media).create().get().onBind(media)
-            app.setComponentNameAndServiceForBindServiceForIntent(media, media.component, binder)
+        val media = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(RuntimeEnvironment.getApplication(), MediaPlayerService::class.java.name)
+        val binder = Robolectric.buildService(MediaPlayerService::class.java, media).create().get().onBind(media)
+        app.setComponentNameAndServiceForBindServiceForIntent(media, media.component, binder)
+        // The startup chain (startup tasks, consent, deep-link params) runs on Rx's worker threads
+        // and hands its result to the main looper. Each screen started is built in turn (the home
+        // screen sends a start with no user on to the welcome flow) until none follows in time, ten
+        // at most, so that screens sending each other on end too.
+        var next = nextScreen(app, 60_000)
+        var screens = 0
+        while (next != null && screens++ < 10) {
             @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(target as Class<Activity>, next).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            next = nextScreen(app, 5_000)
         }
 
         val screen = File("../../target/start.png").apply { parentFile.mkdirs() }
         screen.outputStream().use { activity.window.decorView.screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(screen.length() > 0)
+    }
+
+    /** The next activity of the app started within the time, idling the main looper meanwhile. */
+    private fun nextScreen(app: ShadowApplication, millis: Long): Intent? {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = app.nextStartedActivity
+            if (next == null) {
+                Thread.sleep(50)
+                continue
+            }
+            val target = next.component?.className?.let { Class.forName(it) }
+            if (target != null && Activity::class.java.isAssignableFrom(target)) return next
+        }
+        return null
     }
 
     private fun View.screenshot(): Bitmap =

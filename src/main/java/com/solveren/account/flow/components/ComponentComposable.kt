@@ -14,7 +14,7 @@ fun Component.Composable(scope: ColumnScope? = null) {
     when (this) {
         is Logo -> Composable()
         is Text -> Composable()
-        is ImageComponent -> Composable()
+        is ImageComponent -> Composable(this)
         is Spacer -> Composable(scope = scope)
         is LogInButton -> Composable(onLogInClick = { dispatch(AccountActionEvent.LoginSelected) })
         is SignUpButton -> Composable(onSignUpClick = { dispatch(AccountActionEvent.SignupSelected) })
