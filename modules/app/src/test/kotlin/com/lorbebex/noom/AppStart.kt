@@ -8,11 +8,21 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.solveren.account.flow.R
 import com.solveren.mediaplayer.MediaPlayerService
+import com.solveren.ui.account.AccountFlowActivity
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,10 +41,11 @@ import standin.appserver.AppServer
  * The README's start command: the manifest's launcher activity starts under the manifest's
  * application (NoomCoachApplication, whose onCreate builds the Dagger graph and initializes
  * WorkManager itself). The launch activity picks the next screen on start; each screen started
- * from there is built too, and what the last one shows is saved to target/start.png.
+ * from there is built too, and what the last one shows is saved to target/start.png: for a new
+ * user, the account flow's landing screen, on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NoomCoachApplication::class)
+@Config(application = NoomCoachApplication::class, qualifiers = "w360dp-h800dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 class AppStart {
@@ -44,6 +55,9 @@ class AppStart {
     @After
     fun tearDown() {
         server.close()
+        System.clearProperty("app.server.url")
+        // The application initialized WorkManager, which outlives it in this JVM.
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
@@ -85,6 +99,18 @@ class AppStart {
         val screen = File("../../target/start.png").apply { parentFile.mkdirs() }
         screen.outputStream().use { activity.window.decorView.screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(screen.length() > 0)
+        assertEquals(AccountFlowActivity::class.java, activity.javaClass)
+        val texts = activity.window.decorView.texts()
+        val shown = listOf(R.string.known_string_we_use_psychology, R.string.known_string_try_7_days_risk_free)
+        assertTrue("$texts", shown.all { activity.getString(it) in texts })
+    }
+
+    /** The texts the view's compositions show. */
+    private fun View.texts(): List<String> = when (this) {
+        is ViewRootForTest -> semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        is ViewGroup -> children.flatMap { it.texts() }.toList()
+        else -> emptyList()
     }
 
     /** The next activity of the app started within the time, idling the main looper meanwhile. */
