@@ -23,6 +23,8 @@ public class ChatProvider {
         scope.onCancel(() -> {
             synchronized (ChatProvider.this) { observers.remove(observer); }
         });
+        // As the SDK does, a new observer is told the chat's current state at once.
+        if (chatState != null) observer.update(chatState);
     }
 
     public ChatLog sendMessage(String message) {

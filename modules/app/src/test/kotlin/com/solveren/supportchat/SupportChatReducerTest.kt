@@ -1,0 +1,87 @@
+package com.solveren.supportchat
+
+import android.app.Application
+import android.os.Looper
+import com.solveren.di.DaggerAppComponent
+import com.solveren.support.SupportChatFragment
+import com.solveren.support.SupportChatViewModel
+import com.solveren.tea.Store
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import zendesk.chat.Chat
+
+/**
+ * The support chat as its screen drives it: the screen's view model, built by the app's component,
+ * on the app's support chat repository and the chat SDK's stand-in (stubs/zendesk-chat).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SupportChatReducerTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val component by lazy { DaggerAppComponent.builder().application(app).build() }
+
+    // The chat SDK keeps its chat for the process, as the stand-in does: each test ends it.
+    @After
+    fun tearDown() {
+        Chat.providers()?.chatProvider()?.endChat(null)
+    }
+
+    @Test
+    fun sentMessageIsListedInTheConversation() {
+        val store = storeOfTheScreen()
+        store.send(Event.Loaded)
+        store.send(Event.SendMessage("Where do I log my water?"))
+
+        val conversation = await { (store.state.value as? State.Conversation.Ongoing)?.takeIf { it.pendingMessage == null } }
+        assertEquals(listOf("Where do I log my water?"), conversation.messages.map { (it as Message.Regular).text })
+    }
+
+    @Test
+    fun closedChatKeepsItsMessagesAndSendsNoMore() {
+        val store = storeOfTheScreen()
+        store.send(Event.Loaded)
+        store.send(Event.SendMessage("Thanks!"))
+        await { store.state.value as? State.Conversation.Ongoing }
+
+        store.send(Event.CloseChat)
+        val closed = await { store.state.value as? State.Conversation.Closed }
+        assertEquals(listOf("Thanks!"), closed.messages.map { (it as Message.Regular).text })
+        assertFalse(closed.isReplyEnabled)
+
+        // A closed chat refuses a message: it stays closed and the chat gets nothing.
+        store.send(Event.SendMessage("One more thing"))
+        settle()
+        assertEquals(closed, store.state.value)
+        assertEquals(emptyList<Any>(), Chat.providers()!!.chatProvider().chatState.chatLogs)
+    }
+
+    private fun storeOfTheScreen(): Store<State, Event> = SupportChatFragment()
+        .also { component.inject(it) }
+        .viewModels.build(null).create(SupportChatViewModel::class.java).store
+
+    private fun <T : Any> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        var result = value()
+        while (result == null && System.currentTimeMillis() < end) {
+            settle()
+            result = value()
+        }
+        assertNotNull("timed out", result)
+        return result!!
+    }
+
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
