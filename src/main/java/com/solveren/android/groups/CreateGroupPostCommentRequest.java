@@ -7,8 +7,7 @@ import com.solveren.model.group.post.GroupPostCommentExtraData;
 import javax.annotation.Nonnull;
 
 /**
- * Body of createNewComment in GroupsApi. Jackson builds it through the annotated constructor, so
- * the JSON key read for the extra data is "extraData", not the field name.
+ * Body of createNewComment in GroupsApi. The extra data travels under the JSON key "extraData".
  */
 public class CreateGroupPostCommentRequest {
 
@@ -17,6 +16,7 @@ public class CreateGroupPostCommentRequest {
     @Nonnull
     public final String message;
     @Nonnull
+    @JsonProperty("extraData")
     public final GroupPostCommentExtraData groupPostCommentExtraData;
 
     @JsonCreator

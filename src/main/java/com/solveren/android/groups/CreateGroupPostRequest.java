@@ -7,14 +7,14 @@ import com.solveren.model.group.post.GroupPostData;
 import javax.annotation.Nonnull;
 
 /**
- * Body of createNewPost in GroupsApi. When read through the constructor, the post data comes from
- * the JSON key "postJson".
+ * Body of createNewPost in GroupsApi. The post data travels under the JSON key "postJson".
  */
 public class CreateGroupPostRequest {
 
     @Nonnull
     public final String accessCode;
     @Nonnull
+    @JsonProperty("postJson")
     public final GroupPostData groupPostData;
 
     @JsonCreator

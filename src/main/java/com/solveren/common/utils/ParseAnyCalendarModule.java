@@ -1,6 +1,7 @@
 package com.solveren.common.utils;
 
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 import com.fasterxml.jackson.databind.module.SimpleModule;
@@ -32,6 +33,12 @@ public class ParseAnyCalendarModule extends SimpleModule {
         @Nullable
         @Override
         public Calendar deserialize(JsonParser jp, DeserializationContext ctx) throws IOException {
+            // The app's mapper writes a calendar as its epoch milliseconds (a cached post, say).
+            if (jp.currentToken() == JsonToken.VALUE_NUMBER_INT) {
+                Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                calendar.setTimeInMillis(jp.getLongValue());
+                return calendar;
+            }
             String dateString = jp.getText().trim();
             if (StringUtilsKt.isEmpty(dateString)) {
                 return null;

@@ -37,8 +37,7 @@ class SupportChatReducerTest {
 
     @Test
     fun sentMessageIsListedInTheConversation() {
-        val store = storeOfTheScreen()
-        store.send(Event.Loaded)
+        val store = openedScreen()
         store.send(Event.SendMessage("Where do I log my water?"))
 
         val conversation = await { (store.state.value as? State.Conversation.Ongoing)?.takeIf { it.pendingMessage == null } }
@@ -47,8 +46,7 @@ class SupportChatReducerTest {
 
     @Test
     fun closedChatKeepsItsMessagesAndSendsNoMore() {
-        val store = storeOfTheScreen()
-        store.send(Event.Loaded)
+        val store = openedScreen()
         store.send(Event.SendMessage("Thanks!"))
         await { store.state.value as? State.Conversation.Ongoing }
 
@@ -64,9 +62,11 @@ class SupportChatReducerTest {
         assertEquals(emptyList<Any>(), Chat.providers()!!.chatProvider().chatState.chatLogs)
     }
 
-    private fun storeOfTheScreen(): Store<State, Event> = SupportChatFragment()
+    /** The screen's store once the screen has opened and shown the chat as it stands (none yet). */
+    private fun openedScreen(): Store<State, Event> = SupportChatFragment()
         .also { component.inject(it) }
         .viewModels.build(null).create(SupportChatViewModel::class.java).store
+        .also { it.send(Event.Loaded); repeat(5) { settle() } }
 
     private fun <T : Any> await(value: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000
