@@ -30,13 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.groups.GroupsServer
+import standin.social.GroupsServer
 
 /**
  * Group posts and comments as the write-post and post screens send them (the app's groups data
  * controller, on CoachBaseApi's groups API) and as the feed screen reads them back (the feed the
  * controller downloads into GroupsFeedTable), with the groups servlets stood in for
- * (stubs/groups-server). The user is signed in and a member of group 7.
+ * (stubs/social-server). The user is signed in and a member of group 7.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)

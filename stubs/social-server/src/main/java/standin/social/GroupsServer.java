@@ -9,7 +9,7 @@
  * A post or comment without an access code, or a post without post data, is refused (400). Times are UTC, written
  * "yyyy-MM-dd HH:mm:ss". The app reaches it through its servlet base URL (see url()); start it with
  * GroupsServer.start(port) (0 for a free port). */
-package standin.groups;
+package standin.social;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
