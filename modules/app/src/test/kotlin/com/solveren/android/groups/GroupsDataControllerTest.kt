@@ -45,10 +45,14 @@ class GroupsDataControllerTest {
     companion object {
         // CoachBaseApi keeps its groups API for the process, so one server serves every test.
         private val server = GroupsServer.start(0)
+        private val dataServer = ServerFlags.NOOM_TOMCAT_DATA_SERVER_BASE_URL
 
         @JvmStatic
         @AfterClass
-        fun closeServer() = server.close()
+        fun closeServer() {
+            server.close()
+            ServerFlags.NOOM_TOMCAT_DATA_SERVER_BASE_URL = dataServer
+        }
     }
 
     private val app: Context = RuntimeEnvironment.getApplication()

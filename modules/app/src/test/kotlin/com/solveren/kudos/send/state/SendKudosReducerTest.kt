@@ -45,7 +45,10 @@ class SendKudosReducerTest {
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        server.close()
+        System.clearProperty("app.server.url")
+    }
 
     @Test
     fun sentKudoIsRecordedForItsReceiver() {
