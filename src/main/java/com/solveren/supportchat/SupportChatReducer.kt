@@ -165,10 +165,10 @@ class SupportChatReducer @Inject constructor(
     effectBuilder.single {
       val account = accountRepo.account()
       // Without an account there is no email to send to, so this reports ErrorRequestingTranscript
-      // instead of sending.
+      // instead of sending; so does a request the chat service fails.
       if (account != null) {
-        supportChatRepo.sendTranscript(account.email.value)
-        Event.TranscriptRequested(account.email)
+        runCatching { supportChatRepo.sendTranscript(account.email.value) }
+          .fold({ Event.TranscriptRequested(account.email) }, { Event.ErrorRequestingTranscript })
       } else {
         Event.ErrorRequestingTranscript
       }
@@ -208,8 +208,7 @@ class SupportChatReducer @Inject constructor(
 
   private fun closeChatEffect(effectBuilder: EffectBuilder<Event>) {
     effectBuilder.single {
-      supportChatRepo.closeChat()
-      Event.ChatClosed
+      runCatching { supportChatRepo.closeChat() }.fold({ Event.ChatClosed }, { Event.ErrorClosingChat })
     }
   }
 
