@@ -24,12 +24,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The alarm's first ring, and the latest date-time that one set for [expected] may ring (a quarter hour is spread by up to 210 s). */
+/** The alarm's first ring. */
 internal fun AlarmManager.firstRing(): LocalDateTime =
     LocalDateTime.ofInstant(Instant.ofEpochMilli(shadowOf(this).scheduledAlarms.single().triggerAtMs), ZoneId.systemDefault())
 
-internal fun assertRingsAt(expected: LocalDateTime, actual: LocalDateTime) =
-    assertTrue("rings at $actual, set for $expected", Duration.between(expected, actual).abs().seconds <= 210)
+/** An alarm set for [expected] rings within [slackSeconds] of it (a quarter hour is spread by up to 210 s). */
+internal fun assertRingsAt(expected: LocalDateTime, actual: LocalDateTime, slackSeconds: Long = 210) =
+    assertTrue("rings at $actual, set for $expected", Duration.between(expected, actual).abs().seconds <= slackSeconds)
 
 /** Runs the main looper (the view model's effects) until [condition] holds. */
 internal fun waitOnMain(what: String, condition: () -> Boolean) {
