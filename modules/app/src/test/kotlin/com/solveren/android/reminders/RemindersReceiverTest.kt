@@ -63,10 +63,10 @@ class RemindersReceiverTest {
         // The application's start sets alarms of its own.
         alarms.fireAlarm(alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == RemindersReceiver::class.java.name })
 
+        // The application's start may post notifications of its own.
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitOnMain("the notification") { notifications.allNotifications.isNotEmpty() }
-        assertEquals(app.getString(R.string.weigh_in_reminders_notification_title),
-            shadowOf(notifications.allNotifications.single()).contentTitle)
+        val title = app.getString(R.string.weigh_in_reminders_notification_title)
+        waitOnMain("the weigh-in reminder's notification") { notifications.allNotifications.any { shadowOf(it).contentTitle == title } }
     }
 
     @Test
