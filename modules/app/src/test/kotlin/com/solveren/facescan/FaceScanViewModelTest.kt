@@ -259,17 +259,22 @@ class FaceScanViewModelTest {
     }
 
     @Test
-    fun anUploadTheServerRefusesShowsTheUploadError() {
+    fun anUploadTheServerRefusesShowsTheUploadErrorUntilARetryUploadsIt() {
         server.uploadCode = 403
+        server.processingState = RESULTS
 
         scanAPhoto()
 
         await("the upload error") { it.analysis?.screenState as? ScreenState.UploadError }
         assertEquals(null, viewModel.store.state.value.reveal)
+        server.uploadCode = 200
+        analysis(FaceScanAnalysisAction.RetryUpload)
+        assertEquals("You in five years", await("the results") { it.reveal }.title)
+        assertEquals(2, server.uploads.size)
     }
 
     @Test
-    fun aScanTheServerFailsToProcessShowsTheServersError() {
+    fun aScanTheServerFailsToProcessShowsTheServersErrorUntilARetryProcessesIt() {
         server.processingState = """{"__typename":"FaceScanError","messageTitle":"No face found",""" +
             """"messageBody":"Try again in better light","faceScanErrorType":"NON_FATAL_ERROR"}"""
 
@@ -277,5 +282,8 @@ class FaceScanViewModelTest {
 
         assertEquals(ScreenState.Error(FaceScanErrorData("No face found", "Try again in better light", isFatal = false)),
             await("the processing error") { it.analysis?.screenState as? ScreenState.Error })
+        server.processingState = RESULTS
+        analysis(FaceScanAnalysisAction.RetryProcessing)
+        assertEquals("You in five years", await("the results") { it.reveal }.title)
     }
 }
