@@ -1,0 +1,87 @@
+package com.solveren.premium.repo
+
+import com.solveren.account.AccessCode
+import com.solveren.account.AccessCodeRepo
+import com.solveren.contracts.android.usermodel.BaselinedProto
+import com.solveren.contracts.android.usermodel.UserModelProto
+import com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementNameProto
+import com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementProto
+import com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementTypeProto
+import com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementsProto
+import com.solveren.parameters.ParametersManager
+import com.solveren.usermodel.UserModelApi
+import com.solveren.usermodel.UserModelCacheImpl
+import com.solveren.usermodel.UserModelRepoImpl
+import com.solveren.usermodel.UserModelService
+import com.solveren.usermodel.UserModelServiceImpl
+import com.solveren.usermodel.UserModelTriggerService
+import java.lang.reflect.Proxy
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * The user model service as the app builds it (repository, on-disk cache), pulling the user model
+ * that the server answers; the signed-in user's access code is given.
+ */
+internal fun userModelService(scope: CoroutineScope, answer: UserModelProto): UserModelService {
+    val server = object : UserModelApi {
+        override suspend fun getUserModel(accessCode: String) = answer
+        override suspend fun update(accessCode: String, userModel: UserModelProto) = error("not sent")
+        override suspend fun refresh(accessCode: String) = error("not sent")
+    }
+    val signedIn = Proxy.newProxyInstance(AccessCodeRepo::class.java.classLoader, arrayOf(AccessCodeRepo::class.java)) { _, _, _ ->
+        AccessCode("user")
+    } as AccessCodeRepo
+    val repo = UserModelRepoImpl(scope, server, UserModelCacheImpl(Files.createTempDirectory("usermodel").toFile()), signedIn)
+    val triggers = object : UserModelTriggerService { override fun triggers() = emptyFlow<Nothing>() }
+    return UserModelServiceImpl(repo, scope, triggers, ParametersManager(emptyList(), flowOf(null), scope), unused(), unused())
+        .also { runBlocking { it.pullNewData() } }
+}
+
+private inline fun <reified T> unused(): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        throw UnsupportedOperationException("${T::class.simpleName}.${method.name} is not used to read the user model")
+    } as T
+
+private fun entitlement(type: EntitlementTypeProto.Value, name: EntitlementNameProto.Value) =
+    EntitlementProto(entitlementType = type, name = name)
+
+class PremiumRepoImplTest {
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    /** (has premium, has premium plus coaching) for the entitlements the server reports. */
+    private fun premium(entitlements: EntitlementsProto?): Pair<Boolean, Boolean> = runBlocking {
+        val repo = PremiumRepoImpl(userModelService(scope, UserModelProto(BaselinedProto(entitlements = entitlements))))
+        repo.hasPremium().first() to repo.hasPremiumPlusCoaching().first()
+    }
+
+    @Test
+    fun aPremiumAddOnTheServerReportsUnlocksPremium() {
+        val mealPlan = entitlement(EntitlementTypeProto.Value.PREMIUM_ADD_ON, EntitlementNameProto.Value.PREMIUM_MEAL_PLAN)
+        assertEquals(true to false, premium(EntitlementsProto(premiumMealPlan = mealPlan)))
+    }
+
+    @Test
+    fun onlyPremiumAddOnsCountAsPremium() {
+        val program = entitlement(EntitlementTypeProto.Value.PROGRAM, EntitlementNameProto.Value.HEALTHY_WEIGHT)
+        val addOn = entitlement(EntitlementTypeProto.Value.ADD_ON, EntitlementNameProto.Value.PREMIUM_WORKOUT_PLAN)
+        // A program or a plain add-on is no premium; premium plus coaching counts by its presence.
+        assertEquals(false to false, premium(EntitlementsProto(healthyWeight = program, premiumWorkoutPlan = addOn)))
+        assertEquals(false to true, premium(EntitlementsProto(healthyWeight = program, premiumPlusCoaching = program)))
+        // No entitlements at all: nothing is unlocked.
+        assertEquals(false to false, premium(null))
+    }
+}
