@@ -49,12 +49,12 @@ class GooglePlayPurchaseManagerTest {
         // The network module sends the phone's ANDROID_ID, which Robolectric's settings leave empty.
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         BillingStandIn.reset()
-        val app = RuntimeEnvironment.getApplication().serviceLocator()
+        val locator = RuntimeEnvironment.getApplication().serviceLocator()
         // A signed-in user, so the signature check is all that stands between a purchase and its
         // upload for enrolment.
-        app.accountRepo().saveAccount(Account(CredentialsType.Email, Principal("p"), Email("a@b.c"), AccessCode("buyer"), null))
-        while (app.accessCodeRepo().accessCode() == null) Thread.sleep(20)
-        manager = app.googlePlayPurchaseManager()
+        locator.accountRepo().saveAccount(Account(CredentialsType.Email, Principal("p"), Email("a@b.c"), AccessCode("buyer"), null))
+        while (locator.accessCodeRepo().accessCode() == null) Thread.sleep(20)
+        manager = locator.googlePlayPurchaseManager()
         activity = Robolectric.buildActivity(Activity::class.java).create().get()
     }
 
