@@ -45,7 +45,9 @@ import com.solveren.shared.datastore.actions.ActivityWavesAction;
 import com.solveren.shared.datastore.actions.ActivityWavesSimpleAction;
 import com.solveren.shared.datastore.actions.BloodPressureAction;
 import com.solveren.shared.datastore.actions.DailyStepAction;
+import com.solveren.shared.datastore.actions.MedicationAction;
 import com.solveren.shared.datastore.actions.MoodLoggingAction;
+import com.solveren.shared.datastore.actions.SkipMedicationAction;
 import com.solveren.shared.datastore.actions.StressLoggingAction;
 import com.solveren.shared.datastore.actions.WaterLoggingAction;
 import com.solveren.shared.datastore.actions.WeighInAction;
@@ -75,6 +77,8 @@ import java.util.UUID;
     @JsonSubTypes.Type(name = "WATER_LOGGING", value = WaterLoggingAction.class),
     @JsonSubTypes.Type(name = "MOOD", value = MoodLoggingAction.class),
     @JsonSubTypes.Type(name = "STRESS", value = StressLoggingAction.class),
+    @JsonSubTypes.Type(name = "MEDICATION", value = MedicationAction.class),
+    @JsonSubTypes.Type(name = "MEDICATION_SKIP", value = SkipMedicationAction.class),
     @JsonSubTypes.Type(name = "ACTIVITY_BRAIN_DUMP", value = ActivityBrainDumpAction.class),
     @JsonSubTypes.Type(name = "ACTIVITY_BRAIN_DUMP_SIMPLE", value = ActivityBrainDumpSimpleAction.class),
     @JsonSubTypes.Type(name = "ACTIVITY_DEFUSE_THOUGHTS", value = ActivityDefuseAction.class),
