@@ -552,7 +552,7 @@ public final class R {
 
     public static int day_date_format_with_year = 2132018495;
 
-    public static int day_name_today = 2132018496;
+    public static int day_name_today = 2132044639;
 
     public static int day_name_today_lowercase = 2132018497;
 

@@ -508,7 +508,7 @@ public final class R {
         public static int date_format_short = 2132018486;
         public static int day_date_format = 2132018493;
         public static int day_date_format_with_year = 2132018495;
-        public static int day_name_today = 2132018496;
+        public static int day_name_today = 2132044639;
         public static int day_name_yesterday = 2132018498;
         public static int drawer_coach_title__philips_respironics = 2132077061;
         public static int drawer_coach_title__sompo = 2132077062;
