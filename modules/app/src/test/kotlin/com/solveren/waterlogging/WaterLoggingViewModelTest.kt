@@ -5,7 +5,12 @@ import android.os.Looper
 import android.provider.Settings
 import com.solveren.common.android.configuration.AppConfiguration
 import com.solveren.common.android.configuration.NoomAppConfiguration
+import com.solveren.contracts.android.backend.enrollment.deployments.BusinessTypeProto
+import com.solveren.contracts.android.backend.program.model.ProgramProto
+import com.solveren.datasync.SyncedTable2
+import com.solveren.datasync.model.CrudOperation
 import com.solveren.di.DaggerAppComponent
+import com.solveren.model.datasync.operation.ProgramDataSyncOperation
 import com.solveren.units.Glasses
 import com.solveren.userTools.ToolState
 import com.solveren.userTools.ToolType
@@ -18,18 +23,12 @@ import com.solveren.waterlogging.logging.Event
 import com.solveren.waterlogging.logging.State
 import com.solveren.waterlogging.logging.WaterLoggingReducer
 import com.solveren.waterlogging.logging.WaterLoggingReductions
-import com.solveren.contracts.android.backend.enrollment.deployments.BusinessTypeProto
-import com.solveren.contracts.android.backend.program.model.ProgramProto
-import com.solveren.datasync.SyncedTable2
-import com.solveren.datasync.model.CrudOperation
-import com.solveren.model.datasync.operation.ProgramDataSyncOperation
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import pbandk.wkt.Timestamp
-import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -38,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pbandk.wkt.Timestamp
 import com.solveren.waterlogging.settings.Event as GoalEvent
 import com.solveren.waterlogging.settings.State as GoalState
 
