@@ -360,6 +360,9 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                     calorieViewPressed()
                 }
             }
+            highFiveListener = object : HighFiveListener {
+                override fun onHighFivePressed(pressedView: View) = highFiveRepo.markButtonAsSeen()
+            }
             shareButtonVisible = isShareVisible(mealFeedback)
             shareListener = object : ShareListener {
                 override fun onShareViewClicked() {

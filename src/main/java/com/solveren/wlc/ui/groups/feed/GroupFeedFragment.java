@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.solveren.android.groups.GroupsDataController;
+import com.solveren.android.groups.feed.GroupFeedAdapter;
 import com.solveren.wlc.groups.GroupsNotificationController;
 import com.solveren.wlc.groups.LeaveGroupController;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
