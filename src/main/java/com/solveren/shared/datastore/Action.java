@@ -43,6 +43,7 @@ import com.solveren.shared.datastore.actions.ActivityToolkitAction;
 import com.solveren.shared.datastore.actions.ActivityToolkitSimpleAction;
 import com.solveren.shared.datastore.actions.ActivityWavesAction;
 import com.solveren.shared.datastore.actions.ActivityWavesSimpleAction;
+import com.solveren.shared.datastore.actions.BloodGlucoseAction;
 import com.solveren.shared.datastore.actions.BloodPressureAction;
 import com.solveren.shared.datastore.actions.DailyStepAction;
 import com.solveren.shared.datastore.actions.MoodLoggingAction;
@@ -70,6 +71,7 @@ import java.util.UUID;
     // These names are the wire values of "type". Most also appear in Assignment's list, but the
     // _SIMPLE names have no Assignment subtype.
     @JsonSubTypes.Type(name = "BLOOD_PRESSURE", value = BloodPressureAction.class),
+    @JsonSubTypes.Type(name = "BLOOD_GLUCOSE", value = BloodGlucoseAction.class),
     @JsonSubTypes.Type(name = "DAILY_STEPS", value = DailyStepAction.class),
     @JsonSubTypes.Type(name = "WEIGH_IN", value = WeighInAction.class),
     @JsonSubTypes.Type(name = "WATER_LOGGING", value = WaterLoggingAction.class),

@@ -130,23 +130,34 @@ public abstract class IHealthDeviceConnector<IHealthControlObject> {
 		return timeoutRunnable != null;
 	}
 	
-	protected void onConnect(String macAddress, String deviceName) {
-		// The address is remembered even when no control object is found for it.
-		lastDeviceMacAddress = macAddress;
-		if (getControl(deviceManager, lastDeviceMacAddress) == null) {
-			listener.onConnectionTimeout();
-		} else {
-			listener.onConnected();
-			// The listener runs before the scan is cancelled, so isConnecting still returns true
-			// inside onConnected.
-			cancelConnect();
-		}
+	protected void onConnect(final String macAddress, String deviceName) {
+		// The SDK reports from its own connecting thread; the listener is told on the handler's.
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				// The address is remembered even when no control object is found for it.
+				lastDeviceMacAddress = macAddress;
+				if (getControl(deviceManager, lastDeviceMacAddress) == null) {
+					listener.onConnectionTimeout();
+				} else {
+					listener.onConnected();
+					// The listener runs before the scan is cancelled, so isConnecting still returns
+					// true inside onConnected.
+					cancelConnect();
+				}
+			}
+		});
 	}
 	
 	protected abstract void initStateCallback(DeviceManager deviceManager);
 	
 	protected void onDisconnect(String macAddress, String deviceName) {
-		listener.onDisconnected();
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				listener.onDisconnected();
+			}
+		});
 	}
 	
 	public void setListener(IHealthDeviceConnectionListener listener) {

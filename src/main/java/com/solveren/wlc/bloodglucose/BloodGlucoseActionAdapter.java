@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.solveren.common.android.utils.TimeFormatUtils;
+import com.solveren.android.util.TimeFormatUtils;
 import com.solveren.shared.datastore.actions.BloodGlucoseAction;
 import com.lorbebex.noom.R;
 

@@ -37,7 +37,7 @@ import java.util.UUID;
 
 import kotlin.ranges.IntRange;
 import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Creates or edits one blood glucose reading. With ENTRY_UUID_KEY the stored action is edited and

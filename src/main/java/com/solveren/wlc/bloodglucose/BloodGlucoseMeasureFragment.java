@@ -41,7 +41,7 @@ import com.lorbebex.noom.R;
 import java.util.UUID;
 
 import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Hosts the blood glucose meter flow. Each device or Bluetooth state change calls bindUi(), which

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
-import com.solveren.common.android.utils.TimeFormatUtils;
+import com.solveren.android.util.TimeFormatUtils;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.datastore.actions.BloodGlucoseAction;
 import com.solveren.shared.datastore.assignments.BloodGlucoseAssignment;

@@ -7,7 +7,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalTime;
+import java.time.LocalTime;
 
 /**
  * A blood glucose reading stored as an action. TYPE_NAME is the same string as

@@ -63,7 +63,7 @@ public class AndroidBloodGlucoseMeasurementConverter {
             BloodGlucoseAction.BloodGlucoseMeasurementSource measurementSource = convertLogSourceToMeasurementSource(bloodGlucoseLogEntry.getSource(),errorHandler);
             BloodGlucoseAction.BloodGlucoseTimeSlot timeSlot = convertTimeSlot(bloodGlucoseLogEntry.getGlucoseTimeSlot(),errorHandler);
 
-            BloodGlucoseAction bloodGlucoseAction = new BloodGlucoseAction(ThreeTenJavaTime.toThreeTen(dueDate), ThreeTenJavaTime.toThreeTen(time), bloodGlucoseLogEntry.getGlucoseMgDl(), measurementSource, timeSlot);
+            BloodGlucoseAction bloodGlucoseAction = new BloodGlucoseAction(ThreeTenJavaTime.toThreeTen(dueDate), time, bloodGlucoseLogEntry.getGlucoseMgDl(), measurementSource, timeSlot);
             bloodGlucoseAction.setUuid(uuid);
             // Inserted and updated times are both set to the creation instant, since a log entry
             // carries only one timestamp.
