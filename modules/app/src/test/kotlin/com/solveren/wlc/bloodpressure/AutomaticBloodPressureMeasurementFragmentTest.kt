@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -16,6 +17,9 @@ import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.noom.R
 import com.solveren.stubs.device.Bp5Device
+import com.solveren.wlc.bloodpressure.IHealthBP5Controller.BluetoothMeasurementError.LOW_BATTERY_ERROR
+import com.solveren.wlc.bloodpressure.IHealthBP5Controller.BluetoothMeasurementError.MEASUREMENT_ISSUE_ERROR
+import com.solveren.wlc.bloodpressure.IHealthBP5Controller.BluetoothMeasurementError.MEASUREMENT_RELIABILITY_ERROR
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,10 +48,13 @@ class AutomaticBloodPressureMeasurementFragmentTest {
     private val adapter = BluetoothAdapter.getDefaultAdapter()
     private val cuff: BluetoothDevice = adapter.getRemoteDevice("00:11:22:33:44:55")
     private lateinit var device: Bp5Device
+    private val closers = mutableListOf<() -> Unit>()
 
     /** WorkManager stays initialized across Robolectric's applications: set back for the next. */
     @After
     fun tearDown() {
+        // Leaving the screens closes their cuff connections, which the SDK keeps for the process.
+        closers.forEach { it() }
         device.shutdown()
         WorkManagerImpl.setDelegate(null)
     }
@@ -86,7 +93,8 @@ class AutomaticBloodPressureMeasurementFragmentTest {
      * resumed: the application's attribution SDK reads an install referrer on each resume).
      */
     private fun host(fragment: Fragment, extras: Bundle?): Fragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start()
+            .also { closers += { it.stop().destroy() } }.get()
         fragment.arguments = extras
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
@@ -112,5 +120,40 @@ class AutomaticBloodPressureMeasurementFragmentTest {
         val shown = host(BloodPressureInputFragment(), next.extras).requireView().texts()
         val labels = listOf(R.string.blood_pressure_systolic, R.string.blood_pressure_diastolic, R.string.blood_pressure_pulse)
         assertEquals(labels.map(app::getString).zip(listOf(120, 80, 70)) { label, value -> "$label: $value" }, shown.drop(1))
+    }
+
+    @Test
+    fun aMeasurementTheCuffCannotFinishFailsWithItsReason() {
+        cuffInReach()
+        val failures = mutableListOf<IHealthBP5Controller.BluetoothMeasurementError>()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val controller = IHealthBP5Controller(activity, object : IHealthBP5Controller.BP5Listener {
+            override fun onMeasurementSuccess(systolic: Int, diastolic: Int, pulse: Int) = Unit
+            override fun onMeasurementFail(error: IHealthBP5Controller.BluetoothMeasurementError) { failures += error }
+            override fun onConnectingFailed() = Unit
+            override fun onConnected() = Unit
+        }, IHealthBP5Connector(activity), Handler(Looper.getMainLooper()))
+        closers += controller::close
+        controller.setReconnect(true)
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, cuff))
+        await { controller.isConnected.takeIf { it } }
+
+        // The cuff's error codes while measuring: low battery (13), a reading out of its range
+        // (16: systolic under 60 or diastolic under 40), any other problem (3: cuff too tight; 9,
+        // a code the screen does not name).
+        for (code in listOf(13, 16, 3, 9)) {
+            controller.measure()
+            device.sendReport(Bp5Device.ERROR, 0, code)
+            await { failures.takeIf { it.size == listOf(13, 16, 3, 9).indexOf(code) + 1 } }
+        }
+        // An error after the measurement has ended is not reported.
+        device.sendReport(Bp5Device.ERROR, 0, 13)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(
+            listOf(LOW_BATTERY_ERROR, MEASUREMENT_RELIABILITY_ERROR, MEASUREMENT_ISSUE_ERROR, MEASUREMENT_ISSUE_ERROR),
+            failures,
+        )
     }
 }
