@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.brivaza.android.sdk.device.DeviceManager
 import androidx.work.impl.WorkManagerImpl
+import com.brivaza.android.sdk.device.DeviceManager
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.noom.R
 import com.solveren.stubs.device.Bp5Device
@@ -37,7 +37,9 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * The cuff measurement screen with a BP5 in reach: the health-device SDK finds and connects the
  * stand-in cuff over Robolectric's RFCOMM socket, the cuff's result is saved as the day's reading,
- * and the reading screen that opens next shows it.
+ * and the reading screen that opens next shows it; a measurement the cuff reports an error for
+ * fails with the reason the screen shows. Runs under the app's own application, through which the
+ * screen's data store finds the app's services.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -50,10 +52,12 @@ class AutomaticBloodPressureMeasurementFragmentTest {
     private lateinit var device: Bp5Device
     private val closers = mutableListOf<() -> Unit>()
 
-    /** WorkManager stays initialized across Robolectric's applications: set back for the next. */
+    /**
+     * Leaving the screens closes their cuff connections, which the SDK keeps for the process;
+     * WorkManager stays initialized across Robolectric's applications: set back for the next.
+     */
     @After
     fun tearDown() {
-        // Leaving the screens closes their cuff connections, which the SDK keeps for the process.
         closers.forEach { it() }
         device.shutdown()
         WorkManagerImpl.setDelegate(null)
