@@ -17,12 +17,15 @@ import com.brivaza.android.sdk.device.DeviceManager
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.noom.R
 import com.solveren.stubs.device.Bp5Device
+import com.solveren.wlc.bloodpressure.IHealthBP5Controller.BluetoothMeasurementError.CONNECTION_ERROR
 import com.solveren.wlc.bloodpressure.IHealthBP5Controller.BluetoothMeasurementError.LOW_BATTERY_ERROR
 import com.solveren.wlc.bloodpressure.IHealthBP5Controller.BluetoothMeasurementError.MEASUREMENT_ISSUE_ERROR
 import com.solveren.wlc.bloodpressure.IHealthBP5Controller.BluetoothMeasurementError.MEASUREMENT_RELIABILITY_ERROR
+import java.time.Duration
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -126,10 +129,9 @@ class AutomaticBloodPressureMeasurementFragmentTest {
         assertEquals(labels.map(app::getString).zip(listOf(120, 80, 70)) { label, value -> "$label: $value" }, shown.drop(1))
     }
 
-    @Test
-    fun aMeasurementTheCuffCannotFinishFailsWithItsReason() {
+    /** The cuff measurement's controller, as the screen makes it, connected to the cuff. */
+    private fun connectedController(failures: MutableList<IHealthBP5Controller.BluetoothMeasurementError>): IHealthBP5Controller {
         cuffInReach()
-        val failures = mutableListOf<IHealthBP5Controller.BluetoothMeasurementError>()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
         val controller = IHealthBP5Controller(activity, object : IHealthBP5Controller.BP5Listener {
             override fun onMeasurementSuccess(systolic: Int, diastolic: Int, pulse: Int) = Unit
@@ -141,14 +143,22 @@ class AutomaticBloodPressureMeasurementFragmentTest {
         controller.setReconnect(true)
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, cuff))
         await { controller.isConnected.takeIf { it } }
+        return controller
+    }
+
+    @Test
+    fun aMeasurementTheCuffCannotFinishFailsWithItsReason() {
+        val failures = mutableListOf<IHealthBP5Controller.BluetoothMeasurementError>()
+        val controller = connectedController(failures)
 
         // The cuff's error codes while measuring: low battery (13), a reading out of its range
         // (16: systolic under 60 or diastolic under 40), any other problem (3: cuff too tight; 9,
         // a code the screen does not name).
-        for (code in listOf(13, 16, 3, 9)) {
+        val codes = listOf(13, 16, 3, 9)
+        for (code in codes) {
             controller.measure()
             device.sendReport(Bp5Device.ERROR, 0, code)
-            await { failures.takeIf { it.size == listOf(13, 16, 3, 9).indexOf(code) + 1 } }
+            await { failures.takeIf { it.size == codes.indexOf(code) + 1 } }
         }
         // An error after the measurement has ended is not reported.
         device.sendReport(Bp5Device.ERROR, 0, 13)
@@ -159,5 +169,20 @@ class AutomaticBloodPressureMeasurementFragmentTest {
             listOf(LOW_BATTERY_ERROR, MEASUREMENT_RELIABILITY_ERROR, MEASUREMENT_ISSUE_ERROR, MEASUREMENT_ISSUE_ERROR),
             failures,
         )
+    }
+
+    @Test
+    fun aCuffSwitchedOffWhileMeasuringFailsTheMeasurementOnceItIsNotFoundAgain() {
+        val failures = mutableListOf<IHealthBP5Controller.BluetoothMeasurementError>()
+        val controller = connectedController(failures)
+        controller.measure()
+
+        device.powerOff()
+        // The controller looks for the cuff again, for 15 seconds.
+        await { controller.isConnected.takeIf { !it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+
+        assertEquals(listOf(CONNECTION_ERROR), failures)
+        assertFalse(controller.isMeasuring)
     }
 }

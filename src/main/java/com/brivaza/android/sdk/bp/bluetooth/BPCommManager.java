@@ -174,6 +174,8 @@ public class BPCommManager  {
 		bp5Thread.start();
 		SdkLog.info("", "bp5BTSocketRWThread start");
 		bp5Control = new BPControl(ownerId,context, bp5Thread);
+		// The control reports its lost link to the listeners of this manager, as it reports the connect.
+		bp5Control.msgSubject = msgSubject;
 		if (bp5Control.IdentifyDevice()) {
 			BluetoothDevice device2 =  bp5Socket.getRemoteDevice();
 			onlineBPDeviceType = "BP5";
@@ -218,6 +220,7 @@ public class BPCommManager  {
 			bp7Thread.start();
 
 			bp7Control = new BPControl(ownerId,context, bp7Thread);
+			bp7Control.msgSubject = msgSubject;
 			if (bp7Control.IdentifyDevice()) {
 				BluetoothDevice device2 = bp7Socket.getRemoteDevice();
 				onlineBPDeviceType = "BP7";

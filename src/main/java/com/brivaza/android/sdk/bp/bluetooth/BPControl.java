@@ -380,6 +380,8 @@ public class BPControl implements BPObserver {
         } else {
             useridd = "";
         }
+        // A device whose link is lost is no longer connected: the next connect finds it anew.
+        BPCommManager.mapBPDeviceConnected.remove(connection.device.getAddress().replace(":", ""));
         msgSubject.notifyDeviceDisconnected(connection.device.getAddress()
                 .replaceAll(":", ""), useridd);
     }
