@@ -23,6 +23,7 @@ import com.solveren.shared.datastore.assignments.ActivitySootheAssignment;
 import com.solveren.shared.datastore.assignments.ActivitySpaceAssignment;
 import com.solveren.shared.datastore.assignments.ActivityToolkitAssignment;
 import com.solveren.shared.datastore.assignments.ActivityWavesAssignment;
+import com.solveren.shared.datastore.assignments.BloodGlucoseAssignment;
 import com.solveren.shared.datastore.assignments.BloodPressureAssignment;
 import com.solveren.shared.datastore.assignments.BodyScanAssignment;
 import com.solveren.shared.datastore.assignments.DailyStepAssignment;
@@ -53,6 +54,7 @@ import java.util.UUID;
         // These names are the wire values of "type". BODY_SCAN exists only here, and an
         // unregistered name falls back to plain Assignment.
         @JsonSubTypes.Type(name = "BLOOD_PRESSURE", value = BloodPressureAssignment.class),
+        @JsonSubTypes.Type(name = "BLOOD_GLUCOSE", value = BloodGlucoseAssignment.class),
         @JsonSubTypes.Type(name = "BODY_SCAN", value = BodyScanAssignment.class),
         @JsonSubTypes.Type(name = "DAILY_STEPS", value = DailyStepAssignment.class),
         @JsonSubTypes.Type(name = "WEIGH_IN", value = WeighInAssignment.class),

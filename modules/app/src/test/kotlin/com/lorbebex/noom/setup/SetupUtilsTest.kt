@@ -13,9 +13,11 @@ import com.solveren.measurement.Mass
 import com.solveren.measurement.get
 import com.solveren.model.datasync.operation.ProgramDataSyncOperation
 import java.util.UUID
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,12 @@ class SetupUtilsTest {
 
     private val app = RuntimeEnvironment.getApplication() as BaseApplication
     private val component = app.component
+
+    /** WorkManager outlives the application in one JVM; the next app test initializes it anew. */
+    @After
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun setUpSavesTheWeightLossPlan() = runBlocking {
