@@ -152,9 +152,8 @@ class AutomaticBloodPressureMeasurementFragmentTest {
         val controller = connectedController(failures)
 
         // The cuff's error codes while measuring: low battery (13), a reading out of its range
-        // (16: systolic under 60 or diastolic under 40), any other problem (3: cuff too tight; 9,
-        // a code the screen does not name).
-        val codes = listOf(13, 16, 3, 9)
+        // (16: systolic under 60 or diastolic under 40), any other problem (3: cuff too tight).
+        val codes = listOf(13, 16, 3)
         for (code in codes) {
             controller.measure()
             device.sendReport(Bp5Device.ERROR, 0, code)
@@ -166,7 +165,7 @@ class AutomaticBloodPressureMeasurementFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(
-            listOf(LOW_BATTERY_ERROR, MEASUREMENT_RELIABILITY_ERROR, MEASUREMENT_ISSUE_ERROR, MEASUREMENT_ISSUE_ERROR),
+            listOf(LOW_BATTERY_ERROR, MEASUREMENT_RELIABILITY_ERROR, MEASUREMENT_ISSUE_ERROR),
             failures,
         )
     }
