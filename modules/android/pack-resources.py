@@ -162,7 +162,8 @@ cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--non-constant-id', '-M',
        '-I', FRAMEWORK, '-F', apk, '-m', '-J', gen, '-S', app_res]
 assets = os.path.join(root, 'src', 'main', 'assets')
 if os.path.isdir(assets):
-    cmd += ['-A', assets]
+    # Assets opened as file descriptors (the preloaded databases' zips) must be stored uncompressed.
+    cmd += ['-0', 'zip', '-A', assets]
 for name in sorted(os.listdir(lib_res)):
     if os.path.isdir(os.path.join(lib_res, name, 'res')):
         cmd += ['-S', os.path.join(lib_res, name, 'res')]
