@@ -71,11 +71,7 @@ class AccountFlowActivityTest {
 
     @Test
     fun signUpWithEmailSavesTheNewAccount() {
-        send(AccountActionEvent.SignupSelected) { it is UI.ChooseUpidOrFreeSignUpUI }
-        // Outside Korea the profile is entered in the web buy flow, so the free sign-up goes on to
-        // the sign-up options.
-        send(AccountFlowActionEvent.FreeSignupSelected) { it is UI.SignupOptionsUI }
-        send(AccountFlowActionEvent.EmailSignupSelected) { it is UI.EmailSignupUI }
+        openEmailSignUp()
         send(AccountFlowActionEvent.SignUpEmailPasswordEntered(info("secret12"))) { it is UI.OnboardingUserUI }
 
         assertTrue((state() as UI.OnboardingUserUI).isFreeSignUp)
@@ -99,9 +95,7 @@ class AccountFlowActivityTest {
     fun refusedSignUpAndLogInShowTheirErrors() {
         // Signing up with an email the server holds offers its log-in, with the email filled in.
         server.holdAccount(email, info("secret12").credentials.value)
-        send(AccountActionEvent.SignupSelected) { it is UI.ChooseUpidOrFreeSignUpUI }
-        send(AccountFlowActionEvent.FreeSignupSelected) { it is UI.SignupOptionsUI }
-        send(AccountFlowActionEvent.EmailSignupSelected) { it is UI.EmailSignupUI }
+        openEmailSignUp()
         send(AccountFlowActionEvent.SignUpEmailPasswordEntered(info("other123"))) { ShadowDialog.getLatestDialog() != null }
         dismissDialog(R.string.account_already_exists, R.string.account_already_exists_error_button1) {
             it is UI.EmailLoginUI && it.email == email
@@ -115,6 +109,15 @@ class AccountFlowActivityTest {
         dismissDialog(R.string.account_no_account_for_info_email, R.string.account_no_account_for_info_error_button2) {
             it is UI.SignupOptionsUI
         }
+    }
+
+    /** From the landing screen's sign-up button to the email sign-up. */
+    private fun openEmailSignUp() {
+        send(AccountActionEvent.SignupSelected) { it is UI.ChooseUpidOrFreeSignUpUI }
+        // Outside Korea the profile is entered in the web buy flow, so the free sign-up goes on to
+        // the sign-up options.
+        send(AccountFlowActionEvent.FreeSignupSelected) { it is UI.SignupOptionsUI }
+        send(AccountFlowActionEvent.EmailSignupSelected) { it is UI.EmailSignupUI }
     }
 
     private fun info(password: String) = EmailAuthInfo(Email(email), Password(password))
