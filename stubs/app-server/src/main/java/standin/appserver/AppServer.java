@@ -1,6 +1,6 @@
 /* Stand-in for the app's server (https://data.app.example/servlets/, which cannot be had): a small HTTP server on
- * this machine's loopback that answers the two requests the app makes at start, in their JSON contract form, from
- * what it holds for each user:
+ * this machine's loopback that answers the two requests the app makes at start and its sign-up and log-in, in their
+ * JSON contract form, from what it holds for each user:
  *   GET  /servlets/noomConfiguration/v1/mobileConfig/<user>/config  -> {"config":<the user's MobileConfigProto>},
  *        an empty configuration ({}) for a user it holds none for;
  *   POST /servlets/featureFlags/v1/users/<user>:batchEvaluateFeatureFlags with {"flags":[{"value":<key>},...]}
@@ -12,8 +12,8 @@
  *        "expires_in"}: CREATE_ACCOUNT creates the account for an email it holds none for, LOGIN takes the held
  *        account's type and credentials; else 400 with {"errorCode":..} (ACCOUNT_EMAIL_EXISTS, NO_ACCOUNT_FOR_INFO,
  *        WRONG_ACCOUNT_TYPE with expected_account_type, INCORRECT_PASSWORD, UNKNOWN_ERROR for a request it can't read).
- * What it holds is set with holdConfiguration, holdFlag and holdAccount, and by the accounts created. The app reaches it through the setting app.server.url
- * (see url()); its port is the setting app.server.port (0, the default, takes a free one); start it with
+ * What it holds is set with holdConfiguration, holdFlag and holdAccount, and by the accounts created. The app
+ * reaches it through the setting app.server.url (see url()); its port is the setting app.server.port (0, the default, takes a free one); start it with
  * `java standin.appserver.AppServer` or AppServer.start(port). */
 package standin.appserver;
 
