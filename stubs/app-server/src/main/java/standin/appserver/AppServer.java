@@ -13,8 +13,8 @@
  *        account's type and credentials; else 400 with {"errorCode":..} (ACCOUNT_EMAIL_EXISTS, NO_ACCOUNT_FOR_INFO,
  *        WRONG_ACCOUNT_TYPE with expected_account_type, INCORRECT_PASSWORD, UNKNOWN_ERROR for a request it can't read).
  * What it holds is set with holdConfiguration, holdFlag and holdAccount, and by the accounts created. The app
- * reaches it through the setting app.server.url (see url()); its port is the setting app.server.port (0, the default, takes a free one); start it with
- * `java standin.appserver.AppServer` or AppServer.start(port). */
+ * reaches it through the setting app.server.url (see url()); its port is the setting app.server.port (0, the default,
+ * takes a free one); start it with `java standin.appserver.AppServer` or AppServer.start(port). */
 package standin.appserver;
 
 import com.sun.net.httpserver.HttpExchange;
