@@ -35,9 +35,9 @@ import java.util.regex.Pattern;
 public final class AppServer implements AutoCloseable {
     private static final Pattern CONFIG_PATH = Pattern.compile("/servlets/noomConfiguration/v1/mobileConfig/([^/]+)/config");
     private static final Pattern FLAGS_PATH = Pattern.compile("/servlets/featureFlags/v1/users/([^/:]+):batchEvaluateFeatureFlags");
-    /** A flag key as the app sends it: its name in quotes, or its number when it has no name. */
     private static final String TOKEN_PATH = "/servlets/oauth/token";
     private static final long TOKEN_SECONDS = 24 * 60 * 60;
+    /** A flag key as the app sends it: its name in quotes, or its number when it has no name. */
     private static final Pattern FLAG_KEY = Pattern.compile("\"value\"\\s*:\\s*(\"([^\"\\\\]*)\"|(-?\\d+))");
 
     private final HttpServer server;
