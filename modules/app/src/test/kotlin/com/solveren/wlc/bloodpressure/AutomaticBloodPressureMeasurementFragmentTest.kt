@@ -177,9 +177,10 @@ class AutomaticBloodPressureMeasurementFragmentTest {
         controller.measure()
 
         device.powerOff()
-        // The controller looks for the cuff again, for 15 seconds.
+        // The lost link reaches the controller on the main thread; it then looks for the cuff
+        // again, for 15 seconds.
         await { controller.isConnected.takeIf { !it } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)); failures.takeIf { it.isNotEmpty() } }
 
         assertEquals(listOf(CONNECTION_ERROR), failures)
         assertFalse(controller.isMeasuring)
