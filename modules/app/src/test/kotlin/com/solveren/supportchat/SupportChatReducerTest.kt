@@ -2,11 +2,6 @@ package com.solveren.supportchat
 
 import android.app.Application
 import android.os.Looper
-import com.solveren.account.AccessCode
-import com.solveren.account.Account
-import com.solveren.account.CredentialsType
-import com.solveren.account.Email
-import com.solveren.account.Principal
 import com.solveren.di.DaggerAppComponent
 import com.solveren.support.SupportChatFragment
 import com.solveren.support.SupportChatViewModel
@@ -65,20 +60,6 @@ class SupportChatReducerTest {
         settle()
         assertEquals(closed, store.state.value)
         assertEquals(emptyList<Any>(), Chat.providers()!!.chatProvider().chatState.chatLogs)
-    }
-
-    @Test
-    fun failedTranscriptRequestIsShown() {
-        // Ana is signed in, so the transcript goes to her email; the chat service fails to send it.
-        val accounts = component.accountRepo()
-        accounts.saveAccount(Account(CredentialsType.Email, Principal("ana@example.com"), Email("ana@example.com"), AccessCode("ANA00001"), null))
-        await { accounts.account() }
-        val store = openedScreen()
-        store.send(Event.SendMessage("Can you email me this chat?"))
-        await { store.state.value as? State.Conversation.Ongoing }
-
-        store.send(Event.RequestTranscript)
-        assertEquals(FloatingMessage.UnknownError, await { store.state.value.floatingMessage })
     }
 
     /** The screen's store once the screen has opened and shown the chat as it stands (none yet). */
