@@ -22,6 +22,8 @@ public abstract class InstallReferrerClient {
 
     public abstract ReferrerDetails getInstallReferrer();
 
+    public abstract boolean isReady();
+
     public static final class Builder {
         public InstallReferrerClient build() {
             return new InstallReferrerClient() {
@@ -37,6 +39,9 @@ public abstract class InstallReferrerClient {
                 public ReferrerDetails getInstallReferrer() {
                     throw new IllegalStateException("Not connected to an install referrer service");
                 }
+
+                @Override
+                public boolean isReady() { return false; }
             };
         }
     }
