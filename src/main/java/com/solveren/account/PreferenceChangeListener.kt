@@ -15,7 +15,7 @@ class PreferenceChangeListener<T>(
 
   override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
     // The listener is called for every key in these preferences, so other keys are ignored.
-    if (key == forKey) {
+    if (key == forKey) synchronized(this) {
       val jsonValue = preferences.getString(source.key, null)
       var value: T? = null
 
