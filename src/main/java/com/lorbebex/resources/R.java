@@ -1578,7 +1578,7 @@ public final class R {
         private layout() {
         }
         public static int breakdown_screen_cell_nutrient_free_item = 2131650048;
-        public static int breakdown_screen_container = 2131476528;
+        public static int breakdown_screen_container = 2131673098;
         public static int food_flagging_survey_screen = 2131673091;
         public static int food_search_header = 2131673106;
         public static int groups_feed_post_wrapper_layout = 2131650049;
