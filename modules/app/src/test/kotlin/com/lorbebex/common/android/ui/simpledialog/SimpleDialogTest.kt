@@ -1,0 +1,64 @@
+package com.lorbebex.common.android.ui.simpledialog
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.work.impl.WorkManagerImpl
+import com.lorbebex.noom.setup.DeviceApplication
+import com.lorbebex.resources.R
+import com.solveren.wlc.ui.common.EmailDialogController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Simple dialogs whose content replaces the text in the dialog's scroll view: the progress dialog
+ * that every wait shows, and the forum's e-mail dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class SimpleDialogTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    // The app's start initializes WorkManager: each test starts with its own.
+    @After
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun aProgressDialogShowsItsWaitTextWithNoCloseButton() {
+        val dialog = SimpleDialog.createProgressDialog(activity) { it.withText("Loading foods").show() }
+
+        val text = dialog.getContent().findViewById<TextView>(R.id.wait_dialog_text)
+        assertEquals("Loading foods", text.text.toString())
+        assertEquals(View.VISIBLE, text.visibility)
+        assertEquals(View.GONE, dialog.getPositiveButton().visibility)
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun theForumsEmailDialogSavesOnlyAValidAddress() {
+        var entered: String? = null
+        val dialog = EmailDialogController(activity, { entered = it },
+            R.string.forum_email_dialog_title, R.string.forum_email_dialog_message).getEmailDialog(null)
+        dialog.show()
+        val input = dialog.getContent().findViewById<EditText>(R.id.edit_text_dialog_edit_text)
+
+        input.setText("not an address")
+        assertFalse(dialog.getPositiveButton().isEnabled)
+
+        input.setText("new.user@example.com")
+        dialog.getPositiveButton().performClick()
+        assertEquals("new.user@example.com", entered)
+        assertFalse(dialog.isShowing)
+    }
+}
