@@ -204,7 +204,10 @@ public class CoachBaseApi {
      */
     public static void initialize(Context context) {
         accountSettings = new AccountSettings(context);
-        refresher = new Oauth2AccessTokenRefresher(ContextExtensionsKt.di(context).authRepository());
+        // The auth repository is looked up at the first refresh: it builds the app's network stack,
+        // which the application's onCreate, where this runs, does not build yet.
+        refresher = account -> new Oauth2AccessTokenRefresher(ContextExtensionsKt.di(context).authRepository())
+                .getNewAccessToken(account);
         initializeEventTracking(context);
     }
 
