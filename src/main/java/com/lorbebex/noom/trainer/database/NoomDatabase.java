@@ -26,10 +26,11 @@ public class NoomDatabase extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "noomDb3";
 
     /**
-     * Raising this makes SQLiteOpenHelper call onUpgrade on existing installs. Each bump needs a
-     * matching "oldVersion < N" block below, and onCreate must still produce the same schema.
+     * The file's version is the SQLDelight schema's (DelightDatabaseModule's driver opens the same
+     * file): its migrations go on from this helper's last step, 26, so this helper opens the file
+     * at the version that schema gives it.
      */
-    private static final int CURRENT_DB_VERSION = 26;
+    private static final int CURRENT_DB_VERSION = com.solveren.noomdb.data.sql.NoomDatabase.Companion.getSchema().getVersion();
 
     private static NoomDatabase instance;
     private final Context appContext;
