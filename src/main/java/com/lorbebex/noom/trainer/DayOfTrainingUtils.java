@@ -68,7 +68,8 @@ public class DayOfTrainingUtils {
         Clock clock = ContextExtensionsKt.serviceLocator(context).clock();
         LocalDate latestDate = ContextExtensionsKt.serviceLocator(context).legacyTaskService().getDateOfLatestScoredTaskBlocking();
 
-        Calendar latestCal = DateUtils.getCalendarFromLocalDate(latestDate);
+        // No scored task yet (a new user) gives no date, and so no calendar.
+        Calendar latestCal = latestDate != null ? DateUtils.getCalendarFromLocalDate(latestDate) : null;
 
         if (latestCal == null) {
             return -1;
