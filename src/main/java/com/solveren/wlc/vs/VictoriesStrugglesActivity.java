@@ -48,7 +48,7 @@ public class VictoriesStrugglesActivity extends WebViewActivity {
         JsUploadImageFragment jsUploadImageFragment = (JsUploadImageFragment) fm.findFragmentByTag("ImageUploader");
         if (jsUploadImageFragment == null) {
             jsUploadImageFragment = new JsUploadImageFragment();
-            fm.beginTransaction().add(jsUploadImageFragment, "ImageUploader").commit();
+            fm.beginTransaction().add(jsUploadImageFragment, "ImageUploader").commitNow();
         }
         jsUploadImageFragment.initialize(savedInstanceState, getController().getLayoutHelper().getWebViewHelper().getWebView());
     }
