@@ -757,7 +757,9 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
         if (userNoomProfile != null) {
             serviceLocator(context).profileDataAccess().saveNoomProfile(userNoomProfile, null);
         }
-        this.preferences.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+        if (preferences != null) {
+            this.preferences.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+        }
         compositeDisposable.clear();
     }
 
