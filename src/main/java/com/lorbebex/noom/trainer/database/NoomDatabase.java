@@ -1,6 +1,7 @@
 package com.lorbebex.noom.trainer.database;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -13,10 +14,15 @@ import com.solveren.android.groups.model.GroupsNotificationTable;
 import com.solveren.android.groups.model.GroupsPrivateMessagesTable;
 import com.solveren.android.medication.ScheduledMedicationRefillsTable;
 import com.solveren.android.savedarticles.SavedArticlesTable;
+import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.messaging.data.storage.UserMealMessagesTable;
 import com.solveren.wlc.messaging.data.storage.UserMessageCommentsTable;
 import com.solveren.wlc.messaging.data.storage.UserMessagesTable;
 import com.lorbebex.calorific.DatabaseUpgradeUtils;
+import com.squareup.sqldelight.db.SqlCursor;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Open helper for the "noomDb3" file. getInstance keeps one helper per process, so every table
@@ -48,7 +54,13 @@ public class NoomDatabase extends SQLiteOpenHelper {
      */
     public static synchronized NoomDatabase getInstance(Context context) {
         if (instance == null) {
-            instance = new NoomDatabase(context);
+            // The SQLDelight driver opens the file first, so that its schema creates it or takes it on
+            // from this helper's version 26, whichever of the two the app reaches first.
+            try (SqlCursor ignored = ContextExtensionsKt.serviceLocator(context).noomSqlDriver().executeQuery(null, "SELECT 1", 0, null)) {
+                instance = new NoomDatabase(context);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         return instance;
     }
@@ -75,6 +87,18 @@ public class NoomDatabase extends SQLiteOpenHelper {
         ScheduledMedicationRefillsTable.createDatabaseTable(new SimpleAndroidSQLiteWrapper(db));
         DebugLogTable.createDatabaseTable(db);
         DataStore.createDatabaseTables(new SimpleAndroidSQLiteWrapper(db));
+    }
+
+    /**
+     * The schema that creates the file holds no tables for the groups feed and its notifications
+     * (a file it took on from version 26 keeps this helper's), which the group screens read here.
+     */
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "name = ?", new String[] {GroupsFeedTable.TABLE_NAME}) == 0) {
+            GroupsFeedTable.createDatabaseTable(db);
+            GroupsNotificationTable.createDatabaseTable(db);
+        }
     }
 
     @Override
