@@ -1288,8 +1288,8 @@ public final class R {
         public static int meal_feedback_small_headline = 2131453469;
         public static int meal_feedback_small_icon = 2131453470;
         public static int meal_overview_done = 2131453471;
-        public static int message_post_photo = 2131453472;
-        public static int message_reply = 2131453473;
+        public static int message_post_photo = 2131456843;
+        public static int message_reply = 2131456844;
         public static int modal_card_fragment_container = 2131428337;
         public static int name_label = 2131476496;
         public static int nutrient_free_items_cell = 2131476523;
@@ -2946,7 +2946,7 @@ public final class R {
         public static int groups_notification_mention = 2132043271;
         public static int groups_notification_post = 2132043272;
         public static int log_custom_food_add_details_title = 2132066308;
-        public static int log_custom_food_edit_additional_title = 2131476489;
+        public static int log_custom_food_edit_additional_title = 2132066305;
         public static int log_custom_food_provide_more_details_description = 2132066310;
         public static int log_custom_food_provide_more_details_negative_button = 2132066311;
         public static int log_custom_food_provide_more_details_title = 2132066309;
