@@ -43,7 +43,7 @@ import standin.social.GroupsServer
 class GroupsDataControllerTest {
 
     companion object {
-        // CoachBaseApi keeps its groups API for the process, so one server serves every test.
+        // One server serves every test of the class.
         private val server = GroupsServer.start(0)
         private val dataServer = ServerFlags.NOOM_TOMCAT_DATA_SERVER_BASE_URL
 
@@ -64,6 +64,11 @@ class GroupsDataControllerTest {
         // A phone has a device id, which the app's network set-up sends.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         ServerFlags.NOOM_TOMCAT_DATA_SERVER_BASE_URL = Flag.setValue(server.url())
+        // The first test application of the JVM built CoachBaseApi's clients with its own account
+        // settings (the app builds them once a process): this test's application makes them anew.
+        for (cached in listOf("authenticatedOk3Client", "unauthenticatedOk3Client", "groupsApi")) {
+            CoachBaseApi::class.java.getDeclaredField(cached).apply { isAccessible = true }.set(null, null)
+        }
         CoachBaseApi.initialize(app)
         AccountSettings(app).accessToken = AccessToken("token", LocalDateTime.now().plusHours(1))
         AccessCodeSettings(app).setAccessCode("WALKER01")
