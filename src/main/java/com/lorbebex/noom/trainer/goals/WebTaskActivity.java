@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -205,6 +206,14 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
             }
             hasDoneJSInjection = true;
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The options menu's action goes through this decorator, which only setUpUi made; the
+        // controller that builds the page now never calls setUpUi.
+        activityDecorator = new ActivityDecorator(this);
     }
 
     @Override
