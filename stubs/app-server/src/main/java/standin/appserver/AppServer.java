@@ -1,6 +1,6 @@
 /* Stand-in for the app's server (https://data.app.example/servlets/, which cannot be had): a small HTTP server on
- * this machine's loopback that answers the two requests the app makes at start and its sign-up and log-in, in their
- * JSON contract form, from what it holds for each user:
+ * this machine's loopback that answers the requests the app makes at start, in its account flow, its onboarding, its
+ * launch chain and its home screen, in their JSON contract form, from what it holds for each user:
  *   GET  /servlets/noomConfiguration/v1/mobileConfig/<user>/config  -> {"config":<the user's MobileConfigProto>},
  *        an empty configuration ({}) for a user it holds none for;
  *   POST /servlets/featureFlags/v1/users/<user>:batchEvaluateFeatureFlags with {"flags":[{"value":<key>},...]}
@@ -12,11 +12,40 @@
  *        "expires_in"}: CREATE_ACCOUNT creates the account for an email it holds none for, LOGIN takes the held
  *        account's type and credentials; else 400 with {"errorCode":..} (ACCOUNT_EMAIL_EXISTS, NO_ACCOUNT_FOR_INFO,
  *        WRONG_ACCOUNT_TYPE with expected_account_type, INCORRECT_PASSWORD, UNKNOWN_ERROR for a request it can't read).
- * What it holds is set with holdConfiguration, holdFlag and holdAccount, and by the accounts created. The app
- * reaches it through the setting app.server.url (see url()); its port is the setting app.server.port (0, the default,
- * takes a free one); start it with `java standin.appserver.AppServer` or AppServer.start(port). */
+ * And for an account it holds, by its access code <ac> (404 for an access code it gives no account):
+ *   POST users/<ac>/data/sync with {"operations":[..],"lastServerGeneration":n} -> the user's data: the operations
+ *        sent are kept (the latest for each type and uuid, a DELETE too) under a new generation; the answer is the
+ *        header line {"accessCode","numberOfOperations","serverGeneration"}, then one line for each operation kept
+ *        after generation n that this request did not send (all of them for -1);
+ *   GET  users/<ac>/data/resyncProgram -> the same form, with every PROGRAM operation kept;
+ *   POST program/v1/users/<ac>/programs/<uuid>:start -> the kept program, if enrolled and not started, started now
+ *        under a new generation; 400 if it has started already, 404 for a program it holds none for;
+ *   GET  users/<ac>/profile -> the profile last posted {"accessCode","name","age","gender","description",
+ *        "profilePictureUrl"}, 404 before one is; POST users/<ac>/profile?name=..&age=..&gender=..&description=..
+ *        &profilePictureUrl=.. keeps it;
+ *   GET  users/<ac>/userAppStatus -> {"userSubscriptionType","isEligibleForUpsell","lockdown","programConfiguration",
+ *        ..}: the subscription held (FREE while none is), no lockdown and no upsell (it holds neither), and the
+ *        kept program's business type, start time and uuid as its configuration (null without a program);
+ *   POST experiments/v1/users/<ac>:assignEligibleExperiments -> the experiments held as eligible become assigned;
+ *   GET  users/<ac>/experiment -> {"experiments":[{"name","variation"},..]}, those assigned;
+ *   GET  messaging/v1/users/<ac>/token -> {"sendbirdUserId":<ac>,"sendbirdToken","sendbirdTokenExpirationTime"};
+ *   POST firebase/v1/users/<ac>/token -> {"token"}; each token made at the first request and kept for the user;
+ *   GET  HighScoreServer/account/getExerciseHistory.htm?accessCode=<ac> -> {"uploadedExerciseInfos":[]}: it takes no
+ *        exercise uploads, so it holds none;
+ *   POST AppServer/notifyAppOpened.json with the form field accessCode=<ac> -> {"accessCode":<ac>} (no experiment
+ *        data: it holds none).
+ * What it holds is set with holdConfiguration, holdFlag, holdAccount, and for a held account with holdData (the
+ * server's side of its synced data, a program among them), holdSubscription and holdExperiment, and by the accounts
+ * created and the data synced up. The app reaches it through the setting app.server.url (see url()); its port is the
+ * setting app.server.port (0, the default, takes a free one); start it with `java standin.appserver.AppServer` or
+ * AppServer.start(port). */
 package standin.appserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -25,26 +54,63 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.StringJoiner;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 public final class AppServer implements AutoCloseable {
     private static final Pattern CONFIG_PATH = Pattern.compile("/servlets/noomConfiguration/v1/mobileConfig/([^/]+)/config");
     private static final Pattern FLAGS_PATH = Pattern.compile("/servlets/featureFlags/v1/users/([^/:]+):batchEvaluateFeatureFlags");
     private static final String TOKEN_PATH = "/servlets/oauth/token";
+    private static final String EXERCISE_HISTORY_PATH = "/servlets/HighScoreServer/account/getExerciseHistory.htm";
+    private static final String APP_OPENED_PATH = "/servlets/AppServer/notifyAppOpened.json";
+    /** A request about one user's own data: the user's access code, then what is asked. */
+    private static final Pattern USER_PATH = Pattern.compile(
+        "/servlets/(?:users/([^/:]+)/(data/sync|data/resyncProgram|profile|userAppStatus|experiment)"
+            + "|experiments/v1/users/([^/:]+):assignEligibleExperiments|messaging/v1/users/([^/:]+)/token"
+            + "|firebase/v1/users/([^/:]+)/token|program/v1/users/([^/:]+)/programs/([^/:]+):start)");
     private static final long TOKEN_SECONDS = 24 * 60 * 60;
     /** A flag key as the app sends it: its name in quotes, or its number when it has no name. */
     private static final Pattern FLAG_KEY = Pattern.compile("\"value\"\\s*:\\s*(\"([^\"\\\\]*)\"|(-?\\d+))");
+    /** The user app status's date-time form (its LocalDateTime fields). */
+    private static final DateTimeFormatter STATUS_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final HttpServer server;
     private final Map<String, String> configurations = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Boolean>> flags = new ConcurrentHashMap<>();
     /** The accounts by email: the request fields type, principal and credentials, and the access code given. */
     private final Map<String, Map<String, String>> accounts = new ConcurrentHashMap<>();
+    /** What the server keeps for each account, by its access code. */
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+
+    /** One account's side of the server. */
+    private static final class User {
+        int generation;
+        /** The latest operation for each type and uuid, with the generation it was kept under. */
+        final Map<String, Kept> operations = new LinkedHashMap<>();
+        JsonObject profile;
+        String subscription = "FREE";
+        final Map<String, String> eligibleExperiments = new LinkedHashMap<>();
+        final Map<String, String> assignedExperiments = new LinkedHashMap<>();
+        String chatToken;
+        String firebaseToken;
+    }
+
+    private record Kept(int generation, JsonObject operation) {}
 
     private AppServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -72,10 +138,52 @@ public final class AppServer implements AutoCloseable {
         flags.computeIfAbsent(user, u -> new ConcurrentHashMap<>()).put(flag, value);
     }
 
-    /** Holds an email account, its credentials as the app sends them (its password's hash). */
-    public void holdAccount(String email, String credentials) {
+    /** Holds an email account, its credentials as the app sends them (its password's hash); gives its access code. */
+    public String holdAccount(String email, String credentials) {
+        String accessCode = UUID.randomUUID().toString();
         accounts.put(email, Map.of("type", "EMAIL_AND_PASSWORD", "principal", email, "credentials", credentials,
-            "accessCode", UUID.randomUUID().toString()));
+            "accessCode", accessCode));
+        users.put(accessCode, new User());
+        return accessCode;
+    }
+
+    /** Holds a record of the held account's synced data on the server's side, as an upsert of the given type
+     * (e.g. PROGRAM, with a ProgramProto in its JSON form as the payload), under a new generation. */
+    public void holdData(String email, String type, String uuid, String payloadJson) {
+        JsonObject operation = new JsonObject();
+        operation.addProperty("uuid", uuid);
+        operation.addProperty("crudOperation", "UPSERT");
+        operation.addProperty("operationTime", ZonedDateTime.now(ZoneOffset.UTC).toString());
+        operation.addProperty("type", type);
+        operation.add("payload", JsonParser.parseString(payloadJson));
+        User user = user(email);
+        synchronized (user) {
+            keep(user, List.of(operation), ++user.generation);
+        }
+    }
+
+    /** Holds the held account's subscription as its user app status gives it: FREE, PROGRAM or PRO. */
+    public void holdSubscription(String email, String subscriptionType) {
+        User user = user(email);
+        synchronized (user) {
+            user.subscription = subscriptionType;
+        }
+    }
+
+    /** Holds an experiment the held account is eligible for, assigned when the app asks for its assignment. */
+    public void holdExperiment(String email, String name, String variation) {
+        User user = user(email);
+        synchronized (user) {
+            user.eligibleExperiments.put(name, variation);
+        }
+    }
+
+    private User user(String email) {
+        Map<String, String> account = accounts.get(email);
+        if (account == null) {
+            throw new IllegalArgumentException("no account held for " + email);
+        }
+        return users.get(account.get("accessCode"));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -84,6 +192,7 @@ public final class AppServer implements AutoCloseable {
             String method = exchange.getRequestMethod();
             Matcher config = CONFIG_PATH.matcher(path);
             Matcher evaluate = FLAGS_PATH.matcher(path);
+            Matcher own = USER_PATH.matcher(path);
             if (config.matches()) {
                 if (!"GET".equals(method)) {
                     answer(exchange, 405, "{\"error\":\"method not allowed\"}");
@@ -102,10 +211,186 @@ public final class AppServer implements AutoCloseable {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 String result = authenticate(form(body).getOrDefault("request", ""));
                 answer(exchange, result.startsWith("{\"errorCode\"") ? 400 : 200, result);
+            } else if (own.matches()) {
+                userRequest(exchange, own, method);
+            } else if (path.equals(APP_OPENED_PATH) && "POST".equals(method)) {
+                String accessCode = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("accessCode");
+                boolean held = accessCode != null && users.containsKey(accessCode);
+                answer(exchange, held ? 200 : 404, held ? "{\"accessCode\":\"" + accessCode + "\"}" : "{\"error\":\"no such user\"}");
+            } else if (path.equals(EXERCISE_HISTORY_PATH) && "GET".equals(method)) {
+                // It takes no exercise uploads, so a user's uploaded exercises are none.
+                String accessCode = form(String.valueOf(exchange.getRequestURI().getRawQuery())).get("accessCode");
+                boolean held = accessCode != null && users.containsKey(accessCode);
+                answer(exchange, held ? 200 : 404, held ? "{\"uploadedExerciseInfos\":[]}" : "{\"error\":\"no such user\"}");
             } else {
                 answer(exchange, 404, "{\"error\":\"no such servlet\"}");
             }
         }
+    }
+
+    /** A request about the user's own data, answered from what the user's account holds. */
+    private void userRequest(HttpExchange exchange, Matcher own, String method) throws IOException {
+        String accessCode = Stream.of(own.group(1), own.group(3), own.group(4), own.group(5), own.group(6))
+            .filter(Objects::nonNull).findFirst().orElseThrow();
+        User user = users.get(accessCode);
+        if (user == null) {
+            answer(exchange, 404, "{\"error\":\"no such user\"}");
+            return;
+        }
+        String asked = own.group(2) != null ? own.group(2) : own.group(3) != null ? "assign"
+            : own.group(4) != null ? "chat" : own.group(5) != null ? "firebase" : "start";
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> query = form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
+        synchronized (user) {
+            switch (asked + " " + method) {
+                case "data/sync POST" -> answer(exchange, 200, sync(user, accessCode, JsonParser.parseString(body).getAsJsonObject()));
+                case "data/resyncProgram GET" -> answer(exchange, 200, operations(user, accessCode, -1, Set.of(), "PROGRAM"));
+                case "start POST" -> start(exchange, user, own.group(7));
+                case "profile GET" -> {
+                    if (user.profile == null) {
+                        answer(exchange, 404, "{\"error\":\"no profile\"}");
+                    } else {
+                        answer(exchange, 200, user.profile.toString());
+                    }
+                }
+                case "profile POST" -> {
+                    JsonObject profile = new JsonObject();
+                    profile.addProperty("accessCode", accessCode);
+                    profile.addProperty("name", query.getOrDefault("name", ""));
+                    profile.add("age", query.containsKey("age") ? JsonParser.parseString(query.get("age")) : JsonNull.INSTANCE);
+                    profile.addProperty("gender", query.get("gender"));
+                    profile.addProperty("description", query.get("description"));
+                    profile.addProperty("profilePictureUrl", query.get("profilePictureUrl"));
+                    user.profile = profile;
+                    answer(exchange, 200, "{}");
+                }
+                case "userAppStatus GET" -> answer(exchange, 200, appStatus(user));
+                case "assign POST" -> {
+                    user.assignedExperiments.putAll(user.eligibleExperiments);
+                    user.eligibleExperiments.clear();
+                    answer(exchange, 200, experiments(user));
+                }
+                case "experiment GET" -> answer(exchange, 200, experiments(user));
+                case "chat GET" -> {
+                    if (user.chatToken == null) {
+                        user.chatToken = UUID.randomUUID().toString();
+                    }
+                    answer(exchange, 200, "{\"sendbirdUserId\":\"" + accessCode + "\",\"sendbirdToken\":\"" + user.chatToken
+                        + "\",\"sendbirdTokenExpirationTime\":\"" + Instant.now().plusSeconds(TOKEN_SECONDS) + "\"}");
+                }
+                case "firebase POST" -> {
+                    if (user.firebaseToken == null) {
+                        user.firebaseToken = UUID.randomUUID().toString();
+                    }
+                    answer(exchange, 200, "{\"token\":\"" + user.firebaseToken + "\"}");
+                }
+                default -> answer(exchange, 405, "{\"error\":\"method not allowed\"}");
+            }
+        }
+    }
+
+    /** Keeps the operations sent under a new generation; answers with the user's others kept since the one given. */
+    private String sync(User user, String accessCode, JsonObject request) {
+        JsonArray sent = request.has("operations") ? request.getAsJsonArray("operations") : new JsonArray();
+        int since = request.has("lastServerGeneration") ? request.get("lastServerGeneration").getAsInt() : -1;
+        List<JsonObject> operations = new ArrayList<>();
+        Set<String> keys = new HashSet<>();
+        for (JsonElement operation : sent) {
+            operations.add(operation.getAsJsonObject());
+            keys.add(key(operation.getAsJsonObject()));
+        }
+        if (!operations.isEmpty()) {
+            keep(user, operations, ++user.generation);
+        }
+        return operations(user, accessCode, since, keys, null);
+    }
+
+    private static void keep(User user, List<JsonObject> operations, int generation) {
+        for (JsonObject operation : operations) {
+            String key = key(operation);
+            user.operations.remove(key);
+            user.operations.put(key, new Kept(generation, operation));
+        }
+    }
+
+    private static String key(JsonObject operation) {
+        return operation.get("type").getAsString() + "/" + operation.get("uuid").getAsString();
+    }
+
+    /** The data sync's answer: the header line, then each operation kept after the generation given, but those
+     * the request sent, of the type given (any, for null). */
+    private static String operations(User user, String accessCode, int since, Set<String> sent, String type) {
+        StringJoiner lines = new StringJoiner("\n");
+        int count = 0;
+        for (Map.Entry<String, Kept> kept : user.operations.entrySet()) {
+            JsonObject operation = kept.getValue().operation();
+            if (kept.getValue().generation() > since && !sent.contains(kept.getKey())
+                && (type == null || type.equals(operation.get("type").getAsString()))) {
+                lines.add(operation.toString());
+                count++;
+            }
+        }
+        String header = "{\"accessCode\":\"" + accessCode + "\",\"numberOfOperations\":" + count
+            + ",\"serverGeneration\":" + user.generation + "}";
+        return count == 0 ? header : header + "\n" + lines;
+    }
+
+    /** Starts the user's kept program that is enrolled and not started. */
+    private static void start(HttpExchange exchange, User user, String uuid) throws IOException {
+        Kept kept = user.operations.get("PROGRAM/" + uuid);
+        if (kept == null || !"UPSERT".equals(kept.operation().get("crudOperation").getAsString())) {
+            answer(exchange, 404, "{\"error\":\"no such program\"}");
+            return;
+        }
+        JsonObject operation = kept.operation().deepCopy();
+        JsonObject program = operation.getAsJsonObject("payload");
+        if (!"ENROLLED_NOT_STARTED".equals(program.has("state") ? program.get("state").getAsString() : null)) {
+            answer(exchange, 400, "{\"error\":\"program not enrolled\"}");
+            return;
+        }
+        program.addProperty("state", "STARTED");
+        program.addProperty("timeStarted", Instant.now().toString());
+        operation.addProperty("operationTime", ZonedDateTime.now(ZoneOffset.UTC).toString());
+        keep(user, List.of(operation), ++user.generation);
+        answer(exchange, 200, "{}");
+    }
+
+    /** The user app status: the subscription held, and the configuration of the program kept. */
+    private static String appStatus(User user) {
+        JsonObject status = new JsonObject();
+        status.addProperty("userSubscriptionType", user.subscription);
+        status.addProperty("isEligibleForUpsell", false);
+        status.addProperty("lockdown", false);
+        JsonObject configuration = null;
+        for (Kept kept : user.operations.values()) {
+            JsonObject operation = kept.operation();
+            if ("PROGRAM".equals(operation.get("type").getAsString()) && operation.get("payload").isJsonObject()
+                && "UPSERT".equals(operation.get("crudOperation").getAsString())) {
+                JsonObject program = operation.getAsJsonObject("payload");
+                configuration = new JsonObject();
+                String business = program.has("businessType") ? program.get("businessType").getAsString() : null;
+                configuration.addProperty("businessType", Set.of("B2B", "B2C", "TEST").contains(business) ? business : null);
+                configuration.addProperty("programStartTime", program.has("timeStarted")
+                    ? STATUS_TIME.format(Instant.parse(program.get("timeStarted").getAsString()).atOffset(ZoneOffset.UTC)) : null);
+                configuration.addProperty("customSupportEmail", (String) null);
+                configuration.add("programUuid", program.get("uuid"));
+            }
+        }
+        status.add("programConfiguration", configuration);
+        return status.toString();
+    }
+
+    private static String experiments(User user) {
+        JsonArray experiments = new JsonArray();
+        user.assignedExperiments.forEach((name, variation) -> {
+            JsonObject experiment = new JsonObject();
+            experiment.addProperty("name", name);
+            experiment.addProperty("variation", variation);
+            experiments.add(experiment);
+        });
+        JsonObject payload = new JsonObject();
+        payload.add("experiments", experiments);
+        return payload.toString();
     }
 
     /** One result for each flag key in the request that the user has a value for, in the request's order. */
@@ -140,6 +425,7 @@ public final class AppServer implements AutoCloseable {
             sent.put("accessCode", UUID.randomUUID().toString());
             account = sent;
             accounts.put(email, account);
+            users.put(account.get("accessCode"), new User());
         } else if (account == null) {
             return "{\"errorCode\":\"NO_ACCOUNT_FOR_INFO\"}";
         } else if (!account.get("type").equals(sent.get("type"))) {
