@@ -37,7 +37,7 @@ import org.json.JSONException;
  */
 public class NoomOpenedNotifyTask extends NoomAsyncTask<Void, Void, NotifyNoomOpenedResponse>
 {
-    private static final String NOTIFICATION_URL = "https://data.app-backend.example/servlets/AppServer/notifyAppOpened.json";
+    private static final String NOTIFICATION_PATH = "AppServer/notifyAppOpened.json";
 
     private boolean firstTimeNotification;
     private boolean hasExperimentData;
@@ -70,7 +70,9 @@ public class NoomOpenedNotifyTask extends NoomAsyncTask<Void, Void, NotifyNoomOp
             apiBody.add(param.getName(), param.getValue());
         }
 
-        final String jsonString = ContextExtensionsKt.serviceLocator(context).apiClient().postForString(NOTIFICATION_URL, apiBody);
+        // The setting app.server.url points the app's servlets at another server (see NetworkModule); unset, they keep this one.
+        final String notificationUrl = System.getProperty("app.server.url", "https://data.app-backend.example/servlets/") + NOTIFICATION_PATH;
+        final String jsonString = ContextExtensionsKt.serviceLocator(context).apiClient().postForString(notificationUrl, apiBody);
 
         if (jsonString == null || StringUtilsKt.isEmpty(jsonString))
             return null;

@@ -14,8 +14,7 @@ import javax.annotation.Nonnull;
 import okhttp3.Response;
 
 public class UploadedExerciseHistoryRequester {
-	private static final String RESTORE_EXERCISE_HISTORY_INDEX_QUERY_BASE_URL =
-					"https://api.example/servlets/HighScoreServer/account/getExerciseHistory.htm";
+	private static final String RESTORE_EXERCISE_HISTORY_INDEX_QUERY_PATH = "HighScoreServer/account/getExerciseHistory.htm";
 
 	private final ApiClient coachApiClient;
 
@@ -27,7 +26,9 @@ public class UploadedExerciseHistoryRequester {
 	 * Adds accessCode as an encoded query parameter to the fixed base URL.
 	 */
 	private static String getRequestUrl(@Nonnull String accessCode) {
-		Uri baseUri = Uri.parse(RESTORE_EXERCISE_HISTORY_INDEX_QUERY_BASE_URL);
+		// The setting app.server.url points the app's servlets at another server (see NetworkModule); unset, they keep this one.
+		Uri baseUri = Uri.parse(System.getProperty("app.server.url", "https://api.example/servlets/")
+				+ RESTORE_EXERCISE_HISTORY_INDEX_QUERY_PATH);
 		Uri.Builder uriBuilder = baseUri.buildUpon();
 		uriBuilder.appendQueryParameter("accessCode", accessCode);
 		return uriBuilder.build().toString();
