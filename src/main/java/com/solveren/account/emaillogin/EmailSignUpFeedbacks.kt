@@ -42,10 +42,6 @@ class EmailSignUpFeedbacks @Inject constructor(
         }
     }
 
-    /**
-     * Reacts to the same Validating state as validateEmailFeedback, so each such state yields both
-     * a Validated and a ValidatedEmail event.
-     */
     private val validateFeedback = FeedbackTeaAdapter<State, Ui.Validating, Event>(
         query = { it as? Ui.Validating }
     ) { model ->
@@ -68,8 +64,9 @@ class EmailSignUpFeedbacks @Inject constructor(
         }
     }
 
-    private val validateEmailFeedback = FeedbackTeaAdapter<State, Ui.Validating, Event>(
-        query = { it as? Ui.Validating }
+    // The email alone, submitted for a login link, is validated from its own state.
+    private val validateEmailFeedback = FeedbackTeaAdapter<State, Ui.ValidatingEmail, Event>(
+        query = { it as? Ui.ValidatingEmail }
     ) { model ->
         subscribe {
             flowOf<Event>(Event.ValidatedEmail(model.email, validator.validateEmail(model.email)))
