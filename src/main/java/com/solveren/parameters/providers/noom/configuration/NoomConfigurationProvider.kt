@@ -26,11 +26,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.stateIn
 
 /**
  * [ParametersProvider] implementation that uses [NoomConfigurationApi] to fetch configuration from a Noom backend.
@@ -66,11 +64,20 @@ public class NoomConfigurationProvider(
   /**
    * Collected eagerly from construction; the value is null until the cache emits.
    */
-  private val payload: StateFlow<CachedConfiguration?> = cache.loadConfiguration()
-    .onEach {
-      // Initialisation state follows the cache: a null configuration resets every scope.
-      if (it != null) state.init(providerScope) else state.deinit()
-    }.stateIn(scope, SharingStarted.Eagerly, null)
+  private val payload = MutableStateFlow<CachedConfiguration?>(null).also { payload ->
+    cache.loadConfiguration()
+      .onEach {
+        // Initialisation state follows the cache: a null configuration resets every scope. The value is
+        // set before a scope reads initialised, and a scope reads not initialised before the value is gone.
+        if (it != null) {
+          payload.value = it
+          state.init(providerScope)
+        } else {
+          state.deinit()
+          payload.value = null
+        }
+      }.launchIn(scope)
+  }
 
   /**
    * Reflection over MobileConfigProto runs once, on first use.
