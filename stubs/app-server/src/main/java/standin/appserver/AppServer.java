@@ -9,8 +9,8 @@
  *   POST /servlets/oauth/token?grant_type=password with the form fields client_id and request (the app's auth request:
  *        {"mode":"CREATE_ACCOUNT"|"LOGIN","type":..,"principal":..,"email":..,"credentials":..,"extras":{..}})
  *        -> the account and new tokens {"type","principal","accessCode","accountEmail","refresh_token","access_token",
- *        "expires_in"}: CREATE_ACCOUNT creates the account for an email it holds none for, LOGIN takes the held
- *        account's type and credentials; else 400 with {"errorCode":..} (ACCOUNT_EMAIL_EXISTS, NO_ACCOUNT_FOR_INFO,
+ *        "expires_in"}: CREATE_ACCOUNT creates the account for an email it holds none for, enrolled in a program (B2C,
+ *        not started), LOGIN takes the held account's type and credentials; else 400 with {"errorCode":..} (ACCOUNT_EMAIL_EXISTS, NO_ACCOUNT_FOR_INFO,
  *        WRONG_ACCOUNT_TYPE with expected_account_type, INCORRECT_PASSWORD, UNKNOWN_ERROR for a request it can't read).
  * And for an account it holds, by its access code <ac> (404 for an access code it gives no account):
  *   POST users/<ac>/data/sync with {"operations":[..],"lastServerGeneration":n} -> the user's data: the operations
@@ -150,13 +150,16 @@ public final class AppServer implements AutoCloseable {
     /** Holds a record of the held account's synced data on the server's side, as an upsert of the given type
      * (e.g. PROGRAM, with a ProgramProto in its JSON form as the payload), under a new generation. */
     public void holdData(String email, String type, String uuid, String payloadJson) {
+        upsert(user(email), type, uuid, payloadJson);
+    }
+
+    private static void upsert(User user, String type, String uuid, String payloadJson) {
         JsonObject operation = new JsonObject();
         operation.addProperty("uuid", uuid);
         operation.addProperty("crudOperation", "UPSERT");
         operation.addProperty("operationTime", ZonedDateTime.now(ZoneOffset.UTC).toString());
         operation.addProperty("type", type);
         operation.add("payload", JsonParser.parseString(payloadJson));
-        User user = user(email);
         synchronized (user) {
             keep(user, List.of(operation), ++user.generation);
         }
@@ -425,7 +428,12 @@ public final class AppServer implements AutoCloseable {
             sent.put("accessCode", UUID.randomUUID().toString());
             account = sent;
             accounts.put(email, account);
-            users.put(account.get("accessCode"), new User());
+            // A new account is enrolled in a program, not yet started: the app starts it (ProgramBootService).
+            User user = new User();
+            String program = UUID.randomUUID().toString();
+            upsert(user, "PROGRAM", program, "{\"uuid\":\"" + program + "\",\"state\":\"ENROLLED_NOT_STARTED\",\"businessType\":"
+                + "\"B2C\",\"programEnrollments\":[{\"timeEnrollmentStarted\":\"" + Instant.now() + "\"}]}");
+            users.put(account.get("accessCode"), user);
         } else if (account == null) {
             return "{\"errorCode\":\"NO_ACCOUNT_FOR_INFO\"}";
         } else if (!account.get("type").equals(sent.get("type"))) {
