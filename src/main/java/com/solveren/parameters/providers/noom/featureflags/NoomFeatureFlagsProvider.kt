@@ -22,11 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.stateIn
 
 public class NoomFeatureFlagsProvider(
     private val featureFlagKeys: List<FeatureFlagKeyProto>,
@@ -66,18 +64,22 @@ public class NoomFeatureFlagsProvider(
     )
 
     /**
-     * Eagerly sharing keeps the value current from construction, and it is null until the cache
-     * emits. Each emission sets the state: non-null flags mark providerScope initialised, and null
-     * resets it.
+     * Collected from construction, and null until the cache emits. Each emission sets the state:
+     * non-null flags mark providerScope initialised once they are the value, and null resets it
+     * before the value is gone.
      */
-    private val cachedFeatureFlagsFlow: StateFlow<CachedFeatureFlags?> = cache
-        .loadFeatureFlags()
-        .onEach { if (it != null) state.init(providerScope) else state.deinit() }
-        .stateIn(
-            scope,
-            SharingStarted.Eagerly,
-            null
-        )
+    private val cachedFeatureFlagsFlow = MutableStateFlow<CachedFeatureFlags?>(null).also { flags ->
+        cache.loadFeatureFlags()
+            .onEach {
+                if (it != null) {
+                    flags.value = it
+                    state.init(providerScope)
+                } else {
+                    state.deinit()
+                    flags.value = null
+                }
+            }.launchIn(scope)
+    }
 
     override suspend fun initialize(importance: ImportanceScope, cacheId: String?) {
         // A null cacheId returns at once and leaves every state unchanged.
