@@ -23,7 +23,7 @@ class UserModelRepoImpl @Inject constructor(
      * One replayed value, and the oldest is dropped on overflow, so emit never suspends and a new
      * collector gets only the latest model.
      */
-    private val userModel = MutableSharedFlow<UserModel?>(
+    private val userModel = MutableSharedFlow<UserModel>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -63,18 +63,18 @@ class UserModelRepoImpl @Inject constructor(
         }
     }
 
-    override fun userModel(): Flow<UserModel?> {
+    override fun userModel(): Flow<UserModel> {
         return userModel
 
     }
 
     /**
      * Seeds the flow from the cache on the injected scope, so userModel() may replay nothing until
-     * this finishes. With no cached model it replays null.
+     * this finishes. With no cached model nothing is seeded.
      */
     init {
         scope.launch {
-            userModel.emit(userModelCache.get())
+            userModelCache.get()?.let { userModel.emit(it) }
         }
     }
 }
