@@ -68,9 +68,7 @@ public class ExperimentParametersProvider(
     )
 
     /**
-     * This mirrors the cache. A non-null payload marks LOGIN initialised and null de-initialises it;
-     * the importance scopes are left to initialize, since a null written by another user of the
-     * storage may land after initialize has marked them.
+     * This mirrors the cache. A non-null payload marks LOGIN initialised and null de-initialises.
      * Eager sharing starts collecting at construction, and the value stays null until the cache
      * emits.
      */
@@ -79,7 +77,7 @@ public class ExperimentParametersProvider(
                 if (data != null) {
                     state.init(ProviderScope.LOGIN)
                 } else {
-                    state.deinit(ProviderScope.LOGIN)
+                    state.deinit()
                 }
             }
             .stateIn(
