@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Access for data files created by the application.
@@ -55,7 +56,7 @@ public class DataFileAccess {
 	}
 
 	/**
-	 * Saves a string to file using DataOutputStream, which stores the chars verbatim.
+	 * Saves a string to file as UTF-8, the encoding the XML files saved through it declare and are read back in.
 	 * @param fileContent the data to be written to file.
 	 * @param fileName the filename of the file.
 	 */
@@ -63,7 +64,7 @@ public class DataFileAccess {
 		DataOutputStream dos = null;
 		try {
 			dos = new DataOutputStream(openForWriting(fileName, false));
-			dos.writeChars(fileContent);
+			dos.write(fileContent.getBytes(StandardCharsets.UTF_8));
 		} catch (IOException ex) {
 			DebugUtils.debugLogException("Error saving string to file.", ex);
 			DebugUtils.assertError();

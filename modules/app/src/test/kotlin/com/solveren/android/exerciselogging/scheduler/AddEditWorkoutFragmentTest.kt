@@ -4,6 +4,8 @@ import android.provider.Settings
 import android.widget.PopupMenu
 import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkManagerImpl
+import com.lorbebex.CardioTrainer.ScheduledWorkout
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.noom.R
 import org.junit.After
@@ -18,10 +20,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.util.Calendar
 
 /**
  * The workout schedule's add screen: a new workout offers Save (not Delete) in its menu, and
- * saving it puts the workout on its day of the schedule that the schedule screen lists.
+ * saving it puts the workout on its day of the schedule that the schedule screen lists; a saved
+ * schedule loads back from its file as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -55,5 +59,21 @@ class AddEditWorkoutFragmentTest {
         // The schedule screen lists the days of the cached schedule.
         assertEquals(1, WorkoutScheduleCache.getCachedWorkoutSchedule(app).getWorkoutsForDayByIndex(0).size)
         assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun aSavedScheduleLoadsBackFromItsFileAsItWas() {
+        val start = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 3, 18, 30, 0); set(Calendar.MILLISECOND, 0) }
+        val running = ExerciseTypeDatabase.exerciseTypes()[2]
+        WorkoutSchedule().apply { addWorkoutForDay(ScheduledWorkout(running, start, 30, 5000.0, 1_800_000L)) }.saveSchedule(app)
+
+        val loaded = WorkoutSchedule()
+        assertTrue(loaded.loadSchedule(app))
+        val workout = loaded.getWorkoutsForDay(Calendar.TUESDAY).single()
+        assertEquals(running.stringRepresentation, workout.exerciseType.stringRepresentation)
+        assertEquals(start.timeInMillis, workout.startTime.timeInMillis)
+        assertEquals(30, workout.reminderInMinutes)
+        assertEquals(5000.0, workout.distanceInMeters, 0.0)
+        assertEquals(1_800_000L, workout.durationInMillis)
     }
 }
