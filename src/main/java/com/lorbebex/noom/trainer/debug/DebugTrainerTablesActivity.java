@@ -104,7 +104,7 @@ public class DebugTrainerTablesActivity extends BaseFragmentActivity
 		outputSingleTable(calorificDatabase, "Settings", htmlSb);
 		outputSingleTable(calorificDatabase, "UserProfile", htmlSb);
 		outputSingleTable(calorificDatabase, "FoodEntries", htmlSb);
-		outputSingleTable(driver, "GroupsNotificationTable", htmlSb);
+		outputSingleTable(driver, "GroupNotificationsTable", htmlSb);
 		outputSingleTable(driver, "SavedArticles", htmlSb);
 		outputSingleTable(driver, "ScheduledMedicationRefills", htmlSb);
 

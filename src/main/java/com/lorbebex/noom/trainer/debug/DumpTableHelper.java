@@ -9,10 +9,14 @@ import com.solveren.common.utils.UuidUtils;
 import com.squareup.sqldelight.db.SqlCursor;
 import com.squareup.sqldelight.db.SqlDriver;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.lorbebex.noom.trainer.database.NoomDatabase;
+import com.lorbebex.noom.trainer.database.TasksTable;
+import com.lorbebex.noom.trainer.goals.Task;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 
@@ -177,7 +181,24 @@ public class DumpTableHelper {
         return result;
     }
 
+    /**
+     * One line per row of the tasks table (Goals), in columns of fixed width under a header line:
+     * uuid, type, score and day. Without includeCompletedTasks, done tasks (Task.isDone) are left out.
+     */
     public static List<String> debugLogAllTaskRows(Context context, boolean includeCompletedTasks) {
-        return null;
+        List<String> result = new ArrayList<>();
+        String format = "%-36s  %-28s  %5s  %s";
+        result.add(String.format(format, "uuid", "type", "score", "time"));
+        SQLiteDatabase db = NoomDatabase.getInstance(context).getReadableDatabase();
+        try (Cursor cursor = db.rawQuery("SELECT uuid, type, score, time FROM " + TasksTable.TABLE_NAME + " ORDER BY time", null)) {
+            while (cursor.moveToNext()) {
+                float score = cursor.getFloat(2);
+                if (includeCompletedTasks || score <= Task.DONE_SCORE_THRESHOLD) {
+                    result.add(String.format(Locale.US, format, UuidUtils.uuidFromBytes(cursor.getBlob(0)),
+                            cursor.getString(1), String.format(Locale.US, "%.2f", score), cursor.getString(3)));
+                }
+            }
+        }
+        return result;
     }
 }
