@@ -62,6 +62,7 @@ class GooglePlayPurchaseManagerTest {
     fun tearDown() {
         BillingStandIn.reset()
         server.close()
+        System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)
     }
 

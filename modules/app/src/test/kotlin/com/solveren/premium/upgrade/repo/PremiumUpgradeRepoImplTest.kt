@@ -60,6 +60,7 @@ class PremiumUpgradeRepoImplTest {
     fun tearDown() {
         scope.cancel()
         server.close()
+        System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)
     }
 
