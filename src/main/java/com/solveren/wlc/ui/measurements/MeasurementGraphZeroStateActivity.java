@@ -54,7 +54,7 @@ public class MeasurementGraphZeroStateActivity extends BaseFragmentActivity impl
 			.setupWithSingleFragment(fragment);
 
 		// White background behind the call-to-action fragment
-		this.findViewById(1).setBackgroundColor(getResources().getColor(R.color.white));
+		this.findViewById(R.id.single_fragment_container).setBackgroundColor(getResources().getColor(R.color.white));
 		
 	}
 
