@@ -1,0 +1,44 @@
+package com.lorbebex.noom.router
+
+import android.provider.Settings
+import androidx.work.impl.WorkManagerImpl
+import com.lorbebex.noom.NoomCoachApplication
+import com.lorbebex.noom.R
+import com.lorbebex.noom.preferences.SimplePreferenceActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * A settings screen that the router opens (a notification's or a meal's feedback link to its
+ * settings): SimplePreferenceActivity shows the title the router puts in its intent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NoomCoachApplication::class)
+@LazyApplication(LazyLoad.ON)
+class PreferenceScreenRouterTest {
+
+    init {
+        // The device's id, which the platform sets and Robolectric leaves empty.
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+    }
+
+    /** WorkManager stays initialized across Robolectric's applications: set back for the next. */
+    @After
+    fun tearDown() = WorkManagerImpl.setDelegate(null)
+
+    @Test
+    fun theRoutedSettingsScreenShowsItsTitle() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = PreferenceScreenRouter.getIntentFromType(app, PreferenceScreenRouter.PreferenceType.NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(SimplePreferenceActivity::class.java, intent).setup().get()
+        assertEquals(app.getString(R.string.preferences_title_notifications), activity.supportActionBar!!.title.toString())
+    }
+}
