@@ -13,6 +13,7 @@ import com.lorbebex.noom.preferences.ExercisePreferenceActivity;
 import com.lorbebex.noom.preferences.GroupProfileEditActivity;
 import com.lorbebex.noom.preferences.GroupsNotificationPreferenceActivity;
 import com.lorbebex.noom.preferences.SimplePreferenceActivity;
+import com.solveren.wlc.ui.base.BasePreferenceFragment;
 
 /**
  * Maps a preference type to the Intent that opens its settings screen, or null when the type has
@@ -54,11 +55,16 @@ public class PreferenceScreenRouter {
 
     /**
      * SimplePreferenceActivity receives the preference file name and screen title as extras, keyed
-     * by resource strings.
+     * by resource strings, and the XML resource of that file name.
      */
     private static Intent getIntent(Context context, String filename, String title) {
         Intent result = new Intent(context, SimplePreferenceActivity.class);
         result.putExtra(context.getString(R.string.key_preference_file_name), filename);
+        // The screen loads its preferences from the XML resource of that file name.
+        int xmlResId = context.getResources().getIdentifier(filename, "xml", context.getPackageName());
+        if (xmlResId != 0) {
+            result.putExtra(BasePreferenceFragment.KEY_PREFERENCE_XML_RES_ID, xmlResId);
+        }
         result.putExtra(context.getString(R.string.key_preference_settings_title), title);
         return result;
     }

@@ -5,8 +5,16 @@ import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.noom.R
 import com.lorbebex.noom.preferences.SimplePreferenceActivity
+import com.solveren.account.AccessCode
+import com.solveren.account.Account
+import com.solveren.account.CredentialsType
+import com.solveren.account.Email
+import com.solveren.account.Principal
+import com.solveren.util.serviceLocator
+import com.solveren.wlc.ui.base.BasePreferenceFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * A settings screen that the router opens (a notification's or a meal's feedback link to its
- * settings): SimplePreferenceActivity shows the title the router puts in its intent.
+ * settings): SimplePreferenceActivity shows the title the router puts in its intent and the
+ * preferences of the screen's file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -35,10 +44,14 @@ class PreferenceScreenRouterTest {
     fun tearDown() = WorkManagerImpl.setDelegate(null)
 
     @Test
-    fun theRoutedSettingsScreenShowsItsTitle() {
+    fun theRoutedSettingsScreenShowsItsTitleAndPreferences() {
         val app = RuntimeEnvironment.getApplication()
+        // A signed-in user's settings: the screen reads the user's profile by the account's code.
+        app.serviceLocator().accountRepo().saveAccount(Account(CredentialsType.Email, Principal("p"), Email("a@b.c"), AccessCode("ROUTE001"), null))
         val intent = PreferenceScreenRouter.getIntentFromType(app, PreferenceScreenRouter.PreferenceType.NOTIFICATIONS)
         val activity = Robolectric.buildActivity(SimplePreferenceActivity::class.java, intent).setup().get()
         assertEquals(app.getString(R.string.preferences_title_notifications), activity.supportActionBar!!.title.toString())
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<BasePreferenceFragment>().single()
+        assertNotNull(fragment.findPreference(app.getString(R.string.notification_preferences_reminders_category_key)))
     }
 }
