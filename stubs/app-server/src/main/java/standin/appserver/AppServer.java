@@ -33,7 +33,10 @@
  *   GET  HighScoreServer/account/getExerciseHistory.htm?accessCode=<ac> -> {"uploadedExerciseInfos":[]}: it takes no
  *        exercise uploads, so it holds none;
  *   POST AppServer/notifyAppOpened.json with the form field accessCode=<ac> -> {"accessCode":<ac>} (no experiment
- *        data: it holds none).
+ *        data: it holds none);
+ *   GET  userModel/v2/users/<ac>/userModel -> the user model held, a UserModelProto in its JSON form: empty ({}) for
+ *        a new account; PATCH with a UserModelProto patch merges it in (each object field by field, any other value
+ *        replaced); POST userModel/v2/users/<ac>/userModel:refresh -> the user model held (it works out nothing more).
  * What it holds is set with holdConfiguration, holdFlag, holdAccount, and for a held account with holdData (the
  * server's side of its synced data, a program among them), holdSubscription and holdExperiment, and by the accounts
  * created and the data synced up. The app reaches it through the setting app.server.url (see url()); its port is the
@@ -82,7 +85,8 @@ public final class AppServer implements AutoCloseable {
     private static final Pattern USER_PATH = Pattern.compile(
         "/servlets/(?:users/([^/:]+)/(data/sync|data/resyncProgram|profile|userAppStatus|experiment)"
             + "|experiments/v1/users/([^/:]+):assignEligibleExperiments|messaging/v1/users/([^/:]+)/token"
-            + "|firebase/v1/users/([^/:]+)/token|program/v1/users/([^/:]+)/programs/([^/:]+):start)");
+            + "|firebase/v1/users/([^/:]+)/token|program/v1/users/([^/:]+)/programs/([^/:]+):start"
+            + "|userModel/v2/users/([^/:]+)/userModel(:refresh)?)");
     private static final long TOKEN_SECONDS = 24 * 60 * 60;
     /** A flag key as the app sends it: its name in quotes, or its number when it has no name. */
     private static final Pattern FLAG_KEY = Pattern.compile("\"value\"\\s*:\\s*(\"([^\"\\\\]*)\"|(-?\\d+))");
@@ -108,6 +112,8 @@ public final class AppServer implements AutoCloseable {
         final Map<String, String> assignedExperiments = new LinkedHashMap<>();
         String chatToken;
         String firebaseToken;
+        /** The user model, a UserModelProto in its JSON form. */
+        final JsonObject userModel = new JsonObject();
     }
 
     private record Kept(int generation, JsonObject operation) {}
@@ -233,7 +239,7 @@ public final class AppServer implements AutoCloseable {
 
     /** A request about the user's own data, answered from what the user's account holds. */
     private void userRequest(HttpExchange exchange, Matcher own, String method) throws IOException {
-        String accessCode = Stream.of(own.group(1), own.group(3), own.group(4), own.group(5), own.group(6))
+        String accessCode = Stream.of(own.group(1), own.group(3), own.group(4), own.group(5), own.group(6), own.group(8))
             .filter(Objects::nonNull).findFirst().orElseThrow();
         User user = users.get(accessCode);
         if (user == null) {
@@ -241,7 +247,8 @@ public final class AppServer implements AutoCloseable {
             return;
         }
         String asked = own.group(2) != null ? own.group(2) : own.group(3) != null ? "assign"
-            : own.group(4) != null ? "chat" : own.group(5) != null ? "firebase" : "start";
+            : own.group(4) != null ? "chat" : own.group(5) != null ? "firebase" : own.group(6) != null ? "start"
+            : own.group(9) != null ? "userModel:refresh" : "userModel";
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> query = form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
         synchronized (user) {
@@ -287,7 +294,24 @@ public final class AppServer implements AutoCloseable {
                     }
                     answer(exchange, 200, "{\"token\":\"" + user.firebaseToken + "\"}");
                 }
+                case "userModel GET", "userModel:refresh POST" -> answer(exchange, 200, user.userModel.toString());
+                case "userModel PATCH" -> {
+                    merge(user.userModel, JsonParser.parseString(body).getAsJsonObject());
+                    answer(exchange, 200, "{}");
+                }
                 default -> answer(exchange, 405, "{\"error\":\"method not allowed\"}");
+            }
+        }
+    }
+
+    /** Merges the patch into what is held: an object field by field, any other value replaced. */
+    private static void merge(JsonObject held, JsonObject patch) {
+        for (Map.Entry<String, JsonElement> field : patch.entrySet()) {
+            JsonElement old = held.get(field.getKey());
+            if (old != null && old.isJsonObject() && field.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), field.getValue().getAsJsonObject());
+            } else {
+                held.add(field.getKey(), field.getValue());
             }
         }
     }
