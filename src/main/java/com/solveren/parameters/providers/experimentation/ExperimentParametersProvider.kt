@@ -68,7 +68,9 @@ public class ExperimentParametersProvider(
     )
 
     /**
-     * This mirrors the cache. A non-null payload marks LOGIN initialised and null de-initialises.
+     * This mirrors the cache. A non-null payload marks LOGIN initialised and null de-initialises it;
+     * the importance scopes are left to initialize, since a null written by another user of the
+     * storage may land after initialize has marked them.
      * Eager sharing starts collecting at construction, and the value stays null until the cache
      * emits.
      */
@@ -77,7 +79,7 @@ public class ExperimentParametersProvider(
                 if (data != null) {
                     state.init(ProviderScope.LOGIN)
                 } else {
-                    state.deinit()
+                    state.deinit(ProviderScope.LOGIN)
                 }
             }
             .stateIn(

@@ -1,6 +1,7 @@
 package com.solveren.ui.account
 
 import ai.ixreno.IxrenoInitProvider
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -84,7 +85,7 @@ class AccountFlowActivityTest {
         send(AccountActionEvent.LoginSelected) { it is UI.LoginOptionsUI }
         send(AccountFlowActionEvent.EmailLoginSelected) { it is UI.EmailLoginUI }
         // The server refuses the wrong password; the dialog's button returns to the email log-in.
-        send(AccountFlowActionEvent.LoginEmailPasswordEntered(info("secret13"))) { ShadowDialog.getLatestDialog() != null }
+        send(AccountFlowActionEvent.LoginEmailPasswordEntered(info("secret13"))) { dialog(R.string.account_incorrect_password) != null }
         dismissDialog(R.string.account_incorrect_password, R.string.ok) { it is UI.EmailLoginUI }
 
         send(AccountFlowActionEvent.LoginEmailPasswordEntered(info("secret12"))) { it is UI.OnboardingUserUI }
@@ -96,7 +97,7 @@ class AccountFlowActivityTest {
         // Signing up with an email the server holds offers its log-in, with the email filled in.
         server.holdAccount(email, info("secret12").credentials.value)
         openEmailSignUp()
-        send(AccountFlowActionEvent.SignUpEmailPasswordEntered(info("other123"))) { ShadowDialog.getLatestDialog() != null }
+        send(AccountFlowActionEvent.SignUpEmailPasswordEntered(info("other123"))) { dialog(R.string.account_already_exists) != null }
         dismissDialog(R.string.account_already_exists, R.string.account_already_exists_error_button1) {
             it is UI.EmailLoginUI && it.email == email
         }
@@ -104,7 +105,7 @@ class AccountFlowActivityTest {
         // Logging in with an email it holds no account for offers signing up.
         ShadowDialog.reset()
         send(AccountFlowActionEvent.LoginEmailPasswordEntered(EmailAuthInfo(Email("ben@example.com"), Password("x")))) {
-            ShadowDialog.getLatestDialog() != null
+            dialog(R.string.account_no_account_for_info_email) != null
         }
         dismissDialog(R.string.account_no_account_for_info_email, R.string.account_no_account_for_info_error_button2) {
             it is UI.SignupOptionsUI
@@ -142,10 +143,15 @@ class AccountFlowActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The dialog shown says the message; its button is pressed and the flow goes on. */
+    /** The dialog shown that says the message: not always the latest, as the app of a test before,
+     * still at work in this JVM, can show its own (its onboarding's, failing once its server is gone). */
+    private fun dialog(message: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { shown ->
+        shown.window!!.decorView.textViews().any { it.text.toString() == activity.getString(message) }
+    }
+
+    /** The dialog that says the message has its button pressed, and the flow goes on. */
     private fun dismissDialog(message: Int, button: Int, awaited: (NavigationState) -> Boolean) {
-        val texts = ShadowDialog.getLatestDialog().window!!.decorView.textViews()
-        assertTrue("${texts.map { it.text }}", texts.any { it.text.toString() == activity.getString(message) })
+        val texts = dialog(message)!!.window!!.decorView.textViews()
         texts.first { it.text.toString() == activity.getString(button) }.performClick()
         await(awaited)
     }

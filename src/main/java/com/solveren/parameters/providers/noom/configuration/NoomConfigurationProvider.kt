@@ -67,13 +67,15 @@ public class NoomConfigurationProvider(
   private val payload = MutableStateFlow<CachedConfiguration?>(null).also { payload ->
     cache.loadConfiguration()
       .onEach {
-        // Initialisation state follows the cache: a null configuration resets every scope. The value is
-        // set before a scope reads initialised, and a scope reads not initialised before the value is gone.
+        // Initialisation state follows the cache: a null configuration resets the provider's scope (the
+        // importance scopes are left to initialize, since the null of its own clear may land after
+        // initialize has marked them). The value is set before a scope reads initialised, and a scope
+        // reads not initialised before the value is gone.
         if (it != null) {
           payload.value = it
           state.init(providerScope)
         } else {
-          state.deinit()
+          state.deinit(providerScope)
           payload.value = null
         }
       }.launchIn(scope)

@@ -66,7 +66,8 @@ public class NoomFeatureFlagsProvider(
     /**
      * Collected from construction, and null until the cache emits. Each emission sets the state:
      * non-null flags mark providerScope initialised once they are the value, and null resets it
-     * before the value is gone.
+     * before the value is gone; the importance scopes are left to initialize, since the null of its
+     * own clear may land after initialize has marked them.
      */
     private val cachedFeatureFlagsFlow = MutableStateFlow<CachedFeatureFlags?>(null).also { flags ->
         cache.loadFeatureFlags()
@@ -75,7 +76,7 @@ public class NoomFeatureFlagsProvider(
                     flags.value = it
                     state.init(providerScope)
                 } else {
-                    state.deinit()
+                    state.deinit(providerScope)
                     flags.value = null
                 }
             }.launchIn(scope)
