@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -52,9 +53,13 @@ class AppStart {
     // The app's server, which the parameters' start waits on, stood in for on this machine.
     private val server = AppServer.start(Integer.getInteger("app.server.port", 0))
 
+    private var media: ServiceController<MediaPlayerService>? = null
+
     @After
     fun tearDown() {
         server.close()
+        // Its media session is released, as a session's id is unique in the process.
+        media?.destroy()
         System.clearProperty("app.server.url")
         // The application initialized WorkManager, which outlives it in this JVM.
         WorkManagerImpl.setDelegate(null)
@@ -82,7 +87,7 @@ class AppStart {
         // hands over what it was given: the media session service that the screens' player binds.
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val media = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(RuntimeEnvironment.getApplication(), MediaPlayerService::class.java.name)
-        val binder = Robolectric.buildService(MediaPlayerService::class.java, media).create().get().onBind(media)
+        val binder = Robolectric.buildService(MediaPlayerService::class.java, media).create().also { this.media = it }.get().onBind(media)
         app.setComponentNameAndServiceForBindServiceForIntent(media, media.component, binder)
         // The startup chain (startup tasks, consent, deep-link params) runs on Rx's worker threads
         // and hands its result to the main looper. Each screen started is built in turn (the home
