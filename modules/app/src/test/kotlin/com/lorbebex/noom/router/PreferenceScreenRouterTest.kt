@@ -48,10 +48,10 @@ class PreferenceScreenRouterTest {
         val app = RuntimeEnvironment.getApplication()
         // A signed-in user's settings: the screen reads the user's profile by the account's code.
         app.serviceLocator().accountRepo().saveAccount(Account(CredentialsType.Email, Principal("p"), Email("a@b.c"), AccessCode("ROUTE001"), null))
-        val intent = PreferenceScreenRouter.getIntentFromType(app, PreferenceScreenRouter.PreferenceType.NOTIFICATIONS)
+        val intent = PreferenceScreenRouter.getIntentFromType(app, PreferenceScreenRouter.PreferenceType.UNITS)
         val activity = Robolectric.buildActivity(SimplePreferenceActivity::class.java, intent).setup().get()
-        assertEquals(app.getString(R.string.preferences_title_notifications), activity.supportActionBar!!.title.toString())
+        assertEquals(app.getString(R.string.preferences_title_units), activity.supportActionBar!!.title.toString())
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<BasePreferenceFragment>().single()
-        assertNotNull(fragment.findPreference(app.getString(R.string.notification_preferences_reminders_category_key)))
+        assertNotNull(fragment.findPreference(app.getString(R.string.key_preferences_units_imperial)))
     }
 }
