@@ -1604,6 +1604,7 @@ public final class R {
         public static int simple_spinner_dropdown_item = 2131685643;
         public static int simple_spinner_item = 2131685644;
         public static int two_tab_layout = 2131685645;
+        public static int measurement_input_text_date_screen = 2131685650;
     }
 
     public static final class menu {

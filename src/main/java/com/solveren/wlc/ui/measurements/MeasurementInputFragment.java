@@ -52,7 +52,7 @@ public class MeasurementInputFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.measurement_input_screen, container, false);
+        return inflater.inflate(R.layout.measurement_input_text_date_screen, container, false);
     }
 
     @Override
