@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.lorbebex.CardioTrainer.exercise.ExerciseIcons;
-import com.lorbebex.CardioTrainer.exercise.ExerciseStrings;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
 import com.lorbebex.CardioTrainer.exercisetype.Query;
