@@ -1604,7 +1604,12 @@ public final class R {
         public static int simple_spinner_dropdown_item = 2131685643;
         public static int simple_spinner_item = 2131685644;
         public static int two_tab_layout = 2131685645;
+        public static int cardio_tracking_screen = 2131685646;
+        public static int cardio_tracking_control_bar = 2131685647;
+        public static int cardio_statistics_sidebar_view = 2131685648;
+        public static int cardio_statistics_details_view = 2131685649;
         public static int measurement_input_text_date_screen = 2131685650;
+        public static int cardio_pro_interval_training_screen = 2131685651;
     }
 
     public static final class menu {

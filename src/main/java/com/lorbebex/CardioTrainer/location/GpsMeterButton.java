@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 import com.solveren.android.common.DensityUtils;
+import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.resources.R;
 
@@ -49,7 +50,7 @@ public class GpsMeterButton extends Button {
 		ViewUtils.setDefaultBackground(this, attributeSet, R.drawable.gps_meter_button);
 		paint = new Paint();
 		paint.setAntiAlias(true);
-		typeFace = Typeface.createFromAsset(context.getAssets(), "fonts/Gotham-Rounded-Bold.ttf");
+		typeFace = CustomFont.BOLD.getTypeface(context);
 		paint.setTypeface(typeFace);
 	}
 

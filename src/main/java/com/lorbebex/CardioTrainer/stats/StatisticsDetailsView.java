@@ -28,7 +28,7 @@ public class StatisticsDetailsView extends RelativeLayout implements View.OnClic
 
     public StatisticsDetailsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inflate(context, R.layout.statistics_details_view, this);
+        inflate(context, R.layout.cardio_statistics_details_view, this);
         findViewById(R.id.statistics_map_switch).setOnClickListener(this);
         ViewUtils.setDefaultBackground(this, attrs, R.color.background);
 

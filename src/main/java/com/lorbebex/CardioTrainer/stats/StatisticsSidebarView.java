@@ -28,7 +28,7 @@ public class StatisticsSidebarView extends LinearLayout implements View.OnClickL
     public StatisticsSidebarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.setOrientation(VERTICAL);
-        inflate(context, R.layout.statistics_sidebar_view, this);
+        inflate(context, R.layout.cardio_statistics_sidebar_view, this);
         findViewById(R.id.sidebar_switch_to_stats).setOnClickListener(this);
 
         // Defaults to true when the attribute is absent.

@@ -42,7 +42,7 @@ public class TrackingControlBar extends LinearLayout implements View.OnClickList
     public TrackingControlBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        inflate(context, R.layout.tracking_control_bar, this);
+        inflate(context, R.layout.cardio_tracking_control_bar, this);
 
         startResumeButton = findViewById(R.id.start_resume_button);
         startResumeButton.setOnClickListener(this);

@@ -111,7 +111,7 @@ public class TrackingMapActivity extends BaseMapActivity implements MenuItem.OnM
 
 		userSettings = new UserSettings(getApplicationContext());
 
-		decorator = new ActivityDecorator(this, R.layout.tracking_screen).addTopNavigationBar(R.string.top_bar_workout)
+		decorator = new ActivityDecorator(this, R.layout.cardio_tracking_screen).addTopNavigationBar(R.string.top_bar_workout)
 				.setupActivityUi();
 
 		fullscreenButtonController = new FullscreenButtonController(this, decorator);

@@ -29,7 +29,7 @@ public class IntervalTrainingScreen extends RelativeLayout {
     public IntervalTrainingScreen(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        RelativeLayout.inflate(context, R.layout.pro_interval_training_screen, this);
+        RelativeLayout.inflate(context, R.layout.cardio_pro_interval_training_screen, this);
         ViewUtils.setDefaultBackground(this, attrs, R.color.grey_light);
 
         // When the attribute is absent the screen is dynamic.
