@@ -1,6 +1,7 @@
 package com.solveren.android.experiments;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.solveren.android.experiments.curriculum.models.AssignmentDefinition;
 import com.solveren.android.experiments.curriculum.models.CoachIntroAssignmentDefinition;
@@ -21,9 +22,17 @@ import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
 import com.lorbebex.noom.trainer.goals.decorator.WebTaskDecorator;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -50,14 +59,25 @@ public class ExperimentUtils {
 
 	/**
 	 * Blocking form of the suspending shouldIgnoreDailyStepActions (ExperimentUtils.kt) for Java
-	 * callers, with the app component's tracker generator and parameters.
+	 * callers, with the app component's tracker generator and parameters. The tracker generator's
+	 * state machines run on the main thread, which cannot wait for them: there the check answers
+	 * as far as it gets without waiting, and an answer that needs the day's trackers keeps the
+	 * action, as an interrupted wait does.
 	 */
 	public static boolean shouldIgnoreDailyStepActions(@Nonnull Context context, @Nonnull java.time.LocalDate date) {
 		AppComponent component = ContextExtensionsKt.di(context);
+		Function2<CoroutineScope, Continuation<? super Boolean>, Object> check = (scope, continuation) ->
+				ExperimentUtilsKt.shouldIgnoreDailyStepActions(context, date, component.trackerGenerator(), component.parameters(), continuation);
+		if (Looper.myLooper() == Looper.getMainLooper()) {
+			Deferred<Boolean> answer = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED, check);
+			if (answer.isCompleted()) {
+				return answer.getCompleted();
+			}
+			answer.cancel((CancellationException) null);
+			return false;
+		}
 		try {
-			Boolean ignore = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-					(scope, continuation) -> ExperimentUtilsKt.shouldIgnoreDailyStepActions(
-							context, date, component.trackerGenerator(), component.parameters(), continuation));
+			Boolean ignore = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, check);
 			return ignore;
 		} catch (InterruptedException e) {
 			// Interrupted before the answer came: the action is kept rather than dropped.

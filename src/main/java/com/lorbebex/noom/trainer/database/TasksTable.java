@@ -9,8 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.solveren.android.common.database.ISQLiteCursor;
 import com.solveren.android.datastore.DataStore;
 import com.solveren.android.datasync.SyncedTable;
-import com.solveren.android.experiments.ExperimentUtilsKt;
-import com.solveren.di.ServiceLocator;
+import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.common.utils.UuidUtils;
@@ -35,9 +34,6 @@ import java.util.List;
 import java.util.UUID;
 
 import javax.annotation.Nonnull;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import javax.annotation.Nullable;
 
 import org.threeten.bp.ZonedDateTime;
@@ -190,7 +186,7 @@ public class TasksTable extends SyncedTable<Task> {
             // for that date.
             if (action instanceof DailyStepAction) {
                 if (shouldIgnoreStepActions == null) {
-                    shouldIgnoreStepActions = shouldIgnoreDailyStepActions(localDate);
+                    shouldIgnoreStepActions = ExperimentUtils.shouldIgnoreDailyStepActions(appContext, localDate);
                 }
                 if (shouldIgnoreStepActions) {
                     continue;
@@ -202,23 +198,6 @@ public class TasksTable extends SyncedTable<Task> {
             }
         }
         return answer;
-    }
-
-    /**
-     * Runs the experiment's suspending check on this thread, with the app's tracker generator and
-     * parameters.
-     */
-    private boolean shouldIgnoreDailyStepActions(@Nonnull LocalDate date) {
-        ServiceLocator serviceLocator = ContextExtensionsKt.serviceLocator(appContext);
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    ExperimentUtilsKt.shouldIgnoreDailyStepActions(appContext, date,
-                            serviceLocator.trackerGenerator(), serviceLocator.parameters(), continuation));
-        } catch (InterruptedException e) {
-            // Interrupted before an answer: the step actions are kept.
-            Thread.currentThread().interrupt();
-            return false;
-        }
     }
 
     private List<Task> getTasksFromCursor(ISQLiteCursor cursor) {
