@@ -4,6 +4,7 @@ import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.noom.NoomCoachApplication
 import com.solveren.android.datastore.DataStore
+import com.solveren.android.stepsource.StepSourceManager
 import com.solveren.shared.datastore.actions.DailyStepAction
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -32,9 +33,15 @@ class StepSourcePreferencesTest {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
-    /** WorkManager stays initialized across Robolectric's applications: set back for the next. */
+    // WorkManager stays initialized across Robolectric's applications, and the data store and the
+    // step source manager keep the application they were made with: each test starts with its own.
     @After
-    fun tearDown() = WorkManagerImpl.setDelegate(null)
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+        listOf(DataStore::class.java, StepSourceManager::class.java).forEach {
+            it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     @Test
     fun openingStoresTodaysPedometerSteps() {
