@@ -37,6 +37,10 @@
  *   GET  userModel/v2/users/<ac>/userModel -> the user model held, a UserModelProto in its JSON form: empty ({}) for
  *        a new account; PATCH with a UserModelProto patch merges it in (each object field by field, any other value
  *        replaced); POST userModel/v2/users/<ac>/userModel:refresh -> the user model held (it works out nothing more).
+ * And for the Firebase stand-in (stubs/firebase), which reaches it at the same app.server.url:
+ *   GET  firebase/v1/tokens/<token> -> {"uid":<ac>}, the user a custom token was issued for; 404 for one it never issued;
+ *   GET  firebase/v1/documents/userModelTimeUpdated/<ac> -> {"lastTimeUpdatedInMillis"}: when the user's model was
+ *        made (with the account) or last patched; 404 for any other document.
  * What it holds is set with holdConfiguration, holdFlag, holdAccount, and for a held account with holdData (the
  * server's side of its synced data, a program among them), holdSubscription and holdExperiment, and by the accounts
  * created and the data synced up. The app reaches it through the setting app.server.url (see url()); its port is the
@@ -87,6 +91,8 @@ public final class AppServer implements AutoCloseable {
             + "|experiments/v1/users/([^/:]+):assignEligibleExperiments|messaging/v1/users/([^/:]+)/token"
             + "|firebase/v1/users/([^/:]+)/token|program/v1/users/([^/:]+)/programs/([^/:]+):start"
             + "|userModel/v2/users/([^/:]+)/userModel(:refresh)?)");
+    private static final Pattern FIREBASE_TOKEN_PATH = Pattern.compile("/servlets/firebase/v1/tokens/([^/]+)");
+    private static final Pattern MODEL_TIME_PATH = Pattern.compile("/servlets/firebase/v1/documents/userModelTimeUpdated/([^/]+)");
     private static final long TOKEN_SECONDS = 24 * 60 * 60;
     /** A flag key as the app sends it: its name in quotes, or its number when it has no name. */
     private static final Pattern FLAG_KEY = Pattern.compile("\"value\"\\s*:\\s*(\"([^\"\\\\]*)\"|(-?\\d+))");
@@ -114,6 +120,8 @@ public final class AppServer implements AutoCloseable {
         String firebaseToken;
         /** The user model, a UserModelProto in its JSON form. */
         final JsonObject userModel = new JsonObject();
+        /** When the user model was made or last patched, in epoch milliseconds. */
+        long userModelTime = System.currentTimeMillis();
     }
 
     private record Kept(int generation, JsonObject operation) {}
@@ -220,6 +228,20 @@ public final class AppServer implements AutoCloseable {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 String result = authenticate(form(body).getOrDefault("request", ""));
                 answer(exchange, result.startsWith("{\"errorCode\"") ? 400 : 200, result);
+            } else if (FIREBASE_TOKEN_PATH.matcher(path).matches() && "GET".equals(method)) {
+                String token = path.substring(path.lastIndexOf('/') + 1);
+                String uid = users.entrySet().stream().filter(u -> token.equals(u.getValue().firebaseToken))
+                    .map(Map.Entry::getKey).findFirst().orElse(null);
+                answer(exchange, uid != null ? 200 : 404, uid != null ? "{\"uid\":\"" + uid + "\"}" : "{\"error\":\"no such token\"}");
+            } else if (MODEL_TIME_PATH.matcher(path).matches() && "GET".equals(method)) {
+                User user = users.get(path.substring(path.lastIndexOf('/') + 1));
+                if (user == null) {
+                    answer(exchange, 404, "{\"error\":\"no such document\"}");
+                } else {
+                    synchronized (user) {
+                        answer(exchange, 200, "{\"lastTimeUpdatedInMillis\":" + user.userModelTime + "}");
+                    }
+                }
             } else if (own.matches()) {
                 userRequest(exchange, own, method);
             } else if (path.equals(APP_OPENED_PATH) && "POST".equals(method)) {
@@ -297,6 +319,7 @@ public final class AppServer implements AutoCloseable {
                 case "userModel GET", "userModel:refresh POST" -> answer(exchange, 200, user.userModel.toString());
                 case "userModel PATCH" -> {
                     merge(user.userModel, JsonParser.parseString(body).getAsJsonObject());
+                    user.userModelTime = System.currentTimeMillis();
                     answer(exchange, 200, "{}");
                 }
                 default -> answer(exchange, 405, "{\"error\":\"method not allowed\"}");
