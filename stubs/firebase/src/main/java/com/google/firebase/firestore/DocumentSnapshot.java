@@ -1,12 +1,15 @@
-// Stand-in for Firebase (com.google.firebase), which the app calls at versions no registry serves; no service is reached.
+// Stand-in for Firebase (com.google.firebase), which the app calls at versions no registry serves; its documents are those the app-server stand-in (stubs/app-server) serves.
 package com.google.firebase.firestore;
 
 import java.util.Map;
 
 public class DocumentSnapshot {
-    DocumentSnapshot() {}
+    private final Map<String, Object> data;
 
-    public boolean exists() { return false; }
+    /** The document's fields, null for a document that does not exist. */
+    DocumentSnapshot(Map<String, Object> data) { this.data = data; }
 
-    public Map<String, Object> getData() { return null; }
+    public boolean exists() { return data != null; }
+
+    public Map<String, Object> getData() { return data; }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Firebase (com.google.firebase), which the app calls at versions no registry serves; no service is reached.
+// Stand-in for Firebase (com.google.firebase), which the app calls at versions no registry serves; its documents are those the app-server stand-in (stubs/app-server) serves at the setting app.server.url.
 package com.google.firebase.firestore;
 
 import com.google.firebase.FirebaseApp;
 import java.util.HashMap;
 import java.util.Map;
 
-/** No database is reached: documents hold nothing, and listeners hear that once. */
+/** The documents are those the app-server stand-in serves; a listener hears one once (see DocumentReference). */
 public class FirebaseFirestore {
     private static final Map<FirebaseApp, FirebaseFirestore> instances = new HashMap<>();
 
