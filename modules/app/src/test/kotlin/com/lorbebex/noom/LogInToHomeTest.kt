@@ -24,6 +24,7 @@ import com.solveren.account.Email
 import com.solveren.account.EmailAuthInfo
 import com.solveren.account.Password
 import com.solveren.account.credentials
+import com.solveren.calorie.R as CalorieR
 import com.solveren.mediaplayer.MediaPlayerService
 import com.solveren.neonav.NeoNavHostActivity
 import com.solveren.neonav.R as NeoNavR
@@ -126,6 +127,9 @@ class LogInToHomeTest {
         // The today tab draws today's program day, then each tab the navigation offers opens when chosen.
         val today = LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
         await { today in home.window.decorView.texts() }
+        // The user model, pulled on its Firestore trigger once Firebase signs the user in, gives the calorie budget.
+        val calories = home.getString(CalorieR.string.budget_bar_calorie_title).uppercase()
+        await { calories in home.window.decorView.texts() }
         val screen = File("../../target/home.png").apply { parentFile.mkdirs() }
         screen.outputStream().use { home.window.decorView.screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
         for (tab in listOf(NeoNavR.string.neonav_progress, NeoNavR.string.neonav_success_kit, NeoNavR.string.neonav_community, NeoNavR.string.neonav_today)) {
