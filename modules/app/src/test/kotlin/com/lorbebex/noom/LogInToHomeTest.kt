@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.session.MediaSessionService
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -24,10 +25,15 @@ import com.solveren.account.Email
 import com.solveren.account.EmailAuthInfo
 import com.solveren.account.Password
 import com.solveren.account.credentials
+import com.solveren.account.flow.AccountActionEvent
+import com.solveren.account.ui.AccountFlowActionEvent
+import com.solveren.account.ui.AccountFlowViewModel
+import com.solveren.account.ui.UI
 import com.solveren.mediaplayer.MediaPlayerService
 import com.solveren.neonav.NeoNavHostActivity
 import com.solveren.neonav.R as NeoNavR
 import com.solveren.ui.account.AccountFlowActivity
+import com.solveren.ui.architecture.ui.ActionEvent
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -35,7 +41,9 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
 import java.util.UUID
+import kotlin.reflect.KClass
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +65,8 @@ import standin.appserver.AppServer
  * From the start to the home screen, as AppStart starts the app: the landing screen's log-in, the
  * email log-in with an account the server holds (a started program, a paid subscription), the
  * onboarding's data restore and the launch chain, to the home screen with its today tab drawn for
- * today and each of its navigation's tabs opening when chosen.
+ * today and each of its navigation's tabs opening when chosen; and a new free email sign-up, on to the
+ * screen its code sends it to with nothing thrown uncaught on the way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class, qualifiers = "w360dp-h800dp")
@@ -76,6 +85,7 @@ class LogInToHomeTest {
         server.close()
         System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)
+        Thread.currentThread().uncaughtExceptionHandler = null
     }
 
     @Test
@@ -95,19 +105,7 @@ class LogInToHomeTest {
                 """"programEnrollments":[{"timeEnrollmentStarted":"$started"}]}""",
         )
         server.holdSubscription(info.email.value, "PROGRAM")
-        // As AppStart: the server's URL, a device id, no animations, the providers and the media service;
-        // and free space on the device, where the app unpacks its foods database (Robolectric's has none).
-        System.setProperty("app.server.url", server.url())
-        ShadowStatFs.registerStats(File("/"), 100_000, 100_000, 100_000)
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        Robolectric.setupContentProvider(IxrenoInitProvider::class.java)
-        launch(Intent(RuntimeEnvironment.getApplication(), NoomLaunchActivity::class.java))
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val media = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(RuntimeEnvironment.getApplication(), MediaPlayerService::class.java.name)
-        val binder = Robolectric.buildService(MediaPlayerService::class.java, media).create().also { this.media = it }.get().onBind(media)
-        app.setComponentNameAndServiceForBindServiceForIntent(media, media.component, binder)
+        val app = start()
 
         // The launch chain sends a start with no user to the account flow's landing screen.
         val landing = follow(app) { it is AccountFlowActivity }
@@ -134,6 +132,49 @@ class LogInToHomeTest {
             await { home.window.decorView.semanticsNode(tag)!!.config.getOrNull(SemanticsProperties.Selected) == true }
         }
         await { today in home.window.decorView.texts() }
+    }
+
+    @Test
+    fun freeSignUpReachesItsScreen() {
+        // What the main thread throws and nothing catches.
+        val uncaught = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+        val app = start()
+        val landing = follow(app) { it is AccountFlowActivity } as AccountFlowActivity
+        val flow = ViewModelProvider(landing)[AccountFlowViewModel::class.java]
+        for ((event, reached) in listOf<Pair<ActionEvent, KClass<*>>>(
+            AccountActionEvent.SignupSelected to UI.ChooseUpidOrFreeSignUpUI::class,
+            AccountFlowActionEvent.FreeSignupSelected to UI.SignupOptionsUI::class,
+            AccountFlowActionEvent.EmailSignupSelected to UI.EmailSignupUI::class,
+            AccountFlowActionEvent.SignUpEmailPasswordEntered(info) to UI.OnboardingUserUI::class,
+        )) {
+            landing.consume(event)
+            await { reached.isInstance(flow.state.value) }
+        }
+
+        // The onboarding and the launch chain send the new free user home, where its screen loads with
+        // nothing thrown on the main thread.
+        val home = follow(app) { it is NeoNavHostActivity }
+        val end = System.currentTimeMillis() + 5_000
+        await { System.currentTimeMillis() > end && home.window.decorView.texts().isNotEmpty() }
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
+    /** Starts the app as AppStart does: the server's URL, a device id, no animations, the providers and the
+     * media service; and free space on the device, where the app unpacks its foods database (Robolectric's has none). */
+    private fun start(): ShadowApplication {
+        System.setProperty("app.server.url", server.url())
+        ShadowStatFs.registerStats(File("/"), 100_000, 100_000, 100_000)
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Settings.Global.putFloat(null, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        Robolectric.setupContentProvider(IxrenoInitProvider::class.java)
+        launch(Intent(RuntimeEnvironment.getApplication(), NoomLaunchActivity::class.java))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val media = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(RuntimeEnvironment.getApplication(), MediaPlayerService::class.java.name)
+        val binder = Robolectric.buildService(MediaPlayerService::class.java, media).create().also { this.media = it }.get().onBind(media)
+        app.setComponentNameAndServiceForBindServiceForIntent(media, media.component, binder)
+        return app
     }
 
     /** Builds each screen started in turn, until the one awaited. */
