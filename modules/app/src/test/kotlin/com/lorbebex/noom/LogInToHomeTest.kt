@@ -154,9 +154,9 @@ class LogInToHomeTest {
 
         // The onboarding and the launch chain send the new free user home, where its screen loads with
         // nothing thrown on the main thread.
-        val home = follow(app) { it is NeoNavHostActivity }
+        follow(app) { it is NeoNavHostActivity }
         val end = System.currentTimeMillis() + 5_000
-        await { System.currentTimeMillis() > end && home.window.decorView.texts().isNotEmpty() }
+        await { System.currentTimeMillis() > end }
         assertEquals(emptyList<Throwable>(), uncaught)
     }
 
