@@ -5,6 +5,9 @@ import com.sendbird.android.handler.InitResultHandler
 import com.sendbird.uikit.SendbirdUIKit
 import com.sendbird.uikit.adapter.SendbirdUIKitAdapter
 import com.sendbird.uikit.interfaces.UserInfo
+import com.solveren.android.authenticated.LoginState
+import com.solveren.android.base.BaseComponent
+import com.solveren.android.base.componentDependencies
 import com.solveren.logger.NoomLogger
 import com.solveren.messaging.sendbird.customization.ChatCustomizer
 import com.solveren.messaging.sendbird.user.ChatUser
@@ -17,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -27,7 +31,8 @@ private const val SENDBIRD_APP_ID = "YOUR_SENDBIRD_APP_ID"
 /**
  * Starts Sendbird UIKit for the current chat user: each new chat user initialises UIKit with that
  * user's token, and once UIKit is ready the chat UI is customised and the channel metadata is
- * refreshed. The providers are resolved only when a chat user exists.
+ * refreshed. The providers are resolved only when a chat user exists: the user repository once
+ * logged in, as the profile repository it builds keeps the access code of that moment.
  */
 class SendbirdInitializer @Inject constructor(
     private val context: Context,
@@ -41,6 +46,8 @@ class SendbirdInitializer @Inject constructor(
     fun initialize() {
         userJob?.cancel()
         userJob = scope.launch {
+            context.componentDependencies<BaseComponent.Dependencies>().loginStateObserver().loginState
+                .first { it == LoginState.LoggedIn }
             userRepositoryProvider.get().get()
                 .distinctUntilChanged()
                 .collect { result ->
