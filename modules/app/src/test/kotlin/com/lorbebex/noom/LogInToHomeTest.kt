@@ -25,11 +25,11 @@ import com.solveren.account.Email
 import com.solveren.account.EmailAuthInfo
 import com.solveren.account.Password
 import com.solveren.account.credentials
-import com.solveren.calorie.R as CalorieR
 import com.solveren.account.flow.AccountActionEvent
 import com.solveren.account.ui.AccountFlowActionEvent
 import com.solveren.account.ui.AccountFlowViewModel
 import com.solveren.account.ui.UI
+import com.solveren.calorie.R as CalorieR
 import com.solveren.mediaplayer.MediaPlayerService
 import com.solveren.neonav.NeoNavHostActivity
 import com.solveren.neonav.R as NeoNavR
