@@ -10,6 +10,7 @@ import com.solveren.account.Account
 import com.solveren.account.CredentialsType
 import com.solveren.account.Email
 import com.solveren.account.Principal
+import com.solveren.android.settings.R as SettingsR
 import com.solveren.util.serviceLocator
 import com.solveren.wlc.ui.base.BasePreferenceFragment
 import org.junit.After
@@ -52,6 +53,6 @@ class PreferenceScreenRouterTest {
         val activity = Robolectric.buildActivity(SimplePreferenceActivity::class.java, intent).setup().get()
         assertEquals(app.getString(R.string.preferences_title_units), activity.supportActionBar!!.title.toString())
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<BasePreferenceFragment>().single()
-        assertNotNull(fragment.findPreference(app.getString(R.string.key_preferences_units_imperial)))
+        assertNotNull(fragment.findPreference(app.getString(SettingsR.string.key_preferences_units_imperial)))
     }
 }
