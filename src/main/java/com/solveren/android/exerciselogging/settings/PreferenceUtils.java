@@ -68,6 +68,10 @@ public class PreferenceUtils {
 		// or its value needs rewriting.
 		setDefaultStringPreference(prefs, context.getString(R.string.key_version), VersionUtils.getVersionString(context));
 		setDefaultStringPreference(prefs, context.getString(R.string.key_exercise_type), UserSettings.DEFAULT_EXERCISE_TYPE.getStringRepresentation());
+		setDefaultStringPreferenceFromArray(context, prefs, com.lorbebex.resources.R.string.key_autopause_interval,
+				com.lorbebex.resources.R.array.autopause_interval_values, 4);
+		setDefaultStringPreferenceFromArray(context, prefs, com.lorbebex.resources.R.string.key_autostart_countdown,
+				com.lorbebex.resources.R.array.autostart_countdown_values, 2);
 		ensureExerciseTypeIsNotUnspecified(prefs, context.getString(R.string.key_exercise_type));
 		ensureExerciseTypeIsNotUnspecified(prefs, "key_manual_exercise_type");
 

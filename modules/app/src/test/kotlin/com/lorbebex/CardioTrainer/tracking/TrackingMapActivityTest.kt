@@ -1,13 +1,17 @@
 package com.lorbebex.CardioTrainer.tracking
 
+import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.CardioTrainer.stats.StatisticsDetailsView
 import com.lorbebex.CardioTrainer.stats.StatisticsSidebarView
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.resources.R
+import com.solveren.android.exerciselogging.tracking.TrackingService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,13 +19,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * CardioTrainer's workout screen, created as its tracking helpers start it: its statistics sidebar
- * opens the large statistics view in its place.
+ * opens the large statistics view in its place; bound to its tracking service, it counts down to the
+ * workout's autostart from the countdown setting's default.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -48,5 +54,20 @@ class TrackingMapActivityTest {
 
         assertEquals(View.VISIBLE, details.visibility)
         assertEquals(View.GONE, sidebar.visibility)
+    }
+
+    @Test
+    fun boundToItsServiceCountsDownToAutostart() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(TrackingService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, TrackingService::class.java), service.onBind(Intent(app, TrackingService::class.java)))
+
+        val activity = Robolectric.buildActivity(TrackingMapActivity::class.java, Intent(app, TrackingMapActivity::class.java))
+            .create().start().resume().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The default is the third of autostart_countdown_values, 5 s, shown before any time passes.
+        assertEquals("5", activity.findViewById<TextView>(R.id.autostart_countdown_textview).text.toString())
     }
 }
