@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.sharing;
 import android.content.Context;
 
 import com.solveren.android.exerciselogging.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseStrings;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.solveren.android.exerciselogging.exercise.TrackInterval;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;

@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.sharing;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseStrings;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.resources.R;
 import com.solveren.android.exerciselogging.sharing.ExerciseSharingDetails;

@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.stats.renderers;
 
 import android.content.Context;
 
-import com.lorbebex.CardioTrainer.exercise.ExerciseStrings;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.PersistentSettings;

@@ -2,7 +2,7 @@ package com.solveren.android.exerciselogging.sharing;
 
 import android.content.Context;
 
-import com.solveren.android.exerciselogging.exercise.ExerciseStrings;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.resources.R;
 

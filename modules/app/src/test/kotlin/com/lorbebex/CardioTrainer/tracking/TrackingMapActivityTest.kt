@@ -7,6 +7,8 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase
+import com.lorbebex.CardioTrainer.settings.UserSettings
 import com.lorbebex.CardioTrainer.stats.StatisticsDetailsView
 import com.lorbebex.CardioTrainer.stats.StatisticsSidebarView
 import com.lorbebex.noom.NoomCoachApplication
@@ -26,8 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * CardioTrainer's workout screen, created as its tracking helpers start it: its statistics sidebar
- * opens the large statistics view in its place; bound to its tracking service, it counts down to the
- * workout's autostart from the countdown setting's default.
+ * opens the large statistics view in its place, which names the chosen exercise type; bound to its
+ * tracking service, it counts down to the workout's autostart from the countdown setting's default.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -46,6 +48,8 @@ class TrackingMapActivityTest {
     @Test
     fun sidebarSwitchesToTheLargeStatistics() {
         val app = RuntimeEnvironment.getApplication()
+        // An exercise type that the picker offers, named in the large statistics.
+        UserSettings(app).setExerciseType(ExerciseTypeDatabase.getExerciseTypeFromString("racquet_pickleball"))
         val activity = Robolectric.buildActivity(TrackingMapActivity::class.java, Intent(app, TrackingMapActivity::class.java)).create().get()
 
         val sidebar = activity.findViewById<StatisticsSidebarView>(R.id.statistics_sidebar)
@@ -54,6 +58,8 @@ class TrackingMapActivityTest {
 
         assertEquals(View.VISIBLE, details.visibility)
         assertEquals(View.GONE, sidebar.visibility)
+        assertEquals(app.getString(com.lorbebex.CardioTrainer.R.string.exercise_type_pickleball),
+            details.exerciseTypeDisplay.findViewById<TextView>(R.id.statistics_value).text.toString())
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.solveren.android.exerciselogging.stats.renderers;
 
-import com.solveren.android.exerciselogging.exercise.ExerciseStrings;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.StatisticsItem;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
