@@ -6,7 +6,7 @@ import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManager;
 import com.solveren.android.exerciselogging.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
-import com.solveren.android.exerciselogging.exercise.ExerciseStrings;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.android.file.FileAccess;
 

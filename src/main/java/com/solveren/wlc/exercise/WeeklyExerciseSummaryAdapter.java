@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.solveren.android.exerciselogging.exercise.ExerciseIcons;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
-import com.solveren.android.exerciselogging.exercise.ExerciseStrings;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.noom.R;
 
