@@ -22,7 +22,8 @@ public class FirebaseApp {
 
     public static synchronized FirebaseApp initializeApp(Context context, FirebaseOptions options, String name) {
         FirebaseApp app = apps.get(name);
-        if (app == null) {
+        // Kept per application, as each process keeps its own: a later application in the same JVM gets its own app.
+        if (app == null || app.context.getApplicationContext() != context.getApplicationContext()) {
             app = new FirebaseApp(context, options, name);
             apps.put(name, app);
         }
