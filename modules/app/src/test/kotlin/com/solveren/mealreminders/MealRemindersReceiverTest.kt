@@ -11,6 +11,7 @@ import com.solveren.reminders.waitOnMain
 import com.solveren.timeslot.TimeSlot
 import com.solveren.usermodel.data.baseline.features.treatday.TreatDayUsages
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
@@ -70,7 +71,8 @@ class MealRemindersReceiverTest {
         waitOnMain("tomorrow's reminder") { lunchAlarms().singleOrNull()?.let { it.triggerAtMs != today.triggerAtMs } == true }
 
         val tomorrow = LocalDateTime.ofInstant(Instant.ofEpochMilli(lunchAlarms().single().triggerAtMs), ZoneId.systemDefault())
-        assertRingsAt(inAnHour.plusDays(1), tomorrow, slackSeconds = 300 + 210)
+        // Tomorrow is the day after the one the alarm fired on (now): an hour from now may already be past midnight.
+        assertRingsAt(inAnHour.toLocalTime().atDate(LocalDate.now().plusDays(1)), tomorrow, slackSeconds = 300 + 210)
         // The application's start may post notifications of its own.
         assertEquals(1, notifications.allNotifications.count { it.smallIcon.resId == R.drawable.meal_reminder_notification_icon })
     }
