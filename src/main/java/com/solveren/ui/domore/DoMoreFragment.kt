@@ -67,9 +67,9 @@ class DoMoreFragment : ViewModelFragment(), FragmentUtils.OnActivityFinishListen
         context.injector().inject(this)
         super.onAttach(context)
 
-        // The cast throws if the arguments hold no LocalDate, so this fragment must be created
+        // This throws if the arguments hold no date, so this fragment must be created
         // with a date in its arguments.
-        val argLocalDate = ActivityDataUtils.getLocalDate(null, arguments, null) as LocalDate
+        val argLocalDate = LocalDate.ofEpochDay(ActivityDataUtils.getLocalDate(null, arguments, null).toEpochDay())
         val params = DoMoreViewModel.Params(argLocalDate)
 
         // ViewModelProvider returns the existing ViewModel for this fragment if one exists, so

@@ -76,7 +76,7 @@ public class ActivityDataUtils {
     public static LocalDate getLocalDate(final LocalDate defaultDate, final Bundle intentExtras, final Bundle savedInstanceState) {
         // DateUtils works in java.time; the dates are carried over by their fields.
         java.time.LocalDate date = DateUtils.getLocalDateFromCalendar(
-                getDate(DateUtils.getCalendarFromLocalDate(toJavaLocalDate(defaultDate)), intentExtras, savedInstanceState));
+                getDate(defaultDate == null ? null : DateUtils.getCalendarFromLocalDate(toJavaLocalDate(defaultDate)), intentExtras, savedInstanceState));
         return LocalDate.of(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
     }
 
