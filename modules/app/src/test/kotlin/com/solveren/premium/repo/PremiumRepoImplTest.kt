@@ -19,11 +19,14 @@ import java.lang.reflect.Proxy
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.job
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +45,11 @@ internal fun userModelService(scope: CoroutineScope, answer: UserModelProto): Us
     val signedIn = Proxy.newProxyInstance(AccessCodeRepo::class.java.classLoader, arrayOf(AccessCodeRepo::class.java)) { _, _, _ ->
         AccessCode("user")
     } as AccessCodeRepo
-    val repo = UserModelRepoImpl(scope, server, UserModelCacheImpl(Files.createTempDirectory("usermodel").toFile()), signedIn)
+    // The repository first seeds itself from its cache, as the app's does at its start, long before a
+    // pull can answer; the pull waits for that, or the seed's read of the file the pull writes lands last.
+    val seeding = Job(scope.coroutineContext.job)
+    val repo = UserModelRepoImpl(scope + seeding, server, UserModelCacheImpl(Files.createTempDirectory("usermodel").toFile()), signedIn)
+    runBlocking { seeding.complete(); seeding.join() }
     val triggers = object : UserModelTriggerService { override fun triggers() = emptyFlow<Nothing>() }
     return UserModelServiceImpl(repo, scope, triggers, ParametersManager(emptyList(), flowOf(null), scope), unused(), unused())
         .also { runBlocking { it.pullNewData() } }
