@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.update
 
 /**
  * Status of each scope is exposed through state.
@@ -70,7 +71,7 @@ public interface ParametersProvider {
     @RestrictTo
     public fun MutableStateFlow<Map<ParameterScope, InitializationState>>.init(vararg scopes: ParameterScope = value.keys.toTypedArray()): MutableStateFlow<Map<ParameterScope, InitializationState>> =
         apply {
-            value = value + scopes.associateWith { InitializationState.INITIALISED }
+            update { it + scopes.associateWith { InitializationState.INITIALISED } }
             NoomLogger.v(
                 "ParametersProvider-PT-965",
                 "init ${this@ParametersProvider::class.simpleName} for scopes: ${scopes.joinToString()}",
@@ -83,7 +84,7 @@ public interface ParametersProvider {
     @RestrictTo
     public fun MutableStateFlow<Map<ParameterScope, InitializationState>>.deinit(vararg scopes: ParameterScope = value.keys.toTypedArray()): MutableStateFlow<Map<ParameterScope, InitializationState>> =
         apply {
-            value = value + scopes.associateWith { InitializationState.NOT_INITIALISED }
+            update { it + scopes.associateWith { InitializationState.NOT_INITIALISED } }
             NoomLogger.v(
                 "ParametersProvider-PT-965",
                 "deinit ${this@ParametersProvider::class.simpleName} for scopes: ${scopes.joinToString()}",
