@@ -22,7 +22,8 @@ public class FirebaseApp {
 
     public static synchronized FirebaseApp initializeApp(Context context, FirebaseOptions options, String name) {
         FirebaseApp app = apps.get(name);
-        if (app == null) {
+        // One app a name in each application: another application (a later test's, in the same JVM) gets its own.
+        if (app == null || app.context.getApplicationContext() != context.getApplicationContext()) {
             app = new FirebaseApp(context, options, name);
             apps.put(name, app);
         }
