@@ -107,9 +107,10 @@ internal interface InternalProgramProgressModule {
         @Singleton
         fun programProgressApi(@AuthenticatedMoshiRetrofit retrofit: Retrofit): ProgramProgressApi {
             // newBuilder keeps the authenticated client and Moshi converters and replaces only the
-            // base URL; the injected Retrofit is left unchanged.
+            // base URL; the injected Retrofit is left unchanged. The setting app.server.url points it
+            // at another server (its paths are absolute, so only the host counts); unset, it keeps this one.
             return retrofit.newBuilder()
-                .baseUrl("https://curriculum-api.example")
+                .baseUrl(System.getProperty("app.server.url", "https://curriculum-api.example"))
                 .build()
                 .create(ProgramProgressApi::class.java)
         }
@@ -122,7 +123,7 @@ internal interface InternalProgramProgressModule {
         @Singleton
         fun selectModuleApi(@AuthenticatedMoshiRetrofit retrofit: Retrofit): SelectModuleApi {
             return retrofit.newBuilder()
-                .baseUrl("https://curriculum-api.example")
+                .baseUrl(System.getProperty("app.server.url", "https://curriculum-api.example"))
                 .build()
                 .create(SelectModuleApi::class.java)
         }

@@ -36,13 +36,24 @@
  *        data: it holds none);
  *   GET  userModel/v2/users/<ac>/userModel -> the user model held, a UserModelProto in its JSON form: empty ({}) for
  *        a new account; PATCH with a UserModelProto patch merges it in (each object field by field, any other value
- *        replaced); POST userModel/v2/users/<ac>/userModel:refresh -> the user model held (it works out nothing more).
+ *        replaced); POST userModel/v2/users/<ac>/userModel:refresh -> the user model held (it works out nothing more);
+ *   GET  mood/v1/users/<ac>/phq4Form -> {"phq4Form":{..}}: the PHQ-4 survey's four public questions, each with its
+ *        four answers (scored 0 to 3 in that order), its cycle the number of results kept, never completed yet;
+ *   POST mood/v1/users/<ac>/phq4Results with {"responses":[{"question","response"},..]} -> {"phq4Result":{..}}: the
+ *        responses kept as the user's next result, its total score the sum of their answers' scores;
+ *   GET  mood/v1/users/<ac>/phq4Results[?pastCycles=n] -> {"phq4Results":[..]}, the last n results kept (all of them);
+ *   POST graphql with {"operationName","variables":{"accessCode":<ac>,..}} -> {"data":..} for the operations
+ *        ReminderSettingsState (the user's reminder settings of the reminderType asked), UpsertReminderSettings
+ *        (keeps the setting sent, by its reminderUuid, and gives it back) and MedicationList (the medications held
+ *        for the user, none unless held); 404 with {"errors":[..]} for any other operation;
+ *   GET  /v2/users/<ac>/modulelibrary (the curriculum API's, at the server's root) -> {}: it holds no curriculum, so
+ *        the user's module library is empty (and a module's details are not found).
  * And for the Firebase stand-in (stubs/firebase), which reaches it at the same app.server.url:
  *   GET  firebase/v1/tokens/<token> -> {"uid":<ac>}, the user a custom token was issued for; 404 for one it never issued;
  *   GET  firebase/v1/documents/userModelTimeUpdated/<ac> -> {"lastTimeUpdatedInMillis"}: when the user's model was
  *        made (with the account) or last patched; 404 for any other document.
  * What it holds is set with holdConfiguration, holdFlag, holdAccount, and for a held account with holdData (the
- * server's side of its synced data, a program among them), holdSubscription and holdExperiment, and by the accounts
+ * server's side of its synced data, a program among them), holdSubscription, holdExperiment and holdMedication, and by the accounts
  * created and the data synced up. The app reaches it through the setting app.server.url (see url()); its port is the
  * setting app.server.port (0, the default, takes a free one); start it with `java standin.appserver.AppServer` or
  * AppServer.start(port). */
@@ -85,12 +96,22 @@ public final class AppServer implements AutoCloseable {
     private static final String TOKEN_PATH = "/servlets/oauth/token";
     private static final String EXERCISE_HISTORY_PATH = "/servlets/HighScoreServer/account/getExerciseHistory.htm";
     private static final String APP_OPENED_PATH = "/servlets/AppServer/notifyAppOpened.json";
+    private static final String GRAPHQL_PATH = "/servlets/graphql";
+    /** The fields of a reminder setting, as the reminder operations send and select them. */
+    private static final String[] REMINDER_FIELDS = {"reminderUuid", "reminderType", "reminderSubtype", "reminderTime", "enabled"};
     /** A request about one user's own data: the user's access code, then what is asked. */
     private static final Pattern USER_PATH = Pattern.compile(
         "/servlets/(?:users/([^/:]+)/(data/sync|data/resyncProgram|profile|userAppStatus|experiment)"
             + "|experiments/v1/users/([^/:]+):assignEligibleExperiments|messaging/v1/users/([^/:]+)/token"
             + "|firebase/v1/users/([^/:]+)/token|program/v1/users/([^/:]+)/programs/([^/:]+):start"
-            + "|userModel/v2/users/([^/:]+)/userModel(:refresh)?)");
+            + "|userModel/v2/users/([^/:]+)/userModel(:refresh)?|mood/v1/users/([^/:]+)/(phq4Form|phq4Results))");
+    /** The curriculum API's module library, at the server's root: the user's access code, then what is asked. */
+    private static final Pattern MODULE_LIBRARY_PATH = Pattern.compile("/v2/users/([^/:]+)/modulelibrary");
+    /** The PHQ-4 form (its public questions and answers, scored 0 to 3 in their order), each step {"question","answer"}. */
+    private static final String PHQ4_STEPS = Stream.of("Feeling nervous, anxious or on edge", "Not being able to stop or control worrying",
+            "Little interest or pleasure in doing things", "Feeling down, depressed or hopeless")
+        .map(q -> "{\"question\":\"" + q + "\",\"answer\":[\"Not at all\",\"Several days\",\"More than half the days\",\"Nearly every day\"]}")
+        .collect(java.util.stream.Collectors.joining(",", "[", "]"));
     private static final Pattern FIREBASE_TOKEN_PATH = Pattern.compile("/servlets/firebase/v1/tokens/([^/]+)");
     private static final Pattern MODEL_TIME_PATH = Pattern.compile("/servlets/firebase/v1/documents/userModelTimeUpdated/([^/]+)");
     private static final long TOKEN_SECONDS = 24 * 60 * 60;
@@ -122,6 +143,12 @@ public final class AppServer implements AutoCloseable {
         final JsonObject userModel = new JsonObject();
         /** When the user model was made or last patched, in epoch milliseconds. */
         long userModelTime = System.currentTimeMillis();
+        /** The reminder settings upserted, by their reminder uuid, each with its REMINDER_FIELDS. */
+        final Map<String, JsonObject> reminderSettings = new LinkedHashMap<>();
+        /** The user's medications, each a MedicationList medication {"medication","doseOptions","potentialSideEffects"}. */
+        final JsonArray medications = new JsonArray();
+        /** The PHQ-4 results posted, oldest first, each a Phq4ResultProto in its JSON form. */
+        final List<JsonObject> phq4Results = new ArrayList<>();
     }
 
     private record Kept(int generation, JsonObject operation) {}
@@ -129,6 +156,7 @@ public final class AppServer implements AutoCloseable {
     private AppServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/servlets/", this::handle);
+        server.createContext("/v2/", this::handle);
         server.start();
     }
 
@@ -195,6 +223,23 @@ public final class AppServer implements AutoCloseable {
         }
     }
 
+    /** Holds a medication of the held account (no dose options or side effects), by its external id and name. */
+    public void holdMedication(String email, String externalId, String name) {
+        JsonObject medication = new JsonObject();
+        medication.addProperty("__typename", "Medication");
+        medication.addProperty("medicationExternalId", externalId);
+        medication.addProperty("medicationImageUrl", "");
+        medication.addProperty("medicationName", name);
+        JsonObject held = new JsonObject();
+        held.add("medication", medication);
+        held.add("doseOptions", new JsonArray());
+        held.add("potentialSideEffects", new JsonArray());
+        User user = user(email);
+        synchronized (user) {
+            user.medications.add(held);
+        }
+    }
+
     private User user(String email) {
         Map<String, String> account = accounts.get(email);
         if (account == null) {
@@ -244,6 +289,15 @@ public final class AppServer implements AutoCloseable {
                 }
             } else if (own.matches()) {
                 userRequest(exchange, own, method);
+            } else if (path.equals(GRAPHQL_PATH) && "POST".equals(method)) {
+                String data = graphql(JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject());
+                answer(exchange, data != null ? 200 : 404, data != null ? "{\"data\":" + data + "}"
+                    : "{\"errors\":[{\"message\":\"no such operation or user\"}]}");
+            } else if (MODULE_LIBRARY_PATH.matcher(path).matches() && "GET".equals(method)) {
+                // It holds no curriculum: a user's module library is empty (and a module's details are not found).
+                boolean held = users.containsKey(path.split("/")[3]);
+                answer(exchange, held ? 200 : 404, held ? "{}" : "{\"error\":\"no such user\"}");
             } else if (path.equals(APP_OPENED_PATH) && "POST".equals(method)) {
                 String accessCode = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("accessCode");
                 boolean held = accessCode != null && users.containsKey(accessCode);
@@ -261,7 +315,7 @@ public final class AppServer implements AutoCloseable {
 
     /** A request about the user's own data, answered from what the user's account holds. */
     private void userRequest(HttpExchange exchange, Matcher own, String method) throws IOException {
-        String accessCode = Stream.of(own.group(1), own.group(3), own.group(4), own.group(5), own.group(6), own.group(8))
+        String accessCode = Stream.of(own.group(1), own.group(3), own.group(4), own.group(5), own.group(6), own.group(8), own.group(10))
             .filter(Objects::nonNull).findFirst().orElseThrow();
         User user = users.get(accessCode);
         if (user == null) {
@@ -270,7 +324,7 @@ public final class AppServer implements AutoCloseable {
         }
         String asked = own.group(2) != null ? own.group(2) : own.group(3) != null ? "assign"
             : own.group(4) != null ? "chat" : own.group(5) != null ? "firebase" : own.group(6) != null ? "start"
-            : own.group(9) != null ? "userModel:refresh" : "userModel";
+            : own.group(9) != null ? "userModel:refresh" : own.group(11) != null ? own.group(11) : "userModel";
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> query = form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
         synchronized (user) {
@@ -322,8 +376,81 @@ public final class AppServer implements AutoCloseable {
                     user.userModelTime = System.currentTimeMillis();
                     answer(exchange, 200, "{}");
                 }
+                case "phq4Form GET" -> answer(exchange, 200, "{\"phq4Form\":{\"currentCycleNumber\":" + user.phq4Results.size()
+                    + ",\"isCompletedInCurrentCycle\":false,\"phq4FormSteps\":" + PHQ4_STEPS + "}}");
+                case "phq4Results POST" -> answer(exchange, 200, "{\"phq4Result\":" + phq4Result(user, accessCode,
+                    JsonParser.parseString(body).getAsJsonObject()) + "}");
+                case "phq4Results GET" -> {
+                    int past = query.containsKey("pastCycles") ? Integer.parseInt(query.get("pastCycles")) : user.phq4Results.size();
+                    JsonArray results = new JsonArray();
+                    user.phq4Results.subList(Math.max(0, user.phq4Results.size() - past), user.phq4Results.size()).forEach(results::add);
+                    answer(exchange, 200, "{\"phq4Results\":" + results + "}");
+                }
                 default -> answer(exchange, 405, "{\"error\":\"method not allowed\"}");
             }
+        }
+    }
+
+    /** Keeps the responses posted as the user's next PHQ-4 result, each scored by its answer's place in the form. */
+    private static JsonObject phq4Result(User user, String accessCode, JsonObject request) {
+        JsonArray steps = JsonParser.parseString(PHQ4_STEPS).getAsJsonArray();
+        JsonArray responses = request.has("responses") ? request.getAsJsonArray("responses") : new JsonArray();
+        int score = 0;
+        for (JsonElement response : responses) {
+            for (JsonElement step : steps) {
+                if (step.getAsJsonObject().get("question").equals(response.getAsJsonObject().get("question"))) {
+                    score += Math.max(0, step.getAsJsonObject().getAsJsonArray("answer").asList().indexOf(response.getAsJsonObject().get("response")));
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("resultId", UUID.randomUUID().toString());
+        result.addProperty("userAccessCode", accessCode);
+        result.addProperty("completedDate", Instant.now().toString());
+        result.addProperty("cycle", user.phq4Results.size());
+        result.addProperty("totalScore", score);
+        result.add("responses", responses);
+        user.phq4Results.add(result);
+        return result;
+    }
+
+    /** The data for a GraphQL operation, by its name, from what the account of its accessCode variable holds; null for
+     * an operation it does not serve or an account it does not hold. */
+    private String graphql(JsonObject request) {
+        JsonObject variables = request.has("variables") ? request.getAsJsonObject("variables") : new JsonObject();
+        User user = variables.has("accessCode") ? users.get(variables.get("accessCode").getAsString()) : null;
+        if (user == null || !request.has("operationName")) {
+            return null;
+        }
+        JsonObject data = new JsonObject();
+        synchronized (user) {
+            switch (request.get("operationName").getAsString()) {
+                case "ReminderSettingsState" -> {
+                    JsonArray settings = new JsonArray();
+                    user.reminderSettings.values().stream()
+                        .filter(setting -> setting.get("reminderType").equals(variables.get("reminderType"))).forEach(settings::add);
+                    JsonObject state = new JsonObject();
+                    state.add("reminderSettings", settings);
+                    data.add("reminderSettingsState", state);
+                }
+                case "UpsertReminderSettings" -> {
+                    JsonObject setting = new JsonObject();
+                    for (String field : REMINDER_FIELDS) {
+                        setting.add(field, variables.get(field));
+                    }
+                    user.reminderSettings.put(variables.get("reminderUuid").getAsString(), setting);
+                    data.add("upsertReminderSettings", setting);
+                }
+                case "MedicationList" -> {
+                    JsonObject list = new JsonObject();
+                    list.add("medications", user.medications);
+                    data.add("medicationList", list);
+                }
+                default -> {
+                    return null;
+                }
+            }
+            return data.toString();
         }
     }
 
