@@ -399,13 +399,12 @@ class NetworkModule {
   }
 
   /**
-   * Return the GraphQL endpoint URL. The setting app.server.url points it at that server's graphql, as it
-   * points the servlet Retrofits; unset, it is the parameter's.
+   * Return the GraphQL endpoint URL.
    */
   @Provides
   @GraphqlEndpoint
   fun graphqlEndpoint(parameters: Parameters): String =
-    System.getProperty("app.server.url")?.let { it + "graphql" } ?: parameters.graphqlUrl
+    parameters.graphqlUrl
 
   @Provides
   @Singleton
