@@ -36,7 +36,14 @@
  *        data: it holds none);
  *   GET  userModel/v2/users/<ac>/userModel -> the user model held, a UserModelProto in its JSON form: empty ({}) for
  *        a new account; PATCH with a UserModelProto patch merges it in (each object field by field, any other value
- *        replaced); POST userModel/v2/users/<ac>/userModel:refresh -> the user model held (it works out nothing more).
+ *        replaced); POST userModel/v2/users/<ac>/userModel:refresh -> the user model held (it works out nothing more);
+ *   GET  mood/v1/users/<ac>/phq4Form -> {"phq4Form":{..}}: the PHQ-4 survey's four public questions, each with its
+ *        four answers (scored 0 to 3 in that order), its cycle the number of results kept, never completed yet;
+ *   POST mood/v1/users/<ac>/phq4Results with {"responses":[{"question","response"},..]} -> {"phq4Result":{..}}: the
+ *        responses kept as the user's next result, its total score the sum of their answers' scores;
+ *   GET  mood/v1/users/<ac>/phq4Results[?pastCycles=n] -> {"phq4Results":[..]}, the last n results kept (all of them);
+ *   GET  /v2/users/<ac>/modulelibrary (the curriculum API's, at the server's root) -> {}: it holds no curriculum, so
+ *        the user's module library is empty (and a module's details are not found).
  * And for the Firebase stand-in (stubs/firebase), which reaches it at the same app.server.url:
  *   GET  firebase/v1/tokens/<token> -> {"uid":<ac>}, the user a custom token was issued for; 404 for one it never issued;
  *   GET  firebase/v1/documents/userModelTimeUpdated/<ac> -> {"lastTimeUpdatedInMillis"}: when the user's model was
@@ -90,7 +97,14 @@ public final class AppServer implements AutoCloseable {
         "/servlets/(?:users/([^/:]+)/(data/sync|data/resyncProgram|profile|userAppStatus|experiment)"
             + "|experiments/v1/users/([^/:]+):assignEligibleExperiments|messaging/v1/users/([^/:]+)/token"
             + "|firebase/v1/users/([^/:]+)/token|program/v1/users/([^/:]+)/programs/([^/:]+):start"
-            + "|userModel/v2/users/([^/:]+)/userModel(:refresh)?)");
+            + "|userModel/v2/users/([^/:]+)/userModel(:refresh)?|mood/v1/users/([^/:]+)/(phq4Form|phq4Results))");
+    /** The curriculum API's module library, at the server's root: the user's access code, then what is asked. */
+    private static final Pattern MODULE_LIBRARY_PATH = Pattern.compile("/v2/users/([^/:]+)/modulelibrary");
+    /** The PHQ-4 form (its public questions and answers, scored 0 to 3 in their order), each step {"question","answer"}. */
+    private static final String PHQ4_STEPS = Stream.of("Feeling nervous, anxious or on edge", "Not being able to stop or control worrying",
+            "Little interest or pleasure in doing things", "Feeling down, depressed or hopeless")
+        .map(q -> "{\"question\":\"" + q + "\",\"answer\":[\"Not at all\",\"Several days\",\"More than half the days\",\"Nearly every day\"]}")
+        .collect(java.util.stream.Collectors.joining(",", "[", "]"));
     private static final Pattern FIREBASE_TOKEN_PATH = Pattern.compile("/servlets/firebase/v1/tokens/([^/]+)");
     private static final Pattern MODEL_TIME_PATH = Pattern.compile("/servlets/firebase/v1/documents/userModelTimeUpdated/([^/]+)");
     private static final long TOKEN_SECONDS = 24 * 60 * 60;
@@ -122,6 +136,8 @@ public final class AppServer implements AutoCloseable {
         final JsonObject userModel = new JsonObject();
         /** When the user model was made or last patched, in epoch milliseconds. */
         long userModelTime = System.currentTimeMillis();
+        /** The PHQ-4 results posted, oldest first, each a Phq4ResultProto in its JSON form. */
+        final List<JsonObject> phq4Results = new ArrayList<>();
     }
 
     private record Kept(int generation, JsonObject operation) {}
@@ -129,6 +145,7 @@ public final class AppServer implements AutoCloseable {
     private AppServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/servlets/", this::handle);
+        server.createContext("/v2/", this::handle);
         server.start();
     }
 
@@ -244,6 +261,10 @@ public final class AppServer implements AutoCloseable {
                 }
             } else if (own.matches()) {
                 userRequest(exchange, own, method);
+            } else if (MODULE_LIBRARY_PATH.matcher(path).matches() && "GET".equals(method)) {
+                // It holds no curriculum: a user's module library is empty (and a module's details are not found).
+                boolean held = users.containsKey(path.split("/")[3]);
+                answer(exchange, held ? 200 : 404, held ? "{}" : "{\"error\":\"no such user\"}");
             } else if (path.equals(APP_OPENED_PATH) && "POST".equals(method)) {
                 String accessCode = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("accessCode");
                 boolean held = accessCode != null && users.containsKey(accessCode);
@@ -261,7 +282,7 @@ public final class AppServer implements AutoCloseable {
 
     /** A request about the user's own data, answered from what the user's account holds. */
     private void userRequest(HttpExchange exchange, Matcher own, String method) throws IOException {
-        String accessCode = Stream.of(own.group(1), own.group(3), own.group(4), own.group(5), own.group(6), own.group(8))
+        String accessCode = Stream.of(own.group(1), own.group(3), own.group(4), own.group(5), own.group(6), own.group(8), own.group(10))
             .filter(Objects::nonNull).findFirst().orElseThrow();
         User user = users.get(accessCode);
         if (user == null) {
@@ -270,7 +291,7 @@ public final class AppServer implements AutoCloseable {
         }
         String asked = own.group(2) != null ? own.group(2) : own.group(3) != null ? "assign"
             : own.group(4) != null ? "chat" : own.group(5) != null ? "firebase" : own.group(6) != null ? "start"
-            : own.group(9) != null ? "userModel:refresh" : "userModel";
+            : own.group(9) != null ? "userModel:refresh" : own.group(11) != null ? own.group(11) : "userModel";
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> query = form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
         synchronized (user) {
@@ -322,9 +343,42 @@ public final class AppServer implements AutoCloseable {
                     user.userModelTime = System.currentTimeMillis();
                     answer(exchange, 200, "{}");
                 }
+                case "phq4Form GET" -> answer(exchange, 200, "{\"phq4Form\":{\"currentCycleNumber\":" + user.phq4Results.size()
+                    + ",\"isCompletedInCurrentCycle\":false,\"phq4FormSteps\":" + PHQ4_STEPS + "}}");
+                case "phq4Results POST" -> answer(exchange, 200, "{\"phq4Result\":" + phq4Result(user, accessCode,
+                    JsonParser.parseString(body).getAsJsonObject()) + "}");
+                case "phq4Results GET" -> {
+                    int past = query.containsKey("pastCycles") ? Integer.parseInt(query.get("pastCycles")) : user.phq4Results.size();
+                    JsonArray results = new JsonArray();
+                    user.phq4Results.subList(Math.max(0, user.phq4Results.size() - past), user.phq4Results.size()).forEach(results::add);
+                    answer(exchange, 200, "{\"phq4Results\":" + results + "}");
+                }
                 default -> answer(exchange, 405, "{\"error\":\"method not allowed\"}");
             }
         }
+    }
+
+    /** Keeps the responses posted as the user's next PHQ-4 result, each scored by its answer's place in the form. */
+    private static JsonObject phq4Result(User user, String accessCode, JsonObject request) {
+        JsonArray steps = JsonParser.parseString(PHQ4_STEPS).getAsJsonArray();
+        JsonArray responses = request.has("responses") ? request.getAsJsonArray("responses") : new JsonArray();
+        int score = 0;
+        for (JsonElement response : responses) {
+            for (JsonElement step : steps) {
+                if (step.getAsJsonObject().get("question").equals(response.getAsJsonObject().get("question"))) {
+                    score += Math.max(0, step.getAsJsonObject().getAsJsonArray("answer").asList().indexOf(response.getAsJsonObject().get("response")));
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("resultId", UUID.randomUUID().toString());
+        result.addProperty("userAccessCode", accessCode);
+        result.addProperty("completedDate", Instant.now().toString());
+        result.addProperty("cycle", user.phq4Results.size());
+        result.addProperty("totalScore", score);
+        result.add("responses", responses);
+        user.phq4Results.add(result);
+        return result;
     }
 
     /** Merges the patch into what is held: an object field by field, any other value replaced. */
