@@ -3,6 +3,8 @@ package com.lorbebex.noom
 import ai.ixreno.IxrenoInitProvider
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -27,7 +29,6 @@ import com.solveren.coaching.R as CoachingR
 import com.solveren.mediaplayer.MediaPlayerService
 import com.solveren.neonav.NeoNavHostActivity
 import com.solveren.ui.account.AccountFlowActivity
-import com.solveren.ui.home.intent.doMoreIntent
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -79,8 +80,9 @@ class HomeJobsTest {
     @Test
     fun doMoreOpensTheDaysOtherLogs() {
         val (app, home) = logInHome()
-        // The home's "do more" button starts the intent its navigation builds for the day.
-        home.startActivity(doMoreIntent(home, LocalDate.now(), isNX1 = false))
+        // The today tab's task list ends with the "do more" card, which the user taps.
+        await { home.window.decorView.semanticsNode("doMoreButton") != null }
+        home.window.decorView.semanticsNode("doMoreButton")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // The modal card reads the day from the date its intent carries.
         val doMore = launch(nextScreen(app, 30_000))
         val logWeight = doMore.getString(CoachingR.string.do_more_log_weight)
@@ -165,12 +167,16 @@ class HomeJobsTest {
         }
     }
 
-    /** Idles the main looper until the condition holds, at most 30 seconds. */
+    /** Idles the main looper until the condition holds, at most 30 seconds, drawing the screen as a device's frames
+     * do: a composition hosted in a view inside another composition (the today tab's home) lays out its changes when
+     * drawn, and Robolectric draws no frames of its own. */
     private fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("not reached in time: ${screens.last().get().window.decorView.texts()}", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            screens.last().get().window.decorView.takeIf { it.width > 0 && it.height > 0 }
+                ?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
