@@ -73,9 +73,10 @@ class AccountFlowActivityTest {
     @Test
     fun signUpWithEmailSavesTheNewAccount() {
         openEmailSignUp()
-        send(AccountFlowActionEvent.SignUpEmailPasswordEntered(info("secret12"))) { it is UI.OnboardingUserUI }
+        // The state reached, as the onboarding may already have moved the flow on (a free sign-up to lockdown).
+        val onboarding = send(AccountFlowActionEvent.SignUpEmailPasswordEntered(info("secret12"))) { it is UI.OnboardingUserUI }
 
-        assertTrue((state() as UI.OnboardingUserUI).isFreeSignUp)
+        assertTrue((onboarding as UI.OnboardingUserUI).isFreeSignUp)
         assertSaved()
     }
 
@@ -126,21 +127,24 @@ class AccountFlowActivityTest {
     private fun state(): NavigationState = ViewModelProvider(activity)[AccountFlowViewModel::class.java].state.value
 
     /** Sends the event as the flow's screens do and waits until the flow reaches what is awaited. */
-    private fun send(event: ActionEvent, awaited: (NavigationState) -> Boolean) {
+    private fun send(event: ActionEvent, awaited: (NavigationState) -> Boolean): NavigationState {
         activity.consume(event)
-        await(awaited)
+        return await(awaited)
     }
 
-    private fun await(awaited: (NavigationState) -> Boolean) {
+    private fun await(awaited: (NavigationState) -> Boolean): NavigationState {
         val end = System.currentTimeMillis() + 20_000
-        while (!awaited(state())) {
-            assertTrue("still ${state()}", System.currentTimeMillis() < end)
+        var reached = state()
+        while (!awaited(reached)) {
+            assertTrue("still $reached", System.currentTimeMillis() < end)
             // The screens' delays run on the main looper's clock.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
+            reached = state()
         }
         // The activity shows the state reached before the next event comes.
         shadowOf(Looper.getMainLooper()).idle()
+        return reached
     }
 
     /** The dialog shown that says the message: not always the latest, as the app of a test before,
