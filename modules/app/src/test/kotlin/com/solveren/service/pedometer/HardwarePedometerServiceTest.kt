@@ -76,7 +76,7 @@ class HardwarePedometerServiceTest {
         assertEquals(350, await { days.values().lastOrNull()?.takeIf { it.steps != 250 } }.steps)
         // Kept for the next start of the pedometer, with the reading the next one counts from.
         await { cache.getDailySteps().blockingGet().orNull()?.takeIf { it.steps == 350 } }
-        assertEquals(1100, cache.getStepsSinceReboot().blockingGet().orNull()!!.steps)
+        await { cache.getStepsSinceReboot().blockingGet().orNull()?.takeIf { it.steps == 1100 } }
     }
 
     @Test
