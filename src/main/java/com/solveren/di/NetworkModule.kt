@@ -399,12 +399,13 @@ class NetworkModule {
   }
 
   /**
-   * Return the GraphQL endpoint URL.
+   * Return the GraphQL endpoint URL. The setting app.server.url points it at that server's graphql, as it
+   * points the servlet Retrofits; unset, it is the parameter's.
    */
   @Provides
   @GraphqlEndpoint
   fun graphqlEndpoint(parameters: Parameters): String =
-    parameters.graphqlUrl
+    System.getProperty("app.server.url")?.let { it + "graphql" } ?: parameters.graphqlUrl
 
   @Provides
   @Singleton

@@ -42,6 +42,10 @@
  *   POST mood/v1/users/<ac>/phq4Results with {"responses":[{"question","response"},..]} -> {"phq4Result":{..}}: the
  *        responses kept as the user's next result, its total score the sum of their answers' scores;
  *   GET  mood/v1/users/<ac>/phq4Results[?pastCycles=n] -> {"phq4Results":[..]}, the last n results kept (all of them);
+ *   POST graphql with {"operationName","variables":{"accessCode":<ac>,..}} -> {"data":..} for the operations
+ *        ReminderSettingsState (the user's reminder settings of the reminderType asked), UpsertReminderSettings
+ *        (keeps the setting sent, by its reminderUuid, and gives it back) and MedicationList (the medications held
+ *        for the user, none unless held); 404 with {"errors":[..]} for any other operation;
  *   GET  /v2/users/<ac>/modulelibrary (the curriculum API's, at the server's root) -> {}: it holds no curriculum, so
  *        the user's module library is empty (and a module's details are not found).
  * And for the Firebase stand-in (stubs/firebase), which reaches it at the same app.server.url:
@@ -49,7 +53,7 @@
  *   GET  firebase/v1/documents/userModelTimeUpdated/<ac> -> {"lastTimeUpdatedInMillis"}: when the user's model was
  *        made (with the account) or last patched; 404 for any other document.
  * What it holds is set with holdConfiguration, holdFlag, holdAccount, and for a held account with holdData (the
- * server's side of its synced data, a program among them), holdSubscription and holdExperiment, and by the accounts
+ * server's side of its synced data, a program among them), holdSubscription, holdExperiment and holdMedication, and by the accounts
  * created and the data synced up. The app reaches it through the setting app.server.url (see url()); its port is the
  * setting app.server.port (0, the default, takes a free one); start it with `java standin.appserver.AppServer` or
  * AppServer.start(port). */
@@ -92,6 +96,9 @@ public final class AppServer implements AutoCloseable {
     private static final String TOKEN_PATH = "/servlets/oauth/token";
     private static final String EXERCISE_HISTORY_PATH = "/servlets/HighScoreServer/account/getExerciseHistory.htm";
     private static final String APP_OPENED_PATH = "/servlets/AppServer/notifyAppOpened.json";
+    private static final String GRAPHQL_PATH = "/servlets/graphql";
+    /** The fields of a reminder setting, as the reminder operations send and select them. */
+    private static final String[] REMINDER_FIELDS = {"reminderUuid", "reminderType", "reminderSubtype", "reminderTime", "enabled"};
     /** A request about one user's own data: the user's access code, then what is asked. */
     private static final Pattern USER_PATH = Pattern.compile(
         "/servlets/(?:users/([^/:]+)/(data/sync|data/resyncProgram|profile|userAppStatus|experiment)"
@@ -136,6 +143,10 @@ public final class AppServer implements AutoCloseable {
         final JsonObject userModel = new JsonObject();
         /** When the user model was made or last patched, in epoch milliseconds. */
         long userModelTime = System.currentTimeMillis();
+        /** The reminder settings upserted, by their reminder uuid, each with its REMINDER_FIELDS. */
+        final Map<String, JsonObject> reminderSettings = new LinkedHashMap<>();
+        /** The user's medications, each a MedicationList medication {"medication","doseOptions","potentialSideEffects"}. */
+        final JsonArray medications = new JsonArray();
         /** The PHQ-4 results posted, oldest first, each a Phq4ResultProto in its JSON form. */
         final List<JsonObject> phq4Results = new ArrayList<>();
     }
@@ -212,6 +223,23 @@ public final class AppServer implements AutoCloseable {
         }
     }
 
+    /** Holds a medication of the held account (no dose options or side effects), by its external id and name. */
+    public void holdMedication(String email, String externalId, String name) {
+        JsonObject medication = new JsonObject();
+        medication.addProperty("__typename", "Medication");
+        medication.addProperty("medicationExternalId", externalId);
+        medication.addProperty("medicationImageUrl", "");
+        medication.addProperty("medicationName", name);
+        JsonObject held = new JsonObject();
+        held.add("medication", medication);
+        held.add("doseOptions", new JsonArray());
+        held.add("potentialSideEffects", new JsonArray());
+        User user = user(email);
+        synchronized (user) {
+            user.medications.add(held);
+        }
+    }
+
     private User user(String email) {
         Map<String, String> account = accounts.get(email);
         if (account == null) {
@@ -261,6 +289,11 @@ public final class AppServer implements AutoCloseable {
                 }
             } else if (own.matches()) {
                 userRequest(exchange, own, method);
+            } else if (path.equals(GRAPHQL_PATH) && "POST".equals(method)) {
+                String data = graphql(JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject());
+                answer(exchange, data != null ? 200 : 404, data != null ? "{\"data\":" + data + "}"
+                    : "{\"errors\":[{\"message\":\"no such operation or user\"}]}");
             } else if (MODULE_LIBRARY_PATH.matcher(path).matches() && "GET".equals(method)) {
                 // It holds no curriculum: a user's module library is empty (and a module's details are not found).
                 boolean held = users.containsKey(path.split("/")[3]);
@@ -379,6 +412,46 @@ public final class AppServer implements AutoCloseable {
         result.add("responses", responses);
         user.phq4Results.add(result);
         return result;
+    }
+
+    /** The data for a GraphQL operation, by its name, from what the account of its accessCode variable holds; null for
+     * an operation it does not serve or an account it does not hold. */
+    private String graphql(JsonObject request) {
+        JsonObject variables = request.has("variables") ? request.getAsJsonObject("variables") : new JsonObject();
+        User user = variables.has("accessCode") ? users.get(variables.get("accessCode").getAsString()) : null;
+        if (user == null || !request.has("operationName")) {
+            return null;
+        }
+        JsonObject data = new JsonObject();
+        synchronized (user) {
+            switch (request.get("operationName").getAsString()) {
+                case "ReminderSettingsState" -> {
+                    JsonArray settings = new JsonArray();
+                    user.reminderSettings.values().stream()
+                        .filter(setting -> setting.get("reminderType").equals(variables.get("reminderType"))).forEach(settings::add);
+                    JsonObject state = new JsonObject();
+                    state.add("reminderSettings", settings);
+                    data.add("reminderSettingsState", state);
+                }
+                case "UpsertReminderSettings" -> {
+                    JsonObject setting = new JsonObject();
+                    for (String field : REMINDER_FIELDS) {
+                        setting.add(field, variables.get(field));
+                    }
+                    user.reminderSettings.put(variables.get("reminderUuid").getAsString(), setting);
+                    data.add("upsertReminderSettings", setting);
+                }
+                case "MedicationList" -> {
+                    JsonObject list = new JsonObject();
+                    list.add("medications", user.medications);
+                    data.add("medicationList", list);
+                }
+                default -> {
+                    return null;
+                }
+            }
+            return data.toString();
+        }
     }
 
     /** Merges the patch into what is held: an object field by field, any other value replaced. */
