@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.camera.StandInCamera
+import stubs.dfx.ChunkingDfxPipe
 import stubs.measurement.MeasurementServer
 import java.time.Duration
 
@@ -45,7 +46,7 @@ class MeasurementPipelineTest {
     private val listener = RecordingListener()
     private val render = CountingRender()
     private lateinit var core: Core
-    private lateinit var pipeline: TestPipeline
+    private lateinit var pipeline: FaceScanPipeline
     private lateinit var sink: RenderingVideoSinkImpl
 
     @Before
@@ -53,7 +54,7 @@ class MeasurementPipelineTest {
         DeepFXClient.setServerUrl(server.startAndGetUrl())
         core = Core(RuntimeEnvironment.getApplication())
         val dfx = ChunkingDfxPipe(core, format, FRAMES_PER_CHUNK, 2)
-        pipeline = TestPipeline(core, format, listener, dfx)
+        pipeline = FaceScanPipeline(core, format, listener, dfx)
         val source = CameraSource(core, format, camera)
         sink = RenderingVideoSinkImpl("Render", core, format, render)
         assertEquals(AnuraError.Core.OK, source.connect(dfx))

@@ -1,23 +1,15 @@
 package ai.dordevik.anurasdk
 
-import ai.dordevik.anurasdk.config.DfxPipeConfiguration
 import ai.dordevik.anurasdk.core.AnalyzerResult2
 import ai.dordevik.anurasdk.core.AnuraVideoFrame
 import ai.dordevik.anurasdk.core.Core
-import ai.dordevik.anurasdk.core.DfxPipe
 import ai.dordevik.anurasdk.core.MeasurementPipelineListener
 import ai.dordevik.anurasdk.core.VideoFormat
-import ai.dordevik.anurasdk.core.entity.MeasurementQuestionnaire
-import ai.dordevik.anurasdk.core.internal.DfxPipeListenerInternal
-import ai.dordevik.anurasdk.core.internal.MeasurementPipelineBase
-import ai.dordevik.anurasdk.core.internal.VideoPipeImpl
 import ai.dordevik.anurasdk.core.internal.VideoSourceImpl
 import ai.dordevik.anurasdk.core.states.MeasurementState
 import ai.dordevik.anurasdk.error.AnuraError
 import ai.dordevik.anurasdk.render.Render
 import ai.dordevik.dfx.ChunkPayload
-import ai.dordevik.dfx.Collector
-import ai.dordevik.dfx.ConstraintResult
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import org.opencv.core.CvType
@@ -43,74 +35,6 @@ class CameraSource(core: Core, format: VideoFormat, camera: StandInCamera) : Vid
             frame.release()
         }
     }
-}
-
-/**
- * Test double of the native DFX collector pipe: a frame brighter than 20 is Good, a darker one is
- * an ImageDark error; while collecting it keeps each frame's mean green level and hands on a chunk
- * of them every framesPerChunk frames.
- */
-class ChunkingDfxPipe(core: Core, format: VideoFormat, private val framesPerChunk: Int, private val numberChunks: Long) :
-    VideoPipeImpl("Dfx", core, format), DfxPipe {
-    val listeners = CopyOnWriteArrayList<DfxPipeListenerInternal>()
-    private val configuration = DfxPipeConfiguration(core.context, null)
-    private val samples = ArrayList<Byte>()
-    private var collecting = false
-    private var chunkNumber = 0L
-    /** The native collector is not there; a handle of 0 stands for it. */
-    private val collector = Collector::class.java.getDeclaredConstructor(java.lang.Long.TYPE).apply { isAccessible = true }.newInstance(0L)
-
-    override fun onFrameReceived(frame: AnuraVideoFrame) {
-        val level = org.opencv.core.Core.mean(frame.cvImage).`val`[1]
-        val status = if (level > 20) ConstraintResult.ConstraintStatus.Good else ConstraintResult.ConstraintStatus.Error
-        val reasons = if (status == ConstraintResult.ConstraintStatus.Good) emptyMap() else mapOf("ImageDark" to status)
-        listeners.forEach { it.onConstraintReceived(status, reasons) }
-        if (collecting && chunkNumber < numberChunks) {
-            samples.add(level.toInt().toByte())
-            if (samples.size == framesPerChunk) {
-                val payload = ChunkPayload(samples.toByteArray(), chunkNumber++, numberChunks, framesPerChunk / format.frequency.toDouble())
-                samples.clear()
-                listeners.forEach { it.onChunkPayloadReceived(payload, collector) }
-            }
-        }
-        super.onFrameReceived(frame)
-    }
-
-    override fun getConfiguration() = configuration
-    override fun updateRuntimeConfig() {}
-    override fun startCollect(dfxMetadata: Map<String, String>): AnuraError = startCollect()
-    override fun startCollect(questionnaire: MeasurementQuestionnaire): AnuraError = startCollect()
-    private fun startCollect(): AnuraError {
-        collecting = true
-        chunkNumber = 0
-        samples.clear()
-        return AnuraError.Core.OK
-    }
-
-    override fun stopCollect(): AnuraError {
-        collecting = false
-        return AnuraError.Core.OK
-    }
-}
-
-/** The SDK leaves preparing to its concrete pipelines: this one enters Extracting. */
-class TestPipeline(core: Core, format: VideoFormat, listener: MeasurementPipelineListener, dfx: ChunkingDfxPipe) :
-    MeasurementPipelineBase(core, 10, format, listener) {
-    init {
-        dfxPipe = dfx
-        dfx.listeners.add(this)
-        dfx.listeners.add(cloudAnalyzer as DfxPipeListenerInternal)
-        LOCK_DURATION_AFTER_FAILURE_MILLISECONDS = 200
-    }
-
-    val signalPipe get() = signalAnalysisPipe
-
-    override fun prepare(reconnect: Boolean): AnuraError {
-        updateMeasurementState(MeasurementState.Extracting)
-        return AnuraError.Core.OK
-    }
-
-    override fun onConstraintGood() {}
 }
 
 class RecordingListener : MeasurementPipelineListener {
