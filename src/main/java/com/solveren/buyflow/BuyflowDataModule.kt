@@ -40,7 +40,7 @@ interface BuyflowDataModule {
             // newBuilder keeps the authenticated client's converters and call setup; only the base
             // URL changes.
             return retrofit.newBuilder()
-                .baseUrl(BUYFLOW_BASE_URL)
+                .baseUrl(System.getProperty("app.server.url", BUYFLOW_BASE_URL))
                 .build()
         }
 

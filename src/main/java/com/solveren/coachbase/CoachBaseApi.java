@@ -329,7 +329,7 @@ public class CoachBaseApi {
         // Rx calls are subscribed on the io scheduler.
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(ServerFlags.NOOM_TOMCAT_DATA_SERVER_BASE_URL.value())
+                .baseUrl(System.getProperty("app.server.url", ServerFlags.NOOM_TOMCAT_DATA_SERVER_BASE_URL.value()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(converterFactory);
     }

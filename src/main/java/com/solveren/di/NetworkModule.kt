@@ -241,7 +241,7 @@ class NetworkModule {
   fun provideProductRetrofit(
     @AuthenticatedRetrofit retrofit: Retrofit,
   ): Retrofit = retrofit.newBuilder()
-    .baseUrl("https://api-product.prod.svc.example")
+    .baseUrl(System.getProperty("app.server.url", "https://api-product.prod.svc.example"))
     .build()
 
   @AnonymousOkHttpClient

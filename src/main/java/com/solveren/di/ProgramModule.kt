@@ -92,7 +92,7 @@ internal interface ProgramModule {
         fun savedArticleApi(
             @AuthenticatedRetrofit authenticatedRetrofit: Retrofit,
         ): SavedArticleApi = authenticatedRetrofit.newBuilder()
-            .baseUrl("https://curriculum-api.example")
+            .baseUrl(System.getProperty("app.server.url", "https://curriculum-api.example"))
             .build()
             .create()
 

@@ -41,7 +41,7 @@ class EventingModule {
   @Provides
   @Singleton
   fun anonymousEventingRetrofit(@AnonymousMoshiRetrofit anonymousRetrofit: Retrofit): Retrofit {
-    return anonymousRetrofit.newBuilder().baseUrl(EVENT_API_UAT).build()
+    return anonymousRetrofit.newBuilder().baseUrl(System.getProperty("app.server.url", EVENT_API_UAT)).build()
   }
 
   /**
@@ -52,7 +52,7 @@ class EventingModule {
   @Provides
   @Singleton
   fun eventingRetrofit(@AuthenticatedMoshiRetrofit retrofit: Retrofit): Retrofit {
-    return retrofit.newBuilder().baseUrl(EVENT_API_UAT).build()
+    return retrofit.newBuilder().baseUrl(System.getProperty("app.server.url", EVENT_API_UAT)).build()
   }
 
   @Provides

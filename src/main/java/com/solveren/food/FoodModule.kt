@@ -48,7 +48,7 @@ interface FoodModule {
         ): Retrofit {
             return Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://food-data-api.example")
+                .baseUrl(System.getProperty("app.server.url", "https://food-data-api.example"))
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
         }

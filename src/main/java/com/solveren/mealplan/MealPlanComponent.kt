@@ -99,7 +99,7 @@ abstract class MealPlanComponent {
             fun dietaryPreferencesRetrofit(@AuthenticatedOkHttpClient client: OkHttpClient, moshi: Moshi): Retrofit =
                 Retrofit.Builder()
                     .client(client)
-                    .baseUrl("https://data.mealplan.example")
+                    .baseUrl(System.getProperty("app.server.url", "https://data.mealplan.example"))
                     .addConverterFactory(MoshiConverterFactory.create(moshi))
                     .build()
         }

@@ -27,7 +27,6 @@ import com.solveren.util.time.LocalDates
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
@@ -218,14 +217,10 @@ class DayTaskGenerationReducer
 
             // The job is keyed by its date, so a forced restart for that date cancels the running
             // job, and Unsubscribe can cancel it with the same key.
+            // The effect assigns each generated result's tasks before it becomes a Generated action;
+            // a thrown exception becomes an error action for that date.
             effectBuilder.cancellable(forDate) {
-                subscribe {
-                    // catch only covers the upstream generate flow. A thrown exception becomes an
-                    // error action for that date instead of ending the subscription with a failure.
-                    taskGenerator.generate(forDate)
-                        .map<GenerationResult, GenerationAction> { GenerationAction.Generated(result = it, forDate = forDate) }
-                        .catch { emit(GenerationAction.GenerationErrorOccurred(throwable = it, forDate = forDate)) }
-                }
+                subscribe(BeginGeneratingEffect(this@DayTaskGenerationReducer, forDate))
             }
         }
 

@@ -66,7 +66,7 @@ interface InternalProgramDeliveryModule {
             // newBuilder keeps the shared client and converters but changes the base URL for this
             // API only.
             return retrofit.newBuilder()
-                .baseUrl("https://curriculum-api.example")
+                .baseUrl(System.getProperty("app.server.url", "https://curriculum-api.example"))
                 .build()
                 .create(TaskGenerationApi::class.java)
         }

@@ -25,7 +25,7 @@ import com.solveren.android.exerciselogging.tracking.WorkoutManager;
 import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
 import com.solveren.android.exerciselogging.exercise.contentprovider.ExerciseInfoChangedBroadcaster;
 import com.solveren.android.exerciselogging.tracking.graphs.SpeedGraphController;
-import com.lorbebex.CardioTrainer.history.HistoryDetailsActivity;
+import com.solveren.android.exerciselogging.history.HistoryDetailsActivity;
 import com.lorbebex.CardioTrainer.history.ZoomButtonController;
 import com.solveren.android.exerciselogging.tracking.location.CompactLocation;
 import com.solveren.android.exerciselogging.tracking.location.CurrentLocation;

@@ -9,7 +9,7 @@ import com.solveren.wlc.foodlogging.FoodLoggingSessionManager;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentUtils;
-import com.solveren.wlc.ui.foodlogging.FoodSearchFragment;
+import com.solveren.android.foodlogging.FoodSearchFragment;
 import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.LearnAboutFoodLoggingUtils;
 import com.lorbebex.calorific.ActivityDataUtils;
 import com.lorbebex.calorific.TimeSlot;

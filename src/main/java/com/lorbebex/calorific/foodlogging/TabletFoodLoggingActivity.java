@@ -11,7 +11,7 @@ import com.solveren.wlc.ui.base.ActivityFragmentMapper;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.solveren.wlc.ui.foodlogging.FoodSearchFragment;
+import com.solveren.android.foodlogging.FoodSearchFragment;
 import com.solveren.wlc.ui.foodlogging.LogFoodActivity;
 import com.solveren.wlc.ui.foodlogging.LogFoodFragment;
 import com.solveren.wlc.ui.foodlogging.MealOverviewFragment;

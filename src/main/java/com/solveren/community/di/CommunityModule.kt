@@ -43,7 +43,7 @@ interface CommunityModule {
             moshi: Moshi,
         ): Retrofit = Retrofit.Builder()
             .client(client)
-            .baseUrl("https://api.example")
+            .baseUrl(System.getProperty("app.server.url", "https://api.example"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addConverterFactory(MoshiStringConverterFactory(moshi))
             .build()

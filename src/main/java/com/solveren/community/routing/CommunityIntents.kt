@@ -15,7 +15,9 @@ class CommunityIntents @Inject constructor(
     private val intentFactory: CommunityIntentFactory,
     private val accessCodeRepo: AccessCodeRepo
 ) {
-    private val communityNotificationSettingsUrl = "https://circles.community.example/settings/"
+    // The setting app.server.url points the community's pages at that server's community/; unset, they keep this one.
+    private val communityUrl = System.getProperty("app.server.url")?.let { it + "community/" } ?: "https://circles.community.example/"
+    private val communityNotificationSettingsUrl = communityUrl + "settings/"
 
     suspend fun communityBioIntent(accessPoint: AccessPoint): Intent? {
         // Null access means the user cannot reach community, so no intent is built.
@@ -47,5 +49,5 @@ class CommunityIntents @Inject constructor(
     }
 
     private fun communityBioUrl(accessCode: AccessCode): String =
-        "https://circles.community.example/user/${accessCode.value}/edit"
+        communityUrl + "user/${accessCode.value}/edit"
 }

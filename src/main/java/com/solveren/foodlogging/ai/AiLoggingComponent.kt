@@ -93,7 +93,7 @@ interface AiLoggingComponent {
                 @AuthenticatedMoshiRetrofit retrofit: Retrofit,
             ): AiLookupApi = retrofit
                 .newBuilder()
-                .baseUrl("https://ml.foodapp.example")
+                .baseUrl(System.getProperty("app.server.url", "https://ml.foodapp.example"))
                 .client(
                     okHttpClient
                         .newBuilder()

@@ -59,7 +59,7 @@ interface MedicationCompanionComponent {
         // for this service.
         val retrofit = retrofit
           .newBuilder()
-          .baseUrl("https://data.companion-service.example/servlets/")
+          .baseUrl(System.getProperty("app.server.url", "https://data.companion-service.example/servlets/"))
           .build()
 
         // Endpoint paths resolve under "servlets/"; Retrofit requires the base URL to end in a

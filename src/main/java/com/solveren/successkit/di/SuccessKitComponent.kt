@@ -145,7 +145,7 @@ interface SuccessKitComponent {
                 @AuthenticatedMoshiRetrofit retrofit: Retrofit,
             ): SuccessKitApi = retrofit
                 .newBuilder()
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("app.server.url", "https://api.example/"))
                 .build()
                 .create(SuccessKitApi::class.java)
         }

@@ -44,6 +44,8 @@ class CommunityWebFragment : FileUploadWebViewFragment() {
     private val url by lazy {
         activity?.intent?.getStringExtra(EXTRA_URL)
             ?: arguments?.getString(EXTRA_URL)
+            // The setting app.server.url points the community's pages at that server's community/; unset, they keep this one.
+            ?: System.getProperty("app.server.url")?.let { it + "community/" }
             ?: "https://circles.example"
     }
 

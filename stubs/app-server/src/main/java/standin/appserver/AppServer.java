@@ -1,6 +1,8 @@
-/* Stand-in for the app's server (https://data.app.example/servlets/, which cannot be had): a small HTTP server on
- * this machine's loopback that answers the requests the app makes at start, in its account flow, its onboarding, its
- * launch chain and its home screen, in their JSON contract form, from what it holds for each user:
+/* Stand-in for the app's server (https://data.app.example/servlets/ and the other hosts the app names, which cannot be
+ * had): a small server on this machine's loopback (OkHttp's MockWebServer: HTTP and the GraphQL web socket on one
+ * port) that answers the app's requests, in their contract form, from what it holds for each user. This file is its
+ * core; every request the core does not answer is handed to its areas in turn (see Area: HomeArea, BodyArea,
+ * SocialArea, RewardsArea). The core answers:
  *   GET  /servlets/noomConfiguration/v1/mobileConfig/<user>/config  -> {"config":<the user's MobileConfigProto>},
  *        an empty configuration ({}) for a user it holds none for;
  *   POST /servlets/featureFlags/v1/users/<user>:batchEvaluateFeatureFlags with {"flags":[{"value":<key>},...]}
@@ -11,7 +13,10 @@
  *        -> the account and new tokens {"type","principal","accessCode","accountEmail","refresh_token","access_token",
  *        "expires_in"}: CREATE_ACCOUNT creates the account for an email it holds none for, enrolled in a program (B2C,
  *        not started), LOGIN takes the held account's type and credentials; else 400 with {"errorCode":..} (ACCOUNT_EMAIL_EXISTS, NO_ACCOUNT_FOR_INFO,
- *        WRONG_ACCOUNT_TYPE with expected_account_type, INCORRECT_PASSWORD, UNKNOWN_ERROR for a request it can't read).
+ *        WRONG_ACCOUNT_TYPE with expected_account_type, INCORRECT_PASSWORD, UNKNOWN_ERROR for a request it can't read);
+ *   POST /servlets/oauth/token?grant_type=refresh_token with the form field refresh_token -> the account and new tokens
+ *        for a refresh token it issued (a new access token, the same refresh token), else 401 with
+ *        {"errorCode":"EXPIRED_OR_REVOKED"}.
  * And for an account it holds, by its access code <ac> (404 for an access code it gives no account):
  *   POST users/<ac>/data/sync with {"operations":[..],"lastServerGeneration":n} -> the user's data: the operations
  *        sent are kept (the latest for each type and uuid, a DELETE too) under a new generation; the answer is the
@@ -27,11 +32,13 @@
  *        ..}: the subscription held (FREE while none is), no lockdown and no upsell (it holds neither), and the
  *        kept program's business type, start time and uuid as its configuration (null without a program);
  *   POST experiments/v1/users/<ac>:assignEligibleExperiments -> the experiments held as eligible become assigned;
- *   GET  users/<ac>/experiment -> {"experiments":[{"name","variation"},..]}, those assigned;
- *   GET  messaging/v1/users/<ac>/token -> {"sendbirdUserId":<ac>,"sendbirdToken","sendbirdTokenExpirationTime"};
+ *   GET  users/<ac>/experiment -> {"experiments":[{"name","variation"},..],"clientFeatures":[..]}, those assigned and
+ *        the client features held;
+ *   GET  messaging/v1/users/<ac>/token -> {"sendbirdUserId":<ac>,"sendbirdToken","sendbirdTokenExpirationTime"}, the
+ *        chat service (SocialArea) holding the user with that token;
  *   POST firebase/v1/users/<ac>/token -> {"token"}; each token made at the first request and kept for the user;
- *   GET  HighScoreServer/account/getExerciseHistory.htm?accessCode=<ac> -> {"uploadedExerciseInfos":[]}: it takes no
- *        exercise uploads, so it holds none;
+ *   GET  HighScoreServer/account/getExerciseHistory.htm?accessCode=<ac> -> {"uploadedExerciseInfos":[..]}: the
+ *        exercises the user uploaded (users/<ac>/exercises/upload, which BodyArea keeps);
  *   POST AppServer/notifyAppOpened.json with the form field accessCode=<ac> -> {"accessCode":<ac>} (no experiment
  *        data: it holds none);
  *   GET  userModel/v2/users/<ac>/userModel -> the user model held, a UserModelProto in its JSON form: empty ({}) for
@@ -42,18 +49,18 @@
  *   POST mood/v1/users/<ac>/phq4Results with {"responses":[{"question","response"},..]} -> {"phq4Result":{..}}: the
  *        responses kept as the user's next result, its total score the sum of their answers' scores;
  *   GET  mood/v1/users/<ac>/phq4Results[?pastCycles=n] -> {"phq4Results":[..]}, the last n results kept (all of them);
- *   POST graphql with {"operationName","variables":{"accessCode":<ac>,..}} -> {"data":..} for the operations
+ *   POST graphql with {"operationName","variables":{..}} -> {"data":..}, for the user of its accessCode variable
+ *        or else of its bearer token, for the core's operations
  *        ReminderSettingsState (the user's reminder settings of the reminderType asked), UpsertReminderSettings
  *        (keeps the setting sent, by its reminderUuid, and gives it back) and MedicationList (the medications held
- *        for the user, none unless held); 404 with {"errors":[..]} for any other operation;
- *   GET  /v2/users/<ac>/modulelibrary (the curriculum API's, at the server's root) -> {}: it holds no curriculum, so
- *        the user's module library is empty (and a module's details are not found).
+ *        for the user, none unless held), and the areas' operations; 404 with {"errors":[..]} for an operation none
+ *        serves or a user it does not hold.
  * And for the Firebase stand-in (stubs/firebase), which reaches it at the same app.server.url:
  *   GET  firebase/v1/tokens/<token> -> {"uid":<ac>}, the user a custom token was issued for; 404 for one it never issued;
  *   GET  firebase/v1/documents/userModelTimeUpdated/<ac> -> {"lastTimeUpdatedInMillis"}: when the user's model was
  *        made (with the account) or last patched; 404 for any other document.
  * What it holds is set with holdConfiguration, holdFlag, holdAccount, and for a held account with holdData (the
- * server's side of its synced data, a program among them), holdSubscription, holdExperiment and holdMedication, and by the accounts
+ * server's side of its synced data, a program among them), holdSubscription, holdExperiment, holdClientFeature and holdMedication, and by the accounts
  * created and the data synced up. The app reaches it through the setting app.server.url (see url()); its port is the
  * setting app.server.port (0, the default, takes a free one); start it with `java standin.appserver.AppServer` or
  * AppServer.start(port). */
@@ -64,12 +71,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -89,6 +92,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 public final class AppServer implements AutoCloseable {
     private static final Pattern CONFIG_PATH = Pattern.compile("/servlets/noomConfiguration/v1/mobileConfig/([^/]+)/config");
@@ -105,8 +116,6 @@ public final class AppServer implements AutoCloseable {
             + "|experiments/v1/users/([^/:]+):assignEligibleExperiments|messaging/v1/users/([^/:]+)/token"
             + "|firebase/v1/users/([^/:]+)/token|program/v1/users/([^/:]+)/programs/([^/:]+):start"
             + "|userModel/v2/users/([^/:]+)/userModel(:refresh)?|mood/v1/users/([^/:]+)/(phq4Form|phq4Results))");
-    /** The curriculum API's module library, at the server's root: the user's access code, then what is asked. */
-    private static final Pattern MODULE_LIBRARY_PATH = Pattern.compile("/v2/users/([^/:]+)/modulelibrary");
     /** The PHQ-4 form (its public questions and answers, scored 0 to 3 in their order), each step {"question","answer"}. */
     private static final String PHQ4_STEPS = Stream.of("Feeling nervous, anxious or on edge", "Not being able to stop or control worrying",
             "Little interest or pleasure in doing things", "Feeling down, depressed or hopeless")
@@ -120,7 +129,18 @@ public final class AppServer implements AutoCloseable {
     /** The user app status's date-time form (its LocalDateTime fields). */
     private static final DateTimeFormatter STATUS_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    private final HttpServer server;
+    private final MockWebServer server = new MockWebServer();
+    /** The areas that answer what the core does not, each in its own file. */
+    private final HomeArea home = new HomeArea(this);
+    private final BodyArea body = new BodyArea(this);
+    private final SocialArea social = new SocialArea(this);
+    private final RewardsArea rewards = new RewardsArea(this);
+    private final List<Area> areas = List.of(home, body, social, rewards);
+    /** The access and refresh tokens issued, each to its account's access code. */
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** The GraphQL web sockets open. */
+    private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
     private final Map<String, String> configurations = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Boolean>> flags = new ConcurrentHashMap<>();
     /** The accounts by email: the request fields type, principal and credentials, and the access code given. */
@@ -136,6 +156,8 @@ public final class AppServer implements AutoCloseable {
         JsonObject profile;
         String subscription = "FREE";
         final Map<String, String> eligibleExperiments = new LinkedHashMap<>();
+        /** The client features of the user's experiment payload (e.g. androidDynamicProgramDelivery). */
+        final Set<String> clientFeatures = new java.util.LinkedHashSet<>();
         final Map<String, String> assignedExperiments = new LinkedHashMap<>();
         String chatToken;
         String firebaseToken;
@@ -154,10 +176,13 @@ public final class AppServer implements AutoCloseable {
     private record Kept(int generation, JsonObject operation) {}
 
     private AppServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/servlets/", this::handle);
-        server.createContext("/v2/", this::handle);
-        server.start();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return AppServer.this.dispatch(request);
+            }
+        });
+        server.start(InetAddress.getLoopbackAddress(), port);
     }
 
     /** Starts on the given loopback port (0 for a free one). */
@@ -167,7 +192,28 @@ public final class AppServer implements AutoCloseable {
 
     /** The base URL the app's servlet requests go to (the value for app.server.url). */
     public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/servlets/";
+        return root() + "servlets/";
+    }
+
+    /** The server's root address, where the requests with paths of their own go. */
+    public String root() {
+        return server.url("/").toString();
+    }
+
+    public HomeArea home() {
+        return home;
+    }
+
+    public BodyArea body() {
+        return body;
+    }
+
+    public SocialArea social() {
+        return social;
+    }
+
+    public RewardsArea rewards() {
+        return rewards;
     }
 
     /** Holds the user's configuration: a MobileConfigProto in its JSON form. */
@@ -193,6 +239,20 @@ public final class AppServer implements AutoCloseable {
      * (e.g. PROGRAM, with a ProgramProto in its JSON form as the payload), under a new generation. */
     public void holdData(String email, String type, String uuid, String payloadJson) {
         upsert(user(email), type, uuid, payloadJson);
+    }
+
+    /** Keeps a record of a held user's synced data, as an upsert that the user's next data sync receives (an area's
+     * change to the user's data, e.g. a program switched). */
+    void keep(String accessCode, String type, String uuid, String payloadJson) {
+        upsert(users.get(accessCode), type, uuid, payloadJson);
+    }
+
+    /** Assigns a held user an experiment's variation, as users/<ac>/experiment then gives it. */
+    void assignExperiment(String accessCode, String name, String variation) {
+        User user = users.get(accessCode);
+        synchronized (user) {
+            user.assignedExperiments.put(name, variation);
+        }
     }
 
     private static void upsert(User user, String type, String uuid, String payloadJson) {
@@ -223,6 +283,14 @@ public final class AppServer implements AutoCloseable {
         }
     }
 
+    /** Holds a client feature of the held account's experiment payload, by its name. */
+    public void holdClientFeature(String email, String feature) {
+        User user = user(email);
+        synchronized (user) {
+            user.clientFeatures.add(feature);
+        }
+    }
+
     /** Holds a medication of the held account (no dose options or side effects), by its external id and name. */
     public void holdMedication(String email, String externalId, String name) {
         JsonObject medication = new JsonObject();
@@ -240,6 +308,67 @@ public final class AppServer implements AutoCloseable {
         }
     }
 
+    /** The user's profile as last posted (see users/<ac>/profile), a NoomProfile in its JSON form; null before one is. */
+    public JsonObject profile(String accessCode) {
+        User user = accessCode != null ? users.get(accessCode) : null;
+        return user != null ? user.profile : null;
+    }
+
+    /** Whether the server holds an account of this access code. */
+    public boolean holds(String accessCode) {
+        return accessCode != null && users.containsKey(accessCode);
+    }
+
+    /** The access code of the account held for the email. */
+    public String accessCodeOf(String email) {
+        Map<String, String> account = accounts.get(email);
+        if (account == null) {
+            throw new IllegalArgumentException("no account held for " + email);
+        }
+        return account.get("accessCode");
+    }
+
+    /** The payloads of the user's synced data of the type that the server keeps (upserted, not deleted), oldest first. */
+    public List<JsonObject> kept(String accessCode, String type) {
+        User user = users.get(accessCode);
+        List<JsonObject> payloads = new ArrayList<>();
+        if (user != null) {
+            synchronized (user) {
+                for (Kept kept : user.operations.values()) {
+                    JsonObject operation = kept.operation();
+                    if (type.equals(operation.get("type").getAsString()) && "UPSERT".equals(operation.get("crudOperation").getAsString())
+                        && operation.get("payload").isJsonObject()) {
+                        payloads.add(operation.getAsJsonObject("payload").deepCopy());
+                    }
+                }
+            }
+        }
+        return payloads;
+    }
+
+    /** Merges a patch (a UserModelProto in its JSON form) into the user's model, as when an area's request changes
+     * what the model tells (the meal plan's dietary preference). */
+    void patchUserModel(String accessCode, JsonObject patch) {
+        User user = users.get(accessCode);
+        if (user != null) {
+            synchronized (user) {
+                merge(user.userModel, patch);
+                user.userModelTime = System.currentTimeMillis();
+            }
+        }
+    }
+
+    /** The user's subscription as its user app status gives it (FREE while none is held). */
+    public String subscription(String accessCode) {
+        User user = users.get(accessCode);
+        if (user == null) {
+            return null;
+        }
+        synchronized (user) {
+            return user.subscription;
+        }
+    }
+
     private User user(String email) {
         Map<String, String> account = accounts.get(email);
         if (account == null) {
@@ -248,96 +377,140 @@ public final class AppServer implements AutoCloseable {
         return users.get(account.get("accessCode"));
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        try (exchange) {
-            String path = exchange.getRequestURI().getPath();
-            String method = exchange.getRequestMethod();
-            Matcher config = CONFIG_PATH.matcher(path);
-            Matcher evaluate = FLAGS_PATH.matcher(path);
-            Matcher own = USER_PATH.matcher(path);
-            if (config.matches()) {
-                if (!"GET".equals(method)) {
-                    answer(exchange, 405, "{\"error\":\"method not allowed\"}");
-                } else {
-                    answer(exchange, 200, "{\"config\":" + configurations.getOrDefault(config.group(1), "{}") + "}");
-                }
-            } else if (evaluate.matches()) {
-                if (!"POST".equals(method)) {
-                    answer(exchange, 405, "{\"error\":\"method not allowed\"}");
-                } else {
-                    String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                    answer(exchange, 200, evaluate(flags.getOrDefault(evaluate.group(1), Map.of()), body));
-                }
-            } else if (path.equals(TOKEN_PATH) && "POST".equals(method)
-                && "grant_type=password".equals(exchange.getRequestURI().getQuery())) {
-                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                String result = authenticate(form(body).getOrDefault("request", ""));
-                answer(exchange, result.startsWith("{\"errorCode\"") ? 400 : 200, result);
-            } else if (FIREBASE_TOKEN_PATH.matcher(path).matches() && "GET".equals(method)) {
-                String token = path.substring(path.lastIndexOf('/') + 1);
-                String uid = users.entrySet().stream().filter(u -> token.equals(u.getValue().firebaseToken))
-                    .map(Map.Entry::getKey).findFirst().orElse(null);
-                answer(exchange, uid != null ? 200 : 404, uid != null ? "{\"uid\":\"" + uid + "\"}" : "{\"error\":\"no such token\"}");
-            } else if (MODEL_TIME_PATH.matcher(path).matches() && "GET".equals(method)) {
-                User user = users.get(path.substring(path.lastIndexOf('/') + 1));
-                if (user == null) {
-                    answer(exchange, 404, "{\"error\":\"no such document\"}");
-                } else {
-                    synchronized (user) {
-                        answer(exchange, 200, "{\"lastTimeUpdatedInMillis\":" + user.userModelTime + "}");
-                    }
-                }
-            } else if (own.matches()) {
-                userRequest(exchange, own, method);
-            } else if (path.equals(GRAPHQL_PATH) && "POST".equals(method)) {
-                String data = graphql(JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
-                    StandardCharsets.UTF_8)).getAsJsonObject());
-                answer(exchange, data != null ? 200 : 404, data != null ? "{\"data\":" + data + "}"
-                    : "{\"errors\":[{\"message\":\"no such operation or user\"}]}");
-            } else if (MODULE_LIBRARY_PATH.matcher(path).matches() && "GET".equals(method)) {
-                // It holds no curriculum: a user's module library is empty (and a module's details are not found).
-                boolean held = users.containsKey(path.split("/")[3]);
-                answer(exchange, held ? 200 : 404, held ? "{}" : "{\"error\":\"no such user\"}");
-            } else if (path.equals(APP_OPENED_PATH) && "POST".equals(method)) {
-                String accessCode = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("accessCode");
-                boolean held = accessCode != null && users.containsKey(accessCode);
-                answer(exchange, held ? 200 : 404, held ? "{\"accessCode\":\"" + accessCode + "\"}" : "{\"error\":\"no such user\"}");
-            } else if (path.equals(EXERCISE_HISTORY_PATH) && "GET".equals(method)) {
-                // It takes no exercise uploads, so a user's uploaded exercises are none.
-                String accessCode = form(String.valueOf(exchange.getRequestURI().getRawQuery())).get("accessCode");
-                boolean held = accessCode != null && users.containsKey(accessCode);
-                answer(exchange, held ? 200 : 404, held ? "{\"uploadedExerciseInfos\":[]}" : "{\"error\":\"no such user\"}");
-            } else {
-                answer(exchange, 404, "{\"error\":\"no such servlet\"}");
-            }
+    /** Answers a request: the chat's (handed to the chat service), the GraphQL web socket's upgrade, what the core serves,
+     * else what an area serves. */
+    private MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = "/" + String.join("/", url.pathSegments());
+        MockResponse chat = social.chat(request, path);
+        if (chat != null) {
+            return chat;
         }
+        if (path.equals(GRAPHQL_PATH) && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            return new MockResponse().withWebSocketUpgrade(new Socket()).setHeader("Sec-WebSocket-Protocol", "graphql-transport-ws");
+        }
+        Map<String, String> query = new LinkedHashMap<>();
+        for (String name : url.queryParameterNames()) {
+            query.put(name, Objects.requireNonNullElse(url.queryParameter(name), ""));
+        }
+        Area.Call call = new Area.Call(request.getMethod(), path, query, request.getBody().readByteArray(),
+            request.getHeaders().toMultimap().entrySet().stream().collect(java.util.stream.Collectors.toMap(
+                e -> e.getKey().toLowerCase(java.util.Locale.ROOT), e -> e.getValue().get(0))),
+            bearer(request.getHeader("Authorization")));
+        Area.Answer answer;
+        try {
+            answer = answer(call);
+            for (Area area : areas) {
+                if (answer == null) {
+                    answer = area.http(call);
+                }
+            }
+            if (answer == null) {
+                answer = Area.Answer.json(404, "{\"error\":\"no such servlet\"}");
+            }
+        } catch (Area.Refused refused) {
+            answer = Area.Answer.json(refused.status, refused.body);
+        } catch (RuntimeException | IOException e) {
+            e.printStackTrace();
+            answer = Area.Answer.json(500, "{\"error\":" + new com.google.gson.JsonPrimitive(String.valueOf(e)) + "}");
+        }
+        if (!"GET".equals(call.method())) {
+            changed();
+        }
+        return new MockResponse().setResponseCode(answer.status()).setHeader("Content-Type", answer.contentType())
+            .setBody(new okio.Buffer().write(answer.body()));
+    }
+
+    /** The access code that an Authorization header's bearer token was issued to; null for none. */
+    String bearer(String authorization) {
+        if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) {
+            return null;
+        }
+        return accessTokens.get(authorization.substring(7).trim());
+    }
+
+    /** What the core serves; null for a request it does not. */
+    private Area.Answer answer(Area.Call call) {
+        String path = call.path();
+        String method = call.method();
+        Matcher config = CONFIG_PATH.matcher(path);
+        Matcher evaluate = FLAGS_PATH.matcher(path);
+        Matcher own = USER_PATH.matcher(path);
+        if (config.matches()) {
+            if (!"GET".equals(method)) {
+                return Area.Answer.json(405, "{\"error\":\"method not allowed\"}");
+            }
+            return Area.Answer.json(200, "{\"config\":" + configurations.getOrDefault(config.group(1), "{}") + "}");
+        } else if (evaluate.matches()) {
+            if (!"POST".equals(method)) {
+                return Area.Answer.json(405, "{\"error\":\"method not allowed\"}");
+            }
+            return Area.Answer.json(200, evaluate(flags.getOrDefault(evaluate.group(1), Map.of()), call.body()));
+        } else if (path.equals(TOKEN_PATH) && "POST".equals(method) && "password".equals(call.query().get("grant_type"))) {
+            String result = authenticate(form(call.body()).getOrDefault("request", ""));
+            return Area.Answer.json(result.startsWith("{\"errorCode\"") ? 400 : 200, result);
+        } else if (path.equals(TOKEN_PATH) && "POST".equals(method) && "refresh_token".equals(call.query().get("grant_type"))) {
+            // A refresh token refused is answered 401, which the app's token refresher reads as revoked (it signs the
+            // user out); any other failure it takes for a passing one and tries again.
+            String result = refresh(form(call.body()).get("refresh_token"));
+            return Area.Answer.json(result.startsWith("{\"errorCode\"") ? 401 : 200, result);
+        } else if (FIREBASE_TOKEN_PATH.matcher(path).matches() && "GET".equals(method)) {
+            String token = path.substring(path.lastIndexOf('/') + 1);
+            String uid = users.entrySet().stream().filter(u -> token.equals(u.getValue().firebaseToken))
+                .map(Map.Entry::getKey).findFirst().orElse(null);
+            return Area.Answer.json(uid != null ? 200 : 404, uid != null ? "{\"uid\":\"" + uid + "\"}" : "{\"error\":\"no such token\"}");
+        } else if (MODEL_TIME_PATH.matcher(path).matches() && "GET".equals(method)) {
+            User user = users.get(path.substring(path.lastIndexOf('/') + 1));
+            if (user == null) {
+                return Area.Answer.json(404, "{\"error\":\"no such document\"}");
+            }
+            synchronized (user) {
+                return Area.Answer.json(200, "{\"lastTimeUpdatedInMillis\":" + user.userModelTime + "}");
+            }
+        } else if (own.matches()) {
+            return userRequest(call, own);
+        } else if (path.equals(GRAPHQL_PATH) && "POST".equals(method)) {
+            return graphql(call);
+        } else if (path.equals(APP_OPENED_PATH) && "POST".equals(method)) {
+            String accessCode = form(call.body()).get("accessCode");
+            boolean held = accessCode != null && users.containsKey(accessCode);
+            return Area.Answer.json(held ? 200 : 404, held ? "{\"accessCode\":\"" + accessCode + "\"}" : "{\"error\":\"no such user\"}");
+        } else if (path.equals(EXERCISE_HISTORY_PATH) && "GET".equals(method)) {
+            String accessCode = call.query().get("accessCode");
+            boolean held = accessCode != null && users.containsKey(accessCode);
+            return Area.Answer.json(held ? 200 : 404, held ? "{\"uploadedExerciseInfos\":" + body.exerciseHistory(accessCode) + "}"
+                : "{\"error\":\"no such user\"}");
+        }
+        return null;
     }
 
     /** A request about the user's own data, answered from what the user's account holds. */
-    private void userRequest(HttpExchange exchange, Matcher own, String method) throws IOException {
+    private Area.Answer userRequest(Area.Call call, Matcher own) {
         String accessCode = Stream.of(own.group(1), own.group(3), own.group(4), own.group(5), own.group(6), own.group(8), own.group(10))
             .filter(Objects::nonNull).findFirst().orElseThrow();
         User user = users.get(accessCode);
         if (user == null) {
-            answer(exchange, 404, "{\"error\":\"no such user\"}");
-            return;
+            return Area.Answer.json(404, "{\"error\":\"no such user\"}");
         }
         String asked = own.group(2) != null ? own.group(2) : own.group(3) != null ? "assign"
             : own.group(4) != null ? "chat" : own.group(5) != null ? "firebase" : own.group(6) != null ? "start"
             : own.group(9) != null ? "userModel:refresh" : own.group(11) != null ? own.group(11) : "userModel";
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Map<String, String> query = form(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
+        String body = call.body();
+        Map<String, String> query = call.query();
         synchronized (user) {
-            switch (asked + " " + method) {
-                case "data/sync POST" -> answer(exchange, 200, sync(user, accessCode, JsonParser.parseString(body).getAsJsonObject()));
-                case "data/resyncProgram GET" -> answer(exchange, 200, operations(user, accessCode, -1, Set.of(), "PROGRAM"));
-                case "start POST" -> start(exchange, user, own.group(7));
+            switch (asked + " " + call.method()) {
+                case "data/sync POST" -> {
+                    return Area.Answer.json(200, sync(user, accessCode, JsonParser.parseString(body).getAsJsonObject()));
+                }
+                case "data/resyncProgram GET" -> {
+                    return Area.Answer.json(200, operations(user, accessCode, -1, Set.of(), "PROGRAM"));
+                }
+                case "start POST" -> {
+                    return start(user, own.group(7));
+                }
                 case "profile GET" -> {
-                    if (user.profile == null) {
-                        answer(exchange, 404, "{\"error\":\"no profile\"}");
-                    } else {
-                        answer(exchange, 200, user.profile.toString());
-                    }
+                    return user.profile == null ? Area.Answer.json(404, "{\"error\":\"no profile\"}")
+                        : Area.Answer.json(200, user.profile.toString());
                 }
                 case "profile POST" -> {
                     JsonObject profile = new JsonObject();
@@ -348,45 +521,60 @@ public final class AppServer implements AutoCloseable {
                     profile.addProperty("description", query.get("description"));
                     profile.addProperty("profilePictureUrl", query.get("profilePictureUrl"));
                     user.profile = profile;
-                    answer(exchange, 200, "{}");
+                    return Area.Answer.json(200, "{}");
                 }
-                case "userAppStatus GET" -> answer(exchange, 200, appStatus(user));
+                case "userAppStatus GET" -> {
+                    JsonObject status = JsonParser.parseString(appStatus(user)).getAsJsonObject();
+                    social.status(accessCode, status);
+                    return Area.Answer.json(200, status.toString());
+                }
                 case "assign POST" -> {
                     user.assignedExperiments.putAll(user.eligibleExperiments);
                     user.eligibleExperiments.clear();
-                    answer(exchange, 200, experiments(user));
+                    return Area.Answer.json(200, experiments(user));
                 }
-                case "experiment GET" -> answer(exchange, 200, experiments(user));
+                case "experiment GET" -> {
+                    return Area.Answer.json(200, experiments(user));
+                }
                 case "chat GET" -> {
                     if (user.chatToken == null) {
                         user.chatToken = UUID.randomUUID().toString();
+                        social.chatUser(accessCode, user.chatToken);
                     }
-                    answer(exchange, 200, "{\"sendbirdUserId\":\"" + accessCode + "\",\"sendbirdToken\":\"" + user.chatToken
+                    return Area.Answer.json(200, "{\"sendbirdUserId\":\"" + accessCode + "\",\"sendbirdToken\":\"" + user.chatToken
                         + "\",\"sendbirdTokenExpirationTime\":\"" + Instant.now().plusSeconds(TOKEN_SECONDS) + "\"}");
                 }
                 case "firebase POST" -> {
                     if (user.firebaseToken == null) {
                         user.firebaseToken = UUID.randomUUID().toString();
                     }
-                    answer(exchange, 200, "{\"token\":\"" + user.firebaseToken + "\"}");
+                    return Area.Answer.json(200, "{\"token\":\"" + user.firebaseToken + "\"}");
                 }
-                case "userModel GET", "userModel:refresh POST" -> answer(exchange, 200, user.userModel.toString());
+                case "userModel GET", "userModel:refresh POST" -> {
+                    return Area.Answer.json(200, user.userModel.toString());
+                }
                 case "userModel PATCH" -> {
-                    merge(user.userModel, JsonParser.parseString(body).getAsJsonObject());
+                    merge(user.userModel, call.json());
                     user.userModelTime = System.currentTimeMillis();
-                    answer(exchange, 200, "{}");
+                    return Area.Answer.json(200, "{}");
                 }
-                case "phq4Form GET" -> answer(exchange, 200, "{\"phq4Form\":{\"currentCycleNumber\":" + user.phq4Results.size()
-                    + ",\"isCompletedInCurrentCycle\":false,\"phq4FormSteps\":" + PHQ4_STEPS + "}}");
-                case "phq4Results POST" -> answer(exchange, 200, "{\"phq4Result\":" + phq4Result(user, accessCode,
-                    JsonParser.parseString(body).getAsJsonObject()) + "}");
+                case "phq4Form GET" -> {
+                    return Area.Answer.json(200, "{\"phq4Form\":{\"currentCycleNumber\":" + user.phq4Results.size()
+                        + ",\"isCompletedInCurrentCycle\":false,\"phq4FormSteps\":" + PHQ4_STEPS + "}}");
+                }
+                case "phq4Results POST" -> {
+                    return Area.Answer.json(200, "{\"phq4Result\":" + phq4Result(user, accessCode,
+                        JsonParser.parseString(body).getAsJsonObject()) + "}");
+                }
                 case "phq4Results GET" -> {
                     int past = query.containsKey("pastCycles") ? Integer.parseInt(query.get("pastCycles")) : user.phq4Results.size();
                     JsonArray results = new JsonArray();
                     user.phq4Results.subList(Math.max(0, user.phq4Results.size() - past), user.phq4Results.size()).forEach(results::add);
-                    answer(exchange, 200, "{\"phq4Results\":" + results + "}");
+                    return Area.Answer.json(200, "{\"phq4Results\":" + results + "}");
                 }
-                default -> answer(exchange, 405, "{\"error\":\"method not allowed\"}");
+                default -> {
+                    return Area.Answer.json(405, "{\"error\":\"method not allowed\"}");
+                }
             }
         }
     }
@@ -414,17 +602,35 @@ public final class AppServer implements AutoCloseable {
         return result;
     }
 
-    /** The data for a GraphQL operation, by its name, from what the account of its accessCode variable holds; null for
-     * an operation it does not serve or an account it does not hold. */
-    private String graphql(JsonObject request) {
-        JsonObject variables = request.has("variables") ? request.getAsJsonObject("variables") : new JsonObject();
-        User user = variables.has("accessCode") ? users.get(variables.get("accessCode").getAsString()) : null;
-        if (user == null || !request.has("operationName")) {
+    /** A GraphQL request over HTTP: {"data":..} for an operation served to a user held, 404 with {"errors":[..]} for
+     * any other, {"data":null,"errors":[..]} for one that an area refuses. */
+    private Area.Answer graphql(Area.Call call) {
+        JsonObject request = JsonParser.parseString(call.body()).getAsJsonObject();
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+            ? request.getAsJsonObject("variables") : new JsonObject();
+        String operation = request.has("operationName") ? request.get("operationName").getAsString() : null;
+        try {
+            JsonObject data = data(operation, variables, call.accessCode());
+            return data != null ? Area.Answer.json(200, "{\"data\":" + data + "}")
+                : Area.Answer.json(404, "{\"errors\":[{\"message\":\"no such operation or user\"}]}");
+        } catch (Area.GraphqlError error) {
+            return Area.Answer.json(200, "{\"data\":null,\"errors\":" + error.errors() + "}");
+        }
+    }
+
+    /** The data for a GraphQL operation, by its name, for the account of its accessCode variable or else of the
+     * caller's token: the core's operations, then the areas'; null for an operation none serves or an account it
+     * does not hold. */
+    JsonObject data(String operation, JsonObject variables, String caller) {
+        String accessCode = variables.has("accessCode") && variables.get("accessCode").isJsonPrimitive()
+            ? variables.get("accessCode").getAsString() : caller;
+        User user = accessCode != null ? users.get(accessCode) : null;
+        if (user == null || operation == null) {
             return null;
         }
         JsonObject data = new JsonObject();
         synchronized (user) {
-            switch (request.get("operationName").getAsString()) {
+            switch (operation) {
                 case "ReminderSettingsState" -> {
                     JsonArray settings = new JsonArray();
                     user.reminderSettings.values().stream()
@@ -432,6 +638,7 @@ public final class AppServer implements AutoCloseable {
                     JsonObject state = new JsonObject();
                     state.add("reminderSettings", settings);
                     data.add("reminderSettingsState", state);
+                    return data;
                 }
                 case "UpsertReminderSettings" -> {
                     JsonObject setting = new JsonObject();
@@ -440,17 +647,128 @@ public final class AppServer implements AutoCloseable {
                     }
                     user.reminderSettings.put(variables.get("reminderUuid").getAsString(), setting);
                     data.add("upsertReminderSettings", setting);
+                    return data;
                 }
                 case "MedicationList" -> {
                     JsonObject list = new JsonObject();
                     list.add("medications", user.medications);
                     data.add("medicationList", list);
+                    return data;
                 }
                 default -> {
-                    return null;
                 }
             }
-            return data.toString();
+        }
+        for (Area area : areas) {
+            JsonObject served = area.graphql(operation, variables, accessCode);
+            if (served != null) {
+                return served;
+            }
+        }
+        return null;
+    }
+
+    /** Sends each subscription of every open GraphQL web socket whose data has changed its new data. The core calls
+     * it after each request that may change what is held (any but a GET); an area calls it when what it holds
+     * changes otherwise. */
+    public void changed() {
+        for (Socket socket : sockets) {
+            socket.pushAll();
+        }
+    }
+
+    /** The app's GraphQL web socket, speaking graphql-transport-ws: connection_init (its payload's authorization
+     * names the user by the access token issued) is acknowledged; ping is answered pong; each subscribe sends its
+     * operation's data as next, and again whenever it changes, until the app sends complete; an operation that is
+     * not served, or an account not held, gets error. */
+    private final class Socket extends WebSocketListener {
+        private WebSocket socket;
+        private String accessCode;
+        /** The subscriptions open, by id: the operation, its variables and the data last sent. */
+        private final Map<String, String[]> operations = new LinkedHashMap<>();
+        private final Map<String, JsonObject> variables = new LinkedHashMap<>();
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            socket = webSocket;
+            sockets.add(this);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            JsonObject message = JsonParser.parseString(text).getAsJsonObject();
+            String id = message.has("id") ? message.get("id").getAsString() : null;
+            JsonObject payload = message.has("payload") && message.get("payload").isJsonObject()
+                ? message.getAsJsonObject("payload") : new JsonObject();
+            switch (message.get("type").getAsString()) {
+                case "connection_init" -> {
+                    accessCode = payload.has("authorization") ? bearer(payload.get("authorization").getAsString()) : null;
+                    webSocket.send("{\"type\":\"connection_ack\"}");
+                }
+                case "ping" -> webSocket.send("{\"type\":\"pong\"}");
+                case "subscribe" -> {
+                    synchronized (this) {
+                        operations.put(id, new String[] {payload.has("operationName") ? payload.get("operationName").getAsString() : null, null});
+                        variables.put(id, payload.has("variables") && payload.get("variables").isJsonObject()
+                            ? payload.getAsJsonObject("variables") : new JsonObject());
+                    }
+                    push(id);
+                }
+                case "complete" -> {
+                    synchronized (this) {
+                        operations.remove(id);
+                        variables.remove(id);
+                    }
+                }
+                default -> {
+                }
+            }
+        }
+
+        synchronized void pushAll() {
+            for (String id : List.copyOf(operations.keySet())) {
+                push(id);
+            }
+        }
+
+        /** Sends the subscription's data if it differs from what was last sent (empty data is nothing to send yet: an
+         * event stream with no event), or its error. */
+        private synchronized void push(String id) {
+            String[] operation = operations.get(id);
+            if (operation == null) {
+                return;
+            }
+            String errors = null;
+            try {
+                JsonObject data = data(operation[0], variables.get(id), accessCode);
+                if (data == null) {
+                    errors = "[{\"message\":\"no such operation or user\"}]";
+                } else if (data.size() > 0 && !data.toString().equals(operation[1])) {
+                    operation[1] = data.toString();
+                    socket.send("{\"id\":\"" + id + "\",\"type\":\"next\",\"payload\":{\"data\":" + data + "}}");
+                }
+            } catch (Area.GraphqlError error) {
+                errors = error.errors().toString();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                errors = "[{\"message\":" + new com.google.gson.JsonPrimitive(String.valueOf(e)) + "}]";
+            }
+            if (errors != null) {
+                operations.remove(id);
+                variables.remove(id);
+                socket.send("{\"id\":\"" + id + "\",\"type\":\"error\",\"payload\":" + errors + "}");
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            webSocket.close(1000, null);
+            sockets.remove(this);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            sockets.remove(this);
         }
     }
 
@@ -513,23 +831,21 @@ public final class AppServer implements AutoCloseable {
     }
 
     /** Starts the user's kept program that is enrolled and not started. */
-    private static void start(HttpExchange exchange, User user, String uuid) throws IOException {
+    private static Area.Answer start(User user, String uuid) {
         Kept kept = user.operations.get("PROGRAM/" + uuid);
         if (kept == null || !"UPSERT".equals(kept.operation().get("crudOperation").getAsString())) {
-            answer(exchange, 404, "{\"error\":\"no such program\"}");
-            return;
+            return Area.Answer.json(404, "{\"error\":\"no such program\"}");
         }
         JsonObject operation = kept.operation().deepCopy();
         JsonObject program = operation.getAsJsonObject("payload");
         if (!"ENROLLED_NOT_STARTED".equals(program.has("state") ? program.get("state").getAsString() : null)) {
-            answer(exchange, 400, "{\"error\":\"program not enrolled\"}");
-            return;
+            return Area.Answer.json(400, "{\"error\":\"program not enrolled\"}");
         }
         program.addProperty("state", "STARTED");
         program.addProperty("timeStarted", Instant.now().toString());
         operation.addProperty("operationTime", ZonedDateTime.now(ZoneOffset.UTC).toString());
         keep(user, List.of(operation), ++user.generation);
-        answer(exchange, 200, "{}");
+        return Area.Answer.json(200, "{}");
     }
 
     /** The user app status: the subscription held, and the configuration of the program kept. */
@@ -567,6 +883,9 @@ public final class AppServer implements AutoCloseable {
         });
         JsonObject payload = new JsonObject();
         payload.add("experiments", experiments);
+        JsonArray features = new JsonArray();
+        user.clientFeatures.forEach(features::add);
+        payload.add("clientFeatures", features);
         return payload.toString();
     }
 
@@ -615,9 +934,31 @@ public final class AppServer implements AutoCloseable {
         } else if (!account.get("credentials").equals(sent.get("credentials"))) {
             return "{\"errorCode\":\"INCORRECT_PASSWORD\"}";
         }
+        return tokens(account);
+    }
+
+    /** The account, a new access token and the same refresh token, for a refresh token this server issued; else the
+     * error that refuses it. The refresh token stays the account's: the app's legacy token store keeps the one it
+     * has and saves only the new access token. */
+    String refresh(String refreshToken) {
+        String accessCode = refreshToken != null ? refreshTokens.get(refreshToken) : null;
+        return accounts.values().stream().filter(account -> account.get("accessCode").equals(accessCode)).findFirst()
+            .map(account -> tokens(account, refreshToken)).orElse("{\"errorCode\":\"EXPIRED_OR_REVOKED\"}");
+    }
+
+    /** The account with a new access token and a new refresh token, kept as the account's. */
+    private String tokens(Map<String, String> account) {
+        return tokens(account, UUID.randomUUID().toString());
+    }
+
+    /** The account with a new access token and the refresh token given, kept as the account's. */
+    private String tokens(Map<String, String> account, String refresh) {
+        String access = UUID.randomUUID().toString();
+        accessTokens.put(access, account.get("accessCode"));
+        refreshTokens.put(refresh, account.get("accessCode"));
         return "{\"type\":\"" + account.get("type") + "\",\"principal\":\"" + account.get("principal")
-            + "\",\"accessCode\":\"" + account.get("accessCode") + "\",\"accountEmail\":\"" + email
-            + "\",\"refresh_token\":\"" + UUID.randomUUID() + "\",\"access_token\":\"" + UUID.randomUUID()
+            + "\",\"accessCode\":\"" + account.get("accessCode") + "\",\"accountEmail\":\"" + account.getOrDefault("email", account.get("principal"))
+            + "\",\"refresh_token\":\"" + refresh + "\",\"access_token\":\"" + access
             + "\",\"expires_in\":" + TOKEN_SECONDS + "}";
     }
 
@@ -634,18 +975,18 @@ public final class AppServer implements AutoCloseable {
         return fields;
     }
 
-    private static void answer(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
     @Override
     public void close() {
-        server.stop(0);
+        for (Socket socket : sockets) {
+            // A server-side web socket has no call to cancel: it is closed (going away).
+            socket.socket.close(1001, null);
+        }
+        areas.forEach(Area::close);
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -2,10 +2,16 @@
  * takes the scan archives the app PUTs to the upload URL and answers from what it is sent. A PUT to
  * /scans/<id> must carry a zip holding pose_metadata.json, camera.json and the frame pictures that the pose
  * metadata names; it is kept and answered 200 with a summary, anything else is refused 400 with the reason.
- * GET /scans/<id> gives the summary back, or 404. Its port is the setting bodyscan.server.port (0, the default,
- * takes a free one); start it with `java standin.bodyscan.BodyScanServer` or BodyScanServer.start(port). */
+ * GET /scans/<id> gives the summary back, or 404. For the app server, which reads the scans it keeps: whether it
+ * holds a scan, the scan's hip width over its standing height as the pose metadata's joints give them (a plain
+ * stand-in for the scan's processing: no body model is fitted), and a listener told of each scan kept.
+ * Its port is the setting bodyscan.server.port (0, the default, takes a free one); start it with
+ * `java standin.bodyscan.BodyScanServer` or BodyScanServer.start(port). */
 package standin.bodyscan;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayInputStream;
@@ -18,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
@@ -29,6 +36,9 @@ public final class BodyScanServer implements AutoCloseable {
 
     private final HttpServer server;
     private final Map<String, String> scans = new ConcurrentHashMap<>();
+    /** Each kept scan's hip width over its standing height, for the scans whose frames show them. */
+    private final Map<String, Double> proportions = new ConcurrentHashMap<>();
+    private volatile Consumer<String> kept = id -> { };
 
     private BodyScanServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -46,6 +56,22 @@ public final class BodyScanServer implements AutoCloseable {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/scans/" + scanId;
     }
 
+    /** Whether a whole scan of this id was uploaded. */
+    public boolean holds(String scanId) {
+        return scans.containsKey(scanId);
+    }
+
+    /** The scan's hip width over its standing height (nose to ankles), averaged over the frames whose pose shows
+     * the hips, the nose and the ankles; null for a scan whose frames show none, or that is not held. */
+    public Double hipToHeight(String scanId) {
+        return proportions.get(scanId);
+    }
+
+    /** Tells the listener the id of each scan kept from now on. */
+    public void onKept(Consumer<String> listener) {
+        kept = listener;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             Matcher path = SCAN_PATH.matcher(exchange.getRequestURI().getPath());
@@ -58,8 +84,13 @@ public final class BodyScanServer implements AutoCloseable {
                     answer(exchange, 400, "{\"error\":\"" + refusal + "\"}");
                 } else {
                     String summary = summary(path.group(1), body);
+                    Double proportion = hipToHeight(unzip(body));
+                    if (proportion != null) {
+                        proportions.put(path.group(1), proportion);
+                    }
                     scans.put(path.group(1), summary);
                     answer(exchange, 200, summary);
+                    kept.accept(path.group(1));
                 }
             } else if ("GET".equals(exchange.getRequestMethod())) {
                 String summary = scans.get(path.group(1));
@@ -87,6 +118,34 @@ public final class BodyScanServer implements AutoCloseable {
     private static String summary(String scanId, byte[] body) throws IOException {
         Map<String, byte[]> files = unzip(body);
         return "{\"id\":\"" + scanId + "\",\"bytes\":" + body.length + ",\"frames\":" + frameNames(files).size() + "}";
+    }
+
+    /** The frames' mean hip width over standing height, in the pictures' coordinates; null when no frame shows them. */
+    static Double hipToHeight(Map<String, byte[]> files) {
+        double sum = 0;
+        int frames = 0;
+        JsonElement metadata = JsonParser.parseString(new String(files.get("pose_metadata.json"), StandardCharsets.UTF_8));
+        for (JsonElement frame : metadata.getAsJsonArray()) {
+            JsonElement poses = frame.getAsJsonObject().get("poses");
+            if (poses == null || !poses.isJsonArray() || poses.getAsJsonArray().isEmpty()) continue;
+            Map<String, JsonObject> joints = new HashMap<>();
+            for (JsonElement joint : poses.getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("jointMetadata")) {
+                joints.put(joint.getAsJsonObject().get("name").getAsString(), joint.getAsJsonObject());
+            }
+            if (!joints.keySet().containsAll(java.util.List.of("LEFT_HIP", "RIGHT_HIP", "NOSE", "LEFT_ANKLE", "RIGHT_ANKLE"))) continue;
+            double width = Math.abs(coordinate(joints, "LEFT_HIP", "x") - coordinate(joints, "RIGHT_HIP", "x"));
+            double height = (coordinate(joints, "LEFT_ANKLE", "y") + coordinate(joints, "RIGHT_ANKLE", "y")) / 2
+                - coordinate(joints, "NOSE", "y");
+            if (height > 0) {
+                sum += width / height;
+                frames++;
+            }
+        }
+        return frames == 0 ? null : sum / frames;
+    }
+
+    private static double coordinate(Map<String, JsonObject> joints, String joint, String axis) {
+        return joints.get(joint).get(axis).getAsDouble();
     }
 
     private static TreeSet<String> frameNames(Map<String, byte[]> files) {

@@ -5,9 +5,11 @@ import android.os.Bundle;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
+import com.solveren.foodlogging.mealbreakdown.BreakdownFragment;
 
 /**
- * An empty title is set, and the fragment reads the day to show from its starting arguments.
+ * An empty title is set, and the fragment reads the day to show from its starting arguments. The
+ * fragment is the meal breakdown's, the fullest copy of BreakdownFragment (breakdown_screen holds its views).
  */
 public class BreakdownActivity extends BaseFragmentActivity {
 

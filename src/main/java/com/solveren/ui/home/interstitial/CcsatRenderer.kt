@@ -56,7 +56,7 @@ class CcsatRenderer @Inject constructor(
         return Single.create<Option<DialogResponse>> { singleEmitter ->
             val dialogView = getInitializedDialogContentView()
             dialogView.findViewById<TextView>(R.id.ccsat_dialog_text).text =
-                infoText ?: getString(R.id.ccsat_dialog_text)
+                infoText ?: getString(R.string.ccsat_dialog_text)
             simpleDialog(
                 isCancellable = false,
                 positiveButtonId = R.string.csat_dialog_submit_button,

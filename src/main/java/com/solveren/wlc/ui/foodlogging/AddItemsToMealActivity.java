@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import com.solveren.android.common.SoftKeyboardHelper;
+import com.solveren.android.foodlogging.FoodSearchFragment;
 import com.solveren.barcode.BarcodeCaptureFragmentCompose;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.wlc.foodlogging.FoodLoggingEvent;

@@ -1,5 +1,6 @@
 // Stand-in for the Sendbird UI kit's entry point (no registry serves the UI kit): init starts the
-// in-memory chat and connects the adapter's user, then reports to the adapter's handler.
+// chat SDK and connects the adapter's user with the adapter's access token, then reports to the
+// adapter's handler.
 package com.sendbird.uikit;
 
 import android.content.Context;

@@ -236,7 +236,8 @@ internal fun ModuleContentScreen(
   Neo.BottomSheet(
     state = bottomSheetState,
     onDismiss = closeClicked,
-  ) {
+  ) { swap ->
+    ModuleSwapModal(swap = swap, dispatch = dispatch, modifier = Modifier)
   }
 
   Box(

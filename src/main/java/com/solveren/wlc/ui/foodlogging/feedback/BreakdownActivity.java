@@ -5,9 +5,11 @@ import android.os.Bundle;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
+import com.solveren.foodlogging.mealbreakdown.BreakdownFragment;
 
 /**
- * Hosts the food type breakdown screen.
+ * Hosts the food type breakdown screen: the meal breakdown's fragment, the fullest copy of
+ * BreakdownFragment (breakdown_screen holds its views).
  */
 
 public class BreakdownActivity extends BaseFragmentActivity {

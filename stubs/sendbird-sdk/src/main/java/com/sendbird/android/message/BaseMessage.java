@@ -1,17 +1,14 @@
-// Stand-in for Sendbird's BaseMessage (Sendbird Chat SDK, no registry serves it): a message kept
-// in the in-memory chat, with its id, channel, sender, text, data, custom type, meta arrays and
-// sending status.
+// Stand-in for Sendbird's BaseMessage (Sendbird Chat SDK, no registry serves it): a message of a
+// channel, with its id and time as the chat service gave them (0 and the time of sending while it is
+// pending), channel, sender, text, data, custom type, meta arrays and sending status.
 package com.sendbird.android.message;
 
 import com.sendbird.android.user.Member;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class BaseMessage {
-  private static final AtomicLong NEXT_ID = new AtomicLong(1);
-
   private final long messageId;
   private final String channelUrl;
   private final Member sender;
@@ -22,15 +19,15 @@ public abstract class BaseMessage {
   private final List<MessageMetaArray> metaArrays;
   private SendingStatus sendingStatus = SendingStatus.SUCCEEDED;
 
-  protected BaseMessage(String channelUrl, Member sender, String message, String data,
-      String customType, List<MessageMetaArray> metaArrays) {
-    this.messageId = NEXT_ID.getAndIncrement();
+  protected BaseMessage(long messageId, long createdAt, String channelUrl, Member sender, String message,
+      String data, String customType, List<MessageMetaArray> metaArrays) {
+    this.messageId = messageId;
     this.channelUrl = channelUrl;
     this.sender = sender;
     this.message = message == null ? "" : message;
     this.data = data == null ? "" : data;
     this.customType = customType == null ? "" : customType;
-    this.createdAt = System.currentTimeMillis();
+    this.createdAt = createdAt;
     this.metaArrays = metaArrays == null ? new ArrayList<>() : new ArrayList<>(metaArrays);
   }
 
@@ -66,7 +63,7 @@ public abstract class BaseMessage {
     return Collections.unmodifiableList(metaArrays);
   }
 
-  /** The in-memory chat fetches no link previews. */
+  /** The chat service fetches no link previews. */
   public OGMetaData getOgMetaData() {
     return null;
   }

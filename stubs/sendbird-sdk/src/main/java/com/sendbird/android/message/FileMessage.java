@@ -10,9 +10,9 @@ public class FileMessage extends BaseMessage {
   private final String name;
   private final String type;
 
-  public FileMessage(String channelUrl, Member sender, String url, String name, String type,
-      String data, String customType, List<MessageMetaArray> metaArrays) {
-    super(channelUrl, sender, "", data, customType, metaArrays);
+  public FileMessage(long messageId, long createdAt, String channelUrl, Member sender, String url,
+      String name, String type, String data, String customType, List<MessageMetaArray> metaArrays) {
+    super(messageId, createdAt, channelUrl, sender, "", data, customType, metaArrays);
     this.url = url;
     this.name = name;
     this.type = type == null ? "" : type;

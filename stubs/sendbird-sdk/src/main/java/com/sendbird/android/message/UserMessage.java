@@ -5,8 +5,8 @@ import com.sendbird.android.user.Member;
 import java.util.List;
 
 public class UserMessage extends BaseMessage {
-  public UserMessage(String channelUrl, Member sender, String message, String data,
-      String customType, List<MessageMetaArray> metaArrays) {
-    super(channelUrl, sender, message, data, customType, metaArrays);
+  public UserMessage(long messageId, long createdAt, String channelUrl, Member sender, String message,
+      String data, String customType, List<MessageMetaArray> metaArrays) {
+    super(messageId, createdAt, channelUrl, sender, message, data, customType, metaArrays);
   }
 }

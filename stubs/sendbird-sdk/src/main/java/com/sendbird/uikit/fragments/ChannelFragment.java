@@ -1,6 +1,6 @@
 // Stand-in for the Sendbird UI kit's ChannelFragment (no registry serves the UI kit): a plain
 // Fragment showing a group channel's messages over a text input; sent messages are kept by the
-// in-memory chat and listed back.
+// chat service and listed back, with those the other members send.
 package com.sendbird.uikit.fragments;
 
 import android.os.Bundle;

@@ -1,12 +1,16 @@
 // Stand-in for the Sendbird UI kit's ChannelViewModel (no registry serves the UI kit): fetches a
-// group channel, lists its messages and sends to it, the list refreshed after each send.
+// group channel, lists its messages and sends to it, the list refreshed after each send and each
+// message another member sends to it.
 package com.sendbird.uikit.vm;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import com.sendbird.android.SendbirdChat;
+import com.sendbird.android.channel.BaseChannel;
 import com.sendbird.android.channel.GroupChannel;
 import com.sendbird.android.handler.CompletionHandler;
+import com.sendbird.android.handler.GroupChannelHandler;
 import com.sendbird.android.message.BaseMessage;
 import com.sendbird.android.params.MessageListParams;
 import com.sendbird.android.params.UserMessageCreateParams;
@@ -50,15 +54,33 @@ public class ChannelViewModel extends ViewModel {
     return messageListParams != null ? messageListParams.copy() : new MessageListParams();
   }
 
-  /** Fetches the channel; the handler gets null once it is had. */
+  /** Fetches the channel, then hears the messages sent to it; the handler gets null once it is had. */
   public void authenticate(CompletionHandler handler) {
     GroupChannel.getChannel(channelUrl, (fetched, e) -> {
       if (fetched != null) {
         channel = fetched;
         LiveDataUtils.set(channelUpdated, fetched);
+        SendbirdChat.addChannelHandler(handlerId(), new GroupChannelHandler() {
+          @Override
+          public void onMessageReceived(BaseChannel received, BaseMessage message) {
+            if (received.getUrl().equals(channelUrl)) {
+              LiveDataUtils.set(channelUpdated, channel);
+              loadInitial();
+            }
+          }
+        });
       }
       handler.onResult(e);
     });
+  }
+
+  private String handlerId() {
+    return "ChannelViewModel@" + System.identityHashCode(this);
+  }
+
+  @Override
+  protected void onCleared() {
+    SendbirdChat.removeChannelHandler(handlerId());
   }
 
   public void loadInitial() {

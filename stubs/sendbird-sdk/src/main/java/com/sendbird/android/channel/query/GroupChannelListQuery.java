@@ -1,5 +1,6 @@
 // Stand-in for Sendbird's GroupChannelListQuery (Sendbird Chat SDK, no registry serves it): pages
-// through the connected user's group channels held in memory, filtered and ordered by its params.
+// through the connected user's group channels, as the chat service lists them, filtered and ordered
+// by its params.
 package com.sendbird.android.channel.query;
 
 import com.sendbird.android.channel.GroupChannel;
@@ -24,17 +25,23 @@ public class GroupChannelListQuery {
   }
 
   public void next(GroupChannelListQueryResultHandler handler) {
-    List<GroupChannel> all = new ArrayList<>();
-    for (GroupChannel channel : GroupChannel.getMyChannels()) {
-      if (matches(channel)) {
-        all.add(channel);
+    GroupChannel.getMyChannels((channels, e) -> {
+      if (channels == null) {
+        handler.onResult(null, e);
+        return;
       }
-    }
-    all.sort(order());
-    int end = Math.min(all.size(), offset + Math.max(1, params.getLimit()));
-    List<GroupChannel> page = offset < end ? new ArrayList<>(all.subList(offset, end)) : new ArrayList<>();
-    offset = end;
-    handler.onResult(page, null);
+      List<GroupChannel> all = new ArrayList<>();
+      for (GroupChannel channel : channels) {
+        if (matches(channel)) {
+          all.add(channel);
+        }
+      }
+      all.sort(order());
+      int end = Math.min(all.size(), offset + Math.max(1, params.getLimit()));
+      List<GroupChannel> page = offset < end ? new ArrayList<>(all.subList(offset, end)) : new ArrayList<>();
+      offset = end;
+      handler.onResult(page, null);
+    });
   }
 
   private boolean matches(GroupChannel channel) {
