@@ -406,6 +406,7 @@ public final class AppServer implements AutoCloseable {
                 }
             }
             if (answer == null) {
+                System.err.println("app server: nothing answers " + call.method() + " " + path);
                 answer = Area.Answer.json(404, "{\"error\":\"no such servlet\"}");
             }
         } catch (Area.Refused refused) {
@@ -665,6 +666,7 @@ public final class AppServer implements AutoCloseable {
                 return served;
             }
         }
+        System.err.println("app server: nothing answers GraphQL " + operation);
         return null;
     }
 

@@ -22,7 +22,7 @@
  *        the tools in it that the user holds in the kit and has unlocked (an ARTICLE_ tool as an article);
  *   GET  /successKit/v1/users/<ac>/programs/<uuid> -> {"successKit":{..}}, the same kit (GetSuccessKitResponseProto);
  *   GET  v1|v2/users/<ac>/programprogress -> {"userStatus":{"currentModuleId"},"modules":[..]} (v2 with each module's
- *        completion: the share of its lessons completed);
+ *        completion: the share of its lessons completed), the last the end sentinel module (program-end);
  *   GET  v2/users/<ac>/modulelibrary -> {"activeModule","upNextModule","categories":[..]}; GET
  *        v2/users/<ac>/modules/<id>:fetchState -> the module's details for the user (start, swap, resume, retake);
  *        POST v3/users/<ac>/modules/<id>:enroll -> the module becomes the user's; 404 for a module it does not hold;
@@ -90,6 +90,8 @@ public final class HomeArea extends Area {
     private static final Pattern THROTTLE_PATH = Pattern.compile("(?:/servlets)?/programProducts/throttle");
     private static final Pattern WEIGHT_LOSS_PATH = Pattern.compile("(?:/servlets)?/HighScoreServer/downloadWeightlossProgram");
     private static final Pattern AUTHENTICATION_TEST_PATH = Pattern.compile("(?:/servlets)?/oauth/test/authentication");
+    /** The id of the program progress's end sentinel module, after the program's last module. */
+    private static final String PROGRAM_END = "program-end";
     private static final Pattern LOGIN_LINK_PATH = Pattern.compile("/servlets/deepLinkLoginUrl/v1/loginLinks:sendEmail");
 
     /** The program for all users: lessonsPerDay, its modules (each with its lessons) and the trackers of its days. */
@@ -373,7 +375,9 @@ public final class HomeArea extends Area {
         return server.root() + "images/modules/" + module.get("id").getAsString() + ".png";
     }
 
-    /** The program's progress: the user's current module, and each module (v2: with the user's completion). */
+    /** The program's progress: the user's current module, and each module (v2: with the user's completion), then the
+     * end sentinel module that marks where the program finishes (the last module's next; no icon: the program's end,
+     * not a mini course's). */
     private JsonObject programProgress(String accessCode, boolean v2) {
         Map<String, LocalDate> completed = completed(accessCode);
         List<JsonElement> list = program.getAsJsonArray("modules").asList();
@@ -385,9 +389,7 @@ public final class HomeArea extends Area {
             module.add("title", m.get("title"));
             module.add("description", m.get("description"));
             JsonArray next = new JsonArray();
-            if (i + 1 < list.size()) {
-                next.add(list.get(i + 1).getAsJsonObject().get("id"));
-            }
+            next.add(i + 1 < list.size() ? list.get(i + 1).getAsJsonObject().get("id").getAsString() : PROGRAM_END);
             module.add("nextModuleIds", next);
             module.addProperty("isEndSentinelModule", false);
             module.addProperty("iconUrl", iconUrl(m));
@@ -398,6 +400,11 @@ public final class HomeArea extends Area {
             }
             modules.add(module);
         }
+        JsonObject end = new JsonObject();
+        end.addProperty("moduleId", PROGRAM_END);
+        end.add("nextModuleIds", new JsonArray());
+        end.addProperty("isEndSentinelModule", true);
+        modules.add(end);
         JsonObject status = new JsonObject();
         status.addProperty("currentModuleId", currentModule(accessCode));
         JsonObject answer = new JsonObject();

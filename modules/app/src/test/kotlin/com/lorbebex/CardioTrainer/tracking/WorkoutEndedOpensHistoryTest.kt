@@ -62,12 +62,15 @@ class WorkoutEndedOpensHistoryTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         tracking.findViewById<View>(R.id.start_resume_button).performClick()
-        val fixes = (0..3).map { gpsFix(latitude = 52.0 + it * 0.001) }
-        fixes.forEach { fix ->
-            shadowOf(locationManager).simulateLocation(fix)
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        // A jog: a fix every 2 s, 0.00006° of latitude (6.7 m) apart.
+        val fixes = (0..30).map { i ->
+            gpsFix(latitude = 52.0 + i * 0.00006).also {
+                shadowOf(locationManager).simulateLocation(it)
+                shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+            }
         }
-        Thread.sleep(1100)
+        // A second at least on the workout's clock, so that its time shows.
+        Thread.sleep(1000)
         tracking.findViewById<View>(R.id.stop_button_layout).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes_button).performClick()
         val workout = HistoryDetailsActivity.completedTrack
@@ -76,9 +79,9 @@ class WorkoutEndedOpensHistoryTest {
         assertEquals(HistoryDetailsActivity::class.java.name, started.component?.className)
         val history = Robolectric.buildActivity(HistoryDetailsActivity::class.java, started).setup().get()
         val sidebar = history.findViewById<StatisticsSidebarView>(R.id.statistics_sidebar)
-        // Miles, the units a user has not changed; 3 stretches of 0.001° of latitude, about 333 m.
-        val walked = fixes.zipWithNext { a, b -> a.distanceTo(b).toDouble() }.sum()
-        assertEquals(String.format("%.2f", walked / 1609.344), valueOf(sidebar.distanceDisplay))
+        // Miles, the units a user has not changed: 30 stretches of 6.7 m, about 200 m.
+        val covered = fixes.zipWithNext { a, b -> a.distanceTo(b).toDouble() }.sum()
+        assertEquals(String.format("%.2f", covered / 1609.344), valueOf(sidebar.distanceDisplay))
         val seconds = workout.timeSpentExercising / 1000
         assertEquals(String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60), valueOf(sidebar.timeOrStepsDisplay))
     }
