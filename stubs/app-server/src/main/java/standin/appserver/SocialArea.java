@@ -1,5 +1,5 @@
 /* Part of the stand-in for the app's server (see AppServer and Area): area C of the app's requests, the coach and
- * messaging, chat, groups, kudos, Noom Together and referrals, the community tab and its notifications, telehealth and
+ * messaging, chat, groups, kudos, Together and referrals, the community tab and its notifications, telehealth and
  * medications (see Telehealth) and reviews, answered from what it holds for each user. For a user it holds (404 for
  * an access code it holds no account for), by access code <ac>, under the servlets' base:
  *   GET  users/<ac>/coaches/profiles -> every coach's profile [{"accessCode","name","age","gender","description",
@@ -36,7 +36,7 @@
  *        stubs/social-server's GroupsServer, and the supporters' kudos servlets (supporters/v1/..), handed to its
  *        KudosServer with the kudo types of data file social/kudo_types.json and each sender named by their profile;
  *   GET  noomTogether/v1/users/<ac>/members -> {"members":[{"id","memberType":"REFERRAL","memberAccessCode","name",
- *        "email","noomcoinAmount"},..]}, the user's Noom Together members (see holdTogetherMember), each named by
+ *        "email","noomcoinAmount"},..]}, the user's Together members (see holdTogetherMember), each named by
  *        their profile (null before they have one) and with no noomcoins (the server holds none of the coins they
  *        earned); DELETE ../members/<id> takes one out, both ways (404 for none);
  *   POST referrals/v1/users/<ac>:getOrCreate -> {"userAccessCode","referralCode"}, the user's code, made once;
@@ -122,7 +122,7 @@ public final class SocialArea extends Area {
     private final Map<String, List<JsonObject>> csat = new HashMap<>();
     /** The meal bot channels each user opened. */
     private final Map<String, List<String>> mealbotOpened = new HashMap<>();
-    /** Each user's Noom Together members, NoomTogetherMembers; each user's referral code; each user's next call. */
+    /** Each user's Together members, NoomTogetherMembers; each user's referral code; each user's next call. */
     private final Map<String, List<JsonObject>> supporters = new HashMap<>();
     private final Map<String, String> referralCodes = new HashMap<>();
     private final Map<String, JsonObject> appointments = new HashMap<>();
@@ -142,13 +142,11 @@ public final class SocialArea extends Area {
     /** The chat service's answer to a request of the chat's clients (its web socket and REST paths, under /chat/ at
      * the server's root); null for any other request. */
     MockResponse chat(RecordedRequest request, String path) {
-        if (path.startsWith("/chat")) System.out.println("DEBUG chat " + request.getRequestLine() + " " + request.getHeaders()); // DEBUG
         return path.equals("/chat") || path.startsWith("/chat/") ? chat.answer(request, "/chat") : null;
     }
 
     /** Holds the user in the chat service with the chat token the server issued them, named by their profile. */
     void chatUser(String accessCode, String token) {
-        System.out.println("DEBUG chatUser " + accessCode + " " + token); // DEBUG
         JsonObject profile = server.profile(accessCode);
         boolean named = profile != null && profile.has("name") && profile.get("name").isJsonPrimitive();
         chat.addUser(accessCode, token, named ? profile.get("name").getAsString() : accessCode);
@@ -169,7 +167,7 @@ public final class SocialArea extends Area {
         groups.holdMember(group, server.accessCodeOf(email), status);
     }
 
-    /** Holds the two users (by email) as each other's Noom Together members. */
+    /** Holds the two users (by email) as each other's Together members. */
     public synchronized void holdTogetherMember(String email, String memberEmail) {
         String user = server.accessCodeOf(email);
         String member = server.accessCodeOf(memberEmail);

@@ -28,7 +28,9 @@ public final class SendbirdChat {
   }
 
   public static void init(String appId, Context context, InitResultHandler handler) {
-    ChatConnection.init(appId, context);
+    if (ChatConnection.init(appId, context)) {
+      currentUser = null;
+    }
     ChatConnection.setOnMessage(json -> {
       BaseMessage message = GroupChannel.received(json);
       GroupChannel channel = message == null ? null : GroupChannel.held(message.getChannelUrl());

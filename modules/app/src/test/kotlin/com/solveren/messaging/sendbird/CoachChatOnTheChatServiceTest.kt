@@ -54,8 +54,6 @@ class CoachChatOnTheChatServiceTest {
 
     @Test
     fun aMessageInTheCoachsChannelIsAnswered() {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
-        com.sendbird.android.auth.SendbirdAuth.setLogLevel(com.sendbird.android.auth.internal.AuthLogLevel.VERBOSE) // DEBUG
         server.holdSubscription(email, "PROGRAM")
         System.setProperty("app.server.url", server.url())
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
@@ -64,7 +62,8 @@ class CoachChatOnTheChatServiceTest {
         accounts.saveAccount(Account(CredentialsType.Email, Principal(email), Email(email), AccessCode(accessCode), RefreshToken("refresh")))
         accounts.saveAccessToken(AccessToken("token", LocalDateTime.now().plusDays(1)))
         val coach = app.serviceLocator().userAppStatusService().fetchAndStore().blockingGet().orNull()!!.coachProfile!!.accessCode
-        assertEquals(accessCode, await { SendbirdChat.getCurrentUser() }.userId)
+        // The chat SDK's user, once logged in at the chat service (the app names its chat users by their access codes).
+        await { SendbirdChat.getCurrentUser()?.takeIf { it.userId == accessCode } }
 
         val channel = "coach-$accessCode"
         val screen = Robolectric.buildActivity(ChannelActivity::class.java, ChannelActivity.newIntent(app, channel)).setup().get()

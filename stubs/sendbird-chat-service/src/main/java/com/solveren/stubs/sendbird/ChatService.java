@@ -339,12 +339,7 @@ public final class ChatService {
 
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
-            System.out.println("DEBUG onOpen"); // DEBUG
-            try { onOpen2(webSocket); } catch (Throwable t) { t.printStackTrace(System.out); } // DEBUG
-        }
-        void onOpen2(WebSocket webSocket) { // DEBUG
             User user = authenticate();
-            System.out.println("DEBUG user " + user); // DEBUG
             if (user == null) {
                 JsonObject error = new JsonObject();
                 error.addProperty("error", true);
@@ -356,7 +351,6 @@ public final class ChatService {
             }
             connected.put(webSocket, user.userId);
             send(webSocket, "LOGI", login(user));
-            System.out.println("DEBUG sent LOGI"); // DEBUG
         }
 
         private User authenticate() {

@@ -21,6 +21,8 @@ import com.sendbird.android.auth.SendbirdAuthMainProviderKt;
 import com.sendbird.android.auth.internal.utils.Response;
 import com.sendbird.android.auth.network.DnsLookUpResult;
 import com.sendbird.android.auth.network.RequestQueue;
+import com.sendbird.android.auth.network.commands.Command;
+import com.sendbird.android.auth.network.commands.CommandFactory;
 import com.sendbird.android.auth.network.commands.CommandType;
 import com.sendbird.android.auth.network.commands.DeleteRequest;
 import com.sendbird.android.auth.network.commands.GetRequest;
@@ -58,8 +60,9 @@ public final class ChatConnection {
   /**
    * Builds the auth layer for the app id, its request queue and websocket taken from the
    * providers as they are made; one built for another application is logged out and dropped.
+   * True when it was built anew.
    */
-  public static synchronized void init(String appId, Context context) {
+  public static synchronized boolean init(String appId, Context context) {
     Context app = context.getApplicationContext();
     if (main != null && app != application) {
       queue.disconnect(LogoutReason.NORMAL, null);
@@ -67,7 +70,7 @@ public final class ChatConnection {
       main = null;
     }
     if (main != null) {
-      return;
+      return false;
     }
     application = app;
     SendbirdAuthMainProvider provider = new SendbirdAuthMainProvider(
@@ -77,6 +80,20 @@ public final class ChatConnection {
         SendbirdAuthMainProviderKt.getDefaultApiClientProvider());
     main = SendbirdAuth.INSTANCE.getOrCreate(new SendbirdAuthInitParams(app, appId, null, false, false,
         new SendbirdSdkInfo("chat", SendbirdChat.getSdkVersion()), provider));
+    // The chat layer registers its commands when it starts, which sets the queue's command router
+    // reading the websocket's frames; the chat's frames are the auth layer's own commands.
+    queue.addCommandFactory(new CommandFactory() {
+      @Override
+      public String getIdentifier() {
+        return "chat";
+      }
+
+      @Override
+      public Command createCommand(CommandType type, String payload) {
+        return null;
+      }
+    });
+    return true;
   }
 
   /** Hands each message another member sends (a MESG frame that answers no request of ours) on. */
@@ -121,7 +138,6 @@ public final class ChatConnection {
     String wsHost = apiHost == null ? null : "ws" + apiHost.substring("http".length());
     queue.connect(userId, accessToken, apiHost, wsHost, null, UUID.randomUUID().toString(), () -> Unit.INSTANCE,
         (user, e) -> {
-          System.out.println("DEBUG connected " + user + " " + e); // DEBUG
           post(() -> handler.onResult(user, e));
           return Unit.INSTANCE;
         });
