@@ -14,6 +14,8 @@
  *   GET  /v1|/v2|/nxgp/v1/users/<ac>/tasks?generateForClientCivilDate.year=..&.month=..&.day=.. ->
  *        {"curriculumTasks":[CurriculumTaskProto..],"additionalMetadata":{..}}, the same tasks;
  *   GET  /lessons/<contentId> -> the lesson's page (its title and text), where a lesson's contentUrl points;
+ *   GET  /images/modules/<id>.png, /images/tools/<id>.png -> a plain placeholder for a module's icon or a tool's
+ *        image that the answers name: a square in the module's colour, or in the tool's own (404 for another);
  *   subscription userToolList (accessCode, programUuid) -> toolList {tools}: every tool, pinned as the user last set
  *        it (else as the data file has it), enabled when the user's subscription is among its unlockedBy (all, without);
  *   mutation changeToolPinState (.., newToolsState {toolsStatesPatch}) -> toolsState {tools}: the patch's newPinned,
@@ -60,6 +62,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -73,11 +78,16 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class HomeArea extends Area {
     /** The day's tasks, by the task generation API's version: the user's access code. */
     private static final Pattern TASKS_PATH = Pattern.compile("/(?:v1|v2|nxgp/v1)/users/([^/:]+)/tasks");
     private static final Pattern LESSON_PATH = Pattern.compile("/lessons/([^/]+)");
+    /** A module's icon or a tool's image, as iconUrl and imageUrl name them. */
+    private static final Pattern IMAGE_PATH = Pattern.compile("/images/(modules|tools)/([^/]+)\\.png");
+    /** The colours of the tools' images, one after another in the tools' order. */
+    private static final int[] TOOL_COLOURS = {0x1565C0, 0xEF6C00, 0x6A1B9A, 0x00838F, 0xAD1457, 0x558B2F, 0x4E342E, 0x37474F};
     private static final Pattern SUCCESS_KIT_PATH = Pattern.compile("/successKit/v1/users/([^/:]+)/programs/([^/:]+)");
     /** A request of the program's own, under the servlets or at the root: the user's access code, then what is asked. */
     private static final Pattern PROGRAM_PATH = Pattern.compile("(?:/servlets)?/(?:"
@@ -151,7 +161,7 @@ public final class HomeArea extends Area {
     }
 
     @Override
-    Answer http(Call call) {
+    Answer http(Call call) throws IOException {
         String path = call.path();
         Matcher matcher;
         if ((matcher = TASKS_PATH.matcher(path)).matches() && "GET".equals(call.method())) {
@@ -164,6 +174,8 @@ public final class HomeArea extends Area {
             answer.add("curriculumTasks", tasks);
             answer.add("additionalMetadata", clientHints());
             return Answer.json(200, answer.toString());
+        } else if ((matcher = IMAGE_PATH.matcher(path)).matches() && "GET".equals(call.method())) {
+            return image(matcher.group(1), matcher.group(2));
         } else if ((matcher = LESSON_PATH.matcher(path)).matches() && "GET".equals(call.method())) {
             String contentId = matcher.group(1);
             JsonObject lesson = lessons(null).stream().filter(l -> l.get("contentId").getAsString().equals(contentId))
@@ -369,6 +381,38 @@ public final class HomeArea extends Area {
             }
         }
         return null;
+    }
+
+    /** A plain placeholder for a module's icon (a square in the module's colour) or a tool's image (a square in its
+     * own colour); 404 for a module or tool the data files do not hold. */
+    private Answer image(String kind, String id) throws IOException {
+        int colour = -1;
+        if (kind.equals("modules")) {
+            for (JsonElement module : program.getAsJsonArray("modules")) {
+                if (module.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    colour = Integer.parseInt(module.getAsJsonObject().get("color").getAsString().substring(1), 16);
+                }
+            }
+        } else {
+            JsonArray all = tools.getAsJsonArray("tools");
+            for (int i = 0; i < all.size(); i++) {
+                if (all.get(i).getAsJsonObject().get("id").getAsString().toLowerCase().equals(id)) {
+                    colour = TOOL_COLOURS[i % TOOL_COLOURS.length];
+                }
+            }
+        }
+        if (colour < 0) {
+            throw new Refused(404, "{\"error\":\"no such image\"}");
+        }
+        BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) {
+            for (int x = 0; x < 48; x++) {
+                square.setRGB(x, y, colour);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(square, "png", png);
+        return new Answer(200, png.toByteArray(), "image/png");
     }
 
     private String iconUrl(JsonObject module) {
