@@ -166,6 +166,8 @@ class GraphqlServiceImpl @Inject constructor(
 
   private fun prepareAuthState(): Flow<Boolean> =
     authState
+      // A shared upstream restarted for a new operation gives again the state it replays: the operation starts once
+      .distinctUntilChanged()
       // wait until the user is logged in
       .dropWhile { !it }
       .transformWhile { // cannot use `takeWhile()` because it does not propagate `false`, need final emission

@@ -39,7 +39,6 @@ import com.solveren.mealplan.model.MealPlanWeek
 import com.solveren.measurement.ConcentrationMass
 import com.solveren.measurement.get
 import com.solveren.model.fooddatabase.FoodColorSystem
-import com.solveren.android.datastore.DataStore
 import com.solveren.shared.datastore.actions.WeighInAction
 import com.solveren.tea.Store
 import com.solveren.tea.flows.FlowEffectRunner
@@ -199,8 +198,8 @@ class BodyJobsTest {
 
         Robolectric.buildService(Sync::class.java).create().get().run()
 
-        val today = DataStore.getInstance(RuntimeEnvironment.getApplication()).actions().query()
-            .byDate(org.threeten.bp.LocalDate.now()).byType(WeighInAction::class.java).fetchAll<WeighInAction>()
+        // Read through the app's action repository, where the sync stores it.
+        val today = graph.actionRepo().getAllBlocking(WeighInAction::class.java, LocalDate.now()..LocalDate.now())
         assertEquals(listOf(81.5f), today.map { it.weightInKg })
     }
 
@@ -248,7 +247,8 @@ class BodyJobsTest {
         hold()
         val welcome = Intent(RuntimeEnvironment.getApplication(), AccountFlowActivity::class.java)
             .putExtra(AccountFlowActivity.EXTRA_STARTUP_CONFIG, AccountFlowActivity.StartupConfig.Welcome)
-        val flow = Robolectric.buildActivity(AccountFlowActivity::class.java, welcome).setup().get()
+        val screen = Robolectric.buildActivity(AccountFlowActivity::class.java, welcome).setup()
+        val flow = screen.get()
         for ((event, reached) in listOf<Pair<ActionEvent?, (Any) -> Boolean>>(
             AccountActionEvent.LoginSelected to { it is UI.LoginOptionsUI },
             AccountFlowActionEvent.EmailLoginSelected to { it is UI.EmailLoginUI },
@@ -259,5 +259,8 @@ class BodyJobsTest {
             event?.let(flow::consume)
             await { reached(ViewModelProvider(flow)[AccountFlowViewModel::class.java].state.value) }
         }
+        // The flow finishes on to the next screen: it is stopped and destroyed, as the platform does.
+        await { flow.isFinishing }
+        screen.pause().stop().destroy()
     }
 }

@@ -46,6 +46,7 @@ import com.solveren.userTools.allTools.TogglePinFor
 import com.solveren.wlc.ui.articles.SavedArticlesListActivity
 import com.google.gson.JsonParser
 import java.io.File
+import com.solveren.util.di
 import com.solveren.util.serviceLocator
 import java.time.Duration
 import java.time.Instant
@@ -53,6 +54,10 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.util.UUID
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -130,7 +135,12 @@ class HomeProgramTest {
         store.send(Edit)
         store.send(TogglePinFor(ToolType.WaterLogging))
         store.send(SaveEdited)
-        await { (store.state.value as? AllUserToolsState.Content)?.isEditing == false }
+        // The list is closed once the save has reached the server (closing it sooner cancels the save): the
+        // app's tools, as the server's subscription sends them, show the pin.
+        val saved = CoroutineScope(Dispatchers.IO).async {
+            list.di().userToolsRepo().toolStates().first { it[ToolType.WaterLogging]?.pinState is PinState.Pinned }
+        }
+        await { saved.isCompleted }
         list.finish()
 
         // The list opened again reads the pins the server kept.

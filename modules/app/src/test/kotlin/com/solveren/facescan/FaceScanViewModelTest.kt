@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -52,10 +53,15 @@ import standin.appserver.AppServer
 @LazyApplication(LazyLoad.ON)
 class FaceScanViewModelTest {
     private val server = AppServer.start(0)
+    private var screen: ActivityController<FaceScanActivity>? = null
     private lateinit var viewModel: FaceScanViewModel
 
     @After
     fun tearDown() {
+        // The face scan screen closes and its last work runs (Compose's main-thread dispatcher, kept for later tests,
+        // waits for it).
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)
         server.close()
@@ -89,7 +95,7 @@ class FaceScanViewModelTest {
     /** Logs in, opens the face scan, waits for its start and takes the photo, as the camera hands it over. */
     private fun scan(photo: ByteArray) {
         logIn()
-        val activity = Robolectric.buildActivity(FaceScanActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FaceScanActivity::class.java).setup().also { screen = it }.get()
         viewModel = ViewModelProvider(activity)[FaceScanViewModel::class.java]
         await("the scan to start") { it.collectPhoto.contentState as? ContentState.Initialized }
         viewModel.store.send(FaceScanAction.FaceScanCollectPhotoActions(
@@ -103,7 +109,8 @@ class FaceScanViewModelTest {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val welcome = Intent(RuntimeEnvironment.getApplication(), AccountFlowActivity::class.java)
             .putExtra(AccountFlowActivity.EXTRA_STARTUP_CONFIG, AccountFlowActivity.StartupConfig.Welcome)
-        val flow = Robolectric.buildActivity(AccountFlowActivity::class.java, welcome).setup().get()
+        val accountFlow = Robolectric.buildActivity(AccountFlowActivity::class.java, welcome).setup()
+        val flow = accountFlow.get()
         for ((event, reached) in listOf<Pair<ActionEvent, (Any) -> Boolean>>(
             AccountActionEvent.LoginSelected to { it is UI.LoginOptionsUI },
             AccountFlowActionEvent.EmailLoginSelected to { it is UI.EmailLoginUI },
@@ -112,6 +119,10 @@ class FaceScanViewModelTest {
             flow.consume(event)
             awaitThat("the account flow's ${event.javaClass.simpleName}") { reached(ViewModelProvider(flow)[AccountFlowViewModel::class.java].state.value) }
         }
+        // The onboarding restores the account's data and the flow finishes on to the next screen: it is stopped and
+        // destroyed, as the platform does.
+        awaitThat("the account flow to finish") { flow.isFinishing }
+        accountFlow.pause().stop().destroy()
     }
 
     private fun <T> await(what: String, result: (FaceScanState) -> T?): T {

@@ -76,9 +76,12 @@ class FcmTokenRegisterWorkerTest {
         val started = (RuntimeEnvironment.getApplication() as ApplicationWithDelegate<*>).appDelegate.initializationCompleted
         await { started.blockingAwait(10, TimeUnit.MILLISECONDS).takeIf { it } }
         val login = AccountFlowLauncherService(RuntimeEnvironment.getApplication()).loginWithEmailIntent(info.email.value)
-        val screen = Robolectric.buildActivity(AccountFlowActivity::class.java, login).setup().get()
-        screen.consume(AccountFlowActionEvent.LoginEmailPasswordEntered(info))
+        val screen = Robolectric.buildActivity(AccountFlowActivity::class.java, login).setup()
+        screen.get().consume(AccountFlowActionEvent.LoginEmailPasswordEntered(info))
         await { runEnqueuedWork(); server.rewards().pushTokens(accessCode).values.takeIf { "push-token-1" in it } }
+        // The log-in screen finishes on to the home screen: it is stopped and destroyed, as the platform does.
+        await { screen.get().isFinishing.takeIf { it } }
+        screen.pause().stop().destroy()
 
         messaging.onNewToken("push-token-2")
         val kept = await { runEnqueuedWork(); server.rewards().pushTokens(accessCode).values.takeIf { "push-token-2" in it } }

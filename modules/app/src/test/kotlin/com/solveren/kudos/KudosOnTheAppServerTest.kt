@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
+import com.bumptech.glide.Glide
 import com.lorbebex.noom.NoomCoachApplication
 import com.solveren.account.AccessCode
 import com.solveren.account.AccessToken
@@ -54,8 +55,16 @@ class KudosOnTheAppServerTest {
     private val ana = server.holdAccount("ana@example.com", "c")
     private val ben = server.holdAccount("ben@example.com", "c")
 
+    // Glide is one for the JVM, and each app's GlideInitializer prepends its own URL loader factory, each of which
+    // builds all the others: the screen's images load with this app's factory alone, as in a process.
+    init {
+        Glide.tearDown()
+    }
+
     @After
     fun tearDown() {
+        // The closed screen's last work runs (Compose's main-thread dispatcher, kept for later tests, waits for it).
+        shadowOf(Looper.getMainLooper()).idle()
         server.close()
         System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)
@@ -89,6 +98,7 @@ class KudosOnTheAppServerTest {
         store.send(SendKudosAction.SendKudo)
         val sent = await { shadowOf(app).nextStartedActivity }
         assertEquals(KudosSentActivity::class.java.name, sent.component!!.className)
+        screen.pause().stop().destroy()
 
         signIn("ben@example.com", ben)
         val kudos = ((app as ApplicationWithComponent<*>).component as KudosComponent.Dependencies).kudosRepo()

@@ -26,6 +26,7 @@ import com.solveren.weightlogging.WeightLoggingComponent
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -76,7 +77,15 @@ class BodyScanHistoryTest {
         val upload = withTimeout(30_000) { repo.uploadBodyScanCapture(url, capture()).first { it.isComplete || it.error != null } }
         assertEquals(null, upload.error)
 
-        val scan = repo.getHealthReportSummaryList(10, onlySuccessful = true).getOrThrow().scans.single()
+        // The last bytes sent complete the upload's progress before the upload server has answered: the list follows.
+        val scan = withTimeout(30_000) {
+            var scans = repo.getHealthReportSummaryList(10, onlySuccessful = true).getOrThrow().scans
+            while (scans.isEmpty()) {
+                delay(100)
+                scans = repo.getHealthReportSummaryList(10, onlySuccessful = true).getOrThrow().scans
+            }
+            scans.single()
+        }
         assertEquals(BodyScanStatus.ReportReady, scan.status)
         assertEquals(80.0, scan.weight!![Mass.Kilograms], 0.01)
         // The hips a tenth of the standing height apart give a waist half the height; fat and lean mass make up the weight.

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.work.impl.WorkManagerImpl
+import com.bumptech.glide.Glide
 import com.lorbebex.noom.NoomCoachApplication
 import com.sendbird.android.SendbirdChat
 import com.sendbird.uikit.activities.ChannelActivity
@@ -45,8 +46,15 @@ class CoachChatOnTheChatServiceTest {
     private val email = "chatting@example.com"
     private val accessCode = server.holdAccount(email, "c")
 
+    // Glide is one for the JVM, and each app's GlideInitializer prepends its own URL loader factory,
+    // each of which builds all the others: the test starts and leaves Glide unbuilt, as a process does.
+    init {
+        Glide.tearDown()
+    }
+
     @After
     fun tearDown() {
+        Glide.tearDown()
         server.close()
         System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)

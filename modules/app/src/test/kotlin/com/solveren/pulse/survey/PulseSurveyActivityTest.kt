@@ -45,6 +45,8 @@ class PulseSurveyActivityTest {
 
     @After
     fun tearDown() {
+        // The closed screens' last work runs (Compose's main-thread dispatcher, kept for later tests, waits for it).
+        shadowOf(Looper.getMainLooper()).idle()
         server.close()
         System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)

@@ -63,6 +63,9 @@ class RewardsLevelsActivityTest {
 
     @After
     fun tearDown() {
+        // What the closed screen's compositions left on the main looper runs now: Compose's main-thread dispatcher,
+        // which the process keeps for every later test, waits for it and else takes no work again.
+        shadowOf(Looper.getMainLooper()).idle()
         server.close()
         System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)

@@ -5,7 +5,9 @@ import android.webkit.WebView
 import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.noom.R
+import com.lorbebex.noom.trainer.database.NoomDatabase
 import com.lorbebex.noom.trainer.database.TasksTable
+import com.solveren.android.datastore.DataStore
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator
 import com.lorbebex.noom.trainer.goals.deprecated.WeighInTask
 import org.junit.After
@@ -23,8 +25,15 @@ import org.robolectric.annotation.Config
 @Config(application = NoomCoachApplication::class)
 class DebugTrainerTablesActivityTest {
 
+    // The tasks table opens the legacy database helper, and the data store keeps it: both are kept per
+    // process with the application they were made with, so they go with this test's.
     @After
-    fun tearDown() = WorkManagerImpl.setDelegate(null)
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+        listOf(NoomDatabase::class.java, DataStore::class.java).forEach {
+            it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     @Test
     fun theTablesPageListsADoneTaskRow() {
