@@ -965,7 +965,7 @@ public final class AppServer implements AutoCloseable {
     }
 
     /** The fields of a form-encoded body. */
-    private static Map<String, String> form(String body) {
+    static Map<String, String> form(String body) {
         Map<String, String> fields = new ConcurrentHashMap<>();
         for (String pair : body.split("&")) {
             int equals = pair.indexOf('=');

@@ -43,17 +43,26 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.io.IOException;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 public final class BodyArea extends Area {
     /** The measurement types as MeasurementDataInput names them, and as trendsData and the results type them. */
@@ -87,9 +96,9 @@ public final class BodyArea extends Area {
     private final Map<String, List<JsonObject>> exercises = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> bodyTraceWeighIns = new ConcurrentHashMap<>();
     private final Map<String, String> marketplaces = new ConcurrentHashMap<>();
-    private final Map<String, java.util.Set<String>> connectedSources = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> connectedSources = new ConcurrentHashMap<>();
     /** The foods logged by all users, each {"food","foodName","dateTime"}. */
-    private final List<JsonObject> foodsLogged = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<JsonObject> foodsLogged = new CopyOnWriteArrayList<>();
     /** The measurements upserted, by user. */
     private final Map<String, List<Measurement>> measurements = new ConcurrentHashMap<>();
 
@@ -112,7 +121,7 @@ public final class BodyArea extends Area {
         JsonObject weighIn = new JsonObject();
         weighIn.addProperty("timestamp", timestampMillis);
         weighIn.addProperty("weightInGrams", weightInGrams);
-        bodyTraceWeighIns.computeIfAbsent(server.accessCodeOf(email), ac -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(weighIn);
+        bodyTraceWeighIns.computeIfAbsent(server.accessCodeOf(email), ac -> new CopyOnWriteArrayList<>()).add(weighIn);
     }
 
     @Override
@@ -139,8 +148,8 @@ public final class BodyArea extends Area {
             return list == null ? Answer.json(404, "{\"error\":\"no such focus area\"}") : Answer.json(200, list.toString());
         } else if (own.matches() && "exercises/upload".equals(own.group(2)) && "POST".equals(call.method())) {
             held(own.group(1));
-            exercises.computeIfAbsent(own.group(1), ac -> new java.util.concurrent.CopyOnWriteArrayList<>())
-                .add(exercise(form(call.body()).get("track")));
+            exercises.computeIfAbsent(own.group(1), ac -> new CopyOnWriteArrayList<>())
+                .add(exercise(AppServer.form(call.body()).get("track")));
             return Answer.json(200, "{}");
         } else if (own.matches() && "externaldata/sources".equals(own.group(2)) && "GET".equals(call.method())) {
             held(own.group(1));
@@ -164,7 +173,7 @@ public final class BodyArea extends Area {
             return Answer.json(200, result.toString());
         } else if (own.matches() && "externaldata/validic/marketplace".equals(own.group(2)) && "GET".equals(call.method())) {
             held(own.group(1));
-            String token = marketplaces.computeIfAbsent(own.group(1), ac -> java.util.UUID.randomUUID().toString());
+            String token = marketplaces.computeIfAbsent(own.group(1), ac -> UUID.randomUUID().toString());
             return Answer.json(200, "{\"result\":\"" + server.root() + "validic/marketplace/" + token + "\"}");
         } else if (marketplace.matches() && "GET".equals(call.method())) {
             return marketplace(marketplace, call.query());
@@ -223,8 +232,8 @@ public final class BodyArea extends Area {
     /** An uploaded exercise as the exercise history gives it, read from its track; a 400 refusal for a track it cannot read. */
     private static JsonObject exercise(String track) {
         try {
-            org.w3c.dom.Element root = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new org.xml.sax.InputSource(new java.io.StringReader(track))).getDocumentElement();
+            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new InputSource(new StringReader(track))).getDocumentElement();
             long start = Long.parseLong(child(root, "TrackInterval").getAttribute("startTime"));
             long duration = Long.parseLong(root.getAttribute("duration"));
             JsonObject exercise = new JsonObject();
@@ -241,8 +250,8 @@ public final class BodyArea extends Area {
         }
     }
 
-    private static org.w3c.dom.Element child(org.w3c.dom.Element parent, String name) {
-        return (org.w3c.dom.Element) parent.getElementsByTagName(name).item(0);
+    private static Element child(Element parent, String name) {
+        return (Element) parent.getElementsByTagName(name).item(0);
     }
 
     /** The exercises the user uploaded, oldest first, each {"startTime","endTime","timeSpentExercising","distance",
@@ -275,7 +284,7 @@ public final class BodyArea extends Area {
         return answer;
     }
 
-    private java.util.Set<String> connected(String accessCode) {
+    private Set<String> connected(String accessCode) {
         return connectedSources.computeIfAbsent(accessCode, ac -> ConcurrentHashMap.newKeySet());
     }
 
@@ -295,7 +304,7 @@ public final class BodyArea extends Area {
                 connected(accessCode).remove(type);
             }
             return new Answer(200, ("<html><body><p>" + type + " " + marketplace.group(2) + "ed.</p></body></html>")
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html");
+                .getBytes(StandardCharsets.UTF_8), "text/html");
         }
         if (!"json".equals(query.get("format"))) {
             throw new Refused(406, "{\"error\":\"only format=json is served\"}");
@@ -311,19 +320,6 @@ public final class BodyArea extends Area {
             sources.add(source);
         }
         return Answer.json(200, sources.toString());
-    }
-
-    /** The fields of a form-encoded body. */
-    private static Map<String, String> form(String body) {
-        Map<String, String> fields = new java.util.HashMap<>();
-        for (String pair : body.split("&")) {
-            int equals = pair.indexOf('=');
-            if (equals > 0) {
-                fields.put(java.net.URLDecoder.decode(pair.substring(0, equals), java.nio.charset.StandardCharsets.UTF_8),
-                    java.net.URLDecoder.decode(pair.substring(equals + 1), java.nio.charset.StandardCharsets.UTF_8));
-            }
-        }
-        return fields;
     }
 
     @Override
@@ -349,7 +345,7 @@ public final class BodyArea extends Area {
                 List<Measurement> readings = held(accessCode, "BLOOD_GLUCOSE", m -> !m.at().isBefore(from) && !m.at().isAfter(to));
                 if (variables.has("ascendingOrder") && !variables.get("ascendingOrder").isJsonNull()
                     && !variables.get("ascendingOrder").getAsBoolean()) {
-                    java.util.Collections.reverse(readings);
+                    Collections.reverse(readings);
                 }
                 int limit = variables.has("limit") && !variables.get("limit").isJsonNull() ? variables.get("limit").getAsInt() : 1000;
                 JsonArray list = new JsonArray();

@@ -321,12 +321,12 @@ public final class HomeArea extends Area {
                 case "13 GET" -> {
                     // Claims a held activation code: the user is enrolled in its curriculum's program.
                     String code = call.query().get("activationCode");
-                    JsonObject held2 = code != null ? activationCodes.get(code) : null;
-                    String status = held2 == null ? "ERROR_ACTIVATION_CODE_DOESNT_EXIST"
-                        : held2.get("claimed").getAsBoolean() ? "ERROR_ACTIVATION_CODE_CLAIMED" : "SUCCESS";
+                    JsonObject claim = code != null ? activationCodes.get(code) : null;
+                    String status = claim == null ? "ERROR_ACTIVATION_CODE_DOESNT_EXIST"
+                        : claim.get("claimed").getAsBoolean() ? "ERROR_ACTIVATION_CODE_CLAIMED" : "SUCCESS";
                     if ("SUCCESS".equals(status)) {
-                        held2.addProperty("claimed", true);
-                        enroll(accessCode, held2.get("curriculum").getAsString(), "B2B");
+                        claim.addProperty("claimed", true);
+                        enroll(accessCode, claim.get("curriculum").getAsString(), "B2B");
                     }
                     return Answer.json(200, "{\"status\":\"" + status + "\"}");
                 }

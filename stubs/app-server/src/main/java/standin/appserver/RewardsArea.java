@@ -31,7 +31,7 @@
  *   POST userdata/v1/loadData/ {"email"} -> {"data":{..}} from the buy flow data kept for the email (404 for none);
  *   POST users/<ac>/fcm/registrationToken?projectId=&registrationToken= -> the push token kept for the user and the
  *        device (its User-Agent), a later one replacing the earlier; 400 without a token;
- *   GET  iterableJwt/v1/<ac>/getToken -> {"accessToken"}, a marketing token issued to the user and kept for the device;
+ *   GET  iterableJwt/v1/<ac>/getToken -> {"accessToken"}, a new marketing token for the user;
  *   POST aws/signedS3Url {"bucketName","filePath"} -> {"signedS3Url"}: PUT <root>uploads/<bucket>/<path>?signature=..,
  *        where the server keeps what is uploaded; a PUT there without the signature issued for that address gets 403;
  *   POST NoomServer/logEvent, noauth/logEvent (form: accessCode, packageName, version, action, info), log/event (form:
@@ -45,8 +45,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -106,9 +104,8 @@ public final class RewardsArea extends Area {
         final List<JsonObject> earnings = new ArrayList<>();
         /** The purchases held by a test, each a subscription {"id","foreignId","planId","status"}. */
         final List<JsonObject> purchases = new ArrayList<>();
-        /** The push and marketing tokens, by device. */
+        /** The push tokens, by device. */
         final Map<String, String> pushTokens = new LinkedHashMap<>();
-        final Map<String, String> marketingTokens = new LinkedHashMap<>();
     }
 
     RewardsArea(AppServer server) {
@@ -205,12 +202,8 @@ public final class RewardsArea extends Area {
             }
             return Answer.json(200, "");
         } else if (marketingToken.matches() && "GET".equals(method)) {
-            Held held = heldOrRefused(marketingToken.group(1));
-            String token = UUID.randomUUID().toString();
-            synchronized (held) {
-                held.marketingTokens.put(device(call), token);
-            }
-            return Answer.json(200, "{\"accessToken\":\"" + token + "\"}");
+            heldOrRefused(marketingToken.group(1));
+            return Answer.json(200, "{\"accessToken\":\"" + UUID.randomUUID() + "\"}");
         } else if (path.equals(SIGN_PATH) && "POST".equals(method)) {
             return sign(call.json());
         } else if (upload.matches() && "PUT".equals(method)) {
@@ -222,7 +215,7 @@ public final class RewardsArea extends Area {
             uploads.put(address, call.bytes());
             return Answer.json(200, "");
         } else if (LOG_PATHS.contains(path) && "POST".equals(method)) {
-            Map<String, String> form = form(call.body());
+            Map<String, String> form = AppServer.form(call.body());
             String name = form.getOrDefault("action", form.get("eventName"));
             String accessCode = form.containsKey("accessCode") && !form.get("accessCode").isEmpty() ? form.get("accessCode") : call.accessCode();
             JsonObject event = new JsonObject();
@@ -358,18 +351,6 @@ public final class RewardsArea extends Area {
             }
         }
         return null;
-    }
-
-    private static Map<String, String> form(String body) {
-        Map<String, String> fields = new LinkedHashMap<>();
-        for (String pair : body.split("&")) {
-            int equals = pair.indexOf('=');
-            if (equals > 0) {
-                fields.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
-                    URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return fields;
     }
 
     @Override

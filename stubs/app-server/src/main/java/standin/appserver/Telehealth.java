@@ -4,7 +4,8 @@
  * user's weigh-ins (the synced WEIGH_IN_ACTION data) and the companion's state the user sent, with what the server
  * holds for every user: each medication's kind (data file social/medications.json: name, picture, dosing, frequency,
  * days between doses, dose options, side effects) and the companion's medications, tapering states and starting
- * modules (data file social/companion.json). A telehealth user is one who takes a medication. For a user held:
+ * modules (data file social/companion.json), and the texts of its cards and snapshot (data file
+ * social/telehealth.json). A telehealth user is one who takes a medication. For a user held:
  *   GET /servlets/internal/telehealth/patient/<ac>/homepage_card -> {"cards":[..]}: one card a medication the user
  *       takes, its dosing and its next dose (none for a user who takes none);
  *   GET ../your_prescriptions_card -> {"prescriptionList":[{"name","dosing","frequency","iconUrl"},..],
@@ -29,6 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -51,6 +53,8 @@ final class Telehealth {
     private final Map<String, JsonObject> kinds = new HashMap<>();
     /** The companion's medications, tapering states and starting modules (data file). */
     private final JsonObject companion = Area.data("social/companion.json").getAsJsonObject();
+    /** The texts of the prescriptions' cards and of the weight snapshot (data file). */
+    private final JsonObject texts = Area.data("social/telehealth.json").getAsJsonObject();
     /** The doses each user logged, by "<medication>/<takenOn>", each {"medicationExternalId","takenOn","dose","unit",
      * "sideEffects"}. */
     private final Map<String, Map<String, JsonObject>> doses = new HashMap<>();
@@ -80,17 +84,14 @@ final class Telehealth {
                 case "homepage_card" -> {
                     JsonArray cards = new JsonArray();
                     for (JsonObject kind : taken(user)) {
-                        JsonObject cta = new JsonObject();
-                        cta.addProperty("url", "noom://telehealth/prescriptions");
-                        cta.addProperty("text", "Your prescriptions");
                         JsonArray ctas = new JsonArray();
-                        ctas.add(cta);
+                        ctas.add(texts.get("prescriptionsCta"));
                         JsonObject card = new JsonObject();
                         card.addProperty("title", text(kind, "medicationName"));
                         card.addProperty("iconUrl", text(kind, "iconUrl"));
                         card.add("ctas", ctas);
                         card.addProperty("subtitle", text(kind, "dosing"));
-                        card.addProperty("body", "Next dose: " + nextDose(user, kind));
+                        card.addProperty("body", text(texts, "nextDose") + nextDose(user, kind));
                         card.addProperty("style", "PROMINENT");
                         cards.add(card);
                     }
@@ -110,7 +111,7 @@ final class Telehealth {
                     }
                     JsonObject answer = new JsonObject();
                     answer.add("prescriptionList", prescriptions);
-                    answer.addProperty("navigationTitle", "Your prescriptions");
+                    answer.add("navigationTitle", texts.get("prescriptionsTitle"));
                     return Area.Answer.json(200, answer.toString());
                 }
                 default -> {
@@ -257,8 +258,8 @@ final class Telehealth {
                 JsonObject dose = new JsonObject();
                 dose.add("medicationExternalId", id);
                 dose.addProperty("takenOn", takenOn.toString());
-                dose.add("dose", medication.has("dose") ? medication.get("dose") : new com.google.gson.JsonPrimitive(0));
-                dose.add("unit", medication.has("unit") ? medication.get("unit") : new com.google.gson.JsonPrimitive("UNKNOWN"));
+                dose.add("dose", medication.has("dose") ? medication.get("dose") : new JsonPrimitive(0));
+                dose.add("unit", medication.has("unit") ? medication.get("unit") : new JsonPrimitive("UNKNOWN"));
                 JsonElement sideEffects = value(medication, "sideEffects", "side_effects");
                 dose.add("sideEffects", sideEffects != null ? sideEffects : new JsonArray());
                 kept.put(id.getAsString() + "/" + takenOn, dose);
@@ -359,7 +360,7 @@ final class Telehealth {
         if (first != null) {
             JsonObject annotation = new JsonObject();
             annotation.addProperty("__typename", "TrendChartAnnotation");
-            annotation.addProperty("title", "First dose");
+            annotation.add("title", texts.getAsJsonObject("snapshot").get("firstDose"));
             annotation.add("subtitle", JsonNull.INSTANCE);
             annotation.addProperty("date", first.toString());
             annotation.addProperty("style", "PROMINENT");
@@ -376,11 +377,11 @@ final class Telehealth {
         graph.add("xAxis", xAxis);
         graph.add("yAxis", yAxis);
         JsonObject snapshot = new JsonObject();
-        snapshot.addProperty("title", "Your weight on medication");
+        snapshot.add("title", texts.getAsJsonObject("snapshot").get("title"));
         snapshot.addProperty("headerAnimation", "BAR_GRAPH");
         snapshot.add("body", JsonNull.INSTANCE);
         snapshot.add("encouragementMarkdown", JsonNull.INSTANCE);
-        snapshot.addProperty("ctaTitle", "Log your weight");
+        snapshot.add("ctaTitle", texts.getAsJsonObject("snapshot").get("ctaTitle"));
         snapshot.add("graph", graph);
         snapshot.add("sideEffectsSection", JsonNull.INSTANCE);
         return snapshot;
@@ -404,7 +405,7 @@ final class Telehealth {
                 }
             }
         }
-        return new com.google.gson.JsonPrimitive(id);
+        return new JsonPrimitive(id);
     }
 
     /** One page holds all that is kept. */
@@ -416,7 +417,7 @@ final class Telehealth {
         return page;
     }
 
-    /** A text field of a medication's kind ("" for one it has not). */
+    /** A text field of the object, a medication's kind or the texts ("" for one it has not). */
     private static String text(JsonObject kind, String field) {
         return kind.has(field) && kind.get(field).isJsonPrimitive() ? kind.get(field).getAsString() : "";
     }
