@@ -8863,7 +8863,8 @@ public final class DaggerAppComponent {
       this.bloodGlucoseTrendsWidgetProvider$diabetes_management_prodReleaseProvider = DoubleCheck.provider((Provider) bloodGlucoseTrendsWidgetProvider);
       // This takes no dependencies and is built once per component.
       this.rewardsIntentFactoryImplProvider = DoubleCheck.provider(RewardsIntentFactoryImpl_Factory.create());
-      this.gamificationRepoImplProvider = GamificationRepoImpl_Factory.create((Provider) graphqlServiceImplProvider);
+      // The repo queues a processed action's celebrations on the one queue set in initialize23.
+      this.gamificationRepoImplProvider = GamificationRepoImpl_Factory.create((Provider) graphqlServiceImplProvider, RewardsGlobalModule_Companion_GamificationCelebrationInterstitialQueueFactory.create(gamificationCelebrationInterstitialQueueImplProvider));
       // Binds the interface to a single cached instance. Injecting GamificationRepoImpl directly
       // still gives a new object each time, because its factory is unscoped.
       this.gamificationRepo$rewards_prodReleaseProvider = DoubleCheck.provider((Provider) gamificationRepoImplProvider);

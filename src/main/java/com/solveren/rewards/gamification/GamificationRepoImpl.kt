@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 
 class GamificationRepoImpl @Inject constructor(
     private val graphqlService: GraphqlService,
+    private val celebrationQueue: GamificationCelebrationInterstitialQueue,
 ) : GamificationRepo {
     override fun previewGamificationAction(dataInput: GamificationActionDataInput): Flow<Result<GamificationActionResult>> {
         return graphqlService.subscription(
@@ -31,7 +32,8 @@ class GamificationRepoImpl @Inject constructor(
 
     override suspend fun processGamificationAction(dataInput: GamificationActionDataInput): Result<GamificationActionResult> {
         // Network failures, GraphQL errors and mapping exceptions become Result.failure;
-        // runCatching also catches CancellationException.
+        // runCatching also catches CancellationException. A result's celebrations are queued for
+        // the home to show as interstitials.
         return runCatching {
             graphqlService.mutation(
                 ProcessGamificationActionMutation(
@@ -42,6 +44,6 @@ class GamificationRepoImpl @Inject constructor(
                 .processGamificationAction
                 .gamificationActionResult
                 .toDomain()
-        }
+        }.onSuccess { celebrationQueue.queueInterstitials(it.celebrations) }
     }
 }

@@ -9,8 +9,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds GamificationRepoImpl from a GraphqlService. There is no scoping here, so each get()
- * yields a new repo.
+ * Builds GamificationRepoImpl from a GraphqlService and the celebration queue. There is no scoping
+ * here, so each get() yields a new repo.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,23 +24,29 @@ import dagger.internal.ScopeMetadata;
 public final class GamificationRepoImpl_Factory implements Factory<GamificationRepoImpl> {
   private final Provider<GraphqlService> graphqlServiceProvider;
 
-  public GamificationRepoImpl_Factory(Provider<GraphqlService> graphqlServiceProvider) {
+  private final Provider<GamificationCelebrationInterstitialQueue> celebrationQueueProvider;
+
+  public GamificationRepoImpl_Factory(Provider<GraphqlService> graphqlServiceProvider,
+      Provider<GamificationCelebrationInterstitialQueue> celebrationQueueProvider) {
     this.graphqlServiceProvider = graphqlServiceProvider;
+    this.celebrationQueueProvider = celebrationQueueProvider;
   }
 
   @Override
   public GamificationRepoImpl get() {
-    // The service is fetched from its provider on every call before the repo is built.
-    return newInstance(graphqlServiceProvider.get());
+    // The service and queue are fetched from their providers on every call before the repo is built.
+    return newInstance(graphqlServiceProvider.get(), celebrationQueueProvider.get());
   }
 
   public static GamificationRepoImpl_Factory create(
-      Provider<GraphqlService> graphqlServiceProvider) {
-    return new GamificationRepoImpl_Factory(graphqlServiceProvider);
+      Provider<GraphqlService> graphqlServiceProvider,
+      Provider<GamificationCelebrationInterstitialQueue> celebrationQueueProvider) {
+    return new GamificationRepoImpl_Factory(graphqlServiceProvider, celebrationQueueProvider);
   }
 
-  // Builds the repo from an already-resolved service without going through the provider.
-  public static GamificationRepoImpl newInstance(GraphqlService graphqlService) {
-    return new GamificationRepoImpl(graphqlService);
+  // Builds the repo from an already-resolved service and queue without going through the providers.
+  public static GamificationRepoImpl newInstance(GraphqlService graphqlService,
+      GamificationCelebrationInterstitialQueue celebrationQueue) {
+    return new GamificationRepoImpl(graphqlService, celebrationQueue);
   }
 }

@@ -16,7 +16,9 @@
  *        WRONG_ACCOUNT_TYPE with expected_account_type, INCORRECT_PASSWORD, UNKNOWN_ERROR for a request it can't read);
  *   POST /servlets/oauth/token?grant_type=refresh_token with the form field refresh_token -> the account and new tokens
  *        for a refresh token it issued (a new access token, the same refresh token), else 401 with
- *        {"errorCode":"EXPIRED_OR_REVOKED"}.
+ *        {"errorCode":"EXPIRED_OR_REVOKED"};
+ *   GET  /images/medications/<file>.png -> a plain placeholder for the picture a medication kind names (its iconUrl's
+ *        file name; the medications and cards give this address): a square in a colour of its own; 404 for another.
  * And for an account it holds, by its access code <ac> (404 for an access code it gives no account):
  *   POST users/<ac>/data/sync with {"operations":[..],"lastServerGeneration":n} -> the user's data: the operations
  *        sent are kept (the latest for each type and uuid, a DELETE too) under a new generation; the answer is the
@@ -45,9 +47,10 @@
  *        a new account; PATCH with a UserModelProto patch merges it in (each object field by field, any other value
  *        replaced); POST userModel/v2/users/<ac>/userModel:refresh -> the user model held (it works out nothing more);
  *   GET  mood/v1/users/<ac>/phq4Form -> {"phq4Form":{..}}: the PHQ-4 survey's four public questions, each with its
- *        four answers (scored 0 to 3 in that order), its cycle the number of results kept, never completed yet;
+ *        four answers (scored 0 to 3 in that order), its cycle the user's current one (0 until a later one is held),
+ *        completed once a result is kept for that cycle;
  *   POST mood/v1/users/<ac>/phq4Results with {"responses":[{"question","response"},..]} -> {"phq4Result":{..}}: the
- *        responses kept as the user's next result, its total score the sum of their answers' scores;
+ *        responses kept as the user's result of the current cycle, its total score the sum of their answers' scores;
  *   GET  mood/v1/users/<ac>/phq4Results[?pastCycles=n] -> {"phq4Results":[..]}, the last n results kept (all of them);
  *   POST graphql with {"operationName","variables":{..}} -> {"data":..}, for the user of its accessCode variable
  *        or else of its bearer token, for the core's operations
@@ -60,7 +63,8 @@
  *   GET  firebase/v1/documents/userModelTimeUpdated/<ac> -> {"lastTimeUpdatedInMillis"}: when the user's model was
  *        made (with the account) or last patched; 404 for any other document.
  * What it holds is set with holdConfiguration, holdFlag, holdAccount, and for a held account with holdData (the
- * server's side of its synced data, a program among them), holdSubscription, holdExperiment, holdClientFeature and holdMedication, and by the accounts
+ * server's side of its synced data, a program among them), holdSubscription, holdExperiment, holdClientFeature, holdMedication, holdPhq4Cycle and
+ * holdLabOrder, and by the accounts
  * created and the data synced up. The app reaches it through the setting app.server.url (see url()); its port is the
  * setting app.server.port (0, the default, takes a free one); start it with `java standin.appserver.AppServer` or
  * AppServer.start(port). */
@@ -71,6 +75,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
@@ -80,6 +86,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -92,6 +99,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import javax.imageio.ImageIO;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -123,6 +131,7 @@ public final class AppServer implements AutoCloseable {
         .collect(java.util.stream.Collectors.joining(",", "[", "]"));
     private static final Pattern FIREBASE_TOKEN_PATH = Pattern.compile("/servlets/firebase/v1/tokens/([^/]+)");
     private static final Pattern MODEL_TIME_PATH = Pattern.compile("/servlets/firebase/v1/documents/userModelTimeUpdated/([^/]+)");
+    private static final Pattern MEDICATION_PICTURE_PATH = Pattern.compile("/images/medications/[^/]+\\.png");
     private static final long TOKEN_SECONDS = 24 * 60 * 60;
     /** A flag key as the app sends it: its name in quotes, or its number when it has no name. */
     private static final Pattern FLAG_KEY = Pattern.compile("\"value\"\\s*:\\s*(\"([^\"\\\\]*)\"|(-?\\d+))");
@@ -147,6 +156,8 @@ public final class AppServer implements AutoCloseable {
     private final Map<String, Map<String, String>> accounts = new ConcurrentHashMap<>();
     /** What the server keeps for each account, by its access code. */
     private final Map<String, User> users = new ConcurrentHashMap<>();
+    /** The medications' kinds (data file social/medications.json), each with its iconUrl, doseOptions and potentialSideEffects. */
+    private final JsonArray medicationKinds = Area.data("social/medications.json").getAsJsonArray();
 
     /** One account's side of the server. */
     private static final class User {
@@ -171,6 +182,8 @@ public final class AppServer implements AutoCloseable {
         final JsonArray medications = new JsonArray();
         /** The PHQ-4 results posted, oldest first, each a Phq4ResultProto in its JSON form. */
         final List<JsonObject> phq4Results = new ArrayList<>();
+        /** The PHQ-4 cycle the user is in, as the form gives it (0 until a later one is held). */
+        int phq4Cycle;
     }
 
     private record Kept(int generation, JsonObject operation) {}
@@ -275,6 +288,14 @@ public final class AppServer implements AutoCloseable {
         }
     }
 
+    /** Sets a held user's subscription as its user app status gives it (an area's change, e.g. a purchase taken). */
+    void subscribe(String accessCode, String subscriptionType) {
+        User user = users.get(accessCode);
+        synchronized (user) {
+            user.subscription = subscriptionType;
+        }
+    }
+
     /** Holds an experiment the held account is eligible for, assigned when the app asks for its assignment. */
     public void holdExperiment(String email, String name, String variation) {
         User user = user(email);
@@ -291,21 +312,38 @@ public final class AppServer implements AutoCloseable {
         }
     }
 
-    /** Holds a medication of the held account (no dose options or side effects), by its external id and name. */
+    /** Holds the held account's PHQ-4 cycle, as the server's schedule (which it does not keep) would begin it. */
+    public void holdPhq4Cycle(String email, int cycle) {
+        User user = user(email);
+        synchronized (user) {
+            user.phq4Cycle = cycle;
+        }
+    }
+
+    /** Holds a medication of the held account, by its external id and name, with its kind's dose options, side effects
+     * and picture (served at images/medications/<its file name>) from the data file (none for a kind it does not hold). */
     public void holdMedication(String email, String externalId, String name) {
+        JsonObject kind = medicationKinds.asList().stream().map(JsonElement::getAsJsonObject)
+            .filter(k -> k.get("medicationExternalId").getAsString().equals(externalId)).findFirst().orElse(new JsonObject());
         JsonObject medication = new JsonObject();
         medication.addProperty("__typename", "Medication");
         medication.addProperty("medicationExternalId", externalId);
-        medication.addProperty("medicationImageUrl", "");
+        medication.addProperty("medicationImageUrl", pictureUrl(kind));
         medication.addProperty("medicationName", name);
         JsonObject held = new JsonObject();
         held.add("medication", medication);
-        held.add("doseOptions", new JsonArray());
-        held.add("potentialSideEffects", new JsonArray());
+        held.add("doseOptions", kind.has("doseOptions") ? kind.get("doseOptions").deepCopy() : new JsonArray());
+        held.add("potentialSideEffects", kind.has("potentialSideEffects") ? kind.get("potentialSideEffects").deepCopy() : new JsonArray());
         User user = user(email);
         synchronized (user) {
             user.medications.add(held);
         }
+    }
+
+    /** Holds the held account's lab order (answered by SocialArea's Telehealth): its type (a LabType: LAB_CORP, QUEST,
+     * GENERIC) and its hours of fasting; its PDF page is served at the address the order gives. */
+    public void holdLabOrder(String email, String labType, int fastingHours) {
+        social.holdLabOrder(accessCodeOf(email), labType, fastingHours);
     }
 
     /** The user's profile as last posted (see users/<ac>/profile), a NoomProfile in its JSON form; null before one is. */
@@ -431,7 +469,7 @@ public final class AppServer implements AutoCloseable {
     }
 
     /** What the core serves; null for a request it does not. */
-    private Area.Answer answer(Area.Call call) {
+    private Area.Answer answer(Area.Call call) throws IOException {
         String path = call.path();
         String method = call.method();
         Matcher config = CONFIG_PATH.matcher(path);
@@ -468,6 +506,8 @@ public final class AppServer implements AutoCloseable {
             synchronized (user) {
                 return Area.Answer.json(200, "{\"lastTimeUpdatedInMillis\":" + user.userModelTime + "}");
             }
+        } else if (MEDICATION_PICTURE_PATH.matcher(path).matches() && "GET".equals(method)) {
+            return medicationPicture(path.substring(path.lastIndexOf('/') + 1));
         } else if (own.matches()) {
             return userRequest(call, own);
         } else if (path.equals(GRAPHQL_PATH) && "POST".equals(method)) {
@@ -483,6 +523,32 @@ public final class AppServer implements AutoCloseable {
                 : "{\"error\":\"no such user\"}");
         }
         return null;
+    }
+
+    /** A plain placeholder for a medication kind's picture, by its file name: a square in a colour of its own (from the
+     * name); 404 for a picture that no kind of the data file names. */
+    private Area.Answer medicationPicture(String file) throws IOException {
+        if (medicationKinds.asList().stream().noneMatch(kind -> file.equals(picture(kind.getAsJsonObject())))) {
+            return Area.Answer.json(404, "{\"error\":\"no such image\"}");
+        }
+        int[] colour = new int[48 * 48];
+        Arrays.fill(colour, file.hashCode() & 0xFFFFFF);
+        BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        square.setRGB(0, 0, 48, 48, colour, 0, 48);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(square, "png", png);
+        return new Area.Answer(200, png.toByteArray(), "image/png");
+    }
+
+    /** The file name of a medication kind's picture: its iconUrl's last part ("" for a kind without one). */
+    private static String picture(JsonObject kind) {
+        String url = kind.has("iconUrl") ? kind.get("iconUrl").getAsString() : "";
+        return url.substring(url.lastIndexOf('/') + 1);
+    }
+
+    /** The address where this server serves a medication kind's picture ("" for a kind without one). */
+    String pictureUrl(JsonObject kind) {
+        return kind != null && kind.has("iconUrl") ? root() + "images/medications/" + picture(kind) : "";
     }
 
     /** A request about the user's own data, answered from what the user's account holds. */
@@ -560,8 +626,9 @@ public final class AppServer implements AutoCloseable {
                     return Area.Answer.json(200, "{}");
                 }
                 case "phq4Form GET" -> {
-                    return Area.Answer.json(200, "{\"phq4Form\":{\"currentCycleNumber\":" + user.phq4Results.size()
-                        + ",\"isCompletedInCurrentCycle\":false,\"phq4FormSteps\":" + PHQ4_STEPS + "}}");
+                    boolean completed = user.phq4Results.stream().anyMatch(result -> result.get("cycle").getAsInt() == user.phq4Cycle);
+                    return Area.Answer.json(200, "{\"phq4Form\":{\"currentCycleNumber\":" + user.phq4Cycle
+                        + ",\"isCompletedInCurrentCycle\":" + completed + ",\"phq4FormSteps\":" + PHQ4_STEPS + "}}");
                 }
                 case "phq4Results POST" -> {
                     return Area.Answer.json(200, "{\"phq4Result\":" + phq4Result(user, accessCode,
@@ -580,7 +647,7 @@ public final class AppServer implements AutoCloseable {
         }
     }
 
-    /** Keeps the responses posted as the user's next PHQ-4 result, each scored by its answer's place in the form. */
+    /** Keeps the responses posted as the user's PHQ-4 result of the current cycle, each scored by its answer's place in the form. */
     private static JsonObject phq4Result(User user, String accessCode, JsonObject request) {
         JsonArray steps = JsonParser.parseString(PHQ4_STEPS).getAsJsonArray();
         JsonArray responses = request.has("responses") ? request.getAsJsonArray("responses") : new JsonArray();
@@ -596,7 +663,7 @@ public final class AppServer implements AutoCloseable {
         result.addProperty("resultId", UUID.randomUUID().toString());
         result.addProperty("userAccessCode", accessCode);
         result.addProperty("completedDate", Instant.now().toString());
-        result.addProperty("cycle", user.phq4Results.size());
+        result.addProperty("cycle", user.phq4Cycle);
         result.addProperty("totalScore", score);
         result.add("responses", responses);
         user.phq4Results.add(result);

@@ -5,9 +5,10 @@
  * home/goals.json (the goals' kinds), home/home.json (carousel pages, macro targets, interstitials, required
  * policies, program products, upsell ads, the sustainability phase's first module).
  * The program day: the user's program kept by the data sync (server.kept(ac, "PROGRAM")), started at timeStarted,
- * is on day n of the date asked (the start's date is day 1; a curriculum day set holds from its date on). A day's
- * tasks are its lessons and its trackers: the lessons the user completed that day (the ArticleCompleted events
- * synced up, USER_EVENTS) and, up to lessonsPerDay, the next ones not completed, in the order of the user's module
+ * is on day n of the date asked (the start's date is day 1; a curriculum day set is the day on its date and counts on
+ * from there, until the user enrolls in another program). A day's tasks are its lessons and its trackers: the lessons
+ * the user completed that day (the ArticleCompleted events synced up, USER_EVENTS, and the lessons marked consumed on
+ * that date) and, up to lessonsPerDay, the next ones not completed, in the order of the user's module
  * (the one enrolled, else the first) and then the others; the trackers whose fromDay the day has reached. No task
  * before the start, none without a started program.
  *   subscription currentDayTasks (accessCode, taskListInput {selectedDate}) -> taskList {tasks, additionalMetadata};
@@ -49,7 +50,8 @@
  *        goals is an error), homeScreenCarouselState (the macro page while macro monitoring is on),
  *        macroMonitoringSettings / updateMacroMonitoringSettingsState, interstitials / updateInterstitial (shown count
  *        and last date), fixedContent (the modules' lessons), MarkStandaloneContentConsumed (a lesson, by the
- *        contentId of its payload), consentCheck / SubmitPolicyOption (the required policies not yet answered),
+ *        contentId of its payload, kept completed on its contentLocalDate: in the library, the progress and the day's
+ *        tasks), consentCheck / SubmitPolicyOption (the required policies not yet answered),
  *        UpdateUserDateOfBirth (a past date), CreatePartnerMappingIfNotExists (one id a partner, kept),
  *        upsellAdDataList (the ads of the location offered to the user's subscription).
  * A programUuid that is not the user's program is an error (a GraphQL error; 404 over HTTP); so is a user it does not
@@ -127,6 +129,8 @@ public final class HomeArea extends Area {
         /** The program day set from a date on (curriculum/day): the day, and the date it holds from. */
         Integer resetDay;
         LocalDate resetDate;
+        /** The lessons the user marked consumed (MarkStandaloneContentConsumed), by contentId: the content's date. */
+        final Map<String, LocalDate> consumed = new LinkedHashMap<>();
         /** The goals the user patched, by goal id: enabled and metadata. */
         final Map<String, JsonObject> goals = new LinkedHashMap<>();
         /** The interstitials' states, by name: shownCount and lastShownDate. */
@@ -559,7 +563,7 @@ public final class HomeArea extends Area {
     }
 
     /** Enrolls the user in a new program of the curriculum, not started (the app starts it), as the user's program. */
-    private void enroll(String accessCode, String curriculum, String businessType) {
+    void enroll(String accessCode, String curriculum, String businessType) {
         if (curriculum == null || curriculum.isBlank()) {
             throw new Refused(400, "{\"error\":\"no curriculum\"}");
         }
@@ -576,6 +580,7 @@ public final class HomeArea extends Area {
         program.add("programEnrollments", enrollments);
         server.keep(accessCode, "PROGRAM", uuid, program.toString());
         held(accessCode).module = null;
+        held(accessCode).resetDate = null;
     }
 
     @Override
@@ -751,7 +756,8 @@ public final class HomeArea extends Area {
                     data.add("fixedContentSections", sections);
                 }
                 case "MarkStandaloneContentConsumed" -> {
-                    // The content is a lesson, named by its contentConsumedPayload ({"contentId":..}): kept completed.
+                    // The content is a lesson, named by its contentConsumedPayload ({"contentId":..}): kept completed on
+                    // its contentLocalDate.
                     JsonObject input = variables.getAsJsonObject("markStandaloneContentConsumedInput");
                     String payload = input.get("contentConsumedPayload").getAsString();
                     String contentId;
@@ -762,6 +768,8 @@ public final class HomeArea extends Area {
                     }
                     JsonObject lesson = lessons(null).stream().filter(l -> l.get("contentId").getAsString().equals(contentId))
                         .findFirst().orElseThrow(() -> new GraphqlError("no such content: " + contentId));
+                    held.consumed.merge(contentId, LocalDate.parse(input.get("contentLocalDate").getAsString()),
+                        (a, b) -> a.isBefore(b) ? a : b);
                     JsonObject content = new JsonObject();
                     content.add("contentId", lesson.get("contentId"));
                     content.addProperty("contentUrl", lessonUrl(lesson));
@@ -884,11 +892,18 @@ public final class HomeArea extends Area {
         }
     }
 
-    /** The program day of the date for the user's started program: 1 on the start's date; 0 for none. */
+    /** The program day of the date for the user's started program: 1 on the start's date, or from a day set's date on
+     * (curriculum/day) that day, one more each day after; 0 for none. */
     private long programDay(String accessCode, LocalDate date) {
         JsonObject program = program(accessCode);
         if (program == null || !"STARTED".equals(string(program, "state")) || !program.has("timeStarted")) {
             return 0;
+        }
+        Held held = held(accessCode);
+        synchronized (held) {
+            if (held.resetDate != null && !date.isBefore(held.resetDate)) {
+                return held.resetDay + ChronoUnit.DAYS.between(held.resetDate, date);
+            }
         }
         LocalDate start = Instant.parse(program.get("timeStarted").getAsString()).atOffset(ZoneOffset.UTC).toLocalDate();
         return date.isBefore(start) ? 0 : ChronoUnit.DAYS.between(start, date) + 1;
@@ -913,9 +928,14 @@ public final class HomeArea extends Area {
         return first;
     }
 
-    /** The lessons the user completed (the ArticleCompleted events kept), each with the date of its first completion. */
+    /** The lessons the user completed (the ArticleCompleted events kept, and the content marked consumed), each with the
+     * date of its first completion. */
     private Map<String, LocalDate> completed(String accessCode) {
         Map<String, LocalDate> completed = new LinkedHashMap<>();
+        Held held = held(accessCode);
+        synchronized (held) {
+            completed.putAll(held.consumed);
+        }
         for (JsonObject event : server.kept(accessCode, "USER_EVENTS")) {
             if (!"ArticleCompleted".equals(string(event, "type")) || !event.has("payload") || event.get("payload").isJsonNull()) {
                 continue;

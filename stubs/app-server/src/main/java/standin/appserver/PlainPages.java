@@ -1,6 +1,6 @@
 /* Part of the stand-in for the app's server (see SocialArea): plain stand-ins for what cannot be had, the community's
- * web pages, the review service's invitation page, and the support chat's page and the signature of its token. Each
- * works from its input and answers a plain page:
+ * web pages, the review service's invitation page, the support chat's page and the signature of its token, and the
+ * pages that the other areas' answers name at the server's root. Each works from its input and answers a plain page:
  *   GET  community/..  (under the servlets' base; the address the app's community pages follow, from app.server.url)
  *        -> a plain HTML page naming the page asked (the community's, a user's bio with the name of their profile,
  *        or the notification settings);
@@ -11,9 +11,18 @@
  *        when the server starts, valid for an hour, and the business type of the user's program;
  *   GET  /support-chat/?externalUserId=..&expiryEpochInSeconds=..&signature=.. (at the root; the page a
  *        configuration's decagonConfig.webContentEndpoint names) -> a plain support chat page for a token this
- *        server signed and that has not expired; 403 for any other. */
+ *        server signed and that has not expired; 403 for any other;
+ *   GET  /tools/<id>, /articles/<id> (HomeArea's contentUrl of a tool, or of an ARTICLE_ tool) -> a page with the
+ *        tool's title and subheader from home/tools.json; GET /buyflow/<x> -> the page of the upsell ad whose targetUrl
+ *        is buyflow/<x> (home/home.json: its title and button), else the buy flow of the user whose access code x is
+ *        (RewardsArea's redirect address), with the plan the user has now;
+ *   GET  /rewards/levels/<n>/redeem -> the level's reward (rewards/rewards.json: its gift card, or a donation to
+ *        charity); GET /rewards/how-to-earn -> what each action of the rules earns.
+ *   404 for a tool, level or user that the data files and the server do not hold. */
 package standin.appserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -34,6 +43,9 @@ final class PlainPages {
     private static final Pattern BIO = Pattern.compile("/user/([^/]+)/edit/?");
     private static final Pattern INVITATION = Pattern.compile("/trustpilot/invitation/([^/]+)");
     private static final Pattern REVIEW = Pattern.compile("/reviews/([^/]+)");
+    private static final Pattern TOOL = Pattern.compile("/(tools|articles)/([^/]+)");
+    private static final Pattern BUYFLOW = Pattern.compile("/buyflow/([^/]+)");
+    private static final Pattern REDEEM = Pattern.compile("/rewards/levels/(\\d+)/redeem");
     private static final long TOKEN_SECONDS = 60 * 60;
 
     private final AppServer server;
@@ -41,6 +53,10 @@ final class PlainPages {
     private final byte[] key = new byte[32];
     /** Each user's review invitation. */
     private final Map<String, String> invitations = new HashMap<>();
+    /** The data files the pages tell of: the tools, the upsell ads, the rewards' levels and actions. */
+    private final JsonArray tools = Area.data("home/tools.json").getAsJsonObject().getAsJsonArray("tools");
+    private final JsonArray ads = Area.data("home/home.json").getAsJsonObject().getAsJsonArray("upsellAds");
+    private final JsonObject rewards = Area.data("rewards/rewards.json").getAsJsonObject();
 
     PlainPages(AppServer server) {
         this.server = server;
@@ -52,6 +68,9 @@ final class PlainPages {
         Matcher community = COMMUNITY.matcher(path);
         Matcher invitation = INVITATION.matcher(path);
         Matcher review = REVIEW.matcher(path);
+        Matcher tool = TOOL.matcher(path);
+        Matcher buyflow = BUYFLOW.matcher(path);
+        Matcher redeem = REDEEM.matcher(path);
         if (!"GET".equals(call.method())) {
             return null;
         } else if (community.matches()) {
@@ -81,6 +100,44 @@ final class PlainPages {
             boolean valid = user != null && expiry != null && expiry.matches("\\d+") && sign(user, expiry).equals(query.get("signature"))
                 && Long.parseLong(expiry) > Instant.now().getEpochSecond();
             return valid ? page("Support", "How can we help?") : Area.Answer.json(403, "{\"error\":\"invalid signature\"}");
+        } else if (tool.matches()) {
+            for (JsonElement element : tools) {
+                JsonObject held = element.getAsJsonObject();
+                String id = held.get("id").getAsString();
+                if (id.toLowerCase().equals(tool.group(2)) && id.startsWith("ARTICLE_") == tool.group(1).equals("articles")) {
+                    return page(held.get("title").getAsString(), held.has("subheader") ? held.get("subheader").getAsString() : "One of your tools");
+                }
+            }
+            return Area.Answer.json(404, "{\"error\":\"no such tool\"}");
+        } else if (buyflow.matches()) {
+            for (JsonElement element : ads) {
+                JsonObject content = element.getAsJsonObject().getAsJsonObject("content");
+                if (content.get("targetUrl").getAsString().equals("buyflow/" + buyflow.group(1))) {
+                    return page(content.has("title") ? content.get("title").getAsString() : content.get("buttonText").getAsString(),
+                        content.get("buttonText").getAsString());
+                }
+            }
+            String user = buyflow.group(1);
+            return server.holds(user) ? page("Choose your plan", "Your plan now: " + server.subscription(user))
+                : Area.Answer.json(404, "{\"error\":\"no such user\"}");
+        } else if (redeem.matches()) {
+            for (JsonElement element : rewards.getAsJsonArray("levels")) {
+                JsonObject level = element.getAsJsonObject();
+                if (level.get("level").getAsString().equals(redeem.group(1))) {
+                    JsonObject card = level.has("giftCard") ? level.getAsJsonObject("giftCard") : null;
+                    return page("Redeem level " + redeem.group(1), card == null ? "A donation to charity"
+                        : "A gift card of " + card.get("units").getAsInt() + " " + card.get("currencyCode").getAsString());
+                }
+            }
+            return Area.Answer.json(404, "{\"error\":\"no such level\"}");
+        } else if (path.equals("/rewards/how-to-earn")) {
+            StringBuilder text = new StringBuilder();
+            for (Map.Entry<String, JsonElement> action : rewards.getAsJsonObject("actions").entrySet()) {
+                JsonObject rule = action.getValue().getAsJsonObject();
+                text.append(text.length() == 0 ? "" : "; ").append(rule.get("reason").getAsString().toLowerCase().replace('_', ' '))
+                    .append(" earns ").append(rule.get("amount").getAsInt()).append(" a day");
+            }
+            return page("How to earn", text.toString());
         }
         return null;
     }

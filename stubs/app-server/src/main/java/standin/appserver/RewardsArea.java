@@ -3,7 +3,10 @@
  * purchases a test's own call to holdPurchase sets. It answers:
  *   GraphQL ProcessGamificationAction (data: one action kind, e.g. {"stepBanking":{"clientDateTime"}}) -> the action
  *        kept on its own date; its kind's rule (rewards/rewards.json, by the kind's name) gives the amount earned, once
- *        a date for each kind: {"processGamificationAction":{GamificationActionResult: no celebrations, rewardsResult
+ *        a date for each kind: {"processGamificationAction":{GamificationActionResult: celebrations, one
+ *        CurrencyEarnedCelebration {"amountEarned","newBalance","flowType"} when the action earns and its rule names a
+ *        celebration (its flow type, CurrencyEarnedCelebrationModal with the rule's seedsAnimation or
+ *        CurrencyEarnedCelebrationToast, each with the rule's earningReason), else none; rewardsResult
  *        GamificationActionRewardsBalanceUpdated with the amount per the rule's reason, or
  *        GamificationActionRewardsBalanceUnchanged when the kind has earned on that date already}}; an action kind with
  *        no rule, or none, or no date, gets the errors answer;
@@ -15,15 +18,17 @@
  *        CurrencyEarnedModalIntro for the user's first earning, else CurrencyEarnedModalProgress, each with the next
  *        level's reward; nothing before the first;
  *   RewardsLevels -> the levels of rewards/rewards.json, each unlocked when the balance reaches its amount, their
- *        redeem and learn-more pages at the server's own address (it serves no pages there);
+ *        redeem and learn-more pages at the server's own address (plain pages, PlainPages);
  *   StreakState(type ENGAGEMENT_ACTION_STREAK, userCurrentDate) -> the day's streak: INCREMENTED with the days acted
  *        in a row up to that date when the user acted on it, else PENDING with those up to the day before;
  *   StreakDetails(.., dataDateRange) -> each day of the range up to userCurrentDate: INCREMENTED (acted), PENDING
  *        (that date, not acted yet) or MISSED (length 0); another streak type gets the errors answer.
  * HTTP, for a user it holds (404 for another):
  *   GET  billing/v2/subscriptions:search?accessCode= -> [{"id","foreignId","planId","status"}], the purchases held;
- *   POST users/<ac>/program/googleplay/uploadAndEnroll?purchaseToken=&productId=.. -> 200 for a purchase held ACTIVE
- *        with that token and product, else 400 (the app's code takes a 4xx as answered, and acknowledges it);
+ *   POST users/<ac>/program/googleplay/uploadAndEnroll?purchaseToken=&productId=&curriculum=.. -> 200 for a purchase
+ *        held ACTIVE with that token and product: the user enrolled in a new program of the curriculum asked (as
+ *        HomeArea's switchProgram does) and their subscription PROGRAM (each product the app sells is a curriculum's
+ *        program, see its Sku); else 400, nothing changed (the app's code takes a 4xx as answered, and acknowledges it);
  *   GET  payments/test/<ac>/updatePromoInfo?productId= -> whether a purchase of the product is held ACTIVE;
  *   POST internal/v2/app/ (user_data.access_code, ..) and internal/app/ (userData.accessCode, ..) -> the buy flow's
  *        address for the user ({"redirect_url","data_provided"} / {"redirectUrl","dataProvided"}): a page at the
@@ -79,7 +84,8 @@ public final class RewardsArea extends Area {
 
     /** The reward levels, lowest first, each {"level","requiredCurrencyAmount","image", "charity" or "giftCard"}. */
     private final List<JsonObject> levels = new ArrayList<>();
-    /** The rule of each gamification action kind, by the kind's name: {"amount","reason","modalReason","seedsAnimation"}. */
+    /** The rule of each gamification action kind, by the kind's name: {"amount","reason","modalReason","seedsAnimation"},
+     * and the celebration of what it earns, if any: {"celebration" (its flow type),"earningReason"}. */
     private final JsonObject rules;
     /** What the area holds for each user, by access code. */
     private final Map<String, Held> users = new ConcurrentHashMap<>();
@@ -186,6 +192,10 @@ public final class RewardsArea extends Area {
             }
         } else if (receipt.matches() && "POST".equals(method)) {
             boolean valid = purchased(heldOrRefused(receipt.group(1)), call.query().get("productId"), call.query().get("purchaseToken"));
+            if (valid) {
+                server.home().enroll(receipt.group(1), call.query().get("curriculum"), "B2C");
+                server.subscribe(receipt.group(1), "PROGRAM");
+            }
             return valid ? Answer.json(200, "{}") : Answer.json(400, "{\"error\":\"no valid purchase\"}");
         } else if (promo.matches() && "GET".equals(method)) {
             return Answer.json(200, String.valueOf(purchased(heldOrRefused(promo.group(1)), call.query().get("productId"), null)));
@@ -429,6 +439,10 @@ public final class RewardsArea extends Area {
         }
         boolean earns = !held.earnedOn.contains(kind + "/" + date);
         int amount = rule.get("amount").getAsInt();
+        JsonArray celebrations = new JsonArray();
+        if (earns && rule.has("celebration")) {
+            celebrations.add(celebration(amount, held.balance + amount, rule));
+        }
         if (keep) {
             held.days.add(date);
             if (earns) {
@@ -439,7 +453,7 @@ public final class RewardsArea extends Area {
         }
         JsonObject result = new JsonObject();
         result.addProperty("__typename", "GamificationActionResult");
-        result.add("celebrations", new JsonArray());
+        result.add("celebrations", celebrations);
         JsonObject rewards = new JsonObject();
         if (earns) {
             rewards.addProperty("__typename", "GamificationActionRewardsBalanceUpdated");
@@ -456,6 +470,22 @@ public final class RewardsArea extends Area {
         }
         result.add("rewardsResult", rewards);
         return result;
+    }
+
+    /** The CurrencyEarnedCelebration of an amount earned, in the flow type and with the earning reason its rule names. */
+    private static JsonObject celebration(int amount, int newBalance, JsonObject rule) {
+        JsonObject flow = new JsonObject();
+        flow.add("__typename", rule.get("celebration"));
+        flow.add("earningReason", rule.get("earningReason"));
+        if (rule.get("celebration").getAsString().equals("CurrencyEarnedCelebrationModal")) {
+            flow.add("seedsAnimation", rule.get("seedsAnimation"));
+        }
+        JsonObject celebration = new JsonObject();
+        celebration.addProperty("__typename", "CurrencyEarnedCelebration");
+        celebration.addProperty("amountEarned", amount);
+        celebration.addProperty("newBalance", newBalance);
+        celebration.add("flowType", flow);
+        return celebration;
     }
 
     /** The CurrencyEarnedEvent of an amount earned on the balance given, with its modal. */

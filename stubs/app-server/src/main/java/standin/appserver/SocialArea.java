@@ -24,8 +24,9 @@
  *   POST users/<to>/sendPrivateMessage?uuid=..&fromAccessCode=..&message=..&imageURL=.. keeps a message between two
  *        users (404 for a sender or receiver it holds no account for);
  *   the same three under Coaching/ (GET Coaching/users/<ac>/coach -> {"userAccessCode","coachAccessCode",
- *        "relationshipStartTime","relationshipEndTime"}; GET Coaching/users/<ac>/messages[?with=..]; POST
- *        Coaching/users/<to>/messages?fromAccessCode=..&uuid=..&message=..);
+ *        "relationshipStartTime","relationshipEndTime"}, started when the coach was given; GET
+ *        Coaching/users/<ac>/messages[?with=..]; POST Coaching/users/<to>/messages?fromAccessCode=..&uuid=..
+ *        &message=..);
  *   GET  coaching/v2/users/<ac>/ufcs/<coach>/appointments/nextCallAppointment -> {"url","isIntroCall"} of the next
  *        call held for the user (see holdAppointment), 404 for none;
  *   POST chat/v1/users/metadata with {"accessCode"} -> {"channelMetadata":[..]}: the user's chat channels, the coach's
@@ -44,7 +45,8 @@
  *        viewed on the community's pages, which the stand-in has not); GET ../notifications -> {"result":[..]}: one
  *        notification for each comment or heart that another member left on the user's group posts, newest first;
  *   GET  /trustpilot/invitation/<ac> (at the root) -> {"url"}: the review page of the user's invitation (PlainPages);
- *   the support chat's, the community's and the review service's pages, and the support chat's token (PlainPages).
+ *   the support chat's, the community's and the review service's pages, the support chat's token, and the pages the
+ *   other areas' answers name (tools, articles, buy flow, reward levels: PlainPages).
  * And over GraphQL: chatChannel (the CSAT surveys of the user's channel: one is made, CREATED, for the coach's channel
  * when the coach first writes to the user), submitCSATSurvey and dismissCSATSurvey (keep the user's answer; an error
  * for a survey that is not the user's), mealbotChannelOpened (true for the user's meal bot channel
@@ -109,8 +111,10 @@ public final class SocialArea extends Area {
     private final PlainPages pages;
     /** The chat service, which the server hands the chat's requests to. */
     private final ChatService chat = new ChatService();
-    /** Each user's coach, by the user's access code (read by the user app status outside this area's lock). */
+    /** Each user's coach, by the user's access code (read by the user app status outside this area's lock), and the
+     * time they were given. */
     private final Map<String, String> coachOf = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, String> coachSince = new java.util.concurrent.ConcurrentHashMap<>();
     /** The messages kept, oldest first, each a UserMessage; the comments on them, each a UserMessageComment. */
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> comments = new ArrayList<>();
@@ -181,6 +185,11 @@ public final class SocialArea extends Area {
         appointments.put(server.accessCodeOf(email), appointment);
     }
 
+    /** Holds the user's lab order (see Telehealth.holdLabOrder). */
+    synchronized void holdLabOrder(String accessCode, String type, int fastingHours) {
+        telehealth.holdLabOrder(accessCode, type, fastingHours);
+    }
+
     /** The user's coach's access code, giving a paid user one of the coaches when they have none; null for none. */
     public String coachOf(String accessCode) {
         return coachOf(accessCode, server.subscription(accessCode));
@@ -197,6 +206,7 @@ public final class SocialArea extends Area {
             String coach = profile.get("accessCode").getAsString();
             chat.addUser(coach, null, profile.get("name").getAsString());
             chat.createChannel("coach-" + user, user, coach);
+            coachSince.put(user, now());
             return coach;
         });
     }
@@ -406,7 +416,7 @@ public final class SocialArea extends Area {
                     return Answer.json(404, "{\"error\":\"no coach\"}");
                 }
                 return Answer.json(200, "{\"userAccessCode\":\"" + user + "\",\"coachAccessCode\":\"" + coach
-                    + "\",\"relationshipStartTime\":\"" + now() + "\",\"relationshipEndTime\":null}");
+                    + "\",\"relationshipStartTime\":\"" + coachSince.get(user) + "\",\"relationshipEndTime\":null}");
             }
             default -> {
                 return Answer.json(405, "{\"error\":\"method not allowed\"}");

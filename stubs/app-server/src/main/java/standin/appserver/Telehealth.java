@@ -1,16 +1,18 @@
 /* Part of the stand-in for the app's server (see SocialArea): telehealth and medications, answered from the user's
- * medications (the core's medication list, see AppServer.holdMedication), the doses the user logged (the medication
- * measurements of the app's events, PUT /v1/events, which it reads and leaves to the area that answers them), the
- * user's weigh-ins (the synced WEIGH_IN_ACTION data) and the companion's state the user sent, with what the server
- * holds for every user: each medication's kind (data file social/medications.json: name, picture, dosing, frequency,
- * days between doses, dose options, side effects) and the companion's medications, tapering states and starting
- * modules (data file social/companion.json), and the texts of its cards and snapshot (data file
- * social/telehealth.json). A telehealth user is one who takes a medication. For a user held:
+ * medications (the core's medication list, see AppServer.holdMedication), the user's lab order (see holdLabOrder), the
+ * doses the user logged (the medication measurements of the app's events, PUT /v1/events, which it reads and leaves to
+ * the area that answers them), the user's weigh-ins (the synced WEIGH_IN_ACTION data) and the companion's state the
+ * user sent, with what the server holds for every user: each medication's kind (data file social/medications.json:
+ * name, picture, dosing, frequency, days between doses, dose options, side effects) and the companion's medications,
+ * tapering states and starting modules (data file social/companion.json), and the texts of its cards and snapshot (data
+ * file social/telehealth.json). A medication's picture is the one the core serves (AppServer.pictureUrl). A telehealth
+ * user is one who takes a medication. For a user held:
  *   GET /servlets/internal/telehealth/patient/<ac>/homepage_card -> {"cards":[..]}: one card a medication the user
  *       takes, its dosing and its next dose (none for a user who takes none);
  *   GET ../your_prescriptions_card -> {"prescriptionList":[{"name","dosing","frequency","iconUrl"},..],
  *       "navigationTitle"};
- *   GET ../labOrderData -> 404: the server holds no lab order;
+ *   GET ../labOrderData -> the user's lab order {"labType","labOrderPdfUri","labFastingHours"} (see holdLabOrder), 404
+ *       for a user with none; GET ../labOrder.pdf -> its PDF page, a plain page that says its type and fasting hours;
  *   GET /servlets/chat/v1/users/<ac>/clinicianChannel -> {"channelId":"clinician-<ac>"} for a telehealth user, 404
  *       for any other;
  *   GET v1/companion/medications/<ac> -> the companion's {"medications","taperingStates"};
@@ -31,6 +33,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -44,7 +47,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Telehealth {
-    private static final Pattern PATIENT = Pattern.compile("/servlets/internal/telehealth/patient/([^/]+)/(homepage_card|your_prescriptions_card|labOrderData)");
+    private static final Pattern PATIENT = Pattern.compile("/servlets/internal/telehealth/patient/([^/]+)/(homepage_card|your_prescriptions_card|labOrderData|labOrder\\.pdf)");
     private static final Pattern CLINICIAN = Pattern.compile("/servlets/chat/v1/users/([^/]+)/clinicianChannel");
     private static final Pattern COMPANION = Pattern.compile("/servlets/v1/companion/medications/([^/]+)(/startingModule)?");
 
@@ -60,6 +63,8 @@ final class Telehealth {
     private final Map<String, Map<String, JsonObject>> doses = new HashMap<>();
     /** Each user's companion, as last updated. */
     private final Map<String, JsonObject> companions = new HashMap<>();
+    /** Each user's lab order, as held: {"labType","labOrderPdfUri","labFastingHours"}. */
+    private final Map<String, JsonObject> labOrders = new HashMap<>();
 
     Telehealth(AppServer server) {
         this.server = server;
@@ -88,7 +93,7 @@ final class Telehealth {
                         ctas.add(texts.get("prescriptionsCta"));
                         JsonObject card = new JsonObject();
                         card.addProperty("title", text(kind, "medicationName"));
-                        card.addProperty("iconUrl", text(kind, "iconUrl"));
+                        card.addProperty("iconUrl", server.pictureUrl(kind));
                         card.add("ctas", ctas);
                         card.addProperty("subtitle", text(kind, "dosing"));
                         card.addProperty("body", text(texts, "nextDose") + nextDose(user, kind));
@@ -106,7 +111,7 @@ final class Telehealth {
                         prescription.addProperty("name", text(kind, "medicationName"));
                         prescription.addProperty("dosing", text(kind, "dosing"));
                         prescription.addProperty("frequency", text(kind, "frequency"));
-                        prescription.addProperty("iconUrl", text(kind, "iconUrl"));
+                        prescription.addProperty("iconUrl", server.pictureUrl(kind));
                         prescriptions.add(prescription);
                     }
                     JsonObject answer = new JsonObject();
@@ -115,7 +120,13 @@ final class Telehealth {
                     return Area.Answer.json(200, answer.toString());
                 }
                 default -> {
-                    return Area.Answer.json(404, "{\"error\":\"no lab order\"}");
+                    JsonObject order = labOrders.get(user);
+                    if (order == null) {
+                        return Area.Answer.json(404, "{\"error\":\"no lab order\"}");
+                    }
+                    return patient.group(2).equals("labOrderData") ? Area.Answer.json(200, order.toString())
+                        : new Area.Answer(200, pdf(text(order, "labType") + " lab order for " + user + ": fast for "
+                            + text(order, "labFastingHours") + " hours before the draw."), "application/pdf");
                 }
             }
         } else if (clinician.matches() && "GET".equals(call.method())) {
@@ -201,6 +212,16 @@ final class Telehealth {
                 return null;
             }
         }
+    }
+
+    /** Holds the user's lab order: its type (a LabType: LAB_CORP, QUEST, GENERIC), its hours of fasting, and its PDF
+     * page at labOrder.pdf. */
+    void holdLabOrder(String user, String type, int fastingHours) {
+        JsonObject order = new JsonObject();
+        order.addProperty("labType", type);
+        order.addProperty("labOrderPdfUri", server.url() + "internal/telehealth/patient/" + user + "/labOrder.pdf");
+        order.addProperty("labFastingHours", fastingHours);
+        labOrders.put(user, order);
     }
 
     /** The user's clinician chat channel: a telehealth user's; null for any other. */
@@ -388,11 +409,11 @@ final class Telehealth {
     }
 
     /** A medication's info: its kind's, else the id alone. */
-    private static JsonObject medication(String id, JsonObject kind) {
+    private JsonObject medication(String id, JsonObject kind) {
         JsonObject medication = new JsonObject();
         medication.addProperty("__typename", "MedicationInfo");
         medication.addProperty("medicationExternalId", id);
-        medication.addProperty("medicationImageUrl", kind != null && kind.has("iconUrl") ? kind.get("iconUrl").getAsString() : "");
+        medication.addProperty("medicationImageUrl", server.pictureUrl(kind));
         medication.addProperty("medicationName", kind != null && kind.has("medicationName") ? kind.get("medicationName").getAsString() : id);
         return medication;
     }
@@ -406,6 +427,25 @@ final class Telehealth {
             }
         }
         return new JsonPrimitive(id);
+    }
+
+    /** A one-page PDF (Helvetica, US Letter) that shows the line of text given. */
+    private static byte[] pdf(String line) {
+        String content = "BT /F1 14 Tf 72 720 Td (" + line.replaceAll("([()\\\\])", "\\\\$1") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+            .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     /** One page holds all that is kept. */

@@ -44,6 +44,21 @@ import com.solveren.userTools.allTools.Edit
 import com.solveren.userTools.allTools.SaveEdited
 import com.solveren.userTools.allTools.TogglePinFor
 import com.solveren.wlc.ui.articles.SavedArticlesListActivity
+import com.apollographql.apollo.api.Optional
+import com.lorbebex.common.android.ui.simpledialog.SimpleDialog
+import com.solveren.android.settings.UserSetting
+import com.solveren.contracts.graphql.android.schema.type.MarkStandaloneContentConsumedInput
+import com.solveren.standalonecontent.MarkStandaloneContentConsumedMutation
+import com.solveren.ui.preferences.SettingsActivity
+import com.solveren.ui.preferences.SettingsFragment
+import com.solveren.ui.preferences.SettingsViewModel
+import com.solveren.ui.preferences.reducer.state.SettingsAction
+import com.solveren.ui.preferences.reducer.state.SettingsPrompt
+import com.solveren.ui.preferences.reducer.state.SettingsState
+import androidx.fragment.app.FragmentActivity
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonParser
 import java.io.File
 import com.solveren.util.di
@@ -233,6 +248,34 @@ class HomeProgramTest {
         }
         val library = launch(Intent(home, SavedArticlesListActivity::class.java))
         await { "Sleep and hunger" in library.window.decorView.texts() }
+        // A lesson marked consumed, as the standalone content's repo marks it, shows as read in the library opened again.
+        val consumed = MarkStandaloneContentConsumedInput(
+            Optional.present(server.accessCodeOf(info.email.value)), LocalDate.now(), """{"contentId":"stress-pause"}""",
+        )
+        background { runBlocking { home.di().graphqlService().mutation(MarkStandaloneContentConsumedMutation(consumed)).dataAssertNoErrors } }
+        library.finish()
+        val again = launch(Intent(home, SavedArticlesListActivity::class.java))
+        await { "The pause" in again.window.decorView.texts() }
+    }
+
+    @Test
+    fun programResetMovesTheTodayTabToTheDaySet() {
+        val (_, home) = logInHome()
+        // Day 11: the water tracker, from day 3 on, is among the day's tasks.
+        val water = { home.window.decorView.texts().any { it.startsWith("Tracker water") } }
+        await { water() }
+        // The settings' program reset, chosen and confirmed: day 1 from today, before the water tracker's day.
+        val settings = launch(SettingsActivity.intent(home)) as FragmentActivity
+        val fragment = settings.supportFragmentManager.fragments.single { it is SettingsFragment }
+        val store = ViewModelProvider(fragment)[SettingsViewModel::class.java].store
+        await { (store.state.value as? SettingsState.ContentLoaded)?.settings?.any { it.item == UserSetting.CurriculumReset } == true }
+        store.send(SettingsAction.SettingSelected(UserSetting.CurriculumReset))
+        await { ShadowDialog.getLatestDialog() is SimpleDialog }
+        (ShadowDialog.getLatestDialog() as SimpleDialog).getPositiveButton().performClick()
+        await { (store.state.value as? SettingsState.ContentLoaded)?.prompt == SettingsPrompt.ResetCompleted }
+        settings.finish()
+        screens.removeLast().pause().stop().destroy()
+        await { !water() && "Why you are here" in home.window.decorView.texts() }
     }
 
     /** Opens the module's details and starts it, confirming the swap from the current module that the sheet names;
@@ -394,5 +437,19 @@ class HomeProgramTest {
         this is TextView -> listOf(text.toString())
         this is ViewGroup -> children.flatMap { it.texts() }.toList()
         else -> emptyList()
+    }
+
+    @Test
+    fun successKitArticleOpensThePageTheServerServes() {
+        val (app, home) = logInHome()
+        val tab = home.getString(NeoNavR.string.neonav_success_kit).replace(" ", "").lowercase() + "BottomNavigationItem"
+        home.window.decorView.semanticsNode(tab)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await { home.window.decorView.semanticsNode("proteinguideSuccessKitTool") != null }
+        home.window.decorView.semanticsNode("proteinguideSuccessKitTool")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The article's web screen opens the article's address from the server's kit, and the server serves its page
+        // (the web screen asks for https, the stand-in answers the same address over http).
+        val url = com.lorbebex.noom.trainer.goals.kotlin.WebViewActivityTypedIntent(nextScreen(app, 30_000)).url!!.replaceFirst("https:", "http:")
+        val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertTrue(page.contains("<h1>Protein guide</h1>"))
     }
 }

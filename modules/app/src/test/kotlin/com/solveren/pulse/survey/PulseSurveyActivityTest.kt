@@ -35,7 +35,8 @@ import standin.appserver.AppServer
 
 /**
  * The pulse survey: the PHQ-4 form the app's server (the stand-in) gives, answered on the survey
- * screen, scored by the server, and the score shown beside the one of the survey taken before.
+ * screen, scored by the server, and the score shown beside the one of the survey taken before; once
+ * sent, the survey is not due again in its cycle (the screen shows its results).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -62,17 +63,22 @@ class PulseSurveyActivityTest {
         accounts.saveAccessToken(AccessToken("token", LocalDateTime.now().plusDays(1)))
 
         assertEquals(Pair(6, null), takeSurvey(listOf(1, 2, 0, 3)))
+        assertEquals(Pair(6, null), takeSurvey(emptyList()))
+        server.holdPhq4Cycle("pulse@example.com", 1)
         assertEquals(Pair(1, 6), takeSurvey(listOf(0, 0, 1, 0)))
     }
 
-    /** Opens the survey, chooses the answers given, and sees its results: their score and the previous one. */
+    /** Opens the survey, chooses the answers given, and sees its results: their score and the previous one. With no
+     * answers, the survey is not due: the screen shows the results at once. */
     private fun takeSurvey(answers: List<Int>): Pair<Int, Int?> {
         val controller = Robolectric.buildActivity(PulseSurveyActivity::class.java).setup()
         val store = ViewModelProvider(controller.get())[PulseSurveyViewModel::class.java].store
-        val survey = await { store.state.value.screen as? Survey }
-        assertEquals(answers.size, survey.questions.size)
-        answers.forEachIndexed { question, answer -> store.send(SurveyAction(SelectAnswer(question, answer))) }
-        store.send(SurveyAction(SeeResults(answers.size - 1)))
+        if (answers.isNotEmpty()) {
+            val survey = await { store.state.value.screen as? Survey }
+            assertEquals(answers.size, survey.questions.size)
+            answers.forEachIndexed { question, answer -> store.send(SurveyAction(SelectAnswer(question, answer))) }
+            store.send(SurveyAction(SeeResults(answers.size - 1)))
+        }
         val results = await { store.state.value.screen as? Results }
         controller.pause().stop().destroy()
         return Pair(results.score.value, results.previousScore?.value)

@@ -1,6 +1,7 @@
 package com.solveren.rewards.levels
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
@@ -23,9 +24,11 @@ import com.solveren.rewards.areRewardsEnabled
 import com.solveren.rewards.gamification.model.gql.GamificationActionDataInput.StepBanking
 import com.solveren.rewards.gamification.model.gql.GamificationActionResult.RewardsResult.BalanceUnchanged
 import com.solveren.rewards.gamification.model.gql.GamificationActionResult.RewardsResult.BalanceUpdated
+import com.solveren.rewards.model.HowToEarnCurrency
 import com.solveren.rewards.model.StreakDay
 import com.solveren.util.di
 import com.solveren.util.serviceLocator
+import com.lorbebex.noom.trainer.goals.kotlin.WebViewActivityTypedIntent
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZonedDateTime
@@ -36,8 +39,11 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +58,8 @@ import standin.appserver.AppServer
 /**
  * Rewards and streaks, behind their feature flags (on for the user, as the server's flags give them): the step
  * banking action the app sends earns its seeds once a day, counts the day in the user's streak, and the rewards
- * levels screen shows the new balance with the first level unlocked.
+ * levels screen shows the new balance with the first level unlocked, and opens the redeem and learn-more pages that
+ * the server serves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -103,6 +110,17 @@ class RewardsLevelsActivityTest {
         val shown = await { store.state.value as? RewardsLevelsState.Content }
         assertEquals(10, shown.balance)
         assertEquals(listOf(true, false), shown.levels.take(2).map { it.isUnlocked })
+        // A level tapped, or learn more, opens its page in a web screen: the server serves it (the web screens ask
+        // for https, the stand-in answers the same address over http).
+        val served = { intent: Intent ->
+            val url = WebViewActivityTypedIntent(intent).url!!.replaceFirst("https:", "http:")
+            OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        }
+        store.send(RewardsLevelsAction.RewardLevelTapped(shown.levels[0]))
+        assertTrue(served(await { shadowOf(screen.get()).nextStartedActivity }).contains("<h1>Redeem level 1</h1>"))
+        val howToEarn = shown.howToEarnCurrency as HowToEarnCurrency.Generic
+        store.send(RewardsLevelsAction.LearnMoreTapped(howToEarn, howToEarn.learnMoreWebViewUrl))
+        assertTrue(served(await { shadowOf(screen.get()).nextStartedActivity }).contains("<h1>How to earn</h1>"))
         screen.pause().stop().destroy()
     }
 

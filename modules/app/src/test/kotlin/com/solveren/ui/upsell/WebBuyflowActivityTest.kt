@@ -18,13 +18,18 @@ import com.solveren.account.RequestMode
 import com.solveren.account.credentials
 import com.solveren.account.principal
 import com.solveren.android.base.ApplicationWithDelegate
+import com.solveren.upsell.ads.UpsellAdDataListQuery
 import com.solveren.util.di
 import com.solveren.util.serviceLocator
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +43,8 @@ import standin.appserver.AppServer
 
 /**
  * The web buy flow of a user who has not paid: the app sends the server what it knows of the user and loads the
- * buy flow page the server gives for that user; no purchase comes of it.
+ * buy flow page the server gives for that user, which the server serves, as it does the premium upsell's page; no
+ * purchase comes of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -71,6 +77,11 @@ class WebBuyflowActivityTest {
         val webView = (screen.get().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as WebView
         val page = await { shadowOf(webView).lastLoadedUrl }
         assertEquals(server.root() + "buyflow/" + accessCode, page.substringBefore('?'))
+        // The server serves the page: the user's buy flow; and the page of the premium upsell it offers the user.
+        val served = { url: String -> OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() } }
+        assertTrue(served(page).contains("<h1>Choose your plan</h1>"))
+        val ads = runBlocking { app.di().graphqlService().query(UpsellAdDataListQuery(accessCode)) }.data!!.upsellAdDataList
+        assertTrue(served(ads.onUpsellAdDataList.upsellAdData[0].content!!.sideNavMenuSmallContentFragment!!.targetUrl).contains("<h1>Go Premium</h1>"))
         assertFalse(screen.get().isFinishing)
         screen.pause().stop().destroy()
     }
