@@ -56,6 +56,8 @@ import com.solveren.ui.preferences.reducer.state.SettingsAction
 import com.solveren.ui.preferences.reducer.state.SettingsPrompt
 import com.solveren.ui.preferences.reducer.state.SettingsState
 import androidx.fragment.app.FragmentActivity
+import com.solveren.home.TaskGenerationRefresh
+import com.solveren.ui.home.HomeFragment
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
@@ -275,6 +277,12 @@ class HomeProgramTest {
         await { (store.state.value as? SettingsState.ContentLoaded)?.prompt == SettingsPrompt.ResetCompleted }
         settings.finish()
         screens.removeLast().pause().stop().destroy()
+        // Back on the today tab, pulled to refresh as its user does: the reset drops today's tasks once the server has
+        // answered, and the day set's tasks, if its subscription brought them before that, come again only so.
+        val fragments = generateSequence((home as FragmentActivity).supportFragmentManager.fragments) { shown ->
+            shown.flatMap { it.childFragmentManager.fragments }.ifEmpty { null }
+        }.flatten()
+        fragments.filterIsInstance<HomeFragment>().single().viewModel.triggerEvent(TaskGenerationRefresh)
         await { !water() && "Why you are here" in home.window.decorView.texts() }
     }
 
