@@ -43,6 +43,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import java.util.UUID
 import kotlin.reflect.KClass
+import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,8 +80,15 @@ class LogInToHomeTest {
     private val screens = mutableListOf<ActivityController<out Activity>>()
     private var media: ServiceController<MediaPlayerService>? = null
 
+    // Glide is one for the JVM, and each app's GlideInitializer prepends its own URL loader factory, each of which
+    // builds all the others: the test starts and leaves Glide unbuilt, as a process does.
+    init {
+        Glide.tearDown()
+    }
+
     @After
     fun tearDown() {
+        Glide.tearDown()
         // Its media session is released, as a session's id is unique in the process.
         media?.destroy()
         server.close()
