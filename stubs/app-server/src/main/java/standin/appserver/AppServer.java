@@ -75,8 +75,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
@@ -86,7 +84,6 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -99,7 +96,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
-import javax.imageio.ImageIO;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -531,13 +527,7 @@ public final class AppServer implements AutoCloseable {
         if (medicationKinds.asList().stream().noneMatch(kind -> file.equals(picture(kind.getAsJsonObject())))) {
             return Area.Answer.json(404, "{\"error\":\"no such image\"}");
         }
-        int[] colour = new int[48 * 48];
-        Arrays.fill(colour, file.hashCode() & 0xFFFFFF);
-        BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-        square.setRGB(0, 0, 48, 48, colour, 0, 48);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(square, "png", png);
-        return new Area.Answer(200, png.toByteArray(), "image/png");
+        return HomeArea.square(file.hashCode() & 0xFFFFFF);
     }
 
     /** The file name of a medication kind's picture: its iconUrl's last part ("" for a kind without one). */

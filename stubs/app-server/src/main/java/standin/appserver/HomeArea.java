@@ -408,6 +408,11 @@ public final class HomeArea extends Area {
         if (colour < 0) {
             throw new Refused(404, "{\"error\":\"no such image\"}");
         }
+        return square(colour);
+    }
+
+    /** A plain 48-pixel square of the colour, as a PNG. */
+    static Answer square(int colour) throws IOException {
         BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 48; y++) {
             for (int x = 0; x < 48; x++) {
