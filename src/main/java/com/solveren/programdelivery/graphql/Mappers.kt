@@ -109,7 +109,7 @@ fun TrackerAssignmentFragment.asMultiDayTrackerAssignment(dateTime: ZonedDateTim
 fun TrackerAssignmentFragment.asMultiDayTrackerConfig(): MultiDayTaskConfig =
   ActivityMultiDayTask.Config(
     definition = ActivityDefinition(
-      id = ActivityDefinition.Id(multiDayAssignment?.uuid.toString()) ,
+      id = ActivityDefinition.Id(type.rawValue),
       null,
       name = title,
       descriptor = "",
@@ -120,7 +120,7 @@ fun TrackerAssignmentFragment.asMultiDayTrackerConfig(): MultiDayTaskConfig =
       0,
       choices = emptyList(),
     ),
-    instanceId = InstanceId(""),
+    instanceId = InstanceId(multiDayAssignment?.uuid.toString()),
   )
 
 private fun StandaloneContentSectionAssignmentFragment.asStandaloneConfig(): AssignableDayTaskConfig {

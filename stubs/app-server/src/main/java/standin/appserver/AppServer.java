@@ -403,6 +403,11 @@ public final class AppServer implements AutoCloseable {
         }
     }
 
+    /** The user's value of a flag held (false for none). */
+    boolean flag(String accessCode, String flag) {
+        return flags.getOrDefault(accessCode, Map.of()).getOrDefault(flag, false);
+    }
+
     private User user(String email) {
         Map<String, String> account = accounts.get(email);
         if (account == null) {

@@ -435,6 +435,11 @@ public final class BodyArea extends Area {
         return found;
     }
 
+    /** How many blood glucose readings the user's day holds (those BloodGlucoseMeasurementDataList gives). */
+    int glucoseReadings(String accessCode, LocalDate date) {
+        return held(accessCode, "BLOOD_GLUCOSE", m -> m.at().toLocalDate().equals(date)).size();
+    }
+
     /** Adds the blood glucose reading that an eventing event's updated measurement holds (one upserted at the same
      * time stays), or takes away those of its time for a DELETE. */
     private static void glucoseEvent(JsonElement event, List<Measurement> found) {

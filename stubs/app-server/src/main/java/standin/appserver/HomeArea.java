@@ -1,20 +1,31 @@
 /* Part of the stand-in for the app's server (see AppServer and Area): Area A of the app's requests: the home and its
  * today tab, the program and its lessons, goals, the success kit and tools, and the account's extras, answered from
  * what it holds for each user and from its data files, loaded when it starts: home/program.json (the program's
- * modules, their lessons and the trackers of its days), home/tools.json (the tools and the success kit's sections),
- * home/goals.json (the goals' kinds), home/home.json (carousel pages, macro targets, interstitials, required
- * policies, program products, upsell ads, the sustainability phase's first module).
+ * modules, their lessons, the trackers of its days and the standalone section), home/tools.json (the tools and the
+ * success kit's sections), home/goals.json (the goals' kinds), home/home.json (carousel pages, macro targets,
+ * interstitials, required policies, program products, upsell ads, the sustainability phase's first module).
  * The program day: the user's program kept by the data sync (server.kept(ac, "PROGRAM")), started at timeStarted,
  * is on day n of the date asked (the start's date is day 1; a curriculum day set is the day on its date and counts on
  * from there, until the user enrolls in another program). A day's tasks are its lessons and its trackers: the lessons
  * the user completed that day (the ArticleCompleted events synced up, USER_EVENTS, and the lessons marked consumed on
  * that date) and, up to lessonsPerDay, the next ones not completed, in the order of the user's module
- * (the one enrolled, else the first) and then the others; the trackers whose fromDay the day has reached. No task
- * before the start, none without a started program.
+ * (the one enrolled, else the first) and then the others; the trackers whose fromDay the day has reached (an
+ * activity's for its days), each for the users the app gives its kind to: of a program whose curriculum is among its
+ * curricula (blood pressure for the hypertension ones, glucose for the diabetes ones, mood, stress and the activities
+ * for HM's, as the app's tracker configs have them), holding its flag (the body scan's, the app's own gate), taking a
+ * medication (Telehealth's: the first one's name and dosing, its dose taken once one is logged that day); glucose is
+ * reached once the readings BodyArea keeps for the day reach its minReadings. No task before the start, none without
+ * a started program.
+ * A user who holds the standalone section's flag has that section among the day's tasks too: its lessons, each
+ * completed once marked consumed by that date (its contentConsumedPayload {"contentId":..} is what
+ * MarkStandaloneContentConsumed reads).
  *   subscription currentDayTasks (accessCode, taskListInput {selectedDate}) -> taskList {tasks, additionalMetadata};
  *   GET  /v1|/v2|/nxgp/v1/users/<ac>/tasks?generateForClientCivilDate.year=..&.month=..&.day=.. ->
- *        {"curriculumTasks":[CurriculumTaskProto..],"additionalMetadata":{..}}, the same tasks;
- *   GET  /lessons/<contentId> -> the lesson's page (its title and text), where a lesson's contentUrl points;
+ *        {"curriculumTasks":[CurriculumTaskProto..],"additionalMetadata":{..}}, the same tasks (the trackers with their
+ *        payloads and multi-day ranges, the standalone section as a STANDALONE_CONTENT task);
+ *   GET  /lessons/<contentId> -> the lesson's page (its title and text, and a Done button that tells the app's
+ *        content screen it is read: contentDataInterface.saveContentData {contentId, read}), where a lesson's
+ *        contentUrl points;
  *   GET  /images/modules/<id>.png, /images/tools/<id>.png -> a plain placeholder for a module's icon or a tool's
  *        image that the answers name: a square in the module's colour, or in the tool's own (404 for another);
  *   subscription userToolList (accessCode, programUuid) -> toolList {tools}: every tool, pinned as the user last set
@@ -50,8 +61,8 @@
  *        goals is an error), homeScreenCarouselState (the macro page while macro monitoring is on),
  *        macroMonitoringSettings / updateMacroMonitoringSettingsState, interstitials / updateInterstitial (shown count
  *        and last date), fixedContent (the modules' lessons), MarkStandaloneContentConsumed (a lesson, by the
- *        contentId of its payload, kept completed on its contentLocalDate: in the library, the progress and the day's
- *        tasks), consentCheck / SubmitPolicyOption (the required policies not yet answered),
+ *        contentId of its payload, kept completed on its contentLocalDate: in the library, the progress, the day's
+ *        tasks and the standalone section), consentCheck / SubmitPolicyOption (the required policies not yet answered),
  *        UpdateUserDateOfBirth (a past date), CreatePartnerMappingIfNotExists (one id a partner, kept),
  *        upsellAdDataList (the ads of the location offered to the user's subscription).
  * A programUuid that is not the user's program is an error (a GraphQL error; 404 over HTTP); so is a user it does not
@@ -184,8 +195,10 @@ public final class HomeArea extends Area {
             String contentId = matcher.group(1);
             JsonObject lesson = lessons(null).stream().filter(l -> l.get("contentId").getAsString().equals(contentId))
                 .findFirst().orElseThrow(() -> new Refused(404, "{\"error\":\"no such lesson\"}"));
+            // Its Done button tells the app's content screen (its contentDataInterface) that the lesson is read.
             String page = "<html><body><h1>" + lesson.get("title").getAsString() + "</h1><p>" + lesson.get("text").getAsString()
-                + "</p></body></html>";
+                + "</p><button onclick='contentDataInterface.saveContentData(JSON.stringify({contentId:\"" + contentId
+                + "\",read:true}))'>Done</button></body></html>";
             return new Answer(200, page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         } else if ((matcher = SUCCESS_KIT_PATH.matcher(path)).matches() && "GET".equals(call.method())) {
             String accessCode = user(call, matcher.group(1));
@@ -981,20 +994,97 @@ public final class HomeArea extends Area {
             lesson.addProperty("programUuid", programUuid);
             tasks.add(lesson);
         }
+        String curriculum = string(program(accessCode), "curriculum");
         for (JsonElement element : program.getAsJsonArray("trackers")) {
             JsonObject tracker = element.getAsJsonObject().deepCopy();
-            if (day >= tracker.get("fromDay").getAsInt()) {
+            int from = tracker.get("fromDay").getAsInt();
+            boolean given = (!tracker.has("curricula") || tracker.getAsJsonArray("curricula").asList().stream()
+                .anyMatch(c -> c.getAsString().equals(curriculum))) && (!tracker.has("flag") || server.flag(accessCode, tracker.get("flag").getAsString()));
+            if (given && day >= from && (!tracker.has("days") || day < from + tracker.get("days").getAsInt())
+                && trackerFields(tracker, accessCode, date, date.minusDays(day - from), programUuid)) {
                 tracker.addProperty("kind", "TRACKER");
                 tracker.addProperty("programUuid", programUuid);
                 tasks.add(tracker);
             }
         }
+        tasks.addAll(standalone(accessCode, date, programUuid));
         return tasks;
+    }
+
+    /** Adds a tracker's fields for the user's date: a multi-day activity's range from its first day (its uuid the same for
+     * the user's program and the activity), the glucose tracker's readings reached, the medication tracker's medication
+     * (one a day, as the app keeps its task by the date: the user's first); false for the latter without one. */
+    private boolean trackerFields(JsonObject tracker, String accessCode, LocalDate date, LocalDate first, String programUuid) {
+        if (tracker.has("days")) {
+            JsonObject multiDay = new JsonObject();
+            multiDay.addProperty("uuid", java.util.UUID.nameUUIDFromBytes((programUuid + "/" + tracker.get("type").getAsString())
+                .getBytes(StandardCharsets.UTF_8)).toString());
+            multiDay.addProperty("startDate", first.toString());
+            multiDay.addProperty("endDate", first.plusDays(tracker.get("days").getAsInt() - 1).toString());
+            tracker.add("multiDay", multiDay);
+        } else if (tracker.has("minReadings")) {
+            JsonObject glucose = new JsonObject();
+            glucose.add("title", tracker.get("title"));
+            glucose.add("subTitle", tracker.get("subTitle"));
+            glucose.addProperty("minGlucoseReadingsCountAchieved",
+                server.body().glucoseReadings(accessCode, date) >= tracker.get("minReadings").getAsInt());
+            tracker.add("glucose", glucose);
+        } else if ("MEDICATION_TRACKER".equals(tracker.get("type").getAsString())) {
+            List<JsonObject> taken = server.social().medications(accessCode, date);
+            if (taken.isEmpty()) {
+                return false;
+            }
+            JsonObject medication = new JsonObject();
+            medication.add("title", taken.get(0).get("name"));
+            medication.add("subTitle", taken.get(0).get("dosing"));
+            medication.addProperty("doseStatus", taken.get(0).get("dosed").getAsBoolean() ? "LAST_DOSE_TAKEN" : "NEXT_DOSE_UPCOMING");
+            tracker.add("title", medication.get("title"));
+            tracker.add("medication", medication);
+        }
+        return true;
     }
 
     /** A lesson's address: its page on this server. */
     private String lessonUrl(JsonObject lesson) {
         return server.root() + "lessons/" + lesson.get("contentId").getAsString();
+    }
+
+    /** The standalone content section (program.json's "standalone") for a user who holds its flag: its lessons, each
+     * completed once marked consumed by the date (MarkStandaloneContentConsumed, whose payload names it by contentId). */
+    private List<JsonObject> standalone(String accessCode, LocalDate date, String programUuid) {
+        JsonObject standalone = program.getAsJsonObject("standalone");
+        if (!server.flag(accessCode, standalone.get("flag").getAsString())) {
+            return List.of();
+        }
+        Held held = held(accessCode);
+        JsonArray list = new JsonArray();
+        for (JsonElement element : standalone.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            LocalDate consumed;
+            synchronized (held) {
+                consumed = held.consumed.get(item.get("contentId").getAsString());
+            }
+            JsonObject payload = new JsonObject();
+            payload.add("contentId", item.get("contentId"));
+            JsonObject content = new JsonObject();
+            content.add("contentId", item.get("contentId"));
+            content.addProperty("contentUrl", lessonUrl(item));
+            content.add("title", lessons(null).stream().filter(l -> l.get("contentId").equals(item.get("contentId"))).findFirst()
+                .orElseThrow().get("title"));
+            content.add("label", item.get("label"));
+            content.addProperty("completed", consumed != null && !consumed.isAfter(date));
+            content.addProperty("contentConsumedPayload", payload.toString());
+            list.add(content);
+        }
+        JsonObject section = new JsonObject();
+        section.add("title", standalone.get("title"));
+        section.add("refreshLabel", standalone.get("refreshLabel"));
+        section.add("standaloneContentList", list);
+        JsonObject task = new JsonObject();
+        task.addProperty("kind", "STANDALONE");
+        task.add("section", section);
+        task.addProperty("programUuid", programUuid);
+        return List.of(task);
     }
 
     /** A day task as the currentDayTasks subscription gives it (its fragments' fields, __typename first). */
@@ -1014,22 +1104,31 @@ public final class HomeArea extends Area {
             assignment.add("audioResource", JsonNull.INSTANCE);
             assignment.add("articleTriggers", new JsonArray());
             assignment.addProperty("repeatable", false);
+        } else if ("STANDALONE".equals(task.get("kind").getAsString())) {
+            assignment.addProperty("__typename", "StandaloneContentSectionAssignment");
+            assignment.add("section", task.get("section"));
         } else {
             assignment.addProperty("__typename", "TrackerAssignment");
             assignment.add("type", task.get("type"));
             assignment.add("title", task.get("title"));
             assignment.add("titleCompleted", task.get("titleCompleted"));
-            assignment.add("multiDayAssignment", JsonNull.INSTANCE);
+            assignment.add("multiDayAssignment", task.has("multiDay") ? task.get("multiDay") : JsonNull.INSTANCE);
             JsonObject payload = null;
             if (task.has("targetActionCount")) {
                 payload = new JsonObject();
                 payload.addProperty("__typename", "ActivityDefaultPayload");
                 payload.add("targetActionCount", task.get("targetActionCount"));
-                payload.add("keywords", new JsonArray());
+                payload.add("keywords", task.has("keywords") ? task.get("keywords") : new JsonArray());
             } else if (task.has("targetInLiters")) {
                 payload = new JsonObject();
                 payload.addProperty("__typename", "WaterLoggingPayload");
                 payload.add("targetInLiters", task.get("targetInLiters"));
+            } else if (task.has("medication") || task.has("glucose")) {
+                payload = new JsonObject();
+                payload.addProperty("__typename", task.has("medication") ? "MedicationTrackerPayload" : "BloodGlucoseTrackerPayload");
+                for (Map.Entry<String, JsonElement> field : task.getAsJsonObject(task.has("medication") ? "medication" : "glucose").entrySet()) {
+                    payload.add(field.getKey(), field.getValue());
+                }
             }
             assignment.add("payload", payload);
             assignment.add("enabledOn", JsonNull.INSTANCE);
@@ -1041,7 +1140,8 @@ public final class HomeArea extends Area {
         return answer;
     }
 
-    /** A day task as the task generation API gives it: a CurriculumTaskProto in its JSON form. */
+    /** A day task as the task generation API gives it: a CurriculumTaskProto in its JSON form (a tracker's payload
+     * by its fields, its multi-day range in civil dates; the standalone section as a STANDALONE_CONTENT task). */
     private JsonObject curriculumTask(JsonObject task) {
         JsonObject answer = new JsonObject();
         answer.add("programUuid", task.get("programUuid"));
@@ -1056,12 +1156,60 @@ public final class HomeArea extends Area {
             article.add("moduleId", task.get("moduleId"));
             answer.addProperty("taskType", "ARTICLE");
             answer.add("articleAssignment", article);
+        } else if ("STANDALONE".equals(task.get("kind").getAsString())) {
+            JsonObject section = task.getAsJsonObject("section");
+            JsonObject standalone = new JsonObject();
+            standalone.add("title", section.get("title"));
+            standalone.add("refreshLabel", section.get("refreshLabel"));
+            JsonArray items = new JsonArray();
+            for (JsonElement element : section.getAsJsonArray("standaloneContentList")) {
+                JsonObject content = element.getAsJsonObject();
+                JsonObject contentItem = new JsonObject();
+                for (String name : List.of("contentId", "contentUrl", "title", "contentConsumedPayload")) {
+                    copy(content, name, contentItem, name);
+                }
+                contentItem.add("programUuid", task.get("programUuid"));
+                JsonObject item = new JsonObject();
+                item.add("contentItem", contentItem);
+                item.add("completed", content.get("completed"));
+                items.add(item);
+            }
+            standalone.add("items", items);
+            answer.addProperty("taskType", "STANDALONE_CONTENT");
+            answer.add("standaloneContentAssignment", standalone);
         } else {
             JsonObject tracker = new JsonObject();
             tracker.add("type", task.get("type"));
             tracker.add("title", task.get("title"));
             tracker.add("titleCompleted", task.get("titleCompleted"));
-            if (task.has("targetActionCount")) {
+            if (task.has("multiDay")) {
+                JsonObject multiDay = new JsonObject();
+                multiDay.add("uuid", task.getAsJsonObject("multiDay").get("uuid"));
+                for (String end : List.of("startDate", "endDate")) {
+                    LocalDate date = LocalDate.parse(task.getAsJsonObject("multiDay").get(end).getAsString());
+                    JsonObject civil = new JsonObject();
+                    civil.addProperty("year", date.getYear());
+                    civil.addProperty("month", date.getMonthValue());
+                    civil.addProperty("day", date.getDayOfMonth());
+                    multiDay.add(end, civil);
+                }
+                tracker.add("multiDayAssignment", multiDay);
+            }
+            if (task.has("keywords")) {
+                JsonObject activity = new JsonObject();
+                activity.add("targetActionCount", task.get("targetActionCount"));
+                activity.add("keywords", task.get("keywords"));
+                tracker.add("payloadActivityDefault", activity);
+            } else if (task.has("medication")) {
+                // The proto's DoseStatus has no NEXT_DOSE_UPCOMING (a dose not taken yet): there it is UNKNOWN.
+                JsonObject medication = task.getAsJsonObject("medication").deepCopy();
+                if ("NEXT_DOSE_UPCOMING".equals(string(medication, "doseStatus"))) {
+                    medication.addProperty("doseStatus", "UNKNOWN");
+                }
+                tracker.add("payloadMedicationTracker", medication);
+            } else if (task.has("glucose")) {
+                tracker.add("payloadBloodGlucoseTracker", task.get("glucose"));
+            } else if (task.has("targetActionCount")) {
                 JsonObject steps = new JsonObject();
                 steps.add("target", task.get("targetActionCount"));
                 tracker.add("payloadDailySteps", steps);

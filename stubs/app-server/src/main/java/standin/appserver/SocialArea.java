@@ -190,6 +190,11 @@ public final class SocialArea extends Area {
         telehealth.holdLabOrder(accessCode, type, fastingHours);
     }
 
+    /** The medications the user takes and whether a dose of each is logged on the date (see Telehealth.medications). */
+    synchronized List<JsonObject> medications(String accessCode, java.time.LocalDate date) {
+        return telehealth.medications(accessCode, date);
+    }
+
     /** The user's coach's access code, giving a paid user one of the coaches when they have none; null for none. */
     public String coachOf(String accessCode) {
         return coachOf(accessCode, server.subscription(accessCode));

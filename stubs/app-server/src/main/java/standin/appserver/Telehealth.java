@@ -229,6 +229,21 @@ final class Telehealth {
         return server.holds(user) && !taken(user).isEmpty() ? "clinician-" + user : null;
     }
 
+    /** The medications the user takes, in the core's order, for the today tab's tracker (HomeArea): each kind's
+     * {"name","dosing"} and "dosed", whether the user logged a dose of it on the date. */
+    List<JsonObject> medications(String user, LocalDate date) {
+        List<JsonObject> medications = new ArrayList<>();
+        for (JsonObject kind : taken(user)) {
+            JsonObject medication = new JsonObject();
+            medication.addProperty("name", text(kind, "medicationName"));
+            medication.addProperty("dosing", text(kind, "dosing"));
+            medication.addProperty("dosed", doses.getOrDefault(user, Map.of()).values().stream().anyMatch(dose -> dose.get("medicationExternalId")
+                .equals(kind.get("medicationExternalId")) && LocalDateTime.parse(dose.get("takenOn").getAsString()).toLocalDate().equals(date)));
+            medications.add(medication);
+        }
+        return medications;
+    }
+
     /** The kinds of the medications the user takes (each a medication of the core's list), in its order. */
     private List<JsonObject> taken(String user) {
         JsonObject variables = new JsonObject();

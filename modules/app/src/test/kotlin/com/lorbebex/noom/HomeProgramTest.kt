@@ -97,6 +97,20 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
 import standin.appserver.AppServer
+import com.solveren.activities.ui.setup.ConfigureActivityFlowFragment
+import com.solveren.bodyscan.ui.BodyScanActivity
+import com.solveren.diabetesmanagement.log.LogBloodGlucoseActivity
+import com.solveren.home.viewstate.TrackerViewState
+import com.solveren.moodlogging.ui.logging.MoodLoggingFragment
+import com.solveren.stresslogging.logger.StressLoggingFragment
+import com.solveren.telehealth.medicationtracker.MedicationTracker
+import com.solveren.telehealth.medicationtracker.MedicationTrackerActivity
+import com.solveren.telehealth.medicationtracker.SingleMedTracker
+import com.solveren.wlc.bloodpressure.BloodPressureInputActivity
+import android.webkit.WebView
+import com.lorbebex.noom.trainer.goals.contentdata.ContentDataJavaScriptInterface
+import com.solveren.home.viewstate.HomeItemViewState
+import com.solveren.ui.home.tasks.homeItemTypes
 
 /**
  * The home's program day, success kit and tools after a log-in as LogInToHomeTest's, for a user whose
@@ -118,6 +132,10 @@ class HomeProgramTest {
     // builds all the others: the test starts and leaves Glide unbuilt, as a process does.
     init {
         Glide.tearDown()
+        // So is the app's service registry, as a process has one application: the body scan's component, registered
+        // there by the app that first asks for it, would still serve an earlier test's app (and its server).
+        val registry = ReflectionHelpers.callStaticMethod<Any>(Class.forName("com.solveren.services.ServiceRegistryKtKt"), "getServices")
+        for (held in listOf("services", "factories")) ReflectionHelpers.getField<MutableMap<*, *>>(registry, held).clear()
     }
 
     @After
@@ -319,11 +337,12 @@ class HomeProgramTest {
     private fun waterPin(state: AllUserToolsState): PinState? =
         (state as? AllUserToolsState.Content)?.tools?.firstOrNull { it.type == ToolType.WaterLogging }?.pinState
 
-    /** Logs in through the landing screen with an account that has a started program the server delivers, to the
-     * today tab. */
+    /** Logs in through the landing screen with an account that has a started program (of the curriculum given) the
+     * server delivers, to the today tab. */
     private fun logInHome(
         configuration: String = "",
         features: List<String> = emptyList(),
+        curriculum: String? = null,
         hold: (program: String) -> Unit = {},
     ): Pair<ShadowApplication, Activity> {
         val accessCode = server.holdAccount(info.email.value, info.credentials.value)
@@ -337,7 +356,7 @@ class HomeProgramTest {
         server.holdData(
             info.email.value, "PROGRAM", program,
             """{"uuid":"$program","state":"STARTED","businessType":"B2C","timeStarted":"$started",""" +
-                """"programEnrollments":[{"timeEnrollmentStarted":"$started"}]}""",
+                """"programEnrollments":[{"timeEnrollmentStarted":"$started"}]${curriculum?.let { ",\"curriculum\":\"$it\"" }.orEmpty()}}""",
         )
         hold(program)
         server.holdSubscription(info.email.value, "PROGRAM")
@@ -467,5 +486,99 @@ class HomeProgramTest {
         val url = com.lorbebex.noom.trainer.goals.kotlin.WebViewActivityTypedIntent(nextScreen(app, 30_000)).url!!.replaceFirst("https:", "http:")
         val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertTrue(page.contains("<h1>Protein guide</h1>"))
+    }
+
+    @Test
+    fun standaloneItemReadIsMarkedConsumedAndShownCompleted() {
+        val (app, home) = logInHome { server.holdFlag(server.accessCodeOf(info.email.value), "STANDALONE_CONTENT_ENABLED", true) }
+        // The section comes after the day's lessons and trackers: the today tab's list scrolled to it.
+        await {
+            val list = home.window.decorView.semanticsNode("taskList")
+            val at = list?.config?.homeItemTypes.orEmpty().indexOf(HomeItemViewState.StandaloneContentSection.Key)
+            if (at >= 0) list!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(at)
+            "Worth a read" in home.window.decorView.texts()
+        }
+        // An item tapped opens its page on the content screen, whose Done button tells the screen it has been read.
+        val item = generateSequence(listOf(home.window.decorView.semanticsNode("taskList")!!)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Caffeine's long tail" } }
+        generateSequence(item) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val page = launch(nextScreen(app, 30_000))
+        val web = generateSequence(listOf(page.window.decorView)) { level ->
+            level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<WebView>().single()
+        val done = shadowOf(web).getJavascriptInterface("contentDataInterface") as ContentDataJavaScriptInterface
+        background { done.saveContentData("""{"contentId":"sleep-caffeine","read":true}""") }
+        await { page.isFinishing }
+        screens.removeLast().pause().stop().destroy()
+        // The app marks the item read consumed, and the tab refreshed shows it completed, as the server now gives it.
+        val fragments = generateSequence((home as FragmentActivity).supportFragmentManager.fragments) { shown ->
+            shown.flatMap { it.childFragmentManager.fragments }.ifEmpty { null }
+        }.flatten()
+        val today = fragments.filterIsInstance<HomeFragment>().single().viewModel
+        today.triggerEvent(TaskGenerationRefresh)
+        await {
+            today.viewState.value.contentState?.content?.items.orEmpty().filterIsInstance<HomeItemViewState.StandaloneContentSection>()
+                .any { section -> section.standaloneContentList.any { it.item.title == "Caffeine's long tail" && it.isCompleted } }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp")
+    fun todayTabShowsTheUsersTrackersEachOpeningItsScreen() {
+        // Day 11 of a program of HM's curriculum (mood, stress, the activity of days 8 to 14), with the body scan's
+        // flag, taking a medication whose doses the app sends as measurement events, awaited; the screen is tall
+        // enough for the whole today tab.
+        val events = ""","androidFirebaseRemoteConfig":{"parameters":{"MEASUREMENTS_EVENTS_LOGGING_ENABLED":"true"}}"""
+        val (app, home) = logInHome(events, curriculum = "HM") {
+            for (flag in listOf("BODY_SCAN_ELIGIBLE", "POST_AND_AWAIT_RESULT_TO_EDA_ENABLED")) {
+                server.holdFlag(server.accessCodeOf(info.email.value), flag, true)
+            }
+            server.holdMedication(info.email.value, "lisinopril_dose_daily", "Lisinopril")
+        }
+        // Each card tapped opens its screen (a modal card's fragment, else its activity).
+        val opens = { card: String, screen: Class<*> ->
+            await { home.window.decorView.tapCard(card) }
+            nextScreen(app, 30_000).also {
+                assertEquals(screen.name, it.getStringExtra(SimpleModalCardActivity.EXTRA_FRAGMENT_CLASS_NAME) ?: it.component!!.className)
+            }
+        }
+        opens("Tracker mood", MoodLoggingFragment::class.java)
+        opens("Tracker stress", StressLoggingFragment::class.java)
+        opens("Move your body", ConfigureActivityFlowFragment::class.java)
+        opens("Bodyscan tracker start", BodyScanActivity::class.java)
+        val logger = launch(opens("Lisinopril", MedicationTrackerActivity::class.java)) as MedicationTrackerActivity
+        val medication = { ((logger.store.state.value as? MedicationTracker.Content)?.trackerState as? SingleMedTracker.State)?.medication }
+        await { medication() != null }
+        // Meanwhile the user's program moves to CDH's curriculum (blood pressure, glucose), as the server keeps it: the
+        // day's tasks it sends once the dose is logged are that curriculum's.
+        val program = server.kept(server.accessCodeOf(info.email.value), "PROGRAM").last().apply { addProperty("curriculum", "CDH") }
+        server.holdData(info.email.value, "PROGRAM", program.get("uuid").asString, program.toString())
+        logger.store.send(MedicationTracker.Action.SingleMedActions(SingleMedTracker.Action.SetDose(medication()!!.medicationLog.medication.doseOptions.first())))
+        logger.store.send(MedicationTracker.Action.SingleMedActions(SingleMedTracker.Action.LogDose))
+        nextScreen(app, 30_000) // the logger moves on once the server has the dose
+        logger.finish()
+        screens.removeLast().pause().stop().destroy()
+        // Back on the today tab, refreshed: the medication's card is done, and the new curriculum's cards open theirs.
+        val fragments = generateSequence((home as FragmentActivity).supportFragmentManager.fragments) { shown ->
+            shown.flatMap { it.childFragmentManager.fragments }.ifEmpty { null }
+        }.flatten()
+        val today = fragments.filterIsInstance<HomeFragment>().single().viewModel
+        today.triggerEvent(TaskGenerationRefresh)
+        await {
+            today.viewState.value.contentState?.content?.items.orEmpty()
+                .any { ((it as? HomeItemViewState.Tracker.Default)?.tracker as? TrackerViewState.Medication)?.isDone == true }
+        }
+        opens("Tracker blood pressure", BloodPressureInputActivity::class.java)
+        opens("Check your blood sugar", LogBloodGlucoseActivity::class.java)
+    }
+
+    /** Taps the composed card that shows a text starting so, in any composition of the view; false while none does. */
+    private fun View.tapCard(text: String): Boolean = when (this) {
+        is ViewRootForTest -> semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { node ->
+            SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(text) }
+        }?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: (this as ViewGroup).children.any { it.tapCard(text) }
+        is ViewGroup -> children.any { it.tapCard(text) }
+        else -> false
     }
 }
