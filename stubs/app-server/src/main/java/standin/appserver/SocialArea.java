@@ -68,6 +68,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -191,7 +192,7 @@ public final class SocialArea extends Area {
     }
 
     /** The medications the user takes and whether a dose of each is logged on the date (see Telehealth.medications). */
-    synchronized List<JsonObject> medications(String accessCode, java.time.LocalDate date) {
+    synchronized List<JsonObject> medications(String accessCode, LocalDate date) {
         return telehealth.medications(accessCode, date);
     }
 
