@@ -114,7 +114,7 @@ fun SupportMessagingScreen(
  */
 @Composable
 private fun FloatingMessage?.toSnackBarMessage(): String? = when (this) {
-  is FloatingMessage.TranscriptSent -> stringResource(R.string.support_chat_floating_message_transcript_sent, email)
+  is FloatingMessage.TranscriptSent -> stringResource(R.string.support_chat_floating_message_transcript_sent, email.value)
   FloatingMessage.UnknownError -> stringResource(R.string.support_chat_floating_message_unknown_error)
   null -> null
 }

@@ -107,6 +107,7 @@ import com.solveren.telehealth.medicationtracker.MedicationTracker
 import com.solveren.telehealth.medicationtracker.MedicationTrackerActivity
 import com.solveren.telehealth.medicationtracker.SingleMedTracker
 import com.solveren.wlc.bloodpressure.BloodPressureInputActivity
+import com.solveren.wlc.pedometer.PedometerActivity
 import android.webkit.WebView
 import com.lorbebex.noom.trainer.goals.contentdata.ContentDataJavaScriptInterface
 import com.solveren.home.viewstate.HomeItemViewState
@@ -507,6 +508,8 @@ class HomeProgramTest {
         val web = generateSequence(listOf(page.window.decorView)) { level ->
             level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null }
         }.flatten().filterIsInstance<WebView>().single()
+        // The page loaded is the item's on the server, with the app's own parameters.
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("${server.root()}lessons/sleep-caffeine?branding=noom2#api=1&"))
         val done = shadowOf(web).getJavascriptInterface("contentDataInterface") as ContentDataJavaScriptInterface
         background { done.saveContentData("""{"contentId":"sleep-caffeine","read":true}""") }
         await { page.isFinishing }
@@ -527,9 +530,10 @@ class HomeProgramTest {
     @Config(qualifiers = "w360dp-h4000dp")
     fun todayTabShowsTheUsersTrackersEachOpeningItsScreen() {
         // Day 11 of a program of HM's curriculum (mood, stress, the activity of days 8 to 14), with the body scan's
-        // flag, taking a medication whose doses the app sends as measurement events, awaited; the screen is tall
-        // enough for the whole today tab.
-        val events = ""","androidFirebaseRemoteConfig":{"parameters":{"MEASUREMENTS_EVENTS_LOGGING_ENABLED":"true"}}"""
+        // flag, taking a medication whose doses the app sends as measurement events, awaited, and with the steps
+        // tracker on; the screen is tall enough for the whole today tab.
+        val events = ""","androidFirebaseRemoteConfig":{"parameters":{"MEASUREMENTS_EVENTS_LOGGING_ENABLED":"true"}}""" +
+            ""","stepsConfig":{"stepsTracker":{"enabled":true}}"""
         val (app, home) = logInHome(events, curriculum = "HM") {
             for (flag in listOf("BODY_SCAN_ELIGIBLE", "POST_AND_AWAIT_RESULT_TO_EDA_ENABLED")) {
                 server.holdFlag(server.accessCodeOf(info.email.value), flag, true)
@@ -543,6 +547,7 @@ class HomeProgramTest {
                 assertEquals(screen.name, it.getStringExtra(SimpleModalCardActivity.EXTRA_FRAGMENT_CLASS_NAME) ?: it.component!!.className)
             }
         }
+        opens("Tracker steps title 5000", PedometerActivity::class.java)
         opens("Tracker mood", MoodLoggingFragment::class.java)
         opens("Tracker stress", StressLoggingFragment::class.java)
         opens("Move your body", ConfigureActivityFlowFragment::class.java)

@@ -2,16 +2,28 @@ package com.solveren.supportchat
 
 import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.solveren.account.Email
 import com.solveren.di.DaggerAppComponent
 import com.solveren.support.SupportChatFragment
 import com.solveren.support.SupportChatViewModel
+import com.solveren.supportchat.ui.R
 import com.solveren.tea.Store
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +72,22 @@ class SupportChatReducerTest {
         settle()
         assertEquals(closed, store.state.value)
         assertEquals(emptyList<Any>(), Chat.providers()!!.chatProvider().chatState.chatLogs)
+    }
+
+    // The screen formats the snackbar itself: it names the address, not the Email wrapper ("Email(value=…)").
+    @Test
+    fun sentTranscriptMessageNamesTheAddress() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val screen = controller.get()
+        val sent = State.Conversation.Ongoing(emptyList(), floatingMessage = FloatingMessage.TranscriptSent(Email("ann@example.com")))
+        screen.setContent { SupportMessagingScreen(sent) {} }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val root = (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val texts = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.toString(), app.getString(R.string.support_chat_floating_message_transcript_sent, "ann@example.com") in texts)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The screen's store once the screen has opened and shown the chat as it stands (none yet). */

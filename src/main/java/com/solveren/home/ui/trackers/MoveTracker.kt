@@ -234,7 +234,7 @@ private fun title(
                     // This is reached only when the target is set and not yet met. A 6000 target
                     // with 250 steps shows 5750.
                     val stepsRemaining = trackerState.dailyStepCountTarget.value - trackerState.dailyStepCount.value
-                    StringValue.of(R.string.tracker_movement_steps_not_met, stepsRemaining)
+                    StringValue.of(R.string.tracker_movement_steps_not_met, *arrayOf<Any>(stepsRemaining))
                 }
             }
         }

@@ -147,7 +147,7 @@ private fun DailyMealBreakdown(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = stringResource(R.string.daily_plan_day, state.day),
+            text = stringResource(R.string.daily_plan_day, state.day.value),
             style = NoomTypography.h3.copy(color = NoomColor.almostBlack())
         )
 

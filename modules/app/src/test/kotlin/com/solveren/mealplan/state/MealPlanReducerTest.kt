@@ -1,7 +1,15 @@
 package com.solveren.mealplan.state
 
 import android.app.Application
+import android.os.Looper
 import android.provider.Settings
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.solveren.common.android.configuration.AppConfiguration
 import com.solveren.common.android.configuration.NoomAppConfiguration
 import com.solveren.di.DaggerAppComponent
@@ -14,6 +22,7 @@ import com.solveren.mealplan.model.MealPlanWeek
 import com.solveren.mealplan.model.WeeklyMealPlan
 import com.solveren.mealplan.state.MealPlanDashboardAction.MealPlanActions
 import com.solveren.mealplan.ui.ContentViewState.MealPlanViewState
+import com.solveren.mealplan.ui.MealPlanScreen
 import com.solveren.mealplan.ui.MealPlansActivity
 import com.solveren.mealplan.ui.MealPlansViewModel
 import com.solveren.mealplan.ui.WeekNavigationViewState
@@ -24,8 +33,10 @@ import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -80,6 +91,16 @@ class MealPlanReducerTest {
         assertEquals(listOf(Meal.MealType.Breakfast, Meal.MealType.Lunch), week.mealTypeIdeas)
         assertEquals(listOf(1 to listOf("oats", "salad"), 2 to listOf("soup")), week.dailyMeals.map { it.day.value to it.meals.map { it.name } })
         assertEquals(CalorieColorComposition(kcal(350.0), kcal(150.0), kcal(100.0)), week.dailyMeals.first().calorieComposition)
+
+        // The screen heads each day by its number, not by the day's wrapper type (the list composes only the days that fit).
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val screen = controller.get().apply { setContent { MealPlanScreen(week) {} } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val texts = root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+        assertEquals("Daily plan day: 1", texts.map { it.text }.first { it.startsWith("Daily plan day") })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -188,7 +188,7 @@ private fun getTaskStatus(steps: TrackerViewState.Steps) = if (steps.isCompleted
 private fun getTitle(steps: TrackerViewState.Steps) = when {
     steps.isCompleted -> of(R.string.tracker_movement_steps_met)
     HomeTheme.isNeoHomeStyle -> of(R.string.tracker_steps_title_new)
-    else -> of(R.string.tracker_steps_title, steps.item.data.targetStepCount)
+    else -> of(R.string.tracker_steps_title, *arrayOf<Any>(steps.item.data.targetStepCount))
 }
 
 /**
