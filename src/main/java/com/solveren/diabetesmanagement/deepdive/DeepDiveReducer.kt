@@ -442,7 +442,7 @@ class DeepDiveReducer @Inject constructor(
         graphPoints.forEach { (point, dataPoint) ->
             headers[dataPoint] = PopupViewState(listOf(
                 StringValue.of(point.timeOfMeasurement.format(dateMonthFormatter)),
-                StringValue.of(com.solveren.diabetesmanagement.R.string.percentage_arg, dateToPercentageMap[point.timeOfMeasurement] ?: 0),
+                StringValue.of(com.solveren.diabetesmanagement.R.string.percentage_arg, *arrayOf<Any>(dateToPercentageMap[point.timeOfMeasurement] ?: 0)),
                 StringValue.of(com.solveren.diabetesmanagement.R.string.in_range)
             ))
         }
@@ -477,7 +477,7 @@ class DeepDiveReducer @Inject constructor(
                 StringValue.of(point.timeOfMeasurement.format(
                     dayOfWeekFormatter
                 )),
-                StringValue.of(com.solveren.diabetesmanagement.R.string.percentage_arg, dateToPercentageMap[point.timeOfMeasurement] ?: 0),
+                StringValue.of(com.solveren.diabetesmanagement.R.string.percentage_arg, *arrayOf<Any>(dateToPercentageMap[point.timeOfMeasurement] ?: 0)),
                 StringValue.of(com.solveren.diabetesmanagement.R.string.in_range)
             ))
         }

@@ -90,7 +90,7 @@ class BloodGlucoseTrendsWidgetProvider @Inject constructor(
           title = StringValue.of(R.string.blood_glucose),
           subtitle = StringValue.of(
             R.string.blood_glucose_trends_in_range,
-            data.weekPercentage,
+            *arrayOf<Any>(data.weekPercentage),
           ),
           graphData = dataItems,
           graphDataLabels = labels.toMap(),

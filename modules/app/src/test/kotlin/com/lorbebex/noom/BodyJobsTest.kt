@@ -19,6 +19,13 @@ import com.solveren.account.ui.UI
 import com.solveren.android.base.ApplicationWithComponent
 import com.solveren.contracts.android.events.app.grocery_tools.GroceryToolsEnumsProto
 import com.solveren.contracts.graphql.android.schema.type.BloodGlucoseOverviewPeriod
+import com.solveren.diabetesmanagement.deepdive.DeepDiveViewModel
+import com.solveren.diabetesmanagement.deepdive.di.DaggerDeepDiveComponent
+import com.solveren.diabetesmanagement.deepdive.state.BloodGlucoseOverviewType
+import com.solveren.diabetesmanagement.deepdive.state.DataState
+import com.solveren.diabetesmanagement.deepdive.state.DeepDiveViewState
+import com.solveren.diabetesmanagement.deepdive.state.toViewState
+import com.solveren.diabetesmanagement.deepdive.ui.DeepDiveActivity
 import com.solveren.diabetesmanagement.glucosemonitor.model.ContextItem
 import com.solveren.diabetesmanagement.log.Action
 import com.solveren.diabetesmanagement.log.LogBloodGlucoseActivity
@@ -39,6 +46,8 @@ import com.solveren.mealplan.model.MealPlanWeek
 import com.solveren.measurement.ConcentrationMass
 import com.solveren.measurement.get
 import com.solveren.model.fooddatabase.FoodColorSystem
+import com.solveren.res.domain.StringValue
+import com.solveren.res.domain.annotate
 import com.solveren.shared.datastore.actions.WeighInAction
 import com.solveren.tea.Store
 import com.solveren.tea.flows.FlowEffectRunner
@@ -187,6 +196,20 @@ class BodyJobsTest {
         assertEquals(listOf(120.0), week.allLogs.map { it[ConcentrationMass.MilligramsPerDeciliter] })
         // 120 before a meal is within the range of body/glucose.json.
         assertEquals(100, week.percentageInRange)
+
+        // The deep dive it goes to, swiped to its week, as the user reads it.
+        val dive = DeepDiveActivity()
+        DaggerDeepDiveComponent.builder().intent(Intent()).dependencies(graph).build().inject(dive)
+        val deepDive = ViewModelProvider(ViewModelStore(), dive.factory)[DeepDiveViewModel::class.java].store
+        // Its day page (not loaded here) reads the foods database too, which these tests leave unpacked.
+        deepDive.send(com.solveren.diabetesmanagement.deepdive.Action.PageChanged(BloodGlucoseOverviewType.WEEK.index))
+        await { (deepDive.state.value.dataState as? DataState.Loaded)?.overviewType == BloodGlucoseOverviewType.WEEK }
+        val shown = ((deepDive.state.value.dataState as DataState.Loaded).toViewState() as DeepDiveViewState.OverviewContent).content
+        val text = { it: StringValue -> it.annotate(RuntimeEnvironment.getApplication()).text }
+        // One reading is too few for the week's percentage: its header counts the readings in range.
+        assertEquals("All logs in range this week (1)", text(shown.title))
+        // The reading's point tells its day's percentage in range.
+        assertEquals(listOf("Percentage arg 100", "In range"), shown.scatterPlotViewState.dataPointToPopupMap.values.single().texts.drop(1).map(text))
     }
 
     @Test

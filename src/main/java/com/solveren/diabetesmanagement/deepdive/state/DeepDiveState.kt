@@ -158,7 +158,7 @@ private fun OverviewItems.toViewState(): DailyOverviewViewState = when (this) {
         title = StringValue.of(title.format(timeFormatter)),
         description = StringValue.of(
             R.string.exercise_type_and_duration,
-            arrayOf(
+            *arrayOf(
                 StringValue.of(subtitle),
                 duration.inWholeMinutes,
             ),
@@ -310,12 +310,12 @@ private fun OverviewHeaderSection.dayOverviewSubtitle(glucoseGoalRange: IntRange
         if (isInRange) {
             StringValue.of(
                 if (isCurrent) R.string.in_range_day_subtitle else R.string.in_range_past_day_subtitle,
-                arrayOf(inRangePercent, glucoseGoalRange.first, glucoseGoalRange.last),
+                *arrayOf(inRangePercent, glucoseGoalRange.first, glucoseGoalRange.last),
             )
         } else {
             StringValue.of(
                 if (isCurrent) R.string.out_of_range_day_subtitle else R.string.out_of_range_past_day_subtitle,
-                arrayOf(
+                *arrayOf(
                     inRangePercent,
                     glucoseGoalRange.first,
                     glucoseGoalRange.last,
@@ -326,7 +326,7 @@ private fun OverviewHeaderSection.dayOverviewSubtitle(glucoseGoalRange: IntRange
 
     is OverviewHeaderSection.LowData -> StringValue.of(
         R.string.low_logs_subtitle,
-        arrayOf(
+        *arrayOf(
             glucoseGoalRange.first,
             glucoseGoalRange.last,
         ),
@@ -347,14 +347,14 @@ private fun OverviewHeaderSection.weekOverviewTitle(): StringValue = when (this)
             // The branch order matters. isInRange is checked before inRangeCount, so the "all
             // logs" title wins whenever both apply.
             isInRange ->
-                StringValue.of(R.plurals.all_logs_in_range_this_week, allLogsSize, arrayOf(allLogsSize))
+                StringValue.of(R.plurals.all_logs_in_range_this_week, allLogsSize, *arrayOf(allLogsSize))
 
             // The plural form is chosen by inRangeCount, while the text shows both the in-range
             // count and the total count.
             inRangeCount > 0 -> StringValue.of(
                 R.plurals.some_logs_in_range,
                 inRangeCount,
-                arrayOf(
+                *arrayOf(
                     inRangeCount,
                     allLogsSize,
                 ),
@@ -377,7 +377,7 @@ private fun OverviewHeaderSection.weekOverviewSubtitle(glucoseGoalRange: IntRang
         } else {
             StringValue.of(
                 R.string.out_of_range_week_subtitle,
-                arrayOf(
+                *arrayOf(
                     inRangePercent,
                     glucoseGoalRange.first,
                     glucoseGoalRange.last,
@@ -401,7 +401,7 @@ private fun OverviewHeaderSection.monthOverviewTitle(): StringValue = when (this
     is OverviewHeaderSection.LowData -> if (inRangeCount == 0) {
         StringValue.of(R.string.no_logs_in_range_month)
     } else {
-        StringValue.of(R.plurals.some_logs_in_range_month, inRangeCount, arrayOf(inRangeCount))
+        StringValue.of(R.plurals.some_logs_in_range_month, inRangeCount, *arrayOf(inRangeCount))
     }
 
     is OverviewHeaderSection.NoData -> if (isCurrent) {
@@ -418,7 +418,7 @@ private fun OverviewHeaderSection.monthOverviewSubtitle(glucoseGoalRange: IntRan
         } else {
             StringValue.of(
                 R.string.out_of_range_month_subtitle,
-                arrayOf(
+                *arrayOf(
                     inRangePercent,
                     glucoseGoalRange.first,
                     glucoseGoalRange.last,
