@@ -152,7 +152,7 @@ class WaterGoalSettingsFragment : ViewModelFragment(R.layout.fragment_water_goal
             saveButton.visibility = View.VISIBLE
 
             currentGoalLabel.text =
-                getString(R.string.water_goal_settings_current_goal, state.currentSelection.toLiters().toFullGlasses())
+                getString(R.string.water_goal_settings_current_goal, state.currentSelection.toLiters().toFullGlasses().value)
             onOffButtonsGroup.check(R.id.buttonOn)
             // Both amounts are truncated by toInt, not rounded.
             tapeSelectionLabel.text = getString(

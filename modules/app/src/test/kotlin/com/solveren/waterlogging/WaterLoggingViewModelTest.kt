@@ -3,12 +3,17 @@ package com.solveren.waterlogging
 import android.app.Application
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.solveren.android.base.ApplicationWithComponent
 import com.solveren.common.android.configuration.AppConfiguration
 import com.solveren.common.android.configuration.NoomAppConfiguration
 import com.solveren.contracts.android.backend.enrollment.deployments.BusinessTypeProto
 import com.solveren.contracts.android.backend.program.model.ProgramProto
 import com.solveren.datasync.SyncedTable2
 import com.solveren.datasync.model.CrudOperation
+import com.solveren.di.AppComponent
 import com.solveren.di.DaggerAppComponent
 import com.solveren.model.datasync.operation.ProgramDataSyncOperation
 import com.solveren.units.Glasses
@@ -33,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,11 +53,16 @@ import com.solveren.waterlogging.settings.State as GoalState
  * logging screen shows when it is opened again for a day.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = WaterLoggingViewModelTest.App::class)
 class WaterLoggingViewModelTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val component = DaggerAppComponent.builder().application(app).build()
+    // The screens build their components on the application's.
+    class App : Application(), ApplicationWithComponent<AppComponent> {
+        override val component by lazy { DaggerAppComponent.builder().application(this).build() }
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val component = app.component
     private val water = DaggerWaterLoggingComponent.builder().dependencies(component).build()
     private val today = component.clock().date
 
@@ -138,6 +149,20 @@ class WaterLoggingViewModelTest {
         logGlasses(today, 5)
 
         assertEquals(Glasses(5), shown(today).filled)
+    }
+
+    @Test
+    fun theGoalScreenShowsItsGoalInGlasses() {
+        // The screen in an activity, as the app shows it, the goal turned on by its button.
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, WaterGoalSettingsFragment()).commitNow()
+        await { screen.get().findViewById<View>(R.id.buttonOn).takeIf(View::isShown) }.performClick()
+
+        // The default goal, 2 liters, in full glasses.
+        val label = screen.get().findViewById<TextView>(R.id.currentGoalLabel)
+        assertEquals("Water goal settings current goal: 8", await { label.text.toString().ifEmpty { null } })
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
