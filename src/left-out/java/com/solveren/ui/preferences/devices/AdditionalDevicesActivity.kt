@@ -42,10 +42,10 @@ class AdditionalDevicesActivity : ViewModelActivity() {
     viewModel = ViewModelProviders.of(this, viewModelFactoryBuilder.build(null)).get(AdditionalDevicesViewModel::class.java)
   }
 
-  override fun onPause() {
-    super.onPause()
+  override fun onStop() {
+    super.onStop()
     // Disposing the state subscription stops dialogs and navigation from being started while the
-    // screen is paused.
+    // screen is stopped.
     disposableBag.clear()
   }
 
