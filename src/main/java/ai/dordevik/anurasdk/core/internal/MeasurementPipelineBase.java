@@ -393,7 +393,9 @@ public abstract class MeasurementPipelineBase implements MeasurementPipeline, Df
         networkChangeListener = isAvailable -> {
             AnuLogUtil.d(TAG, "Network changed! isAvailable=" + isAvailable);
             dfxClient.updateNetworkStatus(isAvailable, false);
-            listener.onNetworkChange(isAvailable);
+            if (listener != null) {
+                listener.onNetworkChange(isAvailable);
+            }
         };
         NetworkChangeNotifier.startListening(context, networkChangeListener);
     }
@@ -612,6 +614,8 @@ public abstract class MeasurementPipelineBase implements MeasurementPipeline, Df
 
     @Override
     public void close() throws IOException {
+        cancelHoldStateTimer();
+        cancelStateLockTimer();
         updateMeasurementState(MeasurementState.Off);
         NetworkChangeNotifier.stopListening(core.getContext(), networkChangeListener);
         networkChangeListener = null;
