@@ -69,6 +69,7 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
   @Nullable private float[] regionCenterArr;
   @Nullable private float[] histogramArr;
   private float[] tempHistogramBuffer;
+  @NonNull private final List<AnuraVideoFrame> pendingFrames = new ArrayList<>();
 
   public RenderingVideoSinkImpl(@NonNull String name,
       @NonNull Core core, @NonNull VideoFormat format, @NonNull Render render) {
@@ -176,8 +177,8 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
       dfxRegions = new DFXRegions();
     }
     if (histogramArr == null) {
-      // Room for four 32-bin histograms, so histograms may hold at most four entries for the copy
-      // below to fit.
+      // Room for four 32-bin histograms, so only the first four entries of histograms are copied
+      // below.
       histogramArr = new float[128];
     }
     if (regionCenterArr == null) {
@@ -227,9 +228,16 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
     }
     // Copy the known region centers into the flat array
     int count = 0;
-    // The slot follows the entry's position in regionFilter. A region with no center leaves its
-    // slot at the previous value, which starts at zero.
-    for (String regionName : regionFilter) {
+    // The slot follows the entry's position in regionFilter, or in all region names for the
+    // wildcard. A region with no center leaves its slot at the previous value, which starts at zero.
+    List<String> centerFilter = regionFilter;
+    if (regionFilter.contains("*")) {
+      centerFilter = dfxRegions.getRegionNames();
+    }
+    for (String regionName : centerFilter) {
+      if (2 * count + 1 >= regionCenterArr.length) {
+        break;
+      }
       Pair<String, String> regionKey = new Pair<>(regionFace, regionName);
       Point point = regionCenters.get(regionKey);
       if (point != null) {
@@ -245,6 +253,9 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
       // Histograms from earlier frames stay in the map, so a region missing this frame still
       // reports its last histogram.
       for (Pair<String, String> key : histograms.keySet()) {
+        if ((index + 1) * 32 > histogramArr.length) {
+          break;
+        }
         Mat image = histograms.get(key);
         if (image != null) {
           tempHistogramBuffer = ColorHistogramUtils.normalizeBin(image);
@@ -285,6 +296,25 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
     // super.close ends the session first, so onFrameReceived ignores new frames while renders and
     // native resources are released.
     super.close();
+    try {
+      renderHandler.removeCallbacksAndMessages(null);
+      renderHandler = null;
+      if (renderThread != null) {
+        // join blocks until the render thread finishes the task it is running.
+        renderThread.quitSafely();
+        renderThread.join();
+        renderThread = null;
+      }
+    } catch (Exception e) {
+      AnuLogUtil.e(
+          TAG, "Thread: " + renderThread.getName() + "on error: " + e.getMessage(), e);
+    }
+    synchronized (pendingFrames) {
+      for (AnuraVideoFrame pending : pendingFrames) {
+        pending.release();
+      }
+      pendingFrames.clear();
+    }
     for (Render render : renders.keySet()) {
       Closer.close(render);
     }
@@ -302,19 +332,6 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
       dfxRegions = null;
     }
     configuration = null;
-    try {
-      renderHandler.removeCallbacksAndMessages(null);
-      renderHandler = null;
-      if (renderThread != null) {
-        // join blocks until the render thread finishes the task it is running.
-        renderThread.quitSafely();
-        renderThread.join();
-        renderThread = null;
-      }
-    } catch (Exception e) {
-      AnuLogUtil.e(
-          TAG, "Thread: " + renderThread.getName() + "on error: " + e.getMessage(), e);
-    }
   }
 
   @NonNull
@@ -332,6 +349,9 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
     // Retained here and released on the render thread after rendering and extras. This keeps the
     // frame valid across the thread hop.
     frame.retain();
+    synchronized (pendingFrames) {
+      pendingFrames.add(frame);
+    }
     renderHandler.post(
         () -> {
           boolean doRender = configuration.getRuntimeParameterBoolean(
@@ -344,6 +364,9 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
           if (shouldUpdateHistograms()) {
             // Run color extraction
             handleDfxExtras(frame);
+          }
+          synchronized (pendingFrames) {
+            pendingFrames.remove(frame);
           }
           frame.release();
         });
