@@ -1,5 +1,6 @@
 package ai.dordevik.anurasdk.output.appcheck;
 
+import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.appcheck.interop.AppCheckTokenListener;
 import com.google.firebase.firestore.auth.FirebaseAppCheckTokenProvider;
 
@@ -14,5 +15,9 @@ public final class AppCheckListener implements AppCheckTokenListener {
    */
   public AppCheckListener(FirebaseAppCheckTokenProvider tokenProvider) {
     this.tokenProvider = tokenProvider;
+  }
+
+  @Override
+  public void onAppCheckTokenChanged(AppCheckTokenResult tokenResult) {
   }
 }
