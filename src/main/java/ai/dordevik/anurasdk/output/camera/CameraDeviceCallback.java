@@ -36,13 +36,15 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
     }
 
     /**
-     * Callback when the camera disconnects; only logs the event.
+     * Callback when the camera disconnects; logs the event and closes the device.
      *
      * @param cameraDevice Camera device
      * */
     @Override
     public final void onDisconnected(CameraDevice cameraDevice) {
         AnuLogUtil.d("d", "Camera: " + camera.cameraId + " onDisconnected!");
+        // Closing the device triggers onClosed, which clears the controller's device and state.
+        cameraDevice.close();
     }
 
 
