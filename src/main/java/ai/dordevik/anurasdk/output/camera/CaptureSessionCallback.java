@@ -81,10 +81,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
                 CaptureRequest.CONTROL_AE_MODE,
                 CaptureRequest.CONTROL_AE_MODE_ON);
 
-        camera.setModeIfAvailable(
-                CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                CaptureRequest.CONTROL_CAPTURE_INTENT,
-                CaptureRequest.CONTROL_CAPTURE_INTENT_VIDEO_RECORD);
+        camera.setRequestValue(CaptureRequest.CONTROL_CAPTURE_INTENT, CaptureRequest.CONTROL_CAPTURE_INTENT_VIDEO_RECORD);
 
 
         camera.setModeIfAvailable(
