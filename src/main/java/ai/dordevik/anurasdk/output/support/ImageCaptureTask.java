@@ -11,9 +11,10 @@ public final class ImageCaptureTask implements Runnable {
     public final ImageCapture imageCapture;
     public final ImageCapture.OutputFileOptions outputFileOptions;
     public final Executor executor;
+    private final ImageCapture.OnImageSavedCallback imageSavedCallback;
 
     /**
-     * The saved-image callback argument is not kept.
+     * The saved-image callback argument is kept and receives the capture outcome.
      */
     public ImageCaptureTask(
             ImageCapture imageCapture,
@@ -23,11 +24,12 @@ public final class ImageCaptureTask implements Runnable {
         this.imageCapture = imageCapture;
         this.outputFileOptions = outputFileOptions;
         this.executor = executor;
+        this.imageSavedCallback = imageSavedCallback;
     }
 
     @Override
     public final void run() {
         // Uses the stored capture, output options and executor in the same order they were given.
-        imageCapture.takePicture(outputFileOptions, executor, null);
+        imageCapture.takePicture(outputFileOptions, executor, imageSavedCallback);
     }
 }
