@@ -117,9 +117,8 @@ public class DCResultImpl implements DCResult {
         float greenExpect = 0;
         float blueExpect = 0;
         for (int i = 0; i < redHisto.rows(); i++) {
-            // Bins from row 255 upward add nothing to the mean, although the totals above still
-            // count them.
-            if (i < 255) {
+            // Every row adds to the mean, matching the totals above.
+            if (i < redHisto.rows()) {
                 float redCount = (float) redHisto.get(i, 0)[0];
                 float greenCount = (float) greenHisto.get(i, 0)[0];
                 float blueCount = (float) blueHisto.get(i, 0)[0];
@@ -176,7 +175,7 @@ public class DCResultImpl implements DCResult {
     }
 
     /**
-     * Only the green fields are set here. Red and blue stay 0, and isValid is not set true.
+     * Only the green fields are set here. Red and blue stay 0.
      */
     private void calculateDCResultOneChannel(@Nullable Mat input) {
         if (input == null) {
@@ -205,6 +204,7 @@ public class DCResultImpl implements DCResult {
         this.sDeviationG = greenRet.first;
         this.entropyG = greenRet.second;
         this.overExpoG = greenOverExpo;
+        this.isValid = true;
     }
 
     /**
