@@ -70,11 +70,19 @@ public class DFXRegions implements Closeable {
             return null;
         }
         Mat mask = Mat.zeros(image.size(), org.opencv.core.CvType.CV_8UC1);
-        Imgproc.fillPoly(mask, Collections.singletonList(new MatOfPoint(polygon.toArray(new Point[0]))), new Scalar(255));
+        MatOfPoint points = new MatOfPoint(polygon.toArray(new Point[0]));
+        Imgproc.fillPoly(mask, Collections.singletonList(points), new Scalar(255));
         Mat histogram = new Mat();
-        Imgproc.calcHist(Collections.singletonList(image), new org.opencv.core.MatOfInt(0), mask, histogram,
-                new org.opencv.core.MatOfInt(256), new org.opencv.core.MatOfFloat(0, 256));
+        org.opencv.core.MatOfInt channels = new org.opencv.core.MatOfInt(0);
+        org.opencv.core.MatOfInt histSize = new org.opencv.core.MatOfInt(256);
+        org.opencv.core.MatOfFloat ranges = new org.opencv.core.MatOfFloat(0, 256);
+        Imgproc.calcHist(Collections.singletonList(image), channels, mask, histogram,
+                histSize, ranges);
         mask.release();
+        points.release();
+        channels.release();
+        histSize.release();
+        ranges.release();
         return histogram;
     }
 
