@@ -96,7 +96,7 @@ object Ixreno {
                         applicationContext.startActivity(this)
                     }
             } catch (e: ClassNotFoundException) {
-                Timber.e("Failed to Show:", e)
+                Timber.e(e, "Failed to Show:")
             }
         }
     }
