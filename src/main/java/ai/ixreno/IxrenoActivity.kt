@@ -65,10 +65,10 @@ class IxrenoActivity : BaseActivity<ActivityIxrenoBinding>(ActivityIxrenoBinding
             // Each entry adds a query part. For example, the entry "lang" to "en" appends
             // "&config-ft-lang=en".
             Ixreno.configParameters?.entries?.forEach {
-                solveUrlFull += "&config-ft-${it.key}=${it.value}"
+                solveUrlFull += "&config-ft-${it.key}=${Uri.encode(it.value.toString())}"
             }
             Ixreno.dataParameters?.entries?.forEach {
-                solveUrlFull += "&data-ft-${it.key}=${it.value}"
+                solveUrlFull += "&data-ft-${it.key}=${Uri.encode(it.value.toString())}"
             }
 
             // The API key is masked so it never appears in the log.
