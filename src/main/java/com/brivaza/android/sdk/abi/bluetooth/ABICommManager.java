@@ -65,6 +65,13 @@ public class ABICommManager {
 			} catch (ConcurrentModificationException ex) {
 				return false;
 			} catch (IOException ex) {
+				if (connectedSocket != null) {
+					try {
+						connectedSocket.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 				return false;
 			}
 			if (connectedSocket == null) {
@@ -94,6 +101,12 @@ public class ABICommManager {
 			commThread = new CommThread(selectedDevice, socket);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			try {
+				socket.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			return false;
 		}
 		commThread.start();
 
