@@ -58,7 +58,14 @@ public class ABIControl implements ABIObserver {
             socket.connect();
             SystemClock.sleep(500);
         } catch (IOException ex) {
-            // A failed connect leaves socket null, which skips openChannel and returns false.
+            // A failed connect closes and clears socket, which skips openChannel and returns false.
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             socket = null;
             ex.printStackTrace();
         }
@@ -78,6 +85,7 @@ public class ABIControl implements ABIObserver {
             commThread = new CommThread(selectedDevice, socket);
         } catch (IOException e1) {
             e1.printStackTrace();
+            return false;
         }
         // The thread is started before the ChannelSession is built, because the session is given
         // this thread to talk through.
@@ -110,14 +118,16 @@ public class ABIControl implements ABIObserver {
                     subjectMsg.notifyConnected(selectedDevice.getAddress(), "ABI", 1);
                     return true;
                 } else {
+                    closeSocket();
                     return false;
                 }
             } else {
+                closeSocket();
                 return false;
             }
         } else {
             try {
-                // Only a failed authentication closes the socket here.
+                // A failed authentication closes the socket here.
                 this.socket.close();
                 this.socket = null;
             } catch (IOException e) {
@@ -127,15 +137,21 @@ public class ABIControl implements ABIObserver {
         }
     }
 
+    private void closeSocket() {
+        // Closed through the comm thread, so its loss is not reported as the slot's power off.
+        commThread.close();
+        this.socket = null;
+    }
+
     public boolean deviceIsConnect(BluetoothDevice device){
-        // While slot 0 is connected, only its device is compared. Slot 1 is checked only while
-        // slot 0 is disconnected.
+        // While slot 0 is connected, its device is compared first, then slot 1's. Slot 1 alone is
+        // checked while slot 0 is disconnected.
         if (bp5Channel.isConnected()) {
             BluetoothDevice device0 = bp5Channel.device;
             if (device0.equals(device)) {
                 return true;
             } else {
-                return false;
+                return bp7Channel.isConnected() && bp7Channel.device.equals(device);
             }
         } else {
             if (bp7Channel.isConnected()) {
@@ -236,6 +252,8 @@ public class ABIControl implements ABIObserver {
         // Both slots must report finished before either finish task starts. The first report alone
         // only sets its flag.
         if (measure0Done && measure1Done) {
+            measure0Done = false;
+            measure1Done = false;
             measureFinish(0);
             measureFinish(1);
         }
@@ -305,21 +323,29 @@ public class ABIControl implements ABIObserver {
     public void notifyObserverZoreOver(Object objDevice) {
 
         int whichABI = (Integer) objDevice;
+        boolean bothDone;
 
-        switch (whichABI) {
-            case 0:
-                zeroOver0Done = true;
+        synchronized (this) {
+            switch (whichABI) {
+                case 0:
+                    zeroOver0Done = true;
 
-                break;
-            case 1:
-                zeroOver1Done = true;
+                    break;
+                case 1:
+                    zeroOver1Done = true;
 
-                break;
+                    break;
 
+            }
+            bothDone = zeroOver0Done && zeroOver1Done;
+            if (bothDone) {
+                zeroOver0Done = false;
+                zeroOver1Done = false;
+            }
         }
         // Both zero-over tasks and the observers' msgZeroOver run only after both slots have
         // finished zeroing.
-        if (zeroOver0Done && zeroOver1Done) {
+        if (bothDone) {
             new Thread(new ZeroOverTask0(this)).start();
             new Thread(new ZeroOverTask1(this)).start();
 
