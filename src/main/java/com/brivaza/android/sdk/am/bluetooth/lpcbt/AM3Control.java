@@ -61,6 +61,7 @@ public class AM3Control extends BleBaseControl implements LPCBTDevice {
 			// One thread per buffered record, all started at once with no ordering between them.
 			new ActivityDataTask(this, data).start();
 		}
+		activityDatas.clear();
 	}
 
 	public void endSleepDatas() {
@@ -70,6 +71,7 @@ public class AM3Control extends BleBaseControl implements LPCBTDevice {
 			byte[] sleepdatas = (byte[]) l.next();
 			new SleepDataTask(this, sleepdatas).start();
 		}
+		sleepDatas.clear();
 	}
 
 	public void factoryOK(boolean bool) {
