@@ -413,9 +413,9 @@ public class AM3SControl extends BleBaseControl implements LPCBTDevice {
 							+" " + (bytes[4 + i * 17] & 0xFF) + ":" + (bytes[5 + i * 17] & 0xFF));
 					ar.setUseTime((bytes[6 + i * 17] & 0xFF) * 256 + (bytes[7 + i * 17] & 0xFF));
 					ar.setSteps((bytes[8 + i * 17] & 0xFF) * 256 + (bytes[9 + i * 17] & 0xFF));
-					// The whole part and the fraction byte are joined as text: bytes 3 and 25 give
-					// 3.25.
-					ar.setDistance(Float.parseFloat((bytes[10 + i * 17] & 0xFF) + "." + (bytes[11 + i * 17] & 0xFF)));
+					// The whole part and the fraction byte (hundredths) are joined as text: bytes 3
+					// and 25 give 3.25, 3 and 5 give 3.05.
+					ar.setDistance(Float.parseFloat((bytes[10 + i * 17] & 0xFF) + "." + ((bytes[11 + i * 17] & 0xFF) < 10 ? "0" : "") + (bytes[11 + i * 17] & 0xFF)));
 					ar.setCalorie((bytes[12 + i * 17] & 0xFF) * 256 + (bytes[13 + i * 17] & 0xFF));
 					listA.add(ar);
 				}else if(bytes[0 + i * 17] == 2){
@@ -613,6 +613,7 @@ public class AM3SControl extends BleBaseControl implements LPCBTDevice {
 		for(byte[] bs : (List<byte[]>)activityDatas){
 			new ActivityDataParser(this, bs).start();
 		}
+		activityDatas.clear();
 	}
 
 	
@@ -630,6 +631,7 @@ public class AM3SControl extends BleBaseControl implements LPCBTDevice {
 		for(byte[] bs : (List<byte[]>)sleepDatas){
 			new SleepDataParser(this, bs).start();
 		}
+		sleepDatas.clear();
 	}
 
 	
