@@ -26,7 +26,7 @@ class ActivityDataTask extends Thread {
                     + " " + (data[i + 4] & 0xFF) + ":" + (data[i + 5] & 0xFF));
             record.setUseTime((data[i + 6] & 0xFF) * 256 + (data[i + 7] & 0xFF));
             record.setSteps((data[i + 8] & 0xFF) * 256 + (data[i + 9] & 0xFF));
-            record.setDistance(Float.parseFloat((data[i + 10] & 0xFF) + "." + (data[i + 11] & 0xFF)));
+            record.setDistance(Float.parseFloat((data[i + 10] & 0xFF) + "." + ((data[i + 11] & 0xFF) < 10 ? "0" : "") + (data[i + 11] & 0xFF)));
             record.setCalorie((data[i + 12] & 0xFF) * 256 + (data[i + 13] & 0xFF));
             SdkRecord.insert(control.context, "TB_AM_Activity", record);
         }
