@@ -111,6 +111,16 @@ public class BG_CommManager implements BGMessageListener2 {
 	static int savedVolume = 0;
 	static boolean volumeAdjusted = false;
 
+	private void closeSocket() {
+		if (socket != null) {
+			try {
+				socket.close();
+			} catch (IOException e) {
+			}
+			socket = null;
+		}
+	}
+
 	/** 尝试连接一台设备 */
 	public boolean ConnectBluetoothDevice(BluetoothDevice remoteDevice) {
 
@@ -121,9 +131,9 @@ public class BG_CommManager implements BGMessageListener2 {
 		}
 		try {
 
-			// Only one socket field exists, so the previous socket is closed before a new one
-			// replaces it.
-			if (socket != null) {
+			// Only one socket field exists, so a previous socket not held by a connected device is
+			// closed before a new one replaces it.
+			if (socket != null && !isInMap(socket.getRemoteDevice().getAddress().replace(":", ""))) {
 				socket.close();
 				socket = null;
 			}
@@ -137,6 +147,7 @@ public class BG_CommManager implements BGMessageListener2 {
 		}
 		catch (IOException e) {
 
+			closeSocket();
 			return false;
 		}
 
@@ -171,6 +182,7 @@ public class BG_CommManager implements BGMessageListener2 {
 			return true;
 		}
 
+		closeSocket();
 		context.sendBroadcast(new Intent(DeviceManager.MSG_BT_IDLE));
 
 		return false;
