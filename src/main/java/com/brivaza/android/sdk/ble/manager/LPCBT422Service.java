@@ -41,6 +41,9 @@ public class LPCBT422Service extends Service implements
 		scan(true);
 		
 		// Scanning runs until ScanTimerTask fires, scanTimeout milliseconds later.
+		if (scanTimer != null) {
+			scanTimer.cancel();
+		}
 		scanTimer = new Timer();
 		scanTask = new ScanTimerTask(this);		
 		scanTimer.schedule(scanTask, scanTimeout);
@@ -78,8 +81,8 @@ public class LPCBT422Service extends Service implements
 	}
 	@Override
 	public void disconnect(BluetoothDevice deviceTemp) {
-		// Gated on remoteDevice, but the connection cancelled is that of deviceTemp.
-		if (gatt != null && this.remoteDevice != null) {
+		// Cancels the connection, pending or established, of deviceTemp.
+		if (gatt != null && deviceTemp != null) {
 			gatt.cancelConnection(deviceTemp);
 		}
 	}
@@ -97,6 +100,9 @@ public class LPCBT422Service extends Service implements
 	@Override
 	public void onDestroy() {	
 		super.onDestroy();
+		if (scanTimer != null) {
+			scanTimer.cancel();
+		}
 		stopped = true;			
 		// Every controller in the shared connected-device map is disconnected, not only those this
 		// service connected.
@@ -107,6 +113,9 @@ public class LPCBT422Service extends Service implements
 			Map.Entry mentry  = (Map.Entry)ts.next();
 			BleBaseControl control = (BleBaseControl)mentry.getValue();
 			control.disconnect();
+		}
+		if (gatt != null) {
+			BluetoothGattAdapter.closeProfileProxy(BluetoothProfile.GATT, gatt);
 		}
 	}
 	

@@ -13,4 +13,8 @@ public final class BluetoothGattAdapter {
     public static boolean getProfileProxy(Context context, BluetoothProfile.ServiceListener listener, int profile) {
         return false;
     }
+
+    /** Releases a GATT profile proxy that getProfileProxy handed out. */
+    public static void closeProfileProxy(int profile, BluetoothGatt proxy) {
+    }
 }
