@@ -114,6 +114,7 @@ public class BPCommManager  {
 				switch (type) {
 					case 0: {
 						SdkLog.info("", "device type = 0");
+						bp5Socket = null;
 						try {
 							bp5Socket = device.createRfcommSocketToServiceRecord(serviceUuid);
 							// connect() blocks until the link is up or throws, so this must not
@@ -124,6 +125,8 @@ public class BPCommManager  {
 							return false;
 						} catch (IOException e) {
 							SdkLog.info("", "BP5 socket IOException:" + e.getMessage());
+							closeSocket(bp5Socket);
+							bp5Socket = null;
 							return false;
 						}
 						if (bp5Socket == null) {
@@ -135,12 +138,15 @@ public class BPCommManager  {
 						}
 					}
 					case 1: {
+						bp7Socket = null;
 						try {
 							bp7Socket = device.createRfcommSocketToServiceRecord(serviceUuid);
 							bp7Socket.connect();
 						} catch (ConcurrentModificationException e) {
 							return false;
 						} catch (IOException e) {
+							closeSocket(bp7Socket);
+							bp7Socket = null;
 							return false;
 						}
 						if (bp7Socket == null) {
@@ -169,6 +175,9 @@ public class BPCommManager  {
 			bp5Thread = new BPConnection(context, device, bp5Socket);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			closeSocket(bp5Socket);
+			bp5Socket = null;
+			return false;
 		}
 
 		bp5Thread.start();
@@ -215,6 +224,9 @@ public class BPCommManager  {
 				bp7Thread = new BPConnection(context,device, bp7Socket);
 			} catch (IOException e1) {
 				e1.printStackTrace();
+				closeSocket(bp7Socket);
+				bp7Socket = null;
+				return false;
 			}
 
 			bp7Thread.start();
@@ -231,9 +243,21 @@ public class BPCommManager  {
 			} else {
 				String mac = device.getAddress().replace(":", "");
 				context.sendBroadcast(new Intent(DeviceManager.MSG_DISCONNECT_DEVICE).putExtra("mac", mac));
+				closeSocket(bp7Socket);
+				bp7Socket = null;
 				return false;
 			}
 			return true;
+		}
+	}
+
+	private static void closeSocket(BluetoothSocket socket) {
+		if (socket == null)
+			return;
+		try {
+			socket.close();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 
