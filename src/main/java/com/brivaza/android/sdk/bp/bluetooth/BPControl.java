@@ -137,8 +137,8 @@ public class BPControl implements BPObserver {
 
 			String useridd = userId;
 			int sbp = resultData[0] + resultData[1];
-			int dbp = resultData[2];
-			int pulse = resultData[1];
+			int dbp = resultData[1];
+			int pulse = resultData[2];
 			long date = TimeUtil.getCurrentTime();
 			String mac = this.connection.socket.getRemoteDevice().getAddress()
 					.replace(":", "");
@@ -213,7 +213,7 @@ public class BPControl implements BPObserver {
 			pressure = ((comm[6] & 0xFF) * 256 + (comm[7] & 0XFF)) * 300 + 150;
 			pressure /= 4096;
 
-			for (int i = 4; i < comm.length - 5 && i - 4 < measureData.length; i++) {
+			for (int i = 8; i < comm.length - 5 && i - 4 < measureData.length; i++) {
 				measureData[i - 4] = comm[i] & 0xFF;
 				if (measureData[i - 4] > 20 && !this.dataStarted) {
 					this.dataStarted = true;
@@ -371,10 +371,11 @@ public class BPControl implements BPObserver {
     public void msgErr() {
         controlSubject.notifyObserverPowerOff();
         String useridd;
-        if (connection.device.getName()
+        String deviceName = connection.device.getName();
+        if (deviceName != null && deviceName
                 .contains("BP5")) {
             useridd = "BP5";
-        } else if (connection.device.getName().contains(
+        } else if (deviceName != null && deviceName.contains(
                 "BP7")) {
             useridd = "BP7";
         } else {
