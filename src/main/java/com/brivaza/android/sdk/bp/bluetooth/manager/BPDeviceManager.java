@@ -79,6 +79,7 @@ public class BPDeviceManager implements Serializable {
 						stopBits, this.parity, this.flowControl);
 				startConnectUSB();
 			} catch (Exception e) {
+				BPLogger.log(("DeviceManager"), "initUsbCommHost() failed: " + e);
 			}
 		}
 	}
