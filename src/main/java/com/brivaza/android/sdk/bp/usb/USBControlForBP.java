@@ -272,7 +272,7 @@ public class USBControlForBP extends BaseControl implements UsbMessageListener {
 
 
     /**
-     * Fixed offsets: protocol 2..16, accessory name 18..27, firmware from 34, hardware from 36,
+     * Fixed offsets: protocol 2..16, accessory name 18..27, firmware from 34, hardware from 37,
      * manufacturer 40..46, model 56..64. A reply under 65 bytes throws inside the try, which
      * leaves every *_str field unchanged, since none is assigned before all copies finish. Returns
      * "" in every case.
@@ -295,7 +295,7 @@ public class USBControlForBP extends BaseControl implements UsbMessageListener {
                 accessname[i] = b[18 + i];
             }
             for (int i = 0; i < hardwareVersion.length; i++) {
-                hardwareVersion[i] = b[36 + i];
+                hardwareVersion[i] = b[37 + i];
             }
             for (int i = 0; i < firewareVersion.length; i++) {
                 firewareVersion[i] = b[34 + i];
@@ -368,16 +368,18 @@ public class USBControlForBP extends BaseControl implements UsbMessageListener {
 
     /**
      * The chunk b is only logged. The packet analysed comes from parseReceived, and receivedData
-     * is cleared afterwards, so the next chunk does not see a stale packet.
+     * is cleared before analysis, with only a command reply stored back, so the next chunk does
+     * not see a stale packet.
      */
     @Override
     public void msgByte(byte[] b) {
         BPLogger.debug("usb", "指令层 --- 收到数据:" + Bytes2HexString(b, b.length));
         commBlueTooth.parseReceived();
-        if (commBlueTooth.receivedData != null) {
-            BPLogger.debug("doSomething", Bytes2HexString(commBlueTooth.receivedData, commBlueTooth.receivedData.length));
-            Analysis(commBlueTooth.receivedData);
+        byte[] packet = commBlueTooth.receivedData;
+        if (packet != null) {
+            BPLogger.debug("doSomething", Bytes2HexString(packet, packet.length));
             commBlueTooth.receivedData = null;
+            Analysis(packet);
         }
     }
 
@@ -394,12 +396,12 @@ public class USBControlForBP extends BaseControl implements UsbMessageListener {
         switch (b[1]) {
             // -16 is 0xF0 read as a signed byte. This reply wakes the waiting sender.
             case -16:
-                commBlueTooth.notifyResponse(commBlueTooth.responseLock);
                 commBlueTooth.receivedData = b;
+                commBlueTooth.notifyResponse(commBlueTooth.responseLock);
                 break;
             case (byte) 0xFF:
-                commBlueTooth.notifyResponse(commBlueTooth.responseLock);
                 commBlueTooth.receivedData = b;
+                commBlueTooth.notifyResponse(commBlueTooth.responseLock);
                 controlSubject.notifyObserverRestart();
                 break;
             case (byte) 0x30:
