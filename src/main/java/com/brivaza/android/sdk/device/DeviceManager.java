@@ -67,6 +67,7 @@ public class DeviceManager {
 	private AMCommManager amCommManager;
 	private PoLpcbtManager lpcbtManager;
 	static boolean homeKeyPressed;
+	private static boolean namesPrefixed;
 
 	public static String MSG_BLE_IDLE = "msg.ble.idle";
 
@@ -127,7 +128,7 @@ public class DeviceManager {
 	}
 
 	static void setHomeKey(boolean pressed) {
-		homeKeyPressed = true;
+		homeKeyPressed = pressed;
 	}
 
 	/**
@@ -209,9 +210,9 @@ public class DeviceManager {
 		if (macAddress.length() == 12)
 			realMacAddress = (new StringBuilder(String.valueOf(macAddress
 					.substring(0, 2)))).append(":")
-					.append(macAddress.substring(2, 4))
+					.append(macAddress.substring(2, 4)).append(":")
 					.append(macAddress.substring(4, 6)).append(":")
-					.append(macAddress.substring(6, 8))
+					.append(macAddress.substring(6, 8)).append(":")
 					.append(macAddress.substring(8, 10)).append(":")
 					.append(macAddress.substring(10, 12)).toString();
 		else
@@ -242,18 +243,23 @@ public class DeviceManager {
 	public void initDeviceManager(Context context, String lpcbtLib) {
 		String pkgName = context.getPackageName();
 		
-		MSG_BLE_IDLE = (new StringBuilder(String.valueOf(pkgName)))
-				.append(MSG_BLE_IDLE).toString();
-		MSG_BT_IDLE = (new StringBuilder(String.valueOf(pkgName)))
-				.append(MSG_BT_IDLE).toString();
-		MSG_BLE_CONNECTING_DEVICE = (new StringBuilder(String.valueOf(pkgName)))
-				.append(MSG_BLE_CONNECTING_DEVICE).toString();
-		MSG_BT_CONNECTING_DEVICE = (new StringBuilder(String.valueOf(pkgName)))
-				.append(MSG_BT_CONNECTING_DEVICE).toString();
-		MSG_CONNECTED_DEVICE = (new StringBuilder(String.valueOf(pkgName)))
-				.append(MSG_CONNECTED_DEVICE).toString();
-		MSG_DISCONNECT_DEVICE = (new StringBuilder(String.valueOf(pkgName)))
-				.append(MSG_DISCONNECT_DEVICE).toString();
+		// The names are static: only the first call prefixes them, so receivers registered
+		// earlier still match.
+		if (!namesPrefixed) {
+			MSG_BLE_IDLE = (new StringBuilder(String.valueOf(pkgName)))
+					.append(MSG_BLE_IDLE).toString();
+			MSG_BT_IDLE = (new StringBuilder(String.valueOf(pkgName)))
+					.append(MSG_BT_IDLE).toString();
+			MSG_BLE_CONNECTING_DEVICE = (new StringBuilder(String.valueOf(pkgName)))
+					.append(MSG_BLE_CONNECTING_DEVICE).toString();
+			MSG_BT_CONNECTING_DEVICE = (new StringBuilder(String.valueOf(pkgName)))
+					.append(MSG_BT_CONNECTING_DEVICE).toString();
+			MSG_CONNECTED_DEVICE = (new StringBuilder(String.valueOf(pkgName)))
+					.append(MSG_CONNECTED_DEVICE).toString();
+			MSG_DISCONNECT_DEVICE = (new StringBuilder(String.valueOf(pkgName)))
+					.append(MSG_DISCONNECT_DEVICE).toString();
+			namesPrefixed = true;
+		}
 		this.context = context;
 		// Clears both destroy flags so that scanning works again after an earlier unReceiver.
 		LPCBT.destroy = false;
@@ -310,6 +316,8 @@ public class DeviceManager {
 		if (blueAdapter.isDiscovering())
 			blueAdapter.cancelDiscovery();
 		blueAdapter.startDiscovery();
+		if (scanTimer != null)
+			scanTimer.cancel();
 		scanTimer = new Timer();
 		scanTimerTask = new ScanTimeoutTask(this);
 		scanTimer.schedule(scanTimerTask, scan_period);
