@@ -42,6 +42,7 @@ public class HS3Control implements HS3MessageListener{
 	public HS3Control(Context context, HsConnection connection) {
 		this.context = context;
 		this.connection = connection;
+		this.macAddress = connection.device.getAddress().replace(":", "");
 		commBluetoothForHS3 = new HS3CommBluetooth(this.connection);
 		this.connection.msgSubject.attach(this);
 		hs3Subject = new Subject_HS3();
@@ -95,7 +96,7 @@ public class HS3Control implements HS3MessageListener{
 		} else {
 			if (Bytes2HexString(lastPacket, lastPacket.length).equals(Bytes2HexString(bData, bData.length))) {
 				lastPacket = bData;
-				historyPackets.add(bData);
+				return;
 			} else {
 				historyPackets.add(bData);
 				lastPacket = new byte[0];
