@@ -65,13 +65,16 @@ public class HSCommManager implements ErrorListener {
 				new StringBuilder("device name = ").append(btDevice.getName());
 			if (btDevice.getName().contains("HS3")) {
 				try {
+					hs3Socket = null;
 					hs3Socket = btDevice.createRfcommSocketToServiceRecord(this.sppUuid);
 					hs3Socket.connect();
 				} catch (ConcurrentModificationException localConcurrentModificationException) {
 					if (this.debugEnabled) localConcurrentModificationException.printStackTrace();
+					closeSocket(hs3Socket);
 					return false;
 				} catch (IOException localException2) {
 					if (this.debugEnabled) localException2.printStackTrace();
+					closeSocket(hs3Socket);
 					return false;
 				}
 				if (hs3Socket == null) {
@@ -82,13 +85,16 @@ public class HSCommManager implements ErrorListener {
 			}
 			if (btDevice.getName().contains("HS4S")) {
 				try {
+					hs4sSocket = null;
 					hs4sSocket = btDevice.createRfcommSocketToServiceRecord(this.sppUuid);
 					hs4sSocket.connect();
 				} catch (ConcurrentModificationException e) {
 					if (this.debugEnabled) e.printStackTrace();
+					closeSocket(hs4sSocket);
 					return false;
 				} catch (IOException ioe) {
 					if (this.debugEnabled) ioe.printStackTrace();
+					closeSocket(hs4sSocket);
 					return false;
 				}
 				if (hs4sSocket == null) {
@@ -99,13 +105,16 @@ public class HSCommManager implements ErrorListener {
 			}
 			if (btDevice.getName().contains("HS5")) {
 				try {
+					hs5Socket = null;
 					hs5Socket = btDevice.createRfcommSocketToServiceRecord(this.sppUuid);
 					hs5Socket.connect();
 				} catch (ConcurrentModificationException e) {
 					if (this.debugEnabled) e.printStackTrace();
+					closeSocket(hs5Socket);
 					return false;
 				} catch (IOException ioe) {
 					if (this.debugEnabled) ioe.printStackTrace();
+					closeSocket(hs5Socket);
 					return false;
 				}
 				if (hs5Socket == null) {
@@ -144,6 +153,7 @@ public class HSCommManager implements ErrorListener {
 			hs3Thread.errorNotifier.attach(this);
 		} catch (IOException localException) {
 			localException.printStackTrace();
+			return false;
 		}
 		hs3Thread.start();
 		if (this.debugEnabled);
@@ -166,6 +176,7 @@ public class HSCommManager implements ErrorListener {
 			hs4sThread = new Hs4sSocketThread(this.context, btDevice, hs4sSocket);
 		} catch (IOException localException) {
 			localException.printStackTrace();
+			return false;
 		}
 		hs4sThread.start();
 		if (this.debugEnabled);
@@ -184,6 +195,7 @@ public class HSCommManager implements ErrorListener {
 			hs5Thread.errorNotifier.attach(this);
 		} catch (IOException localException) {
 			localException.printStackTrace();
+			return false;
 		}
 		hs5Thread.start();
 		if (this.debugEnabled);
@@ -195,6 +207,14 @@ public class HSCommManager implements ErrorListener {
 	}
 
 	private HSCommManager() {
+	}
+
+	private static void closeSocket(BluetoothSocket socket) {
+		if (socket == null) return;
+		try {
+			socket.close();
+		} catch (IOException ignored) {
+		}
 	}
 
 	/**
@@ -216,12 +236,17 @@ public class HSCommManager implements ErrorListener {
 		String deviceType="";
 		if (this.debugEnabled)
 			new StringBuilder("-------------\u65ad\u5f00\u4e86\uff1a").append(btDevice.getName());
-		if(btDevice.getName().contains("HS3")){
+		String name = btDevice.getName();
+		if(name != null && name.contains("HS3")){
 			mapHS3DeviceConnected.remove(btDevice.getAddress().replace(":", ""));
 			deviceType="HS3";
-		} else if(btDevice.getName().contains("HS5")){
+		} else if(name != null && name.contains("HS5")){
 			mapHS5DeviceConnected.remove(btDevice.getAddress().replace(":", ""));
 			deviceType="HS5";
+		} else if(name == null){
+			// A device whose name is not cached is dropped from both maps by its address.
+			mapHS3DeviceConnected.remove(btDevice.getAddress().replace(":", ""));
+			mapHS5DeviceConnected.remove(btDevice.getAddress().replace(":", ""));
 		}
 		this.msgSubject.notifyDisconnected(btDevice.getAddress().replaceAll(":", ""), deviceType);
 	}
@@ -229,7 +254,7 @@ public class HSCommManager implements ErrorListener {
 	public boolean startBlueToothConnect(BluetoothDevice paramBluetoothDevice) {
 		boolean result = false;
 		// Names without these substrings are never connected and return false.
-		if (((paramBluetoothDevice.getName().contains("HS3"))||(paramBluetoothDevice.getName().contains("HS4S")))||(paramBluetoothDevice.getName().contains("HS5"))) {
+		if (paramBluetoothDevice.getName() != null && (((paramBluetoothDevice.getName().contains("HS3"))||(paramBluetoothDevice.getName().contains("HS4S")))||(paramBluetoothDevice.getName().contains("HS5")))) {
 			String str = paramBluetoothDevice.getAddress().replace(":", "");
 			// Only connect when the device is not connected yet
 			if (mapHS3DeviceConnected.get(str) == null
