@@ -19,6 +19,7 @@ public class Hs4sControl {
 	public static String MSG_HS4S_RESULT_DATA_EXTRA = "com.hs4s.result.data.extra";
 	public static String MSG_HS4S_USER_DATA = "com.hs4s.user.data";
 	public static String MSG_HS4S_USER_DATA_EXTRA = "com.hs4s.user.data.extra";
+	private static boolean namesPrefixed;
 	private Hs4sConnection connection;
 
 	public void disconnect() {
@@ -30,18 +31,23 @@ public class Hs4sControl {
 
 		String packageName = context.getPackageName();
 		// Prefix has no separator: package "com.example.app" gives
-		// "com.example.appcom.hs4s.connected". These fields are static, so every instance changes
-		// them for all readers.
-		MSG_HS4S_CONNECTED = packageName + MSG_HS4S_CONNECTED;
-		MSG_HS4S_DISCONNECT = packageName + MSG_HS4S_DISCONNECT;
-		MSG_HS4S_MAC = packageName + MSG_HS4S_MAC;
-		MSG_HS4S_OFFLINE_DATA = packageName + MSG_HS4S_OFFLINE_DATA;
-		MSG_HS4S_OFFLINE_DATA_EXTRA = packageName
-				+ MSG_HS4S_OFFLINE_DATA_EXTRA;
-		MSG_HS4S_REALTIME_DATA = packageName + MSG_HS4S_REALTIME_DATA;
-		MSG_HS4S_RESULT_DATA_EXTRA = packageName + MSG_HS4S_RESULT_DATA_EXTRA;
-		MSG_HS4S_USER_DATA = packageName + MSG_HS4S_USER_DATA;
-		MSG_HS4S_USER_DATA_EXTRA = packageName + MSG_HS4S_USER_DATA_EXTRA;
+		// "com.example.appcom.hs4s.connected". These fields are static, so the first instance
+		// changes them once for all readers.
+		synchronized (Hs4sControl.class) {
+			if (!namesPrefixed) {
+				MSG_HS4S_CONNECTED = packageName + MSG_HS4S_CONNECTED;
+				MSG_HS4S_DISCONNECT = packageName + MSG_HS4S_DISCONNECT;
+				MSG_HS4S_MAC = packageName + MSG_HS4S_MAC;
+				MSG_HS4S_OFFLINE_DATA = packageName + MSG_HS4S_OFFLINE_DATA;
+				MSG_HS4S_OFFLINE_DATA_EXTRA = packageName
+						+ MSG_HS4S_OFFLINE_DATA_EXTRA;
+				MSG_HS4S_REALTIME_DATA = packageName + MSG_HS4S_REALTIME_DATA;
+				MSG_HS4S_RESULT_DATA_EXTRA = packageName + MSG_HS4S_RESULT_DATA_EXTRA;
+				MSG_HS4S_USER_DATA = packageName + MSG_HS4S_USER_DATA;
+				MSG_HS4S_USER_DATA_EXTRA = packageName + MSG_HS4S_USER_DATA_EXTRA;
+				namesPrefixed = true;
+			}
+		}
 
 		// Built after the names are rewritten, so values it reads from these fields during
 		// construction already carry the prefix.
