@@ -57,6 +57,7 @@ public class HS4Control extends BleBaseControl implements LPCBTDevice {
 		this.connectManager = connectManager;
 		this.service = offlineDataProvider;
 		this.device = device;
+		this.deviceAddress = device.getAddress().replace(":", "");
 		// The data link gets this control as its callback target, so link events arrive in this
 		// object's methods.
 		dataLink = new HS4DataLink(offlineDataProvider, device, this);
@@ -110,7 +111,7 @@ public class HS4Control extends BleBaseControl implements LPCBTDevice {
 			HsResultRecord hsResultRecord = new HsResultRecord();
 			hsResultRecord.setType(1);	
 			hsResultRecord.setMeasureTime(measuredevicetime);			
-			hsResultRecord.setResultValue(measuredevicetime+weight+"");		
+			hsResultRecord.setResultValue(measuredevicetime+""+weight);		
 			hsResultRecord.setSaveTime(measuredevicetime);	
 			hsResultRecord.setBodyFat(0);		
 			hsResultRecord.setBodyWater(0);	
