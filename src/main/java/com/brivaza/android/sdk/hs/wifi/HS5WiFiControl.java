@@ -38,9 +38,10 @@ public class HS5WiFiControl implements DeviceDataListener {
 
 	
 	/**
-	 * These setters ignore their arguments, and nothing is stored.
+	 * The MAC is kept as the device address of stored records; the other setters ignore their
+	 * arguments, and nothing is stored.
 	 */
-	public void setDeviceMac(String mac) { }
+	public void setDeviceMac(String mac) { this.deviceId = mac; }
 	
 	public void setDeviceName(String name) { }
 
@@ -134,7 +135,7 @@ public class HS5WiFiControl implements DeviceDataListener {
 				sendCommand((byte) 0x38); //回复确认
 							
 				//人体体检数据
-				int onlineYear = 	(data[6] & 0x8CF);
+				int onlineYear = 	(data[6] & 0xFF);
 				// Month is the high nibble of byte 10. The low nibble joins byte 11 to form a
 				// 12-bit weight, for example 0x53,0x20 gives month 5 and weight 800 (80.0).
 				int onlineMonth = 	(data[10] & 0xf0)>>4;
@@ -185,18 +186,18 @@ public class HS5WiFiControl implements DeviceDataListener {
 				HsResultRecord hsResultRecord = new HsResultRecord();
 				hsResultRecord.setType(1);
 				hsResultRecord.setMeasureTime(measureTs);
-				hsResultRecord.setResultValue(currentTime+get1Float(datas[0][6]/10f)+"");
+				hsResultRecord.setResultValue(currentTime+""+get1Float(datas[0][6]/10f));
 				hsResultRecord.setSaveTime(currentTime);
-				hsResultRecord.setBodyFat(0.0);
-				hsResultRecord.setBodyWater(0.0);
-				hsResultRecord.setBodyMuscle(8);
-				hsResultRecord.setBodyBone(0);
-				hsResultRecord.setBodyKcal((float) datas[0][10]);
-				hsResultRecord.setBodyVisceralFat((float) datas[0][12]);
-				hsResultRecord.setBodyBmi(get1Float(datas[0][7]/10f));
-				hsResultRecord.setBodyProtein(get1Float(datas[0][8]/10f));
-				hsResultRecord.setBodyScore(get1Float(datas[0][9]/10f));
-				hsResultRecord.setUserId(1);
+				hsResultRecord.setBodyFat(get1Float(datas[0][7]/10f));
+				hsResultRecord.setBodyWater(get1Float(datas[0][8]/10f));
+				hsResultRecord.setBodyMuscle(get1Float(datas[0][9]/10f));
+				hsResultRecord.setBodyBone(datas[0][10]);
+				hsResultRecord.setBodyKcal((float) datas[0][12]);
+				hsResultRecord.setBodyVisceralFat((float) datas[0][11]);
+				hsResultRecord.setBodyBmi(0);
+				hsResultRecord.setBodyProtein(0);
+				hsResultRecord.setBodyScore(0);
+				hsResultRecord.setUserId(userId);
 				hsResultRecord.setWeight(get1Float(datas[0][6]/10f));
 				hsResultRecord.setDeviceTime(currentTime);
 				hsResultRecord.setRemark(remark);
@@ -232,6 +233,7 @@ public class HS5WiFiControl implements DeviceDataListener {
 				// reported and reset.
 				if(data[9]!=0){
 					
+					this.wifiCommunicator.sequenceNumber=seriesNum+1;
 					this.sendCommand((byte)0x42); //先回复
 					//接收到离线命令,加入缓存队列中
 					handlePacket(data);
