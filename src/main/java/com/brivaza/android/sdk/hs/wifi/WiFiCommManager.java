@@ -60,6 +60,9 @@ public class WiFiCommManager implements IdpsListener
 	Timer timer;
 	TimerTask timerTask;
 	private void startTimer() {// 启动定时器
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		timerTask = new TimerScanTask(this);
 		try{
@@ -127,6 +130,7 @@ public class WiFiCommManager implements IdpsListener
 		// ConcurrentHashMap iterators tolerate remove and put during the walk. A reply resets a
 		// counter to 5, which then counts 5,4,3,2,1,0 and is dropped on the next round. With 5 s
 		// rounds, a device is reported offline after about 30 s of silence.
+		synchronized (onlineCounters) {
 		Iterator iterator = onlineCounters.entrySet().iterator();
 		while(iterator.hasNext())
 		{
@@ -142,6 +146,7 @@ public class WiFiCommManager implements IdpsListener
 			{
 				onlineCounters.put((String) entry.getKey(), (Integer) entry.getValue() - 1);
 			}
+		}
 		}
 		try {
 			udpSocket.setBroadcast(true);
@@ -252,6 +257,7 @@ public class WiFiCommManager implements IdpsListener
 			Log.i(logTag,"idps deviceMac"+deviceMac);
 			// Only the first frame from a MAC creates a control and raises the online event; later
 			// frames just refill its countdown.
+			synchronized (onlineCounters) {
 			if(!mapHS5Online.containsKey(deviceMac))
 			{
 				WifiManager wm = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);//wifi功能连接手机
@@ -279,6 +285,7 @@ public class WiFiCommManager implements IdpsListener
 			}else
 			{
 				onlineCounters.put(deviceMac, 5);
+			}
 			}
 		}else
 		{
