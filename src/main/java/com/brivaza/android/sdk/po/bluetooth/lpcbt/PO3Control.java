@@ -224,7 +224,7 @@ public class PO3Control extends BleBaseControl implements LPCBTDevice{
 	public void queryData(byte[] bytes) 
 	{
 		int valieTest = bytes[0]&0xff;
-		queryValue = valieTest*256+(bytes[0]&0xff);
+		queryValue = valieTest*256+(bytes[1]&0xff);
 		// lastQueryValue starts at -1, which the non-negative computed value never equals, so the
 		// first query always starts a QueryThread. A repeated value starts none.
 		if (lastQueryValue!=queryValue) {
