@@ -53,14 +53,20 @@ public final class CameraManager {
         if (opened == null) {
             throw new CameraNotFoundException();
         }
-        if (torch) {
-            Camera.Parameters parameters = opened.getParameters();
-            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-            opened.setParameters(parameters);
+        try {
+            if (torch) {
+                Camera.Parameters parameters = opened.getParameters();
+                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+                opened.setParameters(parameters);
+            }
+            opened.setPreviewDisplay(holder);
+            opened.startPreview();
+            camera = opened;
+        } finally {
+            if (camera != opened) {
+                opened.release();
+            }
         }
-        opened.setPreviewDisplay(holder);
-        opened.startPreview();
-        camera = opened;
     }
 
     public synchronized void closeDriver() {
