@@ -96,9 +96,10 @@ public class BeforeBeginActivity extends CardioTrainerActivity implements LazyLo
 			reminderScheduler.scheduleOngoingNotificationUpdate();
 		}
 
-	    // The extra is never removed, so every resume with this intent starts the tracking screen
-	    // again.
+	    // The extra is removed once used, so a later resume with this intent stays on this
+	    // screen.
 	    if(getIntent().getBooleanExtra(EXTRA_START_TRACKING_SCREEN, false)){
+			getIntent().removeExtra(EXTRA_START_TRACKING_SCREEN);
 			TrackingActivityCommon.startTrackingActivity(this);
 		}
 	}
