@@ -93,6 +93,7 @@ public class TrackDisplayActivityHelper {
 
 		// Add the map view using a layout to align views to map
 		ViewGroup mapAndLoadingContainer = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.tracking_map_container, null);
+		ViewUtils.disconnectViewFromParent(trackMapView);
 		mapAndLoadingContainer.addView(trackMapView);
 
 		// add at a position above the 0th view (the gridview)
