@@ -24,6 +24,7 @@ public class ExerciseHistoryFromServerRestorer implements UploadedExerciseHistor
 
     private final Context appContext;
     private OnRestoreExerciseHistoryCompleteListener listener;
+    private long requestStartTime;
 
     public ExerciseHistoryFromServerRestorer(Context appContext, OnRestoreExerciseHistoryCompleteListener listener) {
         this.appContext = appContext;
@@ -31,12 +32,13 @@ public class ExerciseHistoryFromServerRestorer implements UploadedExerciseHistor
     }
 
     public void restoreExercisesFromServer(boolean showProgressDialog){
+        requestStartTime = System.currentTimeMillis();
         new UploadedExerciseHistoryRequesterTask(appContext, this, showProgressDialog).execute();
     }
 
     @Override
     public void onExerciseHistoryReceived(UploadedExerciseInfoResponse response) {
-        long start = System.currentTimeMillis();
+        long start = requestStartTime;
         long timeAfterRequest = System.currentTimeMillis();
 
         ArrayList<ExerciseInfo> exerciseInfos = new ArrayList<ExerciseInfo>();
