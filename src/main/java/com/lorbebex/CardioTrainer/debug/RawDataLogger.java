@@ -134,6 +134,10 @@ public class RawDataLogger implements SensorListener, LocationListener {
 		writeFileHeaders();
 		
 		// Add empty elements into the arrays
+		accelIndex = 0;
+		accelOutVectorFull = false;
+		accelVector.clear();
+		accelVectorOut.clear();
 		setArraySizeAndCapacity(accelVector);
 		// Slots are pre-filled because onSensorChanged overwrites entries in place and never adds
 		// them.
@@ -183,6 +187,10 @@ public class RawDataLogger implements SensorListener, LocationListener {
 		mutex.lock();
 		{
 			// Write the last remaining sensor data. 
+			if (accelOutVectorFull) {
+				batchWrite(accelVectorOut, accelerometerDataWriter, -1);
+				accelOutVectorFull = false;
+			}
 			batchWrite(accelVector, accelerometerDataWriter, accelIndex);
 			
 			// Writers are nulled after closing. Only the first accelIndex entries of the current
