@@ -85,7 +85,7 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
 
     /**
      * Applies the updater to the indexed entry and saves the index, all under one write lock.
-     * Listeners are told the position the entry was found at.
+     * Listeners are told the entry's position after any resort.
      */
     private void updateExerciseByKey(int key, ExerciseInfoUpdaterUtils.ExerciseInfoUpdater exerciseInfoUpdater) throws ExerciseNotFoundException {
         int num;
@@ -106,6 +106,7 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
             // A changed start time may move the entry within the sorted index.
             if (exerciseInfo.getStartTime() != previousStartTime) {
                 trackHistoryIndex.resortIndexEntries();
+                num = getNumByKey(key);
             }
 
             trackHistoryIndex.saveToProtoFile(dataFileAccess, getTrackHistoryIndexFile());
@@ -289,8 +290,13 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
 
         ExerciseInfo latest = null;
 
-        if (trackHistoryIndex.getNumberOfExercisesInHistory() > 0) {
-            latest = trackHistoryIndex.getExerciseInfoByNum(0);
+        rwl.readLock().lock();
+        try {
+            if (trackHistoryIndex.getNumberOfExercisesInHistory() > 0) {
+                latest = trackHistoryIndex.getExerciseInfoByNum(0);
+            }
+        } finally {
+            rwl.readLock().unlock();
         }
 
         return latest;
