@@ -46,7 +46,7 @@ public class ExerciseHistoryManagerCache {
 	 * Replaces the manager with a fresh one. Listeners registered on the old instance are not
 	 * carried over.
 	 */
-	public static void reloadTrackHistoryManager(Context appContext) {
+	public synchronized static void reloadTrackHistoryManager(Context appContext) {
 		releaseCachedExerciseHistoryManager();
 		 createCachedExercisHistoryManager(appContext);
 	}
@@ -70,7 +70,7 @@ public class ExerciseHistoryManagerCache {
 	}
 
     private static void incrementCacheVersion() {
-        synchronized (cacheVersion) {
+        synchronized (ExerciseHistoryManagerCache.class) {
             cacheVersion++;
         }
     }
