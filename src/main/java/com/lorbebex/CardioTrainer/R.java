@@ -179,6 +179,7 @@ public final class R {
         public static int exercise_verb_workout_video_stretching = 2132018950;
         public static int exercise_verb_workout_video_walking = 2132018951;
         public static int exercise_verb_workout_video_yoga = 2132018952;
+        public static int exercise_verb_workout_video_zumba = 2132018953;
         public static int exercise_verb_yard_work = 2132018954;
         public static int exercise_verb_yoga = 2132018955;
         public static int exercise_verb_zumba = 2132018956;

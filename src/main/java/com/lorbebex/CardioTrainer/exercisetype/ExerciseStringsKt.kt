@@ -134,7 +134,7 @@ fun ExerciseType.SubCategory.strings(): ExerciseStrings? =
         ExerciseType.SubCategory.WORKOUT_VIDEO_STRETCHING -> ExerciseStrings(R.string.exercise_type_workout_video_stretching, R.string.exercise_verb_workout_video_stretching)
         ExerciseType.SubCategory.WORKOUT_VIDEO_WALKING -> ExerciseStrings(R.string.exercise_type_workout_video_walking, R.string.exercise_verb_workout_video_walking)
         ExerciseType.SubCategory.WORKOUT_VIDEO_YOGA -> ExerciseStrings(R.string.exercise_type_workout_video_yoga, R.string.exercise_verb_workout_video_yoga)
-        ExerciseType.SubCategory.WORKOUT_VIDEO_ZUMBA -> ExerciseStrings(R.string.exercise_type_workout_video_zumba, R.string.exercise_verb_workout_video_yoga)
+        ExerciseType.SubCategory.WORKOUT_VIDEO_ZUMBA -> ExerciseStrings(R.string.exercise_type_workout_video_zumba, R.string.exercise_verb_workout_video_zumba)
         ExerciseType.SubCategory.YARD_WORK_GARDENING -> ExerciseStrings(R.string.exercise_type_gardening, R.string.exercise_verb_gardening)
         ExerciseType.SubCategory.YARD_WORK_SNOW_SHOVELING -> ExerciseStrings(R.string.exercise_type_snow_shoveling, R.string.exercise_verb_snow_shoveling)
 
