@@ -184,7 +184,7 @@ public class ExerciseType implements Serializable{
 
 	public static boolean isSameExerciseType(final ExerciseType inputType1, final ExerciseType inputType2){
 		return inputType1.getCategory().equals(inputType2.getCategory()) &&
-			inputType1.getSubCategory().equals(inputType2.getSubCategory());
+			Objects.equals(inputType1.getSubCategory(), inputType2.getSubCategory());
 	}
 
 	public boolean canUseGpsToTrackDistance() {
