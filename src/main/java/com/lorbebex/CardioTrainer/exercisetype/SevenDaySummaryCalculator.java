@@ -14,6 +14,7 @@ public class SevenDaySummaryCalculator
 		LastSevenDaysSummary sevenDaySummary = new LastSevenDaysSummary();
 
 		long currentTimeMillis = System.currentTimeMillis();
+		float calorieSum = 0;
 		ExerciseHistoryManager historyManager = ExerciseHistoryManagerCache.getCachedExerciseHistoryManager(exerciseRepo);
 		for (int n = historyManager.getNumberOfTracks() - 1; n >= 0; n--) {
 			try {
@@ -23,9 +24,9 @@ public class SevenDaySummaryCalculator
 				long timeSinceTrackStart = currentTimeMillis - exerciseInfo.startTime;
 				// check that the exercise happened in the last 7 days
 				if (timeSinceTrackStart < DateUtils.DAY_IN_MILLIS * 7) {
-					// calories is an int, so each += keeps only the whole part of the running sum:
-					// 10.7 then 5.6 gives 10, then 15.
-					sevenDaySummary.calories += (float) exerciseInfo.getCalories();	
+					// calories is an int, so the running sum is kept as a float and stored
+					// once after the loop.
+					calorieSum += (float) exerciseInfo.getCalories();	
 					sevenDaySummary.distance += (float) exerciseInfo.getDistance();	
 					sevenDaySummary.activityCount++;
 				}
@@ -41,6 +42,7 @@ public class SevenDaySummaryCalculator
 			}
 		}
 		
+		sevenDaySummary.calories = (int) calorieSum;
 		return sevenDaySummary;
 	}
 	
