@@ -101,7 +101,7 @@ public class GraphData {
     public final float getStandardDeviation() {
         // standard deviation = sqrt{avg squared value - avg value squared}
         float avgValue = getAvgValue();
-        return (float)Math.sqrt((squaredValueSum/numValidValues) - (avgValue * avgValue));
+        return (numValidValues == 0) ? 0 : (float)Math.sqrt((squaredValueSum/numValidValues) - (avgValue * avgValue));
     }
 
 
