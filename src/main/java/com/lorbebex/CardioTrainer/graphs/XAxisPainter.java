@@ -92,7 +92,7 @@ public class XAxisPainter {
 		int xTextPos = axisMarkX - TEXT_SHIFT_X_FOR_TIME_VALUES;
 		int yTextPos = axisMarkY + DISTANCE_FROM_AXIS_TO_NUMBER;
 		
-		int minutes = Math.round(xValue) / 60;
+		int minutes = Math.round(xValue / 10) * 10 / 60;
 		String valueString =  Integer.toString(minutes);
 		float primaryXLength = ViewUtils.getPixelWidth(valueString);
 		paint.setTextSize(15);
