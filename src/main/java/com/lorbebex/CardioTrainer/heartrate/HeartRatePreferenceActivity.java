@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 
 import com.lorbebex.CardioTrainer.settings.CardioTrainerPreferenceActivty;
@@ -100,7 +101,9 @@ public class HeartRatePreferenceActivity extends CardioTrainerPreferenceActivty
 				.getBooleanExtra(EXTRA_FLIP_KEY_TO_TRACK_HEART_RATE, false)) {
 			settings.setTrackHeartRate(true);
 
-			checkEnabledAndChooseDevice();
+			if (selectPolarDeviceController != null) {
+				checkEnabledAndChooseDevice();
+			}
 
 		}
 	}
@@ -221,6 +224,7 @@ public class HeartRatePreferenceActivity extends CardioTrainerPreferenceActivty
 		String address = settings.getDeviceAddress();
 		if (address == null) {
 			settings.setTrackHeartRate(false);
+			((CheckBoxPreference) trackHeartRate).setChecked(false);
 		}
 	}
 
