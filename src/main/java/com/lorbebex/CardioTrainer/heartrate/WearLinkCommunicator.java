@@ -86,6 +86,7 @@ public class WearLinkCommunicator extends HeartRateCommunicator {
 
 		synchronized (this) {
 			if (!isCurrent(thread)) {
+				closeQuietly(newSocket);
 				return;
 			}
 			socket = newSocket;
