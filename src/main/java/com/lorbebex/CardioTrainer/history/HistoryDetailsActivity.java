@@ -330,7 +330,7 @@ public class HistoryDetailsActivity extends BaseMapActivity implements
         menu.add(0, SHOW_SPLITS_MENU_ID, 4, getString(R.string.history_show_splits));
         menu.add(0, SHOW_GRAPH_MENU_ID, 5, getString(R.string.history_show_graph));
 
-        if (LocalConfigurationFlags.ENABLE_MENU_FILTER_HISTORY){
+        if (LocalConfigurationFlags.ENABLE_MENU_FILTER_HISTORY && trackDebugController != null){
             trackDebugController.createOptionsMenu(menu);
         }
 
