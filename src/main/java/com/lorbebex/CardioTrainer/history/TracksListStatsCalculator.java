@@ -221,8 +221,8 @@ public class TracksListStatsCalculator {
     }
 
     private boolean shouldExerciseBeCounted(ExerciseInfo exerciseInfo) {
-        // without a selected type every exercise is counted
-        return ((selectedExerciseType == null) || ExerciseType.isSameExerciseType(
+        // tracks that cannot be found are skipped; without a selected type every other exercise is counted
+        return exerciseInfo != null && ((selectedExerciseType == null) || ExerciseType.isSameExerciseType(
                 exerciseInfo.getExerciseType(), selectedExerciseType));
     }
 
