@@ -292,8 +292,8 @@ public class CurrentLocationOverlay extends Overlay implements CurrentLocation.O
         }
     	
     	private void computeInvalidationRectWithAccuracyCircle(Rect markerInvalidateRect) {
-    		int centerX = markerInvalidateRect.centerX();
-    		int centerY = markerInvalidateRect.centerY();
+    		int centerX = overlay.currentLocationInPixels.x;
+    		int centerY = overlay.currentLocationInPixels.y;
 
     		// The accuracy radius is padded by SHADOW_OFFSET in raw pixels, not dip.
     		final int currentRadius = overlay.currentAccuracyRadiusInPixels + CurrentLocationOverlay.SHADOW_OFFSET;
