@@ -153,6 +153,9 @@ public class DateTimePickerController
 			if (checkTimeRange && !DateUtils.isTimeWithinRange(selectedCalendar, timeRangeStart, timeRangeEnd)) {
 				setDateToLimitAndShowToast();
 			}
+			if (onDateTimeSetListener != null) {
+				onDateTimeSetListener.onDateTimeSet();
+			}
 		}
 	}
 	
