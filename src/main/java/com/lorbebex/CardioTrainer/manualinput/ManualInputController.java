@@ -361,9 +361,9 @@ public class ManualInputController implements TrackLoaderTask.OnTrackLoadedListe
         float distanceInMeters = (float) DistanceConversionUtils.convertToMeters(distancePlusMinus.getValue(),
                 userSettings.getDisplayedDistanceUnit());
 
-        // Here the cast applies to the minutes before multiplying, so fractions are dropped: 12.5
-        // min gives 720000 ms, not 750000.
-        calorieCalculator.updateCalories(((long) durationPlusMinus.getValue() * 60 * 1000),
+        // The cast covers the whole product, so fractional minutes are kept: 12.5 min gives
+        // 750000 ms.
+        calorieCalculator.updateCalories((long) (durationPlusMinus.getValue() * 60 * 1000),
                 userSettings.getWeight(), currentExerciseType, distanceInMeters, 0, workoutIntensity.getIntensity());
         estimatedCalories = (int) calorieCalculator.getCalories();
         changeEstimatedCaloriesController.setCurrentCalories(estimatedCalories);
@@ -436,11 +436,14 @@ public class ManualInputController implements TrackLoaderTask.OnTrackLoadedListe
                 DistanceConversionUtils.UnitType.METER, userSettings.getDisplayedDistanceUnit());
         distancePlusMinus.setValue(distanceToDisplay);
 
-        // Whole minutes only
-        float durationInMinutes = editingExercise.getTimeSpentExercising() / (1000L * 60);
+        // Fractional minutes are kept
+        float durationInMinutes = editingExercise.getTimeSpentExercising() / (1000f * 60);
         durationPlusMinus.setValue(durationInMinutes);
 
         caloriesPlusMinus.setValue((float) editingExercise.getCalories());
+        // The stored calories replace the estimate made from the previous defaults.
+        estimatedCalories = (int) editingExercise.getCalories();
+        changeEstimatedCaloriesController.setCurrentCalories(estimatedCalories);
 
         estimatedCaloriesTv.setText(context.getString(R.string.manual_input_estimated, Integer.toString(estimatedCalories)));
 
