@@ -94,6 +94,12 @@ public class MediaPlaybackFeature implements MediaPlayer.OnCompletionListener {
 	public void stop() {
 		if (mediaPlayer != null) {
 			mediaPlayer.stop();
+			try {
+				mediaPlayer.prepare();
+			} catch (IOException e) {
+				DebugUtils.debugLogException(LOG_TAG, e);
+				releaseResources();
+			}
 		}
 	}
 
@@ -169,9 +175,14 @@ public class MediaPlaybackFeature implements MediaPlayer.OnCompletionListener {
 		position = index;
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setOnCompletionListener(this);
-		mediaPlayer.setDataSource(appContext, getSongUri());
-		mediaPlayer.setVolume(leftVolume, rightVolume);
-		mediaPlayer.prepare();
+		try {
+			mediaPlayer.setDataSource(appContext, getSongUri());
+			mediaPlayer.setVolume(leftVolume, rightVolume);
+			mediaPlayer.prepare();
+		} catch (IOException e) {
+			releaseResources();
+			throw e;
+		}
 	}
 
 	private Uri getSongUri() {
