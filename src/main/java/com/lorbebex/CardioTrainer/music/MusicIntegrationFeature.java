@@ -120,7 +120,6 @@ public class MusicIntegrationFeature implements SharedPreferences.OnSharedPrefer
     public void requestPause() {
         DebugUtils.assertTrue(shouldRunIfEnabled == true);
 
-        shouldRunIfEnabled = false;
         if (musicSettings.isMusicIntegrationEnabled()) {
             musicPlayer.pauseIfStarted();
         }
