@@ -65,14 +65,17 @@ public class MusicPlayerController {
     }
 
     /**
-     * Must not be called while already started. A fresh MediaPlaybackFeature is created on every
-     * start. A player that is already playing is left alone unless a restart is requested.
+     * Must not be called while already started. A MediaPlaybackFeature whose stop has not run yet is
+     * reused; otherwise a fresh one is created. A player that is already playing is left alone
+     * unless a restart is requested.
      */
     public synchronized void start(boolean restartMusicIfAlreadyPlaying) {
         DebugUtils.assertTrue(! shouldPlayMusic);
         shouldPlayMusic = true;
 
-        mediaPlaybackFeature = new MediaPlaybackFeature(appContext);
+        if (mediaPlaybackFeature == null) {
+            mediaPlaybackFeature = new MediaPlaybackFeature(appContext);
+        }
 
         try {
             if (restartMusicIfAlreadyPlaying || ! mediaPlaybackFeature.isPlaying()) {
@@ -87,7 +90,7 @@ public class MusicPlayerController {
      * STOPPED is reported at once, although the stop and release run later in the background. The
      * flag is cleared even if nothing had started.
      */
-    public void stopIfStarted() {
+    public synchronized void stopIfStarted() {
         if (isStarted()) {
             asyncStopPlaying();
             notifyMusicPlayerEvent(OnMusicPlayerChangedListener.Event.STOPPED);
@@ -421,7 +424,11 @@ public class MusicPlayerController {
 
         @Override
         public Void performInBackground(MusicPlayerController... musicPlayerController) {
-            musicPlayerController[0].stopPlayingAndDisconnect();
+            synchronized (musicPlayerController[0]) {
+                if (! musicPlayerController[0].shouldPlayMusic) {
+                    musicPlayerController[0].stopPlayingAndDisconnect();
+                }
+            }
             return null;
         }
     }
