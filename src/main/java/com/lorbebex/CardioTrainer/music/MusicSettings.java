@@ -68,7 +68,7 @@ public class MusicSettings {
 	 */
 	public boolean toggleEnabledDisabledSetting() {
 		SharedPreferences sharedPrefs = getApplicationPreferences();
-		String key = appContext.getString(R.string.key_music_integration_enabled);
+		String key = getString(R.string.key_music_integration_enabled);
 		boolean beforeState = sharedPrefs.getBoolean(key, MUSIC_INTEGRATION_ENABLED_BY_DEFAULT);
 		boolean afterState = !beforeState;
 		Editor editor = sharedPrefs.edit();
@@ -89,7 +89,7 @@ public class MusicSettings {
 
 	public void setEnabledDisabledSetting(boolean enableMusic) {
 		SharedPreferences sharedPrefs = getApplicationPreferences();
-		String key = appContext.getString(R.string.key_music_integration_enabled);
+		String key = getString(R.string.key_music_integration_enabled);
 		boolean beforeState = sharedPrefs.getBoolean(key, MUSIC_INTEGRATION_ENABLED_BY_DEFAULT);
 		// Writes only on a change. If the key was never written and the request equals the
 		// default, it stays unwritten and reads keep falling back to the default.
