@@ -155,7 +155,7 @@ public class MusicDrawerController implements TrackMapView.OnZoomControlsVisibil
 		// connected, because disconnect() removes this map listener.
 		if (areZoomControlsVisible && integrationFeature.isMusicEnabled()) {
 			MusicUiUtils.fadeOut(slidingDrawer);
-		} else if (integrationFeature.isMusicEnabled()) {
+		} else if (integrationFeature.isMusicEnabled() && WorkoutManager.hasOngoingWorkout()) {
 			// Repositions before fading in so the drawer appears at the margins for the current
 			// screen state.
 			positioningHelper.adjustDrawerPosition();
