@@ -97,6 +97,7 @@ public class IntervalTrainingScreenController implements View.OnClickListener,  
             // The shadow and control-bar styling is touched only when a control bar was supplied;
             // with a null bar only the button text changes.
             if (trackingControlBar != null) {
+                shadowAboveControlBar.setVisibility(View.GONE);
                 shadowAboveControlBar.setBackgroundResource(0);
             }
         }
