@@ -174,7 +174,7 @@ public class IntervalTrainingView extends View {
         // padding edge.
         final float horizontalTranslation = -scrollingX + getPaddingLeft();
 
-        canvas.translate(horizontalTranslation, -getPaddingTop());
+        canvas.translate(horizontalTranslation, getPaddingTop());
 
         drawIntervals(canvas);
 
