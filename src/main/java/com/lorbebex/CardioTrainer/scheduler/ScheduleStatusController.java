@@ -52,12 +52,13 @@ public class ScheduleStatusController    implements ScheduleStatusViewRenderer.O
     ScheduleStatusCalculator statusCalculator = 
         new ScheduleStatusCalculator(appContext, workoutSchedule);
     List<List<DailyExerciseStatus>> statuses = statusCalculator.calculateStatuses();
-    // The slot index advances only for non-empty days, and only the first status of each day is
+    // The slot index advances for every day, and only the first status of each day is
     // rendered.
     int index = 0;
     for (List<DailyExerciseStatus> dayStatus : statuses) {
       if (!dayStatus.isEmpty())
-        renderer.setWorkoutStatusForDay(index++, dayStatus.get(0));
+        renderer.setWorkoutStatusForDay(index, dayStatus.get(0));
+      index++;
     }    
     // Today is highlighted after the statuses are set.
     renderer.selectDayOfWeek(TimeUtils.getDayOfWeek(Calendar.getInstance().getTimeInMillis()));
