@@ -88,7 +88,7 @@ public class SelectedDayEditHighlighter extends Drawable {
 	
 	@Override
 	public int getOpacity() {
-		return android.graphics.PixelFormat.OPAQUE;
+		return android.graphics.PixelFormat.TRANSLUCENT;
 	}
 
 	/**
