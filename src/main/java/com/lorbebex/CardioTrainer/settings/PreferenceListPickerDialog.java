@@ -164,8 +164,13 @@ public class PreferenceListPickerDialog implements DialogInterface.OnCancelListe
 				// stored.
 				triggerDialogClosedIterator(findIndexForCurrentKey());
 			} else {
-				previousSelectedIndex = which;
-				triggerDialogClosedIterator(which);
+				int originalIndex = which;
+				if (keepSelectionAtTheTop) {
+					originalIndex = which == 0 ? previousSelectedIndex
+							: (which <= previousSelectedIndex ? which - 1 : which);
+				}
+				previousSelectedIndex = originalIndex;
+				triggerDialogClosedIterator(originalIndex);
 			}
 			dialog.dismiss();
 			internalDialog = null;
