@@ -49,6 +49,12 @@ public class SettingsDebugActivity extends CardioTrainerPreferenceActivty implem
 		setTitle("Debug Settings");
 	}
 	
+	@Override
+	protected void onDestroy() {
+		ApplicationPreferences.getApplicationPrefs(getApplicationContext()).unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
+	
 	private void addProModuleDebugSettings(PreferenceScreen root) {
 		PreferenceCategory preferenceCategory = new PreferenceCategory(this);
 		preferenceCategory.setTitle("Pro module");
@@ -102,7 +108,7 @@ public class SettingsDebugActivity extends CardioTrainerPreferenceActivty implem
         // Entries and values share one array, so the stored value is the label shown.
         chooseAccessCode.setEntries(LocalConfigurationFlags.DEBUG_PROFILE_ACCESS_CODES);
         chooseAccessCode.setEntryValues(LocalConfigurationFlags.DEBUG_PROFILE_ACCESS_CODES);
-        chooseAccessCode.setDialogTitle(R.string.settings_voice_output_nofication_type_title);
+        chooseAccessCode.setDialogTitle("Set Access Code");
         chooseAccessCode.setOnPreferenceChangeListener(this);
         preferenceCategory.addPreference(chooseAccessCode);
 		
