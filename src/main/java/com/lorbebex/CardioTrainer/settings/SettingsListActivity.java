@@ -272,6 +272,9 @@ public class SettingsListActivity extends CardioTrainerListActivity {
 							R.string.settings_display_DMS_summary,
 							R.string.key_use_DMS);
 					break;
+				case 12:
+					tv = new View(mContext);
+					break;
 				case 13:
 					tv = createSubMenuEntry(
 							convertView, parent,
