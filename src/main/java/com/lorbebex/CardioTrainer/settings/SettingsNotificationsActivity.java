@@ -26,6 +26,12 @@ public class SettingsNotificationsActivity extends CardioTrainerPreferenceActivt
 		// onSharedPreferenceChanged.
 		ApplicationPreferences.getApplicationPrefs(this).registerOnSharedPreferenceChangeListener(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		ApplicationPreferences.getApplicationPrefs(this).unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
 	
     private PreferenceScreen createPreferenceHierarchy() {
         // Root
