@@ -96,9 +96,11 @@ public class SettingsSynchronizer {
     }
 
     private void loadSettingsFromBackupFile(File backupSettingsFile) {
+        FileInputStream in = null;
         try {
             SharedPreferences.Editor editor = ApplicationPreferences.getApplicationPrefs(appContext).edit();
-            Map<String, Object> map = XmlUtils.readMapXml(new FileInputStream(backupSettingsFile));
+            in = new FileInputStream(backupSettingsFile);
+            Map<String, Object> map = XmlUtils.readMapXml(in);
             for (Map.Entry<String, Object> entry : map.entrySet()) {
                 addSetting(entry, editor);
             }
@@ -109,6 +111,14 @@ public class SettingsSynchronizer {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
