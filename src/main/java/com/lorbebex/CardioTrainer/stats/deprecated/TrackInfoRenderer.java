@@ -170,8 +170,8 @@ public class TrackInfoRenderer implements OnTrackChangedListenerList.OnTrackChan
 		public void run() {
 			if (this.currentTrack != null) {
 			    long durationInMilliSecs = currentTrack.getTimeSpentExercising();
-                //If more than one second passed, render the duration
-                if (durationInMilliSecs-lastDurationInMilliSecs > 999) { 
+                //If the whole-second value changed, render the duration
+                if (durationInMilliSecs/1000 != lastDurationInMilliSecs/1000) { 
                     lastDurationInMilliSecs = durationInMilliSecs;
                     trackInfoRenderer.renderDuration(durationInMilliSecs);
                 }
