@@ -22,6 +22,7 @@ public class DurationRenderer implements Runnable {
 
     public void setTrack(Exercise track) {
         this.track = track;
+        previousDurationInMilliSecs = -1000l;
     }
 
     /**
@@ -31,6 +32,7 @@ public class DurationRenderer implements Runnable {
     public void renderOnce(Exercise exercise) {
         if (exercise == null) {
             setDurationText("-:--:-");
+            previousDurationInMilliSecs = -1000l;
         }
         else {
             long durationInMilliSecs = exercise.getTimeSpentExercising();
