@@ -83,6 +83,7 @@ public class ExerciseSaveDialogRenderer {
         
         foodCaloriesStringView.setText(foodCaloriesString);
         foodCaloriesStringView.setVisibility(View.VISIBLE);
+        linearLayout.setVisibility(View.VISIBLE);
 	}
 
 	private void addFoodIconsToLayout(int number, int imageRDrawable) {
