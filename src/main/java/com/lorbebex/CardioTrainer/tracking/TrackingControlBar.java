@@ -65,10 +65,10 @@ public class TrackingControlBar extends LinearLayout implements View.OnClickList
     }
 
     private boolean hasAndroidXmlParameter(AttributeSet attrs, String param) {
-        // getAttributeIntValue returns the default -1 when the attribute is absent, so any other
-        // value means it is set. attrs must be non-null, which holds when the bar is inflated from
+        // getAttributeValue returns null when the attribute is absent, so any non-null value means
+        // it is set. attrs must be non-null, which holds when the bar is inflated from
         // XML.
-        return attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", param, -1) != -1;
+        return attrs.getAttributeValue("http://schemas.android.com/apk/res/android", param) != null;
     }
 
     /**
