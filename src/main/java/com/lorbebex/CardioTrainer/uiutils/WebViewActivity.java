@@ -94,6 +94,7 @@ public class WebViewActivity extends CardioTrainerActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 
