@@ -84,7 +84,7 @@ public class SettingsXmlEncoder {
             voiceOutputUserSettings.unguidedDistanceIntervalInUnits = settings.getNotificationDistanceIntervalWithResId(R.string.key_notification_distance_interval);
 
             voiceOutputUserSettings.rayTimeIntervalInSeconds = (int) Math.round(settings.getNotificationTimeIntervalWithResId(R.string.key_ray_notification_time_interval));
-            voiceOutputUserSettings.rayDistanceIntervalInMeters =  settings.getNotificationDistanceIntervalWithResId(R.string.key_notification_distance_interval);
+            voiceOutputUserSettings.rayDistanceIntervalInMeters =  settings.getNotificationDistanceIntervalWithResId(R.string.key_ray_notification_distance_interval);
 
             return voiceOutputUserSettings;
         }
