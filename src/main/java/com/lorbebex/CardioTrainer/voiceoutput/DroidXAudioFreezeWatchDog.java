@@ -63,8 +63,11 @@ public class DroidXAudioFreezeWatchDog extends NoomAsyncTask<Void, Void, Void> {
     }
 
     public void start() {
-        if (!shouldRun) {
-            executeInParallel();
+        synchronized (this) {
+            if (!shouldRun) {
+                shouldRun = true;
+                executeInParallel();
+            }
         }
     }
 
@@ -79,7 +82,6 @@ public class DroidXAudioFreezeWatchDog extends NoomAsyncTask<Void, Void, Void> {
     @Override
     public Void performInBackground(Void... params) {
         DebugUtils.debugLog(TAG, "starting watchdog");
-        shouldRun = true;
 
         while (true) {
             // Checking under the instance lock keeps the notify calls from changing the start time
