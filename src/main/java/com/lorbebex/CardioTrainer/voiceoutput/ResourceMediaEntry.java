@@ -156,10 +156,13 @@ public class ResourceMediaEntry implements MediaEntry {
 			} else{
 				// A pooled player may still hold an earlier data source, and setDataSource needs
 				// the idle state.
-				player.reset();
-				player.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
-				// MediaPlayer allows the descriptor to be closed once setDataSource returns.
-				afd.close();
+				try {
+					player.reset();
+					player.setDataSource(afd.getFileDescriptor(),afd.getStartOffset(),afd.getLength());
+				} finally {
+					// MediaPlayer allows the descriptor to be closed once setDataSource returns.
+					afd.close();
+				}
 				player.setVolume(RELATIVE_VOLUME_BOOST_FACTOR, RELATIVE_VOLUME_BOOST_FACTOR);
 				// This returns at once. true means loading started; the result comes through
 				// onPrepared or onError.
@@ -298,6 +301,7 @@ public class ResourceMediaEntry implements MediaEntry {
 		DebugUtils.debugLog(TAG,"releaseResources");
 		// When no player is held, this only resets the state, so repeated calls do nothing more.
 		state=MediaEntry.State.UNPREPARED;
+		internalPausedState = ResourceMediaEntry.InternalPausedState.NORMAL;
 		releasePlayer();
 	}
 
