@@ -272,6 +272,7 @@ public class TextToSpeech {
 		public int firstDecimalPlace = 0;
 
 		public NumberDetails(double number) {
+			double value = number;
 			// thousands are accounted for first
 			this.thousands = (int)Math.floor(number / 1000f);
 			// The remainder below one thousand, e.g. 3456.78 leaves 456.78.
@@ -285,7 +286,7 @@ public class TextToSpeech {
 			this.zeroTo99 = (int)Math.floor(number);
 
 			// now collect first decimal place
-			this.firstDecimalPlace = (int)Math.floor(10f * (number - (double)zeroTo99));
+			this.firstDecimalPlace = (int)(Math.floor(10f * value) - 10f * Math.floor(value));
 		}
 
 		/**
