@@ -72,6 +72,8 @@ public class WeightlossProgramDownloader extends NoomAsyncTask<Void, Void, Weigh
             Response response = CoachBaseApi.secure().get(getRequestUrl(accessCode));
             if (response.isSuccessful()) {
                 jsonContents = response.body().string();
+            } else {
+                response.body().close();
             }
 
             if (jsonContents != null) {
