@@ -51,7 +51,9 @@ public class Last7DaysNotificationManager {
     }
 
     protected Last7DaysNotificationManager() {
-        userSettings = ContextExtensionsKt.serviceLocator(appContext).userSettings();
+        userSettings = null;
+        calorieZones = new CalorieZones(R.drawable.calorie_zone_black, R.drawable.calorie_zone_green, R.drawable.calorie_zone_blue,
+                R.drawable.calorie_zone_bronze, R.drawable.calorie_zone_silver, R.drawable.calorie_zone_gold);
     }
 
     public static void cancelOngoingNotification(Context context) {
