@@ -169,7 +169,7 @@ public class ReminderNotificationManager {
     }
 
     /**
-     * Shows a notification for each workout scheduled on the current day of the week, if exercise reminders and notifications are
+     * Shows a notification for the last workout scheduled on the current day of the week, if exercise reminders and notifications are
      * enabled.
      */
     @RequiresPermission
@@ -198,14 +198,14 @@ public class ReminderNotificationManager {
             return;
         }
 
-        // Every workout is posted under the same id, so each notification replaces the previous
-        // one. Only the last workout of the day stays visible, yet sound, vibration and the shown
-        // event occur for each one.
-        for(ScheduledWorkout w : workouts) {
+        // All reminders share one id, so a single notification is posted for the last workout of
+        // the day; sound, vibration and the shown event occur once.
+        if (!workouts.isEmpty()) {
+            ScheduledWorkout w = workouts.get(workouts.size() - 1);
             Last7DaysNotificationSettings last7DaySummarySettings = new Last7DaysNotificationSettings(context);
             Boolean is7DaySummaryEnabled = last7DaySummarySettings.getIs7DaySummaryEnabled();
             final Notification notification = is7DaySummaryEnabled ? createNotificationForOngoingScheduleView(w) : createNotificationWithScheduleStatusView(w);
-            // The shown event is sent before notify for every workout in the loop.
+            // The shown event is sent once, before notify.
             ContextExtensionsKt.serviceLocator(context).mixpanelNotificationUtil().sendNotificationShownEvent(NotificationType.EXERCISE_REMINDER);
             notificationManager.notify(R.string.exercise_reminder_text, notification);
         }
