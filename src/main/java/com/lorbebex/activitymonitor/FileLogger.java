@@ -134,8 +134,14 @@ public class FileLogger
       {
          if (activityMonitorDataWriter != null)
          {
-            activityMonitorDataWriter.flush();
-            activityMonitorDataWriter.close();
+            try
+            {
+               activityMonitorDataWriter.flush();
+            }
+            finally
+            {
+               activityMonitorDataWriter.close();
+            }
          }
       }
       catch (IOException e)
