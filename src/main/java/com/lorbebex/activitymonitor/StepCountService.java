@@ -35,6 +35,7 @@ public class StepCountService extends Service implements SettingsHelper.OnSettin
 	public static boolean bindLocally(Context context, ServiceConnection serviceConnection)
 	{
 		Intent bindIntent = new Intent(context, StepCountService.class);
+		bindIntent.setAction(LocalBinder.class.getName());
 		context.startService(bindIntent);
 		return context.bindService(bindIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 	}
@@ -94,10 +95,13 @@ public class StepCountService extends Service implements SettingsHelper.OnSettin
 			setMonitoringEnabled(false);
 		}
 
-		if (timer != null)
+		synchronized (this)
 		{
-			timer.cancel();
-			timer = null;
+			if (timer != null)
+			{
+				timer.cancel();
+				timer = null;
+			}
 		}
 	}
 
@@ -176,7 +180,7 @@ public class StepCountService extends Service implements SettingsHelper.OnSettin
 	 * delayed stop. Otherwise a sticky-started service gets one 30 s delayed stop. Repeated
 	 * unwatch calls do not restart the delay while a timer exists.
 	 */
-	public void setWeAreBeingWatched(boolean isWatching)
+	public synchronized void setWeAreBeingWatched(boolean isWatching)
 	{
 		DebugUtils.debugLog("WSL", "setWeAreBeingWatched=" + String.valueOf(isWatching));
 
