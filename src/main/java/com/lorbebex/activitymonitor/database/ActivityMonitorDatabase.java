@@ -59,7 +59,10 @@ public class ActivityMonitorDatabase extends SQLiteOpenHelper
 
 			for (ActivityDay day : allDays)
 			{
-				summariesTable.addOrUpdateSummaryForDay(day);
+				if (day != null)
+				{
+					summariesTable.addOrUpdateSummaryForDay(day);
+				}
 			}
 		}
 
