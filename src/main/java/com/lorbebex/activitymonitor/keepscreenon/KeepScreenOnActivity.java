@@ -36,6 +36,8 @@ public class KeepScreenOnActivity extends Activity {
 	
 	private PowerManager.WakeLock dimWakeLock = null;
 
+	private BroadcastReceiver finishReceiver = null;
+
 	private void acquireScreenLock() {
 		// An activity that is already finishing must not take the lock, or the lock would stay
 		// held after the activity is gone.
@@ -124,7 +126,7 @@ public class KeepScreenOnActivity extends Activity {
 		final IntentFilter filter = new IntentFilter(FINISH_ACTION);
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
 
-		registerReceiver(new BroadcastReceiver() {
+		registerReceiver(finishReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				DebugUtils.debugLog("WSL SCREEN_ON", "KeepScreenOnActivity.onReceive -> finish");
@@ -132,6 +134,7 @@ public class KeepScreenOnActivity extends Activity {
 				// The receiver removes itself on the first broadcast. The catch ignores the case
 				// where it is no longer registered.
 				try { unregisterReceiver(this); } catch (IllegalArgumentException exception) { }
+				finishReceiver = null;
 				releaseAndFinish();
 
 				if (KeepScreenOnManager.KEEP_SCREEN_ON_WHILE_STILL_USER_WATCHING.value()) {
@@ -154,6 +157,16 @@ public class KeepScreenOnActivity extends Activity {
 		super.onResume();
 		DebugUtils.debugLog("WSL SCREEN_ON", "onResume()");
 		acquireScreenLock();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (finishReceiver != null) {
+			unregisterReceiver(finishReceiver);
+			finishReceiver = null;
+			releaseScreenLock();
+		}
+		super.onDestroy();
 	}
 
 }
