@@ -1,7 +1,9 @@
 package com.lorbebex.apicompatibility;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 
 import com.lorbebex.common.android.utils.DebugUtils;
 
@@ -9,7 +11,8 @@ import java.lang.reflect.Method;
 
 /**
  * Looks up startForeground and stopForeground by reflection. When found they are invoked
- * reflectively, otherwise the service methods are called directly.
+ * reflectively, otherwise they fall back to setForeground and posting or cancelling the
+ * notification.
  */
 public class ServiceObjectPreEclairWrapper {
 	private final Service service;
@@ -54,7 +57,12 @@ public class ServiceObjectPreEclairWrapper {
 			}
 		} else {
 			// Reached only when the reflective lookup failed.
-			service.startForeground(notificationId, notification);
+			try {
+				Service.class.getMethod("setForeground", new Class[]{boolean.class}).invoke(service, true);
+			} catch (Exception e) {
+				DebugUtils.assertError();
+			}
+			((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, notification);
 		}
 	}
 	
@@ -67,7 +75,14 @@ public class ServiceObjectPreEclairWrapper {
 				DebugUtils.assertError();
 			}
 		} else {
-			service.stopForeground(removeNotifications);
+			try {
+				Service.class.getMethod("setForeground", new Class[]{boolean.class}).invoke(service, false);
+			} catch (Exception e) {
+				DebugUtils.assertError();
+			}
+			if (removeNotifications) {
+				((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
+			}
 		}
 	}
 }
