@@ -59,7 +59,7 @@ public class ActivityDataUtils {
     public static TimeSlot getTimeSlot(TimeSlot defaultTimeSlot, Bundle extras, Bundle savedInstanceState) {
         TimeSlot timeSlot;
 
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_SAVED_INSTANCE_STATE_TIME_SLOT)) {
             timeSlot = (TimeSlot) savedInstanceState.getSerializable(KEY_SAVED_INSTANCE_STATE_TIME_SLOT);
         } else if (extras != null && extras.getInt(INTENT_EXTRA_TIME_SLOT, -1) != -1) {
             int ordinalTimeSlot = extras.getInt(INTENT_EXTRA_TIME_SLOT);
