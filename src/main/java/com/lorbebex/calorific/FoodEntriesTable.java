@@ -605,13 +605,17 @@ public class FoodEntriesTable extends ReplicatedTable {
         int i = 0;
         FoodDay previousDay = null;
         for (FoodDay foodDay : allFoodDays) {
-            DebugUtils.assertTrue(i == 0 || foodDay.getDate().after(previousDay.getDate()), "List of food days is not in reverse chronological order");
+            DebugUtils.assertTrue(i == 0 || foodDay.getDate().before(previousDay.getDate()), "List of food days is not in reverse chronological order");
+            previousDay = foodDay;
+            i++;
         }
         
         int j = 0;
         UserProfile previousProfile = null;
         for (UserProfile userProfile : userProfiles) {
-            DebugUtils.assertTrue(j == 0 || userProfile.getTimestamp().after(previousProfile.getTimestamp()), "User profiles are not in reverse chronological order.");
+            DebugUtils.assertTrue(j == 0 || !userProfile.getTimestamp().after(previousProfile.getTimestamp()), "User profiles are not in reverse chronological order.");
+            previousProfile = userProfile;
+            j++;
         }
     }
 	
@@ -862,7 +866,7 @@ public class FoodEntriesTable extends ReplicatedTable {
             .put(c.getColumnIndex("loggedDinner"), 
                 TimeSlot.DINNER)
             .put(c.getColumnIndex("loggedEveningSnack"), 
-                TimeSlot.AFTERNOON_SNACK)
+                TimeSlot.EVENING_SNACK)
             .getMap();
 
         final int dateConsumedIndex = c.getColumnIndex("dateConsumed");
@@ -891,7 +895,7 @@ public class FoodEntriesTable extends ReplicatedTable {
     }
 
     private static void incrementChangeCounter() {
-        synchronized (changeCounter) {
+        synchronized (FoodEntriesTable.class) {
             changeCounter++;
         }
     }
