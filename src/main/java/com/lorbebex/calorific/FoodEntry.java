@@ -309,6 +309,7 @@ public class FoodEntry
         if (jsonObject.has("extraDataJson")) {
             this.extraDataJson = jsonObject.getString("extraDataJson");
             parseExtraDataJson(extraDataJson);
+            clearParsedExtraDataMap();
         }
     }
 
