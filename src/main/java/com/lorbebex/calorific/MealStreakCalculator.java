@@ -109,12 +109,12 @@ public class MealStreakCalculator {
 		
 		boolean streakActive = true;
 
-		Calendar lastDateConsumed = null;
+		Calendar lastDateConsumed = today;
 		for (MealLoggingSummaryRow day : days) {
 			if (lastDateConsumed != null) {
-				// A gap of more than one day between summary rows ends the streak before this
-				// day's meals are counted.
-				final int diff = DateUtils.getDayDifference(lastDateConsumed, day.dateConsumed);
+				// A gap of more than one day from today or the previous summary row ends the
+				// streak before this day's meals are counted.
+				final int diff = DateUtils.getDayDifference(day.dateConsumed, lastDateConsumed);
 				if (diff > 1) {
 					streakActive = false;
 				}
