@@ -287,7 +287,7 @@ public class UserProfileTable extends ReplicatedTable {
         "time, "+
         "uuid, "+
         "changeReason "+ // enum value denoting whether it represents a weight change or profile change.
-        "FROM "+ TABLE_NAME + " ORDER BY time DESC LIMIT 1";
+        "FROM "+ TABLE_NAME + " ORDER BY time ASC, id ASC LIMIT 1";
     SQLiteDatabase db = database.getReadableDatabase();
     Cursor cursor = db.rawQuery(selectStatement, null);
     UserProfile profile = null;
@@ -398,7 +398,7 @@ public class UserProfileTable extends ReplicatedTable {
     String query = SELECT_ALL_WEIGH_INS_UNTIL +" LIMIT ?";
     // LIMIT follows ORDER BY time ASC, so this yields the earliest n weigh-ins up to the date,
     // oldest first.
-    Cursor cursor = db.rawQuery(query, new String[] {SqlDateUtils.getSQLDateString(time), Integer.toString(n)});
+    Cursor cursor = db.rawQuery(query, new String[] {SqlDateUtils.getSQLDateTimeString(DateUtils.getEndOfDay(time)), Integer.toString(n)});
     return createWeighInsFromRows(cursor);
   }
 
