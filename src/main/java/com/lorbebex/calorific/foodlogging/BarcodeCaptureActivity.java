@@ -53,7 +53,7 @@ public class BarcodeCaptureActivity extends BaseActivity
         boolean isBarcodeValid = barcode != null && barcode.length() > 0;
 
         Food foundFood = null;
-        if (isBarcodeValid) {
+        if (isBarcodeValid && foodLoader != null) {
             // foodLoader is only assigned by the database listener registered in onResume.
             foundFood = foodLoader.loadFoodByBarcodeAndAlternativeBarcode(barcode);
         }
