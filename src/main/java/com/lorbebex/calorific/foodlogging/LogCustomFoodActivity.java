@@ -291,8 +291,8 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
             }
             
             // Copied first so that the puts below override any key with the same name.
-            if (editFoodEntryId != null) {
-                // The source came from where this is being edited.
+            if (editFoodEntryId == null) {
+                // The source came from where this is being logged.
                 // Copy the information out into the map.
                 source.copyToFoodEntryExtraDataMap(extraDataMap);
             }
@@ -370,7 +370,7 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
                 (extraDataMap.containsKey("barcode") || extraDataMap.containsKey("query"));
         
         // None of the puts above write "barcode" or "query", so those keys can only come from
-        // source.copyToFoodEntryExtraDataMap, which runs only in edit mode.
+        // source.copyToFoodEntryExtraDataMap, which runs only for new entries.
         if (showThankYouDialog) {
             showThankYouDialog();
         } else {
