@@ -60,6 +60,7 @@ public class MealSummaryPieChart extends LinearLayout {
             // -1 marks a dimension that was not given.
             int pieChartWidth = styledAttributes.getDimensionPixelSize(R.styleable.MealSummaryPieChart_pieChartWidth, -1);
             int pieChartHeight = styledAttributes.getDimensionPixelSize(R.styleable.MealSummaryPieChart_pieChartHeight, -1);
+            styledAttributes.recycle();
   
             if (title != null)
                 this.setTitle(title);
