@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
@@ -174,14 +173,13 @@ public class SavedMealsAdapter extends BaseExpandableListAdapter implements View
 
 	private View getMealDeleteButtonRow(View row, GroupData data, int groupPosition) {
 		
-		// INVISIBLE keeps the text area's space, while GONE drops the calories view. The pie chart
-		// is removed from the row, which requires the layout root to be a RelativeLayout.
+		// INVISIBLE keeps the text area's space, while GONE drops the calories view and the pie
+		// chart.
 		row.findViewById(R.id.food_logging_logged_item_text_views).setVisibility(View.INVISIBLE);
 		row.findViewById(R.id.food_logging_logged_item_calories).setVisibility(View.GONE);
 		PieChart pieChart = (PieChart) row.findViewById(R.id.food_logging_logged_item_pie_chart);
 		if (pieChart != null) {
-			RelativeLayout rowLayout = (RelativeLayout) row;
-			rowLayout.removeView(pieChart);
+			pieChart.setVisibility(View.GONE);
 		}
 		
 		TextView deleteButton = (TextView) row.findViewById(R.id.saved_meal_delete_button);
@@ -194,8 +192,12 @@ public class SavedMealsAdapter extends BaseExpandableListAdapter implements View
 	
 	private View getFoodEntryRow(View row, DisplayableFoodEntry entry) {
 		// The recycled row may last have been a delete row, so the delete button is hidden and the
-		// text and calories are shown again.
+		// text, calories and pie chart are shown again.
 		row.findViewById(R.id.saved_meal_delete_button).setVisibility(View.GONE);
+		View pieChart = row.findViewById(R.id.food_logging_logged_item_pie_chart);
+		if (pieChart != null) {
+			pieChart.setVisibility(View.VISIBLE);
+		}
 		row.findViewById(R.id.food_logging_logged_item_text_views).setVisibility(View.VISIBLE);
 		row.findViewById(R.id.food_logging_logged_item_calories).setVisibility(View.VISIBLE);
 		LoggedFoodItemAdapterRowUtils.setItemTitleAndSubtitle(context, row, entry, false);
