@@ -89,11 +89,14 @@ public class SavedMealsTable extends ReplicatedTable {
 
         String sqlSelect = SELECT_SAVED_MEAL_TEMPLATE + " order by id desc;";
         Cursor q = database.getReadableDatabase().rawQuery(sqlSelect, null);
-        while (q.moveToNext()) {
-            SavedMealData savedMeal = createSavedMealDataFromRow(q);
-            savedMeals.put(savedMeal.getMealName(), savedMeal);
+        try {
+            while (q.moveToNext()) {
+                SavedMealData savedMeal = createSavedMealDataFromRow(q);
+                savedMeals.put(savedMeal.getMealName(), savedMeal);
+            }
+        } finally {
+            q.close();
         }
-        q.close();
         return savedMeals;
     }
 
@@ -123,10 +126,13 @@ public class SavedMealsTable extends ReplicatedTable {
         String sqlQuery = SELECT_SAVED_MEAL_TEMPLATE + " WHERE id = " + id;
         Cursor q = database.getReadableDatabase().rawQuery(sqlQuery, null);
         SavedMealData savedMealData = null;
-        if (q.moveToNext()) {
-            savedMealData = createSavedMealDataFromRow(q);
+        try {
+            if (q.moveToNext()) {
+                savedMealData = createSavedMealDataFromRow(q);
+            }
+        } finally {
+            q.close();
         }
-        q.close();
         return savedMealData;
     }
 
@@ -135,10 +141,13 @@ public class SavedMealsTable extends ReplicatedTable {
         String sqlQuery = SELECT_SAVED_MEAL_TEMPLATE + " WHERE uuid = " + UuidUtils.encodeToSqliteString(uuid);
         Cursor q = database.getReadableDatabase().rawQuery(sqlQuery, null);
         SavedMealData savedMealData = null;
-        if (q.moveToNext()) {
-            savedMealData = createSavedMealDataFromRow(q);
+        try {
+            if (q.moveToNext()) {
+                savedMealData = createSavedMealDataFromRow(q);
+            }
+        } finally {
+            q.close();
         }
-        q.close();
         return savedMealData;
     }
 
