@@ -68,16 +68,19 @@ public class TodayAnalysisRenderer {
         // The one dimension is used as both the width and the height of each chart, so it is the
         // full side length.
         final int radius = (int) context.getResources().getDimension(R.dimen.analysis_pie_chart_size);
-        ViewGroup.LayoutParams layoutParams = pieChart.getLayoutParams();
-        layoutParams.width = radius;
-        layoutParams.height = radius;
-        pieChart.setLayoutParams(layoutParams);
-        
-        layoutParams = idealPieChart.getLayoutParams();
-        layoutParams.width = radius;
-        layoutParams.height = radius;
-        idealPieChart.setLayoutParams(layoutParams);
-        // The charts are resized before data is set, so both are always drawn at the same size.
+        if (resizePieCharts) {
+            ViewGroup.LayoutParams layoutParams = pieChart.getLayoutParams();
+            layoutParams.width = radius;
+            layoutParams.height = radius;
+            pieChart.setLayoutParams(layoutParams);
+
+            layoutParams = idealPieChart.getLayoutParams();
+            layoutParams.width = radius;
+            layoutParams.height = radius;
+            idealPieChart.setLayoutParams(layoutParams);
+        }
+        // When resizing is requested, the charts are resized before data is set, so both are drawn
+        // at the same size.
         CalorificPieChartUtils.updateForFoodDayWithBudget(pieChart, foodDay);
         CalorificPieChartUtils.getIdealPieChart(idealPieChart);		
 	}
