@@ -63,7 +63,11 @@ public class DataFileAccess {
 	public void writeStringToFile(String fileContent, String fileName) {
 		DataOutputStream dos = null;
 		try {
-			dos = new DataOutputStream(openForWriting(fileName, false));
+			FileOutputStream fos = openForWriting(fileName, false);
+			if (fos == null) {
+				throw new IOException("Could not open file " + fileName);
+			}
+			dos = new DataOutputStream(fos);
 			dos.write(fileContent.getBytes(StandardCharsets.UTF_8));
 		} catch (IOException ex) {
 			DebugUtils.debugLogException("Error saving string to file.", ex);
@@ -106,6 +110,11 @@ public class DataFileAccess {
 			fos.close();
 		} catch (IOException ex) {
 			DebugUtils.debugLogException("Error saving protocol buffer to file.", ex);
+			try {
+				fos.close();
+			} catch (IOException closeEx) {
+				// Already failed; nothing more to report.
+			}
 			return false;
 		}
 		File tempFile = FileAccess.getFileInPackageOrOnSdCard(appContext, tempFilename);
