@@ -58,10 +58,10 @@ public class FileDownloadUtils {
 		// Declared outside the try so the final callback still gets the count of lines delivered
 		// before any failure.
 		int lineCount = 0;
+		HttpClient httpClient = new DefaultHttpClient();
 		try {
 			HttpPost httpPost = createHttpRequest(url, nameValuePairs);
 			modifyRequestToAcceptGzipResponse(httpPost);
-			HttpClient httpClient = new DefaultHttpClient();
 			HttpResponse httpResponse = httpClient.execute(httpPost);
 			HttpEntity httpEntity = httpResponse.getEntity();
 			// A status of 300 or above, or a missing entity, delivers no lines, but the listener
@@ -72,16 +72,22 @@ public class FileDownloadUtils {
 				// a 1000-char buffer.
 				BufferedReader reader = new BufferedReader(new InputStreamReader(ungzippedContent, Charset
 						.forName(HTTP.UTF_8)), 1000);
-				String line = reader.readLine();
-				while (line != null) {
-					listener.onLineReceived(lineCount, line);
-					lineCount++;
-					line = reader.readLine();
+				try {
+					String line = reader.readLine();
+					while (line != null) {
+						listener.onLineReceived(lineCount, line);
+						lineCount++;
+						line = reader.readLine();
+					}
+				} finally {
+					reader.close();
 				}
 			}
 		} catch (Exception e) {
 			// Every exception is swallowed here, including ones thrown by the listener itself.
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		// Called exactly once on every path, including after errors.
 		listener.onAllLinesReceived(lineCount);
@@ -140,7 +146,6 @@ public class FileDownloadUtils {
 			}
 			// Produces "application/x-www-form-urlencoded; charset=UTF-8".
 			requestEntity.setContentType(URLEncodedUtils.CONTENT_TYPE + HTTP.CHARSET_PARAM + HTTP.UTF_8);
-			requestEntity.setContentEncoding(HTTP.UTF_8);
 			httpPost.setEntity(requestEntity);
 		}
 		return httpPost;
@@ -176,6 +181,8 @@ public class FileDownloadUtils {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		return content;
