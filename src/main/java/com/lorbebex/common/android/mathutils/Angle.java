@@ -45,7 +45,7 @@ public class Angle {
         double cosangle = v.x / norm;
         double sinangle = v.y / norm;
         // Call java Math function atan2 between -Pi..Pi
-        float angleInRadians = (float)Math.atan2(cosangle, sinangle);
+        float angleInRadians = (float)Math.atan2(sinangle, cosangle);
 
         angle = new Angle(angleInRadians);
 
