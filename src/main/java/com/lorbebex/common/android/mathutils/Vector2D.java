@@ -75,9 +75,9 @@ public class Vector2D {
         }
 
         float dotproduct = dot(a, b);
-        float result = (float) Math.acos(dotproduct / norm);
+        float result = (float) Math.acos(Math.abs(dotproduct) / norm);
 
-        if (dotproduct > 0) {
+        if (dotproduct < 0) {
             result = (float) (Math.PI - result);
         }
         
