@@ -155,7 +155,9 @@ public class PreloadedDatabaseLoader<T extends PreloadedDatabase> extends NoomAs
                 PreloadedDatabaseHelper.deleteUnpackedDatabase(database);
 
 				// Rename database (from temp database name to actual database name
-				tempDatabaseFileInSdCard.renameTo(finalDatabaseLocation);
+				if (!tempDatabaseFileInSdCard.renameTo(finalDatabaseLocation)) {
+					throw new IOException("Could not rename " + tempDatabaseFileInSdCard + " to " + finalDatabaseLocation);
+				}
 			} catch (final PreloadedDatabaseLoadingException ex) {
 				exception = ex;
 			} catch (final Throwable ex) {
@@ -228,6 +230,7 @@ public class PreloadedDatabaseLoader<T extends PreloadedDatabase> extends NoomAs
             String preloadedDatabaseResourceName = appContext.getString(database.getPreloadedResourceId());
 
             AssetFileDescriptor descriptor = appContext.getResources().openRawResourceFd(database.getPreloadedResourceId());
+            try {
 
             // The format is chosen by the suffix of the resource's string value. Any name ending
             // in neither ".zip" nor ".xz" is rejected.
@@ -238,6 +241,9 @@ public class PreloadedDatabaseLoader<T extends PreloadedDatabase> extends NoomAs
                 copyXzPackagedDatabaseToStorage(database.getPreloadedResourceId(), descriptor, destFile, availableSourceFileSpace);
             } else {
                 throw new IllegalStateException("Invalid packed db filename (not a zip/bz2): " + preloadedDatabaseResourceName);
+            }
+            } finally {
+                descriptor.close();
             }
         }
 	}
@@ -250,6 +256,7 @@ public class PreloadedDatabaseLoader<T extends PreloadedDatabase> extends NoomAs
 	private void copyZipPackagedDatabaseToStorage(AssetFileDescriptor descriptor, File destFile, long availableSourceFileSpace) throws IOException, PreloadedDatabaseLoadingException {
 		ZipInputStream zinstream = new ZipInputStream(descriptor.createInputStream());
 		ZipEntry zipEntry = null;
+		try {
 		while ((zipEntry = zinstream.getNextEntry()) != null) {
 			// If the entry represents the database, copy it
 			if (zipEntry.getName().equals(database.getName())) {
@@ -270,8 +277,9 @@ public class PreloadedDatabaseLoader<T extends PreloadedDatabase> extends NoomAs
 
 			zinstream.closeEntry();
 		}
-
-		zinstream.close();
+		} finally {
+			zinstream.close();
+		}
 	}
 
     private void copyXzPackagedDatabaseToStorage(int resourceId, AssetFileDescriptor descriptor, File destFile, long availableSourceFileSpace) throws IOException, PreloadedDatabaseLoadingException {
@@ -282,13 +290,16 @@ public class PreloadedDatabaseLoader<T extends PreloadedDatabase> extends NoomAs
         }
         // A fresh stream is opened for decoding; the descriptor is used here only for its length.
         InputStream rawInputStream = appContext.getResources().openRawResource(resourceId);
+        try {
         InputStream inputStream = FileUtils.bufferStream(rawInputStream);
         @SuppressWarnings("resource")
 		XZInputStream xzInputStream = new XZInputStream(inputStream, XZ_MAXIMUM_RAM_USAGE);
         FileUtils.copyStreamToFile(xzInputStream, destFile);
         xzInputStream.close();
         inputStream.close();
-        rawInputStream.close();
+        } finally {
+            rawInputStream.close();
+        }
     }
 	
 	/**
