@@ -18,12 +18,12 @@ public class AutoResizeTextView extends CustomFontView {
 
 	private static final String ellipsisString = "...";
 	
-	// Default static values for when max lines/add ellipsis is not set manually in xml
-	private static int maxFontSize;
+	// Default values for when max lines/add ellipsis is not set manually in xml
+	private int maxFontSize;
 	private static int DEFAULT_MIN_FONT_SIZE;
-	private static int minFontSize;
-	private static int maxLines = 0; // Zero means don't care
-	private static boolean addEllipsis = false;
+	private int minFontSize;
+	private int maxLines = 0; // Zero means don't care
+	private boolean addEllipsis = false;
 
 	private boolean needsResize = false;
 
@@ -135,8 +135,8 @@ public class AutoResizeTextView extends CustomFontView {
 		textPaint.setTextSize(targetTextSize);
 		
 		needsResize = false;
-		// Because addEllipsis is static, clearing it stops every later resize of any instance from
-		// adding an ellipsis.
+		// Clearing addEllipsis stops later resizes of this instance from adding an ellipsis
+		// again.
 		addEllipsis = false;
 	}
 
@@ -159,8 +159,8 @@ public class AutoResizeTextView extends CustomFontView {
 	// Appends ellipsis to last line of staticlayout if last line of text and addEllipsis set
 	private void maybeAddEllipsis(int targetTextSize, final CharSequence text, final TextPaint textPaint, int width, int height) {
 		if (addEllipsis && (targetTextSize == minFontSize)) {
-			// The text is measured at maxFontSize, not at the target size.
-			textPaint.setTextSize(maxFontSize);
+			// The text is measured at the target size.
+			textPaint.setTextSize(targetTextSize);
 			StaticLayout sl = new StaticLayout(text,  textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);	
 			
 			// Get the bottom line
