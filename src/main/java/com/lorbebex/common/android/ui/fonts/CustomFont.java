@@ -8,6 +8,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.solveren.android.common.R;
 
+import java.util.Locale;
+
 import javax.annotation.Nullable;
 
 /**
@@ -53,7 +55,7 @@ public enum CustomFont {
         for (CustomFont customFont : values()) {
             // Matching ignores case, e.g. "bold" gives BOLD and index 5. A null fontName throws
             // here.
-            if (customFont.name().equals(fontName.toUpperCase())) {
+            if (customFont.name().equals(fontName.toUpperCase(Locale.ROOT))) {
                 return customFont.index;
             }
         }
