@@ -112,6 +112,7 @@ public class PieChart extends TextView {
             clearRadiusRatio = a.getFloat(0, clearRadiusRatio);
             borderPaint.setColor(a.getColor(2, borderPaint.getColor()));
             gapPaint.setColor(a.getColor(1, gapPaint.getColor()));
+            a.recycle();
         }
         
         // A chart built in code has no layout params yet, so it is given fill-parent params.
