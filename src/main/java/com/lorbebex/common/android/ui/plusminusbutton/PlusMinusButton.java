@@ -14,6 +14,8 @@ import external.com.android.internal.widget.NumberPicker;
 import external.com.android.internal.widget.NumberPickerButton;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * A NumberPicker with plus and minus buttons and a unit label, which can pick and display a value
@@ -33,7 +35,7 @@ public class PlusMinusButton extends NumberPicker {
         @Override
         public String toString(int value) {
             // For example, the internal value 25 is shown as 2.5.
-            return new DecimalFormat().format(value / 10d);
+            return new DecimalFormat("0.#", new DecimalFormatSymbols(Locale.US)).format(value / 10d);
         }
     };
 
