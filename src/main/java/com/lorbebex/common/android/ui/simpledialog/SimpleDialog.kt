@@ -610,7 +610,7 @@ open class SimpleDialog @JvmOverloads constructor(
         fun getDialogWithList(context: Context, @StringRes headlineId: Int, @StringRes buttonTextId: Int,
                               listData: ListAdapter?, listener: AdapterView.OnItemClickListener?): SimpleDialog {
             val dialog: SimpleDialog = SimpleDialog(context).apply {
-                setTitle(headlineId)
+                withTitle(headlineId)
                 withPositiveButton(buttonTextId)
             }
 
