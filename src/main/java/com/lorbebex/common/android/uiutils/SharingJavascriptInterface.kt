@@ -70,8 +70,8 @@ class SharingJavascriptInterface @AssistedInject constructor(
             adapter.fromJson(json)!!
         }.onSuccess {
             performShare(shareId, it)
-        }.onFailure {
-            dispatchError(it)
+        }.onFailure { error ->
+            webView.post { dispatchError(error) }
         }
     }
 
