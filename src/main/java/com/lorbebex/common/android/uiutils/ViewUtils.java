@@ -76,9 +76,9 @@ public class ViewUtils {
 
     private static boolean hasAndroidXmlParameter(AttributeSet attrs, String name) {
         String schemaName = "http://schemas.android.com/apk/res/android";
-        // -1 is the fallback for a missing attribute, so any present value other than -1 counts as
-        // set. Null attrs counts as not set.
-        return attrs != null && attrs.getAttributeIntValue(schemaName, name, -1) != -1;
+        // Any present value, including a resource reference, counts as set. Null attrs counts as
+        // not set.
+        return attrs != null && attrs.getAttributeValue(schemaName, name) != null;
     }
 
     public static boolean setTextIfChanged(final TextView textView, final String text) {
