@@ -78,7 +78,9 @@ public class WebViewHelper implements View.OnTouchListener, View.OnLongClickList
     cookieSyncManager.sync();
 
     // Clear the cache too
-    WebViewHelper.createWebView(context).clearCache(true);
+    WebView cacheWebView = WebViewHelper.createWebView(context);
+    cacheWebView.clearCache(true);
+    cacheWebView.destroy();
   }
 
   /**
