@@ -93,7 +93,9 @@ public class WebViewLayoutHelper {
 
       @Override
       public void onPageFinished(WebView view, String url) {
-        state = WebViewState.FINISHED;
+        if (state != WebViewState.ERROR) {
+          state = WebViewState.FINISHED;
+        }
 
         setLoadingVisibility(View.GONE);
         // Reveals the WebView hidden in the constructor.
