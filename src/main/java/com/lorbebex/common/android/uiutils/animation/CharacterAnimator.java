@@ -80,7 +80,7 @@ public class CharacterAnimator {
         /** Note that strings of different lengths aren't supported... */
         int textLength = Math.min(newText.length(), this.numberOfPlaces);
         for (int i = 0; i < textLength; i++) {
-            if (lastDisplayedText.charAt(i) != newText.charAt(i)) {
+            if (i >= lastDisplayedText.length() || lastDisplayedText.charAt(i) != newText.charAt(i)) {
                 TextSwitcher digitSwitcher = (TextSwitcher) ((ViewGroup) containerView.getChildAt(i)).findViewById(textSwitcherResId);
                 digitSwitcher.setText(Character.toString(newText.charAt(i)));
             }
