@@ -84,10 +84,13 @@ public class AsyncImageLoader extends AsyncTask<String, Void, Bitmap> {
                 URLConnection connection = url.openConnection();
                 InputStream inputStream = connection.getInputStream();
                 File tempFile = FileUtils.copyStreamToTempFile(context, inputStream);
+                try {
+                    File cacheFile = saveToFileCache(tempFile);
 
-                File cacheFile = saveToFileCache(tempFile);
-
-                image = loadOrScaleImageFromFile(cacheFile);
+                    image = loadOrScaleImageFromFile(cacheFile != null ? cacheFile : tempFile);
+                } finally {
+                    tempFile.delete();
+                }
             }
         } catch (Throwable e) {
             DebugUtils.debugLogInfoStack(e);
@@ -133,6 +136,9 @@ public class AsyncImageLoader extends AsyncTask<String, Void, Bitmap> {
 
     private File saveToFileCache(File tempFile) {
         File cacheFile = getCacheFile(fileCacheKey, true);
+        if (cacheFile == null) {
+            return null;
+        }
 
         if (AndroidVersionUtils.isVersionIceCreamSandwichOrHigher()) {
             ImageUtils.downsampleImageToFile(context, tempFile, cacheFile, DensityUtils.SCREEN_WIDTH);
