@@ -53,6 +53,13 @@ public abstract class AsyncTaskWithListeners<TaskResult, TaskFailure>  extends N
 		super.onPostExecute(failure);
 	}
 
+	@Override
+	protected void onCancelled() {
+		// A cancelled task never reaches onPostExecute, so it leaves the registry here.
+		markTaskAsStopped(this);
+		super.onCancelled();
+	}
+
 	/**
 	 * Must return the same value when the task starts and stops; otherwise its registry entry is
 	 * never removed.
