@@ -166,10 +166,16 @@ public class CompressionUtils {
 		final InputStream bufferedInputStream = FileUtils.bufferStream(input);
 		// The XZ memory limit is in KiB, so 32 * 1024 allows 32 MiB. A stream needing more throws
 		// instead of allocating.
-		final XZInputStream xzIn = new XZInputStream(bufferedInputStream, XZ_MAXIMUM_RAM_USAGE);
-		FileUtils.copyStreamToFile(xzIn, localFile);
-		xzIn.close();
-		bufferedInputStream.close();
+		try {
+			final XZInputStream xzIn = new XZInputStream(bufferedInputStream, XZ_MAXIMUM_RAM_USAGE);
+			try {
+				FileUtils.copyStreamToFile(xzIn, localFile);
+			} finally {
+				xzIn.close();
+			}
+		} finally {
+			bufferedInputStream.close();
+		}
 		return OperationResult.SUCCESS;
 	}
 
