@@ -71,6 +71,9 @@ public class DebugLogFileWriter {
         if (debugFileWriter == null){
             debugFileWriter = createDebugFileWriter("log");
             DebugUtils.assertTrue(debugFileWriter != null);
+            if (debugFileWriter == null){
+                return;
+            }
         }
         try {
             debugFileWriter.write(getTimeStampedMessage(tag, message));
