@@ -60,7 +60,11 @@ public class ImageLoader extends NoomAsyncTask<String, Void, Bitmap> {
             InputStream inputStream = connection.getInputStream();
             // A response that cannot be decoded gives null, and errorMessage stays null in that
             // case.
-            image = BitmapFactory.decodeStream(inputStream);
+            try {
+                image = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
             if (useCache) {
                 savePicture(params[0], image);
             }
@@ -112,9 +116,12 @@ public class ImageLoader extends NoomAsyncTask<String, Void, Bitmap> {
                 FileOutputStream out = new FileOutputStream(imageFile);
                 // Stored as JPEG at quality 90, so transparency is lost and a cache hit returns a
                 // re-encoded copy.
-                image.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                out.flush();
-                out.close();
+                try {
+                    image.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
