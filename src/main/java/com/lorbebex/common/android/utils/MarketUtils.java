@@ -22,16 +22,13 @@ public class MarketUtils {
 
         public String getUrl(Context context, String appKey, String referrer) {
             if(referrer == null) {
-                // A constant variable, so it can be read here even though it is declared below the
-                // enum.
-                referrer = CONTEXT_REFERRER_PREFIX + context.getPackageName();
+                // The URL pattern already adds the prefix, so only the package name is used.
+                referrer = context.getPackageName();
             }
             // The referrer is inserted as given, without URL encoding.
             return String.format(urlFormat, appKey, referrer);
         }
     }
-
-    private static final String CONTEXT_REFERRER_PREFIX = "buy_screen_";
 
     public static void openMarketPageForPackage(Context context, String appKey) {
         openMarketPageForPackage(context, appKey, null);
