@@ -6,13 +6,15 @@ import com.squareup.picasso.Picasso;
 
 public class PicassoImageLoader {
 
-    private static Picasso picasso;
+    private static volatile Picasso picasso;
 
     public static Picasso getPicasso(Context context) {
         if (picasso == null) {
             synchronized (PicassoImageLoader.class) {
                 // Built once from the first context passed; contexts passed later have no effect.
-                picasso = new Picasso.Builder(context).build();
+                if (picasso == null) {
+                    picasso = new Picasso.Builder(context).build();
+                }
             }
         }
         return picasso;
