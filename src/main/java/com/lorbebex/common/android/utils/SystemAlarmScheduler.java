@@ -53,6 +53,7 @@ public class SystemAlarmScheduler {
     if (alarmPendingIntent != null) {
       AlarmManager alarmManager = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
       alarmManager.cancel(alarmPendingIntent);
+      alarmPendingIntent.cancel();
     }
   }
 
