@@ -18,7 +18,7 @@ public class XmlTagBuilder {
 
   private void appendEncodedCdata(StringBuilder sb, String token) {
     String rawString = new String(token);
-    String cleanString = rawString.replaceAll("]]>", "]]>]]><![CDATA[");
+    String cleanString = rawString.replace("]]>", "]]]]><![CDATA[>");
 
     sb.append("<![CDATA[");
     sb.append(cleanString);
