@@ -75,6 +75,7 @@ public class ReplicationResponseHandler implements FileDownloadUtils.LineByLineD
         catch (JSONException e)
         {
             e.printStackTrace();
+            lastDownloadedGeneration = DOWNLOAD_REPLY_ERROR;
         }
     }
 
@@ -88,7 +89,8 @@ public class ReplicationResponseHandler implements FileDownloadUtils.LineByLineD
         catch (JSONException e)
         {
             e.printStackTrace();
-            // A malformed line is logged and skipped.
+            // A malformed line is logged and skipped, and the server generation is not advanced.
+            lastDownloadedGeneration = DOWNLOAD_REPLY_ERROR;
             return;
         }
 
