@@ -161,6 +161,7 @@ public class SingleTableReplicator {
                                           int currentClientGeneration) {
         // updateAllItemUploadStatus opens its own transaction nested inside this one.
         dbHelper.getReadableDatabase().beginTransaction();
+        try {
 
         List<ReplicationUtils.ReplicationOperation> executedOperations = new ArrayList<>();
         for (JSONObject op : ops) {
@@ -175,6 +176,7 @@ public class SingleTableReplicator {
                                 repOp.uuid);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        continue;
                     }
                 }
                 executedOperations.add(repOp);
@@ -186,7 +188,9 @@ public class SingleTableReplicator {
         int previousClientGeneration = currentClientGeneration - 1;
         updateAllItemUploadStatus(executedOperations, previousClientGeneration);
         dbHelper.getReadableDatabase().setTransactionSuccessful();
-        dbHelper.getReadableDatabase().endTransaction();
+        } finally {
+            dbHelper.getReadableDatabase().endTransaction();
+        }
     }
 
     private void executeSimpleDelete(ReplicationUtils.ReplicationOperation repOp) {
