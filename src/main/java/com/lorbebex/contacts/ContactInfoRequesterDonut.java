@@ -48,6 +48,7 @@ public class ContactInfoRequesterDonut implements ContactInfoRequester {
 				contacts.add(new GoogleContact(name, emails, photoId));
 			}
 		}
+		c.close();
 		return contacts;
 	}
 	
