@@ -48,6 +48,7 @@ public class ContactInfoRequesterFroyo implements ContactInfoRequester {
 			}
 		}
 
+		cursor.close();
 		return contacts;
 	}
 
