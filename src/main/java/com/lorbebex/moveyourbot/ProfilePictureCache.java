@@ -57,6 +57,9 @@ public class ProfilePictureCache {
 						e.printStackTrace();
 					}
 				}
+				if (!result) {
+					cacheFile.delete();
+				}
 			}
 		}
 		
