@@ -191,6 +191,7 @@ class NoomLaunchActivity : BaseFragmentActivity() {
         }, {
             NoomLogger.log(it)
             startAppropriateNoomActivityInternal()
+            finish()
         }))
     }
 
