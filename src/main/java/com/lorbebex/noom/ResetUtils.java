@@ -2,6 +2,7 @@ package com.lorbebex.noom;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.solveren.account.AccessCodeRepo;
 import com.solveren.util.ContextExtensionsKt;
@@ -69,8 +70,14 @@ public class ResetUtils
 
 	public static void resetNoom(Activity activity)
 	{
-		ResetUtils.resetNoomDataOnSever(activity);
-		ResetUtils.clearApplicationDataCancelAlarmsAndShutDown(activity);
+		new Thread(() -> {
+			if (!ResetUtils.resetNoomDataOnSever(activity))
+			{
+				activity.runOnUiThread(() -> Toast.makeText(activity, "Reset failed. Please check your connection and try again.", Toast.LENGTH_LONG).show());
+				return;
+			}
+			activity.runOnUiThread(() -> ResetUtils.clearApplicationDataCancelAlarmsAndShutDown(activity));
+		}).start();
 	}
 
 	public static boolean resetNoomDataOnSever(Context context)
@@ -82,8 +89,7 @@ public class ResetUtils
 			JSONObject resetNoomParameters = new JSONObject();
 			resetNoomParameters.put("accessCode", accessCodeValue);
 
-			ContextExtensionsKt.serviceLocator(context).apiClient().postJsonRequest(NOOM_RESET_URL, resetNoomParameters.toString());
-			return true;
+			return ContextExtensionsKt.serviceLocator(context).apiClient().postJsonRequest(NOOM_RESET_URL, resetNoomParameters.toString()) != null;
 		}
 		catch (Throwable throwable)
 		{
