@@ -273,6 +273,7 @@ public class DailyTaskListController extends RecyclerView.OnScrollListener imple
     @Override
     public void onAddPointsAnimationFinished(TaskView taskView) {
         TaskDecorator task = taskView.getTask();
+        boolean wasAnimated = task.shouldBeAnimated();
         if (task instanceof DailyStepDecorator) {
             DailyStepDecorator dailyStepDecorator = (DailyStepDecorator)task;
             // Step tasks have no intro mode: the previous score catches up so the next comparison
@@ -280,7 +281,7 @@ public class DailyTaskListController extends RecyclerView.OnScrollListener imple
             dailyStepDecorator.updatePreviousScore();
         }
 
-        if (task.shouldBeAnimated()) {
+        if (wasAnimated) {
             // Add new tasks on a later pass of the message loop
             new Handler().postDelayed(new Runnable() { @Override public void run() {
                 addNewTasks();
