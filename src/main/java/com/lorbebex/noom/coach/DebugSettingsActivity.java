@@ -38,6 +38,7 @@ public class DebugSettingsActivity extends PreferenceActivity
         final CheckBoxPreference toggleTrainerListtView = new CheckBoxPreference(this);
         toggleTrainerListtView.setKey(DebugSettings.KEY_ENABLE_NATIVE_WEBTASK_HEADER_FOOTER);
         toggleTrainerListtView.setTitle("Show web content with native header and footer");
+        toggleTrainerListtView.setDefaultValue(true);
         toggleTrainerListtView.setSummary("");
         root.addPreference(toggleTrainerListtView);
 
@@ -56,6 +57,7 @@ public class DebugSettingsActivity extends PreferenceActivity
         final CheckBoxPreference toggleHorizontalScrollViewDrawer = new CheckBoxPreference(this);
         toggleHorizontalScrollViewDrawer.setKey(DebugSettings.KEY_USE_HORIZONTAL_SCROLL_VIEW_FOR_DRAWER);
         toggleHorizontalScrollViewDrawer.setTitle("Horizontal scroll view drawer");
+        toggleHorizontalScrollViewDrawer.setDefaultValue(true);
         toggleHorizontalScrollViewDrawer.setSummary("Use a horizontal scroll view for drawer. NEED");
         root.addPreference(toggleHorizontalScrollViewDrawer);
 
