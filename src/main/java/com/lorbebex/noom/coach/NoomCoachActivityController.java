@@ -87,7 +87,8 @@ public class NoomCoachActivityController
 					// Full reload when nothing is loaded yet, when the training day has moved on,
 					// or when a refresh was flagged, as onTasksGenerated does. Otherwise only the
 					// score is refreshed.
-					if (dailyTasks == null || trainerDay != dailyTasks.getDayOfTraining() || trainerSettings.getTasksUiNeedsRefresh()) {
+					DailyTasks loadedTasks = dailyTasks;
+					if (loadedTasks == null || trainerDay != loadedTasks.getDayOfTraining() || trainerSettings.getTasksUiNeedsRefresh()) {
 						updateTasks();
 						updateTasksUi();
 					} else {
@@ -139,11 +140,12 @@ public class NoomCoachActivityController
 	}
 
 	private void maybeUpdateShownFlagForGoalsWithPromptUri() {
-		if (dailyTasks == null) {
+		DailyTasks loadedTasks = dailyTasks;
+		if (loadedTasks == null) {
 			return;
 		}
 		TasksTable tasksTable = TasksTable.getInstance(context);
-		for (TaskDecorator task : dailyTasks.getAllTasks()) {
+		for (TaskDecorator task : loadedTasks.getAllTasks()) {
 			// The stored row is dereferenced without a check, so every loaded task must have a row
 			// under its uuid.
 			if (task.hasPromptUri() && tasksTable.getTaskByUuid(task.getUuid()).wasPromptWebGoalShown()) {
@@ -189,9 +191,10 @@ public class NoomCoachActivityController
 		programSettings.setDayOfProgramUpgradeIfNotSet();
 
 		// Null when no tasks are stored for date yet; updateTasksUi then does nothing.
-		dailyTasks = TasksTable.getInstance(context).getTasksForDay(date);
-		if (dailyTasks != null) {
-			dailyTasks.updatePreviousScores();
+		DailyTasks loadedTasks = TasksTable.getInstance(context).getTasksForDay(date);
+		dailyTasks = loadedTasks;
+		if (loadedTasks != null) {
+			loadedTasks.updatePreviousScores();
 		}
 		new ExtraTaskHelper(context).clearActiveExtraTask();
 		// Cleared here, so a later onTasksGenerated can set it again and trigger another full
