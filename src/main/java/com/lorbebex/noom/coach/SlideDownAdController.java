@@ -33,6 +33,8 @@ public class SlideDownAdController implements View.OnClickListener {
     private final View levelView;
     private final View timedLockdownBannerView;
     private final View slideDownProAd;
+    private Handler showHandler;
+    private Runnable pendingShowRunnable;
 
     public SlideDownAdController(Context context, View rootView) {
         this.context = context;
@@ -58,6 +60,10 @@ public class SlideDownAdController implements View.OnClickListener {
     }
 
     public void hideSlideDownAd() {
+        if (pendingShowRunnable != null) {
+            showHandler.removeCallbacks(pendingShowRunnable);
+            pendingShowRunnable = null;
+        }
         if (adView == null || adView.getVisibility() == View.GONE) {
             return;
         }
@@ -93,9 +99,9 @@ public class SlideDownAdController implements View.OnClickListener {
     }
 
     public void showSlideDownProAd() {
-        // Does nothing when the ad is missing or already shown, so the content is not re-inflated
-        // and the animation is not restarted.
-        if (adView == null || adView.getVisibility() == View.VISIBLE) {
+        // Does nothing when the ad is missing, already shown or about to be shown, so the content
+        // is not re-inflated and the animation is not restarted.
+        if (adView == null || adView.getVisibility() == View.VISIBLE || pendingShowRunnable != null) {
             return;
         }
 
@@ -109,9 +115,11 @@ public class SlideDownAdController implements View.OnClickListener {
 
         // The Handler binds to the calling thread's Looper, so this must run on the UI thread.
         // Showing starts after 400 ms.
-        new Handler().postDelayed(new Runnable() {
+        showHandler = new Handler();
+        pendingShowRunnable = new Runnable() {
             @Override
             public void run() {
+                pendingShowRunnable = null;
                 adView.setVisibility(View.VISIBLE);
                 // The height is only known after layout. The offset is the ad height plus its
                 // bottom margin, e.g. 120px + 16px = 136px. The animation moves the whole
@@ -125,7 +133,8 @@ public class SlideDownAdController implements View.OnClickListener {
                     }
                 });
             }
-        }, 400);
+        };
+        showHandler.postDelayed(pendingShowRunnable, 400);
     }
 
     private void fillInSlideDownResources(ViewGroup adView) {
