@@ -31,10 +31,10 @@ public class UpgradeDialogPagerAdapter extends PagerAdapter {
 
 	@Override
 	public int getCount() {
-		// Spanish speakers get a fixed count of pageAvailableInEs pages, whatever the array
-		// lengths.
+		// Spanish speakers get at most pageAvailableInEs pages, never more than the arrays
+		// hold.
 		if (NoomLocalizationUtils.isSpanishSpeaker()) {
-			return pageAvailableInEs;
+			return Math.min(pageAvailableInEs, IMAGES.length);
 		}
 
 		return IMAGES.length;
