@@ -87,7 +87,7 @@ public class AddPointsAnimation implements Animation.AnimationListener
 
 	public boolean isAnimating()
 	{
-		return taskView != null && taskView.getAnimation() != null;
+		return taskView != null && set != null && ! set.hasEnded();
 	}
 
 	@Override
