@@ -122,6 +122,7 @@ public class LevelManager {
 	public void resetPoints() {
 		helper.removeKey(KEY_LEVEL);
 		helper.removeKey(KEY_LAST_ANIMATED_LEVEL);
+		helper.removeKey(KEY_LAST_SHOWN_TOTAL_POINTS);
 		pastTotalPointsCache.resetPoints();
 	}
 
@@ -165,6 +166,7 @@ public class LevelManager {
 			// Adds today's points to the stored total for a user who is now Pro.
 			DailyTasks dailyTasks = TasksTable.getInstance(appContext).getTasksForDay(Calendar.getInstance());
 			if (dailyTasks != null) {
+				ensurePastPointsAreStored();
 				Calendar today = DateUtils.getBeginningOfDay(Calendar.getInstance());
 				int totalPasstPoints = pastTotalPointsCache.getCachedPoints();
 
