@@ -88,8 +88,8 @@ public class PedometerTaskSyncManager extends BroadcastReceiver
 	}
 
 	/**
-	 * As a side effect, this overwrites the stored target steps with that day's goal. The loop
-	 * runs backward, so the last day created leaves its goal behind.
+	 * As a side effect, this overwrites the stored target steps with that day's goal. The sync
+	 * puts the previous target back once its loop ends.
 	 */
 	private static PedometerTaskDecorator createPedometerTask(Context context, TasksTable tasksTable, Calendar fromDate)
 	{
@@ -158,6 +158,11 @@ public class PedometerTaskSyncManager extends BroadcastReceiver
 				// A single successful save makes the result true.
 				isUpdated |= tasksTable.saveTaskScoreToDatabase(existingPedoTask);
 			}
+		}
+
+		if (SettingsTableHelper.getPedometerTargetSteps(context) != targetSteps)
+		{
+			SettingsTableHelper.setPedometerTargetSteps(context, targetSteps);
 		}
 
 		return isUpdated;
