@@ -81,8 +81,8 @@ class ExperimentApiWithNotifyOpen @Inject constructor(
 
     override suspend fun getExperimentDefinition(accessCode: String): Response<ExperimentPayload> {
         // getAndSet stores today's date and returns the previous one, so only the first call on a
-        // new date runs the notify and assign steps. Later calls that day go straight to the
-        // definition fetch.
+        // new date runs the notify and assign steps, unless assignment throws. Later calls that
+        // day go straight to the definition fetch.
         if (once.getAndSet(clock.date) != clock.date) {
             val process = ActivityManager.RunningAppProcessInfo().apply {
                 ActivityManager.getMyMemoryState(this)
@@ -93,7 +93,13 @@ class ExperimentApiWithNotifyOpen @Inject constructor(
             if (process.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE) {
                 notifyAppOpened()
             }
-            assignExperiments(accessCode)
+            try {
+                assignExperiments(accessCode)
+            } catch (e: Exception) {
+                // Clear the date so the next call repeats the steps.
+                once.set(null)
+                throw e
+            }
         }
         return experimentApi.getExperimentDefinition(accessCode)
     }
