@@ -33,6 +33,7 @@ public class ExerciseExporter {
     public static void exportExercisesToCsv(Context context, String outputPath) throws IOException, ExerciseNotFoundException {
         FileOutputStream os = FileAccess.openForWritingToPackageOrSdCard(context, outputPath, false);
         PrintWriter writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(os)));
+        try {
 
         writer.println(HEADER);
 
@@ -76,7 +77,9 @@ public class ExerciseExporter {
         }
 
         writer.flush();
-        writer.close();
+        } finally {
+            writer.close();
+        }
     }
 
 }
