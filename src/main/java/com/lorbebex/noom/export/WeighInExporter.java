@@ -30,6 +30,7 @@ public class WeighInExporter {
     public static void exportWeighInsToCsv(Context context, String outputPath) throws IOException {
         FileOutputStream os = FileAccess.openForWritingToPackageOrSdCard(context, outputPath, false);
         PrintWriter writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(os)));
+        try {
 
         writer.println(HEADER);
 
@@ -45,12 +46,14 @@ public class WeighInExporter {
                     ROW_TEMPLATE,
                     weighInAction.getDate().format(dateTimeFormatter),
                     weightFormat.format(weighInAction.getWeightInKg()),
-                    Float.valueOf(WeightConversionUtils.convertKilogramsToPounds(weighInAction.getWeightInKg()))
+                    weightFormat.format(WeightConversionUtils.convertKilogramsToPounds(weighInAction.getWeightInKg()))
             );
             writer.println(row);
         }
 
         writer.flush();
-        writer.close();
+        } finally {
+            writer.close();
+        }
     }
 }
