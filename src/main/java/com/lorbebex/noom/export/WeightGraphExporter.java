@@ -60,10 +60,13 @@ public class WeightGraphExporter {
 	 */
 	public static void exportWeightGraphToImage(Context context, Bitmap.CompressFormat format, int quality, String fileName, boolean includeDates) throws IOException {
 		FileOutputStream fileOutput = FileAccess.openForWritingToPackageOrSdCard(context, fileName, false);
-		Bitmap bitmap = getWeightGraph(context, includeDates);
-		bitmap.compress(format, quality, fileOutput);
-		fileOutput.flush();
-		fileOutput.close();
+		try {
+			Bitmap bitmap = getWeightGraph(context, includeDates);
+			bitmap.compress(format, quality, fileOutput);
+			fileOutput.flush();
+		} finally {
+			fileOutput.close();
+		}
 	}
 
 	private static Bitmap getWeightGraph(Context context, boolean includeDates) {
@@ -84,6 +87,13 @@ public class WeightGraphExporter {
 			long timeInMillis = DateUtils.getTimeInMillisFromLocalDate(weighIn.getDate()); 
 			minimumDate = Math.min(minimumDate, timeInMillis);
 			maximumDate = Math.max(maximumDate, timeInMillis);
+		}
+		
+		if (weighIns.isEmpty()) {
+			minimumWeightInKg = 0;
+			maximumWeightInKg = 0;
+			minimumDate = System.currentTimeMillis();
+			maximumDate = minimumDate;
 		}
 		
 		// Half a kilogram of margin on each side keeps the extreme points off the plot edges. It
@@ -157,10 +167,10 @@ public class WeightGraphExporter {
 		// lines, from y = 369 up to y = 69.
 		int totalGraphHeight = GRAPH_HEIGHT - GRAPH_VERTICAL_PADDING * 2;
 		int numberOfVerticalTicks = totalGraphHeight / VERTICAL_TICK_INTERVAL;
-		// The ticks split the padded kilogram range evenly. Only the label is converted, so the
+		// The ticks step through the padded kilogram range at the same scale as the points. Only the label is converted, so the
 		// spacing stays linear in kilograms.
 		float weightRange = maximumWeightInKg - minimumWeightInKg;
-		float weightIncrement = weightRange / numberOfVerticalTicks;
+		float weightIncrement = weightRange * VERTICAL_TICK_INTERVAL / totalGraphHeight;
 		for (int index = 0; index <= numberOfVerticalTicks; ++index) {
 			int verticalPosition = (GRAPH_HEIGHT - index * VERTICAL_TICK_INTERVAL - GRAPH_VERTICAL_PADDING) - 1;
 			float weightInKg = minimumWeightInKg + index * weightIncrement;
@@ -274,8 +284,8 @@ public class WeightGraphExporter {
 
 		for (WeighInGraphPoint weighIn : weighIns) {
 			float dateNonNormalized = weighIn.timeInMillis - minimumDate;
-			// The elapsed time is divided by the whole-day span, giving 0 at minimumDate.
-			float dateNormalized = dateNonNormalized / 86400000f / dateRangeInDays;
+			// The elapsed time is divided by the whole-day span, giving 0 at minimumDate and for a zero span.
+			float dateNormalized = dateRangeInDays == 0 ? 0 : dateNonNormalized / 86400000f / dateRangeInDays;
 			float weightNonNormalized = weighIn.weightInKg - minimumWeightInKg;
 			float weightNormalized = weightNonNormalized / weightRange;
 
