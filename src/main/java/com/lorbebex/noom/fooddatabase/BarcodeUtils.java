@@ -25,7 +25,7 @@ public class BarcodeUtils {
             barcodes.add(StringUtils.leftPad(stripped, 13, '0'));
             barcodes.add(StringUtils.leftPad(stripped, 14, '0'));
 
-            String upcE = convertToUpcE(upcA);
+            String upcE = (upcA.length() == 12) ? convertToUpcE(upcA) : null;
             // Only some UPC-A codes can be compressed to UPC-E, so this may add nothing.
             if (upcE != null) {
                 barcodes.add(upcE);
@@ -46,7 +46,7 @@ public class BarcodeUtils {
         return barcodes.toArray(new String[barcodes.size()]);
     }
 
-    // expects an 8 char UPC-E code; the first char is skipped
+    // expects an 8 char UPC-E code; the first char is the number system
     private static String convertToUpcA(String upcE) {
         // Chars 1..6 are the six UPC-E payload digits; the last of them selects the expansion
         // layout. The UPC-E check char at index 7 is not used, because the UPC-A check digit is
@@ -79,8 +79,8 @@ public class BarcodeUtils {
         }
 
         char[] upca = new char[12];
-        // The number-system digit is always written as '0', whatever the input's first char was.
-        upca[0] = '0'; 
+        // The number-system digit is '1' when the input's first char is '1', and '0' otherwise.
+        upca[0] = (upcE.charAt(0) == '1') ? '1' : '0';
 
         System.arraycopy(manuf, 0, upca, 1, 5);
         System.arraycopy(item, 0, upca, 6, 5);
@@ -101,16 +101,16 @@ public class BarcodeUtils {
         char[] midmap = new char[] { digits[1], digits[2], digits[3], digits[4], digits[5], digits[10] };
 
         char[] profix;
-        // Branch order matters: a code that passes an earlier test also passes the later ones, so
-        // the most compact layout is tried first.
+        // Branch order matters: a code may pass more than one test, so the most compact layout
+        // is tried first.
         if ( ( (digits[3] == '0') || (digits[3] == '1') || (digits[3] == '2') ) &&
-                (digits[4] == '0') && (digits[5] == '0') ) {
+                (digits[4] == '0') && (digits[5] == '0') && (digits[6] == '0') && (digits[7] == '0') ) {
             profix = new char[] { digits[1], digits[2], digits[8], digits[9], digits[10], digits[3] };
-        } else if ( (digits[4] == '0') && (digits[5] == '0') ) {
+        } else if ( (digits[4] == '0') && (digits[5] == '0') && (digits[6] == '0') && (digits[7] == '0') && (digits[8] == '0') ) {
             profix = chk;
-        } else if (digits[5] == '0') {
+        } else if ( (digits[5] == '0') && (digits[6] == '0') && (digits[7] == '0') && (digits[8] == '0') && (digits[9] == '0') ) {
             profix = midstart;
-        } else if (digits[10] >= '5') {
+        } else if ( (digits[6] == '0') && (digits[7] == '0') && (digits[8] == '0') && (digits[9] == '0') && (digits[10] >= '5') ) {
             profix = midmap;
         } else {
             profix = null;
