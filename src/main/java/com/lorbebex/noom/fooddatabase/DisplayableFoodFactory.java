@@ -132,7 +132,9 @@ public class DisplayableFoodFactory {
         DisplayableFood displayFood = null;
         if (food != null) {
             List<DisplayableFood> displayableFoods = buildDisplayableFoodsFromFoods(Collections.singletonList(food));
-            displayFood = displayableFoods.get(0);
+            if (!displayableFoods.isEmpty()) {
+                displayFood = displayableFoods.get(0);
+            }
         }
         return displayFood;
     }
