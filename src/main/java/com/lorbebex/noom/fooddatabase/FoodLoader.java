@@ -55,7 +55,8 @@ public class FoodLoader extends AbstractFoodItemLoader<Food> {
         if (bottomItem == null) {
             return null;
         } else {
-            return composeItemsIntoFoods(Collections.singletonList(bottomItem)).get(0);
+            List<Food> foods = composeItemsIntoFoods(Collections.singletonList(bottomItem));
+            return foods.isEmpty() ? null : foods.get(0);
         }
     }
 
