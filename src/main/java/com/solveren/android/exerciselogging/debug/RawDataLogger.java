@@ -121,6 +121,10 @@ public class RawDataLogger implements SensorListener, LocationListener {
 
     // Both buffers are filled with reusable SensorData objects, so the sensor callback overwrites
     // entries instead of allocating.
+    accelIndex = 0;
+    accelOutVectorFull = false;
+    accelVector.clear();
+    accelVectorOut.clear();
     setArraySizeAndCapacity(accelVector);
     setArraySizeAndCapacity(accelVectorOut);
 
@@ -141,6 +145,10 @@ public class RawDataLogger implements SensorListener, LocationListener {
     state = State.STOPPED;
 
     mutex.lock();
+    if (accelOutVectorFull) {
+      batchWrite(accelVectorOut, accelerometerDataWriter, -1);
+      accelOutVectorFull = false;
+    }
     // Only the first accelIndex entries of the live buffer belong to this run. Later slots still
     // hold the previous batch.
     batchWrite(accelVector, accelerometerDataWriter, accelIndex);

@@ -133,6 +133,7 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
 			trackHistoryIndex.updateExerciseAt(num, exerciseInfo);
 			if (exerciseInfo.getStartTime() != startTime) {
 				trackHistoryIndex.resortIndexEntries();
+				num = getNumByKey(key);
 			}
 			
 			trackHistoryIndex.saveToProtoFile(dataFileAccess, getTrackHistoryIndexFile());
@@ -382,8 +383,14 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
 	
 		ensureHistoryIndexIsInitialized();
 		// Position 0 holds the latest exercise because the index is sorted latest first.
-		if (trackHistoryIndex.getNumberOfExercisesInHistory() > 0) {
-			result = trackHistoryIndex.getExerciseInfoByNum(0);
+		rwl.readLock().lock();
+		try {
+			if (trackHistoryIndex.getNumberOfExercisesInHistory() > 0) {
+				result = trackHistoryIndex.getExerciseInfoByNum(0);
+			}
+		}
+		finally{
+			rwl.readLock().unlock();
 		}
 		
 		return result;

@@ -56,7 +56,7 @@ public class ExerciseHistoryManagerCache {
 
 	private static void incrementCacheVersion() {
 
-		synchronized (cacheVersion) {
+		synchronized (ExerciseHistoryManagerCache.class) {
 			cacheVersion++;
 		}
 	}
@@ -73,7 +73,7 @@ public class ExerciseHistoryManagerCache {
 	}
 	
 	/** Release the cached ExerciseHistoryManager and create a new one. */
-	public static void reloadTrackHistoryManager(Context context) {
+	public static synchronized void reloadTrackHistoryManager(Context context) {
 		// The new manager starts with an empty index that is loaded from its file on first use.
 		// Creating it also bumps the cache version.
 		releaseCachedExerciseHistoryManager();

@@ -18,6 +18,7 @@ public class SevenDaySummaryCalculator {
     public static LastSevenDaysSummary getSevenDaySummary(Context context) {
         LastSevenDaysSummary sevenDaySummary = new LastSevenDaysSummary();
         long currentTime = System.currentTimeMillis();
+        float calorieSum = 0;
         IPersistentExerciseHistory exerciseHistoryManager = ExerciseHistoryManagerCache.getCachedExerciseHistoryManager(context);
         for(int i = exerciseHistoryManager.getNumberOfTracks() - 1; i >= 0; i--) {
             try {
@@ -30,9 +31,9 @@ public class SevenDaySummaryCalculator {
                 // subtraction and comparison in long arithmetic. A start time later than now gives
                 // a negative difference, so that track is counted.
                 if(currentTime - trackStartTime < (long) 7 * 24 * 60 * 60 * 1000) {
-                    // calories is an int, so each += truncates the float sum. For example, two
-                    // tracks of 10.7 give 10 and then 20, not 21.
-                    sevenDaySummary.calories += (float) exerciseInfo.getCalories();
+                    // calories is an int, so the running sum is kept as a float and stored once
+                    // after the loop.
+                    calorieSum += (float) exerciseInfo.getCalories();
                     sevenDaySummary.distance += (float) exerciseInfo.getDistance();
                     sevenDaySummary.activityCount += 1;
                 }
@@ -54,6 +55,7 @@ public class SevenDaySummaryCalculator {
                 DebugUtils.assertError();
             }
         }
+        sevenDaySummary.calories = (int) calorieSum;
         return sevenDaySummary;
     }
 }

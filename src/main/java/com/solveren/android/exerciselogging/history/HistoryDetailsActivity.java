@@ -225,7 +225,7 @@ public class HistoryDetailsActivity extends BaseFragmentActivity implements
         menu.add(Menu.NONE, DELETE_EXERCISE_MENU_ID, 3, getString(R.string.history_delete_workout));
         menu.add(Menu.NONE, SHOW_SPLITS_MENU_ID, 4, getString(R.string.history_show_splits));
         menu.add(Menu.NONE, SHOW_GRAPH_MENU_ID, 5, getString(R.string.history_show_graph));
-        if (DefaultConfigurationFlags.ENABLE_MENU_FILTER_HISTORY) {
+        if (DefaultConfigurationFlags.ENABLE_MENU_FILTER_HISTORY && trackDebugController != null) {
             trackDebugController.createOptionsMenu(menu);
         }
 

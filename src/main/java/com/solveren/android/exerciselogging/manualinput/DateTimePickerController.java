@@ -143,7 +143,8 @@ public class DateTimePickerController implements
     public void onDateSet(DatePicker datePicker,
             int year, int monthOfYear, int dayOfMonth) {
         setDate(year, monthOfYear, dayOfMonth);
-        // The time dialog follows the date dialog. The listener is notified only from onTimeSet.
+        // The time dialog follows the date dialog, and then the listener is notified from
+        // onTimeSet. Without a time view it is notified here.
         if (this.pickTime) {
             timeAlarmDialog.show();
         } else {
@@ -151,6 +152,9 @@ public class DateTimePickerController implements
             if (checkTimeRange && !DateUtils.isTimeWithinRange(selectedCalendar,
                     timeRangeStart, timeRangeEnd)) {
                 setDateToLimitAndShowToast();
+            }
+            if (onDateTimeSetListener != null) {
+                onDateTimeSetListener.onDateTimeSet();
             }
         }
     }

@@ -257,7 +257,7 @@ public class ManualInputController implements
 				DistanceConversionUtils.UnitType.METER, userSettings.getDisplayedDistanceUnit());
 		distancePicker.setValue(distance);
 		
-		float durationMinutes = editingExercise.getTimeSpentExercising() / 60000;
+		float durationMinutes = editingExercise.getTimeSpentExercising() / 60000f;
 		durationPicker.setValue(durationMinutes);
 		
 		// Calories are set last, so the stored value replaces any estimate triggered by the

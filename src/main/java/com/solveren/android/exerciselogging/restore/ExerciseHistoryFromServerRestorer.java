@@ -29,6 +29,7 @@ public class ExerciseHistoryFromServerRestorer implements
 	private OnRestoreExerciseHistoryCompleteListener listener;
 	
 	private final Context appContext;
+	private long dataRequestTime;
 	
 	public ExerciseHistoryFromServerRestorer(Context applicationContext, OnRestoreExerciseHistoryCompleteListener listener) {
 		this.appContext = applicationContext;
@@ -84,7 +85,6 @@ public class ExerciseHistoryFromServerRestorer implements
 
 	@Override
 	public void onExerciseHistoryReceived(UploadedExerciseInfoResponse uploadedExerciseInfoResponse) {
-		long dataRequestTime = System.currentTimeMillis();
 		long dataReceivedTime = System.currentTimeMillis();
 		
 		ArrayList<ExerciseInfo> missingExerciseInfo = new ArrayList<ExerciseInfo>();
@@ -131,6 +131,7 @@ public class ExerciseHistoryFromServerRestorer implements
 	 * or onExerciseHistoryRequestFailed.
 	 */
 	public void restoreExercisesFromServer(boolean showProgressDialog) {
+		dataRequestTime = System.currentTimeMillis();
 		UploadedExerciseHistoryRequesterTask exerciseHistoryFromServerRestorer = 
 				new UploadedExerciseHistoryRequesterTask(appContext, this, showProgressDialog);
 		exerciseHistoryFromServerRestorer.execute();

@@ -104,6 +104,8 @@ public class GraphData {
 		float avg = getAvgValue();
 		// Population standard deviation: sqrt(mean of squares minus square of mean). For 2 and 4
 		// this is sqrt(10 − 9) = 1.
+		if( numValidValues == 0 )
+			return 0;
 		return (float) Math.sqrt(  squaredValueSum / numValidValues - ( avg * avg )  );
 	}
 

@@ -88,9 +88,9 @@ public class XAxisPainter {
    }
 
    private void drawTimeValueText(float value, Canvas canvas, int canvasCenterX, int canvasCenterY) {
-      // The whole part is the rounded value divided by 60 with integer division. For example, 95
-      // gives "1".
-      String mainPart = Integer.toString(Math.round(value) / 60);
+      // The whole part is the value rounded to the nearest ten, divided by 60 with integer
+      // division, so it carries with the suffix. For example, 95 gives "1" and 598 gives "10".
+      String mainPart = Integer.toString(Math.round(value / 10) * 10 / 60);
       float mainPartWidth = ViewUtils.getPixelWidth(mainPart);
 
       paint.setTextSize(15f);
