@@ -5,17 +5,21 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase
+import com.lorbebex.CardioTrainer.map.TrackMapView
 import com.lorbebex.CardioTrainer.settings.UserSettings
 import com.lorbebex.CardioTrainer.stats.StatisticsDetailsView
 import com.lorbebex.CardioTrainer.stats.StatisticsSidebarView
+import com.lorbebex.common.android.utils.ApplicationPreferences
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.resources.R
 import com.solveren.android.exerciselogging.tracking.TrackingService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * CardioTrainer's workout screen, created as its tracking helpers start it: its statistics sidebar
  * opens the large statistics view in its place, which names the chosen exercise type; bound to its
- * tracking service, it counts down to the workout's autostart from the countdown setting's default.
+ * tracking service, it counts down to the workout's autostart from the countdown setting's default;
+ * its map, turned off in the settings and on again, shows again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -75,5 +80,26 @@ class TrackingMapActivityTest {
 
         // The default is the third of autostart_countdown_values, 5 s, shown before any time passes.
         assertEquals("5", activity.findViewById<TextView>(R.id.autostart_countdown_textview).text.toString())
+    }
+
+    @Test
+    fun mapShowsAgainWhenChosenBackAfterTheGrid() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(TrackingService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, TrackingService::class.java), service.onBind(Intent(app, TrackingService::class.java)))
+        val screen = Robolectric.buildActivity(TrackingMapActivity::class.java, Intent(app, TrackingMapActivity::class.java))
+            .create().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The user turns the map off in the settings and comes back to the screen, then on again.
+        val showMap = app.getString(R.string.key_show_map)
+        for (mapShown in listOf(false, true)) {
+            ApplicationPreferences.getApplicationPrefs(app).edit().putBoolean(showMap, mapShown).commit()
+            screen.pause().resume()
+        }
+
+        val mapOrGrid = screen.get().findViewById<ViewGroup>(R.id.map_or_grid_container)
+        assertTrue((mapOrGrid.getChildAt(0) as ViewGroup).getChildAt(0) is TrackMapView)
     }
 }
