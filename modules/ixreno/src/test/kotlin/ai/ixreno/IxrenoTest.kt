@@ -7,6 +7,7 @@ import ai.ixreno.solve.`R$id`
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
@@ -68,6 +69,17 @@ class IxrenoTest {
         )
         assertTrue(logs.any { "data-api-key=***" in it })
         assertFalse(logs.any { "secret-key" in it })
+    }
+
+    @Test
+    fun parameterValuesReachTheWidgetWhole() {
+        Ixreno.setup("key", null)
+        Ixreno.dataParameters = mapOf("full-name" to "Ana & Bo", "tracking-email" to "ana+bo@example.com")
+
+        val url = Uri.parse(shadowOf(startWidget().webView()).lastLoadedUrl)
+
+        assertEquals("Ana & Bo", url.getQueryParameter("data-ft-full-name"))
+        assertEquals("ana+bo@example.com", url.getQueryParameter("data-ft-tracking-email"))
     }
 
     @Test

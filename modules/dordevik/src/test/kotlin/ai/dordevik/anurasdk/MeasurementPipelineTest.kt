@@ -1,11 +1,13 @@
 package ai.dordevik.anurasdk
 
+import ai.dordevik.anurasdk.core.AnuraVideoFrame
 import ai.dordevik.anurasdk.core.Core
 import ai.dordevik.anurasdk.core.VideoFormat
 import ai.dordevik.anurasdk.core.internal.RenderingVideoSinkImpl
 import ai.dordevik.anurasdk.core.states.MeasurementState
 import ai.dordevik.anurasdk.error.AnuraError
 import ai.dordevik.anurasdk.network.DeepFXClient
+import ai.dordevik.anurasdk.render.Render
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import nu.pattern.OpenCV
@@ -16,12 +18,16 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.opencv.core.CvType
+import org.opencv.core.Mat
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.camera.StandInCamera
 import stubs.dfx.ChunkingDfxPipe
 import stubs.measurement.MeasurementServer
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * A measurement from frames given to the camera stand-in, through the SDK's pipeline and its
@@ -141,5 +147,32 @@ class MeasurementPipelineTest {
         awaitMain { !DeepFXClient.getInstance().isConnected }
         assertEquals(AnuraError.Core.ERROR, pipeline.startMeasurement(emptyMap(), "study", "subject"))
         assertEquals(MeasurementState.ReadyToMeasure, listener.state.value)
+    }
+
+    /** A frame being rendered when the sink closes finishes, and the frames still queued are released. */
+    @Test
+    fun closeReleasesTheFramesQueuedForRendering() {
+        val rendering = CountDownLatch(1)
+        val finish = CountDownLatch(1)
+        val slowRender = object : Render {
+            override fun updateFrame(frame: AnuraVideoFrame) {
+                rendering.countDown()
+                finish.await(5, TimeUnit.SECONDS)
+            }
+
+            override fun close() {}
+        }
+        val slowSink = RenderingVideoSinkImpl("Slow render", core, format, slowRender)
+        assertEquals(AnuraError.Core.OK, CameraSource(core, format, StandInCamera(32, 24, FPS)).connect(slowSink))
+        assertEquals(AnuraError.Core.OK, slowSink.start())
+        val frames = (1L..2L).map { AnuraVideoFrame(Mat(24, 32, CvType.CV_8UC4), 0L, it) }
+        slowSink.onFrameReceived(frames[0])
+        assertTrue(rendering.await(5, TimeUnit.SECONDS))
+        slowSink.onFrameReceived(frames[1])
+        frames.forEach { it.release() }
+        // The first frame's rendering ends while close waits for the render thread.
+        Thread { Thread.sleep(200); finish.countDown() }.start()
+        slowSink.close()
+        assertTrue(frames.all { it.cvImage == null })
     }
 }
