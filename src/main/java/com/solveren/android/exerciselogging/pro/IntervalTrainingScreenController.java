@@ -79,6 +79,7 @@ public class IntervalTrainingScreenController implements View.OnClickListener, I
             // The control bar may be null; the shadow and bar styling is touched only when it
             // exists.
             if (trackingControlBar != null) {
+                shadowAboveControlBar.setVisibility(View.GONE);
                 shadowAboveControlBar.setBackgroundResource(0);
             }
         } else {

@@ -70,8 +70,8 @@ public class ScheduleStatusController implements ScheduleStatusViewRenderer.OnSc
 			{
 				// Only the first status of each day is displayed
 				renderer.setWorkoutStatusForDay(dayIndex, statuses.get(0));
-				dayIndex++;
 			}
+			dayIndex++;
 		}
 		// Highlights today's column.
 		int selectedDayOfWeek = TimeUtils.getDayOfWeek(Calendar.getInstance().getTimeInMillis());

@@ -197,8 +197,9 @@ public class PreferenceListPickerDialog implements DialogInterface.OnClickListen
             // Listeners get the index in the original, unrotated order.
             triggerDialogClosedIterator(findIndexForCurrentKey());
         } else {
-            previousSelectedIndex = which;
-            triggerDialogClosedIterator(which);
+            int originalIndex = !keepSelectionAtTheTop? which : which == 0? previousSelectedIndex : which <= previousSelectedIndex? which - 1 : which;
+            previousSelectedIndex = originalIndex;
+            triggerDialogClosedIterator(originalIndex);
         }
         dialog.dismiss();
         // Clearing the cached dialog makes the next showDialog rebuild it with the new order and

@@ -100,6 +100,7 @@ public class ExerciseSaveDialogRenderer {
 		addFoodIconsToLayout(numberOfImages, idImage);
 		foodCaloriesStringView.setText(caloriesFruitText);
 		foodCaloriesStringView.setVisibility(View.VISIBLE);
+		linearLayout.setVisibility(View.VISIBLE);
 	}
 	
 	public void displayRecordString()

@@ -71,9 +71,8 @@ public class TrackingControlBar extends LinearLayout
 
     private boolean hasAndroidXmlParameter(AttributeSet attrs, String parameterName) {
         final String XML_NAMESPACE_ANDROID = "http://schemas.android.com/apk/res/android";
-        // -1 is the "absent" default, so an attribute whose integer value is exactly -1 also
-        // counts as absent.
-        return attrs.getAttributeIntValue(XML_NAMESPACE_ANDROID, parameterName, -1) != -1;
+        // getAttributeValue returns null only when the attribute is absent.
+        return attrs.getAttributeValue(XML_NAMESPACE_ANDROID, parameterName) != null;
     }
 
     private boolean isAutostartInfoShowing() {

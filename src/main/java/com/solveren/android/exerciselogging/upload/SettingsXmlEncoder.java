@@ -119,7 +119,7 @@ public class SettingsXmlEncoder {
 			voiceOutputUserSettings.unguidedDistanceIntervalInUnits = voiceOutputSettings.getNotificationDistanceIntervalWithResId(R.string.key_notification_distance_interval );
 			
 			voiceOutputUserSettings.rayTimeIntervalInSeconds = (int)Math.round(voiceOutputSettings.getNotificationTimeIntervalWithResId(R.string.key_ray_notification_time_interval));
-			voiceOutputUserSettings.rayDistanceIntervalInMeters = voiceOutputSettings.getNotificationDistanceIntervalWithResId(R.string.key_notification_distance_interval);
+			voiceOutputUserSettings.rayDistanceIntervalInMeters = voiceOutputSettings.getNotificationDistanceIntervalWithResId(R.string.key_ray_notification_distance_interval);
 			
 			return voiceOutputUserSettings;
 		}

@@ -176,7 +176,7 @@ public class IntervalTrainingView extends View
             float scrollingX = scroller.getHorizontalScroll();
             float horizontalTranslation = -scrollingX + getPaddingLeft();
 
-            canvas.translate(horizontalTranslation, -getPaddingTop());
+            canvas.translate(horizontalTranslation, getPaddingTop());
 
             drawIntervals(canvas);
 

@@ -21,6 +21,7 @@ public class DurationRenderer implements Runnable {
     }
     public void setTrack(Exercise track) {
         this.track = track;
+        previousDurationInMilliSecs = -DateUtils.SECOND_IN_MILLIS;
     }
 
     public void redraw() {
@@ -28,9 +29,10 @@ public class DurationRenderer implements Runnable {
     }
 
     public void renderOnce(Exercise track) {
-        // A null track shows a placeholder and leaves the stored duration as it was.
+        // A null track shows a placeholder, and the next track is drawn at once.
         if (track == null) {
             setDurationText("-:--:-");
+            previousDurationInMilliSecs = -DateUtils.SECOND_IN_MILLIS;
             return;
         }
 

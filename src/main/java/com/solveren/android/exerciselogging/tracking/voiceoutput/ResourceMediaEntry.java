@@ -204,10 +204,13 @@ public class ResourceMediaEntry implements MediaEntry {
 			}
 			
 			// The reset lets a player that already had a source take a new one.
-			player.reset();
-			player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-			// setDataSource no longer needs the descriptor once it returns.
-			afd.close();
+			try {
+				player.reset();
+				player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+			} finally {
+				// setDataSource no longer needs the descriptor once it returns.
+				afd.close();
+			}
 			player.setVolume(RELATIVE_VOLUME_BOOST_FACTOR, RELATIVE_VOLUME_BOOST_FACTOR);
 			player.prepareAsync();
 		} catch (Exception e) {
@@ -287,6 +290,7 @@ public class ResourceMediaEntry implements MediaEntry {
 		DebugUtils.debugLog("ResourceMediaEntry", "releaseResources");
 
 		state = State.UNPREPARED;
+		internalPausedState = InternalPausedState.NORMAL;
 
 		releasePlayer();
 	}

@@ -37,6 +37,7 @@ public class TextToSpeech
 
         public NumberDetails(double value)
         {
+            final double number = value;
             // Each step subtracts the part just taken, so the later fields are computed from what
             // remains.
             thousands = (int) Math.floor(value / 1000d);
@@ -47,8 +48,8 @@ public class TextToSpeech
 
             zeroTo99 = (int) Math.floor(value);
 
-            value -= zeroTo99;
-            firstDecimalPlace = (int) Math.floor(value * 10d);
+            // From the whole number: the remainder of 2.3 is 0.2999..., which would give 2.
+            firstDecimalPlace = (int) (Math.floor(number * 10d) - 10d * Math.floor(number));
         }
     }
 
