@@ -217,6 +217,8 @@ public class LPCBT43Service  extends Service implements LPCBTService,LPCBTCallBa
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (scanTimer != null)
+			scanTimer.cancel();
 		// Every control is disconnected before the map is cleared, so no stale entry survives.
 		for(Map.Entry mapvalue : (Set<Map.Entry>) LPCBTService.mapBluetooth40DeviceConnected.entrySet()){
 			((BleBaseControl) mapvalue.getValue()).disconnect();
@@ -304,6 +306,8 @@ public class LPCBT43Service  extends Service implements LPCBTService,LPCBTCallBa
 		if(DeviceManager.isHomeKey())
 			return ;
 		setScanning(true);
+		if (scanTimer != null)
+			scanTimer.cancel();
 		scanTimer = new Timer();
 		scanTask = new ScanTimerTask(LPCBT43Service.this);
 		scanTimer.schedule(scanTask, scanInterval);
