@@ -130,6 +130,7 @@ public class PieChart  extends TextView {
 			clearRadiusRatio = ta.getFloat(com.solveren.android.uicomponents.R.styleable.PieChart_clearRadiusRatio, clearRadiusRatio);
 			classicPaint.setColor(ta.getColor(com.solveren.android.uicomponents.R.styleable.PieChart_pieChartBorderColor, classicPaint.getColor()));
             gapPaint.setColor(ta.getColor(com.solveren.android.uicomponents.R.styleable.PieChart_gapColor, gapPaint.getColor()));
+			ta.recycle();
 		}
 
 		// Views created in code get MATCH_PARENT in both directions when no layout params exist

@@ -19,7 +19,8 @@ public abstract class AsyncTaskWithListeners<TaskResult, TaskFailure> extends No
 {
    /**
     * Maps the class name plus task key to the task currently running for it. A task is added in
-    * markTaskAsStarted and removed in onPostExecute. Access is guarded by this map's own monitor.
+    * markTaskAsStarted and removed in onPostExecute or onCancelled. Access is guarded by this
+    * map's own monitor.
     */
    private static final Map<String, AsyncTaskWithListeners<?, ?>> RUNNING_TASKS = new HashMap<>();
    private List<AsyncTaskListener<TaskResult, TaskFailure>> listeners;
@@ -166,6 +167,14 @@ public abstract class AsyncTaskWithListeners<TaskResult, TaskFailure> extends No
       }
 
       super.onPostExecute(failure);
+   }
+
+   @Override
+   protected void onCancelled()
+   {
+      // A cancelled task never reaches onPostExecute, so it leaves the registry here.
+      markTaskAsStopped(this);
+      super.onCancelled();
    }
 
    protected abstract TaskResult getTaskResult();

@@ -39,7 +39,9 @@ public class AlarmUtils {
     public static void cancelAlarm(Context context, Class<? extends BroadcastReceiver> cls) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Matches only a PendingIntent built without an action.
-        alarmManager.cancel(getPendingIntent(context, cls, null));
+        PendingIntent pendingIntent = getPendingIntent(context, cls, null);
+        alarmManager.cancel(pendingIntent);
+        pendingIntent.cancel();
     }
 
     public static PendingIntent cancelExistingAndGetNewPendingIntent(Context context, Class<? extends BroadcastReceiver> cls, String action, Bundle pendingIntentExtra) {
