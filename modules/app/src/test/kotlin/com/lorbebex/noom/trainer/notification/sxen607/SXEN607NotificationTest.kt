@@ -3,12 +3,15 @@ package com.lorbebex.noom.trainer.notification.sxen607
 import android.app.NotificationManager
 import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
+import com.lorbebex.common.android.utils.SystemAlarmScheduler
 import com.lorbebex.noom.BaseApplication
 import com.lorbebex.noom.NoomCoachApplication
 import com.solveren.notifications.R
 import com.solveren.reminders.waitOnMain
 import java.time.LocalDate
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,5 +58,19 @@ class SXEN607NotificationTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val message = app.getString(R.string.sxen607_notification_day2)
         waitOnMain("the day-2 notification") { notifications.allNotifications.any { shadowOf(it).contentText == message } }
+    }
+
+    @Test
+    fun aCancelledAlarmIsNoLongerScheduled() {
+        val day2 = SXEN607Notification.Sxen607Day2
+        SXEN607NotificationScheduler(app, services.parameters()).schedule(day2, LocalDate.now().plusDays(1).atTime(8, 0))
+        val scheduler = SystemAlarmScheduler(app, day2.action, true)
+        assertTrue(scheduler.isScheduled(0))
+
+        scheduler.cancelAlarm()
+
+        // A caller that schedules only what is not scheduled yet sets the alarm again.
+        assertFalse(scheduler.isScheduled(0))
+        assertTrue(alarms.scheduledAlarms.none { shadowOf(it.operation).savedIntent.action == day2.action })
     }
 }
