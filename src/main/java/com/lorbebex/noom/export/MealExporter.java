@@ -35,6 +35,7 @@ public class MealExporter {
 	public static void exportMealsToCsv(Context context, String outputPath) throws IOException {
 		FileOutputStream os = FileAccess.openForWritingToPackageOrSdCard(context, outputPath, false);
 		PrintWriter writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(os)));
+		try {
 
 		writer.println(HEADER);
 
@@ -73,6 +74,8 @@ public class MealExporter {
 		}
 
 		writer.flush();
-		writer.close();
+		} finally {
+			writer.close();
+		}
 	}
 }

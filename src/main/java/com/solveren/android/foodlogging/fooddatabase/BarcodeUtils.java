@@ -31,8 +31,8 @@ public class BarcodeUtils {
 
     /**
      * Expands an 8-char UPC-E to a 12-char UPC-A. The sixth of the middle digits picks the zero
-     * pattern. For example, "01234565" becomes "012345000065". The number system is always '0',
-     * and the check digit is recomputed, not copied.
+     * pattern. For example, "01234565" becomes "012345000065". The number system is '1' for an
+     * input starting with '1' and '0' otherwise, and the check digit is recomputed, not copied.
      */
     private static String convertToUpcA(String upcE) {
         char[] c = upcE.substring(1, 7).toCharArray();
@@ -56,7 +56,7 @@ public class BarcodeUtils {
 
         // Layout: number system, five manufacturer digits, five product digits, check digit.
         char[] result = new char[12];
-        result[0] = '0'; // num system
+        result[0] = upcE.charAt(0) == '1' ? '1' : '0'; // num system
         System.arraycopy(p6_p11, 0, result, 1, 5);
         System.arraycopy(p0_p5,  0, result, 6, 5);
         result[11] = getCheckDigit(result, 0, 11);
@@ -75,7 +75,7 @@ public class BarcodeUtils {
         char[] e;
 
         if ((c3 == '0' || c3 == '1' || c3 == '2') &&
-                seq[4] == '0' && seq[5] == '0') {
+                seq[4] == '0' && seq[5] == '0' && seq[6] == '0' && seq[7] == '0') {
             e = new char[6];
             e[0] = seq[1];
             e[1] = seq[2];
@@ -83,7 +83,7 @@ public class BarcodeUtils {
             e[3] = seq[9];
             e[4] = seq[10];
             e[5] = c3;
-        } else if (seq[4] == '0' && seq[5] == '0') {
+        } else if (seq[4] == '0' && seq[5] == '0' && seq[6] == '0' && seq[7] == '0' && seq[8] == '0') {
             e = new char[6];
             e[0] = seq[1];
             e[1] = seq[2];
@@ -91,7 +91,7 @@ public class BarcodeUtils {
             e[3] = seq[9];
             e[4] = seq[10];
             e[5] = '3';
-        } else if (seq[5] == '0') {
+        } else if (seq[5] == '0' && seq[6] == '0' && seq[7] == '0' && seq[8] == '0' && seq[9] == '0') {
             e = new char[6];
             e[0] = seq[1];
             e[1] = seq[2];
@@ -99,7 +99,7 @@ public class BarcodeUtils {
             e[3] = seq[4];
             e[4] = seq[10];
             e[5] = '4';
-        } else if (seq[10] >= '5') {
+        } else if (seq[6] == '0' && seq[7] == '0' && seq[8] == '0' && seq[9] == '0' && seq[10] >= '5') {
             e = new char[6];
             e[0] = seq[1];
             e[1] = seq[2];
@@ -136,7 +136,7 @@ public class BarcodeUtils {
             alternativeBarcodes.add(StringUtilsKt.leftPad(stripped, 13, '0'));
             alternativeBarcodes.add(StringUtilsKt.leftPad(stripped, 14, '0'));
 
-            String upcE = convertToUpcE(upcA);
+            String upcE = upcA.length() == 12 ? convertToUpcE(upcA) : null;
             if (upcE != null) {
                 alternativeBarcodes.add(upcE);
             }

@@ -23,6 +23,8 @@ public class EndOfDaySlidedownController {
     private final View levelView;
     private final View timedLockdownBannerView;
     private final View slideDownProAd;
+    private Handler showHandler;
+    private Runnable pendingShowRunnable;
 
     private Context context;
 
@@ -49,12 +51,16 @@ public class EndOfDaySlidedownController {
     }
 
      public void hideEndOfDaySlideDown() {
+         if (pendingShowRunnable != null) {
+             showHandler.removeCallbacks(pendingShowRunnable);
+             pendingShowRunnable = null;
+         }
          slidedownView.setVisibility(View.GONE);
      }
 
     public void showEndOfDaySlidedown() {
-        // Once the slidedown is visible, further calls do nothing.
-        if ((slidedownView != null) && (slidedownView.getVisibility() != View.VISIBLE)) {
+        // Once the slidedown is visible or about to be shown, further calls do nothing.
+        if ((slidedownView != null) && (slidedownView.getVisibility() != View.VISIBLE) && (pendingShowRunnable == null)) {
             // These views are raised to the top of their parents' drawing order before the
             // slidedown appears.
             weekStatusView.bringToFront();
@@ -63,10 +69,11 @@ public class EndOfDaySlidedownController {
 
             // The Handler binds to the calling thread's Looper, so this must run on a thread that
             // has one.
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            showHandler = new Handler();
+            pendingShowRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    pendingShowRunnable = null;
                     slidedownView.setVisibility(View.VISIBLE);
 
                     // Height is read only after layout, because a view just switched from GONE has
@@ -83,7 +90,8 @@ public class EndOfDaySlidedownController {
                         }
                     });
                 }
-            }, 1500L);
+            };
+            showHandler.postDelayed(pendingShowRunnable, 1500L);
 
         }
     }
