@@ -73,6 +73,7 @@ public class MealSummaryPieChart extends LinearLayout {
                 com.solveren.android.uicomponents.R.styleable.MealSummaryPieChart_pieChartWidth, -1);
         int chartHeight = a.getDimensionPixelSize(
                 com.solveren.android.uicomponents.R.styleable.MealSummaryPieChart_pieChartHeight, -1);
+        a.recycle();
 
         if (title != null) setTitle(title);
         if (green != null) setGreenText(green);

@@ -10,14 +10,14 @@ import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.noom.R;
 
 /**
- * Holds one RemoteViews for the small widget and keeps the goal and ruler end between updates, so
- * the ruler is redrawn only on change.
+ * Builds a fresh RemoteViews for the small widget on each update and keeps the goal and ruler end
+ * between updates.
  */
 public class SmallWidgetUpdater implements WalkWidgetUpdater {
 
     private final int rulerOverlayResId = R.id.overlay_line_container;
     private final Context context;
-    private final RemoteViews remoteViews;
+    private RemoteViews remoteViews;
     private final ComponentName componentName;
     private int maxPosition;
     private int stepGoal;
@@ -51,6 +51,8 @@ public class SmallWidgetUpdater implements WalkWidgetUpdater {
 
     @Override
     public void updateRemoteViews(int currentStepCount) {
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.noom_walk_widget_small);
+        WalkWidgetUtils.assignWalkWidgetClickEvents(context, remoteViews, "SmallWalkWidget");
 
         int stepGoalFromSettings = SettingsTableHelper.getPedometerTargetSteps(context);
         // A goal changed in settings resets the ruler end to that goal before the adjustment
@@ -62,10 +64,8 @@ public class SmallWidgetUpdater implements WalkWidgetUpdater {
         }
 
         int newMaxPosition = WalkWidgetUtils.adjustMaxPosition(currentStepCount, stepGoal, maxPosition);
-        if(newMaxPosition != maxPosition) {
-            maxPosition = newMaxPosition;
-            WalkWidgetUtils.drawRuler(stepGoal, newMaxPosition, remoteViews, rulerOverlayResId, context);
-        }
+        maxPosition = newMaxPosition;
+        WalkWidgetUtils.drawRuler(stepGoal, newMaxPosition, remoteViews, rulerOverlayResId, context);
 
         remoteViews.setProgressBar(R.id.walk_widget_small_progressbar, maxPosition, currentStepCount, false);
         // Shows the ruler end, not the goal.

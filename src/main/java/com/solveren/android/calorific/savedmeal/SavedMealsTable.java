@@ -98,11 +98,13 @@ public class SavedMealsTable extends SyncedTable<SavedMealData> {
     SavedMealData savedMealData = null;
 
     // The unique uuid index allows at most one row. Null is returned when none matches.
-    if (result.moveToNext()) {
-      savedMealData = createSavedMealDataFromRow(result);
+    try {
+      if (result.moveToNext()) {
+        savedMealData = createSavedMealDataFromRow(result);
+      }
+    } finally {
+      result.close();
     }
-
-    result.close();
 
     return savedMealData;
   }
@@ -117,12 +119,14 @@ public class SavedMealsTable extends SyncedTable<SavedMealData> {
     ISQLiteCursor result = getDatabase().query(
       SELECT_SAVED_MEAL_TEMPLATE + " order by id desc;");
 
-    while (result.moveToNext()) {
-      SavedMealData smd = createSavedMealDataFromRow(result);
-      savedMealsMap.put(smd.getMealName(), smd);
+    try {
+      while (result.moveToNext()) {
+        SavedMealData smd = createSavedMealDataFromRow(result);
+        savedMealsMap.put(smd.getMealName(), smd);
+      }
+    } finally {
+      result.close();
     }
-
-    result.close();
     return savedMealsMap;
   }
 

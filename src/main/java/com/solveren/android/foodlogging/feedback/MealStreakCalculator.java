@@ -12,7 +12,8 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Counts consecutive logged main meals going back in time from the most recent logging day.
+ * Counts consecutive logged main meals going back in time from the most recent logging day, if
+ * that day is today or yesterday.
  */
 public class MealStreakCalculator {
 
@@ -32,11 +33,11 @@ public class MealStreakCalculator {
 		List<MealLoggingSummaryRow> mealLoggingSummaries = foodEntriesTable.getMealLoggingSummaries();
 
         MealStreak streak = new MealStreak();
-        Calendar previousDate = null;
+        Calendar previousDate = today;
         boolean streakIntact = true;
         for (MealLoggingSummaryRow row : mealLoggingSummaries) {
-            // A gap of more than one day between consecutive rows ends the streak before this
-            // row's meals are counted.
+            // A gap of more than one day from today or between consecutive rows ends the streak
+            // before this row's meals are counted.
             if (previousDate != null && DateUtils.getDayDifference(row.dateConsumed, previousDate) > 1) {
                 /* when two consecutive meal logging days are at least two days apart,
                  * we stop looking backwards.

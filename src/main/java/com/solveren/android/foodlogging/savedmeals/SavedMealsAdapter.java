@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
@@ -90,6 +89,10 @@ public class SavedMealsAdapter extends BaseExpandableListAdapter implements View
 	 */
 	private View getFoodEntryRow(View convertView, DisplayableFoodEntry foodEntry) {
 		convertView.findViewById(R.id.saved_meal_delete_button).setVisibility(View.GONE);
+		View pieChart = convertView.findViewById(R.id.food_logging_logged_item_pie_chart);
+		if (pieChart != null) {
+			pieChart.setVisibility(View.VISIBLE);
+		}
 		convertView.findViewById(R.id.food_logging_logged_item_text_views).setVisibility(View.VISIBLE);
 		convertView.findViewById(R.id.food_logging_logged_item_calories).setVisibility(View.VISIBLE);
 		
@@ -136,7 +139,7 @@ public class SavedMealsAdapter extends BaseExpandableListAdapter implements View
 		
 		PieChart pieChart = (PieChart) row.findViewById(R.id.food_logging_logged_item_pie_chart);
 		if (pieChart != null) {
-			((RelativeLayout) row).removeView(pieChart);
+			pieChart.setVisibility(View.GONE);
 		}
 		
 		TextView deleteButton = (TextView) row.findViewById(R.id.saved_meal_delete_button);

@@ -89,10 +89,13 @@ public class SavedMealsTable extends SyncedTable<SavedMealData> {
 				" WHERE uuid = " + UuidUtils.encodeToSqliteString(uuid);
 		ISQLiteCursor cursor = getDatabase().query(sql);
 		SavedMealData savedMealData = null;
-		if (cursor.moveToNext()) {
-			savedMealData = createSavedMealDataFromRow(cursor);
+		try {
+			if (cursor.moveToNext()) {
+				savedMealData = createSavedMealDataFromRow(cursor);
+			}
+		} finally {
+			cursor.close();
 		}
-		cursor.close();
 
 		return savedMealData;
 	}
@@ -110,12 +113,14 @@ public class SavedMealsTable extends SyncedTable<SavedMealData> {
 
 		ISQLiteCursor cursor = getDatabase().query(sql);
 
-		while (cursor.moveToNext()) {
-			SavedMealData savedMealData = createSavedMealDataFromRow(cursor);
-			result.put(savedMealData.getMealName(), savedMealData);
+		try {
+			while (cursor.moveToNext()) {
+				SavedMealData savedMealData = createSavedMealDataFromRow(cursor);
+				result.put(savedMealData.getMealName(), savedMealData);
+			}
+		} finally {
+			cursor.close();
 		}
-
-		cursor.close();
 
 		return result;
 	}

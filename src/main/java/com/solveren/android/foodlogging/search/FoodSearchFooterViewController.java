@@ -187,12 +187,9 @@ public class FoodSearchFooterViewController implements View.OnClickListener{
         }
         else
         {
-            // Once the install stage makes the bar indeterminate, it stays that way, because this
-            // code never clears that flag.
-            if (!this.downloadProgressBarView.isIndeterminate())
-            {
-                this.downloadProgressBarView.setProgress(download.progressInPercent);
-            }
+            // Clear any indeterminate state left by an earlier install stage before showing progress.
+            this.downloadProgressBarView.setIndeterminate(false);
+            this.downloadProgressBarView.setProgress(download.progressInPercent);
         }
 
         if (this.downloadProgressUpdateTimer != null)

@@ -76,13 +76,15 @@ public class MealStripController {
             }
         }
 
+        boolean hasEntries = false;
         for (LinearLayout mealStrip : mealStrips.values()) {
-            if (undoButton != null) {
-                if (mealStrip.getChildCount() > 0) {
-                    undoButton.setVisibility(View.VISIBLE);
-                } else {
-                    undoButton.setVisibility(View.INVISIBLE);
-                }
+            hasEntries |= mealStrip.getChildCount() > 0;
+        }
+        if (undoButton != null) {
+            if (hasEntries) {
+                undoButton.setVisibility(View.VISIBLE);
+            } else {
+                undoButton.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -89,11 +89,11 @@ public class ActivityDataUtils {
     }
 
     /**
-     * Whenever saved state exists, its entry alone decides the result. Extras and then defaultSlot
+     * Whenever saved state holds the slot, it alone decides the result. Extras and then defaultSlot
      * are consulted only without it.
      */
     public static TimeSlot getTimeSlot(TimeSlot defaultSlot, Bundle intentExtras, Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_SAVED_INSTANCE_STATE_TIME_SLOT)) {
             return (TimeSlot) savedInstanceState.getSerializable(KEY_SAVED_INSTANCE_STATE_TIME_SLOT);
         }
 

@@ -404,6 +404,7 @@ public class FoodEntry {
 			extraDataJson = jsonObject.getString("extraDataJson");
 
 			parseExtraDataJson(extraDataJson);
+			clearParsedExtraDataMap();
 		}
 	}
 
