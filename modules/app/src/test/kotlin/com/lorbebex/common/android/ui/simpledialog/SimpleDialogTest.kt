@@ -1,12 +1,17 @@
 package com.lorbebex.common.android.ui.simpledialog
 
+import android.os.Looper
 import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.noom.setup.DeviceApplication
 import com.lorbebex.resources.R
+import com.solveren.common.ui.R as UiR
 import com.solveren.wlc.ui.common.EmailDialogController
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,11 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Simple dialogs whose content replaces the text in the dialog's scroll view: the progress dialog
- * that every wait shows, and the forum's e-mail dialog.
+ * that every wait shows, the forum's e-mail dialog, and the list dialog of who hearted a post.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -60,5 +66,23 @@ class SimpleDialogTest {
         dialog.getPositiveButton().performClick()
         assertEquals("new.user@example.com", entered)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun theHeartedByListDialogShowsItsHeadlineAndItsNames() {
+        var clicked: Int? = null
+        val names = ArrayAdapter(activity, android.R.layout.simple_list_item_1, listOf("Ana", "Ben"))
+        val dialog = SimpleDialog.getDialogWithList(activity, R.string.groups_hearted_by_title, R.string.ok, names,
+            AdapterView.OnItemClickListener { _, _, position, _ -> clicked = position })
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val headline = dialog.findViewById<TextView>(UiR.id.simple_dialog_headline)
+        assertEquals("Groups hearted by title", headline.text.toString())
+        assertEquals(View.VISIBLE, headline.visibility)
+        val list = dialog.findViewById<ListView>(UiR.id.simple_dialog_list)
+        assertEquals("Ben", (list.getChildAt(1) as TextView).text.toString())
+        list.performItemClick(list.getChildAt(1), 1, 1L)
+        assertEquals(1, clicked)
     }
 }
