@@ -210,12 +210,15 @@ public class FoodSearch {
             // The tokenized query is bound as a parameter; quotes inside tokens are already
             // doubled for the MATCH syntax.
             SqliteAbstraction.SearchCursor cursor = searchDatabase.query(qry, new String[]{tokenizedQuery.toString()});
-            int docIdColumnIndex = cursor.getColumnIndex("docid");
-            while (cursor.moveToNext()) {
-                SearchableDocumentIdentifier docid = new SearchableDocumentIdentifier(cursor.getLong(docIdColumnIndex));
-                resultRanker.addDocument(docid);
+            try {
+                int docIdColumnIndex = cursor.getColumnIndex("docid");
+                while (cursor.moveToNext()) {
+                    SearchableDocumentIdentifier docid = new SearchableDocumentIdentifier(cursor.getLong(docIdColumnIndex));
+                    resultRanker.addDocument(docid);
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
             ftsAccumulateTimer.stop();
 
             SearchSpeedProfilingInformation.ProfilingTimer ftsGetResultsTimer = speedProfiling.startTimer(SearchSpeedProfilingInformation.MeasurementType.FTS_GET_RESULTS);
@@ -246,16 +249,19 @@ public class FoodSearch {
 
         // Matches the sanitized query exactly; there is no prefix matching here.
         SqliteAbstraction.SearchCursor c = searchDatabase.query(qry, new String[]{sanitizedQuery});
-        int rank = c.getCount();
-        List<FullTextSearchResult> result = new ArrayList(rank);
-        int docIdColumnIndex = c.getColumnIndex("docId");
-        while (c.moveToNext()) {
-            long documentId = c.getLong(docIdColumnIndex);
-            result.add(new FullTextSearchResult(documentId, rank));
-            rank--;
+        try {
+            int rank = c.getCount();
+            List<FullTextSearchResult> result = new ArrayList(rank);
+            int docIdColumnIndex = c.getColumnIndex("docId");
+            while (c.moveToNext()) {
+                long documentId = c.getLong(docIdColumnIndex);
+                result.add(new FullTextSearchResult(documentId, rank));
+                rank--;
+            }
+            return result;
+        } finally {
+            c.close();
         }
-        c.close();
-        return result;
     }
 
 }
