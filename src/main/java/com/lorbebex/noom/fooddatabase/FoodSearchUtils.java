@@ -43,7 +43,7 @@ public class FoodSearchUtils {
      * Sets the lowest numberOfBits bits, e.g. 3 gives 7 (binary 111).
      */
     public static int getBitMask(int numberOfBits) {
-        return (int) Math.pow(2, numberOfBits) - 1;
+        return (int) ((1L << numberOfBits) - 1);
     }
 
     /**
