@@ -1,6 +1,7 @@
 package com.lorbebex.noom.fooddatabase;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.solveren.common.CollectionUtils;
@@ -82,9 +83,15 @@ public class MasterFoodsDatabase implements PreloadedDatabase {
 
 	@Override
 	public void initializeDatabase(Context ctx, SQLiteDatabase db) {
-		db.rawQuery("PRAGMA journal_mode = OFF", null).moveToNext();
-		db.rawQuery("PRAGMA synchronous = OFF", null).moveToNext();
-		db.rawQuery("PRAGMA temp_store = MEMORY", null).moveToNext(); // Keep temporary tables and indices in memory.
+		Cursor cursor = db.rawQuery("PRAGMA journal_mode = OFF", null);
+		cursor.moveToNext();
+		cursor.close();
+		cursor = db.rawQuery("PRAGMA synchronous = OFF", null);
+		cursor.moveToNext();
+		cursor.close();
+		cursor = db.rawQuery("PRAGMA temp_store = MEMORY", null); // Keep temporary tables and indices in memory.
+		cursor.moveToNext();
+		cursor.close();
 
 		FoodSearchTables.initializeSearchDatabase(ctx, db);
 	}
@@ -158,7 +165,7 @@ public class MasterFoodsDatabase implements PreloadedDatabase {
 	 * @param ctx Context needed to access the database.
 	 */
 	public static void ensureDatabaseIsAvailable(Context ctx) {
-		MasterFoodsDatabase foodsDb = MasterFoodsDatabase.getInstance(ctx);
+		MasterFoodsDatabase foodsDb = MasterFoodsDatabase.getInstance(ctx.getApplicationContext());
 		// There are no listeners, so the caller is told neither when the database is ready nor if
 		// loading fails.
 		PreloadedDatabaseHelper helper = PreloadedDatabaseHelper.createWithDatabase(foodsDb);
@@ -171,6 +178,6 @@ public class MasterFoodsDatabase implements PreloadedDatabase {
 	 * @param ctx Context to access the database's information.
 	 */
 	public static void deleteUnpackedDatabase(Context ctx) {
-		PreloadedDatabaseHelper.deleteUnpackedDatabase(MasterFoodsDatabase.getInstance(ctx));
+		PreloadedDatabaseHelper.deleteUnpackedDatabase(MasterFoodsDatabase.getInstance(ctx.getApplicationContext()));
 	}
 }
