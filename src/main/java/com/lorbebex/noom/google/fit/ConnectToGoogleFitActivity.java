@@ -95,4 +95,13 @@ public class ConnectToGoogleFitActivity extends Activity implements DialogInterf
 		updateUi();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (dialog != null) {
+			dialog.setOnDismissListener(null);
+			dialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
 }
