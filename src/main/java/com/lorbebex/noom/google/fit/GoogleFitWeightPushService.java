@@ -171,7 +171,7 @@ public class GoogleFitWeightPushService extends IntentService {
         cal.setTimeInMillis(timestamp);
         cal.set(Calendar.MILLISECOND, 0);
         long startTimeMillis = cal.getTimeInMillis();
-        long endTimeMillis = timestamp + 1000L;
+        long endTimeMillis = startTimeMillis + 1000L;
 
         DataDeleteRequest deleteRequest = new DataDeleteRequest.Builder()
                 .setTimeInterval(startTimeMillis, endTimeMillis, TimeUnit.MILLISECONDS)
