@@ -21,10 +21,16 @@ public class DateUtils {
         int endYear = endDay.get(Calendar.YEAR);
         int startYear = startDay.get(Calendar.YEAR);
 
-        // Each year of difference adds 365 days. Dec 31 2013 (day 365) to Jan 1 2014 (day 1) gives
+        // Each year of difference adds that year's length. Dec 31 2013 (day 365) to Jan 1 2014 (day 1) gives
         // 1 + 365 - 365 = 1.
         if (endYear != startYear) {
-            endDayOfYear += (endYear - startYear) * 365;
+            Calendar year = (Calendar) startDay.clone();
+            year.set(Calendar.DAY_OF_YEAR, 1);
+            for (int y = Math.min(startYear, endYear); y < Math.max(startYear, endYear); y++) {
+                year.set(Calendar.YEAR, y);
+                int days = year.getActualMaximum(Calendar.DAY_OF_YEAR);
+                endDayOfYear += endYear > startYear ? days : -days;
+            }
         }
 
         return endDayOfYear - startDayOfYear;
@@ -47,8 +53,11 @@ public class DateUtils {
     }
 
     public static Calendar snapTimeToRange(Calendar toBeSnapped, Calendar start, Calendar stop) {
-        // Anything not before start snaps to stop, including a time already inside the range. The
-        // result is cloned, so callers can change it without moving the bounds.
-        return toBeSnapped.before(start) ? (Calendar) start.clone() : (Calendar) stop.clone();
+        // Anything before start snaps to start, anything after stop snaps to stop, and a time already
+        // inside the range is kept. The result is cloned, so callers can change it without moving the bounds.
+        if (toBeSnapped.before(start)) {
+            return (Calendar) start.clone();
+        }
+        return toBeSnapped.after(stop) ? (Calendar) stop.clone() : (Calendar) toBeSnapped.clone();
     }
 }
