@@ -35,7 +35,7 @@ public class DeleteMeasurementDialogController implements View.OnClickListener, 
         confirmDeleteDialog = new Dialog(context, R.style.delete_measurement_dialog);
         Resources resources = context.getResources();
         confirmDeleteDialog.setContentView(R.layout.measurement_graph_delete_measurement_dialog);
-        confirmDeleteDialog.getWindow().setWindowAnimations(android.R.anim.fade_in);
+        confirmDeleteDialog.getWindow().setWindowAnimations(android.R.style.Animation_Toast);
         
         TextView titleText = (TextView) confirmDeleteDialog.findViewById(R.id.delete_measurement_title);
         titleText.setText(deleteDialogTitleResId);
