@@ -245,7 +245,7 @@ public class GraphData {
 			Dot actualPoint = dataPoints.get(i);
 			// Ignore any point for each second sample in dataPoints with same X value
 			// In a graph, there can be only one Y value for one X value
-			Dot nextPoint = i < lastIndex - 1 ? dataPoints.get(i + 1) : null;
+			Dot nextPoint = i < lastIndex ? dataPoints.get(i + 1) : null;
 			if (nextPoint == null || nextPoint.getX() != actualPoint.getX()) {
 				int maxWindowPercentWidth = 4; // MAGIC NUMBER
 				int maxWindowWidth = boundingBoxWidth / maxWindowPercentWidth;
