@@ -58,10 +58,10 @@ public class GraphGoalLineRenderer {
 		PointF end;
 
 		if (graphData.isGoalIsCutOff()) {
-			// Capped goal: the slope runs from the last raw dot toward the goal dot. The line is
+			// Capped goal: the slope runs from the trendline at the last dot toward the goal dot. The line is
 			// cut at the right edge of the last shown month, (months+1)*width.
-			float goalSlope = (float) (lastDot.getY() - goalDot.getY()) / (float) (lastDot.getX() - goalDot.getX());
-			float goalYIntercept = lastDot.getY() - goalSlope * lastDot.getX();
+			float goalSlope = (float) (start.y - goalDot.getY()) / (float) (start.x - goalDot.getX());
+			float goalYIntercept = start.y - goalSlope * start.x;
 
 			float leftEdge = (graphData.getMonthSpanned() + 1) * bounds.width();
 			end = new PointF(leftEdge, goalSlope * leftEdge + goalYIntercept);
