@@ -165,7 +165,7 @@ public class MarkerBubble implements Animation.AnimationListener {
         int endYInCanvas = endPosition.getY() - (int)TOP_PADDING;
         // Clears only below the text block. The text drawn by updateBubbleLook survives, while the
         // line is redrawn every frame.
-        cursorCanvas.drawRect(0, markerTextHeight, canvasWidth, canvasHeight - TOP_PADDING, clearPaint);
+        cursorCanvas.drawRect(0, markerTextHeight, canvasWidth, canvasHeight, clearPaint);
 
         // Once at the dot, the line stops DOT_RADIUS above it. The part below the dot fades out
         // while the alpha animation runs. While moving, the line runs full height.
