@@ -80,11 +80,14 @@ public class MeasurementGraphSharingController implements DialogInterface.OnClic
 		String msg = shareMessage.getText().toString();
 		Bitmap graph = getExportedMeasurementGraph();
 		pleaseWaitDialog.show();
-		// The callback dismisses the wait dialog and shows the success toast.
+		// The callback dismisses the wait dialog and, if the upload succeeded, shows the success toast.
 		Request request = Request.newUploadPhotoRequest(session, graph, new Request.Callback() {
 			@Override
 			public void onCompleted(Response response) {
 				pleaseWaitDialog.dismiss();
+				if (response.getError() != null) {
+					return;
+				}
 				BackgroundToaster backgroundToaster = new BackgroundToaster(context, R.string.sharing_post_succeeded_msg);
 				backgroundToaster.showToast();            			
 			}			
@@ -121,8 +124,11 @@ public class MeasurementGraphSharingController implements DialogInterface.OnClic
 			BufferedInputStream input = new BufferedInputStream(fis);
 			// The buffer is sized from the file on disk, then decoded as a bitmap.
 			byte[] data = new byte[(int)fileSize];
-			input.read(data);
-			input.close();
+			try {
+				input.read(data);
+			} finally {
+				input.close();
+			}
 
 			Bitmap graph = BitmapFactory.decodeByteArray(data, 0, data.length);
 			return graph;
