@@ -13,6 +13,7 @@ import com.solveren.goal.WeightLossGoalServiceKt;
 import com.solveren.logger.NoomLogger;
 import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
+import com.lorbebex.setup.AppDefaults;
 
 /**
  * Settings screen for the target weight. The picker is capped at the initial weight, so the target
@@ -30,6 +31,12 @@ public class ChangeTargetWeightFragment extends AbstractChangeWeightSettingFragm
 
     @Override
     protected void initializeWeightPicker(WeightPicker picker) {
+        if (weightLossGoal == null) {
+            // With no goal yet, the picker starts at the app's minimum weight, as on the
+            // initial-weight screen.
+            picker.setCurrentValueInKg(AppDefaults.getMinWeightKg());
+            return;
+        }
         // The floor in each unit keeps the cap at or under the initial weight, e.g. 80.7 kg
         // becomes 80 kg, and about 177.9 lb becomes 177 lb.
         final float maxWeightKg = WeightLossGoalExtensionsJavaKt.getInitialInKgFloatJava(weightLossGoal);
