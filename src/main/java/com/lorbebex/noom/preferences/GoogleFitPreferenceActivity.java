@@ -149,6 +149,8 @@ public class GoogleFitPreferenceActivity extends BaseFragmentActivity implements
                     result.startResolutionForResult(GoogleFitPreferenceActivity.this, REQUEST_RESOLVE_ERROR);
                 } catch (IntentSender.SendIntentException e) {
                     Crashlytics.logException(e);
+                    onFitConnected(false);
+                    googleFitManager.setConnectToFit(false);
                 }
             }
         });
