@@ -2,6 +2,7 @@ package com.lorbebex.noom.pro;
 
 import com.solveren.util.BuyflowUtil;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ public class CoachBannerController implements View.OnClickListener {
 
   private View bannerView;
   private TextView bannerTextView;
+  private Drawable defaultBannerBackground;
 
   public CoachBannerController(Context context, View rootView) {
     this.context = context;
@@ -28,6 +30,7 @@ public class CoachBannerController implements View.OnClickListener {
     currentPromo = Promos.CURRENT_PROMOS.getCurrentPromo(context);
     bannerView = rootView.findViewById(R.id.coach_banner);
     bannerTextView = (TextView) bannerView.findViewById(R.id.coach_banner_text);
+    defaultBannerBackground = bannerView.findViewById(R.id.coach_banner_container).getBackground();
   }
 
   /**
@@ -55,6 +58,8 @@ public class CoachBannerController implements View.OnClickListener {
 
       if (bannerData.isLastDay) {
         bannerView.findViewById(R.id.coach_banner_container).setBackgroundResource(R.drawable.banner_background_watermelon);
+      } else {
+        bannerView.findViewById(R.id.coach_banner_container).setBackground(defaultBannerBackground);
       }
     }
   }
