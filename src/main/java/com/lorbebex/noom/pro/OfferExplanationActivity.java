@@ -136,7 +136,7 @@ public class OfferExplanationActivity extends Activity implements View.OnClickLi
     }
 
     private void startIntent(OfferExplanation offerExplanation) {
-        if (offerExplanation.getPackageName() != null) {
+        if (offerExplanation != null && offerExplanation.getPackageName() != null) {
             String marketURLSuffix = "?id=" + offerExplanation.getPackageName();
             if (! StringUtils.isEmpty(offerExplanation.getMarketReferrer())) {
                 marketURLSuffix += "&referrer=" + offerExplanation.getMarketReferrer();
