@@ -16,6 +16,7 @@ import com.lorbebex.noom.R;
 public class ConnectToSamsungHealthActivity extends Activity {
     private SamsungHealthConnectionManager connectionManager;
     private FullscreenDialog dialog;
+    private boolean destroyed;
     
     private void refreshUi() {
         // The dialog is built once and then reused. Later calls only swap its texts and buttons,
@@ -78,6 +79,10 @@ public class ConnectToSamsungHealthActivity extends Activity {
             @Override
             public void onReady(SamsungHealthConnectionManager connectionManager) {
                 ConnectToSamsungHealthActivity.this.connectionManager = connectionManager;
+                if (destroyed) {
+                    connectionManager.releaseResources();
+                    return;
+                }
                 refreshUi();
             }
         });
@@ -86,6 +91,7 @@ public class ConnectToSamsungHealthActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         
         // Still null if the activity is destroyed before the manager became ready.
         if (connectionManager != null) {
