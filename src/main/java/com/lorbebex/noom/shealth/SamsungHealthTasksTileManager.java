@@ -119,7 +119,7 @@ public class SamsungHealthTasksTileManager implements TrackerEventListener {
     @Override
     public void onTileRequested(Context context, String providerId, String tileId) {
         // A null id refreshes the tasks tile. Requests for any other tile id are ignored.
-        if(tileId == null || tasksTileId.equals(tileId)) {
+        if(tileId == null || tileId.equals(tasksTileId)) {
             updateTile(context, providerId, tileId);
         }
     }
