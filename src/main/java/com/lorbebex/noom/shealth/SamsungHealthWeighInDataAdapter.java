@@ -58,14 +58,18 @@ public class SamsungHealthWeighInDataAdapter extends AbstractWeighInDataAdapter<
         }
         
         List<SamsungHealthWeighIn> result = new ArrayList<>();
-        while (cursor.moveToNext()) {
-            String uuid = cursor.getString(cursor.getColumnIndex("datauuid"));
-            long startTimeInMillis = cursor.getLong(cursor.getColumnIndex("start_time"));
-            // Read back in the same unit that addExternal writes, from getWeightInKg.
-            float weightInKg = cursor.getFloat(cursor.getColumnIndex("weight"));
-            String packageName = cursor.getString(cursor.getColumnIndex("pkg_name"));
-            Calendar timestamp = DateUtils.getCalendarFromTimeInMillis(startTimeInMillis);
-            result.add(new SamsungHealthWeighIn(uuid, timestamp, weightInKg, packageName));
+        try {
+            while (cursor.moveToNext()) {
+                String uuid = cursor.getString(cursor.getColumnIndex("datauuid"));
+                long startTimeInMillis = cursor.getLong(cursor.getColumnIndex("start_time"));
+                // Read back in the same unit that addExternal writes, from getWeightInKg.
+                float weightInKg = cursor.getFloat(cursor.getColumnIndex("weight"));
+                String packageName = cursor.getString(cursor.getColumnIndex("pkg_name"));
+                Calendar timestamp = DateUtils.getCalendarFromTimeInMillis(startTimeInMillis);
+                result.add(new SamsungHealthWeighIn(uuid, timestamp, weightInKg, packageName));
+            }
+        } finally {
+            cursor.close();
         }
         
         return result;
