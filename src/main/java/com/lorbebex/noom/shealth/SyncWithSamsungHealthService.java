@@ -10,6 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 import androidx.core.app.SafeJobIntentService;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
 import com.solveren.common.android.externalDataSync.DefaultDataSyncContext;
 import com.solveren.common.android.externalDataSync.ExternalDataSync;
 import com.solveren.common.android.externalDataSync.LatestPerDaySyncFilter;
@@ -26,6 +30,11 @@ public class SyncWithSamsungHealthService extends SafeJobIntentService {
      */
     private static final int JOB_ID = SyncWithSamsungHealthService.class.getCanonicalName().hashCode();
     private static final int DAYS_TO_SYNC = 7;
+    /**
+     * The manager never calls back when its permission check throws, so the job waits this long at
+     * most for the ready callback.
+     */
+    private static final long CONNECTION_TIMEOUT_SECONDS = 60;
     
     private void startTwoWaySync(SamsungHealthConnectionManager connectionManager) {
         SamsungHealthWeighInDataAdapter adapter = new SamsungHealthWeighInDataAdapter(this, connectionManager);
@@ -49,8 +58,10 @@ public class SyncWithSamsungHealthService extends SafeJobIntentService {
     
     @Override
     protected void onHandleWork(@NonNull Intent intent) {
-        // Connection setup is posted to the main looper, and onHandleWork returns right after
-        // posting. The sync itself runs later from the ready callback, not inside this job.
+        // Connection setup is posted to the main looper. onHandleWork waits for the ready
+        // callback and then runs the sync itself, inside this job on the worker thread.
+        final CountDownLatch ready = new CountDownLatch(1);
+        final AtomicReference<SamsungHealthConnectionManager> readyManager = new AtomicReference<>();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -60,11 +71,24 @@ public class SyncWithSamsungHealthService extends SafeJobIntentService {
                         // Without a connection and both permissions nothing happens, and nothing
                         // is logged.
                         if (connectionManager.isConnected() && connectionManager.areAllPermissionsGranted()) {
-                            startTwoWaySync(connectionManager);
+                            readyManager.set(connectionManager);
                         }
+                        ready.countDown();
                     }
                 });
             }
         });
+        try {
+            if (!ready.await(CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)) {
+                return;
+            }
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        SamsungHealthConnectionManager connectionManager = readyManager.get();
+        if (connectionManager != null) {
+            startTwoWaySync(connectionManager);
+        }
     }
 }
