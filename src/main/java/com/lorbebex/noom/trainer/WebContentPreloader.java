@@ -19,6 +19,7 @@ public class WebContentPreloader {
     private final Context context;
     private ConcurrentLinkedQueue<String> preloadUrls;
     private WebView webView;
+    private String failedUrl;
 
     private WebContentPreloader(Context context, Collection<String> urls) {
         this.context = context;
@@ -43,12 +44,17 @@ public class WebContentPreloader {
                 DebugUtils.debugLog(WebContentPreloader.class.getName(), "Preloaded: " + url);
                 // Advancing here and in onReceivedError keeps the chain going. Without these
                 // calls, loading stops after the first URL.
+                if (url != null && url.equals(failedUrl)) {
+                    failedUrl = null;
+                    return;
+                }
                 preloadNext(WebContentPreloader.this);
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 DebugUtils.debugLog(WebContentPreloader.class.getName(), "errorCode: " + errorCode + " Preload failed: " + failingUrl);
+                failedUrl = failingUrl;
                 preloadNext(WebContentPreloader.this);
             }
         });
@@ -68,9 +74,8 @@ public class WebContentPreloader {
             DebugUtils.debugLog(WebContentPreloader.class.getName(), "Done Preloading");
             if(webView != null){
                 webView.destroy();
-            } else {
-                webView = null;
             }
+            webView = null;
         }
     }
 
