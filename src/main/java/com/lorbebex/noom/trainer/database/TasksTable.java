@@ -278,7 +278,7 @@ public class TasksTable extends SyncedTable<Task> {
                 "  FROM Goals\n" +
                 " WHERE type = ? \n" +
                 "   AND time >= ? " +
-                "   AND time <= ?", new String[]{
+                "   AND DATE(time) <= ?", new String[]{
                 type.toString(), startDate.toString(), endDate.toString()});
         try {
             return getTasksFromCursor(cursor);
@@ -472,7 +472,7 @@ public class TasksTable extends SyncedTable<Task> {
         // Tasks in the range that have a score or a helpful rating
         ISQLiteCursor cursor = getDatabase().query("SELECT uuid, type, goalJsonString, score, time" +
                 " FROM Goals" +
-                " WHERE (time >= ? AND time <= ?)" +
+                " WHERE (time >= ? AND DATE(time) <= ?)" +
                 " AND"
                 + " (score > '0'" +
                 " OR goalJsonString LIKE '%\"helpful\":%')",
