@@ -118,6 +118,7 @@ public class DumpTableHelper {
             while (cursor.moveToNext()) {
                 cols_data_types[index++] = cursor.getString(2);
             }
+            cursor.close();
         } catch (Exception exc) {
             return result;
         }
@@ -149,7 +150,7 @@ public class DumpTableHelper {
                             //Convert uuid bytes to uuid string
                             line = "<td>" + UuidUtils.uuidFromBytes(cursor.getBlob(i));
                     } else if (cols_data_types[i].equals("INTEGER"))
-                        line = "<td>" + cursor.getInt(i);
+                        line = "<td>" + cursor.getLong(i);
                     else if (cols_data_types[i].equals("TEXT"))
                         line = "<td>" + cursor.getString(i);
                     else if (cols_data_types[i].equals("REAL"))
