@@ -100,9 +100,9 @@ public class GroupsDebugHelper {
                     groupsSettings.clearGroupMembershipOverride();
                     needsRestart = true;
                 } else {
-                    // Input must be a plain integer; trim() is only used for the emptiness check,
-                    // not before parsing.
-                    int groupId = Integer.parseInt(groupIdString);
+                    // Input must be a plain integer; surrounding whitespace is trimmed before
+                    // parsing.
+                    int groupId = Integer.parseInt(groupIdString.trim());
                     // Skip the restart when the same override is confirmed again.
                     if(!groupsSettings.hasGroupMembershipOverride() || groupId != originalGroupId) {
                         NoomGroupsUtilities.overrideGroup(context, groupId);
