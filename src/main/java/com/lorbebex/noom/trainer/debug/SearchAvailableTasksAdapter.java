@@ -123,12 +123,12 @@ public class SearchAvailableTasksAdapter extends ArrayAdapter<TaskDecorator> imp
     public void add(TaskDecorator object) {
         // After filtering has begun, new items go only to the master list. They stay hidden until
         // the next filter pass. No notify is sent here.
-        if(unFilteredItems != null) {
-            synchronized (mLock) {
+        synchronized (mLock) {
+            if(unFilteredItems != null) {
                 unFilteredItems.add(object);
+            } else {
+                filteredItems.add(object);
             }
-        } else {
-            filteredItems.add(object);
         }
     }
 
@@ -173,7 +173,12 @@ public class SearchAvailableTasksAdapter extends ArrayAdapter<TaskDecorator> imp
                 String filterString = constraint.toString(); 
                 ArrayList<TaskDecorator> newValues = new ArrayList<TaskDecorator>();
 
-                for(TaskDecorator task : unFilteredItems)
+                ArrayList<TaskDecorator> snapshot;
+                synchronized (mLock) {
+                    snapshot = new ArrayList<TaskDecorator>(unFilteredItems);
+                }
+
+                for(TaskDecorator task : snapshot)
                 {
                     // Web tasks match on title plus "|" and the content id, so content ids are
                     // searchable. Matching is case-insensitive substring search in the default
