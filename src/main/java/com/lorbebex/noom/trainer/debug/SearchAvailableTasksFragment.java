@@ -37,6 +37,7 @@ public class SearchAvailableTasksFragment extends ListFragment {
 
     private FragmentContext context;
     private View containerView;
+    private boolean tasksRequested;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,6 +48,10 @@ public class SearchAvailableTasksFragment extends ListFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (tasksRequested) {
+            return;
+        }
+        tasksRequested = true;
         // The database may not be ready yet, so loading starts only from the availability
         // callback. It relies on the context and adapter set in onViewCreated.
         TaskContentDatabaseDefinition.getInstance().getManager(context)
@@ -64,6 +69,7 @@ public class SearchAvailableTasksFragment extends ListFragment {
         this.context = new FragmentContext(this);
 
         adapter = new SearchAvailableTasksAdapter(context, new ArrayList<TaskDecorator>());
+        tasksRequested = false;
         setListAdapter(adapter);
 
         EditText textBox = (EditText)containerView.findViewById(R.id.available_tasks_search_box);
