@@ -138,9 +138,9 @@ open class WebTask : Task {
         }
 
         hasHtmlClickToActionButton = root.optBoolean("hasHtmlClickToActionButton", false)
-        // optString returns an empty string, not null, when the key is missing.
-        completionMetadata = root.optString("taskCompletedEventMetadata")
-        programUuid = root.optString("programUuid")
+        // A missing or JSON-null key reads back as null, as toJsonObject leaves a null out.
+        completionMetadata = if (root.isNull("taskCompletedEventMetadata")) null else root.getString("taskCompletedEventMetadata")
+        programUuid = if (root.isNull("programUuid")) null else root.getString("programUuid")
     }
 
     override fun getType(): Task.TaskType {
