@@ -12,6 +12,7 @@ import com.solveren.usertasks.ArticleDayTask
 import com.solveren.usertasks.DayTaskReader
 import com.solveren.usertasks.QueryOrdering
 import com.solveren.usertasks.isCompleted
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import com.lorbebex.noom.trainer.goals.contentdata.QuestionAndAnswer
@@ -91,6 +92,9 @@ data class YourBigPictureRepoImpl @Inject constructor(
             // A null parse becomes an empty list, which finds no super goal and so returns null.
             moshi.adapter<List<QuestionAndAnswer>>().fromJson(firstResult) ?: emptyList()
         } catch (e: IOException) {
+            NoomLogger.log(e)
+            return null
+        } catch (e: JsonDataException) {
             NoomLogger.log(e)
             return null
         }
