@@ -49,6 +49,10 @@ public class LogMealTaskDecorator extends TaskWrappingTaskDecorator<LogMealTask>
         float yellowCalories = getCaloriesForTimeSlotAndFoodType(mealTimeslot, FoodType.Yellow);
         float redCalories = getCaloriesForTimeSlotAndFoodType(mealTimeslot, FoodType.Red);
         float totalCalories = greenCalories + yellowCalories + redCalories;
+        if (totalCalories <= 0f) {
+            // no green, yellow or red calories means nothing to penalize
+            return 1f;
+        }
 
         // Yellow may be up to 35% and red up to 15% of the meal's calories. Example: 1000 total,
         // 450 yellow, 250 red gives excessYellow 0.1 and excessRed 0.1. badStuff is then 0.1 + 0.2
