@@ -47,12 +47,13 @@ public class WebTaskDecorator extends TaskWrappingTaskDecorator<WebTask> {
         }
 
         // The score is reset to the stored task's score, or 0, before the missing-task branch.
-        // When nothing is stored the wrapped task ends at 1, but the value returned here is still
-        // 0.
+        // When nothing is stored the wrapped task ends at 1, and the value returned here is also
+        // 1.
         task.setScore(taskScore);
         if (storedTask == null) {
             NoomLogger.INSTANCE.e("TrainerLite", "Tasks are null!!!!!!");
-            task.setScore(1);
+            taskScore = 1.0f;
+            task.setScore(taskScore);
         } else {
             // Content data is refreshed from the stored copy only when one was found. Otherwise
             // the wrapped task keeps whatever it already had.
