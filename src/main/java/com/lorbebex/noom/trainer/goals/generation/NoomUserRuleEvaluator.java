@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -166,10 +167,10 @@ public class NoomUserRuleEvaluator {
         }
         String value1ToCompare = DataLoaderUtils.coerceToType(value1, String.class);
         // When the user value uses underscores and the rule value doesn't, an underscore goes
-        // before each capital, e.g. "fooBar" becomes "foo_Bar"; the final comparison is
-        // case-sensitive.
+        // before each capital and the result is upper-cased, e.g. "fooBar" becomes "FOO_BAR";
+        // the final comparison is case-sensitive.
         if (value.contains("_") && !value1ToCompare.contains("_")) {
-            value1ToCompare = value1ToCompare.replaceAll("([A-Z])", "_$1");
+            value1ToCompare = value1ToCompare.replaceAll("([A-Z])", "_$1").toUpperCase(Locale.ROOT);
         }
         return value.equals(value1ToCompare);
     }
