@@ -23,8 +23,7 @@ public class DataLoaderUtils {
     /**
      * Returns null for null input. String, Number, byte[] and Date inputs are converted for the
      * listed target types; any other value passes through unchanged. When a conversion throws or
-     * the result is not of the target type, the stack trace is printed and the value is returned
-     * as it stood.
+     * the result is not of the target type, the stack trace is printed and null is returned.
      */
     public static <E> E coerceToType(Object in, Class<E> type) {
         if (in == null) {
@@ -95,9 +94,8 @@ public class DataLoaderUtils {
         }
 
         // Reached only after a caught throwable. For "abc" to Long, Long.valueOf throws first, so
-        // the original String comes back. The unchecked cast does not verify the type, so a
-        // mismatch only shows where the caller uses the result.
-        return (E)out;
+        // the value is still the original String; a value not of the target type gives null.
+        return type.isInstance(out) ? type.cast(out) : null;
     }
 
     /**
