@@ -146,7 +146,8 @@ public class ContentTaskGenerator {
     }
 
     /**
-     * Picks at most 1 message, 1 high and 2 normal items at random. No content id is picked twice
+     * Picks at most 1 message, 1 high and 2 normal items at random, then adds the messages that the
+     * prefix checks below always show to the message selection. No content id is picked twice
      * across priorities, and ids in alwaysShow are never picked.
      */
     private static PrioritizedTaskContent selectPrioritizedTaskContent(PrioritizedTaskContent filteredPrioritizedTaskContent) {
@@ -200,6 +201,8 @@ public class ContentTaskGenerator {
         // Recording each pick's ids before the next priority stops the same content appearing as
         // both message and high or normal.
         addContentIdsToSet(list, filteredItems);
+        alwaysShow.removeAll(filteredPrioritizedTaskContent.getAlwaysShowIfTargetedContent());
+        list.addAll(alwaysShow);
         selectedPrioritizedContent.setSelectedContent(PrioritizedTaskContent.Priority.MESSAGE, list);
 
 
