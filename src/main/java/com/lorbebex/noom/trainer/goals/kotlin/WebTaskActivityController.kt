@@ -80,6 +80,8 @@ import dagger.assisted.AssistedInject
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
+import org.json.JSONObject
+
 import java.net.URI
 import java.net.URISyntaxException
 import java.net.URLDecoder
@@ -474,7 +476,8 @@ class WebTaskActivityController @AssistedInject constructor(
                 DebugUtils.debugLog(WebContentPreloader::class.java.name, "WebTaskActivity: loading $url")
                 val resultValues = webTask.getContentDataValue("resultValues")
                 if (resultValues != null) {
-                    view.loadUrl("javascript: challenge_viewer.restoreValues('$resultValues');")
+                    view.evaluateJavascript(
+                        "challenge_viewer.restoreValues(${JSONObject.quote(resultValues.toString())});", null)
                 }
                 // The slide view is tracked once, on the first finished page only.
                 val currentSlide = getCurrentSlideId()
