@@ -2,6 +2,7 @@ package com.lorbebex.noom.trainer.notification;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +58,11 @@ public class BikiniWidgetDialog extends Dialog implements View.OnClickListener {
 
             // If no installed app handles the market scheme, startActivity throws
             // ActivityNotFoundException.
-            activity.startActivity(marketIntent);
+            try {
+                activity.startActivity(marketIntent);
+            } catch (ActivityNotFoundException e) {
+                // No market app is installed; the dialog is simply dismissed.
+            }
             if (this != null) {
                 this.dismiss();
             }
