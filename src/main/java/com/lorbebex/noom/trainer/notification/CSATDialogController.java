@@ -1,5 +1,6 @@
 package com.lorbebex.noom.trainer.notification;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -317,10 +318,14 @@ public class CSATDialogController {
 
                         switch (buttonId) {
                             case DialogInterface.BUTTON_POSITIVE:
-                                accepted = true;
                                 Uri uri = Uri.parse(NOOM_LINK_IN_MARKET);
                                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                                context.startActivity(goToMarket);
+                                try {
+                                    context.startActivity(goToMarket);
+                                    accepted = true;
+                                } catch (ActivityNotFoundException e) {
+                                    // No app can open the store link; the event is still logged below.
+                                }
                                 break;
                             case DialogInterface.BUTTON_NEGATIVE:
                                 break;
