@@ -97,8 +97,8 @@ public class MealReminderManager extends BroadcastReceiver {
     }
 
     /**
-     * Returns true when the latest food-entry day is after the point four days before now. The
-     * result is the flag computed here, unchanged.
+     * Returns true when the latest food-entry day is not after the point four days before now. The
+     * result is the negation of the flag computed here.
      */
     private static boolean hasNotLoggedInTheLastThreeDays(Context context) {
         FoodEntriesTable foodMetadataTable = new FoodEntriesTable(context);
@@ -106,7 +106,7 @@ public class MealReminderManager extends BroadcastReceiver {
         Calendar now = Calendar.getInstance();
         DateUtils.addDaysToDate(now, -4);
         boolean didHaveDayOfDataInLast3Days = DateUtils.isTimestampAfterTimestamp(lastFoodLoggedDate, now);
-        return didHaveDayOfDataInLast3Days;
+        return !didHaveDayOfDataInLast3Days;
     }
 
     /**
