@@ -53,6 +53,9 @@ public class NoomPingManager {
 
     public void cancelAllAlarms() {
         alarmManager.cancel(NoomPingingUtils.getPendingIntent(context, TaskNotifier.class, null));
+        PendingIntent pingIntent = NoomPingingUtils.getPendingIntent(context, NoomPingReceiver.class, null);
+        alarmManager.cancel(pingIntent);
+        pingIntent.cancel();
     }
 
 }
