@@ -46,7 +46,7 @@ public class TaskUtils {
 	 * and 0 seconds and 0 milliseconds.
 	 */
 	public static Calendar localDateTimeFromCalendarAndTimeOfDay(Calendar dateTime, TimeOfDayModel timeOfDay) {
-		Calendar newDateTime = Calendar.getInstance();
+		Calendar newDateTime = Calendar.getInstance(dateTime.getTimeZone());
 		// Works on a copy so the caller's calendar is left unchanged.
 		newDateTime.setTimeInMillis(dateTime.getTimeInMillis());
 		newDateTime.set(Calendar.HOUR_OF_DAY, timeOfDay.hourOfDay);
