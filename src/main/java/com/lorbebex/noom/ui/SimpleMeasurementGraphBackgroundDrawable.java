@@ -76,6 +76,6 @@ public class SimpleMeasurementGraphBackgroundDrawable extends Drawable {
 
 	@Override
 	public int getOpacity() {
-		return PixelFormat.OPAQUE;
+		return PixelFormat.TRANSLUCENT;
 	}
 }
