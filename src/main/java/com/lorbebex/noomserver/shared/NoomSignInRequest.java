@@ -95,7 +95,7 @@ public class NoomSignInRequest
 		}
 		catch(JSONException ex)
 		{
-			throw new RuntimeException("Failed to parse JSON: " + json, ex);
+			throw new RuntimeException("Failed to parse JSON sign-in request", ex);
 		}
 	}
 
