@@ -224,7 +224,8 @@ internal object Logger {
         val line = item.lineNumber
 
         // For example, "[14:03:07.125 Foo:bar():42]".
-        return "[" + dateFormat.format(System.currentTimeMillis()) + " " + fileName + ":" + methodName + "():" + line + "]"
+        val time = synchronized(dateFormat) { dateFormat.format(System.currentTimeMillis()) }
+        return "[" + time + " " + fileName + ":" + methodName + "():" + line + "]"
     }
 
     @JvmStatic
