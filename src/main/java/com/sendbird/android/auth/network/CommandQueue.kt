@@ -11,6 +11,7 @@ import kotlin.concurrent.withLock
 internal class CommandQueue(private val context: SendbirdAuthContext) {
     private val lock = ReentrantLock()
     private val opened = lock.newCondition()
+    private var flushCount = 0
 
     @Volatile
     var isLive: Boolean = false
@@ -25,7 +26,8 @@ internal class CommandQueue(private val context: SendbirdAuthContext) {
         val timeoutMs = (context.authOptions.connectionTimeout + context.authOptions.wsResponseTimeoutSec).toMillis().value
         val deadline = System.currentTimeMillis() + timeoutMs
         lock.withLock {
-            while (!isLive) {
+            val seen = flushCount
+            while (!isLive && flushCount == seen) {
                 val left = deadline - System.currentTimeMillis()
                 if (left <= 0) return
                 opened.await(left, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -35,6 +37,9 @@ internal class CommandQueue(private val context: SendbirdAuthContext) {
 
     /** Releases every waiting caller. */
     fun flush() {
-        lock.withLock { opened.signalAll() }
+        lock.withLock {
+            flushCount++
+            opened.signalAll()
+        }
     }
 }
