@@ -162,7 +162,7 @@ internal class RequestQueueImpl(
                     }
 
                     is InternalDisconnectedCommand, ExternalDisconnectedCommand, is LogoutCommand -> {
-                        wsCommandQueue.isLive = true
+                        wsCommandQueue.isLive = false
                         apiCommandQueue.isLive = true
                         lazyCallNotAllowed = false
 
@@ -379,7 +379,7 @@ internal class RequestQueueImpl(
         } catch (t: Throwable) {
             Logger.d("++ report authenticate failed: $t")
             val e = SendbirdException(t)
-            requestQueueEventListener.onAuthenticationCommand(AuthApiFailedCommand(e))
+            handleAuthenticationCommand(AuthApiFailedCommand(e))
             if (!sessionManager.hasSessionKey) {
                 connectionStateEventListener.onConnectionCommand(LogoutCommand(LogoutReason.NORMAL))
             }
