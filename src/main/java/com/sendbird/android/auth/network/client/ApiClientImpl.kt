@@ -133,7 +133,9 @@ internal class ApiClientImpl(
                 // runs.
                 if (isFileRequest) onGoingRequestsMap[(request as FileRequest).requestId] = apiRequest
 
-                apiRequest.post(request.url, request.requestBody).apply {
+                try {
+                    apiRequest.post(request.url, request.requestBody)
+                } finally {
                     if (isFileRequest) onGoingRequestsMap.remove((request as FileRequest).requestId)
                 }
             }
