@@ -78,6 +78,9 @@ internal class ConnectionStateManager(
         // delivered to this manager.
         wsClient.unsubscribe(webSocketClientEventListener)
         wsClient.disconnect()
+        // The handler thread stops after the state work already queued, so the handlers that work
+        // hands on (a disconnect's, a failed connect's) still run.
+        executor.executeIfEnabled { handlerExecutor.shutdown() }
         executor.shutdown()
     }
 
@@ -330,7 +333,7 @@ internal class ConnectionStateManager(
     }
 
     override fun runHandler(lambda: () -> Unit) {
-        handlerExecutor.execute { lambda() }
+        handlerExecutor.executeIfEnabled { lambda() }
     }
 
     override fun setLogiCommandSucceeded(command: LogiEventCommand.Succeeded) {
