@@ -19,7 +19,7 @@ internal data class Session(
     @Synchronized
     fun setSessionKey(sessionKeyInfo: SessionKeyInfo): Boolean {
         Logger.d(">> Session::setSessionKey(), current service=${this.sessionKeyInfo?.services}, new service=${sessionKeyInfo.services}")
-        val serviceMaxWeight = this.sessionKeyInfo?.services?.maxOf { it.weight }
+        val serviceMaxWeight = this.sessionKeyInfo?.services?.maxOfOrNull { it.weight }
         val newServiceMaxWeight = sessionKeyInfo.services.maxOfOrNull { it.weight }
         // A lower-weight key never replaces a higher-weight one; equal weights, no current key, or
         // an empty new list replace it.
