@@ -89,7 +89,7 @@ internal class WebSocketClientImpl(
                 } else {
                     dispatchOnError(
                         triggeredSocketId,
-                        isDisconnectCalled.get(),
+                        !isDisconnectCalled.get(),
                         dnsLookUpResult = null,
                         sbError
                     )
@@ -426,6 +426,7 @@ internal class WebSocketClientImpl(
             // never see a socket without its ID.
             synchronized(webSocketCreationLock) {
                 closeCurrentSocket()
+                recvBuffer.setLength(0)
                 val socket = okHttpClient.newWebSocket(makeRequest(tokenOrKey, wsHostUrl), webSocketListener)
                 Logger.dev("WebSocket instance has been created[$socket]. ID = $webSocketId")
                 setWebSocketId(socket, webSocketId) // Map between webSocket and webSocketId.
