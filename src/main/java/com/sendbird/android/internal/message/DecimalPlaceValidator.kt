@@ -1,6 +1,7 @@
 package com.sendbird.android.internal.message
 
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 import com.sendbird.android.auth.internal.utils.getIntOrNull
 import com.sendbird.android.auth.internal.utils.getStringOrNull
 
@@ -19,9 +20,13 @@ public class DecimalPlaceValidator(
         // A missing or negative limit turns the check off, so any value passes.
         if (maxDecimalPlace == null || maxDecimalPlace < 0) return true
 
-        // Counts the characters after '.' in Double.toString. For example, 1.25 gives 2, and 3.0
-        // gives 1.
-        val decimalPartLength = value.toString().split('.').getOrNull(1)?.length ?: 0
+        // Counts the significant decimal places of the value. For example, 1.25 gives 2, and 3.0
+        // gives 0.
+        val decimalPartLength = if (value.isFinite()) {
+            BigDecimal(value.toString()).stripTrailingZeros().scale().coerceAtLeast(0)
+        } else {
+            0
+        }
 
         return decimalPartLength <= maxDecimalPlace
     }
