@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
@@ -27,6 +28,8 @@ class EmailSignUpFragment : EventFragment() {
   @Inject lateinit var analytics: Analytics
 
   private lateinit var viewModel: EmailSignUpViewModel
+
+  private var handledState: EmailSignUpState? = null
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -76,12 +79,17 @@ class EmailSignUpFragment : EventFragment() {
               onAction
           )
           // Finishing leaves the screen, and a Validated state with Valid input hands the
-          // credentials on; both are checked on every recomposition.
-          if (state is EmailSignUpState.Finishing) {
-            activity?.onBackPressed()
-          } else if (state is EmailSignUpState.Validated && (state as EmailSignUpState.Validated).inputState is InputState.Valid) {
-            val input = ((state as EmailSignUpState.Validated).inputState as InputState.Valid).input
-            emitAuthInfo(input)
+          // credentials on; each state is handled only once.
+          LaunchedEffect(state) {
+            if (state !== handledState) {
+              handledState = state
+              if (state is EmailSignUpState.Finishing) {
+                activity?.onBackPressed()
+              } else if (state is EmailSignUpState.Validated && (state as EmailSignUpState.Validated).inputState is InputState.Valid) {
+                val input = ((state as EmailSignUpState.Validated).inputState as InputState.Valid).input
+                emitAuthInfo(input)
+              }
+            }
           }
         }
       }
