@@ -64,7 +64,7 @@ class FacebookAccountService @Inject constructor(private val analytics: Firebase
                 val email = jsonObject.optString("email", null)
                 if (email == null) {
                     log("noEmail")
-                    emitter.onError(FacebookAccountException.FacebookMissingEmailException())
+                    emitError(emitter, FacebookAccountException.FacebookMissingEmailException())
                     return@newMeRequest
                 }
                 log("loggedIn")
