@@ -44,9 +44,10 @@ internal class AuthRepositoryImpl @Inject constructor(
             else {
                 val response = error.response()
                 val bodyJson = response?.errorBody()?.source()
-                // A missing response or error body falls back to an Unknown cause for the same
-                // request.
-                val authError = bodyJson?.let(adapter::fromJson)?.fromJson(request.request)
+                // A missing response or error body, or one that cannot be read, falls back to an
+                // Unknown cause for the same request.
+                val authError = bodyJson
+                    ?.let { runCatching { adapter.fromJson(it)?.fromJson(request.request) }.getOrNull() }
                     ?: AuthError(cause = Unknown, authRequest = request.request)
                 // The original HttpException is kept as the cause so status and body stay
                 // available.
