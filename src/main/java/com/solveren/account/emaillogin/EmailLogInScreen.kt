@@ -14,6 +14,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
@@ -200,6 +202,10 @@ private fun TopAppBar(modifier: Modifier = Modifier) {
             onClick = { dispatch(EmailLogInAction.Back) },
             modifier = modifier.align(Alignment.CenterStart)
         ) {
+            Icon(
+                imageVector = Icons.Filled.ArrowBack,
+                contentDescription = null,
+            )
         }
 
         // Centred in the full bar width, regardless of the back button at the start.
