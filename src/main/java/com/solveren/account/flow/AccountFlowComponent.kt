@@ -30,10 +30,12 @@ import kotlinx.coroutines.CoroutineScope
 import retrofit2.Retrofit
 
 /**
- * No modules or dependencies are listed in this annotation; the module and Dependencies below are
- * declared alongside it.
+ * The module and Dependencies listed in this annotation are declared alongside it below.
  */
-@Component
+@Component(
+    modules = [AccountFlowComponent.AccountFlowModule::class],
+    dependencies = [AccountFlowComponent.Dependencies::class]
+)
 interface AccountFlowComponent {
     fun inject(target: LandingFragment)
     fun inject(target: EmailAndLoginLinkFragment)
