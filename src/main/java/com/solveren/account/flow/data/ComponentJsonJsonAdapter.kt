@@ -19,9 +19,9 @@ class ComponentJsonJsonAdapter(moshi: Moshi) : JsonAdapter<ComponentJson>() {
         PolymorphicJsonAdapterFactory
             .of(ComponentJson::class.java, "type")
             .withSubtype(ComponentJson.ImageJson::class.java, "image")
-            .withSubtype(ComponentJson.LoginButtonJson::class.java, "login-button")
+            .withSubtype(ComponentJson.LoginButtonJson::class.java, "login_button")
             .withSubtype(ComponentJson.LogoJson::class.java, "logo")
-            .withSubtype(ComponentJson.SignUpButtonJson::class.java, "signup-button")
+            .withSubtype(ComponentJson.SignUpButtonJson::class.java, "sign_up_button")
             .withSubtype(ComponentJson.SpacerJson::class.java, "spacer")
             .withSubtype(ComponentJson.TextJson::class.java, "text")
             .create(ComponentJson::class.java, setOf<Annotation>(), moshi) as JsonAdapter<ComponentJson>
