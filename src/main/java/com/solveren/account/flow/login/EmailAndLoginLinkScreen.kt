@@ -79,7 +79,7 @@ private fun Content(
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Spacer(Modifier.height(padding))
-            ContentTitle(modifier)
+            ContentTitle()
             Spacer(Modifier.height(5.gp))
             Inputs(state)
         }
