@@ -138,10 +138,10 @@ class EmailFocusedLoginOptionsFragment : EventFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Turns navigation states of the view model into flow events while started.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled on stop and restarted on start, so no flow events are
             // emitted while the fragment is stopped.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.store.state.collect { state ->
                     if (state is Ui.ContinuingWithEmail) {
                         emit(AccountFlowActionEvent.ContinueWithEmailSelected(state.email))
