@@ -96,7 +96,7 @@ private fun Content(
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Spacer(modifier = Modifier.height(1.gp))
-            ContentTitle(modifier = modifier)
+            ContentTitle()
             Spacer(modifier = Modifier.height(5.gp))
             Inputs(state = state, emailLoginEnabled = emailLoginEnabled)
         }
@@ -190,7 +190,9 @@ private fun Inputs(state: State, emailLoginEnabled: Boolean, modifier: Modifier 
         hint = stringResource(R.string.login_options_screen_email_hint),
         errorText = (state as? Ui.ShowingUi)?.emailError,
         onChange = { email = it },
-        keyboardActions = KeyboardActions(onDone = { dispatch(ContinueWithEmail(email)) }),
+        keyboardActions = KeyboardActions(
+            onDone = { dispatch(if (emailLoginEnabled) ContinueWithEmail(email) else EmailLoginLink(email)) },
+        ),
     )
 
     Spacer(modifier = modifier.height(2.gp))
