@@ -1,5 +1,6 @@
 package com.solveren.account.flow.login
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 
@@ -17,6 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -162,8 +164,10 @@ private fun Inputs(email: String) {
 @Composable
 private fun LoginLinkSentAgainDialog() {
     val dispatch = LocalDispatch.current
-    // Reported on every composition of this dialog
-    dispatch(LoginLinkSentScreenAction.LoginLinkSentAgainDialogShown)
+    // Reported once each time this dialog enters composition
+    LaunchedEffect(Unit) {
+        dispatch(LoginLinkSentScreenAction.LoginLinkSentAgainDialogShown)
+    }
     // Cancel only hides the dialog locally. The flag resets to true when the dialog leaves
     // composition and comes back, for example when the state changes away from LoginLinkSent and
     // back again.
@@ -179,7 +183,11 @@ private fun LoginLinkSentAgainDialog() {
                 },
                 onContactSupport = {
                     dispatch(LoginLinkSentScreenAction.LoginLinkSentAgainDialogContactSupport)
-                    uriHandler.openUri("mailto:${supportEmail}")
+                    // With no email app installed, openUri throws; the tap then does nothing.
+                    try {
+                        uriHandler.openUri("mailto:${supportEmail}")
+                    } catch (e: IllegalArgumentException) {
+                    }
                 },
                 onClose = {
                     visible = false
@@ -241,9 +249,12 @@ private fun Context.openEmailApp() {
         // context fails.
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // If no installed app matches this category, startActivity throws
-        // ActivityNotFoundException to the click handler.
+        // ActivityNotFoundException, which is caught here and ignored.
         addCategory(Intent.CATEGORY_APP_EMAIL)
     }.let { intent ->
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
