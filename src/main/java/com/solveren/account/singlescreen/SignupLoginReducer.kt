@@ -71,6 +71,8 @@ class SignupLoginReducer @Inject constructor(
                     password = Password(action.password),
                 )
                 state.copy(
+                    emailError = validator.validateEmail(action.email),
+                    passwordError = validator.validatePassword(action.password),
                     accountActionEvent = if (state.type == SignupLogin.ScreenType.Signup)
                         AccountFlowActionEvent.EmailSignupSubmitData(authInfo)
                     else AccountFlowActionEvent.EmailLoginSubmitData(authInfo),
