@@ -174,9 +174,10 @@ fun NavigationState.reduce(event: ActionEvent, parameters: Parameters): Navigati
 
     is AccountFlowActionEvent.NoomAuthenticationFailed -> {
       val email = event.authError.authRequest.email
-      // isFreeUser is always true here and not read from the state. The email from the failed
-      // request prefills the form.
-      UI.EmailLoginUI(previousState = state, email = email.value, isFreeUser = true, authError = event.authError)
+      // isFreeUser is read from the IO state when there is one, and is true otherwise. The email
+      // from the failed request prefills the form.
+      val isFreeUser = (state as? IO)?.isFreeUser ?: true
+      UI.EmailLoginUI(previousState = state, email = email.value, isFreeUser = isFreeUser, authError = event.authError)
     }
 
     is AccountFlowActionEvent.IncorrectPasswordTryAgain -> {
