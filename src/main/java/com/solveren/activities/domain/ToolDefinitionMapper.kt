@@ -627,7 +627,7 @@ private fun listenToMusicAudioOptions() = listOf(
         audioId = AudioId("fc964d78fe804db0844f8d64f8784c4b"),
         backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FlistenQuiet.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
         name = "Timer",
-        description = "Pop, dance, and electronic"
+        description = "No sound."
     )
 )
 
