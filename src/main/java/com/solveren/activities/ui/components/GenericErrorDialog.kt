@@ -77,7 +77,9 @@ fun GenericErrorDialog(onOkayClicked: () -> Unit) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(2.gp),
-                ) {}
+                ) {
+                    Text(text = stringResource(id = R.string.activity_error_okay))
+                }
             }
         }
     }
