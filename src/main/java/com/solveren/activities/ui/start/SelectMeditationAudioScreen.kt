@@ -7,6 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -102,7 +103,15 @@ fun SelectMediationAudioScreen(
                 exit = fadeOut() + shrinkVertically()
             ) {
                 // Null only before the drawer has been opened once.
-                drawerState.value?.let { OptionDrawer(it) }
+                drawerState.value?.let {
+                    OptionDrawer(
+                        it,
+                        modifier = Modifier.clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                        ) {}
+                    )
+                }
             }
         }
     }
