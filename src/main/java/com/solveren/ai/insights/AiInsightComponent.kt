@@ -10,7 +10,7 @@ import com.solveren.tea.flows.FlowEffectRunner
 import dagger.BindsInstance
 import dagger.Component
 
-@Component
+@Component(dependencies = [AiInsightComponent.Dependencies::class])
 interface AiInsightComponent : BaseComponent {
     fun inject(aiInsightSettingsActivity: AiInsightSettingsActivity)
 
