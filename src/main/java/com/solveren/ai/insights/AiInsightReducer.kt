@@ -168,7 +168,7 @@ class AiInsightReducer @Inject constructor(
       }
       AiInsight.Action.HideForTodayTapped -> {
         fireAndForget {
-          settingsRepo.muteUntilTomorrow(InsightType.MealInsight)
+          settingsRepo.muteUntilTomorrow(state.insightType)
         }
         fireAndForget {
           // Tracking is skipped without an analyticsId; muting above runs regardless.
@@ -312,7 +312,7 @@ class AiInsightReducer @Inject constructor(
       if (state.feedbackOptionSelected != AiInsight.State.FeedbackOption.Liked) {
         AiInsightFeedbackProvidedProto.FeedbackType.THUMBS_UP_SELECTED
       } else {
-        AiInsightFeedbackProvidedProto.FeedbackType.THUMBS_DOWN_SELECTED
+        AiInsightFeedbackProvidedProto.FeedbackType.THUMBS_UP_DESELECTED
       }
 
     analyticsEffect(
