@@ -35,7 +35,7 @@ class InstallReferrerStore @Inject constructor(
     // Tries the cached value, then the stored one, then the install referrer service; falls back to null.
     internal val installReferrer: Flow<String?> = (cached?.let { flowOf<String?>(it) } ?: emptyFlow<String?>())
         .onEmpty { dataStore.data.map { it[INSTALL_REFERRER_KEY] }.firstOrNull()?.let { emit(it) } }
-        .onEmpty { fetchFromClient.firstOrNull()?.let { emit(it); set(it) } }
+        .onEmpty { fetchFromClient.firstOrNull()?.let { set(it); emit(it) } }
         .catch {
             NoomLogger.w(message = "Failed to get install referrer: $it")
             // Emitting here keeps the final onEmpty from adding a second null.
