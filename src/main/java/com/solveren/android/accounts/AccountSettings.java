@@ -92,7 +92,7 @@ public class AccountSettings implements IAccountSettings {
             CoachBaseApi.unauthenticatedEventTracker(UnauthenticatedEventActionWhitelist.ACCOUNT_SETTINGS_ERROR)
                     .withInfoComponent("packageName", context.getPackageName())
                     .withInfoComponent("error", "getAccount")
-                    .withInfoComponent("accountSettingsRaw", dumpContentsToJson())
+                    .withInfoComponent("accountSettingsRaw", String.valueOf(helper.getSharedPreferences().getAll().keySet()))
                     .send();
         }
 
@@ -144,7 +144,8 @@ public class AccountSettings implements IAccountSettings {
             helper.removeKey(ACCOUNT_KEY);
         } else {
             // Reads back what was just written to confirm it round-trips. If it does not,
-            // getAccount may report first, then this reports again with the JSON that was written.
+            // getAccount may report first, then this reports again with the length of the JSON that
+            // was written.
             String newAccountJson = MoshiExtensionsKt.toJsonOrNull(accountAdapter, value);
 
             helper.setString(ACCOUNT_KEY, newAccountJson);
@@ -155,7 +156,7 @@ public class AccountSettings implements IAccountSettings {
                         .withInfoComponent("packageName", context.getPackageName())
                         .withInfoComponent("error", "setAccountNotNull_getAccountNull")
                         .withInfoComponent("stackTrace", Log.getStackTraceString(new Throwable()))
-                        .withInfoComponent("newAccountRaw", newAccountJson)
+                        .withInfoComponent("newAccountRaw", newAccountJson == null ? "null" : String.valueOf(newAccountJson.length()))
                         .send();
             }
         }
