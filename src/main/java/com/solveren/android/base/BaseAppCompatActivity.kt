@@ -76,8 +76,9 @@ open class BaseAppCompatActivity : AppCompatActivity {
               putExtras(this@BaseAppCompatActivity.intent)
             }
             startActivity(noomLauncher.getIntentToLaunchAndRedirect(this, intent))
-            // onCreate keeps running after finish(), so the tracker below is still created.
+            // The redirected instance tracks the click, so this one stops here.
             finish()
+            return
         }
 
         notificationClickTracker = NotificationClickTracker(notificationAnalyticsService, savedInstanceState).apply {
