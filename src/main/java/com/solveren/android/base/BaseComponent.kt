@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A {@link Component} for common objects.
  */
-@Component
+@Component(dependencies = [BaseComponent.Dependencies::class])
 interface BaseComponent {
 
     /**
