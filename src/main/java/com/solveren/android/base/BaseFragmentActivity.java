@@ -3,6 +3,7 @@ package com.solveren.android.base;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Browser;
 import android.text.TextUtils;
@@ -78,14 +79,15 @@ public class BaseFragmentActivity extends BaseAppCompatActivity implements Fragm
             .build()
             .inject(this);
 
-      fullscreenModalActivityChecker.isFullscreenModalActivity(this);
-
-      // The platform can refuse an orientation request with IllegalStateException. It is logged so
-      // creation still completes.
-      try {
-         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-      } catch (IllegalStateException e) {
-         CrashLogger.logException(e);
+      // Fullscreen modal activities are not locked to portrait on Android 8.0.
+      if (!(fullscreenModalActivityChecker.isFullscreenModalActivity(this) && Build.VERSION.SDK_INT == Build.VERSION_CODES.O)) {
+         // The platform can refuse an orientation request with IllegalStateException. It is logged so
+         // creation still completes.
+         try {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+         } catch (IllegalStateException e) {
+            CrashLogger.logException(e);
+         }
       }
    }
 
