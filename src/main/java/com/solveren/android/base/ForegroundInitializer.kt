@@ -25,6 +25,8 @@ abstract class ForegroundInitializer private constructor(
 
     private var job: Job? = null
 
+    private var inForeground = false
+
     @MainThread
     abstract fun onForeground()
 
@@ -41,8 +43,10 @@ abstract class ForegroundInitializer private constructor(
             foregroundState.collect {
                 // Any other state is ignored.
                 if (it == AppLifecycleService.State.BACKGROUND) {
+                    inForeground = false
                     onBackground()
                 } else if (it == AppLifecycleService.State.FOREGROUND) {
+                    inForeground = true
                     onForeground()
                 }
             }
@@ -55,5 +59,9 @@ abstract class ForegroundInitializer private constructor(
     final override fun onStop() {
         job?.cancel(CancellationException("The initializer was stopped"))
         job = null
+        if (inForeground) {
+            inForeground = false
+            onBackground()
+        }
     }
 }
