@@ -154,7 +154,7 @@ public class FinishDayTable extends SyncedTable<FinishDayEntry> {
       while (cursor.moveToNext()) {
          UUID entryUuid = UuidUtils.uuidFromBytes(cursor.getBlob(cursor.getColumnIndex("uuid")));
          Calendar finishedDay = SqlDateUtils.getCalendarFromLocalDateString(cursor.getString(cursor.getColumnIndex("finishedDate")));
-         Calendar clientTimeUpdated = SqlDateUtils.getCalendarFromLocalDateString(cursor.getString(cursor.getColumnIndex("timeUpdated")));
+         Calendar clientTimeUpdated = SqlDateUtils.getCalendarFromLocalDateTimeString(cursor.getString(cursor.getColumnIndex("timeUpdated")));
          FinishDayEntry finishDayEntry = new FinishDayEntry(entryUuid, finishedDay, clientTimeUpdated);
          finishDayEntries.put(DateUtils.getLocalDateFromCalendar(finishedDay), finishDayEntry);
       }
