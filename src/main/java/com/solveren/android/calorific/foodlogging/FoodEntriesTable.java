@@ -569,9 +569,9 @@ public class FoodEntriesTable extends SyncedTable<FoodEntry>
 		ISQLiteCursor c = null;
 		try
 		{
-			// Counts every entry in the three main-meal slots, not distinct dates. Several entries
-			// in one meal each add one.
-			String sql = "SELECT COUNT(*) FROM FoodEntries WHERE (timeSlot = ? OR timeSlot = ? OR timeSLot = ?)";
+			// Counts distinct dates with at least one entry in the three main-meal slots. Several
+			// entries on one date add one.
+			String sql = "SELECT COUNT(DISTINCT dateConsumed) FROM FoodEntries WHERE (timeSlot = ? OR timeSlot = ? OR timeSLot = ?)";
 			String[] selectionArgs = new String[]{
 					Integer.toString(TimeSlotSqlKt.toSql(TimeSlot.MealTimeSlot.Breakfast.INSTANCE).ordinal()),
 					Integer.toString(TimeSlotSqlKt.toSql(TimeSlot.MealTimeSlot.Lunch.INSTANCE).ordinal()),
