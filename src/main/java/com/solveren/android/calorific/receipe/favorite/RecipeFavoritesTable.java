@@ -73,6 +73,7 @@ public class RecipeFavoritesTable {
         }
 
         ContentValues values = new ContentValues();
+        values.put("uuid", UuidUtils.encodeToByteArray(entry.getUuid()));
         values.put("recipeUuid", UuidUtils.encodeToByteArray(entry.getRecipeUuid()));
         // A null time leaves timeInserted as NULL.
         if (entry.getTimeInserted() != null) {
