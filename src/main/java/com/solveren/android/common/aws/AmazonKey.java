@@ -35,7 +35,7 @@ public class AmazonKey {
 	}
 
 	/**
-	 * Failures are only logged; sign then uses whatever mac this leaves.
+	 * Failures are only logged; sign then returns null.
 	 */
 	public void setKey(String key) {
 		try {
@@ -44,15 +44,18 @@ public class AmazonKey {
 			SecretKeySpec spec = new SecretKeySpec(keyByte, "HmacSHA1");
 			mac.init(spec);
 		} catch (Exception e) {
-			Log.e("amazon", e.getMessage());
+			mac = null;
+			Log.e("amazon", String.valueOf(e.getMessage()));
 		}
 	}
 
 	/**
-	 * Returns the Base64 HMAC-SHA1 of the UTF-8 bytes of s, or null if UTF-8 encoding fails.
+	 * Returns the Base64 HMAC-SHA1 of the UTF-8 bytes of s, or null if the key was not set up or UTF-8 encoding fails.
 	 */
 	public String sign(String s) {
 		String result = null;
+		if (mac == null)
+			return result;
 		try {
 			result = encodeBase64(mac.doFinal(s.getBytes("UTF8")));
 		} catch (UnsupportedEncodingException e) {
