@@ -241,6 +241,7 @@ public class AmazonRequest {
 			if (filePath != null) {
 				File fileIn = new File(filePath);
 				FileInputStream streamFile = new FileInputStream(fileIn);
+				try {
 
 				httpsConnection.setRequestProperty("Content-type", contentType);
 				// The length is taken from the file on disk, so it must match the bytes copied
@@ -248,6 +249,9 @@ public class AmazonRequest {
 				httpsConnection.setRequestProperty("Content-Length", String.valueOf(fileIn.length()));
 				RepeatableBufferedCopyStream copyStream = new RepeatableBufferedCopyStream(streamFile, httpsConnection.getOutputStream());
 				copyStream.copyInputToOutput();
+				} finally {
+					streamFile.close();
+				}
 			}
 		} catch(IOException exception) {
 			result = new AmazonS3TaskResult();
