@@ -20,6 +20,7 @@ class AnyContentAssetLoader @JvmOverloads constructor(
      * Serves bundled assets under subPath on the default asset domain.
      */
     private val loader = WebViewAssetLoader.Builder()
+        .setHttpAllowed(true)
         .addPathHandler(subPath, logging(WebViewAssetLoader.AssetsPathHandler(context)))
         .build()
 
