@@ -33,7 +33,7 @@ internal fun Request?.execute(client: OkHttpClient): Response? {
         val response = FirebasePerfOkHttpClient.execute(client.newCall(this))
 
         // Non-2xx responses become null rather than being passed on.
-        response.takeIf { it.isSuccessful }
+        response.takeIf { it.isSuccessful } ?: run { response.close(); null }
     } catch (e: Throwable) {
         null
     }
