@@ -92,8 +92,8 @@ public class ActionStoreQueries
     public <T extends Action> List<T> getAllOfType(@Nonnull Class<T> type, boolean chronologicalSorting)
     {
         ActionStore.Query baseQuery = actionStore.query().byType(type);
-        // When the flag is false, the order is the store's default ascending date order.
-        ActionStore.Query query = (chronologicalSorting ? baseQuery.orderByDateDescending() : baseQuery);
+        // The store's default ascending date order is chronological, so it serves either flag value.
+        ActionStore.Query query = baseQuery;
         return query.fetchAll();
     }
 }
