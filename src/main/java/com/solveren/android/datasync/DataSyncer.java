@@ -167,6 +167,7 @@ public class DataSyncer {
 			// uploads the next batch before the server response is processed.
 			if (!firstTimeInitialization && operationsQueueTable.hasData()) {
 				writeToDebugLogTable(lastServerGeneration, "Returning from sync with undrained queue (caller should sync again)");
+				response.body().close();
 				return new SyncResult(true, false);
 			}
 
