@@ -338,8 +338,8 @@ public class ReplicationToDataSyncSwitch {
                 if (query.isNull(1)) {
                     // This indicates that the object has been deleted.
                     pendingItems.add(delegate.create(uuid, CrudOperation.DELETE, ZonedDateTime.now(), null));
-                } else if (query.isNull(2)) {
-                    // This indicates that the object has not been uploaded yet.
+                } else {
+                    // This indicates that the object has not been uploaded yet, or changed since its upload.
                     Object payload = delegate.extractPayload(uuid);
                     // A uuid whose object can no longer be loaded produces no operation.
                     if (payload != null) {
