@@ -67,11 +67,11 @@ public class ExerciseHistoryIndex implements IExerciseHistoryIndex {
 	}
 	
 	/**
-	 * Only the entries are written, not maximumKey. On load it is derived again from the stored
-	 * keys.
+	 * The entries and maximumKey are written, so keys are not handed out again after a reload.
 	 */
 	private Protos.ExerciseHistoryIndexProto buildProto() {
 		Protos.ExerciseHistoryIndexProto.Builder protoBuilder = Protos.ExerciseHistoryIndexProto.newBuilder();
+		protoBuilder.setMaximumKey(maximumKey);
 		for (ExerciseInfo info : exerciseInfos) {
 			Protos.ExerciseInfoProto.Builder infoProtoBuilder = Protos.ExerciseInfoProto.newBuilder();
 			info.fillExerciseInfo(infoProtoBuilder);
@@ -152,14 +152,24 @@ public class ExerciseHistoryIndex implements IExerciseHistoryIndex {
 			{
 				Protos.ExerciseHistoryIndexProto proto = Protos.ExerciseHistoryIndexProto.parseFrom(fis);
 				this.init(proto);
-				fis.close();
 				
 				return true;
 			}
 			catch (IOException e)
 			{
 				e.printStackTrace();
-			}	
+			}
+			finally
+			{
+				try
+				{
+					fis.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 		}
 		return false;
 

@@ -346,7 +346,7 @@ public final class Protos {
         }
     }
 
-    /** The history index; the largest key is read when present, the saver writes the entries alone. */
+    /** The history index: its entries and the largest key handed out (read when present). */
     public static final class ExerciseHistoryIndexProto extends ProtoMessage {
         private static final int[] KINDS = {0, MESSAGE + REPEATED, INT32};
 
@@ -377,6 +377,7 @@ public final class Protos {
             private Builder() { super(new ExerciseHistoryIndexProto()); }
 
             public Builder addExerciseInfos(ExerciseInfoProto value) { return add(1, value); }
+            public Builder setMaximumKey(int value) { return set(2, value); }
         }
     }
 }
