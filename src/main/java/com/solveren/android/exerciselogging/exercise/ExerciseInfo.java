@@ -97,7 +97,7 @@ public class ExerciseInfo
                   && this.gmtOffset == o.gmtOffset
                   && this.isManualExercise == o.isManualExercise
                   && this.hasFieldManualExercise == o.hasFieldManualExercise
-                  && this.exerciseType.equals(o.exerciseType);
+                  && (this.exerciseType == null ? o.exerciseType == null : this.exerciseType.equals(o.exerciseType));
         }
 
         return equals;
