@@ -103,6 +103,14 @@ public class ExerciseLoaderSaver {
             catch (IOException e)
             {
                 e.printStackTrace();
+                try
+                {
+                    fis.close();
+                }
+                catch (IOException closeException)
+                {
+                    closeException.printStackTrace();
+                }
             }
         }
         return trackProto;
