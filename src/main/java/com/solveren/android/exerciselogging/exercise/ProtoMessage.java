@@ -182,7 +182,7 @@ public abstract class ProtoMessage {
                     break;
                 case 2:
                     int length = (int) readVarint(bytes, position, end);
-                    if (length < 0 || position[0] + length > end) {
+                    if (length < 0 || length > end - position[0]) {
                         throw new IOException("Truncated message");
                     }
                     if (kind == MESSAGE) {
