@@ -206,6 +206,7 @@ public class ManualInputController implements
 		ExerciseManualInfo manualInfo = new ExerciseManualInfo(!editingExercise.isManualExercise()); 
 		updateManualInfoWithValues(manualInfo);
 		
+		manualInfo.setStartTime(editingExercise.getStartTime());
 		editingExercise.setManualInfo(manualInfo);
 		// Saving an edited exercise always replaces its note with an empty one.
 		editingExercise.setExerciseNote("");
