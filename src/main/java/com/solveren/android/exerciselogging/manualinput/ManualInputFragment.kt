@@ -32,6 +32,7 @@ import com.lorbebex.noom.databinding.ManualinputScreenBinding
 import java.time.Duration
 import java.time.Instant
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -50,6 +51,8 @@ class ManualInputFragment : ViewModelFragment(R.layout.manualinput_screen) {
     lateinit var viewModels: ManualInputViewModel.FactoryBuilder
 
     private lateinit var params: Params
+
+    private var stateCollectionJob: Job? = null
 
     private lateinit var viewModel: ManualInputViewModel
     private lateinit var binding: ManualinputScreenBinding
@@ -95,9 +98,15 @@ class ManualInputFragment : ViewModelFragment(R.layout.manualinput_screen) {
         super.onStart()
 
         // Each emitted state is rendered first, then any navigation intent in it is applied.
-        lifecycleScope.launch {
+        stateCollectionJob = lifecycleScope.launch {
             viewModel.store.state.collect(StateCollector(this@ManualInputFragment))
         }
+    }
+
+    override fun onStop() {
+        stateCollectionJob?.cancel()
+        stateCollectionJob = null
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
