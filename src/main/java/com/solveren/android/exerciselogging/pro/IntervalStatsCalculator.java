@@ -135,6 +135,7 @@ public class IntervalStatsCalculator {
 
 	// return a normalized percent completion (fraction) of the current interval
 	public float getPercentCompleteOfCurrentInterval() {
+		if (previousIntervalIndex == -1) return 1.0f;
 		long timeSpentExercising = exercise.getTimeSpentExercising();
 		// Subtracts the durations of earlier intervals. At 250 s, after two 100 s intervals, a 100
 		// s current interval is 0.5 complete.
