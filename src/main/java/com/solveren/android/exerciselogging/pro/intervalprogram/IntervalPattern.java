@@ -93,9 +93,9 @@ public class IntervalPattern {
                 stringBuilder.append(interval.targetSpeedInKmH);
             }
             stringBuilder.append(',');
-            // Integer division truncates to whole minutes: 90000 ms is written as "1" and parses
-            // back as 60000 ms.
-            stringBuilder.append(interval.duration/(60 * 1000));
+            // Written as fractional minutes: 90000 ms is written as "1.5" and parses
+            // back as 90000 ms.
+            stringBuilder.append(interval.duration/(60.0 * 1000));
             stringBuilder.append(',');
         }
         // Drops the trailing comma; an empty pattern yields "".
