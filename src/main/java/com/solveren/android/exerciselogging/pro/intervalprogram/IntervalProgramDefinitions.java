@@ -154,7 +154,7 @@ public class IntervalProgramDefinitions {
 
             {WALK_5,  1.5f, JOG_8,   1,    JOG_9,  1,  JOG_10,  1,   JOG_11, 1,   RUN_12, 1.1f, RUN_13, 1.2f},
 
-            {WALK_5,  1.5f, JOG_8,  1.1f,  JOG_9,  1.2f, JOG_11, 1.3f,  JOG_11, 1.4f,  RUN_12, 1.5f},
+            {WALK_5,  1.5f, JOG_8,  1,  JOG_9,  1.1f, JOG_10, 1.2f,  JOG_11, 1.3f,  RUN_12, 1.4f, RUN_13, 1.5f},
 
             {JOG_7_5,  1.5f, JOG_9,  1, JOG_10, 1,    JOG_11, 1, RUN_12,   1,  RUN_13,  1.1f, RUN_14, 1.2f},
 
