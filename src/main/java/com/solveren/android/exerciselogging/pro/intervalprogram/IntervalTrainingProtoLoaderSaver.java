@@ -47,7 +47,9 @@ public class IntervalTrainingProtoLoaderSaver {
 			builder.setDifficultyLevel(intervalProgram.getDifficultyLevel());
 			// Stored by stringRepresentation, not by enum name or ordinal, so that loadFromProto
 			// can match it.
-			builder.setProgramType(intervalProgram.getProgramType().stringRepresentation);
+			if (intervalProgram.getProgramType() != null) {
+				builder.setProgramType(intervalProgram.getProgramType().stringRepresentation);
+			}
 			List<Protos.IntervalProto> intervalProtoList = buildIntervalProtoList(intervalProgram.getAllIntervals());
 			builder.addAllGeneratedProgram(intervalProtoList);
 			return builder;
