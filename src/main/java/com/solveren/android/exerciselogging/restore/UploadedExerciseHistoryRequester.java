@@ -42,8 +42,7 @@ public class UploadedExerciseHistoryRequester {
 	public UploadedExerciseInfoResponse doRequest(@Nonnull String accessCode) {
 		String responseString = null;
 
-		try {
-			final Response apiResponse = coachApiClient.get(getRequestUrl(accessCode));
+		try (final Response apiResponse = coachApiClient.get(getRequestUrl(accessCode))) {
 			if (apiResponse.isSuccessful()) {
 				responseString = apiResponse.body().string();
 			}
