@@ -156,12 +156,13 @@ public class ScheduleStatusCalculator
 			}
 			else
 			{
+				ExerciseInfo lastExerciseOfTheDay = getLastExerciseOfTheDay(iterator, dayOfWeek);
 				for (ScheduledWorkout scheduledWorkout : scheduledWorkouts.getWorkoutsForDay(dayOfWeek))
 				{
 					boolean isFutureScheduled = addStatusForFutureScheduled(scheduledWorkout, statuses, dayOfWeek);
 					if (!isFutureScheduled)
 					{
-						ExerciseInfo exerciseInfo = getLastExerciseOfTheDay(iterator, dayOfWeek);
+						ExerciseInfo exerciseInfo = lastExerciseOfTheDay;
 						// A null entry in the day's list is shown as REST, or UNPLANNED if a
 						// significant exercise was logged.
 						if (scheduledWorkout == null)
