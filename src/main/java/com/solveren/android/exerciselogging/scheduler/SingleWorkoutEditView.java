@@ -172,7 +172,7 @@ public class SingleWorkoutEditView extends RelativeLayout
             setAndShowButton(distanceButton, (float)workout.getDistanceInMeters());
         } else {
             // Converted to minutes for the button, e.g. 1,800,000 ms becomes 30.
-            setAndShowButton(durationButton, workout.getDurationInMillis() / (1000 * 60));
+            setAndShowButton(durationButton, workout.getDurationInMillis() / (1000f * 60));
         }
     }
 }
