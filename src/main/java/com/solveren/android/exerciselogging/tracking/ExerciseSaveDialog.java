@@ -133,7 +133,7 @@ public class ExerciseSaveDialog extends Dialog implements View.OnClickListener {
 		{
 			if(isInConfirmDiscardState())
 			{
-				changeDialogState(DialogState.ASK_CONFIRM_DISCARD);
+				changeDialogState(DialogState.ASK_SAVE_OR_DISCARD);
 			}
 			
 			// Consume the back key so the dialog stays open
