@@ -65,6 +65,7 @@ public class TrackDisplayActivityHelper {
         this.activity = activity;
         this.map = map;
         this.allowMapZooming = allowMapZooming;
+        map.getUiSettings().setZoomGesturesEnabled(allowMapZooming);
         this.showSplitTimeMarker = showSplitTimeMarker;
         userSettings = new UserSettings(activity.getApplicationContext());
 

@@ -20,6 +20,7 @@ public final class GoogleMap {
     private boolean myLocationEnabled;
     private OnMyLocationChangeListener myLocationListener;
     private OnCameraMoveStartedListener cameraMoveListener;
+    private final UiSettings uiSettings = new UiSettings();
 
     GoogleMap() {}
 
@@ -47,6 +48,8 @@ public final class GoogleMap {
         if (cameraMoveListener != null) cameraMoveListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
         cameraBounds = update.bounds;
     }
+
+    public UiSettings getUiSettings() { return uiSettings; }
 
     public Projection getProjection() { return new Projection(new VisibleRegion(cameraBounds)); }
 
