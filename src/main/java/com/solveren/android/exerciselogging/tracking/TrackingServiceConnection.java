@@ -26,6 +26,8 @@ public class TrackingServiceConnection implements ServiceConnection {
 	 * instead of reporting.
 	 */
 	private boolean disconnectRequested = false;
+	/** Set when the service process died while the binding is still registered. */
+	private boolean serviceLost = false;
 	
 	public TrackingServiceConnection(Context context, OnTrackingServiceConnectionListener listener) {
 		this.context = context;
@@ -44,6 +46,7 @@ public class TrackingServiceConnection implements ServiceConnection {
 		finally
 		{
 			this.trackingService = null;
+			this.serviceLost = false;
 		}
 	}
 	
@@ -61,6 +64,8 @@ public class TrackingServiceConnection implements ServiceConnection {
 		if (trackingService != null) {
 			// The listener still gets a usable service reference before the unbind.
 			listener.onTrackingServiceAboutToDisconnect(trackingService);
+			unbindService();
+		} else if (serviceLost) {
 			unbindService();
 		}
 	}
@@ -81,6 +86,7 @@ public class TrackingServiceConnection implements ServiceConnection {
 	public void onServiceDisconnected(ComponentName name) {
 		this.listener.onTrackingServiceUnexpectedlyDisconnected();
 		trackingService = null;
+		serviceLost = true;
 		// Only called when the service process dies or crashes, never after an ordinary unbind.
 		DebugUtils.assertError();
 	}
