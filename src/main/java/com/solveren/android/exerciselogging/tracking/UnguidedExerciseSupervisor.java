@@ -37,6 +37,7 @@ public class UnguidedExerciseSupervisor implements ExerciseSupervisor {
 	protected StandardTrackingVoiceOutputRenderer timeAndDistanceVoiceOutputRenderer = null;
 	protected VoiceOutputTrigger timeOrDistanceIntervalTrigger = null;
 	protected TimeOrDistanceIntervalPreferenceListener triggerPreferenceListener = null;
+	private boolean voiceOutputActive = false;
 	
 	/**
 	 * Construction is split from init() so subclasses can create the instance and then run their
@@ -55,11 +56,12 @@ public class UnguidedExerciseSupervisor implements ExerciseSupervisor {
 	}
 	
 	/**
-	 * This mirrors the voice-output check in startOrContinue and resume, so the trigger is only
+	 * This follows whether startOrContinue or resume started the trigger, so the trigger is only
 	 * stopped if it was started.
 	 */
 	private void deactivateVoiceOutput() {
-		if (settings.isVoiceOutputEnabled()) {
+		if (voiceOutputActive) {
+			voiceOutputActive = false;
 			timeOrDistanceIntervalTrigger.stop();
 			
 		    //Empty the list of playing voice prompts
@@ -157,6 +159,7 @@ public class UnguidedExerciseSupervisor implements ExerciseSupervisor {
 
 		if (settings.isVoiceOutputEnabled()) {
 			timeOrDistanceIntervalTrigger.resume();
+			voiceOutputActive = true;
 		}
 	}
 	
@@ -182,6 +185,7 @@ public class UnguidedExerciseSupervisor implements ExerciseSupervisor {
 
 		if (settings.isVoiceOutputEnabled()) {    	
 			timeOrDistanceIntervalTrigger.start();
+			voiceOutputActive = true;
 		}
 	}
 }
