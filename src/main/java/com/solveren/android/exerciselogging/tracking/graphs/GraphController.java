@@ -98,6 +98,10 @@ public class GraphController implements GraphFullscreenDialog.OnGraphDialogClose
     // Public methods.
     
     public void releaseResources() {
+        if (isGraphVisible()) {
+            fullscreenDialog.dismiss();
+        }
+        onGraphDialogClosed();
         activity = null;
         fullscreenDialog = null;
     }
