@@ -106,7 +106,7 @@ public class GraphData {
 		// this is sqrt(10 − 9) = 1.
 		if( numValidValues == 0 )
 			return 0;
-		return (float) Math.sqrt(  squaredValueSum / numValidValues - ( avg * avg )  );
+		return (float) Math.sqrt( Math.max( 0f, squaredValueSum / numValidValues - ( avg * avg ) ) );
 	}
 
 	public final int size() {
