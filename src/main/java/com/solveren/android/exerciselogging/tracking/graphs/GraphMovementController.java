@@ -96,6 +96,8 @@ public class GraphMovementController implements View.OnTouchListener, View.OnCli
             downX = x;
             downY = y;
             downTime = System.currentTimeMillis();
+            scrollSpeedX = 0;
+            scrollSpeedY = 0;
             break;
         case MotionEvent.ACTION_MOVE:   
             // Moves by the offset since the previous event, using lastX and lastY stored below.
