@@ -27,8 +27,7 @@ public class GraphProjection {
 	}
 
 	/**
-	 * With a single data point the span is zero, so the float division in getMinimumXZoom gives an
-	 * infinite zoom.
+	 * With a single data point the span is zero, so getMinimumXZoom keeps the current zoom.
 	 */
 	private final long getDataXValueSpan(GraphData graphData) {
 		final DataPoint startDataPoint = getFirstDataPoint(graphData);
@@ -51,7 +50,11 @@ public class GraphProjection {
 	private float getMinimumXZoom() {
 		final GraphData graphData = graphView.getGraphData();
 		final Rect graphAreaRect = graphView.getGraphAreaRect();
-		return graphAreaRect.width() / (float)getDataXValueSpan(graphData);
+		final long span = getDataXValueSpan(graphData);
+		if (span == 0) {
+			return xZoom;
+		}
+		return graphAreaRect.width() / (float)span;
 	}	
 
 	/**
@@ -147,8 +150,8 @@ public class GraphProjection {
 
 	public Point toPixel(float x, float y) {
 		final Rect graphAreaRect = graphView.getGraphAreaRect();
-		// NaN, infinities and anything at or below Float.MIN_VALUE fail this test, which includes
-		// 0 and all negatives. Such y values are drawn at 0.
+		// NaN, infinities and values at or beyond +/-Float.MAX_VALUE fail this test. Such y values
+		// are drawn at 0.
 		if (!isValidFloat(y)) {
 			y = 0;
 		}
@@ -176,6 +179,6 @@ public class GraphProjection {
 	}
 	
 	private static final boolean isValidFloat(float f) {
-		return f < Float.MAX_VALUE && f > Float.MIN_VALUE;
+		return f < Float.MAX_VALUE && f > -Float.MAX_VALUE;
 	}
 }
