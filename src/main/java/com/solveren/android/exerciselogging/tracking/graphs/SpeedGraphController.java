@@ -59,7 +59,7 @@ public class SpeedGraphController extends GraphController implements OnTrackChan
 	
 	public void onResume() {
 		if (isGraphVisible()) {
-			updateGraphData(errorMessageDynamicGraph);
+			updateGraphData(isDynamic() ? errorMessageDynamicGraph : errorMessageStaticGraph);
 		}
 	}
 
