@@ -35,6 +35,8 @@ public class LocationSensorManager
 
     private ScreenOffNotifier screenOffNotifier;
 
+    private Context context;
+
     protected LocationSensorManager(){	}
 	
 	private GpsConfigurator createGpsConfigurator(Context context, LocationSensor gpsSensor) {
@@ -92,6 +94,7 @@ public class LocationSensorManager
 	}
 
 	protected void init(final Context context) {
+	    this.context = context;
 	    this.debugSettings = new DebugSettings(context);
 	    // Must be set before createLocationSource, which passes it to DefaultLocationSource.
 	    this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -121,5 +124,6 @@ public class LocationSensorManager
         gpsLocationSource.releaseResources();
         networkLocationSource.releaseResources();
         screenOffNotifier.stopAndReleaseResources();
+        ApplicationPreferences.getApplicationPrefs(context).unregisterOnSharedPreferenceChangeListener(gpsConfigurator);
     }
 }
