@@ -52,6 +52,8 @@ public class LocationStatus {
         boolean gpsAvailable = isUpdating && lastKnownAccuracy > 0;
         if (isGpsProvider) {
             isGpsAvailable = gpsAvailable;
+        } else {
+            isNetworkAvailable = gpsAvailable;
         }
         if (oldLocationAvailability != isLocationAvailable())
             triggerOnAvailabilityChanged();
