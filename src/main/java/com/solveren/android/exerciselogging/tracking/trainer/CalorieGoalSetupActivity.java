@@ -19,6 +19,7 @@ public class CalorieGoalSetupActivity extends BaseFragmentActivity implements Vi
 	
 	private CalorieGoalSetupController calorieGoalSetupController;
 	private GpsPreparer gpsPreparer;
+	private boolean layoutDone;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +43,10 @@ public class CalorieGoalSetupActivity extends BaseFragmentActivity implements Vi
 		super.onResume();
 		
 		calorieGoalSetupController.updateViews();
+		
+		if (layoutDone) {
+			gpsPreparer.start();
+		}
 	}
 
 	@Override
@@ -59,6 +64,7 @@ public class CalorieGoalSetupActivity extends BaseFragmentActivity implements Vi
 	@Override
 	public void onLayoutDone(View view) {
 		
+		layoutDone = true;
 		gpsPreparer.start();
 	}
 	
