@@ -19,6 +19,7 @@ public class DistanceGoalSetupActivity extends BaseFragmentActivity implements V
 	
 	private DistanceGoalSetupController distanceGoalSetupController;
 	private GpsPreparer gpsPreparer;
+	private boolean layoutDone;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +43,9 @@ public class DistanceGoalSetupActivity extends BaseFragmentActivity implements V
 		super.onResume();
 		
 		distanceGoalSetupController.updateViews();
+		if (layoutDone) {
+			gpsPreparer.start();
+		}
 	}
 	
 	@Override
@@ -57,6 +61,7 @@ public class DistanceGoalSetupActivity extends BaseFragmentActivity implements V
 	@Override
 	public void onLayoutDone(View view) {
 		
+		layoutDone = true;
 		gpsPreparer.start();
 	}
 	
