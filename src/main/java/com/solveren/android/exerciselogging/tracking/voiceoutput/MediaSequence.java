@@ -77,15 +77,19 @@ public class MediaSequence implements MediaEntry {
 			DebugUtils.debugLog("MediaSequence", "Start-Play");
 
 			this.state = State.PLAYING;
-			// Playback always restarts from the first entry. With no entries it returns false
-			// while the state stays PLAYING.
+			// Playback always restarts from the first entry. With no entries the sequence completes
+			// at once.
 			playIt = entries.iterator();
 			if (playIt.hasNext()) {
 				currentlyPlayingEntry = playIt.next();
 				// start immediatelly whatever state we have:
 				return currentlyPlayingEntry.play();
 			} else {
-				return false;
+				releaseResources();
+				if (sequenceNotifier != null) {
+					sequenceNotifier.triggerPlayComplete(this);
+				}
+				return true;
 			}
 		} else if (state == State.PAUSED) {
 			this.state = State.PLAYING;
@@ -115,7 +119,11 @@ public class MediaSequence implements MediaEntry {
 			currentlyPreparingEntry = prepareIt.next();
 			return currentlyPreparingEntry.prepareResourcesAsync(pool);
 		} else {
-			// With no entries no onPrepared arrives, so the state stays PREPARING.
+			// With no entries there is nothing to prepare, so the sequence is prepared at once.
+			state = State.PREPARED;
+			if (sequenceNotifier != null) {
+				sequenceNotifier.triggerPrepareComplete(this);
+			}
 			return true;
 		}
 	}
