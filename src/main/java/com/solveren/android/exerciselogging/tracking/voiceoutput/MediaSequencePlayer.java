@@ -250,7 +250,7 @@ public class MediaSequencePlayer {
 		@Override
 		public void onPrepared(MediaEntry entry) {
 			// If the playlist was emptied before preparation finished, nothing is started.
-			if (!player.playList.isEmpty()) {
+			if (!player.playList.isEmpty() && player.getState() == State.PLAYING) {
 				MediaSequence playedSequence = player.playList.element();
 				DebugUtils.debugLog("MediaSequencePlayer", "start-Play");
 				adjustVolumeSettings();
