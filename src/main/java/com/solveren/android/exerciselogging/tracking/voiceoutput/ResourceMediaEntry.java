@@ -72,6 +72,13 @@ public class ResourceMediaEntry implements MediaEntry {
 			// TODO: Catch & analyze FILE_NOT_FOUND errors here:
 			OnMediaEntryStateChangedListener.ErrorDetails details =
 					new OnMediaEntryStateChangedListener.ErrorDetails(mp, what, extra);
+			if (entry.state == State.PAUSED) {
+				// release & hold the error back till play()
+				entry.releasePlayer();
+				entry.errorDetails = details;
+				entry.internalPausedState = InternalPausedState.ERROR;
+				return true;
+			}
 			entry.releaseResources();
 			
 			if (entry.notifier != null) {
