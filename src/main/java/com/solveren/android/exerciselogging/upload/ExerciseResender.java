@@ -63,6 +63,7 @@ public class ExerciseResender
         Calendar utcCal = new GregorianCalendar(TimeZone.getTimeZone("GMT"));
         // month is zero-based, as in Calendar, so 0 is January.
         utcCal.set(year, month, day, hrs, min, sec);
+        utcCal.set(Calendar.MILLISECOND, 0);
         return utcCal.getTimeInMillis();
     }
 }
