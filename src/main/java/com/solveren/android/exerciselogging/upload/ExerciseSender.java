@@ -219,7 +219,7 @@ public class ExerciseSender implements Runnable
                 DebugUtils.assertTrue(exerciseNum != -1);
                 // Forced, so a track that was already sent is uploaded again.
                 SendReturnCodes sendValue = sendExerciseFromHistory(exerciseSendService, exerciseNum, true);
-                if (sendValue == SendReturnCodes.SEND_FAILURE)
+                if (sendValue != SendReturnCodes.SEND_SUCCESS)
                 {
                     stringReferenceMessage = R.string.msg_track_upload_failed;
                 }
