@@ -234,9 +234,11 @@ public class ExerciseXmlEncoder{
 			}
 		}
 				
+		boolean firstPass = true;
 		// For example, with a hint of 1000 the loop stops taking points once the packet reaches
 		// 500 characters.
-		while(trackIterator.hasNext() && (maxPacketSizeHint == -1 || maxPacketSizeHint > result.length()*2)) {
+		while(trackIterator.hasNext() && (firstPass || maxPacketSizeHint == -1 || maxPacketSizeHint > result.length()*2)) {
+			firstPass = false;
 			trackIterator.next();
 			TrackInterval trackInterval = trackIterator.getTrackInterval();
 			TrackPoint trackPoint = trackIterator.getTrackPoint();
