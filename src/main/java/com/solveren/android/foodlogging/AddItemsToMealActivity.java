@@ -308,10 +308,11 @@ public class AddItemsToMealActivity extends BaseFragmentActivity implements View
       // in app settings.
       selectedTab = AddItemsTab.FOOD_SEARCH;
       switchToTab(selectedTab);
+    } else {
+      // This returns early when the tab's fragment is already on top, so a resume does not rebuild
+      // it.
+      maybeSwitchTab(selectedTab);
     }
-    // This returns early when the tab's fragment is already on top, so a resume does not rebuild
-    // it.
-    maybeSwitchTab(selectedTab);
     // The empty set means a changed count also resets the search tab.
     refreshNumberOfItemsInMealAndMaybeRefreshCurrentTab(Collections.<String>emptySet());
   }
