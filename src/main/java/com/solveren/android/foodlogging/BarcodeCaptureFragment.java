@@ -18,13 +18,28 @@ import kotlin.Unit;
  */
 public class BarcodeCaptureFragment extends BaseFragment {
 
+	private static final String KEY_SCANNER_CONTAINER_ID = "scanner_container_id";
+
 	private BarcodeCaptureHelper barcodeCaptureHelper;
+	private int scannerContainerId = View.NO_ID;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		FrameLayout scannerContainer = new FrameLayout(inflater.getContext());
-		scannerContainer.setId(View.generateViewId());
+		if (savedInstanceState != null) {
+			scannerContainerId = savedInstanceState.getInt(KEY_SCANNER_CONTAINER_ID, View.NO_ID);
+		}
+		if (scannerContainerId == View.NO_ID) {
+			scannerContainerId = View.generateViewId();
+		}
+		scannerContainer.setId(scannerContainerId);
 		return scannerContainer;
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt(KEY_SCANNER_CONTAINER_ID, scannerContainerId);
 	}
 
 	@Override
