@@ -99,9 +99,9 @@ public class BarcodeCaptureHelper implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
-    // Only the negative button leads to the search tab; the positive button just closes the
+    // Only the positive button leads to the search tab; the negative button just closes the
     // dialog.
-    if (which == DialogInterface.BUTTON_NEGATIVE) {
+    if (which == DialogInterface.BUTTON_POSITIVE) {
       // Search for an item
       AddItemsToMealActivity.returnToScreenWithTab(fragmentContext, AddItemsToMealActivity.AddItemsTab.FOOD_SEARCH, fragmentContext.getStartingArguments());
     }
