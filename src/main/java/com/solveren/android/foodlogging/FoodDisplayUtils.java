@@ -2,6 +2,8 @@ package com.solveren.android.foodlogging;
 
 import android.content.Context;
 
+import java.math.BigDecimal;
+
 import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.model.fooddatabase.FoodUnitWithAmount;
 import com.lorbebex.resources.R;
@@ -17,8 +19,8 @@ public class FoodDisplayUtils {
 		if (amount == Math.round(amount)) {
 			return Integer.toString((int) amount);
 		}
-		amount = amount * 10;
-		if (amount == Math.round(amount)) {
+		BigDecimal tenfold = BigDecimal.valueOf(amount).movePointRight(1);
+		if (tenfold.stripTrailingZeros().scale() <= 0) {
 			return String.format("%.1f", item.getAmount());
 		}
 		return String.format("%.2f", item.getAmount());
