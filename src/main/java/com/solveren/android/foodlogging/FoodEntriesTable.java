@@ -589,7 +589,7 @@ public class FoodEntriesTable extends SyncedTable<FoodEntry> {
                                 .put(cursor.getColumnIndex("loggedLunch"), TimeSlot.LUNCH)
                                 .put(cursor.getColumnIndex("loggedAfternoonSnack"), TimeSlot.AFTERNOON_SNACK)
                                 .put(cursor.getColumnIndex("loggedDinner"), TimeSlot.DINNER)
-                                .put(cursor.getColumnIndex("loggedEveningSnack"), TimeSlot.AFTERNOON_SNACK)
+                                .put(cursor.getColumnIndex("loggedEveningSnack"), TimeSlot.EVENING_SNACK)
                                 .getMap();
 
         int dateConsumedColumnIndex = cursor.getColumnIndex("dateConsumed");
