@@ -193,7 +193,9 @@ public class FoodLoggingController {
     	FoodEntry foodEntry = foodDay.getFoodEntryByRowId(entryId);
     	if (foodEntry != null && 
     		(foodEntry.getMasterFoodUuid() != null || foodEntry.getCustomFoodUuid() != null)) {
-    		RecentlyLoggedFoodCache.asyncDecrementFrequency(context, foodEntry.getMasterFoodUuid(), foodEntry.getTimeSlot());
+    		UUID foodFrequencyUUID = (foodEntry.getMasterFoodUuid() == null)
+    				? foodEntry.getCustomFoodUuid() : foodEntry.getMasterFoodUuid();
+    		RecentlyLoggedFoodCache.asyncDecrementFrequency(context, foodFrequencyUUID, foodEntry.getTimeSlot());
     	}
         foodEntriesTable.delete(foodEntry.getUuid());
     	foodDay.removeFoodEntry(entryId);
