@@ -235,6 +235,7 @@ public class LogCustomFoodActivity extends BaseFragmentActivity {
             setTextValue(R.id.log_custom_food_info_carbohydrate, details.getCarbohydrates());
             setTextValue(R.id.log_custom_food_info_sodium, details.getSodiumInMiligrams());
             setTextValue(R.id.log_custom_food_info_sugar, details.getSugarInGrams());
+            setTextValue(R.id.log_custom_food_info_total_fat, details.getFatInGrams());
         }
     }
 
