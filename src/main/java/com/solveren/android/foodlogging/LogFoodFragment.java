@@ -557,7 +557,7 @@ public class LogFoodFragment extends BaseFragment
 			if (editFoodEntryId != null)
 			{
 				FoodEntry entry = foodLoggingController.getFoodEntryFromId(editFoodEntryId);
-				final String editingUnitName = entry.getExtraDataValue("unitName", null);
+				final String editingUnitName = entry != null ? entry.getExtraDataValue("unitName", null) : null;
 
 				if (editingUnitName != null)
 					easyUnitItem = easyUnitItemForUnitName.get(editingUnitName);
