@@ -221,6 +221,10 @@ public class NutritionFactsLabelFragment extends BaseFragment {
                     public void onDatabaseAvailable(final PreloadedDatabase<MasterFoodsDatabaseDefinition> db) {
                         if (!context.isDestroyed()) {
                             masterFoodsDatabase = db;
+                            View view = getView();
+                            if (view != null) {
+                                onViewCreated(view, null);
+                            }
                         }
                     }
                 });
@@ -231,6 +235,9 @@ public class NutritionFactsLabelFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (masterFoodsDatabase == null) {
+            return;
+        }
 
         UUID foodUuid = (UUID) extras.get(Extras.FOOD_UUID.name());
         food = FoodTableFactory.createFoodTable(SqliteAbstraction.onAndroid(masterFoodsDatabase.getDatabase()),
