@@ -73,6 +73,7 @@ public class PreciseUnitPicker extends LinearLayout implements NumberPicker.OnVa
 		for (int i = 0; i < fractionalStringArray.length(); i++) {
 			FRACTIONAL_STRINGS[i] = fractionalStringArray.getString(i);
 		}
+		fractionalStringArray.recycle();
 
 		wholePicker = (NumberPicker)findViewById(R.id.precise_picker_whole);
 		fractionPicker = (NumberPicker)findViewById(R.id.precise_picker_fraction);
