@@ -195,6 +195,7 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 				Toast.makeText(context, context.getString(R.string.upload_feed_error), Toast.LENGTH_SHORT).show();
 				// Re-enables the share action so the user can try posting again.
 				posting = false;
+				loadingViewController.showMainView();
 				break;
             default:
                 break;
