@@ -84,6 +84,7 @@ public class ComplexFoodLoggingAdapter extends BaseExpandableListAdapter {
         if(!componentOption.isSelected()) {
             convertView.setVisibility(View.GONE);
         } else {
+            convertView.setVisibility(View.VISIBLE);
             renderPopulatedChild(componentOption, viewHolder);
         }
         return convertView;
@@ -109,7 +110,11 @@ public class ComplexFoodLoggingAdapter extends BaseExpandableListAdapter {
         foodItem.setLayoutParams(layoutParams);
         CalorificPieChartUtils.updateForOneFoodTypeAndSize(foodItem, componentOption.getFoodType(), foodAmount, false, false);
         ViewGroup parent = (ViewGroup)viewHolder.rowContainer;
+        if(viewHolder.pieChart != null) {
+            parent.removeView(viewHolder.pieChart);
+        }
         parent.addView(foodItem);
+        viewHolder.pieChart = foodItem;
         viewHolder.name.setText(componentOption.getName());
         viewHolder.portionSize.setVisibility(View.VISIBLE);
         viewHolder.portionSize.setText(displayableFoodUnit.getName());
@@ -195,6 +200,7 @@ public class ComplexFoodLoggingAdapter extends BaseExpandableListAdapter {
         public TextView portionSize;
         public TextView calories;
         public View rowContainer;
+        public PieChart pieChart;
     }
 
 }
