@@ -1,6 +1,7 @@
 package com.solveren.wlc.upsell;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,12 +21,14 @@ public class CoachBannerController implements View.OnClickListener {
     private View bannerView;
     private TextView bannerTextView;
     private CurrentPromo currentPromo;
+    private Drawable defaultBannerBackground;
 
     public CoachBannerController(Context context, View rootView) {
         this.context = context;
         this.currentPromo = Promos.CURRENT_PROMOS.getCurrentPromo(context);
         this.bannerView = rootView.findViewById(R.id.coach_banner);
         this.bannerTextView = (TextView) bannerView.findViewById(R.id.coach_banner_text);
+        this.defaultBannerBackground = bannerView.findViewById(R.id.coach_banner_container).getBackground();
     }
 
     @Override
@@ -54,10 +57,12 @@ public class CoachBannerController implements View.OnClickListener {
             final String bannerTextText = context.getString(currentBanner.textResId);
             bannerTextView.setText(bannerTextText);
 
-            // Only the last day changes the background; this method never sets it back.
+            // The last day gets its own background; any other banner gets the layout's one back.
+            View bannerContainer = bannerView.findViewById(R.id.coach_banner_container);
             if (currentBanner.isLastDay) {
-                View bannerContainer = bannerView.findViewById(R.id.coach_banner_container);
                 bannerContainer.setBackgroundResource(R.drawable.banner_background_watermelon);
+            } else {
+                bannerContainer.setBackground(defaultBannerBackground);
             }
         }
     }

@@ -51,7 +51,7 @@ public class FoodSearchUtils {
 	 * For example, getBitMask(5) returns 31 (0x1F).
 	 */
 	public static int getBitMask(int numOfBits) {
-		return ((int) Math.pow(2.0, numOfBits)) - 1;
+		return (int) ((1L << numOfBits) - 1);
 	}
 
 	public static String getHighlightedString(String rawString, String query) {

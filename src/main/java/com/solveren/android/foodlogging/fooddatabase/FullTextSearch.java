@@ -62,18 +62,20 @@ public class FullTextSearch {
                 "   WHERE query = ? \n" +
                 "ORDER BY addedId";
         final SearchCursor cursor = searchDatabase.query(query, new String[] {sanitizedQuery});
-        int numResults = cursor.getCount();
-        List<FullTextSearchResult> results = new ArrayList<>(numResults);
+        try {
+            int numResults = cursor.getCount();
+            List<FullTextSearchResult> results = new ArrayList<>(numResults);
 
-        int docIdColumnIndex = cursor.getColumnIndex("docId");
-        while (cursor.moveToNext()) {
-            long compoundDocumentId = cursor.getLong(docIdColumnIndex);
-            results.add(new FullTextSearchResult(compoundDocumentId, numResults));
-            numResults--;
+            int docIdColumnIndex = cursor.getColumnIndex("docId");
+            while (cursor.moveToNext()) {
+                long compoundDocumentId = cursor.getLong(docIdColumnIndex);
+                results.add(new FullTextSearchResult(compoundDocumentId, numResults));
+                numResults--;
+            }
+            return results;
+        } finally {
+            cursor.close();
         }
-
-        cursor.close();
-        return results;
     }
 
     /**
@@ -101,18 +103,20 @@ public class FullTextSearch {
 
         // TODO: Make sure the query doesn't return the same
         //     compound ID twice: that would mess up the results.
-        int docIdColumnIndex = cursor.getColumnIndex("docid");
-        while (cursor.moveToNext()) {
-            // TODO: Separate out the doc sequence in the query instead.
-            SearchableDocumentIdentifier documentIdentifier =
-                    new SearchableDocumentIdentifier(cursor.getLong(docIdColumnIndex));
+        try {
+            int docIdColumnIndex = cursor.getColumnIndex("docid");
+            while (cursor.moveToNext()) {
+                // TODO: Separate out the doc sequence in the query instead.
+                SearchableDocumentIdentifier documentIdentifier =
+                        new SearchableDocumentIdentifier(cursor.getLong(docIdColumnIndex));
 
-            // Each docid is decoded into its QIR score and document sequence before it is handed
-            // to the ranker.
-            resultRanker.addDocument(documentIdentifier);
+                // Each docid is decoded into its QIR score and document sequence before it is handed
+                // to the ranker.
+                resultRanker.addDocument(documentIdentifier);
+            }
+        } finally {
+            cursor.close();
         }
-
-        cursor.close();
         accumulateDocsTimer.stop();
 
         final SearchSpeedProfilingInformation.ProfilingTimer resultsTimer =
