@@ -23,7 +23,9 @@ public class DailyDownloadableDatabaseUpdateBroadcastReceiver extends BroadcastR
     @Override
     public void onReceive(Context context, Intent intent) {
         // Rescheduling comes before the check, so the next alarm is set even if the check below
-        // throws.
+        // throws. The PendingIntent of the alarm that fired still exists and would read as
+        // scheduled, so it is cancelled first.
+        cancelDailyDownloadableDatabaseUpdate(context);
         scheduleDailyDownloadableDatabaseUpdate(context);
         PreloadedDatabases.ensureAllDatabasesAreAvailableAndCheckForNewestVersion(context);
     }
