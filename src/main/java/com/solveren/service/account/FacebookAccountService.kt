@@ -85,7 +85,7 @@ class FacebookAccountService @Inject constructor(
 
                 if (email == null) {
                     analytics.warnUnsafe(FACEBOOK_ACCOUNT) { mapOf("status" to "noEmail") }
-                    emitter.onError(FacebookMissingEmailException())
+                    onError(FacebookMissingEmailException())
                     return@newMeRequest
                 }
 

@@ -115,8 +115,8 @@ class EmailAndLoginLinkFragment : EventFragment() {
     // The state is re-collected each time the fragment reaches STARTED again, and the current
     // state is delivered again on each restart. So LoginEmailPasswordEntered or LoginLinkSent can
     // be emitted more than once for the same state.
-    lifecycleScope.launch {
-      repeatOnLifecycle(Lifecycle.State.STARTED) {
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.store.state.collect { uiState ->
           when (uiState) {
             is Ui.FinishingSignUp ->
