@@ -16,6 +16,7 @@ import com.sendbird.android.auth.network.commands.ws.ReceiveSBCommand
 import com.sendbird.android.auth.network.commands.ws.SendSBCommand
 import com.sendbird.android.auth.network.connection.LogoutReason
 import com.sendbird.android.auth.user.AuthUser
+import com.sendbird.android.exception.SendbirdConnectionClosedException
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.internal.sb.SendbirdSdkInfo
 import com.solveren.stubs.sendbird.ChatService
@@ -119,5 +120,23 @@ class RequestQueueImplTest {
 
         assertEquals(AuthConnectionState.CLOSED, main.connectionState)
         assertTrue(main.requestQueue.getConnectionStateManagerUserId() == null)
+    }
+
+    @Test
+    fun afterADisconnect_aNonLazyCommandIsRefusedAsClosed() {
+        connect("token-ann")
+        var done = false
+        main.requestQueue.disconnect(LogoutReason.NORMAL) { done = true }
+        await("disconnect") { done }
+
+        val results = CopyOnWriteArrayList<Response<ReceiveSBCommand>>()
+        main.requestQueue.send(false, SendSBCommand(CommandType.MESG, JsonObject().apply {
+            addProperty("channel_url", "coach-1")
+            addProperty("message", "Hello again")
+        })) { results += it }
+        await("result") { results.isNotEmpty() }
+
+        assertTrue((results[0] as Response.Failure).e is SendbirdConnectionClosedException)
+        assertTrue(service.messages("coach-1").isEmpty())
     }
 }

@@ -25,6 +25,15 @@ class MessageFormValidatorTest {
     }
 
     @Test
+    fun noDecimalPlaces_acceptWholeNumbers_smallOrLarge() {
+        // Places are counted in the value, not in its default string form ("3.0", "1.2E7").
+        val whole = validator<Double>("""{"key":"decimal_place","max_decimal_place":0}""")!!
+        assertTrue(whole.isValid(3.0))
+        assertTrue(whole.isValid(12_000_000.0))
+        assertFalse(whole.isValid(0.5))
+    }
+
+    @Test
     fun textRules_enumLengthAndRegex() {
         val enum = validator<String>("""{"key":"enum","enum":[{"value":"yes"},{"value":"no"}],"allow_other":false}""")!!
         assertTrue(enum.isValid("yes"))

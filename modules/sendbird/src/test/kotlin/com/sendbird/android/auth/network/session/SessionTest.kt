@@ -42,4 +42,14 @@ class SessionTest {
         assertFalse(session.isFeedSession)
         assertEquals("chat-key", Session.loadFromCache("cy", prefs).sessionKey)
     }
+
+    @Test
+    fun aKeyWithNoServices_isReplacedByTheNextKey() {
+        val session = Session.loadFromCache("dee", prefs)
+        assertTrue(session.setSessionKey(SessionKeyInfo("first-key", emptyList())))
+
+        assertTrue(session.setSessionKey(SessionKeyInfo("second-key", listOf(Service.Chat))))
+
+        assertEquals("second-key", Session.loadFromCache("dee", prefs).sessionKey)
+    }
 }
