@@ -159,13 +159,15 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
     protected void ensureHistoryIndexIsInitialized() {
         if (!initialized) {
             rwl.writeLock().lock();
-            if (!initialized) {
-                initialized = true;
-
-                trackHistoryIndex.loadFromProtoFile(dataFileAccess, getTrackHistoryIndexFile());
-                trackHistoryIndex.resortIndexEntries();
+            try {
+                if (!initialized) {
+                    trackHistoryIndex.loadFromProtoFile(dataFileAccess, getTrackHistoryIndexFile());
+                    trackHistoryIndex.resortIndexEntries();
+                    initialized = true;
+                }
+            } finally {
+                rwl.writeLock().unlock();
             }
-            rwl.writeLock().unlock();
         }
     }
 
@@ -575,7 +577,8 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
      * Save the exercise index to disk into default file.
      */
     public void saveExerciseIndex() {
-        // Saves the in-memory index as it stands, without loading it first.
+        // Saves the in-memory index, loaded first.
+        ensureHistoryIndexIsInitialized();
         rwl.writeLock().lock();
 
         trackHistoryIndex.saveToProtoFile(dataFileAccess, getTrackHistoryIndexFile());

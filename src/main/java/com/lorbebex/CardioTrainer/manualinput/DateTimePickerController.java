@@ -149,7 +149,7 @@ public class DateTimePickerController
 			// Take as input the time after selecting date
 			timeAlarmDialog.show();
 		} else {
-			// This range check runs only on the date-only path.
+			// With a time view, the range is checked in onTimeSet.
 			if (checkTimeRange && !DateUtils.isTimeWithinRange(selectedCalendar, timeRangeStart, timeRangeEnd)) {
 				setDateToLimitAndShowToast();
 			}
@@ -180,6 +180,10 @@ public class DateTimePickerController
 	@Override
 	public void onTimeSet(int hourOfDay, int minutes) {
 		setTime(hourOfDay, minutes);	
+		if (pickDate && checkTimeRange && !DateUtils.isTimeWithinRange(selectedCalendar, timeRangeStart, timeRangeEnd)) {
+			setDateToLimitAndShowToast();
+			setTime(selectedCalendar.get(Calendar.HOUR_OF_DAY), selectedCalendar.get(Calendar.MINUTE));
+		}
 		
 		if (onDateTimeSetListener != null) {
 			onDateTimeSetListener.onDateTimeSet();
@@ -262,8 +266,8 @@ public class DateTimePickerController
 	}
 	
 	private void setDateToLimitAndShowToast() {
-		// Runs only from onDateSet, so dateDialog exists; updating it makes a reopened dialog show
-		// the snapped date.
+		// Runs only from onDateSet, or from onTimeSet after a date was picked, so dateDialog
+		// exists; updating it makes a reopened dialog show the snapped date.
 		selectedCalendar = DateUtils.snapTimeToRange(selectedCalendar, timeRangeStart, timeRangeEnd);
 
 		// Update the date dialog and the selected date

@@ -215,16 +215,20 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
 	protected void ensureHistoryIndexIsInitialized() {
 		if (!initialized) {
 			rwl.writeLock().lock();	//Lock in order to prevent reading before loading.
-			if (!initialized) {	//Another thread may have initialized the index before locking.
-				// The flag is set while the write lock is held. A thread that then sees it true
-				// still waits on the read lock until loading and sorting finish.
-				initialized = true;
-				trackHistoryIndex.loadFromProtoFile(dataFileAccess,getTrackHistoryIndexFile());
-				// Sorting after loading gives the latest-first order that the date range query and
-				// getLatestExercise rely on.
-				trackHistoryIndex.resortIndexEntries();
+			try {
+				if (!initialized) {	//Another thread may have initialized the index before locking.
+					// The flag is set while the write lock is held, once loading and sorting have
+					// finished.
+					trackHistoryIndex.loadFromProtoFile(dataFileAccess,getTrackHistoryIndexFile());
+					// Sorting after loading gives the latest-first order that the date range query and
+					// getLatestExercise rely on.
+					trackHistoryIndex.resortIndexEntries();
+					initialized = true;
+				}
 			}
-			rwl.writeLock().unlock();   //Unlock to prevent deadlocks 
+			finally{
+				rwl.writeLock().unlock();   //Unlock to prevent deadlocks 
+			}
 		}
 	}
 
@@ -585,7 +589,8 @@ public class ExerciseHistoryManager implements IPersistentExerciseHistory {
 		}
 	}
 	public void saveExerciseIndex() {
-		// Saves the in-memory index as it stands and reports a whole-history change to listeners.
+		// Saves the in-memory index, loaded first, and reports a whole-history change to listeners.
+		ensureHistoryIndexIsInitialized();
 		rwl.writeLock().lock();
 		trackHistoryIndex.saveToProtoFile(dataFileAccess, getTrackHistoryIndexFile());
 		rwl.writeLock().unlock();

@@ -63,7 +63,7 @@ public class DateTimePickerController implements
         int monthOfYear = selectedCalendar.get(java.util.Calendar.MONTH);
         int dayOfMonth = selectedCalendar.get(java.util.Calendar.DAY_OF_MONTH);
         // dateDialog exists here because this path is reached only from onDateSet, which the
-        // dialog itself triggers.
+        // dialog itself triggers, or from onTimeSet after a date has been picked.
         dateDialog.updateDate(year, monthOfYear, dayOfMonth);
         setDate(year, monthOfYear, dayOfMonth);
         Toast itemCountToast = Toast.makeText(context, outOfRangeErrorMessage,
@@ -165,6 +165,12 @@ public class DateTimePickerController implements
     @Override
     public void onTimeSet(int hourOfDay, int minute) {
         setTime(hourOfDay, minute);
+        if (this.pickDate && checkTimeRange && !DateUtils.isTimeWithinRange(selectedCalendar,
+                timeRangeStart, timeRangeEnd)) {
+            setDateToLimitAndShowToast();
+            setTime(selectedCalendar.get(Calendar.HOUR_OF_DAY),
+                    selectedCalendar.get(Calendar.MINUTE));
+        }
 
         if (onDateTimeSetListener != null) {
             onDateTimeSetListener.onDateTimeSet();
