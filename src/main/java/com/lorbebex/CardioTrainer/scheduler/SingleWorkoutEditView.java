@@ -108,7 +108,7 @@ public class SingleWorkoutEditView extends RelativeLayout implements View.OnClic
     if (type.getCalorieCalculationType() == ExerciseType.CalorieCalculationType.BY_DISTANCE)
       setAndShowButton(distanceButton, (float) scheduled.getDistanceInMeters());
     else
-      setAndShowButton(durationButton, scheduled.getDurationInMillis() / 60000);
+      setAndShowButton(durationButton, scheduled.getDurationInMillis() / 60000f);
   }
   
   /**
