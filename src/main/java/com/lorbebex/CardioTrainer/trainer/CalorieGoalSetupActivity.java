@@ -20,6 +20,7 @@ public class CalorieGoalSetupActivity extends BaseFragmentActivity implements Vi
 
 	private	CalorieGoalSetupController	calorieGoalSetupController;
 	private GpsPreparer gpsPreparer;
+	private boolean layoutDone;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +39,9 @@ public class CalorieGoalSetupActivity extends BaseFragmentActivity implements Vi
 	protected void onResume() {
 		super.onResume();
 		calorieGoalSetupController.updateViews();
+		if (layoutDone) {
+			gpsPreparer.start();
+		}
 	}
 
 	@Override
@@ -51,6 +55,7 @@ public class CalorieGoalSetupActivity extends BaseFragmentActivity implements Vi
 
 	@Override
 	public void onLayoutDone(View doneView) {
+		layoutDone = true;
 		gpsPreparer.start();
 	}
 

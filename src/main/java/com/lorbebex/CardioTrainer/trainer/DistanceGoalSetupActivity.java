@@ -20,6 +20,7 @@ public class DistanceGoalSetupActivity extends BaseFragmentActivity implements V
 
 	private	DistanceGoalSetupController distanceGoalSetupController;
 	private GpsPreparer gpsPreparer;
+	private boolean layoutDone;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +39,9 @@ public class DistanceGoalSetupActivity extends BaseFragmentActivity implements V
 	protected void onResume() {
 		super.onResume();
 		distanceGoalSetupController.updateViews();
+		if (layoutDone) {
+			gpsPreparer.start();
+		}
 	}
 
 	@Override
@@ -51,6 +55,7 @@ public class DistanceGoalSetupActivity extends BaseFragmentActivity implements V
 
 	@Override
 	public void onLayoutDone(View doneView) {
+		layoutDone = true;
 		gpsPreparer.start();
 	}
 

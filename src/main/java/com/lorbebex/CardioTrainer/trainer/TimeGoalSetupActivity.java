@@ -20,6 +20,7 @@ public class TimeGoalSetupActivity extends BaseFragmentActivity implements ViewU
 
 	private	TimeGoalSetupController timeGoalSetupController;
 	private GpsPreparer gpsPreparer;
+	private boolean layoutDone;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +38,9 @@ public class TimeGoalSetupActivity extends BaseFragmentActivity implements ViewU
 	protected void onResume() {
 		super.onResume();
 		timeGoalSetupController.updateViews();
+		if (layoutDone) {
+			gpsPreparer.start();
+		}
 	}
 
 	@Override
@@ -50,6 +54,7 @@ public class TimeGoalSetupActivity extends BaseFragmentActivity implements ViewU
 
 	@Override
 	public void onLayoutDone(View doneView) {
+		layoutDone = true;
 		gpsPreparer.start();
 	}
 

@@ -15,6 +15,7 @@ public class TimeGoalSetupActivity extends BaseFragmentActivity implements ViewU
 
     private TimeGoalSetupController timeGoalSetupController;
     private GpsPreparer gpsPreparer;
+    private boolean layoutDone;
 
     /** Called when the activity is first created. */
     @Override
@@ -34,6 +35,9 @@ public class TimeGoalSetupActivity extends BaseFragmentActivity implements ViewU
     protected void onResume() {
         super.onResume();
         timeGoalSetupController.updateViews();
+        if (layoutDone) {
+            gpsPreparer.start();
+        }
     }
 
     @Override
@@ -48,6 +52,7 @@ public class TimeGoalSetupActivity extends BaseFragmentActivity implements ViewU
 
     @Override
     public void onLayoutDone(View view) {
+        layoutDone = true;
         gpsPreparer.start();
     }
 
