@@ -111,7 +111,7 @@ public class ExerciseSender implements Runnable{
 				// number was given.
 				DebugUtils.assertTrue((exerciseNum!=-1) ? true : fallback); 
 		        // Single mode resends even an exercise that has already been sent.
-		        if (sendExerciseFromHistory (exerciseSendService, exerciseNum, true) == SendReturnCodes.SEND_FAILURE){
+		        if (sendExerciseFromHistory (exerciseSendService, exerciseNum, true) != SendReturnCodes.SEND_SUCCESS){
 		        	messageStringID = R.string.msg_track_upload_failed;			        	
 			        } else {
 			        	messageStringID = R.string.msg_track_upload_successful;		

@@ -113,8 +113,11 @@ public class ExerciseXmlEncoder {
         //     the string length is doubled as an estimate of its size in bytes.
         //     If that is above the maximum specified for the whole packet then
         //     time to finish this packet.
+        // The first step is taken whatever the size, so every packet moves the iterator on.
+        boolean firstPass = true;
         while (trackIterator.hasNext()
-                && (maxPacketSizeHint == -1 || (sb.length() * 2) < maxPacketSizeHint)) {
+                && (firstPass || maxPacketSizeHint == -1 || (sb.length() * 2) < maxPacketSizeHint)) {
+            firstPass = false;
 
             trackIterator.next();
             TrackInterval trkInterval = trackIterator.getTrackInterval();
