@@ -227,12 +227,13 @@ public class PieChart  extends TextView {
     }
 
     /**
-     * The old bitmap is recycled before it is replaced. A zero width or height creates no new one.
+     * The old bitmap is recycled before it is replaced. A zero width or height leaves none.
      */
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (mBuffer != null) {
             mBuffer.recycle();
+            mBuffer = null;
         }
         if (w > 0 && h > 0) {
             mBuffer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
