@@ -39,7 +39,9 @@ public class ChangeWeeklyWeightLossFragment extends AbstractChangeWeightSettingF
 
 	@Override
 	protected void initializeWeightPicker(WeightPicker picker) {
-		picker.setCurrentValueInKg(WeightLossGoalExtensionsJavaKt.getWeeklyProgressInKgFloatJava(weightLossGoal));
+		if (weightLossGoal != null) {
+			picker.setCurrentValueInKg(WeightLossGoalExtensionsJavaKt.getWeeklyProgressInKgFloatJava(weightLossGoal));
+		}
 		picker.overrideMinWeight(minimumWeightLossKg, minimumWeightLossLbs);
 		picker.overrideMaxWeight(maximumWeightLossKg, maximumWeightLossLbs);
 	}

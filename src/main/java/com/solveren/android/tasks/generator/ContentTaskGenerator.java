@@ -162,6 +162,11 @@ public class ContentTaskGenerator {
         // Add content to used set
         addContentIdsToSet(randomMessages, usedContentIds);
 
+        // The messages that the prefix checks always show join the selected messages; the
+        // always-show-if-targeted content is added by the callers.
+        alwaysShowContent.removeAll(availableContent.getAlwaysShowIfTargetedContent());
+        randomMessages.addAll(alwaysShowContent);
+
         // Put randomly selected messages into the final set
         selectedContent.setSelectedContent(PrioritizedTaskContent.Priority.MESSAGE, randomMessages);
 

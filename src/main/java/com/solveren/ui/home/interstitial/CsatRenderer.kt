@@ -1,5 +1,6 @@
 package com.solveren.ui.home.interstitial
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -101,7 +102,11 @@ internal class CsatRenderer @Inject constructor(
 
     private fun launchPlayStore(context: Context) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lorbebex.noom"))
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app can open the store link; the promoter event is still tracked.
+        }
     }
 
     /**
