@@ -253,8 +253,9 @@ public class FoodLoggingController {
         }
 
         if (foodEntry.getMasterFoodUuid() != null || foodEntry.getCustomFoodUuid() != null) {
+            UUID foodUuid = foodEntry.getMasterFoodUuid() != null ? foodEntry.getMasterFoodUuid() : foodEntry.getCustomFoodUuid();
             RecentlyLoggedFoodCache.asyncDecrementFrequency(context, foodEntriesTable, experimentService,
-                    foodEntry.getMasterFoodUuid(), foodEntry.getTimeSlot());
+                    foodUuid, foodEntry.getTimeSlot());
         }
 
         // The entry is deleted by UUID, then dropped from the cache. The finish record for its

@@ -682,7 +682,7 @@ public class LogFoodFragment extends BaseFragment
                 FoodEntry foodEntry = foodLoggingController.getFoodEntryFromId(editFoodEntryId);
                 // Only the unit name saved in the entry's extra data is used here. If that unit is
                 // not among the easy units, the default choice below is used.
-                String previousUnit = foodEntry.getExtraDataValue("unitName", null);
+                String previousUnit = foodEntry != null ? foodEntry.getExtraDataValue("unitName", null) : null;
                 if (previousUnit != null) {
                     easyUnitItem = easyUnitItemForUnitName.get(previousUnit);
                 }

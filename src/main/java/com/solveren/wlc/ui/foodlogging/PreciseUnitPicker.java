@@ -68,6 +68,7 @@ public class PreciseUnitPicker extends LinearLayout
             for (int i = 0; i < ta.length(); i++) {
                 FRACTIONAL_STRINGS[i] = ta.getString(i);
             }
+            ta.recycle();
 
             wholePicker = (NumberPicker) findViewById(R.id.precise_picker_whole);
             fractionPicker = (NumberPicker) findViewById(R.id.precise_picker_fraction);

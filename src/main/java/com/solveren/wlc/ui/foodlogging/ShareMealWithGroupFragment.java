@@ -296,6 +296,7 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 			Toast.makeText(context, context.getString(R.string.upload_feed_error), Toast.LENGTH_SHORT).show();
 			// Allows the share action to be tapped again.
 			posting = false;
+			loadingViewController.showMainView();
 			break;
 			
 		default:

@@ -90,6 +90,7 @@ public class RecipeFavoritesTable {
 			recipeFavoritesEntry.setUuid(UUID.randomUUID());
 		}
         ContentValues cv = new ContentValues();
+        cv.put("uuid", UuidUtils.encodeToByteArray(recipeFavoritesEntry.getUuid()));
         cv.put("recipeUuid", 
                 UuidUtils.encodeToByteArray(recipeFavoritesEntry.getRecipeUuid()));
 
