@@ -16,7 +16,7 @@ import javax.inject.Singleton
 /**
  * Dagger component for the Connected Devices feature module.
  */
-@Component
+@Component(dependencies = [ConnectedDevicesComponent.Dependencies::class])
 @Singleton
 interface ConnectedDevicesComponent {
     /**

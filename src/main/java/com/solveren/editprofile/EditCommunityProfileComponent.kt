@@ -19,7 +19,7 @@ import dagger.Component
 import javax.inject.Singleton
 
 @Singleton
-@Component
+@Component(dependencies = [EditCommunityProfileComponent.Dependencies::class])
 interface EditCommunityProfileComponent {
 
   @Component.Builder

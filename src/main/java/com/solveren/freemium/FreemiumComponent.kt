@@ -23,7 +23,7 @@ import dagger.Component
 import javax.inject.Singleton
 
 @Singleton
-@Component
+@Component(dependencies = [FreemiumComponent.Dependencies::class])
 interface FreemiumComponent {
 
   /**

@@ -20,7 +20,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
-@Component
+@Component(dependencies = [FoodLookupComponent.Dependencies::class])
 @Singleton
 interface FoodLookupComponent {
     /**

@@ -22,7 +22,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 
 @Singleton
-@Component
+@Component(dependencies = [FoodSearchComponent.Dependencies::class])
 interface FoodSearchComponent {
 
     /**

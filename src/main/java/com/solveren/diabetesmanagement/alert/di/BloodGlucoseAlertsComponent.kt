@@ -24,7 +24,7 @@ import javax.inject.Provider
  * Outside objects come only through Dependencies, which the application component supplies.
  */
 @BloodGlucoseAlertsScope
-@Component
+@Component(dependencies = [BloodGlucoseAlertsComponent.Dependencies::class])
 interface BloodGlucoseAlertsComponent {
     @Component.Builder
     interface Builder {

@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * Scoped bindings here live as long as this component instance.
  */
 @Singleton
-@Component
+@Component(dependencies = [DiabetesAlertsComponent.Dependencies::class])
 interface DiabetesAlertsComponent {
 
     @Component.Builder
