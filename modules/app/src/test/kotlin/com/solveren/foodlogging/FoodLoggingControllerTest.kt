@@ -2,17 +2,22 @@ package com.solveren.foodlogging
 
 import android.app.Application
 import android.os.Bundle
+import android.os.Looper
 import android.provider.Settings
 import com.solveren.datasync.model.foodlogging.FoodEntry
 import com.solveren.di.DaggerAppComponent
 import com.solveren.food.FoodType
 import com.solveren.timeslot.TimeSlot
+import java.util.UUID
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -55,5 +60,33 @@ class FoodLoggingControllerTest {
         val day = component.foodEntriesTable().getTodaysFoodDay()
         assertFalse(day.isSkippedMeal(lunch))
         assertEquals(1, day.getFoodEntriesForTimeSlot(lunch).size)
+    }
+
+    @Test
+    fun aDayWithSeveralMainMealEntriesCountsOnce() {
+        val controller = lunchController()
+        controller.logFoodEntry(apple(), mapOf("name" to "Apple"))
+        controller.logFoodEntry(apple(), mapOf("name" to "Apple"))
+
+        assertEquals(1, component.foodEntriesTable().numberOfFoodDayDatesWithNonSnackMeals)
+    }
+
+    @Test
+    fun aRemovedCustomFoodLeavesTheRecentFoods() {
+        var cache: RecentlyLoggedFoodCache? = null
+        RecentlyLoggedFoodCache.requestInstance(app, component.foodEntriesTable(), component.experimentService()) { cache = it }
+        while (cache == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val stew = UUID.randomUUID()
+        val controller = lunchController()
+        val rowId = controller.logFoodFromMasterOrCustomFood(
+            FoodType.Green, null, null, stew, 350, 1.0, mutableMapOf("name" to "Stew"), JSONObject()
+        )
+        assertTrue(cache!!.isInCache(stew))
+
+        controller.removeFoodEntryByRowId(rowId)
+        assertFalse(cache!!.isInCache(stew))
     }
 }
