@@ -71,9 +71,9 @@ class HardwarePedometerServiceTest {
         cache.saveStepsSinceReboot(StepsSinceReboot(1000, now)).blockingAwait()
         val days = service.dailySteps().test()
 
-        activateAndRead(1100)
+        activate()
 
-        assertEquals(350, await { days.values().lastOrNull()?.takeIf { it.steps != 250 } }.steps)
+        assertEquals(350, await { read(1100); days.values().lastOrNull()?.takeIf { it.steps != 250 } }.steps)
         // Kept for the next start of the pedometer, with the reading the next one counts from.
         await { cache.getDailySteps().blockingGet().orNull()?.takeIf { it.steps == 350 } }
         await { cache.getStepsSinceReboot().blockingGet().orNull()?.takeIf { it.steps == 1100 } }
@@ -86,9 +86,9 @@ class HardwarePedometerServiceTest {
         cache.saveStepsSinceReboot(StepsSinceReboot(5000, now)).blockingAwait()
 
         val days = service.dailySteps().test()
-        activateAndRead(20)
+        activate()
 
-        assertEquals(320, await { days.values().lastOrNull()?.takeIf { it.steps != 300 } }.steps)
+        assertEquals(320, await { read(20); days.values().lastOrNull()?.takeIf { it.steps != 300 } }.steps)
     }
 
     @Test
@@ -98,25 +98,32 @@ class HardwarePedometerServiceTest {
         cache.saveStepsSinceReboot(StepsSinceReboot(1000, now.minusDays(1))).blockingAwait()
 
         val days = service.dailySteps().test()
-        activateAndRead(1040)
+        activate()
 
-        val today = await { days.values().lastOrNull()?.takeIf { it.steps != 500 } }
+        val today = await { read(1040); days.values().lastOrNull()?.takeIf { it.steps != 500 } }
         assertEquals(40, today.steps)
         assertEquals(LocalDate.now(), today.date.toLocalDate())
     }
 
     /**
-     * Activates the pedometer, whose day count is observed first, as the app's initializer does;
-     * waits until it listens to the step counter, then sends the counter's reading. The state
-     * machine takes activation once it is running, as it long is in the app: until then,
-     * activation is sent again.
+     * Activates the pedometer, whose day count is observed first, as the app's initializer does,
+     * and waits until it listens to the step counter. The state machine takes activation once it
+     * is running, as it long is in the app: until then, activation is sent again.
      */
-    private fun activateAndRead(stepsSinceReboot: Int) {
+    private fun activate() {
         await {
             service.activate().blockingAwait()
             service.state.blockingFirst() as? State.Activated
         }
         await { shadowOf(sensorManager).listeners.firstOrNull() }
+    }
+
+    /**
+     * Sends the counter's reading. The pedometer registers its listener a moment before it takes
+     * readings on, and drops one sent in between: the tests send it until the count changes. The
+     * same reading again adds no steps.
+     */
+    private fun read(stepsSinceReboot: Int) {
         val reading = SensorEventBuilder.newBuilder()
             .setSensor(stepCounter)
             .setValues(floatArrayOf(stepsSinceReboot.toFloat()))
