@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkManagerImpl
-import com.brivaza.android.sdk.device.DeviceManager
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.noom.R
 import com.solveren.stubs.device.Bp5Device
@@ -115,9 +114,10 @@ class AutomaticBloodPressureMeasurementFragmentTest {
     fun theCuffsReadingIsSavedAndShownOnTheDaysReading() {
         cuffInReach()
         val screen = host(AutomaticBloodPressureMeasurementFragment(), null)
-        // The screen's scan finds the cuff, and the SDK connects and identifies it.
+        // The screen's scan finds the cuff, and the SDK connects and identifies it; the screen then
+        // asks to put the cuff on, and listens to the cuff's reports.
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, cuff))
-        await { DeviceManager.getInstance().getBpDevice("001122334455") }
+        await { screen.requireView().texts().takeIf { app.getString(R.string.blood_pressure_put_on_cuff_title) in it } }
 
         // The cuff reports systolic less diastolic, diastolic and pulse.
         device.sendReport(Bp5Device.RESULT, 0, 40, 80, 70, 0)
