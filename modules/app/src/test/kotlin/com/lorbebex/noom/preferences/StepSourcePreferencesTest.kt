@@ -3,6 +3,7 @@ package com.lorbebex.noom.preferences
 import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.noom.NoomCoachApplication
+import com.lorbebex.noom.trainer.database.NoomDatabase
 import com.solveren.android.datastore.DataStore
 import com.solveren.android.stepsource.StepSourceManager
 import com.solveren.shared.datastore.actions.DailyStepAction
@@ -33,12 +34,13 @@ class StepSourcePreferencesTest {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
-    // WorkManager stays initialized across Robolectric's applications, and the data store and the
-    // step source manager keep the application they were made with: each test starts with its own.
+    // WorkManager stays initialized across Robolectric's applications, and the database, the data
+    // store and the step source manager keep the application they were made with: each test starts
+    // with its own.
     @After
     fun tearDown() {
         WorkManagerImpl.setDelegate(null)
-        listOf(DataStore::class.java, StepSourceManager::class.java).forEach {
+        listOf(NoomDatabase::class.java, DataStore::class.java, StepSourceManager::class.java).forEach {
             it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
