@@ -38,8 +38,8 @@ private const val COACH = "COACH001"
 /**
  * Stand-in for the coaching server's private-message endpoints on loopback: a message posted to a
  * coach is kept with the server's time, and a user's messages are listed oldest first, after the
- * one the app names. The app reaches it through its data-server base URL, which is set before the
- * app's API clients are first built (they are kept for the process).
+ * one the app names. The app reaches it through its data-server base URL, which the app's API clients
+ * read when they are built (they are kept for the process, so each test makes them anew).
  */
 private object CoachServer {
     val messages = CopyOnWriteArrayList<Map<String, String>>()
@@ -105,6 +105,10 @@ class CoachingDataAccessTest {
         // app's start.
         AccessCodeSettings(app).setAccessCode(USER)
         AccountSettings(app).accessToken = AccessToken("token", LocalDateTime.now().plusDays(1))
+        // CoachBaseApi keeps its clients for the process: this test's application makes them anew.
+        for (cached in listOf("authenticatedOk3Client", "unauthenticatedOk3Client", "coachingApi", "messagingApi")) {
+            CoachBaseApi::class.java.getDeclaredField(cached).apply { isAccessible = true }.set(null, null)
+        }
         CoachBaseApi.initialize(app)
     }
 
