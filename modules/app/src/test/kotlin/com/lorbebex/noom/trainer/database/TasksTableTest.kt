@@ -30,12 +30,14 @@ class TasksTableTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     }
 
-    // WorkManager stays initialized across Robolectric's applications, and the data store keeps the
-    // application it was made with: each test starts with its own.
+    // WorkManager stays initialized across Robolectric's applications, and the database helper and the
+    // data store keep the application they were made with: each test starts with its own.
     @After
     fun tearDown() {
         WorkManagerImpl.setDelegate(null)
-        DataStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        listOf(NoomDatabase::class.java, DataStore::class.java).forEach {
+            it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     @Test

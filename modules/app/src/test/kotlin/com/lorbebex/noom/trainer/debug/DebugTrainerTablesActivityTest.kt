@@ -12,6 +12,7 @@ import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator
 import com.lorbebex.noom.trainer.goals.deprecated.WeighInTask
 import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +27,11 @@ import org.robolectric.annotation.Config
 class DebugTrainerTablesActivityTest {
 
     // The tasks table opens the legacy database helper, and the data store keeps it: both are kept per
-    // process with the application they were made with, so they go with this test's.
+    // process with the application they were made with (an earlier test's too), so this test starts and
+    // ends with its own.
+    @Before
     @After
-    fun tearDown() {
+    fun resetSingletons() {
         WorkManagerImpl.setDelegate(null)
         listOf(NoomDatabase::class.java, DataStore::class.java).forEach {
             it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
