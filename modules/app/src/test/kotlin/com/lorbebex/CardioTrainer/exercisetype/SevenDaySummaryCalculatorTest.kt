@@ -4,6 +4,7 @@ import android.app.Application
 import android.provider.Settings
 import android.text.format.DateUtils
 import com.solveren.di.DaggerAppComponent
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,11 @@ import org.robolectric.annotation.Config
 class SevenDaySummaryCalculatorTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    /** The history kept reads this app's database: forget it, so the next app reads its own. */
+    @After
+    fun tearDown() = ExerciseHistoryManagerCache::class.java.getDeclaredField("cachedExerciseHistoryManager")
+        .apply { isAccessible = true }.set(null, null)
 
     @Test
     fun caloriesOfTheWeekAddUpWithTheirFractions() {
