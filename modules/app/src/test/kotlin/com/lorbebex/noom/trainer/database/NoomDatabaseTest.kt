@@ -4,6 +4,7 @@ import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.noom.NoomCoachApplication
 import com.solveren.android.datastore.DataStore
+import com.solveren.android.medication.ScheduledMedicationRefillsTable
 import com.solveren.service.MedicationService
 import com.solveren.shared.datastore.actions.MedicationAction
 import com.solveren.util.serviceLocator
@@ -31,8 +32,9 @@ class NoomDatabaseTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    // The legacy helper and the data store are kept per process; each test starts with its own
-    // application, so they start anew too.
+    // The legacy helper, the data store and the refills table (MedicationService's, with reminders
+    // on this application) are kept per process; each test starts with its own application, so
+    // they start anew too.
     @Before
     @After
     fun resetSingletons() {
@@ -40,6 +42,8 @@ class NoomDatabaseTest {
         listOf(NoomDatabase::class.java, DataStore::class.java).forEach {
             it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
+        ScheduledMedicationRefillsTable::class.java.getDeclaredField("singletonInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     @Test
