@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import com.lorbebex.calorific.CalorificDatabase
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.noom.setup.SetupUtils
 import com.lorbebex.setup.TemporaryProfile
@@ -54,6 +55,8 @@ class FoodDayCalorieBudgetTest {
         server.close()
         System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)
+        // The legacy food database helper is kept per process with this test's database and its profile.
+        CalorificDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
