@@ -6,6 +6,7 @@ import android.text.format.DateUtils
 import com.solveren.di.DaggerAppComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,9 +23,13 @@ class SevenDaySummaryCalculatorTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The history kept reads this app's database: forget it, so the next app reads its own. */
+    /**
+     * The history is read once per app and kept: this test's app starts from its own database, and
+     * the next app from its own.
+     */
+    @Before
     @After
-    fun tearDown() = ExerciseHistoryManagerCache::class.java.getDeclaredField("cachedExerciseHistoryManager")
+    fun forgetKeptHistory() = ExerciseHistoryManagerCache::class.java.getDeclaredField("cachedExerciseHistoryManager")
         .apply { isAccessible = true }.set(null, null)
 
     @Test
@@ -32,9 +37,6 @@ class SevenDaySummaryCalculatorTest {
         // A device has an id, which the app's network set-up reads.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val exerciseRepo = DaggerAppComponent.builder().application(app).build().exerciseRepo()
-        // The history is read once per app and kept: start this app's from its own database.
-        ExerciseHistoryManagerCache::class.java.getDeclaredField("cachedExerciseHistoryManager")
-            .apply { isAccessible = true }.set(null, null)
         val hour = DateUtils.HOUR_IN_MILLIS
         val now = System.currentTimeMillis()
         // Two walks this week, 10.7 kcal each.
