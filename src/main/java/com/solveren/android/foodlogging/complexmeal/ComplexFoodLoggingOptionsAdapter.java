@@ -202,7 +202,7 @@ public class ComplexFoodLoggingOptionsAdapter extends BaseExpandableListAdapter 
 			holder.name.setText(option.getName());
 			
 			// Setup the UI to display whether it is selected or not
-			if (option.isSelected() && option.getName() != noneOptionName) {
+			if (option.isSelected() && !noneOptionName.equals(option.getName())) {
 				holder.checkmark.setVisibility(View.VISIBLE);
 				holder.name.setTypeface(CustomFont.MEDIUM.getTypeface(context));
 				expandableListView.expandGroup(groupPosition);
