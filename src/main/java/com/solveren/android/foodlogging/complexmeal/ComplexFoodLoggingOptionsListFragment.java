@@ -146,10 +146,8 @@ public class ComplexFoodLoggingOptionsListFragment extends BaseFragment implemen
 				// through the same path as a button press.
 				onComplexPortionSizeButtonClicked(option.getFoodType(), DEFAULT_PORTION_SIZE_INDEX, groupPosition);
 			}
-			// Deselecting the last option puts the checkmark back on "none".
-			if (component.getSelectedOptions().isEmpty()) {
-				adapter.setNoneOptionCheckmark(true);
-			}
+			// Deselecting the last option puts the checkmark back on "none", and any selection clears it.
+			adapter.setNoneOptionCheckmark(component.getSelectedOptions().isEmpty());
 		}
 		// Returning true consumes the click, so the list does not toggle expansion itself; it is
 		// done explicitly above.
