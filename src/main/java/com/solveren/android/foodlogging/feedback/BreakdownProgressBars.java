@@ -67,7 +67,7 @@ public class BreakdownProgressBars extends RelativeLayout {
 			int barWidth = (int) Math.min((int)(percentFilled * progressBarWidth), progressBarWidth);
 
 			//Make sure the progress bar has a minimum width if there are any calories entered for the food type
-			if (barWidth > 0 && barWidth < minBarWidthWithLoggedFoodInPixels) {
+			if (colorCalories > 0 && barWidth < minBarWidthWithLoggedFoodInPixels) {
 				barWidth = minBarWidthWithLoggedFoodInPixels;
 			}
 
