@@ -67,7 +67,7 @@ public class BreakdownScreenCellProgressBarPiece extends RelativeLayout {
 		// The segment backgrounds must be GradientDrawables, or this cast throws.
 		GradientDrawable background = (GradientDrawable)progressBar.getBackground();
 		background.setColor(getResources().getColor(colorResId));
-		background.setStroke(0, R.color.transparent);
+		background.setStroke(0, getResources().getColor(R.color.transparent));
 	}
 
 	public void setText(String text) {
