@@ -70,10 +70,13 @@ public class MealFeedbackActivity extends BaseFragmentActivity implements View.O
         MealFeedbackController feedbackController = new MealFeedbackController(this, inflater, date, timeSlot);
         List<FeedbackModule> modulesToApply = feedbackController.computeMealFeedback(MAX_MODULES_IN_FEEDBACK);
 
-        // With no feedback to show, the coach home is launched, and the loop below adds no views.
+        // With no feedback to show, the meal logging task is recorded, the coach home is launched
+        // and this screen closes; the loop below adds no views.
         if (modulesToApply.isEmpty()) {
             final boolean clearCachedStructuredProgramFragment = true;
             startActivity(HomeActivityLauncher.getIntentToLaunchCoach(this, clearCachedStructuredProgramFragment));
+            addMealLoggingTask();
+            finish();
         }
 
         // create design
