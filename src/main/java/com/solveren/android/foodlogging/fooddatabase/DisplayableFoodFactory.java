@@ -238,6 +238,8 @@ public class DisplayableFoodFactory {
         // Category data is taken from the cache; it also supplies the color when the food has none.
         if (food.getCategoryUuid() != null) {
             cachedCategory = foodCategoryCache.getCategory(food.getCategoryUuid());
+        }
+        if (cachedCategory != null) {
             foodCategoryUuid = cachedCategory.getUuid();
             foodCategoryCode = cachedCategory.getCode();
             foodCategoryName = cachedCategory.getName();

@@ -103,4 +103,11 @@ class DisplayableFoodFactoryTest {
 
         assertEquals(mapOf("Kale" to FoodType.Green), colours(FoodColorSystem.OBESITY, kale, mystery))
     }
+
+    @Test
+    fun aFoodWithItsOwnColourIsKeptWhenItsCategoryIsNotInTheDatabase() {
+        val rice = food("Rice", bits(FoodColorSystem.OBESITY, FoodType.Yellow), category = UUID.randomUUID())
+
+        assertEquals(mapOf("Rice" to FoodType.Yellow), colours(FoodColorSystem.OBESITY, rice))
+    }
 }
