@@ -69,7 +69,7 @@ public class SearchResult implements Comparable<SearchResult>
 
     public boolean hasItemTitleHighlighting()
     {
-        return !itemTitle.equals(highlightedItemTitle);
+        return highlightedItemTitle != null && !itemTitle.equals(highlightedItemTitle);
     }
 
     public boolean isCustomFood()
