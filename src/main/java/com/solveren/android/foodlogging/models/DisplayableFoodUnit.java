@@ -28,9 +28,8 @@ public class DisplayableFoodUnit
 		@Override
 		public int compare(DisplayableFoodUnit lhs, DisplayableFoodUnit rhs)
 		{
-			// The difference is truncated to int, so units less than one calorie apart are ordered
-			// by name. For example, 10.4 against 10.0 gives 0, and the names decide.
-			int res = (int) (lhs.getCalories() - rhs.getCalories());
+			// Units are ordered by calories, and units with equal calories are ordered by name.
+			int res = Double.compare(lhs.getCalories(), rhs.getCalories());
 			return (res == 0) ? lhs.getName().compareTo(rhs.getName()) : res;
 		}
 	};
@@ -40,8 +39,8 @@ public class DisplayableFoodUnit
 	{
 		final int prime = 31;
 		int result = 1;
+		// Only the name is hashed, since equals treats nearby calorie values as equal.
 		result = prime * result + name.hashCode();
-		result = prime * result + Double.valueOf(calories).hashCode();
 		return result;
 	}
 
