@@ -34,7 +34,7 @@ public class ScrollViewObserverHelper implements ViewTreeObserver.OnScrollChange
 
         boolean isScrolledToTop = (scrollView.getScrollY() == 0);
         // Reaching the top while a finger is still down is not reported yet. The check runs again
-        // on ACTION_UP.
+        // on ACTION_UP or ACTION_CANCEL.
         if (isScrolledToTop && !isTouchUp) {
             return;
         }
@@ -54,7 +54,8 @@ public class ScrollViewObserverHelper implements ViewTreeObserver.OnScrollChange
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             isTouchUp = false;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             isTouchUp = true;
             ScrollViewObserverHelper.this.onScrollChanged();
         }
