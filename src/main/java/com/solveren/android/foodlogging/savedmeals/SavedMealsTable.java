@@ -116,7 +116,9 @@ public class SavedMealsTable extends SyncedTable<SavedMealData> {
 		try {
 			while (cursor.moveToNext()) {
 				SavedMealData savedMealData = createSavedMealDataFromRow(cursor);
-				result.put(savedMealData.getMealName(), savedMealData);
+				if (!result.containsKey(savedMealData.getMealName())) {
+					result.put(savedMealData.getMealName(), savedMealData);
+				}
 			}
 		} finally {
 			cursor.close();
