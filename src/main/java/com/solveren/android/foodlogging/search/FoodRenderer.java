@@ -58,6 +58,7 @@ public class FoodRenderer {
             if (foodType != null) {
                 // INVISIBLE hides the placeholder but keeps its space in the row layout.
                 viewCache.findViewById(R.id.food_item_row_handle_icon_placeholder).setVisibility(View.INVISIBLE);
+                swipeToAddView.setVisibility(View.VISIBLE);
                 swipeToAddView.setUp(viewCache, context, (SearchResult) searchResult);
                 swipeToAddView.setCurrentItem(1);
             } else {
