@@ -278,6 +278,7 @@ public class FoodSearchAdapter extends ArrayAdapter<SearchResult> implements Swi
     
                     return filterResults;
                 } catch (Exception e) {
+                    setSearchCancelSignal(null);
                     Crashlytics.logException(e);
                     throw e;
                 }
@@ -356,7 +357,7 @@ public class FoodSearchAdapter extends ArrayAdapter<SearchResult> implements Swi
                 }
 
                 parentListView.performItemClick(parentListView, position + parentListView.getHeaderViewsCount(),
-                    parentListView.getItemIdAtPosition(position));
+                    parentListView.getItemIdAtPosition(position + parentListView.getHeaderViewsCount()));
             }
         });
 
