@@ -343,7 +343,8 @@ public class FoodSearchController implements AdapterView.OnItemClickListener, Fo
                 && NoomLocalizationUtils.isEnglishSpeaker()) {
             // These flags keep the keyboard from offering suggestions for the query. They apply
             // only when the gatekeeper flag is on and the user is an English speaker.
-            searchEditView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            searchEditView.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             );
         } else {
