@@ -31,7 +31,7 @@ public class FoodSearchHeaderViewController {
 
         // If the list already has views attached, the existing row is found again by its tag
         // instead of building and adding a second one.
-        if (parentListView.getFooterViewsCount() > 0){
+        if (parentListView.getHeaderViewsCount() > 0){
             listHeader = parentListView.findViewWithTag(TAG_HEADER);
         }
         else{
