@@ -152,7 +152,8 @@ public class FoodLoggingSessionManager {
         // ms) would wrap negative.
         int sessionAgeInMillis = (int) (System.currentTimeMillis() - currentSession.getStartTime());
         FoodLoggingEvent event = new FoodLoggingEvent(eventType, sessionAgeInMillis).addExtraData(extras);
-        // An ITEM_LOGGED event only marks the session; it ends at the next start or flush.
+        // An ITEM_LOGGED event ends the session as soon as it is added.
         currentSession.addEvent(event);
+        maybeEndCurrentSession(false);
     }
 }
