@@ -75,8 +75,11 @@ public class ActivityDataUtils {
      */
     public static LocalDate getLocalDate(final LocalDate defaultDate, final Bundle intentExtras, final Bundle savedInstanceState) {
         // DateUtils works in java.time; the dates are carried over by their fields.
-        java.time.LocalDate date = DateUtils.getLocalDateFromCalendar(
-                getDate(defaultDate == null ? null : DateUtils.getCalendarFromLocalDate(toJavaLocalDate(defaultDate)), intentExtras, savedInstanceState));
+        Calendar calendar = getDate(defaultDate == null ? null : DateUtils.getCalendarFromLocalDate(toJavaLocalDate(defaultDate)), intentExtras, savedInstanceState);
+        if (calendar == null) {
+            return null;
+        }
+        java.time.LocalDate date = DateUtils.getLocalDateFromCalendar(calendar);
         return LocalDate.of(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
     }
 
