@@ -148,6 +148,7 @@ public class FragmentPictureController {
                     activity.getContentResolver().notifyChange(fileUri, null);
                     ContentResolver cr = activity.getContentResolver();
                     Cursor cursor = cr.query(fileUri, filePathColumn, null, null, null);
+                    try {
                     // Replaces the content URI with a file path. That is MediaStore's DATA column
                     // if it names an existing file, otherwise a temp copy of the picked content.
                     cursor.moveToFirst();
@@ -159,7 +160,11 @@ public class FragmentPictureController {
                     // Parsing a plain path keeps it as the URI's path, so getFilePath returns the
                     // same string.
                     fileUri = Uri.parse(imagePath);
-                    cursor.close();
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
+                    }
                     break;
             }
         } catch (Exception e) {
