@@ -366,9 +366,11 @@ public class GroupsNotificationController implements GroupsDataUpdateBroadcastRe
                 notificationInfoBuilder.body(context.getString(R.string.groups_notification_mention, name, post.getLastCommentByAccessCode(cloudMessage.getAccessCode())));
                 break;
             case HEART:
-                // A like on someone else's post sets no body.
+                // A like on someone else's post gets an empty body, so nothing is shown.
                 if (post.postIsFromMe())
                     notificationInfoBuilder.body(context.getString(R.string.groups_heart_notification_format_your, name));
+                else
+                    notificationInfoBuilder.body("");
                 break;
             case COMMENT_HEART:
                 if (post.postIsFromMe()) {
