@@ -80,6 +80,7 @@ public class GroupExpandedPostViewFragment extends BaseFragment implements Group
 		postViewFactory = new PostViewFactory(context);
 
 		receiver = new GroupsDataUpdateBroadcastReceiver(this);
+		receiver.register(context);
 
 		// A missing argument reads as 0.
 		postId = context.getStartingArguments().getInt("POSTID");
@@ -91,8 +92,8 @@ public class GroupExpandedPostViewFragment extends BaseFragment implements Group
 		GroupPostDecorator post = feedTable.getPostById(postId);
 		postView = postViewFactory.getPostView(null, post, postViewController, false);
 
-		// Returning here leaves footerController and pictureController unset. The receiver already
-		// exists, so onResume and onPause still register and unregister it.
+		// Returning here leaves footerController and pictureController unset. The receiver is
+		// already registered, so onDestroyView still unregisters it.
 		if (postView == null) {
 			// no such post, so just shut down the activity
 			Log.e(GroupExpandedPostViewFragment.class.getSimpleName(), "Cannot find the post with id " + postId);
@@ -154,17 +155,16 @@ public class GroupExpandedPostViewFragment extends BaseFragment implements Group
 	}
 	
 	@Override
-	public void onPause() {
-		super.onPause();
-		// The receiver is registered in onResume and unregistered in onPause, so feed events
-		// arrive only while the screen is in the foreground.
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The receiver is registered in onViewCreated and unregistered here, so feed events
+		// also arrive while the screen is paused.
 		receiver.unregister(context);
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
-		receiver.register(context);
 		
 		// clear feed and new member notifications on resume
 		GroupsNotificationController controller = new GroupsNotificationController(context);
