@@ -235,6 +235,7 @@ public class GroupFeedAdapter extends BaseAdapter implements GroupsDataUpdateLis
             startFeedDownload();
         } else if (!groupsFeedTable.getEarliestPost().userHeartedThisPost()) {
             loadPosts();
+            notifyDataSetChanged();
         }
 		
 		Log.i("Noom groups", "onUploadCompleteSuccess");
