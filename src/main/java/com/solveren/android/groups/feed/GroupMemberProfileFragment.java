@@ -133,7 +133,7 @@ public class GroupMemberProfileFragment extends BaseFragment {
     private void renderProfileImage(View view, final String url, NoomProfile.Gender gender) {
         // If no view is passed, the fragment's own view is used.
         ImageView image = (view == null ? getView() : view).findViewById(R.id.profile_image);
-        RequestCreator requestCreator = PicassoImageLoader.getPicasso(context).load(url);
+        RequestCreator requestCreator = PicassoImageLoader.getPicasso(context).load(StringUtils.isEmpty(url) ? null : url);
         requestCreator.resizeDimen(R.dimen.profile_image_size_large, R.dimen.profile_image_size_large);
         requestCreator.centerCrop();
         // The gender-based placeholder shows while the image loads.
