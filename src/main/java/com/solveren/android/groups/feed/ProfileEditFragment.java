@@ -230,7 +230,7 @@ public class ProfileEditFragment extends BaseFragment implements View.OnClickLis
     public void saveProfile() {
         // Hide the keyboard before saving, using the name field's window token.
         InputMethodManager manager = ((InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE));
-        manager.hideSoftInputFromWindow(getView().findViewById(R.id.profile_name_edit).getWindowToken(),
+        manager.hideSoftInputFromWindow(name.getWindowToken(),
                 0);
 
         String nameString = name.getText().toString().trim();
