@@ -85,7 +85,7 @@ public class PostViewFactory {
         
         } else {
             
-            ViewUtils.setVisibilityIfChanged(postHeaderLayout, true);
+            ViewUtils.setVisibilityIfChanged(postHeaderLayout, post.getType() != GroupPostData.Type.GREEN_FOODS);
             ViewUtils.setVisibilityIfChanged(postFooterLayout, true);
             ViewUtils.setVisibilityIfChanged(postCommentsLayout, true);
             
