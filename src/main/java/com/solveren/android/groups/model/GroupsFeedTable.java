@@ -122,7 +122,9 @@ public class GroupsFeedTable
 		// not cached.
 		while (cursor.moveToNext())
 		{
-			post = new GroupPostDecorator(context, createGroupPostFromCursor(cursor));
+			GroupPost groupPost = createGroupPostFromCursor(cursor);
+			if (groupPost != null)
+				post = new GroupPostDecorator(context, groupPost);
 		}
 
 		cursor.close();
