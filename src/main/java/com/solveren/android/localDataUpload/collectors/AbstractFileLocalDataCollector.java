@@ -44,9 +44,9 @@ public abstract class AbstractFileLocalDataCollector implements LocalDataCollect
                 FileUtils.copyFile(sourceFile, destinationFile);
                 copiedFiles++;
             } catch (IOException e) {
-                // A failed copy aborts the whole collection unchecked, and files copied before it
-                // stay in the destination.
-                throw new RuntimeException(e);
+                // A failed copy aborts the whole collection and reports failure, and files copied
+                // before it stay in the destination.
+                return false;
             }
         }
 
