@@ -32,11 +32,11 @@ public abstract class AbstractJsonFileLocalDataCollector implements LocalDataCol
         try {
             // An existing file with the same name in the destination is overwritten.
             File outFile = new File(destinationFolder, getOutputFileName());
-            Writer fileWriter = new FileWriter(outFile);
-
-            fileWriter.write(localDataJson);
-            fileWriter.flush();
-            fileWriter.close();
+            try (Writer fileWriter = new FileWriter(outFile)) {
+                fileWriter.write(localDataJson);
+                fileWriter.flush();
+                fileWriter.close();
+            }
 
             return true;
         } catch (IOException e) {
