@@ -77,8 +77,8 @@ public class DeviceIdentityLocalDataCollector extends AbstractJsonFileLocalDataC
         .put("device", Build.MODEL)
         .put("deviceVersion", Build.VERSION.RELEASE)
         .put("deviceOs", Build.PRODUCT)
-        .put("networkType", networkInfo.getTypeName())
-        .put("networkSubType", networkInfo.getSubtypeName())
+        .put("networkType", networkInfo != null ? networkInfo.getTypeName() : null)
+        .put("networkSubType", networkInfo != null ? networkInfo.getSubtypeName() : null)
         .getMap();
     }
 
