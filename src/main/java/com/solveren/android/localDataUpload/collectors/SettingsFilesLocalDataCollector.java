@@ -34,6 +34,9 @@ public class SettingsFilesLocalDataCollector extends AbstractFileLocalDataCollec
 
         // Copying into an ArrayList makes the result resizable, unlike the fixed-size view from
         // Arrays.asList.
+        if (sharedPrefsFiles == null) {
+            return new ArrayList<File>();
+        }
         return new ArrayList<File>(Arrays.asList(sharedPrefsFiles));
     }
 
