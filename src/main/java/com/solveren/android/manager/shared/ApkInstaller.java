@@ -13,6 +13,7 @@ import com.lorbebex.common.android.file.FileAccess;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.net.NetworkInterface;
 
 public class ApkInstaller implements DownloadFileTask.ProgressListener {
@@ -50,9 +51,14 @@ public class ApkInstaller implements DownloadFileTask.ProgressListener {
             String deviceIpAddress = Formatter.formatIpAddress(connectionInfo.getIpAddress());
             boolean wifiInternalNetwork = deviceIpAddress.startsWith(INTERNAL_WIFI_IP_PREFIX);
             if (wifiInternalNetwork) {
-                InetAddress address = InetAddress.getByName(REPO_URL);
-                NetworkInterface anInterface = NetworkInterface.getByInetAddress(address);
-                if (address.isReachable(anInterface, 64, INTERNAL_PING_TIMEOUT)) {
+                InetAddress address = null;
+                try {
+                    address = InetAddress.getByName(REPO_URL);
+                } catch (UnknownHostException e) {
+                    // use the external URL below
+                }
+                NetworkInterface anInterface = address != null ? NetworkInterface.getByInetAddress(address) : null;
+                if (address != null && address.isReachable(anInterface, 64, INTERNAL_PING_TIMEOUT)) {
                     urlForLatestBuildFromHudson = String.format(GET_LATEST_INTERNAL_BUILD_URL, appNameOnHudson);
                 } else {
                     isOnInternalNetwork = false;
