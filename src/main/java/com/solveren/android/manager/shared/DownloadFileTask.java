@@ -5,6 +5,8 @@ import android.os.AsyncTask;
 import com.lorbebex.common.android.file.FileDownloadUtils;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -32,21 +34,24 @@ public class DownloadFileTask extends AsyncTask<Void, Integer, Boolean> {
     @Override
     protected Boolean doInBackground(Void... params) {
         boolean success = true;
+        HttpURLConnection connection = null;
+        InputStream input = null;
+        FileOutputStream output = null;
         try {
             new FileDownloadUtils();
             // The given URL returns the actual APK link as its content
             String apksUrl = FileDownloadUtils.readContentFromUrlViaGet(downloadUrl);
 
             URL url = new URL(apksUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
 
             connection.connect();
             String path = outputFileName;
 
             int fileLength = connection.getContentLength();
 
-            InputStream input = new BufferedInputStream(connection.getInputStream());
-            FileOutputStream output = new FileOutputStream(path);
+            input = new BufferedInputStream(connection.getInputStream());
+            output = new FileOutputStream(path);
 
             byte data[] = new byte[1024];
             long total = 0;
@@ -69,9 +74,24 @@ public class DownloadFileTask extends AsyncTask<Void, Integer, Boolean> {
             input.close();
         } catch (Exception e) {
             success = false;
+        } finally {
+            closeQuietly(output);
+            closeQuietly(input);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return success;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
