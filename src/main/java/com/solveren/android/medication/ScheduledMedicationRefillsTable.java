@@ -161,7 +161,7 @@ public class ScheduledMedicationRefillsTable extends
 			sql += " WHERE " + TextUtils.join(" AND ", conditions);
 		}
 		if (order != null) {
-			sql += " ORDER BY " + order + " DESC"; // Always sort in descending
+			sql += " ORDER BY " + order + " ASC"; // Always sort in ascending
 													// order
 		}
 		if (limit != 0) {
@@ -229,7 +229,7 @@ public class ScheduledMedicationRefillsTable extends
 					+ minimumRefillDate.toString() + "'");
 		}
 
-		// Sorting descending with a limit of 1 returns the matching row with the latest date, or
+		// Sorting ascending with a limit of 1 returns the matching row with the earliest date, or
 		// null if none match.
 		List<ScheduledMedicationRefill> refills = getRefills(conditions,
 				COLUMN_NAME_DATE, 1);
