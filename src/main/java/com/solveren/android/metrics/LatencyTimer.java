@@ -80,6 +80,9 @@ public class LatencyTimer {
         }
 
         public void endTracking() {
+            if(LatencyTimer.this.timerEvents.get(this.eventName) != this) {
+                return;
+            }
             long latency = System.currentTimeMillis() - this.start;
             notifyListeners(this, latency);
             // The name is freed only after the listeners have run. A later startTracking under the
