@@ -53,7 +53,9 @@ fun rememberUriRouterHandler(
             router = router,
             scope = coroutineScope,
             context = context,
-            fallback = state.value,
+            fallback = object : UriHandler {
+                override fun openUri(uri: String) = state.value.openUri(uri)
+            },
         )
     }
 }
