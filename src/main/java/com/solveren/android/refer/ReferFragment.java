@@ -208,7 +208,7 @@ public class ReferFragment extends BaseFragment {
         context = new FragmentContext(this);
         AccessCodeRepo accessCodeRepo = ContextExtensionsKt.serviceLocator(context).accessCodeRepo();
         if (accessCodeRepo.accessCode() != null) {
-            accessCodeRepo.accessCode().getValue();
+            accessCode = accessCodeRepo.accessCode().getValue();
         }
         final Intent intent = getActivity().getIntent();
 
