@@ -25,6 +25,7 @@ import com.lorbebex.noom.trainer.database.NoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -41,7 +42,7 @@ public class SavedArticlesTable extends SyncedTable<SavedArticle> {
     /**
      * Observers are called in insertion order. One added twice is notified twice.
      */
-    private final List<SavedArticlesObserver> observers = new ArrayList<SavedArticlesObserver>();
+    private final List<SavedArticlesObserver> observers = new CopyOnWriteArrayList<SavedArticlesObserver>();
 
     private static SavedArticlesTable singletonInstance;
 
