@@ -95,6 +95,7 @@ public class InputViewTitle extends RelativeLayout {
                     // After the subtitle's first layout the height is set to title + 2 × subtitle
                     // + 2 × spacing. With 40, 20 and 4 this gives 40 + 40 + 8 = 88.
                     parentLayoutParams.height = title.getHeight() + (subtitle.getHeight() * 2) + ((int)getResources().getDimension(R.dimen.spacing_xsmall) * 2);
+                    InputViewTitle.this.setLayoutParams(parentLayoutParams);
                     subtitle.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
             });
