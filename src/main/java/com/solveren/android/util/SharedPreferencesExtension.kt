@@ -192,7 +192,7 @@ inline fun <reified T> SharedPreferences.getOrNull(key: String): T? = if (contai
         Long::class -> getLong(key,0L)
         else -> {
             // read data from json
-            getObjectFromJson(key)
+            getObjectFromJson<T>(key)
         }
     } as T
 } else {
