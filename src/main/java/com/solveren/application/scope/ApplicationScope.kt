@@ -104,6 +104,8 @@ class ApplicationScope(private val application: Application) :
                         if (loggedIn) {
                             // user did log in
                             _loginState.value = LoginState.LoggingIn
+                            logoutScope?.let { detachChild(it) }
+                            logoutScope = null
                             loginScope = LoginScope(component).also { attachChild(it) }
                             // LoggedIn is set only once every initializer of the new login scope
                             // has finished.
