@@ -15,6 +15,7 @@ abstract class Scope<T> {
      */
     private fun internalDetach() {
         children.forEach { it.internalDetach() }
+        children.clear()
         onDetach()
     }
 
