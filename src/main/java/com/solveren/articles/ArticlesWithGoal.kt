@@ -43,7 +43,7 @@ data class ArticlesWithGoal(
             }
             else -> {
                 // With 3 daily articles and 1 completed, this gives 2.
-                val numLeftToday = dailyArticles.size - numCompleted
+                val numLeftToday = dailyArticles.count { it.status != CurriculumItemState.Status.Completed }
                 context.resources.getQuantityString(R.plurals.lessons_left, numLeftToday, numLeftToday)
             }
         }
