@@ -42,8 +42,8 @@ class DailyArticleInteractionPreferencesImpl @Inject constructor(
     override fun setInteracted(item: String, hasInteracted: Boolean) {
         val existingInteractions = getInteractions()
 
-        // Replaces this item's previous date and keeps the entries of other items.
-        val updatedInteractions = existingInteractions + (item to clock.date)
+        // Replaces or removes this item's previous date and keeps the entries of other items.
+        val updatedInteractions = if (hasInteracted) existingInteractions + (item to clock.date) else existingInteractions - item
         val updatedRecord = TrackedRecurringOutcomesRecord(
             updatedInteractions
         )
