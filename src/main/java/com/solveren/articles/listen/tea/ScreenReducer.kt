@@ -246,6 +246,7 @@ constructor(
                             )
                         ) {
                             emit(Action.PlaybackCompleted)
+                            break
                         } else {
                             emit(Action.PositionUpdate(position))
                         }
