@@ -262,11 +262,6 @@ internal fun ContentItem(
     )
     when (item) {
       is ContentItem.ArticleItem -> {
-        LaunchedEffect(item.id) {
-          dispatch(
-            Action.ArticleRendered(item.id, item.isExtraCredit)
-          )
-        }
         // With contentKey, the swap animates only when the key changes. A new state with the same
         // key updates in place without a transition.
         AnimatedContent(
