@@ -6,6 +6,7 @@ import com.solveren.measurement.Mass
 import com.solveren.shared.settings.repository.UnitTypeRepo
 import java.net.URI
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -41,13 +42,17 @@ class BodyScanHealthReport @Inject constructor(private val unitTypeRepo: UnitTyp
      */
     private fun lengthParam() = runBlocking {
         withTimeoutOrNull(100) {
-            "length" to unitTypeRepo.lengthUnitType.map { it.toParam() }.blockingFirst()
+            unitTypeRepo.lengthUnitType.map { it.toParam() }
+                .take(100, TimeUnit.MILLISECONDS).firstElement().blockingGet()
+                ?.let { "length" to it }
         }
     }
 
     private fun weightParam() = runBlocking {
         withTimeoutOrNull(100) {
-            "weight" to unitTypeRepo.weightUnitType.map { it.toParam() }.blockingFirst()
+            unitTypeRepo.weightUnitType.map { it.toParam() }
+                .take(100, TimeUnit.MILLISECONDS).firstElement().blockingGet()
+                ?.let { "weight" to it }
         }
     }
 
