@@ -12,6 +12,8 @@ import kotlin.collections.firstOrNull
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -63,6 +65,9 @@ constructor(
                 // Once we have the scan data, start a refresh watch to notify when processing has finished.
                 if (params is LoadParams.Refresh) {
                     scope.singleJob {
+                        // The watch ends when this paging source is invalidated.
+                        val watchJob = currentCoroutineContext().job
+                        registerInvalidatedCallback { watchJob.cancel() }
                         // Only the first scan of a refresh page is watched.
                         watchForProcessingFinished(it.scans.firstOrNull())
                             .collectLatest {
