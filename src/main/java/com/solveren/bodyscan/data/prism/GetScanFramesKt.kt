@@ -105,11 +105,11 @@ internal fun ZipFile.getBitmap(metadatum: PoseMetadatum): Bitmap? {
         ?.let { nonNullEntry: ZipEntry ->
             val currentBitmap: Bitmap = getInputStream(nonNullEntry).use { inputStream ->
                 BitmapFactory.decodeStream(inputStream)
-            }
+            } ?: return@let null
             applyOrientation(this, currentBitmap, nonNullEntry)
         }
-    // Null here means the entry named in the metadata is absent, and the caller then drops this
-    // frame.
+    // Null here means the entry named in the metadata is absent or cannot be decoded, and the
+    // caller then drops this frame.
     if (bitmap == null) {
         NoomLogger.w("GetScanFrames", "Failed to get entry for ${metadatum.filename}")
     }
