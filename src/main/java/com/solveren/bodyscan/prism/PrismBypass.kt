@@ -28,9 +28,9 @@ import kotlin.time.Duration.Companion.milliseconds
 val bypassPreferenceKey: Preferences.Key<Boolean> = booleanPreferencesKey("bodyscan.bypass")
 
 /**
- * repeat(0) runs its block zero times.
+ * repeat(1) runs its block once.
  */
-private const val REPETITIONS: Int = 0
+private const val REPETITIONS: Int = 1
 
 fun PrismSession.bypassing(lifecycleOwner: LifecycleOwner) {
 
