@@ -66,9 +66,16 @@ internal class BodyScanSettingsScreenReducer @Inject constructor(
       fireAndForget {
         preferencesRepo.setShowBodyScan(action.isEnabled)
       }
-      // The preference is written, but the returned state is unchanged, so Content keeps the
-      // earlier isScanningEnabled value.
-      state
+      // The preference is written, and Content reflects the new enabled value.
+      if (state is BodyScanSettingsScreenState.Content) {
+        BodyScanSettingsScreenState.Content(
+          isBodyScanEnabled = action.isEnabled,
+          privacyPolicy = state.privacyPolicy,
+          bodyScanMode = state.bodyScanMode
+        )
+      } else {
+        state
+      }
     }
 
     is BodyScanSettingsScreenAction.PrivacyPolicyLinkClicked -> {
