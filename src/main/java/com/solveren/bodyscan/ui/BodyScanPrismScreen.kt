@@ -58,8 +58,8 @@ fun BodyScanPrismScreen(
     onCaptureComplete: (File) -> Unit = { },
     dialogOverlayContent: @Composable BoxScope.() -> Unit = { }
 ) {
-    // Set only on denial and never reset here, so once true the toast, stop and dismiss below run
-    // on each recomposition.
+    // Set only on denial and never reset here; once true the toast below is shown, and the session
+    // is stopped and dismissed once.
     var cameraPermissionDeclined by remember { mutableStateOf(false) }
     val cameraPermissions = rememberPermissionState(
         Manifest.permission.CAMERA,
@@ -78,8 +78,10 @@ fun BodyScanPrismScreen(
             state = toastState
         )
 
-        prismSession.stop()
-        onDismiss()
+        LaunchedEffect(Unit) {
+            prismSession.stop()
+            onDismiss()
+        }
     }
 
     Dialog(
