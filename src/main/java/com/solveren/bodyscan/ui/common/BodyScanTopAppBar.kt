@@ -60,7 +60,7 @@ fun BodyScanTopAppBar(
  */
 private fun currentStep(entry: NavBackStackEntry?, state: BodyScanFlowState) =
     (state as? BodyScanFlowState.Content)?.let { content ->
-        content.steps.getOrNull(entry?.arguments?.getInt("step") ?: content.currentStepIndex)
+        content.steps.getOrNull(entry?.arguments?.takeIf { it.containsKey("step") }?.getInt("step") ?: content.currentStepIndex)
     }
 
 /**
