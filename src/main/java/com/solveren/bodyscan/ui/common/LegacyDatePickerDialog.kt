@@ -2,6 +2,7 @@ package com.solveren.bodyscan.ui.common
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -9,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import java.time.LocalDate
 
 /**
@@ -37,10 +39,12 @@ fun LegacyDatePickerDialog(
                     onDismiss()
                 }
             ) {
+                Text(stringResource(android.R.string.ok))
             }
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
+                Text(stringResource(android.R.string.cancel))
             }
         },
         title = title,
