@@ -55,18 +55,15 @@ private class CatchingReducer(
         state: BodyScanFlowState,
         action: BodyScanFlowAction
     ): BodyScanFlowState {
-        // A successful delegate result is returned as it is, and getOrThrow rethrows a failure to
-        // the caller.
+        // A successful delegate result is returned as it is, and a failure becomes an error state.
         return runCatching {
             with(delegate) {
                 // Passing this@reduce sends the delegate's effects to the caller's EffectBuilder.
                 this@reduce.reduce(state, action)
             }
-        }.apply {
-            exceptionOrNull()?.let {
-                BodyScanFlowState.Error(it)
-            }
-        }.getOrThrow()
+        }.getOrElse {
+            BodyScanFlowState.Error(it)
+        }
     }
 }
 
