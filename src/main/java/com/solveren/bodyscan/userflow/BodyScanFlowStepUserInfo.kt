@@ -149,7 +149,7 @@ data object BodyScanFlowStepUserInfo : BodyScanFlowStep {
                                         BodyScanFlowStepUserInfo.Action.ErrorOccurred(
                                             StringValue.of(
                                                 when (error) {
-                                                    is ApolloException -> R.string.body_scan_userinfo_error_underage
+                                                    is ApolloException -> R.string.body_scan_unknown_error
                                                     else ->               R.string.body_scan_unknown_error
                                                 }
                                             )
