@@ -165,7 +165,12 @@ internal fun BodyScanUserFlowScreen(
                         BodyScanLoading(controller = controller, initialSteps = initialSteps, onExit = onExit)
                     }
                     composable(BodyScanUserFlowNav.CONTENT.route, arguments = listOf(stepIndexArg)) { entry ->
-                        BodyScanContent(controller = controller, transition = transition, entry = entry)
+                        BodyScanContent(
+                            controller = controller,
+                            transition = transition,
+                            entry = entry,
+                            onExit = { if (!controller.navigateUp()) onExit(BodyScanExitReason.Aborted) },
+                        )
                     }
                     composable(BodyScanUserFlowNav.FINISHING.route) {
                         BodyScanFinishing(onExit = onExit)
@@ -211,7 +216,9 @@ private fun BodyScanLoading(
     when {
         // Init starts loading with initialSteps, passed through as-is when null.
         state == BodyScanFlowState.Init -> {
-            send(BodyScanFlowAction.Load(initialSteps))
+            LaunchedEffect(Unit) {
+                send(BodyScanFlowAction.Load(initialSteps))
+            }
         }
 
         state == BodyScanFlowState.Closing -> {
@@ -219,14 +226,16 @@ private fun BodyScanLoading(
         }
 
         state is BodyScanFlowState.Content -> {
-            controller.navigate(
-                route = BodyScanUserFlowNav.CONTENT.route,
-                navOptions = navOptions {
-                    // Loading is removed from the back stack, so back from the first step does not
-                    // land on the loading screen again.
-                    popUpTo(BodyScanUserFlowNav.LOADING.route) { inclusive = true }
-                },
-            )
+            LaunchedEffect(Unit) {
+                controller.navigate(
+                    route = BodyScanUserFlowNav.CONTENT.route,
+                    navOptions = navOptions {
+                        // Loading is removed from the back stack, so back from the first step does not
+                        // land on the loading screen again.
+                        popUpTo(BodyScanUserFlowNav.LOADING.route) { inclusive = true }
+                    },
+                )
+            }
         }
 
         state == BodyScanFlowState.Loading -> {
