@@ -56,13 +56,13 @@ val calorieBudgetConfigParameterKey = JsonParameterKey(
 
 /**
  * Sums each task's recordings, then the tasks, starting from 0 kcal. An empty task list gives 0,
- * but a task with no recordings makes reduce throw.
+ * and a task with no recordings counts as 0.
  */
 internal fun List<ExerciseDayTask>.calculateEnergySpent() =
     map { task ->
         task.recording
             .map { record -> record.energySpent }
-            .reduce { acc, e -> acc + e }
+            .fold(Measurement(0.0, Energy.KiloCalories)) { acc, e -> acc + e }
     }.fold(Measurement(0.0, Energy.KiloCalories)) { acc, e -> acc + e }
 
 internal fun CalorieBudgetCalculator.CalorieBudget.toDailyCalorieBudget(
@@ -257,31 +257,33 @@ class CalorieBudgetService @Inject constructor(
   }
 
   fun calorieBudgetUpdates(date: LocalDate): Flow<DailyCalorieBudget> {
-    val calorieBudget = budgetUpdatesCache[date]
-    if (calorieBudget != null) {
-      return calorieBudget
-    }
-    val newBudget = budgetParamUpdates(date)
-      .distinctUntilChanged()
-      .onEach {
-        // The budget is computed and upserted before the repository stream is read. This way the
-        // repository reflects the latest params when it is collected.
-        updateBudget(date, it)
+    synchronized(budgetUpdatesCache) {
+      val calorieBudget = budgetUpdatesCache[date]
+      if (calorieBudget != null) {
+        return calorieBudget
       }
-      .transformLatest {
-        // transformLatest cancels the previous repository subscription whenever new params arrive,
-        // so only the stream for the current params is re-emitted.
-        this.emitAll(calorieBudgetRepository.calorieBudgetUpdates(date).filterNotNull())
-      }
-      .filterNotNull()
-      // When the shared flow stops, drop it from the cache so the next request builds a new one.
-      .onCompletion {
-        budgetUpdatesCache.remove(date)
-      }
-      .shareIn(scope, SharingStarted.WhileSubscribed(1000L, 0L), 1)
+      val newBudget = budgetParamUpdates(date)
+        .distinctUntilChanged()
+        .onEach {
+          // The budget is computed and upserted before the repository stream is read. This way the
+          // repository reflects the latest params when it is collected.
+          updateBudget(date, it)
+        }
+        .transformLatest {
+          // transformLatest cancels the previous repository subscription whenever new params arrive,
+          // so only the stream for the current params is re-emitted.
+          this.emitAll(calorieBudgetRepository.calorieBudgetUpdates(date).filterNotNull())
+        }
+        .filterNotNull()
+        // When the shared flow stops, drop it from the cache so the next request builds a new one.
+        .onCompletion {
+          synchronized(budgetUpdatesCache) { budgetUpdatesCache.remove(date) }
+        }
+        .shareIn(scope, SharingStarted.WhileSubscribed(1000L, 0L), 1)
 
-    budgetUpdatesCache[date] = newBudget
-    return newBudget
+      budgetUpdatesCache[date] = newBudget
+      return newBudget
+    }
   }
 
   /**
