@@ -14,6 +14,7 @@ import com.solveren.system.Clock
 import com.solveren.util.coroutines.IoSupervisor
 import java.time.LocalDate
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ class CalorieBudgetSqlDelightRepository @Inject constructor(
 ) : SyncedTable2<DailyCalorieBudget>(DailyCalorieBudgetDataSyncOperation::class.java),
     CalorieBudgetRepository {
 
-    private val budgetUpdatesCache = mutableMapOf<LocalDate, Flow<DailyCalorieBudget?>>()
+    private val budgetUpdatesCache = ConcurrentHashMap<LocalDate, Flow<DailyCalorieBudget?>>()
 
     override fun calorieBudgetUpdates(date: LocalDate): Flow<DailyCalorieBudget?> {
         // Reusing the cached flow means concurrent callers for a date see the same replayed latest
