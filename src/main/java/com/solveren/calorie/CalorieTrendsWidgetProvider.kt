@@ -40,7 +40,7 @@ class CalorieTrendsWidgetProvider @Inject constructor(
             }
           }
           // An empty day gets null data instead of an empty list, which keeps it out of the
-          // average below. If every day is empty, average() of the empty list yields NaN.
+          // average below. If every day is empty, the average is zero.
           ColumnData(
             dayData.date.dayOfWeek.getDisplayName(
               TextStyle.NARROW, LocaleUtils.getDefault()),
@@ -48,7 +48,7 @@ class CalorieTrendsWidgetProvider @Inject constructor(
         }
         val averageCalories = columns.mapNotNull { columnData ->
           columnData.data?.sumByDouble { it.value.toDouble() }
-        }.average()
+        }.takeIf { it.isNotEmpty() }?.average() ?: 0.0
 
         val title = context.resources.getString(R.string.trends_calories)
         val subtitle = context.resources.getString(
