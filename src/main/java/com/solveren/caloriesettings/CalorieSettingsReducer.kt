@@ -164,13 +164,13 @@ class CalorieSettingsReducer @Inject constructor(
 
       is DataUpdated -> (state as? Content)?.let { stateContent ->
         stateContent.copy(
-          shouldShowLowCaloriesWarning = CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters) && action.calorieBudget?.start?.get(Energy.KiloCalories)?.let { it < stateContent.recommendedCalories } == true,
+          shouldShowLowCaloriesWarning = action.calorieBudget?.start?.get(Energy.KiloCalories)?.let { CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters) && it < stateContent.recommendedCalories } ?: stateContent.shouldShowLowCaloriesWarning,
           calorieBudget = action.calorieBudget ?: stateContent.calorieBudget,
           selectedWeightGoalMode = action.selectedMode ?: stateContent.selectedWeightGoalMode,
           maintenanceCaloriesEnabled = action.maintenanceCaloriesEnabled ?: stateContent.maintenanceCaloriesEnabled,
           sustainabilityWeightGraphEnabled = action.sustainabilityWeightGraphEnabled
             ?: stateContent.sustainabilityWeightGraphEnabled,
-          isEligibleForBodyScan = action.canShowBodyScan?.let { it && stateContent.isEligibleForBodyScan } ?: stateContent.isEligibleForBodyScan,
+          isEligibleForBodyScan = action.canShowBodyScan?.let { it && parameters.bodyScanEnabled } ?: stateContent.isEligibleForBodyScan,
         )
       } ?: state
       // All three repo writes run in order within one effect. Locally, only the selected mode is
