@@ -566,8 +566,8 @@ fun WeightGoalModeSelector(state: ModeViewState?) {
   ) {
     Text(
       text = stringResource(R.string.calorie_settings_weight_goal_title),
-      color = NoomColor.Grey3,
-      style = NoomTypography.P2,
+      color = NoomColor.grey3,
+      style = NoomTypography.p2,
     )
     Spacer(Modifier.height(2.gp))
     Row(
