@@ -282,14 +282,14 @@ fun ManualCalorieAdjustmentSelector(
     recommendedCalories: Int,
 ) {
     val dispatch = LocalDispatch.current
-    // Seeded once with the adjustment truncated to whole kilocalories, e.g. 150.7 kcal becomes
-    // 150.0. Every later recomposition overwrites it below, so the picker and the caller's value
+    // Seeded once with the adjustment in kilocalories, keeping its fractional part. Every later
+    // recomposition overwrites it below, so the picker and the caller's value
     // stay in step.
     val calorieAdjustmentValue = remember {
-        mutableFloatStateOf(calorieAdjustment.get(Energy.KiloCalories).toLong().toFloat())
+        mutableFloatStateOf(calorieAdjustment.get(Energy.KiloCalories).toFloat())
     }
     // need to pick up any external changes to this value
-    calorieAdjustmentValue.floatValue = calorieAdjustment.get(Energy.KiloCalories).toLong().toFloat()
+    calorieAdjustmentValue.floatValue = calorieAdjustment.get(Energy.KiloCalories).toFloat()
 
     // Tapping the whole row only dispatches ManualCalorieAdjustmentClicked. Whether the picker opens
     // depends on the isPickerExpanded the caller passes back.
