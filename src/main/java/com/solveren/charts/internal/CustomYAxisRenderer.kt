@@ -145,7 +145,7 @@ internal class CustomYAxisRenderer(
 
         val xoffset = when (mYAxis.axisDependency) {
             YAxis.AxisDependency.LEFT -> mViewPortHandler.offsetLeft()
-            YAxis.AxisDependency.RIGHT -> mViewPortHandler.offsetRight()
+            YAxis.AxisDependency.RIGHT -> mViewPortHandler.contentRight()
         }
 
         val positions = transformedPositions
