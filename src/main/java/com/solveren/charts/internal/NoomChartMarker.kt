@@ -104,7 +104,7 @@ class NoomChartMarker(context: Context, private val entryAdapterMap: Map<Entry, 
         if (willDrawOffscreenTop(yPos)) {
             when {
                 canDrawFullyDown(chart, yPos, height) -> positionalOffset.y = -offset.y
-                hasMoreAvailableSpaceTop(chart, xPos) -> positionalOffset.y = -yPos
+                hasMoreAvailableSpaceTop(chart, yPos) -> positionalOffset.y = -yPos
                 chart != null -> positionalOffset.y = chart.height - yPos - height
             }
         }
@@ -120,8 +120,8 @@ class NoomChartMarker(context: Context, private val entryAdapterMap: Map<Entry, 
     private fun canDrawFullyDown(chart: Chart<*>?, yPos: Float, height: Float) =
         chart != null && (yPos + height - offset.y < chart.height)
 
-    private fun hasMoreAvailableSpaceTop(chart: Chart<*>?, xPos: Float) =
-        chart != null && xPos > chart.height / 2
+    private fun hasMoreAvailableSpaceTop(chart: Chart<*>?, yPos: Float) =
+        chart != null && yPos > chart.height / 2
 
     private fun getPopupHolder(e: IndexedEntry): PopupViewHolder? {
         val adapter = entryAdapterMap[e] ?: return null
