@@ -71,8 +71,9 @@ class OAuth2Interceptor private constructor(
         val request = chain.request()
         val token = store.accessToken()
         if ((token == null || token.isExpired()) && !refresh(token)) return unauthorized(request)
+        val sentToken = store.accessToken()
         val response = proceedAuthenticated(chain, request)
-        if (response.code != 401 || !refresh(token)) return response
+        if (response.code != 401 || !refresh(sentToken)) return response
         response.close()
         return proceedAuthenticated(chain, request)
     }
