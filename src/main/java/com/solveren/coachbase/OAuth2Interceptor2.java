@@ -108,11 +108,13 @@ public class OAuth2Interceptor2 implements Interceptor {
       // or expired. If that refresh fails, the request is never sent and a local 401 is returned.
       if (accessToken != null && !accessToken.isExpired()
               || refreshTokenWithLock(accessToken)) {
+        accessToken = accountSettings.getAccessToken();
         response = executeAuthenticatedRequest(chain, request);
         // Passing the token read before the first attempt lets refreshTokenWithLock skip
         // refreshing when another caller has already replaced it. The request is retried at most
         // once.
         if (response.code() == 401 && refreshTokenWithLock(accessToken)) {
+          response.close();
           response = executeAuthenticatedRequest(chain, request);
         }
       } else {
