@@ -243,7 +243,7 @@ public class AuthenticationHelper {
      */
     private static void processSignupAuthRequest(final Context context, final AuthenticationRequest request,
                                                  final AccountTasksDialog accountDialog, final boolean signUpFlow) {
-        processAuthenticationRequest(true, context, request, new AuthenticationCallbackAdapter() {
+        processAuthenticationRequest(signUpFlow, context, request, new AuthenticationCallbackAdapter() {
             @Override
             public void success(Context context, Account unused, AccessToken unused1) {
                 final String account = request.email;
