@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class CommitmentsRepoImpl @Inject constructor(
@@ -36,7 +37,8 @@ class CommitmentsRepoImpl @Inject constructor(
     override fun commitments(): Flow<Map<CommitmentAssignment, UserCommitment>> =
         commitmentStore.commitments().flatMapLatest { known ->
 
-            val minDate = known.minOf { it.dateStarted }
+            val minDate = known.minOfOrNull { it.dateStarted }
+                ?: return@flatMapLatest flowOf(emptyMap<CommitmentAssignment, UserCommitment>())
             val maxDate = known.maxOf { it.dateStarted }
 
             assignments(inRange = minDate..maxDate).map { assignments ->
@@ -47,7 +49,7 @@ class CommitmentsRepoImpl @Inject constructor(
                     assignments.forEach { assignment ->
                         results[assignment] = known
                             .filter { assignment.getDateRange().contains(it.dateStarted) }
-                            .maxBy { it.dateStarted }
+                            .maxByOrNull { it.dateStarted } ?: return@forEach
                     }
                 }.filterValues { !it.isSkipped }
             }
