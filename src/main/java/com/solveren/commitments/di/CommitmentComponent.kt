@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  * Built from the host application's component, cast to Dependencies in
  * Application.commitmentComponent().
  */
-@Component
+@Component(dependencies = [CommitmentComponent.Dependencies::class])
 interface CommitmentComponent {
     fun repo(): CommitmentsRepo
     fun analytics(): Analytics
