@@ -26,7 +26,7 @@ class CommitmentInputTransitionReducer @Inject constructor() : Reducer<ScreenSta
                         state
                     }
                     ContentActions.Proceed -> {
-                        NavigatingToImageSelection(state)
+                        if (state is Content) NavigatingToImageSelection(state) else state
                     }
                 }
             }
