@@ -100,7 +100,9 @@ fun CommitmentImageSelectionScreen(store: Store<ScreenState, Action>) {
         // While the state is Loading, the Open action is sent and a full-screen loading indicator
         // is drawn.
         if (state is Loading) {
-            store.send(Action.LoadingAction(LoadingActions.Open))
+            LaunchedEffect(store) {
+                store.send(Action.LoadingAction(LoadingActions.Open))
+            }
             LoadingScreen(
                 modifier = Modifier.fillMaxSize()
             )
