@@ -165,7 +165,9 @@ fun CommitmentInputScreen(store: Store<ScreenState, Action>) {
         }
 
         if (state.value is Loading) {
-            store.send(Action.LoadingAction(LoadingActions.Open))
+            LaunchedEffect(Unit) {
+                store.send(Action.LoadingAction(LoadingActions.Open))
+            }
             LoadingScreen(Modifier.fillMaxSize())
         }
     }
