@@ -225,7 +225,7 @@ internal fun MyCommitmentsScreen(store: Store<ScreenState, Action>) {
         }
 
         if (state.value is Loading) {
-            store.send(Action.LoadingAction(LoadingActions.Open))
+            LaunchedEffect(Unit) { store.send(Action.LoadingAction(LoadingActions.Open)) }
             LoadingScreen(modifier = Modifier.fillMaxSize())
         }
     }
