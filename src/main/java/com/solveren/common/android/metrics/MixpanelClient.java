@@ -293,7 +293,7 @@ public class MixpanelClient {
             StringBuilder buffer = new StringBuilder();
             for (Object arg : args) {
                 buffer.append("->");
-                buffer.append(arg.toString());
+                buffer.append(String.valueOf(arg));
             }
             Log.i(MixpanelClient.class.getSimpleName(), buffer.toString());
         }
@@ -374,8 +374,8 @@ public class MixpanelClient {
         MixpanelAPI mixpanelApi = getMixpanelApi();
         String distinctID = mixpanelApi.getDistinctId();
 
-        // Skipped when disabled or when userId is already the distinct id. In that case the flag
-        // is not set and the callback is not called.
+        // Skipped when disabled. When userId is already the distinct id, only the flag is set and
+        // the callback is not called.
         if (isEnabledCallback.isEnabled() && !distinctID.equals(userId)) {
             synchronized (mixpanelApi) {
                 mixpanelApi.identify(userId);
@@ -387,6 +387,8 @@ public class MixpanelClient {
             if (onIdentifiedCallback != null) {
                 onIdentifiedCallback.onIdentified(userId);
             }
+        } else if (isEnabledCallback.isEnabled()) {
+            setIdentified(true);
         }
     }
 
