@@ -72,6 +72,8 @@ public abstract class MisfitApi implements OAuthData {
             if (response.isSuccessful()) {
                 String jsonString = response.body().string();
                 summaries = getMisfitSummariesFromJson(jsonString);
+            } else {
+                response.close();
             }
         } catch (Exception ex) {
             Crashlytics.logException(ex);
@@ -99,6 +101,8 @@ public abstract class MisfitApi implements OAuthData {
             if (response.isSuccessful()) {
                 String jsonString = response.body().string();
                 sessions = getMisfitSessionsFromJson(jsonString);
+            } else {
+                response.close();
             }
         } catch (Exception ex) {
             Crashlytics.logException(ex);
