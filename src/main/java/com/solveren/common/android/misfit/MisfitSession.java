@@ -57,7 +57,7 @@ public class MisfitSession {
 
     public static MisfitSession createFromJsonObject(JSONObject jsonObject) throws JSONException, ParseException {
         String id = jsonObject.getString("id");
-        ActivityType activityType = ActivityType.valueOf(jsonObject.getString("activityType"));
+        ActivityType activityType = ActivityType.parseString(jsonObject.getString("activityType"));
         
         SimpleDateFormat dateFormat = new SimpleDateFormat(TIME_FORMAT, StringUtils.SERVER_LOCALE);
         Date date = dateFormat.parse(jsonObject.getString("startTime"));
