@@ -55,9 +55,15 @@ public class MisfitSummary {
         JSONObject result = new JSONObject();
         result.put("points", points);
         result.put("steps", steps);
-        result.put("calories", calories);
-        result.put("activityCalories", activityCalories);
-        result.put("distance", distanceInMiles);
+        if (!Double.isNaN(calories)) {
+            result.put("calories", calories);
+        }
+        if (!Double.isNaN(activityCalories)) {
+            result.put("activityCalories", activityCalories);
+        }
+        if (!Double.isNaN(distanceInMiles)) {
+            result.put("distance", distanceInMiles);
+        }
         
         if (date != null) {
             SimpleDateFormat dateFormat = new SimpleDateFormat(TIME_FORMAT, StringUtils.SERVER_LOCALE);
