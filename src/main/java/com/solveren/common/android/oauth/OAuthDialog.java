@@ -63,12 +63,15 @@ public class OAuthDialog extends Dialog {
 		@Override
 		public void onPageFinished(WebView view, String url) {
 			super.onPageFinished(view, url);
-			// The token is the fragment text between the first '=' and the last '&'. For example,
+			// The token is the fragment text between the first '=' and the next '&', or the end of the
+			// fragment when no '&' follows. For example,
 			// "access_token=abc&expires_in=3600" yields "abc".
 			if (url.contains("#access_token=")) {
 				Uri uri = Uri.parse(url);
 				String accessToken = uri.getFragment();
-				accessToken = accessToken.substring(accessToken.indexOf('=') + 1, accessToken.lastIndexOf('&'));
+				int tokenStart = accessToken.indexOf('=') + 1;
+				int tokenEnd = accessToken.indexOf('&', tokenStart);
+				accessToken = tokenEnd < 0 ? accessToken.substring(tokenStart) : accessToken.substring(tokenStart, tokenEnd);
 				oauthData.setAccessToken(accessToken);
 				dismiss();
 				FlurryAgent.logEvent("MISFIT_SYNC_SUCCESS");
