@@ -105,7 +105,7 @@ public class TintImageView extends ImageView {
                 0f,0f,0f,1f, 0f,
         };
 
-        drawable.setColorFilter(new ColorMatrixColorFilter(matrix));
+        drawable.mutate().setColorFilter(new ColorMatrixColorFilter(matrix));
     }
 
     public static void tintImage(Context context, Drawable drawable, @ColorRes int colorRsc) {
