@@ -79,7 +79,8 @@ public class TimePicker extends ValuePickerView {
         // The date part is always today, taken when this is called.
         Calendar timeRefDate = Calendar.getInstance();
         timeRefDate = DateUtils.getBeginningOfDay(timeRefDate);
-        timeRefDate.add(Calendar.MINUTE, minutes);
+        timeRefDate.set(Calendar.HOUR_OF_DAY, minutes / 60);
+        timeRefDate.set(Calendar.MINUTE, minutes % 60);
 
         return timeRefDate;
     }
