@@ -139,6 +139,9 @@ public class ValuePickerView extends RecyclerView implements View.OnTouchListene
 		super.setAdapter(adapter);
 
 		if (adapter instanceof NumberPickerAdapter) {
+			if (itemDecorator != null) {
+				removeItemDecoration(itemDecorator);
+			}
 			itemDecorator = new NumberPickerDecorator(getContext(), (NumberPickerAdapter) adapter);
 			addItemDecoration(itemDecorator);
 		}
