@@ -42,11 +42,8 @@ public class ValuePickerViewLayoutManager extends LinearLayoutManager {
 
 	@Override
 	public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-		// Children are laid out only while a target is pending and its view is not attached.
-		// Otherwise the current children are kept as they are.
-		if (findViewByPosition(targetPosition) == null && targetPosition != RecyclerView.NO_POSITION) {
-			super.onLayoutChildren(recycler, state);
-		}
+		// Children are laid out on every pass.
+		super.onLayoutChildren(recycler, state);
 
 		// While saved state exists, centering is skipped here.
 		if (targetPosition != RecyclerView.NO_POSITION && savedParcelable == null) {
@@ -68,6 +65,7 @@ public class ValuePickerViewLayoutManager extends LinearLayoutManager {
 			// layout.
 			targetPosition = RecyclerView.NO_POSITION;
 		}
+		savedParcelable = null;
 	}
 
 	@Override
@@ -118,6 +116,9 @@ public class ValuePickerViewLayoutManager extends LinearLayoutManager {
 			position = numberOfItems - 1;
 		} else if (position < 0) {
 			position = 0;
+		}
+		if (numberOfItems == 0) {
+			return;
 		}
 
 		final int targetPosition = position;
