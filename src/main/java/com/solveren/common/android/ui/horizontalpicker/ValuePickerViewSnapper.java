@@ -3,6 +3,7 @@ package com.solveren.common.android.ui.horizontalpicker;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -22,7 +23,7 @@ public class ValuePickerViewSnapper extends RecyclerView.OnScrollListener {
 	private ValuePickerView.OnPositionChangedListener onPositionChangedListener;
 
 	/**
-	 * The last position reported on idle or settling, so the same position is not reported twice
+	 * The last position reported on idle, so the same position is not reported twice
 	 * in a row.
 	 */
 	private int lastStoppedPosition = -1;
@@ -61,10 +62,9 @@ public class ValuePickerViewSnapper extends RecyclerView.OnScrollListener {
 
 		int nearestPosition = recyclerView.getChildLayoutPosition(closestChildToCenter);
 
-		// Settling also reports, so the changed callback can fire for the item centered when a
-		// fling starts, before the scroll stops.
-		if (onPositionChangedListener != null &&
-				(newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_SETTLING)) {
+		// Only the idle state reports, so the changed callback fires for the item centered once
+		// the scroll stops.
+		if (onPositionChangedListener != null && newState == RecyclerView.SCROLL_STATE_IDLE) {
 			if (nearestPosition != lastStoppedPosition) {
 				onPositionChangedListener.onPositionChanged(nearestPosition, closestChildToCenter);
 			}
@@ -78,8 +78,8 @@ public class ValuePickerViewSnapper extends RecyclerView.OnScrollListener {
 			int centerOfView = closestChildToCenter.getLeft() + closestChildToCenter.getWidth() / 2;
 			int offsetFromCenter = centerOfView - xOffset;
 
-			// The periodic checker stops only on an exact center. Otherwise the nudge below ends
-			// in another idle state, which checks again.
+			// The periodic checker is stopped here on an exact center. Otherwise the nudge below
+			// ends in another idle state, which checks again.
 			if (offsetFromCenter == 0) {
 				if (handler != null) {
 					handler.removeCallbacks(currentPositionChecker);
@@ -124,8 +124,13 @@ public class ValuePickerViewSnapper extends RecyclerView.OnScrollListener {
 				}
 			}
 
-			// Reposts every 30 ms until an idle state finds the closest child exactly centered.
-			handler.postDelayed(this, 30);
+			// Reposts every 30 ms while the picker is attached and scrolling.
+			if (recyclerViewReference.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+					|| !ViewCompat.isAttachedToWindow(recyclerViewReference)) {
+				handler = null;
+			} else {
+				handler.postDelayed(this, 30);
+			}
 		}
 	};
 }
