@@ -125,6 +125,9 @@ public class WeightPicker extends ValueWithUnitPicker<WeightUnitType>
     // Stays null until showBmiIndicator runs, so updates before that are ignored.
     if (bmiIndicator != null) {
       float heightCm = fetchHeightInCm();
+      if (heightCm <= 0) {
+        return;
+      }
       double bmi = WeightConversionUtils.calculateBMI(weightInKg, heightCm);
       // E.g. BMI 21.5 gives (21.5 - 11.5) / 20 = 0.5, which is progress 50. Results above 100 are
       // capped.
