@@ -318,11 +318,11 @@ public class RangeProgressBar extends LinearLayout {
 
         // The parent must hand out MarginLayoutParams, or this cast throws.
         MarginLayoutParams params = (MarginLayoutParams)this.getLayoutParams();
-        // Both sides get the left margin plus the extra, so any different right margin is
-        // replaced.
+        // Each side keeps its own margin plus the extra.
         int leftAndRightMargin = params.leftMargin + leftAndRightMarginToAddOnNextWindowAttach;
+        int rightMargin = params.rightMargin + leftAndRightMarginToAddOnNextWindowAttach;
         params.setMargins(leftAndRightMargin, params.topMargin,
-                          leftAndRightMargin, params.bottomMargin);
+                          rightMargin, params.bottomMargin);
         setLayoutParams(params);
 
         // Cleared so detaching and re-attaching does not keep widening the margins.
