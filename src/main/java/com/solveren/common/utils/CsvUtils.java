@@ -70,9 +70,10 @@ public class CsvUtils {
                     .withHeader()
                     .withoutQuoteChar();
             ObjectWriter writer = mapper.writer(schema);
-            SequenceWriter sw = writer.writeValues(targetCsvFile);
-            sw = sw.write(Collections.emptyList());
-            sw.writeAll(persistableObjects);
+            try (SequenceWriter sw = writer.writeValues(targetCsvFile)) {
+                sw.write(Collections.emptyList());
+                sw.writeAll(persistableObjects);
+            }
 
         } catch (IOException e) {
             throw new RuntimeException(e);
