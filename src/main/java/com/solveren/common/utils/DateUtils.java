@@ -85,9 +85,7 @@ public class DateUtils {
     int year2 = cal2.get(Calendar.YEAR);
 
     if (year1 != year2) {
-      int yearDiff = year2 - year1;
-      int maxDays = (yearDiff > 0) ? cal1.getActualMaximum(Calendar.DAY_OF_YEAR) : cal2.getActualMaximum(Calendar.DAY_OF_YEAR);
-      day2 += (yearDiff * maxDays);
+      day2 += (int) getDaysBetween(LocalDate.of(year1, 1, 1), LocalDate.of(year2, 1, 1));
     }
 
     return day2 - day1;
