@@ -121,6 +121,9 @@ public class JsonUtils {
     AnnotatedClass typeAnnotation = AnnotatedClass.constructWithoutSuperTypes(
             superType, objectMapper.getSerializationConfig());
     List<NamedType> subTypes = annotationIntrospector.findSubtypes(typeAnnotation);
+    if (subTypes == null) {
+      return null;
+    }
     for (NamedType namedType : subTypes) {
       // Names are compared exactly, including case. The first match wins, and no match returns
       // null.
@@ -137,6 +140,9 @@ public class JsonUtils {
     AnnotatedClass typeAnnotation = AnnotatedClass.constructWithoutSuperTypes(
         superType, objectMapper.getSerializationConfig());
     List<NamedType> subTypes = annotationIntrospector.findSubtypes(typeAnnotation);
+    if (subTypes == null) {
+      return null;
+    }
     for (NamedType namedType : subTypes) {
       // Compared by identity, so a subclass of a listed subtype does not match.
       if (namedType.getType() == subType) {
