@@ -264,7 +264,7 @@ public class StringUtils {
     }
 
 	public static String trimToLength(String string, int length) {
-		return (string.length() > length) ? string.substring(0, length - 1) : string;
+		return (string.length() > length) ? string.substring(0, length) : string;
 	}
 
     public static boolean isEmpty(CharSequence value) {
