@@ -47,9 +47,9 @@ internal fun ConfigurableComponent.Composable(
 ) {
     // Each component gets a child store that maps its own actions onto interstitial actions.
     when (val component = this) {
-        is Text -> remember {
-            // Without keys, remember keeps the first scoped store for this spot in the tree across
-            // recompositions, so a recomposition does not build a new scope.
+        is Text -> remember(component) {
+            // Keyed on the component, remember keeps the scoped store across recompositions until
+            // the component changes, so a recomposition with the same component does not build a new scope.
             store.scope(
                 { component },
                 { textAction: TextAction -> textAction.toConfigurableInterstitialAction() },
@@ -60,7 +60,7 @@ internal fun ConfigurableComponent.Composable(
 
         is Animation -> component.Composable(modifier = modifier)
 
-        is Button -> remember {
+        is Button -> remember(component) {
             // Every button action becomes ButtonClicked carrying this component, so the handler
             // can tell which button was pressed.
             store.scope(
@@ -69,7 +69,7 @@ internal fun ConfigurableComponent.Composable(
             )
         }.let { buttonStore -> com.solveren.configurableui.compose.Button(store = buttonStore, modifier = modifier) }
 
-        is CloseButton -> remember {
+        is CloseButton -> remember(component) {
             // Any close-button action is reported as Dismissed with this component.
             store.scope(
                 { component },
@@ -77,7 +77,7 @@ internal fun ConfigurableComponent.Composable(
             )
         }.let { buttonStore -> CloseButtonComposable(store = buttonStore, modifier = modifier) }
 
-        is ModalButtons -> remember {
+        is ModalButtons -> remember(component) {
             // Actions pass through unchanged via identity, since this child already emits
             // interstitial actions.
             store.scope(
@@ -86,7 +86,7 @@ internal fun ConfigurableComponent.Composable(
             )
         }.let { buttonStore -> ModalButtonsComposable(store = buttonStore, modifier = modifier) }
 
-        is ModalHeader -> remember {
+        is ModalHeader -> remember(component) {
             // Actions pass through unchanged via identity, as with ModalButtons.
             store.scope(
                 { component },
