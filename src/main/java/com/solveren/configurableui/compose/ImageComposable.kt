@@ -12,6 +12,7 @@ import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import java.net.URI
+import java.net.URISyntaxException
 
 @Preview
 @Composable
@@ -38,10 +39,16 @@ fun Image.Composable(
       } else {
         modifier.defaultMinSize(minWidth = 16.gp) to ContentScale.Crop
       }
-  // URI(url) throws URISyntaxException if url is malformed.
+  // URI(url) throws URISyntaxException if url is malformed; the image is not shown then.
+  val uri =
+      try {
+        URI(url)
+      } catch (e: URISyntaxException) {
+        null
+      } ?: return
   GlideImage(
       modifier = backupImageModifier,
-      uri = URI(url),
+      uri = uri,
       contentScale = backupImageContentScale,
   )
 }
