@@ -53,7 +53,7 @@ internal fun ModalHeader.Composable(
             val createAction = remember(this@Composable) {
                 { _: CloseButtonAction -> ConfigurableInterstitialAction.Dismissed(closeButton) }
             }
-            val closeButtonStore = remember {
+            val closeButtonStore = remember(store, getData, createAction) {
                 store.scope(getData, createAction)
             }
             CloseButtonComposable(
