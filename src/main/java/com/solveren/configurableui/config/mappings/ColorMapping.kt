@@ -7,8 +7,8 @@ import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.util.toComposeColor
 
 /**
- * Keys are stored lowercase, and the design-system name is looked up exactly as given, so it only
- * matches when it is already lowercase.
+ * Keys are stored lowercase, and the design-system name is lowercased before lookup, so matching
+ * ignores case.
  */
 private val colorMap = mapOf(
   "OffWhite".lowercase() to NoomColor.offWhite,
@@ -56,6 +56,6 @@ internal fun ColorProto.toDomain(): Color? = when {
     RgbHexColor.fromString(colorString = "#$colorString")?.toComposeColor()
   }
   // A name absent from the map yields null.
-  designSystem != null -> colorMap[designSystem]
+  designSystem != null -> designSystem?.let { colorMap[it.lowercase()] }
   else -> null
 }
