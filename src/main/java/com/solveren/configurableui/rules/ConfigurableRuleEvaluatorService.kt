@@ -19,7 +19,7 @@ class ConfigurableRuleEvaluatorService @Inject constructor(
      * every result true, Any needs one.
      */
     private fun evaluateCompositeRule(rule: CompositeRule): Flow<Boolean> =
-        combine(rule.rules.map(::evaluate)) {
+        if (rule.rules.isEmpty()) flowOf(rule.type == CompositeRule.Type.All) else combine(rule.rules.map(::evaluate)) {
             val results = it.toList()
 
             when (rule.type) {
