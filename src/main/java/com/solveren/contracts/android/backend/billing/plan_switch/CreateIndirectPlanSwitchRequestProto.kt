@@ -16,6 +16,7 @@ public data class CreateIndirectPlanSwitchRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CreateIndirectPlanSwitchRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CreateIndirectPlanSwitchRequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<CreateIndirectPlanSwitchRequestProto> {
@@ -53,6 +54,7 @@ public data class CreateIndirectPlanSwitchRequestProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): Body = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : Message.Companion<Body> {
