@@ -17,6 +17,7 @@ public data class CreatePlanSwitchForSubscriptionsRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CreatePlanSwitchForSubscriptionsRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CreatePlanSwitchForSubscriptionsRequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<CreatePlanSwitchForSubscriptionsRequestProto> {
