@@ -17,6 +17,7 @@ public data class GetPlanSwitchForNewSubscriptionIdRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetPlanSwitchForNewSubscriptionIdRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetPlanSwitchForNewSubscriptionIdRequestProto> get() = Companion.descriptor
     /**
      * The size is computed once per instance and reused by later encodes.
      */
