@@ -18,6 +18,7 @@ public data class SearchPlanSwitchesRequestProto(
   public val newSubscriptionId: String? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+  override val descriptor: MessageDescriptor<SearchPlanSwitchesRequestProto> get() = Companion.descriptor
   override operator fun plus(other: Message?): SearchPlanSwitchesRequestProto = protoMergeImpl(other)
 
   public companion object : Message.Companion<SearchPlanSwitchesRequestProto> {
