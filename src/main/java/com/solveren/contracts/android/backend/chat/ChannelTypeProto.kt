@@ -51,6 +51,7 @@ data class ChannelTypeProto(
     }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ChannelTypeProto> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds because the data class is immutable.
      */
