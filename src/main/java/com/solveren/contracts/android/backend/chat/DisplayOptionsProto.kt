@@ -23,6 +23,7 @@ data class DisplayOptionsProto(
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<DisplayOptionsProto> get() = Companion.descriptor
 
     companion object : Message.Companion<DisplayOptionsProto> {
         /**
