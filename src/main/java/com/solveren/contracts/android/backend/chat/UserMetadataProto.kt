@@ -19,6 +19,8 @@ data class UserMetadataProto(
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
+    override val descriptor get() = Companion.descriptor
+
     /**
      * Computed on first read and cached per instance. All properties are vals, so the cached size
      * stays valid.
