@@ -55,6 +55,7 @@ data class CoachRecommendationAlgorithmEnumProto(
     }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CoachRecommendationAlgorithmEnumProto> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<CoachRecommendationAlgorithmEnumProto> {
