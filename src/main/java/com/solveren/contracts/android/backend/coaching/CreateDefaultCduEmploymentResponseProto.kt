@@ -17,6 +17,7 @@ public data class CreateDefaultCduEmploymentResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CreateDefaultCduEmploymentResponseProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CreateDefaultCduEmploymentResponseProto> get() = Companion.descriptor
     /**
      * Computed once on first access, which is valid because the message is immutable.
      */
