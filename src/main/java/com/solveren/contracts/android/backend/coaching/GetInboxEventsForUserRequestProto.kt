@@ -22,6 +22,7 @@ data class GetInboxEventsForUserRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetInboxEventsForUserRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetInboxEventsForUserRequestProto> get() = Companion.descriptor
     /**
      * Cached on first access. This only holds because every property is a val, so the encoded size
      * cannot change.
