@@ -21,6 +21,7 @@ public data class GetInboxResponseProto(
      * replaces this one.
      */
     public override operator fun plus(other: Message?): GetInboxResponseProto = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<GetInboxResponseProto> get() = Companion.descriptor
 
     public companion object : Message.Companion<GetInboxResponseProto> {
         // Built once on first access and then shared; it has no records and a null token.
