@@ -16,6 +16,8 @@ public data class GetInboxTasksForUserRequestProto(
     public val userAccessCode: String = "",
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override val descriptor: MessageDescriptor<GetInboxTasksForUserRequestProto> get() = Companion.descriptor
+
     /**
      * Uses protobuf merge rules: a non-empty code in other replaces the one here.
      */
