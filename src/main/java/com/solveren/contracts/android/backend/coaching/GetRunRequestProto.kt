@@ -14,6 +14,7 @@ public data class GetRunRequestProto(
   override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
   override operator fun plus(other: Message?): GetRunRequestProto = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<GetRunRequestProto> get() = Companion.descriptor
 
   /**
    * Cached once per instance; valid because every property is a val, so the encoded size never
