@@ -14,6 +14,7 @@ public data class GetRunResponseProto(
 	override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 	override operator fun plus(other: Message?): GetRunResponseProto = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<GetRunResponseProto> get() = Companion.descriptor
 
 	/**
 	 * All fields are vals, so the size computed on first access stays valid for this instance.
