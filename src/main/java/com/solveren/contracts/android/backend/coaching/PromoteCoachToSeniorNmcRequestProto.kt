@@ -17,6 +17,7 @@ data class PromoteCoachToSeniorNmcRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
 
     override val protoSize by lazy { super.protoSize }
 
@@ -28,6 +29,7 @@ data class PromoteCoachToSeniorNmcRequestProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
 
         override val protoSize by lazy { super.protoSize }
 
