@@ -16,6 +16,7 @@ data class SetUserCoachRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed at most once. Caching holds because every property is a val.
      */
@@ -81,6 +82,7 @@ data class SetUserCoachRequestProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
         
         companion object : Message.Companion<SetUserCoachBody> {
