@@ -19,6 +19,7 @@ data class AddUserToGroupRequestProto(
 	 * Merging builds a new message and leaves this one unchanged.
 	 */
 	override operator fun plus(other: Message?): AddUserToGroupRequestProto = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<AddUserToGroupRequestProto> get() = Companion.descriptor
 	/**
 	 * Computed once per instance; safe to cache because every field is a val, so the encoded size
 	 * can't change.
