@@ -21,6 +21,8 @@ public data class AmityWebhookEventRowProto(
      */
     override operator fun plus(other: Message?): AmityWebhookEventRowProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<AmityWebhookEventRowProto> get() = Companion.descriptor
+
     /**
      * Computed once per instance; the data class is immutable, so the size cannot go stale.
      */
