@@ -18,6 +18,7 @@ data class CreateCommunityGuidelinesRequestProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance, which holds only because the data class is immutable.
      */
@@ -33,6 +34,7 @@ data class CreateCommunityGuidelinesRequestProto(
         override val unknownFields: Map<Int, UnknownField> = mapOf()
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
         companion object : Message.Companion<Body> {
