@@ -8,7 +8,8 @@ public data class GetCoachAuthenticationTokenRequestProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
-     * Merges by protobuf rules: scalar fields set in other replace the values here.
+     * Merges as the generated messages do: other's scalar fields replace the values here, even
+     * when empty.
      */
     override operator fun plus(other: pbandk.Message?): GetCoachAuthenticationTokenRequestProto =
         protoMergeImpl(other)
