@@ -13,6 +13,7 @@ data class GetCoachAuthenticationTokenResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetCoachAuthenticationTokenResponseProto> get() = Companion.descriptor
     /**
      * Computed once per instance. This holds because every property is a val, so the encoded size
      * never changes after construction.
