@@ -15,6 +15,7 @@ data class GetNextPostInAmityCommunityRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first use, which holds because every property is a val.
      */
