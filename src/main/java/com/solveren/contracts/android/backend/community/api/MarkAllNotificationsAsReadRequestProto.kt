@@ -13,6 +13,7 @@ data class MarkAllNotificationsAsReadRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): MarkAllNotificationsAsReadRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MarkAllNotificationsAsReadRequestProto> get() = Companion.descriptor
     /**
      * Computed once, on first access. Every property is a val, so the cached size stays valid.
      */
