@@ -18,6 +18,7 @@ data class UpdateNotificationTrayUserRequestProto(
      * Returns a new merged message and leaves both operands unchanged.
      */
     override operator fun plus(other: Message?): UpdateNotificationTrayUserRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UpdateNotificationTrayUserRequestProto> get() = Companion.descriptor
     /**
      * Computed once per instance and cached. This is only sound because every field is a val and
      * the instance never changes after construction.
@@ -33,6 +34,7 @@ data class UpdateNotificationTrayUserRequestProto(
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): Body = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
         companion object : Message.Companion<Body> {
