@@ -33,6 +33,7 @@ data class NotificationCommentProto(
      * is a val.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<NotificationCommentProto> get() = Companion.descriptor
 
     companion object : Message.Companion<NotificationCommentProto> {
         /**
