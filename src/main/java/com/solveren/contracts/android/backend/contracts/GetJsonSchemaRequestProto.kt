@@ -22,6 +22,8 @@ public data class GetJsonSchemaRequestProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<GetJsonSchemaRequestProto> get() = Companion.descriptor
+
     override operator fun plus(other: Message?): GetJsonSchemaRequestProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<GetJsonSchemaRequestProto> {
