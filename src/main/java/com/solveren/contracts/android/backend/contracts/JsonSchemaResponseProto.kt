@@ -15,6 +15,7 @@ public data class JsonSchemaResponseProto(
     val jsonSchemaSerialized: String? = null,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
+    override val descriptor: MessageDescriptor<JsonSchemaResponseProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?): JsonSchemaResponseProto = protoMergeImpl(other)
