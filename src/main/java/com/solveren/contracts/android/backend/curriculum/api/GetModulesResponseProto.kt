@@ -22,6 +22,7 @@ data class GetModulesResponseProto(
             override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
         override operator fun plus(other: pbandk.Message?): Module = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<Module> get() = Companion.descriptor
         /**
          * Computed once on first read. That holds because every property is a val; copy() gives a
          * new instance with its own cache.
@@ -78,6 +79,8 @@ data class GetModulesResponseProto(
 
     override operator fun plus(other: pbandk.Message?): GetModulesResponseProto =
             protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<GetModulesResponseProto> get() =
+            Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 
