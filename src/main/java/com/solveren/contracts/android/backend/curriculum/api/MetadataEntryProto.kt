@@ -17,6 +17,7 @@ data class MetadataEntryProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MetadataEntryProto> get() = Companion.descriptor
     /**
      * Computed once on first use. This holds because every property is a val, so the size cannot
      * change afterwards.
