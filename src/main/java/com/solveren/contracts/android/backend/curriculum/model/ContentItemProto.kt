@@ -34,6 +34,7 @@ public data class ContentItemProto(
      * change after construction.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<ContentItemProto> get() = Companion.descriptor
 
     /**
      * Merges other into a new instance by protobuf merge rules; this instance is never modified.
