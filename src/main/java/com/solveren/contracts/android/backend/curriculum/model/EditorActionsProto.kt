@@ -18,6 +18,8 @@ data class EditorActionsProto(
      */
     override operator fun plus(other: Message?): EditorActionsProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<EditorActionsProto> get() = EditorActionsProto.Companion.descriptor
+
     /**
      * Size is computed on first read and then reused, which relies on every field being a
      * read-only val.
@@ -35,6 +37,8 @@ data class EditorActionsProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message, Map.Entry<String, CurriculumEditorActionDetailsProto?> {
         override operator fun plus(other: Message?): EditorActionDetailsEntry = protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<EditorActionDetailsEntry> get() = EditorActionDetailsEntry.Companion.descriptor
 
         override val protoSize: Int by lazy { super.protoSize }
 
