@@ -18,6 +18,7 @@ data class WorkflowActionProto(
      * Merging with null or another message type returns this.
      */
     override operator fun plus(other: Message?): WorkflowActionProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<WorkflowActionProto> get() = Companion.descriptor
     /**
      * All fields are vals, so the size computed on first access is cached and reused for every
      * later encode.
