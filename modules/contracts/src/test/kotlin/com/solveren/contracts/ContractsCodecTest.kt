@@ -2,6 +2,7 @@ package com.solveren.contracts
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.solveren.contracts.android.backend.curriculum.service.GetCampaignActivityStatesRequestProto
 import com.solveren.contracts.android.events.NoomEventProto
 import com.solveren.contracts.android.events.app.AppEventProto
 import com.solveren.contracts.android.events.mobile_measurement_partner.MMPEventProto
@@ -104,6 +105,12 @@ class ContractsCodecTest {
         assertEquals(request, decoded)
         assertEquals("9.1", decoded.events[0].mmpEvent?.sharedProperties?.appVersion)
         assertEquals(event, NoomEventProto.decodeFromJsonString(event.encodeToJsonString()))
+    }
+
+    @Test
+    fun campaignActivityStatesRequestKeepsAccessCode() {
+        val request = GetCampaignActivityStatesRequestProto(accessCode = "ACCESS")
+        assertEquals(request, GetCampaignActivityStatesRequestProto.decodeFromByteArray(request.encodeToByteArray()))
     }
 
     @Test

@@ -137,7 +137,11 @@ internal fun CampaignActivityStateProto.Companion.decodeWithImpl(protoReader: Me
 @Suppress("DEPRECATION")
 internal fun GetCampaignActivityStatesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetCampaignActivityStatesRequestProto {
     var accessCode: String = ""
-    val unknownFields = u.readMessage(this) { _, _ -> }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> accessCode = _fieldValue as String
+        }
+    }
 
     return GetCampaignActivityStatesRequestProto(accessCode = accessCode, unknownFields = unknownFields)
 }
