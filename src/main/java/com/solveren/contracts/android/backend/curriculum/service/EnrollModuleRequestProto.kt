@@ -18,6 +18,7 @@ data class EnrollModuleRequestProto(
     override val unknownFields: Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.backend.curriculum.service.EnrollModuleRequestProto> get() = Companion.descriptor
     /**
      * Computed once per instance. This works because every property is a val, so the encoded size
      * cannot change.
