@@ -19,6 +19,7 @@ public data class GetSavedArticlesRequestProto(
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?): GetSavedArticlesRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetSavedArticlesRequestProto> get() = Companion.descriptor
 
     public companion object : Message.Companion<GetSavedArticlesRequestProto> {
         public val defaultInstance: GetSavedArticlesRequestProto by lazy { GetSavedArticlesRequestProto() }
