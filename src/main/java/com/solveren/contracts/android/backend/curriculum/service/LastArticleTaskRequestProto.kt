@@ -19,6 +19,8 @@ public data class LastArticleTaskRequestProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<LastArticleTaskRequestProto> get() = Companion.descriptor
+
     override operator fun plus(other: Message?): LastArticleTaskRequestProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<LastArticleTaskRequestProto> {
