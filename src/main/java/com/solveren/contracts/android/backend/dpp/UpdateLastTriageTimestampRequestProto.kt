@@ -22,6 +22,7 @@ data class UpdateLastTriageTimestampRequestProto(
      * Body merge field by field.
      */
     override operator fun plus(other: Message?): UpdateLastTriageTimestampRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UpdateLastTriageTimestampRequestProto> get() = Companion.descriptor
     /**
      * Cached on first use; this holds only because every field is a val and the instance cannot
      * change.
@@ -40,6 +41,7 @@ data class UpdateLastTriageTimestampRequestProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): Body = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<Body> {
