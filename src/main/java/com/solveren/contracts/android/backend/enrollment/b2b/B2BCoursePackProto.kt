@@ -13,6 +13,7 @@ data class B2BCoursePackProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): B2BCoursePackProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<B2BCoursePackProto> get() = Companion.descriptor
 
     /**
      * Computed once per instance, which holds because every field is a val.
