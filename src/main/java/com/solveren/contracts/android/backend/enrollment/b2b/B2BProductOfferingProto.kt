@@ -16,6 +16,8 @@ public data class B2BProductOfferingProto(
 ) : Message {
     public override operator fun plus(other: Message?): B2BProductOfferingProto = protoMergeImpl(other)
 
+    public override val descriptor: MessageDescriptor<B2BProductOfferingProto> get() = Companion.descriptor
+
     /**
      * This is computed on first access and then cached. All fields are vals, so the size cannot
      * change afterwards.
