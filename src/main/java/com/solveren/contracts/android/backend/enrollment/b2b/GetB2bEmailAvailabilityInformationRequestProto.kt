@@ -26,6 +26,7 @@ data class GetB2bEmailAvailabilityInformationRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
   ) : Message {
     override operator fun plus(other: Message?): GetB2bEmailAvailabilityInformationRequestProto.Body = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetB2bEmailAvailabilityInformationRequestProto.Body> get() = GetB2bEmailAvailabilityInformationRequestProto.Body.descriptor
     /**
      * Computed once per instance; this is sound only because every property is a val.
      */
@@ -62,6 +63,7 @@ data class GetB2bEmailAvailabilityInformationRequestProto(
   }
 
   override operator fun plus(other: Message?): GetB2bEmailAvailabilityInformationRequestProto = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<GetB2bEmailAvailabilityInformationRequestProto> get() = GetB2bEmailAvailabilityInformationRequestProto.descriptor
   override val protoSize: Int by lazy { super.protoSize }
   companion object : Message.Companion<GetB2bEmailAvailabilityInformationRequestProto> {
     override val descriptor: MessageDescriptor<GetB2bEmailAvailabilityInformationRequestProto> =
