@@ -11,6 +11,7 @@ data class WinbackUserStatusEnumProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
 
     /**
      * Size is computed once per instance; every property is a val.
