@@ -25,6 +25,7 @@ data class GetExperimentOverridesRequestProto(
    * Computed once and then cached, which relies on the fields not changing after construction.
    */
   override val protoSize: Int by lazy { super.protoSize }
+  override val descriptor: MessageDescriptor<GetExperimentOverridesRequestProto> get() = GetExperimentOverridesRequestProto.descriptor
 
   companion object : Message.Companion<GetExperimentOverridesRequestProto> {
     /**
@@ -71,6 +72,7 @@ data class GetExperimentOverridesRequestProto(
   ) : Message {
     override operator fun plus(other: Message?): Body = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<Body> get() = Body.descriptor
 
     companion object : Message.Companion<Body> {
       val defaultInstance: Body by lazy { Body() }
