@@ -21,6 +21,8 @@ data class GetExperimentOverridesResponseProto(
    */
   override operator fun plus(other: Message?): GetExperimentOverridesResponseProto =
       protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<GetExperimentOverridesResponseProto> get() =
+      Companion.descriptor
   override val protoSize: Int by lazy { super.protoSize }
 
   companion object : Message.Companion<GetExperimentOverridesResponseProto> {
