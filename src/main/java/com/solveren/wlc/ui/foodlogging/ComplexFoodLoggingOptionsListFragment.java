@@ -151,10 +151,9 @@ public class ComplexFoodLoggingOptionsListFragment extends BaseFragment implemen
                 onComplexPortionSizeButtonClicked(foodItem.getFoodType(), DEFAULT_PORTION_SIZE_INDEX, groupPosition);
             }
 
-            // When the last selected option is removed, the checkmark falls back to "None".
-            if(component.getSelectedOptions().isEmpty()) {
-                adapter.setNoneOptionCheckmark(true);
-            }
+            // When the last selected option is removed, the checkmark falls back to "None", and
+            // any selection clears it.
+            adapter.setNoneOptionCheckmark(component.getSelectedOptions().isEmpty());
         }
         // Returning true keeps the list from toggling the group itself; expansion is handled
         // above.
