@@ -76,7 +76,7 @@ public class BreakdownProgressBars extends RelativeLayout
             float gaugePortion = ((float)foodCaloriesLogged) / foodCaloriesGoal;
             // Caps at the full bar width: 600 of 400 gives 300px, which is cut to 200px.
             int visibleGaugeWidth = (int)Math.min((int)(gaugePortion * barWidth), barWidth);
-            if(visibleGaugeWidth > 0 && visibleGaugeWidth < minBarWidthWithLoggedFoodInPixels) // some food logged, but default gauge width is < default logged width; need to extend
+            if(foodCaloriesLogged > 0 && visibleGaugeWidth < minBarWidthWithLoggedFoodInPixels) // some food logged, but default gauge width is < default logged width; need to extend
             {
                 visibleGaugeWidth = minBarWidthWithLoggedFoodInPixels;
             }

@@ -67,7 +67,7 @@ public class BreakdownScreenCellProgressBarPiece extends RelativeLayout {
 		background.setColor(getResources().getColor(colorId));
 
 		// A stroke width of 0 removes the border.
-		background.setStroke(0, R.color.transparent);
+		background.setStroke(0, getResources().getColor(R.color.transparent));
 	}
 
 	public int getBarHeight() {

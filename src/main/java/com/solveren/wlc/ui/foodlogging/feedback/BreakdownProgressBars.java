@@ -60,8 +60,8 @@ public class BreakdownProgressBars extends RelativeLayout {
             final float percentFilled = (float) colorCalories / colorBudget;
             final int expectedWidth = (int) (percentFilled * progressBarWidth);
             int width = (int) Math.min(expectedWidth, progressBarWidth);
-            // Zero stays zero, so nothing logged means no bar.
-            if (width > 0 && width < minBarWidthWithLoggedFoodInPixels) {
+            // Nothing logged means no bar; any logged calories get at least the minimum width.
+            if (colorCalories > 0 && width < minBarWidthWithLoggedFoodInPixels) {
                 width = minBarWidthWithLoggedFoodInPixels;
             }
             final View firstBarView = barContainer.findViewById(R.id.breakdown_colored_bar);

@@ -65,7 +65,7 @@ public class BreakdownScreenCellProgressBarPiece extends RelativeLayout {
 		GradientDrawable background = (GradientDrawable) progressBar.getBackground();
 		background.setColor(getResources().getColor(colorResId));
 		// A stroke width of 0 draws no border.
-		background.setStroke(0, R.color.transparent);
+		background.setStroke(0, getResources().getColor(R.color.transparent));
 	}
 
 	public void setText(String text) {
