@@ -74,6 +74,7 @@ public class PostFoodLoggingFeedbackFragment extends BaseFragment implements Vie
 		// user doesn't see an empty screen
 		if(feedbackModules.isEmpty()) {
 			startActivity(HomeActivityLauncher.getIntentToLaunchCoach(context, true));
+			context.finish();
 		}
 		
 		// The first module returned by computeMealFeedback gets the large view, and every later

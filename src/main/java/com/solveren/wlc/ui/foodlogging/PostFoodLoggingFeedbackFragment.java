@@ -72,6 +72,7 @@ public class PostFoodLoggingFeedbackFragment extends BaseFragment implements Vie
         if (feedbacks.isEmpty()) {
             // The method carries on after this; with no modules the loop below adds nothing.
             startActivity(HomeActivityLauncher.getIntentToLaunchCoach(context, true));
+            context.finish();
         }
         // The first module is shown large, the rest small
         boolean first = true;
