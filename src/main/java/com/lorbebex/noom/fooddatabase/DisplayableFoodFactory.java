@@ -164,9 +164,9 @@ public class DisplayableFoodFactory {
             String categoryName = null;
 
             if (food.getCategoryUuid() != null) {
-                // A non-null category UUID must resolve in the cache, because the getters below
-                // are called without a null check.
                 category = foodCategoryCache.getCategory(food.getCategoryUuid());
+            }
+            if (category != null) {
                 categoryUuid = category.getUuid();
                 categoryCode = category.getCode();
                 categoryName = category.getName();

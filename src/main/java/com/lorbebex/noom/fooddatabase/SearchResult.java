@@ -57,8 +57,7 @@ public class SearchResult implements Comparable<SearchResult> {
     }
 
     public boolean hasItemTitleHighlighting(){
-        // A null highlighted title counts as highlighting, since it never equals the title.
-        return !itemTitle.equals( highlightedItemTitle );
+        return highlightedItemTitle != null && !itemTitle.equals( highlightedItemTitle );
     }
 
     /**
