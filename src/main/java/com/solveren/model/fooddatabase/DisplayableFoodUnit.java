@@ -22,8 +22,8 @@ public class DisplayableFoodUnit {
     @Override
     public int hashCode() {
         int result = 1;
+        // Only the name is hashed, since equals treats nearby calorie values as equal.
         result = 31 * result + this.name.hashCode();
-        result = 31 * result + Double.valueOf(this.calories).hashCode();
         return result;
     }
 
@@ -44,13 +44,12 @@ public class DisplayableFoodUnit {
     }
 
     /**
-     * The calorie difference is truncated to int before names break ties. For 10.9 vs 10.2 the
-     * difference truncates to 0, so the name decides; 12.0 vs 10.5 gives 1.
+     * Orders by calories, and units with equal calories by name.
      */
     public static final Comparator<DisplayableFoodUnit> CALORIE_ORDER = new Comparator<DisplayableFoodUnit>() {
         @Override
         public int compare(DisplayableFoodUnit o1, DisplayableFoodUnit o2) {
-            int result = (int) (o1.getCalories() - o2.getCalories());
+            int result = Double.compare(o1.getCalories(), o2.getCalories());
             if (result == 0) {
                 return o1.getName().compareTo(o2.getName());
             }

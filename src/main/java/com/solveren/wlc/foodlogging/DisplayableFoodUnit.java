@@ -11,9 +11,7 @@ public class DisplayableFoodUnit  {
 		
 		@Override
 		public int compare(DisplayableFoodUnit lhs, DisplayableFoodUnit rhs) {
-			// The cast truncates, so units less than one calorie apart compare as equal here. For
-			// example, 10.7 and 10.2 give 0 and fall back to name order.
-			int result = (int)(lhs.getCalories() - rhs.getCalories());
+			int result = Double.compare(lhs.getCalories(), rhs.getCalories());
 			if (result == 0) {
 				result = lhs.getName().compareTo(rhs.getName());
 			}
@@ -41,8 +39,8 @@ public class DisplayableFoodUnit  {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
+		// Only the name is hashed, since equals treats nearby calorie values as equal.
 		result = prime * result + name.hashCode();
-		result = prime * result + Double.valueOf(calories).hashCode();
 		return result;
 	}
 
