@@ -38,8 +38,8 @@ public class ScrollViewObserverHelper implements View.OnTouchListener, ViewTreeO
         if (!doesContentFitScrollView) {
             int yPosition = scrollView.getScrollY();
             isNowAtTop = (yPosition == 0);
-            // Reaching the top while the finger is still down is held back. The ACTION_UP path
-            // calls this again to report it.
+            // Reaching the top while the finger is still down is held back. The ACTION_UP and
+            // ACTION_CANCEL path calls this again to report it.
             if ((isNowAtTop && !isTouchUp)
                 || isNowAtTop == isScrolledToTop) {
                 // do nothing: state unchanged, or back at the top while the finger is still down
@@ -58,7 +58,8 @@ public class ScrollViewObserverHelper implements View.OnTouchListener, ViewTreeO
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             isTouchUp = false;
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             isTouchUp = true;
             onScrollChanged();
         }
