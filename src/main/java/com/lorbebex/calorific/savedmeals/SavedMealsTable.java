@@ -83,8 +83,8 @@ public class SavedMealsTable extends ReplicatedTable {
     }
 
     public Map<String, SavedMealData> getSavedMeals() {
-        // Newest id comes first. Rows are keyed by meal name: an older row with the same name
-        // overwrites the value but keeps the newer row's position.
+        // Newest id comes first. Rows are keyed by meal name, and an older row with the same
+        // name is skipped.
         Map<String, SavedMealData> savedMeals = new LinkedHashMap<String, SavedMealData>();
 
         String sqlSelect = SELECT_SAVED_MEAL_TEMPLATE + " order by id desc;";
@@ -92,7 +92,9 @@ public class SavedMealsTable extends ReplicatedTable {
         try {
             while (q.moveToNext()) {
                 SavedMealData savedMeal = createSavedMealDataFromRow(q);
-                savedMeals.put(savedMeal.getMealName(), savedMeal);
+                if (!savedMeals.containsKey(savedMeal.getMealName())) {
+                    savedMeals.put(savedMeal.getMealName(), savedMeal);
+                }
             }
         } finally {
             q.close();

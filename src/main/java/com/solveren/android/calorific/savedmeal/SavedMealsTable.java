@@ -112,8 +112,7 @@ public class SavedMealsTable extends SyncedTable<SavedMealData> {
   @SuppressWarnings("unused")
   @Nullable
   public Map<String, SavedMealData> getSavedMeals() {
-    // Rows arrive with the newest id first. When meals share a name, the key keeps the newest
-    // meal's position, but each later put of an older row replaces its value.
+    // Rows arrive with the newest id first. When meals share a name, the newest meal is kept.
     Map<String,SavedMealData> savedMealsMap = new LinkedHashMap<>();
 
     ISQLiteCursor result = getDatabase().query(
@@ -122,7 +121,9 @@ public class SavedMealsTable extends SyncedTable<SavedMealData> {
     try {
       while (result.moveToNext()) {
         SavedMealData smd = createSavedMealDataFromRow(result);
-        savedMealsMap.put(smd.getMealName(), smd);
+        if (!savedMealsMap.containsKey(smd.getMealName())) {
+          savedMealsMap.put(smd.getMealName(), smd);
+        }
       }
     } finally {
       result.close();
