@@ -104,6 +104,7 @@ public class FoodLoggingSessionManager {
 			int timeFromStartOfSessionInMillis = (int)(System.currentTimeMillis() - this.currentSession.getStartTime());
 			FoodLoggingEvent event = new FoodLoggingEvent(type, timeFromStartOfSessionInMillis).addExtraData(extraValues);
 			this.currentSession.addEvent(event);
+			maybeEndCurrentSession(false);
 		}		
 	}
 	
