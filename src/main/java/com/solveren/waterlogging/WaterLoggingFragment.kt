@@ -77,9 +77,9 @@ class WaterLoggingFragment :
                         navigation.url.toString()
                     )
                 }
-                // With no context the intent is null and nothing starts, but Event.Navigated is
+                // With no context or no intent for the URL nothing starts, but Event.Navigated is
                 // still sent below.
-                context?.startActivity(intent)
+                intent?.let { context?.startActivity(it) }
             }
         }
         viewModel.store.send(Event.Navigated)

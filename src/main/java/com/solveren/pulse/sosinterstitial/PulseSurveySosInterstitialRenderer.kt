@@ -47,7 +47,7 @@ public class PulseSurveySosInterstitialRenderer @Inject constructor(
           openNow = {
         pulseAnalytics.pulseLowScoreReferral(LowScoreReferralAction.OpenArticle)
         val intent = articleIntentFactory.intent(context, resources.getString(R.string.pulse_sos_article_url))
-        context.startActivity(intent)
+        intent?.let { context.startActivity(it) }
 
         dialog?.let { close(it) }
       },

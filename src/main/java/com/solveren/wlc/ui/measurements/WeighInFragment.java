@@ -263,7 +263,9 @@ public class WeighInFragment extends BaseFragment {
 	private void openOnboardingArticle() {
 		URL articleUrl = this.inlineOnboardingRepo.articleUrls().getWeighInsArticleUrl();
 		Intent intent = this.articleIntentFactory.intent(this.context, articleUrl.toString());
-		this.context.startActivity(intent);
+		if (intent != null) {
+			this.context.startActivity(intent);
+		}
 	}
 
 	private void setTitle() {
