@@ -37,8 +37,8 @@ class DailyToolsInteractionPreferencesImpl @Inject constructor(
 
   override fun setInteracted(key: String, tool: ToolType, hasInteracted: Boolean) {
     // Adding the pair replaces the tool's earlier date, so each tool keeps one entry holding its
-    // latest date.
-    val trackedDates = getInteractions(key) + (tool to clock.date)
+    // latest date; clearing removes the tool's entry.
+    val trackedDates = if (hasInteracted) getInteractions(key) + (tool to clock.date) else getInteractions(key) - tool
     val record = TrackedToolsRecord(trackedDates)
 
     val editor = preferences.edit()
