@@ -95,9 +95,9 @@ public class ProteinTrendsWidgetProvider @Inject constructor(
                         // Only days with logged protein count toward the average, while the
                         // subtitle's day count is data.data.size, which includes empty days. For
                         // 100 g, none, 50 g the average is 75 over 3 days. With no logged days,
-                        // average() of the empty list is NaN.
+                        // the average is zero.
                         it.data?.sumOf { section -> section.value.toDouble() }
-                    }.average()
+                    }.takeIf { it.isNotEmpty() }?.average() ?: 0.0
 
                     Result.success(
                         TrendsGraphData.BarGraphCell(
