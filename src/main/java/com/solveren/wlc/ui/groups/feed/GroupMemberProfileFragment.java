@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.solveren.common.utils.StringUtils;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.groups.model.GroupMemberList;
@@ -107,7 +108,7 @@ public class GroupMemberProfileFragment extends BaseFragment implements View.OnC
 		if (view == null) view = getView();
 		
 		PicassoImageLoader.getPicasso(context)
-			.load(url)
+			.load(StringUtils.isEmpty(url) ? null : url)
 			.resizeDimen(R.dimen.groups_profile_image_size, R.dimen.groups_profile_image_size)
 			.centerCrop()
 			.placeholder(R.drawable.default_profile_photo)
@@ -116,7 +117,7 @@ public class GroupMemberProfileFragment extends BaseFragment implements View.OnC
 		// Two images load from the same URL: a cropped thumbnail and the full picture, which opens
 		// fullscreen when tapped.
 		ImageView imageView = (ImageView)view.findViewById(R.id.full_profile_picture);
-		PicassoImageLoader.getPicasso(context).load(url).into(imageView);
+		PicassoImageLoader.getPicasso(context).load(StringUtils.isEmpty(url) ? null : url).into(imageView);
 		imageView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

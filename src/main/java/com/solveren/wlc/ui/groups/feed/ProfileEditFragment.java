@@ -183,7 +183,7 @@ public class ProfileEditFragment extends BaseFragment
     public void saveProfile() {
         // Hides the keyboard before the request. Name and description are stored trimmed.
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getView().findViewById(R.id.profile_name_edit).getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(name.getWindowToken(), 0);
         memberEntry.profileData.name = name.getText().toString().trim();
         memberEntry.profileData.description = description.getText().toString().trim();
         CallbackAdapter listener = new CallbackAdapter() {
