@@ -89,6 +89,7 @@ class HorizontalPickerViewLayoutManager(
             // Cleared so centering happens once per scrollToPosition call.
             targetPosition = -1
         }
+        savedParcelable = null
     }
 
     override fun scrollToPosition(position: Int) {
@@ -116,8 +117,8 @@ class HorizontalPickerViewLayoutManager(
     }
 
     override fun onSaveInstanceState(): Parcelable? {
-        // Kept so later onRestoreInstanceState calls, including the null ones from each layout,
-        // can reapply it.
+        // Kept until the next layout, so the onRestoreInstanceState(null) call before it can
+        // reapply it.
         savedParcelable = super.onSaveInstanceState()
 
         return savedParcelable

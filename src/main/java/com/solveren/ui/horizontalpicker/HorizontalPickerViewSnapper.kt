@@ -30,8 +30,10 @@ class HorizontalPickerViewSnapper : RecyclerView.OnScrollListener() {
                     onPositionChangingListener?.onPositionChanging(currentPosition, closestChild)
                 }
             }
-            // Reposts itself; polling ends when the handler is cleared and its callbacks removed.
-            if (handler != null) {
+            // Reposts itself while the picker is attached and scrolling.
+            if (recyclerView?.scrollState == RecyclerView.SCROLL_STATE_IDLE || recyclerView?.isAttachedToWindow != true) {
+                handler = null
+            } else if (handler != null) {
                 handler!!.postDelayed(this, 30)
             }
         }

@@ -92,7 +92,7 @@ public class TintImageView extends androidx.appcompat.widget.AppCompatImageView 
             0, 0, 0, 1, 0,
         };
     	ColorMatrixColorFilter CF = new ColorMatrixColorFilter(MATRIX);
-    	drawable.setColorFilter(CF);
+    	drawable.mutate().setColorFilter(CF);
     }    
 
     public static void tintImage(Context context, Drawable drawable, final @ColorRes int tintColor) {

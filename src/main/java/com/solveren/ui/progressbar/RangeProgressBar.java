@@ -370,7 +370,7 @@ public class RangeProgressBar extends LinearLayout {
     final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) getLayoutParams();
     layoutParams.setMargins(layoutParams.leftMargin + leftAndRightMarginToAddOnNextWindowAttach,
         layoutParams.topMargin,
-        layoutParams.leftMargin + leftAndRightMarginToAddOnNextWindowAttach,
+        layoutParams.rightMargin + leftAndRightMarginToAddOnNextWindowAttach,
         layoutParams.bottomMargin);
     setLayoutParams(layoutParams);
     leftAndRightMarginToAddOnNextWindowAttach = 0;
