@@ -23,6 +23,7 @@ data class PricingPredictionProto(
      * Cached per instance; immutability means the encoded size cannot change after the first read.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<PricingPredictionProto> get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<PricingPredictionProto> {
         val defaultInstance: PricingPredictionProto by lazy { PricingPredictionProto() }
