@@ -15,6 +15,7 @@ data class ExperimentArmUserCountProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ExperimentArmUserCountProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ExperimentArmUserCountProto> get() = Companion.descriptor
     /**
      * Cached on first access; this is sound only because every field is a read-only val, so the
      * encoded size can never change after construction.
