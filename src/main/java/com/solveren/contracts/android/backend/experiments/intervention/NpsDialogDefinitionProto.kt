@@ -14,6 +14,7 @@ public data class NpsDialogDefinitionProto(
      */
     override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.backend.experiments.intervention.NpsDialogDefinitionProto =
         protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.backend.experiments.intervention.NpsDialogDefinitionProto> get() = Companion.descriptor
     /**
      * Computed once on first use, which holds because every property is immutable.
      */
