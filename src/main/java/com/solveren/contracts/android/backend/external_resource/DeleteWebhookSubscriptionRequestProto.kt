@@ -13,6 +13,7 @@ data class DeleteWebhookSubscriptionRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): DeleteWebhookSubscriptionRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DeleteWebhookSubscriptionRequestProto> get() = Companion.descriptor
     /**
      * Computed once per instance; all fields are vals, so the size cannot go stale.
      */
