@@ -12,6 +12,7 @@ data class EnableCallbackHandlersRequestProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): EnableCallbackHandlersRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<EnableCallbackHandlersRequestProto> get() = Companion.descriptor
     /**
      * Computed once on first read and then reused; this stays valid because every field is a val,
      * and copy() yields a new instance with its own cached size.
@@ -28,6 +29,7 @@ data class EnableCallbackHandlersRequestProto(
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
         override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<Body> {
