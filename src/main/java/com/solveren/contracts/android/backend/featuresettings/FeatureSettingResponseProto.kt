@@ -20,6 +20,7 @@ data class FeatureSettingResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<FeatureSettingResponseProto> get() = Companion.descriptor
     /**
      * Caching is valid only because every property is a val, so the encoded size of an instance
      * cannot change after it is first computed.
