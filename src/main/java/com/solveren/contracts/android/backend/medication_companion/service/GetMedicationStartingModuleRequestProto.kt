@@ -14,6 +14,7 @@ data class GetMedicationStartingModuleRequestProto(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?) = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<GetMedicationStartingModuleRequestProto> get() = Companion.descriptor
   /**
    * Computed once per instance; caching holds because every field is a val, so the encoded size
    * never changes.
