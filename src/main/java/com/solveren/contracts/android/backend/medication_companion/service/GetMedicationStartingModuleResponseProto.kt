@@ -14,6 +14,7 @@ data class GetMedicationStartingModuleResponseProto(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?) = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<GetMedicationStartingModuleResponseProto> get() = Companion.descriptor
   /**
    * Cached on first access; all fields are vals, so the size stays fixed for the instance's life.
    */
