@@ -27,6 +27,7 @@ public data class MedicationProto(
      * is immutable, so it is left unchanged.
      */
     override operator fun plus(other: Message?): MedicationProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MedicationProto> get() = Companion.descriptor
 
     /**
      * The encoded size is computed on first use and then reused, since every property is a
