@@ -18,6 +18,8 @@ public data class SideEffectProto(
     val label: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: MessageDescriptor<SideEffectProto> get() = Companion.descriptor
+
     /**
      * Merging is delegated to the generated helper; this immutable instance is left unchanged.
      */
