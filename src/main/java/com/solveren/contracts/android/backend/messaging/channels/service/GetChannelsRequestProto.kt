@@ -8,6 +8,7 @@ data class GetChannelsRequestProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance; the cache stays valid because every field is a val, and copy()
      * yields a new instance.
