@@ -13,6 +13,7 @@ data class GetChannelsResponseProto(
      * Cached like the request's size; a changed list needs copy(), so the cache never goes stale.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<GetChannelsResponseProto> {
         override fun decodeWith(u: pbandk.MessageDecoder) = GetChannelsResponseProto.decodeWithImpl(u)
