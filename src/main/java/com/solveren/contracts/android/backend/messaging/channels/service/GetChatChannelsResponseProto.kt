@@ -22,6 +22,7 @@ public data class GetChatChannelsResponseProto(
      * Combines this message with other, delegating to the generated merge.
      */
     override operator fun plus(other: Message?): GetChatChannelsResponseProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetChatChannelsResponseProto> get() = GetChatChannelsResponseProto.descriptor
     /**
      * The encoded size is computed on first access and then cached. This holds only because every
      * constructor property is a val.
@@ -46,6 +47,7 @@ public data class GetChatChannelsResponseProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): ChannelProto = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<ChannelProto> get() = ChannelProto.descriptor
         /**
          * Cached on first access; every property here is a val.
          */
