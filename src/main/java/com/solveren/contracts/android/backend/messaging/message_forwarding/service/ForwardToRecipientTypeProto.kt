@@ -8,6 +8,7 @@ public data class ForwardToRecipientTypeProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): ForwardToRecipientTypeProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ForwardToRecipientTypeProto> get() = Companion.descriptor
     /**
      * Computed once per instance; every field is a val, so the cached size cannot go stale.
      */
