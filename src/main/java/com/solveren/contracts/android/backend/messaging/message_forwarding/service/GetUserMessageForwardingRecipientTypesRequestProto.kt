@@ -8,6 +8,7 @@ public data class GetUserMessageForwardingRecipientTypesRequestProto(
     val externalChannelId: String = "",
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<GetUserMessageForwardingRecipientTypesRequestProto> get() = Companion.descriptor
     override operator fun plus(other: pbandk.Message?): GetUserMessageForwardingRecipientTypesRequestProto = protoMergeImpl(other)
     /**
      * Cached on first use; the class is immutable, so copy() produces a new instance with its own
