@@ -12,6 +12,7 @@ import pbandk.UnknownField
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
   override operator fun plus(other: Message?) = protoMergeImpl(other)
+  override val descriptor get() = Companion.descriptor
   /**
    * Computed once per instance and then reused.
    */
