@@ -18,6 +18,7 @@ import pbandk.wkt.FieldOptions
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
   override operator fun plus(other: Message?) = protoMergeImpl(other)
+  override val descriptor get() = Companion.descriptor
   override val protoSize by lazy { super.protoSize }
 
   companion object : Message.Companion<Phq4FormStepProto> {
