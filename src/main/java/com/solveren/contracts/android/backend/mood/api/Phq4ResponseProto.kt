@@ -15,6 +15,7 @@ data class Phq4ResponseProto(
     val response: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<Phq4ResponseProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): Phq4ResponseProto = protoMergeImpl(other)
     /**
      * Cached on first access. This holds only while every property stays a val, because a changed
