@@ -11,6 +11,7 @@ public data class DeactivateMembershipRequestProto(
     override val unknownFields: Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): DeactivateMembershipRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<DeactivateMembershipRequestProto> get() = Companion.descriptor
     /**
      * Computed once per instance; this is valid only because every property is a val.
      */
