@@ -9,6 +9,7 @@ public data class GetMembersRequestProto(
     override val unknownFields: Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): GetMembersRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<GetMembersRequestProto> get() = GetMembersRequestProto.descriptor
     /**
      * Cached on first access; valid because the message is immutable.
      */
