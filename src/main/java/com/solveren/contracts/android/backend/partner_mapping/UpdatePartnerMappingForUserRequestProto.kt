@@ -9,6 +9,7 @@ public data class UpdatePartnerMappingForUserRequestProto(
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.backend.partner_mapping.UpdatePartnerMappingForUserRequestProto =
         protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.backend.partner_mapping.UpdatePartnerMappingForUserRequestProto> get() = Companion.descriptor
     /**
      * The size is computed once per instance. This is valid only because every field is a val.
      */
