@@ -16,6 +16,7 @@ data class UpdatedEligibilityStatusEventProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance. This holds because every field is a val.
      */
