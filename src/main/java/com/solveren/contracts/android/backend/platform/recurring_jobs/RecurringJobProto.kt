@@ -13,6 +13,7 @@ public data class RecurringJobProto(
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     public override operator fun plus(other: Message?): RecurringJobProto = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<RecurringJobProto> get() = Companion.descriptor
 
     /**
      * Computed once per instance and then cached, which holds because every property is a val.
