@@ -19,6 +19,7 @@ public data class PostPrivateMessageToMultipleUsersFromCoachRequestProto(
      * body is merged field by field.
      */
     override operator fun plus(other: Message?): PostPrivateMessageToMultipleUsersFromCoachRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PostPrivateMessageToMultipleUsersFromCoachRequestProto> get() = PostPrivateMessageToMultipleUsersFromCoachRequestProto.descriptor
     /**
      * Cached once per instance, which holds only because every field is a val; a copy() gets its
      * own cache.
@@ -41,6 +42,7 @@ public data class PostPrivateMessageToMultipleUsersFromCoachRequestProto(
          * deduplicated.
          */
         override operator fun plus(other: Message?): Body = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Body.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : Message.Companion<Body> {
