@@ -185,7 +185,7 @@ internal fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.protoMergeIm
     } ?: this
 
 /**
- * Unlike the copy-based merges, interactionType and conversationUuid always come from plus, even
+ * Unlike the copy-based merges, interactionType and message always come from plus, even
  * when plus holds only their defaults, while userAccessCodes are appended and sendNotification
  * falls back to this when plus leaves it null.
  */
