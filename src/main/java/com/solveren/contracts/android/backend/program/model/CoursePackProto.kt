@@ -23,6 +23,8 @@ public data class CoursePackProto(
      */
     override operator fun plus(other: Message?): CoursePackProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<CoursePackProto> get() = CoursePackProto.descriptor
+
     /**
      * Size is computed once per instance, which holds because every property is a val.
      */
@@ -74,6 +76,9 @@ public data class CoursePackProto(
     ) : Message {
         override operator fun plus(other: Message?): CoursePackProto.CoursePackSlug
                 = protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<CoursePackProto.CoursePackSlug>
+                get() = CoursePackProto.CoursePackSlug.descriptor
 
         override val protoSize: Int by lazy { super.protoSize }
 
