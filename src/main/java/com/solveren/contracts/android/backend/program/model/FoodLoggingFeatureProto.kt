@@ -16,6 +16,7 @@ data class FoodLoggingFeatureProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
   override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<FoodLoggingFeatureProto> get() = Companion.descriptor
   /**
    * Computed once per instance; the data class is immutable, so the cached size holds.
    */
