@@ -22,6 +22,8 @@ public data class UpdateScaleAddressResponseProto(
         super.protoSize
     }
 
+    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.backend.scales.UpdateScaleAddressResponseProto> get() = Companion.descriptor
+
     public companion object : pbandk.Message.Companion<com.solveren.contracts.android.backend.scales.UpdateScaleAddressResponseProto> {
         /**
          * Has an empty list and no unknown fields. It is built once, on first use.
