@@ -15,6 +15,7 @@ public data class UpdatedScaleOrderProto(
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.backend.scales.UpdatedScaleOrderProto =
         protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.backend.scales.UpdatedScaleOrderProto> get() = Companion.descriptor
 
     /**
      * Computed on first read and then cached. The cache relies on every field being a val.
