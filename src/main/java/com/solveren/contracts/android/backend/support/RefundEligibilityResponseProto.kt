@@ -21,6 +21,7 @@ data class RefundEligibilityResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first access, which is sound only because every property is a val.
      */
