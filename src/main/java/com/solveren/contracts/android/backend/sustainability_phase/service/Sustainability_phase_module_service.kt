@@ -23,6 +23,8 @@ data class GetSustainabilityPhaseStartingModuleRequestProto(
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
+    override val descriptor get() = Companion.descriptor
+
     companion object : Message.Companion<GetSustainabilityPhaseStartingModuleRequestProto> {
 
         override val descriptor: MessageDescriptor<GetSustainabilityPhaseStartingModuleRequestProto> = MessageDescriptor(
@@ -62,6 +64,8 @@ data class GetSustainabilityPhaseStartingModuleResponseProto(
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+
+    override val descriptor get() = Companion.descriptor
 
     companion object : Message.Companion<GetSustainabilityPhaseStartingModuleResponseProto> {
 
