@@ -17,6 +17,7 @@ data class UnlockSustainabilityPhaseCurriculumResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * The size is cached once per instance, which holds only because every property is an
      * immutable val.
