@@ -19,7 +19,7 @@ public fun DeactivateUserAccountRequestProto?.orDefault(): DeactivateUserAccount
 
 /**
  * Any message that is not this type leaves the receiver unchanged. Fields not named in copy come
- * from plus as they are, so email is plus's value even when that is null.
+ * from plus as they are, so accessCode is plus's value even when that is empty.
  */
 internal fun DeactivateUserAccountRequestProto.protoMergeImpl(plus: Message?): DeactivateUserAccountRequestProto = (plus as? DeactivateUserAccountRequestProto)?.let {
     // Unknown fields keep the receiver's entries first, then plus's.
