@@ -19,6 +19,7 @@ data class NoomProfileBannerProto(
 ) : Message {
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance; caching holds because every field is a val.
      */
