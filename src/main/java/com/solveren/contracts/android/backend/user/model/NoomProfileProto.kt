@@ -28,6 +28,8 @@ data class NoomProfileProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: pbandk.MessageDescriptor<NoomProfileProto> get() = Companion.descriptor
+
     companion object : pbandk.Message.Companion<NoomProfileProto> {
         val defaultInstance: NoomProfileProto by lazy { NoomProfileProto() }
 
