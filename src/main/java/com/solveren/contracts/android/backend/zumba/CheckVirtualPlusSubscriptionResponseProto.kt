@@ -19,6 +19,8 @@ data class CheckVirtualPlusSubscriptionResponseProto(
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<CheckVirtualPlusSubscriptionResponseProto> get() = Companion.descriptor
+
     /**
      * Cached once per instance; valid because every field is a val, so the encoded size cannot
      * change after construction.
