@@ -26,6 +26,7 @@ data class LinkVirtualPlusSubscriptionRequestProto(
     ) : Message {
 
         override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
 
         /**
          * Cached once, as in the outer message; correct only while all fields stay vals.
@@ -56,6 +57,7 @@ data class LinkVirtualPlusSubscriptionRequestProto(
     }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<LinkVirtualPlusSubscriptionRequestProto> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 
