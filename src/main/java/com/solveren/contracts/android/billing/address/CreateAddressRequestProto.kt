@@ -9,6 +9,7 @@ data class CreateAddressRequestProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = mapOf()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): CreateAddressRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<CreateAddressRequestProto> get() = Companion.descriptor
     /**
      * Computed on first access and then reused. All fields are vals, so the cached size cannot go
      * out of date.
