@@ -9,6 +9,7 @@ data class DeleteAddressRequestProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = mapOf()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): DeleteAddressRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<DeleteAddressRequestProto> get() = Companion.descriptor
     /**
      * Cached after the first access. Since the fields are immutable, a copy made with copy()
      * computes its own size.
