@@ -8,6 +8,7 @@ import pbandk.MessageDescriptor
 @Export
 data class InstallmentPlanTypeProto(override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : Message {
     override operator fun plus(other: Message?): InstallmentPlanTypeProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<InstallmentPlanTypeProto> get() = InstallmentPlanTypeProto.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<InstallmentPlanTypeProto> {
