@@ -14,6 +14,7 @@ data class RevertBehaviorProto(
      * Merging with null or with another message type returns this unchanged.
      */
     override operator fun plus(other: Message?): RevertBehaviorProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<RevertBehaviorProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     sealed class Value(override val value: Int, override val name: String? = null) : Message.Enum {
