@@ -16,6 +16,7 @@ public data class ModifySubscriptionActionResultProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ModifySubscriptionActionResultProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModifySubscriptionActionResultProto> get() = Companion.descriptor
 
     /**
      * Computed once on first access. Caching is valid because every property is a val.
