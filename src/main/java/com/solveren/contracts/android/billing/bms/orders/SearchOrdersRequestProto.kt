@@ -10,6 +10,7 @@ data class SearchOrdersRequestProto(
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<SearchOrdersRequestProto> get() = Companion.descriptor
     /**
      * Computed on first read and kept for the instance. The cache stays valid because every field
      * is a val, so the encoded size cannot change.
