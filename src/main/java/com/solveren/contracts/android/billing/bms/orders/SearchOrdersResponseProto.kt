@@ -10,6 +10,7 @@ data class SearchOrdersResponseProto(
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance. The cached size stays valid because the orders list reference
      * and unknownFields are vals.
