@@ -18,6 +18,7 @@ data class EnableRenewalRequestProto(
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<EnableRenewalRequestProto> get() = Companion.descriptor
 
     companion object : Message.Companion<EnableRenewalRequestProto> {
         val defaultInstance by lazy { EnableRenewalRequestProto() }
