@@ -17,6 +17,7 @@ data class EnableRenewalResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<EnableRenewalResponseProto> get() = Companion.descriptor
     /**
      * Size is computed once per instance. This works only because every field is an immutable val.
      */
