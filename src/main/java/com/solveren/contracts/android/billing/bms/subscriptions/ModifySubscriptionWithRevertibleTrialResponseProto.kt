@@ -17,6 +17,7 @@ data class ModifySubscriptionWithRevertibleTrialResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed on first access and then reused. Encoders read the size repeatedly for length
      * prefixes.
