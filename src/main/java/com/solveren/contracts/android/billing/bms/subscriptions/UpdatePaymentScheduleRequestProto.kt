@@ -17,6 +17,7 @@ public data class UpdatePaymentScheduleRequestProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ): Message {
     public override operator fun plus(other: Message?): UpdatePaymentScheduleRequestProto = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<UpdatePaymentScheduleRequestProto> get() = Companion.descriptor
     /**
      * The size is computed once on first use. Every property is a val, so it cannot go stale.
      */
@@ -36,6 +37,7 @@ public data class UpdatePaymentScheduleRequestProto(
         override val unknownFields: Map<Int, UnknownField> = mapOf()
     ): Message {
         public override operator fun plus(other: Message?): Body = protoMergeImpl(other)
+        public override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
         public override val protoSize: Int by lazy { super.protoSize }
 
         public companion object: Message.Companion<Body> {
