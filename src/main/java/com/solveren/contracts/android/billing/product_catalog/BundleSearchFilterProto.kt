@@ -19,6 +19,7 @@ import pbandk.UnknownField
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<BundleSearchFilterProto> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds only because every property is a val.
      */
