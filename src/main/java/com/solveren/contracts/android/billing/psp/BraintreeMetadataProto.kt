@@ -13,6 +13,7 @@ data class BraintreeMetadataProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): BraintreeMetadataProto = protoMergeImpl(this, other)
+    override val descriptor: MessageDescriptor<BraintreeMetadataProto> get() = Companion.descriptor
 
     /**
      * Computed on first access and reused. Every property is immutable, so the size cannot change.
