@@ -20,6 +20,7 @@ data class GetRevrecHistoryRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetRevrecHistoryRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetRevrecHistoryRequestProto> get() = Companion.descriptor
     /**
      * Worked out on first use and then reused, since every field of this instance is a val.
      */
