@@ -33,6 +33,7 @@ data class CreateSubscriptionRequestBodyProto(
     val planSwitchTrialDurationOverrideDays: Int? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<CreateSubscriptionRequestBodyProto> get() = Companion.descriptor
     /**
      * Merges `other` into this message and returns the result as a message. The receiver is an
      * immutable data class, so it is never modified.
