@@ -18,6 +18,7 @@ data class PreviewSubscriptionInvoicesRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance and then cached. The class is immutable, so the cached size stays
      * valid, and a copy() builds its own.
@@ -35,6 +36,7 @@ data class PreviewSubscriptionInvoicesRequestProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
         companion object : Message.Companion<Body> {
