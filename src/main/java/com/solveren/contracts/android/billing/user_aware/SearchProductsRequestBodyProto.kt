@@ -27,6 +27,7 @@ public data class SearchProductsRequestBodyProto(
      * and the receiver is left unchanged.
      */
     override operator fun plus(other: pbandk.Message?): SearchProductsRequestBodyProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<SearchProductsRequestBodyProto> get() = Companion.descriptor
     /**
      * The size is computed at most once per instance. This is sound only because every property is
      * a read-only val; adding a var field would make the cached size stale.
