@@ -28,6 +28,7 @@ data class SearchProductsResponseProto(
      * substituted.
      */
     override operator fun plus(other: Message?): SearchProductsResponseProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchProductsResponseProto> get() = Companion.descriptor
     /**
      * The encoded size is computed once on first access. This relies on the fields never changing
      * after construction.
