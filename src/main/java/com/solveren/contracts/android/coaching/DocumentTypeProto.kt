@@ -58,6 +58,8 @@ data class DocumentTypeProto(
 
     override operator fun plus(other: Message?): DocumentTypeProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<DocumentTypeProto> get() = Companion.descriptor
+
     /**
      * Computed once on first access; all fields are vals, so the cached size stays valid.
      */
