@@ -17,6 +17,7 @@ data class SendMessageRequestProto(
         val message: String = "",
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
+        override val descriptor: pbandk.MessageDescriptor<Body> get() = Companion.descriptor
         override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(other)
 
         /**
@@ -76,6 +77,7 @@ data class SendMessageRequestProto(
      * value.
      */
     override operator fun plus(other: pbandk.Message?): SendMessageRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<SendMessageRequestProto> get() = Companion.descriptor
 
     override val protoSize: Int by lazy { super.protoSize }
 
