@@ -23,6 +23,7 @@ data class ExpireCoachAnnouncementRequestProto(
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?): ExpireCoachAnnouncementRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ExpireCoachAnnouncementRequestProto> get() = Companion.descriptor
 
     companion object : Message.Companion<ExpireCoachAnnouncementRequestProto> {
         val defaultInstance: ExpireCoachAnnouncementRequestProto by lazy { ExpireCoachAnnouncementRequestProto() }
