@@ -17,6 +17,7 @@ data class ExpireCoachAnnouncementResponseProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<ExpireCoachAnnouncementResponseProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): ExpireCoachAnnouncementResponseProto = protoMergeImpl(other)
 
     companion object : Message.Companion<ExpireCoachAnnouncementResponseProto> {
