@@ -23,6 +23,7 @@ data class GetCoachAnnouncementsUserInteractionsResponseProto(
    * other replaces this one.
    */
   override operator fun plus(other: Message?) = protoMergeImpl(other)
+  override val descriptor get() = Companion.descriptor
   /**
    * Computed once, then cached. All fields are vals.
    */
