@@ -22,6 +22,7 @@ data class MarkCoachAnnouncementsViewsResponseProto(
      * later encodings.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<MarkCoachAnnouncementsViewsResponseProto> get() = Companion.descriptor
 
     companion object : Message.Companion<MarkCoachAnnouncementsViewsResponseProto> {
         override fun decodeWith(u: MessageDecoder): MarkCoachAnnouncementsViewsResponseProto = MarkCoachAnnouncementsViewsResponseProto.decodeWithImpl(u)
