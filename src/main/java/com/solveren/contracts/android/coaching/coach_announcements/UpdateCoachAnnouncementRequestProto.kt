@@ -18,6 +18,7 @@ data class UpdateCoachAnnouncementRequestProto(
      * keeps the unknown fields of both.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<UpdateCoachAnnouncementRequestProto> {
