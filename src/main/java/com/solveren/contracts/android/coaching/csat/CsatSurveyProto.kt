@@ -36,6 +36,7 @@ data class CsatSurveyProto(
      * construction.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<CsatSurveyProto> get() = Companion.descriptor
     companion object : Message.Companion<CsatSurveyProto> {
         val defaultInstance: CsatSurveyProto by lazy { CsatSurveyProto() }
         /**
