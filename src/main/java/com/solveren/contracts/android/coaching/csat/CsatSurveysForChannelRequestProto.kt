@@ -13,6 +13,7 @@ data class CsatSurveysForChannelRequestProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CsatSurveysForChannelRequestProto> get() = Companion.descriptor
     /**
      * Cached once per instance, which holds because every field is a read-only val.
      */
@@ -27,6 +28,7 @@ data class CsatSurveysForChannelRequestProto(
         override val unknownFields: Map<Int, UnknownField> = mapOf()
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
         companion object : Message.Companion<Body> {
             val defaultInstance: Body by lazy { Body() }
