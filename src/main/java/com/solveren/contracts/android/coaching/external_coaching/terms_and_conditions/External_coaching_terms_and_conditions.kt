@@ -168,7 +168,7 @@ internal fun SubmitExternalCoachingTermsAndConditionsResponseProto.protoMergeImp
 } ?: this
 
 /**
- * isPdf is not listed, so the result always carries plus's flag, even when that is false.
+ * isAccepted is not listed, so the result always carries plus's flag, even when that is false.
  */
 internal fun DocumentProto.protoMergeImpl(plus: Message?): DocumentProto = (plus as? DocumentProto)?.let {
     it.copy(
