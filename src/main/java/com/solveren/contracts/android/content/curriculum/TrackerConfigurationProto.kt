@@ -516,7 +516,7 @@ public data class TrackerConfigurationProto(
                          * Built lazily so the list is not formed while Value and its nested
                          * objects are still being initialized.
                          */
-                        val values: List<Value> by lazy { listOf(UNKNOWN, UNIQUE, DAY_INTERVAL, DAY_OF_WEEK) }
+                        val values: List<Value> by lazy { listOf(UNKNOWN, NONE, UNIQUE, DAY_INTERVAL, DAY_OF_WEEK) }
 
                         /**
                          * Never throws: an unlisted number becomes UNRECOGNIZED holding that
