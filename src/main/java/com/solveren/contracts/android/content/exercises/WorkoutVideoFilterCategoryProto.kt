@@ -8,6 +8,7 @@ data class WorkoutVideoFilterCategoryProto(
   override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
   override operator fun plus(other: pbandk.Message?): WorkoutVideoFilterCategoryProto = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<WorkoutVideoFilterCategoryProto> get() = Companion.descriptor
   /**
    * Computed on first access and then reused.
    */
