@@ -35,6 +35,7 @@ data class AgeRangeEnumProto(
     }
 
     override operator fun plus(other: pbandk.Message?): AgeRangeEnumProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<AgeRangeEnumProto> get() = Companion.descriptor
     /**
      * Computed once on first read; the message is immutable, so the cached size stays valid.
      */
