@@ -29,6 +29,7 @@ data class AnySegmentEnumProto(
 
     override operator fun plus(other: pbandk.Message?): AnySegmentEnumProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<AnySegmentEnumProto> get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<AnySegmentEnumProto> {
         val defaultInstance: AnySegmentEnumProto by lazy { AnySegmentEnumProto() }
