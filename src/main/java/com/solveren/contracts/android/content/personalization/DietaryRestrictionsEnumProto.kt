@@ -10,6 +10,7 @@ import pbandk.UnknownField
 @Export
 data class DietaryRestrictionsEnumProto(override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance.
      */
