@@ -10,6 +10,7 @@ import pbandk.UnknownField
 @Export
 data class DistractionEnumProto(override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed on first access and reused, since the data class is immutable.
      */
