@@ -11,6 +11,7 @@ data class PositiveCopingSkillsEnumProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PositiveCopingSkillsEnumProto> get() = Companion.descriptor
     /**
      * Computed once; the data class is immutable, so the cached size cannot go stale.
      */
