@@ -8,6 +8,7 @@ public data class ScaleEnumProto(
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): ScaleEnumProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<ScaleEnumProto> get() = Companion.descriptor
 
     public sealed class Value(override val value: Int, override val name: String? = null) : pbandk.Message.Enum {
         /**
