@@ -7,6 +7,7 @@ public data class SexEnumProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): SexEnumProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<SexEnumProto> get() = Companion.descriptor
     /**
      * Caching the size is sound here because every property is a val.
      */
