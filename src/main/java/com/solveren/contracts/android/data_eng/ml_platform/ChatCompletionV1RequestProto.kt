@@ -20,6 +20,7 @@ data class ChatCompletionV1RequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ChatCompletionV1RequestProto> get() = Companion.descriptor
     /**
      * The message is immutable, so its encoded size is computed once on first use and then cached.
      */
@@ -42,6 +43,7 @@ data class ChatCompletionV1RequestProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
         companion object : Message.Companion<Body> {
             /**
