@@ -18,6 +18,7 @@ data class EdibleProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): EdibleProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<EdibleProto> get() = Companion.descriptor
 
     /**
      * All fields are immutable vals, so the encoded size is computed once per instance and cached.
