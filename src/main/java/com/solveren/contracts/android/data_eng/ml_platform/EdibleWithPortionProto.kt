@@ -26,6 +26,7 @@ data class EdibleWithPortionProto(
      */
     override operator fun plus(other: Message?): EdibleWithPortionProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<EdibleWithPortionProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<EdibleWithPortionProto> {
