@@ -18,6 +18,7 @@ data class GetDocumentsBatchV1ResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetDocumentsBatchV1ResponseProto> get() = Companion.descriptor
     /**
      * Cached once; valid only because every field is immutable.
      */
