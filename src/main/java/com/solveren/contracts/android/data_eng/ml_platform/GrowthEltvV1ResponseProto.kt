@@ -18,6 +18,7 @@ data class GrowthEltvV1ResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = GrowthEltvV1ResponseProto.descriptor
     /**
      * Computed once per instance.
      */
