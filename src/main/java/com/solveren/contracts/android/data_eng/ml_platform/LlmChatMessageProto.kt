@@ -68,6 +68,8 @@ data class LlmChatMessageProto(
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
+    override val descriptor get() = Companion.descriptor
+
     /**
      * Computed once on first access, which holds because every field is a val.
      */
