@@ -20,6 +20,7 @@ public data class MealLogContextualInsightV1ResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): MealLogContextualInsightV1ResponseProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MealLogContextualInsightV1ResponseProto> get() = Companion.descriptor
 
     /**
      * Computed once on first use and then cached; that holds only while every field stays a val.
