@@ -12,6 +12,7 @@ data class MealLoggingV1RequestProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<MealLoggingV1RequestProto> get() = Companion.descriptor
     /**
      * Lazy is sound because every property is a val, so the encoded size is computed at most once
      * per instance.
@@ -25,6 +26,7 @@ data class MealLoggingV1RequestProto(
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
         override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<Body> {
