@@ -113,7 +113,18 @@ internal fun ChatCompletionV1RequestProto.Body.Companion.decodeWithImpl(u: pband
     var localUserTime: CivilDateTimeProto? = null
     var reportDeliveryDate: CivilDateProto? = null
     var modelVersion: String? = null
-    val unknownFields = u.readMessage(this) { _, _ -> }
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> chatMessageHistory = chatMessageHistory + (_fieldValue as Sequence<ChatMessageProto>)
+            2 -> userContext = _fieldValue as UserContextProto
+            3 -> modelVersion = _fieldValue as String
+            4 -> userModel = _fieldValue as UserModelProto
+            5 -> userDays = userDays + (_fieldValue as Sequence<UserDayProto>)
+            6 -> weightLossGoal = _fieldValue as WeightLossGoalProto
+            7 -> localUserTime = _fieldValue as CivilDateTimeProto
+            8 -> reportDeliveryDate = _fieldValue as CivilDateProto
+        }
+    }
 
     return ChatCompletionV1RequestProto.Body(chatMessageHistory = chatMessageHistory, userContext = userContext, userModel = userModel, userDays = userDays, weightLossGoal = weightLossGoal, localUserTime = localUserTime, reportDeliveryDate = reportDeliveryDate, modelVersion = modelVersion, unknownFields = unknownFields)
 }
