@@ -17,6 +17,7 @@ public data class NextMedicationDoseProto(
     val dueDate: CivilDateProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<NextMedicationDoseProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): NextMedicationDoseProto = protoMergeImpl(other)
 
     override val protoSize by lazy { super.protoSize }
