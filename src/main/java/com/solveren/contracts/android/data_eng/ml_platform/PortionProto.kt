@@ -19,6 +19,7 @@ data class PortionProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): PortionProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PortionProto> get() = PortionProto.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<PortionProto> {
