@@ -16,6 +16,7 @@ data class PromptVariableProto(
     val value: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: MessageDescriptor<PromptVariableProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): PromptVariableProto = protoMergeImpl(other)
     /**
      * Cached on first use per instance, which relies on the fields not changing after
