@@ -14,6 +14,7 @@ data class UserDayProto(
   override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
   override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.data_eng.ml_platform.UserDayProto = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.data_eng.ml_platform.UserDayProto> get() = Companion.descriptor
   /**
    * Computed once, on first use. The properties are all vals, so the cached size stays correct.
    */
