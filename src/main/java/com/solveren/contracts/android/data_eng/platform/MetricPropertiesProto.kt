@@ -7,6 +7,7 @@ public data class MetricPropertiesProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): MetricPropertiesProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<MetricPropertiesProto> get() = Companion.descriptor
     /**
      * Computed on first access and then cached for this instance.
      */
