@@ -18,6 +18,7 @@ data class CatalogColumnProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CatalogColumnProto> get() = Companion.descriptor
     /**
      * Computed once and cached, which holds because every property is a val.
      */
