@@ -20,6 +20,7 @@ data class TableConfigProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): TableConfigProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<TableConfigProto> get() = Companion.descriptor
     /**
      * Encoded size is computed once per instance and cached. This is only correct because the data
      * class cannot change after construction.
