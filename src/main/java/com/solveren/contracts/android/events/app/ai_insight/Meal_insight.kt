@@ -11,6 +11,7 @@ public data class MealInsightRequestedProto(
   override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
   override operator fun plus(other: pbandk.Message?): MealInsightRequestedProto = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<MealInsightRequestedProto> get() = Companion.descriptor
   /**
    * Computed once, which holds because every property is a val.
    */
