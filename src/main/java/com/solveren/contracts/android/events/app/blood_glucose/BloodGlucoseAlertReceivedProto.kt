@@ -18,6 +18,8 @@ public data class BloodGlucoseAlertReceivedProto(
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): BloodGlucoseAlertReceivedProto =
             protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<BloodGlucoseAlertReceivedProto>
+        get() = Companion.descriptor
     /**
      * Cached once per instance, which holds because every property is a val and the instance never
      * changes.
