@@ -8,6 +8,7 @@ data class BloodGlucoseOverviewScreenViewedProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): BloodGlucoseOverviewScreenViewedProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<BloodGlucoseOverviewScreenViewedProto> get() = Companion.descriptor
     /**
      * Computed once on first access and cached; every property is a val, so the encoded size
      * cannot change after construction.
