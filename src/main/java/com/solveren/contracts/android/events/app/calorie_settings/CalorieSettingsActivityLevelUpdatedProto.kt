@@ -14,6 +14,7 @@ data class CalorieSettingsActivityLevelUpdatedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CalorieSettingsActivityLevelUpdatedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CalorieSettingsActivityLevelUpdatedProto> get() = Companion.descriptor
 
     /**
      * Computed once on first access; every field is a val, so the cached size stays valid.
