@@ -18,6 +18,7 @@ data class CalorieSettingsCaloriesUpdatedProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?): CalorieSettingsCaloriesUpdatedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CalorieSettingsCaloriesUpdatedProto> get() = Companion.descriptor
     /**
      * Computed once per instance, which is sound because every field is a read-only val.
      */
