@@ -15,6 +15,7 @@ data class ChatCsatShownProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): ChatCsatShownProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ChatCsatShownProto> get() = Companion.descriptor
     /**
      * Cached per instance. This is valid only because every field is a val and the instance never
      * changes after it is built.
