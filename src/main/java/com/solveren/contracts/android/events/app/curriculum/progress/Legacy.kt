@@ -81,7 +81,7 @@ internal fun LegacyProgramProgressEventProto.protoMergeImpl(plus: Message?): Leg
     )
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForLegacyProgramProgressEventProto")
 fun LegacyProgramProgressEventProto?.orDefault(): LegacyProgramProgressEventProto =
     this ?: LegacyProgramProgressEventProto.Companion.defaultInstance
 
@@ -138,6 +138,6 @@ internal fun LegacyCurriculumResetEventProto.protoMergeImpl(plus: Message?): Leg
     )
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForLegacyCurriculumResetEventProto")
 fun LegacyCurriculumResetEventProto?.orDefault(): LegacyCurriculumResetEventProto =
     this ?: LegacyCurriculumResetEventProto.Companion.defaultInstance
