@@ -26,6 +26,8 @@ data class ExternalIntegrationConnectInstructionConnectTappedProto(
 	 */
 	override val protoSize: Int by lazy { super<Message>.protoSize }
 
+	override val descriptor: MessageDescriptor<ExternalIntegrationConnectInstructionConnectTappedProto> get() = Companion.descriptor
+
 	companion object : Message.Companion<ExternalIntegrationConnectInstructionConnectTappedProto> {
 		/**
 		 * Built on first use, with every field at its default.
