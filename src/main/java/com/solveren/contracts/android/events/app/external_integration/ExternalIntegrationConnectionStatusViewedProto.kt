@@ -23,6 +23,7 @@ public data class ExternalIntegrationConnectionStatusViewedProto(
      * Merging goes through protoMergeImpl and yields this class's type, not a bare Message.
      */
     override operator fun plus(other: Message?): ExternalIntegrationConnectionStatusViewedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ExternalIntegrationConnectionStatusViewedProto> get() = Companion.descriptor
 
     /**
      * Computed once and cached; this holds only because every property is a val, so the size
