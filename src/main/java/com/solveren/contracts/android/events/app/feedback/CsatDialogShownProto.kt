@@ -18,6 +18,7 @@ public data class CsatDialogShownProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?): CsatDialogShownProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CsatDialogShownProto> get() = Companion.descriptor
 
     /**
      * The size is computed once per instance, which holds because every property is immutable.
