@@ -26,6 +26,7 @@ data class WorkoutVideoStartedProto(
      * Follows protobuf merge semantics, where set fields in other override this one's.
      */
     override operator fun plus(other: Message?): WorkoutVideoStartedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<WorkoutVideoStartedProto> get() = Companion.descriptor
     /**
      * Cached after the first read; every property is a val, so the size cannot change.
      */
