@@ -18,6 +18,7 @@ data class FitonChallengeLeftProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<FitonChallengeLeftProto> get() = Companion.descriptor
     /**
      * Computed once and cached. This holds because every property is a val, so the encoded size
      * never changes after construction.
