@@ -19,6 +19,7 @@ public data class FitonWorkoutFavoriteAddedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): FitonWorkoutFavoriteAddedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<FitonWorkoutFavoriteAddedProto> get() = Companion.descriptor
 
     /**
      * Computed once and cached, which holds because every property is a val and the encoded size
