@@ -19,6 +19,7 @@ public data class FixedContentAudioStartedProto(
    * Returns a merged message built from this one and other; the receiver is not modified.
    */
   override operator fun plus(other: pbandk.Message?): FixedContentAudioStartedProto = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<FixedContentAudioStartedProto> get() = Companion.descriptor
   /**
    * Cached on first access. Every field is a val, so the encoded size cannot change after
    * construction.
