@@ -18,6 +18,7 @@ public data class FixedContentCarouselScrolledProto(
   override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
   override operator fun plus(other: pbandk.Message?): FixedContentCarouselScrolledProto = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<FixedContentCarouselScrolledProto> get() = Companion.descriptor
   /**
    * Cached on first access. All fields are vals, so the encoded size is fixed once the message is
    * built.
