@@ -17,6 +17,8 @@ public data class InterstitialViewedProto(
    */
   override operator fun plus(other: Message?): InterstitialViewedProto = protoMergeImpl(other)
 
+  override val descriptor: MessageDescriptor<InterstitialViewedProto> get() = Companion.descriptor
+
   /**
    * Computed once per instance; this holds because every field is a val and cannot change after
    * construction.
