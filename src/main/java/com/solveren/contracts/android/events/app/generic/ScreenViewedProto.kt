@@ -14,6 +14,7 @@ data class ScreenViewedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ScreenViewedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ScreenViewedProto> get() = Companion.descriptor
 
     /**
      * Computed once per instance, which holds because every property is a val and the encoded size
