@@ -17,6 +17,7 @@ public data class FoodLookupLogFoodTappedProto(
      * one.
      */
     override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.events.app.grocery_tools.FoodLookupLogFoodTappedProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.events.app.grocery_tools.FoodLookupLogFoodTappedProto> get() = Companion.descriptor
     /**
      * The size is computed once on first access and then cached. This holds only because every
      * field is a val.
