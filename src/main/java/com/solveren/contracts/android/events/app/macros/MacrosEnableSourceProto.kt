@@ -20,6 +20,9 @@ public data class MacrosEnableSourceProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<MacrosEnableSourceProto> get() =
+            Companion.descriptor
+
     override operator fun plus(other: Message?): MacrosEnableSourceProto = protoMergeImpl(plus =
             other)
 
