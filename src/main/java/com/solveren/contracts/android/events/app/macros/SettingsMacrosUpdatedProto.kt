@@ -35,6 +35,7 @@ data class SettingsMacrosUpdatedProto(
      * lazy value.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<SettingsMacrosUpdatedProto> get() = Companion.descriptor
 
     /**
      * The companion serves as the Message.Companion, so the message can be decoded and described
