@@ -15,6 +15,7 @@ data class MealPickerMealSlotRowTappedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): MealPickerMealSlotRowTappedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MealPickerMealSlotRowTappedProto> get() = Companion.descriptor
 
     /**
      * Computed once per instance. This works because the data class is immutable, and copy()
