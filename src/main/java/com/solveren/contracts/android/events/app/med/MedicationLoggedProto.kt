@@ -28,6 +28,7 @@ data class MedicationLoggedProto(
      * Returns a new merged message and leaves this one unchanged.
      */
     override operator fun plus(other: pbandk.Message?): MedicationLoggedProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<MedicationLoggedProto> get() = Companion.descriptor
     /**
      * Computed once per instance. This is sound only because every property is a val.
      */
