@@ -17,6 +17,7 @@ data class ScheduleLabProviderWebsiteVisitedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ScheduleLabProviderWebsiteVisitedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ScheduleLabProviderWebsiteVisitedProto> get() = Companion.descriptor
     /**
      * Computed on first access and then cached. This holds only while every property stays a val.
      */
