@@ -14,6 +14,7 @@ data class ScheduleLabReasonIndicatedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ScheduleLabReasonIndicatedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ScheduleLabReasonIndicatedProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     /**
