@@ -15,6 +15,7 @@ data class HomeScreenTaskStartedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): HomeScreenTaskStartedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<HomeScreenTaskStartedProto> get() = Companion.descriptor
     /**
      * Computed once on first access; all fields are vals, so the cached size stays valid.
      */
