@@ -15,6 +15,7 @@ import pbandk.UnknownField
 @Suppress("DataClassPrivateConstructor")
 data class TaskCompletedProto(val taskType: HomeScreenTaskStartedProto.TaskType = HomeScreenTaskStartedProto.TaskType.fromValue(0), override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TaskCompletedProto> get() = Companion.descriptor
     /**
      * Computed once per instance. This holds because every property is a val.
      */
