@@ -16,6 +16,7 @@ public data class RecipeFilterScrolledProto(
     public override operator fun plus(other: Message?): RecipeFilterScrolledProto =
         protoMergeImpl(other)
 
+    public override val descriptor: MessageDescriptor<RecipeFilterScrolledProto> get() = Companion.descriptor
     public override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<RecipeFilterScrolledProto> {
