@@ -18,6 +18,7 @@ data class RecipeSearchTriggeredProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): RecipeSearchTriggeredProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<RecipeSearchTriggeredProto> get() = Companion.descriptor
 
     /**
      * Cached on first read. This holds because every property is a val, so the encoded size cannot
