@@ -19,6 +19,7 @@ public data class SocialShareNoomcoinEarnedProto(
   override val protoSize: Int by lazy { super.protoSize }
 
   override operator fun plus(other: Message?): SocialShareNoomcoinEarnedProto = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<SocialShareNoomcoinEarnedProto> get() = Companion.descriptor
 
   public companion object : Message.Companion<SocialShareNoomcoinEarnedProto> {
     // Field numbers 1 and 2 are the wire identity, so renumbering breaks existing encoded data.
