@@ -19,6 +19,8 @@ public data class SocialShareOptionTappedProto(
    */
   override val protoSize: Int by lazy { super.protoSize }
 
+  override val descriptor: MessageDescriptor<SocialShareOptionTappedProto> get() = Companion.descriptor
+
   override operator fun plus(other: Message?): SocialShareOptionTappedProto = protoMergeImpl(other)
 
   public companion object : Message.Companion<SocialShareOptionTappedProto> {
