@@ -8,6 +8,7 @@ public data class MeasurementUpdatedActionProto(
     override val unknownFields: kotlin.collections.Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): MeasurementUpdatedActionProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<MeasurementUpdatedActionProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
     public sealed class Action(override val value: Int, override val name: String? = null) : pbandk.Message.Enum {
         /**
