@@ -22,6 +22,8 @@ public data class AppUpsellIconHiddenProto(
      */
     override operator fun plus(other: Message?): AppUpsellIconHiddenProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<AppUpsellIconHiddenProto> get() = Companion.descriptor
+
     /**
      * Computed once per instance; this is sound only because every property is a val.
      */
