@@ -19,6 +19,8 @@ public data class AppUpsellIconShownProto(
 ) : Message {
     override operator fun plus(other: Message?): AppUpsellIconShownProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<AppUpsellIconShownProto> get() = Companion.descriptor
+
     /**
      * Cached once per instance; valid because all properties are read-only vals.
      */
