@@ -20,6 +20,8 @@ data class EligibilityFileIngestionCompletedProto(
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<EligibilityFileIngestionCompletedProto> get() = Companion.descriptor
+
     /**
      * Computed on first read and then cached, which holds because every property is a val.
      */
