@@ -17,6 +17,7 @@ data class SexAssignedAtBirthConfirmedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): SexAssignedAtBirthConfirmedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SexAssignedAtBirthConfirmedProto> get() = Companion.descriptor
 
     /**
      * Computed on first access and then cached. This relies on every property being a val.
