@@ -18,6 +18,7 @@ data class AiChatEscalationGuideAssignedProto(
      * Returns a new merged instance and leaves this one unchanged.
      */
     override operator fun plus(other: Message?): AiChatEscalationGuideAssignedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AiChatEscalationGuideAssignedProto> get() = Companion.descriptor
     /**
      * Computed once on first use. This is sound because every field is a val and the size cannot
      * change afterwards.
