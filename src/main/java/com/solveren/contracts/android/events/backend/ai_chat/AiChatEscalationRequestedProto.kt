@@ -19,6 +19,7 @@ public data class AiChatEscalationRequestedProto(
 	override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
 	override operator fun plus(other: pbandk.Message?): AiChatEscalationRequestedProto = protoMergeImpl(other)
+	override val descriptor: pbandk.MessageDescriptor<AiChatEscalationRequestedProto> get() = Companion.descriptor
 	/**
 	 * Computed once on first use. This is valid only because every field is a val, and copy()
 	 * yields a fresh instance.
