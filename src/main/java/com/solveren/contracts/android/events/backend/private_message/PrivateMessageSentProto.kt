@@ -45,6 +45,8 @@ data class PrivateMessageSentProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<PrivateMessageSentProto> get() = Companion.descriptor
+
     companion object : Message.Companion<PrivateMessageSentProto> {
         /**
          * Built lazily, on first use. It holds every default: empty strings, null optional fields,
