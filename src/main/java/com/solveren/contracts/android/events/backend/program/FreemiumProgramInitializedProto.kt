@@ -22,6 +22,7 @@ data class FreemiumProgramInitializedProto(
      * different message type returns this unchanged.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Cached after the first read, which is only sound because every property is immutable.
      */
