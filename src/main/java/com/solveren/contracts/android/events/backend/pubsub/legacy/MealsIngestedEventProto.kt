@@ -22,6 +22,7 @@ data class MealsIngestedEventProto(
      * is a new instance with its own cached size.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: pbandk.MessageDescriptor<MealsIngestedEventProto> get() = Companion.descriptor
 
     companion object : pbandk.Message.Companion<MealsIngestedEventProto> {
         /**
