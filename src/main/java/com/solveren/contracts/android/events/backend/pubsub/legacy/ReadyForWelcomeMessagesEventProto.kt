@@ -23,6 +23,7 @@ data class ReadyForWelcomeMessagesEventProto(
 	override operator fun plus(other: Message?): com.solveren.contracts.android.events.backend.pubsub.legacy.ReadyForWelcomeMessagesEventProto = protoMergeImpl(other)
 	// Computed once per instance; all properties are vals, so the cached size is not recomputed.
 	override val protoSize by lazy { super.protoSize }
+	override val descriptor: MessageDescriptor<com.solveren.contracts.android.events.backend.pubsub.legacy.ReadyForWelcomeMessagesEventProto> get() = Companion.descriptor
 
 	sealed class WelcomeMessageType(
       override val value: Int,
