@@ -25,6 +25,7 @@ public data class BanditFeedbackProvidedProto(
      * Computed once per instance. This holds only because every property is a val.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<BanditFeedbackProvidedProto> get() = Companion.descriptor
     public companion object Companion : Message.Companion<BanditFeedbackProvidedProto> {
         public override fun decodeWith(u: MessageDecoder): BanditFeedbackProvidedProto = decodeWithImpl(u)
         public val defaultInstance: BanditFeedbackProvidedProto by lazy { BanditFeedbackProvidedProto() }
