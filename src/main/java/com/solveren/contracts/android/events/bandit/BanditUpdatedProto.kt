@@ -26,6 +26,7 @@ data class BanditUpdatedProto(
      * Returns a new merged message and leaves both inputs unchanged.
      */
     override operator fun plus(other: pbandk.Message?): BanditUpdatedProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<BanditUpdatedProto> get() = Companion.descriptor
     /**
      * The size is computed once per instance and cached, so it stays correct only while the
      * fields, including the lists, are not changed after construction.
