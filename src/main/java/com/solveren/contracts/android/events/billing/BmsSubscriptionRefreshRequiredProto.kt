@@ -12,6 +12,7 @@ public data class BmsSubscriptionRefreshRequiredProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
   override operator fun plus(other: pbandk.Message?): BmsSubscriptionRefreshRequiredProto = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<BmsSubscriptionRefreshRequiredProto> get() = Companion.descriptor
   /**
    * Cached on first access. This is valid because the message is immutable.
    */
