@@ -1243,7 +1243,7 @@ internal fun FinalUpdateGraphPageViewedProto.Companion.decodeWithImpl(u: Message
   val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any? ->
     when (_fieldNumber) {
       // Elements are appended in the order they are read, and duplicates are kept.
-      1 -> enhancements = (enhancements ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
+      1 -> enhancements = (enhancements ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
       else -> Unit
     }
   }
@@ -1329,8 +1329,8 @@ internal fun CheckoutPlanSelectionViewedProto.Companion.decodeWithImpl(u: Messag
     when (_fieldNumber) {
       // Field 1 is the count, but the constructor takes it third, after the two lists.
       1 -> planOptionCount = _fieldValue as Double
-      2 -> planOptionIds = (planOptionIds ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
-      3 -> planOptionTypes = (planOptionTypes ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
+      2 -> planOptionIds = (planOptionIds ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+      3 -> planOptionTypes = (planOptionTypes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
       else -> Unit
     }
   }
@@ -1356,7 +1356,7 @@ internal fun MedBuyflowPageViewedProto.Companion.decodeWithImpl(u: MessageDecode
   val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any? ->
     when (_fieldNumber) {
       1 -> pageId = _fieldValue as String
-      2 -> eligibleMedPlans = (eligibleMedPlans ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
+      2 -> eligibleMedPlans = (eligibleMedPlans ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
       3 -> pageVariant = _fieldValue as String
       else -> Unit
     }
@@ -1449,7 +1449,7 @@ internal fun NoomMedPlanEligibilityConfirmedProto.Companion.decodeWithImpl(u: Me
   val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any? ->
     when (_fieldNumber) {
       1 -> selectedPlan = _fieldValue as NoomMedPlanEligibilityConfirmedProto.MedPlanType
-      2 -> eligiblePlan = (eligiblePlan ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
+      2 -> eligiblePlan = (eligiblePlan ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
       else -> Unit
     }
   }
@@ -1684,7 +1684,7 @@ internal fun NoomMedTierPurchasedProto.protoMergeImpl(plus: Message?): NoomMedTi
 
 // region ReferralLinkRedirectPageViewedProto
 internal fun ReferralLinkRedirectPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ReferralLinkRedirectPageViewedProto {
-    // This holds the builder, not the finished map. It stays null when field 1 is absent.
+    // This holds the builder, not the finished map. It stays null when field 2 is absent.
     var queryParams: MessageMap.Builder<String, String>? = null
     var krossSessionExisted: Boolean? = null
     var referrer: String? = null
@@ -1692,11 +1692,10 @@ internal fun ReferralLinkRedirectPageViewedProto.Companion.decodeWithImpl(u: Mes
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            // Each time field 1 appears, this replaces the builder with the one the decoder
-            // supplies.
-            1 -> queryParams = _fieldValue as? MessageMap.Builder<String, String>
+            // Each time field 2 appears, its entries are added to the same builder.
+            2 -> queryParams = (queryParams ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, String>> }
             // An absent flag stays null rather than false.
-            2 -> krossSessionExisted = _fieldValue as? Boolean
+            1 -> krossSessionExisted = _fieldValue as? Boolean
             3 -> referrer = _fieldValue as? String
             4 -> sessionId = _fieldValue as? String
         }
@@ -1732,7 +1731,7 @@ internal fun ShareLinkRedirectPageViewedProto.Companion.decodeWithImpl(u: Messag
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> queryParams = _fieldValue as? MessageMap.Builder<String, String>
+            1 -> queryParams = (queryParams ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, String>> }
             2 -> sessionId = _fieldValue as? String
         }
     }
