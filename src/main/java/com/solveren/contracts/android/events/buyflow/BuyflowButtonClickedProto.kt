@@ -22,6 +22,7 @@ data class BuyflowButtonClickedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<BuyflowButtonClickedProto> get() = Companion.descriptor
     /**
      * Cached on first use; this is valid because every property is a val, so the size cannot
      * change.
