@@ -26,6 +26,7 @@ public data class CoachSelectedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CoachSelectedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CoachSelectedProto> get() = Companion.descriptor
     /**
      * Computed on first read and then reused, which holds because every field is an immutable val.
      */
