@@ -16,6 +16,7 @@ public data class ComboboxOptionClickedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ComboboxOptionClickedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ComboboxOptionClickedProto> get() = Companion.descriptor
     /**
      * Computed once; the message is immutable.
      */
