@@ -15,6 +15,7 @@ public data class FreeOnboardedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): FreeOnboardedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<FreeOnboardedProto> get() = Companion.descriptor
     /**
      * Size is computed once per instance; the caching is sound because every property is a val.
      */
