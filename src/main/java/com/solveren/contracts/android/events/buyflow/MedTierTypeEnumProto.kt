@@ -11,6 +11,7 @@ data class MedTierTypeEnumProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MedTierTypeEnumProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<MedTierTypeEnumProto> {
