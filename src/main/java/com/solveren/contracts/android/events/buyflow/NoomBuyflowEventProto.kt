@@ -295,6 +295,7 @@ data class NoomBuyflowEventProto(
         // suppressed warnings concern the code that performs the merge.
         @Suppress("IMPLICIT_CAST_TO_ANY", "UNUSED_ANONYMOUS_PARAMETER")
         override operator fun plus(other: pbandk.Message?): SharedPropertiesProto = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<SharedPropertiesProto> get() = Companion.descriptor
 
         // The size is worked out on first read and then kept for the life of the instance. The
         // lists and map passed to the constructor must not be changed afterwards, or the cached
