@@ -19,6 +19,7 @@ data class PremiumMealPageViewedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * The size is computed once and cached, which holds because every property is a val.
      */
