@@ -16,6 +16,7 @@ data class RefereeSignupProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Cached once per instance because the data class is immutable, so the encoded size cannot
      * change after construction.
