@@ -21,6 +21,7 @@ public data class ReferralLinkRedirectPageViewedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ReferralLinkRedirectPageViewedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ReferralLinkRedirectPageViewedProto> get() = ReferralLinkRedirectPageViewedProto.descriptor
     /**
      * Computed once, on first use. This works because every property is a val, so the encoded size
      * cannot change afterwards.
@@ -103,6 +104,7 @@ public data class ReferralLinkRedirectPageViewedProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message, Map.Entry<String, String> {
         public override fun plus(other: Message?): QueryParamsEntry = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<QueryParamsEntry> get() = QueryParamsEntry.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : Message.Companion<QueryParamsEntry> {
