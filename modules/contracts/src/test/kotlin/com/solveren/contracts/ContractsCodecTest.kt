@@ -3,6 +3,11 @@ package com.solveren.contracts
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.solveren.contracts.android.backend.curriculum.service.GetCampaignActivityStatesRequestProto
+import com.solveren.contracts.android.content.curriculum.TrackerConfigurationProto.Tracker.Cadence
+import com.solveren.contracts.android.data_eng.ml_platform.ChatCompletionV1RequestProto
+import com.solveren.contracts.android.data_eng.ml_platform.chat.ChatMessageProto
+import com.solveren.contracts.android.events.buyflow.FinalUpdateGraphPageViewedProto
+import com.solveren.contracts.android.events.buyflow.ReferralLinkRedirectPageViewedProto
 import com.solveren.contracts.android.events.NoomEventProto
 import com.solveren.contracts.android.events.app.AppEventProto
 import com.solveren.contracts.android.events.mobile_measurement_partner.MMPEventProto
@@ -22,6 +27,7 @@ import com.solveren.contracts.graphql.android.schema.type.adapter.BodyScanStatus
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import pbandk.UnknownField
@@ -111,6 +117,21 @@ class ContractsCodecTest {
     fun campaignActivityStatesRequestKeepsAccessCode() {
         val request = GetCampaignActivityStatesRequestProto(accessCode = "ACCESS")
         assertEquals(request, GetCampaignActivityStatesRequestProto.decodeFromByteArray(request.encodeToByteArray()))
+    }
+
+    @Test
+    fun repeatedAndMapFieldsSurviveBytes() {
+        val graph = FinalUpdateGraphPageViewedProto(enhancements = listOf("a", "b"))
+        assertEquals(graph, FinalUpdateGraphPageViewedProto.decodeFromByteArray(graph.encodeToByteArray()))
+        val referral = ReferralLinkRedirectPageViewedProto(queryParams = mapOf("k" to "v"))
+        assertEquals(referral, ReferralLinkRedirectPageViewedProto.decodeFromByteArray(referral.encodeToByteArray()))
+        val chat = ChatCompletionV1RequestProto.Body(chatMessageHistory = listOf(ChatMessageProto(message = "hi")), modelVersion = "v2")
+        assertEquals(chat, ChatCompletionV1RequestProto.Body.decodeFromByteArray(chat.encodeToByteArray()))
+    }
+
+    @Test
+    fun enumValueSharingANumberIsFoundByName() {
+        assertSame(Cadence.Type.Value.NONE, Cadence.Type.Value.fromName("NONE"))
     }
 
     @Test
