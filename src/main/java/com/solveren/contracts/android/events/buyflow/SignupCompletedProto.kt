@@ -42,6 +42,7 @@ data class SignupCompletedProto(
      * size can't change after construction.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<SignupCompletedProto> get() = Companion.descriptor
 
     companion object : Message.Companion<SignupCompletedProto> {
         /**
