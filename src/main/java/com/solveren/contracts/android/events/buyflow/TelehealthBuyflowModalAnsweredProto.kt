@@ -14,6 +14,7 @@ data class TelehealthBuyflowModalAnsweredProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TelehealthBuyflowModalAnsweredProto> get() = Companion.descriptor
     /**
      * Computed once and reused, which holds only because every property is a val, so the size
      * cannot change after construction.
