@@ -13,6 +13,7 @@ data class TelehealthBuyflowPharmacySurveyFinishedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed on first use and reused, which is valid because the message is immutable.
      */
