@@ -19,6 +19,8 @@ public data class UserConsentSavedProto(
 ) : Message {
     override operator fun plus(other: Message?): UserConsentSavedProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<UserConsentSavedProto> get() = Companion.descriptor
+
     /**
      * Computed once on first access. The instance is immutable, so the cached size cannot go
      * stale.
