@@ -20,6 +20,8 @@ public data class UserPortalAddOnSubscriptionPageViewedProto(
             other
           )
 
+    override val descriptor: MessageDescriptor<UserPortalAddOnSubscriptionPageViewedProto> get() = Companion.descriptor
+
     /**
      * Cached on first use. This holds only because every property is a read-only val.
      */
