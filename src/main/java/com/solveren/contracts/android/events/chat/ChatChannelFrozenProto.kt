@@ -16,6 +16,7 @@ data class ChatChannelFrozenProto(
     override val unknownFields: kotlin.collections.Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.events.chat.ChatChannelFrozenProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.events.chat.ChatChannelFrozenProto> get() = Companion.descriptor
     /**
      * Computed once per instance. This is sound only because the data class is immutable, and each
      * copy works out its own size.
