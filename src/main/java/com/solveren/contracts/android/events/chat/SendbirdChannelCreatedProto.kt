@@ -21,6 +21,7 @@ data class SendbirdChannelCreatedProto(
      * scalars come from the other message.
      */
     override operator fun plus(other: Message?): SendbirdChannelCreatedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SendbirdChannelCreatedProto> get() = Companion.descriptor
 
     /**
      * The size is cached on first access. This holds only because every property is a val.
