@@ -69,8 +69,8 @@ internal fun CoachChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecod
 fun CoachChatResponseSentProto?.orDefault() = this ?: CoachChatResponseSentProto.defaultInstance
 
 /**
- * The result starts as a copy of plus, so coachId, userId and conversationId always take plus's
- * values, even empty ones. A null or other message type returns this unchanged.
+ * The result starts as a copy of plus, so cduAccessCode, ufcAccessCode and userAccessCode always
+ * take plus's values, even empty ones. A null or other message type returns this unchanged.
  */
 internal fun CoachChatResponseSentProto.protoMergeImpl(plus: Message?): CoachChatResponseSentProto =
     (plus as? CoachChatResponseSentProto)?.let {
