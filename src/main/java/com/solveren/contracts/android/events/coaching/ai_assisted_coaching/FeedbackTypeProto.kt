@@ -60,6 +60,8 @@ public data class FeedbackTypeProto(
 
     public override operator fun plus(other: pbandk.Message?): FeedbackTypeProto = protoMergeImpl(other)
 
+    public override val descriptor: pbandk.MessageDescriptor<FeedbackTypeProto> get() = Companion.descriptor
+
     /**
      * Computed once and cached, which holds because the message is immutable.
      */
