@@ -30,6 +30,7 @@ public data class CoachAnnouncementExpiredProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): CoachAnnouncementExpiredProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CoachAnnouncementExpiredProto> get() = Companion.descriptor
 
     /**
      * Computed once per instance, which holds because every property is a val.
