@@ -30,6 +30,7 @@ data class ActivityCompletedProto(
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?): ActivityCompletedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ActivityCompletedProto> get() = Companion.descriptor
 
     companion object : Message.Companion<ActivityCompletedProto> {
         // Shared instance with every field at its default, created on first use.
