@@ -8,6 +8,7 @@ data class TasksUpstreamStateChangedProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<TasksUpstreamStateChangedProto> get() = Companion.descriptor
     /**
      * Computed once per instance; the data class is immutable, so the size cannot go stale.
      */
