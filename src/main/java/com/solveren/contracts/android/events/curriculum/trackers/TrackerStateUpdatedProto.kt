@@ -29,6 +29,7 @@ data class TrackerStateUpdatedProto(
      * Merging follows protoMergeImpl, so values from the right-hand message take precedence.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
 
     /**
      * Computed on first access and then reused. This holds because every field is a val.
