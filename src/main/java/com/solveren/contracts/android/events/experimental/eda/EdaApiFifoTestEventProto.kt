@@ -12,6 +12,7 @@ public data class EdaApiFifoTestEventProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): EdaApiFifoTestEventProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<EdaApiFifoTestEventProto> get() = EdaApiFifoTestEventProto.descriptor
     /**
      * Cached on first use, which holds because every property is a val.
      */
