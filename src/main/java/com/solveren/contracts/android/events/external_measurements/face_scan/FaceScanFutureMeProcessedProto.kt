@@ -13,6 +13,7 @@ public data class FaceScanFutureMeProcessedProto(
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
   override operator fun plus(other: Message?): FaceScanFutureMeProcessedProto = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<FaceScanFutureMeProcessedProto> get() = Companion.descriptor
 
   /**
    * Computed once per instance and then reused. This holds because all properties are vals.
