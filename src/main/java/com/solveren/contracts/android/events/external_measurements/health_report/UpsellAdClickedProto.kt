@@ -43,6 +43,8 @@ data class UpsellAdClickedProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<UpsellAdClickedProto> get() = Companion.descriptor
+
     /**
      * Narrows the return type so merged results need no cast.
      */
