@@ -45,5 +45,6 @@ data class UpsellAdShownProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<UpsellAdShownProto> get() = Companion.descriptor
     override fun plus(other: Message?): UpsellAdShownProto = this.protoMergeImpl(other)
 }
