@@ -37,6 +37,8 @@ data class UpsellAdTestimonialCarouselEngagedProto(
             )
     }
 
+    override val descriptor: MessageDescriptor<UpsellAdTestimonialCarouselEngagedProto> get() = Companion.descriptor
+
     /**
      * The lazy cache holds because the data class has only vals. An instance made by copy() gets
      * its own cache.
