@@ -23,6 +23,7 @@ public data class IntranetLinkClickedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): IntranetLinkClickedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<IntranetLinkClickedProto> get() = Companion.descriptor
     /**
      * The size is worked out once per instance on first use; this holds only because every
      * property is a read-only val.
