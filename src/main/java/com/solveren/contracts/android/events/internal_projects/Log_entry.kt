@@ -33,7 +33,19 @@ fun InternalAppEventProto?.orDefault(): InternalAppEventProto = this ?: Internal
 internal fun InternalAppEventProto.protoMergeImpl(plus: pbandk.Message?): InternalAppEventProto = (plus as? InternalAppEventProto)?.let {
     it.copy(
         sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
-        eventType = it.eventType ?: eventType,
+        eventType = when {
+            eventType is InternalAppEventProto.EventType.InternalAppVisited && it.eventType is InternalAppEventProto.EventType.InternalAppVisited ->
+                InternalAppEventProto.EventType.InternalAppVisited(eventType.value + it.eventType.value)
+            eventType is InternalAppEventProto.EventType.WtfSearchPerformed && it.eventType is InternalAppEventProto.EventType.WtfSearchPerformed ->
+                InternalAppEventProto.EventType.WtfSearchPerformed(eventType.value + it.eventType.value)
+            eventType is InternalAppEventProto.EventType.WtfSearchResultFeedbackProvided && it.eventType is InternalAppEventProto.EventType.WtfSearchResultFeedbackProvided ->
+                InternalAppEventProto.EventType.WtfSearchResultFeedbackProvided(eventType.value + it.eventType.value)
+            eventType is InternalAppEventProto.EventType.IntranetSearchPerformed && it.eventType is InternalAppEventProto.EventType.IntranetSearchPerformed ->
+                InternalAppEventProto.EventType.IntranetSearchPerformed(eventType.value + it.eventType.value)
+            eventType is InternalAppEventProto.EventType.IntranetLinkClicked && it.eventType is InternalAppEventProto.EventType.IntranetLinkClicked ->
+                InternalAppEventProto.EventType.IntranetLinkClicked(eventType.value + it.eventType.value)
+            else -> it.eventType ?: eventType
+        },
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
