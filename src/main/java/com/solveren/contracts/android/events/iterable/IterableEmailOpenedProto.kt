@@ -19,6 +19,7 @@ data class IterableEmailOpenedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Cached once per instance; valid because every field is a val.
      */
