@@ -15,6 +15,7 @@ data class IterableEmailSubscribedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): IterableEmailSubscribedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<IterableEmailSubscribedProto> get() = Companion.descriptor
 
     /**
      * Computed once on first read, which relies on the message never changing after construction.
