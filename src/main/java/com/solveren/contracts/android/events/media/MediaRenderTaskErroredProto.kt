@@ -17,6 +17,7 @@ data class MediaRenderTaskErroredProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): MediaRenderTaskErroredProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MediaRenderTaskErroredProto> get() = Companion.descriptor
     /**
      * Computed once on first access, which holds only because every property is a val.
      */
