@@ -14,6 +14,7 @@ public data class MMPLoggedInProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): MMPLoggedInProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MMPLoggedInProto> get() = Companion.descriptor
 
     /**
      * Computed once on first access. This works because every property is read-only.
