@@ -14,6 +14,7 @@ public data class ExperimentAssignmentEndedProto(
     val experiment: ExperimentNameAndVariationProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<ExperimentAssignmentEndedProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): ExperimentAssignmentEndedProto = protoMergeImpl(other)
 
     /**
