@@ -19,6 +19,8 @@ data class NoomConfigurationDefinitionChangedProto(
      */
     override operator fun plus(other: Message?): NoomConfigurationDefinitionChangedProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<NoomConfigurationDefinitionChangedProto> get() = Companion.descriptor
+
     /**
      * Cached once per instance, which is valid only because every property is immutable.
      */
