@@ -71,7 +71,16 @@ internal fun RewardsBalanceUpdateRecordedProto.protoMergeImpl(plus: pbandk.Messa
         balance = balance?.plus(it.balance) ?: it.balance,
         balanceChange = balanceChange?.plus(it.balanceChange) ?: it.balanceChange,
         updateTime = updateTime?.plus(it.updateTime) ?: it.updateTime,
-        balanceChangedTransaction = it.balanceChangedTransaction ?: balanceChangedTransaction,
+        balanceChangedTransaction = when {
+            balanceChangedTransaction is RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned && it.balanceChangedTransaction is RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned ->
+                RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned((balanceChangedTransaction as RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned).value + (it.balanceChangedTransaction as RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Earned).value)
+            balanceChangedTransaction is RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent && it.balanceChangedTransaction is RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent ->
+                RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent((balanceChangedTransaction as RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent).value + (it.balanceChangedTransaction as RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent).value)
+            balanceChangedTransaction is RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired && it.balanceChangedTransaction is RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired ->
+                RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired((balanceChangedTransaction as RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired).value + (it.balanceChangedTransaction as RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Expired).value)
+            else ->
+                it.balanceChangedTransaction ?: balanceChangedTransaction
+        },
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
