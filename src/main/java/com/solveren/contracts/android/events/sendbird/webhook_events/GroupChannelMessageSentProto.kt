@@ -27,6 +27,7 @@ public data class GroupChannelMessageSentProto(
    * Merging follows protobuf merge rules rather than simply replacing this object with other.
    */
   override operator fun plus(other: pbandk.Message?): GroupChannelMessageSentProto = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<GroupChannelMessageSentProto> get() = Companion.descriptor
   /**
    * The size is computed once and cached. This is sound only because every property is a val, so
    * the message cannot change after construction.
