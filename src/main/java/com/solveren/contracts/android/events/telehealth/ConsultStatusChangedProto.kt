@@ -25,6 +25,7 @@ data class ConsultStatusChangedProto(
      * Merging with other, which may be null.
      */
     override operator fun plus(other: Message?): ConsultStatusChangedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ConsultStatusChangedProto> get() = Companion.descriptor
     /**
      * Computed once and cached, which holds only because every field is a val.
      */
