@@ -18,6 +18,7 @@ data class EncounterFileAddedProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = mapOf()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): EncounterFileAddedProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<EncounterFileAddedProto> get() = Companion.descriptor
     /**
      * Computed once on first access, which holds because every field is a val.
      */
