@@ -24,6 +24,8 @@ data class FaxAttachedProto(
      */
     override operator fun plus(other: Message?): FaxAttachedProto = protoMergeImpl(this, other)
 
+    override val descriptor: MessageDescriptor<FaxAttachedProto> get() = Companion.descriptor
+
     /**
      * Computed once on first read. Every property is a val, so the cached size cannot go stale.
      */
