@@ -15,6 +15,7 @@ data class LabsReadyProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): LabsReadyProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<LabsReadyProto> get() = Companion.descriptor
     /**
      * Computed once per instance. This stays valid because every property is a val.
      */
