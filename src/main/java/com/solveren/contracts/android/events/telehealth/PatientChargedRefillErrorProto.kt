@@ -13,6 +13,7 @@ data class PatientChargedRefillErrorProto(
     val caseId: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<PatientChargedRefillErrorProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): PatientChargedRefillErrorProto = protoMergeImpl(other)
     /**
      * Computed once per instance. This is only valid because every field is a val, so the encoded
