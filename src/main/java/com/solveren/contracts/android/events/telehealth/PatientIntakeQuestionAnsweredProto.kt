@@ -23,6 +23,7 @@ data class PatientIntakeQuestionAnsweredProto(
      * Merging takes intakeId and question from the other message and appends its answers.
      */
     override operator fun plus(other: Message?): PatientIntakeQuestionAnsweredProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PatientIntakeQuestionAnsweredProto> get() = Companion.descriptor
     /**
      * Computed once and cached. Every property is a val, so the size cannot go stale.
      */
