@@ -106,7 +106,13 @@ internal fun PrescriptionSubmittedProto.Companion.decodeWithImpl(u: pbandk.Messa
 
 internal fun PrescriptionSubmittedProto.protoMergeImpl(plus: pbandk.Message?): PrescriptionSubmittedProto = (plus as? PrescriptionSubmittedProto)?.let {
     it.copy(
-        vendorPayload = it.vendorPayload ?: vendorPayload,
+        vendorPayload = when {
+            vendorPayload is PrescriptionSubmittedProto.VendorPayload.MdiMetadata && it.vendorPayload is PrescriptionSubmittedProto.VendorPayload.MdiMetadata ->
+                PrescriptionSubmittedProto.VendorPayload.MdiMetadata((vendorPayload as PrescriptionSubmittedProto.VendorPayload.MdiMetadata).value + (it.vendorPayload as PrescriptionSubmittedProto.VendorPayload.MdiMetadata).value)
+            vendorPayload is PrescriptionSubmittedProto.VendorPayload.BelugaMetadata && it.vendorPayload is PrescriptionSubmittedProto.VendorPayload.BelugaMetadata ->
+                PrescriptionSubmittedProto.VendorPayload.BelugaMetadata((vendorPayload as PrescriptionSubmittedProto.VendorPayload.BelugaMetadata).value + (it.vendorPayload as PrescriptionSubmittedProto.VendorPayload.BelugaMetadata).value)
+            else -> it.vendorPayload ?: vendorPayload
+        },
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
