@@ -54,6 +54,7 @@ data class TelehealthEnrollmentCompletedProto(
     }
 
     override fun plus(other: Message?): TelehealthEnrollmentCompletedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TelehealthEnrollmentCompletedProto> get() = Companion.descriptor
 
 
     /**
