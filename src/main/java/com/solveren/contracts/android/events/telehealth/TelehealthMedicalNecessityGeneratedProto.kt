@@ -19,6 +19,7 @@ public data class TelehealthMedicalNecessityGeneratedProto(
 	 * Returns a new merged message and leaves this one unchanged.
 	 */
 	override operator fun plus(other: pbandk.Message?): TelehealthMedicalNecessityGeneratedProto = protoMergeImpl(other)
+	override val descriptor: pbandk.MessageDescriptor<TelehealthMedicalNecessityGeneratedProto> get() = Companion.descriptor
 	/**
 	 * Computed once per instance, which holds because every property is a val.
 	 */
