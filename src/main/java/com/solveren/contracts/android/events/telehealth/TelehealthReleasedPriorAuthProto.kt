@@ -23,6 +23,7 @@ public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
      * Computed once, on first use. This holds only while every property stays a val.
      */
     public override val protoSize: Int by lazy { super.protoSize }
+    public override val descriptor: pbandk.MessageDescriptor<TelehealthReleasedPriorAuthProto> get() = Companion.descriptor
 
     
     public companion object : pbandk.Message.Companion<TelehealthReleasedPriorAuthProto> {
