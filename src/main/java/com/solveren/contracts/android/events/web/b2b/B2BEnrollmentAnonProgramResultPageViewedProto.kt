@@ -20,6 +20,7 @@ data class B2BEnrollmentAnonProgramResultPageViewedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first access and reused, so it relies on the fields not changing after
      * construction.
