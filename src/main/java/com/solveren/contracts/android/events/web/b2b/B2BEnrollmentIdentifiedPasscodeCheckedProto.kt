@@ -15,6 +15,7 @@ data class B2BEnrollmentIdentifiedPasscodeCheckedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<B2BEnrollmentIdentifiedPasscodeCheckedProto> get() = Companion.descriptor
     /**
      * Cached on first use; this works only because every property is a val, so the encoded size
      * cannot change afterwards.
