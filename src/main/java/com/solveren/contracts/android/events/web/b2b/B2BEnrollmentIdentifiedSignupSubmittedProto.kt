@@ -27,6 +27,7 @@ data class B2BEnrollmentIdentifiedSignupSubmittedProto(
      * A null other is accepted here.
      */
     override operator fun plus(other: Message?): B2BEnrollmentIdentifiedSignupSubmittedProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<B2BEnrollmentIdentifiedSignupSubmittedProto> get() = Companion.descriptor
     /**
      * Caching the size is sound because every property is a val, so the encoded size cannot change
      * after construction.
