@@ -27,7 +27,7 @@ internal fun NoomB2BSurveyEventProto.Companion.decodeWithImpl(u: MessageDecoder)
     )
 }
 @Export
-@JsName("orDefaultB2B")
+@JsName("orDefaultNoomB2BSurveyEventProto")
 public fun NoomB2BSurveyEventProto?.orDefault(): NoomB2BSurveyEventProto = this ?: NoomB2BSurveyEventProto.defaultInstance
 /**
  * A null or differently typed plus returns this unchanged. Nested messages merge recursively; a
@@ -45,10 +45,10 @@ internal fun NoomB2BSurveyEventProto.protoMergeImpl(plus: Message?): NoomB2BSurv
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 @Export
-@JsName("orDefaultB2B")
+@JsName("orDefaultNoomB2BSurveyEventProtoSharedPropertiesProto")
 public fun NoomB2BSurveyEventProto.SharedPropertiesProto?.orDefault(): NoomB2BSurveyEventProto.SharedPropertiesProto = this ?: NoomB2BSurveyEventProto.SharedPropertiesProto.defaultInstance
 @Export
-@JsName("orDefaultB2B")
+@JsName("orDefaultNoomB2BSurveyEventProtoB2BSurveyNameProto")
 public fun NoomB2BSurveyEventProto.B2BSurveyNameProto?.orDefault(): NoomB2BSurveyEventProto.B2BSurveyNameProto = this ?: NoomB2BSurveyEventProto.B2BSurveyNameProto.defaultInstance
 internal fun NoomB2BSurveyEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyEventProto.SharedPropertiesProto {
     // An absent field 1 leaves enum value 0.
