@@ -11,6 +11,7 @@ data class ArrayElementProto(
     override val unknownFields: kotlin.collections.Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ArrayElementProto> get() = Companion.descriptor
     /**
      * Computed once on first use; every field is a val, so the cached size cannot go stale.
      */
