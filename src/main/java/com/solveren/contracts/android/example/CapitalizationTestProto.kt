@@ -9,6 +9,7 @@ data class CapitalizationTestProto(
     override val unknownFields: kotlin.collections.Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : pbandk.Message.Companion<CapitalizationTestProto> {
