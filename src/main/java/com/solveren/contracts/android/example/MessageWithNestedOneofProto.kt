@@ -10,6 +10,7 @@ data class MessageWithNestedOneofProto(
 ) : pbandk.Message {
 
     override fun plus(other: pbandk.Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
 
     /**
      * Computed once per instance from both fields. The data class is immutable, so the cached size
