@@ -32,6 +32,7 @@ data class NestedDataProto(
          * Merges other into this message through protoMergeImpl.
          */
         override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
         /**
          * Computed once on first access and reused, like the outer message's size.
          */
@@ -67,6 +68,7 @@ data class NestedDataProto(
     }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Size is computed on first access and then reused for this instance, so it reflects the
      * values given at construction.
