@@ -21,6 +21,7 @@ data class NullabilityGetterExampleProto(
    * Merging is delegated to protoMergeImpl, which decides how each field combines.
    */
   override operator fun plus(other: Message?): NullabilityGetterExampleProto = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<NullabilityGetterExampleProto> get() = Companion.descriptor
   /**
    * Computed once, on first read, and cached for this instance.
    */
@@ -30,6 +31,7 @@ data class NullabilityGetterExampleProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
   ) : Message {
     override operator fun plus(other: Message?): Nested = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Nested> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<Nested> {
