@@ -17,6 +17,7 @@ data class RenameV1Proto(
 ) : Message {
 
     override fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<RenameV1Proto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<RenameV1Proto> {
@@ -69,6 +70,7 @@ data class RenameV1Proto(
          * Cached like the outer size, so a changed nested value needs a new instance.
          */
         override val protoSize: Int by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<OldMessageName> get() = Companion.descriptor
 
         companion object : Message.Companion<OldMessageName> {
 
