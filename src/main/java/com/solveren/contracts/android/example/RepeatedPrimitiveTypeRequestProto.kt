@@ -26,6 +26,7 @@ public data class RepeatedPrimitiveTypeRequestProto(
      * Under protobuf merge rules, the other message's strings are appended after this one's.
      */
     override operator fun plus(other: Message?): RepeatedPrimitiveTypeRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<RepeatedPrimitiveTypeRequestProto> get() = Companion.descriptor
 
     public companion object : Message.Companion<RepeatedPrimitiveTypeRequestProto> {
         public val defaultInstance: RepeatedPrimitiveTypeRequestProto by lazy { RepeatedPrimitiveTypeRequestProto() }
