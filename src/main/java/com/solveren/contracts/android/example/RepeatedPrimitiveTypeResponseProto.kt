@@ -16,6 +16,7 @@ public data class RepeatedPrimitiveTypeResponseProto(
     val value: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<RepeatedPrimitiveTypeResponseProto> get() = RepeatedPrimitiveTypeResponseProto.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     /**
