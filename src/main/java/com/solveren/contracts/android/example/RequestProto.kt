@@ -16,6 +16,7 @@ public data class RequestProto(
     val name: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<RequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     /**
