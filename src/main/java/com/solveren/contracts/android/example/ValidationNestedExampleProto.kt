@@ -23,6 +23,7 @@ data class ValidationNestedExampleProto(
      * Computed once on first use; every property is a val, so the cached size stays valid.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<ValidationNestedExampleProto> get() = Companion.descriptor
 
     /**
      * Both fields are declared with presence, so null means unset and stays distinct from an empty
@@ -35,6 +36,7 @@ data class ValidationNestedExampleProto(
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val protoSize by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<NestedMessage> get() = Companion.descriptor
 
         companion object : Message.Companion<NestedMessage> {
             /**
