@@ -41,6 +41,7 @@ data class GetRequestProto(
         override fun decodeWith(u: MessageDecoder): GetRequestProto = GetRequestProto.decodeWithImpl(u)
     }
 
+    override val descriptor: MessageDescriptor<GetRequestProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): GetRequestProto = protoMergeImpl(other)
 
     /**
