@@ -48,5 +48,6 @@ data class GetResponseProto(
      */
     override operator fun plus(other: Message?): GetResponseProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<GetResponseProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 }
