@@ -49,5 +49,6 @@ data class ListFilteringRequestProto(
      */
     override operator fun plus(other: Message?): ListFilteringRequestProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<ListFilteringRequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 }
