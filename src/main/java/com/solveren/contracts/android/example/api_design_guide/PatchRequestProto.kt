@@ -22,6 +22,7 @@ data class PatchRequestProto(
      * valid.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
@@ -34,6 +35,7 @@ data class PatchRequestProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override val protoSize by lazy { super.protoSize }
+        override val descriptor get() = Companion.descriptor
 
         override operator fun plus(other: Message?) = protoMergeImpl(other)
 
