@@ -22,6 +22,7 @@ data class PatchResponseProto(
     override val protoSize by lazy { super.protoSize }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PatchResponseProto> get() = Companion.descriptor
 
     companion object : Message.Companion<PatchResponseProto> {
 
