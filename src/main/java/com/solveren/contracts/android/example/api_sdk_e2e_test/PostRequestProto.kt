@@ -16,6 +16,8 @@ data class PostRequestProto(
     override operator fun plus(other: Message?): PostRequestProto =
         protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<PostRequestProto> get() = Companion.descriptor
+
     data class Body(
         val name: String? = null,
         val id: Int? = null,
@@ -24,6 +26,8 @@ data class PostRequestProto(
 
         override operator fun plus(other: Message?): Body =
             protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
 
         // Computed once on first access; every property is a val, so the encoded size cannot
         // change after construction.
