@@ -48,7 +48,7 @@ data class BothCaseStyleProto(
                     ))
                     add(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
-                        name = "camel_case_field",
+                        name = "camelCaseField",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                         jsonName = "camelCaseField",
