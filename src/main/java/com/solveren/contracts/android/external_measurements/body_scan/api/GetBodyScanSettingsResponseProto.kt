@@ -10,6 +10,7 @@ public data class GetBodyScanSettingsResponseProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): GetBodyScanSettingsResponseProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<GetBodyScanSettingsResponseProto> get() = Companion.descriptor
     /**
      * Computed on first access, then reused for later encodes.
      */
