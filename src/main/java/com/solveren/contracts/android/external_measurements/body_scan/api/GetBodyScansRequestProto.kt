@@ -26,6 +26,7 @@ data class GetBodyScansRequestProto(
      * Cached on first read. This is valid because every property is a val.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<GetBodyScansRequestProto> get() = GetBodyScansRequestProto.descriptor
 
     /**
      * The optional fields are nullable so that null means unset, as opposed to false, 0 or "".
@@ -41,6 +42,7 @@ data class GetBodyScansRequestProto(
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<Body> get() = Body.descriptor
 
         companion object : Message.Companion<Body> {
             override fun decodeWith(u: MessageDecoder): Body = Body.decodeWithImpl(u)
