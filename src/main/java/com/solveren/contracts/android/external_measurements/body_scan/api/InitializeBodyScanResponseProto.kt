@@ -12,6 +12,7 @@ data class InitializeBodyScanResponseProto(
    * Returns a new message, since this instance's vals cannot be modified.
    */
   override operator fun plus(other: pbandk.Message?): InitializeBodyScanResponseProto = protoMergeImpl(other)
+  override val descriptor: pbandk.MessageDescriptor<InitializeBodyScanResponseProto> get() = Companion.descriptor
   /**
    * Caching the size once is sound because every property is a val, so the encoded size cannot
    * change after construction.
