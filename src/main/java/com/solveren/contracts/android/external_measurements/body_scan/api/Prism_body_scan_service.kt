@@ -390,66 +390,66 @@ fun GenerateFutureMeRequestProto.Body?.orDefault(): GenerateFutureMeRequestProto
 fun GenerateFutureMeResponseProto?.orDefault(): GenerateFutureMeResponseProto = this ?: GenerateFutureMeResponseProto.defaultInstance
 
 /**
- * Every orDefault maps null to the type's default instance, so callers never handle null. All of
- * them share one exported JS name.
+ * Every orDefault maps null to the type's default instance, so callers never handle null. Each of
+ * them has its own exported JS name.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForSetBodyScanModeSettingRequestProto")
 fun SetBodyScanModeSettingRequestProto?.orDefault(): SetBodyScanModeSettingRequestProto =
     this ?: SetBodyScanModeSettingRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForSetBodyScanModeSettingRequestProtoBody")
 fun SetBodyScanModeSettingRequestProto.Body?.orDefault(): SetBodyScanModeSettingRequestProto.Body =
     this ?: SetBodyScanModeSettingRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForSetBodyScanModeSettingResponseProto")
 fun SetBodyScanModeSettingResponseProto?.orDefault(): SetBodyScanModeSettingResponseProto =
     this ?: SetBodyScanModeSettingResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForHealthReportEnumsProto")
 fun HealthReportEnumsProto?.orDefault(): HealthReportEnumsProto =
     this ?: HealthReportEnumsProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForHealthReportEnumsProtoUserTypeEnum")
 fun HealthReportEnumsProto.UserTypeEnum?.orDefault(): HealthReportEnumsProto.UserTypeEnum =
     this ?: HealthReportEnumsProto.UserTypeEnum.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForHealthReportEnumsProtoDeltaEnum")
 fun HealthReportEnumsProto.DeltaEnum?.orDefault(): HealthReportEnumsProto.DeltaEnum =
     this ?: HealthReportEnumsProto.DeltaEnum.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForHealthReportEnumsProtoTargetAdTypeEnum")
 fun HealthReportEnumsProto.TargetAdTypeEnum?.orDefault(): HealthReportEnumsProto.TargetAdTypeEnum =
     this ?: HealthReportEnumsProto.TargetAdTypeEnum.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForBodyAgeProto")
 fun BodyAgeProto?.orDefault(): BodyAgeProto =
     this ?: BodyAgeProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForBodyScanModeEnumProto")
 fun BodyScanModeEnumProto?.orDefault(): BodyScanModeEnumProto =
     this ?: BodyScanModeEnumProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForGetBodyScanSettingsRequestProto")
 fun GetBodyScanSettingsRequestProto?.orDefault(): GetBodyScanSettingsRequestProto =
     this ?: GetBodyScanSettingsRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForGetBodyScanSettingsRequestProtoBody")
 fun GetBodyScanSettingsRequestProto.Body?.orDefault(): GetBodyScanSettingsRequestProto.Body =
     this ?: GetBodyScanSettingsRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForGetBodyScanSettingsResponseProto")
 fun GetBodyScanSettingsResponseProto?.orDefault(): GetBodyScanSettingsResponseProto =
     this ?: GetBodyScanSettingsResponseProto.defaultInstance
 
