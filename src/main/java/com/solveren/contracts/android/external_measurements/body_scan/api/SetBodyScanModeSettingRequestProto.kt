@@ -12,6 +12,7 @@ data class SetBodyScanModeSettingRequestProto(
      * merged result depends on operand order.
      */
     override operator fun plus(other: pbandk.Message?): SetBodyScanModeSettingRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<SetBodyScanModeSettingRequestProto> get() = Companion.descriptor
     /**
      * Cached on first read. This works because every field is an immutable val, so the encoded
      * size can never change afterwards.
@@ -26,6 +27,7 @@ data class SetBodyScanModeSettingRequestProto(
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
         override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<Body> {
