@@ -19,6 +19,8 @@ data class HealthReportNoomInsightProto(
      */
     override operator fun plus(other: Message?): HealthReportNoomInsightProto = protoMergeImpl(this, other)
 
+    override val descriptor: MessageDescriptor<HealthReportNoomInsightProto> get() = Companion.descriptor
+
     /**
      * Computed once on first access, which holds because every property is a val.
      */
