@@ -14,6 +14,7 @@ data class EvaluateFlagWithServerOnlyContextResponseProto(
 ) : Message {
     override operator fun plus(other: Message?): EvaluateFlagWithServerOnlyContextResponseProto =
         protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<EvaluateFlagWithServerOnlyContextResponseProto> get() = Companion.descriptor
 
     /**
      * Cached on first access, which is sound only because every field is an immutable val.
