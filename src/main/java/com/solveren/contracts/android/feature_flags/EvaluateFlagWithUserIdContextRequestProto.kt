@@ -24,6 +24,7 @@ data class EvaluateFlagWithUserIdContextRequestProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
 
         /**
          * Computed once on first access. This stays correct only because every property is a val,
@@ -72,6 +73,7 @@ data class EvaluateFlagWithUserIdContextRequestProto(
     }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
 
     override val protoSize by lazy { super.protoSize }
 
