@@ -13,6 +13,7 @@ data class EvaluateFlagWithUserIdContextResponseProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<EvaluateFlagWithUserIdContextResponseProto> get() = Companion.descriptor
     /**
      * Size is computed once and cached, which holds because every field is a val and an instance
      * never changes after construction.
