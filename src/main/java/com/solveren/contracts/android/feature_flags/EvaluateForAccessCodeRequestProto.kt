@@ -23,6 +23,7 @@ data class EvaluateForAccessCodeRequestProto(val flag: FeatureFlagKeyProto.Value
      * Returns a new merged instance and leaves both operands unchanged.
      */
     override operator fun plus(other: Message?): com.solveren.contracts.android.feature_flags.EvaluateForAccessCodeRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<com.solveren.contracts.android.feature_flags.EvaluateForAccessCodeRequestProto> get() = Companion.descriptor
 
     companion object : Message.Companion<com.solveren.contracts.android.feature_flags.EvaluateForAccessCodeRequestProto> { 
         // Every field holds its proto3 default, created on first use.
