@@ -18,6 +18,7 @@ data class FlagOverrideProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): FlagOverrideProto = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
 
     /**
      * Computed once per instance on first read. This holds because every property is a val.
