@@ -17,6 +17,7 @@ data class FlagOverridesProto(
      * then appear more than once.
      */
     override operator fun plus(other: Message?): FlagOverridesProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<FlagOverridesProto> get() = Companion.descriptor
 
     override val protoSize by lazy { super.protoSize }
 
