@@ -15,6 +15,7 @@ import pbandk.UnknownField
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): UpdateFeatureFlagResponseProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UpdateFeatureFlagResponseProto> get() = Companion.descriptor
     /**
      * Cached on first read; this is safe only because every field is a val, so the encoded size
      * cannot change.
