@@ -42,6 +42,8 @@ data class ModelScorerContextResponseProto(
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<ModelScorerContextResponseProto> get() = Companion.descriptor
+
     /**
      * Computed once, on first use. Caching holds because every property is a val and an instance
      * never changes after construction.
