@@ -19,6 +19,7 @@ public data class CreateMedUpgradeOrderRequestProto(
 	 * after construction.
 	 */
 	override val protoSize: Int by lazy { super.protoSize }
+	override val descriptor: MessageDescriptor<CreateMedUpgradeOrderRequestProto> get() = Companion.descriptor
 
 	public data class Body(
 		public val noomPlanId: String = "",
@@ -30,6 +31,7 @@ public data class CreateMedUpgradeOrderRequestProto(
 	) : Message {
 		override operator fun plus(other: Message?): Body = protoMergeImpl(other)
 		override val protoSize: Int by lazy { super.protoSize }
+		override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
 
 		public companion object : Message.Companion<Body> {
 			override val descriptor: MessageDescriptor<Body> =
