@@ -17,6 +17,7 @@ public data class CreateOrderCurrentPlanInfoProto(
     public val billingInterval: BillingIntervalProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ): Message {
+    override val descriptor: MessageDescriptor<CreateOrderCurrentPlanInfoProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): CreateOrderCurrentPlanInfoProto = protoMergeImpl(other)
     /**
      * Computed on first access and then reused; this is sound only because every field is a val
