@@ -18,6 +18,7 @@ public data class PatchReferralPayloadRequestProto(
     public val referralCode: ReferralCodeProto? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: MessageDescriptor<PatchReferralPayloadRequestProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): PatchReferralPayloadRequestProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<PatchReferralPayloadRequestProto> {
