@@ -17,6 +17,7 @@ public data class PublicReferralCodeProto(
     public val acceptingNewUsers: Boolean? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
 ) : Message {
+    override val descriptor: MessageDescriptor<PublicReferralCodeProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): PublicReferralCodeProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<PublicReferralCodeProto> {
