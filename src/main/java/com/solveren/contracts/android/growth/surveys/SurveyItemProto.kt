@@ -14,6 +14,7 @@ data class SurveyItemProto(
      * answers are appended after these.
      */
     override operator fun plus(other: pbandk.Message?): SurveyItemProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<SurveyItemProto> get() = SurveyItemProto.descriptor
     /**
      * Computed once on first use and cached; every field is a val, so the size cannot go stale.
      */
