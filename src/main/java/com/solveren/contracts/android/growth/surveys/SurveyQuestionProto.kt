@@ -14,6 +14,7 @@ data class SurveyQuestionProto(
      * one's value, and an empty one keeps it.
      */
     override operator fun plus(other: pbandk.Message?): SurveyQuestionProto = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
     companion object : pbandk.Message.Companion<SurveyQuestionProto> {
         override fun decodeWith(u: pbandk.MessageDecoder): SurveyQuestionProto = SurveyQuestionProto.decodeWithImpl(u)
