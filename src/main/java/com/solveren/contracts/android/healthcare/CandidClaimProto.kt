@@ -17,6 +17,8 @@ data class CandidClaimProto(
 ) : Message {
     public override operator fun plus(other: Message?): CandidClaimProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<CandidClaimProto> get() = Companion.descriptor
+
     /**
      * Computed once and cached, which is valid only because every property is an immutable val.
      */
