@@ -16,6 +16,8 @@ public data class SubscriberRelationshipProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<SubscriberRelationshipProto> get() = Companion.descriptor
+
     public sealed class Value(
         override val `value`: Int,
         override val name: String? = null,
