@@ -7,6 +7,7 @@ public data class MedicationCatalogTypeProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): MedicationCatalogTypeProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<MedicationCatalogTypeProto> get() = Companion.descriptor
     /**
      * Computed once on first use. Every property is a val, so the size cannot change afterwards.
      */
