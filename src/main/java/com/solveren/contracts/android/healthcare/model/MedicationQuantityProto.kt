@@ -10,6 +10,7 @@ public data class MedicationQuantityProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): MedicationQuantityProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<MedicationQuantityProto> get() = MedicationQuantityProto.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     override fun equals(other: Any?): Boolean {
