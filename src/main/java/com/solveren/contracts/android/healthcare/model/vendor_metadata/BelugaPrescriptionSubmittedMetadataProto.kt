@@ -32,6 +32,8 @@ data class BelugaPrescriptionSubmittedMetadataProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<BelugaPrescriptionSubmittedMetadataProto> get() = Companion.descriptor
+
     companion object : Message.Companion<BelugaPrescriptionSubmittedMetadataProto> {
         override fun decodeWith(u: MessageDecoder): BelugaPrescriptionSubmittedMetadataProto = decodeWithImpl(u)
 
