@@ -45,6 +45,8 @@ data class MdiPrescriptionProto(
         return protoMergeImpl(other)
     }
 
+    override val descriptor: MessageDescriptor<MdiPrescriptionProto> get() = Companion.descriptor
+
     @delegate:Transient
     override val protoSize: Int by lazy { super.protoSize }
 
