@@ -13,6 +13,7 @@ data class GetMedHomepageCardResponseProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetMedHomepageCardResponseProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetMedHomepageCardResponseProto> get() = Companion.descriptor
     /**
      * Computed once per instance and then reused. This holds only because every field is an
      * immutable val, so the encoded size cannot change after construction.
