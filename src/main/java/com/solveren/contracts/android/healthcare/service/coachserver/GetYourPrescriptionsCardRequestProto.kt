@@ -13,6 +13,7 @@ data class GetYourPrescriptionsCardRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetYourPrescriptionsCardRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetYourPrescriptionsCardRequestProto> get() = Companion.descriptor
     /**
      * Cached lazily because this immutable message's encoded size never changes once it is built.
      */
