@@ -24,6 +24,8 @@ public data class NavigationCtaProto(
      */
     override operator fun plus(other: Message?): NavigationCtaProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<NavigationCtaProto> get() = Companion.descriptor
+
     /**
      * Computed on first access, then reused; every property is a val.
      */
