@@ -18,6 +18,7 @@ data class CancelPatientEncountersRequestProto(
     override val protoSize: Int by lazy { super.protoSize }
 
     override fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CancelPatientEncountersRequestProto> get() = Companion.descriptor
 
     companion object : Message.Companion<CancelPatientEncountersRequestProto> {
         val defaultInstance by lazy { CancelPatientEncountersRequestProto() }
