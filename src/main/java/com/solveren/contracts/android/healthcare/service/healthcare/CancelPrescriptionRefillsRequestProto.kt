@@ -19,6 +19,8 @@ data class CancelPrescriptionRefillsRequestProto(
 
     override fun plus(other: Message?) = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<CancelPrescriptionRefillsRequestProto> get() = Companion.descriptor
+
     companion object : Message.Companion<CancelPrescriptionRefillsRequestProto> {
         val defaultInstance by lazy { CancelPrescriptionRefillsRequestProto() }
 
