@@ -11,6 +11,7 @@ data class CoachDashboardUserProto(
      * Merges other into this through protoMergeImpl, returning a new instance.
      */
     override operator fun plus(other: pbandk.Message?): CoachDashboardUserProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<CoachDashboardUserProto> get() = CoachDashboardUserProto.descriptor
     /**
      * Computed once on first use and cached; safe because every property is a val.
      */
