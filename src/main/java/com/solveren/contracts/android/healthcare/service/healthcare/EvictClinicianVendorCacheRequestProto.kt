@@ -11,6 +11,7 @@ data class EvictClinicianVendorCacheRequestProto(
      * Returns a new message and leaves this one unchanged, since every field is a val.
      */
     override operator fun plus(other: pbandk.Message?): EvictClinicianVendorCacheRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<EvictClinicianVendorCacheRequestProto> get() = Companion.descriptor
     /**
      * Computed once per instance. This is valid only because all fields are vals, so the encoded
      * size cannot change after construction.
