@@ -11,6 +11,7 @@ data class GetClinicianVendorRequestProto(
      * The result is always a new instance, and other may be null.
      */
     override operator fun plus(other: pbandk.Message?): GetClinicianVendorRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<GetClinicianVendorRequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : pbandk.Message.Companion<GetClinicianVendorRequestProto> {
