@@ -18,6 +18,7 @@ data class GetPatientEncountersByConsultTypeResponseProto(
 	override val protoSize: Int by lazy { super.protoSize }
 
 	override operator fun plus(other: Message?) = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<GetPatientEncountersByConsultTypeResponseProto> get() = Companion.descriptor
 
 	companion object : Message.Companion<GetPatientEncountersByConsultTypeResponseProto> {
 		// Field number 1 is the wire tag and must not change. The Kotlin property may be renamed
