@@ -19,6 +19,7 @@ data class HasUpcomingPrescriptionRequestProto(
 
     override operator fun plus(other: Message?): HasUpcomingPrescriptionRequestProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<HasUpcomingPrescriptionRequestProto> get() = HasUpcomingPrescriptionRequestProto.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
 
