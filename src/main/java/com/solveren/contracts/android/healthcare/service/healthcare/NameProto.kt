@@ -13,6 +13,8 @@ data class NameProto(
     val family: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<NameProto> get() = Companion.descriptor
+
     /**
      * Fields are immutable vals, so the encoded size is computed once on first use and then
      * cached.
