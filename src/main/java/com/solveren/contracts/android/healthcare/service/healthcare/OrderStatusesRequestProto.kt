@@ -16,6 +16,7 @@ data class OrderStatusesRequestProto(
     val accessCode: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<OrderStatusesRequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?): OrderStatusesRequestProto =
