@@ -17,6 +17,8 @@ data class OrderStatusesResponseProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<OrderStatusesResponseProto> get() = Companion.descriptor
+
     override operator fun plus(other: Message?): OrderStatusesResponseProto =
         protoMergeImpl(other)
 
