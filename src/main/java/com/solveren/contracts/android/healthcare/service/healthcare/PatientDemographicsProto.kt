@@ -34,6 +34,7 @@ data class PatientDemographicsProto(
      * Returns a new merged message rather than changing this one.
      */
     operator override fun plus(other: Message?): PatientDemographicsProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PatientDemographicsProto> get() = Companion.descriptor
 
     companion object : Message.Companion<PatientDemographicsProto> {
         // Every field is left at its default: null messages and strings, and sex at enum value 0.
