@@ -17,6 +17,8 @@ public data class ScheduledPrescriptionRefillRequestProto(
      */
     public override operator fun plus(other: Message?): ScheduledPrescriptionRefillRequestProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<ScheduledPrescriptionRefillRequestProto> get() = Companion.descriptor
+
     /**
      * Computed once and cached, which holds only because every field is a val, so the encoded size
      * cannot change after construction.
