@@ -21,6 +21,7 @@ public data class ScheduledPrescriptionRefillResponseProto(
      */
     public override operator fun plus(other: Message?): ScheduledPrescriptionRefillResponseProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<ScheduledPrescriptionRefillResponseProto> get() = ScheduledPrescriptionRefillResponseProto.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<ScheduledPrescriptionRefillResponseProto> {
