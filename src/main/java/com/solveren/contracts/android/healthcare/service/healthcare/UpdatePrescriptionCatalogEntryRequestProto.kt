@@ -25,6 +25,7 @@ data class UpdatePrescriptionCatalogEntryRequestProto(
      * This delegates to protoMergeImpl and returns a new instance, leaving the receiver unchanged.
      */
     override operator fun plus(other: Message?): UpdatePrescriptionCatalogEntryRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UpdatePrescriptionCatalogEntryRequestProto> get() = UpdatePrescriptionCatalogEntryRequestProto.descriptor
     /**
      * The size is cached because the data class is immutable. The first read walks every field,
      * and later reads reuse that result.
@@ -48,6 +49,7 @@ data class UpdatePrescriptionCatalogEntryRequestProto(
         override val unknownFields: Map<Int, UnknownField> = mapOf()
     ) : Message {
         override operator fun plus(other: Message?): Body = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Body.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<Body> {
