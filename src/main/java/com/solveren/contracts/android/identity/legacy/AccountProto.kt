@@ -29,6 +29,7 @@ data class AccountProto(
      * unchanged because every property is a val.
      */
     override operator fun plus(other: Message?): AccountProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AccountProto> get() = Companion.descriptor
 
     /**
      * Computed on first read and then kept. Values are never reassigned, and copy() yields a new
