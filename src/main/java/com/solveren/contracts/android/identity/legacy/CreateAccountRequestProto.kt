@@ -18,6 +18,7 @@ public data class CreateAccountRequestProto(
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     public override operator fun plus(other: Message?): CreateAccountRequestProto = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<CreateAccountRequestProto> get() = Companion.descriptor
     /**
      * The size is computed once and cached, which holds only because every field is immutable.
      */
