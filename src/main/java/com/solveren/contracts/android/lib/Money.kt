@@ -24,6 +24,7 @@ data class MoneyProto(
 	 * non-MoneyProto argument yields this unchanged.
 	 */
 	override operator fun plus(other: Message?) = protoMergeImpl(other)
+	override val descriptor get() = Companion.descriptor
 
 	/**
 	 * Computed on first access and then cached for this instance.
