@@ -1181,6 +1181,22 @@ data class SendbirdConfigProto(
                         messageClass = Size::class,
                         messageCompanion = this,
                         fields = listOf(
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "width",
+                                number = 1,
+                                type = FieldDescriptor.Type.Primitive.Double(),
+                                jsonName = "width",
+                                value = Size::width
+                            ),
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "height",
+                                number = 2,
+                                type = FieldDescriptor.Type.Primitive.Double(),
+                                jsonName = "height",
+                                value = Size::height
+                            )
                         )
                     )
                 }
