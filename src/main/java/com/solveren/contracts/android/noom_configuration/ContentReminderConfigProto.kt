@@ -16,6 +16,7 @@ public data class ContentReminderConfigProto(
     val eveningNotificationOptions: List<LocalizedNotificationOptionsProto> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<ContentReminderConfigProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): ContentReminderConfigProto = protoMergeImpl(other)
 
     /**
