@@ -13,6 +13,7 @@ data class EvaluateConfigAndGetReportForContextResponseProto(
     val appliedPersonalizationRules: List<PersonalizationRuleReportProto> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<EvaluateConfigAndGetReportForContextResponseProto> get() = Companion.descriptor
     /**
      * Merges other into this by protobuf merge rules, so repeated rules are appended rather than
      * replaced.
