@@ -16,6 +16,7 @@ data class FeatureFlagsServiceConfigProto(
     val coachServerCacheTtlSeconds: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<FeatureFlagsServiceConfigProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): FeatureFlagsServiceConfigProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
