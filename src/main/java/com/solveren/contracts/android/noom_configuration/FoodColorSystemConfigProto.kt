@@ -6,6 +6,7 @@ public data class FoodColorSystemConfigProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): FoodColorSystemConfigProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<FoodColorSystemConfigProto> get() = Companion.descriptor
     /**
      * Computed once per instance; this is sound only because every property is a val.
      */
