@@ -6,6 +6,7 @@ public data class FoodQuizConfigProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): FoodQuizConfigProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<FoodQuizConfigProto> get() = Companion.descriptor
     /**
      * Cached after the first read; the instance is immutable, so the size cannot go stale.
      */
