@@ -16,6 +16,7 @@ data class GetConfigDefinitionForExperimentArmResponseProto(
      * Merges other into this by protobuf merge rules and returns a new instance.
      */
     override operator fun plus(other: Message?): GetConfigDefinitionForExperimentArmResponseProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetConfigDefinitionForExperimentArmResponseProto> get() = Companion.descriptor
     /**
      * Computed on first access only; the instance is immutable, so its size cannot change.
      */
@@ -31,6 +32,7 @@ data class GetConfigDefinitionForExperimentArmResponseProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message, Map.Entry<String, ConfigDefinitionProto?> {
         override operator fun plus(other: Message?): ConfigDefinitionsEntry = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<ConfigDefinitionsEntry> get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
         companion object : Message.Companion<ConfigDefinitionsEntry> {
