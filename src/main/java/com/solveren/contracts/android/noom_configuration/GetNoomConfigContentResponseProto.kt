@@ -22,6 +22,7 @@ data class GetNoomConfigContentResponseProto(
      * Cached once per instance; valid only because every property is a val.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<GetNoomConfigContentResponseProto> get() = GetNoomConfigContentResponseProto.descriptor
 
     
     companion object : Message.Companion<GetNoomConfigContentResponseProto> {
