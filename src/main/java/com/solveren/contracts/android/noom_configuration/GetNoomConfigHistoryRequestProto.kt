@@ -25,6 +25,7 @@ data class GetNoomConfigHistoryRequestProto(
      * Cached once per instance; valid only because every property is a val.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = GetNoomConfigHistoryRequestProto.descriptor
 
     
     companion object : Message.Companion<GetNoomConfigHistoryRequestProto> {
