@@ -30,6 +30,7 @@ data class NoomConfigDetailsProto(
      * Returns a new instance rather than changing this one, since the class is immutable.
      */
     override operator fun plus(other: Message?): NoomConfigDetailsProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<NoomConfigDetailsProto> get() = Companion.descriptor
     /**
      * The size is computed once on first use and then cached, which is valid only because every
      * property is a val. The cache is not a constructor parameter, so equals ignores it and copy()
@@ -48,6 +49,7 @@ data class NoomConfigDetailsProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): ConfigCreateProcessInfoProto = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<ConfigCreateProcessInfoProto> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<ConfigCreateProcessInfoProto> {
