@@ -26,6 +26,8 @@ data class PatchBaselineRuleSetRequestProto(
          */
         override operator fun plus(other: Message?): Body = protoMergeImpl(other)
 
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
+
         /**
          * Cached on first read, which relies on the data class being immutable; a copy() gets its
          * own cache.
@@ -89,6 +91,8 @@ data class PatchBaselineRuleSetRequestProto(
     }
 
     override operator fun plus(other: Message?): PatchBaselineRuleSetRequestProto = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<PatchBaselineRuleSetRequestProto> get() = Companion.descriptor
 
     /**
      * Cached on first read; safe to cache because every field is a val, and copy() produces a
