@@ -26,6 +26,8 @@ public data class PatchExperimentRuleSetRequestProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<PatchExperimentRuleSetRequestProto> get() = PatchExperimentRuleSetRequestProto.descriptor
+
     public data class Body(
         val personalizationRuleSetPatch: PersonalizationRuleSetPatchProto? = null,
         val updateAuthor: String = "",
@@ -36,6 +38,8 @@ public data class PatchExperimentRuleSetRequestProto(
             PatchExperimentRuleSetRequestProto.Body = protoMergeImpl(other)
 
         override val protoSize: Int by lazy { super.protoSize }
+
+        override val descriptor: MessageDescriptor<PatchExperimentRuleSetRequestProto.Body> get() = PatchExperimentRuleSetRequestProto.Body.descriptor
 
         public companion object : Message.Companion<PatchExperimentRuleSetRequestProto.Body> {
             public val defaultInstance: PatchExperimentRuleSetRequestProto.Body by lazy { PatchExperimentRuleSetRequestProto.Body() }
