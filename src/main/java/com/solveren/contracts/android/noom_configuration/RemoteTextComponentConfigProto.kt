@@ -20,6 +20,7 @@ data class RemoteTextComponentConfigProto(
      * than pbandk.Message.
      */
     override operator fun plus(other: pbandk.Message?): RemoteTextComponentConfigProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.RemoteTextComponentConfigProto> get() = Companion.descriptor
     /**
      * Computed on first access and then cached. This is valid because every field is a val, and
      * copy() makes a new instance with its own cache.
