@@ -21,6 +21,7 @@ data class SearchConfigsRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchConfigsRequestProto> get() = Companion.descriptor
     /**
      * Computed once per instance; all fields are vals, so the cached size cannot go stale.
      */
