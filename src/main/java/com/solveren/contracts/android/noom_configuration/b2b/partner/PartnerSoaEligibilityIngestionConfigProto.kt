@@ -13,6 +13,7 @@ data class PartnerSoaEligibilityIngestionConfigProto(
      * duplicates.
      */
     override operator fun plus(other: pbandk.Message?): PartnerSoaEligibilityIngestionConfigProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<PartnerSoaEligibilityIngestionConfigProto> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds only because every field is a val.
      */
