@@ -18,6 +18,9 @@ data class DefaultMessageKeysProto(
   override operator fun plus(other: Message?): DefaultMessageKeysProto =
       protoMergeImpl(plus = other)
 
+  override val descriptor: MessageDescriptor<DefaultMessageKeysProto>
+    get() = Companion.descriptor
+
   /**
    * This is computed once per instance, which holds only because every property is a val.
    */
