@@ -17,6 +17,7 @@ data class MlPromptVersionProto(
      * instance unchanged.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MlPromptVersionProto> get() = Companion.descriptor
     /**
      * The message is immutable, so its encoded size is computed once, on first use, and then
      * reused.
