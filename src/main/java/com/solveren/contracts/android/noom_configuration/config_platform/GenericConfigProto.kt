@@ -32,6 +32,7 @@ data class GenericConfigProto(
     }
 
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GenericConfigProto> get() = Companion.descriptor
 
     /**
      * The size is computed once per instance; this holds only while the instance's properties
