@@ -17,6 +17,7 @@ data class DynamicSurveyMobileConfigProto(
 	override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 	override operator fun plus(other: Message?): DynamicSurveyMobileConfigProto = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<DynamicSurveyMobileConfigProto> get() = Companion.descriptor
 	/**
 	 * The size is computed once per instance, which holds only because every property is a val.
 	 */
