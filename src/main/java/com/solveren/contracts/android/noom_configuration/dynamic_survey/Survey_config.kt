@@ -135,8 +135,8 @@ fun DynamicSurveyProto.SurveyEndExperience?.orDefault(): DynamicSurveyProto.Surv
 
 
 internal fun DynamicSurveyProto.MarkdownFormattedText.protoMergeImpl(plus: Message?): DynamicSurveyProto.MarkdownFormattedText = (plus as? DynamicSurveyProto.MarkdownFormattedText)?.let {
-    // Only unknownFields is combined here. text comes from the incoming copy, so it replaces the
-    // receiver's even when the incoming text is "".
+    // Only unknownFields is combined here. markdownText comes from the incoming copy, so it
+    // replaces the receiver's even when the incoming text is "".
     it.copy(
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
