@@ -11,6 +11,7 @@ public data class ScheduledEventsConfigProto(
     val publishWindowExemptions: List<String> = emptyList(),
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<ScheduledEventsConfigProto> get() = Companion.descriptor
     /**
      * Merging through `+` defers to protoMergeImpl, where repeated values are concatenated and the
      * rest comes from `other`.
