@@ -19,6 +19,8 @@ public data class HealthPermissionDataTypesConfigProto(
 ) : Message {
     override operator fun plus(other: Message?): HealthPermissionDataTypesConfigProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<HealthPermissionDataTypesConfigProto> get() = Companion.descriptor
+
     /**
      * Computed on first access and then cached for the life of this instance.
      */
@@ -55,6 +57,8 @@ public data class HealthPermissionDataTypesConfigProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message {
         override operator fun plus(other: Message?): HealthPermission = protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<HealthPermission> get() = Companion.descriptor
 
         override val protoSize: Int by lazy { super.protoSize }
 
