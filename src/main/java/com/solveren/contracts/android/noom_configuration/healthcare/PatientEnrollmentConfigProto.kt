@@ -8,6 +8,7 @@ public data class PatientEnrollmentConfigProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): PatientEnrollmentConfigProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<PatientEnrollmentConfigProto> get() = Companion.descriptor
     /**
      * Computed once per instance. This works because every property is a val, and copy() makes a
      * new instance with its own cache.
@@ -23,6 +24,7 @@ public data class PatientEnrollmentConfigProto(
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message, Map.Entry<String, com.solveren.contracts.android.noom_configuration.healthcare.ProgramDistributionProto?> {
         override operator fun plus(other: pbandk.Message?): ProgramDistributionEntry = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<ProgramDistributionEntry> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
         public companion object : pbandk.Message.Companion<ProgramDistributionEntry> {
             public val defaultInstance: ProgramDistributionEntry by lazy { ProgramDistributionEntry() }
