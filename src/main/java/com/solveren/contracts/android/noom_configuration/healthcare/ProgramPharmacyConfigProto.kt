@@ -21,6 +21,7 @@ data class ProgramPharmacyConfigProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ProgramPharmacyConfigProto> get() = Companion.descriptor
     /**
      * Computed at most once per instance; this holds because every field is a val.
      */
@@ -36,6 +37,7 @@ data class ProgramPharmacyConfigProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message, Map.Entry<String, DispensingPharmacyEnumProto.Value> {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<StateToPharmacyMapEntry> get() = Companion.descriptor
         /**
          * Cached like the outer message's size, since key and value never change.
          */
