@@ -7,6 +7,7 @@ public data class MedEnrollmentEntryPointProto(
     val url: String = "",
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<MedEnrollmentEntryPointProto> get() = Companion.descriptor
     override operator fun plus(other: pbandk.Message?): MedEnrollmentEntryPointProto = protoMergeImpl(other)
     /**
      * Computed once, on first access. This relies on the data class being immutable.
