@@ -8,6 +8,7 @@ public data class MedEnrollmentEntryPointsConfigProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): MedEnrollmentEntryPointsConfigProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<MedEnrollmentEntryPointsConfigProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : pbandk.Message.Companion<MedEnrollmentEntryPointsConfigProto> {
