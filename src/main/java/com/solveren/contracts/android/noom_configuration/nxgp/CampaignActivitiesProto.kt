@@ -17,6 +17,7 @@ data class CampaignActivitiesProto(
      * inputs unchanged.
      */
     override operator fun plus(other: pbandk.Message?): CampaignActivitiesProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<CampaignActivitiesProto> get() = Companion.descriptor
     /**
      * The size is computed once and cached. This holds only because every property is a val, so
      * the message never changes after construction.
