@@ -24,6 +24,7 @@ data class FoundationsConfigProto(
      * other leaves this message's contents unchanged.
      */
     override operator fun plus(other: Message?): FoundationsConfigProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<FoundationsConfigProto> get() = Companion.descriptor
     /**
      * Cached on first use; safe only because every property is an immutable val.
      */
@@ -39,6 +40,7 @@ data class FoundationsConfigProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?): FoundationalModule = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<FoundationalModule> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<FoundationalModule> {
@@ -91,6 +93,7 @@ data class FoundationsConfigProto(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message, Map.Entry<String, FoundationalModule?> {
         override operator fun plus(other: Message?): FoundationalModulesEntry = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<FoundationalModulesEntry> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<FoundationalModulesEntry> {
