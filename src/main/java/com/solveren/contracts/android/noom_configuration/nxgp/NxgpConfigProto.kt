@@ -28,6 +28,7 @@ data class NxgpConfigProto(
          * protoMergeImpl.
          */
         override operator fun plus(other: pbandk.Message?): NxgpConfigProto.CurriculumCapabilities = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<NxgpConfigProto.CurriculumCapabilities> get() = Companion.descriptor
         /**
          * The size is computed once per instance. That is valid because every property is a val,
          * so the message cannot change after it is built.
@@ -77,6 +78,7 @@ data class NxgpConfigProto(
         }
     }
     override operator fun plus(other: pbandk.Message?): NxgpConfigProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<NxgpConfigProto> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : pbandk.Message.Companion<NxgpConfigProto> {
