@@ -13,6 +13,7 @@ data class AppFreeOnboardingConfigProto(
 	override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 	override operator fun plus(other: Message?) = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<AppFreeOnboardingConfigProto> get() = Companion.descriptor
 
 	/**
 	 * Computed once and cached; the fields are vals, so the size cannot change afterwards.
