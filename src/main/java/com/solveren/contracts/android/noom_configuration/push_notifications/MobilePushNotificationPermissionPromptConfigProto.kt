@@ -13,6 +13,7 @@ public data class MobilePushNotificationPermissionPromptConfigProto(
     val attPermissionDeferred: Boolean? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
+    override val descriptor: pbandk.MessageDescriptor<MobilePushNotificationPermissionPromptConfigProto> get() = Companion.descriptor
     override operator fun plus(other: pbandk.Message?): MobilePushNotificationPermissionPromptConfigProto = protoMergeImpl(other)
     /**
      * Caching the size is valid only because every property is a val.
