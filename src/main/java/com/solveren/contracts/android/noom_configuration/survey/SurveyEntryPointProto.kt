@@ -18,6 +18,7 @@ public data class SurveyEntryPointProto(
 	override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
 	override operator fun plus(other: Message?): SurveyEntryPointProto = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<SurveyEntryPointProto> get() = SurveyEntryPointProto.descriptor
 
 	/**
 	 * Computed once on first access; the message is immutable, so the cached size stays valid.
