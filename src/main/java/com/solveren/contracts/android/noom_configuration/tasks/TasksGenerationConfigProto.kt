@@ -168,10 +168,11 @@ data class TasksGenerationConfigProto(
                                 value = TasksGenerationConfigProto.TaskTypeConfig::generationPredicate
                             )
                             )
-                            // Field 2 is a oneof member, so its getter returns the whole taskType
-                            // wrapper rather than the tracker config itself. A decoded field 2
-                            // becomes TaskType.TrackerTypeConfig. A new oneof case needs both a
-                            // TaskType subclass and another descriptor with oneofMember = true.
+                            // Field 2 is a oneof member, so its getter returns the tracker config
+                            // only when taskType holds that case, and null otherwise. A decoded
+                            // field 2 becomes TaskType.TrackerTypeConfig. A new oneof case needs
+                            // both a TaskType subclass and another descriptor with
+                            // oneofMember = true.
                             add(
                             FieldDescriptor(messageDescriptor = this@Companion::descriptor,
                                 name = "tracker_type_config",
@@ -179,7 +180,7 @@ data class TasksGenerationConfigProto(
                                 type = FieldDescriptor.Type.Message(messageCompanion = TrackerTypeConfig.Companion),
                                 oneofMember = true,
                                 jsonName = "trackerTypeConfig",
-                                value = TasksGenerationConfigProto.TaskTypeConfig::taskType
+                                value = TasksGenerationConfigProto.TaskTypeConfig::trackerTypeConfig
                             )
                             )
                         }
