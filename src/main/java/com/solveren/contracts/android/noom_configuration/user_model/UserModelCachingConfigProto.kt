@@ -23,6 +23,7 @@ data class UserModelCachingConfigProto(
      * Merges in the other message's set values; the rules are in protoMergeImpl.
      */
     override operator fun plus(other: Message?): UserModelCachingConfigProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UserModelCachingConfigProto> get() = Companion.descriptor
 
     /**
      * The message is immutable, so its encoded size is worked out once on first access and then
