@@ -216,8 +216,8 @@ internal fun GenerateActivityCollectionRequestProto.Companion.decodeWithImpl(u: 
 }
 
 /**
- * programId comes from plus, as in the other copies. includeTestContent keeps this value only when
- * plus leaves it null.
+ * tasksheetUrl comes from plus, as in the other copies. includeTestContent keeps this value only
+ * when plus leaves it null.
  */
 internal fun GenerateActivityCollectionRequestProto.protoMergeImpl(plus: pbandk.Message?): GenerateActivityCollectionRequestProto = (plus as? GenerateActivityCollectionRequestProto)?.let {
     it.copy(
