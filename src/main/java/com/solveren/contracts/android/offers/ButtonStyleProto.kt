@@ -16,6 +16,7 @@ data class ButtonStyleProto(
 ) : Message {
 
     override operator fun plus(other: Message?): ButtonStyleProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ButtonStyleProto> get() = Companion.descriptor
 
     /**
      * Computed once per instance, which is sound because the data class is immutable.
