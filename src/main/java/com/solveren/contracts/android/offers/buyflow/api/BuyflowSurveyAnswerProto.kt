@@ -25,6 +25,7 @@ data class BuyflowSurveyAnswerProto(
      * Cached once; instances never change, so the size stays valid.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
     companion object : Message.Companion<BuyflowSurveyAnswerProto> {
         val defaultInstance by lazy { BuyflowSurveyAnswerProto() }
         override fun decodeWith(u: MessageDecoder): BuyflowSurveyAnswerProto = BuyflowSurveyAnswerProto.decodeWithImpl(u)
