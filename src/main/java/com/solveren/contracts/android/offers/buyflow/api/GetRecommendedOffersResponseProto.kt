@@ -22,6 +22,7 @@ data class GetRecommendedOffersResponseProto(
      * non-empty.
      */
     override operator fun plus(other: Message?): GetRecommendedOffersResponseProto = protoMergeImpl(other)
+    override val descriptor get() = GetRecommendedOffersResponseProto.descriptor
     /**
      * Computed once; instances never change, so the size stays valid.
      */
