@@ -13,6 +13,7 @@ data class PermissionsStatusProto(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?) = protoMergeImpl(other)
+  override val descriptor get() = Companion.descriptor
   /**
    * Computed once per instance, which holds because every field is a val.
    */
