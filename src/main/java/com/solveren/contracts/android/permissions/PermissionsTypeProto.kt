@@ -13,6 +13,7 @@ data class PermissionsTypeProto(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?) = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<PermissionsTypeProto> get() = Companion.descriptor
   override val protoSize by lazy { super.protoSize }
 
   sealed class Value(override val value: Int, override val name: String? = null) : Message.Enum {
