@@ -20,6 +20,7 @@ data class BatchFiltersBodyProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): BatchFiltersBodyProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<BatchFiltersBodyProto> get() = Companion.descriptor
     /**
      * Cached on first use, which holds because the class is immutable.
      */
