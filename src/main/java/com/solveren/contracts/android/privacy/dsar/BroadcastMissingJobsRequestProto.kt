@@ -23,6 +23,7 @@ data class BroadcastMissingJobsRequestProto(
      */
     override operator fun plus(other: Message?): BroadcastMissingJobsRequestProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<BroadcastMissingJobsRequestProto> get() = Companion.descriptor
 
     @Suppress("unused")
     companion object : Message.Companion<BroadcastMissingJobsRequestProto> {
