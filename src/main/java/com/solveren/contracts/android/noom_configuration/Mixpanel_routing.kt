@@ -201,7 +201,7 @@ internal fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(u: 
 
 /**
  * For maps, + keeps plus's value when a key is in both. For lists, plus's elements come after this
- * message's.
+ * message's. Two dynamic-mapping mixpanelName cases merge; otherwise plus's case wins when set.
  */
 internal fun MixpanelEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?): MixpanelEventRoutingConfigurationProto = (plus as? MixpanelEventRoutingConfigurationProto)?.let {
     it.copy(
@@ -210,7 +210,11 @@ internal fun MixpanelEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.
         dynamicPropertyMapping = dynamicPropertyMapping + it.dynamicPropertyMapping,
         mapPropertiesToExplode = mapPropertiesToExplode + it.mapPropertiesToExplode,
         distinctIdField = it.distinctIdField ?: distinctIdField,
-        mixpanelName = it.mixpanelName ?: mixpanelName,
+        mixpanelName = when {
+            mixpanelName is MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping && it.mixpanelName is MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping ->
+                MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping(mixpanelName.value + it.mixpanelName.value)
+            else -> it.mixpanelName ?: mixpanelName
+        },
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

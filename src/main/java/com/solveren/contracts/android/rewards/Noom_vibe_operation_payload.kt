@@ -38,7 +38,15 @@ fun NoomVibeOperationPayloadProto?.orDefault(): NoomVibeOperationPayloadProto = 
 
 internal fun NoomVibeOperationPayloadProto.protoMergeImpl(plus: pbandk.Message?): NoomVibeOperationPayloadProto = (plus as? NoomVibeOperationPayloadProto)?.let {
     it.copy(
-        noomPayload = it.noomPayload ?: noomPayload,
+        noomPayload = when {
+            noomPayload is NoomPayload.NoomEconomy && it.noomPayload is NoomPayload.NoomEconomy ->
+                NoomPayload.NoomEconomy(noomPayload.value + it.noomPayload.value)
+            noomPayload is NoomPayload.ExpirationPayload && it.noomPayload is NoomPayload.ExpirationPayload ->
+                NoomPayload.ExpirationPayload(noomPayload.value + it.noomPayload.value)
+            noomPayload is NoomPayload.EarningPayload && it.noomPayload is NoomPayload.EarningPayload ->
+                NoomPayload.EarningPayload(noomPayload.value + it.noomPayload.value)
+            else -> it.noomPayload ?: noomPayload
+        },
         name = it.name ?: name,
         unknownFields = unknownFields + it.unknownFields
     )

@@ -15,12 +15,20 @@ import pbandk.MessageDecoder
 public fun EncounterCreatedProto?.orDefault(): EncounterCreatedProto = this ?: EncounterCreatedProto.defaultInstance
 
 /**
- * programVersion follows the optional-field rule, so plus wins only when it is set.
+ * programVersion follows the optional-field rule, so plus wins only when it is set. The same
+ * encounterMetadata case on both sides merges the two payloads; otherwise plus's case wins when
+ * set.
  */
 internal fun EncounterCreatedProto.protoMergeImpl(plus: pbandk.Message?): EncounterCreatedProto = (plus as? EncounterCreatedProto)?.let {
     it.copy(
         programVersion = it.programVersion ?: programVersion,
-        encounterMetadata = it.encounterMetadata ?: encounterMetadata,
+        encounterMetadata = when {
+            encounterMetadata is EncounterCreatedProto.EncounterMetadata.MdiEncounterMetadata && it.encounterMetadata is EncounterCreatedProto.EncounterMetadata.MdiEncounterMetadata ->
+                EncounterCreatedProto.EncounterMetadata.MdiEncounterMetadata(encounterMetadata.value + it.encounterMetadata.value)
+            encounterMetadata is EncounterCreatedProto.EncounterMetadata.BelugaEncounterMetadata && it.encounterMetadata is EncounterCreatedProto.EncounterMetadata.BelugaEncounterMetadata ->
+                EncounterCreatedProto.EncounterMetadata.BelugaEncounterMetadata(encounterMetadata.value + it.encounterMetadata.value)
+            else -> it.encounterMetadata ?: encounterMetadata
+        },
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

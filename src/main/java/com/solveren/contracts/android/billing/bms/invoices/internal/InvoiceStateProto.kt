@@ -64,7 +64,8 @@ data class InvoiceStateProto(
 
     /**
      * Protobuf merge: scalars set in other take precedence, repeated lists are concatenated, and
-     * nested messages merge field by field. A oneof case in other replaces the one here.
+     * nested messages merge field by field. The same oneof case on both sides merges its payload;
+     * a different case in other replaces the one here.
      */
     override operator fun plus(other: Message?): InvoiceStateProto = protoMergeImpl(other)
 

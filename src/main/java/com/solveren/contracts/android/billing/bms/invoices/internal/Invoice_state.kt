@@ -66,13 +66,27 @@ internal fun InvoiceStateProto.Companion.decodeWithImpl(decoder: MessageDecoder)
 }
 
 /**
- * Merging a different state case replaces the whole oneof: plus's case wins, and this state is
- * kept only when plus has no state set. A null plus or a plus of another message type returns this
- * unchanged.
+ * The same state case on both sides merges the two payloads. Merging a different state case
+ * replaces the whole oneof: plus's case wins, and this state is kept only when plus has no state
+ * set. A null plus or a plus of another message type returns this unchanged.
  */
 internal fun InvoiceStateProto.protoMergeImpl(plus: pbandk.Message?): InvoiceStateProto = (plus as? InvoiceStateProto)?.let {
     it.copy(
-        state = it.state ?: state,
+        state = when {
+            state is InvoiceStateProto.State.Pending && it.state is InvoiceStateProto.State.Pending ->
+                InvoiceStateProto.State.Pending(state.value + it.state.value)
+            state is InvoiceStateProto.State.PaymentPending && it.state is InvoiceStateProto.State.PaymentPending ->
+                InvoiceStateProto.State.PaymentPending(state.value + it.state.value)
+            state is InvoiceStateProto.State.PastDue && it.state is InvoiceStateProto.State.PastDue ->
+                InvoiceStateProto.State.PastDue(state.value + it.state.value)
+            state is InvoiceStateProto.State.Succeeded && it.state is InvoiceStateProto.State.Succeeded ->
+                InvoiceStateProto.State.Succeeded(state.value + it.state.value)
+            state is InvoiceStateProto.State.Failed && it.state is InvoiceStateProto.State.Failed ->
+                InvoiceStateProto.State.Failed(state.value + it.state.value)
+            state is InvoiceStateProto.State.AwaitingNextPaymentStep && it.state is InvoiceStateProto.State.AwaitingNextPaymentStep ->
+                InvoiceStateProto.State.AwaitingNextPaymentStep(state.value + it.state.value)
+            else -> it.state ?: state
+        },
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
