@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Suppress("NOTHING_TO_INLINE")
-@JsName("orDefault")
+@JsName("orDefaultInboxEventTypeEnumProto")
 @Export
 inline fun InboxEventTypeEnumProto?.orDefault(): InboxEventTypeEnumProto = this ?: InboxEventTypeEnumProto.defaultInstance
 

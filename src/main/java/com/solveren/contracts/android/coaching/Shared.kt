@@ -16,7 +16,7 @@ internal inline fun CoachUfcTypeEnumProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Suppress("NOTHING_TO_INLINE")
-@JsName("orDefault")
+@JsName("orDefaultCoachUfcTypeEnumProto")
 @Export
 inline fun CoachUfcTypeEnumProto?.orDefault(): CoachUfcTypeEnumProto = this ?: CoachUfcTypeEnumProto.defaultInstance
 
@@ -43,7 +43,7 @@ internal inline fun DocumentTypeProto.Companion.decodeWithImpl(u: MessageDecoder
  * Null maps to one shared default instance, not a fresh object.
  */
 @Suppress("NOTHING_TO_INLINE")
-@JsName("orDefault")
+@JsName("orDefaultDocumentTypeProto")
 @Export
 inline fun DocumentTypeProto?.orDefault(): DocumentTypeProto = this ?: DocumentTypeProto.defaultInstance
 

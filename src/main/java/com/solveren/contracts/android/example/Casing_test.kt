@@ -19,7 +19,7 @@ internal fun CasingTestProto.Companion.decodeWithImpl(u: MessageDecoder): Casing
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCasingTestProto")
 fun CasingTestProto?.orDefault(): CasingTestProto =
     this ?: CasingTestProto.defaultInstance
 

@@ -25,7 +25,7 @@ internal fun GlueSchemaNotImplementedProto.Companion.decodeWithImpl(u: MessageDe
     return GlueSchemaNotImplementedProto(MessageMap.Builder.fixed(_someMap), _someBytes, unknownFields)
 }
 
-@Export @JsName("orDefault") fun GlueSchemaNotImplementedProto?.orDefault(): GlueSchemaNotImplementedProto =
+@Export @JsName("orDefaultGlueSchemaNotImplementedProto") fun GlueSchemaNotImplementedProto?.orDefault(): GlueSchemaNotImplementedProto =
     this ?: GlueSchemaNotImplementedProto.defaultInstance
 
 internal fun GlueSchemaNotImplementedProto.protoMergeImpl(plus: Message?): GlueSchemaNotImplementedProto =
@@ -52,7 +52,7 @@ internal fun GlueSchemaNotImplementedProto.SomeMapEntry.Companion.decodeWithImpl
     return GlueSchemaNotImplementedProto.SomeMapEntry(key, value, unknownFields)
 }
 
-@Export @JsName("orDefault") fun GlueSchemaNotImplementedProto.SomeMapEntry?.orDefault(): GlueSchemaNotImplementedProto.SomeMapEntry =
+@Export @JsName("orDefaultGlueSchemaNotImplementedProtoSomeMapEntry") fun GlueSchemaNotImplementedProto.SomeMapEntry?.orDefault(): GlueSchemaNotImplementedProto.SomeMapEntry =
     this ?: GlueSchemaNotImplementedProto.SomeMapEntry.defaultInstance
 
 internal fun GlueSchemaNotImplementedProto.SomeMapEntry.protoMergeImpl(plus: Message?): GlueSchemaNotImplementedProto.SomeMapEntry =

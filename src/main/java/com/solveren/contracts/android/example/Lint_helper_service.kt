@@ -12,7 +12,7 @@ internal fun CustomMethodRequestProto.Companion.decodeWithImpl(u: MessageDecoder
     return CustomMethodRequestProto(unknownFields)
 }
 
-@Export @JsName("orDefault") fun CustomMethodRequestProto?.orDefault(): CustomMethodRequestProto =
+@Export @JsName("orDefaultCustomMethodRequestProto") fun CustomMethodRequestProto?.orDefault(): CustomMethodRequestProto =
     this ?: CustomMethodRequestProto.defaultInstance
 
 internal fun CustomMethodRequestProto.protoMergeImpl(plus: Message?): CustomMethodRequestProto =
@@ -28,7 +28,7 @@ internal fun ResourceProto.Companion.decodeWithImpl(u: MessageDecoder): Resource
     return ResourceProto(unknownFields)
 }
 
-@Export @JsName("orDefault") fun ResourceProto?.orDefault(): ResourceProto = this ?: ResourceProto.defaultInstance
+@Export @JsName("orDefaultResourceProto") fun ResourceProto?.orDefault(): ResourceProto = this ?: ResourceProto.defaultInstance
 
 internal fun ResourceProto.protoMergeImpl(plus: Message?): ResourceProto =
     (plus as? ResourceProto)?.let {

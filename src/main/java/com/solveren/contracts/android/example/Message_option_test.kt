@@ -19,7 +19,7 @@ val someOption: pbandk.FieldDescriptor<pbandk.wkt.MessageOptions, List<SomeEnumP
 // Qualified so that the top-level descriptor is used, not this extension property itself
 val pbandk.wkt.MessageOptions.someOption get() = getExtension(com.solveren.contracts.android.example.someOption)
 
-@pbandk.JsName("orDefault") @pbandk.Export fun SomeEnumProto?.orDefault() = this ?: SomeEnumProto.defaultInstance
+@pbandk.JsName("orDefaultSomeEnumProto") @pbandk.Export fun SomeEnumProto?.orDefault() = this ?: SomeEnumProto.defaultInstance
 
 fun SomeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SomeEnumProto {
 
@@ -38,7 +38,7 @@ fun SomeEnumProto.protoMergeImpl(plus: pbandk.Message?): SomeEnumProto = (plus a
     )
 } ?: this
 
-@pbandk.JsName("orDefault") @pbandk.Export fun MessageWithOptionProto?.orDefault() = this ?: MessageWithOptionProto.defaultInstance
+@pbandk.JsName("orDefaultMessageWithOptionProto") @pbandk.Export fun MessageWithOptionProto?.orDefault() = this ?: MessageWithOptionProto.defaultInstance
 
 fun MessageWithOptionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MessageWithOptionProto {
     var id: Int? = null

@@ -18,9 +18,9 @@ internal fun MessageWithFieldMaskProto.protoMergeImpl(plus: Message?): MessageWi
     else -> this
 }
 
-@Export @JsName("orDefault") fun MessageWithFieldMaskProto?.orDefault(): MessageWithFieldMaskProto = this ?: MessageWithFieldMaskProto.defaultInstance
+@Export @JsName("orDefaultMessageWithFieldMaskProto") fun MessageWithFieldMaskProto?.orDefault(): MessageWithFieldMaskProto = this ?: MessageWithFieldMaskProto.defaultInstance
 
-@Export @JsName("orDefault") fun FieldMaskTestProto?.orDefault(): FieldMaskTestProto = this ?: FieldMaskTestProto.defaultInstance
+@Export @JsName("orDefaultFieldMaskTestProto") fun FieldMaskTestProto?.orDefault(): FieldMaskTestProto = this ?: FieldMaskTestProto.defaultInstance
 
 internal fun FieldMaskTestProto.Companion.decodeWithImpl(decoder: MessageDecoder): FieldMaskTestProto {
     // Fields absent from the input keep these defaults.

@@ -68,15 +68,15 @@ internal fun NullabilityExampleProto.Nested.Companion.decodeWithImpl(u: MessageD
 }
 
 /**
- * Both overloads share one JS name, so null maps to the matching shared default.
+ * Each overload has its own JS name; null maps to the matching shared default.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNullabilityExampleProtoNested")
 public fun NullabilityExampleProto.Nested?.orDefault(): NullabilityExampleProto.Nested =
      this ?: NullabilityExampleProto.Nested.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNullabilityExampleProto")
 public fun NullabilityExampleProto?.orDefault(): NullabilityExampleProto =
     this ?: NullabilityExampleProto.defaultInstance
 
@@ -102,6 +102,6 @@ internal fun OnlyArrayProto.Companion.decodeWithImpl(u: MessageDecoder): OnlyArr
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultOnlyArrayProto")
 public fun OnlyArrayProto?.orDefault(): OnlyArrayProto =
     this ?: OnlyArrayProto.defaultInstance

@@ -9,7 +9,7 @@ import pbandk.UnknownField
     /**
      * Lets a caller read fields from a possibly null message without a null check.
      */
-    @Export @JsName("orDefault")
+    @Export @JsName("orDefaultRenameV1Proto")
     fun RenameV1Proto?.orDefault(): RenameV1Proto = this ?: RenameV1Proto.defaultInstance
 
     /**
@@ -35,7 +35,7 @@ import pbandk.UnknownField
         return RenameV1Proto(a, unknownFields)
     }
 
-    @Export @JsName("orDefault")
+    @Export @JsName("orDefaultRenameV1ProtoOldMessageName")
     fun RenameV1Proto.OldMessageName?.orDefault(): RenameV1Proto.OldMessageName = this ?: RenameV1Proto.OldMessageName.defaultInstance
 
     /**
@@ -69,7 +69,7 @@ import pbandk.UnknownField
         return RenameV1Proto.OldMessageName(id, name, unknownFields)
     }
 
-    @Export @JsName("orDefault")
+    @Export @JsName("orDefaultRenameV2Proto")
     fun RenameV2Proto?.orDefault(): RenameV2Proto = this ?: RenameV2Proto.defaultInstance
 
     internal fun RenameV2Proto.protoMergeImpl(plus: Message?): RenameV2Proto = (plus as? RenameV2Proto)?.let {
@@ -90,7 +90,7 @@ import pbandk.UnknownField
         return RenameV2Proto(a, unknownFields)
     }
 
-    @Export @JsName("orDefault")
+    @Export @JsName("orDefaultRenameV2ProtoNewMessageName")
     fun RenameV2Proto.NewMessageName?.orDefault(): RenameV2Proto.NewMessageName = this ?: RenameV2Proto.NewMessageName.defaultInstance
 
     internal fun RenameV2Proto.NewMessageName.protoMergeImpl(plus: Message?): RenameV2Proto.NewMessageName = (plus as? RenameV2Proto.NewMessageName)?.let {

@@ -39,16 +39,16 @@ internal fun RepeatedParamRequestProto.Companion.decodeWithImpl(u: MessageDecode
  * missing message.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRepeatedParamRequestProto")
 public fun RepeatedParamRequestProto?.orDefault(): RepeatedParamRequestProto = this ?: RepeatedParamRequestProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNonRepeatedParamResponseProto")
 public fun NonRepeatedParamResponseProto?.orDefault(): NonRepeatedParamResponseProto = this ?: NonRepeatedParamResponseProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRepeatedParamResponseProto")
 public fun RepeatedParamResponseProto?.orDefault(): RepeatedParamResponseProto = this ?: RepeatedParamResponseProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNonRepeatedParamRequestProto")
 public fun NonRepeatedParamRequestProto?.orDefault(): NonRepeatedParamRequestProto = this ?: NonRepeatedParamRequestProto.defaultInstance
 
 

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrimitiveTypeRequestProto")
 public fun PrimitiveTypeRequestProto?.orDefault() = this ?: PrimitiveTypeRequestProto.defaultInstance
 
 /**
@@ -59,7 +59,7 @@ internal fun PrimitiveTypeRequestProto.protoMergeImpl(plus: Message?): Primitive
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrimitiveTypeResponseProto")
 public fun PrimitiveTypeResponseProto?.orDefault() = this ?: PrimitiveTypeResponseProto.defaultInstance
 
 internal fun PrimitiveTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PrimitiveTypeResponseProto {
@@ -84,7 +84,7 @@ internal fun PrimitiveTypeResponseProto.protoMergeImpl(plus: Message?): Primitiv
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNonRepeatedMessageTypeRequestProto")
 public fun NonRepeatedMessageTypeRequestProto?.orDefault() = this ?: NonRepeatedMessageTypeRequestProto.defaultInstance
 
 internal fun NonRepeatedMessageTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): NonRepeatedMessageTypeRequestProto {
@@ -111,7 +111,7 @@ internal fun NonRepeatedMessageTypeRequestProto.protoMergeImpl(plus: Message?): 
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNonRepeatedMessageTypeRequestProtoMessageType")
 public fun NonRepeatedMessageTypeRequestProto.MessageType?.orDefault() = this ?: NonRepeatedMessageTypeRequestProto.MessageType.defaultInstance
 
 internal fun NonRepeatedMessageTypeRequestProto.MessageType.Companion.decodeWithImpl(decoder: MessageDecoder): NonRepeatedMessageTypeRequestProto.MessageType {
@@ -140,7 +140,7 @@ internal fun NonRepeatedMessageTypeRequestProto.MessageType.protoMergeImpl(plus:
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNonRepeatedMessageTypeResponseProto")
 public fun NonRepeatedMessageTypeResponseProto?.orDefault() = this ?: NonRepeatedMessageTypeResponseProto.defaultInstance
 
 internal fun NonRepeatedMessageTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): NonRepeatedMessageTypeResponseProto {
@@ -165,7 +165,7 @@ internal fun NonRepeatedMessageTypeResponseProto.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRepeatedPrimitiveTypeRequestProto")
 public fun RepeatedPrimitiveTypeRequestProto?.orDefault() = this ?: RepeatedPrimitiveTypeRequestProto.defaultInstance
 
 internal fun RepeatedPrimitiveTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedPrimitiveTypeRequestProto {
@@ -193,7 +193,7 @@ internal fun RepeatedPrimitiveTypeRequestProto.protoMergeImpl(plus: Message?): R
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRepeatedPrimitiveTypeResponseProto")
 public fun RepeatedPrimitiveTypeResponseProto?.orDefault() = this ?: RepeatedPrimitiveTypeResponseProto.defaultInstance
 
 internal fun RepeatedPrimitiveTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedPrimitiveTypeResponseProto {
@@ -218,7 +218,7 @@ internal fun RepeatedPrimitiveTypeResponseProto.protoMergeImpl(plus: Message?): 
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRepeatedMessageTypeRequestProto")
 public fun RepeatedMessageTypeRequestProto?.orDefault() = this ?: RepeatedMessageTypeRequestProto.defaultInstance
 
 internal fun RepeatedMessageTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedMessageTypeRequestProto {
@@ -245,7 +245,7 @@ internal fun RepeatedMessageTypeRequestProto.protoMergeImpl(plus: Message?): Rep
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRepeatedMessageTypeResponseProto")
 public fun RepeatedMessageTypeResponseProto?.orDefault() = this ?: RepeatedMessageTypeResponseProto.defaultInstance
 
 internal fun RepeatedMessageTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedMessageTypeResponseProto {
@@ -270,7 +270,7 @@ internal fun RepeatedMessageTypeResponseProto.protoMergeImpl(plus: Message?): Re
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRepeatedMessageTypeRequestProtoMessageType")
 public fun RepeatedMessageTypeRequestProto.MessageType?.orDefault() = this ?: RepeatedMessageTypeRequestProto.MessageType.defaultInstance
 
 internal fun RepeatedMessageTypeRequestProto.MessageType.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedMessageTypeRequestProto.MessageType {

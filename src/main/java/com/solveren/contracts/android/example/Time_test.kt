@@ -19,7 +19,7 @@ internal fun decodeWithImpl(u: MessageWithTimestampProto.Companion, m: MessageDe
     return MessageWithTimestampProto(t = t, unknownFields = unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultMessageWithTimestampProto")
 @Export
 public fun MessageWithTimestampProto?.orDefault(): MessageWithTimestampProto =
     this ?: MessageWithTimestampProto.defaultInstance

@@ -51,11 +51,11 @@ private fun protoMergeImpl(a: UserProto, plus: Message?): UserProto {
     )
 }
 
-@JsName("orDefault")
+@JsName("orDefaultUserProto")
 @Export
 public fun UserProto?.orDefault(): UserProto = this ?: UserProto.defaultInstance
 
-@JsName("orDefault")
+@JsName("orDefaultUserProtoEntry")
 @Export
 public fun UserProto.Entry?.orDefault(): UserProto.Entry = this ?: UserProto.Entry.defaultInstance
 

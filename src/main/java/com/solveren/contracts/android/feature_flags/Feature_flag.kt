@@ -42,7 +42,7 @@ internal fun FeatureFlagProto.Companion.decodeWithImpl(u: MessageDecoder): Featu
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFeatureFlagProto")
 public fun FeatureFlagProto?.orDefault(): FeatureFlagProto {
     return if (this != null) this else FeatureFlagProto.defaultInstance
 }

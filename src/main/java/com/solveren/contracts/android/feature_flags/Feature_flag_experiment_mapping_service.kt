@@ -5,67 +5,67 @@ package com.solveren.contracts.android.feature_flags
  * checks. The same applies to every orDefault below.
  */
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultGetFlagsForExperimentRequestProto")
 
 public fun GetFlagsForExperimentRequestProto?.orDefault(): GetFlagsForExperimentRequestProto = this ?: GetFlagsForExperimentRequestProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultGetFlagsForExperimentsRequestProto")
 
 public fun GetFlagsForExperimentsRequestProto?.orDefault(): GetFlagsForExperimentsRequestProto = this ?: GetFlagsForExperimentsRequestProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultFlagOverrideProto")
 
 public fun FlagOverrideProto?.orDefault(): FlagOverrideProto = this ?: FlagOverrideProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultGetFlagsForExperimentResponseProto")
 
 public fun GetFlagsForExperimentResponseProto?.orDefault(): GetFlagsForExperimentResponseProto = this ?: GetFlagsForExperimentResponseProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultGetFlagsForExperimentsResponseProto")
 
 public fun GetFlagsForExperimentsResponseProto?.orDefault(): GetFlagsForExperimentsResponseProto = this ?: GetFlagsForExperimentsResponseProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultFlagOverridesProto")
 
 public fun FlagOverridesProto?.orDefault(): FlagOverridesProto = this ?: FlagOverridesProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultGetFlagsForExperimentsResponseProtoResultEntry")
 
 public fun GetFlagsForExperimentsResponseProto.ResultEntry?.orDefault(): GetFlagsForExperimentsResponseProto.ResultEntry = this ?: GetFlagsForExperimentsResponseProto.ResultEntry.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultUpsertExperimentFlagRuleRequestProto")
 
 public fun UpsertExperimentFlagRuleRequestProto?.orDefault(): UpsertExperimentFlagRuleRequestProto = this ?: UpsertExperimentFlagRuleRequestProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultUpsertExperimentFlagRuleRequestProtoBody")
 
 public fun UpsertExperimentFlagRuleRequestProto.Body?.orDefault(): UpsertExperimentFlagRuleRequestProto.Body = this ?: UpsertExperimentFlagRuleRequestProto.Body.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultUpsertExperimentFlagRuleResponseProto")
 
 public fun UpsertExperimentFlagRuleResponseProto?.orDefault(): UpsertExperimentFlagRuleResponseProto = this ?: UpsertExperimentFlagRuleResponseProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultDeleteExperimentFlagRuleRequestProto")
 
 public fun DeleteExperimentFlagRuleRequestProto?.orDefault(): DeleteExperimentFlagRuleRequestProto = this ?: DeleteExperimentFlagRuleRequestProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultDeleteExperimentFlagRuleRequestProtoBody")
 
 public fun DeleteExperimentFlagRuleRequestProto.Body?.orDefault(): DeleteExperimentFlagRuleRequestProto.Body = this ?: DeleteExperimentFlagRuleRequestProto.Body.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultDeleteExperimentFlagRuleResponseProto")
 
 public fun DeleteExperimentFlagRuleResponseProto?.orDefault(): DeleteExperimentFlagRuleResponseProto = this ?: DeleteExperimentFlagRuleResponseProto.defaultInstance
 

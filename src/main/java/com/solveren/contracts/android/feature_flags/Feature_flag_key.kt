@@ -19,7 +19,7 @@ internal fun FeatureFlagKeyProto.Companion.decodeWithImpl(u: MessageDecoder): Fe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFeatureFlagKeyProto")
 public fun FeatureFlagKeyProto?.orDefault(): FeatureFlagKeyProto {
     return if (this != null) this else FeatureFlagKeyProto.defaultInstance
 }

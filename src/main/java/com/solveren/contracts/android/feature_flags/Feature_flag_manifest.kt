@@ -30,7 +30,7 @@ internal fun FeatureFlagManifestItemProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFeatureFlagManifestItemProto")
 public fun FeatureFlagManifestItemProto?.orDefault(): FeatureFlagManifestItemProto {
     return if (this != null) this else FeatureFlagManifestItemProto.defaultInstance
 }
@@ -46,7 +46,7 @@ internal fun FeatureFlagManifestItemProto.protoMergeImpl(plus: Message?): Featur
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFeatureFlagManifestProto")
 public fun FeatureFlagManifestProto?.orDefault(): FeatureFlagManifestProto {
     return if (this != null) this else FeatureFlagManifestProto.defaultInstance
 }

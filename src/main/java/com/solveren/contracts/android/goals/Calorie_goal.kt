@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityLevelNameEnumProto")
 fun ActivityLevelNameEnumProto?.orDefault(): ActivityLevelNameEnumProto = this ?: ActivityLevelNameEnumProto.defaultInstance
 
 internal fun ActivityLevelNameEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ActivityLevelNameEnumProto {
@@ -24,7 +24,7 @@ internal fun ActivityLevelNameEnumProto.protoMergeImpl(plus: Message?): Activity
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityLevelProto")
 fun ActivityLevelProto?.orDefault(): ActivityLevelProto = this ?: ActivityLevelProto.defaultInstance
 
 internal fun ActivityLevelProto.Companion.decodeWithImpl(u: MessageDecoder): ActivityLevelProto {

@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 // orDefault() extension for nullable message type GetThirdPartyOrderInfoRequestProto
 /** @return this or the default instance if this is null */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetThirdPartyOrderInfoRequestProto")
 inline fun GetThirdPartyOrderInfoRequestProto?.orDefault(): GetThirdPartyOrderInfoRequestProto =
     this ?: GetThirdPartyOrderInfoRequestProto.defaultInstance
 
@@ -45,14 +45,14 @@ internal fun GetThirdPartyOrderInfoRequestProto.protoMergeImpl(plus: pbandk.Mess
 // orDefault() extension for nullable message type GetThirdPartyOrderInfoResponseProto
 /** @return this or the default instance if this is null */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetThirdPartyOrderInfoResponseProto")
 inline fun GetThirdPartyOrderInfoResponseProto?.orDefault(): GetThirdPartyOrderInfoResponseProto =
     this ?: GetThirdPartyOrderInfoResponseProto.defaultInstance
 
 // orDefault() extension for nullable message type GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto
 /** @return this or the default instance if this is null */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetThirdPartyOrderInfoResponseProtoThirdPartyProductMetadataProto")
 inline fun GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto?.orDefault(): GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto =
     this ?: GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto.defaultInstance
 

@@ -20,7 +20,7 @@ internal fun GetBrazeExternalIdsRequestProto.Companion.decodeWithImpl(u: Message
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetBrazeExternalIdsRequestProto")
 fun GetBrazeExternalIdsRequestProto?.orDefault(): GetBrazeExternalIdsRequestProto = this ?: GetBrazeExternalIdsRequestProto.defaultInstance
 
 /**
@@ -35,11 +35,11 @@ internal fun GetBrazeExternalIdsRequestProto.protoMergeImpl(plus: Message?): Get
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetBrazeExternalIdsRequestProtoBody")
 fun GetBrazeExternalIdsRequestProto.Body?.orDefault(): GetBrazeExternalIdsRequestProto.Body = this ?: GetBrazeExternalIdsRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetBrazeExternalIdsResponseProto")
 fun GetBrazeExternalIdsResponseProto?.orDefault(): GetBrazeExternalIdsResponseProto = this ?: GetBrazeExternalIdsResponseProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")

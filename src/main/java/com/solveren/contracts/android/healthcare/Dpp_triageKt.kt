@@ -36,7 +36,7 @@ internal fun DppTriageProto.Companion.decodeWithImpl(u: MessageDecoder): DppTria
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDppTriageProto")
 fun DppTriageProto?.orDefault(): DppTriageProto = this ?: DppTriageProto.defaultInstance
 
 /**

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFaxResponseProto")
 fun FaxResponseProto?.orDefault(): FaxResponseProto = this ?: FaxResponseProto.defaultInstance
 
 // Keeps the other message's fields and joins both sets of unknown fields.
@@ -36,7 +36,7 @@ internal fun FaxResponseProto.Companion.decodeWithImpl(u: MessageDecoder): FaxRe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFaxStatusProto")
 fun FaxStatusProto?.orDefault(): FaxStatusProto = this ?: FaxStatusProto.defaultInstance
 
 internal fun FaxStatusProto.Companion.decodeWithImpl(u: MessageDecoder): FaxStatusProto {
@@ -60,7 +60,7 @@ internal fun FaxStatusProto.protoMergeImpl(plus: Message?): FaxStatusProto = (pl
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateFaxStatusRequestProto")
 fun UpdateFaxStatusRequestProto?.orDefault(): UpdateFaxStatusRequestProto = this ?: UpdateFaxStatusRequestProto.defaultInstance
 
 internal fun UpdateFaxStatusRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateFaxStatusRequestProto {

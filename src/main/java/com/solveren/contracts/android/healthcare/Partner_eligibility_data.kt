@@ -13,7 +13,7 @@ import pbandk.wkt.Timestamp
  * handling null themselves.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPartnerEligibilityDataRowProto")
 fun PartnerEligibilityDataRowProto?.orDefault() =
     this ?: PartnerEligibilityDataRowProto.defaultInstance
 
@@ -58,7 +58,7 @@ internal fun PartnerEligibilityDataRowProto.protoMergeImpl(plus: Message?): Part
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGenderProto")
 fun GenderProto?.orDefault() =
     this ?: GenderProto.defaultInstance
 
@@ -71,7 +71,7 @@ internal fun GenderProto.protoMergeImpl(plus: Message?): GenderProto = (plus as?
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMedEligibleProto")
 fun MedEligibleProto?.orDefault() =
     this ?: MedEligibleProto.defaultInstance
 
@@ -91,7 +91,7 @@ internal fun GenderProto.Companion.decodeWithImpl(u: MessageDecoder): GenderProt
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInsurancePayerProto")
 fun InsurancePayerProto?.orDefault() =
     this ?: InsurancePayerProto.defaultInstance
 
@@ -107,7 +107,7 @@ internal fun MedEligibleProto.Companion.decodeWithImpl(u: MessageDecoder): MedEl
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSubscriberRelationshipProto")
 fun SubscriberRelationshipProto?.orDefault() =
     this ?: SubscriberRelationshipProto.defaultInstance
 
@@ -130,7 +130,7 @@ internal fun SubscriberRelationshipProto.Companion.decodeWithImpl(u: MessageDeco
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPartnerEligibilityDataChunkProto")
 fun PartnerEligibilityDataChunkProto?.orDefault() =
     this ?: PartnerEligibilityDataChunkProto.defaultInstance
 

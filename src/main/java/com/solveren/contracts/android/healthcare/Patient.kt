@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPatientProto")
 fun PatientProto?.orDefault(): PatientProto = this ?: PatientProto.defaultInstance
 
 // Fields set in the incoming message win; the nested eligibility message is merged.

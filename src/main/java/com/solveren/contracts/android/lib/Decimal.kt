@@ -11,7 +11,7 @@ internal fun DecimalProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): De
     return DecimalProto(value, unknownFields)
 }
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultDecimalProto")
 fun DecimalProto?.orDefault(): DecimalProto = this ?: DecimalProto.defaultInstance
 /**
  * The result takes plus's value, and its unknown fields win on duplicate numbers. A null or

@@ -100,5 +100,5 @@ internal fun MoneyProto.protoMergeImpl(plus: Message?): MoneyProto = (plus as? M
  * Returns this or the default instance if this is null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMoneyProto")
 fun MoneyProto?.orDefault(): MoneyProto = this ?: MoneyProto.defaultInstance

@@ -37,5 +37,5 @@ internal fun Int32RangeProto.protoMergeImpl(plus: Message?): Int32RangeProto = (
  * Returns this or the default instance if this is null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInt32RangeProto")
 fun Int32RangeProto?.orDefault(): Int32RangeProto = this ?: Int32RangeProto.defaultInstance

@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultValidEventJsonPathsProto")
 public fun ValidEventJsonPathsProto?.orDefault(): ValidEventJsonPathsProto =
     this ?: ValidEventJsonPathsProto.defaultInstance
 

@@ -41,7 +41,7 @@ public val FieldOptions.validation: FieldValidationProto?
     get() = getExtension(com.solveren.contracts.android.lib.validation)
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFieldValidationProto")
 public fun FieldValidationProto?.orDefault(): FieldValidationProto =
     this ?: FieldValidationProto.defaultInstance
 
@@ -84,7 +84,7 @@ internal fun ValidationResultProto.FieldValidationError.protoMergeImpl(plus: pba
         )
     } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultValidationResultProto")
 public fun ValidationResultProto?.orDefault(): ValidationResultProto =
     this ?: ValidationResultProto.defaultInstance
 

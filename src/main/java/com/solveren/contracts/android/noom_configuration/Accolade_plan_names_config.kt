@@ -6,9 +6,9 @@ import pbandk.JsName
 /**
  * A null receiver yields the shared default instance rather than null.
  */
-@Export @JsName("orDefault") fun AccoladePlanNamesConfigProto?.orDefault(): AccoladePlanNamesConfigProto = this ?: AccoladePlanNamesConfigProto.defaultInstance
-@Export @JsName("orDefault") fun AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry?.orDefault(): AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry = this ?: AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry.defaultInstance
-@Export @JsName("orDefault") fun AccoladePlanNamesConfigProto.PlanNamesListProto?.orDefault(): AccoladePlanNamesConfigProto.PlanNamesListProto = this ?: AccoladePlanNamesConfigProto.PlanNamesListProto.defaultInstance
+@Export @JsName("orDefaultAccoladePlanNamesConfigProto") fun AccoladePlanNamesConfigProto?.orDefault(): AccoladePlanNamesConfigProto = this ?: AccoladePlanNamesConfigProto.defaultInstance
+@Export @JsName("orDefaultAccoladePlanNamesConfigProtoPlanNamesByDivisionEntry") fun AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry?.orDefault(): AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry = this ?: AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry.defaultInstance
+@Export @JsName("orDefaultAccoladePlanNamesConfigProtoPlanNamesListProto") fun AccoladePlanNamesConfigProto.PlanNamesListProto?.orDefault(): AccoladePlanNamesConfigProto.PlanNamesListProto = this ?: AccoladePlanNamesConfigProto.PlanNamesListProto.defaultInstance
 internal fun AccoladePlanNamesConfigProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): AccoladePlanNamesConfigProto {
     var planNamesByDivision: pbandk.MessageMap.Builder<String, AccoladePlanNamesConfigProto.PlanNamesListProto>? = null
 

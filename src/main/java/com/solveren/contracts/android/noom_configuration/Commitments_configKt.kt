@@ -33,7 +33,7 @@ internal fun CommitmentsConfigProto.Companion.decodeWithImpl(u: MessageDecoder):
  * Null yields the shared defaultInstance.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultCommitmentsConfigProto")
 public fun CommitmentsConfigProto?.orDefault(): CommitmentsConfigProto = this ?: CommitmentsConfigProto.defaultInstance
 
 internal fun CommitmentsConfigProto.protoMergeImpl(plus: Message?): CommitmentsConfigProto = (plus as? CommitmentsConfigProto)?.let {

@@ -470,7 +470,7 @@ internal fun ConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigProt
  * its own name.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultConfigProto")
 public fun ConfigProto?.orDefault(): ConfigProto = this ?: ConfigProto.defaultInstance
 
 /**

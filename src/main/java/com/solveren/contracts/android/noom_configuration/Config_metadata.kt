@@ -29,7 +29,7 @@ internal fun ConfigMetadataProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultConfigMetadataProto")
 fun ConfigMetadataProto?.orDefault() = this ?: ConfigMetadataProto.defaultInstance
 
 /**
@@ -46,11 +46,11 @@ internal fun ConfigMetadataProto.protoMergeImpl(message: Message?): ConfigMetada
         } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultConfigMetadataProtoFileMetadataEntry")
 fun ConfigMetadataProto.FileMetadataEntry?.orDefault() = this ?: ConfigMetadataProto.FileMetadataEntry.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultConfigMetadataProtoFileMetadataProto")
 fun ConfigMetadataProto.FileMetadataProto?.orDefault() = this ?: ConfigMetadataProto.FileMetadataProto.defaultInstance
 
 internal fun ConfigMetadataProto.FileMetadataEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto.FileMetadataEntry {

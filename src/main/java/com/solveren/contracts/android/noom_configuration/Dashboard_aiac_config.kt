@@ -19,7 +19,7 @@ fun DashboardAiacConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Dashbo
     return DashboardAiacConfigProto(isDashboardAiacEnabled = isDashboardAiacEnabled, unknownFields = unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultDashboardAiacConfigProto")
 @Export
 fun DashboardAiacConfigProto?.orDefault() = this ?: DashboardAiacConfigProto.defaultInstance
 

@@ -32,7 +32,7 @@ internal fun EctFeatureFlagProto.Companion.decodeWithImpl(protoUnmarshaller: Mes
  * A null receiver yields the shared default instance, so callers never get null back.
  */
 @Suppress("USELESS_CAST")
-@Export @JsName("orDefault") fun EctFeatureFlagProto?.orDefault(): EctFeatureFlagProto = this ?: (EctFeatureFlagProto.defaultInstance as EctFeatureFlagProto)
+@Export @JsName("orDefaultEctFeatureFlagProto") fun EctFeatureFlagProto?.orDefault(): EctFeatureFlagProto = this ?: (EctFeatureFlagProto.defaultInstance as EctFeatureFlagProto)
 
 /**
  * Name and status are taken from plus even when they are empty or zero, while allowlist entries
@@ -111,7 +111,7 @@ internal fun EctConfigProto.Companion.decodeWithImpl(protoUnmarshaller: MessageD
 }
 
 @Suppress("USELESS_CAST")
-@Export @JsName("orDefault") fun EctConfigProto?.orDefault(): EctConfigProto = this ?: (EctConfigProto.defaultInstance as EctConfigProto)
+@Export @JsName("orDefaultEctConfigProto") fun EctConfigProto?.orDefault(): EctConfigProto = this ?: (EctConfigProto.defaultInstance as EctConfigProto)
 
 // endregion
 
@@ -144,7 +144,7 @@ internal fun EctConfigProto.EarlyAccessFlagsEntry.protoMergeImpl(plus: Message?)
 } ?: this
 
 @Suppress("USELESS_CAST")
-@Export @JsName("orDefault") fun EctConfigProto.EarlyAccessFlagsEntry?.orDefault(): EctConfigProto.EarlyAccessFlagsEntry = this ?: (EctConfigProto.EarlyAccessFlagsEntry.defaultInstance as EctConfigProto.EarlyAccessFlagsEntry)
+@Export @JsName("orDefaultEctConfigProtoEarlyAccessFlagsEntry") fun EctConfigProto.EarlyAccessFlagsEntry?.orDefault(): EctConfigProto.EarlyAccessFlagsEntry = this ?: (EctConfigProto.EarlyAccessFlagsEntry.defaultInstance as EctConfigProto.EarlyAccessFlagsEntry)
 
 // endregion
 
@@ -169,7 +169,7 @@ internal fun FeatureFlagsServiceConfigProto.Companion.decodeWithImpl(protoUnmars
 }
 
 @Suppress("USELESS_CAST")
-@Export @JsName("orDefault") fun FeatureFlagsServiceConfigProto?.orDefault(): FeatureFlagsServiceConfigProto = this ?: (FeatureFlagsServiceConfigProto.defaultInstance as FeatureFlagsServiceConfigProto)
+@Export @JsName("orDefaultFeatureFlagsServiceConfigProto") fun FeatureFlagsServiceConfigProto?.orDefault(): FeatureFlagsServiceConfigProto = this ?: (FeatureFlagsServiceConfigProto.defaultInstance as FeatureFlagsServiceConfigProto)
 
 // endregion
 
@@ -194,6 +194,6 @@ internal fun FeatureFlagsUiConfigProto.Companion.decodeWithImpl(protoUnmarshalle
 }
 
 @Suppress("USELESS_CAST")
-@Export @JsName("orDefault") fun FeatureFlagsUiConfigProto?.orDefault(): FeatureFlagsUiConfigProto = this ?: (FeatureFlagsUiConfigProto.defaultInstance as FeatureFlagsUiConfigProto)
+@Export @JsName("orDefaultFeatureFlagsUiConfigProto") fun FeatureFlagsUiConfigProto?.orDefault(): FeatureFlagsUiConfigProto = this ?: (FeatureFlagsUiConfigProto.defaultInstance as FeatureFlagsUiConfigProto)
 
 // endregion

@@ -25,7 +25,7 @@ internal fun FoodQuizConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Fo
     )
 }
 
-@JsName("orDefault")
+@JsName("orDefaultFoodQuizConfigProto")
 @Export
 fun FoodQuizConfigProto?.orDefault() = this ?: FoodQuizConfigProto.defaultInstance
 

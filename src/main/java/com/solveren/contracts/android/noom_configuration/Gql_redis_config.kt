@@ -22,7 +22,7 @@ public fun GqlRedisConfigProto.Companion.decodeWithImpl(u: MessageDecoder): GqlR
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGqlRedisConfigProto")
 public fun GqlRedisConfigProto?.orDefault(): GqlRedisConfigProto = this ?: GqlRedisConfigProto.defaultInstance
 
 /**
@@ -53,7 +53,7 @@ public fun GqlRedisEnvironmentConfigProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGqlRedisEnvironmentConfigProto")
 public fun GqlRedisEnvironmentConfigProto?.orDefault(): GqlRedisEnvironmentConfigProto =
     this ?: GqlRedisEnvironmentConfigProto.defaultInstance
 

@@ -17,7 +17,7 @@ public fun GraphTasksConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Gr
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGraphTasksConfigProto")
 public fun GraphTasksConfigProto?.orDefault(): GraphTasksConfigProto = this ?: GraphTasksConfigProto.defaultInstance
 
 /**

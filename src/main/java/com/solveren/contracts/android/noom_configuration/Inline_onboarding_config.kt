@@ -6,7 +6,7 @@ import pbandk.JsName
 /**
  * Lets callers read fields without null checks. A null receiver yields the shared defaultInstance.
  */
-@JsName("orDefault")
+@JsName("orDefaultInlineOnboardingConfigProto")
 @Export
 inline fun InlineOnboardingConfigProto?.orDefault() = this ?: com.solveren.contracts.android.noom_configuration.InlineOnboardingConfigProto.defaultInstance
 

@@ -16,7 +16,7 @@ internal fun MealbotConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultMealbotConfigProto")
 fun MealbotConfigProto?.orDefault(): MealbotConfigProto = this ?: MealbotConfigProto.defaultInstance
 
 /**

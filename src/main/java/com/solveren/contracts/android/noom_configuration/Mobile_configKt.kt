@@ -149,11 +149,11 @@ internal fun MobileConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Mobi
 
 /**
  * Never returns null. A null receiver yields MobileConfigProto.defaultInstance, so callers can
- * read sub-configs without a null check on the message itself. The JsName pins the exported name
- * to "orDefault".
+ * read sub-configs without a null check on the message itself. The JsName gives the export its
+ * own name.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultMobileConfigProto")
 public fun MobileConfigProto?.orDefault(): MobileConfigProto = this ?: MobileConfigProto.defaultInstance
 
 // Each sub-config is merged when both sides have it, otherwise the other side's value is taken.

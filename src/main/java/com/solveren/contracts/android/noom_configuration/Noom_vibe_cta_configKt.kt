@@ -28,5 +28,5 @@ internal fun NoomVibeCtaConfigProto.Companion.decodeWithImpl(u: MessageDecoder):
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomVibeCtaConfigProto")
 fun NoomVibeCtaConfigProto?.orDefault(): NoomVibeCtaConfigProto = this ?: NoomVibeCtaConfigProto.defaultInstance

@@ -30,5 +30,5 @@ internal fun NpsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): NpsConf
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNpsConfigProto")
 fun NpsConfigProto?.orDefault(): NpsConfigProto = this ?: NpsConfigProto.defaultInstance

@@ -19,7 +19,7 @@ internal fun OffersConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Offe
     return OffersConfigProto(isOfferCooldownEnabled, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultOffersConfigProto")
 @Export
 @ExperimentalUnsignedTypes
 public fun OffersConfigProto?.orDefault(): OffersConfigProto = this ?: OffersConfigProto.defaultInstance

@@ -11,7 +11,7 @@ import pbandk.MessageMap
  * Gives the shared default instance in place of null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrDeploymentsRoutingConfigurationProto")
 fun PrDeploymentsRoutingConfigurationProto?.orDefault(): PrDeploymentsRoutingConfigurationProto =
     this ?: PrDeploymentsRoutingConfigurationProto.defaultInstance
 
@@ -42,7 +42,7 @@ internal fun PrDeploymentsRoutingConfigurationProto.Companion.decodeWithImpl(m: 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrDeploymentsRoutingConfigurationProtoPrDeploymentRoutingConfigProto")
 fun PrDeploymentsRoutingConfigurationProto.PrDeploymentRoutingConfigProto?.orDefault(): PrDeploymentsRoutingConfigurationProto.PrDeploymentRoutingConfigProto =
     this ?: PrDeploymentsRoutingConfigurationProto.PrDeploymentRoutingConfigProto.defaultInstance
 
@@ -67,12 +67,12 @@ internal fun PrDeploymentsRoutingConfigurationProto.PrDeploymentRoutingConfigPro
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrDeploymentsRoutingConfigurationProtoPrDeploymentsRoutingConfigurationEntry")
 fun PrDeploymentsRoutingConfigurationProto.PrDeploymentsRoutingConfigurationEntry?.orDefault(): PrDeploymentsRoutingConfigurationProto.PrDeploymentsRoutingConfigurationEntry =
     this ?: PrDeploymentsRoutingConfigurationProto.PrDeploymentsRoutingConfigurationEntry.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrDeploymentsRoutingConfigurationProtoPrDeploymentRoutingConfigProtoPrDeploymentServiceEntryProto")
 fun PrDeploymentsRoutingConfigurationProto.PrDeploymentRoutingConfigProto.PrDeploymentServiceEntryProto?.orDefault(): PrDeploymentsRoutingConfigurationProto.PrDeploymentRoutingConfigProto.PrDeploymentServiceEntryProto =
     this ?: PrDeploymentsRoutingConfigurationProto.PrDeploymentRoutingConfigProto.PrDeploymentServiceEntryProto.defaultInstance
 

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * without a null check.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardActionProto")
 public fun PromotionCardActionProto?.orDefault(): PromotionCardActionProto = this ?: PromotionCardActionProto.defaultInstance
 
 // Values of the same oneof kind are merged; otherwise the incoming value wins when present.
@@ -44,7 +44,7 @@ internal fun PromotionCardActionProto.Companion.decodeWithImpl(u: pbandk.Message
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardActionProtoUpsellStore")
 public fun PromotionCardActionProto.UpsellStore?.orDefault(): PromotionCardActionProto.UpsellStore = this ?: PromotionCardActionProto.UpsellStore.defaultInstance
 
 internal fun PromotionCardActionProto.UpsellStore.protoMergeImpl(plus: Message?): PromotionCardActionProto.UpsellStore = (plus as? PromotionCardActionProto.UpsellStore)?.let {
@@ -80,7 +80,7 @@ internal fun PromotionCardActionProto.UpsellStore.Companion.decodeWithImpl(u: pb
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardAnalyticsPropertiesProto")
 public fun PromotionCardAnalyticsPropertiesProto?.orDefault(): PromotionCardAnalyticsPropertiesProto =
     this ?: PromotionCardAnalyticsPropertiesProto.defaultInstance
 
@@ -109,7 +109,7 @@ internal fun PromotionCardAnalyticsPropertiesProto.Companion.decodeWithImpl(u: p
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardConditionProto")
 public fun PromotionCardConditionProto?.orDefault(): PromotionCardConditionProto = this ?: PromotionCardConditionProto.defaultInstance
 
 // Values of the same oneof kind are merged; otherwise the incoming value wins when present.
@@ -148,7 +148,7 @@ internal fun PromotionCardConditionProto.Companion.decodeWithImpl(u: pbandk.Mess
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardConditionProtoArticleCompletedProto")
 public fun PromotionCardConditionProto.ArticleCompletedProto?.orDefault(): PromotionCardConditionProto.ArticleCompletedProto = this ?: PromotionCardConditionProto.ArticleCompletedProto.defaultInstance
 
 internal fun PromotionCardConditionProto.ArticleCompletedProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto.ArticleCompletedProto = (plus as? PromotionCardConditionProto.ArticleCompletedProto)?.let {
@@ -179,7 +179,7 @@ internal fun PromotionCardConditionProto.ArticleCompletedProto.Companion.decodeW
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardConditionProtoCompositeConditionProto")
 public fun PromotionCardConditionProto.CompositeConditionProto?.orDefault(): PromotionCardConditionProto.CompositeConditionProto = this ?: PromotionCardConditionProto.CompositeConditionProto.defaultInstance
 
 internal fun PromotionCardConditionProto.CompositeConditionProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto.CompositeConditionProto = (plus as? PromotionCardConditionProto.CompositeConditionProto)?.let {
@@ -209,7 +209,7 @@ internal fun PromotionCardConditionProto.CompositeConditionProto.Companion.decod
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardConditionProtoUnpurchasedProductConditionProto")
 public fun PromotionCardConditionProto.UnpurchasedProductConditionProto?.orDefault(): PromotionCardConditionProto.UnpurchasedProductConditionProto =
     this ?: PromotionCardConditionProto.UnpurchasedProductConditionProto.defaultInstance
 
@@ -234,7 +234,7 @@ internal fun PromotionCardConditionProto.UnpurchasedProductConditionProto.Compan
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardConstraintsProto")
 public fun PromotionCardConstraintsProto?.orDefault(): PromotionCardConstraintsProto = this ?: PromotionCardConstraintsProto.defaultInstance
 
 /**
@@ -263,7 +263,7 @@ internal fun PromotionCardConstraintsProto.Companion.decodeWithImpl(u: pbandk.Me
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardScreenTypeProto")
 public fun PromotionCardScreenTypeProto?.orDefault(): PromotionCardScreenTypeProto = this ?: PromotionCardScreenTypeProto.defaultInstance
 
 // Values of the same oneof kind are merged; otherwise the incoming value wins when present.
@@ -294,7 +294,7 @@ internal fun PromotionCardScreenTypeProto.Companion.decodeWithImpl(u: pbandk.Mes
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardScreenTypeProtoWaterLogging")
 public fun PromotionCardScreenTypeProto.WaterLogging?.orDefault(): PromotionCardScreenTypeProto.WaterLogging = this ?: PromotionCardScreenTypeProto.WaterLogging.defaultInstance
 
 /**
@@ -315,7 +315,7 @@ internal fun PromotionCardScreenTypeProto.WaterLogging.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardScreenTypeProtoMealAnalysis")
 public fun PromotionCardScreenTypeProto.MealAnalysis?.orDefault(): PromotionCardScreenTypeProto.MealAnalysis = this ?: PromotionCardScreenTypeProto.MealAnalysis.defaultInstance
 
 internal fun PromotionCardScreenTypeProto.MealAnalysis.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.MealAnalysis = (plus as? PromotionCardScreenTypeProto.MealAnalysis)?.let {
@@ -340,7 +340,7 @@ internal fun PromotionCardScreenTypeProto.MealAnalysis.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardScreenTypeProtoMealAnalysisMealType")
 public fun PromotionCardScreenTypeProto.MealAnalysis.MealType?.orDefault(): PromotionCardScreenTypeProto.MealAnalysis.MealType =
     this ?: PromotionCardScreenTypeProto.MealAnalysis.MealType.defaultInstance
 
@@ -366,7 +366,7 @@ internal fun PromotionCardScreenTypeProto.MealAnalysis.MealType.Companion.decode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardScreenTypeProtoRecipes")
 public fun PromotionCardScreenTypeProto.Recipes?.orDefault(): PromotionCardScreenTypeProto.Recipes = this ?: PromotionCardScreenTypeProto.Recipes.defaultInstance
 
 internal fun PromotionCardScreenTypeProto.Recipes.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.Recipes = (plus as? PromotionCardScreenTypeProto.Recipes)?.let {
@@ -384,7 +384,7 @@ internal fun PromotionCardScreenTypeProto.Recipes.Companion.decodeWithImpl(u: pb
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardUIConfigProto")
 public fun PromotionCardUIConfigProto?.orDefault(): PromotionCardUIConfigProto = this ?: PromotionCardUIConfigProto.defaultInstance
 
 internal fun PromotionCardUIConfigProto.protoMergeImpl(plus: Message?): PromotionCardUIConfigProto = (plus as? PromotionCardUIConfigProto)?.let {
@@ -443,7 +443,7 @@ internal fun PromotionCardUIConfigProto.Companion.decodeWithImpl(u: pbandk.Messa
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardsConfigProto")
 public fun PromotionCardsConfigProto?.orDefault(): PromotionCardsConfigProto = this ?: PromotionCardsConfigProto.defaultInstance
 
 internal fun PromotionCardsConfigProto.protoMergeImpl(plus: Message?): PromotionCardsConfigProto = (plus as? PromotionCardsConfigProto)?.let {
@@ -469,7 +469,7 @@ internal fun PromotionCardsConfigProto.Companion.decodeWithImpl(u: pbandk.Messag
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardConfigProto")
 public fun PromotionCardConfigProto?.orDefault(): PromotionCardConfigProto = this ?: PromotionCardConfigProto.defaultInstance
 
 // Nested messages are merged when present on both sides; the first field keeps the incoming value.

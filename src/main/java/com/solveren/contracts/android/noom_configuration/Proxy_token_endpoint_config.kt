@@ -8,20 +8,20 @@ import pbandk.MessageDecoder
 /**
  * Callers get the default instance in place of null, so field reads need no null check.
  */
-@Export @JsName("orDefault") fun ProxyTokenEndpointConfigProto?.orDefault(): ProxyTokenEndpointConfigProto =
+@Export @JsName("orDefaultProxyTokenEndpointConfigProto") fun ProxyTokenEndpointConfigProto?.orDefault(): ProxyTokenEndpointConfigProto =
   this ?: ProxyTokenEndpointConfigProto.defaultInstance
 
-@Export @JsName("orDefault") fun ProxyTokenEndpointEnvironmentConfigProto?.orDefault(): ProxyTokenEndpointEnvironmentConfigProto =
+@Export @JsName("orDefaultProxyTokenEndpointEnvironmentConfigProto") fun ProxyTokenEndpointEnvironmentConfigProto?.orDefault(): ProxyTokenEndpointEnvironmentConfigProto =
   this ?: ProxyTokenEndpointEnvironmentConfigProto.defaultInstance
 
-@Export @JsName("orDefault") fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig?.orDefault():
+@Export @JsName("orDefaultProxyTokenEndpointEnvironmentConfigProtoGrantTypeProxyConfig") fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig?.orDefault():
     ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig = this ?: ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig.defaultInstance
 
-@Export @JsName("orDefault") fun ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig?.orDefault():
+@Export @JsName("orDefaultProxyTokenEndpointEnvironmentConfigProtoCredentialTypeProxyConfig") fun ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig?.orDefault():
     ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig = this ?:
 ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig.defaultInstance
 
-@Export @JsName("orDefault") fun ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig?.orDefault():
+@Export @JsName("orDefaultProxyTokenEndpointEnvironmentConfigProtoRequestModeProxyConfig") fun ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig?.orDefault():
     ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig = this ?:
 ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig.defaultInstance
 

@@ -10,7 +10,7 @@ import pbandk.MessageMap
  * A null message maps to the shared defaultInstance rather than to a new object.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSampleConfigProto")
 fun SampleConfigProto?.orDefault(): SampleConfigProto =
     this ?: SampleConfigProto.defaultInstance
 
@@ -30,7 +30,7 @@ internal fun SampleConfigProto.protoMergeImpl(plus: Message?): SampleConfigProto
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSampleConfigProtoMapItem")
 fun SampleConfigProto.MapItem?.orDefault(): SampleConfigProto.MapItem =
     this ?: SampleConfigProto.MapItem.defaultInstance
 
@@ -62,7 +62,7 @@ internal fun SampleConfigProto.MapItem.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSampleConfigProtoThisIsAMapEntry")
 fun SampleConfigProto.ThisIsAMapEntry?.orDefault(): SampleConfigProto.ThisIsAMapEntry =
     this ?: SampleConfigProto.ThisIsAMapEntry.defaultInstance
 

@@ -20,7 +20,7 @@ internal fun GetConfigurationRequestProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("Unsafe_raw_config_serviceOrDefault")
+@JsName("orDefaultGetConfigurationRequestProto")
 fun GetConfigurationRequestProto?.orDefault(): GetConfigurationRequestProto = this ?: GetConfigurationRequestProto.defaultInstance
 
 // Keeps the other message's field; unknown fields of both are combined.
@@ -49,7 +49,7 @@ internal fun GetConfigurationResponseProto.Companion.decodeWithImpl(u: MessageDe
 }
 
 @Export
-@JsName("Unsafe_raw_config_serviceOrDefault")
+@JsName("orDefaultGetConfigurationResponseProto")
 fun GetConfigurationResponseProto?.orDefault(): GetConfigurationResponseProto = this ?: GetConfigurationResponseProto.defaultInstance
 
 // Configs are merged recursively; unknown fields of both are combined.

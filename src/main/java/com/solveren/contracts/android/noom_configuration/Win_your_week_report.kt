@@ -36,7 +36,7 @@ internal fun WinYourWeekReportConfigProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWinYourWeekReportConfigProto")
 fun WinYourWeekReportConfigProto?.orDefault(): WinYourWeekReportConfigProto {
     // A null receiver yields the shared default instance rather than a new object.
     return this ?: WinYourWeekReportConfigProto.defaultInstance

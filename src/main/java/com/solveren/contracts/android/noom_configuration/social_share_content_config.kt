@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultSocialShareContentConfigProto")
 fun SocialShareContentConfigProto?.orDefault(): SocialShareContentConfigProto = this ?: SocialShareContentConfigProto.defaultInstance
 
 /**

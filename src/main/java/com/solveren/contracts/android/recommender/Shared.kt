@@ -11,23 +11,23 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance, never null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserIdProto")
 fun UserIdProto?.orDefault() = this ?: UserIdProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPredictedItemProto")
 fun PredictedItemProto?.orDefault() = this ?: PredictedItemProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRecommendationSurfaceProto")
 fun RecommendationSurfaceProto?.orDefault() = this ?: RecommendationSurfaceProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRecommendationContextProto")
 fun RecommendationContextProto?.orDefault() = this ?: RecommendationContextProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFeatureProto")
 fun FeatureProto?.orDefault() = this ?: FeatureProto.defaultInstance
 
 

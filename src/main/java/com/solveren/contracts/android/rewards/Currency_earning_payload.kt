@@ -6,7 +6,7 @@ import pbandk.Export
 import pbandk.JsName
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCurrencyEarningPayloadProto")
 fun CurrencyEarningPayloadProto?.orDefault(): CurrencyEarningPayloadProto = this ?: CurrencyEarningPayloadProto.defaultInstance
 
 /**

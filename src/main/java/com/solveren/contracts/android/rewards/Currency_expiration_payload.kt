@@ -6,7 +6,7 @@ import pbandk.Export
 import pbandk.JsName
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCurrencyExpirationPayloadProto")
 fun CurrencyExpirationPayloadProto?.orDefault(): CurrencyExpirationPayloadProto = this ?: CurrencyExpirationPayloadProto.defaultInstance
 
 internal fun CurrencyExpirationPayloadProto.protoMergeImpl(plus: pbandk.Message?): CurrencyExpirationPayloadProto = (plus as? CurrencyExpirationPayloadProto)?.let {

@@ -3,7 +3,7 @@ package com.solveren.contracts.android.rewards
 import pbandk.Export
 import pbandk.JsName
 
-@Export @JsName("orDefault") fun GrantProto?.orDefault(): GrantProto =
+@Export @JsName("orDefaultGrantProto") fun GrantProto?.orDefault(): GrantProto =
     this ?: GrantProto.defaultInstance
 
 internal fun GrantProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantProto {
@@ -50,7 +50,7 @@ internal fun GrantProto.protoMergeImpl(plus: pbandk.Message?): GrantProto = plus
     } ?: this
 } ?: this
 
-@Export @JsName("orDefault") fun GrantFrequencyLimitPeriodProto?.orDefault(): GrantFrequencyLimitPeriodProto =
+@Export @JsName("orDefaultGrantFrequencyLimitPeriodProto") fun GrantFrequencyLimitPeriodProto?.orDefault(): GrantFrequencyLimitPeriodProto =
     this ?: GrantFrequencyLimitPeriodProto.defaultInstance
 
 internal fun GrantFrequencyLimitPeriodProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantFrequencyLimitPeriodProto {
@@ -67,7 +67,7 @@ internal fun GrantFrequencyLimitPeriodProto.protoMergeImpl(plus: pbandk.Message?
     } ?: this
 } ?: this
 
-@Export @JsName("orDefault") fun RewardCalculationConfigProto?.orDefault(): RewardCalculationConfigProto =
+@Export @JsName("orDefaultRewardCalculationConfigProto") fun RewardCalculationConfigProto?.orDefault(): RewardCalculationConfigProto =
     this ?: RewardCalculationConfigProto.defaultInstance
 
 internal fun RewardCalculationConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RewardCalculationConfigProto {
@@ -96,7 +96,7 @@ internal fun RewardCalculationConfigProto.protoMergeImpl(plus: pbandk.Message?):
     } ?: this
 } ?: this
 
-@Export @JsName("orDefault") fun RewardCalculationTypeProto?.orDefault(): RewardCalculationTypeProto =
+@Export @JsName("orDefaultRewardCalculationTypeProto") fun RewardCalculationTypeProto?.orDefault(): RewardCalculationTypeProto =
     this ?: RewardCalculationTypeProto.defaultInstance
 
 internal fun RewardCalculationTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RewardCalculationTypeProto {

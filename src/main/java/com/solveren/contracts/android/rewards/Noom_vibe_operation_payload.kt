@@ -32,7 +32,7 @@ internal fun NoomVibeOperationPayloadProto.Companion.decodeWithImpl(u: MessageDe
     )
 }
 
-@JsName("orDefault")
+@JsName("orDefaultNoomVibeOperationPayloadProto")
 @Export
 fun NoomVibeOperationPayloadProto?.orDefault(): NoomVibeOperationPayloadProto = this ?: NoomVibeOperationPayloadProto.defaultInstance
 

@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
  * Null becomes the shared default instance, so callers can read fields without null checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPersistedRewardProto")
 public fun PersistedRewardProto?.orDefault(): PersistedRewardProto = this ?: PersistedRewardProto.defaultInstance
 
 /**
@@ -36,19 +36,19 @@ internal fun PersistedRewardProto.protoMergeImpl(plus: Message?): PersistedRewar
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPersistedRewardProtoRewardsTriggeringContextProto")
 public fun PersistedRewardProto.RewardsTriggeringContextProto?.orDefault():
     PersistedRewardProto.RewardsTriggeringContextProto = this ?:
         PersistedRewardProto.RewardsTriggeringContextProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPersistedRewardProtoRewardsTriggeringContextProtoManualTriggeringContextProto")
 public fun PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto?.orDefault():
     PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto = this ?:
         PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPersistedRewardCalculationContextProto")
 public fun PersistedRewardCalculationContextProto?.orDefault(): PersistedRewardCalculationContextProto = this ?:
     PersistedRewardCalculationContextProto.defaultInstance
 

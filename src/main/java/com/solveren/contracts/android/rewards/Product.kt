@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Lets callers read a possibly missing message as the shared default instance, so null and an
  * empty message read the same.
  */
-@JsName("orDefault")
+@JsName("orDefaultProductProto")
 @Export
 public fun ProductProto?.orDefault(): ProductProto = this ?: ProductProto.defaultInstance
 
@@ -53,7 +53,7 @@ internal fun ProductProto.protoMergeImpl(plus: Message?): ProductProto = (plus a
         )
     } ?: this
 
-@JsName("orDefault")
+@JsName("orDefaultVibeWebViewFulfillmentProto")
 @Export
 public fun VibeWebViewFulfillmentProto?.orDefault(): VibeWebViewFulfillmentProto = this ?: VibeWebViewFulfillmentProto.defaultInstance
 

@@ -10,7 +10,7 @@ import pbandk.wkt.Timestamp
  * Null maps to the shared default instance rather than a new object.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBalanceRequestProto")
 fun BalanceRequestProto?.orDefault(): BalanceRequestProto = this ?: BalanceRequestProto.defaultInstance
 
 /**
@@ -23,16 +23,16 @@ private fun protoMergeImpl(receiver: BalanceRequestProto, plus: Message?): Balan
     else receiver
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBalanceExpirationRequestProto")
 fun BalanceExpirationRequestProto?.orDefault(): BalanceExpirationRequestProto =
     this ?: BalanceExpirationRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBalanceResponseProto")
 fun BalanceResponseProto?.orDefault(): BalanceResponseProto = this ?: BalanceResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBalanceExpirationResponseProto")
 fun BalanceExpirationResponseProto?.orDefault(): BalanceExpirationResponseProto =
     this ?: BalanceExpirationResponseProto.defaultInstance
 

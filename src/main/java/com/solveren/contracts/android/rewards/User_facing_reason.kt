@@ -16,7 +16,7 @@ internal fun UserFacingReasonProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserFacingReasonProto")
 public fun UserFacingReasonProto?.orDefault(): UserFacingReasonProto = this ?: UserFacingReasonProto.defaultInstance
 
 /**

@@ -23,7 +23,7 @@ internal fun UserMenuRequestProto.Companion.decodeWithImpl(u: MessageDecoder): U
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserMenuRequestProto")
 public fun UserMenuRequestProto?.orDefault(): UserMenuRequestProto = this ?: UserMenuRequestProto.defaultInstance
 
 internal fun UserMenuRequestProto.protoMergeImpl(plus: Message?): UserMenuRequestProto = (plus as? UserMenuRequestProto)?.let {
@@ -49,7 +49,7 @@ internal fun UserMenuResponseProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserMenuResponseProto")
 public fun UserMenuResponseProto?.orDefault(): UserMenuResponseProto = this ?: UserMenuResponseProto.defaultInstance
 
 internal fun UserMenuResponseProto.protoMergeImpl(plus: Message?): UserMenuResponseProto = (plus as? UserMenuResponseProto)?.let {

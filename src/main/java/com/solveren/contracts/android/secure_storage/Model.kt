@@ -27,7 +27,7 @@ internal fun SecureStorageKeyProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageKeyProto")
 public fun SecureStorageKeyProto?.orDefault(): SecureStorageKeyProto = this ?: SecureStorageKeyProto.defaultInstance
 
 /**
@@ -62,7 +62,7 @@ internal fun SecureStorageValueProto.Companion.decodeWithImpl(u: pbandk.MessageD
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageRowProto")
 public fun SecureStorageRowProto?.orDefault(): SecureStorageRowProto = this ?: SecureStorageRowProto.defaultInstance
 
 /**
@@ -80,19 +80,19 @@ internal fun SecureStorageValueProto.protoMergeImpl(plus: Message?): SecureStora
 ) } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGeoLocaleProto")
 public fun GeoLocaleProto?.orDefault(): GeoLocaleProto = this ?: GeoLocaleProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageValueProto")
 public fun SecureStorageValueProto?.orDefault(): SecureStorageValueProto = this ?: SecureStorageValueProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageValueProtoAliasProto")
 public fun SecureStorageValueProto.AliasProto?.orDefault(): SecureStorageValueProto.AliasProto = this ?: SecureStorageValueProto.AliasProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageDatabaseProto")
 public fun SecureStorageDatabaseProto?.orDefault(): SecureStorageDatabaseProto = this ?: SecureStorageDatabaseProto.defaultInstance
 
 internal fun SecureStorageValueProto.AliasProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageValueProto.AliasProto {

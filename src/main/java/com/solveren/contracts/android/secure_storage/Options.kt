@@ -39,7 +39,7 @@ internal fun StorageExpansionProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultStorageExpansionProto")
 public fun StorageExpansionProto?.orDefault(): StorageExpansionProto = this ?: StorageExpansionProto.defaultInstance
 
 /**

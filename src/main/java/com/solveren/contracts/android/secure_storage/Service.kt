@@ -19,7 +19,7 @@ internal fun ResourceTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * check.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultResourceTypeEnumProto")
 public fun ResourceTypeEnumProto?.orDefault(): ResourceTypeEnumProto = this ?: ResourceTypeEnumProto.defaultInstance
 
 /**
@@ -32,7 +32,7 @@ internal fun ResourceTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): Resour
     )
 } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageGetRequestProto")
 public fun SecureStorageGetRequestProto?.orDefault(): SecureStorageGetRequestProto =
     this ?: SecureStorageGetRequestProto.defaultInstance
 
@@ -64,7 +64,7 @@ internal fun SecureStorageGetRequestProto.protoMergeImpl(plus: pbandk.Message?):
     )
 } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageGetResponseProto")
 public fun SecureStorageGetResponseProto?.orDefault(): SecureStorageGetResponseProto =
     this ?: SecureStorageGetResponseProto.defaultInstance
 
@@ -95,12 +95,12 @@ internal fun SecureStorageGetResponseProto.protoMergeImpl(plus: pbandk.Message?)
     )
 } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageSetRequestProto")
 public fun SecureStorageSetRequestProto?.orDefault(): SecureStorageSetRequestProto =
     this ?: SecureStorageSetRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageSetResponseProto")
 public fun SecureStorageSetResponseProto?.orDefault(): SecureStorageSetResponseProto =
     this ?: SecureStorageSetResponseProto.defaultInstance
 
@@ -128,7 +128,7 @@ internal fun SecureStorageSetResponseProto.protoMergeImpl(plus: pbandk.Message?)
     )
 } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageGetBulkRequestBodyProto")
 public fun SecureStorageGetBulkRequestBodyProto?.orDefault(): SecureStorageGetBulkRequestBodyProto =
     this ?: SecureStorageGetBulkRequestBodyProto.defaultInstance
 
@@ -157,7 +157,7 @@ internal fun SecureStorageGetBulkRequestBodyProto.protoMergeImpl(plus: pbandk.Me
     )
 } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageGetBulkRequestProto")
 public fun SecureStorageGetBulkRequestProto?.orDefault(): SecureStorageGetBulkRequestProto =
     this ?: SecureStorageGetBulkRequestProto.defaultInstance
 
@@ -184,7 +184,7 @@ internal fun SecureStorageGetBulkRequestProto.protoMergeImpl(plus: pbandk.Messag
     )
 } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSecureStorageGetBulkResponseProto")
 public fun SecureStorageGetBulkResponseProto?.orDefault(): SecureStorageGetBulkResponseProto =
     this ?: SecureStorageGetBulkResponseProto.defaultInstance
 

@@ -31,7 +31,7 @@ internal fun SenderProto.Companion.decodeWithImpl(decoder: MessageDecoder): Send
  * A null receiver yields the shared default instance rather than a new object.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultSenderProto")
 fun SenderProto?.orDefault(): SenderProto = this ?: SenderProto.Companion.defaultInstance
 
 /**
@@ -43,19 +43,19 @@ internal fun SenderProto.protoMergeImpl(plus: Message?): SenderProto = (plus as?
 } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultMemberProto")
 fun MemberProto?.orDefault(): MemberProto = this ?: MemberProto.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultChannelProto")
 fun ChannelProto?.orDefault(): ChannelProto = this ?: ChannelProto.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPayloadProto")
 fun PayloadProto?.orDefault(): PayloadProto = this ?: PayloadProto.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultMetaarrayItemProto")
 fun MetaarrayItemProto?.orDefault(): MetaarrayItemProto = this ?: MetaarrayItemProto.Companion.defaultInstance
 
 internal fun MemberProto.protoMergeImpl(plus: Message?): MemberProto = (plus as? MemberProto)?.let {
@@ -78,7 +78,7 @@ internal fun MemberProto.Companion.decodeWithImpl(decoder: MessageDecoder): Memb
     }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultChatMessageReadUpdateProto")
 fun ChatMessageReadUpdateProto?.orDefault(): ChatMessageReadUpdateProto = this ?: ChatMessageReadUpdateProto.Companion.defaultInstance
 
 internal fun ChannelProto.protoMergeImpl(plus: Message?): ChannelProto = (plus as? ChannelProto)?.let {

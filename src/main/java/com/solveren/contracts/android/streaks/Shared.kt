@@ -5,21 +5,21 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultQualifyingActionProto")
 public fun QualifyingActionProto?.orDefault(): QualifyingActionProto = this ?: QualifyingActionProto.defaultInstance
 
 internal fun QualifyingActionProto.protoMergeImpl(plus: Message?): QualifyingActionProto = (plus as? QualifyingActionProto)?.let {
 	it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultStreakTypeProto")
 public fun StreakTypeProto?.orDefault(): StreakTypeProto = this ?: StreakTypeProto.defaultInstance
 
 internal fun StreakTypeProto.protoMergeImpl(plus: Message?): StreakTypeProto = (plus as? StreakTypeProto)?.let {
 	it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultStreakDailyStatusProto")
 public fun StreakDailyStatusProto?.orDefault(): StreakDailyStatusProto = this ?: StreakDailyStatusProto.defaultInstance
 
 internal fun StreakDailyStatusProto.protoMergeImpl(plus: Message?): StreakDailyStatusProto = (plus as? StreakDailyStatusProto)?.let {

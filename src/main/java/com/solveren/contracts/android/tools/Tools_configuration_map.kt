@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance, never null.
  */
 @pbandk.Export
-@pbandk.JsName(name = "doOrDefault")
+@pbandk.JsName(name = "orDefaultToolsConfigurationMapProto")
 public fun ToolsConfigurationMapProto?.orDefault(): com.solveren.contracts.android.tools.ToolsConfigurationMapProto =
     this ?: com.solveren.contracts.android.tools.ToolsConfigurationMapProto.defaultInstance
 
@@ -46,7 +46,7 @@ internal fun ToolsConfigurationMapProto.protoMergeImpl(plus: Message?): ToolsCon
     } ?: this
 
 @pbandk.Export
-@pbandk.JsName(name = "doOrDefault")
+@pbandk.JsName(name = "orDefaultToolsConfigurationMapProtoToolsEntry")
 public fun ToolsConfigurationMapProto.ToolsEntry?.orDefault(): ToolsConfigurationMapProto.ToolsEntry =
     this ?: ToolsConfigurationMapProto.ToolsEntry.defaultInstance
 
@@ -72,7 +72,7 @@ internal fun ToolsConfigurationMapProto.ToolsEntry.protoMergeImpl(plus: pbandk.M
     } ?: this
 
 @pbandk.Export
-@pbandk.JsName(name = "doOrDefault")
+@pbandk.JsName(name = "orDefaultToolsConfigurationMapProtoPersonalizedToolsEntry")
 public fun ToolsConfigurationMapProto.PersonalizedToolsEntry?.orDefault(): ToolsConfigurationMapProto.PersonalizedToolsEntry =
     this ?: ToolsConfigurationMapProto.PersonalizedToolsEntry.defaultInstance
 
@@ -95,7 +95,7 @@ internal fun ToolsConfigurationMapProto.PersonalizedToolsEntry.protoMergeImpl(pl
     } ?: this
 
 @pbandk.Export
-@pbandk.JsName(name = "doOrDefault")
+@pbandk.JsName(name = "orDefaultToolsConfigurationMapProtoSegmentedToolConfiguration")
 public fun ToolsConfigurationMapProto.SegmentedToolConfiguration?.orDefault(): ToolsConfigurationMapProto.SegmentedToolConfiguration =
     this ?: ToolsConfigurationMapProto.SegmentedToolConfiguration.defaultInstance
 internal fun ToolsConfigurationMapProto.SegmentedToolConfiguration.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto.SegmentedToolConfiguration {
@@ -116,7 +116,7 @@ internal fun ToolsConfigurationMapProto.SegmentedToolConfiguration.protoMergeImp
     } ?: this
 
 @pbandk.Export
-@pbandk.JsName(name = "doOrDefault")
+@pbandk.JsName(name = "orDefaultToolsConfigurationMapProtoSegmentedToolConfigurationToolConfigurationVariant")
 public fun ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant?.orDefault(): ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant =
     this ?: ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant.defaultInstance
 

@@ -81,11 +81,11 @@ internal fun ExperimentalProto.Companion.decodeWithImpl(u: MessageDecoder): Expe
 }
 
 /**
- * Keeps the exported name fixed as "orDefault" for JavaScript callers. A null receiver yields
+ * Gives the export its own fixed name for JavaScript callers. A null receiver yields
  * defaultInstance, so the result is never null.
  */
-@JsName("orDefault")
-@Export("orDefault")
+@JsName("orDefaultExperimentalProto")
+@Export("orDefaultExperimentalProto")
 fun ExperimentalProto?.orDefault(): ExperimentalProto = this ?: ExperimentalProto.defaultInstance
 
 /**

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export @JsName("orDefault") fun UserModelProto?.orDefault() = this ?: UserModelProto.defaultInstance
+@Export @JsName("orDefaultUserModelProto") fun UserModelProto?.orDefault() = this ?: UserModelProto.defaultInstance
 
 internal fun UserModelProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelProto {
     var baselined: BaselinedProto? = null
@@ -35,9 +35,9 @@ internal fun UserModelProto.protoMergeImpl(
     )
 } ?: this
 
-@Export @JsName("orDefault") fun UserModelPatchProto?.orDefault() = this ?: UserModelPatchProto.defaultInstance
+@Export @JsName("orDefaultUserModelPatchProto") fun UserModelPatchProto?.orDefault() = this ?: UserModelPatchProto.defaultInstance
 
-@Export @JsName("orDefault") fun UserModelProjectionProto?.orDefault() = this ?: UserModelProjectionProto.defaultInstance
+@Export @JsName("orDefaultUserModelProjectionProto") fun UserModelProjectionProto?.orDefault() = this ?: UserModelProjectionProto.defaultInstance
 
 internal fun UserModelPatchProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelPatchProto {
     var patch: UserModelProto? = null

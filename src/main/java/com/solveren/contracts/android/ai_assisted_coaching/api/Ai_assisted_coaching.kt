@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * message.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultFetchWriteAwayUserResponseRequestProto")
 public fun FetchWriteAwayUserResponseRequestProto?.orDefault(): FetchWriteAwayUserResponseRequestProto = this ?: FetchWriteAwayUserResponseRequestProto.defaultInstance
 
 // Merging keeps the incoming message's fields and combines the unknown fields of both.
@@ -45,7 +45,7 @@ internal fun FetchWriteAwayUserResponseRequestProto.Companion.decodeWithImpl(u: 
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultFetchWriteAwayWelcomeMessageRequestProto")
 public fun FetchWriteAwayWelcomeMessageRequestProto?.orDefault(): FetchWriteAwayWelcomeMessageRequestProto = this ?: FetchWriteAwayWelcomeMessageRequestProto.defaultInstance
 
 // Repeated answers are concatenated; other fields come from the incoming message.
@@ -81,7 +81,7 @@ internal fun FetchWriteAwayWelcomeMessageRequestProto.Companion.decodeWithImpl(u
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultFetchWriteAwayWelcomeMessageRequestProtoBigPictureAnswers")
 public fun FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers?.orDefault(): FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers = this ?: FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers.defaultInstance
 
 internal fun FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers.protoMergeImpl(plus: Message?): FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers = (plus as? FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers)?.let {
@@ -105,7 +105,7 @@ internal fun FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers.Companio
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultFetchWriteAwayCheckInMessageRequestProto")
 public fun FetchWriteAwayCheckInMessageRequestProto?.orDefault(): FetchWriteAwayCheckInMessageRequestProto = this ?: FetchWriteAwayCheckInMessageRequestProto.defaultInstance
 
 internal fun FetchWriteAwayCheckInMessageRequestProto.protoMergeImpl(plus: Message?): FetchWriteAwayCheckInMessageRequestProto = (plus as? FetchWriteAwayCheckInMessageRequestProto)?.let {
@@ -133,7 +133,7 @@ internal fun FetchWriteAwayCheckInMessageRequestProto.Companion.decodeWithImpl(u
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultKeyFactItemProto")
 public fun KeyFactItemProto?.orDefault(): KeyFactItemProto = this ?: KeyFactItemProto.defaultInstance
 
 // The optional timestamp falls back to this message's value when the incoming one is unset.
@@ -166,7 +166,7 @@ internal fun KeyFactItemProto.Companion.decodeWithImpl(u: MessageDecoder): KeyFa
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultFetchTldrRequestProto")
 public fun FetchTldrRequestProto?.orDefault(): FetchTldrRequestProto = this ?: FetchTldrRequestProto.defaultInstance
 
 internal fun FetchTldrRequestProto.protoMergeImpl(plus: Message?): FetchTldrRequestProto = (plus as? FetchTldrRequestProto)?.let {
@@ -190,7 +190,7 @@ internal fun FetchTldrRequestProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultFetchTldrResponseProto")
 public fun FetchTldrResponseProto?.orDefault(): FetchTldrResponseProto = this ?: FetchTldrResponseProto.defaultInstance
 
 // Both key fact lists are concatenated; the model name comes from the incoming message.

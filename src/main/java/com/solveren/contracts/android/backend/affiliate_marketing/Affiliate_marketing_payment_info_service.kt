@@ -7,37 +7,37 @@ import pbandk.JsName
  * Lets callers treat a null message as the default instance instead of checking for null.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultCreatePayPalInfoRequestProto")
 public fun CreatePayPalInfoRequestProto?.orDefault():
     CreatePayPalInfoRequestProto = this ?: CreatePayPalInfoRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultCreatePayPalInfoRequestProtoBody")
 public fun CreatePayPalInfoRequestProto.Body?.orDefault():
     CreatePayPalInfoRequestProto.Body = this ?: CreatePayPalInfoRequestProto.Body.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultCreatePayPalInfoResponseProto")
 public fun CreatePayPalInfoResponseProto?.orDefault():
     CreatePayPalInfoResponseProto = this ?: CreatePayPalInfoResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetPaymentInfoRequestProto")
 public fun GetPaymentInfoRequestProto?.orDefault():
     GetPaymentInfoRequestProto = this ?: GetPaymentInfoRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetPaymentInfoResponseProto")
 public fun GetPaymentInfoResponseProto?.orDefault():
     GetPaymentInfoResponseProto = this ?: GetPaymentInfoResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetPayPalLoginAuthInfoResponseProto")
 public fun GetPayPalLoginAuthInfoResponseProto?.orDefault():
     GetPayPalLoginAuthInfoResponseProto = this ?: GetPayPalLoginAuthInfoResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultDeletePaymentInfoRequestProto")
 public fun DeletePaymentInfoRequestProto?.orDefault():
     DeletePaymentInfoRequestProto = this ?: DeletePaymentInfoRequestProto.defaultInstance
 

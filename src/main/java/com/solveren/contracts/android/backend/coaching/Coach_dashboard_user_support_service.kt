@@ -22,7 +22,7 @@ public fun CreateSupportRequestProto.Companion.decodeWithImpl(u: pbandk.MessageD
  * Null maps to the shared defaultInstance, so callers can read fields without null checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateSupportRequestProto")
 public fun CreateSupportRequestProto?.orDefault() = this ?: CreateSupportRequestProto.defaultInstance
 
 /**
@@ -52,19 +52,19 @@ public fun CreateSupportRequestProto.Body.Companion.decodeWithImpl(u: pbandk.Mes
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateSupportRequestProtoBody")
 public fun CreateSupportRequestProto.Body?.orDefault() = this ?: CreateSupportRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateBugEscalationRequestProto")
 public fun CreateBugEscalationRequestProto?.orDefault() = this ?: CreateBugEscalationRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateBugEscalationRequestProtoBody")
 public fun CreateBugEscalationRequestProto.Body?.orDefault() = this ?: CreateBugEscalationRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateBugEscalationResponseProto")
 public fun CreateBugEscalationResponseProto?.orDefault() = this ?: CreateBugEscalationResponseProto.defaultInstance
 
 /**

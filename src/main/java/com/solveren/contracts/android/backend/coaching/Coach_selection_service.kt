@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance, so callers never handle null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachSelectionRequestProto")
 public fun CoachSelectionRequestProto?.orDefault(): CoachSelectionRequestProto = this ?: CoachSelectionRequestProto.defaultInstance
 
 // Scalar fields are taken from the other message; unknown fields are combined.
@@ -52,7 +52,7 @@ internal fun CoachSelectionRequestProto.Companion.decodeWithImpl(u: MessageDecod
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachRecommendationAlgorithmEnumProto")
 public fun CoachRecommendationAlgorithmEnumProto?.orDefault(): CoachRecommendationAlgorithmEnumProto = this ?: CoachRecommendationAlgorithmEnumProto.defaultInstance
 
 internal fun CoachRecommendationAlgorithmEnumProto.protoMergeImpl(plus: Message?): CoachRecommendationAlgorithmEnumProto = (plus as? CoachRecommendationAlgorithmEnumProto)?.let {
@@ -69,7 +69,7 @@ internal fun CoachRecommendationAlgorithmEnumProto.Companion.decodeWithImpl(u: M
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUfcRecommendationProto")
 public fun UfcRecommendationProto?.orDefault(): UfcRecommendationProto = this ?: UfcRecommendationProto.defaultInstance
 
 // The nested profile is merged recursively; otherwise the other message's profile is used.
@@ -96,7 +96,7 @@ internal fun UfcRecommendationProto.Companion.decodeWithImpl(u: MessageDecoder):
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachSelectionResponseProto")
 public fun CoachSelectionResponseProto?.orDefault(): CoachSelectionResponseProto = this ?: CoachSelectionResponseProto.defaultInstance
 
 // Repeated recommendations are concatenated.

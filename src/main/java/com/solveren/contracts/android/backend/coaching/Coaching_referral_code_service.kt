@@ -167,7 +167,7 @@ internal fun SetAcceptingUserStatusRequestProto.Body.Companion.decodeWithImpl(u:
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateCoachingReferralCodeRequestProtoBody")
 fun UpdateCoachingReferralCodeRequestProto.Body?.orDefault(): UpdateCoachingReferralCodeRequestProto.Body =
     this ?: UpdateCoachingReferralCodeRequestProto.Body.defaultInstance
 

@@ -14,25 +14,25 @@ import pbandk.UnknownField
  * A null receiver gets the one shared defaultInstance, not a new object.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultSyncCoursesRequestProto")
 fun SyncCoursesRequestProto?.orDefault(): SyncCoursesRequestProto = this ?: SyncCoursesRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultSyncCoursesRequestProtoBody")
 fun SyncCoursesRequestProto.Body?.orDefault(): SyncCoursesRequestProto.Body = this ?: SyncCoursesRequestProto.Body.defaultInstance
 
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultSyncCoursesResponseProto")
 fun SyncCoursesResponseProto?.orDefault(): SyncCoursesResponseProto = this ?: SyncCoursesResponseProto.defaultInstance
 
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultDeleteCoursesRequestProto")
 fun DeleteCoursesRequestProto?.orDefault(): DeleteCoursesRequestProto = this ?: DeleteCoursesRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultDeleteCoursesRequestProtoBody")
 fun DeleteCoursesRequestProto.Body?.orDefault(): DeleteCoursesRequestProto.Body = this ?: DeleteCoursesRequestProto.Body.defaultInstance
 
 /**

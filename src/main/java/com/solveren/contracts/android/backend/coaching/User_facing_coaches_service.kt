@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetPublicProfileRequestProto")
 public fun GetPublicProfileRequestProto?.orDefault(): GetPublicProfileRequestProto =
   this ?: GetPublicProfileRequestProto.defaultInstance
 
@@ -41,7 +41,7 @@ internal fun GetPublicProfileRequestProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUfcPublicProfileProto")
 public fun UfcPublicProfileProto?.orDefault(): UfcPublicProfileProto =
   this ?: UfcPublicProfileProto.defaultInstance
 

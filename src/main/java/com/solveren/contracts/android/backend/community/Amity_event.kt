@@ -10,7 +10,7 @@ import pbandk.wkt.Timestamp
  * Returns the message, or the default instance if the message is null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAmityWebhookEventRowProto")
 public fun AmityWebhookEventRowProto?.orDefault(): AmityWebhookEventRowProto = this ?: AmityWebhookEventRowProto.defaultInstance
 
 /**

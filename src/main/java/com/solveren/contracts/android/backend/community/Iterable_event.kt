@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultIterableEventProto")
 public fun IterableEventProto?.orDefault(): IterableEventProto = this ?: IterableEventProto.defaultInstance
 
 internal fun IterableEventProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEventProto {

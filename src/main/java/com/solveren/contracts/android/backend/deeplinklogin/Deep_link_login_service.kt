@@ -30,15 +30,15 @@ import pbandk.MessageDecoder
 /**
  * Null becomes the shared default instance, so callers can read fields without null checks.
  */
-@Export @JsName(name = "ensureNotNull")
+@Export @JsName(name = "orDefaultSendEmailRequestProto")
 public fun SendEmailRequestProto?.orDefault(): SendEmailRequestProto =
     this ?: SendEmailRequestProto.defaultInstance
 
-@Export @JsName(name = "ensureNotNull")
+@Export @JsName(name = "orDefaultSendEmailRequestProtoBody")
 public fun SendEmailRequestProto.Body?.orDefault(): SendEmailRequestProto.Body = this ?:
     SendEmailRequestProto.Body.defaultInstance
 
-@Export @JsName(name = "ensureNotNull")
+@Export @JsName(name = "orDefaultSendEmailResponseProto")
 public fun SendEmailResponseProto?.orDefault(): SendEmailResponseProto = this ?:
     SendEmailResponseProto.defaultInstance
 

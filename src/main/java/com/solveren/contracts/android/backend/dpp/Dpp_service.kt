@@ -10,7 +10,7 @@ import pbandk.wkt.Timestamp
  * A null receiver gets the shared defaultInstance, not a new object.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTriageResultProto")
 public fun TriageResultProto?.orDefault(): TriageResultProto = this ?: TriageResultProto.defaultInstance
 
 /**
@@ -36,7 +36,7 @@ internal fun TriageResultProto.protoMergeImpl(plus: Message?): TriageResultProto
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateLastTriageTimestampRequestProto")
 public fun UpdateLastTriageTimestampRequestProto?.orDefault(): UpdateLastTriageTimestampRequestProto =
     this ?: UpdateLastTriageTimestampRequestProto.defaultInstance
 
@@ -57,12 +57,12 @@ internal fun UpdateLastTriageTimestampRequestProto.Companion.decodeWithImpl(u: M
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateLastTriageTimestampRequestProtoBody")
 public fun UpdateLastTriageTimestampRequestProto.Body?.orDefault(): UpdateLastTriageTimestampRequestProto.Body =
     this ?: UpdateLastTriageTimestampRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateLastTriageTimestampResponseProto")
 public fun UpdateLastTriageTimestampResponseProto?.orDefault(): UpdateLastTriageTimestampResponseProto =
     this ?: UpdateLastTriageTimestampResponseProto.defaultInstance
 

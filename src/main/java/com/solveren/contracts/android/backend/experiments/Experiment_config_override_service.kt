@@ -24,7 +24,7 @@ internal fun GetExperimentOverridesRequestProto.Companion.decodeWithImpl(u: pban
  * A null receiver yields the shared default instance, so callers never get null back.
  */
 @Export
-@JsName("doProtoOrDefault")
+@JsName("orDefaultGetExperimentOverridesRequestProto")
 fun GetExperimentOverridesRequestProto?.orDefault(): GetExperimentOverridesRequestProto = this ?: GetExperimentOverridesRequestProto.defaultInstance
 
 /**
@@ -39,23 +39,23 @@ internal fun GetExperimentOverridesRequestProto.protoMergeImpl(plus: pbandk.Mess
 } ?: this
 
 @Export
-@JsName("doProtoOrDefault")
+@JsName("orDefaultGetExperimentOverridesRequestProtoBody")
 fun GetExperimentOverridesRequestProto.Body?.orDefault(): GetExperimentOverridesRequestProto.Body = this ?: GetExperimentOverridesRequestProto.Body.defaultInstance
 
 @Export
-@JsName("doProtoOrDefault")
+@JsName("orDefaultExperimentOverridesProto")
 fun ExperimentOverridesProto?.orDefault(): ExperimentOverridesProto = this ?: ExperimentOverridesProto.defaultInstance
 
 @Export
-@JsName("doProtoOrDefault")
+@JsName("orDefaultGetExperimentOverridesResponseProto")
 fun GetExperimentOverridesResponseProto?.orDefault(): GetExperimentOverridesResponseProto = this ?: GetExperimentOverridesResponseProto.defaultInstance
 
 @Export
-@JsName("doProtoOrDefault")
+@JsName("orDefaultGetConfigOverridesRequestProto")
 fun GetConfigOverridesRequestProto?.orDefault(): GetConfigOverridesRequestProto = this ?: GetConfigOverridesRequestProto.defaultInstance
 
 @Export
-@JsName("doProtoOrDefault")
+@JsName("orDefaultGetConfigOverridesResponseProto")
 fun GetConfigOverridesResponseProto?.orDefault(): GetConfigOverridesResponseProto = this ?: GetConfigOverridesResponseProto.defaultInstance
 
 internal fun GetExperimentOverridesRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetExperimentOverridesRequestProto.Body = (plus as? GetExperimentOverridesRequestProto.Body)?.let {

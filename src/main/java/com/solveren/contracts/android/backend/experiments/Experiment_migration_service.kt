@@ -18,7 +18,7 @@ internal fun MigrateUserToNx1BaselineRequestProto.Companion.decodeWithImpl(u: pb
 }
 
 @Export
-@JsName("doProtoOrDefault")
+@JsName("orDefaultMigrateUserToNx1BaselineRequestProto")
 fun MigrateUserToNx1BaselineRequestProto?.orDefault(): MigrateUserToNx1BaselineRequestProto = this ?: MigrateUserToNx1BaselineRequestProto.defaultInstance
 
 /**
@@ -32,7 +32,7 @@ internal fun MigrateUserToNx1BaselineRequestProto.protoMergeImpl(plus: pbandk.Me
 } ?: this
 
 @Export
-@JsName("doProtoOrDefault")
+@JsName("orDefaultMigrateUserToNx1BaselineResponseProto")
 fun MigrateUserToNx1BaselineResponseProto?.orDefault(): MigrateUserToNx1BaselineResponseProto = this ?: MigrateUserToNx1BaselineResponseProto.defaultInstance
 
 internal fun MigrateUserToNx1BaselineResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MigrateUserToNx1BaselineResponseProto {

@@ -38,7 +38,7 @@ internal fun FileDestinationRequestProto.Companion.decodeWithImpl(decoder: Messa
  * Gives callers a non-null instance: a null receiver becomes the shared default instance, whose
  * fields all hold their defaults. The same pattern repeats for every message type below.
  */
-@Export @JsName("orDefault") fun FileDestinationRequestProto?.orDefault(): FileDestinationRequestProto = this ?: FileDestinationRequestProto.defaultInstance
+@Export @JsName("orDefaultFileDestinationRequestProto") fun FileDestinationRequestProto?.orDefault(): FileDestinationRequestProto = this ?: FileDestinationRequestProto.defaultInstance
 
 /**
  * Merging a FileDestinationRequestProto: every field here is nullable, so a field set in plus
@@ -56,15 +56,15 @@ internal fun FileDestinationRequestProto.protoMergeImpl(plus: Message?): FileDes
     )
 } ?: this
 
-@Export @JsName("orDefault") fun FileDestinationResponseProto?.orDefault(): FileDestinationResponseProto = this ?: FileDestinationResponseProto.defaultInstance
+@Export @JsName("orDefaultFileDestinationResponseProto") fun FileDestinationResponseProto?.orDefault(): FileDestinationResponseProto = this ?: FileDestinationResponseProto.defaultInstance
 
-@Export @JsName("orDefault") fun CreateWebhookSubscriptionRequestProto?.orDefault(): CreateWebhookSubscriptionRequestProto = this ?: CreateWebhookSubscriptionRequestProto.defaultInstance
+@Export @JsName("orDefaultCreateWebhookSubscriptionRequestProto") fun CreateWebhookSubscriptionRequestProto?.orDefault(): CreateWebhookSubscriptionRequestProto = this ?: CreateWebhookSubscriptionRequestProto.defaultInstance
 
-@Export @JsName("orDefault") fun CreateWebhookSubscriptionRequestProto.Body?.orDefault(): CreateWebhookSubscriptionRequestProto.Body = this ?: CreateWebhookSubscriptionRequestProto.Body.defaultInstance
+@Export @JsName("orDefaultCreateWebhookSubscriptionRequestProtoBody") fun CreateWebhookSubscriptionRequestProto.Body?.orDefault(): CreateWebhookSubscriptionRequestProto.Body = this ?: CreateWebhookSubscriptionRequestProto.Body.defaultInstance
 
-@Export @JsName("orDefault") fun WebhookSubscriptionResponseProto?.orDefault(): WebhookSubscriptionResponseProto = this ?: WebhookSubscriptionResponseProto.defaultInstance
+@Export @JsName("orDefaultWebhookSubscriptionResponseProto") fun WebhookSubscriptionResponseProto?.orDefault(): WebhookSubscriptionResponseProto = this ?: WebhookSubscriptionResponseProto.defaultInstance
 
-@Export @JsName("orDefault") fun GetWebhookSubscriptionRequestProto?.orDefault(): GetWebhookSubscriptionRequestProto = this ?: GetWebhookSubscriptionRequestProto.defaultInstance
+@Export @JsName("orDefaultGetWebhookSubscriptionRequestProto") fun GetWebhookSubscriptionRequestProto?.orDefault(): GetWebhookSubscriptionRequestProto = this ?: GetWebhookSubscriptionRequestProto.defaultInstance
 
 internal fun FileDestinationResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): FileDestinationResponseProto {
 
@@ -90,9 +90,9 @@ internal fun FileDestinationResponseProto.Companion.decodeWithImpl(decoder: Mess
     return FileDestinationResponseProto(id, ownerId, destinationBucket, destinationFolder, partnerId, unknownFields)
 }
 
-@Export @JsName("orDefault") fun GetAllWebhookSubscriptionRequestProto?.orDefault(): GetAllWebhookSubscriptionRequestProto = this ?: GetAllWebhookSubscriptionRequestProto.defaultInstance
+@Export @JsName("orDefaultGetAllWebhookSubscriptionRequestProto") fun GetAllWebhookSubscriptionRequestProto?.orDefault(): GetAllWebhookSubscriptionRequestProto = this ?: GetAllWebhookSubscriptionRequestProto.defaultInstance
 
-@Export @JsName("orDefault") fun GetAllWebhookSubscriptionRequestProto.Body?.orDefault(): GetAllWebhookSubscriptionRequestProto.Body = this ?: GetAllWebhookSubscriptionRequestProto.Body.defaultInstance
+@Export @JsName("orDefaultGetAllWebhookSubscriptionRequestProtoBody") fun GetAllWebhookSubscriptionRequestProto.Body?.orDefault(): GetAllWebhookSubscriptionRequestProto.Body = this ?: GetAllWebhookSubscriptionRequestProto.Body.defaultInstance
 
 /**
  * Only partnerId is nullable here, so it alone falls back to ours when plus leaves it null. The
@@ -106,13 +106,13 @@ internal fun FileDestinationResponseProto.protoMergeImpl(plus: Message?): FileDe
     )
 } ?: this
 
-@Export @JsName("orDefault") fun GetAllWebhookSubscriptionResponseProto?.orDefault(): GetAllWebhookSubscriptionResponseProto = this ?: GetAllWebhookSubscriptionResponseProto.defaultInstance
+@Export @JsName("orDefaultGetAllWebhookSubscriptionResponseProto") fun GetAllWebhookSubscriptionResponseProto?.orDefault(): GetAllWebhookSubscriptionResponseProto = this ?: GetAllWebhookSubscriptionResponseProto.defaultInstance
 
-@Export @JsName("orDefault") fun PutWebhookSubscriptionRequestProto?.orDefault(): PutWebhookSubscriptionRequestProto = this ?: PutWebhookSubscriptionRequestProto.defaultInstance
+@Export @JsName("orDefaultPutWebhookSubscriptionRequestProto") fun PutWebhookSubscriptionRequestProto?.orDefault(): PutWebhookSubscriptionRequestProto = this ?: PutWebhookSubscriptionRequestProto.defaultInstance
 
-@Export @JsName("orDefault") fun PutWebhookSubscriptionRequestProto.Body?.orDefault(): PutWebhookSubscriptionRequestProto.Body = this ?: PutWebhookSubscriptionRequestProto.Body.defaultInstance
+@Export @JsName("orDefaultPutWebhookSubscriptionRequestProtoBody") fun PutWebhookSubscriptionRequestProto.Body?.orDefault(): PutWebhookSubscriptionRequestProto.Body = this ?: PutWebhookSubscriptionRequestProto.Body.defaultInstance
 
-@Export @JsName("orDefault") fun DeleteWebhookSubscriptionRequestProto?.orDefault(): DeleteWebhookSubscriptionRequestProto = this ?: DeleteWebhookSubscriptionRequestProto.defaultInstance
+@Export @JsName("orDefaultDeleteWebhookSubscriptionRequestProto") fun DeleteWebhookSubscriptionRequestProto?.orDefault(): DeleteWebhookSubscriptionRequestProto = this ?: DeleteWebhookSubscriptionRequestProto.defaultInstance
 
 /**
  * Nested message fields merge recursively when both sides have a body. If ours is null, plus's
@@ -125,11 +125,11 @@ internal fun CreateWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?
     )
 } ?: this
 
-@Export @JsName("orDefault") fun EnableCallbackHandlersRequestProto?.orDefault(): EnableCallbackHandlersRequestProto = this ?: EnableCallbackHandlersRequestProto.defaultInstance
+@Export @JsName("orDefaultEnableCallbackHandlersRequestProto") fun EnableCallbackHandlersRequestProto?.orDefault(): EnableCallbackHandlersRequestProto = this ?: EnableCallbackHandlersRequestProto.defaultInstance
 
-@Export @JsName("orDefault") fun EnableCallbackHandlersRequestProto.Body?.orDefault(): EnableCallbackHandlersRequestProto.Body = this ?: EnableCallbackHandlersRequestProto.Body.defaultInstance
+@Export @JsName("orDefaultEnableCallbackHandlersRequestProtoBody") fun EnableCallbackHandlersRequestProto.Body?.orDefault(): EnableCallbackHandlersRequestProto.Body = this ?: EnableCallbackHandlersRequestProto.Body.defaultInstance
 
-@Export @JsName("orDefault") fun EnableCallbackHandlersResponseProto?.orDefault(): EnableCallbackHandlersResponseProto = this ?: EnableCallbackHandlersResponseProto.defaultInstance
+@Export @JsName("orDefaultEnableCallbackHandlersResponseProto") fun EnableCallbackHandlersResponseProto?.orDefault(): EnableCallbackHandlersResponseProto = this ?: EnableCallbackHandlersResponseProto.defaultInstance
 
 internal fun CreateWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateWebhookSubscriptionRequestProto {
 
@@ -147,7 +147,7 @@ internal fun CreateWebhookSubscriptionRequestProto.Companion.decodeWithImpl(deco
     return CreateWebhookSubscriptionRequestProto(body, unknownFields)
 }
 
-@Export @JsName("orDefault") fun DisableCallbackHandlersRequestProto?.orDefault(): DisableCallbackHandlersRequestProto = this ?: DisableCallbackHandlersRequestProto.defaultInstance
+@Export @JsName("orDefaultDisableCallbackHandlersRequestProto") fun DisableCallbackHandlersRequestProto?.orDefault(): DisableCallbackHandlersRequestProto = this ?: DisableCallbackHandlersRequestProto.defaultInstance
 
 /**
  * Repeated fields concatenate, with our entries first and plus's after them. Two lists of 2 and 3
@@ -160,9 +160,9 @@ internal fun CreateWebhookSubscriptionRequestProto.Body.protoMergeImpl(plus: Mes
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DisableCallbackHandlersRequestProto.Body?.orDefault(): DisableCallbackHandlersRequestProto.Body = this ?: DisableCallbackHandlersRequestProto.Body.defaultInstance
+@Export @JsName("orDefaultDisableCallbackHandlersRequestProtoBody") fun DisableCallbackHandlersRequestProto.Body?.orDefault(): DisableCallbackHandlersRequestProto.Body = this ?: DisableCallbackHandlersRequestProto.Body.defaultInstance
 
-@Export @JsName("orDefault") fun DisableCallbackHandlersResponseProto?.orDefault(): DisableCallbackHandlersResponseProto = this ?: DisableCallbackHandlersResponseProto.defaultInstance
+@Export @JsName("orDefaultDisableCallbackHandlersResponseProto") fun DisableCallbackHandlersResponseProto?.orDefault(): DisableCallbackHandlersResponseProto = this ?: DisableCallbackHandlersResponseProto.defaultInstance
 
 internal fun CreateWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateWebhookSubscriptionRequestProto.Body {
 

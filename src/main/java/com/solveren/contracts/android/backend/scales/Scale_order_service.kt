@@ -10,55 +10,55 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 /**
- * Every type shares the exported JS name orDefault. A null receiver yields the type's default
+ * Every type has its own exported JS name. A null receiver yields the type's default
  * instance, so callers can read fields without null checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetScaleOrdersRequestProto")
 public fun GetScaleOrdersRequestProto?.orDefault(): GetScaleOrdersRequestProto = this ?: GetScaleOrdersRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetScaleOrdersResponseProto")
 public fun GetScaleOrdersResponseProto?.orDefault(): GetScaleOrdersResponseProto = this ?: GetScaleOrdersResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultScaleOrderProto")
 public fun ScaleOrderProto?.orDefault(): ScaleOrderProto = this ?: ScaleOrderProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdatedScaleOrderProto")
 public fun UpdatedScaleOrderProto?.orDefault(): UpdatedScaleOrderProto = this ?: UpdatedScaleOrderProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultOrderStatusEnumProto")
 public fun OrderStatusEnumProto?.orDefault(): OrderStatusEnumProto = this ?: OrderStatusEnumProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultStatusUpdateProto")
 public fun StatusUpdateProto?.orDefault(): StatusUpdateProto = this ?: StatusUpdateProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBackfillDeferredScalesRequestProto")
 public fun BackfillDeferredScalesRequestProto?.orDefault(): BackfillDeferredScalesRequestProto = this ?: BackfillDeferredScalesRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBackfillDeferredScalesResponseProto")
 public fun BackfillDeferredScalesResponseProto?.orDefault(): BackfillDeferredScalesResponseProto = this ?: BackfillDeferredScalesResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateScaleAddressRequestProto")
 public fun UpdateScaleAddressRequestProto?.orDefault(): UpdateScaleAddressRequestProto = this ?: UpdateScaleAddressRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateScaleAddressResponseProto")
 public fun UpdateScaleAddressResponseProto?.orDefault(): UpdateScaleAddressResponseProto = this ?: UpdateScaleAddressResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBackfillDeferredScalesRequestProtoBody")
 public fun BackfillDeferredScalesRequestProto.Body?.orDefault(): BackfillDeferredScalesRequestProto.Body = this ?: BackfillDeferredScalesRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateScaleAddressRequestProtoBody")
 public fun UpdateScaleAddressRequestProto.Body?.orDefault(): UpdateScaleAddressRequestProto.Body = this ?: UpdateScaleAddressRequestProto.Body.defaultInstance
 
 internal fun GetScaleOrdersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetScaleOrdersRequestProto {

@@ -10,7 +10,7 @@ internal fun ScaleJobTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * Null maps to the shared default instance, so callers never see null.
  */
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultScaleJobTypeProto")
 public fun ScaleJobTypeProto?.orDefault(): ScaleJobTypeProto = this ?: ScaleJobTypeProto.defaultInstance
 
 /**

@@ -6,7 +6,7 @@ import pbandk.MessageDecoder
 
 // ExpireAccessTokenRequestProto
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExpireAccessTokenRequestProto")
 fun ExpireAccessTokenRequestProto?.orDefault(): ExpireAccessTokenRequestProto = this ?: ExpireAccessTokenRequestProto.defaultInstance
 
 internal fun ExpireAccessTokenRequestProto.protoMergeImpl(other: pbandk.Message?): ExpireAccessTokenRequestProto = (other as? ExpireAccessTokenRequestProto)?.let {
@@ -17,7 +17,7 @@ internal fun ExpireAccessTokenRequestProto.protoMergeImpl(other: pbandk.Message?
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExpireAccessTokenRequestProtoBody")
 fun ExpireAccessTokenRequestProto.Body?.orDefault(): ExpireAccessTokenRequestProto.Body = this ?: ExpireAccessTokenRequestProto.Body.defaultInstance
 
 internal fun ExpireAccessTokenRequestProto.Body.protoMergeImpl(other: pbandk.Message?): ExpireAccessTokenRequestProto.Body = (other as? ExpireAccessTokenRequestProto.Body)?.let {
@@ -27,12 +27,12 @@ internal fun ExpireAccessTokenRequestProto.Body.protoMergeImpl(other: pbandk.Mes
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExpireAllTokensByPrincipalRequestProto")
 fun ExpireAllTokensByPrincipalRequestProto?.orDefault(): ExpireAllTokensByPrincipalRequestProto =
     this ?: ExpireAllTokensByPrincipalRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExpireAllTokensByPrincipalRequestProtoBody")
 fun ExpireAllTokensByPrincipalRequestProto.Body?.orDefault(): ExpireAllTokensByPrincipalRequestProto.Body =
     this ?: ExpireAllTokensByPrincipalRequestProto.Body.defaultInstance
 

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthCheckResponseProto")
 public fun HealthCheckResponseProto?.orDefault(): HealthCheckResponseProto = this ?: HealthCheckResponseProto.defaultInstance
 
 internal fun HealthCheckResponseProto.Companion.decodeWithImpl(u: MessageDecoder): HealthCheckResponseProto {
@@ -26,7 +26,7 @@ internal fun HealthCheckResponseProto.protoMergeImpl(other: Message?): HealthChe
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultCommitShaResponseProto")
 public fun CommitShaResponseProto?.orDefault(): CommitShaResponseProto = this ?: CommitShaResponseProto.defaultInstance
 
 internal fun CommitShaResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CommitShaResponseProto {

@@ -20,7 +20,7 @@ internal fun DataSourceProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     return com.solveren.contracts.android.backend.strongdm.DataSourceProto(pbandk.ListWithSize.Builder.fixed(tags), id, name, unknownFields)
 }
 
-@pbandk.Export @pbandk.JsName("doOrDefault")
+@pbandk.Export @pbandk.JsName("orDefaultDataSourceProto")
 public fun com.solveren.contracts.android.backend.strongdm.DataSourceProto?.orDefault(): com.solveren.contracts.android.backend.strongdm.DataSourceProto = this ?: com.solveren.contracts.android.backend.strongdm.DataSourceProto.defaultInstance
 
 /**

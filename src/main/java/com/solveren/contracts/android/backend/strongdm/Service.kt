@@ -20,7 +20,7 @@ internal fun AccessPostRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDe
     return com.solveren.contracts.android.backend.strongdm.AccessPostRequestProto(pbandk.ListWithSize.Builder.fixed(dataSourceIds), userEmail, durationSeconds, unknownFields)
 }
 
-@pbandk.Export @pbandk.JsName("doOrDefault")
+@pbandk.Export @pbandk.JsName("orDefaultAccessPostRequestProto")
 public fun com.solveren.contracts.android.backend.strongdm.AccessPostRequestProto?.orDefault(): com.solveren.contracts.android.backend.strongdm.AccessPostRequestProto = this ?: com.solveren.contracts.android.backend.strongdm.AccessPostRequestProto.defaultInstance
 
 /**

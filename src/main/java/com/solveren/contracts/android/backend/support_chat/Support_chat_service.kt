@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Gives callers a non-null message; a null receiver maps to the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateDecagonSignatureTokenRequestProto")
 public fun CreateDecagonSignatureTokenRequestProto?.orDefault(): CreateDecagonSignatureTokenRequestProto = this ?: CreateDecagonSignatureTokenRequestProto.defaultInstance
 
 @Suppress("RedundantVisibilityModifier")
@@ -35,7 +35,7 @@ internal fun CreateDecagonSignatureTokenRequestProto.protoMergeImpl(plus: pbandk
 ) ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFetchSupportChatUnreadMessagesRequestProto")
 public fun FetchSupportChatUnreadMessagesRequestProto?.orDefault(): FetchSupportChatUnreadMessagesRequestProto = this ?: FetchSupportChatUnreadMessagesRequestProto.defaultInstance
 
 @Suppress("RedundantVisibilityModifier")
@@ -52,7 +52,7 @@ internal fun FetchSupportChatUnreadMessagesRequestProto.Companion.decodeWithImpl
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDecagonSignatureTokenProto")
 public fun DecagonSignatureTokenProto?.orDefault(): DecagonSignatureTokenProto = this ?: DecagonSignatureTokenProto.defaultInstance
 
 @Suppress("RedundantVisibilityModifier")
@@ -84,7 +84,7 @@ internal fun DecagonSignatureTokenProto.Companion.decodeWithImpl(u: MessageDecod
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSupportChatUnreadMessagesProto")
 public fun SupportChatUnreadMessagesProto?.orDefault(): SupportChatUnreadMessagesProto = this ?: SupportChatUnreadMessagesProto.defaultInstance
 
 /**

@@ -21,7 +21,7 @@ internal fun ZumbaAuthCodeRedirectRequestProto.Companion.decodeWithImpl(u: Messa
     return ZumbaAuthCodeRedirectRequestProto(authorization_code, membershipType, unknownFields)
 }
 
-@Export @JsName("OrDefault")
+@Export @JsName("orDefaultZumbaAuthCodeRedirectRequestProto")
 fun ZumbaAuthCodeRedirectRequestProto?.orDefault(): ZumbaAuthCodeRedirectRequestProto = this ?: ZumbaAuthCodeRedirectRequestProto.defaultInstance
 
 /**
@@ -47,7 +47,7 @@ internal fun ZumbaUserAccessTokenRequestProto.Companion.decodeWithImpl(u: Messag
     return ZumbaUserAccessTokenRequestProto(code, client_id, unknownFields)
 }
 
-@Export @JsName("OrDefault")
+@Export @JsName("orDefaultZumbaUserAccessTokenRequestProto")
 fun ZumbaUserAccessTokenRequestProto?.orDefault(): ZumbaUserAccessTokenRequestProto = this ?: ZumbaUserAccessTokenRequestProto.defaultInstance
 
 /**

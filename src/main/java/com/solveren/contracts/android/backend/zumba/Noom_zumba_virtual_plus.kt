@@ -22,7 +22,7 @@ internal fun LinkVirtualPlusSubscriptionRequestProto.Companion.decodeWithImpl(u:
 /**
  * Null maps to the shared default instance rather than a newly built message.
  */
-@Export @JsName("OrDefault")
+@Export @JsName("orDefaultLinkVirtualPlusSubscriptionRequestProto")
 fun LinkVirtualPlusSubscriptionRequestProto?.orDefault(): LinkVirtualPlusSubscriptionRequestProto = this ?: LinkVirtualPlusSubscriptionRequestProto.defaultInstance
 
 /**
@@ -36,13 +36,13 @@ internal fun LinkVirtualPlusSubscriptionRequestProto.protoMergeImpl(plus: Messag
     )
 } ?: this
 
-@Export @JsName("OrDefault")
+@Export @JsName("orDefaultLinkVirtualPlusSubscriptionRequestProtoBody")
 fun LinkVirtualPlusSubscriptionRequestProto.Body?.orDefault(): LinkVirtualPlusSubscriptionRequestProto.Body = this ?: LinkVirtualPlusSubscriptionRequestProto.Body.defaultInstance
 
-@Export @JsName("OrDefault")
+@Export @JsName("orDefaultCheckVirtualPlusSubscriptionRequestProto")
 fun CheckVirtualPlusSubscriptionRequestProto?.orDefault(): CheckVirtualPlusSubscriptionRequestProto = this ?: CheckVirtualPlusSubscriptionRequestProto.defaultInstance
 
-@Export @JsName("OrDefault")
+@Export @JsName("orDefaultCheckVirtualPlusSubscriptionResponseProto")
 fun CheckVirtualPlusSubscriptionResponseProto?.orDefault(): CheckVirtualPlusSubscriptionResponseProto = this ?: CheckVirtualPlusSubscriptionResponseProto.defaultInstance
 
 /**
@@ -87,7 +87,7 @@ internal fun CheckVirtualPlusSubscriptionRequestProto.protoMergeImpl(plus: Messa
     )
 } ?: this
 
-@Export @JsName("OrDefault")
+@Export @JsName("orDefaultCheckVirtualPlusSubscriptionRequestProtoBody")
 fun CheckVirtualPlusSubscriptionRequestProto.Body?.orDefault(): CheckVirtualPlusSubscriptionRequestProto.Body = this ?: CheckVirtualPlusSubscriptionRequestProto.Body.defaultInstance
 
 internal fun CheckVirtualPlusSubscriptionRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CheckVirtualPlusSubscriptionRequestProto.Body {

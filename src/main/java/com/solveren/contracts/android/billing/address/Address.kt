@@ -66,7 +66,7 @@ internal fun AddressProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ad
 
 @kotlin.jvm.JvmName("orDefault")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultAddressProto")
 public fun AddressProto?.orDefault(): AddressProto = this ?: AddressProto.defaultInstance
 
 @kotlin.jvm.JvmSynthetic

@@ -23,7 +23,7 @@ internal fun CreateAddressRequestProto.Companion.decodeWithImpl(u: pbandk.Messag
 
 @kotlin.jvm.JvmName("orDefault")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultCreateAddressRequestProto")
 public fun CreateAddressRequestProto?.orDefault(): CreateAddressRequestProto = this ?: CreateAddressRequestProto.defaultInstance
 
 @kotlin.jvm.JvmSynthetic
@@ -36,17 +36,17 @@ internal fun CreateAddressRequestProto.protoMergeImpl(plus: pbandk.Message?): Cr
 
 @kotlin.jvm.JvmName("orDefault")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultGetAddressRequestProto")
 public fun GetAddressRequestProto?.orDefault(): GetAddressRequestProto = this ?: GetAddressRequestProto.defaultInstance
 
 @kotlin.jvm.JvmName("orDefault")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultDeleteAddressRequestProto")
 public fun DeleteAddressRequestProto?.orDefault(): DeleteAddressRequestProto = this ?: DeleteAddressRequestProto.defaultInstance
 
 @kotlin.jvm.JvmName("orDefault")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultListAddressesRequestProto")
 public fun ListAddressesRequestProto?.orDefault(): ListAddressesRequestProto = this ?: ListAddressesRequestProto.defaultInstance
 
 @kotlin.jvm.JvmSynthetic
@@ -71,7 +71,7 @@ internal fun GetAddressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDe
 
 @kotlin.jvm.JvmName("orDefault")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultListAddressesResponseProto")
 public fun ListAddressesResponseProto?.orDefault(): ListAddressesResponseProto = this ?: ListAddressesResponseProto.defaultInstance
 
 @kotlin.jvm.JvmSynthetic

@@ -26,7 +26,7 @@ internal fun UserAddressProto.Companion.decodeWithImpl(u: MessageDecoder): UserA
     return UserAddressProto(id, address, timeCreated, timeUpdated, unknownFields)
 }
 
-@Export @JsName("orDefault") public fun UserAddressProto?.orDefault(): UserAddressProto = this ?: UserAddressProto.defaultInstance
+@Export @JsName("orDefaultUserAddressProto") public fun UserAddressProto?.orDefault(): UserAddressProto = this ?: UserAddressProto.defaultInstance
 
 /**
  * Returns this unchanged when plus is null or another type. id always comes from plus. Nested

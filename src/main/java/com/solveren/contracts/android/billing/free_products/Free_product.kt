@@ -34,7 +34,7 @@ internal fun FreeProductProto.Companion.decodeWithImpl(u: MessageDecoder): FreeP
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFreeProductProto")
 public fun FreeProductProto?.orDefault(): FreeProductProto =
     this ?: FreeProductProto.defaultInstance
 

@@ -24,7 +24,7 @@ internal fun CreateFreeProductRequestProto.Companion.decodeWithImpl(u: MessageDe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateFreeProductRequestProto")
 public fun CreateFreeProductRequestProto?.orDefault(): CreateFreeProductRequestProto =
     this ?: CreateFreeProductRequestProto.defaultInstance
 
@@ -37,7 +37,7 @@ internal fun CreateFreeProductRequestProto.protoMergeImpl(plus: Message?): Creat
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateFreeProductRequestBodyProto")
 public fun CreateFreeProductRequestBodyProto?.orDefault(): CreateFreeProductRequestBodyProto =
     this ?: CreateFreeProductRequestBodyProto.defaultInstance
 

@@ -58,7 +58,7 @@ public data class PspMetadataProto(
 }
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultPspMetadataProto")
 public fun PspMetadataProto?.orDefault(): PspMetadataProto = this ?: PspMetadataProto.defaultInstance
 
 private fun decodeWithImpl(companion: PspMetadataProto.Companion, u: pbandk.MessageDecoder): PspMetadataProto {
@@ -96,7 +96,7 @@ private fun protoMergeImpl(receiver: PspMetadataProto, plus: pbandk.Message?): P
 } ?: receiver
 
 @pbandk.Export
-@pbandk.JsName(name = "orDefault")
+@pbandk.JsName(name = "orDefaultBraintreeMetadataProto")
 public fun BraintreeMetadataProto?.orDefault(): BraintreeMetadataProto = this ?: BraintreeMetadataProto.defaultInstance
 
 internal fun decodeWithImpl(companion: BraintreeMetadataProto.Companion, u: pbandk.MessageDecoder): BraintreeMetadataProto {

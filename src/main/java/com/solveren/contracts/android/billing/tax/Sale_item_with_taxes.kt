@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
  * Lets callers read fields without a null check. Null maps to the default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTaxModeProto")
 public fun TaxModeProto?.orDefault(): TaxModeProto = this ?: TaxModeProto.defaultInstance
 
 // TaxModeProto has no fields of its own; only unknown fields are kept
@@ -32,22 +32,22 @@ internal fun TaxModeProto.protoMergeImpl(other: Message?): TaxModeProto {
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSaleItemWithTaxesProto")
 public fun SaleItemWithTaxesProto?.orDefault(): SaleItemWithTaxesProto =
 this ?: SaleItemWithTaxesProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSaleItemWithTaxesProtoSku")
 public fun SaleItemWithTaxesProto.Sku?.orDefault(): SaleItemWithTaxesProto.Sku =
 this ?: SaleItemWithTaxesProto.Sku.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSaleItemWithTaxesProtoTaxCalculation")
 public fun SaleItemWithTaxesProto.TaxCalculation?.orDefault(): SaleItemWithTaxesProto.TaxCalculation =
 this ?: SaleItemWithTaxesProto.TaxCalculation.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSaleItemWithTaxesProtoTaxCalculationTaxBreakdownComponent")
 public fun SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent?.orDefault():
     SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent =
 this ?: SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent.defaultInstance

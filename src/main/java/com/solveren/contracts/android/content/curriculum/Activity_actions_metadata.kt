@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * or zero fields instead of null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityActionsMetadataProto")
 public fun ActivityActionsMetadataProto?.orDefault():
         ActivityActionsMetadataProto = this ?: ActivityActionsMetadataProto.defaultInstance
 
@@ -59,27 +59,27 @@ internal fun ActivityActionsMetadataProto.protoMergeImpl(plus: Message?): Activi
 ) } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityActionsMetadataProtoProgramActivityCompletedMetadata")
 public fun ActivityActionsMetadataProto.ProgramActivityCompletedMetadata?.orDefault():
         ActivityActionsMetadataProto.ProgramActivityCompletedMetadata = this ?: ActivityActionsMetadataProto.ProgramActivityCompletedMetadata.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityActionsMetadataProtoDayOfProgramActivityCompletedMetadata")
 public fun ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata?.orDefault():
         ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata = this ?: ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityActionsMetadataProtoFrontLoadedActivityCompletedMetadata")
 public fun ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata?.orDefault():
         ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata = this ?: ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityActionsMetadataProtoCampaignActivityCompletedMetadata")
 public fun ActivityActionsMetadataProto.CampaignActivityCompletedMetadata?.orDefault():
         ActivityActionsMetadataProto.CampaignActivityCompletedMetadata = this ?: ActivityActionsMetadataProto.CampaignActivityCompletedMetadata.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityActionsMetadataProtoStandaloneActivityCompletedMetadataProto")
 public fun ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto?.orDefault():
         ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto = this ?: ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto.defaultInstance
 

@@ -13,11 +13,11 @@ import pbandk.wkt.Timestamp
  * Each orDefault returns the type's defaultInstance in place of null, so callers can read fields
  * without a null check.
  */
-@Export @JsName(name = "orDefault") fun ArticleAssignmentProto?.orDefault() = this ?: ArticleAssignmentProto.defaultInstance
-@Export @JsName(name = "orDefault") fun ArticleAssignmentProto.AudioResource?.orDefault() = this ?: ArticleAssignmentProto.AudioResource.defaultInstance
-@Export @JsName(name = "orDefault") fun TrackerAssignmentProto?.orDefault() = this ?: TrackerAssignmentProto.defaultInstance
-@Export @JsName(name = "orDefault") fun TrackerAssignmentProto.MultiDayAssignment?.orDefault() = this ?: TrackerAssignmentProto.MultiDayAssignment.defaultInstance
-@Export @JsName(name = "orDefault") fun StandaloneContentAssignmentProto?.orDefault() = this ?: StandaloneContentAssignmentProto.defaultInstance
+@Export @JsName(name = "orDefaultArticleAssignmentProto") fun ArticleAssignmentProto?.orDefault() = this ?: ArticleAssignmentProto.defaultInstance
+@Export @JsName(name = "orDefaultArticleAssignmentProtoAudioResource") fun ArticleAssignmentProto.AudioResource?.orDefault() = this ?: ArticleAssignmentProto.AudioResource.defaultInstance
+@Export @JsName(name = "orDefaultTrackerAssignmentProto") fun TrackerAssignmentProto?.orDefault() = this ?: TrackerAssignmentProto.defaultInstance
+@Export @JsName(name = "orDefaultTrackerAssignmentProtoMultiDayAssignment") fun TrackerAssignmentProto.MultiDayAssignment?.orDefault() = this ?: TrackerAssignmentProto.MultiDayAssignment.defaultInstance
+@Export @JsName(name = "orDefaultStandaloneContentAssignmentProto") fun StandaloneContentAssignmentProto?.orDefault() = this ?: StandaloneContentAssignmentProto.defaultInstance
 
 // Nested messages are merged recursively, repeated fields are concatenated and set scalar fields of plus win.
 internal fun ArticleAssignmentProto.protoMergeImpl(plus: Message?): ArticleAssignmentProto = (plus as? ArticleAssignmentProto)?.let {

@@ -6,7 +6,7 @@ import pbandk.JsName
 /**
  * A null receiver yields the shared default instance, not a new object.
  */
-@Export @JsName("orDefault") fun CurriculumToolsUnlockConfigProto?.orDefault(): CurriculumToolsUnlockConfigProto = this ?: CurriculumToolsUnlockConfigProto.defaultInstance
+@Export @JsName("orDefaultCurriculumToolsUnlockConfigProto") fun CurriculumToolsUnlockConfigProto?.orDefault(): CurriculumToolsUnlockConfigProto = this ?: CurriculumToolsUnlockConfigProto.defaultInstance
 
 /**
  * Repeated fields are concatenated, this message's items first and then those of plus. A null
@@ -41,9 +41,9 @@ internal fun CurriculumToolsUnlockConfigProto.Companion.decodeWithImpl(u: pbandk
     )
 }
 
-@Export @JsName("orDefault") fun CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping?.orDefault(): CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping = this ?: CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping.defaultInstance
+@Export @JsName("orDefaultCurriculumToolsUnlockConfigProtoSegmentedModuleToolUnlocksMapping") fun CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping?.orDefault(): CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping = this ?: CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping.defaultInstance
 
-@Export @JsName("orDefault") fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping?.orDefault(): CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping = this ?: CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.defaultInstance
+@Export @JsName("orDefaultCurriculumToolsUnlockConfigProtoModuleToolUnlocksMapping") fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping?.orDefault(): CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping = this ?: CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.defaultInstance
 
 internal fun CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping.protoMergeImpl(plus: pbandk.Message?): CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping = (plus as? CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping)?.let {
     it.copy(

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance, never a new object.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExperimentalModuleDataProto")
 public fun ExperimentalModuleDataProto?.orDefault(): ExperimentalModuleDataProto =
     this ?: ExperimentalModuleDataProto.defaultInstance
 
@@ -44,12 +44,12 @@ internal fun ExperimentalModuleDataProto.protoMergeImpl(plus: Message?): Experim
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExperimentalModuleDataProtoNX1ModuleMetadata")
 public fun ExperimentalModuleDataProto.NX1ModuleMetadata?.orDefault(): ExperimentalModuleDataProto.NX1ModuleMetadata =
     this ?: ExperimentalModuleDataProto.NX1ModuleMetadata.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExperimentalModuleDataProtoNX1ModuleCategory")
 public fun ExperimentalModuleDataProto.NX1ModuleCategory?.orDefault(): ExperimentalModuleDataProto.NX1ModuleCategory =
     this ?: ExperimentalModuleDataProto.NX1ModuleCategory.defaultInstance
 

@@ -25,7 +25,7 @@ internal fun ToolProto.Companion.decodeWithImpl(u: MessageDecoder): ToolProto {
 /**
  * Small convenience method that treats a nullable message as having all-default fields.
  */
-@Export @JsName("orDefault") fun ToolProto?.orDefault(): ToolProto = this ?: ToolProto.defaultInstance
+@Export @JsName("orDefaultToolProto") fun ToolProto?.orDefault(): ToolProto = this ?: ToolProto.defaultInstance
 /**
  * A non-null type from the argument replaces ours, and a null one keeps ours. On a shared
  * unknown-field tag the argument's entry wins. A null or non-ToolProto argument returns this

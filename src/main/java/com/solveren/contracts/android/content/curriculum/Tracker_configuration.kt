@@ -13,140 +13,140 @@ import pbandk.MessageDecoder
  * message without null checks. Every orDefault below follows this rule for its own type.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProto")
 public fun TrackerConfigurationProto?.orDefault(): TrackerConfigurationProto = this ?: TrackerConfigurationProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTracker")
 public fun TrackerConfigurationProto.Tracker?.orDefault(): TrackerConfigurationProto.Tracker = this ?: TrackerConfigurationProto.Tracker.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerType")
 public fun TrackerConfigurationProto.Tracker.Type?.orDefault(): TrackerConfigurationProto.Tracker.Type = this ?: TrackerConfigurationProto.Tracker.Type.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerCadence")
 public fun TrackerConfigurationProto.Tracker.Cadence?.orDefault(): TrackerConfigurationProto.Tracker.Cadence = this ?: TrackerConfigurationProto.Tracker.Cadence.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerCadenceDayOfWeekCadencePayload")
 public fun TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload?.orDefault(): TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload = this ?: TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerCadenceUniqueCadencePayload")
 public fun TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload?.orDefault(): TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload = this ?: TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerCadenceDayIntervalCadencePayload")
 public fun TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload?.orDefault(): TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload = this ?: TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerCadenceType")
 public fun TrackerConfigurationProto.Tracker.Cadence.Type?.orDefault(): TrackerConfigurationProto.Tracker.Cadence.Type = this ?: TrackerConfigurationProto.Tracker.Cadence.Type.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerTrigger")
 public fun TrackerConfigurationProto.Tracker.Trigger?.orDefault(): TrackerConfigurationProto.Tracker.Trigger = this ?: TrackerConfigurationProto.Tracker.Trigger.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerTriggerType")
 public fun TrackerConfigurationProto.Tracker.Trigger.Type?.orDefault(): TrackerConfigurationProto.Tracker.Trigger.Type = this ?: TrackerConfigurationProto.Tracker.Trigger.Type.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerTriggerDaysPassedTriggerPayload")
 public fun TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload?.orDefault(): TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload = this ?: TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerTriggerDayOfProgramTriggerPayload")
 public fun TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload?.orDefault(): TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload = this ?: TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerTriggerArticleCompletedTriggerPayload")
 public fun TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload?.orDefault(): TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload = this ?: TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerTriggerTrackerCompletedTriggerPayload")
 public fun TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload?.orDefault():
     TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload = this ?: TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerTriggerTrackerRemovedTriggerPayload")
 public fun TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload?.orDefault(): TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload = this ?: TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerTriggerModuleStartedTriggerPayload")
 public fun TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload?.orDefault(): TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload = this ?: TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerTriggerModuleEndedTriggerPayload")
 public fun TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload?.orDefault(): TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload = this ?: TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerFoodCalorieBar")
 public fun TrackerConfigurationProto.Tracker.FoodCalorieBar?.orDefault(): TrackerConfigurationProto.Tracker.FoodCalorieBar = this ?: TrackerConfigurationProto.Tracker.FoodCalorieBar.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerMealLoggingTrackerBar")
 public fun TrackerConfigurationProto.Tracker.MealLoggingTrackerBar?.orDefault(): TrackerConfigurationProto.Tracker.MealLoggingTrackerBar = this ?: TrackerConfigurationProto.Tracker.MealLoggingTrackerBar.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerMealLoggingTrackerPage")
 public fun TrackerConfigurationProto.Tracker.MealLoggingTrackerPage?.orDefault(): TrackerConfigurationProto.Tracker.MealLoggingTrackerPage = this ?: TrackerConfigurationProto.Tracker.MealLoggingTrackerPage.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerMealLoggingProgressBarPage")
 public fun TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage?.orDefault(): TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage = this ?: TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerLogMealsTrackerPayload")
 public fun TrackerConfigurationProto.Tracker.LogMealsTrackerPayload?.orDefault(): TrackerConfigurationProto.Tracker.LogMealsTrackerPayload = this ?: TrackerConfigurationProto.Tracker.LogMealsTrackerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerMedicationTrackerPayload")
 public fun TrackerConfigurationProto.Tracker.MedicationTrackerPayload?.orDefault(): TrackerConfigurationProto.Tracker.MedicationTrackerPayload = this ?: TrackerConfigurationProto.Tracker.MedicationTrackerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerMoodTrackerPayload")
 public fun TrackerConfigurationProto.Tracker.MoodTrackerPayload?.orDefault(): TrackerConfigurationProto.Tracker.MoodTrackerPayload = this ?: TrackerConfigurationProto.Tracker.MoodTrackerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerSleepTrackerPayload")
 public fun TrackerConfigurationProto.Tracker.SleepTrackerPayload?.orDefault(): TrackerConfigurationProto.Tracker.SleepTrackerPayload = this ?: TrackerConfigurationProto.Tracker.SleepTrackerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerWeighInTrackerPayload")
 public fun TrackerConfigurationProto.Tracker.WeighInTrackerPayload?.orDefault(): TrackerConfigurationProto.Tracker.WeighInTrackerPayload = this ?: TrackerConfigurationProto.Tracker.WeighInTrackerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerWaterLoggingPayload")
 public fun TrackerConfigurationProto.Tracker.WaterLoggingPayload?.orDefault(): TrackerConfigurationProto.Tracker.WaterLoggingPayload = this ?: TrackerConfigurationProto.Tracker.WaterLoggingPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerBloodGlucoseTrackerPayload")
 public fun TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload?.orDefault(): TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload = this ?: TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerBodyScanTrackerPayload")
 public fun TrackerConfigurationProto.Tracker.BodyScanTrackerPayload?.orDefault(): TrackerConfigurationProto.Tracker.BodyScanTrackerPayload = this ?: TrackerConfigurationProto.Tracker.BodyScanTrackerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerStressTrackerPayload")
 public fun TrackerConfigurationProto.Tracker.StressTrackerPayload?.orDefault(): TrackerConfigurationProto.Tracker.StressTrackerPayload = this ?: TrackerConfigurationProto.Tracker.StressTrackerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerActivityDefaultPayload")
 public fun TrackerConfigurationProto.Tracker.ActivityDefaultPayload?.orDefault(): TrackerConfigurationProto.Tracker.ActivityDefaultPayload = this ?: TrackerConfigurationProto.Tracker.ActivityDefaultPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerDailyStepsPayload")
 public fun TrackerConfigurationProto.Tracker.DailyStepsPayload?.orDefault(): TrackerConfigurationProto.Tracker.DailyStepsPayload = this ?: TrackerConfigurationProto.Tracker.DailyStepsPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerDailyStepsTrackerPayload")
 public fun TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload?.orDefault(): TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload = this ?: TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoTrackerMedicationPayload")
 public fun TrackerConfigurationProto.Tracker.MedicationPayload?.orDefault(): TrackerConfigurationProto.Tracker.MedicationPayload = this ?: TrackerConfigurationProto.Tracker.MedicationPayload.defaultInstance
 
 /**

@@ -162,22 +162,22 @@ private fun protoMergeImpl(proto: MealLoggingUserContextProto, plus: Message?): 
 /**
  * Returns the shared default instance when the receiver is null, so callers need no null check.
  */
-@JsName("orDefault")
+@JsName("orDefaultPortionProto")
 @Export
 fun PortionProto?.orDefault() = this ?: PortionProto.defaultInstance
 
-@JsName("orDefault")
+@JsName("orDefaultEdibleProto")
 @Export
 fun EdibleProto?.orDefault() = this ?: EdibleProto.defaultInstance
 
-@JsName("orDefault")
+@JsName("orDefaultEdibleWithPortionProto")
 @Export
 fun EdibleWithPortionProto?.orDefault() = this ?: EdibleWithPortionProto.defaultInstance
 
-@JsName("orDefault")
+@JsName("orDefaultMealLoggingItemProto")
 @Export
 fun MealLoggingItemProto?.orDefault() = this ?: MealLoggingItemProto.defaultInstance
 
-@JsName("orDefault")
+@JsName("orDefaultMealLoggingUserContextProto")
 @Export
 fun MealLoggingUserContextProto?.orDefault() = this ?: MealLoggingUserContextProto.defaultInstance

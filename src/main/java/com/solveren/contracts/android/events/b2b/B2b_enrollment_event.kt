@@ -7,7 +7,7 @@ import com.solveren.contracts.android.usermodel.baselined.entitlements.Entitleme
  * A null receiver gets the shared default instance, never a new object.
  */
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultB2BEnrollmentEventProto")
 public fun B2BEnrollmentEventProto?.`orDefault`(): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto = this ?: com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.defaultInstance
 
 /**
@@ -63,7 +63,7 @@ internal fun B2BEnrollmentEventProto.Companion.decodeWithImpl(u: pbandk.MessageD
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultB2BEnrollmentEventProtoEventTypeEnum")
 public fun B2BEnrollmentEventProto.EventTypeEnum?.`orDefault`(): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum = this ?: com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.defaultInstance
 
 /**

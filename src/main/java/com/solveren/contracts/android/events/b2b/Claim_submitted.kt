@@ -6,51 +6,51 @@ import pbandk.MessageDecoder
 
 /**
  * Returns the shared default instance in place of null, so callers can read fields of an absent
- * message without null checks. Every nested type below gets the same helper under the same
+ * message without null checks. Every nested type below gets the same helper under its own
  * exported name.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProto")
 inline fun ClaimSubmittedProto?.orDefault(): ClaimSubmittedProto = this ?: ClaimSubmittedProto.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoBillingProvider")
 inline fun ClaimSubmittedProto.BillingProvider?.orDefault(): ClaimSubmittedProto.BillingProvider = this ?: ClaimSubmittedProto.BillingProvider.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoAddress")
 inline fun ClaimSubmittedProto.Address?.orDefault(): ClaimSubmittedProto.Address = this ?: ClaimSubmittedProto.Address.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoCandidClaimSubmissionRequestBodyProto")
 inline fun ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto?.orDefault(): ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto = this ?: ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoDiagnosis")
 inline fun ClaimSubmittedProto.Diagnosis?.orDefault(): ClaimSubmittedProto.Diagnosis = this ?: ClaimSubmittedProto.Diagnosis.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoInsuranceCard")
 inline fun ClaimSubmittedProto.InsuranceCard?.orDefault(): ClaimSubmittedProto.InsuranceCard = this ?: ClaimSubmittedProto.InsuranceCard.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoPatient")
 inline fun ClaimSubmittedProto.Patient?.orDefault(): ClaimSubmittedProto.Patient = this ?: ClaimSubmittedProto.Patient.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoRenderingProvider")
 inline fun ClaimSubmittedProto.RenderingProvider?.orDefault(): ClaimSubmittedProto.RenderingProvider = this ?: ClaimSubmittedProto.RenderingProvider.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoServiceFacility")
 inline fun ClaimSubmittedProto.ServiceFacility?.orDefault(): ClaimSubmittedProto.ServiceFacility = this ?: ClaimSubmittedProto.ServiceFacility.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoServiceLine")
 inline fun ClaimSubmittedProto.ServiceLine?.orDefault(): ClaimSubmittedProto.ServiceLine = this ?: ClaimSubmittedProto.ServiceLine.Companion.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultClaimSubmittedProtoSubscriberPrimary")
 inline fun ClaimSubmittedProto.SubscriberPrimary?.orDefault(): ClaimSubmittedProto.SubscriberPrimary = this ?: ClaimSubmittedProto.SubscriberPrimary.Companion.defaultInstance
 
 /**

@@ -21,7 +21,7 @@ internal fun EligibilityFileIngestionCompletedProto.Companion.decodeWithImpl(u: 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEligibilityFileIngestionCompletedProto")
 fun EligibilityFileIngestionCompletedProto?.orDefault(): EligibilityFileIngestionCompletedProto =
     this ?: EligibilityFileIngestionCompletedProto.defaultInstance
 

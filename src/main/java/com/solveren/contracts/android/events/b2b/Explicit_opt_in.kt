@@ -21,7 +21,7 @@ internal fun ExplicitOptInQuestionAnsweredProto.Companion.decodeWithImpl(u: Mess
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExplicitOptInQuestionAnsweredProto")
 fun ExplicitOptInQuestionAnsweredProto?.orDefault(): ExplicitOptInQuestionAnsweredProto =
     this ?: ExplicitOptInQuestionAnsweredProto.defaultInstance
 

@@ -39,7 +39,7 @@ internal fun DiscountAppliedProto.Companion.decodeWithImpl(u: MessageDecoder): D
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDiscountAppliedProto")
 fun DiscountAppliedProto?.orDefault(): DiscountAppliedProto =
     this ?: DiscountAppliedProto.defaultInstance
 

@@ -28,7 +28,7 @@ internal fun ItunesWebhookNotificationSentProto.Companion.decodeWithImpl(u: Mess
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultItunesWebhookNotificationSentProto")
 fun ItunesWebhookNotificationSentProto?.orDefault(): ItunesWebhookNotificationSentProto =
     this ?: ItunesWebhookNotificationSentProto.defaultInstance
 

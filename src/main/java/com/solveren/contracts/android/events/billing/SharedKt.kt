@@ -6,7 +6,7 @@ import pbandk.Export
 import pbandk.JsName
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBillingEnumsProto")
 fun BillingEnumsProto?.orDefault() = this ?: BillingEnumsProto.defaultInstance
 
 internal fun BillingEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BillingEnumsProto {

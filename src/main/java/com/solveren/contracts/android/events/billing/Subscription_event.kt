@@ -15,8 +15,8 @@ import pbandk.MessageDecoder
  * Returns the shared default instance for null, so callers can read fields without null checks.
  * The result is never a fresh copy.
  */
-@JsName(name = "orDefault")
-@Export(name = "orDefault")
+@JsName(name = "orDefaultSubscriptionEventProto")
+@Export(name = "orDefaultSubscriptionEventProto")
 public fun SubscriptionEventProto?.orDefault(): SubscriptionEventProto =
     this ?: SubscriptionEventProto.Companion.defaultInstance
 
@@ -190,19 +190,19 @@ internal fun SubscriptionEventProto.protoMergeImpl(other: Message?):
         )
     } ?: this
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultSubscriptionEventProtoSharedPropertiesProto")
+@JsName(name = "orDefaultSubscriptionEventProtoSharedPropertiesProto")
 public fun SubscriptionEventProto.SharedPropertiesProto?.orDefault():
         SubscriptionEventProto.SharedPropertiesProto =
     this ?: SubscriptionEventProto.SharedPropertiesProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultSubscriptionProto")
+@JsName(name = "orDefaultSubscriptionProto")
 public fun SubscriptionProto?.orDefault(): SubscriptionProto =
     this ?: SubscriptionProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultSubscriptionStartedProto")
+@JsName(name = "orDefaultSubscriptionStartedProto")
 public fun SubscriptionStartedProto?.orDefault(): SubscriptionStartedProto =
     this ?: SubscriptionStartedProto.Companion.defaultInstance
 
@@ -228,28 +228,28 @@ internal fun SubscriptionEventProto.SharedPropertiesProto.Companion.decodeWithIm
             unknownFields)
 }
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultSubscriptionCanceledProto")
+@JsName(name = "orDefaultSubscriptionCanceledProto")
 public fun SubscriptionCanceledProto?.orDefault(): SubscriptionCanceledProto =
     this ?: SubscriptionCanceledProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultSubscriptionChargedProto")
+@JsName(name = "orDefaultSubscriptionChargedProto")
 public fun SubscriptionChargedProto?.orDefault(): SubscriptionChargedProto =
     this ?: SubscriptionChargedProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultSubscriptionPastDueProto")
+@JsName(name = "orDefaultSubscriptionPastDueProto")
 public fun SubscriptionPastDueProto?.orDefault(): SubscriptionPastDueProto =
     this ?: SubscriptionPastDueProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultSubscriptionEndedProto")
+@JsName(name = "orDefaultSubscriptionEndedProto")
 public fun SubscriptionEndedProto?.orDefault(): SubscriptionEndedProto =
     this ?: SubscriptionEndedProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultAutoRenewalDisabledProto")
+@JsName(name = "orDefaultAutoRenewalDisabledProto")
 public fun AutoRenewalDisabledProto?.orDefault(): AutoRenewalDisabledProto =
     this ?: AutoRenewalDisabledProto.Companion.defaultInstance
 
@@ -293,28 +293,28 @@ internal fun SubscriptionProto.Companion.decodeWithImpl(decoder: MessageDecoder)
             isGooglePlaySubscription, saleItemId, legacySalesTaxZipcode, productName, unknownFields)
 }
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultAutoRenewalEnabledProto")
+@JsName(name = "orDefaultAutoRenewalEnabledProto")
 public fun AutoRenewalEnabledProto?.orDefault(): AutoRenewalEnabledProto =
     this ?: AutoRenewalEnabledProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultSubscriptionModifiedProto")
+@JsName(name = "orDefaultSubscriptionModifiedProto")
 public fun SubscriptionModifiedProto?.orDefault(): SubscriptionModifiedProto =
     this ?: SubscriptionModifiedProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultNextBillingCyclesModifiedProto")
+@JsName(name = "orDefaultNextBillingCyclesModifiedProto")
 public fun NextBillingCyclesModifiedProto?.orDefault(): NextBillingCyclesModifiedProto =
     this ?: NextBillingCyclesModifiedProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultNewBillingCycleStartedProto")
+@JsName(name = "orDefaultNewBillingCycleStartedProto")
 public fun NewBillingCycleStartedProto?.orDefault(): NewBillingCycleStartedProto =
     this ?: NewBillingCycleStartedProto.Companion.defaultInstance
 
-@Export(name = "orDefault")
-@JsName(name = "orDefault")
+@Export(name = "orDefaultNewTrialPeriodStartedProto")
+@JsName(name = "orDefaultNewTrialPeriodStartedProto")
 public fun NewTrialPeriodStartedProto?.orDefault(): NewTrialPeriodStartedProto =
     this ?: NewTrialPeriodStartedProto.Companion.defaultInstance
 

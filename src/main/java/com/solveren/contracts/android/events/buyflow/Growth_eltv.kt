@@ -100,5 +100,5 @@ internal fun GrowthEltvPredictionMadeProto.protoMergeImpl(plus: pbandk.Message?)
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGrowthEltvPredictionMadeProto")
 fun GrowthEltvPredictionMadeProto?.orDefault(): GrowthEltvPredictionMadeProto = this ?: GrowthEltvPredictionMadeProto.defaultInstance

@@ -12,7 +12,7 @@ internal fun BuyflowEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): Buyf
 	return BuyflowEnumsProto(unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultBuyflowEnumsProto")
 @Export
 public fun BuyflowEnumsProto?.orDefault(): BuyflowEnumsProto = this ?: BuyflowEnumsProto.defaultInstance
 

@@ -23,7 +23,7 @@ internal fun GrowthUserMergedProto.Companion.decodeWithImpl(u: MessageDecoder): 
     return GrowthUserMergedProto(oldName1, oldName2, oldName3, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultGrowthUserMergedProto")
 @Export
 public fun GrowthUserMergedProto?.orDefault(): GrowthUserMergedProto = if(this == null) GrowthUserMergedProto.defaultInstance else this
 

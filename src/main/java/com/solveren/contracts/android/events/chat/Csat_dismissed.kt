@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatCsatDismissedProto")
 fun ChatCsatDismissedProto?.orDefault() = this ?: ChatCsatDismissedProto.defaultInstance
 
 /**

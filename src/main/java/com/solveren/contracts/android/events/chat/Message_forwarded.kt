@@ -39,7 +39,7 @@ internal fun MessageForwardedProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault") fun MessageForwardedProto?.orDefault() = this ?: MessageForwardedProto.defaultInstance
+@JsName("orDefaultMessageForwardedProto") fun MessageForwardedProto?.orDefault() = this ?: MessageForwardedProto.defaultInstance
 
 /**
  * Scalar fields come from the other message. recipientUfc falls back to this one's value when the

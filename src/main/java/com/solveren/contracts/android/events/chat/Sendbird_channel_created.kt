@@ -43,7 +43,7 @@ internal fun SendbirdChannelCreatedProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSendbirdChannelCreatedProto")
 fun SendbirdChannelCreatedProto?.orDefault() =
     this ?: SendbirdChannelCreatedProto.defaultInstance
 

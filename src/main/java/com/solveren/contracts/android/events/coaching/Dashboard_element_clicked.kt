@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * null maps to the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDashboardElementClickedProto")
 public fun DashboardElementClickedProto?.orDefault(): DashboardElementClickedProto = this ?: DashboardElementClickedProto.defaultInstance
 
 /**

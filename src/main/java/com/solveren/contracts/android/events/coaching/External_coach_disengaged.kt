@@ -26,7 +26,7 @@ internal fun ExternalCoachDisengagedEventProto.Companion.decodeWithImpl(u: Messa
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExternalCoachDisengagedEventProto")
 fun ExternalCoachDisengagedEventProto?.orDefault(): ExternalCoachDisengagedEventProto =
     this ?: ExternalCoachDisengagedEventProto.defaultInstance
 

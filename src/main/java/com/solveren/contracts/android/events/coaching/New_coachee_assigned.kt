@@ -21,7 +21,7 @@ internal fun NewCoacheeAssignedEventProto.Companion.decodeWithImpl(u: MessageDec
     return NewCoacheeAssignedEventProto(userAccessCode, ufcAccessCode, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultNewCoacheeAssignedEventProto")
 fun NewCoacheeAssignedEventProto?.orDefault() = this ?: NewCoacheeAssignedEventProto.defaultInstance
 
 /**

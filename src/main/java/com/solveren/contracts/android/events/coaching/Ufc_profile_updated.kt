@@ -49,7 +49,7 @@ internal fun UfcProfileUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultUfcProfileUpdatedProto")
 fun UfcProfileUpdatedProto?.orDefault() = this ?: UfcProfileUpdatedProto.defaultInstance
 
 /**

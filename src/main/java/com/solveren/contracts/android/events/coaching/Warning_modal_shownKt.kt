@@ -32,7 +32,7 @@ internal fun WarningModalShownProto.Companion.decodeWithImpl(u: pbandk.MessageDe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWarningModalShownProto")
 public fun WarningModalShownProto?.orDefault() =
     this ?: WarningModalShownProto.defaultInstance
 

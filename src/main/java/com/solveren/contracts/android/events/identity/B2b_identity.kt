@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultB2BIdentityLinkedProto")
 fun B2BIdentityLinkedProto?.orDefault(): B2BIdentityLinkedProto = this ?: B2BIdentityLinkedProto.defaultInstance
 
 internal fun B2BIdentityLinkedProto.protoMergeImpl(plus: Message?): B2BIdentityLinkedProto =

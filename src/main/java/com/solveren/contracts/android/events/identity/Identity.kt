@@ -29,7 +29,7 @@ internal fun IdentityLinkedProto.Companion.decodeWithImpl(u: MessageDecoder): Id
     return IdentityLinkedProto(source, emailAddress, growthUserId, accessCode, upid, mixpanelDistinctId, unknownFields = unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultIdentityLinkedProto")
 @Export
 public fun IdentityLinkedProto?.orDefault(): IdentityLinkedProto = this ?: IdentityLinkedProto.defaultInstance
 

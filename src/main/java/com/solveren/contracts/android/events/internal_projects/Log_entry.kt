@@ -26,7 +26,7 @@ internal fun InternalAppEventProto.Companion.decodeWithImpl(u: pbandk.MessageDec
 /**
  * A null receiver gives the shared default instance, so callers never get null.
  */
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultInternalAppEventProto")
 fun InternalAppEventProto?.orDefault(): InternalAppEventProto = this ?: InternalAppEventProto.defaultInstance
 
 // Event payloads of the same kind are merged; otherwise the incoming one wins when set.
@@ -50,7 +50,7 @@ internal fun InternalAppEventProto.protoMergeImpl(plus: pbandk.Message?): Intern
     )
 } ?: this
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultInternalAppEventProtoSharedPropertiesProto")
 fun InternalAppEventProto.SharedPropertiesProto?.orDefault(): InternalAppEventProto.SharedPropertiesProto = this ?: InternalAppEventProto.SharedPropertiesProto.defaultInstance
 
 internal fun InternalAppEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppEventProto.SharedPropertiesProto {
@@ -71,7 +71,7 @@ internal fun InternalAppEventProto.SharedPropertiesProto.Companion.decodeWithImp
     return InternalAppEventProto.SharedPropertiesProto(appName, url = url, userEmail = userEmail, unknownFields = unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultInternalAppVisitedProto")
 fun InternalAppVisitedProto?.orDefault(): InternalAppVisitedProto = this ?: InternalAppVisitedProto.defaultInstance
 
 internal fun InternalAppVisitedProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppVisitedProto {
@@ -83,7 +83,7 @@ internal fun InternalAppVisitedProto.Companion.decodeWithImpl(u: MessageDecoder)
     return InternalAppVisitedProto(unknownFields = unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultWtfSearchPerformedProto")
 fun WtfSearchPerformedProto?.orDefault(): WtfSearchPerformedProto = this ?: WtfSearchPerformedProto.defaultInstance
 
 internal fun WtfSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder): WtfSearchPerformedProto {
@@ -102,7 +102,7 @@ internal fun WtfSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder)
     return WtfSearchPerformedProto(query = searchQuery, resultCountNoomers = searchResultsCount, resultCountInfo = selectedIndex, unknownFields = unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultIntranetSearchPerformedProto")
 fun IntranetSearchPerformedProto?.orDefault(): IntranetSearchPerformedProto = this ?: IntranetSearchPerformedProto.defaultInstance
 
 internal fun IntranetSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder): IntranetSearchPerformedProto {
@@ -124,7 +124,7 @@ internal fun IntranetSearchPerformedProto.Companion.decodeWithImpl(u: MessageDec
     return IntranetSearchPerformedProto(intranetSearchSource = source, query = searchQuery, resultCountEntries = queryLength, resultCountPinned = searchResultsCount, unknownFields = unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultWtfSearchResultFeedbackProvidedProto")
 fun WtfSearchResultFeedbackProvidedProto?.orDefault(): WtfSearchResultFeedbackProvidedProto = this ?: WtfSearchResultFeedbackProvidedProto.defaultInstance
 
 internal fun WtfSearchResultFeedbackProvidedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WtfSearchResultFeedbackProvidedProto {
@@ -139,7 +139,7 @@ internal fun WtfSearchResultFeedbackProvidedProto.Companion.decodeWithImpl(u: pb
     return WtfSearchResultFeedbackProvidedProto(wtfFeedbackScore = wtfFeedbackScore, unknownFields = unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultIntranetLinkClickedProto")
 fun IntranetLinkClickedProto?.orDefault(): IntranetLinkClickedProto = this ?: IntranetLinkClickedProto.defaultInstance
 
 /**

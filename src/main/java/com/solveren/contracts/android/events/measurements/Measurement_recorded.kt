@@ -13,7 +13,7 @@ import pbandk.wkt.Timestamp
  * checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMeasurementRecordedProto")
 fun MeasurementRecordedProto?.orDefault(): MeasurementRecordedProto =
     this ?: MeasurementRecordedProto.defaultInstance
 

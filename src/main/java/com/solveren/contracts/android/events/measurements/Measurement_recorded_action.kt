@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMeasurementRecordedActionProto")
 fun MeasurementRecordedActionProto?.orDefault(): MeasurementRecordedActionProto =
     this ?: MeasurementRecordedActionProto.defaultInstance
 

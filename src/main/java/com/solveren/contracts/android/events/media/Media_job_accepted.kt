@@ -25,7 +25,7 @@ internal fun MediaJobAcceptedProto.Companion.decodeWithImpl(u: pbandk.MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMediaJobAcceptedProto")
 fun MediaJobAcceptedProto?.orDefault() = this ?: MediaJobAcceptedProto.defaultInstance
 
 /**

@@ -15,7 +15,7 @@ internal fun MediaJobCompletedProto.Companion.decodeWithImpl(u: pbandk.MessageDe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMediaJobCompletedProto")
 fun MediaJobCompletedProto?.orDefault() = this ?: MediaJobCompletedProto.defaultInstance
 
 /**

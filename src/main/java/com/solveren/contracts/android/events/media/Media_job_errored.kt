@@ -15,7 +15,7 @@ internal fun MediaJobErroredProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMediaJobErroredProto")
 fun MediaJobErroredProto?.orDefault() = this ?: MediaJobErroredProto.defaultInstance
 
 /**

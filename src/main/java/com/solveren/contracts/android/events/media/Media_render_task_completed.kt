@@ -23,7 +23,7 @@ internal fun MediaRenderTaskCompletedProto.Companion.decodeWithImpl(u: pbandk.Me
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMediaRenderTaskCompletedProto")
 fun MediaRenderTaskCompletedProto?.orDefault() = this ?: MediaRenderTaskCompletedProto.defaultInstance
 
 /**

@@ -17,7 +17,7 @@ internal fun MediaRenderTaskErroredProto.Companion.decodeWithImpl(u: pbandk.Mess
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMediaRenderTaskErroredProto")
 fun MediaRenderTaskErroredProto?.orDefault() = this ?: MediaRenderTaskErroredProto.defaultInstance
 
 /**

@@ -70,7 +70,7 @@ internal fun ThirdPartyLLMRequestCompletedProto.Companion.decodeWithImpl(u: pban
  * Return this [ThirdPartyLLMRequestCompletedProto] as not nullable
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultThirdPartyLLMRequestCompletedProto")
 public fun ThirdPartyLLMRequestCompletedProto?.orDefault(): com.solveren.contracts.android.events.ml_platform.ThirdPartyLLMRequestCompletedProto = this ?: ThirdPartyLLMRequestCompletedProto.defaultInstance
 
 /**

@@ -61,7 +61,7 @@ internal fun MealbotResponseProvidedProto.Companion.decodeWithImpl(u: MessageDec
  * Return this [MealbotResponseProvidedProto] as not nullable
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealbotResponseProvidedProto")
 public fun MealbotResponseProvidedProto?.orDefault(): com.solveren.contracts.android.events.ml_platform.MealbotResponseProvidedProto = this ?: MealbotResponseProvidedProto.defaultInstance
 
 /**

@@ -43,7 +43,7 @@ internal fun TldrResponseProvidedProto.Companion.decodeWithImpl(u: MessageDecode
  * Return this [TldrResponseProvidedProto] as not nullable
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTldrResponseProvidedProto")
 public fun TldrResponseProvidedProto?.orDefault(): com.solveren.contracts.android.events.ml_platform.TldrResponseProvidedProto = this ?: TldrResponseProvidedProto.defaultInstance
 
 /**

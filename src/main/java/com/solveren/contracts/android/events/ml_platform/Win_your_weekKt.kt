@@ -19,7 +19,7 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared defaultInstance, so callers never see null.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultWinYourWeekRequestGeneratedProto")
 public fun WinYourWeekRequestGeneratedProto?.orDefault(): WinYourWeekRequestGeneratedProto =
 		this ?: WinYourWeekRequestGeneratedProto.defaultInstance
 
@@ -53,7 +53,7 @@ internal fun WinYourWeekRequestGeneratedProto.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultWinYourWeekResponseProvidedProto")
 public fun WinYourWeekResponseProvidedProto?.orDefault(): WinYourWeekResponseProvidedProto =
 		this ?: WinYourWeekResponseProvidedProto.defaultInstance
 

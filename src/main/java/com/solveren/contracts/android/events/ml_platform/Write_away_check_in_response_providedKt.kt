@@ -65,7 +65,7 @@ internal fun WriteAwayCheckInResponseProvidedProto.Companion.decodeWithImpl(u: p
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWriteAwayCheckInResponseProvidedProto")
 public fun WriteAwayCheckInResponseProvidedProto?.orDefault(): WriteAwayCheckInResponseProvidedProto =
         this ?: WriteAwayCheckInResponseProvidedProto.defaultInstance
 

@@ -58,7 +58,7 @@ internal fun WriteAwayUserMessageResponseProvidedProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWriteAwayUserMessageResponseProvidedProto")
 public fun WriteAwayUserMessageResponseProvidedProto?.orDefault(): WriteAwayUserMessageResponseProvidedProto =
     this ?: WriteAwayUserMessageResponseProvidedProto.defaultInstance
 

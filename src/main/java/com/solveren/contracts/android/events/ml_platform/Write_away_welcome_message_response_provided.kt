@@ -78,7 +78,7 @@ internal fun WriteAwayWelcomeMessageResponseProvidedProto.Companion.decodeWithIm
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWriteAwayWelcomeMessageResponseProvidedProto")
 public fun WriteAwayWelcomeMessageResponseProvidedProto?.orDefault(): WriteAwayWelcomeMessageResponseProvidedProto =
     this ?: WriteAwayWelcomeMessageResponseProvidedProto.defaultInstance
 

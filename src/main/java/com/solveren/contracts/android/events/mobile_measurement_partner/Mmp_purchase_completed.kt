@@ -32,7 +32,7 @@ internal fun MMPPurchaseCompletedProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMMPPurchaseCompletedProto")
 fun MMPPurchaseCompletedProto?.orDefault(): MMPPurchaseCompletedProto = this ?: MMPPurchaseCompletedProto.defaultInstance
 
 /**

@@ -15,7 +15,7 @@ internal fun MMPEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): MMPEnums
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMMPEnumsProto")
 fun MMPEnumsProto?.orDefault(): MMPEnumsProto = this ?: MMPEnumsProto.defaultInstance
 
 /**

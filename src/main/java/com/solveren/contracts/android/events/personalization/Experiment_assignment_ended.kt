@@ -25,7 +25,7 @@ internal fun ExperimentAssignmentEndedProto.Companion.decodeWithImpl(u: MessageD
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExperimentAssignmentEndedProto")
 public fun ExperimentAssignmentEndedProto?.orDefault(): ExperimentAssignmentEndedProto =
     this ?: ExperimentAssignmentEndedProto.defaultInstance
 

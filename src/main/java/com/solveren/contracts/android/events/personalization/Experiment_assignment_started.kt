@@ -25,7 +25,7 @@ internal fun ExperimentAssignmentStartedProto.Companion.decodeWithImpl(u: Messag
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExperimentAssignmentStartedProto")
 public fun ExperimentAssignmentStartedProto?.orDefault(): ExperimentAssignmentStartedProto =
     this ?: ExperimentAssignmentStartedProto.defaultInstance
 

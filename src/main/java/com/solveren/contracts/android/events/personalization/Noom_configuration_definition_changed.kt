@@ -24,7 +24,7 @@ internal fun NoomConfigurationDefinitionChangedProto.Companion.decodeWithImpl(u:
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomConfigurationDefinitionChangedProto")
 public fun NoomConfigurationDefinitionChangedProto?.orDefault(): NoomConfigurationDefinitionChangedProto =
     this ?: NoomConfigurationDefinitionChangedProto.defaultInstance
 

@@ -53,7 +53,7 @@ internal fun NoomConfigurationEvaluatedProto.Companion.decodeWithImpl(u: Message
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomConfigurationEvaluatedProto")
 public fun NoomConfigurationEvaluatedProto?.orDefault(): NoomConfigurationEvaluatedProto =
     this ?: NoomConfigurationEvaluatedProto.defaultInstance
 
@@ -74,7 +74,7 @@ internal fun NoomConfigurationEvaluatedProto.protoMergeImpl(plus: Message?): Noo
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomConfigurationEvaluatedProtoExperimentRulesGitCommitIdsEntry")
 public fun NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry?.orDefault(): NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry =
     this ?: NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry.defaultInstance
 

@@ -62,7 +62,7 @@ internal fun RewardsBalanceUpdateRecordedProto.Companion.decodeWithImpl(decoder:
  * checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRewardsBalanceUpdateRecordedProto")
 public fun RewardsBalanceUpdateRecordedProto?.orDefault(): RewardsBalanceUpdateRecordedProto =
     this ?: RewardsBalanceUpdateRecordedProto.defaultInstance
 
@@ -86,19 +86,19 @@ internal fun RewardsBalanceUpdateRecordedProto.protoMergeImpl(plus: pbandk.Messa
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRewardsBalanceUpdateRecordedProtoBalanceEarnedProto")
 public fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto?.orDefault():
     RewardsBalanceUpdateRecordedProto.BalanceEarnedProto = this ?:
     RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRewardsBalanceUpdateRecordedProtoBalanceSpentProto")
 public fun RewardsBalanceUpdateRecordedProto.BalanceSpentProto?.orDefault():
     RewardsBalanceUpdateRecordedProto.BalanceSpentProto = this ?:
     RewardsBalanceUpdateRecordedProto.BalanceSpentProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRewardsBalanceUpdateRecordedProtoBalanceExpiredProto")
 public fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto?.orDefault():
     RewardsBalanceUpdateRecordedProto.BalanceExpiredProto = this ?:
     RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.defaultInstance

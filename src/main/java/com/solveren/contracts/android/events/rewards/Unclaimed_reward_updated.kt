@@ -30,7 +30,7 @@ internal fun UnclaimedRewardUpdatedProto.Companion.decodeWithImpl(u: pbandk.Mess
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUnclaimedRewardUpdatedProto")
 public fun UnclaimedRewardUpdatedProto?.orDefault(): UnclaimedRewardUpdatedProto =
     this ?: UnclaimedRewardUpdatedProto.defaultInstance
 

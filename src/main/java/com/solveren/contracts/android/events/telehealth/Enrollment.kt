@@ -36,7 +36,7 @@ internal fun com.solveren.contracts.android.events.telehealth.TelehealthEnrollme
 
 
 @Suppress("KotlinRedundantDiagnosticSuppress")
-@JsName("orDefault")
+@JsName("orDefaultTelehealthEnrollmentCompletedProto")
 @Export
 public fun TelehealthEnrollmentCompletedProto?.orDefault():
     com.solveren.contracts.android.events.telehealth.TelehealthEnrollmentCompletedProto = this ?:

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Null becomes the shared default instance, so callers never handle null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFaxProcessedProto")
 fun FaxProcessedProto?.orDefault() = this ?: FaxProcessedProto.defaultInstance
 
 // Takes the other message's fields, keeping the unknown fields of both
@@ -49,7 +49,7 @@ internal fun decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFaxAttachedProto")
 fun FaxAttachedProto?.orDefault() = this ?: FaxAttachedProto.defaultInstance
 
 // Takes the other message's fields, keeping the unknown fields of both

@@ -47,7 +47,7 @@ internal fun FeedbackSurveyFinishedProto.Companion.decodeWithImpl(u: MessageDeco
  * A null receiver yields the shared default instance rather than a new object.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFeedbackSurveyFinishedProto")
 public fun FeedbackSurveyFinishedProto?.orDefault(): FeedbackSurveyFinishedProto = this ?: FeedbackSurveyFinishedProto.defaultInstance
 
 internal fun FeedbackSurveyFinishedProto.protoMergeImpl(plus: Message?): FeedbackSurveyFinishedProto = (plus as? FeedbackSurveyFinishedProto)?.let {

@@ -5,11 +5,11 @@ import pbandk.JsName
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMedProtocolRiskTierProto")
 fun MedProtocolRiskTierProto?.orDefault() = this ?: MedProtocolRiskTierProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMedProtocolRiskTierLevelEnumProto")
 fun MedProtocolRiskTierLevelEnumProto?.orDefault() = this ?: MedProtocolRiskTierLevelEnumProto.defaultInstance
 
 /**

@@ -5,7 +5,7 @@ import pbandk.Export
 import pbandk.JsName
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMedicationCompanionUpdatedProto")
 fun MedicationCompanionUpdatedProto?.orDefault() = this ?: MedicationCompanionUpdatedProto.defaultInstance
 
 internal fun MedicationCompanionUpdatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionUpdatedProto {

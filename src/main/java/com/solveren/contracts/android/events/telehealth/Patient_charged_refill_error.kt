@@ -25,7 +25,7 @@ internal fun PatientChargedRefillErrorProto.Companion.decodeWithImpl(u: MessageD
  * A null message becomes the shared default, so reason and orderId read as empty strings.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPatientChargedRefillErrorProto")
 fun PatientChargedRefillErrorProto?.orDefault(): PatientChargedRefillErrorProto = this ?: PatientChargedRefillErrorProto.defaultInstance
 
 /**

@@ -36,7 +36,7 @@ internal fun PatientIntakeCompletedProto.Companion.decodeWithImpl(u: MessageDeco
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPatientIntakeCompletedProto")
 fun PatientIntakeCompletedProto?.orDefault(): PatientIntakeCompletedProto = this ?: PatientIntakeCompletedProto.defaultInstance
 
 /**

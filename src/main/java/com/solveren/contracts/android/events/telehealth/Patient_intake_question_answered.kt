@@ -28,7 +28,7 @@ internal fun PatientIntakeQuestionAnsweredProto.Companion.decodeWithImpl(u: Mess
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPatientIntakeQuestionAnsweredProto")
 fun PatientIntakeQuestionAnsweredProto?.orDefault(): PatientIntakeQuestionAnsweredProto = this ?: PatientIntakeQuestionAnsweredProto.defaultInstance
 
 /**

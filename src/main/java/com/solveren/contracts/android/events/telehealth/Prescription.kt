@@ -62,7 +62,7 @@ internal fun PrescriptionWrittenProto.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrescriptionWrittenProto")
 public fun PrescriptionWrittenProto?.orDefault(): PrescriptionWrittenProto = this ?: PrescriptionWrittenProto.defaultInstance
 
 

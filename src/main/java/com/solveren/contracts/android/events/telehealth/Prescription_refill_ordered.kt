@@ -34,7 +34,7 @@ internal fun com.solveren.contracts.android.events.telehealth.PrescriptionRefill
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrescriptionRefillOrderedProto")
 public fun com.solveren.contracts.android.events.telehealth.PrescriptionRefillOrderedProto?.orDefault(): com.solveren.contracts.android.events.telehealth.PrescriptionRefillOrderedProto = this ?: PrescriptionRefillOrderedProto.defaultInstance
 
 /**

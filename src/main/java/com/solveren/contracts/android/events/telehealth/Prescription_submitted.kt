@@ -4,5 +4,5 @@ import pbandk.Export
 import pbandk.JsName
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrescriptionSubmittedProto")
 public fun com.solveren.contracts.android.events.telehealth.PrescriptionSubmittedProto?.orDefault(): com.solveren.contracts.android.events.telehealth.PrescriptionSubmittedProto = this ?: PrescriptionSubmittedProto.defaultInstance

@@ -19,7 +19,7 @@ internal fun PriorAuthAssignedProto.Companion.decodeWithImpl(u: MessageDecoder):
     return PriorAuthAssignedProto(userId, interventionType, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultPriorAuthAssignedProto")
 fun PriorAuthAssignedProto?.orDefault(): PriorAuthAssignedProto = this ?: PriorAuthAssignedProto.defaultInstance
 
 internal fun PriorAuthAssignedProto.protoMergeImpl(plus: Message?): PriorAuthAssignedProto = (plus as? PriorAuthAssignedProto)?.let {

@@ -33,7 +33,7 @@ internal fun ServerClinicalSchedulingFinishedProto.Companion.decodeWithImpl(u: M
     return ServerClinicalSchedulingFinishedProto(userId, isOnIntakePath, providerId, appointmentId, scheduledPeriod, timezoneSource, startDateTime, durationMinutes, isOvernight, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultServerClinicalSchedulingFinishedProto")
 fun ServerClinicalSchedulingFinishedProto?.orDefault(): ServerClinicalSchedulingFinishedProto = this ?: ServerClinicalSchedulingFinishedProto.defaultInstance
 
 internal fun ServerClinicalSchedulingFinishedProto.protoMergeImpl(plus: Message?): ServerClinicalSchedulingFinishedProto = (plus as? ServerClinicalSchedulingFinishedProto)?.let {

@@ -28,7 +28,7 @@ internal fun ShippingStatusUpdatedProto.Companion.decodeWithImpl(u: MessageDecod
     return ShippingStatusUpdatedProto(orderId, trackingNumber, newStatus, fillDate, pharmacy, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultShippingStatusUpdatedProto")
 fun ShippingStatusUpdatedProto?.orDefault(): ShippingStatusUpdatedProto = this ?: ShippingStatusUpdatedProto.defaultInstance
 
 internal fun ShippingStatusUpdatedProto.protoMergeImpl(plus: Message?): ShippingStatusUpdatedProto = (plus as? ShippingStatusUpdatedProto)?.let {

@@ -57,7 +57,7 @@ internal fun CaseAssignedToClinicianProto.Companion.decodeWithImpl(u: pbandk.Mes
 
 @Suppress("NOTHING_TO_INLINE")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultCaseAssignedToClinicianProto")
 inline fun CaseAssignedToClinicianProto?.orDefault(): CaseAssignedToClinicianProto = this ?: CaseAssignedToClinicianProto.defaultInstance
 
 /**

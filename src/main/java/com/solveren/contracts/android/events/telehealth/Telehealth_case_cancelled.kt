@@ -25,7 +25,7 @@ internal fun CaseCancelledProto.Companion.decodeWithImpl(
 
 @Suppress("NOTHING_TO_INLINE")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultCaseCancelledProto")
 public inline fun CaseCancelledProto?.orDefault(): com.solveren.contracts.android.events.telehealth.CaseCancelledProto = this ?: CaseCancelledProto.defaultInstance
 
 /**

@@ -28,7 +28,7 @@ internal fun CaseCompletedProto.Companion.decodeWithImpl(
 
 @Suppress("NOTHING_TO_INLINE")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultCaseCompletedProto")
 public inline fun CaseCompletedProto?.orDefault(): com.solveren.contracts.android.events.telehealth.CaseCompletedProto = this ?: CaseCompletedProto.defaultInstance
 
 /**

@@ -62,7 +62,7 @@ internal fun CaseCreatedProto.Companion.decodeWithImpl(
 
 @Suppress("NOTHING_TO_INLINE")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultCaseCreatedProto")
 public inline fun CaseCreatedProto?.orDefault(): com.solveren.contracts.android.events.telehealth.CaseCreatedProto = this ?: CaseCreatedProto.defaultInstance
 
 /**

@@ -26,7 +26,7 @@ internal fun CaseFileAddedProto.Companion.decodeWithImpl(
 
 @Suppress("NOTHING_TO_INLINE")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultCaseFileAddedProto")
 public inline fun CaseFileAddedProto?.orDefault(): com.solveren.contracts.android.events.telehealth.CaseFileAddedProto = this ?: CaseFileAddedProto.defaultInstance
 
 /**

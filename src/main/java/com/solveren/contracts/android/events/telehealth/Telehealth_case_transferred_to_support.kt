@@ -26,7 +26,7 @@ internal fun CaseTransferredToSupportProto.Companion.decodeWithImpl(
 
 @Suppress("NOTHING_TO_INLINE")
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultCaseTransferredToSupportProto")
 public inline fun CaseTransferredToSupportProto?.orDefault(): com.solveren.contracts.android.events.telehealth.CaseTransferredToSupportProto = this ?: CaseTransferredToSupportProto.defaultInstance
 
 /**

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * A null receiver maps to the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCaseWaitingForPatientProto")
 public fun CaseWaitingForPatientProto?.orDefault(): CaseWaitingForPatientProto = this ?: CaseWaitingForPatientProto.defaultInstance
 
 // Only the unknown fields are combined; every other field comes from plus.

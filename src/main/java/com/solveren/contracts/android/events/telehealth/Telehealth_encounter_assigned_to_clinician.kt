@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEncounterAssignedToClinicianProto")
 public fun EncounterAssignedToClinicianProto?.orDefault(): EncounterAssignedToClinicianProto = this ?: EncounterAssignedToClinicianProto.defaultInstance
 
 /**

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEncounterCancelledProto")
 public fun EncounterCancelledProto?.orDefault(): EncounterCancelledProto = this ?: EncounterCancelledProto.defaultInstance
 
 /**

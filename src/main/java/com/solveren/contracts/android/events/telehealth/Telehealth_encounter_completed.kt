@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEncounterCompletedProto")
 public fun EncounterCompletedProto?.orDefault(): EncounterCompletedProto = this ?: EncounterCompletedProto.defaultInstance
 
 /**

@@ -11,7 +11,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEncounterCreatedProto")
 public fun EncounterCreatedProto?.orDefault(): EncounterCreatedProto = this ?: EncounterCreatedProto.defaultInstance
 
 /**

@@ -30,7 +30,7 @@ internal fun EncounterFileAddedProto.Companion.decodeWithImpl(u: MessageDecoder)
     return EncounterFileAddedProto(encounterPubId, clinicianVendorEnum, fileName, location, category, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultEncounterFileAddedProto")
 public fun EncounterFileAddedProto?.orDefault(): EncounterFileAddedProto = this ?: EncounterFileAddedProto.defaultInstance
 
 /**

@@ -31,7 +31,7 @@ internal fun EncounterTransferredToSupportProto.Companion.decodeWithImpl(u: Mess
 /**
  * A null receiver yields the shared default instance rather than building a new object.
  */
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultEncounterTransferredToSupportProto")
 public fun EncounterTransferredToSupportProto?.orDefault(): EncounterTransferredToSupportProto = this ?: EncounterTransferredToSupportProto.defaultInstance
 
 /**

@@ -29,7 +29,7 @@ internal fun EncounterWaitingForPatientProto.Companion.decodeWithImpl(u: Message
     return EncounterWaitingForPatientProto(encounterPubId, therapistName, customerVisibleUrl, instanceUuid, clinicianVendorEnum, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultEncounterWaitingForPatientProto")
 public fun EncounterWaitingForPatientProto?.orDefault(): EncounterWaitingForPatientProto = this ?: EncounterWaitingForPatientProto.defaultInstance
 
 /**

@@ -29,7 +29,7 @@ internal fun IntakeCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): Int
     return IntakeCreatedProto(surveyPubId, clinicianVendorEnum, note, requiresEnrollment, medicationsRecommended, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultIntakeCreatedProto")
 public fun IntakeCreatedProto?.orDefault(): IntakeCreatedProto = this ?: IntakeCreatedProto.defaultInstance
 
 /**

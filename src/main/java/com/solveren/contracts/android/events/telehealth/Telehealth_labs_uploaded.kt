@@ -24,7 +24,7 @@ internal fun TelehealthLabsUploadedProto.Companion.decodeWithImpl(u: MessageDeco
     return TelehealthLabsUploadedProto(instanceUuid, providerName, uploadCount, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultTelehealthLabsUploadedProto")
 public fun TelehealthLabsUploadedProto?.orDefault(): TelehealthLabsUploadedProto = this ?: TelehealthLabsUploadedProto.defaultInstance
 
 internal fun TelehealthLabsUploadedProto.protoMergeImpl(plus: Message?): TelehealthLabsUploadedProto = (plus as? TelehealthLabsUploadedProto)?.let {

@@ -25,7 +25,7 @@ internal fun TelehealthManuallyCreatedPriorAuthTaskProto.Companion.decodeWithImp
     return TelehealthManuallyCreatedPriorAuthTaskProto(encounterPubId, clinicianPubId, medicationGeneralName, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultTelehealthManuallyCreatedPriorAuthTaskProto")
 public fun TelehealthManuallyCreatedPriorAuthTaskProto?.orDefault(): TelehealthManuallyCreatedPriorAuthTaskProto = this ?: TelehealthManuallyCreatedPriorAuthTaskProto.defaultInstance
 
 /**

@@ -22,7 +22,7 @@ internal fun MdiCompletedIntakeProto.Companion.decodeWithImpl(u: MessageDecoder)
     return MdiCompletedIntakeProto(subprogramChangePubId, submissionDataUuid, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultMdiCompletedIntakeProto")
 public fun MdiCompletedIntakeProto?.orDefault(): MdiCompletedIntakeProto = this ?: MdiCompletedIntakeProto.defaultInstance
 
 /**

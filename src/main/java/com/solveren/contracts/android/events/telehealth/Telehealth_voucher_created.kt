@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 /**
  * A null receiver yields the one shared default instance rather than a new object.
  */
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultVoucherCreatedProto")
 fun VoucherCreatedProto?.orDefault(): VoucherCreatedProto = this ?: VoucherCreatedProto.defaultInstance
 internal fun VoucherCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): VoucherCreatedProto {
     var userAccessCode = ""

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultTelehealthUserDataExportCreatedProto")
 fun TelehealthUserDataExportCreatedProto?.orDefault(): TelehealthUserDataExportCreatedProto = this
         ?: TelehealthUserDataExportCreatedProto.defaultInstance
 internal fun TelehealthUserDataExportCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthUserDataExportCreatedProto {

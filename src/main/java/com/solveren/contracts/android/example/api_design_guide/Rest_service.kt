@@ -29,7 +29,7 @@ import pbandk.MessageDescriptor
  * Returns the shared defaultInstance for null, so callers reading fields need no null check.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExampleResourceProto")
 public fun ExampleResourceProto?.orDefault(): ExampleResourceProto = this ?: ExampleResourceProto.defaultInstance
 
 /**
@@ -67,7 +67,7 @@ internal fun ExampleResourceProto.Companion.decodeWithImpl(u: MessageDecoder): E
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetRequestProto")
 public fun GetRequestProto?.orDefault(): GetRequestProto = this ?: GetRequestProto.defaultInstance
 
 /**
@@ -95,7 +95,7 @@ internal fun GetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetReq
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetResponseProto")
 public fun GetResponseProto?.orDefault(): GetResponseProto = this ?: GetResponseProto.defaultInstance
 
 /**
@@ -124,7 +124,7 @@ internal fun GetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListRequestProto")
 public fun ListRequestProto?.orDefault(): ListRequestProto = this ?: ListRequestProto.defaultInstance
 
 internal fun ListRequestProto.protoMergeImpl(plus: Message?): ListRequestProto = (plus as? ListRequestProto)?.let {
@@ -141,7 +141,7 @@ internal fun ListRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListR
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListResponseProto")
 public fun ListResponseProto?.orDefault(): ListResponseProto = this ?: ListResponseProto.defaultInstance
 
 /**
@@ -175,7 +175,7 @@ internal fun ListResponseProto.Companion.decodeWithImpl(u: MessageDecoder): List
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListFilteringRequestProto")
 public fun ListFilteringRequestProto?.orDefault(): ListFilteringRequestProto = this ?: ListFilteringRequestProto.defaultInstance
 
 /**
@@ -206,7 +206,7 @@ internal fun ListFilteringRequestProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListFilteringResponseProto")
 public fun ListFilteringResponseProto?.orDefault(): ListFilteringResponseProto = this ?: ListFilteringResponseProto.defaultInstance
 
 /**
@@ -234,7 +234,7 @@ internal fun ListFilteringResponseProto.Companion.decodeWithImpl(u: MessageDecod
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPostRequestProto")
 public fun PostRequestProto?.orDefault(): PostRequestProto = this ?: PostRequestProto.defaultInstance
 
 /**
@@ -261,7 +261,7 @@ internal fun PostRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostR
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPostRequestProtoBody")
 public fun PostRequestProto.Body?.orDefault(): PostRequestProto.Body = this ?: PostRequestProto.Body.defaultInstance
 
 /**
@@ -288,7 +288,7 @@ internal fun PostRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPostResponseProto")
 public fun PostResponseProto?.orDefault(): PostResponseProto = this ?: PostResponseProto.defaultInstance
 
 /**
@@ -314,7 +314,7 @@ internal fun PostResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Post
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPutRequestProto")
 public fun PutRequestProto?.orDefault(): PutRequestProto = this ?: PutRequestProto.defaultInstance
 
 /**
@@ -343,7 +343,7 @@ internal fun PutRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PutReq
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPutRequestProtoBody")
 public fun PutRequestProto.Body?.orDefault(): PutRequestProto.Body = this ?: PutRequestProto.Body.defaultInstance
 
 /**
@@ -369,7 +369,7 @@ internal fun PutRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): P
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPutResponseProto")
 public fun PutResponseProto?.orDefault(): PutResponseProto = this ?: PutResponseProto.defaultInstance
 
 /**
@@ -395,7 +395,7 @@ internal fun PutResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PutRe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPatchRequestProto")
 public fun PatchRequestProto?.orDefault(): PatchRequestProto = this ?: PatchRequestProto.defaultInstance
 
 /**
@@ -424,7 +424,7 @@ internal fun PatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): Patc
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPatchRequestProtoBody")
 public fun PatchRequestProto.Body?.orDefault(): PatchRequestProto.Body = this ?: PatchRequestProto.Body.defaultInstance
 
 /**
@@ -450,7 +450,7 @@ internal fun PatchRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPatchResponseProto")
 public fun PatchResponseProto?.orDefault(): PatchResponseProto = this ?: PatchResponseProto.defaultInstance
 
 /**
@@ -476,7 +476,7 @@ internal fun PatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Pat
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDeleteRequestProto")
 public fun DeleteRequestProto?.orDefault(): DeleteRequestProto = this ?: DeleteRequestProto.defaultInstance
 
 /**
@@ -501,7 +501,7 @@ internal fun DeleteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): Del
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDeleteResponseProto")
 public fun DeleteResponseProto?.orDefault(): DeleteResponseProto = this ?: DeleteResponseProto.defaultInstance
 
 /**
@@ -521,7 +521,7 @@ internal fun DeleteResponseProto.Companion.decodeWithImpl(u: MessageDecoder): De
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCustomMethodRequestProto")
 public fun CustomMethodRequestProto?.orDefault(): CustomMethodRequestProto = this ?: CustomMethodRequestProto.defaultInstance
 
 /**
@@ -546,7 +546,7 @@ internal fun CustomMethodRequestProto.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCustomMethodResponseProto")
 public fun CustomMethodResponseProto?.orDefault(): CustomMethodResponseProto = this ?: CustomMethodResponseProto.defaultInstance
 
 internal fun CustomMethodResponseProto.protoMergeImpl(plus: Message?): CustomMethodResponseProto = (plus as? CustomMethodResponseProto)?.let {

@@ -13,23 +13,23 @@ import pbandk.wkt.Timestamp
  * A null receiver maps to the shared default instance, so callers can read fields of an absent
  * message without a null check.
  */
-@Export @JsName("orDefault") fun JSONConformationTestSuiteProto?.orDefault() = this ?: JSONConformationTestSuiteProto.defaultInstance
-@Export @JsName("orDefault") fun JSONConformationTestProto?.orDefault() = this ?: JSONConformationTestProto.defaultInstance
-@Export @JsName("orDefault") fun SimpleProto?.orDefault() = this ?: SimpleProto.defaultInstance
-@Export @JsName("orDefault") fun SimpleProto.NestedMessage?.orDefault() = this ?: SimpleProto.NestedMessage.defaultInstance
-@Export @JsName("orDefault") fun SimpleWithNotNullsProto?.orDefault() = this ?: SimpleWithNotNullsProto.defaultInstance
-@Export @JsName("orDefault") fun SimpleWithNotNullsProto.NestedMessage?.orDefault() = this ?: SimpleWithNotNullsProto.NestedMessage.defaultInstance
-@Export @JsName("orDefault") fun EmptyProto?.orDefault() = this ?: EmptyProto.defaultInstance
-@Export @JsName("orDefault") fun WithEnumProto?.orDefault() = this ?: WithEnumProto.defaultInstance
-@Export @JsName("orDefault") fun WithEnumArrayProto?.orDefault() = this ?: WithEnumArrayProto.defaultInstance
-@Export @JsName("orDefault") fun BothCaseStyleProto?.orDefault() = this ?: BothCaseStyleProto.defaultInstance
-@Export @JsName("orDefault") fun WithTimestampProto?.orDefault() = this ?: WithTimestampProto.defaultInstance
-@Export @JsName("orDefault") fun WithOneOfProto?.orDefault() = this ?: WithOneOfProto.defaultInstance
-@Export @JsName("orDefault") fun WithFieldMaskProto?.orDefault() = this ?: WithFieldMaskProto.defaultInstance
-@Export @JsName("orDefault") fun WithNonOptionalFieldsProto?.orDefault() = this ?: WithNonOptionalFieldsProto.defaultInstance
-@Export @JsName("orDefault") fun WithNonOptionalFieldsProto.Nested?.orDefault() = this ?: WithNonOptionalFieldsProto.Nested.defaultInstance
-@Export @JsName("orDefault") fun OnlyOneNestedMessageProto?.orDefault() = this ?: OnlyOneNestedMessageProto.defaultInstance
-@Export @JsName("orDefault") fun OnlyOneNestedMessageProto.Nested?.orDefault() = this ?: OnlyOneNestedMessageProto.Nested.defaultInstance
+@Export @JsName("orDefaultJSONConformationTestSuiteProto") fun JSONConformationTestSuiteProto?.orDefault() = this ?: JSONConformationTestSuiteProto.defaultInstance
+@Export @JsName("orDefaultJSONConformationTestProto") fun JSONConformationTestProto?.orDefault() = this ?: JSONConformationTestProto.defaultInstance
+@Export @JsName("orDefaultSimpleProto") fun SimpleProto?.orDefault() = this ?: SimpleProto.defaultInstance
+@Export @JsName("orDefaultSimpleProtoNestedMessage") fun SimpleProto.NestedMessage?.orDefault() = this ?: SimpleProto.NestedMessage.defaultInstance
+@Export @JsName("orDefaultSimpleWithNotNullsProto") fun SimpleWithNotNullsProto?.orDefault() = this ?: SimpleWithNotNullsProto.defaultInstance
+@Export @JsName("orDefaultSimpleWithNotNullsProtoNestedMessage") fun SimpleWithNotNullsProto.NestedMessage?.orDefault() = this ?: SimpleWithNotNullsProto.NestedMessage.defaultInstance
+@Export @JsName("orDefaultEmptyProto") fun EmptyProto?.orDefault() = this ?: EmptyProto.defaultInstance
+@Export @JsName("orDefaultWithEnumProto") fun WithEnumProto?.orDefault() = this ?: WithEnumProto.defaultInstance
+@Export @JsName("orDefaultWithEnumArrayProto") fun WithEnumArrayProto?.orDefault() = this ?: WithEnumArrayProto.defaultInstance
+@Export @JsName("orDefaultBothCaseStyleProto") fun BothCaseStyleProto?.orDefault() = this ?: BothCaseStyleProto.defaultInstance
+@Export @JsName("orDefaultWithTimestampProto") fun WithTimestampProto?.orDefault() = this ?: WithTimestampProto.defaultInstance
+@Export @JsName("orDefaultWithOneOfProto") fun WithOneOfProto?.orDefault() = this ?: WithOneOfProto.defaultInstance
+@Export @JsName("orDefaultWithFieldMaskProto") fun WithFieldMaskProto?.orDefault() = this ?: WithFieldMaskProto.defaultInstance
+@Export @JsName("orDefaultWithNonOptionalFieldsProto") fun WithNonOptionalFieldsProto?.orDefault() = this ?: WithNonOptionalFieldsProto.defaultInstance
+@Export @JsName("orDefaultWithNonOptionalFieldsProtoNested") fun WithNonOptionalFieldsProto.Nested?.orDefault() = this ?: WithNonOptionalFieldsProto.Nested.defaultInstance
+@Export @JsName("orDefaultOnlyOneNestedMessageProto") fun OnlyOneNestedMessageProto?.orDefault() = this ?: OnlyOneNestedMessageProto.defaultInstance
+@Export @JsName("orDefaultOnlyOneNestedMessageProtoNested") fun OnlyOneNestedMessageProto.Nested?.orDefault() = this ?: OnlyOneNestedMessageProto.Nested.defaultInstance
 
 internal fun JSONConformationTestSuiteProto.Companion.decodeWithImpl(u: MessageDecoder): JSONConformationTestSuiteProto {
   var tests: ListWithSize.Builder<JSONConformationTestProto>? = null

@@ -21,5 +21,5 @@ internal fun BodyScanHealthLabelEnumProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBodyScanHealthLabelEnumProto")
 fun BodyScanHealthLabelEnumProto?.orDefault(): BodyScanHealthLabelEnumProto = this ?: BodyScanHealthLabelEnumProto.defaultInstance

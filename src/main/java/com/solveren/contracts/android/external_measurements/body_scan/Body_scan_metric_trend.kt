@@ -30,7 +30,7 @@ internal fun BodyScanMetricTrendProto.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBodyScanMetricTrendProto")
 fun BodyScanMetricTrendProto?.orDefault(): BodyScanMetricTrendProto = this ?: BodyScanMetricTrendProto.defaultInstance
 
 /**
@@ -45,7 +45,7 @@ internal fun BodyScanMetricTrendProto.protoMergeImpl(plus: Message?): BodyScanMe
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBodyScanMetricTrendProtoBodyScanMetricTrendEnum")
 fun BodyScanMetricTrendProto.BodyScanMetricTrendEnum?.orDefault(): BodyScanMetricTrendProto.BodyScanMetricTrendEnum = this ?: BodyScanMetricTrendProto.BodyScanMetricTrendEnum.defaultInstance
 
 internal fun BodyScanMetricTrendProto.BodyScanMetricTrendEnum.protoMergeImpl(plus: Message?): BodyScanMetricTrendProto.BodyScanMetricTrendEnum = (plus as? BodyScanMetricTrendProto.BodyScanMetricTrendEnum)?.let {

@@ -13,7 +13,7 @@ internal fun BodyScanStatusEnumProto.protoMergeImpl(plus: Message?): BodyScanSta
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBodyScanStatusEnumProto")
 fun BodyScanStatusEnumProto?.orDefault(): BodyScanStatusEnumProto = this ?: BodyScanStatusEnumProto.defaultInstance
 
 internal fun BodyScanStatusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanStatusEnumProto {

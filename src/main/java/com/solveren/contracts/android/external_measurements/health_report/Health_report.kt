@@ -6,15 +6,15 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultHealthReportArticleProto")
 public fun HealthReportArticleProto?.orDefault(): HealthReportArticleProto = this ?: HealthReportArticleProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultHealthReportMetricsProto")
 public fun HealthReportMetricsProto?.orDefault(): HealthReportMetricsProto = this ?: HealthReportMetricsProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultHealthReportNoomInsightProto")
 public fun HealthReportNoomInsightProto?.orDefault(): HealthReportNoomInsightProto = this ?: HealthReportNoomInsightProto.defaultInstance
 
 /**

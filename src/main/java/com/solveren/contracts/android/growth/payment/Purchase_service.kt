@@ -10,17 +10,17 @@ import pbandk.MessageDecoder
  * back.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPurchaseFastForwardRequestProtoBody")
 fun PurchaseFastForwardRequestProto.Body?.orDefault() = this
     ?: PurchaseFastForwardRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPurchaseFastForwardResponseProto")
 fun PurchaseFastForwardResponseProto?.orDefault() = this
     ?: PurchaseFastForwardResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPurchaseFastForwardRequestProto")
 fun PurchaseFastForwardRequestProto?.orDefault() = this ?: PurchaseFastForwardRequestProto.defaultInstance
 
 internal fun PurchaseFastForwardRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PurchaseFastForwardRequestProto.Body {

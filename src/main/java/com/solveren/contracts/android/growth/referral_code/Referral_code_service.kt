@@ -6,60 +6,60 @@ import pbandk.MessageDecoder
 
 /**
  * A null receiver yields the shared default instance, so callers get a non-null message to read.
- * Every overload here is exported to JavaScript under the same name, orDefault.
+ * Every overload here is exported to JavaScript under its own name.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivateReferralCodeRequestProto")
 public fun ActivateReferralCodeRequestProto?.orDefault(): ActivateReferralCodeRequestProto =
     this ?: ActivateReferralCodeRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateReferralCodeRequestProto")
 public fun CreateReferralCodeRequestProto?.orDefault(): CreateReferralCodeRequestProto =
     this ?: CreateReferralCodeRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDeactivateReferralCodeRequestProto")
 public fun DeactivateReferralCodeRequestProto?.orDefault(): DeactivateReferralCodeRequestProto =
     this ?: DeactivateReferralCodeRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDeactivateReferralCodesForUserRequestProto")
 public fun DeactivateReferralCodesForUserRequestProto?.orDefault(): DeactivateReferralCodesForUserRequestProto =
     this ?: DeactivateReferralCodesForUserRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDeactivateReferralCodesForUserResponseProto")
 public fun DeactivateReferralCodesForUserResponseProto?.orDefault(): DeactivateReferralCodesForUserResponseProto =
     this ?: DeactivateReferralCodesForUserResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetPublicReferralCodeRequestProto")
 public fun GetPublicReferralCodeRequestProto?.orDefault(): GetPublicReferralCodeRequestProto =
     this ?: GetPublicReferralCodeRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetReferralCodeRequestProto")
 public fun GetReferralCodeRequestProto?.orDefault(): GetReferralCodeRequestProto =
     this ?: GetReferralCodeRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListReferralCodesRequestProto")
 public fun ListReferralCodesRequestProto?.orDefault(): ListReferralCodesRequestProto =
     this ?: ListReferralCodesRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListReferralCodesResponseProto")
 public fun ListReferralCodesResponseProto?.orDefault(): ListReferralCodesResponseProto =
     this ?: ListReferralCodesResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetActiveReferralCodeForUserRequestProto")
 public fun GetActiveReferralCodeForUserRequestProto?.orDefault(): GetActiveReferralCodeForUserRequestProto =
     this ?: GetActiveReferralCodeForUserRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPatchReferralPayloadRequestProto")
 public fun PatchReferralPayloadRequestProto?.orDefault(): PatchReferralPayloadRequestProto =
     this ?: PatchReferralPayloadRequestProto.defaultInstance
 

@@ -19,7 +19,7 @@ internal fun DispensingPharmacyEnumProto.Companion.decodeWithImpl(u: pbandk.Mess
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDispensingPharmacyEnumProto")
 fun DispensingPharmacyEnumProto?.orDefault() = this ?: DispensingPharmacyEnumProto.defaultInstance
 
 /**

@@ -14,7 +14,7 @@ internal fun IntakeTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultIntakeTypeEnumProto")
 fun IntakeTypeEnumProto?.orDefault() = this ?: IntakeTypeEnumProto.defaultInstance
 
 internal fun IntakeTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): IntakeTypeEnumProto = (plus as? IntakeTypeEnumProto)?.let {
@@ -24,7 +24,7 @@ internal fun IntakeTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): IntakeTy
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultIntakeStatusEnumProto")
 fun IntakeStatusEnumProto?.orDefault(): IntakeStatusEnumProto = this ?: IntakeStatusEnumProto.defaultInstance
 
 @kotlin.OptIn(ExperimentalUnsignedTypes::class)

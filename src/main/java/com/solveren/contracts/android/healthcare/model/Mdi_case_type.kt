@@ -17,7 +17,7 @@ internal fun CaseTypeProtoEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDe
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultCaseTypeProtoEnumProto")
 fun CaseTypeProtoEnumProto?.orDefault(): CaseTypeProtoEnumProto = this ?: CaseTypeProtoEnumProto.defaultInstance
 
 /**

@@ -18,7 +18,7 @@ internal fun PrescriptionOrderStatusEnumProto.Companion.decodeWithImpl(u: Messag
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPrescriptionOrderStatusEnumProto")
 public fun PrescriptionOrderStatusEnumProto?.orDefault(): PrescriptionOrderStatusEnumProto =
     this ?: PrescriptionOrderStatusEnumProto.defaultInstance
 

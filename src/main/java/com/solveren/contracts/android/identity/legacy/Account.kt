@@ -47,7 +47,7 @@ internal fun AccountProto.Companion.decodeWithImpl(
  * A null receiver yields the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAccountProto")
 fun AccountProto?.orDefault(): AccountProto =
   this ?: AccountProto.defaultInstance
 

@@ -6,7 +6,7 @@ import pbandk.JsName
 @Suppress("UNCHECKED_CAST")
 internal fun SecurityRoleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SecurityRoleProto = SecurityRoleProto(unknownFields = u.readMessage(SecurityRoleProto) { _, _ -> Unit })
 
-@Export @JsName("orDefault") @Suppress("NOTHING_TO_INLINE")
+@Export @JsName("orDefaultSecurityRoleProto") @Suppress("NOTHING_TO_INLINE")
 inline fun SecurityRoleProto?.orDefault(): SecurityRoleProto = this ?: SecurityRoleProto.defaultInstance
 
 /**

@@ -138,7 +138,7 @@ internal fun ActionsBlobProto.Companion.decodeWithImpl(u: MessageDecoder): Actio
  * Never returns null. A missing message reads as the default instance, whose fields are all null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActionsBlobProto")
 fun ActionsBlobProto?.orDefault(): ActionsBlobProto = this ?: ActionsBlobProto.defaultInstance
 /**
  * Merges plus into this message. If plus is null or not an ActionsBlobProto, this is returned
@@ -186,7 +186,7 @@ internal fun ActionsBlobProto.protoMergeImpl(plus: Message?): ActionsBlobProto =
     )
 } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActionsBlobProtoTimeSlotEnum")
 fun ActionsBlobProto.TimeSlotEnum?.orDefault(): ActionsBlobProto.TimeSlotEnum = this ?: ActionsBlobProto.TimeSlotEnum.defaultInstance
 /**
  * TimeSlotEnum declares no fields, so a merge only combines unknown fields.
@@ -207,7 +207,7 @@ internal fun ActionsBlobProto.TimeSlotEnum.Companion.decodeWithImpl(u: MessageDe
     )
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActionsBlobProtoSource")
 fun ActionsBlobProto.Source?.orDefault(): ActionsBlobProto.Source = this ?: ActionsBlobProto.Source.defaultInstance
 /**
  * platform and product are combined with plus like nested messages. hashedDeviceId and
@@ -245,7 +245,7 @@ internal fun ActionsBlobProto.Source.Companion.decodeWithImpl(u: MessageDecoder)
     )
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActionsBlobProtoAttributionData")
 fun ActionsBlobProto.AttributionData?.orDefault(): ActionsBlobProto.AttributionData = this ?: ActionsBlobProto.AttributionData.defaultInstance
 /**
  * Every AttributionData field is scalar, so plus's non-null values simply replace this message's
@@ -304,7 +304,7 @@ internal fun ActionsBlobProto.AttributionData.Companion.decodeWithImpl(u: Messag
     )
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActionsBlobProtoScheduleSlot")
 fun ActionsBlobProto.ScheduleSlot?.orDefault(): ActionsBlobProto.ScheduleSlot = this ?: ActionsBlobProto.ScheduleSlot.defaultInstance
 /**
  * type is overwritten only when plus sets it, and a null type in plus keeps this one.

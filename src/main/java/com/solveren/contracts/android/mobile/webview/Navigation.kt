@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNavigateToProto")
 fun NavigateToProto?.orDefault() = this ?: NavigateToProto.defaultInstance
 
 internal fun NavigateToProto.Companion.decodeWithImpl(u: MessageDecoder): NavigateToProto {
@@ -44,7 +44,7 @@ internal fun NavigateToProto.protoMergeImpl(plus: Message?): NavigateToProto = (
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNavigateToProtoFutureMe")
 fun NavigateToProto.FutureMe?.orDefault() =
     this ?: NavigateToProto.FutureMe.defaultInstance
 internal fun NavigateToProto.FutureMe.Companion.decodeWithImpl(u: MessageDecoder): NavigateToProto.FutureMe {
@@ -62,11 +62,11 @@ internal fun NavigateToProto.FutureMe.protoMergeImpl(plus: Message?): NavigateTo
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNavigateFromProto")
 fun NavigateFromProto?.orDefault(): NavigateFromProto = this ?: NavigateFromProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNavigateFromProtoFromFutureMe")
 fun NavigateFromProto.FromFutureMe?.orDefault(): NavigateFromProto.FromFutureMe =
     this ?: NavigateFromProto.FromFutureMe.defaultInstance
 

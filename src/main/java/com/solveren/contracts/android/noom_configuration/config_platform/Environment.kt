@@ -10,7 +10,7 @@ internal fun EnvironmentEnumProto.Companion.decodeWithImpl(u: MessageDecoder): E
     return EnvironmentEnumProto(unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultEnvironmentEnumProto")
 @Export
 fun EnvironmentEnumProto?.orDefault() = this ?: EnvironmentEnumProto.defaultInstance
 

@@ -12,7 +12,7 @@ internal fun GenericConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Gen
     unknownFields = u.readMessage(this) { _, _ -> }
 )
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultGenericConfigProto")
 public fun GenericConfigProto?.orDefault(): GenericConfigProto = this ?: GenericConfigProto.defaultInstance
 
 /**
@@ -23,7 +23,7 @@ internal fun GenericConfigProto.protoMergeImpl(plus: Message?): GenericConfigPro
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultGenericConfigPatchProto")
 public fun GenericConfigPatchProto?.orDefault(): GenericConfigPatchProto = this ?: GenericConfigPatchProto.defaultInstance
 
 internal fun GenericConfigPatchProto.Companion.decodeWithImpl(u: MessageDecoder): GenericConfigPatchProto {

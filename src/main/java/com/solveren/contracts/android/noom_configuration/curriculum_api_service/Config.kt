@@ -8,7 +8,7 @@ import pbandk.JsName
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCurriculumAPIServiceConfigProto")
 public fun CurriculumAPIServiceConfigProto?.orDefault(): CurriculumAPIServiceConfigProto =
  this ?: CurriculumAPIServiceConfigProto.defaultInstance
 
@@ -44,7 +44,7 @@ internal fun CurriculumAPIServiceConfigProto.protoMergeImpl(plus: pbandk.Message
       unknownFields = unknownFields + plus.unknownFields) } } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultShadowGeneratorConfig")
 public fun ShadowGeneratorConfig?.orDefault(): ShadowGeneratorConfig = this ?:
     ShadowGeneratorConfig.defaultInstance
 

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Gives callers the shared default instance instead of null, so fields can be read without null
  * checks.
  */
-@Export @JsName("orDefault") fun DynamicSurveyConfigV2Proto?.orDefault(): DynamicSurveyConfigV2Proto = this ?: DynamicSurveyConfigV2Proto.defaultInstance
+@Export @JsName("orDefaultDynamicSurveyConfigV2Proto") fun DynamicSurveyConfigV2Proto?.orDefault(): DynamicSurveyConfigV2Proto = this ?: DynamicSurveyConfigV2Proto.defaultInstance
 
 internal fun DynamicSurveyConfigV2Proto.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConfigV2Proto {
     var surveySections: ListWithSize.Builder<DynamicSurveySectionProto>? = null
@@ -46,7 +46,7 @@ internal fun DynamicSurveyConfigV2Proto.protoMergeImpl(plus: pbandk.Message?): D
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DynamicSurveyConditionProto?.orDefault(): DynamicSurveyConditionProto = this ?: DynamicSurveyConditionProto.defaultInstance
+@Export @JsName("orDefaultDynamicSurveyConditionProto") fun DynamicSurveyConditionProto?.orDefault(): DynamicSurveyConditionProto = this ?: DynamicSurveyConditionProto.defaultInstance
 
 /**
  * The four choices share one slot, so when several arrive, the last one read replaces the earlier
@@ -90,7 +90,7 @@ internal fun DynamicSurveyConditionProto.protoMergeImpl(plus: pbandk.Message?): 
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DynamicSurveyConditionProto.OneOf?.orDefault(): DynamicSurveyConditionProto.OneOf = this ?: DynamicSurveyConditionProto.OneOf.defaultInstance
+@Export @JsName("orDefaultDynamicSurveyConditionProtoOneOf") fun DynamicSurveyConditionProto.OneOf?.orDefault(): DynamicSurveyConditionProto.OneOf = this ?: DynamicSurveyConditionProto.OneOf.defaultInstance
 
 internal fun DynamicSurveyConditionProto.OneOf.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.OneOf {
     var values: ListWithSize.Builder<DynamicSurveyConditionProto>? = null
@@ -110,7 +110,7 @@ internal fun DynamicSurveyConditionProto.OneOf.protoMergeImpl(plus: pbandk.Messa
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DynamicSurveyConditionProto.AllOf?.orDefault(): DynamicSurveyConditionProto.AllOf = this ?: DynamicSurveyConditionProto.AllOf.defaultInstance
+@Export @JsName("orDefaultDynamicSurveyConditionProtoAllOf") fun DynamicSurveyConditionProto.AllOf?.orDefault(): DynamicSurveyConditionProto.AllOf = this ?: DynamicSurveyConditionProto.AllOf.defaultInstance
 
 internal fun DynamicSurveyConditionProto.AllOf.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.AllOf {
     var values: ListWithSize.Builder<DynamicSurveyConditionProto>? = null
@@ -130,7 +130,7 @@ internal fun DynamicSurveyConditionProto.AllOf.protoMergeImpl(plus: pbandk.Messa
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DynamicSurveyConditionProto.Not?.orDefault(): DynamicSurveyConditionProto.Not = this ?: DynamicSurveyConditionProto.Not.defaultInstance
+@Export @JsName("orDefaultDynamicSurveyConditionProtoNot") fun DynamicSurveyConditionProto.Not?.orDefault(): DynamicSurveyConditionProto.Not = this ?: DynamicSurveyConditionProto.Not.defaultInstance
 
 /**
  * The nested value is itself a full condition, so decoding recurses to any depth the input
@@ -158,7 +158,7 @@ internal fun DynamicSurveyConditionProto.Not.protoMergeImpl(plus: pbandk.Message
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DynamicSurveyConditionProto.Test?.orDefault(): DynamicSurveyConditionProto.Test = this ?: DynamicSurveyConditionProto.Test.defaultInstance
+@Export @JsName("orDefaultDynamicSurveyConditionProtoTest") fun DynamicSurveyConditionProto.Test?.orDefault(): DynamicSurveyConditionProto.Test = this ?: DynamicSurveyConditionProto.Test.defaultInstance
 
 /**
  * name starts empty and operator starts null, so a Test with neither field set decodes to that
@@ -197,7 +197,7 @@ internal fun DynamicSurveyConditionProto.Test.protoMergeImpl(plus: pbandk.Messag
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DynamicSurveyConditionProto.Test.Equals?.orDefault(): DynamicSurveyConditionProto.Test.Equals = this ?: DynamicSurveyConditionProto.Test.Equals.defaultInstance
+@Export @JsName("orDefaultDynamicSurveyConditionProtoTestEquals") fun DynamicSurveyConditionProto.Test.Equals?.orDefault(): DynamicSurveyConditionProto.Test.Equals = this ?: DynamicSurveyConditionProto.Test.Equals.defaultInstance
 
 internal fun DynamicSurveyConditionProto.Test.Equals.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Test.Equals {
     var value: String = ""
@@ -220,7 +220,7 @@ internal fun DynamicSurveyConditionProto.Test.Equals.protoMergeImpl(plus: pbandk
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DynamicSurveyConditionProto.Test.Exists?.orDefault(): DynamicSurveyConditionProto.Test.Exists = this ?: DynamicSurveyConditionProto.Test.Exists.defaultInstance
+@Export @JsName("orDefaultDynamicSurveyConditionProtoTestExists") fun DynamicSurveyConditionProto.Test.Exists?.orDefault(): DynamicSurveyConditionProto.Test.Exists = this ?: DynamicSurveyConditionProto.Test.Exists.defaultInstance
 
 /**
  * Exists declares no fields, so every field read here ends up among the unknown fields.
@@ -238,7 +238,7 @@ internal fun DynamicSurveyConditionProto.Test.Exists.protoMergeImpl(plus: pbandk
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DynamicSurveySectionProto?.orDefault(): DynamicSurveySectionProto = this ?: DynamicSurveySectionProto.defaultInstance
+@Export @JsName("orDefaultDynamicSurveySectionProto") fun DynamicSurveySectionProto?.orDefault(): DynamicSurveySectionProto = this ?: DynamicSurveySectionProto.defaultInstance
 
 /**
  * A missing condition stays null, which keeps "unset" distinct from an empty condition message.
@@ -270,7 +270,7 @@ internal fun DynamicSurveySectionProto.protoMergeImpl(plus: pbandk.Message?): Dy
     )
 } ?: this
 
-@Export @JsName("orDefault") fun DynamicSurveySectionProto.ConditionedPage?.orDefault(): DynamicSurveySectionProto.ConditionedPage = this ?: DynamicSurveySectionProto.ConditionedPage.defaultInstance
+@Export @JsName("orDefaultDynamicSurveySectionProtoConditionedPage") fun DynamicSurveySectionProto.ConditionedPage?.orDefault(): DynamicSurveySectionProto.ConditionedPage = this ?: DynamicSurveySectionProto.ConditionedPage.defaultInstance
 
 internal fun DynamicSurveySectionProto.ConditionedPage.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveySectionProto.ConditionedPage {
     var condition: DynamicSurveyConditionProto? = null

@@ -11,7 +11,7 @@ import pbandk.MessageMap
  * Lets callers read a possibly null message without a null check.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealLoggingFeatureAvailabilityConfigProto")
 fun MealLoggingFeatureAvailabilityConfigProto?.orDefault(): MealLoggingFeatureAvailabilityConfigProto =
     this ?: MealLoggingFeatureAvailabilityConfigProto.defaultInstance
 
@@ -44,7 +44,7 @@ internal fun MealLoggingFeatureAvailabilityConfigProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealLoggingFeatureAvailabilityConfigProtoOptionsEntry")
 fun MealLoggingFeatureAvailabilityConfigProto.OptionsEntry?.orDefault(): MealLoggingFeatureAvailabilityConfigProto.OptionsEntry =
     this ?: MealLoggingFeatureAvailabilityConfigProto.OptionsEntry.defaultInstance
 

@@ -7,7 +7,7 @@ import pbandk.Export
 import pbandk.JsName
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultMealLoggingSelectorConfigProto")
 public fun MealLoggingSelectorConfigProto?.orDefault(): MealLoggingSelectorConfigProto =
   this ?: MealLoggingSelectorConfigProto.defaultInstance
 
@@ -35,7 +35,7 @@ internal fun MealLoggingSelectorConfigProto.Companion.decodeWithImpl(u: pbandk.M
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultMealLoggingSelectorRowConfigProto")
 public fun MealLoggingSelectorRowConfigProto?.orDefault(): MealLoggingSelectorRowConfigProto =
   this ?: MealLoggingSelectorRowConfigProto.defaultInstance
 
@@ -56,7 +56,7 @@ internal fun MealLoggingSelectorRowConfigProto.protoMergeImpl(plus: pbandk.Messa
 } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultMealLoggingOptionCardConfigProto")
 public fun MealLoggingOptionCardConfigProto?.orDefault(): MealLoggingOptionCardConfigProto =
   this ?: MealLoggingOptionCardConfigProto.defaultInstance
 

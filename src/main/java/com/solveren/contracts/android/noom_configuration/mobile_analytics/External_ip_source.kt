@@ -19,7 +19,7 @@ internal fun ExternalIpSourceConfigProto.Companion.decodeWithImpl(u: pbandk.Mess
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExternalIpSourceConfigProto")
 public fun ExternalIpSourceConfigProto?.orDefault(): ExternalIpSourceConfigProto =
     this ?: ExternalIpSourceConfigProto.defaultInstance
 

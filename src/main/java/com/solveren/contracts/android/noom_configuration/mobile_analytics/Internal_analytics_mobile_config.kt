@@ -20,7 +20,7 @@ internal fun InternalAnalyticsMobileConfigProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInternalAnalyticsMobileConfigProto")
 public fun InternalAnalyticsMobileConfigProto?.orDefault(): InternalAnalyticsMobileConfigProto =
     this ?: InternalAnalyticsMobileConfigProto.defaultInstance
 

@@ -1,7 +1,7 @@
 package com.solveren.contracts.android.noom_configuration.navigation
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultTabIdEnumProto")
 fun TabIdEnumProto?.orDefault() = this ?: TabIdEnumProto.defaultInstance
 
 internal fun TabIdEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TabIdEnumProto {

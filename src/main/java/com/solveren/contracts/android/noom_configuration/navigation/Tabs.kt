@@ -1,7 +1,7 @@
 package com.solveren.contracts.android.noom_configuration.navigation
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultTabProto")
 fun TabProto?.orDefault() = this ?: TabProto.defaultInstance
 
 internal fun TabProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TabProto {

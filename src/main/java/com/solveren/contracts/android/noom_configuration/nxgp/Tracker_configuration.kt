@@ -27,7 +27,7 @@ internal fun TrackerConfigurationProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProto")
 public fun TrackerConfigurationProto?.orDefault(): TrackerConfigurationProto = this ?: TrackerConfigurationProto.defaultInstance
 
 /**
@@ -53,11 +53,11 @@ internal fun TrackerConfigurationProto.SegmentedTracker.Companion.decodeWithImpl
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoSegmentedTracker")
 public fun TrackerConfigurationProto.SegmentedTracker?.orDefault(): TrackerConfigurationProto.SegmentedTracker = this ?: TrackerConfigurationProto.SegmentedTracker.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrackerConfigurationProtoSegmentedTrackerTrackerVariant")
 public fun TrackerConfigurationProto.SegmentedTracker.TrackerVariant?.orDefault(): TrackerConfigurationProto.SegmentedTracker.TrackerVariant = this ?: TrackerConfigurationProto.SegmentedTracker.TrackerVariant.defaultInstance
 
 internal fun TrackerConfigurationProto.SegmentedTracker.protoMergeImpl(plus: Message?): TrackerConfigurationProto.SegmentedTracker = (plus as? TrackerConfigurationProto.SegmentedTracker)?.let {

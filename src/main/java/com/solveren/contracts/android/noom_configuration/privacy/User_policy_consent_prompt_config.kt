@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserPolicyConsentPromptConfigProto")
 public fun UserPolicyConsentPromptConfigProto?.orDefault(): UserPolicyConsentPromptConfigProto = this ?: UserPolicyConsentPromptConfigProto.defaultInstance
 
 /**
@@ -52,7 +52,7 @@ internal fun UserPolicyConsentPromptConfigProto.protoMergeImpl(plus: Message?): 
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserPolicyConsentPromptConfigProtoPoliciesEntry")
 public fun UserPolicyConsentPromptConfigProto.PoliciesEntry?.orDefault(): UserPolicyConsentPromptConfigProto.PoliciesEntry =
     this ?: UserPolicyConsentPromptConfigProto.PoliciesEntry.defaultInstance
 

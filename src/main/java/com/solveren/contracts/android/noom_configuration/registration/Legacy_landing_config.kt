@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Returns this message, or the default instance if it is null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultLegacyLandingConfigProto")
 public fun LegacyLandingConfigProto?.orDefault(): LegacyLandingConfigProto =
     this ?: LegacyLandingConfigProto.defaultInstance
 

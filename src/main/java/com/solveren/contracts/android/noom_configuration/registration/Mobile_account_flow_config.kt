@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMobileAccountFlowConfigProto")
 fun MobileAccountFlowConfigProto?.orDefault(): MobileAccountFlowConfigProto = this ?: MobileAccountFlowConfigProto.defaultInstance
 
 internal fun MobileAccountFlowConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MobileAccountFlowConfigProto {

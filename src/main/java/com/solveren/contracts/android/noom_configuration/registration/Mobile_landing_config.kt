@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMobileLandingConfigProto")
 fun MobileLandingConfigProto?.orDefault(): MobileLandingConfigProto = this ?: MobileLandingConfigProto.defaultInstance
 
 internal fun MobileLandingConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MobileLandingConfigProto {

@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import kotlin.sequences.Sequence
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRedeemableProductCatalogConfigProto")
 fun RedeemableProductCatalogConfigProto?.orDefault() =
     this ?: RedeemableProductCatalogConfigProto.defaultInstance
 
@@ -45,7 +45,7 @@ internal fun RedeemableProductCatalogConfigProto.protoMergeImpl(plus: pbandk.Mes
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRedeemableProductCatalogConfigProtoRedeemableProductProto")
 fun RedeemableProductCatalogConfigProto.RedeemableProductProto?.orDefault() =
     this ?: RedeemableProductCatalogConfigProto.RedeemableProductProto.defaultInstance
 

@@ -19,7 +19,7 @@ internal fun RewardsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Rew
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRewardsConfigProto")
 fun RewardsConfigProto?.orDefault() = this ?: RewardsConfigProto.defaultInstance
 internal fun RewardsConfigProto.protoMergeImpl(plus: pbandk.Message?): RewardsConfigProto =
     (plus as? RewardsConfigProto)?.let {

@@ -11,11 +11,11 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance, so callers never handle null.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultToolsStateDefaultConfigsProto")
 public fun ToolsStateDefaultConfigsProto?.orDefault(): ToolsStateDefaultConfigsProto = this ?: ToolsStateDefaultConfigsProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultToolsStateDefaultConfigsProtoSegmentedToolsStateDefaultConfig")
 public fun ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig?.orDefault():
     ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig = this
     ?: ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig.defaultInstance

@@ -33,7 +33,7 @@ internal fun ProgramBlueprintsProto.Companion.decodeWithImpl(u: pbandk.MessageDe
  * Null receivers get the shared default instance, so callers can read fields without null checks.
  */
 @Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultProgramBlueprintsProto")
 fun ProgramBlueprintsProto?.orDefault() = this ?: ProgramBlueprintsProto.defaultInstance
 
 internal fun ProgramBlueprintsProto.protoMergeImpl(plus: pbandk.Message?): ProgramBlueprintsProto =
@@ -46,7 +46,7 @@ internal fun ProgramBlueprintsProto.protoMergeImpl(plus: pbandk.Message?): Progr
         )
     } ?: this
 @Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultProgramBlueprintsProtoProgramsEntry")
 fun ProgramBlueprintsProto.ProgramsEntry?.orDefault() = this ?: ProgramBlueprintsProto.ProgramsEntry.defaultInstance
 
 internal fun ProgramBlueprintsProto.ProgramsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramBlueprintsProto.ProgramsEntry {
@@ -80,7 +80,7 @@ internal fun ProgramBlueprintsProto.ProgramsEntry.protoMergeImpl(plus: pbandk.Me
         )
     } ?: this
 @Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultProgramBlueprintsProtoModulesEntry")
 fun ProgramBlueprintsProto.ModulesEntry?.orDefault() = this ?: ProgramBlueprintsProto.ModulesEntry.defaultInstance
 
 internal fun ProgramBlueprintsProto.ModulesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramBlueprintsProto.ModulesEntry {
@@ -110,7 +110,7 @@ internal fun ProgramBlueprintsProto.ModulesEntry.protoMergeImpl(plus: pbandk.Mes
         )
     } ?: this
 @Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultProgramBlueprintsProtoActivitiesEntry")
 fun ProgramBlueprintsProto.ActivitiesEntry?.orDefault() = this ?: ProgramBlueprintsProto.ActivitiesEntry.defaultInstance
 
 internal fun ProgramBlueprintsProto.ActivitiesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramBlueprintsProto.ActivitiesEntry {

@@ -30,7 +30,7 @@ internal fun SegmentationRuleProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSegmentationRuleProto")
 public fun SegmentationRuleProto?.orDefault(): SegmentationRuleProto =
     this ?: SegmentationRuleProto.defaultInstance
 

@@ -8,10 +8,10 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultQaProgramStateProto")
 fun QaProgramStateProto?.orDefault(): QaProgramStateProto = this ?: QaProgramStateProto.defaultInstance
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultQaProgramStateProtoQaModuleStateProto")
 fun QaProgramStateProto.QaModuleStateProto?.orDefault(): QaProgramStateProto.QaModuleStateProto = 
 	this ?: QaProgramStateProto.QaModuleStateProto.defaultInstance
 

@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
  * A null receiver yields the shared default instance, so callers never see null. Each orDefault
  * below does the same for its own type.
  */
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultUpNextModuleProto")
 fun UpNextModuleProto?.orDefault() = this ?: UpNextModuleProto.defaultInstance
 
 /**
@@ -42,7 +42,7 @@ internal fun UpNextModuleProto.Companion.decodeWithImpl(u: MessageDecoder): UpNe
     return UpNextModuleProto(upNextModuleId, actor, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultProgramStateProto")
 fun ProgramStateProto?.orDefault() = this ?: ProgramStateProto.defaultInstance
 
 /**
@@ -90,7 +90,7 @@ internal fun ProgramStateProto.Companion.decodeWithImpl(u: MessageDecoder): Prog
     return ProgramStateProto(programUuid, programConfigId, status, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultProgramStateProtoProgramStateEnrolled")
 fun ProgramStateProto.ProgramStateEnrolled?.orDefault() = this ?: ProgramStateProto.ProgramStateEnrolled.defaultInstance
 
 /**
@@ -131,7 +131,7 @@ internal fun ProgramStateProto.ProgramStateEnrolled.Companion.decodeWithImpl(u: 
         MessageMap.Builder.fixed(foundationStates), unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultProgramStateProtoProgramStateEnrolledModuleStatesEntry")
 fun ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry?.orDefault() = this ?: ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry.defaultInstance
 
 /**
@@ -160,7 +160,7 @@ internal fun ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry.Companion.
     return ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry(key, value, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultProgramStateProtoProgramStateEnrolledFoundationStatesEntry")
 fun ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry?.orDefault() = this ?: ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry.defaultInstance
 
 internal fun ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry = (plus as? ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry)?.let {
@@ -184,7 +184,7 @@ internal fun ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry.Compan
     return ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry(key, value, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultProgramStateProtoProgramStatePaused")
 fun ProgramStateProto.ProgramStatePaused?.orDefault() = this ?: ProgramStateProto.ProgramStatePaused.defaultInstance
 
 /**
@@ -231,7 +231,7 @@ internal fun ProgramStateProto.ProgramStatePaused.Companion.decodeWithImpl(u: Me
         MessageMap.Builder.fixed(foundationStates), pausedReason, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultProgramStateProtoProgramStatePausedModuleStatesEntry")
 fun ProgramStateProto.ProgramStatePaused.ModuleStatesEntry?.orDefault() = this ?: ProgramStateProto.ProgramStatePaused.ModuleStatesEntry.defaultInstance
 
 internal fun ProgramStateProto.ProgramStatePaused.ModuleStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStatePaused.ModuleStatesEntry = (plus as? ProgramStateProto.ProgramStatePaused.ModuleStatesEntry)?.let {
@@ -255,7 +255,7 @@ internal fun ProgramStateProto.ProgramStatePaused.ModuleStatesEntry.Companion.de
     return ProgramStateProto.ProgramStatePaused.ModuleStatesEntry(key, value, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultProgramStateProtoProgramStatePausedFoundationStatesEntry")
 fun ProgramStateProto.ProgramStatePaused.FoundationStatesEntry?.orDefault() = this ?: ProgramStateProto.ProgramStatePaused.FoundationStatesEntry.defaultInstance
 
 internal fun ProgramStateProto.ProgramStatePaused.FoundationStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStatePaused.FoundationStatesEntry = (plus as? ProgramStateProto.ProgramStatePaused.FoundationStatesEntry)?.let {
@@ -279,7 +279,7 @@ internal fun ProgramStateProto.ProgramStatePaused.FoundationStatesEntry.Companio
     return ProgramStateProto.ProgramStatePaused.FoundationStatesEntry(key, value, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultProgramStateProtoProgramStateCompleted")
 fun ProgramStateProto.ProgramStateCompleted?.orDefault() = this ?: ProgramStateProto.ProgramStateCompleted.defaultInstance
 
 /**

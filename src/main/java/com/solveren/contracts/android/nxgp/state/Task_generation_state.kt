@@ -26,7 +26,7 @@ fun TaskGenerationStateProto.Companion.decodeWithImpl(u: MessageDecoder): TaskGe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTaskGenerationStateProto")
 fun TaskGenerationStateProto?.orDefault() = this ?: TaskGenerationStateProto.defaultInstance
 
 /**
@@ -59,7 +59,7 @@ fun TaskGenerationStateProto.ProgramProgressAnchor.Companion.decodeWithImpl(u: M
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTaskGenerationStateProtoProgramProgressAnchor")
 fun TaskGenerationStateProto.ProgramProgressAnchor?.orDefault() = this ?: TaskGenerationStateProto.ProgramProgressAnchor.defaultInstance
 
 /**

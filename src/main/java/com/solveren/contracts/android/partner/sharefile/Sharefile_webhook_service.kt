@@ -6,37 +6,37 @@ package com.solveren.contracts.android.partner.sharefile
  * checks. Repeated calls return the identical object.
  */
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultShareFileWebhookRequestProto")
 fun ShareFileWebhookRequestProto?.orDefault() = this ?: ShareFileWebhookRequestProto.defaultInstance
 
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultShareFileWebhookPayloadProto")
 fun ShareFileWebhookPayloadProto?.orDefault() = this ?: ShareFileWebhookPayloadProto.defaultInstance
 
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultAccountInfoProto")
 fun AccountInfoProto?.orDefault() = this ?: AccountInfoProto.defaultInstance
 
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultShareFileEventProto")
 fun ShareFileEventProto?.orDefault() = this ?: ShareFileEventProto.defaultInstance
 
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultResourceProto")
 fun ResourceProto?.orDefault() = this ?: ResourceProto.defaultInstance
 
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultParentResourceProto")
 fun ParentResourceProto?.orDefault() = this ?: ParentResourceProto.defaultInstance
 
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultShareFileWebhookResponseProto")
 fun ShareFileWebhookResponseProto?.orDefault() = this ?: ShareFileWebhookResponseProto.defaultInstance
 
 /**

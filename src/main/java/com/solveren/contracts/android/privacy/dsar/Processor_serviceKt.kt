@@ -7,11 +7,11 @@ import pbandk.wkt.Timestamp
 /**
  * A null receiver yields the shared default instance, never a fresh object.
  */
-@Export @JsName("orDefault") fun CreateJobRequestProto?.orDefault() = this ?: CreateJobRequestProto.defaultInstance
+@Export @JsName("orDefaultCreateJobRequestProto") fun CreateJobRequestProto?.orDefault() = this ?: CreateJobRequestProto.defaultInstance
 
-@Export @JsName("orDefault") fun CreateJobRequestProto.Body?.orDefault() = this ?: CreateJobRequestProto.Body.defaultInstance
+@Export @JsName("orDefaultCreateJobRequestProtoBody") fun CreateJobRequestProto.Body?.orDefault() = this ?: CreateJobRequestProto.Body.defaultInstance
 
-@Export @JsName("orDefault") fun PollJobRequestProto?.orDefault() = this ?: PollJobRequestProto.defaultInstance
+@Export @JsName("orDefaultPollJobRequestProto") fun PollJobRequestProto?.orDefault() = this ?: PollJobRequestProto.defaultInstance
 
 internal fun CreateJobRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateJobRequestProto {
     var body: CreateJobRequestProto.Body? = null

@@ -6,12 +6,12 @@ import pbandk.Export
 import pbandk.JsName
 
 /**
- * Each generated message type gets its own orDefault, and every one is exported to JS under the
- * same name. Null maps to the shared defaultInstance, so callers can read fields without a null
+ * Each generated message type gets its own orDefault, and every one is exported to JS under its
+ * own name. Null maps to the shared defaultInstance, so callers can read fields without a null
  * check.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultSortOrderProto")
 public fun SortOrderProto?.orDefault(): SortOrderProto = this ?: com.solveren.contracts.android.tools.api.SortOrderProto.defaultInstance
 
 /**
@@ -32,17 +32,17 @@ internal fun SortOrderProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultListMeasurementsRequestProto")
 public fun ListMeasurementsRequestProto?.orDefault(): ListMeasurementsRequestProto = this ?:
      com.solveren.contracts.android.tools.api.ListMeasurementsRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultListMeasurementsRequestProtoBody")
 public fun ListMeasurementsRequestProto.Body?.orDefault(): ListMeasurementsRequestProto.Body = this ?:
      com.solveren.contracts.android.tools.api.ListMeasurementsRequestProto.Body.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultListMeasurementsResponseProto")
 public fun ListMeasurementsResponseProto?.orDefault(): ListMeasurementsResponseProto = this ?:
      com.solveren.contracts.android.tools.api.ListMeasurementsResponseProto.defaultInstance
 
@@ -60,7 +60,7 @@ internal fun ListMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?):
 } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultAggregatedMeasurementsRequestProto")
 public fun AggregatedMeasurementsRequestProto?.orDefault(): AggregatedMeasurementsRequestProto = this ?:
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsRequestProto.defaultInstance
 
@@ -262,12 +262,12 @@ internal fun AggregatedMeasurementsRequestProto.Body.Companion.decodeWithImpl(u:
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultAggregatedMeasurementsRequestProtoBody")
 public fun AggregatedMeasurementsRequestProto.Body?.orDefault(): AggregatedMeasurementsRequestProto.Body = this ?:
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsRequestProto.Body.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultAggregatedMeasurementsResponseProto")
 public fun AggregatedMeasurementsResponseProto?.orDefault(): AggregatedMeasurementsResponseProto = this ?:
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsResponseProto.defaultInstance
 
@@ -290,32 +290,32 @@ internal fun ListMeasurementsRequestProto.Body.protoMergeImpl(plus: pbandk.Messa
 } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpsertMeasurementRequestProto")
 public fun UpsertMeasurementRequestProto?.orDefault(): UpsertMeasurementRequestProto = this ?:
      com.solveren.contracts.android.tools.api.UpsertMeasurementRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpsertMeasurementRequestProtoBody")
 public fun UpsertMeasurementRequestProto.Body?.orDefault(): UpsertMeasurementRequestProto.Body = this ?:
      com.solveren.contracts.android.tools.api.UpsertMeasurementRequestProto.Body.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpsertMeasurementResponseProto")
 public fun UpsertMeasurementResponseProto?.orDefault(): UpsertMeasurementResponseProto = this ?:
      com.solveren.contracts.android.tools.api.UpsertMeasurementResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpsertMeasurementsRequestProto")
 public fun UpsertMeasurementsRequestProto?.orDefault(): UpsertMeasurementsRequestProto = this ?:
      com.solveren.contracts.android.tools.api.UpsertMeasurementsRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpsertMeasurementsRequestProtoBody")
 public fun UpsertMeasurementsRequestProto.Body?.orDefault(): UpsertMeasurementsRequestProto.Body = this ?:
      com.solveren.contracts.android.tools.api.UpsertMeasurementsRequestProto.Body.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpsertMeasurementsResponseProto")
 public fun UpsertMeasurementsResponseProto?.orDefault(): UpsertMeasurementsResponseProto = this ?:
      com.solveren.contracts.android.tools.api.UpsertMeasurementsResponseProto.defaultInstance
 

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGoalIdEnumProto")
 fun GoalIdEnumProto?.orDefault(): GoalIdEnumProto = this ?: GoalIdEnumProto.defaultInstance
 
 internal fun GoalIdEnumProto.Companion.decodeWithImpl(u: MessageDecoder): GoalIdEnumProto {

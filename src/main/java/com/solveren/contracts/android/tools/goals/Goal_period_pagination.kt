@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGoalPeriodListPageTokenProto")
 fun GoalPeriodListPageTokenProto?.orDefault(): GoalPeriodListPageTokenProto = this ?: GoalPeriodListPageTokenProto.defaultInstance
 
 internal fun GoalPeriodListPageTokenProto.Companion.decodeWithImpl(u: MessageDecoder): GoalPeriodListPageTokenProto {

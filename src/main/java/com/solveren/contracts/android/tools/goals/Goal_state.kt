@@ -30,7 +30,7 @@ internal fun GoalStateProto.Companion.decodeWithImpl(u: MessageDecoder): GoalSta
         }
         /** Convenience function for handling explicit nullability for submessage fields. */
         @Export
-        @JsName("orDefault")
+        @JsName("orDefaultGoalStateProto")
         public fun GoalStateProto?.orDefault(): GoalStateProto = this ?: GoalStateProto.defaultInstance
         /**
          * A null or non-GoalStateProto plus returns this unchanged. The copy starts from plus, so

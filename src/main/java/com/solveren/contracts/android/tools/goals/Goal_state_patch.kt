@@ -30,7 +30,7 @@ internal fun GoalStatePatchProto.Companion.decodeWithImpl(u: MessageDecoder): Go
         }
         /** Convenience function for handling explicit nullability for submessage fields. */
         @Export
-        @JsName("orDefault")
+        @JsName("orDefaultGoalStatePatchProto")
         public fun GoalStatePatchProto?.orDefault(): GoalStatePatchProto = this ?: GoalStatePatchProto.defaultInstance
         /**
          * A null or non-GoalStatePatchProto plus returns this unchanged. Because the copy starts

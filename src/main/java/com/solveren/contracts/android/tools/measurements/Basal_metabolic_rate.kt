@@ -7,10 +7,10 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBasalMetabolicRateDataProto")
 public fun BasalMetabolicRateDataProto?.orDefault(): BasalMetabolicRateDataProto = this ?: BasalMetabolicRateDataProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAggregatedBasalMetabolicRateDataProto")
 public fun AggregatedBasalMetabolicRateDataProto?.orDefault(): AggregatedBasalMetabolicRateDataProto = this ?: AggregatedBasalMetabolicRateDataProto.defaultInstance
 
 /**

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultLessonsDataProto")
 fun LessonsDataProto?.orDefault(): LessonsDataProto = this ?: LessonsDataProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -42,7 +42,7 @@ internal fun LessonsDataProto.protoMergeImpl(plus: Message?): LessonsDataProto =
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAggregatedLessonsDataProto")
 fun AggregatedLessonsDataProto?.orDefault(): AggregatedLessonsDataProto = this ?: AggregatedLessonsDataProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")

@@ -42,10 +42,10 @@ internal fun MeasurementDataProto.Companion.decodeWithImpl(decoder: MessageDecod
 
 /**
  * A null receiver yields the shared defaultInstance rather than a new object. For JavaScript it is
- * exported under the same name as the other orDefault overloads.
+ * exported under its own name, apart from the other orDefault overloads.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMeasurementDataProto")
 public fun MeasurementDataProto?.orDefault(): MeasurementDataProto = this ?: MeasurementDataProto.defaultInstance
 
 /**
@@ -185,14 +185,14 @@ internal fun DatapointAggregationProto.Companion.decodeWithImpl(decoder: Message
  * A null receiver yields the shared defaultInstance, whose time fields and oneof are unset.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAggregatedMeasurementDataProto")
 public fun AggregatedMeasurementDataProto?.orDefault(): AggregatedMeasurementDataProto = this ?: AggregatedMeasurementDataProto.defaultInstance
 
 /**
  * A null receiver yields the shared defaultInstance, which carries no unknown fields.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDatapointAggregationProto")
 public fun DatapointAggregationProto?.orDefault(): DatapointAggregationProto = this ?: DatapointAggregationProto.defaultInstance
 
 internal fun AggregatedMeasurementDataProto.protoMergeImpl(plus: Message?): AggregatedMeasurementDataProto = (plus as? AggregatedMeasurementDataProto)?.let {

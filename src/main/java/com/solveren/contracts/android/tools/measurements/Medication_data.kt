@@ -12,7 +12,7 @@ import pbandk.MessageMap
  * Lets callers read fields without null checks; null maps to one shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMedicationDataProto")
 public fun MedicationDataProto?.orDefault(): MedicationDataProto = this ?: MedicationDataProto.defaultInstance
 
 /**
@@ -55,7 +55,7 @@ internal fun MedicationDataProto.Companion.decodeWithImpl(u: MessageDecoder): Me
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAggregatedMedicationDataProto")
 public fun AggregatedMedicationDataProto?.orDefault(): AggregatedMedicationDataProto = this ?: AggregatedMedicationDataProto.defaultInstance
 
 /**
@@ -92,11 +92,11 @@ internal fun AggregatedMedicationDataProto.Companion.decodeWithImpl(u: MessageDe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAggregatedMedicationDataMapProto")
 public fun AggregatedMedicationDataMapProto?.orDefault(): AggregatedMedicationDataMapProto = this ?: AggregatedMedicationDataMapProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAggregatedMedicationDataMapProtoMedicationsEntry")
 public fun AggregatedMedicationDataMapProto.MedicationsEntry?.orDefault(): AggregatedMedicationDataMapProto.MedicationsEntry = this ?: AggregatedMedicationDataMapProto.MedicationsEntry.defaultInstance
 
 /**

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMoodDataProto")
 public fun MoodDataProto?.orDefault(): MoodDataProto = this ?: MoodDataProto.defaultInstance
 
 /**
@@ -38,7 +38,7 @@ internal fun MoodDataProto.protoMergeImpl(plus: Message?): MoodDataProto = (plus
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAggregatedMoodDataProto")
 public fun AggregatedMoodDataProto?.orDefault(): AggregatedMoodDataProto = this ?: AggregatedMoodDataProto.defaultInstance
 
 internal fun AggregatedMoodDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedMoodDataProto {

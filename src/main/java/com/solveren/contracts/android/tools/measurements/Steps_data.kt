@@ -51,7 +51,7 @@ public data class StepsDataProto(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultStepsDataProto")
 public fun StepsDataProto?.orDefault(): StepsDataProto = this ?: StepsDataProto.defaultInstance
 
 /**
@@ -88,7 +88,7 @@ internal fun StepsDataProto.protoMergeImpl(plus: Message?): StepsDataProto = (pl
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAggregatedStepsDataProto")
 public fun AggregatedStepsDataProto?.orDefault(): AggregatedStepsDataProto = this ?: AggregatedStepsDataProto.defaultInstance
 
 internal fun AggregatedStepsDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedStepsDataProto {

@@ -35,7 +35,7 @@ internal fun MacroMonitoringProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
  * instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMacroMonitoringProto")
 public fun MacroMonitoringProto?.orDefault(): MacroMonitoringProto =
     this ?: MacroMonitoringProto.defaultInstance
 

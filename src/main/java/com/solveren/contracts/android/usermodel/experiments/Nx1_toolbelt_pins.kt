@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * check.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNX1ToolbeltPinsProto")
 public fun NX1ToolbeltPinsProto?.orDefault(): NX1ToolbeltPinsProto = this ?: NX1ToolbeltPinsProto.defaultInstance
 
 /**

@@ -22,7 +22,7 @@ internal fun PromotionCardsProto.Companion.decodeWithImpl(u: MessageDecoder): Pr
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardsProto")
 public fun PromotionCardsProto?.orDefault(): PromotionCardsProto = this ?: PromotionCardsProto.defaultInstance
 
 /**
@@ -37,7 +37,7 @@ internal fun PromotionCardsProto.protoMergeImpl(plus: Message?): PromotionCardsP
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardsProtoPromotionCardStateProto")
 public fun PromotionCardsProto.PromotionCardStateProto?.orDefault(): PromotionCardsProto.PromotionCardStateProto = this
     ?: PromotionCardsProto.PromotionCardStateProto.defaultInstance
 
@@ -71,7 +71,7 @@ internal fun PromotionCardsProto.PromotionCardStateProto.protoMergeImpl(plus: Me
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromotionCardsProtoCardStatesEntry")
 public fun PromotionCardsProto.CardStatesEntry?.orDefault(): PromotionCardsProto.CardStatesEntry = this
     ?: PromotionCardsProto.CardStatesEntry.defaultInstance
 

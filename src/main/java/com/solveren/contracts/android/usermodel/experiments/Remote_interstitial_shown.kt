@@ -34,7 +34,7 @@ internal fun RemoteInterstitialShownProto.Companion.decodeWithImpl(u: MessageDec
     )
 }
 
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultRemoteInterstitialShownProto")
 @Export
 fun RemoteInterstitialShownProto?.orDefault(): RemoteInterstitialShownProto = this ?: RemoteInterstitialShownProto.defaultInstance
 
@@ -50,15 +50,15 @@ internal fun RemoteInterstitialShownProto.protoMergeImpl(plus: Message?): Remote
     )
 } ?: this
 
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultRemoteInterstitialShownProtoID")
 @Export
 fun RemoteInterstitialShownProto.ID?.orDefault(): RemoteInterstitialShownProto.ID = this ?: RemoteInterstitialShownProto.ID.defaultInstance
 
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultRemoteInterstitialShownProtoInterstitialShownDataEntry")
 @Export
 fun RemoteInterstitialShownProto.InterstitialShownDataEntry?.orDefault(): RemoteInterstitialShownProto.InterstitialShownDataEntry = this ?: RemoteInterstitialShownProto.InterstitialShownDataEntry.defaultInstance
 
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultRemoteInterstitialShownDataProto")
 @Export
 fun RemoteInterstitialShownDataProto?.orDefault(): RemoteInterstitialShownDataProto = this ?: RemoteInterstitialShownDataProto.defaultInstance
 

@@ -22,7 +22,7 @@ internal fun Sx1301ExpandTrifectaTouchpointsProto.Companion.decodeWithImpl(u: Me
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSx1301ExpandTrifectaTouchpointsProto")
 public fun Sx1301ExpandTrifectaTouchpointsProto?.orDefault():
         Sx1301ExpandTrifectaTouchpointsProto {
     // Null gives the shared default, whose flag is null rather than false.

@@ -23,7 +23,7 @@ internal fun Sx1302ExpandHidratesparkTouchpointsProto.Companion.decodeWithImpl(u
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSx1302ExpandHidratesparkTouchpointsProto")
 public fun Sx1302ExpandHidratesparkTouchpointsProto?.orDefault():
         Sx1302ExpandHidratesparkTouchpointsProto {
     return this ?: Sx1302ExpandHidratesparkTouchpointsProto.defaultInstance

@@ -5,7 +5,7 @@ package com.solveren.contracts.android.usermodel.experiments
  * Never returns null: a null receiver yields the shared default instance, not a new object.
  */
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultSxen595NativeMealPlansProto")
 public fun Sxen595NativeMealPlansProto?.orDefault(): Sxen595NativeMealPlansProto = this ?: Sxen595NativeMealPlansProto.defaultInstance
 
 /**
@@ -36,15 +36,15 @@ internal fun Sxen595NativeMealPlansProto.Companion.decodeWithImpl(u: pbandk.Mess
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultSxen595NativeMealPlansProtoPremiumMealPlan")
 public fun Sxen595NativeMealPlansProto.PremiumMealPlan?.orDefault(): Sxen595NativeMealPlansProto.PremiumMealPlan = this ?: Sxen595NativeMealPlansProto.PremiumMealPlan.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultSxen595NativeMealPlansProtoPremiumWorkoutPlan")
 public fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan?.orDefault(): Sxen595NativeMealPlansProto.PremiumWorkoutPlan = this ?: Sxen595NativeMealPlansProto.PremiumWorkoutPlan.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultSxen595NativeMealPlansProtoPremiumBranding")
 public fun Sxen595NativeMealPlansProto.PremiumBranding?.orDefault(): Sxen595NativeMealPlansProto.PremiumBranding = this ?: Sxen595NativeMealPlansProto.PremiumBranding.defaultInstance
 
 /**

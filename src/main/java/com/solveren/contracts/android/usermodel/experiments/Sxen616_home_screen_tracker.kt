@@ -22,7 +22,7 @@ internal fun Sxen616HomeScreenTrackerProto.Companion.decodeWithImpl(u: MessageDe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSxen616HomeScreenTrackerProto")
 fun Sxen616HomeScreenTrackerProto?.orDefault(): Sxen616HomeScreenTrackerProto = this ?: Sxen616HomeScreenTrackerProto.defaultInstance
 
 internal fun Sxen616HomeScreenTrackerProto.protoMergeImpl(plus: Message?): Sxen616HomeScreenTrackerProto = (plus as? Sxen616HomeScreenTrackerProto)?.let {
@@ -34,7 +34,7 @@ internal fun Sxen616HomeScreenTrackerProto.protoMergeImpl(plus: Message?): Sxen6
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSxen616HomeScreenTrackerProtoNoomScore")
 fun Sxen616HomeScreenTrackerProto.NoomScore?.orDefault(): Sxen616HomeScreenTrackerProto.NoomScore = this ?: Sxen616HomeScreenTrackerProto.NoomScore.defaultInstance
 
 internal fun Sxen616HomeScreenTrackerProto.NoomScore.Companion.decodeWithImpl(u: MessageDecoder): Sxen616HomeScreenTrackerProto.NoomScore {

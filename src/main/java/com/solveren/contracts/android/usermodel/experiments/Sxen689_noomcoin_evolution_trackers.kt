@@ -24,7 +24,7 @@ internal fun Sxen689NoomcoinEvolutionTrackersProto.Companion.decodeWithImpl(u: M
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSxen689NoomcoinEvolutionTrackersProto")
 fun Sxen689NoomcoinEvolutionTrackersProto?.orDefault(): Sxen689NoomcoinEvolutionTrackersProto = this ?: Sxen689NoomcoinEvolutionTrackersProto.defaultInstance
 
 /**
@@ -39,7 +39,7 @@ internal fun Sxen689NoomcoinEvolutionTrackersProto.protoMergeImpl(plus: Message?
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSxen689NoomcoinEvolutionTrackersProtoUnlockedTracker")
 fun Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker?.orDefault(): Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker = this ?: Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker.defaultInstance
 
 internal fun Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker.Companion.decodeWithImpl(u: MessageDecoder): Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker {

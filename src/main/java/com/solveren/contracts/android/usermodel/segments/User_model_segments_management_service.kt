@@ -10,7 +10,7 @@ import pbandk.wkt.Timestamp
  * A null receiver yields defaultInstance, so callers can read fields without null checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListSegmentsRequestProto")
 fun ListSegmentsRequestProto?.orDefault(): ListSegmentsRequestProto =
     this ?: ListSegmentsRequestProto.defaultInstance
 
@@ -79,33 +79,33 @@ internal fun ListSegmentsRequestProto.protoMergeImpl(u: pbandk.Message?): ListSe
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListSegmentsResponseProto")
 fun ListSegmentsResponseProto?.orDefault(): ListSegmentsResponseProto =
     this ?: ListSegmentsResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetSegmentRequestProto")
 fun GetSegmentRequestProto?.orDefault(): GetSegmentRequestProto =
     this ?: GetSegmentRequestProto.defaultInstance
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateSegmentRequestProto")
 fun UpdateSegmentRequestProto?.orDefault(): UpdateSegmentRequestProto =
     this ?: UpdateSegmentRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateSegmentRequestProtoBody")
 fun UpdateSegmentRequestProto.Body?.orDefault(): UpdateSegmentRequestProto.Body =
     this ?: UpdateSegmentRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCloneSegmentRequestProto")
 fun CloneSegmentRequestProto?.orDefault(): CloneSegmentRequestProto =
     this ?: CloneSegmentRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCloneSegmentRequestProtoBody")
 fun CloneSegmentRequestProto.Body?.orDefault(): CloneSegmentRequestProto.Body =
     this ?: CloneSegmentRequestProto.Body.defaultInstance
 

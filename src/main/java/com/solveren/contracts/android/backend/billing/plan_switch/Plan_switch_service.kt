@@ -9,56 +9,56 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 /**
- * A null message becomes the shared default instance, so callers never need a null check. Every
- * overload is exported under the same JS name, orDefault.
+ * A null message becomes the shared default instance, so callers never need a null check. Each
+ * overload is exported under its own JS name, since JavaScript has no overloading.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateIndirectPlanSwitchRequestProto")
 public fun CreateIndirectPlanSwitchRequestProto?.orDefault(): CreateIndirectPlanSwitchRequestProto =
     this ?: CreateIndirectPlanSwitchRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateIndirectPlanSwitchRequestProtoBody")
 public fun CreateIndirectPlanSwitchRequestProto.Body?.orDefault(): CreateIndirectPlanSwitchRequestProto.Body =
     this ?: CreateIndirectPlanSwitchRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSearchPlanSwitchesRequestProto")
 public fun SearchPlanSwitchesRequestProto?.orDefault(): SearchPlanSwitchesRequestProto =
     this ?: SearchPlanSwitchesRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSearchPlanSwitchesResponseProto")
 public fun SearchPlanSwitchesResponseProto?.orDefault(): SearchPlanSwitchesResponseProto =
     this ?: SearchPlanSwitchesResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreatePlanSwitchForSubscriptionsRequestProto")
 public fun CreatePlanSwitchForSubscriptionsRequestProto?.orDefault(): CreatePlanSwitchForSubscriptionsRequestProto =
     this ?: CreatePlanSwitchForSubscriptionsRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetPlanSwitchForNewSubscriptionIdRequestProto")
 public fun GetPlanSwitchForNewSubscriptionIdRequestProto?.orDefault(): GetPlanSwitchForNewSubscriptionIdRequestProto =
     this ?: GetPlanSwitchForNewSubscriptionIdRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListPlanSwitchesForAccessCodeRequestProto")
 public fun ListPlanSwitchesForAccessCodeRequestProto?.orDefault():
     ListPlanSwitchesForAccessCodeRequestProto = this ?: ListPlanSwitchesForAccessCodeRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListPlanSwitchesForAccessCodeResponseProto")
 public fun ListPlanSwitchesForAccessCodeResponseProto?.orDefault():
     ListPlanSwitchesForAccessCodeResponseProto = this ?: ListPlanSwitchesForAccessCodeResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPlanSwitchFacilitatorEnumProto")
 public fun PlanSwitchFacilitatorEnumProto?.orDefault(): PlanSwitchFacilitatorEnumProto =
     this ?: PlanSwitchFacilitatorEnumProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPlanSwitchProto")
 public fun PlanSwitchProto?.orDefault(): PlanSwitchProto = this ?: PlanSwitchProto.defaultInstance
 
 internal fun CreateIndirectPlanSwitchRequestProto.Body.Companion.decodeWithImpl(

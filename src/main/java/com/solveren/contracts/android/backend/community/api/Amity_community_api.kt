@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * A null receiver yields defaultInstance, so callers get the proto3 defaults instead of null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAddUsersToAmityCommunityRequestProto")
 public fun AddUsersToAmityCommunityRequestProto?.orDefault():
         AddUsersToAmityCommunityRequestProto = this
         ?: AddUsersToAmityCommunityRequestProto.defaultInstance
@@ -53,43 +53,43 @@ internal fun AddUsersToAmityCommunityRequestProto.protoMergeImpl(plus: Message?)
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAddUsersToAmityCommunityRequestProtoBody")
 public fun AddUsersToAmityCommunityRequestProto.Body?.orDefault():
         AddUsersToAmityCommunityRequestProto.Body = this
         ?: AddUsersToAmityCommunityRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAddUsersToAmityCommunityResponseProto")
 public fun AddUsersToAmityCommunityResponseProto?.orDefault():
         AddUsersToAmityCommunityResponseProto =
     this ?: AddUsersToAmityCommunityResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRemoveUsersFromAmityCommunityRequestProto")
 public fun RemoveUsersFromAmityCommunityRequestProto?.orDefault():
         RemoveUsersFromAmityCommunityRequestProto =
     this ?: RemoveUsersFromAmityCommunityRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRemoveUsersFromAmityCommunityRequestProtoBody")
 public fun RemoveUsersFromAmityCommunityRequestProto.Body?.orDefault():
         RemoveUsersFromAmityCommunityRequestProto.Body =
     this ?: RemoveUsersFromAmityCommunityRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRemoveUsersFromAmityCommunityResponseProto")
 public fun RemoveUsersFromAmityCommunityResponseProto?.orDefault():
         RemoveUsersFromAmityCommunityResponseProto =
     this ?: RemoveUsersFromAmityCommunityResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetNextPostInAmityCommunityRequestProto")
 public fun GetNextPostInAmityCommunityRequestProto?.orDefault():
         GetNextPostInAmityCommunityRequestProto =
     this ?: GetNextPostInAmityCommunityRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetNextPostInAmityCommunityResponseProto")
 public fun GetNextPostInAmityCommunityResponseProto?.orDefault():
         GetNextPostInAmityCommunityResponseProto =
     this ?: GetNextPostInAmityCommunityResponseProto.defaultInstance

@@ -30,10 +30,10 @@ internal fun CommunityGuidelinesProto.Companion.decodeWithImpl(
 
 /**
  * A null receiver maps to the shared defaultInstance, so callers can read fields without null
- * checks. JsName gives every overload the same exported JS name.
+ * checks. JsName gives every overload its own exported JS name.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCommunityGuidelinesProto")
 public fun CommunityGuidelinesProto?.orDefault(): CommunityGuidelinesProto =
     this ?: CommunityGuidelinesProto.defaultInstance
 
@@ -64,7 +64,7 @@ internal fun GetCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetCommunityGuidelinesRequestProto")
 public fun GetCommunityGuidelinesRequestProto?.orDefault(): GetCommunityGuidelinesRequestProto =
     this ?: GetCommunityGuidelinesRequestProto.defaultInstance
 
@@ -84,7 +84,7 @@ internal fun GetLatestCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetLatestCommunityGuidelinesRequestProto")
 public fun GetLatestCommunityGuidelinesRequestProto?.orDefault(): GetLatestCommunityGuidelinesRequestProto =
     this ?: GetLatestCommunityGuidelinesRequestProto.defaultInstance
 
@@ -110,7 +110,7 @@ internal fun CreateCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateCommunityGuidelinesRequestProto")
 public fun CreateCommunityGuidelinesRequestProto?.orDefault(): CreateCommunityGuidelinesRequestProto
     = this ?: CreateCommunityGuidelinesRequestProto.defaultInstance
 
@@ -140,7 +140,7 @@ internal fun UpdateCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateCommunityGuidelinesRequestProto")
 public fun UpdateCommunityGuidelinesRequestProto?.orDefault(): UpdateCommunityGuidelinesRequestProto
     = this ?: UpdateCommunityGuidelinesRequestProto.defaultInstance
 
@@ -169,7 +169,7 @@ internal fun CreateCommunityGuidelinesRequestProto.Body.Companion.decodeWithImpl
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateCommunityGuidelinesRequestProtoBody")
 public fun CreateCommunityGuidelinesRequestProto.Body?.orDefault():
     CreateCommunityGuidelinesRequestProto.Body = this ?:
     CreateCommunityGuidelinesRequestProto.Body.defaultInstance
@@ -199,7 +199,7 @@ internal fun UpdateCommunityGuidelinesRequestProto.Body.Companion.decodeWithImpl
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateCommunityGuidelinesRequestProtoBody")
 public fun UpdateCommunityGuidelinesRequestProto.Body?.orDefault():
     UpdateCommunityGuidelinesRequestProto.Body = this ?:
     UpdateCommunityGuidelinesRequestProto.Body.defaultInstance
@@ -226,7 +226,7 @@ internal fun GetCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetCommunityGuidelinesResponseProto")
 public fun GetCommunityGuidelinesResponseProto?.orDefault(): GetCommunityGuidelinesResponseProto =
     this ?: GetCommunityGuidelinesResponseProto.defaultInstance
 
@@ -253,7 +253,7 @@ internal fun GetLatestCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetLatestCommunityGuidelinesResponseProto")
 public fun GetLatestCommunityGuidelinesResponseProto?.orDefault():
     GetLatestCommunityGuidelinesResponseProto = this ?:
     GetLatestCommunityGuidelinesResponseProto.defaultInstance
@@ -280,7 +280,7 @@ internal fun CreateCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateCommunityGuidelinesResponseProto")
 public fun CreateCommunityGuidelinesResponseProto?.orDefault():
     CreateCommunityGuidelinesResponseProto = this ?:
     CreateCommunityGuidelinesResponseProto.defaultInstance
@@ -307,7 +307,7 @@ internal fun UpdateCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateCommunityGuidelinesResponseProto")
 public fun UpdateCommunityGuidelinesResponseProto?.orDefault():
     UpdateCommunityGuidelinesResponseProto = this ?:
     UpdateCommunityGuidelinesResponseProto.defaultInstance

@@ -8,22 +8,22 @@ import pbandk.MessageDecoder
 
 /**
  * A null receiver yields the shared defaultInstance, never a fresh object. Every overload is
- * exported to JS under the same name, orDefault.
+ * exported to JS under its own name.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetGlobalNotificationSettingsRequestProto")
 fun GetGlobalNotificationSettingsRequestProto?.orDefault(): GetGlobalNotificationSettingsRequestProto = this ?: GetGlobalNotificationSettingsRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetCommunityNotificationSettingsRequestProto")
 fun GetCommunityNotificationSettingsRequestProto?.orDefault(): GetCommunityNotificationSettingsRequestProto = this ?: GetCommunityNotificationSettingsRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetNotificationSettingsRequestProto")
 fun GetNotificationSettingsRequestProto?.orDefault(): GetNotificationSettingsRequestProto = this ?: GetNotificationSettingsRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPatchGlobalNotificationSettingsRequestProto")
 fun PatchGlobalNotificationSettingsRequestProto?.orDefault(): PatchGlobalNotificationSettingsRequestProto = this ?: PatchGlobalNotificationSettingsRequestProto.defaultInstance
 
 /**
@@ -31,47 +31,47 @@ fun PatchGlobalNotificationSettingsRequestProto?.orDefault(): PatchGlobalNotific
  * settings.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPatchGlobalNotificationSettingsRequestProtoBody")
 fun PatchGlobalNotificationSettingsRequestProto.Body?.orDefault(): PatchGlobalNotificationSettingsRequestProto.Body = this ?: PatchGlobalNotificationSettingsRequestProto.Body.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPatchCommunityNotificationSettingsRequestProto")
 fun PatchCommunityNotificationSettingsRequestProto?.orDefault(): PatchCommunityNotificationSettingsRequestProto = this ?: PatchCommunityNotificationSettingsRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPatchCommunityNotificationSettingsRequestProtoBody")
 fun PatchCommunityNotificationSettingsRequestProto.Body?.orDefault(): PatchCommunityNotificationSettingsRequestProto.Body = this ?: PatchCommunityNotificationSettingsRequestProto.Body.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetGlobalNotificationSettingsResponseProto")
 fun GetGlobalNotificationSettingsResponseProto?.orDefault(): GetGlobalNotificationSettingsResponseProto = this ?: GetGlobalNotificationSettingsResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetNotificationSettingsResponseProto")
 fun GetNotificationSettingsResponseProto?.orDefault(): GetNotificationSettingsResponseProto = this ?: GetNotificationSettingsResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetCommunityNotificationSettingsResponseProto")
 fun GetCommunityNotificationSettingsResponseProto?.orDefault(): GetCommunityNotificationSettingsResponseProto = this ?: GetCommunityNotificationSettingsResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPatchGlobalNotificationSettingsResponseProto")
 fun PatchGlobalNotificationSettingsResponseProto?.orDefault(): PatchGlobalNotificationSettingsResponseProto = this ?: PatchGlobalNotificationSettingsResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPatchCommunityNotificationSettingsResponseProto")
 fun PatchCommunityNotificationSettingsResponseProto?.orDefault(): PatchCommunityNotificationSettingsResponseProto = this ?: PatchCommunityNotificationSettingsResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGlobalNotificationSettingProto")
 fun GlobalNotificationSettingProto?.orDefault(): GlobalNotificationSettingProto = this ?: GlobalNotificationSettingProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultCommunityNotificationSettingProto")
 fun CommunityNotificationSettingProto?.orDefault(): CommunityNotificationSettingProto = this ?: CommunityNotificationSettingProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultCommunityNotificationSettingResponseProto")
 fun CommunityNotificationSettingResponseProto?.orDefault(): CommunityNotificationSettingResponseProto = this ?: CommunityNotificationSettingResponseProto.defaultInstance
 
 internal fun GetGlobalNotificationSettingsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetGlobalNotificationSettingsRequestProto {

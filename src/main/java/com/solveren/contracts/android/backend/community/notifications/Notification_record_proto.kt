@@ -27,7 +27,7 @@ internal fun NotificationRecordProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNotificationRecordProto")
 fun NotificationRecordProto?.orDefault(): NotificationRecordProto = this ?: NotificationRecordProto.defaultInstance
 
 /**

@@ -25,7 +25,7 @@ internal fun NotificationSourceProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNotificationSourceProto")
 fun NotificationSourceProto?.orDefault(): NotificationSourceProto = this ?: NotificationSourceProto.defaultInstance
 
 /**

@@ -24,7 +24,7 @@ internal fun NotificationUserProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNotificationUserProto")
 fun NotificationUserProto?.orDefault(): NotificationUserProto = this ?: NotificationUserProto.defaultInstance
 
 /**

@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export@JsName("orDefault")
+@Export@JsName("orDefaultRefreshUserModelWithBuyflowSegmentsDataRequestProto")
 fun RefreshUserModelWithBuyflowSegmentsDataRequestProto?.orDefault() = this ?: RefreshUserModelWithBuyflowSegmentsDataRequestProto.defaultInstance
 
 /**
@@ -33,7 +33,7 @@ internal fun RefreshUserModelWithBuyflowSegmentsDataRequestProto.Companion.decod
     return RefreshUserModelWithBuyflowSegmentsDataRequestProto(accessCode, unknownFields)
 }
 
-@Export@JsName("orDefault")
+@Export@JsName("orDefaultRefreshUserModelWithBuyflowSegmentsDataResponseProto")
 fun RefreshUserModelWithBuyflowSegmentsDataResponseProto?.orDefault() = this ?: RefreshUserModelWithBuyflowSegmentsDataResponseProto.defaultInstance
 
 /**

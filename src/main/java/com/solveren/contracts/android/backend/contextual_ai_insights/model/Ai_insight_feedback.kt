@@ -13,7 +13,7 @@ internal fun AiInsightFeedbackTypeProto.Companion.decodeWithImpl(u: MessageDecod
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAiInsightFeedbackTypeProto")
 fun AiInsightFeedbackTypeProto?.orDefault() = this ?: AiInsightFeedbackTypeProto.defaultInstance
 
 /**

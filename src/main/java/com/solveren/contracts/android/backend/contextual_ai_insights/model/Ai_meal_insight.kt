@@ -56,7 +56,7 @@ internal fun decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAiMealInsightProto")
 public fun AiMealInsightProto?.orDefault(): AiMealInsightProto = this ?:
     AiMealInsightProto.defaultInstance
 

@@ -31,7 +31,7 @@ internal fun decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInsightCallToActionProto")
 public fun InsightCallToActionProto?.orDefault(): InsightCallToActionProto = this ?:
     InsightCallToActionProto.defaultInstance
 

@@ -55,7 +55,7 @@ internal fun decodeWithImpl(companion: LoggedFoodItemSummaryProto.Companion, u: 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultLoggedFoodItemSummaryProto")
 public fun LoggedFoodItemSummaryProto?.orDefault(): LoggedFoodItemSummaryProto = this ?:
     LoggedFoodItemSummaryProto.defaultInstance
 

@@ -11,11 +11,11 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 /**
- * A null receiver yields the shared default instance. Each overload is exported under the same JS
- * name, orDefault.
+ * A null receiver yields the shared default instance. Each overload is exported under its own JS
+ * name.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateProgramFoundationOrderRequestProto")
 public fun UpdateProgramFoundationOrderRequestProto?.orDefault(): UpdateProgramFoundationOrderRequestProto = this ?: UpdateProgramFoundationOrderRequestProto.defaultInstance
 
 /**
@@ -50,7 +50,7 @@ internal fun UpdateProgramFoundationOrderRequestProto.Companion.decodeWithImpl(u
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateProgramFoundationOrderRequestProtoOrderBody")
 public fun UpdateProgramFoundationOrderRequestProto.OrderBody?.orDefault(): UpdateProgramFoundationOrderRequestProto.OrderBody = this ?: UpdateProgramFoundationOrderRequestProto.OrderBody.defaultInstance
 
 /**
@@ -79,7 +79,7 @@ internal fun UpdateProgramFoundationOrderRequestProto.OrderBody.Companion.decode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetAvailableProgramsResponseProto")
 public fun GetAvailableProgramsResponseProto?.orDefault(): GetAvailableProgramsResponseProto = this ?: GetAvailableProgramsResponseProto.defaultInstance
 
 /**
@@ -103,7 +103,7 @@ internal fun GetAvailableProgramsResponseProto.Companion.decodeWithImpl(u: Messa
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetProgramFoundationsRequestProto")
 public fun GetProgramFoundationsRequestProto?.orDefault(): GetProgramFoundationsRequestProto = this ?: GetProgramFoundationsRequestProto.defaultInstance
 
 /**
@@ -129,7 +129,7 @@ internal fun GetProgramFoundationsRequestProto.Companion.decodeWithImpl(u: Messa
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultProgramFoundationRequestProto")
 public fun ProgramFoundationRequestProto?.orDefault(): ProgramFoundationRequestProto = this ?: ProgramFoundationRequestProto.defaultInstance
 
 internal fun ProgramFoundationRequestProto.protoMergeImpl(plus: Message?): ProgramFoundationRequestProto = (plus as? ProgramFoundationRequestProto)?.let {
@@ -156,7 +156,7 @@ internal fun ProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDeleteProgramFoundationRequestProto")
 public fun DeleteProgramFoundationRequestProto?.orDefault(): DeleteProgramFoundationRequestProto = this ?: DeleteProgramFoundationRequestProto.defaultInstance
 
 internal fun DeleteProgramFoundationRequestProto.protoMergeImpl(plus: Message?): DeleteProgramFoundationRequestProto = (plus as? DeleteProgramFoundationRequestProto)?.let {
@@ -231,7 +231,7 @@ internal fun CreateProgramFoundationRequestProto.Companion.decodeWithImpl(u: Mes
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateProgramFoundationRequestProto")
 public fun CreateProgramFoundationRequestProto?.orDefault(): CreateProgramFoundationRequestProto = this ?: CreateProgramFoundationRequestProto.defaultInstance
 
 /**
@@ -255,13 +255,13 @@ internal fun GetProgramFoundationsResponseProto.Companion.decodeWithImpl(u: Mess
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateProgramFoundationRequestProto")
 public fun UpdateProgramFoundationRequestProto?.orDefault(): UpdateProgramFoundationRequestProto = this ?: UpdateProgramFoundationRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetProgramFoundationsResponseProto")
 public fun GetProgramFoundationsResponseProto?.orDefault(): GetProgramFoundationsResponseProto = this ?: GetProgramFoundationsResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFoundationRequestBodyProto")
 public fun FoundationRequestBodyProto?.orDefault(): FoundationRequestBodyProto = this ?: FoundationRequestBodyProto.defaultInstance

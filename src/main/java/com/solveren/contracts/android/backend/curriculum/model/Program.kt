@@ -29,7 +29,7 @@ internal fun ProgramProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramPr
   )
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultProgramProto")
 fun ProgramProto?.orDefault() = this ?: ProgramProto.defaultInstance
 
 /**

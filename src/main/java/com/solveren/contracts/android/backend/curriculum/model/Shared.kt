@@ -16,7 +16,7 @@ internal fun CurriculumWorkflowActionObjectTypeProto.Companion.decodeWithImpl(u:
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCurriculumWorkflowActionObjectTypeProto")
 fun CurriculumWorkflowActionObjectTypeProto?.orDefault() = this ?: CurriculumWorkflowActionObjectTypeProto.defaultInstance
 
 /**
@@ -28,7 +28,7 @@ internal fun CurriculumWorkflowActionObjectTypeProto.protoMergeImpl(plus: Messag
 ) ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCurriculumEditorActionTypeProto")
 fun CurriculumEditorActionTypeProto?.orDefault() = this ?: CurriculumEditorActionTypeProto.defaultInstance
 
 internal fun CurriculumEditorActionTypeProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumEditorActionTypeProto {
@@ -57,7 +57,7 @@ internal fun CurriculumEditorActionTypeProto.protoMergeImpl(plus: Message?): Cur
 ) ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCurriculumEditorActionDetailsProto")
 fun CurriculumEditorActionDetailsProto?.orDefault() = this ?: CurriculumEditorActionDetailsProto.defaultInstance
 
 internal fun CurriculumEditorActionDetailsProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumEditorActionDetailsProto {

@@ -21,7 +21,7 @@ internal fun GetActiveCurriculumRequestProto.Companion.decodeWithImpl(u: pbandk.
  * A null receiver yields the shared default instance instead of null.
  */
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultGetActiveCurriculumRequestProto")
 fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto?.orDefault(): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto =
     this ?: com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto.defaultInstance
 
@@ -49,7 +49,7 @@ internal fun com.solveren.contracts.android.backend.curriculum.service.GetActive
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultGetActiveCurriculumResponseProto")
 fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto?.orDefault(): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto =
     this ?: com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto.defaultInstance
 

@@ -25,7 +25,7 @@ internal fun SkipToActivityRequestProto.Companion.decodeWithImpl(u: MessageDecod
   )
 }
 
-@JsName("orDefault")
+@JsName("orDefaultSkipToActivityRequestProto")
 @Export
 fun SkipToActivityRequestProto?.orDefault(): SkipToActivityRequestProto {
   // A null receiver maps to the shared default instance, so callers never get null.
@@ -43,7 +43,7 @@ internal fun SkipToActivityRequestProto.protoMergeImpl(plus: Message?): SkipToAc
   )
 } ?: this
 
-@JsName("orDefault")
+@JsName("orDefaultSkipToActivityResponseProto")
 @Export
 fun SkipToActivityResponseProto?.orDefault(): SkipToActivityResponseProto {
   return this ?: SkipToActivityResponseProto.defaultInstance

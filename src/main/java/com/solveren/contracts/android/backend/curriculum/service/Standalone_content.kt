@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultStandaloneContentRequestProto")
 public fun StandaloneContentRequestProto?.orDefault(): StandaloneContentRequestProto =
     this ?: StandaloneContentRequestProto.defaultInstance
 
@@ -43,7 +43,7 @@ internal fun StandaloneContentRequestProto.Companion.decodeWithImpl(u: MessageDe
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultStandaloneContentListProto")
 public fun StandaloneContentListProto?.orDefault(): StandaloneContentListProto =
     this ?: StandaloneContentListProto.defaultInstance
 

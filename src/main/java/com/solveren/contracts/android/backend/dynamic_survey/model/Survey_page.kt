@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProto")
 fun DynamicSurveyPageProto?.orDefault(): DynamicSurveyPageProto = this ?: DynamicSurveyPageProto.defaultInstance
 
 /**
@@ -42,7 +42,7 @@ internal fun DynamicSurveyPageProto.protoMergeImpl(other: Message?): DynamicSurv
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoMarkdownFormattedText")
 fun DynamicSurveyPageProto.MarkdownFormattedText?.orDefault(): DynamicSurveyPageProto.MarkdownFormattedText = this ?: DynamicSurveyPageProto.MarkdownFormattedText.defaultInstance
 
 internal fun DynamicSurveyPageProto.MarkdownFormattedText.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.MarkdownFormattedText {
@@ -61,7 +61,7 @@ internal fun DynamicSurveyPageProto.MarkdownFormattedText.protoMergeImpl(other: 
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoMedia")
 fun DynamicSurveyPageProto.Media?.orDefault(): DynamicSurveyPageProto.Media = this ?: DynamicSurveyPageProto.Media.defaultInstance
 
 /**
@@ -88,7 +88,7 @@ internal fun DynamicSurveyPageProto.Media.protoMergeImpl(other: Message?): Dynam
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyAction")
 fun DynamicSurveyPageProto.SurveyAction?.orDefault(): DynamicSurveyPageProto.SurveyAction = this ?: DynamicSurveyPageProto.SurveyAction.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyAction.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyAction {
@@ -113,7 +113,7 @@ internal fun DynamicSurveyPageProto.SurveyAction.protoMergeImpl(other: Message?)
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyActionType")
 fun DynamicSurveyPageProto.SurveyActionType?.orDefault(): DynamicSurveyPageProto.SurveyActionType = this ?: DynamicSurveyPageProto.SurveyActionType.defaultInstance
 
 /**
@@ -148,7 +148,7 @@ internal fun DynamicSurveyPageProto.SurveyActionType.protoMergeImpl(other: Messa
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyActionTypeAdvanceSurvey")
 fun DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey?.orDefault(): DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey = this ?: DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey.defaultInstance
 
 /**
@@ -165,7 +165,7 @@ internal fun DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey.protoMergeImp
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyActionTypeDeepLink")
 fun DynamicSurveyPageProto.SurveyActionType.DeepLink?.orDefault(): DynamicSurveyPageProto.SurveyActionType.DeepLink = this ?: DynamicSurveyPageProto.SurveyActionType.DeepLink.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyActionType.DeepLink.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType.DeepLink {
@@ -184,7 +184,7 @@ internal fun DynamicSurveyPageProto.SurveyActionType.DeepLink.protoMergeImpl(oth
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyActionTypeStartModule")
 fun DynamicSurveyPageProto.SurveyActionType.StartModule?.orDefault(): DynamicSurveyPageProto.SurveyActionType.StartModule = this ?: DynamicSurveyPageProto.SurveyActionType.StartModule.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyActionType.StartModule.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType.StartModule {
@@ -203,7 +203,7 @@ internal fun DynamicSurveyPageProto.SurveyActionType.StartModule.protoMergeImpl(
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoButton")
 fun DynamicSurveyPageProto.Button?.orDefault(): DynamicSurveyPageProto.Button = this ?: DynamicSurveyPageProto.Button.defaultInstance
 
 internal fun DynamicSurveyPageProto.Button.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.Button {
@@ -226,7 +226,7 @@ internal fun DynamicSurveyPageProto.Button.protoMergeImpl(other: Message?): Dyna
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyPageElement")
 fun DynamicSurveyPageProto.SurveyPageElement?.orDefault(): DynamicSurveyPageProto.SurveyPageElement = this ?: DynamicSurveyPageProto.SurveyPageElement.defaultInstance
 
 /**
@@ -257,7 +257,7 @@ internal fun DynamicSurveyPageProto.SurveyPageElement.protoMergeImpl(other: Mess
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyPageElementSurveyContentContentElement")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.defaultInstance
 
 /**
@@ -294,7 +294,7 @@ internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentEleme
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyPageElementSurveyQuestion")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion {
@@ -331,7 +331,7 @@ internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.protoMergeI
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyPageElementSurveyQuestionAnswerOption")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption {
@@ -352,7 +352,7 @@ internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOptio
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyPageElementSurveyContent")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent {
@@ -382,7 +382,7 @@ internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.protoMergeIm
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyPageElementSurveyContentContainer")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container {
@@ -403,7 +403,7 @@ internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.pr
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyPageElementSurveyContentCard")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card {
@@ -422,7 +422,7 @@ internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.protoMe
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDynamicSurveyPageProtoSurveyPageElementSurveyContentContent_")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_ = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_ {

@@ -22,7 +22,7 @@ internal fun CreateSurveySessionRequestProto.Companion.decodeWithImpl(decoder: M
  * A null receiver maps to the shared default instance, so callers read fields without null checks.
  */
 @Export
-@JsName("orDefaultExtension")
+@JsName("orDefaultCreateSurveySessionRequestProto")
 fun CreateSurveySessionRequestProto?.orDefault(): CreateSurveySessionRequestProto = if (this == null) CreateSurveySessionRequestProto.Companion.defaultInstance else this
 /**
  * A null plus or one of another message type yields this unchanged. When both bodies are present
@@ -35,7 +35,7 @@ internal fun CreateSurveySessionRequestProto.protoMergeImpl(plus: Message?): Cre
     )
 } ?: this
 @Export
-@JsName("orDefaultExtension")
+@JsName("orDefaultCreateSurveySessionRequestProtoBody")
 fun CreateSurveySessionRequestProto.Body?.orDefault(): CreateSurveySessionRequestProto.Body = if (this == null) CreateSurveySessionRequestProto.Body.Companion.defaultInstance else this
 internal fun CreateSurveySessionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateSurveySessionRequestProto.Body {
     // surveyId and userId default to "" when absent. versionId stays null, so "not sent" can be
@@ -77,7 +77,7 @@ internal fun CreateSurveySessionResponseProto.Companion.decodeWithImpl(decoder: 
     return CreateSurveySessionResponseProto(sessionId, nextPage, unknownFields)
 }
 @Export
-@JsName("orDefaultExtension")
+@JsName("orDefaultCreateSurveySessionResponseProto")
 fun CreateSurveySessionResponseProto?.orDefault(): CreateSurveySessionResponseProto = if (this == null) CreateSurveySessionResponseProto.Companion.defaultInstance else this
 /**
  * sessionId is not named in copy, so it always comes from plus. nextPage merges the same way as
@@ -101,7 +101,7 @@ internal fun AdvanceSurveySessionRequestProto.Companion.decodeWithImpl(decoder: 
     return AdvanceSurveySessionRequestProto(sessionId, body, unknownFields)
 }
 @Export
-@JsName("orDefaultExtension")
+@JsName("orDefaultAdvanceSurveySessionRequestProto")
 fun AdvanceSurveySessionRequestProto?.orDefault(): AdvanceSurveySessionRequestProto = if (this == null) AdvanceSurveySessionRequestProto.Companion.defaultInstance else this
 internal fun AdvanceSurveySessionRequestProto.protoMergeImpl(plus: Message?): AdvanceSurveySessionRequestProto = (plus as? AdvanceSurveySessionRequestProto)?.let {
     it.copy(
@@ -110,7 +110,7 @@ internal fun AdvanceSurveySessionRequestProto.protoMergeImpl(plus: Message?): Ad
     )
 } ?: this
 @Export
-@JsName("orDefaultExtension")
+@JsName("orDefaultAdvanceSurveySessionRequestProtoBody")
 fun AdvanceSurveySessionRequestProto.Body?.orDefault(): AdvanceSurveySessionRequestProto.Body = if (this == null) AdvanceSurveySessionRequestProto.Body.Companion.defaultInstance else this
 internal fun AdvanceSurveySessionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto.Body {
     var questionAnswers: ListWithSize.Builder<AdvanceSurveySessionRequestProto.Body.QuestionAnswer>? = null
@@ -134,7 +134,7 @@ internal fun AdvanceSurveySessionRequestProto.Body.protoMergeImpl(plus: Message?
     )
 } ?: this
 @Export
-@JsName("orDefaultExtension")
+@JsName("orDefaultAdvanceSurveySessionRequestProtoBodyQuestionAnswer")
 fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer?.orDefault(): AdvanceSurveySessionRequestProto.Body.QuestionAnswer = if (this == null) AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Companion.defaultInstance else this
 internal fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto.Body.QuestionAnswer {
     var questionSlug: String = ""
@@ -156,7 +156,7 @@ internal fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.protoMergeImpl
     )
 } ?: this
 @Export
-@JsName("orDefaultExtension")
+@JsName("orDefaultAdvanceSurveySessionRequestProtoBodyQuestionAnswerAnswer")
 fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer?.orDefault(): AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer = if (this == null) AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer.Companion.defaultInstance else this
 internal fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer {
     // Both fields stay null unless present, so presence survives decoding and merging.
@@ -193,7 +193,7 @@ internal fun AdvanceSurveySessionResponseProto.Companion.decodeWithImpl(decoder:
     return AdvanceSurveySessionResponseProto(sessionId, nextPage, unknownFields)
 }
 @Export
-@JsName("orDefaultExtension")
+@JsName("orDefaultAdvanceSurveySessionResponseProto")
 fun AdvanceSurveySessionResponseProto?.orDefault(): AdvanceSurveySessionResponseProto = if (this == null) AdvanceSurveySessionResponseProto.Companion.defaultInstance else this
 internal fun AdvanceSurveySessionResponseProto.protoMergeImpl(plus: Message?): AdvanceSurveySessionResponseProto = (plus as? AdvanceSurveySessionResponseProto)?.let {
     it.copy(

@@ -2,41 +2,41 @@ package com.solveren.contracts.android.backend.enrollment.b2b
 
 /**
  * A null receiver yields the shared defaultInstance, so callers never get null back. The JsName
- * lets every overload keep the single name orDefault when exported to JavaScript.
+ * gives every overload its own name when exported to JavaScript.
  */
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetB2bEnrollmentInformationRequestProto")
 fun GetB2bEnrollmentInformationRequestProto?.orDefault(): GetB2bEnrollmentInformationRequestProto = this ?: GetB2bEnrollmentInformationRequestProto.defaultInstance
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetB2bUserEnrollmentInformationForPartnerRequestProto")
 fun GetB2bUserEnrollmentInformationForPartnerRequestProto?.orDefault(): GetB2bUserEnrollmentInformationForPartnerRequestProto = this ?: GetB2bUserEnrollmentInformationForPartnerRequestProto.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetB2bUserEnrollmentInformationForPartnerRequestProtoBody")
 fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Body?.orDefault(): GetB2bUserEnrollmentInformationForPartnerRequestProto.Body = this ?: GetB2bUserEnrollmentInformationForPartnerRequestProto.Body.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetUhcEnrollmentInformationRequestProto")
 fun GetUhcEnrollmentInformationRequestProto?.orDefault(): GetUhcEnrollmentInformationRequestProto = this ?: GetUhcEnrollmentInformationRequestProto.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetUhcEnrollmentInformation2RequestProto")
 fun GetUhcEnrollmentInformation2RequestProto?.orDefault(): GetUhcEnrollmentInformation2RequestProto = this ?: GetUhcEnrollmentInformation2RequestProto.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetB2bEnrollmentInformationResponseProto")
 fun GetB2bEnrollmentInformationResponseProto?.orDefault(): GetB2bEnrollmentInformationResponseProto = this ?: GetB2bEnrollmentInformationResponseProto.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetB2bUserEnrollmentInformationForPartnerResponseProto")
 fun GetB2bUserEnrollmentInformationForPartnerResponseProto?.orDefault(): GetB2bUserEnrollmentInformationForPartnerResponseProto = this ?: GetB2bUserEnrollmentInformationForPartnerResponseProto.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetUhcEnrollmentInformation2RequestProtoBody")
 fun GetUhcEnrollmentInformation2RequestProto.Body?.orDefault(): GetUhcEnrollmentInformation2RequestProto.Body = this ?: GetUhcEnrollmentInformation2RequestProto.Body.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetUhcEnrollmentInformation2ResponseProto")
 fun GetUhcEnrollmentInformation2ResponseProto?.orDefault(): GetUhcEnrollmentInformation2ResponseProto = this ?: GetUhcEnrollmentInformation2ResponseProto.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetB2bEmailAvailabilityInformationRequestProto")
 fun GetB2bEmailAvailabilityInformationRequestProto?.orDefault(): GetB2bEmailAvailabilityInformationRequestProto = this ?: GetB2bEmailAvailabilityInformationRequestProto.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetB2bEmailAvailabilityInformationRequestProtoBody")
 fun GetB2bEmailAvailabilityInformationRequestProto.Body?.orDefault(): GetB2bEmailAvailabilityInformationRequestProto.Body = this ?: GetB2bEmailAvailabilityInformationRequestProto.Body.defaultInstance
 
-@pbandk.Export @pbandk.JsName("orDefault")
+@pbandk.Export @pbandk.JsName("orDefaultGetB2bEmailAvailabilityInformationResponseProto")
 fun GetB2bEmailAvailabilityInformationResponseProto?.orDefault(): GetB2bEmailAvailabilityInformationResponseProto = this ?: GetB2bEmailAvailabilityInformationResponseProto.defaultInstance
 /**
  * Merging: each nullable field takes plus's value when plus has one, else keeps the receiver's.

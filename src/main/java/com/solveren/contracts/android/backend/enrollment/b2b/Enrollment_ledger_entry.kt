@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * A null receiver maps to the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultB2bEnrollmentLedgerEntryProto")
 public fun B2bEnrollmentLedgerEntryProto?.orDefault(): B2bEnrollmentLedgerEntryProto =
     this ?: B2bEnrollmentLedgerEntryProto.defaultInstance
 

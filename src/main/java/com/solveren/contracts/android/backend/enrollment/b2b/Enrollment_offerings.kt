@@ -30,7 +30,7 @@ internal fun B2BProductOfferingProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Suppress("NOTHING_TO_INLINE")
-@JsName("orDefault")
+@JsName("orDefaultB2BProductOfferingProto")
 @Export
 public inline fun B2BProductOfferingProto?.orDefault(): B2BProductOfferingProto = this ?: B2BProductOfferingProto.defaultInstance
 
@@ -46,7 +46,7 @@ internal fun B2BProductOfferingProto.protoMergeImpl(plus: Message?): B2BProductO
 } ?: this
 
 @Suppress("NOTHING_TO_INLINE")
-@JsName("orDefault")
+@JsName("orDefaultB2BCoursePackProto")
 @Export
 public inline fun B2BCoursePackProto?.orDefault(): B2BCoursePackProto = this ?: B2BCoursePackProto.defaultInstance
 
@@ -93,6 +93,6 @@ internal fun B2BProductNameProto.protoMergeImpl(plus: Message?): B2BProductNameP
 } ?: this
 
 @Suppress("NOTHING_TO_INLINE")
-@JsName("orDefault")
+@JsName("orDefaultB2BProductNameProto")
 @Export
 public inline fun B2BProductNameProto?.orDefault(): B2BProductNameProto = this ?: B2BProductNameProto.defaultInstance

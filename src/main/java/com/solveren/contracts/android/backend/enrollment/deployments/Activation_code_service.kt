@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGenerateActivationCodesForBatchRequestProto")
 public fun GenerateActivationCodesForBatchRequestProto?.orDefault(): GenerateActivationCodesForBatchRequestProto {
     return this ?: (GenerateActivationCodesForBatchRequestProto.defaultInstance)
 }
@@ -35,7 +35,7 @@ internal fun GenerateActivationCodesForBatchRequestProto.protoMergeImpl(plus: pb
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGenerateActivationCodesForBatchResponseProto")
 public fun GenerateActivationCodesForBatchResponseProto?.orDefault(): GenerateActivationCodesForBatchResponseProto {
     return this ?: (GenerateActivationCodesForBatchResponseProto.defaultInstance)
 }

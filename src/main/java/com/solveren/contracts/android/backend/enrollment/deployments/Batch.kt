@@ -68,7 +68,7 @@ internal fun BatchProto.Companion.decodeWithImpl(u: MessageDecoder): BatchProto 
  * A null receiver yields the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBatchProto")
 fun BatchProto?.orDefault(): BatchProto = this ?: BatchProto.defaultInstance
 
 // Values set in [plus] win over this message's; nested dates are merged recursively.

@@ -9,101 +9,101 @@ import pbandk.wkt.Timestamp
 
 /**
  * Returns the shared default instance when the receiver is null, so callers never need a null
- * check. Every overload uses the same JS name "orDefault" so the JS export keeps one name for all
+ * check. Every overload gets its own JS name, since the JS export cannot hold one name for all
  * these message types.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetAllBatchesRequestProto")
 public fun GetAllBatchesRequestProto?.orDefault(): GetAllBatchesRequestProto =
     this ?: GetAllBatchesRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetAllBatchesResponseProto")
 public fun GetAllBatchesResponseProto?.orDefault(): GetAllBatchesResponseProto =
     this ?: GetAllBatchesResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetBatchRequestProto")
 public fun GetBatchRequestProto?.orDefault(): GetBatchRequestProto =
     this ?: GetBatchRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetBatchByUpidRequestProto")
 public fun GetBatchByUpidRequestProto?.orDefault(): GetBatchByUpidRequestProto =
     this ?: GetBatchByUpidRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInsertBatchRequestProto")
 public fun InsertBatchRequestProto?.orDefault(): InsertBatchRequestProto =
     this ?: InsertBatchRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInsertBatchResponseProto")
 public fun InsertBatchResponseProto?.orDefault(): InsertBatchResponseProto =
     this ?: InsertBatchResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateBatchRequestProto")
 public fun UpdateBatchRequestProto?.orDefault(): UpdateBatchRequestProto =
     this ?: UpdateBatchRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetContractSyncLogRequestProto")
 public fun GetContractSyncLogRequestProto?.orDefault(): GetContractSyncLogRequestProto =
     this ?: GetContractSyncLogRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDeleteBatchRequestProto")
 public fun DeleteBatchRequestProto?.orDefault(): DeleteBatchRequestProto =
     this ?: DeleteBatchRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetCoachesForBatchRequestProto")
 public fun GetCoachesForBatchRequestProto?.orDefault(): GetCoachesForBatchRequestProto =
     this ?: GetCoachesForBatchRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetCoachesForBatchResponseProto")
 public fun GetCoachesForBatchResponseProto?.orDefault(): GetCoachesForBatchResponseProto =
     this ?: GetCoachesForBatchResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateCoachesForBatchRequestProto")
 public fun UpdateCoachesForBatchRequestProto?.orDefault(): UpdateCoachesForBatchRequestProto =
     this ?: UpdateCoachesForBatchRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateCoachesForBatchRequestProtoBody")
 public fun UpdateCoachesForBatchRequestProto.Body?.orDefault(): UpdateCoachesForBatchRequestProto.Body =
     this ?: UpdateCoachesForBatchRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetContractSyncLogResponseProto")
 public fun GetContractSyncLogResponseProto?.orDefault(): GetContractSyncLogResponseProto =
     this ?: GetContractSyncLogResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInsertEligibleB2bBatchTargetRequestProto")
 public fun InsertEligibleB2bBatchTargetRequestProto?.orDefault(): InsertEligibleB2bBatchTargetRequestProto =
     this ?: InsertEligibleB2bBatchTargetRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInsertEligibleB2bBatchTargetRequestProtoBody")
 public fun InsertEligibleB2bBatchTargetRequestProto.Body?.orDefault(): InsertEligibleB2bBatchTargetRequestProto.Body =
     this ?: InsertEligibleB2bBatchTargetRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRemoveEligibleB2bBatchTargetRequestProto")
 public fun RemoveEligibleB2bBatchTargetRequestProto?.orDefault(): RemoveEligibleB2bBatchTargetRequestProto =
     this ?: RemoveEligibleB2bBatchTargetRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetEligibleBatchTargetsRequestProto")
 public fun GetEligibleBatchTargetsRequestProto?.orDefault(): GetEligibleBatchTargetsRequestProto =
     this ?: GetEligibleBatchTargetsRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetEligibleBatchTargetsResponseProto")
 public fun GetEligibleBatchTargetsResponseProto?.orDefault(): GetEligibleBatchTargetsResponseProto =
     this ?: GetEligibleBatchTargetsResponseProto.defaultInstance
 

@@ -10,32 +10,32 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance, so callers never handle null.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetAllDeploymentsRequestProto")
 public fun GetAllDeploymentsRequestProto?.orDefault(): GetAllDeploymentsRequestProto = this ?:
         GetAllDeploymentsRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetAllDeploymentsResponseProto")
 public fun GetAllDeploymentsResponseProto?.orDefault(): GetAllDeploymentsResponseProto = this ?:
         GetAllDeploymentsResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetDeploymentRequestProto")
 public fun GetDeploymentRequestProto?.orDefault(): GetDeploymentRequestProto = this ?:
         GetDeploymentRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultInsertDeploymentRequestProto")
 public fun InsertDeploymentRequestProto?.orDefault(): InsertDeploymentRequestProto = this ?:
         InsertDeploymentRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpdateDeploymentRequestProto")
 public fun UpdateDeploymentRequestProto?.orDefault(): UpdateDeploymentRequestProto = this ?:
         UpdateDeploymentRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultDeleteDeploymentRequestProto")
 public fun DeleteDeploymentRequestProto?.orDefault(): DeleteDeploymentRequestProto = this ?:
         DeleteDeploymentRequestProto.defaultInstance
 

@@ -7,7 +7,7 @@ internal fun PricingTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultPricingTypeProto")
 fun PricingTypeProto?.orDefault(): PricingTypeProto = this ?: PricingTypeProto.defaultInstance
 
 /**

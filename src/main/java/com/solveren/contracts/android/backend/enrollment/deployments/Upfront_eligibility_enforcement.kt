@@ -16,7 +16,7 @@ internal fun UpfrontEligibilityEnforcementProto.Companion.decodeWithImpl(u: Mess
  * Null becomes the shared lazily built default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpfrontEligibilityEnforcementProto")
 fun UpfrontEligibilityEnforcementProto?.orDefault(): UpfrontEligibilityEnforcementProto = this
         ?: UpfrontEligibilityEnforcementProto.defaultInstance
 

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * A null receiver gives the shared default instance, never null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBanditAlgorithmEnumProto")
 public fun BanditAlgorithmEnumProto?.orDefault(): BanditAlgorithmEnumProto = this ?: BanditAlgorithmEnumProto.defaultInstance
 
 /**
@@ -30,7 +30,7 @@ internal fun BanditAlgorithmEnumProto.protoMergeImpl(plus: Message?): BanditAlgo
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGenericBanditPropertiesProto")
 public fun GenericBanditPropertiesProto?.orDefault(): GenericBanditPropertiesProto = this ?: GenericBanditPropertiesProto.defaultInstance
 
 internal fun GenericBanditPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): GenericBanditPropertiesProto {
@@ -54,7 +54,7 @@ internal fun GenericBanditPropertiesProto.protoMergeImpl(plus: Message?): Generi
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPricingPredictionProto")
 public fun PricingPredictionProto?.orDefault(): PricingPredictionProto = this ?: PricingPredictionProto.defaultInstance
 
 internal fun PricingPredictionProto.Companion.decodeWithImpl(u: MessageDecoder): PricingPredictionProto {
@@ -81,7 +81,7 @@ internal fun PricingPredictionProto.protoMergeImpl(plus: Message?): PricingPredi
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUcbBanditParametersProto")
 public fun UcbBanditParametersProto?.orDefault(): UcbBanditParametersProto = this ?: UcbBanditParametersProto.defaultInstance
 
 internal fun UcbBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder): UcbBanditParametersProto {
@@ -127,7 +127,7 @@ internal fun UcbBanditParametersProto.protoMergeImpl(plus: Message?): UcbBanditP
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEpsilonGreedyBanditParametersProto")
 public fun EpsilonGreedyBanditParametersProto?.orDefault(): EpsilonGreedyBanditParametersProto = this ?: EpsilonGreedyBanditParametersProto.defaultInstance
 
 internal fun EpsilonGreedyBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder): EpsilonGreedyBanditParametersProto {
@@ -162,7 +162,7 @@ internal fun EpsilonGreedyBanditParametersProto.protoMergeImpl(plus: Message?): 
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultThompsonSamplingBanditParametersProto")
 public fun ThompsonSamplingBanditParametersProto?.orDefault(): ThompsonSamplingBanditParametersProto = this ?: ThompsonSamplingBanditParametersProto.defaultInstance
 
 internal fun ThompsonSamplingBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder): ThompsonSamplingBanditParametersProto {

@@ -15,7 +15,7 @@ internal fun ExperimentArmUserCountProto.Companion.decodeWithImpl(u: pbandk.Mess
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultExperimentArmUserCountProto")
 fun ExperimentArmUserCountProto?.orDefault() = this ?: ExperimentArmUserCountProto.defaultInstance
 
 internal fun ExperimentArmUserCountProto.protoMergeImpl(plus: pbandk.Message?): ExperimentArmUserCountProto =

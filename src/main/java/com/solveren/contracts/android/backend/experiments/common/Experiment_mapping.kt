@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExperimentMappingProto")
 public fun ExperimentMappingProto?.orDefault(): ExperimentMappingProto = this ?: ExperimentMappingProto.defaultInstance
 
 // Merges another message into this one: the nested experiment is merged, set scalar fields of `plus` win.

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExperimentNameAndVariationProto")
 public fun ExperimentNameAndVariationProto?.orDefault(): ExperimentNameAndVariationProto = this ?: ExperimentNameAndVariationProto.defaultInstance
 
 internal fun ExperimentNameAndVariationProto.protoMergeImpl(plus: Message?): ExperimentNameAndVariationProto = (plus as? ExperimentNameAndVariationProto)?.let {

@@ -13,7 +13,7 @@ import pbandk.wkt.Timestamp
  * Lets callers read fields without null checks, since a null message is treated as the shared
  * default instance.
  */
-@Export @JsName("orDefault") fun EctExperimentProto?.orDefault(): EctExperimentProto = this ?: EctExperimentProto.defaultInstance
+@Export @JsName("orDefaultEctExperimentProto") fun EctExperimentProto?.orDefault(): EctExperimentProto = this ?: EctExperimentProto.defaultInstance
 internal fun EctExperimentProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EctExperimentProto {
     var id: Int = 0
     var owner: String = ""
@@ -80,9 +80,9 @@ internal fun EctExperimentProto.protoMergeImpl(plus: pbandk.Message?): EctExperi
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-@Export @JsName("orDefault") fun EctExperimentProto.TimeInterval?.orDefault(): EctExperimentProto.TimeInterval = this ?: EctExperimentProto.TimeInterval.defaultInstance
-@Export @JsName("orDefault") fun EctExperimentProto.StatusChange?.orDefault(): EctExperimentProto.StatusChange = this ?: EctExperimentProto.StatusChange.defaultInstance
-@Export @JsName("orDefault") fun EctExperimentProto.ExperimentLifecycleEventTimestamps?.orDefault(): EctExperimentProto.ExperimentLifecycleEventTimestamps = this ?: EctExperimentProto.ExperimentLifecycleEventTimestamps.defaultInstance
+@Export @JsName("orDefaultEctExperimentProtoTimeInterval") fun EctExperimentProto.TimeInterval?.orDefault(): EctExperimentProto.TimeInterval = this ?: EctExperimentProto.TimeInterval.defaultInstance
+@Export @JsName("orDefaultEctExperimentProtoStatusChange") fun EctExperimentProto.StatusChange?.orDefault(): EctExperimentProto.StatusChange = this ?: EctExperimentProto.StatusChange.defaultInstance
+@Export @JsName("orDefaultEctExperimentProtoExperimentLifecycleEventTimestamps") fun EctExperimentProto.ExperimentLifecycleEventTimestamps?.orDefault(): EctExperimentProto.ExperimentLifecycleEventTimestamps = this ?: EctExperimentProto.ExperimentLifecycleEventTimestamps.defaultInstance
 /**
  * Either bound merges recursively when both sides set it. Otherwise the argument's bound, possibly
  * null, is taken.

@@ -10,7 +10,7 @@ internal fun ExperimentDispositionProto.Companion.decodeWithImpl(u: pbandk.Messa
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExperimentDispositionProto")
 fun ExperimentDispositionProto?.orDefault() = this ?: ExperimentDispositionProto.defaultInstance
 
 internal fun ExperimentDispositionProto.protoMergeImpl(plus: pbandk.Message?): ExperimentDispositionProto {

@@ -31,7 +31,7 @@ internal fun UniverseProto.Companion.decodeWithImpl(decoder: MessageDecoder): Un
  * A null receiver yields the shared default instance, so callers never need to null-check.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUniverseProto")
 public fun UniverseProto?.orDefault(): UniverseProto = this ?: UniverseProto.defaultInstance
 
 /**
@@ -44,7 +44,7 @@ internal fun UniverseProto.protoMergeImpl(plus: Message?): UniverseProto = (plus
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUniverseListRequestProto")
 public fun UniverseListRequestProto?.orDefault(): UniverseListRequestProto =
     this ?: UniverseListRequestProto.defaultInstance
 
@@ -54,27 +54,27 @@ internal fun UniverseListRequestProto.protoMergeImpl(plus: Message?): UniverseLi
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUniverseListResponseProto")
 public fun UniverseListResponseProto?.orDefault(): UniverseListResponseProto =
     this ?: UniverseListResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUniverseCreateRequestProto")
 public fun UniverseCreateRequestProto?.orDefault(): UniverseCreateRequestProto =
     this ?: UniverseCreateRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUniverseCreateRequestProtoBody")
 public fun UniverseCreateRequestProto.Body?.orDefault(): UniverseCreateRequestProto.Body =
     this ?: UniverseCreateRequestProto.Body.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUniverseUpdateRequestProto")
 public fun UniverseUpdateRequestProto?.orDefault(): UniverseUpdateRequestProto =
     this ?: UniverseUpdateRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUniverseUpdateRequestProtoBody")
 public fun UniverseUpdateRequestProto.Body?.orDefault(): UniverseUpdateRequestProto.Body =
     this ?: UniverseUpdateRequestProto.Body.defaultInstance
 

@@ -16,21 +16,21 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared defaultInstance, not a new object.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWorkoutVideoProto")
 public fun WorkoutVideoProto?.orDefault(): WorkoutVideoProto = this ?: WorkoutVideoProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWorkoutVideoProtoExerciseMetadata")
 public fun WorkoutVideoProto.ExerciseMetadata?.orDefault():
         WorkoutVideoProto.ExerciseMetadata = this ?: WorkoutVideoProto.ExerciseMetadata.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWorkoutVideoProtoWorkoutVideoTrainer")
 public fun WorkoutVideoProto.WorkoutVideoTrainer?.orDefault():
         WorkoutVideoProto.WorkoutVideoTrainer = this ?: WorkoutVideoProto.WorkoutVideoTrainer.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWorkoutVideoProtoWorkoutCollection")
 public fun WorkoutVideoProto.WorkoutCollection?.orDefault():
         WorkoutVideoProto.WorkoutCollection = this ?: WorkoutVideoProto.WorkoutCollection.defaultInstance
 

@@ -26,7 +26,7 @@ internal fun CreateLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.Messag
  * checks. The JS name is fixed so JS callers can reach it by this name.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateLicenseRequestProto")
 fun CreateLicenseRequestProto?.orDefault(): CreateLicenseRequestProto = this ?: CreateLicenseRequestProto.defaultInstance
 
 /**
@@ -42,11 +42,11 @@ internal fun CreateLicenseRequestProto.protoMergeImpl(plus: pbandk.Message?): co
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateLicenseRequestProtoCreateLicenseRequestBodyProto")
 fun CreateLicenseRequestProto.CreateLicenseRequestBodyProto?.orDefault(): CreateLicenseRequestProto.CreateLicenseRequestBodyProto = this ?: CreateLicenseRequestProto.CreateLicenseRequestBodyProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRevokeLicenseRequestProto")
 fun RevokeLicenseRequestProto?.orDefault(): RevokeLicenseRequestProto = this ?: RevokeLicenseRequestProto.defaultInstance
 
 /**
@@ -88,27 +88,27 @@ internal fun CreateLicenseRequestProto.CreateLicenseRequestBodyProto.protoMergeI
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRevokeLicenseRequestProtoRevokeLicenseRequestBodyProto")
 fun RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto?.orDefault(): RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto = this ?: RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetLicenseByUuidRequestProto")
 fun GetLicenseByUuidRequestProto?.orDefault(): GetLicenseByUuidRequestProto = this ?: GetLicenseByUuidRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateLicenseRequestProto")
 fun UpdateLicenseRequestProto?.orDefault(): UpdateLicenseRequestProto = this ?: UpdateLicenseRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateLicenseRequestProtoUpdateLicenseRequestBodyProto")
 fun UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto?.orDefault(): UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto = this ?: UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetLicensesRequestProto")
 fun GetLicensesRequestProto?.orDefault(): GetLicensesRequestProto = this ?: GetLicensesRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetLicensesResponseProto")
 fun GetLicensesResponseProto?.orDefault(): GetLicensesResponseProto = this ?: GetLicensesResponseProto.defaultInstance
 
 /**
@@ -129,7 +129,7 @@ internal fun RevokeLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.Messag
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBackfillOptInRequestProto")
 fun BackfillOptInRequestProto?.orDefault(): BackfillOptInRequestProto = this ?: BackfillOptInRequestProto.defaultInstance
 
 internal fun UpdateLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto {
@@ -147,7 +147,7 @@ internal fun UpdateLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.Messag
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBackfillOptInResponseProto")
 fun BackfillOptInResponseProto?.orDefault(): BackfillOptInResponseProto = this ?: BackfillOptInResponseProto.defaultInstance
 
 internal fun RevokeLicenseRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto = (plus as? RevokeLicenseRequestProto)?.let {

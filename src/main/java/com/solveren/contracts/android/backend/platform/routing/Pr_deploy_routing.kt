@@ -10,23 +10,23 @@ import pbandk.MessageDecoder
  * default instance.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPrDeployRouteResponseProto")
 public fun PrDeployRouteResponseProto?.orDefault(): PrDeployRouteResponseProto = this ?: PrDeployRouteResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultDeletePrDeployRouteRequestProto")
 public fun DeletePrDeployRouteRequestProto?.orDefault(): DeletePrDeployRouteRequestProto = this ?: DeletePrDeployRouteRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetPrDeployRouteRequestProto")
 public fun GetPrDeployRouteRequestProto?.orDefault(): GetPrDeployRouteRequestProto = this ?: GetPrDeployRouteRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultSetPrDeployRouteRequestProto")
 public fun SetPrDeployRouteRequestProto?.orDefault(): SetPrDeployRouteRequestProto = this ?: SetPrDeployRouteRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultSetPrDeployRouteRequestProtoBody")
 public fun SetPrDeployRouteRequestProto.Body?.orDefault(): SetPrDeployRouteRequestProto.Body = this ?: SetPrDeployRouteRequestProto.Body.defaultInstance
 
 internal fun PrDeployRouteResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): PrDeployRouteResponseProto {

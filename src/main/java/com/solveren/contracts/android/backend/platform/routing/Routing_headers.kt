@@ -10,14 +10,14 @@ import pbandk.MessageMap
  * @return this if it's non-null, [default][RoutingHeadersProto.Companion.defaultInstance] if it's null
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRoutingHeadersProto")
 public fun RoutingHeadersProto?.orDefault(): RoutingHeadersProto = this ?: RoutingHeadersProto.defaultInstance
 
 /**
  * @return this if it's non-null, [default][RoutingHeadersProto.HeadersEntry.Companion.defaultInstance] if it's null
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRoutingHeadersProtoHeadersEntry")
 public fun RoutingHeadersProto.HeadersEntry?.orDefault(): RoutingHeadersProto.HeadersEntry = this ?: RoutingHeadersProto.HeadersEntry.defaultInstance
 
 internal fun RoutingHeadersProto.protoMergeImpl(plus: Message?): RoutingHeadersProto =

@@ -18,7 +18,7 @@ internal fun ActivityLevelProto.Companion.decodeWithImpl(u: MessageDecoder): Act
     return ActivityLevelProto(u.readMessage(this) { _, _ -> })
 }
 
-@JsName("orDefault")
+@JsName("orDefaultActivityLevelProto")
 @Export
 fun ActivityLevelProto?.orDefault(): ActivityLevelProto {
     return this ?: ActivityLevelProto.defaultInstance

@@ -47,7 +47,7 @@ internal fun UserAccountProto.Companion.decodeWithImpl(u: MessageDecoder): UserA
  * A null receiver yields the shared defaultInstance, not a new object.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserAccountProto")
 public fun UserAccountProto?.orDefault(): UserAccountProto = this ?: UserAccountProto.defaultInstance
 
 /**

@@ -11,7 +11,7 @@ internal fun BillingObjectTypeEnumProto.Companion.decodeWithImpl(u: MessageDecod
     return BillingObjectTypeEnumProto(unknownFields)
 }
 
-@Export @JsName("orDefault") public fun BillingObjectTypeEnumProto?.orDefault(): BillingObjectTypeEnumProto = this ?: BillingObjectTypeEnumProto.defaultInstance
+@Export @JsName("orDefaultBillingObjectTypeEnumProto") public fun BillingObjectTypeEnumProto?.orDefault(): BillingObjectTypeEnumProto = this ?: BillingObjectTypeEnumProto.defaultInstance
 
 /**
  * A null or non-matching argument returns this. On a key clash, the argument's unknown field wins.

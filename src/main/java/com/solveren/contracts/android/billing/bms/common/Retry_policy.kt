@@ -19,7 +19,7 @@ internal fun RetryPolicyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultRetryPolicyProto")
 public fun RetryPolicyProto?.orDefault(): RetryPolicyProto = this ?: RetryPolicyProto.defaultInstance
 
 /**

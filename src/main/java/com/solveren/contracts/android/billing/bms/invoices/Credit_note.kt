@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteProto")
 fun CreditNoteProto?.orDefault(): CreditNoteProto = this ?: CreditNoteProto.defaultInstance
 
 /**
@@ -110,11 +110,11 @@ internal fun CreditNoteProto.CreditNoteLineItemProto.protoMergeImpl(plus: Messag
         ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteProtoCreditNoteLineItemProto")
 fun CreditNoteProto.CreditNoteLineItemProto?.orDefault(): CreditNoteProto.CreditNoteLineItemProto = this ?: CreditNoteProto.CreditNoteLineItemProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteProtoCreditNoteLineItemListProto")
 fun CreditNoteProto.CreditNoteLineItemListProto?.orDefault(): CreditNoteProto.CreditNoteLineItemListProto =
     this ?: CreditNoteProto.CreditNoteLineItemListProto.defaultInstance
 

@@ -25,7 +25,7 @@ internal fun CreditNoteEventProto.Companion.decodeWithImpl(decoder: MessageDecod
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteEventProto")
 fun CreditNoteEventProto?.orDefault(): CreditNoteEventProto = this ?: CreditNoteEventProto.defaultInstance
 
 /**

@@ -21,7 +21,7 @@ internal fun InvoiceEventProto.Companion.decodeWithImpl(u: MessageDecoder): Invo
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInvoiceEventProto")
 public fun InvoiceEventProto?.orDefault(): InvoiceEventProto = this ?: InvoiceEventProto.defaultInstance
 
 /**

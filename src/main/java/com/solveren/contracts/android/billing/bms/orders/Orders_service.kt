@@ -22,7 +22,7 @@ internal fun GetOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
  * Null maps to the shared default instance, so callers can read fields without null checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetOrderRequestProto")
 public fun GetOrderRequestProto?.orDefault(): GetOrderRequestProto = this ?: GetOrderRequestProto.defaultInstance
 
 /**
@@ -49,7 +49,7 @@ internal fun CreateOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageD
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreateOrderRequestProto")
 public fun CreateOrderRequestProto?.orDefault(): CreateOrderRequestProto = this ?: CreateOrderRequestProto.defaultInstance
 
 /**
@@ -76,7 +76,7 @@ internal fun CancelOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageD
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCancelOrderRequestProto")
 public fun CancelOrderRequestProto?.orDefault(): CancelOrderRequestProto = this ?: CancelOrderRequestProto.defaultInstance
 
 internal fun CancelOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): CancelOrderRequestProto = (plus as? CancelOrderRequestProto)?.let {
@@ -96,7 +96,7 @@ internal fun SearchOrdersRequestProto.Companion.decodeWithImpl(u: pbandk.Message
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSearchOrdersRequestProto")
 public fun SearchOrdersRequestProto?.orDefault(): SearchOrdersRequestProto = this ?: SearchOrdersRequestProto.defaultInstance
 
 internal fun SearchOrdersRequestProto.protoMergeImpl(plus: pbandk.Message?): SearchOrdersRequestProto = (plus as? SearchOrdersRequestProto)?.let {
@@ -117,7 +117,7 @@ internal fun SearchOrdersResponseProto.Companion.decodeWithImpl(u: pbandk.Messag
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSearchOrdersResponseProto")
 public fun SearchOrdersResponseProto?.orDefault(): SearchOrdersResponseProto = this ?: SearchOrdersResponseProto.defaultInstance
 
 internal fun SearchOrdersResponseProto.protoMergeImpl(plus: pbandk.Message?): SearchOrdersResponseProto = (plus as? SearchOrdersResponseProto)?.let {
@@ -174,7 +174,7 @@ internal fun OrderProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Orde
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultOrderProto")
 public fun OrderProto?.orDefault(): OrderProto = this ?: OrderProto.defaultInstance
 
 /**
@@ -206,7 +206,7 @@ internal fun ExecuteOrderRequestProto.Companion.decodeWithImpl(u: pbandk.Message
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExecuteOrderRequestProto")
 public fun ExecuteOrderRequestProto?.orDefault(): ExecuteOrderRequestProto = this ?: ExecuteOrderRequestProto.defaultInstance
 
 internal fun ExecuteOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): ExecuteOrderRequestProto = (plus as? ExecuteOrderRequestProto)?.let {
@@ -214,7 +214,7 @@ internal fun ExecuteOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): Exe
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultOrderOperationListProto")
 public fun OrderOperationListProto?.orDefault(): OrderOperationListProto = this ?: OrderOperationListProto.defaultInstance
 
 /**
@@ -241,7 +241,7 @@ internal fun OrderOperationListProto.Companion.decodeWithImpl(u: pbandk.MessageD
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultOrderExecutionActionListProto")
 public fun OrderExecutionActionListProto?.orDefault(): OrderExecutionActionListProto = this ?: OrderExecutionActionListProto.defaultInstance
 
 internal fun OrderExecutionActionListProto.protoMergeImpl(plus: pbandk.Message?): OrderExecutionActionListProto = (plus as? OrderExecutionActionListProto)?.let {

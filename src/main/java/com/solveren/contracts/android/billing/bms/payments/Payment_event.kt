@@ -22,7 +22,7 @@ internal fun PaymentEventProto.Companion.decodeWithImpl(u: MessageDecoder): Paym
     return PaymentEventProto(type, eventTime, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultPaymentEventProto")
 @Export
 public fun PaymentEventProto?.orDefault(): PaymentEventProto = this
     ?: PaymentEventProto.defaultInstance

@@ -16,59 +16,59 @@ import pbandk.wkt.Timestamp
  * A null request becomes the default instance, so callers can read fields without null checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreatePaymentRequestProto")
 public fun CreatePaymentRequestProto?.orDefault(): CreatePaymentRequestProto = this ?: CreatePaymentRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetPaymentRequestProto")
 public fun GetPaymentRequestProto?.orDefault(): GetPaymentRequestProto = this ?: GetPaymentRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSearchPaymentsRequestProto")
 public fun SearchPaymentsRequestProto?.orDefault(): SearchPaymentsRequestProto = this ?: SearchPaymentsRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSearchPaymentsResponseProto")
 public fun SearchPaymentsResponseProto?.orDefault(): SearchPaymentsResponseProto = this ?: SearchPaymentsResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCancelPaymentRequestProto")
 public fun CancelPaymentRequestProto?.orDefault(): CancelPaymentRequestProto = this ?: CancelPaymentRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCancelPaymentResponseProto")
 public fun CancelPaymentResponseProto?.orDefault(): CancelPaymentResponseProto = this ?: CancelPaymentResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExecutePaymentRequestProto")
 public fun ExecutePaymentRequestProto?.orDefault(): ExecutePaymentRequestProto = this ?: ExecutePaymentRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExecutePaymentResponseProto")
 public fun ExecutePaymentResponseProto?.orDefault(): ExecutePaymentResponseProto = this ?: ExecutePaymentResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForceRetryChargeRequestProto")
 public fun ForceRetryChargeRequestProto?.orDefault(): ForceRetryChargeRequestProto = this ?: ForceRetryChargeRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultForceRetryChargeResponseProto")
 public fun ForceRetryChargeResponseProto?.orDefault(): ForceRetryChargeResponseProto = this ?: ForceRetryChargeResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRefreshPaymentRequestProto")
 public fun RefreshPaymentRequestProto?.orDefault(): RefreshPaymentRequestProto = this ?: RefreshPaymentRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRefreshPaymentResponseProto")
 public fun RefreshPaymentResponseProto?.orDefault(): RefreshPaymentResponseProto = this ?: RefreshPaymentResponseProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetPaymentEventsRequestProto")
 public fun GetPaymentEventsRequestProto?.orDefault(): GetPaymentEventsRequestProto = this ?: GetPaymentEventsRequestProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetPaymentEventsResponseProto")
 public fun GetPaymentEventsResponseProto?.orDefault(): GetPaymentEventsResponseProto = this ?: GetPaymentEventsResponseProto.defaultInstance
 
 /**
@@ -76,14 +76,14 @@ public fun GetPaymentEventsResponseProto?.orDefault(): GetPaymentEventsResponseP
  * fields.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPaymentProto")
 public fun PaymentProto?.orDefault(): PaymentProto = this ?: PaymentProto.defaultInstance
 
 /**
  * A null charge becomes the default instance, with an empty id and state value 0.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChargeProto")
 public fun ChargeProto?.orDefault(): ChargeProto = this ?: ChargeProto.defaultInstance
 
 internal fun SearchPaymentsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchPaymentsRequestProto {

@@ -48,10 +48,10 @@ internal fun RevRecEntryProto.Companion.decodeWithImpl(u: MessageDecoder): RevRe
 }
 /**
  * A null receiver yields the shared `defaultInstance`, never null. Every overload below is
- * exported to JS under the same name, "orDefault".
+ * exported to JS under its own name.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRevRecEntryProto")
 public fun RevRecEntryProto?.orDefault(): RevRecEntryProto = this ?: RevRecEntryProto.defaultInstance
 /**
  * The result is a copy of `plus`, so each field not listed here (`id`, `type`) takes the value
@@ -131,59 +131,59 @@ internal fun SubscriptionCreatedProto.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSubscriptionCreatedProto")
 public fun SubscriptionCreatedProto?.orDefault(): SubscriptionCreatedProto = this ?: SubscriptionCreatedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSubscriptionCreatedProtoPlanSwitchDetails")
 public fun SubscriptionCreatedProto.PlanSwitchDetails?.orDefault(): SubscriptionCreatedProto.PlanSwitchDetails = this ?: SubscriptionCreatedProto.PlanSwitchDetails.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTransactionCreatedProto")
 public fun TransactionCreatedProto?.orDefault(): TransactionCreatedProto = this ?: TransactionCreatedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSubscriptionChargedProto")
 public fun SubscriptionChargedProto?.orDefault(): SubscriptionChargedProto = this ?: SubscriptionChargedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSubscriptionEndedProto")
 public fun SubscriptionEndedProto?.orDefault(): SubscriptionEndedProto = this ?: SubscriptionEndedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTaxEntryProto")
 public fun TaxEntryProto?.orDefault(): TaxEntryProto = this ?: TaxEntryProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTaxEntryProtoTaxProcessorMetadataProto")
 public fun TaxEntryProto.TaxProcessorMetadataProto?.orDefault(): TaxEntryProto.TaxProcessorMetadataProto = this ?: TaxEntryProto.TaxProcessorMetadataProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRevRecTransactionProto")
 public fun RevRecTransactionProto?.orDefault(): RevRecTransactionProto = this ?: RevRecTransactionProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFreeProductGivenProto")
 public fun FreeProductGivenProto?.orDefault(): FreeProductGivenProto = this ?: FreeProductGivenProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSubscriptionModifiedProto")
 public fun SubscriptionModifiedProto?.orDefault(): SubscriptionModifiedProto = this ?: SubscriptionModifiedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRevrecInvoiceLineItemProto")
 public fun RevrecInvoiceLineItemProto?.orDefault(): RevrecInvoiceLineItemProto = this ?: RevrecInvoiceLineItemProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInvoiceFirstPaymentCollectedProto")
 public fun InvoiceFirstPaymentCollectedProto?.orDefault(): InvoiceFirstPaymentCollectedProto = this ?: InvoiceFirstPaymentCollectedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRevrecCreditNoteLineItemProto")
 public fun RevrecCreditNoteLineItemProto?.orDefault(): RevrecCreditNoteLineItemProto = this ?: RevrecCreditNoteLineItemProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteFinalizedProto")
 public fun CreditNoteFinalizedProto?.orDefault(): CreditNoteFinalizedProto = this ?: CreditNoteFinalizedProto.defaultInstance
 /**
  * A nested message present on both sides is merged recursively. When only `plus` has it, `plus`'s

@@ -9,7 +9,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTransactionMetadataProto")
 public fun TransactionMetadataProto?.orDefault(): TransactionMetadataProto = this ?: TransactionMetadataProto.defaultInstance
 
 /**
@@ -26,11 +26,11 @@ internal fun TransactionMetadataProto.protoMergeImpl(plus: Message?): Transactio
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSubscriptionMetadataProto")
 public fun SubscriptionMetadataProto?.orDefault(): SubscriptionMetadataProto = this ?: SubscriptionMetadataProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTrialMetadataProto")
 public fun TrialMetadataProto?.orDefault(): TrialMetadataProto = this ?: TrialMetadataProto.defaultInstance
 
 internal fun SubscriptionMetadataProto.protoMergeImpl(plus: Message?): SubscriptionMetadataProto = (plus as? SubscriptionMetadataProto)?.let {
@@ -48,7 +48,7 @@ internal fun TrialMetadataProto.protoMergeImpl(plus: Message?): TrialMetadataPro
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDatePeriodProto")
 public fun DatePeriodProto?.orDefault(): DatePeriodProto = this ?: DatePeriodProto.defaultInstance
 
 internal fun DatePeriodProto.protoMergeImpl(plus: Message?): DatePeriodProto = (plus as? DatePeriodProto)?.let {

@@ -69,6 +69,6 @@ internal fun SubscriptionEventRowProto.protoMergeImpl(plus: Message?): Subscript
 
 /** A `null` receiver will be converted to the default instance. */
 @Export
-@JsName("orDefault") fun SubscriptionEventRowProto?.orDefault(): SubscriptionEventRowProto =
+@JsName("orDefaultSubscriptionEventRowProto") fun SubscriptionEventRowProto?.orDefault(): SubscriptionEventRowProto =
     this
         ?: SubscriptionEventRowProto.defaultInstance

@@ -138,6 +138,6 @@ internal fun TransactionResponseProto.protoMergeImpl(plus: Message?): Transactio
 
 /** A `null` receiver will be converted to the default instance. */
 @Export
-@JsName("orDefault") fun TransactionResponseProto?.orDefault(): TransactionResponseProto =
+@JsName("orDefaultTransactionResponseProto") fun TransactionResponseProto?.orDefault(): TransactionResponseProto =
     this
         ?: TransactionResponseProto.defaultInstance

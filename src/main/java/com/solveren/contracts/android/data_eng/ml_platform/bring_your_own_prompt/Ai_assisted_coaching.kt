@@ -41,7 +41,7 @@ internal fun WriteAwayWelcomeMessageInputProto.Companion.decodeWithImpl(u: Messa
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWriteAwayWelcomeMessageInputProto")
 public fun WriteAwayWelcomeMessageInputProto?.orDefault(): WriteAwayWelcomeMessageInputProto = this ?: WriteAwayWelcomeMessageInputProto.defaultInstance
 
 /**

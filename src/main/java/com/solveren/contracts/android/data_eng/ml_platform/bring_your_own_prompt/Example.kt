@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBringYourOwnPromptExampleInputProto")
 fun BringYourOwnPromptExampleInputProto?.orDefault() = this ?: BringYourOwnPromptExampleInputProto.defaultInstance
 
 /**

@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
  * nullable properties without first checking the message for null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCatalogProto")
 fun CatalogProto?.orDefault(): CatalogProto = this ?: CatalogProto.defaultInstance
 
 // Repeated fields are concatenated; set optional fields of the other message win.
@@ -70,7 +70,7 @@ internal fun CatalogProto.Companion.decodeWithImpl(u: MessageDecoder): CatalogPr
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCatalogTableProto")
 fun CatalogTableProto?.orDefault(): CatalogTableProto = this ?: CatalogTableProto.defaultInstance
 
 /**
@@ -152,7 +152,7 @@ internal fun CatalogTableProto.Companion.decodeWithImpl(u: MessageDecoder): Cata
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCatalogColumnProto")
 fun CatalogColumnProto?.orDefault(): CatalogColumnProto = this ?: CatalogColumnProto.defaultInstance
 
 /**

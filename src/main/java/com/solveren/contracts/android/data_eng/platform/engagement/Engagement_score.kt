@@ -33,7 +33,7 @@ internal fun EngagementScoreProto.Companion.decodeWithImpl(u: MessageDecoder): E
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEngagementScoreProto")
 fun EngagementScoreProto?.orDefault(): EngagementScoreProto = this ?: EngagementScoreProto.defaultInstance
 
 internal fun EngagementScoreProto.protoMergeImpl(other: Message?): EngagementScoreProto =

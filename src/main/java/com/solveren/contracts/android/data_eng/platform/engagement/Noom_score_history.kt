@@ -41,7 +41,7 @@ internal fun NoomScoreHistoryProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomScoreHistoryProto")
 fun NoomScoreHistoryProto?.orDefault(): NoomScoreHistoryProto = this ?: NoomScoreHistoryProto.defaultInstance
 
 /**

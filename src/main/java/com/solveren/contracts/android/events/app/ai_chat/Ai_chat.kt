@@ -8,39 +8,39 @@ import pbandk.JsName
  * object.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultIxrenoHumanSupportRequestedProto")
 fun IxrenoHumanSupportRequestedProto?.orDefault(): IxrenoHumanSupportRequestedProto = this?.let { it } ?: IxrenoHumanSupportRequestedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultIxrenoUIShownProto")
 fun IxrenoUIShownProto?.orDefault(): IxrenoUIShownProto = this?.let { it } ?: IxrenoUIShownProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSupportChatVendorEnumProto")
 fun SupportChatVendorEnumProto?.orDefault(): SupportChatVendorEnumProto = this?.let { it } ?: SupportChatVendorEnumProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatCSATUserResponseRatingEnumProto")
 fun ChatCSATUserResponseRatingEnumProto?.orDefault(): ChatCSATUserResponseRatingEnumProto =
     this ?: ChatCSATUserResponseRatingEnumProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatCSATSurveyButtonViewedProto")
 fun ChatCSATSurveyButtonViewedProto?.orDefault(): ChatCSATSurveyButtonViewedProto =
     this ?: ChatCSATSurveyButtonViewedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatCSATSurveyStartedProto")
 fun ChatCSATSurveyStartedProto?.orDefault(): ChatCSATSurveyStartedProto =
     this ?: ChatCSATSurveyStartedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatCSATSurveySubmittedProto")
 fun ChatCSATSurveySubmittedProto?.orDefault(): ChatCSATSurveySubmittedProto =
     this ?: ChatCSATSurveySubmittedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSupportChatUiShownProto")
 fun SupportChatUiShownProto?.orDefault(): SupportChatUiShownProto =
     this ?: SupportChatUiShownProto.defaultInstance
 

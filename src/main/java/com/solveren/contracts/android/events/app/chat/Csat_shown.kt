@@ -30,7 +30,7 @@ internal fun ChatCsatShownProto.Companion.decodeWithImpl(u: MessageDecoder): Cha
     return ChatCsatShownProto(screenName, chatChannel, chatChannelType, topicChipCategory, topicChipCategoryTopicValue, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultChatCsatShownProto")
 @Export
 fun ChatCsatShownProto?.orDefault(): ChatCsatShownProto = this ?: ChatCsatShownProto.defaultInstance
 

@@ -27,7 +27,7 @@ internal fun ChatLinkPreviewTappedProto.Companion.decodeWithImpl(u: MessageDecod
     return ChatLinkPreviewTappedProto(chatChannel, productName, chatChannelType, screenName, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultChatLinkPreviewTappedProto")
 @Export
 fun ChatLinkPreviewTappedProto?.orDefault(): ChatLinkPreviewTappedProto = this ?: ChatLinkPreviewTappedProto.defaultInstance
 

@@ -35,7 +35,7 @@ internal fun MealbotIssuesReportedProto.Companion.decodeWithImpl(decoder: Messag
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealbotIssuesReportedProto")
 fun MealbotIssuesReportedProto?.orDefault(): MealbotIssuesReportedProto = this ?: MealbotIssuesReportedProto.defaultInstance
 
 // Fields not merged explicitly are taken from the other message.
@@ -67,7 +67,7 @@ internal fun MealbotIssuesReportedProto.MealbotIssue.Companion.decodeWithImpl(de
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealbotIssuesReportedProtoMealbotIssue")
 fun MealbotIssuesReportedProto.MealbotIssue?.orDefault(): MealbotIssuesReportedProto.MealbotIssue = this ?: MealbotIssuesReportedProto.MealbotIssue.defaultInstance
 
 // Fields not merged explicitly are taken from the other message.

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * checks.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultExternalIntegrationHomeScreenPromptViewedProto")
 public fun ExternalIntegrationHomeScreenPromptViewedProto?.orDefault(): ExternalIntegrationHomeScreenPromptViewedProto
     = this ?: ExternalIntegrationHomeScreenPromptViewedProto.defaultInstance
 
@@ -57,32 +57,32 @@ internal fun ExternalIntegrationHomeScreenPromptViewedProto.protoMergeImpl(plus:
     )
 } ?: this
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultExternalIntegrationHomeScreenPromptButtonTappedProto")
 public fun ExternalIntegrationHomeScreenPromptButtonTappedProto?.orDefault(): ExternalIntegrationHomeScreenPromptButtonTappedProto
     = this ?: ExternalIntegrationHomeScreenPromptButtonTappedProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultExternalIntegrationConnectInstructionViewedProto")
 public fun ExternalIntegrationConnectInstructionViewedProto?.orDefault(): ExternalIntegrationConnectInstructionViewedProto
     = this ?: ExternalIntegrationConnectInstructionViewedProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultExternalIntegrationConnectionStatusFallbackTappedProto")
 public fun ExternalIntegrationConnectionStatusFallbackTappedProto?.orDefault(): ExternalIntegrationConnectionStatusFallbackTappedProto
     = this ?: ExternalIntegrationConnectionStatusFallbackTappedProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultExternalIntegrationConnectionStatusRetryTappedProto")
 public fun ExternalIntegrationConnectionStatusRetryTappedProto?.orDefault(): ExternalIntegrationConnectionStatusRetryTappedProto
     = this ?: ExternalIntegrationConnectionStatusRetryTappedProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultExternalIntegrationConnectInstructionConnectTappedProto")
 public fun ExternalIntegrationConnectInstructionConnectTappedProto?.orDefault(): ExternalIntegrationConnectInstructionConnectTappedProto
     = this ?: ExternalIntegrationConnectInstructionConnectTappedProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultExternalIntegrationConnectionStatusViewedProto")
 public fun ExternalIntegrationConnectionStatusViewedProto?.orDefault(): ExternalIntegrationConnectionStatusViewedProto
     = this ?: ExternalIntegrationConnectionStatusViewedProto.defaultInstance
 

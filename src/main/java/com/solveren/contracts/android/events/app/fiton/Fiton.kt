@@ -36,7 +36,7 @@ internal fun FitonWorkoutStartedProto.Companion.decodeWithImpl(u: MessageDecoder
  * the shared defaultInstance, so callers can read fields without null checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFitonWorkoutStartedProto")
 fun FitonWorkoutStartedProto?.orDefault(): FitonWorkoutStartedProto = if (this != null) this else FitonWorkoutStartedProto.defaultInstance
 
 /**
@@ -64,7 +64,7 @@ internal fun FitonChallengeStartedProto.Companion.decodeWithImpl(u: MessageDecod
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFitonChallengeStartedProto")
 fun FitonChallengeStartedProto?.orDefault(): FitonChallengeStartedProto = if (this != null) this else FitonChallengeStartedProto.defaultInstance
 
 internal fun FitonChallengeStartedProto.protoMergeImpl(plus: Message?): FitonChallengeStartedProto = (plus as? FitonChallengeStartedProto)?.copy(
@@ -87,7 +87,7 @@ internal fun FitonChallengeCompletedProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFitonChallengeCompletedProto")
 fun FitonChallengeCompletedProto?.orDefault(): FitonChallengeCompletedProto = if (this != null) this else FitonChallengeCompletedProto.defaultInstance
 
 internal fun FitonChallengeCompletedProto.protoMergeImpl(plus: Message?): FitonChallengeCompletedProto = (plus as? FitonChallengeCompletedProto)?.copy(
@@ -110,7 +110,7 @@ internal fun FitonChallengeLeftProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFitonChallengeLeftProto")
 fun FitonChallengeLeftProto?.orDefault(): FitonChallengeLeftProto = if (this != null) this else FitonChallengeLeftProto.defaultInstance
 
 internal fun FitonChallengeLeftProto.protoMergeImpl(plus: Message?): FitonChallengeLeftProto = (plus as? FitonChallengeLeftProto)?.copy(
@@ -143,7 +143,7 @@ internal fun FitonWorkoutFinishedProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFitonWorkoutFinishedProto")
 fun FitonWorkoutFinishedProto?.orDefault(): FitonWorkoutFinishedProto = if (this != null) this else FitonWorkoutFinishedProto.defaultInstance
 
 internal fun FitonWorkoutFinishedProto.protoMergeImpl(plus: Message?): FitonWorkoutFinishedProto = (plus as? FitonWorkoutFinishedProto)?.copy(
@@ -169,7 +169,7 @@ internal fun FitonWorkoutFavoriteAddedProto.Companion.decodeWithImpl(u: MessageD
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFitonWorkoutFavoriteAddedProto")
 fun FitonWorkoutFavoriteAddedProto?.orDefault(): FitonWorkoutFavoriteAddedProto = if (this != null) this else FitonWorkoutFavoriteAddedProto.defaultInstance
 
 internal fun FitonWorkoutFavoriteAddedProto.protoMergeImpl(plus: Message?): FitonWorkoutFavoriteAddedProto = (plus as? FitonWorkoutFavoriteAddedProto)?.copy(
@@ -192,7 +192,7 @@ internal fun FitonWorkoutFavoriteRemovedProto.Companion.decodeWithImpl(u: Messag
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFitonWorkoutFavoriteRemovedProto")
 fun FitonWorkoutFavoriteRemovedProto?.orDefault(): FitonWorkoutFavoriteRemovedProto = if (this != null) this else FitonWorkoutFavoriteRemovedProto.defaultInstance
 
 internal fun FitonWorkoutFavoriteRemovedProto.protoMergeImpl(plus: Message?): FitonWorkoutFavoriteRemovedProto = (plus as? FitonWorkoutFavoriteRemovedProto)?.copy(
@@ -215,7 +215,7 @@ internal fun FitonItemClickedProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFitonItemClickedProto")
 fun FitonItemClickedProto?.orDefault(): FitonItemClickedProto = if (this != null) this else FitonItemClickedProto.defaultInstance
 
 internal fun FitonItemClickedProto.protoMergeImpl(plus: Message?): FitonItemClickedProto = (plus as? FitonItemClickedProto)?.copy(

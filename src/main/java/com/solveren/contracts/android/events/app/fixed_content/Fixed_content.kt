@@ -9,22 +9,22 @@ import pbandk.MessageDecoder
  * A null receiver maps to the shared default instance, never to a new one.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFixedContentStartedProto")
 public fun FixedContentStartedProto?.orDefault(): FixedContentStartedProto =
     this ?: FixedContentStartedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFixedContentAudioStartedProto")
 public fun FixedContentAudioStartedProto?.orDefault(): FixedContentAudioStartedProto =
     this ?: FixedContentAudioStartedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFixedContentEnumsProto")
 public fun FixedContentEnumsProto?.orDefault(): FixedContentEnumsProto =
     this ?: FixedContentEnumsProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFixedContentCarouselScrolledProto")
 public fun FixedContentCarouselScrolledProto?.orDefault(): FixedContentCarouselScrolledProto =
     this ?: FixedContentCarouselScrolledProto.defaultInstance
 

@@ -13,17 +13,17 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance, never a fresh object.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultFoodQuizItemClickedProto")
 public fun FoodQuizItemClickedProto?.orDefault(): FoodQuizItemClickedProto =
     this ?: FoodQuizItemClickedProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultFoodDetectionRequestFailedProto")
 public fun FoodDetectionRequestFailedProto?.orDefault(): FoodDetectionRequestFailedProto =
     this ?: FoodDetectionRequestFailedProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultFoodSearchItemAddedToCartProto")
 public fun FoodSearchItemAddedToCartProto?.orDefault(): FoodSearchItemAddedToCartProto =
     this ?: FoodSearchItemAddedToCartProto.defaultInstance
 

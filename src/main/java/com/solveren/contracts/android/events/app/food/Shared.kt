@@ -11,7 +11,7 @@ internal fun FoodEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 }
 
 @Suppress("NON_EXPORTABLE_TYPE", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
-@JsName("orDefault")
+@JsName("orDefaultFoodEnumsProto")
 @Export
 fun FoodEnumsProto?.orDefault(): FoodEnumsProto =
     this ?: FoodEnumsProto.defaultInstance

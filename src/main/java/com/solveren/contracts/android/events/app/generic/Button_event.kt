@@ -21,7 +21,7 @@ internal fun ButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder): Butt
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultButtonTappedProto")
 public fun ButtonTappedProto?.orDefault(): ButtonTappedProto = this ?: ButtonTappedProto.defaultInstance
 
 /**

@@ -20,7 +20,7 @@ internal fun ExperimentalAppEventProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExperimentalAppEventProto")
 public fun ExperimentalAppEventProto?.orDefault(): ExperimentalAppEventProto = this ?: ExperimentalAppEventProto.defaultInstance
 
 /**

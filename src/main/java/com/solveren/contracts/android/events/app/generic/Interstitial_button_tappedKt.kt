@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInterstitialButtonTappedProto")
 public fun InterstitialButtonTappedProto?.orDefault(): InterstitialButtonTappedProto = this ?:
     InterstitialButtonTappedProto.defaultInstance
 

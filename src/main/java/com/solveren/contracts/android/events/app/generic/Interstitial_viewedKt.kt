@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultInterstitialViewedProto")
 public fun InterstitialViewedProto?.orDefault(): InterstitialViewedProto = this ?:
     InterstitialViewedProto.defaultInstance
 

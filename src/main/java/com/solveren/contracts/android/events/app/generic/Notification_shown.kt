@@ -23,7 +23,7 @@ internal fun NotificationShownProto.Companion.decodeWithImpl(u: MessageDecoder):
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNotificationShownProto")
 fun NotificationShownProto?.orDefault() = this ?: NotificationShownProto.defaultInstance
 
 /**

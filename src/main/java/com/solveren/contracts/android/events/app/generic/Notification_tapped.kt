@@ -23,7 +23,7 @@ internal fun NotificationTappedProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNotificationTappedProto")
 fun NotificationTappedProto?.orDefault() = this ?: NotificationTappedProto.defaultInstance
 
 /**

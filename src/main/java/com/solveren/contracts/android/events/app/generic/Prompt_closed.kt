@@ -28,7 +28,7 @@ internal fun PromptClosedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 /** Returns the custom type or the default type if missing. */
 @Suppress("RedundantVisibilityModifier", "RedundantModalityModifier", "RedundantModalityModifier")
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromptClosedProto")
 public fun PromptClosedProto?.orDefault(): PromptClosedProto =
     this ?: PromptClosedProto.defaultInstance
 

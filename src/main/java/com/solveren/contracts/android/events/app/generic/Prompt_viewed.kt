@@ -30,7 +30,7 @@ internal fun PromptViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
 /** Returns the custom type or the default type if missing. */
 @Suppress("RedundantVisibilityModifier", "RedundantModalityModifier", "RedundantModalityModifier")
 @Export
-@JsName("orDefault")
+@JsName("orDefaultPromptViewedProto")
 public fun PromptViewedProto?.orDefault(): PromptViewedProto =
     this ?: PromptViewedProto.defaultInstance
 

@@ -19,7 +19,7 @@ internal fun ScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): Scre
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultScreenViewedProto")
 fun ScreenViewedProto?.orDefault() = this ?: ScreenViewedProto.defaultInstance
 
 /**

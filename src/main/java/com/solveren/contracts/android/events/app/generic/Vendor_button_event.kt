@@ -31,7 +31,7 @@ internal fun VendorButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultVendorButtonTappedProto")
 fun VendorButtonTappedProto?.orDefault(): VendorButtonTappedProto =
     this ?: VendorButtonTappedProto.defaultInstance
 

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHomeScreenBannerShownProto")
 public fun HomeScreenBannerShownProto?.orDefault(): HomeScreenBannerShownProto = this ?: HomeScreenBannerShownProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")

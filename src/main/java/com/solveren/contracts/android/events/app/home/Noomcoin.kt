@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultNoomcoinPieceEarnedProto")
 public fun NoomcoinPieceEarnedProto?.orDefault(): NoomcoinPieceEarnedProto = this ?: NoomcoinPieceEarnedProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")

@@ -41,7 +41,7 @@ internal fun LessonCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): L
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultLessonCompletedProto")
 fun LessonCompletedProto?.orDefault(): LessonCompletedProto = this ?: LessonCompletedProto.defaultInstance
 
 /**

@@ -15,7 +15,7 @@ internal fun LessonFormatProto.Companion.decodeWithImpl(u: MessageDecoder): Less
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultLessonFormatProto")
 fun LessonFormatProto?.orDefault(): LessonFormatProto = this ?: LessonFormatProto.defaultInstance
 
 /**

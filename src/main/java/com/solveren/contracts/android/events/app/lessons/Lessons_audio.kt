@@ -22,7 +22,7 @@ internal fun LessonAudioModalProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultLessonAudioModalProto")
 fun LessonAudioModalProto?.orDefault(): LessonAudioModalProto = this ?: LessonAudioModalProto.defaultInstance
 
 /**

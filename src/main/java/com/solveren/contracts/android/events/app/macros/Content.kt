@@ -20,7 +20,7 @@ unknownFields = u.readMessage(this) { _, _ -> }
  * A null receiver maps to the one shared default instance, not a new object each call.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultContentMacroEducationShownProto")
 public fun ContentMacroEducationShownProto?.orDefault(): ContentMacroEducationShownProto = this ?: ContentMacroEducationShownProto.defaultInstance
 
 /**
@@ -36,7 +36,7 @@ internal fun ContentMacroEducationShownProto.protoMergeImpl(plus: Message?): Con
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultContentMacroEducationEnabledProto")
 public fun ContentMacroEducationEnabledProto?.orDefault(): ContentMacroEducationEnabledProto = this ?: ContentMacroEducationEnabledProto.defaultInstance
 
 internal fun ContentMacroEducationEnabledProto.Companion.decodeWithImpl(u: MessageDecoder): ContentMacroEducationEnabledProto {
@@ -47,11 +47,11 @@ unknownFields = u.readMessage(this) { _, _ -> }
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultContentMacroEducationNotNowProto")
 public fun ContentMacroEducationNotNowProto?.orDefault(): ContentMacroEducationNotNowProto = this ?: ContentMacroEducationNotNowProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMacrosEnableSourceProto")
 public fun MacrosEnableSourceProto?.orDefault(): MacrosEnableSourceProto = this ?: MacrosEnableSourceProto.defaultInstance
 
 internal fun ContentMacroEducationEnabledProto.protoMergeImpl(plus: Message?): ContentMacroEducationEnabledProto =
@@ -70,11 +70,11 @@ unknownFields = u.readMessage(this) { _, _ -> }
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFeatureProto")
 public fun FeatureProto?.orDefault(): FeatureProto = this ?: FeatureProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFeatureEnabledByUserProto")
 public fun FeatureEnabledByUserProto?.orDefault(): FeatureEnabledByUserProto = this ?: FeatureEnabledByUserProto.defaultInstance
 
 internal fun MacrosEnableSourceProto.Companion.decodeWithImpl(u: MessageDecoder): MacrosEnableSourceProto {
@@ -94,7 +94,7 @@ source = source,unknownFields = unknownFields
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultContentFeatureIntroducedProto")
 public fun ContentFeatureIntroducedProto?.orDefault(): ContentFeatureIntroducedProto = this ?: ContentFeatureIntroducedProto.defaultInstance
 
 internal fun ContentMacroEducationNotNowProto.protoMergeImpl(plus: Message?): ContentMacroEducationNotNowProto =
@@ -106,7 +106,7 @@ internal fun ContentMacroEducationNotNowProto.protoMergeImpl(plus: Message?): Co
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultContentFeatureEnabledProto")
 public fun ContentFeatureEnabledProto?.orDefault(): ContentFeatureEnabledProto = this ?: ContentFeatureEnabledProto.defaultInstance
 
 internal fun FeatureProto.Companion.decodeWithImpl(u: MessageDecoder): FeatureProto {

@@ -26,7 +26,7 @@ internal fun MealAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealAnalysisViewedProto")
 public fun MealAnalysisViewedProto?.orDefault(): MealAnalysisViewedProto {
   return this ?: MealAnalysisViewedProto.defaultInstance
 }

@@ -41,7 +41,7 @@ internal fun MealCartItemAddedProto.Companion.decodeWithImpl(u: MessageDecoder):
  * A null receiver yields the shared default instance instead of null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealCartItemAddedProto")
 public fun MealCartItemAddedProto?.orDefault(): MealCartItemAddedProto = this ?: MealCartItemAddedProto.defaultInstance
 
 /**
@@ -75,7 +75,7 @@ internal fun MealCartItemRemovedProto.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealCartItemRemovedProto")
 public fun MealCartItemRemovedProto?.orDefault(): MealCartItemRemovedProto = this ?: MealCartItemRemovedProto.defaultInstance
 
 /**
@@ -109,7 +109,7 @@ internal fun MealCartItemReplacedProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealCartItemReplacedProto")
 public fun MealCartItemReplacedProto?.orDefault(): MealCartItemReplacedProto = this ?: MealCartItemReplacedProto.defaultInstance
 
 internal fun MealCartItemReplacedProto.protoMergeImpl(plus: Message?): MealCartItemReplacedProto = (plus as? MealCartItemReplacedProto)?.let {

@@ -19,7 +19,7 @@ internal fun MealFeedbackViewedProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealFeedbackViewedProto")
 public fun MealFeedbackViewedProto?.orDefault(): MealFeedbackViewedProto = this ?: MealFeedbackViewedProto.defaultInstance
 
 /**

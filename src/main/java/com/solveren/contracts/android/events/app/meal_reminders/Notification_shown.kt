@@ -29,7 +29,7 @@ internal fun MealReminderNotificationShownProto.Companion.decodeWithImpl(u: Mess
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultMealReminderNotificationShownProto")
 public fun MealReminderNotificationShownProto?.orDefault(): MealReminderNotificationShownProto =
     this ?: MealReminderNotificationShownProto.defaultInstance
 

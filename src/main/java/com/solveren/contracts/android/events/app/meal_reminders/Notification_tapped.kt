@@ -29,7 +29,7 @@ internal fun MealReminderNotificationTappedProto.Companion.decodeWithImpl(u: Mes
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultMealReminderNotificationTappedProto")
 public fun MealReminderNotificationTappedProto?.orDefault(): MealReminderNotificationTappedProto =
     this ?: MealReminderNotificationTappedProto.defaultInstance
 

@@ -29,7 +29,7 @@ internal fun MealRemindersConfiguredProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMealRemindersConfiguredProto")
 fun MealRemindersConfiguredProto?.orDefault(): MealRemindersConfiguredProto = this ?: MealRemindersConfiguredProto.defaultInstance
 
 /**

@@ -20,7 +20,7 @@ internal fun ReminderConditionProto.Companion.decodeWithImpl(u: MessageDecoder):
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultReminderConditionProto")
 fun ReminderConditionProto?.orDefault(): ReminderConditionProto = this ?: ReminderConditionProto.defaultInstance
 
 /**
@@ -44,7 +44,7 @@ internal fun ReminderThemeProto.Companion.decodeWithImpl(u: MessageDecoder): Rem
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultReminderThemeProto")
 fun ReminderThemeProto?.orDefault(): ReminderThemeProto = this ?: ReminderThemeProto.defaultInstance
 
 /**

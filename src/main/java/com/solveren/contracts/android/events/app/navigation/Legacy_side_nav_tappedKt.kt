@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultLegacySideNavTappedProto")
 public fun LegacySideNavTappedProto?.orDefault(): LegacySideNavTappedProto = this ?: LegacySideNavTappedProto.defaultInstance
 
 // The fields of [plus] win; the unknown fields of both messages are kept.

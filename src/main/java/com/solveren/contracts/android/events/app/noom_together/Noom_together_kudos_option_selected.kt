@@ -21,7 +21,7 @@ internal fun NoomTogetherKudosOptionSelectedProto.Companion.decodeWithImpl(u: Me
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomTogetherKudosOptionSelectedProto")
 fun NoomTogetherKudosOptionSelectedProto?.orDefault(): NoomTogetherKudosOptionSelectedProto = this ?: NoomTogetherKudosOptionSelectedProto.defaultInstance
 
 // Common code for NoomTogetherKudosOptionSelectedProto

@@ -22,7 +22,7 @@ internal fun NoomTogetherListFetchedProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomTogetherListFetchedProto")
 public fun NoomTogetherListFetchedProto?.orDefault(): NoomTogetherListFetchedProto =
     this ?: NoomTogetherListFetchedProto.defaultInstance
 

@@ -6,15 +6,15 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultLevelsLevelUpModalViewedProto")
 fun LevelsLevelUpModalViewedProto?.orDefault(): LevelsLevelUpModalViewedProto =
     this ?: LevelsLevelUpModalViewedProto.defaultInstance
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultLevelsAbilityUnlockedModalViewedProto")
 fun LevelsAbilityUnlockedModalViewedProto?.orDefault(): LevelsAbilityUnlockedModalViewedProto =
     this ?: LevelsAbilityUnlockedModalViewedProto.defaultInstance
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultLevelsAbilityIntroLessonTappedProto")
 fun LevelsAbilityIntroLessonTappedProto?.orDefault(): LevelsAbilityIntroLessonTappedProto =
     this ?: LevelsAbilityIntroLessonTappedProto.defaultInstance
 

@@ -15,7 +15,7 @@ internal fun NX1EnumsProto.Companion.decodeWithImpl(decoder: MessageDecoder): NX
     )
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultNX1EnumsProto")
 fun NX1EnumsProto?.orDefault(): NX1EnumsProto = this ?: NX1EnumsProto.defaultInstance
 
 /**

@@ -10,7 +10,7 @@ import pbandk.UnknownField
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultProgramTimeGoalAchievedProto")
 public fun ProgramTimeGoalAchievedProto?.orDefault(): ProgramTimeGoalAchievedProto =
     this ?: ProgramTimeGoalAchievedProto.defaultInstance
 

@@ -10,7 +10,7 @@ import pbandk.UnknownField
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultReadAllArticlesProto")
 public fun ReadAllArticlesProto?.orDefault(): ReadAllArticlesProto =
     this ?: ReadAllArticlesProto.defaultInstance
 

@@ -10,7 +10,7 @@ import pbandk.UnknownField
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultProgramTimeSetProto")
 public fun ProgramTimeSetProto?.orDefault(): ProgramTimeSetProto =
     this ?: ProgramTimeSetProto.defaultInstance
 

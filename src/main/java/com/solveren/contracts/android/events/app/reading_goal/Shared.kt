@@ -10,7 +10,7 @@ import pbandk.UnknownField
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultReadingGoalEnumProto")
 public fun ReadingGoalEnumProto?.orDefault(): ReadingGoalEnumProto =
     this ?: ReadingGoalEnumProto.defaultInstance
 

@@ -32,7 +32,7 @@ internal fun UserLoggedInProto.Companion.decodeWithImpl(u: MessageDecoder): User
  * null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserLoggedInProto")
 fun UserLoggedInProto?.orDefault(): UserLoggedInProto =
     this ?: UserLoggedInProto.defaultInstance
 

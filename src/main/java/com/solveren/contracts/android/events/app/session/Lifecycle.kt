@@ -22,7 +22,7 @@ internal fun AppOpenedProto.Companion.decodeWithImpl(u: MessageDecoder): AppOpen
  * null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAppOpenedProto")
 fun AppOpenedProto?.orDefault(): AppOpenedProto =
     this ?: AppOpenedProto.defaultInstance
 
@@ -40,7 +40,7 @@ internal fun AppOpenedProto.protoMergeImpl(other: Message?): AppOpenedProto =
  * null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAppClosedProto")
 fun AppClosedProto?.orDefault(): AppClosedProto =
     this ?: AppClosedProto.defaultInstance
 

@@ -30,7 +30,7 @@ internal fun SleepLogDoneTappedProto.Companion.decodeWithImpl(u: MessageDecoder)
     return SleepLogDoneTappedProto(recordDate, id, sleepStartTime, sleepEndTime, note, ListWithSize.Builder.fixed(sleepContributingFactors), unknownFields)
 }
 
-@Export @JsName(name = "orDefault") fun SleepLogDoneTappedProto?.orDefault (): SleepLogDoneTappedProto = this ?: SleepLogDoneTappedProto.defaultInstance
+@Export @JsName(name = "orDefaultSleepLogDoneTappedProto") fun SleepLogDoneTappedProto?.orDefault (): SleepLogDoneTappedProto = this ?: SleepLogDoneTappedProto.defaultInstance
 
 /**
  * Nested messages merge with this as the base, and plus's value is taken when this has none. Id
@@ -62,7 +62,7 @@ internal fun SleepSummaryViewedProto.Companion.decodeWithImpl(u: MessageDecoder)
     return SleepSummaryViewedProto(appDate, score, id, note, unknownFields)
 }
 
-@Export @JsName(name = "orDefault") fun SleepSummaryViewedProto?.orDefault (): SleepSummaryViewedProto = this ?: SleepSummaryViewedProto.defaultInstance
+@Export @JsName(name = "orDefaultSleepSummaryViewedProto") fun SleepSummaryViewedProto?.orDefault (): SleepSummaryViewedProto = this ?: SleepSummaryViewedProto.defaultInstance
 
 /**
  * Only appDate is merged. Score, id and note always come from plus, even when plus left them at

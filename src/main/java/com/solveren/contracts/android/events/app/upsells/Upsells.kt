@@ -7,40 +7,40 @@ import pbandk.MessageDecoder
 
 /**
  * A null receiver yields the shared default instance, so callers never need a null check; every
- * overload takes the same JS name.
+ * overload takes its own JS name.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAppUpsellToolTipHiddenProto")
 public fun AppUpsellToolTipHiddenProto?.orDefault(): AppUpsellToolTipHiddenProto =
     this ?: AppUpsellToolTipHiddenProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAppUpsellToolTipShownProto")
 public fun AppUpsellToolTipShownProto?.orDefault(): AppUpsellToolTipShownProto =
     this ?: AppUpsellToolTipShownProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAppUpsellIconHiddenProto")
 public fun AppUpsellIconHiddenProto?.orDefault(): AppUpsellIconHiddenProto =
     this ?: AppUpsellIconHiddenProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAppUpsellIconShownProto")
 public fun AppUpsellIconShownProto?.orDefault(): AppUpsellIconShownProto =
     this ?: AppUpsellIconShownProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAppUpsellStoreEnteredProto")
 public fun AppUpsellStoreEnteredProto?.orDefault(): AppUpsellStoreEnteredProto =
     this ?: AppUpsellStoreEnteredProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAppUpsellStoreExitedProto")
 public fun AppUpsellStoreExitedProto?.orDefault(): AppUpsellStoreExitedProto =
     this ?: AppUpsellStoreExitedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpsellEnumsProto")
 public fun UpsellEnumsProto?.orDefault(): UpsellEnumsProto = this ?: UpsellEnumsProto.defaultInstance
 
 

@@ -10,7 +10,7 @@ internal fun WelliSettingsShownProto.Companion.decodeWithImpl(u: MessageDecoder)
   return WelliSettingsShownProto(unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultWelliSettingsShownProto")
 @Export
 public fun WelliSettingsShownProto?.orDefault(): WelliSettingsShownProto =
     this ?: WelliSettingsShownProto.defaultInstance
@@ -26,7 +26,7 @@ internal fun WelliSettingsShownProto.protoMergeImpl(plus: Message?): WelliSettin
   this
 }
 
-@JsName("orDefault")
+@JsName("orDefaultWelliSettingToggledProto")
 @Export
 public fun WelliSettingToggledProto?.orDefault(): WelliSettingToggledProto =
     this ?: WelliSettingToggledProto.defaultInstance

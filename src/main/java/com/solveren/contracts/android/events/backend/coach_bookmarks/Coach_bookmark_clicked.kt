@@ -27,7 +27,7 @@ internal fun CoachBookmarkClickedProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachBookmarkClickedProto")
 public fun CoachBookmarkClickedProto?.orDefault(): CoachBookmarkClickedProto =
     this ?: CoachBookmarkClickedProto.defaultInstance
 

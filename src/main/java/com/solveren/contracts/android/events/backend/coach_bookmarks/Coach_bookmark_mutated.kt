@@ -40,7 +40,7 @@ internal fun CoachBookmarkMutatedProto.Companion.decodeWithImpl(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachBookmarkMutatedProto")
 public fun CoachBookmarkMutatedProto?.orDefault(): CoachBookmarkMutatedProto =
     this ?: CoachBookmarkMutatedProto.defaultInstance
 

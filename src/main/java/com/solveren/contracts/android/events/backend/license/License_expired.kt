@@ -20,7 +20,7 @@ internal fun LicenseExpiredProto.Companion.decodeWithImpl(u: MessageDecoder): Li
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultLicenseExpiredProto")
 public fun LicenseExpiredProto?.orDefault(): LicenseExpiredProto = this ?: LicenseExpiredProto.defaultInstance
 
 /**

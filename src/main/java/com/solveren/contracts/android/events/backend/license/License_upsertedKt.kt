@@ -22,7 +22,7 @@ internal fun LicenseUpsertedProto.Companion.decodeWithImpl(u: MessageDecoder): L
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultLicenseUpsertedProto")
 public fun LicenseUpsertedProto?.orDefault(): LicenseUpsertedProto = this ?: LicenseUpsertedProto.defaultInstance
 
 /**

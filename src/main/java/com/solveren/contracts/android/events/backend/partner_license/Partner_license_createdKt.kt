@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPartnerLicenseCreatedProto")
 fun PartnerLicenseCreatedProto?.orDefault(): PartnerLicenseCreatedProto = this ?: PartnerLicenseCreatedProto.defaultInstance
 
 /**

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPartnerLicenseExpiredProto")
 fun PartnerLicenseExpiredProto?.orDefault(): PartnerLicenseExpiredProto = this ?: PartnerLicenseExpiredProto.defaultInstance
 
 /**

@@ -30,7 +30,7 @@ internal fun CoursePackAssignedToProgramProto.Companion.decodeWithImpl(u: Messag
 }
 
 @Suppress("OPT_IN_USAGE")
-@JsName("orDefault")
+@JsName("orDefaultCoursePackAssignedToProgramProto")
 @Export
 public fun CoursePackAssignedToProgramProto?.orDefault(): CoursePackAssignedToProgramProto = this
         ?: CoursePackAssignedToProgramProto.defaultInstance

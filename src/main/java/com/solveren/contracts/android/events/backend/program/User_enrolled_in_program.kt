@@ -40,7 +40,7 @@ internal fun UserEnrolledInProgramProto.Companion.decodeWithImpl(u: pbandk.Messa
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserEnrolledInProgramProto")
 public fun UserEnrolledInProgramProto?.orDefault(): UserEnrolledInProgramProto = this ?: UserEnrolledInProgramProto.defaultInstance
 
 /**

@@ -23,7 +23,7 @@ internal fun UserUnenrolledFromProgramProto.Companion.decodeWithImpl(u: MessageD
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserUnenrolledFromProgramProto")
 public fun UserUnenrolledFromProgramProto?.orDefault(): UserUnenrolledFromProgramProto = this ?: UserUnenrolledFromProgramProto.defaultInstance
 
 /**

@@ -48,14 +48,14 @@ import pbandk.MessageDecoder
  * check. An absent message and a default one look the same afterwards.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomPubsubEventProto")
 fun NoomPubsubEventProto?.orDefault() = this ?: NoomPubsubEventProto.defaultInstance
 
 /**
  * Same null-to-default rule as above, for the nested shared-properties message.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomPubsubEventProtoSharedPropertiesProto")
 fun NoomPubsubEventProto.SharedPropertiesProto?.orDefault() = this ?: NoomPubsubEventProto.SharedPropertiesProto.defaultInstance
 
 /**

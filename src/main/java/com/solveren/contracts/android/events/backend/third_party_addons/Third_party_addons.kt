@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Gives callers the shared default instance in place of null.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultThirdPartyAddonSubscriptionChargedProto")
 fun ThirdPartyAddonSubscriptionChargedProto?.orDefault(): ThirdPartyAddonSubscriptionChargedProto =
     this ?: ThirdPartyAddonSubscriptionChargedProto.defaultInstance
 
@@ -45,7 +45,7 @@ internal fun ThirdPartyAddonSubscriptionChargedProto.Companion.decodeWithImpl(de
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultThirdPartyAddonSubscriptionPastDueEnteredProto")
 fun ThirdPartyAddonSubscriptionPastDueEnteredProto?.orDefault(): ThirdPartyAddonSubscriptionPastDueEnteredProto =
     this ?: ThirdPartyAddonSubscriptionPastDueEnteredProto.defaultInstance
 
@@ -74,7 +74,7 @@ internal fun ThirdPartyAddonSubscriptionPastDueEnteredProto.Companion.decodeWith
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultThirdPartyAddonSubscriptionCancelledProto")
 fun ThirdPartyAddonSubscriptionCancelledProto?.orDefault(): ThirdPartyAddonSubscriptionCancelledProto =
     this ?: ThirdPartyAddonSubscriptionCancelledProto.defaultInstance
 

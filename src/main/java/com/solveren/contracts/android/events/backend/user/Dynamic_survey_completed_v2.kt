@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@JsName("orDefault") @Export fun DynamicSurveyCompletedV2Proto?.orDefault(): DynamicSurveyCompletedV2Proto = this ?: DynamicSurveyCompletedV2Proto.defaultInstance
+@JsName("orDefaultDynamicSurveyCompletedV2Proto") @Export fun DynamicSurveyCompletedV2Proto?.orDefault(): DynamicSurveyCompletedV2Proto = this ?: DynamicSurveyCompletedV2Proto.defaultInstance
 
 /**
  * Merge where plus wins: scalar fields come from plus, and the repeated surveys are this list
@@ -40,7 +40,7 @@ internal fun DynamicSurveyCompletedV2Proto.Companion.decodeWithImpl(u: MessageDe
     return DynamicSurveyCompletedV2Proto(ListWithSize.Builder.fixed(dynamicSurveysCompleted), unknownFields)
 }
 
-@JsName("orDefault") @Export fun DynamicSurveyCompletedV2Proto.SurveyCompleted?.orDefault(): DynamicSurveyCompletedV2Proto.SurveyCompleted = this ?: DynamicSurveyCompletedV2Proto.SurveyCompleted.defaultInstance
+@JsName("orDefaultDynamicSurveyCompletedV2ProtoSurveyCompleted") @Export fun DynamicSurveyCompletedV2Proto.SurveyCompleted?.orDefault(): DynamicSurveyCompletedV2Proto.SurveyCompleted = this ?: DynamicSurveyCompletedV2Proto.SurveyCompleted.defaultInstance
 
 /**
  * The same rule applies here: surveyId and surveyName come from plus, and the answers are
@@ -72,7 +72,7 @@ internal fun DynamicSurveyCompletedV2Proto.SurveyCompleted.Companion.decodeWithI
     return DynamicSurveyCompletedV2Proto.SurveyCompleted(surveyId, surveyName, ListWithSize.Builder.fixed(surveyAnswers), unknownFields)
 }
 
-@JsName("orDefault") @Export fun DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer?.orDefault(): DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer = this ?: DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer.defaultInstance
+@JsName("orDefaultDynamicSurveyCompletedV2ProtoSurveyCompletedSurveyAnswer") @Export fun DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer?.orDefault(): DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer = this ?: DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer.defaultInstance
 
 /**
  * Both answer lists are concatenated independently, so nothing keeps answerSlugs and answerTexts

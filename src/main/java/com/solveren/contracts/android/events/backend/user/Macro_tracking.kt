@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Null maps to the shared default instance, never a new one.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMacroTrackersDisabledProto")
 fun MacroTrackersDisabledProto?.orDefault(): MacroTrackersDisabledProto =
     this ?: MacroTrackersDisabledProto.defaultInstance
 
@@ -32,7 +32,7 @@ internal fun MacroTrackersEnabledProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMacroTrackersEnabledProto")
 fun MacroTrackersEnabledProto?.orDefault(): MacroTrackersEnabledProto =
     this ?: MacroTrackersEnabledProto.defaultInstance
 

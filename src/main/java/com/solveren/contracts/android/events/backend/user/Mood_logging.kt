@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMoodLevelLoggedProto")
 fun MoodLevelLoggedProto?.orDefault(): MoodLevelLoggedProto =
     this ?: MoodLevelLoggedProto.defaultInstance
 

@@ -23,7 +23,7 @@ internal fun WeightLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): Weig
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWeightLoggedProto")
 fun WeightLoggedProto?.orDefault() = this ?: WeightLoggedProto.defaultInstance
 
 /**

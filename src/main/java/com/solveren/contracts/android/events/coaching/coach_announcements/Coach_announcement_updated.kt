@@ -56,7 +56,7 @@ internal fun CoachAnnouncementUpdatedProto.Companion.decodeWithImpl(u: MessageDe
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachAnnouncementUpdatedProto")
 fun CoachAnnouncementUpdatedProto?.orDefault(): CoachAnnouncementUpdatedProto =
     this ?: CoachAnnouncementUpdatedProto.defaultInstance
 

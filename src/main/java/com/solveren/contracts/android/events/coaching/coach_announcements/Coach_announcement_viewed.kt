@@ -26,7 +26,7 @@ internal fun CoachAnnouncementViewedProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachAnnouncementViewedProto")
 fun CoachAnnouncementViewedProto?.orDefault(): CoachAnnouncementViewedProto =
     this ?: CoachAnnouncementViewedProto.defaultInstance
 

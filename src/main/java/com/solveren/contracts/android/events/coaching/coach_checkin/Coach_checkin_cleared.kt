@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachCheckinClearedProto")
 fun CoachCheckinClearedProto?.orDefault() = this ?: CoachCheckinClearedProto.defaultInstance
 
 /**

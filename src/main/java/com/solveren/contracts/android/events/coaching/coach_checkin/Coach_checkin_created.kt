@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachCheckinCreatedProto")
 fun CoachCheckinCreatedProto?.orDefault() = this ?: CoachCheckinCreatedProto.defaultInstance
 
 internal fun CoachCheckinCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): CoachCheckinCreatedProto {

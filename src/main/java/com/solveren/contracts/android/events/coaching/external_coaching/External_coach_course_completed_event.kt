@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultExternalCoachCourseCompletedEventProto")
 fun ExternalCoachCourseCompletedEventProto?.orDefault() =
     this ?: ExternalCoachCourseCompletedEventProto.defaultInstance
 

@@ -24,7 +24,7 @@ internal fun ExternalCoachCourseStartedEventProto.Companion.decodeWithImpl(u: Me
       unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultExternalCoachCourseStartedEventProto")
 @Export
 public fun ExternalCoachCourseStartedEventProto?.orDefault(): ExternalCoachCourseStartedEventProto = this ?: ExternalCoachCourseStartedEventProto.defaultInstance
 

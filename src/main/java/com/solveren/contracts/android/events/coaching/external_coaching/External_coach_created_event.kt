@@ -20,7 +20,7 @@ internal fun ExternalCoachCreatedEventProto.Companion.decodeWithImpl(u: MessageD
   return ExternalCoachCreatedEventProto(partnerName, createdTime, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultExternalCoachCreatedEventProto")
 @Export
 public fun ExternalCoachCreatedEventProto?.orDefault(): ExternalCoachCreatedEventProto =
     this ?: ExternalCoachCreatedEventProto.defaultInstance

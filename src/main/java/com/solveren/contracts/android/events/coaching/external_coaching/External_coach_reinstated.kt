@@ -17,7 +17,7 @@ internal fun ExternalCoachReinstatedProto.Companion.decodeWithImpl(u: MessageDec
   return ExternalCoachReinstatedProto(externalCoachName, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultExternalCoachReinstatedProto")
 @Export
 public fun ExternalCoachReinstatedProto?.orDefault(): ExternalCoachReinstatedProto = this ?:
     ExternalCoachReinstatedProto.defaultInstance

@@ -27,7 +27,7 @@ internal fun ExternalLoginStartedProto.Companion.decodeWithImpl(u: MessageDecode
   return ExternalLoginStartedProto(externalPartnerName, externalCoachName, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultExternalLoginStartedProto")
 @Export
 public fun ExternalLoginStartedProto?.orDefault(): ExternalLoginStartedProto = this ?:
     ExternalLoginStartedProto.defaultInstance
@@ -35,7 +35,7 @@ public fun ExternalLoginStartedProto?.orDefault(): ExternalLoginStartedProto = t
 /**
  * Lets callers read fields off a possibly null message without a null check.
  */
-@JsName("orDefault")
+@JsName("orDefaultExternalLoginSucceededProto")
 @Export
 public fun ExternalLoginSucceededProto?.orDefault(): ExternalLoginSucceededProto = this ?:
     ExternalLoginSucceededProto.defaultInstance
@@ -78,7 +78,7 @@ internal fun ExternalLoginFailedProto.Companion.decodeWithImpl(u: MessageDecoder
   return ExternalLoginFailedProto(externalPartnerName, errorMessage, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultExternalLoginFailedProto")
 @Export
 public fun ExternalLoginFailedProto?.orDefault(): ExternalLoginFailedProto = this ?:
     ExternalLoginFailedProto.defaultInstance

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultProgramEnrolledProto")
 public fun ProgramEnrolledProto?.orDefault(): ProgramEnrolledProto = this ?: ProgramEnrolledProto.defaultInstance
 
 /**
@@ -50,7 +50,7 @@ internal fun ProgramEnrolledProto.Companion.decodeWithImpl(u: MessageDecoder): P
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultProgramResetProto")
 public fun ProgramResetProto?.orDefault(): ProgramResetProto = this ?: ProgramResetProto.defaultInstance
 
 internal fun ProgramResetProto.protoMergeImpl(plus: Message?): ProgramResetProto = plus?.let {
@@ -70,7 +70,7 @@ internal fun ProgramResetProto.Companion.decodeWithImpl(u: MessageDecoder): Prog
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultModuleEnrolledProto")
 public fun ModuleEnrolledProto?.orDefault(): ModuleEnrolledProto = this ?: ModuleEnrolledProto.defaultInstance
 
 internal fun ModuleEnrolledProto.protoMergeImpl(plus: Message?): ModuleEnrolledProto = plus?.let {
@@ -94,7 +94,7 @@ internal fun ModuleEnrolledProto.Companion.decodeWithImpl(u: MessageDecoder): Mo
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultModulePausedProto")
 public fun ModulePausedProto?.orDefault(): ModulePausedProto = this ?: ModulePausedProto.defaultInstance
 
 internal fun ModulePausedProto.protoMergeImpl(plus: Message?): ModulePausedProto = plus?.let {
@@ -121,7 +121,7 @@ internal fun ModulePausedProto.Companion.decodeWithImpl(u: MessageDecoder): Modu
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultModuleSelectedProto")
 public fun ModuleSelectedProto?.orDefault(): ModuleSelectedProto = this ?: ModuleSelectedProto.defaultInstance
 
 internal fun ModuleSelectedProto.protoMergeImpl(plus: Message?): ModuleSelectedProto = plus?.let {
@@ -143,7 +143,7 @@ internal fun ModuleSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): Mo
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultModuleUnenrolledProto")
 public fun ModuleUnenrolledProto?.orDefault(): ModuleUnenrolledProto = this ?: ModuleUnenrolledProto.defaultInstance
 
 internal fun ModuleUnenrolledProto.protoMergeImpl(plus: Message?): ModuleUnenrolledProto = plus?.let {
@@ -165,7 +165,7 @@ internal fun ModuleUnenrolledProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultModuleCompletedProto")
 public fun ModuleCompletedProto?.orDefault(): ModuleCompletedProto = this ?: ModuleCompletedProto.defaultInstance
 
 internal fun ModuleCompletedProto.protoMergeImpl(plus: Message?): ModuleCompletedProto = plus?.let {
@@ -189,7 +189,7 @@ internal fun ModuleCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): M
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityCompletedProto")
 public fun ActivityCompletedProto?.orDefault(): ActivityCompletedProto = this ?: ActivityCompletedProto.defaultInstance
 
 /**
@@ -226,7 +226,7 @@ internal fun ActivityCompletedProto.Companion.decodeWithImpl(u: MessageDecoder):
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultProgramSkippedToActivityProto")
 public fun ProgramSkippedToActivityProto?.orDefault(): ProgramSkippedToActivityProto = this ?: ProgramSkippedToActivityProto.defaultInstance
 
 internal fun ProgramSkippedToActivityProto.protoMergeImpl(plus: Message?): ProgramSkippedToActivityProto = plus?.let {

@@ -30,7 +30,7 @@ internal fun DailyStepCountUpdatedEventProto.Companion.decodeWithImpl(decoder: p
  * handling null.
  */
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultDailyStepCountUpdatedEventProto")
 public fun DailyStepCountUpdatedEventProto?.orDefault(): DailyStepCountUpdatedEventProto = this ?: DailyStepCountUpdatedEventProto.defaultInstance
 
 /**
@@ -63,7 +63,7 @@ internal fun DailyStepGoalUpdatedEventProto.Companion.decodeWithImpl(decoder: pb
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultDailyStepGoalUpdatedEventProto")
 public fun DailyStepGoalUpdatedEventProto?.orDefault(): DailyStepGoalUpdatedEventProto = this ?: DailyStepGoalUpdatedEventProto.defaultInstance
 
 /**

@@ -20,7 +20,7 @@ internal fun FaceScanFutureMeProcessedProto.Companion.decodeWithImpl(u: MessageD
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFaceScanFutureMeProcessedProto")
 public fun FaceScanFutureMeProcessedProto?.orDefault(): FaceScanFutureMeProcessedProto = this ?: FaceScanFutureMeProcessedProto.defaultInstance
 
 /**

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultHautAIImageProcessingCompletedProto")
 fun HautAIImageProcessingCompletedProto?.orDefault(): HautAIImageProcessingCompletedProto =
     this ?: HautAIImageProcessingCompletedProto.defaultInstance
 

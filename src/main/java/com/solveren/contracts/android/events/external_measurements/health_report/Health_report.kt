@@ -11,10 +11,10 @@ import pbandk.MessageDecoder
 
 /**
  * A null receiver yields the shared defaultInstance, so callers can read fields without null
- * checks. JsName gives every overload the same exported name for JavaScript.
+ * checks. JsName gives every overload its own exported name for JavaScript.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportEventProto")
 public fun HealthReportEventProto?.orDefault(): HealthReportEventProto =
     this ?: HealthReportEventProto.defaultInstance
 
@@ -96,7 +96,7 @@ internal fun HealthReportEventProto.protoMergeImpl(other: Message?): HealthRepor
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportEventProtoSharedPropertiesProto")
 public fun HealthReportEventProto.SharedPropertiesProto?.orDefault(): HealthReportEventProto.SharedPropertiesProto =
     this ?: HealthReportEventProto.SharedPropertiesProto.defaultInstance
 
@@ -148,7 +148,7 @@ internal fun HealthReportEventProto.SharedPropertiesProto.protoMergeImpl(other: 
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportArticleOpenedProto")
 public fun HealthReportArticleOpenedProto?.orDefault(): HealthReportArticleOpenedProto =
     this ?: HealthReportArticleOpenedProto.defaultInstance
 
@@ -180,7 +180,7 @@ internal fun HealthReportArticleOpenedProto.protoMergeImpl(other: Message?): Hea
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportAvatarEngagedProto")
 public fun HealthReportAvatarEngagedProto?.orDefault(): HealthReportAvatarEngagedProto =
     this ?: HealthReportAvatarEngagedProto.defaultInstance
 
@@ -205,7 +205,7 @@ internal fun HealthReportAvatarEngagedProto.protoMergeImpl(other: Message?): Hea
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportRenderedProto")
 public fun HealthReportRenderedProto?.orDefault(): HealthReportRenderedProto =
     this ?: HealthReportRenderedProto.defaultInstance
 
@@ -248,7 +248,7 @@ internal fun HealthReportRenderedProto.protoMergeImpl(other: Message?): HealthRe
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportArticleCarouselClickedProto")
 public fun HealthReportArticleCarouselClickedProto?.orDefault(): HealthReportArticleCarouselClickedProto =
     this ?: HealthReportArticleCarouselClickedProto.defaultInstance
 
@@ -272,7 +272,7 @@ internal fun HealthReportArticleCarouselClickedProto.protoMergeImpl(other: Messa
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportButtonClickedProto")
 public fun HealthReportButtonClickedProto?.orDefault(): HealthReportButtonClickedProto =
     this ?: HealthReportButtonClickedProto.defaultInstance
 
@@ -306,7 +306,7 @@ internal fun HealthReportButtonClickedProto.protoMergeImpl(other: Message?): Hea
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpsellAdShownProto")
 public fun UpsellAdShownProto?.orDefault(): UpsellAdShownProto =
     this ?: UpsellAdShownProto.defaultInstance
 
@@ -330,7 +330,7 @@ internal fun UpsellAdShownProto.protoMergeImpl(other: Message?): UpsellAdShownPr
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportToggleClickedProto")
 public fun HealthReportToggleClickedProto?.orDefault(): HealthReportToggleClickedProto =
     this ?: HealthReportToggleClickedProto.defaultInstance
 
@@ -359,7 +359,7 @@ internal fun HealthReportToggleClickedProto.protoMergeImpl(other: Message?): Hea
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpsellAdTestimonialCarouselEngagedProto")
 public fun UpsellAdTestimonialCarouselEngagedProto?.orDefault(): UpsellAdTestimonialCarouselEngagedProto =
     this ?: UpsellAdTestimonialCarouselEngagedProto.defaultInstance
 
@@ -376,7 +376,7 @@ internal fun UpsellAdTestimonialCarouselEngagedProto.Companion.decodeWithImpl(u:
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportNoomInsightCtaClickedProto")
 public fun HealthReportNoomInsightCtaClickedProto?.orDefault(): HealthReportNoomInsightCtaClickedProto =
     this ?: HealthReportNoomInsightCtaClickedProto.defaultInstance
 
@@ -400,7 +400,7 @@ internal fun HealthReportNoomInsightCtaClickedProto.protoMergeImpl(other: Messag
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportSharedProto")
 public fun HealthReportSharedProto?.orDefault(): HealthReportSharedProto =
     this ?: HealthReportSharedProto.defaultInstance
 
@@ -419,7 +419,7 @@ internal fun HealthReportSharedProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUpsellAdClickedProto")
 public fun UpsellAdClickedProto?.orDefault(): UpsellAdClickedProto =
     this ?: UpsellAdClickedProto.defaultInstance
 
@@ -443,7 +443,7 @@ internal fun UpsellAdClickedProto.protoMergeImpl(other: Message?): UpsellAdClick
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportMetricSegmentsViewedProto")
 public fun HealthReportMetricSegmentsViewedProto?.orDefault(): HealthReportMetricSegmentsViewedProto =
     this ?: HealthReportMetricSegmentsViewedProto.defaultInstance
 
@@ -462,7 +462,7 @@ internal fun HealthReportMetricSegmentsViewedProto.Companion.decodeWithImpl(u: M
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportSubmitFeedbackProto")
 public fun HealthReportSubmitFeedbackProto?.orDefault(): HealthReportSubmitFeedbackProto =
     this ?: HealthReportSubmitFeedbackProto.defaultInstance
 
@@ -500,7 +500,7 @@ internal fun HealthReportSubmitFeedbackProto.protoMergeImpl(other: Message?): He
     } ?: this
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportMetricStatisticViewedProto")
 public fun HealthReportMetricStatisticViewedProto?.orDefault(): HealthReportMetricStatisticViewedProto =
     this ?: HealthReportMetricStatisticViewedProto.defaultInstance
 
@@ -528,7 +528,7 @@ internal fun HealthReportMetricStatisticViewedProto.Companion.decodeWithImpl(u: 
 }
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultHealthReportSectionViewedProto")
 public fun HealthReportSectionViewedProto?.orDefault(): HealthReportSectionViewedProto =
     this ?: HealthReportSectionViewedProto.defaultInstance
 

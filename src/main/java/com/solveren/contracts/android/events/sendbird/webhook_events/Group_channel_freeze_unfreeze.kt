@@ -27,7 +27,7 @@ internal fun GroupChannelFreezeUnfreezeProto.Companion.decodeWithImpl(u: Message
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGroupChannelFreezeUnfreezeProto")
 fun GroupChannelFreezeUnfreezeProto?.orDefault() = this ?: GroupChannelFreezeUnfreezeProto.defaultInstance
 
 /**

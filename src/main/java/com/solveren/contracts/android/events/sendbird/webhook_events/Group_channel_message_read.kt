@@ -38,7 +38,7 @@ internal fun GroupChannelMessageReadProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGroupChannelMessageReadProto")
 fun GroupChannelMessageReadProto?.orDefault() = this ?: GroupChannelMessageReadProto.defaultInstance
 
 /**

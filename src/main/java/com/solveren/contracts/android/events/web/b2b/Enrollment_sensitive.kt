@@ -6,9 +6,9 @@ import pbandk.JsName
 /**
  * A null message reads as the default instance, so callers can read fields without a null check.
  */
-@Export @JsName("orDefault") fun NoomB2BEnrollmentSensitiveProto?.orDefault(): NoomB2BEnrollmentSensitiveProto = this ?: NoomB2BEnrollmentSensitiveProto.defaultInstance
-@Export @JsName("orDefault") fun NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto?.orDefault(): NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto = this ?: NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto.defaultInstance
-@Export @JsName("orDefault") fun B2BEnrollmentSensitiveUserExcludedProto?.orDefault(): B2BEnrollmentSensitiveUserExcludedProto = this ?: B2BEnrollmentSensitiveUserExcludedProto.defaultInstance
+@Export @JsName("orDefaultNoomB2BEnrollmentSensitiveProto") fun NoomB2BEnrollmentSensitiveProto?.orDefault(): NoomB2BEnrollmentSensitiveProto = this ?: NoomB2BEnrollmentSensitiveProto.defaultInstance
+@Export @JsName("orDefaultNoomB2BEnrollmentSensitiveProtoSharedPropertiesProto") fun NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto?.orDefault(): NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto = this ?: NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto.defaultInstance
+@Export @JsName("orDefaultB2BEnrollmentSensitiveUserExcludedProto") fun B2BEnrollmentSensitiveUserExcludedProto?.orDefault(): B2BEnrollmentSensitiveUserExcludedProto = this ?: B2BEnrollmentSensitiveUserExcludedProto.defaultInstance
 
 /**
  * Merging with anything that is not this message type returns the receiver unchanged. Otherwise

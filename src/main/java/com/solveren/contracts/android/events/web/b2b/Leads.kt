@@ -3,8 +3,8 @@ package com.solveren.contracts.android.events.web.b2b
 import pbandk.Export
 import pbandk.JsName
 
-@Export @JsName("orDefault") fun BusinessLeadProcessedProto?.orDefault(): BusinessLeadProcessedProto = this ?: BusinessLeadProcessedProto.defaultInstance
-@Export @JsName("orDefault") fun BusinessLeadProcessedProto.ExtraDataEntry?.orDefault(): BusinessLeadProcessedProto.ExtraDataEntry = this ?: BusinessLeadProcessedProto.ExtraDataEntry.defaultInstance
+@Export @JsName("orDefaultBusinessLeadProcessedProto") fun BusinessLeadProcessedProto?.orDefault(): BusinessLeadProcessedProto = this ?: BusinessLeadProcessedProto.defaultInstance
+@Export @JsName("orDefaultBusinessLeadProcessedProtoExtraDataEntry") fun BusinessLeadProcessedProto.ExtraDataEntry?.orDefault(): BusinessLeadProcessedProto.ExtraDataEntry = this ?: BusinessLeadProcessedProto.ExtraDataEntry.defaultInstance
 
 /**
  * Repeated experiments are concatenated, receiver first. Non-null fields not listed here (id, the

@@ -33,7 +33,7 @@ internal fun NoomB2BSurveyIdentifiedEventProto.Companion.decodeWithImpl(decoder:
  * get null back.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomB2BSurveyIdentifiedEventProto")
 fun NoomB2BSurveyIdentifiedEventProto?.orDefault(): NoomB2BSurveyIdentifiedEventProto = this ?: NoomB2BSurveyIdentifiedEventProto.defaultInstance
 
 /**
@@ -55,16 +55,16 @@ internal fun NoomB2BSurveyIdentifiedEventProto.protoMergeImpl(plus: Message?): N
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultNoomB2BSurveyIdentifiedEventProtoSharedPropertiesProto")
 fun NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto?.orDefault(): NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto =
     this ?: NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultB2BSurveyIdentifiedErrorPageViewedProto")
 fun B2BSurveyIdentifiedErrorPageViewedProto?.orDefault(): B2BSurveyIdentifiedErrorPageViewedProto = this ?: B2BSurveyIdentifiedErrorPageViewedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultB2BSurveyIdentifiedPageViewedProto")
 fun B2BSurveyIdentifiedPageViewedProto?.orDefault(): B2BSurveyIdentifiedPageViewedProto = this ?: B2BSurveyIdentifiedPageViewedProto.defaultInstance
 
 internal fun NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto {
@@ -91,11 +91,11 @@ internal fun NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto.protoMergeI
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultB2BSurveyIdentifiedSurveyCompletedProto")
 fun B2BSurveyIdentifiedSurveyCompletedProto?.orDefault(): B2BSurveyIdentifiedSurveyCompletedProto = this ?: B2BSurveyIdentifiedSurveyCompletedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultB2BSurveyIdentifiedSurveyStartedProto")
 fun B2BSurveyIdentifiedSurveyStartedProto?.orDefault(): B2BSurveyIdentifiedSurveyStartedProto = this ?: B2BSurveyIdentifiedSurveyStartedProto.defaultInstance
 
 internal fun B2BSurveyIdentifiedErrorPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BSurveyIdentifiedErrorPageViewedProto {

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBelugaEncounterMetadataProto")
 fun BelugaEncounterMetadataProto?.orDefault(): BelugaEncounterMetadataProto = this ?: BelugaEncounterMetadataProto.defaultInstance
 
 /**

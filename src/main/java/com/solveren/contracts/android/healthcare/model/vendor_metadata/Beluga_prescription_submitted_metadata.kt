@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBelugaPrescriptionProto")
 fun BelugaPrescriptionProto?.orDefault(): BelugaPrescriptionProto = this ?: BelugaPrescriptionProto.defaultInstance
 /**
  * Every field takes plus's value, even an empty string or zero, because these non-null fields
@@ -49,7 +49,7 @@ internal fun BelugaPrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBelugaPrescriptionSubmittedMetadataProto")
 fun BelugaPrescriptionSubmittedMetadataProto?.orDefault(): BelugaPrescriptionSubmittedMetadataProto = this ?: BelugaPrescriptionSubmittedMetadataProto.defaultInstance
 
 /**

@@ -98,5 +98,5 @@ internal fun MdiEncounterMetadataProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMdiEncounterMetadataProto")
 fun MdiEncounterMetadataProto?.orDefault() = this ?: MdiEncounterMetadataProto.defaultInstance

@@ -11,61 +11,61 @@ import pbandk.MessageDecoder
  * checks. The same pattern applies to every orDefault below.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultButtonProto")
 fun ButtonProto?.orDefault(): ButtonProto = this ?: ButtonProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultCallToActionProto")
 fun CallToActionProto?.orDefault(): CallToActionProto = this ?: CallToActionProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultCardInfoProto")
 fun CardInfoProto?.orDefault(): CardInfoProto = this ?: CardInfoProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultContextLinkProto")
 fun ContextLinkProto?.orDefault(): ContextLinkProto = this ?: ContextLinkProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetMedHomepageCardRequestProto")
 fun GetMedHomepageCardRequestProto?.orDefault(): GetMedHomepageCardRequestProto =
     this ?: GetMedHomepageCardRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetMedHomepageCardResponseProto")
 fun GetMedHomepageCardResponseProto?.orDefault(): GetMedHomepageCardResponseProto =
     this ?: GetMedHomepageCardResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetYourPrescriptionsCardRequestProto")
 fun GetYourPrescriptionsCardRequestProto?.orDefault(): GetYourPrescriptionsCardRequestProto =
     this ?: GetYourPrescriptionsCardRequestProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultGetYourPrescriptionsCardResponseProto")
 fun GetYourPrescriptionsCardResponseProto?.orDefault(): GetYourPrescriptionsCardResponseProto =
     this ?: GetYourPrescriptionsCardResponseProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultInstructionVideoProto")
 fun InstructionVideoProto?.orDefault(): InstructionVideoProto = this ?: InstructionVideoProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultMedicationTrackerCardProto")
 fun MedicationTrackerCardProto?.orDefault(): MedicationTrackerCardProto =
     this ?: MedicationTrackerCardProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultNavigationCtaProto")
 fun NavigationCtaProto?.orDefault(): NavigationCtaProto = this ?: NavigationCtaProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPrescriptionDigestInfoMenuItemProto")
 fun PrescriptionDigestInfoMenuItemProto?.orDefault(): PrescriptionDigestInfoMenuItemProto =
     this ?: PrescriptionDigestInfoMenuItemProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultPrescriptionDigestInfoProto")
 fun PrescriptionDigestInfoProto?.orDefault(): PrescriptionDigestInfoProto =
     this ?: PrescriptionDigestInfoProto.defaultInstance
 

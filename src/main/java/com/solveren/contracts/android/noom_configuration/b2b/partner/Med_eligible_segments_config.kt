@@ -37,13 +37,13 @@ internal fun PartnerMedEligibleSegmentsConfigProto.protoMergeImpl(plus: Message?
 /**
  * Gives callers the shared default instance instead of null.
  */
-@Export @JsName("orDefault") fun PartnerMedEligibleSegmentsConfigProto?.orDefault() = this ?: PartnerMedEligibleSegmentsConfigProto.defaultInstance
+@Export @JsName("orDefaultPartnerMedEligibleSegmentsConfigProto") fun PartnerMedEligibleSegmentsConfigProto?.orDefault() = this ?: PartnerMedEligibleSegmentsConfigProto.defaultInstance
 
-@Export @JsName("orDefault") fun PartnerMedEligibleSegmentsConfigProto.TestEntry?.orDefault() = this ?: PartnerMedEligibleSegmentsConfigProto.TestEntry.defaultInstance
+@Export @JsName("orDefaultPartnerMedEligibleSegmentsConfigProtoTestEntry") fun PartnerMedEligibleSegmentsConfigProto.TestEntry?.orDefault() = this ?: PartnerMedEligibleSegmentsConfigProto.TestEntry.defaultInstance
 
-@Export @JsName("orDefault") fun PartnerMedEligibleSegmentsConfigProto.ProdEntry?.orDefault() = this ?: PartnerMedEligibleSegmentsConfigProto.ProdEntry.defaultInstance
+@Export @JsName("orDefaultPartnerMedEligibleSegmentsConfigProtoProdEntry") fun PartnerMedEligibleSegmentsConfigProto.ProdEntry?.orDefault() = this ?: PartnerMedEligibleSegmentsConfigProto.ProdEntry.defaultInstance
 
-@Export @JsName("orDefault") fun MedEligibleSegmentsProto?.orDefault() = this ?: MedEligibleSegmentsProto.defaultInstance
+@Export @JsName("orDefaultMedEligibleSegmentsProto") fun MedEligibleSegmentsProto?.orDefault() = this ?: MedEligibleSegmentsProto.defaultInstance
 
 internal fun PartnerMedEligibleSegmentsConfigProto.TestEntry.Companion.decodeWithImpl(decoder: MessageDecoder): PartnerMedEligibleSegmentsConfigProto.TestEntry {
         // If field 1 or 2 is absent, the key stays 0 and the value stays null.

@@ -19,7 +19,7 @@ internal fun OptumOptOutCustomerNamesConfigProto.Companion.decodeWithImpl(u: Mes
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultOptumOptOutCustomerNamesConfigProto")
 fun OptumOptOutCustomerNamesConfigProto?.orDefault() = this ?: OptumOptOutCustomerNamesConfigProto.defaultInstance
 
 /**

@@ -76,7 +76,7 @@ data class DefaultMessageKeysProto(
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultB2BSmsActivationMessagesConfigProto")
 fun B2BSmsActivationMessagesConfigProto?.orDefault(): B2BSmsActivationMessagesConfigProto {
   // A null receiver maps to the shared lazy default instance, so callers never get null.
   return this ?: B2BSmsActivationMessagesConfigProto.defaultInstance
@@ -114,13 +114,13 @@ internal fun B2BSmsActivationMessagesConfigProto.protoMergeImpl(
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDefaultMessageKeysProto")
 fun DefaultMessageKeysProto?.orDefault(): DefaultMessageKeysProto {
   return this ?: DefaultMessageKeysProto.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultOptionalMessageKeysProto")
 fun OptionalMessageKeysProto?.orDefault(): OptionalMessageKeysProto {
   return this ?: OptionalMessageKeysProto.defaultInstance
 }

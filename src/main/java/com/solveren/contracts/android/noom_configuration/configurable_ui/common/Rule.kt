@@ -11,7 +11,7 @@ import pbandk.JsName
  * A null receiver yields the shared default instance, never null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRuleProto")
 public fun RuleProto?.orDefault(): RuleProto = this ?: RuleProto.defaultInstance
 
 /**
@@ -69,7 +69,7 @@ internal fun RuleProto.protoMergeImpl(plus: pbandk.Message?): RuleProto = (plus 
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRuleProtoComposite")
 public fun RuleProto.Composite?.orDefault(): RuleProto.Composite = this ?: RuleProto.Composite.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
@@ -117,7 +117,7 @@ internal fun RuleProto.Composite.protoMergeImpl(plus: pbandk.Message?): RuleProt
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRuleProtoCompositeAll")
 public fun RuleProto.Composite.All?.orDefault(): RuleProto.Composite.All = this ?: RuleProto.Composite.All.defaultInstance
 
 internal fun RuleProto.Composite.All.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.Composite.All {
@@ -133,7 +133,7 @@ internal fun RuleProto.Composite.All.protoMergeImpl(plus: pbandk.Message?): Rule
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRuleProtoCompositeAny")
 public fun RuleProto.Composite.Any?.orDefault(): RuleProto.Composite.Any = this ?: RuleProto.Composite.Any.defaultInstance
 
 internal fun RuleProto.Composite.Any.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.Composite.Any {
@@ -148,7 +148,7 @@ internal fun RuleProto.Composite.Any.protoMergeImpl(plus: pbandk.Message?): Rule
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRuleProtoArticleCompleted")
 public fun RuleProto.ArticleCompleted?.orDefault(): RuleProto.ArticleCompleted = this ?: RuleProto.ArticleCompleted.defaultInstance
 
 internal fun RuleProto.ArticleCompleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.ArticleCompleted {
@@ -177,7 +177,7 @@ internal fun RuleProto.ArticleCompleted.protoMergeImpl(plus: pbandk.Message?): R
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRuleProtoWaterLogged")
 public fun RuleProto.WaterLogged?.orDefault(): RuleProto.WaterLogged = this ?: RuleProto.WaterLogged.defaultInstance
 
 internal fun RuleProto.WaterLogged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.WaterLogged {
@@ -192,11 +192,11 @@ internal fun RuleProto.WaterLogged.protoMergeImpl(plus: pbandk.Message?): RulePr
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRuleProtoMealLogged")
 public fun RuleProto.MealLogged?.orDefault(): RuleProto.MealLogged = this ?: RuleProto.MealLogged.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRuleProtoMealLoggedMealType")
 public fun RuleProto.MealLogged.MealType?.orDefault(): RuleProto.MealLogged.MealType = this ?: RuleProto.MealLogged.MealType.defaultInstance
 
 @Suppress("UNCHECKED_CAST")

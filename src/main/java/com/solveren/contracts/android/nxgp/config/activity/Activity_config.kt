@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance, so callers need no null checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityConfigProto")
 public fun ActivityConfigProto?.orDefault(): ActivityConfigProto = this ?: ActivityConfigProto.defaultInstance
 
 // Repeated variants are appended; the optional activity name is taken from the merged message when set.
@@ -54,7 +54,7 @@ internal fun ActivityConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Ac
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityConfigProtoSegmentedVariant")
 public fun ActivityConfigProto.SegmentedVariant?.orDefault(): ActivityConfigProto.SegmentedVariant = this ?: ActivityConfigProto.SegmentedVariant.defaultInstance
 
 // Matching oneof cases are merged with each other; otherwise the merged message's case wins when set.
@@ -93,7 +93,7 @@ internal fun ActivityConfigProto.SegmentedVariant.Companion.decodeWithImpl(u: Me
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityConfigProtoActivityVariant")
 public fun ActivityConfigProto.ActivityVariant?.orDefault(): ActivityConfigProto.ActivityVariant = this ?: ActivityConfigProto.ActivityVariant.defaultInstance
 
 /**
@@ -125,7 +125,7 @@ internal fun ActivityConfigProto.ActivityVariant.Companion.decodeWithImpl(u: Mes
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultActivityConfigProtoArticleReference")
 public fun ActivityConfigProto.ArticleReference?.orDefault(): ActivityConfigProto.ArticleReference = this ?: ActivityConfigProto.ArticleReference.defaultInstance
 
 /**

@@ -16,7 +16,7 @@ import pbandk.MessageDecoder
  * in place of null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListGoalPeriodRequestProto")
 public fun ListGoalPeriodRequestProto?.orDefault(): ListGoalPeriodRequestProto =
     this ?: ListGoalPeriodRequestProto.Companion.defaultInstance
 
@@ -78,7 +78,7 @@ internal fun ListGoalPeriodRequestProto.Companion.decodeWithImpl(u: MessageDecod
  * in place of null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListGoalPeriodResponseProto")
 public fun ListGoalPeriodResponseProto?.orDefault(): ListGoalPeriodResponseProto =
     this ?: ListGoalPeriodResponseProto.Companion.defaultInstance
 
@@ -123,7 +123,7 @@ internal fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDeco
  * in place of null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListGoalsPeriodsRequestProto")
 public fun ListGoalsPeriodsRequestProto?.orDefault(): ListGoalsPeriodsRequestProto =
     this ?: ListGoalsPeriodsRequestProto.Companion.defaultInstance
 
@@ -178,7 +178,7 @@ internal fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDec
  * in place of null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultListGoalsPeriodsResponseProto")
 public fun ListGoalsPeriodsResponseProto?.orDefault(): ListGoalsPeriodsResponseProto =
     this ?: ListGoalsPeriodsResponseProto.Companion.defaultInstance
 

@@ -7,11 +7,11 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAccountProto")
 public fun AccountProto?.orDefault(): AccountProto = this ?: AccountProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEmailAccountTypeProto")
 public fun EmailAccountTypeProto?.orDefault(): EmailAccountTypeProto = this ?: EmailAccountTypeProto.defaultInstance
 
 internal fun AccountProto.Companion.decodeWithImpl(
@@ -58,7 +58,7 @@ internal fun AccountProto.protoMergeImpl(plus: Message?): AccountProto = (plus a
 } ?: this
         
 @Export
-@JsName("orDefault")
+@JsName("orDefaultConsumerProto")
 public fun ConsumerProto?.orDefault(): ConsumerProto = this ?: ConsumerProto.defaultInstance
 
 internal fun ConsumerProto.Companion.decodeWithImpl(

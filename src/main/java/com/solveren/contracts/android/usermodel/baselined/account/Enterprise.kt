@@ -14,7 +14,7 @@ import pbandk.wkt.Timestamp
  * A null receiver yields the shared default instance, so callers always get a non-null message.
  */
 @Export
-@JsName("create")
+@JsName("orDefaultEnterpriseProto")
 public fun EnterpriseProto?.orDefault(): EnterpriseProto = this ?: EnterpriseProto.defaultInstance
 
 // Nested messages are merged recursively; scalar fields from the other message win when set
@@ -56,7 +56,7 @@ internal fun EnterpriseProto.Companion.decodeWithImpl(u: MessageDecoder): Enterp
 }
 
 @Export
-@JsName("create")
+@JsName("orDefaultEnterpriseProtoPartnerInformationProto")
 public fun EnterpriseProto.PartnerInformationProto?.orDefault():
     EnterpriseProto.PartnerInformationProto = this ?:
         EnterpriseProto.PartnerInformationProto.defaultInstance

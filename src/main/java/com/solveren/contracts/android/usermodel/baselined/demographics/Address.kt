@@ -20,7 +20,7 @@ internal fun AddressProto.Companion.decodeWithImpl(u: MessageDecoder): AddressPr
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAddressProto")
 fun AddressProto?.orDefault(): AddressProto = this ?: AddressProto.defaultInstance
 
 /**

@@ -19,7 +19,7 @@ internal fun BillingAddressProto.Companion.decodeWithImpl(u: MessageDecoder): Bi
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBillingAddressProto")
 fun BillingAddressProto?.orDefault(): BillingAddressProto = this
         ?: BillingAddressProto.defaultInstance
 

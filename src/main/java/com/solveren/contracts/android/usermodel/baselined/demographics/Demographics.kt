@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export @JsName("orDefault") fun DemographicsProto?.orDefault() = this ?: DemographicsProto.defaultInstance
+@Export @JsName("orDefaultDemographicsProto") fun DemographicsProto?.orDefault() = this ?: DemographicsProto.defaultInstance
 
 internal fun DemographicsProto.Companion.decodeWithImpl(decoder: MessageDecoder): DemographicsProto {
     var physicalLimitations: PhysicalLimitationsProto? = null

@@ -20,7 +20,7 @@ internal fun PhysicalLimitationsProto.Companion.decodeWithImpl(u: pbandk.Message
 }
 
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultPhysicalLimitationsProto")
 fun PhysicalLimitationsProto?.orDefault(): PhysicalLimitationsProto {
     // A null receiver yields the shared all-null default instance.
     return this ?: PhysicalLimitationsProto.defaultInstance

@@ -34,7 +34,7 @@ internal fun DevicesProto.Companion.decodeWithImpl(u: MessageDecoder): DevicesPr
  * @return this if non-null, or if null, an instance with all of the defaults ("empty" message)
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultDevicesProto")
 fun DevicesProto?.orDefault(): DevicesProto = this ?: DevicesProto.defaultInstance
 
 /**

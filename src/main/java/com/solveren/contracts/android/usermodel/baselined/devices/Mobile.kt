@@ -50,7 +50,7 @@ internal fun MobileProto.Companion.decodeWithImpl(u: MessageDecoder): MobileProt
  * @return this if non-null, or if null, an instance with all of the defaults ("empty" message)
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMobileProto")
 fun MobileProto?.orDefault(): MobileProto = this ?: MobileProto.defaultInstance
 
 /**
@@ -85,7 +85,7 @@ internal fun MobileProto.protoMergeImpl(plus: Message?): MobileProto {
  * @return this if non-null, or if null, an instance with all of the defaults ("empty" message)
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMobileProtoRegionSettings")
 fun MobileProto.RegionSettings?.orDefault(): MobileProto.RegionSettings = this ?: MobileProto.RegionSettings.defaultInstance
 
 /**

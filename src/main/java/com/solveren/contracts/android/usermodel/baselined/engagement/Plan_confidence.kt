@@ -25,5 +25,5 @@ internal fun protoMergeImpl(receiver: PlanConfidenceProto, plus: pbandk.Message?
  * Turns a null message into the shared empty default instance.
  */
 @pbandk.Export
-@pbandk.JsName("orDefault")
+@pbandk.JsName("orDefaultPlanConfidenceProto")
 public fun PlanConfidenceProto?.orDefault(): PlanConfidenceProto = this ?: PlanConfidenceProto.defaultInstance

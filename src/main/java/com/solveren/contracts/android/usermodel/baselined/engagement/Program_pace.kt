@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultProgramPaceProto")
 public fun ProgramPaceProto?.orDefault(): ProgramPaceProto = this ?: ProgramPaceProto.defaultInstance
 
 internal fun ProgramPaceProto.protoMergeImpl(plus: Message?): ProgramPaceProto = plus?.let {

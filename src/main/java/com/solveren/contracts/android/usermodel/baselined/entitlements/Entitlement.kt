@@ -23,7 +23,7 @@ internal fun EntitlementProto.protoMergeImpl(plus: Message?): EntitlementProto =
     } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEntitlementTypeProto")
 public fun EntitlementTypeProto?.orDefault(): EntitlementTypeProto = this ?: EntitlementTypeProto.defaultInstance
 
 internal fun EntitlementTypeProto.protoMergeImpl(plus: Message?): EntitlementTypeProto =
@@ -59,7 +59,7 @@ internal fun EntitlementNameProto.Companion.decodeWithImpl(u: MessageDecoder): E
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEntitlementNameProto")
 public fun EntitlementNameProto?.orDefault(): EntitlementNameProto = this ?: EntitlementNameProto.defaultInstance
 
 internal fun EntitlementProto.Companion.decodeWithImpl(u: MessageDecoder): EntitlementProto {
@@ -93,5 +93,5 @@ internal fun EntitlementProto.Companion.decodeWithImpl(u: MessageDecoder): Entit
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEntitlementProto")
 public fun EntitlementProto?.orDefault(): EntitlementProto = this ?: EntitlementProto.defaultInstance

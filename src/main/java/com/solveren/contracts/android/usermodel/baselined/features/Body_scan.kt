@@ -19,7 +19,7 @@ internal fun BodyScanProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScan
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBodyScanProto")
 public fun BodyScanProto?.orDefault(): BodyScanProto = this ?: BodyScanProto.defaultInstance
 
 // Fields set in the other message win; unset ones keep this message's value.

@@ -29,7 +29,7 @@ internal fun ConfigurableUIStateProto.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultConfigurableUIStateProto")
 public fun ConfigurableUIStateProto?.orDefault(): ConfigurableUIStateProto = this ?: ConfigurableUIStateProto.defaultInstance
 
 /**
@@ -45,11 +45,11 @@ internal fun ConfigurableUIStateProto.protoMergeImpl(plus: Message?): Configurab
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultConfigurableUIStateProtoInterstitialStateEntry")
 public fun ConfigurableUIStateProto.InterstitialStateEntry?.orDefault(): ConfigurableUIStateProto.InterstitialStateEntry = this ?: ConfigurableUIStateProto.InterstitialStateEntry.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultConfigurableUIStateProtoInterstitialState")
 public fun ConfigurableUIStateProto.InterstitialState?.orDefault(): ConfigurableUIStateProto.InterstitialState = this ?: ConfigurableUIStateProto.InterstitialState.defaultInstance
 
 internal fun ConfigurableUIStateProto.InterstitialStateEntry.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIStateProto.InterstitialStateEntry {

@@ -28,7 +28,7 @@ internal fun FoodLoggingProto.Companion.decodeWithImpl(u: MessageDecoder): FoodL
  * Lets callers read fields without null checks. An absent message reads as all-unset.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFoodLoggingProto")
 public fun FoodLoggingProto?.orDefault(): FoodLoggingProto = this ?: FoodLoggingProto.defaultInstance
 
 /**

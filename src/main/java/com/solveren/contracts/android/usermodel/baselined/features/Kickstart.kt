@@ -33,7 +33,7 @@ internal fun KickstartProto.Companion.decodeWithImpl(decoder: MessageDecoder): K
  * null checks. Every other orDefault below follows the same rule for its own type.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultKickstartProto")
 fun KickstartProto?.orDefault(): KickstartProto {
     return this ?: KickstartProto.defaultInstance
 }
@@ -52,25 +52,25 @@ internal fun KickstartProto.protoMergeImpl(plus: Message?): KickstartProto {
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultKickstartProtoQualificationState")
 fun KickstartProto.QualificationState?.orDefault(): KickstartProto.QualificationState {
     return this ?: KickstartProto.QualificationState.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultKickstartProtoQualificationStateDisqualified")
 fun KickstartProto.QualificationState.Disqualified?.orDefault(): KickstartProto.QualificationState.Disqualified {
     return this ?: KickstartProto.QualificationState.Disqualified.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultKickstartProtoAppState")
 fun KickstartProto.AppState?.orDefault(): KickstartProto.AppState {
     return this ?: KickstartProto.AppState.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultKickstartProtoQualificationStateQualified")
 fun KickstartProto.QualificationState.Qualified?.orDefault(): KickstartProto.QualificationState.Qualified {
     return this ?: KickstartProto.QualificationState.Qualified.defaultInstance
 }
@@ -94,7 +94,7 @@ internal fun KickstartProto.QualificationState.Companion.decodeWithImpl(decoder:
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultKickstartProtoAppStateInactive")
 fun KickstartProto.AppState.Inactive?.orDefault(): KickstartProto.AppState.Inactive {
     return this ?: KickstartProto.AppState.Inactive.defaultInstance
 }
@@ -120,7 +120,7 @@ internal fun KickstartProto.QualificationState.protoMergeImpl(plus: Message?): K
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultKickstartProtoAppStateActive")
 fun KickstartProto.AppState.Active?.orDefault(): KickstartProto.AppState.Active {
     return this ?: KickstartProto.AppState.Active.defaultInstance
 }
@@ -145,7 +145,7 @@ internal fun KickstartProto.QualificationState.Disqualified.Companion.decodeWith
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultKickstartProtoAppStateOffboarded")
 fun KickstartProto.AppState.Offboarded?.orDefault(): KickstartProto.AppState.Offboarded {
     return this ?: KickstartProto.AppState.Offboarded.defaultInstance
 }

@@ -8,15 +8,15 @@ import pbandk.JsName
  * checks. Fields inside the default are still null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMaintenanceModeProto")
 public fun MaintenanceModeProto?.orDefault(): MaintenanceModeProto = this ?: MaintenanceModeProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMaintenanceModeProtoInterstitials")
 public fun MaintenanceModeProto.Interstitials?.orDefault(): MaintenanceModeProto.Interstitials = this ?: MaintenanceModeProto.Interstitials.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMaintenanceModeProtoInterstitialsContext")
 public fun MaintenanceModeProto.Interstitials.Context?.orDefault(): MaintenanceModeProto.Interstitials.Context = this ?: MaintenanceModeProto.Interstitials.Context.defaultInstance
 
 

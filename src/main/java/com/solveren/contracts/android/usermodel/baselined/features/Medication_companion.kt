@@ -13,7 +13,7 @@ import pbandk.wkt.Timestamp
  * checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMedicationCompanionProto")
 public fun MedicationCompanionProto?.orDefault(): MedicationCompanionProto = this ?: MedicationCompanionProto.defaultInstance
 
 internal fun MedicationCompanionProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationCompanionProto {
@@ -63,23 +63,23 @@ internal fun MedicationCompanionProto.protoMergeImpl(plus: Message?): Medication
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultOnboardingProto")
 public fun OnboardingProto?.orDefault(): OnboardingProto = this ?: OnboardingProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultAssessmentProto")
 public fun AssessmentProto?.orDefault(): AssessmentProto = this ?: AssessmentProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSideEffectTypeEnumProto")
 public fun SideEffectTypeEnumProto?.orDefault(): SideEffectTypeEnumProto = this ?: SideEffectTypeEnumProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMedicationTypeEnumProto")
 public fun MedicationTypeEnumProto?.orDefault(): MedicationTypeEnumProto = this ?: MedicationTypeEnumProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTaperingStateTypeEnumProto")
 public fun TaperingStateTypeEnumProto?.orDefault(): TaperingStateTypeEnumProto = this ?: TaperingStateTypeEnumProto.defaultInstance
 
 internal fun OnboardingProto.protoMergeImpl(plus: Message?): OnboardingProto = (plus as? OnboardingProto)?.let {

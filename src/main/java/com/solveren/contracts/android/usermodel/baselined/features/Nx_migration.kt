@@ -52,11 +52,11 @@ internal fun NxMigrationProto.protoMergeImpl(plus: Message?): NxMigrationProto =
 
 /**
  * Returns the shared default instance when the receiver is null, so callers can read sub-fields
- * without null checks. Every overload takes the same JS name and is told apart only by its
- * receiver type.
+ * without null checks. Every overload takes its own JS name, since JavaScript cannot tell
+ * them apart by receiver type.
  */
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProto")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -69,7 +69,7 @@ public fun NxMigrationProto?.orDefault(): NxMigrationProto =
     this ?: NxMigrationProto.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoOnboardingState")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -82,7 +82,7 @@ public fun NxMigrationProto.OnboardingState?.orDefault(): NxMigrationProto.Onboa
     this ?: NxMigrationProto.OnboardingState.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoCurriculumOnboarding")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -95,7 +95,7 @@ public fun NxMigrationProto.CurriculumOnboarding?.orDefault(): NxMigrationProto.
     this ?: NxMigrationProto.CurriculumOnboarding.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoToolbeltOnboarding")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -108,7 +108,7 @@ public fun NxMigrationProto.ToolbeltOnboarding?.orDefault(): NxMigrationProto.To
     this ?: NxMigrationProto.ToolbeltOnboarding.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoToolbeltOnboardingToolbeltOnboardingVariation")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -121,7 +121,7 @@ public fun NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation?.orDe
     this ?: NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoNoomcoinOnboarding")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -134,7 +134,7 @@ public fun NxMigrationProto.NoomcoinOnboarding?.orDefault(): NxMigrationProto.No
     this ?: NxMigrationProto.NoomcoinOnboarding.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoNoomcoinOnboardingNoomcoinOnboardingVariation")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -147,7 +147,7 @@ public fun NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation?.orDe
     this ?: NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoWelcomeInterstitialOnboarding")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -160,7 +160,7 @@ public fun NxMigrationProto.WelcomeInterstitialOnboarding?.orDefault(): NxMigrat
     this ?: NxMigrationProto.WelcomeInterstitialOnboarding.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoTreatDayOnboarding")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -173,7 +173,7 @@ public fun NxMigrationProto.TreatDayOnboarding?.orDefault(): NxMigrationProto.Tr
     this ?: NxMigrationProto.TreatDayOnboarding.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoPreMigrationUserState")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",
@@ -186,7 +186,7 @@ public fun NxMigrationProto.PreMigrationUserState?.orDefault(): NxMigrationProto
     this ?: NxMigrationProto.PreMigrationUserState.defaultInstance
 
 @pbandk.Export
-@pbandk.JsName("getOrDefault")
+@pbandk.JsName("orDefaultNxMigrationProtoPreMigrationUserStateFeatureAvailability")
 @Suppress(
     "RedundantVisibilityModifier",
     "RedundantUnitReturnType",

@@ -47,7 +47,7 @@ internal fun PremiumMealPlanProto.Companion.decodeWithImpl(u: MessageDecoder): P
     return PremiumMealPlanProto(lastActiveTimestamp, locale, active, eligible, configured, slug, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultPremiumMealPlanProto")
 @Export
 fun PremiumMealPlanProto?.orDefault(): PremiumMealPlanProto =
     this ?: PremiumMealPlanProto.defaultInstance

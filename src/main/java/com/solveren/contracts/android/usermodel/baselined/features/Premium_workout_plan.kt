@@ -56,7 +56,7 @@ internal fun PremiumWorkoutPlanProto.Companion.decodeWithImpl(u: MessageDecoder)
     return PremiumWorkoutPlanProto(lastActiveTimestamp, locale, fitonWorkoutPlan, active, eligible, configured, url, projectMoveFocusArea, unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultPremiumWorkoutPlanProto")
 @Export
 fun PremiumWorkoutPlanProto?.orDefault(): PremiumWorkoutPlanProto =
     this ?: PremiumWorkoutPlanProto.defaultInstance
@@ -84,7 +84,7 @@ internal fun PremiumWorkoutPlanProto.protoMergeImpl(plus: Message?): PremiumWork
 /**
  * A null receiver becomes the shared default instance instead of a new object.
  */
-@JsName("orDefault")
+@JsName("orDefaultPremiumWorkoutPlanProtoFitonWorkoutPlan")
 @Export
 fun PremiumWorkoutPlanProto.FitonWorkoutPlan?.orDefault(): PremiumWorkoutPlanProto.FitonWorkoutPlan =
     this ?: PremiumWorkoutPlanProto.FitonWorkoutPlan.defaultInstance
@@ -120,7 +120,7 @@ internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.Companion.
     return PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration(unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultPremiumWorkoutPlanProtoFitonWorkoutPlanWorkoutDuration")
 @Export
 fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration?.orDefault(): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration =
     this ?: PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.defaultInstance
@@ -150,7 +150,7 @@ internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.Companion
     return PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity(unknownFields)
 }
 
-@JsName("orDefault")
+@JsName("orDefaultPremiumWorkoutPlanProtoFitonWorkoutPlanWorkoutIntensity")
 @Export
 fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity?.orDefault(): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity =
     this ?: PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.defaultInstance

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultProjectMoveProto")
 fun ProjectMoveProto?.orDefault() = this ?: ProjectMoveProto.defaultInstance
 
 internal fun ProjectMoveProto.Companion.decodeWithImpl(u: MessageDecoder): ProjectMoveProto {

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRewardsProto")
 fun RewardsProto?.orDefault() = this ?: RewardsProto.defaultInstance
 
 internal fun RewardsProto.Companion.decodeWithImpl(u: MessageDecoder): RewardsProto {

@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
  * Never returns null: a null receiver yields the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTelehealthProgramVersionProto")
 fun TelehealthProgramVersionProto?.orDefault(): TelehealthProgramVersionProto =
   this ?: TelehealthProgramVersionProto.defaultInstance
 
@@ -33,7 +33,7 @@ internal fun TelehealthProgramVersionProto.protoMergeImpl(plus: Message?): Teleh
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTelehealthTierEnumProto")
 fun TelehealthTierEnumProto?.orDefault(): TelehealthTierEnumProto =
   this ?: TelehealthTierEnumProto.defaultInstance
 
@@ -53,7 +53,7 @@ internal fun TelehealthTierEnumProto.protoMergeImpl(plus: Message?): TelehealthT
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultTelehealthProgramProto")
 fun TelehealthProgramProto?.orDefault(): TelehealthProgramProto =
   this ?: TelehealthProgramProto.defaultInstance
 
@@ -108,27 +108,27 @@ internal fun TelehealthProgramProto.protoMergeImpl(plus: Message?): TelehealthPr
 } ?: this
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMedTask")
 fun MedTask?.orDefault(): MedTask =
   this ?: MedTask.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMedTasks")
 fun MedTasks?.orDefault(): MedTasks =
   this ?: MedTasks.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFrontLoadedActivity")
 fun FrontLoadedActivity?.orDefault(): FrontLoadedActivity =
   this ?: FrontLoadedActivity.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultFrontLoadedActivities")
 fun FrontLoadedActivities?.orDefault(): FrontLoadedActivities =
   this ?: FrontLoadedActivities.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultProgramStateChange")
 fun ProgramStateChange?.orDefault(): ProgramStateChange =
   this ?: ProgramStateChange.defaultInstance
 

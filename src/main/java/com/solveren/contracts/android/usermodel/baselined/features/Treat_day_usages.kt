@@ -30,7 +30,7 @@ internal fun TreatDayUsagesProto.Companion.decodeWithImpl(u: MessageDecoder): Tr
     return TreatDayUsagesProto(pbandk.ListWithSize.Builder.fixed(usages), lastUpdated, treatDayBalance, unknownFields)
 }
 
-@Export @JsName("orDefault") fun TreatDayUsagesProto?.orDefault(): TreatDayUsagesProto = this ?: TreatDayUsagesProto.defaultInstance
+@Export @JsName("orDefaultTreatDayUsagesProto") fun TreatDayUsagesProto?.orDefault(): TreatDayUsagesProto = this ?: TreatDayUsagesProto.defaultInstance
 
 /**
  * A null or different-typed plus returns this unchanged. Lists are concatenated with this first,
@@ -45,9 +45,9 @@ internal fun TreatDayUsagesProto.protoMergeImpl(plus: Message?): TreatDayUsagesP
     )
 } ?: this
 
-@Export @JsName("orDefault") fun TreatDayUsagesProto.StateMapEntry?.orDefault(): TreatDayUsagesProto.StateMapEntry = this ?: TreatDayUsagesProto.StateMapEntry.defaultInstance
+@Export @JsName("orDefaultTreatDayUsagesProtoStateMapEntry") fun TreatDayUsagesProto.StateMapEntry?.orDefault(): TreatDayUsagesProto.StateMapEntry = this ?: TreatDayUsagesProto.StateMapEntry.defaultInstance
 
-@Export @JsName("orDefault") fun TreatDayUsagesProto.TreatDayUsage?.orDefault(): TreatDayUsagesProto.TreatDayUsage = this ?: TreatDayUsagesProto.TreatDayUsage.defaultInstance
+@Export @JsName("orDefaultTreatDayUsagesProtoTreatDayUsage") fun TreatDayUsagesProto.TreatDayUsage?.orDefault(): TreatDayUsagesProto.TreatDayUsage = this ?: TreatDayUsagesProto.TreatDayUsage.defaultInstance
 
 internal fun TreatDayUsagesProto.StateMapEntry.Companion.decodeWithImpl(u: MessageDecoder): TreatDayUsagesProto.StateMapEntry {
     var date: com.solveren.contracts.android.lib.time.CivilDateProto? = null

@@ -39,7 +39,7 @@ internal fun UserCapabilitiesProto.Companion.decodeWithImpl(decoder: MessageDeco
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserCapabilitiesProto")
 public fun UserCapabilitiesProto?.orDefault(): UserCapabilitiesProto = this ?: UserCapabilitiesProto.defaultInstance
 
 

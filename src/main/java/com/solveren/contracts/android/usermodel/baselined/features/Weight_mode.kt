@@ -49,7 +49,7 @@ internal fun WeightModeProto.Companion.decodeWithImpl(decoder: MessageDecoder): 
  * A null receiver yields the shared default instance instead of null.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWeightModeProto")
 public fun WeightModeProto?.orDefault(): WeightModeProto = this ?: WeightModeProto.defaultInstance
 
 
@@ -92,7 +92,7 @@ internal fun WeightModeProto.ModeSwitch.Companion.decodeWithImpl(decoder: Messag
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWeightModeProtoModeSwitch")
 public fun WeightModeProto.ModeSwitch?.orDefault(): WeightModeProto.ModeSwitch = this ?: WeightModeProto.ModeSwitch.defaultInstance
 
 
@@ -128,7 +128,7 @@ internal fun WeightModeProto.ModeEligibility.Companion.decodeWithImpl(decoder: M
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWeightModeProtoModeEligibility")
 public fun WeightModeProto.ModeEligibility?.orDefault(): WeightModeProto.ModeEligibility = this ?: WeightModeProto.ModeEligibility.defaultInstance
 
 
@@ -166,7 +166,7 @@ internal fun WeightModeProto.MigrationState.Companion.decodeWithImpl(decoder: Me
 
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultWeightModeProtoMigrationState")
 public fun WeightModeProto.MigrationState?.orDefault(): WeightModeProto.MigrationState = this ?: WeightModeProto.MigrationState.defaultInstance
 
 

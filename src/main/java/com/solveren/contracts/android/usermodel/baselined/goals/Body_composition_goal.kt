@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBodyCompositionGoalProto")
 fun BodyCompositionGoalProto?.orDefault(): BodyCompositionGoalProto =
     this ?: BodyCompositionGoalProto.defaultInstance
 

@@ -33,7 +33,7 @@ internal fun CalorieBudgetGoalProto.Companion.decodeWithImpl(u: MessageDecoder):
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCalorieBudgetGoalProto")
 fun CalorieBudgetGoalProto?.orDefault() = this ?: CalorieBudgetGoalProto.defaultInstance
 /**
  * Set fields of plus win and its nulls keep this value. For example, (100, null, true) + (null, X,

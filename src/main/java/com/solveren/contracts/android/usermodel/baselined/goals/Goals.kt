@@ -30,7 +30,7 @@ internal fun GoalsProto.Companion.decodeWithImpl(u: MessageDecoder): GoalsProto 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGoalsProto")
 fun GoalsProto?.orDefault() = this ?: GoalsProto.defaultInstance
 /**
  * When this side has a submessage, its own plus merges the two. Otherwise the one from plus is

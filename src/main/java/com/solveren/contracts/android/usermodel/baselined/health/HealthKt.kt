@@ -17,7 +17,7 @@ internal fun HealthProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com
     return HealthProto(medications, unknownFields)
 }
 
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultHealthProto")
 fun HealthProto?.orDefault(): com.solveren.contracts.android.usermodel.baselined.health.HealthProto =
     this ?: com.solveren.contracts.android.usermodel.baselined.health.HealthProto.Companion.defaultInstance
 

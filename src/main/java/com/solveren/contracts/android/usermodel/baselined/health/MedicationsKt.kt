@@ -32,7 +32,7 @@ internal fun MedicationsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 /**
  * A null receiver yields the shared default instance rather than a new object.
  */
-@Export @JsName("orDefault")
+@Export @JsName("orDefaultMedicationsProto")
 fun MedicationsProto?.orDefault(): com.solveren.contracts.android.usermodel.baselined.health.MedicationsProto =
     this ?: com.solveren.contracts.android.usermodel.baselined.health.MedicationsProto.Companion.defaultInstance
 

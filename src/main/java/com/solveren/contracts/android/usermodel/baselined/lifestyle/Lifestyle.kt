@@ -60,7 +60,7 @@ internal fun LifestyleProto.Companion.decodeWithImpl(u: MessageDecoder): Lifesty
  * A null receiver yields the shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultLifestyleProto")
 public fun LifestyleProto?.orDefault(): LifestyleProto = this ?: LifestyleProto.defaultInstance
 
 /**

@@ -11,7 +11,7 @@ internal fun MenopauseStatusProto.Companion.decodeWithImpl(u: MessageDecoder): M
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMenopauseStatusProto")
 fun MenopauseStatusProto?.orDefault(): MenopauseStatusProto =
     this ?: MenopauseStatusProto.defaultInstance
 

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-@JsName("orDefault")
+@JsName("orDefaultProgramSubscriptionProto")
 @Export
 fun ProgramSubscriptionProto?.orDefault(): ProgramSubscriptionProto = this ?: ProgramSubscriptionProto.defaultInstance
 

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@JsName("orDefault")
+@JsName("orDefaultSubscriptionsProto")
 @Export
 fun SubscriptionsProto?.orDefault(): SubscriptionsProto = this ?: SubscriptionsProto.defaultInstance
 

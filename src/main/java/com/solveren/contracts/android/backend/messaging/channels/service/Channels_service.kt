@@ -34,10 +34,10 @@ internal fun GetChannelsRequestProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 /**
  * A null receiver yields the shared defaultInstance, never a new object. Every orDefault overload
- * here exports under the same JS name "orDefault".
+ * here exports under its own JS name.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetChannelsRequestProto")
 fun GetChannelsRequestProto?.orDefault(): GetChannelsRequestProto =
     this ?: GetChannelsRequestProto.defaultInstance
 
@@ -52,11 +52,11 @@ internal fun GetChannelsRequestProto.protoMergeImpl(plus: Message?): GetChannels
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetChannelsResponseProto")
 fun GetChannelsResponseProto?.orDefault(): GetChannelsResponseProto =
     this ?: GetChannelsResponseProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetClinicianChannelRequestProto")
 fun GetClinicianChannelRequestProto?.orDefault(): GetClinicianChannelRequestProto =
     this ?: GetClinicianChannelRequestProto.defaultInstance
 
@@ -77,7 +77,7 @@ internal fun GetChannelsResponseProto.Companion.decodeWithImpl(u: MessageDecoder
     return GetChannelsResponseProto(ListWithSize.Builder.fixed(channels), unknownFields)
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetClinicianChannelResponseProto")
 fun GetClinicianChannelResponseProto?.orDefault(): GetClinicianChannelResponseProto =
     this ?: GetClinicianChannelResponseProto.defaultInstance
 
@@ -93,11 +93,11 @@ internal fun GetChannelsResponseProto.protoMergeImpl(plus: Message?): GetChannel
         )
     } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatMetadataRequestProto")
 fun ChatMetadataRequestProto?.orDefault(): ChatMetadataRequestProto =
     this ?: ChatMetadataRequestProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatMetadataRequestProtoBody")
 fun ChatMetadataRequestProto.Body?.orDefault(): ChatMetadataRequestProto.Body =
     this ?: ChatMetadataRequestProto.Body.defaultInstance
 
@@ -116,7 +116,7 @@ internal fun GetClinicianChannelRequestProto.Companion.decodeWithImpl(u: Message
     return GetClinicianChannelRequestProto(channelId, unknownFields)
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatChannelMetadataReplyBehaviorProto")
 fun ChatChannelMetadataReplyBehaviorProto?.orDefault(): ChatChannelMetadataReplyBehaviorProto =
     this ?: ChatChannelMetadataReplyBehaviorProto.defaultInstance
 
@@ -125,7 +125,7 @@ internal fun GetClinicianChannelRequestProto.protoMergeImpl(plus: Message?): Get
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatChannelMetadataProto")
 fun ChatChannelMetadataProto?.orDefault(): ChatChannelMetadataProto =
     this ?: ChatChannelMetadataProto.defaultInstance
 
@@ -144,11 +144,11 @@ internal fun GetClinicianChannelResponseProto.Companion.decodeWithImpl(u: Messag
     return GetClinicianChannelResponseProto(channelId, unknownFields)
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultBannerMetadataProto")
 fun BannerMetadataProto?.orDefault(): BannerMetadataProto =
     this ?: BannerMetadataProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultYourTeamMetadataProto")
 fun YourTeamMetadataProto?.orDefault(): YourTeamMetadataProto =
     this ?: YourTeamMetadataProto.defaultInstance
 
@@ -157,7 +157,7 @@ internal fun GetClinicianChannelResponseProto.protoMergeImpl(plus: Message?): Ge
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCoachProfileMetadataProto")
 fun CoachProfileMetadataProto?.orDefault(): CoachProfileMetadataProto =
     this ?: CoachProfileMetadataProto.defaultInstance
 
@@ -178,11 +178,11 @@ internal fun ChatMetadataRequestProto.Companion.decodeWithImpl(u: MessageDecoder
     return ChatMetadataRequestProto(body, unknownFields)
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGroupProfileMetadataProto")
 fun GroupProfileMetadataProto?.orDefault(): GroupProfileMetadataProto =
     this ?: GroupProfileMetadataProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatChannelFeaturesProto")
 fun ChatChannelFeaturesProto?.orDefault(): ChatChannelFeaturesProto =
     this ?: ChatChannelFeaturesProto.defaultInstance
 
@@ -199,15 +199,15 @@ internal fun ChatMetadataRequestProto.protoMergeImpl(plus: Message?): ChatMetada
         )
     } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatFilterProto")
 fun ChatFilterProto?.orDefault(): ChatFilterProto =
     this ?: ChatFilterProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatFilterProtoFromAllPayload")
 fun ChatFilterProto.FromAllPayload?.orDefault(): ChatFilterProto.FromAllPayload =
     this ?: ChatFilterProto.FromAllPayload.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatFilterProtoFromUsersPayload")
 fun ChatFilterProto.FromUsersPayload?.orDefault(): ChatFilterProto.FromUsersPayload =
     this ?: ChatFilterProto.FromUsersPayload.defaultInstance
 
@@ -226,7 +226,7 @@ internal fun ChatMetadataRequestProto.Body.Companion.decodeWithImpl(u: MessageDe
     return ChatMetadataRequestProto.Body(accessCode, unknownFields)
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetUnreadChatMessageCountRequestProto")
 fun GetUnreadChatMessageCountRequestProto?.orDefault(): GetUnreadChatMessageCountRequestProto =
     this ?: GetUnreadChatMessageCountRequestProto.defaultInstance
 
@@ -235,7 +235,7 @@ internal fun ChatMetadataRequestProto.Body.protoMergeImpl(plus: Message?): ChatM
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultChatMetadataResponseProto")
 fun ChatMetadataResponseProto?.orDefault(): ChatMetadataResponseProto =
     this ?: ChatMetadataResponseProto.defaultInstance
 
@@ -253,15 +253,15 @@ internal fun ChatMetadataResponseProto.Companion.decodeWithImpl(u: MessageDecode
     return ChatMetadataResponseProto(ListWithSize.Builder.fixed(channelMetadata), unknownFields)
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserChannelsByUfcRequestProto")
 fun UserChannelsByUfcRequestProto?.orDefault(): UserChannelsByUfcRequestProto =
     this ?: UserChannelsByUfcRequestProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetUnreadChatMessageCountRequestProtoBody")
 fun GetUnreadChatMessageCountRequestProto.Body?.orDefault(): GetUnreadChatMessageCountRequestProto.Body =
     this ?: GetUnreadChatMessageCountRequestProto.Body.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetUnreadChatMessageCountResponseProto")
 fun GetUnreadChatMessageCountResponseProto?.orDefault(): GetUnreadChatMessageCountResponseProto =
     this ?: GetUnreadChatMessageCountResponseProto.defaultInstance
 
@@ -284,15 +284,15 @@ internal fun ChatChannelMetadataReplyBehaviorProto.Companion.decodeWithImpl(u: M
     return ChatChannelMetadataReplyBehaviorProto(unknownFields)
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserChannelsByUfcRequestProtoBody")
 fun UserChannelsByUfcRequestProto.Body?.orDefault(): UserChannelsByUfcRequestProto.Body =
     this ?: UserChannelsByUfcRequestProto.Body.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUserChannelsByUfcResponseProto")
 fun UserChannelsByUfcResponseProto?.orDefault(): UserChannelsByUfcResponseProto =
     this ?: UserChannelsByUfcResponseProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUfcChatChannelMetadataProto")
 fun UfcChatChannelMetadataProto?.orDefault(): UfcChatChannelMetadataProto =
     this ?: UfcChatChannelMetadataProto.defaultInstance
 
@@ -341,11 +341,11 @@ internal fun ChatChannelMetadataProto.Companion.decodeWithImpl(u: MessageDecoder
     return ChatChannelMetadataProto(accessCode, ListWithSize.Builder.fixed(quickTopics), banner, channelFeatures, ListWithSize.Builder.fixed(lobbyQuickTopics), ListWithSize.Builder.fixed(channelQuickTopics), chatProfileMetadata, subtitle, replyBehavior, channelType, unknownFields)
 }
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateClinicianChannelRequestProtoBody")
 fun UpdateClinicianChannelRequestProto.Body?.orDefault(): UpdateClinicianChannelRequestProto.Body =
     this ?: UpdateClinicianChannelRequestProto.Body.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpdateClinicianChannelRequestProto")
 fun UpdateClinicianChannelRequestProto?.orDefault(): UpdateClinicianChannelRequestProto =
     this ?: UpdateClinicianChannelRequestProto.defaultInstance
 
@@ -354,11 +354,11 @@ internal fun ChatChannelMetadataReplyBehaviorProto.protoMergeImpl(plus: Message?
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetChatChannelsRequestProto")
 fun GetChatChannelsRequestProto?.orDefault(): GetChatChannelsRequestProto =
     this ?: GetChatChannelsRequestProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetChatChannelsRequestProtoBody")
 fun GetChatChannelsRequestProto.Body?.orDefault(): GetChatChannelsRequestProto.Body =
     this ?: GetChatChannelsRequestProto.Body.defaultInstance
 
@@ -390,11 +390,11 @@ internal fun ChatChannelMetadataProto.protoMergeImpl(plus: Message?): ChatChanne
         )
     } ?: this
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetChatChannelsResponseProto")
 fun GetChatChannelsResponseProto?.orDefault(): GetChatChannelsResponseProto =
     this ?: GetChatChannelsResponseProto.defaultInstance
 @Export
-@JsName("orDefault")
+@JsName("orDefaultGetChatChannelsResponseProtoChannelProto")
 fun GetChatChannelsResponseProto.ChannelProto?.orDefault(): GetChatChannelsResponseProto.ChannelProto =
     this ?: GetChatChannelsResponseProto.ChannelProto.defaultInstance
 

@@ -9,32 +9,32 @@ import pbandk.wkt.Timestamp
  * checks.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteTransitionProto")
 public fun CreditNoteTransitionProto?.orDefault(): CreditNoteTransitionProto =
 	this ?: CreditNoteTransitionProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteTransitionProtoRefundsCreatedProto")
 public fun CreditNoteTransitionProto.RefundsCreatedProto?.orDefault(): CreditNoteTransitionProto.RefundsCreatedProto =
 	this ?: CreditNoteTransitionProto.RefundsCreatedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteTransitionProtoRefundsExecutionFailedProto")
 public fun CreditNoteTransitionProto.RefundsExecutionFailedProto?.orDefault(): CreditNoteTransitionProto.RefundsExecutionFailedProto =
 	this ?: CreditNoteTransitionProto.RefundsExecutionFailedProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteTransitionProtoRefundsExecutionSucceededProto")
 public fun CreditNoteTransitionProto.RefundsExecutionSucceededProto?.orDefault(): CreditNoteTransitionProto.RefundsExecutionSucceededProto =
 	this ?: CreditNoteTransitionProto.RefundsExecutionSucceededProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteTransitionProtoCreditNoteCanceledProto")
 public fun CreditNoteTransitionProto.CreditNoteCanceledProto?.orDefault(): CreditNoteTransitionProto.CreditNoteCanceledProto =
 	this ?: CreditNoteTransitionProto.CreditNoteCanceledProto.defaultInstance
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultCreditNoteTransitionProtoCreditNoteSkippedProto")
 public fun CreditNoteTransitionProto.CreditNoteSkippedProto?.orDefault(): CreditNoteTransitionProto.CreditNoteSkippedProto =
 	this ?: CreditNoteTransitionProto.CreditNoteSkippedProto.defaultInstance
 

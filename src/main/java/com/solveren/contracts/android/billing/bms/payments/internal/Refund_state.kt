@@ -11,43 +11,43 @@ import pbandk.MessageDecoder
  * check. The same holds for each orDefault below.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRefundStateProto")
 public fun RefundStateProto?.orDefault(): RefundStateProto {
     return this ?: RefundStateProto.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRefundStateProtoPendingProto")
 public fun RefundStateProto.PendingProto?.orDefault(): RefundStateProto.PendingProto {
     return this ?: RefundStateProto.PendingProto.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRefundStateProtoFailedProto")
 public fun RefundStateProto.FailedProto?.orDefault(): RefundStateProto.FailedProto {
     return this ?: RefundStateProto.FailedProto.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRefundStateProtoAttemptingRefundProto")
 public fun RefundStateProto.AttemptingRefundProto?.orDefault(): RefundStateProto.AttemptingRefundProto {
     return this ?: RefundStateProto.AttemptingRefundProto.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRefundStateProtoSucceededProto")
 public fun RefundStateProto.SucceededProto?.orDefault(): RefundStateProto.SucceededProto {
     return this ?: RefundStateProto.SucceededProto.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRefundStateProtoSkippedProto")
 public fun RefundStateProto.SkippedProto?.orDefault(): RefundStateProto.SkippedProto {
     return this ?: RefundStateProto.SkippedProto.defaultInstance
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultRefundStateProtoCanceledProto")
 public fun RefundStateProto.CanceledProto?.orDefault(): RefundStateProto.CanceledProto {
     return this ?: RefundStateProto.CanceledProto.defaultInstance
 }

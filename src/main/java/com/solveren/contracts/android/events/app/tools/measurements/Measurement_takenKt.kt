@@ -25,7 +25,7 @@ internal fun MeasurementTakenProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * Null maps to the one shared default instance.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultMeasurementTakenProto")
 fun MeasurementTakenProto?.orDefault(): MeasurementTakenProto = this ?: MeasurementTakenProto.defaultInstance
 
 /**

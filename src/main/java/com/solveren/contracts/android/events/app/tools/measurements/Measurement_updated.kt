@@ -41,7 +41,7 @@ internal fun MeasurementUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder)
     )
 }
 
-@JsName("orDefault")
+@JsName("orDefaultMeasurementUpdatedProto")
 @Export
 public fun MeasurementUpdatedProto?.orDefault(): MeasurementUpdatedProto = this ?: MeasurementUpdatedProto.defaultInstance
 

@@ -15,7 +15,7 @@ internal fun MeasurementUpdatedActionProto.Companion.decodeWithImpl(u: MessageDe
     )
 }
 
-@JsName("orDefault")
+@JsName("orDefaultMeasurementUpdatedActionProto")
 @Export
 public fun MeasurementUpdatedActionProto?.orDefault(): MeasurementUpdatedActionProto = this ?: MeasurementUpdatedActionProto.defaultInstance
 

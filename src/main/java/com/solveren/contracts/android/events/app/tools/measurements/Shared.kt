@@ -15,7 +15,7 @@ internal fun MeasurementProviderProto.Companion.decodeWithImpl(u: MessageDecoder
     )
 }
 
-@JsName("orDefault")
+@JsName("orDefaultMeasurementProviderProto")
 @Export
 public fun MeasurementProviderProto?.orDefault(): MeasurementProviderProto = this ?: MeasurementProviderProto.defaultInstance
 

@@ -33,11 +33,11 @@ internal fun ContentReminderEventProto.Companion.decodeWithImpl(u: MessageDecode
  * A null receiver yields defaultInstance, so callers can read fields without null checks.
  */
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultUserAssignedToExperimentEventProto")
 public fun UserAssignedToExperimentEventProto?.orDefault(): UserAssignedToExperimentEventProto = this ?: UserAssignedToExperimentEventProto.defaultInstance
 
 @Export
-@JsName(name = "orDefault")
+@JsName(name = "orDefaultNoomProfileUpsertedEventProto")
 public fun NoomProfileUpsertedEventProto?.orDefault(): NoomProfileUpsertedEventProto = this ?: NoomProfileUpsertedEventProto.defaultInstance
 
 /**

@@ -23,7 +23,7 @@ internal fun SendbirdMigrationProto.Companion.decodeWithImpl(u: MessageDecoder):
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultSendbirdMigrationProto")
 public fun SendbirdMigrationProto?.orDefault(): SendbirdMigrationProto = this ?: SendbirdMigrationProto.defaultInstance
 
 internal fun SendbirdMigrationProto.protoMergeImpl(plus: Message?): SendbirdMigrationProto = (plus as?

@@ -47,7 +47,7 @@ internal fun UpgradedCoachingProto.Companion.decodeWithImpl(u: MessageDecoder): 
 }
 
 @Export
-@JsName("orDefault")
+@JsName("orDefaultUpgradedCoachingProto")
 public fun UpgradedCoachingProto?.orDefault(): UpgradedCoachingProto = this ?: UpgradedCoachingProto.defaultInstance
 
 internal fun UpgradedCoachingProto.protoMergeImpl(plus: Message?): UpgradedCoachingProto = (plus as?

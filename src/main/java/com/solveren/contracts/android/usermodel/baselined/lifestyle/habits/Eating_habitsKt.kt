@@ -26,7 +26,7 @@ internal fun EatingHabitsProto.Companion.decodeWithImpl(u: MessageDecoder): Eati
  * A null receiver yields the shared default instance, with every field unset.
  */
 @Export
-@JsName("orDefault")
+@JsName("orDefaultEatingHabitsProto")
 public fun EatingHabitsProto?.orDefault(): EatingHabitsProto = this ?:
     EatingHabitsProto.defaultInstance
 

@@ -27,7 +27,7 @@ internal fun SnackTimingProto.Companion.decodeWithImpl(u: MessageDecoder): Snack
     return SnackTimingProto(morning, afternoon, evening, night, unknownFields)
 }
 
-@Export @JsName("orDefault") fun SnackTimingProto?.orDefault() = this ?: SnackTimingProto.defaultInstance
+@Export @JsName("orDefaultSnackTimingProto") fun SnackTimingProto?.orDefault() = this ?: SnackTimingProto.defaultInstance
 
 // Fields set in [plus] take precedence; unset ones keep this message's values.
 @Suppress("DuplicatedCode")

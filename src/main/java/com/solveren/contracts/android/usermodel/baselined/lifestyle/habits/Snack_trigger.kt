@@ -28,7 +28,7 @@ internal fun SnackTriggerProto.Companion.decodeWithImpl(u: MessageDecoder): Snac
 /**
  * Null yields the shared default instance, never a fresh copy.
  */
-@Export @JsName("orDefault") fun SnackTriggerProto?.orDefault() = this ?: SnackTriggerProto.defaultInstance
+@Export @JsName("orDefaultSnackTriggerProto") fun SnackTriggerProto?.orDefault() = this ?: SnackTriggerProto.defaultInstance
 
 // Fields set in [plus] take precedence; unset ones keep this message's values.
 @Suppress("DuplicatedCode")
