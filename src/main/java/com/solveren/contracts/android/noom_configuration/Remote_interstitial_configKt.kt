@@ -711,9 +711,9 @@ internal fun RemoteComponentSpacingProto.Companion.decodeWithImpl(decoder: Messa
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> top = fieldVal as RemoteComponentSpacingProto.Value
-            2 -> right = fieldVal as RemoteComponentSpacingProto.Value
+            2 -> left = fieldVal as RemoteComponentSpacingProto.Value
             3 -> bottom = fieldVal as RemoteComponentSpacingProto.Value
-            4 -> left = fieldVal as RemoteComponentSpacingProto.Value
+            4 -> right = fieldVal as RemoteComponentSpacingProto.Value
             else -> Unit
         }
     }
