@@ -14,6 +14,11 @@ import com.solveren.contracts.android.events.mobile_measurement_partner.MMPEvent
 import com.solveren.contracts.android.events.mobile_measurement_partner.MMPLoggedInProto
 import com.solveren.contracts.android.events.app.generic.ButtonTappedProto
 import com.solveren.contracts.android.events.tools.UserToolsEventProto
+import com.solveren.contracts.android.events.rewards.RewardsBalanceUpdateRecordedProto
+import com.solveren.contracts.android.noom_configuration.RemoteComponentSpacingProto
+import com.solveren.contracts.android.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.Globals
+import com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto
+import com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig
 import com.solveren.contracts.android.proto.fromJson
 import com.solveren.contracts.android.proto.fromJsonOrNull
 import com.solveren.contracts.android.proto.toJson
@@ -127,6 +132,42 @@ class ContractsCodecTest {
         assertEquals(referral, ReferralLinkRedirectPageViewedProto.decodeFromByteArray(referral.encodeToByteArray()))
         val chat = ChatCompletionV1RequestProto.Body(chatMessageHistory = listOf(ChatMessageProto(message = "hi")), modelVersion = "v2")
         assertEquals(chat, ChatCompletionV1RequestProto.Body.decodeFromByteArray(chat.encodeToByteArray()))
+    }
+
+    @Test
+    fun configFieldsSurviveBytesAndJson() {
+        val tracker = TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment(
+            trackerType = TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.TrackerType.WeighInTracker(
+                TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload()
+            )
+        )
+        val tasks = TasksGenerationConfigProto(
+            configs = mapOf(
+                "weigh_in" to TaskTypeConfig(
+                    taskType = TaskTypeConfig.TaskType.TrackerTypeConfig(
+                        TaskTypeConfig.TrackerTypeConfig(TaskTypeConfig.TrackerTypeConfig.TrackerAssignment.SingleDayAssignment(tracker))
+                    )
+                )
+            )
+        )
+        assertEquals(tasks, TasksGenerationConfigProto.decodeFromByteArray(tasks.encodeToByteArray()))
+        assertEquals(tasks, TasksGenerationConfigProto.decodeFromJsonString(tasks.encodeToJsonString()))
+        val globals = Globals(imageResizingSize = Globals.Size(width = 640.0, height = 480.0))
+        assertEquals(globals, Globals.decodeFromByteArray(globals.encodeToByteArray()))
+        assertEquals(globals, Globals.decodeFromJsonString(globals.encodeToJsonString()))
+        val side = RemoteComponentSpacingProto.Value.Companion
+        val spacing = RemoteComponentSpacingProto(top = side.fromValue(1), left = side.fromValue(2), bottom = side.fromValue(3), right = side.fromValue(4))
+        assertEquals(spacing, RemoteComponentSpacingProto.decodeFromByteArray(spacing.encodeToByteArray()))
+    }
+
+    @Test
+    fun sameOneofCaseMergesItsPayload() {
+        fun spent(payload: RewardsBalanceUpdateRecordedProto.BalanceSpentProto) = RewardsBalanceUpdateRecordedProto(
+            balanceChangedTransaction = RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction.Spent(payload)
+        )
+        val merged = spent(RewardsBalanceUpdateRecordedProto.BalanceSpentProto(skuId = 5)) +
+            spent(RewardsBalanceUpdateRecordedProto.BalanceSpentProto(redeemableName = "mug"))
+        assertEquals(RewardsBalanceUpdateRecordedProto.BalanceSpentProto(skuId = 5, redeemableName = "mug"), merged.spent)
     }
 
     @Test
