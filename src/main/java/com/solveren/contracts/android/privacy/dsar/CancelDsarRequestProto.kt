@@ -13,6 +13,7 @@ data class CancelDsarRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): CancelDsarRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CancelDsarRequestProto> get() = Companion.descriptor
 
     /**
      * Cached once per instance, which holds only because every field is a val, so the encoded size
