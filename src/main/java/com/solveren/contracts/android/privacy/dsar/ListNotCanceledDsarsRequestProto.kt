@@ -30,6 +30,7 @@ public data class ListNotCanceledDsarsRequestProto(
 ) : Message {
     override operator fun plus(other: Message?): ListNotCanceledDsarsRequestProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<ListNotCanceledDsarsRequestProto> get() = ListNotCanceledDsarsRequestProto.descriptor
 
     public companion object : Message.Companion<ListNotCanceledDsarsRequestProto> {
         public val defaultInstance: ListNotCanceledDsarsRequestProto by lazy { ListNotCanceledDsarsRequestProto() }
