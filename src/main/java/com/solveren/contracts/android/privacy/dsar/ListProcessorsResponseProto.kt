@@ -12,6 +12,7 @@ data class ListProcessorsResponseProto(
     val result: List<ProcessorProto> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<ListProcessorsResponseProto> get() = Companion.descriptor
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * All properties are vals, so the encoded size is computed once on first access and reused for
