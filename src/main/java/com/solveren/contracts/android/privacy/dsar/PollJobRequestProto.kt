@@ -14,6 +14,7 @@ data class PollJobRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PollJobRequestProto> get() = Companion.descriptor
     /**
      * The size is cached on first access, which relies on every property being a val.
      */
