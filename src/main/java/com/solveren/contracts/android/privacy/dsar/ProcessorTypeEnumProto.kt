@@ -7,6 +7,7 @@ data class ProcessorTypeEnumProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): ProcessorTypeEnumProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ProcessorTypeEnumProto> get() = Companion.descriptor
     /**
      * Computed once on first access, since the message is immutable.
      */
