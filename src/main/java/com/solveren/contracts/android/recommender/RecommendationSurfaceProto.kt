@@ -14,6 +14,8 @@ public data class RecommendationSurfaceProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): RecommendationSurfaceProto = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<RecommendationSurfaceProto> get() =
+      RecommendationSurfaceProto.descriptor
   override val protoSize: Int by lazy { super.protoSize }
 
   public sealed class Value(override val value: Int, override val name: String? = null) :
