@@ -13,6 +13,7 @@ public data class BalanceExpirationRequestProto(
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     public override operator fun plus(other: Message?): BalanceExpirationRequestProto = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<BalanceExpirationRequestProto> get() = Companion.descriptor
 
     /**
      * Computed on first access and then reused, which holds because every field is a val.
