@@ -14,6 +14,7 @@ public data class BalanceExpirationResponseProto(
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     public override operator fun plus(other: Message?): BalanceExpirationResponseProto = protoMergeImpl(other)
+    public override val descriptor: MessageDescriptor<BalanceExpirationResponseProto> get() = Companion.descriptor
 
     public override val protoSize: Int by lazy { super.protoSize }
 
