@@ -18,6 +18,7 @@ public data class ComparisonMetricsProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ComparisonMetricsProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ComparisonMetricsProto> get() = Companion.descriptor
     /**
      * Caching is sound because every property is a val, so the encoded size is computed at most
      * once per instance.
