@@ -17,6 +17,7 @@ public data class CreateGrantRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CreateGrantRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CreateGrantRequestProto> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     public companion object : Message.Companion<CreateGrantRequestProto> {
