@@ -13,6 +13,7 @@ data class GetRewardRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GetRewardRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GetRewardRequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<GetRewardRequestProto> {
