@@ -6,6 +6,7 @@ public data class GoalAchievedTypeProto(
 ) : pbandk.Message {
     public override operator fun plus(other: pbandk.Message?): GoalAchievedTypeProto =
         protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<GoalAchievedTypeProto> get() = Companion.descriptor
 
     public sealed class Value(
         public override val value: Int,
