@@ -59,6 +59,8 @@ public data class GrantFrequencyLimitPeriodProto(
         }
     }
 
+    override val descriptor: pbandk.MessageDescriptor<GrantFrequencyLimitPeriodProto> get() = Companion.descriptor
+
     override val protoSize: Int by lazy { super.protoSize }
 
     override fun equals(other: Any?): Boolean {
