@@ -20,6 +20,7 @@ public data class ExtendStreakRequestProto(
    * recursively.
    */
   override operator fun plus(other: Message?): ExtendStreakRequestProto = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<ExtendStreakRequestProto> get() = Companion.descriptor
 
 
   /**
@@ -36,6 +37,7 @@ public data class ExtendStreakRequestProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
   ) : Message {
     override operator fun plus(other: Message?): Body = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
 
 
     override val protoSize: Int by lazy { super.protoSize }
