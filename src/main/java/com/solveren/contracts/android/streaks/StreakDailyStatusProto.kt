@@ -14,6 +14,8 @@ public data class StreakDailyStatusProto(
 
     public override val protoSize: Int by lazy { super.protoSize }
 
+    public override val descriptor: MessageDescriptor<StreakDailyStatusProto> get() = StreakDailyStatusProto.descriptor
+
     public sealed class Value(public override val `value`: Int, public override val name: String? = null) : Message.Enum {
         public override fun equals(other: Any?): Boolean = other is StreakDailyStatusProto.Value && other.value == value
 
