@@ -25,8 +25,8 @@ internal fun ToolsConfigurationMapProto.Companion.decodeWithImpl(decoder: pbandk
         when (fieldNum) {
             // Every occurrence of field 1 adds its entries to one builder. The builder is created
             // lazily, so it stays null when the field never appears.
-            1 -> tools = (tools ?: pbandk.MessageMap.Builder()).apply { entries += (fieldVal as Sequence<Map.Entry<String, com.solveren.contracts.android.tools.ToolsConfigurationMapProto.SegmentedToolConfiguration>>) }
-            2 -> personalized_tools = (personalized_tools ?: pbandk.MessageMap.Builder()).apply { entries += (fieldVal as Sequence<Map.Entry<String, com.solveren.contracts.android.tools.ToolConfigurationProto>>) }
+            1 -> tools = (tools ?: pbandk.MessageMap.Builder()).apply { entries += (fieldVal as Sequence<pbandk.MessageMap.Entry<String, com.solveren.contracts.android.tools.ToolsConfigurationMapProto.SegmentedToolConfiguration>>) }
+            2 -> personalized_tools = (personalized_tools ?: pbandk.MessageMap.Builder()).apply { entries += (fieldVal as Sequence<pbandk.MessageMap.Entry<String, com.solveren.contracts.android.tools.ToolConfigurationProto>>) }
         }
     }
     // fixed accepts the null builder left when a map field never appeared in the input.
