@@ -19,6 +19,7 @@ data class GetSuccessKitForUserProgramRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Cached once per instance. This is valid only because both fields and unknownFields are
      * immutable vals.
