@@ -30,6 +30,7 @@ data class ListMeasurementsRequestProto(
          * Merges other into this message, returning a new Body.
          */
         override operator fun plus(other: Message?): Body = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
         /**
          * Computed once on first access; every property is a val, so the cached size cannot go
          * stale.
@@ -136,6 +137,7 @@ data class ListMeasurementsRequestProto(
     }
 
     override operator fun plus(other: Message?): ListMeasurementsRequestProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ListMeasurementsRequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
     override fun toString() = "ListMeasurementsRequestProto(body=$body, unknownFields=$unknownFields)"
 
