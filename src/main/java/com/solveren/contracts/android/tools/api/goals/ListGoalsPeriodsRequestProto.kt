@@ -32,6 +32,8 @@ public data class ListGoalsPeriodsRequestProto(
      */
     override operator fun plus(other: Message?): ListGoalsPeriodsRequestProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<ListGoalsPeriodsRequestProto> get() = Companion.descriptor
+
     /**
      * Computed on first use and reused while encoding. This is sound only because every field is a
      * val.
