@@ -15,6 +15,7 @@ data class AggregatedBodyFatPercentDataProto(
      * Merging follows protobuf rules: a non-default average in other replaces this one.
      */
     override operator fun plus(other: pbandk.Message?): AggregatedBodyFatPercentDataProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<AggregatedBodyFatPercentDataProto> get() = Companion.descriptor
     /**
      * Cached on first use; every field is a val, so the encoded size cannot change afterwards.
      */
