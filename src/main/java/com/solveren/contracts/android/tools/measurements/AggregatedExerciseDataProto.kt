@@ -17,6 +17,7 @@ data class AggregatedExerciseDataProto(
      * taken as is.
      */
     override operator fun plus(other: pbandk.Message?): AggregatedExerciseDataProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<AggregatedExerciseDataProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : pbandk.Message.Companion<AggregatedExerciseDataProto> {
