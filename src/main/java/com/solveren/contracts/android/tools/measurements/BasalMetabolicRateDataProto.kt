@@ -19,6 +19,7 @@ data class BasalMetabolicRateDataProto(
      * copies other.
      */
     override operator fun plus(other: Message?): BasalMetabolicRateDataProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<BasalMetabolicRateDataProto> get() = Companion.descriptor
     /**
      * All fields are immutable vals, so the encoded size is computed once and then reused.
      */
