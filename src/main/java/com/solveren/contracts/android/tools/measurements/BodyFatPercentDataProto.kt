@@ -22,6 +22,7 @@ data class BodyFatPercentDataProto(
      * A null or non-matching message type returns this unchanged.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once, which holds because every field is a val.
      */
