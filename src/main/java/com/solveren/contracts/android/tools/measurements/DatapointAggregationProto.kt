@@ -14,6 +14,7 @@ data class DatapointAggregationProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): DatapointAggregationProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DatapointAggregationProto> get() = Companion.descriptor
     /**
      * The size is computed on first access and then reused for this instance.
      */
