@@ -18,6 +18,8 @@ data class AddressProto(
      */
     override operator fun plus(other: Message?): AddressProto = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<AddressProto> get() = Companion.descriptor
+
     /**
      * Computed once on first read. Every property is a val, so the cached size cannot go stale.
      */
