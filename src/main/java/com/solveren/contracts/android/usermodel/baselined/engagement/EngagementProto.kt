@@ -26,6 +26,7 @@ public data class EngagementProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): EngagementProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<EngagementProto> get() = Companion.descriptor
 
     /**
      * Computed once on first read and cached, which relies on every property being read-only.
