@@ -20,6 +20,7 @@ public data class NoomcoinProto(
      * Computed at most once per instance, which works because all properties are read-only vals.
      */
     public override val protoSize: Int by lazy { super.protoSize }
+    public override val descriptor: pbandk.MessageDescriptor<NoomcoinProto> get() = Companion.descriptor
 
     public companion object : pbandk.Message.Companion<NoomcoinProto> {
         public val defaultInstance: NoomcoinProto by lazy { NoomcoinProto() }
