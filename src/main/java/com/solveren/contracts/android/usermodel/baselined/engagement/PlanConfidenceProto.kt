@@ -7,6 +7,7 @@ public data class PlanConfidenceProto(
     public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     public override operator fun plus(other: pbandk.Message?): PlanConfidenceProto = protoMergeImpl(this, other)
+    public override val descriptor: pbandk.MessageDescriptor<PlanConfidenceProto> get() = Companion.descriptor
     public override val protoSize: Int by lazy { super.protoSize }
 
     /**
