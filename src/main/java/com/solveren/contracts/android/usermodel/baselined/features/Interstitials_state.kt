@@ -17,6 +17,7 @@ public data class InterstitialStateProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): InterstitialStateProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<InterstitialStateProto> get() = Companion.descriptor
 
     /**
      * Computed at most once per instance. This holds because every property is an immutable val.
