@@ -23,6 +23,7 @@ data class MedicationCompanionProto(
   val lastEnabledReason: MedicationCompanionUpdateReasonEnumProto.Value? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+  override val descriptor: MessageDescriptor<MedicationCompanionProto> get() = Companion.descriptor
   /**
    * Combines this message with other via protoMergeImpl and returns a new instance.
    */
