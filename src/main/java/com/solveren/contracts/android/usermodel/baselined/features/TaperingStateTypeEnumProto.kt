@@ -17,6 +17,7 @@ data class TaperingStateTypeEnumProto(
     val value: Value? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    override val descriptor: MessageDescriptor<TaperingStateTypeEnumProto> get() = Companion.descriptor
     override operator fun plus(other: Message?): TaperingStateTypeEnumProto = protoMergeImpl(other)
 
     /**
