@@ -31,6 +31,7 @@ public data class ToolsStateProto(
      * one.
      */
     override operator fun plus(other: Message?): ToolsStateProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ToolsStateProto> get() = Companion.descriptor
 
     /**
      * The size is computed once per instance and cached. All fields are vals, so the size cannot
