@@ -25,6 +25,8 @@ data class CalorieBudgetGoalProto(
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<CalorieBudgetGoalProto> get() = Companion.descriptor
+
     /**
      * Size is computed on first access and reused for this instance.
      */
