@@ -8,6 +8,7 @@ data class HealthProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): HealthProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<HealthProto> get() = Companion.descriptor
     /**
      * Caching the size is sound because every property is a val.
      */
