@@ -19,6 +19,7 @@ public data class HabitsProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): HabitsProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<HabitsProto> get() = Companion.descriptor
 
     /**
      * Computed once, on first use. This holds because every property is a val, so the encoded size
