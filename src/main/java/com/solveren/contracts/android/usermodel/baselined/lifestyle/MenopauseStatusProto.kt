@@ -11,6 +11,7 @@ data class MenopauseStatusProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MenopauseStatusProto> get() = Companion.descriptor
     /**
      * Computed on first use, then reused for this instance.
      */
