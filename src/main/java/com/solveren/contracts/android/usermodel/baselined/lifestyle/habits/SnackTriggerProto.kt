@@ -20,6 +20,7 @@ data class SnackTriggerProto constructor(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once and cached; this is sound only because every property is a val.
      */
