@@ -19,6 +19,7 @@ data class ListSegmentsRequestProto(
     override val unknownFields: kotlin.collections.Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): ListSegmentsRequestProto = protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<ListSegmentsRequestProto> get() = Companion.descriptor
     /**
      * Computed on first access and cached, so later reads never recount the encoded size.
      */
