@@ -6,6 +6,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import com.github.davidmoten.rx2.RetryWhen
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -37,6 +38,9 @@ public class ExponentialBackoff @OptIn(ExperimentalStdlibApi::class) constructor
 private const val DEFAULT_MAX_ATTEMPTS = 5
 
 private val defaultBackoff = ExponentialBackoff()
+
+private fun ExponentialBackoff.delaysMillis(): Flowable<Long> =
+        Flowable.range(1, Int.MAX_VALUE).map { attempt -> this(attempt).inWholeMilliseconds }
 
 /**
  * Runs [block] up to [maxAttempts] times, waiting as given by [backoff] between attempts.
@@ -84,10 +88,10 @@ fun <T> Flow<T>.withRetry(
         retryWhen { e, attempt ->
             when {
                 // attempt counts retries so far from 0, so upstream is collected up to maxAttempts
-                // + 1 times and the first wait is backoff(0).
-                attempt >= maxAttempts -> false
+                // times and the first wait is backoff(1).
+                attempt + 1 >= maxAttempts -> false
                 retryError(e) -> {
-                    delay(backoff(attempt.toInt()))
+                    delay(backoff(attempt.toInt() + 1))
                     true
                 }
                 else -> false
@@ -104,11 +108,11 @@ fun <T> Single<T>.withRetry(
         maxAttempts: Int = DEFAULT_MAX_ATTEMPTS,
         retryError: (Throwable) -> Boolean = { true }
 ): Single<T> {
-    // Only backoff.initialDelay is used here. maxRetries counts retries, allowing up to
-    // maxAttempts + 1 subscriptions.
+    // Delays come from backoff for each 1-based attempt. maxRetries counts retries, allowing up to
+    // maxAttempts subscriptions.
     return retryWhen(
-            RetryWhen.exponentialBackoff(backoff.initialDelay.inWholeMilliseconds, TimeUnit.MILLISECONDS)
-                    .maxRetries(maxAttempts)
+            RetryWhen.delays(backoff.delaysMillis(), TimeUnit.MILLISECONDS)
+                    .maxRetries((maxAttempts - 1).coerceAtLeast(0))
                     .retryIf { e -> retryError(e) }
                     .build()
     )
@@ -123,8 +127,8 @@ fun Completable.withRetry(
         retryError: (Throwable) -> Boolean = { true }
 ): Completable {
     return retryWhen(
-            RetryWhen.exponentialBackoff(backoff.initialDelay.inWholeMilliseconds, TimeUnit.MILLISECONDS)
-                    .maxRetries(maxAttempts)
+            RetryWhen.delays(backoff.delaysMillis(), TimeUnit.MILLISECONDS)
+                    .maxRetries((maxAttempts - 1).coerceAtLeast(0))
                     .retryIf { e -> retryError(e) }
                     .build()
     )
