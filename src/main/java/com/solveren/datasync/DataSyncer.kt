@@ -10,6 +10,7 @@ import com.solveren.model.datasync.operation.DataSyncOperation
 import com.solveren.program.ProgramRepo
 import com.solveren.userappstatus.debug.UserImpersonationRepo
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
@@ -51,6 +52,8 @@ class DataSyncer @Inject constructor(
 
                 else -> partialSync(accessCode = accessCode, generation = generation)
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             NoomLogger.log(ex)
             return DataSyncResult.Failure
