@@ -136,9 +136,8 @@ public class SavedMealData {
     public void populateMealDataFromJsonString(final String mealDataJson) {
         try {
             final JSONObject mealDataJsonObject = new JSONObject(mealDataJson);
-            // mealName is required here: getString throws when it is absent, and that surfaces as
-            // a RuntimeException.
-            mealName = mealDataJsonObject.getString("mealName");
+            // mealName is optional here: the writer leaves it out when null, so absence gives null.
+            mealName = mealDataJsonObject.has("mealName") ? mealDataJsonObject.getString("mealName") : null;
             // The list is replaced, not appended to; a missing foodList key leaves it empty.
             foodList = new ArrayList<>();
             if (mealDataJsonObject.has("foodList")) {
