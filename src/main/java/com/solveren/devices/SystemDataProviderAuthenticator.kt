@@ -58,6 +58,7 @@ class SystemDataProviderAuthenticator @Inject constructor(
     // The support check comes first, so unsupported devices report nothing regardless of
     // permission.
     if (!isSystemPedometerSupported(parameters)) return listOf()
+    if (forDataType != null && forDataType !in systemProvider.dataTypes) return listOf()
     if (!context.hasSystemStepsPermissions()) return listOf()
     return listOf(systemProvider.copy(isConnected = true))
   }
