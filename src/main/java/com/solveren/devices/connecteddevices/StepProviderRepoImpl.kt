@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirstOrNull
 
 internal class StepProviderRepoImpl @Inject constructor(
-    private val authenticators: Map<ExternalDataProvider.Aggregator, ExternalDataProviderAuthenticator>,
+    private val authenticators: Map<ExternalDataProvider.Aggregator, @JvmSuppressWildcards ExternalDataProviderAuthenticator>,
     private val stepSourceStateService: StepSourceStateService
 ) : StepProviderRepo {
 
