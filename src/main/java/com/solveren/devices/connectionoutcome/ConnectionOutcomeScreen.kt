@@ -122,7 +122,7 @@ private fun OutcomeButtons(
       .padding(
         horizontal = 2.gp,
         vertical = 0.dp
-      )) { }
+      )) { Text(stringResource(R.string.try_again)) }
     Spacer(Modifier.height(2.gp))
     // Keyed on isConnectingFlow as well as dispatch because the lambda reads the flag; without
     // that key a changed flow would keep dispatching the action for the old flow.
