@@ -18,6 +18,7 @@ import com.solveren.devices.stepsourceselect.StepSourceSelectActivity
 import com.solveren.healthconnect.ui.permissions.prompt.HealthConnectPermissionsPromptActivity
 import com.solveren.ui.compose.ThemedSurface
 import javax.inject.Inject
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
@@ -69,10 +70,11 @@ class ConnectedDevicesMenuActivity : BaseFragmentActivity() {
         )
 
         // store.state is a StateFlow. Equal consecutive states are not re-emitted, and a new
-        // collector gets the current state at once. A state still Navigating when the activity is
-        // recreated starts its target again.
+        // collector gets the current state at once. When the activity is recreated that current
+        // state is skipped, so a state still Navigating does not start its target again.
         lifecycleScope.launch {
-            viewModel.store.state.filterIsInstance<ConnectedDevicesMenuState.Navigating>()
+            viewModel.store.state.drop(if (savedInstanceState == null) 0 else 1)
+                .filterIsInstance<ConnectedDevicesMenuState.Navigating>()
                 .collect {
                     when (it.target) {
                         ConnectedDevicesMenuNavigationTarget.ConnectedDevicesMarketplace -> {
