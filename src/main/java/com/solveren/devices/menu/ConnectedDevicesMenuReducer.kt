@@ -98,13 +98,13 @@ class ConnectedDevicesMenuReducer @Inject constructor(
   }
 
   /**
-   * Requires MenuContent and throws otherwise, so every tracked click needs loaded content.
+   * Sends no event unless the state is MenuContent, so only clicks on loaded content are tracked.
    */
   private fun trackMenuItemClicked(
     state: ConnectedDevicesMenuState,
     action: ConnectedDevicesMenuAction
   ) {
-    check(state is ConnectedDevicesMenuState.MenuContent)
+    if (state !is ConnectedDevicesMenuState.MenuContent) return
     // Actions not listed here, such as BackClicked, map to null and send no event.
     val menuItem = when (action) {
       ConnectedDevicesMenuAction.ChooseStepSourceClicked -> "ChooseStepSource"
