@@ -33,12 +33,11 @@ private fun reduceOrNull(state: State, event: Event): State? {
                         // one of the available sources.
                         val valid = event.active in event.available.map { it.source }
                         // A source that is still available is verified before it is shown. One no
-                        // longer offered is dropped from the UI only; the stored state is not
-                        // cleared here.
+                        // longer offered is deactivated, so the stored state is cleared as well.
                         if (valid) {
                             State.Verifying(event.available, event.active)
                         } else {
-                            State.ContentUi.Displaying(event.available, null)
+                            State.ContentUi.Deactivating(event.available, event.active)
                         }
                     }
                 }
