@@ -37,7 +37,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.JvmStatic
 
 @BloodGlucoseScope
-@Component(modules = [DeepDiveComponent.Module::class, DeepDiveComponent.ViewModelModule::class])
+@Component(
+  dependencies = [DeepDiveComponent.Dependencies::class],
+  modules = [DeepDiveComponent.Module::class, DeepDiveComponent.ViewModelModule::class]
+)
 interface DeepDiveComponent {
 
   fun inject(activity: DeepDiveActivity)
