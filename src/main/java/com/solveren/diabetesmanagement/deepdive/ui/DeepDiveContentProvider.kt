@@ -88,7 +88,7 @@ internal class DeepDiveContentProvider : PreviewParameterProvider<DeepDiveViewSt
                 PieData(value = 28, color = NoomColor.sky),
                 PieData(value = 72, color = NoomColor.tarocco)
             ),
-            mainText = "72%"
+            mainText = "28%"
         )
     )
 
