@@ -53,7 +53,7 @@ class GlucoseMonitorRepositoryImpl @Inject constructor(
             // The observable wraps the code in an Option; None is skipped.
             .mapNotNull { it.orNull() }
     ) { _, accessCode -> accessCode }
-        .shareIn(io, SharingStarted.WhileSubscribed(replayExpirationMillis = 0))
+        .shareIn(io, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1)
 
     init {
         // Seeds the flag so overview flows fetch once as soon as an access code arrives, before
