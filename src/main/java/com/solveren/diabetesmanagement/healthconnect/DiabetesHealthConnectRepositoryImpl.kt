@@ -139,7 +139,7 @@ internal class DiabetesHealthConnectRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSyncTimeRange(): ClosedRange<LocalDateTime> {
-        val endTimeRange = LocalDateTime.now()
+        val endTimeRange = LocalDateTime.now(ZoneOffset.UTC)
         val lastSyncDate = lastSyncDate.first()
         // With no stored sync, the window covers the last TIME_LIMIT_FETCH_DATA (30) days up to
         // now.
