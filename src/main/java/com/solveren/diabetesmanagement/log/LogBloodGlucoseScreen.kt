@@ -62,6 +62,8 @@ fun LogBloodGlucoseScreen(
 ) {
     val controller = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
+    // Null until the first edit. The field shows it as an empty string.
+    var measurementValue by remember { mutableStateOf<String?>(null) }
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -99,9 +101,6 @@ fun LogBloodGlucoseScreen(
             horizontalArrangement = Arrangement.Start,
             modifier = Modifier.fillMaxWidth()
         ) {
-            // Null until the first edit. The field shows it as an empty string.
-            var measurementValue by remember { mutableStateOf<String?>(null) }
-
             // Debounce: the measurement is sent only once typing has paused
             LaunchedEffect(measurementValue) {
                 delay(DEBOUNCE_DELAY)
@@ -228,6 +227,7 @@ fun LogBloodGlucoseScreen(
             SecondaryButton(
                 text = stringResource(R.string.action_log_blood_glucose),
                 onClick = {
+                    sendAction(Action.UpdateMeasurement(measurementValue))
                     sendAction(Action.LogButtonClicked)
                 },
                 modifier = Modifier
