@@ -1,6 +1,6 @@
 package com.solveren.diabetesmanagement.log
 
 sealed interface OtherMeasurementContext : MeasurementContext {
-    data object Fasting : MealMeasurementContext
-    data object BeforeBed : MealMeasurementContext
+    data object Fasting : OtherMeasurementContext
+    data object BeforeBed : OtherMeasurementContext
 }
