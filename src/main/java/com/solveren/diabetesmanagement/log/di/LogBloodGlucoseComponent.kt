@@ -25,7 +25,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Component(
-    dependencies = [LogBloodGlucoseComponent.Dependencies::class]
+    dependencies = [LogBloodGlucoseComponent.Dependencies::class],
+    modules = [LogBloodGlucoseComponent.Module::class]
 )
 @LogBloodGlucoseScope
 interface LogBloodGlucoseComponent {
