@@ -26,6 +26,7 @@ import java.time.temporal.TemporalAdjusters
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -111,24 +112,14 @@ class BloodGlucoseGraphVisibilityRepositoryImpl @Inject constructor(
                 .measurementDataList.measurements
                 .isNotEmpty()
                 .also {
-                    // Each edit re-emits preferences.data, so the combine re-runs; with a fresh
+                    // The edit re-emits preferences.data, so the combine re-runs; with a fresh
                     // timestamp it takes the cached-flag branch instead of querying again.
-                    storeTimestamp(clock.instant)
-                    storeFlag(it)
+                    preferences.edit { prefs ->
+                        prefs[lastSyncDateKey] = clock.instant.toEpochMilli()
+                        prefs[logsInThePastKey] = it
+                    }
                 }
-        }
-    }
-
-    private suspend fun storeFlag(hadLogsInPast: Boolean) {
-        preferences.edit {
-            it[logsInThePastKey] = hadLogsInPast
-        }
-    }
-
-    private suspend fun storeTimestamp(instant: Instant) {
-        preferences.edit {
-            it[lastSyncDateKey] = instant.toEpochMilli()
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     private companion object {
