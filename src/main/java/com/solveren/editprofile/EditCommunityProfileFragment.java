@@ -182,7 +182,7 @@ public class EditCommunityProfileFragment extends BaseFragment implements View.O
                 // The upload result is handled on the main thread because the callbacks touch
                 // dialogs and then call saveProfile. The progress dialog is dismissed here, and
                 // saveProfile shows it again for the profile save.
-                groupPictureUploadService.uploadProfilePictureAndGetUrl(imageFile).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+                viewBoundDisposableBag.add(groupPictureUploadService.uploadProfilePictureAndGetUrl(imageFile).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(final String newPictureUrl) {
                         progressDialog.dismiss();
@@ -199,7 +199,7 @@ public class EditCommunityProfileFragment extends BaseFragment implements View.O
                         progressDialog.dismiss();
                         errorDialog.show();
                     }
-                });
+                }));
             } else
                 saveProfile();
             return true;
