@@ -117,9 +117,9 @@ class EventingRepoImpl @Inject constructor(
     }
 
     override fun enqueueUnique(event: SendableEvent, selector: (NoomEventProto) -> Boolean) {
-        queries.transaction {
-            coroutineScope.launch {
-                val base = buildBaseEvent(event = event)
+        coroutineScope.launch {
+            val base = buildBaseEvent(event = event)
+            queries.transaction {
 
                 // Any stored event the selector matches is deleted before the new one is inserted,
                 // so at most one matching event stays queued. Rows whose JSON is null never reach
@@ -143,10 +143,10 @@ class EventingRepoImpl @Inject constructor(
                     .let { culled -> queries.delete(culled.map { it.first }) }
 
                 insertEvent(base)
-
-                // indicate that one or more events were added
-                flushFlow.emit(Unit)
             }
+
+            // indicate that one or more events were added
+            flushFlow.emit(Unit)
         }
     }
 
@@ -228,7 +228,7 @@ class EventingRepoImpl @Inject constructor(
             osVersion = versionProvider.release,
             appVersion = version,
             deviceModelId = "${Build.MANUFACTURER} ${Build.MODEL}",
-            experiments = experiments,
+            experiments = synchronized(experiments) { experiments.toList() },
             installationUuid = installationUuidProvider.installationUuid,
             accessCode = accessCodeRepo.accessCode()?.value,
             sessionUuid = sessionUuidProvider.sessionUuid,
@@ -260,7 +260,7 @@ class EventingRepoImpl @Inject constructor(
 
                     type to (event.sharedProperties?.eventTimestamp ?: return@mapNotNull null)
                 }
-                .forEach { (type, timestamp) ->
+                .forEach { (type, timestamp) -> synchronized(lastSentEventTimestamp) {
                     if (!lastSentEventTimestamp.containsKey(type)) {
                         // save this because this is first time seeing this event type
                         lastSentEventTimestamp[type] = timestamp.toInstant()
@@ -268,7 +268,7 @@ class EventingRepoImpl @Inject constructor(
                         // only save if this event (locally) is newer than the prev one
                         lastSentEventTimestamp[type] = timestamp.toInstant()
                     }
-                }
+                } }
 
             // delete the uploaded events
             chunk
@@ -286,7 +286,7 @@ class EventingRepoImpl @Inject constructor(
      * instance was created.
      */
     override fun lastEventTimestamp(eventType: String): Instant? {
-        return lastSentEventTimestamp[eventType]
+        return synchronized(lastSentEventTimestamp) { lastSentEventTimestamp[eventType] }
     }
 
     @VisibleForTesting
@@ -324,8 +324,10 @@ class EventingRepoImpl @Inject constructor(
     fun setExperiments(experiments: List<String>) {
         // Replaces the whole list instead of merging, so experiments from an earlier call are
         // dropped.
-        this.experiments.clear()
-        this.experiments.addAll(experiments)
+        synchronized(this.experiments) {
+            this.experiments.clear()
+            this.experiments.addAll(experiments)
+        }
     }
 
     override suspend fun submitEvents(events: List<SendableEvent>): Result<Boolean> {
@@ -340,15 +342,17 @@ class EventingRepoImpl @Inject constructor(
         // The result is the flush outcome. Any exception from building, inserting or sending
         // becomes a failed Result and is logged.
         return runCatching {
-            queries.transactionWithResult {
-                events.map { nEvent ->
-                    coroutineScope.async {
-                        val event = buildBaseEvent(event = nEvent)
-                        insertEvent(event)
-                    }
+            events.map { nEvent ->
+                coroutineScope.async {
+                    buildBaseEvent(event = nEvent)
                 }
             }
                 .awaitAll()
+                .let { built ->
+                    queries.transaction {
+                        built.forEach { insertEvent(it) }
+                    }
+                }
 
             this.flush()
         }.onFailure {
@@ -382,14 +386,16 @@ class EventingRepoImpl @Inject constructor(
         // Batches of 25 are sent concurrently. For example, 60 events become batches of 25, 25 and
         // 10. The result is true only if every batch succeeded, and a failed batch stays stored
         // for a later flush.
-        return leftOverProtos.values.filterNotNull()
-            .chunked(25)
-            .map { chunk ->
-                coroutineScope.async {
-                    publishEvents(chunk)
+        return kotlinx.coroutines.coroutineScope {
+            leftOverProtos.values.filterNotNull()
+                .chunked(25)
+                .map { chunk ->
+                    async {
+                        publishEvents(chunk)
+                    }
                 }
-            }
-            .awaitAll()
-            .all { it }
+                .awaitAll()
+                .all { it }
+        }
     }
 }
