@@ -108,7 +108,8 @@ private fun buildMealItem(foodEntry: FoodEntry,
         if (recipe == null) {
             // For custom foods, servings are derived as logged calories over calories per serving,
             // falling back to 1.0 when that is null; e.g. 300 logged over 150 gives 2 servings.
-            // Without custom details, the entry's own servings are used.
+            // Without custom details, or when calories per serving is zero, the entry's own
+            // servings are used.
             MealDataProto.MealItem.Type.SimpleMealItem(buildSimpleMealItem(
                     uuid = foodEntry.uuid?.toString() ?: "",
                     name = foodEntry.storedBrandAndName,
@@ -119,7 +120,8 @@ private fun buildMealItem(foodEntry: FoodEntry,
                     storedUnitType = foodEntry.unitType,
                     unitName = foodEntry.unitName,
                     servings = foodEntry.customFoodDetails?.let { customFoodDetails ->
-                        foodEntry.calories.toDouble() / (customFoodDetails.calories ?: 1.0).toDouble()
+                        (customFoodDetails.calories ?: 1.0).toDouble().takeIf { it != 0.0 }
+                                ?.let { foodEntry.calories.toDouble() / it }
                     } ?: foodEntry.servings,
                     foodColor = foodColor,
                     recipeNutrientFactor = null)
