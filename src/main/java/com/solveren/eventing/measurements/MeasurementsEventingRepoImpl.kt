@@ -15,6 +15,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 
 /**
@@ -36,7 +37,8 @@ public class MeasurementsEventingRepoImpl(
 
     /**
      * StateFlow keeps only the newest value and ignores a value equal to the current one. Within a
-     * debounce window, only the last steps event and the last meal event survive.
+     * debounce window, only the last steps event survives, and only the last meal event per day and
+     * time slot; a pending meal for another day or slot is handed on at once.
      */
     private val stepsEventsFlow: MutableStateFlow<StepsMeasurementEvent?> = MutableStateFlow(null)
     private val mealEventsFlow: MutableStateFlow<MealMeasurementEvent?> = MutableStateFlow(null)
@@ -73,6 +75,7 @@ public class MeasurementsEventingRepoImpl(
                         val mealData = noomEvent.appEvent?.measurementUpdated?.measurementData?.mealData
                         existingMealSlotForDay(mealData, timeConsumed, timeSlot)
                     }
+                    mealEventsFlow.compareAndSet(event, null)
                 }
         }
     }
@@ -109,7 +112,17 @@ public class MeasurementsEventingRepoImpl(
     }
 
     private fun enqueueMealEvent(event: MealMeasurementEvent) {
-        mealEventsFlow.tryEmit(event)
+        val previous = mealEventsFlow.getAndUpdate { event }
+        if (previous != null &&
+            (previous.timeConsumed != event.timeConsumed || previous.timeSlot != event.timeSlot)
+        ) {
+            scope.launch {
+                eventingRepo.enqueueUnique(previous) { noomEvent ->
+                    val mealData = noomEvent.appEvent?.measurementUpdated?.measurementData?.mealData
+                    existingMealSlotForDay(mealData, previous.timeConsumed, previous.timeSlot)
+                }
+            }
+        }
     }
 
     private fun processEvent(event: Event) {
