@@ -44,7 +44,8 @@ internal class GetProfileImpl @Inject constructor(
       profile(),
       getWeight()
     )
-      .map { (guid, profile, weight) ->
+      .map { (guid, storedProfile, weight) ->
+        val profile = userProfileTable.latestProfile ?: storedProfile
         Profile(
           guid = guid,
           age = profile.ageInYears,
