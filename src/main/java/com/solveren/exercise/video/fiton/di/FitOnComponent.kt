@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 
-@Component
+@Component(dependencies = [FitOnComponent.Dependencies::class])
 interface FitOnComponent {
     @RestrictTo
     fun workoutComponentFactory(): WorkoutComponent.Factory
