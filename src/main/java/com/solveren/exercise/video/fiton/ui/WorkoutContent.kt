@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -19,6 +20,7 @@ import com.solveren.exercise.video.fiton.domain.WorkoutViewModel
 import com.solveren.exercise.video.fiton.ui.webkit.Navigation
 import com.solveren.exercise.video.fiton.ui.webkit.WebScreen
 import com.solveren.ui.compose.LoadingScreen
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 
 /**
@@ -53,9 +55,9 @@ internal fun WorkoutContent(
 			}
 
 			// extract the host of the start location as the baseUrl
-			val baseUrl = remember {
-				// host is null when the URL has no authority part. With no key, this is computed
-				// once while Content stays composed.
+			val baseUrl = remember(url) {
+				// host is null when the URL has no authority part. Keyed on url, this is computed
+				// again when the start URL changes.
 				Uri.parse(state.url).host
 			}
 
@@ -86,11 +88,13 @@ internal fun WorkoutContent(
 			}
 
 			/* convert back requests counted in goBack into an attempt to go back in the WebView,
-			 * updating the current location to match; the initial count of 0 is skipped */
+			 * updating the current location to match; the count present when the effect starts is
+			 * skipped */
 			LaunchedEffect(key1 = url) {
 				// snapshotFlow emits only when the count changes, so each increment yields at most
 				// one emission.
 				snapshotFlow { goBack.intValue }
+					.drop(1)
 					.filter { it > 0 }
 					.collect {
 						// The count makes each back request a new value, so repeated backs all
@@ -101,9 +105,13 @@ internal fun WorkoutContent(
 
 			/* nestedOnBack holds the current handler for back events. Replace it with one that
 			 * increments goBack, so back events are handled by the effect above. */
-			LaunchedEffect(key1 = url) {
+			DisposableEffect(key1 = url) {
+				val previous = nestedOnBack.value
 				nestedOnBack.value = {
 					goBack.intValue = goBack.intValue + 1
+				}
+				onDispose {
+					nestedOnBack.value = previous
 				}
 			}
 		}
