@@ -230,9 +230,12 @@ class FaceScanActivity : ComponentActivity() {
       )
     }
     val state = store.state.collectAsState().value
-    // This runs in composition, so it launches whenever the state holds a share request.
-    state?.shareRequestState?.let {
-      launcher.launch(it.shareRequest)
+    // This runs as an effect keyed on the share request, so it launches once per request.
+    val shareRequestState = state?.shareRequestState
+    LaunchedEffect(key1 = shareRequestState) {
+      shareRequestState?.let {
+        launcher.launch(it.shareRequest)
+      }
     }
   }
 
