@@ -24,7 +24,7 @@ class VideoDownloadRepo @Inject constructor(
         // With no body, no temp file is created.
         val body = downloadVideoApi.download(url).body() ?: return@withContext null
         // The file is created before copying. A failure during the copy leaves it partly written.
-        FileUtils.createTempFile(context, "mp4").apply {
+        body.use { FileUtils.createTempFile(context, "mp4").apply {
             val inputStream = body.byteStream()
             FileOutputStream(this).use { outputStream ->
                 val buffer = ByteArray(BUFFER_SIZE)
@@ -37,6 +37,6 @@ class VideoDownloadRepo @Inject constructor(
                 }
                 outputStream.flush()
             }
-        }
+        } }
     }
 }
