@@ -99,9 +99,10 @@ private fun CollectPhotoContent(showTutorialFirst: Boolean) {
     // picker returns.
     val fileChooserCallback = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
     val filePickerLauncher = rememberLauncherForActivityResult(StartActivityForResult()) { result ->
-        val uri = result.data?.data ?: return@rememberLauncherForActivityResult
+        val uri = result.data?.data
         // Only a single Uri is passed back, even if the web view asked for several files.
-        fileChooserCallback.value?.onReceiveValue(arrayOf(uri))
+        fileChooserCallback.value?.onReceiveValue(uri?.let { arrayOf(it) })
+        fileChooserCallback.value = null
     }
 
     val galleryUri = remember { mutableStateOf<Uri?>(null) }
