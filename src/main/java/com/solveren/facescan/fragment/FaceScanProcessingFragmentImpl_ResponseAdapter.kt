@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 object FaceScanProcessingFragmentImpl_ResponseAdapter {
-  object LoadingScreenTip : Adapter<FaceScanProcessingFragment.LoadingScreenTip> {
+  object LoadingScreenTip : Adapter<com.solveren.facescan.fragment.FaceScanProcessingFragment.LoadingScreenTip> {
     /**
      * Order matters: selectName returns a position in this list, and the numbered when branches
      * below depend on it.
@@ -21,7 +21,7 @@ object FaceScanProcessingFragmentImpl_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        FaceScanProcessingFragment.LoadingScreenTip {
+        com.solveren.facescan.fragment.FaceScanProcessingFragment.LoadingScreenTip {
       var topLine: String? = null
       var otherLines: String? = null
 
@@ -49,7 +49,7 @@ object FaceScanProcessingFragmentImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: FaceScanProcessingFragment.LoadingScreenTip
+      `value`: com.solveren.facescan.fragment.FaceScanProcessingFragment.LoadingScreenTip
     ) {
       writer.name("topLine")
       StringAdapter.toJson(writer, customScalarAdapters, value.topLine)
