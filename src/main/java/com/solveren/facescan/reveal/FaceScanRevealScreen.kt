@@ -265,6 +265,7 @@ private fun OutcomesSection(
         // block. The lambda uses the destructured values, not state, so the outgoing copy keeps
         // the old title and items while it fades out.
         AnimatedContent(targetState = state.selectedHabits to outcomes) { (habits, outcomes) ->
+            Column {
             Text(
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
@@ -283,6 +284,7 @@ private fun OutcomesSection(
             )
 
             Spacer(Modifier.height(24.dp))
+            }
         }
     }
 }
