@@ -139,21 +139,22 @@ internal fun FaceScanShareableScreen(state: FaceScanShareableState, dispatch: (F
                 }
             }
             Spacer(Modifier.height(20.dp))
-            // Requires a non-empty list; the index comes from the pager, which is bounded by the
-            // list size.
-            val currentShareable: ShareableMedia = shareables[pagerState.currentPage]
+            // Null when the list is empty or the pager's page index is still beyond a shrunk list.
+            val currentShareable: ShareableMedia? = shareables.getOrNull(pagerState.currentPage)
             // Null for video pages, since only images are stored, and for images whose bitmap has
             // not loaded yet. ShareTapped then carries a null image.
-            val imageForShare = imageLoadStates[currentShareable]?.image?.bitmap
+            val imageForShare = currentShareable?.let { imageLoadStates[it] }?.image?.bitmap
 
-            Sharing(
-                shareableMedia = currentShareable,
-                imageToShare = imageForShare,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .wrapContentHeight()
-                    .padding(16.dp),
-            )
+            if (currentShareable != null) {
+                Sharing(
+                    shareableMedia = currentShareable,
+                    imageToShare = imageForShare,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentHeight()
+                        .padding(16.dp),
+                )
+            }
             Spacer(Modifier.height(16.dp))
         }
     }
