@@ -30,7 +30,7 @@ sealed interface WorkoutVideoFilter {
 
   data object LessThan30Min : WorkoutVideoFilter {
     override fun isEligible(video: WorkoutVideoMetadata): Boolean =
-      video.duration <= 30.toDuration(DurationUnit.MINUTES)
+      video.duration < 30.toDuration(DurationUnit.MINUTES)
   }
 
   data object NoEquipment : WorkoutVideoFilter {
