@@ -8,12 +8,13 @@ import java.time.temporal.ChronoUnit
 import java.util.SortedSet
 
 /**
- * Date and slot are each checked on their own against the range ends.
+ * The date is checked against the range ends; the slot only on a date that is a range end.
  */
 fun ClosedRange<FoodConsumptionTime<MealTimeSlot>>.contains(consumptionTime: FoodConsumptionTime<out TimeSlot>): Boolean {
     // The casts let a slot of any TimeSlot kind be compared.
     return consumptionTime.date in (start.date..endInclusive.date) &&
-            consumptionTime.slot in ((start.slot as TimeSlot)..(endInclusive.slot as TimeSlot))
+            (consumptionTime.date != start.date || consumptionTime.slot >= (start.slot as TimeSlot)) &&
+            (consumptionTime.date != endInclusive.date || consumptionTime.slot <= (endInclusive.slot as TimeSlot))
 }
 
 /** Number of meal slots covered by the range, both ends included. */
