@@ -242,7 +242,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
     }
 
     private suspend fun removeFoodEntryInternal(entry: FoodEntry) {
-        val date = clock.date
+        val date = entry.dateConsumed.asLocalDate()
         val foodDay = foodEntriesTable.getFoodDay(date)
         // Only master foods have a recent-frequency count to decrement.
         entry.masterFoodUuid?.let {
