@@ -77,7 +77,7 @@ private val unitFormatter = DecimalFormat("0.##")
 /**
  * Rounds to one decimal and drops a trailing zero, so 12.34 shows as "12.3" and 3.0 as "3".
  */
-private val nutrientAmountFormatter = DecimalFormat("#.#")
+private val nutrientAmountFormatter = DecimalFormat("0.#")
 
 /**
  * Shows the food details bottom sheet, cross-fading between the not-found dialog,
