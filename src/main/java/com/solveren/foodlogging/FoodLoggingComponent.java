@@ -107,7 +107,11 @@ import dagger.Provides;
 
 @FoodLoggingScope
 @Component(
-        dependencies = FoodLoggingComponent.Dependencies.class
+        dependencies = FoodLoggingComponent.Dependencies.class,
+        modules = {
+                FoodLoggingComponent.FoodLoggingModule.class,
+                FoodLoggingComponent.FoodLoggingBindsModule.class
+        }
 )
 public interface FoodLoggingComponent extends BaseComponent {
 
