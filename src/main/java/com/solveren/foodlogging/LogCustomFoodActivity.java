@@ -90,7 +90,11 @@ public class LogCustomFoodActivity extends BaseFragmentActivity {
             if (clazz.equals(String.class)) {
                 return (T) text;
             } else if (clazz.equals(Integer.class)) {
-                return (T) new Integer(text);
+                try {
+                    return (T) new Integer(text);
+                } catch (NumberFormatException e) {
+                    return defaultValue;
+                }
             }
         }
         return defaultValue;
@@ -112,8 +116,12 @@ public class LogCustomFoodActivity extends BaseFragmentActivity {
             if (currentFoodType != FoodType.Water) {
                 String caloriesText = ((EditText) findViewById(R.id.log_custom_food_calories)).getText().toString();
                 if (!StringUtilsKt.isEmpty(caloriesText)) {
-                    // Text that is not a valid int throws NumberFormatException here.
-                    calories = Integer.valueOf(caloriesText);
+                    // Text that is not a valid int leaves calories at 0.
+                    try {
+                        calories = Integer.valueOf(caloriesText);
+                    } catch (NumberFormatException e) {
+                        calories = 0;
+                    }
                 }
             }
 
