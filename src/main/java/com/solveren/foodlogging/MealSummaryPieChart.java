@@ -101,7 +101,8 @@ public class MealSummaryPieChart extends LinearLayout {
             chartWidth = chartHeight;
         }
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(chartWidth, chartHeight, 1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(chartWidth, chartHeight,
+                chartWidth == LayoutParams.MATCH_PARENT ? 1 : 0);
         pieChart.setLayoutParams(params);
         pieChart.requestLayout();
         pieChart.invalidate();
