@@ -32,6 +32,7 @@ import java.io.InterruptedIOException
 import java.net.UnknownHostException
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import pbandk.ByteArr
 import retrofit2.HttpException
@@ -63,8 +64,8 @@ class MlNetworkFoodLookupRepo @Inject constructor(
         val accessCode = accessCodeRepo.accessCode() ?: return Result.failure(IllegalStateException("Access code not found"))
         val baseline = userModelService.baseline().firstOrNull() ?: return Result.failure(IllegalStateException("Access code not found"))
 
-        // Any exception from building, calling or converting becomes a failed Result. Only
-        // IOException and HttpException are reported as network errors.
+        // Any exception but cancellation from building, calling or converting becomes a failed
+        // Result. Only IOException and HttpException are reported as network errors.
         return runCatching {
             val photoInput = MealLogImage(ByteArr(image))
             // The request carries the current meal logging session id, which is the same id used
@@ -81,8 +82,8 @@ class MlNetworkFoodLookupRepo @Inject constructor(
                 ),
                 photoInput
             )
-            // The call is retried up to 3 attempts in total on any exception.
-            val photoResponse = withRetry(maxAttempts = 3, retryError = { it is Exception }) {
+            // The call is retried up to 3 attempts in total on any exception but cancellation.
+            val photoResponse = withRetry(maxAttempts = 3, retryError = { it is Exception && it !is CancellationException }) {
                 aiLookupApi.getMealLoggingResponse(photoBody)
             }
             val requestId = photoResponse.requestId
@@ -94,6 +95,7 @@ class MlNetworkFoodLookupRepo @Inject constructor(
             edibles
         }.onFailure { error ->
             when (error) {
+                is CancellationException -> throw error
                 is UnknownHostException,
                 is HttpException,
                 is InterruptedIOException,
@@ -196,9 +198,11 @@ class MlNetworkFoodLookupRepo @Inject constructor(
             val standardUnit = standardUnitHelper.getStandardUnit(foodPortionQuantity)
             val foodPortionCalorie = if (standardUnit != null) {
                 val fallbackQuantity = foodPortionQuantity.quantity
+                val perUnitCalories = foodPortionQuantity.totalCalories?.let { it / fallbackQuantity } ?: 0f
+                if (!perUnitCalories.isFinite()) return@mapNotNull null
                 FoodPortionCalories(
                     name = foodPortionQuantity.unitName,
-                    calories = foodPortionQuantity.totalCalories?.let { (it / fallbackQuantity).toDouble() } ?: 0.0,
+                    calories = perUnitCalories.toDouble(),
                     type = FoodPortionType.Standard
                 )
             } else {
