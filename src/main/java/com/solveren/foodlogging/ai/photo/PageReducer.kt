@@ -256,7 +256,7 @@ class PageReducer @Inject constructor(
                 action == PhotoLogging.Action.InformationButtonClicked ->
                     loggingAnalytics.trackButtonClicked("Info", "PhotoLog")
                 action == PhotoLogging.Action.UploadPhotoClicked ->
-                    loggingAnalytics.trackButtonClicked("PhotoLibrary", "PhotoLibrary")
+                    loggingAnalytics.trackButtonClicked("PhotoLibrary", "PhotoLog")
                 action == PhotoLogging.Action.ImageTaken -> {
                     val loggingSessionId = mealLoggingSessionStore
                         .mealLoggingSession
