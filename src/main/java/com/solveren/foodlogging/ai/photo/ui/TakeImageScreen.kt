@@ -60,7 +60,7 @@ fun FreemiumTakeImageScreen(
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -172,7 +172,7 @@ fun TakeImageScreen(
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
