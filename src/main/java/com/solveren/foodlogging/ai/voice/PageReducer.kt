@@ -249,7 +249,7 @@ class PageReducer @Inject constructor(
                         slot = state.timeSlot,
                         accessCode = accessCodeRepo.accessCode()?.value,
                         sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
-                        featureType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
+                        featureType = FoodEnumsProto.DetectRequestInputType.TEXT_INPUT,
                         screenIndex = "1"
                     )
                 }
@@ -265,7 +265,7 @@ class PageReducer @Inject constructor(
             InputAction.DoneButtonClicked -> {
                 analytics.trackSearchRequestSent(
                     sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
-                    accessCode = accessCodeRepo.accessCode()?.value.toString(),
+                    accessCode = accessCode,
                     slot = state.timeSlot,
                     date = state.date,
                     usedAudio = (state.screen as? VoiceLogging.ScreenState.Input)?.isAudioUsed ?: false,
