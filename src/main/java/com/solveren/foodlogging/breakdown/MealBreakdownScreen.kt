@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -218,6 +219,8 @@ fun BreakdownContentSharePreview(
                         .fillMaxWidth()
                         .padding(horizontal = 0.dp, vertical = 1.gp)
                 )
+            }
+            LaunchedEffect(Unit) {
                 onCapture()
             }
         }
@@ -395,7 +398,7 @@ fun MealBreakdownScreenPreview() {
 @Composable
 @Preview
 fun MealBreakdownScreenSharingPreview() {
-    // onCapture is a no-op, and the cell list is empty, so this preview never requests a capture.
+    // onCapture is a no-op, so the capture this preview requests does nothing.
     BreakdownContentSharePreview(
         caloriesBarViewState = CaloriesBarViewState(
             calorieBarState = CalorieBarState(
