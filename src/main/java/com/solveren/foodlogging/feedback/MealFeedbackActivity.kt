@@ -275,10 +275,14 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                             )
                         }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this@MealFeedbackActivity::addFeedback)
+                        .subscribe(this@MealFeedbackActivity::addFeedback) { throwable ->
+                            NoomLogger.log(Exception(throwable))
+                        }
                 }
 
                 override fun onLoadingFailed(reason: PreloadedDatabaseFailure) {
+                    NoomLogger.log(Exception("Foods database failed to load: $reason"))
+                    runOnUiThread { dialog?.dismiss() }
                 }
             })
     }
