@@ -18,8 +18,8 @@ class DbDownloadRepoImpl @Inject constructor(
 ) : DbDownloadRepo {
 
     /**
-     * Starts as None and is set only to Error. It is never reset, so a later successful load still
-     * reports Error.
+     * Starts as None and is set to Error when a load fails. It is reset to None each time a
+     * download starts.
      */
     private val initiatedDbUpdateError = MutableStateFlow<InitiateDbUpdateError>(InitiateDbUpdateError.None)
     /**
@@ -29,6 +29,7 @@ class DbDownloadRepoImpl @Inject constructor(
     override suspend fun initiatedDbUpdateError(): Flow<InitiateDbUpdateError> = initiatedDbUpdateError.mapLatest { it }
 
     override fun startDownloadingFoodDb() {
+        initiatedDbUpdateError.value = InitiateDbUpdateError.None
         val masterFoodsDbManager: PreloadedDatabaseManager<MasterFoodsDatabaseDefinition> = PreloadedDatabases
             .getDefinition<MasterFoodsDatabaseDefinition>(MasterFoodsDatabaseDefinition::class.java)
             .getManager(context)
