@@ -77,8 +77,8 @@ class FoodDbDownloaderActivity : BaseFragmentActivity() {
 
                     when (state.navigationIntent) {
                         FoodDbDownloader.NavigationIntent.NavigateForward -> {
-                            // With no class name in the extras, NavigateForward does nothing and
-                            // this screen stays open.
+                            // With no class name in the extras, NavigateForward goes back
+                            // instead.
                             intent.getStringExtra(NAVIGATE_FORWARD_INTENT)?.let { className ->
                                 val nextActivityClass = Class.forName(className)
 
@@ -96,7 +96,7 @@ class FoodDbDownloaderActivity : BaseFragmentActivity() {
                                 // Removes this screen so Back from the next screen does not return
                                 // here.
                                 finish()
-                            }
+                            } ?: onBackPressed()
                         }
 
                         FoodDbDownloader.NavigationIntent.NavigateBack -> onBackPressed()
