@@ -445,7 +445,7 @@ object MealPicker {
         }
 
         private fun FoodDay.skipUnfinishedMainMeals(date: LocalDate) {
-            this.listOfUnfinishedMealTimeSlots.forEach {
+            this.listOfUnfinishedMainMealTimeSlots.forEach {
                 val foodLoggingController = foodLoggingControllerFactory.create(
                     it,
                     date.asCalendar()
@@ -468,8 +468,8 @@ object MealPicker {
 
         private fun handleAnalytics(state: State, action: Action) {
             when (action) {
-                Action.SkipMealConfirmedClicked -> trackButtonClicked("Cancel", "FinishDay")
-                Action.SkipMealCanceledClicked -> trackButtonClicked("Confirm", "FinishDay")
+                Action.SkipMealConfirmedClicked -> trackButtonClicked("Confirm", "FinishDay")
+                Action.SkipMealCanceledClicked -> trackButtonClicked("Cancel", "FinishDay")
                 Action.ViewAnalysisClicked -> trackButtonClicked("ViewAnalysis", "MealPicker")
                 Action.FinishDayClicked -> trackButtonClicked("FinishDay", "MealPicker")
                 is Action.ItemClicked -> trackItemClicked(action, state)
