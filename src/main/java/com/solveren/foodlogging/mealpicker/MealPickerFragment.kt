@@ -83,6 +83,8 @@ class MealPickerFragment : BaseFragment() {
         requireArguments().getBoolean(EXTRA_IS_DATE_CHANGEABLE, false)
     }
 
+    private var isInitiated = false
+
     private val isCustomLoggingType: String? by lazy {
         requireArguments().getString(EXTRA_CUSTOM_LOGGING_TYPE)
     }
@@ -147,8 +149,11 @@ class MealPickerFragment : BaseFragment() {
     }.also {
         // Accessing store here creates it, so Initiate is the first action the reducer sees,
         // whatever the timing of the first composition.
-        store.send(Action.Initiate)
-        handleNavigationActions()
+        if (!isInitiated) {
+            isInitiated = true
+            store.send(Action.Initiate)
+            handleNavigationActions()
+        }
     }
 
     private fun handleNavigationActions() {
