@@ -119,10 +119,10 @@ public class RecipeItemTable {
             return Collections.emptyList();
         }
         // The ids are inlined as literals, so no bind args are passed. INSTR keeps the caller's
-        // order by sorting on the position of each id in the joined string. For example, ids [12,
-        // 3] give '12,3', so 12 sorts at 1 and 3 sorts at 4.
+        // order by sorting on the position of each comma-wrapped id in the comma-wrapped joined
+        // string. For example, ids [12, 3] give ',12,3,', so 12 sorts at 1 and 3 sorts at 4.
         String query = createQuery("WHERE searchDocumentId IN (" + StringUtilsKt.join(",", searchDocIds) + ") " +
-                "ORDER BY INSTR( '" + StringUtilsKt.join(",", searchDocIds) + "', searchDocumentId )");
+                "ORDER BY INSTR( '," + StringUtilsKt.join(",", searchDocIds) + ",', ',' || searchDocumentId || ',' )");
         return queryForItems(query, null);
     }
 
