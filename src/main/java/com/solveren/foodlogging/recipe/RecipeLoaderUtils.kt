@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 
 object RecipeLoaderUtils {
 
-    private const val TAG_BALANCED = "High-protein"
+    private const val TAG_BALANCED = "Balanced"
     private const val TAG_PALEO = "Paleo"
     private const val TAG_HIGH_PROTEIN = "High-protein"
     private const val TAG_DAIRY_FREE = "Dairy-Free"
