@@ -185,13 +185,13 @@ class DisplayableFoodEntryFactory @Inject constructor(
       // the serving count is stored in the extra data; an unparsable count counts as one serving
       val servingsStr = getExtraDataValue("servings", "0")
       // A missing key falls back to "0", so it parses to zero servings and zero calories. Only an
-      // unparsable string becomes one serving. Fractions are truncated: "2.5" gives 2, so 150
-      // calories per serving shows 300, not 375.
-      val servings = servingsStr.toDoubleOrNull()?.toInt() ?: 1
+      // unparsable string becomes one serving. Fractions are kept: "2.5" with 150 calories per
+      // serving shows 375.
+      val servings = servingsStr.toDoubleOrNull() ?: 1.0
       //ok we have the number of servings, compute the new amount
       val cals = (recipe.caloriesPerServing * servings).toInt()
       val itemText = recipe.recipeName
-      // The suffix shows the stored string ("2.5"), not the truncated count used for the calories.
+      // The suffix shows the stored string ("2.5"), the same count used for the calories.
       val suffixText = context.getString(R.string.recipe_servings_format, servingsStr)
 
       return DisplayableFoodEntry(
