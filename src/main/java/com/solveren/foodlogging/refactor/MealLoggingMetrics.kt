@@ -42,6 +42,7 @@ class MealLoggingMetrics @Inject constructor(
     /**
      * Events tracked before the background lookup finishes report "Unknown".
      */
+    @Volatile
     private var foodDbVersion = "Unknown"
 
     init {
