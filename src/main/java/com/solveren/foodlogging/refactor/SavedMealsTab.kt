@@ -88,7 +88,7 @@ fun SavedMeals(
         }
     } else {
         Column(
-            Modifier,
+            modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
