@@ -246,7 +246,9 @@ internal fun Content(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            send(Action.MarkReplaceIngredientTooltipSeen)
+            LaunchedEffect(Unit) {
+                send(Action.MarkReplaceIngredientTooltipSeen)
+            }
             ReplaceIngredientTooltip(
                 offset = swapIngredientButtonPosition.value,
                 title = stringResource(R.string.voice_replace_ingredient_tooltip_title),
