@@ -281,7 +281,7 @@ fun ChangeIngredientBottomSheetWithSearch(
             content = {
                 itemsIndexed(state.ingredientsViewState.alternatives) { index, item ->
                     IngredientItem(
-                        isDetailed = state.ingredientsViewState.alternatives.size >= 4,
+                        isDetailed = state.ingredientsViewState.alternatives.size > 4,
                         item = item,
                         isSelected = selectedItemIndex.intValue == index,
                         onClick = { selectedItemIndex.intValue = index },
