@@ -107,7 +107,7 @@ fun Tooltip(
                             style = MaterialTheme.typography.h3)
                         // With indication = null, tapping the icon shows no ripple.
                         Icon(
-                            modifier = modifier.clickable(
+                            modifier = Modifier.clickable(
                                 interactionSource = interactionSource,
                                 indication = null
                             ) { onCloseClick() },
