@@ -25,7 +25,7 @@ private fun ForceFoodDbState.ForcedFoodDb.clearButtonEnabled() = stored != null
  * Returns true when any of the ForceFoodDbState.InputForceFoodDbData
  * from editional forrm has no values
  */
-private fun ForceFoodDbState.InputForceFoodDbData.hasEmptyField() = locale.isNullOrEmpty() || schema == null || version == null || databaseType == null
+private fun ForceFoodDbState.InputForceFoodDbData.hasEmptyField() = locale.isNullOrEmpty() || schema.isNullOrEmpty() || version.isNullOrEmpty() || databaseType == null
 
 /**
  * Checks if StoredForcedFoodDbData entries from ForceFoodDbState are the same
@@ -42,9 +42,9 @@ private fun ForceFoodDbState.InputForceFoodDbData.hasSameDataAsStored(stored: Fo
  * If any field is missing in additional form, then the URL will be null
  */
 private fun ForceFoodDbState.ForcedFoodDb.toDownloadUrl() = if (!input.hasEmptyField()) {
-  // hasEmptyField has just ruled out nulls. Only locale is checked for emptiness, so schema and
-  // version go in exactly as typed, even empty. Locale.ROOT keeps the suffix independent of the
-  // device locale; Full becomes "FULL".
+  // hasEmptyField has just ruled out nulls and empty locale, schema and version; schema and
+  // version go in exactly as typed. Locale.ROOT keeps the suffix independent of the device locale;
+  // Full becomes "FULL".
   FoodDBUrlGenerator.generate(
     locale = input.locale!!,
     schema = input.schema!!,
