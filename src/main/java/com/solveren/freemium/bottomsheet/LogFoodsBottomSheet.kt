@@ -297,7 +297,7 @@ private fun MealLoggingSmallCard(
                 painter = painterResource(id = card.iconRes),
                 contentDescription = null
             )
-            Spacer(Modifier.height(6.dp))
+            Spacer(Modifier.width(6.dp))
             Text(
                 stringResource(card.nameRes),
                 color = NeoDefaultColors.typography.primary,
