@@ -26,7 +26,7 @@ import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 fun AnimatedVisibilityScope.ReadyToLogGreenFoodsDescription() {
     Column(
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
+        horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier.fillMaxWidth(),
     ) {
         // No fillMaxWidth here, so Center aligns wrapped lines against each other within the
