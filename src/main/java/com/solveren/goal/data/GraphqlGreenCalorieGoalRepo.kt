@@ -13,6 +13,7 @@ import com.solveren.system.Clock
 import java.time.LocalDateTime
 import java.util.UUID
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GraphqlGreenCalorieGoalRepo @Inject constructor(
     private val accessCodeRepo: AccessCodeRepo,
@@ -40,8 +41,8 @@ class GraphqlGreenCalorieGoalRepo @Inject constructor(
     override val greenGoalConfig: FirstGreenGoalConfig get() = FirstGreenGoalConfig()
 
     /**
-     * Never throws. Returns false if there is no access code or program id, if the mutation
-     * reports failure, or if any step throws.
+     * Never throws, except to propagate cancellation. Returns false if there is no access code or
+     * program id, if the mutation reports failure, or if any step throws.
      */
     override suspend fun toggleGreenCalorieGoal(enabled: Boolean): Boolean {
         return try {
@@ -57,6 +58,8 @@ class GraphqlGreenCalorieGoalRepo @Inject constructor(
 
             val response = graphqlService.mutation(mutation)
             response.isSuccessFul()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             false
         }
