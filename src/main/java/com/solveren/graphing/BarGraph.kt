@@ -46,14 +46,14 @@ fun BarGraph(
 ) {
   val graphHeight = remember { mutableIntStateOf(0) }
   val density = LocalDensity.current
-  // Bar pixels are the measured row height minus the space reserved for the label and the sum
-  // line. At density 2 and font scale 1, a 100dp row gives 200 - (48 + 44) = 108px. Before the
-  // first measurement this is negative.
+  // Bar pixels are the measured row height minus the space reserved for the label, the sum
+  // line, the padding under the sum and the divider. At density 2 and font scale 1, a 100dp row
+  // gives 200 - (48 + 44 + 4 + 1) = 103px. Before the first measurement this is negative.
   val graphHeightLessLabelHeight =
     graphHeight.value.toFloat()
       .minus(
         with(density) {
-          COLUMN_LABEL_HEIGHT.dp.toPx() + SUM_FONT_LINE_HEIGHT.sp.toPx()
+          COLUMN_LABEL_HEIGHT.dp.toPx() + SUM_FONT_LINE_HEIGHT.sp.toPx() + 2.dp.toPx() + 0.5.dp.toPx()
         }
       )
   // This is the largest column sum, and bar heights are scaled against it. Null columns and null
