@@ -135,8 +135,9 @@ fun ScatterPlot(
         // the horizontal range will affect the canvas width
         xAxisData.valueFormatter(timeOfDayMins.toFloat())
     }
-    // This is remembered without keys, so the labels are measured on the first composition only.
-    val xLabels: Map<Int, TextLayoutResult> by remember {
+    // This is remembered against the label texts and style, so the labels are measured again when
+    // either changes.
+    val xLabels: Map<Int, TextLayoutResult> by remember(xLabelTexts, xAxisData.labelTextStyle) {
         mutableStateOf(
             xLabelTexts.map { (timeOfDayMins, labelText) ->
                 timeOfDayMins to textMeasurer.measure(labelText, style = xAxisData.labelTextStyle)
@@ -150,9 +151,9 @@ fun ScatterPlot(
     // 150, 200, 250. maxYValue is truncated to an Int first, and the list always holds 0, so the
     // maxOf calls on the labels have something to read.
     val ticks = (0..maxYValue.toInt() step yAxisData.tickStep).toList()
-    // This is also remembered without keys. Its indices line up with ticks, and drawYLabels relies
-    // on that to pair each label with its coordinate.
-    val labels: List<TextLayoutResult> by remember {
+    // This is remembered against the ticks, formatter and style. Its indices line up with ticks, and
+    // drawYLabels relies on that to pair each label with its coordinate.
+    val labels: List<TextLayoutResult> by remember(ticks, yAxisData.valueFormatter, yAxisData.labelTextStyle) {
         mutableStateOf(
             ticks.map { measure ->
                 val labelText = yAxisData.valueFormatter(measure.toFloat())
@@ -250,7 +251,7 @@ fun ScatterPlot(
                                     },
                                 )
                             }
-                            .pointerInput(Unit) {
+                            .pointerInput(entries) {
                                 detectTapGestures { offset ->
                                     startingOffsetToTap = offset - Offset(labelWidth, 0f)
                                     selectedValue = updateSelectedValue(
@@ -287,7 +288,7 @@ fun ScatterPlot(
                 }
                 val backgroundEndingPoint = when (backgroundDecoration.endPosition) {
                     EndPosition.Overflow -> graphMaxWidth * 2
-                    EndPosition.End -> graphMaxWidth
+                    EndPosition.End -> labelWidth + graphMaxWidth
                 }
                 // The background is drawn first so that points, axes and labels paint over it.
                 drawBackgroundArea(
@@ -539,7 +540,7 @@ fun ScatterPlotPreview() {
 fun ScatterPlotPreviewWeekly() {
     // make random data, one week of it, 5 per day, y between 0 and 250
     val dataPoints = mutableListOf<ScatterPlotDataPoint>()
-    val oneWeekAgo = LocalDate.now().minusWeeks(1)
+    val oneWeekAgo = LocalDate.now().minusDays(6)
     val today = LocalDate.now()
     val daysOfWeek = (oneWeekAgo..today).asSequence().toList()
     val daysOfWeekLabels = daysOfWeek.map { it.format(DateTimeFormatter.ofPattern("EEE")) }
