@@ -11,7 +11,7 @@ fun <T : Operation.Data> ApolloResponse<T>.hasReturnedData() = exception == null
 /**
  * Returns true if we have both data and errors.
  */
-fun <T : Operation.Data> ApolloResponse<T>.isPartiallySuccessFul() = hasReturnedData() && errors != null
+fun <T : Operation.Data> ApolloResponse<T>.isPartiallySuccessFul() = hasReturnedData() && !errors.isNullOrEmpty()
 
 /**
  * Return true if we have data and have no errors.
