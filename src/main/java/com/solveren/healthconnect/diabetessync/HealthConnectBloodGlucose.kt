@@ -15,11 +15,16 @@ value class HealthConnectBloodGlucose(val data: BloodGlucoseRecord) {
     val time get() = data.time
 
     /**
-     * A metadata id that is not a valid UUID yields a new random UUID on every read.
+     * A metadata id that is not a valid UUID yields a UUID derived from the record's id, time and
+     * level, so every read of the same record gives the same UUID.
      */
     val uuid: UUID
         get() = runCatching { UUID.fromString(data.metadata.id) }
-            .getOrDefault(UUID.randomUUID())
+            .getOrElse {
+                UUID.nameUUIDFromBytes(
+                    "${data.metadata.id}|${data.time}|${data.level.inMilligramsPerDeciliter}".toByteArray(Charsets.UTF_8)
+                )
+            }
 
     val zoneOffset get() = data.zoneOffset
 }
