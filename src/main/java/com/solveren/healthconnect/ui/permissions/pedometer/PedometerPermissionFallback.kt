@@ -100,12 +100,14 @@ data object PedometerPermissionFallback {
                             // Back from the system settings: re-check the permission there
                             if (state.isNavigatedToSettings) {
                                 // CannotAsk carries no answer, so the permission is checked
-                                // directly. The system pedometer is selected and completion
-                                // reported whichever way that check goes.
+                                // directly. The system pedometer is selected only when that check
+                                // passes; the screen closes either way.
                                 single {
                                     val isGranted = context.hasActivityRecognitionPermission()
                                     trackPermissionRequestResult(isGranted)
-                                    stepProviderRepo.selectAsActiveStepSource(StepSourceId.system)
+                                    if (isGranted) {
+                                        stepProviderRepo.selectAsActiveStepSource(StepSourceId.system)
+                                    }
                                     Action.PedometerActivationCompleted
                                 }
                                 state.copy(
