@@ -13,6 +13,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 
 class HealthConnectWeightSync @Inject constructor(
@@ -42,9 +43,12 @@ class HealthConnectWeightSync @Inject constructor(
     // today until now.
     val syncTimeRange = clock.instant.minus(DAYS_TO_SYNC.toLong(), ChronoUnit.DAYS).atStartOfDay(clock.zonedDateTime.zone)..clock.instant
 
-    // Failures are logged and not rethrown, so callers never see a sync error.
+    // Failures other than cancellation are logged and not rethrown, so callers never see a sync
+    // error.
     try {
       sync(syncTimeRange)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       NoomLogger.e("FAILED_SYNC", "Failed to sync with Health Connect: ${e.message}")
     }
