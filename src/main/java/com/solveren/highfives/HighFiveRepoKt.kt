@@ -4,10 +4,13 @@ package com.solveren.highfives
 
 import com.solveren.logger.NoomLogger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /**
- * Any Throwable, cancellation included, is logged and turned into null, never rethrown.
+ * Any Throwable is logged and turned into null, unless the calling coroutine was cancelled, in
+ * which case cancellation is rethrown.
  */
 internal suspend fun <T> safeIOCall(call: suspend () -> T): T? =
     try {
@@ -15,6 +18,7 @@ internal suspend fun <T> safeIOCall(call: suspend () -> T): T? =
             call()
         }
     } catch (e: Throwable) {
+        currentCoroutineContext().ensureActive()
         NoomLogger.log(e)
         null
     }
