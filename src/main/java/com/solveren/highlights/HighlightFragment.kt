@@ -29,12 +29,12 @@ import com.solveren.parameters.StringParameterWithDefaultKey
 import com.solveren.ui.architecture.ui.ViewModelFragment
 import com.solveren.ui.compose.ThemedSurface
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HighlightFragment : ViewModelFragment() {
     @Inject
@@ -190,19 +190,21 @@ class HighlightFragment : ViewModelFragment() {
 
     private fun shareMeme(memeUrl: String) {
         with(requireContext()) {
-            CoroutineScope(Dispatchers.IO).launch {
-                // Glide's get() blocks until the bitmap loads, so this work runs on the IO
-                // dispatcher and not on the main thread.
-                val bitmap = Glide.with(this@with)
-                    .asBitmap()
-                    .load(memeUrl)
-                    .submit()
-                    .get()
-                // The timestamp gives each shared image a distinct file name.
-                val image = generateImageFile(
-                    with = bitmap,
-                    named = "share_image_${System.currentTimeMillis()}",
-                )
+            viewLifecycleOwner.lifecycleScope.launch {
+                val image = withContext(Dispatchers.IO) {
+                    // Glide's get() blocks until the bitmap loads, so this work runs on the IO
+                    // dispatcher and not on the main thread.
+                    val bitmap = Glide.with(this@with)
+                        .asBitmap()
+                        .load(memeUrl)
+                        .submit()
+                        .get()
+                    // The timestamp gives each shared image a distinct file name.
+                    generateImageFile(
+                        with = bitmap,
+                        named = "share_image_${System.currentTimeMillis()}",
+                    )
+                }
                 val sharingMessage =
                     requireContext().getString(R.string.share_meme_message, parameters[memeSharingUrlKey])
                 shareLauncher.launch(
