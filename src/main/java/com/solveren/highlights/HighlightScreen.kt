@@ -248,9 +248,11 @@ fun TipContent(modifier: Modifier = Modifier, state: TipViewState) {
 					// compose and lay out.
 					delay(250)
 					// Re-checks writing because an earlier coroutine may already have dispatched.
-					// If the layout is not ready, nothing is sent, and only a later update call
-					// can try again.
-					if (!writing && layout.isReadyToDraw()) {
+					// If the layout is not ready, it waits another 250 ms and checks again.
+					while (!writing && !layout.isReadyToDraw()) {
+						delay(250)
+					}
+					if (!writing) {
 						// Set before dispatching so any coroutine still pending skips, and exactly
 						// one image event is sent.
 						writing = true
