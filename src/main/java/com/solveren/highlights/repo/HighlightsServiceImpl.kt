@@ -111,9 +111,9 @@ public class HighlightsServiceImpl @Inject constructor(
                     allHighlights,
                 )
                 // If the stored id is missing from the list, the index falls back to the number of
-                // stored dates. For example, 3 stored dates gives index 3.
+                // stored dates minus one. For example, 3 stored dates gives index 2.
                 val highlightToShowIndex = indexOfLastShownHighlight
-                    ?: shownHighlights.size
+                    ?: (shownHighlights.size - 1)
                 val highlight = allHighlights.getOrNull(highlightToShowIndex)
                 toListWithImpression(highlight, savedImpressions, readStatuses)
             } else {
