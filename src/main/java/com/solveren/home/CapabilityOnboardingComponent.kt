@@ -6,7 +6,7 @@ import com.solveren.parameters.Parameters
 import dagger.Component
 import javax.inject.Singleton
 
-@Component
+@Component(dependencies = [CapabilityOnboardingComponent.Dependencies::class])
 @Singleton
 interface CapabilityOnboardingComponent {
   fun inject(capabilityOnBoardingActivity: CapabilityOnBoardingActivity)
