@@ -15,10 +15,12 @@ internal class TimelineFeedbackEffect(
 ) {
   suspend operator fun invoke(builder: FlowEffectBuilder<Event>): Flow<Event> {
     // transformLatest cancels work on a superseded timeline when a newer one arrives. The
-    // comparison uses the state given at construction.
+    // comparison starts from the state given at construction and then follows emitted timelines.
+    var lastTimeline = state.contentState?.timeline
     return reducer.programTimelineProvider.programTimelineFlow().transformLatest { newTimeline ->
-      // Only process the timeline if it differs from the one already in the content state
-      if (state.contentState?.timeline != newTimeline) {
+      // Only process the timeline if it differs from the last one emitted (at first, the one in
+      // the content state)
+      if (lastTimeline != newTimeline) {
         // With the date provider feature enabled, keep the currently selected date if the new
         // timeline contains it; otherwise select the last day of the timeline.
         val initialDate = if (reducer.parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled) &&
@@ -29,6 +31,7 @@ internal class TimelineFeedbackEffect(
         }
         // An unchanged timeline emits nothing.
         emit(TimelineFetched(timeline = newTimeline, selectedDate = initialDate))
+        lastTimeline = newTimeline
       }
     }.monitor(reducer.stallMonitor)
   }
