@@ -425,7 +425,7 @@ fun generatedIcon(): TrackerIcon {
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.ic_bodyscan_completed_animation))
     // Progress is tracked on a separate composition of the same raw animation. It decides only
     // which icon is returned below.
-    val progress by animateLottieCompositionAsState(composition, iterations = Int.MAX_VALUE)
+    val progress by animateLottieCompositionAsState(composition, iterations = 1)
     // Once the completion animation has finished, fall back to the static tool icon
     return if (progress == 1f) {
         TrackerIcon.Tool(ToolType.BodyScan, PinState.Pinned(false))
