@@ -55,7 +55,7 @@ object CapabilityOnBoarding {
             action: Action
         ): State {
             // Track analytics, then update the navigation state
-            handleAnalytics(action, state)
+            if (action != Action.Navigated) handleAnalytics(action, state)
             // The when is exhaustive over the sealed Action, so a new action will not compile
             // until it gets a branch here.
             return when (action) {
@@ -75,9 +75,9 @@ object CapabilityOnBoarding {
         }
 
         /**
-         * Runs for every action before the state changes, so each one sends exactly one
-         * LevelsAbilityIntroLessonTapped event. Only GoBackClicked is tagged DISMISS; every other
-         * action is tagged ABILITY_SCREEN.
+         * Runs for every action except Navigated before the state changes, so each one sends
+         * exactly one LevelsAbilityIntroLessonTapped event. Only GoBackClicked is tagged DISMISS;
+         * every other tracked action is tagged ABILITY_SCREEN.
          */
         private fun handleAnalytics(action: Action, state: State) {
             internalAnalyticsClient.track(
