@@ -169,9 +169,9 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
             }
         }
 
-        // The key never changes, so this runs once per entry into composition, and the flow keeps
-        // the budgets list from that first composition.
-        LaunchedEffect(true) {
+        // Keyed on budgets, so this restarts whenever the budgets list changes, and the flow reads
+        // the current budgets list.
+        LaunchedEffect(budgets) {
             // tracking this as soon as the carousel is visible
             dispatch(TrackAnalytics(AnalyticsState.NutritionHomeBarShown(budgetState = budgets)))
 
