@@ -819,7 +819,7 @@ fun MoveTrackerBottomSheet(
             text = {
                 Text(stringResource(R.string.no_thanks))
             },
-            onClick = remember { {} }
+            onClick = remember(bottomSheetController) { { bottomSheetController?.hide() } }
         )
     }
 }
