@@ -69,7 +69,8 @@ fun TrackerProgress(
         Neo.AnnotatedProgress(
             state = NeoProgressDefaults.progress(state.progressCurrent, max = state.progressMax),
             style = NeoProgressDefaults.linearStyle(state.progressColor),
-            labeler = DefaultAnnotatedProgressLabeler(suffix = state.progressUnits.text)
+            labeler = DefaultAnnotatedProgressLabeler(suffix = state.progressUnits.text),
+            modifier = modifier
         )
         return
     }
