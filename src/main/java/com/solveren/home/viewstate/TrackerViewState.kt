@@ -241,8 +241,8 @@ private fun MealData.getFeedback(): Meal.Feedback = when (this) {
 }
 
 private fun getStepsViewState(trackerData: TrackerData.Steps): Steps {
-    // The comparison is strict, so 10,000 steps against a 10,000 target still reads as NotDone.
-    val status = if (trackerData.data.stepCount > trackerData.data.targetStepCount) {
+    // The comparison is inclusive, so 10,000 steps against a 10,000 target reads as Done.
+    val status = if (trackerData.data.stepCount >= trackerData.data.targetStepCount) {
         Steps.Status.Done
     } else {
         Steps.Status.NotDone
