@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -171,7 +172,7 @@ private fun Navigating(
     dispatch: (ImageSelectorAction) -> Unit
 ) {
     val context = LocalContext.current
-    val uri: MutableState<Uri?> = remember { mutableStateOf(null) }
+    val uri: MutableState<Uri?> = rememberSaveable { mutableStateOf(null) }
     val selectImageLauncher = getSelectImageLauncher(dispatch)
     // uri is read during composition, so writing it recomposes this function and the camera
     // launchers' result callbacks see the new Uri. On first composition it is null, so a
