@@ -130,7 +130,8 @@ object KickstartTransitionOut {
         this.copy(content = nextState)
       }
       ScheduleTreatDayExplanation -> {
-        this.copy(content = UpdateCalorieGoal)
+        val previous = if (this.isCalorieGoalSelectionEnabled) UpdateCalorieGoal else UpdateReadingGoal
+        this.copy(content = previous)
       }
       // Back is ignored while loading or closing.
       Closing, Loading -> this
