@@ -16,7 +16,7 @@ import dagger.Component
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Retrofit
 
-@Component
+@Component(dependencies = [KudosComponent.Dependencies::class])
 interface KudosComponent {
 
     /**
