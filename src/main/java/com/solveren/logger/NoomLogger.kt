@@ -57,14 +57,13 @@ object NoomLogger {
     }
 
     private fun log(level: Int, tag: String?, message: String) {
-        // Without a tag, walks outward from NoomLogger's enclosing class, skipping names
-        // containing "noom.logger"; with none found the tag is empty.
+        // Without a tag, walks the call stack outward from NoomLogger, skipping its own frames and
+        // names containing "noom.logger"; with none found the tag is empty.
         val enclosingTag: String = tag ?: run {
-            var clazz: Class<*>? = NoomLogger::class.java.enclosingClass
-            while (clazz != null && clazz.name.contains("noom.logger")) {
-                clazz = clazz.enclosingClass
-            }
-            clazz?.name ?: ""
+            val ownName = NoomLogger::class.java.name
+            Throwable().stackTrace.firstOrNull { frame ->
+                !frame.className.startsWith(ownName) && !frame.className.contains("noom.logger")
+            }?.className ?: ""
         }
 
         loggers?.forEach { logger ->
