@@ -39,6 +39,7 @@ import com.solveren.ui.compass.gp
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -71,6 +72,8 @@ class CalorieBudgetBar(
     private var calorieState = mutableStateOf<CalorieBarState?>(null)
 
     private val proteinTrackingState = mutableStateOf<ProteinTrackingState?>(null)
+
+    private var updateJob: Job? = null
 
     private val view = ComposeView(context).apply {
         setContent {
@@ -176,7 +179,8 @@ class CalorieBudgetBar(
 
     override fun update(foodDay: FoodDay) {
         // Repo reads block, so they run on IO; the Compose state is written back on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        updateJob?.cancel()
+        updateJob = CoroutineScope(Dispatchers.IO).launch {
             val updatedFoodDay = foodDay
             val localDate = updatedFoodDay.date.asLocalDate()
             val calorieBudget = getCalorieBudget(localDate)
