@@ -48,7 +48,7 @@ class MacroRepoImpl @Inject constructor(
             .collect { emit(foodDay(forDate)) }
     }
         // Removes the flow if the last subscriber has unsubscribed.
-        .onCompletion { foodDayFlowMap.remove(forDate) }
+        .onCompletion { synchronized(foodDayFlowMap) { foodDayFlowMap.remove(forDate) } }
         .shareIn(foodDayScope, SharingStarted.WhileSubscribed(1000, 0), replay = 1)
 
     /**
@@ -80,7 +80,9 @@ class MacroRepoImpl @Inject constructor(
         forDate: LocalDate
     ): Flow<Measurement<Mass>> {
         // Gets existing flow if present, otherwise creates a new flow in one go, adds it to the cache and returns it.
-        val foodDayFlow = foodDayFlowMap.getOrPut(forDate) { createFoodDayFlow(forDate) }
+        val foodDayFlow = synchronized(foodDayFlowMap) {
+            foodDayFlowMap.getOrPut(forDate) { createFoodDayFlow(forDate) }
+        }
         // Maps the FoodDay to mass.
         return foodDayFlow.map { foodDay -> foodDay.toMacroConsumption(ofType) }
     }
