@@ -146,14 +146,13 @@ private fun ConsumedAmount(modifier: Modifier, amount: Int) =
 	)
 
 @Composable
-internal fun title(color: FoodColor) = stringResource(
+internal fun title(color: FoodColor): String =
 	when (color) {
-		FoodColor.Green -> R.string.macro_food_color_green
-		FoodColor.Yellow -> R.string.macro_food_color_yellow
-		FoodColor.Red -> R.string.macro_food_color_orange
-		FoodColor.Water, FoodColor.Complex -> 0
+		FoodColor.Green -> stringResource(R.string.macro_food_color_green)
+		FoodColor.Yellow -> stringResource(R.string.macro_food_color_yellow)
+		FoodColor.Red -> stringResource(R.string.macro_food_color_orange)
+		FoodColor.Water, FoodColor.Complex -> ""
 	}
-)
 
 /**
  * A non-bouncy, low-stiffness spring eases to the new value without overshooting, so a shown count
