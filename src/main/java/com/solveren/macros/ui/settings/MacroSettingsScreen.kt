@@ -101,7 +101,7 @@ private fun MacroMonitoringAppbar(onBackClicked: () -> Unit) {
                 ),
             modifier = Modifier.padding(horizontal = 4.gp),
             minStyle =
-                NoomTypography.h3.copy(
+                NoomTypography.h4.copy(
                     color = NoomColor.almostBlack(),
                 ),
             maxLines = 1,
