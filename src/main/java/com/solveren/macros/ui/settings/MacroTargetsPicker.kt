@@ -46,6 +46,7 @@ import com.solveren.ui.compose.CompassButton
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlin.math.abs
 
 private const val MACRO_TARGETS_SIZE = 3
 /**
@@ -402,7 +403,8 @@ private fun BasicText(
 private fun getPickerElements(selectedMacroTarget: MacroTargetSelector) =
     selectedMacroTarget.macroTargetValues.filter { it % VISIBLE_ELEMENTS_SIZE == 0 }.let { values
       ->
-      val initialIndex = values.indexOf(selectedMacroTarget.selectedValue)
+      val initialIndex =
+          values.indices.minByOrNull { abs(values[it] - selectedMacroTarget.selectedValue) } ?: 0
 
       // Start around the middle of the looping list, with the selected value in the centre row
       val listState =
