@@ -90,6 +90,10 @@ class MaintenanceCommunityTooltip @Inject constructor(
             // Wait so that the menu button's position has been laid out
             // before the callout list is displayed.
             delay(MENU_LAYOUT_DELAY)
+            // Another call may have shown the tooltip while this one was waiting.
+            if (maintenancePreferences.getBoolean(HAVE_SHOWN_TOOLTIP_KEY, false)) {
+                return@launch
+            }
             // This is declared before the item and the listener so both callbacks can hide the
             // list. It stays null until the constructor returns, so a callback that fires earlier
             // does nothing.
