@@ -246,5 +246,6 @@ private fun toCoords(
  * For the range 80..100, the value 90 gives 0.5.
  */
 private fun ClosedFloatingPointRange<Float>.toPercent(v: Float): Float {
+    if (endInclusive == start) return 0.5f
     return (v - start) / (endInclusive - start)
 }
