@@ -343,6 +343,7 @@ public class FoodEntry {
 	}
 
 	private void parseExtraDataJson(String json) {
+		this.customFoodDetails = null;
 		if (StringUtilsKt.isEmpty(json)) {
 			return;
 		}
@@ -794,8 +795,8 @@ public class FoodEntry {
 				nutritionBreakdownData = this.parseNutritionBreakdown();
 			}
 
-			// parsedExtraDataMap may still be null here. The fetch helpers treat a null map as
-			// having no keys.
+			// parsedExtraDataMap is built here so the stored values are read by the fetch helpers.
+			ensureExtraDataMapIsParsed();
 			double baseServingSize = fetchServingSize(nutritionBreakdownData, parsedExtraDataMap);
 			double baseScaleFactor = fetchScaleFactor(parsedExtraDataMap);
 			JSONObject nutrientsJsonObject = fetchNutrientsInMg(nutritionBreakdownData, parsedExtraDataMap);
