@@ -24,7 +24,10 @@ import javax.inject.Provider
  * Outside objects come only through Dependencies, which the application component supplies.
  */
 @BloodGlucoseAlertsScope
-@Component(dependencies = [BloodGlucoseAlertsComponent.Dependencies::class])
+@Component(
+    dependencies = [BloodGlucoseAlertsComponent.Dependencies::class],
+    modules = [BloodGlucoseAlertsComponent.Module::class, BloodGlucoseAlertsComponent.ViewModelModule::class]
+)
 interface BloodGlucoseAlertsComponent {
     @Component.Builder
     interface Builder {
