@@ -20,7 +20,10 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
-@Component(dependencies = [FoodLookupComponent.Dependencies::class])
+@Component(
+    modules = [FoodLookupComponent.FoodLookupModule::class],
+    dependencies = [FoodLookupComponent.Dependencies::class]
+)
 @Singleton
 interface FoodLookupComponent {
     /**
