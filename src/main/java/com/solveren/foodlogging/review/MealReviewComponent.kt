@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
  * Graph for MealReviewActivity. The context is bound directly on the builder, and everything else
  * is pulled from Dependencies.
  */
-@Component(dependencies = [MealReviewComponent.Dependencies::class])
+@Component(dependencies = [MealReviewComponent.Dependencies::class], modules = [MealReviewComponent.MealReviewModule::class])
 interface MealReviewComponent {
     fun inject(mealReviewActivity: MealReviewActivity)
 
