@@ -23,7 +23,7 @@ import dagger.Component
 import javax.inject.Singleton
 
 @Singleton
-@Component(dependencies = [FreemiumComponent.Dependencies::class])
+@Component(dependencies = [FreemiumComponent.Dependencies::class], modules = [FreemiumComponent.Module::class])
 interface FreemiumComponent {
 
   /**
