@@ -104,15 +104,14 @@ class EventingRepoImpl @Inject constructor(
     }
 
     override fun enqueue(events: List<SendableEvent>) {
-        queries.transaction {
-            coroutineScope.launch {
-                events
-                    .map { buildBaseEvent(event = it) }
-                    .forEach { insertEvent(it) }
-
-                // indicate that one or more events were added
-                flushFlow.emit(Unit)
+        coroutineScope.launch {
+            val built = events.map { buildBaseEvent(event = it) }
+            queries.transaction {
+                built.forEach { insertEvent(it) }
             }
+
+            // indicate that one or more events were added
+            flushFlow.emit(Unit)
         }
     }
 
