@@ -27,11 +27,10 @@ private val State.Content.viewState: StepTrackerViewState.Content
     get() = StepTrackerViewState.Content(TrackerViewState.Steps(steps, steps.status, rewards))
 
 /**
- * Done only when the count is strictly above the target, so 5000 steps of a 5000 target stays
- * NotDone.
+ * Done once the count reaches the target, so 5000 steps of a 5000 target reads as Done.
  */
 private val TrackerData.Steps.status: TrackerViewState.Steps.Status
-    get() = if (data.stepCount > data.targetStepCount)
+    get() = if (data.stepCount >= data.targetStepCount)
         TrackerViewState.Steps.Status.Done
     else
         TrackerViewState.Steps.Status.NotDone
