@@ -61,9 +61,9 @@ class ConnectedDevicesMenuReducer @Inject constructor(
         )
       }
       ConnectedDevicesMenuAction.ConnectHealthConnectClicked -> {
-        // Throws IllegalStateException unless the menu content is already loaded. The branch below
-        // depends on its connection state.
-        check(state is ConnectedDevicesMenuState.MenuContent)
+        // Ignored unless the menu content is loaded, e.g. a second tap while navigating. The branch
+        // below depends on its connection state.
+        if (state !is ConnectedDevicesMenuState.MenuContent) return state
         // Tracked before the state changes, so the label reflects the connection state at click
         // time.
         trackMenuItemClicked(state = state, action = action)
