@@ -247,8 +247,9 @@ public class FoodEntry
     }
 
     private void parseExtraDataJson(final String extraDataJson) {
-        // customFoodDetails keeps its previous value rather than being cleared when the JSON is
-        // null, empty, malformed or lacks the custom food key.
+        // customFoodDetails is cleared first, so JSON that is null, empty, malformed or lacks the
+        // custom food key leaves none.
+        this.customFoodDetails = null;
         if (StringUtils.isEmpty(extraDataJson)) {
             return;
         }
