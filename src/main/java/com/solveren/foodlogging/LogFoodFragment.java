@@ -579,8 +579,9 @@ public class LogFoodFragment extends BaseFragment
 
     @Override
     public void onClick(View v) {
-        // processing is only cleared on the path with no selected unit. After a submission starts,
-        // every further tap on this screen is ignored, which prevents double logging.
+        // processing is cleared only when no unit is selected or the write fails. While a
+        // submission runs or after it succeeds, every further tap on this screen is ignored, which
+        // prevents double logging.
         if (processing) {
             return;
         }
@@ -661,7 +662,7 @@ public class LogFoodFragment extends BaseFragment
                     } else {
                         context.finish();
                     }
-                });
+                }, error -> processing = false);
     }
 
     private void launchNutritionFactsLabelFragment() {
