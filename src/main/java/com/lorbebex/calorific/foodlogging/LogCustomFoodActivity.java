@@ -280,9 +280,12 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
                 // Calories are not read when logging water.
                 String caloriesConsumedEntry = ((EditText) findViewById(R.id.log_custom_food_calories_consumed)).getText().toString();
                 if (!StringUtils.isEmpty(caloriesConsumedEntry)) {
-                    // Text that is not an integer makes Integer.valueOf throw
-                    // NumberFormatException.
-                    caloriesConsumed = Integer.valueOf(caloriesConsumedEntry);
+                    // Text that is not an integer leaves caloriesConsumed at 0.
+                    try {
+                        caloriesConsumed = Integer.valueOf(caloriesConsumedEntry);
+                    } catch (NumberFormatException e) {
+                        caloriesConsumed = 0;
+                    }
                 }
             }
             

@@ -301,8 +301,12 @@ public class LogCustomFoodActivity extends BaseFragmentActivity {
             if(foodType != FoodType.WATER) {
                 String caloriesStr = ((EditText)findViewById(R.id.log_custom_food_calories)).getText().toString();
                 if(!StringUtils.isEmpty(caloriesStr)) {
-                    // Text that is not an integer throws NumberFormatException here.
-                    calories = Integer.valueOf(caloriesStr);
+                    // Text that is not an integer leaves calories at 0.
+                    try {
+                        calories = Integer.valueOf(caloriesStr);
+                    } catch (NumberFormatException e) {
+                        calories = 0;
+                    }
                 }
             }
 
@@ -429,7 +433,11 @@ public class LogCustomFoodActivity extends BaseFragmentActivity {
                 return (T) text;
 
             } else if(clazz.equals(Integer.class)) {
-                return (T) (new Integer(text));
+                try {
+                    return (T) (new Integer(text));
+                } catch (NumberFormatException e) {
+                    return defaultValue;
+                }
 
             }
         }
