@@ -97,9 +97,9 @@ public class MealSummaryPieChart extends LinearLayout {
             width = height = Math.min(height, width);
         }
         
-        // A weight of 1 applies in every case. It only sizes the chart in the height-0 case.
+        // The weight of 1 is given only when no size is given, so a sized chart stays square.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                width, height, 1);
+                width, height, width == LinearLayout.LayoutParams.FILL_PARENT ? 1 : 0);
         pieChart.setLayoutParams(params);
         pieChart.requestLayout();
         pieChart.invalidate();
