@@ -124,7 +124,7 @@ class MlNetworkFoodLookupRepo @Inject constructor(
                 ),
                 textInput
             )
-            val textResponse = withRetry(maxAttempts = 3, retryError = { it is Exception }) {
+            val textResponse = withRetry(maxAttempts = 3, retryError = { it is Exception && it !is CancellationException }) {
                 aiLookupApi.getMealLoggingResponse(textBody)
             }
             val requestId = textResponse.requestId
@@ -136,6 +136,7 @@ class MlNetworkFoodLookupRepo @Inject constructor(
             edibles
         }.onFailure { error ->
             when (error) {
+                is CancellationException -> throw error
                 is UnknownHostException,
                 is HttpException,
                 is InterruptedIOException,
