@@ -103,6 +103,39 @@ class LogCustomFoodActivityTest {
         assertEquals(12, saved.customFoodDetails.fatInGrams)
     }
 
+    @Test
+    fun caloriesTooLargeForAnIntStillLogTheFood() {
+        val info = EmailAuthInfo(Email("ana@example.com"), Password("secret12"))
+        server.holdAccount(info.email.value, info.credentials.value)
+        System.setProperty("app.server.url", server.url())
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        Robolectric.setupContentProvider(IxrenoInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication() as NoomCoachApplication
+        ShadowStatFs.registerStats(File("/"), 100_000, 100_000, 100_000)
+        val welcome = Intent(app, AccountFlowActivity::class.java)
+            .putExtra(AccountFlowActivity.EXTRA_STARTUP_CONFIG, AccountFlowActivity.StartupConfig.Welcome)
+        val flowController = Robolectric.buildActivity(AccountFlowActivity::class.java, welcome).setup()
+        flow = flowController.get()
+        send(AccountActionEvent.LoginSelected) { it is UI.LoginOptionsUI }
+        send(AccountFlowActionEvent.EmailLoginSelected) { it is UI.EmailLoginUI }
+        send(AccountFlowActionEvent.LoginEmailPasswordEntered(info)) { it is UI.OnboardingUserUI }
+        flowController.pause().stop().destroy()
+
+        val source = FoodLoggingSource().setCustomFoodUuid(UUID.randomUUID()).setQuery("Rye porridge")
+        val logIt = Intent(app, LogCustomFoodActivity::class.java)
+            .putExtra(LogCustomFoodActivity.Extras.SOURCE.name, source)
+        val loggedController = Robolectric.buildActivity(LogCustomFoodActivity::class.java, logIt).setup()
+        val logged = loggedController.get()
+        await { logged.findViewById<EditText>(R.id.log_custom_food_name).text.toString() == "Rye porridge" }
+        logged.findViewById<EditText>(R.id.log_custom_food_calories).setText("42000000000")
+        shadowOf(logged).clickMenuItem(R.id.action_done)
+        loggedController.pause().stop().destroy()
+
+        val meal = FoodLoggingUtils.createFoodLoggingController(app, logIt.extras).currentlyLoggedMeal
+        assertEquals(1, meal.count { it.getExtraDataValue("name", null) == "Rye porridge" })
+    }
+
     /** Lets the main looper run until the condition holds. */
     private fun await(ready: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
