@@ -15,6 +15,8 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -169,18 +171,20 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
             }
         }
 
-        // Keyed on budgets, so this restarts whenever the budgets list changes, and the flow reads
-        // the current budgets list.
-        LaunchedEffect(budgets) {
+        // The key never changes, so this runs once per entry into composition; a switch reads the
+        // budgets list of the latest composition.
+        val currentBudgets by rememberUpdatedState(budgets)
+        LaunchedEffect(true) {
             // tracking this as soon as the carousel is visible
             dispatch(TrackAnalytics(AnalyticsState.NutritionHomeBarShown(budgetState = budgets)))
 
             // The pager page index is used directly as an index into budgets, which holds only
             // calorie and protein entries. getOrNull returns null past its end, and null pages are
             // not tracked.
-            snapshotFlow { budgets.getOrNull(pagerState.currentPage) }
+            snapshotFlow { pagerState.currentPage }
                 .drop(1) // drop the first, this is same as `NutritionHomeBarShown`
-                .collect { budget ->
+                .collect { page ->
+                    val budget = currentBudgets.getOrNull(page)
                     if (budget != null) {
                         dispatch(TrackAnalytics(AnalyticsState.NutritionHomeBarSwitched(budget)))
                     }
