@@ -119,7 +119,6 @@ class EventingRepoImpl @Inject constructor(
         coroutineScope.launch {
             val base = buildBaseEvent(event = event)
             queries.transaction {
-
                 // Any stored event the selector matches is deleted before the new one is inserted,
                 // so at most one matching event stays queued. Rows whose JSON is null never reach
                 // the selector and are kept.
@@ -259,15 +258,17 @@ class EventingRepoImpl @Inject constructor(
 
                     type to (event.sharedProperties?.eventTimestamp ?: return@mapNotNull null)
                 }
-                .forEach { (type, timestamp) -> synchronized(lastSentEventTimestamp) {
-                    if (!lastSentEventTimestamp.containsKey(type)) {
-                        // save this because this is first time seeing this event type
-                        lastSentEventTimestamp[type] = timestamp.toInstant()
-                    } else if (timestamp.toInstant() > lastSentEventTimestamp.getValue(type)) {
-                        // only save if this event (locally) is newer than the prev one
-                        lastSentEventTimestamp[type] = timestamp.toInstant()
+                .forEach { (type, timestamp) ->
+                    synchronized(lastSentEventTimestamp) {
+                        if (!lastSentEventTimestamp.containsKey(type)) {
+                            // save this because this is first time seeing this event type
+                            lastSentEventTimestamp[type] = timestamp.toInstant()
+                        } else if (timestamp.toInstant() > lastSentEventTimestamp.getValue(type)) {
+                            // only save if this event (locally) is newer than the prev one
+                            lastSentEventTimestamp[type] = timestamp.toInstant()
+                        }
                     }
-                } }
+                }
 
             // delete the uploaded events
             chunk

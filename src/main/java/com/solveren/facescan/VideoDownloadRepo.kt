@@ -24,19 +24,21 @@ class VideoDownloadRepo @Inject constructor(
         // With no body, no temp file is created.
         val body = downloadVideoApi.download(url).body() ?: return@withContext null
         // The file is created before copying. A failure during the copy leaves it partly written.
-        body.use { FileUtils.createTempFile(context, "mp4").apply {
-            val inputStream = body.byteStream()
-            FileOutputStream(this).use { outputStream ->
-                val buffer = ByteArray(BUFFER_SIZE)
-                while (true) {
-                    // read may fill only part of the buffer. A 10,000-byte body reads as 4096,
-                    // 4096 and 1808 bytes, and -1 marks the end.
-                    val bytesRead = inputStream.read(buffer)
-                    if (bytesRead == -1) break
-                    outputStream.write(buffer, 0, bytesRead)
+        body.use {
+            FileUtils.createTempFile(context, "mp4").apply {
+                val inputStream = body.byteStream()
+                FileOutputStream(this).use { outputStream ->
+                    val buffer = ByteArray(BUFFER_SIZE)
+                    while (true) {
+                        // read may fill only part of the buffer. A 10,000-byte body reads as 4096,
+                        // 4096 and 1808 bytes, and -1 marks the end.
+                        val bytesRead = inputStream.read(buffer)
+                        if (bytesRead == -1) break
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
+                    outputStream.flush()
                 }
-                outputStream.flush()
             }
-        } }
+        }
     }
 }

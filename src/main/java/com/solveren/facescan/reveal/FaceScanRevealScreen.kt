@@ -266,24 +266,24 @@ private fun OutcomesSection(
         // the old title and items while it fades out.
         AnimatedContent(targetState = state.selectedHabits to outcomes) { (habits, outcomes) ->
             Column {
-            Text(
-                modifier = Modifier
-                    .padding(horizontal = 12.dp)
-                    .fillMaxWidth(),
-                text = outcomes.title,
-                color = MaterialTheme.colors.onSurface,
-                style = MaterialTheme.typography.body1,
-            )
+                Text(
+                    modifier = Modifier
+                        .padding(horizontal = 12.dp)
+                        .fillMaxWidth(),
+                    text = outcomes.title,
+                    color = MaterialTheme.colors.onSurface,
+                    style = MaterialTheme.typography.body1,
+                )
 
-            Spacer(Modifier.height(6.dp))
+                Spacer(Modifier.height(6.dp))
 
-            HabitsGrid(
-                habits = habits,
-                items = outcomes.outcomes,
-                modifier = Modifier.padding(horizontal = 12.dp),
-            )
+                HabitsGrid(
+                    habits = habits,
+                    items = outcomes.outcomes,
+                    modifier = Modifier.padding(horizontal = 12.dp),
+                )
 
-            Spacer(Modifier.height(24.dp))
+                Spacer(Modifier.height(24.dp))
             }
         }
     }
