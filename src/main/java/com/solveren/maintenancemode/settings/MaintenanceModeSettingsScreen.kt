@@ -363,7 +363,7 @@ fun ModeSettingsContent(state: ModeSettingsViewState.Content) {
             )
             ModeSettingsViewState.Content.UnitSystem.BritishImperial -> stringResource(
               R.string.maintenance_mode_settings_target_weight_british_imperial,
-              state.targetWeight.get(Mass.Stone).toLong(),
+              state.targetWeight.get(Mass.Stone).roundToInt(),
             )
           },
           style = NoomTypography.p2,
