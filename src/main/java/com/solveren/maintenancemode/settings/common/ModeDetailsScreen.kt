@@ -143,8 +143,7 @@ fun ModeDetailsScreen(
                             DetailsScreenEvent.BackPressed
                         )
                     },
-                    content = {
-                    }
+                    content = backIconLambda
                 )
             }
 
