@@ -16,7 +16,10 @@ import dagger.Component
  * Wires the manual parameter override screen; its dependencies come from the Dependencies
  * interface below.
  */
-@Component
+@Component(
+  modules = [ManualParameterOverrideComponent.Module::class],
+  dependencies = [ManualParameterOverrideComponent.Dependencies::class]
+)
 interface ManualParameterOverrideComponent {
 
   @dagger.Module
