@@ -69,16 +69,16 @@ private fun generateShareGraphImage(context: Context, bitmap: Bitmap): Uri {
     // With no external cache directory, Uri.EMPTY is returned and nothing is written.
     val cacheDir = context.externalCacheDir ?: return Uri.EMPTY
     val path = cacheDir.path + File.separatorChar + "SharedMealAnalysis"
-    val imageFile = File("$path.jpg")
+    val imageFile = File("$path.png")
     // Every share reuses the same file name, so each share replaces the previous image.
     if (imageFile.exists()) {
         imageFile.delete()
     }
     if (imageFile.createNewFile()) {
-        val stream = FileOutputStream(imageFile)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-        stream.flush()
-        stream.close()
+        FileOutputStream(imageFile).use { stream ->
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            stream.flush()
+        }
     }
     // The package name is the FileProvider authority and must match the provider declared for the
     // app.
