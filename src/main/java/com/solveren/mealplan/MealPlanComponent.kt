@@ -41,7 +41,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * Objects in MealPlanScope are shared only within one component instance.
  */
 @MealPlanComponent.MealPlanScope
-@Component
+@Component(
+    dependencies = [MealPlanComponent.Dependencies::class],
+    modules = [MealPlanComponent.Module::class]
+)
 abstract class MealPlanComponent {
     @Scope
     @Retention(AnnotationRetention.RUNTIME)
