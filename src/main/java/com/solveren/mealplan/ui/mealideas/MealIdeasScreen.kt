@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -68,22 +68,19 @@ fun MealIdeasScreen(state: MealIdeasViewState, dispatch: (MealIdeasAction) -> Un
           item {
             MealIdeasStaticHeader()
           }
-          // Counts composed items to build each item's test tag
-          var itemCount = 0
-          items(state.meals) { meal ->
+          // Each item's test tag is built from its position in the meals list
+          itemsIndexed(state.meals) { index, meal ->
             MealIdeaItem(
               modifier = Modifier
                 .padding(top = 2.gp)
                 .fillMaxWidth()
-                .testTag("mealIdea$itemCount"),
+                .testTag("mealIdea$index"),
               meal = meal,
               onItemClick = {
                 dispatch(MealIdeasAction.RecipeSelected(meal.uuid, meal.name))
               }
             )
-            // The counter goes up after the tag is built, so the first composed meal gets
-            // "mealIdea0".
-            itemCount++
+            // The first meal in the list gets "mealIdea0".
           }
           item {
             MealIdeasStaticFooter()
