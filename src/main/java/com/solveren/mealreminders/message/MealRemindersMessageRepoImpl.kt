@@ -20,7 +20,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 import kotlin.reflect.typeOf
 
@@ -39,7 +41,7 @@ class MealRemindersMessageRepoImpl @Inject constructor(
    * Only meal slots get a meal streak; for snack slots the streak passed on is null, while the
    * week streak is looked up for every slot.
    */
-  override suspend fun mealReminderMessage(consumptionTime: FoodConsumptionTime<out TimeSlot>): MealReminderMessage = with(scope.coroutineContext) {
+  override suspend fun mealReminderMessage(consumptionTime: FoodConsumptionTime<out TimeSlot>): MealReminderMessage = withContext(scope.coroutineContext.minusKey(Job)) {
     val age = userProfileTable.latestProfile?.ageInYears
     val daysData = foodEntriesTable.foodConsumptionDay.associateBy({ it.date }, { it.slots })
     val timeSlot = consumptionTime.slot as? TimeSlot.MealTimeSlot
