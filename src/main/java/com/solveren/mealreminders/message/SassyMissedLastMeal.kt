@@ -31,7 +31,7 @@ object SassyMissedLastMeal : MealReminderMessageGenerator(
                     arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_missed_meal_5),
-                context.getString(R.string.meal_reminder_missed_meal_5),
+                context.getString(R.string.meal_reminder_missed_meal_6),
                 context.getString(R.string.meal_reminder_missed_meal_7),
                 context.getString(R.string.meal_reminder_missed_meal_8),
                 context.getString(R.string.meal_reminder_missed_meal_9)
