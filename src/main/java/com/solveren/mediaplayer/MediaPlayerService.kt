@@ -75,12 +75,16 @@ class MediaPlayerService : MediaSessionService() {
                     mediaSession: MediaSession,
                     controller: MediaSession.ControllerInfo,
                 ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
-                    // The future is returned unset and completes only after the resumption log
-                    // call has been awaited.
+                    // The future is returned unset and completes after the resumption log call has
+                    // been awaited, or fails if logging or restoring throws.
                     val stored = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
                     mainScope.launch {
-                        logger.log("MediaPlayerResumption") { mapOf("controller" to controller.packageName) }.await()
-                        stored.set(restoreMediaItem())
+                        try {
+                            logger.log("MediaPlayerResumption") { mapOf("controller" to controller.packageName) }.await()
+                            stored.set(restoreMediaItem())
+                        } catch (e: Exception) {
+                            stored.setException(e)
+                        }
                     }
                     return stored
                 }
@@ -138,10 +142,11 @@ class MediaPlayerService : MediaSessionService() {
         val player = mediaSession.player
         // Persist the current item and its position so playback can be resumed later.
         if (player.isCommandAvailable(Player.COMMAND_GET_CURRENT_MEDIA_ITEM)) {
-            // The item is captured now, but the position is read when the coroutine runs.
+            // The item and its position are both captured now, before the player is stopped.
             player.currentMediaItem?.let { currentMediaItem ->
+                val position = player.contentPosition
                 mainScope.launch {
-                    storeMediaItem(currentMediaItem, player.contentPosition)
+                    storeMediaItem(currentMediaItem, position)
                 }
             }
         }
