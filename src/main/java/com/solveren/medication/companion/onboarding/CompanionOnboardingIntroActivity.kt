@@ -27,6 +27,7 @@ class CompanionOnboardingIntroActivity : AuthenticatedActivity() {
   }
 
   private fun openNextScreenAndClose(context: Context) {
+    if (isFinishing) return
     startActivity(CompanionOnboardingSlidesActivity.createIntent(context))
     // Finishing removes this screen from the back stack, so Back from the slides does not return
     // here.
