@@ -154,7 +154,9 @@ private fun ProteinIntake(
 
         Text(
             text = label,
-            modifier = Modifier.padding(horizontal = 1.gp),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 1.gp),
             color = NoomColor.grey3,
             textAlign = TextAlign.Center,
             style = NoomTypography.label
