@@ -54,10 +54,13 @@ class CompanionSettingsActivity : AuthenticatedActivity() {
                     )
                 }
 
-                // Sent from composition, so every recomposition that still observes Loading sends
-                // Initialize again, not only the first.
-                if (state is CompanionSettingsState.Loading)
-                    store.send(DataAction.Initialize)
+                // Keyed on whether the state is Loading, so recompositions that still observe Loading
+                // do not send Initialize again.
+                val isLoading = state is CompanionSettingsState.Loading
+                LaunchedEffect(isLoading) {
+                    if (isLoading)
+                        store.send(DataAction.Initialize)
+                }
             }
         }
         setContentView(composeView)
