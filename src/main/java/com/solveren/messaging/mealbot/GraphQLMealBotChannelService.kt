@@ -6,6 +6,7 @@ import com.solveren.logger.NoomLogger
 import com.solveren.messaging.MealbotChannelOpenedMutation
 import com.solveren.messaging.sendbird.ChannelRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GraphQLMealBotChannelService @Inject constructor(
   private val accessCodeRepo: AccessCodeRepo,
@@ -14,8 +15,8 @@ class GraphQLMealBotChannelService @Inject constructor(
 ) : MealBotChannelService {
 
   /**
-   * Never throws: anything thrown below, including the null checks, is logged and returned as a
-   * failure.
+   * Throws only on cancellation: anything else thrown below, including the null checks, is logged
+   * and returned as a failure.
    */
   override suspend fun mealBotChannelOpened(): Result<Boolean> =
     try {
@@ -47,6 +48,8 @@ class GraphQLMealBotChannelService @Inject constructor(
         // A success always carries true.
         Result.success(true)
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       NoomLogger.log(e)
       Result.failure(e)
