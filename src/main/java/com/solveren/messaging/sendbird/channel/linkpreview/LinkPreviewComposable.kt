@@ -67,14 +67,15 @@ internal fun LinkPreview(
             elevation = 0.dp,
         ) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                if (data.imageUrl != null) {
+                val imageUri = data.imageUrl?.let { runCatching { URI.create(it) }.getOrNull() }
+                if (imageUri != null) {
                     // A fixed 120dp height with Crop keeps the card height the same whatever the
                     // image's aspect ratio. The image is cropped to fill rather than letterboxed.
                     GlideImage(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(120.dp),
-                        uri = URI.create(data.imageUrl),
+                        uri = imageUri,
                         contentScale = ContentScale.Crop,
                     )
                 }
