@@ -62,6 +62,7 @@ internal class LinkPreviewViewHolder(
         }
         previewContainer.addView(previewComposeView)
 
+        messageView.visibility = if (hideMessageText) View.GONE else View.VISIBLE
         previewContainer.visibility = View.VISIBLE
         previewContainer.background = null
     }
