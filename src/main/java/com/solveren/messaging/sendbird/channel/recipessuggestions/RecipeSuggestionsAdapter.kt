@@ -37,6 +37,8 @@ class RecipeSuggestionsAdapter(
 
   private val activeJobs: MutableMap<Int, Job> = mutableMapOf()
 
+  private val holderJobs: MutableMap<RecyclerView.ViewHolder, Job> = mutableMapOf()
+
   private fun shouldHandleRecipeSuggestions(viewType: Int): Boolean {
     // Only messages from other users get recipe suggestions.
     val viewIsOfMemberType = viewType == MessageType.VIEW_TYPE_USER_MESSAGE_OTHER.value
@@ -63,9 +65,10 @@ class RecipeSuggestionsAdapter(
     // Null message data means no fetches, and the carousel binds an empty list and hides.
     val carouselDataUUIDs = messageData?.carouselData ?: emptyList()
 
-    // Cancel the earlier load for this position so a slower job can't bind stale recipes over the
-    // new ones.
+    // Cancel the earlier loads for this position and this holder so a slower job can't bind stale
+    // recipes over the new ones.
     activeJobs[position]?.cancel()
+    holderJobs[holder]?.cancel()
     viewHolderMap[holder]?.let { recipeSuggestionsViewHolder ->
       recipeSuggestionsViewHolder.bind(RecipeSuggestionItem.LoadingRecipeSuggestion)
       activeJobs[position] = scope.launch {
@@ -97,6 +100,7 @@ class RecipeSuggestionsAdapter(
           )
         }
       }
+      holderJobs[holder] = activeJobs.getValue(position)
 
     }
   }
