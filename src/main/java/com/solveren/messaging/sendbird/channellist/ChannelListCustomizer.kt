@@ -46,11 +46,6 @@ class ChannelListCustomizer @Inject constructor(
     @Io private val coroutineScope: CoroutineScope,
 ) : SendbirdChatCustomizer {
     /**
-     * Filled by the first ModuleProviders call and reused after that.
-     */
-    private var channelListModule: ChannelListModule? = null
-
-    /**
      * Each dependency is resolved from its Lazy on first use, not when this class is injected.
      */
     private val supportChatLauncher: SupportChatLauncher by supportChatLauncher
@@ -108,10 +103,9 @@ class ChannelListCustomizer @Inject constructor(
                 .build()
         }
 
-        // Only the first call builds a module; later calls return the cached one, whose components
-        // stay bound to the context passed on that first call.
+        // Each call builds a module whose components are bound to the context passed on that call.
         ModuleProviders.setChannelList { context, _ ->
-            (channelListModule ?: ChannelListModule(context).apply {
+            ChannelListModule(context).apply {
                 channelListComponent = NoomChannelListComponent(
                     premiumUpgradeIntentProvider = premiumUpgradeIntentProvider,
                     context = context,
@@ -122,8 +116,6 @@ class ChannelListCustomizer @Inject constructor(
                     iterableAnalytics = iterableAnalytics
                 )
                 headerComponent = ChatHeader.ChannelListComponent(supportChatLauncher)
-            }).also {
-                this.channelListModule = it
             }
         }
 
