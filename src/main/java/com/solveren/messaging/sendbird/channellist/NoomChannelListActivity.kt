@@ -93,8 +93,8 @@ class NoomChannelListActivity : ChannelListActivity() {
             intent.extras?.getBoolean(EXTRA_NAVIGATE_TO_COACH_CHANNEL) == true
         if (shouldNavigateToCoachChannel) {
             val coachAccessCode = intent.extras?.getString(EXTRA_COACH_ACCESS_CODE)
-            intent.extras?.remove(EXTRA_NAVIGATE_TO_COACH_CHANNEL)
-            intent.extras?.remove(EXTRA_COACH_ACCESS_CODE)
+            intent.removeExtra(EXTRA_NAVIGATE_TO_COACH_CHANNEL)
+            intent.removeExtra(EXTRA_COACH_ACCESS_CODE)
 
             // A null access code does nothing. Every non-null URL the flow emits opens a channel,
             // and null URLs are ignored.
