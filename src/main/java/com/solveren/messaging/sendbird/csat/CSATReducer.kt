@@ -57,14 +57,14 @@ class CSATReducer @Inject constructor(
     ): State = when (action) {
         is Action.RatingUpdated -> {
             val postRating = action.newRating
-            val commentInputPlaceholder = if (postRating > MINIMUM_NEGATIVE_RATING) {
+            val commentInputPlaceholder = if (postRating >= MINIMUM_NEGATIVE_RATING) {
                 context.getString(R.string.csat_feedback_positive)
             } else {
                 context.getString(R.string.csat_feedback_negative)
             }
 
-            // The title uses >= while the placeholder uses >, so a rating of 3 gets the positive
-            // title with the negative placeholder.
+            // The title and the placeholder both use >=, so a rating of 3 gets the positive
+            // title with the positive placeholder.
             val titleText = if (action.newRating >= MINIMUM_NEGATIVE_RATING) {
                 context.getString(R.string.csat_title_feedback_positive)
             } else {
