@@ -189,6 +189,10 @@ object ChatHeader {
 
     private var chatProfileMetadata: ChatProfileMetadata? = null
 
+    var store: Store<State, Action> by ChannelComponentStoreObservable(
+      PreviewStore(State(headerHost = ChatChannel, channelUrl = channelUrl)), this
+    )
+
     init {
       channelRepository.channelsMetadata()
         .map { channelsMetadata ->
@@ -208,10 +212,6 @@ object ChatHeader {
         }
         .launchIn(coroutineScope)
     }
-
-    var store: Store<State, Action> by ChannelComponentStoreObservable(
-      PreviewStore(State(headerHost = ChatChannel, channelUrl = channelUrl)), this
-    )
 
     internal var buttonsContainer: ComposeView? by ChannelComponentButtonsContainerObservable(null, this)
 
@@ -593,6 +593,7 @@ object ChatHeader {
       }
 
     private fun EffectBuilder<Action>.subscribeToLiveCoachingUpdates(channelUfc: String) {
+      cancellable(id = LoadLiveCoachingState(channelUfc)) {
       subscribe {
         liveCoachingRepo.liveCoaching(channelUfc, UpsellAdLocation.COACH_CHAT)
           .flatMapLatest { liveCoaching ->
@@ -607,6 +608,7 @@ object ChatHeader {
             }
           }
           .map { LiveCoachingUpdated(it) }
+      }
       }
     }
 
