@@ -23,8 +23,8 @@ fun View.replace(
     other.layoutParams = layoutParams
   }
   other.visibility = this.visibility
-  // addView appends, so other lands at the end of the parent's children, not at this view's index.
-  parentView.addView(other)
+  // addView at this view's index, so other takes its position among the parent's children.
+  parentView.addView(other, parentView.indexOfChild(this))
   // GONE in a LinearLayout so the old view gives up its slot; elsewhere INVISIBLE keeps its
   // bounds.
   this.visibility = if (parentView is LinearLayout) View.GONE else View.INVISIBLE
