@@ -72,6 +72,7 @@ fun ChannelProfileScreen(
     val content = state.content
 
     Box(
+        modifier = modifier,
         contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -219,7 +220,7 @@ fun ChannelProfileScreen(
                     Spacer(modifier = Modifier.height(16.dp))
                     FlowRow(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
-                        modifier = modifier
+                        modifier = Modifier
                     ) {
                         specialties.forEach {
                             SpecialtiesChips(it)
