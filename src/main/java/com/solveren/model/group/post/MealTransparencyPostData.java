@@ -79,6 +79,10 @@ public class MealTransparencyPostData extends GroupPostData {
 	 */
 	public void createWeeklyMealDataList(Calendar dayCalendar, List<String> memberList, Clock clock) {
 		Calendar mondayOfWeek = getMondayOfWeekForDay(dayCalendar);
+		mondayOfWeek.set(Calendar.HOUR_OF_DAY, 0);
+		mondayOfWeek.set(Calendar.MINUTE, 0);
+		mondayOfWeek.set(Calendar.SECOND, 0);
+		mondayOfWeek.set(Calendar.MILLISECOND, 0);
 		Calendar nowCalendar = clock.getCalendar();
 		while (nowCalendar.compareTo(mondayOfWeek) > 0) {
 			weeklyMealDataList.add(new WeeklyMealData(getMondayOfWeekForDay(nowCalendar), memberList));
