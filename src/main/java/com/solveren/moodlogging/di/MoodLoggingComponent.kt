@@ -47,7 +47,10 @@ import kotlinx.coroutines.CoroutineScope
  * once per instance and shared by every fragment it injects.
  */
 @MoodLoggingComponent.MoodLoggingScope
-@Component
+@Component(
+    modules = [MoodLoggingComponent.MoodLoggingModule::class],
+    dependencies = [MoodLoggingComponent.Dependencies::class]
+)
 interface MoodLoggingComponent {
 
     fun inject(fragment: MoodGraphFragment)
