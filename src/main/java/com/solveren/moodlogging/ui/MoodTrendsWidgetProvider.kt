@@ -69,7 +69,7 @@ class MoodTrendsWidgetProvider @Inject constructor(
           Result.success(
             TrendsGraphData.BarGraphCell(
               context.resources.getString(R.string.trends_mood),
-              context.resources.getString(
+              if (average.isNaN()) "" else context.resources.getString(
                 R.string.out_of_100_average_daily_score,
                 numberFormatter.format(average),
               ),
