@@ -31,7 +31,10 @@ import com.lorbebex.CardioTrainer.exercisetype.ExerciseIcons
 import dagger.Component
 import kotlinx.coroutines.CoroutineDispatcher
 
-@Component
+@Component(
+    modules = [InternalModule::class],
+    dependencies = [MoveComponent.Dependencies::class]
+)
 interface MoveComponent {
     /**
      * Provision methods that the application component must implement. MoveComponentKt casts the
