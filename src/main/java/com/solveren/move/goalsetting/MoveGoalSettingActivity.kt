@@ -58,8 +58,11 @@ class MoveGoalSettingActivity : AuthenticatedActivity() {
             }
         })
 
-        // Sent on every onCreate, including recreation, to the retained store.
-        viewModel.store.send(MoveGoalSettingAction.Load)
+        // Sent only while the store has no content yet, so a retained store keeps its content
+        // across recreation.
+        if (viewModel.store.state.value !is MoveGoalSettingState.Content) {
+            viewModel.store.send(MoveGoalSettingAction.Load)
+        }
 
         navigate()
     }
