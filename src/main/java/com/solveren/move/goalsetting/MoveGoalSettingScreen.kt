@@ -101,7 +101,7 @@ private fun Content(content: MoveGoalSettingState.Content) {
         Header(::back)
         // The weight makes the pager take all the height left under the header, which lets each
         // page pin its button to the bottom.
-        HorizontalPager(state = state, modifier = Modifier.weight(1f)) { pageIndex ->
+        HorizontalPager(state = state, modifier = Modifier.weight(1f), userScrollEnabled = false) { pageIndex ->
             val page = Page.fromPageNumber(pageIndex)
             PageContainer(content, page, state)
         }
