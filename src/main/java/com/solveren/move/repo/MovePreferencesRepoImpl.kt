@@ -105,7 +105,7 @@ class MovePreferencesRepoImpl @Inject constructor(
       .take(1)
       .onEach { value ->
         // The inferred default is reported only once per key
-        if (trackedChangeEvents.add(MoveKeys.isShowRecommendation)) {
+        if (synchronized(trackedChangeEvents) { trackedChangeEvents.add(MoveKeys.isShowRecommendation) }) {
           analyticsClient.trackPreferenceChanged(
             name = "MovementShowDailyVideo",
             oldValue = "inferred",
