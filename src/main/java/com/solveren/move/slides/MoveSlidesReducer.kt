@@ -161,9 +161,9 @@ class MoveSlidesReducer @Inject constructor(
             )
         }
 
-        // The screen shows Loading while the effect runs; the Navigate it dispatches stores
-        // Loading as the state to go back to.
-        return MoveSlidesState.Loading
+        // The content stays shown while the effect runs, so the Navigate it dispatches stores
+        // the slides and selections as the state to go back to.
+        return state
     }
 }
 
