@@ -285,13 +285,13 @@ class NeoNavHostReducer @Inject constructor(
                 // Update the tab back stack
                 screenState.tabBackStack
                     // Remove any previous appearances of the tab we're about to select, except for the first
-                    // element, and drop the second element when the back stack has more than one entry.
-                    .filterIndexed { index, tab -> (tab != tabToSelect || index == 0) && (index != 1 || screenState.tabBackStack.size <= 1) }
+                    // element.
+                    .filterIndexed { index, tab -> tab != tabToSelect || index == 0 }
                     // Add the tab we just navigated from to the end of the back stack, but only if it isn't already
                     // present
                     .toMutableList()
                     .also {
-                        if (!screenState.tabBackStack.contains(previouslySelectedTab)) {
+                        if (!it.contains(previouslySelectedTab)) {
                             it.add(previouslySelectedTab)
                         }
                     }
