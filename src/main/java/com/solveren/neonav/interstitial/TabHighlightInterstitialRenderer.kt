@@ -19,6 +19,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -243,7 +244,9 @@ class TabHighlightInterstitialRenderer @Inject constructor(
      */
     fun getInterstitialRender(interstitial: TabHighlightInterstitial, highlightedTabRect: Rect, onClick: () -> Unit): InterstitialRender {
         return InterstitialRender(host = ActiveInterstitialHost.WholeScreen) {
-            trackInterstitialSeenEvent(interstitial.highlight)
+            LaunchedEffect(interstitial.highlight) {
+                trackInterstitialSeenEvent(interstitial.highlight)
+            }
             val title = title(interstitial.highlight)
             val body = body(interstitial.highlight)
             TabHighlightTooltip(title = title, body = body, highlightRect = highlightedTabRect) {
