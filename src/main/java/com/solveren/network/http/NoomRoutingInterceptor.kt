@@ -31,13 +31,12 @@ class NoomRoutingInterceptor(
 
     val originalResponse = chain.proceed(requestBuilder.build())
     // On a 500 with a config set, retry once without the config ref header
-    if (originalResponse.code == 500 && configProvider.get() != null) {
-      // The first response must be closed before proceeding again. The retry rebuilds from the
-      // untouched original request, so it carries neither added header.
+    if (originalResponse.code == 500 && !configProvider.get().isNullOrBlank()) {
+      // The first response must be closed before proceeding again. The retry reuses the routed
+      // request, so it keeps the routing-id header and drops only the config ref.
       originalResponse.close()
       val fallbackResponse = chain.proceed(
-        chain.request()
-          .newBuilder()
+        requestBuilder
           .removeHeader("X-noom-config-ref")
           .build(),
       )
