@@ -66,7 +66,7 @@ private fun reduceOrNull(state: State, event: Event): State? {
     is Event.RegularNoomcoinEarned -> when (state) {
       is State.FeatureUnlocked -> {
         val completionState =
-          if (event.metRequirements == setOf(CompletionState.IntroArticleCompleted)) {
+          if (event.metRequirements == setOf(NoomcoinEarningArticlesRead)) {
             CompletionState.IntroArticleCompleted
           } else {
             // Only met requirements appear in the map, each marked true. Unmet ones are absent,
