@@ -315,9 +315,9 @@ class NoomcoinService @Inject constructor(
                     // containment check.
                     null
                 } else {
-                    // Unflagged events that record fewer than three requirements are treated as
+                    // Unflagged events that record all three static requirements are treated as
                     // full-coin events and always count as seen.
-                    event.metRequirements.size < 3
+                    event.metRequirements.size >= STATIC_NOOMCOIN_REQUIREMENT_COUNT
                 }
             when (isFullCoin) {
                 // A full-coin event counts as seen even if its recorded requirements differ from
