@@ -18,7 +18,10 @@ import kotlinx.coroutines.CoroutineScope
  * Dagger builds this graph only from the provisions listed in Dependencies and the bindings in
  * Module.
  */
-@Component
+@Component(
+    dependencies = [NoomcoinUiComponent.Dependencies::class],
+    modules = [NoomcoinUiComponent.Module::class]
+)
 interface NoomcoinUiComponent {
     interface Dependencies : BaseComponent.Dependencies {
         fun context(): Context
