@@ -83,7 +83,7 @@ public class NoomcoinLevelUpReducer public @Inject constructor(
 
                 is LevelUpState.Content -> state.copy(navigation = LevelUpNavigation.Close)
 
-                else -> illegalStateTransition(state, action)
+                is LevelUpState.Initial -> state.copy(navigation = LevelUpNavigation.Close)
             }
 
             is LevelUpAction.GoToCourseProgressScreen -> when (state) {
@@ -103,7 +103,7 @@ public class NoomcoinLevelUpReducer public @Inject constructor(
 
     /**
      * Reports an unexpected action as an ErrorOccurred effect and keeps the current state
-     * unchanged. In Content, that error closes the screen.
+     * unchanged. That error closes the screen.
      */
     private fun EffectBuilder<LevelUpAction>.illegalStateTransition(
         state: LevelUpState,
