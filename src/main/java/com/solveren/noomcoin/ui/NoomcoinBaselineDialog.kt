@@ -119,6 +119,18 @@ fun NoomcoinBaselineDialog(
   }
 }
 
+// RequirementPiece is a sealed interface with no values(), so the previews list its eight pieces.
+private val previewPieces = listOf(
+  RequirementPiece.Move,
+  RequirementPiece.Share,
+  RequirementPiece.Reading,
+  RequirementPiece.Stress,
+  RequirementPiece.Water,
+  RequirementPiece.Meals,
+  RequirementPiece.Weight,
+  RequirementPiece.Mood,
+)
+
 @Preview
 @Composable
 private fun NoomcoinBaselineDialogPreview() {
@@ -126,8 +138,8 @@ private fun NoomcoinBaselineDialogPreview() {
     NoomcoinBaselineDialog(
       true,
       R.string.you_earn_a_part_of_a_noom_coin,
-      allParts = MutableList(8) { it as RequirementPiece }.toSet(),
-      earnedParts = MutableList(5) { it as RequirementPiece }.toSet(),
+      allParts = previewPieces.toSet(),
+      earnedParts = previewPieces.take(5).toSet(),
       animatedParts = setOf(RequirementPiece.Reading),
       0,
       0,
@@ -149,8 +161,8 @@ private fun NoomcoinRewardDialogCreateRewardPreview() {
     NoomcoinBaselineDialog(
       true,
       R.string.you_earned_a_new_part_of_your_noom_coin,
-      allParts = MutableList(8) { it as RequirementPiece }.toSet(),
-      earnedParts = MutableList(5) { it as RequirementPiece }.toSet(),
+      allParts = previewPieces.toSet(),
+      earnedParts = previewPieces.take(5).toSet(),
       animatedParts = setOf(RequirementPiece.Reading),
       0,
       0,
