@@ -689,7 +689,7 @@ fun TextChip(
                 color = NoomColor.lagoon,
                 shape = RoundedCornerShape(3.gp)
             )
-            .clip(RoundedCornerShape(3.dp))
+            .clip(RoundedCornerShape(3.gp))
             .clickable { onClick() }
             .padding(horizontal = 2.gp, vertical = 1.gp),
         color = if (selected) NoomColor.white else NoomColor.lagoon,
