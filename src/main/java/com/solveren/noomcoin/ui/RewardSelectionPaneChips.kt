@@ -2,6 +2,7 @@ package com.solveren.noomcoin.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,5 +47,16 @@ fun RewardSelectionPane(
                 )
             }
         }
+        BasicTextField(
+            value = customReward,
+            onValueChange = {
+                // Typing a custom reward clears any preset chip selection
+                customReward = it
+                selectedRewardChip = ""
+                onRewardUpdate(it)
+            },
+            singleLine = true,
+            modifier = Modifier.padding(top = 1.gp)
+        )
     }
 }
