@@ -788,7 +788,7 @@ internal class NoomDatabaseImpl(
             |DELETE FROM Assignments
             |WHERE assignmentType = 'MEDICATION'
             """.trimMargin(), 0)
-        driver.execute(null, "DROP TABLE IF EXISTS ScheduledMedicationRefills", 0)
+        driver.execute(null, "DELETE FROM ScheduledMedicationRefills", 0)
       }
     }
   }
