@@ -153,7 +153,7 @@ class ParametersManager(
                     parameterProviders.firstOrNull { it.containsKey(parameterKey) }?.observe(
                         parameterKey
                     )?.filterNotNull()?.onEmpty {
-                        this@flow.emit(parameterKey.defaultValue)
+                        emit(parameterKey.defaultValue)
                     } ?: flowOf(parameterKey.defaultValue)
                 emitAll(flow)
             }
