@@ -62,6 +62,7 @@ public class ExperimentParametersProvider(
      * These keys are read from typed payload fields rather than from the experiments list.
      */
     private val staticParameterNames = setOf(
+            "npsDialogDefinition",
             "trackerConfiguration",
             "csatDialogDefinition",
             "curriculumDefinition",
