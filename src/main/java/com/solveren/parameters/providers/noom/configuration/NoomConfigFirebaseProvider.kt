@@ -63,6 +63,7 @@ class NoomConfigFirebaseProvider(
     }
 
     override fun <T> get(parametersKey: ParameterKey<T>): T? {
+        if (!isReady()) return null
         // Values are stored as strings, i.e. booleans become strings of booleans.
         // We simply re-map them to the original value.
         noomFirebaseConfig?.get(parametersKey.name)?.let { rawValue ->
