@@ -128,7 +128,7 @@ public class NoomConfigurationProvider(
     if (cacheId == null) return
     // A cache saved under a different cacheId is cleared, so values cached under another cacheId
     // are never served.
-    val isProviderExisting = cacheId == payload.value?.cacheId
+    val isProviderExisting = cacheId == cache.loadConfiguration().first()?.cacheId
 
     if (isProviderExisting) {
       // The cached configuration is already available
