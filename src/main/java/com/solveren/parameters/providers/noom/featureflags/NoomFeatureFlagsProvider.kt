@@ -87,7 +87,7 @@ public class NoomFeatureFlagsProvider(
         if (cacheId == null) return
         // The cached flags count only when they were saved under this same cacheId. Flags saved
         // for another cacheId are cleared so they are never served.
-        val isCacheExists = cacheId == cachedFeatureFlagsFlow.value?.cacheId
+        val isCacheExists = cacheId == cache.loadFeatureFlags().first()?.cacheId
         if (isCacheExists) {
             state.init(ImportanceScope.Background)
         } else {
