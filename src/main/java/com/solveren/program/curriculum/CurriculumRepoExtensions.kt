@@ -11,8 +11,8 @@ import java.time.temporal.ChronoUnit
 fun LocalDate.curriculumDay(on: LocalDate): CurriculumDay = CurriculumDay(until(on, ChronoUnit.DAYS).toInt() + 1)
 
 /**
- * Example: day 10 gives 10 / 7 + 1 = week 2.
+ * Example: day 10 gives (10 - 1) / 7 + 1 = week 2.
  */
-val CurriculumDay.week get() = CurriculumWeek(value / 7 + 1)
+val CurriculumDay.week get() = CurriculumWeek((value - 1) / 7 + 1)
 
 operator fun CurriculumWeek.plus(other: Int): CurriculumWeek = CurriculumWeek(value + other)
