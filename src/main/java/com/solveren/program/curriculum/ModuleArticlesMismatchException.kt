@@ -27,8 +27,8 @@ private fun mismatchMessage(
      */
     return """
         Module articles don't match curriculum day articles.
-             Module: $moduleId"
-             Module articles: ${moduleArticleIds.map(ContentId::value)}"
+             Module: $moduleId
+             Module articles: ${moduleArticleIds.map(ContentId::value)}
              Curriculum days articles: ${curriculumArticleIds.map(ContentId::value)}
           """.trimIndent()
 }
