@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.takeWhile
 
 class DayTaskGenerationReducer
@@ -242,8 +241,7 @@ class DayTaskGenerationReducer
          */
         private fun subscribeToCurriculumResets(effectBuilder: EffectBuilder<GenerationAction>) {
             effectBuilder.subscribe {
-                newCurriculumResets()
-                    .mapNotNull { GenerationAction.Regenerate }
+                CurriculumResetRegenerationFlow(newCurriculumResets(), this@DayTaskGenerationReducer)
             }
         }
 
