@@ -41,7 +41,7 @@ class StaticArticleGenerator @Inject constructor(
           .definition()
           .asFlow()
           .map { it.orNull() }
-          .map { it?.curriculum?.groups?.toStaticCurriculum() }
+          .map { it?.curriculum?.groups?.let { groups -> runCatching { groups.toStaticCurriculum() }.getOrNull() } }
 
   /**
    * Emits null while the curriculum start date is unknown.
