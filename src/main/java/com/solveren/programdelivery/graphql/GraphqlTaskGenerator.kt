@@ -33,14 +33,14 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -116,11 +116,14 @@ class GraphqlTaskGenerator @Inject constructor(
                     }
                     // Only the first result is bounded by the timeout, so a slow first response
                     // becomes an Error; later updates have no time limit.
-                    val resultWithTimeout = withTimeout(initialDataTimeout) {
-                        result.first()
+                    coroutineScope {
+                        val results = result.produceIn(this)
+                        val resultWithTimeout = withTimeout(initialDataTimeout) {
+                            results.receive()
+                        }
+                        emit(resultWithTimeout)
+                        emitAll(results)
                     }
-                    emit(resultWithTimeout)
-                    emitAll(result.drop(1))
                 }.catch { generatorError ->
                     if (!hasEmittedValues) emit(ApiTaskGenerationResult.Error(generatorError))
                     // Removing the cached flow makes the next generate call for this date build a
@@ -148,7 +151,7 @@ class GraphqlTaskGenerator @Inject constructor(
         }
 
     private fun clearState(forDate: LocalDate) {
-        taskSubscriptions.remove(forDate)
+        synchronized(taskSubscriptions) { taskSubscriptions.remove(forDate) }
     }
 
     private fun fetchTimeout(): Duration {
@@ -214,9 +217,11 @@ class GraphqlTaskGenerator @Inject constructor(
     override fun generate(
         forDate: LocalDate,
     ): Flow<ApiTaskGenerationResult> =
-        taskSubscriptions.getOrPut(forDate) {
-            // One shared upstream per date, so all collectors share a single subscription; replay
-            // = 1 gives a late collector the latest result at once.
-            buildTaskListFlow(forDate).shareIn(scope, upstreamSharingStrategy, replay = 1)
+        synchronized(taskSubscriptions) {
+            taskSubscriptions.getOrPut(forDate) {
+                // One shared upstream per date, so all collectors share a single subscription; replay
+                // = 1 gives a late collector the latest result at once.
+                buildTaskListFlow(forDate).shareIn(scope, upstreamSharingStrategy, replay = 1)
+            }
         }
 }
