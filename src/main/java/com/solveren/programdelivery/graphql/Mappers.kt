@@ -80,7 +80,7 @@ fun ArticleAssignmentFragment.asArticleConfig(itemDisplayedMetadata: String?, pr
   return ArticleDayTask.CurriculumAssigned(
     contentId = ContentId(contentId),
     contentUrl = ContentUri(URI(contentUrl)),
-    contentType = ContentType.Survey,
+    contentType = ContentType.Article,
     duration = articleDurationInSeconds?.toDuration(DurationUnit.SECONDS) ?: ArticleDayTask.Config.DEFAULT_ARTICLE_DURATION,
     title = title,
     hasBuiltinCta = hideMenuButton ?: false,
