@@ -147,7 +147,7 @@ data class CurriculumTasksResponseJson(
           ArticleDayTask.CurriculumAssigned(
             contentId = ContentId(contentId),
             contentUrl = ContentUri(URI.create(contentUrl)),
-            contentType = ContentType.Survey,
+            contentType = ContentType.Article,
             duration = durationInSeconds,
             title = title,
             hasBuiltinCta = hideMenuButton ?: false,
