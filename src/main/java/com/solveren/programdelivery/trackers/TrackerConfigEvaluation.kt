@@ -14,6 +14,7 @@ import com.solveren.util.time.plus
 
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 
 import kotlin.ranges.ClosedRange
 
@@ -157,7 +158,7 @@ private fun TrackerCadence.matches(forDate: LocalDate, startedOn: LocalDate): Bo
     // ByDayInterval counts startedOn as day 1 and matches every interval-th day. With interval 3
     // and a start on the 1st, the 3rd and the 6th match but the 1st does not.
     return when (val cadence = this) {
-        is TrackerCadence.ByDayInterval -> 0 == startedOn.until(forDate).days.plus(1)
+        is TrackerCadence.ByDayInterval -> 0 == startedOn.until(forDate, ChronoUnit.DAYS).toInt().plus(1)
             .rem(cadence.interval.value)
         is TrackerCadence.ByDayOfWeek -> cadence.days.contains(forDate.dayOfWeek)
         is TrackerCadence.ByUnique -> true
