@@ -18,6 +18,9 @@ import java.time.LocalDate
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -25,6 +28,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.rx2.asFlow
 
 @Singleton
@@ -47,11 +51,12 @@ class TrackerGeneratorImpl @Inject constructor(
         startDate: ProgramStartDate,
         forDate: LocalDate,
     ): Flow<State> {
+        val storeScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]))
         val stateMachine =
             Store.create(
                 State.Loading,
                 reducer,
-                effectRunner.withCoroutineScope(scope),
+                effectRunner.withCoroutineScope(storeScope),
             )
 
         // Config and dates reach the reducer only through this event, sent right after creation.
@@ -63,7 +68,7 @@ class TrackerGeneratorImpl @Inject constructor(
             ),
         )
 
-        return stateMachine.state
+        return stateMachine.state.onCompletion { storeScope.cancel() }
     }
 
     /**
