@@ -61,6 +61,7 @@ class NoomcoinExplanationDialog : ViewModelBottomSheetDialog() {
             val dialog = NoomcoinExplanationDialog().apply {
                 this.isCancelable = isCancelable
                 this.canReturnToHome = canReturnToHome
+                arguments = bundleOf(CAN_RETURN_HOME_KEY to canReturnToHome)
             }
             dialog.show(fragmentManager, TAG)
         }
@@ -81,6 +82,7 @@ class NoomcoinExplanationDialog : ViewModelBottomSheetDialog() {
             .build()
             .inject(this)
         super.onAttach(context)
+        canReturnToHome = arguments?.getBoolean(CAN_RETURN_HOME_KEY, canReturnToHome) ?: canReturnToHome
         val params = NoomcoinExplanationViewModel.Params(canReturnToHome = canReturnToHome)
         viewModel = ViewModelProvider(this, viewModels.build(params))
             .get(NoomcoinExplanationViewModel::class.java)
