@@ -175,6 +175,8 @@ class LocalProgramProgressModuleRepo @Inject constructor(
         var isLastReachedRecordInvalid = false
         val lastReached = when (val lastReachedId = programProgressSettingsRepo.lastReachedModuleId()) {
             PROGRAM_FINISH_ID -> ProgramProgressPosition.ProgramFinishPosition
+                .takeIf { active is ProgramProgressPosition.ProgramFinishPosition }
+                ?: active.also { isLastReachedRecordInvalid = true }
             else -> nonEmptyModules.find { it.id == lastReachedId }
                 ?.takeIf { module ->
                     when (active) {
