@@ -365,6 +365,8 @@ object ModuleDetails {
                         content.copy(
                             moduleSwap = moduleSwap.failed()
                         )
+                    } else if (state is State.Enrolling) {
+                        State.Failure(action.id)
                     } else {
                         state
                     }
