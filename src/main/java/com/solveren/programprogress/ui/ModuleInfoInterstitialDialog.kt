@@ -27,7 +27,7 @@ internal class ModuleInfoInterstitialDialog(
         findViewById<TextView>(R.id.module_level).also {
             it.text = context.getString(
                 R.string.module_info_dialog_level_label,
-                module.levelOrdinal?.value.toString()
+                module.levelOrdinal?.value?.toString().orEmpty()
             )
             // SRC_ATOP recolors only the badge's opaque pixels, so its shape is kept.
             it.background.setColorFilter(
