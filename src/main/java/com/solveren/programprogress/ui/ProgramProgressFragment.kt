@@ -216,6 +216,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             .asObservable()
             .distinctUntilChanged()
             .debounce(100L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = onErrorCrashlytics,
                 onNext = { state ->
@@ -305,6 +306,8 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
      */
     override fun onStop() {
         super.onStop()
+        // Dismissed without its listener, so module info still pending shows again on start.
+        this.moduleInfoInterstitial?.setOnDismissListener(null)
         this.moduleInfoInterstitial?.dismiss()
         this.graduationInterstitial?.dismiss()
         disposables.clear()
@@ -628,6 +631,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
                     viewModel.triggerEvent(Event.ModuleInfoInterstitialDismissed)
                 }
             }.also {
+                this@ProgramProgressFragment.moduleInfoInterstitial = it
                 it.show()
             }
         }
