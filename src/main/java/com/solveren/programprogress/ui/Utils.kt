@@ -111,10 +111,10 @@ fun PointF.moduleClickArea(
     moduleExtraClickPadding: Float
 ) = let { origin: PointF ->
     Rect(
-        origin.x - moduleWidth - moduleExtraClickPadding,
-        origin.y - moduleHeight - moduleExtraClickPadding,
-        origin.x + moduleWidth + moduleExtraClickPadding,
-        origin.y + moduleHeight + moduleExtraClickPadding,
+        origin.x - moduleWidth / 2.toFloat() - moduleExtraClickPadding,
+        origin.y - moduleHeight / 2.toFloat() - moduleExtraClickPadding,
+        origin.x + moduleWidth / 2.toFloat() + moduleExtraClickPadding,
+        origin.y + moduleHeight / 2.toFloat() + moduleExtraClickPadding,
     )
 }
 
