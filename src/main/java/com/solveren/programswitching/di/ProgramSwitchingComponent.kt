@@ -16,7 +16,7 @@ import com.lorbebex.noom.preferences.units.UnitTypeRepo
 
 import dagger.Component
 
-@Component
+@Component(dependencies = [ProgramSwitchingComponent.Dependencies::class])
 interface ProgramSwitchingComponent {
     fun inject(fragment: ProgramSwitchingFragment)
 
