@@ -36,9 +36,12 @@ object ProgramSwitching {
           if (state is State.Switching) State.Content(state.switchTo) else illegalStateTransition(state, action)
       }
 
-    // Keeps the current state and reports the unexpected event as an error.
+    // Keeps the current state and reports the unexpected event as an error, unless a switch is
+    // running or the unexpected event is itself an error.
     private fun EffectBuilder<Event>.illegalStateTransition(state: State, action: Event): State {
-      single { Event.ErrorOccurred(IllegalStateException("No transition defined for $state and $action")) }
+      if (state !is State.Switching && action !is Event.ErrorOccurred) {
+        single { Event.ErrorOccurred(IllegalStateException("No transition defined for $state and $action")) }
+      }
       return state
     }
 
