@@ -20,6 +20,7 @@ import com.solveren.programswitching.ui.switchingweightsetup.ProgramSwitchingWei
 import com.solveren.ui.architecture.ui.ViewModelFragment
 import com.solveren.ui.compose.ThemedSurface
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,8 @@ class ProgramSwitchingFragment : ViewModelFragment() {
     lateinit var viewModels: ProgramSwitchingViewModel.FactoryBuilder
 
     lateinit var viewModel: ProgramSwitchingViewModel
+
+    private var finishingJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,7 +72,7 @@ class ProgramSwitchingFragment : ViewModelFragment() {
 
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch {
+        finishingJob = lifecycleScope.launch {
             // The state flow delivers its current value, so a Finishing state reached before start
             // still navigates.
             viewModel.store.state
@@ -86,6 +89,12 @@ class ProgramSwitchingFragment : ViewModelFragment() {
                     activity?.finish()
                 }
         }
+    }
+
+    override fun onStop() {
+        finishingJob?.cancel()
+        finishingJob = null
+        super.onStop()
     }
 
     companion object {
