@@ -24,7 +24,10 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import retrofit2.Retrofit
 
-@Component
+@Component(
+    modules = [PulseComponent.Module::class],
+    dependencies = [PulseComponent.Dependencies::class]
+)
 interface PulseComponent {
     fun inject(pulseIntroActivity: PulseIntroActivity)
     fun inject(pulseSurveyActivity: PulseSurveyActivity)
