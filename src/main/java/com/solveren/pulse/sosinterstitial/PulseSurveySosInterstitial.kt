@@ -50,10 +50,9 @@ fun PulseSurveySosInterstitial(
     // align(End) overrides the outer column's Start alignment for this button only.
     IconButton(
       onClick = { close() },
-      modifier = Modifier.align(Alignment.End)
-    ) {
-
-    }
+      modifier = Modifier.align(Alignment.End),
+      content = ComposableSingletonObjects.closeIcon
+    )
 
     Column(
       modifier = Modifier.padding(2.gp),
