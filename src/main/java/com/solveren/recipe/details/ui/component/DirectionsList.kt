@@ -3,6 +3,7 @@ package com.solveren.recipe.details.ui.component
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -40,6 +41,7 @@ public fun DirectionsList(
                 "  " + stringResource(R.string.recipe_details_numbered_bulletin, pos) + "  "
             // The first item gets 3.gp above it, giving more room below the heading. The rest get
             // 2.gp.
+            ProvideTextStyle(value = NoomTypography.p2) {
             Text(
                 text = makeBulletedText(
                     text = direction,
@@ -51,6 +53,7 @@ public fun DirectionsList(
                 color = NoomColor.almostBlack(),
                 style = NoomTypography.p2,
             )
+            }
         }
     }
 }
