@@ -20,6 +20,7 @@ import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
+import kotlin.math.roundToLong
 
 @Preview
 @Composable
@@ -51,7 +52,7 @@ fun RecipeTitle(viewState: TitleViewState, modifier: Modifier = Modifier) {
         val restParts = stringResource(
             id = R.string.recipe_details_description,
             viewState.preparationTimeText,
-            (viewState.caloriesPerServing[Energy.KiloCalories]).toLong(),
+            (viewState.caloriesPerServing[Energy.KiloCalories]).roundToLong(),
             viewState.numberOfServings,
             highlightedPart
         )
