@@ -1,6 +1,7 @@
 package com.solveren.recipe.repo
 
 import com.solveren.foodlogging.recipe.models.Recipe
+import kotlin.math.roundToInt
 
 /**
  * Keys are food database language codes; any other code makes preparationTimeMinutes return null.
@@ -59,11 +60,11 @@ fun Recipe.preparationTimeMinutes(
         .findAll(rawPreparationTimeString)
         .fold(0) { acc, match ->
             hasMatch = true
-            val amount = match.groupValues.getOrNull(1)?.toIntOrNull() ?: 0
+            val amount = match.groupValues.getOrNull(1)?.toDoubleOrNull() ?: 0.0
             val unit = match.groupValues.getOrNull(2)?.lowercase()
             val multiplier = unit?.let(conversionMultipliers::get) ?: 1
             // All matches are summed: "1 hour 30 min" gives 1*60 + 30*1 = 90.
-            acc + amount * multiplier
+            acc + (amount * multiplier).roundToInt()
         }
     return total.takeIf { hasMatch }
 }
