@@ -552,6 +552,15 @@ class RecipeSearchReducer @Inject constructor(
             },
             alternativeRecipes = recipesState.alternativeRecipes.map {
               if (it.uuid == action.recipeUUID) {
+                analytics.track(
+                  AppEventType.RecipeFavoriteToggled(
+                    RecipeFavoriteToggledProto(
+                      recipeUuid = it.uuid.toString(),
+                      recipeName = it.recipeName,
+                      isFavorite = favoriteToggle
+                    )
+                  )
+                )
                 it.copy(isFavorite = favoriteToggle)
               } else {
                 it
@@ -689,8 +698,6 @@ class RecipeSearchReducer @Inject constructor(
     // This runs with the state before the new query is applied. The Search it returns is reduced
     // after query is updated.
     builder.single {
-      trackRecipeSearchTriggered(state)
-
       RecipeSearchAction.Search(hasDebounce = true)
     }
 
