@@ -5,6 +5,7 @@ import com.solveren.datasync.model.userprofile.NoomProfile
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -18,7 +19,10 @@ class CoachesProfilesRepository @Inject constructor(
     /**
      * Each emission re-reads profiles from coachingSettings for every active collector.
      */
-    private val refreshFlow = MutableSharedFlow<Unit>()
+    private val refreshFlow = MutableSharedFlow<Unit>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
 
     // Emits once on start so collectors get the current profiles immediately.
     fun retrieveCoachesProfiles(): Flow<List<NoomProfile>> =
