@@ -48,11 +48,11 @@ class CommitmentsTrackerTransformer @Inject constructor(
   }
 
   /**
-   * A null commitment or a null dateStarted passes; otherwise only commitments started exactly on
+   * A null commitment or a null dateStarted passes; otherwise only commitments started on or before
    * forDate are kept.
    */
   internal fun filteredByStartedDate(
     commitment: UserCommitment?,
     forDate: LocalDate
-  ) = commitment?.dateStarted?.equals(forDate) ?: true
+  ) = commitment?.dateStarted?.let { !it.isAfter(forDate) } ?: true
 }
