@@ -72,6 +72,12 @@ class AssignmentRepoImpl @Inject constructor(
         isFromDataSync: Boolean,
         isUpToDate: Boolean = false
     ): Boolean {
+        // Rows arriving from data sync, or marked up to date, are stored exactly as received. Only
+        // local writes are re-derived from linked actions, and that happens before the row is
+        // serialized.
+        if (!(isFromDataSync || isUpToDate)) {
+            payload.updateWithActions()
+        }
         // Serializes up to three times, rejecting any result that contains a NUL character and
         // logging each rejected one. If all three attempts fail, nothing is inserted and false is
         // returned.
@@ -97,12 +103,6 @@ class AssignmentRepoImpl @Inject constructor(
             timeInserted = payload.timeInserted,
             timeUpdated = payload.timeUpdated.toLocalDateTime()
         )
-        // Rows arriving from data sync, or marked up to date, are stored exactly as received. Only
-        // local writes are re-derived from linked actions, and that happens after the row is
-        // written.
-        if (!(isFromDataSync || isUpToDate)) {
-            payload.updateWithActions()
-        }
 
         return true
     }
