@@ -112,11 +112,11 @@ class LegacyTaskService @Inject constructor(
     fun getDateOfLatestScoredTaskBlocking(): LocalDate? {
         val legacy = taskRepo.getDateOfLatestScoredLegacyTaskBlocking()
         val new = assignmentRepo.getDateOfLatestScoredAssignmentBlocking()
-        // When both dates exist, the earlier one wins; when neither exists, the result is null.
+        // When both dates exist, the later one wins; when neither exists, the result is null.
         return when {
             legacy == null -> new
             new == null -> legacy
-            else -> minOf(legacy, new)
+            else -> maxOf(legacy, new)
         }
     }
 
