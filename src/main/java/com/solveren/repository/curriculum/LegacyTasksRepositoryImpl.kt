@@ -27,7 +27,7 @@ class LegacyTasksRepositoryImpl @Inject constructor(
     override fun mealTasks(inRange: ClosedRange<LocalDate>): Observable<List<LogMultiMealTask>> =
         taskRepo.tasksFlow(LogMultiMealTask::class.java, inRange, QueryOrdering.Ascending)
             .asObservable(Dispatchers.IO)
-            .flatMap { tasks ->
+            .switchMap { tasks ->
                 userEventDispatcher.events
                     .startWith(UserEventDispatcher.Event.FoodDayUpdated(null))
                     .filter { event: UserEventDispatcher.Event ->
