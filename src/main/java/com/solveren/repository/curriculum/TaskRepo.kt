@@ -382,7 +382,7 @@ class TaskRepo @Inject constructor(
     fun webTaskFlow(
         contentId: String,
         inRange: ClosedRange<LocalDate>,
-    ): Flow<WebTask> {
+    ): Flow<WebTask?> {
         return queries.getByContentIdInRange(
             after = inRange.start.atStartOfDay(),
             beforeInclusive = inRange.endInclusive.atEndOfDay(),
@@ -396,7 +396,7 @@ class TaskRepo @Inject constructor(
                     null
                 } else {
                     taskDeserializer.createTaskFromJson(json)
-                } as WebTask
+                } as? WebTask
             }
     }
 
