@@ -55,6 +55,7 @@ internal fun ExperimentDefinition.getFallbackTrackerConfig(): TrackerConfig? {
             val trackers =
                 definition.assignments.filter { it.supportedOnAndroid() }
                     .mapNotNull { it.getAsTrackerOrNull() }
+                    .distinct()
             trackers.forEach { assignment ->
                 val lastDayRange = trackerRange[assignment]
                 if (lastDayRange == null) {
