@@ -127,9 +127,9 @@ class DayTaskReaderImpl @Inject constructor(
         ordering: QueryOrdering,
         ofType: KClass<out Task>
     ): Flow<List<Task>> {
-        // Descending reverses the whole list produced below, including lists whose sources were
-        // already queried with that ordering.
-        return rawTasksStream(inRange, ordering, ofType)
+        // Sources are queried in ascending order, and Descending reverses the whole list produced
+        // below.
+        return rawTasksStream(inRange, QueryOrdering.Ascending, ofType)
             .map { tasks ->
                 if (ordering == QueryOrdering.Descending) tasks.reversed() else tasks
             }
