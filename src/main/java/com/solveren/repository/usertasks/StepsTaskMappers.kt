@@ -150,8 +150,8 @@ private fun DailyStepAction.toRecord(
 
 private fun StepSource.toRecordingSource(): StepsSource =
     when (aggregator) {
-        // System maps to Manual here, so default records for a System source show Manual.
-        StepSource.Aggregator.System -> RecordingSource.Manual
+        // System maps to System, matching how manual entries under System are attributed.
+        StepSource.Aggregator.System -> RecordingSource.System
         StepSource.Aggregator.GoogleFit -> RecordingSource.GoogleFit(displayName)
         StepSource.Aggregator.HealthKit -> RecordingSource.HealthKit(displayName)
         StepSource.Aggregator.Validic -> RecordingSource.Validic(id.value, displayName)
