@@ -109,10 +109,12 @@ private fun diff(
     /**
      * The remaining assignments which are left in the current list are thus not planned anymore for the day.
      */
-    val delete = current.map { assignment -> assignment.uuid }
+    val delete = current
+        .filter { assignment -> assignment.toConfig().let { config -> config == null || assignedByAssigner(config) } }
+        .map { assignment -> assignment.uuid }
         .toSet() - upsert.map { assignment -> assignment.uuid }.toSet() - notDeletedAssignmentUuids
 
-    // Delete holds every current uuid that is neither upserted nor kept. Older assignments sharing
+    // Delete holds every assigner-controlled current uuid that is neither upserted nor kept. Older assignments sharing
     // a config with a newer one were dropped by the reduce above, so they end up here.
     return AssignmentDiff(upsert, delete)
 }
