@@ -53,6 +53,7 @@ fun DayAssignment<*>.toConfig(): AssignableDayTaskConfig? {
     is WaterLoggingAssignment -> WaterDayTask.Assigned(Measurement(targetInLiters, Volume.Liters))
     is MoodLoggingAssignment -> MoodDayTask.Assigned
     is StressLoggingAssignment -> StressDayTask.Assigned
+    is BodyScanAssignment -> BodyScanDayTask.Assigned
     else -> null
   }
 }
