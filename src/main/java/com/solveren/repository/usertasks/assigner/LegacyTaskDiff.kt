@@ -135,7 +135,9 @@ private fun IntermediateDiff.combine(with: IntermediateDiff): IntermediateDiff {
 
   return IntermediateDiff(
     upsert = upsert + with.upsert,
-    delete = delete + with.delete,
+    delete = delete + with.delete + deleteOrMove
+      .filter { (config, task) -> task.uuid !in upserted && config in with.deleteOrMove }
+      .values.map { it.uuid },
     deleteOrMove = deleteOrMove.filter { (_, task) -> task.uuid !in upserted } + with.deleteOrMove,
   )
 }
