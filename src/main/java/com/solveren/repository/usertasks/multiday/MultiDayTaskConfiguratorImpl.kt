@@ -32,12 +32,12 @@ class MultiDayTaskConfiguratorImpl @Inject constructor(
         val assignment = assignmentRepo.assignmentFlow(ActivityAssignment::class.java, withId.uuid)
             .first() ?: error("Cannot configure non-existing task with $withId")
 
-        // Find all linked actions dated on or before the lower boundary and delete them
+        // Find all linked actions dated before the lower boundary and delete them
         val linkedActions = assignment.linkedActions
         // Reloads the linked actions so the date filter sees their stored dates.
         val upToDateLinkedActions = actionRepo.actionsFlow(ActivityAction::class.java, linkedActions).first()
         val lowerBoundaryDate = userConfig.lowerActionBoundary
-        val actionsKept = upToDateLinkedActions.filter { action -> action.date <= lowerBoundaryDate }.map { it.uuid }
+        val actionsKept = upToDateLinkedActions.filter { action -> action.date < lowerBoundaryDate }.map { it.uuid }
         // Deletion runs before the assignment is reconfigured and stored.
         actionRepo.delete(actionsKept)
 
