@@ -54,6 +54,7 @@ object DefaultImageRenderer : RemoteImageRenderer {
             painter = placeholder,
             contentDescription = contentDescription,
             modifier = modifier,
+            alignment = alignment,
             contentScale = contentScale,
             alpha = alpha,
             colorFilter = colorFilter,
