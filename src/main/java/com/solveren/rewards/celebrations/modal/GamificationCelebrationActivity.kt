@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -52,20 +53,24 @@ class GamificationCelebrationActivity : AuthenticatedActivity() {
     fun EarnedCurrencyNavigation(state: GamificationCelebrationState) {
         val navigationIntent = (state as? GamificationCelebrationState.Content)?.navigationIntent
 
-        // This send happens during composition, so it repeats on every recomposition, even when
-        // navigationIntent is null, and before finish() or startActivity() run.
-        viewModel.store.send(GamificationCelebrationAction.Navigated)
+        // This send runs once for each new navigationIntent, only when one is pending, and before
+        // finish() or startActivity() run.
+        LaunchedEffect(navigationIntent) {
+            if (navigationIntent != null) {
+                viewModel.store.send(GamificationCelebrationAction.Navigated)
+            }
 
-        when (navigationIntent) {
-            EarnedCurrencyNavigationIntent.Close -> {
-                finish()
-            }
-            EarnedCurrencyNavigationIntent.SeeRewards -> {
-                startActivity(RewardsLevelsActivity.intent(baseContext))
-                finish()
-            }
-            null -> {
-                // no op
+            when (navigationIntent) {
+                EarnedCurrencyNavigationIntent.Close -> {
+                    finish()
+                }
+                EarnedCurrencyNavigationIntent.SeeRewards -> {
+                    startActivity(RewardsLevelsActivity.intent(baseContext))
+                    finish()
+                }
+                null -> {
+                    // no op
+                }
             }
         }
     }
