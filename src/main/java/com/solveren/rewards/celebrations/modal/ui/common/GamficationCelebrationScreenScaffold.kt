@@ -182,16 +182,16 @@ fun GamficationCelebrationScreenScaffold(
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            // Inside the animated block so the gap vanishes with the button.
-            Spacer(Modifier.height(1.gp))
             CompassOutlineButton(
                 onClick = onSecondaryButtonClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
+                    // Inside the animated block so the gap vanishes with the button.
+                    .padding(top = 1.gp)
                     .padding(horizontal = 2.gp),
                 contentColor = MaterialTheme.colors.onBackground,
-                enabled = false,
+                enabled = true,
                 shape = RoundedCornerShape(50),
             ) {
                 Text(
