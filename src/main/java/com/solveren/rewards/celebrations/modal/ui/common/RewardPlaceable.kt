@@ -114,7 +114,7 @@ fun RewardPlaceable(
                 }
                 // Only gift cards get the amount label; donations show just the threshold row.
                 if (reward is Reward.GiftCard) {
-                    Spacer(modifier = Modifier.width(2.dp))
+                    Spacer(modifier = Modifier.height(2.dp))
                     Text(
                         text = stringResource(
                            id = R.string.d_gift_card, reward.giftCardAmount.units
