@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -180,6 +181,7 @@ private fun EarningExplanationState(
         // Uses the same visibility flag as the text above. The extra enter delay alone staggers
         // the two.
         AnimatedVisibility(visible = earningExplanationVisible, enter = fadeIn(tween(delay = secondaryContentDelay))) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painter = painterResource(R.drawable.ic_item_sweater),
@@ -219,6 +221,7 @@ private fun EarningExplanationState(
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(10.gp))
+            }
         }
 
         // This effect is keyed on Unit, so it runs each time this step enters composition. The 0.5
