@@ -338,7 +338,7 @@ private fun GiftCard(
 
     val idleLottieComposition = rememberLottieComposition(LottieCompositionSpec.RawRes(card.toLottieIdle()))
     val idleLottieState = animateLottieCompositionAsState(
-        composition = lottieComposition.value,
+        composition = idleLottieComposition.value,
         iterations = LottieConstants.IterateForever,
     )
 
