@@ -16,6 +16,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
@@ -66,9 +67,9 @@ fun CurrencyEarnedToast(
         vibrator?.vibrate(VibrationEffect.createOneShot(VIBRATION_DURATION_MILLIS, -1))
     }
 
-    // The key joins the toast's string form with a fresh random UUID, so two equal toasts never
-    // share a popup key.
-    val key = UUID.randomUUID()
+    // The key joins the toast's string form with a random UUID drawn once for that toast, so a
+    // recomposition keeps the popup and its timer.
+    val key = rememberSaveable(toast.toString()) { UUID.randomUUID().toString() }
     AutoDismissPopup(
         durationMillis = duration.inWholeMilliseconds,
         onDismiss = onDismiss,
