@@ -23,12 +23,12 @@ object StreakImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.solveren.rewards.fragment.Streak {
-      var _dayHistory: List<com.solveren.rewards.fragment.Streak.DayHistory>? = null
+      var _dayHistory: List<com.solveren.rewards.fragment.Streak.DayHistory?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each list element. DayHistory.fromJson rewinds the reader, and that
           // only works on a buffered object. A missing or null "dayHistory" leaves the list null.
-          0 -> _dayHistory = DayHistory.obj(true).list().nullable().fromJson(reader,
+          0 -> _dayHistory = DayHistory.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
