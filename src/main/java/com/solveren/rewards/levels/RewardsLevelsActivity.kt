@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -67,11 +68,11 @@ class RewardsLevelsActivity : AuthenticatedActivity() {
 
   @Composable
   fun RewardsLevelsNavigation(state: RewardsLevelsState) {
-    viewModel.store.send(RewardsLevelsAction.Navigated)
 
     // States other than Content give null and open nothing.
     val navigationIntent: NavigationIntent? = (state as? RewardsLevelsState.Content)?.navigationIntent
 
+    LaunchedEffect(navigationIntent) {
     when (navigationIntent) {
       is NavigationIntent.OpenWebView -> router.openWebViewActivity(
         context = this@RewardsLevelsActivity,
@@ -88,6 +89,8 @@ class RewardsLevelsActivity : AuthenticatedActivity() {
       )
 
       null -> Unit
+    }
+    if (navigationIntent != null) viewModel.store.send(RewardsLevelsAction.Navigated)
     }
   }
 
