@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 
@@ -86,7 +87,7 @@ class StreaksRepoImpl @Inject constructor(
                     }
                 }
             },
-        emptyFlow()
+        debugQueue.receiveAsFlow()
     )
         .shareIn(
             ioScope,
