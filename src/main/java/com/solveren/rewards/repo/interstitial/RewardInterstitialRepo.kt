@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.asObservable
@@ -102,7 +103,7 @@ class RewardInterstitialRepo @Inject constructor(
           replay = 1
         )
         .collect { uix ->
-          interstitialState.value = interstitialState.value + uix
+          interstitialState.update { it + uix }
         }
     }
   }
@@ -126,7 +127,7 @@ class RewardInterstitialRepo @Inject constructor(
    * Removes every entry with this uuid; an unknown uuid leaves the state unchanged.
    */
   fun clear(uuid: UUID) {
-    interstitialState.value = interstitialState.value.filter { it.uuid != uuid }.toSet()
+    interstitialState.update { state -> state.filter { it.uuid != uuid }.toSet() }
   }
 
   /**
