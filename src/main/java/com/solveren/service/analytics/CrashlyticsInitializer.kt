@@ -17,6 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -34,6 +35,7 @@ class CrashlyticsInitializer @Inject constructor(
     @Default private val scope: CoroutineScope,
 ) : Initializer {
     private val disposableBag = CompositeDisposable()
+    private var dozeJob: Job? = null
     private val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
     private fun emailFromSettings(): String? = settingsTable
@@ -72,7 +74,8 @@ class CrashlyticsInitializer @Inject constructor(
             }
 
         // This collection runs in the injected scope, not in disposableBag.
-        dozeState.onEach { dozeState ->
+        dozeJob?.cancel()
+        dozeJob = dozeState.onEach { dozeState ->
             crashlytics.setCustomKey("dozeState", dozeState.name)
         }.launchIn(scope)
     }
@@ -87,6 +90,8 @@ class CrashlyticsInitializer @Inject constructor(
         // A disposed CompositeDisposable disposes anything added later, so the Rx streams cannot
         // restart on this instance.
         disposableBag.dispose()
+        dozeJob?.cancel()
+        dozeJob = null
     }
 }
 
