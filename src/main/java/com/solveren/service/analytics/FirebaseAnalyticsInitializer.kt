@@ -41,6 +41,8 @@ class FirebaseAnalyticsInitializer @Inject constructor(
 ) : Initializer {
     private var job: Job? = null
 
+    private val propertyJobs = mutableListOf<Job>()
+
     private val disposableBag = CompositeDisposable()
 
     private fun initialize() {
@@ -83,9 +85,11 @@ class FirebaseAnalyticsInitializer @Inject constructor(
     }
 
     override fun onStop() {
-        disposableBag.dispose()
+        disposableBag.clear()
         job?.cancel()
         job = null
+        propertyJobs.forEach { it.cancel() }
+        propertyJobs.clear()
     }
 
     @VisibleForTesting
@@ -124,7 +128,7 @@ class FirebaseAnalyticsInitializer @Inject constructor(
 
     @VisibleForTesting
     fun watchProperties() {
-        userAppStatusRepo.appStatus().asFlow()
+        propertyJobs += userAppStatusRepo.appStatus().asFlow()
             .map { it.orNull()?.programConfiguration?.businessType?.name }
             .onEach {
                 analytics.setUserProperty(UserProperty.BUSINESS_TYPE, it)
@@ -132,7 +136,7 @@ class FirebaseAnalyticsInitializer @Inject constructor(
             .catch { logError(it) }
             .launchIn(scope)
 
-        dozeState
+        propertyJobs += dozeState
             .onEach { doze ->
                 analytics.log("DozeState") {
                     mapOf("dozeState" to doze.name)
