@@ -112,6 +112,9 @@ class MixpanelAnalyticsInitializer @Inject constructor(
       .flatMapCompletable {
         // The emitted program is not used here; each emission only triggers a refresh.
         mixpanelPropertiesService.updateProgramProperties()
+          .doOnError { onErrorCrashlytics(it) }
+          .withRetry()
+          .onErrorComplete()
       }
       .subscribeOn(ioScheduler)
       .subscribeBy(onError = onErrorCrashlytics)
