@@ -17,7 +17,6 @@ import com.solveren.util.rx.submap
 import com.lorbebex.noom.experiments.ExperimentDataHelper
 import io.reactivex.Completable
 import io.reactivex.Single
-import java.time.LocalTime
 import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -72,7 +71,7 @@ class MixpanelPropertiesService @Inject constructor(
                         .registerSuperPropertyIfIdentified("currentExperiment", JSONArray(activeExperimentComponents), true)
                 // Every component gets the same timestamp, taken after the list properties are
                 // set.
-                val time = LocalTime.now()
+                val time = clock.dateTime
                 for (activeExperimentComponent in activeExperimentComponents) {
                     // Each component string is used as its own people property key.
                     mixpanelClient.setPeopleProperty(activeExperimentComponent, time)
