@@ -39,6 +39,7 @@ import com.solveren.usermodel.data.baseline.features.Features
 import com.solveren.util.getValue
 import com.lorbebex.noom.trainer.goals.kotlin.WebViewActivityLauncher
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withTimeoutOrNull
@@ -211,7 +212,7 @@ class DeeplinkService @Inject constructor(
                     }
                 }
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     /**
