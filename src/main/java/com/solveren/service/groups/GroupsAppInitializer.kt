@@ -26,10 +26,14 @@ class GroupsAppInitializer @Inject constructor(
         // flatMapCompletable can run overlapping refreshes concurrently.
         val completable = userAppStatusService.updates()
             .filter { it.groupChanged() }
-            .flatMapCompletable { refreshMemberList() }
+            .flatMapCompletable {
+                refreshMemberList()
+                    .doOnError(::errorInDebugMode)
+                    .onErrorComplete()
+            }
             .subscribeOn(Schedulers.io())
-        // Errors only go to errorInDebugMode. After any error the subscription ends, so later
-        // group changes no longer refresh.
+        // Errors only go to errorInDebugMode. A failed refresh is skipped, so later
+        // group changes still refresh.
         disposableBag += completable.subscribe(
             {},
             ::errorInDebugMode
