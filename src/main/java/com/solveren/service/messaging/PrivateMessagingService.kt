@@ -296,7 +296,7 @@ class PrivateMessagingService @Inject constructor (
 
             /** After the comments and messages are fetched and stored, just reload the unread messages. */
             is Event.MessagesFetchedAndStored -> State.LoadingUnreadMessages(
-                fetchRequested = false
+                fetchRequested = (state as? State.FetchingAndStoringMessages)?.fetchRequested ?: false
             )
             /** After the error occurs, show the messages at hand along with the failure. */
             is Event.ErrorOccurred -> {
