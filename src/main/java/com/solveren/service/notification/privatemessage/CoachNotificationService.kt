@@ -64,11 +64,12 @@ class CoachNotificationService @Inject constructor(
     )
 
     /**
-     * Nothing is shown until this is subscribed. flatMapCompletable starts one display per state,
-     * and a slow picture fetch does not hold back later states.
+     * Nothing is shown until this is subscribed. switchMapCompletable starts one display per state
+     * and drops a display still in progress when a newer state arrives, so an older message never
+     * replaces a newer one.
      */
     val startDisplayingCoachNotifications: Completable = coachNotificationStateMachine.state
-        .flatMapCompletable { state ->
+        .switchMapCompletable { state ->
             when (state) {
                 is DisplayingNotification.DisplayingActual -> {
                     showCoachNotificationAndUpdateBadge(state.userMessage)
@@ -89,7 +90,10 @@ class CoachNotificationService @Inject constructor(
             stackBuilder.addNextIntent(HomeActivityLauncher.getIntentToLaunchCoachMessage(context))
             // A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes
             // its extras, matching the single notification ID.
-            return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)!!
+            return stackBuilder.getPendingIntent(
+                0,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )!!
         }
 
     private fun showCoachNotificationAndUpdateBadge(userMessage: UserMessage): Completable {
