@@ -44,7 +44,7 @@ class PedometerSetupService @Inject constructor(
             // allowed.
             userState is UserStateService.UserState.LoggedInUser && stepAggregator == StepSource.Aggregator.System
         }
-            .flatMap { isPedometerAllowed ->
+            .switchMap { isPedometerAllowed ->
                 if (isPedometerAllowed)  {
                     // Even when allowed, this emits false while an onboarding restore is required,
                     // and it is checked again whenever onboarding states change.
@@ -54,7 +54,7 @@ class PedometerSetupService @Inject constructor(
                 }
             }
             .distinctUntilChanged()
-            .flatMapCompletable(::setupPedometer)
+            .concatMapCompletable(::setupPedometer)
             .onErrorResumeNext {
                 // Any error ends the whole stream and is replaced by this log, so later state
                 // changes are no longer handled.
