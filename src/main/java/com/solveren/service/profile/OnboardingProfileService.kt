@@ -16,7 +16,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds onboarding answers in memory only. Being a singleton, every caller shares one cache, and
@@ -32,7 +32,13 @@ class OnboardingProfileService @Inject constructor(
     private val analytics: FirebaseAnalytics
 ) {
 
+    private val cachedProfileFlow = MutableStateFlow<UserProfile?>(null)
+
     private var cachedProfile: UserProfile? = null
+        set(value) {
+            field = value
+            cachedProfileFlow.value = value
+        }
 
     private var cachedWeightLossPlan: WeightLossPlan? = null
 
@@ -57,10 +63,9 @@ class OnboardingProfileService @Inject constructor(
     fun getUserProfile(): Maybe<UserProfile> = Maybe.fromCallable { cachedProfile }
 
     /**
-     * flowOf takes cachedProfile at call time and emits it once, so later cache changes are never
-     * seen.
+     * Emits the current cachedProfile on collection and then every later change to it.
      */
-    fun getUserProfileFlow(): Flow<UserProfile?> = flowOf(cachedProfile)
+    fun getUserProfileFlow(): Flow<UserProfile?> = cachedProfileFlow
 
     /**
      * cachedProfile is read here at call time, so a missing profile throws before any Single
