@@ -242,7 +242,7 @@ class ReviewRequestService @Inject constructor(
       ?.value
       ?: return false
 
-    return promptedIds.contains(reviewRequestId)
+    return promptedIds.split(promptedReviewIdsRegex).contains(reviewRequestId)
   }
 
   private val AnyDayTask<*, *, *>.isRelevantTask: Boolean
