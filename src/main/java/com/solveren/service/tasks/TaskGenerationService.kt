@@ -10,6 +10,7 @@ import com.solveren.model.gatekeeper.GatekeeperConfig
 import com.solveren.service.analytics.Event
 import com.solveren.legacylogger.Logger
 import com.solveren.legacylogger.debug
+import com.solveren.logger.NoomLogger
 import com.solveren.service.gatekeeper.GatekeeperService
 import com.solveren.util.di
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -59,7 +60,7 @@ class TaskGenerationService : SafeJobIntentService() {
                     ScheduledBackgroundTaskManager.cancelDailyTaskGenerationAndSync(this)
                 }
             }
-        }.subscribe()
+        }.subscribe({}, NoomLogger::log)
     }
 
     companion object {
