@@ -87,6 +87,7 @@ class UpsellService @Inject constructor(
      */
     fun markUpsellOpened(): Single<Unit> =
         upsellRepo.getState()
+            .firstOrError()
             .flatMapCompletable { state -> upsellRepo.update(state.copy(upsellOpened = true)) }
             .toSingleDefault(Unit)
 
