@@ -40,7 +40,7 @@ internal class ServiceRegistryImpl : ServiceRegistryLocator {
         factory: () -> T
     ): T {
         // A key registered through register() but not yet located makes this throw.
-        factories.remove(key).let {
+        factories[key].let {
             check(it == null) {
                 "Service $key already registered"
             }
