@@ -62,10 +62,10 @@ public class CoachHistoryNote implements IHistoryItem {
   @Override
   @JsonDeserialize(using = CustomJsonDeserializers.ZonedDateTimeFromStoredCalendarDeserializer.class)
   public ZonedDateTime getTimeStamp() {
-    // Requires serverTimeInserted to be set, since ZonedDateTime.of rejects a null LocalDateTime.
+    // Uses serverTimeInserted when set, otherwise falls back to localTimeInserted.
     // The zone is the JVM default, so the same stored time can map to different instants on hosts
     // with different zones.
-    return ZonedDateTime.of(serverTimeInserted, ZoneId.systemDefault());
+    return ZonedDateTime.of(serverTimeInserted != null ? serverTimeInserted : localTimeInserted, ZoneId.systemDefault());
   };
 
   @Override
