@@ -66,13 +66,8 @@ public final class StepSource {
 
   @Override
   public int hashCode() {
-    // Every field is dereferenced, so a null field throws here.
-    int result = integratingSource.hashCode();
-
-    result = 31 * result + dataSourceIdentifier.hashCode();
-    result = 31 * result + dataSourceName.hashCode();
-    result = 31 * result + dataAggregator.hashCode();
-    result = 31 * result + lastSwitchDate.hashCode();
+    // Only the identifier is dereferenced, matching equals, so a null identifier throws here.
+    int result = dataSourceIdentifier.hashCode();
 
     return result;
   }
