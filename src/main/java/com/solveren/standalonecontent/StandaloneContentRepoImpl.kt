@@ -14,6 +14,7 @@ import com.solveren.usertasks.QueryOrdering
 import com.solveren.usertasks.StandaloneDayTask
 import com.solveren.util.coroutines.Io
 import java.time.LocalDate
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,7 @@ class StandaloneContentRepoImpl @Inject constructor(
 ) : StandaloneContentRepo {
 
     private val standaloneTasksFlowByDateMap = mutableMapOf<LocalDate, Flow<List<StandaloneContentSection>>>()
-    private val markedConsumedContent = mutableSetOf<StandaloneContent>()
+    private val markedConsumedContent = Collections.synchronizedSet(mutableSetOf<StandaloneContent>())
 
     /**
      * The date is read once, when this repo is built, so only completions logged on that day are
