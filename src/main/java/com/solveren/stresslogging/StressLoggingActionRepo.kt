@@ -24,7 +24,7 @@ class StressLoggingActionRepo @Inject constructor(
   override fun storeAction(level: Int, forDate: LocalDate, isToday: Boolean): Single<Unit> = rxSingle(Dispatchers.Unconfined) {
     val now = clock.zonedDateTime
     actionRepo.store(
-      StressLoggingAction(forDate, level, (if (isToday) now else now.atNoon()).toEpochSecond(), now)
+      StressLoggingAction(forDate, level, (if (isToday) now else now.with(forDate).atNoon()).toEpochSecond(), now)
     )
   }
 
