@@ -35,7 +35,10 @@ import kotlin.annotation.Retention
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-@Component
+@Component(
+  modules = [StressLoggingComponent.MoodLoggingModule::class],
+  dependencies = [StressLoggingComponent.Dependencies::class]
+)
 @StressLoggingComponent.StressLoggingScope
 interface StressLoggingComponent {
 
