@@ -55,9 +55,11 @@ class SuccessKitActivity : AuthenticatedActivity() {
             }
         })
 
-        // Runs on every onCreate, recreation included; the id is null when the launch intent has
-        // none.
-        viewModel.store.send(SuccessKitAction.Load(scrollToSectionId = intent.getStringExtra(SCROLL_TO_SECTION_ID)))
+        // Runs only when the view model is new, not on configuration-change recreation; the id is
+        // null when the launch intent has none.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.store.send(SuccessKitAction.Load(scrollToSectionId = intent.getStringExtra(SCROLL_TO_SECTION_ID)))
+        }
     }
 
     override fun onResume() {
