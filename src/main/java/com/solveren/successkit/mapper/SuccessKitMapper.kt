@@ -87,7 +87,7 @@ private fun UserSuccessKitSubscription.OnSuccessKitTool.toContent(): SectionItem
 
 private fun UserSuccessKitSubscription.SectionItem.toSectionItem(): SectionItem? {
   val title = title?.takeIf { it.isNotEmpty() }
-  val imageURIString = imageUrl?.takeIf { it.isNotEmpty() }
+  val imageURIString = imageUrl?.takeIf { it.isNotEmpty() && runCatching { URI.create(it) }.isSuccess }
   // A tool entry takes precedence; the article is only used when there is no tool
   val content = onSuccessKitTool.let { tool ->
     if (tool != null) tool.toContent() else onSuccessKitArticle?.toArticle()
@@ -130,7 +130,7 @@ fun toContent(id: ToolId, contentUrl: String? = null): SectionItem.Content? {
 
 private fun UserSuccessKitSubscription.Tool.toSectionItem(): SectionItem? {
   val title = title?.takeIf { it.isNotEmpty() }
-  val imageURIString = imageUrl?.takeIf { it.isNotEmpty() }
+  val imageURIString = imageUrl?.takeIf { it.isNotEmpty() && runCatching { URI.create(it) }.isSuccess }
   val content = toContent(id, contentUrl)
 
   return if (title != null && imageURIString != null && content != null) {
