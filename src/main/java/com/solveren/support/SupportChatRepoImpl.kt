@@ -3,6 +3,8 @@ package com.solveren.support
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.solveren.di.SupportChatPreferences
+import com.solveren.supportchat.AgentName
+import com.solveren.supportchat.BotName
 import com.solveren.supportchat.Message
 import com.solveren.supportchat.MessageId
 import com.solveren.supportchat.SupportChat
@@ -31,6 +33,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
+import zendesk.chat.ChatParticipant
 import zendesk.chat.ChatProvider
 import zendesk.chat.ChatState
 import zendesk.chat.ConnectionProvider
@@ -174,9 +177,16 @@ class SupportChatRepoImpl(
     override fun tutorialInFoodlogginWasShown() = preferences.getBoolean(SUPPORT_CHAT_TUTORIAL_SHOWN, false)
 }
 
-// The chat log holds the visitor's own messages; chatting tells whether the conversation is open.
+// The chat log holds the messages of every participant; chatting tells whether the conversation is open.
 private fun ChatState.toChat(): SupportChat = SupportChat(
-    messages = chatLogs.map { Message.Regular(MessageId(it.id), it.message, UserName("User")) },
+    messages = chatLogs.map {
+        val author = when (it.chatParticipant) {
+            ChatParticipant.VISITOR -> UserName("User")
+            ChatParticipant.AGENT -> AgentName(it.displayName.orEmpty())
+            else -> BotName(it.displayName.orEmpty())
+        }
+        Message.Regular(MessageId(it.id), it.message, author)
+    },
     isActive = isChatting,
 )
 

@@ -7,11 +7,16 @@ public class ChatLog {
     private final String id;
     private final String message;
     private final long createdTimestamp;
+    private final ChatParticipant chatParticipant;
+    private final String displayName;
 
+    /** A message of the visitor's own. */
     public ChatLog(String id, String message, long createdTimestamp) {
         this.id = id;
         this.message = message;
         this.createdTimestamp = createdTimestamp;
+        this.chatParticipant = ChatParticipant.VISITOR;
+        this.displayName = null;
     }
 
     public String getId() { return id; }
@@ -19,4 +24,8 @@ public class ChatLog {
     public String getMessage() { return message; }
 
     public long getCreatedTimestamp() { return createdTimestamp; }
+
+    public ChatParticipant getChatParticipant() { return chatParticipant; }
+
+    public String getDisplayName() { return displayName; }
 }
