@@ -111,7 +111,11 @@ class SupportChatReducer @Inject constructor(
     state: State,
     action: Event
   ) = when (state) {
-    is Conversation.Ongoing -> state.copy(floatingMessage = UnknownError)
+    is Conversation.Ongoing -> if (action == Event.ErrorClosingChat) {
+      state.copy(floatingMessage = UnknownError, isCloseRequested = false)
+    } else {
+      state.copy(floatingMessage = UnknownError, hasPendingTranscriptRequest = false)
+    }
 
     else -> illegalStateTransition(
       effectBuilder = effectBuilder,
@@ -201,8 +205,8 @@ class SupportChatReducer @Inject constructor(
     action: Event.SendMessage
   ) {
     effectBuilder.single {
-      supportChatRepo.sendMessage(action.message)
-      Event.MessageSent
+      runCatching { supportChatRepo.sendMessage(action.message) }
+        .fold({ Event.MessageSent }, { error -> Event.ErrorOccurred(error) })
     }
   }
 
