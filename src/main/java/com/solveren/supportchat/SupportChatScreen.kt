@@ -30,7 +30,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,7 +53,6 @@ import com.solveren.ui.compose.MenuItem
 import com.solveren.ui.compose.ThinDivider
 import com.solveren.ui.compose.localDispatchOf
 import com.solveren.supportchat.ui.R
-import kotlinx.coroutines.launch
 
 /**
  * Lets the app bar, menu and input send events without passing the lambda down. It is read only
@@ -68,7 +66,6 @@ fun SupportMessagingScreen(
   dispatch: (Event) -> Unit,
 ) = CompositionLocalProvider(LocalDispatch provides dispatch) {
   val scaffoldState = rememberScaffoldState()
-  val coroutineScope = rememberCoroutineScope()
   Scaffold(
     scaffoldState = scaffoldState, // this contains the `SnackbarHostState`
     topBar = { SupportChatTopAppBar(state.isMenuVisible) },
@@ -99,11 +96,12 @@ fun SupportMessagingScreen(
     dispatch(Event.Loaded)
   }
 
-  // Runs on every composition while floatingMessage is set. The text is resolved here, not in the
+  // Keyed on the message, so each message is shown once rather than on each recomposition, and
+  // cleared once shown, so the same message can come again. The text is resolved here, not in the
   // coroutine, because stringResource can only be read during composition.
   state.floatingMessage.toSnackBarMessage()?.let { message ->
-    coroutineScope.launch {
-      scaffoldState.snackbarHostState.showSnackbar(message)
+    LaunchedEffect(message) {
+      ShowFloatingMessage(scaffoldState, message, dispatch)()
     }
   }
 }
@@ -277,14 +275,14 @@ internal fun MessageInput(enabled: Boolean, modifier: Modifier = Modifier) {
           .weight(1f)
           .background(Color.White)
           .testTag("messageTextField"),
-        actions = KeyboardActions(onAny = { sendMessage() }),
+        actions = KeyboardActions(onAny = { if (inputValue.value.isNotBlank()) sendMessage() }),
       )
-      // Enabled only for non-blank text.
+      // Enabled only while replies are enabled and the text is not blank.
       SendButton(
         onClick = {
           sendMessage()
         },
-        enabled = inputValue.value.isNotBlank(),
+        enabled = enabled && inputValue.value.isNotBlank(),
         Modifier.padding(8.dp),
       )
     }
