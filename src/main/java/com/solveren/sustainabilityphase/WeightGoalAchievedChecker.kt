@@ -65,7 +65,8 @@ class WeightGoalAchievedChecker @Inject constructor(
     suspend fun hasNewlyAchievedWeightGoal(): Boolean {
         // the goal is newly achieved when it is achieved now and either:
         // - the third latest weigh-in is above the goal, or
-        // - the latest weigh-in is on or after program day 7 while the one before it is not
+        // - the latest weigh-in is on or after program day 7 while the one before it is not, or
+        // - there are only two weigh-ins, so the goal could not have been achieved before
         if (!hasAchievedWeightGoal()) {
             return false
         }
@@ -78,7 +79,7 @@ class WeightGoalAchievedChecker @Inject constructor(
                 NUM_DAYS_AT_GOAL_WEIGHT + 1
             )
         if (weighIns.size < NUM_DAYS_AT_GOAL_WEIGHT + 1) {
-            return false
+            return true
         }
         // Destructuring a list throws when it has fewer elements than components; the size check
         // above guarantees three.
