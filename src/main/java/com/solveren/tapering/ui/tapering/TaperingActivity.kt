@@ -107,9 +107,9 @@ class TaperingActivity : ComponentActivity() {
             onAction = viewModel.store::send
           )
         }
-        // This runs during composition, so every recomposition whose state carries an intent calls
-        // navigate again.
-        uiState.navigationIntent?.let { navigate(it) }
+        // Keyed on the intent, so navigate runs once per new intent rather than on every
+        // recomposition.
+        LaunchedEffect(uiState.navigationIntent) { uiState.navigationIntent?.let { navigate(it) } }
       }
 
       // False for any state other than ShowingTapering, so the banner fades out when the state
