@@ -27,7 +27,7 @@ internal class StandardStore<State, Action>(
                 scope = CoroutineScope(
                     context = Dispatchers.Unconfined,
                 ),
-                started = SharingStarted.Lazily,
+                started = SharingStarted.WhileSubscribed(),
                 initialValue = toChildState(state.value),
             ),
             dispatch = { childAction -> dispatch(toParentAction(childAction)) },
