@@ -18,9 +18,9 @@ inline fun <reified ParentState : Any, reified Action, reified ChildState> Store
     // toChildStateList passed later is ignored.
     val store = remember { this.scope<List<ChildState>, Action>(toChildStateList) { it } }
     val childrenStateList by store.state.collectAsState()
-    childrenStateList.forEachIndexed { index, _ ->
+    childrenStateList.forEachIndexed { index, currentChild ->
         val toChildState = remember(index) {
-            { children: List<ChildState> -> children[index] }
+            { children: List<ChildState> -> children.getOrElse(index) { currentChild } }
         }
         val toParentAction = remember { { action: Action -> action } }
         with(store.scope(toChildState, toParentAction)) { content() }
@@ -51,7 +51,7 @@ inline fun <
 
     childrenStateList.forEachIndexed { index, currentChild ->
         val toChildState = remember(index) {
-            { children: List<ChildState> -> children[index] }
+            { children: List<ChildState> -> children.getOrElse(index) { currentChild } }
         }
 
         // Keyed on currentChild so that actions are tagged with the key of the element now at this
