@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
@@ -179,12 +181,24 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
           selected = consentReviewed,
           onClick = onConsentReviewedClick,
           contents = {
-            Text(
+            val consentUriHandler = LocalUriHandler.current
+            val consentText =
                 stringAnnotatedResource(
                     R.string.a_review_will_be_conducted_with_labcorp,
                     "url" to LABCORP_LABS_URL,
-                ),
-                style = NoomTypography.p3,
+                )
+            ClickableText(
+                consentText,
+                style =
+                    NoomTypography.p3.run {
+                      copy(color = color.takeOrElse { LocalContentColor.current })
+                    },
+                // A tap beside the link still ticks the box, as the row does.
+                onClick = { offset ->
+                  consentText.getStringAnnotations("url", offset, offset).firstOrNull()?.let {
+                    consentUriHandler.openUri(it.item)
+                  } ?: onConsentReviewedClick()
+                },
             )
           },
       )
