@@ -1,7 +1,6 @@
 package com.solveren.telehealth.medicationtracker
 
 import com.solveren.telehealth.MedicationLog
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.solveren.android.navigation.Router
@@ -288,7 +287,7 @@ class MedicationTrackerReducer @Inject constructor(
             CLOSE -> {
               analytics.medicationLogClosed()
 
-              (context as? Activity)?.finish()
+              context.findActivity()?.finish()
             }
             MEDICATION_REMINDERS -> {
               context.startActivity(MedicationRemindersSettingsActivity.intent(context))
