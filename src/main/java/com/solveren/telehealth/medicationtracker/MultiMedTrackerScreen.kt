@@ -205,7 +205,7 @@ private fun ExpandNotDueMedicationsButton(
       Spacer(modifier = Modifier.width(4.dp))
       Icon(
         painter = painterResource(R.drawable.ic_chevron),
-        contentDescription = "Expand",
+        contentDescription = if (isExpanded) "Collapse" else "Expand",
         modifier = Modifier
           .size(16.dp)
           .rotate(if (isExpanded) 180f else 0f),
