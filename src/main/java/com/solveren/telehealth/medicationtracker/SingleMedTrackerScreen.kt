@@ -176,13 +176,13 @@ private fun SelectDate(state: SingleMedTracker.State) {
     enabled = state.interactionEnabled
   ) {
     if (state.datePickerVisible) {
-      // Dates from one year before the currently selected date up to today are accepted, both ends
-      // inclusive. With a selected date of 10 March, the earliest is 10 March of the year before.
-      // The lower bound moves each time a new date is set.
+      // Dates from one year before today up to today are accepted, both ends inclusive. With today
+      // being 10 March, the earliest is 10 March of the year before.
+      // The lower bound does not move when a new date is set.
       DatePickerDialog(
         date = medicationState.selectedDate,
         isSelectable = {
-          it <= LocalDate.now() && it >= medicationState.selectedDate.minusYears(1)
+          it <= LocalDate.now() && it >= LocalDate.now().minusYears(1)
         },
         onDismiss = { dispatch(SingleMedTracker.Action.HideDatePicker) },
         onSelect = { dispatch(SingleMedTracker.Action.SetDate(it)) },
