@@ -1581,17 +1581,17 @@ private fun View.draw(
 private fun Context.generateShareGraphImage(bitmap: Bitmap): Uri {
     return externalCacheDir?.let { externalCache ->
         val shareGraphSwitchFileName = "NoomWeightGraph"
-        val shareGraphFile = File(externalCache.path + "${File.separatorChar}" + "$shareGraphSwitchFileName.jpg")
+        val shareGraphFile = File(externalCache.path + "${File.separatorChar}" + "$shareGraphSwitchFileName.png")
         // createNewFile returns false for an existing file, so the old image is removed first and
         // each share rewrites it.
         if (shareGraphFile.exists()) {
             shareGraphFile.delete()
         }
         if (shareGraphFile.createNewFile()) {
-            val outputStream = FileOutputStream(shareGraphFile)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(shareGraphFile).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                outputStream.flush()
+            }
         }
 
         val authority = "$packageName"
