@@ -85,6 +85,10 @@ public class MealTransparencyPostData extends GroupPostData {
      */
     public void createWeeklyMealDataList(Calendar startDate, List<String> groupMembers) {
         Calendar firstDayOfWeekForDate = getMondayOfWeekForDay(startDate);
+        firstDayOfWeekForDate.set(Calendar.HOUR_OF_DAY, 0);
+        firstDayOfWeekForDate.set(Calendar.MINUTE, 0);
+        firstDayOfWeekForDate.set(Calendar.SECOND, 0);
+        firstDayOfWeekForDate.set(Calendar.MILLISECOND, 0);
         Calendar currentDate = Calendar.getInstance();
         while (currentDate.compareTo(firstDayOfWeekForDate) > 0) {
             weeklyMealDataList.add(new WeeklyMealData(getMondayOfWeekForDay(currentDate), groupMembers));
