@@ -53,7 +53,11 @@ class MoveSlidesActivity : AuthenticatedActivity() {
       }
     )
 
-    viewModel.store.send(MoveSlidesAction.Load)
+    // Sent only while the store has loaded nothing yet, so a retained store keeps its slides and
+    // selections across recreation.
+    if (viewModel.store.state.value is MoveSlidesState.Loading) {
+      viewModel.store.send(MoveSlidesAction.Load)
+    }
     navigate()
   }
 

@@ -64,9 +64,11 @@ class WorkoutLibraryActivity : AuthenticatedActivity() {
             }
         })
 
-        // This runs on every onCreate, including recreation. The ViewModel survives recreation, so
-        // Load is sent again to the existing store.
-        viewModel.store.send(WorkoutLibraryAction.Load)
+        // Sent only while the store has no content yet, so a retained store keeps its content and
+        // selected filter across recreation.
+        if (viewModel.store.state.value !is WorkoutLibraryState.Content) {
+            viewModel.store.send(WorkoutLibraryAction.Load)
+        }
 
         handleNavigationIntent()
     }
