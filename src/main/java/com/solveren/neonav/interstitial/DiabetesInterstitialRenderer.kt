@@ -2,6 +2,7 @@ package com.solveren.neonav.interstitial
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.solveren.diabetesmanagement.alert.ui.BloodGlucoseAlert
 import com.solveren.diabetesmanagement.alert.ui.areBloodGlucoseAlertsEnabled
@@ -26,9 +27,10 @@ class DiabetesInterstitialRenderer @Inject constructor(
         // Returns null when blood glucose alerts are off, so no interstitial is shown and nothing
         // is tracked.
         return if (parameters.areBloodGlucoseAlertsEnabled) {
-            // Tracked when the render is built, not when it is actually drawn.
-            analytics.trackInterstitialShown()
             InterstitialRender(ActiveInterstitialHost.AboveBottomBar) {
+                LaunchedEffect(interstitial) {
+                    analytics.trackInterstitialShown()
+                }
                 // The first two actions dismiss the alert in the repo before running their own
                 // callback. The third action only dismisses.
                 BloodGlucoseAlert(
