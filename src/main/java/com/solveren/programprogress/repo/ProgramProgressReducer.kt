@@ -171,7 +171,11 @@ class ProgramProgressReducer @Inject constructor(
         idValidationFailed = true
         activeModulePosition
       }
-      finishId -> ProgramFinishPosition
+      finishId -> ProgramFinishPosition.takeIf { activeModulePosition is ProgramFinishPosition }
+          ?: run {
+            idValidationFailed = true
+            activeModulePosition
+          }
       else -> modules.find { it.id == lastReachedId }
           ?.let { if (it.isBeforeOrAt(activeModulePosition, modules)) ModulePosition(it) else null }
           ?: run {
