@@ -3,6 +3,7 @@ package com.solveren.recipe.details.ui.component
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -39,6 +40,7 @@ fun IngredientsList(
             val tail =
                 "\t" + stringResource(R.string.recipe_details_ingredients_bulletin) + "\t\t"
             // Every row gets the same tail of a tab, the bullet string and two tabs.
+            ProvideTextStyle(value = NoomTypography.p2) {
             Text(
                 text = makeBulletedText(text, tail),
                 modifier = Modifier.padding(
@@ -47,6 +49,7 @@ fun IngredientsList(
                 color = NoomColor.almostBlack(),
                 style = NoomTypography.p2,
             )
+            }
         }
     }
 }
