@@ -146,7 +146,7 @@ fun PulseSurveySosInterstitial(
             start.linkTo(container.start, margin = 2.gp)
           }
         ) {
-
+          ComposableSingletonObjects.recommendedTag()
         }
       }
 
