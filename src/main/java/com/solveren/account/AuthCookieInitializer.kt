@@ -62,11 +62,7 @@ class AuthCookieInitializer @Inject constructor(
     initializerListener.onInitialized()
   }
 
-  /**
-   * A disposed CompositeDisposable disposes anything added later, so calling onStart after onStop
-   * never subscribes again.
-   */
-  override fun onStop() = disposableBag.dispose()
+  override fun onStop() = disposableBag.clear()
 }
 
 /**

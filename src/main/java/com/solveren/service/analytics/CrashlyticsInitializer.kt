@@ -87,9 +87,7 @@ class CrashlyticsInitializer @Inject constructor(
     }
 
     override fun onStop() {
-        // A disposed CompositeDisposable disposes anything added later, so the Rx streams cannot
-        // restart on this instance.
-        disposableBag.dispose()
+        disposableBag.clear()
         dozeJob?.cancel()
         dozeJob = null
     }

@@ -58,9 +58,7 @@ class MixpanelAnalyticsInitializer @Inject constructor(
   }
 
   override fun onStop() {
-    // A disposed CompositeDisposable stays disposed and disposes anything added later, so calling
-    // onStart again after onStop sets up no subscriptions.
-    disposableBag.dispose()
+    disposableBag.clear()
   }
 
   private fun initialize() {

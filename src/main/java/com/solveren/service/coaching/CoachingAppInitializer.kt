@@ -59,8 +59,6 @@ class CoachingAppInitializer @Inject constructor(
     }
 
     override fun onStop() {
-        // A disposed CompositeDisposable disposes anything added later, so calling onStart again
-        // after this would not resubscribe.
-        disposableBag.dispose()
+        disposableBag.clear()
     }
 }

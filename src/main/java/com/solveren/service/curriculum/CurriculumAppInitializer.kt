@@ -54,9 +54,7 @@ class CurriculumAppInitializer @Inject constructor(
     }
 
     override fun onStop() {
-        // A disposed CompositeDisposable disposes anything added later, so a later onStart
-        // subscribes nothing.
-        disposableBag.dispose()
+        disposableBag.clear()
     }
 
     private fun handleLegacyCurriculumChange(event: UserAppStatusService.UpdateEvent) {

@@ -70,8 +70,6 @@ class PedometerInitializer @Inject constructor(
     }
 
     override fun onStop() {
-        // A disposed CompositeDisposable disposes anything added later, so subscriptions from any
-        // later onStart end at once.
-        disposableBag.dispose()
+        disposableBag.clear()
     }
 }
