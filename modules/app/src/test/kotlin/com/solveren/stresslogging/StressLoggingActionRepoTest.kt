@@ -14,12 +14,15 @@ import com.solveren.moodlogging.domain.logging.Loading
 import com.solveren.moodlogging.domain.logging.MoodLoggingAction
 import com.solveren.moodlogging.domain.logging.MoodLoggingViewModel
 import com.solveren.moodlogging.ui.graph.MoodGraphViewModel
+import com.solveren.shared.datastore.actions.StressLoggingAction
 import com.solveren.stresslogging.graph.StressGraphFragment
 import com.solveren.stresslogging.logger.NavigatingToGraph
 import com.solveren.stresslogging.logger.StressLoggingFragment
 import com.solveren.usertasks.MoodLevel
 import java.time.LocalDate
 import java.time.LocalTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -79,6 +82,18 @@ class StressLoggingActionRepoTest {
         logStress(today.minusDays(3), 20)
 
         assertEquals(listOf(MoodDataPoint(today.minusDays(3), LocalTime.NOON, MoodLevel(20))), graph())
+    }
+
+    // The graph reads only the time of day; the stored (and synced) time is noon of the day logged for.
+    @Test
+    fun stressLoggedForAnEarlierDayIsStoredAtNoonOfThatDay() {
+        logStress(today.minusDays(3), 20)
+
+        val stored = runBlocking {
+            component.actionRepo().actionsFlow(StressLoggingAction::class.java, today.minusDays(3)..today.minusDays(3), null).first()
+        }
+        val noon = today.minusDays(3).atTime(LocalTime.NOON).atZone(component.clock().zonedDateTime.zone)
+        assertEquals(listOf(noon.toEpochSecond()), stored.map { it.timestamp })
     }
 
     private fun <T : Any> await(value: () -> T?): T {

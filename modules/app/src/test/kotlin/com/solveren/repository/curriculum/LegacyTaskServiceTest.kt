@@ -11,9 +11,13 @@ import com.lorbebex.noom.trainer.goals.WebTaskContentType
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator
 import com.solveren.common.utils.DateUtils
 import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +68,19 @@ class LegacyTaskServiceTest {
         assertFalse(day.isEachTaskDone)
         assertEquals("lesson-of-yesterday",
             services.legacyTaskService().getTasksForDayBlocking(today.minusDays(1))!!.allTasks.single().task.contentId)
+    }
+
+    @Test
+    fun aLessonNotMadeForTheDayReadsBackAsNone() {
+        NoomTrainerSettings(app).maybeStartTraining()
+        store(lesson("lesson-of-today", today))
+
+        // As the day task reader reads the day's lesson by its content id: its first value, none
+        // when the day holds no such lesson.
+        fun lessonOfToday(contentId: String) =
+            runBlocking { withTimeout(10_000) { services.taskRepo().webTaskFlow(contentId, today..today).first() } }
+        assertEquals("lesson-of-today", lessonOfToday("lesson-of-today")!!.contentId)
+        assertNull(lessonOfToday("lesson-of-yesterday"))
     }
 
     private fun lesson(contentId: String, day: LocalDate) =

@@ -5,9 +5,11 @@ import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.noom.NoomCoachApplication
 import com.solveren.android.datastore.DataStore
 import com.solveren.android.medication.ScheduledMedicationRefillsTable
+import com.solveren.noomdb.data.sql.NoomDatabase as NoomSqlDatabase
 import com.solveren.service.MedicationService
 import com.solveren.shared.datastore.actions.MedicationAction
 import com.solveren.util.serviceLocator
+import com.squareup.sqldelight.android.AndroidSqliteDriver
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,5 +70,17 @@ class NoomDatabaseTest {
         assertEquals(dose, app.serviceLocator().actionRepo().getBlocking(MedicationAction::class.java, dose)?.uuid)
         app.serviceLocator().noomSqlDriver().executeQuery(null, "SELECT COUNT(*) FROM EventsTable", 0, null)
             .use { assertTrue(it.next()) }
+    }
+
+    @Test
+    fun theRefillScreensTableReadsAFileUpgradedFromVersion36() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // The file as the app's schema left it at version 36, before the app opens it.
+        AndroidSqliteDriver(NoomSqlDatabase.schema, app, NoomDatabase.DATABASE_NAME).apply {
+            execute(null, "PRAGMA user_version = 36", 0)
+            close()
+        }
+
+        assertEquals(emptyList<Any>(), ScheduledMedicationRefillsTable.getInstance(app).getScheduledMedicationRefills(null))
     }
 }

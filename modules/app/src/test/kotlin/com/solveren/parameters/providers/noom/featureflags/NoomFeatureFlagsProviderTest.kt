@@ -7,6 +7,7 @@ import com.solveren.parameters.ProviderScope
 import com.solveren.parameters.providers.InitializationState.INITIALISED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -16,6 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import retrofit2.Response
+import java.util.concurrent.Executor
 
 /**
  * The feature flags' part of the parameters that the launch after a log-in waits on: initialising for
@@ -52,5 +54,25 @@ class NoomFeatureFlagsProviderTest {
             assertEquals("round $it", listOf(INITIALISED, INITIALISED, INITIALISED),
                 listOf(state[ProviderScope.LOGIN], state[ImportanceScope.Foreground], state[ImportanceScope.Background]))
         }
+    }
+
+    @Test
+    fun theUsersCachedFlagsAreKeptWhenInitialisedBeforeTheWatcherRuns() = runBlocking {
+        val stored = MutableStateFlow<CachedFeatureFlags?>(CachedFeatureFlags("ac:PROGRAM", mapOf("someFlag" to true)))
+        val cache = object : NoomFeatureFlagsCache {
+            override fun loadFeatureFlags() = stored
+            override suspend fun saveFeatureFlags(cacheId: String, payload: EvaluateFlagsResponseProto) {
+                stored.value = CachedFeatureFlags(cacheId, emptyMap())
+            }
+            override suspend fun clearFeatureFlags() {
+                stored.value = null
+            }
+        }
+        // The store's watcher is started on a thread that has not run it yet.
+        val scope = CoroutineScope(Executor { }.asCoroutineDispatcher())
+        val provider = NoomFeatureFlagsProvider(emptyList(), ProviderScope.LOGIN, api, flowOf("ac"), cache, scope)
+        provider.initialize(ImportanceScope.Background, "ac:PROGRAM")
+
+        assertEquals(mapOf("someFlag" to true), stored.value?.payload)
     }
 }
