@@ -73,24 +73,24 @@ class RewardsLevelsActivity : AuthenticatedActivity() {
     val navigationIntent: NavigationIntent? = (state as? RewardsLevelsState.Content)?.navigationIntent
 
     LaunchedEffect(navigationIntent) {
-    when (navigationIntent) {
-      is NavigationIntent.OpenWebView -> router.openWebViewActivity(
-        context = this@RewardsLevelsActivity,
-        url = navigationIntent.url,
-        showHeader = true
-      )
-
-      is NavigationIntent.OpenRedeemRewardsWebView -> startActivity(
-        rewardsIntentFactory.redeemRewardWebIntent(
+      when (navigationIntent) {
+        is NavigationIntent.OpenWebView -> router.openWebViewActivity(
           context = this@RewardsLevelsActivity,
           url = navigationIntent.url,
-          headers = navigationIntent.headers
+          showHeader = true
         )
-      )
 
-      null -> Unit
-    }
-    if (navigationIntent != null) viewModel.store.send(RewardsLevelsAction.Navigated)
+        is NavigationIntent.OpenRedeemRewardsWebView -> startActivity(
+          rewardsIntentFactory.redeemRewardWebIntent(
+            context = this@RewardsLevelsActivity,
+            url = navigationIntent.url,
+            headers = navigationIntent.headers
+          )
+        )
+
+        null -> Unit
+      }
+      if (navigationIntent != null) viewModel.store.send(RewardsLevelsAction.Navigated)
     }
   }
 

@@ -594,21 +594,21 @@ object ChatHeader {
 
     private fun EffectBuilder<Action>.subscribeToLiveCoachingUpdates(channelUfc: String) {
       cancellable(id = LoadLiveCoachingState(channelUfc)) {
-      subscribe {
-        liveCoachingRepo.liveCoaching(channelUfc, UpsellAdLocation.COACH_CHAT)
-          .flatMapLatest { liveCoaching ->
-            flow<State.LiveCoachingState?> { LiveCoachingFlatMapLatest(this@Reducer)(this, liveCoaching) }
-          }
-          .distinctUntilChanged()
-          .onEach { liveCoachingState ->
-            if (liveCoachingState is Upsell) {
-              this@subscribeToLiveCoachingUpdates.track(
-                AppEventProto.EventType.AppUpsellAdShown(AppUpsellAdShownProto(liveCoachingState.adId))
-              )
+        subscribe {
+          liveCoachingRepo.liveCoaching(channelUfc, UpsellAdLocation.COACH_CHAT)
+            .flatMapLatest { liveCoaching ->
+              flow<State.LiveCoachingState?> { LiveCoachingFlatMapLatest(this@Reducer)(this, liveCoaching) }
             }
-          }
-          .map { LiveCoachingUpdated(it) }
-      }
+            .distinctUntilChanged()
+            .onEach { liveCoachingState ->
+              if (liveCoachingState is Upsell) {
+                this@subscribeToLiveCoachingUpdates.track(
+                  AppEventProto.EventType.AppUpsellAdShown(AppUpsellAdShownProto(liveCoachingState.adId))
+                )
+              }
+            }
+            .map { LiveCoachingUpdated(it) }
+        }
       }
     }
 

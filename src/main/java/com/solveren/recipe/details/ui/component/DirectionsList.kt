@@ -42,17 +42,17 @@ public fun DirectionsList(
             // The first item gets 3.gp above it, giving more room below the heading. The rest get
             // 2.gp.
             ProvideTextStyle(value = NoomTypography.p2) {
-            Text(
-                text = makeBulletedText(
-                    text = direction,
-                    bullet = bulletin,
-                ),
-                modifier = Modifier.padding(
-                    top = if (index == 0) 3.gp else 2.gp,
-                ),
-                color = NoomColor.almostBlack(),
-                style = NoomTypography.p2,
-            )
+                Text(
+                    text = makeBulletedText(
+                        text = direction,
+                        bullet = bulletin,
+                    ),
+                    modifier = Modifier.padding(
+                        top = if (index == 0) 3.gp else 2.gp,
+                    ),
+                    color = NoomColor.almostBlack(),
+                    style = NoomTypography.p2,
+                )
             }
         }
     }

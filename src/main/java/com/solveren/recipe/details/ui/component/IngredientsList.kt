@@ -41,14 +41,14 @@ fun IngredientsList(
                 "\t" + stringResource(R.string.recipe_details_ingredients_bulletin) + "\t\t"
             // Every row gets the same tail of a tab, the bullet string and two tabs.
             ProvideTextStyle(value = NoomTypography.p2) {
-            Text(
-                text = makeBulletedText(text, tail),
-                modifier = Modifier.padding(
-                    top = if (idx == 0) 3.gp else 2.gp
-                ),
-                color = NoomColor.almostBlack(),
-                style = NoomTypography.p2,
-            )
+                Text(
+                    text = makeBulletedText(text, tail),
+                    modifier = Modifier.padding(
+                        top = if (idx == 0) 3.gp else 2.gp
+                    ),
+                    color = NoomColor.almostBlack(),
+                    style = NoomTypography.p2,
+                )
             }
         }
     }

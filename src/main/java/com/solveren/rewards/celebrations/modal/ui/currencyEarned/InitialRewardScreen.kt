@@ -182,45 +182,45 @@ private fun EarningExplanationState(
         // the two.
         AnimatedVisibility(visible = earningExplanationVisible, enter = fadeIn(tween(delay = secondaryContentDelay))) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Icon(
-                    painter = painterResource(R.drawable.ic_item_sweater),
-                    contentDescription = null,
-                    modifier = Modifier.size(5.gp),
-                    tint = MaterialTheme.colors.onPrimary,
-                )
-                Spacer(modifier = Modifier.width(2.gp))
-                Icon(
-                    painter = painterResource(R.drawable.ic_item_backpack),
-                    contentDescription = null,
-                    modifier = Modifier.size(5.gp),
-                    tint = MaterialTheme.colors.onPrimary,
-                )
-                Spacer(modifier = Modifier.width(2.gp))
-                Icon(
-                    painter = painterResource(R.drawable.ic_item_sunglasses),
-                    contentDescription = null,
-                    modifier = Modifier.size(5.gp),
-                    tint = MaterialTheme.colors.onPrimary,
-                )
-                Spacer(modifier = Modifier.width(2.gp))
-                Icon(
-                    painter = painterResource(R.drawable.ic_item_watch),
-                    contentDescription = null,
-                    modifier = Modifier.size(5.gp),
-                    tint = MaterialTheme.colors.onPrimary,
-                )
-            }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_item_sweater),
+                        contentDescription = null,
+                        modifier = Modifier.size(5.gp),
+                        tint = MaterialTheme.colors.onPrimary,
+                    )
+                    Spacer(modifier = Modifier.width(2.gp))
+                    Icon(
+                        painter = painterResource(R.drawable.ic_item_backpack),
+                        contentDescription = null,
+                        modifier = Modifier.size(5.gp),
+                        tint = MaterialTheme.colors.onPrimary,
+                    )
+                    Spacer(modifier = Modifier.width(2.gp))
+                    Icon(
+                        painter = painterResource(R.drawable.ic_item_sunglasses),
+                        contentDescription = null,
+                        modifier = Modifier.size(5.gp),
+                        tint = MaterialTheme.colors.onPrimary,
+                    )
+                    Spacer(modifier = Modifier.width(2.gp))
+                    Icon(
+                        painter = painterResource(R.drawable.ic_item_watch),
+                        contentDescription = null,
+                        modifier = Modifier.size(5.gp),
+                        tint = MaterialTheme.colors.onPrimary,
+                    )
+                }
 
-            Spacer(modifier = Modifier.height(2.5.gp))
-            Text(
-                text = stringResource(R.string.unlock_items),
-                style = MaterialTheme.typography.subtitle2,
-                fontStyle = FontStyle.Normal,
-                color = MaterialTheme.colors.onPrimary,
-                textAlign = TextAlign.Center,
-            )
-            Spacer(modifier = Modifier.height(10.gp))
+                Spacer(modifier = Modifier.height(2.5.gp))
+                Text(
+                    text = stringResource(R.string.unlock_items),
+                    style = MaterialTheme.typography.subtitle2,
+                    fontStyle = FontStyle.Normal,
+                    color = MaterialTheme.colors.onPrimary,
+                    textAlign = TextAlign.Center,
+                )
+                Spacer(modifier = Modifier.height(10.gp))
             }
         }
 
