@@ -53,7 +53,7 @@ data class TelehealthOnboardingCardState(
           iconUrl = config.iconUrl.toString(),
           ctas =
           listOfNotNull(config.fullCardCtaUrl?.let { CallToActionProto(it.toString(), null) }) +
-            config.ctas.map { CallToActionProto(it.text, it.url.toString()) },
+            config.ctas.map { CallToActionProto(text = it.text, url = it.url.toString()) },
           subtitle = config.subtitle,
           body = config.body,
           style =
