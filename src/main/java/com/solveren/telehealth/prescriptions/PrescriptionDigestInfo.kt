@@ -34,7 +34,8 @@ public data class PrescriptionDigestInfo(
             name = domain.name,
             frequency = domain.frequency,
             dosing = domain.dosing,
-            iconUrl = domain.iconUrl.toString()
+            iconUrl = domain.iconUrl.toString(),
+            menuItems = domain.menuItems.map { PrescriptionMenuItem.protoIso.reverseGet(it) }
           )
         },
         get = { proto ->
