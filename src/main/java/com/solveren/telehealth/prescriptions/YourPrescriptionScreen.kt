@@ -381,8 +381,7 @@ fun PrescriptionHeader(
                 )
 
                 // Placed inside the IconButton content so the menu anchors to the overflow icon.
-                // It stays open until dismissed, because selecting an item does not reset
-                // expanded.
+                // It closes when dismissed or when an item is selected.
                 DropdownMenu(
                     expanded = expanded,
                     onDismissRequest = { expanded = false },
@@ -407,7 +406,10 @@ fun PrescriptionHeader(
                     }
 
                     prescriptionDigest.menuItems.forEach { button ->
-                        DropdownMenuItem(onClick = { clickActionCta(button) }) {
+                        DropdownMenuItem(onClick = {
+                            expanded = false
+                            clickActionCta(button)
+                        }) {
                             Text(text = button.text)
                         }
                     }
