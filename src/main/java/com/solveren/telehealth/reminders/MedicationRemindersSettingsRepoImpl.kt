@@ -137,7 +137,7 @@ class MedicationRemindersSettingsRepoImpl @Inject constructor(
 
             val remindersWithId = existingMedReminders.map(MedicationReminderSetting::medicationId).toSet()
 
-            // Weight-loss medications never get a placeholder here.
+            // Weight-loss medications get their placeholder below, after any relinked reminder.
             val dummyRemindersForMedsWithoutOne = buildDummyReminders(
                 medications.filter {
                     !remindersWithId.contains(it.medicationExternalId) &&
@@ -153,7 +153,13 @@ class MedicationRemindersSettingsRepoImpl @Inject constructor(
             (
                 existingMedReminders +
                     dummyRemindersForMedsWithoutOne +
-                    weightLossReminder
+                    weightLossReminder +
+                    buildDummyReminders(
+                        medications.filter {
+                            !remindersWithId.contains(it.medicationExternalId) &&
+                                WEIGHT_LOSS_MEDICATION_IDS.contains(it.medicationExternalId)
+                        },
+                    )
                 ).filterNotNull().distinctBy(MedicationReminderSetting::medicationId)
         }
     }
