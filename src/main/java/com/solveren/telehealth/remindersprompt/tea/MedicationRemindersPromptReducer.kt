@@ -56,6 +56,7 @@ class MedicationRemindersPromptReducer @Inject constructor(
     ): MedicationRemindersStatePromptState {
         // Every action below needs loaded data.
         if (state !is Loaded) {
+            if (action == MedicationRemindersPromptAction.UpdateErrorShown) return state
             return illegalStateTransition(state)
         }
         return when (action) {
