@@ -44,7 +44,7 @@ class NoomTogetherRepoImpl @Inject constructor(
     // A member that fails conversion is dropped, so one bad record doesn't fail the whole list.
     return response.members.mapNotNull { member ->
       member.toNoomTogetherMember(noomcoinLevels).also {
-        if (it == null) NoomLogger.w(TAG, "Unable to convert $this to a NoomTogetherMember")
+        if (it == null) NoomLogger.w(TAG, "Unable to convert $member to a NoomTogetherMember")
       }
     }
   }
