@@ -165,7 +165,7 @@ class ToolbeltRepoImpl @Inject constructor(
             ordering = QueryOrdering.Ascending,
             ofType = ActivityMultiDayTask::class
         ).map { tasks ->
-            tasks.firstOrNull { forDate >= it.range.start && forDate < it.range.endInclusive }
+            tasks.firstOrNull { forDate >= it.range.start && forDate <= it.range.endInclusive }
         }.map { task ->
             task?.config?.definition?.id
         }
