@@ -46,7 +46,7 @@ data class Categories(
       Event.OpenAllTools ->
         AllTools(this, legacyToolbeltDefinitions())
       is Event.OpenCategory -> CategoryDetails(this, event.category)
-      is Event.OpenTool -> OpeningTool(this, event.tool, CoursepackSource.Favorites)
+      is Event.OpenTool -> OpeningTool(this, event.tool, event.source)
       is Event.FavoritesUpdated -> this.copy(
         favoriteTools = event.favoriteTools
       )
