@@ -14,8 +14,10 @@ internal suspend fun CoursepackToolbeltFeedbacks.loadedEvent(loading: Loading): 
   }
   // Each first() reads once, so the event does not change when a source later emits.
   val availableTools = toolbeltRepo.availableTools().first().associateBy { it.id }
-  // Toggles guided breathing as a favorite while the first tool tooltip is unseen
-  if (!coursepackToolbeltRepo.firstToolTooltipSeen().first()) {
+  // Adds guided breathing as a favorite, unless it already is one, while the first tool tooltip is unseen
+  if (!coursepackToolbeltRepo.firstToolTooltipSeen().first() &&
+    guidedBreathing.id !in toolbeltRepo.favoriteTools().first()
+  ) {
     toolbeltRepo.toggleFavorite(guidedBreathing.id)
   }
   // Favorites missing from availableTools are dropped, and favoriteTools order is kept.
