@@ -41,6 +41,7 @@ class ToolbeltReducer @Inject constructor(
   ): ToolbeltState = when (action) {
     is ToolbeltAction.Initialize -> state.apply {
       subscribe {
+        var toolbeltOpenedTracked = false
         // Combine emits only after all four flows have emitted once, then again whenever any of
         // them changes. Each emission becomes a new Loaded action.
         combine(
@@ -79,9 +80,10 @@ class ToolbeltReducer @Inject constructor(
           val hasSeenToolbelt = toolbeltRepo.toolbeltSeen().first()
           if (!hasSeenToolbelt) toolbeltRepo.setToolbeltSeen(true)
 
-          // This is the state captured when Initialize was reduced, not the current one, so the
-          // check gives the same result for every emission of this subscription.
-          if (state is ToolbeltState.Loading) {
+          // This is the state captured when Initialize was reduced, not the current one, so a
+          // local flag limits the event to the first emission of this subscription.
+          if (state is ToolbeltState.Loading && !toolbeltOpenedTracked) {
+            toolbeltOpenedTracked = true
             analytics.trackToolbeltOpened(
               unlockedToolIds = unlockedToolsIds.toList(),
               favoriteToolIds = favoriteToolsIds
