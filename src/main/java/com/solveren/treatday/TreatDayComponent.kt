@@ -26,7 +26,10 @@ import java.io.File
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 
-@Component
+@Component(
+  modules = [TreatDayComponent.TreatDayModule::class],
+  dependencies = [TreatDayComponent.Dependencies::class]
+)
 interface TreatDayComponent {
   /**
    * Everything the parent graph must supply to build this component.
