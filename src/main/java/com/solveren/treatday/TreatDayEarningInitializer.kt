@@ -50,7 +50,7 @@ constructor(
     job =
         scope.launch {
           parameters.waitForInitialization(ProviderScope.LOGIN)
-          // Read once when the job starts; every check below compares against this date.
+          // Read once when the job starts; the program date range is based on this date.
           val now = clock.date
           val isAvailableFlow = treatDayRepo.isFeatureAvailable()
           val programDateRangeFlow =
@@ -63,7 +63,7 @@ constructor(
                           .events(TreatDayCreditEarned::class.java, programDateRange)
                           .map { treatDayCreditEarnedEvents ->
                             if (treatDayCreditEarnedEvents != null &&
-                                shouldEarnTreatDayCredit(now, treatDayCreditEarnedEvents)) {
+                                shouldEarnTreatDayCredit(clock.date, treatDayCreditEarnedEvents)) {
                               treatDayCreditEarnedEvents to
                                   TreatDayCreditEarned(clock.zonedDateTime, EarnedTreatDayCreditAmount(1))
                             } else {
