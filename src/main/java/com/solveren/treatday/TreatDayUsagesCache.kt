@@ -47,7 +47,7 @@ class TreatDayUsagesCache @Inject constructor(@TreatDayUsagesCacheDir private va
             withContext(Dispatchers.IO) { cacheFile.createNewFile() }
         }
         // writeBytes replaces the whole file, so only the latest usages are kept.
-        cacheFile.writeBytes(treatDayUsageBytes)
+        withContext(Dispatchers.IO) { cacheFile.writeBytes(treatDayUsageBytes) }
     }
 }
 
