@@ -17,10 +17,12 @@ class TreatDayIntroActivity : AuthenticatedActivity() {
         val origin = intent.getSerializableExtra(EXTRA_ORIGIN) as TreatDayIntroOrigin
 
         // put a fragment in there
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.fragmentContainer, TreatDayIntroFragment.create(origin), null)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragmentContainer, TreatDayIntroFragment.create(origin), null)
+                .commit()
+        }
     }
 
     companion object {
