@@ -175,7 +175,7 @@ class TreatDaySchedulingReducer @Inject constructor(
           single {
             runCatching {
               // Update stored states
-              treatDayRepo.update(state.treatDayUsages)
+              treatDayRepo.update(action.usages)
 
               // Load updated
               treatDayRepo.usages()
