@@ -51,9 +51,9 @@ class AccountFlowAnalytics @Inject constructor(
 
     override fun signUpError(causes: List<String>) {
         mixpanel.track(CoachMixpanelEvent.SIGN_UP_EMAIL_ERROR) {
-            // Every cause is set under the same "cause" key.
-            for (cause in causes) {
-                property("cause", cause)
+            // All causes are reported together under the single "cause" key.
+            if (causes.isNotEmpty()) {
+                property("cause", causes.joinToString(", "))
             }
         }
     }
