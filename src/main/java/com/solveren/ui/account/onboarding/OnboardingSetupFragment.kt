@@ -39,6 +39,8 @@ class OnboardingSetupFragment : EventFragment() {
 
     private lateinit var viewModel: OnboardingSetupViewModel
 
+    private var handledState: State? = null
+
     override fun onAttach(context: Context) {
         // Injection must come first, because the lateinit viewModelFactoryBuilder is read two
         // lines below and would throw if unset.
@@ -71,6 +73,9 @@ class OnboardingSetupFragment : EventFragment() {
                     }
                     .collect { (taskDuration, state) ->
                         setLabelText(state = state, duration = taskDuration)
+
+                        if (state === handledState) return@collect
+                        handledState = state
 
                         when (state) {
                             is UI.Finish -> {
@@ -146,7 +151,7 @@ class OnboardingSetupFragment : EventFragment() {
                     }
                 }
             }
-        // views is null before onCreateView and after onDestroy, so the label update does nothing
+        // views is null before onCreateView and after onDestroyView, so the label update does nothing
         // then.
         views?.tvNextText?.text = getString(buttonLabel)
     }
@@ -162,9 +167,9 @@ class OnboardingSetupFragment : EventFragment() {
         return views?.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         views = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 }
 
