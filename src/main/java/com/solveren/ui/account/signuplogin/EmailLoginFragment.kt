@@ -47,6 +47,7 @@ import com.lorbebex.noom.trainer.goals.kotlin.WebViewActivityLauncher
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EmailLoginFragment : EventFragment() {
@@ -87,6 +88,8 @@ class EmailLoginFragment : EventFragment() {
     private lateinit var viewModel: EmailLoginSignUpViewModel
 
     private var forcedEmail: String? = null
+
+    private var experimentJob: Job? = null
 
     override fun onAttach(context: Context) {
         // Injection has to come before the factory builder is used below, so it stays ahead of
@@ -155,10 +158,10 @@ class EmailLoginFragment : EventFragment() {
             forceEmailIfPresent()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED and restarts when it
             // returns to that state.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.store.state.collect(::render)
             }
         }
@@ -301,7 +304,8 @@ class EmailLoginFragment : EventFragment() {
     }
 
     private fun experimentOnStart() {
-        lifecycleScope.launch {
+        experimentJob?.cancel()
+        experimentJob = lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.store.state.collect { state ->
                     when (state) {
@@ -316,7 +320,7 @@ class EmailLoginFragment : EventFragment() {
     }
 
     private fun render(state: State) {
-        if (state is Ui.FinishingSignUp) {
+        if (state is Ui.FinishingSignUp && !accountFlowDesignExperiment.useNewDesign) {
             emit(AccountFlowActionEvent.LoginEmailPasswordEntered(state.info))
         } else if (state is Ui.ShowingUi) {
             views?.let {
