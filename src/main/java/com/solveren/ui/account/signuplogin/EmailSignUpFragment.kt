@@ -138,9 +138,9 @@ class EmailSignUpFragment : EventFragment() {
 
         views = FragmentAccountSignupEmailBinding.inflate(inflater, container, false)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // State is collected only while started and is re-collected on every restart.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.store.state
                     .collect { render(it) }
             }
