@@ -8,9 +8,9 @@ import io.reactivex.Single
 class GdprViewModel(private val gdprService: GdprService) : ViewModel() {
 
     /**
-     * Defaults to checked, so EU users who never toggle the box are stored as consenting.
+     * Defaults to unchecked, so EU users who never toggle the box are stored as not consenting.
      */
-    private var marketingConsentChecked: Boolean = true
+    private var marketingConsentChecked: Boolean = false
 
     fun getShowMarketingConsent(): Single<Boolean> {
         return gdprService.isEUCountry()
