@@ -93,15 +93,13 @@ class SignupOptionsFragment : EventFragment() {
         // Buttons are re-enabled each time the view is created.
         signupButtons.forEach { it.isEnabled = true }
 
-        setupGdprMarketingConsent()
-
         mixpanelClient.track(CoachMixpanelEvent.SIGN_UP_CHOOSE_METHOD_SCREEN_OPENED)
         return views?.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         views = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -116,6 +114,8 @@ class SignupOptionsFragment : EventFragment() {
 
     override fun onStart() {
         super.onStart()
+
+        setupGdprMarketingConsent()
 
         // The listeners are attached on every start and cleared in onStop, so each view holds at
         // most one live subscription of each kind.
