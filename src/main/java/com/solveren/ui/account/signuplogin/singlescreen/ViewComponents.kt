@@ -265,7 +265,7 @@ fun SignupLoginTopAppBar(
         // Back only dispatches BackPressed; navigation is left to whoever handles the action.
         IconButton(
             onClick = { dispatch(SignupLogin.Action.BackPressed) },
-            modifier = modifier.align(Alignment.CenterStart)
+            modifier = Modifier.align(Alignment.CenterStart)
         ) {
             Icon(
                 Icons.Filled.ArrowBack,
@@ -274,7 +274,7 @@ fun SignupLoginTopAppBar(
         }
         Icon(
             painterResource(com.solveren.common.ui.R.drawable.noom_wordmark),
-            modifier = modifier.align(Alignment.Center),
+            modifier = Modifier.align(Alignment.Center),
             contentDescription = null,
         )
     }
