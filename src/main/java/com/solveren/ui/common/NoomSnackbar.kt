@@ -136,7 +136,7 @@ internal fun NoomSnackbarComponent(
         shape = shape
     ) {
         Row(
-            modifier = modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.Start),
             verticalAlignment = Alignment.CenterVertically,
         ) {
