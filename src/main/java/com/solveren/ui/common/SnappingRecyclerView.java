@@ -118,10 +118,6 @@ public class SnappingRecyclerView extends RecyclerView implements View.OnTouchLi
         int halfWidth = getWidth() / 2;
         setPadding( halfWidth, 0, halfWidth, 0 );
 
-        // The layout manager ignores the argument and reapplies only the state it saved itself, on
-        // every layout pass.
-        layoutManager.onRestoreInstanceState( null );
-
         super.onLayout( changed, l, t, r, b );
 
         // From now on, smoothScrollToPosition animates instead of jumping.

@@ -39,14 +39,11 @@ public class SnappingRecyclerViewLayoutManager extends LinearLayoutManager
     @Override
     public void onLayoutChildren( RecyclerView.Recycler recycler, RecyclerView.State state )
     {
-        // only lay out children when the target position is set but not yet laid out
-        if ( findViewByPosition( targetPosition ) == null && targetPosition != -1 )
-        {
-            super.onLayoutChildren( recycler, state );
-        }
+        // lay out children on every pass so adapter changes are shown
+        super.onLayoutChildren( recycler, state );
 
-        // Once the target is consumed, later layout passes skip the base layout, and children stay
-        // where the last scroll left them.
+        // Once the target is consumed, the base layout keeps children where the last scroll left
+        // them.
         if ( targetPosition != -1 )
         {
             // jump to 'position' but do so without doing animations...
@@ -87,18 +84,18 @@ public class SnappingRecyclerViewLayoutManager extends LinearLayoutManager
     @Override
     public void onRestoreInstanceState( Parcelable state )
     {
-        // The passed state is ignored. Only the state saved by this manager is reapplied.
-        if ( savedParcelable != null )
+        // The passed state is reapplied and kept, so onLayoutChildren doesn't jump.
+        if ( state != null )
         {
-            super.onRestoreInstanceState( savedParcelable );
+            savedParcelable = state;
+            super.onRestoreInstanceState( state );
         }
     }
 
     @Override
     public Parcelable onSaveInstanceState()
     {
-        // Kept so onRestoreInstanceState can reapply it. It also stops onLayoutChildren from
-        // jumping.
+        // Kept so onLayoutChildren doesn't jump away from the saved position.
         savedParcelable = super.onSaveInstanceState();
         return savedParcelable;
     }
@@ -109,6 +106,7 @@ public class SnappingRecyclerViewLayoutManager extends LinearLayoutManager
         // Recorded so the next onLayoutChildren centers this position instead of aligning it to an
         // edge.
         targetPosition = position;
+        savedParcelable = null;
         super.scrollToPosition( position );
     }
 
