@@ -3,6 +3,7 @@ package com.solveren.ui.common;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -38,7 +39,7 @@ public class SnappingRecyclerViewSnapper extends RecyclerView.OnScrollListener
     {
         /**
          * Finds the child closest to the center and dispatches the callback if it differs from
-         * the last known position, then reschedules itself.
+         * the last known position, then reschedules itself while the View is attached.
          *
          * @see Runnable#run()
          */
@@ -47,6 +48,11 @@ public class SnappingRecyclerViewSnapper extends RecyclerView.OnScrollListener
         {
             // recyclerViewReference is set in onScrollStateChanged before the handler exists, so
             // it is already set when this runs.
+            if ( !ViewCompat.isAttachedToWindow( recyclerViewReference ) )
+            {
+                handler = null;
+                return;
+            }
             View cv = closestChildToXOffset( recyclerViewReference, recyclerViewReference.getWidth() / 2 );
             int newPosition = recyclerViewReference.getChildLayoutPosition( cv );
             if ( newPosition != currentPosition )
@@ -125,7 +131,7 @@ public class SnappingRecyclerViewSnapper extends RecyclerView.OnScrollListener
             View cv = closestChildToXOffset( recyclerView, recyclerView.getWidth() / 2 );
             // Example: child left 900, width 200 and view width 1080 give 1000 - 540 = 460. The
             // snap scroll goes idle again and comes back here until the delta is 0.
-            int delta = cv.getLeft() + ( cv.getWidth() / 2 ) - ( recyclerView.getWidth() / 2 );
+            int delta = ( cv == null ) ? 0 : cv.getLeft() + ( cv.getWidth() / 2 ) - ( recyclerView.getWidth() / 2 );
             if ( delta == 0 )
             {
                 if ( handler != null )
