@@ -29,6 +29,12 @@ class SuffixEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         finally {
             typedArray.recycle()
         }
+
+        suffixTextPaint.textSize = textSize
+        suffixTextPaint.isAntiAlias = true
+        suffixTextPaint.textAlign = Paint.Align.LEFT
+        // The suffix uses the field's text size and hint colour.
+        suffixTextPaint.color = currentHintTextColor
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -42,16 +48,6 @@ class SuffixEditText @JvmOverloads constructor(context: Context, attrs: Attribut
         val yPos = baseline
 
         canvas.drawText(suffix, xPos, yPos.toFloat(), suffixTextPaint)
-    }
-
-    override fun onFinishInflate() {
-        super.onFinishInflate()
-
-        suffixTextPaint.textSize = textSize
-        suffixTextPaint.isAntiAlias = true
-        suffixTextPaint.textAlign = Paint.Align.LEFT
-        // The suffix uses the field's text size and hint colour.
-        suffixTextPaint.color = currentHintTextColor
     }
 
 }
