@@ -42,7 +42,7 @@ public class VerticalViewPager extends ViewPager
         if ( ignoreTouchEvents )
         {
             // While ignoring, every event is intercepted, so children get no touches. onTouchEvent
-            // still passes them to the pager, which can still swipe.
+            // then consumes them without passing them to the pager, so it cannot swipe.
             return true;
         }
 
@@ -58,6 +58,11 @@ public class VerticalViewPager extends ViewPager
     @Override
     public boolean onTouchEvent( MotionEvent event )
     {
+        if ( ignoreTouchEvents )
+        {
+            return true;
+        }
+
         MotionEvent intercepted = MotionEvent.obtain( event );
         intercepted.setLocation( event.getY(), event.getX() );
         boolean toBeReturned = super.onTouchEvent( intercepted );
