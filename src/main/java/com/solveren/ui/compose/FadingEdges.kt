@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.Color.Companion.Red
 import androidx.compose.ui.graphics.Color.Companion.Transparent
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.composed
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -87,8 +86,7 @@ private fun createHorizontalEdgeGradient(
     val stops = mutableListOf<Pair<Float, Color>>()
     if (start != Dp.Unspecified) {
         stops += 0f to fadedColor
-        // Stops are fractions of totalWidth but the brush spans the drawn width. A 16.dp start on
-        // a 360.dp screen gives 0.044, which is only about 5.7.dp on a 128.dp box.
+        // Stops are fractions of elementWidth, which should match the width the brush spans.
         stops += (start / elementWidth) to contentColor
     } else {
         // An unspecified edge keeps full content color at that end, so that side does not fade.
@@ -144,38 +142,28 @@ fun Modifier.fadingEdge(
             // This return leaves fadingEdge itself, so the layer is built once at the first
             // specified edge and still receives all four edges.
             return composed {
-                // Dp.Unspecified holds NaN, so isNaN picks out an unset width and falls back to
-                // the screen width.
-                val totalWidth = if (totalWidth.value.isNaN()) {
-                    LocalConfiguration.current.screenWidthDp.dp
-                } else {
-                    totalWidth
-                }
-                val horizontalBrush = createHorizontalEdgeGradient(
-                    start,
-                    end,
-                    totalWidth,
-                    fadedColor,
-                    contentColor,
-                )
-                val totalHeight = if (totalHeight.value.isNaN()) {
-                    LocalConfiguration.current.screenHeightDp.dp
-                } else {
-                    totalHeight
-                }
-                val verticalBrush = createVerticalEdgeGradient(
-                    top,
-                    bottom,
-                    totalHeight,
-                    fadedColor,
-                    contentColor,
-                )
                 // The offscreen layer keeps the DstIn mask confined to this element's own pixels;
                 // drawn straight to the parent, it would also erase whatever lies behind.
                 this
                     .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
                     .drawWithContent {
                         drawContent()
+                        // Dp.Unspecified holds NaN, so isNaN picks out an unset width or height,
+                        // and the brush is then sized to the drawn element.
+                        val horizontalBrush = createHorizontalEdgeGradient(
+                            start,
+                            end,
+                            if (totalWidth.value.isNaN()) size.width.toDp() else totalWidth,
+                            fadedColor,
+                            contentColor,
+                        )
+                        val verticalBrush = createVerticalEdgeGradient(
+                            top,
+                            bottom,
+                            if (totalHeight.value.isNaN()) size.height.toDp() else totalHeight,
+                            fadedColor,
+                            contentColor,
+                        )
                         // DstIn keeps content where the brush is opaque (contentColor) and hides
                         // it where the brush is transparent (fadedColor). The two rects mask in
                         // turn, so corners fade on both axes.
