@@ -144,7 +144,8 @@ fun GlideImage(
     if (state.url == null) return
 
     // BoxWithConstraints exposes the incoming constraints, which size the Glide target.
-    BoxWithConstraints(modifier) {
+    // The box passes its minimum size on, so the image fills a box that the modifier sizes.
+    BoxWithConstraints(modifier, propagateMinConstraints = true) {
         val context = LocalContext.current
         GlideImageLoadingStateEffect(
             state = state,
@@ -159,7 +160,7 @@ fun GlideImage(
             Image(
                 painter = painter,
                 contentDescription = contentDescription,
-                modifier = modifier,
+                modifier = Modifier,
                 contentScale = contentScale,
                 alpha = contentOpacity,
                 colorFilter = colorFilter
@@ -201,12 +202,11 @@ private fun GlideImageLoadingStateEffect(
                             )
                         }
 
-                        // A null placeholder leaves the last image state as it was, so a cleared
-                        // load can keep showing the old bitmap.
+                        // A null placeholder empties the image, so a cleared load no longer shows
+                        // the released bitmap.
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            placeholder?.toBitmap()?.asImageBitmap()?.let {
-                                state._image = ImageState.Placeholder(it)
-                            }
+                            state._image =
+                                ImageState.Placeholder(placeholder?.toBitmap()?.asImageBitmap())
                         }
 
                         // Without an error drawable a failed load keeps whatever was shown before,
