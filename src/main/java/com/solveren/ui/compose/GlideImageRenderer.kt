@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.solveren.res.domain.ImageValue
 import com.solveren.res.ui.RemoteImageRenderer
 import java.net.URI
+import java.net.URISyntaxException
 
 object GlideImageRenderer : RemoteImageRenderer {
 
@@ -24,10 +25,15 @@ object GlideImageRenderer : RemoteImageRenderer {
         colorFilter: ColorFilter?,
     ) {
         val context = LocalContext.current
-        // URI throws on a malformed url. The placeholder drawable is resolved only when
+        // A malformed url falls back to an empty URI. The placeholder drawable is resolved only when
         // image.placeholder changes, not on every recomposition.
+        val uri = try {
+            URI(image.url)
+        } catch (e: URISyntaxException) {
+            URI("")
+        }
         val imageState = rememberGlideState(
-            uri = URI(image.url),
+            uri = uri,
             placeholder = remember(image.placeholder) {
                 image.placeholder?.asDrawable(context)
             }
