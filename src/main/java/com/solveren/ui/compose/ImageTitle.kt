@@ -40,7 +40,7 @@ fun ImageTitle(
 
     val density = LocalDensity.current
     // The placeholder is measured in sp, so the Dp sizes are converted with the current density.
-    val inlineContent = remember(density, image) {
+    val inlineContent = remember(density, image, width, height) {
         InlineTextContent(
             placeholder = Placeholder(
                 width = with(density) { width.toSp() },
@@ -56,8 +56,8 @@ fun ImageTitle(
     // The leading newline, image, newline and title put the image on its own line above the title.
     val annotated = buildAnnotatedString {
         append("\n")
-        // The text is force-unwrapped here, so a null text throws when this string is built.
-        appendInlineContent(id = imageId, alternateText = "${text!!.trimEnd()}\n")
+        // A null text leaves only the newline as the alternate text.
+        appendInlineContent(id = imageId, alternateText = "${text?.trimEnd().orEmpty()}\n")
         append("\n")
         append(title)
     }
