@@ -41,6 +41,10 @@ fun NoomAppBar(
         },
         navigationIcon = {
             IconButton(onClick = onBack) {
+                Icon(
+                    painter = painterResource(id = com.solveren.android.R.drawable.navigation_back),
+                    contentDescription = null,
+                )
             }
         },
         backgroundColor = NoomColor.white,
