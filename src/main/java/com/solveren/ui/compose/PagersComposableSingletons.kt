@@ -48,7 +48,7 @@ internal object PagersComposableSingletons {
                 .padding(16.dp),
         ) {
             // A page count of 4 gives positions 0 to 3. The four strips use
-            // currentIndex 0, 1 and 2, and none reaches 3.
+            // currentIndex 0, 1, 2 and 3.
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
                 currentPage = 0,
@@ -64,12 +64,12 @@ internal object PagersComposableSingletons {
                 currentPage = 2,
                 pageCount = 4,
             )
-            // Same indices as the strip above; only the done button content differs. lambda1068435296 is
+            // Last page, with the done button content. lambda1068435296 is
             // declared further down, but this body runs at composition, after every property of
             // the object is set.
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
-                currentPage = 2,
+                currentPage = 3,
                 pageCount = 4,
                 content = lambda1068435296,
             )
