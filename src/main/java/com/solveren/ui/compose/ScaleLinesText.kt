@@ -86,7 +86,7 @@ fun rememberLinesScaledToFit(
                 style = style,
                 overflow = TextOverflow.Visible,
                 maxLines = maxLines,
-                constraints = Constraints.fixed(min.toInt(), max.toInt())
+                constraints = if (max.isFinite()) Constraints.fixed(min.toInt(), max.toInt()) else Constraints.fixedWidth(min.toInt())
             )
         }
     return rememberLinesScaledToFit(
@@ -110,14 +110,14 @@ fun rememberLinesScaledToFit(
                 val lines = textLayoutResult.lineCount
                 for (lineIndex in 0 until lines) {
                     // Each line's font size is scaled so the line fills the available width.
+                    val lineWidth = textLayoutResult.getLineRight(lineIndex) - textLayoutResult.getLineLeft(lineIndex)
+                    val lineScale = if (lineWidth > 0f) width / lineWidth else 1f
                     add(
                         LineMetrics(
                             start = textLayoutResult.getLineStart(lineIndex),
                             end = textLayoutResult.getLineEnd(lineIndex, true),
-                            scale = width / (textLayoutResult.getLineRight(lineIndex) - textLayoutResult.getLineLeft(lineIndex)),
-                            newSize = fontSize * (width / (textLayoutResult.getLineRight(lineIndex) - textLayoutResult.getLineLeft(
-                                lineIndex
-                            ))),
+                            scale = lineScale,
+                            newSize = fontSize * lineScale,
                             text = textLayoutResult.layoutInput.text
                                 .subSequence(
                                     startIndex = textLayoutResult.getLineStart(lineIndex),
