@@ -17,6 +17,7 @@ import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -72,7 +73,9 @@ fun RequestPermissionRationale(
     } else {
         // Once the prompt has been seen for this nonce key, dispatch() is called instead of
         // showing any content.
-        permissionState.dispatch()
+        LaunchedEffect(type.nonceKey) {
+            permissionState.dispatch()
+        }
     }
 }
 
