@@ -44,10 +44,10 @@ fun ListPreferenceItem(
                 preference.entries.forEachIndexed { i, it ->
                     Button(onClick = {
                         isDialogOpen = false
-                        preference.value = it.toString()
+                        preference.value = preference.entryValues[i].toString()
                         onPreferenceClicked?.invoke(preference)
                     }) {
-                        Text(text = preference.entryValues[i].toString())
+                        Text(text = it.toString())
                     }
                 }
             }
@@ -61,7 +61,7 @@ fun ListPreferenceItem(
             isDialogOpen = true
         },
         primaryWidget = {
-            Text(text = preference.value)
+            Text(text = preference.value ?: "")
         },
         secondaryWidget = content,
     )
