@@ -62,6 +62,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
@@ -140,9 +141,9 @@ fun PreferenceScreen.sync(): Flow<Unit> {
 
 fun Preference.sync(): Flow<Unit> {
   val sp: SharedPreferences = requireNotNull(sharedPreferences)
-  // sharedPreferences and key must both be non-null here; a null from either throws on assignment
-  // to these non-null locals.
-  val forKey: String = key
+  // sharedPreferences must be non-null here. A preference without a key has nothing to sync, so it
+  // emits once and completes.
+  val forKey: String = key ?: return flowOf(Unit)
   return callbackFlow {
     val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
       // Only react to changes of this preference's key.
@@ -230,7 +231,7 @@ fun PreferenceItem(
   ) {
     // With no onClick the column gets no clickable modifier, so it has no ripple and no click
     // semantics.
-    Column(Modifier.maybeClickable(onClick = onClick)) {
+    Column(Modifier.maybeClickable(enabled = enabled, onClick = onClick)) {
       Row {
         icon?.invoke()
         Column(Modifier.weight(1f)) {
