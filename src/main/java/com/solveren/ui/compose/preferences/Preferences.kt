@@ -34,10 +34,13 @@ val Preference.anyStateFlow: Flow<Any>
             val oldListener = preference.onPreferenceChangeListener
 
             preference.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { p, value ->
-                value?.let { trySend(value) } ?: NoomLogger.w(message = "$value invalid for <${Any::class.simpleName}>")
                 // Delegate so an existing listener still decides whether the change is accepted;
                 // with none, the change is accepted.
-                oldListener?.onPreferenceChange(p, value) ?: true
+                val accepted = oldListener?.onPreferenceChange(p, value) ?: true
+                if (accepted) {
+                    value?.let { trySend(value) } ?: NoomLogger.w(message = "$value invalid for <${Any::class.simpleName}>")
+                }
+                accepted
             }
             awaitClose {
                 // Put back the listener that was replaced so cancelling the collection leaves the
