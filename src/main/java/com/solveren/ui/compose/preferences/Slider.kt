@@ -146,9 +146,8 @@ fun SeekBarPreference.mutableValueState(): MutableIntState {
         callbackFlow {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { sp, key_ ->
                 if (key_ == key) {
-                    // Reads through the preference rather than the listener's SharedPreferences
-                    // argument.
-                    trySend(preference.value)
+                    // Reads the stored value from the listener's SharedPreferences argument.
+                    trySend(sp.getInt(key, preference.value))
                 }
             }
             trySend(preference.value)
