@@ -12,7 +12,6 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -30,8 +29,6 @@ import com.solveren.ui.debug.curriculumreset.CurriculumReset.Action
 import com.solveren.ui.debug.curriculumreset.CurriculumReset.State
 
 import com.lorbebex.noom.R
-
-import kotlinx.coroutines.launch
 
 private val LocalDispatch = localDispatchOf<Action>()
 
@@ -51,7 +48,6 @@ fun CurriculumResetScreen(
   // through every call.
   CompositionLocalProvider(LocalDispatch provides dispatch) {
     val scaffoldState = rememberScaffoldState()
-    val coroutineScope = rememberCoroutineScope()
 
     Scaffold(scaffoldState = scaffoldState) { paddings ->
       CurriculumList(
@@ -67,7 +63,7 @@ fun CurriculumResetScreen(
       }
       // Dispatching after showSnackbar returns means the message is reported as shown only once
       // the snackbar is dismissed or times out.
-      coroutineScope.launch {
+      LaunchedEffect(message) {
         scaffoldState.snackbarHostState.showSnackbar(messageString)
         dispatch(Action.MessageShown)
       }
