@@ -53,17 +53,17 @@ class DoMoreViewModel(
     )
 
     /** state of the UI to be shown, derived from the state of the store */
-    val viewState get(): StateFlow<ViewState> {
+    val viewState: StateFlow<ViewState> by lazy {
 
         val derivation = store.state.map {
             it.toViewState()
         }
 
         /**
-         * Each read of viewState builds a new StateFlow; initialValue maps the store's current
-         * state so the first value is right before the lazy mapping starts.
+         * The StateFlow is built once, on the first read of viewState; initialValue maps the
+         * store's current state so the first value is right before the lazy mapping starts.
          */
-        return derivation.stateIn(
+        derivation.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
             initialValue = store.state.value.toViewState(),
