@@ -5,6 +5,7 @@ import com.solveren.fitnessworkouts.data.WorkoutMedia
 import com.solveren.home.NavigationIntent
 import com.solveren.home.viewstate.TrackerViewState
 import com.solveren.logger.NoomLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Returns the location override if set, otherwise the location of the first web-link media
@@ -14,12 +15,14 @@ internal fun NavigationIntent.RecommendedWorkout.location(): String? = locationO
     ?: video.media.firstOrNull { it.type == WorkoutMedia.Type.WEBLINK }?.location
 
 /**
- * Runs [block] and logs any failure instead of propagating it.
+ * Runs [block] and logs any failure other than cancellation instead of propagating it.
  */
 suspend inline fun NoomLogger.runLogging(crossinline block: suspend () -> Unit) {
     // crossinline forbids non-local returns from block, so control always passes through this try.
     try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         log(t)
     }
