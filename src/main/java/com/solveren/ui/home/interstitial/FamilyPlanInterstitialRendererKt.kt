@@ -94,7 +94,8 @@ suspend fun showDialog(
         }
 
 /**
- * The continuation is resumed only from onOkBlock, always with SoldOutResponse.
+ * The continuation is resumed when the dialog is dismissed, by its close button, back or a
+ * background tap, always with SoldOutResponse.
  */
 suspend fun showSoldOutDialog(
         context: Context,
@@ -106,7 +107,7 @@ suspend fun showSoldOutDialog(
                     title = "Unable to add plan",
                     text = "Unfortunately, it appears that your plan can\u2019t be switched at the time \u2014 we are working on making all plans eligible for a family package and will reach out once it\u2019s available.",
                     isCancellable = true,
-                    onPositive = {
+                    onDismiss = {
                         diaContinuation.resume(FamilyPlanResponse.SoldOutResponse)
                     },
             )
