@@ -31,7 +31,8 @@ class ReviewRequestRenderer @Inject constructor(
         }
 
     /**
-     * Emits true only for the positive button; any other clicked button emits false.
+     * Emits true only for the positive button; any other button, back or a background tap emits
+     * false.
      */
     private fun showDialog(context: Context): Single<Boolean> =
         Single.create<Boolean> { source ->
@@ -42,6 +43,8 @@ class ReviewRequestRenderer @Inject constructor(
                 positiveButtonId = R.string.review_request_ok_button,
                 negativeButttonId = R.string.review_request_cancel_button,
                 isCancellable = true,
+                // The dismiss listener is posted, so it runs after a button has emitted its answer.
+                onDismiss = { source.onSuccess(false) },
                 onClick = { _, which ->
                     source.onSuccess(which == DialogInterface.BUTTON_POSITIVE)
                 }
