@@ -23,6 +23,7 @@ class UpgradePendingRenderer @Inject constructor(private val upgradePendingRepo:
             .withOnDismissListener {
                 emitter.onSuccess(Unit)
             }
+            .show()
     }
 
     /**
