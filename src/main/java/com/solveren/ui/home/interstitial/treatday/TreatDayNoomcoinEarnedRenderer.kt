@@ -91,7 +91,7 @@ class TreatDayNoomcoinEarnedRenderer @Inject constructor(
                 interstitial.amountOfCoinsEarned,
                 interstitial.amountOfCoinsEarned
             ),
-                isCancellable = true,
+                isCancellable = false,
                 customView = interstitialComposeView,
                 positiveButtonId = interstitial.levelProgress.levelStep.positiveButtonId(true),
                 onPositive = {
