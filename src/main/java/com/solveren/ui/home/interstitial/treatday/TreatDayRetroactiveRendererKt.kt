@@ -54,7 +54,7 @@ internal suspend fun Context.renderRetroactive(): RetroactiveTreatDayCtaAction =
             customView = treatDayInterstitialView,
             positiveButtonId = R.string.treat_day_button_activate,
             neutralButtonId = R.string.treat_day_button_no_thanks,
-            isCancellable = true,
+            isCancellable = false,
             onNeutral = {
                 cont.resume(RetroactiveTreatDayCtaAction.NoThanks)
             },
