@@ -65,6 +65,12 @@ class TreatDayUpcomingRenderer @Inject constructor(
 private suspend fun Context.renderUpcoming() =
     suspendCoroutine<TreatDayUpcomingRenderer.Action> { continuation ->
         var dialog: SimpleDialog? = null
+        var resumed = false
+        fun resumeOnce(action: TreatDayUpcomingRenderer.Action) {
+            if (resumed) return
+            resumed = true
+            continuation.resume(action)
+        }
         // The tips callback below reads `dialog`, which stays null until simpleDialog returns,
         // hence the nullable var and safe call.
         val composeView = ComposeView(this@renderUpcoming).apply {
@@ -74,7 +80,7 @@ private suspend fun Context.renderUpcoming() =
                 TreatDayScheduledInterstitial(
                     {
                         // Resumes with Tips before dismissing the dialog.
-                        continuation.resume(TreatDayUpcomingRenderer.Action.Tips)
+                        resumeOnce(TreatDayUpcomingRenderer.Action.Tips)
                         dialog?.dismiss()
                     },
                 )
@@ -88,10 +94,10 @@ private suspend fun Context.renderUpcoming() =
             customView = composeView,
             isAutoDismiss = true,
             onDismiss = {
-                continuation.resume(TreatDayUpcomingRenderer.Action.None)
+                resumeOnce(TreatDayUpcomingRenderer.Action.None)
             },
             onNegative = {
-                continuation.resume(TreatDayUpcomingRenderer.Action.EditTreatDay)
+                resumeOnce(TreatDayUpcomingRenderer.Action.EditTreatDay)
             },
         )
 
