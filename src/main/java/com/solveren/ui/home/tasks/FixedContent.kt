@@ -34,6 +34,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -245,6 +246,7 @@ fun FixedContentSection(
     // rather than stopped between two.
     val fling = rememberSnapFlingBehavior(lazyListState)
     val scope = rememberCoroutineScope()
+    val currentState = rememberUpdatedState(state)
 
     // Keyed on the list state, so collection keeps running across recompositions and restarts only
     // if the state object changes.
@@ -257,9 +259,9 @@ fun FixedContentSection(
             .collect { index ->
                 val event = EventType.FixedContentCarouselScrolled(
                     FixedContentCarouselScrolledProto(
-                        section = state.headerTitle.orEmpty(),
+                        section = currentState.value.headerTitle.orEmpty(),
                         index = index,
-                        hasReachedEnd = index == state.contentItems.lastIndex,
+                        hasReachedEnd = index == currentState.value.contentItems.lastIndex,
                     )
                 )
                 onScrollEvent(event)
