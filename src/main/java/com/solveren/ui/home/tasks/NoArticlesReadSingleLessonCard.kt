@@ -39,7 +39,7 @@ fun NoArticlesReadSingleLessonCard(
     val content = buildNoArticlesReadContent()
     if (HomeTheme.isNeoHomeStyle) {
         // A null onClick leaves the bridged card with no tap action.
-        BridgeTrackerCard(content = content, onClick = null)
+        BridgeTrackerCard(content = content, modifier = modifier, onClick = null)
     } else {
         LegacyNoArticlesReadSingleLessonCard(lessonsPinState = lessonsPinState, modifier = modifier)
     }
@@ -60,7 +60,7 @@ private fun LegacyNoArticlesReadSingleLessonCard(lessonsPinState: PinState, modi
         elevation = 0.dp,
     ) {
         Row(
-            modifier = modifier.padding(16.dp),
+            modifier = Modifier.padding(16.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
