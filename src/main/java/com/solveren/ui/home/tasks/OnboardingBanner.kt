@@ -3,7 +3,6 @@ package com.solveren.ui.home.tasks
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -87,17 +86,16 @@ private fun OnboardingBanner(
             // height always holds it.
             Text(
                 text = title,
-                modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 40.dp, bottom = 0.dp),
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(start = 16.dp, top = 0.dp, end = 40.dp, bottom = 0.dp),
                 color = NoomColor.white,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 style = NoomTypography.p2,
             )
-            // The weighted spacer takes the leftover width, which keeps the chevron at the card's
+            // The weighted title takes the leftover width, which keeps the chevron at the card's
             // end edge whatever the title length.
-            Spacer(
-                modifier = Modifier.weight(1f)
-            )
             Image(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
