@@ -94,6 +94,7 @@ class HorizontalPickerViewLayoutManager(
 
     override fun scrollToPosition(position: Int) {
         this.targetPosition = position
+        savedParcelable = null
         super.scrollToPosition(position)
     }
 
@@ -103,7 +104,7 @@ class HorizontalPickerViewLayoutManager(
         position: Int,
     ) {
         // Negative positions become 0.
-        val positionToScroll = position.coerceIn(0, itemCount)
+        val positionToScroll = position.coerceAtMost(itemCount - 1).coerceAtLeast(0)
         val linearSmoothScroller = createViewCenterScroller(recyclerView)
 
         linearSmoothScroller.setTargetPosition(positionToScroll)
