@@ -15,6 +15,7 @@ import org.notests.sharedsequence.Driver
 import org.notests.sharedsequence.Signal
 import org.notests.sharedsequence.asSignal
 import org.notests.sharedsequence.empty
+import org.notests.sharedsequence.just
 import org.notests.sharedsequence.map
 import org.threeten.bp.LocalTime
 
@@ -49,6 +50,7 @@ class MedicationDetailsViewModel (private val medicationService: MedicationServi
         object Save : Event()
         // system
         object Done: Event()
+        object SaveFailed: Event()
     }
 
     /**
@@ -101,9 +103,8 @@ class MedicationDetailsViewModel (private val medicationService: MedicationServi
                                 CrashLogger.setKeyValuePair("Class", MedicationDetailsViewModel::class.java.canonicalName!!)
                                 CrashLogger.setKeyValuePair("Method", "medicationService.saveMedicationDetails()")
                                 CrashLogger.logException(it)
-                                // The error is logged and swallowed without Done, so the state
-                                // stays Saving.
-                                Signal.empty()
+                                // The error is logged and SaveFailed returns the state to Ready.
+                                Signal.just<Event>(MedicationDetailsViewModel.Event.SaveFailed)
                             }
                 }
             )))
@@ -147,6 +148,9 @@ class MedicationDetailsViewModel (private val medicationService: MedicationServi
                 State.Saving(it.medicationPlan, it.enableReminders, it.remindersTime)
             } ?: state
             is Event.Done -> State.Done
+            is Event.SaveFailed -> (state as? State.Saving)?.let {
+                State.Ready(it.medicationPlan, it.enableReminders, it.remindersTime)
+            } ?: state
         }
     }
 
