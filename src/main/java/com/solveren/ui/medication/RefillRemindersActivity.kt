@@ -115,7 +115,8 @@ class RefillRemindersActivity : BaseFragmentActivity() {
         dialogBuilder.setTitle(R.string.refill_not_set_reason_title)
         // -1 leaves nothing checked; a tap sends removal at once, and index matches reasons
         // because labels were mapped in the same order.
-        dialogBuilder.setSingleChoiceItems(reasonsArray, -1) { _, index ->
+        dialogBuilder.setSingleChoiceItems(reasonsArray, -1) { dialog, index ->
+            dialog.dismiss()
             viewModel.triggerEvent(DateReminderViewModel.Event.RemoveReminder(reasons[index]))
         }
         return dialogBuilder.create()
