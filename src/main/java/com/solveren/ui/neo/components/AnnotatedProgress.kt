@@ -118,9 +118,9 @@ fun Neo.AnnotatedProgress(
       val typography = NeoUiTheme.typography
       val colors = NeoUiTheme.colors
 
-      // Keyed only on range, but derivedStateOf re-runs whenever snapshot state it reads changes,
-      // including the updated labeler, so new values relabel without a new remember.
-      val label by remember(state.range) {
+      // Keyed on range and theme values; derivedStateOf also re-runs whenever snapshot state it reads
+      // changes, including the updated labeler, so new values relabel without a new remember.
+      val label by remember(state.range, typography, colors) {
         derivedStateOf {
           buildNeoString(typography, colors) {
             with(updatedLabeler) { progressLabel(state) }
@@ -128,7 +128,7 @@ fun Neo.AnnotatedProgress(
         }
       }
 
-      val indicationLabel by remember(state.indication) {
+      val indicationLabel by remember(state.indication, typography, colors) {
         derivedStateOf {
           buildNeoString(typography, colors) {
             with(updatedLabeler) { indicationLabel(state) }
