@@ -1,6 +1,8 @@
 package com.solveren.ui.neo.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement.spacedBy
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -345,6 +347,7 @@ fun BottomSheetsShowcase() {
             Column(
                 modifier = Modifier.fillMaxWidth()
                     .fillMaxSize()
+                    .verticalScroll(rememberScrollState())
                     .padding(16.dp),
                 verticalArrangement = spacedBy(16.dp),
                 horizontalAlignment = Alignment.Start
