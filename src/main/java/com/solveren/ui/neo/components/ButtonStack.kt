@@ -49,10 +49,10 @@ fun Neo.ButtonStack(
     },
     builder: ButtonStackBuilder.() -> Unit,
 ) {
-    // The list is built on first composition and rebuilt only when snapshot state read inside the
-    // builder changes. Passing a different builder lambda on a later recomposition does not
-    // rebuild it.
-    val buttons by remember { derivedStateOf { ButtonStackBuilderImpl().apply(builder).build() } }
+    // The list is built on first composition and rebuilt when snapshot state read inside the
+    // builder changes. Passing a different builder lambda on a later recomposition also
+    // rebuilds it.
+    val buttons by remember(builder) { derivedStateOf { ButtonStackBuilderImpl().apply(builder).build() } }
     ButtonStack(modifier, buttons, size, arrangement)
 }
 
