@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Stable
@@ -31,10 +32,13 @@ class NeoModalBottomSheetState<T : Any> internal constructor(
 
     private var _contentState: T? by mutableStateOf(null)
 
+    private var hideJob: Job? = null
+
     fun hide() {
         // Content is cleared only after the hide animation completes, so the sheet keeps drawing
         // its last state while it slides out.
-        coroutineScope.launch {
+        hideJob?.cancel()
+        hideJob = coroutineScope.launch {
             internalState.hide()
             _contentState = null
             _shouldShowSheet = false
@@ -42,6 +46,12 @@ class NeoModalBottomSheetState<T : Any> internal constructor(
     }
 
     fun show(state: T) {
+        // A hide still sliding out is cancelled where it stands, so the sheet is slid back up.
+        if (hideJob?.isActive == true) {
+            hideJob?.cancel()
+            coroutineScope.launch { internalState.show() }
+        }
+        hideJob = null
         _contentState = state
         _shouldShowSheet = true
     }
