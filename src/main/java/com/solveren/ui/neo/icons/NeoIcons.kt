@@ -3,7 +3,6 @@ package com.solveren.ui.neo.icons
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.Composable
@@ -58,12 +57,11 @@ fun NeoIconPreview(
 
         // The overlay is only drawn in previews. At runtime showBorder has no effect.
         if(LocalInspectionMode.current && showBorder) {
-            // Half the size, offset by a quarter, centres the outline. At 32dp it is a 16dp square
-            // starting 8dp in from the top and left.
+            // The outline takes the full size, tracing the icon's bounds. At 32dp it is a 32dp square
+            // starting at the top left.
             Box(
                 modifier = Modifier
-                    .size(size / 2)
-                    .offset(size / 4, size / 4)
+                    .size(size)
                     .border(1.dp, Color.Magenta.copy(alpha = 0.20f))
             )
         }
