@@ -69,4 +69,4 @@ fun Modifier.neoIcon(style: IconStyle? = null) = composed {
 /**
  * Offsets a lesson icon horizontally.
  */
-fun Modifier.neoLessonIcon(offset: Dp = Dp.Unspecified): Modifier = this.offset(x = offset, y = 0.dp)
+fun Modifier.neoLessonIcon(offset: Dp = 0.dp): Modifier = this.offset(x = offset, y = 0.dp)
