@@ -22,6 +22,8 @@ object NeoStringBuilder {
       colors: NeoColors,
       builder: AnnotatedString.Builder.() -> Unit
   ): AnnotatedString {
+    val previousTypography = currentTypography
+    val previousColors = currentColors
     currentTypography = typography
     currentColors = colors
     try {
@@ -29,10 +31,10 @@ object NeoStringBuilder {
       builder(build)
       return build.toAnnotatedString()
     } finally {
-      // Cleared even if the builder throws, so reading typography or colors afterwards throws a
-      // NullPointerException.
-      currentTypography = null
-      currentColors = null
+      // Restored even if the builder throws, so reading typography or colors after the outermost
+      // build throws a NullPointerException.
+      currentTypography = previousTypography
+      currentColors = previousColors
     }
   }
 
