@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -100,13 +101,14 @@ fun <T> HorizontalPicker(
                 state.scrollBy(offset.toFloat())
             }
 
-            LaunchedEffect(layoutInfo) {
+            val currentOnItemSelected = rememberUpdatedState(onItemSelected)
+            LaunchedEffect(layoutInfo, items) {
                 snapshotFlow { layoutInfo.currentItem?.index }
                     .filterNotNull()
                     .filter { (it - 1) in items.indices }
                     .distinctUntilChanged()
                     .collect {
-                        onItemSelected(items[it - 1])
+                        currentOnItemSelected.value(items[it - 1])
                     }
             }
         }
