@@ -169,10 +169,7 @@ object BasicProfile {
                 is Event.ErrorOccurred -> {
                     // Errors from both the fetch effect and the store effect reach this branch,
                     // whatever the current state.
-                    illegalStateTransition(
-                        state,
-                        action
-                    )
+                    state
                 }
             }
         }
