@@ -70,9 +70,9 @@ class BasicProfileFragment : EventFragment() {
         return views?.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         views = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -187,6 +187,7 @@ class BasicProfileFragment : EventFragment() {
         super.onStop()
         // clear(), not dispose(), so the same bag can take new subscriptions in the next onStart.
         disposableBag.clear()
+        views?.toggleButtonGroupPreferredUnit?.clearOnButtonCheckedListeners()
     }
 
     /**
