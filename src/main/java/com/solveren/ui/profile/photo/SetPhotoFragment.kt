@@ -125,7 +125,7 @@ class SetPhotoFragment : EventFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
 
         views?.ivSignupButton?.setOnClickListener {
             imageSelectorViewModel.store.send(ImageSelectorAction.Open)
