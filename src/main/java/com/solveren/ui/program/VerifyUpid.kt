@@ -5,6 +5,7 @@ import com.solveren.program.UpidValidationResponse
 import com.solveren.program.enrollment.EnrollmentService
 import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.flows.effects.single
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
@@ -25,7 +26,7 @@ object VerifyUpid {
         // Hit the network to validate the upid
         single {
           // Network or caching failures become ErrorOccurred instead of escaping the effect, so
-          // the effect always ends by sending an action.
+          // the effect ends by sending an action unless it is cancelled.
           runCatching {
             val response = enrollmentService.validateUpid(ProgramUpid(action.upid)).await()
             if (response.available) {
@@ -34,7 +35,7 @@ object VerifyUpid {
               enrollmentService.cacheProgramUpid(ProgramUpid(response.upid, true))
             }
             Action.UpidValidated(response)
-          }.getOrElse { Action.ErrorOccurred(it) }
+          }.getOrElse { if (it is CancellationException) throw it else Action.ErrorOccurred(it) }
         }
         // The state switches to validating at once; the result arrives later as UpidValidated or
         // ErrorOccurred.
