@@ -58,6 +58,9 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
     private var views: FragmentVerifyUpidBinding? = null
     private var progressDialog: SimpleDialog? = null
     private val disposableBag = CompositeDisposable()
+    // Set once UpidVerified is emitted for the current UpidAvailableUI, so a replayed state after
+    // onStart does not emit it again.
+    private var upidVerifiedEmitted = false
 
     /**
      * Injection must run before super.onAttach and before the view model factory is built, which
@@ -195,6 +198,7 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
                 onError = onErrorCrashlytics,
                 onNext = { state ->
                     dismissProgressDialogIfNeeded(state)
+                    if (state !is UpidAvailableUI) upidVerifiedEmitted = false
                     when (state) {
                         // Nothing has been typed yet, so submit stays off until an EnteringUpidUI
                         // arrives.
@@ -221,7 +225,8 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
                             }
                             showValidatingUpidDialog()
                         }
-                        is UpidAvailableUI -> {
+                        is UpidAvailableUI -> if (upidVerifiedEmitted) Unit else {
+                            upidVerifiedEmitted = true
                             emit(AccountFlowActionEvent.UpidVerified(upid = state.upid))
                         }
                         is UpidUnavailableUI -> {
@@ -259,11 +264,13 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
                 onError = onErrorCrashlytics,
                 onNext = { state ->
                     dismissProgressDialogIfNeeded(state)
+                    if (state !is UpidAvailableUI) upidVerifiedEmitted = false
                     when (state) {
                         UpidInputUI,
                         is EnteringUpidUI -> Unit
                         is ValidatingUpidUI -> showValidatingUpidDialog()
-                        is UpidAvailableUI -> {
+                        is UpidAvailableUI -> if (upidVerifiedEmitted) Unit else {
+                            upidVerifiedEmitted = true
                             emit(AccountFlowActionEvent.UpidVerified(upid = state.upid))
                         }
                         is UpidUnavailableUI -> {
