@@ -130,7 +130,7 @@ fun BudgetGoalZoneProgressIndicator(
         // width and position themselves by fraction of maxValue.
         Box {
             Text(
-                text = "$progress $unit",
+                text = "$progress ${unit.orEmpty()}",
                 modifier = Modifier
                     .padding(top = 0.5.gp)
                     .testTag("loggedCalories"),
