@@ -160,7 +160,7 @@ fun BudgetGoalZoneProgressIndicatorV2(
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .testTag("loggedCalories"),
-                text = "${String.format(LocaleUtils.getDefault(), "%,d", progress)} $suffix",
+                text = String.format(LocaleUtils.getDefault(), "%,d", progress) + (suffix?.let { " $it" } ?: ""),
                 style = NoomTypography.label,
             )
 
