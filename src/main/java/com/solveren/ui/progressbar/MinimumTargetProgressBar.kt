@@ -111,9 +111,10 @@ private fun backgroundBrush(targetFraction: Float, oneDpInPxFraction: Float): Br
 private fun Modifier.targetProgressBarBackground(fraction: Float): Modifier {
     val oneDpInPxFraction = LocalDensity.current.run { 1.dp.toPx() }
     // Starts with a zero-width stripe, as the bar width is unknown before the first layout pass.
-    var brush by remember {
-        mutableStateOf(backgroundBrush(fraction, 0f))
+    var stripeFraction by remember {
+        mutableStateOf(0f)
     }
+    val brush = backgroundBrush(fraction, stripeFraction)
     return this
         // We need the pixel width value of a dp, and we only have a Size which
         // is based off pixels, so we need to track the onGloballyPositioned event
@@ -121,7 +122,7 @@ private fun Modifier.targetProgressBarBackground(fraction: Float): Modifier {
         .onGloballyPositioned {
             // E.g. 1dp = 3px on a 300px bar gives 0.01, so the stripe spans the target plus or
             // minus 0.005.
-            brush = backgroundBrush(fraction, oneDpInPxFraction / it.size.width)
+            stripeFraction = oneDpInPxFraction / it.size.width
         }
         .background(brush, RoundedCornerShape(10.dp))
 }
