@@ -87,7 +87,7 @@ fun RangeProgressIndicator(
         // The range label shows only while progress is below the upper bound. It is gray below the
         // range and green inside it.
         if (progress < targetRange.last) {
-            val indicatorColor = remember(progress) {
+            val indicatorColor = remember(progress, targetRange) {
                 if (progress < targetRange.first) {
                     indicatorBackgroundDarkColor
                 } else {
