@@ -76,7 +76,7 @@ class RemindersFragment : ViewModelFragment(R.layout.fragment_healthy_mind_remin
     super.onStop()
     // Dismissing also fires the picker's dismiss listener, which clears currentTimePicker and
     // sends PickerDismissed, so the state drops the picker as well.
-    currentTimePicker?.dismiss()
+    currentTimePicker?.dismissAllowingStateLoss()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
