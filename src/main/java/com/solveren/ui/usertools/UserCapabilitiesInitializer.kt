@@ -97,7 +97,7 @@ class UserCapabilitiesInitializer @Inject constructor(
                         // redundant updates.
                         userModelService.updateBaseline(new)
                     }
-                }.launchIn(scope)
+                }.launchIn(this)
         }
     }
 
