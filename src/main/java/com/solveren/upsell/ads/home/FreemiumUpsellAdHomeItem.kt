@@ -1,6 +1,7 @@
 package com.solveren.upsell.ads.home
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -35,15 +36,17 @@ class FreemiumUpsellAdHomeItem(
 
         val (content, currentWeight) = value
 
-        // This call runs in the composable body, so it fires again each time Content recomposes,
-        // not once per display.
-        internalAnalyticsClient.track(
-            AppEventProto.EventType.AppUpsellAdShown(
-                value = AppUpsellAdShownProto(
-                    adId = adId
+        // This call runs in an effect keyed on the ad id, so it fires once each time the card
+        // enters composition, not on each recomposition.
+        LaunchedEffect(adId) {
+            internalAnalyticsClient.track(
+                AppEventProto.EventType.AppUpsellAdShown(
+                    value = AppUpsellAdShownProto(
+                        adId = adId
+                    )
                 )
             )
-        )
+        }
 
         // Values are formatted with the unit taken from the same state pair.
         HomeUpsellCard(
