@@ -373,11 +373,12 @@ private fun ToolStateIcon(tool: AllUserToolsState.Content.Tool) {
     // Only the background colour comes from the derived appearance. The painter below always uses
     // tool.appearance.iconValue as given.
     val background = NeoIconDefaults.bounded(backgroundColor = appearance.backgroundColor)
-    // This drawable is painted behind the icon for every tool, whatever its pin or lock state.
+    // This drawable is painted behind the icon only for unlocked tools pinned with a Noomcoin piece.
+    val isNoomcoinPinned = tool.isUnlocked && pinState?.awardsNoomcoinPiece == true
     val painter = painterResource(R.drawable.tool_noomcoin_pinned_bg)
     Neo.Icon(
         tool.appearance.iconValue.getPainter(),
-        Modifier.drawBehind { with(painter) { draw(size) } },
+        if (isNoomcoinPinned) Modifier.drawBehind { with(painter) { draw(size) } } else Modifier,
         background,
     )
 }
