@@ -217,7 +217,7 @@ private fun ToolIconsPreview_AwardsNoomcoin() {
         items(appearances) {
             ToolIcon(
                 appearance = it,
-                pinState = PinState.Pinned(awardsNoomcoinPiece = false),
+                pinState = PinState.Pinned(awardsNoomcoinPiece = true),
                 isUnlocked = true,
                 containerSize = 48.dp,
                 iconSize = 24.dp,
