@@ -24,6 +24,7 @@ import com.solveren.userTools.provider.UserToolsProvider
 import com.solveren.util.coroutines.IoSupervisor
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -244,6 +245,8 @@ class GraphQLToolsProvider @Inject constructor(
                 }
                 else -> UserToolsStateOperationResult.Success
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             NoomLogger.log(e)
             UserToolsStateOperationResult.Failure
