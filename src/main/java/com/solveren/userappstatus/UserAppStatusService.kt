@@ -32,8 +32,14 @@ class UserAppStatusService @Inject constructor(
               .map { it.some() }
               .onErrorResumeNext { throwable ->
                 if (throwable is IOException) {
-                  // Network errors are not logged; the stored status is used instead.
-                  userAppStatusRepository.getUserAppStatus()
+                  // Network errors are not logged; the stored status, or the real status kept aside
+                  // while impersonating, is used instead.
+                  val realUserAppStatus = impersonationRepo.realUserAppStatus
+                  if (impersonationRepo.isImpersonating && realUserAppStatus != null) {
+                    Single.just(realUserAppStatus.some())
+                  } else {
+                    userAppStatusRepository.getUserAppStatus()
+                  }
                 } else {
                   NoomLogger.log(throwable)
                   Single.just(None)
