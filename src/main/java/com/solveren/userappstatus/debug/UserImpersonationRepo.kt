@@ -58,36 +58,37 @@ class UserImpersonationRepo @Inject constructor(
         val reader = FileReader(file)
 
         // First line is the header, every following line is one operation
-        val scanner = Scanner(reader)
-        val header =
-            JsonUtils.fromJson(scanner.nextLine(), DataSyncResponseHeader::class.java)
+        return Scanner(reader).use { scanner ->
+            val header =
+                JsonUtils.fromJson(scanner.nextLine(), DataSyncResponseHeader::class.java)
 
-        val operations = mutableListOf<AbstractDataSyncOperation<*>>()
-        while (scanner.hasNext()) {
-            val line = scanner.nextLine()
+            val operations = mutableListOf<AbstractDataSyncOperation<*>>()
+            while (scanner.hasNext()) {
+                val line = scanner.nextLine()
 
-            // Each line is parsed as DataSyncOperation first, then as AbstractDataSyncOperation. A
-            // line neither accepts is logged and dropped, so one bad line doesn't abort the
-            // restore.
-            var result: Result<AbstractDataSyncOperation<*>?> = runCatching {
-                JsonUtils.fromJson(line, DataSyncOperation::class.java)
-            }
-
-            if (result.isFailure) {
-                result = runCatching {
-                    JsonUtils.fromJson(line, AbstractDataSyncOperation::class.java)
+                // Each line is parsed as DataSyncOperation first, then as AbstractDataSyncOperation. A
+                // line neither accepts is logged and dropped, so one bad line doesn't abort the
+                // restore.
+                var result: Result<AbstractDataSyncOperation<*>?> = runCatching {
+                    JsonUtils.fromJson(line, DataSyncOperation::class.java)
                 }
-            }
-            if (result.isFailure) {
-                NoomLogger.w("UserImpersonationRepo", "Unable to parse line to DataSyncOperation: $line")
-                result = Result.success(null)
-            }
 
-            result.getOrNull()?.let(operations::add)
+                if (result.isFailure) {
+                    result = runCatching {
+                        JsonUtils.fromJson(line, AbstractDataSyncOperation::class.java)
+                    }
+                }
+                if (result.isFailure) {
+                    NoomLogger.w("UserImpersonationRepo", "Unable to parse line to DataSyncOperation: $line")
+                    result = Result.success(null)
+                }
+
+                result.getOrNull()?.let(operations::add)
+            }
+            // An empty file makes the first nextLine() throw, and a null header throws here. Both are
+            // caught in loadImpersonationData, which then yields null.
+            DataSyncResponse(header!!, operations)
         }
-        // An empty file makes the first nextLine() throw, and a null header throws here. Both are
-        // caught in loadImpersonationData, which then yields null.
-        return DataSyncResponse(header!!, operations)
     }
 
     private fun loadExperimentJsonString(): String {
