@@ -15,19 +15,19 @@ sealed class NoomcoinReward : UserEvent() {
         val goal: NoomcoinAmount,
         val target: NoomcoinAmount,
         val total: NoomcoinAmount,
-    ) : UserEvent()
+    ) : NoomcoinReward()
 
     data class Celebrated(
         override val time: ZonedDateTime,
         val name: RewardName,
         val goal: NoomcoinAmount,
         val total: NoomcoinAmount,
-    ) : UserEvent()
+    ) : NoomcoinReward()
 
     data class Achieved(
         override val time: ZonedDateTime,
         val name: RewardName,
         val goal: NoomcoinAmount,
         val total: NoomcoinAmount,
-    ) : UserEvent()
+    ) : NoomcoinReward()
 }
