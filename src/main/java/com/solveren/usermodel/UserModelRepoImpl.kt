@@ -11,6 +11,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class UserModelRepoImpl @Inject constructor(
@@ -27,6 +29,7 @@ class UserModelRepoImpl @Inject constructor(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+    private val emitLock = Mutex()
 
     private suspend fun accessCode(): String? = accessCodeRepo.accessCode()?.value
 
@@ -43,7 +46,7 @@ class UserModelRepoImpl @Inject constructor(
             val userModel = UserModel.fromProto(data)
             // Emits before writing the cache, so collectors get the new model even if the cache
             // update throws.
-            this@UserModelRepoImpl.userModel.emit(userModel)
+            emitLock.withLock { this@UserModelRepoImpl.userModel.emit(userModel) }
             userModelCache.updateCache(userModel)
         }
     }
@@ -74,7 +77,9 @@ class UserModelRepoImpl @Inject constructor(
      */
     init {
         scope.launch {
-            userModelCache.get()?.let { userModel.emit(it) }
+            userModelCache.get()?.let { cached ->
+                emitLock.withLock { if (userModel.replayCache.isEmpty()) userModel.emit(cached) }
+            }
         }
     }
 }
