@@ -31,6 +31,7 @@ class UserModelUpdateAppInitializer @Inject constructor(
         // Keep the job so onStop can cancel the collection; a second onStart without onStop would
         // overwrite it and leave the first running.
         job = scope.launch {
+            var baselineJob: Job? = null
             // An empty access code is dropped, so recalculation and baseline run only once an
             // access code is present, and again on each later one.
             accessCodeRepo.accessCodeObservable()
@@ -39,7 +40,8 @@ class UserModelUpdateAppInitializer @Inject constructor(
                 .filterNotNull()
                 .onEach {
                     userModelService.recalculateData()
-                    userModelService.baseline().launchIn(scope)
+                    baselineJob?.cancel()
+                    baselineJob = userModelService.baseline().launchIn(this@launch)
                 }
                 .collect()
         }
