@@ -61,9 +61,11 @@ data class Features(
             sustainabilityPhaseState = sustainabilityPhaseState?.toProto(),
             nxMigration = nx1Migration?.toProto(),
             kickstart = kickstart?.toProto(),
+            foodLogging = foodLogging?.toProto(),
             configurableUiState = configurableUiState?.toProto(),
             medicationCompanion = medicationCompanion?.toProto(),
             coaching = coaching?.toProto(),
+            telehealthObgynProgram = telehealthProgramObgyn?.toProto(),
         )
 
     /**
