@@ -16,6 +16,8 @@ data class MacroTrackers(
 
     override fun toProto() = MacroTrackersProto(
         proteinTracker = proteinTracker?.toProto(),
+        carbTracker = carbTracker?.toProto(),
+        fatTracker = fatTracker?.toProto(),
     )
 
     companion object : ProtoDecodable<MacroTrackers?, MacroTrackersProto> {
