@@ -7,7 +7,7 @@ import java.security.MessageDigest
  * Signum 1 keeps the hex unsigned; toString drops leading zeros, which padStart restores.
  */
 private fun String.hash(algorithm: String): String =
-        BigInteger(1, MessageDigest.getInstance(algorithm).digest(toByteArray())).toString(16).padStart(128, '0')
+        MessageDigest.getInstance(algorithm).let { md -> BigInteger(1, md.digest(toByteArray())).toString(16).padStart(md.digestLength * 2, '0') }
 fun String.md5() = this.hash("MD5")
 /**
  * SHA-512 yields 64 bytes, 128 hex digits, matching the pad width.
