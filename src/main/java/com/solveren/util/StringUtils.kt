@@ -40,7 +40,7 @@ fun join(delimiter: CharSequence, tokens: Iterable<*>): String {
 }
 
 fun capitalizeWords(value: String?): String? {
-    return value?.split("\\W+".toRegex())?.joinToString {
+    return value?.split(" ")?.joinToString(" ") {
         it.replaceFirstChar { firstChar ->
             firstChar.uppercaseChar()
         }
