@@ -3,6 +3,6 @@ package com.solveren.util.collections
 fun <T> Array<T>.getCircular(index: Int): T = getCircularOrNull(index)!!
 
 fun <T> Array<T>.getCircularOrNull(index: Int): T? {
-    // Non-negative indexes wrap: index 7 with size 5 reads element 2.
-    return if (isEmpty()) null else get(index % size)
+    // Indexes wrap both ways: index 7 with size 5 reads element 2, index -1 reads element 4.
+    return if (isEmpty()) null else get(((index % size) + size) % size)
 }
