@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.runningReduce
 
 /**
  * Throws [FlowTimeoutException] if this flow has not emitted a non-null item within [timeout].
@@ -18,7 +19,7 @@ fun <T> Flow<T?>.timeoutFirstItem(timeout: Duration) = combine(flow {
     emit(false)
     delay(timeout)
     emit(true)
-}, onStart<T?> { emit(null) }) { timedOut, value ->
+}, onStart<T?> { emit(null) }.runningReduce { last, value -> value ?: last }) { timedOut, value ->
     when {
         timedOut && value == null -> throw FlowTimeoutException("Flow timed out after $timeout")
         else -> value
