@@ -63,6 +63,7 @@ public class BatchedSensorUpdateController implements Handler.Callback {
 
     public void reset()
     {
+        handler.removeMessages(MESSAGE_CODE);
         isFirstMeasurement = true;
         lastRawMeasurement = 0;
     }
