@@ -170,7 +170,7 @@ public class StepSensorManager implements SensorEventListener, BatchedSensorUpda
                 so the listener is NOT called on every step but at most after
                 MAX_BATCH_REPORT_LATENCY_IN_SECS, or when flushed.
             */
-            boolean ok = sensorManager.registerListener(this, stepDetector, SensorManager.SENSOR_DELAY_FASTEST, 1000000 * BatchedSensorUpdateController.MAX_BATCH_REPORT_LATENCY_IN_SECS);
+            boolean ok = sensorManager.registerListener(this, stepCounter, SensorManager.SENSOR_DELAY_FASTEST, 1000000 * BatchedSensorUpdateController.MAX_BATCH_REPORT_LATENCY_IN_SECS);
             DebugUtils.debugLog("HAMMER","StepSensorManager:setMode:Mode.LISTEN_IN_BACKGROUND:"+String.valueOf(ok));
         }
         this.mode = mode;
