@@ -25,7 +25,7 @@ import javax.inject.Scope
 import kotlin.annotation.AnnotationRetention
 
 @WaterLoggingComponent.WaterLoggingScope
-@Component
+@Component(dependencies = [WaterLoggingComponent.Dependencies::class])
 interface WaterLoggingComponent {
 
   @RestrictTo
