@@ -209,4 +209,5 @@ private fun CalorieColorComposition.trend(other: CalorieColorComposition): Calor
  * 1990 vs 2000 gives -0.5, which becomes 0, so None.
  */
 private fun Measurement<Energy>.trend(other: Measurement<Energy>): WeeklyTrend =
-  (((this / other) - 1) * HUNDRED_PERCENT).toInt().toTrend()
+  if (other[Energy.KiloCalories] == 0.0) WeeklyTrend.None
+  else (((this / other) - 1) * HUNDRED_PERCENT).toInt().toTrend()
