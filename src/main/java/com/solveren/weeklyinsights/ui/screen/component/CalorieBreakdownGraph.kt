@@ -203,23 +203,23 @@ private fun Days(
     ) {
         // Labels use the same width and spacing as GraphBars, so each letter sits centred under
         // its bar.
-        Spacer(modifier = modifier.width(spacing / 2))
+        Spacer(modifier = Modifier.width(spacing / 2))
         val defLocale = Locale.getDefault()
         dates.forEachIndexed { index, element ->
             val dayOfWeek = element.dayOfWeek.getDisplayName(TextStyle.NARROW, defLocale)
             Text(
                 text = dayOfWeek,
-                modifier = modifier
+                modifier = Modifier
                     .width(width)
                     .wrapContentHeight(),
                 textAlign = TextAlign.Center,
                 style = NoomTypography.title.copy(color = NoomColor.grey3)
             )
             if (index != dates.lastIndex) {
-                Spacer(modifier = modifier.width(spacing))
+                Spacer(modifier = Modifier.width(spacing))
             }
         }
-        Spacer(modifier = modifier.width(spacing / 2))
+        Spacer(modifier = Modifier.width(spacing / 2))
     }
 }
 
