@@ -112,6 +112,8 @@ class WeightGraph @JvmOverloads constructor(
         // Draw the goal line from the last measurement to the goal weight.
         if (dataPoints.last().weightKg > goal.weightKg) {
             goalLineAdapter.dataPoints = listOf(dataPoints.last(), goal)
+        } else {
+            goalLineAdapter.dataPoints = listOf()
         }
         goalPointOutlineAdapter.dataPoints = listOf(goal)
         goalPointInnerCircleAdapter.dataPoints = listOf(goal)
@@ -228,7 +230,7 @@ class WeightGraph @JvmOverloads constructor(
         setDomainStepSize(data.dateRange, graphMode)
 
         // List equality, so a render with equal measurements is not treated as new data and leaves
-        // the goal and event elements as they were.
+        // the goal elements as they were.
         val isNewGraph = weighInsAdapter.dataPoints != data.dataPoints
         // True when the drawn projection target already has the event's weight. With no projection
         // drawn and no med event, both sides are null, so this is also true.
@@ -242,22 +244,25 @@ class WeightGraph @JvmOverloads constructor(
             setLeftAxisRange(data.weightRange)
         }
 
-        if (isNewGraph) {
-            // Maintenance mode draws no goal elements and no important-event line.
-            if (graphMode != GraphMode.Maintenance) {
-                data.goal?.let { goal ->
-                    if (goal.canEstimateGoalAchieveDate) {
-                        renderGoalElements(goal.goalPoint, data.dataPoints)
-                    }
+        // Range lines are drawn again on every render, so none is left from an earlier one.
+        removeRangeLine()
 
-                    importantEventData?.date?.let { importantEventDate ->
-                        if (importantEventDate.isBefore(goal.goalPoint.date)) {
-                            renderImportantEventThresholdLine(importantEventData)
-                        }
+        // Maintenance mode draws no goal elements and no important-event line.
+        if (graphMode != GraphMode.Maintenance) {
+            data.goal?.let { goal ->
+                if (isNewGraph && goal.canEstimateGoalAchieveDate) {
+                    renderGoalElements(goal.goalPoint, data.dataPoints)
+                }
+
+                importantEventData?.date?.let { importantEventDate ->
+                    if (importantEventDate.isBefore(goal.goalPoint.date)) {
+                        renderImportantEventThresholdLine(importantEventData)
                     }
                 }
             }
+        }
 
+        if (isNewGraph) {
             // Put our weight measurements on the graph!
             weighInAnnotationsAdapter.dataPoints = data.dataPoints.filter { it.annotation != null }
             weighInsAdapter.dataPoints = data.dataPoints
@@ -274,8 +279,7 @@ class WeightGraph @JvmOverloads constructor(
                 )
             }
             ?: run {
-                // With no med event, the range line and all projection elements are cleared.
-                removeRangeLine()
+                // With no med event, all projection elements are cleared.
                 clearMedProjectionElements()
             }
 
