@@ -594,6 +594,7 @@ private fun toSavingState(
                 null -> content.copy(
                     displayMessage = UserDisplayMessage.AnnotationInput(
                         annotation = WeighInAnnotation.NoteOnly(note),
+                        date = it.date,
                         state = if (performShareAction) {
                             WeighInAnnotationDataState.SavingAndSharing
                         } else {
