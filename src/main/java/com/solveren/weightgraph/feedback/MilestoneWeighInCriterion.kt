@@ -16,7 +16,8 @@ internal data class MilestoneWeighInCriterion(
       inputs.weighIns.firstOrNull { it.date == forDate }?.recording?.let { todaysWeighIn ->
         val todaysLoss = inputs.startingWeight - todaysWeighIn.weight
         val goalLoss = inputs.startingWeight - inputs.targetWeight
-        (todaysLoss / goalLoss) >= minPercentLoss.toDouble() / 100
+        val ratio = todaysLoss / goalLoss
+        ratio.isFinite() && ratio >= minPercentLoss.toDouble() / 100
       } ?: false
 
 }
