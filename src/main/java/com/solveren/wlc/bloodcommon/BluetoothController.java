@@ -49,18 +49,22 @@ public class BluetoothController {
 				
 				if (intent.getAction().equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
 					int adapterState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+					
+					if (adapterState == BluetoothAdapter.STATE_OFF) {
+						listener.onDisabled();
+					} else if (adapterState == BluetoothAdapter.STATE_ON) {
+						listener.onEnabled();
+					}
+				} else if (intent.getAction().equals(BluetoothDevice.ACTION_BOND_STATE_CHANGED)) {
+					int bondState = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR);
 					BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 					
-					if (adapterState == BluetoothDevice.BOND_BONDED && device != null) {
+					if (bondState == BluetoothDevice.BOND_BONDED && device != null && device.getName() != null) {
 						listener.onPaired(device.getName());
-					} else if (adapterState == BluetoothDevice.BOND_BONDING) {
+					} else if (bondState == BluetoothDevice.BOND_BONDING) {
 						// Intermediate state. Wait for the next update.
-					} else if (adapterState == BluetoothDevice.BOND_NONE && device != null) {
+					} else if (bondState == BluetoothDevice.BOND_NONE && device != null && device.getName() != null) {
 						listener.onUnpaired(device.getName());
-					} else if (adapterState == BluetoothDevice.BOND_NONE){
-						listener.onDisabled();
-					} else if (adapterState == BluetoothDevice.BOND_BONDED) {
-						listener.onEnabled();
 					}
 				}
 			}
@@ -72,10 +76,13 @@ public class BluetoothController {
 	 * With several matches, the winner depends on the set's iteration order.
 	 */
 	private BluetoothDevice getDevice(String deviceNameOrPrefix) {
+		if (bluetoothAdapter == null) {
+			return null;
+		}
 		Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
 		for (BluetoothDevice device : pairedDevices) {
 			String deviceName = device.getName();
-			if (deviceName.startsWith(deviceNameOrPrefix)) {
+			if (deviceName != null && deviceName.startsWith(deviceNameOrPrefix)) {
 				return device;
 			}
 		}
@@ -128,6 +135,7 @@ public class BluetoothController {
 	 */
 	public void registerReceiver(BluetoothListener listener) {
 		IntentFilter intentFilter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
+		intentFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
 		context.registerReceiver(stateChangeReceiver, intentFilter);
 		this.listener = listener;
 	}
