@@ -92,6 +92,9 @@ public abstract class IHealthDeviceConnector<IHealthControlObject> {
 		}
 		
 		if (getControl() == null) {
+			if (timeoutRunnable != null) {
+				handler.removeCallbacks(timeoutRunnable);
+			}
 			deviceManager.scanDevice();
 			// After 15000 ms (15 s) the scan is cancelled. A timeout is reported only if no
 			// control object turned up in the meantime.
