@@ -155,9 +155,12 @@ public class BloodGlucoseDaySummaryFragment extends BaseFragment implements Adap
 
         BloodGlucoseTrackingMode mode = CurriculumConfigurationManager.get(context).getCurriculumConfiguration().getBloodGlucoseTrackingMode();
 
-        // In MANUAL_ONLY mode the negative button, which is wired to manual logging, is hidden.
+        // In MANUAL_ONLY mode the positive button becomes manual logging and the negative button is hidden.
         if (mode == BloodGlucoseTrackingMode.MANUAL_ONLY) {
-            stackedButton.hideNegativeButton();
+            stackedButton.getPositiveButton()
+                    .setText(R.string.blood_glucose_log_manually_button)
+                    .setOnClickListener(logManuallyListener)
+                    .and().hideNegativeButton();
         }
 
         // The date comes from the intent or saved state, falling back to today. bindUI depends on
