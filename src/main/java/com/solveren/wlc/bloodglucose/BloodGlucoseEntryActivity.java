@@ -24,6 +24,9 @@ public class BloodGlucoseEntryActivity extends BaseFragmentActivity {
                 .setTitle(R.string.blood_glucose_do_more_entry)
                 .setupContentLayout(R.layout.ihealth_fragment_host_layout);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         Fragment entryFragment = new BloodGlucoseEntryFragment();
         // The fragment reads ENTRY_UUID_KEY and INITIAL_TIME_SLOT_KEY from these arguments.
         entryFragment.setArguments(getIntent().getExtras());
