@@ -26,8 +26,10 @@ public class BloodGlucoseMeasureActivity extends BaseFragmentActivity {
         // them on the intent.
         fragment.setArguments(this.getIntent().getExtras());
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.ihealth_fragment_host_container, fragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.ihealth_fragment_host_container, fragment);
+            fragmentTransaction.commit();
+        }
     }
 }
