@@ -82,6 +82,7 @@ public class BloodGlucoseMeasureFragment extends BaseFragment implements View.On
     private FragmentContext context;
     private LocalDate measurementDate;
     @Nullable private BloodGlucoseAction.BloodGlucoseTimeSlot measurementTimeSlot;
+    private boolean timeSlotPickerShown;
     private IHealthDeviceFlowView turnOnDeviceView;
     private IHealthBluetoothConnectFlowController iHealthBluetoothConnectFlowController;
     private IHealthBG5Controller bg5Controller;
@@ -136,12 +137,17 @@ public class BloodGlucoseMeasureFragment extends BaseFragment implements View.On
         } else if (measurementTimeSlot == null) {
             // A time slot has to be picked before any device screen. The callback stores it and
             // runs bindUi again, so the next pass reaches the Bluetooth checks.
+            if (timeSlotPickerShown) {
+                return;
+            }
+            timeSlotPickerShown = true;
             BloodGlucoseTimeSlotFragment.startActivityForResult(
                     context,
                     java.time.LocalDate.ofEpochDay(measurementDate.toEpochDay()),
                     new BloodGlucoseTimeSlotFragment.TimeSlotSelectedListener() {
                         @Override
                         public void onTimeSlotSelected(BloodGlucoseAction.BloodGlucoseTimeSlot timeSlot) {
+                            timeSlotPickerShown = false;
                             measurementTimeSlot = timeSlot;
                             bindUi();
                         }
