@@ -21,6 +21,9 @@ public class AutomaticBloodPressureMeasurementActivity extends BaseFragmentActiv
         new ActivityDecorator(this).setTitle(R.string.blood_pressure_do_more_entry).setupContentLayout(R.layout.ihealth_fragment_host_layout);
         FragmentManager fragmentManager = getSupportFragmentManager();
 
+        if (savedInstanceState != null) {
+            return;
+        }
         Fragment fragment = new AutomaticBloodPressureMeasurementFragment();
         // Passes the launching intent's extras through, so the fragment sees keys such as
         // EXTRA_DEBUG_VIEW_STATE.
