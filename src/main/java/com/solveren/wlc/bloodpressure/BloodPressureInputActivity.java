@@ -23,6 +23,9 @@ public class BloodPressureInputActivity extends BaseFragmentActivity
         // carries no extras.
         bloodPressureInputFragment.setArguments( getIntent().getExtras() );
 
-        getSupportFragmentManager().beginTransaction().add( com.lorbebex.noom.R.id.bloodcommon_fragment_host_container, bloodPressureInputFragment ).commit();
+        if ( savedInstanceState == null )
+        {
+            getSupportFragmentManager().beginTransaction().add( com.lorbebex.noom.R.id.bloodcommon_fragment_host_container, bloodPressureInputFragment ).commit();
+        }
     }
 }
