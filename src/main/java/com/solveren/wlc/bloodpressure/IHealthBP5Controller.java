@@ -114,7 +114,9 @@ public class IHealthBP5Controller {
 			public void msgError(int errorNumber) {
 				BP5Error error = BP5Error.getFromNumber(errorNumber);
 				final BluetoothMeasurementError measurementError;
-				switch (error) {
+				if (error == null) {
+					measurementError = BluetoothMeasurementError.MEASUREMENT_ISSUE_ERROR;
+				} else switch (error) {
 					case ARM_OR_WRIST_MOVE_BEYOND_RANGE:
 					case SYSTOLIC_BELOW_60_MMHG_OR_DIASTOLIC_BELOW_40_MMHG:
 					case SYSTOLIC_ABOVE_260_MMHG_OR_DIASTOLIC_ABOVE_199_MMHG:
