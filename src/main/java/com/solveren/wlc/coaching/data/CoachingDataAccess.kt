@@ -175,9 +175,7 @@ class CoachingDataAccess(private val context: Context) {
                 coachingSettings.setLastCustomContentScheduleRefreshTime()
                 // The listener runs after the schedule is stored, so it can read the new list from
                 // customContentSchedule.
-                if (coachDataListener != null) {
-                    coachDataListener!!.onCustomContentScheduleChange()
-                }
+                coachDataListener?.onCustomContentScheduleChange()
                 Single.just(tasks)
             }
     }
