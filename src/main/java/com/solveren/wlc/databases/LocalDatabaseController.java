@@ -91,7 +91,8 @@ public class LocalDatabaseController<R extends PreloadedDatabaseDefinition<R>>
         {
             String fileName = entry.getKey();
             Locale dbLocale = entry.getValue();
-            if (currentLocale.getLanguage().equals(dbLocale.getLanguage())
+            if (dbLocale != null
+                    && currentLocale.getLanguage().equals(dbLocale.getLanguage())
                     && currentLocale.getCountry().equals(dbLocale.getCountry()))
             {
                 return fileName;
@@ -108,7 +109,7 @@ public class LocalDatabaseController<R extends PreloadedDatabaseDefinition<R>>
             String fileName = entry.getKey();
             Locale dbLocale = entry.getValue();
             // This matches on an empty country alone; the language is not compared here.
-            if (StringUtilsKt.isEmpty(dbLocale.getCountry()))
+            if (dbLocale != null && StringUtilsKt.isEmpty(dbLocale.getCountry()))
             {
                 return fileName;
             }
