@@ -106,6 +106,7 @@ public class PreloadedDatabaseWaitDialogController<TDefinitionType extends Prelo
 				});
 			}
 			if (!waitDialog.isShowing()) {
+				waitDialog.setOnDismissListener(this);
 				waitDialog.show();
 			}
 		}
