@@ -314,7 +314,10 @@ class ReloadableSQLiteDatabaseFacade implements SQLiteDatabaseFacade {
     @Override
     public void close() {
       super.close();
-      readLock.unlock();
+      if (readLock != null) {
+        readLock.unlock();
+        readLock = null;
+      }
     }
   }
 }
