@@ -216,9 +216,7 @@ public class DatabaseUpdateDownloader {
             query = query.setFilterById(downloadIds);
         }
 
-        try {
-            Cursor cursor = downloadManager.query(query);
-
+        try (Cursor cursor = downloadManager.query(query)) {
             // A null cursor gives an empty list.
             if (cursor == null) {
                 return databaseDownloads;
@@ -254,8 +252,6 @@ public class DatabaseUpdateDownloader {
                     }
                 }
             }
-
-            cursor.close();
 
             return databaseDownloads;
         } catch (Throwable t) {
