@@ -163,6 +163,8 @@ public class DownloadableDatabaseUpdateService extends JobIntentService
             return;
         }
 
+        try
+        {
         //noinspection unchecked
         ((ApplicationWithDelegate) getApplication()).getAppDelegate().getInitializationCompleted()
                 .andThen(Completable.fromRunnable(() ->
@@ -237,7 +239,12 @@ public class DownloadableDatabaseUpdateService extends JobIntentService
                     DownloadableDatabaseUpdateRetryReceiver.scheduleVersionCheckRetry(appContext, databaseName, retryCount);
                 }
             }
-        })).subscribe();
+        })).blockingAwait();
+        }
+        catch (RuntimeException e)
+        {
+            CrashLogger.logException(e);
+        }
     }
 
     /**
