@@ -56,7 +56,7 @@ public class FoodLoggingSessionManager {
 			
 	}
 	
-	private void startSession(Context appContext, PreloadedDatabase<MasterFoodsDatabaseDefinition> database) {
+	private synchronized void startSession(Context appContext, PreloadedDatabase<MasterFoodsDatabaseDefinition> database) {
 		// A session still open when a new one starts is always queued, expired or not.
 		if (this.currentSession != null) {
 			maybeEndCurrentSession(true);
