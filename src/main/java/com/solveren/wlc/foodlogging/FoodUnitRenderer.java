@@ -12,7 +12,7 @@ public class FoodUnitRenderer {
 	 * it, and the lookbehind stops a match from starting after another $. So $$word is an escape
 	 * and stays literal.
 	 */
-	private static final Pattern pattern = Pattern.compile("(?<=[^\\$]|^)(\\$\\$)*\\$(\\w+)");
+	private static final Pattern pattern = Pattern.compile("(?<=[^\\$]|^)((?:\\$\\$)*)\\$(\\w+)");
 	
     private final ResourceAbstraction.FoodResources resources;
 
