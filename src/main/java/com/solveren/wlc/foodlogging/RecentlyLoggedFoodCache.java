@@ -307,6 +307,10 @@ public class RecentlyLoggedFoodCache
                 // Quantity is logged calories divided by calories per unit, rounded to the nearest
                 // quarter. For example, 150 over 100 gives 1.5, shown as "1.50 cup". The default
                 // locale may use a comma as the decimal separator.
+                if (preciseUnit.getCalories() == 0)
+                {
+                    return food.getDefaultPortionString();
+                }
                 double quantity = (double) mostFrequentlyUsedCalories / preciseUnit.getCalories();
                 double roundedQuantity = Math.round(quantity * 4) / 4.0f;
                 return String.format(Locale.getDefault(), "%.2f %s", roundedQuantity, mostFrequentlyUsedUnitName);
