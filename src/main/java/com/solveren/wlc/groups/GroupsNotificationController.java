@@ -213,10 +213,10 @@ public class GroupsNotificationController implements
             notificationInfoBuilder.intent(getPendingIntentForGroupPosts(post.getId()));
             switch (this.cloudMessage.getEvent()) {
                 case POST:
-                    notificationInfoBuilder.iconURL(post.getPostedByProfileImageURL());
+                    notificationInfoBuilder.iconURL(post.getPostedByProfileImageURL()).title("").body("");
                     // A post with text shows the poster's name and the text. A post without text
                     // gets a title and body only if it is a message or food post with an image. In
-                    // every other case the text from the previous notification is left in place.
+                    // every other case the title and body stay empty, so nothing is shown.
                     if (!StringUtils.isEmpty(post.getMessage())) {
                         notificationInfoBuilder.title(post.getPostedByName()).body(post.getMessage());
                     } else {
