@@ -50,6 +50,9 @@ public class NoomGroupsUtilities {
         NoomGroupsLocalSettings groupsLocalSettings = new NoomGroupsLocalSettings(context);
         GroupMemberList groupMemberList = groupsLocalSettings.getGroupMemberList();
 
+        if (groupMemberList == null) {
+            return;
+        }
         for (int i = 0; i < groupMemberList.getMembers().size(); i++){
             if(groupMemberList.getMembers().get(i).accessCode.equals(accessCode)){
                 groupMemberList.getMembers().remove(i);
@@ -228,6 +231,9 @@ public class NoomGroupsUtilities {
 
         List<GroupMemberEntry> sortedProfiles = new ArrayList<GroupMemberEntry>();
 
+        if (profiles == null) {
+            return sortedProfiles;
+        }
         for (GroupMemberEntry profile : profiles) {
             if (profile.membershipData.isLeader()) {
                 sortedProfiles.add(0, profile);
