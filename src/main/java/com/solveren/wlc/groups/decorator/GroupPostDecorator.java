@@ -206,8 +206,17 @@ public class GroupPostDecorator {
     }
 
     public void removeHeartedby(String accessCode) {
+        int index = 0;
+        for (String heartedBy : post.heartedBy) {
+            if (StringUtils.equals(heartedBy, accessCode)) {
+                break;
+            }
+            index++;
+        }
         post.removeHeartedBy(accessCode);
-        // Removes the first equal element, which for a still-unknown member is the first null.
-        heartedByEntries.remove(memberCache.getEntryForAccessCode(accessCode));
+        // Removes the entry at the position the access code held, whether or not it is null.
+        if (index < heartedByEntries.size()) {
+            heartedByEntries.remove(index);
+        }
     }
 }
