@@ -138,9 +138,14 @@ public class MealTransparencyPostData extends GroupPostData {
      */
     public void createWeeklyMealDataList(Calendar dateCreated, List<String> members) {
         Calendar startWeek = getMondayOfWeekForDay(dateCreated);
+        startWeek.set(Calendar.HOUR_OF_DAY, 0);
+        startWeek.set(Calendar.MINUTE, 0);
+        startWeek.set(Calendar.SECOND, 0);
+        startWeek.set(Calendar.MILLISECOND, 0);
         Calendar currentDay = Calendar.getInstance();
-        // compareTo compares full timestamps, so time of day counts too.
-        while (currentDay.compareTo(startWeek) > 0) {
+        // compareTo compares full timestamps; startWeek is set to midnight so any time on its
+        // Monday is included.
+        while (currentDay.compareTo(startWeek) >= 0) {
             weeklyMealDataList.add(new WeeklyMealData(getMondayOfWeekForDay(currentDay), members));
             currentDay.add(Calendar.DAY_OF_MONTH, -7);
         }
