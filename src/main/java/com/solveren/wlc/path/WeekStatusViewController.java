@@ -88,6 +88,7 @@ public class WeekStatusViewController {
 
         public WeekPagerOnPageChangeListener(int currentItem) {
             this.currentWeekIndex = currentItem;
+            this.selectedWeekIndex = currentItem;
         }
 
         @Override
