@@ -140,6 +140,9 @@ public class PedometerFragment extends BaseFragment {
 	public void onResume() {
 		super.onResume();
 		controller.onResume();
+		if (adjustStepsMenuItem != null) {
+			subscribeToStepSourceState();
+		}
 
 		ContextExtensionsKt.serviceLocator(context).internalAnalyticsClient().track(
 				new AppEventProto.EventType.TaskCompleted(
