@@ -25,6 +25,7 @@ public class ActivationCodeUpdateActivity extends Activity implements DialogInte
 	private ActivationController activationController;
 	private EditText codeInput;
 	private ScrollView scrollView;
+	private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
 	private static final String ACTIVATION_CODE_EXPIRED_HEADLINE_ID = "ACTIVATION_CODE_EXPIRED_HEADLINE_ID";
 	private static final String ACTIVATION_CODE_EXPIRED_TEXT_ID = "ACTIVATION_CODE_EXPIRED_TEXT_ID";
@@ -94,7 +95,7 @@ public class ActivationCodeUpdateActivity extends Activity implements DialogInte
 	{
 		super.onResume();
 
-		codeInput.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
+		codeInput.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener()
 		{
 			@Override
 			public void onGlobalLayout()
@@ -105,6 +106,13 @@ public class ActivationCodeUpdateActivity extends Activity implements DialogInte
 				}
 			}
 		});
+	}
+
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		codeInput.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
 	}
 
 	@Override
