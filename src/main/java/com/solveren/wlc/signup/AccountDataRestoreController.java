@@ -53,6 +53,7 @@ public class AccountDataRestoreController implements DialogInterface.OnDismissLi
     private final DataSyncService dataSyncService;
     private final SimpleDialog failureDialog;
     private final CompositeDisposable disposableBag = new CompositeDisposable();
+    private volatile boolean restoreFailed;
 
     AccountDataRestoreController(FragmentContext context, Runnable listener) {
         this.context = context;
@@ -110,7 +111,7 @@ public class AccountDataRestoreController implements DialogInterface.OnDismissLi
         }
 
         markEndOfRestoreOperation(completedTask);
-        if (!operationsToComplete.isEmpty()) {
+        if (!operationsToComplete.isEmpty() || restoreFailed) {
             return;
         }
 
@@ -127,6 +128,11 @@ public class AccountDataRestoreController implements DialogInterface.OnDismissLi
         }
 
         markEndOfRestoreOperation(completedTask);
+        // Only the first failure shows the dialog, so its dismissal runs the listener once.
+        if (restoreFailed) {
+            return;
+        }
+        restoreFailed = true;
         // The listener is not run here. It runs only once the user dismisses the failure dialog.
         context.runOnUiThread(failureDialog::show);
     }
@@ -136,6 +142,7 @@ public class AccountDataRestoreController implements DialogInterface.OnDismissLi
             DataSyncServiceImplKt.restoreRx(dataSyncService)
                 .subscribe(result -> {
                     if (result != DataSyncResult.Success) {
+                        onSingleOperationFailed(AccountDataRestoreType.DATA_SYNC);
                         return;
                     }
 
@@ -166,6 +173,7 @@ public class AccountDataRestoreController implements DialogInterface.OnDismissLi
         if (!operationsToComplete.isEmpty()) {
             throw new IllegalStateException("Kicked off startDataRestore before the previous was done.");
         }
+        restoreFailed = false;
 
         // Do the data sync
         markStartOfRestoreOperation(AccountDataRestoreType.DATA_SYNC);
