@@ -233,7 +233,11 @@ public class ActivationController {
 
                         // The callback's onError receives null here, and the claim status is not
                         // forwarded.
-                        onClaimError(null, callback);
+                        if (callback != null) {
+                            onClaimError(null, callback);
+                        } else {
+                            hideLoadingDialog();
+                        }
                         return;
                     }
 
