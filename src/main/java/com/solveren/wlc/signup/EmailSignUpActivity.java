@@ -92,6 +92,6 @@ public class EmailSignUpActivity extends BaseFragmentActivity {
 	    		emailPasswordController.getPassword(),
 	    		clientInfo);
 		AuthenticationHelper.signup(EmailSignUpActivity.this, authRequest, waitingDialog);
-		return false;
+		return true;
 	}
 }
