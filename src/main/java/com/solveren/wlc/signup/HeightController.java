@@ -91,11 +91,11 @@ public class HeightController implements OnClickListener {
 			if (!StringUtils.isEmpty(heightFt.getText().toString())) {
 				feet = Integer.parseInt(heightFt.getText().toString());
 			}
-			int inches = 0;
+			int inches = feet * 12;
 			if (!StringUtils.isEmpty(heightIn.getText().toString())) {
-				// Feet are folded into total inches here, for example 5 ft 10 in gives 70 inches
-				// before the conversion to centimetres.
-				inches = feet * 12 + Integer.parseInt(heightIn.getText().toString());
+				// Inches are added to the feet already folded into total inches, for example 5 ft
+				// 10 in gives 70 inches before the conversion to centimetres.
+				inches += Integer.parseInt(heightIn.getText().toString());
 			}
 			height = DistanceConversionUtils.convertToCm(inches, UnitType.INCH).distance;
 		}
