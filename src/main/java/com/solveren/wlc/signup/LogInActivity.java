@@ -229,6 +229,7 @@ public class LogInActivity extends BaseFragmentActivity {
         if (koreaResearchCheckbox != null) {
             koreaResearchCheckbox.setOnCheckedChangeListener(koreaBoxesCheckListener);
         }
+        bindToKoreanCheckboxesIfAvailable();
 
         TextView koreanTosTextView = (TextView) findViewById(R.id.korea_terms_of_service);
         TextView koreanResearchTextView = (TextView) findViewById(R.id.korea_research_policy);
