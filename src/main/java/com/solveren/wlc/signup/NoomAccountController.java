@@ -236,7 +236,7 @@ public class NoomAccountController implements NoomSignInTask.OnSignInRequestComp
                     textResId = R.string.account_incorrect_password;
                     // The reset text is HTML. fromHtml turns the link into a span, which
                     // makeLinksInDialogTextClickable makes tappable.
-                    errorFormatText = Html.fromHtml(getPasswordResetText(context, R.string.account_error_footer_incorrect_password, request.getAccountEmail()).toString());
+                    errorFormatText = Html.fromHtml(getPasswordResetText((Context) context, R.string.account_error_footer_incorrect_password, request.getAccountEmail()).toString());
                     break;
                 case INCORRECT_PASSWORD_DURING_CREATE:
                     textResId = R.string.account_already_exists;
