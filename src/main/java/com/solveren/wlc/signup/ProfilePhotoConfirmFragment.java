@@ -105,6 +105,12 @@ public class ProfilePhotoConfirmFragment extends SignupPageFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        viewBoundDisposableBag.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         pictureController.onDestroy();
