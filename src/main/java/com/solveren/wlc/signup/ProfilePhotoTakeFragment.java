@@ -118,6 +118,10 @@ public class ProfilePhotoTakeFragment extends SignupPageFragment implements Sign
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         context = new FragmentContext(this);
+        if (pictureController != null) {
+            // Deletes the local image file held by the controller of the previous view.
+            pictureController.onDestroy();
+        }
         // With no ImageView the controller only uploads and saves, and showImage is not called
         // here.
         pictureController = new SignupPictureController(context, null, this);
