@@ -74,6 +74,7 @@ public class ResetPasswordController {
 
                     Crashlytics.log("failed to generate password link " + email);
                     Crashlytics.logException(new RuntimeException(response.toString()));
+                    response.body().close();
 
                 } else {
                     // body().string() can throw IOException, which the outer handler catches like
