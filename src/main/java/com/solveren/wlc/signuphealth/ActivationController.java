@@ -125,7 +125,11 @@ public class ActivationController {
 					}
 					// The error is null here, so a callback cannot tell a rejected code apart from
 					// a network failure.
-					onClaimError(null, callback);
+					if(callback != null) {
+						onClaimError(null, callback);
+					} else {
+						hideLoadingDialog();
+					}
 				} else {
 					// Cleared on success so a pending dialog left by an earlier failed deep-link
 					// claim is not shown.
@@ -172,6 +176,8 @@ public class ActivationController {
 							hideLoadingDialog();
 							Intent launchIntent = new Intent(context, NoomLaunchActivity.class);
 							context.startActivity(launchIntent);
+						} else {
+							showErrorDialog(ClaimResultStatus.ERROR_UNKNOWN);
 						}
 					} catch (CantRefreshProductPermission e) {
 						// A permission refresh failure goes through the normal failure path and
