@@ -53,9 +53,10 @@ public class LoginController {
 
             @Override
             public void failure(Context context, AuthenticationRequest request, AuthenticationResponseError error) {
-                if(waitingDialog != null) {
-                    waitingDialog.dismiss();
+                if(waitingDialog == null) {
+                    return;
                 }
+                waitingDialog.dismiss();
                 // These three codes get login text plus a contact-support button. Every other code
                 // uses the generic per-code dialog, because getErrorDialogText throws for anything
                 // outside these three.
@@ -88,6 +89,7 @@ public class LoginController {
         if(waitingDialog != null && waitingDialog.isShowing()) {
             waitingDialog.dismiss();
         }
+        waitingDialog = null;
         if(errorDialog != null && errorDialog.isShowing()) {
             errorDialog.dismiss();
         }
