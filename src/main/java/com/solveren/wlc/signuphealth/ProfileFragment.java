@@ -360,8 +360,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
         SetupUtils.saveTemporaryProfile(context, TemporaryProfile.getInstance());
 
-        // The name is trimmed before storing, but validation only checks that the untrimmed text
-        // is non-empty.
+        // The name is trimmed before storing, and validation checks that the trimmed text is
+        // non-empty.
         String name = nameInputField.getText().toString().trim();
         Setting setting = new Setting(Setting.SettingName.NICKNAME, name);
         (new SettingsTable(context)).store(setting);
@@ -408,7 +408,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             validate = false;
         }
 
-        if (!hasValue(nameInputField)) {
+        if (StringUtils.isEmpty(nameInputField.getText().toString().trim())) {
             validate = false;
             showError(nameInputField);
         }
