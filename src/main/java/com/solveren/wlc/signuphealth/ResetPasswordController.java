@@ -61,6 +61,7 @@ public class ResetPasswordController {
 				if (!response.isSuccessful()) {
 					Crashlytics.log("failed to generate password link " + email);
 					Crashlytics.logException(new RuntimeException(response.toString()));
+					response.body().close();
 				} else {
 					String result = response.body().string();
 					try {
