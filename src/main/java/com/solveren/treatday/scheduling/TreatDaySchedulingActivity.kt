@@ -13,8 +13,10 @@ public class TreatDaySchedulingActivity : AuthenticatedActivity() {
     // The cast throws when the origin extra is absent, so start this screen only through intent(),
     // which always sets it.
     val origin = intent.getSerializableExtra(EXTRA_ORIGIN) as TreatDaySchedulingOrigin
-    supportFragmentManager.beginTransaction()
-        .add(R.id.fragmentContainer, TreatDaySchedulingFragment.create(origin), null).commit()
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction()
+          .add(R.id.fragmentContainer, TreatDaySchedulingFragment.create(origin), null).commit()
+    }
   }
 
   public companion object {
