@@ -125,12 +125,14 @@ public class GroupPostCommentDecorator {
     }
 
     /**
-     * The list drops the first element equal to the looked-up entry. A null lookup removes the
-     * first null entry, if any.
+     * The entry at the access code's position goes, whether or not it is null.
      */
     public void removeHeartedBy(String accessCode) {
+        int index = comment.heartedBy.indexOf(accessCode);
         comment.removeHeartedBy(accessCode);
-        heartedByEntries.remove(memberCache.getEntryForAccessCode(accessCode));
+        if (index >= 0) {
+            heartedByEntries.remove(index);
+        }
     }
 
     /**

@@ -264,9 +264,12 @@ public class GroupPostDecorator {
     }
 
     public void removeHeartedby(String accessCode) {
+        // The entry at the access code's position goes, whether or not it is null.
+        int index = post.heartedBy.indexOf(accessCode);
         post.removeHeartedBy(accessCode);
-        // As with comments, a null lookup removes the first null entry, if any.
-        heartedByEntries.remove(memberCache.getEntryForAccessCode(accessCode));
+        if (index >= 0) {
+            heartedByEntries.remove(index);
+        }
     }
 
     public boolean userHeartedThisPost() {

@@ -69,10 +69,12 @@ public class GroupPostCommentDecorator {
     }
 
     public void removeHeartedBy(String accessCode) {
+        // The entry at the access code's position goes, whether or not it is null.
+        int index = comment.heartedBy.indexOf(accessCode);
         comment.removeHeartedBy(accessCode);
-        // List.remove(Object) drops the first equal element. For a member still unknown, that is
-        // the first null in the list.
-        heartedByEntries.remove(memberCache.getEntryForAccessCode(accessCode));
+        if (index >= 0) {
+            heartedByEntries.remove(index);
+        }
     }
 
     public int getId() {
