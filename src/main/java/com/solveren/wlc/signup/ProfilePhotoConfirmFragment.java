@@ -57,6 +57,10 @@ public class ProfilePhotoConfirmFragment extends SignupPageFragment {
         super.onViewCreated(view, savedInstanceState);
 
         context = new FragmentContext(this);
+        if (pictureController != null) {
+            // Deletes the local image file held by the controller of the previous view.
+            pictureController.onDestroy();
+        }
         // The callback reads pictureController when it runs, so it sees the controller assigned
         // here.
         pictureController = new SignupPictureController(context,
