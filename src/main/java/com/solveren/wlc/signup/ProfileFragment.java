@@ -326,7 +326,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             femaleButton.setTextColorId(com.solveren.android.R.color.white);
         }
 
-        if (!hasValue(nameInputField)) {
+        if (isEmpty(nameInputField.getText().toString().trim())) {
             showError(nameInputField);
 
             valid = false;
