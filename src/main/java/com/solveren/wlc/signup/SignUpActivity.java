@@ -183,6 +183,7 @@ public class SignUpActivity extends BaseFragmentActivity {
         if (koreaResearchCheckbox != null){
             koreaResearchCheckbox.setOnCheckedChangeListener(onCheckedChangeListener);
         }
+        bindToKoreanCheckboxesIfAviailable();
 
         TextView koreaTermsOfService = (TextView) findViewById(R.id.korea_terms_of_service);
         TextView koreaResearchPolicy  = (TextView) findViewById(R.id.korea_research_policy);
