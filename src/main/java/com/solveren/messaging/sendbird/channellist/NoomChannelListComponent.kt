@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import com.solveren.analytics.internal.InternalAnalyticsClient
@@ -98,9 +99,11 @@ class NoomChannelListComponent(
             },
             Modifier.padding(2.gp)
         )
-        // This runs in the composable body, not in the click handler, so the shown event is sent
-        // each time the card composes, recompositions included.
-        internalAnalyticsClient.track(AppEventProto.EventType.AppUpsellAdShown(AppUpsellAdShownProto(adId)))
+        // Sent from an effect keyed on the ad id, so once each time the card is shown, not on each
+        // recomposition.
+        LaunchedEffect(adId) {
+            internalAnalyticsClient.track(AppEventProto.EventType.AppUpsellAdShown(AppUpsellAdShownProto(adId)))
+        }
     }
 
     override fun onCreateView(context: Context, inflater: LayoutInflater, parent: ViewGroup, args: Bundle?): View {
