@@ -72,7 +72,8 @@ class DoctorVisitRemindersActivity : BaseFragmentActivity() {
         // is looked up in reasons, whose order matches the labels built from it.
         alertDialogBuilder.setSingleChoiceItems(
             reasons.map { reason -> getString(reason.resId) }.toTypedArray(),
-            -1) { _, i ->
+            -1) { dialog, i ->
+                dialog.dismiss()
                 viewModel.triggerEvent(
                     DateReminderViewModel.Event.RemoveReminder(reasons[i]))
             }
