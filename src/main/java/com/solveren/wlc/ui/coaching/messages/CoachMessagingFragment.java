@@ -44,7 +44,7 @@ public class CoachMessagingFragment extends ListFragment implements View.OnClick
 		
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		super.onViewCreated(view, savedInstanceState);
 		context = new FragmentContext(this);
 		
 		// TODO-COACHING-MESSAGES: this would get passed based on who was clicked

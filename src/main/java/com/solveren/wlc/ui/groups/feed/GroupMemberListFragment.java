@@ -31,7 +31,7 @@ public class GroupMemberListFragment extends ListFragment {
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		super.onViewCreated(view, savedInstanceState);
 		context = new FragmentContext(this);
 		adapter = new GroupMemberProfileAdapter(context, R.layout.groups_member_list_row_layout);
 		this.getListView().setAdapter(adapter);
