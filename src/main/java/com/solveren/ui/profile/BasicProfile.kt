@@ -39,9 +39,7 @@ object BasicProfile {
                             // arrives.
                             single {
                                 onboardingService.getUserProfileFlow()
-                                    // No cached profile fails here, and so becomes ErrorOccurred.
-                                    .map { checkNotNull(it) { "No cached user profile" } }
-                                    .map<UserProfile, Event> { userProfile ->
+                                    .map<UserProfile?, Event> { userProfile ->
                                         Event.ProfileFetched(userProfile)
                                     }.catch { exception ->
                                         emit(Event.ErrorOccurred(exception))
