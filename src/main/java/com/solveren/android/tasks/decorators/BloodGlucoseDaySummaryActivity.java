@@ -19,6 +19,9 @@ public class BloodGlucoseDaySummaryActivity extends BaseFragmentActivity {
                 .setTitle(R.string.blood_glucose_task_title_done)
                 .setupContentLayout(R.layout.ihealth_fragment_host_layout);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         Fragment fragment = new BloodGlucoseDaySummaryFragment();
         // The launching intent's extras, including the TARGET_UUID sent by BloodGlucoseDecorator,
         // become the fragment's arguments.
