@@ -71,7 +71,7 @@ public class FoodLoggingSessionManager {
         }
     }
 
-    private void startSession(Context context, PreloadedDatabase<MasterFoodsDatabaseDefinition> fooddDb) {
+    private synchronized void startSession(Context context, PreloadedDatabase<MasterFoodsDatabaseDefinition> fooddDb) {
         if (currentSession != null) {
             // An open session is queued first, so starting a new one never discards it.
             maybeEndCurrentSession(true);
