@@ -13,7 +13,7 @@ public class FoodUnitRenderer {
      * For "$$$cup", group 1 is "$$" and the token is "cup". "$$x" alone is not a token, so "$$"
      * acts as an escaped '$'.
      */
-    private final static Pattern pattern = Pattern.compile("(?<=[^\\$]|^)(\\$\\$)*\\$(\\w+)");
+    private final static Pattern pattern = Pattern.compile("(?<=[^\\$]|^)((?:\\$\\$)*)\\$(\\w+)");
     private final ResourceAbstraction.FoodResources resources;
 
 
