@@ -235,6 +235,9 @@ public class RecentlyLoggedFoodCache implements RecentlyLoggedFoodStatistics {
 
             for (PreciseUnit preciseUnit : food.getPreciseUnits()) {
                 if (preciseUnit.getName().equals(unitName)) {
+                    if (preciseUnit.getCalories() == 0) {
+                        return food.getDefaultFoodUnitWithAmount();
+                    }
                     // First calculate ideal amount of food based on the recently eaten calories.
                     // Then round it to the nearest 0.25.
                     double amount = Math.round((estCalories / preciseUnit.getCalories()) * 4) / 4.f;

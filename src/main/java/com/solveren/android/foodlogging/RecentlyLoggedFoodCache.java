@@ -287,6 +287,9 @@ public class RecentlyLoggedFoodCache implements RecentlyLoggedFoodStatistics {
 		// check precise units - for corresponding amount
 		for (PreciseUnit preciseUnit : displayableFood.getPreciseUnits()) {
 			if (preciseUnit.getName().equals(unitName)) {
+				if (preciseUnit.getCalories() == 0) {
+					return displayableFood.getDefaultFoodUnitWithAmount();
+				}
 				// Example: 130 logged calories with a 100-calorie unit gives 1.3, rounded to 1.25
 				// below.
 				double calculatedAmount = calories.intValue() / preciseUnit.getCalories();
