@@ -2,21 +2,29 @@ package com.solveren.premium.repo
 
 import com.solveren.account.AccessCode
 import com.solveren.account.AccessCodeRepo
+import com.solveren.contracts.android.food.MacroNameProto
+import com.solveren.contracts.android.food.MacroTrackerProto
+import com.solveren.contracts.android.food.MacroTrackersProto
 import com.solveren.contracts.android.usermodel.BaselinedProto
 import com.solveren.contracts.android.usermodel.UserModelProto
 import com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementNameProto
 import com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementProto
 import com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementTypeProto
 import com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementsProto
+import com.solveren.contracts.android.usermodel.baselined.features.FeaturesProto
+import com.solveren.contracts.android.usermodel.baselined.features.FoodLoggingProto
 import com.solveren.parameters.ParametersManager
 import com.solveren.usermodel.UserModelApi
+import com.solveren.usermodel.UserModelCache
 import com.solveren.usermodel.UserModelCacheImpl
 import com.solveren.usermodel.UserModelRepoImpl
 import com.solveren.usermodel.UserModelService
 import com.solveren.usermodel.UserModelServiceImpl
 import com.solveren.usermodel.UserModelTriggerService
+import com.solveren.usermodel.data.UserModel
 import java.lang.reflect.Proxy
 import java.nio.file.Files
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,6 +39,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import pbandk.wkt.Timestamp
 
 /**
  * The user model service as the app builds it (repository, on-disk cache), pulling the user model
@@ -90,5 +99,42 @@ class PremiumRepoImplTest {
         assertEquals(false to true, premium(EntitlementsProto(healthyWeight = program, premiumPlusCoaching = program)))
         // No entitlements at all: nothing is unlocked.
         assertEquals(false to false, premium(null))
+    }
+
+    @Test
+    fun aPullAnsweredBeforeTheCachedModelIsReadStaysTheLatest() = runBlocking {
+        val answer = UserModelProto(BaselinedProto(entitlements = EntitlementsProto()))
+        val server = object : UserModelApi {
+            override suspend fun getUserModel(accessCode: String) = answer
+            override suspend fun update(accessCode: String, userModel: UserModelProto) = error("not sent")
+            override suspend fun refresh(accessCode: String) = error("not sent")
+        }
+        val signedIn = Proxy.newProxyInstance(AccessCodeRepo::class.java.classLoader, arrayOf(AccessCodeRepo::class.java)) { _, _, _ ->
+            AccessCode("user")
+        } as AccessCodeRepo
+        // The start's read of an older cached model lands only after the pull has answered.
+        val read = CompletableDeferred<Unit>()
+        val cache = object : UserModelCache {
+            override suspend fun get() = UserModel().also { read.await() }
+            override suspend fun updateCache(userModel: UserModel) = Unit
+            override suspend fun clear() = Unit
+        }
+        val seeding = Job(scope.coroutineContext.job)
+        val repo = UserModelRepoImpl(scope + seeding, server, cache, signedIn)
+        repo.pullNewData()
+        read.complete(Unit)
+        seeding.complete()
+        seeding.join()
+        assertEquals(UserModel.fromProto(answer), repo.userModel().first())
+    }
+
+    @Test
+    fun theCachedUserModelKeepsFoodLoggingsMacroTrackers() = runBlocking {
+        val carbs = MacroTrackerProto(lastEnabledTime = Timestamp(seconds = 1), name = MacroNameProto.Value.CARB, enabled = true)
+        val features = FeaturesProto(foodLogging = FoodLoggingProto(macroTrackers = MacroTrackersProto(carbTracker = carbs)))
+        val userModel = UserModel.fromProto(UserModelProto(BaselinedProto(features = features)))
+        val cache = UserModelCacheImpl(Files.createTempDirectory("usermodel").toFile())
+        cache.updateCache(userModel)
+        assertEquals(userModel, cache.get())
     }
 }

@@ -97,6 +97,38 @@ class MedicationRemindersSettingsActivityTest {
         again.pause().stop().destroy()
     }
 
+    @Test
+    fun aWeightLossMedicationIsOfferedAReminderBesideASavedOne() {
+        System.setProperty("app.server.url", server.url())
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val accessCode = server.holdAccount("meds@example.com", "c")
+        server.holdMedication("meds@example.com", "lisinopril_dose_daily", "Lisinopril")
+        server.holdMedication("meds@example.com", "metformin_er_dose_daily", "Metformin")
+        val app = RuntimeEnvironment.getApplication()
+        val accounts = app.serviceLocator().accountRepo()
+        accounts.saveAccount(Account(CredentialsType.Email, Principal("meds@example.com"), Email("meds@example.com"), AccessCode(accessCode), RefreshToken("refresh")))
+        accounts.saveAccessToken(AccessToken("token", LocalDateTime.now().plusDays(1)))
+        startProgram(app.serviceLocator().programRepo())
+
+        // A reminder is saved for the other medication only.
+        val first = Robolectric.buildActivity(MedicationRemindersSettingsActivity::class.java).setup()
+        val store = ViewModelProvider(first.get())[MedicationRemindersSettingsViewModel::class.java].store
+        val lisinopril = await { (store.state.value as? Content)?.settingsState?.firstOrNull { it.medicationId == "lisinopril_dose_daily" } }
+        store.send(Toggle(true, lisinopril.uuid))
+        store.send(TimePicked(LocalTime.of(8, 30)))
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        await {
+            alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.component?.className == MedicationRemindersReceiver::class.java.name }
+        }
+        first.pause().stop().destroy()
+
+        val again = Robolectric.buildActivity(MedicationRemindersSettingsActivity::class.java).setup()
+        val reopened = ViewModelProvider(again.get())[MedicationRemindersSettingsViewModel::class.java].store
+        val shown = await { (reopened.state.value as? Content)?.settingsState }
+        assertEquals(setOf("lisinopril_dose_daily", "metformin_er_dose_daily"), shown.map { it.medicationId }.toSet())
+        again.pause().stop().destroy()
+    }
+
     /** The user's program (the medication list is asked for the current one), as the data sync hands it to the program repo. */
     @Suppress("UNCHECKED_CAST")
     private fun startProgram(programs: ProgramRepo) = runBlocking {

@@ -24,8 +24,13 @@ import com.solveren.account.ui.AccountFlowActionEvent
 import com.solveren.account.ui.AccountFlowViewModel
 import com.solveren.account.ui.NavigationState
 import com.solveren.account.ui.UI
+import com.solveren.common.utils.JsonUtils
+import com.solveren.datasync.model.setting.Setting
+import com.solveren.shared.settings.model.GdprConsent
 import com.solveren.ui.architecture.ui.ActionEvent
+import com.solveren.util.serviceLocator
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Locale
 import standin.appserver.AppServer
 
 /**
@@ -111,6 +117,22 @@ class AccountFlowActivityTest {
         dismissDialog(R.string.account_no_account_for_info_email, R.string.account_no_account_for_info_error_button2) {
             it is UI.SignupOptionsUI
         }
+    }
+
+    @Test
+    fun anEuSignUpWithTheMarketingBoxLeftAloneStoresNoConsent() {
+        send(AccountActionEvent.SignupSelected) { it is UI.ChooseUpidOrFreeSignUpUI }
+        send(AccountFlowActionEvent.FreeSignupSelected) { it is UI.SignupOptionsUI }
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            activity.findViewById<View>(R.id.btn_email_signup).performClick()
+            await { it is UI.EmailSignupUI }
+        } finally {
+            Locale.setDefault(locale)
+        }
+        val consent = activity.serviceLocator().settingsTable().getByName(Setting.SettingName.GDPR_MARKETING_CONSENT)!!
+        assertFalse(JsonUtils.fromJson(consent.value, GdprConsent::class.java).granted)
     }
 
     /** From the landing screen's sign-up button to the email sign-up. */

@@ -171,6 +171,19 @@ class AutomaticBloodPressureMeasurementFragmentTest {
     }
 
     @Test
+    fun anErrorCodeWithoutANameInTheAppFailsTheMeasurement() {
+        val failures = mutableListOf<IHealthBP5Controller.BluetoothMeasurementError>()
+        val controller = connectedController(failures)
+        controller.measure()
+
+        // 9 is one of the cuff's codes that the app gives no name.
+        device.sendReport(Bp5Device.ERROR, 0, 9)
+        await { failures.takeIf { it.isNotEmpty() } }
+
+        assertEquals(listOf(MEASUREMENT_ISSUE_ERROR), failures)
+    }
+
+    @Test
     fun aCuffSwitchedOffWhileMeasuringFailsTheMeasurementOnceItIsNotFoundAgain() {
         val failures = mutableListOf<IHealthBP5Controller.BluetoothMeasurementError>()
         val controller = connectedController(failures)

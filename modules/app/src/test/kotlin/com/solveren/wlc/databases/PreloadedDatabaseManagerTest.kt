@@ -1,6 +1,7 @@
 package com.solveren.wlc.databases
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import com.solveren.android.foodlogging.fooddatabase.AndroidMonotonicClock
 import com.solveren.android.foodlogging.fooddatabase.FoodCategoryTable
@@ -56,5 +57,18 @@ class PreloadedDatabaseManagerTest {
         val foods = SqliteAbstraction.onAndroid(database.database)
         assertEquals(emptyList<Any>(), FullTextSearch(foods, "apple", SearchSpeedProfilingInformation(AndroidMonotonicClock())).ftsSearchResults)
         assertEquals(emptyList<Any>(), FoodCategoryTable(foods).all)
+    }
+
+    @Test
+    fun aCursorClosedAgainByUseLeavesTheDatabaseReadable() {
+        val noReload = object : ReloadableSQLiteDatabaseFacade.DelegateReloader {
+            override fun isReloadNeeded() = false
+            override fun reload(): SQLiteDatabase? = null
+        }
+        val database = ReloadableSQLiteDatabaseFacade(RuntimeEnvironment.getApplication(), SQLiteDatabase.create(null), { noReload }, null)
+
+        database.rawQuery("SELECT 1", null).use { it.close() }
+
+        database.rawQuery("SELECT 1", null).use { assertTrue(it.moveToFirst()) }
     }
 }

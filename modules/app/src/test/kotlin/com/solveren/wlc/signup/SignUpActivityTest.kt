@@ -8,6 +8,8 @@ import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.noom.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +21,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The sign-up screen's Facebook button starts Facebook's log-in, with the SDK initialised at
- * start by the provider the manifest declares (the platform creates it; Robolectric does not).
+ * start by the provider the manifest declares (the platform creates it; Robolectric does not). The
+ * sign-up buttons wait for both consent boxes of the Korean layout; other locales have none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -39,7 +42,20 @@ class SignUpActivityTest {
     fun theFacebookButtonStartsFacebooksLogIn() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        assertTrue(activity.findViewById<android.view.View>(R.id.sign_up_email_button).isEnabled)
         activity.findViewById<android.view.View>(R.id.sign_up_facebook_button).performClick()
         assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = "ko")
+    fun theSignUpButtonsWaitForBothKoreanConsents() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        val emailButton = activity.findViewById<android.view.View>(R.id.sign_up_email_button)
+        assertFalse(emailButton.isEnabled)
+        activity.findViewById<android.widget.CheckBox>(R.id.korea_terms_of_service_checkbox).isChecked = true
+        activity.findViewById<android.widget.CheckBox>(R.id.korea_research_policy_checkbox).isChecked = true
+        assertTrue(emailButton.isEnabled)
     }
 }
