@@ -88,10 +88,6 @@ public class SnappingRecyclerView extends RecyclerView implements View.OnTouchLi
         int padding = getWidth() / 2;
         setPadding(padding, 0, padding, 0);
 
-        // Runs on every layout, before super. The layout manager ignores the null and reapplies
-        // only its own saved state, if it has one.
-        layoutManager.onRestoreInstanceState(null);
-
         super.onLayout(changed, l, t, r, b);
 
         // From now on smoothScrollToPosition animates instead of jumping.

@@ -25,8 +25,8 @@ public class SnappingRecyclerViewLayoutManager extends LinearLayoutManager {
      */
     private int targetPosition;
     /**
-     * Set once state has been saved. While it is non-null, onLayoutChildren never centres and
-     * restores use this state.
+     * Set once state has been saved or restored. While it is non-null, onLayoutChildren never
+     * centres; scrollToPosition clears it.
      */
     private Parcelable savedParcelable;
 
@@ -40,11 +40,8 @@ public class SnappingRecyclerViewLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Children are laid out only while a target is pending and not yet attached. With no
-        // pending target, the existing children keep their positions.
-        if (findViewByPosition(targetPosition) == null && targetPosition != RecyclerView.NO_POSITION) {
-            super.onLayoutChildren(recycler, state);
-        }
+        // Children are laid out on every pass, so adapter changes are shown.
+        super.onLayoutChildren(recycler, state);
 
         if (targetPosition != RecyclerView.NO_POSITION && savedParcelable == null) {
             View fakedCenter = findViewByPosition(targetPosition);
@@ -72,13 +69,13 @@ public class SnappingRecyclerViewLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Ignores the passed state and only restores the state previously saved by this layout manager, if any.
+     * Restores and keeps the passed state, if any, so onLayoutChildren doesn't jump.
      */
     @Override
     public void onRestoreInstanceState(Parcelable state) {
-        // The passed state is ignored.
-        if (savedParcelable != null) {
-            super.onRestoreInstanceState(savedParcelable);
+        if (state != null) {
+            savedParcelable = state;
+            super.onRestoreInstanceState(state);
         }
     }
 
@@ -92,6 +89,7 @@ public class SnappingRecyclerViewLayoutManager extends LinearLayoutManager {
     public void scrollToPosition(int itemPosition) {
         // Recorded before super so that the next onLayoutChildren centres this position.
         targetPosition = itemPosition;
+        savedParcelable = null;
         super.scrollToPosition(itemPosition);
     }
 
