@@ -3,6 +3,7 @@ package com.solveren.wlc.ui.common;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,7 +25,11 @@ public class SnappingRecyclerViewSnapper extends RecyclerView.OnScrollListener {
         @Override
         public void run() {
             // Needs recyclerViewReference, which onScrollStateChanged sets before the checker is
-            // ever posted.
+            // ever posted. A detached view stops the checker.
+            if (!ViewCompat.isAttachedToWindow(recyclerViewReference)) {
+                handler = null;
+                return;
+            }
             View view = closestChildToXOffset(recyclerViewReference, recyclerViewReference.getWidth() / 2);
             int thisPosition = recyclerViewReference.getChildLayoutPosition(view);
             if (thisPosition != currentPosition) {
@@ -33,7 +38,8 @@ public class SnappingRecyclerViewSnapper extends RecyclerView.OnScrollListener {
                     onPositionChangingListener.onPositionChanging(thisPosition, view);
                 }
             }
-            // Reposts itself every 30 ms until it is removed in the centred-idle branch.
+            // Reposts itself every 30 ms until it is removed in the centred-idle branch or the view
+            // is detached.
             handler.postDelayed(this, 30);
         }
     };
@@ -71,11 +77,10 @@ public class SnappingRecyclerViewSnapper extends RecyclerView.OnScrollListener {
 
         // If just stopped, scroll to the closest center child
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            int realCenter = view.getLeft() + (view.getWidth() / 2);
             int widthCenterOfRV = recyclerView.getWidth() / 2;
             // Example: a child centre of 600 with an RV centre of 540 calls smoothScrollBy(60).
-            // That scroll ends in IDLE again with a difference of 0.
-            int axisDiff = realCenter - widthCenterOfRV;
+            // That scroll ends in IDLE again with a difference of 0. With no children it is 0.
+            int axisDiff = (view == null) ? 0 : view.getLeft() + (view.getWidth() / 2) - widthCenterOfRV;
             // The checker stops only once a child is exactly centred.
             if (axisDiff == 0) {
                 // reset handler when no longer sliding...
