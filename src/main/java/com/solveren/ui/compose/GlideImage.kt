@@ -23,6 +23,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import java.net.URI
+import java.net.URISyntaxException
 
 /**
  * Creates a Composable that uses [Glide] to fetch an [URI], decode it,
@@ -79,7 +80,10 @@ fun GlideImage(
     colorFilter: ColorFilter? = null,
 ) = GlideImage(
     modifier = modifier,
-    uri = model?.let { it as? URI ?: URI(it.toString()) },
+    // A malformed url falls back to an empty URI, so the placeholder shows instead of a crash.
+    uri = model?.let {
+        it as? URI ?: try { URI(it.toString()) } catch (e: URISyntaxException) { URI("") }
+    },
     placeHolderDrawable = placeholder,
     contentDescription = contentDescription,
     contentScale = contentScale,
