@@ -201,8 +201,9 @@ fun PreferenceScreen(
     // Reading the state here recomposes the list when rememberMappedPreferences publishes the
     // prepared children.
     val prefs = mappedPreferences.value.prefs
-    // Keys must be unique across the list, because LazyColumn throws on a repeated key.
-    itemsIndexed(prefs, key = { _, preference -> preference.key }) { index, preference ->
+    // Keys must be unique across the list, because LazyColumn throws on a repeated key. A
+    // preference without a key, such as a category, is keyed by its index.
+    itemsIndexed(prefs, key = { index, preference -> preference.key ?: index }) { index, preference ->
       if (content != null) {
         content(itemFactoryScope, preference, index)
       } else {
