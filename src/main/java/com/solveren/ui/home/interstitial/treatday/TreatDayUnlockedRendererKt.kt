@@ -67,7 +67,7 @@ internal suspend fun Context.render(): TreatDayUnlockedRenderer.Action = suspend
         titleId = R.string.treat_day_feature_unlocked_title,
         customView = treatDayInterstitialView,
         positiveButtonId = R.string.treat_day_button_learn_more,
-        isCancellable = true,
+        isCancellable = false,
         onPositive = {
             cont.resume(TreatDayUnlockedRenderer.Action.LearnMore)
         }
