@@ -165,81 +165,81 @@ public class DownloadableDatabaseUpdateService extends JobIntentService
 
         try
         {
-        //noinspection unchecked
-        ((ApplicationWithDelegate) getApplication()).getAppDelegate().getInitializationCompleted()
-                .andThen(Completable.fromRunnable(() ->
-        {
-            ActivityExtras serviceExtras = ActivityExtras.getExtras(intent, Extras.values());
-            String languageCode = serviceExtras.getString(Extras.LANGUAGE, null);
-            String databaseName = serviceExtras.getString(Extras.DATABASE_NAME, null);
-            String splitTypeName = serviceExtras.getString(Extras.SPLIT_TYPE_NAME, null);
-            int schemaVersion = serviceExtras.getInt(Extras.SCHEMA_VERSION, -1);
-            int databaseVersion = serviceExtras.getInt(Extras.DATABASE_VERSION, -1);
-
-            // A split type is required because valueOf below would fail on null. The full intent
-            // is logged for diagnosis.
-            if (splitTypeName == null)
+            //noinspection unchecked
+            ((ApplicationWithDelegate) getApplication()).getAppDelegate().getInitializationCompleted()
+                    .andThen(Completable.fromRunnable(() ->
             {
-                CrashLogger.logException(new Exception(new IntentFormatter(intent).toString()));
-                return;
-            }
+                ActivityExtras serviceExtras = ActivityExtras.getExtras(intent, Extras.values());
+                String languageCode = serviceExtras.getString(Extras.LANGUAGE, null);
+                String databaseName = serviceExtras.getString(Extras.DATABASE_NAME, null);
+                String splitTypeName = serviceExtras.getString(Extras.SPLIT_TYPE_NAME, null);
+                int schemaVersion = serviceExtras.getInt(Extras.SCHEMA_VERSION, -1);
+                int databaseVersion = serviceExtras.getInt(Extras.DATABASE_VERSION, -1);
 
-            // When space is short, the manager handles it and this run skips both forcing and the
-            // version check.
-            if (Boolean.TRUE.equals(parameters.get((ParameterKey<Boolean>) DOWNLOAD_STORAGE_CHECK)))
-            {
-                PreloadedDatabaseDefinition<?> databaseDefinition = PreloadedDatabases.getDefinitionByName(databaseName);
-                boolean hasEnoughSpace = hasEnoughSpace(databaseDefinition.storageType);
-
-                if (!hasEnoughSpace)
+                // A split type is required because valueOf below would fail on null. The full intent
+                // is logged for diagnosis.
+                if (splitTypeName == null)
                 {
-                    databaseDefinition.getManager(appContext).handleInsufficientSpace();
-
+                    CrashLogger.logException(new Exception(new IntentFormatter(intent).toString()));
                     return;
                 }
-            }
 
-            ForceFoodDbData forceFoodDbData = ForceFoodDbDataRepoKt.forceFoodDbDataBlocking(forceFoodDbDataRepo);
-            ForceCheckResult result = performForceCheck(forceFoodDbData, databaseName);
-
-            if (result == ForceCheckResult.FORCE)
-            {
-                // The forced state is recorded before the download starts, so later runs see
-                // ALREADY_FORCED.
-                ForceFoodDbDataRepoKt.forceBlocking(forceFoodDbDataRepo);
-
-                PreloadedDatabaseDefinition<?> databaseDefinition = PreloadedDatabases.getDefinitionByName(databaseName);
-                FoodDBUrlGenerator urlGenerator = FoodDBUrlGenerator.INSTANCE;
-
-                // The URL comes from the stored force data rather than the current database; the
-                // type name is uppercased.
-                Uri forcedUrl = Uri.parse(urlGenerator.generate(
-                        forceFoodDbData.getLocale(),
-                        String.valueOf(forceFoodDbData.getSchema()),
-                        String.valueOf(forceFoodDbData.getVersion()),
-                        forceFoodDbData.getDatabaseType().name().toUpperCase()));
-
-                databaseDefinition.getManager(appContext).onNewDatabaseVersionAvailable(forcedUrl, false);
-            }
-            else if (result == ForceCheckResult.ALREADY_FORCED)
-            {
-                return;
-            }
-            // in case we're not forcing the db download
-            else
-            {
-                FindDownloadableDatabaseResponse.DatabaseStatus dbStatus = DbVersionCheckRepoKt.getDbVersionCheckStatus(dbVersionChecker, databaseName, languageCode, schemaVersion, databaseVersion, PreloadedDatabaseMetaData.SplitType.valueOf(splitTypeName));
-
-                // Only NOT_FOUND schedules a retry. Every other status ends the run here.
-                if (dbStatus == FindDownloadableDatabaseResponse.DatabaseStatus.NOT_FOUND)
+                // When space is short, the manager handles it and this run skips both forcing and the
+                // version check.
+                if (Boolean.TRUE.equals(parameters.get((ParameterKey<Boolean>) DOWNLOAD_STORAGE_CHECK)))
                 {
-                    // No downloadable database was found, so schedule a retry.
-                    // We only retry if the next retry will happen today.
-                    int retryCount = serviceExtras.getInt(Extras.RETRY_COUNT, 0);
-                    DownloadableDatabaseUpdateRetryReceiver.scheduleVersionCheckRetry(appContext, databaseName, retryCount);
+                    PreloadedDatabaseDefinition<?> databaseDefinition = PreloadedDatabases.getDefinitionByName(databaseName);
+                    boolean hasEnoughSpace = hasEnoughSpace(databaseDefinition.storageType);
+
+                    if (!hasEnoughSpace)
+                    {
+                        databaseDefinition.getManager(appContext).handleInsufficientSpace();
+
+                        return;
+                    }
                 }
-            }
-        })).blockingAwait();
+
+                ForceFoodDbData forceFoodDbData = ForceFoodDbDataRepoKt.forceFoodDbDataBlocking(forceFoodDbDataRepo);
+                ForceCheckResult result = performForceCheck(forceFoodDbData, databaseName);
+
+                if (result == ForceCheckResult.FORCE)
+                {
+                    // The forced state is recorded before the download starts, so later runs see
+                    // ALREADY_FORCED.
+                    ForceFoodDbDataRepoKt.forceBlocking(forceFoodDbDataRepo);
+
+                    PreloadedDatabaseDefinition<?> databaseDefinition = PreloadedDatabases.getDefinitionByName(databaseName);
+                    FoodDBUrlGenerator urlGenerator = FoodDBUrlGenerator.INSTANCE;
+
+                    // The URL comes from the stored force data rather than the current database; the
+                    // type name is uppercased.
+                    Uri forcedUrl = Uri.parse(urlGenerator.generate(
+                            forceFoodDbData.getLocale(),
+                            String.valueOf(forceFoodDbData.getSchema()),
+                            String.valueOf(forceFoodDbData.getVersion()),
+                            forceFoodDbData.getDatabaseType().name().toUpperCase()));
+
+                    databaseDefinition.getManager(appContext).onNewDatabaseVersionAvailable(forcedUrl, false);
+                }
+                else if (result == ForceCheckResult.ALREADY_FORCED)
+                {
+                    return;
+                }
+                // in case we're not forcing the db download
+                else
+                {
+                    FindDownloadableDatabaseResponse.DatabaseStatus dbStatus = DbVersionCheckRepoKt.getDbVersionCheckStatus(dbVersionChecker, databaseName, languageCode, schemaVersion, databaseVersion, PreloadedDatabaseMetaData.SplitType.valueOf(splitTypeName));
+
+                    // Only NOT_FOUND schedules a retry. Every other status ends the run here.
+                    if (dbStatus == FindDownloadableDatabaseResponse.DatabaseStatus.NOT_FOUND)
+                    {
+                        // No downloadable database was found, so schedule a retry.
+                        // We only retry if the next retry will happen today.
+                        int retryCount = serviceExtras.getInt(Extras.RETRY_COUNT, 0);
+                        DownloadableDatabaseUpdateRetryReceiver.scheduleVersionCheckRetry(appContext, databaseName, retryCount);
+                    }
+                }
+            })).blockingAwait();
         }
         catch (RuntimeException e)
         {
