@@ -69,37 +69,41 @@ class OAuth2Interceptor private constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val token = store.accessToken()
-        if ((token == null || token.isExpired()) && !refresh(token)) return unauthorized(request)
-        val sentToken = store.accessToken()
-        val response = proceedAuthenticated(chain, request)
-        if (response.code != 401 || !refresh(sentToken)) return response
+        val token = store.accessToken()?.takeUnless { it.isExpired() } ?: refresh(store.accessToken())
+            ?: return unauthorized(request)
+        val response = proceedAuthenticated(chain, request, token)
+        if (response.code != 401) return response
+        val refreshed = refresh(token) ?: return response
         response.close()
-        return proceedAuthenticated(chain, request)
-    }
-
-    private fun proceedAuthenticated(chain: Interceptor.Chain, request: Request): Response = AccountLock.readLock().withLock {
-        val token = store.accessToken() ?: return unauthorized(request)
-        chain.proceed(request.newBuilder().addHeader("Authorization", "bearer " + token.token).build())
+        return proceedAuthenticated(chain, request, refreshed)
     }
 
     /**
-     * Refreshes unless another request already replaced [previousToken]; true when a token is
-     * there to use.
+     * Sends [token] itself: the store hands a saved token on asynchronously, so reading it back
+     * right after a refresh may still give the one before.
      */
-    private fun refresh(previousToken: AccessToken?): Boolean = AccountLock.writeLock().withLock {
+    private fun proceedAuthenticated(chain: Interceptor.Chain, request: Request, token: AccessToken): Response =
+        AccountLock.readLock().withLock {
+            chain.proceed(request.newBuilder().addHeader("Authorization", "bearer " + token.token).build())
+        }
+
+    /**
+     * Refreshes unless another request already replaced [previousToken] with another token still
+     * valid (a store read that lags behind gives the expired one before); returns the token to use,
+     * or null when there is none.
+     */
+    private fun refresh(previousToken: AccessToken?): AccessToken? = AccountLock.writeLock().withLock {
         val account = store.account()
-        if (account?.refreshToken == null) return false
+        if (account?.refreshToken == null) return null
         val currentToken = store.accessToken()
-        if (previousToken != null && previousToken != currentToken && currentToken != null) return true
+        if (currentToken != null && currentToken.token != previousToken?.token && !currentToken.isExpired()) return currentToken
         try {
-            store.save(refresher.getNewAccessToken(account))
-            true
+            refresher.getNewAccessToken(account).also { store.save(it) }.first
         } catch (e: CantRefreshRightNowException) {
-            false
+            null
         } catch (e: RefreshTokenRevokedException) {
             store.revoke()
-            false
+            null
         }
     }
 
