@@ -241,6 +241,7 @@ public class NavDrawer
 		else
 		{
 			drawerList.setItemChecked(initialChoicePosition, true);
+			lastHighlightedItemPosition = initialChoicePosition;
 
 			if (listener != null)
 			{
