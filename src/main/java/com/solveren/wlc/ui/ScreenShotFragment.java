@@ -17,10 +17,19 @@ public class ScreenShotFragment extends BaseFragment {
 
 	private boolean shouldCropTopAndBottom = true;
 	
-	private final String pathToScreenShot;
+	private static final String KEY_PATH = "pathToScreenShot";
+	private static final String KEY_TITLE = "title";
+	private static final String KEY_BG_RESID = "bgResid";
+	private static final String KEY_CROP = "shouldCropTopAndBottom";
+
+	private String pathToScreenShot;
 	private View.OnClickListener clickListener;
 	private String title;
 	private int bgResid;
+
+	public ScreenShotFragment() {
+		this.pathToScreenShot = null;
+	}
 
 	public ScreenShotFragment(int bgResid) {
 		this.bgResid = bgResid;
@@ -51,7 +60,21 @@ public class ScreenShotFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstance) {
 		super.onCreate(savedInstance);
+		if (savedInstance != null) {
+			pathToScreenShot = savedInstance.getString(KEY_PATH);
+			title = savedInstance.getString(KEY_TITLE);
+			bgResid = savedInstance.getInt(KEY_BG_RESID);
+			shouldCropTopAndBottom = savedInstance.getBoolean(KEY_CROP, true);
+		}
+	}
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(KEY_PATH, pathToScreenShot);
+		outState.putString(KEY_TITLE, title);
+		outState.putInt(KEY_BG_RESID, bgResid);
+		outState.putBoolean(KEY_CROP, shouldCropTopAndBottom);
 	}
 
 	@Override
