@@ -71,6 +71,7 @@ public class SavedArticleTutorial {
 
             @Override
             public void onDismiss() {
+                callout = null;
                 if (null != dismissListener) {
                     dismissListener.onTutorialDismiss();
                 }
