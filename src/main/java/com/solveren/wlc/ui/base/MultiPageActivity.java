@@ -237,7 +237,7 @@ public class MultiPageActivity extends BaseFragmentActivity implements View.OnCl
 
 	protected void setFirstFragmentHasBackEnabled(boolean isBackEnabled) {
 		this.firstFragmentHasBackEnabled = isBackEnabled;
-		this.decorator.setDisplayHomeAsUpEnabled(isBackEnabled &&
+		this.decorator.setDisplayHomeAsUpEnabled(hasBackEnabled &&
 				(currentPageIndex != 0 || firstFragmentHasBackEnabled));
 	}
 
