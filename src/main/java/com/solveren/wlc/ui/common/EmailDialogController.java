@@ -63,7 +63,7 @@ public class EmailDialogController implements DialogInterface.OnClickListener, T
         dialog
             .withCustomView(content)
             .withPositiveButton(R.string.simple_dialog_save)
-            .withPositiveButtonEnabled(savedEmail != null)
+            .withPositiveButtonEnabled(EmailUtils.isValidEmailAddress(getInput()))
             .withNegativeButton(R.string.simple_dialog_cancel)
             .withOnClickListener(this);
 
