@@ -23,12 +23,12 @@ public class FlexibleStaticUiFragment extends BaseFragment {
 
     /**
      * A value of 0 counts as missing, since getInt returns 0 for absent keys. In that case the
-     * saved state is read instead.
+     * saved state, if any, is read instead.
      */
     private int getResourceIdFromIntent(Bundle savedInstanceState, String intentCode) {
         final Bundle args= getArguments();
         final int resourceId = args.getInt(intentCode);
-        if(resourceId == 0) {
+        if(resourceId == 0 && savedInstanceState != null) {
             return savedInstanceState.getInt(intentCode);
         }
         return resourceId;
