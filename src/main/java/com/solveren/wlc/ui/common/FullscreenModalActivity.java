@@ -49,10 +49,15 @@ public abstract class FullscreenModalActivity extends BaseFragmentActivity imple
 	
 	/**
 	 * Scrolls the card back out of view; the activity really finishes once the pager settles on
-	 * the empty first page.
+	 * the empty first page. A pager already on that page has nothing to scroll, so it finishes at
+	 * once.
 	 */
 	@Override
 	public void finish() {
+		if (viewPager.getCurrentItem() == 0) {
+			reallyFinish();
+			return;
+		}
 		viewPager.setCurrentItem(0, true);
 	}
 
