@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * A LinearLayout whose children overlap each other if there is not enough room on the layout
  */
@@ -12,6 +15,7 @@ public class OverlappingLinearLayout extends LinearLayout
 {
     private float minOverlapPercent = 0.3f;
     private float maxOverlapPercent = 0.7f;
+    private final Set<View> hiddenChildren = new HashSet<View>();
 
     public OverlappingLinearLayout(Context context)
     {
@@ -32,17 +36,18 @@ public class OverlappingLinearLayout extends LinearLayout
         // Runs only when bounds change, so child changes at the same size are not re-spread.
         if (changed)
         {
-            // We get the total width by summing up all the children's widths instead of
-            // getMeasuredWidth(), since we might have already applied margins on to fix overlaps
+            // We get the total size by summing up all the children's sizes along the orientation
+            // instead of the measured size, since we might have already applied margins on to fix
+            // overlaps
             float totalChildrenWidth = 0;
             for (int i = 0; i < getChildCount(); i++)
             {
                 View child = getChildAt(i);
-                totalChildrenWidth += child.getWidth();
+                totalChildrenWidth += sizeAlongOrientation(child);
             }
 
-            // The perfect overlap would exactly fill the width of our Layout
-            float overlapPercent = 1 - (getWidth() / totalChildrenWidth);
+            // The perfect overlap would exactly fill the length of our Layout along its orientation
+            float overlapPercent = 1 - (sizeAlongOrientation(this) / totalChildrenWidth);
 
             // Bound the overlap
             overlapPercent = Math.min(overlapPercent, maxOverlapPercent);
@@ -57,7 +62,7 @@ public class OverlappingLinearLayout extends LinearLayout
                 View child = getChildAt(i);
                 LayoutParams params = (LayoutParams)child.getLayoutParams();
 
-                int overlapAmount = (int)(child.getWidth() * overlapPercent);
+                int overlapAmount = (int)(sizeAlongOrientation(child) * overlapPercent);
 
                 if (i == 0)
                 {
@@ -68,14 +73,19 @@ public class OverlappingLinearLayout extends LinearLayout
 
                 // Continuing the example, the running widths are 100, 160, 220, 280, 340. The
                 // fifth child reaches the width limit and is hidden.
-                widthSoFar+=(child.getWidth() - overlapAmount);
-                if (widthSoFar >= getWidth())
+                widthSoFar+=(sizeAlongOrientation(child) - overlapAmount);
+                if (widthSoFar >= sizeAlongOrientation(this))
                 {
-                    // Nothing in this class makes a hidden child visible again.
+                    // Children hidden here are shown again once there is room for them.
                     child.setVisibility(GONE);
+                    hiddenChildren.add(child);
                 }
                 else
                 {
+                    if (hiddenChildren.remove(child))
+                    {
+                        child.setVisibility(VISIBLE);
+                    }
                     if (getOrientation() == LinearLayout.VERTICAL)
                     {
                         params.topMargin = -overlapAmount;
@@ -90,5 +100,10 @@ public class OverlappingLinearLayout extends LinearLayout
                 }
             }
         }
+    }
+
+    private int sizeAlongOrientation(View view)
+    {
+        return getOrientation() == LinearLayout.VERTICAL ? view.getHeight() : view.getWidth();
     }
 }
