@@ -92,7 +92,7 @@ public abstract class AbstractDebugFragment extends BaseListFragment implements 
 
     protected void addItemsFromManifest(List<DebugAdapter.DebugItem> destinationItems, String section) {
         Map<String, List<ActivityInfo>> sections = this.resolvedManifestSections;
-        // Resolved once per fragment instance and then reused for later sections.
+        // Resolved once per view creation and then reused for later sections.
         if (sections == null) {
             sections = resolveManifestSections();
             this.resolvedManifestSections = sections;
@@ -131,6 +131,7 @@ public abstract class AbstractDebugFragment extends BaseListFragment implements 
 
         context = new FragmentContext(this);
 
+        resolvedManifestSections = null;
         List<DebugAdapter.DebugItem> debugItems = getDebugItems();
         adapter = new DebugAdapter(context, debugItems);
         setListAdapter(adapter);
