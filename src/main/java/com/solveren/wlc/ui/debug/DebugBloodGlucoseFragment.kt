@@ -112,7 +112,7 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                                         title = "You recently logged a high blood glucose reading",
                                         subtitle = "Learn how you can lower your blood glucose to be within your goal range.",
                                         actionUrl = "https://support.example/diabetes-support/success-kit-content/successkithighbloodglucose/",
-                                        glucoseLevel = GlucoseRange.Low,
+                                        glucoseLevel = GlucoseRange.High,
                                     ),
                                 ),
                             )
@@ -153,8 +153,12 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                         },
                         onAddHeavyLogsForRange = { dateRange ->
                             isProgressVisible.value = true
-                            addHeavyLogs(dateRange.start.atNoon(ZoneId.systemDefault())..dateRange.endInclusive.atNoon(ZoneId.systemDefault()))
-                            isProgressVisible.value = false
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                withContext(Dispatchers.IO) {
+                                    addHeavyLogs(dateRange.start.atNoon(ZoneId.systemDefault())..dateRange.endInclusive.atNoon(ZoneId.systemDefault()))
+                                }
+                                isProgressVisible.value = false
+                            }
                         },
                     )
                 }
@@ -184,6 +188,8 @@ class DebugBloodGlucoseFragment : BaseFragment() {
     }
 
     private fun addHeavyLogs(period: ClosedRange<ZonedDateTime>) {
+        // Looked up once, so the loop does not need the fragment to stay attached.
+        val repository = repository
         val random = Random
         var start = period.start
         while (period.contains(start)) {
