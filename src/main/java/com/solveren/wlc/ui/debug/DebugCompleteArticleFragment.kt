@@ -46,12 +46,15 @@ class DebugCompleteArticleFragment : BaseFragment() {
                 showMessage("Article ID is blank.")
             }
 
-            else -> CoroutineScope(Dispatchers.IO).launch {
-                // Runs on the IO dispatcher, off the main thread.
-                requireContext().serviceLocator().taskCompletionRepo()
-                    .markTaskComplete(articleId, TaskCompletionFormat.Read)
+            else -> {
+                val taskCompletionRepo = requireContext().serviceLocator().taskCompletionRepo()
+                CoroutineScope(Dispatchers.IO).launch {
+                    // Runs on the IO dispatcher, off the main thread.
+                    taskCompletionRepo
+                        .markTaskComplete(articleId, TaskCompletionFormat.Read)
 
-                showMessage("Article completed.")
+                    showMessage("Article completed.")
+                }
             }
         }
     }
@@ -60,7 +63,8 @@ class DebugCompleteArticleFragment : BaseFragment() {
         // Toasts must be shown on the main thread, so this switches to Main even when called from
         // the IO coroutine.
         CoroutineScope(Dispatchers.Main).launch {
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            val context = context ?: return@launch
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
     }
 }
