@@ -151,7 +151,7 @@ fun ProgramProgressMainScreen() {
         // Padding from the Scaffold keeps the content clear of the top bar.
         Box(Modifier.fillMaxSize().padding(it)) {
             PreviewProgramProgress(previewState, onSelected = {
-                previewState = previewState.copy(position = it)
+                previewState = previewState.copy(position = it, progressing = false)
             })
         }
     }
