@@ -251,16 +251,16 @@ internal class DebugRewardsContent(
                             // is 13, so the range checked below is days 13 through 19.
                             val startDate =
                                 calendar.get(Calendar.DAY_OF_YEAR) - 7 // Subtract 7 days.
-                            // Only values of i from 0 to 30 are tried, and only those inside
-                            // startDate..startDate + 6 are written. Example: on day 20, days 13 to
-                            // 19 each get one entry. When today's day of the year is 38 or later,
-                            // no i in 0..30 falls in the range and nothing is written.
-                            for (i in 0..30) {
+                            val year = calendar[Calendar.YEAR]
+                            // Only values of i inside startDate..startDate + 6 are tried and
+                            // written. Example: on day 20, days 13 to 19 each get one entry.
+                            for (i in startDate..startDate + 6) {
                                 if (i in startDate..startDate + 6) {
                                     // This moves the shared calendar, and YEAR is read after it.
                                     // Calendar is lenient by default, so a day of the year of 0
                                     // resolves to the last day of the previous year, and the year
                                     // passed along follows it.
+                                    calendar[Calendar.YEAR] = year
                                     calendar[Calendar.DAY_OF_YEAR] = i
                                     // Adds one breakfast entry of the same recipe for each
                                     // matching day. The other arguments are fixed for every day.
