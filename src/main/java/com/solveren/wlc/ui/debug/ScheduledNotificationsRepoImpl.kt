@@ -100,7 +100,7 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
                 context,
                 0,
                 intent,
-                PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
             ) ?: return@mapNotNull null
 
             GeneralNotification(
@@ -182,7 +182,7 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
     }
 
     private fun getNoomcoinReminders(): List<NoomcoinNotification> {
-        // Every NoomcoinReminderMessage entry is listed. Their trigger time is reported as null.
+        // Every NoomcoinReminderMessage entry is looked up, and only scheduled ones are listed. Their trigger time is reported as null.
         val noomcoinReminders = NoomcoinReminderMessage.entries
 
         return noomcoinReminders.mapNotNull { message ->
@@ -193,7 +193,7 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
                 context,
                 1003,
                 intent,
-                PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
             )?.let {
                 // Message text is chosen by enum name. Renaming an entry, or adding a new one,
                 // falls through to the placeholder text.
