@@ -65,10 +65,9 @@ class NavDrawerComposeHostImpl(
         viewModel: NavDrawerViewModel,
         dispatch: (NavDrawerAction) -> Unit,
     ) {
-        // Keyed on whether a request is pending, so the effect restarts only when a request
-        // arrives or is cleared. A new request made while one is still pending keeps the key true
-        // and does not restart it.
-        LaunchedEffect(key1 = pendingState.value != null) {
+        // Keyed on the requested value, so the effect restarts when a request arrives, is cleared,
+        // or is replaced by a request for the other value while one is still pending.
+        LaunchedEffect(key1 = pendingState.value) {
             when (pendingState.value) {
                 DrawerValue.Open -> {
                     drawerState.open()
