@@ -66,14 +66,14 @@ class NavDrawerContentRepoImpl @Inject constructor(
             }
         }
         .onStart { emit(UserAvatar.Loading) }
-        .shareIn(scope, started = SharingStarted.WhileSubscribed())
+        .shareIn(scope, started = SharingStarted.WhileSubscribed(), replay = 1)
 
     /**
      * Shared so the header and the drawer items use one upstream collection. WhileSubscribed stops
      * it when nothing collects.
      */
     private val navBarConfig = navBarItemRepo.navBarConfigFlow()
-        .shareIn(scope, started = SharingStarted.WhileSubscribed())
+        .shareIn(scope, started = SharingStarted.WhileSubscribed(), replay = 1)
 
     /**
      * Its three values are destructured in order in drawerItems. Reordering the sources would swap
@@ -85,7 +85,7 @@ class NavDrawerContentRepoImpl @Inject constructor(
         onboardingRepo.isCurriculumOnboardingEnabled(),
     )
         .flowOn(Dispatchers.IO)
-        .shareIn(scope, started = SharingStarted.WhileSubscribed())
+        .shareIn(scope, started = SharingStarted.WhileSubscribed(), replay = 1)
 
     override fun drawerItems(activity: BaseFragmentActivity, neoNavEnabled: Boolean): Flow<List<BaseNavDrawerItem>> {
         // The list is rebuilt for every new config, blocked-feature set or onboarding flag. A
