@@ -34,6 +34,8 @@ class NavDrawerHostImpl(
 
     private var pendingPostDrawerCloseOperation: Runnable? = null
 
+    private var drawerListener: DrawerLayout.DrawerListener? = null
+
     @Deprecated("Remove View dependencies")
     private var drawerToggle: ActionBarDrawerToggle? = null
 
@@ -126,11 +128,15 @@ class NavDrawerHostImpl(
     }
 
     private fun setupDrawerToggleActions(activity: BaseFragmentActivity, standaloneMode: Boolean) {
+        drawerListener?.let { drawerLayout.removeDrawerListener(it) }
         if (standaloneMode) {
-            drawerLayout.addDrawerListener(createStandaloneModeDrawerListener(activity))
+            val listener = createStandaloneModeDrawerListener(activity)
+            drawerListener = listener
+            drawerLayout.addDrawerListener(listener)
         } else {
             val toggle = createActionBarDrawerListener(activity)
             drawerToggle = toggle
+            drawerListener = toggle
             drawerLayout.addDrawerListener(toggle)
         }
     }
