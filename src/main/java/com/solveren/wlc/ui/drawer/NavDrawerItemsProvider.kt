@@ -1276,7 +1276,10 @@ internal fun softBlock(
       featureBlocker.markDialogSeen(softBlockedFeature.feature)
       activity.onBackPressed()
     },
-    { featureBlocker.markDialogSeen(softBlockedFeature.feature) },
+    {
+      featureBlocker.markDialogSeen(softBlockedFeature.feature)
+      onExploreNow()
+    },
     mixpanelClient,
   )
 }
