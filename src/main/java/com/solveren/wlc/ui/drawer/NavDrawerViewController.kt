@@ -42,7 +42,7 @@ class NavDrawerViewController(
                 it.choiceMode = ListView.CHOICE_MODE_NONE
             }
             it.setOnItemClickListener { _, itemView, position, _ ->
-                if (itemView.isEnabled) {
+                if (itemView?.isEnabled ?: adapter.isEnabled(position)) {
                     // Clicks on disabled rows, or rows whose item is not a NavDrawerItem, are
                     // ignored.
                     val entry = adapter.getItem(position) as? NavDrawerItem ?: return@setOnItemClickListener
@@ -97,7 +97,7 @@ class NavDrawerViewController(
         // getPosition gives -1 for an item not in the adapter, and then no click happens.
         adapter.getPosition(item).takeUnless { it < 0 }?.let { position ->
             drawerList.performItemClick(
-                drawerList.getChildAt(position),
+                drawerList.getChildAt(position - drawerList.firstVisiblePosition),
                 position,
                 adapter.getItemId(position)
             )
