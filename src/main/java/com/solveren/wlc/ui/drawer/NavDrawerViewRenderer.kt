@@ -373,7 +373,7 @@ class NavDrawerViewRenderer(
         initialChoicePosition = initialChoiceIndex
         lastHighlightedItemPosition = initialChoiceIndex
         if (shouldClickEntry) {
-            initialChoice = drawerItems[initialChoiceIndex] as? NavDrawerItem
+            initialChoice = drawerItems.getOrNull(initialChoiceIndex) as? NavDrawerItem
             initialChoice?.initialize(activity, contentResId)
         }
         controller.setActiveItem(initialChoiceIndex)
