@@ -142,7 +142,9 @@ public class ComplexFoodLoggingFragment extends BaseFragment implements AbsListV
             for(ComplexFoodComponentOption option : component.getSelectedOptions()) {
                 if(option.isSelected()) {
                     final DisplayableFoodUnit selectedUnit = categoryDao.getEasyUnitForCategoryAndIndex(option.getCategoryCode(), option.getSelectedEasyUnitIndex());
-                    totalCalories += selectedUnit.getCalories();
+                    if(selectedUnit != null) {
+                        totalCalories += selectedUnit.getCalories();
+                    }
                 }
             }
         }
