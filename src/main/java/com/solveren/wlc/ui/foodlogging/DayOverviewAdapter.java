@@ -72,7 +72,7 @@ public class DayOverviewAdapter extends BaseAdapter
         ArrayList<DisplayableFoodEntry> foodEntries = (ArrayList<DisplayableFoodEntry>)getItem(pos);
 
         View row;
-        if (convertView == null)
+        if (convertView == null || convertView.getTag(R.id.day_overview_meal_items) != null)
         {
             row = inflater.inflate(R.layout.day_overview_row_layout, parent, false);
         }
@@ -93,6 +93,7 @@ public class DayOverviewAdapter extends BaseAdapter
             else
             {
                 loggedItems.setTextColorId(R.color.eggplant_light);
+                row.setTag(R.id.day_overview_meal_items, Boolean.TRUE);
                 loggedItems.setText(context.getString(R.string.passively_skipped_meal, TimeSlotUtils.getSlotLowerCaseShortName(timeSlot, context)));
                 // A recycled row may have been hidden for an empty snack.
                 loggedItems.setVisibility(View.VISIBLE);
@@ -104,9 +105,10 @@ public class DayOverviewAdapter extends BaseAdapter
             // In that case we change the style of the text.
             if (foodEntries.get(0).representsSkipMeal())
             {
-                // Only this branch sets the colour, so other rows keep whatever colour the
-                // recycled view already had.
+                // Rows whose colour was changed are marked so they are not recycled for
+                // other rows.
                 loggedItems.setTextColorId(R.color.eggplant_light);
+                row.setTag(R.id.day_overview_meal_items, Boolean.TRUE);
             }
 
             ArrayList<String> foodTitles = new ArrayList<String>();
