@@ -23,6 +23,7 @@ import com.lorbebex.common.android.utils.WslEventTracker;
 import com.solveren.wlc.ui.R;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 public class LogFoodDialogController {
 
@@ -69,7 +70,7 @@ public class LogFoodDialogController {
 				
 				// The event name comes from the enum name, e.g. BREAKFAST gives
 				// "dialog_button_clicked_breakfast".
-				WslEventTracker.sendEventToServer(context, LogFoodButtonController.EVENT_TYPE, "dialog_button_clicked_" + item.name().toLowerCase());
+				WslEventTracker.sendEventToServer(context, LogFoodButtonController.EVENT_TYPE, "dialog_button_clicked_" + item.name().toLowerCase(Locale.US));
 				context.startActivity(intent);
 				hide();
 			}			
