@@ -184,6 +184,7 @@ public class MealOverviewFragment extends ListFragment implements DialogInterfac
             }
         } else {
             totalCaloriesView.setText(getString(R.string.food_logging_cal, totalCalories));
+            totalCaloriesView.setVisibility(View.VISIBLE);
         }
     }
 
