@@ -248,10 +248,11 @@ public class SearchSpeedTesterActivity extends BaseFragmentActivity
    {
       super.onResume();
       
-      // Prevents re-running the whole test on later resumes; the flag is set when the worker
-      // thread begins.
+      // Prevents re-running the whole test on later resumes; the flag is set when the database
+      // is requested.
       if (!triggered)
       {
+         triggered = true;
          FoodLoggingUtils.requestMasterFoodsDatabaseWithWaitingDialog(new FragmentContext(this), new PreloadedDatabaseWaitDialogController.OnDatabaseAvailableListener<MasterFoodsDatabaseDefinition>() {
             @Override
             public void onDatabaseAvailable(final PreloadedDatabase<MasterFoodsDatabaseDefinition> database)
@@ -274,7 +275,6 @@ public class SearchSpeedTesterActivity extends BaseFragmentActivity
    
    private void runSearchTests(final PreloadedDatabase<MasterFoodsDatabaseDefinition> database)
    {
-      triggered = true;
       // elapsedRealtime is monotonic, so the total is unaffected by wall-clock changes during the
       // run.
       final long startTime = SystemClock.elapsedRealtime();
