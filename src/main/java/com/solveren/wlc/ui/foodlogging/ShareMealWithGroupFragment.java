@@ -1,7 +1,6 @@
 package com.solveren.wlc.ui.foodlogging;
 
 import android.content.Intent;
-import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,6 +53,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows the food entries of one time slot of one day and posts them to the user's group with an
@@ -80,6 +80,7 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 	 */
 	private boolean posting;
 	private File imageFile; //the downsampled copy of the picked picture that gets uploaded
+	private Disposable uploadSubscription;
 	private EditText messageView;
 	
 	@Override
@@ -271,11 +272,10 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 		return pictureFileName != null && pictureFilePath != null;
 	}
 	
-	@SuppressLint("CheckResult")
 	private void uploadPicture() {
 		// Re-created from the originally picked file on every attempt, including retries.
 		imageFile = ImageUtils.downsamplePictureAndSaveInTemp(pictureFilePath, 800, context);
-		ContextExtensionsKt.di(context).groupPictureUploadService().uploadMealPictureAndGetUrl(imageFile)
+		uploadSubscription = ContextExtensionsKt.di(context).groupPictureUploadService().uploadMealPictureAndGetUrl(imageFile)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
 						throwable -> OnAmazonS3FileUploadFail(throwable.getMessage()));
@@ -307,6 +307,9 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (uploadSubscription != null) {
+			uploadSubscription.dispose();
+		}
 		// Deletes the downsampled temporary copy. The picked original is left alone.
 		if (imageFile != null) {
 			FileUtils.safeDeleteFile(imageFile);
