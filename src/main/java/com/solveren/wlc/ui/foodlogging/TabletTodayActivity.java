@@ -130,14 +130,18 @@ public class TabletTodayActivity extends BaseFragmentActivity
                             // existing fragment on top, so no new one is added. With stack [A, B,
                             // C] and B launched with clear top, this leaves [A, B]. With reset
                             // task as well, B itself is popped, leaving [A], and a new B is added.
-                            waypointToPopTo = fragmentManager.getBackStackEntryAt(i + 1).getName();
+                            // Null when the match is already on top, so there is nothing to pop.
+                            waypointToPopTo = i + 1 < fragmentManager.getBackStackEntryCount()
+                                    ? fragmentManager.getBackStackEntryAt(i + 1).getName() : null;
                             addToTodayPane = false;
                         }
                         break;
                     }
                 }
                 // With no match, the name is one no entry has, so the pop finds nothing to remove.
-                fragmentManager.popBackStack(waypointToPopTo,  FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                if (waypointToPopTo != null) {
+                    fragmentManager.popBackStack(waypointToPopTo,  FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                }
             }
             
             if (addToTodayPane) {
