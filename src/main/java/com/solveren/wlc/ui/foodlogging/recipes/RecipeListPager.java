@@ -105,6 +105,7 @@ public class RecipeListPager implements AbsListView.OnScrollListener {
 
     private class RecipePageLoadTask extends NoomAsyncTask<Integer, Void, List<Recipe>> {
         private boolean clearBeforeAddingRecipes;
+        private final List<Long> docIds = searchDocIds;
 
         public RecipePageLoadTask(Context context) {
             super(context);
@@ -122,8 +123,8 @@ public class RecipeListPager implements AbsListView.OnScrollListener {
             int startPos = page[0] * PAGE_SIZE;
             // Clip to the list size, since the last page may be short: with 51 ids, page 2 is
             // subList(50, 51).
-            int endPos = Math.min(startPos + PAGE_SIZE, searchDocIds.size());
-            List<Long> idsToLoad = searchDocIds.subList(startPos, endPos);
+            int endPos = Math.min(startPos + PAGE_SIZE, docIds.size());
+            List<Long> idsToLoad = docIds.subList(startPos, endPos);
             return recipeLoader.loadRecipesBySearchIds(idsToLoad);
         }
 
