@@ -62,6 +62,7 @@ public class RecipeSearchViewController implements SnappingRecyclerView.OnPositi
         // they give null, and doSearch treats null as the unfiltered search unless
         // showFavoritesOnly is set.
         showRecipeMealType = timeSlotToRecipeTypeNameMap.get(filterSelectorLabels.get(newPosition));
+        showFavoritesOnly = filterSelectorLabels.get(newPosition) == R.string.recipe_favorite;
         doSearch();
     }
 
