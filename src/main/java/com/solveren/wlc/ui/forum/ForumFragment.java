@@ -120,6 +120,9 @@ public class ForumFragment extends BaseFragment implements AdapterView.OnItemCli
                 // on resume or retry, picks it up.
                 showEmailDialog();
             }
+        } else if (loader != null && mainView.getAdapter() == null) {
+            // A recreated view still needs the cached list attached.
+            onForumLoaded(forumList);
         }
     }
 
