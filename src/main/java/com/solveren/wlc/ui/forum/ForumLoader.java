@@ -124,7 +124,11 @@ public class ForumLoader implements
     }
 
     @Override
-    public void onPermanentAccountSetupFailed() {}
+    public void onPermanentAccountSetupFailed() {
+        if (isParentActive && onForumLoadedListener != null) {
+            onForumLoadedListener.onForumLoadingError();
+        }
+    }
 
     public void loadForums(OnForumLoadedListener listener) {
         onForumLoadedListener = listener;
