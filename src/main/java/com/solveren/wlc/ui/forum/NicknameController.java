@@ -56,10 +56,9 @@ public class NicknameController implements DialogInterface.OnClickListener, MyBB
 				dialog.dismiss();
 				break;
 			case DialogInterface.BUTTON_POSITIVE:
-				// Stored before the availability check, so getNickname returns the typed name even
-				// if it is then found to be taken.
-				nickname = getNicknameFromInput();		
-				isNicknameAvailable(nickname);
+				// Stored only after the availability check passes, so getNickname keeps the previous
+				// name if the typed one is taken.
+				isNicknameAvailable(getNicknameFromInput());
 				break;
 		}
 	}
@@ -142,6 +141,7 @@ public class NicknameController implements DialogInterface.OnClickListener, MyBB
 	
 	private void maybeSaveNickname(boolean isNicknameAvailable) {
 		if (isNicknameAvailable) {
+			nickname = getNicknameFromInput();
 			saveNicknameToSettings();
 			// Dismissing fires the fragment's OnDismissListener, which sends the post.
 			dialog.dismiss();
