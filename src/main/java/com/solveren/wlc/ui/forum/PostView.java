@@ -71,6 +71,9 @@ public class PostView extends LinearLayout implements View.OnClickListener {
     }
 
     public void setPostAndRender(Post post) {
+        if (this.post != null && this.post != post) {
+            expanded = false;
+        }
         this.post = post;
 
         renderPost();
