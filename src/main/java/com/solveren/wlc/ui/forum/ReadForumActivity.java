@@ -50,7 +50,7 @@ public class ReadForumActivity extends BaseFragmentActivity implements FragmentC
 
         listFragment.setArguments(listFragmentBundle);
 
-        fragmentTransaction.add(R.id.read_forum_left_pane, listFragment);
+        fragmentTransaction.replace(R.id.read_forum_left_pane, listFragment);
         fragmentTransaction.commit();
 
     }
