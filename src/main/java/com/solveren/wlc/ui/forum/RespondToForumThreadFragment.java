@@ -64,7 +64,7 @@ public class RespondToForumThreadFragment extends BaseFragment
         imm.showSoftInput(messageInputView, InputMethodManager.SHOW_IMPLICIT);
 
         // The main-message response arrives through this same listener. If it carries "posts" it
-        // goes to onMyBBHttpRequestFailed, which does nothing while no processing dialog exists.
+        // is ignored by onMyBBHttpRequestComplete.
         MyBBHttpClient.getMainMessage(context, this, threadId);
         nicknameController = new NicknameController(context);
         setHasOptionsMenu(true);
@@ -122,7 +122,7 @@ public class RespondToForumThreadFragment extends BaseFragment
             // Dismiss processing dialog
             processingDialog.dismiss();
             context.finish();
-        } else {
+        } else if (!postData.has("posts")) {
             onMyBBHttpRequestFailed();
         }
     }
