@@ -46,6 +46,7 @@ public class ThreadListFragment extends ListFragment implements AbsListView.OnSc
     private boolean isReadOnly;
     private LoadingViewWithRetryController loadingViewController;
     private View threadListView;
+    private boolean responseParseFailed;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -82,6 +83,7 @@ public class ThreadListFragment extends ListFragment implements AbsListView.OnSc
         currentPage = 0;
         isLoading = false;
         noMoreThreads = false;
+        forumFooter.setText(R.string.forum_loading);
         adapter = null;
         currentThreadSelected = 0;
         isActive = true;
@@ -128,6 +130,10 @@ public class ThreadListFragment extends ListFragment implements AbsListView.OnSc
     @Override
     public void onMyBBHttpRequestComplete(JSONObject jsonObject) {
         createOrAddToThreadListFromJson(jsonObject);
+        if (responseParseFailed) {
+            onMyBBHttpRequestFailed();
+            return;
+        }
         // A first page with no threads shows the "no threads yet" message instead of the list.
         if (threadList.size() > 0) {
             showThreads();
@@ -186,6 +192,8 @@ public class ThreadListFragment extends ListFragment implements AbsListView.OnSc
     }
 
     private void createOrAddToThreadListFromJson(JSONObject jObject) {
+        responseParseFailed = false;
+        int sizeBefore = threadList.size();
         try {
             setThreadCount(jObject.getInt("total_threads"));
             JSONArray rootArray = jObject.getJSONArray("threads");
@@ -206,8 +214,10 @@ public class ThreadListFragment extends ListFragment implements AbsListView.OnSc
             // the third page returns 0 and stops it.
             maybeSetNoMoreThreadsToLoad(rootArray.length());
         } catch (JSONException e) {
-            // Threads parsed before the error stay in the list, and noMoreThreads stays false.
+            // Threads parsed before the error are removed from the list, and noMoreThreads stays false.
             e.printStackTrace();
+            threadList.subList(sizeBefore, threadList.size()).clear();
+            responseParseFailed = true;
         }
     }
 
