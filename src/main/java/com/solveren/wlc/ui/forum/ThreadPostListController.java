@@ -95,8 +95,8 @@ public class ThreadPostListController implements DialogInterface.OnClickListener
 
     private void initialize(View rootView) {
         postList = new ArrayList<Post>();
-        // Starts at -1 because loadPosts increments before requesting, which makes the first
-        // request page 0 at offset 0.
+        // Starts at -1 because loadPosts requests the page after the last loaded one, which makes
+        // the first request page 0 at offset 0.
         currentPage = -1;
         isLoading = false;
         noMorePosts = false;
@@ -122,6 +122,7 @@ public class ThreadPostListController implements DialogInterface.OnClickListener
         if(jsonObject.has("success")  || jsonObject.has("error")) {
             handleAfterDelete(jsonObject);
         } else {
+            currentPage++;
             createOrAddToThreadListFromJson(jsonObject);
             showPosts();
             // Must follow showPosts, which creates originalPostView on the first response.
@@ -184,10 +185,9 @@ public class ThreadPostListController implements DialogInterface.OnClickListener
     private synchronized void loadPosts() {
         if (!isLoading) {
             isLoading = true;
-            currentPage++;
             // For example, page 2 requests from offset 30. Page 0's 15 posts include the opening
             // post.
-            MyBBHttpClient.getPosts(context, this, threadId, currentPage * 15);
+            MyBBHttpClient.getPosts(context, this, threadId, (currentPage + 1) * 15);
         }
     }
 
@@ -271,7 +271,7 @@ public class ThreadPostListController implements DialogInterface.OnClickListener
 
     private void handleAfterDelete(JSONObject jObject) {
         try {
-            if (jObject.getBoolean("success")) {
+            if (jObject.optBoolean("success")) {
                 if (deleteEntireThread) {
                     // Once the thread itself is gone, the screen is closed instead of reloaded.
                     context.finish();
@@ -283,6 +283,8 @@ public class ThreadPostListController implements DialogInterface.OnClickListener
                 loadPosts();
             } else {
                 // A failed delete shows the server's "error" text.
+                toggleLoadingAnimation(true);
+                originalPost.setVisibility(View.VISIBLE);
                 Toast.makeText(context, jObject.getString("error"), Toast.LENGTH_LONG).show();
             }
 
@@ -321,6 +323,8 @@ public class ThreadPostListController implements DialogInterface.OnClickListener
         postList.clear();
         adapter.notifyDataSetChanged();
         footerTextView.setText(R.string.forum_loading);
+        loadingFooter.setVisibility(View.VISIBLE);
+        noRepliesView.setVisibility(View.GONE);
     }
 
     @Override
