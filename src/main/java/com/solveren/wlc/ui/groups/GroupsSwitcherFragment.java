@@ -34,7 +34,7 @@ public class GroupsSwitcherFragment extends BaseFragment {
 		boolean isofflineButFinishedSignupFlow = new NoomGroupsLocalSettings(context).getSignupFlowCompletedStatus();
 		// -1 means the user is not in a group
 		if (NoomGroupsUtilities.getGroupId(context) == -1) {
-			FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+			FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 			// Signup is done but no group is assigned yet, so show the finding-group page instead
 			// of the join flow.
 			if (isofflineButFinishedSignupFlow) {
@@ -45,7 +45,7 @@ public class GroupsSwitcherFragment extends BaseFragment {
 			fragmentTransaction.commit();
 		} else {
 			// Any group id other than -1 counts as being in a group.
-			getFragmentManager().beginTransaction().replace(R.id.page_container, new GroupFeedFragment()).commit();
+			getChildFragmentManager().beginTransaction().replace(R.id.page_container, new GroupFeedFragment()).commit();
 		}
 	}
 }
