@@ -134,8 +134,9 @@ public class GroupFeedAdapter extends BaseAdapter implements GroupsDataUpdateBro
         // An upload into an empty table starts a full download instead of a reload.
         if (groupsFeedTable.getEarliestPost() == null) { // no posts
             startFeedDownload();
-        } else if (!groupsFeedTable.getEarliestPost().userHeartedThisPost()) {
+        } else {
             loadPosts();
+            notifyDataSetChanged();
         }
         Log.i("Noom groups", "onUploadCompleteSuccess");
     }
