@@ -58,7 +58,7 @@ public class GroupMemberPictureHeaderController {
 		}
 
 		// Use a default picture for dummy profiles, filling the header up to 8 entries
-		int dummyProfileCount = 8 - groupProfileList.size();
+		int dummyProfileCount = 8 - (groupProfileList.size() + 1);
 
 		for (int i = 0; i < dummyProfileCount; i++) {
 			// Placeholders get no click handler because there is no member to open.
