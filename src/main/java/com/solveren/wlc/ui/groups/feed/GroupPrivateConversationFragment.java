@@ -60,7 +60,7 @@ public class GroupPrivateConversationFragment extends UserMessagingFragment impl
 	public void onGroupEvent(GroupsDataUpdateBroadcastReceiver.GroupDataType dataType, GroupsDataUpdateBroadcastReceiver.GroupEvent eventName) {
 		if (dataType == GroupsDataUpdateBroadcastReceiver.GroupDataType.PRIVATE_MESSAGES) {
 			if (eventName == GroupsDataUpdateBroadcastReceiver.GroupEvent.UPLOAD_COMPLETE_SUCCESS) {
-				if (pendingMessages.size() > 1) {
+				if (pendingMessages.size() > 0) {
 					//message 0 was sent, no need to track its state any more
 					pendingMessages.remove(0);
 				}
