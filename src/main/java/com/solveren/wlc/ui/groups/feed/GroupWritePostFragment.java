@@ -52,8 +52,8 @@ public class GroupWritePostFragment extends BaseFragment implements View.OnClick
 	private File imageFile;
 	
 	/**
-	 * Set by sendPost and cleared only by a completion event in onGroupEvent, so repeated taps
-	 * while a post is in flight send nothing.
+	 * Set by sendPost and cleared by a completion event in onGroupEvent or by onDestroy, so
+	 * repeated taps while a post is in flight send nothing.
 	 */
 	private boolean posting;
 	
@@ -217,6 +217,10 @@ public class GroupWritePostFragment extends BaseFragment implements View.OnClick
 	
 	@Override
 	public void onDestroy() {
+		if (posting) {
+			receiver.unregister(context);
+			posting = false;
+		}
 		super.onDestroy();
 		
 		// Removes the temp picture if the screen closes while one is still attached.
