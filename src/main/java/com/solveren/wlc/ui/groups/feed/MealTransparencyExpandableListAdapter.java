@@ -67,7 +67,7 @@ public class MealTransparencyExpandableListAdapter extends BaseExpandableListAda
 
         // Bar size as a percentage of the busiest week. For example, 12 meals with a maximum of 16
         // gives 75.
-        float weight = totalMeals * 100.0f / maxTotalMeals;
+        float weight = maxTotalMeals == 0 ? 0.0f : totalMeals * 100.0f / maxTotalMeals;
         weekText.setText(week);
         countText.setText(Integer.toString(totalMeals));
 
