@@ -117,7 +117,9 @@ public class MealTransparencyExpandedViewFragment extends BaseFragment {
         });
 
         // Open first group
-		listView.expandGroup(0);
+		if (!parents.isEmpty()) {
+			listView.expandGroup(0);
+		}
 	}
 
     /**
@@ -126,6 +128,9 @@ public class MealTransparencyExpandedViewFragment extends BaseFragment {
      */
     private int createListFromMealData(MealTransparencyPostData postData, ArrayList<MealTransparencyListParent> parents) {
         int maxTotalMeals = 0;
+        if (postData == null) {
+            return maxTotalMeals;
+        }
         for (MealTransparencyPostData.WeeklyMealData mealData : postData.weeklyMealDataList) {
             int totalMeals = mealData.getTotalMeals();
             if (maxTotalMeals < totalMeals) maxTotalMeals = totalMeals;
