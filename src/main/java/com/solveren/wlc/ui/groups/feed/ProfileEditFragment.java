@@ -1,7 +1,7 @@
 package com.solveren.wlc.ui.groups.feed;
 
-import android.annotation.SuppressLint;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import com.solveren.util.ContextExtensionsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -62,6 +62,7 @@ public class ProfileEditFragment extends BaseFragment
     private EditText description;
     private GroupMemberList.GroupMemberEntry memberEntry;
     private FragmentContext context;
+    private Disposable uploadDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,7 +110,6 @@ public class ProfileEditFragment extends BaseFragment
         super.onCreateOptionsMenu(menu, inflater);
     }
 
-    @SuppressLint("CheckResult")
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
@@ -120,7 +120,7 @@ public class ProfileEditFragment extends BaseFragment
             if (imageFile != null) {
                 progressDialog.show();
 
-                ContextExtensionsKt.di(context).groupPictureUploadService().uploadProfilePictureAndGetUrl(imageFile)
+                uploadDisposable = ContextExtensionsKt.di(context).groupPictureUploadService().uploadProfilePictureAndGetUrl(imageFile)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
                                 throwable -> OnAmazonS3FileUploadFail(throwable.getMessage()));
@@ -255,6 +255,15 @@ public class ProfileEditFragment extends BaseFragment
 
         getActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.single_fragment_container, fragment).commit();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+            uploadDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
