@@ -75,7 +75,7 @@ public class PostViewFactory {
 				ViewUtils.setVisibilityIfChanged(commentContainerView, false);
 			}
 			else {
-				ViewUtils.setVisibilityIfChanged(headerView, true);
+				ViewUtils.setVisibilityIfChanged(headerView, groupPost.getType() != GroupPostData.Type.GREEN_FOODS);
 				ViewUtils.setVisibilityIfChanged(footerContainerView, true);
 				ViewUtils.setVisibilityIfChanged(commentContainerView, true);
 				
