@@ -35,6 +35,7 @@ import com.solveren.wlc.ui.R;
 import java.io.File;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Signup page for the profile photo. A picked or captured picture is downsampled, uploaded to S3,
@@ -55,6 +56,7 @@ public class GroupsIntroducePhotoFragment extends BaseFragment implements View.O
     private String photoUrl;
 
     private ProgressDialog progressDialog = null;
+    private Disposable uploadDisposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,9 +111,15 @@ public class GroupsIntroducePhotoFragment extends BaseFragment implements View.O
             String filePath = pictureController.getFilePath();
             openProgressDialog(); // closed once the image loads or the upload fails
             // The upload uses this temporary downsampled copy, not the original file. The copy is
-            // deleted in onDestroy.
+            // deleted when replaced or in onDestroy.
+            if (uploadDisposable != null) {
+                uploadDisposable.dispose();
+            }
+            if (imageFile != null) {
+                FileUtils.safeDeleteFile(imageFile);
+            }
             imageFile = ImageUtils.downsamplePictureAndSaveInTemp(filePath, 800, context);
-            ContextExtensionsKt.di(context).groupPictureUploadService().uploadProfilePictureAndGetUrl(imageFile)
+            uploadDisposable = ContextExtensionsKt.di(context).groupPictureUploadService().uploadProfilePictureAndGetUrl(imageFile)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
                             throwable -> OnAmazonS3FileUploadFail(throwable.getMessage()));
@@ -210,6 +218,10 @@ public class GroupsIntroducePhotoFragment extends BaseFragment implements View.O
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
 
         if (imageFile != null) {
             FileUtils.safeDeleteFile(imageFile);
