@@ -96,20 +96,11 @@ public class GroupsPreferenceFragment extends BaseFragment implements MultiPageA
             result = false;
             ToastUtils.showCenteredToast(context, R.string.groups_signup_preference_toast, Toast.LENGTH_SHORT);
         } else {
-            // A checked box sets its flag to true. An unchecked box leaves the stored value as it
-            // was.
-            if (ageCheckBox.isChecked()) {
-                profileData.hasAgePreference = true;
-            }
-            if (weightGoalCheckBox.isChecked()) {
-                profileData.hasWeightGoalPreference = true;
-            }
-            if (locationCheckBox.isChecked()) {
-                profileData.hasLocationPreference = true;
-            }
-            if (genderCheckBox.isChecked()) {
-                profileData.hasGenderPreference = true;
-            }
+            // A checked box sets its flag to true. An unchecked box sets it to false.
+            profileData.hasAgePreference = ageCheckBox.isChecked();
+            profileData.hasWeightGoalPreference = weightGoalCheckBox.isChecked();
+            profileData.hasLocationPreference = locationCheckBox.isChecked();
+            profileData.hasGenderPreference = genderCheckBox.isChecked();
             // Blank text keeps any earlier otherPreferences value.
             if (!StringUtils.isEmpty(groupPreferenceText)) {
                 profileData.otherPreferences = groupPreferenceText;
