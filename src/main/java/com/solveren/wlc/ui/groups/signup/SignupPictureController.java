@@ -1,7 +1,7 @@
 package com.solveren.wlc.ui.groups.signup;
 
-import android.annotation.SuppressLint;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import com.solveren.util.ContextExtensionsKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -53,6 +53,7 @@ public class SignupPictureController implements AmazonS3Uploader.OnAmazonS3FileU
     private FragmentContext context;
     private ProgressDialog progressDialog;
     private File imageFile;
+    private Disposable uploadDisposable;
 
     private ImageView imageView;
 
@@ -79,7 +80,6 @@ public class SignupPictureController implements AmazonS3Uploader.OnAmazonS3FileU
      * Returns true only when the picture controller reports a picture was taken. That starts the
      * downsample and upload.
      */
-@SuppressLint("CheckResult")
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean isResultOK = false;
 
@@ -92,7 +92,7 @@ public class SignupPictureController implements AmazonS3Uploader.OnAmazonS3FileU
             openProgressDialog();
             // The downsampled temp copy is kept in imageFile so onDestroy can delete it.
             imageFile = ImageUtils.downsamplePictureAndSaveInTemp(sourcePath, 800, context);
-            ContextExtensionsKt.di(context).groupPictureUploadService().uploadProfilePictureAndGetUrl(imageFile)
+            uploadDisposable = ContextExtensionsKt.di(context).groupPictureUploadService().uploadProfilePictureAndGetUrl(imageFile)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
                             throwable -> OnAmazonS3FileUploadFail(throwable.getMessage()));
@@ -179,6 +179,9 @@ public class SignupPictureController implements AmazonS3Uploader.OnAmazonS3FileU
      * Deletes only the downsampled temp copy, never the source picture.
      */
     public void onDestroy() {
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
         if (imageFile != null) {
             FileUtils.safeDeleteFile(imageFile);
         }
