@@ -111,7 +111,11 @@ public class TextSelectorController implements TextWatcher, View.OnFocusChangeLi
      */
     @Override
     public boolean validate() {
-        return getChoice() != -1;
+        try {
+            return getChoice() != -1;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
