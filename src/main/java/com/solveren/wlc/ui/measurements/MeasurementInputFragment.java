@@ -174,13 +174,13 @@ public class MeasurementInputFragment extends BaseFragment {
     private boolean justHitGoal() {
         boolean justHitGoal = false;
         DataStore datastore = DataStore.getInstance(context);
-        // Fetches the two most recent weigh-ins, newest first.
+        // Fetches the most recent stored weigh-in, which precedes the weight being entered.
         List<WeighInAction> weighInActions = datastore.actions().queries().getLastNOfTypeDescending(
-                WeighInAction.class, 2);
+                WeighInAction.class, 1);
         // Check if the user just lost enough weight to hit their goal
-        if (weighInActions.size() >= 2) {
-            float weightNow = weighInActions.get(0).getWeightInKg();
-            float weightBefore = weighInActions.get(1).getWeightInKg();
+        if (weighInActions.size() >= 1) {
+            float weightNow = weightPicker.getCurrentValueInKg();
+            float weightBefore = weighInActions.get(0).getWeightInKg();
 
             float targetWeight = new WeightlossSettings(context).getTargetWeightInKg();
             // True only when the goal was just crossed. With a 70 kg target, 70.5 then 69.8 is
