@@ -311,7 +311,10 @@ public class WeighInFragment extends BaseFragment {
 			if (shouldCongratulate()) {
 				// The goal check has already run, so congratulate() follows the save whatever it
 				// decided.
-				disposables.add(updateOrSaveWeighIn().subscribe((date) -> congratulate()));
+				disposables.add(updateOrSaveWeighIn().subscribe((date) -> {
+					this.weighInDate = date;
+					congratulate();
+				}));
 
 				// The date is recorded at tap time, before the save completes. commit() writes
 				// synchronously.
