@@ -2,6 +2,9 @@ package com.solveren.wlc.ui.messaging;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.URLSpan;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.util.AttributeSet;
@@ -128,8 +131,19 @@ public class MessageRowView extends LinearLayout {
 			background = hasTip ? R.drawable.chat_bubble_other_with_tip : R.drawable.chat_bubble_other;
 		}
 
-		messageText.setText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY));
-		Linkify.addLinks(messageText, Linkify.ALL);
+		Spannable spannable = new SpannableString(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY));
+		// Linkify drops existing URL spans, so the anchors from the HTML are put back afterwards.
+		URLSpan[] htmlLinks = spannable.getSpans(0, spannable.length(), URLSpan.class);
+		int[][] htmlLinkRanges = new int[htmlLinks.length][];
+		for (int i = 0; i < htmlLinks.length; i++) {
+			htmlLinkRanges[i] = new int[] { spannable.getSpanStart(htmlLinks[i]),
+					spannable.getSpanEnd(htmlLinks[i]), spannable.getSpanFlags(htmlLinks[i]) };
+		}
+		Linkify.addLinks(spannable, Linkify.ALL);
+		for (int i = 0; i < htmlLinks.length; i++) {
+			spannable.setSpan(htmlLinks[i], htmlLinkRanges[i][0], htmlLinkRanges[i][1], htmlLinkRanges[i][2]);
+		}
+		messageText.setText(spannable);
 		messageText.setMovementMethod(LinkMovementMethod.getInstance());
 		messageText.setBackgroundResource(background);
 		messageText.setTextColorId(textColor);
