@@ -328,6 +328,8 @@ public class ReplyFooterController implements TextWatcher, View.OnClickListener 
      */
     public void maybeFinishProgressAnimation() {
         if (progressAnimation != null) {
+            progressAnimation.removeAllListeners();
+            progressAnimation.cancel();
             progressAnimation.setIntValues(progressBar.getProgress(), FULL_PROGRESS);
             progressAnimation.setDuration(DURATION_UPLOAD_FINISHED_ANIMATION_IN_MILLIS);
             progressAnimation.addListener(new OnAnimationEndListener() {
