@@ -261,7 +261,6 @@ public abstract class UserMessagingFragment extends ListFragment
                                 return;
                             }
 
-                            showErrorDialog();
                             onSendFail();
                         });
     }
@@ -293,6 +292,14 @@ public abstract class UserMessagingFragment extends ListFragment
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.message_private_conversation_layout, container, false);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view has already left the window here, and the listener sits in the window's
+        // observer, so it is removed from there.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        super.onDestroyView();
     }
 
     @Override
