@@ -56,6 +56,7 @@ public class NotificationCenterTutorial {
         CalloutList.CalloutListEventAdapter listener = new CalloutList.CalloutListEventAdapter() {
             @Override
             public void onDismiss() {
+                callout = null;
                 if (dismissListener != null) {
                     dismissListener.onTutorialDismiss();
                 }
