@@ -282,6 +282,7 @@ public class RecipeListAdapter extends ArrayAdapter<RecipeListItem> implements A
 				case OTHER_RECIPES_HEADER:
 				case FEATURED_RECIPES_HEADER:
 				case MORE_RECIPES_HEADER:
+				case RECIPE_MISC_HEADER:
 					listDigest.append(item.getType().toString());
 					break;
 				case RECIPE:
