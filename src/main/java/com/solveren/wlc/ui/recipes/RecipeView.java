@@ -44,6 +44,7 @@ public class RecipeView extends RelativeLayout {
 	 * Resets to the placeholder first so a recycled row never keeps the previous recipe's image.
 	 */
 	public void updateView() {
+		PicassoImageLoader.getPicasso(context).cancelRequest(imageView);
 		imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.recipe_image_placeholder));
 
 		if (recipe.hasImage()) {
