@@ -309,7 +309,7 @@ public class TaskListFragment extends BaseFragment
 
         // When experiments were fetched, the menu and drawer are rebuilt to match them. The
         // controller is told either way.
-        fetchExperimentsIfMissing()
+        disposableBag.add(fetchExperimentsIfMissing()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(didFetch -> {
@@ -321,7 +321,7 @@ public class TaskListFragment extends BaseFragment
                     context.reloadNavDrawerItems();
                 }
                 coachActivityController.updateUi(didFetch);
-            }, RxUtilsKt.errorInDebugExcludeHttpErrors());
+            }, RxUtilsKt.errorInDebugExcludeHttpErrors()));
     }
 
     @Override
