@@ -384,7 +384,7 @@ public class AccountFragment extends MultiPageActivity.MultiPageHostedFragment i
 
     
     private boolean validateTermsOfServiceCheckbox() {
-        if (!termsOfServiceCheckBox.isChecked()) {
+        if (allowsCreateAccount && !termsOfServiceCheckBox.isChecked()) {
             String errorMessage = context.getString(R.string.account_tos_error);
             ToastUtils.showCenteredToast(context, errorMessage, Toast.LENGTH_SHORT);
             return false;
