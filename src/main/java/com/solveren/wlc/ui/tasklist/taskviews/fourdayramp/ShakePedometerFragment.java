@@ -48,8 +48,8 @@ public class ShakePedometerFragment extends BaseFragment implements IStoreObserv
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Undoes what onViewCreated set up: the step service connection and the DailyStepAction
         // observer added there.
         stepCountServiceConnector.disconnectAndSuppressForegroundStepCounting();
