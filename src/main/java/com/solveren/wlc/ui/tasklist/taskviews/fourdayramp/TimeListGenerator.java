@@ -21,6 +21,7 @@ public class TimeListGenerator {
 		startTime.set(Calendar.HOUR_OF_DAY, 0);
 		startTime.set(Calendar.MINUTE, 0);
 		startTime.set(Calendar.SECOND, 0);
+		startTime.set(Calendar.MILLISECOND, 0);
 
 		maxTime = (Calendar) startTime.clone();
 		// The list spans 24 elapsed hours from startTime. maxTime itself is excluded.
