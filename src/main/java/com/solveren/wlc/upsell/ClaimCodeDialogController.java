@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.DensityUtils;
@@ -59,7 +61,7 @@ public class ClaimCodeDialogController implements NoomClaimCodeTask.OnClaimCodeR
 				String accessCode = new AccessCodeSettings(context).getAccessCode();
 				// The code is upper-cased before sending, so "abc" and "ABC" make the same
 				// request.
-				String promoCode = promoCodeEditText.getText().toString().toUpperCase();
+				String promoCode = promoCodeEditText.getText().toString().toUpperCase(Locale.US);
 				PromoCodeRequest request = new PromoCodeRequest(accessCode, promoCode);
 				
 				// The loading dialog is opened before the task starts and is closed in
