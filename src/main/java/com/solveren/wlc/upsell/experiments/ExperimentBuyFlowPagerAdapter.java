@@ -29,7 +29,7 @@ public class ExperimentBuyFlowPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeAllViews();
+        container.removeView((View) object);
     }
 
     @Override
