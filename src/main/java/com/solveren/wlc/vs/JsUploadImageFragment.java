@@ -1,6 +1,5 @@
 package com.solveren.wlc.vs;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.solveren.android.groups.FragmentPictureController;
 import com.solveren.util.ContextExtensionsKt;
@@ -21,6 +21,7 @@ import com.solveren.android.common.aws.AmazonS3Uploader;
 import com.lorbebex.resources.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -42,6 +43,7 @@ public class JsUploadImageFragment extends BaseFragment implements AmazonS3Uploa
     private ProgressDialog progressDialog;
     private String pictureFilePath;
     public File imageFile;
+    private Disposable uploadDisposable;
     
     public void initialize(Bundle savedInstanceState, WebView webView){
         
@@ -66,7 +68,7 @@ public class JsUploadImageFragment extends BaseFragment implements AmazonS3Uploa
     
     @JavascriptInterface
     public void jsOpenActionPickerDialog() {
-        pictureController.openActionPickerDialog();
+        webView.post(() -> pictureController.openActionPickerDialog());
     }
 
 
@@ -77,13 +79,12 @@ public class JsUploadImageFragment extends BaseFragment implements AmazonS3Uploa
                 + date.format(Calendar.getInstance().getTime()) + ".jpg";
     }
     
-    @SuppressLint("CheckResult")
     private void uploadPicture() {
         this.imageFile = ImageUtils.downsamplePictureAndSaveInTemp(pictureFilePath,
                 800, context);
         // Stored under the picture's name without its leading slash; the answer comes back on the
         // main thread as the uploader listener's.
-        ContextExtensionsKt.serviceLocator(context).awsS3FileUploadService()
+        uploadDisposable = ContextExtensionsKt.serviceLocator(context).awsS3FileUploadService()
                 .uploadFileAndGetUrl(imageFile, "image/jpeg", PICTURES_BUCKET, pictureFileName.substring(1))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> OnAmazonS3FileUploaded(Uri.parse(url)),
@@ -103,7 +104,8 @@ public class JsUploadImageFragment extends BaseFragment implements AmazonS3Uploa
 
     @Override
     public void OnAmazonS3FileUploadFail(String  exceptionMessage) {
-        Log.e("AmazonFileUploadFail", String.valueOf(R.string.file_upload_controller_message_error));
+        Log.e("AmazonFileUploadFail", context.getString(R.string.file_upload_controller_message_error) + ": " + exceptionMessage);
+        Toast.makeText(context, R.string.file_upload_controller_message_error, Toast.LENGTH_LONG).show();
         this.imageURL = null;
         closeProgressDialog();
     }
@@ -119,6 +121,9 @@ public class JsUploadImageFragment extends BaseFragment implements AmazonS3Uploa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
         if (imageFile != null) {
             FileUtils.safeDeleteFile(imageFile);
         }
