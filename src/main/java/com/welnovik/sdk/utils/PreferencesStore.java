@@ -58,7 +58,7 @@ public class PreferencesStore {
      * leaves the set's contents unchanged.
      */
     public void appendStringSet(String key, String value) {
-        Set<String> set = getStringSet(key);
+        Set<String> set = new LinkedHashSet<>(getStringSet(key));
         set.add(value);
         putStringSet(key, set);
     }
