@@ -96,7 +96,7 @@ internal class MotionManager(context: Context) : SensorEventListener {
             accelerationData[1] = it.values[1]
             accelerationData[2] = it.values[2]
 
-            if (it.sensor.type == Sensor.TYPE_GRAVITY) {
+            if (gravitySensor == null) {
               // Isolate the force of gravity with the low-pass filter.
               gravityData[0] = alpha * gravityData[0] + (1 - alpha) * it.values[0]
               gravityData[1] = alpha * gravityData[1] + (1 - alpha) * it.values[1]
