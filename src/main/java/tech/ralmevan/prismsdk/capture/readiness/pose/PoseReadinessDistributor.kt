@@ -1,5 +1,6 @@
 package tech.ralmevan.prismsdk.capture.readiness.pose
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,11 +16,11 @@ class PoseReadinessDistributor {
     val readiness = _readiness.asSharedFlow()
 
     /**
-     * Each call emits from its own coroutine, so the caller never waits and rapid sends may arrive
-     * out of order.
+     * Each call emits from its own coroutine, so the caller never waits; the emit starts on the
+     * caller's thread, so rapid sends arrive in the order they were made.
      */
     fun send(newPoseReadiness: PoseReadiness) {
-        GlobalScope.launch { _readiness.emit(newPoseReadiness) }
+        GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { _readiness.emit(newPoseReadiness) }
     }
 
     private val distinctReadiness =
