@@ -1,6 +1,7 @@
 package tech.ralmevan.prismsdk.capture.readiness.position
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -12,6 +13,16 @@ class PositionReadinessDistributor {
     private val _readiness = MutableSharedFlow<PositionReadiness>()
     val readiness: SharedFlow<PositionReadiness> = _readiness.asSharedFlow()
 
+    private val pending = Channel<PositionReadiness>(Channel.UNLIMITED)
+
+    init {
+        GlobalScope.launch {
+            for (queued in pending) {
+                _readiness.emit(queued)
+            }
+        }
+    }
+
     /**
      * Compares only the result and ignores the frame, so repeated frames with the same outcome are
      * collapsed.
@@ -19,11 +30,9 @@ class PositionReadinessDistributor {
     private val distinctReadiness: Flow<PositionReadiness> = readiness.distinctUntilChanged { old, new -> old.result == new.result }
 
     fun send(newPositionReadiness: PositionReadiness) {
-        // Each send starts its own coroutine and does not wait for it, so emission order across
-        // calls is not guaranteed. With no subscriber, emit drops the value because this flow
+        // Each send queues the value for a single coroutine and does not wait for it, so values
+        // are emitted in call order. With no subscriber, emit drops the value because this flow
         // keeps no replay.
-        GlobalScope.launch {
-            _readiness.emit(newPositionReadiness)
-        }
+        pending.trySend(newPositionReadiness)
     }
 }
