@@ -59,7 +59,7 @@ private fun checkJoints(
     val leftAnkle = firstJoint(joints, 27)!!
     val upperNose = firstJoint(joints, 0)
     val leftEar = firstJoint(joints, 5)
-    val rightEar = firstJoint(joints, 5)
+    val rightEar = firstJoint(joints, 6)
     val rightEye = firstJoint(joints, 8)
     val leftEye = firstJoint(joints, 7)
     val rightHip = firstJoint(joints, 24)!!
