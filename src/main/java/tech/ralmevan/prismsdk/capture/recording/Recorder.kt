@@ -344,6 +344,7 @@ class Recorder(
         return intrinsics
     }
 
+    @Synchronized
     internal fun recordFrame(frame: Frame, context: Context) {
         if (!isRecording) {
             return
@@ -416,12 +417,15 @@ class Recorder(
     }
 
 
-    internal fun writePoseMetadataFile(context: Context, recordingDirectoryFileName: String) {
-        val json = GsonBuilder().setPrettyPrinting().create().toJson(recordingFrameMetaData)
+    internal fun writePoseMetadataFile(
+        context: Context, recordingDirectoryFileName: String, frameMetaData: List<FrameMetadata>
+    ) {
+        val json = GsonBuilder().setPrettyPrinting().create().toJson(frameMetaData)
         val file = File(context.filesDir, "$recordingDirectoryFileName/pose_metadata.json")
         file.writeText(json)
     }
 
+    @Synchronized
     fun cancelRecording(context: Context) {
         // Stops recording and deletes the directory without producing a zip or publishing a file.
         isRecording = false
@@ -437,6 +441,7 @@ class Recorder(
         filesDirRecordingDir.deleteRecursively()
     }
 
+    @Synchronized
     fun reset() {
         isRecording = false
         frameCount = 0u
@@ -448,6 +453,7 @@ class Recorder(
 
 
     @SuppressLint
+    @Synchronized
     fun startRecording(context: Context) {
         // Calling start while already recording is ignored and keeps the current id and frames.
         if (isRecording) return
@@ -463,6 +469,7 @@ class Recorder(
         isRecording = true
     }
 
+    @Synchronized
     fun stopRecording(context: Context) {
         if (!isRecording) return
 
@@ -491,6 +498,7 @@ class Recorder(
 
         // Update recordingFrameMetaData to remove entries with no joint metadata
         recordingFrameMetaData.retainAll { frameMetadata -> frameMetadata.poses.any { pose -> pose.jointMetadata.isNotEmpty() } }
+        val poseMetadata = recordingFrameMetaData.toList()
 
         // Camera characteristics are read on the calling thread, before the background writes
         // start.
@@ -504,7 +512,7 @@ class Recorder(
         // Write the metadata files
         CoroutineScope(dispatcher).launch {
             val writePoseMetadataTask =
-                async { writePoseMetadataFile(context, recordingDirectoryFileName) }
+                async { writePoseMetadataFile(context, recordingDirectoryFileName, poseMetadata) }
             val writeCameraMetadataTask = async {
                 writeCameraMetadata(cameraMetadata, context, recordingDirectoryFileName)
             }
@@ -524,7 +532,7 @@ class Recorder(
             )
             // The loose files are removed only after zipping. The zip sits beside the directory,
             // so it survives cleanup.
-            cleanup(context)
+            filesDirRecordingDir.deleteRecursively()
 
             val recordingFile = File(context.filesDir, "$recordingDirectoryFileName.zip")
             // Published last, so observers see a non-null file only once the zip is complete.
