@@ -10,15 +10,14 @@ import java.util.zip.ZipOutputStream
 object ZipUtil {
     private fun zipDirectory(
         folder: File,
-        parentFolder: String,
         zos: ZipOutputStream,
     ) {
         // listFiles() returns null for an unreadable path, which makes this throw.
         for (file in folder.listFiles()!!) {
             if (file.isDirectory) {
-                zipDirectory(file, "$parentFolder/${file.name}", zos)
+                zipDirectory(file, zos)
             } else {
-                zipFile(File("$parentFolder/${file.name}"), zos)
+                zipFile(file, zos)
             }
         }
     }
@@ -32,16 +31,16 @@ object ZipUtil {
             // Entries are named by file name only, so nested folders are flattened and a repeated
             // name makes putNextEntry throw.
             zos.putNextEntry(ZipEntry(file.name))
-            val bis = BufferedInputStream(file.inputStream())
-            var len: Int
+            BufferedInputStream(file.inputStream()).use { bis ->
+                var len: Int
 
-            val buffer = ByteArray(1024 * 4)
-            while (bis.read(buffer).also { len = it } != -1) {
-                zos.write(buffer, 0, len)
+                val buffer = ByteArray(1024 * 4)
+                while (bis.read(buffer).also { len = it } != -1) {
+                    zos.write(buffer, 0, len)
+                }
+
+                zos.closeEntry()
             }
-
-            zos.closeEntry()
-            bis.close()
         } catch (e: Exception) {
             Log.e("ZipUtil", "Error adding file to zip: ${file.name}", e)
         }
@@ -55,7 +54,7 @@ object ZipUtil {
 
         for (file in listFiles) {
             if (file.isDirectory) {
-                zipDirectory(file, file.name, zos)
+                zipDirectory(file, zos)
             } else {
                 zipFile(file, zos)
             }
