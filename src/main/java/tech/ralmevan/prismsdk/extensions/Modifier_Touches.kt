@@ -9,4 +9,4 @@ import androidx.compose.ui.input.pointer.pointerInteropFilter
  */
 @OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.disableTouchEvents(disable: Boolean): Modifier =
-    this.pointerInteropFilter(onTouchEvent = { !disable })
+    this.pointerInteropFilter(onTouchEvent = { disable })
