@@ -37,8 +37,11 @@ internal class AudioPlayer(context: Context) : AudioPlayerInterface {
         // Stop all sounds if sounds are disabled
         if(!value){
             chimePlayer.stop()
+            chimePlayer.prepare()
             successPlayer.stop()
+            successPlayer.prepare()
             completedPlayer.stop()
+            completedPlayer.prepare()
         }
     }
 
