@@ -16,20 +16,21 @@ import java.util.Locale
 internal class SpeechSynthesizer(context: Context) : SpeechSynthesizerInterface {
     private var isEnabled: Boolean = true
     /**
-     * Initialization finishes asynchronously, and the listener only logs whether it succeeded.
+     * Initialization finishes asynchronously; the listener logs the outcome and sets the language on success.
      */
     private var tts: TextToSpeech = TextToSpeech(context) { status ->
         if (status == TextToSpeech.SUCCESS) {
             Log.i("SpeechSynthesizer", "Initialization Successful!")
+            applyDefaultLanguage()
         } else {
             Log.e("SpeechSynthesizer", "Initialization Failed!")
         }
     }
 
     /**
-     * Creates an instance of the Text to speech module
+     * Applies the default language once the Text to speech module is ready
      */
-    init{
+    private fun applyDefaultLanguage() {
         // Set the default language for the SDK as US ENGLISH
         val result = tts.setLanguage(Locale.US)
 
