@@ -31,7 +31,7 @@ fun LevelLine(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Canvas(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 10.dp, vertical = 0.dp)
                 .height(4.dp),
             onDraw = {
@@ -52,7 +52,7 @@ fun LevelLine(
         // weight(1F) gives the dashed segment all the width left over after the two markers. Its
         // dashes are 40px on and 40px off, starting at phase 0.
         Canvas(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 10.dp, vertical = 0.dp)
                 .height(4.dp)
                 .weight(weight = 1F),
@@ -68,7 +68,7 @@ fun LevelLine(
             })
         // Uses the same rotation and size as the leading marker, so both ends match.
         Canvas(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 10.dp, vertical = 0.dp)
                 .height(4.dp),
             onDraw = {
