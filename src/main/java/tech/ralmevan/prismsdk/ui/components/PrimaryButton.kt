@@ -48,7 +48,7 @@ fun PrimaryButton(
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxWidth(),
-            color = theme.primaryIconColor,
+            color = if (enabled) theme.primaryIconColor else theme.disabledTextColor,
             style = theme.tertiaryTitleFont,
             textAlign = TextAlign.Center
         )
