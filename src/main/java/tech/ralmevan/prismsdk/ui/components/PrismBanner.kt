@@ -76,14 +76,14 @@ fun PrismBanner(
 
                 // A 16dp gap is added only when a later part is present, so the last part shown
                 // gets no trailing space.
-                if (titleContent != null || subtitle != null || message != null) {
+                if (titleContent != null || subtitle != null || message != null || messageContent != null) {
                     Spacer(modifier = Modifier.height(16.dp))
                 }
             }
 
             titleContent?.let {
                 it()
-                if (subtitle != null || message != null) {
+                if (subtitle != null || message != null || messageContent != null) {
                     Spacer(modifier = Modifier.height(16.dp))
                 }
             }
@@ -95,7 +95,7 @@ fun PrismBanner(
                     style = theme.titleFont
                 )
 
-                if (message != null) {
+                if (message != null || messageContent != null) {
                     Spacer(modifier = Modifier.height(16.dp))
                 }
             }
