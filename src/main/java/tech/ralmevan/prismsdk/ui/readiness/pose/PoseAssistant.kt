@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,12 +37,15 @@ internal fun PoseAssistant(modifier: Modifier = Modifier, prismSession: PrismSes
             poseReadinessDistributor = prismSession.captureSession.poseReadinessDistributor
         )
     }
-    // Started once, inside remember; it is stopped only when the checkmark animation completes.
+    // Started once, inside remember; it is stopped when the checkmark animation completes or the composable leaves.
     val poseAssistantSpeechManager = remember { PoseAssistantSpeechManager(
         speechSynthesizer = prismSession.speechSynthesizer,
         poseAssistantState = poseAssistantStateDistributor.poseAssistantState,
         context = context
     ).start() }
+    DisposableEffect(poseAssistantSpeechManager) {
+        onDispose { poseAssistantSpeechManager.stop() }
+    }
     // Shows Starting until the flow emits, and collection pauses while the lifecycle is below
     // STARTED.
     val poseAssistantState by poseAssistantStateDistributor.poseAssistantState.collectAsStateWithLifecycle(PoseAssistantState.Starting, lifecycle = lifecycle)
