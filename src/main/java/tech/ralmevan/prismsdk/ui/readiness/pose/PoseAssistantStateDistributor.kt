@@ -3,6 +3,7 @@ package tech.ralmevan.prismsdk.ui.readiness.pose
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -77,6 +78,7 @@ class PoseAssistantStateDistributor(
                     // Suspending here pauses this collector for 4.5 s.
                     delay(4500)
                     _starting = false
+                    this@launch.cancel()
                 }
             }
         }
