@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -140,6 +141,9 @@ fun PositionAssistant(
             distributor.positionAssistantState,
             context
         ).start()
+    }
+    DisposableEffect(speechManager) {
+        onDispose { speechManager.stop() }
     }
 
     // Collect state from the distributor
