@@ -3,6 +3,7 @@ package tech.ralmevan.prismsdk.ui.readiness.position
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -87,6 +88,7 @@ class PositionAssistantStateDistributor(
             // Keep showing the starting state for a while before assisting
             delay(3500L)
             _starting = false
+            cancel()
           }
           is PositionAssistantState.Assisting -> {}
           PositionAssistantState.VerifyingConsistency -> {}
