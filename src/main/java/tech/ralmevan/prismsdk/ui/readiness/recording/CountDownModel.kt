@@ -64,4 +64,9 @@ internal class CountDownModel(private val countDownSeconds: Int) : ViewModel() {
     onCancel?.invoke()
     reset()
   }
+
+  override fun onCleared() {
+    reset()
+    super.onCleared()
+  }
 }
