@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -48,9 +49,13 @@ class RecordingAssistantStateDistributor(
         // Any session state other than RECORDING stops the countdowns and speech, so leaving the
         // step partway through halts further ticks and recorder calls.
         CoroutineScope(dispatcher).launch {
+            var recordingSeen = false
             prismSession.currentState.value.collect { state ->
                 if (state != PrismSessionState.RECORDING) {
                     cancelTimersAndSpeech()
+                    if (recordingSeen) cancel()
+                } else {
+                    recordingSeen = true
                 }
             }
         }
