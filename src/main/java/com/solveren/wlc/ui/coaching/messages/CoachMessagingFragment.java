@@ -129,7 +129,12 @@ public class CoachMessagingFragment extends ListFragment implements View.OnClick
 
 			@Override
 			public void handleFailure() {
-				// do nothing
+				// Put the unsent text back into the input box so it can be sent again.
+				View root = getView();
+				if (!context.isDestroyed() && root != null) {
+					EditText inputView = (EditText) root.findViewById(R.id.groups_message_reply_input);
+					inputView.getText().insert(0, text);
+				}
 			}
 		};
 
