@@ -34,11 +34,16 @@ public abstract class FullscreenModalActivity extends BaseFragmentActivity imple
 
     /**
      * Closing is deferred. Touch is locked and the pager animates back to page 0, and the page
-     * listener then calls reallyFinish(). Before onCreate sets the pager, this does nothing.
+     * listener then calls reallyFinish(). A pager still on page 0 has nothing to animate, so it
+     * finishes at once. Before onCreate sets the pager, this does nothing.
      */
     @Override
     public void finish() {
         if (viewPager != null) {
+            if (viewPager.getCurrentItem() == 0) {
+                reallyFinish();
+                return;
+            }
             viewPager.ignoreTouchEvents(true);
             viewPager.setCurrentItem(0, true);
         }
