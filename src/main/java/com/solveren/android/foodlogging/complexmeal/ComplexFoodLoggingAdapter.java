@@ -80,8 +80,10 @@ public class ComplexFoodLoggingAdapter extends BaseExpandableListAdapter {
         } else {
             viewHolder = (ComplexOptionChildViewHolder)convertView.getTag();
         }
-        // Unselected options are collapsed with GONE rather than removed from the list.
-        if(!componentOption.isSelected()) {
+        // Unselected options, and options whose easy unit is not found (they are not logged), are
+        // collapsed with GONE rather than removed from the list.
+        if(!componentOption.isSelected() || this.categoryCache.getEasyUnitForCategoryAndIndex(
+                componentOption.getCategoryCode(), componentOption.getSelectedEasyUnitIndex()) == null) {
             convertView.setVisibility(View.GONE);
         } else {
             convertView.setVisibility(View.VISIBLE);

@@ -137,7 +137,9 @@ public class ComplexFoodLoggingFragment extends BaseFragment
 				if( option.isSelected() ) {
 					DisplayableFoodUnit unit = categoryCache.getEasyUnitForCategoryAndIndex(
 										option.getCategoryCode(), option.getSelectedEasyUnitIndex());
-					total_calories += unit.getCalories();
+					if (unit != null) {
+						total_calories += unit.getCalories();
+					}
 				}
 			}
 		}
