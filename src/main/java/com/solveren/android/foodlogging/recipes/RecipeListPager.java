@@ -86,6 +86,7 @@ public class RecipeListPager implements AbsListView.OnScrollListener {
 	
 	private class RecipePageLoadTask extends NoomAsyncTask<Integer, Void, List<Recipe>> {
 		private boolean clearBeforeAddingRecipes;
+		private final List<Long> docIds = searchDocIds;
 
 		public RecipePageLoadTask(Context context) {
 			super(context);
@@ -115,8 +116,8 @@ public class RecipeListPager implements AbsListView.OnScrollListener {
 			int start = page * PAGE_SIZE;
 			// The end index is clamped, so the last page may be short. With an empty result, page
 			// 0 is subList(0, 0), which clears the list and adds nothing.
-			int end = Math.min(start + PAGE_SIZE, searchDocIds.size());
-			List<Long> sublist = searchDocIds.subList(start, end);
+			int end = Math.min(start + PAGE_SIZE, docIds.size());
+			List<Long> sublist = docIds.subList(start, end);
 			return recipeLoader.loadRecipesBySearchIds(sublist);
 		}
 	}
