@@ -67,7 +67,6 @@ public class SearchSpeedTesterActivity extends BaseFragmentActivity {
      * after another, so the total is the sum of all searches plus setup.
      */
     private void runSearchTests(final PreloadedDatabase<MasterFoodsDatabaseDefinition> database) {
-        triggered = true;
         long startTestTime = SystemClock.elapsedRealtime();
         // Keyed by query, so a repeated corpus entry would keep only its last timing.
         final Map<String, Map<MeasurementType, Long>> results = new HashMap<String, Map<MeasurementType, Long>>();
@@ -139,6 +138,7 @@ public class SearchSpeedTesterActivity extends BaseFragmentActivity {
     protected void onResume() {
         super.onResume();
         if (triggered) return; // Only run search tests the first time the activity is resumed
+        triggered = true;
 
         FoodDBUtils.requestMasterFoodsDatabaseWithWaitingDialog(
                 new FragmentContext(this),
