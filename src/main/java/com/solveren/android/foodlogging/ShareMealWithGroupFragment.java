@@ -1,6 +1,5 @@
 package com.solveren.android.foodlogging;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,6 +42,7 @@ import com.lorbebex.resources.R;
 import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -56,6 +56,7 @@ import java.util.List;
 public class ShareMealWithGroupFragment extends BaseFragment implements View.OnClickListener, GroupsDataUpdateBroadcastReceiver.GroupsDataUpdateListener {
 
 	private File imageFile;
+	private Disposable uploadSubscription;
 	private GroupsDataUpdateBroadcastReceiver receiver;
 
 	/**
@@ -121,14 +122,13 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 		renderPieChart();
 	}
 
-	@SuppressLint("CheckResult")
 	private void uploadPicture() {
 		// The picked picture is downsampled with this resolution into a temp file before
 		// uploading. That file is deleted in onDestroy.
 		int processingResolution = 800;
 		imageFile = ImageUtils.downsamplePictureAndSaveInTemp(pictureFilePath, processingResolution, context);
 
-		ContextExtensionsKt.di(context).groupPictureUploadService().uploadMealPictureAndGetUrl(imageFile)
+		uploadSubscription = ContextExtensionsKt.di(context).groupPictureUploadService().uploadMealPictureAndGetUrl(imageFile)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<String>() {
 					@Override
@@ -178,6 +178,8 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (uploadSubscription != null)
+			uploadSubscription.dispose();
 		if (imageFile != null)
 			FileUtils.safeDeleteFile(imageFile);
 	}
