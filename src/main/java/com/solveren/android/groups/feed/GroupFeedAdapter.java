@@ -233,7 +233,7 @@ public class GroupFeedAdapter extends BaseAdapter implements GroupsDataUpdateLis
         if (groupsFeedTable.getEarliestPost() == null) {
             // there was no post before, refresh
             startFeedDownload();
-        } else if (!groupsFeedTable.getEarliestPost().userHeartedThisPost()) {
+        } else {
             loadPosts();
             notifyDataSetChanged();
         }
