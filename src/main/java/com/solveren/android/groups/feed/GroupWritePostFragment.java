@@ -57,8 +57,8 @@ public class GroupWritePostFragment extends BaseFragment implements View.OnClick
     private File imageFile;
     private ImageView imagePreview;
     /**
-     * Guards against duplicate posts. It is set in sendPost and cleared only when an upload
-     * success or error event arrives.
+     * Guards against duplicate posts. It is set in sendPost and cleared when an upload success or
+     * error event arrives, or in onDestroy.
      */
     private boolean posting;
 
@@ -267,6 +267,10 @@ public class GroupWritePostFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onDestroy() {
+        if (posting) {
+            receiver.unregister(context);
+            posting = false;
+        }
         super.onDestroy();
         // The temporary downsampled file is deleted whether or not the post went out.
         if (imageFile != null) {
