@@ -1,6 +1,5 @@
 package com.solveren.wlc.signup;
 
-import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -18,6 +17,7 @@ import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -40,6 +40,7 @@ public class SignupPictureController {
     private FragmentContext context;
     private ImageView imageView;
     private File imageFile;
+    private Disposable uploadDisposable;
     private SimpleDialog progressDialog;
     private GroupProfileData profileData;
 
@@ -90,6 +91,9 @@ public class SignupPictureController {
     }
 
     public void onDestroy() {
+        if(uploadDisposable != null){
+            uploadDisposable.dispose();
+        }
         if(imageFile != null){
             FileUtils.safeDeleteFile(imageFile);
         }
@@ -126,7 +130,6 @@ public class SignupPictureController {
         return true;
     }
 
-    @SuppressLint("CheckResult")
     public void uploadImage(File fileToUpload) {
 
         openProgressDialog();
@@ -135,7 +138,7 @@ public class SignupPictureController {
             // Kept so that onDestroy can delete the file.
             imageFile = fileToUpload;
 
-            ContextExtensionsKt.serviceLocator(context).groupPictureUploadService().
+            uploadDisposable = ContextExtensionsKt.serviceLocator(context).groupPictureUploadService().
                         uploadProfilePictureAndGetUrl(imageFile).
                         observeOn(AndroidSchedulers.mainThread()).
                         subscribe(new Consumer<String>() {
