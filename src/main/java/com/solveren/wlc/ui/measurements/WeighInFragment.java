@@ -234,18 +234,18 @@ public class WeighInFragment extends BaseFragment {
 		}
 
 		// Index 0 is treated as the newest entry. This runs before the new entry is saved, so it
-		// compares the two newest stored weigh-ins.
+		// compares the weight being entered with the newest stored weigh-in.
 		List<WeighInAction> actions = ContextExtensionsKt.serviceLocator(this.context).actionRepo()
 				.getLatestBlocking(WeighInAction.class,
-						RangesKt.rangeTo(LocalDates.distantPast, LocalDates.distantFuture), 2);
+						RangesKt.rangeTo(LocalDates.distantPast, LocalDates.distantFuture), 1);
 
-		// One weigh-in alone cannot show a crossing.
-		if (actions.size() < 2) {
+		// Without an earlier weigh-in there is no crossing.
+		if (actions.isEmpty()) {
 			return false;
 		}
 
-		final float latestWeightInKg = actions.get(0).getWeightInKg();
-		final float previousWeightInKg = actions.get(1).getWeightInKg();
+		final float latestWeightInKg = weightPicker.getCurrentValueInKg();
+		final float previousWeightInKg = actions.get(0).getWeightInKg();
 		final Goal.WeightLoss weightLossGoal = WeightLossGoalServiceKt.latestBlocking(
 				ContextExtensionsKt.serviceLocator(this.context).weightLossGoalService());
 
