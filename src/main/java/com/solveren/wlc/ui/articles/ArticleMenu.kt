@@ -208,7 +208,7 @@ class ArticleMenu @AssistedInject constructor(
   }
 
   private fun readSeenWebTaskIdsFromPrefs(): MutableSet<String> {
-    return webTaskPreferences.getStringSet(SEEN_WEB_TASKS_PREF_KEY, HashSet())
+    return HashSet(webTaskPreferences.getStringSet(SEEN_WEB_TASKS_PREF_KEY, HashSet()))
   }
 
   /**
