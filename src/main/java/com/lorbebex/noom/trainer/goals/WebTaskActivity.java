@@ -443,9 +443,9 @@ public class WebTaskActivity extends NoomWebViewActivity implements View.OnClick
             final WebTaskDecorator task = getWebTask();
             if (task != null) {
                 final String contentId = task.getContentId();
-                final Set<String> webTasksSeen = webTaskPreferences.getStringSet(
+                final Set<String> webTasksSeen = new HashSet<String>(webTaskPreferences.getStringSet(
                         "seenWebTasks",
-                        new HashSet<String>());
+                        new HashSet<String>()));
                 // Tutorials are considered only on the first view of a content id. The default
                 // tutorial wins and is shown once ever, once three distinct ids are seen.
                 // Otherwise an interesting article shows its own tutorial on its first view.
