@@ -1,11 +1,16 @@
 package tech.ralmevan.prismsdk
 
+import android.graphics.Bitmap
+import android.graphics.PointF
 import androidx.activity.ComponentActivity
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
 import java.util.zip.ZipFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import tech.ralmevan.prismsdk.capture.CaptureSession
+import tech.ralmevan.prismsdk.capture.frame.Frame
+import tech.ralmevan.prismsdk.capture.frame.Landmark
 import tech.ralmevan.prismsdk.capture.readiness.position.PositioningResult
+import tech.ralmevan.prismsdk.capture.recording.Recorder
 import tech.ralmevan.prismsdk.ui.session.PrismSessionState
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,5 +117,33 @@ class PrismSessionCaptureTest {
         Thread.sleep(200)
         assertNull(captureSession.recorder.recording.value)
         assertFalse(activity.filesDir.walk().any { it.name.startsWith("frame_") })
+    }
+
+    @Test
+    fun aRecordingStartedWhileTheLastIsStillPackedLeavesBothWhole() {
+        // The recorder packs its scans only when the test runs the queued work.
+        val packing = ConcurrentLinkedQueue<Runnable>()
+        val recorder = Recorder(activity, captureSession.frameDistributor, Executor { packing += it }.asCoroutineDispatcher())
+        fun pack() { while (packing.isNotEmpty()) packing.poll()!!.run() }
+        pack()
+        val frame = Frame(
+            Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888),
+            Scene.standingPerson().map { Landmark(PointF(it.x, it.y), it.type, 720, 1280, it.likelihood) },
+        )
+
+        recorder.startRecording(activity)
+        repeat(2) { recorder.recordFrame(frame, activity) }
+        recorder.stopRecording(activity)
+        recorder.startRecording(activity)
+        recorder.recordFrame(frame, activity)
+        pack()
+
+        ZipFile(recorder.recording.value!!).use { zip ->
+            val poses = zip.getInputStream(zip.getEntry("pose_metadata.json")).reader().readText()
+            assertTrue("the first recording's poses", poses.contains("frame_000001.jpeg") && poses.contains("frame_000002.jpeg"))
+        }
+        // Only the new recording's folder is left, with its one picture.
+        val folders = activity.filesDir.listFiles()!!.filter { it.isDirectory && it.name.startsWith("recording_") }
+        assertEquals(listOf(listOf("frame_000001.jpeg")), folders.map { folder -> folder.list()!!.toList() })
     }
 }

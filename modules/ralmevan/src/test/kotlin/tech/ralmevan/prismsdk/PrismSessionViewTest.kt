@@ -7,6 +7,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.camera.core.ExperimentalGetImage
 import android.os.Looper
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import tech.ralmevan.prismsdk.capture.CaptureSession
+import tech.ralmevan.prismsdk.ui.readiness.pose.PoseAssistant
+import tech.ralmevan.prismsdk.ui.readiness.position.PositionAssistant
 import tech.ralmevan.prismsdk.ui.session.PrismSession
 import tech.ralmevan.prismsdk.ui.session.PrismSessionState
 import tech.ralmevan.prismsdk.ui.session.PrismSessionView
@@ -87,6 +93,42 @@ class PrismSessionViewTest {
 
         assertEquals(PrismSessionState.IDLE, session.currentState.value.value)
         assertTrue(dismissed)
+    }
+
+    @Test
+    fun thePositionAndPoseStepsSayNothingOnceGone() {
+        Scene.installFrontCamera()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { screen = it }.get()
+        val captureSession = CaptureSession(activity)
+        captureSession.frameDistributor.cameraController.previewView(activity, activity)
+        val spoken = mutableListOf<String>()
+        val session = Scene.prismSession(activity, captureSession, spoken)
+        var shown by mutableStateOf(true)
+        activity.setContent {
+            if (shown) {
+                PositionAssistant(prismSession = session, theme = session.configuration.theme)
+                PoseAssistant(prismSession = session, theme = session.configuration.theme)
+            }
+        }
+        Scene.waitUntil(what = "both steps' first prompts", seen = { spoken }) {
+            Scene.show(captureSession, Scene.standingPerson())
+            spoken.size >= 2
+        }
+
+        // Both steps leave before their checkmarks.
+        shown = false
+        Scene.waitUntil(what = "the steps gone", seen = { Screen.texts() }) {
+            "Get into position" !in Screen.texts() && "Strike the pose" !in Screen.texts()
+        }
+        val spokenWhenGone = spoken.size
+        // The camera still sees the person, now too far left, past both steps' starting delays.
+        repeat(20) {
+            Scene.show(captureSession, Scene.standingPerson(shiftX = -60f))
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        }
+
+        assertEquals(emptyList<String>(), spoken.drop(spokenWhenGone))
     }
 
     @Test

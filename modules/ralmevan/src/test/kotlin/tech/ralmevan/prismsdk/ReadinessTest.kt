@@ -2,14 +2,22 @@ package tech.ralmevan.prismsdk
 
 import android.graphics.Bitmap
 import android.graphics.PointF
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import standin.camera.FrontCamera
 import tech.ralmevan.prismsdk.capture.frame.Frame
 import tech.ralmevan.prismsdk.capture.frame.Landmark
+import tech.ralmevan.prismsdk.capture.readiness.level.Level
+import tech.ralmevan.prismsdk.capture.readiness.level.LevelReadinessDistributor
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseProblem
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseResult
 import tech.ralmevan.prismsdk.capture.readiness.pose.validatePoseReadiness
@@ -17,7 +25,7 @@ import tech.ralmevan.prismsdk.capture.readiness.position.PositioningProblem
 import tech.ralmevan.prismsdk.capture.readiness.position.PositioningResult
 import tech.ralmevan.prismsdk.capture.readiness.position.validatePositionReadiness
 
-/** The position and pose rules that decide when the assistants let a person go on. */
+/** The level, position and pose rules that decide when the assistants let a person go on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScanApplication::class)
 class ReadinessTest {
@@ -56,5 +64,23 @@ class ReadinessTest {
         val raised = validatePoseReadiness(frameOf(rightWristUp)).result
         assertEquals(PoseResult.Approved, standing)
         assertEquals(true, raised is PoseResult.Failed && PoseProblem.RIGHT_ARM_RAISED in raised.failure)
+    }
+
+    @Test
+    fun levelTellsAPhoneWithoutAGravitySensorThatItLeansBack() {
+        val sensors = shadowOf(Scene.context.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { sensors.addSensor(it) }
+        val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD).also { sensors.addSensor(it) }
+        val distributor = LevelReadinessDistributor(Scene.context)
+        distributor.startListening()
+
+        // Upright, leaning back about 20 degrees.
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(0f, 20f, -40f)).build())
+        repeat(10) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 9.2f, -3.4f)).build())
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Level.BACKWARDS, distributor.level.value)
     }
 }

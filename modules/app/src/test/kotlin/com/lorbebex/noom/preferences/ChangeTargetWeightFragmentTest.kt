@@ -8,6 +8,7 @@ import com.solveren.common.android.ui.horizontalpicker.WeightPicker
 import com.solveren.ui.common.SimpleModalCardActivity
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,5 +40,16 @@ class ChangeTargetWeightFragmentTest {
             assertNotNull(controller.get().findViewById<WeightPicker>(R.id.weight_picker))
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun theTargetWeightScreenClosesWhenFinishedBeforeItsCardHasSlidUp() {
+        // Not made visible, so no layout has run and the card is still on its way up.
+        val controller = Robolectric.buildActivity(SimpleModalCardActivity::class.java,
+            SimpleModalCardActivity.getIntentToStartActivity(app, ChangeTargetWeightFragment::class.java))
+            .create().start().resume()
+        controller.get().finish()
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
     }
 }

@@ -69,6 +69,15 @@ class SimpleDialogTest {
     }
 
     @Test
+    fun theForumsEmailDialogOpensWithSaveOffForASavedAddressThatIsNotValid() {
+        val dialog = EmailDialogController(activity, { },
+            R.string.forum_email_dialog_title, R.string.forum_email_dialog_message).getEmailDialog("jane@example")
+        dialog.show()
+
+        assertFalse(dialog.getPositiveButton().isEnabled)
+    }
+
+    @Test
     fun theHeartedByListDialogShowsItsHeadlineAndItsNames() {
         var clicked: Int? = null
         val names = ArrayAdapter(activity, android.R.layout.simple_list_item_1, listOf("Ana", "Ben"))
