@@ -1,4 +1,4 @@
-/* Part of the stand-in for the app's server (see AppServer and Area): Area B of the app's requests: food and meals,
+/* Part of the stand-in for the app's server (see AppServer and Area): the app's requests on food and meals,
  * exercise and workouts, body measurements and trends, body and face scans, devices, answered from what it holds for
  * each user and from its data files under body/ (what the real server holds for every user). The face scan is
  * answered by FaceScans, the body scan by BodyScans (with stubs/bodyscan-server, started beside the app server, taking

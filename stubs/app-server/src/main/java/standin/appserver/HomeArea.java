@@ -1,4 +1,4 @@
-/* Part of the stand-in for the app's server (see AppServer and Area): Area A of the app's requests: the home and its
+/* Part of the stand-in for the app's server (see AppServer and Area): the app's requests on the home and its
  * today tab, the program and its lessons, goals, the success kit and tools, and the account's extras, answered from
  * what it holds for each user and from its data files, loaded when it starts: home/program.json (the program's
  * modules, their lessons, the trackers of its days and the standalone section), home/tools.json (the tools and the

@@ -1,4 +1,4 @@
-/* Part of the stand-in for the app's server (see AppServer and Area): Area D of the app's requests: rewards and streaks, billing and the buy flow, push and marketing tokens, uploads, events,
+/* Part of the stand-in for the app's server (see AppServer and Area): the app's requests on rewards and streaks, billing and the buy flow, push and marketing tokens, uploads, events,
  * answered from what it holds for each user. Billing is a plain stand-in: it answers unpaid, and holds only the
  * purchases a test's own call to holdPurchase sets. It answers:
  *   GraphQL ProcessGamificationAction (data: one action kind, e.g. {"stepBanking":{"clientDateTime"}}) -> the action

@@ -1,4 +1,4 @@
-/* Part of the stand-in for the app's server (see AppServer and Area): area C of the app's requests, the coach and
+/* Part of the stand-in for the app's server (see AppServer and Area): the app's requests on the coach and
  * messaging, chat, groups, kudos, Together and referrals, the community tab and its notifications, telehealth and
  * medications (see Telehealth) and reviews, answered from what it holds for each user. For a user it holds (404 for
  * an access code it holds no account for), by access code <ac>, under the servlets' base:
