@@ -32,15 +32,15 @@ public class DisplayableFoodUnit {
      * A null name throws here.
      */
     @Override
-    public boolean equals(Object object2) {
-        if (this == object2) return true;
-        if (object2 == null) return false;
-        if (!(object2 instanceof DisplayableFoodUnit)) return false;
-        DisplayableFoodUnit obj2 = (DisplayableFoodUnit) object2;
-        if (!this.name.equals(obj2.name)) {
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null) return false;
+        if (!(other instanceof DisplayableFoodUnit)) return false;
+        DisplayableFoodUnit otherUnit = (DisplayableFoodUnit) other;
+        if (!this.name.equals(otherUnit.name)) {
             return false;
         }
-        return Math.abs(this.calories - obj2.calories) < .001;
+        return Math.abs(this.calories - otherUnit.calories) < .001;
     }
 
     /**
