@@ -12,14 +12,14 @@ import com.solveren.usertasks.StepsDayTask
 internal object DayTaskReaderImplStepsTasks1 : suspend (List<DailyStepAssignment>, List<DailyStepAction>, Int, StepSource) -> List<StepsDayTask> {
 
     override suspend fun invoke(
-        p1: List<DailyStepAssignment>,
-        p2: List<DailyStepAction>,
-        p3: Int,
-        p4: StepSource
+        assignments: List<DailyStepAssignment>,
+        actions: List<DailyStepAction>,
+        stepsGoal: Int,
+        activeSource: StepSource
     ): List<StepsDayTask> = stepsDayTasks(
-        p1,
-        p2,
-        p3,
-        p4,
+        assignments,
+        actions,
+        stepsGoal,
+        activeSource,
     )
 }

@@ -10,10 +10,10 @@ import com.solveren.usertasks.StressDayTask
 internal object DayTaskReaderImplStressTask1 : suspend (StressLoggingAssignment, List<StressLoggingAction>) -> StressDayTask? {
 
     override suspend fun invoke(
-        p1: StressLoggingAssignment,
-        p2: List<StressLoggingAction>
+        assignment: StressLoggingAssignment,
+        actions: List<StressLoggingAction>
     ): StressDayTask? = stressDayTask(
-        p1,
-        p2,
+        assignment,
+        actions,
     )
 }

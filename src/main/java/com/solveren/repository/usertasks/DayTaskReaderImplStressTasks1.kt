@@ -11,11 +11,11 @@ import com.solveren.usertasks.StressDayTask
 internal object DayTaskReaderImplStressTasks1 : suspend (List<StressLoggingAssignment>, List<StressLoggingAction>) -> List<StressDayTask> {
 
     override suspend fun invoke(
-        p1: List<StressLoggingAssignment>,
-        p2: List<StressLoggingAction>
+        assignments: List<StressLoggingAssignment>,
+        actions: List<StressLoggingAction>
     ): List<StressDayTask> =
         stressDayTasks(
-            p1,
-            p2,
+            assignments,
+            actions,
         )
 }

@@ -9,6 +9,6 @@ import com.solveren.usertasks.DayTaskId
 internal object DayTaskReaderImplTasksStreamIdSelector : (AnyDayTask<*, *, *>) -> DayTaskId {
 
     override fun invoke(
-        p1: AnyDayTask<*, *, *>
-    ): DayTaskId = p1.id
+        task: AnyDayTask<*, *, *>
+    ): DayTaskId = task.id
 }

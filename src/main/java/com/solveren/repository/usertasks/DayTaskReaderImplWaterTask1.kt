@@ -11,9 +11,9 @@ internal object DayTaskReaderImplWaterTask1 : suspend (WaterLoggingAssignment?, 
      * ignored.
      */
     override suspend fun invoke(
-        p1: WaterLoggingAssignment?,
-        p2: List<WaterLoggingAction>
-    ): WaterDayTask? = p1?.let { assignment ->
-        waterDayTask(assignment, p2)
+        assignment: WaterLoggingAssignment?,
+        actions: List<WaterLoggingAction>
+    ): WaterDayTask? = assignment?.let { assigned ->
+        waterDayTask(assigned, actions)
     }
 }

@@ -11,11 +11,11 @@ import com.solveren.usertasks.WaterDayTask
 internal object DayTaskReaderImplWaterTasks1 : suspend (List<WaterLoggingAssignment>, List<WaterLoggingAction>) -> List<WaterDayTask> {
 
     override suspend fun invoke(
-        p1: List<WaterLoggingAssignment>,
-        p2: List<WaterLoggingAction>
+        assignments: List<WaterLoggingAssignment>,
+        actions: List<WaterLoggingAction>
     ): List<WaterDayTask> =
         waterDayTasks(
-            p1,
-            p2,
+            assignments,
+            actions,
         )
 }

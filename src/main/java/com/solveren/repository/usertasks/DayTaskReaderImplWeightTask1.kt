@@ -10,10 +10,10 @@ import com.solveren.usertasks.WeightDayTask
 internal object DayTaskReaderImplWeightTask1 : suspend (WeighInAssignment, List<WeighInAction>) -> WeightDayTask? {
 
     override suspend fun invoke(
-        p1: WeighInAssignment,
-        p2: List<WeighInAction>
+        assignment: WeighInAssignment,
+        actions: List<WeighInAction>
     ): WeightDayTask? = weightDayTask(
-        p1,
-        p2,
+        assignment,
+        actions,
     )
 }

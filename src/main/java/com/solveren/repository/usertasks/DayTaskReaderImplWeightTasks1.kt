@@ -10,11 +10,11 @@ import com.solveren.usertasks.WeightDayTask
 internal object DayTaskReaderImplWeightTasks1 : suspend (List<WeighInAssignment>, List<WeighInAction>) -> List<WeightDayTask> {
 
     override suspend fun invoke(
-        p1: List<WeighInAssignment>,
-        p2: List<WeighInAction>
+        assignments: List<WeighInAssignment>,
+        actions: List<WeighInAction>
     ): List<WeightDayTask> =
         weightDayTasks(
-            p1,
-            p2,
+            assignments,
+            actions,
         )
 }
