@@ -17,10 +17,10 @@ class AnyInMemoryTasksFlow(
     override suspend fun collect(collector: FlowCollector<List<AnyDayTask<out DayTaskId, out InMemoryDayTaskConfig, out Any>>>) =
         upstream.collect { value ->
             @Suppress("UNCHECKED_CAST")
-            val x = value as Map<LocalDate, List<AssignableDayTaskConfig>>
+            val configsByDay = value as Map<LocalDate, List<AssignableDayTaskConfig>>
             // Configs of any other type are dropped. Days appear in the map's iteration order.
             collector.emit(
-                x.flatMap { (day, configs) ->
+                configsByDay.flatMap { (day, configs) ->
                     configs.mapNotNull { config ->
                         when (config) {
                             is MedicationDayTask.Config -> MedicationDayTask(day, config)
