@@ -25,8 +25,8 @@ internal class RequirementEarningStatesFlatMap(
         }.toMap()
         // Tools whose finishedDates is null are skipped, so their requirement is missing from
         // every emitted map rather than shown as false.
-        val perRequirementFinishedDates = toolsRequirements.entries.mapNotNull { (t, r) ->
-            repo.finishedDates(t, inRange)?.map { dates -> r to dates }
+        val perRequirementFinishedDates = toolsRequirements.entries.mapNotNull { (tool, requirement) ->
+            repo.finishedDates(tool, inRange)?.map { dates -> requirement to dates }
         }
         collector.emitAll(
             RequirementEarningStatesMap(
