@@ -27,12 +27,12 @@ public class GroupPrivateMessage {
 	 * Every key is required: a missing key throws JSONException, and a timestamp that cannot be
 	 * parsed throws ParseException.
 	 */
-	public static GroupPrivateMessage createFromJsonObject(JSONObject p) throws JSONException, ParseException {
-		int id = p.getInt("id");
-		String from = p.getString("fromAccessCode");
-		String to = p.getString("toAccessCode");
-		String message = p.getString("message");
-		Calendar timestamp = SqlDateUtils.getCalendarFromUTCString(p.getString("serverTimestamp"));
+	public static GroupPrivateMessage createFromJsonObject(JSONObject json) throws JSONException, ParseException {
+		int id = json.getInt("id");
+		String from = json.getString("fromAccessCode");
+		String to = json.getString("toAccessCode");
+		String message = json.getString("message");
+		Calendar timestamp = SqlDateUtils.getCalendarFromUTCString(json.getString("serverTimestamp"));
 		return new GroupPrivateMessage(id, from, to, message, timestamp);
 	}
 
@@ -86,16 +86,16 @@ public class GroupPrivateMessage {
 	}
 
 	public JSONObject toJsonObject() throws JSONException {
-		JSONObject p = new JSONObject();
-		p.put("id", this.id);
-		p.put("fromAccessCode", this.fromAccessCode);
-		p.put("toAccessCode", this.toAccessCode);
-		p.put("message", this.message);
+		JSONObject json = new JSONObject();
+		json.put("id", this.id);
+		json.put("fromAccessCode", this.fromAccessCode);
+		json.put("toAccessCode", this.toAccessCode);
+		json.put("message", this.message);
 		// fromJson reads this back with getCalendarFromUTCString, so both must agree on the format
 		// for a round trip.
-		p.put("serverTimestamp", SqlDateUtils.getSQLDateTimeString(this.serverTimestamp));
+		json.put("serverTimestamp", SqlDateUtils.getSQLDateTimeString(this.serverTimestamp));
 
-		return p;
+		return json;
 	}
 
 }

@@ -86,18 +86,18 @@ public class GroupsCloudMessage {
 	}
 
 	public JSONObject toJsonObject() throws JSONException {
-		JSONObject p = new JSONObject();
+		JSONObject json = new JSONObject();
 		// The event must be non-null here. Only eventId is written, never postId.
-		p.put("event", this.event.toString());
-		p.put("accessCode", this.accessCode);
-		p.put("eventId", this.eventId);
+		json.put("event", this.event.toString());
+		json.put("accessCode", this.accessCode);
+		json.put("eventId", this.eventId);
 		// Leaving the key out when null matches the reader's has() check, which turns an absent
 		// key back into null.
 		if (extraId != null) {
-			p.put("extraId", extraId);
+			json.put("extraId", extraId);
 		}
 
-		return p;
+		return json;
 	}
 
 }
