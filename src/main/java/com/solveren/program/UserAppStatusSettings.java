@@ -47,8 +47,7 @@ public class UserAppStatusSettings {
     		return null;
     	}
     	
-    	UserAppStatus userAppStatus = JsonUtils.fromJsonNoRethrow(jsonUserAppStatus, UserAppStatus.class);
-    	return userAppStatus;
+    	return JsonUtils.fromJsonNoRethrow(jsonUserAppStatus, UserAppStatus.class);
     }
 
 	@Nullable

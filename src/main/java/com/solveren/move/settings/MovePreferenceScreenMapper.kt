@@ -59,8 +59,7 @@ class MovePreferenceScreenMapper @Inject constructor(
      */
     private fun isCreateGoalVisible(): Flow<Boolean> {
         // The date is read once here and stays fixed for the life of the flow.
-        val moveState = repo.moveState(clock.date)
-        return moveState
+        return repo.moveState(clock.date)
             .map { state -> state is MoveState.NoGoal && state.allowAddingGoal }
             .onEmpty { emit(false) }
     }

@@ -60,8 +60,7 @@ internal suspend fun UserModelService.fetchExistingMigration() : MigrationToSSTG
  * Starts at the first match and keeps it; returns empty when contentId is absent.
  */
 private fun CurriculumDefinition.articlesAfterInclusive(contentId: ContentId) : List<ArticleAssignment> {
-    val articles = allArticles()
-    return articles
+    return allArticles()
         .dropWhile { !it.id.equals(contentId)}
 }
 

@@ -10,8 +10,7 @@ import com.solveren.shared.datastore.assignments.MultiDayAssignment
 
 /** Parses this JSON string into an assignment of [ofType]. */
 internal fun <T: Assignment<*>> String.toAssignment(ofType: Class<T>): T {
-    val assignment = JsonUtils.fromJson(this, ofType)
-    return assignment
+    return JsonUtils.fromJson(this, ofType)
 }
 
 /**

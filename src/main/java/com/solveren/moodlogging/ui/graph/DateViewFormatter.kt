@@ -28,8 +28,7 @@ class DateViewFormatter(context: Context) : TypedViewFormatter<LocalDate>(contex
         // toLong truncates toward zero. A position of 19000.9 maps to epoch day 19000, and -0.5
         // maps to day 0.
         val epochDay = position.toLong()
-        val date = LocalDate.ofEpochDay(epochDay)
-        return date
+        return LocalDate.ofEpochDay(epochDay)
     }
 
 }

@@ -26,8 +26,7 @@ class MoodPickerDecorator(
     }
 
     private fun getCenterX(view: View): Int {
-        val centerX = view.left + (view.width / 2)
-        return centerX
+        return view.left + (view.width / 2)
     }
 
     /**
