@@ -42,10 +42,7 @@ class CurriculumResetRepoImpl @Inject constructor(
             )
             .toFlow()
             .mapToList()
-            .map {
-                val pendingNow = it.firstPendingReset()
-                pendingNow
-            }
+            .map { it.firstPendingReset() }
             .map { reset -> reset?.let { it.toDomainModel() as PendingReset } }
             .flowOn(ioDispatcher)
     }

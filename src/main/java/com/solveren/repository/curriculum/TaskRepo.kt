@@ -139,8 +139,7 @@ class TaskRepo @Inject constructor(
         ClosedRange<LocalDate>,
         QueryOrdering,
     ) -> SharedFlow<List<Task>> = { ofType: Class<out Task>, inRange: ClosedRange<LocalDate>, ordering: QueryOrdering ->
-        val query = getInRangeQuery(ofType, inRange, ordering)
-        query
+        getInRangeQuery(ofType, inRange, ordering)
             .toFlow()
             .mapToList()
             .map { list ->

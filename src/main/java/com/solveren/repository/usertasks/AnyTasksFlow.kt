@@ -13,9 +13,7 @@ class AnyTasksFlow(
         // This emits only after every flow has emitted once, then on each change. Lists are
         // flattened in constructor argument order.
         combine(*flows) { arrayOfListOfTasks ->
-            val listOfListOfTasks = arrayOfListOfTasks.toList()
-            val listOfTasks = listOfListOfTasks.flatten()
-            listOfTasks
+            arrayOfListOfTasks.toList().flatten()
         }.collect(collector)
     }
 }
