@@ -237,7 +237,7 @@ private fun BroadcastReceiver.goAsync(
         try {
             block()
         } catch (e: InterruptedException) {
-            NoomLogger.e("MealRemindersReceiver", "Error showing meal reminder notification")
+            NoomLogger.e(LOG_TAG, "Error showing meal reminder notification")
             NoomLogger.log(e)
         } finally {
             pendingResult.finish()

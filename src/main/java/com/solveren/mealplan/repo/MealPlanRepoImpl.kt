@@ -197,7 +197,7 @@ class MealPlanRepoImpl @Inject constructor(
     // Days since the start, divided by 7 with truncation, plus one: days 0 to 6 give week 1, day 7
     // gives week 2, and day 14 gives week 3.
     val daysSince = ChronoUnit.DAYS.between(dateStarted, clock.date)
-    return MealPlanWeek(daysSince.toInt() / 7 + 1)
+    return MealPlanWeek(daysSince.toInt() / DAYS_TO_WEEK + 1)
   }
 
   /**

@@ -152,7 +152,7 @@ class MovePreferencesRepoImpl @Inject constructor(
         // formulate +<number-of-days>, for the amount of time this is set to
         val numDays = DAYS.between(clock.date, untilDate).plus(1)
         analyticsClient.trackPreferenceChanged(
-          name = "MovementDismissDailyVideo",
+          name = SETTING_NAME_DISMISS_DAILY_VIDEO,
           oldValue = "$trigger.$oldValueDetail",
           newValue = "+$numDays",
         )

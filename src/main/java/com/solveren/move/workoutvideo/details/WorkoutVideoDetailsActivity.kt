@@ -105,13 +105,13 @@ class WorkoutVideoDetailsActivity : ComponentActivity() {
         /*
         load video
          */
-        intent.getStringExtra("video_id")?.let {
+        intent.getStringExtra(KEY_VIDEO_ID)?.let {
             // Load is sent only when a video id extra is present; "source" may be null. The view
             // model outlives rotation, so a recreated activity sends Load again to the same store.
             viewModel.store.send(
                 WorkoutVideoDetailsAction.Load(
                     WorkoutVideoId(it),
-                    intent.getStringExtra("source"),
+                    intent.getStringExtra(KEY_SOURCE),
                 )
             )
         }
