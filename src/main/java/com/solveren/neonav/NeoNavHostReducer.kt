@@ -221,7 +221,7 @@ class NeoNavHostReducer @Inject constructor(
                             // Health Connect permission prompts are not debounced.
                             0L
                         } else {
-                            500L
+                            INTERSTITIAL_DELAY
                         }
                         duration
                     }

@@ -91,7 +91,7 @@ class NoomcoinReminderInitializer @Inject constructor(
                                 if (!requirementsState.requirements.containsValue(true) ||
                                     !clock.dateTime
                                         .toLocalTime()
-                                        .isBefore(LocalTime.of(21, 0))
+                                        .isBefore(LocalTime.of(REMINDER_LOCAL_TIME_HOUR, 0))
                                 ) {
                                     // Skip when no requirement is met yet, or at or after 21:00,
                                     // since 21:00 itself is not before the cutoff.
@@ -108,7 +108,7 @@ class NoomcoinReminderInitializer @Inject constructor(
                                     // example, a check at 18:30 schedules for 21:00 the same day.
                                     val reminderTime =
                                         LocalDateTime
-                                            .of(clock.date, LocalTime.of(21, 0))
+                                            .of(clock.date, LocalTime.of(REMINDER_LOCAL_TIME_HOUR, 0))
                                             .atZone(ZoneId.systemDefault())
                                     noomcoinReminderScheduler.scheduleReminder(reminderTime, userMessage)
                                 } else if (

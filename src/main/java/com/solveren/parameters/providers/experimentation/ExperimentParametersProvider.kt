@@ -138,7 +138,7 @@ public class ExperimentParametersProvider(
                 }
                 // A 404 is stored as an empty payload so it ends the retries. Any other
                 // non-success code returns false and is retried.
-                response.code() == 404 -> {
+                response.code() == NOT_FOUND -> {
                     cache.saveExperiments(cacheId, ExperimentPayload())
                     true
                 }
