@@ -254,7 +254,7 @@ constructor(
             // The attempt count starts at 0, so this allows four retries (five subscriptions in
             // all) before the timeout reaches the catch as ErrorOccurred. Every failure is logged,
             // including the one that is not retried.
-            cause is TrendsTimeoutException && attempt <= 3
+            cause is TrendsTimeoutException && attempt <= RETRY_COUNT
         }
 
     private fun logEvents(screenState: ScreenState) =

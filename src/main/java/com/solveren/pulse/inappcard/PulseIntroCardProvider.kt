@@ -40,7 +40,7 @@ class PulseIntroCardProvider @Inject constructor(
      */
     private val notificationCard: NotificationCard by lazy {
         NotificationCard(
-            id = "PulseSurveyIntro",
+            id = MESSAGE_ID,
             title = NotificationCard.Title(
                 text = context.getString(R.string.pulse_new_feature),
                 color = RgbHexColor.fromColorInt(context.getColor(com.solveren.android.R.color.almost_black))

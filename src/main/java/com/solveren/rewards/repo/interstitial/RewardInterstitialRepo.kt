@@ -91,7 +91,7 @@ class RewardInterstitialRepo @Inject constructor(
                 .filterNotNull()
             )
           }
-          .withRetry(maxAttempts = 5),
+          .withRetry(maxAttempts = RETRY_ATTEMPTS),
         interstitialQueue.get()
       )
         .shareIn(
