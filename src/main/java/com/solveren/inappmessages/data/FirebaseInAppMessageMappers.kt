@@ -58,7 +58,7 @@ private fun FirebaseCardMessage.toDomain(): InAppMessage.Card? {
             parseImageWithOpacity(it, parameters["LandscapeImageOpacity"]) ?: return null
         },
         background = parameters.toBackground(backgroundHexColor) ?: return null,
-        primaryButton = primaryAction.toDomain(parameters["PrimaryButtonBackgroundColor"], parameters["PrimaryButtonDismissCardOnTap"]?.let { (it.toIntOrNull() ?: return null) != 0 }
+        primaryButton = primaryAction.toDomain(parameters[PRIMARY_BUTTON_BACKGROUND_KEY], parameters["PrimaryButtonDismissCardOnTap"]?.let { (it.toIntOrNull() ?: return null) != 0 }
             ?: true) ?: return null,
         secondaryButton = secondaryAction?.toDomain(
             parameters["SecondaryButtonBackgroundColor"],
