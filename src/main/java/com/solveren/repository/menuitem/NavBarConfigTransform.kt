@@ -105,9 +105,9 @@ internal class NavBarConfigTransform(
         val recipesTool = ToolId.Recipes
         // The recipes and meal plan entries depend on whether those tool ids are reported as
         // available.
-        val contains = availableTools.contains(recipesTool)
+        val recipesInSuccessKit = availableTools.contains(recipesTool)
         val mealPlanTool = ToolId.MealPlan
-        val contains2 = availableTools.contains(mealPlanTool)
+        val mealPlanInSuccessKit = availableTools.contains(mealPlanTool)
         val neoNavProgress = repo.parameters.neoNavProgressEnabled
 
         // The arguments are positional, so this order must match the menuItems parameter list.
@@ -135,8 +135,8 @@ internal class NavBarConfigTransform(
             hybridWorkoutsTab,
             dynamicList,
             noomTogetherConfig,
-            contains,
-            contains2,
+            recipesInSuccessKit,
+            mealPlanInSuccessKit,
             neoNavProgress,
             noomVibeConfig,
             upsellData
