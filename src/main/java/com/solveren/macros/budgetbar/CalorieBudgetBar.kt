@@ -197,12 +197,12 @@ class CalorieBudgetBar(
                     calorieBudget.hasManualAdjustment,
                     foodDay.foodEntries
                 )
-                val proteinTrackingState1 = getProteinTracking(localDate)
+                val proteinTracking = getProteinTracking(localDate)
                 // Both states are set in one main-thread step, so the UI never pairs a new calorie
                 // state with an old protein state.
                 withContext(Dispatchers.Main) {
                     calorieState.value = calorieBarState
-                    proteinTrackingState.value = proteinTrackingState1
+                    proteinTrackingState.value = proteinTracking
                 }
             }
         }
