@@ -181,8 +181,7 @@ class CalorieBudgetBar(
         // Repo reads block, so they run on IO; the Compose state is written back on Main.
         updateJob?.cancel()
         updateJob = CoroutineScope(Dispatchers.IO).launch {
-            val updatedFoodDay = foodDay
-            val localDate = updatedFoodDay.date.asLocalDate()
+            val localDate = foodDay.date.asLocalDate()
             val calorieBudget = getCalorieBudget(localDate)
             // Without a calorie budget, neither state changes and the previous content stays
             // shown.
@@ -190,7 +189,7 @@ class CalorieBudgetBar(
 
 
                 val calorieBarState = CalorieBarState(
-                    updatedFoodDay.totalCalories,
+                    foodDay.totalCalories,
                     calorieBudget.valueRange,
                     calorieBudget.type,
                     calorieBudget.purpose,
