@@ -79,7 +79,7 @@ fun AiChatProfileScreen(showBackButton: Boolean) {
         // With a back button the screen stands alone and scrolls itself. Otherwise it hands nested
         // scroll events to an enclosing View hierarchy through the interop connection, so the host
         // can react to the scroll.
-        val modifier2 = when {
+        val columnModifier = when {
             showBackButton -> Modifier
                 .verticalScroll(rememberScrollState())
                 .padding(2.gp)
@@ -88,7 +88,7 @@ fun AiChatProfileScreen(showBackButton: Boolean) {
                 .nestedScroll(rememberNestedScrollInteropConnection())
                 .padding(2.gp)
         }
-        Column(modifier = modifier2) {
+        Column(modifier = columnModifier) {
             // The extra top gap is added only in embedded mode, where no back button takes up the
             // top of the layout.
             if (!showBackButton) Spacer(modifier = Modifier.height(5.gp))
