@@ -40,12 +40,12 @@ internal fun CongratulationsScreen() {
 
     Spacer(modifier = Modifier.height(6.gp))
 
-    val text1 = stringResource(R.string.introducing_next_step)
+    val introText = stringResource(R.string.introducing_next_step)
     val highlightedText = stringResource(R.string.sustainability_phase)
-    // The result is always text1, one space, then the highlighted text. Translations must read
+    // The result is always introText, one space, then the highlighted text. Translations must read
     // correctly in that fixed order.
     val annotatedString = buildAnnotatedString {
-      append(text1)
+      append(introText)
       append(" ")
       append(
         AnnotatedString(
