@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class ProgramConfigRepoImplSpecialMap1(private val source : Flow<UserAppStatus?>, private
-		val ProgramConfigRepoImpl : com.solveren.repository.program.ProgramConfigRepoImpl) : Flow<CoachConfig?> {
+		val repo : com.solveren.repository.program.ProgramConfigRepoImpl) : Flow<CoachConfig?> {
   override suspend fun collect(collector: FlowCollector<CoachConfig?>) {
     // Each collect starts a fresh source collection and emits one CoachConfig or null per status.
-    source.collect(ProgramConfigRepoImplSpecialMap1Collector(collector, ProgramConfigRepoImpl))
+    source.collect(ProgramConfigRepoImplSpecialMap1Collector(collector, repo))
   }
 }
