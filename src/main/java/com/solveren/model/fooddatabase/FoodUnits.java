@@ -54,7 +54,7 @@ public class FoodUnits {
             JSONArray easyUnitsJsonArray = new JSONArray(json);
             for (int i = 0; i < easyUnitsJsonArray.length(); i++) {
                 JSONObject easyUnitObject = easyUnitsJsonArray.getJSONObject(i);
-                String unitDescription = (String) easyUnitObject.keys().next();
+                String unitDescription = easyUnitObject.keys().next();
                 double unitCalories = easyUnitObject.getDouble(unitDescription);
                 displayableUnits.add(new DisplayableFoodUnit(unitDescription, unitCalories));
             }
