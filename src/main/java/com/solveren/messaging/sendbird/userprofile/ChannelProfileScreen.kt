@@ -178,7 +178,7 @@ fun ChannelProfileScreen(
                             )
                             Text(
                                 text = stringResource(R.string.coach_profile_book_now),
-                                color = Color(0xFFFFFFFF),
+                                color = Color.White,
                                 style = NoomTypography.p1medium
                             )
                         }
@@ -373,7 +373,7 @@ fun UpsellCard(
                 )
                 Text(
                     stringResource(R.string.coach_profile_upsell_card_cta),
-                    color = Color(0xFFFFFFFF),
+                    color = Color.White,
                     style = NoomTypography.p1medium
                 )
             }
