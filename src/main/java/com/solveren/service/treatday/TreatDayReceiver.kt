@@ -8,6 +8,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.solveren.android.permissions.checkHasPermission
 import com.solveren.logger.NoomLogger
+import com.solveren.notifications.NotificationIds
 import com.solveren.notifications.NotificationType
 import com.solveren.system.Clock
 import com.solveren.treatday.R
@@ -52,7 +53,7 @@ class TreatDayReceiver : BroadcastReceiver() {
             when {
                 hasReturnedFromTreatDay() -> notificationManager?.sendNotification(
                     context = context,
-                    notificationId = 268435460,
+                    notificationId = NotificationIds.TREAT_DAY_WELCOME_BACK,
                     type = NotificationType.TREAT_DAY_WELCOME_BACK,
                     text = context.getString(R.string.treat_day_notification_welcome_back)
                 )
@@ -61,7 +62,7 @@ class TreatDayReceiver : BroadcastReceiver() {
                     analytics.trackRetroactiveNotificationSent()
                     notificationManager?.sendNotification(
                         context = context,
-                        notificationId = 268435459,
+                        notificationId = NotificationIds.TREAT_DAY_RETROACTIVE,
                         type = NotificationType.TREAT_DAY_RETROACTIVE,
                         text = context.getString(R.string.treat_day_notification_retroactive)
                     )

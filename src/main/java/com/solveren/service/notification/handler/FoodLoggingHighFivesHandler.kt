@@ -14,6 +14,7 @@ import com.solveren.highfives.ReceivedHighFivesRepo
 import com.solveren.highfives.analytics.HighFivesAnalytics
 import com.solveren.highfives.highFivesWithPushNotifications
 import com.solveren.notification.FoodLoggingHighFiveNotification
+import com.solveren.notifications.NotificationIds
 import com.solveren.notifications.R
 import com.solveren.parameters.Parameters
 import com.solveren.service.analytics.FirebaseAnalytics
@@ -75,7 +76,7 @@ class FoodLoggingHighFivesHandler @Inject constructor(
 
         // A fixed id means each new high-five notification replaces the one still on screen
         // instead of stacking.
-        NotificationManagerCompat.from(context).notify(0x10000002, builtNotification)
+        NotificationManagerCompat.from(context).notify(NotificationIds.FOOD_LOGGING_HIGH_FIVES, builtNotification)
     }
 
     companion object {

@@ -16,6 +16,7 @@ import com.solveren.messaging.sendbird.hasSendbirdChat
 import com.solveren.messaging.sendbird.channellist.NoomChannelListActivity
 import com.solveren.notifications.getNotificationProfilePicture
 import com.solveren.notifications.NotificationAnalyticsService
+import com.solveren.notifications.NotificationIds
 import com.solveren.notifications.NotificationType
 import com.solveren.notifications.R
 import com.solveren.parameters.Parameters
@@ -70,7 +71,7 @@ class SendbirdNotificationHandler(
             // Fixed request code, also used as the notification id
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                268435462,
+                NotificationIds.SENDBIRD_NOTIFICATION,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
@@ -140,7 +141,7 @@ class SendbirdNotificationHandler(
 
         // Every message reuses this id, so a new message replaces the shown notification.
         // FLAG_UPDATE_CURRENT likewise points the tap at the latest channel.
-        NotificationManagerCompat.from(context).notify(268435462, builder.build())
+        NotificationManagerCompat.from(context).notify(NotificationIds.SENDBIRD_NOTIFICATION, builder.build())
         // Tracked only after notify, so silenced messages are never counted as shown.
         trackNotificationShown(notification)
     }
