@@ -71,18 +71,18 @@ class BranchInitializer @Inject constructor(
         }
 
         return runCatching {
-            NoomLogger.v("BranchInitializer", "Initializing Branch")
-            NoomLogger.v("BranchInitializer", "- url: ${activity.intent?.data ?: "/"}")
-            NoomLogger.v("BranchInitializer", "- current session initialized state: $sessionInitialized")
-            NoomLogger.v("BranchInitializer", "- force new session: $forceNewSession")
+            NoomLogger.v(TAG, "Initializing Branch")
+            NoomLogger.v(TAG, "- url: ${activity.intent?.data ?: "/"}")
+            NoomLogger.v(TAG, "- current session initialized state: $sessionInitialized")
+            NoomLogger.v(TAG, "- force new session: $forceNewSession")
 
             // A timeout throws, which runCatching catches, so the caller gets empty params after 5
             // seconds instead of waiting.
-            withTimeout(timeout = 5.seconds) {
+            withTimeout(timeout = INITIALIZATION_TIMEOUT_SECONDS.seconds) {
                 // Reinitializes once any earlier call has succeeded or when a retry forces it;
                 // otherwise the first call uses initSession.
                 when (val result = if (sessionInitialized || forceNewSession) {
-                    NoomLogger.v("BranchInitializer", "Reinitializing session.")
+                    NoomLogger.v(TAG, "Reinitializing session.")
                     // Flags the activity intent to force a new session before reinitSession runs.
                     activity.intent.putExtra("branch_force_new_session", true)
                     reinitSession(activity)
@@ -90,7 +90,7 @@ class BranchInitializer @Inject constructor(
                     initSession(activity)
                 }) {
                     is BranchSessionInitResult.Initialized -> {
-                        NoomLogger.v("BranchInitializer", "Session initialized.")
+                        NoomLogger.v(TAG, "Session initialized.")
                         sessionInitialized = true
                         result.referringParams.toBranchParams()
                     }
@@ -110,8 +110,8 @@ class BranchInitializer @Inject constructor(
         forceNewSession: Boolean
     ): DeeplinkParams {
         return when (error.errorCode) {
-            -119, -118 -> {
-                NoomLogger.w("BranchInitializer", "Initialization error: ${error.toLog()}")
+            BranchError.ERR_IMPROPER_REINITIALIZATION, BranchError.ERR_BRANCH_ALREADY_INITIALIZED -> {
+                NoomLogger.w(TAG, "Initialization error: ${error.toLog()}")
                 // Counts the session as initialized even on these codes, so later calls take the
                 // reinit path.
                 sessionInitialized = true
@@ -124,7 +124,7 @@ class BranchInitializer @Inject constructor(
                     initializeSessionFor(activity, forceNewSession = true)
                 }
             }
-            -113, -112 -> {
+            BranchError.ERR_BRANCH_NO_CONNECTIVITY, BranchError.ERR_BRANCH_UNABLE_TO_REACH_SERVERS -> {
                 throw BranchIOException(error)
             }
             else -> {
