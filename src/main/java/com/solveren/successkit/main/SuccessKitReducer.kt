@@ -82,7 +82,7 @@ class SuccessKitReducer @Inject constructor(
             SuccessKitAction.TrackScreenViewed -> {
                 // Tracked directly inside reduce, not in fireAndForget like the other events.
                 internalAnalyticsClient.track(
-                    AppEventProto.EventType.ScreenViewed(ScreenViewedProto("SuccessKit"))
+                    AppEventProto.EventType.ScreenViewed(ScreenViewedProto(ANALYTICS_CONTEXT))
                 )
                 state
             }
@@ -166,7 +166,7 @@ class SuccessKitReducer @Inject constructor(
             AppEventProto.EventType.ButtonTapped(
                 ButtonTappedProto(
                     buttonName = "SuccessKitBackButton",
-                    buttonContext = ButtonTappedProto.ButtonContext.ScreenName("SuccessKit")
+                    buttonContext = ButtonTappedProto.ButtonContext.ScreenName(ANALYTICS_CONTEXT)
                 )
             )
         )
@@ -186,7 +186,7 @@ class SuccessKitReducer @Inject constructor(
                 AppEventProto.EventType.ToolTapped(
                     ToolTappedProto(
                         tool = itemContent.id.toAnalyticsId(),
-                        screenName = "SuccessKit"
+                        screenName = ANALYTICS_CONTEXT
                     )
                 )
             )
