@@ -35,7 +35,7 @@ class MedicationRemindersReceiver : BroadcastReceiver() {
       context: Context,
       uuid: UUID,
     ) = Intent(context, MedicationRemindersReceiver::class.java).apply {
-      action = "com.solveren.android.MEDICATIONREMINDERS"
+      action = INTENT_ACTION
       // The UUID goes in the data so each reminder's intent stays distinct under
       // Intent.filterEquals; handleReminder reads it back through lastPathSegment.
       data = Uri.parse(uuid.toString())
