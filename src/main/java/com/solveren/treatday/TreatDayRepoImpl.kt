@@ -162,7 +162,7 @@ class TreatDayRepoImpl @Inject constructor(
         val now = clock.instant
         val schedulUsages: TreatDayUsages = usages.schedule(forDate, now)
         // For example, if today is the 10th, this gives the 3rd.
-        val minDate = clock.date.minusDays(7)
+        val minDate = clock.date.minusDays(USAGES_CUTOFF_DAY)
         // Cleans up dates more than 7 days old.
         val newUsages: TreatDayUsages = schedulUsages.removeUsagesOlderThan(minDate, now)
         update(newUsages)
