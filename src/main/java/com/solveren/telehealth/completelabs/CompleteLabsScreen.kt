@@ -235,7 +235,7 @@ fun Br() {
 fun BulletItem(text: CharSequence) {
   // The marker column is sized in sp so it scales with text size. Wrapped lines then stay aligned
   // under the first line's text.
-  val oneEmSize = with(LocalDensity.current) { 24.sp.toDp() }
+  val oneEmSize = with(LocalDensity.current) { BULLET_WIDTH.sp.toDp() }
   Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
     Text("•", Modifier.width(oneEmSize), textAlign = TextAlign.Center)
     // toString keeps only the characters, so any spans on the CharSequence are not rendered.
@@ -245,7 +245,7 @@ fun BulletItem(text: CharSequence) {
 
 @Composable
 fun BulletItem(text: AnnotatedString) {
-  val oneEmSize = with(LocalDensity.current) { 24.sp.toDp() }
+  val oneEmSize = with(LocalDensity.current) { BULLET_WIDTH.sp.toDp() }
   Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
     Text("•", Modifier.width(oneEmSize), textAlign = TextAlign.Center)
     // Spans without their own color pick up the surrounding content color.
