@@ -40,10 +40,10 @@ class WeightGoalAchievedChecker @Inject constructor(
         val weighIns = actionRepo.getLatestBlocking(
             WeighInAction::class.java,
             LocalDates.distantPast..LocalDates.distantFuture,
-            2
+            NUM_DAYS_AT_GOAL_WEIGHT
         )
         // need at least two weigh-ins to switch to sustaining weight
-        if (weighIns.size < 2) {
+        if (weighIns.size < NUM_DAYS_AT_GOAL_WEIGHT) {
             return false
         }
         // the latest weigh-in must be on or after program day 7
