@@ -55,8 +55,7 @@ object MultiMedTracker {
 
     val State.expandableMedications: List<MedicationState>
         get() {
-            val medsForSelectedDate = medicationsForSelectedDate
-            return medsForSelectedDate
+            return medicationsForSelectedDate
                 .minus(visibleMedications)
         }
 

@@ -141,7 +141,6 @@ class RestoreUserDataServiceImpl @Inject constructor(
 
     private fun applyUserProfileFixes() =
         Completable.create { emitter ->
-            val context = context
             UserProfileUtils.fixFutureUserProfileFromWebEnrollment(clock, userProfileTable)
             // This Completable completes only when the fix callback runs. There is no error path,
             // so if the callback never fires, adjustRestoredData and the whole restore never

@@ -137,8 +137,7 @@ class ToolbeltFragment : ViewModelFragment() {
 
   companion object {
     fun intent(context: Context): Intent {
-      val intent = SimpleModalCardActivity.getIntentToStartActivity(context, ToolbeltFragment::class.java)
-      return intent
+      return SimpleModalCardActivity.getIntentToStartActivity(context, ToolbeltFragment::class.java)
     }
   }
 }

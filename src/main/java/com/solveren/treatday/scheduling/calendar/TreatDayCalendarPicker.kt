@@ -84,8 +84,7 @@ private fun createMaterialDatePicker(
         selection,
     )
         .setCalendarConstraints(bounds)
-    val picker = builder.build()
-    return picker
+    return builder.build()
 }
 
 private fun setSelection(
