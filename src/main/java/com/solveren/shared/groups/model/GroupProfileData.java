@@ -59,74 +59,74 @@ public class GroupProfileData {
    */
   public static GroupProfileData createFromJsonObject(JSONObject json){
     try {
-      GroupProfileData ignoreData = new GroupProfileData();
-      ignoreData.name = json.optString("name", null);
-      ignoreData.profilePictureUrl = json.optString("profilePictureUrl", null);
-      ignoreData.description = json.optString("description", null);
-      ignoreData.hasAgePreference = json.optBoolean("hasAgePreference");
-      ignoreData.hasGenderPreference = json.optBoolean("hasGenderPreference");
+      GroupProfileData profileData = new GroupProfileData();
+      profileData.name = json.optString("name", null);
+      profileData.profilePictureUrl = json.optString("profilePictureUrl", null);
+      profileData.description = json.optString("description", null);
+      profileData.hasAgePreference = json.optBoolean("hasAgePreference");
+      profileData.hasGenderPreference = json.optBoolean("hasGenderPreference");
       // Checking has() first keeps hasKids null when the key is absent. If the key is present with
       // a non-boolean value, getBoolean throws.
       if (json.has("hasKids")) {
-        ignoreData.hasKids = json.getBoolean("hasKids");
+        profileData.hasKids = json.getBoolean("hasKids");
       }
-      ignoreData.hasLocationPreference = json.optBoolean("hasLocationPreference");
-      ignoreData.hasWeightGoalPreference = json.optBoolean("hasWeightGoalPreference");
+      profileData.hasLocationPreference = json.optBoolean("hasLocationPreference");
+      profileData.hasWeightGoalPreference = json.optBoolean("hasWeightGoalPreference");
       // Unlike the other strings, this one has no null fallback. An absent key therefore yields an
       // empty string, not null.
-      ignoreData.otherPreferences = json.optString("otherPreferences");
+      profileData.otherPreferences = json.optString("otherPreferences");
 
       if (json.has("verifiedAge")) {
-        ignoreData.verifiedAge = json.getInt("verifiedAge");
+        profileData.verifiedAge = json.getInt("verifiedAge");
       }
       if (json.has("verifiedGender")) {
         // The gender is read with parseString and written with toString(), so these two must stay
         // in step.
-        ignoreData.verifiedGender = Gender.parseString(json.getString("verifiedGender"));
+        profileData.verifiedGender = Gender.parseString(json.getString("verifiedGender"));
       }
       if (json.has("verifiedHeight")) {
         // Numbers are read as double and narrowed to float, which drops precision beyond float.
-        ignoreData.verifiedHeight = (float)json.getDouble("verifiedHeight");
+        profileData.verifiedHeight = (float)json.getDouble("verifiedHeight");
       }
       if (json.has("verifiedStartingWeight")) {
-        ignoreData.verifiedStartingWeight = (float)json.getDouble("verifiedStartingWeight");
+        profileData.verifiedStartingWeight = (float)json.getDouble("verifiedStartingWeight");
       }
       if (json.has("verifiedCurrentWeight")) {
-        ignoreData.verifiedCurrentWeight = (float)json.getDouble("verifiedCurrentWeight");
+        profileData.verifiedCurrentWeight = (float)json.getDouble("verifiedCurrentWeight");
       }
       if (json.has("verifiedTargetWeight")) {
-        ignoreData.verifiedTargetWeight = (float)json.getDouble("verifiedTargetWeight");
+        profileData.verifiedTargetWeight = (float)json.getDouble("verifiedTargetWeight");
       }
 
       if (json.has("weightToLoseKg")) {
-        ignoreData.weightToLoseKg = (float)json.getDouble("weightToLoseKg");
+        profileData.weightToLoseKg = (float)json.getDouble("weightToLoseKg");
       }
       if (json.has("workoutsPerWeek")) {
-        ignoreData.workoutsPerWeek = json.getInt("workoutsPerWeek");
+        profileData.workoutsPerWeek = json.getInt("workoutsPerWeek");
       }
-      ignoreData.wantsToBeAGroupLeader = json.optBoolean("wantsToBeAGroupLeader");
+      profileData.wantsToBeAGroupLeader = json.optBoolean("wantsToBeAGroupLeader");
 
       // Stays null when absent. getSourcePackageName then reports the Android coach package.
-      ignoreData.sourcePackageName = json.optString("sourcePackageName", null);
+      profileData.sourcePackageName = json.optString("sourcePackageName", null);
 
-      ignoreData.language = json.optString("language", null);
+      profileData.language = json.optString("language", null);
       if (json.has("gmtOffsetInSeconds")) {
-        ignoreData.gmtOffsetInSeconds = json.getInt("gmtOffsetInSeconds");
+        profileData.gmtOffsetInSeconds = json.getInt("gmtOffsetInSeconds");
       }
 
       if (json.has("lastOnline")) {
-        ignoreData.lastOnline = SqlDateUtils.getCalendarFromUTCString(json.getString("lastOnline"));
+        profileData.lastOnline = SqlDateUtils.getCalendarFromUTCString(json.getString("lastOnline"));
       }
 
       if (json.has("caresAboutGroups")) {
-        ignoreData.caresAboutGroups = json.getInt("caresAboutGroups");
+        profileData.caresAboutGroups = json.getInt("caresAboutGroups");
       }
 
       if (json.has("canBeInSuperGroup")) {
-        ignoreData.canBeInSuperGroup = json.getBoolean("canBeInSuperGroup");
+        profileData.canBeInSuperGroup = json.getBoolean("canBeInSuperGroup");
       }
 
-      return ignoreData;
+      return profileData;
     } catch (JSONException e) {
       throw new RuntimeException(e);
     }
