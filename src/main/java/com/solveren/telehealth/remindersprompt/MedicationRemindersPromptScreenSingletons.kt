@@ -38,53 +38,53 @@ internal object MedicationRemindersPromptScreenSingletons {
      */
     val lambda2: @Composable BoxWithConstraintsScope.() -> Unit = {
         val density = LocalDensity.current
-        val l = Size(
+        val outerCardSize = Size(
             density.run { maxWidth.toPx() } * 0.8f,
             density.run { maxHeight.toPx() } * 0.6f
         )
         val density1 = LocalDensity.current
-        val width = l.width
-        val f = 32f
-        val f1 = width - density1.run { f.dp.toPx() }
-        val height = l.height
-        val f2 = 16f
-        val l1 = Size(f1, height - density1.run { f2.dp.toPx() })
+        val width = outerCardSize.width
+        val largeInsetDp = 32f
+        val innerCardWidth = width - density1.run { largeInsetDp.dp.toPx() }
+        val height = outerCardSize.height
+        val smallInsetDp = 16f
+        val innerCardSize = Size(innerCardWidth, height - density1.run { smallInsetDp.dp.toPx() })
         val density2 = LocalDensity.current
-        val f3 = density2.run { maxHeight.toPx() } - l1.height + density2.run { f.dp.toPx() }
+        val notificationOffsetY = density2.run { maxHeight.toPx() } - innerCardSize.height + density2.run { largeInsetDp.dp.toPx() }
         val theme = MaterialTheme
         val overlayColor = theme.colors.onSurface.copy(alpha = 0.14f).compositeOver(theme.colors.surface)
         val surface = theme.colors.surface
         Canvas(modifier = Modifier.fillMaxSize()) {
-            val f = size.width - l.width
+            val spareWidth = size.width - outerCardSize.width
             val f1 = 2f
             // The outer card is drawn first so that the inner surface card paints over it. Both
             // cards are centred by halving the spare width and sit on the bottom edge.
             drawRectWithRoundedTop(
-                l,
-                Offset(f / f1, size.height - l.height),
+                outerCardSize,
+                Offset(spareWidth / f1, size.height - outerCardSize.height),
                 CornerRadius(48.dp.toPx()),
                 overlayColor
             )
             drawRectWithRoundedTop(
-                l1,
-                Offset((size.width - l1.width) / f1, size.height - l1.height),
+                innerCardSize,
+                Offset((size.width - innerCardSize.width) / f1, size.height - innerCardSize.height),
                 CornerRadius(32.dp.toPx()),
                 surface
             )
         }
         val title = stringResource(R.string.medication_reminders_prompt_title)
-        val modifier1 = Modifier.padding(top = 40.dp).align(Alignment.TopCenter)
+        val titleModifier = Modifier.padding(top = 40.dp).align(Alignment.TopCenter)
         val h1 = theme.typography.h1
         Text(
             text = title, 
-            modifier = modifier1, 
+            modifier = titleModifier, 
             color = theme.colors.onSurface, 
             style = h1
         )
         TemplateNotification(
             modifier = Modifier
-                .padding(horizontal = f2.dp)
-                .graphicsLayer { translationY = f3 }
+                .padding(horizontal = smallInsetDp.dp)
+                .graphicsLayer { translationY = notificationOffsetY }
                 .shadow(8.dp)
         )
     }
