@@ -5,7 +5,7 @@ package com.solveren.supportchat
  */
 internal object NullItemKey : (Any?) -> Nothing? {
 
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }

@@ -4,5 +4,5 @@ package com.solveren.telehealth.medicationhistory
  * Returns null for every argument, including null.
  */
 internal object NullKeyLambda : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
