@@ -79,8 +79,7 @@ class SendbirdNotificationHandler(
             // Without a picture URL the notification is shown at once. With one, a failed load
             // after retries still shows it, without the large icon.
             notification.senderProfilePictureUrl?.let {
-                val singleGlide = Glide.with(context).getNotificationProfilePicture(context, it)
-                singleGlide
+                Glide.with(context).getNotificationProfilePicture(context, it)
                     .withRetry()
                     .onErrorReturn {
                         null
