@@ -19,6 +19,6 @@ public class ActionUtils {
         // Returns null for an empty list, and on ties the first element with the latest timestamp
         // wins. ZonedDateTime ordering compares the instant first. Every timeUpdated must be
         // non-null.
-        return (T) CollectionsKt.maxByOrNull(actions, Action::getTimeUpdated);
+        return CollectionsKt.maxByOrNull(actions, Action::getTimeUpdated);
     }
 }
