@@ -9,5 +9,5 @@ class SectionItemsContentType(
     /**
      * Same index lookup as the key, but the type may be null.
      */
-    override fun invoke(it: Int) = contentType(items[it])
+    override fun invoke(index: Int) = contentType(items[index])
 }

@@ -6,5 +6,5 @@ object SectionItemsDefaultKey : Function1<Any?, Nothing?> {
     /**
      * A null key for every item leaves the list to key items by position.
      */
-    override fun invoke(it: Any?) = null
+    override fun invoke(item: Any?) = null
 }

@@ -9,5 +9,5 @@ class SectionItemsKey(
     /**
      * Looks up the item at this index; an out-of-range index throws.
      */
-    override fun invoke(it: Int) = key(items[it])
+    override fun invoke(index: Int) = key(items[index])
 }
