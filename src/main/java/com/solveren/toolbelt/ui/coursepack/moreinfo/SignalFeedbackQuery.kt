@@ -10,6 +10,6 @@ class SignalFeedbackQuery(
     /**
      * A null query becomes None, and any other value is wrapped in Some.
      */
-    override fun invoke(it: Any): Optional<Any> = (feedback.query as (Any) -> Any?)(it)?.let { Optional.Some(it) }
+    override fun invoke(state: Any): Optional<Any> = (feedback.query as (Any) -> Any?)(state)?.let { Optional.Some(it) }
         ?: Optional.None()
 }
