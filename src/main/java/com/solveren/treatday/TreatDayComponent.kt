@@ -54,10 +54,10 @@ interface TreatDayComponent {
   interface TreatDayModule {
     @Binds
     @IntoSet
-    fun clearableData(it: TreatDayUsagesCache): ClearableUserData
+    fun clearableData(impl: TreatDayUsagesCache): ClearableUserData
 
     @Binds
-    fun analytics(it: TreatDayAnalyticsImpl): TreatDayAnalytics
+    fun analytics(impl: TreatDayAnalyticsImpl): TreatDayAnalytics
 
     @Binds
     fun treatDayTrendsHeaderWidgetProvider(
@@ -66,14 +66,14 @@ interface TreatDayComponent {
 
     @Binds
     fun noomcoinLevelsRepo(
-      it: NoomcoinLevelsRepoImpl
+      impl: NoomcoinLevelsRepoImpl
     ): NoomcoinLevelsRepo
   }
 
   @dagger.Module
   interface TreatDayRepoModule {
     @Binds
-    fun treatDayRepo(it: TreatDayRepoImpl): TreatDayRepo
+    fun treatDayRepo(impl: TreatDayRepoImpl): TreatDayRepo
 
     companion object {
       /**

@@ -56,8 +56,8 @@ class FirebaseAnalyticsInitializer @Inject constructor(
         job = scope.launch { userCurriculumTypeInitializer() }
     }
 
-    private fun logError(it: Throwable) {
-        NoomLogger.log(AnalyticsException(it))
+    private fun logError(error: Throwable) {
+        NoomLogger.log(AnalyticsException(error))
     }
 
     private fun rxInitializers() {

@@ -26,8 +26,8 @@ class FcmTokenRegisterWorker(appContext: Context, params: WorkerParameters,
     /**
      * Only Success and Retry are logged; createWork never yields Failure.
      */
-    private fun logResultState(it: Result) {
-        when (it) {
+    private fun logResultState(result: Result) {
+        when (result) {
             is Result.Success -> {
                 analytics.logUnsafe(Event.FCM_TOKEN) {
                     mapOf("status" to "synchronized_with_server")
