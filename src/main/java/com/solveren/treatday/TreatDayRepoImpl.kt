@@ -160,11 +160,11 @@ class TreatDayRepoImpl @Inject constructor(
     override suspend fun scheduleTreatDay(forDate: LocalDate) {
         val usages = getCurrentUsages()
         val now = clock.instant
-        val schedulUsages: TreatDayUsages = usages.schedule(forDate, now)
+        val scheduledUsages: TreatDayUsages = usages.schedule(forDate, now)
         // For example, if today is the 10th, this gives the 3rd.
         val minDate = clock.date.minusDays(USAGES_CUTOFF_DAY)
         // Cleans up dates more than 7 days old.
-        val newUsages: TreatDayUsages = schedulUsages.removeUsagesOlderThan(minDate, now)
+        val newUsages: TreatDayUsages = scheduledUsages.removeUsagesOlderThan(minDate, now)
         update(newUsages)
     }
 
