@@ -89,11 +89,11 @@ fun Fragment.onStepsPermissionResult(permissions: Array<out String>, results: In
     ) {
         // Only the first permission and first result are checked. An empty results array counts as
         // denied.
-        val activateSytemPedometerOrDoNothingIfSourcePresent =
+        val activateSystemPedometerOrDoNothingIfSourcePresent =
             activateSystemPedometerIfNoSource(this)
 
         // The day-3 mark runs only after activation completes. An activation error skips it.
-        activateSytemPedometerOrDoNothingIfSourcePresent.andThen(
+        activateSystemPedometerOrDoNothingIfSourcePresent.andThen(
             context?.serviceLocator()?.stepSourceStateRepo()?.markDay3StepPermissionsRequested()
                 ?: Single.just(Unit)
         ).ignoreElement()
