@@ -62,7 +62,5 @@ internal fun mergeResults(
 
   val adjustedPlusCurrentResults = originalResults + uniqueAdjustedResults
   // sortedBy is stable, so on equal rank the original results stay ahead of the adjusted ones.
-  val sortedAdjustedPlusCurrentResults = adjustedPlusCurrentResults.sortedBy { it.rank }
-
-  return sortedAdjustedPlusCurrentResults
+  return adjustedPlusCurrentResults.sortedBy { it.rank }
 }

@@ -67,9 +67,7 @@ public final class StepSource {
   @Override
   public int hashCode() {
     // Only the identifier is dereferenced, matching equals, so a null identifier throws here.
-    int result = dataSourceIdentifier.hashCode();
-
-    return result;
+    return dataSourceIdentifier.hashCode();
   }
 
   @NonNull

@@ -47,9 +47,7 @@ public class GroupPrivateMessage {
   public static GroupPrivateMessage createLocalGroupPrivateMessage(String fromAccessCode, String toAccessCode, String message){
     Calendar serverTimestamp = SqlDateUtils.getNowInUTC();
     final int UNKNOWN_ID = -1;
-    GroupPrivateMessage gpm = new GroupPrivateMessage(UNKNOWN_ID, fromAccessCode, toAccessCode, message, serverTimestamp);
-
-    return gpm;
+    return new GroupPrivateMessage(UNKNOWN_ID, fromAccessCode, toAccessCode, message, serverTimestamp);
   }
 
   /**

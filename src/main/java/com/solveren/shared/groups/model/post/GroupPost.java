@@ -38,13 +38,11 @@ public class GroupPost extends JsonSerializableWithUnknownPropertySupport {
      */
     public GroupPostComment getLastCommentByAccessCode(String accessCode) {
         String commentAccess;
-        GroupPostComment curComment;
 
         for (int index = comments.size() - 1; index >= 0; --index) {
             commentAccess = comments.get(index).getCommentedBy();
             if (accessCode.equals(commentAccess)) {
-                curComment = comments.get(index);
-                return curComment;
+                return comments.get(index);
             }
         }
 
