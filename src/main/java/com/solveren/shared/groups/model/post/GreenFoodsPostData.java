@@ -26,11 +26,11 @@ public class GreenFoodsPostData extends GroupPostData {
      */
     public static Calendar getStartDateForCurrentWeek() {
         //the current week is defined as monday of this week to today.  Sunday is the last day of the current week.
-        Calendar currentCalender = Calendar.getInstance();
-        Calendar startDate = (Calendar) currentCalender.clone();
+        Calendar currentCalendar = Calendar.getInstance();
+        Calendar startDate = (Calendar) currentCalendar.clone();
 
         startDate.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        if (startDate.compareTo(currentCalender) > 0) {
+        if (startDate.compareTo(currentCalendar) > 0) {
             startDate.add(Calendar.DATE, -7);
         }
         return startDate;
