@@ -18,15 +18,15 @@ internal interface WorkerBindingModule {
     @Binds
     @IntoMap
     @WorkerKey(HardwarePedometerSyncWorker::class)
-    fun hardwarePedometerSyncWorker(it: HardwarePedometerSyncWorker.Factory): ChildWorkerFactory
+    fun hardwarePedometerSyncWorker(factory: HardwarePedometerSyncWorker.Factory): ChildWorkerFactory
 
     @Binds
     @IntoMap
     @WorkerKey(ContentGenerationWorker::class)
-    fun contentGenerationWorker(it: ContentGenerationWorker.Factory): ChildWorkerFactory
+    fun contentGenerationWorker(factory: ContentGenerationWorker.Factory): ChildWorkerFactory
 
     @Binds
     @IntoMap
     @WorkerKey(FcmTokenRegisterWorker::class)
-    fun fcmTokenRegisterWorker(it: FcmTokenRegisterWorker.Factory): ChildWorkerFactory
+    fun fcmTokenRegisterWorker(factory: FcmTokenRegisterWorker.Factory): ChildWorkerFactory
 }
