@@ -82,8 +82,7 @@ public class DeprecatedGroupMemberList {
    */
   public String toJson() {
     try {
-      JSONObject groupObject = toJSONObject();
-      return groupObject.toString();
+      return toJSONObject().toString();
     } catch(JSONException e) {
       throw new RuntimeException(e);
     }

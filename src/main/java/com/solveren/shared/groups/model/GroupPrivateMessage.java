@@ -55,8 +55,7 @@ public class GroupPrivateMessage {
    */
   public static GroupPrivateMessage fromJson(String jsonString){
     try {
-      JSONObject obj = new JSONObject(jsonString);
-      return createFromJsonObject(obj);
+      return createFromJsonObject(new JSONObject(jsonString));
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
