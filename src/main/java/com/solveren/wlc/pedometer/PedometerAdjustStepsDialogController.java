@@ -116,15 +116,15 @@ public class PedometerAdjustStepsDialogController implements DialogInterface.OnC
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Cancel and every button other than Save always close the dialog.
         boolean dismissDialog = true;
 
-        if (i == DialogInterface.BUTTON_POSITIVE) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             try {
                 dismissDialog = saveEnteredSteps(Integer.parseInt(editStepsText.getText().toString()));
             } catch (NumberFormatException ex){
@@ -137,7 +137,7 @@ public class PedometerAdjustStepsDialogController implements DialogInterface.OnC
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     public void show() {

@@ -238,7 +238,7 @@ public class PriceChooserFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onPageScrolled(int position, float v, int i2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
@@ -253,7 +253,7 @@ public class PriceChooserFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int i) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 

@@ -79,8 +79,8 @@ public class EmailDialogController implements DialogInterface.OnClickListener, T
         dialog.withPositiveButtonEnabled(EmailUtils.isValidEmailAddress(getInput()));
     }
 
-    @Override public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
-    @Override public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
+    @Override public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
+    @Override public void onTextChanged(CharSequence charSequence, int start, int before, int count) {}
 
     @Override public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {

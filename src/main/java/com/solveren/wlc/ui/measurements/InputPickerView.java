@@ -139,7 +139,7 @@ public class InputPickerView<ValueType> extends LinearLayout {
         });
         horizontalPickerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7)
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom)
             {
                 // This runs on every layout change, not just the first, so ViewDidLoad listeners
                 // can be called many times.
