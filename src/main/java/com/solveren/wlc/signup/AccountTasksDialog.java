@@ -111,7 +111,7 @@ public class AccountTasksDialog extends Dialog {
         // If the dialog is tapped on
         mainView.setOnClickListener( new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 dismissDialog();
             }
         });

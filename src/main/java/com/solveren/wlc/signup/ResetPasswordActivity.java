@@ -46,14 +46,14 @@ public class ResetPasswordActivity extends BaseFragmentActivity {
         EditText passwordEmailEditText = resetPasswordController.getEmailField();
         passwordEmailEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView view, int i, KeyEvent event) {
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // Returns true only for Done or Enter, which consumes the action. Other actions
                 // keep their default handling.
                 boolean handled = false;
 
                 // The event may be null when the action comes from the soft keyboard, so it is
                 // checked before its key code is read.
-                if (i == EditorInfo.IME_ACTION_DONE
+                if (actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     sendResetLink();
                     handled = true;

@@ -168,7 +168,7 @@ public class SignUpActivity extends BaseFragmentActivity {
 
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener(){
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 bindToKoreanCheckboxesIfAviailable();
             }

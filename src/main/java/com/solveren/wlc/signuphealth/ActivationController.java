@@ -89,7 +89,7 @@ public class ActivationController {
 		}, new Consumer<Throwable>() {
 
 			@Override
-			public void accept(Throwable arg0) {
+			public void accept(Throwable throwable) {
 				hideLoadingDialog();
 				SimpleDialog dialog = AuthenticationResponseErrorDialog.baseErrorDialog(ActivationController.this.context)
 						.withText(getErrorDialogText(AuthenticationRequestError.UNKNOWN_ERROR));

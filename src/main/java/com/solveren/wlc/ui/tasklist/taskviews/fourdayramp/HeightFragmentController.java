@@ -105,7 +105,7 @@ public class HeightFragmentController implements View.OnClickListener, OnWheelCh
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		parentActivity.startActivity(new Intent(parentActivity, WeightActivity.class));
 	}
 
