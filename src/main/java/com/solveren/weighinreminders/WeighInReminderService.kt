@@ -40,7 +40,7 @@ class WeighInReminderService @Inject constructor(
      * Read on every call, e.g. wakeup hour 7 gives 07:15.
      */
     private val reminderTime: LocalTime
-        get() = LocalTime.of(calorificSettings.wakeupHour, 15)
+        get() = LocalTime.of(calorificSettings.wakeupHour, REMINDER_MINUTES)
 
     suspend fun areRemindersEnabled(): Boolean =
         remindersRepo.reminders(listOf(ReminderType.WeighIn)).any { it.isEnabled }

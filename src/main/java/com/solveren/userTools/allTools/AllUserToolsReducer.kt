@@ -256,7 +256,7 @@ class AllUserToolsReducer(
                     when {
                         // Example: with one Noomcoin pin, toggling that tool shows
                         // TooFewNoomcoinPins and leaves tools unchanged; with two, it toggles.
-                        isNoomcoinPinned && numNoomcoinPinned <= 1 -> state.copy(interstitial = Interstitial.TooFewNoomcoinPins)
+                        isNoomcoinPinned && numNoomcoinPinned <= NOOMCOIN_PIN_LIMIT_MIN -> state.copy(interstitial = Interstitial.TooFewNoomcoinPins)
                         else -> {
                             val newTools = state.tools.map { tool ->
                                 if (tool.type == action.toolType) {
@@ -285,8 +285,8 @@ class AllUserToolsReducer(
                     when {
                         // Example: with three Noomcoin pins, adding a fourth shows
                         // TooManyNoomcoinPins; with two, a third is allowed.
-                        isNoomcoinPinned && numNoomcoinPinned <= 1 -> state.copy(interstitial = Interstitial.TooFewNoomcoinPins)
-                        !isNoomcoinPinned && numNoomcoinPinned >= 3 -> state.copy(interstitial = Interstitial.TooManyNoomcoinPins)
+                        isNoomcoinPinned && numNoomcoinPinned <= NOOMCOIN_PIN_LIMIT_MIN -> state.copy(interstitial = Interstitial.TooFewNoomcoinPins)
+                        !isNoomcoinPinned && numNoomcoinPinned >= NOOMCOIN_PIN_LIMIT_MAX -> state.copy(interstitial = Interstitial.TooManyNoomcoinPins)
                         else -> {
                             val newTools = state.tools.map { tool ->
                                 if (tool.type == action.toolType) {

@@ -22,7 +22,7 @@ class OpenToolbeltHintRenderer @Inject constructor(
     suspend fun render(rootView: View, offset: Offset, size: IntSize, context: Context) {
         // Waits half a second on the caller's dispatcher before showing. Cancellation here skips
         // both the tooltip and the flag update.
-        delay(500L)
+        delay(TOOLTIP_DELAY)
         // The tooltip touches views, so it is built and shown on the main thread.
         withContext(Dispatchers.Main) {
             OpenToolbeltTooltip(context) {

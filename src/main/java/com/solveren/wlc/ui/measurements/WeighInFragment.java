@@ -402,8 +402,7 @@ public class WeighInFragment extends BaseFragment {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// 5126 is the value of WEIGH_IN_ANNOTATIONS_REQUEST_CODE.
-		if (requestCode == 5126) {
+		if (requestCode == WEIGH_IN_ANNOTATIONS_REQUEST_CODE) {
 			this.showWeightGraph(this.weighInDate);
 		}
 	}

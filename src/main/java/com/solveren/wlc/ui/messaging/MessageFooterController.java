@@ -57,7 +57,7 @@ public class MessageFooterController implements TextWatcher, View.OnClickListene
         replyButtonView = rootView.findViewById(R.id.message_reply);
         photoButtonView = rootView.findViewById(R.id.message_post_photo);
         progressBar = (ProgressBar) rootView.findViewById(R.id.message_reply_progress_bar);
-        progressBar.setMax(100);
+        progressBar.setMax(FULL_PROGRESS);
 
         replyButtonView.setOnClickListener(this);
         photoButtonView.setOnClickListener(this);
@@ -135,7 +135,7 @@ public class MessageFooterController implements TextWatcher, View.OnClickListene
 
         // Phase one runs 0 to 80 over 1500 ms. Phase two runs 80 to 95 over 3500 ms, so the bar
         // waits below 100 until maybeFinishProgressAnimation.
-        progressAnimation = ObjectAnimator.ofInt(progressBar, "progress", NO_PROGRESS, 80);
+        progressAnimation = ObjectAnimator.ofInt(progressBar, "progress", NO_PROGRESS, GOOD_PROGRESS);
         progressAnimation.setDuration(1500);
         progressAnimation.setTarget(progressBar);
         progressAnimation.addListener(new OnAnimationEndListener() {
