@@ -17,6 +17,8 @@ import com.solveren.telehealth.reminders.MedicationRemindersReceiver
 import com.solveren.telehealth.reminders.MedicationRemindersSettingsRepo
 import com.solveren.timeslot.TimeSlot
 import com.solveren.weighinreminders.getWeighInReminderBody
+import com.lorbebex.common.android.utils.MEDICATION_REMINDER_REQUEST_CODE
+import com.lorbebex.common.android.utils.NOOMCOIN_REMINDER_REQUEST_CODE
 import com.lorbebex.noom.R
 
 import java.time.LocalDateTime
@@ -165,7 +167,7 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
             // intent for this uuid. Unscheduled medications yield null and are dropped.
             PendingIntent.getBroadcast(
                 context,
-                1002,
+                MEDICATION_REMINDER_REQUEST_CODE,
                 intent,
                 PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
             )?.let {
@@ -191,7 +193,7 @@ class ScheduledNotificationsRepoImpl @Inject constructor(
             // The lookup uses request code 1003, and the intent carries the message.
             PendingIntent.getBroadcast(
                 context,
-                1003,
+                NOOMCOIN_REMINDER_REQUEST_CODE,
                 intent,
                 PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
             )?.let {
