@@ -59,8 +59,7 @@ public class StringPickerAdapter extends HorizontalPickerAdapter<String, StringP
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView v = (TextView) View.inflate(parent.getContext(), R.layout.string_picker_text_view, null);
-        ViewHolder vh =  new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

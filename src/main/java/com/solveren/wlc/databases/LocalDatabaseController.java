@@ -361,8 +361,7 @@ public class LocalDatabaseController<R extends PreloadedDatabaseDefinition<R>>
     public boolean deleteDatabaseFile()
     {
         File databaseFile = getDatabaseFile();
-        boolean isDeleted = FileUtils.deleteFileIfItExists(databaseFile);
-        return isDeleted;
+        return FileUtils.deleteFileIfItExists(databaseFile);
     }
 
     protected PreloadedDatabaseMetaData getApkPackagedPreloadedDatabaseMetaData()
@@ -498,8 +497,7 @@ public class LocalDatabaseController<R extends PreloadedDatabaseDefinition<R>>
         try
         {
             // Opens read-write without localized collators.
-            SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile.getAbsolutePath(), null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-            return db;
+            return SQLiteDatabase.openDatabase(databaseFile.getAbsolutePath(), null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
         }
         catch (Throwable e)
         {

@@ -336,7 +336,6 @@ public class NoomAccountController implements NoomSignInTask.OnSignInRequestComp
         String baseUrl = RESET_ACCOUNT_PASSWORD_URL.value();
         // The email is encoded so it survives as a single query parameter inside the HTML link.
         String url = baseUrl + "?showReturnPage=true&language=" + LocaleUtils.getCurrentLanguage() + "&email=" + Uri.encode(email);
-        String text = c.getString(textResourceId, url);
-        return text;
+        return c.getString(textResourceId, url);
     }
 }

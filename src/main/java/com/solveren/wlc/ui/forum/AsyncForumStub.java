@@ -47,8 +47,7 @@ public class AsyncForumStub extends NoomAsyncTask<Void, Void, JSONObject> {
 
     @Override
     protected JSONObject performInBackground(Void... input) {
-        JSONObject jsonResponse = makeCall(jsonRequest);
-        return jsonResponse;
+        return makeCall(jsonRequest);
     }
 
     @Override

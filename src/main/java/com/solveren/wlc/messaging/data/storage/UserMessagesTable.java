@@ -155,8 +155,7 @@ public class UserMessagesTable {
 
         Cursor result = db.rawQuery(SELECT_ALL_UNREAD_MESSAGES,
                 new String[]{getCurrentUserAccessCode(context)});
-        List<UserMessage> messages = buildUserMessagesFromCursor(result);
-        return messages;
+        return buildUserMessagesFromCursor(result);
     }
 
     /**
@@ -276,8 +275,7 @@ public class UserMessagesTable {
 
         Cursor result = db.rawQuery(SELECT_TOP_X_UNREAD_MESSAGES,
                 new String[]{getCurrentUserAccessCode(context), Integer.toString(numMessages)});
-        List<UserMessage> messages = buildUserMessagesFromCursor(result);
-        return messages;
+        return buildUserMessagesFromCursor(result);
     }
 
     public void insertNewMessage(UserMessage message) {

@@ -38,8 +38,7 @@ public class RecipeFilterAdapter extends RecyclerView.Adapter<RecipeFilterAdapte
 
         tv.setMinimumHeight(parent.getResources().getDimensionPixelSize(R.dimen.filter_selector_height));
 
-        ViewHolder vh = new ViewHolder(tv);
-        return vh;
+        return new ViewHolder(tv);
     }
 
     @Override
