@@ -24,8 +24,7 @@ public class ModalCardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.modal_screen_card, container, false);
-        return view;
+        return inflater.inflate(R.layout.modal_screen_card, container, false);
     }
 
     @Override

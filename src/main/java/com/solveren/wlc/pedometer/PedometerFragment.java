@@ -77,8 +77,7 @@ public class PedometerFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.pedometer_screen, container, false);
-		return view;
+		return inflater.inflate(R.layout.pedometer_screen, container, false);
 	}
 
 	@Override

@@ -87,8 +87,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View parent = inflater.inflate(R.layout.profile_screen, container, false);
-        return parent;
+        return inflater.inflate(R.layout.profile_screen, container, false);
     }
 
     @Override

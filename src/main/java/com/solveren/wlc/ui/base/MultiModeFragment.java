@@ -54,8 +54,7 @@ public abstract class MultiModeFragment extends BaseFragment implements Fragment
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.multi_mode_fragment, container, false);
-		return view;
+		return inflater.inflate(R.layout.multi_mode_fragment, container, false);
 	}
 
 	/** Returns the id of the fragment that should be displayed. */

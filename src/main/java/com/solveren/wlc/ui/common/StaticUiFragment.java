@@ -42,8 +42,7 @@ public class StaticUiFragment extends BaseFragment {
         if(layoutResId == 0) {
             layoutResId = savedInstanceState.getInt(LAYOUT_RESID_INTENT_CODE);
         }
-        final View v = inflater.inflate(layoutResId, container, false);
-        return v;
+        return inflater.inflate(layoutResId, container, false);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class DebugRangeProgressBarFragment extends BaseFragment implements View.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-        View view = inflater.inflate(R.layout.debug_range_progress_bar_screen, container, false);
-        return view;
+        return inflater.inflate(R.layout.debug_range_progress_bar_screen, container, false);
     }
 
     @Override

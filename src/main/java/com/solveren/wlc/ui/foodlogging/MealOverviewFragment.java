@@ -73,8 +73,7 @@ public class MealOverviewFragment extends ListFragment implements DialogInterfac
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View mainView = inflater.inflate(R.layout.meal_overview_screen, container, false /* attachToRoot */);
-        return mainView;
+        return inflater.inflate(R.layout.meal_overview_screen, container, false /* attachToRoot */);
     }
 
     @Override

@@ -290,8 +290,7 @@ public abstract class UserMessagingFragment extends ListFragment
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.message_private_conversation_layout, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.message_private_conversation_layout, container, false);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class MisfitSettingsFragment extends BaseFragment implements DialogInterf
 		context = new FragmentContext(this);
 		misfitApi = new MisfitApi(context);
  
-		View view = inflater.inflate(R.layout.misfit_settings_layout, container, false);
-		return view;
+		return inflater.inflate(R.layout.misfit_settings_layout, container, false);
 	}
 	
 	@Override

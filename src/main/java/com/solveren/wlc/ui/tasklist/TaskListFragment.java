@@ -188,8 +188,7 @@ public class TaskListFragment extends BaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View coachFragment = inflater.inflate(R.layout.coach_fragment, container, false);
-        return coachFragment;
+        return inflater.inflate(R.layout.coach_fragment, container, false);
     }
 
     @Override

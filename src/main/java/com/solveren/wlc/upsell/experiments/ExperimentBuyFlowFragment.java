@@ -41,8 +41,7 @@ public class ExperimentBuyFlowFragment extends MultiPageActivity.MultiPageHosted
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.experiment_buyflow_screen, container, false);
-		return view;
+		return inflater.inflate(R.layout.experiment_buyflow_screen, container, false);
 	}
 
 	@Override

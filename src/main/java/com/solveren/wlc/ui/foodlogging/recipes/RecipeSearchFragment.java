@@ -32,8 +32,7 @@ public class RecipeSearchFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentView = inflater.inflate(R.layout.recipe_search_screen, container, false);
-        return fragmentView;
+        return inflater.inflate(R.layout.recipe_search_screen, container, false);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class GroupsDisclaimerFragment extends BaseFragment implements MultiPageA
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.groups_signup_disclaimer_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.groups_signup_disclaimer_layout, container, false);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class GroupsIntroducePhotoFragment extends BaseFragment implements View.O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.groups_signup_introduce_photo_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.groups_signup_introduce_photo_layout, container, false);
     }
 
     @Override

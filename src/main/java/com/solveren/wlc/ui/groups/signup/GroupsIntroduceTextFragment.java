@@ -32,8 +32,7 @@ public class GroupsIntroduceTextFragment extends BaseFragment implements MultiPa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.groups_signup_introduce_text_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.groups_signup_introduce_text_layout, container, false);
     }
 
     @Override

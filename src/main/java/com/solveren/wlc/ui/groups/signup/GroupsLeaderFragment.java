@@ -26,8 +26,7 @@ public class GroupsLeaderFragment extends BaseFragment implements MultiPageActiv
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.groups_signup_leader_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.groups_signup_leader_layout, container, false);
     }
 
     @Override

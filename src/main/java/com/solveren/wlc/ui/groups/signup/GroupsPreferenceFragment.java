@@ -42,8 +42,7 @@ public class GroupsPreferenceFragment extends BaseFragment implements MultiPageA
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.groups_signup_preference_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.groups_signup_preference_layout, container, false);
     }
 
     @Override

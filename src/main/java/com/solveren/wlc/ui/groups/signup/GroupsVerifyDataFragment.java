@@ -44,8 +44,7 @@ public class GroupsVerifyDataFragment extends BaseFragment implements MultiPageA
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.groups_signup_verify_data_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.groups_signup_verify_data_layout, container, false);
     }
 
     @Override

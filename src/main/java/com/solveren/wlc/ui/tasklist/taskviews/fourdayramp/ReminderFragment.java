@@ -26,8 +26,7 @@ public class ReminderFragment extends BaseFragment implements View.OnClickListen
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
-		View view = inflater.inflate(R.layout.second_day_reminder, container, false);
-		return view;
+		return inflater.inflate(R.layout.second_day_reminder, container, false);
 	}
 	
 	@Override
