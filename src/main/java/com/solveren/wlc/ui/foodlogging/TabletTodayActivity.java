@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.view.MenuItem;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.ActivityFragmentMapper;
+import com.solveren.wlc.ui.base.BaseForwardingFragment;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.base.FragmentUtils;
@@ -223,7 +224,7 @@ public class TabletTodayActivity extends BaseFragmentActivity
         // 3. Else, finish the current activity ourselves.
         if (!FragmentUtils.maybeForwardBackPressToFragment(this, R.id.foodlogging_today_pane)) {
             if (!maybeGoBack()) {
-                setResult(R.string.food_logging_intro_link_text);
+                setResult(BaseForwardingFragment.BACK_RESULT_CODE);
                 finish();
             }
         }
