@@ -104,8 +104,7 @@ fun <A, B, Event> ((ObservableSchedulerContext<A>) -> Observable<Event>).contraM
         : (ObservableSchedulerContext<B>) -> Observable<Event>
 {
     return { context: ObservableSchedulerContext<B> ->
-        val result = invoke(context.map(block))
-        result
+        invoke(context.map(block))
     }
 }
 
