@@ -71,7 +71,7 @@ public class PedometerAdjustStepsDialogController implements DialogInterface.OnC
 
     private boolean isSystemPedometerActive() {
         // blockingFirst blocks the calling thread until the repo emits its first state.
-        Option<StepSourceState> stepSourceState = (Option<StepSourceState>) ContextExtensionsKt.serviceLocator(context).stepSourceStateRepo().get().blockingFirst();
+        Option<StepSourceState> stepSourceState = ContextExtensionsKt.serviceLocator(context).stepSourceStateRepo().get().blockingFirst();
         return stepSourceState
                 .exists(state -> state.getSource().getAggregator() == StepSource.Aggregator.System);
     }

@@ -33,7 +33,7 @@ public class ProductPermissionsDataRefresher
 
 	private String getUrl()
 	{
-		return ((String)ServerFlags.NOOM_TOMCAT_DATA_SERVER_URL.value()) + "/users/" + accessCodeSettings.getAccessCode() + "/" +
+		return ServerFlags.NOOM_TOMCAT_DATA_SERVER_URL.value() + "/users/" + accessCodeSettings.getAccessCode() + "/" +
 				NoomIntegrationUtils.getProduct().name() + "/permission";
 	}
 

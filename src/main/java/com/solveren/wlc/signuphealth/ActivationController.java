@@ -157,7 +157,7 @@ public class ActivationController {
 	 * refresh reports success.
 	 */
 	public void updateActivationCode(String code) {
-		String host = (String) ServerFlags.NOOM_TOMCAT_DATA_SERVER_URL.value();
+		String host = ServerFlags.NOOM_TOMCAT_DATA_SERVER_URL.value();
 		String snacksUrl = host + "/health/users/" + new AccessCodeSettings(context).getAccessCode() + "/claim" + "?code=" + code;
 		showLoadingDialog();
 		CallbackAdapter callback = new CallbackAdapter() {

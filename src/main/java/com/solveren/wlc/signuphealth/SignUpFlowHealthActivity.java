@@ -73,7 +73,7 @@ public class SignUpFlowHealthActivity extends MultiPageActivity {
 			profileData.language = LocaleUtils.getCurrentLanguage();
 			// getRawOffset ignores daylight saving, e.g. UTC-5 gives -18000 seconds whatever the
 			// season.
-			profileData.gmtOffsetInSeconds = (int) (TimeZone.getDefault().getRawOffset() / 1000);
+			profileData.gmtOffsetInSeconds = TimeZone.getDefault().getRawOffset() / 1000;
 			profileData.setSourcePackageName(context.getPackageName());
 		}
 

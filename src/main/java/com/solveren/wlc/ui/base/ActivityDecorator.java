@@ -225,7 +225,7 @@ public class ActivityDecorator {
      */
     public ActivityDecorator setTitle(int titleTextId) {
         // A String argument resolves to setTitle(CharSequence), not back to this int overload.
-        this.setTitle((String)activity.getString(titleTextId));
+        this.setTitle(activity.getString(titleTextId));
         return this;
     }
 

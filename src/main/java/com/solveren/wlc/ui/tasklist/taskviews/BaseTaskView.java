@@ -47,7 +47,7 @@ public class BaseTaskView<T extends TaskDecorator> extends TypedTaskView<T> {
 
         iconView = (ImageView) findViewById(R.id.task_view_icon);
         checkmarkView = (ImageView) findViewById(R.id.task_feedback_checkmark_icon);
-        feedbackView = (View) findViewById(R.id.task_feedback_view);
+        feedbackView = findViewById(R.id.task_feedback_view);
         feedbackCommentView = (TextView) findViewById(R.id.task_feedback_message);
         feedbackScoreView = (TextView) findViewById(R.id.task_feedback_score);
         progressBar = (TaskProgressBar) findViewById(R.id.task_view_progress_bar);
