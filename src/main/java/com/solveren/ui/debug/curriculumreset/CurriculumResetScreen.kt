@@ -92,7 +92,7 @@ internal fun CurriculumList(
       stickyHeader {
         SectionHeader(
           modifier = Modifier.fillMaxWidth(),
-          s = module.title ?: ""
+          title = module.title ?: ""
         )
       }
       items(module.articles) { article ->
@@ -111,11 +111,11 @@ internal fun CurriculumList(
 }
 
 @Composable
-internal fun SectionHeader(s: String, modifier: Modifier = Modifier) {
+internal fun SectionHeader(title: String, modifier: Modifier = Modifier) {
   Text(
     modifier = modifier
       .background(Color.Gray),
-    text = s,
+    text = title,
     color = NoomColor.mintLight,
     style = NoomTypography.h3,
     textAlign = TextAlign.Center

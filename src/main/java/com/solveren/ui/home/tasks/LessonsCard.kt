@@ -293,7 +293,7 @@ internal fun NeoLessonIllustration(card: SingleLessonCardState.LessonsCard) {
 }
 
 @Composable
-private fun NeoLessonProgress(progress: Progress, s: String) {
+private fun NeoLessonProgress(progress: Progress, label: String) {
     Column(
         verticalArrangement = Arrangement.spacedBy(1.gp),
         horizontalAlignment = Alignment.Start,
@@ -306,7 +306,7 @@ private fun NeoLessonProgress(progress: Progress, s: String) {
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
 
-            Text(s)
+            Text(label)
             // Discrete diamond progress built from the same progressed and target counts as the
             // baseline bar.
             Neo.NeoProgress(style = NeoProgressDefaults.discreteStyle(shape = NeoDiamondShape), state = NeoProgressDefaults.discrete(progress.progressed, progress.target))
@@ -339,9 +339,9 @@ private fun ProgressBar(progress: Progress) {
 }
 
 @Composable
-private fun ProgressLabel(s: String) {
+private fun ProgressLabel(label: String) {
     Text(
-        s,
+        label,
         style = NoomTypography.p3,
         color = NoomColor.grey4
     )
