@@ -132,8 +132,8 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<String>() {
 					@Override
-					public void accept(String s) throws Exception {
-						onImageUploaded(s);
+					public void accept(String imageUrl) throws Exception {
+						onImageUploaded(imageUrl);
 					}
 				}, new Consumer<Throwable>() {
 					@Override
@@ -145,9 +145,9 @@ public class ShareMealWithGroupFragment extends BaseFragment implements View.OnC
 	}
 
 	@Override
-	public void onActivityResult(int i, int i2, Intent intent) {
-		super.onActivityResult(i, i2, intent);
-		pictureController.onActivityResult(i, i2, intent);
+	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+		super.onActivityResult(requestCode, resultCode, intent);
+		pictureController.onActivityResult(requestCode, resultCode, intent);
 		// Only a newly taken or picked picture triggers an upload. A cancelled picker leaves the
 		// screen unchanged.
 		if (pictureController.hasPictureBeenTaken()) {

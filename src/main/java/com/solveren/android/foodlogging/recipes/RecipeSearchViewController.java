@@ -36,12 +36,12 @@ public class RecipeSearchViewController implements SnappingRecyclerView.OnPositi
         searchEditView = (EditText) context.findViewById(R.id.recipe_search_search_field);
         searchEditView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
