@@ -208,9 +208,9 @@ public class PreferenceListPickerDialog implements DialogInterface.OnClickListen
     }
 
     @Override
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
         if (onDialogDismissedListener != null)
-            onDialogDismissedListener.onDismiss(arg0);
+            onDialogDismissedListener.onDismiss(dialog);
     }
 
     /**

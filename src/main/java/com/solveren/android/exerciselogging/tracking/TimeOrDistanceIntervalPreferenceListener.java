@@ -75,9 +75,9 @@ public class TimeOrDistanceIntervalPreferenceListener implements SharedPreferenc
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
-        if(s.equals(getString(R.string.key_voice_output_enabled))) {
-            boolean voiceOutputEnabled = sharedPreferences.getBoolean(s, false);
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if(key.equals(getString(R.string.key_voice_output_enabled))) {
+            boolean voiceOutputEnabled = sharedPreferences.getBoolean(key, false);
             if (voiceOutputEnabled) {
                 // Turning voice on while paused leaves the trigger stopped; it is not started
                 // here.
@@ -93,14 +93,14 @@ public class TimeOrDistanceIntervalPreferenceListener implements SharedPreferenc
                 player.clearPlaylist(); //flush the play queue
             }
         }
-        else if (s.equals(getString(R.string.key_notification_type))){
-            updateNotificationType(sharedPreferences, s);
+        else if (key.equals(getString(R.string.key_notification_type))){
+            updateNotificationType(sharedPreferences, key);
         }
-        else if (s.equals(getString(timeIntervalKey))) {
-            updateNotificationTimeInterval(sharedPreferences, s);
+        else if (key.equals(getString(timeIntervalKey))) {
+            updateNotificationTimeInterval(sharedPreferences, key);
         }
-       else if (s.equals(getString(distanceIntervalKey))) {
-            updateNotificationDistanceInterval(sharedPreferences, s);
+       else if (key.equals(getString(distanceIntervalKey))) {
+            updateNotificationDistanceInterval(sharedPreferences, key);
         }
     }
 

@@ -39,9 +39,9 @@ public class TrackingActivityController {
      * true shows both the fullscreen button and the sidebar; false forces the sidebar hidden and
      * hides the button.
      */
-    private void showFullscreenButtonAndSidebar(boolean b) {
-        statisticsViewController.setSidebarAlwaysHidden(!b);
-        fullscreenButtonController.setButtonVisibility(b);
+    private void showFullscreenButtonAndSidebar(boolean show) {
+        statisticsViewController.setSidebarAlwaysHidden(!show);
+        fullscreenButtonController.setButtonVisibility(show);
     }
 
     public ExercisePickerController getExercisePickerController() {
