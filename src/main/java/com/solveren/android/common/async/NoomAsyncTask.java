@@ -56,15 +56,15 @@ public abstract class NoomAsyncTask<Params, Progress, Results> extends AsyncTask
     * Final so that subclasses supply performInBackground instead.
     */
    @Override
-   protected final Results doInBackground(Params... paramVarArgs) {
-      return performInBackground(paramVarArgs);
+   protected final Results doInBackground(Params... params) {
+      return performInBackground(params);
    }
 
-   protected abstract Results performInBackground(Params... paramVarArgs);
+   protected abstract Results performInBackground(Params... params);
 
-   public AsyncTask<Params, Progress, Results> executeInParallel(Params... paramVarArgs)
+   public AsyncTask<Params, Progress, Results> executeInParallel(Params... params)
    {
-      return executeOnExecutor(THREAD_POOL_EXECUTOR, paramVarArgs);
+      return executeOnExecutor(THREAD_POOL_EXECUTOR, params);
    }
 
 }

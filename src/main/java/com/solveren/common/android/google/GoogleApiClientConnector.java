@@ -141,7 +141,7 @@ public abstract class GoogleApiClientConnector implements GoogleApiClient.Connec
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         checkingConnection.set(false);
         callbackDisconnected();
     }
