@@ -213,7 +213,7 @@ public class InputViewHint extends CustomFontView implements ViewTreeObserver.On
                 parentWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(parent.getMeasuredWidth(), View.MeasureSpec.EXACTLY);
             }
 
-            super.measure(parentWidthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, 0));
+            super.measure(parentWidthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             ViewGroup.LayoutParams params = getLayoutParams();
             params.height = getMeasuredHeight();

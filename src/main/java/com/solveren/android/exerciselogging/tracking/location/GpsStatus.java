@@ -64,7 +64,7 @@ public class GpsStatus {
 
 	private ILocationManager getInternalLocationManager(final Context context) {
 		try {
-			final LocationManager lm = (LocationManager) context.getSystemService("location");
+			final LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 			// Reads the private "mService" field of LocationManager to reach the internal
 			// ILocationManager. Any lookup failure is logged and returns null, which the
 			// constructor asserts against.
