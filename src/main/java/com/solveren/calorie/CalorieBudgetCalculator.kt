@@ -69,7 +69,7 @@ class CalorieBudgetCalculator @Inject constructor() {
             // bound of 1500 gives an upper bound of at least 1650.
             weightLossBudgetUpperBound = roundToNearestTen(
                 upperBoundBudget.coerceAtLeast(
-                    weightLossBudgetLowerBound * 1.1 // must be at least 10% higher than the lower bound
+                    weightLossBudgetLowerBound * MINIMUM_WEIGHT_LOSS_ZONE_PERCENT // must be at least 10% higher than the lower bound
                 )
             )
         } else {
@@ -100,7 +100,7 @@ class CalorieBudgetCalculator @Inject constructor() {
 
                 weightLossBudgetUpperBound = roundToNearestTen(
                     upperBoundBudget.coerceAtLeast(
-                        weightLossBudgetLowerBound * 1.1 // must be at least 10% higher than the lower bound
+                        weightLossBudgetLowerBound * MINIMUM_WEIGHT_LOSS_ZONE_PERCENT // must be at least 10% higher than the lower bound
                     )
                 )
             } else {
@@ -129,7 +129,7 @@ class CalorieBudgetCalculator @Inject constructor() {
                     // max value is at least 10% higher than min value
 
                     finalCalorieBudget =
-                        roundToNearestTen((minCalorieBudget + maxCalorieBudget.coerceAtLeast(minCalorieBudget * 1.1)) / 2 + calorieAdjustment)
+                        roundToNearestTen((minCalorieBudget + maxCalorieBudget.coerceAtLeast(minCalorieBudget * MINIMUM_WEIGHT_LOSS_ZONE_PERCENT)) / 2 + calorieAdjustment)
                 }
                 // without a weight loss zone both bounds equal the budget
                 weightLossBudgetLowerBound = finalCalorieBudget
@@ -228,10 +228,10 @@ class CalorieBudgetCalculator @Inject constructor() {
             // The gender minimum applies before burned calories are added, so the exercise and
             // step share always sits on top of the minimum.
             return applyMinimumByGender(baseCalorieBudget - params.dailyWeightLossInCalories(), calorieBudgetConf, params.gender) +
-                    0.5 * max(0f, params.caloriesBurnedFromSteps + params.caloriesBurnedFromExercise - baseCaloriesForActivity)
+                    EXERCISE_CALORIES_BURNED_BOOST_MULTIPLE * max(0f, params.caloriesBurnedFromSteps + params.caloriesBurnedFromExercise - baseCaloriesForActivity)
         } else {
             return applyMinimumByGender(baseCalorieBudget - params.dailyWeightLossInCalories(), calorieBudgetConf, params.gender) +
-                    0.5 * params.caloriesBurnedFromExercise + 0.5 * params.caloriesBurnedFromSteps
+                    EXERCISE_CALORIES_BURNED_BOOST_MULTIPLE * params.caloriesBurnedFromExercise + EXERCISE_CALORIES_BURNED_BOOST_MULTIPLE * params.caloriesBurnedFromSteps
         }
     }
 

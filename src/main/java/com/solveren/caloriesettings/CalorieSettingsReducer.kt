@@ -372,7 +372,7 @@ class CalorieSettingsReducer @Inject constructor(
       // acts on it once.
       StartBodyScanClicked -> {
         fireAndForget {
-          analyticsClient.trackButtonTapped("BodyScan", "CalorieSettings")
+          analyticsClient.trackButtonTapped("BodyScan", SCREEN_NAME)
         }
 
         (state as? Content)?.copy(
