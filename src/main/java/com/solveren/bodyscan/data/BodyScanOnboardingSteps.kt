@@ -9,7 +9,7 @@ sealed class BodyScanOnboardingSteps constructor(val name: String) {
 
   data object Intro : BodyScanOnboardingSteps("Intro")
 
-  data class Terms(val policy: PrivacyPolicy = Policy.NOOM_B2C_PP.toPrivacyPolicy()!!) : BodyScanOnboardingSteps("Terms") {
+  data class Terms(val policy: PrivacyPolicy = Policy.NOOM_B2C_PP.toPrivacyPolicy()!!) : BodyScanOnboardingSteps(NAME) {
     companion object {
       const val NAME = "Terms"
     }
@@ -22,7 +22,7 @@ sealed class BodyScanOnboardingSteps constructor(val name: String) {
 
   data object SexInfo : BodyScanOnboardingSteps("SexInfo")
 
-  data class UpdateWeight(val isCurrentWeightRequired: Boolean = true, val isGoalWeightRequired: Boolean = false) : BodyScanOnboardingSteps("Weight") {
+  data class UpdateWeight(val isCurrentWeightRequired: Boolean = true, val isGoalWeightRequired: Boolean = false) : BodyScanOnboardingSteps(NAME) {
     companion object {
       const val NAME = "Weight"
     }

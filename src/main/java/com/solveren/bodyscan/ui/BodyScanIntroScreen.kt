@@ -252,11 +252,11 @@ private fun BodyScanIntroHeading(value: StringValue, modifier: Modifier = Modifi
     val headerText = ifNotInspecting(
         rememberMarkdown(text)
     ) {
-        // The id passed here must equal DaggerContentId, because the Text below looks up inline
-        // content by that key. Each "†" in the heading is swapped for the diamond.
+        // The Text below looks up inline content by DaggerContentId. Each "†" in the heading is
+        // swapped for the diamond.
         it.replaceWithInlineContent(
             "†".toRegex(),
-            "dagger",
+            DaggerContentId,
             "†"
         )
     }
