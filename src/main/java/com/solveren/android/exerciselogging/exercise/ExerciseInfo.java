@@ -244,14 +244,12 @@ public class ExerciseInfo
     public static ExerciseInfo createTrackInfoFromParams(int key, long startTime, long endTime, long timeSpentExercising, double distance, double averageSpeed,
             double calories, ExerciseType exerciseType, boolean isManualExercise, long timeSent, int gmtOffset)
     {
-        ExerciseInfo info = new ExerciseInfo(key, startTime, endTime, timeSpentExercising, distance, averageSpeed, calories, exerciseType, isManualExercise, timeSent, gmtOffset);
-        return info;
+        return new ExerciseInfo(key, startTime, endTime, timeSpentExercising, distance, averageSpeed, calories, exerciseType, isManualExercise, timeSent, gmtOffset);
     }
 
     static ExerciseInfo createExerciseInfoFromProto(Protos.ExerciseInfoProto trackInfoProto)
     {
-        ExerciseInfo trackInfo = new ExerciseInfo(trackInfoProto);
-        return trackInfo;
+        return new ExerciseInfo(trackInfoProto);
     }
 
     /**

@@ -142,8 +142,7 @@ public class TrackInterval {
 			// An open interval is measured up to now, so repeated calls return growing values.
 			end = new Date();
 		}
-		long duration = end.getTime() - startTime.getTime();
-		return duration;
+		return end.getTime() - startTime.getTime();
 	}
 
 	public Date getEndTime() {

@@ -34,8 +34,7 @@ public class TrackIterator {
 	private PedometerInterval getCurrentPedometerIntervalInTrack() {
 		TrackInterval trackInterval = getTrackInterval();
 		// Valid only once pedometerDataPointInInterval is at least 0; at -1 this lookup throws.
-		PedometerInterval pedometerInterval = trackInterval.getPedometerIntervals().get(pedometerDataPointInInterval);
-		return pedometerInterval;
+		return trackInterval.getPedometerIntervals().get(pedometerDataPointInInterval);
 	}
 	
 	/**

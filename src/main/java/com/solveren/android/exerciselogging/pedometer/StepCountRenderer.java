@@ -18,8 +18,7 @@ public class StepCountRenderer {
     }
 
     private int getStepCountFromDistance() {
-        int stepCountFromDistance = (int) Math.round(exercise.getDistance() / userSettings.getStrideLength());
-        return stepCountFromDistance;
+        return (int) Math.round(exercise.getDistance() / userSettings.getStrideLength());
     }
 
     private String getString(int string_id) {

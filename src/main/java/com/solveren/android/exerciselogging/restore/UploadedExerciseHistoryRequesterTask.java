@@ -95,8 +95,6 @@ public class UploadedExerciseHistoryRequesterTask
 			accessCode = accessCodeRepo.accessCode().getValue();
 		}
 		final UploadedExerciseHistoryRequester requester = new UploadedExerciseHistoryRequester(context);
-		final UploadedExerciseInfoResponse uploadedExerciseInfoResponse = requester.doRequest(accessCode);
-
-		return uploadedExerciseInfoResponse;
+		return requester.doRequest(accessCode);
 	}
 }

@@ -35,8 +35,7 @@ public class DebugSettings {
             return false;
 
         SharedPreferences preferences = ApplicationPreferences.getApplicationPrefs(appContext);
-        boolean isDisabled = preferences.getBoolean(KEY_MAX_ACCEL_FILTER_DISABLED, false);
-        return isDisabled;
+        return preferences.getBoolean(KEY_MAX_ACCEL_FILTER_DISABLED, false);
     }
 
     /**

@@ -110,8 +110,7 @@ public class UserSettings {
     }
 
     public boolean getMapMode() {
-        boolean mode = getBooleanPreference(KEY_MAP_MODE, false);
-        return mode;
+        return getBooleanPreference(KEY_MAP_MODE, false);
     }
 
     /**
@@ -132,16 +131,14 @@ public class UserSettings {
         SharedPreferences prefs = getApplicationPreferences();
         String key = VoiceOutputPreferenceFragment.KEY_NOTIFICATION_VOLUME;
         // Returns 75 when no volume has been stored.
-        float notificationVolume = prefs.getFloat(key, 75f);
-        return notificationVolume;
+        return prefs.getFloat(key, 75f);
     }
 
     public float getStrideLength() {
         SharedPreferences prefs = getApplicationPreferences();
         String key = KEY_STRIDE_LENGTH;
         // Meters; returns 1.0 m when nothing has been stored.
-        float strideLength = prefs.getFloat(key, DEFAULT_STRIDE_LENGTH_IN_METERS);
-        return strideLength;
+        return prefs.getFloat(key, DEFAULT_STRIDE_LENGTH_IN_METERS);
     }
 
     /**
@@ -162,13 +159,11 @@ public class UserSettings {
     }
 
     public boolean isAutoUploadEnabled() {
-        boolean autoUpload = getBooleanPreference(appContext.getString(R.string.key_auto_send_tracks), false);
-        return autoUpload;
+        return getBooleanPreference(appContext.getString(R.string.key_auto_send_tracks), false);
     }
 
     public boolean isDisplayingDms() {
-        boolean usingDms = getBooleanPreference(appContext.getString(R.string.key_use_DMS), true);
-        return usingDms;
+        return getBooleanPreference(appContext.getString(R.string.key_use_DMS), true);
     }
 
     /**
@@ -176,18 +171,15 @@ public class UserSettings {
      * from this.
      */
     public boolean isDisplayingImperialUnits() {
-        boolean inImperial = getBooleanPreference(appContext.getString(R.string.key_use_miles), true);
-        return inImperial;
+        return getBooleanPreference(appContext.getString(R.string.key_use_miles), true);
     }
 
     public boolean isDisplayingPace() {
-        boolean inPace = getBooleanPreference(appContext.getString(R.string.key_display_pace), false);
-        return inPace;
+        return getBooleanPreference(appContext.getString(R.string.key_display_pace), false);
     }
 
     public boolean isVoiceOutputEnabled() {
-        boolean enabled = getBooleanPreference(appContext.getString(R.string.key_voice_output_enabled), false);
-        return enabled;
+        return getBooleanPreference(appContext.getString(R.string.key_voice_output_enabled), false);
     }
 
     public void setAutoUploadEnabled(boolean value) {

@@ -26,9 +26,7 @@ public class SharingUtils {
 		int roundedCalorieValue = (int)Math.round(exercise.getCalories());
 		boolean shouldShareDistance = shouldShareDistance(context,exercise);
 
-		ExerciseSharingDetails ret = new ExerciseSharingDetails(startTime, exerciseType, timeSpentExercising, distanceWithUnit, roundedCalorieValue, shouldShareDistance);
-	
-		return ret;
+		return new ExerciseSharingDetails(startTime, exerciseType, timeSpentExercising, distanceWithUnit, roundedCalorieValue, shouldShareDistance);
 	}
 
 	private static String getDistanceWithUnitString(Context context, Exercise exercise) {

@@ -41,9 +41,7 @@ public class TrackingService extends Service implements ApplicationForegroundUti
 	static boolean bind(Context context, ServiceConnection trackingServiceConnection) {
 		Intent serviceIntent = new Intent(context, TrackingService.class);
 		context.startService(serviceIntent);
-		boolean bindActivityStatus = context.bindService(serviceIntent, trackingServiceConnection, Context.BIND_AUTO_CREATE);
-	
-		return bindActivityStatus;
+		return context.bindService(serviceIntent, trackingServiceConnection, Context.BIND_AUTO_CREATE);
 	}
 	
 	private String getNotificationString() {

@@ -140,8 +140,7 @@ public class UnguidedExerciseSupervisor implements ExerciseSupervisor {
 
 	@Override
 	public boolean isPaused() {
-		boolean state = (trackRecorder.getTrackingState() == ExerciseRecorder.TrackingState.PAUSED);
-		return state;
+		return (trackRecorder.getTrackingState() == ExerciseRecorder.TrackingState.PAUSED);
 	}
 
 	@Override

@@ -10,7 +10,6 @@ public class DataFileAccessCreator {
 	 * Makes a new DataFileAccess on every call; nothing is cached.
 	 */
 	public static DataFileAccess getDataFileAccess(Context context){
-		DataFileAccess dataFileAccess = new DataFileAccess(context);
-		return dataFileAccess;
+		return new DataFileAccess(context);
 	}
 }

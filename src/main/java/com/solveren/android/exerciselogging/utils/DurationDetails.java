@@ -67,8 +67,7 @@ public class DurationDetails {
 			appendIntegerAndUnit(context,sb,details.durationSecs, R.string.abbreviated_unit_second, R.string.abbreviated_unit_seconds, hasHoursOrMins);
 		}
 
-		String ret = sb.toString();
-		return ret;
+		return sb.toString();
 	}
 
 }

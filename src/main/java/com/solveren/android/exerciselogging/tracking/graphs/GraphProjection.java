@@ -74,8 +74,7 @@ public class GraphProjection {
 		} else {
 			yValueRange = graphData.getMaxValue() + NON_ZERO_BOUND_Y_OFFSET - graphData.getMinValue();
 		}
-		final float minZoomFactor = graphAreaRect.height() / (yValueRange * 1.15f);
-		return minZoomFactor;
+		return graphAreaRect.height() / (yValueRange * 1.15f);
 	}
 
 	/**

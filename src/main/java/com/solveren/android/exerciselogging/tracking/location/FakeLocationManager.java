@@ -110,8 +110,7 @@ public class FakeLocationManager implements LocationSource {
     	private boolean isGpsOutagePoint(Location nextLocation) {
     		// A track point at exactly (0.0, 0.0) marks a GPS outage; such points are never
     		// delivered.
-    		boolean isGpsOutage = ((nextLocation.getLatitude() == 0.0) && (nextLocation.getLongitude() == 0.0));
-    		return isGpsOutage;
+    		return ((nextLocation.getLatitude() == 0.0) && (nextLocation.getLongitude() == 0.0));
     	}
 
     	@Override

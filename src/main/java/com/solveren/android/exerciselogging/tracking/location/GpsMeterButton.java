@@ -135,8 +135,7 @@ public class GpsMeterButton extends Button {
 
 	private RectF getBoundingBoxWithMargin() {
 		int margin = MARGIN;
-		RectF outBox = new RectF(margin * DensityUtils.DIPX, margin * DensityUtils.DIPY, this.getWidth() - margin * DensityUtils.DIPX, this.getHeight() - margin * DensityUtils.DIPY);
-		return outBox;
+		return new RectF(margin * DensityUtils.DIPX, margin * DensityUtils.DIPY, this.getWidth() - margin * DensityUtils.DIPX, this.getHeight() - margin * DensityUtils.DIPY);
 	}
 
 

@@ -61,8 +61,6 @@ public class DistanceGoalProgressCalculator {
 			estimatedRemainingTimeInHours = distanceRemainingInKm / currentSpeedKmH;
 		}
 		
-		long remainingTimeInMilliscs = (long)(estimatedRemainingTimeInHours * 60 * 60 * 1000);
-		
-		return remainingTimeInMilliscs;
+		return (long)(estimatedRemainingTimeInHours * 60 * 60 * 1000);
 	}
 }
