@@ -77,8 +77,7 @@ public class ExperimentUtils {
 			return false;
 		}
 		try {
-			Boolean ignore = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, check);
-			return ignore;
+			return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, check);
 		} catch (InterruptedException e) {
 			// Interrupted before the answer came: the action is kept rather than dropped.
 			Thread.currentThread().interrupt();

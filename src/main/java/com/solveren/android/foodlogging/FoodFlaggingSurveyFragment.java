@@ -149,9 +149,7 @@ public class FoodFlaggingSurveyFragment extends BaseFragment implements View.OnC
 		// Created here, before onViewCreated, which passes it to the loading controller.
 		this.context = new FragmentContext(this);
 		
-		View screen = inflater.inflate(R.layout.food_flagging_survey_screen, container, false);
-		
-		return screen;
+		return inflater.inflate(R.layout.food_flagging_survey_screen, container, false);
 	}
 
 	@Override

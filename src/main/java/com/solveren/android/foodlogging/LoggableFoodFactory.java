@@ -276,9 +276,7 @@ public class LoggableFoodFactory
     private static LoggableFood getMasterFoodsLoggableFood(DisplayableFoodFactory displayableFoodFactory, FoodLoggingSource source)
     {		
 		DisplayableFood displayableFood = displayableFoodFactory.loadByUuid(source.getMasterFoodUuid());
-		LoggableFood loggableFood = new MasterFoodsLoggableFood(source, displayableFood);
-		
-		return loggableFood;
+		return new MasterFoodsLoggableFood(source, displayableFood);
     }
 
 	private static LoggableFood getCustomFoodsLoggableFood(Context context, FoodLoggingSource source, ResourceAbstraction.FoodResources foodResources)
@@ -326,8 +324,6 @@ public class LoggableFoodFactory
 		List<PreciseUnit> supportedUnits = Collections.singletonList(
 			PreciseUnit.fromStandardUnit(StandardUnit.SERVING, foodResources, recipe.getCaloriesPerServing()));
 		
-		LoggableFood loggableFood = new RecipeLoggableFood(source, recipe, supportedUnits);
-		
-		return loggableFood;
+		return new RecipeLoggableFood(source, recipe, supportedUnits);
 	}
 }

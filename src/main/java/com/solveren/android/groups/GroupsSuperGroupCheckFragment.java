@@ -44,8 +44,7 @@ public class GroupsSuperGroupCheckFragment extends BaseFragment implements OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.groups_signup_verify_supergroup, container, false);
-        return view;
+        return inflater.inflate(R.layout.groups_signup_verify_supergroup, container, false);
     }
 
     @Override

@@ -162,8 +162,7 @@ public class MealFeedbackController {
 		yesterday.add(Calendar.DAY_OF_MONTH, -1);
 		FoodDay yesterdaysFoodDay = db.getFoodDay(yesterday);
 
-		FeedbackModule.FeedbackModuleInput input = new FeedbackModule.FeedbackModuleInput(currentDay, dateConsumed, timeSlot, todaysFoodDay, yesterdaysFoodDay);
-		return input;
+		return new FeedbackModule.FeedbackModuleInput(currentDay, dateConsumed, timeSlot, todaysFoodDay, yesterdaysFoodDay);
 	}
 
     /**
@@ -175,7 +174,6 @@ public class MealFeedbackController {
 
 		List<FeedbackModule> result = getApplicableModules(input);
         Collections.sort(result, HIGHEST_PRIORITY_FIRST_COMPARATOR);
-        List<FeedbackModule> subList = result.subList(0, Math.min(result.size(), maxNumberOfModules));
-		return subList;
+        return result.subList(0, Math.min(result.size(), maxNumberOfModules));
     }
 }

@@ -42,8 +42,7 @@ public class PostFoodLoggingFeedbackFragment extends BaseFragment implements Vie
 			Bundle savedInstanceState) {
 		this.inflater = inflater;
 		
-		View contentView = inflater.inflate(R.layout.meal_feedback_screen, container, false);
-		return contentView;
+		return inflater.inflate(R.layout.meal_feedback_screen, container, false);
 	}
 	
 	@Override

@@ -32,8 +32,7 @@ public class SodiumSummaryFeedbackModule extends FeedbackModule
         {
             // Negated so the over-budget text shows a positive amount: a budget of 2300 and a
             // total of 2500 give -200, shown as 200 mg over.
-            String sodiumOver = this.context.getString(R.string.x_mg_sodium_over, sodiumDiff * -1);
-            return sodiumOver;
+            return this.context.getString(R.string.x_mg_sodium_over, sodiumDiff * -1);
         }
 
         return sodiumLeft;

@@ -108,8 +108,7 @@ public class FoodDay {
 		int foodTypeCalories = getCaloriesForFoodType(foodType);
 		// Integer division truncates; for example, 250 of 900 gives 27. Only REAL_FOOD types count
 		// toward the denominator.
-		int percentageOfType = foodTypeCalories * 100 / totalRealFoodCalories;
-		return percentageOfType;
+		return foodTypeCalories * 100 / totalRealFoodCalories;
 	}
 
 	public int getCaloriesByFoodTypeAndTimeSlot(FoodType foodType, TimeSlot timeSlot) {

@@ -101,8 +101,7 @@ public class ProfileEditFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.groups_member_profile_edit_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.groups_member_profile_edit_layout, container, false);
     }
 
     @Override

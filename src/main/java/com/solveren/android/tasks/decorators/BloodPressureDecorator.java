@@ -26,8 +26,7 @@ public class BloodPressureDecorator extends BaseActionAssignmentDecorator<BloodP
 
   @Override
   protected String constructFeedbackText() {
-    String text = appContext.getString(R.string.task_feedback_great_job);
-    return text;
+    return appContext.getString(R.string.task_feedback_great_job);
   }
 
   @Override
