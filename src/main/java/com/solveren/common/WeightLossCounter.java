@@ -19,9 +19,7 @@ public class WeightLossCounter {
 		double users = USERS_AT_SNAPSHOT_TIME + NEW_USERS_PER_SECOND * secondsAfterBaseline;
 		// Every user so far counts for the whole interval, so growth is quadratic: after one day,
 		// 482834 + 0.0556416 * 51800 ≈ 485716 pounds.
-		double weightLost = WEIGHT_LOST_AT_SNAPSHOT_TIME + WEIGHT_LOSS_PER_USER_PER_SECOND * secondsAfterBaseline * users; 
-		
-		return weightLost;
+		return WEIGHT_LOST_AT_SNAPSHOT_TIME + WEIGHT_LOSS_PER_USER_PER_SECOND * secondsAfterBaseline * users;
 	}
 	
 	public static int getTotalWeightLost(boolean useImperial) {

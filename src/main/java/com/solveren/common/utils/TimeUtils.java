@@ -192,8 +192,7 @@ public class TimeUtils {
     protected static int getGmtOffsetInMinutes(Calendar calendar, Date forTime) {
         TimeZone currentTimeZone = calendar.getTimeZone();
         int gmtOffsetInMillis = currentTimeZone.getOffset(forTime.getTime());
-        int actualGmtOffsetInMinutes = gmtOffsetInMillis / (int) ONE_MINUTE_IN_MILLISECS;
-        return actualGmtOffsetInMinutes;
+        return gmtOffsetInMillis / (int) ONE_MINUTE_IN_MILLISECS;
     }
 
     /*

@@ -9,6 +9,5 @@ fun rememberAssignmentFormatter(): CommitmentAssignmentFormatter {
     val context = LocalContext.current
     // The formatter is rebuilt only when the composition's context changes, not on each
     // recomposition.
-    val assignmentFormatter = remember(context) { CommitmentAssignmentFormatterImpl(context) }
-    return assignmentFormatter
+    return remember(context) { CommitmentAssignmentFormatterImpl(context) }
 }

@@ -133,8 +133,7 @@ public class NumberPickerAdapter extends ValuePickerAdapter<Float, NumberPickerA
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout numberPickerTick;
         numberPickerTick = (LinearLayout) inflater.inflate(R.layout.number_picker_tick, null, false);
-        ViewHolder vh = new ViewHolder(numberPickerTick);
-        return vh;
+        return new ViewHolder(numberPickerTick);
     }
 
     public String getFormattedDataAt(int position) {
@@ -220,15 +219,13 @@ public class NumberPickerAdapter extends ValuePickerAdapter<Float, NumberPickerA
     @Override
     public int getItemCount() {
         // Both ends are included. For example, 0..24 in quarters gives 24 * 4 + 1 = 97 items.
-        int itemCount = (maxValue - minValue) * precisionMode.getPrecisionMode() + 1;
-        return itemCount;
+        return (maxValue - minValue) * precisionMode.getPrecisionMode() + 1;
     }
 
     @Override
     public Float getValueAt(int position) {
         // position / precision + minValue. With min 0 and quarters, position 5 gives 1.25.
-        float value = position!=0?(float) position / (float) precisionMode.getPrecisionMode() + minValue:minValue;
-        return value;
+        return position!=0?(float) position / (float) precisionMode.getPrecisionMode() + minValue:minValue;
     }
 
     @Override

@@ -59,8 +59,7 @@ public class StringPickerAdapter extends ValuePickerAdapter<String, StringPicker
         // Inflated with no parent, so the layout params come from the RecyclerView's layout
         // manager.
         TextView stringPickerTextView = (TextView) TextView.inflate(parent.getContext(), R.layout.string_picker_text_view, null);
-        StringPickerAdapter.ViewHolder vh = new StringPickerAdapter.ViewHolder(stringPickerTextView);
-        return vh;
+        return new StringPickerAdapter.ViewHolder(stringPickerTextView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
