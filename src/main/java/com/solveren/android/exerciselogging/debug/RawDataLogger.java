@@ -246,10 +246,10 @@ public class RawDataLogger implements SensorListener, LocationListener {
 
   protected void init(Context context) {
     this.context = context;
-    PowerManager m = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+    PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     // A dim screen lock keeps the device awake while logging.
     this.screenWakeLock =
-        m.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "TrackingService");
+        powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "TrackingService");
   }
 
   private void removeSensorUpdates(Context context) {

@@ -24,8 +24,8 @@ public class DefaultDataSyncContext implements ExternalDataSync.IDataSyncContext
     @Override
     public long getEarliestAllowedSyncTimestamp() {
         // Settings are read again on each call rather than cached.
-        NoomTrainerSettings m = new NoomTrainerSettings(context);
-        return m.getFirstDayOfTraining();
+        NoomTrainerSettings settings = new NoomTrainerSettings(context);
+        return settings.getFirstDayOfTraining();
     }
 
     @Override
