@@ -24,9 +24,9 @@ public class PedometerInterval {
 		startTime = 0;
 		DebugUtils.assertTrue(proto.hasStartTime());
 		if (proto.hasStartTime()) {
-			startTime = (long)proto.getStartTime();
+			startTime = proto.getStartTime();
 		}
-		endTime = (long)proto.getEndTime();
+		endTime = proto.getEndTime();
 	}
 	
 	public static PedometerInterval create(long time) {
@@ -66,9 +66,9 @@ public class PedometerInterval {
 	}
 	
 	public void fillProto(Protos.PedometerIntervalProto.Builder builder) {
-		builder.setStartTime((long)startTime);
-		builder.setEndTime((long)endTime);
-		builder.setStepCount((int)stepCount);
+		builder.setStartTime(startTime);
+		builder.setEndTime(endTime);
+		builder.setStepCount(stepCount);
 		builder.setDistance((double)distance);
 	}
 	

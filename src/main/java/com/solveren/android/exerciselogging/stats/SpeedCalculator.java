@@ -135,7 +135,7 @@ public class SpeedCalculator {
     private double getInterpolatedDistance(DurationAndDistance currentVector, DurationAndDistance firstVector, DurationAndDistance secondVector, int interval) {
         return getDistanceWithLinearSpeed(secondVector.distance - firstVector.distance, 
                     secondVector.duration - firstVector.duration, 
-                    (int) interval - (currentVector.duration - secondVector.duration));
+                    interval - (currentVector.duration - secondVector.duration));
     }
 
     private double getDistanceWithLinearSpeed(double distance, long timeInMilliseconds, long wantedTimeInMilliseconds) {

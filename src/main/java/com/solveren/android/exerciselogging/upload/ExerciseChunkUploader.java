@@ -25,7 +25,7 @@ public class ExerciseChunkUploader
      * Passed to the encoder as the size limit for each chunk.
      */
     private static int MAX_PACKET_SIZE = 200000;
-    public static Flag<String> TRACK_POST_URL_TEMPLATE = Flag.setValue((String) ServerFlags.NOOM_TOMCAT_DATA_SERVER_URL.value() + "/users/%s/exercises/upload");
+    public static Flag<String> TRACK_POST_URL_TEMPLATE = Flag.setValue(ServerFlags.NOOM_TOMCAT_DATA_SERVER_URL.value() + "/users/%s/exercises/upload");
 
     private final Context appContext;
     private UserSettings userSettings;

@@ -103,7 +103,7 @@ public class TrackRendererHelperNoMap implements TrackRendererHelper {
 
     	// A zero width gives Infinity, so the widen branch is taken. A zero-size track gives NaN,
     	// so the else branch is taken and the result is a zero-size rect.
-    	currentAspectRatio = (float)(trackStraightLineYLength/trackStraightLineXLength);
+    	currentAspectRatio = trackStraightLineYLength/trackStraightLineXLength;
 
         boundaryOfWantedAspectRatioBasedOnTrackWidth = ((trackStraightLineXLength * baseAspectRatio) * scaleToMakeViewableAreaSlightlyLargerThanThePath);
         boundaryOfWantingAspectRatioBasedOnTrackHeight = ((trackStraightLineYLength / baseAspectRatio) * scaleToMakeViewableAreaSlightlyLargerThanThePath);
