@@ -344,7 +344,7 @@ public class ActionStore extends SyncedTable<Action>
             }
 
         }
-        return (ActionDataSyncOperation) DataSyncOperationFactory.createOperation(uuid, operation, timestamp, actionClass, action);
+        return DataSyncOperationFactory.createOperation(uuid, operation, timestamp, actionClass, action);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class StepSourceManager {
             // blockingGet blocks the calling thread, so call this off the main thread, as
             // initialSync does. Only RuntimeExceptions are caught.
             WebApiResponse<List<PartnerDataSource>> response =
-                    (WebApiResponse<List<PartnerDataSource>>) externalDataApi.getExternalSources(accessCode).blockingGet();
+                    externalDataApi.getExternalSources(accessCode).blockingGet();
             if (response != null && response.result != null) {
                 return response.result;
             }

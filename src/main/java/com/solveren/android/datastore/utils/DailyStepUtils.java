@@ -52,7 +52,7 @@ public class DailyStepUtils {
      */
     public static int getStepCountForDate(@Nonnull Context appContext, @Nonnull LocalDate date) {
         // Returns the step count of the single DailyStepAction stored for the date.
-        DailyStepAction dailyStepAction = (DailyStepAction) ContextExtensionsKt.serviceLocator(appContext).actionRepo().getOneBlocking(DailyStepAction.class, RangeExtensionsKt.closedRangeOf(date));
+        DailyStepAction dailyStepAction = ContextExtensionsKt.serviceLocator(appContext).actionRepo().getOneBlocking(DailyStepAction.class, RangeExtensionsKt.closedRangeOf(date));
         if (dailyStepAction != null) {
             return dailyStepAction.getSteps();
         } else {
@@ -88,7 +88,7 @@ public class DailyStepUtils {
      */
     public static int getStepTargetForDate(@Nonnull Context appContext, @Nonnull LocalDate date) {
         // Reads the single DailyStepAssignment stored for the date.
-        DailyStepAssignment dailyStepAssignment = (DailyStepAssignment) ContextExtensionsKt.serviceLocator(appContext).assignmentRepo().getOneBlocking(DailyStepAssignment.class, RangeExtensionsKt.closedRangeOf(date));
+        DailyStepAssignment dailyStepAssignment = ContextExtensionsKt.serviceLocator(appContext).assignmentRepo().getOneBlocking(DailyStepAssignment.class, RangeExtensionsKt.closedRangeOf(date));
         if (dailyStepAssignment != null) {
             return dailyStepAssignment.getTargetSteps();
         } else {
@@ -122,7 +122,7 @@ public class DailyStepUtils {
     public static void updateStepCountForDate(@Nonnull Context appContext, @Nonnull LocalDate date, @Nonnull int stepCount, @Nonnull Clock clock) {
         ActionRepo actionRepo = ContextExtensionsKt.serviceLocator(appContext).actionRepo();
 
-        DailyStepAction dailyStepAction = (DailyStepAction) actionRepo.getOneBlocking(DailyStepAction.class, RangeExtensionsKt.closedRangeOf(date));
+        DailyStepAction dailyStepAction = actionRepo.getOneBlocking(DailyStepAction.class, RangeExtensionsKt.closedRangeOf(date));
 
         if (dailyStepAction != null) {
             dailyStepAction.setSteps(stepCount);
@@ -142,7 +142,7 @@ public class DailyStepUtils {
      * @param stepTarget The new target value
      */
     public static void updateTargetStepsForDate(@Nonnull Context appContext, @Nonnull LocalDate date, int stepTarget) {
-        DailyStepAssignment dailyStepAssignment = (DailyStepAssignment) ContextExtensionsKt.serviceLocator(appContext).assignmentRepo().getOneBlocking(DailyStepAssignment.class, RangeExtensionsKt.closedRangeOf(date));
+        DailyStepAssignment dailyStepAssignment = ContextExtensionsKt.serviceLocator(appContext).assignmentRepo().getOneBlocking(DailyStepAssignment.class, RangeExtensionsKt.closedRangeOf(date));
         Clock clock = ContextExtensionsKt.serviceLocator(appContext).clock();
         if (dailyStepAssignment == null) {
             dailyStepAssignment = new DailyStepAssignment(date, stepTarget, clock.getZonedDateTime());

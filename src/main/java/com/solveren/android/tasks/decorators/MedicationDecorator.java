@@ -110,7 +110,7 @@ public class MedicationDecorator extends BaseActionAssignmentDecorator<Medicatio
         // The existing action's uuid is sent only when an action exists.
         if (action != null) {
             intent.putExtra("MEDICATION_FRAGMENT_EXISTING_ACTION_UUID_EXTRA",
-                    ((MedicationActionBase) action).getUuid());
+                    action.getUuid());
         }
 
         // All that is left is to provide the date.
@@ -138,7 +138,7 @@ public class MedicationDecorator extends BaseActionAssignmentDecorator<Medicatio
     @Nullable
     private String getName() {
         if (action != null) {
-            return ((MedicationActionBase) action).getName();
+            return action.getName();
         } else if (assignment != null) {
             return assignment.getName();
         } else {
@@ -150,7 +150,7 @@ public class MedicationDecorator extends BaseActionAssignmentDecorator<Medicatio
     private ScheduleSlot getScheduleSlot() {
         // An assignment with several slots yields only the first; an empty schedule yields null.
         if (action != null) {
-            return ((MedicationActionBase) action).getScheduleSlot();
+            return action.getScheduleSlot();
         } else if (assignment != null) {
             List<ScheduleSlot> schedule = assignment.getSchedule();
             if (schedule.size() > 0) {
