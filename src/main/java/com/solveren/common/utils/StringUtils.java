@@ -135,7 +135,7 @@ public class StringUtils {
         number = Math.abs(number);
         int beforeDecimal = (int)Math.floor(number);
         // The second round absorbs float error, such as 0.14 stored as 0.13999.
-        int afterDecimal = (int)Math.round((number - beforeDecimal) * decimalDisplacement);
+        int afterDecimal = Math.round((number - beforeDecimal) * decimalDisplacement);
         if (neg && ((beforeDecimal > 0) || (afterDecimal > 0))) { // Negative sign only shown if at least some digit non zero
             builder.append('-');
         }

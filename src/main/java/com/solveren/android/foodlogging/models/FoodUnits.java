@@ -93,7 +93,7 @@ public class FoodUnits
 				JSONObject easyUnitJsonObject = jsonArray.getJSONObject(i);
 
 				//If the JSON object has more than one key, only the first one is used.
-				String name = (String) easyUnitJsonObject.keys().next();
+				String name = easyUnitJsonObject.keys().next();
 				// A non-numeric value throws JSONException, which aborts the whole FoodUnits
 				// construction.
 				double calories = easyUnitJsonObject.getDouble(name);

@@ -321,8 +321,8 @@ public class PostViewRendererHelper {
     }
 
     public static void setupNewMemberView(CustomFontView textView, boolean isFacilitator, Context context) {
-        int paddingLeft = (int)context.getResources().getDimensionPixelSize(R.dimen.groups_padding);
-        int paddingTop = (int)context.getResources().getDimensionPixelSize(R.dimen.spacing_small);
+        int paddingLeft = context.getResources().getDimensionPixelSize(R.dimen.groups_padding);
+        int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.spacing_small);
         if (isFacilitator) {
             textView.setTextColorId(R.color.white);
             textView.setBackgroundResource(R.color.primary_color);
