@@ -53,23 +53,22 @@ public class MaxSpeedAndAccelerationFilter {
     }
 
     private MonotonicTimeCompactLocation getAdjustedLocation(MonotonicTimeCompactLocation newLocation) {
-        // Despite its name, this holds a speed in meters per second.
-        float distance = getSpeed(locationBuffer.get(1), newLocation);            // In meters per second
+        float speed = getSpeed(locationBuffer.get(1), newLocation);            // In meters per second
 
-        float lastPreviousDistance =
+        float lastPreviousSpeed =
                 getSpeed(locationBuffer.get(0), locationBuffer.get(1));   // In meters per second
         float deltaTime = (newLocation.monotonicTimestamp-locationBuffer.get(1).monotonicTimestamp)/1000.0f;  // In seconds
 
         // Example: a previous speed of 3 m/s, maxAcceleration 4 and deltaTime 0.5 s give a limit
         // of 5. With maxAllowedSpeed 10, maxSpeed is 5.
-        float speedAccelerationLimit = lastPreviousDistance + maxAcceleration*deltaTime;
+        float speedAccelerationLimit = lastPreviousSpeed + maxAcceleration*deltaTime;
         float maxSpeed = Math.min(speedAccelerationLimit,maxAllowedSpeed);
 
-        maybeOutputFilterProcessInfoToDebugLog(distance, deltaTime, maxSpeed);
+        maybeOutputFilterProcessInfoToDebugLog(speed, deltaTime, maxSpeed);
         MonotonicTimeCompactLocation newerLocation;
         // A speed exactly at the limit passes unchanged.
-        if (distance>maxSpeed) {
-            newerLocation = getInterpolatedLocation(distance, maxSpeed, newLocation);
+        if (speed>maxSpeed) {
+            newerLocation = getInterpolatedLocation(speed, maxSpeed, newLocation);
         } else {
             newerLocation = newLocation;
         }
@@ -83,15 +82,15 @@ public class MaxSpeedAndAccelerationFilter {
      * measured speed), evaluated at maxSpeed. A speed of 8 against a limit of 5 moves the point
      * 5/8 of the way.
      */
-    private MonotonicTimeCompactLocation getInterpolatedLocation(float distance,
+    private MonotonicTimeCompactLocation getInterpolatedLocation(float speed,
                                                              float maxSpeed, MonotonicTimeCompactLocation newLocation) {
         MonotonicTimeCompactLocation lastLocation = locationBuffer.get(1);
 
-        double latitude = interpolate(distance, maxSpeed, lastLocation.location.latitude,
+        double latitude = interpolate(speed, maxSpeed, lastLocation.location.latitude,
                                     newLocation.location.latitude);
-        double longitude = interpolate(distance, maxSpeed, lastLocation.location.longitude,
+        double longitude = interpolate(speed, maxSpeed, lastLocation.location.longitude,
                                     newLocation.location.longitude);
-        double altitude = interpolate(distance, maxSpeed, lastLocation.location.altitude,
+        double altitude = interpolate(speed, maxSpeed, lastLocation.location.altitude,
                                     newLocation.location.altitude);
 
         // Keeps the new fix's provider, time and accuracy; only the position changes.
@@ -116,9 +115,9 @@ public class MaxSpeedAndAccelerationFilter {
         return trackingTimer.getTime();
     }
 
-    private double interpolate(double distance, double maxSpeed, double startValue, double endValue) {
+    private double interpolate(double speed, double maxSpeed, double startValue, double endValue) {
         return MathUtils.linearlyInterpolate(
-                    maxSpeed, 0, distance, startValue, endValue);
+                    maxSpeed, 0, speed, startValue, endValue);
     }
 
     public MaxSpeedAndAccelerationFilter(float maxAcceleration, float maxAllowedSpeed) {
@@ -177,9 +176,9 @@ public class MaxSpeedAndAccelerationFilter {
         return WorkoutManager.hasOngoingWorkout();
     }
 
-    protected void maybeOutputFilterProcessInfoToDebugLog(float distance, float deltaTime,
+    protected void maybeOutputFilterProcessInfoToDebugLog(float speed, float deltaTime,
                                                           float maxSpeed) {
-        debugWriter.maybeOutputFilterProcessInfoToDegbugLog(deltaTime, distance, maxSpeed);
+        debugWriter.maybeOutputFilterProcessInfoToDegbugLog(deltaTime, speed, maxSpeed);
     }
 
     /**

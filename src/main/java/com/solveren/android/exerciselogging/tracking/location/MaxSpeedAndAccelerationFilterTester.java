@@ -40,7 +40,7 @@ public class MaxSpeedAndAccelerationFilterTester {
 
 
         @Override
-        protected void maybeOutputFilterProcessInfoToDebugLog(float distance, float minTime,
+        protected void maybeOutputFilterProcessInfoToDebugLog(float speed, float deltaTime,
                                                               float maxSpeed) {
             // do nothing when testing.
         }
