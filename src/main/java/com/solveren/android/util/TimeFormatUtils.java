@@ -48,13 +48,13 @@ public class TimeFormatUtils {
     public static String formatShortRelative(Context context, Calendar calendarFrom, Clock clock) {
         calendarFrom = DateUtils.getCalendarFromTimeInMillis(calendarFrom.getTimeInMillis());
 
-        // Despite the names, these hold milliseconds; the division below converts to seconds.
-        long secondsFrom = calendarFrom.getTimeInMillis();
-        long secondsNow = clock.getCalendar().getTimeInMillis();
+        // The division below converts the milliseconds to seconds.
+        long millisFrom = calendarFrom.getTimeInMillis();
+        long millisNow = clock.getCalendar().getTimeInMillis();
 
         // Positive when calendarFrom is in the past, negative when it is in the future; integer
         // division truncates toward zero.
-        long seconds = (secondsNow - secondsFrom) / 1000;
+        long seconds = (millisNow - millisFrom) / 1000;
         long secondsAbs = Math.abs(seconds);
         // Thresholds use the absolute difference, the shown counts keep the sign
         long totalMinutes = seconds / 60L;

@@ -80,11 +80,11 @@ public class XAxisPainter {
       paint.setTextSize(12f);
       canvas.drawText(mainPart, canvasCenterX - TEXT_SHIFT_X_FOR_DATE_VALUES, canvasCenterY + DISTANCE_FROM_AXIS_TO_NUMBER, paint);
 
-      // Despite its name, this holds "/" plus the short year. It is drawn smaller, directly after
-      // the measured width of the date part.
-      String minutesPart = "/" + TimeUtils.getShortYearString(rawDate);
+      // "/" plus the short year, drawn smaller, directly after the measured width of the date
+      // part.
+      String yearPart = "/" + TimeUtils.getShortYearString(rawDate);
       paint.setTextSize(8f);
-      canvas.drawText(minutesPart, canvasCenterX - TEXT_SHIFT_X_FOR_DATE_VALUES + mainPartWidth, canvasCenterY + DISTANCE_FROM_AXIS_TO_NUMBER, paint);
+      canvas.drawText(yearPart, canvasCenterX - TEXT_SHIFT_X_FOR_DATE_VALUES + mainPartWidth, canvasCenterY + DISTANCE_FROM_AXIS_TO_NUMBER, paint);
    }
 
    private void drawTimeValueText(float value, Canvas canvas, int canvasCenterX, int canvasCenterY) {

@@ -98,17 +98,16 @@ public class GpsNotFoundController implements View.OnClickListener {
 	}
 
 	public void updateWarningMessageLayoutPosition() {
-        int topMargin;        
+        int topMarginResId;        
         
         //Margins are set differently for pre-workout and workout modes.
         if (!WorkoutManager.hasOngoingWorkout()) {
-        	// Holds a dimension resource id, not a pixel value.
-        	topMargin = R.dimen.gps_not_found_pre_workout_top_margin;
+        	topMarginResId = R.dimen.gps_not_found_pre_workout_top_margin;
         }
         else {
-        	topMargin = R.dimen.gps_not_found_workout_top_margin;
+        	topMarginResId = R.dimen.gps_not_found_workout_top_margin;
         }
-        GpsNotFoundHistoryWarningController.setTopMargin( warningLayout, topMargin );
+        GpsNotFoundHistoryWarningController.setTopMargin( warningLayout, topMarginResId );
 	}
 
 	boolean waitedTooLongForGps() {
