@@ -15,5 +15,5 @@ class RxActionStoreObserver @Inject constructor(
   /**
    * Removals are deliberately ignored.
    */
-  override fun onObjectRemove(`object`: Action) = Unit
+  override fun onObjectRemove(action: Action) = Unit
 }
