@@ -33,61 +33,61 @@ class UserCommitmentJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommitment>() {
         // Bit n set means constructor parameter n was absent and takes its default. The mask
         // starts with every bit set.
         var mask0_1 = -1
-        var tmp0_string: String? = null
-        var tmp1_string: String? = null
-        var tmp2_localDate: LocalDate? = null
-        var tmp3_localDate: LocalDate? = null
-        var tmp4_uUID: UUID? = null
+        var text: String? = null
+        var backgroundImageName: String? = null
+        var dateStarted: LocalDate? = null
+        var dateCompleted: LocalDate? = null
+        var uuid: UUID? = null
         // These are placeholders only: while their mask bits stay set, the defaults constructor
         // ignores them.
-        var tmp5_boolean: Boolean? = false
-        var tmp6_int: Int? = 0
+        var isSkipped: Boolean? = false
+        var commitmentPeriodDays: Int? = 0
         reader.beginObject()
         while (reader.hasNext()) {
             // selectName returns the index in options, which matches the constructor parameter
             // order.
             when (reader.selectName(options)) {
                 0 -> {
-                    tmp0_string = stringAdapter.fromJson(reader)
-                    if (tmp0_string == null) {
+                    text = stringAdapter.fromJson(reader)
+                    if (text == null) {
                         throw Util.unexpectedNull("text", "text", reader)
                     }
                 }
                 1 -> {
-                    tmp1_string = stringAdapter.fromJson(reader)
-                    if (tmp1_string == null) {
+                    backgroundImageName = stringAdapter.fromJson(reader)
+                    if (backgroundImageName == null) {
                         throw Util.unexpectedNull("backgroundImageName", "backgroundImageName", reader)
                     }
                 }
                 2 -> {
-                    tmp2_localDate = localDateAdapter.fromJson(reader)
-                    if (tmp2_localDate == null) {
+                    dateStarted = localDateAdapter.fromJson(reader)
+                    if (dateStarted == null) {
                         throw Util.unexpectedNull("dateStarted", "dateStarted", reader)
                     }
                 }
                 3 -> {
-                    tmp3_localDate = nullableLocalDateAdapter.fromJson(reader)
+                    dateCompleted = nullableLocalDateAdapter.fromJson(reader)
                     // An explicit JSON null still counts as present. The result is null either
                     // way.
                     mask0_1 = mask0_1 and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    tmp4_uUID = uUIDAdapter.fromJson(reader)
-                    if (tmp4_uUID == null) {
+                    uuid = uUIDAdapter.fromJson(reader)
+                    if (uuid == null) {
                         throw Util.unexpectedNull("uuid", "uuid", reader)
                     }
                     mask0_1 = mask0_1 and 0xffffffef.toInt()
                 }
                 5 -> {
-                    tmp5_boolean = booleanAdapter.fromJson(reader)
-                    if (tmp5_boolean == null) {
+                    isSkipped = booleanAdapter.fromJson(reader)
+                    if (isSkipped == null) {
                         throw Util.unexpectedNull("isSkipped", "isSkipped", reader)
                     }
                     mask0_1 = mask0_1 and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    tmp6_int = intAdapter.fromJson(reader)
-                    if (tmp6_int == null) {
+                    commitmentPeriodDays = intAdapter.fromJson(reader)
+                    if (commitmentPeriodDays == null) {
                         throw Util.unexpectedNull("commitmentPeriodDays", "commitmentPeriodDays", reader)
                     }
                     mask0_1 = mask0_1 and 0xffffffbf.toInt()
@@ -106,25 +106,25 @@ class UserCommitmentJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommitment>() {
         // the plain constructor is enough. Bits 0 to 2 stay set, but those parameters have no
         // defaults.
         if (mask0_1 == 0xffffff87.toInt()) {
-            if (tmp0_string == null) {
+            if (text == null) {
                 throw Util.missingProperty("text", "text", reader)
             }
-            if (tmp1_string == null) {
+            if (backgroundImageName == null) {
                 throw Util.missingProperty("backgroundImageName", "backgroundImageName", reader)
             }
-            if (tmp2_localDate == null) {
+            if (dateStarted == null) {
                 throw Util.missingProperty("dateStarted", "dateStarted", reader)
             }
             // The uuid, isSkipped and commitmentPeriodDays casts hold because their mask bits are
             // cleared only after their non-null checks.
             return UserCommitment(
-                text = tmp0_string,
-                backgroundImageName = tmp1_string,
-                dateStarted = tmp2_localDate,
-                dateCompleted = tmp3_localDate,
-                uuid = tmp4_uUID as UUID,
-                isSkipped = tmp5_boolean as Boolean,
-                commitmentPeriodDays = tmp6_int as Int,
+                text = text,
+                backgroundImageName = backgroundImageName,
+                dateStarted = dateStarted,
+                dateCompleted = dateCompleted,
+                uuid = uuid as UUID,
+                isSkipped = isSkipped as Boolean,
+                commitmentPeriodDays = commitmentPeriodDays as Int,
             )
         } else {
             if (localConstructor == null) {
@@ -135,23 +135,23 @@ class UserCommitmentJsonAdapter(moshi: Moshi) : JsonAdapter<UserCommitment>() {
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructor
             }
-            if (tmp0_string == null) {
+            if (text == null) {
                 throw Util.missingProperty("text", "text", reader)
             }
-            if (tmp1_string == null) {
+            if (backgroundImageName == null) {
                 throw Util.missingProperty("backgroundImageName", "backgroundImageName", reader)
             }
-            if (tmp2_localDate == null) {
+            if (dateStarted == null) {
                 throw Util.missingProperty("dateStarted", "dateStarted", reader)
             }
             return localConstructor!!.newInstance(
-                tmp0_string, // 0
-                tmp1_string, // 1
-                tmp2_localDate, // 2
-                tmp3_localDate, // 3
-                tmp4_uUID, // 4
-                tmp5_boolean, // 5
-                tmp6_int, // 6
+                text, // 0
+                backgroundImageName, // 1
+                dateStarted, // 2
+                dateCompleted, // 3
+                uuid, // 4
+                isSkipped, // 5
+                commitmentPeriodDays, // 6
                 mask0, // 7
                 null // 8
             )
