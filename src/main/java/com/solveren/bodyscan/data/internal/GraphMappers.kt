@@ -117,7 +117,7 @@ fun BodyScanAssignmentStateQuery.BodyScanTrackerState.toDomain(
             NoomLogger.w("DYNGOALS-1534", errorMsg)
         }
 
-        // isUserHasNovaPremiumPlusAccess is the inverse of isValidAssignment, so it is true only
+        // isPassive is the inverse of isValidAssignment, so it is true only
         // in the status returned to freemium users without a valid assignment.
         val currentBodyScanStatus = CurrentBodyScanStatus.ReadyForNewScan(
             scanCount = bodyScanCount,
