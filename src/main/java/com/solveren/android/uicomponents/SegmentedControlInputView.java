@@ -39,9 +39,9 @@ public class SegmentedControlInputView extends InputView<SegmentedControl> imple
         init(new SegmentedControl(context, attrs, defStyle));
     }
 
-    public SegmentedControlInputView(Context context, AttributeSet attrs, int defStyle, int defStyle2) {
-        super(context, attrs, defStyle, defStyle2);
-        init(new SegmentedControl(context, attrs, defStyle, defStyle2));
+    public SegmentedControlInputView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init(new SegmentedControl(context, attrs, defStyleAttr, defStyleRes));
     }
 
     /**
