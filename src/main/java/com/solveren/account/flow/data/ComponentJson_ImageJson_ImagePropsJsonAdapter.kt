@@ -89,7 +89,7 @@ class ComponentJson_ImageJson_ImagePropsJsonAdapter(moshi: Moshi) : JsonAdapter<
         }
         reader.endObject()
         // The volatile field is read once into a local for the rest of this call.
-        var localVar = constructorRef
+        var cachedConstructor = constructorRef
 
         // -1 and 0xfffffff7 gives -9. This means "padded" was present and no default is needed, so
         // the plain constructor is called.
@@ -106,7 +106,7 @@ class ComponentJson_ImageJson_ImagePropsJsonAdapter(moshi: Moshi) : JsonAdapter<
             // The parameter list must match the synthetic defaults constructor: the six
             // properties, then the int mask, then the marker. If the fields change, the lookup
             // fails at runtime.
-            val initLocal = localVar ?: ComponentJson.ImageJson.ImageProps::class.java.getDeclaredConstructor(
+            val localConstructor = cachedConstructor ?: ComponentJson.ImageJson.ImageProps::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java,
                 Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
@@ -115,7 +115,7 @@ class ComponentJson_ImageJson_ImagePropsJsonAdapter(moshi: Moshi) : JsonAdapter<
 
             // The trailing null fills the marker parameter. The mask tells the constructor which
             // parameters to replace with defaults.
-            initLocal.newInstance(
+            localConstructor.newInstance(
                 type,
                 sourceURL ?: throw Util.missingProperty("sourceURL", "sourceURL", reader),
                 localId,
