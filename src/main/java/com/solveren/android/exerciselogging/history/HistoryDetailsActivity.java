@@ -110,10 +110,10 @@ public class HistoryDetailsActivity extends BaseFragmentActivity implements
         this.finish();
     }
 
-    private void setTitle(Exercise t)
+    private void setTitle(Exercise exercise)
     {
         // The title is the locale's medium date followed by its time format.
-        Date date = new Date(t.getExerciseInfo().startTime);
+        Date date = new Date(exercise.getExerciseInfo().startTime);
         String title = String.format("%s %s",
                 DateFormat.getMediumDateFormat(this).format(date),
                 DateFormat.getTimeFormat(this).format(date));

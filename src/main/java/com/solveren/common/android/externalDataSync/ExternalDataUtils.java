@@ -27,10 +27,10 @@ public class ExternalDataUtils {
      * Samsung Health and Health Connect use localized resource names, BodyTrace is fixed, and the
      * other types report their own sourceName.
      */
-    public static String getExternalSourceAppName(Context c, BaseAttributionData data){
+    public static String getExternalSourceAppName(Context context, BaseAttributionData data){
 
         if (data instanceof SHealthAttributionData) {
-            return c.getString(R.string.samsung_health_data_source_display_name);
+            return context.getString(R.string.samsung_health_data_source_display_name);
         } else if (data instanceof GoogleFitAttributionData) {
             return ((GoogleFitAttributionData) data).sourceName;
         } else if (data instanceof HealthKitAttributionData) {
@@ -40,7 +40,7 @@ public class ExternalDataUtils {
         } else if (data instanceof ValidicAttributionData) {
             return ((ValidicAttributionData) data).sourceName;
         } else if (data instanceof HealthConnectAttributionData) {
-            return c.getString(R.string.health_connect_data_source_display_name);
+            return context.getString(R.string.health_connect_data_source_display_name);
         } else {
             return data.getType();
         }
