@@ -59,7 +59,7 @@ data class PracticeBreathing(
 val PracticeBreathing.Companion.iso: Iso<PracticeBreathing, Tuple9<ScreenState?, LocalDate, Source, ToolDefinition, BreathingToolActivityDefinition, ActivityDayTask, ToolActivityDefinition.Option.Breathing, URI, Playback?>>
     get() = Iso(
         { Tuple9(it.previous, it.forDate, it.source, it.toolDefinition, it.selectedActivity, it.dayTask, it.option, it.uri, it.playback) },
-        { (f1, f2, f3, f4, f5, f6, f7, f8, f9) -> PracticeBreathing(f1, f2, f3, f4, f5, f6, f7, f8, f9) }
+        { (previous, forDate, source, toolDefinition, selectedActivity, dayTask, option, uri, playback) -> PracticeBreathing(previous, forDate, source, toolDefinition, selectedActivity, dayTask, option, uri, playback) }
     )
 
 
