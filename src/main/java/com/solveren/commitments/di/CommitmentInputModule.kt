@@ -33,8 +33,8 @@ object CommitmentInputModule {
      * IllegalStateException, and a missing key throws IllegalArgumentException.
      */
     @Provides
-    fun params(f: Fragment): Params =
-        requireNotNull(BundleCompat.getParcelable(f.requireArguments(), "params", Params::class.java)) {
+    fun params(fragment: Fragment): Params =
+        requireNotNull(BundleCompat.getParcelable(fragment.requireArguments(), "params", Params::class.java)) {
             "Required params `params`[${Params::class.qualifiedName}] not found"
         }
 
