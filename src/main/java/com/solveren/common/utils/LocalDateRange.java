@@ -56,9 +56,9 @@ public class LocalDateRange implements Iterable<LocalDate>{
 
             @Override
             public LocalDate next() {
-                LocalDate toret = next;
+                LocalDate current = next;
                 next = next.plusDays(1);
-                return toret;
+                return current;
             }
 
             @Override

@@ -9,9 +9,9 @@ import java.util.Date;
 public class SystemTime {
 
 	public Calendar currentCalendar() {
-		Calendar toret = Calendar.getInstance();
-		toret.setTimeInMillis(currentTimeMillis());
-		return toret;
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeInMillis(currentTimeMillis());
+		return calendar;
 	}
 	
 	public Date currentDate() {

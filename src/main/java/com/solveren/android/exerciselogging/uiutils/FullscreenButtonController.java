@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class FullscreenButtonController implements View.OnClickListener {
    public interface OnFullscreenModeChangedListener {
-      public void onFullscreenModeChanged(boolean ison);
+      public void onFullscreenModeChanged(boolean isFullscreen);
    }
 
    private final ArrayList<OnFullscreenModeChangedListener> fullscreenModeChangedListeners = new ArrayList<OnFullscreenModeChangedListener>();

@@ -36,14 +36,14 @@ public class AssignmentTypeSorter extends Sorter {
     public boolean applies(@Nonnull TaskDecorator taskDecorator) {
         if (taskDecorator.getType() != Task.TaskType.UNKNOWN) return false;
         if (!(taskDecorator instanceof BaseActionAssignmentDecorator)) return false;
-        BaseActionAssignmentDecorator abad = (BaseActionAssignmentDecorator) taskDecorator;
+        BaseActionAssignmentDecorator decorator = (BaseActionAssignmentDecorator) taskDecorator;
         // A null action type accepts any actions. Assignment classes are compared by identity, so
         // a subclass never matches its parent class.
         if (actionType == null) {
-            return abad.getAssignmentType() == assignmentType;
+            return decorator.getAssignmentType() == assignmentType;
         } else {
-            return abad.getAssignmentType() == assignmentType
-                    && abad.getActionTypes().contains(actionType);
+            return decorator.getAssignmentType() == assignmentType
+                    && decorator.getActionTypes().contains(actionType);
         }
     }
 }
