@@ -157,10 +157,8 @@ public class TrackRendererHelperNoMap implements TrackRendererHelper {
 
     @Override
     public BitmapDrawable loadBluePointBitmap(){
-        BitmapDrawable dimple;
         // The cast fails if blue_dot is not a bitmap drawable.
-        dimple = (BitmapDrawable)  trackNoMapView.getResources().getDrawable(com.solveren.android.exerciselogging.R.drawable.blue_dot);
-        return dimple;
+        return (BitmapDrawable)  trackNoMapView.getResources().getDrawable(com.solveren.android.exerciselogging.R.drawable.blue_dot);
     }
 
     @Override
