@@ -149,17 +149,17 @@ public class DataSyncOperationsQueueTable {
     }
 
     /**
-     * Returns the highest addedId among the oldest constantTextEstatistics rows: with ids 5, 6, 9,
+     * Returns the highest addedId among the oldest batchSize rows: with ids 5, 6, 9,
      * 12 and a limit of 3, it returns 9. An empty table gives 0.
      */
-    public int getMaxAddedIdForNextUploadBatch(int constantTextEstatistics) {
+    public int getMaxAddedIdForNextUploadBatch(int batchSize) {
         final String sql = "" +
                 "  SELECT MAX(addedId)\n" +
                 "    FROM (\n" +
                 "           SELECT addedId\n" +
                 "             FROM " + TABLE_NAME + "\n" +
                 "            ORDER BY addedId ASC\n" +
-                "            LIMIT " + Integer.toString(constantTextEstatistics) + "\n" +
+                "            LIMIT " + Integer.toString(batchSize) + "\n" +
                 "          ) batch";
     
         final ISQLiteCursor cursor = db.query(sql);

@@ -181,8 +181,8 @@ public class TimeUtils {
 
     public static int getDefaultTimezoneGmtOffsetInHours() {
         TimeZone tz = TimeZone.getDefault();
-        long onePhasicOffset = tz.getRawOffset();// without DST in it.
-        return (int) (onePhasicOffset / ONE_HOUR_IN_MILLISECS);
+        long rawOffset = tz.getRawOffset();// without DST in it.
+        return (int) (rawOffset / ONE_HOUR_IN_MILLISECS);
     }
 
     /*
