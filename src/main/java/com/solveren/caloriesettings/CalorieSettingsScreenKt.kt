@@ -325,7 +325,7 @@ fun ManualCalorieAdjustmentSelector(
         // Created inside AnimatedVisibility, so it exists only while the picker is shown. Picker
         // values pass through debounceAction before CalorieAdjustmentUpdated is dispatched in
         // kilocalories.
-        val manualCalorieSelectionDebouceduncer =
+        val manualCalorieSelectionDebouncer =
             debounceAction { f: Float ->
                 dispatch(CalorieAdjustmentUpdated(Measurement(f.toDouble(), Energy.KiloCalories)))
             }
@@ -343,7 +343,7 @@ fun ManualCalorieAdjustmentSelector(
                 .background(NoomColor.sand1)
                 .height(82.dp)
                 .addNumberPickerReticle(),
-            onValueChanged = manualCalorieSelectionDebouceduncer,
+            onValueChanged = manualCalorieSelectionDebouncer,
         )
     }
 
