@@ -42,21 +42,21 @@ public class LocationSensor implements LocationListener{
 			if (this == other) return true;
 			if (!(other instanceof OnAvailabilityChangedWithStateListener)) return false;
 
-			OnAvailabilityChangedWithStateListener lsnrOther = 
+			OnAvailabilityChangedWithStateListener otherListener = 
 				(OnAvailabilityChangedWithStateListener) other;
 
-			if (this.listener != lsnrOther.listener) return false;
+			if (this.listener != otherListener.listener) return false;
 			return true;
 		}
 
 		public void onAvailabilityChanged(final boolean providerEnabled, 
-				float mQuality, final boolean mGpsIsEnabled) {
+				float quality, final boolean gpsIsEnabled) {
 			// The first call always passes through. After that, only a flip in GPS availability is
 			// forwarded; changes in quality or providerEnabled alone are dropped.
-			if (this.neverTriggered || this.gpsWasAvailable != mGpsIsEnabled){
-				this.gpsWasAvailable = mGpsIsEnabled;
+			if (this.neverTriggered || this.gpsWasAvailable != gpsIsEnabled){
+				this.gpsWasAvailable = gpsIsEnabled;
 				this.neverTriggered = false;
-				this.listener.onAvailabilityChanged(providerEnabled, mQuality, mGpsIsEnabled);
+				this.listener.onAvailabilityChanged(providerEnabled, quality, gpsIsEnabled);
 			}		
 		}
 	}
@@ -97,7 +97,7 @@ public class LocationSensor implements LocationListener{
 
 	public static interface OnAvailabilityChangedListener extends EventListener {
 		public void onAvailabilityChanged(final boolean providerEnabled, 
-				float mQuality, final boolean mGpsIsEnabled);
+				float quality, final boolean gpsIsEnabled);
 	}
 	
 	public static interface OnLocationReceivedListener extends EventListener{
@@ -215,9 +215,9 @@ public class LocationSensor implements LocationListener{
 	}
 	
 	private void triggerOnAvailabilityChanged(final boolean providerEnabled, 
-			final float mQuality, final boolean mGpsIsEnabled){
+			final float quality, final boolean gpsIsEnabled){
 		for (OnAvailabilityChangedListener listener: onAvailabilityChangedListeners){
-			listener.onAvailabilityChanged(providerEnabled, mQuality, mGpsIsEnabled);
+			listener.onAvailabilityChanged(providerEnabled, quality, gpsIsEnabled);
 		}
 	}
 	
