@@ -105,8 +105,8 @@ public class LocationUtils {
      * accuracy.
      */
     public static float getAccuracyFromLocation(CompactLocation rawLocation,
-                                                UserSettings mUserSettings) {
-        if (isValidLocation(rawLocation, mUserSettings)) {
+                                                UserSettings userSettings) {
+        if (isValidLocation(rawLocation, userSettings)) {
             return rawLocation.getAccuracy();
         }
 
@@ -179,8 +179,8 @@ public class LocationUtils {
         return maxAccuracyToleranceRadius;
     }
 
-    public static UnitType getUserDisplayedUnitType(UserSettings mUserSettings) {
-        if (mUserSettings.isDisplayingImperialUnits()) {
+    public static UnitType getUserDisplayedUnitType(UserSettings userSettings) {
+        if (userSettings.isDisplayingImperialUnits()) {
             return UnitType.FEET;
         } else {
             return UnitType.METER;
