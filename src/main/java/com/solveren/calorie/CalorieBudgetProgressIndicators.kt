@@ -208,8 +208,8 @@ private fun progressBrush(progress: Int, zone: IntRange): Brush {
 
 private fun zoneBrush(): Brush {
     val edgeColor = Color(0xFFF4F4F4)
-    // Stops must rise from 0 to 1. The first and last stops use the same light colour as
-    // zoneIndicatorTextColor, so the zone fades into it at both ends.
+    // Stops must rise from 0 to 1. The first and last stops use the same light colour as the
+    // indicator's backgroundColor, so the zone fades into it at both ends.
     val gradient = arrayOf(
         0F to edgeColor,
         0.047F to NoomColor.sky,

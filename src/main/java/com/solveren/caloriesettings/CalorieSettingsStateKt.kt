@@ -38,8 +38,8 @@ internal fun CalorieSettingsState.toViewState(): CalorieSettingsViewState {
         }
 
         is CalorieSettingsState.Content -> {
-            // hasActivityToggle needs both a dynamic goal and a level other than None. mapNotNull
-            // drops None from availableActivityLevels. For eligible users, exactly one body scan
+            // hasDynamicCalorieGoal needs both a dynamic goal and a level other than None.
+            // mapNotNull drops None from allLevels. For eligible users, exactly one body scan
             // table shows, chosen by whether an external BMR value exists; for other users,
             // neither shows. Interaction is blocked while a request runs.
             CalorieSettingsViewState.Content(

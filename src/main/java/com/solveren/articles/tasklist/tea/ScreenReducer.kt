@@ -87,9 +87,9 @@ class ScreenReducer @Inject constructor(
     ): State {
         return when (state.screenState) {
             ScreenState.Loading -> {
-                // Only the first load picks the expanded article and sets showReachedGoalAnimation
-                // and isForArchivedDate. Later loads in the Content branch leave the last two
-                // unchanged.
+                // Only the first load picks the expanded article and sets
+                // hasSeenReachedGoalAnimation and isPastDay. Later loads in the Content branch leave
+                // the last two unchanged.
                 val firstAvailableArticleId =
                     action.articles.firstOrNull { it.status == CurriculumItemState.Status.Available }
                         ?.item?.contentId

@@ -24,7 +24,7 @@ import com.solveren.measurement.PartOfWhole
 import java.net.URL
 
 /**
- * Lean mass percent fills bodyComposition, and body fat is built from its value alone, with no
+ * Lean mass percent fills leanMassPercentage, and body fat is built from its value alone, with no
  * health label passed.
  */
 fun BodyScanListQuery.BodyScan.toDomain(
@@ -45,7 +45,7 @@ fun BodyScanListQuery.BodyScan.toDomain(
 
 /**
  * Unlike the plain list mapper, each metric gets a health label through its own table, and
- * bodyComposition is left to its default.
+ * leanMassPercentage is left to its default.
  */
 fun BodyScanListWithMetricsQuery.BodyScan.toDomain(
     isHideAvatar: Boolean = false
@@ -200,7 +200,7 @@ val BodyScanMetricHealthLabel.waistToHeightRatioLabel: BodyScanMetricLabel?
     }
 
 /**
- * A missing label, or one the transform maps to null, leaves highlightedLabel null.
+ * A missing label, or one the transform maps to null, leaves label null.
  */
 fun BodyScanMetricFragment.toDecimalMetric(
     labelTransform: (BodyScanMetricHealthLabel) -> BodyScanMetricLabel?

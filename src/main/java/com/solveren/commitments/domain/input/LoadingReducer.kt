@@ -28,7 +28,7 @@ class LoadingReducer @Inject constructor(
         action: LoadingActions,
     ): Loading = when (action) {
         LoadingActions.Open -> {
-            // shouldShowModal is true only while the onboarding modal has not been seen.
+            // showsOnboardingModal is true only while the onboarding modal has not been seen.
             single {
                 // Templates are loaded before the date is read
                 LoadingActions.Loaded(
