@@ -349,8 +349,8 @@ private fun ActivityChoiceDefinition.toMeditationToolActivityDefinition(toolId: 
             }
 
             "predefined:yourFirstMeditation" -> {
-                // musicEnabled is true, so toMeditationOption needs both music states: 2 durations
-                // x 2 voices x 2 = 8 recordings, all of which are present.
+                // isBackgroundMusicAvailable is true, so toMeditationOption needs both music states:
+                // 2 durations x 2 voices x 2 = 8 recordings, all of which are present.
                 ToolActivityDefinition.Config.Meditation(
                     backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FYour%20first%20meditation.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
                     durations = listOf(

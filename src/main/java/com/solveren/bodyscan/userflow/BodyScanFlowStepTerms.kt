@@ -217,7 +217,7 @@ data object BodyScanFlowStepTerms : BodyScanFlowStep {
     }
 
     fun ReducerBuilder<BodyScanFlowState, BodyScanFlowAction>.addTermsReducer(reducer: Reducer) {
-        // getSubState yields null when the parent is not Content or holds no Terms entry.
+        // toChildState yields null when the parent is not Content or holds no Terms entry.
         optional(
             toChildState = {
                 (it as? BodyScanFlowState.Content)?.stepsState?.get(BodyScanFlowStepTerms) as? State
