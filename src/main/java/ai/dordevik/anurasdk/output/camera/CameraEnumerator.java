@@ -104,44 +104,44 @@ public final class CameraEnumerator implements CameraCapability {
      * keeps the enumeration order.
      */
     @Override
-    public List getAnuraSupportedCameras(int i) {
+    public List getAnuraSupportedCameras(int levelType) {
         List result = new ArrayList();
         final List cameraInfos2 = getCameraInfos();
         // Safe only because getCameraInfos fills the list with CameraInfo objects alone.
         for (CameraInfo next: (ArrayList<CameraInfo>) cameraInfos2) {
-            if ((CameraInfo.CAMERA_CHECK_LEGACY_FLAG & i) > 0) {
+            if ((CameraInfo.CAMERA_CHECK_LEGACY_FLAG & levelType) > 0) {
                 if (next.deviceLevel == CameraInfo.CameraLevel.LEGACY || next.deviceLevel == CameraInfo.CameraLevel.UNKNOWN) {
                     continue;
                 }
             }
-            if ((CameraInfo.CAMERA_CHECK_FPS_FLAG & i) > 0) {
+            if ((CameraInfo.CAMERA_CHECK_FPS_FLAG & levelType) > 0) {
                 if (!hasMinimumFps(next.fpsRanges)) {
                     continue;
                 }
             }
-            if ((CameraInfo.CAMERA_CHECK_ISO_ADJUSTABLE_FLAG & i) > 0) {
+            if ((CameraInfo.CAMERA_CHECK_ISO_ADJUSTABLE_FLAG & levelType) > 0) {
                 if (!supportsIsoAdjustment(next.cameraId)) {
                     continue;
                 }
             }
-            if ((CameraInfo.CAMERA_CHECK_RGBGAIN_ADJUSTABLE_FLAG & i) > 0) {
+            if ((CameraInfo.CAMERA_CHECK_RGBGAIN_ADJUSTABLE_FLAG & levelType) > 0) {
                 if (!supportsRgbGainAdjustment(next.cameraId)) {
                     continue;
                 }
             }
-            if ((i & CameraInfo.CAMERA_CHECK_MIN_PIXEL_FLAG) > 0) {
+            if ((levelType & CameraInfo.CAMERA_CHECK_MIN_PIXEL_FLAG) > 0) {
                 Size[] outputSizes = next.outputSizes;
                 boolean hasMinimumPixels = false;
                 if (outputSizes != null && outputSizes.length > 0) {
-                    int i2 = 0;
+                    int sizeIndex = 0;
                     while (true) {
-                        if (i2 >= outputSizes.length) {
+                        if (sizeIndex >= outputSizes.length) {
                             break;
-                        } else if (outputSizes[i2].getWidth() * outputSizes[i2].getHeight() >= 640 * 480) {
+                        } else if (outputSizes[sizeIndex].getWidth() * outputSizes[sizeIndex].getHeight() >= 640 * 480) {
                             hasMinimumPixels = true;
                             break;
                         } else {
-                            i2++;
+                            sizeIndex++;
                         }
                     }
                 }
