@@ -106,9 +106,8 @@ public final class CameraEnumerator implements CameraCapability {
     @Override
     public List getAnuraSupportedCameras(int levelType) {
         List result = new ArrayList();
-        final List cameraInfos2 = getCameraInfos();
         // Safe only because getCameraInfos fills the list with CameraInfo objects alone.
-        for (CameraInfo next: (ArrayList<CameraInfo>) cameraInfos2) {
+        for (CameraInfo next: (ArrayList<CameraInfo>) getCameraInfos()) {
             if ((CameraInfo.CAMERA_CHECK_LEGACY_FLAG & levelType) > 0) {
                 if (next.deviceLevel == CameraInfo.CameraLevel.LEGACY || next.deviceLevel == CameraInfo.CameraLevel.UNKNOWN) {
                     continue;
