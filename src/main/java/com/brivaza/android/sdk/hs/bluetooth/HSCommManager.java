@@ -68,12 +68,12 @@ public class HSCommManager implements ErrorListener {
 					hs3Socket = null;
 					hs3Socket = btDevice.createRfcommSocketToServiceRecord(this.sppUuid);
 					hs3Socket.connect();
-				} catch (ConcurrentModificationException localConcurrentModificationException) {
-					if (this.debugEnabled) localConcurrentModificationException.printStackTrace();
+				} catch (ConcurrentModificationException e) {
+					if (this.debugEnabled) e.printStackTrace();
 					closeSocket(hs3Socket);
 					return false;
-				} catch (IOException localException2) {
-					if (this.debugEnabled) localException2.printStackTrace();
+				} catch (IOException ioe) {
+					if (this.debugEnabled) ioe.printStackTrace();
 					closeSocket(hs3Socket);
 					return false;
 				}
@@ -123,9 +123,9 @@ public class HSCommManager implements ErrorListener {
 				}
 				return GetHS5Control(btDevice, hs5Socket);
 			}
-		} catch (Exception localException3) {
+		} catch (Exception e) {
 			if (this.debugEnabled) {
-				localException3.printStackTrace();
+				e.printStackTrace();
 			}
 			return false;
 		}
@@ -142,8 +142,8 @@ public class HSCommManager implements ErrorListener {
 		return instance;
 	}
 
-	public boolean GetHS3Control(BluetoothDevice btDevice, BluetoothSocket localBluetoothSocket) {
-		hs3Socket = localBluetoothSocket;
+	public boolean GetHS3Control(BluetoothDevice btDevice, BluetoothSocket socket) {
+		hs3Socket = socket;
 		if (hs3Socket == null) {
 			if (this.debugEnabled);
 			return false;
@@ -151,8 +151,8 @@ public class HSCommManager implements ErrorListener {
 		try {
 			hs3Thread = new HsConnection(btDevice, hs3Socket);
 			hs3Thread.errorNotifier.attach(this);
-		} catch (IOException localException) {
-			localException.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 			return false;
 		}
 		hs3Thread.start();
@@ -166,16 +166,16 @@ public class HSCommManager implements ErrorListener {
 		return true;
 	}
 
-	public boolean GetHS4SControl(BluetoothDevice btDevice, BluetoothSocket localBluetoothSocket) {
-		hs4sSocket = localBluetoothSocket;
+	public boolean GetHS4SControl(BluetoothDevice btDevice, BluetoothSocket socket) {
+		hs4sSocket = socket;
 		if (hs4sSocket == null) {
 			if (this.debugEnabled);
 			return false;
 		}
 		try {
 			hs4sThread = new Hs4sSocketThread(this.context, btDevice, hs4sSocket);
-		} catch (IOException localException) {
-			localException.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 			return false;
 		}
 		hs4sThread.start();
@@ -184,8 +184,8 @@ public class HSCommManager implements ErrorListener {
 		return true;
 	}
 
-	public boolean GetHS5Control(BluetoothDevice btDevice, BluetoothSocket localBluetoothSocket) {
-		hs5Socket = localBluetoothSocket;
+	public boolean GetHS5Control(BluetoothDevice btDevice, BluetoothSocket socket) {
+		hs5Socket = socket;
 		if (hs5Socket == null) {
 			if (this.debugEnabled);
 			return false;
@@ -193,8 +193,8 @@ public class HSCommManager implements ErrorListener {
 		try {
 			hs5Thread = new HsConnection(btDevice, hs5Socket);
 			hs5Thread.errorNotifier.attach(this);
-		} catch (IOException localException) {
-			localException.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 			return false;
 		}
 		hs5Thread.start();
@@ -224,11 +224,11 @@ public class HSCommManager implements ErrorListener {
 		this.context = context;
 		msgSubject = new HsCommSubject();
 		BluetoothAdapter.getDefaultAdapter();
-		IntentFilter localIntentFilter = new IntentFilter();
-		localIntentFilter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
-		localIntentFilter.addAction("android.bluetooth.device.action.FOUND");
-		localIntentFilter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
-		this.context.registerReceiver(this.discoveryReceiver, localIntentFilter);
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
+		filter.addAction("android.bluetooth.device.action.FOUND");
+		filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+		this.context.registerReceiver(this.discoveryReceiver, filter);
     }
 
 	@Override
@@ -251,16 +251,16 @@ public class HSCommManager implements ErrorListener {
 		this.msgSubject.notifyDisconnected(btDevice.getAddress().replaceAll(":", ""), deviceType);
 	}
 
-	public boolean startBlueToothConnect(BluetoothDevice paramBluetoothDevice) {
+	public boolean startBlueToothConnect(BluetoothDevice btDevice) {
 		boolean result = false;
 		// Names without these substrings are never connected and return false.
-		if (paramBluetoothDevice.getName() != null && (((paramBluetoothDevice.getName().contains("HS3"))||(paramBluetoothDevice.getName().contains("HS4S")))||(paramBluetoothDevice.getName().contains("HS5")))) {
-			String str = paramBluetoothDevice.getAddress().replace(":", "");
+		if (btDevice.getName() != null && (((btDevice.getName().contains("HS3"))||(btDevice.getName().contains("HS4S")))||(btDevice.getName().contains("HS5")))) {
+			String address = btDevice.getAddress().replace(":", "");
 			// Only connect when the device is not connected yet
-			if (mapHS3DeviceConnected.get(str) == null
-					&& mapHS4SDeviceConnected.get(str) == null
-					&& mapHS5DeviceConnected.get(str) == null
-					&& openConnection(paramBluetoothDevice)) {
+			if (mapHS3DeviceConnected.get(address) == null
+					&& mapHS4SDeviceConnected.get(address) == null
+					&& mapHS5DeviceConnected.get(address) == null
+					&& openConnection(btDevice)) {
 				if (this.debugEnabled);
 				result = true;
 			} else {
@@ -277,22 +277,22 @@ public class HSCommManager implements ErrorListener {
 	 * Disconnects every registered control but leaves the map entries in place.
 	 */
 	public void stop() {
-		Iterator localIterator = mapHS3DeviceConnected.entrySet().iterator();
-		while ( localIterator.hasNext()) {
-			Map.Entry localEntry = (Map.Entry) localIterator.next();
-			((HS3Control) localEntry.getValue()).disconnect();
+		Iterator hs3Iterator = mapHS3DeviceConnected.entrySet().iterator();
+		while ( hs3Iterator.hasNext()) {
+			Map.Entry hs3Entry = (Map.Entry) hs3Iterator.next();
+			((HS3Control) hs3Entry.getValue()).disconnect();
 		}
 
-        Iterator localIterator2 = mapHS4SDeviceConnected.entrySet().iterator();
-		while ( localIterator2.hasNext()) {
-			Map.Entry localEntry2 = (Map.Entry) localIterator2.next();
-			((Hs4sControl) localEntry2.getValue()).disconnect();
+        Iterator hs4sIterator = mapHS4SDeviceConnected.entrySet().iterator();
+		while ( hs4sIterator.hasNext()) {
+			Map.Entry hs4sEntry = (Map.Entry) hs4sIterator.next();
+			((Hs4sControl) hs4sEntry.getValue()).disconnect();
 		}
 
-        Iterator localIterator3 = mapHS5DeviceConnected.entrySet().iterator();
-		while ( localIterator3.hasNext()) {
-			Map.Entry localEntry3 = (Map.Entry) localIterator3.next();
-			((HS5Control) localEntry3.getValue()).disconnect();
+        Iterator hs5Iterator = mapHS5DeviceConnected.entrySet().iterator();
+		while ( hs5Iterator.hasNext()) {
+			Map.Entry hs5Entry = (Map.Entry) hs5Iterator.next();
+			((HS5Control) hs5Entry.getValue()).disconnect();
 		}
     }
 
