@@ -22,25 +22,25 @@ public class HS5Control implements HS3MessageListener {
 	}
 
 	final void sendQuery() {
-		byte[] arrayOfByte = new byte[2];
-		arrayOfByte[0] = -87;
-		arrayOfByte[1] = -23;
-		this.commBluetoothForHS5.sendCommand(arrayOfByte);
+		byte[] command = new byte[2];
+		command[0] = -87;
+		command[1] = -23;
+		this.commBluetoothForHS5.sendCommand(command);
 	}
 
 	/**
-	 * Renders the first paramInt bytes as uppercase two-digit hex, e.g. {0x0A, (byte) 0xF3} gives
+	 * Renders the first count bytes as uppercase two-digit hex, e.g. {0x0A, (byte) 0xF3} gives
 	 * "0AF3". A count of 0 gives "", and a count past the array length throws.
 	 */
-	public String Bytes2HexString(byte[] paramArrayOfByte, int paramInt) {
-		String str1 = "";
+	public String Bytes2HexString(byte[] bytes, int count) {
+		String hex = "";
 		for (int i = 0;; i++) {
-			if (i >= paramInt)
-				return str1;
-			String str2 = Integer.toHexString(0xFF & paramArrayOfByte[i]);
-			if (str2.length() == 1)
-				str2 = '0' + str2;
-			str1 = str1 + str2.toUpperCase();
+			if (i >= count)
+				return hex;
+			String digits = Integer.toHexString(0xFF & bytes[i]);
+			if (digits.length() == 1)
+				digits = '0' + digits;
+			hex = hex + digits.toUpperCase();
 		}
 	}
 
@@ -49,18 +49,18 @@ public class HS5Control implements HS3MessageListener {
 	}
 
 	@Override
-	public void msgInitiative(byte[] paramArrayOfByte) {
+	public void msgInitiative(byte[] frame) {
 		if (this.debugEnabled)
-			new StringBuilder("\u63a5\u6536\u5230\uff1a").append(Bytes2HexString(paramArrayOfByte, paramArrayOfByte.length));
+			new StringBuilder("\u63a5\u6536\u5230\uff1a").append(Bytes2HexString(frame, frame.length));
 		if (this.debugEnabled)
-			new StringBuilder("\u5206\u6790\uff1a").append(Bytes2HexString(paramArrayOfByte, paramArrayOfByte.length));
+			new StringBuilder("\u5206\u6790\uff1a").append(Bytes2HexString(frame, frame.length));
 		// Only frames with the expected header bytes are handled
-		if (paramArrayOfByte[0] != -96 || paramArrayOfByte[2] != -96 || paramArrayOfByte[4] != -87)
+		if (frame[0] != -96 || frame[2] != -96 || frame[4] != -87)
 			return;
 		// Frames must be at least 7 bytes long, because bytes up to index 6 are read. Byte 5 other
 		// than -32 is acknowledged with byte 3 and reported as false.
-		if (paramArrayOfByte[5] == -32) {
-			switch (paramArrayOfByte[6]) {
+		if (frame[5] == -32) {
+			switch (frame[6]) {
 				case 1:
 					if (this.debugEnabled);
 					// Code 1 starts the data thread without acknowledging. Codes 2 and 3
@@ -70,12 +70,12 @@ public class HS5Control implements HS3MessageListener {
 				case 2:
 					if (this.debugEnabled);
 					// Byte 3 is passed as an unsigned value in the range 0 to 255.
-					this.commBluetoothForHS5.sendResponse(0xFF & paramArrayOfByte[3]);
+					this.commBluetoothForHS5.sendResponse(0xFF & frame[3]);
 					this.hs5Subject.notifyObserverResult(true);
 					return;
 				case 3:
 					if (this.debugEnabled);
-					this.commBluetoothForHS5.sendResponse(0xFF & paramArrayOfByte[3]);
+					this.commBluetoothForHS5.sendResponse(0xFF & frame[3]);
 					this.hs5Subject.notifyObserverResult(false);
 					return;
 				default:
@@ -83,7 +83,7 @@ public class HS5Control implements HS3MessageListener {
 			}
 		} else {
 			if (this.debugEnabled);
-			this.commBluetoothForHS5.sendResponse(0xFF & paramArrayOfByte[3]);
+			this.commBluetoothForHS5.sendResponse(0xFF & frame[3]);
 			this.hs5Subject.notifyObserverResult(false);
 		}
 	}
