@@ -64,11 +64,11 @@ public class HS5WiFiControl implements DeviceDataListener {
 	 * Each instance registers with the static dispatcher when constructed, so every created
 	 * control receives all frames.
 	 */
-	public HS5WiFiControl(Context paramContext,
-			WifiManager paramWifiManager, String paramDeviceIp) {
-		this.context = paramContext;
-		this.deviceIp = paramDeviceIp;
-		this.wifiCommunicator = new WifiCommunicator(paramWifiManager, this.deviceIp);
+	public HS5WiFiControl(Context context,
+			WifiManager wifiManager, String deviceIp) {
+		this.context = context;
+		this.deviceIp = deviceIp;
+		this.wifiCommunicator = new WifiCommunicator(wifiManager, this.deviceIp);
 		
 		//设置接收数据监听
 		WiFiCommManager.receiveThread.dataDispatcher.register(this); //【在接收到新消息的时候执行之方法】
@@ -77,8 +77,8 @@ public class HS5WiFiControl implements DeviceDataListener {
 	}	
 	
 	
-	public void setDeviceIP(String paramDeviceIp) {
-		this.deviceIp = paramDeviceIp;
+	public void setDeviceIP(String deviceIp) {
+		this.deviceIp = deviceIp;
 	}
 
 	
@@ -269,34 +269,34 @@ public class HS5WiFiControl implements DeviceDataListener {
 	/**
 	 * 将接收到的包，暂缓存到packets中
 	 */
-	private void handlePacket(byte[] paramArrayOfBytes) {
+	private void handlePacket(byte[] frame) {
 		int i;
 		// A frame carries 10 header bytes and 8 trailing bytes, so its payload is length minus 18.
 		// A 66-byte frame gives 48 bytes, which is three 16-byte records.
-		if (paramArrayOfBytes == null || paramArrayOfBytes.length < 18) {
+		if (frame == null || frame.length < 18) {
 			return;
 		}
 		
-		boolean me = false;	
+		boolean alreadyStored = false;	
 		// Packets are matched by the id in byte 3, so a retransmitted packet is stored only once.
 		for (i = 0; i < this.packets.size(); i++) {
-			if (paramArrayOfBytes[3] != ((WifiPacket)this.packets.get(i)).id) {
+			if (frame[3] != ((WifiPacket)this.packets.get(i)).id) {
 				continue;
 			}
-			me = true;
+			alreadyStored = true;
 			break;
 		}
-		if(me==false){
-			WifiPacket localWifiPacket = new WifiPacket(this);
-			byte[] localArrayOfByte = new byte[paramArrayOfBytes.length - 18];
-			for (i = 0; i < localArrayOfByte.length; i++) {
-				localArrayOfByte[i] = paramArrayOfBytes[(i + 10)];
+		if(alreadyStored==false){
+			WifiPacket packet = new WifiPacket(this);
+			byte[] payload = new byte[frame.length - 18];
+			for (i = 0; i < payload.length; i++) {
+				payload[i] = frame[(i + 10)];
 			}
 			
-			localWifiPacket.payload = localArrayOfByte;
-			localWifiPacket.id = paramArrayOfBytes[3];
-			byte offlineType = paramArrayOfBytes[2];
-			this.packets.add(localWifiPacket);
+			packet.payload = payload;
+			packet.id = frame[3];
+			byte offlineType = frame[2];
+			this.packets.add(packet);
 		}
 		return;
 	}
@@ -306,21 +306,21 @@ public class HS5WiFiControl implements DeviceDataListener {
 	 * A null first buffer returns the second array itself, not a copy. A null second buffer
 	 * throws.
 	 */
-	public static byte[] BufferMerger(byte[] paramArrayOfByte1, byte[] paramArrayOfByte2) {
-		if (paramArrayOfByte1 == null)
-			return paramArrayOfByte2;
-		byte[] arrayOfByte = new byte[paramArrayOfByte2.length + paramArrayOfByte1.length];
+	public static byte[] BufferMerger(byte[] first, byte[] second) {
+		if (first == null)
+			return second;
+		byte[] merged = new byte[second.length + first.length];
 		int i = 0;
 		int j = 0;
-		for (i = 0; i < paramArrayOfByte1.length; i++) {
-			arrayOfByte[j] = paramArrayOfByte1[i];
+		for (i = 0; i < first.length; i++) {
+			merged[j] = first[i];
 			j++;
 		}
-		for (i = 0; i < paramArrayOfByte2.length; i++) {
-			arrayOfByte[j] = paramArrayOfByte2[i];
+		for (i = 0; i < second.length; i++) {
+			merged[j] = second[i];
 			j++;
 		}
-	return arrayOfByte;
+	return merged;
 	}
 	
 	/**
@@ -330,8 +330,8 @@ public class HS5WiFiControl implements DeviceDataListener {
 		// Payloads are joined in arrival order, not sorted by id.
 		for (int i = 0; i < this.packets.size(); i++) {
 					
-			byte[] arrayOfBytes = ((WifiPacket) this.packets.get(i)).payload;
-			receiveBuffer = BufferMerger(receiveBuffer, arrayOfBytes);
+			byte[] payload = ((WifiPacket) this.packets.get(i)).payload;
+			receiveBuffer = BufferMerger(receiveBuffer, payload);
 		}
 	}
 	
@@ -373,7 +373,7 @@ public class HS5WiFiControl implements DeviceDataListener {
 		return "";
 	}
 
-	  private static String buildJson(String aShelo,int[][] aData)
+	  private static String buildJson(String arrayName,int[][] aData)
 	    {
 		  // No rows gives "", and a JSONException gives null.
 		  if (aData.length==0) return "";
@@ -399,7 +399,7 @@ public class HS5WiFiControl implements DeviceDataListener {
 	                child.put("DCI", aData[i][12]);
 	                array.put(child);
 	            }
-	            object.put(aShelo,array);
+	            object.put(arrayName,array);
 	            result = object.toString();
 	       
 	        }
