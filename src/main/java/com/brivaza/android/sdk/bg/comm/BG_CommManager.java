@@ -41,31 +41,31 @@ public class BG_CommManager implements BGMessageListener2 {
 
 	/** 得到当前连接的设备状态 */
 	public static BG5Control getBG5Control(String mac) {
-		Iterator localIterator = connectedDevices.entrySet().iterator();
-		Map.Entry localEntry;
+		Iterator iterator = connectedDevices.entrySet().iterator();
+		Map.Entry entry;
 		do {
-			if (!localIterator.hasNext()) {
+			if (!iterator.hasNext()) {
 				return null;
 			}
-			localEntry = (Map.Entry) localIterator.next();
-		} while (!((String) localEntry.getKey()).equals(mac));
-		return (BG5Control) localEntry.getValue();
+			entry = (Map.Entry) iterator.next();
+		} while (!((String) entry.getKey()).equals(mac));
+		return (BG5Control) entry.getValue();
 	}
 
 	/**
 	 * Only the uppercase hex digits map to 0-15; any other char, lowercase included, gives -1.
 	 */
-	private static byte hexDigitValue(char paramChar) {
-		return (byte) "0123456789ABCDEF".indexOf(paramChar);
+	private static byte hexDigitValue(char digit) {
+		return (byte) "0123456789ABCDEF".indexOf(digit);
 	}
 
 	/**
 	 * Keys are MACs with the colons removed, so callers must strip them before asking.
 	 */
 	public boolean isInMap(String mac) {
-		Iterator localIterator = connectedDevices.entrySet().iterator();
-		while (localIterator.hasNext()) {
-			if (!((String) ((Map.Entry) localIterator.next()).getKey())
+		Iterator iterator = connectedDevices.entrySet().iterator();
+		while (iterator.hasNext()) {
+			if (!((String) ((Map.Entry) iterator.next()).getKey())
 					.equals(mac))
 				continue;
 			return true;
@@ -75,16 +75,16 @@ public class BG_CommManager implements BGMessageListener2 {
 
 	/** 初始化广播 */
 	public void initReceiver() {
-		IntentFilter localIntentFilter = new IntentFilter();
-		localIntentFilter.addAction("android.intent.action.HEADSET_PLUG");
-		localIntentFilter
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("android.intent.action.HEADSET_PLUG");
+		filter
 				.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
-		localIntentFilter.addAction("android.bluetooth.device.action.FOUND");
-		localIntentFilter
+		filter.addAction("android.bluetooth.device.action.FOUND");
+		filter
 				.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
 		// Runs from the constructor, so it needs the receiver field, which is set before the
 		// constructor body runs even though it is declared below it.
-		this.context.registerReceiver(this.receiver, localIntentFilter);
+		this.context.registerReceiver(this.receiver, filter);
 	}
 
 	/**
@@ -300,9 +300,9 @@ public class BG_CommManager implements BGMessageListener2 {
 	public synchronized void stop() {
 
 		// Iterating a ConcurrentHashMap does not throw if entries change meanwhile.
-		Iterator localIterator = connectedDevices.entrySet().iterator();
-		while (localIterator.hasNext()) {
-			((BG5Control) ((Map.Entry) localIterator.next()).getValue())
+		Iterator iterator = connectedDevices.entrySet().iterator();
+		while (iterator.hasNext()) {
+			((BG5Control) ((Map.Entry) iterator.next()).getValue())
 					.stop();
 		}
 
