@@ -95,10 +95,10 @@ public class HS4Control extends BleBaseControl implements LPCBTDevice {
 	 * Weight is big-endian in tenths, for example 0x02,0x9A gives 666, which is 66.6. When no
 	 * observer is set, nothing is stored, uploaded or reported.
 	 */
-	public void getOnLineData(byte[] paramArrayOfByte) {
+	public void getOnLineData(byte[] value) {
 		if (observer != null) {
-			float weight = (paramArrayOfByte[0] & 0xFF) * 256
-					+ (paramArrayOfByte[1] & 0xFF);
+			float weight = (value[0] & 0xFF) * 256
+					+ (value[1] & 0xFF);
 			weight/=10;
 			
 			String deviceAddr = deviceAddress;
@@ -231,11 +231,11 @@ public class HS4Control extends BleBaseControl implements LPCBTDevice {
 	}
 	
 
-	public void queryData(byte[] paramArrayOfByte) {
+	public void queryData(byte[] value) {
 		
 		// The packet number is little-endian, with byte 1 as the high byte.
-		packetNumber = (paramArrayOfByte[1] & 0xFF) * 256
-				+ (paramArrayOfByte[0] & 0xFF);
+		packetNumber = (value[1] & 0xFF) * 256
+				+ (value[0] & 0xFF);
 		if(debugEnabled) System.out.println("请求发送 --- 第"+packetNumber+"包");
 		// A repeated request for the same packet does not start a second thread. Because the last
 		// number starts at -1, the first request always starts one.
@@ -287,10 +287,10 @@ public class HS4Control extends BleBaseControl implements LPCBTDevice {
 	}
 
 	@Override
-	public void queryInformation(byte[] paramArrayOfByte) {
+	public void queryInformation(byte[] value) {
 		// Kept so that readyUpdate can write these two bytes over the start of the update buffer.
-		this.sequenceNumber[0] = paramArrayOfByte[0];
-		this.sequenceNumber[1] = paramArrayOfByte[1];
+		this.sequenceNumber[0] = value[0];
+		this.sequenceNumber[1] = value[1];
 
 		if(debugEnabled) System.out.println("续传编号:"+Bytes2HexString(sequenceNumber));
 		startUpdate();
