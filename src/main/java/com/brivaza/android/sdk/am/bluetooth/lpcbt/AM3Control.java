@@ -191,7 +191,7 @@ public class AM3Control extends BleBaseControl implements LPCBTDevice {
 		int sec2 = hour * 60 * 60 + min * 60 + sec;
 		// Adds the share of the daily BMR already elapsed today. For example, a stored 1440 at
 		// 12:00 (43200 s) adds 720. context and prefKey must be set first; a missing entry adds 0.
-		int calorie2 = calorie + (int) (context.getSharedPreferences("BMR",0).getInt(prefKey, 0) / 86400.0F * sec2);    //加上bmr
+		int calorie2 = calorie + (int) (context.getSharedPreferences("BMR", Context.MODE_PRIVATE).getInt(prefKey, 0) / 86400.0F * sec2);    //加上bmr
 		observer.msgRealData_AM3(buildStepsJson(steps, calorie2));
 	}
 	
