@@ -268,8 +268,7 @@ public class HSCommManager implements ErrorListener {
 			}
 		}
         // MSG_BT_IDLE is broadcast after every call, whether it connected, skipped or failed.
-        Intent localIntent = new Intent(DeviceManager.MSG_BT_IDLE);
-		this.context.sendBroadcast(localIntent);
+		this.context.sendBroadcast(new Intent(DeviceManager.MSG_BT_IDLE));
 		return result;
     }
 

@@ -295,7 +295,6 @@ public class HS5WiFiControl implements DeviceDataListener {
 			
 			packet.payload = payload;
 			packet.id = frame[3];
-			byte offlineType = frame[2];
 			this.packets.add(packet);
 		}
 		return;
@@ -421,8 +420,7 @@ public class HS5WiFiControl implements DeviceDataListener {
          // BigDecimal of a float uses its exact binary value, so 0.35f, stored just below 0.35,
          // rounds to 0.3.
          BigDecimal b = new BigDecimal(f);
-         float f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP ).floatValue();
-         return f1;
+         return b.setScale(1, BigDecimal.ROUND_HALF_UP ).floatValue();
     }
 
 
