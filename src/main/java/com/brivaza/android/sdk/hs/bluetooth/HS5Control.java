@@ -62,19 +62,16 @@ public class HS5Control implements HS3MessageListener {
 		if (frame[5] == -32) {
 			switch (frame[6]) {
 				case 1:
-					if (this.debugEnabled);
 					// Code 1 starts the data thread without acknowledging. Codes 2 and 3
 					// acknowledge and report true or false.
 					new HS5DataThread(this).start();
 					return;
 				case 2:
-					if (this.debugEnabled);
 					// Byte 3 is passed as an unsigned value in the range 0 to 255.
 					this.commBluetoothForHS5.sendResponse(0xFF & frame[3]);
 					this.hs5Subject.notifyObserverResult(true);
 					return;
 				case 3:
-					if (this.debugEnabled);
 					this.commBluetoothForHS5.sendResponse(0xFF & frame[3]);
 					this.hs5Subject.notifyObserverResult(false);
 					return;
@@ -82,7 +79,6 @@ public class HS5Control implements HS3MessageListener {
 					return;
 			}
 		} else {
-			if (this.debugEnabled);
 			this.commBluetoothForHS5.sendResponse(0xFF & frame[3]);
 			this.hs5Subject.notifyObserverResult(false);
 		}

@@ -78,7 +78,6 @@ public class HSCommManager implements ErrorListener {
 					return false;
 				}
 				if (hs3Socket == null) {
-					if (this.debugEnabled);
 					return false;
 				}
 				return GetHS3Control(btDevice, hs3Socket);
@@ -98,7 +97,6 @@ public class HSCommManager implements ErrorListener {
 					return false;
 				}
 				if (hs4sSocket == null) {
-					if (this.debugEnabled);
 					return false;
 				}
 				return GetHS4SControl(btDevice, hs4sSocket);
@@ -118,7 +116,6 @@ public class HSCommManager implements ErrorListener {
 					return false;
 				}
 				if (hs5Socket == null) {
-					if (this.debugEnabled);
 					return false;
 				}
 				return GetHS5Control(btDevice, hs5Socket);
@@ -145,7 +142,6 @@ public class HSCommManager implements ErrorListener {
 	public boolean GetHS3Control(BluetoothDevice btDevice, BluetoothSocket socket) {
 		hs3Socket = socket;
 		if (hs3Socket == null) {
-			if (this.debugEnabled);
 			return false;
 		}
 		try {
@@ -156,12 +152,10 @@ public class HSCommManager implements ErrorListener {
 			return false;
 		}
 		hs3Thread.start();
-		if (this.debugEnabled);
 		hs3Control = new HS3Control(this.context, hs3Thread);
 		// The map entry is what lets startBlueToothConnect refuse a second connection to the same
 		// address. It is added before observers hear of the connection.
 		mapHS3DeviceConnected.put(btDevice.getAddress().replace(":", ""), hs3Control);
-		if (this.debugEnabled);
 		msgSubject.notifyConnected(btDevice.getAddress().replaceAll(":", ""), "HS3");
 		return true;
 	}
@@ -169,7 +163,6 @@ public class HSCommManager implements ErrorListener {
 	public boolean GetHS4SControl(BluetoothDevice btDevice, BluetoothSocket socket) {
 		hs4sSocket = socket;
 		if (hs4sSocket == null) {
-			if (this.debugEnabled);
 			return false;
 		}
 		try {
@@ -179,7 +172,6 @@ public class HSCommManager implements ErrorListener {
 			return false;
 		}
 		hs4sThread.start();
-		if (this.debugEnabled);
 		new Hs4sControl(hs4sThread, this.context, btDevice);
 		return true;
 	}
@@ -187,7 +179,6 @@ public class HSCommManager implements ErrorListener {
 	public boolean GetHS5Control(BluetoothDevice btDevice, BluetoothSocket socket) {
 		hs5Socket = socket;
 		if (hs5Socket == null) {
-			if (this.debugEnabled);
 			return false;
 		}
 		try {
@@ -198,10 +189,8 @@ public class HSCommManager implements ErrorListener {
 			return false;
 		}
 		hs5Thread.start();
-		if (this.debugEnabled);
 		hs5Control = new HS5Control(hs5Thread);
 		mapHS5DeviceConnected.put(btDevice.getAddress().replace(":", ""), hs5Control);
-		if (this.debugEnabled);
 		msgSubject.notifyConnected(btDevice.getAddress().replaceAll(":", ""), "HS5");
 		return true;
 	}
@@ -261,10 +250,7 @@ public class HSCommManager implements ErrorListener {
 					&& mapHS4SDeviceConnected.get(address) == null
 					&& mapHS5DeviceConnected.get(address) == null
 					&& openConnection(btDevice)) {
-				if (this.debugEnabled);
 				result = true;
-			} else {
-				if (this.debugEnabled);
 			}
 		}
         // MSG_BT_IDLE is broadcast after every call, whether it connected, skipped or failed.
