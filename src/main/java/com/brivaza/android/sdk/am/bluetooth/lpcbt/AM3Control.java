@@ -91,8 +91,7 @@ public class AM3Control extends BleBaseControl implements LPCBTDevice {
 		ts *= 1000L;
 		date.setTime(ts);
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String time = format.format(date);
-		return time;
+		return format.format(date);
 	}
 
 	public void getAlarmInfo(byte[] values) {

@@ -165,8 +165,7 @@ public class HS4Control extends BleBaseControl implements LPCBTDevice {
 		Date date = new Date();
 		date.setTime(timeStamp*1000);
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String tsStr = format.format(date);
-		return tsStr;
+		return format.format(date);
 	}
 	
 	/**
