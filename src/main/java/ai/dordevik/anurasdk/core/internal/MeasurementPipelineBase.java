@@ -353,8 +353,7 @@ public abstract class MeasurementPipelineBase implements MeasurementPipeline, Df
         // Timestamps are in nanoseconds and measurementDuration is in seconds. With a 30 s
         // measurement, 15e9 ns after the first frame gives 50. The value is not clamped, so it can
         // pass 100.
-        float progressPercent = ((timestamp - firstFrameTimestamp) / 1000_000_000f * 100) / measurementDuration;
-        return progressPercent;
+        return ((timestamp - firstFrameTimestamp) / 1000_000_000f * 100) / measurementDuration;
     }
 
     public MeasurementPipelineBase(@NonNull Core core, int duration, @NonNull VideoFormat format, @Nullable MeasurementPipelineListener listener) {
