@@ -85,8 +85,7 @@ class Recorder(
                 type = "color"
             )
         )
-        val cameraMetadata = CameraMetadata(cameras = metadata)
-        return cameraMetadata
+        return CameraMetadata(cameras = metadata)
     }
 
     private fun createFrameMetadata(poseLandmarks: List<Landmark>, frameCount: UInt): FrameMetadata {
