@@ -85,7 +85,7 @@ public class LPCBT43Service  extends Service implements LPCBTService,LPCBTCallBa
 	 * a name containing both "Activity" and "AM3S" is gated by the AM3 bit.
 	 */
 	@Override
-	public void onScanResult(final BluetoothDevice device, int arg1, byte[] arg2) {
+	public void onScanResult(final BluetoothDevice device, int rssi, byte[] scanRecord) {
 		// flagBleLink bits: 1 = AM3, 2 = AM3S, 4 = PO3, 8 = HS4
 		if( device.getName() !=null && device.getName().contains("Pulse")  ){
 			if( (flagBleLink & 4) != 0){
