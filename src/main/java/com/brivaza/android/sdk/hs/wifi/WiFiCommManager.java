@@ -247,9 +247,9 @@ public class WiFiCommManager implements IdpsListener
 			deviceName = ByteUtils.toHex(data_idps, 92, 32);
 			if(logEnabled)
 			Log.i(logTag,"idps deviceName"+deviceName);
-			String ipAddress1 = ByteUtils.toHex(data_idps, 124, 4);
+			String ipHex = ByteUtils.toHex(data_idps, 124, 4);
 			// Each pair of hex digits becomes one decimal octet, so "C0A80001" yields 192.168.0.1.
-			ipAddress = Integer.valueOf(ipAddress1.substring(0, 2),16) + "." +  Integer.valueOf(ipAddress1.substring(2, 4),16) + "." +  Integer.valueOf(ipAddress1.substring(4, 6),16) +"."+  Integer.valueOf(ipAddress1.substring(6),16);
+			ipAddress = Integer.valueOf(ipHex.substring(0, 2),16) + "." +  Integer.valueOf(ipHex.substring(2, 4),16) + "." +  Integer.valueOf(ipHex.substring(4, 6),16) +"."+  Integer.valueOf(ipHex.substring(6),16);
 	        if(logEnabled)
 			Log.i(logTag,"idps IP address"+ipAddress);
 			deviceMac = ByteUtils.toHex(data_idps, 128, 6);
