@@ -11,7 +11,7 @@ public abstract class MediaSessions {
     /**
      * Each call builds a new session; the caller must release it.
      */
-    public static MediaSession createMediaSession(Context context, String str, Bundle bundle) {
-        return new MediaSession(context, str, bundle);
+    public static MediaSession createMediaSession(Context context, String tag, Bundle bundle) {
+        return new MediaSession(context, tag, bundle);
     }
 }
