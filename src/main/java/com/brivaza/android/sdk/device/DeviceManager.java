@@ -140,10 +140,10 @@ public class DeviceManager {
 		flag = context.getPackageManager().hasSystemFeature(
 				"android.hardware.bluetooth_le");
 		if (flag) {
-			int i = android.os.Build.VERSION.SDK_INT;
-			if (i < 17)
+			int sdkInt = android.os.Build.VERSION.SDK_INT;
+			if (sdkInt < 17)
 				flag = false;
-			else if (i == 18
+			else if (sdkInt == 18
 					&& Build.MANUFACTURER.equals("samsung"))
 				flag = false;
 		}

@@ -139,7 +139,7 @@ public class LPCBT422Service extends Service implements
 		
 	}	
 	BluetoothDevice connectingDevice;
-	public void setLinkDevieType(int i ){
+	public void setLinkDevieType(int type ){
 	}
 
 	/**

@@ -52,10 +52,10 @@ public class BPDeviceManager implements Serializable {
 		return SingletonHolder.instance;
 	}
 
-	public void initDeviceManager(String str, Context context) {
+	public void initDeviceManager(String deviceName, Context context) {
 
 		this.context = context;
-		this.deviceName = str;
+		this.deviceName = deviceName;
 		this.productIdMap.put(0x045E, 0x02B0);
 		this.productIdMap.put(0x0403, 0x6001);
 		this.productIdMap.put(0x0403, 0x6014);

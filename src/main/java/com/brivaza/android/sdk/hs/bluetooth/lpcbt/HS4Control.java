@@ -172,12 +172,12 @@ public class HS4Control extends BleBaseControl implements LPCBTDevice {
 	 * Returns seconds in the default time zone, or -1 when the string cannot be parsed. Lenient
 	 * parsing accepts unpadded fields such as "2024-3-5 9:4:7".
 	 */
-	public static long String2TS(String str)
+	public static long String2TS(String dateTime)
     { 
 		long timestamp = -1;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); 
         try {        
-        	timestamp = format.parse(str).getTime();
+        	timestamp = format.parse(dateTime).getTime();
         	timestamp /= 1000;
 		} catch (ParseException e) {
 			e.printStackTrace();
