@@ -1,6 +1,7 @@
 package com.brivaza.android.sdk.device;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -285,10 +286,10 @@ public class DeviceManager {
 	 */
 	public void initReceiver() {
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
-		filter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
-		filter.addAction("android.bluetooth.device.action.FOUND");
-		filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+		filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
+		filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
+		filter.addAction(BluetoothDevice.ACTION_FOUND);
+		filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
 		filter.addAction(MSG_BLE_CONNECTING_DEVICE);
 		filter.addAction(MSG_BT_CONNECTING_DEVICE);
 		filter.addAction(MSG_CONNECTED_DEVICE);

@@ -76,12 +76,12 @@ public class BG_CommManager implements BGMessageListener2 {
 	/** 初始化广播 */
 	public void initReceiver() {
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("android.intent.action.HEADSET_PLUG");
+		filter.addAction(Intent.ACTION_HEADSET_PLUG);
 		filter
-				.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
-		filter.addAction("android.bluetooth.device.action.FOUND");
+				.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
+		filter.addAction(BluetoothDevice.ACTION_FOUND);
 		filter
-				.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+				.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
 		// Runs from the constructor, so it needs the receiver field, which is set before the
 		// constructor body runs even though it is declared below it.
 		this.context.registerReceiver(this.receiver, filter);

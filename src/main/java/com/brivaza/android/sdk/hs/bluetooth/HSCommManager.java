@@ -214,9 +214,9 @@ public class HSCommManager implements ErrorListener {
 		msgSubject = new HsCommSubject();
 		BluetoothAdapter.getDefaultAdapter();
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
-		filter.addAction("android.bluetooth.device.action.FOUND");
-		filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+		filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
+		filter.addAction(BluetoothDevice.ACTION_FOUND);
+		filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
 		this.context.registerReceiver(this.discoveryReceiver, filter);
     }
 
