@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.brivaza.android.sdk.abi.bluetooth.ABICommManager;
@@ -139,12 +140,12 @@ public class DeviceManager {
 	final boolean isBluetoothLeSupported() {
 		boolean flag;
 		flag = context.getPackageManager().hasSystemFeature(
-				"android.hardware.bluetooth_le");
+				PackageManager.FEATURE_BLUETOOTH_LE);
 		if (flag) {
 			int sdkInt = android.os.Build.VERSION.SDK_INT;
-			if (sdkInt < 17)
+			if (sdkInt < Build.VERSION_CODES.JELLY_BEAN_MR1)
 				flag = false;
-			else if (sdkInt == 18
+			else if (sdkInt == Build.VERSION_CODES.JELLY_BEAN_MR2
 					&& Build.MANUFACTURER.equals("samsung"))
 				flag = false;
 		}
