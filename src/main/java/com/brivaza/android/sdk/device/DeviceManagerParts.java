@@ -119,7 +119,7 @@ class ScanStartThread extends Thread {
 
     @Override
     public void run() {
-        if ("samsung".equals(Build.MANUFACTURER) && Build.VERSION.SDK_INT < 18) {
+        if ("samsung".equals(Build.MANUFACTURER) && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             DeviceManager.bindLpcbt422Service(manager);
         } else {
             DeviceManager.bindLpcbt43Service(manager);
