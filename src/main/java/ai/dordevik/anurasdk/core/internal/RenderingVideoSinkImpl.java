@@ -189,11 +189,11 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
     // Pose points are refreshed on every frame, including frames that skip recomputation.
     getFacePointsFromFrame(frame);
     if (frame.getFrameNumber()%HANDLE_DFX_EXTRAS_CADENCE != 0) {
-        List<String> temp = histogramFilter;
+        List<String> regionNames = histogramFilter;
         if (histogramFilter.contains("*")) {
-          temp = dfxRegions.getRegionNames();
+          regionNames = dfxRegions.getRegionNames();
         }
-        for (String regionName : temp) {
+        for (String regionName : regionNames) {
           if (regionName.equals("21") || regionName.equals("23")) {
             continue;
           }
@@ -207,11 +207,11 @@ public class RenderingVideoSinkImpl extends VideoSinkImpl
           }
         }
         // Handle regions
-        temp = regionFilter;
+        regionNames = regionFilter;
         if (regionFilter.contains("*")) {
-          temp = dfxRegions.getRegionNames();
+          regionNames = dfxRegions.getRegionNames();
         }
-        for (String regionName : temp) {
+        for (String regionName : regionNames) {
           if (dfxRegions != null && regionName.equals("18")) {
             continue;
           }
