@@ -198,8 +198,7 @@ public class BPControl implements BPObserver {
 				break;
 			}
 			new ErrorReportTask(this, zhMsgID).start();
-			int temp = comm[6] & 0xFF;
-			controlSubject.notifyObserverErrorMsg(temp);
+			controlSubject.notifyObserverErrorMsg(comm[6] & 0xFF);
 			break;
 		case 0x3D:
 			if (comm.length < 8) {
