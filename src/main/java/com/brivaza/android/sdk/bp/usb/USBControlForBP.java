@@ -220,16 +220,16 @@ public class USBControlForBP extends BaseControl implements UsbMessageListener {
      */
     private void parseStatusFlags(byte[] b, int type) {
         if (type == 1 && b.length > 6) {
-            byte b2 = b[6];
-            byte b3 = (byte) ((b2 >> 7) & 1);
-            byte b4 = (byte) ((b2 >> 6) & 1);
-            byte b5 = (byte) ((b2 >> 5) & 1);
-            byte b6 = (byte) ((b2 >> 4) & 1);
-            byte b7 = (byte) ((b2 >> 3) & 1);
-            byte b8 = (byte) ((b2 >> 2) & 1);
-            byte b9 = (byte) ((b2 >> 1) & 1);
-            byte b10 = (byte) ((b2 >> 0) & 1);
-            String resultStr = b3 + ";" + b4 + ";" + b5 + ";" + b6 + ";" + b7 + ";" + b8 + ";" + b9 + ";" + b10;
+            byte flags = b[6];
+            byte bit7 = (byte) ((flags >> 7) & 1);
+            byte bit6 = (byte) ((flags >> 6) & 1);
+            byte bit5 = (byte) ((flags >> 5) & 1);
+            byte bit4 = (byte) ((flags >> 4) & 1);
+            byte bit3 = (byte) ((flags >> 3) & 1);
+            byte bit2 = (byte) ((flags >> 2) & 1);
+            byte bit1 = (byte) ((flags >> 1) & 1);
+            byte bit0 = (byte) ((flags >> 0) & 1);
+            String resultStr = bit7 + ";" + bit6 + ";" + bit5 + ";" + bit4 + ";" + bit3 + ";" + bit2 + ";" + bit1 + ";" + bit0;
             String[] results = resultStr.split(";");
             if (results[4].equals("0")) {
             } else {
