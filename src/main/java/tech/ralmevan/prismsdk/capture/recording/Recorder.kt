@@ -269,18 +269,18 @@ class Recorder(
                 val paddedCx = scale * cx - padding
                 val paddedCy = scale * cy
 
-                val fifthOfResolution = (resolutionWidth / 4f)
-                val fifthOfResolutionHeight = (resolutionHeight / 4f)
+                val quarterOfResolutionWidth = (resolutionWidth / 4f)
+                val quarterOfResolutionHeight = (resolutionHeight / 4f)
 
                 // A principal point below a quarter of the width is replaced by the image centre.
                 // The same rule applies to cy with the height.
-                val clampCx = if (paddedCx < fifthOfResolution) {
+                val clampCx = if (paddedCx < quarterOfResolutionWidth) {
                     resolutionWidth / 2.toFloat()
                 } else {
                     paddedCx
                 }
 
-                val clampCy = if (paddedCy < fifthOfResolutionHeight) {
+                val clampCy = if (paddedCy < quarterOfResolutionHeight) {
                     resolutionHeight / 2.toFloat()
                 } else {
                     paddedCy
