@@ -356,10 +356,10 @@ public class HS3Control implements HS3MessageListener{
 					new StringBuilder("数据时间 ").append(formatTimestamp(timestamp));
 				}
 
-				int hundreds = (int) ((input[i + 4] & 0xF0 & 255) >>> 4);
-				int tens = (int) ((input[i + 4] & 0x0F & 255));
-				int ones = (int) ((input[i + 5] & 0xF0 & 255) >>> 4);
-				int tenths = (int) ((input[i + 5] & 0x0F & 255));
+				int hundreds = (input[i + 4] & 0xF0 & 255) >>> 4;
+				int tens = input[i + 4] & 0x0F & 255;
+				int ones = (input[i + 5] & 0xF0 & 255) >>> 4;
+				int tenths = input[i + 5] & 0x0F & 255;
 				float weightResult = hundreds * 100 + tens * 10 + ones + (float) tenths / 10;
 				if (debug) { 
 					new StringBuilder("weightResult= ").append(weightResult);

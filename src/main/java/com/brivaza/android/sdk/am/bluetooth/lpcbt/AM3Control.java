@@ -403,7 +403,7 @@ public class AM3Control extends BleBaseControl implements LPCBTDevice {
 		// informations must hold at least two bytes, or the overwrite below throws.
 		byte[] writeDatas = new byte[informations.size()];
 		for (int i = 0; i < writeDatas.length; i++) {
-			writeDatas[i] = ((Byte) informations.get(i)).byteValue();
+			writeDatas[i] = informations.get(i).byteValue();
 		}
 
 		writeDatas[0] = infoBuffer[0];

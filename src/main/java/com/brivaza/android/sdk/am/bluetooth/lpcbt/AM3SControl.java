@@ -556,7 +556,7 @@ public class AM3SControl extends BleBaseControl implements LPCBTDevice {
 		// bytes 0 and 1 are overwritten by the query bytes.
 		byte[] bs = new byte[informations.size()];
 		for(int i = 0; i < bs.length; i++){
-			bs[i] = (Byte) informations.get(i);
+			bs[i] = informations.get(i);
 		}
 		bs[0] = queryBytes[0];
 		bs[1] = queryBytes[1];

@@ -306,7 +306,7 @@ public class HS4Control extends BleBaseControl implements LPCBTDevice {
 		updateBuffer = new byte[informations.size()];
 
 		for (int i = 0; i < updateBuffer.length; ++i)
-			updateBuffer[i] = (Byte) informations.get(i);
+			updateBuffer[i] = informations.get(i);
 
 		updateBuffer[0] = sequenceNumber[0];
 		updateBuffer[1] = sequenceNumber[1];

@@ -238,7 +238,7 @@ public class PO3Control extends BleBaseControl implements LPCBTDevice{
 		// Every element of informations must be a Byte, or the cast fails.
 		byte[] binBytes = new byte[informations.size()]; 
 		for (int i = 0; i < binBytes.length; i++) {
-		binBytes[i] = (Byte) informations.get(i);
+		binBytes[i] = informations.get(i);
 		}
 		commandSender.sendUpdateData(binBytes);
 	}
