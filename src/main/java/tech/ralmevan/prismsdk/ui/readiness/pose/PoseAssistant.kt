@@ -106,7 +106,6 @@ internal fun PoseAssistant(modifier: Modifier = Modifier, prismSession: PrismSes
                 }
             }
         }
-        else -> {}
     }
 }
 

@@ -110,8 +110,6 @@ private fun DetectionFeedbackView(feedback: DetectionFeedback) {
                 }
             }
         }
-
-        else -> {}
     }
 }
 
@@ -226,8 +224,6 @@ fun PositionAssistant(
                 style = CutOutStyle.RED
             ) { Box() {} }
         }
-
-        else -> {}
     }
 }
 

@@ -51,8 +51,6 @@ fun RecordingAssistant(prismSession: PrismSession, theme: PrismThemeConfiguratio
                 RecordingOverlay(configuration = theme)
             }
         }
-
-        else -> {}
     }
 }
 
