@@ -349,23 +349,23 @@ public final class CameraEnumerator implements CameraCapability {
 
             // These cases are the Android INFO_SUPPORTED_HARDWARE_LEVEL constants 0 to 4.
             switch(hardwareLevel.intValue()) {
-                case 0:
+                case CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED:
                     cameraLevel = CameraInfo.CameraLevel.LIMITED;
                     AnuLogUtil.d("e", "hardware supported level:LEVEL_LIMITED");
                     break;
-                case 1:
+                case CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL:
                     cameraLevel = CameraInfo.CameraLevel.FULL;
                     AnuLogUtil.d("e", "hardware supported level:LEVEL_FULL");
                     break;
-                case 2:
+                case CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY:
                     cameraLevel = CameraInfo.CameraLevel.LEGACY;
                     AnuLogUtil.w("e", "hardware supported level:LEVEL_LEGACY");
                     break;
-                case 3:
+                case CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_3:
                     cameraLevel = CameraInfo.CameraLevel.LEVEL_3;
                     AnuLogUtil.d("e", "hardware supported level:LEVEL_3");
                     break;
-                case 4:
+                case CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_EXTERNAL:
                     cameraLevel = CameraInfo.CameraLevel.EXTERNAL;
                     AnuLogUtil.d("e", "hardware supported level:EXTERNAL");
                     break;
