@@ -293,10 +293,10 @@ public final class CameraEnumerator implements CameraCapability {
         try {
             CameraCharacteristics characteristics = this.cameraManager.getCameraCharacteristics(cameraId);
             Integer cameraFacing = characteristics.get(CameraCharacteristics.LENS_FACING);
-            if (cameraFacing == 0) {
+            if (cameraFacing == CameraCharacteristics.LENS_FACING_FRONT) {
                 return CameraInfo.CameraFacing.FACING_FRONT;
             }
-            if (cameraFacing == 1) {
+            if (cameraFacing == CameraCharacteristics.LENS_FACING_BACK) {
                 return CameraInfo.CameraFacing.FACING_BACK;
             }
         } catch (CameraAccessException e) {
