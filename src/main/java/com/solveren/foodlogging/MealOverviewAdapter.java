@@ -40,7 +40,7 @@ public class MealOverviewAdapter extends ArrayAdapter<DisplayableFoodEntry> impl
     public MealOverviewAdapter(Context context, int resource, List<DisplayableFoodEntry> list, OnLoggedFoodItemClickedListener onLoggedFoodItemClickedListener, OnCustomDetailsInfoClickedListener onCustomDetailsInfoClickedListener, boolean shouldShowHighProteinTags) {
         super(context, resource, list);
         this.context = context;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.loggedFoodItemClickedListener = onLoggedFoodItemClickedListener;
         this.customDetailsInfoClickedListener = onCustomDetailsInfoClickedListener;
         this.shouldShowHighProteinTags = shouldShowHighProteinTags;
@@ -74,12 +74,11 @@ public class MealOverviewAdapter extends ArrayAdapter<DisplayableFoodEntry> impl
         caloriesView.setText(this.context.getString(R.string.food_logging_cal, item.getCalories()));
         servingsView.setText(item.getServingsText());
         View highProteinImage = itemView.findViewById(R.id.high_protein_image);
-        // A null isHighProteinFood is treated as not high protein. The values 8 and 0 are
-        // View.GONE and View.VISIBLE.
+        // A null isHighProteinFood is treated as not high protein.
         if (!this.shouldShowHighProteinTags || Boolean.TRUE != item.isHighProteinFood()) {
-            highProteinImage.setVisibility(8);
+            highProteinImage.setVisibility(View.GONE);
         } else {
-            highProteinImage.setVisibility(0);
+            highProteinImage.setVisibility(View.VISIBLE);
         }
         TextView detailsButton = (TextView) itemView.findViewById(R.id.food_logging_custom_food_details_button);
         detailsButton.setTag(Integer.valueOf(position));
