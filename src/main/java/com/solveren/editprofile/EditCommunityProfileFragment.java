@@ -279,8 +279,7 @@ public class EditCommunityProfileFragment extends BaseFragment implements View.O
      * carried over from the loaded profile.
      */
     public void saveProfile() {
-        // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-        InputMethodManager inputMgr = (InputMethodManager) context.getSystemService("input_method");
+        InputMethodManager inputMgr = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMgr.hideSoftInputFromWindow(getView().findViewById(R.id.profile_name_edit).getWindowToken(), 0);
         final String profileName = name.getText().toString().trim();
         final String profileDescription = description.getText().toString().trim();
