@@ -106,11 +106,11 @@ public class MealOverviewAdapter extends ArrayAdapter<DisplayableFoodEntry> impl
         // Only the delete and details buttons register this listener, and both always get an
         // Integer tag in getView. Any other view with a non-Integer tag would throw
         // ClassCastException here.
-        int intValue = ((Integer) view.getTag()).intValue();
+        int position = ((Integer) view.getTag()).intValue();
         if (view.getId() == R.id.food_logging_custom_food_details_button) {
-            this.customDetailsInfoClickedListener.editCustomDetailsClicked(getItem(intValue));
+            this.customDetailsInfoClickedListener.editCustomDetailsClicked(getItem(position));
         } else if (view.getId() == R.id.food_item_delete) {
-            this.loggedFoodItemClickedListener.foodItemClicked(getItem(intValue), true);
+            this.loggedFoodItemClickedListener.foodItemClicked(getItem(position), true);
         }
     }
 
