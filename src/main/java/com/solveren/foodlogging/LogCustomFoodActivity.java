@@ -382,11 +382,11 @@ public class LogCustomFoodActivity extends BaseFragmentActivity {
         nameContainer.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Typing clears the required label. Emptying the field again does not bring it
                 // back; only a save attempt does.
                 if (!StringUtilsKt.isEmpty(charSequence)) {
