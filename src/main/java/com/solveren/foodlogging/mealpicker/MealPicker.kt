@@ -337,7 +337,7 @@ object MealPicker {
                     // set.
                     single {
                         inlineOnboardingRepo.markMealLoggingOnboardingCardAsSeen()
-                        delay(200L)
+                        delay(CARD_HIDE_DELAY_MILLIS)
                         Action.RefreshOnboardingState
                     }
                     state.copy(
@@ -468,18 +468,18 @@ object MealPicker {
 
         private fun handleAnalytics(state: State, action: Action) {
             when (action) {
-                Action.SkipMealConfirmedClicked -> trackButtonClicked("Confirm", "FinishDay")
-                Action.SkipMealCanceledClicked -> trackButtonClicked("Cancel", "FinishDay")
-                Action.ViewAnalysisClicked -> trackButtonClicked("ViewAnalysis", "MealPicker")
-                Action.FinishDayClicked -> trackButtonClicked("FinishDay", "MealPicker")
+                Action.SkipMealConfirmedClicked -> trackButtonClicked("Confirm", FINISH_DAY)
+                Action.SkipMealCanceledClicked -> trackButtonClicked("Cancel", FINISH_DAY)
+                Action.ViewAnalysisClicked -> trackButtonClicked("ViewAnalysis", MEAL_PICKER)
+                Action.FinishDayClicked -> trackButtonClicked("FinishDay", MEAL_PICKER)
                 is Action.ItemClicked -> trackItemClicked(action, state)
                 Action.Initiate -> analytics.track(
-                    AppEventProto.EventType.ScreenViewed(ScreenViewedProto("MealPicker"))
+                    AppEventProto.EventType.ScreenViewed(ScreenViewedProto(MEAL_PICKER))
                 )
-                is Action.DialogCanceled -> trackButtonClicked("Dismiss", "FoodDatabaseDownload")
-                is Action.DialogConfirmed -> trackButtonClicked("Download", "FoodDatabaseDownload")
+                is Action.DialogCanceled -> trackButtonClicked("Dismiss", FOOD_DB_DOWNLOAD)
+                is Action.DialogConfirmed -> trackButtonClicked("Download", FOOD_DB_DOWNLOAD)
                 is Action.DbUpdateNeeded -> analytics.track(
-                    AppEventProto.EventType.PromptViewed(PromptViewedProto("FoodDatabaseDownload", "MealPicker"))
+                    AppEventProto.EventType.PromptViewed(PromptViewedProto(FOOD_DB_DOWNLOAD, MEAL_PICKER))
                 )
                 else -> {}
             }
