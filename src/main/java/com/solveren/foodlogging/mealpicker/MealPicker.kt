@@ -509,13 +509,12 @@ object MealPicker {
             val targetGreen = budget.calorieBudget * breakdown.green
             val targetYellow = budget.calorieBudget * breakdown.yellow
             val targetRed = budget.calorieBudget * breakdown.orange
-            // These hold calorie totals per food type, not percentages, and are compared against
-            // the calorie targets above.
-            val greenZonePercent =
+            // Calorie totals per food type, compared against the calorie targets above.
+            val greenCalories =
                 getCaloriesForFoodType(FoodType.Green)
-            val yellowZonePercent =
+            val yellowCalories =
                 getCaloriesForFoodType(FoodType.Yellow)
-            val orangeZonePercent =
+            val orangeCalories =
                 getCaloriesForFoodType(FoodType.Red)
             this.let {
                 analytics.track(
@@ -532,9 +531,9 @@ object MealPicker {
                             calorieWlzMin = budget.weightLossZoneLowerBound.toLong(),
                             calorieWlzMax = budget.weightLossZoneUpperBound.toLong(),
                             calorieWlzPosition = calorieZone,
-                            greenCalorieGoalPosition = if (greenZonePercent < targetGreen) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
-                            yellowCalorieGoalPosition = if (yellowZonePercent < targetYellow) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
-                            orangeCalorieGoalPosition = if (orangeZonePercent < targetRed) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
+                            greenCalorieGoalPosition = if (greenCalories < targetGreen) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
+                            yellowCalorieGoalPosition = if (yellowCalories < targetYellow) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
+                            orangeCalorieGoalPosition = if (orangeCalories < targetRed) MealLoggingEnumsProto.GoalPosition.GOAL_UNDER else MealLoggingEnumsProto.GoalPosition.GOAL_OVER,
                         )
                     )
                 )
