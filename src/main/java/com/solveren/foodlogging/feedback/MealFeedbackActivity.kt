@@ -310,7 +310,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                         toParentAction = { action: AiInsight.Action -> MealInsight.State.Action.InsightAction(action) }
                     )
                 }
-                AiInsight(store = store, source = "MealFeedback")
+                AiInsight(store = store, source = MEAL_FEEDBACK)
             }
         }
 
@@ -527,7 +527,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
         // Guards against a second tap after navigation has already started finishing the activity.
         if (isFinishing || isDestroyed) return
 
-        internalAnalyticsClient.trackButtonClicked("Close", "MealFeedback")
+        internalAnalyticsClient.trackButtonClicked("Close", MEAL_FEEDBACK)
 
         // The reminder prompt is started after finishActivityAndNavigate, so it lands on top of
         // the coach or upsell screen that was just launched.
@@ -552,7 +552,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
      * Unlike the close path, this neither marks the upsell as seen nor finishes the activity.
      */
     private fun onUpgradeClick() {
-        internalAnalyticsClient.trackButtonClicked("Upgrade", "MealFeedback")
+        internalAnalyticsClient.trackButtonClicked("Upgrade", MEAL_FEEDBACK)
         router.openPostFoodLoggingUpsellActivity(this, UPSELL_ORIGIN_TAG)
     }
 
