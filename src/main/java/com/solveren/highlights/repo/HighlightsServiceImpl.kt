@@ -201,7 +201,7 @@ public class HighlightsServiceImpl @Inject constructor(
         // Any failure while reading or parsing, including malformed JSON, yields an empty map. The
         // next save then replaces the stored value.
         return runCatching {
-            highlightPreferences.getString("highlightImpressions", null)?.let { json ->
+            highlightPreferences.getString(HIGHLIGHT_IMPRESSIONS_KEY, null)?.let { json ->
                 // No adapter available for the type means nothing can be read
                 val adapter: JsonAdapter<HighlightImpressions>? = try {
                     moshi.adapter(typeOf<HighlightImpressions>().toMoshiType())
@@ -220,20 +220,20 @@ public class HighlightsServiceImpl @Inject constructor(
 
     private fun saveReadStatus(readStatuses: HighlightReadStatuses) {
         highlightPreferences.edit {
-            putString("highlightReadStatuses", moshi.toJson(readStatuses))
+            putString(HIGHLIGHT_READ_STATUSES_KEY, moshi.toJson(readStatuses))
         }
     }
 
     private fun saveImpressions(impressions: HighlightImpressions) {
         highlightPreferences.edit {
-            putString("highlightImpressions", moshi.toJson(impressions))
+            putString(HIGHLIGHT_IMPRESSIONS_KEY, moshi.toJson(impressions))
         }
     }
 
     private fun getLastShownHighlights(): ShownHighlights {
         return runCatching {
             highlightPreferences.getString(
-                "lastShownHighlight",
+                LAST_SHOWN_HIGHLIGHTS_KEY,
                 null,
             )?.let { json ->
                 // No adapter available for the type means nothing can be read
@@ -268,7 +268,7 @@ public class HighlightsServiceImpl @Inject constructor(
     private fun setLastShownHighlights(shownHighlights: ShownHighlights) {
         highlightPreferences.edit {
             putString(
-                "lastShownHighlight",
+                LAST_SHOWN_HIGHLIGHTS_KEY,
                 moshi.toJson(shownHighlights),
             )
         }
@@ -291,7 +291,7 @@ public class HighlightsServiceImpl @Inject constructor(
 
     private fun getReadStatuses(): HighlightReadStatuses {
         return runCatching {
-            highlightPreferences.getString("highlightReadStatuses", null)?.let {
+            highlightPreferences.getString(HIGHLIGHT_READ_STATUSES_KEY, null)?.let {
                 // No adapter available for the type means nothing can be read
                 val adapter: JsonAdapter<HighlightReadStatuses>? = try {
                     moshi.adapter(typeOf<HighlightReadStatuses>().toMoshiType())
