@@ -182,7 +182,7 @@ class NutritionCarouselPagesProvider @Inject constructor(
             // Only shown when all three macro budgets are present
             budgetState.budgets
               .filterIsInstance<BudgetState.Macro>()
-              .takeIf { it.size == 3 }
+              .takeIf { it.size == SUPPORTED_MACRO_COUNT }
               ?.let { CarouselPage.MacroBudgets(it.roundMacros()) }
           } else {
             // With monitoring off, this prompt replaces the macro page.
@@ -193,7 +193,7 @@ class NutritionCarouselPagesProvider @Inject constructor(
             // Like MACRO_BUDGETS, this needs exactly three macro budgets, otherwise it is dropped.
             budgetState.budgets
               .filterIsInstance<BudgetState.Macro>()
-              .takeIf { it.size == 3 }
+              .takeIf { it.size == SUPPORTED_MACRO_COUNT }
               ?.let { CarouselPage.ProteinFocusedMacroBudget(it.roundMacros()) }
           } else {
             CarouselPage.EnableMacroMonitoring
