@@ -92,7 +92,7 @@ class ValidicDataProviderAuthenticator @Inject constructor (
 
         val uri = marketplaceUrl?.toUri() ?: source.marketplaceUrl
 
-        NoomLogger.d("ValidicAuthenticator", "Showing marketplace for $source: $uri")
+        NoomLogger.d(TAG, "Showing marketplace for $source: $uri")
 
         if (opensInChromeTab) {
             webService.showCustomTabOrWebView(uri, fragment.requireContext()).await()
