@@ -5,9 +5,9 @@ internal class ItemContentType(
     private val items: List<Any?>
 ) : Function1<Int, Any?> {
     /**
-     * Resolves the content type of items[p1]; p1 must be within bounds.
+     * Resolves the content type of items[index]; index must be within bounds.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType.invoke(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
     }
 }

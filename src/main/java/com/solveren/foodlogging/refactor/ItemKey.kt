@@ -5,9 +5,9 @@ internal class ItemKey(
     private val items: List<Any?>
 ) : Function1<Int, Any> {
     /**
-     * Maps an index to the key of items[p1]; p1 must be within bounds.
+     * Maps an index to the key of items[index]; index must be within bounds.
      */
-    override fun invoke(p1: Int): Any {
-        return key.invoke(items[p1])
+    override fun invoke(index: Int): Any {
+        return key.invoke(items[index])
     }
 }

@@ -17,10 +17,10 @@ internal class RecentMealItemContent(
 ) {
     // A plain composable operator, since a class cannot implement a composable function type.
     @Composable
-    operator fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // Requires a RecentMeal at this index; any other ExistingMeal subtype throws
         // ClassCastException.
-        val item = items[p2] as ExistingMeal.RecentMeal
+        val item = items[index] as ExistingMeal.RecentMeal
         // Starts collapsed; the remembered state persists across recompositions of this item.
         val isExpanded = remember { mutableStateOf(false) }
         // Remembered so the same toggle instance survives recompositions.

@@ -17,10 +17,10 @@ internal class SavedMealItemContent(
 ) {
     // A plain composable operator, since a class cannot implement a composable function type.
     @Composable
-    operator fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // Every entry at this index must be a SavedMeal; any other ExistingMeal subtype throws
         // ClassCastException.
-        val item = items[p2] as ExistingMeal.SavedMeal
+        val item = items[index] as ExistingMeal.SavedMeal
         val isExpanded = remember { mutableStateOf(false) }
         // Remembered so the same toggle instance survives recompositions.
         val toggleExpand: () -> Unit = remember { { isExpanded.value = !isExpanded.value } }
