@@ -496,7 +496,7 @@ internal fun DefaultIcon(
  */
 @Composable
 internal fun DetachedSummaryCard(
-    annoyingState: BodyScanTrackerViewState,
+    viewState: BodyScanTrackerViewState,
     vertical: Alignment.Vertical,
     summaryData: BodyScanSummaryData?,
     onViewHealthReport: (BodyScanSummaryData) -> Unit,
@@ -504,7 +504,7 @@ internal fun DetachedSummaryCard(
 ) {
     // This is the complement of summarySegmentSlot. A summary with a matching alignment renders
     // here only when it is not attached to the tracker card.
-    if (summaryData != null && !annoyingState.summaryAttached && annoyingState.summaryAlignment == vertical) {
+    if (summaryData != null && !viewState.summaryAttached && viewState.summaryAlignment == vertical) {
         ReportSummaryTheme {
             BodyScanSummaryCard(
                 summary = summaryData.item,
@@ -514,7 +514,7 @@ internal fun DetachedSummaryCard(
                 },
                 modifier = modifier,
                 firstName = summaryData.firstName,
-                scanCount = annoyingState.scanCount,
+                scanCount = viewState.scanCount,
             )
         }
     }

@@ -18,7 +18,7 @@ import com.solveren.bodyscan.tasks.BodyScanTrackerViewState
  * as its top and bottom content.
  */
 internal class BodyScanTrackerFreeContent(
-    private val res: BodyScanTrackerViewState,
+    private val viewState: BodyScanTrackerViewState,
     private val onClick: () -> Unit,
     private val modifier: Modifier,
     private val border: BorderStroke,
@@ -31,7 +31,7 @@ internal class BodyScanTrackerFreeContent(
         // when summary is null.
         val detachedSummary: @Composable (alignment: Alignment.Vertical) -> Unit = { alignment ->
             DetachedSummaryCard(
-                annoyingState = res,
+                viewState = viewState,
                 vertical = alignment,
                 summaryData = summary,
                 onViewHealthReport = onViewHealthReport,
@@ -46,14 +46,14 @@ internal class BodyScanTrackerFreeContent(
         // bottom segment.
         val topContent = summary?.let { summary: BodyScanSummaryData ->
             summary.summarySegmentSlot(
-                viewState = res,
+                viewState = viewState,
                 vertical = Alignment.Top,
                 onViewHealthReport = onViewHealthReport,
             )
         }
         val bottomContent = summary?.let { summary: BodyScanSummaryData ->
             summary.summarySegmentSlot(
-                viewState = res,
+                viewState = viewState,
                 vertical = Alignment.Bottom,
                 onViewHealthReport = onViewHealthReport,
             )
@@ -61,7 +61,7 @@ internal class BodyScanTrackerFreeContent(
         // animateContentSize and fillMaxWidth are chained after the caller's modifier, so they
         // apply to the tracker only, not to the detached cards.
         BodyScanTracker(
-            viewState = res,
+            viewState = viewState,
             onClick = onClick,
             modifier = modifier
                 .animateContentSize()
