@@ -340,7 +340,7 @@ private fun ProviderCardButton(
     ) {
         // The order of checks matters. A connected Health Connect provider reads "Manage" even
         // when it is disconnectable in the app.
-        val str =
+        val label =
             if (!provider.isConnected) stringResource(R.string.connect)
             else if (provider.isHealthConnect) stringResource(R.string.manage)
             else if (provider.isDisconnectableInApp) stringResource(R.string.disconnect)
@@ -361,7 +361,7 @@ private fun ProviderCardButton(
                 NoomColor.white else
                 NoomColor.lagoon
         Text(
-            text = str,
+            text = label,
             color = textColor,
             style = NoomTypography.p4medium,
         )
