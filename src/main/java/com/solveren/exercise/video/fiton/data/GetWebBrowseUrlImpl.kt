@@ -32,7 +32,7 @@ class GetWebBrowseUrlImpl @Inject constructor(
     }
 
     private fun HttpUrl.Builder.addFeatures(features: List<WorkoutsFeature>): HttpUrl.Builder {
-        val str = features.joinToString(",") { feature ->
+        val featureNames = features.joinToString(",") { feature ->
             when (feature) {
                 WorkoutsFeature.PREMIUM -> "premium"
                 WorkoutsFeature.MED_UPSELL_ELIGIBLE -> "medupselleligible"
@@ -44,7 +44,7 @@ class GetWebBrowseUrlImpl @Inject constructor(
         }
         // Added pre-encoded so the commas stay literal, e.g. [PREMIUM, ZUMBA_PREVIEW] gives
         // features=premium,zumbapreview; an empty list omits the parameter.
-        return if (str.isNotEmpty()) addEncodedQueryParameter("features", str) else this
+        return if (featureNames.isNotEmpty()) addEncodedQueryParameter("features", featureNames) else this
     }
 
     private fun HttpUrl.Builder.addPlan(params: FitOnParameters): HttpUrl.Builder {
