@@ -14,7 +14,7 @@ class GlucoseMonitorRepositoryImplFetchLogsMap4Collector(
      * DailyOverviewData otherwise.
      */
     override suspend fun emit(value: DailyBloodGlucoseOverviewDataSubscription.BloodGlucoseOverviewData) {
-        val emitter = value.normalRangeStatistics
+        val overviewData = value.normalRangeStatistics
             ?.let {
 
                 // roundToInt rounds ties upward (72.5 becomes 73) and throws on NaN.
@@ -41,6 +41,6 @@ class GlucoseMonitorRepositoryImplFetchLogsMap4Collector(
                 )
             }
 
-        collector.emit(emitter)
+        collector.emit(overviewData)
     }
 }
