@@ -35,8 +35,7 @@ val ClosedRange<FoodConsumptionTime<MealTimeSlot>>.length: Int
             val mealsOnTheLastDay = MEALS.count { it <= endInclusive.slot }
             mealsOnTheFirstDay + mealsOnTheLastDay
         }
-        val range = MEALS.size * daysBetween + mealsOnTheEdges
-        return range
+        return MEALS.size * daysBetween + mealsOnTheEdges
     }
 
 fun Set<TimeSlot>.toSortedMealSlots(): SortedSet<MealTimeSlot> = mapNotNull { it as? MealTimeSlot }.toSortedSet()

@@ -349,8 +349,7 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Only the empty container is inflated here. Screens are added later, in
         // setupBreakdownScreens.
-        View view = inflater.inflate(R.layout.breakdown_screen_container, container, false);
-        return view;
+        return inflater.inflate(R.layout.breakdown_screen_container, container, false);
     }
 
     @Override

@@ -23,8 +23,7 @@ public class HealthConnectWeightSyncDataStore @Inject constructor(
   public suspend fun read(timeRange: ClosedRange<Instant>): List<HealthConnectWeight> {
     // A failed read returns an empty list, so callers cannot tell a failure apart from a range
     // with no records.
-    val records = healthConnectManager.getWeightRecords(timeRange).getOrElse { emptyList() }
-    return records
+    return healthConnectManager.getWeightRecords(timeRange).getOrElse { emptyList() }
   }
 
   public suspend fun upsert(data: List<HealthConnectWeight>) {

@@ -352,9 +352,7 @@ public class FoodEntry {
 			JSONObject extraData = new JSONObject(json);
 
 			if (extraData.has(EXTRA_DATA_CUSTOM_FOOD_KEY)) {
-				CustomFoodDetails localDetails = CustomFoodDetails.fromJson(extraData.getJSONObject(EXTRA_DATA_CUSTOM_FOOD_KEY));
-
-				this.customFoodDetails = localDetails;
+				this.customFoodDetails = CustomFoodDetails.fromJson(extraData.getJSONObject(EXTRA_DATA_CUSTOM_FOOD_KEY));
 			}
 		} catch (JSONException ignored) {
 		}
