@@ -75,11 +75,11 @@ fun BreakdownContent(
             val calorieBarState = caloriesBarViewState.calorieBarState
             if (calorieBarState != null) {
                 // The border is drawn around the bar itself, not around the scrolling column.
-                val modifier2 = Modifier
+                val barModifier = Modifier
                     .wrapContentHeight()
                     .border(1.dp, NoomColor.Sand2, RoundedCornerShape(1.gp))
                 CalorieBudgetBarView(
-                    modifier = modifier2,
+                    modifier = barModifier,
                     calorieBarState = calorieBarState,
                     proteinTrackingState = caloriesBarViewState.proteinTrackingState,
                     onSettingsClick = {
@@ -189,11 +189,11 @@ fun BreakdownContentSharePreview(
             if (caloriesBarViewState != null) {
                 val calorieBarState = caloriesBarViewState.calorieBarState
                 if (calorieBarState != null) {
-                    val modifier2 = Modifier
+                    val barModifier = Modifier
                         .wrapContentHeight()
                         .border(1.dp, NoomColor.Sand2, RoundedCornerShape(1.gp))
                     CalorieBudgetBarView(
-                        modifier = modifier2,
+                        modifier = barModifier,
                         calorieBarState = calorieBarState,
                         proteinTrackingState = caloriesBarViewState.proteinTrackingState,
                         onSettingsClick = { },
