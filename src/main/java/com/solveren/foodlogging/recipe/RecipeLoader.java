@@ -38,15 +38,15 @@ import org.json.JSONException;
 public class RecipeLoader {
 
     /**
-     * Percent green is scaled to whole percent and truncated before comparing. For example, 0.456
-     * and 0.459 both become 45 and tie, so those two fall back to ordering by name.
+     * Percent green is already a whole percent, so recipes with equal percent green tie and fall
+     * back to ordering by name.
      */
     private static final Comparator<Recipe> HEALTHINESS_COMPARATOR =
             new Comparator<Recipe>() {
                 @Override
                 public int compare(Recipe o1, Recipe o2) {
                     // Operands are swapped to order by descending percent green, then by name
-                    int greenDelta = (int)(o2.getPercentGreen() * 100) - (int)(o1.getPercentGreen() * 100);
+                    int greenDelta = o2.getPercentGreen() * 100 - o1.getPercentGreen() * 100;
                     if (greenDelta == 0) {
                         return o1.getRecipeName().compareTo(o2.getRecipeName());
                     } else {
