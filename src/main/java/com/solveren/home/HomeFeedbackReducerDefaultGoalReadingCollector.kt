@@ -6,13 +6,13 @@ import com.solveren.program.config.ReadingGoalConfig
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class HomeFeedbackReducerDefaultGoalReadingCollector(
-    private val _collector: FlowCollector<Goal.Reading?>
+    private val downstream: FlowCollector<Goal.Reading?>
 ) : FlowCollector<ReadingGoalConfig?> {
 
     /**
      * Wraps the default in Goal.Reading; null config emits null.
      */
-    override suspend fun emit(it: ReadingGoalConfig?) {
-        _collector.emit(it?.let { Goal.Reading(it.default) })
+    override suspend fun emit(value: ReadingGoalConfig?) {
+        downstream.emit(value?.let { Goal.Reading(it.default) })
     }
 }

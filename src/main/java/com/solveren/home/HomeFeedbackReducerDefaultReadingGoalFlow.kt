@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect subscribes to the upstream again and emits only the reading goal part.
  */
 internal class HomeFeedbackReducerDefaultReadingGoalFlow(
-    private val _upstream: Flow<ArticleReadingConfig?>
+    private val upstream: Flow<ArticleReadingConfig?>
 ) : Flow<ReadingGoalConfig?> {
 
     override suspend fun collect(collector: FlowCollector<ReadingGoalConfig?>) {
-        _upstream.collect(HomeFeedbackReducerDefaultReadingGoalFlowCollector(collector))
+        upstream.collect(HomeFeedbackReducerDefaultReadingGoalFlowCollector(collector))
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each config to its reading goal; a null config emits null.
  */
 internal class HomeFeedbackReducerDefaultReadingGoalFlowCollector(
-    private val _collector: FlowCollector<ReadingGoalConfig?>
+    private val downstream: FlowCollector<ReadingGoalConfig?>
 ) : FlowCollector<ArticleReadingConfig?> {
 
-    override suspend fun emit(it: ArticleReadingConfig?) {
-        _collector.emit(it?.readingGoal)
+    override suspend fun emit(value: ArticleReadingConfig?) {
+        downstream.emit(value?.readingGoal)
     }
 }
