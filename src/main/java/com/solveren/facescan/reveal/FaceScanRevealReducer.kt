@@ -19,9 +19,9 @@ class FaceScanRevealReducer @Inject constructor(
 ) : Reducer<FaceScanRevealState, FaceScanRevealAction> {
   override fun EffectBuilder<FaceScanRevealAction>.reduce(
       state: FaceScanRevealState,
-      faceScanRevealAction: FaceScanRevealAction,
+      action: FaceScanRevealAction,
   ): FaceScanRevealState =
-      when (faceScanRevealAction) {
+      when (action) {
         ScreenOpened -> {
           // Logs whichever habits are selected when the screen opens.
           fireAndForget { analytics.revealScreenViewed(state.selectedHabits) }
