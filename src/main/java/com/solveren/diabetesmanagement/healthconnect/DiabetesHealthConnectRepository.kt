@@ -45,10 +45,10 @@ interface DiabetesHealthConnectRepository {
     /**
      * Submit fetched blood glucose data to the Diabetes Management system.
      *
-     * @param result Fetched blood glucose data to submit
+     * @param data Fetched blood glucose data to submit
      * @return A result of `Unit` on success or exception on error
      */
-    suspend fun submitBloodGlucoseEvents(result: BloodGlucoseSyncData): Result<Unit>
+    suspend fun submitBloodGlucoseEvents(data: BloodGlucoseSyncData): Result<Unit>
 
     /**
      * Complete synchronization operation for blood glucose data.
