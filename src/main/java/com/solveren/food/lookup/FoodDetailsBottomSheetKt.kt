@@ -257,14 +257,14 @@ internal fun FoodDetailsBottomSheetContent(
                             zone = (calorieBudget.start.get(Energy.KiloCalories).toLong().toInt()..
                                     calorieBudget.endInclusive.get(Energy.KiloCalories).toLong().toInt()).toIntRange(),
                             zoneBrush = Brush.horizontalGradient(
-                                colorStops = *arrayOf(
+                                colorStops = arrayOf(
                                     0.0f to NoomColor.sky,
                                     1.0f to NoomColor.mint
                                 )
                             ),
                             unit = stringResource(com.solveren.common.ui.R.string.calorie_bar_amount_suffix),
                             indicatorBrush = Brush.horizontalGradient(
-                                colorStops = *arrayOf(
+                                colorStops = arrayOf(
                                     0.0f to bgColor,
                                     1.0f to bgColor
                                 )
