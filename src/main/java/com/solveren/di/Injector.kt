@@ -105,7 +105,7 @@ interface Injector {
 
     fun inject(treatDayReceiver: TreatDayReceiver)
 
-    fun inject(supportChatFragment: SupportChatDeeplinkLauncherActivity)
+    fun inject(supportChatDeeplinkLauncherActivity: SupportChatDeeplinkLauncherActivity)
 
     fun inject(supportChatFragment: SupportChatFragment)
 
@@ -161,7 +161,7 @@ interface Injector {
 
     fun inject(targetWeightFragment: TargetWeightFragment)
 
-    fun inject(takePhotoFragment: SetPhotoFragment)
+    fun inject(setPhotoFragment: SetPhotoFragment)
 
     fun inject(confirmPhotoFragment: ConfirmPhotoFragment)
 
@@ -180,7 +180,7 @@ interface Injector {
      * shared supertype matches none of them and will not compile, so callers must pass the
      * concrete type. Parameter names carry no meaning here; only the type selects the overload.
      */
-    fun inject(profilePhotoTakeFragment: ProfilePhotoConfirmFragment)
+    fun inject(profilePhotoConfirmFragment: ProfilePhotoConfirmFragment)
 
     fun inject(profilePhotoTakeFragment: ProfilePhotoTakeFragment)
 
@@ -190,7 +190,7 @@ interface Injector {
 
     fun inject(activity: NotificationDetailActivity)
 
-    fun inject(fragment: ScheduledNotificationsActivity)
+    fun inject(scheduledNotificationsActivity: ScheduledNotificationsActivity)
 
     fun inject(historyFragment: HistoryFragment)
 
