@@ -8,8 +8,7 @@ import com.solveren.programprogress.repo.ProgramProgressState
 internal fun moduleInfoOf(state: ProgramProgressState?): ModuleInfo? {
     // The safe casts mean an unloaded state, a non-module position or no code gives null instead
     // of throwing.
-    val module = (state as? ProgramProgressState.Loaded)?.active
+    return (state as? ProgramProgressState.Loaded)?.active
         ?.let { it as? ProgramProgressPosition.ModulePosition }?.module
         ?.code?.let { ModuleInfo.from(it.value) }
-    return module
 }

@@ -515,8 +515,7 @@ fun ScatterPlotPreview() {
                 tickStep = (DEFAULT_MAX_X_VALUE / 4),
                 labelTextStyle = NoomTypography.p4.copy(color = MaterialTheme.colors.onSurface),
                 valueFormatter = {
-                    val labelText = "${(it / 60).toInt()}"
-                    labelText
+                    "${(it / 60).toInt()}"
                 },
             ),
             yAxisData = AxisData(

@@ -50,9 +50,7 @@ class HighlightsRepoImpl @Inject constructor(
             }
 
         // The locale is read once per load. Entries whose toHighlight returns null are dropped.
-        val highlights: List<Highlight> = jsonHighlights.mapNotNull { it.toHighlight(currentLocale) }
-
-        highlights
+        jsonHighlights.mapNotNull { it.toHighlight(currentLocale) }
     }
 
     private suspend fun loadHighlightsFromAssets(): List<HighlightJson> = withContext(Dispatchers.IO) {

@@ -37,10 +37,7 @@ internal class SystemStepSourceRepo @Inject constructor(
 
 	private val Parameters.isSystemPedometerSupported: Boolean
 		get() {
-			val useSystemPedometer =
-				isHardwarePedometerEnabledFor(systemRepo.deviceModel)
-
-			return useSystemPedometer
+			return isHardwarePedometerEnabledFor(systemRepo.deviceModel)
 		}
 
 }
