@@ -141,10 +141,10 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
      * Inflates one screen and appends its budget bar to m_budgetBarList. The cell for the orange
      * view is given FoodType.Red.
      */
-    private View createBreakdownView(BreakdownScreenStrategy docker, DailyCalorieBudget budget) {
+    private View createBreakdownView(BreakdownScreenStrategy strategy, DailyCalorieBudget budget) {
         View view = View.inflate(m_context, R.layout.breakdown_screen, null);
         ViewGroup budgetBarContainer = view.findViewById(R.id.breakdown_budget_bar_container);
-        BudgetBarFactory.BudgetBar budgetBar = docker.getBudgetBar();
+        BudgetBarFactory.BudgetBar budgetBar = strategy.getBudgetBar();
         m_budgetBarList.add(budgetBar);
         budgetBarContainer.addView(budgetBar.getView());
 
@@ -153,7 +153,7 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
         BreakdownCellUtils.INSTANCE.setupNutrientFreeBreakdownCell(
             nutrientFreeComposeView,
             displayableFoodEntryFactory,
-            docker,
+            strategy,
             foodColorResolver
         );
 
@@ -168,8 +168,8 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
             foodColorResolver,
             budget,
             FoodType.Green,
-            docker,
-            shouldShowProteinInfo(docker));
+            strategy,
+            shouldShowProteinInfo(strategy));
 
         // SetupColorBreakdownCell composable for Yellow Foods
         ComposeView yellowComposeView = view.findViewById(R.id.yellow_breakdown_cell);
@@ -182,8 +182,8 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
             foodColorResolver,
             budget,
             FoodType.Yellow,
-            docker,
-            shouldShowProteinInfo(docker));
+            strategy,
+            shouldShowProteinInfo(strategy));
 
         // SetupColorBreakdownCell composable for Orange Foods
         ComposeView orangeComposeView = view.findViewById(R.id.orange_breakdown_cell);
@@ -196,8 +196,8 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
             foodColorResolver,
             budget,
             FoodType.Red,
-            docker,
-            shouldShowProteinInfo(docker));
+            strategy,
+            shouldShowProteinInfo(strategy));
 
         // Setup share button
         LinearLayout button = view.findViewById(R.id.share_button);
@@ -259,7 +259,7 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
 
         DailyCalorieBudget budget = this.calorieBudgetService.calorieBudgetUpdatesBlocking(DateUtils.getLocalDateFromCalendar(date));
 
-        List<BreakdownScreenStrategy> breakdownDockers =
+        List<BreakdownScreenStrategy> breakdownStrategies =
                 BreakdownUtilsKt.getAvailableBreakdownScreenStrategies(CurriculumConfigurationManager.get(m_context),
                     budget,
                     foodDay,
@@ -278,12 +278,12 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
 
         // For three or more screens, each strategy supplies its title variant meant for many
         // screens.
-        boolean hasManyScreens = breakdownDockers.size() > 2;
+        boolean hasManyScreens = breakdownStrategies.size() > 2;
 
-        for (BreakdownScreenStrategy docker : breakdownDockers) {
-            View breakdownView = createBreakdownView(docker, budget);
+        for (BreakdownScreenStrategy strategy : breakdownStrategies) {
+            View breakdownView = createBreakdownView(strategy, budget);
             m_screensContainer.addView(breakdownView);
-            screenTitles.add(docker.getTitleLabelStringId(hasManyScreens));
+            screenTitles.add(strategy.getTitleLabelStringId(hasManyScreens));
         }
 
         SegmentedControlInputView control = getView().findViewById(R.id.breakdown_screen_control);
@@ -326,10 +326,10 @@ public class BreakdownFragment extends BaseFragment implements SegmentedControlI
     /**
      * Makes a blocking lookup on every call, which happens three times per screen.
      */
-    private boolean shouldShowProteinInfo(BreakdownScreenStrategy docker) {
+    private boolean shouldShowProteinInfo(BreakdownScreenStrategy strategy) {
         boolean isAdaptiveFoodLoggingEnabled = AdaptiveFoodLoggingRepoKt.isAdaptiveFoodLoggingEnabledBlocking(adaptiveFoodLoggingRepo);
 
-        return isAdaptiveFoodLoggingEnabled && docker instanceof CaloriesBreakdownScreenStrategy;
+        return isAdaptiveFoodLoggingEnabled && strategy instanceof CaloriesBreakdownScreenStrategy;
     }
 
     @Override
