@@ -270,7 +270,7 @@ fun Preview_SearchResults(
                 isPhotoLoggingEnabled = showAiFeatures,
                 isVoiceTextLoggingEnabled = showAiFeatures
         )
-        val fin = FoodSearch.State(
+        val previewState = FoodSearch.State(
                 date = LocalDate.now(),
                 timeSlot = TimeSlot.MealTimeSlot.Breakfast,
                 title = "Breakfast",
@@ -312,7 +312,7 @@ fun Preview_SearchResults(
         )
         // PreviewStore serves the fixed state, so dispatched actions change nothing in the
         // preview.
-        FoodSearchScreen(store = PreviewStore(fin))
+        FoodSearchScreen(store = PreviewStore(previewState))
     }
 }
 
