@@ -85,7 +85,7 @@ class MealPickerFragment : BaseFragment() {
 
     private var isInitiated = false
 
-    private val isCustomLoggingType: String? by lazy {
+    private val customLoggingType: String? by lazy {
         requireArguments().getString(EXTRA_CUSTOM_LOGGING_TYPE)
     }
 
@@ -104,7 +104,7 @@ class MealPickerFragment : BaseFragment() {
             shouldHideFinishDay = shouldHideFinishDay,
             forwardingFoodLoggingSource = forwardingFoodLoggingSource != null,
             isDateChangeable = isDateChangeable,
-            isCustomLoggingMode = isCustomLoggingType != null,
+            isCustomLoggingMode = customLoggingType != null,
         )
         val state = MealPicker.initialState(
             internalParameters = internalParameters,
@@ -256,11 +256,8 @@ class MealPickerFragment : BaseFragment() {
         return Intent(context, AddItemsToMealActivity::class.java).putExtras(requireArguments())
     }
 
-    /**
-     * The name reads as a flag, but this holds the logging type string itself.
-     */
     private fun getIntentWithCustomLoggingCheck(defaultIntentGetter: () -> Intent): Intent =
-        isCustomLoggingType?.let { loggingType ->
+        customLoggingType?.let { loggingType ->
             when (loggingType) {
                 LOGGING_TYPE_PHOTO -> PhotoLoggingActivity.intent(requireContext(), requireArguments())
                 LOGGING_TYPE_VOICE -> VoiceLoggingActivity.intent(requireContext(), requireArguments())
