@@ -2,6 +2,8 @@ package com.solveren.healthconnect.data
 
 import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.HealthConnectFeatures
+import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.BloodGlucoseRecord
 import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.records.StepsRecord
@@ -60,16 +62,14 @@ class HealthConnectManagerImpl @Inject constructor(
     }
 
     override fun getSupportedPermissions(): Set<String> {
-        // Feature 4: reading health data history
-        val historyPermission = if (isFeatureAvailable(4)) {
-            "android.permission.health.READ_HEALTH_DATA_HISTORY"
+        val historyPermission = if (isFeatureAvailable(HealthConnectFeatures.FEATURE_READ_HEALTH_DATA_HISTORY)) {
+            HealthPermission.PERMISSION_READ_HEALTH_DATA_HISTORY
         } else {
             null
         }
 
-        // Feature 1: reading health data in background
-        val backgroundPermission = if (isFeatureAvailable(1)) {
-            "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND"
+        val backgroundPermission = if (isFeatureAvailable(HealthConnectFeatures.FEATURE_READ_HEALTH_DATA_IN_BACKGROUND)) {
+            HealthPermission.PERMISSION_READ_HEALTH_DATA_IN_BACKGROUND
         } else {
             null
         }
@@ -278,8 +278,7 @@ class HealthConnectManagerImpl @Inject constructor(
      */
     private fun isFeatureAvailable(feature: Int): Boolean {
         return runCatching {
-            // Feature status 2 means the feature is available
-            requireHealthConnectClient().features.getFeatureStatus(feature) == 2
+            requireHealthConnectClient().features.getFeatureStatus(feature) == HealthConnectFeatures.FEATURE_STATUS_AVAILABLE
         }.getOrDefault(false)
     }
 
