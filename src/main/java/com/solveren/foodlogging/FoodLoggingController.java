@@ -208,14 +208,14 @@ public class FoodLoggingController {
     }
 
     public long logFoodFromMasterOrCustomFood(
-            FoodType recipe_type, String recipe_name,
+            FoodType foodType, String foodCategoryCode,
             UUID masterFoodUuid, UUID customFoodUuid,
-            int unitId, Double unitCount, Map<String, String> extraData,
-            JSONObject localNutritionData) {
-        FoodEntry foodEntry = FoodEntry.getFoodEntry(null, null, null, recipe_type,
-                null, recipe_name, null, unitId, unitCount, masterFoodUuid, customFoodUuid, null);
+            int calories, Double servings, Map<String, String> extraData,
+            JSONObject nutritionData) {
+        FoodEntry foodEntry = FoodEntry.getFoodEntry(null, null, null, foodType,
+                null, foodCategoryCode, null, calories, servings, masterFoodUuid, customFoodUuid, null);
 
-        foodEntry.updateNutritionBreakdown(localNutritionData, extraData, false);
+        foodEntry.updateNutritionBreakdown(nutritionData, extraData, false);
         long rowId = logFoodEntry(foodEntry, extraData);
 
         // Frequency is tracked only for database-backed foods. The master UUID wins when both are
@@ -224,21 +224,21 @@ public class FoodLoggingController {
             UUID foodUuid = masterFoodUuid != null ? masterFoodUuid : customFoodUuid;
             // extraData must not be null on this path.
             String unitName = extraData.get("unitName");
-            RecentlyLoggedFoodCache.asyncIncrementFrequency(context, foodEntriesTable, experimentService, foodUuid, timeSlot, unitName, unitId);
+            RecentlyLoggedFoodCache.asyncIncrementFrequency(context, foodEntriesTable, experimentService, foodUuid, timeSlot, unitName, calories);
         }
 
         return rowId;
     }
 
-    public void logRecipe(Recipe recipe, int unitId, Double unitCount, Map<String, String> extraData) {
+    public void logRecipe(Recipe recipe, int calories, Double servings, Map<String, String> extraData) {
         FoodEntry foodEntry = FoodEntry.getFoodEntry(null, null, null, null,
-                null, null, null, unitId, unitCount, recipe.getUuid(), null, null);
+                null, null, null, calories, servings, recipe.getUuid(), null, null);
 
         logFoodEntry(foodEntry, extraData);
 
         // extraData must not be null here.
         String unitName = extraData.get("unitName");
-        RecentlyLoggedFoodCache.asyncIncrementFrequency(context, foodEntriesTable, experimentService, recipe.getUuid(), timeSlot, unitName, unitId);
+        RecentlyLoggedFoodCache.asyncIncrementFrequency(context, foodEntriesTable, experimentService, recipe.getUuid(), timeSlot, unitName, calories);
     }
 
     public void logSkippedMealMarker() {
