@@ -201,14 +201,13 @@ public class RecentlyLoggedFoodCache implements RecentlyLoggedFoodStatistics {
     }
 
     /**
-     * The last argument is recorded as the calorie value for the unit. updateCache runs first so a
-     * newly logged food is already cached and ensureUnitInfoIsLoaded accepts it. Unit info is
-     * keyed by the raw slot, not the merged snack slot.
+     * updateCache runs first so a newly logged food is already cached and ensureUnitInfoIsLoaded
+     * accepts it. Unit info is keyed by the raw slot, not the merged snack slot.
      */
-    public void incrementFrequency(final UUID uuid, final TimeSlot timeSlot, final String unitName, final Integer date) {
+    public void incrementFrequency(final UUID uuid, final TimeSlot timeSlot, final String unitName, final Integer calories) {
         updateCache(uuid, timeSlot, getFrequency(uuid, timeSlot) + 1);
         if (unitName != null && ensureUnitInfoIsLoaded(uuid)) {
-            unitInfoMap.get(uuid).updateWithLoggedItem(timeSlot, unitName, date);
+            unitInfoMap.get(uuid).updateWithLoggedItem(timeSlot, unitName, calories);
         }
     }
 
