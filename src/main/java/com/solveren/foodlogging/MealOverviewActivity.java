@@ -14,10 +14,10 @@ public class MealOverviewActivity extends BaseFragmentActivity {
      * The fragment is null until setupFragment runs, so this and willHandleBackPress check for
      * null first.
      */
-    private void completeFoodLogging(boolean shouldConfigureHeader) {
+    private void completeFoodLogging(boolean forceSkipFeedback) {
         MealOverviewFragment mealOverviewFragment = this.fragment;
         if (mealOverviewFragment != null) {
-            mealOverviewFragment.completeMealLogging(shouldConfigureHeader);
+            mealOverviewFragment.completeMealLogging(forceSkipFeedback);
         }
     }
 
