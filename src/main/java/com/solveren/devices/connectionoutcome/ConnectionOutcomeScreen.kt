@@ -54,8 +54,8 @@ fun ConnectionOutcomeScreen(
       val title = stringResource(R.string.automatic_tracking)
       // remember keyed on dispatch keeps the same close lambda across recompositions until
       // dispatch changes.
-      val dispatch1 = remember(dispatch) { { dispatch(CloseClicked) } }
-      TopBar(title, dispatch1)
+      val onClose = remember(dispatch) { { dispatch(CloseClicked) } }
+      TopBar(title, onClose)
     }
     when (state) {
       is ConnectionOutcomeState.Content -> Content(
