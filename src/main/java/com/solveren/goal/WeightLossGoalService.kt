@@ -82,15 +82,15 @@ class WeightLossGoalService @Inject constructor(
      * Emits only once both flows have emitted, and null while either value is null.
      */
     fun initialTargetDate(): Flow<WeightLossTargetDate?> = weightLossLatest()
-        .combine(programRepo.enrollmentDate()) { first: Goal.WeightLoss?, second: ProgramEnrollmentDate? ->
-            if (first == null || second == null) {
+        .combine(programRepo.enrollmentDate()) { goal: Goal.WeightLoss?, enrollment: ProgramEnrollmentDate? ->
+            if (goal == null || enrollment == null) {
                 return@combine null
             }
 
-            val enrollmentDate = second.value
-            val initial = first.initial
+            val enrollmentDate = enrollment.value
+            val initial = goal.initial
             WeightLossTargetDate(
-                first.targetDate(enrollmentDate, initial)
+                goal.targetDate(enrollmentDate, initial)
             )
         }
 
