@@ -21,10 +21,10 @@ class DailyToolsInteractionPreferencesImpl @Inject constructor(
    * Returns the last interaction date per tool stored under key. A missing key gives an empty map.
    */
   private fun getInteractions(key: String): Map<ToolType, LocalDate> {
-    val string = preferences.getString(key, null) ?: return mapOf()
+    val json = preferences.getString(key, null) ?: return mapOf()
 
     val adapter = moshi.adapter<TrackedToolsRecord>(typeOf<TrackedToolsRecord>().toMoshiType())
-    return adapter.fromJson(string)!!
+    return adapter.fromJson(json)!!
       .trackedDates
       ?: mapOf()
   }
