@@ -126,7 +126,7 @@ class HealthConnectManagerImpl @Inject constructor(
      */
     override suspend fun isStepsDataAvailable(): Boolean {
         val endDate = clock.date
-        val startDate = endDate.minusDays(5)
+        val startDate = endDate.minusDays(STEPS_DATA_VALIDATION_PERIOD_DAYS)
         val dailySteps = getDailySteps(startDate..endDate).getOrNull().orEmpty()
         return dailySteps.any { it.count > 0 }
     }
