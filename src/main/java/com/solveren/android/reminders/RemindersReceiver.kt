@@ -15,6 +15,7 @@ import com.solveren.logger.NoomLogger
 import com.solveren.moodlogging.data.MoodLoggingOrigin
 import com.solveren.moodlogging.ui.MoodLoggingIntentFactory
 import com.solveren.notifications.NotificationAnalyticsService
+import com.solveren.notifications.NotificationIds
 import com.solveren.notifications.NotificationType
 import com.solveren.program.config.ReminderType
 import com.solveren.toolbelt.ui.mood.ToolbeltFragment
@@ -58,9 +59,9 @@ internal fun encodeUri(type: ReminderType.Modern): Uri =
  */
 internal val ReminderType.Modern.notificationId: Int
     get() = when (this) {
-        ReminderType.Mood -> 268435456
-        ReminderType.Activities -> 268435457
-        ReminderType.WeighIn -> 268435461
+        ReminderType.Mood -> NotificationIds.MOOD_REMINDER
+        ReminderType.Activities -> NotificationIds.ACTIVITIES_REMINDER
+        ReminderType.WeighIn -> NotificationIds.WEIGH_IN_REMINDER
     }
 
 internal fun BroadcastReceiver.goAsync(coroutineScope: CoroutineScope, block: suspend () -> Unit) {

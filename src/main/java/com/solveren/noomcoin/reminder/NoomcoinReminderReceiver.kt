@@ -13,6 +13,7 @@ import com.solveren.android.base.interfaces.NotificationAnalyticsServiceMigratio
 import com.solveren.logger.NoomLogger
 import com.solveren.noomcoin.di.DaggerNoomcoinUiComponent
 import com.solveren.noomcoin.di.NoomcoinUiComponent
+import com.solveren.notifications.NotificationIds
 import com.solveren.notifications.NotificationType
 import com.solveren.system.Clock
 import com.solveren.ui.compass.NoomColor
@@ -76,7 +77,7 @@ public class NoomcoinReminderReceiver : BroadcastReceiver() {
                 .build()
 
         // A fixed id means a newer reminder replaces one still on screen rather than stacking.
-        notificationManager.notify(268435463, notification)
+        notificationManager.notify(NotificationIds.NOOMCOIN_NOTIFICATION, notification)
         notificationAnalyticsService.sendNotificationShown(
             NotificationType.NOOMCOIN_REMINDER.type,
             notificationMessageId = message.toMessageId(),
