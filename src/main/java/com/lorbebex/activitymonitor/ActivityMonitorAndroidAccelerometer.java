@@ -40,8 +40,7 @@ public class ActivityMonitorAndroidAccelerometer implements Accelerometer, Scree
         if (sensorManager != null)
         {
             DebugUtils.debugLog("Accelerometer", "register");
-            // A rate of 0 is SENSOR_DELAY_FASTEST in this legacy sensor API.
-            sensorManager.registerListener(accelerationListener, SensorManager.SENSOR_ACCELEROMETER, 0);
+            sensorManager.registerListener(accelerationListener, SensorManager.SENSOR_ACCELEROMETER, SensorManager.SENSOR_DELAY_FASTEST);
         }
     }
 

@@ -338,6 +338,6 @@ public class ApplicationStartup {
         // "CalorificSettings".
         prefStateListener = new PrefStateListener(application);
         ApplicationPreferences.getApplicationPrefs(application).registerOnSharedPreferenceChangeListener(prefStateListener);
-        application.getSharedPreferences("CalorificSettings", 0).registerOnSharedPreferenceChangeListener(prefStateListener);
+        application.getSharedPreferences("CalorificSettings", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(prefStateListener);
     }
 }

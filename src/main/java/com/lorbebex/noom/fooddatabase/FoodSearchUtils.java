@@ -121,7 +121,7 @@ public class FoodSearchUtils {
             String act = StringUtils.join("\\E'?\\Q", segment.split(""));
             // The preceding character must not be a-z, 0-9 or '>', so a word matches only at a
             // word start and never right after an inserted tag.
-            Pattern p = Pattern.compile("(?:^|[^a-z0-9>])(\\Q" + act + "\\E)(?:$|[^>])", 66);
+            Pattern p = Pattern.compile("(?:^|[^a-z0-9>])(\\Q" + act + "\\E)(?:$|[^>])", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
             Matcher m = p.matcher(runningPlainName);
             // Only the first match of each word is marked.
             if (m.find(0)) {

@@ -95,7 +95,7 @@ public class SystemAlarmScheduler {
       if (repeatingInterval == INTERVAL_NONE) {
         // On API 31+ without exact-alarm permission, setExact throws. Here an inexact alarm is set
         // instead.
-        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
           NoomLogger.INSTANCE.w(TAG, "Cannot schedule exact alarms.");
           alarmManager.set(alarmType, alarmTime, alarmPendingIntent);
           return;

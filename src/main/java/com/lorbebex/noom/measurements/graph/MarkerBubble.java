@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
@@ -253,7 +254,7 @@ public class MarkerBubble implements Animation.AnimationListener {
     private void updateBubbleLook() {
         if (drawBubbleDot == null) return;
         // Wipes the whole bitmap before the text for the new dot is drawn.
-        canvasBitmap.eraseColor(0);
+        canvasBitmap.eraseColor(Color.TRANSPARENT);
         float mesurementTextSize = largeFontPaint.measureText(drawBubbleDot.getMeasurementText());
         float measurementXPosition = (cursorCanvas.getWidth() - mesurementTextSize) / 2;
         cursorCanvas.drawText(drawBubbleDot.getMeasurementText(), measurementXPosition, largeFontPaint.getTextSize(), largeFontPaint);
