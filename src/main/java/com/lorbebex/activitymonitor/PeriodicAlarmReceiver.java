@@ -83,7 +83,7 @@ public class PeriodicAlarmReceiver extends BroadcastReceiver
 
       // Example: at 05:30 the alarm is today at 06:00. At 06:00 or 23:10 it is tomorrow at 06:00.
       // Milliseconds keep their current value.
-      if (hourOfTheDay >= 6) // end of night time
+      if (hourOfTheDay >= HOUR_OF_DAY_END_OF_NIGHTTIME) // end of night time
       {
          calendar.add(Calendar.DAY_OF_MONTH, 1);
       }

@@ -178,11 +178,11 @@ public class WeightGraphExporter {
 				weightInKg = WeightConversionUtils.convertKilogramsToPounds(weightInKg); 
 			}
 
-			float lineRightPosition = GRAPH_HORIZONTAL_PADDING + 4;
+			float lineRightPosition = GRAPH_HORIZONTAL_PADDING + TICK_LENGTH;
 			float lineLeftPosition = GRAPH_WIDTH - GRAPH_HORIZONTAL_PADDING;
 			
 			canvas.drawLine(lineRightPosition, verticalPosition, lineLeftPosition, verticalPosition, dividerPaint);
-			canvas.drawLine(GRAPH_HORIZONTAL_PADDING, verticalPosition, GRAPH_HORIZONTAL_PADDING + 4, verticalPosition, tickPaint);
+			canvas.drawLine(GRAPH_HORIZONTAL_PADDING, verticalPosition, GRAPH_HORIZONTAL_PADDING + TICK_LENGTH, verticalPosition, tickPaint);
 			// Right-aligned labels end 5 px left of the axis. The +5 roughly centres 12 px text on
 			// the grid line.
 			canvas.drawText(WeightConversionUtils.formatWeight(weightInKg), GRAPH_HORIZONTAL_PADDING - 5, verticalPosition + 5, labelPaint);
@@ -203,7 +203,7 @@ public class WeightGraphExporter {
 		for (int index = 0; index <= numberOfHorizontalTicks; ++index) {
 			int horizontalPosition = (GRAPH_HORIZONTAL_PADDING + index * HORIZONTAL_TICK_INTERVAL + 1);
 
-			float lineBottomPosition  = GRAPH_HEIGHT - GRAPH_VERTICAL_PADDING - 4;
+			float lineBottomPosition  = GRAPH_HEIGHT - GRAPH_VERTICAL_PADDING - TICK_LENGTH;
 			float lineTopPosition  = GRAPH_VERTICAL_PADDING;
 			canvas.drawLine(horizontalPosition, lineBottomPosition, horizontalPosition, lineTopPosition, dividerPaint);
 			
