@@ -548,8 +548,7 @@ public class FoodEntriesTable extends ReplicatedTable {
 	    endOfWeekDate = DateUtils.getEndOfDay(endOfWeekDate);
 	    Calendar earliestDate = (Calendar) endOfWeekDate.clone();
 	    earliestDate.add(Calendar.DATE, -7);
-	    List<FoodDay> entries = getFoodDays(earliestDate);
-	    return entries;
+	    return getFoodDays(earliestDate);
 	}
 
 	private ArrayList<FoodDay> getFoodDays(String SQLQuery, boolean includeEmptyDays) {
@@ -714,8 +713,7 @@ public class FoodEntriesTable extends ReplicatedTable {
 	
     public FoodDay getTodaysFoodDay() {
         Calendar today = DateUtils.getBeginningOfDay(Calendar.getInstance());
-        FoodDay foodDay = getFoodDay(today);
-        return foodDay;
+        return getFoodDay(today);
     }
     
     public static FoodDay getTodaysFoodDay(Context context) {

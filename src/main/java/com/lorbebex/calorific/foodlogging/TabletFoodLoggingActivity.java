@@ -213,7 +213,6 @@ public class TabletFoodLoggingActivity extends BaseFragmentActivity implements
      */
     private TodayFragment getActiveTodayFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        TodayFragment todayFragment = (TodayFragment) fragmentManager.findFragmentById(R.id.today_fragment_container);
-        return todayFragment;
+        return (TodayFragment) fragmentManager.findFragmentById(R.id.today_fragment_container);
     }
 }

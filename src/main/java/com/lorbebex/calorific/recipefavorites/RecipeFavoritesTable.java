@@ -144,8 +144,7 @@ public class RecipeFavoritesTable extends ReplicatedTable {
         // getSQLDateTimeString.
         Calendar timeInserted = SqlDateUtils.getCalendarFromLocalDateTimeString(timeInsertedStr);
 
-        RecipeFavoritesEntry data = new RecipeFavoritesEntry(uuid, recipeUuid, timeInserted);
-        return data;
+        return new RecipeFavoritesEntry(uuid, recipeUuid, timeInserted);
     }
 
     protected CalorificDatabase getDatabase() {

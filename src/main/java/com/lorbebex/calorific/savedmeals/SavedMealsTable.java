@@ -72,8 +72,7 @@ public class SavedMealsTable extends ReplicatedTable {
 
         // replace() inserts, or on a constraint conflict deletes the old row and inserts this one.
         // It returns the new row id, or -1 on error.
-        long rowId = writableDatabase.replace(TABLE_NAME, "", rowValues);
-        return rowId;
+        return writableDatabase.replace(TABLE_NAME, "", rowValues);
     }
 
     public void removeSavedMeal(long id) {

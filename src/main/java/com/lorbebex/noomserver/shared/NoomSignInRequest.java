@@ -120,8 +120,7 @@ public class NoomSignInRequest
 		{
 			JSONObject jobj = new JSONObject();
 			toJsonObject(jobj);
-			String json = jobj.toString();
-			return json;
+			return jobj.toString();
 		}
 		catch(JSONException ex)
 		{

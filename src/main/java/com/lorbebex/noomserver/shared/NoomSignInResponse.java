@@ -137,8 +137,7 @@ public class NoomSignInResponse
 			}
 			jobj.putOpt("warnings", warningsArray);
 		}
-		String json = jobj.toString();
-		return json;
+		return jobj.toString();
 	}
 
 	public static NoomSignInResponse fromJson(String json) throws JSONException
