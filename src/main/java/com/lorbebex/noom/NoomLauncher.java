@@ -59,8 +59,7 @@ public class NoomLauncher {
     }
 
     public static Intent getIntentToLaunchNoom(Context context) {
-        Intent launcherIntent = getIntentToLaunchAndRedirect(context, null);
-        return launcherIntent;
+        return getIntentToLaunchAndRedirect(context, null);
     }
 
     public static final Intent getIntentToLaunchAndStartScheduledExercise(Context context) {

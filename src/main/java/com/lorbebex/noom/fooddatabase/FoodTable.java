@@ -41,8 +41,7 @@ public class FoodTable
 		// The UUID is written into the SQL as a literal, so no selection arguments are passed.
 		String selection = "WHERE uuid = " + UuidUtils.encodeToSqliteString(uuid);
 		String sql = String.format(SELECT_TEMPLATE, selection);
-		Food result = findSingleItem(sql, null);
-		return result;
+		return findSingleItem(sql, null);
 	}
 	
 	public List<Food> findAllByUuids(Collection<UUID> uuids)
@@ -160,8 +159,7 @@ public class FoodTable
 		String placeholders = SQLiteUtils.createPlaceholderStringForInClause(queriedBarcodes.length);
 		String selection = "WHERE barcode IN (" + placeholders + ")";		
 		String sql = String.format(SELECT_TEMPLATE, selection);
-		Food food = findSingleItem(sql, queriedBarcodes);
-		return food;
+		return findSingleItem(sql, queriedBarcodes);
 	}
 
 	private List<Food> queryForItems(String sql, String[] selectionArgs)
@@ -204,8 +202,7 @@ public class FoodTable
 		RawFoodUnits rawFoodUnits = FoodDatabaseUtils.createFromRawFoodUnitsFromCursorRow(c);
 		
 		// This version's Food holds no barcode, and this table's rows carry no nutritional data.
-		Food result = new Food(searchDocumentId, uuid, categoryUuid, color, name, brand, rawFoodUnits, null);
-		return result;
+		return new Food(searchDocumentId, uuid, categoryUuid, color, name, brand, rawFoodUnits, null);
 	}
 	
 }

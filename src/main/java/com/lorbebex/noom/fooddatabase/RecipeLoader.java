@@ -71,8 +71,7 @@ public class RecipeLoader {
 
     public List<Recipe> loadRecipesBySearchIds( List<Long> searchIds ) {
         List<RecipeItem> recipeItems = recipeItemTable.findAllBySearchDocumentIds( searchIds );
-        final List<Recipe> recipes = composeItemsIntoRecipes( recipeItems );
-        return recipes;
+        return composeItemsIntoRecipes( recipeItems );
     }
 
     /**

@@ -23,8 +23,7 @@ public class PieChartUtils extends CalorificPieChartUtils {
 		// Example: a rate of 0.5 kg per week gives about 0.0714 kg per day.
 		final float kgLostPerDay = new WeightlossSettings(maybeApplicationContext).getWeightLossRatePerWeekInKg() / 7.0f;
 		// The cast drops the fractional calories.
-		final int dailyExerciseCalories = (int) WeightConversionUtils.convertKgToCalories(kgLostPerDay);
-		return dailyExerciseCalories;
+		return (int) WeightConversionUtils.convertKgToCalories(kgLostPerDay);
 	}
 
 	public static void updatePieChartForExerciseHistory(PieChart pieChart,

@@ -111,8 +111,7 @@ public class VendingMachineAnimation extends Animation {
      * Calculate rotation between two degree values, based on animation.
      */
     private float getInterpolatedDegree(float normalizedRotationAngle, float fromDegrees, float toDegrees) {
-        float degree = fromDegrees + (toDegrees - fromDegrees) * normalizedRotationAngle;
-        return degree;
+        return fromDegrees + (toDegrees - fromDegrees) * normalizedRotationAngle;
     }
 
 

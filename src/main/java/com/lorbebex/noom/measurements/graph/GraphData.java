@@ -151,8 +151,7 @@ public class GraphData {
 				// scanMeasurements.
 				endTime = goalDate.getTimeInMillis();
 
-				MeasurementPoint point = new MeasurementPoint(wlProgramInfo.absoluteGoalWeightInKg, endTime);
-				return point;
+				return new MeasurementPoint(wlProgramInfo.absoluteGoalWeightInKg, endTime);
 			} else if (deltaWeight == 0) {
 				// We arrived at the goal weight, so use the last event date time as "goalDate" so
 				// we don't project in the future.
@@ -187,8 +186,7 @@ public class GraphData {
 				long timeSpanFromUpper = (long) (goalDeltaFromUpper / sizeOfInterval * timeSpanInterval);
 				long approxGoalTime = upperPoint.time + timeSpanFromUpper;
 
-				MeasurementPoint point = new MeasurementPoint(wlProgramInfo.absoluteGoalWeightInKg, approxGoalTime);
-				return point;
+				return new MeasurementPoint(wlProgramInfo.absoluteGoalWeightInKg, approxGoalTime);
 			}
 		}
 		return null;
@@ -229,8 +227,7 @@ public class GraphData {
 		int currDay = cal2.get(Calendar.DAY_OF_MONTH);
 		float dayWidth = (float) canvasWidth / cal2.getActualMaximum(Calendar.DAY_OF_MONTH);
 		float x = currDay * dayWidth - dayWidth / 2;
-		int xPosition = monthsBetween * canvasWidth + Math.round(x);
-		return xPosition;
+		return monthsBetween * canvasWidth + Math.round(x);
 	}
 
 	/**
@@ -491,8 +488,7 @@ public class GraphData {
 
 		// The middle value maps to the middle of the area, and larger values map to larger y. E.g.
 		// height 400, middle 70, 15 px/unit, value 72: 200 + 30 = 230.
-		int yPosition = (int) (this.drawingAreaHeight / 2 + (metricValue - middleMetricValue) * pixelPerMeasurementUnit);
-		return yPosition;
+		return (int) (this.drawingAreaHeight / 2 + (metricValue - middleMetricValue) * pixelPerMeasurementUnit);
 	}
 
 	public void updateDots(Rect bounds) {

@@ -130,8 +130,7 @@ public class MeasurementGraphSharingController implements DialogInterface.OnClic
 				input.close();
 			}
 
-			Bitmap graph = BitmapFactory.decodeByteArray(data, 0, data.length);
-			return graph;
+			return BitmapFactory.decodeByteArray(data, 0, data.length);
 		} catch (Throwable ex) {
 			// Any failure in export or reading reaches the caller as an unchecked exception.
 			throw new RuntimeException(ex);

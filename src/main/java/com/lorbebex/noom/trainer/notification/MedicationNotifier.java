@@ -107,8 +107,7 @@ public class MedicationNotifier extends BroadcastReceiver {
         resultIntent.putExtra("MEDICATION_FRAGMENT_SCHEDULE_SLOT_EXTRA", DEFAULT_ACTION_SCHEDULE_SLOT);
         NotificationSettingsHelper.addForwardingExtras(resultIntent, NotificationSettingsHelper.NotificationType.MEDICATION);
 
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return resultPendingIntent;
+        return PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Nonnull

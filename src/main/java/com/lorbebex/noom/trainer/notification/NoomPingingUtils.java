@@ -47,8 +47,7 @@ public class NoomPingingUtils {
         }
         // Request code is always 0, so PendingIntents for one receiver and action always share a
         // slot.
-        PendingIntent pendingBroadcast = PendingIntent.getBroadcast(context, 0, alarmIntent, flags);
-        return pendingBroadcast;
+        return PendingIntent.getBroadcast(context, 0, alarmIntent, flags);
     }
 
     /**

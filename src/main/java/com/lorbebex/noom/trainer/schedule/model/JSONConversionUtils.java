@@ -119,7 +119,6 @@ public class JSONConversionUtils {
     private static TimeOfDayModel getTimeOfDayModelFromJsonObject(JSONObject jsonObject) throws JSONException {
         int hourOfDay = jsonObject.getInt("hourOfDay");
         int minute = jsonObject.getInt("minute");
-        TimeOfDayModel timeOfDay = new TimeOfDayModel(hourOfDay, minute);
-        return timeOfDay;
+        return new TimeOfDayModel(hourOfDay, minute);
     }
 }
