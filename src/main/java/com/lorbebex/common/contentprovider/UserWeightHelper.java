@@ -55,7 +55,6 @@ public class UserWeightHelper {
 		
 		ContentResolver cr = context.getContentResolver();
 		// The count is whatever the provider reports and can be lower than weights.size().
-		int updateResult = cr.bulkInsert(CONTENT_URI, valuesArray);
-		return updateResult;
+		return cr.bulkInsert(CONTENT_URI, valuesArray);
 	}
 }

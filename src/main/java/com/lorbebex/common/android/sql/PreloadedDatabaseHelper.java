@@ -63,8 +63,7 @@ public class PreloadedDatabaseHelper<T extends PreloadedDatabase> implements Pre
 		default:
 			throw new UnsupportedOperationException("Storage type not supported: " + preloadedDatabase.getStorageType());
 		}
-		File databaseLocation = folderLocation == null ? null : new File(folderLocation, preloadedDatabase.getName());
-		return databaseLocation;
+		return folderLocation == null ? null : new File(folderLocation, preloadedDatabase.getName());
 	}
 	
 	public static boolean isDatabaseAvailable(PreloadedDatabase preloadedDatabase) {

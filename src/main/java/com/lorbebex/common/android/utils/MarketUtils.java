@@ -56,8 +56,7 @@ public class MarketUtils {
 
     private static Intent getIntentForMarketPage(Context context, String appKey, String referrer) {
         String marketUrl = FLAG_MARKET.value().getUrl(context, appKey, referrer);
-        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl));
-        return marketIntent;
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl));
     }
 
     /**

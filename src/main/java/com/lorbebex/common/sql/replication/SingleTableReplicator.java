@@ -66,8 +66,7 @@ public class SingleTableReplicator {
         }
 
         UUID uuid = UuidUtils.uuidFromBytes(cursor.getBlob(0));
-        ReplicationUtils.ReplicationOperation replicationOperation = new ReplicationUtils.ReplicationOperation(uuid, operationType);
-        return replicationOperation;
+        return new ReplicationUtils.ReplicationOperation(uuid, operationType);
     }
 
     public List<ReplicationUtils.ReplicationOperation> getUuidsToReplicate() {
@@ -215,7 +214,6 @@ public class SingleTableReplicator {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        ReplicationUtils.ReplicationOperation repOp = new ReplicationUtils.ReplicationOperation(uuid, opType);
-        return repOp;
+        return new ReplicationUtils.ReplicationOperation(uuid, opType);
     }
 }
