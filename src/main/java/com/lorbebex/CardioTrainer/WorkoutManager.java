@@ -244,8 +244,7 @@ public class WorkoutManager implements
 	}
 
 	protected MediaSequencePlayer createMediaSequencePlayer() {
-		MediaSequencePlayer player = new MediaSequencePlayer(appContext);
-		return player;
+		return new MediaSequencePlayer(appContext);
 	}
 	
 	
@@ -258,8 +257,7 @@ public class WorkoutManager implements
 	}
 
 	protected UnguidedExerciseSupervisor createUnguidedExerciseSupervisor(MediaSequencePlayer player) {
-		UnguidedExerciseSupervisor unguidedExerciseSupervisor = UnguidedExerciseSupervisor.create(appContext, locationSensorManager, player);
-		return unguidedExerciseSupervisor;
+		return UnguidedExerciseSupervisor.create(appContext, locationSensorManager, player);
 	}
 	
 	public void maybePreloadMusic() {

@@ -35,16 +35,14 @@ public class SpeedGraphController extends GraphController implements OnTrackChan
 	 * A static graph shows a finished exercise that is passed in with setStaticExercise.
 	 */
 	public static SpeedGraphController createForStaticSpeedGraph(Activity activity) {
-		SpeedGraphController graphController = new SpeedGraphController(activity, false);
-		return graphController;
+		return new SpeedGraphController(activity, false);
 	}
 	
 	/**
 	 * A dynamic graph follows the ongoing workout through track-change callbacks.
 	 */
 	public static SpeedGraphController createForDynamicSpeedGraph(Activity activity) {
-		SpeedGraphController graphController = new SpeedGraphController(activity, true);
-		return graphController;
+		return new SpeedGraphController(activity, true);
 	}
 	
 	public SpeedGraphController(Activity activity, boolean isDynamic) {

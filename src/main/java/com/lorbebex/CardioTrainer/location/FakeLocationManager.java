@@ -70,8 +70,7 @@ public class FakeLocationManager implements LocationSource {
         
         @SuppressWarnings("unused")
         private int getRemainingTimesOfSameAccuracy() {
-            int randomInt = generator.nextInt(40) + 1;
-            return randomInt;    
+            return generator.nextInt(40) + 1;
         }
         
         @SuppressWarnings("unused")

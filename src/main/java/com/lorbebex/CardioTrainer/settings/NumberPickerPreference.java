@@ -165,8 +165,7 @@ public class NumberPickerPreference extends DialogPreference implements NumberPi
 
 	protected int getCurrentValueToDisplay(float defaultIntervalSize) {
 		final float intervalSize = getPersistedFloat(defaultIntervalSize);
-		final int displayedNumber = internalDisplayedUnitsConverter.convertToUserDisplayedUnits(intervalSize);
-		return displayedNumber;
+		return internalDisplayedUnitsConverter.convertToUserDisplayedUnits(intervalSize);
 	}
 
 	public void setTypeface(Typeface typeface) {

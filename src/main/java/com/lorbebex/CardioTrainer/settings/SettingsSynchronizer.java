@@ -159,8 +159,7 @@ public class SettingsSynchronizer {
     }
 
     private File getLocalSettingsFile() {
-        File localSettingFile = new File(getPreferencesDir(), LOCAL_SETTINGS_FILE_NAME);
-        return localSettingFile;
+        return new File(getPreferencesDir(), LOCAL_SETTINGS_FILE_NAME);
     }
 
     private File getPreferencesDir() {

@@ -23,8 +23,7 @@ public class CalorieCalculator {
 
 	protected double calculateCaloriesWithMets(double mets, double bodyWeightKg, long milliSeconds) {
 		// Example: 8 METs, 70 kg and 1,800,000 ms (30 minutes) give 8 * 3.5 * 70 / 200 * 30 = 294.
-		double result = mets * 3.5 * bodyWeightKg / 200 * (milliSeconds / 60000.0);
-		return result;
+		return mets * 3.5 * bodyWeightKg / 200 * (milliSeconds / 60000.0);
 	}
 
 	/**

@@ -70,8 +70,7 @@ public class ExerciseSaveDialogController {
 		}
 		final String foodName = context.getString(foodNameId);
 		// Format arguments go in this order: calories, food count, food name.
-		final String foodCaloriesString = String.format(context.getString(R.string.tracking_calories_fruit), calories, number, foodName);
-		return foodCaloriesString;
+		return String.format(context.getString(R.string.tracking_calories_fruit), calories, number, foodName);
 	}
 
 }

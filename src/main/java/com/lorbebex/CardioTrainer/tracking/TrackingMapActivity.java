@@ -202,8 +202,7 @@ public class TrackingMapActivity extends BaseMapActivity implements MenuItem.OnM
 			}
 			bottomMargin += MENUBAR_HEIGHT;
 		}
-		final Rect screenBounds = new Rect(0, 0, DensityUtils.SCREEN_WIDTH - rightMargin, DensityUtils.SCREEN_HEIGHT - bottomMargin);
-		return screenBounds;
+		return new Rect(0, 0, DensityUtils.SCREEN_WIDTH - rightMargin, DensityUtils.SCREEN_HEIGHT - bottomMargin);
 	}
 
 	private boolean doesExerciseTypeWorkWithGps() {

@@ -218,8 +218,7 @@ public class TextToSpeech {
 	 */
 	protected int getResIdForNumber(int number) {
 		if (number < numbers.length) {
-			int numberResId = numbers[number];
-			return numberResId;
+			return numbers[number];
 		}
 		return 0;
 	}
@@ -300,8 +299,7 @@ public class TextToSpeech {
 		}
 	};
 	protected NumberDetails getNumberDetails(double number) {
-		NumberDetails details = new NumberDetails(number);
-		return details;
+		return new NumberDetails(number);
 	}
 	
 	/** Appends the spoken form of the given number details: thousands, hundreds, zero to 99

@@ -55,8 +55,7 @@ public class ActivityDailySummariesTable
 		int totalStepsColIndex = cursor.getColumnIndex("totalSteps");
 		int totalSteps = cursor.getInt(totalStepsColIndex);
 
-		ActivityDaySummary result = new ActivityDaySummary(uuid, date, totalSteps);
-		return result;
+		return new ActivityDaySummary(uuid, date, totalSteps);
 	}
 
 	/**

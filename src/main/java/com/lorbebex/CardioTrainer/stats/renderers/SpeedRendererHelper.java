@@ -54,8 +54,7 @@ public class SpeedRendererHelper {
 
         String formatString = showPace ? getString(R.string.stage2_statistics_pace_unit_format) : getString(R.string.stage2_statistics_speed_unit_format);
         // The format resource takes the distance unit as its single argument.
-        String unitString = String.format(formatString, distanceUnit);
-        return unitString;
+        return String.format(formatString, distanceUnit);
     }
 
     private String getString(int resid) {

@@ -75,7 +75,6 @@ public class InterruptedExerciseRestorer {
 
 	private ExerciseLoaderSaver getExerciseLoaderSaver() {
 		DataFileAccess dataFileAccess = DataFileAccessCreator.getDataFileAccess(appContext);
-		ExerciseLoaderSaver exerciseLoaderSaver = new ExerciseLoaderSaver(dataFileAccess);
-		return exerciseLoaderSaver;
+		return new ExerciseLoaderSaver(dataFileAccess);
 	}
 }

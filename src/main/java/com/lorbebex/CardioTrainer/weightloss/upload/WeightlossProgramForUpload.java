@@ -62,8 +62,7 @@ public class WeightlossProgramForUpload {
         // Unboxes startWeightInKg, so a null start weight throws here when no goal was given.
         Float weightLossGoal = program.weightLossGoalInKg != null ? program.weightLossGoalInKg : program.startWeightInKg * TARGET_WEIGHT_LOSS_PERCENTAGE;
 
-        WeightlossProgramForUpload newProgram = new WeightlossProgramForUpload(program.accessCode, uuid, startTime, program.startWeightInKg, programDurationInWeeks, weightLossGoal);
-        return newProgram;
+        return new WeightlossProgramForUpload(program.accessCode, uuid, startTime, program.startWeightInKg, programDurationInWeeks, weightLossGoal);
     }
 
     /**
