@@ -33,9 +33,9 @@ class PersonalFoodAssociation {
 	}
 	
 	@Override
-	public boolean equals(Object paramObject) {
-		if(paramObject instanceof PersonalFoodAssociation) {
-			PersonalFoodAssociation objToCompare = (PersonalFoodAssociation)paramObject;
+	public boolean equals(Object obj) {
+		if(obj instanceof PersonalFoodAssociation) {
+			PersonalFoodAssociation objToCompare = (PersonalFoodAssociation)obj;
 			if (this.getLoggedFoodUUID().equals(objToCompare.getLoggedFoodUUID()) 
 			&& this.getAssociatedFoodUUID().equals(objToCompare.getAssociatedFoodUUID())
 			&& this.getTimeSlot() == objToCompare.getTimeSlot()){
