@@ -24,10 +24,10 @@ public class PedometerOptionsSliderController {
         // stored 7500 shows as 7.
         preference.setValue(steps / STEPS_MULTIPLIER);
 
-        preference.setOnPreferenceChangeListener((preference1, newValue) -> {
+        preference.setOnPreferenceChangeListener((changedPreference, newValue) -> {
             // Converts the slider position back to steps, so position 8 saves 8000.
             int newSteps = ((Integer) newValue) * STEPS_MULTIPLIER;
-            preference1.setTitle(getTitle(newSteps));
+            changedPreference.setTitle(getTitle(newSteps));
             saveStepsToSettingsAndUpdate(newSteps);
             // We return true on this method, if something else doesn't intervene, the new value will be set on the preference.
             return true;
