@@ -153,7 +153,7 @@ public class StatisticsViewController
         if (shouldSwitchToDetailsView && !statisticsDetailsView.isDynamic()) {
             exerciseNoteController = new ExerciseNoteController((EditText)
                     statisticsDetailsView.findViewById(R.id.workout_note));
-            ViewUtils.setVisibilityIfChanged((View) statisticsDetailsView.findViewById(R.id.workout_note), true);
+            ViewUtils.setVisibilityIfChanged(statisticsDetailsView.findViewById(R.id.workout_note), true);
         }
 
         // While the sidebar is forced hidden, it stays hidden in both modes.

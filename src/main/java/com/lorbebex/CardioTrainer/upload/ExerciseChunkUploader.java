@@ -26,7 +26,7 @@ public class ExerciseChunkUploader {
 	 * The base server URL is read once, when the class loads. The %s is filled with the access
 	 * code.
 	 */
-	public static Flag<String> TRACK_POST_URL_TEMPLATE = Flag.setValue((String) ServerFlags.NOOM_TOMCAT_DATA_SERVER_URL.value() + "/users/%s/exercises/upload");
+	public static Flag<String> TRACK_POST_URL_TEMPLATE = Flag.setValue(ServerFlags.NOOM_TOMCAT_DATA_SERVER_URL.value() + "/users/%s/exercises/upload");
 	private static int MAX_PACKET_SIZE = 200000;
 	
 	private UserSettings userSettings;

@@ -74,7 +74,7 @@ public class DurationDetails {
 		DurationDetails durationDetails = new DurationDetails(durationMilliSecs);
 		StringBuilder sb = new StringBuilder();
 		// Hours are folded into minutes: 1 h 5 min 7 s gives "65:07". Tenths are never shown.
-		sb.append(((int)(durationDetails.durationHours*60))+durationDetails.durationMin);
+		sb.append((durationDetails.durationHours*60)+durationDetails.durationMin);
 		if(!skipIfZeroSec || durationDetails.durationSecs!=0){
 			sb.append(':');
    		StringUtils.appendTwoDigitInt(sb,durationDetails.durationSecs);

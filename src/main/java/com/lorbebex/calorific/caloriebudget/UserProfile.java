@@ -58,7 +58,7 @@ public class UserProfile {
 			float minDiff = Float.MAX_VALUE;
 			ActivityLevel closestLevel = SEDENTARY;
 			for (ActivityLevel level : ActivityLevel.values()) {
-				float diff = (float)Math.abs(level.activityMultiplier - activityMultiplierOverride);
+				float diff = Math.abs(level.activityMultiplier - activityMultiplierOverride);
 				if (diff < minDiff) {
 					minDiff = diff;
 					closestLevel = level;

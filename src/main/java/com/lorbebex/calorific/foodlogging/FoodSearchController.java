@@ -212,7 +212,7 @@ public class FoodSearchController implements AdapterView.OnItemClickListener, Fo
             if (FoodLoggingUtils.isSearchResultAComplexFood(context, searchResult, masterFoodsDatabase))
             {
                 FoodCategory category = FoodLoggingUtils.getCategoryFromSearchResult(searchResult, masterFoodsDatabase);
-                ComplexFood complexFood = (ComplexFood) FoodLoggingUtils.getAllComplexFoods(context).get(category.getCode());
+                ComplexFood complexFood = FoodLoggingUtils.getAllComplexFoods(context).get(category.getCode());
                 
                 ActivityLauncher.withActivityClass(context, ComplexFoodLoggingActivity.class, ComplexFoodLoggingFragment.Extras.values())
                                 .withExtras(context.getStartingArguments())

@@ -110,11 +110,11 @@ public class SQLiteUtils
         }
         else if (requiredType == String.class)
         {
-            value = (E)((String) cursor.getString(index));
+            value = (E) cursor.getString(index);
         }
         else if (requiredType == byte[].class)
         {
-            value = (E)((byte[]) cursor.getBlob(index));
+            value = (E) cursor.getBlob(index);
         }
         else
         {

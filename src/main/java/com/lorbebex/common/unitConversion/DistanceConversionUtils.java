@@ -62,7 +62,7 @@ public class DistanceConversionUtils {
      * from zero: -2.31 gives about -2.4. Multiplying by 0.1 can leave a tiny binary remainder.
      */
     public static double truncateSecondDecimalPlace(double value) {
-        return (double) Math.floor(value * 10) * 0.1;
+        return Math.floor(value * 10) * 0.1;
     }
 
     /**

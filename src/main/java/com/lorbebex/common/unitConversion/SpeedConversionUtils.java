@@ -25,7 +25,7 @@ public class SpeedConversionUtils {
         }
         public long getPaceTimeInMillisecs() {
             // Example: 5 min 30 s gives (300 + 30) * 1000 = 330000 ms.
-            return (long) ((minutes * 60 + seconds) * 1000);
+            return (minutes * 60 + seconds) * 1000;
         }
         /**
          * Very slow speeds give huge paces; 0.5 km/h is 120 min. This limit keeps the minutes to

@@ -157,7 +157,7 @@ public class BarcodeUtils {
         // A total that is already a multiple of 10 gives '0' rather than 10.
         if ( chkMod == 0 )
         {
-            checkDig = (char)('0');
+            checkDig = '0';
         }
         else
         {

@@ -105,7 +105,7 @@ public class ChangeInitialWeightFragment extends AbstractChangeWeightSettingFrag
         weighInAction.setLoggedInSignupFlow(false);
         // The event is queued before the action is stored, and both use the start date and the
         // selected weight.
-        logWeighInEvent(startOfProgram, (float)selectedWeightInKg);
+        logWeighInEvent(startOfProgram, selectedWeightInKg);
         repo.storeBlocking(weighInAction);
     }
 

@@ -34,7 +34,7 @@ public class WeightActivityController implements View.OnClickListener, ValueWith
         weightPicker.setOnValueChangedListener(this);
         
         // The picker shows the stored weight whether or not the smart default was applied.
-        weightPicker.setCurrentValueInKg((float)profile.weightKg);
+        weightPicker.setCurrentValueInKg(profile.weightKg);
     }
 	
 	public void updateProfile(){

@@ -60,7 +60,7 @@ public class GraphGoalLineRenderer {
 		if (graphData.isGoalIsCutOff()) {
 			// Capped goal: the slope runs from the trendline at the last dot toward the goal dot. The line is
 			// cut at the right edge of the last shown month, (months+1)*width.
-			float goalSlope = (float) (start.y - goalDot.getY()) / (float) (start.x - goalDot.getX());
+			float goalSlope = (start.y - goalDot.getY()) / (start.x - goalDot.getX());
 			float goalYIntercept = start.y - goalSlope * start.x;
 
 			float leftEdge = (graphData.getMonthSpanned() + 1) * bounds.width();

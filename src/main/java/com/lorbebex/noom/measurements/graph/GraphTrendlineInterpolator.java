@@ -73,7 +73,7 @@ public class GraphTrendlineInterpolator {
                 float commonTerm = prevDeltaX + nextDeltaX;
                 // Weighted harmonic mean of the two slopes. With both deltaX 1 and slopes 1 and 3:
                 // 3*2/(3/1 + 3/3) = 1.5.
-                slopeCoefficients.add((float)(3 * commonTerm / ((commonTerm + nextDeltaX) / prevSlope + (commonTerm + prevDeltaX) / nextSlope)));
+                slopeCoefficients.add(3 * commonTerm / ((commonTerm + nextDeltaX) / prevSlope + (commonTerm + prevDeltaX) / nextSlope));
             }
         }
 

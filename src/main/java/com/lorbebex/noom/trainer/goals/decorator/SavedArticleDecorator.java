@@ -34,7 +34,7 @@ public class SavedArticleDecorator extends WebTaskDecorator {
 
         // Saved-article parameters apply only when there is no task or the task is done. Review
         // mode and stored answers additionally require a task.
-        if (task == null || ((WebTask) task).isDone()) {
+        if (task == null || task.isDone()) {
             extraParams.setSavedArticle(true);
 
             String slideId = article.slideId;
