@@ -82,7 +82,7 @@ public class ExerciseSenderService extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		DebugUtils.debugLog("ExerciseSenderService", "onCreate()");
+		DebugUtils.debugLog(TAG, "onCreate()");
         PowerManager pm=(PowerManager)getSystemService(Context.POWER_SERVICE);
 		wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, TAG);
 		wakeLock.acquire();
@@ -92,7 +92,7 @@ public class ExerciseSenderService extends Service {
 	@Override
 	public void onStart(Intent intent, int startId) {
 		super.onStart(intent, startId);
-		DebugUtils.debugLog("ExerciseSenderService", "onStart()");
+		DebugUtils.debugLog(TAG, "onStart()");
 		
 		// A null intent carries no request, so the service simply stops.
 		if (intent == null) {
@@ -111,12 +111,12 @@ public class ExerciseSenderService extends Service {
 		        ExerciseSender.SendMode sendMode = ExerciseSender.SendMode.values()[sendModeInt];
 		        switch(sendMode) {
 					case SEND_ALL_EXERCISES:
-						DebugUtils.debugLog("ExerciseSenderService", "SEND_ALL_EXERCISES");
+						DebugUtils.debugLog(TAG, "SEND_ALL_EXERCISES");
 						exerciseSender.startSendingTotalHistory(manualRequest);
 						break;
 		
 					case SEND_SINGLE_EXERCISE:
-						DebugUtils.debugLog("ExerciseSenderService", "SEND_SINGLE_EXERCISE");
+						DebugUtils.debugLog(TAG, "SEND_SINGLE_EXERCISE");
 						// A missing exercise number defaults to 0, the first exercise.
 						int exerciseNum = intent.getIntExtra(SEND_SINGLE_EXERCISE_NUM, 0);
 						exerciseSender.startSendingSingleExerciseFromHistory(exerciseNum, manualRequest);
@@ -140,18 +140,18 @@ public class ExerciseSenderService extends Service {
 		boolean hasStarted = false;
 		
 		if (!ActiveObjectUtils.isActiveObjectExtraInvalid(intent, DISCARDED_EXERCISE_EXTRA)) {
-			DebugUtils.debugLog("ExerciseSenderService", "SEND_DISCARDED_EXERCISE");
+			DebugUtils.debugLog(TAG, "SEND_DISCARDED_EXERCISE");
 			Exercise discardedExercise = (Exercise) ActiveObjectUtils.getActiveObjectExtra(intent, DISCARDED_EXERCISE_EXTRA);
 			exerciseSender.startSendingDiscardedExercise(discardedExercise);
 			hasStarted = true;
 		} else {
-			DebugUtils.debugLog("ExerciseSenderService", "ActiveObjectUtils:Error");
+			DebugUtils.debugLog(TAG, "ActiveObjectUtils:Error");
 		}
 		return hasStarted;
 	}
 
 	private void maybeShowFailedToUploadToast(boolean manualRequest) {
-		DebugUtils.debugLog("ExerciseSenderService", "isRunning->abort");
+		DebugUtils.debugLog(TAG, "isRunning->abort");
 		if (manualRequest)
 			Toast.makeText(this, getString(R.string.msg_track_upload_busy), Toast.LENGTH_LONG).show();
 	}
@@ -161,7 +161,7 @@ public class ExerciseSenderService extends Service {
 		mNM.cancel(R.string.track_upload);
 		// Releases the lock acquired in onCreate.
 		wakeLock.release();
-		DebugUtils.debugLog("ExerciseSenderService", "onDestroy()");
+		DebugUtils.debugLog(TAG, "onDestroy()");
 	}
 	
 	/**
