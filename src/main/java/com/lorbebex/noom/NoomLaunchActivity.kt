@@ -173,7 +173,7 @@ class NoomLaunchActivity : BaseFragmentActivity() {
                 .andThen(showUserPolicyActivityIfNeeded())
                 .andThen(fetchDeepLinkParams(intent))
                 .flatMap { launcherService.getLaunchIntentRx(it, intent) }
-                .compose { stallMonitor.monitor(it, tag = "NoomLaunchActivity") }
+                .compose { stallMonitor.monitor(it, tag = TAG) }
 
         disposableBag.add(intentObservable.subscribe({
             NoomLogger.d("NoomLaunchActivity-PT-965", "Intent to launch: ${it.orNull()}")

@@ -144,7 +144,7 @@ class ExercisePreferenceFragment : BasePreferenceFragment() {
                         if (pref.key == showRecsKey) {
                             // This key is reported under a fixed event name; other preferences are
                             // reported from the preference itself.
-                            analyticsClient.trackPreferenceChanged("MovementShowDailyVideo", newValue = pref.viewState)
+                            analyticsClient.trackPreferenceChanged(SETTING_NAME_SHOW_DAILY_VIDEO, newValue = pref.viewState)
                         } else {
                             analyticsClient.trackPreferenceChanged(pref)
                         }
