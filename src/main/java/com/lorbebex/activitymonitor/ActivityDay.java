@@ -2,6 +2,7 @@ package com.lorbebex.activitymonitor;
 
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.Flag;
+import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 
 import java.io.Serializable;
@@ -114,7 +115,7 @@ public class ActivityDay implements Serializable
     {
         // Example: a sample at 7:30 gives 90 minutes, so minute 90 and hour 1. Integer division
         // truncates toward zero, so a sample under a minute before 6am gives 0 and is recorded.
-        int minutesPast6am = (int)((timeOfSample.getTimeInMillis() - date.getTimeInMillis()) / 60000);
+        int minutesPast6am = (int)((timeOfSample.getTimeInMillis() - date.getTimeInMillis()) / TimeUtils.ONE_MINUTE_IN_MILLISECS);
         if ((minutesPast6am < 0) || (minutesPast6am >= this.activityByMinute.length))
         {
             // Samples outside the recorded range are skipped

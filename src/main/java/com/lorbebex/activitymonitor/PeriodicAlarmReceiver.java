@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.solveren.common.utils.Flag;
+import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.activitymonitor.settings.ActivityMonitorSettings;
 import com.lorbebex.activitymonitor.sync.SyncUtils;
 import com.lorbebex.common.android.utils.SystemAlarmScheduler;
@@ -111,7 +112,7 @@ public class PeriodicAlarmReceiver extends BroadcastReceiver
       // A stored alarm within the next 60 s is booked again at its own time and the stored value
       // is left alone, so repeated calls do not push it later. This 60 s is fixed and does not
       // follow the flag.
-      if (getPrevTime > getCurrentTime && getPrevTime < getCurrentTime + 60000L)
+      if (getPrevTime > getCurrentTime && getPrevTime < getCurrentTime + TimeUtils.ONE_MINUTE_IN_MILLISECS)
       {
          // An alarm is still pending within the next minute, keep its time
          SystemAlarmScheduler systemAlarmScheduler = new SystemAlarmScheduler(context, PERIODIC_INTENT_ACTION, true);

@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import com.solveren.android.datastore.DataStore;
 import com.solveren.android.exerciselogging.settings.UserSettings;
 import com.solveren.common.utils.DateUtils;
+import com.solveren.common.utils.TimeUtils;
 import com.solveren.shared.datastore.actions.WeighInAction;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.uiutils.CanvasDrawingUtils;
@@ -194,7 +195,7 @@ public class WeightGraphExporter {
 		// apart.
 		int totalGraphWidth = GRAPH_WIDTH - GRAPH_HORIZONTAL_PADDING * 2;
 		int numberOfHorizontalTicks = totalGraphWidth / HORIZONTAL_TICK_INTERVAL;
-		int numberOfDays = (int) ((maximumDate - minimumDate) / 86400000L);
+		int numberOfDays = (int) ((maximumDate - minimumDate) / TimeUtils.ONE_DAY_IN_MILLISECS);
 		// Labels step by whole days. For example, with 90 days each tick is 8 days, so the last
 		// label shows day 88 rather than the final date.
 		int daysPerTick = numberOfDays / numberOfHorizontalTicks;
@@ -278,7 +279,7 @@ public class WeightGraphExporter {
 		List<Point> points = new ArrayList<Point>(weighIns.size());
 		
 		float weightRange = maximumWeightInKg - minimumWeightInKg;
-		int dateRangeInDays = (int) ((maximumDate - minimumDate) / 86400000L);
+		int dateRangeInDays = (int) ((maximumDate - minimumDate) / TimeUtils.ONE_DAY_IN_MILLISECS);
 		int graphContentWidth = GRAPH_WIDTH - GRAPH_HORIZONTAL_PADDING * 2; 
 		int graphContentHeight = GRAPH_HEIGHT - GRAPH_VERTICAL_PADDING * 2; 
 

@@ -18,6 +18,7 @@ import com.google.android.gms.fitness.result.DataReadResult;
 import com.solveren.common.android.google.fit.GoogleFitWeight;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.common.utils.DateUtils;
+import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
 
@@ -130,7 +131,7 @@ public class GoogleFitWeightPushService extends IntentService {
             DateUtils.setToBeginningOfDay(calendar);
             long startTimeMillis = calendar.getTimeInMillis();
             // 86,400,000 ms is 24 h after local midnight.
-            long endTimeMillis = startTimeMillis + 86400000L;
+            long endTimeMillis = startTimeMillis + TimeUtils.ONE_DAY_IN_MILLISECS;
 
             DataReadRequest readRequest = new DataReadRequest.Builder()
                     .read(DataType.TYPE_WEIGHT)

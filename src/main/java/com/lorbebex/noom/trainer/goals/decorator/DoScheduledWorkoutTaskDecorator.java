@@ -181,7 +181,7 @@ public class DoScheduledWorkoutTaskDecorator extends TaskWrappingTaskDecorator<D
             long durationInMillis = task.getScheduledWorkout().getDurationInMillis();
             // Integer division truncates: 90000 ms shows as 1 min. A duration of zero or less
             // gives an empty string.
-            return durationInMillis > 0 ? appContext.getString(R.string.exercise_min, (int) (durationInMillis / 60000)) : "";
+            return durationInMillis > 0 ? appContext.getString(R.string.exercise_min, (int) (durationInMillis / TimeUtils.ONE_MINUTE_IN_MILLISECS)) : "";
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 
 import com.solveren.android.exerciselogging.scheduler.EditWorkoutScheduleActivity;
+import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
@@ -29,8 +30,7 @@ public class SetOrAdjustWorkoutScheduleTaskDecorator extends TaskWrappingTaskDec
         // click 23 hours ago gives 1; 25 hours ago gives 0.
         long millisecondsElapsedSinceClicked = getTimeElapsedSinceClicked();
 
-        // one day in milliseconds
-        boolean recentlyClicked = millisecondsElapsedSinceClicked < 86400000L;
+        boolean recentlyClicked = millisecondsElapsedSinceClicked < TimeUtils.ONE_DAY_IN_MILLISECS;
 
         return recentlyClicked ? 1 : 0;
     }
