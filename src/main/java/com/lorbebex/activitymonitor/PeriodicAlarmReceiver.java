@@ -98,41 +98,41 @@ public class PeriodicAlarmReceiver extends BroadcastReceiver
    private static void scheduleAlarmInOneMinute(Context context, ActivityMonitorSettings settings)
    {
       Calendar calendar = Calendar.getInstance();
-      long getCurrentTime = calendar.getTimeInMillis();
+      long currentTime = calendar.getTimeInMillis();
       
       calendar.setTimeInMillis(calendar.getTimeInMillis() + PERIODIC_INTERVAL_IN_MILLIS.value());
       
-      long getNewTime = calendar.getTimeInMillis();
-      long getPrevTime = settings.getPeriodicAlarmTimestamp();
+      long newTime = calendar.getTimeInMillis();
+      long prevTime = settings.getPeriodicAlarmTimestamp();
         
       ActivityMonitorController controller = ActivityMonitorController.getInstance(context);
 
-      controller.debugOutput.print("scheduling: new:" + Long.toString(getNewTime) + " , old:" + Long.toString(getPrevTime), "1", false);
+      controller.debugOutput.print("scheduling: new:" + Long.toString(newTime) + " , old:" + Long.toString(prevTime), "1", false);
       
       // A stored alarm within the next 60 s is booked again at its own time and the stored value
       // is left alone, so repeated calls do not push it later. This 60 s is fixed and does not
       // follow the flag.
-      if (getPrevTime > getCurrentTime && getPrevTime < getCurrentTime + TimeUtils.ONE_MINUTE_IN_MILLISECS)
+      if (prevTime > currentTime && prevTime < currentTime + TimeUtils.ONE_MINUTE_IN_MILLISECS)
       {
          // An alarm is still pending within the next minute, keep its time
          SystemAlarmScheduler systemAlarmScheduler = new SystemAlarmScheduler(context, PERIODIC_INTENT_ACTION, true);
-         systemAlarmScheduler.scheduleAlarm(getPrevTime, 0);
+         systemAlarmScheduler.scheduleAlarm(prevTime, 0);
          return;
       }
 
       controller.debugOutput.print("scheduling alarm - confirmed", "1", false);
-      scheduleAlarmAtTime(context, settings, getNewTime);
+      scheduleAlarmAtTime(context, settings, newTime);
    }
 
    private static void scheduleAlarmAtTime(Context context, ActivityMonitorSettings settings,
-         long getNewTime)
+         long alarmTime)
    {
       SystemAlarmScheduler systemAlarmScheduler = new SystemAlarmScheduler(context, PERIODIC_INTENT_ACTION, true);
 
-      systemAlarmScheduler.scheduleAlarm(getNewTime, 0);
+      systemAlarmScheduler.scheduleAlarm(alarmTime, 0);
 
       // The stored time is what the pending-alarm check in scheduleAlarmInOneMinute compares
       // against.
-      settings.setPeriodicAlarmTimestamp(getNewTime);
+      settings.setPeriodicAlarmTimestamp(alarmTime);
    }
 }
