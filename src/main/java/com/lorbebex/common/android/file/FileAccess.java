@@ -145,7 +145,7 @@ public class FileAccess {
 	private static int getOpenMode(boolean append) {
 		int openMode = Context.MODE_PRIVATE;
 		if (append) {
-			openMode = 32768; // Context.MODE_APPEND
+			openMode = Context.MODE_APPEND;
 		}
 		return openMode;
 	}
