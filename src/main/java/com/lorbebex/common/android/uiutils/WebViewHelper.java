@@ -296,13 +296,13 @@ public class WebViewHelper implements View.OnTouchListener, View.OnLongClickList
 
     if (event.getAction() == MotionEvent.ACTION_UP) {
       if (lastTouchDownEvent != null) {
-        Point tmp = lastTouchDownEvent;
+        Point touchDownPoint = lastTouchDownEvent;
         // Cleared on every up, so a down from an earlier gesture can never pair with a later up.
         lastTouchDownEvent = null;
         // A tap counts only if it moved less than 10 raw pixels between down and up. A down at
         // (100,100) and an up at (106,108) is exactly 10 away, so it is not a tap and the event
         // passes on to the WebView.
-        if (Math.sqrt(Math.pow(tmp.x - event.getX(), 2) + Math.pow(tmp.y - event.getY(), 2)) < 10) {
+        if (Math.sqrt(Math.pow(touchDownPoint.x - event.getX(), 2) + Math.pow(touchDownPoint.y - event.getY(), 2)) < 10) {
           // MotionEvent.ACTION_CANCEL will make sure all gestures for long-clicks and touch-events
           // are properly closed
           webView.dispatchTouchEvent(MotionEvent.obtain(event.getDownTime(), event.getEventTime(),
