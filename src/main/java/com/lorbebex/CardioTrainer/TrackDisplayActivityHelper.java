@@ -84,7 +84,7 @@ public class TrackDisplayActivityHelper {
 
 	private void initTrackAndInfoRenderingWithMapView() {
 		// Add the map in a container view above the grid view element.
-		ViewGroup mapOrGridContainer = (ViewGroup)activity.findViewById(R.id.map_or_grid_container);
+		ViewGroup mapOrGridContainer = activity.findViewById(R.id.map_or_grid_container);
 
 		// The map view is kept when switching to the grid, because cleanUpMapOrGridView(true) does
 		// not drop it. It is only recreated after releaseAllResources.
@@ -148,7 +148,7 @@ public class TrackDisplayActivityHelper {
 	
 	private void initTrackAndInfoRenderingWithGridView() {
 		// Add the TrackNoMapView below the the grid view element using a container.
-		ViewGroup mapOrGridContainer = (ViewGroup)activity.findViewById(R.id.map_or_grid_container);
+		ViewGroup mapOrGridContainer = activity.findViewById(R.id.map_or_grid_container);
 		// Cleared again in cleanUpMapOrGridView by setting resource 0.
 		mapOrGridContainer.setBackgroundResource(R.drawable.gridscreen);
 
@@ -205,7 +205,7 @@ public class TrackDisplayActivityHelper {
 	 */
 	private void cleanUpMapOrGridView(boolean onlyCleanUpMapOrNoMapDisplay) {
 		// first remove the current map / gridview
-		ViewGroup mapOrGridContainer = (ViewGroup)activity.findViewById(R.id.map_or_grid_container);
+		ViewGroup mapOrGridContainer = activity.findViewById(R.id.map_or_grid_container);
 		mapOrGridContainer.setBackgroundResource(0);
 		// Relies on the init methods having added the map or grid container at index 0.
 		mapOrGridContainer.removeViewAt(0);

@@ -21,7 +21,7 @@ public class AutopauseView extends RelativeLayout implements View.OnClickListene
         inflate(context, R.layout.tracking_autopaused_view, this);
         setBackgroundResource(R.color.dialog_dim_background);        
 
-        TextView changeSettingsButton = (TextView) findViewById(R.id.autopause_change_settings);
+        TextView changeSettingsButton = findViewById(R.id.autopause_change_settings);
         changeSettingsButton.setOnClickListener(this);
 
         // Making the view clickable makes it consume touches, so taps on the overlay do not reach

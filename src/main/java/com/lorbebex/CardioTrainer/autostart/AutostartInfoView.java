@@ -18,7 +18,7 @@ public class AutostartInfoView extends LinearLayout {
 		// below can find the countdown text.
 		LinearLayout.inflate(context, R.layout.tracking_autostart_info_view, this);
 		
-		countdown = (TextView) findViewById(R.id.autostart_countdown_textview);
+		countdown = findViewById(R.id.autostart_countdown_textview);
 	}
 	
 	/**

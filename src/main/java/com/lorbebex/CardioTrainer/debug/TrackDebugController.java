@@ -37,12 +37,12 @@ public class TrackDebugController implements OnMenuItemClickListener, OnClickLis
 		this.activity = activity;
 		this.exercise = exercise;
 		
-		trackDebugScreen = (ViewGroup)activity.findViewById(R.id.trackDebugScreen);
+		trackDebugScreen = activity.findViewById(R.id.trackDebugScreen);
 		btnFilterTrack = trackDebugScreen.findViewById(R.id.btnFilterTrack);
 		btnFilterTrack.setOnClickListener(this);
 		btnCheckTimeDiff = trackDebugScreen.findViewById(R.id.btnCheckTimeDiff);
 		btnCheckTimeDiff.setOnClickListener(this);
-		infoView1 = (TextView)trackDebugScreen.findViewById(R.id.infoView1);
+		infoView1 = trackDebugScreen.findViewById(R.id.infoView1);
 	}
 	
 	public void createOptionsMenu(Menu menu) {

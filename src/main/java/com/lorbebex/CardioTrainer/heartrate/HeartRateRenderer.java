@@ -24,7 +24,7 @@ public class HeartRateRenderer {
 
         this.heartRateButtonsParent = heartRateButtonsParent;
 
-        setupButton = (Button) heartRateButtonsParent.findViewById(R.id.btn_heart_rate_setup);
+        setupButton = heartRateButtonsParent.findViewById(R.id.btn_heart_rate_setup);
         setupButton.setOnClickListener(onClickListener);
 
         connectButton = heartRateButtonsParent.findViewById(R.id.btn_heart_rate_connect);
@@ -34,7 +34,7 @@ public class HeartRateRenderer {
         readoutView.setOnClickListener(onClickListener);
 
         // The text view gets no listener of its own; taps are handled through readoutView.
-        readoutText = (TextView) heartRateButtonsParent.findViewById(R.id.btn_heart_rate_readout_text);
+        readoutText = heartRateButtonsParent.findViewById(R.id.btn_heart_rate_readout_text);
     }
 
     /**

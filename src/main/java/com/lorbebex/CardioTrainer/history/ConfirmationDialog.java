@@ -35,12 +35,12 @@ public class ConfirmationDialog extends Dialog{
 		
 		//set the confirmation message
 		if (confirmationMessage != null) {
-			final TextView messageView = (TextView)findViewById(R.id.confirmation_message);
+			final TextView messageView = findViewById(R.id.confirmation_message);
 			messageView.setText(confirmationMessage);
 		}
 		
 		//add an OnClickListener to the "yes" button
-		final TextView yesButton = (TextView)findViewById(R.id.yes);	
+		final TextView yesButton = findViewById(R.id.yes);	
 		yesButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -54,7 +54,7 @@ public class ConfirmationDialog extends Dialog{
 		});
 		
 		//add an OnClickListener to the "no" button
-		final TextView noButton = (TextView)findViewById(R.id.no);
+		final TextView noButton = findViewById(R.id.no);
 		noButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -23,19 +23,19 @@ public class GpsNotFoundHistoryWarningController {
     public void showWarning() {
         showWarningLayoutAtRightLocation();
         shiftDownButtonsLayout();
-        TextView textView = (TextView) activity.findViewById(R.id.gps_not_found_message_textview);
+        TextView textView = activity.findViewById(R.id.gps_not_found_message_textview);
         textView.setText(R.string.gps_no_points_history_warning);
         View warningIcon = activity.findViewById(R.id.gps_warning_icon);
         warningIcon.setVisibility(View.VISIBLE);
     }
 
     private void shiftDownButtonsLayout() {
-        ViewGroup layout = (ViewGroup) activity.findViewById(R.id.history_track_map_buttons_layout);
+        ViewGroup layout = activity.findViewById(R.id.history_track_map_buttons_layout);
         setTopMargin(layout, R.dimen.gps_not_found_shifts_buttons_top_margin);
     }
 
     private void showWarningLayoutAtRightLocation() {
-        ViewGroup warningLayout = (ViewGroup) activity.findViewById(R.id.gps_warning_layout);
+        ViewGroup warningLayout = activity.findViewById(R.id.gps_warning_layout);
         warningLayout.setVisibility(View.VISIBLE);
         setTopMargin(warningLayout, R.dimen.gps_not_found_warning_in_history_top_margin);
     }

@@ -104,8 +104,8 @@ public class HistoryDetailsActivity extends BaseMapActivity implements
             .requestOneTimePostRenderCallback(this)
             .setupActivityUi();
 
-        StatisticsSidebarView statisticsSidebarView = (StatisticsSidebarView) findViewById(R.id.statistics_sidebar);
-        StatisticsDetailsView statisticsDetailsView = (StatisticsDetailsView) findViewById(R.id.statistics_large_view);
+        StatisticsSidebarView statisticsSidebarView = findViewById(R.id.statistics_sidebar);
+        StatisticsDetailsView statisticsDetailsView = findViewById(R.id.statistics_large_view);
         statisticsViewController = new StatisticsViewController(statisticsSidebarView, statisticsDetailsView, null, null);
         statisticsViewController.initializeDisplay();
 
@@ -128,7 +128,7 @@ public class HistoryDetailsActivity extends BaseMapActivity implements
     }
 
     private void setupAfterTrackWasLoaded(Exercise exercise, boolean justFinishedTracking) {
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.loading_track_progress_bar);
+        ProgressBar progressBar = findViewById(R.id.loading_track_progress_bar);
         progressBar.setVisibility(View.GONE);
         trackDisplayActivityHelper = TrackDisplayActivityHelper.createWithDisplayMode(this, UserSettings.TrackDisplayMode.DISPLAY_TRACK_ON_MAP, true,
                 true);
@@ -278,7 +278,7 @@ public class HistoryDetailsActivity extends BaseMapActivity implements
 
     private void showIndoorMapWarning(boolean show) {
         if (show) {
-            TextView tv = (TextView) findViewById(R.id.indoor_map_warning_tv);
+            TextView tv = findViewById(R.id.indoor_map_warning_tv);
             tv.setText(getString(R.string.indoor_map_history_details_warning_text));
             TrackingActivityCommon.showIndoorMapWarning(shouldNotShowMap, this);
         } else {
@@ -403,7 +403,7 @@ public class HistoryDetailsActivity extends BaseMapActivity implements
             setupAfterTrackWasLoaded(completedTrack, true);
             completedTrack = null;
         } else {
-            ProgressBar progressBar = (ProgressBar) findViewById(R.id.loading_track_progress_bar);
+            ProgressBar progressBar = findViewById(R.id.loading_track_progress_bar);
             progressBar.setVisibility(View.VISIBLE);
             int exerciseNumber = getIntent().getIntExtra(EXERCISE_NUMBER_EXTRA, 0);
             trackLoaderTask = new TrackLoaderTask(this, this, exerciseNumber);

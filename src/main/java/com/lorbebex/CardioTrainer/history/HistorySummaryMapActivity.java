@@ -38,15 +38,15 @@ public class HistorySummaryMapActivity extends CardioTrainerMapActivity implemen
             .requestOneTimePostRenderCallback(this)
             .setupActivityUi();
 
-        totalTimeAndDistanceView = (TextView) findViewById(R.id.total_time_distance);
-        totalWorkoutsView = (TextView) findViewById(R.id.total_workouts);
+        totalTimeAndDistanceView = findViewById(R.id.total_time_distance);
+        totalWorkoutsView = findViewById(R.id.total_workouts);
 
         setupMapViewWithCircleOverlayAndZoomControls();
         findViewById(R.id.back_button).setOnClickListener(this);
     }
 
     private void setupMapViewWithCircleOverlayAndZoomControls() {
-        ViewGroup mapViewPlaceholder = (ViewGroup) findViewById(R.id.map_container);
+        ViewGroup mapViewPlaceholder = findViewById(R.id.map_container);
         // The map view is built in code with the maps key and added to a placeholder instead of
         // being inflated from the layout.
         mapView = new MapView(this, Utils.getGoogleMapsKey());
@@ -57,7 +57,7 @@ public class HistorySummaryMapActivity extends CardioTrainerMapActivity implemen
 
         mapView.displayZoomControls(true);
         mapView.setClickable(true);
-        ViewGroup zoomControlsContainer = (ViewGroup) findViewById(R.id.layout_zoom);
+        ViewGroup zoomControlsContainer = findViewById(R.id.layout_zoom);
         // The map's own zoom controls are moved into a separate container in the layout.
         final View zoomControls = mapView.getZoomControls();
         zoomControlsContainer.addView(zoomControls);

@@ -54,7 +54,7 @@ public class ZoomButtonController implements View.OnClickListener, View.OnTouchL
 
     private void initializeZoomControls(Activity activity, TrackMapView mapView) {
         mapView.setClickable(true);
-        final ViewGroup zoomContainer = (ViewGroup) activity.findViewById(R.id.zoom_box);
+        final ViewGroup zoomContainer = activity.findViewById(R.id.zoom_box);
         // Children are taken by position: index 0 is zoom out and index 1 is zoom in.
         final ViewGroup zoomControls = (ZoomControls) mapView.getZoomControls();
         zoomContainer.addView(zoomControls);

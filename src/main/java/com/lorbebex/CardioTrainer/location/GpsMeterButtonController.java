@@ -25,7 +25,7 @@ public class GpsMeterButtonController implements DialogInterface.OnDismissListen
 	private AutostartUiController autostartUiController;
 	
 	public GpsMeterButtonController(Activity parentActivity, AutostartUiController autostartUiController, UserSettings userSettings) {
-		gpsMeterButton = (GpsMeterButton)parentActivity.findViewById(R.id.btn_gps_meter);
+		gpsMeterButton = parentActivity.findViewById(R.id.btn_gps_meter);
 		gpsMeterButton.setOnClickListener(this);
 		this.userSettings = userSettings;
 		this.autostartUiController = autostartUiController;

@@ -35,7 +35,7 @@ public class ChangeEstimatedCaloriesController implements DialogInterface.OnClic
 		final Context context = rootView.getContext();
 		resources = context.getResources();
 		
-		estimatedCalories = (TextView) rootView.findViewById(R.id.estimated_calories);
+		estimatedCalories = rootView.findViewById(R.id.estimated_calories);
 		
 		changeDialog = new SimpleDialog(context)
 			.withTitle(R.string.change_calories_title)

@@ -29,9 +29,9 @@ public class IntensityOptionSelector extends LinearLayout implements View.OnClic
 
         LinearLayout.inflate(context, R.layout.manualinput_option_selector, this);
 
-        buttons[0] = (CustomFontView) findViewById(R.id.left_button);
-        buttons[1] = (CustomFontView) findViewById(R.id.center_button);
-        buttons[2] = (CustomFontView) findViewById(R.id.right_button);
+        buttons[0] = findViewById(R.id.left_button);
+        buttons[1] = findViewById(R.id.center_button);
+        buttons[2] = findViewById(R.id.right_button);
 
         for (int i = 0; i < buttons.length; ++i) {
             buttons[i].setOnClickListener(this);

@@ -120,8 +120,8 @@ public class ManualInputController implements TrackLoaderTask.OnTrackLoadedListe
     }
 
     private void initializeUiElements(View rootView, Calendar date) {
-        estimatedCaloriesTv = (TextView) rootView.findViewById(R.id.estimated_calories);
-        exerciseNoteEdit = (EditText) rootView.findViewById(R.id.workout_note);
+        estimatedCaloriesTv = rootView.findViewById(R.id.estimated_calories);
+        exerciseNoteEdit = rootView.findViewById(R.id.workout_note);
         exerciseNoteEdit.setText(manualInputSettings.getManualWorkoutNote());
         exerciseNoteController = new ExerciseNoteController(exerciseNoteEdit);
 
@@ -146,13 +146,13 @@ public class ManualInputController implements TrackLoaderTask.OnTrackLoadedListe
     }
 
     private void initializeWorkoutIntensity(View rootView) {
-        workoutIntensity = (IntensityOptionSelector) rootView.findViewById(R.id.manual_input_workout_intensity);
+        workoutIntensity = rootView.findViewById(R.id.manual_input_workout_intensity);
         workoutIntensity.setOnSelectionChangedListener(this);
         workoutIntensity.setIntensity(manualInputSettings.getManualWorkoutIntensityState());
     }
 
     private void initializeDistanceButton(View rootView) {
-        distancePlusMinus = (PlusMinusButton) rootView.findViewById(R.id.manual_input_distance);
+        distancePlusMinus = rootView.findViewById(R.id.manual_input_distance);
         distancePlusMinus.setOnChangeListener(this);
 
         // The distance preference is always saved in Meters
@@ -175,14 +175,14 @@ public class ManualInputController implements TrackLoaderTask.OnTrackLoadedListe
     }
 
     private void initializeDurationButton(View rootView) {
-        durationPlusMinus = (PlusMinusButton) rootView.findViewById(R.id.manual_input_duration);
+        durationPlusMinus = rootView.findViewById(R.id.manual_input_duration);
         durationPlusMinus.setUnitText(R.string.abbreviated_unit_minutes);
         durationPlusMinus.setOnChangeListener(this);
         durationPlusMinus.setValue(manualInputSettings.getManualExerciseDuration());
     }
 
     private void initializeCaloriesButton(View rootView) {
-        caloriesPlusMinus = (PlusMinusButton) rootView.findViewById(R.id.manual_input_calories);
+        caloriesPlusMinus = rootView.findViewById(R.id.manual_input_calories);
         caloriesPlusMinus.setUnitText(R.string.calorie_short_unit);
         // Manually entered calories are limited to 0 to 10000.
         caloriesPlusMinus.setRange(0, 10000);

@@ -62,7 +62,7 @@ public class TimeAlarmPickerDialog extends SimpleDialog implements DialogInterfa
         View customView = inflater.inflate(R.layout.time_alarm_picker_dialog, null);
         withCustomView(customView);
 
-        timePicker = (TimePicker) customView.findViewById(R.id.scheduled_time);
+        timePicker = customView.findViewById(R.id.scheduled_time);
         timePicker.setCurrentHour(hour);
         timePicker.setCurrentMinute(minute);
         timePicker.setOnTimeChangedListener(this);
@@ -74,7 +74,7 @@ public class TimeAlarmPickerDialog extends SimpleDialog implements DialogInterfa
     }
 
     private void initializeAlarmSpinner(Context context, View customView) {
-        alarmTimeSpinner = (Spinner) customView.findViewById(R.id.alarm_spinner);
+        alarmTimeSpinner = customView.findViewById(R.id.alarm_spinner);
 
         ArrayAdapter<CharSequence> visibleValuesAdapter = ArrayAdapter.createFromResource(context,
                 R.array.alarm_times, android.R.layout.simple_spinner_item);

@@ -77,16 +77,16 @@ public class MusicSetupDrawerController implements OnClickListener, OnDrawerClos
 	}
 
 	private void initializeButtons(Activity activity) {
-		onOffButton = (ToggleButton) activity.findViewById(R.id.music_setup_toggle_button);
+		onOffButton = activity.findViewById(R.id.music_setup_toggle_button);
 		onOffButton.setOnClickListener(this);
 
-		shuffleButton = (ToggleButton) activity.findViewById(R.id.music_setup_shuffle_button);
+		shuffleButton = activity.findViewById(R.id.music_setup_shuffle_button);
 		shuffleButton.setOnClickListener(this);
 
-		playlistButton = (Button) activity.findViewById(R.id.music_setup_playlist_button);
+		playlistButton = activity.findViewById(R.id.music_setup_playlist_button);
 		playlistButton.setOnClickListener(this);
 
-		playlistTextView = (TextView) activity.findViewById(R.id.music_setup_playlist_textview);
+		playlistTextView = activity.findViewById(R.id.music_setup_playlist_textview);
 		// Starts with the enabled look. updateSliderEnabledness switches it when music is off.
 		playlistTextView.setTextAppearance(activity, R.style.PlaylistControlAppearanceEnabled);
 	}
@@ -95,7 +95,7 @@ public class MusicSetupDrawerController implements OnClickListener, OnDrawerClos
 		// Get a reference to the drawer handle
 		drawerHandle = activity.findViewById(R.id.music_setup_drawer_handle);
 		// Get a reference to the sliding drawer
-		slidingDrawer = (SlidingDrawer) activity.findViewById(R.id.musicSetupDrawer);
+		slidingDrawer = activity.findViewById(R.id.musicSetupDrawer);
 		slidingDrawer.setOnClickListener(this);
 		slidingDrawer.setOnDrawerOpenListener(this);
 		slidingDrawer.setOnDrawerCloseListener(this);

@@ -52,7 +52,7 @@ public class ChooseTrainingProgramActivity extends BaseFragmentActivity implemen
 
     private LargeHomeScreenButton createAndSetupButton(int btnResId)
     {
-        LargeHomeScreenButton btn =(LargeHomeScreenButton) findViewById(btnResId);
+        LargeHomeScreenButton btn = findViewById(btnResId);
         btn.setOnClickListener(this);
         return btn;
     }

@@ -58,17 +58,17 @@ public class IntervalTrainingScreenController implements View.OnClickListener,  
 
     public IntervalTrainingScreenController(Activity parentActivity, TrackingControlBar trackingControlBar) {
 
-        intervalTrainingScreen = (IntervalTrainingScreen) parentActivity.findViewById(R.id.pro_interval_training_screen);
+        intervalTrainingScreen = parentActivity.findViewById(R.id.pro_interval_training_screen);
         this.trackingControlBar = trackingControlBar;
 
         durationRenderer = new DurationRenderer(intervalTrainingScreen.getTimeDisplayView());
 
-        switchButton = (Button)parentActivity.findViewById(R.id.pro_tracking_screen_switch_button);
+        switchButton = parentActivity.findViewById(R.id.pro_tracking_screen_switch_button);
         switchButton.setOnClickListener(this);
 
         shadowAboveControlBar = parentActivity.findViewById(R.id.shadow_above_tracking_control_bar);
 
-        switchButtonLayout = (ShadowedLayout) parentActivity.findViewById(R.id.pro_tracking_screen_switch_button_layout);
+        switchButtonLayout = parentActivity.findViewById(R.id.pro_tracking_screen_switch_button_layout);
         switchButtonLayout.forcePadding(0, -1, -1, -1);
 
         distanceRenderer = new DistanceRenderer(intervalTrainingScreen.getDistanceDisplay());

@@ -36,7 +36,7 @@ public class LabeledListPreference extends ListPreference {
 
         // The label may be missing from the bound view. It is kept so onDialogClosed can update
         // it.
-        currentSelectionLabel = (TextView)view.findViewById(R.id.current_selection);
+        currentSelectionLabel = view.findViewById(R.id.current_selection);
         if(currentSelectionLabel != null) {
             currentSelectionLabel.setText(getEntry());
         }

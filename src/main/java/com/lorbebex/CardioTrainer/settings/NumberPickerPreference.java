@@ -96,7 +96,7 @@ public class NumberPickerPreference extends DialogPreference implements NumberPi
 		// Re-reads the persisted value on every bind, falling back to defaultNumber. This also
 		// discards a value picked in a cancelled dialog.
 		currentDisplayedNumber = getCurrentValueToDisplay(defaultNumber);
-		currentSelectionLabel = (TextView)view.findViewById(R.id.current_selection);
+		currentSelectionLabel = view.findViewById(R.id.current_selection);
 
 		updateNumberInListView();
 	}

@@ -28,7 +28,7 @@ public class PreferenceListPickerButtonController implements
 			View.OnClickListener extraPickerOpenListener) {
 		this.context = context;
 		this.dialog = dialog;
-		this.preferenceTv = (TextView) parentView.findViewById(textViewId);
+		this.preferenceTv = parentView.findViewById(textViewId);
 		this.button = parentView.findViewById(onClickButtonId);
 		// We compose the given listener and the one for this controller.
 		button.setOnClickListener(new CompositeViewOnClick(extraPickerOpenListener, this));

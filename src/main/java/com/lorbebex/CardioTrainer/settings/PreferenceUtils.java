@@ -221,7 +221,7 @@ public class PreferenceUtils {
 	 */
 	public static TextView prepareCustomListPreferenceItem(View view) {
 		FontUtils.recursivelySetCustomTypeface(view, CustomFont.REGULAR.getTypeface(view.getContext()));
-		return (TextView) view.findViewById(R.id.current_selection);
+		return view.findViewById(R.id.current_selection);
 	}
 
 	/**

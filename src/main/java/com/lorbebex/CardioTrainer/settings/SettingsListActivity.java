@@ -326,7 +326,7 @@ public class SettingsListActivity extends CardioTrainerListActivity {
 		 */
 		private void updatePaceSettingDescription(View entryView) {
 			if (entryView != null) {
-				TextView descrView = (TextView)entryView.findViewById(R.id.settings_description);
+				TextView descrView = entryView.findViewById(R.id.settings_description);
 				boolean sportsTrackerUseMiles = prefs.getBoolean(getString(R.string.key_use_miles), false);
 				if (sportsTrackerUseMiles) {
 					descrView.setText(getString(R.string.settings_display_pace_summary_miles));
@@ -338,7 +338,7 @@ public class SettingsListActivity extends CardioTrainerListActivity {
 		}
 
 		private void handleSettingsCheckBox(View tv, int resource, final int key) {
-			final CheckBox box = (CheckBox) tv.findViewById(resource);
+			final CheckBox box = tv.findViewById(resource);
 			boolean retrieved = prefs.getBoolean(getString(key), false);
 			// The box is checked before its change listener is attached, so loading the stored
 			// state does not write it back.
@@ -367,8 +367,8 @@ public class SettingsListActivity extends CardioTrainerListActivity {
 				View convertView, ViewGroup parent, int titleResId,
 				int descriptionResId, Intent intent) {
 			View tv = inflateSettingsEntryView(R.layout.settings_sub_menu_entry, convertView, parent);
-			TextView titleView = (TextView)tv.findViewById(R.id.settings_title);
-			TextView descrView = (TextView)tv.findViewById(R.id.settings_description);
+			TextView titleView = tv.findViewById(R.id.settings_title);
+			TextView descrView = tv.findViewById(R.id.settings_description);
 			titleView.setText(getString(titleResId));
 			descrView.setText(getString(descriptionResId));
 
@@ -387,8 +387,8 @@ public class SettingsListActivity extends CardioTrainerListActivity {
 		private View createSubMenuFacebookEntry(
 				View convertView, ViewGroup parent) {
 			View tv = inflateSettingsEntryView(R.layout.settings_sub_menu_entry, convertView, parent);
-			TextView titleView = (TextView)tv.findViewById(R.id.settings_title);
-			TextView descrView = (TextView)tv.findViewById(R.id.settings_description);
+			TextView titleView = tv.findViewById(R.id.settings_title);
+			TextView descrView = tv.findViewById(R.id.settings_description);
 			titleView.setText(getString(R.string.sharing_settings_title));
 			descrView.setText(getString(R.string.sharing_settings_text));
 			tv.setOnClickListener(new View.OnClickListener() {
@@ -403,8 +403,8 @@ public class SettingsListActivity extends CardioTrainerListActivity {
 				View convertView, ViewGroup parent, int titleResId,
 				int descriptionResId, int keyResId) {
 			View tv = inflateSettingsEntryView(R.layout.settings_checkbox_entry, convertView, parent);
-			TextView titleView = (TextView)tv.findViewById(R.id.settings_title);
-			TextView descrView = (TextView)tv.findViewById(R.id.settings_description);
+			TextView titleView = tv.findViewById(R.id.settings_title);
+			TextView descrView = tv.findViewById(R.id.settings_description);
 			titleView.setText(getString(titleResId));
 			descrView.setText(getString(descriptionResId));
 			handleSettingsCheckBox(tv, R.id.settings_checkbox, keyResId);
@@ -423,9 +423,9 @@ public class SettingsListActivity extends CardioTrainerListActivity {
 			// stored code shorter than eight characters makes substring throw. Example: "abcd1234"
 			// shows as "abcd" and "1234".
 			String accessCode = prefs.getString("web_access_code", "        ");
-			TextView tvCodePart1 = (TextView)accessCodeView.findViewById(R.id.settings_access_code_text_1);
-			TextView tvCodePart2 = (TextView)accessCodeView.findViewById(R.id.settings_access_code_text_2);
-			TextView access_code_explanation = (TextView)accessCodeView.findViewById(R.id.settings_access_code_explanation);
+			TextView tvCodePart1 = accessCodeView.findViewById(R.id.settings_access_code_text_1);
+			TextView tvCodePart2 = accessCodeView.findViewById(R.id.settings_access_code_text_2);
+			TextView access_code_explanation = accessCodeView.findViewById(R.id.settings_access_code_explanation);
 			tvCodePart1.setTypeface(face);
 			DensityUtils.setTextViewTextSizeInDips(tvCodePart1, fontSize);		
 			tvCodePart2.setTypeface(face);
@@ -456,7 +456,7 @@ public class SettingsListActivity extends CardioTrainerListActivity {
 		 */
 		public void upate(){
 			if(prefs != null && toggleVoiceOutputView!=null){
-				CheckBox checkbox = (CheckBox)toggleVoiceOutputView.findViewById(R.id.settings_checkbox);
+				CheckBox checkbox = toggleVoiceOutputView.findViewById(R.id.settings_checkbox);
 				boolean voiceOutputEnabled = prefs.getBoolean(mContext.getString(R.string.key_voice_output_enabled), false);
 				checkbox.setChecked(voiceOutputEnabled);
 			}

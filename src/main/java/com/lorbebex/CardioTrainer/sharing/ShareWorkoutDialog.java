@@ -65,16 +65,16 @@ public class ShareWorkoutDialog extends Dialog implements View.OnClickListener, 
 
         findViewById(R.id.share_workout_dialog_social_icons_click_area).setOnClickListener(this);
 
-        facebookIcon = (ImageView) findViewById(R.id.share_workout_dialog_facebook_icon);
+        facebookIcon = findViewById(R.id.share_workout_dialog_facebook_icon);
 
-		shareMessageTV = (EditText) findViewById(R.id.share_workout_dialog_share_message_tv);
+		shareMessageTV = findViewById(R.id.share_workout_dialog_share_message_tv);
 		new ExerciseNoteController(shareMessageTV);
 
-        exerciseInfoTV = (TextView) findViewById(R.id.share_workout_dialog_exercise_info_tv);
-		exerciseIcon = (ImageView) findViewById(R.id.share_workout_dialog_exercise_icon);
+        exerciseInfoTV = findViewById(R.id.share_workout_dialog_exercise_info_tv);
+		exerciseIcon = findViewById(R.id.share_workout_dialog_exercise_icon);
         mapIcon = findViewById(R.id.share_workout_dialog_map_icon);
 
-        checkBoxShareWithMap = (CheckBox) findViewById(R.id.share_workout_dialog_with_map_checkbox);
+        checkBoxShareWithMap = findViewById(R.id.share_workout_dialog_with_map_checkbox);
         // The stored choice is set before the listener is attached, so setting the initial state
         // does not write the preference back.
         checkBoxShareWithMap.setChecked(settings.shouldShareWithMap());

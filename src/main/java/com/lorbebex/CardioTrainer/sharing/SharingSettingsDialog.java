@@ -30,10 +30,10 @@ public class SharingSettingsDialog implements DialogInterface.OnDismissListener 
         sharingSettings = new SharingSettings(context);
 
         // Both check boxes start from the stored settings.
-        shareOnFacebookCheckBox = (CheckBox) content.findViewById(R.id.sharing_settings_facebook_checkbox);
+        shareOnFacebookCheckBox = content.findViewById(R.id.sharing_settings_facebook_checkbox);
         shareOnFacebookCheckBox.setChecked(sharingSettings.shouldShareOnFacebook());
 
-        shareCaloriesCheckBox = (CheckBox) content.findViewById(R.id.sharing_settings_dialog_share_calories_checkbox);
+        shareCaloriesCheckBox = content.findViewById(R.id.sharing_settings_dialog_share_calories_checkbox);
         shareCaloriesCheckBox.setChecked(sharingSettings.shouldShareCalories());
 
         SimpleDialog dialog = SimpleDialog.Companion.createSimpleDialog(context).withTitle(R.string.sharing_settings_title).withText(R.string.sharing_settings_title).withCustomView(content);

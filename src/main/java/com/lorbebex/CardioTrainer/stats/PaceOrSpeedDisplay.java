@@ -23,9 +23,9 @@ public class PaceOrSpeedDisplay extends RelativeLayout implements StatisticsItem
         super(context, attrs);
         RelativeLayout.inflate(context, R.layout.pro_interval_training_pace_speed_display, this);
 
-        titleTextView = (TextView) findViewById(R.id.speed_pace_title);
-        valueTextView = (TextView) findViewById(R.id.speed_pace_value);
-        unitTextView = (TextView) findViewById(R.id.speed_pace_unit);
+        titleTextView = findViewById(R.id.speed_pace_title);
+        valueTextView = findViewById(R.id.speed_pace_value);
+        unitTextView = findViewById(R.id.speed_pace_unit);
     }
 
     @Override

@@ -26,9 +26,9 @@ public class StatisticsDetailsItem extends LinearLayout implements StatisticsIte
         setOrientation(HORIZONTAL);
         inflate(context, R.layout.statistics_details_item, this);
         ViewUtils.setDefaultBackground(this, attrs, R.color.white);
-        titleTextView = (TextView) findViewById(R.id.statistics_title);
-        valueTextView = (TextView) findViewById(R.id.statistics_value);
-        unitTextView = (TextView) findViewById(R.id.statistics_unit);
+        titleTextView = findViewById(R.id.statistics_title);
+        valueTextView = findViewById(R.id.statistics_value);
+        unitTextView = findViewById(R.id.statistics_unit);
     }
 
     @Override

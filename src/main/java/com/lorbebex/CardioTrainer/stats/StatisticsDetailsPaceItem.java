@@ -23,9 +23,9 @@ public class StatisticsDetailsPaceItem extends LinearLayout {
         setOrientation(VERTICAL);
         inflate(context, R.layout.statistics_details_pace_item, this);
         ViewUtils.setDefaultBackground(this, attrs, R.drawable.task_view_background);
-        avgPaceTextView = (TextView) findViewById(R.id.avg_pace);
-        minPaceTextView = (TextView) findViewById(R.id.min_pace);
-        maxPaceTextView = (TextView) findViewById(R.id.max_pace);
+        avgPaceTextView = findViewById(R.id.avg_pace);
+        minPaceTextView = findViewById(R.id.min_pace);
+        maxPaceTextView = findViewById(R.id.max_pace);
     }
 
     /**

@@ -52,7 +52,7 @@ public class StatisticsDetailsView extends RelativeLayout implements View.OnClic
         ViewUtils.setVisibilityIfChanged(getPositionDisplay(), false);
         timeDisplay = new StatisticsDetailsItem(context, null);
         timeDisplay.setLayoutParams(getStepsDisplay().getLayoutParams());
-        LinearLayout timeDisplayContainer = (LinearLayout) findViewById(R.id.time_display_container);
+        LinearLayout timeDisplayContainer = findViewById(R.id.time_display_container);
         timeDisplayContainer.addView(timeDisplay);
         ViewUtils.setVisibilityIfChanged(getExerciseTypeDisplay(), false);
     }
@@ -77,11 +77,11 @@ public class StatisticsDetailsView extends RelativeLayout implements View.OnClic
      * type.
      */
     public StatisticsPositionItem getPositionDisplay() {
-        return (StatisticsPositionItem) findViewById(R.id.position_info_display);
+        return findViewById(R.id.position_info_display);
     }
 
     public StatisticsTotalClimbItem getTotalClimbDisplay() {
-        return (StatisticsTotalClimbItem) findViewById(R.id.total_climb_display);
+        return findViewById(R.id.total_climb_display);
     }
 
     public StatisticsDetailsItem getStepsDisplay() {
@@ -97,7 +97,7 @@ public class StatisticsDetailsView extends RelativeLayout implements View.OnClic
     }
 
     public StatisticsDetailsPaceItem getPaceDetailsDisplay() {
-        return (StatisticsDetailsPaceItem) findViewById(R.id.pace_details_display);
+        return findViewById(R.id.pace_details_display);
     }
 
     public StatisticsDetailsItem getCaloriesDisplay() {
@@ -109,7 +109,7 @@ public class StatisticsDetailsView extends RelativeLayout implements View.OnClic
     }
 
     private StatisticsDetailsItem findStatisticItemById(int id) {
-        return (StatisticsDetailsItem) findViewById(id);
+        return findViewById(id);
     }
 
     /**

@@ -23,9 +23,9 @@ public class StatisticsPositionItem extends LinearLayout {
         setOrientation(HORIZONTAL);
         inflate(context, R.layout.statistics_position_item, this);
         ViewUtils.setDefaultBackground(this, attrs, R.color.white);
-        latitudeTextView = (TextView) findViewById(R.id.statistic_latitude_value);
-        longitudeTextView = (TextView) findViewById(R.id.statistic_longitude_value);
-        altitudeTextView = (TextView) findViewById(R.id.statistic_altitude_value);
+        latitudeTextView = findViewById(R.id.statistic_latitude_value);
+        longitudeTextView = findViewById(R.id.statistic_longitude_value);
+        altitudeTextView = findViewById(R.id.statistic_altitude_value);
     }
 
     /**

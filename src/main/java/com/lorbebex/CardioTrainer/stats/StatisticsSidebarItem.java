@@ -23,9 +23,9 @@ public class StatisticsSidebarItem extends LinearLayout implements StatisticsIte
         super(context, attrs);
         setOrientation(VERTICAL);
         inflate(context, R.layout.statistics_sidebar_item, this);
-        titleTextView = (TextView) findViewById(R.id.statistic_title);
-        valueTextView = (TextView) findViewById(R.id.statistic_value);
-        unitTextView = (TextView) findViewById(R.id.statistic_unit);
+        titleTextView = findViewById(R.id.statistic_title);
+        valueTextView = findViewById(R.id.statistic_value);
+        unitTextView = findViewById(R.id.statistic_unit);
     }
 
 

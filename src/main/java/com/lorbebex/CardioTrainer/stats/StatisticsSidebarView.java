@@ -67,7 +67,7 @@ public class StatisticsSidebarView extends LinearLayout implements View.OnClickL
      * The cast fails if the layout gives this id to another view type.
      */
     private StatisticsSidebarItem findStatisticItemById(int id) {
-        return (StatisticsSidebarItem) findViewById(id);
+        return findViewById(id);
     }
 
     @Override

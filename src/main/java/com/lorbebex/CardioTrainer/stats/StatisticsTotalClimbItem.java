@@ -19,7 +19,7 @@ public class StatisticsTotalClimbItem extends LinearLayout {
     public StatisticsTotalClimbItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.statistics_total_climb_item, this);
-        climbTextView = (TextView) findViewById(R.id.statistic_climb_value);
+        climbTextView = findViewById(R.id.statistic_climb_value);
     }
 
     /**

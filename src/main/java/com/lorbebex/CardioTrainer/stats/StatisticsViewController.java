@@ -80,7 +80,7 @@ public class StatisticsViewController
 
         String exerciseNote = exercise.getExerciseNote();
         if (exerciseNote != null) {
-            EditText note = (EditText) statisticsDetailsView.findViewById(R.id.workout_note);
+            EditText note = statisticsDetailsView.findViewById(R.id.workout_note);
             note.setText(exerciseNote);
         }
 

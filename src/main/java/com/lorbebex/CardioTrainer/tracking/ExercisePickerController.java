@@ -55,7 +55,7 @@ public class ExercisePickerController implements DialogInterface.OnDismissListen
 	}
 
 	private void setCustomizedButtonStyle(Activity parentActivity) {
-		final TextView exerciseTypeButton = (TextView) parentActivity.findViewById(R.id.select_exercise_tv);
+		final TextView exerciseTypeButton = parentActivity.findViewById(R.id.select_exercise_tv);
 		exerciseTypeButton.setTextSize(17);
 	}
 

@@ -49,9 +49,9 @@ public class ExerciseSaveDialog extends Dialog implements View.OnClickListener {
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-        yesButton = (CustomFontView) findViewById(R.id.yes_button);
+        yesButton = findViewById(R.id.yes_button);
         yesButton.setOnClickListener(this);
-        noButton = (CustomFontView) findViewById(R.id.no_button);
+        noButton = findViewById(R.id.no_button);
         noButton.setOnClickListener(this);
 
         // The controller renders into the views inflated above, so it must be created after

@@ -30,15 +30,15 @@ public class ExerciseSaveDialogRenderer {
 	
 	public ExerciseSaveDialogRenderer(Context context, Dialog exerciseSaveDialog) {
 		this.context = context; 
-		yesButton = (CustomFontView) exerciseSaveDialog.findViewById(R.id.yes_button);
-		noButton = (CustomFontView) exerciseSaveDialog.findViewById(R.id.no_button);
-		title = (TextView)exerciseSaveDialog.findViewById(R.id.title);
-		record = (TextView) exerciseSaveDialog.findViewById(R.id.record);
-		greatJob = (TextView) exerciseSaveDialog.findViewById(R.id.great_job);
-		caloriesStringView = (TextView) exerciseSaveDialog.findViewById(R.id.calories_burned);
-		distanceStringView = (TextView) exerciseSaveDialog.findViewById(R.id.distance);
-		linearLayout = (LinearLayout) exerciseSaveDialog.findViewById(R.id.food_icons);
-		foodCaloriesStringView = (TextView) exerciseSaveDialog.findViewById(R.id.calories_fruit);
+		yesButton = exerciseSaveDialog.findViewById(R.id.yes_button);
+		noButton = exerciseSaveDialog.findViewById(R.id.no_button);
+		title = exerciseSaveDialog.findViewById(R.id.title);
+		record = exerciseSaveDialog.findViewById(R.id.record);
+		greatJob = exerciseSaveDialog.findViewById(R.id.great_job);
+		caloriesStringView = exerciseSaveDialog.findViewById(R.id.calories_burned);
+		distanceStringView = exerciseSaveDialog.findViewById(R.id.distance);
+		linearLayout = exerciseSaveDialog.findViewById(R.id.food_icons);
+		foodCaloriesStringView = exerciseSaveDialog.findViewById(R.id.calories_fruit);
 	}
 	
 	public void displayTitleAreaForSaveDialog() {

@@ -24,7 +24,7 @@ public class StopButton extends ShadowedLayout implements View.OnClickListener {
     public StopButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         FrameLayout.inflate(context, R.layout.stop_button, this);
-        label = (TextView) findViewById(R.id.stop_button_text);
+        label = findViewById(R.id.stop_button_text);
 
         // Clicks are listened for on the inflated stop_button_layout child, not on this view
         // itself.

@@ -33,7 +33,7 @@ public class TrackingActivityCommon {
     public static void showIndoorMapWarning(boolean isIndoorMapShowing, Activity callingActivity) {
         // The calling activity's layout must contain indoor_map_warning_tv. GONE removes the
         // warning from the layout instead of only hiding it.
-        TextView warningTextView = (TextView) callingActivity.findViewById(R.id.indoor_map_warning_tv);
+        TextView warningTextView = callingActivity.findViewById(R.id.indoor_map_warning_tv);
         if (!isIndoorMapShowing) {
             warningTextView.setVisibility(View.GONE);
         }

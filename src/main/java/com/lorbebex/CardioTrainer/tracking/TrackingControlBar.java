@@ -47,15 +47,15 @@ public class TrackingControlBar extends LinearLayout implements View.OnClickList
         startResumeButton = findViewById(R.id.start_resume_button);
         startResumeButton.setOnClickListener(this);
 
-        autostartInfoView = (AutostartInfoView) findViewById(R.id.tracking_autostart_info);
+        autostartInfoView = findViewById(R.id.tracking_autostart_info);
 
-        stopButton = (StopButton) findViewById(R.id.stop_button);
+        stopButton = findViewById(R.id.stop_button);
         stopButton.setOnStopListener(this);
 
-        startButtonText = (TextView) findViewById(R.id.tracking_button_label);
+        startButtonText = findViewById(R.id.tracking_button_label);
 
-        lockOrStopSwitcher = (ViewSwitcher) findViewById(R.id.lock_or_stop_switcher);
-        controlOrAutostartInfoSwitcher = (ViewSwitcher) this.findViewById(R.id.control_or_autostart_info_switcher);
+        lockOrStopSwitcher = findViewById(R.id.lock_or_stop_switcher);
+        controlOrAutostartInfoSwitcher = this.findViewById(R.id.control_or_autostart_info_switcher);
 
         // Grey is the default background, applied only when the XML gives no android:background.
         if (!hasAndroidXmlParameter(attrs, "background")) {
@@ -83,7 +83,7 @@ public class TrackingControlBar extends LinearLayout implements View.OnClickList
      */
     public void initializeStartResumeButton()
     {
-        final ViewStub controlInfoViewStub = (ViewStub) findViewById(R.id.control_info_view_stub);
+        final ViewStub controlInfoViewStub = findViewById(R.id.control_info_view_stub);
         // A ViewStub leaves the hierarchy after its first inflate. Later calls therefore skip
         // inflation and keep the first timeDisplay, but they still select the control info child.
         if (controlInfoViewStub != null)

@@ -30,8 +30,8 @@ public class TrackingController implements AutopauseDetector.AutopauseListener,
 
     public TrackingController(TrackingMapActivity activity, boolean isRacing) {
         this.trackingActivity = activity;
-        this.trackingControlBar = (TrackingControlBar)activity.findViewById(R.id.tracking_control_bar);
-        final AutopauseView tmpAutopauseView = (AutopauseView)activity.findViewById(R.id.tracking_autopaused_view);
+        this.trackingControlBar = activity.findViewById(R.id.tracking_control_bar);
+        final AutopauseView tmpAutopauseView = activity.findViewById(R.id.tracking_autopaused_view);
         this.trackingControlbarRenderer = new TrackingControlBarRenderer(this.trackingControlBar);
         trackingControlBar.setOnUserEventListener(this);
         // The renderer must be created first, because updateTrackingbar dereferences it. The bar

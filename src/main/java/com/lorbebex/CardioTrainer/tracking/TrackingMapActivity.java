@@ -120,7 +120,7 @@ public class TrackingMapActivity extends BaseMapActivity implements MenuItem.OnM
 		trackDisplayActivityHelper = TrackDisplayActivityHelper.createWithDisplayMode(this,
 				userSettings.getTrackDisplayMode(), true, false);
 
-		ViewGroup mapOrGridContainer = (ViewGroup) findViewById(R.id.map_or_grid_container);
+		ViewGroup mapOrGridContainer = findViewById(R.id.map_or_grid_container);
 		// The bottom padding keeps the map or grid clear of the tracking control bar.
 		mapOrGridContainer.setPadding(0, 0, 0, TRACKING_CONTROL_BAR_HEIGHT);
 
@@ -132,8 +132,8 @@ public class TrackingMapActivity extends BaseMapActivity implements MenuItem.OnM
 
 		speedGraphController = SpeedGraphController.createForDynamicSpeedGraph(this);
 
-		final StatisticsSidebarView statisticsSidebarView = (StatisticsSidebarView) findViewById(R.id.statistics_sidebar);
-		final StatisticsDetailsView statisticsDetailsView = (StatisticsDetailsView) findViewById(R.id.statistics_large_view);
+		final StatisticsSidebarView statisticsSidebarView = findViewById(R.id.statistics_sidebar);
+		final StatisticsDetailsView statisticsDetailsView = findViewById(R.id.statistics_large_view);
 		// At one pixel per dip on a 480-pixel-high screen this is 480-25-72-45 = 338.
 		statisticsDetailsView.setLayoutHeight(DensityUtils.SCREEN_HEIGHT - STATUSBAR_HEIGHT
 				- TRACKING_CONTROL_BAR_HEIGHT - MENUBAR_HEIGHT); // in

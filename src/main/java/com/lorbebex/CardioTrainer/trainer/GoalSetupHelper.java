@@ -40,13 +40,13 @@ public class GoalSetupHelper {
 		this.trainerType = trainerType;
 		this.trainerSettings = trainerSettings;
 		
-		TextView goalLabel = (TextView) parentActivity.findViewById(R.id.goal_label);
+		TextView goalLabel = parentActivity.findViewById(R.id.goal_label);
 		goalLabel.setText(labelTitleResId);
 		
-		ImageView goalIcon = (ImageView) parentActivity.findViewById(R.id.goal_icon);
+		ImageView goalIcon = parentActivity.findViewById(R.id.goal_icon);
 		goalIcon.setBackgroundResource(iconResId);
 		
-		goalPlusMinus = (PlusMinusButton) parentActivity.findViewById(R.id.goal_plus_minus_btn);
+		goalPlusMinus = parentActivity.findViewById(R.id.goal_plus_minus_btn);
 	}
 
 	public PlusMinusButton getGoalPlusMinusButton() {

@@ -152,7 +152,7 @@ public class ActivityDecorator {
         topNavigationBar.findViewById(R.id.new_back_arrow_view).setVisibility(View.VISIBLE);
         topNavigationBar.findViewById(R.id.white_line).setVisibility(View.GONE);
         topNavigationBar.findViewById(R.id.new_white_line).setVisibility(View.VISIBLE);
-        TextView headerText = (TextView) topNavigationBar.findViewById(R.id.top_bar_header);
+        TextView headerText = topNavigationBar.findViewById(R.id.top_bar_header);
         headerText.setTextSize(22f);
         headerText.setTypeface(null, Typeface.BOLD);
         // Without a back button, the title is centered and the button's space is removed.

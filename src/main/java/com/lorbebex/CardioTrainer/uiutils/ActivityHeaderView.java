@@ -40,13 +40,13 @@ public class ActivityHeaderView extends RelativeLayout implements View.OnClickLi
 	private void initializeUiElements() {
 		// Both navigation buttons report to this view's onClick, which forwards to the navigation
 		// listener.
-		previousButton = (Button) findViewById(R.id.previous_button);
+		previousButton = findViewById(R.id.previous_button);
 		previousButton.setOnClickListener(this);
-		nextButton = (Button) findViewById(R.id.next_button);
+		nextButton = findViewById(R.id.next_button);
 		nextButton.setOnClickListener(this);
-		titleTextView = (TextView) findViewById(R.id.top_title);
+		titleTextView = findViewById(R.id.top_title);
 		
-		aboveTitleTextView = (TextView) findViewById(R.id.above_title);
+		aboveTitleTextView = findViewById(R.id.above_title);
 	}
 
 	public void setOnNavigationButtonClickListener(TopNavigationBar.OnNavigationButtonClickListener onNavigationButtonClickListener) {

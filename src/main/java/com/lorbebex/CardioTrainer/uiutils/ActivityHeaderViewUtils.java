@@ -11,7 +11,7 @@ public class ActivityHeaderViewUtils {
 	 * and set the title
 	 */
 	public static ActivityHeaderView findAndInitializeWithNavigation(Activity parent, int viewId, int titleId, TopNavigationBar.OnNavigationButtonClickListener onNavigationButtonClickListener) {
-		ActivityHeaderView activityHeaderView = (ActivityHeaderView) parent.findViewById(viewId);
+		ActivityHeaderView activityHeaderView = parent.findViewById(viewId);
 		activityHeaderView.setOnNavigationButtonClickListener(onNavigationButtonClickListener);
 		activityHeaderView.setTitle(titleId);
 		return activityHeaderView;

@@ -28,11 +28,11 @@ public class HomeScreenButton extends RelativeLayout {
 		
 		CustomAttributesHelper typeArray = new CustomAttributesHelper(context, attrs);
 		final Drawable iconDrawable = typeArray.getDrawable("iconImage");
-		this.iconView = (ImageView) findViewById(R.id.icon_image);
+		this.iconView = findViewById(R.id.icon_image);
 		iconView.setImageDrawable(iconDrawable);
 
 		final String headerText = typeArray.getString("headerText");
-		this.headerView = (TextView) findViewById(R.id.header_text);
+		this.headerView = findViewById(R.id.header_text);
 		headerView.setText(headerText);
 	}
 

@@ -37,8 +37,8 @@ public class ListViewUtils {
 
         View tv = LayoutInflater.from(context).inflate(R.layout.settings_sub_menu_entry, parent, false);
 
-        TextView titleView = (TextView)tv.findViewById(R.id.settings_title);
-        TextView descrView = (TextView)tv.findViewById(R.id.settings_description);
+        TextView titleView = tv.findViewById(R.id.settings_title);
+        TextView descrView = tv.findViewById(R.id.settings_description);
         tv.findViewById(R.id.expand_image_view).setVisibility(View.GONE);
         
         titleView.setText(titleResId);

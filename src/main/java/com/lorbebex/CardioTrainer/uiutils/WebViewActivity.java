@@ -56,7 +56,7 @@ public class WebViewActivity extends CardioTrainerActivity {
 	}
 
 	private void initWebView(Bundle bundle) {
-		webView = (WebView)findViewById(R.id.webview);
+		webView = findViewById(R.id.webview);
 		if (bundle != null) {
 			webView.restoreState(bundle);
 		}

@@ -111,7 +111,7 @@ public class KeepScreenOnActivity extends Activity {
 		setContentView(R.layout.keep_screen_on_layout);
 
 		if (DEBUG_USE_GREEN_BACKGROUND_COLOR.value()) {
-			final ViewGroup mainLayout = (ViewGroup) findViewById(R.id.keep_screen_on_layout);
+			final ViewGroup mainLayout = findViewById(R.id.keep_screen_on_layout);
 			mainLayout.setBackgroundColor(Color.GREEN);
 		}
 

@@ -58,8 +58,8 @@ public class MusicDrawerController implements TrackMapView.OnZoomControlsVisibil
 		// disconnect() clears this registration; without that the feature keeps calling back into
 		// a dead screen.
 		this.integrationFeature.setOnMusicPlayerChangedListener(this);
-		infoTextView = (TextView) parentActivity.findViewById(R.id.music_controls_infotextview);
-		slidingDrawer = (SlidingDrawer) parentActivity.findViewById(R.id.music_controls_layout);
+		infoTextView = parentActivity.findViewById(R.id.music_controls_infotextview);
+		slidingDrawer = parentActivity.findViewById(R.id.music_controls_layout);
 		// The drawer starts hidden. updateUi() makes it visible only when shouldShowMusicSlider()
 		// allows.
 		ViewUtils.setVisibilityIfChanged(slidingDrawer, false);

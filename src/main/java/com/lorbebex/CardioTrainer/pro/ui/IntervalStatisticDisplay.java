@@ -24,8 +24,8 @@ public class IntervalStatisticDisplay extends RelativeLayout implements Statisti
 
         RelativeLayout.inflate(context, R.layout.pro_interval_training_stats_display, this);
 
-        titleTextView = (TextView) findViewById(R.id.title);
-        valueTextView = (TextView) findViewById(R.id.value);
+        titleTextView = findViewById(R.id.title);
+        valueTextView = findViewById(R.id.value);
         rightSeparatorLine = findViewById(R.id.rightSeparator);
     }
 

@@ -41,18 +41,18 @@ public class IntervalTrainingScreen extends RelativeLayout {
             switchToStaticLayout(context);
         }
 
-        intervalTrainingView = (IntervalTrainingView) findViewById(R.id.interval_training_view);
+        intervalTrainingView = findViewById(R.id.interval_training_view);
 
-        userSpeedOrPaceDisplay = (PaceOrSpeedDisplay) findViewById(R.id.current_pace);
-        targetSpeedOrPaceDisplay = (PaceOrSpeedDisplay) findViewById(R.id.target_pace);
+        userSpeedOrPaceDisplay = findViewById(R.id.current_pace);
+        targetSpeedOrPaceDisplay = findViewById(R.id.target_pace);
 
         // Only the target display gets a fixed frame. The current-pace background is changed at
         // run time through setCurrentPaceBackground.
         targetSpeedOrPaceDisplay.setValueViewBackground(R.drawable.white_frame_pace_speed_bg);
 
-        calorieDisplay = (IntervalStatisticDisplay) findViewById(R.id.calorieItem);
-        paceMatchDisplay = (IntervalStatisticDisplay) findViewById(R.id.paceMatchItem);
-        distanceDisplay = (IntervalStatisticDisplay) findViewById(R.id.distanceItem);
+        calorieDisplay = findViewById(R.id.calorieItem);
+        paceMatchDisplay = findViewById(R.id.paceMatchItem);
+        distanceDisplay = findViewById(R.id.distanceItem);
 
         // The calorie and pace-match items get a right separator, but the distance item does not.
         calorieDisplay.showRightSeparator();
@@ -88,8 +88,8 @@ public class IntervalTrainingScreen extends RelativeLayout {
     private void switchToStaticLayout(Context context) {
         // The bottom statistics bar is shown only in static mode.
         findViewById(R.id.bottomStatisticsBar).setVisibility(View.VISIBLE);
-        timeDisplay = (TextView) findViewById(R.id.time_display_text);
-        difficultyDisplay = (TextView) findViewById(R.id.difficulty_value);
+        timeDisplay = findViewById(R.id.time_display_text);
+        difficultyDisplay = findViewById(R.id.difficulty_value);
     }
 
     public boolean isDynamic() {

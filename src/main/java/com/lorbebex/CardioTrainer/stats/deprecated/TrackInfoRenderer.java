@@ -31,10 +31,10 @@ public class TrackInfoRenderer implements OnTrackChangedListenerList.OnTrackChan
      * Starts with zero distance drawn so the view isn't blank before a track arrives.
      */
     public TrackInfoRenderer(View trackInfoView) {
-        dateView =(TextView)trackInfoView.findViewById(R.id.date_status);
-        distanceView =(TextView)trackInfoView.findViewById(R.id.distance_status);
-        durationView =(TextView)trackInfoView.findViewById(R.id.duration_status);
-        durationViewLastDigit=(TextView)trackInfoView.findViewById(R.id.duration_tenth_of_second_digit);
+        dateView =trackInfoView.findViewById(R.id.date_status);
+        distanceView =trackInfoView.findViewById(R.id.distance_status);
+        durationView =trackInfoView.findViewById(R.id.duration_status);
+        durationViewLastDigit=trackInfoView.findViewById(R.id.duration_tenth_of_second_digit);
         userSettings = new UserSettings(trackInfoView.getContext());
         timer = new UiTimer();
         durationUpdateTask = new DurationUpdateTask(this);

@@ -52,7 +52,7 @@ public class StatisticsDetailsRenderer implements StatisticsRenderer, Runnable {
         } else {
             StatisticsDetailsItem timeDisplay = statisticsDetailsView.getTimeDisplay();
             timeDisplay.setTitle(appContext.getString(R.string.tracking_label_time));
-            TextView timeTextView = (TextView) timeDisplay.findViewById(R.id.statistics_value);
+            TextView timeTextView = timeDisplay.findViewById(R.id.statistics_value);
             durationRenderer = new DurationRenderer(timeTextView);
         }
         distanceRenderer = new DistanceRenderer(statisticsDetailsView.getDistanceDisplay());

@@ -43,7 +43,7 @@ public class StatisticsSidebarRenderer implements StatisticsRenderer, Runnable {
             stepCountRenderer = new StepCountRenderer(statisticsSidebarView.getTimeOrStepsDisplay());
         } else {
             StatisticsSidebarItem timeDisplay = statisticsSidebarView.getTimeOrStepsDisplay();
-            TextView timeTextView = (TextView) timeDisplay.findViewById(R.id.statistic_value);
+            TextView timeTextView = timeDisplay.findViewById(R.id.statistic_value);
             Context context = statisticsSidebarView.getContext();
             timeDisplay.setTitle(context.getString(R.string.tracking_label_time));
             // Placeholder shown until the first redraw of the duration renderer.

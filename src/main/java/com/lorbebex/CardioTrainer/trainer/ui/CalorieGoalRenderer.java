@@ -34,12 +34,12 @@ public class CalorieGoalRenderer implements GoalRenderer {
         // reads both.
         initializeGoalLabel(parentActivity);
         
-        finalTimeDisplay = (TextView)parentActivity.findViewById(R.id.est_final_value_text);
-        percentageCompleteDisplay = (TextView)parentActivity.findViewById(R.id.goal_percentage_text);
+        finalTimeDisplay = parentActivity.findViewById(R.id.est_final_value_text);
+        percentageCompleteDisplay = parentActivity.findViewById(R.id.goal_percentage_text);
     }
     
     private void initializeGoalLabel(Activity parentActivity) {
-        TextView goalLabel = (TextView)parentActivity.findViewById(R.id.goal_text);
+        TextView goalLabel = parentActivity.findViewById(R.id.goal_text);
         
         goalLabel.setText(appContext.getString(R.string.trainer_goal_label) + " " + getGoalText(appContext, trainerSettings));
     }

@@ -30,7 +30,7 @@ public class GoalTrainerUiController implements TrainerUiController, Runnable {
     
     public GoalTrainerUiController(Activity parentActivity) {
         this.parentActivity = parentActivity;
-        goalView = (RelativeLayout)parentActivity.findViewById(R.id.trainer_goal_view);
+        goalView = parentActivity.findViewById(R.id.trainer_goal_view);
     }
     
     /**

@@ -35,12 +35,12 @@ public class TimeGoalRenderer implements GoalRenderer {
         // reads trainerSettings.
         initializeGoalLabel(parentActivity);
         
-        finalDistanceDisplay = (TextView)parentActivity.findViewById(R.id.est_final_value_text);
-        percentageCompleteDisplay = (TextView)parentActivity.findViewById(R.id.goal_percentage_text);
+        finalDistanceDisplay = parentActivity.findViewById(R.id.est_final_value_text);
+        percentageCompleteDisplay = parentActivity.findViewById(R.id.goal_percentage_text);
     }
     
     private void initializeGoalLabel(Activity parentActivity) {
-        TextView goalLabel = (TextView)parentActivity.findViewById(R.id.goal_text);
+        TextView goalLabel = parentActivity.findViewById(R.id.goal_text);
         
         goalLabel.setText(appContext.getString(R.string.trainer_goal_label) + " " + getGoalText(appContext, trainerSettings));
     }
