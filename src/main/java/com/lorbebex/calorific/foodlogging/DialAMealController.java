@@ -31,7 +31,7 @@ public class DialAMealController implements View.OnClickListener,
         this.context = context;
 		this.foodLoggingController = foodLoggingController;
 
-		LinearLayout mealStripLayout = (LinearLayout) dialAMealView.findViewById(R.id.food_logging_dial_a_meal_logged_food);
+		LinearLayout mealStripLayout = dialAMealView.findViewById(R.id.food_logging_dial_a_meal_logged_food);
 		View undoLayout = dialAMealView.findViewById(R.id.food_logging_dial_a_meal_undo_button);
 		undoLayout.setOnClickListener(this);
 		mealStripController = new MealStripController(context);

@@ -57,7 +57,7 @@ public class FoodRenderer {
 
     private void initRow(View rowView, Object tag, String searchFilter, FoodType rowFoodType, String name, 
             String formattedTitle, String portion, int iconResourceId, boolean isFirstItem, boolean isLastItem) {
-        LinearLayout rowFoodColorLayout = (LinearLayout) rowView.findViewById(R.id.food_item_row_color);
+        LinearLayout rowFoodColorLayout = rowView.findViewById(R.id.food_item_row_color);
         // Layouts without a color stripe, or a null type, skip the stripe, and a recycled row then
         // keeps its earlier background.
         if (rowFoodColorLayout != null && rowFoodType != null) {
@@ -67,7 +67,7 @@ public class FoodRenderer {
         rowView.setTag(tag);
         setItemTitle(rowView, searchFilter, name, formattedTitle, iconResourceId); 
         
-        ViewGroup rowContainerView = (ViewGroup) rowView.findViewById(R.id.food_search_result_container);
+        ViewGroup rowContainerView = rowView.findViewById(R.id.food_search_result_container);
         if (rowContainerView != null) {
             // The container must sit in a RelativeLayout within the row layout, or this cast
             // throws ClassCastException.
@@ -112,12 +112,12 @@ public class FoodRenderer {
     }
 
     private void setItemTitle(View rowView, String searchFilter, String name, String formattedTitle, int iconResourceId) {
-        CustomFontView foodNameTextView = (CustomFontView) rowView.findViewById(R.id.food_item_row_title);
+        CustomFontView foodNameTextView = rowView.findViewById(R.id.food_item_row_title);
 
         // Every layout other than food_item_row_layout must contain food_search_result_icon, or
         // the icon calls hit a null view.
         if(layoutId != R.layout.food_item_row_layout){
-            ImageView itemIcon = (ImageView) rowView.findViewById(R.id.food_search_result_icon);
+            ImageView itemIcon = rowView.findViewById(R.id.food_search_result_icon);
             // A resource id of 0 or less means no icon, and the view is hidden.
             boolean hasIcon = iconResourceId > 0;
             if(hasIcon){

@@ -65,7 +65,7 @@ public class FoodSearchFooterViewController implements View.OnClickListener{
         // a rebuilt controller does not add a second footer.
         if (parentListView.getFooterViewsCount() > 0)
         {
-            this.listFooter = (ViewGroup)parentListView.findViewById(R.id.food_logging_search_footer);
+            this.listFooter = parentListView.findViewById(R.id.food_logging_search_footer);
         }
         else
         {
@@ -73,10 +73,10 @@ public class FoodSearchFooterViewController implements View.OnClickListener{
             parentListView.addFooterView(this.listFooter);
         }
 
-        this.noMatchView = (TextView)this.listFooter.findViewById(R.id.food_logging_search_no_match);
+        this.noMatchView = this.listFooter.findViewById(R.id.food_logging_search_no_match);
         this.partialWithoutDownloadView = this.listFooter.findViewById(R.id.food_logging_search_partial_no_download);
         this.downloadProgressView = this.listFooter.findViewById(R.id.food_logging_search_download_progress);
-        this.downloadProgressBarView =  (ProgressBar) this.listFooter.findViewById(R.id.food_logging_search_download_progress_bar);
+        this.downloadProgressBarView =  this.listFooter.findViewById(R.id.food_logging_search_download_progress_bar);
         this.downloadMoreFromPartialView = this.listFooter.findViewById(R.id.food_logging_search_download_from_partial);
         this.downloadMoreFromFullView = this.listFooter.findViewById(R.id.food_logging_search_download_from_full);
         this.noRecentFoodsView = this.listFooter.findViewById(R.id.food_logging_search_no_recent);

@@ -102,7 +102,7 @@ public class FoodSearchHeaderViewController {
 											false);
 														
 		// The cast requires the row layout to keep this container inside a RelativeLayout.
-		ViewGroup container = (ViewGroup)headerView.findViewById(R.id.food_search_result_container);
+		ViewGroup container = headerView.findViewById(R.id.food_search_result_container);
 		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) container.getLayoutParams();
 		
 		// getDimension returns pixels as a float, and the value is truncated to an int.

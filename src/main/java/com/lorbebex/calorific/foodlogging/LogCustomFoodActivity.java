@@ -109,17 +109,17 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
             .setTitle(actionBarTitle)
             .setupContentLayout(R.layout.log_custom_food_screen);
         
-        nameContainer = (EditText) findViewById(R.id.log_custom_food_info_name);
+        nameContainer = findViewById(R.id.log_custom_food_info_name);
         // -1 means the screen was not opened from search results. Only values >= 0 are recorded.
         numSearchResults = extras.getInt(Extras.NUM_SEARCH_RESULTS, -1);
         
         if (StringUtils.isEmpty(source.getBarcode())) {
             // Change the text to reflect that there was no barcode.
-            TextView barcodeFieldName = (TextView) findViewById(R.id.log_custom_food_label_barcode);
+            TextView barcodeFieldName = findViewById(R.id.log_custom_food_label_barcode);
             barcodeFieldName.setText(R.string.food_logging_label_barcode_add);
         } else {
             // Otherwise, show the barcode in its field.
-            TextView barcodeFieldValue = (TextView) findViewById(R.id.log_custom_food_info_barcode);
+            TextView barcodeFieldValue = findViewById(R.id.log_custom_food_info_barcode);
             barcodeFieldValue.setText(source.getBarcode());
         }
         
@@ -183,19 +183,19 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
                 adapter.add(category);
             }
         }
-        Spinner spinner = (Spinner) findViewById(R.id.log_custom_food_info_category);
+        Spinner spinner = findViewById(R.id.log_custom_food_info_category);
         spinner.setAdapter(adapter);
     }
     
     private void initializeUnitSelector() {
-        final Spinner servingUnitSpinner = (Spinner) findViewById(R.id.log_custom_food_info_serving_unit);
+        final Spinner servingUnitSpinner = findViewById(R.id.log_custom_food_info_serving_unit);
         final ArrayAdapter<CharSequence> caloriesPerUnitAdapter = ArrayAdapter.createFromResource(
                 this, R.array.serving_units, android.R.layout.simple_spinner_dropdown_item);
         servingUnitSpinner.setAdapter(caloriesPerUnitAdapter);
     }
     
     private void initializeKindOfFoodSelector() {
-        Spinner spinner = (Spinner) findViewById(R.id.log_custom_food_info_kind_of_food);
+        Spinner spinner = findViewById(R.id.log_custom_food_info_kind_of_food);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
                 this, R.array.kinds_of_foods, android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
@@ -203,7 +203,7 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
     }
     
     private void initializeAdditionalInfoComponents() {
-        addMoreInfoButton = (TextView) findViewById(R.id.log_custom_food_more_details);
+        addMoreInfoButton = findViewById(R.id.log_custom_food_more_details);
         addMoreInfoButton.setOnClickListener(this);
 
         addMoreInfoContainer = findViewById(R.id.log_custom_food_info_container);
@@ -312,7 +312,7 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
             if (!StringUtils.isEmpty(source.getQuery())) {
                 // We should include the kind of food in the extra data.
                 String[] valuesArray = getResources().getStringArray(R.array.kinds_of_foods_values);
-                Spinner spinner = (Spinner) findViewById(R.id.log_custom_food_info_kind_of_food);
+                Spinner spinner = findViewById(R.id.log_custom_food_info_kind_of_food);
                 // Spinner positions index kinds_of_foods_values. That array must match
                 // kinds_of_foods in order and length.
                 String selectedKind = valuesArray[spinner.getSelectedItemPosition()];
@@ -334,13 +334,13 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
             // The unit is based on the selected item in a spinner.
             if (putEditTextValueInMap(extraDataMap, FOOD_ENTRY_EXTRA_SERVING_WEIGHT, R.id.log_custom_food_info_grams_per_serving)) {
                 String[] valuesArray = getResources().getStringArray(R.array.serving_unit_values);
-                Spinner spinner = (Spinner) findViewById(R.id.log_custom_food_info_serving_unit);
+                Spinner spinner = findViewById(R.id.log_custom_food_info_serving_unit);
                 String selectedValue = valuesArray[spinner.getSelectedItemPosition()];
                 extraDataMap.put(FOOD_ENTRY_EXTRA_SERVING_WEIGHT_UNIT, selectedValue);
             }
             
             // The category is based on a spinner.
-            Spinner spinner = (Spinner) findViewById(R.id.log_custom_food_info_category);
+            Spinner spinner = findViewById(R.id.log_custom_food_info_category);
             // Position 0 is BLANK_CATEGORY.
             if (spinner.getSelectedItemPosition() > 0) {
                 // Not the blank item.
@@ -403,8 +403,8 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Do something for the kind of food selector.
         if (parent.getId() == R.id.log_custom_food_info_kind_of_food) {
-            TextView brandOrRestaurantLabel = (TextView) findViewById(R.id.log_custom_food_label_brand);
-            EditText brandOrRestaurantInput = (EditText) findViewById(R.id.log_custom_food_info_brand);
+            TextView brandOrRestaurantLabel = findViewById(R.id.log_custom_food_label_brand);
+            EditText brandOrRestaurantInput = findViewById(R.id.log_custom_food_info_brand);
             
             // Figure out if it's visible and, if so, what text is it.
             int viewVisibility = View.VISIBLE;
@@ -480,7 +480,7 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
         // Look at the kind of food.
         String kindValue = foodEntryDataMap.get(FOOD_ENTRY_EXTRA_KIND);
         if (!StringUtils.isEmpty(kindValue)) {
-            Spinner kindSpinner = (Spinner) findViewById(R.id.log_custom_food_info_kind_of_food);
+            Spinner kindSpinner = findViewById(R.id.log_custom_food_info_kind_of_food);
             for (int i=0; i<kindSpinner.getCount(); i++) {
                 Object itemValue = kindSpinner.getItemAtPosition(i);
                 // The spinner items are the display strings from kinds_of_foods, while the stored
@@ -503,7 +503,7 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
         
         if (setEditTextValueFromMap(foodEntryDataMap, FOOD_ENTRY_EXTRA_SERVING_WEIGHT, R.id.log_custom_food_info_grams_per_serving)) {
             // Update the serving weight.
-            Spinner servingUnitSpinner = (Spinner) findViewById(R.id.log_custom_food_info_serving_unit);
+            Spinner servingUnitSpinner = findViewById(R.id.log_custom_food_info_serving_unit);
             String unitValue = foodEntryDataMap.get(FOOD_ENTRY_EXTRA_SERVING_WEIGHT_UNIT);
             for (int i=0; i<servingUnitSpinner.getCount(); i++) {
                 Object itemUnit = servingUnitSpinner.getItemAtPosition(i);
@@ -518,7 +518,7 @@ public class LogCustomFoodActivity extends BaseFragmentActivity implements View.
         
         String categoryCode = foodEntryDataMap.get("category");
         if (!StringUtils.isEmpty(categoryCode)) {
-            Spinner categorySpinner = (Spinner) findViewById(R.id.log_custom_food_info_category);
+            Spinner categorySpinner = findViewById(R.id.log_custom_food_info_category);
             // Skip the blank category at position 0.
             for (int i=1; i<categorySpinner.getCount(); i++) {
                 FoodCategory category = (FoodCategory) categorySpinner.getItemAtPosition(i);

@@ -50,10 +50,10 @@ public class MealOverviewAdapter extends ArrayAdapter<DisplayableFoodEntry> impl
 
         DisplayableFoodEntry foodEntry = getItem(position);
 
-        TextView title = (TextView) row.findViewById(R.id.food_logging_logged_item_title);
+        TextView title = row.findViewById(R.id.food_logging_logged_item_title);
         title.setText(foodEntry.getTitle());
 
-        TextView caloriesView = (TextView) row.findViewById(R.id.food_logging_logged_item_calories);
+        TextView caloriesView = row.findViewById(R.id.food_logging_logged_item_calories);
         caloriesView.setText(Integer.toString(foodEntry.getCalories()));
         // Calories are hidden for skip-meal entries, but the text is still set so a reused row
         // never shows a stale number.

@@ -44,11 +44,11 @@ public class MealSummaryPieChart extends LinearLayout {
         // null.
         inflator.inflate(R.layout.meal_summary_pie_chart, this);
 
-        titleView = (TextView) findViewById(R.id.meal_summary_title);
-        pieChart = (PieChart) findViewById(R.id.pie_chart_big);
-        greenTextView = (TextView) findViewById(R.id.green_number);
-        yellowTextView = (TextView) findViewById(R.id.yellow_number);
-        redTextView = (TextView) findViewById(R.id.red_number);
+        titleView = findViewById(R.id.meal_summary_title);
+        pieChart = findViewById(R.id.pie_chart_big);
+        greenTextView = findViewById(R.id.green_number);
+        yellowTextView = findViewById(R.id.yellow_number);
+        redTextView = findViewById(R.id.red_number);
         
         // Null when built from code. The chart then keeps the params from the inflated layout.
         if (attrs != null) {

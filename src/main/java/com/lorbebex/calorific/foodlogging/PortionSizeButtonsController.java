@@ -66,7 +66,7 @@ public class PortionSizeButtonsController implements View.OnClickListener{
         params.gravity = Gravity.CENTER;
         params.setMargins(0, buttonMargin, 0, buttonMargin);
 
-        TableRow parentTableRow = (TableRow) rootView.findViewById(rowId);
+        TableRow parentTableRow = rootView.findViewById(rowId);
         // Clears the row so that calling this again replaces the buttons instead of adding four
         // more.
         parentTableRow.removeAllViews();

@@ -122,7 +122,7 @@ public class SavedMealsAdapter extends BaseExpandableListAdapter implements View
 		}
 		GroupData data = groupData.get(groupPosition);
 		
-		TextView groupText = (TextView) row.findViewById(R.id.saved_meal_group_view_text);
+		TextView groupText = row.findViewById(R.id.saved_meal_group_view_text);
 		groupText.setText(data.data.getMealName());
 		// onClick reads this tag back as an Integer group position.
 		groupText.setTag(groupPosition);
@@ -177,12 +177,12 @@ public class SavedMealsAdapter extends BaseExpandableListAdapter implements View
 		// chart.
 		row.findViewById(R.id.food_logging_logged_item_text_views).setVisibility(View.INVISIBLE);
 		row.findViewById(R.id.food_logging_logged_item_calories).setVisibility(View.GONE);
-		PieChart pieChart = (PieChart) row.findViewById(R.id.food_logging_logged_item_pie_chart);
+		PieChart pieChart = row.findViewById(R.id.food_logging_logged_item_pie_chart);
 		if (pieChart != null) {
 			pieChart.setVisibility(View.GONE);
 		}
 		
-		TextView deleteButton = (TextView) row.findViewById(R.id.saved_meal_delete_button);
+		TextView deleteButton = row.findViewById(R.id.saved_meal_delete_button);
 		deleteButton.setTag(groupPosition);
 		deleteButton.setVisibility(View.VISIBLE);
 		deleteButton.setOnClickListener(this);

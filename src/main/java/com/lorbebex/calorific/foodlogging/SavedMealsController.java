@@ -217,7 +217,7 @@ public class SavedMealsController implements DialogInterface.OnClickListener {
     }
 
     private void setDialogErrorText(int textResId) {
-        TextView errorMsg = (TextView) dialog.findViewById(R.id.edit_text_dialog_error_text);
+        TextView errorMsg = dialog.findViewById(R.id.edit_text_dialog_error_text);
         errorMsg.setText(textResId);
         errorMsg.setVisibility(View.VISIBLE);
     }
@@ -284,7 +284,7 @@ public class SavedMealsController implements DialogInterface.OnClickListener {
         dialogText.setText(R.string.saved_meal_dialog_body);
 
         // Kept so maybeSaveCurrentMeal can read the typed name when the positive button fires.
-        mealNameEditText = (EditText) dialogContent.findViewById(R.id.edit_text_dialog_edit_text);
+        mealNameEditText = dialogContent.findViewById(R.id.edit_text_dialog_edit_text);
         dialog.withCustomView(dialogContent);
         dialog.withPositiveButton(R.string.saved_meal_dialog_save);
         dialog.withNegativeButton(R.string.saved_meal_dialog_cancel);

@@ -45,9 +45,9 @@ public class TodayAdapter extends ArrayAdapter<List<FoodEntry>> {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.today_one_meal_layout, parent, false);
 
-        statusIcon = (ImageView) convertView.findViewById(R.id.today_meal_icon);
-        timeSlotName = (CustomFontView) convertView.findViewById(R.id.today_meal_name);
-        calories = (CustomFontView) convertView.findViewById(R.id.today_meal_calories);
+        statusIcon = convertView.findViewById(R.id.today_meal_icon);
+        timeSlotName = convertView.findViewById(R.id.today_meal_name);
+        calories = convertView.findViewById(R.id.today_meal_calories);
 
         List<FoodEntry> foodEntries = getItem(position);
 

@@ -48,12 +48,12 @@ public class TodayAnalysisRenderer {
 		// kept.
 		pieChart = ((MealSummaryPieChart) todayView.findViewById(R.id.pie_chart_summary_today)).getPieChart();
 		idealPieChart = ((MealSummaryPieChart) todayView.findViewById(R.id.pie_chart_summary_ideal)).getPieChart();
-		greenNumberView = (TextView) todayView.findViewById(R.id.green_number);
-		yellowNumberView = (TextView) todayView.findViewById(R.id.yellow_number);
-		redNumberView = (TextView) todayView.findViewById(R.id.red_number);
+		greenNumberView = todayView.findViewById(R.id.green_number);
+		yellowNumberView = todayView.findViewById(R.id.yellow_number);
+		redNumberView = todayView.findViewById(R.id.red_number);
 		viewWithStars = todayView.findViewById(R.id.today_five_stars_small);
-		caloriesProgressBar = (ProgressBar) todayView.findViewById(R.id.weightlossProgressBar);
-		caloriesTextView = (TextView) todayView.findViewById(R.id.weightlossPercentageTextView);
+		caloriesProgressBar = todayView.findViewById(R.id.weightlossProgressBar);
+		caloriesTextView = todayView.findViewById(R.id.weightlossPercentageTextView);
 		
 	}
 	

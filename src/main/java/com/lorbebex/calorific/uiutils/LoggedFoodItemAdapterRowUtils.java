@@ -94,7 +94,7 @@ public class LoggedFoodItemAdapterRowUtils {
     }
 
     public static void setItemPiechart(Context context, final View row, final DisplayableFoodEntry foodEntry) {
-        PieChart foodItem = (PieChart) row.findViewById(R.id.food_logging_logged_item_pie_chart);
+        PieChart foodItem = row.findViewById(R.id.food_logging_logged_item_pie_chart);
 
         foodItem.setAttributes(0.55f, 0);
         // Water is shown in blue. With false, the uncovered remainder is transparent.
@@ -107,7 +107,7 @@ public class LoggedFoodItemAdapterRowUtils {
     }
 
     public static void setItemTitleAndSubtitle(Context context, final View row , final DisplayableFoodEntry foodEntry, final boolean hideItemSubtitle) {
-        final CustomFontView titleView = (CustomFontView) row.findViewById(R.id.food_logging_logged_item_title);
+        final CustomFontView titleView = row.findViewById(R.id.food_logging_logged_item_title);
         titleView.setText(foodEntry.getTitle());
         int titleColorId = R.color.font_color;
 
@@ -118,7 +118,7 @@ public class LoggedFoodItemAdapterRowUtils {
 
         titleView.setTextColorId(titleColorId);
 
-        final TextView subtitleView = (TextView) row.findViewById(R.id.food_logging_logged_item_subtitle);
+        final TextView subtitleView = row.findViewById(R.id.food_logging_logged_item_subtitle);
         final String subtitle = foodEntry.getSubtitle();
         // The subtitle shows only when it exists and is not hidden.
         if (null != subtitle && !hideItemSubtitle) {
@@ -131,7 +131,7 @@ public class LoggedFoodItemAdapterRowUtils {
 
     public static void setCalories(Context context, final View row, int calories) {
         String caloriesString = context.getString(R.string.log_meal_calories, calories);
-        final TextView caloriesView = (TextView) row.findViewById(R.id.food_logging_logged_item_calories);
+        final TextView caloriesView = row.findViewById(R.id.food_logging_logged_item_calories);
         caloriesView.setText(caloriesString);
     }
 

@@ -46,7 +46,7 @@ public class Stars {
         	// For example, grade 3.6 gives remainders 3.6, 2.6, 1.6, 0.6 and -0.4, so three stars
         	// are filled, one is half and one is empty.
         	float remainder = grade - i;
-        	ImageView starImageView = (ImageView)viewContainingStars.findViewById(starIds[i]);
+        	ImageView starImageView = viewContainingStars.findViewById(starIds[i]);
         	// Up to 0.3 is empty, above 0.3 up to 0.75 is half, and above that is full.
         	if (remainder <= 0.3F){
         		starImageView.setImageResource(imageIds[0]);

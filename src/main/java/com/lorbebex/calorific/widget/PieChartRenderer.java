@@ -23,7 +23,7 @@ public class PieChartRenderer {
 
 	public Bitmap createBitmap(FoodDay foodDay) {
 		FrameLayout pieContainer = (FrameLayout) View.inflate(appContext, R.layout.widget_piechart_render, null);
-		FrameLayout pieChartContainer = (FrameLayout) pieContainer.findViewById(R.id.widget_piechart_container);
+		FrameLayout pieChartContainer = pieContainer.findViewById(R.id.widget_piechart_container);
 		pieChartContainer.addView(CalorificPieChartUtils.getPieChartForFoodDay(appContext, foodDay, 0));
 		int dimensionPixelSize = appContext.getResources().getDimensionPixelSize(R.dimen.widget_pie_chart_edge_length);
 		pieContainer.setLayoutParams(new FrameLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize));

@@ -176,7 +176,7 @@ public class ComplexPortionSizeButtonsController implements View.OnClickListener
         for (int i = 0; i < easyUnits.size(); i++) {
 
             DisplayableFoodUnit unit = easyUnits.get(i);
-            TextView portionSizeTv = (TextView) portionSizeTextRow.findViewById(idsPortionSizeText[i]);
+            TextView portionSizeTv = portionSizeTextRow.findViewById(idsPortionSizeText[i]);
             portionSizeTv.setText(unit.getName());
 
             if (i == initialUnitIndex) {
