@@ -40,9 +40,9 @@ public class ToastUtils {
     public static void showCenteredToast(Context context, int imageRes, CharSequence text, int duration) {
         // Inflated without a parent, because the toast supplies its own window.
         View view = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
-        TextView description = (TextView) view.findViewById(R.id.toast_description);
+        TextView description = view.findViewById(R.id.toast_description);
         description.setText(text);
-        ImageView imageView = (ImageView) view.findViewById(R.id.toast_image);
+        ImageView imageView = view.findViewById(R.id.toast_image);
         imageView.setImageResource(imageRes);
         showCenteredToast(context, view, duration);
     }

@@ -131,7 +131,7 @@ public class ViewUtils {
     }
 
     public static void setText(final Activity parentActivity, final int textViewId, final int textId) {
-        final TextView textView = (TextView)parentActivity.findViewById(textViewId);
+        final TextView textView = parentActivity.findViewById(textViewId);
         textView.setText(textId);
     }
 

@@ -48,7 +48,7 @@ public class WebViewLayoutHelper {
     this.layout = layout;
     state = WebViewState.NOT_STARTED;
     // The layout must contain R.id.webview, or the next line throws.
-    webView = (WebView) layout.findViewById(R.id.webview);
+    webView = layout.findViewById(R.id.webview);
     webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
     webView.setVisibility(View.GONE); // Start hidden during loading
     // May be null. setLoadingVisibility checks for that.

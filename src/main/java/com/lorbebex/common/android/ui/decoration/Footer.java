@@ -153,7 +153,7 @@ public class Footer {
 	 * result without checking.
 	 */
 	private TextView getTextViewForId(int buttonId) {
-		return (TextView) footer.findViewById(buttonId);
+		return footer.findViewById(buttonId);
 	}
 	
 }

@@ -26,7 +26,7 @@ public class GreenFooter {
         this.footerButtonsListener = footerButtonsListener;
         // Inflated with no parent, so the caller must add getGreenFooterView() to a layout itself.
         footer = ViewGroup.inflate(context, R.layout.green_footer_layout, null);
-        TextView nextButton = (TextView) footer.findViewById(GREEN_FOOTER_NEXT_BUTTON);
+        TextView nextButton = footer.findViewById(GREEN_FOOTER_NEXT_BUTTON);
         nextButton.setOnClickListener(footerButtonsListener);
     }
 
@@ -38,7 +38,7 @@ public class GreenFooter {
         if (previousButton == null) {
             // Looked up on first use and kept, so later calls skip the search and the listener is
             // attached once.
-            previousButton = (TextView) footer.findViewById(GREEN_FOOTER_PREVIOUS_BUTTON);
+            previousButton = footer.findViewById(GREEN_FOOTER_PREVIOUS_BUTTON);
             previousButton.setOnClickListener(footerButtonsListener);
         }
         ViewUtils.setVisibilityIfChanged(previousButton, show);
@@ -46,7 +46,7 @@ public class GreenFooter {
 
     public void setNextButtonVisibility(boolean show) {
         if (nextButton == null) {
-            nextButton = (TextView) footer.findViewById(GREEN_FOOTER_NEXT_BUTTON);
+            nextButton = footer.findViewById(GREEN_FOOTER_NEXT_BUTTON);
             nextButton.setOnClickListener(footerButtonsListener);
         }
         ViewUtils.setVisibilityIfChanged(nextButton, show);
@@ -54,7 +54,7 @@ public class GreenFooter {
 
     public void setNextButtonText(String text) {
         if (nextButton == null) {
-            nextButton = (TextView) footer.findViewById(GREEN_FOOTER_NEXT_BUTTON);
+            nextButton = footer.findViewById(GREEN_FOOTER_NEXT_BUTTON);
             nextButton.setOnClickListener(footerButtonsListener);
         }
         nextButton.setText(text);

@@ -57,7 +57,7 @@ public class HorizontalSpacedWrapper extends LinearLayout {
         inflater.inflate(R.layout.horizontal_spaced_wrapper_layout, this, true);
         // From here on, all addView calls go to the container. If this id is missing from the
         // layout, the field stays null and children keep going to the wrapper.
-        proxyLayout = (FrameLayout) findViewById(R.id.horizontal_spaced_content_container);
+        proxyLayout = findViewById(R.id.horizontal_spaced_content_container);
     }
 
     /**

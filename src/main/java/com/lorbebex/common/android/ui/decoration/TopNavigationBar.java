@@ -33,7 +33,7 @@ public class TopNavigationBar extends LinearLayout implements View.OnClickListen
 		// findViewById calls below find them.
 		inflate(parentActivity, resourceId, this);
 
-		titleText = (TextView) findViewById(R.id.top_bar_header);
+		titleText = findViewById(R.id.top_bar_header);
 
 		backButton = findViewById(R.id.top_bar_back_button);
 		backButton.setOnClickListener(this);

@@ -38,10 +38,10 @@ public class MessageRowView extends RelativeLayout {
 		ViewGroup.inflate(context, R.layout.message_row_view_layout, this);
 		imageLoader = PicassoImageLoader.getPicasso(context);
 
-		messageText = (TextView) findViewById(R.id.message_text);
-		timeStampText = (TextView) findViewById(R.id.message_time);
-		pictureOther = (ImageView) findViewById(R.id.picture_other);
-		pictureMe = (ImageView) findViewById(R.id.picture_me);
+		messageText = findViewById(R.id.message_text);
+		timeStampText = findViewById(R.id.message_time);
+		pictureOther = findViewById(R.id.picture_other);
+		pictureMe = findViewById(R.id.picture_me);
 	}
 
 	public void setData(String message, String timestamp,

@@ -57,7 +57,7 @@ public class PlusMinusButton extends NumberPicker {
         super(context, attrs);
         initializeAllButtons();
 
-        unitView = (TextView)findViewById(R.id.unit_id);
+        unitView = findViewById(R.id.unit_id);
 
         CustomAttributesHelper customAS = new CustomAttributesHelper(context, attrs);
         // The factor must be set before setRange below, because the range is scaled by it; one
@@ -74,7 +74,7 @@ public class PlusMinusButton extends NumberPicker {
     }
 
     private NumberPickerButton initializeButton(int buttonId) {
-        NumberPickerButton button = (NumberPickerButton)findViewById(buttonId);
+        NumberPickerButton button = findViewById(buttonId);
         button.setNumberPicker(this);
         return button;
     }

@@ -76,12 +76,12 @@ public class AdvertisingDialog extends Dialog implements View.OnClickListener {
      * The view is cast to TextView, which also covers the buttons passed in here.
      */
     private void setText(int viewResource, int textResource) {
-        TextView textView = (TextView) findViewById(viewResource);
+        TextView textView = findViewById(viewResource);
         textView.setText(textResource);
     }
     
     private void setImage(int viewResource, int productImageResource) {
-        ImageView imageView = (ImageView) findViewById(viewResource);
+        ImageView imageView = findViewById(viewResource);
         imageView.setImageResource(productImageResource);
     }
 

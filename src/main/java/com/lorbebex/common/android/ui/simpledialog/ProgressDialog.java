@@ -44,7 +44,7 @@ public class ProgressDialog extends SimpleDialog {
     public ProgressDialog withText(final int resourceId) {
         // Text goes into the progress layout's own text view and is made visible each time text is
         // set.
-        final TextView view = (TextView)findViewById(TEXT_ID);
+        final TextView view = findViewById(TEXT_ID);
         view.setText(resourceId);
         view.setVisibility(View.VISIBLE);
         return this;
@@ -64,7 +64,7 @@ public class ProgressDialog extends SimpleDialog {
 
     @Override
     public ProgressDialog withText(final CharSequence dialogText) {
-        final TextView view = (TextView)findViewById(TEXT_ID);
+        final TextView view = findViewById(TEXT_ID);
         view.setText(dialogText);
         view.setVisibility(View.VISIBLE);
         return this;

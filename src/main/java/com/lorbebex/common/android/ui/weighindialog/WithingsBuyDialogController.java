@@ -34,7 +34,7 @@ public class WithingsBuyDialogController implements DialogInterface.OnClickListe
 																			    WITHINGS_BUY_URL);
 		// The cast assumes the dialog's button view is an ImageView; its image is replaced with
 		// the store button.
-		ImageView button = (ImageView) dialog.findViewById(R.id.advertising_dialog_button);
+		ImageView button = dialog.findViewById(R.id.advertising_dialog_button);
 		button.setImageResource(R.drawable.withings_store_button);
 		
 		dialog.setOnClickListenerForNeutralButton(controller);

@@ -54,7 +54,7 @@ public class CharacterAnimator {
             final ViewGroup layout = (ViewGroup) View.inflate(context, characterLayoutResId, null);
             containerView.addView(layout);
 
-            TextSwitcher digitSwitcher = (TextSwitcher) layout.findViewById(textSwitcherResId);
+            TextSwitcher digitSwitcher = layout.findViewById(textSwitcherResId);
             digitSwitcher.setFactory(viewFactory);
             // The first character appears without animation.
             digitSwitcher.setAnimateFirstView(false);
