@@ -35,11 +35,11 @@ public class BloodSugarMeasureFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        imageView = (ImageView)view.findViewById(R.id.blood_sugar_image_view);
-        pulseImageView = (ImageView)view.findViewById(R.id.blood_sugar_image_view2);
-        statusText = (TextView)view.findViewById(R.id.blood_sugar_text);
+        imageView = view.findViewById(R.id.blood_sugar_image_view);
+        pulseImageView = view.findViewById(R.id.blood_sugar_image_view2);
+        statusText = view.findViewById(R.id.blood_sugar_text);
         loadingView = view.findViewById(R.id.blood_sugar_loading_view);
-        resultText = (TextView)view.findViewById(R.id.blood_sugar_result_number);
+        resultText = view.findViewById(R.id.blood_sugar_result_number);
         unitText = view.findViewById(R.id.blood_sugar_result_unit);
 
         // Must run after every findViewById above, since it touches all of these views.

@@ -39,7 +39,7 @@ public class CoachProgressViewAnimation implements Runnable {
     {
         this.context = context;
         coachProgressView = rootView.findViewById(R.id.coach_progress_view);
-        progressMessage = (TextView) coachProgressView.findViewById(R.id.coach_progress_message);
+        progressMessage = coachProgressView.findViewById(R.id.coach_progress_message);
         progressBarController = new NoomProgressBarController(rootView);
 
         progressStatusList = new ArrayList<ProgressStatus>();

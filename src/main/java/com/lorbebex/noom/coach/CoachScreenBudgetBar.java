@@ -41,12 +41,12 @@ public  abstract class CoachScreenBudgetBar extends LinearLayout {
     public abstract void update(FoodDay foodDay);
 
     public void setTitleLabel(int titleStringId){
-        TextView titleLabel = (TextView)findViewById(R.id.budget_bar_title_label);
+        TextView titleLabel = findViewById(R.id.budget_bar_title_label);
         titleLabel.setText(getContext().getString(titleStringId));
     }
 
     public void update(int current, int budget){
-        TaskProgressBar progressBar = (TaskProgressBar) findViewById(R.id.budget_bar_progress_bar);
+        TaskProgressBar progressBar = findViewById(R.id.budget_bar_progress_bar);
         progressBar.setProgress(current, budget, R.string.budget_bar_n_logged, false);
         // For example, budget 1500 and current 1200 shows "300 left". At or over budget the footer
         // is hidden, and INVISIBLE keeps its space in the layout.

@@ -23,7 +23,7 @@ public class CoachScreenBudgetBarsController {
 
     public CoachScreenBudgetBarsController(Context context, View fragmentView) {
         this.context = context;
-        budgetBarList = (LinearLayout) fragmentView.findViewById(R.id.budget_bar_list);
+        budgetBarList = fragmentView.findViewById(R.id.budget_bar_list);
     }
 
     /**

@@ -51,10 +51,10 @@ public class DailyTaskListController extends RecyclerView.OnScrollListener imple
         this.context = context;
         dailyStepTaskLiveUpdaterObserver = new DailyStepTaskLiveUpdaterObserver(context, this);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) fragmentView.findViewById(R.id.task_swipe_refresh_layout);
+        swipeRefreshLayout = fragmentView.findViewById(R.id.task_swipe_refresh_layout);
 
         // Set up the task list, which has an adapter that controls the content and a layout manager that controls formatting
-        taskListContainer = (RecyclerView) fragmentView.findViewById(R.id.task_container);
+        taskListContainer = fragmentView.findViewById(R.id.task_container);
         taskListAdapter = new TaskListAdapter(context);
         taskListContainer.setAdapter(taskListAdapter);
 

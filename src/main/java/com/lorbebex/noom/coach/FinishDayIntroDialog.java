@@ -23,7 +23,7 @@ public class FinishDayIntroDialog extends Dialog implements View.OnClickListener
         params.dimAmount = 0.9f;
         getWindow().setAttributes(params);
 
-        NoomViewPager pager = (NoomViewPager) findViewById(R.id.finish_day_intro_pager);
+        NoomViewPager pager = findViewById(R.id.finish_day_intro_pager);
         // With only three pages, a limit of 5 keeps every page alive.
         pager.setOffscreenPageLimit(5);
         FinishDayIntroPagerAdapter pagerAdapter = new FinishDayIntroPagerAdapter(context);

@@ -42,16 +42,16 @@ public class FinishDayIntroPagerAdapter extends PagerAdapter {
 		// Inflated without a parent, then attached to the collection below.
 		View page = inflater.inflate(R.layout.finish_day_intro_page, null);
 
-        ImageView image = (ImageView) page.findViewById(R.id.finish_day_intro_image);
+        ImageView image = page.findViewById(R.id.finish_day_intro_image);
 		image.setImageResource(IMAGES[position]);
 
-        TextView headline = (TextView) page.findViewById(R.id.finish_day_intro_headline);
+        TextView headline = page.findViewById(R.id.finish_day_intro_headline);
         headline.setText(HEADLINES[position]);
 
-		TextView text = (TextView) page.findViewById(R.id.finish_day_intro_text);
+		TextView text = page.findViewById(R.id.finish_day_intro_text);
 		text.setText(TEXTS[position]);
 
-        ViewGroup circles = (ViewGroup) page.findViewById(R.id.finish_day_intro_circles);
+        ViewGroup circles = page.findViewById(R.id.finish_day_intro_circles);
         // The circles group needs at least getCount() children. This page's own circle gets the
         // light grey background.
         View circle = circles.getChildAt(position);

@@ -48,28 +48,28 @@ public class HolidayGreetingsDialog extends Dialog
      */
     private HolidayGreetingsDialog withImage(@DrawableRes int illustrationResId)
     {
-        ImageView illustration = (ImageView) findViewById(R.id.offer_image);
+        ImageView illustration = findViewById(R.id.offer_image);
         illustration.setImageResource(illustrationResId);
         return this;
     }
 
     private HolidayGreetingsDialog withHeadline(@StringRes int headlineResId)
     {
-        TextView headline = (TextView) findViewById(R.id.offer_title_text);
+        TextView headline = findViewById(R.id.offer_title_text);
         headline.setText(headlineResId);
         return this;
     }
 
     private HolidayGreetingsDialog withText(@StringRes int textResId)
     {
-        TextView text = (TextView) findViewById(R.id.offer_text);
+        TextView text = findViewById(R.id.offer_text);
         text.setText(textResId);
         return this;
     }
 
     private HolidayGreetingsDialog withButton(@StringRes int buttonResId)
     {
-        TextView button = (TextView) findViewById(R.id.buy_button);
+        TextView button = findViewById(R.id.buy_button);
         button.setText(buttonResId);
         return this;
     }

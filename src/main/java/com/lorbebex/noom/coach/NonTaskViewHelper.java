@@ -68,7 +68,7 @@ public class NonTaskViewHelper {
             if (slideDown.iconResId != 0) {
                 ((ImageView) upsellAdView.findViewById(R.id.slidedown_ad_image_view)).setImageResource(slideDown.iconResId);
             }
-            TextView percentNumberView = (TextView) upsellAdView.findViewById(R.id.monthly_promo_slidedown_number);
+            TextView percentNumberView = upsellAdView.findViewById(R.id.monthly_promo_slidedown_number);
             // Only some layouts have the percent view, and discountPercent is null when the promo
             // has no discount.
             if (percentNumberView != null && slideDown.discountPercent != null) {
@@ -121,8 +121,8 @@ public class NonTaskViewHelper {
         int dayOfTheWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK is 1..7, giving indexes 0..6.
         EndOfDayImageAndColor endOfDayImageAndColor = END_OF_DAY_LIST.get(dayOfTheWeek - 1);
-        ImageView iconView = (ImageView)view.findViewById(R.id.task_view_icon);
-        TextView headerView = (TextView)view.findViewById(R.id.task_view_header);
+        ImageView iconView = view.findViewById(R.id.task_view_icon);
+        TextView headerView = view.findViewById(R.id.task_view_header);
         iconView.setImageResource(endOfDayImageAndColor.imageResId);
         headerView.setTextColor(context.getResources().getColor(endOfDayImageAndColor.colorResId));
         return view; 

@@ -10,7 +10,7 @@ public class NoomProgressBarController {
     private ProgressBar progressBar;
 
     public NoomProgressBarController(View rootView) {
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
+        progressBar = rootView.findViewById(R.id.progress_bar);
     }
 
     public void setProgress(int value, int maximumValue)

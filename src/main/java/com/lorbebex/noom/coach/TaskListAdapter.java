@@ -37,7 +37,7 @@ public class TaskListAdapter extends RecyclerView.Adapter {
 
 		public TaskListViewHolder(View view) {
 			super(view);
-			container = (FrameLayout) view.findViewById(R.id.single_task_view_container);
+			container = view.findViewById(R.id.single_task_view_container);
 		}
 
 		public void clearContainer() {
@@ -69,7 +69,7 @@ public class TaskListAdapter extends RecyclerView.Adapter {
 
 	private void setupBudgetBarContainer() {
 		budgetBarsList = inflater.inflate(R.layout.coach_screen_budget_bars_list, null);
-		budgetBars = (LinearLayout) budgetBarsList.findViewById(R.id.budget_bar_list);
+		budgetBars = budgetBarsList.findViewById(R.id.budget_bar_list);
 		views.add(budgetBarsList);
 	}
 

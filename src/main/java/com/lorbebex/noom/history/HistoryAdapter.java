@@ -87,7 +87,7 @@ public class HistoryAdapter extends BaseAdapter implements View.OnClickListener,
     }
 
     private void renderContent(View convertView, int weightLossZoneUpperBound, HistoryDay dataRow) {
-        LinearLayout rowContentContainer = (LinearLayout) convertView.findViewById(com.lorbebex.noom.R.id.history_row_content_rows);
+        LinearLayout rowContentContainer = convertView.findViewById(com.lorbebex.noom.R.id.history_row_content_rows);
         // convertView may be recycled from another day, so its old rows are removed before new
         // ones are added.
         rowContentContainer.removeAllViews();
@@ -140,7 +140,7 @@ public class HistoryAdapter extends BaseAdapter implements View.OnClickListener,
             headline = DateFormatUtils.formatRelativeDayDate(context, ContextExtensionsKt.serviceLocator(context).clock(), rowCalendar, false);
         }
 
-        TextView headlineView = (TextView) convertView.findViewById(com.lorbebex.noom.R.id.history_row_headline);
+        TextView headlineView = convertView.findViewById(com.lorbebex.noom.R.id.history_row_headline);
         headlineView.setText(headline);
     }
 

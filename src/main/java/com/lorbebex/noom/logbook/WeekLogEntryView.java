@@ -52,8 +52,8 @@ public class WeekLogEntryView extends LinearLayout
 		this.setBackgroundResource(DAY_BACKGROUND_COLOR);
 
 		inflate(context, R.layout.week_log_entry_layout, this);
-		this.weekdayTextView = (TextView) findViewById(R.id.week_log_entry_text);
-		this.stateMarkerImageView = (ImageView) findViewById(R.id.week_log_entry_image);
+		this.weekdayTextView = findViewById(R.id.week_log_entry_text);
+		this.stateMarkerImageView = findViewById(R.id.week_log_entry_image);
 
 		this.setGravity(Gravity.CENTER_HORIZONTAL);
 

@@ -29,14 +29,14 @@ public class WeekLogView extends LinearLayout
 	{
 		this.setOrientation(VERTICAL);
 		View.inflate(context, R.layout.week_log_layout, this);
-		entries = (LinearLayout)findViewById(R.id.week_log_entries);
+		entries = findViewById(R.id.week_log_entries);
 		entries.setBackgroundResource(R.drawable.gray_rounded_box);
 
 		// When built from code, attrs is null and the label is left as inflated.
 		if (attrs != null)
 		{
 			CustomAttributesHelper helper = new CustomAttributesHelper(context, attrs);
-			final TextView labelTextView = (TextView)findViewById(R.id.labelTextView);
+			final TextView labelTextView = findViewById(R.id.labelTextView);
 			labelTextView.setText(String.valueOf(helper.getString("text")));
 		}
 	}

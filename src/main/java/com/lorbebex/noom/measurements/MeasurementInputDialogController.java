@@ -64,7 +64,7 @@ public class MeasurementInputDialogController implements DialogInterface.OnClick
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View contentView = inflater.inflate(R.layout.input_measurement_dialog_layout, null);
 		
-		plusMinusButton = (PlusMinusButton) contentView.findViewById(R.id.measurement_value_plus_minus_btn);
+		plusMinusButton = contentView.findViewById(R.id.measurement_value_plus_minus_btn);
 		plusMinusButton.setInternalDisplayedUnitsConverter(dialogConfig.getConvertorForPlusMinusButton());
 		plusMinusButton.setRange(measurementType.getMin(), measurementType.getMax());
 		// A value of zero or below counts as no initial value.
@@ -76,8 +76,8 @@ public class MeasurementInputDialogController implements DialogInterface.OnClick
 			plusMinusButton.setValue(mid);
 		}
 		
-		Button datePickerButton = (Button) contentView.findViewById(R.id.measurement_picker_date);
-		TextView dateLabel = (TextView) contentView.findViewById(R.id.measurement_date_tv);
+		Button datePickerButton = contentView.findViewById(R.id.measurement_picker_date);
+		TextView dateLabel = contentView.findViewById(R.id.measurement_date_tv);
 		WeightlossSettings weightlossSettings = new WeightlossSettings(context);
 		// Dates can range from the weight-loss start time up to the moment this dialog is built.
 		dateTimePicker = new DateTimePickerController(

@@ -36,8 +36,8 @@ public abstract class AbstractChangeWeightSettingFragment extends BaseFragment i
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		context = new FragmentContext(this);
-		infoTextView = (TextView) view.findViewById(R.id.adjust_weight_info_text);
-		weightPicker = (WeightPicker) view.findViewById(com.lorbebex.noom.R.id.weight_picker);
+		infoTextView = view.findViewById(R.id.adjust_weight_info_text);
+		weightPicker = view.findViewById(com.lorbebex.noom.R.id.weight_picker);
 		weightPicker.setOnClickListener(this);
 		// Runs before both initialize hooks, so whatever a subclass takes from the view here is
 		// ready when they run.

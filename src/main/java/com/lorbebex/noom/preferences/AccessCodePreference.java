@@ -27,8 +27,8 @@ public class AccessCodePreference extends Preference {
     @Override
     public void onBindView(View view) {
         super.onBindView(view);
-        TextView tvCodePart1 = (TextView) view.findViewById(R.id.settings_access_code_text_1);
-        TextView tvCodePart2 = (TextView) view.findViewById(R.id.settings_access_code_text_2);
+        TextView tvCodePart1 = view.findViewById(R.id.settings_access_code_text_1);
+        TextView tvCodePart2 = view.findViewById(R.id.settings_access_code_text_2);
         tvCodePart1.setText(accessCodePart1);
         tvCodePart2.setText(accessCodePart2);
     }

@@ -16,8 +16,8 @@ public class AutostartAutopausePreferenceFragment extends BasePreferenceFragment
      * means off.
      */
     private void attachListToCheckbox(String checkboxKey, int listKey) {
-        CheckBoxPreference checkbox = (CheckBoxPreference)findPreference(checkboxKey);
-        ListPreference list = (ListPreference)findPreference(getString(listKey));
+        CheckBoxPreference checkbox = findPreference(checkboxKey);
+        ListPreference list = findPreference(getString(listKey));
 
         boolean isListEnabled = list.getValue() != null && !list.getValue().equals("0");
         checkbox.setChecked(isListEnabled);

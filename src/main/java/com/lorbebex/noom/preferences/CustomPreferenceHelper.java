@@ -232,11 +232,11 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
         Context context = this.context;
         Resources res = context.getResources();
 
-        breakfast = (CheckBoxPreference) this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_breakfast_key));
-        morningSnack = (CheckBoxPreference) this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_morning_snack_key));
-        lunch = (CheckBoxPreference) this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_lunch_key));
-        afternoonSnack = (CheckBoxPreference) this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_afternoon_snack_key));
-        dinner = (CheckBoxPreference) this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_dinner_key));
+        breakfast = this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_breakfast_key));
+        morningSnack = this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_morning_snack_key));
+        lunch = this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_lunch_key));
+        afternoonSnack = this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_afternoon_snack_key));
+        dinner = this.preferences.findPreference(res.getString(R.string.food_logging_preferences_log_dinner_key));
 
         // This only switches boxes on, and slots other than these five are skipped. If the
         // checkbox for a selected slot is missing, setChecked throws a NullPointerException.
@@ -276,20 +276,20 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
             boolean imperialUnits = userSettings.isDisplayingImperialUnits();
 
             if (preferences.findPreference(pedometerAutoAdjustKey) != null) {
-                final TwoStatePreference pedometerCb = (TwoStatePreference) preferences.findPreference(pedometerAutoAdjustKey);
+                final TwoStatePreference pedometerCb = preferences.findPreference(pedometerAutoAdjustKey);
                 pedometerCb.setChecked(SettingsTableHelper.getSmartStepActive(this.context));
                 pedometerCb.setOnPreferenceChangeListener(this);
             }
 
             if (preferences.findPreference(moveDailyRecommendedWorkoutVideosKey) != null) {
-                final TwoStatePreference dailyRecommendations = (TwoStatePreference) preferences.findPreference(moveDailyRecommendedWorkoutVideosKey);
+                final TwoStatePreference dailyRecommendations = preferences.findPreference(moveDailyRecommendedWorkoutVideosKey);
                 dailyRecommendations.setVisible(FitOnParamsKt.isFitOnRecommendationEnabled(this.parameters));
                 dailyRecommendations.setChecked(MovePreferencesRepoKt.getShowRecommendationBlocking(movePreferencesRepo));
                 dailyRecommendations.setOnPreferenceChangeListener(this);
             }
 
             if (preferences.findPreference(mealReminderKey) != null) {
-                final CheckBoxPreference mealReminders = (CheckBoxPreference) preferences.findPreference(mealReminderKey);
+                final CheckBoxPreference mealReminders = preferences.findPreference(mealReminderKey);
                 mealReminders.setOnPreferenceChangeListener(this);
                 // Reminder boxes show as checked only when the app may post notifications and the
                 // stored setting is on. If the system permission is revoked, they show as off
@@ -297,7 +297,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
                 mealReminders.setChecked(notificationPermissionService.areNotificationsEnabled() && notificationSettings.isMealNotificationEnabled());
             }
 
-            final CheckBoxPreference taskReminders = (CheckBoxPreference) preferences.findPreference(taskReminderKey);
+            final CheckBoxPreference taskReminders = preferences.findPreference(taskReminderKey);
 
             if (taskReminders != null) {
                 taskReminders.setOnPreferenceChangeListener(this);
@@ -311,7 +311,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
             }
 
             final CheckBoxPreference localContentReminders =
-                    (CheckBoxPreference) preferences.findPreference(localContentReminderKey);
+                    preferences.findPreference(localContentReminderKey);
             if (localContentReminders != null) {
                 localContentReminders.setOnPreferenceChangeListener(this);
                 localContentReminders.setChecked(notificationPermissionService.areNotificationsEnabled()
@@ -323,7 +323,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
                         }));
             }
 
-            final CheckBoxPreference weighInReminders = (CheckBoxPreference) preferences.findPreference(weighInReminderKey);
+            final CheckBoxPreference weighInReminders = preferences.findPreference(weighInReminderKey);
             if (weighInReminders != null) {
                 // When the parameter disables weigh-in reminders, the row is removed rather than
                 // hidden. It may sit inside a group, which removePreference also searches.
@@ -337,7 +337,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
 
             if (preferences.findPreference(stepReminderKey) != null) {
                 boolean areStepRemindersEnabled = notificationPermissionService.areNotificationsEnabled() && trainerSettings.getStepGoalRemindersEnabled();
-                CheckBoxPreference stepReminders = (CheckBoxPreference) preferences.findPreference(stepReminderKey);
+                CheckBoxPreference stepReminders = preferences.findPreference(stepReminderKey);
                 stepReminders.setChecked(areStepRemindersEnabled);
                 stepReminders.setOnPreferenceChangeListener(this);
             }
@@ -349,7 +349,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
             if (preferences.findPreference(noomcoinReminderKey) != null) {
                 boolean areNoomcoinRemindersEnabled = notificationPermissionService.areNotificationsEnabled()
                         && notificationSettings.isNoomcoinReminderNotificationEnabled();
-                CheckBoxPreference noomcoinReminders = (CheckBoxPreference) preferences.findPreference(noomcoinReminderKey);
+                CheckBoxPreference noomcoinReminders = preferences.findPreference(noomcoinReminderKey);
                 if (noomcoinReminders != null) {
                     // When the parameter hides the row, it still gets its checked state and
                     // listener.
@@ -367,7 +367,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
 
 
             if (preferences.findPreference(wakeupTimeKey) != null) {
-                LabeledListPreference wakeUpTime = (LabeledListPreference) preferences.findPreference(wakeupTimeKey);
+                LabeledListPreference wakeUpTime = preferences.findPreference(wakeupTimeKey);
                 wakeUpTime.setEntries(DateFormatUtils.getHourStrings());
                 wakeUpTime.setEntryValues(DateFormatUtils.getHourStrings());
                 wakeUpTime.setOnPreferenceChangeListener(this);
@@ -396,7 +396,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
             }
 
             if (preferences.findPreference(weightUnitKey) != null) {
-                LabeledListPreference weightPreference = (LabeledListPreference) preferences.findPreference(weightUnitKey);
+                LabeledListPreference weightPreference = preferences.findPreference(weightUnitKey);
                 boolean isEnglishSpeaker = NoomLocalizationUtils.isEnglishSpeaker();
                 ArrayList<CharSequence> weightStrings = WeightUnitType.getWeightUnitStrings(context, isEnglishSpeaker);
 
@@ -413,14 +413,14 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
             }
 
             if (preferences.findPreference(unitsKey) != null) {
-                CheckBoxPreference unitsSettings = (CheckBoxPreference) preferences.findPreference(unitsKey);
+                CheckBoxPreference unitsSettings = preferences.findPreference(unitsKey);
                 unitsSettings.setOnPreferenceChangeListener(this);
                 // Checked means metric, so the box shows the inverse of the imperial flag.
                 unitsSettings.setChecked(!userSettings.isDisplayingImperialUnits());
             }
 
             if (preferences.findPreference(sevenDaySummaryKey) != null) {
-                CheckBoxPreference sevenDaySummaryReminders = (CheckBoxPreference) preferences.findPreference(sevenDaySummaryKey);
+                CheckBoxPreference sevenDaySummaryReminders = preferences.findPreference(sevenDaySummaryKey);
                 sevenDaySummaryReminders.setOnPreferenceChangeListener(this);
                 boolean areRemindersEnabled = notificationPermissionService.areNotificationsEnabled();
                 sevenDaySummaryReminders.setChecked(areRemindersEnabled && new Last7DaysNotificationSettings(context).getIs7DaySummaryEnabled());
@@ -435,7 +435,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
             }
 
             if (preferences.findPreference(heightKey) != null) {
-                final ListPreference heightLpk = (ListPreference) preferences.findPreference(heightKey);
+                final ListPreference heightLpk = preferences.findPreference(heightKey);
                 heightLpk.setOnPreferenceChangeListener(this);
 
                 String[] heightValues = HeightUtils.getHeightStrings(imperialUnits);
@@ -499,7 +499,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
     }
 
     private void updateAgePreference(UserProfile userProfile) {
-        final ListPreference ageLpk = (ListPreference) preferences.findPreference(ageKey);
+        final ListPreference ageLpk = preferences.findPreference(ageKey);
         ageLpk.setOnPreferenceChangeListener(this);
 
         int maxAge = AppDefaults.getMaxAge();
@@ -904,7 +904,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
     }
 
     private void setGenderPickerText(Gender gender) {
-        ListPreference lpk = (ListPreference) preferences.findPreference(genderKey);
+        ListPreference lpk = preferences.findPreference(genderKey);
         lpk.setOnPreferenceChangeListener(this);
 
         String[] genderValues = new String[]{
@@ -926,7 +926,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
 
     private void updateStartWeightPreference() {
         WeightUnitType preferredWeightUnitType = userSettings.weightUnit();
-        final CustomFontWithValuePreference startWeight = (CustomFontWithValuePreference) preferences.findPreference(startWeightKey);
+        final CustomFontWithValuePreference startWeight = preferences.findPreference(startWeightKey);
         startWeight.setWidgetLayoutResource(R.layout.preference_widget_value);
         Goal.WeightLoss weightLossGoal = getWeightLossGoal();
         // Without a goal, the row shows no value and gets no click handler.
@@ -948,7 +948,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
     }
 
     private void updateTargetWeightPreference() {
-        final CustomFontWithValuePreference targetWeight = (CustomFontWithValuePreference) preferences.findPreference(targetWeightKey);
+        final CustomFontWithValuePreference targetWeight = preferences.findPreference(targetWeightKey);
         targetWeight.setWidgetLayoutResource(R.layout.preference_widget_value);
 
         WeightUnitType preferredWeightUnitType = userSettings.weightUnit();
@@ -970,7 +970,7 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
     }
 
     private void updateWeeklyWeightLossPreference() {
-        final CustomFontWithValuePreference weeklyLoss = (CustomFontWithValuePreference) preferences.findPreference(weeklyLossKey);
+        final CustomFontWithValuePreference weeklyLoss = preferences.findPreference(weeklyLossKey);
 
         // The row is hidden for programs with a weight loss zone. Otherwise it is explicitly
         // shown.
@@ -1009,9 +1009,9 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
 
     private void updateManualCalorieAdjustment() {
         final CustomFontWithValuePreference manualCalorieAdjustment =
-                (CustomFontWithValuePreference) preferences.findPreference(manualCalorieAdjustmentKey);
+                preferences.findPreference(manualCalorieAdjustmentKey);
         final CalorieGoalInfoPreference calorieGoalInfo =
-                (CalorieGoalInfoPreference) preferences.findPreference(calorieGoalInfoKey);
+                preferences.findPreference(calorieGoalInfoKey);
 
         // The acknowledgement is started without waiting for it or using its result.
         CalorieAdjustmentServiceKt.acknowledgeAdjustmentSingle(calorieAdjustmentService).subscribe();

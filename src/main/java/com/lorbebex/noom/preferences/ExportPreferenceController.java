@@ -63,7 +63,7 @@ public class ExportPreferenceController implements Preference.OnPreferenceClickL
 
             // The cast assumes each key is a checkbox on this screen; a key that is not found
             // throws.
-            CheckBoxPreference checkBoxPreference = (CheckBoxPreference)preferences.findPreference(key);
+            CheckBoxPreference checkBoxPreference = preferences.findPreference(key);
             checkBoxPreference.setChecked(this.preferenceFileHelper.getBoolean(key, false));
             checkBoxPreference.setOnPreferenceClickListener(this);
         }

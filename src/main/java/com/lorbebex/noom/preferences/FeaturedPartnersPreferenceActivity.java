@@ -27,7 +27,7 @@ public class FeaturedPartnersPreferenceActivity extends BaseFragmentActivity {
                 .setupContentLayout(R.layout.featured_partners_layout);
 
         // The decorator must set the content layout first, or findViewById returns null here.
-        final ListView listView = (ListView) findViewById(R.id.featured_partners_list);
+        final ListView listView = findViewById(R.id.featured_partners_list);
         // The row layout also serves as the ArrayAdapter resource. Because getView is overridden,
         // the base class never binds a TextView in it.
         final FeaturedPartnerListAdapter listAdapter = new FeaturedPartnerListAdapter(this, R.layout.featured_partner_row_item, getFeaturedPartners());
@@ -77,9 +77,9 @@ public class FeaturedPartnersPreferenceActivity extends BaseFragmentActivity {
             }
             FeaturedPartner item = getItem(position);
             if (item != null) {
-                final AppCompatImageView imageView = (AppCompatImageView) itemView.findViewById(R.id.partner_image);
+                final AppCompatImageView imageView = itemView.findViewById(R.id.partner_image);
                 imageView.setImageResource(item.imageResId);
-                final TextView textView = (TextView) itemView.findViewById(R.id.parter_name);
+                final TextView textView = itemView.findViewById(R.id.parter_name);
                 textView.setText(item.stringResId);
                 // Tag the view with its position in the list
                 itemView.setTag(R.id.list_position_key, position);

@@ -97,7 +97,7 @@ public class GoogleFitPreferenceActivity extends BaseFragmentActivity implements
 
         new ActivityDecorator(this).setupContentLayout(R.layout.google_fit_preference_screen)
                 .setTitle(R.string.preference_screen_title_google_fit);
-        checkBox = (CheckBox) findViewById(R.id.google_fit_preference_check_box);
+        checkBox = findViewById(R.id.google_fit_preference_check_box);
         checkBox.setOnClickListener(this);
         googleFitManager = GoogleFitManager.getInstance(this);
         // The callbacks below can arrive after the activity is gone; they check this context and

@@ -107,27 +107,27 @@ public class GroupsNotificationsPreferenceHelper implements Preference.OnPrefere
      * finds preferences still on the screen.
      */
     public void initializePreferences() {
-        showNotificationPreference = (CheckBoxPreference)this.preferences.findPreference(showNotificationsKey);
+        showNotificationPreference = this.preferences.findPreference(showNotificationsKey);
         showNotificationPreference.setChecked(groupsNotificationSettings.showNotifications());
         showNotificationPreference.setOnPreferenceChangeListener(this);
 
-        playSoundPreference = (CheckBoxPreference)this.preferences.findPreference(playSoundKey);
+        playSoundPreference = this.preferences.findPreference(playSoundKey);
         playSoundPreference.setChecked(groupsNotificationSettings.playSound());
         playSoundPreference.setOnPreferenceChangeListener(this);
 
-        vibratePreference = (CheckBoxPreference)this.preferences.findPreference(vibrateKey);
+        vibratePreference = this.preferences.findPreference(vibrateKey);
         vibratePreference.setChecked(groupsNotificationSettings.vibrate());
         vibratePreference.setOnPreferenceChangeListener(this);
 
-        phoneLightPreference = (CheckBoxPreference)this.preferences.findPreference(phoneLightKey);
+        phoneLightPreference = this.preferences.findPreference(phoneLightKey);
         phoneLightPreference.setChecked(groupsNotificationSettings.phoneLight());
         phoneLightPreference.setOnPreferenceChangeListener(this);
 
-        alertOnPostsPreference = (CheckBoxPreference)this.preferences.findPreference(alertOnPostsKey);
+        alertOnPostsPreference = this.preferences.findPreference(alertOnPostsKey);
         alertOnPostsPreference.setChecked(groupsNotificationSettings.alertOnPosts());
         alertOnPostsPreference.setOnPreferenceChangeListener(this);
 
-        alertOnCommentsPreference = (CheckBoxPreference)this.preferences.findPreference(alertOnCommentsKey);
+        alertOnCommentsPreference = this.preferences.findPreference(alertOnCommentsKey);
         alertOnCommentsPreference.setChecked(groupsNotificationSettings.alertOnComments());
         alertOnCommentsPreference.setOnPreferenceChangeListener(this);
 

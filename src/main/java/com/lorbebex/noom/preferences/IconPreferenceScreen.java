@@ -31,7 +31,7 @@ public class IconPreferenceScreen extends Preference {
 		if (!AndroidVersionUtils.isVersionHigherThanGingerbread()) {
 			// An iconId of 0 means setIcon was never called, so the image view is left untouched.
 			if (iconId != 0) {
-				ImageView icon = (ImageView)view.findViewById(R.id.icon);
+				ImageView icon = view.findViewById(R.id.icon);
 				Drawable drawable = view.getResources().getDrawable(iconId);
 				icon.setImageDrawable(drawable);
 			}

@@ -26,7 +26,7 @@ public class LocationTrackingPreferenceFragment extends BasePreferenceFragment {
         FragmentContext context = new FragmentContext(this);
         // The stride length entry in location_preferences gets its picker values set up here.
         NumberPickerPreference pickerPreference =
-                (NumberPickerPreference) findPreference(UserSettings.KEY_STRIDE_LENGTH);
+                findPreference(UserSettings.KEY_STRIDE_LENGTH);
         new StrideLengthPicker(context)
                 .initializeNumberPickerPreference(pickerPreference);
     }

@@ -35,11 +35,11 @@ public class MainPreferenceAdapter extends ArrayAdapter<MainPreferenceFragment.P
         convertView.setTag(item.getType());
 
         //Populate the title
-        TextView titleView = (TextView) convertView.findViewById(R.id.main_preference_row_title);
+        TextView titleView = convertView.findViewById(R.id.main_preference_row_title);
         titleView.setText(item.getTitle());
 
         //Populate the subtitle
-        TextView subtitleView = (TextView) convertView.findViewById(R.id.main_preference_row_subtitle);
+        TextView subtitleView = convertView.findViewById(R.id.main_preference_row_subtitle);
         // A missing subtitle hides the view; VISIBLE must be set again because a recycled row may
         // have been GONE.
         if (!StringUtils.isEmpty(item.getSubtitle())){

@@ -33,9 +33,9 @@ public class NotificationPreferenceFragment extends PreferenceFragmentCompat {
             // parent reminders category, since removing it from the screen root would not find a
             // nested entry.
             CustomFontCheckboxPreference medicationPreference =
-                    (CustomFontCheckboxPreference) findPreference(getString(R.string.medication_enable_notification_key));
+                    findPreference(getString(R.string.medication_enable_notification_key));
             CustomFontPreferenceCategory prefCategory =
-                    (CustomFontPreferenceCategory) findPreference(getString(R.string.notification_preferences_reminders_category_key));
+                    findPreference(getString(R.string.notification_preferences_reminders_category_key));
             prefCategory.removePreference(medicationPreference);
         }
     }

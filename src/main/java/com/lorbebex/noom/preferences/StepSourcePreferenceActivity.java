@@ -68,7 +68,7 @@ public class StepSourcePreferenceActivity extends BaseFragmentActivity implement
     }
 
     private void setupView() {
-        stepSourcesContainer = (OptionsGroup) findViewById(R.id.step_sources_container);
+        stepSourcesContainer = findViewById(R.id.step_sources_container);
         stepSourcesContainer.setOptionsGroupListener(this);
 
         StepSource currentStepSource = manager.getCurrentStepSource();

@@ -97,8 +97,8 @@ public class UpidActivationFragment extends MultiPageActivity.MultiPageHostedFra
 		// getArguments() returns null and this line throws.
 		isPostSignUp = getArguments().getBoolean(KEY_IS_POST_SIGN_UP);
 		activationController = new ActivationController(getActivity());
-		inputField = (EditText) view.findViewById(R.id.upid_activation_input);
-		stackedButton = (StackedButton) view.findViewById(R.id.upid_activation_stacked_button);
+		inputField = view.findViewById(R.id.upid_activation_input);
+		stackedButton = view.findViewById(R.id.upid_activation_stacked_button);
 
 		stackedButton.getPositiveButton()
 				.setOnClickListener(new View.OnClickListener() {

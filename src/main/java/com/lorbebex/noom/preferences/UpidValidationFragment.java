@@ -50,8 +50,8 @@ public class UpidValidationFragment extends MultiPageActivity.MultiPageHostedFra
 		this.context = new FragmentContext(this);
 		this.activationController = new ActivationController(getActivity());
 
-		this.inputField = (EditText) view.findViewById(R.id.upid_activation_input);
-		this.stackedButton = (StackedButton)view.findViewById(R.id.upid_activation_stacked_button);
+		this.inputField = view.findViewById(R.id.upid_activation_input);
+		this.stackedButton = view.findViewById(R.id.upid_activation_stacked_button);
 
 		// This must run after inputField is bound, because it writes the prefilled code into it.
 		prefillUpidIfPresent();

@@ -66,7 +66,7 @@ public class SavedArticlesListAdapter extends BaseAdapter implements
         SavedArticle savedArticle = getItem(position);
         convertView.setTag(savedArticle.uuid);
 
-        TextView articleTitle = (TextView)convertView.findViewById(com.lorbebex.noom.R.id.saved_articles_row_title);
+        TextView articleTitle = convertView.findViewById(com.lorbebex.noom.R.id.saved_articles_row_title);
         articleTitle.setText(savedArticle.title);
 
         return convertView;

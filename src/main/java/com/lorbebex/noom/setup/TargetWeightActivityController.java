@@ -21,7 +21,7 @@ public class TargetWeightActivityController implements View.OnClickListener, Val
     public TargetWeightActivityController(MultiPageActivity parentActivity, View parentView){
 		this.parentActivity = parentActivity;
 
-        weightPicker = (WeightPicker) parentView.findViewById(R.id.setup_screen_weight_picker);
+        weightPicker = parentView.findViewById(R.id.setup_screen_weight_picker);
         weightPicker.showBmiIndicator();
         weightPicker.setOnClickListener(this);
         weightPicker.setOnValueChangedListener(this);

@@ -28,7 +28,7 @@ public class WeightActivityController implements View.OnClickListener, ValueWith
         	profile.weightKg = defaultBmi * (float) Math.pow(heightMeters, 2);
         }
         
-        weightPicker = (WeightPicker) parentView.findViewById(R.id.setup_screen_weight_picker);
+        weightPicker = parentView.findViewById(R.id.setup_screen_weight_picker);
         
         weightPicker.setOnClickListener(this);
         weightPicker.setOnValueChangedListener(this);

@@ -110,7 +110,7 @@ public class BoxLayout extends LinearLayout {
 		// the "isNotAContentChild" tag, since containerLayout is not yet set here.
 		View panelFrame = inflator.inflate(R.layout.box_layout, this);
 
-		containerLayout = (LinearLayout) panelFrame.findViewById(R.id.container);
+		containerLayout = panelFrame.findViewById(R.id.container);
 		if (!shouldPadding) {
 			containerLayout.setPadding(0, 0, 0, 0);
 		}
@@ -124,10 +124,10 @@ public class BoxLayout extends LinearLayout {
 			}
 		}
 
-		titleTextView = (TextView) panelFrame.findViewById(R.id.titleTextView);
-		subtitleTextView = (TextView) panelFrame.findViewById(R.id.subtitleTextView);
+		titleTextView = panelFrame.findViewById(R.id.titleTextView);
+		subtitleTextView = panelFrame.findViewById(R.id.subtitleTextView);
 
-		proBadgeView = (ImageView) panelFrame.findViewById(R.id.titleProBadgeImageView);
+		proBadgeView = panelFrame.findViewById(R.id.titleProBadgeImageView);
 		headerSeparatorView = panelFrame.findViewById(R.id.titleSeparatorView);
 	}
 
@@ -166,7 +166,7 @@ public class BoxLayout extends LinearLayout {
 	 * The click target is looked up on each call.
 	 */
 	public void showClickArea() {
-		clickTargetView = (ImageView) findViewById(R.id.clickTargetView);
+		clickTargetView = findViewById(R.id.clickTargetView);
 		clickTargetView.setVisibility(View.VISIBLE);
 	}
 

@@ -81,7 +81,7 @@ public class BoxLayoutDrawerController implements View.OnClickListener, View.OnT
 			BoxLayout boxLayout, View drawerContentContainer, LinearLayout containerLayout) {
 		this.containerLayout = containerLayout;
 
-		drawerLayout = (LinearLayout) boxLayout.findViewById(R.id.drawerLayout);
+		drawerLayout = boxLayout.findViewById(R.id.drawerLayout);
 
 		isDrawerVisible = false;
 
@@ -95,14 +95,14 @@ public class BoxLayoutDrawerController implements View.OnClickListener, View.OnT
 		drawerLayout.setVisibility(View.INVISIBLE);
 		// Index -1 appends the content after the drawer's existing children.
 		drawerLayout.addView(drawerContentContainer, -1, containerParams);
-		scrollHandle = (ImageView) drawerLayout.findViewById(R.id.scrollHandle);
+		scrollHandle = drawerLayout.findViewById(R.id.scrollHandle);
 
 		scrollHandle.setOnTouchListener(this);
 		drawerLayout.setOnClickListener(this);
 		// Tapping the content opens the drawer, and tapping the drawer closes it.
 		containerLayout.setOnClickListener(this);
 
-		openTheDrawerClickTargetView = (ImageView) boxLayout.findViewById(R.id.clickTargetView);
+		openTheDrawerClickTargetView = boxLayout.findViewById(R.id.clickTargetView);
 		openTheDrawerClickTargetView.setOnTouchListener(this);
 		openTheDrawerClickTargetView.setVisibility(View.VISIBLE);
 		openTheDrawerClickTargetView.setImageResource(R.drawable.plus);

@@ -109,7 +109,7 @@ public class CalloutList {
         targetView.getLocationInWindow(location);
         int x = location[0];
         int y = location[1];
-        RelativeLayout container = (RelativeLayout) contentView.findViewById(R.id.callout_container);
+        RelativeLayout container = contentView.findViewById(R.id.callout_container);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, height);
         lp.leftMargin = x;
         if (isInWindowUpperHalf(y)) {
@@ -151,7 +151,7 @@ public class CalloutList {
     }
 
     private void addOverlayView(int x, int y, int width, int height, @LayoutRes int overlayId) {
-        RelativeLayout container = (RelativeLayout) contentView.findViewById(R.id.callout_container);
+        RelativeLayout container = contentView.findViewById(R.id.callout_container);
         View overlayView = LayoutInflater.from(context).inflate(overlayId, container, false);
         // Setting a click listener makes the overlay consume taps. It reports the tap and hides
         // the callout only when a listener was given.
@@ -204,7 +204,7 @@ public class CalloutList {
                 }
             });
         }
-        ListView list = (ListView) resultView.findViewById(R.id.list);
+        ListView list = resultView.findViewById(R.id.list);
         list.setClipToOutline(true);
         list.setAdapter(listAdapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

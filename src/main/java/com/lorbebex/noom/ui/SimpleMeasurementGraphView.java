@@ -34,11 +34,11 @@ public class SimpleMeasurementGraphView extends RelativeLayout {
 	private void init() {
 		LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.simple_graph_layout, this);
-		leftTextView = (TextView) findViewById(R.id.currentMeasurementTextView);
-		rightTextView = (TextView) findViewById(R.id.targetMeasurementTextView);
+		leftTextView = findViewById(R.id.currentMeasurementTextView);
+		rightTextView = findViewById(R.id.targetMeasurementTextView);
 
-		leftLabelTextView = (TextView) findViewById(R.id.currentLabelTextView);
-		rightLabelTextView = (TextView) findViewById(R.id.targetLabelTextView);
+		leftLabelTextView = findViewById(R.id.currentLabelTextView);
+		rightLabelTextView = findViewById(R.id.targetLabelTextView);
 	}
 	
 	public void update(final String leftText, String rightText, float leftMeasurementValue, float rightMeasurementValue) {

@@ -22,8 +22,8 @@ public class LevelAndPointsView {
 	private int totalPoints;
 
 	public LevelAndPointsView(View rootView) {
-		levelTextView = (TextView) rootView.findViewById(R.id.level_number);
-		levelProgressBar = (ProgressBar) rootView.findViewById(R.id.thin_progress_bar);
+		levelTextView = rootView.findViewById(R.id.level_number);
+		levelProgressBar = rootView.findViewById(R.id.thin_progress_bar);
 		levelLayout = rootView.findViewById(R.id.level_view_layout);
 
 		// The levels setting is checked only here, at construction. All three views are hidden

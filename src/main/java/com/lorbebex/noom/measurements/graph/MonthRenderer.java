@@ -44,7 +44,7 @@ public class MonthRenderer {
 		// between pages.
 		rootLayout = (RelativeLayout) com.lorbebex.common.android.uiutils.ViewUtils.inflateLayoutAtFixedSize(context,
 				R.layout.measurement_graph_month, viewPortSize.x, viewPortSize.y);
-		headerTextView = (TextView) rootLayout.findViewById(R.id.header_text);
+		headerTextView = rootLayout.findViewById(R.id.header_text);
 		dateFormatForMonth = new SimpleDateFormat(context.getString(R.string.measurement_graph_month_text_date_format), Locale.getDefault());
 	}
 	

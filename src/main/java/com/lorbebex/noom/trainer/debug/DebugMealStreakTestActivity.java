@@ -35,7 +35,7 @@ public class DebugMealStreakTestActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.meal_streak_test_screen);
         
-        TextView outputTextView = (TextView) findViewById(R.id.debug_meal_streak_test_results);
+        TextView outputTextView = findViewById(R.id.debug_meal_streak_test_results);
         
         foodEntriesTable =  FoodEntriesTable.createInstance(this);
         

@@ -72,7 +72,7 @@ public class DebugTrainerTablesActivity extends BaseFragmentActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.debug_trainer_tables_screen);
 
-		WebView webview = (WebView) findViewById(R.id.debug_trainer_tables_webview);
+		WebView webview = findViewById(R.id.debug_trainer_tables_webview);
 
 		SqlDriver driver = ContextExtensionsKt.serviceLocator(this).noomSqlDriver();
 		CalorificDatabase calorificDatabase = ContextExtensionsKt.serviceLocator(this).calorificDatabase();

@@ -56,7 +56,7 @@ public class DisplayNoomUserActivity extends BaseFragmentActivity
 
 	public void onDatabaseAvailable(final PreloadedDatabase<TaskContentDatabaseDefinition> database)
 	{
-		TextView textView = (TextView) findViewById(R.id.debug_user_attributes_textview);
+		TextView textView = findViewById(R.id.debug_user_attributes_textview);
 
 		// The user is loaded for the clock's current date.
 		NoomUser user = NoomUserLoader.loadUser(clock.getDate(), new ClientDataLoaderFactory(this));

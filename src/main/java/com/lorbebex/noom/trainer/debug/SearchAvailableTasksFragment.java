@@ -72,7 +72,7 @@ public class SearchAvailableTasksFragment extends ListFragment {
         tasksRequested = false;
         setListAdapter(adapter);
 
-        EditText textBox = (EditText)containerView.findViewById(R.id.available_tasks_search_box);
+        EditText textBox = containerView.findViewById(R.id.available_tasks_search_box);
         SearchTextWatcher textWatcher = new SearchTextWatcher(adapter.getFilter());
         textBox.addTextChangedListener(textWatcher);
         textBox.requestFocus();

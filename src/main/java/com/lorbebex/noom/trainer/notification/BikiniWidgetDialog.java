@@ -38,9 +38,9 @@ public class BikiniWidgetDialog extends Dialog implements View.OnClickListener {
         // The layout must be set first; both ids below have to exist in it, or findViewById
         // returns null and the next call throws.
         setContentView(R.layout.bikini_widget_dialog_layout);
-        downloadButton = (Button) findViewById(R.id.bikini_dialog_download_button);
+        downloadButton = findViewById(R.id.bikini_dialog_download_button);
         downloadButton.setOnClickListener(this);
-        noThanksButton = (TextView) findViewById(R.id.bikini_dialog_no_thanks_button);
+        noThanksButton = findViewById(R.id.bikini_dialog_no_thanks_button);
         // Underlined so the plain TextView reads as a link.
         noThanksButton.setText(ViewUtils.underlineText(getContext().getString(R.string.no_thanks)));
         noThanksButton.setOnClickListener(this);

@@ -61,12 +61,12 @@ public class CSATDialogController {
     private static View getInitializedDialogContentView(Context context) {
         final View view = LayoutInflater.from(context).inflate(R.layout.net_promoter_score_dialog, null, false);
 
-        final SeekBar seekBar = (SeekBar) view.findViewById(R.id.csat_dialog_seek_bar);
+        final SeekBar seekBar = view.findViewById(R.id.csat_dialog_seek_bar);
         // With max 10 the seek bar yields the integers 0 through 10, and those are logged as
         // csatScore.
         seekBar.setMax(10);
 
-        final TextView currentValueView = (TextView) view.findViewById(R.id.csat_dialog_value);
+        final TextView currentValueView = view.findViewById(R.id.csat_dialog_value);
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -228,7 +228,7 @@ public class CSATDialogController {
 
                         switch (buttonId) {
                             case DialogInterface.BUTTON_POSITIVE:
-                                SeekBar seekBar = (SeekBar) contentView.findViewById(R.id.csat_dialog_seek_bar);
+                                SeekBar seekBar = contentView.findViewById(R.id.csat_dialog_seek_bar);
                                 int progress = seekBar.getProgress();
 
                                 // Secondary progress is set to 1 only when a touch starts on the

@@ -35,7 +35,7 @@ public class SeasonCompositeDataLoader implements DataLoader {
     @Override
     public void populateAttributes(final NoomUser user) {
         // Assumes COUNTRY holds a String or null; any other type throws ClassCastException here.
-        final String countryId = (String) user.getAttributeValue(NoomUserAttribute.COUNTRY);
+        final String countryId = user.getAttributeValue(NoomUserAttribute.COUNTRY);
 
         final boolean isSouthernHemisphere = countryId == null ? false : SOUTHERN_HEMISPHERE_COUNTRIES.contains(countryId);
 

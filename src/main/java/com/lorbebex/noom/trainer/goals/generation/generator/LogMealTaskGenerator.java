@@ -9,7 +9,7 @@ import java.util.List;
 
 public class LogMealTaskGenerator {
     public static void addMultiMealTask(NoomUser noomUser, List<Task> tasks) {
-        Boolean neverLoggedMeals = (Boolean) noomUser.getAttributeValue(NoomUserAttribute.NEVER_LOGGED_MEALS);
+        Boolean neverLoggedMeals = noomUser.getAttributeValue(NoomUserAttribute.NEVER_LOGGED_MEALS);
         // A missing attribute counts as having logged meals. Only users who never logged get a
         // single-meal task in intro mode; everyone else gets three meals.
         if (neverLoggedMeals != null && neverLoggedMeals) {

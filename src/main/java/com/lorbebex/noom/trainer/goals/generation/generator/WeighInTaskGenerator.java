@@ -17,7 +17,7 @@ public class WeighInTaskGenerator
 	public static void maybeAddTasks(NoomUser noomUser, List<Task> tasks)
 	{
 		// A null value means no known weigh-in; a value that is not an Integer fails this cast.
-		Integer noomUserDaysSinceWeighIn = (Integer) noomUser.getAttributeValue(NoomUserAttribute.DAYS_SINCE_WEIGH_IN);
+		Integer noomUserDaysSinceWeighIn = noomUser.getAttributeValue(NoomUserAttribute.DAYS_SINCE_WEIGH_IN);
 		// The weekday comes from the default time zone, so the Saturday to Monday window moves
 		// with it.
 		Calendar today = Calendar.getInstance();
