@@ -80,13 +80,14 @@ class MedicationHistoryAnalytics @Inject constructor(
     }
 
     /**
-     * Both the names and the log date are always attached here. No parameter check applies.
+     * The log date is always attached here, while the names are sent only when the extra-data
+     * parameter is on. Otherwise the list is empty.
      */
     fun logEditMedicationTapped(date: LocalDate, medicationNames: List<String>) {
         analytics.track(
             AppEventProto.EventType.MedicationHistoryEditLogTapped(
                 MedicationHistoryEditLogTappedProto(
-                    medicationNames = medicationNames,
+                    medicationNames = medicationNames.takeIf { shouldSendExtraAnalyticsData() }.orEmpty(),
                     logDate = date.toProto(),
                 ),
             ),
