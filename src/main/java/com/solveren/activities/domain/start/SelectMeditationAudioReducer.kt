@@ -66,9 +66,9 @@ class SelectMeditationAudioReducer @Inject constructor(
 
     private suspend fun trackModalExpanded(state: SelectMeditationAudio, selection: Selection) {
         when (selection) {
-            Selection.Voice -> analytics.meditationOptionModalClosed(state.selectedVoice)
-            Selection.Duration -> analytics.meditationOptionModalClosed(state.selectedDuration)
-            Selection.Music -> analytics.meditationOptionModalClosed(state.selectedMusic)
+            Selection.Voice -> analytics.meditationOptionModalViewed(state.selectedVoice)
+            Selection.Duration -> analytics.meditationOptionModalViewed(state.selectedDuration)
+            Selection.Music -> analytics.meditationOptionModalViewed(state.selectedMusic)
         }
     }
 }
