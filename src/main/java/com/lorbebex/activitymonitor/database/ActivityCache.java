@@ -43,7 +43,7 @@ public class ActivityCache
 		super();
 
 		this.activityTable = new ActivityMonitorEntriesTable(database);
-		this.summariesTable = new ActivityDailySummariesTable(database);
+		this.summariesTable = new ActivityDailySummariesTable(database.getWritableDatabase());
 
 		currentDay = activityTable.getActivityDay(Calendar.getInstance());
 

@@ -32,9 +32,9 @@ public class ActivityDailySummariesTable
 		database.execSQL(ADD_UUID_INDEX);
 	}
 
-	private ActivityMonitorDatabase database;
+	private SQLiteDatabase database;
 
-	public ActivityDailySummariesTable(ActivityMonitorDatabase database)
+	public ActivityDailySummariesTable(SQLiteDatabase database)
 	{
 		super();
 
@@ -85,7 +85,7 @@ public class ActivityDailySummariesTable
 
 		// Relies on the unique "day" column, so this replaces the existing row for the day rather
 		// than adding another.
-		database.getWritableDatabase().replace(ActivityDailySummariesTable.TABLE_NAME, "", insertMap);
+		database.replace(ActivityDailySummariesTable.TABLE_NAME, "", insertMap);
 	}
 
 	/**
@@ -96,7 +96,7 @@ public class ActivityDailySummariesTable
 		String sql = GET_DAY_SUMMARY_SQL + " ORDER BY day DESC";
 		List<ActivityDaySummary> result = new ArrayList<ActivityDaySummary>();
 
-		Cursor cursor = database.getReadableDatabase().rawQuery(sql, null);
+		Cursor cursor = database.rawQuery(sql, null);
 		while (cursor.moveToNext())
 		{
 			ActivityDaySummary day = createDaySummaryFromRow(cursor);
@@ -114,7 +114,7 @@ public class ActivityDailySummariesTable
 		String sql = String.format(GET_DAY_SUMMARY_SQL + " WHERE day == '%s'", SqlDateUtils.getSQLDateTimeStringWithMinuteAccuracy(DateUtils.get6AmOnDay(date)));
 		ActivityDaySummary result = null;
 
-		Cursor cursor = database.getReadableDatabase().rawQuery(sql, null);
+		Cursor cursor = database.rawQuery(sql, null);
 		if (cursor.moveToNext())
 		{
 			result = createDaySummaryFromRow(cursor);

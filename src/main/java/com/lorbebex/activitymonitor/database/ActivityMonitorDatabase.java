@@ -55,7 +55,7 @@ public class ActivityMonitorDatabase extends SQLiteOpenHelper
 			//
 			ActivityDailySummariesTable.createDatabaseTable(database);
 			List<ActivityDay> allDays = ActivityMonitorEntriesTable.getAllActivityDays(database);
-			ActivityDailySummariesTable summariesTable = new ActivityDailySummariesTable(this);
+			ActivityDailySummariesTable summariesTable = new ActivityDailySummariesTable(database);
 
 			for (ActivityDay day : allDays)
 			{
