@@ -92,10 +92,10 @@ public class UserProfileTable extends SyncedTable<UserProfile> {
 
 	@Override
 	protected synchronized void deleteInternal(@NotNull UUID uuid) {
-		// The signal goes out before the delete runs, so a collector that queries immediately may
-		// still find the row.
-		tableUpdates.tryEmit(Unit.INSTANCE);
+		// The signal goes out after the delete, so a collector that queries immediately no longer
+		// finds the row.
 		super.deleteInternal(uuid);
+		tableUpdates.tryEmit(Unit.INSTANCE);
 	}
 
 	@Nonnull
@@ -133,8 +133,8 @@ public class UserProfileTable extends SyncedTable<UserProfile> {
 
 	@Override
 	protected synchronized void deleteInternal(@NotNull Collection<UUID> uuids) {
-		tableUpdates.tryEmit(Unit.INSTANCE);
 		super.deleteInternal(uuids);
+		tableUpdates.tryEmit(Unit.INSTANCE);
 	}
 
 	public UserProfileTable(SQLiteOpenHelper helper, DataSyncOperationRepo operationList, Clock clock) {
