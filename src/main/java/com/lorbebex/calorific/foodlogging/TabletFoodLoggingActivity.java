@@ -100,6 +100,7 @@ public class TabletFoodLoggingActivity extends BaseFragmentActivity implements
         Fragment mealOverview = new FragmentBuilder()
                 .addAll(getIntent())
                 .addInt("EXTRA_TIME_SLOT", timeSlot.ordinal())
+                .addLong(ActivityDataUtils.INTENT_EXTRA_CURRENT_DATE, date.getTimeInMillis())
                 .getFragment(MealOverviewFragment.class);
 
         openFragmentOnRightCard(mealOverview);

@@ -82,6 +82,11 @@ public class FragmentBuilder {
         return this;
     }
 
+    public FragmentBuilder addLong(String KEY, long value) {
+        bundle.putLong(KEY, value);
+        return this;
+    }
+
     public FragmentBuilder addSerializable(String KEY, Serializable value) {
         bundle.putSerializable(KEY, value);
         return this;
