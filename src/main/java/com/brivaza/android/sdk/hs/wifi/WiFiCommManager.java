@@ -29,8 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class WiFiCommManager implements IdpsListener
 {
 	/**
-	 * Where the discovery datagram goes: the LAN broadcast address (255.255.255.255) reaches real
-	 * HS5 scales; the default keeps discovery on this machine.
+	 * Where the discovery datagram goes: by default the LAN broadcast address (255.255.255.255),
+	 * which reaches real HS5 scales; 127.0.0.1 keeps discovery on this machine.
 	 */
 	public static final String DISCOVERY_ADDRESS_PROPERTY = "brivaza.hs5.discoveryAddress";
 	private Context context;
@@ -150,7 +150,7 @@ public class WiFiCommManager implements IdpsListener
 		}
 		try {
 			udpSocket.setBroadcast(true);
-			broadcastAddress = InetAddress.getByName(System.getProperty(DISCOVERY_ADDRESS_PROPERTY, "127.0.0.1"));
+			broadcastAddress = InetAddress.getByName(System.getProperty(DISCOVERY_ADDRESS_PROPERTY, "255.255.255.255"));
 		} catch (SecurityException e) {
 			e.printStackTrace();
 			if (udpSocket!=null) {
