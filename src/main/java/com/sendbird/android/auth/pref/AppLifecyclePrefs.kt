@@ -15,16 +15,13 @@ internal object AppLifecyclePrefs : BasePrefs {
 
     @Synchronized
     fun init(context: Context): Boolean {
-        // Returns true before the preferences exist. Loading runs on an executor, so
-        // getPreferences() returns null until that task finishes.
+        // Loading runs on an executor; init waits for it, so the preferences exist once it returns
+        // true. It holds this object's monitor meanwhile, so the task must not lock it too, and
+        // get() makes the assigned value visible here.
         if (pref != null) return true
         NamedExecutors.submitOnce("alcp_init") {
-            // Locks the same monitor as the @Synchronized members, so readers see the assigned
-            // value.
-            synchronized(AppLifecyclePrefs) {
-                pref = context.applicationContext.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
-            }
-        }
+            pref = context.applicationContext.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+        }.get()
         return true
     }
 
