@@ -20,9 +20,10 @@ data class AccessTokenJson(
     companion object : JsonAdapter<AccessTokenJson, AccessToken> {
         /**
          * Timestamps are stored as "yyyy-MM-dd HH:mm:ss" with no zone in the text, so this
-         * formatter must read and write them as UTC.
+         * formatter must read and write them as UTC. Each use gets a new one, as tokens are
+         * converted on several threads and SimpleDateFormat is not thread-safe.
          */
-        private val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).also {
+        private val format get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).also {
             it.timeZone = TimeZone.getTimeZone("UTC")
         }
 
