@@ -446,7 +446,7 @@ public class SettingsListActivity extends CardioTrainerListActivity {
 			});
 		}
 
-		private final static String BASIC_TRACK_URL = "http://www.fitness-site.example/tracks/tracks.php";
+		private final static String BASIC_TRACK_URL = "https://www.fitness-site.example/tracks/tracks.php";
 
 		
 		
