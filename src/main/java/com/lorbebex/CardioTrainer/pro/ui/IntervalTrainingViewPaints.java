@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.solveren.android.exerciselogging.pro.IntervalStats;
-import com.lorbebex.resources.R;
 
 public class IntervalTrainingViewPaints {
 
@@ -40,7 +39,7 @@ public class IntervalTrainingViewPaints {
 
         // Paint for the current position indicator
         currentPosition.set(fillPaint);
-        currentPosition.setColor(R.color.grey_dark);
+        currentPosition.setColor(Color.parseColor("#666666"));
     }
 
     /**
