@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.solveren.android.exerciselogging.pro.IntervalStats;
-import com.lorbebex.resources.R;
 
 public class IntervalTrainingViewPaints
 {
@@ -46,7 +45,7 @@ public class IntervalTrainingViewPaints
         // for current position
         currentPosition = new Paint();
         currentPosition.set(fillPaint);
-        currentPosition.setColor(R.color.grey_dark);
+        currentPosition.setColor(Color.parseColor("#666666"));
 
     }
 
