@@ -87,19 +87,19 @@ public class ShadowedLayout extends RelativeLayout {
 		int paddingRight = getPaddingRight();
 		int paddingBottom = getPaddingBottom();
 		if (left != -1) {
-			paddingLeft = left;
+			paddingLeft = DensityUtils.dipXToPx(left);
 		}
 		if (top != -1) {
-			paddingTop = top;
+			paddingTop = DensityUtils.dipYToPx(top);
 		}
 		if (right != -1) {
-			paddingRight = right;
+			paddingRight = DensityUtils.dipXToPx(right);
 		}
 		if (bottom != -1) {
-			paddingBottom = bottom;
+			paddingBottom = DensityUtils.dipYToPx(bottom);
 		}
 
-		DensityUtils.setPaddingInDips(this, paddingLeft, paddingTop, paddingRight, paddingBottom);
+		setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 	}
 
 	@Override

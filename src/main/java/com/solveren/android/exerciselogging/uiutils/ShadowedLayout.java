@@ -98,11 +98,11 @@ public class ShadowedLayout extends RelativeLayout {
         int paddingTop = getPaddingTop();
         int paddingRight = getPaddingRight();
         int paddingBottom = getPaddingBottom();
-        DensityUtils.setPaddingInDips(this,
-                left == -1 ? paddingLeft : left,
-                top == -1 ? paddingTop : top,
-                right == -1 ? paddingRight : right,
-                bottom == -1 ? paddingBottom : bottom);
+        setPadding(
+                left == -1 ? paddingLeft : DensityUtils.dipXToPx(left),
+                top == -1 ? paddingTop : DensityUtils.dipYToPx(top),
+                right == -1 ? paddingRight : DensityUtils.dipXToPx(right),
+                bottom == -1 ? paddingBottom : DensityUtils.dipYToPx(bottom));
     }
 
     public void setShadowLayer(int radius, int dx, int dy, int color) {

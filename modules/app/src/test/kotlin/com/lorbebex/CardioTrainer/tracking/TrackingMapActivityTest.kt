@@ -13,6 +13,7 @@ import com.lorbebex.CardioTrainer.map.TrackMapView
 import com.lorbebex.CardioTrainer.settings.UserSettings
 import com.lorbebex.CardioTrainer.stats.StatisticsDetailsView
 import com.lorbebex.CardioTrainer.stats.StatisticsSidebarView
+import com.lorbebex.CardioTrainer.uiutils.ShadowedLayout
 import com.lorbebex.common.android.utils.ApplicationPreferences
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.resources.R
@@ -34,7 +35,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * CardioTrainer's workout screen, created as its tracking helpers start it: its statistics sidebar
  * opens the large statistics view in its place, which names the chosen exercise type; bound to its
  * tracking service, it counts down to the workout's autostart from the countdown setting's default;
- * its map, turned off in the settings and on again, shows again.
+ * its map, turned off in the settings and on again, shows again; its interval screen's switch button
+ * keeps its shadow's room on a dense screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -101,5 +103,24 @@ class TrackingMapActivityTest {
 
         val mapOrGrid = screen.get().findViewById<ViewGroup>(R.id.map_or_grid_container)
         assertTrue((mapOrGrid.getChildAt(0) as ViewGroup).getChildAt(0) is TrackMapView)
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun switchButtonKeepsTheShadowsRoomOnTheSidesItLeaves() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(TrackingMapActivity::class.java, Intent(app, TrackingMapActivity::class.java)).create().get()
+
+        // Only the left padding is set to 0; the other sides keep the room of the default shadow.
+        val shadowed = ShadowedLayout(activity, null)
+        val layout = activity.findViewById<ShadowedLayout>(R.id.pro_tracking_screen_switch_button_layout)
+        assertEquals(listOf(0, shadowed.paddingTop, shadowed.paddingRight, shadowed.paddingBottom),
+            listOf(layout.paddingLeft, layout.paddingTop, layout.paddingRight, layout.paddingBottom))
+
+        // The exercise-logging copy does the same.
+        val logging = com.solveren.android.exerciselogging.uiutils.ShadowedLayout(activity, null)
+        logging.forcePadding(0, -1, -1, -1)
+        assertEquals(listOf(0, shadowed.paddingTop, shadowed.paddingRight, shadowed.paddingBottom),
+            listOf(logging.paddingLeft, logging.paddingTop, logging.paddingRight, logging.paddingBottom))
     }
 }
