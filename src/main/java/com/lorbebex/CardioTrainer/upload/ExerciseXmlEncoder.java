@@ -195,7 +195,7 @@ public class ExerciseXmlEncoder {
     private void maybeAddTrainerInfo(Exercise exercise, StringBuilder sb) {
         ExerciseTrainerType exerciseTrainerType = exercise.getExerciseTrainerType();
         if (exerciseTrainerType != null) {
-            XmlTagBuilder trainerTagBuilder = new XmlTagBuilder("ExerciseTraine");
+            XmlTagBuilder trainerTagBuilder = new XmlTagBuilder("ExerciseTrainer");
             trainerTagBuilder.addAttribute("trainerType", exerciseTrainerType.getStringRepresentation());
             trainerTagBuilder.build(sb);
         }

@@ -5,7 +5,10 @@ import com.lorbebex.CardioTrainer.settings.UserSettings
 import com.lorbebex.CardioTrainer.settings.VoiceOutputSettings
 import com.lorbebex.common.android.utils.ApplicationPreferences
 import com.lorbebex.resources.R
+import com.solveren.android.exerciselogging.exercise.Exercise
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +20,7 @@ import com.solveren.android.exerciselogging.upload.SettingsXmlEncoder as Logging
 
 /**
  * The voice output settings that an uploaded exercise carries, read from the settings screens'
- * preferences by CardioTrainer's encoder and by the exercise-logging one.
+ * preferences by CardioTrainer's encoder and by the exercise-logging one; and the trainer it names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,5 +44,22 @@ class SettingsXmlEncoderTest {
         val logging = LoggingSettingsXmlEncoder.VoiceOutputUserSettings.createFromSettings(
             LoggingUserSettings(app), LoggingVoiceOutputSettings(app))
         assertEquals(500.0, logging.rayDistanceIntervalInMeters, 0.01)
+    }
+
+    @Test
+    fun anUploadedExerciseNamesItsTrainer() {
+        val app = RuntimeEnvironment.getApplication()
+        // The voice output intervals that the settings screens store.
+        ApplicationPreferences.getApplicationPrefs(app).edit()
+            .putString(app.getString(R.string.key_notification_time_interval), "60")
+            .putString(app.getString(R.string.key_ray_notification_time_interval), "30")
+            .putString(app.getString(R.string.key_notification_distance_interval), "1")
+            .putString(app.getString(R.string.key_ray_notification_distance_interval), "0.5")
+            .commit()
+        val exercise = Exercise(app)
+        exercise.setExerciseTrainerType(ExerciseTrainerType.TIME_GOAL_TRAINER)
+
+        val xml = ExerciseXmlEncoder(app, exercise, UserSettings(app), VoiceOutputSettings(app), -1).next()
+        assertTrue(xml, xml.contains("<ExerciseTrainer trainerType=\"TIME_GOAL_TRAINER\"/>"))
     }
 }
