@@ -132,12 +132,10 @@ public class IntervalTrainingScreenController implements View.OnClickListener,  
 
     @Override
     public void showCustomUiBeforeStarted() {
-        // A program already set by an earlier call is reused. Only the first preview builds one
-        // from the stored settings.
-        if (intervalProgram == null) {
-            IntervalTrainingSettings settings = new IntervalTrainingSettings(intervalTrainingScreen.getContext());
-            intervalProgram = IntervalProgramRepository.createProgramFromSettings(settings);
-        }
+        // Every preview builds the program from the stored settings, so it shows them as they are
+        // now, not an earlier preview's or a recorded exercise's program.
+        IntervalTrainingSettings settings = new IntervalTrainingSettings(intervalTrainingScreen.getContext());
+        intervalProgram = IntervalProgramRepository.createProgramFromSettings(settings);
 
         intervalTrainingScreen.getIntervalTrainingView().setIntervalSelectionListener(this);
         // No calculator exists before the workout starts, so the preview is drawn without

@@ -110,12 +110,10 @@ public class IntervalTrainingScreenController implements View.OnClickListener, I
 
     @Override
     public void showCustomUiBeforeStarted() {
-        // Built from saved settings only once and reused on later calls. initializeBeforeRendering
-        // replaces it with the exercise's program.
-        if (intervalProgram == null) {
-            IntervalTrainingSettings settings = new IntervalTrainingSettings(intervalTrainingScreen.getContext());
-            intervalProgram = IntervalProgramRepository.createProgramFromSettings(settings);
-        }
+        // Built from the saved settings on every call, so the preview follows their latest values.
+        // initializeBeforeRendering replaces it with the exercise's program.
+        IntervalTrainingSettings settings = new IntervalTrainingSettings(intervalTrainingScreen.getContext());
+        intervalProgram = IntervalProgramRepository.createProgramFromSettings(settings);
 
         intervalTrainingScreen.getIntervalTrainingView().setIntervalSelectionListener(this);
         // No stats calculator yet, since nothing has been recorded.

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase
 import com.lorbebex.CardioTrainer.map.TrackMapView
+import com.lorbebex.CardioTrainer.pro.ui.IntervalTrainingScreen
 import com.lorbebex.CardioTrainer.settings.UserSettings
 import com.lorbebex.CardioTrainer.stats.StatisticsDetailsView
 import com.lorbebex.CardioTrainer.stats.StatisticsSidebarView
@@ -17,7 +18,12 @@ import com.lorbebex.CardioTrainer.uiutils.ShadowedLayout
 import com.lorbebex.common.android.utils.ApplicationPreferences
 import com.lorbebex.noom.NoomCoachApplication
 import com.lorbebex.resources.R
+import com.solveren.android.exerciselogging.pro.IntervalTrainingSettings
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram
+import com.solveren.android.exerciselogging.pro.ui.IntervalTrainingView
 import com.solveren.android.exerciselogging.tracking.TrackingService
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType
+import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * opens the large statistics view in its place, which names the chosen exercise type; bound to its
  * tracking service, it counts down to the workout's autostart from the countdown setting's default;
  * its map, turned off in the settings and on again, shows again; its interval screen's switch button
- * keeps its shadow's room on a dense screen.
+ * keeps its shadow's room on a dense screen, and its interval preview follows the saved settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -122,5 +128,24 @@ class TrackingMapActivityTest {
         logging.forcePadding(0, -1, -1, -1)
         assertEquals(listOf(0, shadowed.paddingTop, shadowed.paddingRight, shadowed.paddingBottom),
             listOf(logging.paddingLeft, logging.paddingTop, logging.paddingRight, logging.paddingBottom))
+    }
+
+    @Test
+    fun intervalPreviewFollowsTheSavedSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        TrainerSettings(app).setExerciseTrainerType(ExerciseTrainerType.INTERVAL_TRAINER)
+        val settings = IntervalTrainingSettings(app)
+        settings.setDurationInMinutes(30)
+        val screen = Robolectric.buildActivity(TrackingMapActivity::class.java, Intent(app, TrackingMapActivity::class.java))
+            .create().start().resume()
+
+        // The user shortens the program in the interval settings and comes back to the screen.
+        settings.setDurationInMinutes(20)
+        screen.pause().resume()
+
+        val view = screen.get().findViewById<IntervalTrainingScreen>(R.id.pro_interval_training_screen).intervalTrainingView
+        val program = IntervalTrainingView::class.java.getDeclaredMethod("getProgram")
+            .apply { isAccessible = true }.invoke(view) as IntervalTrainingProgram
+        assertEquals(20 * 60_000L, program.totalTimeInMillis)
     }
 }
