@@ -17,6 +17,7 @@ public class GoToMarketDialog {
      */
     public static void showDialog(final Activity parentActivity, final String packageName, int titleID, int messageID, int okTextID, int cancelTextID, boolean cancelable) {
         SimpleDialog.createSimpleDialog(parentActivity)
+                .withCancelable(cancelable)
                 .withTitle(titleID)
                 .withText(messageID)
                 .withPositiveButton(okTextID)

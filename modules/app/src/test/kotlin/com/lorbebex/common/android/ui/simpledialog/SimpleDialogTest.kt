@@ -23,10 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Simple dialogs whose content replaces the text in the dialog's scroll view: the progress dialog
- * that every wait shows, the forum's e-mail dialog, and the list dialog of who hearted a post.
+ * that every wait shows, the forum's e-mail dialog, and the list dialog of who hearted a post;
+ * and the dialog that offers the app's market page, as cancelable as its caller asks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -93,5 +95,19 @@ class SimpleDialogTest {
         assertEquals("Ben", (list.getChildAt(1) as TextView).text.toString())
         list.performItemClick(list.getChildAt(1), 1, 1L)
         assertEquals(1, clicked)
+    }
+
+    @Test
+    fun theGoToMarketDialogAskedNotToBeCancelableStaysOnBackWithItsOkButton() {
+        GoToMarketDialog.showDialog(activity, activity.packageName,
+            R.string.preinstalled_go_to_market_for_upgrade_title, R.string.preinstalled_go_to_market_for_upgrade_text,
+            R.string.preinstalled_go_to_market_for_upgrade_positive_button,
+            R.string.preinstalled_go_to_market_for_upgrade_negative_button, false)
+        val dialog = ShadowDialog.getLatestDialog() as SimpleDialog
+
+        assertEquals(activity.getString(R.string.preinstalled_go_to_market_for_upgrade_positive_button),
+            dialog.getPositiveButton().text.toString())
+        dialog.onBackPressed()
+        assertTrue(dialog.isShowing)
     }
 }
