@@ -262,11 +262,6 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
         // With no screen, nothing is bound and userNoomProfile stays unset.
         if (preferences != null) {
 
-            // This is registered before the setChecked and setValueIndex calls below. Any value
-            // those calls persist therefore comes back through onSharedPreferenceChanged into
-            // onPreferenceChange. saveAll unregisters it.
-            preferences.getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
-
             // When the repo holds no access code, null is passed on.
             final String accessCode = accessCodeRepo.accessCode() != null ? accessCodeRepo.accessCode().getValue() : null;
             userNoomProfile = serviceLocator(context).profileDataAccess().getNoomProfileOrDefault(accessCode);
@@ -479,6 +474,11 @@ public class CustomPreferenceHelper implements ICustomPreferenceHelper, Preferen
                 Preference additionalDevicePref = preferences.findPreference(additionalDevicesKey);
                 removePreference(additionalDevicePref);
             }
+
+            // This is registered after the setChecked and setValueIndex calls above, so the values
+            // they persist to show the stored settings do not come back through
+            // onSharedPreferenceChanged into onPreferenceChange. saveAll unregisters it.
+            preferences.getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
         }
     }
 
