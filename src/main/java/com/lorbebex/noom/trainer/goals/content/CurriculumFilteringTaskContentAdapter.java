@@ -5,6 +5,7 @@ import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.solveren.util.StringUtilsKt;
 import com.lorbebex.noom.trainer.goals.WebTaskContentType;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -59,8 +60,9 @@ public class CurriculumFilteringTaskContentAdapter implements TaskContentAdapter
     @Override
     public List<TaskContent> getContentByType(WebTaskContentType contentType)
     {
-        List<TaskContent> list = innerAdapter.getContentByType(contentType);
-        // The list returned by the inner adapter is trimmed in place and handed back, not a copy.
+        // A copy of the inner adapter's list is trimmed and handed back, so the inner adapter's own
+        // lists stay whole for other curricula.
+        List<TaskContent> list = new ArrayList<>(innerAdapter.getContentByType(contentType));
         removeContentBasedOnCurriculum(list, curriculum);
         return list;
     }
@@ -68,7 +70,7 @@ public class CurriculumFilteringTaskContentAdapter implements TaskContentAdapter
     @Override
     public List<TaskContent> getPublishedContent()
     {
-        List<TaskContent> list = innerAdapter.getPublishedContent();
+        List<TaskContent> list = new ArrayList<>(innerAdapter.getPublishedContent());
         removeContentBasedOnCurriculum(list, curriculum);
         return list;
     }
