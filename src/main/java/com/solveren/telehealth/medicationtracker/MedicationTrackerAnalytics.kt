@@ -200,7 +200,7 @@ class MedicationTrackerAnalytics @Inject constructor(
         analytics.track(
             AppEventProto.EventType.MedicationHistoryConfirmEditTapped(
                 MedicationHistoryConfirmEditTappedProto(
-                    medicationNames = medicationNames,
+                    medicationNames = medicationNames.takeIf { shouldSendExtraAnalyticsData() }.orEmpty(),
                     logDate = date.toProto()
                 )
             )
