@@ -1,79 +1,107 @@
 // Replacement for the face-scan measurement server that the SDK's DeepFXClient talks to over a web
-// socket (the real one can't be had). It listens on this machine's loopback on a free port; the SDK
-// reaches it through the DeepFXClient.setServerUrl setting. It speaks the JSON that the SDK's
-// CloudAnalyzerImpl sends: CREATE opens a measurement on the connection and is answered with its MeasurementID;
+// socket (the real one can't be had). It listens on this machine's loopback on a free port, a
+// MockWebServer as the other server stand-ins; the SDK reaches it through the
+// DeepFXClient.setServerUrl setting. It speaks the JSON that the SDK's CloudAnalyzerImpl sends:
+// CREATE opens a measurement on the connection and is answered with its MeasurementID;
 // each CHUNK (payload: one brightness byte a frame, in Base64) is answered with a result computed from
 // that chunk: the mean brightness and the pulse rate read from how often the brightness crosses its
 // mean over the chunk's duration.
 package stubs.measurement;
 
+import java.io.IOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.Collections;
+import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.ConcurrentHashMap;
 
-import org.java_websocket.WebSocket;
-import org.java_websocket.drafts.Draft_6455;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.protocols.Protocol;
-import org.java_websocket.server.WebSocketServer;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.ByteString;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MeasurementServer extends WebSocketServer {
-    private final CountDownLatch started = new CountDownLatch(1);
+public class MeasurementServer {
+    private final MockWebServer server = new MockWebServer();
+    private final Set<WebSocket> open = ConcurrentHashMap.newKeySet();
+    private volatile boolean stopped;
+
+    /**
+     * One web-socket connection and the measurement opened on it.
+     */
+    private final class Connection extends WebSocketListener {
+        private String measurementId;
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            open.add(webSocket);
+            // The client may see its connection open before this runs, and stop meanwhile.
+            if (stopped) {
+                webSocket.close(1001, null);
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            webSocket.send(answer(this, text));
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, ByteString bytes) {
+            webSocket.send(answer(this, bytes.utf8()));
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            open.remove(webSocket);
+            webSocket.close(1000, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            open.remove(webSocket);
+        }
+    }
 
     public MeasurementServer() {
-        // Speaks the "json" subprotocol that the SDK offers.
-        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0),
-                Collections.singletonList(new Draft_6455(Collections.emptyList(), Collections.singletonList(new Protocol("json")))));
-        setReuseAddr(true);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!"websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                // Speaks the "json" subprotocol that the SDK offers.
+                return new MockResponse().withWebSocketUpgrade(new Connection()).setHeader("Sec-WebSocket-Protocol", "json");
+            }
+        });
     }
 
     /**
      * Starts the server and returns its web-socket address.
      */
-    public String startAndGetUrl() throws InterruptedException {
-        start();
-        if (!started.await(10, TimeUnit.SECONDS)) {
-            throw new IllegalStateException("measurement server did not start");
+    public String startAndGetUrl() throws IOException {
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        return "ws://" + server.getHostName() + ":" + server.getPort();
+    }
+
+    /**
+     * Closes the open connections (going away) and stops listening.
+     */
+    public void stop() throws IOException {
+        stopped = true;
+        for (WebSocket webSocket : open) {
+            webSocket.close(1001, null);
         }
-        return "ws://" + getAddress().getHostString() + ":" + getPort();
+        server.shutdown();
     }
 
-    @Override
-    public void onStart() {
-        started.countDown();
-    }
-
-    @Override
-    public void onOpen(WebSocket conn, ClientHandshake handshake) {
-    }
-
-    @Override
-    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-    }
-
-    @Override
-    public void onError(WebSocket conn, Exception ex) {
-    }
-
-    @Override
-    public void onMessage(WebSocket conn, String message) {
-        conn.send(answer(conn, message));
-    }
-
-    @Override
-    public void onMessage(WebSocket conn, ByteBuffer message) {
-        conn.send(answer(conn, StandardCharsets.UTF_8.decode(message).toString()));
-    }
-
-    private String answer(WebSocket conn, String message) {
+    private String answer(Connection conn, String message) {
         try {
             JSONObject request = new JSONObject(message);
             String action = request.optString("Action");
@@ -82,11 +110,11 @@ public class MeasurementServer extends WebSocketServer {
                 if (id.isEmpty()) {
                     id = UUID.randomUUID().toString();
                 }
-                conn.setAttachment(id);
+                conn.measurementId = id;
                 return new JSONObject().put("MeasurementID", id).toString();
             }
             if (action.equals("CHUNK")) {
-                String id = conn.getAttachment();
+                String id = conn.measurementId;
                 if (id == null) {
                     return error("no measurement opened on this connection");
                 }
