@@ -7,7 +7,7 @@ import com.lorbebex.common.android.utils.DebugUtils;
 
 /**
  * An iterator that accesses the exercise history track by track. In this implementation,
- * next means to go back one track on the exercise history.
+ * next means to go forward one track on the exercise history, to the next newer one.
  */
 public class ExerciseHistoryIterator {
 
@@ -16,16 +16,14 @@ public class ExerciseHistoryIterator {
     private int currentPosition;
 
     /**
-     * Starts at the newest track, numWorkouts - 1. With no tracks the position is -1 and
-     * getCurrent returns null immediately. The count is fixed here, so tracks added later are not
-     * visited.
+     * Starts at the oldest track, 0. With no tracks the position is past the end and getCurrent
+     * returns null immediately. The count is fixed here, so tracks added later are not visited.
      */
     public ExerciseHistoryIterator(ExerciseHistoryManager exerciseHistoryManager) {
         this.exerciseHistoryManager = exerciseHistoryManager;
         numWorkouts = exerciseHistoryManager.getNumberOfTracks();
-        // Position in the exercise history. The last track on the exercise history is at
-        // numWorkouts - 1 (since tracks are indexed from zero).
-        currentPosition = numWorkouts - 1;
+        // Position in the exercise history, which holds its oldest track at 0.
+        currentPosition = 0;
     }
 
     /**
@@ -55,8 +53,8 @@ public class ExerciseHistoryIterator {
      * history.
      */
     public ExerciseInfo next() {
-        // Moves toward older tracks. The position only ever decreases.
-        --currentPosition;
+        // Moves toward newer tracks. The position only ever increases.
+        ++currentPosition;
         return getCurrent();
     }
 

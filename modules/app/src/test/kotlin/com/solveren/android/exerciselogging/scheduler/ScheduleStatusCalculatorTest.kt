@@ -5,6 +5,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.CardioTrainer.ScheduledWorkout
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManagerCache
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseType
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase
 import com.lorbebex.noom.NoomCoachApplication
 import com.solveren.android.exerciselogging.scheduler.DailyExerciseStatus.Status
@@ -22,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The workout schedule's week of statuses: each of today's scheduled workouts is done by a
- * workout logged today, from the app's exercise database.
+ * workout logged today, and a day earlier in the week by its own, from the app's exercise database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -64,20 +65,34 @@ class ScheduleStatusCalculatorTest {
         assertEquals(listOf(Status.COMPLETED), todaysStatuses(scheduledAt(0)))
     }
 
-    /** A workout scheduled on today's weekday since last week, at this minute past midnight. */
-    private fun scheduledAt(minute: Int) = ScheduledWorkout(type,
-        (midnight.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -7); set(Calendar.MINUTE, minute) },
+    @Test
+    fun theWeeksFirstDayIsDoneByItsOwnWorkoutAndTodayByTodays() {
+        // The week's first day may be today: then both workouts are today's, the later one last.
+        val daysSinceFirst = CalendarUtils.getIndexForDayOfWeek(midnight.get(Calendar.DAY_OF_WEEK))
+        val running = ExerciseTypeDatabase.getDefaultExerciseTypeForCategory(ExerciseType.Category.RUNNING)
+        logWorkoutAt((midnight.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -daysSinceFirst) }.timeInMillis, running)
+        logWorkoutAt(System.currentTimeMillis())
+
+        val schedule = WorkoutSchedule().apply { addWorkoutForDay(scheduledAt(0, daysSinceFirst)); addWorkoutForDay(scheduledAt(1)) }
+        val week = ScheduleStatusCalculator(app, schedule).calculateStatuses()
+        assertEquals(Status.COMPLETED, week[0].first().status)
+        assertEquals(Status.COMPLETED to type.category, week[daysSinceFirst].last().let { it.status to it.exerciseType.category })
+    }
+
+    /** A workout scheduled since last week on the weekday this many days before today, at this minute past midnight. */
+    private fun scheduledAt(minute: Int, daysBefore: Int = 0) = ScheduledWorkout(type,
+        (midnight.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -7 - daysBefore); set(Calendar.MINUTE, minute) },
         ScheduledWorkout.NO_REMINDER_VALUE, 0.0, 30 * 60_000L)
 
     private fun forgetCachedHistory() =
         ExerciseHistoryManagerCache::class.java.getDeclaredField("cachedExerciseHistoryManager")
             .apply { isAccessible = true }.set(null, null)
 
-    private fun logWorkoutAt(start: Long) {
+    private fun logWorkoutAt(start: Long, exerciseType: ExerciseType = type) {
         // The history is read once per JVM and kept: start this app's from its own database.
         forgetCachedHistory()
         app.serviceLocator().exerciseRepo().putAll(listOf(
-            ExerciseInfo(-1, start, start + 30 * 60_000L, 30 * 60_000L, 3000.0, 150.0, type, -1, null)
+            ExerciseInfo(-1, start, start + 30 * 60_000L, 30 * 60_000L, 3000.0, 150.0, exerciseType, -1, null)
         )).blockingAwait()
     }
 
