@@ -330,6 +330,16 @@ public class TrackingMapActivity extends BaseFragmentActivity implements Trackin
                 true,
                 false);
 
+        // A workout already running when the service connected, before the map was ready, is
+        // drawn from here: the camera stops following and the track renderer is registered.
+        final WorkoutManager workoutManager = trackingController.getWorkoutManager();
+        if (hasWorkoutStarted && workoutManager != null) {
+            map.setOnMyLocationChangeListener(null);
+            if (doesExerciseTypeWorkWithGps()) {
+                trackDisplayActivityHelper.registerTrackRenderer(workoutManager.getCurrentWorkout());
+            }
+        }
+
         // This bottom padding is replaced at once by the call below, because the helper was just
         // created.
         map.setPadding(0, 0, 0, TRACKING_CONTROL_BAR_HEIGHT);
@@ -431,7 +441,10 @@ public class TrackingMapActivity extends BaseFragmentActivity implements Trackin
         final ExerciseSupervisor currentWorkout = workoutManager.getCurrentWorkout();
         final LocationSensorManager locationSensorManager = workoutManager.getLocationSensorManager();
 
-        trackDisplayActivityHelper.unregisterTrackRenderer(currentWorkout);
+        // The helper is null until onMapReady, and then no renderer was registered.
+        if (trackDisplayActivityHelper != null) {
+            trackDisplayActivityHelper.unregisterTrackRenderer(currentWorkout);
+        }
         speedGraphController.unregisterOnTrackChangedListener(currentWorkout);
 
         trackingController.stopUpdates();
@@ -495,12 +508,14 @@ public class TrackingMapActivity extends BaseFragmentActivity implements Trackin
     }
 
     /**
-     * Requires onMapReady to have run and a current workout to exist.
+     * Requires a current workout to exist. Before onMapReady has run, the map's part is left to it.
      */
     public void startRenderingAfterWorkoutStarted(WorkoutManager workoutManager) {
         // The camera stops following location fixes; from here the registered track renderer draws
         // the workout.
-        map.setOnMyLocationChangeListener(null);
+        if (map != null) {
+            map.setOnMyLocationChangeListener(null);
+        }
         final ExerciseSupervisor currentWorkout = workoutManager.getCurrentWorkout();
         DebugUtils.assertTrue(currentWorkout != null);
 
@@ -514,7 +529,9 @@ public class TrackingMapActivity extends BaseFragmentActivity implements Trackin
         if (doesExerciseTypeWorkWithGps()) {
             // Only exercise types that use GPS for distance get a drawn track; for the others, GPS
             // status updates stop.
-            trackDisplayActivityHelper.registerTrackRenderer(currentWorkout);
+            if (trackDisplayActivityHelper != null) {
+                trackDisplayActivityHelper.registerTrackRenderer(currentWorkout);
+            }
         } else {
             gpsStatusViewsController.stopUpdates(workoutManager.getLocationSensorManager().getCurrentLocation());
         }
