@@ -21,6 +21,7 @@ import javax.annotation.Nullable;
     @JsonSubTypes.Type(name = "WATER_LOGGING", value = WaterLoggingAssignmentDefinition.class),
     @JsonSubTypes.Type(name = "MOOD", value = MoodLoggingAssignmentDefinition.class),
     @JsonSubTypes.Type(name = "STRESS", value = StressLoggingAssignmentDefinition.class),
+    @JsonSubTypes.Type(name = "MEDICATION", value = MedicationAssignmentDefinition.class),
 })
 public class AssignmentDefinition {
 
