@@ -37,7 +37,8 @@ public class FullTextSearch {
         // Sanitized once, so the cache lookup and the FTS MATCH both use the same text; cache rows
         // must be keyed by this same sanitized form.
         this.sanitizedQuery = FoodSearchUtils.sanitizeSearchContent(query, false);
-        this.speedProfiling = speedProfiling;
+        this.speedProfiling = speedProfiling != null ? speedProfiling
+                : new SearchSpeedProfilingInformation(new AndroidMonotonicClock());
     }
 
     /**
