@@ -165,8 +165,8 @@ public class GroupsDataController {
 
         GroupsDataUpdateBroadcastReceiver.notifyUploadStart(appContext, GroupsDataUpdateBroadcastReceiver.GroupDataType.FEED);
 
-        // Clear out the whole cached feed table.
-        feedTable.deleteAllPosts();
+        // Remove the deleted post from the cached feed.
+        feedTable.deletePost(postId);
     }
 
     /**

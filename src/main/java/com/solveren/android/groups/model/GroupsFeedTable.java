@@ -24,6 +24,7 @@ public class GroupsFeedTable
 	private static final String KEY_POST_ID = "postId";
 
 	private static final String DELETE_ALL_POSTS = "DELETE FROM " + TABLE_NAME;
+	private static final String DELETE_POST = "DELETE FROM " + TABLE_NAME + " WHERE " + KEY_POST_ID + " = ?";
 	/**
 	 * Returns every cached row, newest first, with no limit.
 	 */
@@ -70,6 +71,14 @@ public class GroupsFeedTable
 		SQLiteDatabase db = database.getWritableDatabase();
 
 		db.execSQL(DELETE_ALL_POSTS);
+	}
+
+	@SuppressWarnings("deprecation")
+	public void deletePost(int postId)
+	{
+		SQLiteDatabase db = database.getWritableDatabase();
+
+		db.execSQL(DELETE_POST, new Object[] {postId});
 	}
 
 	public GroupPostDecorator getEarliestPost()

@@ -5,18 +5,21 @@ import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import com.lorbebex.noom.NoomCoachApplication
 import com.solveren.account.AccessCode
-import com.solveren.account.AccessToken
 import com.solveren.account.Account
+import com.solveren.account.AuthRequest
+import com.solveren.account.Credentials
 import com.solveren.account.CredentialsType
 import com.solveren.account.Email
+import com.solveren.account.FullAuthRequest
 import com.solveren.account.Principal
 import com.solveren.account.RefreshToken
+import com.solveren.account.RequestMode
 import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver.GroupEvent
 import com.solveren.android.groups.model.GroupsFeedTable
 import com.solveren.coachbase.CoachBaseApi
+import com.solveren.util.di
 import com.solveren.util.serviceLocator
 import java.time.Duration
-import java.time.LocalDateTime
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +39,8 @@ import standin.appserver.AppServer
 /**
  * A group as the app's server holds it (the groups servlets of stubs/social-server, which the app
  * server hands them to): the user's status names the group; a post hearted on the feed shows the
- * user's heart until it is unhearted, and a heart on a post that is gone is refused; a group left
- * is gone from the user's status.
+ * user's heart until it is unhearted, and a heart on a post that is gone is refused; a post deleted
+ * leaves the group's other posts in the feed; a group left is gone from the user's status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class)
@@ -78,6 +81,22 @@ class GroupsOnTheAppServerTest {
     }
 
     @Test
+    fun aPostDeletedLeavesTheGroupsOtherPostsInTheFeed() {
+        signIn()
+        val controller = GroupsDataController(RuntimeEnvironment.getApplication())
+        controller.sendNewUserPostToServer("Salad for lunch", "https://cdn.example/salad.jpg")
+        awaitEvent(GroupEvent.UPLOAD_COMPLETE_SUCCESS)
+        controller.sendNewUserPostToServer("Posted twice by mistake", "https://cdn.example/salad.jpg")
+        awaitEvent(GroupEvent.UPLOAD_COMPLETE_SUCCESS)
+        val mistake = feed().single { it.message == "Posted twice by mistake" }
+
+        // The post screen deletes it; the feed screen shows what the cache then holds.
+        controller.sendDeletePostToServer(mistake.id)
+        awaitEvent(GroupEvent.UPLOAD_COMPLETE_SUCCESS)
+        assertEquals(listOf("Salad for lunch"), GroupsFeedTable(RuntimeEnvironment.getApplication()).latestPosts.map { it.message })
+    }
+
+    @Test
     fun aGroupLeftIsGoneFromTheUsersStatus() {
         signIn()
         val locator = RuntimeEnvironment.getApplication().serviceLocator()
@@ -100,7 +119,10 @@ class GroupsOnTheAppServerTest {
         val app = RuntimeEnvironment.getApplication()
         val accounts = app.serviceLocator().accountRepo()
         accounts.saveAccount(Account(CredentialsType.Email, Principal(email), Email(email), AccessCode(accessCode), RefreshToken("refresh")))
-        accounts.saveAccessToken(AccessToken("token", LocalDateTime.now().plusDays(1)))
+        // The access token of the account's sign-in, by which the server knows who asks (as it must to delete a post).
+        val request = AuthRequest(RequestMode.SignIn, CredentialsType.Email, Principal(email), Credentials("c"), Email(email))
+        accounts.saveAccessToken(app.serviceLocator().authRepository()
+            .signUpOrSignIn(FullAuthRequest(request, app.di().systemRepo().clientInfo.blockingGet(), null)).blockingGet().accessToken)
         val status = app.serviceLocator().userAppStatusService().fetchAndStore().blockingGet().orNull()!!
         assertEquals(7, status.groupMembership!!.groupId)
         receiver.register(app)
