@@ -54,7 +54,8 @@ public class PostViewFactory {
             .put(LayoutType.MESSAGE, new MessagePostViewRenderer(context))
             .put(LayoutType.MEAL, new MealPostViewRenderer(context))
             .put(LayoutType.EXERCISE, new ExercisePostViewRenderer(context))
-            .put(LayoutType.GREEN_FOODS, new GreenFoodsPostRenderer(context)).getMap();
+            .put(LayoutType.GREEN_FOODS, new GreenFoodsPostRenderer(context))
+            .put(LayoutType.MEAL_TRANSPARENCY, new MealTransparencyPostRenderer(context)).getMap();
     }
 
     // Returns null if there is no post to render.
