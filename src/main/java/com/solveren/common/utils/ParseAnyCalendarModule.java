@@ -67,7 +67,7 @@ public class ParseAnyCalendarModule extends SimpleModule {
 
         private List<SimpleDateFormat> getSupportedFormats() {
             List<SimpleDateFormat> supportedDateFormats = new ArrayList<>();
-            supportedDateFormats.add(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa"));
+            supportedDateFormats.add(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa", Locale.US));
             supportedDateFormats.add(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
             supportedDateFormats.add(new SimpleDateFormat("", Locale.KOREA));
             supportedDateFormats.add(new SimpleDateFormat("", Locale.forLanguageTag("")));
