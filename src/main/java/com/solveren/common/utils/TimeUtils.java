@@ -211,8 +211,8 @@ public class TimeUtils {
     }
 
     /**
-     * Moves the given time into the current year, month and week of year, keeping its day of week and time
-     * of day, and moves it one week further if that time has already passed.
+     * Moves the given time into the current week of year (of the year that week belongs to), keeping its day of
+     * week and time of day, and moves it one week further if that time has already passed.
      *
      * @param calendar the calendar whose day of week and time of day are used
      * @return the next time that calendar's weekly day and time occurs
@@ -220,7 +220,8 @@ public class TimeUtils {
     public static Calendar getNextOccurringWeeklyTime(Calendar calendar) {
         Calendar nextOccurringWeeklyTime = (Calendar) calendar.clone();
         Calendar today = Calendar.getInstance();
-        transferFields(today, nextOccurringWeeklyTime, Calendar.YEAR, Calendar.MONTH, Calendar.WEEK_OF_YEAR);
+        nextOccurringWeeklyTime.setWeekDate(today.getWeekYear(), today.get(Calendar.WEEK_OF_YEAR),
+                nextOccurringWeeklyTime.get(Calendar.DAY_OF_WEEK));
         if (nextOccurringWeeklyTime.before(today)) {
             nextOccurringWeeklyTime.add(Calendar.WEEK_OF_YEAR, 1);
         }
