@@ -14,12 +14,12 @@ public class ExampleNullableListBuilder(customScalarAdapters: CustomScalarAdapte
 
     public var nonNullListNonNullItems: List<ExampleNullableItemMap> by __fields
 
-    public var nonNullListNullableItems: List<ExampleNullableItemMap> by __fields
+    public var nonNullListNullableItems: List<ExampleNullableItemMap?> by __fields
 
     /**
-     * Only the list itself can be null here. All four properties take non-null items.
+     * Only the list itself can be null here, not its items.
      */
     public var nullableListNonNullItems: List<ExampleNullableItemMap>? by __fields
 
-    public var nullableListNullableItems: List<ExampleNullableItemMap>? by __fields
+    public var nullableListNullableItems: List<ExampleNullableItemMap?>? by __fields
 }
