@@ -3906,8 +3906,6 @@ public final class DaggerAppComponent {
 
     Provider<TextServicesManager> provideTextServicesManagerProvider;
 
-    Provider<ContentDataHandler> provideTimeGoalHandlerProvider;
-
     Provider<TrustPilotApi> provideTrustPilotApiProvider;
 
     Provider<Retrofit> provideUnauthenticatedMoshiRetrofitProvider;
@@ -8086,9 +8084,6 @@ public final class DaggerAppComponent {
       this.audioResourceResolverProvider = AudioResourceResolver_Factory.create(parametersProvider);
       this.storeTaskDataHandlerProvider = StoreTaskDataHandler_Factory.create(taskRepoProvider);
       this.timeGoalHandlerProvider = TimeGoalHandler_Factory.create((Provider) goalRepoImplProvider, clockProvider, internalAnalyticsProvider);
-      // Not wrapped in DoubleCheck, so every get() builds a new TimeGoalHandler and exposes it as
-      // a ContentDataHandler.
-      this.provideTimeGoalHandlerProvider = HomeModule_Companion_ProvideTimeGoalHandlerFactory.create(timeGoalHandlerProvider);
     }
 
     /**
@@ -8215,11 +8210,11 @@ public final class DaggerAppComponent {
       this.dailyNotificationHandlerProvider = DailyNotificationHandler_Factory.create(this.clockProvider, this.sXEN607NotificationSchedulerProvider);
       this.storeModuleChoiceHandlerProvider = StoreModuleChoiceHandler_Factory.create(this.clockProvider, this.programRepoProvider, this.userEventsRepoProvider);
       this.supporterPlanArticleHandlerProvider = SupporterPlanArticleHandler_Factory.create(this.accountRepoProvider, (Provider) this.iterableAnalyticsImplProvider, this.provideLegacyMixpanelClientProvider, this.moshiProvider, this.profilePreferencesProvider);
-      // All seven handler providers must be assigned before this set is built. Builder sizes are 7
+      // All six handler providers must be assigned before this set is built. Builder sizes are 6
       // individual providers and 0 collection providers, so adding a handler means changing the
       // first count too. The result is a Set, so contributions that compare equal collapse into
       // one element. Every get() builds a fresh set, calling each unscoped handler factory again.
-      this.setOfContentDataHandlerProvider = SetFactory.<ContentDataHandler>builder(7, 0).addProvider(this.provideTimeGoalHandlerProvider).addProvider(this.accountabilityBuddyHandlerProvider).addProvider(this.internalAnalyticsHandlerProvider).addProvider(this.dailyNotificationHandlerProvider).addProvider(this.storeModuleChoiceHandlerProvider).addProvider(this.timeGoalHandlerProvider).addProvider(this.supporterPlanArticleHandlerProvider).build();
+      this.setOfContentDataHandlerProvider = SetFactory.<ContentDataHandler>builder(6, 0).addProvider(this.accountabilityBuddyHandlerProvider).addProvider(this.internalAnalyticsHandlerProvider).addProvider(this.dailyNotificationHandlerProvider).addProvider(this.storeModuleChoiceHandlerProvider).addProvider(this.timeGoalHandlerProvider).addProvider(this.supporterPlanArticleHandlerProvider).build();
       // This reads the handler set assigned just above. Moving this line earlier would capture a
       // null set provider.
       this.contentDataManagerProvider = ContentDataManager_Factory.create(this.moshiProvider, this.storeTaskDataHandlerProvider, this.setOfContentDataHandlerProvider);
@@ -13241,7 +13236,7 @@ public final class DaggerAppComponent {
     Set<ContentDataHandler> setOfContentDataHandler() {
       // This builds every handler again on each call; callers that store a handler will not see
       // later calls' instances.
-      return ImmutableSet.<ContentDataHandler>of(provideTimeGoalHandler(), accountabilityBuddyHandler(), internalAnalyticsHandler(), dailyNotificationHandler(), storeModuleChoiceHandler(), timeGoalHandler(), supporterPlanArticleHandler());
+      return ImmutableSet.<ContentDataHandler>of(accountabilityBuddyHandler(), internalAnalyticsHandler(), dailyNotificationHandler(), storeModuleChoiceHandler(), timeGoalHandler(), supporterPlanArticleHandler());
     }
 
     Set<JsonAdapter<?, ?>> setOfJsonAdapterOfAnd() {
@@ -14467,10 +14462,6 @@ public final class DaggerAppComponent {
 
     ProgressIntentFactory progressIntentFactory() {
       return progressIntentFactoryProvider.get();
-    }
-
-    ContentDataHandler provideTimeGoalHandler() {
-      return provideTimeGoalHandlerProvider.get();
     }
 
     ReadingStreaksService readingStreaksService() {

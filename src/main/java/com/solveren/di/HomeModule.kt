@@ -127,9 +127,5 @@ interface HomeModule {
             impl: HomeAnalyticsReducer
         ): Home.AnalyticsReducer = impl
 
-        @Provides
-        @IntoSet
-        fun provideTimeGoalHandler(impl: TimeGoalHandler): ContentDataHandler = impl
-
     }
 }
