@@ -2,6 +2,7 @@ package com.solveren.contracts
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.solveren.contracts.android.backend.coaching.GetInboxCalendarForUfcRequestProto
 import com.solveren.contracts.android.backend.curriculum.service.GetCampaignActivityStatesRequestProto
 import com.solveren.contracts.android.content.curriculum.TrackerConfigurationProto.Tracker.Cadence
 import com.solveren.contracts.android.data_eng.ml_platform.ChatCompletionV1RequestProto
@@ -122,6 +123,12 @@ class ContractsCodecTest {
     fun campaignActivityStatesRequestKeepsAccessCode() {
         val request = GetCampaignActivityStatesRequestProto(accessCode = "ACCESS")
         assertEquals(request, GetCampaignActivityStatesRequestProto.decodeFromByteArray(request.encodeToByteArray()))
+    }
+
+    @Test
+    fun inboxRequestsKeepTheirAccessCodes() {
+        val calendar = GetInboxCalendarForUfcRequestProto(ufcAccessCode = "UFC", forTimezone = "Europe/Paris")
+        assertEquals(calendar, GetInboxCalendarForUfcRequestProto.decodeFromByteArray(calendar.encodeToByteArray()))
     }
 
     @Test

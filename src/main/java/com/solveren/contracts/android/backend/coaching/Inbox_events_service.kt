@@ -619,16 +619,17 @@ internal fun GetInboxCalendarForUfcRequestProto.Companion.decodeWithImpl(u: Mess
         }
     }
     return GetInboxCalendarForUfcRequestProto(
+        ufcAccessCode = userAccessCode,
         eventTypeFilters = ListWithSize.Builder.fixed(eventTypeFilters),
         afterTime = afterTime,
         beforeTime = beforeTime,
-        ufcAccessCode = ufcAccessCode,
+        forTimezone = ufcAccessCode,
         unknownFields = unknownFields
     )
 }
 
 /**
- * ufcAccessCode and the field-1 access code are not listed, so they come from plus. Filters
+ * ufcAccessCode and forTimezone are not listed, so they come from plus. Filters
  * concatenate, and the time bounds merge recursively.
  */
 internal fun GetInboxCalendarForUfcRequestProto.protoMergeImpl(plus: Message?): GetInboxCalendarForUfcRequestProto =
