@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.solveren.contracts.android.backend.coaching.GetInboxCalendarForUfcRequestProto
 import com.solveren.contracts.android.backend.curriculum.service.GetCampaignActivityStatesRequestProto
+import com.solveren.contracts.android.content.curriculum.ArticleAssignmentProto
 import com.solveren.contracts.android.content.curriculum.TrackerConfigurationProto.Tracker.Cadence
 import com.solveren.contracts.android.data_eng.ml_platform.ChatCompletionV1RequestProto
 import com.solveren.contracts.android.data_eng.ml_platform.chat.ChatMessageProto
@@ -129,6 +130,14 @@ class ContractsCodecTest {
     fun inboxRequestsKeepTheirAccessCodes() {
         val calendar = GetInboxCalendarForUfcRequestProto(ufcAccessCode = "UFC", forTimezone = "Europe/Paris")
         assertEquals(calendar, GetInboxCalendarForUfcRequestProto.decodeFromByteArray(calendar.encodeToByteArray()))
+    }
+
+    @Test
+    fun enumValuesAreReadByName() {
+        assertSame(
+            ArticleAssignmentProto.TargetPlatform.IOS,
+            ArticleAssignmentProto.decodeFromJsonString("{\"targetPlatform\": \"IOS\"}").targetPlatform
+        )
     }
 
     @Test

@@ -114,7 +114,7 @@ public data class ArticleAssignmentProto(
 
     public object UNKNOWN : TargetPlatform(value = 0, name = "UNKNOWN")
 
-    public object IOS : TargetPlatform(value = 1, name = "")
+    public object IOS : TargetPlatform(value = 1, name = "IOS")
 
     public object ANDROID : TargetPlatform(value = 2, name = "ANDROID")
 
