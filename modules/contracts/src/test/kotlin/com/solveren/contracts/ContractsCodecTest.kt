@@ -22,6 +22,7 @@ import com.solveren.contracts.android.noom_configuration.SendbirdConfigProto.Sen
 import com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto
 import com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig
 import com.solveren.contracts.android.proto.fromJson
+import com.solveren.contracts.android.usermodel.baselined.features.PremiumWorkoutPlanProto.FitonWorkoutPlan
 import com.solveren.contracts.android.proto.fromJsonOrNull
 import com.solveren.contracts.android.proto.toJson
 import com.solveren.contracts.android.events.tools.UserToolsStateUpdatedProto
@@ -137,6 +138,10 @@ class ContractsCodecTest {
         assertSame(
             ArticleAssignmentProto.TargetPlatform.IOS,
             ArticleAssignmentProto.decodeFromJsonString("{\"targetPlatform\": \"IOS\"}").targetPlatform
+        )
+        assertSame(
+            FitonWorkoutPlan.WorkoutIntensity.Value.LOW,
+            FitonWorkoutPlan.decodeFromJsonString("{\"workoutIntensity\": \"LOW\"}").workoutIntensity
         )
     }
 

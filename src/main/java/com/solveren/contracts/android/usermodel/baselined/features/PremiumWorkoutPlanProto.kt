@@ -117,7 +117,7 @@ data class PremiumWorkoutPlanProto(
 
                 object UNKNOWN : Value(0, "UNKNOWN")
 
-                object LOW : Value(1, "")
+                object LOW : Value(1, "LOW")
 
                 object MEDIUM : Value(2, "MEDIUM")
 
