@@ -26,6 +26,7 @@ import com.solveren.contracts.android.usermodel.baselined.features.PremiumWorkou
 import com.solveren.contracts.android.proto.fromJsonOrNull
 import com.solveren.contracts.android.proto.toJson
 import com.solveren.contracts.android.events.tools.UserToolsStateUpdatedProto
+import com.solveren.contracts.android.example.ValidationExampleProto
 import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto
 import com.solveren.contracts.android.experimental.eda.proxy.PutEventsRequestProto
 import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto.NestedMessage
@@ -143,6 +144,12 @@ class ContractsCodecTest {
             FitonWorkoutPlan.WorkoutIntensity.Value.LOW,
             FitonWorkoutPlan.decodeFromJsonString("{\"workoutIntensity\": \"LOW\"}").workoutIntensity
         )
+    }
+
+    @Test
+    fun fieldsAreWrittenAndReadUnderTheirJsonNames() {
+        val ids = ValidationExampleProto(id1 = 1, id2 = 2)
+        assertEquals(ids, ValidationExampleProto.decodeFromJsonString(ids.encodeToJsonString()))
     }
 
     @Test

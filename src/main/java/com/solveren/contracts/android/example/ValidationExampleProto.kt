@@ -25,10 +25,10 @@ data class ValidationExampleProto(
             fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "",
+                    name = "id1",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int32(true),
-                    jsonName = "",
+                    jsonName = "id1",
                     value = ValidationExampleProto::id1,
                     // Custom field option 20210608 kept as a raw length-delimited value
                     options = FieldOptions(
@@ -39,10 +39,10 @@ data class ValidationExampleProto(
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "",
+                    name = "id2",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int32(true),
-                    jsonName = "",
+                    jsonName = "id2",
                     value = ValidationExampleProto::id2,
                     options = FieldOptions(
                         unknownFields = mapOf(
