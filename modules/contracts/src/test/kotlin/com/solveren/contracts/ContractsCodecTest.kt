@@ -23,6 +23,7 @@ import com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationCo
 import com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig
 import com.solveren.contracts.android.proto.fromJson
 import com.solveren.contracts.android.usermodel.baselined.features.PremiumWorkoutPlanProto.FitonWorkoutPlan
+import com.solveren.contracts.android.usermodel.experiments.Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments
 import com.solveren.contracts.android.proto.fromJsonOrNull
 import com.solveren.contracts.android.proto.toJson
 import com.solveren.contracts.android.events.tools.UserToolsStateUpdatedProto
@@ -38,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import pbandk.UnknownField
 import pbandk.decodeFromByteArray
@@ -150,6 +152,9 @@ class ContractsCodecTest {
     fun fieldsAreWrittenAndReadUnderTheirJsonNames() {
         val ids = ValidationExampleProto(id1 = 1, id2 = 2)
         assertEquals(ids, ValidationExampleProto.decodeFromJsonString(ids.encodeToJsonString()))
+        val enrollments = ArticleCampaignEnrollments.decodeFromJsonString("{\"sxEn659\": {\"campaignName\": \"sx\"}}")
+        assertEquals("sx", enrollments.sxEn659?.campaignName)
+        assertTrue(enrollments.toString(), enrollments.toString().contains(", sxEn659="))
     }
 
     @Test

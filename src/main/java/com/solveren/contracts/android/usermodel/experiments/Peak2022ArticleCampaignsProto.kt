@@ -90,7 +90,7 @@ data class Peak2022ArticleCampaignsProto(
 
         override fun toString(): String =
             "ArticleCampaignEnrollments(peak2022WeightScale=" + peak2022WeightScale + ", peak2022Summit=" +
-                peak2022Summit + ", emplEx13=" + emplEx13 + "" + sxEn659 + ", b2bPrivacyPolicyUpdate=" +
+                peak2022Summit + ", emplEx13=" + emplEx13 + ", sxEn659=" + sxEn659 + ", b2bPrivacyPolicyUpdate=" +
                 b2bPrivacyPolicyUpdate + ", unknownFields=" + unknownFields + ")"
 
         companion object : Message.Companion<ArticleCampaignEnrollments> {
@@ -131,10 +131,10 @@ data class Peak2022ArticleCampaignsProto(
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
-                            name = "",
+                            name = "sx_en_659",
                             number = 4,
                             type = FieldDescriptor.Type.Message(messageCompanion = ArticleCampaignEnrollment),
-                            jsonName = "",
+                            jsonName = "sxEn659",
                             value = ArticleCampaignEnrollments::sxEn659
                         ),
                         FieldDescriptor(
