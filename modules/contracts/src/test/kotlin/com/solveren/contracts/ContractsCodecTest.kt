@@ -3,6 +3,8 @@ package com.solveren.contracts
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.solveren.contracts.android.backend.coaching.GetInboxCalendarForUfcRequestProto
+import com.solveren.contracts.android.backend.coaching.GetInboxEventsForUserRequestProto
+import com.solveren.contracts.android.backend.coaching.GetInboxTasksForUserRequestProto
 import com.solveren.contracts.android.backend.curriculum.service.GetCampaignActivityStatesRequestProto
 import com.solveren.contracts.android.content.curriculum.ArticleAssignmentProto
 import com.solveren.contracts.android.content.curriculum.TrackerConfigurationProto.Tracker.Cadence
@@ -134,6 +136,10 @@ class ContractsCodecTest {
     fun inboxRequestsKeepTheirAccessCodes() {
         val calendar = GetInboxCalendarForUfcRequestProto(ufcAccessCode = "UFC", forTimezone = "Europe/Paris")
         assertEquals(calendar, GetInboxCalendarForUfcRequestProto.decodeFromByteArray(calendar.encodeToByteArray()))
+        val events = GetInboxEventsForUserRequestProto(ufcAccessCode = "UFC", userAccessCode = "USER")
+        assertEquals(events, GetInboxEventsForUserRequestProto.decodeFromByteArray(events.encodeToByteArray()))
+        val tasks = GetInboxTasksForUserRequestProto(ufcAccessCode = "UFC", userAccessCode = "USER")
+        assertEquals(tasks, GetInboxTasksForUserRequestProto.decodeFromByteArray(tasks.encodeToByteArray()))
     }
 
     @Test

@@ -198,8 +198,8 @@ internal fun GetInboxEventsForUserRequestProto.Companion.decodeWithImpl(u: Messa
     var afterPageToken: Long? = null
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
         when (fieldNum) {
-            1 -> userAccessCode = fieldVal as String
-            2 -> ufcAccessCode = fieldVal as String
+            1 -> ufcAccessCode = fieldVal as String
+            2 -> userAccessCode = fieldVal as String
             3 -> isPublicEnabled = fieldVal as Boolean
             4 -> limit = fieldVal as Int
             5 -> afterPageToken = fieldVal as Long
@@ -328,8 +328,8 @@ internal fun GetInboxTasksForUserRequestProto.Companion.decodeWithImpl(u: Messag
     var ufcAccessCode: String = ""
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
         when (fieldNum) {
-            1 -> userAccessCode = fieldVal as String
-            2 -> ufcAccessCode = fieldVal as String
+            1 -> ufcAccessCode = fieldVal as String
+            2 -> userAccessCode = fieldVal as String
         }
     }
     return GetInboxTasksForUserRequestProto(
