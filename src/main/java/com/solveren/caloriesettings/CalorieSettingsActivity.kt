@@ -62,10 +62,10 @@ class CalorieSettingsActivity : BaseFragmentActivity() {
             // Only the Initial state triggers Opened, so later recompositions do not send it
             // again.
             if (state.value is CalorieSettingsState.Initial) store.send(Opened)
-
-            startSideEffects()
         }
         setContentView(composeView)
+
+        startSideEffects()
     }
 
     @Deprecated("Deprecated in Java")
