@@ -89,7 +89,7 @@ fun CommitmentSetDialog(
                 },
                 text = {
                     Text(
-                            text = stringResource(R.string.commitment_set_modal_body),
+                            text = stringResource(R.string.commitment_set_modal_body, stringResource(R.string.my_commitments_menu_title)),
                             style = MaterialTheme.typography.body2,
                             textAlign = TextAlign.Center,
                             lineHeight = 26.sp,
