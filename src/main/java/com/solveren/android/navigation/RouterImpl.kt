@@ -3,6 +3,7 @@ package com.solveren.android.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.solveren.android.data.WebViewTitle
 import com.solveren.neonav.nav.HostActivityClassProvider
 import com.solveren.recipe.details.ui.RecipeDetailsActivity
 import com.solveren.service.deeplink.DeeplinkService
@@ -74,10 +75,12 @@ class RouterImpl @Inject internal constructor(
           showHeader: Boolean,
           enterAndExitEvents: WebViewEnterExitEvents?,
   ) {
-    // The intent carries the optional enter and exit events, or null when none are passed.
+    // The intent carries the optional enter and exit events, or null when none are passed. Without
+    // the header the page opens with no title bar.
     val intent = webViewActivityLauncher.createIntentFromUrl(
             context,
             url,
+            title = if (showHeader) WebViewTitle.FromHtml else WebViewTitle.None,
             enterAndExitEvents = enterAndExitEvents
     )
     context.startActivity(intent)
