@@ -110,9 +110,10 @@ data class BodyScanTrackerViewState(
             iconStyle = IconStyle.Tool(isComplete = false)
         )
         /**
-         * Built from the same value, so it is equal to paidAssignment under ==.
+         * An assignment after an earlier scan: its scanCount keeps it apart from paidAssignment
+         * under ==.
          */
-        val paidAssignmentSubsequent: BodyScanTrackerViewState = paidAssignment
+        val paidAssignmentSubsequent: BodyScanTrackerViewState = paidAssignment.copy(scanCount = 1)
 
         val paidProcessing: BodyScanTrackerViewState = BodyScanTrackerViewState(
             titleText = StringValue.of(R.string.bodyscan_tracker_processing_title),
