@@ -18,10 +18,8 @@ import com.solveren.userTools.ToolType
 import com.solveren.userTools.UserToolsRepo
 import com.solveren.util.time.toCurrentLocalDateTime
 
-import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDateTime
-import java.time.temporal.TemporalAdjusters
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -72,21 +70,18 @@ class BloodGlucoseGraphVisibilityRepositoryImpl @Inject constructor(
                 }
 
                 else -> {
-                    // Look back no further than one month
-                    val syncFrom = syncDate.coerceAtLeast(clock.dateTime.minusDays(MONTH_DAYS))
-                    // An older sync queries from it, clamped to 30 days back, up to this week's
-                    // Monday. Example: Wednesday now, sync 10 days ago, so it checks from then to
-                    // Monday.
-                    hasLogsForPeriod(syncFrom, clock.dateTime.firstDayOfWeek()).getOrElse { false }
+                    // Look back no further than one month, and over the whole month while the
+                    // stored flag is true, as the logs behind it may predate the sync
+                    val syncFrom = if (logsInPast == true) clock.dateTime.minusDays(MONTH_DAYS)
+                        else syncDate.coerceAtLeast(clock.dateTime.minusDays(MONTH_DAYS))
+                    // An older sync queries from it, clamped to 30 days back, up to now, the time
+                    // stored as the new sync. Example: Wednesday now, sync 10 days ago, so it
+                    // checks from then to now.
+                    hasLogsForPeriod(syncFrom, clock.dateTime).getOrElse { false }
                 }
             }
         }
     }
-
-    /**
-     * A Monday maps to itself, and the time of day is kept.
-     */
-    private fun LocalDateTime.firstDayOfWeek() = with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 
     private suspend fun hasLogsForPeriod(startDate: LocalDateTime, endDate: LocalDateTime): Result<Boolean> {
         // A null access code ends here, logged, with no query and nothing stored.
