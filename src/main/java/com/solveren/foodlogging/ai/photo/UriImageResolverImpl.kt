@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.net.Uri
 import com.solveren.foodlogging.ai.AiConfigRepo
+import java.io.IOException
 
 /**
  * Resizes a content URI image so neither side exceeds the configured maximum, keeping its aspect
@@ -16,11 +17,16 @@ internal class UriImageResolverImpl(
     private val contentResolver: ContentResolver,
 ) : UriImageResolver {
     @SuppressLint("Recycle")
-    override suspend fun getImage(uri: Uri): Bitmap {
+    override suspend fun getImage(uri: Uri): Bitmap? {
         val source = ImageDecoder.createSource(contentResolver, uri)
-        val original = ImageDecoder.decodeBitmap(source) { decoder, _, _ ->
-            decoder.setTargetSampleSize(1)
-            decoder.isMutableRequired = true
+        // A URI that cannot be opened or decoded, such as a removed file, gives no bitmap
+        val original = try {
+            ImageDecoder.decodeBitmap(source) { decoder, _, _ ->
+                decoder.setTargetSampleSize(1)
+                decoder.isMutableRequired = true
+            }
+        } catch (e: IOException) {
+            return null
         }
         val maxSize = aiConfigRepo.getConfig().photoMealLoggingConfig.imageMaxDimensionInPx
         val aspectRatio = original.width.toFloat() / original.height
