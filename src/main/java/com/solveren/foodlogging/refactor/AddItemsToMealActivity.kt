@@ -162,6 +162,23 @@ class AddItemsToMealActivity : BaseAppCompatActivity() {
         )
 
         stateSideEffects()
+        selectTab(intent)
+    }
+
+    // With CLEAR_TOP and SINGLE_TOP, a caller returning to this screen arrives here
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        selectTab(intent)
+    }
+
+    /**
+     * Switches to the tab that [returnToScreenWithTab] asked for, unless it is already shown.
+     */
+    private fun selectTab(intent: Intent) {
+        intent.getStringExtra(EXTRA_TAB)
+            ?.let { AddItemsTab.valueOf(it).tab }
+            ?.takeIf { it != store.state.value.tab.tab }
+            ?.let { store.send(FoodSearch.Action.SwitchTab(it)) }
     }
 
     override fun onResume() {
@@ -289,14 +306,15 @@ class AddItemsToMealActivity : BaseAppCompatActivity() {
     }
 
     /**
-     * Each tab is tied to the view id of its tab control.
+     * Each tab is tied to the view id of its tab control and to the screen's tab it selects.
      */
     enum class AddItemsTab(
         @IdRes val viewId: Int,
+        val tab: FoodSearchTab,
     ) {
-        FOOD_SEARCH(R.id.add_item_search_tab),
-        SAVED_MEALS(R.id.add_item_saved_meals_tab),
-        BARCODE_SCANNER(R.id.add_item_barcode_scanner_tab),
+        FOOD_SEARCH(R.id.add_item_search_tab, FoodSearchTab.Search),
+        SAVED_MEALS(R.id.add_item_saved_meals_tab, FoodSearchTab.SavedMeals),
+        BARCODE_SCANNER(R.id.add_item_barcode_scanner_tab, FoodSearchTab.Barcode),
     }
 
     private fun permissionRationaleDialog(callback: (Boolean) -> Unit) =
