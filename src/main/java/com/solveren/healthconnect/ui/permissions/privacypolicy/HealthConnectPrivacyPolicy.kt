@@ -19,10 +19,11 @@ object HealthConnectPrivacyPolicy {
 
     /**
      * privacyPolicyUrl stays null until Loaded is handled, or if the resource string does not
-     * parse as a URI.
+     * parse as a URI; isLoaded tells the two apart.
      */
     data class State(
-        val privacyPolicyUrl: URI? = null
+        val privacyPolicyUrl: URI? = null,
+        val isLoaded: Boolean = false,
     )
 
     class Reducer @Inject constructor(
@@ -49,6 +50,7 @@ object HealthConnectPrivacyPolicy {
                     }
                     state.copy(
                         privacyPolicyUrl = context.getString(urlRes).toUriOrNull(),
+                        isLoaded = true,
                     )
                 }
             }

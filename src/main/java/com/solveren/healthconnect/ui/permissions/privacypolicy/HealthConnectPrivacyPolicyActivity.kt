@@ -12,6 +12,7 @@ import com.solveren.android.showCustomTabOrWebView
 import com.solveren.healthconnect.di.ViewModels
 import com.solveren.healthconnect.di.healthConnectComponent
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
@@ -37,13 +38,13 @@ class HealthConnectPrivacyPolicyActivity : ComponentActivity() {
         lifecycleScope.launch {
             // Collection pauses below STARTED and restarts on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Show the policy if one is available, then close this screen.
-                viewModel.store.state.collect {
+                // Once loaded, show the policy if one is available, then close this screen.
+                viewModel.store.state.filter { it.isLoaded }.collect {
                     it.privacyPolicyUrl?.let { url ->
                         webService.showCustomTabOrWebView(url, this@HealthConnectPrivacyPolicyActivity).await()
                     }
-                    // Runs for the first state collected, URL or not; with a URL, only after the
-                    // tab or web view call completes.
+                    // Runs for the loaded state, URL or not; with a URL, only after the tab or web
+                    // view call completes.
                     finish()
                 }
             }
