@@ -11,9 +11,15 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * Hosts the given composable content in a dialog fragment and makes the fragment
- * available to that content through [LocalDialogFragment].
+ * available to that content through [LocalDialogFragment]. The content cannot be kept in the
+ * fragment's arguments, so a fragment the system recreates has none and closes.
  */
-class ImageSelectorComposeDialogFragment(private val content: @Composable () -> Unit) : DialogFragment() {
+class ImageSelectorComposeDialogFragment(private val content: (@Composable () -> Unit)? = null) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (content == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // requireContext() throws unless the fragment is attached, and onCreateView runs only
         // while it is attached.
@@ -22,7 +28,7 @@ class ImageSelectorComposeDialogFragment(private val content: @Composable () -> 
                 // Any composable inside content that reads LocalDialogFragment gets this fragment
                 // instance.
                 CompositionLocalProvider(LocalDialogFragment provides this@ImageSelectorComposeDialogFragment) {
-                    content()
+                    content?.invoke()
                 }
             }
         }
