@@ -7,11 +7,17 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.toUpperCase
 
 /**
- * Identity offset mapping holds only while uppercasing keeps the text length, so cursor positions
- * match the typed text.
+ * Uppercasing can lengthen the text (ß becomes SS), so each offset maps through the uppercased
+ * length of the text before it, and cursor positions stay within both texts.
  */
 internal object TextAllCapsTransformation : VisualTransformation {
-    override fun filter(text: AnnotatedString): TransformedText = TransformedText(
-        text = text.toUpperCase(), offsetMapping = OffsetMapping.Identity
-    )
+    override fun filter(text: AnnotatedString): TransformedText {
+        val offsets = IntArray(text.length + 1) { text.subSequence(0, it).toUpperCase().length }
+        return TransformedText(
+            text = text.toUpperCase(), offsetMapping = object : OffsetMapping {
+                override fun originalToTransformed(offset: Int): Int = offsets[offset]
+                override fun transformedToOriginal(offset: Int): Int = offsets.indexOfLast { it <= offset }
+            }
+        )
+    }
 }
