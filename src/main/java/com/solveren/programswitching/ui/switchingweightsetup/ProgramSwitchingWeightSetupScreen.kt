@@ -165,7 +165,7 @@ fun ProgramSwitchingWeightSetupScreen(
             // Switching is only possible once both weight and height are set
             enabled = state.startingWeight != null && state.height != null,
             colors = ButtonDefaults.buttonColors(backgroundColor = NoomColor.tarocco),
-            content = { },
+            content = { Text(text = stringResource(R.string.program_switch_to_weight)) },
         )
     }
 }
