@@ -33,13 +33,13 @@ internal class PickerLayoutInfo(
 
     override fun canScrollTowardsStart(): Boolean =
         lazyListState.layoutInfo.visibleItemsInfo.firstOrNull()?.let { firstItem ->
-            firstItem.index < totalItemsCount - 1 ||
-                firstItem.offset + firstItem.size > endScrollOffset
+            firstItem.index > 0 || firstItem.offset < startScrollOffset
         } ?: false
 
     override fun canScrollTowardsEnd(): Boolean =
-        lazyListState.layoutInfo.visibleItemsInfo.firstOrNull()?.let { firstItem ->
-            firstItem.index > 0 || firstItem.offset < startScrollOffset
+        lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.let { lastItem ->
+            lastItem.index < totalItemsCount - 1 ||
+                lastItem.offset + lastItem.size > endScrollOffset
         } ?: false
 
     override val startScrollOffset: Int
