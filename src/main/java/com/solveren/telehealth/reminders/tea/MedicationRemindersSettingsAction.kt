@@ -26,7 +26,7 @@ sealed class MedicationRemindersSettingsAction {
   data object AlarmPermissionRequested : MedicationRemindersSettingsAction()
   data object Back : MedicationRemindersSettingsAction()
   /**
-   * Like TimePicked, it carries no uuid.
+   * Carries the uuid of the reminder whose save failed, with the values it had before.
    */
-  data class UpdateError(val isEnabled: Boolean, val time: LocalTime) : MedicationRemindersSettingsAction()
+  data class UpdateError(val isEnabled: Boolean, val time: LocalTime, val uuid: UUID) : MedicationRemindersSettingsAction()
 }

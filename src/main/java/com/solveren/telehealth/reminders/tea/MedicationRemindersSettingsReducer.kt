@@ -182,9 +182,9 @@ class MedicationRemindersSettingsReducer @Inject constructor(
             is MedicationRemindersSettingsAction.UpdateError -> {
                 val content = state as? MedicationRemindersSettingsState.Content ?: return state
 
-                // Rolls back only the currently selected reminder, using the values carried by the
-                // action. With no reminder selected, the state is returned unchanged.
-                return content.selectedReminder?.let { selected ->
+                // Rolls back the reminder whose save failed, named by the action's uuid, to the
+                // values the action carries. With no such reminder, the state is returned unchanged.
+                return content.settingsState.find { it.uuid == action.uuid }?.let { selected ->
                     content.copy(
                         settingsState = content.settingsState.map {
                             if (it.uuid == selected.uuid) {
@@ -244,7 +244,7 @@ class MedicationRemindersSettingsReducer @Inject constructor(
             )
         ) MedicationRemindersSettingsAction.UpdateSuccess else originalState.settingsState.first { it.uuid == uuid }
             .let {
-                MedicationRemindersSettingsAction.UpdateError(it.isEnabled, it.time)
+                MedicationRemindersSettingsAction.UpdateError(it.isEnabled, it.time, uuid)
             }
     }
 }

@@ -129,6 +129,30 @@ class MedicationRemindersSettingsActivityTest {
         again.pause().stop().destroy()
     }
 
+    @Test
+    fun aReminderWhoseSaveFailsIsShownAsItWas() {
+        System.setProperty("app.server.url", server.url())
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val accessCode = server.holdAccount("meds@example.com", "c")
+        server.holdMedication("meds@example.com", "lisinopril_dose_daily", "Lisinopril")
+        val app = RuntimeEnvironment.getApplication()
+        val accounts = app.serviceLocator().accountRepo()
+        accounts.saveAccount(Account(CredentialsType.Email, Principal("meds@example.com"), Email("meds@example.com"), AccessCode(accessCode), RefreshToken("refresh")))
+        accounts.saveAccessToken(AccessToken("token", LocalDateTime.now().plusDays(1)))
+        startProgram(app.serviceLocator().programRepo())
+
+        val screen = Robolectric.buildActivity(MedicationRemindersSettingsActivity::class.java).setup()
+        val store = ViewModelProvider(screen.get())[MedicationRemindersSettingsViewModel::class.java].store
+        val reminder = await { (store.state.value as? Content)?.settingsState?.singleOrNull() }
+        // The server can no longer be reached when the time is picked, so the save fails.
+        server.close()
+        store.send(Toggle(true, reminder.uuid))
+        store.send(TimePicked(LocalTime.of(8, 30)))
+        val shown = await { (store.state.value as? Content)?.settingsState?.singleOrNull()?.takeIf { !it.isEnabled } }
+        assertEquals(Pair(reminder.uuid, reminder.time), Pair(shown.uuid, shown.time))
+        screen.pause().stop().destroy()
+    }
+
     /** The user's program (the medication list is asked for the current one), as the data sync hands it to the program repo. */
     @Suppress("UNCHECKED_CAST")
     private fun startProgram(programs: ProgramRepo) = runBlocking {
