@@ -45,9 +45,15 @@ class SuccessKitDataFilterImpl @Inject constructor(
      * Emits again whenever any item's flag changes, keeping the items in their original order.
      */
     private fun enabledItems(section: Section): Flow<List<SectionItem>> =
-        combine(
-            section.sectionItems.map { itemIfEnabled(it) }
-        ) { it.filterNotNull() }
+        // combine over an empty list of flows never emits, so a section without items emits its
+        // empty list here; sectionsContainingItems then drops it.
+        if (section.sectionItems.isEmpty()) {
+            flowOf(listOf())
+        } else {
+            combine(
+                section.sectionItems.map { itemIfEnabled(it) }
+            ) { it.filterNotNull() }
+        }
 
     // Emits the item while it is enabled, null otherwise.
     private fun itemIfEnabled(sectionItem: SectionItem): Flow<SectionItem?> =
