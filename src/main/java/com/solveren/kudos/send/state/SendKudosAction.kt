@@ -27,6 +27,9 @@ sealed interface SendKudosAction {
 	 */
 	data object SendKudo : SendKudosAction
 	
+	/** Sent when sending the kudo fails, so the reducer clears isSending. */
+	data object SendFailed : SendKudosAction
+	
 	/** Navigation actions used for accompanying state changes */
 	data class Navigate(val navIntent: NavigationIntent) : SendKudosAction
 	

@@ -40,10 +40,15 @@ data class SendKudosReducer @Inject constructor(
 					state
 				} else {
 					single {
-						kudosRepo.sendKudo(
-							state.receiver.accessCode,
-							state.selectedKudo
-						)
+						try {
+							kudosRepo.sendKudo(
+								state.receiver.accessCode,
+								state.selectedKudo
+							)
+						} catch (error: Exception) {
+							// A failed send ends the sending state, so the kudo can be given again.
+							return@single SendKudosAction.SendFailed
+						}
 						// This throws when no profile exists, after the kudo was already sent.
 						val profile = profileRepo.profile()!!
 						SendKudosAction.Navigate(
@@ -54,10 +59,11 @@ data class SendKudosReducer @Inject constructor(
 						)
 					}
 					// Loading is set immediately, while the send effect completes later with
-					// Navigate.
+					// Navigate, or with SendFailed when the send fails.
 					state.copy(isSending = true)
 				}
 			}
+			SendKudosAction.SendFailed -> state.copy(isSending = false)
 			is SendKudosAction.Navigate -> state.copy(navigationIntent = action.navIntent)
 			SendKudosAction.Navigated -> state.copy(navigationIntent = null)
 		}

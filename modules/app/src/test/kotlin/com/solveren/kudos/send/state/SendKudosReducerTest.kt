@@ -74,6 +74,20 @@ class SendKudosReducerTest {
         assertEquals(emptyList<Any>(), server.kudosOf("BEN00002"))
     }
 
+    @Test
+    fun aFailedSendLetsTheKudoBeGivenAgain() {
+        val store = storeOfTheScreen()
+        store.send(SendKudosAction.Load)
+        await { store.state.value.takeIf { it.availableKudos.isNotEmpty() } }
+        store.send(SendKudosAction.SelectKudo(KudoTypeId(2)))
+
+        // The server can no longer be reached when the kudo is given.
+        server.close()
+        store.send(SendKudosAction.SendKudo)
+        val failed = await { store.state.value.takeIf { !it.isSending } }
+        assertEquals(Pair(KudoTypeId(2), null), Pair(failed.selectedKudo, failed.navigationIntent))
+    }
+
     private fun storeOfTheScreen(): com.solveren.tea.Store<SendKudosState, SendKudosAction> {
         // The app's network set-up reads the device id and its server's URL when it builds the graph.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
