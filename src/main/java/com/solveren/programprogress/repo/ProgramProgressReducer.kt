@@ -4,6 +4,7 @@ import arrow.core.NonEmptyList
 import com.solveren.account.AccessCodeRepo
 import com.solveren.curriculum.CurriculumResetService
 import com.solveren.program.ProgramRepo
+import com.solveren.program.curriculum.ArticleTrigger
 import com.solveren.program.partition.ProgramModuleId
 import com.solveren.program.waitForDataReady
 import com.solveren.programprogress.LastReached
@@ -241,7 +242,8 @@ class ProgramProgressReducer @Inject constructor(
         forDate = date,
         ordering = QueryOrdering.Ascending,
       )
-          .mapNotNull { it.firstOrNull() }
+          // Only an article that asks for a program progress refresh is watched.
+          .mapNotNull { tasks -> tasks.firstOrNull { ArticleTrigger.REFRESH_PROGRAM_PROGRESS in it.config.articleTriggers } }
           // Refreshes each time the newest completed article is this task's article.
           .transformLatest<ArticleCurriculumDayTask, Action.Refresh> { task -> ArticleRefreshTriggerFlatMapLatest(this@ProgramProgressReducer)(this, task) }
     }
