@@ -5,8 +5,8 @@ import com.solveren.usermodel.data.baseline.features.premium.workoutplan.Premium
 
 internal class ActiveMoveStatusMapper() {
     /**
-     * A null plan counts as inactive; the slides flag passes through.
+     * A null plan counts as inactive; the tool's enabled flag passes through.
      */
-    suspend operator fun invoke(workoutPlan: PremiumWorkoutPlan?, shouldShowSlides: Boolean) =
-        MoveStatus.Active(workoutPlan?.active == true, shouldShowSlides)
+    suspend operator fun invoke(workoutPlan: PremiumWorkoutPlan?, isToolEnabled: Boolean) =
+        MoveStatus.Active(isPremiumWorkoutPlanActive = workoutPlan?.active == true, isToolEnabled = isToolEnabled)
 }
