@@ -38,7 +38,12 @@ abstract class ActivitySimpleAction(
             ActivitySootheSimpleAction.TYPE_NAME,
             ActivitySpaceSimpleAction.TYPE_NAME,
             ActivityToolkitSimpleAction.TYPE_NAME,
-            ActivityWavesSimpleAction.TYPE_NAME
+            ActivityWavesSimpleAction.TYPE_NAME,
+            ActivityBreathingSimpleAction.TYPE_NAME,
+            ActivityMeditationSimpleAction.TYPE_NAME,
+            ActivityRapidReliefSimpleAction.TYPE_NAME,
+            ActivityRideTheWaveSimpleAction.TYPE_NAME,
+            ActivityReframeToolSimpleAction.TYPE_NAME
         )
     }
 }
