@@ -145,10 +145,9 @@ class RewardsRepoImpl @Inject constructor(
     }
 
   override suspend fun levels(): Result<RewardsLevels> {
-    // This is outside runCatching, so a missing access code throws instead of returning a failed
-    // Result.
-    val accessCode = checkNotNull(accessCodeRepo.accessCode())
     return runCatching {
+      // A missing access code fails the Result, as a failed query does.
+      val accessCode = checkNotNull(accessCodeRepo.accessCode())
       val response = checkNotNull(graphqlService.query(RewardsLevelsQuery(accessCode.value))) {
         "No response for the rewards levels query"
       }

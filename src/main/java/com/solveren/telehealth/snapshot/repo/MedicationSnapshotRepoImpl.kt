@@ -54,13 +54,12 @@ class MedicationSnapshotRepoImpl @Inject constructor(
     }
 
     override suspend fun snapshot(): Result<MedicationSnapshot> {
-        // This throws rather than returning a failure. Only problems after this point are wrapped
-        // in Result.
-        val accessCode = checkNotNull(accessCodeRepo.accessCode())
         val weightUnit = userSettings.weightUnit()
 
-        // A null weight unit fails inside this try, so it becomes a failure result.
+        // A missing access code or a null weight unit fails inside this try, so each becomes a
+        // failure result.
         val queryResult = try {
+            val accessCode = checkNotNull(accessCodeRepo.accessCode())
             val query = WeightMedsSnapshotQuery(
                 accessCode.value,
                 Optional.present(weightUnit!!.toPreferredWeightUnit()),
