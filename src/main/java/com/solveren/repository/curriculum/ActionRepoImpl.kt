@@ -205,10 +205,10 @@ class ActionRepoImpl @Inject constructor(
     }
 
     override suspend fun delete(uuids: List<UUID>) {
-        deleteInternal(uuids)
         for (uuid in uuids) {
             deleteOperation(uuid)
         }
+        deleteInternal(uuids)
     }
 
     override fun deleteInternal(uuids: List<UUID>) {
@@ -229,8 +229,8 @@ class ActionRepoImpl @Inject constructor(
     }
 
     override suspend fun delete(uuid: UUID) {
-        deleteInternal(listOf(uuid))
         deleteOperation(uuid)
+        deleteInternal(listOf(uuid))
     }
 
     /**
