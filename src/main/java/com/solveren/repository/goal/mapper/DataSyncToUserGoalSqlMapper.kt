@@ -132,11 +132,11 @@ private fun UserGoalDataSyncPayload.Reading.toReadingData() = UserGoalData.Readi
 )
 
 /**
- * targetInLiters wins when both are set. Neither set throws JsonDataException instead of storing a
- * target.
+ * targetInLiters wins when both are set; targetGlasses is read as glasses. Neither set throws
+ * JsonDataException instead of storing a target.
  */
 private fun UserGoalDataSyncPayload.Water.toWaterData() = UserGoalData.Water(
-    Measurement(targetInLiters ?: targetGlasses ?: throw JsonDataException("No `targetInLiters` or `targetGlasses` set"), Volume.Liters)
+    targetInLiters?.let { Measurement(it, Volume.Liters) } ?: targetGlasses?.let { Measurement(it, Volume.Glasses) } ?: throw JsonDataException("No `targetInLiters` or `targetGlasses` set")
 )
 
 private fun UserGoalDataSyncPayload.WeightLoss.toWeightLossData(): UserGoalData.WeightLoss =
