@@ -111,10 +111,10 @@ public interface TaskQueries : Transacter {
 
   public fun <T : Any> getByUuid(uuid: UUID, mapper: (
     UUID,
-    Task.TaskType,
+    Task.TaskType?,
     String?,
-    LocalDateTime,
-    Float
+    LocalDateTime?,
+    Float?
   ) -> T): Query<T>
 
   public fun getByUuid(uuid: UUID): Query<Goals>

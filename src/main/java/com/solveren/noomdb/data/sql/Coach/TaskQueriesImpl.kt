@@ -382,23 +382,19 @@ internal class TaskQueriesImpl(
 
   internal val getDateOfLatestScoredTask: MutableList<Query<*>> = copyOnWriteList()
 
-  /**
-   * The uuid, type, time and score columns are read with !!, so a row with a NULL in any of them
-   * throws here.
-   */
   public override fun <T : Any> getByUuid(uuid: UUID, mapper: (
     uuid: UUID,
-    type: TaskType,
+    type: TaskType?,
     goalJsonString: String?,
-    time: LocalDateTime,
-    score: Float
+    time: LocalDateTime?,
+    score: Float?
   ) -> T): Query<T> = GetByUuidQuery(uuid) { cursor ->
     mapper(
       database.goalsAdapter.uuidAdapter.decode(cursor.getBytes(0)!!),
-      database.goalsAdapter.typeAdapter.decode(cursor.getString(1)!!),
+      cursor.getString(1)?.let { database.goalsAdapter.typeAdapter.decode(it) },
       cursor.getString(2),
-      database.goalsAdapter.timeAdapter.decode(cursor.getString(3)!!),
-      cursor.getDouble(4)!!.toFloat()
+      cursor.getString(3)?.let { database.goalsAdapter.timeAdapter.decode(it) },
+      cursor.getDouble(4)?.toFloat()
     )
   }
 
