@@ -99,10 +99,10 @@ public class RecipeListFragment extends ListFragment {
 	
 	private void initializeWithMasterFoodsDb(PreloadedDatabase<MasterFoodsDatabaseDefinition> database) {
 
-		// Only on the first load: shows the list and adds the footer once, before any adapter is
+		// Every load shows the list again; only the first adds the footer, before any adapter is
 		// set.
+		loadingViewController.showMainView();
 		if (adapter == null) {
-			loadingViewController.showMainView();
 			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			getListView().addFooterView(inflater.inflate(R.layout.recipe_list_footer, null));
 		}
