@@ -55,8 +55,9 @@ public class LocalDatabaseController<R extends PreloadedDatabaseDefinition<R>>
     /**
      * Returns null for a null list or when nothing matches. With no locale, only a file without a
      * language code qualifies. Otherwise an exact language and country match wins over a file
-     * whose locale has no country, so "fr_FR" beats "fr" for fr-FR. The map is a HashMap, so when
-     * several files qualify, which one is returned is not ordered.
+     * whose locale has no country, so "fr_FR" beats "fr" for fr-FR, and among those "fr" beats
+     * "de". The map is a HashMap, so when several files qualify, which one is returned is not
+     * ordered.
      */
     @VisibleForTesting
     static String getFileNameFromFileList(String[] fileList, String databaseName, final Locale currentLocale)
@@ -80,7 +81,7 @@ public class LocalDatabaseController<R extends PreloadedDatabaseDefinition<R>>
             return dbPath;
         }
 
-        dbPath = findLanguageSpecificDb(dbFilesToLocales);
+        dbPath = findLanguageSpecificDb(dbFilesToLocales, currentLocale);
         return dbPath;
     }
 
@@ -102,19 +103,28 @@ public class LocalDatabaseController<R extends PreloadedDatabaseDefinition<R>>
     }
 
     @Nullable
-    private static String findLanguageSpecificDb(@NotNull Map<String, Locale> fileLocaleMap)
+    private static String findLanguageSpecificDb(@NotNull Map<String, Locale> fileLocaleMap, @NotNull Locale currentLocale)
     {
+        String otherLanguageFileName = null;
         for (Map.Entry<String, Locale> entry : fileLocaleMap.entrySet())
         {
             String fileName = entry.getKey();
             Locale dbLocale = entry.getValue();
-            // This matches on an empty country alone; the language is not compared here.
+            // A file without a country in the current language wins; one in another language is
+            // kept for a folder that has none in it, such as the default folder after a miss.
             if (dbLocale != null && StringUtilsKt.isEmpty(dbLocale.getCountry()))
             {
-                return fileName;
+                if (currentLocale.getLanguage().equals(dbLocale.getLanguage()))
+                {
+                    return fileName;
+                }
+                if (otherLanguageFileName == null)
+                {
+                    otherLanguageFileName = fileName;
+                }
             }
         }
-        return null;
+        return otherLanguageFileName;
     }
 
     @Nullable

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
+import java.util.Locale
 
 /**
  * The foods database as the app's start requests it: its manager finds the file shipped in the
@@ -57,6 +58,13 @@ class PreloadedDatabaseManagerTest {
         val foods = SqliteAbstraction.onAndroid(database.database)
         assertEquals(emptyList<Any>(), FullTextSearch(foods, "apple", SearchSpeedProfilingInformation(AndroidMonotonicClock())).ftsSearchResults)
         assertEquals(emptyList<Any>(), FoodCategoryTable(foods).all)
+    }
+
+    @Test
+    fun aFileWithoutCountryInTheCurrentLanguageIsChosenOverOneInAnother() {
+        val files = arrayOf("foods.fr.6.1.FULL.dat.zip", "foods.de.6.1.FULL.dat.zip")
+
+        assertEquals("foods.de.6.1.FULL.dat.zip", LocalDatabaseController.getFileNameFromFileList(files, "foods", Locale.GERMANY))
     }
 
     @Test
