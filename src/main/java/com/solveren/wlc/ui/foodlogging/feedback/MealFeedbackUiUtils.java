@@ -68,8 +68,6 @@ public class MealFeedbackUiUtils {
             infoTextTextView.setVisibility(View.VISIBLE);
         }
 
-      textTextView.setVisibility(View.GONE);
-
         addInfoDialog(context, view, dialogHeadlineResId, dialogTextResId);
         return view;
     }
