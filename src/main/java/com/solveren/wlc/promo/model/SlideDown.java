@@ -16,6 +16,9 @@ public class SlideDown extends BasePromoElement
     @StringRes
     public final int textResId;
 
+    @StringRes
+    public final int buttonTextResId;
+
     @DrawableRes
     public final int iconResId;
 
@@ -32,6 +35,7 @@ public class SlideDown extends BasePromoElement
         super(builder);
         this.titleResId = builder.titleResId;
         this.textResId = builder.textResId;
+        this.buttonTextResId = builder.buttonTextResId;
         this.iconResId = builder.iconResId;
         this.layoutResId = builder.layoutResId;
         this.discountPercent = builder.discountPercent;
