@@ -66,6 +66,14 @@ public abstract class CallbackAdapter implements Callback {
 				}
 			};
 		} else {
+			// The whole body is buffered here, on OkHttp's thread, so that reading it on the main
+			// thread reads no network.
+			try {
+				response.body().source().request(Long.MAX_VALUE);
+			} catch (IOException e) {
+				onFailure(call, e);
+				return;
+			}
 			callbackNotification = new Runnable() {
 				@Override
 				public void run() {
@@ -77,8 +85,8 @@ public abstract class CallbackAdapter implements Callback {
 	}
 
 	/**
-	 * Reads the whole body on the callback thread, which is the main thread when runOnMainThread
-	 * is true. A read IOException goes to onFailure.
+	 * Reads the body, which onResponse has buffered, on the callback thread, which is the main
+	 * thread when runOnMainThread is true. A read IOException goes to onFailure.
 	 */
 	protected void onSuccess(@Nullable Response response) {
 		if (response == null) {
