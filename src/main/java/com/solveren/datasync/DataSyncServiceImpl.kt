@@ -12,6 +12,7 @@ import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 @Singleton
@@ -69,15 +70,12 @@ class DataSyncServiceImpl @Inject constructor(
 
   // callers of this function will await receiving the next result from the results flow
   override suspend fun sync(): DataSyncResult {
-    actor.send(Message.Sync)
-
-    // The next result emitted by any run, sync or restore; results has no replay.
-    return results.first()
+    // The next result emitted by any run, sync or restore; results has no replay, so the request
+    // is sent only once this caller is subscribed, and a run that ends at once is not missed.
+    return results.onSubscription { actor.send(Message.Sync) }.first()
   }
 
   override suspend fun restore(): DataSyncResult {
-    actor.send(Message.Restore)
-
-    return results.first()
+    return results.onSubscription { actor.send(Message.Restore) }.first()
   }
 }
