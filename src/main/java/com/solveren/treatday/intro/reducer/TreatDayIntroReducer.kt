@@ -52,7 +52,7 @@ class TreatDayIntroReducer @Inject constructor(
 						ErrorOccurred(e)
 					}
 				}
-				// The state stays Initial until the loaded result arrives as DataLoaded.
+				// The state stays Initial until the loaded result arrives as DataLoaded or ErrorOccurred.
 				state
 			} else {
 				illegalStateTransition(state, action)
@@ -68,7 +68,16 @@ class TreatDayIntroReducer @Inject constructor(
 		} else {
 			illegalStateTransition(state, action)
 		}
-		is ErrorOccurred -> {
+		is ErrorOccurred -> if (state is Initial && action.error !is IllegalStateException) {
+			// A failed load leaves no mode, and the screen would stay blank, so it shows the default
+			// mode; an invalid transition, such as back while loading, keeps the state.
+			Content(
+				origin = state.origin,
+				isKickstartEnabled = false,
+				isDay07Phase1Enabled = parameters.isDay07ImprovementsPhase1Enabled,
+				action = null
+			)
+		} else {
 			// Keep state unchanged when an error occurs
 			state
 		}
