@@ -30,6 +30,7 @@ import com.solveren.contracts.android.proto.fromJsonOrNull
 import com.solveren.contracts.android.proto.toJson
 import com.solveren.contracts.android.events.tools.UserToolsStateUpdatedProto
 import com.solveren.contracts.android.example.ValidationExampleProto
+import com.solveren.contracts.android.example.conformation.SimpleWithNotNullsProto
 import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto
 import com.solveren.contracts.android.experimental.eda.proxy.PutEventsRequestProto
 import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto.NestedMessage
@@ -158,6 +159,8 @@ class ContractsCodecTest {
     fun fieldsAreWrittenAndReadUnderTheirJsonNames() {
         val ids = ValidationExampleProto(id1 = 1, id2 = 2)
         assertEquals(ids, ValidationExampleProto.decodeFromJsonString(ids.encodeToJsonString()))
+        val simple = SimpleWithNotNullsProto(a = 1, b = "b", c = 0.5)
+        assertEquals(simple, SimpleWithNotNullsProto.decodeFromJsonString(simple.encodeToJsonString()))
         val enrollments = ArticleCampaignEnrollments.decodeFromJsonString("{\"sxEn659\": {\"campaignName\": \"sx\"}}")
         assertEquals("sx", enrollments.sxEn659?.campaignName)
         assertTrue(enrollments.toString(), enrollments.toString().contains(", sxEn659="))

@@ -35,46 +35,46 @@ public data class SimpleWithNotNullsProto(
             fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "",
+                    name = "a",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
-                    jsonName = "",
+                    jsonName = "a",
                     value = SimpleWithNotNullsProto::a,
                     options = FieldOptions(unknownFields = mapOf(20210608 to UnknownField(20210608, listOf(UnknownField.Value(2, byteArrayOf())))))
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "",
+                    name = "b",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                    jsonName = "",
+                    jsonName = "b",
                     value = SimpleWithNotNullsProto::b,
                     options = FieldOptions(unknownFields = mapOf(20210608 to UnknownField(20210608, listOf(UnknownField.Value(2, byteArrayOf())))))
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "",
+                    name = "c",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Double(hasPresence = true),
-                    jsonName = "",
+                    jsonName = "c",
                     value = SimpleWithNotNullsProto::c,
                     options = FieldOptions(unknownFields = mapOf(20210608 to UnknownField(20210608, listOf(UnknownField.Value(2, byteArrayOf())))))
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "",
+                    name = "d",
                     number = 4,
                     type = FieldDescriptor.Type.Enum(enumCompanion = SimpleWithNotNullsProto.EnumType.Companion, hasPresence = true),
-                    jsonName = "",
+                    jsonName = "d",
                     value = SimpleWithNotNullsProto::d,
                     options = FieldOptions(unknownFields = mapOf(20210608 to UnknownField(20210608, listOf(UnknownField.Value(2, byteArrayOf())))))
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "",
+                    name = "e",
                     number = 5,
                     type = FieldDescriptor.Type.Message(messageCompanion = SimpleWithNotNullsProto.NestedMessage.Companion),
-                    jsonName = "",
+                    jsonName = "e",
                     value = SimpleWithNotNullsProto::e,
                     options = FieldOptions(unknownFields = mapOf(20210608 to UnknownField(20210608, listOf(UnknownField.Value(2, byteArrayOf())))))
                 )
