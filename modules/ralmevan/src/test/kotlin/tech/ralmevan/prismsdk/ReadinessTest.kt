@@ -16,10 +16,13 @@ import org.robolectric.shadows.ShadowSensor
 import standin.camera.FrontCamera
 import tech.ralmevan.prismsdk.capture.frame.Frame
 import tech.ralmevan.prismsdk.capture.frame.Landmark
+import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFailure
+import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFeedback
 import tech.ralmevan.prismsdk.capture.readiness.level.Level
 import tech.ralmevan.prismsdk.capture.readiness.level.LevelReadinessDistributor
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseProblem
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseResult
+import tech.ralmevan.prismsdk.capture.readiness.pose.detectionFeedback
 import tech.ralmevan.prismsdk.capture.readiness.pose.validatePoseReadiness
 import tech.ralmevan.prismsdk.capture.readiness.position.PositioningProblem
 import tech.ralmevan.prismsdk.capture.readiness.position.PositioningResult
@@ -64,6 +67,14 @@ class ReadinessTest {
         val raised = validatePoseReadiness(frameOf(rightWristUp)).result
         assertEquals(PoseResult.Approved, standing)
         assertEquals(true, raised is PoseResult.Failed && PoseProblem.RIGHT_ARM_RAISED in raised.failure)
+    }
+
+    @Test
+    fun feetNotPerpendicularToTheBodyAreABadLegPose() {
+        assertEquals(
+            DetectionFeedback.Failed(DetectionFailure.BAD_LEG_POSE),
+            listOf(PoseProblem.FEET_NOT_PERPENDICULAR).detectionFeedback,
+        )
     }
 
     @Test

@@ -21,6 +21,7 @@ val List<PoseProblem>.detectionFeedback: DetectionFeedback
             PoseProblem.RIGHT_LEG_TOO_WIDE,
             PoseProblem.LEFT_LEG_NOT_SPREAD,
             PoseProblem.LEFT_LEG_TOO_WIDE,
+            PoseProblem.FEET_NOT_PERPENDICULAR,
             PoseProblem.UNEVEN_KNEES,
             PoseProblem.UNEVEN_ANKLES,
             PoseProblem.OFF_CENTER_KNEES,
