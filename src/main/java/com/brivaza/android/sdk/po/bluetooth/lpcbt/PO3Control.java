@@ -42,6 +42,7 @@ public class PO3Control extends BleBaseControl implements LPCBTDevice{
 		this.bleManager = bleManager;
 		this.service = service;
 		this.device = device;
+		this.deviceId = device.getAddress().replace(":", "");
 		this.commandSender = new PO3Command(service, device, this);
 	}
 	
