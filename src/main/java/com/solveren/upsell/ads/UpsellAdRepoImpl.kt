@@ -47,6 +47,9 @@ class UpsellAdRepoImpl @Inject constructor(
     @Io private val coroutineScope: CoroutineScope,
 ) : UpsellAdRepo {
 
+    private val adPlacements: MutableStateFlow<Map<UpsellAdLocation, List<UpsellAdData>>> = MutableStateFlow(emptyMap())
+    private val upsellAdConfig: UpsellAdEntryPointsConfigProto? by parameters.getting(upsellAdEntryPointsConfig)
+
     init {
         accessCodeRepo.accessCodeFlow()
             .filterNotNull()
@@ -56,9 +59,6 @@ class UpsellAdRepoImpl @Inject constructor(
                 adPlacements.emit(it)
             }.launchIn(coroutineScope)
     }
-
-    private val adPlacements: MutableStateFlow<Map<UpsellAdLocation, List<UpsellAdData>>> = MutableStateFlow(emptyMap())
-    private val upsellAdConfig: UpsellAdEntryPointsConfigProto? by parameters.getting(upsellAdEntryPointsConfig)
 
     /**
      * Any throw, including one escaping withRetry or from dataAssertNoErrors, is logged and turned
