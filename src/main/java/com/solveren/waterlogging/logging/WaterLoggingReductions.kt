@@ -72,9 +72,10 @@ object WaterLoggingReductions {
     ) : LoadContent {
 
         /**
-         * Exceptions from the use case or repositories are not caught here and reach the caller.
+         * Failures in the use case or repositories come back as ErrorOccurred rather than being
+         * thrown.
          */
-        override suspend fun invoke(forDate: LocalDate, isToday: Boolean): ContentLoaded {
+        override suspend fun invoke(forDate: LocalDate, isToday: Boolean): Event = try {
             val goalStateProgress = getGoalStateProgress(forDate)
             val userProgramTool = userToolsRepo.toolStates()
                 .firstOrNull()
@@ -86,7 +87,7 @@ object WaterLoggingReductions {
             // forDate comes from the loaded progress rather than the argument. The target falls
             // back to DEFAULT_WATER_GOAL, while the settings-button flag below still checks
             // whether a goal was actually set.
-            return ContentLoaded(
+            ContentLoaded(
                 progress = goalStateProgress.progress,
                 target = goalStateProgress.goal ?: DEFAULT_WATER_GOAL,
                 // The goal settings button is offered only for today; with Nx1 the tool must be
@@ -100,6 +101,8 @@ object WaterLoggingReductions {
                 shouldShowOnboarding = inlineOnboardingRepo.shouldShowInlineOnboarding(),
                 onboardingArticleUrl = inlineOnboardingRepo.articleUrls().waterArticleUrl,
             )
+        } catch (error: Throwable) {
+            ErrorOccurred(error)
         }
     }
 

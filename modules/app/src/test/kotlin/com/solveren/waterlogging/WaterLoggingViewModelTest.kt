@@ -28,14 +28,17 @@ import com.solveren.waterlogging.logging.Event
 import com.solveren.waterlogging.logging.State
 import com.solveren.waterlogging.logging.WaterLoggingReducer
 import com.solveren.waterlogging.logging.WaterLoggingReductions
+import java.io.IOException
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -173,6 +176,19 @@ class WaterLoggingViewModelTest {
         saveGoal(GoalEvent.TurnGoalOff)
 
         assertEquals(Glasses(0), shown(today).filled)
+    }
+
+    @Test
+    fun aToolsReadThatFailsIsAnErrorOfTheLoad() {
+        val offline = object : UserToolsRepo by component.userToolsRepo() {
+            override fun toolStates() = flow<Map<ToolType, ToolState>> { throw IOException("offline") }
+        }
+        val load = WaterLoggingReductions.LoadContentImpl(
+            GetGoalStateProgressUseCase(component.waterGoalRepo(), GetWaterDayTaskProgressUseCase(component.dayTaskReader())),
+            offline, component.inlineOnboardingRepo(), component.parameters(),
+        )
+
+        assertTrue(runBlocking { load(today, true) } is Event.ErrorOccurred)
     }
 
     private fun <T : Any> await(value: () -> T?): T {
