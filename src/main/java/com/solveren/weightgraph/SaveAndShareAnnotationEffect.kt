@@ -5,12 +5,12 @@ import com.solveren.tea.flows.effects.FlowEffectBuilder
 import kotlinx.coroutines.withContext
 
 private suspend fun WeightGraphFeedbacks.saveAndShareAnnotationEvent(state: State): Event = try {
-    // These casts throw unless the content shows an annotation input with a data selection; the
-    // catch turns that into ErrorOccurred.
+    // These casts throw unless the content shows an annotation input with its own date or a data
+    // selection; the catch turns that into ErrorOccurred.
     val content = state.contentState as ContentState.Content
     val annotationInput = content.displayMessage as UserDisplayMessage.AnnotationInput
-    val selectedData = (state.contentState as ContentState.Content).selection as Selection.Data
-    val day = selectedData.task.date
+    val day = annotationInput.date
+        ?: ((state.contentState as ContentState.Content).selection as Selection.Data).task.date
 
     // With no annotation, nothing is stored and the annotation closes.
     annotationInput.annotation?.let { annotation ->

@@ -17,13 +17,20 @@ import com.solveren.account.ui.UI
 import com.solveren.android.base.ApplicationWithComponent
 import com.solveren.bodyscan.di.BodyScanComponent
 import com.solveren.caloriesettings.CalorieSettingsComponent
+import com.solveren.di.AppComponent
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.measurement.get
 import com.solveren.progress.api.TrendsConfigProvider
 import com.solveren.ui.account.AccountFlowActivity
 import com.solveren.ui.architecture.ui.ActionEvent
+import com.solveren.usertasks.WeighInAnnotation
+import com.solveren.usertasks.WeightDayTask
+import com.solveren.usertasks.task
+import com.solveren.weightgraph.data.addWeightCompletable
+import com.solveren.weightlogging.WeightGraphViewModel
 import com.solveren.weightlogging.WeightLoggingComponent
+import com.solveren.wlc.ui.measurements.WeightGraphFragment
 import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
@@ -45,7 +52,8 @@ import standin.appserver.AppServer
 /**
  * The weight trends as the trends' widget reads them (WeightTrendsDataRepo, over the app's GraphQL
  * subscription), for a user logged in through the account flow, against the app's server stood in
- * for (see AppStart): a weigh-in logged through the app's weight logging shows on its day.
+ * for (see AppStart): a weigh-in logged through the app's weight logging shows on its day. Also the
+ * weight graph's view model, as its screen builds it, saving an annotation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NoomCoachApplication::class, qualifiers = "w360dp-h800dp")
@@ -55,6 +63,7 @@ class WeightTrendsTest {
 
     @After
     fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("app.server.url")
         WorkManagerImpl.setDelegate(null)
         server.close()
@@ -77,6 +86,38 @@ class WeightTrendsTest {
         val today = shown.data.single { it.weight != null }
         assertEquals(LocalDate.now(), today.date)
         assertEquals(72.5, today.weight!![Mass.Kilograms], 0.01)
+    }
+
+    @Test
+    fun anEarlierWeighInsAnnotationSavedAndSharedIsSavedOnItsOwnDay() {
+        logIn()
+        val graph = (RuntimeEnvironment.getApplication() as ApplicationWithComponent<*>).component as AppComponent
+        val today = graph.clock().date
+        graph.weightLoggingRepo().addWeightCompletable(today.minusDays(1), 81.0).blockingAwait()
+        graph.weightLoggingRepo().addWeightCompletable(today, 80.0).blockingAwait()
+        // The graph opened on today's weigh-in; yesterday's annotation is edited from the
+        // annotations dialog, then saved with the share button.
+        val store = WeightGraphFragment().also { graph.inject(it) }.viewModels
+            .build(WeightGraphViewModel.Params(today)).create(WeightGraphViewModel::class.java).store
+        await { store.state.value.contentState as? ContentState.Content }
+        store.send(Event.EditAnnotation(WeighInAnnotation.NoteOnly("Slept well"), today.minusDays(1)))
+        store.send(Event.SaveAndShareAnnotationClick("Slept well, walked more"))
+        await { store.state.value.navigateTo as? NavigationIntent.ShareAnnotation }
+
+        val saved = runBlocking { graph.dayTaskReader().task(WeightDayTask.Id(today.minusDays(1)), WeightDayTask::class) }
+        assertEquals(WeighInAnnotation.NoteOnly("Slept well, walked more"), (saved?.recording as WeightDayTask.Record).annotation)
+    }
+
+    private fun <T : Any> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        var result = value()
+        while (result == null) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            result = value()
+        }
+        return result
     }
 
     private fun logIn() {
