@@ -58,13 +58,12 @@ class WeighInReminderService @Inject constructor(
     }
 
     /**
-     * Returns before the reminder is saved.
+     * Returns before the reminder is saved; the returned job completes once it is.
      */
-    fun setReminders(enabled: Boolean) {
+    fun setReminders(enabled: Boolean) =
         ioScope.launch {
             remindersRepo.setReminder(createWeighInReminder(enabled))
         }
-    }
 
     fun setRemindersInterstitial(show: Boolean) {
         ioScope.launch {
@@ -109,5 +108,5 @@ fun WeighInReminderService.areRemindersEnabledBlocking(): Boolean =
     runBlocking { areRemindersEnabled() }
 
 fun WeighInReminderService.setRemindersBlocking(enabled: Boolean) {
-    runBlocking { setReminders(enabled) }
+    runBlocking { setReminders(enabled).join() }
 }

@@ -2,14 +2,22 @@ package com.solveren.weighinreminders
 
 import android.app.Application
 import android.provider.Settings
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.solveren.common.android.configuration.AppConfiguration
 import com.solveren.common.android.configuration.NoomAppConfiguration
 import com.solveren.di.DaggerAppComponent
+import com.solveren.program.config.ReminderType
+import com.solveren.reminders.Reminder
+import com.solveren.reminders.RemindersRepo
 import com.solveren.reminders.assertRingsAt
 import com.solveren.reminders.firstRing
 import com.solveren.reminders.waitOnMain
 import com.solveren.weightgraph.data.addWeightCompletable
+import java.io.File
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +62,23 @@ class WeighInReminderServiceTest {
         service.setReminders(false)
         waitOnMain("the reminder turned off") { alarms.scheduledAlarms.isEmpty() }
         waitOnMain("the setting saved") { !runBlocking { service.areRemindersEnabled() } }
+    }
+
+    @Test
+    fun theBlockingSetterReturnsOnceTheReminderIsSaved() {
+        val saved = mutableListOf<Reminder>()
+        // A store that takes a moment to write, as a disk does.
+        val reminders = object : RemindersRepo {
+            override suspend fun reminders(types: List<ReminderType.Modern>) = saved.toList()
+            override suspend fun setReminder(reminder: Reminder) { delay(200); saved += reminder }
+            override suspend fun restoreReminders() = Unit
+        }
+        val service = WeighInReminderService(component.calorificSettings(), component.clock(), component.dayTaskReader(),
+            CoroutineScope(Dispatchers.IO), PreferenceDataStoreFactory.create { File(app.cacheDir, "weighin.preferences_pb") }, reminders)
+
+        service.setRemindersBlocking(true)
+
+        assertTrue(service.areRemindersEnabledBlocking())
     }
 
     @Test
