@@ -9,7 +9,7 @@ import android.view.ViewGroup
 val View.marginLayoutParams get() = layoutParams as ViewGroup.MarginLayoutParams
 
 fun View.setStartMargin(startMargin: Int) {
-    marginLayoutParams.apply {
+    layoutParams = marginLayoutParams.apply {
         // Top, end and bottom are kept, so only the start margin changes.
         val oldTopMargin = topMargin
         val oldEndMargin = marginEnd
@@ -23,7 +23,7 @@ fun View.setStartMargin(startMargin: Int) {
 }
 
 fun View.setTopMargin(topMargin: Int) {
-    marginLayoutParams.apply {
+    layoutParams = marginLayoutParams.apply {
         setMargins(leftMargin, topMargin, rightMargin, bottomMargin)
     }
 }
