@@ -138,7 +138,12 @@ public class RecipeSearchFragment extends BaseFragment {
         listView.setOnItemClickListener(adapter);
 
         listController = new RecipeListController(listView, (TextView) listView.getEmptyView(), adapter, masterFoodsDb);
-        searchController = new RecipeSearchViewController(context, listController);
+        // The search field and filter keep one controller, which searches the newest list.
+        if (searchController == null) {
+            searchController = new RecipeSearchViewController(context, listController);
+        } else {
+            searchController.setListener(listController);
+        }
 
         // Runs the first search with the current query and filter so the new list gets filled.
         searchController.doSearch();

@@ -83,6 +83,10 @@ public class RecipeSearchViewController implements SnappingRecyclerView.OnPositi
         filterSelectorView.scrollToPosition(1);
     }
 
+    public void setListener(RecipeSearchListener listener) {
+        this.listener = listener;
+    }
+
     public void doSearch() {
         String searchQuery = searchEditView.getText().toString();
 

@@ -119,7 +119,13 @@ public class RecipeSearchFragment extends BaseFragment {
         listView.setOnItemClickListener(adapter);
         listController = new RecipeListController(listView, (TextView) listView.getEmptyView(), adapter, database);
 
-        searchController = new RecipeSearchViewController(context, listController);
+        // The search field and filter keep one controller, which searches the newest list.
+        if (searchController == null) {
+            searchController = new RecipeSearchViewController(context, listController);
+        } else {
+            searchController.setListener(listController);
+            searchController.doSearch();
+        }
     }
 
     /**

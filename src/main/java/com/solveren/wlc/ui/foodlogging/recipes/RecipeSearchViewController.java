@@ -96,6 +96,10 @@ public class RecipeSearchViewController implements SnappingRecyclerView.OnPositi
         filterSelectorView.scrollToPosition(1);
     }
 
+    public void setListener(RecipeSearchListener listener) {
+        this.listener = listener;
+    }
+
     //Checks which filter is applied, and displays the recipe search results based on that filter and the search input.
     public void doSearch() {
         String searchString = searchEditView.getText().toString();
