@@ -95,6 +95,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
     private View contentFrame;
 
     private CompositeDisposable disposableBag = new CompositeDisposable();
+    private MixpanelClient.OnTweaksUpdatedListener tweaksUpdatedListener;
 
     /**
      * Builds the CCSAT survey body. The seek bar runs from 0 to 10, and its secondary progress is
@@ -183,7 +184,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
      */
     private void registerMixpanelTweaksUpdatedListener() {
         MixpanelClient mixpanelClient = MixpanelClient.getInstance();
-        mixpanelClient.addOnTweaksUpdatedListener(new MixpanelClient.OnTweaksUpdatedListener() {
+        tweaksUpdatedListener = new MixpanelClient.OnTweaksUpdatedListener() {
             @Override
             public void onTweaksUpdated() {
                 runOnUiThread(new Runnable() {
@@ -194,7 +195,8 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
                     }
                 });
             }
-        });
+        };
+        mixpanelClient.addOnTweaksUpdatedListener(tweaksUpdatedListener);
     }
 
     /**
@@ -386,6 +388,7 @@ public class HomeActivity extends AuthenticatedActivity implements FragmentConte
         // on a destroyed activity.
         reviewRequestController.stopObserving();
         disposableBag.clear();
+        MixpanelClient.getInstance().removeOnTweaksUpdatedListener(tweaksUpdatedListener);
     }
 
     @Override

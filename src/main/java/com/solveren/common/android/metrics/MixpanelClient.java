@@ -330,6 +330,10 @@ public class MixpanelClient {
         onTweaksUpdatedListeners.add(listener);
     }
 
+    public void removeOnTweaksUpdatedListener(OnTweaksUpdatedListener listener) {
+        onTweaksUpdatedListeners.remove(listener);
+    }
+
     /**
      * Does nothing for a null id, when disabled, or before identification. Otherwise it links
      * anonymousId to the current distinct id.
