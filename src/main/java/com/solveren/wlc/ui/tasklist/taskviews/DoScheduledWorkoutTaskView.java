@@ -1,6 +1,7 @@
 package com.solveren.wlc.ui.tasklist.taskviews;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.lorbebex.noom.trainer.goals.decorator.DoScheduledWorkoutTaskDecorator;
@@ -11,6 +12,9 @@ public class DoScheduledWorkoutTaskView extends BaseTaskView<DoScheduledWorkoutT
 
     public DoScheduledWorkoutTaskView(Context context, DoScheduledWorkoutTaskDecorator task) {
         super(context, task);
+        // The calorie bar goes below the title and secondary text.
+        calorieBurnProgressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        ((ViewGroup) secondaryTextView.getParent()).addView(calorieBurnProgressBar);
     }
 
     /**
